@@ -1,0 +1,15 @@
+package app.account.form;
+
+import X5.EnumEntries;
+import X5.EnumEntriesKt;
+
+/**
+ * Form input that should take focus; a null state field means no field is targeted.
+ */
+public enum FocusField {
+    ACCOUNT_NUMBER,
+    ACCOUNT_HOLDER,
+    EMAIL;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,12 @@
+package app.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at run time; encoded defaults to false when not given.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedOnly {
+    boolean encoded() default false;
+}

@@ -1,0 +1,42 @@
+package app.banner;
+
+import kotlin.Unit;
+
+import unit.DensityUtils;
+
+import constraintlayout.ConstrainScope;
+import constraintlayout.ConstrainedLayoutReference;
+import constraintlayout.VerticalAnchorable;
+import constraintlayout.HorizontalAnchorable;
+
+import jvm.Intrinsics;
+
+import functions.Function1;
+
+/**
+ * Places a line 2dp under the given reference and aligned to the parent's start. This class is
+ * used for the second reward tier.
+ */
+final class SubtitleConstraints implements Function1 {
+    final ConstrainedLayoutReference reference;
+
+    SubtitleConstraints(ConstrainedLayoutReference reference) {
+        this.reference = reference;
+    }
+
+    public final void applyConstraints(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        // Mask 4 means only the gone margin takes its default, so the 2dp margin passed here is
+        // applied.
+        HorizontalAnchorable.DefaultImpls.linkTo(
+                constrainScope.getTop(), reference.getBottom(), DensityUtils.dp(2), 0.0f, 4, null);
+        VerticalAnchorable.DefaultImpls.linkTo(
+                constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyConstraints((ConstrainScope) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.banner;
+
+import kotlin.Unit;
+
+import unit.DensityUtils;
+
+import constraintlayout.ConstrainScope;
+import constraintlayout.ConstrainedLayoutReference;
+import constraintlayout.Dimension;
+import constraintlayout.HorizontalAnchorable;
+import constraintlayout.VerticalAnchorable;
+
+import jvm.Intrinsics;
+
+import functions.Function1;
+
+/**
+ * Places the benefit line 2dp under the referenced line, spanning the full width of the parent.
+ */
+final class SummaryConstraints implements Function1 {
+    final ConstrainedLayoutReference reference;
+
+    SummaryConstraints(ConstrainedLayoutReference reference) {
+        this.reference = reference;
+    }
+
+    public final void applyConstraints(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        // The 2dp is recomputed on each apply, and mask 4 keeps it applied as the top margin.
+        float dp = DensityUtils.dp(2);
+        HorizontalAnchorable.DefaultImpls.linkTo(constrainScope.getTop(), reference.getBottom(), dp, 0.0f, 4, null);
+        VerticalAnchorable.DefaultImpls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        Dimension.Companion companion = Dimension.Companion;
+        // The width fills between the start and end links, so long benefit text wraps within the
+        // parent.
+        constrainScope.setWidth(companion.getFillToConstraints());
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyConstraints((ConstrainScope) value);
+        return Unit.INSTANCE;
+    }
+}

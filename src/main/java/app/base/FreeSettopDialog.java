@@ -1,0 +1,124 @@
+package app.base;
+
+import app.sheet.SimpleViewBindingDialogFragment;
+
+import databinding.DialogFreeSettopDiscountBinding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.core.os.BundleKt;
+
+import app.util2.AppUtils;
+
+import e6.Intrinsics;
+
+import app.util3.StringKt;
+
+import R5.TuplesKt;
+
+/**
+ * Dialog whose layout is DialogFreeSettopDiscountBinding; the title comes from the argument bundle
+ * under TITLE_KEY, so build it with Companion.newInstance.
+ */
+public final class FreeSettopDialog extends SimpleViewBindingDialogFragment<DialogFreeSettopDiscountBinding>
+{
+    public static final Companion Companion = new Companion();
+
+    public static final int SPACING;
+
+    private static final String TITLE_KEY;
+
+    static
+    {
+        SPACING = 8;
+        TITLE_KEY = "FREE_SETTOP_TITLE";
+    }
+
+    private String title = "";
+
+    public FreeSettopDialog()
+    {
+        // The inflater is a stateless singleton, so every instance shares it.
+        super(FreeSettopInflater.INSTANCE);
+    }
+
+    public static final String getTitleKey()
+    {
+        return TITLE_KEY;
+    }
+
+    @Override public void configureBottomSheet()
+    {
+        // Tapping firstText closes the dialog via Z1; this is the only close action set up here.
+        this.getDialogStyle().firstText.setOnClickListener(v -> Z1());
+    }
+
+    @Override public void unregisterBus()
+    {
+        super.unregisterBus();
+        // Outside touches and k2(false) are both turned off, so the firstText click is the only
+        // close path this class wires.
+        this.setCanceledOnTouchOutside(false);
+        this.k2(false);
+    }
+
+    @Override public void initViewModels()
+    {
+        super.initViewModels();
+        this.getDialogStyle().secondText.setText(this.title);
+
+        // The text from the layout is parsed as HTML, so markup in that string resource renders
+        // instead of showing literally.
+        CharSequence hintSpan = StringKt.toHtml(this.getDialogStyle().thirdText.getText().toString());
+        this.getDialogStyle().thirdText.setText(hintSpan);
+    }
+
+    @Override protected int applyDialogStyle()
+    {
+        Dialog dialog = this.c2();
+        Intrinsics.b(dialog);
+        Window window = dialog.getWindow();
+        Intrinsics.b(window);
+        int screenWidth = AppUtils.getScreenWidth(window.getWindowManager());
+        // The width is 60% of the screen; for example, 1080 px gives 648 px.
+        return (int) (screenWidth * .6f);
+    }
+
+    @Override public void injectMembers()
+    {
+        super.injectMembers();
+
+        final Bundle args = this.z();
+        if (args != null)
+        {
+            // String.valueOf turns a missing key into the text "null", not an empty string, so the
+            // label would show "null".
+            this.title = String.valueOf(args.getString(TITLE_KEY));
+        }
+    }
+
+
+    public static final class Companion
+    {
+        private Companion()
+        {
+        }
+
+        public final FreeSettopDialog newInstance(String title)
+        {
+            // A null title fails here, before any fragment is built.
+            Intrinsics.e(title, "title");
+
+            FreeSettopDialog fragment = new FreeSettopDialog();
+
+            final var titlePair = TuplesKt.a(FreeSettopDialog.getTitleKey(), title);
+
+            fragment.M1(BundleKt.b(titlePair));
+
+            return fragment;
+        }
+
+    } // Companion
+}

@@ -1,0 +1,206 @@
+package app.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.security.SecureRandom;
+
+import app.util2.AppUtils;
+import app.util2.MessageDialog;
+import app.util2.ToastUtil;
+
+import api.response.LoginCodeRequest;
+import api.response.ResultData;
+
+public class VerifyCodeFragment extends BaseDialogFragment {
+
+    public static class VerifyCodeFactory {
+
+        public VerifyCodeFactory(){
+
+        }
+
+        public VerifyCodeFragment create(){
+
+            VerifyCodeFragment fragment = new VerifyCodeFragment();
+
+            return fragment;
+
+        }
+    }
+
+    public interface ResultCallback {
+
+        public void onResult(boolean success);
+    }
+
+    ResultCallback resultCallback;
+
+    String verifyCode;
+
+    private int generateCode(){
+
+        int result = new SecureRandom().nextInt(1000000) + 100000;
+
+        return result;
+    }
+
+    private void adjustWidth(){
+
+        TextView resultText = h0().findViewById(R.id.text_result);
+        resultText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+
+        int margin = B().getResources().getDimensionPixelSize(R.dimen.small_padding)*4;
+
+        int width = resultText.getMeasuredWidth() + margin;
+
+        int screenSize = AppUtils.getScreenWidth(c2().getWindow().getWindowManager());
+
+        int result = (int) Math.max(Math.min(width, screenSize), screenSize * 0.3f);
+
+        c2().getWindow().getAttributes().width = result;
+    }
+
+    private void sendCode(String code, final Runnable onSuccess, final Runnable onFailure){
+
+        final LoginCodeRequest sendRequest = new LoginCodeRequest(B(), LoginCodeRequest.LoginCodeMode.MODIFY) {
+
+            @Override
+            public void onResult(int code, ResultData data) {
+
+                if(data.getResultCode().equals("Y")){
+
+                    if(onSuccess != null)
+                        onSuccess.run();
+
+                } else {
+
+                    if(onFailure != null)
+                        onFailure.run();
+                }
+            }
+        };
+
+        sendRequest.addParam("m_logincode", ""+code);
+
+        sendRequest.request(true, true);
+    }
+
+
+    public void setResultCallback(ResultCallback callback){
+
+        this.resultCallback = callback;
+    }
+
+    @Override
+    public void C0(Bundle savedInstanceState) {
+
+        super.C0(savedInstanceState);
+
+    }
+
+    @Override
+    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View root = inflater.inflate(R.layout.fragment_verifycode, container, false);
+
+        return root;
+    }
+
+    @Override
+    public void b1(View view, Bundle savedInstanceState) {
+
+        super.b1(view, savedInstanceState);
+
+        c2().setCanceledOnTouchOutside(false);
+
+        adjustWidth();
+
+        verifyCode = ""+generateCode();
+
+        this.sendCode(""+verifyCode, new Runnable(){
+
+            @Override
+            public void run() {
+
+                ((TextView) h0().findViewById(R.id.text_code)).setText(""+verifyCode);
+            }
+
+        }, new Runnable(){
+
+            @Override
+            public void run() {
+
+                ToastUtil.showToast(B(), "인증 코드를 받아올 수 없습니다.");
+                Z1();
+
+            }
+        });
+
+        View.OnClickListener verifyClick = new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+
+                if(!AppUtils.isEmpty(verifyCode) && resultCallback != null){
+
+                    final LoginCodeRequest verifyRequest = new LoginCodeRequest(VerifyCodeFragment.this.B(), LoginCodeRequest.LoginCodeMode.VIEW) {
+
+                        private void onVerified(){
+
+                            Z1();
+
+                            resultCallback.onResult(true);
+                        }
+
+                        private void onVerifyFailed(){
+
+                            if(!((Activity)getContext()).isDestroyed()) {
+                                MessageDialog md = new MessageDialog(getContext());
+                                md.setTitleText("변경 사항을 저장할 수 없습니다.");
+                                md.setOkListener(null);
+                                md.show();
+                            }
+                        }
+
+                        @Override
+                        public void onResult(int code, ResultData data) {
+                            if(data.getResultCode().equals("Y") && verifyCode.equals(data.getPages())){
+
+                                Z1();
+
+                            } else {
+
+                                sendCode("-", ()-> { onVerified(); }, ()-> { onVerifyFailed(); } );
+
+                            }
+                        }
+                    };
+
+                    verifyRequest.request(true, true);
+
+                }
+            }
+        };
+
+        h0().findViewById(R.id.button_confirm).setOnClickListener(verifyClick);
+        h0().findViewById(R.id.button_cancel).setOnClickListener(verifyClick);
+
+    }
+
+    @Override
+    protected int computeHeight() {
+
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    protected int computeWidth() {
+
+        return (int) (AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * 0.8f);
+    }
+}

@@ -1,0 +1,18 @@
+package app.callback2
+
+import response.Lte5GDraraViaImageResponse
+import unnamed.PromotionMapper
+
+class DefaultRepository(
+    private val remoteDataSource: RemoteDataSource
+) :  RequestHandler {
+
+    override suspend fun handle(): Lte5GDraraViaImageSummary? {
+        // A null or differently typed payload throws ClassCastException here instead of reaching
+        // the mapper.
+        val rd = remoteDataSource.fetchItems() as Lte5GDraraViaImageResponse
+
+        val data = PromotionMapper.map(rd)
+        return data
+    }
+}

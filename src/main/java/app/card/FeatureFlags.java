@@ -1,0 +1,12 @@
+package app.card;
+
+public abstract class FeatureFlags {
+
+    /**
+     * Always returns true; this method offers no way to change it.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

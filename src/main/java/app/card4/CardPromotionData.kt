@@ -1,0 +1,45 @@
+package app.card4
+
+class CardPromotionData(  //할인번호
+    var index: String? = null,  //할인명
+    var name: String = "",  //전용멘트
+    var exclusiveMessage: String? = null,  //할인유지기간
+    var term: Int = 0,  //포인트 옵션
+    var simpleText: String = "",  //전용멘트 복수멘트
+    var exclusiveMessageArr: Array<String>? = null,
+    var discountList: ArrayList<Any>? = null
+) {
+
+    // Equality and hash code depend only on the exclusive message array.
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o == null || javaClass != o.javaClass) return false
+
+        val that = o as CardPromotionData
+
+        if (exclusiveMessageArr != null) {
+            if (that.exclusiveMessageArr == null) return false
+            return exclusiveMessageArr.contentEquals(that.exclusiveMessageArr!!)
+        } else if (that.exclusiveMessageArr != null) {
+            return false
+        }
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return if (exclusiveMessageArr != null) exclusiveMessageArr.contentHashCode() else 0
+    }
+
+    override fun toString(): String {
+        return "CardPromotionData(" +
+                "idx=$index" +
+                ", name=$name" +
+                ", exclusiveValvoria=$exclusiveMessage" +
+                ", term=$term" +
+                ", simpleText=$simpleText" +
+                ", exclusiveValvoriaArr=" + exclusiveMessageArr.contentToString() +
+                ", discountList=$discountList" +
+                ")"
+    }
+}

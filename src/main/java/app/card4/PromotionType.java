@@ -1,0 +1,18 @@
+package app.card4;
+
+import X5.EnumEntries;
+import X5.EnumEntriesKt;
+
+/**
+ * Promotion levels of a card.
+ */
+public enum PromotionType {
+    NONE,
+    BASIC,
+    PROMOTION;
+
+    /**
+     * Built once from values(), so it keeps declaration order.
+     */
+    private static final EnumEntries<PromotionType> entries = EnumEntriesKt.enumEntries(values());
+}

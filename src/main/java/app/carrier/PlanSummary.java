@@ -1,0 +1,191 @@
+package app.carrier;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.plan4.ContractType;
+import app.plan4.TariffPlan;
+import app.timeline.TimelineKt;
+
+/**
+ * Parcelable summary of 12 and 18 month amounts, taken from timeline items for one tariff plan.
+ */
+public class PlanSummary implements Parcelable {
+    /**
+     * extra12 and extra18 are not parcelled, so they read back as 0 after a Parcel round trip.
+     */
+    int planFee12;
+    int planFee18;
+    int discount12;
+    int discount6Or18;
+    int bonus12;
+    int bonus18;
+    int promo3;
+    int promo9;
+    int dataRate12;
+    int dataRate18;
+    int extra12;
+    int extra18;
+
+    public PlanSummary(TariffPlan p){
+        // Works on a copy so that changing the contract type never alters the caller's plan.
+        TariffPlan copy = new TariffPlan(p);
+        // The limit is read while the copy is under GONGSI, before the switch to CHOICE below.
+        copy.setContractType(ContractType.GONGSI);
+        // SKT customer mode with a rate allowing choice discount forces the limit to 0.
+        int limit = copy.isCustomerMode() && copy.getCarrierType() == Carrier.SKT &&
+                copy.getRate() != null && copy.isGongsi() && copy.getRate().calcChoiceDiscount() ? 0 :
+                copy.getLimitMonths();
+        // Point option comes from the original plan, not the copy.
+        int optionAmount = p.calcPointOption();
+        // The values below are all read with the copy under CHOICE.
+        copy.setContractType(ContractType.CHOICE);
+        int defaultLimit = copy.getDefaultLimit();
+        int extraAmount = copy.getExtraAmount(true);
+        int planLimit = copy.getPlanLimit();
+        int amount = copy.calcBaseFee(true) +
+                copy.sumOptionAmounts(true, "프리미어");
+        compute(limit, optionAmount, amount, extraAmount, planLimit, defaultLimit,
+                copy.getCarrierType(), copy.getVendor(), copy.isIncludeTax());
+    }
+
+    private void compute(int limit, int optionAmount, int amount, int extraAmt, int planLimit, int defaultLimit,
+                         Carrier carrier, Carrier vendor, boolean deviceNoDisc){
+        planFee12 = TimelineKt.findEndItemInner(12, limit, carrier, vendor).getPlanFee();
+        planFee18 = TimelineKt.findEndItemInner(18, limit, carrier, vendor).getPlanFee();
+        dataRate12 = TimelineKt.findStartItemInner(12, optionAmount, carrier, vendor).getStartAmount();
+        dataRate18 = TimelineKt.findStartItemInner(18, optionAmount, carrier, vendor).getStartAmount();
+        extra12 = TimelineKt.findStartItem(12, optionAmount, carrier, vendor, defaultLimit).getStartAmount();
+        extra18 = TimelineKt.findStartItem(18, optionAmount, carrier, vendor, defaultLimit).getStartAmount();
+        bonus12 = TimelineKt.findCenterItem(12, amount, carrier, vendor, planLimit).getCenterAmount();
+        bonus18 = TimelineKt.findCenterItem(18, amount, carrier, vendor, planLimit).getCenterAmount();
+        promo3 = TimelineKt.findCenterItem(3, amount, carrier, vendor, planLimit).getCenterAmount();
+        promo9 = TimelineKt.findCenterItem(9, amount, carrier, vendor, planLimit).getCenterAmount();
+        discount12 = TimelineKt.findEndItem(12, extraAmt, carrier, vendor, defaultLimit).getDiscount();
+        // With deviceNoDisc set the second discount covers 6 months instead of 18.
+        if (deviceNoDisc) {
+            discount6Or18 = TimelineKt.findEndItem(6, extraAmt, carrier, vendor, defaultLimit).getDiscount();
+        } else{
+            discount6Or18 = TimelineKt.findEndItem(18, extraAmt, carrier, vendor, defaultLimit).getDiscount();
+        }
+    }
+
+    public int getExtra12(){
+        return extra12;
+    }
+
+    public int getExtra18(){
+        return extra18;
+    }
+
+    /**
+     * Reads the same ten ints in the order writeToParcel writes them.
+     */
+    public PlanSummary(Parcel in){
+        planFee12 = in.readInt();
+        planFee18 = in.readInt();
+        discount12 = in.readInt();
+        discount6Or18 = in.readInt();
+        bonus12 = in.readInt();
+        bonus18 = in.readInt();
+        promo3 = in.readInt();
+        promo9 = in.readInt();
+        dataRate12 = in.readInt();
+        dataRate18 = in.readInt();
+    }
+
+    public static final Creator<PlanSummary> CREATOR = new Creator<PlanSummary>(){
+        @Override
+        public PlanSummary createFromParcel(Parcel in){
+            return new PlanSummary(in);
+        }
+        @Override
+        public PlanSummary[] newArray(int size){
+            return new PlanSummary[size];
+        }
+    };
+
+    @Override
+    public int describeContents(){
+        return 0;
+    }
+
+    /**
+     * Negative stored values read as 0 in every clamped getter.
+     */
+    public int getDiscount12(){
+        if(discount12 < 0) return 0;
+        return discount12;
+    }
+
+    public int getDiscount6Or18(){
+        if(discount6Or18 < 0) return 0;
+        return discount6Or18;
+    }
+
+    public int getDataRate12(){
+        return dataRate12;
+    }
+
+    public int getDataRate18(){
+        return dataRate18;
+    }
+
+    public int getPlanFee12(){
+        if(planFee12 < 0) return 0;
+        return planFee12;
+    }
+
+    public int getPlanFee18(){
+        if(planFee18 < 0) return 0;
+        return planFee18;
+    }
+
+    /**
+     * Any months value other than 12 uses the 18 month figures. The data and extra amounts are not
+     * clamped.
+     */
+    public int totalCost(boolean deviceIncluded, int months){
+        if(deviceIncluded){
+            return (months == 12? getPlanFee12()+getBonus12() : getPlanFee18()+getBonus18())
+            + (months == 12 ? getDataRate12() : getDataRate18());
+        } else {
+            return (months == 12? getDiscount12()+getBonus12() : getDiscount6Or18()+getBonus18())
+            + (months == 12 ? getExtra12() : getExtra18());
+        }
+    }
+
+    public int getBonus12(){
+        if(bonus12 < 0) return 0;
+        return bonus12;
+    }
+
+    public int getBonus18(){
+        if(bonus18 < 0) return 0;
+        return bonus18;
+    }
+
+    public int getPromo3(){
+        if(promo3 < 0) return 0;
+        return promo3;
+    }
+
+    public int getPromo9(){
+        if(promo9 < 0) return 0;
+        return promo9;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags){
+        dest.writeInt(planFee12);
+        dest.writeInt(planFee18);
+        dest.writeInt(discount12);
+        dest.writeInt(discount6Or18);
+        dest.writeInt(bonus12);
+        dest.writeInt(bonus18);
+        dest.writeInt(promo3);
+        dest.writeInt(promo9);
+        dest.writeInt(dataRate12);
+        dest.writeInt(dataRate18);
+    }
+}

@@ -1,0 +1,8 @@
+package app.common.callback;
+
+public interface OnFlagChangedListener {
+   /**
+    * Reports the flag for the item at index.
+    */
+   void onChanged(int index, boolean flag);
+}

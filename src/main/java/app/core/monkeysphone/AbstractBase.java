@@ -1,0 +1,7 @@
+package app.core.monkeysphone;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractBase {
+}

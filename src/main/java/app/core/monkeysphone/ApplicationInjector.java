@@ -1,0 +1,5 @@
+package app.core.monkeysphone;
+
+public interface ApplicationInjector {
+    void inject(MonkeyApplication application);
+}

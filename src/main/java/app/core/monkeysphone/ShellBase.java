@@ -1,0 +1,7 @@
+package app.core.monkeysphone;
+
+/**
+ * Empty abstract class with no members, so a subclass inherits nothing from it.
+ */
+public abstract class ShellBase {
+}

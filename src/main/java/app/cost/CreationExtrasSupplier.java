@@ -1,0 +1,50 @@
+package app.cost;
+
+import K1.FragmentViewModelLazyKt;
+
+import R5.Lazy;
+
+import T1.CreationExtras;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import e6.Lambda;
+
+public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+    final Function0<CreationExtras> extrasSupplier;
+    final Lazy<ViewModelStoreOwner> ownerLazy;
+
+    public CreationExtrasSupplier(Function0<CreationExtras> supplier, Lazy<ViewModelStoreOwner> lazy) {
+        super(0);
+        this.extrasSupplier = supplier;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final CreationExtras c() {
+        CreationExtras creationExtras;
+        Function0<CreationExtras> supplier = this.extrasSupplier;
+        // Explicit extras win when supplied and non-null.
+        if (supplier != null) {
+            CreationExtras result = supplier.c();
+            if (result != null) {
+                creationExtras = result;
+                return creationExtras;
+            }
+        }
+        // Without explicit extras, take the owner's defaults, or empty extras if it has none.
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        // Owners with a default factory give their own extras, such as fragment arguments for
+        // saved-state handles.
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        if (factoryOwner != null) {
+            creationExtras = factoryOwner.l();
+        } else {
+            creationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

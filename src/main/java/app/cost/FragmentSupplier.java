@@ -1,0 +1,24 @@
+package app.cost;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import e6.Lambda;
+
+public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the same fragment every time; it serves as the view model store owner.
+     */
+    @Override
+    public final Fragment c() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package app.cost;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import e6.Lambda;
+
+/**
+ * Casts the supplied object to a store owner; a non-owner fails with ClassCastException at first
+ * use.
+ */
+public final class StoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+    final Function0<?> fragmentSupplier;
+
+    public StoreOwnerSupplier(Function0<?> supplier) {
+        super(0);
+        this.fragmentSupplier = supplier;
+    }
+
+    @Override
+    public final ViewModelStoreOwner c() {
+        return (ViewModelStoreOwner) this.fragmentSupplier.c();
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.remote;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Repository entry points; both are suspend-style calls that take a Continuation and return its
+ * result or a suspension marker.
+ */
+public interface DataRepository {
+    Object requestAnalysis(@NotNull String path,@NotNull String  param, @NotNull Continuation $completion);
+
+    Object requestList(@NotNull String filter, @NotNull Continuation $completion);
+}

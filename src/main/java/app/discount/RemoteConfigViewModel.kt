@@ -1,0 +1,22 @@
+package app.discount
+
+import androidx.lifecycle.viewModelScope
+import app.api3.EndpointCallback
+import app.viewmodel.BaseViewModel
+import remoteconfig.RemoteConfigFetcher
+import remoteconfig.RemoteConfigRepository
+import kotlinx.coroutines.launch
+
+class RemoteConfigViewModel(
+    private val remoteConfigRepository: RemoteConfigRepository
+) : BaseViewModel() {
+
+    fun fetchRemoteConfig(callback: EndpointCallback) {
+        viewModelScope.launch {
+            // Runs on viewModelScope, so the fetch is cancelled when this view model is cleared
+            // and the callback is then never called.
+            val config = RemoteConfigFetcher.fetch(remoteConfigRepository)
+            callback.onEndpointConfig(config)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.discount;
+
+import android.os.Bundle;
+
+import result.BaseItem;
+
+import api.response.BaseApiClient;
+import api.response.PlanResponseParser;
+
+import app.plan4.UsageInfo;
+import app.util2.AppUtils;
+
+class ResultListener implements BaseItem
+{
+    final PlanSelectDialog planDialog;
+    final int index;
+
+    ResultListener(PlanSelectDialog planDialog, int index)
+    {
+        this.planDialog = planDialog;
+        this.index = index;
+    }
+
+    @Override
+    public void onResult(String requestKey, Bundle result)
+    {
+        // A missing or null result item clears the slot instead of fetching details.
+        UsageInfo item = AppUtils.getParcelableCompat(result, "valdaro_dialog_result_item", UsageInfo.class);
+        if(item == null)
+        {
+            planDialog.setItem(index, null);
+        }
+        else
+        {
+            // Loads the full plan details for the picked entry
+            BaseApiClient parser = new ProductViewDialog(this,
+                    planDialog.B(), PlanResponseParser.ListMode.DALMELIN_VIEW, true);
+            // The picked entry's title is sent as the plan index parameter for the detail lookup.
+            parser.addParam("p_idx", item.getTitle());
+            parser.request(true, true);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.flow;
+
+  /**
+   * Package-private marker with no members. Flow, Channel, ValueProvider, Transformer and Reducer
+   * all extend it.
+   */
+  interface Source {
+
+  }

@@ -1,0 +1,47 @@
+package app.insurance2;
+
+import e6.Intrinsics;
+
+/**
+ * Class Popup Event
+ *
+ * @property  message 값
+ */
+public final class PopupEvent implements InsuranceEvent {
+
+    private final String message;
+
+    public  PopupEvent(String message) {
+
+        super();
+        this.message = message;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public String toString() {
+        return "Popup(message=" + this.message + ")";
+    }
+    
+    @Override
+    public int hashCode() {
+        String message = this.message;
+        // A null message hashes to 0, matching equals, which treats two nulls as equal.
+        return message == null ? 0 : message.hashCode();
+    }
+    
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PopupEvent)) {
+            return false;
+        } else {
+            PopupEvent that = (PopupEvent)other;
+            return Intrinsics.areEqual(this.message, that.message);
+        }
+    }
+}

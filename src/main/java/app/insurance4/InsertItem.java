@@ -1,0 +1,222 @@
+package app.insurance4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.plan4.PlanItem2;
+import app.plan4.ProductInfo;
+
+import j$.util.Objects;
+
+/**
+ * Parcel field order in writeToParcel must match the read order in the Parcel constructor exactly.
+ */
+public class InsertItem extends PlanItem2 {
+    public static final Parcelable.Creator<InsertItem> CREATOR = new Parcelable.Creator<InsertItem>() {
+        /**
+         * Create a new instance of the Parcelable class, instantiating it
+         * from the given Parcel whose data had previously been written by
+         * {@link Parcelable#writeToParcel Parcelable.writeToParcel()}.
+         *
+         * @param source The Parcel to read the object's data from.
+         * @return Returns a new instance of the Parcelable class.
+         */
+        public InsertItem createFromParcel(Parcel source) {
+            return new InsertItem(source);
+        }
+
+        /**
+         * Create a new array of the Parcelable class.
+         *
+         * @param size Size of the array.
+         * @return Returns an array of the Parcelable class, with every entry
+         * initialized to null.
+         */
+        public InsertItem[] newArray(int size) {
+            return new InsertItem[size];
+        }
+    };
+    /**
+     * Starts as an empty string, but a parcel read can replace it with null.
+     */
+    private String code4 = "";
+    ProductInfo promotion;
+    private int period;
+    private UsageLevel primaryLevel;
+    private int price2;
+    private UsageLevel secondaryLevel;
+    private String[] codes;
+    private ReleaseType releaseType;
+    private boolean enabled;
+    private OsType platform;
+
+    public String getCode5() {
+        return this.code4;
+    }
+
+    public void setCode3(String k_code) {
+        this.code4 = k_code;
+    }
+
+    public ReleaseType getReleaseType() {
+        return releaseType;
+    }
+
+    public ProductInfo getPromotion() {
+        return promotion;
+    }
+
+    public String[] getCodes() {
+        return codes;
+    }
+
+    public OsType getPlatform() {
+        return platform;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public UsageLevel getSecondaryLevel() {
+        return this.secondaryLevel;
+    }
+
+    public int getPeriod() {
+        return this.period;
+    }
+
+    public int getPrice() {
+        return this.price2;
+    }
+
+    public UsageLevel getPrimaryLevel() {
+        return this.primaryLevel;
+    }
+
+    public void setPrice2(int price) {
+        this.price2 = price;
+    }
+
+    public void setSecondaryLevel(UsageLevel secondaryLevel) {
+        this.secondaryLevel = secondaryLevel;
+    }
+
+    public void setPeriod(int period) {
+        this.period = period;
+    }
+
+    public void setPrimaryLevel(UsageLevel primaryLevel) {
+        this.primaryLevel = primaryLevel;
+    }
+
+    public void setReleaseType(ReleaseType releaseType) {
+        this.releaseType = releaseType;
+    }
+
+    public void setPromotion(ProductInfo promotion) {
+        this.promotion = promotion;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setCodes(String[] codes) {
+        this.codes = codes;
+    }
+
+    public void setPlatform(OsType platform) {
+        this.platform = platform;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public int calculateTotalPrice(boolean isPeriod) {
+        // The base price comes from the inherited rank.
+        int periodPrice = getRank();
+
+        // The promotion count is added only for a period price and only when a promotion is
+        // present.
+        if (isPeriod && promotion != null) {
+            periodPrice += promotion.getCount();
+        }
+
+        return periodPrice;
+    }
+
+    public UsageLevel parseUsageLevel(String value) {
+        // The comparison is exact and case-sensitive. Null or unknown text falls through to NONE.
+        if (Objects.equals(value, UsageLevel.MORE.name())) {
+            return UsageLevel.MORE;
+        } else if (Objects.equals(value, UsageLevel.EXCESS.name())) {
+            return UsageLevel.EXCESS;
+        } else if (Objects.equals(value, UsageLevel.LESS.name())) {
+            return UsageLevel.LESS;
+        } else if (Objects.equals(value, UsageLevel.UNDER.name())) {
+            return UsageLevel.UNDER;
+        } else {
+            return UsageLevel.NONE;
+        }
+
+    }
+
+    public ReleaseType parseReleaseType(String value) {
+        if (Objects.equals(value, ReleaseType.NONE.name())) {
+            return ReleaseType.NONE;
+        } else if (Objects.equals(value, ReleaseType.RELEASE.name())) {
+            return ReleaseType.RELEASE;
+        } else if (Objects.equals(value, ReleaseType.PRODUCT.name())) {
+            return ReleaseType.PRODUCT;
+        } else {
+            // Unknown or null text maps to NONE, the same as an explicit "NONE".
+            return ReleaseType.NONE;
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // The superclass data is written first because the Parcel constructor reads it first
+        // through super(in).
+        super.writeToParcel(out, flags);
+        out.writeSerializable(platform);
+        out.writeString(code4);
+        out.writeParcelable(promotion, flags);
+        // The flag is stored inverted: 1 means disabled. The reader turns 0 back into true.
+        out.writeInt(!enabled ? 1 : 0);
+        out.writeSerializable(releaseType);
+        out.writeSerializable(primaryLevel);
+        out.writeSerializable(secondaryLevel);
+        out.writeInt(period);
+        out.writeInt(price2);
+        out.writeStringArray(codes);
+    }
+
+    public InsertItem() {
+
+    }
+
+    public InsertItem(Parcel in) {
+        super(in);
+        try {
+            platform = (OsType) in.readSerializable();
+            code4 = in.readString();
+            promotion = in.readParcelable(ProductInfo.class.getClassLoader());
+            // Uses the inverted encoding from writeToParcel, where 0 means enabled.
+            enabled = in.readInt() == 0;
+            releaseType = (ReleaseType) in.readSerializable();
+            primaryLevel = (UsageLevel) in.readSerializable();
+            secondaryLevel = (UsageLevel) in.readSerializable();
+            period = in.readInt();
+            price2 = in.readInt();
+
+            // Any exception stops reading at that point. Fields already read are kept, and the
+            // rest keep their defaults.
+            codes = in.createStringArray();
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.insurance4;
+
+/**
+ * Written to parcels with writeSerializable.
+ */
+public enum OsType {
+    IOS,
+    ANDROID,
+}

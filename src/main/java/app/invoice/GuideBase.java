@@ -1,0 +1,7 @@
+package app.invoice;
+
+/**
+ * Holds no members.
+ */
+public abstract class GuideBase {
+}

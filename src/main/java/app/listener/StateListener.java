@@ -1,0 +1,7 @@
+package app.listener;
+
+import app.plan4.Promotion;
+
+public interface StateListener {
+  void onChanged(Promotion state);
+}

@@ -1,0 +1,41 @@
+package app.login2;
+
+import kotlin.Unit;
+
+import constraint.BaseDialogFragment2;
+import constraint.ConstraintScope;
+import constraint.ConstraintSides;
+import constraint.FocusRequester;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same constraints as ConstrainStartToEndPair: start follows first, while top and bottom follow
+ * second, with no margins. Keep the two in step when editing either.
+ */
+final class ConstrainStartToEndPairAlt implements Function1 {
+    final FocusRequester first;
+    final FocusRequester second;
+
+    ConstrainStartToEndPairAlt(FocusRequester first, FocusRequester second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final void constrain(ConstraintScope constraintAs) {
+        // A null receiver throws here, so no partial layout is applied.
+        Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
+        BaseDialogFragment2.Anchor.link(constraintAs.start(), first.start(), 0.0f, 0.0f, 6, null);
+        ConstraintSides.Connect.link(constraintAs.top(), second.end(), 0.0f, 0.0f, 6, null);
+        ConstraintSides.Connect.link(constraintAs.bottom(), second.bottom(), 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The cast fails for other argument types. Unit is returned only to satisfy Function1.
+        this.constrain((ConstraintScope) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapper4;
+
+import app.login.LoginCodeReissue;
+import app.response2.LoginCodeReissueResponse;
+import app.util3.StringKt;
+
+import e6.t_2;
+
+public abstract class PriceMapper {
+    /**
+     * Turns a reissue response into the domain object, converting its success flag through
+     * StringKt.isYes. The receiver is checked by t_2.e before use.
+     */
+    public static final LoginCodeReissue map(LoginCodeReissueResponse $this$loginCodeReissue) {
+        t_2.e($this$loginCodeReissue, "<this>");
+        return new LoginCodeReissue(StringKt.isYes($this$loginCodeReissue.isSuccess()), $this$loginCodeReissue.getMessage());
+    }
+}

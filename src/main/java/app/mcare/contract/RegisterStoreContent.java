@@ -1,0 +1,56 @@
+package app.mcare.contract;
+
+import F.z_2;
+
+import S0.e0_2;
+
+import androidx.compose.runtime.Composer;
+
+import g0.j_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of one registerStoreContent call and replays them when invoked as a
+ * composable lambda with a Composer and a changed-flags int.
+ */
+public final class RegisterStoreContent implements Function2 {
+    public final j_2 modifier;
+    public final String title;
+    public final String subtitle;
+    public final String message;
+    public final Function1 onAction;
+    public final z_2 colors;
+    public final boolean enabled;
+    public final long durationMillis;
+    public final float elevation;
+    public final float radius;
+    public final e0_2 shape;
+    public final int titleColor;
+    public final int textColor;
+    public final int flags;
+
+    public RegisterStoreContent(j_2 modifier, String title, String subtitle, String message, Function1 onAction, z_2 colors, boolean enabled, long durationMillis, float elevation, float radius, e0_2 shape, int titleColor, int textColor, int flags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.message = message;
+        this.onAction = onAction;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.durationMillis = durationMillis;
+        this.elevation = elevation;
+        this.radius = radius;
+        this.shape = shape;
+        this.titleColor = titleColor;
+        this.textColor = textColor;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 must be an Integer, or the cast throws.
+        return RegisterStoreDialog.registerStoreContent(this.modifier, this.title, this.subtitle, this.message, this.onAction, this.colors, this.enabled, this.durationMillis, this.elevation, this.radius, this.shape, this.titleColor, this.textColor, this.flags, (Composer)p1, ((Integer)p2));
+    }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Holds no members.
+ */
+public abstract class PlaceholderUtil {
+}

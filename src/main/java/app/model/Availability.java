@@ -1,0 +1,11 @@
+package app.model;
+
+public abstract class Availability {
+
+    /**
+     * Always returns true.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.pagecache.flow
+
+import app.meal.MealEntry
+import app.plan4.UiState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Catch handler for the detail load; it records the failure in saveState, not listState, and emits
+ * nothing.
+ */
+internal class SetLoadByIdErrorState(
+    private val viewModel: SangyongguViewModel
+) : suspend (FlowCollector<MealEntry>, Throwable) -> Unit {
+    override suspend operator fun invoke(
+        scope: FlowCollector<MealEntry>,
+        error: Throwable
+    ) {
+        viewModel.saveState.update { UiState.Failure(error) }
+    }
+}

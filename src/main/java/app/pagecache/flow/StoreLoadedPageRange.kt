@@ -1,0 +1,24 @@
+package app.pagecache.flow
+
+import app.meal.MealEntry
+import app.plan4.UiState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Terminal collector for the range load; only the result flag and message are kept in deleteState.
+ */
+internal class StoreLoadedPageRange(
+    private val viewModel: SangyongguViewModel
+) : FlowCollector<MealEntry> {
+    override suspend fun emit(result: MealEntry) {
+        viewModel.deleteState.update {
+            UiState.Success(
+                LineState(
+                    state = result.result,
+                    message = result.message
+                )
+            )
+        }
+    }
+}

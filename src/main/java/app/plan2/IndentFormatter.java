@@ -1,0 +1,81 @@
+package app.plan2;
+
+import android.graphics.Paint;
+import android.text.SpannableStringBuilder;
+import android.text.style.LeadingMarginSpan;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Adds hanging indents to text split into '*'-started blocks.
+ */
+public abstract class IndentFormatter {
+  public static final void applyHangingIndent(TextView textView) {
+    applyIndentSpans(textView);
+  }
+
+  private static final void applyIndentSpans(TextView textView) {
+    String fullText = textView.getText().toString();
+
+    // Text with no '*' is left untouched.
+    if (!StringsKt.T(fullText, "*", false, 2, null)) {
+      return;
+    }
+
+    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) textView.getText());
+    Iterable iterableY = StringsKt.Y(fullText);
+
+    ArrayList arrayList = new ArrayList();
+
+    Iterator it = iterableY.iterator();
+    while (it.hasNext()) {
+      Object next = it.next();
+      // Collect every '*' index; each starts a block ending at the next '*'. For "*a : b\nc*d" the
+      // blocks are 0..6 and 6..9.
+      if (fullText.charAt(((Number) next).intValue()) == '*') {
+        arrayList.add(next);
+      }
+    }
+
+    int i = 0;
+    for (Object obj : (Iterable) arrayList) {
+      int i2 = i + 1;
+      if (i < 0) {
+        CollectionsKt.u();
+      }
+      int i4 = ((Number) obj).intValue();
+      // 현재 '*'부터 다음 '*'(없으면 문자열 끝)까지를 한 구간으로 쪼갠다.
+       int i5 = i2 >= 0 && i2 < arrayList.size() ? ((Number) arrayList.get(i2)).intValue() : fullText.length();
+
+      // substring은 string의 index 기반 문자열 자르기이다.
+      String substring = fullText.substring(i4, i5);
+      Intrinsics.d(substring, "substring(...)");
+
+      int iE0 = StringsKt.e0(substring, '\n', 0, false, 6, null);
+
+      // ": " 바로 뒤의 위치
+      int iF0 = StringsKt.f0(substring, ": ", 0, false, 6, null) + 2;
+
+      // Needs a newline, a " : " separator and a ": " found (indexOf -1 + 2 = 1 fails the > 1
+      // test) before indenting.
+      if (iE0 >= 0 && StringsKt.T(substring, " : ", false, 2, null) && iF0 > 1) {
+        // Measure the prefix up to and including ": "
+        Paint paint = textView.getPaint();
+        String strSubstring2 = substring.substring(0, iF0);
+        Intrinsics.d(strSubstring2, "substring(...)");
+        int iMeasureText = (int) paint.measureText(strSubstring2);
+
+        // Indent the text after the newline by the prefix width
+        spannableStringBuilder.setSpan(new LeadingMarginSpan.Standard(iMeasureText), i4 + iE0 + 1, i5, 33);
+      }
+      i = i2;
+    }
+    textView.setText(spannableStringBuilder);
+  }
+}

@@ -1,0 +1,205 @@
+package app.plan4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class CouponDetail extends Coupon implements Parcelable, Coded, Labeled {
+    private DeviceType carrierType = null;
+    private String memo;
+    private int count = 0;
+    private String imageUrl;
+    private boolean notify;
+
+    private String linkUrl;
+    private String guide;
+    private boolean used = false;
+    private boolean paid = false;
+    private boolean visible;
+    private ElementType status = ElementType.NONE;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public ElementType getStatus() {
+        return status;
+    }
+
+    public DeviceType getCarrierType() {
+        return carrierType;
+    }
+
+    public boolean isUsed() {
+        return used;
+    }
+
+    public boolean isNotify() {
+        return notify;
+    }
+
+    public boolean isPaid() {
+        return paid;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setGuide(String guide) {
+        this.guide = guide;
+    }
+
+    public void setUsed(boolean used) {
+        this.used = used;
+    }
+
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+
+    public void setNotify(boolean notify) {
+        this.notify = notify;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setMemo(String memo) {
+        this.memo = memo;
+    }
+
+    public void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setStatus(ElementType status) {
+        this.status = status;
+    }
+
+    public void setCarrierType(DeviceType carrierType) {
+        this.carrierType = carrierType;
+    }
+
+    @Override
+    public String getLabel() {
+        return memo;
+    }
+
+    public String getGuide() {
+        return guide;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // 불리언 값은 true 를 0 으로 기록함
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(memo);
+        dest.writeInt(count);
+        dest.writeString(imageUrl);
+        dest.writeString(linkUrl);
+        dest.writeSerializable(carrierType);
+        // The booleans are written inverted, true as 0 and false as 1, and read back with "== 0".
+        // Both sides must keep the same convention; UsageInfo uses the opposite one for unlimited.
+        dest.writeInt(used ? 0 : 1);
+        // A null status is written as NONE's name. On reading, an unknown or null name falls back
+        // to NONE through the catch.
+        dest.writeString((status == null ? ElementType.NONE : status).name());
+        dest.writeString(guide);
+        dest.writeInt(notify ? 0 : 1);
+        dest.writeInt(paid ? 0 : 1);
+        dest.writeInt(visible ? 0 : 1);
+    }
+
+    public CouponDetail(Parcel in) {
+        super(in);
+
+        memo = in.readString();
+        count = in.readInt();
+
+        imageUrl = in.readString();
+        linkUrl = in.readString();
+        carrierType = (DeviceType) in.readSerializable();
+
+        used = in.readInt() == 0;
+        try {
+            status = ElementType.valueOf(in.readString());
+        } catch (Exception e) {
+            status = ElementType.NONE;
+        }
+        guide = in.readString();
+
+        notify = in.readInt() == 0;
+        paid = in.readInt() == 0;
+        visible = in.readInt() == 0;
+    }
+
+    public static final Creator<CouponDetail> CREATOR = new Creator<CouponDetail>() {
+        @Override
+        public CouponDetail createFromParcel(Parcel in) {
+            return new CouponDetail(in);
+        }
+
+        @Override
+        public CouponDetail[] newArray(int size) {
+            return new CouponDetail[size];
+        }
+    };
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public CouponDetail(String code) {
+        super(code);
+    }
+
+    public CouponDetail() {
+
+    }
+
+    public CouponDetail(String number, String serial, String code, String name, String title, DeviceType carrier, DeviceType secondaryCarrier, String memo, DeviceType carrierType, int count, Boolean notify, String imageUrl, String linkUrl, String status, String guide, boolean used) {
+        super(number, serial, code, name, title, carrier, secondaryCarrier);
+        this.memo = memo;
+
+        this.carrierType = carrierType;
+        this.count = count;
+        // The Boolean is auto-unboxed here, so a null notify argument throws NullPointerException.
+        this.notify = notify;
+
+        this.imageUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        // A status string that does not match an ElementType constant, including null, becomes
+        // NONE rather than throwing.
+        try {
+            this.status = ElementType.valueOf(status);
+        } catch (Exception e) {
+            this.status = ElementType.NONE;
+        }
+
+        this.guide = guide;
+        this.used = used;
+    }
+}

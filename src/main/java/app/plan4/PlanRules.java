@@ -1,0 +1,526 @@
+package app.plan4;
+
+import api.response.DocumentFetchTask;
+import app.carrier.Carrier;
+import app.common.OsType;
+import app.rental2.RentalType;
+import app.util2.AppUtils;
+
+/**
+ * Predicates over the current customer's tariff plan, keyed mostly on previousCarrier; every query
+ * reads tariffPlan directly, so a null plan makes them throw.
+ */
+public class PlanRules extends Customer {
+
+    private DocumentFetchTask.CompanyType kind = DocumentFetchTask.CompanyType.GONGSI;
+    private TariffPlan tariffPlan;
+    private ProductBundle listener;
+    private String label;
+    private String tag;
+
+    /**
+     * Copy constructor behind copy(); the tariff plan and listener references are shared with the
+     * source, not duplicated.
+     */
+    private PlanRules(PlanRules other) {
+        super(other);
+        this.tariffPlan = other.tariffPlan;
+        this.listener = other.listener;
+        this.label = other.label;
+        this.kind = other.kind;
+        this.tag = other.tag;
+    }
+
+    /**
+     * The listener and tag are not set here; listener stays null until setListener is called, and
+     * tag stays null.
+     */
+    public PlanRules(Carrier previousCarrier, Carrier nextCarrier, String phoneLabel,
+                     String modelTag, String customerDescription, String customerType,
+                     TariffPlan tariffPlan, String label, DocumentFetchTask.CompanyType kind) {
+        super(previousCarrier, nextCarrier, phoneLabel, modelTag, customerDescription, customerType);
+        this.tariffPlan = tariffPlan;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    public String getName() {
+        return tariffPlan.getFeeDescription();
+    }
+
+    public DocumentFetchTask.CompanyType getKind() {
+        return this.kind;
+    }
+
+    @Override
+    public Customer copy() {
+        return new PlanRules(this);
+    }
+
+    public TariffPlan getTariffPlan() {
+        return this.tariffPlan;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setListener(ProductBundle listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The flag flips the required OS: true demands ANDROID, false demands IOS, both only for
+     * MMobile with a non-empty fee label.
+     */
+    public boolean isMMobileOs(boolean isContinuousRental) {
+        if (isContinuousRental) {
+            // getFeeInfo() is dereferenced without a null check, unlike hasTypeAndName, so a plan
+            // without fee info throws here.
+            return (previousCarrier == Carrier.MMobile && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getOsType() == OsType.ANDROID);
+        }
+        return (previousCarrier == Carrier.MMobile && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getOsType() == OsType.IOS);
+    }
+
+    public boolean isMultiCarrierSubscript() {
+        // An empty subscription list gives false even for SKT, LG or KT.
+        return (previousCarrier == Carrier.SKT || previousCarrier == Carrier.LG || previousCarrier == Carrier.KT) && !tariffPlan.getSubscriptionList().isEmpty();
+    }
+
+    public boolean isSecureChain() {
+        return tariffPlan.getAddonLabel().equals("안심 체인지");
+    }
+
+    public boolean isSkt2Lock() {
+        return previousCarrier == Carrier.SKT && (tariffPlan.getSubscriptionCode().contains("자급제") || tariffPlan.getSubscriptionCode().contains("중고"));
+    }
+
+    public boolean isPostponeSubscript() {
+        // Both the hasSubscription field and the TYPE_POSTPONE_SUBSCRIPT category must hold;
+        // isSubscriptType is the same test against TYPE_SUBSCRIPT.
+        return tariffPlan.hasSubscription && tariffPlan.getPlanCategory() == RentalType.TYPE_POSTPONE_SUBSCRIPT;
+    }
+
+    public String getDescription() {
+        return tariffPlan.joinOptionNames();
+    }
+
+    public boolean hasTypeAndName() {
+        return tariffPlan.getFeeInfo() != null && !AppUtils.isEmpty(tariffPlan.getFeeDescription());
+    }
+
+    public boolean isSktFlagged() {
+        return previousCarrier == Carrier.SKT && tariffPlan.isCustomerMode();
+    }
+
+    public boolean isSubscriptType() {
+        return tariffPlan.hasSubscription && tariffPlan.getPlanCategory() == RentalType.TYPE_SUBSCRIPT;
+    }
+
+    /**
+     * The emptiness check does not guard the contains call: getPlanTags() is still called on the
+     * next line, so a null tag value throws before the empty test can matter.
+     */
+    public boolean hasNetflix() {
+        boolean empty = AppUtils.isEmpty(tariffPlan.getPlanTags());
+        boolean hasNetflix = tariffPlan.getPlanTags().contains("넷플릭스");
+        return !empty && hasNetflix;
+    }
+
+    public boolean isMMobileUsimOnly() {
+        return previousCarrier == Carrier.MMobile && tariffPlan.getPlanType().equals("유심단독");
+    }
+
+    public boolean isMMobileNotUsimOnly() {
+        return previousCarrier == Carrier.MMobile && !tariffPlan.getPlanType().equals("유심단독");
+    }
+
+    public boolean hasDisneyPlus() {
+        return tariffPlan.getPlanTags().contains("디즈니+");
+    }
+
+    /**
+     * A plan type containing "ESIM" in any case wins outright, with no carrier condition.
+     */
+    public boolean isEsim(boolean isMMobile) {
+        if (tariffPlan.getPlanType().toUpperCase().contains("ESIM")) {
+            return true;
+        }
+        // Otherwise an eSIM SIM type or a positive eSIM count is needed, and the caller's flag
+        // must equal whether the carrier code is "애플": true accepts only that code, false rejects
+        // it.
+        return ((tariffPlan.getSimType().toUpperCase().contains("ESIM") || tariffPlan.getEsimCount() > 0) && isMMobile == tariffPlan.getCarrierCode().equals("애플"));
+    }
+
+    public boolean isSktLossDamage() {
+        return previousCarrier == Carrier.SKT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("분실파손");
+    }
+
+    public boolean isHelloForCarrier(Carrier target) {
+        return previousCarrier == Carrier.Hello && nextCarrier == target && !AppUtils.isEmpty(tariffPlan.getFeeLabel());
+    }
+
+    /**
+     * The T ALL family (this, isTAllWithoutExtras, isTAllWithWatch, isTAllS25) runs
+     * matches5gState(false), so only SKT labels without "5G" and without "아이폰 케어" qualify.
+     */
+    public boolean hasTAllF7() {
+        return matches5gState(false) && tariffPlan.getAddonLabel().contains("T ALL") && tariffPlan.getAddonLabel().contains("F7");
+    }
+
+    public boolean isHelloKtWithCount() {
+        return previousCarrier == Carrier.Hello && nextCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFullDescription()) && tariffPlan.calcDiscountAmount(false) > 0;
+    }
+
+    public boolean isSktIphoneCase() {
+        return previousCarrier == Carrier.SKT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("아이폰 케어");
+    }
+
+    public boolean isHelloNotUsimOnly() {
+        return previousCarrier == Carrier.Hello && !tariffPlan.getPlanType().equals("유심단독");
+    }
+
+    /**
+     * Excludes the switch, S25 and F7 variants so it does not overlap the other T ALL checks.
+     */
+    public boolean isTAllWithoutExtras() {
+        return matches5gState(false) && tariffPlan.getAddonLabel().contains("T ALL") && !tariffPlan.getAddonLabel().contains("스위치") && !tariffPlan.getAddonLabel().contains("S25") && !tariffPlan.getAddonLabel().contains("F7");
+    }
+
+    public boolean isHelloUsimOnly() {
+        return previousCarrier == Carrier.Hello && tariffPlan.getPlanType().equals("유심단독");
+    }
+
+    public boolean isTAllWithWatch() {
+        return matches5gState(false) && tariffPlan.getAddonLabel().contains("T ALL") && tariffPlan.getAddonLabel().contains("스위치");
+    }
+
+    public boolean isKtPhone5g() {
+        return previousCarrier == Carrier.KT && tariffPlan.getDeviceType() == DeviceType.PHONE5G;
+    }
+
+    public boolean isTAllS25() {
+        return matches5gState(false) && tariffPlan.getAddonLabel().contains("T ALL") && tariffPlan.getAddonLabel().contains("S25");
+    }
+
+    public boolean isKtAirpodsSafe() {
+        return previousCarrier == Carrier.KT && tariffPlan.getFeeDescription().contains("에어팟") && tariffPlan.getFeeDescription().contains("안심2");
+    }
+
+    /**
+     * The option scan (also used by the other SKT option checks) casts each element to PlanItem2;
+     * any other element type throws ClassCastException. Null elements are skipped and the first
+     * match returns true.
+     */
+    public boolean hasOneStoryData() {
+        if (previousCarrier == Carrier.SKT && tariffPlan.getOptions() != null) {
+            for (int j = 0; j < tariffPlan.getOptions().size(); j++) {
+                PlanItem2 item = (PlanItem2) tariffPlan.getOptions().get(j);
+                if (item != null && item.getTitle().toUpperCase().contains("원스토리") && item.getTitle().toUpperCase().contains("데이터")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean isKt365PhoneCare() {
+        // The exclusions keep this apart from isKtSimplePlan, isKtWearable, isKtIphone17PhoneCare
+        // and isKtFoldVariant, which share the "365" and "폰케어" prefix.
+        return previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("365") && tariffPlan.getAddonLabel().contains("폰케어") && !tariffPlan.getAddonLabel().contains("심플") && !tariffPlan.getAddonLabel().contains("웨어러블") && !tariffPlan.getAddonLabel().contains("아이폰17") && !tariffPlan.getFeeDescription().contains("폴드8") && !tariffPlan.getFeeDescription().contains("플립8");
+    }
+
+    public boolean hasGamePass() {
+        if (previousCarrier == Carrier.SKT && tariffPlan.getOptions() != null) {
+            for (int j = 0; j < tariffPlan.getOptions().size(); j++) {
+                PlanItem2 item = (PlanItem2) tariffPlan.getOptions().get(j);
+                if (item != null && (item.getTitle().toUpperCase().contains("게임패스") || item.getTitle().toUpperCase().contains("얼티밋"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean isKtPhone365Fold() {
+        // Builds on isKt365PhoneCare and then requires a 7-series fold or flip in the rate detail
+        // while rejecting "FE" in any case.
+        return isKt365PhoneCare() && (tariffPlan.getRate().getRateDetail().contains("폴드7") || tariffPlan.getRate().getRateDetail().contains("플립7")) && !tariffPlan.getRate().getRateDetail().toUpperCase().contains("FE");
+    }
+
+    public boolean isSktFamilyPlan() {
+        // && binds tighter than ||, so "온" and "할인" must both appear, while each other keyword
+        // alone is enough; the whole group is guarded by the null check.
+        return previousCarrier == Carrier.SKT && tariffPlan.getFullDescription() != null && (tariffPlan.getFullDescription().contains("가족결합") || tariffPlan.getFullDescription().contains("플랜") || tariffPlan.getFullDescription().contains("온") && tariffPlan.getFullDescription().contains("할인") || tariffPlan.getFullDescription().contains("프리") || tariffPlan.getFullDescription().contains("요즘"));
+    }
+
+    public boolean isKtFoldVariant() {
+        // Counterpart of isKt365PhoneCare: this one requires the 8-series fold or flip that
+        // isKt365PhoneCare rejects.
+        return previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("365") && tariffPlan.getAddonLabel().contains("폰케어") && !tariffPlan.getAddonLabel().contains("심플") && (tariffPlan.getFeeDescription().contains("폴드8") || tariffPlan.getFeeDescription().contains("플립8"));
+    }
+
+    public boolean isSktIphone() {
+        return previousCarrier == Carrier.SKT && tariffPlan.getPlanType().contains("아이폰");
+    }
+
+    public boolean isKtIphone17PhoneCare() {
+        return previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("365") && tariffPlan.getAddonLabel().contains("폰케어") && tariffPlan.getAddonLabel().contains("아이폰17");
+    }
+
+    public boolean hasUniverseHotPick() {
+        return tariffPlan.containsKeywords("우주", "핫픽");
+    }
+
+    public boolean hasWoongjinSmartAll() {
+        if (previousCarrier == Carrier.SKT && tariffPlan.getOptions() != null) {
+            for (int j = 0; j < tariffPlan.getOptions().size(); j++) {
+                PlanItem2 item = (PlanItem2) tariffPlan.getOptions().get(j);
+                if (item != null && (item.getTitle().toUpperCase().contains("웅진") || item.getTitle().toUpperCase().contains("스마트올"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean isKtSimplePlan() {
+        return previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("365") && tariffPlan.getAddonLabel().contains("폰케어") && tariffPlan.getAddonLabel().contains("심플");
+    }
+
+    public boolean hasUniversePass() {
+        if (previousCarrier == Carrier.SKT && tariffPlan.getOptions() != null) {
+            for (int j = 0; j < tariffPlan.getOptions().size(); j++) {
+                PlanItem2 item = (PlanItem2) tariffPlan.getOptions().get(j);
+                if (item != null) {
+                    // Matches when category or title holds both keywords, checked as written with
+                    // no case folding.
+                    if (item.getCategory().contains("우주") && item.getCategory().contains("패스")) {
+                        return true;
+                    }
+                    if (item.getTitle().contains("우주") && item.getTitle().contains("패스")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean hasSamsung() {
+        return tariffPlan.getPlanTags().contains("삼성");
+    }
+
+    public boolean isKtWearable() {
+        return previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("365") && tariffPlan.getAddonLabel().contains("폰케어") && tariffPlan.getAddonLabel().contains("웨어러블");
+    }
+
+    public boolean hasUniversePassAll() {
+        if (previousCarrier == Carrier.SKT && tariffPlan.getOptions() != null) {
+            for (int j = 0; j < tariffPlan.getOptions().size(); j++) {
+                PlanItem2 item = (PlanItem2) tariffPlan.getOptions().get(j);
+                // After upper-casing, the title must contain the literal "우주.패스", dot included, as
+                // well as "ALL".
+                if (item != null && item.getTitle().toUpperCase().contains("우주.패스") && item.getTitle().toUpperCase().contains("ALL")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean isKtAppleCare() {
+        boolean isKtWithFee = previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFeeLabel());
+        boolean hasAppleCare = tariffPlan.getAddonLabel().contains("애플") && tariffPlan.getAddonLabel().contains("케어");
+        return isKtWithFee && hasAppleCare;
+    }
+
+    public boolean hasUniversePassStandard() {
+        return tariffPlan.containsKeywords("우주.패스", "스탠다드");
+    }
+
+    public boolean isKtUsedPhoneCare() {
+        return previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("안심") && tariffPlan.getAddonLabel().contains("폰케어") && tariffPlan.getAddonLabel().contains("중고");
+    }
+
+    public boolean isSktSupportedDevice() {
+        return previousCarrier == Carrier.SKT && DeviceType.isSupported(tariffPlan.getDeviceType());
+    }
+
+    public boolean hasKtPointAmount() {
+        return previousCarrier == Carrier.KT && tariffPlan.calcPointAmount() > 0;
+    }
+
+    public boolean isSktUsedDamage() {
+        return previousCarrier == Carrier.SKT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getAddonLabel().contains("중고파손");
+    }
+
+    public boolean hasDevice() {
+        return tariffPlan.getPlanTags().contains("디바이스");
+    }
+
+    public boolean hasColoring() {
+        if (previousCarrier == Carrier.SKT && tariffPlan.getOptions() != null) {
+            for (int j = 0; j < tariffPlan.getOptions().size(); j++) {
+                PlanItem2 item = (PlanItem2) tariffPlan.getOptions().get(j);
+                if (item != null && item.getTitle().toUpperCase().contains("V") && item.getTitle().toUpperCase().contains("컬러링")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean hasKtFullDescription() {
+        return previousCarrier == Carrier.KT && !AppUtils.isEmpty(tariffPlan.getFullDescription());
+    }
+
+    public boolean isNotPurchased() {
+        return tariffPlan.getCarrierCode().contains("미구매");
+    }
+
+    public boolean isKtColoring() {
+        return previousCarrier == Carrier.KT && tariffPlan.containsKeywords("V", "컬러링");
+    }
+
+    public boolean isLg5g() {
+        return previousCarrier == Carrier.LG && (tariffPlan.getGenerationLabel().equals("5G 성인") || tariffPlan.getPlanTags().contains("5G 시그니처"));
+    }
+
+    public boolean hasCountAndMoney() {
+        // Any one benefit is enough: a point discount, another count, or a cash option above zero.
+        boolean hasBenefit = tariffPlan.calcPointDiscount() > 0 || tariffPlan.getOtherCount() > 0 || tariffPlan.calcCashOption() > 0;
+        // The rental price must also be positive, so a zero-price plan never qualifies whatever
+        // its benefits.
+        return tariffPlan.buildRentalPrice().getValue() > 0 && hasBenefit;
+    }
+
+    public boolean isUMobiWithName() {
+        return previousCarrier == Carrier.UMobi && !AppUtils.isEmpty(tariffPlan.getFeeLabel());
+    }
+
+    public boolean isLgAppleWatch4() {
+        return previousCarrier == Carrier.LG && tariffPlan.getPlanType().contains("애플") && tariffPlan.getPlanType().contains("워치") && tariffPlan.getPlanType().contains("4");
+    }
+
+    public boolean isUMobiWelfare() {
+        return previousCarrier == Carrier.UMobi && tariffPlan.getPlanTags().contains("복지");
+    }
+
+    public boolean isLgSafePackage() {
+        // Excludes the slim and foldable-8 text so this does not overlap isLgSafePackageSlim and
+        // isLgSafeFoldable.
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getFeeText().contains("폰") && tariffPlan.getFeeInfo().getFeeText().contains("안심패스") && !tariffPlan.getFeeInfo().getFeeText().contains("슬림") && !tariffPlan.getFeeInfo().getFeeText().contains("폴더블8");
+    }
+
+    public boolean isUsedOrUnlockedOrUsim() {
+        return tariffPlan.getPlanType().equals("중고폰") || tariffPlan.getPlanType().equals("자급제") || tariffPlan.getPlanType().equals("유심단독");
+    }
+
+    public boolean isLgSafePackageSlim() {
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getFeeText().contains("폰") && tariffPlan.getFeeInfo().getFeeText().contains("안심패스") && tariffPlan.getFeeInfo().getFeeText().contains("슬림");
+    }
+
+    public boolean hasPromotion() {
+        return tariffPlan.promotionCount > 0;
+    }
+
+    public boolean hasLgPlanName() {
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getPlanName());
+    }
+
+    public boolean isZPlan() {
+        return tariffPlan.getPlanType().contains("Z플랜");
+    }
+
+    public boolean isLgBravoLife() {
+        return previousCarrier == Carrier.LG && tariffPlan.getPlanType().contains("브라보라이프");
+    }
+
+    public boolean hasLgCount() {
+        return previousCarrier == Carrier.LG && tariffPlan.calcPointAmount() > 0;
+    }
+
+    public boolean isLgDisney() {
+        return previousCarrier == Carrier.LG && (tariffPlan.getPlanTags().contains("디즈니") || tariffPlan.containsKeywords("디즈니+"));
+    }
+
+    public boolean isLgEasyFamilyCable() {
+        return previousCarrier == Carrier.LG && tariffPlan.getFullDescription() != null && tariffPlan.getFullDescription().contains("쉬운") && tariffPlan.getFullDescription().contains("가족") && tariffPlan.getFullDescription().contains("케이블");
+    }
+
+    public boolean isLgEasyFamily() {
+        // Differs from isLgEasyFamilyCable only by excluding "케이블", so at most one of the two
+        // holds.
+        return previousCarrier == Carrier.LG && tariffPlan.getFullDescription() != null && tariffPlan.getFullDescription().contains("쉬운") && tariffPlan.getFullDescription().contains("가족") && !tariffPlan.getFullDescription().contains("케이블");
+    }
+
+    public boolean isLgFamilyUnlimitedWired() {
+        return previousCarrier == Carrier.LG && tariffPlan.getFullDescription() != null && tariffPlan.getFullDescription().contains("가족무한사랑(유무선)");
+    }
+
+    public boolean isLgFamilyUnlimitedWireless() {
+        return previousCarrier == Carrier.LG && tariffPlan.getFullDescription() != null && tariffPlan.getFullDescription().contains("가족무한사랑(무무선)");
+    }
+
+    public boolean isLgSafeFoldable() {
+        // The compensation text is used without an empty check here, unlike isLgSafeFold8.
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getAddonLabel()) && !AppUtils.isEmpty(tariffPlan.getFeeDescription()) && tariffPlan.getAddonLabel().contains("폰 안심패스(폴더블8)") && !tariffPlan.getCompensationText().contains("30% 보상패스");
+    }
+
+    public boolean isLgSafeFold8() {
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getAddonLabel()) && tariffPlan.getAddonLabel().contains("폰 안심패스") && tariffPlan.getAddonLabel().contains("(폴드8/플립8)") && !tariffPlan.getAddonLabel().contains("슬림") && !AppUtils.isEmpty(tariffPlan.getCompensationText()) && tariffPlan.getCompensationText().contains("30% 보상패스");
+    }
+
+    public boolean isLgTogether() {
+        return previousCarrier == Carrier.LG && tariffPlan.getFullDescription() != null && tariffPlan.getFullDescription().contains("투게더");
+    }
+
+    public boolean isLgOther() {
+        // Catch-all for LG plans whose description matches none of the named family and together
+        // bundles; keep this list in step when a new bundle check is added.
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFullDescription()) && !isLgFamilyUnlimitedWired() && !isLgFamilyUnlimitedWireless() && !isLgEasyFamily() && !isLgEasyFamilyCable() && !isLgTogether();
+    }
+
+    public boolean hasExclusive() {
+        return tariffPlan.containsKeywords("유독");
+    }
+
+    public boolean isKakaoFriends3() {
+        return (previousCarrier == Carrier.LG || previousCarrier == Carrier.UMobi) && tariffPlan.getPlanType().contains("카카오") && tariffPlan.getPlanType().contains("프렌즈") && tariffPlan.getPlanType().contains("3");
+    }
+
+    public boolean hasYoutubePremiumOrCgv() {
+        return tariffPlan.containsKeywords("유튜브 프리미엄", "CGV 구독팩");
+    }
+
+    public boolean isLgYoutube() {
+        boolean isLgWithTags = previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getPlanTags());
+        boolean hasYoutube = tariffPlan.getPlanTags().contains("유튜브");
+        return isLgWithTags && hasYoutube;
+    }
+
+    public boolean isLgPhoneReplacementSlim() {
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeDescription().contains("폰교체") && tariffPlan.getFeeDescription().contains("슬림");
+    }
+
+    public boolean isLgPhoneReplacement() {
+        // With a subscription, one specific compensation text forces false before the same test
+        // used for plans without a subscription.
+        if (tariffPlan.hasSubscription) {
+            if (tariffPlan.getCompensationText().contains("New 갤럭시 AI 클럽_폰교체 패스 폴드/플립")) return false;
+            return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeDescription().contains("폰교체") && tariffPlan.getFeeDescription().contains("패스");
+        }
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeDescription().contains("폰교체") && tariffPlan.getFeeDescription().contains("패스");
+    }
+
+    /**
+     * The expected argument is matched against whether the addon label contains "5G"; callers here
+     * pass only false, selecting non-5G SKT labels.
+     */
+    private boolean matches5gState(boolean expected) {
+        boolean has5GLabel = previousCarrier == Carrier.SKT && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && !tariffPlan.getAddonLabel().contains("아이폰 케어");
+        boolean hasDetectedLabel = tariffPlan.getAddonLabel().contains("5G");
+        return has5GLabel && expected == hasDetectedLabel;
+    }
+}

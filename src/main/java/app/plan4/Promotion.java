@@ -1,0 +1,95 @@
+package app.plan4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Promotion is a plain value passed through a Parcel. writeToParcel and the Parcel constructor
+ * must keep the same field order: title, code, quantity, discount, description.
+ */
+public class Promotion implements Parcelable {
+    private String title, code;
+    private int quantity, discount;
+    private String description;
+
+    public Promotion() {
+
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getDiscount() {
+        return discount;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setDiscount(int discount) {
+        this.discount = discount;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(code);
+        dest.writeInt(quantity);
+        dest.writeInt(discount);
+        dest.writeString(description);
+    }
+
+    /**
+     * This reads the fields back in exactly the order writeToParcel writes them. Reordering either
+     * side swaps strings and ints between fields instead of failing.
+     */
+    public Promotion(Parcel parcel) {
+        title = parcel.readString();
+        code = parcel.readString();
+        quantity = parcel.readInt();
+        discount = parcel.readInt();
+        description = parcel.readString();
+    }
+
+    public static final Creator<Promotion> CREATOR = new Creator<Promotion>() {
+        public Promotion createFromParcel(Parcel in) {
+            return new Promotion(in);
+        }
+
+        public Promotion[] newArray(int size) {
+            return new Promotion[size];
+        }
+    };
+
+}

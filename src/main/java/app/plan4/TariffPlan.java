@@ -1,0 +1,3141 @@
+package app.plan4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.card4.CardDiscountData;
+import app.carrier.Carrier;
+import app.carrier.LgYoPlans;
+import app.carrier.MobilePlanRates;
+import carrier.SkComboRates;
+import insert.InsertItem;
+import app.media.SubsidyLabels;
+import link.ItemLink;
+import plan.ContractPlan;
+import plan.DataPlan;
+import plan.DiscountSet;
+import plan.PlanMode;
+import plan.PlanType;
+import plan.ThresholdPlan;
+import plan.YouthDiscountPlan;
+import app.promotion.model.PromotionData;
+import app.rental2.BillingManager;
+import app.rental2.RentalType;
+import app.util2.AppUtils;
+import app.util2.LoanSchedule;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class TariffPlan implements Parcelable {
+    public static final Creator<TariffPlan> CREATOR = new Creator<TariffPlan>() {
+        @Override
+        public TariffPlan createFromParcel(Parcel in) {
+            return new TariffPlan(in);
+        }
+
+        @Override
+        public TariffPlan[] newArray(int size) {
+            return new TariffPlan[size];
+        }
+    };
+    public int initialLimit = 24;
+    public int defaultLimit = 24;
+    private boolean flagC;
+    private boolean flagD;
+    private boolean flagE;
+    private boolean flagF;
+    private boolean includeBasic;
+    ContractType discountMode;
+    int basicAmount;
+    ApplyType changeType;
+    ProductPlan planType;
+    int limitValue;
+    ChoiceType addonType;
+    int pointAmount;
+    int otherAmount;
+    int cashbackAmount;
+    int otherCount;
+    ArrayList otherList;
+    int cashAmount;
+    ArrayList rateList;
+    int storageAmount;
+    protected int maxLimit;
+    protected int fullLimit;
+    private boolean includeTax;
+    String optionText;
+    String nameText;
+    String extraText;
+    String groupText;
+    DiscountType priceMode;
+    int extraAmount;
+    String planName;
+    DiscountType feeMode;
+    int feePercent;
+    private CardDiscountData pointInfo;
+    private CardDiscountData pointBalance;
+    private CardDiscountData otherInfo;
+    private ArrayList cashbackList;
+    String pointNote;
+    String otherNote;
+    int storageCardAmount;
+    int limitExtra;
+    CartItem[] cartItems;
+    private String pendingText;
+    private String pendingTvText;
+    private String pendingDataText;
+    private String pendingCallText;
+    private String subscriptionText;
+    private InsertItem feeInfo;
+    private InsertItem addonSet;
+    ArrayList selectedOptions;
+    private int choiceDiscount;
+    private int pendingDiscount;
+    private String tvText;
+    private String tvPendingText;
+    private String yesNoFlag;
+    private int storedAmount;
+    Carrier carrier;
+    Carrier carrierTarget;
+    boolean hasSubscription;
+    boolean hasSpecial;
+    PlanDetail rateInfo;
+    CouponDetail contractInfo;
+    ProductDetail extraInfo;
+    BillingManager subscriptionInfo;
+    int contractAmount;
+    int rateAmount;
+    DiscountSet addonRef;
+    int storageLimit;
+    private List parcelItems;
+    private Promotion itemRef;
+    private String extraNote;
+
+
+    public TariffPlan() {
+        flagC = false;
+        flagD = false;
+        flagE = false;
+        flagF = false;
+        includeBasic = true;
+        discountMode = ContractType.GONGSI;
+        basicAmount = 0;
+        changeType = ApplyType.CHANGE;
+        planType = ProductPlan.LG_SIX_PLAN;
+        limitValue = 24;
+        addonType = ChoiceType.NONE;
+        pointAmount = 0;
+        otherAmount = 0;
+        cashbackAmount = 0;
+        otherCount = 0;
+        otherList = null;
+        cashAmount = 0;
+        rateList = null;
+        storageAmount = 0;
+        maxLimit = 24;
+        fullLimit = 24;
+        includeTax = false;
+        optionText = "";
+        nameText = "";
+        extraText = "";
+        groupText = "";
+        priceMode = DiscountType.PRICE;
+        extraAmount = 0;
+        planName = "";
+        feeMode = DiscountType.PRICE;
+        feePercent = 0;
+        pointInfo = new CardDiscountData();
+        pointBalance = new CardDiscountData();
+        otherInfo = new CardDiscountData();
+        cashbackList = new ArrayList();
+        pointNote = "";
+        otherNote = "";
+        storageCardAmount = 0;
+        limitExtra = 0;
+        cartItems = null;
+        pendingText = "";
+        pendingTvText = "";
+        pendingDataText = "";
+        pendingCallText = "";
+        subscriptionText = "";
+        feeInfo = new InsertItem();
+        addonSet = new InsertItem();
+        selectedOptions = new ArrayList();
+        choiceDiscount = 0;
+        pendingDiscount = 0;
+        tvText = "";
+        tvPendingText = "";
+        yesNoFlag = "";
+        storedAmount = 0;
+    }
+
+    public TariffPlan(TariffPlan other) {
+        flagC = false;
+        flagD = false;
+        flagE = false;
+        flagF = false;
+        includeBasic = true;
+        discountMode = ContractType.GONGSI;
+        basicAmount = 0;
+        changeType = ApplyType.CHANGE;
+        planType = ProductPlan.LG_SIX_PLAN;
+        limitValue = 24;
+        addonType = ChoiceType.NONE;
+        pointAmount = 0;
+        otherAmount = 0;
+        cashbackAmount = 0;
+        otherCount = 0;
+        otherList = null;
+        cashAmount = 0;
+        rateList = null;
+        storageAmount = 0;
+        maxLimit = 24;
+        fullLimit = 24;
+        includeTax = false;
+        optionText = "";
+        nameText = "";
+        extraText = "";
+        groupText = "";
+        priceMode = DiscountType.PRICE;
+        extraAmount = 0;
+        planName = "";
+        feeMode = DiscountType.PRICE;
+        feePercent = 0;
+        pointInfo = new CardDiscountData();
+        pointBalance = new CardDiscountData();
+        otherInfo = new CardDiscountData();
+        cashbackList = new ArrayList();
+        pointNote = "";
+        otherNote = "";
+        storageCardAmount = 0;
+        limitExtra = 0;
+        cartItems = null;
+        pendingText = "";
+        pendingTvText = "";
+        pendingDataText = "";
+        pendingCallText = "";
+        subscriptionText = "";
+        feeInfo = new InsertItem();
+        addonSet = new InsertItem();
+        selectedOptions = new ArrayList();
+        choiceDiscount = 0;
+        pendingDiscount = 0;
+        tvText = "";
+        tvPendingText = "";
+        yesNoFlag = "";
+        storedAmount = 0;
+        // With a null source the copy keeps the defaults set above and leaves carrier, rateInfo
+        // and the other reference fields null.
+        if (other == null) return;
+        carrier = other.carrier;
+        carrierTarget = other.carrierTarget;
+        // The mode is rebuilt from its name, which gives the same enum constant as the source.
+        discountMode = ContractType.valueOf(other.discountMode.name());
+        hasSubscription = other.hasSubscription;
+        hasSpecial = other.hasSpecial;
+        // rateInfo is copied through the PlanDetail copy constructor, so edits to it do not reach
+        // the source. The lists, card data and InsertItem fields below are assigned by reference
+        // and stay shared with the source.
+        rateInfo = new PlanDetail(other.rateInfo);
+        contractInfo = other.contractInfo;
+        extraInfo = other.extraInfo;
+        subscriptionInfo = (other.subscriptionInfo != null) ? new BillingManager(other.subscriptionInfo) : null;
+        contractAmount = other.contractAmount;
+        rateAmount = other.rateAmount;
+        basicAmount = other.basicAmount;
+        includeBasic = other.includeBasic;
+        planType = other.planType;
+        changeType = other.changeType;
+        limitValue = other.limitValue;
+        addonType = other.addonType;
+        pointAmount = other.pointAmount;
+        otherAmount = other.otherAmount;
+        cashbackAmount = other.cashbackAmount;
+        otherCount = other.otherCount;
+        otherList = other.otherList;
+        cashAmount = other.cashAmount;
+        rateList = other.rateList;
+        storageAmount = other.storageAmount;
+        maxLimit = other.maxLimit;
+        fullLimit = other.fullLimit;
+        includeTax = other.includeTax;
+        optionText = other.optionText;
+        nameText = other.nameText;
+        groupText = other.groupText;
+        extraText = other.extraText;
+        priceMode = other.priceMode;
+        extraAmount = other.extraAmount;
+        if (other.addonRef != null)
+            addonRef = other.addonRef.copy();
+        planName = other.planName;
+        feeMode = other.feeMode;
+        feePercent = other.feePercent;
+        pointInfo = other.pointInfo;
+        pointBalance = other.pointBalance;
+        otherInfo = other.otherInfo;
+        cashbackList = other.cashbackList;
+        pointNote = other.pointNote;
+        otherNote = other.otherNote;
+        storageCardAmount = other.storageCardAmount;
+        limitExtra = other.limitExtra;
+        // Cart items are copied one by one, so quantity changes on the copy leave the source's
+        // items unchanged.
+        if (other.cartItems != null) {
+            cartItems = new CartItem[other.cartItems.length];
+            for (int n = 0; n < cartItems.length; n++)
+                cartItems[n] = new CartItem(other.cartItems[n]);
+        }
+        pendingText = other.pendingText;
+        pendingTvText = other.pendingTvText;
+        pendingDataText = other.pendingDataText;
+        pendingCallText = other.pendingCallText;
+        subscriptionText = other.subscriptionText;
+        feeInfo = other.feeInfo;
+        addonSet = other.addonSet;
+        selectedOptions = other.selectedOptions;
+        choiceDiscount = other.choiceDiscount;
+        pendingDiscount = other.pendingDiscount;
+        tvText = other.tvText;
+        tvPendingText = other.tvPendingText;
+        storageLimit = other.storageLimit;
+        storedAmount = other.storedAmount;
+        parcelItems = other.parcelItems;
+        itemRef = other.itemRef;
+        extraNote = other.extraNote;
+        yesNoFlag = other.yesNoFlag;
+    }
+
+
+    public TariffPlan(Parcel in) {
+        flagC = false;
+        flagD = false;
+        flagE = false;
+        flagF = false;
+        includeBasic = true;
+        discountMode = ContractType.GONGSI;
+        basicAmount = 0;
+        changeType = ApplyType.CHANGE;
+        planType = ProductPlan.LG_SIX_PLAN;
+        limitValue = 24;
+        addonType = ChoiceType.NONE;
+        pointAmount = 0;
+        otherAmount = 0;
+        cashbackAmount = 0;
+        otherCount = 0;
+        otherList = null;
+        cashAmount = 0;
+        rateList = null;
+        storageAmount = 0;
+        maxLimit = 24;
+        fullLimit = 24;
+        includeTax = false;
+        optionText = "";
+        nameText = "";
+        extraText = "";
+        groupText = "";
+        priceMode = DiscountType.PRICE;
+        extraAmount = 0;
+        planName = "";
+        feeMode = DiscountType.PRICE;
+        feePercent = 0;
+        pointInfo = new CardDiscountData();
+        pointBalance = new CardDiscountData();
+        otherInfo = new CardDiscountData();
+        cashbackList = new ArrayList();
+        pointNote = "";
+        otherNote = "";
+        storageCardAmount = 0;
+        limitExtra = 0;
+        cartItems = null;
+        pendingText = "";
+        pendingTvText = "";
+        pendingDataText = "";
+        pendingCallText = "";
+        subscriptionText = "";
+        feeInfo = new InsertItem();
+        addonSet = new InsertItem();
+        selectedOptions = new ArrayList();
+        choiceDiscount = 0;
+        pendingDiscount = 0;
+        tvText = "";
+        tvPendingText = "";
+        yesNoFlag = "";
+        storedAmount = 0;
+        carrier = (Carrier) in.readSerializable();
+        carrierTarget = (Carrier) in.readSerializable();
+        // Values are read back in exactly the order writeToParcel writes them; any field added,
+        // removed or reordered here must change there in the same position, or every later read
+        // shifts.
+        discountMode = (ContractType) in.readSerializable();
+        // booleans are written inverted: 0 means true
+        hasSubscription = in.readInt() == 0;
+        hasSpecial = in.readInt() == 0;
+        rateInfo = in.readParcelable(PlanDetail.class.getClassLoader());
+        contractInfo = in.readParcelable(CouponDetail.class.getClassLoader());
+        extraInfo = in.readParcelable(ProductDetail.class.getClassLoader());
+        subscriptionInfo = in.readParcelable(BillingManager.class.getClassLoader());
+        contractAmount = in.readInt();
+        rateAmount = in.readInt();
+        basicAmount = in.readInt();
+        // The flag is stored inverted on the wire, so a written 0 restores true and any other
+        // value restores false.
+        includeBasic = in.readInt() == 0;
+        planType = (ProductPlan) in.readSerializable();
+        changeType = (ApplyType) in.readSerializable();
+        limitValue = in.readInt();
+        addonType = (ChoiceType) in.readSerializable();
+        pointAmount = in.readInt();
+        otherAmount = in.readInt();
+        cashbackAmount = in.readInt();
+        otherCount = in.readInt();
+        cashAmount = in.readInt();
+        // readStringList fills an existing list instead of creating one, so the target must be
+        // non-null before the read.
+        if (otherList == null) otherList = new ArrayList();
+        in.readStringList(otherList);
+        if (rateList == null) rateList = new ArrayList();
+        in.readStringList(rateList);
+        storageAmount = in.readInt();
+        maxLimit = in.readInt();
+        fullLimit = in.readInt();
+        includeTax = in.readInt() == 0;
+        optionText = in.readString();
+        nameText = in.readString();
+        groupText = in.readString();
+        extraText = in.readString();
+        priceMode = (DiscountType) in.readSerializable();
+        extraAmount = in.readInt();
+        addonRef = in.readParcelable(DiscountSet.class.getClassLoader());
+        planName = in.readString();
+        feeMode = (DiscountType) in.readSerializable();
+        feePercent = in.readInt();
+        pointInfo = in.readParcelable(CardDiscountData.class.getClassLoader());
+        pointBalance = in.readParcelable(CardDiscountData.class.getClassLoader());
+        otherInfo = in.readParcelable(CardDiscountData.class.getClassLoader());
+        if (cashbackList == null) cashbackList = new ArrayList();
+        in.readTypedList(cashbackList, CardDiscountData.CREATOR);
+        pointNote = in.readString();
+        otherNote = in.readString();
+        storageCardAmount = in.readInt();
+        limitExtra = in.readInt();
+        // The array comes back as Parcelable[], so each entry is cast and then copied into a fresh
+        // CartItem rather than kept as read.
+        Parcelable[] items = in.readParcelableArray(CartItem.class.getClassLoader());
+        if (items != null) {
+            cartItems = new CartItem[items.length];
+            for (int n = 0; n < cartItems.length; n++)
+                cartItems[n] = new CartItem((CartItem) items[n]);
+        } else {
+            cartItems = null;
+        }
+        pendingText = in.readString();
+        pendingTvText = in.readString();
+        pendingDataText = in.readString();
+        pendingCallText = in.readString();
+        subscriptionText = in.readString();
+        feeInfo = in.readParcelable(InsertItem.class.getClassLoader());
+        addonSet = in.readParcelable(InsertItem.class.getClassLoader());
+        if (selectedOptions == null) selectedOptions = new ArrayList();
+        in.readTypedList(selectedOptions, PlanItem2.CREATOR);
+        choiceDiscount = in.readInt();
+        pendingDiscount = in.readInt();
+        tvText = in.readString();
+        tvPendingText = in.readString();
+        storageLimit = in.readInt();
+        storedAmount = in.readInt();
+        yesNoFlag = in.readString();
+        if (parcelItems == null) parcelItems = new ArrayList();
+        in.readTypedList(parcelItems, ItemLink.CREATOR);
+        itemRef = in.readParcelable(Promotion.class.getClassLoader());
+        extraNote = in.readString();
+    }
+
+    /**
+     * Tablets, 5G tablets and GEAR devices count for every carrier. The other device types count
+     * only for the carrier they are listed under, and any other carrier gets false.
+     */
+    private boolean isAllowedDevice() {
+        DeviceType device = getDeviceType();
+        if (device == DeviceType.TABLET_5G || device == DeviceType.TABLET || device == DeviceType.GEAR) {
+            return true;
+        } else if (carrier == Carrier.SKT) {
+            return device == DeviceType.KIDSJOON || device == DeviceType.TPOCKETPIE || device == DeviceType.KIDONLY;
+        } else if (carrier == Carrier.KT) {
+            return device == DeviceType.ROUTER || device == DeviceType.OLLEHDDOKDDOK || device == DeviceType.EGG || device == DeviceType.WIFIROUTER;
+        } else if (carrier == Carrier.LG) {
+            return device == DeviceType.ROUTER || device == DeviceType.KIDSPHONE || device == DeviceType.WIFIROUTER || device == DeviceType.KIDONLY;
+        }
+        return false;
+    }
+
+    /**
+     * Matches on the voice, data and count texts of the rate. For example, a voice text containing
+     * "100", a data text containing "500" and a count text containing "200" meet the first rule,
+     * but only while isBaseMode() is true.
+     */
+    private boolean isSpecialCase() {
+        String nameA = getUsageText();
+        String nameB = getDataText();
+        String nameC = getCountText();
+        boolean c1 = nameA.contains("100") && nameB.contains("500") && (nameC.contains("100") || nameC.contains("200") || nameC.contains("500") || nameC.contains("700") || nameC.contains("1,000"));
+        boolean c2 = nameA.contains("100") && nameB.contains("250") && (nameC.contains("500") || nameC.contains("700") || nameC.contains("1,000"));
+        return (c1 || c2) && isBaseMode();
+    }
+
+    /**
+     * Returns 0 when there is no rate or no plan name. The fee is worked out on the net plan
+     * price: a PERCENT mode takes feePercent percent of it, and any other mode takes feePercent as
+     * a fixed amount.
+     */
+    public int calcPayableFee(boolean taxIncl) {
+        if (rateInfo == null || AppUtils.isEmpty(planName)) return 0;
+        int discount = feePercent;
+        int base = rateInfo.getBasePrice();
+        DiscountType mode = feeMode;
+        int item;
+        if (carrier == Carrier.LG) {
+            item = 0;
+        } else {
+            item = calcChoiceFee(false);
+        }
+        // For LG the choice fee is normally left out, but a plan name containing "연금" brings it
+        // back in.
+        if (carrier == Carrier.LG && planName.contains("연금")) item = calcChoiceFee(false);
+        int account = rateInfo.getPeriodPrice(false, maxLimit);
+        // These family-bundle names drop the period price from the base.
+        if ((carrier == Carrier.SKT && nameText.contains("온가족할인")) ||
+                (carrier == Carrier.KT && nameText.contains("구") && nameText.contains("가족") && nameText.contains("결합"))) {
+            account = 0;
+        }
+        int amount;
+        if (carrier == Carrier.SKT) {
+            if (planName.contains("차상위") || planName.contains("기초생활")) {
+                amount = base;
+            } else if (!planName.contains("연금")) {
+                amount = base - account - calcDiscountAmount(false);
+            } else {
+                amount = base - account - calcDiscountAmount(false) - item - calcAllOptionDiscount(false);
+            }
+        } else if (carrier == Carrier.KT) {
+            if (planName.contains("차상위") || planName.contains("기초생활")) {
+                amount = base;
+            } else if (planName.contains("장애") || planName.contains("유공자")) {
+                amount = base - calcDiscountAmount(false) - account - calcNamedOptionDiscount(false, false, "Y군인");
+            } else {
+                amount = base - item - calcDiscountAmount(false) - account - calcAllOptionDiscount(false);
+            }
+        } else if (planName.contains("차상위") || planName.contains("기초생활")) {
+            amount = base;
+        } else if (!planName.contains("연금")) {
+            amount = base - rateInfo.getPeriodPrice(false, maxLimit) - calcDiscountAmount(false);
+        } else {
+            amount = base - rateInfo.getPeriodPrice(false, maxLimit) - calcDiscountAmount(false) - calcNamedOptionDiscount(false, false, "플러스플랜") - item;
+        }
+        // A negative net price is raised to 0 before the percent or fixed fee is applied.
+        amount = Math.max(0, amount);
+        int payable;
+        if (mode == DiscountType.PERCENT) {
+            payable = amount * discount / 100;
+        } else {
+            // Fixed mode adds 35% of what is left after the fixed part, capped at 10500. For
+            // example, amount 40000 and discount 5000 give 5000 + min(10500, 12250) = 15500.
+            payable = discount + ((planName.contains("차상위") || planName.contains("주거/교육")) ? (int) Math.min(10500.0, (amount - discount) * 0.35) : 0);
+        }
+        // The result never exceeds the base price, and names containing "연금" are also capped at
+        // 11000.
+        payable = Math.min(base, planName.contains("연금") && payable > 11000 ? 11000 : payable);
+        // Adds 10% tax when asked, then rounds to the nearest 10. For example, 15500 with tax
+        // becomes 17050.
+        return (int) (Math.round((taxIncl ? payable + payable / 10 : payable) / 10.0) * 10.0);
+    }
+
+    /**
+     * The subscription's months take priority. If an addon is selected the limit is 0, and
+     * otherwise the stored limitValue is used.
+     */
+    public int getLimitValue() {
+        if (hasSubscription && subscriptionInfo != null) {
+            return subscriptionInfo.getLimitMonths();
+        } else if (hasAddonSelected()) {
+            return 0;
+        } else {
+            return limitValue;
+        }
+    }
+
+    public int calcTotalFee(boolean taxIncl, boolean isSelfPay) {
+        return calcNetFee(taxIncl, true, true, true, true, true, true, isSelfPay, true);
+    }
+
+    public boolean isTablet() {
+        DeviceType device = getCouponDevice();
+        return device == DeviceType.TABLET || device == DeviceType.TABLET_5G || device == DeviceType.GEAR;
+    }
+
+    public void setAddonSetName(String str) {
+        addonSet.setName(str);
+    }
+
+    public String getPlanName() {
+        return planName;
+    }
+
+    public int getMonthlyFee() {
+        return getMonthlyFeeInfo().getMonthlyPayment();
+    }
+
+    /**
+     * Each flag includes or leaves out one deduction, so callers can get partial fees. The base
+     * fee and the optional extra fee are subtracted from the rate price first, then the discounts.
+     */
+    public int calcNetFee(boolean tax, boolean includeExtra, boolean includePointBalance, boolean includeDiscount, boolean includePayable, boolean includeOptions, boolean includeItems, boolean isSelfPay, boolean includeStorage) {
+        int discountedValue = calcBaseFee(tax);
+        if (includeExtra)
+            discountedValue += getExtraFee(tax);
+        discountedValue = (rateInfo != null ? rateInfo.getPriceWithTax(tax) : 0) - discountedValue;
+        // Applies a flat deduction of 6000 for tablets and 12000 otherwise, but only for the
+        // special GONGSI contract.
+        if (isSpecial() && contractInfo != null && isGongsi())
+            discountedValue -= (isTablet() ? 6000 : 12000);
+        int pointDiscount = includePointBalance ? getPointBalanceMonthly() : 0;
+        int discount = includeDiscount ? calcDiscountAmount(tax) : 0;
+        int payableFee = includePayable ? calcPayableFee(tax) : 0;
+        int storage = includeStorage ? getStorageLimitValue() : 0;
+        int options = includeOptions ? calcAllOptionDiscount(tax) : 0;
+        int itemTotal = 0;
+        if (includeItems && cartItems != null) {
+            for (CartItem item : cartItems) {
+                if (item.getPricePlan() != null && item.getQuantity() > 0)
+                    itemTotal += item.getPricePlan().getPrice() * item.getQuantity();
+            }
+        }
+        discountedValue = discountedValue - discount - payableFee - options;
+        UsageInfo usageInfo = rateInfo;
+        // If the list price differs from the base price, the result is kept at least at that gap
+        // plus 10%.
+        if (usageInfo != null && usageInfo.getListPrice() != rateInfo.getBasePrice()) {
+            int diff = rateInfo.getListPrice() - rateInfo.getBasePrice();
+            discountedValue = Math.max(discountedValue, diff + (diff / 10));
+        }
+        // Storage is added and the point balance is subtracted before rounding down to a multiple
+        // of 10 and clamping at 0. Cart items are subtracted after the clamp, so the return value
+        // can be negative.
+        discountedValue = Math.max(0, (int) (Math.floor((discountedValue + storage - pointDiscount) / 10) * 10.0));
+        return itemTotal > 0 ? discountedValue - itemTotal : discountedValue;
+    }
+
+    public boolean isBaseMode() {
+        return rateInfo == null || rateInfo.isSingle();
+    }
+
+    public void setAddon(DiscountSet info) {
+        addonRef = info;
+    }
+
+    public String joinOptionNames() {
+        StringBuilder sb = new StringBuilder();
+        int n = 0;
+        while (n < selectedOptions.size()) {
+            PlanItem2 item = (PlanItem2) selectedOptions.get(n);
+            if (n != 0) sb.append(", ");
+            sb.append(item.getName());
+            n++;
+        }
+        return sb.toString();
+    }
+
+    public String getPendingText() {
+        return pendingText;
+    }
+
+    public int getCashbackAmount() {
+        return cashbackAmount;
+    }
+
+    public void setFlagD(boolean b) {
+        flagD = b;
+    }
+
+    public String getPendingTvText() {
+        return pendingTvText;
+    }
+
+    public String getSubscriptionText() {
+        return subscriptionText;
+    }
+
+    public boolean isFreeFamily(String name) {
+        return ((carrier == Carrier.SKB || carrier == Carrier.SKT) && name.contains("한가족")) || name.contains("무료");
+    }
+
+    public void setFlagE(boolean b) {
+        flagE = b;
+    }
+
+    public ArrayList getOptions() {
+        return selectedOptions;
+    }
+
+    public ApplyType getChangeType() {
+        return changeType;
+    }
+
+    public String getPendingDataText() {
+        return pendingDataText;
+    }
+
+    public boolean hasYoungDiscount() {
+        // True only when the addon is a youth plan and its own line index is among the youth
+        // lines.
+        return addonRef != null && addonRef instanceof YouthDiscountPlan && ((YouthDiscountPlan) addonRef).getYouthLines().contains(addonRef.getLineIndex());
+    }
+
+    public void setOtherAmount(int amount) {
+        otherAmount = amount;
+    }
+
+    public int sumOptionMonths() {
+        int n = 0;
+        for (int i = 0; i < selectedOptions.size(); i++) {
+            n += ((PlanItem2) selectedOptions.get(i)).getMonths();
+        }
+        return n;
+    }
+
+    public CartItem[] getItems() {
+        return cartItems;
+    }
+
+    public String getPendingCallText() {
+        return pendingCallText;
+    }
+
+    /**
+     * getOptionList() returns null without a rate, so this loop throws when rateInfo is null.
+     */
+    public boolean hasUsimDiscount() {
+        for (PromotionData item : (ArrayList<PromotionData>) getOptionList()) {
+            if (item.getName().contains("USIM") && item.getName().contains("할인")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setPointAmount(int n) {
+        pointAmount = n;
+    }
+
+    public int calcChoiceFee(boolean taxIncl) {
+        // Returns 0 unless there is a rate, the mode is CHOICE and the rental base is positive,
+        // and getRentalBase() is 0 under GONGSI. The last argument is true only for Hello
+        // reselling LG.
+        return rateInfo != null && isChoiceMode() && getRentalBase() > 0 ? rateInfo.calcChoiceDiscount(taxIncl, isChoiceMode(), fullLimit, (carrier == Carrier.Hello && carrierTarget == Carrier.LG)) : 0;
+    }
+
+    public InsertItem getAddonSet() {
+        return addonSet;
+    }
+
+    public int calcBaseFee(boolean tax) {
+        // For SKT and KT with percent-based combos, the period price is left out here, except for
+        // premium single bundles.
+        boolean b = ((carrier == Carrier.SKT || carrier == Carrier.KT) && getTypeOfDiscount() == DiscountType.PERCENT) && !(nameText.contains("프리미엄") && nameText.contains("싱글결합"));
+        return (rateInfo != null && !b) ? rateInfo.getPeriodPrice(tax, maxLimit) : 0;
+    }
+
+    public void resetChoiceSelectionAll() {
+        choiceDiscount = 0;
+        tvText = "";
+        // When the addon is a DataPlan, the TV discount lives on the addon and is cleared there as
+        // well.
+        if (addonRef != null && addonRef instanceof DataPlan) {
+            ((DataPlan) addonRef).setTvDiscount(0);
+        }
+    }
+
+    public void setOtherCountAndList(int n, ArrayList list) {
+        otherCount = n;
+        if (list == null) {
+            otherList = new ArrayList();
+        } else {
+            otherList = list;
+        }
+    }
+
+    public String getAddonSetName() {
+        return addonSet.getName();
+    }
+
+    public int getPlanLimit() {
+        return rateInfo == null ? 24 : maxLimit;
+    }
+
+    public void resetPromoState() {
+        pendingDiscount = 0;
+        tvPendingText = "";
+        if (addonRef != null && addonRef instanceof DataPlan) {
+            ((DataPlan) addonRef).setPendingDiscount(0);
+            ((DataPlan) addonRef).setPendingEnabled(false);
+        }
+    }
+
+    public void setStorageAmount(int amount) {
+        storageAmount = amount;
+    }
+
+    /**
+     * Returns 0 under GONGSI. Otherwise it is defaultLimit when there is no rate, or fullLimit
+     * when there is one.
+     */
+    public int getRentalBase() {
+        if (getDiscountMode() == ContractType.GONGSI) {
+            return 0;
+        } else if (rateInfo == null) {
+            return defaultLimit;
+        } else {
+            return fullLimit;
+        }
+    }
+
+    public String getAddonSubtitle() {
+        return addonSet.getDescription();
+    }
+
+    public ProductPlan getPlanType() {
+        return planType;
+    }
+
+    public void resetPointInfo() {
+        pointBalance = new CardDiscountData();
+    }
+
+    public void setBasicAmount(int n) {
+        basicAmount = n;
+        refreshAmounts();
+    }
+
+    public int getDefaultLimit() {
+        // As a side effect, a GONGSI plan with a fullLimit of 0 gets fullLimit set to
+        // defaultLimit.
+        return rateInfo == null ? defaultLimit : (isGongsi() && fullLimit == 0 ? (fullLimit = defaultLimit) : fullLimit);
+    }
+
+    public int getAddonAmount(boolean taxIncl) {
+        return addonSet.getPrice(taxIncl);
+    }
+
+    public PlanDetail getRateInfo() {
+        return rateInfo;
+    }
+
+    public void resetPointInfoState() {
+        pointInfo = new CardDiscountData();
+    }
+
+    public void setIncludeBasic(boolean b) {
+        includeBasic = b;
+        refreshAmounts();
+    }
+
+    public int getBaseLimit() {
+        return rateInfo == null ? defaultLimit : fullLimit;
+    }
+
+    public DiscountSet getAddonRef() {
+        return addonRef;
+    }
+
+    public int getCalculatedFee() {
+        return calcFeeForPlan(false);
+    }
+
+    public void resetPlanState() {
+        planName = "";
+        feeMode = DiscountType.PRICE;
+        feePercent = 0;
+    }
+
+    public void setDetailItems(ArrayList list) {
+        if (rateInfo != null) rateInfo.items = list;
+    }
+
+    public int getDefaultLimitValue() {
+        return defaultLimit;
+    }
+
+    public LoanSchedule buildLoanSchedule() {
+        // This dereferences contractInfo without a null check, so a contract must be set before
+        // calling it.
+        return new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(), getLimitValue(), contractInfo.getAmount(), getSupportAmount(), 0, 0, 0, 0, 0, 0, 0, false, 0, false);
+    }
+
+    /**
+     * Picks the support amount for the change type, NEW, MNP or anything else, from the six-plan
+     * or the regular table. With subscription set and a rental type of NONE, the result is 0.
+     */
+    public int calcFeeForPlan(boolean subscription) {
+        if (rateInfo == null) return 0;
+        int amount;
+        if (isLgSixPlan()) {
+            if (getChangeType() == ApplyType.NEW) {
+                amount = rateInfo.getSixPlanNewSupport();
+            } else if (getChangeType() == ApplyType.MNP) {
+                amount = rateInfo.getSixPlanMnpSupport();
+            } else {
+                amount = rateInfo.getSixPlanChangeSupport();
+            }
+        } else {
+            if (getChangeType() == ApplyType.NEW) {
+                amount = rateInfo.getNewSupport();
+            } else if (getChangeType() == ApplyType.MNP) {
+                amount = rateInfo.getMnpSupport();
+            } else {
+                amount = rateInfo.getChangeSupport();
+            }
+        }
+        if (subscription) {
+            if (hasSubscription) {
+                if (getRentalType() == RentalType.TYPE_RENTAL_NONE) {
+                    amount = 0;
+                }
+            }
+        }
+        return amount;
+    }
+
+    public void resetAll() {
+        optionText = "";
+        nameText = "";
+        groupText = "";
+        extraText = "";
+        priceMode = DiscountType.PRICE;
+        extraAmount = 0;
+        addonRef = null;
+        tvText = "";
+        choiceDiscount = 0;
+        tvPendingText = "";
+        pendingDiscount = 0;
+    }
+
+    public void setFeeInfoFlag(boolean flag) {
+        feeInfo.setEnabled(flag);
+    }
+
+    public CouponDetail getContractDetail() {
+        return contractInfo;
+    }
+
+    public int getOtherAmountValue() {
+        // Rental, exemption or rental-subscript states zero this value. With an OTHER addon the
+        // amount is computed from the loan schedule and leaves the OTHER amount out.
+        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+                getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
+            return 0;
+        } else if (hasAddonSelected() && addonType == ChoiceType.OTHER) {
+            return calcRentalPrice(getPointAmountValue(), 0, getOtherCountValue(), getCashAmountValue(), calcPointAmount(), getStorageAmountValue(), 0);
+        } else {
+            return otherAmount;
+        }
+    }
+
+    public String getUsageNote() {
+        UsageInfo ui = rateInfo;
+        return ui == null ? null : ui.getNote();
+    }
+
+    public void initCartItems() {
+        if (carrier == Carrier.KT || carrier == Carrier.LG) {
+            PricePlan[] plans = PricePlan.byGroup(carrier == Carrier.KT ? 1 : 0);
+            cartItems = new CartItem[plans.length];
+            for (int i = 0; i < cartItems.length; i++) {
+                cartItems[i] = new CartItem(plans[i]);
+            }
+        } else {
+            cartItems = null;
+        }
+    }
+
+    public void setSubscriptionInfo(BillingManager info) {
+        subscriptionInfo = info;
+    }
+
+    public int getCouponCount() {
+        CouponDetail ci = contractInfo;
+        return (ci == null) ? 0 : ci.getAmount();
+    }
+
+    /**
+     * This works the same way as getOtherAmountValue, but for the POINT addon.
+     */
+    public int getPointAmountValue() {
+        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+                getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
+            return 0;
+        } else if (hasAddonSelected() && addonType == ChoiceType.POINT) {
+            return calcRentalPrice(0, getOtherAmountValue(), getOtherCountValue(), getCashAmountValue(), calcPointAmount(), getStorageAmountValue(), 0);
+        } else {
+            return pointAmount;
+        }
+    }
+
+    public String getUsageWarning() {
+        UsageInfo ui = rateInfo;
+        return ui == null ? null : ui.getWarning();
+    }
+
+    public void clearSubscription() {
+        subscriptionInfo = null;
+        hasSubscription = false;
+    }
+
+    public void setHasSubscription(boolean subscriptionFlag) {
+        hasSubscription = subscriptionFlag;
+    }
+
+    public String getCouponSerial() {
+        Coupon ci = contractInfo;
+        return (ci == null) ? null : ci.getSerial();
+    }
+
+    public ArrayList getOtherList() {
+        return otherList;
+    }
+
+    public String getUsageTitle() {
+        UsageInfo ui = rateInfo;
+        return ui == null ? null : ui.getTitle();
+    }
+
+    public void resetOtherInfo() {
+        otherInfo = new CardDiscountData();
+    }
+
+    public void setCashbackList(ArrayList list) {
+        cashbackList = list;
+    }
+
+    public String getCouponMemo() {
+        CouponDetail ci = contractInfo;
+        return (ci == null) ? null : ci.getMemo();
+    }
+
+    public int getOtherCountValue() {
+        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+                getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
+            return 0;
+        } else {
+            return otherCount;
+        }
+    }
+
+    public String getPlanSubtitle2() {
+        return rateInfo == null ? "" : rateInfo.getSubtitle();
+    }
+
+    public void setIncludeTax(boolean b) {
+        includeTax = b;
+    }
+
+    public void setExtraInfo(ProductDetail info) {
+        extraInfo = info;
+    }
+
+    public String getCouponTitle() {
+        Coupon ci = contractInfo;
+        return (ci == null) ? null : ci.getTitle();
+    }
+
+    /**
+     * This also works the same way, but for the CASH addon, and it leaves storage out of the
+     * recomputation.
+     */
+    public int getStorageAmountValue() {
+        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+                getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
+            return 0;
+        } else if (hasAddonSelected() && addonType == ChoiceType.CASH) {
+            return calcRentalPrice(pointAmount, otherAmount, getOtherCountValue(), getCashAmountValue(), calcPointAmount(), 0, 0);
+        } else {
+            return storageAmount;
+        }
+    }
+
+    public DeviceType getContractDevice() {
+        CouponDetail ci = contractInfo;
+        return (ci == null) ? null : ci.getContractDevice();
+    }
+
+    /**
+     * When the addon is a DataPlan, the discount is stored on the addon and the local field is
+     * left unchanged.
+     */
+    public void setChoiceDiscount(int n) {
+        if (addonRef != null && addonRef instanceof DataPlan) {
+            ((DataPlan) addonRef).setTvDiscount(n);
+        } else
+            choiceDiscount = n;
+    }
+
+    public void setOtherInfo(CardDiscountData info) {
+        otherInfo = info;
+    }
+
+    public String getCouponName() {
+        Coupon ci = contractInfo;
+        return (ci == null) ? null : ci.getName();
+    }
+
+    public int getBasicCount() {
+        return basicAmount;
+    }
+
+    public String getRatePlanName() {
+        return rateInfo == null ? "" : rateInfo.getName();
+    }
+
+    /**
+     * Ignored while the addon is a DataPlan, because getTvText then returns a fixed label.
+     */
+    public void setTvText(String text) {
+        if (addonRef == null || !(addonRef instanceof DataPlan)) {
+            tvText = text;
+        }
+    }
+
+    public void setCarrierTarget(Carrier carrier) {
+        carrierTarget = carrier;
+    }
+
+    public DeviceType getCouponDevice() {
+        Coupon ci = contractInfo;
+        return (ci == null) ? null : ci.getDevice();
+    }
+
+    public int getYesNoAmount() {
+        if ("Y".equals(yesNoFlag)) {
+            return getIncludedBasicAmount();
+        } else {
+            return 0;
+        }
+    }
+
+    public String getTypeName(boolean subscription) {
+        return rateInfo == null ? "" : rateInfo.getTypeName(subscription);
+    }
+
+    public void setPendingDiscount(int n) {
+        // A value of exactly 1000 also marks the addon's pending discount as full.
+        if (addonRef != null && addonRef instanceof DataPlan) {
+            ((DataPlan) addonRef).setPendingDiscount(n);
+            ((DataPlan) addonRef).setFullPending(n == 1000);
+        } else
+            pendingDiscount = n;
+    }
+
+    public void setItemRef(Promotion ref) {
+        itemRef = ref;
+    }
+
+    public DeviceType getSecondaryDevice() {
+        Coupon ci = contractInfo;
+        return (ci == null) ? null : ci.getSecondaryDevice();
+    }
+
+    public ArrayList getOptionList() {
+        return (rateInfo != null) ? rateInfo.items : null;
+    }
+
+    public int getPriceOf(boolean tax) {
+        return rateInfo == null ? 0 : rateInfo.getPriceWithTax(tax);
+    }
+
+    public void setTvPendingText(String str) {
+        if (addonRef == null || !(addonRef instanceof DataPlan)) {
+            tvPendingText = str;
+        }
+    }
+
+    public void setExtraNote(String note) {
+        extraNote = note;
+    }
+
+    public int getFeePercent() {
+        return feePercent;
+    }
+
+    /**
+     * Percent options are worked out on the price left after the fee, the discount, the period
+     * price and all earlier options. It returns -1 when a positive percent has nothing left to
+     * apply to, and otherwise the percent of what remains. The percent rests on getAmount(false)
+     * whatever the tax flag.
+     */
+    public int calcOptionDiscount(int index, boolean tax) {
+        if (getOptionList() == null) return 0;
+        PromotionData item = (PromotionData) getOptionList().get(index);
+        if (item.getType().equals(DiscountType.PERCENT.toString())) {
+            int remaining = getPriceOf(tax);
+            int periodPrice = rateInfo.getPeriodPrice(tax, maxLimit);
+            int payable = planName.contains("연금") ? 0 : calcPayableFee(tax);
+            int previous = calcPartialOptionDiscount(tax, index);
+            if (carrier == Carrier.SKT) {
+                remaining = rateInfo.getPriceWithTax(tax) - (payable + calcDiscountAmount(tax) + periodPrice + previous);
+            } else if (carrier == Carrier.KT) {
+                if (item.getName().contains("Y군인")) {
+                    remaining = rateInfo.getPriceWithTax(tax) - (payable + previous + calcDiscountAmount(tax) + periodPrice);
+                } else {
+                    int welfare = !planName.contains("수급자") && !planName.contains("차상위") ? 0 : calcPayableFee(tax);
+                    remaining = rateInfo.getPriceWithTax(tax) - (welfare + calcChoiceFee(tax) + previous);
+                }
+            } else if (carrier == Carrier.LG) {
+                remaining = rateInfo.getPriceWithTax(tax) - (payable + calcDiscountAmount(tax) + periodPrice + previous);
+            }
+
+            if (item.getAmount(false) > 0 && remaining == 0) {
+                return -1;
+            }
+            return (int) (item.getAmount(false) * (remaining / 100.0F));
+        }
+        return item.getAmount(tax);
+    }
+
+    /**
+     * Returns the price left over before the option at this index. Unlike calcOptionDiscount, it
+     * dereferences rateInfo before the null check.
+     */
+    public int calcRemainingOption(int index, boolean tax) {
+        int amount = rateInfo.getPriceWithTax(tax);
+        if (getOptionList() == null) return amount;
+        PromotionData item = (PromotionData) getOptionList().get(index);
+        int periodPrice = rateInfo.getPeriodPrice(tax, maxLimit);
+        int payable = planName.contains("연금") ? 0 : calcPayableFee(tax);
+        int previous = calcPartialOptionDiscount(tax, index);
+        if (carrier == Carrier.SKT) {
+            amount = rateInfo.getPriceWithTax(tax) - (payable + calcDiscountAmount(tax) + periodPrice + previous);
+        } else if (carrier == Carrier.KT) {
+            if (!item.getName().contains("Y군인")) {
+                int welfare = planName.contains("수급자") || planName.contains("차상위") ? calcPayableFee(tax) : 0;
+                return rateInfo.getPriceWithTax(tax) - (welfare + calcChoiceFee(tax) + previous);
+            }
+            amount = rateInfo.getPriceWithTax(tax) - (payable + previous + calcDiscountAmount(tax) + periodPrice);
+        } else if (carrier == Carrier.LG) {
+            amount = rateInfo.getPriceWithTax(tax) - (payable + calcDiscountAmount(tax) + periodPrice + previous);
+        }
+        return amount;
+    }
+
+    public void setPointBalance(CardDiscountData info) {
+        pointBalance = info;
+    }
+
+    public void setCarrier(Carrier carrier) {
+        this.carrier = carrier;
+    }
+
+    /**
+     * For KT legacy family names, the count of people or devices n maps to (n-1)*10+10, or
+     * (n-1)*5+10 for 5G. For example, 3 people on LTE gives 30 and 3 on 5G gives 20. If the name
+     * holds no count, n stays 0 and the result is 0 on 5G and 0 otherwise.
+     */
+    public int getPeriodCount() {
+        if (rateInfo == null) return 0;
+        int n = 0;
+        if (carrier == Carrier.KT && nameText.contains("구") && nameText.contains("가족")) {
+            if (nameText.contains("1인") || nameText.contains("1대"))
+                n = 1;
+            else if (nameText.contains("2인") || nameText.contains("2대"))
+                n = 2;
+            else if (nameText.contains("3인") || nameText.contains("3대"))
+                n = 3;
+            else if (nameText.contains("4인") || nameText.contains("4대"))
+                n = 4;
+            else if (nameText.contains("5인") || nameText.contains("5대"))
+                n = 5;
+            return (n - 1) * (rateInfo.getDeviceType() != DeviceType.PHONE5G ? 10 : 5) + 10;
+        } else {
+            return extraAmount;
+        }
+    }
+
+    public String getOptionNameAt(int index) {
+        // Hello reselling KT with a wired/wireless bundle shows no option name, except on 3G.
+        if (carrier == Carrier.Hello && carrierTarget == Carrier.KT && getDeviceType() != DeviceType.PHONE3G && nameText != null && nameText.contains("유무선"))
+            return "";
+        return rateInfo == null ? "" : ((PromotionData) getOptionList().get(index)).getName();
+    }
+
+    public DeviceType getDeviceType() {
+        UsageInfo ui = rateInfo;
+        return (ui == null) ? null : ui.getDeviceType();
+    }
+
+    public void setPointInfo(CardDiscountData info) {
+        pointInfo = info;
+    }
+
+    public void setCashbackAmount(int n) {
+        cashbackAmount = n;
+    }
+
+    /**
+     * The first branch covers a new plan whose net price is above the given fee, and the second
+     * covers one at or below it. Within each, the notice depends on carrier, discount mode, plan
+     * type and device thresholds. The SKT special case with a full premium pass returns one fixed
+     * line straight away.
+     */
+    public String buildNoticeText(int fee, int month, boolean showReminder, DeviceType device, DeviceType targetDevice) {
+        if (isGongsi() && carrier == Carrier.SKT && isSpecial() && contractInfo != null && contractInfo.isPremiumPassFull()) {
+            return "※ 프리미엄패스 충족(181일 유지) 시 지원금 차액 미부과";
+        }
+
+        StringBuilder msg = new StringBuilder();
+        // The net price with tax minus the period price; it is compared against the per-device
+        // thresholds below.
+        int valueTax = getPriceOf(true) - calcBaseFee(true);
+
+        if (getPriceOf(true) - calcBaseFee(true) > fee) {
+            if (isGongsi()) {
+                if ((getPlanType() == ProductPlan.SK_PREMIUM_PASS_NONE || getPlanType() == ProductPlan.KT_BASIC_COURSE || getPlanType() == ProductPlan.LG_BASIC_PLAN) ||
+                        (carrier == Carrier.Telink || carrier == Carrier.Hello || carrier == Carrier.MMobile) ||
+                        (carrier == Carrier.UMobi && fee < 44000)) {
+                    msg.append("※ 요금제 상향 시 지원금 차액 추가 지급(요금에서 청구할인)");
+                    if (showReminder) {
+                        msg.append("\n").append("단, " + SubsidyLabels.additionalSupportLabel(carrier, carrierTarget) + "은 미지급");
+                    }
+                } else if ((getPlanType() == ProductPlan.SK_PREMIUM_PASS || getPlanType() == ProductPlan.KT_SIMPLE_COURSE || getPlanType() == ProductPlan.LG_SIX_PLAN) ||
+                        (carrier == Carrier.UMobi && fee >= 44000)) {
+                    msg.append("※ 요금제 상향 시 지원금 차액 미지급");
+                }
+
+            } else {
+                msg.append("※ 요금제 상향 시 ").append(SubsidyLabels.additionalSupportLabel(carrier, carrierTarget)).append(" 차액 미지급");
+            }
+        } else {
+            if ((this.carrier == Carrier.SKT)) {
+                if (isGongsi()) { //공시
+                    if (month <= 0 && isGongsi() && (this.carrier == Carrier.SKT && isSpecial()) && contractInfo != null && contractInfo.isPremiumPassMinimum()) {
+                        return "※ 프리미엄패스 충족(181일 유지) 시 지원금 차액 미부과";
+                    }
+                    if (getPlanType() == ProductPlan.SK_PREMIUM_PASS) { //프리미엄 패스
+                        if (isAllowedDevice()) {
+                            msg.append("※ 요금제 변경 시 지원금 차액 부과");
+                            if (showReminder) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                            }
+                        } else {
+                            msg.append("※ 프리미엄패스 충족(181일 유지) 시 지원금 차액 미부과");
+                            if (device == DeviceType.PHONE5G && valueTax < 42000) {
+                                msg.append("\n");
+                                msg.append("- 42,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                                if (showReminder) {
+                                    msg.append("\n");
+                                    msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                                }
+                            }
+                            if ((device == DeviceType.PHONE4G || device == DeviceType.PHONE3G) && valueTax < 20000) {
+                                msg.append("\n");
+                                msg.append("- 20,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                                if (showReminder) {
+                                    msg.append("\n");
+                                    msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                                }
+                            }
+                        }
+                    } else if (getPlanType() == ProductPlan.SK_PREMIUM_PASS_NONE) { //프리미엄 패스 미가입
+                        msg.append("※ 프리미엄패스 미가입 시 공통지원 차액 부과");
+                    }
+                } else { //선약
+                    if (isAllowedDevice()) {
+                        msg.append("※ 요금제 변경 시 추가지원 차액 부과");
+                        if (showReminder) {
+                            msg.append("\n");
+                            msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                        }
+                    } else {
+                        msg.append("※ 유지기간 충족(181일 유지) 시 추가지원 차액 미부과");
+                        if (device == DeviceType.PHONE5G && valueTax < 42000) {
+                            msg.append("\n");
+                            msg.append("- 42,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                            if (showReminder) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                            }
+                        }
+                        if ((device == DeviceType.PHONE4G || device == DeviceType.PHONE3G) && valueTax < 20000) {
+                            msg.append("\n");
+                            msg.append("- 20,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                            if (showReminder) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                            }
+                        }
+                    }
+                }
+            } else if (this.carrier == Carrier.KT) {
+                if (isGongsi()) { //공시
+                    if (getPlanType() == ProductPlan.KT_SIMPLE_COURSE) {
+                        if (isAllowedDevice()) {
+                            msg.append("※ 요금제 변경 시 지원금 차액 부과");
+                        } else {
+                            msg.append("※ 심플코스 충족(181일 유지) 시 지원금 차액 미부과");
+                            if (targetDevice == DeviceType.PHONE5G && valueTax < 47000) {
+                                msg.append("\n");
+                                msg.append("- 5G 단말 47,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                                if (getRatePlanName().contains("5G 시니어 A형") || getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형")) {
+                                    msg.append("\n");
+                                    msg.append("(단, ");
+                                    msg.append(getRatePlanName());
+                                    msg.append("요금제로 변경 시 지원금 차액 미부과)");
+                                } else {
+                                    if (showReminder) {
+                                        msg.append("\n");
+                                        msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                                    }
+                                }
+                            }
+                            if ((targetDevice == DeviceType.PHONE4G || targetDevice == DeviceType.PHONE3G) && valueTax < 20000) {
+                                msg.append("\n");
+                                msg.append("- LTE/3G 단말 20,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                                if (showReminder) {
+                                    msg.append("\n");
+                                    msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                                }
+                            }
+                        }
+                    } else if (getPlanType() == ProductPlan.KT_BASIC_COURSE) {
+                        msg.append("※ 베이직코스 가입 시 공통지원 차액 부과");
+                    }
+
+                } else { //선약
+                    if (isAllowedDevice()) {
+                        msg.append("※ 요금제 변경 시 추가지원 차액 부과");
+                        if (showReminder) {
+                            msg.append("\n");
+                            msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                        }
+                    } else {
+                        msg.append("※ 유지기간 충족(181일 유지) 시 추가지원 차액 미부과");
+                        if (targetDevice == DeviceType.PHONE5G && valueTax < 47000) {
+                            msg.append("\n");
+                            msg.append("- 5G 단말 47,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                            if (getRatePlanName().contains("5G 시니어 A형") || getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형")) {
+                                msg.append("\n");
+                                msg.append("(단, ");
+                                msg.append(getRatePlanName());
+                                msg.append("요금제로 변경 시 지원금 차액 미부과)");
+                            } else {
+                                if (showReminder) {
+                                    msg.append("\n");
+                                    msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                                }
+                            }
+                        }
+                        if ((targetDevice == DeviceType.PHONE4G || targetDevice == DeviceType.PHONE3G) && valueTax < 20000) {
+                            msg.append("\n");
+                            msg.append("- LTE/3G 단말 20,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                            if (showReminder) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                            }
+                        }
+                    }
+                }
+            } else if (this.carrier == Carrier.LG) {
+                if (isGongsi()) {
+
+                    if (getPlanType() == ProductPlan.LG_SIX_PLAN) {
+                        if (isAllowedDevice()) {
+                            msg.append("※ 요금제 변경 시 지원금 차액 부과");
+                        } else {
+                            msg.append("※ 식스플랜 충족(181일 유지) 시 지원금 차액 미부과");
+                            if (targetDevice == DeviceType.PHONE5G && valueTax < 45000) {
+                                msg.append("\n");
+                                msg.append("- 5G 단말 45,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                                if (getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형")
+                                        || getRatePlanName().contains("LTE 데이터 시니어 33") || getRatePlanName().contains("5G 키즈 29")
+                                        || getRatePlanName().contains("5G 키즈 39") || getRatePlanName().contains("LTE 키즈 22")
+                                        || getRatePlanName().contains("LTE 키즈 29") || getRatePlanName().contains("LTE 키즈 39")
+                                        || getRatePlanName().contains("데이터플랜300MB (키즈+0.7GB)") || getRatePlanName().contains("데이터플랜750MB (키즈+2.5GB)")
+                                        || getRatePlanName().contains("데이터플랜1.5GB (키즈+3.5GB)") || getRatePlanName().contains("데이터플랜5GB (키즈+1GB)")
+                                        || getRatePlanName().contains("데이터플랜1.5GB (시니어+1GB)") || getRatePlanName().contains("데이터플랜5GB (시니어+3GB)")) {
+
+                                    msg.append("\n");
+                                    msg.append("(단, ");
+                                    msg.append(getRatePlanName());
+                                    msg.append("요금제로 변경 시 지원금 차액 미부과)");
+                                } else {
+                                    if (showReminder) {
+                                        msg.append("\n");
+                                        msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                                    }
+                                }
+                            }
+
+                            if ((targetDevice == DeviceType.PHONE4G) && (valueTax < 26400 || isSpecialCase())) {
+                                msg.append("\n");
+                                msg.append("- LTE 단말 26,400원 미만 요금제로 변경 시 지원금 차액 부과");
+                                if (getRatePlanName().contains("LTE 키즈 22")) {
+                                    msg.append("\n");
+                                    msg.append("(단, ");
+                                    msg.append(getRatePlanName());
+                                    msg.append("요금제로 변경 시 지원금 차액 미부과)");
+
+                                }
+                                if (showReminder) {
+                                    msg.append("\n");
+                                    msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                                }
+                            }
+                        }
+                    } else if (getPlanType() == ProductPlan.LG_BASIC_PLAN) {
+                        msg.append("※ 베이직플랜 가입 시 이통사지원 차액 부과");
+                    }
+                } else { //선약
+
+                    if (isAllowedDevice()) {
+                        msg.append("※ 요금제 변경 시 유통망지원 차액 부과");
+                        if (showReminder) {
+                            msg.append("\n");
+                            msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                        }
+                    } else {
+                        msg.append("※ 유지기간 충족(181일 유지) 시 유통망지원 차액 미부과");
+                        if (targetDevice == DeviceType.PHONE5G && valueTax < 45000) {
+                            msg.append("\n");
+                            msg.append("- 5G 단말 45,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                            if (getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형")
+                                    || getRatePlanName().contains("LTE 데이터 시니어 33") || getRatePlanName().contains("5G 키즈 29")
+                                    || getRatePlanName().contains("5G 키즈 39") || getRatePlanName().contains("LTE 키즈 22")
+                                    || getRatePlanName().contains("LTE 키즈 29") || getRatePlanName().contains("LTE 키즈 39")
+                                    || getRatePlanName().contains("데이터플랜300MB (키즈+0.7GB)") || getRatePlanName().contains("데이터플랜750MB (키즈+2.5GB)")
+                                    || getRatePlanName().contains("데이터플랜1.5GB (키즈+3.5GB)") || getRatePlanName().contains("데이터플랜5GB (키즈+1GB)")
+                                    || getRatePlanName().contains("데이터플랜1.5GB (시니어+1GB)") || getRatePlanName().contains("데이터플랜5GB (시니어+3GB)")) {
+
+                                msg.append("\n");
+                                msg.append("(단, ");
+                                msg.append(getRatePlanName());
+                                msg.append("요금제로 변경 시 지원금 차액 미부과)");
+                            } else {
+                                if (showReminder) {
+                                    msg.append("\n");
+                                    msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                                }
+                            }
+                        }
+                        if ((targetDevice == DeviceType.PHONE4G) && (valueTax < 26400 || isSpecialCase())) {
+                            msg.append("\n");
+                            msg.append("- LTE 단말 26,400원 미만 요금제로 변경 시 지원금 차액 부과");
+                            if (getRatePlanName().contains("LTE 키즈 22")) {
+                                msg.append("\n");
+                                msg.append("(단, ");
+                                msg.append(getRatePlanName());
+                                msg.append("요금제로 변경 시 지원금 차액 미부과)");
+                            }
+                            if (showReminder) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                            }
+                        }
+                    }
+                }
+            } else if (this.carrier == Carrier.UMobi) {
+                if (isGongsi()) {
+                    if (fee >= 44000) {
+                        msg.append("※ 식스플랜 충족(181일 유지) 시 지원금 차액 미부과");
+
+                        if (valueTax >= 44000) {
+                            // && binds tighter than ||, so month 18 adds the line whatever the
+                            // support tier is.
+                            if (month > 0 && rateInfo.supportTier == 0 || month == 18) {
+                                msg.append("\n");
+                                msg.append("- 지원금 제공 대상이 아닌 요금제로 변경 시 이통사지원금 차액 부과");
+                            }
+                        } else {
+                            msg.append("\n");
+                            msg.append("- 순액 44,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                            if (showReminder) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                            }
+                        }
+                    } else {
+                        msg.append("※ 베이직플랜 가입 시 지원금 차액 부과");
+                        if (showReminder) {
+                            if (fee > valueTax) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                            }
+                        }
+                    }
+                } else {
+                    if (showReminder) {
+                        if (fee >= 44000) {
+                            msg.append("※ 유지기간 충족(181일 유지) 시 유통망지원 차액 미부과");
+                            if (valueTax < 44000) {
+                                msg.append("\n");
+                                msg.append("- 순액 44,000원 미만 요금제로 변경 시 지원금 차액 부과");
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                            }
+                        } else {
+                            msg.append("※ 요금제 변경 시 유통망지원 차액 부과");
+                            if (fee > valueTax) {
+                                msg.append("\n");
+                                msg.append("※ 요금제 변경일에 따라 유통망지원 차액이 상이합니다.");
+                            }
+
+                        }
+                    }
+                }
+            } else {
+                msg.append("※ 요금제 변경 시 지원금 차액 부과");
+                if (showReminder) {
+                    if (fee > valueTax) {
+                        msg.append("\n");
+                        msg.append("※ 요금제 변경일에 따라 추가지원 차액이 상이합니다.");
+                    }
+                }
+            }
+        }
+        return msg.toString();
+    }
+
+    /**
+     * Adds up only the options that apply to the current discount mode or are common. The quantity
+     * is not checked here, unlike calcPartialOptionDiscount.
+     */
+    public int calcAllOptionDiscount(boolean tax) {
+        int amount = 0;
+        if (getOptionList() != null) {
+            for (int i = 0; i < getOptionList().size(); i++) {
+                if (((PromotionData) getOptionList().get(i)).isApplicable(getDiscountMode().toString()) || ((PromotionData) getOptionList().get(i)).isCommon())
+                    amount += calcOptionDiscount(i, tax);
+            }
+        }
+        return amount;
+    }
+
+    public boolean isIncludeTax() {
+        return includeTax;
+    }
+
+    public void setFeeInfo(InsertItem info) {
+        feeInfo = info == null ? new InsertItem() : info;
+    }
+
+    public void setSubscriptionText(String s) {
+        subscriptionText = s;
+    }
+
+    /**
+     * Resale and immediate-compensation subscriptions return the price minus the discount.
+     * Everything else returns the approved amount from the schedule.
+     */
+    public int calcRentalPrice(int point, int other, int otherCnt, int cash, int pointBalanceAmount, int storage, int storageCard) {
+        LoanSchedule ls = new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(), getLimitValue(), (contractInfo == null ? 0 : getContractAmount()), getSupportAmount(), getIncludedBasicAmount(), storage,
+                point, other, getCashbackAmount(), otherCnt, cash, pointBalanceAmount, true, storageCard, true);
+        if (hasSubscription && getRentalType() == RentalType.TYPE_RESELL) {
+            return (int) (ls.getPriceInfo().getAmount() - ls.getDiscount(true));
+        } else if (hasSubscription && getRentalType() == RentalType.TYPE_IMMEDIATE_COMPENSATION) {
+            return (int) (ls.getPriceInfo().getAmount() - ls.getDiscount(true));
+        } else {
+            return ls.getApprovedAmount();
+        }
+    }
+
+    /**
+     * Adds up the applicable options before the given index, with each one floored at 0 so that
+     * the -1 marker does not lower the total.
+     */
+    public int calcPartialOptionDiscount(boolean tax, int index) {
+        int amount = 0;
+        if (getOptionList() != null) {
+            for (int i = 0; i < index; i++) {
+                PromotionData data = (PromotionData) getOptionList().get(i);
+                if (data.getQuantity() > 0 && (data.isApplicable(getDiscountMode().toString()) || data.isCommon())) {
+                    amount += Math.max(calcOptionDiscount(i, tax), 0);
+                }
+            }
+        }
+        return amount;
+    }
+
+    /**
+     * True when any one selected option's name contains every keyword. With no keywords, contains
+     * stays false and nothing matches.
+     */
+    public boolean hasMatchingItem(String... keywords) {
+        for (int n = 0; n < selectedOptions.size(); n++) {
+            String name = ((PlanItem2) selectedOptions.get(n)).getName();
+            boolean contains = false;
+            for (String key : keywords) {
+                contains = name.contains(key);
+                if (!contains) break;
+            }
+            if (contains) return true;
+        }
+        return false;
+    }
+
+    public void setFeeInfoName(String text) {
+        feeInfo.setName(text);
+    }
+
+    public void setPendingDataText(String pendingDataText) {
+        this.pendingDataText = pendingDataText;
+    }
+
+    public ChoiceType getAddonType() {
+        return addonType;
+    }
+
+    /**
+     * With contains true, each keyword adds the first matching option once. With contains false,
+     * it adds every applicable option whose name lacks the keyword, so several keywords can count
+     * the same option more than once.
+     */
+    public int calcNamedOptionDiscount(boolean tax, boolean contains, String... keywords) {
+        int amount = 0;
+        if (getOptionList() != null) {
+            for (String key : keywords) {
+                for (int i = 0; i < getOptionList().size(); i++) {
+                    PromotionData data = (PromotionData) getOptionList().get(i);
+                    if (contains) {
+                        if (data.getQuantity() > 0 && (data.getName().contains(key) && (data.isApplicable(getDiscountMode().toString()) || data.isCommon()))) {
+                            amount += calcOptionDiscount(i, tax);
+                            break;
+                        }
+                    } else {
+                        if (!data.getName().contains(key) && data.getQuantity() > 0 && (data.isApplicable(getDiscountMode().toString()) || data.isCommon())) {
+                            amount += calcOptionDiscount(i, tax);
+                        }
+                    }
+                }
+            }
+        }
+        return amount;
+    }
+
+    public boolean hasLinkedItem() {
+        for (int index = 0; index < selectedOptions.size(); index++) {
+            if (((PlanItem2) selectedOptions.get(index)).link != null && !AppUtils.isEmpty(((PlanItem2) selectedOptions.get(index)).link.getCode())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setFeeMode(DiscountType mode) {
+        feeMode = mode;
+    }
+
+    public void setPendingCallText(String pendingCallText) {
+        this.pendingCallText = pendingCallText;
+    }
+
+    public ContractType getDiscountMode() {
+        // While subscribed, the subscription's mode overrides the local one.
+        if (isSubscribed() && subscriptionInfo != null) return subscriptionInfo.getDiscountMode();
+        return discountMode;
+    }
+
+    public int getStoredAmount() {
+        return storedAmount;
+    }
+
+    public boolean isChoiceMode() {
+        return getDiscountMode() == ContractType.CHOICE;
+    }
+
+    public void setFeePercent(int n) {
+        feePercent = n;
+    }
+
+    public void setMaxLimit(int limit) {
+        maxLimit = limit;
+    }
+
+    /**
+     * Recomputes the benefit amounts so that their sum fits within the approved loan amount. The
+     * amounts are zeroed before the schedule is built, so the schedule sees none of them.
+     */
+    public void refreshAmounts() {
+        boolean isResell = hasSubscription && getRentalType() == RentalType.TYPE_RESELL;//재판매
+        boolean isPostpone = hasSubscription && getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT;
+        boolean isSubscript = hasSubscription && getRentalType() == RentalType.TYPE_SUBSCRIPT;
+
+        int pointVal = pointAmount;
+        int otherVal = otherAmount;
+        int cashbackVal = cashbackAmount;
+        int otherCountVal = otherCount;
+        int cashVal = cashAmount;
+        int storageVal = storageAmount;
+        int pointBalVal = pointInfo.getAmount();
+
+        pointAmount = otherAmount = cashbackAmount = otherCount = cashAmount = storageAmount = 0;
+        LoanSchedule ls = new LoanSchedule(carrier, getDiscountMode(), this);
+        int approvedAmt = ls.getApprovedAmount();
+        int sum = pointVal + otherVal + cashbackVal + otherCountVal + cashVal + storageVal;
+        // For resale the point balance also counts against the approved amount.
+        if (isResell) sum += pointBalVal;
+
+        // The point balance is dropped when the capped point amount is below the card's threshold.
+        if (calcPointAmount() < pointInfo.getThreshold()) pointBalVal = 0;
+
+        if (isPostpone || isSubscript) {
+            pointVal = 0;
+            otherVal = 0;
+            cashbackVal = 0;
+            otherCountVal = 0;
+            cashVal = 0;
+            pointBalVal = 0;
+        } else {
+
+            // Drop amounts one group at a time until the approved amount covers the rest
+            if (approvedAmt < sum && !hasAddonSelected()) {
+                int otherSum = sum - otherVal - storageVal;
+                if (approvedAmt < otherSum) {
+                    otherSum -= cashbackVal;
+                    cashbackVal = 0;
+                }
+
+                if (approvedAmt < otherSum) {
+                    otherSum -= pointVal;
+                    pointVal = 0;
+                }
+
+                if (otherSum > approvedAmt) {
+                    otherSum -= pointBalVal;
+                    pointBalVal = 0;
+                }
+
+                otherVal = 0;
+
+                if (approvedAmt < otherSum) {
+                    otherCountVal = 0;
+                    cashVal = 0;
+                }
+
+                storageVal = 0;
+            }
+        }
+
+        pointAmount = pointVal;
+        otherAmount = otherVal;
+        cashbackAmount = cashbackVal;
+        // Zero counts reset the list to empty instead of keeping stale entries.
+        setOtherCountAndList(otherCountVal, otherCountVal == 0 ? null : otherList);
+        setCashAmountAndRates(cashVal, cashVal != 0 ? rateList : null);
+        storageAmount = storageVal;
+        pointInfo.setAmount(pointBalVal);
+    }
+
+    public int getStorageLimitValue() {
+        return storageLimit;
+    }
+
+    public int getChoiceDiscount() {
+        return choiceDiscount;
+    }
+
+    public boolean isAddonCountChanged() {
+        return getContractAmount() != getCouponCount();
+    }
+
+    public void setPlanName(String planName) {
+        this.planName = planName;
+    }
+
+    public void setPlanType(ProductPlan planT) {
+        this.planType = planT;
+    }
+
+    public int getTvDiscount() {
+        // A DataPlan's TV discount counts only on the line that carries the TV.
+        if (addonRef != null && addonRef instanceof DataPlan) {
+            if (((DataPlan) addonRef).getTvLineIndex() == addonRef.getLineIndex())
+                return ((DataPlan) addonRef).getTvDiscount();
+            else
+                return 0;
+        } else if (carrier == Carrier.KT) {
+            if (AppUtils.isEmpty(getGroupText())) {
+                return 0;
+            } else {
+                // For KT, the choice discount applies only when a group is set and the net price
+                // with tax is at least 110000.
+                if (getPriceOf(true) - calcBaseFee(true) >= 110000)
+                    return choiceDiscount;
+                else return 0;
+            }
+        } else {
+            return choiceDiscount;
+        }
+    }
+
+    public int getExtraFee(boolean tax) {
+        int fee = calcChoiceFee(tax);
+        if (isSpecial() && isChoiceMode() && getRentalBase() > 0) {
+            PlanDetail detail = rateInfo;
+            if (detail != null) {
+                // For the special CHOICE case, this is 70% of the price rounded to 10 and capped
+                // at 14600 for tablets or 29200 otherwise. For example, a price of 69000 gives
+                // 48300, which is capped to 29200.
+                return Math.min(Math.round(detail.getPriceWithTax(tax) * 0.7F / 10.0F) * 10, isTablet() ? 14600 : 29200);
+            }
+        }
+        return fee;
+    }
+
+    public int getStoredLimitValue() {
+        return limitValue;
+    }
+
+    public boolean isFeeChanged() {
+        return getCalculatedFee() != getSupportAmount();
+    }
+
+    /**
+     * With null the current list is emptied in place, and otherwise the caller's list is adopted
+     * as-is.
+     */
+    public void setOptions(ArrayList list) {
+        if (list == null) {
+            selectedOptions.clear();
+        } else {
+            selectedOptions = list;
+        }
+    }
+
+    public void setRateInfo(PlanDetail info) {
+        rateInfo = info;
+        // rateAmount is recomputed on every rate change, so set changeType and planType first.
+        rateAmount = info == null ? 0 : info.getSupportAmount(true, isLgSixPlan(), getChangeType());
+        if (addonRef != null && info != null && !AppUtils.isEmpty(info.getTitle())) {
+            DiscountSet set = addonRef;
+            set.setRate(set.getLineIndex(), info);
+            addonRef.refresh();
+        }
+    }
+
+    public String getTvText() {
+        if (addonRef != null && addonRef instanceof DataPlan) {
+            return carrier == Carrier.SKT ? "TV플러스" : "TV결합";
+        }
+        return tvText;
+    }
+
+    public int getMinimumPrice(int amount) {//최소 지원금 체크
+        // A value of 18 is passed through unchanged. Otherwise the SKT minimum premium pass lifts
+        // it to at least 190000 for tablets or 380000 for other devices.
+        if (amount != 18 && carrier == Carrier.SKT && isSpecial()) {
+            if (contractInfo != null && contractInfo.isPremiumPassMinimum()) {
+                amount = Math.max(isTablet() ? 190000 : 380000, amount);
+            }
+        }
+        return amount;
+    }
+
+    public BillingManager getSubscriptionInfo() {
+        return subscriptionInfo;
+    }
+
+    public boolean hasOptionFee() {
+        if (getOptionList() != null) {
+            ArrayList<PromotionData> list = getOptionList();
+            for (PromotionData item : list) {
+                if (item.isCommon() && item.getQuantity() > 0) return true;
+            }
+        }
+        return false;
+    }
+
+    public void setFullLimit(int fullLimit) {
+        this.fullLimit = fullLimit;
+    }
+
+    public void setUsageNote(String note) {
+        UsageInfo ui = rateInfo;
+        if (ui != null) ui.setNote(note);
+    }
+
+    public int getPendingDiscount() {
+        return (addonRef != null && addonRef instanceof DataPlan) ? ((DataPlan) addonRef).getPendingDiscount() : pendingDiscount;
+    }
+
+    public int getIncludedBasicAmount() {
+        return includeBasic ? basicAmount : 0;
+    }
+
+    public int getSubscriptionMonthly() {
+        if (subscriptionInfo == null) return 0;
+        return subscriptionInfo.getMonthlyAmount();
+    }
+
+    public boolean isPromoRate() {
+        return rateInfo != null && rateInfo.isPromoRate();
+    }
+
+    public void setFlagC(boolean b) {
+        flagC = b;
+    }
+
+    /**
+     * Returns false without recomputing when nothing changed. Any value of yn other than "Y" is
+     * stored as "N".
+     */
+    public boolean updateBasicAmount(int amount, String yn, boolean includeBasic) {
+        String flag = "Y";
+        if (!"Y".equals(yn)) flag = "N";
+        if (basicAmount == amount && flag.equals(yesNoFlag) && this.includeBasic == includeBasic) {
+            return false;
+        }
+        basicAmount = amount;
+        yesNoFlag = flag;
+        this.includeBasic = includeBasic;
+        refreshAmounts();
+        return true;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getTvPendingLabel() {
+        if (addonRef != null && addonRef instanceof DataPlan) {
+            if (carrier == Carrier.SKT)
+                return "TV플러스";
+            else return "TV결합";
+        } else return tvPendingText;
+    }
+
+
+    public List getParcelItems() {
+        return parcelItems;
+    }
+
+    public String getBillingName() {
+        if (subscriptionInfo == null) return "";
+        return subscriptionInfo.getName();
+    }
+
+    public boolean isFlagC() {
+        return flagC;
+    }
+
+    public void setBaseLimit(int value) {
+        defaultLimit = value;
+    }
+
+    public String getPointBalanceTitle() {
+        return pointBalance.getTitle();
+    }
+
+    public int getContractAmount() {
+        return contractAmount;
+    }
+
+    public String getCashBillingText() {
+        if (subscriptionInfo == null) return "";
+        return subscriptionInfo.getLabel();
+    }
+
+    public boolean isCouponTitleEmpty() {
+        return AppUtils.isEmpty(getCouponTitle());
+    }
+
+    public void setContractInfo(CouponDetail info) {
+        contractInfo = info;
+        contractAmount = (info == null) ? 0 : info.getAmount();
+    }
+
+    public int getPointBalanceMonthly() {
+        return pointBalance.getMonthlyAmount();
+    }
+
+    public String getCashbackText() {
+        CouponDetail ci = contractInfo;
+        return (ci == null) ? "" : ci.getCashbackText();
+    }
+
+    public RentalType getRentalType() {
+        return (subscriptionInfo == null) ? null : subscriptionInfo.getRentalType();
+    }
+
+    /**
+     * Most paths return false when the device or plan falls under a clawback rule, and true when
+     * it does not. Special SKT premium passes return first.
+     */
+    public boolean checkEligibility(int minPrice, int minCondition, boolean requireClawback, Calendar startDate, Promotion promoInfo,
+                                    DeviceType device, DeviceType targetDevice) {
+        int valueTax = getPriceOf(true) - calcBaseFee(true);
+
+        if ((isGongsi() && (this.carrier == Carrier.SKT && isSpecial()) && contractInfo != null && contractInfo.isPremiumPassMinimum())) {
+            return minCondition <= 0;
+        }
+        if ((isGongsi() && (this.carrier == Carrier.SKT && isSpecial()) && contractInfo != null && contractInfo.isPremiumPassFull())) {
+            return true;
+        }
+
+        // This changes the caller's startDate in place. It moves by the promo months plus one and
+        // one second, snaps to the 1st of the month when months is not -1, then adds the promo
+        // days. A result later than two years after the original date counts as eligible.
+        if (promoInfo != null) {
+            Calendar deadline = Calendar.getInstance();
+            deadline.setTime(startDate.getTime());
+            deadline.add(Calendar.YEAR, 2);
+            startDate.add(Calendar.MONTH, promoInfo.getMonths() + 1);
+            startDate.add(Calendar.SECOND, 1);
+            if (promoInfo.getMonths() != -1) startDate.set(Calendar.DATE, 1);
+            if (promoInfo.getDays() != -1) startDate.add(Calendar.DAY_OF_YEAR, promoInfo.getDays());
+            if (startDate.after(deadline)) return true;
+        }
+        if (carrier == Carrier.SKT) {
+            if (isGongsi()) {
+                if (getPlanType() == ProductPlan.SK_PREMIUM_PASS) { //프리미엄 패스
+                    if (isAllowedDevice()) {
+                        return false;
+                    } else {
+                        return !((device == DeviceType.PHONE5G && valueTax < 42000) || ((device == DeviceType.PHONE4G || device == DeviceType.PHONE3G) && valueTax < 20000));
+                    }
+                } else if (getPlanType() == ProductPlan.SK_PREMIUM_PASS_NONE) {
+                    if (requireClawback) {
+                        return !((device == DeviceType.PHONE5G && valueTax < 42000) || ((device == DeviceType.PHONE4G || device == DeviceType.PHONE3G) && valueTax < 20000));
+                    } else {
+                        return false;
+                    }
+                }
+            } else {
+                if (isAllowedDevice()) {
+                    return false;
+                } else {
+                    return !((device == DeviceType.PHONE5G && valueTax < 42000) || ((device == DeviceType.PHONE4G || device == DeviceType.PHONE3G) && valueTax < 20000));
+                }
+            }
+
+        } else if (carrier == Carrier.KT) {
+            if (isGongsi()) {
+                if (getPlanType() == ProductPlan.KT_SIMPLE_COURSE) {
+                    if (isAllowedDevice()) {
+                        return false;
+                    } else {
+                        return !(
+                                (targetDevice == DeviceType.PHONE5G && valueTax < 47000 && !(getRatePlanName().contains("5G 시니어 A형") || getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형"))) ||
+                                        ((targetDevice == DeviceType.PHONE4G || targetDevice == DeviceType.PHONE3G) && valueTax < 20000)
+                        );
+                    }
+                } else if (getPlanType() == ProductPlan.KT_BASIC_COURSE) {
+                    if (requireClawback) {
+                        return !(
+                                (targetDevice == DeviceType.PHONE5G && valueTax < 47000 && !(getRatePlanName().contains("5G 시니어 A형") || getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형"))) ||
+                                        ((targetDevice == DeviceType.PHONE4G || targetDevice == DeviceType.PHONE3G) && valueTax < 20000)
+                        );
+                    } else {
+                        return false;
+                    }
+                }
+            } else {
+                if (isAllowedDevice()) {
+                    return false;
+                } else {
+                    return !(
+                            (targetDevice == DeviceType.PHONE5G && valueTax < 47000 && !(getRatePlanName().contains("5G 시니어 A형") || getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형"))) ||
+                                    ((targetDevice == DeviceType.PHONE4G || targetDevice == DeviceType.PHONE3G) && valueTax < 20000)
+                    );
+                }
+            }
+        } else if (carrier == Carrier.LG) {
+            if (isGongsi()) {
+                if (getPlanType() == ProductPlan.LG_SIX_PLAN) {
+                    if (isAllowedDevice()) {
+                        return false;
+                    } else {
+                        return !((targetDevice == DeviceType.PHONE5G && (valueTax < 45000 || minCondition == 18) && !(getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형")
+                                || getRatePlanName().contains("LTE 데이터 시니어 33") || getRatePlanName().contains("5G 키즈 29") || getRatePlanName().contains("5G 키즈 39")
+                                || getRatePlanName().contains("LTE 키즈 22") || getRatePlanName().contains("LTE 키즈 29") || getRatePlanName().contains("LTE 키즈 39")
+                                || getRatePlanName().contains("데이터플랜300MB (키즈+0.7GB)") || getRatePlanName().contains("데이터플랜750MB (키즈+2.5GB)") || getRatePlanName().contains("데이터플랜1.5GB (키즈+3.5GB)")
+                                || getRatePlanName().contains("데이터플랜5GB (키즈+1GB)") || getRatePlanName().contains("데이터플랜1.5GB (시니어+1GB)") || getRatePlanName().contains("데이터플랜5GB (시니어+3GB)")))
+                                || ((targetDevice == DeviceType.PHONE4G && (valueTax < 26400 || isSpecialCase() || minCondition == 18) && !(getRatePlanName().contains("LTE 키즈 22")))));
+                    }
+                } else if (getPlanType() == ProductPlan.LG_BASIC_PLAN) {
+                    if (requireClawback) {
+                        return !(
+                                (targetDevice == DeviceType.PHONE5G && (valueTax < 45000 && !(getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형")
+                                        || getRatePlanName().contains("LTE 데이터 시니어 33") || getRatePlanName().contains("5G 키즈 29") || getRatePlanName().contains("5G 키즈 39")
+                                        || getRatePlanName().contains("LTE 키즈 22") || getRatePlanName().contains("LTE 키즈 29") || getRatePlanName().contains("LTE 키즈 39")
+                                        || getRatePlanName().contains("데이터플랜300MB (키즈+0.7GB)") || getRatePlanName().contains("데이터플랜750MB (키즈+2.5GB)") || getRatePlanName().contains("데이터플랜1.5GB (키즈+3.5GB)")
+                                        || getRatePlanName().contains("데이터플랜5GB (키즈+1GB)") || getRatePlanName().contains("데이터플랜1.5GB (시니어+1GB)") || getRatePlanName().contains("데이터플랜5GB (시니어+3GB)"))))
+                                        || (targetDevice == DeviceType.PHONE4G && valueTax < 26400)
+                                        || (isSpecialCase() && !(getRatePlanName().contains("LTE 키즈 22"))));
+                    } else {
+                        return false;
+                    }
+                }
+            } else {
+                if (isAllowedDevice()) {
+                    return false;
+                } else {
+                    return !((targetDevice == DeviceType.PHONE5G && valueTax < 45000 && !(getRatePlanName().contains("5G 시니어 B형") || getRatePlanName().contains("5G 시니어 C형")
+                            || getRatePlanName().contains("LTE 데이터 시니어 33") || getRatePlanName().contains("5G 키즈 29") || getRatePlanName().contains("5G 키즈 39")
+                            || getRatePlanName().contains("LTE 키즈 22") || getRatePlanName().contains("LTE 키즈 29") || getRatePlanName().contains("LTE 키즈 39")
+                            || getRatePlanName().contains("데이터플랜300MB (키즈+0.7GB)") || getRatePlanName().contains("데이터플랜750MB (키즈+2.5GB)") || getRatePlanName().contains("데이터플랜1.5GB (키즈+3.5GB)")
+                            || getRatePlanName().contains("데이터플랜5GB (키즈+1GB)") || getRatePlanName().contains("데이터플랜1.5GB (시니어+1GB)") || getRatePlanName().contains("데이터플랜5GB (시니어+3GB)")))
+                            || ((targetDevice == DeviceType.PHONE4G && (valueTax < 26400 || isSpecialCase())) && !(getRatePlanName().contains("LTE 키즈 22"))));
+                }
+            }
+        } else if (carrier == Carrier.UMobi) {
+            if (minPrice <= valueTax) return true;
+
+            if (isGongsi()) {
+                if (minPrice >= 44000) {
+                    return valueTax >= 44000;
+                } else {//베이직플랜 가입 시
+                    return false;
+                }
+            } else {
+                return valueTax >= 44000;
+            }
+        } else {
+            // Carriers not listed above are eligible only when the net price with tax exceeds
+            // minPrice strictly.
+            return minPrice < valueTax;
+        }
+        return true;
+    }
+
+    public void setFlagF(boolean flagF) {
+        this.flagF = flagF;
+    }
+
+    public CardDiscountData getPointBalance() {
+        return pointBalance;
+    }
+
+    public ArrayList getRateList() {
+        return rateList;
+    }
+
+    public ArrayList getCashbackList() {
+        return cashbackList;
+    }
+
+    public boolean hasAddonSelected() {
+        return addonType != ChoiceType.NONE;
+    }
+
+    public void setAddonType(ChoiceType addType) {
+        // Switching addon type clears only the amount that belonged to the old type.
+        if (addType != addonType) {
+            if (addonType == ChoiceType.POINT) {
+                pointAmount = 0;
+            } else if (addonType == ChoiceType.OTHER) {
+                otherAmount = 0;
+            } else if (addonType == ChoiceType.CASH) {
+                storageAmount = 0;
+            } else if (addonType == ChoiceType.STORAGE_CARD) {
+                storageCardAmount = 0;
+            }
+        }
+        addonType = addType;
+    }
+
+    public String getPointBalanceLabel() {
+        return pointBalance.getLabel();
+    }
+
+    public int getCashAmountValue() {
+        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+                getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
+            return 0;
+        } else {
+            return cashAmount;
+        }
+    }
+
+    public ProductDetail getExtraInfo() {
+        return extraInfo;
+    }
+
+    public boolean hasContract() {
+        return contractInfo != null && contractInfo.isActive();
+    }
+
+    public void setDiscountMode(ContractType discountMode) {
+        // A null mode is logged and replaced with GONGSI instead of being propagated.
+        if (discountMode == null) {
+            // 부적절한 인수
+            try {
+                throw new NullPointerException("DiscountModeType should not be null");
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+                discountMode = ContractType.GONGSI;
+            }
+        }
+        // While subscribed, the mode is written to the subscription, and getDiscountMode reads it
+        // back from there.
+        if (hasSubscription && subscriptionInfo != null) {
+            subscriptionInfo.setDiscountMode(discountMode);
+        } else {
+            this.discountMode = discountMode;
+        }
+        if (addonRef != null && addonRef instanceof ContractPlan) {
+            ((ContractPlan) addonRef).setDiscountMode(discountMode);
+            addonRef.refresh();
+        }
+    }
+
+    public String getPointBalanceName() {
+        return pointBalance.getName();
+    }
+
+    public LoanSchedule copyWithOptions(boolean isSubscribed, boolean subtractSales) {
+        // This works on a copy, so setBasicAmount and its refreshAmounts do not change this plan.
+        TariffPlan tmp = new TariffPlan(this);
+        tmp.setBasicAmount(getYesNoAmount());
+        return new LoanSchedule(carrier, getDiscountMode(), tmp, isSubscribed, subtractSales);
+    }
+
+    public String getCarrierName() {
+        Coupon ci = contractInfo;
+        return (ci == null) ? null : ci.getCarrierName();
+    }
+
+    public boolean isGongsi() {
+        return getDiscountMode() == ContractType.GONGSI;
+    }
+
+    public void setStorageLimit(int storageLimit) {
+        this.storageLimit = storageLimit;
+    }
+
+    public AgeGroup getAgeGroup() {
+        UsageInfo ui = rateInfo;
+        return ui == null ? AgeGroup.NONE : ui.getAgeGroup();
+    }
+
+    public String getDataText() {
+        UsageInfo ui = rateInfo;
+        return ui == null ? "0 MB" : ui.getDataText();
+    }
+
+    public int sumOptionAmounts(boolean tax, String... keywords) {
+        if (getOptionList() == null) return 0;
+        int amount = 0;
+        for (String key : keywords) {
+            for (int i = 0; i < getOptionList().size(); i++) {
+                PromotionData data = (PromotionData) getOptionList().get(i);
+                // This overwrites instead of summing, so the last matching option across all
+                // keywords wins.
+                if (data.getName().contains(key)) amount = data.getAmount(tax);
+            }
+        }
+        return amount;
+    }
+
+    public boolean isEighteenMonths() {
+        return calcSupportAmount(isGongsi(), false) == 18;
+    }
+
+    public void setParcelItems(List parcelItems) {
+        this.parcelItems = parcelItems;
+    }
+
+    public String getPointTitle() {
+        return pointInfo.getTitle();
+    }
+
+    public String getDataUsage(Calendar date) {
+        UsageInfo ui = rateInfo;
+        return ui == null ? "0 MB" : ui.getDataText(date);
+    }
+
+    public int getOtherInfoAmount() {
+        return otherInfo.getAmount();
+    }
+
+    public boolean hasPromotion() {
+        return isPromotionMatch(nameText);
+    }
+
+    public void setContractAmount(int amount) {
+        contractAmount = amount;
+        refreshAmounts();
+    }
+
+    public int calcPointAmount() {
+        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+                getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
+            return 0;
+        } else {
+            if (contractInfo != null) {
+                LoanSchedule ls = new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(), getLimitValue(), getContractAmount(), getSupportAmount(), getIncludedBasicAmount(), storageAmount, pointAmount, otherAmount, getCashbackAmount(), otherCount, cashAmount, 0, true, storageCardAmount, true);
+                // The point amount is capped at the approved amount, except for resale.
+                if (pointInfo.getAmount() > ls.getApprovedAmount() && getRentalType() != RentalType.TYPE_RESELL) return ls.getApprovedAmount();
+            }
+        }
+        return pointInfo.getAmount();
+    }
+
+    public String getCountText() {
+        UsageInfo ui = rateInfo;
+        return ui == null ? "0 건" : ui.getCountText();
+    }
+
+    public CardDiscountData getOtherInfo() {
+        return otherInfo;
+    }
+
+    public boolean isPromotionMatch(String value) {
+        return rateInfo != null && rateInfo.isComboApplicable(carrier, value);
+    }
+
+    public void setCashAmountAndRates(int cashAmount, ArrayList rateList) {
+        this.cashAmount = cashAmount;
+        if (rateList == null) {
+            this.rateList = new ArrayList();
+        } else {
+            this.rateList = rateList;
+        }
+    }
+
+    public CardDiscountData getPointInfo() {
+        return pointInfo;
+    }
+
+    public String getCountUsage(Calendar date) {
+        UsageInfo ui = rateInfo;
+        return ui == null ? "0 건" : ui.getCountText(date);
+    }
+
+    public String getOtherInfoLabel() {
+        return otherInfo.getLabel();
+    }
+
+    public boolean isLgSixPlan() {
+        // This is true for every carrier except LG, where it is true only for the six-plan.
+        return carrier == Carrier.LG ? (planType == ProductPlan.LG_SIX_PLAN) : true;
+    }
+
+    public void setRateAmount(int rateCount) {
+        rateAmount = rateCount;
+        refreshAmounts();
+    }
+
+    public int getPointMonthly() {
+        return pointInfo.getMonthlyAmount();
+    }
+
+    public String getUsageText() {
+        UsageInfo ui = rateInfo;
+        return ui == null ? "0 분" : ui.getVoiceText();
+    }
+
+    public String getOtherInfoName() {
+        return otherInfo.getName();
+    }
+
+    public boolean hasYoOption() {
+        return !AppUtils.isEmpty(nameText) && nameText.toUpperCase().contains("YO") && (nameText.contains("3") || nameText.contains("4") || nameText.contains("7"));
+    }
+
+    public void setPriceMode(DiscountType priceMode) {
+        this.priceMode = priceMode;
+    }
+
+    public int getPointMonths() {
+        return pointInfo.getMonths();
+    }
+
+    public String getUsageDetail(Calendar date) {
+        UsageInfo ui = rateInfo;
+        return ui == null ? "0 분" : ui.getVoiceText(date);
+    }
+
+    public Carrier getCarrierTarget() {
+        return carrierTarget;
+    }
+
+    public boolean hasItemSelected() {
+        if (cartItems != null) {
+            for (CartItem item : cartItems) {
+                if (item.getQuantity() > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void setExtraAmount(int amount) {
+        extraAmount = amount;
+    }
+
+    public String getPointLabel() {
+        return pointInfo.getLabel();
+    }
+
+    public int getSupportAmount() {
+        return calcSupportAmount(isGongsi(), true);
+    }
+
+    public Promotion getItemRef() {
+        return itemRef;
+    }
+
+    public boolean hasEventDiscount() {
+        for (PromotionData item : (ArrayList<PromotionData>) getOptionList()) {
+            if (item.getName().contains("평생할인") && item.getName().contains("프로모션")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setOptionText(String optionText) {
+        this.optionText = optionText;
+    }
+
+    public String getPointName() {
+        return pointInfo.getName();
+    }
+
+    /**
+     * Returns 0 unless apply is set and both the rate and the contract exist. A dropEighteen value
+     * of true turns an amount of 18 into 0.
+     */
+    public int calcSupportAmount(boolean apply, boolean dropEighteen) {
+        int amount = rateAmount;
+        if (rateInfo != null && contractInfo != null && apply) {
+            if (hasSubscription && getRentalType() == RentalType.TYPE_RENTAL_NONE) return 0;
+            if (carrier == Carrier.SKT && isSpecial() && contractInfo.isPremiumPassFull())
+                return getContractAmount();
+            if (carrier == Carrier.SKT && isSpecial() && contractInfo.isPremiumPassMinimum()) {
+                // The floor is 190000 for tablets or 380000 otherwise, raised to the rate amount
+                // or plan support if either is higher, and capped at a positive contract amount.
+                int max = Math.max(isTablet() ? 190000 : 380000, Math.max(amount, calcFeeForPlan(false)));
+                int contract = getContractAmount();
+                return contract > 0 ? Math.min(max, contract) : max;
+            }
+            if (dropEighteen && amount == 18)
+                return 0;
+            return amount;
+        }
+        return 0;
+    }
+
+    public String getExtraNote() {
+        return extraNote;
+    }
+
+    public boolean isSpecial() {
+        return hasSpecial;
+    }
+
+    public void setRateNote(String note) {
+        nameText = note;
+    }
+
+    public String getFeeInfoLabel() {
+        return feeInfo == null ? "" : feeInfo.getLabel();
+    }
+
+    public String getRateDescription() {
+        return rateInfo == null ? "" : rateInfo.getDescription();
+    }
+
+    public Carrier getCarrier() {
+        return carrier;
+    }
+
+    public void setGroupText(String groupText) {
+        this.groupText = groupText;
+    }
+
+    public InsertItem getFeeInfo() {
+        return feeInfo;
+    }
+
+    public DiscountType getTypeOfDiscount() {
+        if (addonRef != null) {
+            return DiscountType.PRICE;
+        }
+        return priceMode;
+    }
+
+    public int sumItemCounts() {
+        if (cartItems == null) return 0;
+        int amount = 0;
+        for (CartItem item : cartItems) {
+            amount += item.getQuantity();
+        }
+        return amount;
+    }
+
+    public boolean hasUnpurchasedOption() {
+        return !AppUtils.isEmpty(getCouponSerial()) && getCouponSerial().contains("미구매");
+    }
+
+    public void setLimitValue(int months) {
+        if (hasSubscription && subscriptionInfo != null) {
+            subscriptionInfo.setLimitMonths(months);
+        } else {
+            limitValue = months;
+        }
+    }
+
+    public String getFeeInfoCode() {
+        return (feeInfo != null && feeInfo.getDetail() != null) ? feeInfo.getDetail().getCode() : null;
+    }
+
+    /**
+     * The result is always rounded to a multiple of 10, with 10% tax added first when tax is set.
+     * With an addon, the addon's per-line discount takes the place of the whole rate calculation.
+     */
+    public int calcDiscountAmount(boolean tax) {
+        if (rateInfo == null || nameText == null) return 0;
+
+        long result;
+        if (addonRef != null) {
+            int discount = addonRef.getDiscount(addonRef.getLineIndex());
+            result = Math.round((tax ? discount + discount / 10 : discount) / 10.0);
+        } else {
+            int n = rateInfo.getBasePrice();
+            int amount;
+            if (priceMode == DiscountType.PERCENT) {
+                int cost = calcChoiceFee(false);
+                if (carrier == Carrier.SKT) {
+                    if (planName.contains("차상위") || planName.contains("기초생활")) {
+                        cost = calcPayableFee(false);
+                        n = n - cost;
+                    }
+                } else if (carrier == Carrier.KT) {
+                    if (nameText.contains("프리미엄") && nameText.contains("싱글결합")) {
+                        int quarterFee = 0;
+                        if (rateInfo.isComboApplicable(carrier, nameText) && getPeriodCount() > 0) {
+                            int re = rateInfo.isPromoRate() ? rateInfo.getBasePrice() : rateInfo.getListPrice();
+                            // Prices ending in 900 are rounded up to the next thousand. For
+                            // example, 69900 becomes 70000 before the quarter is taken.
+                            if (re % 1000 == 900) re = re + 100;
+
+                            int deduction = rateInfo.getDeductionAmount();
+                            int oneFourth = (int) ((deduction > 0 ? re - deduction : re) * 0.25F);
+                            // This returns early, so the TV and choice extras below do not apply
+                            // to premium single bundles.
+                            quarterFee = (int) (Math.round((tax ? oneFourth + oneFourth / 10 : oneFourth) / 10.0F) * 10.0F);
+                        }
+                        return quarterFee;
+                    }
+                    int costY;
+                    if (!planName.contains("차상위") && !planName.contains("기초생활")) {
+                        costY = calcNamedOptionDiscount(false, false, "Y군인");
+                    } else {
+                        n = n - calcNamedOptionDiscount(false, false, "Y군인");
+                        costY = calcPayableFee(false);
+                    }
+                    n = n - costY;
+                    n = n - cost;
+                } else if (carrier == Carrier.LG && (planName.contains("차상위") || planName.contains("기초생활"))) {
+                    cost = calcPayableFee(false);
+                    n = n - cost;
+                }
+                int divide = getPeriodCount();
+                divide = (carrier == Carrier.SKT) ? SkComboRates.rateFor(nameText, rateInfo.getDeviceType(), rateInfo.isSingle(), divide) : divide;
+                // This is n minus deductions, taken as a percent. For example, n 50000 and 20 give
+                // 10000.
+                amount = Math.max(0, n) * divide / 100;
+            } else {
+                int base;
+                if (carrier == Carrier.SKT && !rateInfo.isComboApplicable(carrier, nameText))
+                    base = 0;
+                else
+                    base = getPeriodCount();
+                int divide = 0;
+                if (carrier == Carrier.KT) {
+                    if (nameText.contains("뭉치면") && nameText.contains("올레") && nameText.contains("2")) {
+                        if (rateInfo.isComboApplicable(carrier, nameText)) {
+                            DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                            Calendar calendar = Calendar.getInstance();
+                            try {
+                                calendar.setTime(format.parse(rateInfo.getStartDate()));
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            Calendar normalChange = Calendar.getInstance();
+                            // Months are zero-based, so 7 is August. Plans that start after this
+                            // day use the changed table. If parsing fails the calendar stays at
+                            // now.
+                            normalChange.set(2024, 7, 19);
+                            boolean isNormalChanged = calendar.after(normalChange);
+                            divide = MobilePlanRates.priceFor(MobilePlanRates.olleh2Plan, n, rateInfo.getDeviceType(), rateInfo.isSingle(), isNormalChanged);
+                        }
+                    } else if ((nameText.contains("가족") || nameText.contains("친구") || nameText.contains("Y끼리")) && nameText.contains("무선")) {
+                        divide = MobilePlanRates.priceFor(MobilePlanRates.moosunPlan, n, rateInfo.getDeviceType(), rateInfo.isSingle(), false);
+                    } else {
+                        divide = base;
+                    }
+                } else if (carrier == Carrier.LG) {
+                    if (rateInfo.isComboApplicable(carrier, nameText) && !AppUtils.isEmpty(nameText)) {
+                        if (nameText.contains("한방") && nameText.toUpperCase().contains("YO") && (nameText.contains("인터넷") || nameText.contains("TV"))) {
+                            if (nameText.contains("인터넷") && nameText.contains("TV")) {
+                                String plan = LgYoPlans.allPlan;
+                                boolean single = rateInfo.isSingle() || rateInfo.isPromoRate();
+                                divide = LgYoPlans.lgYoAmount(plan, single, n);
+                            } else if (nameText.contains("인터넷")) {
+                                String plan = LgYoPlans.internetPlan;
+                                boolean single = rateInfo.isSingle() || rateInfo.isPromoRate();
+                                divide = LgYoPlans.lgYoAmount(plan, single, n);
+                            } else {
+                                String plan = LgYoPlans.tvPlan;
+                                boolean single = rateInfo.isSingle() || rateInfo.isPromoRate();
+                                divide = LgYoPlans.lgYoAmount(plan, single, n);
+                            }
+                        } else {
+                            divide = base;
+                        }
+                        if (rateInfo.isComboApplicable(carrier, nameText)) {
+                            if (nameText.contains("3천원")) {
+                                divide = divide + 3000;
+                            } else if (nameText.contains("4천원")) {
+                                divide = divide + 4000;
+                            } else if (nameText.contains("7천원")) {
+                                divide = divide + 7000;
+                            }
+                        }
+                    }
+                } else {
+                    divide = base;
+                }
+                // The flat discount never exceeds the base price.
+                amount = Math.min(divide, n);
+            }
+
+            if (carrier == Carrier.SKT && choiceDiscount > 0) {
+                amount += choiceDiscount;
+            } else if (carrier == Carrier.KT && getTvDiscount() > 0) {
+                amount += getTvDiscount();
+            }
+            result = Math.round((tax ? amount + amount / 10 : amount) / 10.0);
+        }
+        return (int) (result * 10.0);
+    }
+
+    public int calcItemTotal(boolean basic) {
+        if (cartItems == null) return 0;
+        int amount = 0;
+        for (CartItem item : cartItems) {
+            if (item.getPricePlan() != null && item.getQuantity() > 0) {
+                amount += (basic ? item.getPricePlan().getPrice() : item.getPricePlan().getNetPrice()) * item.getQuantity();
+            }
+        }
+        return amount;
+    }
+
+    public boolean isIncludeBasic() {
+        return includeBasic;
+    }
+
+    public void setPendingText(String pendingText) {
+        this.pendingText = pendingText;
+    }
+
+    public String getFeeInfoTitle() {
+        return (feeInfo != null && feeInfo.getDetail() != null) ? feeInfo.getDetail().getTitle() : null;
+    }
+
+    public String getOptionText() {
+        return optionText;
+    }
+
+    public String getSelectedPlanText() {
+        if (carrier == Carrier.KT) {
+            StringBuilder sb = new StringBuilder();
+            if (cartItems != null) {
+                for (CartItem item : cartItems) {
+                    if (item.getQuantity() == 0) continue;
+                    String tmp = null;
+                    if (item.getPricePlan() != null) tmp = item.getPricePlan().getName();
+                    String tmp2 = null;
+                    if (item.getPricePlan() != null) tmp2 = item.getPricePlan().getLabel(true);
+                    if (tmp != null && tmp2 != null &&
+                            !tmp.contains(PricePlan.BORAM120.getLabel(true)) && !tmp.contains(PricePlan.BORAM85N.getLabel(true)))
+                        tmp = tmp.substring(tmp2.length() + 1);
+                    if (!sb.toString().equals(tmp)) {
+                        if (sb.length() > 0) sb.append("/");
+                        sb.append(tmp);
+                    }
+                }
+            }
+            if (!sb.toString().equals(PricePlan.BORAM120.getName()) && !sb.toString().equals(PricePlan.BORAM85N.getName())) {
+                if (sb.length() > 0) {
+                    return PricePlan.KYOWON85V3.getLabel(true) + " " + sb;
+                } else {
+                    return PricePlan.KYOWON85V3.getLabel(true) + "/" + PricePlan.BORAM120.getLabel(true);
+                }
+            } else {
+                return sb.toString();
+            }
+        } else if (carrier == Carrier.LG) {
+            StringBuilder sb = new StringBuilder();
+            if (cartItems != null) {
+                for (CartItem item : cartItems) {
+                    if (item.getQuantity() != 0) {
+                        if (sb.length() > 0) sb.append("/");
+                        sb.append(item.getPricePlan().getName());
+                    }
+                }
+            }
+            return (sb.length() > 0) ? sb.toString() : PricePlan.SONO594.getLabel(true);
+        }
+        return "";
+    }
+
+    public boolean hasBasicAmount() {
+        return basicAmount > 0;
+    }
+
+    public void setPendingTvText(String pendingTvText) {
+        this.pendingTvText = pendingTvText;
+    }
+
+    public String getFeeInfoName() {
+        return feeInfo.getName();
+    }
+
+    public String getDiscountText() {
+        return buildDiscountText(true);
+    }
+
+    public int calcFinalFee(boolean includeSubscription, boolean taxIncl, boolean isSelfPay) {
+        int amount = getMonthlyFee() + calcTotalFee(taxIncl, isSelfPay);
+        if (includeSubscription && isSubscribed() && subscriptionInfo != null)
+            amount += subscriptionInfo.getExtraCharge();
+        if (amount < 0) amount = 0;
+        // Rounds down to a multiple of 10 and clamps negatives to 0.
+        return amount != 0 ? (int) (Math.floor(amount / 10) * 10.0) : 0;
+    }
+
+    public boolean hasMatchingOption(String keyword) {
+        if (getOptionList() != null) {
+            ArrayList<PromotionData> options = getOptionList();
+            for (PromotionData item : options) {
+                // This checks the stored discountMode directly, not getDiscountMode(), so a
+                // subscription's mode is not taken into account.
+                if (item.getName().contains(keyword) && item.getQuantity() > 0 && item.isApplicable(discountMode.toString()))
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    public void setChangeType(ApplyType changeType) {
+        this.changeType = changeType;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // The write order must match the read order in TariffPlan(Parcel) one for one.
+        parcel.writeSerializable(carrier);
+        parcel.writeSerializable(carrierTarget);
+        parcel.writeSerializable(discountMode);
+        // booleans are written inverted: 0 means true
+        parcel.writeInt(!hasSubscription ? 1 : 0);
+        parcel.writeInt(!hasSpecial ? 1 : 0);
+        parcel.writeParcelable(rateInfo, flags);
+        parcel.writeParcelable(contractInfo, flags);
+        parcel.writeParcelable(extraInfo, flags);
+        parcel.writeParcelable(subscriptionInfo, flags);
+        parcel.writeInt(contractAmount);
+        parcel.writeInt(rateAmount);
+        parcel.writeInt(basicAmount);
+        parcel.writeInt(!includeBasic ? 1 : 0);
+        parcel.writeSerializable(planType);
+        parcel.writeSerializable(changeType);
+        parcel.writeInt(limitValue);
+        parcel.writeSerializable(addonType);
+        parcel.writeInt(pointAmount);
+        parcel.writeInt(otherAmount);
+        parcel.writeInt(cashbackAmount);
+        parcel.writeInt(otherCount);
+        parcel.writeInt(cashAmount);
+        parcel.writeStringList(otherList);
+        parcel.writeStringList(rateList);
+        parcel.writeInt(storageAmount);
+        parcel.writeInt(maxLimit);
+        parcel.writeInt(fullLimit);
+        parcel.writeInt(!includeTax ? 1 : 0);
+        parcel.writeString(optionText);
+        parcel.writeString(nameText);
+        parcel.writeString(groupText);
+        parcel.writeString(extraText);
+        parcel.writeSerializable(priceMode);
+        parcel.writeInt(extraAmount);
+        parcel.writeParcelable(addonRef, flags);
+        parcel.writeString(planName);
+        parcel.writeSerializable(feeMode);
+        parcel.writeInt(feePercent);
+        parcel.writeParcelable(pointInfo, flags);
+        parcel.writeParcelable(pointBalance, flags);
+        parcel.writeParcelable(otherInfo, flags);
+        parcel.writeTypedList(cashbackList);
+        parcel.writeString(pointNote);
+        parcel.writeString(otherNote);
+        parcel.writeInt(storageCardAmount);
+        parcel.writeInt(limitExtra);
+        parcel.writeParcelableArray(cartItems, flags);
+        parcel.writeString(pendingText);
+        parcel.writeString(pendingTvText);
+        parcel.writeString(pendingDataText);
+        parcel.writeString(pendingCallText);
+        parcel.writeString(subscriptionText);
+        parcel.writeParcelable(feeInfo, flags);
+        parcel.writeParcelable(addonSet, flags);
+        parcel.writeTypedList(selectedOptions);
+        parcel.writeInt(choiceDiscount);
+        parcel.writeInt(pendingDiscount);
+        parcel.writeString(tvText);
+        parcel.writeString(tvPendingText);
+        parcel.writeInt(storageLimit);
+        parcel.writeInt(storedAmount);
+        parcel.writeString(yesNoFlag);
+        parcel.writeTypedList(parcelItems);
+        parcel.writeParcelable(itemRef, flags);
+        parcel.writeString(extraNote);
+    }
+
+    public String getFeeInfoDescription() {
+        return feeInfo.getDescription();
+    }
+
+    /**
+     * Appends the addon mode and line, or for family names a percent label, then TV and youth
+     * tags.
+     */
+    public String buildDiscountText(boolean detailed) {
+        StringBuilder sb = new StringBuilder(nameText);
+        if (detailed) {
+            boolean flag = false;
+            if (!nameText.contains("온가족할인") && !nameText.contains("구 가족")) {
+                if (addonRef != null) {
+                    PlanType type = PlanType.fromName(nameText);
+                    if (type == PlanType.TYPE_GAMUSA_MOBILE) {
+                        sb.append("-");
+                        if (addonRef.getMode() == PlanMode.CHOICE) {
+                            sb.append("지정할인(");
+                            sb.append((addonRef.getLineIndex() == 0) ? "대표" : "가족" + addonRef.getLineIndex());
+                            sb.append(")");
+                        } else {
+                            sb.append("균등할인");
+                        }
+                        if (addonRef instanceof ThresholdPlan && ((ThresholdPlan) addonRef).getLevel() != ThresholdPlan.ThresholdLevel.NONE
+                                && (((ThresholdPlan) addonRef).isAllLines() || ((ThresholdPlan) addonRef).getTargetLine() == addonRef.getLineIndex())) {
+                            sb.append("/");
+                            sb.append(((ThresholdPlan) addonRef).getLevel().getYears() + "년 이상 추가할인-");
+                            if (((ThresholdPlan) addonRef).getTargetLine() == addonRef.getLineIndex()) {
+                                sb.append("지정할인(");
+                                sb.append((addonRef.getLineIndex() != 0) ? "가족" + addonRef.getLineIndex() : "대표");
+                                sb.append(")");
+                            } else {
+                                sb.append("균등할인");
+                            }
+                        }
+                    } else if (type != PlanType.TYPE_SIMPLE) {
+                        sb.append("(");
+                        if (addonRef instanceof DataPlan && addonRef.isPremium() && ((DataPlan) addonRef).isPremiumBasic()) {
+                            flag = true;
+                        }
+                        if (addonRef.getMode() == PlanMode.CHOICE) {
+                            sb.append("지정할인");
+                        } else if (flag) {
+                            sb.append("프리미엄");
+                        } else if (addonRef.getMode() == PlanMode.SHARE) {
+                            sb.append("나눔할인");
+                        } else if (addonRef.isContribution()) {
+                            sb.append("기여도할인");
+                        } else if (addonRef.getMode() == PlanMode.FLAT_RATE && !PlanType.isBusinessType(addonRef.getType())) {
+                            sb.append("정액할인");
+                        } else if (addonRef.getMode() == PlanMode.ALL_IN_ONE) {
+                            sb.append("올인원");
+                        } else if (!PlanType.isBusinessType(addonRef.getType())) {
+                            sb.append(carrier == Carrier.KT ? "동일할인" : "균등할인");
+                        }
+
+                        if (sb.length() > 0 && !PlanType.isBusinessType(addonRef.getType()))
+                            sb.append("-");
+
+                        if (addonRef.getLineIndex() == 0) {
+                            sb.append(flag ? "베이스" : "대표");
+                        } else {
+                            sb.append("가족");
+                            sb.append(addonRef.getLineIndex());
+                        }
+                        sb.append(")");
+                    }
+                }
+            } else {
+                String half = "50%";
+                String fifth = "20%";
+                String percent = "10%";
+                if (nameText.contains("온가족할인")) {
+                    if (getRateInfo() != null && getRateInfo().isSingle()) flag = true;
+                    if (nameText.contains("10년")) {
+                        if (flag) percent = "0%";
+                    } else if (!nameText.contains("20년")) {
+                        if (nameText.contains("30년")) {
+                            if (nameText.contains("미만")) {
+                                if (!flag) percent = "30%";
+                            } else {
+                                if (flag) half = "30%";
+                                percent = half;
+                            }
+                        } else {
+                            percent = "";
+                        }
+                    } else {
+                        if (flag) fifth = "0%";
+                        percent = fifth;
+                    }
+                } else if (carrier != Carrier.KT || !nameText.contains("구") || !nameText.contains("가족")) {
+                    percent = "";
+                } else {
+                    if (getRateInfo() != null && getRateInfo().getDeviceType() == DeviceType.PHONE5G) flag = true;
+                    if (!nameText.contains("1인")) {
+                        if (nameText.contains("2인")) {
+                            if (flag) fifth = "15%";
+                            percent = fifth;
+                        } else if (!nameText.contains("3인")) {
+                            if (nameText.contains("4인")) {
+                                percent = flag ? "25%" : "40%";
+                            } else if (nameText.contains("5인")) {
+                                if (flag) half = "30%";
+                                percent = half;
+                            } else {
+                                percent = "";
+                            }
+                        } else {
+                            if (!flag) fifth = "30%";
+                            percent = fifth;
+                        }
+                    }
+                }
+                sb.append(" ");
+                sb.append(percent);
+            }
+            if (getTvDiscount() > 0 && !AppUtils.isEmpty(getTvText()) && !nameText.contains(getTvText())) {
+                sb.append(carrier == Carrier.SKT ? "+" : "/");
+                sb.append(getTvText());
+            }
+
+            if (hasYoungDiscount()) {
+                sb.append("+청소년할인");
+            }
+        }
+        return sb.toString();
+    }
+
+    public int calcFeeWithDate(boolean subscription, boolean tax, Calendar calendar) {
+        int baseFee = getMonthlyFee();
+        int netFee = (carrier == Carrier.SKT || (carrier == Carrier.Hello && carrierTarget == Carrier.KT))
+                ? (int) AppUtils.adjustForDate(baseFee, false, calendar) : baseFee;
+
+        boolean hasEarly = false;
+        if (cartItems != null) {
+            for (CartItem item : cartItems) {
+                if (item.getQuantity() > 0 && item.getPeriod() == RegistrationPeriod.EARLY) {
+                    hasEarly = true;
+                    break;
+                }
+            }
+        }
+
+        // Cart items are left out here, and early-period ones are subtracted below, so
+        // later-period items are not counted.
+        int tmp = (int) AppUtils.adjustForDate(calcNetFee(tax, true, true, true, true, true, false, true, true), false, calendar);
+        // Early-period item installments are not part of this fee
+        if (hasEarly) {
+            for (CartItem item : cartItems) {
+                if (item.getPricePlan() != null && item.getQuantity() > 0 && item.getPeriod() == RegistrationPeriod.EARLY)
+                    tmp -= item.getPricePlan().getPrice() * item.getQuantity();
+            }
+        }
+
+        // The net part is stored rounded down to 10 before the monthly fee and extras are added.
+        storedAmount = (int) (Math.floor(tmp / 10.0) * 10.0);
+
+        int extra;
+        if (subscription && isSubscribed() && subscriptionInfo != null) {
+            extra = (int) AppUtils.adjustForDate(subscriptionInfo.getExtraCharge(), false, calendar);
+        } else {
+            extra = 0;
+        }
+
+        int total = netFee + tmp + extra;
+        if (total < 0) total = 0;
+        return total != 0 ? (int) (Math.floor(total / 10.0) * 10.0) : 0;
+    }
+
+    public boolean hasSharedCarrierFlag() {
+        return feeInfo != null && feeInfo.isShared();
+    }
+
+    /**
+     * A null array throws here, and the items are copied so the caller keeps its own copies.
+     */
+    public void setCartItems(CartItem[] items) {
+        cartItems = new CartItem[items.length];
+        for (int i = 0; i < cartItems.length; i++) {
+            cartItems[i] = new CartItem(items[i]);
+        }
+    }
+
+    public int getFeeAmount(boolean taxIncl) {
+        return feeInfo.getPrice(taxIncl);
+    }
+
+    public String getGroupText() {
+        return groupText;
+    }
+
+    public int calcMonthlyCharge() {
+        return getSubscriptionMonthly() * getLimitValue();
+    }
+
+    public boolean isSubscribed() {
+        return hasSubscription;
+    }
+
+    public void setHasSpecial(boolean hasSpecial) {
+        this.hasSpecial = hasSpecial;
+    }
+
+    public DiscountType getFeeMode() {
+        return feeMode;
+    }
+
+    public LoanSchedule getMonthlyFeeInfo() {
+        return new LoanSchedule(carrier, getDiscountMode(), this, true, true);
+    }
+
+    public int calcFullFee(boolean taxIncl) {
+        return calcNetFee(taxIncl, true, true, true, true, true, true, true, true);
+    }
+
+    public boolean isBasicCourse() {
+        if (isChoiceMode()) return false;
+        if (carrier == Carrier.SKT)
+            return getPlanType() == ProductPlan.SK_PREMIUM_PASS_NONE;
+        else if (carrier == Carrier.KT)
+            return getPlanType() == ProductPlan.KT_BASIC_COURSE;
+        else if (carrier == Carrier.LG)
+            return getPlanType() == ProductPlan.LG_BASIC_PLAN;
+        return false;
+    }
+
+    public void setAddonSet(InsertItem info) {
+        addonSet = info == null ? new InsertItem() : info;
+    }
+}

@@ -1,0 +1,5 @@
+package app.plan4;
+
+public enum UserType2 {
+	NONE, NORMAL, SOHO
+}

@@ -1,0 +1,10 @@
+package app.pricechange2;
+
+import sjw.core.monkeysphone.ui.screen.supportpricechange.MidaNoChangeActivity;
+
+public interface MidaNoChangeInjector {
+    /**
+     * Implementations populate the given activity's dependencies, typically before it uses them.
+     */
+    void inject(MidaNoChangeActivity activity);
+}

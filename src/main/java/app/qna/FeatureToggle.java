@@ -1,0 +1,10 @@
+package app.qna;
+
+/**
+ * isEnabled always returns true.
+ */
+public abstract class FeatureToggle {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package app.recorder
+
+import app.plan4.UiState
+import app.recording.Record
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class DeletePageErrorHandler(
+    private val viewModel: RecordsViewModel,
+    private val record: Record
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+        // Keeps the record beside the exception so the failure state still identifies which record
+        // it concerns.
+        viewModel.recordMutable.update { UiState.Failure(PointInfoAction(throwable, record)) }
+    }
+}

@@ -1,0 +1,14 @@
+package app.recorder
+
+import app.recording.Record
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DeletePageFlow(
+    private val viewModel: RecordsViewModel,
+    private val record: Record
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Emits the result of saveCategory for this record; no value is emitted if it throws.
+        collector.emit(viewModel.repository.saveCategory(record))
+    }
+}

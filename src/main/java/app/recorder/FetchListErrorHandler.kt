@@ -1,0 +1,16 @@
+package app.recorder
+
+import app.plan4.UiState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class FetchListErrorHandler(private val viewModel: RecordsViewModel) :
+    suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+        // The current list is reloaded so the error state carries it along
+        val list = viewModel.repository.loadAll()
+        // If this second loadAll throws too, that exception escapes the handler and no failure
+        // state is set.
+        viewModel.recordMutable.update { UiState.Failure(JobInfo(throwable, list)) }
+    }
+}

@@ -1,0 +1,11 @@
+package app.recorder;
+
+public abstract class Flags {
+
+    /**
+     * Always returns true.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

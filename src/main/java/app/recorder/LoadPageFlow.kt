@@ -1,0 +1,13 @@
+package app.recorder
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadPageFlow(
+    private val viewModel: RecordsViewModel,
+    private val name: String
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Emits whatever deleteContent returns for the given name as the flow's single value.
+        collector.emit(viewModel.repository.deleteContent(name))
+    }
+}

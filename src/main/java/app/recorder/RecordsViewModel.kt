@@ -1,0 +1,153 @@
+package app.recorder
+
+import androidx.lifecycle.viewModelScope
+import app.config.AppConfig
+import app.draft.repository.DraftRepository
+import app.plan4.UiState
+import app.recording.Record
+import app.recording.RecordFile
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class RecordsViewModel(
+    internal val repository: DraftRepository) : BaseViewModel(){
+
+    internal val recordsMutable = MutableStateFlow<UiState<RecordsContent>>(UiState.Idle)
+    /**
+     * Public read-only view. WhileSubscribed(5000) keeps the upstream alive for five seconds after
+     * the last collector leaves, so a brief unsubscribe, such as a configuration change, does not
+     * restart sharing. The seed is the mutable's current value.
+     */
+    val records = recordsMutable.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), recordsMutable.value)
+
+    internal val filesMutable = MutableStateFlow<UiState<List<RecordFile>>>(UiState.Idle)
+    val files = filesMutable.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), filesMutable.value)
+
+    internal val recordMutable = MutableStateFlow<UiState<Record>>(UiState.Idle)
+    val record = recordMutable.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), recordMutable.value)
+
+    init {
+        viewModelScope.launch {
+            // The initial list comes from one of two repository sources, chosen by configuration
+            if (AppConfig.isRecordListEnabled()) {
+                // loadRecords runs lazily, once, when collect starts. A thrown error reaches catch
+                // and becomes Failure instead of cancelling viewModelScope.
+                flow { emit(repository.loadRecords()) }
+                    .catch { throwable ->
+                        recordsMutable.update { current ->
+                            UiState.Failure(throwable)
+                        }
+                    }
+                    .collect { data ->
+                        recordsMutable.update {
+                            // Any earlier state is replaced rather than merged; only the records
+                            // flow receives this result.
+                            UiState.Success(RecordsContent.RecordList(data))
+                        }
+                    }
+            } else {
+                // Only one of the two flows is ever loaded at start-up. With the record list
+                // disabled, records stays Idle until an action writes to it.
+                flow { emit(repository.loadRecordFiles()) }
+                    .catch(ErrorStateHandler(this@RecordsViewModel))
+                    .collect { data ->
+                        filesMutable.update {
+                            UiState.Success(data)
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * The callback is reported true once for each emitted value; failures go to the error handler,
+     * which receives the same callback.
+     */
+    fun exportRecordFile(fileName: String, callback: (Boolean) -> Unit) = viewModelScope.launch {
+        flow(LoadPageFlow(this@RecordsViewModel, fileName))
+            .catch(LoadPageErrorHandler(callback))
+            .collect { callback(true) }
+    }
+
+    fun importRecordFile(fileName: String, callback: (Boolean) -> Unit) = viewModelScope.launch {
+        flow(RefreshPageFlow(this@RecordsViewModel, fileName))
+            .catch(RefreshPageErrorHandler(callback))
+            .collect { callback(true) }
+    }
+
+    fun clearRecords() = viewModelScope.launch {
+        flow(FetchListFlow(this@RecordsViewModel))
+            .catch(FetchListErrorHandler(this@RecordsViewModel))
+            .collect { data ->
+                recordsMutable.update {
+                    UiState.Success(RecordsContent.RecordList(data))
+                }
+            }
+    }
+
+    fun deleteRecord(record: Record) = viewModelScope.launch {
+        flow(DeletePageFlow(this@RecordsViewModel, record))
+            .catch(DeletePageErrorHandler(this@RecordsViewModel, record))
+            .collect { data ->
+                recordsMutable.update {
+                    // The passed record is removed from the emitted list by equality, so the UI
+                    // drops it even if the source still returned it. If it is not in the list, the
+                    // data passes through unchanged.
+                    UiState.Success(RecordsContent.RecordList(data - record))
+                }
+            }
+    }
+
+    fun deleteRecordFile(recordFile: RecordFile) = viewModelScope.launch {
+        flow(SavePageFlow(this@RecordsViewModel, recordFile))
+            .catch(SavePageErrorHandler(this@RecordsViewModel))
+            .collect { data ->
+                filesMutable.update {
+                    // Same equality-based removal as for records, applied to the files state.
+                    UiState.Success(data - recordFile)
+                }
+            }
+    }
+
+    fun clearAllRecords() = viewModelScope.launch {
+        flow(ClearCacheFlow(this@RecordsViewModel))
+            .catch(ErrorStateSetter(this@RecordsViewModel))
+            .collect(LoadingFlagSetter(this@RecordsViewModel))
+    }
+
+    fun deleteRecordFiles(recordFiles: List<RecordFile>) = viewModelScope.launch {
+        flow(ListFetchCollector(this@RecordsViewModel, recordFiles))
+            .catch(ListFetchErrorHandler(this@RecordsViewModel))
+            .collect(ListFetchResetter(this@RecordsViewModel))
+    }
+
+    fun deleteRecords(records: List<Record>) = viewModelScope.launch {
+        flow(ListRefreshCollector(this@RecordsViewModel, records))
+            .catch(ListRefreshErrorHandler(this@RecordsViewModel, records))
+            .collect(ListRefreshSuccessSetter(this@RecordsViewModel, records))
+    }
+
+    fun updateRecord(id: Int, oldRecord: Record, fileName: String) = viewModelScope.launch {
+        // The upload flow is wrapped before catch, so anything the guard throws is also routed to
+        // the error handler.
+        EmptyDataGuardFlow(flow(UriUploadCollector(this@RecordsViewModel, oldRecord, fileName)))
+            .catch(UriUploadErrorHandler(this@RecordsViewModel, oldRecord, fileName, id))
+            .collect(UriUploadSuccessSetter(this@RecordsViewModel, id, oldRecord, fileName))
+    }
+
+    /**
+     * fileName may be null here, unlike updateRecord; it is passed through to both collector and
+     * success setter.
+     */
+    fun updateRecordFile(id: Int, recordFile: RecordFile, fileName: String?) = viewModelScope.launch {
+        flow(FetchCollector(this@RecordsViewModel, recordFile, fileName))
+            .catch(FetchErrorHandler(this@RecordsViewModel))
+            .collect(FetchSuccessSetter(this@RecordsViewModel, id, recordFile, fileName))
+    }
+}

@@ -1,0 +1,14 @@
+package app.recorder
+
+import app.plan4.UiState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class SavePageErrorHandler(private val viewModel: RecordsViewModel) :
+    suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+        // Unlike the delete handler, this failure carries only the exception, not the file
+        // involved.
+        viewModel.recordMutable.update { UiState.Failure(InquiryAdapter(throwable)) }
+    }
+}

@@ -1,0 +1,3 @@
+package app.recorder2;
+
+public abstract class RecorderUtils {}

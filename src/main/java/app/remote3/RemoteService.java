@@ -1,0 +1,16 @@
+package app.remote3;
+
+import V5.Continuation;
+
+/**
+ * Suspending-style calls: each takes a Continuation and returns Object.
+ */
+public interface RemoteService {
+    Object submitForm(String question, String answer, Continuation continuation);
+
+    /**
+     * Variant of submitForm that also carries a setting value and a file part.
+     */
+    Object submitFormWithFile(String setting, String question, String answer,
+                              wb.e_2 file, Continuation continuation);
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import V5.Continuation;
+
+import app.datasource.RemoteDataSource;
+
+import e6.Intrinsics;
+
+/**
+ * Thin pass-through to the remote data source; it adds no caching or mapping of its own.
+ */
+public final class RemoteDataRepository {
+
+    private final RemoteDataSource remoteDataSource;
+
+    public RemoteDataRepository(RemoteDataSource remoteDataSource) {
+        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    /**
+     * Suspending call: the result is either the response or a suspension marker, decided entirely
+     * by the data source.
+     */
+    public Object requestData(String url, String json, Continuation continuation) {
+        return this.remoteDataSource.requestData(url, json, continuation);
+    }
+}

@@ -1,0 +1,49 @@
+package app.selection;
+
+import android.os.Bundle;
+
+import app.plan4.PlanItem;
+import app.plan4.WritingOptions;
+import app.util2.AppUtils;
+import app.util2.BaseFormLauncher;
+import app.util2.PrefStore;
+import app.util2.PrintFormLauncher;
+import app.util2.PrintLauncher;
+
+/**
+ * Form printing screen; carrier conditions are not applied to its items.
+ */
+public class PrintFormFragment extends PrintableFormFragment {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The pre-app flag is read both here and in createAdapter; both default to false, so
+        // missing arguments mean a regular app.
+        isNotPreApp = ! getArguments().getBoolean("_P_IS_FOR_PREAPP", false);
+    }
+
+    @Override
+    protected BaseFormLauncher createAdapter() {
+        // 셋팅정보 받아서 출력기에 설정
+        WritingOptions set= AppUtils.getParcelableCompat(getArguments(),"_P_SETTING", WritingOptions.class);
+        PrintLauncher printLauncher= new PrintFormLauncher(getActivity(), carrier, getFormGroup(), getPrintData(), set);
+        printLauncher.setPreApp(getArguments().getBoolean("_P_IS_FOR_PREAPP", false));
+        // Auto input stays on unless the stored preference is exactly "N"; this assumes getPref
+        // never returns null.
+        printLauncher.setAutoInput(!PrefStore.getPref(getActivity(), "mAutoInputApply").equals("N"));
+        return printLauncher;
+    }
+
+    @Override
+    protected boolean isPrintOnly() {
+        return false;
+    }
+
+    // 서식지 출력은 통신사 조건없이 다 보여준다.
+    @Override
+    protected boolean shouldAccept(PlanItem item, boolean isCarrierMode) {
+        return true;
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.signup;
+
+public interface RegisterFragmentListener {
+  void onFragmentReady(RegisterFragment fragment);
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Component entry point used by ComponentFragment.inject.
+ */
+public interface ComponentInjector {
+    void inject(MidaNoDetailFragment fragment);
+}

@@ -1,0 +1,17 @@
+package app.support
+
+import K1.r_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class OwnerCreationExtrasProvider(
+    private val provider: (() -> CreationExtras)?,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // Falls back to the owner's default extras, then to empty extras when the owner provides
+        // no defaults.
+        return provider?.invoke() ?: (r_2.a(ownerLazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,30 @@
+package app.support
+
+import galsario.ValvoriaModels
+import app.plan4.UiState
+import dalmelin.DalmelinModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class ResultStateCollector(
+    private val viewModel: MidaNoDetailViewModel,
+    private val valvoriaModels: ValvoriaModels
+) : FlowCollector<DalmelinModel> {
+    /**
+     * Combines the first valvoria model with the fetched record and the current carrier and change
+     * selections.
+     */
+    override suspend fun emit(value: DalmelinModel) {
+        viewModel.mutableTelecomState.update {
+            UiState.Success(
+                MidaNoDetailPhoneState(
+                    model = valvoriaModels.models.first().toModel(),
+                    dalmelin = value.toRecord(),
+                    selectedTelecom = viewModel.selectedTelecom,
+                    selectedTelecomOption = viewModel.selectedTelecomOption,
+                    selectedChangeIndex = viewModel.selectedChangeIndex
+                )
+            )
+        }
+    }
+}

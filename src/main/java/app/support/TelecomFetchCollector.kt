@@ -1,0 +1,22 @@
+package app.support
+
+import app.carrier.Carrier
+import galsario.ValvoriaModels
+import dalmelin.DalmelinModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class TelecomFetchCollector(
+    private val viewModel: MidaNoDetailViewModel,
+    private val valvoriaModels: ValvoriaModels
+) : suspend (FlowCollector<DalmelinModel>) -> Unit {
+    /**
+     * Flow body that fetches the carrier profile for the first listed model.
+     */
+    override suspend fun invoke(collector: FlowCollector<DalmelinModel>) {
+        val result = viewModel.standardDalmelinRepository.getUserProfile(
+            carrier = Carrier.getTelecomIdx(viewModel.selectedTelecom, viewModel.selectedTelecomOption),
+            model = valvoriaModels.models.first().toPayload()
+        )
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,458 @@
+package app.sync
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import app.api3.EndpointConfig
+import app.carrier.Carrier
+import app.valvoria.model.ValvoriaDataResponse
+import app.valvoria.model.ValvoriaDetailResponse
+import app.valvoria.model.ValvoriaOptionResponse
+import app.plan4.ContractType
+import app.plan4.UiState
+import config.RemoteConfigFetcher
+import config.RemoteConfigRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import remote.RemoteApi
+
+/**
+ * 상세 페이지 및 필터 페이지를 위한 ViewModel
+ */
+class PlanFilterViewModel(
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val repository: RemoteApi,
+    private val telecom: Carrier,
+    private val subTelecom: Carrier,
+    private val defaultDeviceType: String = ""
+) : ViewModel() {
+    // -----------------------------------------------------------------------------------
+    // 상태 변수
+    // -----------------------------------------------------------------------------------
+    // 상세 화면 상태
+    private val _planState = MutableStateFlow<UiState<ValvoriaDetailItem>>(UiState.Loading)
+    // 필터를 적용한 리스트 화면 상태
+    private val _resultState =
+        MutableStateFlow<UiState<TelecomItemBatch>>(UiState.Loading)
+
+    // 현재 설정된 필터값들에 따라 표시되는 최종 아이템 리스트
+    private val _items = MutableStateFlow<List<ValvoriaDataUiState>>(emptyList())
+
+    fun setItems(value: List<ValvoriaDataUiState>) {
+        _items.value = value
+    }
+    // 사용자가 'MNP' 혜택 조건을 체크했는지 여부
+    var isMnpConditionApplied by mutableStateOf(false)
+        private set
+
+    // 서버에서 내려오는 전체 요금제 원본 리스트 (전문/페이징용)
+    var planList = mutableStateListOf<ValvoriaDataUiState>()
+        private set
+
+    var keyCode : String = "000801"
+
+    // -----------------------------------------------------------------------------------
+    // 페이징 관련 변수
+    // -----------------------------------------------------------------------------------
+    /**
+     * LazyList 가 스크롤이 다 내려가서 화면 아래에 배치된 경우
+     */
+    var scrollEnd = false
+    /**
+     * 스크롤을 다 내려서 여기에 배치될때 보여줄 프로그래스바 표시 유무
+     */
+    var isLoadingMore by mutableStateOf(false)
+
+    /**
+     * 맨 위에서부터 아이템 리스트를 불러온 경우
+     */
+    var isRefreshing by mutableStateOf(true)
+        private set
+
+    /**
+     * 모든 페이지까지 읽어온 경우
+     */
+    var isEndReached by mutableStateOf(false)
+
+    var currentPage = 1
+
+    // -----------------------------------------------------------------------------------
+    // 정렬 및 리스트 조작 로직
+    // -----------------------------------------------------------------------------------
+    /**
+     * isSpMdGubun 이 true 인 항목이 앞으로 오도록 정렬합니다.
+     * (!isSpMdGubun 값의 오름차순, false 가 true 보다 작음)
+     */
+    class ValidFirstComparator : Comparator<ValvoriaDataUiState> {
+        override fun compare(a: ValvoriaDataUiState, b: ValvoriaDataUiState): Int {
+            val aValid = !a.isSpMdGubun
+            val bValid = !b.isSpMdGubun
+
+            // compareValues orders false before true, so an item with isSpMdGubun true (aValid
+            // false) sorts ahead of one with false. sortedWith is stable, so items with equal
+            // flags keep their server order.
+            return compareValues(aValid, bValid)
+        }
+    }
+
+    // -----------------------------------------------------------------------------------
+    // 1. 상세(Detail) 데이터 로드 및 필터링 로직
+    // -----------------------------------------------------------------------------------
+    class LoadRequest(private val vm: PlanFilterViewModel, private val md: String, private val isMnp: Boolean, private val contract: ContractType) {
+        suspend operator fun invoke(viewModelScope: CoroutineScope) {
+            val endpointConfig = RemoteConfigFetcher.fetch(vm.remoteConfigRepository)
+            val params = hashMapOf(
+                "md_idx" to md,
+                "tk_idx" to Carrier.tkIdxCode(vm.telecom, vm.subTelecom)
+            )
+            val dataFlow = flow<ValvoriaDetailResponse> {
+                emit(vm.repository.postOrder(params, endpointConfig))
+            }
+            dataFlow
+                .map {
+                    // items[0] throws if the response has no items; the exception reaches catch
+                    // below and the detail state becomes Failure instead of crashing.
+                    UiState.Success(ValvoriaDetailItem(it.items[0], isMnp, contract))
+                }
+                .catch { e ->
+                    e.printStackTrace()
+                    vm._planState.update { UiState.Failure(e) }
+                }
+                .stateIn(
+                    viewModelScope,
+                    SharingStarted.WhileSubscribed(5000),
+                    UiState.Loading
+                )
+                .collect {
+                    vm._planState.update { _ -> it }
+                }
+        }
+    }
+
+    // -----------------------------------------------------------------------------------
+    // 2. 메인 요금제 리스트 로드 및 필터링 로직 (loadFilteredPlans)
+    // -----------------------------------------------------------------------------------
+    /**
+     * 메인 요금제 리스트를 로드하고, 현재 설정된 필터를 적용합니다.
+     */
+    class FilteredLoadRequest(private val vm: PlanFilterViewModel) {
+        suspend operator fun invoke(viewModelScope: CoroutineScope) {
+            val endpointConfig = RemoteConfigFetcher.fetch(vm.remoteConfigRepository)
+            val params = hashMapOf(
+                "topCode" to vm.keyCode,
+                "topEx" to vm.subTopCode,
+                "midCode" to vm.midCode,
+                "page" to vm.currentPage.toString(),
+                "tk_idx" to Carrier.tkIdxCode(vm.telecom, vm.subTelecom)
+            )
+
+            // The list request and the second-maker request are built from keyCode and midCode as
+            // they are when this call starts.
+            val cacheWriter = CacheWriter(vm, params, endpointConfig)
+            val dataFlow = flow<ValvoriaDataResponse> {
+                cacheWriter.invokeWith(this)
+            }
+
+            val cacheKeyWriter = CacheKeyWriter(vm, vm.keyCode, vm.midCode)
+            val keyCodeToSecondMakerCodeFlow = flow<ValvoriaOptionResponse> {
+                cacheKeyWriter.invokeWith(this)
+            }
+
+            val itemMapper = ItemMapper(vm)
+            // combine emits only after both the option request and the list request have each
+            // produced a value, so one failing request fails the whole load.
+            val itemFlow = keyCodeToSecondMakerCodeFlow.combine(dataFlow) { o, valvoriaDataResponse ->
+                itemMapper.map(o, valvoriaDataResponse)
+            }
+
+            val loadErrorHandler = LoadErrorHandler(vm)
+            FilteredFlow(itemFlow, vm)
+                .catch { e -> loadErrorHandler(this, e) }
+                .collect(StateCollector(vm))
+        }
+
+    }
+    class ItemMapper(private val vm: PlanFilterViewModel) {
+        /**
+         * 옵션 목록의 code 와 mdIdx 가 같은 아이템은 2차 제조사 아이템으로 표시한다.
+         */
+        suspend fun map(
+            valvoriaOption: ValvoriaOptionResponse,
+            valvoriaDataResponse: ValvoriaDataResponse
+        ) : List<ValvoriaDataUiState> {
+            return valvoriaDataResponse.items
+                .map {
+                    // An item counts as a second maker when any option code equals its mdIdx; an
+                    // empty option list marks nothing.
+                    val isSecondMaker = valvoriaOption.options.any {o -> o.code == it.mdIdx}
+
+                    // "18" 이거나 숫자가 아닌 값은 0 으로 처리
+                    val subsidy = try {
+                        // For example "120000" gives 120000, while "18" or a value like "" or
+                        // "abc" gives 0; the raw tdOpenSubsidy string is still passed through
+                        // unchanged.
+                        if(it.tdOpenSubsidy == "18") 0 else it.tdOpenSubsidy.toInt()
+                    } catch (_: NumberFormatException) {
+                        0
+                    }
+
+                    ValvoriaDataUiState(
+                        vm.telecom,
+                        vm.subTelecom,
+                        it.eventYN,
+                        it.mdIdx, it.mdModel, it.mdReleasePrice, it.psIdx, it.psName, it.pPlanName,
+                        it.psDeviceTag, it.mdSpecialSituation, it.tdOpenSubsidy,
+                        it.tdOpenSubsidySec, it.tdOpenSubsidyNew,
+                        it.pPlanPriceChoice25, it.pPlanPriceChoiceResult,
+                        isSecondMaker, vm.defaultDeviceType, Carrier.getTelecomEtong(vm.telecom, vm.subTelecom), subsidy
+                    )
+             }
+        }
+    }
+
+    /**
+     * 리스트 로드 중 발생한 오류를 출력하고 결과 상태를 실패로 변경한다.
+     */
+    class LoadErrorHandler(private val vm: PlanFilterViewModel) {
+        /**
+         * The collector is not used: the failure is written straight to _resultState and nothing
+         * is emitted, so the flow ends after the error.
+         */
+        suspend operator fun invoke(collector: FlowCollector<UiState<TelecomItemBatch>>, cause: Throwable) {
+            cause.printStackTrace()
+            vm._resultState.update { UiState.Failure(cause) }
+        }
+    }
+
+    /**
+     * 수집된 결과를 리스트 화면 상태에 반영한다.
+     */
+    class StateCollector(private val vm: PlanFilterViewModel) : FlowCollector<UiState<TelecomItemBatch>> {
+        override suspend fun emit(value: UiState<TelecomItemBatch>) {
+            // Each value replaces the whole list state; nothing is merged with earlier pages here.
+            vm._resultState.update { _ -> value }
+        }
+    }
+
+    /**
+     * 매핑된 아이템 리스트를 현재 상태에 맞게 걸러내거나 정렬한 뒤 UI 상태로 감싼다.
+     */
+    class FilteredFlow(
+        private val upstream: Flow<List<ValvoriaDataUiState>>,
+        private val vm: PlanFilterViewModel
+    ) : Flow<UiState<TelecomItemBatch>> {
+        override suspend fun collect(collector: FlowCollector<UiState<TelecomItemBatch>>) {
+            upstream.collect {
+                // Branch order matters: a refresh keeps only items whose isSpMdGubun is true; only
+                // when not refreshing does isEndReached sort instead of filter; otherwise the page
+                // is passed through unchanged.
+                val state = if(vm.isRefreshing) {
+                    val list = it.filter { item -> item.isSpMdGubun  }
+                    // _items is set before the issue filter runs, so it holds the list without the
+                    // issue filter, which FilterCheckBoxFlow later filters again on its first
+                    // collection.
+                    vm.setItems(list)
+                    UiState.Success(
+                        TelecomItemBatch(vm.applyIssueFilter(list))
+                    )
+                } else if(vm.isEndReached) {
+                    val list = it.sortedWith(ValidFirstComparator())
+                    vm.setItems(list)
+                    UiState.Success(
+                        TelecomItemBatch(vm.applyIssueFilter(list))
+                    )
+                }
+                else {
+                    vm.setItems(it)
+                    UiState.Success(
+                        TelecomItemBatch(vm.applyIssueFilter(it))
+                    )
+                }
+                collector.emit(state)
+            }
+        }
+    }
+
+    /**
+     * 무한스크롤 페이지를 로딩했을때 필터링 적용된 이슈사항은 무엇이 있는지 리스트로 추출한다.
+     */
+    private fun applyIssueFilter(old: List<ValvoriaDataUiState>): List<ValvoriaDataUiState> {
+        val filterState = filterFlow.value
+        // With no filter selected the list is returned as is, so isMnpConditionApplied has no
+        // effect here in that case.
+        if (filterState.isEmpty()) {
+            return old
+        }
+        // The MNP condition is applied before the issue filter, so only items with supportMnp
+        // reach the later steps.
+        var newItems = if (isMnpConditionApplied) old.filter { it.supportMnp } else old
+        newItems =
+            filterState.let {
+                if (it.isEmpty()) newItems else newItems.filterIssueItem(it)
+            }
+
+        // 삼성과 애플 단말중 설정된 것만 필터링
+        val samsungCheck =
+             filterState.contains(stateManager.samsungFilterStr)
+        val appleCheck =
+             filterState.contains(stateManager.appleFilterStr)
+        if (samsungCheck || appleCheck) {
+            newItems = newItems.filter {
+                (if (samsungCheck) it.isSamsung() else true)
+                        || (if (appleCheck) it.isApple() else true)
+            }
+        }
+        return newItems
+    }
+
+    var midCode by mutableStateOf("")
+        private set
+
+    var subTopCode by mutableStateOf("")
+        private set
+
+    // -----------------------------------------------------------------------------------
+    // 특수 로직 (검색)
+    // -----------------------------------------------------------------------------------
+    /**
+     * 이벤트 요금제 검색 등 특정 로직에 따라 요금제 리스트를 가져옵니다.
+     */
+    fun getPlanList(type: String, data: String, page: Int) {
+        // The filter is reset before the list is cleared and the page is fixed, so the new search
+        // starts without the MNP condition.
+        resetFilter()
+
+        // 기존리스트 제거
+        planList.clear()
+        // 현재 페이지를 지정된 페에지로 고정
+        currentPage = page
+        // 요금제 리스트 조회
+        postCheckout()
+    }
+
+    class CacheWriter(
+        private val vm: PlanFilterViewModel,
+        private val d: HashMap<String, String>,
+        private val et: EndpointConfig
+    ) {
+        suspend fun invokeWith(collector: FlowCollector<ValvoriaDataResponse>) {
+            collector.emit(
+                vm.repository.postCheckout(
+                    d,
+                    et
+                )
+            )
+        }
+    }
+
+    class CacheKeyWriter(
+        private val vm: PlanFilterViewModel,
+        private val topCode: String,
+        private val midCode: String
+    ) {
+        suspend fun invokeWith(collector: FlowCollector<ValvoriaOptionResponse>) {
+            collector.emit(
+                vm.repository.getSecondMaker(
+                    topCode,
+                    midCode
+                )
+            )
+        }
+    }
+
+    // -----------------------------------------------------------------------------------
+    // 필터 조작 로직 (사용자 UI 상호작용에 따른 필터 변경 및 재로드)
+    // -----------------------------------------------------------------------------------
+    /** MNP 필터 체크/해제 */
+    fun updateMnpFilter(
+        conditionChecked: Boolean,
+        coroutineScopeFilterCheckBox: CoroutineScope,
+        telecom: String,
+        subTelecom: String,
+        deviceType: String
+    ) {
+        // The flag is set before reloading so the reload sees the new MNP condition.
+        isMnpConditionApplied = conditionChecked
+        loadFilteredPlans(coroutineScopeFilterCheckBox, telecom, subTelecom, deviceType)
+    }
+
+    /** 필터 체크 전체 해재 */
+    fun resetFilter() {
+        isMnpConditionApplied = false
+    }
+
+    var unused = true
+    /** 사용자가 체크박스를 클릭하여 필터 상태를 변경했을 때 호출 */
+    class FilterCheckBoxFlow(private val viewModel: PlanFilterViewModel) {
+        suspend operator fun invoke() {
+            viewModel.filterFlow.collect {
+                // 첫 수집 시에는 현재 아이템에 필터만 적용한다.
+                if(viewModel.unused) {
+                    viewModel._resultState.update { UiState.Success(body = TelecomItemBatch(viewModel.applyIssueFilter(viewModel._items.value))) }
+                    viewModel.unused = false
+                    return@collect
+                }
+
+                // 페이지 스크롤이 몇번에 걸쳐 로딩되는지 파악하기 위해 page 값을 1로 다시 로딩전 초기화
+                viewModel.currentPage = 1
+                // MNP 조건 체크 해제
+                viewModel.isMnpConditionApplied = false
+
+                val filterState = viewModel.filterFlow.value.toMutableList()
+                /**
+                 * 재사용 할인 선택시
+                 * 번호이동을 미지원하는 요금제는 필터에서 빼주어야한다.
+                 */
+                val filterResult = if (filterState.contains(stateManager.reusableFilterStr)) {
+                    // MNP 조건 적용
+                    viewModel.isMnpConditionApplied = true
+
+                    // With the reusable discount selected, plans without supportMnp are dropped
+                    // before sorting by sp_gb in descending order.
+                    viewModel.planList.filter { item -> item.supportMnp }.sortedByDescending {
+                        it.sp_gb
+                    }
+                } else {
+                    /**
+                     * 기기변경 할인을 체크한 경우 항상 번호이동이 가능한 상태임으로 상태변수를 true 처리
+                     */
+                    if (filterState.contains(stateManager.changeDeviceFilterStr)) {
+                        // The device-change filter turns on the MNP flag but keeps every plan in
+                        // planList; applyIssueFilter then drops those without supportMnp.
+                        viewModel.isMnpConditionApplied = true
+                    }
+                    viewModel.planList.sortedByDescending {
+                        it.sp_gb
+                    }
+                }
+
+
+                // 필터 결과로 UI 상태 갱신
+                viewModel._resultState.update { UiState.Success(body = TelecomItemBatch(viewModel.applyIssueFilter(filterResult))) }
+            }
+        }
+    }
+
+    // -----------------------------------------------------------------------------------
+    // Flow/StateFlow 정의
+    // -----------------------------------------------------------------------------------
+    /** 상세 화면용 요금제 데이터 Flow */
+    val planState = _planState.asStateFlow()
+
+    /** 메인 리스트 결과 Flow (UiState로 한 번 래핑됨) */
+    val resultState =
+        _resultState.asStateFlow()
+
+}

@@ -1,0 +1,28 @@
+package app.telecom.choice
+
+import dialog.RecordDialogFragment
+import recording.ChannelRecorder
+
+class PermissionResultCallback internal constructor(
+    private val fragment: TelecomChoiceFragment,
+    private val recorder: ChannelRecorder,
+) : ChannelRecorder.PermissionDialogCallback {
+    override fun onPermissionDenied() {
+        // The tag check keeps a second record dialog from stacking when denial is reported more
+        // than once.
+        if (fragment.parentFragmentManager.findFragmentByTag(RecordDialogFragment::class.java.getName()) == null) {
+            val dialog = RecordDialogFragment.newInstance()
+            dialog.show(fragment.parentFragmentManager, RecordDialogFragment::class.java.getName())
+        }
+    }
+
+    override fun onPermissionGranted() {
+    }
+
+    /**
+     * Hands the raw result back to the recorder, which decides granted or denied.
+     */
+    override fun onPermissionsResult(permissions: Array<out String>, grantResults: IntArray) {
+        recorder.onRequestPermissionsResult(permissions, grantResults)
+    }
+}

@@ -1,0 +1,35 @@
+package app.time2
+
+import app.callback.Callback
+import app.datetime.ServerDateTimeDomain
+import app.datetime.mapper.toDomain
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+
+class GetServerDateTimeUseCase(
+    private val serverTimeRepository: Callback
+) {
+
+    private fun currentSeoulTimestamp() = LocalDateTime.now(ZoneId.of("Asia/Seoul")).let {
+        ServerDateTimeDomain(
+            it.year.toString(),
+            it.monthValue.toString().padStart(2, '0'),
+            it.dayOfMonth.toString().padStart(2, '0'),
+            it.hour.toString().padStart(2, '0'),
+            it.minute.toString().padStart(2, '0'),
+            it.second.toString().padStart(2, '0')
+        )
+    }
+
+    // Falls back to the local Seoul time when the server time cannot be fetched
+    suspend fun fetchServerTime() = runCatching {
+        serverTimeRepository
+            .onClickPrimary()
+            .toDomain()
+    }.getOrElse { error ->
+        if (error is CancellationException) throw error
+        currentSeoulTimestamp()
+    }
+
+}

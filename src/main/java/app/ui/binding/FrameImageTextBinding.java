@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the View objects of the layout {@code frame_image_text}.
+ */
+public final class FrameImageTextBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final AppCompatTextView text;
+
+  private FrameImageTextBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView image, @NonNull AppCompatTextView text) {
+    this.rootView = rootView;
+    this.image = image;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FrameImageTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached and added manually when asked. attachToParent true with a
+    // null parent throws at addView.
+    View root = inflater.inflate(R.layout.frame_image_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FrameImageTextBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      // Lookups run in order image, then text. On the first null, id keeps that view's id for the
+      // message below.
+      id = R.id.image;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      // The cast requires a FrameLayout root; another root type throws ClassCastException.
+      return new FrameImageTextBinding((FrameLayout) rootView, image, text);
+    }
+    // Reached only through a break; getResourceName turns the failing id into its resource name
+    // for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of the img_txt layout, whose root is a FrameLayout rather than a
+ * ConstraintLayout.
+ */
+public final class FrameTextBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView tvLabelInfo;
+
+  @NonNull
+  public final View divider;
+
+  private FrameTextBinding(@NonNull FrameLayout rootView, @NonNull TextView tvLabelInfo,
+      @NonNull View divider) {
+    this.rootView = rootView;
+    this.tvLabelInfo = tvLabelInfo;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FrameTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.img_txt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FrameTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvTitle;
+      // The field is tvLabelInfo but the view it holds is the one with the tvTitle id.
+      TextView tvLabelInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // The cast requires a FrameLayout root; any other root type throws a ClassCastException.
+      return new FrameTextBinding((FrameLayout) rootView, tvLabelInfo, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,436 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.core.monkeysphone.R;
+import sjw.core.monkeysphone.widget.PassTouchCustomConstraintLayout;
+
+/**
+ * Binding for R.layout.pass_touch_panel. container and the private root are the same
+ * PassTouchCustomConstraintLayout instance: the root view.
+ */
+public final class PassTouchPanelBinding implements ViewBinding {
+    @NonNull
+    public final PassTouchCustomConstraintLayout container;
+
+    @NonNull
+    public final Guideline guideline1;
+
+    @NonNull
+    public final Guideline guideline2;
+
+    @NonNull
+    public final Guideline guideline3;
+
+    @NonNull
+    public final Guideline guideline4;
+
+    @NonNull
+    public final Guideline guideline5;
+
+    @NonNull
+    public final ImageView image1;
+
+    @NonNull
+    public final ImageView image2;
+
+    @NonNull
+    public final ImageView image3;
+
+    @NonNull
+    public final ImageView image4;
+
+    @NonNull
+    public final ImageView image5;
+
+    @NonNull
+    public final AppCompatTextView label;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView text1;
+
+    @NonNull
+    public final TextView text10;
+
+    @NonNull
+    public final TextView text11;
+
+    @NonNull
+    public final TextView text12;
+
+    @NonNull
+    public final TextView text13;
+
+    @NonNull
+    public final TextView text14;
+
+    @NonNull
+    public final TextView text15;
+
+    @NonNull
+    public final TextView text16;
+
+    @NonNull
+    public final TextView text17;
+
+    @NonNull
+    public final TextView text18;
+
+    @NonNull
+    public final TextView text2;
+
+    @NonNull
+    public final TextView text3;
+
+    @NonNull
+    public final TextView text4;
+
+    @NonNull
+    public final TextView text5;
+
+    @NonNull
+    public final TextView text6;
+
+    @NonNull
+    public final TextView text7;
+
+    @NonNull
+    public final TextView text8;
+
+    @NonNull
+    public final TextView text9;
+
+    @NonNull
+    public final View view1;
+
+    @NonNull
+    public final View view2;
+
+    @NonNull
+    public final View view3;
+
+    @NonNull
+    public final View view4;
+
+    @NonNull
+    private final PassTouchCustomConstraintLayout root;
+
+    private PassTouchPanelBinding(@NonNull PassTouchCustomConstraintLayout root,
+            @NonNull PassTouchCustomConstraintLayout container, @NonNull Guideline guideline1,
+            @NonNull Guideline guideline2, @NonNull Guideline guideline3,
+            @NonNull Guideline guideline4, @NonNull Guideline guideline5, @NonNull View view1,
+            @NonNull ImageView image1, @NonNull ImageView image2, @NonNull ImageView image3,
+            @NonNull ImageView image4, @NonNull View view2, @NonNull ImageView image5,
+            @NonNull View view3, @NonNull RecyclerView recyclerView, @NonNull TextView text1,
+            @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
+            @NonNull TextView text5, @NonNull TextView text6, @NonNull AppCompatTextView label,
+            @NonNull TextView text7, @NonNull TextView text8, @NonNull TextView text9,
+            @NonNull TextView text10, @NonNull TextView text11, @NonNull TextView text12,
+            @NonNull TextView text13, @NonNull TextView text14, @NonNull TextView text15,
+            @NonNull TextView text16, @NonNull TextView text17, @NonNull TextView text18,
+            @NonNull View view4) {
+        this.root = root;
+        this.container = container;
+        this.guideline1 = guideline1;
+        this.guideline2 = guideline2;
+        this.guideline3 = guideline3;
+        this.guideline4 = guideline4;
+        this.guideline5 = guideline5;
+        this.view1 = view1;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.view2 = view2;
+        this.image5 = image5;
+        this.view3 = view3;
+        this.recyclerView = recyclerView;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.label = label;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.text9 = text9;
+        this.text10 = text10;
+        this.text11 = text11;
+        this.text12 = text12;
+        this.text13 = text13;
+        this.text14 = text14;
+        this.text15 = text15;
+        this.text16 = text16;
+        this.text17 = text17;
+        this.text18 = text18;
+        this.view4 = view4;
+    }
+
+    /**
+     * The root is cast before the lookups begin, so a root of the wrong type fails with
+     * ClassCastException before any missing-id check. After that, the thirty-four children are
+     * found in declaration order and the first absent one is named in the thrown exception.
+     */
+    @NonNull
+    public static PassTouchPanelBinding bind(@NonNull View view) {
+        // No lookup is needed for container; it is the inflated root, so it can never be reported
+        // missing.
+        PassTouchCustomConstraintLayout container = (PassTouchCustomConstraintLayout) view;
+
+        int id;
+        // Any break leaves this block with id set to the lookup that failed; only a full pass
+        // reaches the constructor.
+        missingId: {
+            id = R.id.guideline1;
+            Guideline guideline1 = ViewBindings.findChildViewById(view, id);
+            if (guideline1 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline2;
+            Guideline guideline2 = ViewBindings.findChildViewById(view, id);
+            if (guideline2 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline3;
+            Guideline guideline3 = ViewBindings.findChildViewById(view, id);
+            if (guideline3 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline4;
+            Guideline guideline4 = ViewBindings.findChildViewById(view, id);
+            if (guideline4 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline5;
+            Guideline guideline5 = ViewBindings.findChildViewById(view, id);
+            if (guideline5 == null) {
+                break missingId;
+            }
+
+            id = R.id.view1;
+            View view1 = ViewBindings.findChildViewById(view, id);
+            if (view1 == null) {
+                break missingId;
+            }
+
+            id = R.id.image1;
+            ImageView image1 = ViewBindings.findChildViewById(view, id);
+            if (image1 == null) {
+                break missingId;
+            }
+
+            id = R.id.image2;
+            ImageView image2 = ViewBindings.findChildViewById(view, id);
+            if (image2 == null) {
+                break missingId;
+            }
+
+            id = R.id.image3;
+            ImageView image3 = ViewBindings.findChildViewById(view, id);
+            if (image3 == null) {
+                break missingId;
+            }
+
+            id = R.id.image4;
+            ImageView image4 = ViewBindings.findChildViewById(view, id);
+            if (image4 == null) {
+                break missingId;
+            }
+
+            id = R.id.view2;
+            View view2 = ViewBindings.findChildViewById(view, id);
+            if (view2 == null) {
+                break missingId;
+            }
+
+            id = R.id.image5;
+            ImageView image5 = ViewBindings.findChildViewById(view, id);
+            if (image5 == null) {
+                break missingId;
+            }
+
+            id = R.id.view3;
+            View view3 = ViewBindings.findChildViewById(view, id);
+            if (view3 == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.text1;
+            TextView text1 = ViewBindings.findChildViewById(view, id);
+            if (text1 == null) {
+                break missingId;
+            }
+
+            id = R.id.text2;
+            TextView text2 = ViewBindings.findChildViewById(view, id);
+            if (text2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text3;
+            TextView text3 = ViewBindings.findChildViewById(view, id);
+            if (text3 == null) {
+                break missingId;
+            }
+
+            id = R.id.text4;
+            TextView text4 = ViewBindings.findChildViewById(view, id);
+            if (text4 == null) {
+                break missingId;
+            }
+
+            id = R.id.text5;
+            TextView text5 = ViewBindings.findChildViewById(view, id);
+            if (text5 == null) {
+                break missingId;
+            }
+
+            id = R.id.text6;
+            TextView text6 = ViewBindings.findChildViewById(view, id);
+            if (text6 == null) {
+                break missingId;
+            }
+
+            // label is found between text6 and text7. That order only decides which id is reported
+            // when several are missing.
+            id = R.id.label;
+            AppCompatTextView label = ViewBindings.findChildViewById(view, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            id = R.id.text7;
+            TextView text7 = ViewBindings.findChildViewById(view, id);
+            if (text7 == null) {
+                break missingId;
+            }
+
+            id = R.id.text8;
+            TextView text8 = ViewBindings.findChildViewById(view, id);
+            if (text8 == null) {
+                break missingId;
+            }
+
+            id = R.id.text9;
+            TextView text9 = ViewBindings.findChildViewById(view, id);
+            if (text9 == null) {
+                break missingId;
+            }
+
+            id = R.id.text10;
+            TextView text10 = ViewBindings.findChildViewById(view, id);
+            if (text10 == null) {
+                break missingId;
+            }
+
+            id = R.id.text11;
+            TextView text11 = ViewBindings.findChildViewById(view, id);
+            if (text11 == null) {
+                break missingId;
+            }
+
+            id = R.id.text12;
+            TextView text12 = ViewBindings.findChildViewById(view, id);
+            if (text12 == null) {
+                break missingId;
+            }
+
+            id = R.id.text13;
+            TextView text13 = ViewBindings.findChildViewById(view, id);
+            if (text13 == null) {
+                break missingId;
+            }
+
+            id = R.id.text14;
+            TextView text14 = ViewBindings.findChildViewById(view, id);
+            if (text14 == null) {
+                break missingId;
+            }
+
+            id = R.id.text15;
+            TextView text15 = ViewBindings.findChildViewById(view, id);
+            if (text15 == null) {
+                break missingId;
+            }
+
+            id = R.id.text16;
+            TextView text16 = ViewBindings.findChildViewById(view, id);
+            if (text16 == null) {
+                break missingId;
+            }
+
+            id = R.id.text17;
+            TextView text17 = ViewBindings.findChildViewById(view, id);
+            if (text17 == null) {
+                break missingId;
+            }
+
+            id = R.id.text18;
+            TextView text18 = ViewBindings.findChildViewById(view, id);
+            if (text18 == null) {
+                break missingId;
+            }
+
+            id = R.id.view4;
+            View view4 = ViewBindings.findChildViewById(view, id);
+            if (view4 == null) {
+                break missingId;
+            }
+
+            // The constructor argument order differs from the field declaration order. Each
+            // argument must line up with its parameter by position, because many share the type
+            // TextView or View, so a swap would still compile.
+            return new PassTouchPanelBinding((PassTouchCustomConstraintLayout) view, container,
+                    guideline1, guideline2, guideline3, guideline4, guideline5, view1, image1,
+                    image2, image3, image4, view2, image5, view3, recyclerView, text1, text2, text3,
+                    text4, text5, text6, label, text7, text8, text9, text10, text11, text12, text13,
+                    text14, text15, text16, text17, text18, view4);
+        }
+        // The resource name turns the failed integer id into a readable name for the exception
+        // message.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static PassTouchPanelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pass_touch_panel, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    @Override
+    public PassTouchCustomConstraintLayout getRoot() {
+        return root;
+    }
+}

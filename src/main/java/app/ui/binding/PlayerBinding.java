@@ -1,0 +1,192 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a layout with a main image, four numbered images, two dividers and three text views.
+ */
+public final class PlayerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageMain;
+
+  @NonNull
+  public final ConstraintLayout layoutContent;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * Held only as a View, so no subtype is assumed for it.
+   */
+  @NonNull
+  public final View spaceViewDown;
+
+  private PlayerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageMain,
+      @NonNull ConstraintLayout layoutContent, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4,
+      @NonNull View divider, @NonNull View divider2, @NonNull TextView subtitle,
+      @NonNull TextView textView, @NonNull TextView title, @NonNull View spaceViewDown) {
+    this.rootView = rootView;
+    this.imageMain = imageMain;
+    this.layoutContent = layoutContent;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.divider = divider;
+    this.divider2 = divider2;
+    this.subtitle = subtitle;
+    this.textView = textView;
+    this.title = title;
+    this.spaceViewDown = spaceViewDown;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Attach is always false here and addView runs only when asked, which then needs a non-null
+    // parent.
+    View root = inflater.inflate(2131493196, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PlayerBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps id at the first view that is missing.
+    int id;
+    missingId: {
+      id = 2131296790;
+      ImageView imageMain = ViewBindings.findChildViewById(rootView, id);
+      if (imageMain == null) {
+        break missingId;
+      }
+
+      id = 2131297034;
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = 2131297737;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131297738;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131297739;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = 2131297740;
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      // The dividers are fetched as plain Views, so any view type with these ids satisfies the
+      // check.
+      id = 2131297801;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131297802;
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = 2131300036;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131300037;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131300085;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131300312;
+      View spaceViewDown = ViewBindings.findChildViewById(rootView, id);
+      if (spaceViewDown == null) {
+        break missingId;
+      }
+
+      return new PlayerBinding((ConstraintLayout) rootView, imageMain, layoutContent, imageView1,
+          imageView2, imageView3, imageView4, divider, divider2, subtitle, textView, title,
+          spaceViewDown);
+    }
+    // getResourceName throws its own exception if the id is not a known resource, hiding the
+    // missing-view message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.ViewBinding;
+import base.ViewBindings;
+
+/**
+ * Binding for a row rooted at a ConstraintLayout with one image and two text views, all required.
+ */
+public final class ThumbnailRowBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageA;
+
+  @NonNull
+  public final TextView textA;
+
+  @NonNull
+  public final TextView textB;
+
+  private ThumbnailRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageA,
+      @NonNull TextView textA, @NonNull TextView textB) {
+    this.rootView = rootView;
+    this.imageA = imageA;
+    this.textA = textA;
+    this.textB = textB;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * If attachToParent is true, parent must not be null, because addView is called on it.
+   */
+  @NonNull
+  public static ThumbnailRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493218, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ThumbnailRowBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported below.
+    int id;
+    // The first failed lookup breaks out, and the code after this block reports that id.
+    missingId: {
+      id = 2131296745;
+      ImageView imageA = ViewBindings.findChildViewById(rootView, id);
+      if (imageA == null) {
+        break missingId;
+      }
+
+      id = 2131299958;
+      TextView textA = ViewBindings.findChildViewById(rootView, id);
+      if (textA == null) {
+        break missingId;
+      }
+
+      id = 2131299959;
+      TextView textB = ViewBindings.findChildViewById(rootView, id);
+      if (textB == null) {
+        break missingId;
+      }
+
+      return new ThumbnailRowBinding((ConstraintLayout) rootView, imageA, textA, textB);
+    }
+    // Runs only after a break, so id names the child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui.lazy
+
+import app.ranking.RankingItem
+
+class IndexedItemGetter(private val items: List<RankingItem>) {
+    // Looks up the item at the index and reports no content type for it.
+    val getItem = fun(index: Int): Any? {
+        // An index outside items throws here, even though the item itself is not used.
+        val item = items[index]
+        return null
+    }
+}

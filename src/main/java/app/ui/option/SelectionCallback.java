@@ -1,0 +1,10 @@
+package app.ui.option;
+
+/**
+ * Bulk selection hooks, separate from per-item change notification.
+ */
+public interface SelectionCallback {
+    void onSelectAll();
+
+    void onDeselectAll();
+}

@@ -1,0 +1,8 @@
+package app.util2;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class AbstractImageTask {
+
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+public abstract class UiHelper {
+
+    public static void reset() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.valdaro
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps every upstream item in ItemListMapperB before it reaches the collector.
+ */
+internal class FlowTap(private val upstream: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(ItemListMapperB(collector))
+    }
+}

@@ -1,0 +1,17 @@
+package app.valdaro
+
+import kotlinx.coroutines.flow.FlowCollector
+import dalmelin.ValdaroItemList
+
+/**
+ * Emits one item list fetched with the given query map, then completes.
+ */
+internal class LoadMappedLambda(
+    private val viewModel: DalmelinViewModel,
+    private val map: HashMap<String, String>
+) : suspend FlowCollector<ValdaroItemList>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ValdaroItemList>) {
+        val list = viewModel.repository.getItemList(map)
+        collector.emit(list)
+    }
+}

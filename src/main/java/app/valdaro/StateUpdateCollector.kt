@@ -1,0 +1,17 @@
+package app.valdaro
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import dalmelin.ItemLink
+
+/**
+ * Replaces the list and clears isLoading in one update, so observers never see new items while
+ * still loading.
+ */
+internal class StateUpdateCollector(private val viewModel: DalmelinViewModel) : FlowCollector<ItemLink> {
+    override suspend fun emit(value: ItemLink) {
+        val state = viewModel.packageStateValue
+        val data = value
+        state.update { current -> current.copy(list = data.items, isLoading = false) } // 완료 상태
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel.user;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the store of the lazily resolved owner, so the view model lives as long as that owner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy lazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.ownerOf(this.lazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,7 @@
+package collections.helpers;
+
+/**
+ * Declares nothing of its own; all behavior comes from BaseMapView.
+ */
+abstract class BaseCollectionView extends BaseMapView{
+}

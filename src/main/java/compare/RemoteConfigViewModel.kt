@@ -1,0 +1,28 @@
+package compare
+
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.BaseViewModel
+import remoteconfig.RemoteConfigFetcher
+import remoteconfig.RemoteConfigRepository
+import api.EndpointCallback
+import kotlinx.coroutines.launch
+
+/**
+ * 리모트 컨피그 관련 기능을 담당하는 ViewModel
+ */
+class RemoteConfigViewModel(
+    private val remoteConfigRepository: RemoteConfigRepository
+) : BaseViewModel() {
+
+    /**
+     * 리모트 컨피그 로드
+     */
+    fun loadRemoteConfig(callback: EndpointCallback) {
+        // If the fetch throws, the exception goes to the scope's handler and the callback is never
+        // invoked.
+        viewModelScope.launch {
+            val config = RemoteConfigFetcher.fetch(remoteConfigRepository)
+            callback.onLoaded(config)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package consent;
+
+import B.D_2;
+
+import U.Composer;
+
+import app.account.form.EnrollUiState;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import g0.Modifier;
+
+/**
+ * Holds every argument needed to call EnrollPartnerScreen again. That lets the screen be
+ * re-invoked later with the same inputs plus a new composer.
+ */
+public final class ConsentContentLambda implements Function2 {
+    public final EnrollUiState scope;
+    public final Function1 onCapture;
+    public final Function0 isEnabled;
+    public final Function0 onSkip;
+    public final Function0 onDecline;
+    public final Function0 onAccept;
+    public final Modifier modifier;
+    public final D_2 colors;
+    public final int flags;
+    /**
+     * flags and changedBits are passed through unchanged as EnrollPartnerScreen's own bitmask
+     * parameters.
+     */
+    public final int changedBits;
+
+    public ConsentContentLambda(EnrollUiState scope, Function1 onCapture, Function0 isEnabled, Function0 onSkip, Function0 onDecline, Function0 onAccept, Modifier modifier, D_2 colors, int flags, int changedBits) {
+        this.scope = scope;
+        this.onCapture = onCapture;
+        this.isEnabled = isEnabled;
+        this.onSkip = onSkip;
+        this.onDecline = onDecline;
+        this.onAccept = onAccept;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return EnrollPartnerScreenKt.EnrollPartnerScreen(this.scope, this.onCapture, this.isEnabled, this.onSkip, this.onDecline, this.onAccept, this.modifier, this.colors, this.flags, this.changedBits, (Composer) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,49 @@
+package consent;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.s_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that re-invokes OverseasTransferConsentDialog with the captured arguments
+ * for recomposition.
+ */
+public final class ConsentSheetLambda implements Function2 {
+    public final boolean checked;
+    public final boolean capturing;
+    public final s_2 scrollState;
+    public final long color;
+    public final boolean enabled;
+    public final Function1 onCheckedChange;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onBlocked;
+    public final boolean expanded;
+    /**
+     * Change flags passed back so the re-invoked call can skip unchanged parameters.
+     */
+    public final int changed;
+
+    public ConsentSheetLambda(boolean checked, boolean capturing, s_2 scrollState, long color, boolean enabled, Function1 onCheckedChange, Function0 onDismiss, Function0 onConfirm, Function0 onBlocked, boolean expanded, int changed) {
+        this.checked = checked;
+        this.capturing = capturing;
+        this.scrollState = scrollState;
+        this.color = color;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onBlocked = onBlocked;
+        this.expanded = expanded;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return OverseasTransferConsentDialogKt.OverseasTransferConsentDialog(this.checked, this.capturing, this.scrollState, this.color, this.enabled, this.onCheckedChange, this.onDismiss, this.onConfirm, this.onBlocked, this.expanded, this.changed, (Composer) obj, (Integer) obj2);
+    }
+}

@@ -1,0 +1,11 @@
+package cyvovik.ui;
+
+import notice.model.CyvoVikResult;
+
+/**
+ * Receives the CyvoVikResult of the notice that was clicked.
+ */
+public interface ResultListener {
+
+    void onNoticeClick(CyvoVikResult cyvoVikResult);
+}

@@ -1,0 +1,7 @@
+package d6;
+
+/**
+ * Function marker type with no methods of its own beyond kotlin.Function.
+ */
+public interface o_2 extends kotlin.Function {
+}

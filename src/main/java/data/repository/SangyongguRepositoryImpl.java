@@ -1,0 +1,35 @@
+package data.repository;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import remote2.ServiceRemoteSource;
+
+public final class SangyongguRepositoryImpl implements SangyongguRepository {
+    private final ServiceRemoteSource remoteDataSource;
+
+    /**
+     * Fails fast with a null-argument error if no remote source is given, so every method below
+     * can call it without a check.
+     */
+    public SangyongguRepositoryImpl(ServiceRemoteSource remoteDataSource) {
+        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public Object fetchItems(String type, String memberIdx, String pageNo, Continuation cont) {
+        return remoteDataSource.fetchList(type, memberIdx, pageNo, cont);
+    }
+
+    @Override
+    public Object submitItem(String kind, String memberIdx, String scrapParam, Continuation cont) {
+        return remoteDataSource.fetchDetails(kind, memberIdx, scrapParam, cont);
+    }
+
+    @Override
+    public Object fetchMessage(String memberIdx, String targetIdx, Continuation cont) {
+        return remoteDataSource.fetchSummary(memberIdx, targetIdx, cont);
+    }
+}

@@ -1,0 +1,13 @@
+package data.repository2;
+
+import V5.Continuation;
+
+import java.util.Map;
+
+public interface PenaltyRepository {
+
+    /**
+     * Fetches penalty data for the given request parameters as a suspending call.
+     */
+    Object fetch(Map map, Continuation continuation);
+}

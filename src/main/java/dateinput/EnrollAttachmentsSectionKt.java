@@ -1,0 +1,655 @@
+package dateinput;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import app.account.form.CertificateType;
+import app.account.form.EnrollUiState;
+import app.account.form.FormAction;
+
+import app.theme.MonkeyTheme;
+
+import app.util3.DimensionKt;
+
+import base.Unit;
+
+import app.ui.components.SectionTitleKt;
+
+import draw.ClipKt;
+
+import focus.FocusManager;
+
+import functions.BinaryFunction;
+import functions.Function0;
+import functions.UnaryFunction;
+
+import graphics.Color;
+
+import interaction.InteractionSourceKt;
+import interaction.MutableInteractionSource;
+import interaction.PressInteractionKt;
+
+import intrinsics.Intrinsics;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScopeInstance;
+import layout.RowKt;
+import layout.RowScopeInstance;
+import layout.ScopeWeightKt;
+import layout.SpacerKt;
+
+import material.TextKt;
+
+import measure.ContentScale;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import presetIcon.DimensionResources;
+import presetIcon.PainterResources;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.ComposeUtilsKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.GuideStateHolder;
+import runtime.ScopeUpdateScope;
+import runtime.Updater;
+
+import shape.RoundedCornerShapeKt;
+import shape.Shape;
+
+import text.StringsKt;
+
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+
+import unit.Dp;
+
+import visual.BorderKt;
+import visual.IconKt;
+
+public abstract class EnrollAttachmentsSectionKt {
+
+    private static final void AttachmentCard(String title, String attachmentName, Function0 onClick, Modifier modifier,
+            Composer parentComposer, int changed, int defaultMask) {
+        int dirty = changed;
+        Composer composer = parentComposer.startRestartGroup(-1748561610);
+        // A parameter left at its default is marked with both bits of its pair (6) so it counts as
+        // static and is never compared.
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(attachmentName) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // The caller's modifier is kept as-is here and replaced with Modifier.Companion only once
+        // the body actually runs. This lets the restart lambda pass the original argument back
+        // unchanged together with the same defaultMask.
+        int modifierDefault = defaultMask & 8;
+        Modifier cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            cardModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            cardModifier = modifier;
+        }
+        // Each parameter owns two bits of dirty, above bit 0, which is the force flag. 1170 is
+        // 2|16|128|1024: every parameter reported unchanged and no force, so the whole card may be
+        // skipped. Adding a parameter means adding its pair to both the mask and this value.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                cardModifier = Modifier.Companion;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1748561610, dirty, -1,
+                        "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.section.AttachmentCard (EnrollAttachmentsSection.kt:160)");
+            }
+            // The same dimension drives both the corner radius and the vertical padding, so
+            // changing the resource changes both at once.
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(DimensionResources.dimensionResource(2131165378, composer, 6));
+            // The interaction source is remembered so the same instance survives recompositions. A
+            // new one on each pass would lose the pressed state mid-gesture.
+            composer.startReplaceGroup(-1503577105);
+            Object rememberedSource = composer.rememberedValue();
+            if (rememberedSource == Composer.Companion.getEmpty()) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            composer.endReplaceGroup();
+            GuideStateHolder pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
+            composer.startReplaceGroup(-1503572921);
+            // The card is highlighted only while it is pressed.
+            long backgroundColor = ((Boolean) pressedState.getValue()).booleanValue()
+                    ? MonkeyTheme.INSTANCE.getColors(composer, 6).getPressedBackground()
+                    : Color.Companion.getTransparent();
+            composer.endReplaceGroup();
+            // Clip comes before clickable and background so the ripple and the pressed fill stay
+            // inside the rounded shape. The border is applied afterwards on the clipped, clickable
+            // chain.
+            Modifier clickableModifier = BackgroundKt.b(ClickableKt.b(ClipKt.clip(cardModifier, shape), interactionSource,
+                    null, false, null, null, onClick, 28, null), backgroundColor, null, 2, null);
+            float borderWidth = Dp.of(1);
+            MonkeyTheme theme = MonkeyTheme.INSTANCE;
+            Modifier borderedModifier = PaddingKt.j(BorderKt.border(clickableModifier, borderWidth,
+                    theme.getColors(composer, 6).getBorder(), shape), 0.0F,
+                    DimensionResources.dimensionResource(2131165378, composer, 6), 1, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
+            int outerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 outerFactory = node.getConstructor();
+            // Layout nodes can only be emitted into a UI applier. Any other applier fails here
+            // before a node is created.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A node is created only on first insertion. On later passes the existing node is
+            // reused and only its properties are updated.
+            if (composer.getInserting()) {
+                composer.createNode(outerFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer outerUpdater = Updater.of(composer);
+            Updater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+            Updater.set(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction outerKeySetter = node.getSetCompositeKeyHash();
+            // The composite key hash is written to the node only when it is new or differs from
+            // the remembered one. This avoids a redundant set on every recomposition.
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
+                outerUpdater.updateRememberedValue(outerKeyHash);
+                outerUpdater.apply(outerKeyHash, outerKeySetter);
+            }
+            Updater.set(outerUpdater, outerMaterialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Horizontal innerHorizontal = alignment.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), innerHorizontal, composer, 48);
+            int innerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 innerFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(innerFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer innerUpdater = Updater.of(composer);
+            Updater.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+            Updater.set(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction innerKeySetter = node.getSetCompositeKeyHash();
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
+                innerUpdater.updateRememberedValue(innerKeyHash);
+                innerUpdater.apply(innerKeyHash, innerKeySetter);
+            }
+            Updater.set(innerUpdater, innerMaterialized, node.getSetModifier());
+            // The status box fills the card width, so the label or icon is centred across the
+            // whole card.
+            Modifier statusBoxModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            MeasurePolicy statusBoxPolicy = BoxKt.h(alignment.getCenter(), false);
+            int statusBoxKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap statusBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusBoxMaterialized = ComposedModifierKt.materializeModifier(composer, statusBoxModifier);
+            Function0 statusBoxFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(statusBoxFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer statusBoxUpdater = Updater.of(composer);
+            Updater.set(statusBoxUpdater, statusBoxPolicy, node.getSetMeasurePolicy());
+            Updater.set(statusBoxUpdater, statusBoxLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction statusBoxKeySetter = node.getSetCompositeKeyHash();
+            if (statusBoxUpdater.getInserting()
+                    || !Intrinsics.areEqual(statusBoxUpdater.rememberedValue(), statusBoxKeyHash)) {
+                statusBoxUpdater.updateRememberedValue(statusBoxKeyHash);
+                statusBoxUpdater.apply(statusBoxKeyHash, statusBoxKeySetter);
+            }
+            Updater.set(statusBoxUpdater, statusBoxMaterialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            // An attached file shows a completion label, otherwise the upload icon.
+            if (attachmentName != null && !StringsKt.isBlank(attachmentName)) {
+                // The two branches use distinct replace-group keys so switching between label and
+                // icon replaces the slot contents rather than confusing them.
+                composer.startReplaceGroup(600073532);
+                TextKt.Text("* \ucca8\ubd80\uc644\ub8cc", null, theme.getColors(composer, 6).getAccent(), 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(599740716);
+                IconKt.Icon(PainterResources.painterResource(2131231068, composer, 6), null,
+                        SizeKt.n(modifierCompanion, DimensionResources.dimensionResource(2131165282, composer, 6)), null,
+                        ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
+                composer.endReplaceGroup();
+            }
+            // Closes the status box. The two further endNode calls below close the inner and outer
+            // columns, and the count must match the startReusableNode calls above.
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, DimensionResources.dimensionResource(2131165381, composer, 6)),
+                    composer, 0);
+            TextKt.Text(title, null, theme.getColors(composer, 6).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty & 0xe, 0, 131066);
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // A null scope means nothing was read that can invalidate this group, so no restart is
+        // registered.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier finalModifier = cardModifier;
+            // The restart re-invokes the card with the same arguments. The captured modifier is
+            // the caller's, not the defaulted one.
+            scope.updateScope((nestedComposer, force) -> restartAttachmentCard(title, attachmentName, onClick,
+                    finalModifier, changed, defaultMask, (Composer) nestedComposer, (Integer) force));
+        }
+    }
+
+    private static final Unit restartAttachmentCard(String title, String attachmentName, Function0 onClick,
+            Modifier modifier, int changed, int defaultMask, Composer composer, int force) {
+        // Setting bit 0 forces the restarted call to run its body instead of skipping.
+        // updateChangedFlags converts "same" bits from the previous pass so they remain valid.
+        AttachmentCard(title, attachmentName, onClick, modifier, composer, ComposeUtilsKt.updateChangedFlags(changed | 1),
+                defaultMask);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders the attachment section: a header row, two attachment cards sharing the width
+     * equally, and a right-aligned submit button. Every tap first drops focus and hides the
+     * keyboard, then forwards a FormAction through onAction.
+     */
+    public static final void EnrollAttachmentsSection(EnrollUiState state, UnaryFunction onAction, Modifier modifier,
+            Composer parentComposer, int changed, int defaultMask) {
+        int dirty = changed;
+        Composer composer = parentComposer.startRestartGroup(-500472382);
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
+        }
+        int modifierDefault = defaultMask & 4;
+        Modifier sectionModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            sectionModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            sectionModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            sectionModifier = modifier;
+        }
+        // 146 is 2|16|128: state, onAction and modifier all reported unchanged with no force flag,
+        // which is the only case where the section is skipped.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                sectionModifier = Modifier.Companion;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-500472382, dirty, -1,
+                        "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.section.EnrollAttachmentsSection (EnrollAttachmentsSection.kt:51)");
+            }
+            // The focus manager and keyboard controller are read from composition locals. The
+            // click handlers below depend on them and are rebuilt when either instance changes.
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.f());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer
+                    .consume(CompositionLocalsKt.o());
+            // The section fills the available width before the background is painted, so the
+            // surface colour spans the full row. Padding is applied inside the background.
+            Modifier filledModifier = SizeKt.f(sectionModifier, 0.0F, 1, null);
+            MonkeyTheme theme = MonkeyTheme.INSTANCE;
+            Modifier paddedModifier = PaddingKt.h(BackgroundKt.b(filledModifier, theme.getColors(composer, 6).getSurface(),
+                    null, 2, null), DimensionResources.dimensionResource(2131165378, composer, 6));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical topArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer columnUpdater = Updater.of(composer);
+            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction columnKeySetter = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnKeySetter);
+            }
+            Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            // SpaceBetween pushes the title to the start and the note text to the end of the
+            // header row.
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer,
+                    54);
+            int headerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Function0 headerFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer headerUpdater = Updater.of(composer);
+            Updater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            Updater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction headerKeySetter = node.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                headerUpdater.updateRememberedValue(headerKeyHash);
+                headerUpdater.apply(headerKeyHash, headerKeySetter);
+            }
+            Updater.set(headerUpdater, headerMaterialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            SectionTitleKt.SectionTitle("\ucca8\ubd80 \uc11c\ub958 \uc5c5\ub85c\ub4dc", composer, 6);
+            TextKt.Text("* \uc0ac\uc9c4 \ucd2c\uc601\ubcf8 \ucca8\ubd80 \uc2dc \ubb38\uc790 \uc2dd\ubcc4\uc774 \uac00\ub2a5\ud574\uc57c \ud569\ub2c8\ub2e4.",
+                    null, theme.getColors(composer, 6).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 6, 0, 131066);
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, DimensionResources.dimensionResource(2131165378, composer, 6)),
+                    composer, 0);
+            Modifier cardsModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            MeasurePolicy cardsPolicy = RowKt.rowMeasurePolicy(
+                    arrangement.spacedBy(DimensionResources.dimensionResource(2131165378, composer, 6)),
+                    alignment.getCenterVertically(), composer, 48);
+            int cardsKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardsMaterialized = ComposedModifierKt.materializeModifier(composer, cardsModifier);
+            Function0 cardsFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cardsFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer cardsUpdater = Updater.of(composer);
+            Updater.set(cardsUpdater, cardsPolicy, node.getSetMeasurePolicy());
+            Updater.set(cardsUpdater, cardsLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction cardsKeySetter = node.getSetCompositeKeyHash();
+            if (cardsUpdater.getInserting() || !Intrinsics.areEqual(cardsUpdater.rememberedValue(), cardsKeyHash)) {
+                cardsUpdater.updateRememberedValue(cardsKeyHash);
+                cardsUpdater.apply(cardsKeyHash, cardsKeySetter);
+            }
+            Updater.set(cardsUpdater, cardsMaterialized, node.getSetModifier());
+            String bankBookAttachment = state.getStoreName();
+            composer.startReplaceGroup(-1396182338);
+            // The remembered click lambda is rebuilt when the focus manager, the keyboard
+            // controller or onAction changes. onActionBits == 32 means onAction was reported as
+            // changed. Otherwise the cached lambda is kept, so the card is not recomposed on every
+            // pass.
+            boolean dependenciesChanged = composer.changedInstance(focusManager) | composer.changed(keyboardController);
+            int onActionBits = dirty & 0x70;
+            boolean bankBookInvalid = dependenciesChanged | onActionBits == 32;
+            Object bankBookRemembered = composer.rememberedValue();
+            // The empty sentinel marks the first composition, where nothing has been remembered
+            // yet.
+            if (bankBookInvalid || bankBookRemembered == Composer.Companion.getEmpty()) {
+                bankBookRemembered = (Function0) () -> onBankBookClick(focusManager, keyboardController, onAction);
+                composer.updateRememberedValue(bankBookRemembered);
+            }
+            Function0 bankBookClick = (Function0) bankBookRemembered;
+            composer.endReplaceGroup();
+            // Weight 1 on both cards splits the row width equally after the spacedBy gap.
+            AttachmentCard("\ud1b5\uc7a5 \uc0ac\ubcf8", bankBookAttachment, bankBookClick,
+                    ScopeWeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 6, 0);
+            String businessCertAttachment = state.getBusinessNumber();
+            composer.startReplaceGroup(-1396166013);
+            boolean businessCertInvalid = composer.changedInstance(focusManager) | composer.changed(keyboardController)
+                    | onActionBits == 32;
+            Object businessCertRemembered = composer.rememberedValue();
+            if (businessCertInvalid || businessCertRemembered == Composer.Companion.getEmpty()) {
+                businessCertRemembered = (Function0) () -> onBusinessCertClick(focusManager, keyboardController, onAction);
+                composer.updateRememberedValue(businessCertRemembered);
+            }
+            Function0 businessCertClick = (Function0) businessCertRemembered;
+            composer.endReplaceGroup();
+            AttachmentCard("\uc0ac\uc5c5\uc790\ub4f1\ub85d\uc99d \uc0ac\ubcf8", businessCertAttachment, businessCertClick,
+                    ScopeWeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 6, 0);
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, DimensionResources.dimensionResource(2131165378, composer, 6)),
+                    composer, 0);
+            // Stands in for the "onAction changed" check in the contract invalidation below, which
+            // makes it equivalent to the two card handlers.
+            boolean alwaysTrue = true;
+            Modifier buttonRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            // Arrangement.End right-aligns the single button in a full-width row.
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), composer, 6);
+            int buttonRowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            Function0 buttonRowFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonRowFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer buttonRowUpdater = Updater.of(composer);
+            Updater.set(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+            Updater.set(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction buttonRowKeySetter = node.getSetCompositeKeyHash();
+            if (buttonRowUpdater.getInserting()
+                    || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), buttonRowKeyHash)) {
+                buttonRowUpdater.updateRememberedValue(buttonRowKeyHash);
+                buttonRowUpdater.apply(buttonRowKeyHash, buttonRowKeySetter);
+            }
+            Updater.set(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
+            composer.startReplaceGroup(-1396145931);
+            Object rememberedSource = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedSource == composerCompanion.getEmpty()) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
+            }
+            MutableInteractionSource buttonInteractionSource = (MutableInteractionSource) rememberedSource;
+            composer.endReplaceGroup();
+            long buttonColor;
+            // The button switches between two theme colours while pressed. Each colour read has
+            // its own replace group so the slot layout stays stable when the branch changes.
+            if (isSelected(PressInteractionKt.collectIsPressedAsState(buttonInteractionSource, composer, 6))) {
+                composer.startReplaceGroup(-330688676);
+                buttonColor = theme.getColors(composer, 6).getPrimaryPressed();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-330627141);
+                buttonColor = theme.getColors(composer, 6).getPrimary();
+                composer.endReplaceGroup();
+            }
+            // The clip comes first so the background fills only the rounded shape. The fixed
+            // height is applied before the background so the fill covers that height.
+            Modifier buttonBackground = BackgroundKt.b(SizeKt.i(ClipKt.clip(modifierCompanion,
+                    RoundedCornerShapeKt.RoundedCornerShape(DimensionResources.dimensionResource(2131165290, composer, 6))),
+                    DimensionResources.dimensionResource(2131165465, composer, 6)), buttonColor, null, 2, null);
+            composer.startReplaceGroup(-1396123189);
+            boolean contractInvalid = composer.changedInstance(focusManager) | composer.changed(keyboardController)
+                    | (onActionBits != 32 ? false : alwaysTrue);
+            Object contractRemembered = composer.rememberedValue();
+            if (contractInvalid || contractRemembered == composerCompanion.getEmpty()) {
+                contractRemembered = (Function0) () -> onWriteContractClick(focusManager, keyboardController, onAction);
+                composer.updateRememberedValue(contractRemembered);
+            }
+            Function0 contractClick = (Function0) contractRemembered;
+            composer.endReplaceGroup();
+            // Clickable sits outside the background and inside the padding, so the padded area
+            // around the label is still part of the tap target.
+            Modifier buttonModifier = PaddingKt.i(ClickableKt.b(buttonBackground, buttonInteractionSource, null, false,
+                    null, null, contractClick, 28, null), DimensionResources.dimensionResource(2131165285, composer, 6),
+                    DimensionResources.dimensionResource(2131165381, composer, 6));
+            MeasurePolicy buttonBoxPolicy = BoxKt.h(alignment.getCenter(), false);
+            int buttonBoxKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonBoxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            Function0 buttonBoxFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonBoxFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer buttonBoxUpdater = Updater.of(composer);
+            Updater.set(buttonBoxUpdater, buttonBoxPolicy, node.getSetMeasurePolicy());
+            Updater.set(buttonBoxUpdater, buttonBoxLocals, node.getSetResolvedCompositionLocals());
+            BinaryFunction buttonBoxKeySetter = node.getSetCompositeKeyHash();
+            if (buttonBoxUpdater.getInserting()
+                    || !Intrinsics.areEqual(buttonBoxUpdater.rememberedValue(), buttonBoxKeyHash)) {
+                buttonBoxUpdater.updateRememberedValue(buttonBoxKeyHash);
+                buttonBoxUpdater.apply(buttonBoxKeyHash, buttonBoxKeySetter);
+            }
+            Updater.set(buttonBoxUpdater, buttonBoxMaterialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            // The text size comes from a dimension resource converted to sp, so it follows the
+            // same resource as the layout sizes.
+            long buttonTextSize = DimensionKt.toSp(DimensionResources.dimensionResource(2131166504, composer, 6), composer, 0);
+            TextKt.Text("\ud30c\ud2b8\ub108 \uacc4\uc57d\uc11c \uc791\uc131\ud558\uae30", null,
+                    theme.getColors(composer, 6).getSurface(), buttonTextSize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 6, 0, 131058);
+            // Three endNode calls close the button box, the button row and the outer column,
+            // matching their startReusableNode calls.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier finalModifier = sectionModifier;
+            scope.updateScope((nestedComposer, force) -> restartEnrollAttachmentsSection(state, onAction, finalModifier,
+                    changed, defaultMask, (Composer) nestedComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * Unwraps the pressed state. Reading getValue here subscribes this composition to press
+     * changes.
+     */
+    private static final boolean isSelected(GuideStateHolder isSelectedState) {
+        return (Boolean) isSelectedState.getValue();
+    }
+
+    /**
+     * Focus is cleared with force = true so any focused field gives it up before submitting. The
+     * keyboard controller may be absent, so hiding it is optional. The submit action is sent last.
+     */
+    private static final Unit onWriteContractClick(FocusManager focusManager,
+            SoftwareKeyboardController keyboardController, UnaryFunction onAction) {
+        focusManager.clearFocus(true);
+        if (keyboardController != null) {
+            keyboardController.c();
+        }
+        onAction.invoke(FormAction.ClickSubmit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Clears focus and hides the keyboard before requesting an attachment pick for
+     * CertificateType.REG_CERT.
+     */
+    private static final Unit onBankBookClick(FocusManager focusManager, SoftwareKeyboardController keyboardController,
+            UnaryFunction onAction) {
+        focusManager.clearFocus(true);
+        if (keyboardController != null) {
+            keyboardController.c();
+        }
+        onAction.invoke(new FormAction.ClickPickAttachment(CertificateType.REG_CERT));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Clears focus and hides the keyboard before requesting an attachment pick for
+     * CertificateType.BUSINESS_CERT.
+     */
+    private static final Unit onBusinessCertClick(FocusManager focusManager,
+            SoftwareKeyboardController keyboardController, UnaryFunction onAction) {
+        focusManager.clearFocus(true);
+        if (keyboardController != null) {
+            keyboardController.c();
+        }
+        onAction.invoke(new FormAction.ClickPickAttachment(CertificateType.BUSINESS_CERT));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit restartEnrollAttachmentsSection(EnrollUiState state, UnaryFunction onAction,
+            Modifier modifier, int changed, int defaultMask, Composer composer, int force) {
+        // Re-runs the section with bit 0 set so the restarted call is never skipped. The original
+        // modifier and defaultMask are passed back as they were.
+        EnrollAttachmentsSection(state, onAction, modifier, composer, ComposeUtilsKt.updateChangedFlags(changed | 1),
+                defaultMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package fragment;
+
+public interface ComponentHolder {
+    /**
+     * Receives the fragment when it registers with its component.
+     */
+    void registerComponent(SheetFragment fragment);
+}

@@ -1,0 +1,21 @@
+package guidebook
+
+import app.guidebook.EtcResult
+import app.guidebook2.GuidebookEtcState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow of row lists built by mapping every EtcResult from the wrapped flow.
+ */
+class CategoriesFlow(
+    private val flow: Flow<EtcResult>
+) : Flow<List<GuidebookEtcState>> {
+    override suspend fun collect(collector: FlowCollector<List<GuidebookEtcState>>) {
+        flow.collect(
+            collector = CategoriesMappingCollector(
+                collector
+            )
+        )
+    }
+}

@@ -1,0 +1,289 @@
+package guidebook.response;
+
+import A6.KSerializer;
+import A6.Serializable;
+import C6.SerialDescriptor;
+import D6.CompositeDecoder;
+import D6.CompositeEncoder;
+import D6.Decoder;
+import D6.Encoder;
+import E6.GeneratedSerializer;
+import E6.IntSerializer;
+import E6.PluginExceptionsKt;
+import E6.PluginGeneratedSerialDescriptor;
+import E6.SerializationConstructorMarker;
+import E6.StringSerializer;
+
+import e6.DefaultConstructorMarker;
+import e6.Intrinsics;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Data-transmission guide item keyed PTG_*; all six keys are required.
+ */
+@Serializable
+public final class GuidebookDataTransmissionItemResponse {
+
+    private final int idx;
+
+    private final String type;
+
+    private final String contentImageUrl;
+
+    private final String title;
+
+    private final String imageUrl;
+
+    private final String order;
+
+    public final String getContentImageUrl() {
+        return this.contentImageUrl;
+    }
+
+    public final int getIdx() {
+        return this.idx;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getOrder() {
+        return this.order;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GuidebookDataTransmissionItemResponse)) {
+            return false;
+        }
+        GuidebookDataTransmissionItemResponse that = (GuidebookDataTransmissionItemResponse) other;
+        if (this.idx != that.idx) {
+            return false;
+        }
+        if (!Intrinsics.a(this.type, that.type)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.contentImageUrl, that.contentImageUrl)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.title, that.title)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.imageUrl, that.imageUrl)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.order, that.order)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.idx;
+        result = (result * 31) + this.type.hashCode();
+        result = (result * 31) + this.contentImageUrl.hashCode();
+        result = (result * 31) + this.title.hashCode();
+        result = (result * 31) + this.imageUrl.hashCode();
+        result = (result * 31) + this.order.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return "GuidebookDataTransmissionItemResponse(idx=" + this.idx + ", type=" + this.type + ", contentImageUrl=" + this.contentImageUrl + ", title=" + this.title + ", imageUrl=" + this.imageUrl + ", order=" + this.order + ")";
+    }
+
+    public static final void writeSelf(GuidebookDataTransmissionItemResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.z(serialDesc, 0, self.idx);
+        output.A(serialDesc, 1, self.type);
+        output.A(serialDesc, 2, self.contentImageUrl);
+        output.A(serialDesc, 3, self.title);
+        output.A(serialDesc, 4, self.imageUrl);
+        output.A(serialDesc, 5, self.order);
+    }
+
+    /**
+     * seen1 bits in declaration order: idx = 1, type = 2, contentImageUrl = 4, title = 8, imageUrl
+     * = 16, order = 32; the full set sums to 63.
+     */
+    public GuidebookDataTransmissionItemResponse(int seen1, int pTG_idx, String pTG_type, String pTG_typeImg_path, String pTG_item, String pTG_guideImg_path, String pTG_item_order, SerializationConstructorMarker serializationConstructorMarker) {
+        // all six fields are required
+        if (63 != (seen1 & 63)) {
+            // Raised when any required bit is absent, for example seen1 = 47, which lacks bit 16
+            // (PTG_guideImg_path).
+            PluginExceptionsKt.b(seen1, 63, Serializer.INSTANCE.a());
+        }
+        this.idx = pTG_idx;
+        this.type = pTG_type;
+        // contentImageUrl is filled from PTG_typeImg_path and imageUrl from PTG_guideImg_path;
+        // keep this mapping in step with the descriptor indices 2 and 4.
+        this.contentImageUrl = pTG_typeImg_path;
+        this.title = pTG_item;
+        this.imageUrl = pTG_guideImg_path;
+        this.order = pTG_item_order;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Serializer implements GeneratedSerializer {
+
+        public static final Serializer INSTANCE = new Serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Six elements; the order of these m() calls fixes indices 0..5, and writeSelf and the
+            // decode switch depend on it.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.guidebook.GuidebookDataTransmissionItemResponse", INSTANCE, 6);
+            pluginGeneratedSerialDescriptor.m("PTG_idx", false);
+            pluginGeneratedSerialDescriptor.m("PTG_type", false);
+            pluginGeneratedSerialDescriptor.m("PTG_typeImg_path", false);
+            pluginGeneratedSerialDescriptor.m("PTG_item", false);
+            pluginGeneratedSerialDescriptor.m("PTG_guideImg_path", false);
+            pluginGeneratedSerialDescriptor.m("PTG_item_order", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor a() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] c() {
+            return GeneratedSerializer.DefaultImpls.a(this);
+        }
+
+        @Override
+        public final KSerializer<?>[] d() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final GuidebookDataTransmissionItemResponse b(Decoder decoder) {
+            int idx;
+            String type;
+            String contentImageUrl;
+            String title;
+            String imageUrl;
+            String order;
+            int i;
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.c(desc);
+            // Loop mode reads keys in any order; sequential mode (else branch) trusts the format
+            // to supply all six in index order and sets the mask to 63.
+            if (!input.A()) {
+                boolean decoding = true;
+                idx = 0;
+                type = null;
+                contentImageUrl = null;
+                title = null;
+                imageUrl = null;
+                order = null;
+                int seen1 = 0;
+                while (decoding) {
+                    int index = input.p(desc);
+                    switch (index) {
+                        case -1:
+                            decoding = false;
+                            // continue re-tests decoding, so the -1 case ends the loop on the next
+                            // check.
+                            continue;
+                        case 0:
+                            idx = input.q(desc, 0);
+                            seen1 |= 1;
+                            continue;
+                        case 1:
+                            type = input.o(desc, 1);
+                            seen1 |= 2;
+                            continue;
+                        case 2:
+                            contentImageUrl = input.o(desc, 2);
+                            seen1 |= 4;
+                            continue;
+                        case 3:
+                            title = input.o(desc, 3);
+                            seen1 |= 8;
+                            continue;
+                        case 4:
+                            imageUrl = input.o(desc, 4);
+                            seen1 |= 16;
+                            continue;
+                        case 5:
+                            order = input.o(desc, 5);
+                            seen1 |= 32;
+                            continue;
+                        default:
+                            // Any index outside 0..5 means the payload does not fit the
+                            // descriptor, and decoding aborts instead of skipping it.
+                            throw new UnknownFieldException(index);
+                    }
+                }
+                i = seen1;
+            } else {
+                int idx2 = input.q(desc, 0);
+                String type2 = input.o(desc, 1);
+                String contentImageUrl2 = input.o(desc, 2);
+                String title2 = input.o(desc, 3);
+                String imageUrl2 = input.o(desc, 4);
+                String order2 = input.o(desc, 5);
+                type = type2;
+                contentImageUrl = contentImageUrl2;
+                title = title2;
+                imageUrl = imageUrl2;
+                order = order2;
+                idx = idx2;
+                i = 63;
+            }
+            // The decoder is ended before construction, so a missing-field exception is raised
+            // only after the input is consumed.
+            input.b(desc);
+            return new GuidebookDataTransmissionItemResponse(i, idx, type, contentImageUrl, title, imageUrl, order, null);
+        }
+
+        public final void write(Encoder encoder, GuidebookDataTransmissionItemResponse value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.c(desc);
+            GuidebookDataTransmissionItemResponse.writeSelf(value, output, desc);
+            output.b(desc);
+        }
+
+        @Override
+        public void e(Encoder encoder, Object obj) {
+            write(encoder, (GuidebookDataTransmissionItemResponse) obj);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return Serializer.INSTANCE;
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package lordelor.detail;
+
+import app.carrier.Carrier;
+import app.plan4.CartItem;
+import app.plan4.ObraZoData;
+import app.plan4.TariffPlan;
+import app.promotion.model.PromotionData;
+import app.sheet.SimpleViewBindingDialogFragment;
+import databinding.DialogSubyogumBinding;
+import app.util2.AppUtils;
+import app.util3.ViewExtensions;
+
+import kotlin.TuplesKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Bottom-sheet dialog listing the fee breakdown of one TariffPlan, which is passed in through the
+ * arguments bundle.
+ */
+public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int $stable = 8;
+
+    private static final String CLASS_NAME = Companion.getClass().getName();
+
+    /**
+     * The key is derived from the companion class name, so it is the same each time and
+     * newInstance and injectMembers agree on it.
+     */
+    private static final String ARG_KEY = CLASS_NAME + "_KEY_SUB_DALMELIN_DETAIL";
+
+    private TariffPlan detailData;
+
+    public LordelorDetailDialog() {
+        super(DialogBindingInflater.INSTANCE);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final LordelorDetailDialog newInstance(TariffPlan detailMobileData) {
+            Intrinsics.checkNotNullParameter(detailMobileData, "detailMobileData");
+            LordelorDetailDialog result = new LordelorDetailDialog();
+            // The plan goes into the arguments bundle as a Parcelable, so it survives the fragment
+            // being recreated; injectMembers reads it back under the same key.
+            result.M1(BundleKt.bundleOf(TuplesKt.to(LordelorDetailDialog.getArgKey(), detailMobileData)));
+            return result;
+        }
+    }
+
+    public static final String getArgKey() {
+        return ARG_KEY;
+    }
+
+    private static final void onCloseClick(LordelorDetailDialog dialog, View view) {
+        dialog.Z1();
+    }
+
+    @Override
+    public void configureBottomSheet() {
+        ((DialogSubyogumBinding) getDialogStyle()).iconImage.setOnClickListener(view -> onCloseClick(this, view));
+    }
+
+    @Override
+    public void initViewModels() {
+        DialogSubyogumBinding binding = (DialogSubyogumBinding) getDialogStyle();
+        TariffPlan tariffPlan = this.detailData;
+        // With no plan passed in, the list, adapter and totals are never set and the views stay in
+        // their layout defaults.
+        if (tariffPlan != null) {
+            Ref.ObjectRef rows = new Ref.ObjectRef();
+            rows.element = new ArrayList();
+            ((List) rows.element).add(new DetailRow("월정액", tariffPlan.calcMonthlyFee(true), false));
+            List rowList = (List) rows.element;
+            ObraZoData.Companion companion = ObraZoData.Companion;
+            Carrier carrier = tariffPlan.getTelecom();
+            Intrinsics.checkNotNullExpressionValue(carrier, "getTelecom(...)");
+            // Carrier fee row, labelled by the carrier's display name.
+            rowList.add(new DetailRow(companion.getCarrierLabel(carrier), tariffPlan.getCarrierFee(), false));
+            ((List) rows.element).add(new DetailRow("요금약정할인", tariffPlan.calcBaseFee(true), false, 4, null));
+            ((List) rows.element).add(new DetailRow("선택약정할인", tariffPlan.calcChoiceDiscount(true), false, 4, null));
+            // Promotions with no discount add no row, but index still counts them, so
+            // calcOptionDiscount gets the promotion's position in the full list.
+            Iterable promotions = tariffPlan.getPromotionDataList();
+            Intrinsics.checkNotNullExpressionValue(promotions, "getPromotionDataList(...)");
+            int index = 0;
+            for (Object item : promotions) {
+                int nextIndex = index + 1;
+                // Overflow guard for the running index; once past Int.MAX_VALUE it turns negative
+                // and this throws.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                }
+                PromotionData promotionData = (PromotionData) item;
+                if (promotionData.getDiscountValue() > 0) {
+                    String displayName = promotionData.getName();
+                    // Customized promotions show a generic label instead of their own name.
+                    if (promotionData.isCustomized()) {
+                        displayName = "프로모션할인";
+                    }
+                    ((List) rows.element).add(new DetailRow(displayName, tariffPlan.calcOptionDiscount(index, true), false, 4, null));
+                }
+                index = nextIndex;
+            }
+            ((List) rows.element).add(new DetailRow("결합할인", tariffPlan.calcDiscountAmount(true), false, 4, null));
+            ((List) rows.element).add(new DetailRow("복지할인", tariffPlan.calcWelfareDiscount(true), false, 4, null));
+            ((List) rows.element).add(new DetailRow("청구할인카드", tariffPlan.getCashbackAmount(), false, 4, null));
+            CartItem[] itemList = tariffPlan.getItems();
+            // A plan with no cart items adds no life-service row; items with count 0 add nothing
+            // to the total.
+            if (itemList != null) {
+                Collection activeItems = new ArrayList();
+                for (CartItem element : itemList) {
+                    if (element.getCount() > 0) {
+                        activeItems.add(element);
+                    }
+                }
+                Iterator it = activeItems.iterator();
+                int lifeServicePrice = 0;
+                while (it.hasNext()) {
+                    CartItem cartItem = (CartItem) it.next();
+                    // Price times count per item, so 2 of a 5,000 item plus 1 of a 3,000 item
+                    // makes 13,000.
+                    lifeServicePrice += cartItem.getPlan().getPrice() * cartItem.getCount();
+                }
+                List lifeServiceList = (List) rows.element;
+                String totalLifeServiceName = tariffPlan.getTotalLifeServiceName();
+                Intrinsics.checkNotNullExpressionValue(totalLifeServiceName, "getTotalLifeServiceName(...)");
+                lifeServiceList.add(new DetailRow(totalLifeServiceName, lifeServicePrice, false, 4, null));
+            }
+            Iterable allRows = (Iterable) rows.element;
+            Collection positiveRows = new ArrayList();
+            // Rows with zero or negative amounts are dropped, so the sheet shows only charges and
+            // discounts that exist.
+            for (Object row : allRows) {
+                if (((DetailRow) row).getAmount() > 0) {
+                    positiveRows.add(row);
+                }
+            }
+            rows.element = CollectionsKt.toMutableList(positiveRows);
+            DetailAdapter adapter = new DetailAdapter((DetailRow[]) ((Collection) rows.element).toArray(new DetailRow[0]));
+            RecyclerView recyclerList = binding.recyclerList;
+            Context context = G1();
+            recyclerList.setLayoutManager(new LinearLayoutManager(context));
+            binding.recyclerList.setAdapter(adapter);
+            // The monthly fee plus carrier fee less the total fee gives the reduction shown; e.g.
+            // 50,000 + 1,100 − 40,000 = 11,100.
+            int lordelorFeeDisc = tariffPlan.calcTotalFee(true, false);
+            int finalFee = tariffPlan.calcFinalFee(true, true, false);
+            int monthlyFee = tariffPlan.calcMonthlyFee(true) + tariffPlan.getCarrierFee();
+            // The final fee shown is never below zero.
+            int usablePay = Math.max(0, finalFee);
+            int lordelor = monthlyFee - lordelorFeeDisc;
+            binding.textValue2.setText(AppUtils.formatNumber(lordelor) + "원");
+            binding.textValue6.setText(AppUtils.formatNumber(lordelorFeeDisc) + "원");
+            binding.textValue4.setText(AppUtils.formatNumber(usablePay) + "원");
+            Group grpLordelorDiscount = binding.grpLordelorDiscount;
+            Intrinsics.checkNotNullExpressionValue(grpLordelorDiscount, "grpLordelorDiscount");
+            // The discount group shows only when the reduction is positive; getWidthRatio reads
+            // this visibility for its height.
+            ViewExtensions.setVisible(grpLordelorDiscount, lordelor > 0);
+        }
+    }
+
+    @Override
+    protected int getWidthRatio() {
+        Window window;
+        WindowManager windowManager;
+        Dialog dialog = c2();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            windowManager = window.getWindowManager();
+        } else {
+            windowManager = null;
+        }
+        // The height is capped at the screen height less one row, so the sheet never fills the
+        // whole screen.
+        int maxHeight = AppUtils.getScreenHeight(windowManager) - G1().getResources().getDimensionPixelSize(2131165284);
+        int padding = G1().getResources().getDimensionPixelSize(2131165269) * 2;
+        int itemSize = G1().getResources().getDimensionPixelSize(2131165284);
+        RecyclerView.Adapter adapter = ((DialogSubyogumBinding) getDialogStyle()).recyclerList.getAdapter();
+        // Content height is padding plus one row per adapter item, with zero items when no adapter
+        // was set.
+        int listHeight = padding + (itemSize * (adapter != null ? adapter.getItemCount() : 0));
+        // Visibility 0 is View.VISIBLE; the shown discount group takes one more row's height.
+        if (((DialogSubyogumBinding) getDialogStyle()).grpLordelorDiscount.getVisibility() == 0) {
+            listHeight += G1().getResources().getDimensionPixelSize(2131165284);
+        }
+        // Adds one more row and four spacing units, then caps the sum at maxHeight.
+        return Math.min((listHeight + G1().getResources().getDimensionPixelSize(2131165284)) + (G1().getResources().getDimensionPixelSize(2131165381) * 4), maxHeight);
+    }
+
+    @Override
+    protected int applyDialogStyle() {
+        WindowManager windowManager;
+        Window window;
+        Dialog dialog = c2();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            windowManager = window.getWindowManager();
+        } else {
+            windowManager = null;
+        }
+        // The width is 40% of the screen width.
+        return (int) (AppUtils.getScreenWidth(windowManager) * 0.4f);
+    }
+
+    @Override
+    public void injectMembers() {
+        Bundle argument = F1();
+        Intrinsics.checkNotNull(argument);
+        // From API 33 the typed getParcelable is used; older versions take the untyped overload
+        // and cast. A missing bundle fails at checkNotNull.
+        this.detailData = (TariffPlan) (Build.VERSION.SDK_INT >= 33 ? argument.getParcelable(ARG_KEY, TariffPlan.class) : argument.getParcelable(ARG_KEY));
+    }
+
+    /**
+     * Passes the three-argument DialogSubyogumBinding.inflate to the base class as a function
+     * reference.
+     */
+    static final class DialogBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogSubyogumBinding> {
+        public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
+
+        DialogBindingInflater() {
+            super(3, DialogSubyogumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsjw/core/monkeysphone/databinding/DialogSubyogumBinding;", 0);
+        }
+
+        @Override
+        public DialogSubyogumBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+            return inflate(layoutInflater, viewGroup, bool.booleanValue());
+        }
+
+        public final DialogSubyogumBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
+            Intrinsics.checkNotNullParameter(p0, "p0");
+            return DialogSubyogumBinding.inflate(p0, p1, p2);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package mobile.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Result and message of a delete-all call; both must be non-null and both count for equality.
+ */
+public final class MobileAllDelete {
+  private final String result;
+  private final String message;
+  public MobileAllDelete(String result, String message) {
+    Intrinsics.checkNotNullParameter(result, "result");
+    Intrinsics.checkNotNullParameter(message, "message");
+    this.result = result;
+    this.message = message;
+  }
+
+  public final String getResult() {
+    return result;
+  }
+
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof MobileAllDelete)) return false;
+    MobileAllDelete other = (MobileAllDelete) o;
+    if (!Intrinsics.areEqual(this.result, other.result)) return false;
+    if (!Intrinsics.areEqual(this.message, other.message)) return false;
+    return true;
+  }
+
+  public int hashCode() {
+    // Combines result then message with multiplier 31, matching the order in equals.
+    return this.result.hashCode() * 31 + this.message.hashCode();
+  }
+
+  public String toString() {
+    return "MobileAllDelete(result=" + this.result + ", message=" + this.message + ')';
+  }
+}

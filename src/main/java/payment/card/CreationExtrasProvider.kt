@@ -1,0 +1,18 @@
+package payment.card
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProvider(
+        private val provider: (() -> Any?)?,
+        private val lazy: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // Explicit extras win, then the owner's default extras, then CreationExtras.Empty.
+        return provider?.invoke() as CreationExtras?
+                ?: (K1.r_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+    }
+}

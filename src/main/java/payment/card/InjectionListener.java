@@ -1,0 +1,9 @@
+package payment.card;
+
+/**
+ * Injection entry point for PaymentInputDialog.
+ */
+public interface InjectionListener
+{
+	void inject(PaymentInputDialog dialogFragment);
+}

@@ -1,0 +1,14 @@
+package payment.card
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(
+        private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        // Store is read on each call from the owner obtained through the lazy.
+        return K1.r_2.a(owner).viewModelStore
+    }
+}

@@ -1,0 +1,23 @@
+package searchfilter
+
+import androidx.lifecycle.viewModelScope
+import app.api3.PlanKeys
+import app.config.RemoteConfigFetcher
+import app.config.RemoteConfigRepository
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.launch
+
+class RemoteConfigViewModel(
+    private val remoteConfigRepository: RemoteConfigRepository
+) : BaseViewModel() {
+
+    fun fetchConfig(callback: PlanKeys) {
+        // Runs in viewModelScope, so clearing the view model cancels the fetch and callback is
+        // then not invoked.
+        viewModelScope.launch {
+            val result = RemoteConfigFetcher.fetchIsNewModelType(remoteConfigRepository)
+
+            callback.onResult(result)
+        }
+    }
+}

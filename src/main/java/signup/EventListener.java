@@ -1,0 +1,8 @@
+package signup;
+
+/**
+ * Receives the signup fragment for member injection; BaseFragment.inject calls it once.
+ */
+public interface EventListener {
+    void onEvent(ObvaviaSignupFragment obvaviaSignupFragment);
+}

@@ -1,0 +1,16 @@
+package signup
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import sjw.core.monkeysphone.databinding.DialogEanseSignupBinding
+
+/**
+ * 회원가입 – 바인딩 인플레이터
+ */
+object SignupBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogEanseSignupBinding {
+    /**
+     * Passes attach straight through, so a true value adds the inflated root to container at once.
+     */
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): DialogEanseSignupBinding =
+        DialogEanseSignupBinding.inflate(inflater, container, attach)
+}

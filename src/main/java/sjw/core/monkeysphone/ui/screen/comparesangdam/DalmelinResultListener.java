@@ -1,0 +1,33 @@
+package sjw.core.monkeysphone.ui.screen.comparesangdam;
+
+import android.os.Bundle;
+
+import result.BundleResultListener;
+
+import app.plan4.TariffPlan;
+import app.plan4.UsageInfo;
+import app.util2.AppUtils;
+
+/**
+ * Applies the plan chosen in the plan dialog to the current slot; a missing result item changes
+ * nothing.
+ */
+class DalmelinResultListener implements BundleResultListener {
+
+    final ActCompareTotal total;
+
+    DalmelinResultListener(ActCompareTotal actCompareTotal) {
+        this.total = actCompareTotal;
+    }
+
+    @Override
+    public void onBundleResult(String str, Bundle bundle) {
+        UsageInfo usageInfo = AppUtils.getParcelableCompat(bundle, "valdaro_dialog_result_item", UsageInfo.class);
+        if (usageInfo != null) {
+            // The unlimited flag is stored per slot before the change is applied.
+            total.selectedIndexes[total.getCurrentIndex()] = usageInfo.isUnlimited();
+            TariffPlan plan = (TariffPlan) total.getPlanAt(total.getCurrentIndex());
+            total.applyPlanChange(plan.getCarrierType(), plan.getVendor(), plan.getSubscriptionCode(), usageInfo.getTitle(), usageInfo.isUnlimited(), usageInfo.getSmsUsageText(), total.createEventListener(false));
+        }
+    }
+}

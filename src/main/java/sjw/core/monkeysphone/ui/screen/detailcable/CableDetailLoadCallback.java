@@ -1,0 +1,49 @@
+package sjw.core.monkeysphone.ui.screen.detailcable;
+
+import android.content.Context;
+
+import androidx.fragment.app.m_2;
+
+import app.plan4.Product;
+import app.plan4.ProductBundle;
+import plan.ProductType;
+
+import api.response.DeviceItemParser;
+import api.response.ResultData;
+
+/**
+ * Parses the cable detail response, puts its first item into the activity's cable bundle, then
+ * reapplies amounts and dismisses the dialog.
+ */
+class CableDetailLoadCallback extends DeviceItemParser {
+    final CableDetailActivity activity;
+    final int position;
+    final Product firstProduct;
+    final Product secondProduct;
+    final m_2 dialog;
+
+    CableDetailLoadCallback(CableDetailActivity activity, Context context, DeviceItemParser.Mode mode, ProductType productType, int position, Product firstProduct, Product secondProduct, m_2 dialog) {
+        super(context, mode, productType);
+        this.activity = activity;
+        this.position = position;
+        this.firstProduct = firstProduct;
+        this.secondProduct = secondProduct;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onResult(int i, ResultData resultData) {
+        ProductBundle productBundle = this.activity.cableInfo;
+        // Sub items are cleared on every result, so a failed or empty response leaves the bundle
+        // with no sub items.
+        productBundle.clearItems(productBundle.getSubItems());
+        // Only a successful result with at least one item replaces the first sub item
+        if (resultData.getResultCode().equals("Y") && resultData.getItems() != null && resultData.getItems().size() > 0) {
+            this.activity.cableInfo.setSubItemAt(0, (Product) resultData.getItems().get(0), false);
+        }
+        // Amounts are recalculated whether or not the response succeeded, and always before the
+        // dialog is dismissed.
+        CableDetailActivity.applyAmounts(this.activity, this.position, this.firstProduct, this.secondProduct);
+        this.dialog.Z1();
+    }
+}

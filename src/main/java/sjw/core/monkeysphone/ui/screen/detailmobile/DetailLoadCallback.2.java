@@ -1,0 +1,97 @@
+package sjw.core.monkeysphone.ui.screen.detailmobile;
+
+import android.os.Bundle;
+
+import app.valvoria.response.ValvoriaDetailDataResponse;
+import app.valvoria.response.ValvoriaDetailDatasResponse;
+import app.listener.EventListener;
+import app.plan4.CouponDetail;
+import app.plan4.DeviceType;
+import app.carrier.Carrier;
+import app.util2.StorageUtils;
+import app.util2.ToastUtil;
+
+import api.response.BaseApiClient;
+import api.response.ProductParser;
+
+import http.Call;
+import http.Callback;
+import http.Response;
+
+/**
+ * Loads the device detail, rebuilds the main model from the first list entry, then starts the plan
+ * and optional insurance requests.
+ */
+class DetailLoadCallback implements Callback {
+
+    final MobileDetailActivity activity;
+
+    final Bundle bundle;
+
+    final String planName;
+
+    final boolean visible;
+
+    final EventListener listener;
+
+    final Carrier carrier;
+
+
+    DetailLoadCallback(MobileDetailActivity this$0, Bundle bundle,
+                       String planName, boolean visible, EventListener listener, Carrier carrier) {
+        this.activity = this$0;
+        this.bundle = bundle;
+        this.planName = planName;
+        this.visible = visible;
+        this.listener = listener;
+        this.carrier = carrier;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        // Any transport failure shows the same "device not found" toast and leaves the model
+        // untouched.
+        ToastUtil.showToast(MobileDetailActivity.getActivityContext(), "연동된 단말기 정보를 찾을 수 없습니다.");
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        ValvoriaDetailDataResponse valvoriaDetailData = null;
+        CouponDetail couponDetail = null;
+        // An empty or null list returns quietly with no toast, unlike a failure.
+        if (((ValvoriaDetailDatasResponse) response.getBody()).getList() != null && ((ValvoriaDetailDatasResponse) response.getBody()).getList().size() > 0) {
+            valvoriaDetailData = (ValvoriaDetailDataResponse) ((ValvoriaDetailDatasResponse) response.getBody()).getList().get(0);
+            // Integer.parseInt on the release price throws on a blank or non-numeric value, and
+            // the two equals calls throw if those fields are null.
+            couponDetail = new CouponDetail(valvoriaDetailData.getMkIdx(), valvoriaDetailData.getMkName(), valvoriaDetailData.getPsIdx(), valvoriaDetailData.getPsName(), valvoriaDetailData.getMdModel(), DeviceType.fromCode(valvoriaDetailData.getTypeLabel()), DeviceType.fromCode(valvoriaDetailData.getMdType2()), valvoriaDetailData.getMdIdx(), DeviceType.fromCode(valvoriaDetailData.getMdPriceType()), Integer.parseInt(valvoriaDetailData.getMdReleasePrice()), valvoriaDetailData.getPsObraZo().equals("Y"), valvoriaDetailData.getChChulgoDate(), valvoriaDetailData.getPDefaultPlanIdx(), valvoriaDetailData.getMdReservat(), valvoriaDetailData.getIcName(), valvoriaDetailData.getMdIsHalbuMonth48().equals("Y"));
+        } else {
+            return;
+        }
+        // Reset runs before any setter so no earlier device's state leaks into this one.
+        MobileDetailActivity.getDetailModel2(activity).reset();
+        MobileDetailActivity.getDetailModel2(activity).setRateVisible(false);
+        MobileDetailActivity.updateSelection(activity, couponDetail, valvoriaDetailData.getMdDraraVia());
+        MobileDetailActivity.getDetailModel2(activity).setCouponDetail(couponDetail);
+
+        MobileDetailActivity.refreshFavorite(activity);
+        MobileDetailActivity.updateModelName(activity, couponDetail.getModelName());
+        activity.showMobileNotice();
+        MobileDetailActivity.getDetailModel2(activity).setHalbuMonth(bundle.getInt("halbuMonth"));
+        MobileDetailActivity.updateOptionList(activity, valvoriaDetailData.getEvents());
+        MobileDetailActivity.openPlanView(activity, couponDetail.getModelName(), couponDetail.getPhoneCode(), bundle.getInt("phoneColorIndex", 0), true);
+
+        // Runs after the option list and plan view are set up, since the plan detail builds on
+        // them.
+        MobileDetailActivity.requestPlanDetail(activity, planName, true, MobileDetailActivity.isReadOnly(activity), visible, true, false, listener);
+
+        // Only models that StorageUtils.isExcludedModel flags get the insurance lookup; its result
+        // later refreshes the price display.
+        if (StorageUtils.isExcludedModel(MobileDetailActivity.getDetailModel2(activity).getModelName())) {
+            BaseApiClient productParser = new DetailLoadCallback$BohumViewResponseHandler(this, MobileDetailActivity.getActivityContext(), ProductParser.PageType.BOHUM_VIEW);
+            productParser.addParam("ins_idx", "260");
+            productParser.request(true, true);
+        }
+        MobileDetailActivity.refreshPlanView(activity);
+        MobileDetailActivity.getCalendarPresenter(activity).setCarrier(Carrier.isSkOrKtOrLg(carrier));
+    }
+}

@@ -1,0 +1,22 @@
+package sjw.core.monkeysphone.ui.screen.detailmobile
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import model.CheckValues
+
+internal class FetchStateCollector(
+    private val viewModel: DetailMobileViewModel,
+) : FlowCollector<CheckValues> {
+    override suspend fun emit(values: CheckValues) {
+        // checkStatus runs before the state update, so the rate stored in checkState is always
+        // derived from these same banners.
+        val newRate = viewModel.bannerRepository.checkStatus(true, values.banners)
+        viewModel.checkState.update {
+            it.copy(
+                newRate,
+                values.banners,
+                values.title,
+            )
+        }
+    }
+}

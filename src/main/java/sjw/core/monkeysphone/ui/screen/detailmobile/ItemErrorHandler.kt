@@ -1,0 +1,17 @@
+package sjw.core.monkeysphone.ui.screen.detailmobile
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import app.plan4.UiState
+
+internal class ItemErrorHandler(
+    private val viewModel: DetailMobileViewModel,
+) : suspend (FlowCollector<UiState.Success>, Throwable) -> Unit {
+    /**
+     * The error is stored as a Failure in detailState rather than rethrown, so collection finishes
+     * normally.
+     */
+    override suspend fun invoke(collector: FlowCollector<UiState.Success>, error: Throwable) {
+        viewModel.detailState.update { UiState.Failure(error) }
+    }
+}

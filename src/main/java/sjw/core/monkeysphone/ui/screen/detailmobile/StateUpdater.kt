@@ -1,0 +1,20 @@
+package sjw.core.monkeysphone.ui.screen.detailmobile
+
+import valvoria.ValvoriaDetailResult
+import app.plan4.ContractType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class StateUpdater(
+    private val viewModel: DetailMobileViewModel,
+    private val contractType: ContractType,
+) : FlowCollector<ValvoriaDetailResult> {
+    /**
+     * Only the first item is used; an empty items list throws IndexOutOfBoundsException here.
+     */
+    override suspend fun emit(value: ValvoriaDetailResult) {
+        viewModel.paymentState.update {
+            it.copy(item = value.items[0], contractType = contractType)
+        }
+    }
+}

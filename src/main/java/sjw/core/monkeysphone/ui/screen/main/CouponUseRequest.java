@@ -1,0 +1,33 @@
+package sjw.core.monkeysphone.ui.screen.main;
+
+import android.content.Context;
+
+import androidx.fragment.app.m_2;
+
+import app.util2.MessageDialog;
+import app.util2.ToastUtil;
+
+import api.response.CouponParser;
+import api.response.ResultData;
+
+class CouponUseRequest extends CouponParser {
+    final m_2 dialog;
+    final CouponUseHandler couponUseHandler;
+
+    CouponUseRequest(CouponUseHandler handler, Context context, CouponParser.Mode mode, m_2 dialog) {
+        super(context, mode);
+        this.couponUseHandler = handler;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onResult(int requestType, ResultData result) {
+        if (result.getResultCode().equals("Y")) {
+            ToastUtil.showToast(getContext(), "쿠폰 사용이 완료되었습니다.");
+            MainActivity.callLoadPayCheck(this.couponUseHandler.mainActivity);
+            this.dialog.Z1();
+            return;
+        }
+        new MessageDialog(getContext()).setTitleText(result.getPages()).setOkListener(null).show();
+    }
+}

@@ -1,0 +1,69 @@
+package sjw.core.monkeysphone.ui.screen.recorder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.util2.AppUtils;
+
+import e6.k_2;
+import e6.t_2;
+
+import app.core.monkeysphone.FloatingViewService;
+
+public final class RecorderViewService extends FloatingViewService {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    protected View createView() {
+        return new RecorderView(this, null, 0, 6, null);
+    }
+
+    @Override
+    protected int getViewHeight(WindowManager windowManager) {
+        t_2.e(windowManager, "windowManager");
+        return WindowManager.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    protected int getViewWidth(WindowManager windowManager) {
+        t_2.e(windowManager, "windowManager");
+        // The overlay is 21% of the screen width, truncated. A 1000 px wide screen gives 210 px.
+        return (int) (AppUtils.getScreenWidth(windowManager) * 0.21f);
+    }
+
+    @Override
+    protected void setupView(View view) {
+        t_2.e(view, "view");
+        ((RecorderView) view).setStopRunnable(() -> {
+            stopServiceCallback(RecorderViewService.this);
+        });
+    }
+
+    private static void stopServiceCallback(final RecorderViewService obj) {
+        obj.stopSelf();
+    }
+
+    public static final boolean canShowOverlay(Context context) {
+        boolean canShowOverlay = FloatingViewService.checkOverlayPermission(context);
+        return canShowOverlay;
+    }
+
+    public static final class Companion {
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            t_2.e(context, "context");
+            // Without overlay permission, nothing is started and no error is reported.
+            if (RecorderViewService.canShowOverlay(context)) {
+                context.startService(new Intent(context, RecorderViewService.class));
+            }
+        }
+
+        private Companion() {
+        }
+    }
+}

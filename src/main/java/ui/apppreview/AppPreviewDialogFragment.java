@@ -1,0 +1,220 @@
+package ui.apppreview;
+
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
+import R5.I_2;
+import R5.y_2;
+
+import U.m_2;
+import U.p_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.BundleKt;
+
+import functions.l_2;
+
+import e6.k_2;
+import e6.t_2;
+
+import sjw.core.monkeysphone.ui.screen.join.JoinActivity;
+
+import app.preview2.AppPreviewItem;
+
+import app.base.PhotoPopupDialog;
+
+/**
+ * 앱 미리보기 다이얼로그
+ *
+ * - 아이템 클릭 → PhotoPopupDialog로 이미지 크게 보기
+ *
+ * - 닫기 → Fragment 닫기
+ *
+ * - Compose UI 전용
+ */
+public final class AppPreviewDialogFragment extends BaseHiltFragment {
+
+    // MARK: - Companion
+
+    public static final Companion COMPANION = new Companion(null);
+
+    /**
+     * Declared but never read in the shown code; the layout call passes null and a default mask
+     * rather than this span.
+     */
+    public static final int DEFAULT_SPAN = 8;
+
+    /**
+     * Both window dimensions are MATCH_PARENT, so the dialog always fills the screen in both
+     * directions.
+     */
+    @Override
+    protected int getDefaultWindowWidth() { return MATCH_PARENT; }
+    @Override
+    protected int getDefaultWindowHeight() { return MATCH_PARENT; }
+
+    // MARK: - 외부 리스너
+
+    private DismissListener listener;
+
+    public interface DismissListener {
+        void onDismissed();
+    }
+
+    /**
+     * Only one listener is held; a later call replaces the earlier one, and null is rejected up
+     * front.
+     */
+    public final void setListener(DismissListener listener) {
+        t_2.e(listener, "listener");
+        this.listener = listener;
+    }
+
+    // MARK: - Compose 콘텐츠
+
+    /**
+     * - 아이템 클릭 시 상세 이미지 다이얼로그
+     * - 닫기 시 Fragment 닫기, listener 호출은 별도 콜백
+     * - JoinActivity 실행 + 자신 닫기
+     */
+    @Override
+    public void Content(m_2 composer, int $changed) {
+        // Each cached lambda below is rebuilt only when the composer reports that a captured value
+        // changed or nothing is cached yet; otherwise the stored instance is reused, so the child
+        // keeps a stable callback across recompositions.
+        composer.S(-1935865621);
+        if (p_2.H()) p_2.Q(-1935865621, $changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.AppPreviewDialogFragment.Content (AppPreviewDialogFragment.kt:31)");
+        Context ctx = (Context)composer.x(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.S(-995349645);
+        boolean changed$iv = composer.l((Object)this);
+        Object it$iv = composer.g();
+        if (changed$iv || it$iv == m_2.a.a()) {
+            final AppPreviewDialogFragment self = this;
+            d6.a_2 onClose = (d6.a_2)(() -> dismissSelf(self));
+            composer.J(onClose);
+            it$iv = onClose;
+        }
+        d6.a_2 onClose = (d6.a_2)it$iv;
+        composer.I();
+        composer.S(-995347449);
+        boolean changed1$iv = composer.l((Object)this);
+        Object it1$iv = composer.g();
+        if (changed1$iv || it1$iv == m_2.a.a()) {
+            final AppPreviewDialogFragment self = this;
+            d6.a_2 onDismiss = (d6.a_2)(() -> invokeListenerDismiss(self));
+            composer.J(onDismiss);
+            it1$iv = onDismiss;
+        }
+
+        d6.a_2 onDismiss = (d6.a_2)it1$iv;
+        composer.I();
+        composer.S(-995344504);
+        // The join callback captures both the context and this fragment, so a change in either one
+        // forces a new lambda.
+        boolean changed2$iv = composer.l((Object)ctx) | composer.l((Object)this);
+        Object it2$iv = composer.g();
+        if (changed2$iv || it2$iv == m_2.a.a()) {
+            final Context ctx2 = ctx;
+            final AppPreviewDialogFragment self = this;
+            d6.a_2 onOpenJoin = (d6.a_2)(() -> openJoinAndDismiss(ctx2, self));
+            composer.J(onOpenJoin);
+            it2$iv = onOpenJoin;
+        }
+
+        d6.a_2 onOpenJoin = (d6.a_2)it2$iv;
+        composer.I();
+        composer.S(-995338466);
+        boolean changed3$iv = composer.l((Object)this);
+        Object it3$iv = composer.g();
+        if (changed3$iv || it3$iv == m_2.a.a()) {
+            final AppPreviewDialogFragment self = this;
+            l_2 onItemClick = (l_2)((it) -> {
+                showPreview(self, (AppPreviewItem) it);
+                return I_2.a;
+            });
+            composer.J(onItemClick);
+            it3$iv = onItemClick;
+        }
+
+        l_2 onItemClick = (l_2)it3$iv;
+        composer.I();
+        // The close and dismiss callbacks are separate: close dismisses the fragment, while
+        // dismiss only notifies the listener.
+        AppPreviewDialogKt.AppPreviewDialogRoot(onClose, onDismiss, onOpenJoin, onItemClick, null, composer, 0, 16);
+        if (p_2.H()) p_2.P();
+        composer.I();
+    }
+
+    /** 그리드 아이템 클릭 시 호출되어 이미지 확대 다이얼로그 표시 */
+    private static I_2 showPreview(AppPreviewDialogFragment self, AppPreviewItem preview) {
+        // The title wraps the item title in a fixed prefix; an item titled "A" gives "스마트상담
+        // 미리보기(A)".
+        t_2.e(preview, "preview");
+        String title = "스마트상담 미리보기(" + preview.getTitle() + ')';
+        // The popup is shown through self.A() under the popup class name as its tag.
+        new PhotoPopupDialog.Builder(title, preview.getContentImageUrl()).build().o2(self.A(), PhotoPopupDialog.class.getName());
+        return I_2.a;
+    }
+
+    /** 닫기 → Fragment dismiss */
+    private static I_2 dismissSelf(AppPreviewDialogFragment self) {
+        self.Z1();
+        return I_2.a;
+    }
+
+    /** listener가 있으면 콜백 전달 */
+    private static I_2 invokeListenerDismiss(AppPreviewDialogFragment self) {
+        // Without a listener, dismissing does nothing and throws nothing.
+        DismissListener l = self.listener;
+        if (l != null) {
+            l.onDismissed();
+        }
+        return I_2.a;
+    }
+
+    /** JoinActivity 실행 + 자신 닫기 */
+    private static I_2 openJoinAndDismiss(Context ctx, AppPreviewDialogFragment self) {
+        // The activity is started before dismissing, so the context is still used while the
+        // fragment is attached.
+        Intent i = new Intent(ctx, JoinActivity.class);
+        ctx.startActivity(i);
+        self.Z1();
+        return I_2.a;
+    }
+
+    // MARK: - newInstance
+
+    /**
+     * Fragment 생성 helper
+     */
+    public static final AppPreviewDialogFragment newInstance(boolean isPayMode) {
+        // The pay-mode flag travels only through the arguments bundle, so it survives the fragment
+        // being recreated.
+        return COMPANION.create(isPayMode);
+    }
+
+    // MARK: - Companion 내부
+
+    public static final class Companion {
+        /**
+         * This overload exists only for the marker parameter and delegates straight to the private
+         * constructor.
+         */
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final AppPreviewDialogFragment create(boolean isPayMode) {
+            AppPreviewDialogFragment fragment = new AppPreviewDialogFragment();
+
+            // PreviewViewModel 키로 플래그 전달
+            fragment.M1(BundleKt.bundleOf(y_2.a(PreviewViewModel.Companion.getArgumentKey(), isPayMode)));
+            return fragment;
+        }
+    }
+}

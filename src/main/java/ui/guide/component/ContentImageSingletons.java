@@ -1,0 +1,18 @@
+package ui.guide.component;
+
+import app.util.ComposableLambdaKt;
+
+import functions.Function4;
+
+/**
+ * Caches the GlideImage content lambda so the same instance is reused across recompositions.
+ */
+public final class ContentImageSingletons {
+    public static final ContentImageSingletons INSTANCE = new ContentImageSingletons();
+
+    private static Function4 lambda1 = ComposableLambdaKt.c(682303502, false, ContentImageLambda1.INSTANCE);
+
+    public final Function4 getLambda1() {
+        return lambda1;
+    }
+}

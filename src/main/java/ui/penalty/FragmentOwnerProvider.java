@@ -1,0 +1,24 @@
+package ui.penalty;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import e6.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner for view model lookup.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.penalty;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import e6.Lambda;
+
+/**
+ * Casts the provided object to a view model store owner each time it is asked.
+ */
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    final Function0 provider;
+
+    public ViewModelStoreOwnerProvider(Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
+    }
+}

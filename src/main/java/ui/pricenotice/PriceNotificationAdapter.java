@@ -1,0 +1,152 @@
+package ui.pricenotice;
+
+import app.ui.binding.GuidelineBinding;
+import kotlinsupport.DefaultConstructorMarker;
+import kotlinsupport.Intrinsics;
+import price.display.PriceDisplayKt;
+import app.support.price.MidaNoDailyChange;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List adapter of MidaNoDailyChange rows. Each row is filled through the PriceDisplayKt
+ * binding helpers.
+ */
+public final class PriceNotificationAdapter extends ListAdapter {
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public static final PriceNotificationAdapter.Companion Companion = new PriceNotificationAdapter.Companion(null);
+
+    private static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
+        // Item identity uses full equality, so any field change makes the row count as a different
+        // item rather than an updated one.
+        public boolean isSameItem(MidaNoDailyChange oldItem, MidaNoDailyChange newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        public boolean isSameContent(MidaNoDailyChange oldItem, MidaNoDailyChange newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Content counts as equal when idx matches, whatever the other fields hold.
+            return Intrinsics.areEqual(oldItem.getIdx(), newItem.getIdx());
+        }
+
+        // Both callbacks cast their arguments. An item of any other type throws
+        // ClassCastException.
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            return this.isSameItem((MidaNoDailyChange) oldItem, (MidaNoDailyChange) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            return this.isSameContent((MidaNoDailyChange) oldItem, (MidaNoDailyChange) newItem);
+        }
+    };
+
+    public PriceNotificationAdapter() {
+        super(diffCallback);
+    }
+
+    /**
+     * getItem must not return null for a bound position; a null item fails the check before
+     * binding.
+     */
+    public void bindHolder(PriceNotificationAdapter.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = this.getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        holder.bind((MidaNoDailyChange) item);
+    }
+
+    @Override
+    public PriceNotificationAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToParent is false because RecyclerView adds the row view itself.
+        GuidelineBinding binding = GuidelineBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new PriceNotificationAdapter.ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.bindHolder((PriceNotificationAdapter.ViewHolder) holder, position);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        private final GuidelineBinding binding;
+
+        public ViewHolder(GuidelineBinding binding) {
+            // super must run first, so a null binding fails inside getRoot before the parameter
+            // check is reached.
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        /**
+         * Fills the tel images, the model texts, the four notices, then the prices, each through
+         * its own helper. The strings given to the checks are only failure labels.
+         */
+        public final void bind(MidaNoDailyChange change) {
+            Intrinsics.checkNotNullParameter(change, "change");
+            ImageView telImage = this.binding.imageTwo;
+            Intrinsics.checkNotNullExpressionValue(telImage, "ivItemMidaNoNotificationTel");
+            ImageView subTelImage = this.binding.imageOne;
+            Intrinsics.checkNotNullExpressionValue(subTelImage, "ivItemMidaNoDailySubTel");
+            PriceDisplayKt.bindTelImages(change, telImage, subTelImage);
+            AppCompatTextView modelText = this.binding.textOne;
+            Intrinsics.checkNotNullExpressionValue(modelText, "tvItemMidaNoNotificationModel");
+            AppCompatTextView modelNumText = this.binding.textTwo;
+            Intrinsics.checkNotNullExpressionValue(modelNumText, "tvItemMidaNoNotificationModelNum");
+            PriceDisplayKt.bindModel(change, modelText, modelNumText);
+            TextView chulgoNotice = this.binding.textEight;
+            Intrinsics.checkNotNullExpressionValue(chulgoNotice, "tvMidaNoNotificationNoticeChulgo");
+            TextView deviceChangeNotice = this.binding.textTen;
+            Intrinsics.checkNotNullExpressionValue(deviceChangeNotice, "tvMidaNoNotificationNoticeGongsiDeviceChange");
+            TextView joinNotice = this.binding.textEleven;
+            Intrinsics.checkNotNullExpressionValue(joinNotice, "tvMidaNoNotificationNoticeGongsiJoin");
+            TextView changeNumNotice = this.binding.textNine;
+            Intrinsics.checkNotNullExpressionValue(changeNumNotice, "tvMidaNoNotificationNoticeGongsiChangeNum");
+            PriceDisplayKt.bindNotices(change, chulgoNotice, deviceChangeNotice, joinNotice, changeNumNotice);
+            Context context = this.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            AppCompatTextView chulgoPriceText = this.binding.textThree;
+            Intrinsics.checkNotNullExpressionValue(chulgoPriceText, "tvMidaNoDailyChulgoPrice");
+            PriceDisplayKt.bindChulgoPrice(context, change, chulgoPriceText);
+            AppCompatTextView dalmelinText = this.binding.textFour;
+            Intrinsics.checkNotNullExpressionValue(dalmelinText, "tvMidaNoDailyDalmelin");
+            PriceDisplayKt.bindDalmelin(change, dalmelinText);
+            // This is the same itemView as above, so the context read here is the same one.
+            context = this.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            AppCompatTextView deviceChangePriceText = this.binding.textFive;
+            Intrinsics.checkNotNullExpressionValue(deviceChangePriceText, "tvMidaNoNotificationDeviceChangePrice");
+            AppCompatTextView gongsiPriceText1 = this.binding.textSix;
+            Intrinsics.checkNotNullExpressionValue(gongsiPriceText1, "tvSupportPriceNotificationGongsiPrice1");
+            AppCompatTextView gongsiPriceText2 = this.binding.textSeven;
+            Intrinsics.checkNotNullExpressionValue(gongsiPriceText2, "tvSupportPriceNotificationGongsiPrice2");
+            PriceDisplayKt.bindGongsiPrices(context, change, deviceChangePriceText, gongsiPriceText1, gongsiPriceText2);
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package webview;
+
+import app.account.form.RepresentativeIdVerificationPayload;
+
+import R5.TuplesKt;
+
+import S5.MapsKt;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.DialogFragment;
+
+import e6.DefaultConstructorMarker;
+import e6.Intrinsics;
+
+import n6.StringsKt;
+
+import java.net.URISyntaxException;
+import java.util.Map;
+
+/**
+ * Hosts the WebView.
+ */
+public final class WebViewFragment extends DialogFragment {
+
+    public static final int $stable = 8;
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
+    private static final String TAG = Companion.getClass().getName();
+    private static final String URL_ARG_KEY = TAG + "_ARG_URL";
+    private static final String TOKEN_ARG_KEY = TAG + "_ARG_TOKEN";
+    private Listener listener;
+
+    public WebViewFragment() {
+    }
+
+    public static final String getTokenArgKey() {
+        return TOKEN_ARG_KEY;
+    }
+
+    public static final String getUrlArgKey() {
+        return URL_ARG_KEY;
+    }
+
+    public static final Listener getListener(WebViewFragment fragment) {
+        return fragment.listener;
+    }
+
+    /**
+     * Uses a light theme without an action bar.
+     */
+    @Override
+    public void C0(Bundle savedInstanceState) {
+        super.C0(savedInstanceState);
+        this.m2(0, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
+    }
+
+    /**
+     * Creates the WebView and loads the given URL with the bearer token.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        WebView webView = new WebView(this.G1());
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(-1);
+        settings.setBuiltInZoomControls(false);
+        settings.setDisplayZoomControls(false);
+        webView.setWebChromeClient(new ChromeClient());
+        webView.addJavascriptInterface(new Object() {
+
+            @JavascriptInterface
+            public final void validated(String returnCode, String name, String mobileNo, String birthDate, String gender, String connInfo, String message) {
+                RepresentativeIdVerificationPayload payload = new RepresentativeIdVerificationPayload(returnCode == null ? "" : returnCode, name == null ? "" : name, mobileNo == null ? "" : mobileNo, birthDate == null ? "" : birthDate, gender == null ? "" : gender, connInfo == null ? "" : connInfo, message == null ? "" : message);
+                WebViewFragment.this.E1().runOnUiThread(() -> notifyListener(WebViewFragment.this, payload));
+            }
+
+            private static final void notifyListener(WebViewFragment fragment, RepresentativeIdVerificationPayload payload) {
+                Listener listener = WebViewFragment.getListener(fragment);
+                if (listener != null) {
+                    listener.onValidated(payload);
+                }
+
+                fragment.a2();
+            }
+        }, "monkey");
+        String bearerToken = this.F1().getString(TOKEN_ARG_KEY);
+        if (bearerToken == null) {
+            bearerToken = "";
+        }
+
+        String url = this.F1().getString(URL_ARG_KEY);
+        if (url == null) {
+            url = "";
+        }
+
+        Map<String, String> headers = MapsKt.mapOf(TuplesKt.to("Authorization", "Bearer " + bearerToken));
+        webView.setWebViewClient(new WebViewClient() {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Intent externalViewIntent;
+                if (url == null) {
+                    return false;
+                }
+                if (StringsKt.h0(url)) {
+                    return false;
+                } else if (StringsKt.N(url, "intent://", false, 2, (Object) null)) {
+                    try {
+                        externalViewIntent = Intent.parseUri(url, 1);
+                        externalViewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        externalViewIntent.setComponent(null);
+                        externalViewIntent.setSelector(null);
+                        String pkgName = externalViewIntent.getPackage();
+
+                        try {
+                            WebViewFragment.this.S1(externalViewIntent);
+                        } catch (ActivityNotFoundException exception) {
+                            if (pkgName == null || pkgName.length() == 0) {
+                                return false;
+                            }
+
+                            externalViewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkgName));
+                            WebViewFragment.this.S1(externalViewIntent);
+                        }
+
+                        return true;
+                    } catch (URISyntaxException exception) {
+                        return false;
+                    }
+                } else if (!StringsKt.N(url, "https://play.google.com/store/apps/details?id=", false, 2, (Object) null) && !StringsKt.N(url, "market://details?id=", false, 2, (Object) null)) {
+                    // only requests to the public endpoint carry the authorization header
+                    Map<String, String> requestHeaders = StringsKt.T(url, "endpoint-mcare-public", false, 2, (Object) null) ? headers : MapsKt.emptyMap();
+                    if (view != null) {
+                        view.loadUrl(url, requestHeaders);
+                    }
+
+                    return true;
+                } else {
+                    try {
+                        externalViewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        WebViewFragment.this.S1(externalViewIntent);
+                    } catch (ActivityNotFoundException exception) {
+                        return false;
+                    }
+
+                    return true;
+                }
+            }
+
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Uri uri = request.getUrl();
+                if (uri != null) {
+                    String requestUrl = uri.toString();
+                    if (requestUrl != null) {
+                        return this.shouldOverrideUrlLoading(view, requestUrl);
+                    }
+                }
+
+                return false;
+            }
+        });
+        webView.loadUrl(url, headers);
+        return (View) webView;
+    }
+
+    /**
+     * Sets the listener for this Fragment
+     */
+    public final void setListener(Listener listener) {
+        Intrinsics.checkNotNullParameter(listener, "l");
+        this.listener = listener;
+    }
+
+    public interface Listener {
+
+        void onValidated(RepresentativeIdVerificationPayload payload);
+    }
+
+    public static final class Factory {
+
+        private Factory() {}
+
+        public final WebViewFragment newInstance(String token, String url) {
+            Intrinsics.checkNotNullParameter(token, "token");
+            Intrinsics.checkNotNullParameter(url, "url");
+            WebViewFragment fragment = new WebViewFragment();
+            Bundle args = new Bundle();
+            args.putString(getTokenArgKey(), token);
+            args.putString(getUrlArgKey(), url);
+            fragment.M1(args);
+            return fragment;
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}
