@@ -1,23 +1,23 @@
 package response;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -52,14 +52,14 @@ public final class Lte5GDraraViaImageResponse {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.lte5gsupport.Lte5GDraraViaImageResponse", INSTANCE, 8);
             // The false flag marks each element as not optional, which is why the full mask is
             // required.
-            pluginDescriptor.m("TS_idx", false);
-            pluginDescriptor.m("tk_idx", false);
-            pluginDescriptor.m("TS_content", false);
-            pluginDescriptor.m("TS_img_path1", false);
-            pluginDescriptor.m("TS_img_path2", false);
-            pluginDescriptor.m("TS_img_path3", false);
-            pluginDescriptor.m("TS_img_path4", false);
-            pluginDescriptor.m("TS_img_path5", false);
+            pluginDescriptor.addElement("TS_idx", false);
+            pluginDescriptor.addElement("tk_idx", false);
+            pluginDescriptor.addElement("TS_content", false);
+            pluginDescriptor.addElement("TS_img_path1", false);
+            pluginDescriptor.addElement("TS_img_path2", false);
+            pluginDescriptor.addElement("TS_img_path3", false);
+            pluginDescriptor.addElement("TS_img_path4", false);
+            pluginDescriptor.addElement("TS_img_path5", false);
             descriptor = pluginDescriptor;
             fieldCount = 8;
         }
@@ -74,12 +74,12 @@ public final class Lte5GDraraViaImageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, in the same order as the descriptor.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -91,9 +91,9 @@ public final class Lte5GDraraViaImageResponse {
 
         @Override
         public Lte5GDraraViaImageResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String tsIdx;
             String tkIdx;
@@ -105,15 +105,15 @@ public final class Lte5GDraraViaImageResponse {
             String imgPath5;
             // Sequential mode: the decoder promises elements in index order, so all eight are read
             // directly and the mask is set to all bits, 255.
-            if (compositeDecoder.A()) {
-                tsIdx = compositeDecoder.o(serialDescriptor, 0);
-                tkIdx = compositeDecoder.o(serialDescriptor, 1);
-                content = compositeDecoder.o(serialDescriptor, 2);
-                imgPath1 = compositeDecoder.o(serialDescriptor, 3);
-                imgPath2 = compositeDecoder.o(serialDescriptor, 4);
-                imgPath3 = compositeDecoder.o(serialDescriptor, 5);
-                imgPath4 = compositeDecoder.o(serialDescriptor, 6);
-                imgPath5 = compositeDecoder.o(serialDescriptor, 7);
+            if (compositeDecoder.decodeSequentially()) {
+                tsIdx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                tkIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                content = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                imgPath1 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                imgPath2 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                imgPath3 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                imgPath4 = compositeDecoder.decodeStringElement(serialDescriptor, 6);
+                imgPath5 = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                 mask = 255;
             } else {
                 tsIdx = null;
@@ -128,42 +128,42 @@ public final class Lte5GDraraViaImageResponse {
                 // bit, e.g. only indexes 0 and 2 seen gives mask 1|4 = 5.
                 boolean reading = true;
                 while (reading) {
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         // -1 means no more elements.
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            tsIdx = compositeDecoder.o(serialDescriptor, 0);
+                            tsIdx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                             mask |= 1;
                             break;
                         case 1:
-                            tkIdx = compositeDecoder.o(serialDescriptor, 1);
+                            tkIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             mask |= 2;
                             break;
                         case 2:
-                            content = compositeDecoder.o(serialDescriptor, 2);
+                            content = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             mask |= 4;
                             break;
                         case 3:
-                            imgPath1 = compositeDecoder.o(serialDescriptor, 3);
+                            imgPath1 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             mask |= 8;
                             break;
                         case 4:
-                            imgPath2 = compositeDecoder.o(serialDescriptor, 4);
+                            imgPath2 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                             mask |= 16;
                             break;
                         case 5:
-                            imgPath3 = compositeDecoder.o(serialDescriptor, 5);
+                            imgPath3 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                             mask |= 32;
                             break;
                         case 6:
-                            imgPath4 = compositeDecoder.o(serialDescriptor, 6);
+                            imgPath4 = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                             mask |= 64;
                             break;
                         case 7:
-                            imgPath5 = compositeDecoder.o(serialDescriptor, 7);
+                            imgPath5 = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                             mask |= 128;
                             break;
                         default:
@@ -174,17 +174,17 @@ public final class Lte5GDraraViaImageResponse {
             }
             // Ends the structure before construction so the decoder state is closed even when the
             // field check then throws.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Lte5GDraraViaImageResponse(mask, tsIdx, tkIdx, content, imgPath1, imgPath2, imgPath3, imgPath4, imgPath5, null);
         }
 
         public void serialize(Encoder encoder, Lte5GDraraViaImageResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lte5GDraraViaImageResponse.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -195,7 +195,7 @@ public final class Lte5GDraraViaImageResponse {
         // All eight low bits must be set; e.g. a mask of 253 lacks tk_idx and raises the
         // missing-field error naming it.
         if (255 != (seenFields & 255)) {
-            PluginExceptionsKt.b(seenFields, 255, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, Serializer.INSTANCE.getDescriptor());
         }
         this.tsIdx = tsIdx;
         this.tkIdx = tkIdx;
@@ -212,14 +212,14 @@ public final class Lte5GDraraViaImageResponse {
      * under the wrong name.
      */
     public static final void writeSelf(Lte5GDraraViaImageResponse lte5GDraraViaImageResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.A(serialDescriptor, 0, lte5GDraraViaImageResponse.tsIdx);
-        compositeEncoder.A(serialDescriptor, 1, lte5GDraraViaImageResponse.tkIdx);
-        compositeEncoder.A(serialDescriptor, 2, lte5GDraraViaImageResponse.content);
-        compositeEncoder.A(serialDescriptor, 3, lte5GDraraViaImageResponse.imgPath1);
-        compositeEncoder.A(serialDescriptor, 4, lte5GDraraViaImageResponse.imgPath2);
-        compositeEncoder.A(serialDescriptor, 5, lte5GDraraViaImageResponse.imgPath3);
-        compositeEncoder.A(serialDescriptor, 6, lte5GDraraViaImageResponse.imgPath4);
-        compositeEncoder.A(serialDescriptor, 7, lte5GDraraViaImageResponse.imgPath5);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, lte5GDraraViaImageResponse.tsIdx);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, lte5GDraraViaImageResponse.tkIdx);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, lte5GDraraViaImageResponse.content);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, lte5GDraraViaImageResponse.imgPath1);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, lte5GDraraViaImageResponse.imgPath2);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, lte5GDraraViaImageResponse.imgPath3);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, lte5GDraraViaImageResponse.imgPath4);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, lte5GDraraViaImageResponse.imgPath5);
     }
 
     public final String getContent() {
@@ -260,7 +260,7 @@ public final class Lte5GDraraViaImageResponse {
                 return false;
             }
             Lte5GDraraViaImageResponse lte5GDraraViaImageResponse = (Lte5GDraraViaImageResponse) obj;
-            if (!Intrinsics.a(this.tsIdx, lte5GDraraViaImageResponse.tsIdx) || !Intrinsics.a(this.tkIdx, lte5GDraraViaImageResponse.tkIdx) || !Intrinsics.a(this.content, lte5GDraraViaImageResponse.content) || !Intrinsics.a(this.imgPath1, lte5GDraraViaImageResponse.imgPath1) || !Intrinsics.a(this.imgPath2, lte5GDraraViaImageResponse.imgPath2) || !Intrinsics.a(this.imgPath3, lte5GDraraViaImageResponse.imgPath3) || !Intrinsics.a(this.imgPath4, lte5GDraraViaImageResponse.imgPath4) || !Intrinsics.a(this.imgPath5, lte5GDraraViaImageResponse.imgPath5)) {
+            if (!Intrinsics.areEqual(this.tsIdx, lte5GDraraViaImageResponse.tsIdx) || !Intrinsics.areEqual(this.tkIdx, lte5GDraraViaImageResponse.tkIdx) || !Intrinsics.areEqual(this.content, lte5GDraraViaImageResponse.content) || !Intrinsics.areEqual(this.imgPath1, lte5GDraraViaImageResponse.imgPath1) || !Intrinsics.areEqual(this.imgPath2, lte5GDraraViaImageResponse.imgPath2) || !Intrinsics.areEqual(this.imgPath3, lte5GDraraViaImageResponse.imgPath3) || !Intrinsics.areEqual(this.imgPath4, lte5GDraraViaImageResponse.imgPath4) || !Intrinsics.areEqual(this.imgPath5, lte5GDraraViaImageResponse.imgPath5)) {
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import databinding.ItemStoreChoiceBinding;
 
 import store.choice.model.StoreChoiceItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 
         private static final void handleDeleteClick(PromotionViewHolder promotionViewHolder, Function1 unaryFunction, View view) {
             // -1 means the holder is no longer bound to a position, so no delete callback fires.
-            int k = promotionViewHolder.k();
+            int k = promotionViewHolder.getBindingAdapterPosition();
             if (k != -1) {
                 unaryFunction.invoke(Integer.valueOf(k));
             }
@@ -123,7 +123,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable editable) {
                     // The position is looked up at edit time, not captured at bind, so it stays
                     // right after rows move.
-                    int index = PromotionAdapter.PromotionViewHolder.this.k();
+                    int index = PromotionAdapter.PromotionViewHolder.this.getBindingAdapterPosition();
                     if (index != -1) {
                         String text = editable != null ? editable.toString() : null;
                         // Replaces the item with a copy whose store name is the typed text; a null

@@ -2,13 +2,13 @@ package unnamed;
 
 import app.draravia.SupportImage;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import response.Lte5GDraraViaImageResponse;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public abstract class PromotionMapper {
         String content = lte5GDraraViaImageResponse.getContent();
         // Slots 1 to 5 go in fixed order, so the index of a path in the result follows its slot
         // number once blank slots are dropped.
-        Iterable imagePaths = CollectionsKt.o(lte5GDraraViaImageResponse.getImgPath1(), lte5GDraraViaImageResponse.getImgPath2(), lte5GDraraViaImageResponse.getImgPath3(), lte5GDraraViaImageResponse.getImgPath4(), lte5GDraraViaImageResponse.getImgPath5());
+        Iterable imagePaths = CollectionsKt.listOf(lte5GDraraViaImageResponse.getImgPath1(), lte5GDraraViaImageResponse.getImgPath2(), lte5GDraraViaImageResponse.getImgPath3(), lte5GDraraViaImageResponse.getImgPath4(), lte5GDraraViaImageResponse.getImgPath5());
         ArrayList arrayList = new ArrayList();
         // Keep only the image paths that are not blank.
         for (Object obj : imagePaths) {

@@ -1,25 +1,25 @@
 package valvoria;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -556,7 +556,7 @@ public final class PhoneSpecResponse {
             // The two masks are passed with their expected values, {-1, 15}, so the exception can
             // work out which element names are missing. For example, i2 == 7 means bit 3 is clear,
             // so element 35, "PS_spec_ip", is reported.
-            PluginExceptionsKt.throwMissingFieldException(new int[]{i, i2}, new int[]{-1, 15}, PhoneSpecResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{i, i2}, new int[]{-1, 15}, PhoneSpecResponseSerializer.INSTANCE.getDescriptor());
         }
         // Arguments map to fields by descriptor index: argument 1 is element 0 ("PS_idx"), and so
         // on through element 35.

@@ -1,27 +1,27 @@
 package valvoria;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import B6.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.H_2;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class ValvoriaSpecResponse {
         KSerializer optionNumsSerializer;
         KSerializer phoneImagesSerializer;
         phoneImagesSerializer = new ArrayListSerializer(PhoneImageResponse.PhoneImageResponseSerializer.INSTANCE);
-        optionNumsSerializer = new ArrayListSerializer(H_2.a);
+        optionNumsSerializer = new ArrayListSerializer(IntSerializer.INSTANCE);
         // Slots follow the descriptor's element order (result, PHONE_SPEC, PHONE_IMG,
         // PHONE_OPTION_NUM, message). Only the two list elements need a cached serializer, so
         // slots 2 and 3 are filled and the others stay null.

@@ -1,19 +1,22 @@
 package app.dto;
 
-import A6.b_2;
-import A6.g_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.e_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import E6.C_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -21,7 +24,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serialized form with three optional keys "result", "message" and "DATA"; any key left out of the
  * input takes the default set in the constructor below.
  */
-@g_2
+@Serializable
 public final class ObvaviaSignupTermsResponse {
   public static final ObvaviaSignupTermsResponse.Companion Companion = new ObvaviaSignupTermsResponse.Companion(null);
   private final String isSuccess;
@@ -33,7 +36,7 @@ public final class ObvaviaSignupTermsResponse {
    * is term. A clear bit replaces the passed value with its default, so seen0 of 0 gives ("N", "",
    * an all-default term).
    */
-  public ObvaviaSignupTermsResponse(int seen0, String isSuccess, String message, SignupTermsDataResponse term, r0_2 serializationConstructorMarker) {
+  public ObvaviaSignupTermsResponse(int seen0, String isSuccess, String message, SignupTermsDataResponse term, SerializationConstructorMarker serializationConstructorMarker) {
     if ((seen0 & 1) == 0) {
       isSuccess = "N";
     }
@@ -58,19 +61,19 @@ public final class ObvaviaSignupTermsResponse {
    * constructor default. Those defaults must stay equal to the ones above, or a round trip changes
    * the value.
    */
-  public static final void writeSelf(ObvaviaSignupTermsResponse self, D6.d_2 output, f_2 serialDesc) {
-    if (output.k(serialDesc, 0) || !t_2.a(self.isSuccess, "N")) {
-      output.A(serialDesc, 0, self.isSuccess);
+  public static final void writeSelf(ObvaviaSignupTermsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.isSuccess, "N")) {
+      output.encodeStringElement(serialDesc, 0, self.isSuccess);
     }
 
-    if (output.k(serialDesc, 1) || !t_2.a(self.message, "")) {
-      output.A(serialDesc, 1, self.message);
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.message, "")) {
+      output.encodeStringElement(serialDesc, 1, self.message);
     }
 
     // Compared by equals against a fresh default term, so SignupTermsDataResponse equality decides
     // whether "DATA" is written out.
-    if (output.k(serialDesc, 2) || !t_2.a(self.term, new SignupTermsDataResponse(null, null, null, null, null, 31, null))) {
-      output.r(serialDesc, 2, SignupTermsDataResponse.Serializer.INSTANCE, self.term);
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.term, new SignupTermsDataResponse(null, null, null, null, null, 31, null))) {
+      output.encodeSerializableElement(serialDesc, 2, SignupTermsDataResponse.Serializer.INSTANCE, self.term);
     }
 
   }
@@ -105,12 +108,12 @@ public final class ObvaviaSignupTermsResponse {
       return false;
     } else {
       ObvaviaSignupTermsResponse response = (ObvaviaSignupTermsResponse)other;
-      if (!t_2.a(this.isSuccess, response.isSuccess)) {
+      if (!Intrinsics.areEqual(this.isSuccess, response.isSuccess)) {
         return false;
-      } else if (!t_2.a(this.message, response.message)) {
+      } else if (!Intrinsics.areEqual(this.message, response.message)) {
         return false;
       } else {
-        return t_2.a(this.term, response.term);
+        return Intrinsics.areEqual(this.term, response.term);
       }
     }
   }
@@ -119,64 +122,64 @@ public final class ObvaviaSignupTermsResponse {
       private Companion() {
       }
 
-      public final b_2 serializer() {
+      public final KSerializer serializer() {
          return ObvaviaSignupTermsResponse.Serializer.INSTANCE;
       }
 
-      public Companion(k_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }
 
-   public static final class Serializer implements C_2 {
+   public static final class Serializer implements GeneratedSerializer {
       public static final ObvaviaSignupTermsResponse.Serializer INSTANCE = new ObvaviaSignupTermsResponse.Serializer();
-      private static final f_2 descriptor;
+      private static final SerialDescriptor descriptor;
       public static final int bitMask;
 
       static {
          // Element order here fixes the indices 0, 1 and 2 used by the decoder, writeSelf and the
          // seen bits; reordering the m calls moves those indices.
-         h0_2 serialDescriptor = new h0_2("sjw.core.monkeysphone.data.response.obvavia.signup.ObvaviaSignupTermsResponse", INSTANCE, 3);
-         serialDescriptor.m("result", true);
-         serialDescriptor.m("message", true);
-         serialDescriptor.m("DATA", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.obvavia.signup.ObvaviaSignupTermsResponse", INSTANCE, 3);
+         serialDescriptor.addElement("result", true);
+         serialDescriptor.addElement("message", true);
+         serialDescriptor.addElement("DATA", true);
          descriptor = serialDescriptor;
          bitMask = 8;
       }
 
       @Override
-      public b_2[] c() {
-         return C_2.a_2.a(this);
+      public KSerializer[] typeParametersSerializers() {
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       private Serializer() {
       }
 
       @Override
-      public final b_2[] d() {
-         return new b_2[]{v0_2.a, v0_2.a, SignupTermsDataResponse.Serializer.INSTANCE};
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SignupTermsDataResponse.Serializer.INSTANCE};
       }
 
       @Override
-      public final f_2 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final ObvaviaSignupTermsResponse b(e_2 decoder) {
-         t_2.e(decoder, "decoder");
-         f_2 desc = descriptor;
-         D6.c_2 compositeDecoder = decoder.c(desc);
+      public final ObvaviaSignupTermsResponse deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
          String isSuccess = null;
          String message;
          SignupTermsDataResponse term;
          int seen;
          // Sequential decoding reads all three elements in order, so every one counts as present
          // (seen = 7).
-         if (compositeDecoder.A()) {
-            isSuccess = compositeDecoder.o(desc, 0);
-            message = compositeDecoder.o(desc, 1);
-            term = (SignupTermsDataResponse) compositeDecoder.l(desc, 2, SignupTermsDataResponse.Serializer.INSTANCE, null);
+         if (compositeDecoder.decodeSequentially()) {
+            isSuccess = compositeDecoder.decodeStringElement(desc, 0);
+            message = compositeDecoder.decodeStringElement(desc, 1);
+            term = (SignupTermsDataResponse) compositeDecoder.decodeSerializableElement(desc, 2, SignupTermsDataResponse.Serializer.INSTANCE, null);
             seen = 7;
          } else {
             message = null;
@@ -186,23 +189,23 @@ public final class ObvaviaSignupTermsResponse {
             while(containsKey) {
                // A return of -1 means no more keys. An index outside 0..2 throws
                // UnknownFieldException, so an unknown key fails the whole decode.
-               int index = compositeDecoder.p(desc);
+               int index = compositeDecoder.decodeElementIndex(desc);
                switch (index) {
                   case -1:
                      containsKey = false;
                      break;
                   case 0:
-                     isSuccess = compositeDecoder.o(desc, 0);
+                     isSuccess = compositeDecoder.decodeStringElement(desc, 0);
                      seen |= 1;
                      break;
                   case 1:
-                     message = compositeDecoder.o(desc, 1);
+                     message = compositeDecoder.decodeStringElement(desc, 1);
                      seen |= 2;
                      break;
                   case 2:
                      // The earlier term is passed back in, so a repeated "DATA" key is decoded on
                      // top of the value already read.
-                     term = (SignupTermsDataResponse)compositeDecoder.l(desc, 2, SignupTermsDataResponse.Serializer.INSTANCE, term);
+                     term = (SignupTermsDataResponse)compositeDecoder.decodeSerializableElement(desc, 2, SignupTermsDataResponse.Serializer.INSTANCE, term);
                      seen |= 4;
                      break;
                   default:
@@ -213,22 +216,22 @@ public final class ObvaviaSignupTermsResponse {
 
          // The composite must be ended before the object is built so the decoder's state is closed
          // for this structure.
-         compositeDecoder.b(desc);
+         compositeDecoder.endStructure(desc);
          return new ObvaviaSignupTermsResponse(seen, isSuccess, message, term, null);
       }
 
       @Override
-      public void e(D6.f_2 encoder, Object value) {
+      public void serialize(Encoder encoder, Object value) {
          encodeValue(encoder, (ObvaviaSignupTermsResponse) value);
       }
 
-      public final void encodeValue(D6.f_2 encoder, ObvaviaSignupTermsResponse value) {
-         t_2.e(encoder, "encoder");
-         t_2.e(value, "value");
-         f_2 desc = descriptor;
-         D6.d_2 compositeEncoder = encoder.c(desc);
+      public final void encodeValue(Encoder encoder, ObvaviaSignupTermsResponse value) {
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
          ObvaviaSignupTermsResponse.writeSelf(value, compositeEncoder, desc);
-         compositeEncoder.b(desc);
+         compositeEncoder.endStructure(desc);
       }
    }
 }

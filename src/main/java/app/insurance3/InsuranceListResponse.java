@@ -32,7 +32,7 @@ public final class InsuranceListResponse {
 
     // Serializers of the properties; only the insurance list needs its own one
     private static final KSerializer[] $childSerializers = new KSerializer[]{null, null,
-            new ArrayListSerializer(InsuranceResponse.InsuranceResponseSerializer.INSTANCE)};
+            new ArrayListSerializer(InsuranceResponse.Serializer.INSTANCE)};
 
     private final String result;
 

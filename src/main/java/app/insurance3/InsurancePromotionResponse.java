@@ -1,23 +1,23 @@
 package app.insurance3;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -73,19 +73,19 @@ public final class InsurancePromotionResponse {
      * same defaults, so equals() holds after a round trip.
      */
     public static final void writeSelf(InsurancePromotionResponse insurancePromotionResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.k(serialDescriptor, 0) || !Intrinsics.areEqual(insurancePromotionResponse.idx, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(insurancePromotionResponse.idx, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, insurancePromotionResponse.idx);
         }
-        if (compositeEncoder.k(serialDescriptor, 1) || !Intrinsics.areEqual(insurancePromotionResponse.insIdx, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(insurancePromotionResponse.insIdx, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, insurancePromotionResponse.insIdx);
         }
-        if (compositeEncoder.k(serialDescriptor, 2) || insurancePromotionResponse.promotionPrice != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || insurancePromotionResponse.promotionPrice != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 2, insurancePromotionResponse.promotionPrice);
         }
-        if (compositeEncoder.k(serialDescriptor, 3) || !Intrinsics.areEqual(insurancePromotionResponse.promotionMonth, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(insurancePromotionResponse.promotionMonth, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, insurancePromotionResponse.promotionMonth);
         }
-        if (compositeEncoder.k(serialDescriptor, 4) || !Intrinsics.areEqual(insurancePromotionResponse.pIdx, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(insurancePromotionResponse.pIdx, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, insurancePromotionResponse.pIdx);
         }
     }
@@ -165,17 +165,17 @@ public final class InsurancePromotionResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
+        public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer[] d() {
+        public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entries follow descriptor order: promotionPrice, at index 2, is the only int.
             return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer};
@@ -189,17 +189,17 @@ public final class InsurancePromotionResponse {
             String promotionMonth;
             String pIdx;
             int i;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // This branch reads all five indexes in order and sets the mask to 31 (1 + 2 + 4 + 8 +
             // 16). Every decoded value is therefore kept and no default applies.
-            if (compositeDecoder.A()) {
-                String decodedIdx = compositeDecoder.o(serialDescriptor, 0);
-                String decodedInsIdx = compositeDecoder.o(serialDescriptor, 1);
-                int decodedPromotionPrice = compositeDecoder.q(serialDescriptor, 2);
-                String decodedPromotionMonth = compositeDecoder.o(serialDescriptor, 3);
-                String decodedPIdx = compositeDecoder.o(serialDescriptor, 4);
+            if (compositeDecoder.decodeSequentially()) {
+                String decodedIdx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                String decodedInsIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                int decodedPromotionPrice = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                String decodedPromotionMonth = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                String decodedPIdx = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                 i = 31;
                 idx = decodedIdx;
                 promotionMonth = decodedPromotionMonth;
@@ -219,20 +219,20 @@ public final class InsurancePromotionResponse {
                 // Keys may come in any order, and only those present set their bit. A repeated
                 // index overwrites the earlier value. An index of -1 ends the loop.
                 while (reading) {
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readIdx = compositeDecoder.o(serialDescriptor, 0);
+                        readIdx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readInsIdx = compositeDecoder.o(serialDescriptor, 1);
+                        readInsIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readPromotionPrice = compositeDecoder.q(serialDescriptor, 2);
+                        readPromotionPrice = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         readMask |= 4;
                     } else if (index == 3) {
-                        readPromotionMonth = compositeDecoder.o(serialDescriptor, 3);
+                        readPromotionMonth = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         readMask |= 8;
                     } else {
                         // An index outside 0–4 stops decoding with UnknownFieldException instead
@@ -240,7 +240,7 @@ public final class InsurancePromotionResponse {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        readPIdx = compositeDecoder.o(serialDescriptor, 4);
+                        readPIdx = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         readMask |= 16;
                     }
                 }
@@ -255,7 +255,7 @@ public final class InsurancePromotionResponse {
             }
             // The structure is closed before construction. The constructor has no required-field
             // check here, so even an empty object decodes, giving "", "", 0, "", "".
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new InsurancePromotionResponse(i, idx, insIdx, promotionPrice, promotionMonth, pIdx, null);
         }
 
@@ -265,10 +265,10 @@ public final class InsurancePromotionResponse {
         }
 
         public final void writeValue(Encoder encoder, InsurancePromotionResponse insurancePromotionResponse) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(insurancePromotionResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(insurancePromotionResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             InsurancePromotionResponse.writeSelf(insurancePromotionResponse, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }

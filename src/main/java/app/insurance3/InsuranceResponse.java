@@ -1,29 +1,29 @@
 package app.insurance3;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class InsuranceResponse {
         // and 8–13. If any of those bits is absent, construction stops here before a field is
         // assigned. A new required element must add its bit to this constant.
         if (16189 != (i & 16189)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 16189, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 16189, Serializer.INSTANCE.getDescriptor());
         }
         // Required elements are assigned straight from the arguments, because the mask check above
         // guarantees they were decoded.
@@ -102,11 +102,11 @@ public final class InsuranceResponse {
         } else {
             this.pIdx = pIdx;
         }
-        // When bit 32768 is clear, the list comes from CollectionsKt.l(). writeSelf compares
+        // When bit 32768 is clear, the list comes from CollectionsKt.emptyList(). writeSelf compares
         // against that same call, so an object built this way writes no "promotion" key unless k
         // reports true for index 15.
         if ((32768 & i) == 0) {
-            this.promotions = CollectionsKt.l();
+            this.promotions = CollectionsKt.emptyList();
         } else {
             this.promotions = promotions;
         }
@@ -125,7 +125,7 @@ public final class InsuranceResponse {
     public static final void writeSelf(InsuranceResponse insuranceResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] serializers = $childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, insuranceResponse.idx);
-        if (compositeEncoder.k(serialDescriptor, 1) || insuranceResponse.order != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || insuranceResponse.order != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 1, insuranceResponse.order);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 2, insuranceResponse.title);
@@ -134,10 +134,10 @@ public final class InsuranceResponse {
         compositeEncoder.encodeStringElement(serialDescriptor, 5, insuranceResponse.content);
         // A null detailContent is left out unless k reports true for index 6. When written, it
         // goes through the nullable path with StringSerializer rather than encodeStringElement.
-        if (compositeEncoder.k(serialDescriptor, 6) || insuranceResponse.detailContent != null) {
-            compositeEncoder.e(serialDescriptor, 6, StringSerializer.INSTANCE, insuranceResponse.detailContent);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || insuranceResponse.detailContent != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, insuranceResponse.detailContent);
         }
-        if (compositeEncoder.k(serialDescriptor, 7) || !Intrinsics.areEqual(insuranceResponse.category, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(insuranceResponse.category, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 7, insuranceResponse.category);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 8, insuranceResponse.simpleContent);
@@ -146,13 +146,13 @@ public final class InsuranceResponse {
         compositeEncoder.encodeStringElement(serialDescriptor, 11, insuranceResponse.chulgoMoreRangeType);
         compositeEncoder.encodeStringElement(serialDescriptor, 12, insuranceResponse.chulgoLessPrice);
         compositeEncoder.encodeStringElement(serialDescriptor, 13, insuranceResponse.chulgoLessRangeType);
-        if (compositeEncoder.k(serialDescriptor, 14) || !Intrinsics.areEqual(insuranceResponse.pIdx, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(insuranceResponse.pIdx, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 14, insuranceResponse.pIdx);
         }
         // The default here must be the same expression as the constructor's fallback. Otherwise a
         // default list would be written, or a non-default one dropped.
-        if (compositeEncoder.k(serialDescriptor, 15) || !Intrinsics.areEqual(insuranceResponse.promotions, CollectionsKt.l())) {
-            compositeEncoder.r(serialDescriptor, 15, serializers[15], insuranceResponse.promotions);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(insuranceResponse.promotions, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 15, serializers[15], insuranceResponse.promotions);
         }
     }
 
@@ -314,22 +314,22 @@ public final class InsuranceResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
+        public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer[] d() {
+        public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = getChildSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrapper sits at position 6 so this array lines up with detailContent
             // being the only nullable element.
-            KSerializer nullableStringSerializer = BuiltinSerializersKt.u(stringSerializer);
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer promotionsSerializer = childSerializers[15];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The array has sixteen entries, in descriptor order, with ints at 1 and 4 and the
@@ -339,9 +339,9 @@ public final class InsuranceResponse {
 
         @Override
         public final InsuranceResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = getChildSerializers();
             String idx;
             int order;
@@ -363,23 +363,23 @@ public final class InsuranceResponse {
             // In this branch every index is read in order and the mask is set to 65535, meaning
             // all 16 bits. The constructor therefore takes every passed value and none of its
             // defaults, and the required check always passes.
-            if (compositeDecoder.A()) {
-                idx = compositeDecoder.o(serialDescriptor, 0);
-                order = compositeDecoder.q(serialDescriptor, 1);
-                title = compositeDecoder.o(serialDescriptor, 2);
-                type = compositeDecoder.o(serialDescriptor, 3);
-                price = compositeDecoder.q(serialDescriptor, 4);
-                content = compositeDecoder.o(serialDescriptor, 5);
-                detailContent = (String) compositeDecoder.G(serialDescriptor, 6, StringSerializer.INSTANCE, null);
-                category = compositeDecoder.o(serialDescriptor, 7);
-                simpleContent = compositeDecoder.o(serialDescriptor, 8);
-                standard = compositeDecoder.o(serialDescriptor, 9);
-                chulgoMorePrice = compositeDecoder.o(serialDescriptor, 10);
-                chulgoMoreRangeType = compositeDecoder.o(serialDescriptor, 11);
-                chulgoLessPrice = compositeDecoder.o(serialDescriptor, 12);
-                chulgoLessRangeType = compositeDecoder.o(serialDescriptor, 13);
-                pIdx = compositeDecoder.o(serialDescriptor, 14);
-                promotions = (List) compositeDecoder.l(serialDescriptor, 15, childSerializers[15], null);
+            if (compositeDecoder.decodeSequentially()) {
+                idx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                order = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                type = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                price = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                content = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                detailContent = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
+                category = compositeDecoder.decodeStringElement(serialDescriptor, 7);
+                simpleContent = compositeDecoder.decodeStringElement(serialDescriptor, 8);
+                standard = compositeDecoder.decodeStringElement(serialDescriptor, 9);
+                chulgoMorePrice = compositeDecoder.decodeStringElement(serialDescriptor, 10);
+                chulgoMoreRangeType = compositeDecoder.decodeStringElement(serialDescriptor, 11);
+                chulgoLessPrice = compositeDecoder.decodeStringElement(serialDescriptor, 12);
+                chulgoLessRangeType = compositeDecoder.decodeStringElement(serialDescriptor, 13);
+                pIdx = compositeDecoder.decodeStringElement(serialDescriptor, 14);
+                promotions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 15, childSerializers[15], null);
                 i = 65535;
             } else {
                 // Locals start as null or 0 only so the compiler accepts them. Whether a value is
@@ -406,76 +406,76 @@ public final class InsuranceResponse {
                 // sets bit 1 << index. A repeated index overwrites the earlier value, and the bit
                 // stays set.
                 while (reading) {
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            idx = compositeDecoder.o(serialDescriptor, 0);
+                            idx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                             i |= 1;
                             break;
                         case 1:
-                            order = compositeDecoder.q(serialDescriptor, 1);
+                            order = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                             i |= 2;
                             break;
                         case 2:
-                            title = compositeDecoder.o(serialDescriptor, 2);
+                            title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             i |= 4;
                             break;
                         case 3:
-                            type = compositeDecoder.o(serialDescriptor, 3);
+                            type = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             i |= 8;
                             break;
                         case 4:
-                            price = compositeDecoder.q(serialDescriptor, 4);
+                            price = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                             i |= 16;
                             break;
                         case 5:
-                            content = compositeDecoder.o(serialDescriptor, 5);
+                            content = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                             i |= 32;
                             break;
                         case 6:
                             // The previous value of detailContent is handed back in, so a repeated
                             // key is decoded with the earlier value available. The same holds for
                             // promotions at index 15.
-                            detailContent = (String) compositeDecoder.G(serialDescriptor, 6, StringSerializer.INSTANCE, detailContent);
+                            detailContent = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, detailContent);
                             i |= 64;
                             break;
                         case 7:
-                            category = compositeDecoder.o(serialDescriptor, 7);
+                            category = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                             i |= 128;
                             break;
                         case 8:
-                            simpleContent = compositeDecoder.o(serialDescriptor, 8);
+                            simpleContent = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                             i |= 256;
                             break;
                         case 9:
-                            standard = compositeDecoder.o(serialDescriptor, 9);
+                            standard = compositeDecoder.decodeStringElement(serialDescriptor, 9);
                             i |= 512;
                             break;
                         case 10:
-                            chulgoMorePrice = compositeDecoder.o(serialDescriptor, 10);
+                            chulgoMorePrice = compositeDecoder.decodeStringElement(serialDescriptor, 10);
                             i |= 1024;
                             break;
                         case 11:
-                            chulgoMoreRangeType = compositeDecoder.o(serialDescriptor, 11);
+                            chulgoMoreRangeType = compositeDecoder.decodeStringElement(serialDescriptor, 11);
                             i |= 2048;
                             break;
                         case 12:
-                            chulgoLessPrice = compositeDecoder.o(serialDescriptor, 12);
+                            chulgoLessPrice = compositeDecoder.decodeStringElement(serialDescriptor, 12);
                             i |= 4096;
                             break;
                         case 13:
-                            chulgoLessRangeType = compositeDecoder.o(serialDescriptor, 13);
+                            chulgoLessRangeType = compositeDecoder.decodeStringElement(serialDescriptor, 13);
                             i |= 8192;
                             break;
                         case 14:
-                            pIdx = compositeDecoder.o(serialDescriptor, 14);
+                            pIdx = compositeDecoder.decodeStringElement(serialDescriptor, 14);
                             i |= 16384;
                             break;
                         case 15:
-                            promotions = (List) compositeDecoder.l(serialDescriptor, 15, childSerializers[15], promotions);
+                            promotions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 15, childSerializers[15], promotions);
                             i |= 32768;
                             break;
                         // Any index other than -1 or 0–15 aborts decoding with
@@ -487,7 +487,7 @@ public final class InsuranceResponse {
             }
             // The structure is closed before the constructor runs, so a missing required field is
             // reported only after all input for this object was consumed.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask i decides which arguments are kept. For example, input with only the
             // required keys gives i = 16189, so order becomes 0, detailContent null, category and
             // pIdx "" and promotions the default list.
@@ -500,10 +500,10 @@ public final class InsuranceResponse {
         }
 
         public final void writeValue(Encoder encoder, InsuranceResponse insuranceResponse) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(insuranceResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(insuranceResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             InsuranceResponse.writeSelf(insuranceResponse, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }

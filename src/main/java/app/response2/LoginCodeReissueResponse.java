@@ -31,7 +31,7 @@ public final class LoginCodeReissueResponse {
     public LoginCodeReissueResponse(int seen, String isSuccess2, String message2) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.b(seen, 3, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.isSuccess = isSuccess2;
         this.message = message2;
@@ -41,8 +41,8 @@ public final class LoginCodeReissueResponse {
      * Field indexes 0 and 1 must match the order declared in the descriptor.
      */
     public static final void writeSelf(LoginCodeReissueResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.A(serialDesc, 0, self.isSuccess);
-        output.A(serialDesc, 1, self.message);
+        output.encodeStringElement(serialDesc, 0, self.isSuccess);
+        output.encodeStringElement(serialDesc, 1, self.message);
     }
 
     public final String getMessage() {
@@ -64,10 +64,10 @@ public final class LoginCodeReissueResponse {
             return false;
         }
         LoginCodeReissueResponse loginCodeReissueResponse = (LoginCodeReissueResponse) other;
-        if (!Intrinsics.a(this.isSuccess, loginCodeReissueResponse.isSuccess)) {
+        if (!Intrinsics.areEqual(this.isSuccess, loginCodeReissueResponse.isSuccess)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, loginCodeReissueResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, loginCodeReissueResponse.message)) {
             return false;
         }
         return true;
@@ -106,65 +106,65 @@ public final class LoginCodeReissueResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.login.LoginCodeReissueResponse", serializer, 2);
             // The JSON key is "result" while the property is isSuccess; both fields are marked
             // non-optional.
-            pluginGeneratedSerialDescriptor.m("result", false);
-            pluginGeneratedSerialDescriptor.m("message", false);
+            pluginGeneratedSerialDescriptor.addElement("result", false);
+            pluginGeneratedSerialDescriptor.addElement("message", false);
             descriptor = pluginGeneratedSerialDescriptor;
             stability = 8;
         }
 
         // Serial descriptor of the response.
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         // One string serializer per field.
         @Override
-        public final KSerializer[] d() {
-            return new KSerializer[]{StringSerializer.a, StringSerializer.a};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public void e(Encoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             LoginCodeReissueResponse loginCodeReissueResponse = (LoginCodeReissueResponse) value;
             serialize(encoder, loginCodeReissueResponse);
         }
 
         @Override
-        public final LoginCodeReissueResponse b(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+        public final LoginCodeReissueResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             String message;
             String result;
             int seenMask;
-            CompositeDecoder input = decoder.c(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             String result2 = null;
             // Sequential mode reads both fields in index order and assumes both are present.
-            if (input.A()) {
-                result = input.o(descriptor2, 0);
-                message = input.o(descriptor2, 1);
+            if (input.decodeSequentially()) {
+                result = input.decodeStringElement(descriptor2, 0);
+                message = input.decodeStringElement(descriptor2, 1);
                 seenMask = 3;
             } else {
                 String message2 = null;
                 int loopMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.p(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     // -1 marks the end of the object; any index other than 0 or 1 is rejected.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        result2 = input.o(descriptor2, 0);
+                        result2 = input.decodeStringElement(descriptor2, 0);
                         loopMask |= 1;
                     } else if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        message2 = input.o(descriptor2, 1);
+                        message2 = input.decodeStringElement(descriptor2, 1);
                         loopMask |= 2;
                     }
                 }
@@ -172,18 +172,18 @@ public final class LoginCodeReissueResponse {
                 message = message2;
                 seenMask = loopMask;
             }
-            input.b(descriptor2);
+            input.endStructure(descriptor2);
             // Missing fields reach the constructor with their bit clear, and it throws there.
             return new LoginCodeReissueResponse(seenMask, result, message);
         }
 
         public final void serialize(Encoder encoder, LoginCodeReissueResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder output = encoder.c(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             writeSelf(value, output, descriptor2);
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 }

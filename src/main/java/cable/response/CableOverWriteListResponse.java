@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @Serializable
 public final class CableOverWriteListResponse {
     public static final Companion Companion = new Companion(null);
-    private final List<CableOverWriteItem> list;
+    private final List<CableOverWriteResponse> list;
 
     public static final class Serializer implements GeneratedSerializer {
         public static final int $stable;
@@ -116,7 +116,7 @@ public final class CableOverWriteListResponse {
     /**
      * The shared serializer decodes each element as one overwrite item.
      */
-    private static final KSerializer[] $childSerializers = {new ArrayListSerializer(CableOverWriteItem.Serializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {new ArrayListSerializer(CableOverWriteResponse.Serializer.INSTANCE)};
 
     // A list missing from the decoded input falls back to an empty list.
     public CableOverWriteListResponse(int seenMask, List list, SerializationConstructorMarker serializationConstructorMarker) {
@@ -153,7 +153,7 @@ public final class CableOverWriteListResponse {
         }
     }
 
-    public final List<CableOverWriteItem> getList() {
+    public final List<CableOverWriteResponse> getList() {
         return this.list;
     }
 

@@ -1,21 +1,23 @@
 package cable.response;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -51,15 +53,15 @@ public final class CableOverWriteResponse {
      * position of that field's "cb_" name in the descriptor.
      */
     public static final void writeSelf(CableOverWriteResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.A(serialDesc, 0, self.idx);
-        output.A(serialDesc, 1, self.mIdx);
-        output.A(serialDesc, 2, self.data1);
-        output.A(serialDesc, 3, self.data2);
-        output.A(serialDesc, 4, self.data3);
-        output.A(serialDesc, 5, self.data4);
-        output.A(serialDesc, 6, self.dataImg);
-        output.A(serialDesc, 7, self.dataImgPath);
-        output.A(serialDesc, 8, self.regdate);
+        output.encodeStringElement(serialDesc, 0, self.idx);
+        output.encodeStringElement(serialDesc, 1, self.mIdx);
+        output.encodeStringElement(serialDesc, 2, self.data1);
+        output.encodeStringElement(serialDesc, 3, self.data2);
+        output.encodeStringElement(serialDesc, 4, self.data3);
+        output.encodeStringElement(serialDesc, 5, self.data4);
+        output.encodeStringElement(serialDesc, 6, self.dataImg);
+        output.encodeStringElement(serialDesc, 7, self.dataImgPath);
+        output.encodeStringElement(serialDesc, 8, self.regdate);
     }
 
     public final String getData1() {
@@ -107,31 +109,31 @@ public final class CableOverWriteResponse {
             return false;
         }
         CableOverWriteResponse cableOverWriteResponse = (CableOverWriteResponse) other;
-        if (!Intrinsics.a(this.idx, cableOverWriteResponse.idx)) {
+        if (!Intrinsics.areEqual(this.idx, cableOverWriteResponse.idx)) {
             return false;
         }
-        if (!Intrinsics.a(this.mIdx, cableOverWriteResponse.mIdx)) {
+        if (!Intrinsics.areEqual(this.mIdx, cableOverWriteResponse.mIdx)) {
             return false;
         }
-        if (!Intrinsics.a(this.data1, cableOverWriteResponse.data1)) {
+        if (!Intrinsics.areEqual(this.data1, cableOverWriteResponse.data1)) {
             return false;
         }
-        if (!Intrinsics.a(this.data2, cableOverWriteResponse.data2)) {
+        if (!Intrinsics.areEqual(this.data2, cableOverWriteResponse.data2)) {
             return false;
         }
-        if (!Intrinsics.a(this.data3, cableOverWriteResponse.data3)) {
+        if (!Intrinsics.areEqual(this.data3, cableOverWriteResponse.data3)) {
             return false;
         }
-        if (!Intrinsics.a(this.data4, cableOverWriteResponse.data4)) {
+        if (!Intrinsics.areEqual(this.data4, cableOverWriteResponse.data4)) {
             return false;
         }
-        if (!Intrinsics.a(this.dataImg, cableOverWriteResponse.dataImg)) {
+        if (!Intrinsics.areEqual(this.dataImg, cableOverWriteResponse.dataImg)) {
             return false;
         }
-        if (!Intrinsics.a(this.dataImgPath, cableOverWriteResponse.dataImgPath)) {
+        if (!Intrinsics.areEqual(this.dataImgPath, cableOverWriteResponse.dataImgPath)) {
             return false;
         }
-        if (!Intrinsics.a(this.regdate, cableOverWriteResponse.regdate)) {
+        if (!Intrinsics.areEqual(this.regdate, cableOverWriteResponse.regdate)) {
             return false;
         }
         return true;
@@ -186,12 +188,12 @@ public final class CableOverWriteResponse {
         }
 
         @Override
-        public void serialize(D6.Encoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             encodeValue(encoder, (CableOverWriteResponse) value);
         }
 
         @Override
-        public final CableOverWriteResponse deserialize(D6.Decoder decoder) {
+        public final CableOverWriteResponse deserialize(Decoder decoder) {
             String idx;
             String mIdx;
             String data1;
@@ -204,21 +206,21 @@ public final class CableOverWriteResponse {
             // Bit i is set once field i has been read. The constructor requires all nine bits,
             // i.e. 511.
             int seen = 0;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // On this path all nine fields are read straight through in index order, so every bit
             // is marked at once.
-            if (compositeDecoder.A()) {
-                idx = compositeDecoder.o(serialDescriptor, 0);
-                mIdx = compositeDecoder.o(serialDescriptor, 1);
-                data1 = compositeDecoder.o(serialDescriptor, 2);
-                data2 = compositeDecoder.o(serialDescriptor, 3);
-                data3 = compositeDecoder.o(serialDescriptor, 4);
-                data4 = compositeDecoder.o(serialDescriptor, 5);
-                dataImg = compositeDecoder.o(serialDescriptor, 6);
-                dataImgPath = compositeDecoder.o(serialDescriptor, 7);
-                regdate = compositeDecoder.o(serialDescriptor, 8);
+            if (compositeDecoder.decodeSequentially()) {
+                idx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                mIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                data1 = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                data2 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                data3 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                data4 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                dataImg = compositeDecoder.decodeStringElement(serialDescriptor, 6);
+                dataImgPath = compositeDecoder.decodeStringElement(serialDescriptor, 7);
+                regdate = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                 // 511 is 2^9 − 1, the nine low bits set.
                 seen = 511;
             } else {
@@ -237,45 +239,45 @@ public final class CableOverWriteResponse {
                 while (reading) {
                     // -1 ends the object. A repeated index overwrites the earlier value and sets
                     // the same bit again.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            idx = compositeDecoder.o(serialDescriptor, 0);
+                            idx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            mIdx = compositeDecoder.o(serialDescriptor, 1);
+                            mIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            data1 = compositeDecoder.o(serialDescriptor, 2);
+                            data1 = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            data2 = compositeDecoder.o(serialDescriptor, 3);
+                            data2 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            data3 = compositeDecoder.o(serialDescriptor, 4);
+                            data3 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            data4 = compositeDecoder.o(serialDescriptor, 5);
+                            data4 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            dataImg = compositeDecoder.o(serialDescriptor, 6);
+                            dataImg = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            dataImgPath = compositeDecoder.o(serialDescriptor, 7);
+                            dataImgPath = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            regdate = compositeDecoder.o(serialDescriptor, 8);
+                            regdate = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                             seen |= 256;
                             break;
                         // Any index outside 0–8 aborts decoding rather than being skipped.
@@ -285,34 +287,34 @@ public final class CableOverWriteResponse {
                 }
             }
             // Called on both paths before the object is built.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The constructor validates seen. For example, a payload with only cb_idx and
             // cb_regdate gives 1|256 = 257, which fails the 511 check.
             return new CableOverWriteResponse(seen, idx, mIdx, data1, data2, data3, data4, dataImg, dataImgPath, regdate, null);
         }
 
-        public final void encodeValue(D6.Encoder encoder, CableOverWriteResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+        public final void encodeValue(Encoder encoder, CableOverWriteResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CableOverWriteResponse.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         static {
             // Nine elements, with names added in index order. Reordering these lines changes which
             // serial name maps to which field.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.ui.screen.load.cable.response.CableOverWriteResponse", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("cb_idx", false);
-            pluginGeneratedSerialDescriptor.m("cb_m_idx", false);
-            pluginGeneratedSerialDescriptor.m("cb_data_1", false);
-            pluginGeneratedSerialDescriptor.m("cb_data_2", false);
-            pluginGeneratedSerialDescriptor.m("cb_data_3", false);
-            pluginGeneratedSerialDescriptor.m("cb_data_4", false);
-            pluginGeneratedSerialDescriptor.m("cb_data_img", false);
-            pluginGeneratedSerialDescriptor.m("cb_data_img_path", false);
-            pluginGeneratedSerialDescriptor.m("cb_regdate", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_idx", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_m_idx", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_data_1", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_data_2", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_data_3", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_data_4", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_data_img", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_data_img_path", false);
+            pluginGeneratedSerialDescriptor.addElement("cb_regdate", false);
             descriptor = pluginGeneratedSerialDescriptor;
             // Highest element index, one less than the element count of nine.
             lastIndex = 8;
@@ -337,9 +339,9 @@ public final class CableOverWriteResponse {
      */
     public CableOverWriteResponse(int seen, String idx, String mIdx, String data1, String data2, String data3, String data4, String dataImg, String dataImgPath, String regdate, SerializationConstructorMarker serializationConstructorMarker) {
         // If any of the nine bits is missing, seen, the expected mask and the descriptor are
-        // passed to PluginExceptionsKt.b before any field is assigned.
+        // passed to PluginExceptionsKt.throwMissingFieldException before any field is assigned.
         if (511 != (seen & 511)) {
-            PluginExceptionsKt.b(seen, 511, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, Serializer.INSTANCE.getDescriptor());
         }
         this.idx = idx;
         this.mIdx = mIdx;

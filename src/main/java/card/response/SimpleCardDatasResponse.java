@@ -1,25 +1,25 @@
 package card.response;
 
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.Intrinsics;
-import e6.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class SimpleCardDatasResponse {
         // Slot 0 is null because the result string uses StringSerializer directly; slots 1 to 3
         // must stay in the same order as the descriptor elements, since encode and decode look
         // them up by element index.
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer(SimpleCardDataResponse.Serializer.INSTANCE), new ArrayListSerializer(CardPromotionResponse.Serializer.INSTANCE), new ArrayListSerializer(CardAddPromotionResponse.Serializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(SimpleCardDataResponse.SimpleCardDataResponseSerializer.INSTANCE), new ArrayListSerializer(CardPromotionResponse.Serializer.INSTANCE), new ArrayListSerializer(CardAddPromotionResponse.Serializer.INSTANCE)};
     }
 
     public static final KSerializer[] access$getChildSerializers() {
@@ -104,19 +104,19 @@ public final class SimpleCardDatasResponse {
         final KSerializer[] childSerializers = SimpleCardDatasResponse.childSerializers;
         // The "Y" here must match the default in the constructor, or a round trip would change the
         // result.
-        if (compositeEncoder.k(serialDescriptor, 0) || !Intrinsics.areEqual(simpleCardDatasResponse.result, "Y")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(simpleCardDatasResponse.result, "Y")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, simpleCardDatasResponse.result);
         }
         // Comparing against a new empty ArrayList makes any empty list count as the default,
         // whether or not it is the same instance.
-        if (compositeEncoder.k(serialDescriptor, 1) || !Intrinsics.areEqual(simpleCardDatasResponse.list, new ArrayList())) {
-            compositeEncoder.r(serialDescriptor, 1, childSerializers[1], simpleCardDatasResponse.list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(simpleCardDatasResponse.list, new ArrayList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], simpleCardDatasResponse.list);
         }
-        if (compositeEncoder.k(serialDescriptor, 2) || !Intrinsics.areEqual(simpleCardDatasResponse.cardPromotionList, CollectionsKt.emptyList())) {
-            compositeEncoder.r(serialDescriptor, 2, childSerializers[2], simpleCardDatasResponse.cardPromotionList);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(simpleCardDatasResponse.cardPromotionList, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, childSerializers[2], simpleCardDatasResponse.cardPromotionList);
         }
-        if (compositeEncoder.k(serialDescriptor, 3) || !Intrinsics.areEqual(simpleCardDatasResponse.cardPromotionAddList, CollectionsKt.emptyList())) {
-            compositeEncoder.r(serialDescriptor, 3, childSerializers[3], simpleCardDatasResponse.cardPromotionAddList);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(simpleCardDatasResponse.cardPromotionAddList, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, childSerializers[3], simpleCardDatasResponse.cardPromotionAddList);
         }
     }
 
@@ -202,9 +202,9 @@ public final class SimpleCardDatasResponse {
 
         @Override
         public final SimpleCardDatasResponse deserialize(final Decoder decoder) {
-            Intrinsics.e((Object)decoder, "decoder");
+            Intrinsics.checkNotNullParameter((Object)decoder, "decoder");
             final SerialDescriptor serialDescriptor = (SerialDescriptor)this.getDescriptor();
-            final CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             final KSerializer[] access$getChildSerializers = SimpleCardDatasResponse.access$getChildSerializers();
             List cardPromotionList = null;
             ArrayList list = null;
@@ -214,17 +214,17 @@ public final class SimpleCardDatasResponse {
             // When the decoder supports sequential reading, all four elements are read in order
             // and every presence bit is set (15 = 0b1111). Otherwise fields are taken in whatever
             // order the input gives them.
-            if (!compositeDecoder.A()) {
+            if (!compositeDecoder.decodeSequentially()) {
                 boolean decoding = true;
                 while (decoding) {
-                    final int index = compositeDecoder.p(serialDescriptor);
+                    final int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1: {
                             decoding = false;
                             break;
                         }
                         case 0: {
-                            string = compositeDecoder.o(serialDescriptor, 0);
+                            string = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                             i |= 1;
                             break;
                         }
@@ -232,17 +232,17 @@ public final class SimpleCardDatasResponse {
                             // The value already decoded is passed back in, so if the key repeats,
                             // the element serializer receives the earlier value as its previous
                             // value.
-                            list = (ArrayList)compositeDecoder.l(serialDescriptor, 1, access$getChildSerializers[1], (Object)list);
+                            list = (ArrayList)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, access$getChildSerializers[1], (Object)list);
                             i |= 2;
                             break;
                         }
                         case 2: {
-                            cardPromotionList = (List)compositeDecoder.l(serialDescriptor, 2, access$getChildSerializers[2], (Object)cardPromotionList);
+                            cardPromotionList = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, access$getChildSerializers[2], (Object)cardPromotionList);
                             i |= 4;
                             break;
                         }
                         case 3: {
-                            cardPromotionAddList = (List)compositeDecoder.l(serialDescriptor, 3, access$getChildSerializers[3], (Object)cardPromotionAddList);
+                            cardPromotionAddList = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, access$getChildSerializers[3], (Object)cardPromotionAddList);
                             i |= 8;
                             break;
                         }
@@ -255,15 +255,15 @@ public final class SimpleCardDatasResponse {
                 }
             }
             else {
-                string = compositeDecoder.o(serialDescriptor, 0);
-                list = (ArrayList)compositeDecoder.l(serialDescriptor, 1, access$getChildSerializers[1], (Object)null);
-                cardPromotionList = (List)compositeDecoder.l(serialDescriptor, 2, access$getChildSerializers[2], (Object)null);
-                cardPromotionAddList = (List)compositeDecoder.l(serialDescriptor, 3, access$getChildSerializers[3], (Object)null);
+                string = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                list = (ArrayList)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, access$getChildSerializers[1], (Object)null);
+                cardPromotionList = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, access$getChildSerializers[2], (Object)null);
+                cardPromotionAddList = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, access$getChildSerializers[3], (Object)null);
                 i = 15;
             }
             // The structure must be closed before the object is built, so the decoder sees the
             // whole element.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SimpleCardDatasResponse(i, string, list, cardPromotionList, cardPromotionAddList, (SerializationConstructorMarker)null);
         }
 
@@ -273,10 +273,10 @@ public final class SimpleCardDatasResponse {
         }
 
         public final void write(final Encoder encoder, final SimpleCardDatasResponse simpleCardDatasResponse) {
-            Intrinsics.e((Object)encoder, "encoder");
-            Intrinsics.e(simpleCardDatasResponse, "value");
+            Intrinsics.checkNotNullParameter((Object)encoder, "encoder");
+            Intrinsics.checkNotNullParameter(simpleCardDatasResponse, "value");
             final SerialDescriptor serialDescriptor = (SerialDescriptor)this.getDescriptor();
-            final CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             write$Self(simpleCardDatasResponse, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }

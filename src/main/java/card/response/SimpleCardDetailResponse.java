@@ -1,27 +1,27 @@
 package card.response;
 
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import B6.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -219,8 +219,8 @@ public final class SimpleCardDetailResponse {
             this.money6 = str27;
         }
         // Bit 27 is 1 << 27, which is 134217728. The three list fields never take null from a
-        // missing key; they get CollectionsKt.l() instead.
-        this.monthList = (134217728 & i) == 0 ? CollectionsKt.l() : list;
+        // missing key; they get CollectionsKt.emptyList() instead.
+        this.monthList = (134217728 & i) == 0 ? CollectionsKt.emptyList() : list;
         if ((268435456 & i) == 0) {
             this.baseSelectMonth = null;
         } else {
@@ -244,8 +244,8 @@ public final class SimpleCardDetailResponse {
             this.autoTransfer = str31;
         }
         // From here on, presence is read from i2. Field 32 is bit 0 and field 40 is bit 8.
-        this.cardPromotionList = (i2 & 1) == 0 ? CollectionsKt.l() : list2;
-        this.cardPromotionAddList = (i2 & 2) == 0 ? CollectionsKt.l() : list3;
+        this.cardPromotionList = (i2 & 1) == 0 ? CollectionsKt.emptyList() : list2;
+        this.cardPromotionAddList = (i2 & 2) == 0 ? CollectionsKt.emptyList() : list3;
         if ((i2 & 4) == 0) {
             this.brand = null;
         } else {
@@ -283,7 +283,7 @@ public final class SimpleCardDetailResponse {
 
     static {
         // Only the list fields (27, 32, 33) need an explicit element serializer.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.a), null, null, null, null, new ArrayListSerializer(CardDetailPromotionResponse.Serializer.INSTANCE), new ArrayListSerializer(CardDetailAddPromotionResponse.Serializer.INSTANCE), null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(CardDetailPromotionResponse.Serializer.INSTANCE), new ArrayListSerializer(CardDetailAddPromotionResponse.Serializer.INSTANCE), null, null, null, null, null, null, null};
     }
 
     public static final KSerializer[] getChildSerializers() {
@@ -326,50 +326,50 @@ public final class SimpleCardDetailResponse {
             // All 41 elements are registered with true as the second argument, and every
             // constructor branch has a fallback for a missing field. A payload that omits any key
             // still decodes.
-            pluginGeneratedSerialDescriptor.m("DCD_idx", true);
-            pluginGeneratedSerialDescriptor.m("DCD_title", true);
-            pluginGeneratedSerialDescriptor.m("DCD_type", true);
-            pluginGeneratedSerialDescriptor.m("DCD_card_group", true);
-            pluginGeneratedSerialDescriptor.m("DCD_tel", true);
-            pluginGeneratedSerialDescriptor.m("DCD_benefit", true);
-            pluginGeneratedSerialDescriptor.m("DCD_benefit_plus", true);
-            pluginGeneratedSerialDescriptor.m("DCD_annualFee", true);
-            pluginGeneratedSerialDescriptor.m("DCD_interest", true);
-            pluginGeneratedSerialDescriptor.m("DCD_urlLink", true);
-            pluginGeneratedSerialDescriptor.m("DCD_cardImg_path", true);
-            pluginGeneratedSerialDescriptor.m("DCD_QRcodeImg_path1", true);
-            pluginGeneratedSerialDescriptor.m("DCD_QRcodeImg_path2", true);
-            pluginGeneratedSerialDescriptor.m("DCD_QRcodeImg_path3", true);
-            pluginGeneratedSerialDescriptor.m("DCD_minPayment_type", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_month1", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_money1", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_month2", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_money2", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_month3", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_money3", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_month4", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_money4", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_month5", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_money5", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_month6", true);
-            pluginGeneratedSerialDescriptor.m("DCD_result_money6", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_idx", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_title", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_type", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_card_group", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_tel", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_benefit", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_benefit_plus", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_annualFee", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_interest", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_urlLink", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_cardImg_path", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_QRcodeImg_path1", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_QRcodeImg_path2", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_QRcodeImg_path3", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_minPayment_type", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_month1", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_money1", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_month2", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_money2", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_month3", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_money3", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_month4", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_money4", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_month5", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_money5", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_month6", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_result_money6", true);
             // monthList is the only element whose wire name is not prefixed with DCD_.
-            pluginGeneratedSerialDescriptor.m("monthList", true);
-            pluginGeneratedSerialDescriptor.m("DCD_baseSelectMonth", true);
-            pluginGeneratedSerialDescriptor.m("DCD_private_valvoria_text", true);
+            pluginGeneratedSerialDescriptor.addElement("monthList", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_baseSelectMonth", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_private_valvoria_text", true);
             // The wire name PS_LIST_NAME maps to exclusiveValvoriaArr (index 30), not to a list
             // field. The value is decoded with the plain string serializer.
-            pluginGeneratedSerialDescriptor.m("PS_LIST_NAME", true);
-            pluginGeneratedSerialDescriptor.m("DCD_directDebit", true);
-            pluginGeneratedSerialDescriptor.m("promotionList", true);
-            pluginGeneratedSerialDescriptor.m("promotionAddList", true);
-            pluginGeneratedSerialDescriptor.m("DCD_card", true);
-            pluginGeneratedSerialDescriptor.m("DCD_minPayAmt", true);
-            pluginGeneratedSerialDescriptor.m("DCD_prmtnTitle", true);
-            pluginGeneratedSerialDescriptor.m("DCD_prmtnBnfts", true);
-            pluginGeneratedSerialDescriptor.m("DCD_ARS", true);
-            pluginGeneratedSerialDescriptor.m("DCD_discountValue", true);
-            pluginGeneratedSerialDescriptor.m("DCD_discountType", true);
+            pluginGeneratedSerialDescriptor.addElement("PS_LIST_NAME", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_directDebit", true);
+            pluginGeneratedSerialDescriptor.addElement("promotionList", true);
+            pluginGeneratedSerialDescriptor.addElement("promotionAddList", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_card", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_minPayAmt", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_prmtnTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_prmtnBnfts", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_ARS", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_discountValue", true);
+            pluginGeneratedSerialDescriptor.addElement("DCD_discountType", true);
             descriptor = pluginGeneratedSerialDescriptor;
             fieldCount = 8;
         }
@@ -378,47 +378,47 @@ public final class SimpleCardDetailResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
          * Element serializers in descriptor order. Strings are wrapped with
-         * BuiltinSerializersKt.u, except index 35 (minPayAmt), which uses the bare
+         * BuiltinSerializersKt.getNullable, except index 35 (minPayAmt), which uses the bare
          * stringSerializer. The lists come from childSerializers.
          */
         @Override
-        public final KSerializer[] d() {
+        public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = SimpleCardDetailResponse.getChildSerializers();
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer),
-                    BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer),
-                    BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer),
-                    BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer),
-                    kSerializerArr[27], BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), kSerializerArr[32], kSerializerArr[33], BuiltinSerializersKt.u(stringSerializer), stringSerializer,
-                    BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    kSerializerArr[27], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[32], kSerializerArr[33], BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeValue(encoder, (SimpleCardDetailResponse) obj);
         }
 
         /**
-         * The decoder has two paths. If compositeDecoder.A() is true, every index from 0 to 40 is
+         * The decoder has two paths. If compositeDecoder.decodeSequentially() is true, every index from 0 to 40 is
          * read in order and all presence bits are set. Otherwise, indices are read in whatever
          * order the input gives them until -1.
          */
         @Override
-        public final SimpleCardDetailResponse b(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+        public final SimpleCardDetailResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SimpleCardDetailResponse.getChildSerializers();
             String idx = null;
             String name = null;
@@ -466,51 +466,51 @@ public final class SimpleCardDetailResponse {
             int mask1;
             // On this path every field counts as present. So mask0 = -1 sets all 32 bits, and
             // mask1 = 511 sets 9 bits, one for each of fields 32 to 40.
-            if (compositeDecoder.A()) {
-                StringSerializer stringSerializer = StringSerializer.a;
-                idx = (String) compositeDecoder.G(serialDescriptor, 0, stringSerializer, null);
-                name = (String) compositeDecoder.G(serialDescriptor, 1, stringSerializer, null);
-                type = (String) compositeDecoder.G(serialDescriptor, 2, stringSerializer, null);
-                cardGroup = (String) compositeDecoder.G(serialDescriptor, 3, stringSerializer, null);
-                tel = (String) compositeDecoder.G(serialDescriptor, 4, stringSerializer, null);
-                benefit = (String) compositeDecoder.G(serialDescriptor, 5, stringSerializer, null);
-                benefitPlus = (String) compositeDecoder.G(serialDescriptor, 6, stringSerializer, null);
-                annualFee = (String) compositeDecoder.G(serialDescriptor, 7, stringSerializer, null);
-                interest = (String) compositeDecoder.G(serialDescriptor, 8, stringSerializer, null);
-                urlLink = (String) compositeDecoder.G(serialDescriptor, 9, stringSerializer, null);
-                imgUrl = (String) compositeDecoder.G(serialDescriptor, 10, stringSerializer, null);
-                cardQrCodeImgUrl = (String) compositeDecoder.G(serialDescriptor, 11, stringSerializer, null);
-                submitQrCodeImgUrl = (String) compositeDecoder.G(serialDescriptor, 12, stringSerializer, null);
-                checkQrCodeImgUrl = (String) compositeDecoder.G(serialDescriptor, 13, stringSerializer, null);
-                minPaymentType = (String) compositeDecoder.G(serialDescriptor, 14, stringSerializer, null);
-                month1 = (String) compositeDecoder.G(serialDescriptor, 15, stringSerializer, null);
-                money1 = (String) compositeDecoder.G(serialDescriptor, 16, stringSerializer, null);
-                month2 = (String) compositeDecoder.G(serialDescriptor, 17, stringSerializer, null);
-                money2 = (String) compositeDecoder.G(serialDescriptor, 18, stringSerializer, null);
-                month3 = (String) compositeDecoder.G(serialDescriptor, 19, stringSerializer, null);
-                money3 = (String) compositeDecoder.G(serialDescriptor, 20, stringSerializer, null);
-                month4 = (String) compositeDecoder.G(serialDescriptor, 21, stringSerializer, null);
-                money4 = (String) compositeDecoder.G(serialDescriptor, 22, stringSerializer, null);
-                month5 = (String) compositeDecoder.G(serialDescriptor, 23, stringSerializer, null);
-                money5 = (String) compositeDecoder.G(serialDescriptor, 24, stringSerializer, null);
-                month6 = (String) compositeDecoder.G(serialDescriptor, 25, stringSerializer, null);
-                money6 = (String) compositeDecoder.G(serialDescriptor, 26, stringSerializer, null);
-                monthList = (List) compositeDecoder.l(serialDescriptor, 27, kSerializerArr[27], null);
-                baseSelectMonth = (String) compositeDecoder.G(serialDescriptor, 28, stringSerializer, null);
-                exclusiveValvoria = (String) compositeDecoder.G(serialDescriptor, 29, stringSerializer, null);
-                exclusiveValvoriaArr = (String) compositeDecoder.G(serialDescriptor, 30, stringSerializer, null);
-                autoTransfer = (String) compositeDecoder.G(serialDescriptor, 31, stringSerializer, null);
-                cardPromotionList = (List) compositeDecoder.l(serialDescriptor, 32, kSerializerArr[32], null);
-                cardPromotionAddList = (List) compositeDecoder.l(serialDescriptor, 33, kSerializerArr[33], null);
-                brand = (String) compositeDecoder.G(serialDescriptor, 34, stringSerializer, null);
+            if (compositeDecoder.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                idx = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                cardGroup = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                tel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                benefit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                benefitPlus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                annualFee = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                interest = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                urlLink = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                imgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+                cardQrCodeImgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
+                submitQrCodeImgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
+                checkQrCodeImgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
+                minPaymentType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, null);
+                month1 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, null);
+                money1 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
+                month2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
+                money2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, null);
+                month3 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, null);
+                money3 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, null);
+                month4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, stringSerializer, null);
+                money4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, null);
+                month5 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, null);
+                money5 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, null);
+                month6 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, null);
+                money6 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 26, stringSerializer, null);
+                monthList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 27, kSerializerArr[27], null);
+                baseSelectMonth = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, stringSerializer, null);
+                exclusiveValvoria = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 29, stringSerializer, null);
+                exclusiveValvoriaArr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 30, stringSerializer, null);
+                autoTransfer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 31, stringSerializer, null);
+                cardPromotionList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 32, kSerializerArr[32], null);
+                cardPromotionAddList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 33, kSerializerArr[33], null);
+                brand = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 34, stringSerializer, null);
                 // minPayAmt is read with o and not G, matching the non-null serializer for index
                 // 35 in d().
-                minPayAmt = compositeDecoder.o(serialDescriptor, 35);
-                prmtnTitle = (String) compositeDecoder.G(serialDescriptor, 36, stringSerializer, null);
-                prmtnBnfts = (String) compositeDecoder.G(serialDescriptor, 37, stringSerializer, null);
-                ars = (String) compositeDecoder.G(serialDescriptor, 38, stringSerializer, null);
-                discountValue = (String) compositeDecoder.G(serialDescriptor, 39, stringSerializer, null);
-                discountType = (String) compositeDecoder.G(serialDescriptor, 40, stringSerializer, null);
+                minPayAmt = compositeDecoder.decodeStringElement(serialDescriptor, 35);
+                prmtnTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 36, stringSerializer, null);
+                prmtnBnfts = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 37, stringSerializer, null);
+                ars = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 38, stringSerializer, null);
+                discountValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 39, stringSerializer, null);
+                discountType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 40, stringSerializer, null);
                 mask0 = -1;
                 mask1 = 511;
             } else {
@@ -519,7 +519,7 @@ public final class SimpleCardDetailResponse {
                 boolean readNext = true;
                 while (readNext) {
                     // -1 ends the loop. An index outside 0 to 40 throws UnknownFieldException.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             readNext = false;
@@ -527,167 +527,167 @@ public final class SimpleCardDetailResponse {
                         case 0:
                             // The current value is passed back in. If a key appears twice, the
                             // later read gets the earlier value, and the bit is simply set again.
-                            idx = (String) compositeDecoder.G(serialDescriptor, 0, StringSerializer.a, idx);
+                            idx = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, idx);
                             mask0 |= 1;
                             break;
                         case 1:
-                            name = (String) compositeDecoder.G(serialDescriptor, 1, StringSerializer.a, name);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                             mask0 |= 2;
                             break;
                         case 2:
-                            type = (String) compositeDecoder.G(serialDescriptor, 2, StringSerializer.a, type);
+                            type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
                             mask0 |= 4;
                             break;
                         case 3:
-                            cardGroup = (String) compositeDecoder.G(serialDescriptor, 3, StringSerializer.a, cardGroup);
+                            cardGroup = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cardGroup);
                             mask0 |= 8;
                             break;
                         case 4:
-                            tel = (String) compositeDecoder.G(serialDescriptor, 4, StringSerializer.a, tel);
+                            tel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, tel);
                             mask0 |= 16;
                             break;
                         case 5:
-                            benefit = (String) compositeDecoder.G(serialDescriptor, 5, StringSerializer.a, benefit);
+                            benefit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, benefit);
                             mask0 |= 32;
                             break;
                         case 6:
-                            benefitPlus = (String) compositeDecoder.G(serialDescriptor, 6, StringSerializer.a, benefitPlus);
+                            benefitPlus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, benefitPlus);
                             mask0 |= 64;
                             break;
                         case 7:
-                            annualFee = (String) compositeDecoder.G(serialDescriptor, 7, StringSerializer.a, annualFee);
+                            annualFee = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, annualFee);
                             mask0 |= 128;
                             break;
                         case 8:
-                            interest = (String) compositeDecoder.G(serialDescriptor, 8, StringSerializer.a, interest);
+                            interest = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, interest);
                             mask0 |= 256;
                             break;
                         case 9:
-                            urlLink = (String) compositeDecoder.G(serialDescriptor, 9, StringSerializer.a, urlLink);
+                            urlLink = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, urlLink);
                             mask0 |= 512;
                             break;
                         case 10:
-                            imgUrl = (String) compositeDecoder.G(serialDescriptor, 10, StringSerializer.a, imgUrl);
+                            imgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, imgUrl);
                             mask0 |= 1024;
                             break;
                         case 11:
-                            cardQrCodeImgUrl = (String) compositeDecoder.G(serialDescriptor, 11, StringSerializer.a, cardQrCodeImgUrl);
+                            cardQrCodeImgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, cardQrCodeImgUrl);
                             mask0 |= 2048;
                             break;
                         case 12:
-                            submitQrCodeImgUrl = (String) compositeDecoder.G(serialDescriptor, 12, StringSerializer.a, submitQrCodeImgUrl);
+                            submitQrCodeImgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, submitQrCodeImgUrl);
                             mask0 |= 4096;
                             break;
                         case 13:
-                            checkQrCodeImgUrl = (String) compositeDecoder.G(serialDescriptor, 13, StringSerializer.a, checkQrCodeImgUrl);
+                            checkQrCodeImgUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, checkQrCodeImgUrl);
                             mask0 |= 8192;
                             break;
                         case 14:
-                            minPaymentType = (String) compositeDecoder.G(serialDescriptor, 14, StringSerializer.a, minPaymentType);
+                            minPaymentType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, minPaymentType);
                             mask0 |= 16384;
                             break;
                         case 15:
-                            month1 = (String) compositeDecoder.G(serialDescriptor, 15, StringSerializer.a, month1);
+                            month1 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, month1);
                             mask0 |= 32768;
                             break;
                         case 16:
-                            money1 = (String) compositeDecoder.G(serialDescriptor, 16, StringSerializer.a, money1);
+                            money1 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, money1);
                             mask0 |= 65536;
                             break;
                         case 17:
-                            month2 = (String) compositeDecoder.G(serialDescriptor, 17, StringSerializer.a, month2);
+                            month2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, month2);
                             mask0 |= 131072;
                             break;
                         case 18:
-                            money2 = (String) compositeDecoder.G(serialDescriptor, 18, StringSerializer.a, money2);
+                            money2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, money2);
                             mask0 |= 262144;
                             break;
                         case 19:
-                            month3 = (String) compositeDecoder.G(serialDescriptor, 19, StringSerializer.a, month3);
+                            month3 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, month3);
                             mask0 |= 524288;
                             break;
                         case 20:
-                            money3 = (String) compositeDecoder.G(serialDescriptor, 20, StringSerializer.a, money3);
+                            money3 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, money3);
                             mask0 |= 1048576;
                             break;
                         case 21:
-                            month4 = (String) compositeDecoder.G(serialDescriptor, 21, StringSerializer.a, month4);
+                            month4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, month4);
                             mask0 |= 2097152;
                             break;
                         case 22:
-                            money4 = (String) compositeDecoder.G(serialDescriptor, 22, StringSerializer.a, money4);
+                            money4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, money4);
                             mask0 |= 4194304;
                             break;
                         case 23:
-                            month5 = (String) compositeDecoder.G(serialDescriptor, 23, StringSerializer.a, month5);
+                            month5 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, month5);
                             mask0 |= 8388608;
                             break;
                         case 24:
-                            money5 = (String) compositeDecoder.G(serialDescriptor, 24, StringSerializer.a, money5);
+                            money5 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, money5);
                             mask0 |= 16777216;
                             break;
                         case 25:
-                            month6 = (String) compositeDecoder.G(serialDescriptor, 25, StringSerializer.a, month6);
+                            month6 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, month6);
                             mask0 |= 33554432;
                             break;
                         case 26:
-                            money6 = (String) compositeDecoder.G(serialDescriptor, 26, StringSerializer.a, money6);
+                            money6 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 26, StringSerializer.INSTANCE, money6);
                             mask0 |= 67108864;
                             break;
                         case 27:
-                            monthList = (List) compositeDecoder.l(serialDescriptor, 27, kSerializerArr[27], monthList);
+                            monthList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 27, kSerializerArr[27], monthList);
                             mask0 |= 134217728;
                             break;
                         case 28:
-                            baseSelectMonth = (String) compositeDecoder.G(serialDescriptor, 28, StringSerializer.a, baseSelectMonth);
+                            baseSelectMonth = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, baseSelectMonth);
                             mask0 |= 268435456;
                             break;
                         case 29:
-                            exclusiveValvoria = (String) compositeDecoder.G(serialDescriptor, 29, StringSerializer.a, exclusiveValvoria);
+                            exclusiveValvoria = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, exclusiveValvoria);
                             mask0 |= 536870912;
                             break;
                         case 30:
-                            exclusiveValvoriaArr = (String) compositeDecoder.G(serialDescriptor, 30, StringSerializer.a, exclusiveValvoriaArr);
+                            exclusiveValvoriaArr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, exclusiveValvoriaArr);
                             mask0 |= 1073741824;
                             break;
                         case 31:
-                            autoTransfer = (String) compositeDecoder.G(serialDescriptor, 31, StringSerializer.a, autoTransfer);
+                            autoTransfer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, autoTransfer);
                             mask0 |= Integer.MIN_VALUE;
                             break;
                         case 32:
-                            cardPromotionList = (List) compositeDecoder.l(serialDescriptor, 32, kSerializerArr[32], cardPromotionList);
+                            cardPromotionList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 32, kSerializerArr[32], cardPromotionList);
                             mask1 |= 1;
                             break;
                         case 33:
-                            cardPromotionAddList = (List) compositeDecoder.l(serialDescriptor, 33, kSerializerArr[33], cardPromotionAddList);
+                            cardPromotionAddList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 33, kSerializerArr[33], cardPromotionAddList);
                             mask1 |= 2;
                             break;
                         case 34:
-                            brand = (String) compositeDecoder.G(serialDescriptor, 34, StringSerializer.a, brand);
+                            brand = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 34, StringSerializer.INSTANCE, brand);
                             mask1 |= 4;
                             break;
                         case 35:
-                            minPayAmt = compositeDecoder.o(serialDescriptor, 35);
+                            minPayAmt = compositeDecoder.decodeStringElement(serialDescriptor, 35);
                             mask1 |= 8;
                             break;
                         case 36:
-                            prmtnTitle = (String) compositeDecoder.G(serialDescriptor, 36, StringSerializer.a, prmtnTitle);
+                            prmtnTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, prmtnTitle);
                             mask1 |= 16;
                             break;
                         case 37:
-                            prmtnBnfts = (String) compositeDecoder.G(serialDescriptor, 37, StringSerializer.a, prmtnBnfts);
+                            prmtnBnfts = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 37, StringSerializer.INSTANCE, prmtnBnfts);
                             mask1 |= 32;
                             break;
                         case 38:
-                            ars = (String) compositeDecoder.G(serialDescriptor, 38, StringSerializer.a, ars);
+                            ars = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 38, StringSerializer.INSTANCE, ars);
                             mask1 |= 64;
                             break;
                         case 39:
-                            discountValue = (String) compositeDecoder.G(serialDescriptor, 39, StringSerializer.a, discountValue);
+                            discountValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 39, StringSerializer.INSTANCE, discountValue);
                             mask1 |= 128;
                             break;
                         case 40:
-                            discountType = (String) compositeDecoder.G(serialDescriptor, 40, StringSerializer.a, discountType);
+                            discountType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 40, StringSerializer.INSTANCE, discountType);
                             mask1 |= 256;
                             break;
                         // Any index the descriptor does not define aborts decoding here.
@@ -696,163 +696,163 @@ public final class SimpleCardDetailResponse {
                     }
                 }
             }
-            // compositeDecoder.b runs only after the loop ends or the sequential path finishes. An
+            // compositeDecoder.endStructure runs only after the loop ends or the sequential path finishes. An
             // exception from an unknown index skips it.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The trailing null fills the SerializationConstructorMarker parameter. mask0 and
             // mask1 decide which fallbacks the constructor applies.
             return new SimpleCardDetailResponse(mask0, mask1, idx, name, type, cardGroup, tel, benefit, benefitPlus, annualFee, interest, urlLink, imgUrl, cardQrCodeImgUrl, submitQrCodeImgUrl, checkQrCodeImgUrl, minPaymentType, month1, money1, month2, money2, month3, money3, month4, money4, month5, money5, month6, money6, monthList, baseSelectMonth, exclusiveValvoria, exclusiveValvoriaArr, autoTransfer, cardPromotionList, cardPromotionAddList, brand, minPayAmt, prmtnTitle, prmtnBnfts, ars, discountValue, discountType, null);
         }
 
         /**
-         * Writes the value's fields through writeSelf between encoder.c and compositeEncoder.b,
+         * Writes the value's fields through writeSelf between encoder.beginStructure and compositeEncoder.endStructure,
          * which open and close the structure.
          */
         public final void encodeValue(Encoder encoder, SimpleCardDetailResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             SimpleCardDetailResponse.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
     /**
-     * A field is written when output.k(...) is true for its index, or when its value differs from
+     * A field is written when output.shouldEncodeElementDefault(...) is true for its index, or when its value differs from
      * the constructor fallback. The fallbacks are null for most strings, "" for cardGroup, "0" for
-     * minPayAmt and CollectionsKt.l() for the lists. A skipped field decodes back to the same
+     * minPayAmt and CollectionsKt.emptyList() for the lists. A skipped field decodes back to the same
      * fallback.
      */
     public static final void writeSelf(SimpleCardDetailResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] kSerializerArr = childSerializers;
-        if (output.k(serialDesc, 0) || self.idx != null) {
-            output.e(serialDesc, 0, StringSerializer.a, self.idx);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.idx != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.idx);
         }
-        if (output.k(serialDesc, 1) || self.name != null) {
-            output.e(serialDesc, 1, StringSerializer.a, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
         }
-        if (output.k(serialDesc, 2) || self.type != null) {
-            output.e(serialDesc, 2, StringSerializer.a, self.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.type != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.type);
         }
         // The comparison uses "" to match the cardGroup fallback in the constructor.
-        if (output.k(serialDesc, 3) || !Intrinsics.a(self.cardGroup, "")) {
-            output.e(serialDesc, 3, StringSerializer.a, self.cardGroup);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.cardGroup, "")) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.cardGroup);
         }
-        if (output.k(serialDesc, 4) || self.tel != null) {
-            output.e(serialDesc, 4, StringSerializer.a, self.tel);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.tel != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.tel);
         }
-        if (output.k(serialDesc, 5) || self.benefit != null) {
-            output.e(serialDesc, 5, StringSerializer.a, self.benefit);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.benefit != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.benefit);
         }
-        if (output.k(serialDesc, 6) || self.benefitPlus != null) {
-            output.e(serialDesc, 6, StringSerializer.a, self.benefitPlus);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.benefitPlus != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.benefitPlus);
         }
-        if (output.k(serialDesc, 7) || self.annualFee != null) {
-            output.e(serialDesc, 7, StringSerializer.a, self.annualFee);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.annualFee != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.annualFee);
         }
-        if (output.k(serialDesc, 8) || self.interest != null) {
-            output.e(serialDesc, 8, StringSerializer.a, self.interest);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.interest != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.interest);
         }
-        if (output.k(serialDesc, 9) || self.urlLink != null) {
-            output.e(serialDesc, 9, StringSerializer.a, self.urlLink);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.urlLink != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.urlLink);
         }
-        if (output.k(serialDesc, 10) || self.imgUrl != null) {
-            output.e(serialDesc, 10, StringSerializer.a, self.imgUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.imgUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.imgUrl);
         }
-        if (output.k(serialDesc, 11) || self.cardQrCodeImgUrl != null) {
-            output.e(serialDesc, 11, StringSerializer.a, self.cardQrCodeImgUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.cardQrCodeImgUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.cardQrCodeImgUrl);
         }
-        if (output.k(serialDesc, 12) || self.submitQrCodeImgUrl != null) {
-            output.e(serialDesc, 12, StringSerializer.a, self.submitQrCodeImgUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.submitQrCodeImgUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.submitQrCodeImgUrl);
         }
-        if (output.k(serialDesc, 13) || self.checkQrCodeImgUrl != null) {
-            output.e(serialDesc, 13, StringSerializer.a, self.checkQrCodeImgUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.checkQrCodeImgUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.checkQrCodeImgUrl);
         }
-        if (output.k(serialDesc, 14) || self.minPaymentType != null) {
-            output.e(serialDesc, 14, StringSerializer.a, self.minPaymentType);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.minPaymentType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.minPaymentType);
         }
-        if (output.k(serialDesc, 15) || self.month1 != null) {
-            output.e(serialDesc, 15, StringSerializer.a, self.month1);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.month1 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, self.month1);
         }
-        if (output.k(serialDesc, 16) || self.money1 != null) {
-            output.e(serialDesc, 16, StringSerializer.a, self.money1);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || self.money1 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.money1);
         }
-        if (output.k(serialDesc, 17) || self.month2 != null) {
-            output.e(serialDesc, 17, StringSerializer.a, self.month2);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || self.month2 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, self.month2);
         }
-        if (output.k(serialDesc, 18) || self.money2 != null) {
-            output.e(serialDesc, 18, StringSerializer.a, self.money2);
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.money2 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.money2);
         }
-        if (output.k(serialDesc, 19) || self.month3 != null) {
-            output.e(serialDesc, 19, StringSerializer.a, self.month3);
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || self.month3 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, self.month3);
         }
-        if (output.k(serialDesc, 20) || self.money3 != null) {
-            output.e(serialDesc, 20, StringSerializer.a, self.money3);
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || self.money3 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, self.money3);
         }
-        if (output.k(serialDesc, 21) || self.month4 != null) {
-            output.e(serialDesc, 21, StringSerializer.a, self.month4);
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || self.month4 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, self.month4);
         }
-        if (output.k(serialDesc, 22) || self.money4 != null) {
-            output.e(serialDesc, 22, StringSerializer.a, self.money4);
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || self.money4 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, self.money4);
         }
-        if (output.k(serialDesc, 23) || self.month5 != null) {
-            output.e(serialDesc, 23, StringSerializer.a, self.month5);
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || self.month5 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, self.month5);
         }
-        if (output.k(serialDesc, 24) || self.money5 != null) {
-            output.e(serialDesc, 24, StringSerializer.a, self.money5);
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || self.money5 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, self.money5);
         }
-        if (output.k(serialDesc, 25) || self.month6 != null) {
-            output.e(serialDesc, 25, StringSerializer.a, self.month6);
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || self.month6 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 25, StringSerializer.INSTANCE, self.month6);
         }
-        if (output.k(serialDesc, 26) || self.money6 != null) {
-            output.e(serialDesc, 26, StringSerializer.a, self.money6);
+        if (output.shouldEncodeElementDefault(serialDesc, 26) || self.money6 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 26, StringSerializer.INSTANCE, self.money6);
         }
-        // The three lists are compared with Intrinsics.a against CollectionsKt.l(), the same value
+        // The three lists are compared with Intrinsics.areEqual against CollectionsKt.emptyList(), the same value
         // the constructor uses when the key is missing.
-        if (output.k(serialDesc, 27) || !Intrinsics.a(self.monthList, CollectionsKt.l())) {
-            output.r(serialDesc, 27, kSerializerArr[27], self.monthList);
+        if (output.shouldEncodeElementDefault(serialDesc, 27) || !Intrinsics.areEqual(self.monthList, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 27, kSerializerArr[27], self.monthList);
         }
-        if (output.k(serialDesc, 28) || self.baseSelectMonth != null) {
-            output.e(serialDesc, 28, StringSerializer.a, self.baseSelectMonth);
+        if (output.shouldEncodeElementDefault(serialDesc, 28) || self.baseSelectMonth != null) {
+            output.encodeNullableSerializableElement(serialDesc, 28, StringSerializer.INSTANCE, self.baseSelectMonth);
         }
-        if (output.k(serialDesc, 29) || self.exclusiveValvoria != null) {
-            output.e(serialDesc, 29, StringSerializer.a, self.exclusiveValvoria);
+        if (output.shouldEncodeElementDefault(serialDesc, 29) || self.exclusiveValvoria != null) {
+            output.encodeNullableSerializableElement(serialDesc, 29, StringSerializer.INSTANCE, self.exclusiveValvoria);
         }
-        if (output.k(serialDesc, 30) || self.exclusiveValvoriaArr != null) {
-            output.e(serialDesc, 30, StringSerializer.a, self.exclusiveValvoriaArr);
+        if (output.shouldEncodeElementDefault(serialDesc, 30) || self.exclusiveValvoriaArr != null) {
+            output.encodeNullableSerializableElement(serialDesc, 30, StringSerializer.INSTANCE, self.exclusiveValvoriaArr);
         }
-        if (output.k(serialDesc, 31) || self.autoTransfer != null) {
-            output.e(serialDesc, 31, StringSerializer.a, self.autoTransfer);
+        if (output.shouldEncodeElementDefault(serialDesc, 31) || self.autoTransfer != null) {
+            output.encodeNullableSerializableElement(serialDesc, 31, StringSerializer.INSTANCE, self.autoTransfer);
         }
-        if (output.k(serialDesc, 32) || !Intrinsics.a(self.cardPromotionList, CollectionsKt.l())) {
-            output.r(serialDesc, 32, kSerializerArr[32], self.cardPromotionList);
+        if (output.shouldEncodeElementDefault(serialDesc, 32) || !Intrinsics.areEqual(self.cardPromotionList, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 32, kSerializerArr[32], self.cardPromotionList);
         }
-        if (output.k(serialDesc, 33) || !Intrinsics.a(self.cardPromotionAddList, CollectionsKt.l())) {
-            output.r(serialDesc, 33, kSerializerArr[33], self.cardPromotionAddList);
+        if (output.shouldEncodeElementDefault(serialDesc, 33) || !Intrinsics.areEqual(self.cardPromotionAddList, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 33, kSerializerArr[33], self.cardPromotionAddList);
         }
-        if (output.k(serialDesc, 34) || self.brand != null) {
-            output.e(serialDesc, 34, StringSerializer.a, self.brand);
+        if (output.shouldEncodeElementDefault(serialDesc, 34) || self.brand != null) {
+            output.encodeNullableSerializableElement(serialDesc, 34, StringSerializer.INSTANCE, self.brand);
         }
         // The comparison uses "0" to match the minPayAmt fallback. The value is written with A,
         // not e, in line with the non-null serializer for index 35.
-        if (output.k(serialDesc, 35) || !Intrinsics.a(self.minPayAmt, "0")) {
-            output.A(serialDesc, 35, self.minPayAmt);
+        if (output.shouldEncodeElementDefault(serialDesc, 35) || !Intrinsics.areEqual(self.minPayAmt, "0")) {
+            output.encodeStringElement(serialDesc, 35, self.minPayAmt);
         }
-        if (output.k(serialDesc, 36) || self.prmtnTitle != null) {
-            output.e(serialDesc, 36, StringSerializer.a, self.prmtnTitle);
+        if (output.shouldEncodeElementDefault(serialDesc, 36) || self.prmtnTitle != null) {
+            output.encodeNullableSerializableElement(serialDesc, 36, StringSerializer.INSTANCE, self.prmtnTitle);
         }
-        if (output.k(serialDesc, 37) || self.prmtnBnfts != null) {
-            output.e(serialDesc, 37, StringSerializer.a, self.prmtnBnfts);
+        if (output.shouldEncodeElementDefault(serialDesc, 37) || self.prmtnBnfts != null) {
+            output.encodeNullableSerializableElement(serialDesc, 37, StringSerializer.INSTANCE, self.prmtnBnfts);
         }
-        if (output.k(serialDesc, 38) || self.ars != null) {
-            output.e(serialDesc, 38, StringSerializer.a, self.ars);
+        if (output.shouldEncodeElementDefault(serialDesc, 38) || self.ars != null) {
+            output.encodeNullableSerializableElement(serialDesc, 38, StringSerializer.INSTANCE, self.ars);
         }
-        if (output.k(serialDesc, 39) || self.discountValue != null) {
-            output.e(serialDesc, 39, StringSerializer.a, self.discountValue);
+        if (output.shouldEncodeElementDefault(serialDesc, 39) || self.discountValue != null) {
+            output.encodeNullableSerializableElement(serialDesc, 39, StringSerializer.INSTANCE, self.discountValue);
         }
-        if (output.k(serialDesc, 40) || self.discountType != null) {
-            output.e(serialDesc, 40, StringSerializer.a, self.discountType);
+        if (output.shouldEncodeElementDefault(serialDesc, 40) || self.discountType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 40, StringSerializer.INSTANCE, self.discountType);
         }
     }
 
@@ -1021,7 +1021,7 @@ public final class SimpleCardDetailResponse {
     }
 
     /**
-     * Every field is compared with Intrinsics.a, in declaration order, including the lists.
+     * Every field is compared with Intrinsics.areEqual, in declaration order, including the lists.
      */
     @Override
     public boolean equals(Object other) {
@@ -1032,7 +1032,7 @@ public final class SimpleCardDetailResponse {
             return false;
         }
         SimpleCardDetailResponse simpleCardDetailResponse = (SimpleCardDetailResponse) other;
-        return Intrinsics.a(this.idx, simpleCardDetailResponse.idx) && Intrinsics.a(this.name, simpleCardDetailResponse.name) && Intrinsics.a(this.type, simpleCardDetailResponse.type) && Intrinsics.a(this.cardGroup, simpleCardDetailResponse.cardGroup) && Intrinsics.a(this.tel, simpleCardDetailResponse.tel) && Intrinsics.a(this.benefit, simpleCardDetailResponse.benefit) && Intrinsics.a(this.benefitPlus, simpleCardDetailResponse.benefitPlus) && Intrinsics.a(this.annualFee, simpleCardDetailResponse.annualFee) && Intrinsics.a(this.interest, simpleCardDetailResponse.interest) && Intrinsics.a(this.urlLink, simpleCardDetailResponse.urlLink) && Intrinsics.a(this.imgUrl, simpleCardDetailResponse.imgUrl) && Intrinsics.a(this.cardQrCodeImgUrl, simpleCardDetailResponse.cardQrCodeImgUrl) && Intrinsics.a(this.submitQrCodeImgUrl, simpleCardDetailResponse.submitQrCodeImgUrl) && Intrinsics.a(this.checkQrCodeImgUrl, simpleCardDetailResponse.checkQrCodeImgUrl) && Intrinsics.a(this.minPaymentType, simpleCardDetailResponse.minPaymentType) && Intrinsics.a(this.month1, simpleCardDetailResponse.month1) && Intrinsics.a(this.money1, simpleCardDetailResponse.money1) && Intrinsics.a(this.month2, simpleCardDetailResponse.month2) && Intrinsics.a(this.money2, simpleCardDetailResponse.money2) && Intrinsics.a(this.month3, simpleCardDetailResponse.month3) && Intrinsics.a(this.money3, simpleCardDetailResponse.money3) && Intrinsics.a(this.month4, simpleCardDetailResponse.month4) && Intrinsics.a(this.money4, simpleCardDetailResponse.money4) && Intrinsics.a(this.month5, simpleCardDetailResponse.month5) && Intrinsics.a(this.money5, simpleCardDetailResponse.money5) && Intrinsics.a(this.month6, simpleCardDetailResponse.month6) && Intrinsics.a(this.money6, simpleCardDetailResponse.money6) && Intrinsics.a(this.monthList, simpleCardDetailResponse.monthList) && Intrinsics.a(this.baseSelectMonth, simpleCardDetailResponse.baseSelectMonth) && Intrinsics.a(this.exclusiveValvoria, simpleCardDetailResponse.exclusiveValvoria) && Intrinsics.a(this.exclusiveValvoriaArr, simpleCardDetailResponse.exclusiveValvoriaArr) && Intrinsics.a(this.autoTransfer, simpleCardDetailResponse.autoTransfer) && Intrinsics.a(this.cardPromotionList, simpleCardDetailResponse.cardPromotionList) && Intrinsics.a(this.cardPromotionAddList, simpleCardDetailResponse.cardPromotionAddList) && Intrinsics.a(this.brand, simpleCardDetailResponse.brand) && Intrinsics.a(this.minPayAmt, simpleCardDetailResponse.minPayAmt) && Intrinsics.a(this.prmtnTitle, simpleCardDetailResponse.prmtnTitle) && Intrinsics.a(this.prmtnBnfts, simpleCardDetailResponse.prmtnBnfts) && Intrinsics.a(this.ars, simpleCardDetailResponse.ars) && Intrinsics.a(this.discountValue, simpleCardDetailResponse.discountValue) && Intrinsics.a(this.discountType, simpleCardDetailResponse.discountType);
+        return Intrinsics.areEqual(this.idx, simpleCardDetailResponse.idx) && Intrinsics.areEqual(this.name, simpleCardDetailResponse.name) && Intrinsics.areEqual(this.type, simpleCardDetailResponse.type) && Intrinsics.areEqual(this.cardGroup, simpleCardDetailResponse.cardGroup) && Intrinsics.areEqual(this.tel, simpleCardDetailResponse.tel) && Intrinsics.areEqual(this.benefit, simpleCardDetailResponse.benefit) && Intrinsics.areEqual(this.benefitPlus, simpleCardDetailResponse.benefitPlus) && Intrinsics.areEqual(this.annualFee, simpleCardDetailResponse.annualFee) && Intrinsics.areEqual(this.interest, simpleCardDetailResponse.interest) && Intrinsics.areEqual(this.urlLink, simpleCardDetailResponse.urlLink) && Intrinsics.areEqual(this.imgUrl, simpleCardDetailResponse.imgUrl) && Intrinsics.areEqual(this.cardQrCodeImgUrl, simpleCardDetailResponse.cardQrCodeImgUrl) && Intrinsics.areEqual(this.submitQrCodeImgUrl, simpleCardDetailResponse.submitQrCodeImgUrl) && Intrinsics.areEqual(this.checkQrCodeImgUrl, simpleCardDetailResponse.checkQrCodeImgUrl) && Intrinsics.areEqual(this.minPaymentType, simpleCardDetailResponse.minPaymentType) && Intrinsics.areEqual(this.month1, simpleCardDetailResponse.month1) && Intrinsics.areEqual(this.money1, simpleCardDetailResponse.money1) && Intrinsics.areEqual(this.month2, simpleCardDetailResponse.month2) && Intrinsics.areEqual(this.money2, simpleCardDetailResponse.money2) && Intrinsics.areEqual(this.month3, simpleCardDetailResponse.month3) && Intrinsics.areEqual(this.money3, simpleCardDetailResponse.money3) && Intrinsics.areEqual(this.month4, simpleCardDetailResponse.month4) && Intrinsics.areEqual(this.money4, simpleCardDetailResponse.money4) && Intrinsics.areEqual(this.month5, simpleCardDetailResponse.month5) && Intrinsics.areEqual(this.money5, simpleCardDetailResponse.money5) && Intrinsics.areEqual(this.month6, simpleCardDetailResponse.month6) && Intrinsics.areEqual(this.money6, simpleCardDetailResponse.money6) && Intrinsics.areEqual(this.monthList, simpleCardDetailResponse.monthList) && Intrinsics.areEqual(this.baseSelectMonth, simpleCardDetailResponse.baseSelectMonth) && Intrinsics.areEqual(this.exclusiveValvoria, simpleCardDetailResponse.exclusiveValvoria) && Intrinsics.areEqual(this.exclusiveValvoriaArr, simpleCardDetailResponse.exclusiveValvoriaArr) && Intrinsics.areEqual(this.autoTransfer, simpleCardDetailResponse.autoTransfer) && Intrinsics.areEqual(this.cardPromotionList, simpleCardDetailResponse.cardPromotionList) && Intrinsics.areEqual(this.cardPromotionAddList, simpleCardDetailResponse.cardPromotionAddList) && Intrinsics.areEqual(this.brand, simpleCardDetailResponse.brand) && Intrinsics.areEqual(this.minPayAmt, simpleCardDetailResponse.minPayAmt) && Intrinsics.areEqual(this.prmtnTitle, simpleCardDetailResponse.prmtnTitle) && Intrinsics.areEqual(this.prmtnBnfts, simpleCardDetailResponse.prmtnBnfts) && Intrinsics.areEqual(this.ars, simpleCardDetailResponse.ars) && Intrinsics.areEqual(this.discountValue, simpleCardDetailResponse.discountValue) && Intrinsics.areEqual(this.discountType, simpleCardDetailResponse.discountType);
     }
 
     /**

@@ -1,23 +1,23 @@
 package card.response;
 
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.Intrinsics;
-import e6.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -189,9 +189,9 @@ public final class WholeCardDataResponse {
 
         @Override
         public final WholeCardDataResponse deserialize(final Decoder decoder) {
-            Intrinsics.e((Object)decoder, "decoder");
+            Intrinsics.checkNotNullParameter((Object)decoder, "decoder");
             final SerialDescriptor serialDescriptor = (SerialDescriptor)this.getDescriptor();
-            final CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String acImgPath5 = null;
             String acImgPath4 = null;
             String acImgPath3 = null;
@@ -204,57 +204,57 @@ public final class WholeCardDataResponse {
             String acPdfPath = null;
             // The sequential path reads all nine elements in fixed order and sets every bit at
             // once (511). The keyed path gains one bit per key it sees.
-            if (!compositeDecoder.A()) {
+            if (!compositeDecoder.decodeSequentially()) {
                 boolean decoding = true;
                 while (decoding) {
-                    final int index = compositeDecoder.p(serialDescriptor);
+                    final int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1: {
                             decoding = false;
                             break;
                         }
                         case 0: {
-                            acIdx = compositeDecoder.o(serialDescriptor, 0);
+                            acIdx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                             n |= 0x1;
                             break;
                         }
                         case 1: {
-                            tkIdx = compositeDecoder.o(serialDescriptor, 1);
+                            tkIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             n |= 0x2;
                             break;
                         }
                         case 2: {
-                            acType = compositeDecoder.o(serialDescriptor, 2);
+                            acType = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             n |= 0x4;
                             break;
                         }
                         case 3: {
-                            acImgPath1 = compositeDecoder.o(serialDescriptor, 3);
+                            acImgPath1 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             n |= 0x8;
                             break;
                         }
                         case 4: {
-                            acImgPath2 = compositeDecoder.o(serialDescriptor, 4);
+                            acImgPath2 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                             n |= 0x10;
                             break;
                         }
                         case 5: {
-                            acImgPath3 = compositeDecoder.o(serialDescriptor, 5);
+                            acImgPath3 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                             n |= 0x20;
                             break;
                         }
                         case 6: {
-                            acImgPath4 = compositeDecoder.o(serialDescriptor, 6);
+                            acImgPath4 = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                             n |= 0x40;
                             break;
                         }
                         case 7: {
-                            acImgPath5 = compositeDecoder.o(serialDescriptor, 7);
+                            acImgPath5 = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                             n |= 0x80;
                             break;
                         }
                         case 8: {
-                            acPdfPath = compositeDecoder.o(serialDescriptor, 8);
+                            acPdfPath = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                             // 256 is 0x100, the ninth bit, for AC_pdf_path.
                             n |= 256;
                             break;
@@ -267,18 +267,18 @@ public final class WholeCardDataResponse {
                 }
             }
             else {
-                acIdx = compositeDecoder.o(serialDescriptor, 0);
-                tkIdx = compositeDecoder.o(serialDescriptor, 1);
-                acType = compositeDecoder.o(serialDescriptor, 2);
-                acImgPath1 = compositeDecoder.o(serialDescriptor, 3);
-                acImgPath2 = compositeDecoder.o(serialDescriptor, 4);
-                acImgPath3 = compositeDecoder.o(serialDescriptor, 5);
-                acImgPath4 = compositeDecoder.o(serialDescriptor, 6);
-                acImgPath5 = compositeDecoder.o(serialDescriptor, 7);
-                acPdfPath = compositeDecoder.o(serialDescriptor, 8);
+                acIdx = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                tkIdx = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                acType = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                acImgPath1 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                acImgPath2 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                acImgPath3 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                acImgPath4 = compositeDecoder.decodeStringElement(serialDescriptor, 6);
+                acImgPath5 = compositeDecoder.decodeStringElement(serialDescriptor, 7);
+                acPdfPath = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                 n = 511;
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Fields that never appeared are still null here; the constructor's mask check rejects
             // them before they are stored.
             return new WholeCardDataResponse(n, acIdx, tkIdx, acType, acImgPath1, acImgPath2, acImgPath3, acImgPath4, acImgPath5, acPdfPath, (SerializationConstructorMarker)null);
@@ -290,10 +290,10 @@ public final class WholeCardDataResponse {
         }
 
         public final void write(final Encoder encoder, final WholeCardDataResponse wholeCardDataResponse) {
-            Intrinsics.e((Object)encoder, "encoder");
-            Intrinsics.e(wholeCardDataResponse, "value");
+            Intrinsics.checkNotNullParameter((Object)encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wholeCardDataResponse, "value");
             final SerialDescriptor serialDescriptor = (SerialDescriptor)this.getDescriptor();
-            final CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             write$Self(wholeCardDataResponse, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }

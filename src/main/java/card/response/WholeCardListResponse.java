@@ -1,22 +1,22 @@
 package card.response;
 
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import e6.Intrinsics;
-import e6.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.ArrayList;
 
@@ -65,8 +65,8 @@ public final class WholeCardListResponse {
         final KSerializer[] childSerializers = WholeCardListResponse.childSerializers;
         // The list is left out of the output when it is empty and the encoder does not ask for
         // defaults. Decoding that output gives an empty list again, so the round trip is equal.
-        if (compositeEncoder.k(serialDescriptor, 0) || !Intrinsics.areEqual(wholeCardListResponse.list, new ArrayList())) {
-            compositeEncoder.r(serialDescriptor, 0, childSerializers[0], wholeCardListResponse.list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(wholeCardListResponse.list, new ArrayList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], wholeCardListResponse.list);
         }
     }
 
@@ -135,18 +135,18 @@ public final class WholeCardListResponse {
 
         @Override
         public final WholeCardListResponse deserialize(final Decoder decoder) {
-            Intrinsics.e((Object)decoder, "decoder");
+            Intrinsics.checkNotNullParameter((Object)decoder, "decoder");
             final SerialDescriptor serialDescriptor = (SerialDescriptor)this.getDescriptor();
-            final CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             final KSerializer[] access$getChildSerializers = WholeCardListResponse.access$getChildSerializers();
             ArrayList list = null;
             int i = 0;
             // With sequential decoding the single element is read directly and marked present.
             // Otherwise keys are looped until -1.
-            if (!compositeDecoder.A()) {
+            if (!compositeDecoder.decodeSequentially()) {
                 boolean decoding = true;
                 while (decoding) {
-                    final int index = compositeDecoder.p(serialDescriptor);
+                    final int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
                             // Any index other than 0 is an unknown key and raises an exception.
@@ -154,7 +154,7 @@ public final class WholeCardListResponse {
                         }
                         // If the key repeats, the earlier list is passed in as the previous value
                         // for the element serializer.
-                        list = (ArrayList)compositeDecoder.l(serialDescriptor, 0, access$getChildSerializers[0], (Object)list);
+                        list = (ArrayList)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, access$getChildSerializers[0], (Object)list);
                         i |= 1;
                     }
                     else {
@@ -163,12 +163,12 @@ public final class WholeCardListResponse {
                 }
             }
             else {
-                list = (ArrayList)compositeDecoder.l(serialDescriptor, 0, access$getChildSerializers[0], (Object)null);
+                list = (ArrayList)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, access$getChildSerializers[0], (Object)null);
                 i = 1;
             }
             // The structure is closed before the object is built, so the decoder has consumed the
             // whole element.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new WholeCardListResponse(i, list, (SerializationConstructorMarker)null);
         }
 
@@ -178,10 +178,10 @@ public final class WholeCardListResponse {
         }
 
         public final void write(final Encoder encoder, final WholeCardListResponse wholeCardListResponse) {
-            Intrinsics.e((Object)encoder, "encoder");
-            Intrinsics.e(wholeCardListResponse, "value");
+            Intrinsics.checkNotNullParameter((Object)encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wholeCardListResponse, "value");
             final SerialDescriptor serialDescriptor = (SerialDescriptor)this.getDescriptor();
-            final CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             write$Self(wholeCardListResponse, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }

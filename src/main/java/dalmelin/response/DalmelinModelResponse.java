@@ -1,30 +1,31 @@
 package dalmelin.response;
 
-import A6.b_2;
-import A6.g_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.c_2;
-import D6.d_2;
-import D6.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import E6.C_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api3.PlanTypeMapper;
 
-import n6.p_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
-@g_2
+@Serializable
 public final class DalmelinModelResponse {
     public static final DalmelinModelResponseCompanion Companion;
     private final String ageType;
@@ -57,52 +58,52 @@ public final class DalmelinModelResponse {
         private DalmelinModelResponseCompanion() {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return DalmelinModelResponseSerializer.INSTANCE;
         }
 
-        public DalmelinModelResponseCompanion(k_2 marker) {
+        public DalmelinModelResponseCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final class DalmelinModelResponseSerializer implements C_2 {
+    public static final class DalmelinModelResponseSerializer implements GeneratedSerializer {
         public static final int $stable;
         public static final DalmelinModelResponseSerializer INSTANCE = new DalmelinModelResponseSerializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Descriptor of 25 elements. The element index, not the key text, ties each JSON key
             // to a field. For example, "TD_open_subsidy" at index 4 fills gongsiPrice. Reordering
             // these calls would shift every index used in b, writeSelf and the constructor.
-            h0_2 generatedDescriptor = new h0_2("sjw.core.monkeysphone.data.response.dalmelin.DalmelinModelResponse", INSTANCE, 25);
-            generatedDescriptor.m("MD_idx", false);
-            generatedDescriptor.m("MD_release_price", false);
-            generatedDescriptor.m("MD_release_date", false);
-            generatedDescriptor.m("MD_gongsi_date", false);
-            generatedDescriptor.m("TD_open_subsidy", false);
-            generatedDescriptor.m("P_idx", false);
-            generatedDescriptor.m("pg_idx", false);
-            generatedDescriptor.m("PG_name", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.dalmelin.DalmelinModelResponse", INSTANCE, 25);
+            generatedDescriptor.addElement("MD_idx", false);
+            generatedDescriptor.addElement("MD_release_price", false);
+            generatedDescriptor.addElement("MD_release_date", false);
+            generatedDescriptor.addElement("MD_gongsi_date", false);
+            generatedDescriptor.addElement("TD_open_subsidy", false);
+            generatedDescriptor.addElement("P_idx", false);
+            generatedDescriptor.addElement("pg_idx", false);
+            generatedDescriptor.addElement("PG_name", false);
             // P_type and PT_type are the only optional keys (indices 8 and 9). Every other key
             // must be present for the constructor's mask check to pass.
-            generatedDescriptor.m("P_type", true);
-            generatedDescriptor.m("PT_type", true);
-            generatedDescriptor.m("P_logAgeType", false);
-            generatedDescriptor.m("P_pure_type", false);
-            generatedDescriptor.m("P_plan_name", false);
-            generatedDescriptor.m("P_plan_price", false);
-            generatedDescriptor.m("P_plan_realPrice", false);
-            generatedDescriptor.m("P_plan_price_choice25", false);
-            generatedDescriptor.m("P_plan_price_12month", false);
-            generatedDescriptor.m("P_plan_price_24month", false);
-            generatedDescriptor.m("P_plan_price_30month", false);
-            generatedDescriptor.m("P_plan_price_36month", false);
-            generatedDescriptor.m("P_lte", false);
-            generatedDescriptor.m("P_tel", false);
-            generatedDescriptor.m("P_sms", false);
-            generatedDescriptor.m("P_info", false);
-            generatedDescriptor.m("P_info_simple", false);
+            generatedDescriptor.addElement("P_type", true);
+            generatedDescriptor.addElement("PT_type", true);
+            generatedDescriptor.addElement("P_logAgeType", false);
+            generatedDescriptor.addElement("P_pure_type", false);
+            generatedDescriptor.addElement("P_plan_name", false);
+            generatedDescriptor.addElement("P_plan_price", false);
+            generatedDescriptor.addElement("P_plan_realPrice", false);
+            generatedDescriptor.addElement("P_plan_price_choice25", false);
+            generatedDescriptor.addElement("P_plan_price_12month", false);
+            generatedDescriptor.addElement("P_plan_price_24month", false);
+            generatedDescriptor.addElement("P_plan_price_30month", false);
+            generatedDescriptor.addElement("P_plan_price_36month", false);
+            generatedDescriptor.addElement("P_lte", false);
+            generatedDescriptor.addElement("P_tel", false);
+            generatedDescriptor.addElement("P_sms", false);
+            generatedDescriptor.addElement("P_info", false);
+            generatedDescriptor.addElement("P_info_simple", false);
             descriptor = generatedDescriptor;
 
             $stable = 8;
@@ -112,30 +113,30 @@ public final class DalmelinModelResponse {
         }
 
         @Override
-        public final b_2[] d() {
-            v0_2 stringSerializer = v0_2.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, in descriptor order. The length must stay 25 to
             // match the descriptor.
-            return new b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] c() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public void e(D6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (DalmelinModelResponse) value);
         }
 
         @Override
-        public final DalmelinModelResponse b(e_2 decoder) {
+        public final DalmelinModelResponse deserialize(Decoder decoder) {
             int mask;
             String mdIdx;
             String releasePrice;
@@ -162,37 +163,37 @@ public final class DalmelinModelResponse {
             String smsAmount;
             String dalmelinInfo;
             String dalmelinSimpleInfo;
-            t_2.e(decoder, "decoder");
-            f_2 serialDescriptor = descriptor;
-            c_2 composite = decoder.c(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Sequential mode: all 25 elements arrive in index order, so every bit is set.
             // 33554431 is 2^25 - 1.
-            if (composite.A()) {
-                mdIdx = composite.o(serialDescriptor, 0);
-                releasePrice = composite.o(serialDescriptor, 1);
-                releaseDate = composite.o(serialDescriptor, 2);
-                gongsiChangeDate = composite.o(serialDescriptor, 3);
-                gongsiPrice = composite.o(serialDescriptor, 4);
-                valdaroIdx = composite.o(serialDescriptor, 5);
-                valdaroGroupIdx = composite.o(serialDescriptor, 6);
-                dalmelinGroupName = composite.o(serialDescriptor, 7);
-                dalmelinTypeV1 = composite.o(serialDescriptor, 8);
-                dalmelinTypeV2 = composite.o(serialDescriptor, 9);
-                ageType = composite.o(serialDescriptor, 10);
-                pureType = composite.o(serialDescriptor, 11);
-                name = composite.o(serialDescriptor, 12);
-                defaultPrice = composite.o(serialDescriptor, 13);
-                dalmelinPriceWithoutSms = composite.o(serialDescriptor, 14);
-                choiceDiscount = composite.o(serialDescriptor, 15);
-                yakjungDiscount12 = composite.o(serialDescriptor, 16);
-                yakjungDiscount24 = composite.o(serialDescriptor, 17);
-                yakjungDiscount30 = composite.o(serialDescriptor, 18);
-                yakjungDiscount36 = composite.o(serialDescriptor, 19);
-                lteAmount = composite.o(serialDescriptor, 20);
-                telAmount = composite.o(serialDescriptor, 21);
-                smsAmount = composite.o(serialDescriptor, 22);
-                dalmelinInfo = composite.o(serialDescriptor, 23);
-                dalmelinSimpleInfo = composite.o(serialDescriptor, 24);
+            if (composite.decodeSequentially()) {
+                mdIdx = composite.decodeStringElement(serialDescriptor, 0);
+                releasePrice = composite.decodeStringElement(serialDescriptor, 1);
+                releaseDate = composite.decodeStringElement(serialDescriptor, 2);
+                gongsiChangeDate = composite.decodeStringElement(serialDescriptor, 3);
+                gongsiPrice = composite.decodeStringElement(serialDescriptor, 4);
+                valdaroIdx = composite.decodeStringElement(serialDescriptor, 5);
+                valdaroGroupIdx = composite.decodeStringElement(serialDescriptor, 6);
+                dalmelinGroupName = composite.decodeStringElement(serialDescriptor, 7);
+                dalmelinTypeV1 = composite.decodeStringElement(serialDescriptor, 8);
+                dalmelinTypeV2 = composite.decodeStringElement(serialDescriptor, 9);
+                ageType = composite.decodeStringElement(serialDescriptor, 10);
+                pureType = composite.decodeStringElement(serialDescriptor, 11);
+                name = composite.decodeStringElement(serialDescriptor, 12);
+                defaultPrice = composite.decodeStringElement(serialDescriptor, 13);
+                dalmelinPriceWithoutSms = composite.decodeStringElement(serialDescriptor, 14);
+                choiceDiscount = composite.decodeStringElement(serialDescriptor, 15);
+                yakjungDiscount12 = composite.decodeStringElement(serialDescriptor, 16);
+                yakjungDiscount24 = composite.decodeStringElement(serialDescriptor, 17);
+                yakjungDiscount30 = composite.decodeStringElement(serialDescriptor, 18);
+                yakjungDiscount36 = composite.decodeStringElement(serialDescriptor, 19);
+                lteAmount = composite.decodeStringElement(serialDescriptor, 20);
+                telAmount = composite.decodeStringElement(serialDescriptor, 21);
+                smsAmount = composite.decodeStringElement(serialDescriptor, 22);
+                dalmelinInfo = composite.decodeStringElement(serialDescriptor, 23);
+                dalmelinSimpleInfo = composite.decodeStringElement(serialDescriptor, 24);
                 mask = 33554431;
             } else {
                 mdIdx = null;
@@ -226,109 +227,109 @@ public final class DalmelinModelResponse {
                 boolean reading = true;
                 int seen = 0;
                 while (reading) {
-                    int index = composite.p(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            mdIdx = composite.o(serialDescriptor, 0);
+                            mdIdx = composite.decodeStringElement(serialDescriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            releasePrice = composite.o(serialDescriptor, 1);
+                            releasePrice = composite.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            releaseDate = composite.o(serialDescriptor, 2);
+                            releaseDate = composite.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            gongsiChangeDate = composite.o(serialDescriptor, 3);
+                            gongsiChangeDate = composite.decodeStringElement(serialDescriptor, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            gongsiPrice = composite.o(serialDescriptor, 4);
+                            gongsiPrice = composite.decodeStringElement(serialDescriptor, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            valdaroIdx = composite.o(serialDescriptor, 5);
+                            valdaroIdx = composite.decodeStringElement(serialDescriptor, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            valdaroGroupIdx = composite.o(serialDescriptor, 6);
+                            valdaroGroupIdx = composite.decodeStringElement(serialDescriptor, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            dalmelinGroupName = composite.o(serialDescriptor, 7);
+                            dalmelinGroupName = composite.decodeStringElement(serialDescriptor, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            dalmelinTypeV1 = composite.o(serialDescriptor, 8);
+                            dalmelinTypeV1 = composite.decodeStringElement(serialDescriptor, 8);
                             seen |= 256;
                             break;
                         case 9:
-                            dalmelinTypeV2 = composite.o(serialDescriptor, 9);
+                            dalmelinTypeV2 = composite.decodeStringElement(serialDescriptor, 9);
                             seen |= 512;
                             break;
                         case 10:
-                            ageType = composite.o(serialDescriptor, 10);
+                            ageType = composite.decodeStringElement(serialDescriptor, 10);
                             seen |= 1024;
                             break;
                         case 11:
-                            pureType = composite.o(serialDescriptor, 11);
+                            pureType = composite.decodeStringElement(serialDescriptor, 11);
                             seen |= 2048;
                             break;
                         case 12:
-                            name = composite.o(serialDescriptor, 12);
+                            name = composite.decodeStringElement(serialDescriptor, 12);
                             seen |= 4096;
                             break;
                         case 13:
-                            defaultPrice = composite.o(serialDescriptor, 13);
+                            defaultPrice = composite.decodeStringElement(serialDescriptor, 13);
                             seen |= 8192;
                             break;
                         case 14:
-                            dalmelinPriceWithoutSms = composite.o(serialDescriptor, 14);
+                            dalmelinPriceWithoutSms = composite.decodeStringElement(serialDescriptor, 14);
                             seen |= 16384;
                             break;
                         case 15:
-                            choiceDiscount = composite.o(serialDescriptor, 15);
+                            choiceDiscount = composite.decodeStringElement(serialDescriptor, 15);
                             seen |= 32768;
                             break;
                         case 16:
-                            yakjungDiscount12 = composite.o(serialDescriptor, 16);
+                            yakjungDiscount12 = composite.decodeStringElement(serialDescriptor, 16);
                             seen |= 65536;
                             break;
                         case 17:
-                            yakjungDiscount24 = composite.o(serialDescriptor, 17);
+                            yakjungDiscount24 = composite.decodeStringElement(serialDescriptor, 17);
                             seen |= 131072;
                             break;
                         case 18:
-                            yakjungDiscount30 = composite.o(serialDescriptor, 18);
+                            yakjungDiscount30 = composite.decodeStringElement(serialDescriptor, 18);
                             seen |= 262144;
                             break;
                         case 19:
-                            yakjungDiscount36 = composite.o(serialDescriptor, 19);
+                            yakjungDiscount36 = composite.decodeStringElement(serialDescriptor, 19);
                             seen |= 524288;
                             break;
                         case 20:
-                            lteAmount = composite.o(serialDescriptor, 20);
+                            lteAmount = composite.decodeStringElement(serialDescriptor, 20);
                             seen |= 1048576;
                             break;
                         case 21:
-                            telAmount = composite.o(serialDescriptor, 21);
+                            telAmount = composite.decodeStringElement(serialDescriptor, 21);
                             seen |= 2097152;
                             break;
                         case 22:
-                            smsAmount = composite.o(serialDescriptor, 22);
+                            smsAmount = composite.decodeStringElement(serialDescriptor, 22);
                             seen |= 4194304;
                             break;
                         case 23:
-                            dalmelinInfo = composite.o(serialDescriptor, 23);
+                            dalmelinInfo = composite.decodeStringElement(serialDescriptor, 23);
                             seen |= 8388608;
                             break;
                         case 24:
-                            dalmelinSimpleInfo = composite.o(serialDescriptor, 24);
+                            dalmelinSimpleInfo = composite.decodeStringElement(serialDescriptor, 24);
                             seen |= 16777216;
                             break;
                         default:
@@ -337,41 +338,41 @@ public final class DalmelinModelResponse {
                 }
                 mask = seen;
             }
-            // Ends the structure opened by decoder.c. It runs after the loop, so a thrown
+            // Ends the structure opened by decoder.beginStructure. It runs after the loop, so a thrown
             // UnknownFieldException leaves the structure open.
-            composite.b(serialDescriptor);
-            return new DalmelinModelResponse(mask, mdIdx, releasePrice, releaseDate, gongsiChangeDate, gongsiPrice, valdaroIdx, valdaroGroupIdx, dalmelinGroupName, dalmelinTypeV1, dalmelinTypeV2, ageType, pureType, name, defaultPrice, dalmelinPriceWithoutSms, choiceDiscount, yakjungDiscount12, yakjungDiscount24, yakjungDiscount30, yakjungDiscount36, lteAmount, telAmount, smsAmount, dalmelinInfo, dalmelinSimpleInfo, (r0_2) null);
+            composite.endStructure(serialDescriptor);
+            return new DalmelinModelResponse(mask, mdIdx, releasePrice, releaseDate, gongsiChangeDate, gongsiPrice, valdaroIdx, valdaroGroupIdx, dalmelinGroupName, dalmelinTypeV1, dalmelinTypeV2, ageType, pureType, name, defaultPrice, dalmelinPriceWithoutSms, choiceDiscount, yakjungDiscount12, yakjungDiscount24, yakjungDiscount30, yakjungDiscount36, lteAmount, telAmount, smsAmount, dalmelinInfo, dalmelinSimpleInfo, (SerializationConstructorMarker) null);
         }
 
         /**
          * Every encode goes through writeSelf between the open and close of one structure, so
          * field order follows the descriptor.
          */
-        public final void serialize(D6.f_2 encoder, DalmelinModelResponse value) {
-            t_2.e(encoder, "encoder");
-            t_2.e(value, "value");
-            f_2 serialDescriptor = descriptor;
-            d_2 composite = encoder.c(serialDescriptor);
+        public final void serialize(Encoder encoder, DalmelinModelResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             DalmelinModelResponse.writeSelf(value, composite, serialDescriptor);
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 
     static {
-        Companion = new DalmelinModelResponseCompanion((k_2) null);
+        Companion = new DalmelinModelResponseCompanion((DefaultConstructorMarker) null);
     }
 
     /**
      * seen is the presence mask built by the serializer. Keys that were not seen take their
      * default here, not in the decoder.
      */
-    public DalmelinModelResponse(int seen, String mdIdx, String releasePrice, String releaseDate, String gongsiChangeDate, String gongsiPrice, String valdaroIdx, String valdaroGroupIdx, String dalmelinGroupName, String dalmelinTypeV1, String dalmelinTypeV2, String ageType, String pureType, String name, String defaultPrice, String dalmelinPriceWithoutSms, String choiceDiscount, String yakjungDiscount12, String yakjungDiscount24, String yakjungDiscount30, String yakjungDiscount36, String lteAmount, String telAmount, String smsAmount, String dalmelinInfo, String dalmelinSimpleInfo, r0_2 marker) {
+    public DalmelinModelResponse(int seen, String mdIdx, String releasePrice, String releaseDate, String gongsiChangeDate, String gongsiPrice, String valdaroIdx, String valdaroGroupIdx, String dalmelinGroupName, String dalmelinTypeV1, String dalmelinTypeV2, String ageType, String pureType, String name, String defaultPrice, String dalmelinPriceWithoutSms, String choiceDiscount, String yakjungDiscount12, String yakjungDiscount24, String yakjungDiscount30, String yakjungDiscount36, String lteAmount, String telAmount, String smsAmount, String dalmelinInfo, String dalmelinSimpleInfo, SerializationConstructorMarker marker) {
         String typeV1;
         // 33553663 is 2^25 - 1 with bits 256 and 512 cleared, so it requires all keys except the
-        // two optional ones. If any required bit is missing, g0_2.b receives the mask, the
+        // two optional ones. If any required bit is missing, PluginExceptionsKt.throwMissingFieldException receives the mask, the
         // required mask and the descriptor.
         if (33553663 != (seen & 33553663)) {
-            g0_2.b(seen, 33553663, DalmelinModelResponseSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 33553663, DalmelinModelResponseSerializer.INSTANCE.getDescriptor());
         }
         this.mdIdx = mdIdx;
         this.releasePrice = releasePrice;
@@ -413,40 +414,40 @@ public final class DalmelinModelResponse {
      * it for that index or the value differs from the "" default, so a default value can be left
      * out of the output.
      */
-    public static final void writeSelf(DalmelinModelResponse dalmelinModelResponse, d_2 compositeEncoder, f_2 serialDescriptor) {
-        compositeEncoder.A(serialDescriptor, 0, dalmelinModelResponse.mdIdx);
-        compositeEncoder.A(serialDescriptor, 1, dalmelinModelResponse.releasePrice);
-        compositeEncoder.A(serialDescriptor, 2, dalmelinModelResponse.releaseDate);
-        compositeEncoder.A(serialDescriptor, 3, dalmelinModelResponse.gongsiChangeDate);
-        compositeEncoder.A(serialDescriptor, 4, dalmelinModelResponse.gongsiPrice);
-        compositeEncoder.A(serialDescriptor, 5, dalmelinModelResponse.valdaroIdx);
-        compositeEncoder.A(serialDescriptor, 6, dalmelinModelResponse.valdaroGroupIdx);
-        compositeEncoder.A(serialDescriptor, 7, dalmelinModelResponse.dalmelinGroupName);
-        boolean encodeTypeV1 = compositeEncoder.k(serialDescriptor, 8);
+    public static final void writeSelf(DalmelinModelResponse dalmelinModelResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, dalmelinModelResponse.mdIdx);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, dalmelinModelResponse.releasePrice);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, dalmelinModelResponse.releaseDate);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, dalmelinModelResponse.gongsiChangeDate);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, dalmelinModelResponse.gongsiPrice);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, dalmelinModelResponse.valdaroIdx);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, dalmelinModelResponse.valdaroGroupIdx);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, dalmelinModelResponse.dalmelinGroupName);
+        boolean encodeTypeV1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
         String typeV1 = dalmelinModelResponse.dalmelinTypeV1;
-        if (encodeTypeV1 || !t_2.a(typeV1, "")) {
-            compositeEncoder.A(serialDescriptor, 8, typeV1);
+        if (encodeTypeV1 || !Intrinsics.areEqual(typeV1, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 8, typeV1);
         }
-        boolean encodeTypeV2 = compositeEncoder.k(serialDescriptor, 9);
+        boolean encodeTypeV2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
         String typeV2 = dalmelinModelResponse.dalmelinTypeV2;
-        if (encodeTypeV2 || !t_2.a(typeV2, "")) {
-            compositeEncoder.A(serialDescriptor, 9, typeV2);
+        if (encodeTypeV2 || !Intrinsics.areEqual(typeV2, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 9, typeV2);
         }
-        compositeEncoder.A(serialDescriptor, 10, dalmelinModelResponse.ageType);
-        compositeEncoder.A(serialDescriptor, 11, dalmelinModelResponse.pureType);
-        compositeEncoder.A(serialDescriptor, 12, dalmelinModelResponse.name);
-        compositeEncoder.A(serialDescriptor, 13, dalmelinModelResponse.defaultPrice);
-        compositeEncoder.A(serialDescriptor, 14, dalmelinModelResponse.dalmelinPriceWithoutSms);
-        compositeEncoder.A(serialDescriptor, 15, dalmelinModelResponse.choiceDiscount);
-        compositeEncoder.A(serialDescriptor, 16, dalmelinModelResponse.yakjungDiscount12);
-        compositeEncoder.A(serialDescriptor, 17, dalmelinModelResponse.yakjungDiscount24);
-        compositeEncoder.A(serialDescriptor, 18, dalmelinModelResponse.yakjungDiscount30);
-        compositeEncoder.A(serialDescriptor, 19, dalmelinModelResponse.yakjungDiscount36);
-        compositeEncoder.A(serialDescriptor, 20, dalmelinModelResponse.lteAmount);
-        compositeEncoder.A(serialDescriptor, 21, dalmelinModelResponse.telAmount);
-        compositeEncoder.A(serialDescriptor, 22, dalmelinModelResponse.smsAmount);
-        compositeEncoder.A(serialDescriptor, 23, dalmelinModelResponse.dalmelinInfo);
-        compositeEncoder.A(serialDescriptor, 24, dalmelinModelResponse.dalmelinSimpleInfo);
+        compositeEncoder.encodeStringElement(serialDescriptor, 10, dalmelinModelResponse.ageType);
+        compositeEncoder.encodeStringElement(serialDescriptor, 11, dalmelinModelResponse.pureType);
+        compositeEncoder.encodeStringElement(serialDescriptor, 12, dalmelinModelResponse.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 13, dalmelinModelResponse.defaultPrice);
+        compositeEncoder.encodeStringElement(serialDescriptor, 14, dalmelinModelResponse.dalmelinPriceWithoutSms);
+        compositeEncoder.encodeStringElement(serialDescriptor, 15, dalmelinModelResponse.choiceDiscount);
+        compositeEncoder.encodeStringElement(serialDescriptor, 16, dalmelinModelResponse.yakjungDiscount12);
+        compositeEncoder.encodeStringElement(serialDescriptor, 17, dalmelinModelResponse.yakjungDiscount24);
+        compositeEncoder.encodeStringElement(serialDescriptor, 18, dalmelinModelResponse.yakjungDiscount30);
+        compositeEncoder.encodeStringElement(serialDescriptor, 19, dalmelinModelResponse.yakjungDiscount36);
+        compositeEncoder.encodeStringElement(serialDescriptor, 20, dalmelinModelResponse.lteAmount);
+        compositeEncoder.encodeStringElement(serialDescriptor, 21, dalmelinModelResponse.telAmount);
+        compositeEncoder.encodeStringElement(serialDescriptor, 22, dalmelinModelResponse.smsAmount);
+        compositeEncoder.encodeStringElement(serialDescriptor, 23, dalmelinModelResponse.dalmelinInfo);
+        compositeEncoder.encodeStringElement(serialDescriptor, 24, dalmelinModelResponse.dalmelinSimpleInfo);
     }
 
     @Override
@@ -458,79 +459,79 @@ public final class DalmelinModelResponse {
             return false;
         }
         DalmelinModelResponse that = (DalmelinModelResponse) other;
-        if (!t_2.a(this.mdIdx, that.mdIdx)) {
+        if (!Intrinsics.areEqual(this.mdIdx, that.mdIdx)) {
             return false;
         }
-        if (!t_2.a(this.releasePrice, that.releasePrice)) {
+        if (!Intrinsics.areEqual(this.releasePrice, that.releasePrice)) {
             return false;
         }
-        if (!t_2.a(this.releaseDate, that.releaseDate)) {
+        if (!Intrinsics.areEqual(this.releaseDate, that.releaseDate)) {
             return false;
         }
-        if (!t_2.a(this.gongsiChangeDate, that.gongsiChangeDate)) {
+        if (!Intrinsics.areEqual(this.gongsiChangeDate, that.gongsiChangeDate)) {
             return false;
         }
-        if (!t_2.a(this.gongsiPrice, that.gongsiPrice)) {
+        if (!Intrinsics.areEqual(this.gongsiPrice, that.gongsiPrice)) {
             return false;
         }
-        if (!t_2.a(this.valdaroIdx, that.valdaroIdx)) {
+        if (!Intrinsics.areEqual(this.valdaroIdx, that.valdaroIdx)) {
             return false;
         }
-        if (!t_2.a(this.valdaroGroupIdx, that.valdaroGroupIdx)) {
+        if (!Intrinsics.areEqual(this.valdaroGroupIdx, that.valdaroGroupIdx)) {
             return false;
         }
-        if (!t_2.a(this.dalmelinGroupName, that.dalmelinGroupName)) {
+        if (!Intrinsics.areEqual(this.dalmelinGroupName, that.dalmelinGroupName)) {
             return false;
         }
-        if (!t_2.a(this.dalmelinTypeV1, that.dalmelinTypeV1)) {
+        if (!Intrinsics.areEqual(this.dalmelinTypeV1, that.dalmelinTypeV1)) {
             return false;
         }
-        if (!t_2.a(this.dalmelinTypeV2, that.dalmelinTypeV2)) {
+        if (!Intrinsics.areEqual(this.dalmelinTypeV2, that.dalmelinTypeV2)) {
             return false;
         }
-        if (!t_2.a(this.ageType, that.ageType)) {
+        if (!Intrinsics.areEqual(this.ageType, that.ageType)) {
             return false;
         }
-        if (!t_2.a(this.pureType, that.pureType)) {
+        if (!Intrinsics.areEqual(this.pureType, that.pureType)) {
             return false;
         }
-        if (!t_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!t_2.a(this.defaultPrice, that.defaultPrice)) {
+        if (!Intrinsics.areEqual(this.defaultPrice, that.defaultPrice)) {
             return false;
         }
-        if (!t_2.a(this.dalmelinPriceWithoutSms, that.dalmelinPriceWithoutSms)) {
+        if (!Intrinsics.areEqual(this.dalmelinPriceWithoutSms, that.dalmelinPriceWithoutSms)) {
             return false;
         }
-        if (!t_2.a(this.choiceDiscount, that.choiceDiscount)) {
+        if (!Intrinsics.areEqual(this.choiceDiscount, that.choiceDiscount)) {
             return false;
         }
-        if (!t_2.a(this.yakjungDiscount12, that.yakjungDiscount12)) {
+        if (!Intrinsics.areEqual(this.yakjungDiscount12, that.yakjungDiscount12)) {
             return false;
         }
-        if (!t_2.a(this.yakjungDiscount24, that.yakjungDiscount24)) {
+        if (!Intrinsics.areEqual(this.yakjungDiscount24, that.yakjungDiscount24)) {
             return false;
         }
-        if (!t_2.a(this.yakjungDiscount30, that.yakjungDiscount30)) {
+        if (!Intrinsics.areEqual(this.yakjungDiscount30, that.yakjungDiscount30)) {
             return false;
         }
-        if (!t_2.a(this.yakjungDiscount36, that.yakjungDiscount36)) {
+        if (!Intrinsics.areEqual(this.yakjungDiscount36, that.yakjungDiscount36)) {
             return false;
         }
-        if (!t_2.a(this.lteAmount, that.lteAmount)) {
+        if (!Intrinsics.areEqual(this.lteAmount, that.lteAmount)) {
             return false;
         }
-        if (!t_2.a(this.telAmount, that.telAmount)) {
+        if (!Intrinsics.areEqual(this.telAmount, that.telAmount)) {
             return false;
         }
-        if (!t_2.a(this.smsAmount, that.smsAmount)) {
+        if (!Intrinsics.areEqual(this.smsAmount, that.smsAmount)) {
             return false;
         }
-        if (!t_2.a(this.dalmelinInfo, that.dalmelinInfo)) {
+        if (!Intrinsics.areEqual(this.dalmelinInfo, that.dalmelinInfo)) {
             return false;
         }
-        if (!t_2.a(this.dalmelinSimpleInfo, that.dalmelinSimpleInfo)) {
+        if (!Intrinsics.areEqual(this.dalmelinSimpleInfo, that.dalmelinSimpleInfo)) {
             return false;
         }
         return true;
@@ -572,24 +573,24 @@ public final class DalmelinModelResponse {
     public final String getNormalizedTelAmount() {
         String amount;
         String raw = this.telAmount;
-        if (p_2.T(raw, "무선", false, 2, (Object) null)) {
-            amount = p_2.H(this.telAmount, "무선", "", false, 4, (Object) null);
+        if (StringsKt.contains(raw, "무선", false)) {
+            amount = StringsKt.replace(this.telAmount, "무선", "", false);
             // The cut starts at the first " 1". If no " 1" remains after removal, the index is -1
             // and substring throws StringIndexOutOfBoundsException.
-            amount = amount.substring(p_2.f0(amount, " 1", 0, false, 6, (Object) null));
-            t_2.d(amount, "substring(...)");
+            amount = amount.substring(StringsKt.indexOf(amount, " 1", 0, false));
+            Intrinsics.checkNotNullExpressionValue(amount, "substring(...)");
         } else {
             amount = raw;
         }
         // This runs only on the untouched raw value, because any value containing "유무선" already
         // took the first branch.
-        if (p_2.T(amount, "유무선", false, 2, (Object) null)) {
-            amount = p_2.H(amount, "유무선", "", false, 4, (Object) null);
+        if (StringsKt.contains(amount, "유무선", false)) {
+            amount = StringsKt.replace(amount, "유무선", "", false);
             // The cut here is made only when a space remains, but a space without " 1" still
             // reaches substring with -1.
-            if (p_2.T(amount, " ", false, 2, (Object) null)) {
-                String trimmed = amount.substring(p_2.f0(amount, " 1", 0, false, 6, (Object) null));
-                t_2.d(trimmed, "substring(...)");
+            if (StringsKt.contains(amount, " ", false)) {
+                String trimmed = amount.substring(StringsKt.indexOf(amount, " 1", 0, false));
+                Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                 return trimmed;
             }
         }

@@ -277,7 +277,7 @@ public final class MobileOverWriteResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, MobileOverWriteResponse obj) {
             Encoder output = encoder;
             writeValue(output, (MobileOverWriteResponse) obj);
         }

@@ -1,46 +1,51 @@
 package app.data.response;
 
-import A6.g_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.e_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import E6.C_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-@g_2
+@Serializable
 public final class StandardHalbuYakjungListResponse {
     public static final Companion Companion = new Companion(null);
     public static final int stableValue;
-    private static final A6.b_2[] childSerializers;
+    private static final KSerializer[] childSerializers;
     private final String message;
     private final String result;
     private final List standards;
 
-    public static final class StandardHalbuYakjungListResponseSerializer implements C_2 {
+    public static final class StandardHalbuYakjungListResponseSerializer implements GeneratedSerializer {
         public static final StandardHalbuYakjungListResponseSerializer INSTANCE;
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int stableValue;
 
         static {
             StandardHalbuYakjungListResponseSerializer standardHalbuYakjungListResponseSerializer = new StandardHalbuYakjungListResponseSerializer();
             INSTANCE = standardHalbuYakjungListResponseSerializer;
             // The property order is result, message and LIST. Only LIST is required.
-            h0_2 pluginGeneratedSerialDescriptor = new h0_2("sjw.core.monkeysphone.data.response.standardhalbuyakjung.StandardHalbuYakjungListResponse", standardHalbuYakjungListResponseSerializer, 3);
-            pluginGeneratedSerialDescriptor.m("result", true);
-            pluginGeneratedSerialDescriptor.m("message", true);
-            pluginGeneratedSerialDescriptor.m("LIST", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.standardhalbuyakjung.StandardHalbuYakjungListResponse", standardHalbuYakjungListResponseSerializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("result", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
+            pluginGeneratedSerialDescriptor.addElement("LIST", false);
             descriptor = pluginGeneratedSerialDescriptor;
             stableValue = 8;
         }
@@ -49,44 +54,44 @@ public final class StandardHalbuYakjungListResponse {
         }
 
         @Override
-        public A6.b_2[] c() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final A6.b_2[] d() {
+        public final KSerializer[] childSerializers() {
             // Index 2 of the shared array is the list serializer. Indices 0 and 1 there are null,
             // so the string serializers are supplied here.
-            A6.b_2 kSerializer = StandardHalbuYakjungListResponse.getChildSerializers()[2];
-            A6.b_2 stringKSerializer = v0_2.a;
-            return new A6.b_2[]{stringKSerializer, stringKSerializer, kSerializer};
+            KSerializer kSerializer = StandardHalbuYakjungListResponse.getChildSerializers()[2];
+            KSerializer stringKSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringKSerializer, stringKSerializer, kSerializer};
         }
 
         @Override
-        public void e(D6.f_2 encoder, Object object) {
+        public void serialize(Encoder encoder, Object object) {
             serializeValue(encoder, (StandardHalbuYakjungListResponse) object);
         }
 
         @Override
-        public final StandardHalbuYakjungListResponse b(e_2 decoder) {
+        public final StandardHalbuYakjungListResponse deserialize(Decoder decoder) {
             String result;
             String message;
             List standards;
             int presentMask;
-            t_2.e(decoder, "decoder");
-            f_2 serialDescriptor = descriptor;
-            D6.c_2 compositeDecoder = decoder.c(serialDescriptor);
-            A6.b_2[] childSerializers = StandardHalbuYakjungListResponse.getChildSerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] childSerializers = StandardHalbuYakjungListResponse.getChildSerializers();
             // Sequential decoding assumes all three properties are present and sets the mask to 7.
-            if (compositeDecoder.A()) {
-                result = compositeDecoder.o(serialDescriptor, 0);
-                message = compositeDecoder.o(serialDescriptor, 1);
-                standards = (List) compositeDecoder.l(serialDescriptor, 2, childSerializers[2], null);
+            if (compositeDecoder.decodeSequentially()) {
+                result = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                message = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                standards = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], null);
                 presentMask = 7;
             } else {
                 result = null;
@@ -97,14 +102,14 @@ public final class StandardHalbuYakjungListResponse {
                 while (decoding) {
                     // A return of -1 ends the loop. Any index other than 0, 1 or 2 throws
                     // UnknownFieldException.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        result = compositeDecoder.o(serialDescriptor, 0);
+                        result = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         presentMask |= 1;
                     } else if (index == 1) {
-                        message = compositeDecoder.o(serialDescriptor, 1);
+                        message = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         presentMask |= 2;
                     } else {
                         if (index != 2) {
@@ -112,39 +117,39 @@ public final class StandardHalbuYakjungListResponse {
                         }
                         // The previous list is passed in, so a repeated LIST key is decoded
                         // against it.
-                        standards = (List) compositeDecoder.l(serialDescriptor, 2, childSerializers[2], standards);
+                        standards = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], standards);
                         presentMask |= 4;
                     }
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new StandardHalbuYakjungListResponse(presentMask, result, message, standards, null);
         }
 
-        public final void serializeValue(D6.f_2 encoder, StandardHalbuYakjungListResponse standardHalbuYakjungListResponse) {
-            t_2.e(encoder, "encoder");
-            t_2.e(standardHalbuYakjungListResponse, "value");
-            f_2 serialDescriptor = descriptor;
-            D6.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        public final void serializeValue(Encoder encoder, StandardHalbuYakjungListResponse standardHalbuYakjungListResponse) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(standardHalbuYakjungListResponse, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StandardHalbuYakjungListResponse.writeSelf(standardHalbuYakjungListResponse, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
     static {
         stableValue = 8;
-        A6.b_2 dataSerializer = StandardHalbuYakjungResponse.Serializer.INSTANCE;
+        KSerializer dataSerializer = StandardHalbuYakjungResponse.Serializer.INSTANCE;
         // Only index 2 needs an entry: a list serializer wrapping each element's serializer. The
-        // string fields use v0_2.a directly.
-        childSerializers = new A6.b_2[]{null, null, new E6.f_2(dataSerializer)};
+        // string fields use StringSerializer.INSTANCE directly.
+        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(dataSerializer)};
     }
 
     // Each bit of presentMask marks a decoded property; the list (bit 4) is required.
-    public StandardHalbuYakjungListResponse(int presentMask, String result, String message, List standards, r0_2 serializationConstructorMarker) {
-        // If bit 4 is unset, g0_2.b is given the mask, the required bits (4) and the descriptor to
+    public StandardHalbuYakjungListResponse(int presentMask, String result, String message, List standards, SerializationConstructorMarker serializationConstructorMarker) {
+        // If bit 4 is unset, PluginExceptionsKt.throwMissingFieldException is given the mask, the required bits (4) and the descriptor to
         // report the missing LIST.
         if ((presentMask & 4) != 4) {
-            g0_2.b(presentMask, 4, StandardHalbuYakjungListResponseSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 4, StandardHalbuYakjungListResponseSerializer.INSTANCE.getDescriptor());
         }
         // An absent result defaults to "N" and an absent message to "". Because LIST is required,
         // it has no default.
@@ -154,20 +159,20 @@ public final class StandardHalbuYakjungListResponse {
         this.standards = standards;
     }
 
-    public static final A6.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
-    public static final void writeSelf(StandardHalbuYakjungListResponse standardHalbuYakjungListResponse, D6.d_2 compositeEncoder, f_2 serialDescriptor) {
-        A6.b_2[] kSerializerArr = childSerializers;
-        if (compositeEncoder.k(serialDescriptor, 0) || !t_2.a(standardHalbuYakjungListResponse.result, "N")) {
-            compositeEncoder.A(serialDescriptor, 0, standardHalbuYakjungListResponse.result);
+    public static final void writeSelf(StandardHalbuYakjungListResponse standardHalbuYakjungListResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+        KSerializer[] kSerializerArr = childSerializers;
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(standardHalbuYakjungListResponse.result, "N")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, standardHalbuYakjungListResponse.result);
         }
-        if (compositeEncoder.k(serialDescriptor, 1) || !t_2.a(standardHalbuYakjungListResponse.message, "")) {
-            compositeEncoder.A(serialDescriptor, 1, standardHalbuYakjungListResponse.message);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(standardHalbuYakjungListResponse.message, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, standardHalbuYakjungListResponse.message);
         }
         // LIST is always written because it has no default to compare against.
-        compositeEncoder.r(serialDescriptor, 2, kSerializerArr[2], standardHalbuYakjungListResponse.standards);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], standardHalbuYakjungListResponse.standards);
     }
 
     public final String getMessage() {
@@ -190,13 +195,13 @@ public final class StandardHalbuYakjungListResponse {
             return false;
         }
         StandardHalbuYakjungListResponse standardHalbuYakjungListResponse = (StandardHalbuYakjungListResponse) obj;
-        if (!t_2.a(this.result, standardHalbuYakjungListResponse.result)) {
+        if (!Intrinsics.areEqual(this.result, standardHalbuYakjungListResponse.result)) {
             return false;
         }
-        if (!t_2.a(this.message, standardHalbuYakjungListResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, standardHalbuYakjungListResponse.message)) {
             return false;
         }
-        if (!t_2.a(this.standards, standardHalbuYakjungListResponse.standards)) {
+        if (!Intrinsics.areEqual(this.standards, standardHalbuYakjungListResponse.standards)) {
             return false;
         }
         return true;
@@ -215,11 +220,11 @@ public final class StandardHalbuYakjungListResponse {
         private Companion() {
         }
 
-        public final A6.b_2 serializer() {
+        public final KSerializer serializer() {
             return StandardHalbuYakjungListResponseSerializer.INSTANCE;
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -89,7 +89,7 @@ public final class StandardSpecificDalmelinResponse {
      * Serializer for the wire keys listed in the static block; INSTANCE is the one shared
      * instance.
      */
-    public final class StandardSpecificDalmelinResponseSerializer implements GeneratedSerializer {
+    public static final class StandardSpecificDalmelinResponseSerializer implements GeneratedSerializer {
         public static final StandardSpecificDalmelinResponseSerializer INSTANCE = new StandardSpecificDalmelinResponseSerializer();
         private static final SerialDescriptor descriptor;
         public static final int stable = 8;

@@ -79,7 +79,7 @@ public final class StandardSpecificYogumsResponse {
         return "StandardSpecificYogumsResponse(standardSpecificDalmelin=" + this.standardSpecificDalmelin + ")";
     }
 
-    public final class StandardSpecificYogumsResponseSerializer implements GeneratedSerializer {
+    public static final class StandardSpecificYogumsResponseSerializer implements GeneratedSerializer {
         public static final StandardSpecificYogumsResponseSerializer INSTANCE = new StandardSpecificYogumsResponseSerializer();
         private static final SerialDescriptor descriptor;
         public static final int stable = 8;

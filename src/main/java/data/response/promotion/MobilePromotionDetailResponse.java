@@ -1,22 +1,22 @@
 package data.response.promotion;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.GeneratedSerializer;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -113,19 +113,19 @@ public final class MobilePromotionDetailResponse {
             return false;
         }
         MobilePromotionDetailResponse that = (MobilePromotionDetailResponse) other;
-        if (!Intrinsics.a(this.promotionIdx, that.promotionIdx)) {
+        if (!Intrinsics.areEqual(this.promotionIdx, that.promotionIdx)) {
             return false;
         }
-        if (!Intrinsics.a(this.telcomIdx, that.telcomIdx)) {
+        if (!Intrinsics.areEqual(this.telcomIdx, that.telcomIdx)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
-        if (!Intrinsics.a(this.imgPath, that.imgPath)) {
+        if (!Intrinsics.areEqual(this.imgPath, that.imgPath)) {
             return false;
         }
         return true;
@@ -152,7 +152,7 @@ public final class MobilePromotionDetailResponse {
         private static final SerialDescriptor descriptor;
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -160,41 +160,41 @@ public final class MobilePromotionDetailResponse {
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer[] d() {
+        public final KSerializer[] childSerializers() {
             // One serializer per field, in descriptor index order 0 to 4.
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public void e(Encoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (MobilePromotionDetailResponse) value);
         }
 
         @Override
-        public final MobilePromotionDetailResponse b(Decoder decoder) {
+        public final MobilePromotionDetailResponse deserialize(Decoder decoder) {
             String promotionIdx;
             String telcomIdx;
             String title;
             String content;
             String imgPath;
             int seen;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder decoder2 = decoder.c(descriptor2);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
             // Sequential decoding reads every index in order, so all five bits are set: 31 is
             // 1+2+4+8+16.
-            if (decoder2.A()) {
-                promotionIdx = decoder2.o(descriptor2, 0);
-                telcomIdx = decoder2.o(descriptor2, 1);
-                title = decoder2.o(descriptor2, 2);
-                content = decoder2.o(descriptor2, 3);
-                imgPath = decoder2.o(descriptor2, 4);
+            if (decoder2.decodeSequentially()) {
+                promotionIdx = decoder2.decodeStringElement(descriptor2, 0);
+                telcomIdx = decoder2.decodeStringElement(descriptor2, 1);
+                title = decoder2.decodeStringElement(descriptor2, 2);
+                content = decoder2.decodeStringElement(descriptor2, 3);
+                imgPath = decoder2.decodeStringElement(descriptor2, 4);
                 seen = 31;
             } else {
                 // Nulls here are placeholders only; the constructor replaces any field whose bit
@@ -209,29 +209,29 @@ public final class MobilePromotionDetailResponse {
                 while (i != 0) {
                     // -1 ends the object; an index outside 0 to 4 throws, so unexpected keys fail
                     // the decode unless the decoder itself skips them.
-                    int n = decoder2.p(descriptor2);
+                    int n = decoder2.decodeElementIndex(descriptor2);
                     switch (n) {
                         case -1:
                             i = 0;
                             break;
                         case 0:
-                            promotionIdx = decoder2.o(descriptor2, 0);
+                            promotionIdx = decoder2.decodeStringElement(descriptor2, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            telcomIdx = decoder2.o(descriptor2, 1);
+                            telcomIdx = decoder2.decodeStringElement(descriptor2, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            title = decoder2.o(descriptor2, 2);
+                            title = decoder2.decodeStringElement(descriptor2, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            content = decoder2.o(descriptor2, 3);
+                            content = decoder2.decodeStringElement(descriptor2, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            imgPath = decoder2.o(descriptor2, 4);
+                            imgPath = decoder2.decodeStringElement(descriptor2, 4);
                             seen |= 16;
                             break;
                         default:
@@ -241,28 +241,28 @@ public final class MobilePromotionDetailResponse {
             }
             // The structure must be closed before building the object, or the decoder stays
             // positioned inside it.
-            decoder2.b(descriptor2);
+            decoder2.endStructure(descriptor2);
             return new MobilePromotionDetailResponse(seen, promotionIdx, telcomIdx, title, content, imgPath, null);
         }
 
         public final void serialize(Encoder encoder, MobilePromotionDetailResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder encoder2 = encoder.c(descriptor2);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             MobilePromotionDetailResponse.writeSelf(value, encoder2, descriptor2);
-            encoder2.b(descriptor2);
+            encoder2.endStructure(descriptor2);
         }
 
         static {
             // Descriptor names map the fields to the PA_* JSON keys; true marks each as optional,
             // which is what allows the default-to-empty path.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.promotion.MobilePromotionDetailResponse", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("PA_idx", true);
-            pluginGeneratedSerialDescriptor.m("PA_tk_idx", true);
-            pluginGeneratedSerialDescriptor.m("PA_title", true);
-            pluginGeneratedSerialDescriptor.m("PA_content", true);
-            pluginGeneratedSerialDescriptor.m("PA_img_path", true);
+            pluginGeneratedSerialDescriptor.addElement("PA_idx", true);
+            pluginGeneratedSerialDescriptor.addElement("PA_tk_idx", true);
+            pluginGeneratedSerialDescriptor.addElement("PA_title", true);
+            pluginGeneratedSerialDescriptor.addElement("PA_content", true);
+            pluginGeneratedSerialDescriptor.addElement("PA_img_path", true);
             descriptor = pluginGeneratedSerialDescriptor;
             // Marks the serializer as stable for Compose.
             $stable = 8;
@@ -274,20 +274,20 @@ public final class MobilePromotionDetailResponse {
      * round-trips through the "" default on decode.
      */
     public static final void writeSelf(MobilePromotionDetailResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (output.k(serialDesc, 0) || !Intrinsics.a(self.promotionIdx, "")) {
-            output.A(serialDesc, 0, self.promotionIdx);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.promotionIdx, "")) {
+            output.encodeStringElement(serialDesc, 0, self.promotionIdx);
         }
-        if (output.k(serialDesc, 1) || !Intrinsics.a(self.telcomIdx, "")) {
-            output.A(serialDesc, 1, self.telcomIdx);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.telcomIdx, "")) {
+            output.encodeStringElement(serialDesc, 1, self.telcomIdx);
         }
-        if (output.k(serialDesc, 2) || !Intrinsics.a(self.title, "")) {
-            output.A(serialDesc, 2, self.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.title, "")) {
+            output.encodeStringElement(serialDesc, 2, self.title);
         }
-        if (output.k(serialDesc, 3) || !Intrinsics.a(self.content, "")) {
-            output.A(serialDesc, 3, self.content);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.content, "")) {
+            output.encodeStringElement(serialDesc, 3, self.content);
         }
-        if (output.k(serialDesc, 4) || !Intrinsics.a(self.imgPath, "")) {
-            output.A(serialDesc, 4, self.imgPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.imgPath, "")) {
+            output.encodeStringElement(serialDesc, 4, self.imgPath);
         }
     }
 }

@@ -46,13 +46,13 @@ public final class SangyongguResponse {
             // wire names below differ from the field names and must stay in this order to match
             // the element indexes 0 to 6.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.sangyonggu.SangyongguResponse", sangyongguResponseSerializer, 7);
-            pluginGeneratedSerialDescriptor.m("t_idx", true);
-            pluginGeneratedSerialDescriptor.m("t_macro", true);
-            pluginGeneratedSerialDescriptor.m("t_m_idx", true);
-            pluginGeneratedSerialDescriptor.m("regdate", true);
-            pluginGeneratedSerialDescriptor.m("t_sort", true);
-            pluginGeneratedSerialDescriptor.m("result", true);
-            pluginGeneratedSerialDescriptor.m("message", true);
+            pluginGeneratedSerialDescriptor.addElement("t_idx", true);
+            pluginGeneratedSerialDescriptor.addElement("t_macro", true);
+            pluginGeneratedSerialDescriptor.addElement("t_m_idx", true);
+            pluginGeneratedSerialDescriptor.addElement("regdate", true);
+            pluginGeneratedSerialDescriptor.addElement("t_sort", true);
+            pluginGeneratedSerialDescriptor.addElement("result", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -66,13 +66,13 @@ public final class SangyongguResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.a;
-            StringSerializer stringSerializer = StringSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: ints at indexes 0, 2 and 4, strings at 1, 3, 5 and
             // 6.
             return new KSerializer[]{intSerializer, stringSerializer, intSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer};
@@ -88,19 +88,19 @@ public final class SangyongguResponse {
             String result;
             String message;
             int mask;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Sequential mode lets the decoder hand over every element in index order, so all
             // seven are read and the mask is set to 127, every bit from 1 to 64.
-            if (compositeDecoder.A()) {
-                idx = compositeDecoder.q(serialDescriptor, 0);
-                content = compositeDecoder.o(serialDescriptor, 1);
-                memberIdx = compositeDecoder.q(serialDescriptor, 2);
-                createdAt = compositeDecoder.o(serialDescriptor, 3);
-                sortOrder = compositeDecoder.q(serialDescriptor, 4);
-                result = compositeDecoder.o(serialDescriptor, 5);
-                message = compositeDecoder.o(serialDescriptor, 6);
+            if (compositeDecoder.decodeSequentially()) {
+                idx = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                content = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                memberIdx = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                createdAt = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                sortOrder = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                result = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                message = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                 mask = 127;
             } else {
                 message = null;
@@ -115,38 +115,38 @@ public final class SangyongguResponse {
                 // Elements can arrive in any order or be missing; each read sets its own bit so
                 // the constructor can tell a missing key from a present one.
                 while (decoding) {
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         // -1 marks the end of the object.
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            idx = compositeDecoder.q(serialDescriptor, 0);
+                            idx = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                             mask |= 1;
                             break;
                         case 1:
-                            content = compositeDecoder.o(serialDescriptor, 1);
+                            content = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             mask |= 2;
                             break;
                         case 2:
-                            memberIdx = compositeDecoder.q(serialDescriptor, 2);
+                            memberIdx = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                             mask |= 4;
                             break;
                         case 3:
-                            createdAt = compositeDecoder.o(serialDescriptor, 3);
+                            createdAt = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             mask |= 8;
                             break;
                         case 4:
-                            sortOrder = compositeDecoder.q(serialDescriptor, 4);
+                            sortOrder = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                             mask |= 16;
                             break;
                         case 5:
-                            result = compositeDecoder.o(serialDescriptor, 5);
+                            result = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                             mask |= 32;
                             break;
                         case 6:
-                            message = compositeDecoder.o(serialDescriptor, 6);
+                            message = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                             mask |= 64;
                             break;
                         default:
@@ -155,19 +155,19 @@ public final class SangyongguResponse {
                     }
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask picks per field between the decoded value and its default; for example a
             // payload with only t_idx and result gives mask 1 | 32 = 33.
             return new SangyongguResponse(mask, idx, content, memberIdx, createdAt, sortOrder, result, message, null);
         }
 
         public final void write(Encoder encoder, SangyongguResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             SangyongguResponse.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -240,26 +240,26 @@ public final class SangyongguResponse {
     public static final void writeSelf(SangyongguResponse self, CompositeEncoder compositeOutput, SerialDescriptor serialDesc) {
         // An idx of exactly -1 is left out unless defaults are forced, so it cannot be told apart
         // from a missing key on the way back.
-        if (compositeOutput.k(serialDesc, 0) || self.idx != -1) {
-            compositeOutput.z(serialDesc, 0, self.idx);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || self.idx != -1) {
+            compositeOutput.encodeIntElement(serialDesc, 0, self.idx);
         }
-        if (compositeOutput.k(serialDesc, 1) || !Intrinsics.a(self.content, "")) {
-            compositeOutput.A(serialDesc, 1, self.content);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.content, "")) {
+            compositeOutput.encodeStringElement(serialDesc, 1, self.content);
         }
-        if (compositeOutput.k(serialDesc, 2) || self.memberIdx != -1) {
-            compositeOutput.z(serialDesc, 2, self.memberIdx);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 2) || self.memberIdx != -1) {
+            compositeOutput.encodeIntElement(serialDesc, 2, self.memberIdx);
         }
-        if (compositeOutput.k(serialDesc, 3) || !Intrinsics.a(self.createdAt, "")) {
-            compositeOutput.A(serialDesc, 3, self.createdAt);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.createdAt, "")) {
+            compositeOutput.encodeStringElement(serialDesc, 3, self.createdAt);
         }
-        if (compositeOutput.k(serialDesc, 4) || self.sortOrder != -1) {
-            compositeOutput.z(serialDesc, 4, self.sortOrder);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 4) || self.sortOrder != -1) {
+            compositeOutput.encodeIntElement(serialDesc, 4, self.sortOrder);
         }
-        if (compositeOutput.k(serialDesc, 5) || !Intrinsics.a(self.result, "N")) {
-            compositeOutput.A(serialDesc, 5, self.result);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.result, "N")) {
+            compositeOutput.encodeStringElement(serialDesc, 5, self.result);
         }
-        if (compositeOutput.k(serialDesc, 6) || !Intrinsics.a(self.message, "")) {
-            compositeOutput.A(serialDesc, 6, self.message);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.message, "")) {
+            compositeOutput.encodeStringElement(serialDesc, 6, self.message);
         }
     }
 
@@ -295,22 +295,22 @@ public final class SangyongguResponse {
         if (this.idx != that.idx) {
             return false;
         }
-        if (!Intrinsics.a(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
         if (this.memberIdx != that.memberIdx) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
         if (this.sortOrder != that.sortOrder) {
             return false;
         }
-        if (!Intrinsics.a(this.result, that.result)) {
+        if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

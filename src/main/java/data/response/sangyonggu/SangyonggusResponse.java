@@ -49,9 +49,9 @@ public final class SangyonggusResponse {
             INSTANCE = sangyonggusResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.sangyonggu.SangyonggusResponse", sangyonggusResponseSerializer, 3);
             // All three keys are optional; LIST is upper case on the wire but maps to items.
-            pluginGeneratedSerialDescriptor.m("LIST", true);
-            pluginGeneratedSerialDescriptor.m("result", true);
-            pluginGeneratedSerialDescriptor.m("message", true);
+            pluginGeneratedSerialDescriptor.addElement("LIST", true);
+            pluginGeneratedSerialDescriptor.addElement("result", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -65,7 +65,7 @@ public final class SangyonggusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -73,7 +73,7 @@ public final class SangyonggusResponse {
             // Taken from the shared array so the list of SangyongguResponse elements is decoded
             // with the same serializer instance everywhere.
             KSerializer kSerializer = SangyonggusResponse.getSerializers()[0];
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, stringSerializer, stringSerializer};
         }
 
@@ -83,16 +83,16 @@ public final class SangyonggusResponse {
             Object message;
             Object result;
             List items;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SangyonggusResponse.getSerializers();
-            if (compositeDecoder.A()) {
+            if (compositeDecoder.decodeSequentially()) {
                 // Sequential mode reads all three elements in order, so mask becomes 7.
-                List list = (List) compositeDecoder.l(serialDescriptor, 0, serializers[0], null);
-                String decodedResult = compositeDecoder.o(serialDescriptor, 1);
+                List list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
+                String decodedResult = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 items = list;
-                message = compositeDecoder.o(serialDescriptor, 2);
+                message = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 result = decodedResult;
                 mask = 7;
             } else {
@@ -102,22 +102,22 @@ public final class SangyonggusResponse {
                 result = null;
                 items = null;
                 while (decoding) {
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
                             // The previous value is passed in, so if LIST appears more than once
                             // the decoder can merge into it instead of starting over.
-                            items = (List) compositeDecoder.l(serialDescriptor, 0, serializers[0], items);
+                            items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], items);
                             readMask |= 1;
                         } else if (index == 1) {
-                            result = compositeDecoder.o(serialDescriptor, 1);
+                            result = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             readMask |= 2;
                         } else {
                             if (index != 2) {
                                 // Any index other than 0, 1, 2 or -1 ends decoding with an error.
                                 throw new UnknownFieldException(index);
                             }
-                            message = compositeDecoder.o(serialDescriptor, 2);
+                            message = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             readMask |= 4;
                         }
                     } else {
@@ -126,19 +126,19 @@ public final class SangyonggusResponse {
                 }
                 mask = readMask;
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // A payload with only result gives mask 2: items becomes the empty list and message
             // becomes "".
             return new SangyonggusResponse(mask, items, (String) result, (String) message, null);
         }
 
         public final void write(Encoder encoder, SangyonggusResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             SangyonggusResponse.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -163,7 +163,7 @@ public final class SangyonggusResponse {
     public SangyonggusResponse(int mask, List list, String result, String message, SerializationConstructorMarker serializationConstructorMarker) {
         // An absent LIST yields an empty list rather than null, so getItems never returns null
         // from this path.
-        this.items = (mask & 1) == 0 ? CollectionsKt.l() : list;
+        this.items = (mask & 1) == 0 ? CollectionsKt.emptyList() : list;
         if ((mask & 2) == 0) {
             // Missing result defaults to "Y" here, whereas each item defaults to "N".
             this.result = "Y";
@@ -185,14 +185,14 @@ public final class SangyonggusResponse {
         KSerializer[] kSerializerArr = SERIALIZERS;
         // An empty items list is compared with the empty list by equality, so any empty list is
         // omitted unless defaults are forced.
-        if (compositeOutput.k(serialDesc, 0) || !Intrinsics.a(self.items, CollectionsKt.l())) {
-            compositeOutput.r(serialDesc, 0, kSerializerArr[0], self.items);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.items, CollectionsKt.emptyList())) {
+            compositeOutput.encodeSerializableElement(serialDesc, 0, kSerializerArr[0], self.items);
         }
-        if (compositeOutput.k(serialDesc, 1) || !Intrinsics.a(self.result, "Y")) {
-            compositeOutput.A(serialDesc, 1, self.result);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.result, "Y")) {
+            compositeOutput.encodeStringElement(serialDesc, 1, self.result);
         }
-        if (compositeOutput.k(serialDesc, 2) || !Intrinsics.a(self.message, "")) {
-            compositeOutput.A(serialDesc, 2, self.message);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.message, "")) {
+            compositeOutput.encodeStringElement(serialDesc, 2, self.message);
         }
     }
 
@@ -217,13 +217,13 @@ public final class SangyonggusResponse {
             return false;
         }
         SangyonggusResponse that = (SangyonggusResponse) other;
-        if (!Intrinsics.a(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
-        if (!Intrinsics.a(this.result, that.result)) {
+        if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;
