@@ -1,7 +1,7 @@
 // Android build step that runs inside Maven (gmavenplus, phase generate-sources), after Maven resolved the dependencies.
 //  1. Each AAR that Maven resolved is unpacked under target/aar/, and its Maven artifact is pointed at its classes.jar,
 //     so that kotlinc, javac and Surefire put the classes on their class paths (Maven puts no .aar there itself).
-//  2. The app's res/ and the AARs' res/ are linked by Debian's aapt into target/resources.ap_ (binary resources,
+//  2. The app's res/ and the AARs' res/ are linked by Debian's aapt2 into target/resources.ap_ (binary resources,
 //     as Robolectric loads them) and R.java: the app's, from aapt, and one per library package, from its R.txt.
 //  3. com/android/tools/test_config.properties tells Robolectric where the manifest and resources.ap_ are.
 import java.util.zip.ZipFile
@@ -21,7 +21,7 @@ File manifest = new File(project.basedir, prop('android.manifest', 'src/main/And
 File appRes = new File(project.basedir, prop('android.res', 'src/main/res'))
 File appAssets = new File(project.basedir, prop('android.assets', 'src/main/assets'))
 File framework = new File(prop('android.framework', '/usr/share/android-framework-res/framework-res.apk'))
-String aapt = prop('android.aapt', 'aapt')
+String aapt2 = prop('android.aapt2', 'aapt2')
 File aarRoot = new File(target, 'aar')
 File gen = new File(target, 'generated-sources/r')
 File apk = new File(target, 'resources.ap_')
@@ -186,7 +186,7 @@ for (a in project.artifacts) {
 }
 if (extraJars) project.resolvedArtifacts = new LinkedHashSet(project.artifacts + extraJars)
 
-// 2. Resources: aapt links app res (first, so it wins) with the AARs' res as overlays. The ids that the app's
+// 2. Resources: aapt2 links app res (it wins) with the AARs' res. The ids that the app's
 //    layouts make with @+id are declared again in an overlay of their own, so that public.xml may pin them.
 File appIds = new File(target, 'aar/app-ids/res')
 appIds.deleteDir()
@@ -197,27 +197,39 @@ long newest = [manifest, framework].collect { it.lastModified() }.max()
 [appRes, appAssets].findAll { it.isDirectory() }.each { dir -> dir.eachFileRecurse { newest = Math.max(newest, it.lastModified()) } }
 libs.each { newest = Math.max(newest, new File(it.dir, '.unpacked').lastModified()) }
 String appPkg = (manifest.getText('UTF-8') =~ /package\s*=\s*"([^"]+)"/)[0][1]
-def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-I', framework, '-J', gen, '-F', apk, '--output-text-symbols', target]
-resDirs.each { cmd += ['-S', it] }
+// aapt2 (Debian's aapt package ships it beside aapt): each res folder is compiled to a zip of flat files, then all are
+// linked, the AARs' as overlays in reverse order and the app's last, so that the app wins and then the first AAR listed.
+// aapt2 lets public.xml pin any type at the number the code writes (aapt requires attr to be type 1).
+File flats = new File(target, 'aapt2')
+def cmd = [aapt2, 'link', '--auto-add-overlay', '--no-version-vectors', '--manifest', manifest, '-I', framework,
+           '--java', gen, '-o', apk, '--output-text-symbols', symbols]
+resDirs.reverse().eachWithIndex { dir, i -> cmd += ['-R', new File(flats, "${resDirs.size() - 1 - i}.zip")] }
 if (appAssets.isDirectory()) cmd += ['-A', appAssets]
 File lastCmd = new File(target, 'aapt.cmd')
-if (!apk.exists() || apk.lastModified() < newest || !symbols.exists() || !lastCmd.exists() || lastCmd.text != cmd.join(' ')) {
+String cmdKey = cmd.join(' ') + ' ' + resDirs.join(' ')
+if (!apk.exists() || apk.lastModified() < newest || !symbols.exists() || !lastCmd.exists() || lastCmd.text != cmdKey) {
     gen.deleteDir()
     gen.mkdirs()
+    flats.deleteDir()
+    flats.mkdirs()
     lastCmd.delete()
-    log.info("aapt: ${resDirs.size()} res folders, framework ${framework}")
-    def proc
-    try {
-        proc = new ProcessBuilder(cmd*.toString()).redirectErrorStream(true).start()
-    } catch (IOException e) {
-        throw new MojoExecutionException("cannot run ${aapt}: install Debian's package aapt (apt-get install aapt)", e)
+    log.info("aapt2: ${resDirs.size()} res folders, framework ${framework}")
+    def run = { List args ->
+        def proc
+        try {
+            proc = new ProcessBuilder(args*.toString()).redirectErrorStream(true).start()
+        } catch (IOException e) {
+            throw new MojoExecutionException("cannot run ${aapt2}: install Debian's package aapt (apt-get install aapt)", e)
+        }
+        String text = proc.inputStream.getText('UTF-8')
+        if (proc.waitFor() != 0) {
+            apk.delete()
+            throw new MojoExecutionException("aapt2 failed:\n" + text)
+        }
+        text
     }
-    String out = proc.inputStream.getText('UTF-8')
-    if (proc.waitFor() != 0) {
-        apk.delete()
-        throw new MojoExecutionException("aapt failed:\n" + out)
-    }
+    resDirs.eachWithIndex { dir, i -> run([aapt2, 'compile', '--dir', dir, '-o', new File(flats, "${i}.zip")]) }
+    String out = run(cmd)
     if (out.trim()) log.debug(out)
 
     // One R class per library package, holding the fields that its R.txt names, with the app's values.
@@ -260,9 +272,9 @@ if (!apk.exists() || apk.lastModified() < newest || !symbols.exists() || !lastCm
     if (appPkg != 'app' && appR.exists()) twin.setText(appR.getText('UTF-8').replaceFirst(/package\s+[\w.]+;/, 'package app;'), 'UTF-8')
     // An AAR's R.txt also lists what it saw of older versions of its dependencies; such names get no field.
     if (unknown) log.info("aapt: ${unknown} names in the AARs' R.txt are in no linked resource (-X lists them)")
-    lastCmd.text = cmd.join(' ')
+    lastCmd.text = cmdKey
 } else {
-    log.info('aapt: resources are up to date')
+    log.info('aapt2: resources are up to date')
 }
 project.addCompileSourceRoot(gen.path)
 
