@@ -61,10 +61,10 @@ public final class BigScreenBinding implements ViewBinding {
     public final View divider3;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvHashTagItem;
 
     @NonNull
-    public final TextView text1;
+    public final TextView tvRegistrationSignUp;
 
     @NonNull
     public final TextView text2;
@@ -91,13 +91,13 @@ public final class BigScreenBinding implements ViewBinding {
     public final TextView text9;
 
     @NonNull
-    public final TextView text10;
+    public final TextView tvNewRelease;
 
     @NonNull
-    public final TextView text11;
+    public final TextView tvChangeName;
 
     @NonNull
-    public final TextView text12;
+    public final TextView tvScheduledRelease;
 
     @NonNull
     public final TextView text13;
@@ -110,11 +110,11 @@ public final class BigScreenBinding implements ViewBinding {
             @NonNull Guideline guideTop, @NonNull Guideline guideEnd, @NonNull View divider,
             @NonNull ImageView image1, @NonNull ImageView image2, @NonNull ImageView image3,
             @NonNull ImageView image4, @NonNull View divider2, @NonNull ImageView image5,
-            @NonNull View divider3, @NonNull RecyclerView list, @NonNull TextView text1,
+            @NonNull View divider3, @NonNull RecyclerView rvHashTagItem, @NonNull TextView tvRegistrationSignUp,
             @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
             @NonNull AppCompatTextView text5, @NonNull TextView text6, @NonNull TextView text7,
-            @NonNull TextView text8, @NonNull TextView text9, @NonNull TextView text10,
-            @NonNull TextView text11, @NonNull TextView text12, @NonNull TextView text13,
+            @NonNull TextView text8, @NonNull TextView text9, @NonNull TextView tvNewRelease,
+            @NonNull TextView tvChangeName, @NonNull TextView tvScheduledRelease, @NonNull TextView text13,
             @NonNull View divider4) {
         this.rootView = rootView;
         this.container = container;
@@ -129,8 +129,8 @@ public final class BigScreenBinding implements ViewBinding {
         this.divider2 = divider2;
         this.image5 = image5;
         this.divider3 = divider3;
-        this.list = list;
-        this.text1 = text1;
+        this.rvHashTagItem = rvHashTagItem;
+        this.tvRegistrationSignUp = tvRegistrationSignUp;
         this.text2 = text2;
         this.text3 = text3;
         this.text4 = text4;
@@ -139,9 +139,9 @@ public final class BigScreenBinding implements ViewBinding {
         this.text7 = text7;
         this.text8 = text8;
         this.text9 = text9;
-        this.text10 = text10;
-        this.text11 = text11;
-        this.text12 = text12;
+        this.tvNewRelease = tvNewRelease;
+        this.tvChangeName = tvChangeName;
+        this.tvScheduledRelease = tvScheduledRelease;
         this.text13 = text13;
         this.divider4 = divider4;
     }
@@ -244,14 +244,14 @@ public final class BigScreenBinding implements ViewBinding {
             }
 
             id = 2131298305;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
+            RecyclerView rvHashTagItem = ViewBindings.findChildViewById(rootView, id);
+            if (rvHashTagItem == null) {
                 break missingId;
             }
 
             id = 2131298538;
-            TextView text1 = ViewBindings.findChildViewById(rootView, id);
-            if (text1 == null) {
+            TextView tvRegistrationSignUp = ViewBindings.findChildViewById(rootView, id);
+            if (tvRegistrationSignUp == null) {
                 break missingId;
             }
 
@@ -306,20 +306,20 @@ public final class BigScreenBinding implements ViewBinding {
             }
 
             id = 2131299058;
-            TextView text10 = ViewBindings.findChildViewById(rootView, id);
-            if (text10 == null) {
+            TextView tvNewRelease = ViewBindings.findChildViewById(rootView, id);
+            if (tvNewRelease == null) {
                 break missingId;
             }
 
             id = 2131299217;
-            TextView text11 = ViewBindings.findChildViewById(rootView, id);
-            if (text11 == null) {
+            TextView tvChangeName = ViewBindings.findChildViewById(rootView, id);
+            if (tvChangeName == null) {
                 break missingId;
             }
 
             id = 2131299220;
-            TextView text12 = ViewBindings.findChildViewById(rootView, id);
-            if (text12 == null) {
+            TextView tvScheduledRelease = ViewBindings.findChildViewById(rootView, id);
+            if (tvScheduledRelease == null) {
                 break missingId;
             }
 
@@ -338,9 +338,9 @@ public final class BigScreenBinding implements ViewBinding {
             // mainView is passed twice, once as the root and once as container, so both references
             // point to the same view.
             return new BigScreenBinding(mainView, mainView, guideStart, guideTop, guideEnd,
-                    divider, image1, image2, image3, image4, divider2, image5, divider3, list,
-                    text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11,
-                    text12, text13, divider4);
+                    divider, image1, image2, image3, image4, divider2, image5, divider3, rvHashTagItem,
+                    tvRegistrationSignUp, text2, text3, text4, text5, text6, text7, text8, text9, tvNewRelease, tvChangeName,
+                    tvScheduledRelease, text13, divider4);
         }
         // Reached only through a break, and it names just the first id that was not found.
         String missingId = rootView.getResources().getResourceName(id);

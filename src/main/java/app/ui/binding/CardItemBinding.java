@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds direct references to the card_item layout's children so callers skip repeated findViewById
  * lookups; every field is non-null once bind returns.

@@ -18,21 +18,21 @@ import app.core.monkeysphone.R;
 
 /**
  * View binding for view_dropdown_fixed_row. Several fields are bound from ids with different
- * names: label from logoLabel, mainText from infoText, and amountText from balanceText.
+ * names: labelFirst from logoLabel, textFirst from infoText, and textThird from balanceText.
  */
 public final class CardRowBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView imageView;
 
     /**
      * This is the root itself, not a child. bind() passes the same ConstraintLayout for both root
-     * and contentLayout.
+     * and clCardListItemContainer.
      */
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clCardListItemContainer;
 
     @NonNull
     public final Guideline guideEnd;
@@ -41,39 +41,39 @@ public final class CardRowBinding implements ViewBinding {
     public final Guideline guideStart;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView thumbImage;
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView labelFirst;
 
     @NonNull
-    public final AppCompatTextView infoLabel;
+    public final AppCompatTextView labelSecond;
 
     @NonNull
-    public final TextView mainText;
+    public final TextView textFirst;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView textSecond;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView textThird;
 
-    private CardRowBinding(@NonNull ConstraintLayout root, @NonNull ImageView arrowImage,
-            @NonNull ConstraintLayout contentLayout, @NonNull Guideline guideEnd,
-            @NonNull Guideline guideStart, @NonNull ImageView logoImage,
-            @NonNull AppCompatTextView label, @NonNull AppCompatTextView infoLabel,
-            @NonNull TextView mainText, @NonNull TextView dateText, @NonNull TextView amountText) {
+    private CardRowBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView,
+            @NonNull ConstraintLayout clCardListItemContainer, @NonNull Guideline guideEnd,
+            @NonNull Guideline guideStart, @NonNull ImageView thumbImage,
+            @NonNull AppCompatTextView labelFirst, @NonNull AppCompatTextView labelSecond,
+            @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird) {
         this.root = root;
-        this.arrowImage = arrowImage;
-        this.contentLayout = contentLayout;
+        this.imageView = imageView;
+        this.clCardListItemContainer = clCardListItemContainer;
         this.guideEnd = guideEnd;
         this.guideStart = guideStart;
-        this.logoImage = logoImage;
-        this.label = label;
-        this.infoLabel = infoLabel;
-        this.mainText = mainText;
-        this.dateText = dateText;
-        this.amountText = amountText;
+        this.thumbImage = thumbImage;
+        this.labelFirst = labelFirst;
+        this.labelSecond = labelSecond;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
     }
 
     @Override
@@ -105,13 +105,13 @@ public final class CardRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.arrowImage;
-            ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-            if (arrowImage == null) {
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
                 break missingId;
             }
 
-            // The root is cast here rather than looked up, after arrowImage is found. If
-            // arrowImage is missing, that is reported before any ClassCastException from a wrong
+            // The root is cast here rather than looked up, after imageView is found. If
+            // imageView is missing, that is reported before any ClassCastException from a wrong
             // root type.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
@@ -128,25 +128,25 @@ public final class CardRowBinding implements ViewBinding {
             }
 
             id = R.id.logoImage;
-            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-            if (logoImage == null) {
+            ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
+            if (thumbImage == null) {
                 break missingId;
             }
 
-            // The view with id logoLabel is stored in the label field.
+            // The view with id logoLabel is stored in the labelFirst field.
             id = R.id.logoLabel;
-            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
-            if (label == null) {
+            AppCompatTextView labelFirst = ViewBindings.findChildViewById(rootView, id);
+            if (labelFirst == null) {
                 break missingId;
             }
 
             id = R.id.infoLabel;
-            AppCompatTextView infoLabel = ViewBindings.findChildViewById(rootView, id);
-            if (infoLabel == null) {
+            AppCompatTextView labelSecond = ViewBindings.findChildViewById(rootView, id);
+            if (labelSecond == null) {
                 break missingId;
             }
 
-            // The view with id infoText is stored in the mainText field.
+            // The view with id infoText is stored in the textFirst field.
             id = R.id.infoText;
             TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
@@ -154,22 +154,22 @@ public final class CardRowBinding implements ViewBinding {
             }
 
             id = R.id.dateText;
-            TextView dateText = ViewBindings.findChildViewById(rootView, id);
-            if (dateText == null) {
+            TextView textSecond = ViewBindings.findChildViewById(rootView, id);
+            if (textSecond == null) {
                 break missingId;
             }
 
-            // The view with id balanceText is stored in the amountText field.
+            // The view with id balanceText is stored in the textThird field.
             id = R.id.balanceText;
             TextView balanceText = ViewBindings.findChildViewById(rootView, id);
             if (balanceText == null) {
                 break missingId;
             }
 
-            // The root is passed twice, as root and as contentLayout. The remaining arguments
+            // The root is passed twice, as root and as clCardListItemContainer. The remaining arguments
             // follow the constructor's positional order.
-            return new CardRowBinding(constraintLayout, arrowImage, constraintLayout, guideEnd,
-                    guideStart, logoImage, label, infoLabel, infoText, dateText, balanceText);
+            return new CardRowBinding(constraintLayout, imageView, constraintLayout, guideEnd,
+                    guideStart, thumbImage, labelFirst, labelSecond, infoText, textSecond, balanceText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

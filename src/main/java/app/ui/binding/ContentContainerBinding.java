@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Wraps one included layout whose views are held by a nested DetailSheetBinding2.
  */

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * View binding for a layout whose root is a ConstraintLayout. Every field is set once in the
  * private constructor from views that bind already checked to be non-null, so callers can use any

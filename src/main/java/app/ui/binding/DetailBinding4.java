@@ -34,13 +34,13 @@ public final class DetailBinding4 implements ViewBinding {
    * rather than holding separate copies.
    */
   @NonNull
-  public final ItemRowBinding itemRow;
+  public final ItemRowBinding headerSection;
 
   @NonNull
-  public final SummaryBinding summary;
+  public final SummaryBinding footerSection;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding toolbarSection;
 
   @NonNull
   public final DividerPairBinding dividerPair;
@@ -52,16 +52,16 @@ public final class DetailBinding4 implements ViewBinding {
   public final AppCompatImageView secondImageView;
 
   @NonNull
-  public final AppCompatTextView firstTextView;
+  public final AppCompatTextView tvGongsiDetailValvoriaName;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView tvGongsiDetailValvoriaAll;
 
   @NonNull
-  public final AppCompatTextView thirdTextView;
+  public final AppCompatTextView tvGongsiDetailValvoriaChoice;
 
   @NonNull
-  public final AppCompatTextView fourthTextView;
+  public final AppCompatTextView tvGongsiDetailApply;
 
   @NonNull
   public final AppCompatTextView fifthTextView;
@@ -101,12 +101,12 @@ public final class DetailBinding4 implements ViewBinding {
    * argument.
    */
   private DetailBinding4(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
-      @NonNull ConstraintLayout contentLayout, @NonNull ItemRowBinding itemRow,
-      @NonNull SummaryBinding summary, @NonNull ToolbarBinding toolbar,
+      @NonNull ConstraintLayout contentLayout, @NonNull ItemRowBinding headerSection,
+      @NonNull SummaryBinding footerSection, @NonNull ToolbarBinding toolbarSection,
       @NonNull DividerPairBinding dividerPair,
       @NonNull AppCompatImageView firstImageView, @NonNull AppCompatImageView secondImageView,
-      @NonNull AppCompatTextView firstTextView, @NonNull AppCompatTextView secondTextView,
-      @NonNull AppCompatTextView thirdTextView, @NonNull AppCompatTextView fourthTextView,
+      @NonNull AppCompatTextView tvGongsiDetailValvoriaName, @NonNull AppCompatTextView tvGongsiDetailValvoriaAll,
+      @NonNull AppCompatTextView tvGongsiDetailValvoriaChoice, @NonNull AppCompatTextView tvGongsiDetailApply,
       @NonNull AppCompatTextView fifthTextView, @NonNull TextView sixthTextView,
       @NonNull AppCompatTextView seventhTextView, @NonNull AppCompatTextView eighthTextView,
       @NonNull AppCompatTextView ninthTextView, @NonNull AppCompatTextView tenthTextView,
@@ -115,16 +115,16 @@ public final class DetailBinding4 implements ViewBinding {
     this.rootView = rootView;
     this.barrier = barrier;
     this.contentLayout = contentLayout;
-    this.itemRow = itemRow;
-    this.summary = summary;
-    this.toolbar = toolbar;
+    this.headerSection = headerSection;
+    this.footerSection = footerSection;
+    this.toolbarSection = toolbarSection;
     this.dividerPair = dividerPair;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
+    this.tvGongsiDetailValvoriaName = tvGongsiDetailValvoriaName;
+    this.tvGongsiDetailValvoriaAll = tvGongsiDetailValvoriaAll;
+    this.tvGongsiDetailValvoriaChoice = tvGongsiDetailValvoriaChoice;
+    this.tvGongsiDetailApply = tvGongsiDetailApply;
     this.fifthTextView = fifthTextView;
     this.sixthTextView = sixthTextView;
     this.seventhTextView = seventhTextView;
@@ -192,7 +192,7 @@ public final class DetailBinding4 implements ViewBinding {
       if (itemRowView == null) {
         break missingId;
       }
-      ItemRowBinding itemRow = ItemRowBinding.bind(itemRowView);
+      ItemRowBinding headerSection = ItemRowBinding.bind(itemRowView);
 
       id = 2131297437;
       // Same pattern as the item row: the container is checked here, and its inner views are
@@ -201,16 +201,16 @@ public final class DetailBinding4 implements ViewBinding {
       if (summaryView == null) {
         break missingId;
       }
-      SummaryBinding summary = SummaryBinding.bind(summaryView);
+      SummaryBinding footerSection = SummaryBinding.bind(summaryView);
 
       id = 2131297438;
-      // The toolbar container is checked here, and its inner views are checked by
+      // The toolbarSection container is checked here, and its inner views are checked by
       // ToolbarBinding.bind.
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
-      ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+      ToolbarBinding toolbarSection = ToolbarBinding.bind(toolbarView);
 
       id = 2131297495;
       // The divider-pair container is checked here, and its inner views are checked by
@@ -234,26 +234,26 @@ public final class DetailBinding4 implements ViewBinding {
       }
 
       id = 2131298834;
-      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      AppCompatTextView tvGongsiDetailValvoriaName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGongsiDetailValvoriaName == null) {
         break missingId;
       }
 
       id = 2131298835;
-      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      AppCompatTextView tvGongsiDetailValvoriaAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvGongsiDetailValvoriaAll == null) {
         break missingId;
       }
 
       id = 2131298836;
-      AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdTextView == null) {
+      AppCompatTextView tvGongsiDetailValvoriaChoice = ViewBindings.findChildViewById(rootView, id);
+      if (tvGongsiDetailValvoriaChoice == null) {
         break missingId;
       }
 
       id = 2131298837;
-      AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
-      if (fourthTextView == null) {
+      AppCompatTextView tvGongsiDetailApply = ViewBindings.findChildViewById(rootView, id);
+      if (tvGongsiDetailApply == null) {
         break missingId;
       }
 
@@ -327,9 +327,9 @@ public final class DetailBinding4 implements ViewBinding {
 
       // Reached only when every lookup succeeded, including the four nested binds. The root is
       // cast to ConstraintLayout without a separate check.
-      return new DetailBinding4((ConstraintLayout) rootView, barrier, contentLayout, itemRow,
-          summary, toolbar, dividerPair, firstImageView, secondImageView, firstTextView,
-          secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView,
+      return new DetailBinding4((ConstraintLayout) rootView, barrier, contentLayout, headerSection,
+          footerSection, toolbarSection, dividerPair, firstImageView, secondImageView, tvGongsiDetailValvoriaName,
+          tvGongsiDetailValvoriaAll, tvGongsiDetailValvoriaChoice, tvGongsiDetailApply, fifthTextView, sixthTextView,
           seventhTextView, eighthTextView, ninthTextView, tenthTextView, eleventhTextView,
           twelfthTextView, firstView, secondView, thirdView);
     }

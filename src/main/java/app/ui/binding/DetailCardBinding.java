@@ -28,7 +28,7 @@ public final class DetailCardBinding implements ViewBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView tvMCareEmpty;
 
     @NonNull
     public final ConstraintLayout cardLayout;
@@ -85,7 +85,7 @@ public final class DetailCardBinding implements ViewBinding {
             @NonNull ConstraintLayout rootLayout,
             @NonNull TextView titleText,
             @NonNull TextView subtitleText,
-            @NonNull TextView captionText,
+            @NonNull TextView tvMCareEmpty,
             @NonNull ConstraintLayout cardLayout,
             @NonNull TextView badgeText,
             @NonNull ImageView iconPrimary,
@@ -106,7 +106,7 @@ public final class DetailCardBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.captionText = captionText;
+        this.tvMCareEmpty = tvMCareEmpty;
         this.cardLayout = cardLayout;
         this.badgeText = badgeText;
         this.iconPrimary = iconPrimary;
@@ -157,8 +157,8 @@ public final class DetailCardBinding implements ViewBinding {
             TextView subtitleText = ViewBindings.findChildViewById(view, 2131296464);
             if (subtitleText != null) {
                 id = 2131296465;
-                TextView captionText = ViewBindings.findChildViewById(view, 2131296465);
-                if (captionText != null) {
+                TextView tvMCareEmpty = ViewBindings.findChildViewById(view, 2131296465);
+                if (tvMCareEmpty != null) {
                     id = 2131296913;
                     ConstraintLayout cardLayout = ViewBindings.findChildViewById(view, 2131296913);
                     if (cardLayout != null) {
@@ -219,7 +219,7 @@ public final class DetailCardBinding implements ViewBinding {
                                                                                         // Arguments follow the constructor's parameter
                                                                                         // order; swapping two TextView arguments still
                                                                                         // compiles but binds the wrong views.
-                                                                                        return new DetailCardBinding((ConstraintLayout) view, titleText, subtitleText, captionText,
+                                                                                        return new DetailCardBinding((ConstraintLayout) view, titleText, subtitleText, tvMCareEmpty,
                                                                                                 cardLayout, badgeText, iconPrimary, iconSecondary, rowLayout, textValue1,
                                                                                                 textValue2, textValue3, textValue4, textValue5, textValue6, textValue7,
                                                                                                 textValue8, textValue9, textValue10, textValue11, textValue12);

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Binds the detail_screen layout, including ten included sub-layouts exposed as their own bindings
  * rather than raw views.

@@ -26,21 +26,21 @@ public final class DetailScrollBinding implements ViewBinding {
 
     public final FooterBinding2 footerInclude;
 
-    public final GridFooterBinding gridCardInclude;
+    public final GridFooterBinding searchInclude;
 
-    public final StatusInfoBinding statusInclude;
+    public final ExtendedInfoBinding statusInclude;
 
     public final ImageView imageView;
 
     public final ScrollView scrollView;
 
-    public final TextView rightText;
+    public final TextView textTwo;
 
     public final TextView textView;
 
-    public final TextView yearText;
+    public final TextView textThree;
 
-    public final TextView yourText;
+    public final TextView textFour;
 
     public final TextView yourText1;
 
@@ -55,14 +55,14 @@ public final class DetailScrollBinding implements ViewBinding {
             ConstraintLayout panelTwo,
             ConstraintLayout panelThree,
             FooterBinding2 footerInclude,
-            GridFooterBinding gridCardInclude,
-            StatusInfoBinding statusInclude,
+            GridFooterBinding searchInclude,
+            ExtendedInfoBinding statusInclude,
             ImageView imageView,
             ScrollView scrollView,
-            TextView rightText,
+            TextView textTwo,
             TextView textView,
-            TextView yearText,
-            TextView yourText,
+            TextView textThree,
+            TextView textFour,
             TextView yourText1,
             View dealtText) {
         this.root = rootView;
@@ -70,14 +70,14 @@ public final class DetailScrollBinding implements ViewBinding {
         this.panelTwo = panelTwo;
         this.panelThree = panelThree;
         this.footerInclude = footerInclude;
-        this.gridCardInclude = gridCardInclude;
+        this.searchInclude = searchInclude;
         this.statusInclude = statusInclude;
         this.imageView = imageView;
         this.scrollView = scrollView;
-        this.rightText = rightText;
+        this.textTwo = textTwo;
         this.textView = textView;
-        this.yearText = yearText;
-        this.yourText = yourText;
+        this.textThree = textThree;
+        this.textFour = textFour;
         this.yourText1 = yourText1;
         this.dealtText = dealtText;
     }
@@ -137,18 +137,18 @@ public final class DetailScrollBinding implements ViewBinding {
             FooterBinding2 binding_footerInclude = FooterBinding2.bind(footerInclude);
 
             id = 2131297430;
-            View gridCardInclude = ViewBindings.findChildViewById(rootView, id);
-            if (gridCardInclude == null) {
+            View searchInclude = ViewBindings.findChildViewById(rootView, id);
+            if (searchInclude == null) {
                 break missingId;
             }
-            GridFooterBinding binding_gridCardInclude = GridFooterBinding.bind(gridCardInclude);
+            GridFooterBinding binding_gridCardInclude = GridFooterBinding.bind(searchInclude);
 
             id = 2131297431;
             View statusInclude = ViewBindings.findChildViewById(rootView, id);
             if (statusInclude == null) {
                 break missingId;
             }
-            StatusInfoBinding binding_statusInclude = StatusInfoBinding.bind(statusInclude);
+            ExtendedInfoBinding binding_statusInclude = ExtendedInfoBinding.bind(statusInclude);
 
             id = 2131297540;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -161,8 +161,8 @@ public final class DetailScrollBinding implements ViewBinding {
             ScrollView scrollView = (ScrollView) rootView;
 
             id = 2131298575;
-            TextView rightText = ViewBindings.findChildViewById(rootView, id);
-            if (rightText == null) {
+            TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+            if (textTwo == null) {
                 break missingId;
             }
 
@@ -173,14 +173,14 @@ public final class DetailScrollBinding implements ViewBinding {
             }
 
             id = 2131298577;
-            TextView yearText = ViewBindings.findChildViewById(rootView, id);
-            if (yearText == null) {
+            TextView textThree = ViewBindings.findChildViewById(rootView, id);
+            if (textThree == null) {
                 break missingId;
             }
 
             id = 2131298578;
-            TextView yourText = ViewBindings.findChildViewById(rootView, id);
-            if (yourText == null) {
+            TextView textFour = ViewBindings.findChildViewById(rootView, id);
+            if (textFour == null) {
                 break missingId;
             }
 
@@ -207,10 +207,10 @@ public final class DetailScrollBinding implements ViewBinding {
                     binding_statusInclude,
                     imageView,
                     scrollView,
-                    rightText,
+                    textTwo,
                     textView,
-                    yearText,
-                    yourText,
+                    textThree,
+                    textFour,
                     yourText1,
                     dealtText);
         }

@@ -44,7 +44,7 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
      * references, and it overrides visibility set on those views directly.
      */
     @NonNull
-    public final Group group;
+    public final Group grpCardInfo;
 
     /**
      * Typed as AppCompatImageView, so the view with this id must be that class or a subclass.
@@ -64,92 +64,92 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
     public final ImageView imageTwo;
 
     @NonNull
-    public final EditText inputEight;
+    public final EditText etPaymentCardPhone;
 
     @NonNull
     public final EditText inputEighteen;
 
     @NonNull
-    public final EditText inputEleven;
+    public final EditText etMonthPrice1;
 
     @NonNull
-    public final EditText inputFifteen;
+    public final EditText etMonthPrice5;
 
     @NonNull
-    public final EditText inputFive;
+    public final EditText etPaymentCardNum5;
 
     @NonNull
-    public final EditText inputFour;
+    public final EditText etPaymentCardNum4;
 
     @NonNull
-    public final EditText inputFourteen;
+    public final EditText etMonthPrice4;
 
     @NonNull
-    public final EditText inputNine;
+    public final EditText etPaymentCardOwnerPhone;
 
     @NonNull
-    public final EditText inputOne;
+    public final EditText etPaymentCardNum1;
 
     @NonNull
-    public final EditText inputSeven;
+    public final EditText etPaymentCardOwnerBirth;
 
     @NonNull
-    public final EditText inputSeventeen;
+    public final EditText emailInput;
 
     @NonNull
-    public final EditText inputSix;
+    public final EditText etPaymentCardOwnerName;
 
     @NonNull
-    public final EditText inputSixteen;
+    public final EditText storeCodeInput;
 
     @NonNull
-    public final EditText inputTen;
+    public final EditText etPaymentCardDetail;
 
     @NonNull
-    public final EditText inputThirteen;
+    public final EditText etMonthPrice3;
 
     @NonNull
-    public final EditText inputThree;
+    public final EditText etPaymentCardNum3;
 
     @NonNull
-    public final EditText inputTwelve;
+    public final EditText etMonthPrice2;
 
     @NonNull
-    public final EditText inputTwo;
+    public final EditText etPaymentCardNum2;
 
     /**
      * The label fields other than labelTwo are AppCompatTextView. A view of a plain TextView class
      * under one of those ids makes bind throw ClassCastException.
      */
     @NonNull
-    public final AppCompatTextView labelEight;
+    public final AppCompatTextView btnPaymentCardHalbu;
 
     @NonNull
     public final AppCompatTextView labelEleven;
 
     @NonNull
-    public final AppCompatTextView labelFive;
+    public final AppCompatTextView btnDlgReset;
 
     @NonNull
-    public final AppCompatTextView labelFour;
+    public final AppCompatTextView btnDlgClose;
 
     @NonNull
     public final AppCompatTextView labelNine;
 
     @NonNull
-    public final AppCompatTextView labelOne;
+    public final AppCompatTextView btnDlgOk;
 
     @NonNull
-    public final AppCompatTextView labelSeven;
+    public final AppCompatTextView btnPaymentCardLumpSum;
 
     @NonNull
-    public final AppCompatTextView labelSix;
+    public final AppCompatTextView btnPaymentCardBrand;
 
     @NonNull
     public final AppCompatTextView labelTen;
 
     @NonNull
-    public final AppCompatTextView labelThree;
+    public final AppCompatTextView btnDlgCancel;
 
     @NonNull
     public final AppCompatTextView labelTwelve;
@@ -167,58 +167,75 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
     public final ScrollView scrollView;
 
     @NonNull
-    public final TextView textEight;
+    public final TextView tvPaymentOkLabel;
 
     @NonNull
     public final TextView textEighteen;
 
     @NonNull
-    public final TextView textEleven;
+    public final TextView tvMonthHalbu;
 
     @NonNull
-    public final TextView textFifteen;
+    public final TextView line3;
 
     @NonNull
-    public final TextView textFive;
+    public final TextView tvPaymentCashLabel;
 
     @NonNull
-    public final TextView textFour;
+    public final TextView tvPaymentCardInfo;
 
     @NonNull
-    public final TextView textFourteen;
+    public final TextView tvTotalAmount;
+
+    /**
+     * The same views under the names the amount watcher (AmountTextWatcher) and the state collector read:
+     * the five month amounts and their total.
+     */
+    @NonNull
+    public final EditText monthPriceInput;
+    @NonNull
+    public final EditText nonPaymentInput;
+    @NonNull
+    public final EditText halbuPriceInput;
+    @NonNull
+    public final EditText penaltyInput;
+    @NonNull
+    public final EditText prePaymentInput;
+    @NonNull
+    public final TextView totalAmountText;
 
     @NonNull
-    public final TextView textNine;
+    public final TextView tvMonthCurrent;
 
     @NonNull
     public final TextView textNineteen;
 
     @NonNull
-    public final TextView textOne;
+    public final TextView tvPaymentCardTitle;
 
     @NonNull
-    public final TextView textSeven;
+    public final TextView tvPaymentSkGiftLabel;
 
     @NonNull
     public final TextView textSeventeen;
 
     @NonNull
-    public final TextView textSix;
+    public final TextView tvPaymentCardLabel;
 
     @NonNull
     public final TextView textSixteen;
 
     @NonNull
-    public final TextView textTen;
+    public final TextView tvMonthNonPayment;
 
     @NonNull
-    public final TextView textThirteen;
+    public final TextView tvMonthPrePayment;
 
     @NonNull
-    public final TextView textThree;
+    public final TextView tvPaymentCardPhone;
 
     @NonNull
-    public final TextView textTwelve;
+    public final TextView tvMonthPenalty;
 
     @NonNull
     public final TextView textTwenty;
@@ -239,7 +256,7 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
     public final TextView textTwentyTwo;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvPaymentCardSubTitle;
 
     @NonNull
     public final TextView titleText;
@@ -255,58 +272,58 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
             @NonNull AppCompatImageView iconImage,
             @NonNull TextView captionText,
             @NonNull ImageView pictureImage,
-            @NonNull AppCompatTextView labelOne,
+            @NonNull AppCompatTextView btnDlgOk,
             @NonNull TextView labelTwo,
-            @NonNull AppCompatTextView labelThree,
-            @NonNull AppCompatTextView labelFour,
-            @NonNull AppCompatTextView labelFive,
-            @NonNull AppCompatTextView labelSix,
-            @NonNull AppCompatTextView labelSeven,
-            @NonNull AppCompatTextView labelEight,
+            @NonNull AppCompatTextView btnDlgCancel,
+            @NonNull AppCompatTextView btnDlgClose,
+            @NonNull AppCompatTextView btnDlgReset,
+            @NonNull AppCompatTextView btnPaymentCardBrand,
+            @NonNull AppCompatTextView btnPaymentCardLumpSum,
+            @NonNull AppCompatTextView btnPaymentCardHalbu,
             @NonNull AppCompatTextView labelNine,
             @NonNull AppCompatTextView labelTen,
             @NonNull AppCompatTextView labelEleven,
             @NonNull AppCompatTextView labelTwelve,
             @NonNull ConstraintLayout firstSection,
             @NonNull ConstraintLayout secondSection,
-            @NonNull EditText inputOne,
-            @NonNull EditText inputTwo,
-            @NonNull EditText inputThree,
-            @NonNull EditText inputFour,
-            @NonNull EditText inputFive,
-            @NonNull EditText inputSix,
-            @NonNull EditText inputSeven,
-            @NonNull EditText inputEight,
-            @NonNull EditText inputNine,
-            @NonNull EditText inputTen,
-            @NonNull EditText inputEleven,
-            @NonNull EditText inputTwelve,
-            @NonNull EditText inputThirteen,
-            @NonNull EditText inputFourteen,
-            @NonNull EditText inputFifteen,
-            @NonNull EditText inputSixteen,
-            @NonNull EditText inputSeventeen,
+            @NonNull EditText etPaymentCardNum1,
+            @NonNull EditText etPaymentCardNum2,
+            @NonNull EditText etPaymentCardNum3,
+            @NonNull EditText etPaymentCardNum4,
+            @NonNull EditText etPaymentCardNum5,
+            @NonNull EditText etPaymentCardOwnerName,
+            @NonNull EditText etPaymentCardOwnerBirth,
+            @NonNull EditText etPaymentCardPhone,
+            @NonNull EditText etPaymentCardOwnerPhone,
+            @NonNull EditText etPaymentCardDetail,
+            @NonNull EditText etMonthPrice1,
+            @NonNull EditText etMonthPrice2,
+            @NonNull EditText etMonthPrice3,
+            @NonNull EditText etMonthPrice4,
+            @NonNull EditText etMonthPrice5,
+            @NonNull EditText storeCodeInput,
+            @NonNull EditText emailInput,
             @NonNull EditText inputEighteen,
-            @NonNull Group group,
+            @NonNull Group grpCardInfo,
             @NonNull ImageView imageOne,
             @NonNull ImageView imageTwo,
             @NonNull ImageView imageThree,
             @NonNull ScrollView scrollView,
-            @NonNull TextView textOne,
-            @NonNull TextView textTwo,
-            @NonNull TextView textThree,
-            @NonNull TextView textFour,
-            @NonNull TextView textFive,
-            @NonNull TextView textSix,
-            @NonNull TextView textSeven,
-            @NonNull TextView textEight,
-            @NonNull TextView textNine,
-            @NonNull TextView textTen,
-            @NonNull TextView textEleven,
-            @NonNull TextView textTwelve,
-            @NonNull TextView textThirteen,
-            @NonNull TextView textFourteen,
-            @NonNull TextView textFifteen,
+            @NonNull TextView tvPaymentCardTitle,
+            @NonNull TextView tvPaymentCardSubTitle,
+            @NonNull TextView tvPaymentCardPhone,
+            @NonNull TextView tvPaymentCardInfo,
+            @NonNull TextView tvPaymentCashLabel,
+            @NonNull TextView tvPaymentCardLabel,
+            @NonNull TextView tvPaymentSkGiftLabel,
+            @NonNull TextView tvPaymentOkLabel,
+            @NonNull TextView tvMonthCurrent,
+            @NonNull TextView tvMonthNonPayment,
+            @NonNull TextView tvMonthHalbu,
+            @NonNull TextView tvMonthPenalty,
+            @NonNull TextView tvMonthPrePayment,
+            @NonNull TextView tvTotalAmount,
+            @NonNull TextView line3,
             @NonNull TextView textSixteen,
             @NonNull TextView textSeventeen,
             @NonNull TextView textEighteen,
@@ -322,58 +339,64 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
         this.iconImage = iconImage;
         this.captionText = captionText;
         this.pictureImage = pictureImage;
-        this.labelOne = labelOne;
+        this.btnDlgOk = btnDlgOk;
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
+        this.btnDlgCancel = btnDlgCancel;
+        this.btnDlgClose = btnDlgClose;
+        this.btnDlgReset = btnDlgReset;
+        this.btnPaymentCardBrand = btnPaymentCardBrand;
+        this.btnPaymentCardLumpSum = btnPaymentCardLumpSum;
+        this.btnPaymentCardHalbu = btnPaymentCardHalbu;
         this.labelNine = labelNine;
         this.labelTen = labelTen;
         this.labelEleven = labelEleven;
         this.labelTwelve = labelTwelve;
         this.firstSection = firstSection;
         this.secondSection = secondSection;
-        this.inputOne = inputOne;
-        this.inputTwo = inputTwo;
-        this.inputThree = inputThree;
-        this.inputFour = inputFour;
-        this.inputFive = inputFive;
-        this.inputSix = inputSix;
-        this.inputSeven = inputSeven;
-        this.inputEight = inputEight;
-        this.inputNine = inputNine;
-        this.inputTen = inputTen;
-        this.inputEleven = inputEleven;
-        this.inputTwelve = inputTwelve;
-        this.inputThirteen = inputThirteen;
-        this.inputFourteen = inputFourteen;
-        this.inputFifteen = inputFifteen;
-        this.inputSixteen = inputSixteen;
-        this.inputSeventeen = inputSeventeen;
+        this.etPaymentCardNum1 = etPaymentCardNum1;
+        this.etPaymentCardNum2 = etPaymentCardNum2;
+        this.etPaymentCardNum3 = etPaymentCardNum3;
+        this.etPaymentCardNum4 = etPaymentCardNum4;
+        this.etPaymentCardNum5 = etPaymentCardNum5;
+        this.etPaymentCardOwnerName = etPaymentCardOwnerName;
+        this.etPaymentCardOwnerBirth = etPaymentCardOwnerBirth;
+        this.etPaymentCardPhone = etPaymentCardPhone;
+        this.etPaymentCardOwnerPhone = etPaymentCardOwnerPhone;
+        this.etPaymentCardDetail = etPaymentCardDetail;
+        this.etMonthPrice1 = etMonthPrice1;
+        this.etMonthPrice2 = etMonthPrice2;
+        this.etMonthPrice3 = etMonthPrice3;
+        this.etMonthPrice4 = etMonthPrice4;
+        this.etMonthPrice5 = etMonthPrice5;
+        this.storeCodeInput = storeCodeInput;
+        this.emailInput = emailInput;
         this.inputEighteen = inputEighteen;
-        this.group = group;
+        this.grpCardInfo = grpCardInfo;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
         this.scrollView = scrollView;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
-        this.textTwelve = textTwelve;
-        this.textThirteen = textThirteen;
-        this.textFourteen = textFourteen;
-        this.textFifteen = textFifteen;
+        this.tvPaymentCardTitle = tvPaymentCardTitle;
+        this.tvPaymentCardSubTitle = tvPaymentCardSubTitle;
+        this.tvPaymentCardPhone = tvPaymentCardPhone;
+        this.tvPaymentCardInfo = tvPaymentCardInfo;
+        this.tvPaymentCashLabel = tvPaymentCashLabel;
+        this.tvPaymentCardLabel = tvPaymentCardLabel;
+        this.tvPaymentSkGiftLabel = tvPaymentSkGiftLabel;
+        this.tvPaymentOkLabel = tvPaymentOkLabel;
+        this.tvMonthCurrent = tvMonthCurrent;
+        this.tvMonthNonPayment = tvMonthNonPayment;
+        this.tvMonthHalbu = tvMonthHalbu;
+        this.tvMonthPenalty = tvMonthPenalty;
+        this.tvMonthPrePayment = tvMonthPrePayment;
+        this.tvTotalAmount = tvTotalAmount;
+        this.monthPriceInput = etMonthPrice1;
+        this.nonPaymentInput = etMonthPrice2;
+        this.halbuPriceInput = etMonthPrice3;
+        this.penaltyInput = etMonthPrice4;
+        this.prePaymentInput = etMonthPrice5;
+        this.totalAmountText = tvTotalAmount;
+        this.line3 = line3;
         this.textSixteen = textSixteen;
         this.textSeventeen = textSeventeen;
         this.textEighteen = textEighteen;
@@ -449,11 +472,11 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
             }
 
             // Worked example: if this lookup returns null, the four views already found are
-            // discarded. id still holds this lookup's id, so the message names labelOne's
+            // discarded. id still holds this lookup's id, so the message names btnDlgOk's
             // resource.
             id = 2131296724;
-            AppCompatTextView labelOne = ViewBindings.findChildViewById(rootView, id);
-            if (labelOne == null) {
+            AppCompatTextView btnDlgOk = ViewBindings.findChildViewById(rootView, id);
+            if (btnDlgOk == null) {
                 break missingId;
             }
 
@@ -464,38 +487,38 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
             }
 
             id = 2131296726;
-            AppCompatTextView labelThree = ViewBindings.findChildViewById(rootView, id);
-            if (labelThree == null) {
+            AppCompatTextView btnDlgCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btnDlgCancel == null) {
                 break missingId;
             }
 
             id = 2131296727;
-            AppCompatTextView labelFour = ViewBindings.findChildViewById(rootView, id);
-            if (labelFour == null) {
+            AppCompatTextView btnDlgClose = ViewBindings.findChildViewById(rootView, id);
+            if (btnDlgClose == null) {
                 break missingId;
             }
 
             id = 2131296728;
-            AppCompatTextView labelFive = ViewBindings.findChildViewById(rootView, id);
-            if (labelFive == null) {
+            AppCompatTextView btnDlgReset = ViewBindings.findChildViewById(rootView, id);
+            if (btnDlgReset == null) {
                 break missingId;
             }
 
             id = 2131296729;
-            AppCompatTextView labelSix = ViewBindings.findChildViewById(rootView, id);
-            if (labelSix == null) {
+            AppCompatTextView btnPaymentCardBrand = ViewBindings.findChildViewById(rootView, id);
+            if (btnPaymentCardBrand == null) {
                 break missingId;
             }
 
             id = 2131296730;
-            AppCompatTextView labelSeven = ViewBindings.findChildViewById(rootView, id);
-            if (labelSeven == null) {
+            AppCompatTextView btnPaymentCardLumpSum = ViewBindings.findChildViewById(rootView, id);
+            if (btnPaymentCardLumpSum == null) {
                 break missingId;
             }
 
             id = 2131296771;
-            AppCompatTextView labelEight = ViewBindings.findChildViewById(rootView, id);
-            if (labelEight == null) {
+            AppCompatTextView btnPaymentCardHalbu = ViewBindings.findChildViewById(rootView, id);
+            if (btnPaymentCardHalbu == null) {
                 break missingId;
             }
 
@@ -541,104 +564,104 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
             // All 18 inputs are required. A layout that omits any one of them fails here rather
             // than leaving a field null.
             id = 2131297187;
-            EditText inputOne = ViewBindings.findChildViewById(rootView, id);
-            if (inputOne == null) {
+            EditText etPaymentCardNum1 = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardNum1 == null) {
                 break missingId;
             }
 
             id = 2131297188;
-            EditText inputTwo = ViewBindings.findChildViewById(rootView, id);
-            if (inputTwo == null) {
+            EditText etPaymentCardNum2 = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardNum2 == null) {
                 break missingId;
             }
 
             id = 2131297189;
-            EditText inputThree = ViewBindings.findChildViewById(rootView, id);
-            if (inputThree == null) {
+            EditText etPaymentCardNum3 = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardNum3 == null) {
                 break missingId;
             }
 
             id = 2131297191;
-            EditText inputFour = ViewBindings.findChildViewById(rootView, id);
-            if (inputFour == null) {
+            EditText etPaymentCardNum4 = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardNum4 == null) {
                 break missingId;
             }
 
             id = 2131297206;
-            EditText inputFive = ViewBindings.findChildViewById(rootView, id);
-            if (inputFive == null) {
+            EditText etPaymentCardNum5 = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardNum5 == null) {
                 break missingId;
             }
 
             id = 2131297207;
-            EditText inputSix = ViewBindings.findChildViewById(rootView, id);
-            if (inputSix == null) {
+            EditText etPaymentCardOwnerName = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardOwnerName == null) {
                 break missingId;
             }
 
             id = 2131297208;
-            EditText inputSeven = ViewBindings.findChildViewById(rootView, id);
-            if (inputSeven == null) {
+            EditText etPaymentCardOwnerBirth = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardOwnerBirth == null) {
                 break missingId;
             }
 
             id = 2131297209;
-            EditText inputEight = ViewBindings.findChildViewById(rootView, id);
-            if (inputEight == null) {
+            EditText etPaymentCardPhone = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardPhone == null) {
                 break missingId;
             }
 
             id = 2131297210;
-            EditText inputNine = ViewBindings.findChildViewById(rootView, id);
-            if (inputNine == null) {
+            EditText etPaymentCardOwnerPhone = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardOwnerPhone == null) {
                 break missingId;
             }
 
             id = 2131297211;
-            EditText inputTen = ViewBindings.findChildViewById(rootView, id);
-            if (inputTen == null) {
+            EditText etPaymentCardDetail = ViewBindings.findChildViewById(rootView, id);
+            if (etPaymentCardDetail == null) {
                 break missingId;
             }
 
             id = 2131297212;
-            EditText inputEleven = ViewBindings.findChildViewById(rootView, id);
-            if (inputEleven == null) {
+            EditText etMonthPrice1 = ViewBindings.findChildViewById(rootView, id);
+            if (etMonthPrice1 == null) {
                 break missingId;
             }
 
             id = 2131297213;
-            EditText inputTwelve = ViewBindings.findChildViewById(rootView, id);
-            if (inputTwelve == null) {
+            EditText etMonthPrice2 = ViewBindings.findChildViewById(rootView, id);
+            if (etMonthPrice2 == null) {
                 break missingId;
             }
 
             id = 2131297230;
-            EditText inputThirteen = ViewBindings.findChildViewById(rootView, id);
-            if (inputThirteen == null) {
+            EditText etMonthPrice3 = ViewBindings.findChildViewById(rootView, id);
+            if (etMonthPrice3 == null) {
                 break missingId;
             }
 
             id = 2131297231;
-            EditText inputFourteen = ViewBindings.findChildViewById(rootView, id);
-            if (inputFourteen == null) {
+            EditText etMonthPrice4 = ViewBindings.findChildViewById(rootView, id);
+            if (etMonthPrice4 == null) {
                 break missingId;
             }
 
             id = 2131297232;
-            EditText inputFifteen = ViewBindings.findChildViewById(rootView, id);
-            if (inputFifteen == null) {
+            EditText etMonthPrice5 = ViewBindings.findChildViewById(rootView, id);
+            if (etMonthPrice5 == null) {
                 break missingId;
             }
 
             id = 2131297233;
-            EditText inputSixteen = ViewBindings.findChildViewById(rootView, id);
-            if (inputSixteen == null) {
+            EditText storeCodeInput = ViewBindings.findChildViewById(rootView, id);
+            if (storeCodeInput == null) {
                 break missingId;
             }
 
             id = 2131297234;
-            EditText inputSeventeen = ViewBindings.findChildViewById(rootView, id);
-            if (inputSeventeen == null) {
+            EditText emailInput = ViewBindings.findChildViewById(rootView, id);
+            if (emailInput == null) {
                 break missingId;
             }
 
@@ -650,8 +673,8 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
 
             // The Group is looked up and required like any other view.
             id = 2131297326;
-            Group group = ViewBindings.findChildViewById(rootView, id);
-            if (group == null) {
+            Group grpCardInfo = ViewBindings.findChildViewById(rootView, id);
+            if (grpCardInfo == null) {
                 break missingId;
             }
 
@@ -682,92 +705,92 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
             // The 25 text views follow. Reordering these lookups changes only which id is reported
             // when several are missing, not the binding that is built.
             id = 2131298479;
-            TextView textOne = ViewBindings.findChildViewById(rootView, id);
-            if (textOne == null) {
+            TextView tvPaymentCardTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentCardTitle == null) {
                 break missingId;
             }
 
             id = 2131299548;
-            TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-            if (textTwo == null) {
+            TextView tvPaymentCardSubTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentCardSubTitle == null) {
                 break missingId;
             }
 
             id = 2131299549;
-            TextView textThree = ViewBindings.findChildViewById(rootView, id);
-            if (textThree == null) {
+            TextView tvPaymentCardPhone = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentCardPhone == null) {
                 break missingId;
             }
 
             id = 2131299550;
-            TextView textFour = ViewBindings.findChildViewById(rootView, id);
-            if (textFour == null) {
+            TextView tvPaymentCardInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentCardInfo == null) {
                 break missingId;
             }
 
             id = 2131299551;
-            TextView textFive = ViewBindings.findChildViewById(rootView, id);
-            if (textFive == null) {
+            TextView tvPaymentCashLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentCashLabel == null) {
                 break missingId;
             }
 
             id = 2131299736;
-            TextView textSix = ViewBindings.findChildViewById(rootView, id);
-            if (textSix == null) {
+            TextView tvPaymentCardLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentCardLabel == null) {
                 break missingId;
             }
 
             id = 2131299935;
-            TextView textSeven = ViewBindings.findChildViewById(rootView, id);
-            if (textSeven == null) {
+            TextView tvPaymentSkGiftLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentSkGiftLabel == null) {
                 break missingId;
             }
 
             id = 2131299936;
-            TextView textEight = ViewBindings.findChildViewById(rootView, id);
-            if (textEight == null) {
+            TextView tvPaymentOkLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvPaymentOkLabel == null) {
                 break missingId;
             }
 
             id = 2131299937;
-            TextView textNine = ViewBindings.findChildViewById(rootView, id);
-            if (textNine == null) {
+            TextView tvMonthCurrent = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthCurrent == null) {
                 break missingId;
             }
 
             id = 2131299938;
-            TextView textTen = ViewBindings.findChildViewById(rootView, id);
-            if (textTen == null) {
+            TextView tvMonthNonPayment = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthNonPayment == null) {
                 break missingId;
             }
 
             id = 2131299939;
-            TextView textEleven = ViewBindings.findChildViewById(rootView, id);
-            if (textEleven == null) {
+            TextView tvMonthHalbu = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthHalbu == null) {
                 break missingId;
             }
 
             id = 2131299940;
-            TextView textTwelve = ViewBindings.findChildViewById(rootView, id);
-            if (textTwelve == null) {
+            TextView tvMonthPenalty = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthPenalty == null) {
                 break missingId;
             }
 
             id = 2131299941;
-            TextView textThirteen = ViewBindings.findChildViewById(rootView, id);
-            if (textThirteen == null) {
+            TextView tvMonthPrePayment = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthPrePayment == null) {
                 break missingId;
             }
 
             id = 2131299942;
-            TextView textFourteen = ViewBindings.findChildViewById(rootView, id);
-            if (textFourteen == null) {
+            TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
+            if (tvTotalAmount == null) {
                 break missingId;
             }
 
             id = 2131300010;
-            TextView textFifteen = ViewBindings.findChildViewById(rootView, id);
-            if (textFifteen == null) {
+            TextView line3 = ViewBindings.findChildViewById(rootView, id);
+            if (line3 == null) {
                 break missingId;
             }
 
@@ -835,15 +858,15 @@ public final class DialogReceiptRequestBinding implements ViewBinding {
             // The argument order must match the constructor's parameters exactly. The cast throws
             // ClassCastException if rootView is not a ConstraintLayout.
             return new DialogReceiptRequestBinding((ConstraintLayout) rootView, titleText,
-                    iconImage, captionText, pictureImage, labelOne, labelTwo, labelThree,
-                    labelFour, labelFive, labelSix, labelSeven, labelEight, labelNine, labelTen,
-                    labelEleven, labelTwelve, firstSection, secondSection, inputOne, inputTwo,
-                    inputThree, inputFour, inputFive, inputSix, inputSeven, inputEight, inputNine,
-                    inputTen, inputEleven, inputTwelve, inputThirteen, inputFourteen, inputFifteen,
-                    inputSixteen, inputSeventeen, inputEighteen, group, imageOne, imageTwo,
-                    imageThree, scrollView, textOne, textTwo, textThree, textFour, textFive, textSix,
-                    textSeven, textEight, textNine, textTen, textEleven, textTwelve, textThirteen,
-                    textFourteen, textFifteen, textSixteen, textSeventeen, textEighteen,
+                    iconImage, captionText, pictureImage, btnDlgOk, labelTwo, btnDlgCancel,
+                    btnDlgClose, btnDlgReset, btnPaymentCardBrand, btnPaymentCardLumpSum, btnPaymentCardHalbu, labelNine, labelTen,
+                    labelEleven, labelTwelve, firstSection, secondSection, etPaymentCardNum1, etPaymentCardNum2,
+                    etPaymentCardNum3, etPaymentCardNum4, etPaymentCardNum5, etPaymentCardOwnerName, etPaymentCardOwnerBirth, etPaymentCardPhone, etPaymentCardOwnerPhone,
+                    etPaymentCardDetail, etMonthPrice1, etMonthPrice2, etMonthPrice3, etMonthPrice4, etMonthPrice5,
+                    storeCodeInput, emailInput, inputEighteen, grpCardInfo, imageOne, imageTwo,
+                    imageThree, scrollView, tvPaymentCardTitle, tvPaymentCardSubTitle, tvPaymentCardPhone, tvPaymentCardInfo, tvPaymentCashLabel, tvPaymentCardLabel,
+                    tvPaymentSkGiftLabel, tvPaymentOkLabel, tvMonthCurrent, tvMonthNonPayment, tvMonthHalbu, tvMonthPenalty, tvMonthPrePayment,
+                    tvTotalAmount, line3, textSixteen, textSeventeen, textEighteen,
                     textNineteen, textTwenty, textTwentyOne, textTwentyTwo, textTwentyThree,
                     textTwentyFour, textTwentyFive);
         }

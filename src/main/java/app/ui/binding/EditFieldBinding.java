@@ -24,34 +24,34 @@ public final class EditFieldBinding implements ViewBinding {
 
   @NonNull public final LinearLayout contentLayout;
 
-  @NonNull public final AppCompatImageView avatarView;
+  @NonNull public final AppCompatImageView btnSearch;
 
-  @NonNull public final EditText inputField;
+  @NonNull public final EditText etSearch;
 
-  @NonNull public final TextView labelOne;
+  @NonNull public final TextView tvHeader;
 
   @NonNull public final TextView labelThree;
 
-  @NonNull public final TextView labelTwo;
+  @NonNull public final TextView tvNotice;
 
-  @NonNull public final ImageView iconView;
+  @NonNull public final ImageView btnClear;
 
   /**
    * The parameter order follows the lookup order in bind, not the field order, so keep the
    * constructor and the call in bind in step with each other.
    */
-  private EditFieldBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
-      @NonNull AppCompatImageView avatarView, @NonNull EditText inputField,
-      @NonNull LinearLayout contentLayout, @NonNull TextView labelOne, @NonNull TextView labelTwo,
+  private EditFieldBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnClear,
+      @NonNull AppCompatImageView btnSearch, @NonNull EditText etSearch,
+      @NonNull LinearLayout contentLayout, @NonNull TextView tvHeader, @NonNull TextView tvNotice,
       @NonNull TextView labelThree) {
     this.rootView = rootView;
-    this.iconView = iconView;
+    this.btnClear = btnClear;
     this.contentLayout = contentLayout;
-    this.avatarView = avatarView;
-    this.inputField = inputField;
-    this.labelOne = labelOne;
+    this.btnSearch = btnSearch;
+    this.etSearch = etSearch;
+    this.tvHeader = tvHeader;
     this.labelThree = labelThree;
-    this.labelTwo = labelTwo;
+    this.tvNotice = tvNotice;
   }
 
   @Override
@@ -66,22 +66,22 @@ public final class EditFieldBinding implements ViewBinding {
     // was absent.
     missingId: {
       id = 2131296441;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
+      ImageView btnClear = ViewBindings.findChildViewById(rootView, id);
+      if (btnClear == null) {
         break missingId;
       }
 
       id = 2131296446;
-      AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);
-      if (avatarView == null) {
+      AppCompatImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearch == null) {
         break missingId;
       }
 
       id = 2131297175;
       // Must be an EditText or a subclass of it, or the implicit cast from the generic lookup
       // fails.
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
         break missingId;
       }
 
@@ -92,14 +92,14 @@ public final class EditFieldBinding implements ViewBinding {
       }
 
       id = 2131298930;
-      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
-      if (labelOne == null) {
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeader == null) {
         break missingId;
       }
 
       id = 2131298931;
-      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
-      if (labelTwo == null) {
+      TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotice == null) {
         break missingId;
       }
 
@@ -111,8 +111,8 @@ public final class EditFieldBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout; the views themselves are bound without any further
       // checks.
-      return new EditFieldBinding((ConstraintLayout) rootView, iconView, avatarView, inputField,
-          contentLayout, labelOne, labelTwo, labelThree);
+      return new EditFieldBinding((ConstraintLayout) rootView, btnClear, btnSearch, etSearch,
+          contentLayout, tvHeader, tvNotice, labelThree);
     }
     // Reports the resource name, not the raw number, of the first view that was absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,13 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.core.monkeysphone.R;
 
 /**
  * Holds the views of the edit_form layout. Every field is non-null after bind returns.
  */
-public final class EditFormBinding implements a_2 {
+public final class EditFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,35 +31,35 @@ public final class EditFormBinding implements a_2 {
   public final ImageView endIcon;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText etGuidebookPrintFormCount;
 
   @NonNull
-  public final Group optionsGroup;
+  public final Group groupGuidebookPrintFormCount;
 
   @NonNull
-  public final ImageView leadIcon;
+  public final ImageView ivGuidebookPrintListDataIcon;
 
   @NonNull
   public final ImageView trailIcon;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView tvGuidebookPrintListTitle;
 
   /**
    * Private so every instance has passed bind's null checks.
    */
   private EditFormBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView startIcon,
-      @NonNull ImageView endIcon, @NonNull EditText inputField, @NonNull Group optionsGroup,
-      @NonNull ImageView leadIcon, @NonNull ImageView trailIcon,
-      @NonNull AppCompatTextView labelText) {
+      @NonNull ImageView endIcon, @NonNull EditText etGuidebookPrintFormCount, @NonNull Group groupGuidebookPrintFormCount,
+      @NonNull ImageView ivGuidebookPrintListDataIcon, @NonNull ImageView trailIcon,
+      @NonNull AppCompatTextView tvGuidebookPrintListTitle) {
     this.rootView = rootView;
     this.startIcon = startIcon;
     this.endIcon = endIcon;
-    this.inputField = inputField;
-    this.optionsGroup = optionsGroup;
-    this.leadIcon = leadIcon;
+    this.etGuidebookPrintFormCount = etGuidebookPrintFormCount;
+    this.groupGuidebookPrintFormCount = groupGuidebookPrintFormCount;
+    this.ivGuidebookPrintListDataIcon = ivGuidebookPrintListDataIcon;
     this.trailIcon = trailIcon;
-    this.labelText = labelText;
+    this.tvGuidebookPrintListTitle = tvGuidebookPrintListTitle;
   }
 
   @Override
@@ -91,51 +93,51 @@ public final class EditFormBinding implements a_2 {
     // Each break exits with id set to the view that returned null.
     missingId: {
       id = R.id.start_icon;
-      ImageView startIcon = (ImageView) b_2.a(rootView, id);
+      ImageView startIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
       id = R.id.end_icon;
-      ImageView endIcon = (ImageView) b_2.a(rootView, id);
+      ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.input_field;
-      EditText inputField = (EditText) b_2.a(rootView, id);
-      if (inputField == null) {
+      EditText etGuidebookPrintFormCount = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etGuidebookPrintFormCount == null) {
         break missingId;
       }
 
       // The cast requires a ConstraintLayout Group under this id, otherwise it throws
       // ClassCastException.
       id = R.id.options_group;
-      Group optionsGroup = (Group) b_2.a(rootView, id);
-      if (optionsGroup == null) {
+      Group groupGuidebookPrintFormCount = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (groupGuidebookPrintFormCount == null) {
         break missingId;
       }
 
       id = R.id.lead_icon;
-      ImageView leadIcon = (ImageView) b_2.a(rootView, id);
-      if (leadIcon == null) {
+      ImageView ivGuidebookPrintListDataIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivGuidebookPrintListDataIcon == null) {
         break missingId;
       }
 
       id = R.id.thumb_three;
-      ImageView trailIcon = (ImageView) b_2.a(rootView, id);
+      ImageView trailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailIcon == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      AppCompatTextView labelText = (AppCompatTextView) b_2.a(rootView, id);
-      if (labelText == null) {
+      AppCompatTextView tvGuidebookPrintListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidebookPrintListTitle == null) {
         break missingId;
       }
 
-      return new EditFormBinding((ConstraintLayout) rootView, startIcon, endIcon, inputField,
-          optionsGroup, leadIcon, trailIcon, labelText);
+      return new EditFormBinding((ConstraintLayout) rootView, startIcon, endIcon, etGuidebookPrintFormCount,
+          groupGuidebookPrintFormCount, ivGuidebookPrintListDataIcon, trailIcon, tvGuidebookPrintListTitle);
     }
     // Reports the resource name of the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of form_layout, including two included items that each get their own binding.
  */
@@ -22,65 +24,105 @@ public final class FormBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView iconImage;
+
+  /** The same view as iconImage, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final ImageView btnListSearch;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final ImageView btnListSearchClear;
 
   @NonNull
-  public final AppCompatImageView ivActionIcon;
+  public final AppCompatImageView actionIcon;
+
+  /** The same view as actionIcon, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final AppCompatImageView btnClose;
 
   @NonNull
-  public final TextView tvFormLabel;
+  public final TextView titleText;
+
+  /** The same view as titleText, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView formLabelFooter;
+  public final TextView subtitleText;
+
+  /** The same view as subtitleText, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final TextView tvDescription;
 
   @NonNull
-  public final AutoCompleteTextView auto_txt;
+  public final AutoCompleteTextView inputField;
+
+  /** The same view as inputField, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final AutoCompleteTextView etListSearch;
 
   @NonNull
-  public final IncludedItemBinding itemOne;
+  public final IncludedItemBinding firstItem;
+
+  /** The same view as firstItem, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final IncludedItemBinding includeCableList;
 
   @NonNull
-  public final IncludedItemBinding itemTwo;
+  public final IncludedItemBinding secondItem;
+
+  /** The same view as secondItem, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final IncludedItemBinding includeMobileList;
 
   @NonNull
-  public final View divider;
+  public final View dividerView;
+
+  /** The same view as dividerView, under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final View renewalLoadLine;
 
   @NonNull
-  public final ConstraintLayout fragmentContainer;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView tvGap;
+  public final TextView rlListSearch;
 
   @NonNull
-  public final TextView tvFormLabelFirst;
+  public final TextView btnRenewalLoadDeleteAll;
 
   @NonNull
-  public final TextView tvFormLabelSecond;
+  public final TextView btnRenewalLoadDeleteSelect;
 
-  private FormBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
-      @NonNull ImageView ivLogo, @NonNull AppCompatImageView ivActionIcon,
-      @NonNull TextView tvFormLabel, @NonNull TextView formLabelFooter,
-      @NonNull AutoCompleteTextView auto_txt, @NonNull IncludedItemBinding itemOne,
-      @NonNull IncludedItemBinding itemTwo, @NonNull View divider,
-      @NonNull ConstraintLayout fragmentContainer, @NonNull TextView tvGap,
-      @NonNull TextView tvFormLabelFirst, @NonNull TextView tvFormLabelSecond) {
+  private FormBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+      @NonNull ImageView btnListSearchClear, @NonNull AppCompatImageView actionIcon,
+      @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull AutoCompleteTextView inputField, @NonNull IncludedItemBinding firstItem,
+      @NonNull IncludedItemBinding secondItem, @NonNull View dividerView,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView rlListSearch,
+      @NonNull TextView btnRenewalLoadDeleteAll, @NonNull TextView btnRenewalLoadDeleteSelect) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
-    this.ivLogo = ivLogo;
-    this.ivActionIcon = ivActionIcon;
-    this.tvFormLabel = tvFormLabel;
-    this.formLabelFooter = formLabelFooter;
-    this.auto_txt = auto_txt;
-    this.itemOne = itemOne;
-    this.itemTwo = itemTwo;
-    this.divider = divider;
-    this.fragmentContainer = fragmentContainer;
-    this.tvGap = tvGap;
-    this.tvFormLabelFirst = tvFormLabelFirst;
-    this.tvFormLabelSecond = tvFormLabelSecond;
+    this.iconImage = iconImage;
+    this.btnListSearch = iconImage;
+    this.btnListSearchClear = btnListSearchClear;
+    this.actionIcon = actionIcon;
+    this.btnClose = actionIcon;
+    this.titleText = titleText;
+    this.tvTitle = titleText;
+    this.subtitleText = subtitleText;
+    this.tvDescription = subtitleText;
+    this.inputField = inputField;
+    this.etListSearch = inputField;
+    this.firstItem = firstItem;
+    this.includeCableList = firstItem;
+    this.secondItem = secondItem;
+    this.includeMobileList = secondItem;
+    this.dividerView = dividerView;
+    this.renewalLoadLine = dividerView;
+    this.contentLayout = contentLayout;
+    this.rlListSearch = rlListSearch;
+    this.btnRenewalLoadDeleteAll = btnRenewalLoadDeleteAll;
+    this.btnRenewalLoadDeleteSelect = btnRenewalLoadDeleteSelect;
   }
 
   @Override
@@ -118,95 +160,95 @@ public final class FormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon == null) {
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivLogo == null) {
+      ImageView btnListSearchClear = ViewBindings.findChildViewById(rootView, id);
+      if (btnListSearchClear == null) {
         break missingId;
       }
 
       id = R.id.ivActionIcon;
-      AppCompatImageView ivActionIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivActionIcon == null) {
+      AppCompatImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
+      if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.tvFormLabel;
-      TextView tvFormLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvFormLabel == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.form_label_footer;
-      TextView formLabelFooter = ViewBindings.findChildViewById(rootView, id);
-      if (formLabelFooter == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.auto_txt;
-      AutoCompleteTextView auto_txt = ViewBindings.findChildViewById(rootView, id);
-      if (auto_txt == null) {
+      AutoCompleteTextView inputField = ViewBindings.findChildViewById(rootView, id);
+      if (inputField == null) {
         break missingId;
       }
 
       id = R.id.item_one;
       // item_one is an included layout, so it is found as a View and then bound by
       // IncludedItemBinding, which may throw for its own missing children.
-      View itemOne = ViewBindings.findChildViewById(rootView, id);
-      if (itemOne == null) {
+      View firstItem = ViewBindings.findChildViewById(rootView, id);
+      if (firstItem == null) {
         break missingId;
       }
-      IncludedItemBinding binditem_one = IncludedItemBinding.bind(itemOne);
+      IncludedItemBinding binditem_one = IncludedItemBinding.bind(firstItem);
 
       id = R.id.item_two;
       // item_two uses the same included binding type as item_one, so both includes need the same
       // child ids.
-      View itemTwo = ViewBindings.findChildViewById(rootView, id);
-      if (itemTwo == null) {
+      View secondItem = ViewBindings.findChildViewById(rootView, id);
+      if (secondItem == null) {
         break missingId;
       }
-      IncludedItemBinding binditem_two = IncludedItemBinding.bind(itemTwo);
+      IncludedItemBinding binditem_two = IncludedItemBinding.bind(secondItem);
 
       id = R.id.form_divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.form_container;
       // Despite its name, this field holds a ConstraintLayout and the view with the form_container
       // id.
-      ConstraintLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContainer == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvGap;
-      TextView tvGap = ViewBindings.findChildViewById(rootView, id);
-      if (tvGap == null) {
+      TextView rlListSearch = ViewBindings.findChildViewById(rootView, id);
+      if (rlListSearch == null) {
         break missingId;
       }
 
       id = R.id.tvFormLabelFirst;
-      TextView tvFormLabelFirst = ViewBindings.findChildViewById(rootView, id);
-      if (tvFormLabelFirst == null) {
+      TextView btnRenewalLoadDeleteAll = ViewBindings.findChildViewById(rootView, id);
+      if (btnRenewalLoadDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.tvFormLabelSecond;
-      TextView tvFormLabelSecond = ViewBindings.findChildViewById(rootView, id);
-      if (tvFormLabelSecond == null) {
+      TextView btnRenewalLoadDeleteSelect = ViewBindings.findChildViewById(rootView, id);
+      if (btnRenewalLoadDeleteSelect == null) {
         break missingId;
       }
 
       // Casts the root, so form_layout must keep a ConstraintLayout at its top.
-      return new FormBinding((ConstraintLayout) rootView, ivIcon, ivLogo, ivActionIcon, tvFormLabel,
-          formLabelFooter, auto_txt, binditem_one, binditem_two, divider, fragmentContainer, tvGap,
-          tvFormLabelFirst, tvFormLabelSecond);
+      return new FormBinding((ConstraintLayout) rootView, iconImage, btnListSearchClear, actionIcon, titleText,
+          subtitleText, inputField, binditem_one, binditem_two, dividerView, contentLayout, rlListSearch,
+          btnRenewalLoadDeleteAll, btnRenewalLoadDeleteSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,10 +22,10 @@ public final class FormBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText inputOne;
 
   @NonNull
-  public final EditText et;
+  public final EditText inputTwo;
 
   @NonNull
   public final ImageView ic;
@@ -34,13 +34,13 @@ public final class FormBinding2 implements ViewBinding {
   public final ImageView ic2;
 
   @NonNull
-  public final TextView label1;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView label2;
+  public final TextView labelTwo;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView labelThree;
 
   @NonNull
   public final TextView tv2;
@@ -51,19 +51,19 @@ public final class FormBinding2 implements ViewBinding {
   @NonNull
   public final TextView val1;
 
-  private FormBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView label1,
-      @NonNull TextView label2, @NonNull TextView val1, @NonNull EditText editText,
-      @NonNull EditText et, @NonNull ImageView ic, @NonNull ImageView ic2, @NonNull TextView tv1,
+  private FormBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView labelOne,
+      @NonNull TextView labelTwo, @NonNull TextView val1, @NonNull EditText inputOne,
+      @NonNull EditText inputTwo, @NonNull ImageView ic, @NonNull ImageView ic2, @NonNull TextView labelThree,
       @NonNull TextView tv2, @NonNull TextView tv3) {
     this.rootView = rootView;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
     this.val1 = val1;
-    this.editText = editText;
-    this.et = et;
+    this.inputOne = inputOne;
+    this.inputTwo = inputTwo;
     this.ic = ic;
     this.ic2 = ic2;
-    this.tv1 = tv1;
+    this.labelThree = labelThree;
     this.tv2 = tv2;
     this.tv3 = tv3;
   }
@@ -98,14 +98,14 @@ public final class FormBinding2 implements ViewBinding {
     // Lookups run in the order listed; the first one to return null is the one reported.
     missingId: {
       id = 2131296615;
-      TextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
         break missingId;
       }
 
       id = 2131296622;
-      TextView label2 = ViewBindings.findChildViewById(rootView, id);
-      if (label2 == null) {
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
         break missingId;
       }
 
@@ -116,16 +116,16 @@ public final class FormBinding2 implements ViewBinding {
       }
 
       id = 2131297240;
-      // editText and et are distinct views with their own IDs; swapping the IDs would silently
+      // inputOne and inputTwo are distinct views with their own IDs; swapping the IDs would silently
       // swap the fields.
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      EditText inputOne = ViewBindings.findChildViewById(rootView, id);
+      if (inputOne == null) {
         break missingId;
       }
 
       id = 2131297241;
-      EditText et = ViewBindings.findChildViewById(rootView, id);
-      if (et == null) {
+      EditText inputTwo = ViewBindings.findChildViewById(rootView, id);
+      if (inputTwo == null) {
         break missingId;
       }
 
@@ -142,8 +142,8 @@ public final class FormBinding2 implements ViewBinding {
       }
 
       id = 2131300169;
-      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
-      if (tv1 == null) {
+      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
         break missingId;
       }
 
@@ -159,10 +159,10 @@ public final class FormBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The argument order follows the constructor (label1, label2, val1, editText...); the cast
+      // The argument order follows the constructor (labelOne, labelTwo, val1, inputOne...); the cast
       // throws if the root is not a ConstraintLayout.
-      return new FormBinding2((ConstraintLayout) rootView, label1, label2, val1, editText, et, ic,
-          ic2, tv1, tv2, tv3);
+      return new FormBinding2((ConstraintLayout) rootView, labelOne, labelTwo, val1, inputOne, inputTwo, ic,
+          ic2, labelThree, tv2, tv3);
     }
     // An id that is not a known resource makes getResourceName throw NotFoundException instead of
     // the NullPointerException below.

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of the fragment_container layout; bind either returns an instance with all eight
  * views or throws.
@@ -22,42 +24,42 @@ public final class FragmentContainerBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final TextView tvSurface;
+  public final TextView tvPrintConsultingTonghabList;
 
   @NonNull
-  public final FragmentContainerView fragmentContainerView;
+  public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final AppCompatImageView ivVerticalPadding;
+  public final AppCompatImageView icon;
 
   @NonNull
-  public final TextView tvHorizontalPadding;
+  public final TextView tvPrintConsultingBunhalList;
 
   @NonNull
-  public final TextView tvAsgard;
+  public final TextView tvPrintConsultingNotice;
 
   @NonNull
-  public final TextView tvVhWidth;
+  public final TextView caption;
 
   @NonNull
-  public final TextView tvSp1;
+  public final TextView name;
 
   @NonNull
   public final TextView tvVhHeight;
 
-  private FragmentContainerBinding(@NonNull ConstraintLayout root, @NonNull TextView tvSurface,
-      @NonNull FragmentContainerView fragmentContainerView,
-      @NonNull AppCompatImageView ivVerticalPadding, @NonNull TextView tvHorizontalPadding,
-      @NonNull TextView tvAsgard, @NonNull TextView tvVhWidth, @NonNull TextView tvSp1,
+  private FragmentContainerBinding(@NonNull ConstraintLayout root, @NonNull TextView tvPrintConsultingTonghabList,
+      @NonNull FragmentContainerView fragmentContainer,
+      @NonNull AppCompatImageView icon, @NonNull TextView tvPrintConsultingBunhalList,
+      @NonNull TextView tvPrintConsultingNotice, @NonNull TextView caption, @NonNull TextView name,
       @NonNull TextView tvVhHeight) {
     this.root = root;
-    this.tvSurface = tvSurface;
-    this.fragmentContainerView = fragmentContainerView;
-    this.ivVerticalPadding = ivVerticalPadding;
-    this.tvHorizontalPadding = tvHorizontalPadding;
-    this.tvAsgard = tvAsgard;
-    this.tvVhWidth = tvVhWidth;
-    this.tvSp1 = tvSp1;
+    this.tvPrintConsultingTonghabList = tvPrintConsultingTonghabList;
+    this.fragmentContainer = fragmentContainer;
+    this.icon = icon;
+    this.tvPrintConsultingBunhalList = tvPrintConsultingBunhalList;
+    this.tvPrintConsultingNotice = tvPrintConsultingNotice;
+    this.caption = caption;
+    this.name = name;
     this.tvVhHeight = tvVhHeight;
   }
 
@@ -88,44 +90,44 @@ public final class FragmentContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_name;
-      TextView tvSurface = ViewBindings.findChildViewById(rootView, id);
-      if (tvSurface == null) {
+      TextView tvPrintConsultingTonghabList = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrintConsultingTonghabList == null) {
         break missingId;
       }
 
       id = R.id.fragment_icon;
-      AppCompatImageView ivVerticalPadding = ViewBindings.findChildViewById(rootView, id);
-      if (ivVerticalPadding == null) {
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
         break missingId;
       }
 
       id = R.id.code_snippet;
-      TextView tvHorizontalPadding = ViewBindings.findChildViewById(rootView, id);
-      if (tvHorizontalPadding == null) {
+      TextView tvPrintConsultingBunhalList = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrintConsultingBunhalList == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContainerView == null) {
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_asgard;
-      TextView tvAsgard = ViewBindings.findChildViewById(rootView, id);
-      if (tvAsgard == null) {
+      TextView tvPrintConsultingNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrintConsultingNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_vh_width;
-      TextView tvVhWidth = ViewBindings.findChildViewById(rootView, id);
-      if (tvVhWidth == null) {
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
         break missingId;
       }
 
       id = R.id.tv_sp_1;
-      TextView tvSp1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvSp1 == null) {
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
         break missingId;
       }
 
@@ -136,9 +138,9 @@ public final class FragmentContainerBinding implements ViewBinding {
       }
 
       // Casts the root, so the layout must keep a ConstraintLayout at its top.
-      return new FragmentContainerBinding((ConstraintLayout) rootView, tvSurface,
-          fragmentContainerView, ivVerticalPadding, tvHorizontalPadding, tvAsgard, tvVhWidth,
-          tvSp1, tvVhHeight);
+      return new FragmentContainerBinding((ConstraintLayout) rootView, tvPrintConsultingTonghabList,
+          fragmentContainer, icon, tvPrintConsultingBunhalList, tvPrintConsultingNotice, caption,
+          name, tvVhHeight);
     }
     // The break leaves id set to the failed lookup, which is turned into a resource name for the
     // message.

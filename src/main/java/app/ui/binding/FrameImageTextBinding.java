@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the View objects of the layout {@code frame_image_text}.
  */
@@ -20,16 +22,16 @@ public final class FrameImageTextBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivObvaviaFaqItem;
 
   @NonNull
-  public final AppCompatTextView text;
+  public final AppCompatTextView tvObvaviaFaqItem;
 
   private FrameImageTextBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatImageView image, @NonNull AppCompatTextView text) {
+      @NonNull AppCompatImageView ivObvaviaFaqItem, @NonNull AppCompatTextView tvObvaviaFaqItem) {
     this.rootView = rootView;
-    this.image = image;
-    this.text = text;
+    this.ivObvaviaFaqItem = ivObvaviaFaqItem;
+    this.tvObvaviaFaqItem = tvObvaviaFaqItem;
   }
 
   @Override
@@ -55,22 +57,22 @@ public final class FrameImageTextBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      // Lookups run in order image, then text. On the first null, id keeps that view's id for the
+      // Lookups run in order ivObvaviaFaqItem, then tvObvaviaFaqItem. On the first null, id keeps that view's id for the
       // message below.
       id = R.id.image;
-      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      AppCompatImageView ivObvaviaFaqItem = ViewBindings.findChildViewById(rootView, id);
+      if (ivObvaviaFaqItem == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      AppCompatTextView tvObvaviaFaqItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvObvaviaFaqItem == null) {
         break missingId;
       }
 
       // The cast requires a FrameLayout root; another root type throws ClassCastException.
-      return new FrameImageTextBinding((FrameLayout) rootView, image, text);
+      return new FrameImageTextBinding((FrameLayout) rootView, ivObvaviaFaqItem, tvObvaviaFaqItem);
     }
     // Reached only through a break; getResourceName turns the failing id into its resource name
     // for the message.

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of the img_txt layout, whose root is a FrameLayout rather than a
  * ConstraintLayout.
@@ -20,16 +22,16 @@ public final class FrameTextBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView tvLabelInfo;
+  public final TextView tvItemDate;
 
   @NonNull
-  public final View divider;
+  public final View viewItemDateBtn;
 
-  private FrameTextBinding(@NonNull FrameLayout rootView, @NonNull TextView tvLabelInfo,
-      @NonNull View divider) {
+  private FrameTextBinding(@NonNull FrameLayout rootView, @NonNull TextView tvItemDate,
+      @NonNull View viewItemDateBtn) {
     this.rootView = rootView;
-    this.tvLabelInfo = tvLabelInfo;
-    this.divider = divider;
+    this.tvItemDate = tvItemDate;
+    this.viewItemDateBtn = viewItemDateBtn;
   }
 
   @Override
@@ -53,20 +55,20 @@ public final class FrameTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      // The field is tvLabelInfo but the view it holds is the one with the tvTitle id.
-      TextView tvLabelInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelInfo == null) {
+      // The field is tvItemDate but the view it holds is the one with the tvTitle id.
+      TextView tvItemDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemDate == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View viewItemDateBtn = ViewBindings.findChildViewById(rootView, id);
+      if (viewItemDateBtn == null) {
         break missingId;
       }
 
       // The cast requires a FrameLayout root; any other root type throws a ClassCastException.
-      return new FrameTextBinding((FrameLayout) rootView, tvLabelInfo, divider);
+      return new FrameTextBinding((FrameLayout) rootView, tvItemDate, viewItemDateBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of a guideline layout with start and end icons; it has no inflate, so callers
  * must pass an already inflated root to bind.

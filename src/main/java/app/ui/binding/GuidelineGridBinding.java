@@ -11,14 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.core.monkeysphone.R;
 
 /**
  * Holds the views of the guideline_grid layout, including five nested GuidelineImageBinding items.
  * All fields are non-null after bind.
  */
-public final class GuidelineGridBinding implements a_2 {
+public final class GuidelineGridBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,13 +124,13 @@ public final class GuidelineGridBinding implements a_2 {
     // Every break leaves id set to the view just looked up, which is the one reported as missing.
     missingId: {
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -136,7 +138,7 @@ public final class GuidelineGridBinding implements a_2 {
       // The cast requires the view under this id to be a ConstraintLayout Guideline. Any other
       // type throws ClassCastException rather than reaching the null check.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -144,7 +146,7 @@ public final class GuidelineGridBinding implements a_2 {
       // Each item view is null-checked before its nested bind is called, so a missing item is
       // reported under its own id, never as a failure inside GuidelineImageBinding.
       id = R.id.item_1;
-      View item1 = b_2.a(rootView, id);
+      View item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
@@ -153,28 +155,28 @@ public final class GuidelineGridBinding implements a_2 {
       GuidelineImageBinding binding_item1 = GuidelineImageBinding.bind(item1);
 
       id = R.id.item_2;
-      View item2 = b_2.a(rootView, id);
+      View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
       GuidelineImageBinding binding_item2 = GuidelineImageBinding.bind(item2);
 
       id = R.id.item_3;
-      View item3 = b_2.a(rootView, id);
+      View item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
       GuidelineImageBinding binding_item3 = GuidelineImageBinding.bind(item3);
 
       id = R.id.item_4;
-      View item4 = b_2.a(rootView, id);
+      View item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
       GuidelineImageBinding binding_item4 = GuidelineImageBinding.bind(item4);
 
       id = R.id.item_5;
-      View item5 = b_2.a(rootView, id);
+      View item5 = ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
@@ -182,19 +184,19 @@ public final class GuidelineGridBinding implements a_2 {
 
       // Uses grid_ ids for the title and subtitle, separate from the text ids in other layouts.
       id = R.id.grid_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.grid_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.badge_text;
-      TextView badgeText = (TextView) b_2.a(rootView, id);
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
@@ -202,19 +204,19 @@ public final class GuidelineGridBinding implements a_2 {
       // The three dividers are looked up last, so they are reported only when every earlier view
       // is present.
       id = R.id.item_divider_1;
-      View itemDivider1 = b_2.a(rootView, id);
+      View itemDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (itemDivider1 == null) {
         break missingId;
       }
 
       id = R.id.item_divider_2;
-      View itemDivider2 = b_2.a(rootView, id);
+      View itemDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (itemDivider2 == null) {
         break missingId;
       }
 
       id = R.id.item_divider_3;
-      View itemDivider3 = b_2.a(rootView, id);
+      View itemDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (itemDivider3 == null) {
         break missingId;
       }

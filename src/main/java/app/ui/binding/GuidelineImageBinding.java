@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of a layout with a guideline and two icons; this class has no inflate, so the
  * caller must inflate and pass the root to bind.

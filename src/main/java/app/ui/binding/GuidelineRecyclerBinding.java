@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the View objects of the layout {@code guideline_recycler}.
  */
@@ -59,10 +61,10 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
   public final View overlay;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvHashTagItem;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvEventBtn;
 
   @NonNull
   public final TextView subtitleText;
@@ -71,13 +73,13 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvGongsi;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPreReservation;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvScheduledRelease;
 
   @NonNull
   public final TextView labelText;
@@ -89,34 +91,34 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
   public final AppCompatTextView badgeText;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tvNewRelease;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvPriceReduction;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvAddColor;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView tvNoticeIncrease;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvNoticeDecline;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView tvGongsiPrice;
 
   @NonNull
-  public final TextView helperText;
+  public final TextView tvSeontaegyakjeongPrice;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvMonthPrice;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvSeontaegyakjeong;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView tvMnpPrice;
 
   @NonNull
   public final View bottomDivider;
@@ -130,14 +132,14 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
       @NonNull Guideline guidelineEnd, @NonNull Guideline guidelineTop,
       @NonNull Guideline guidelineBottom, @NonNull Guideline guidelineMiddle,
       @NonNull View divider, @NonNull ImageView imageLeft, @NonNull ImageView imageCenter,
-      @NonNull ImageView imageRight, @NonNull View overlay, @NonNull RecyclerView list,
-      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView dateText,
-      @NonNull TextView timeText, @NonNull TextView statusText, @NonNull TextView valueText,
+      @NonNull ImageView imageRight, @NonNull View overlay, @NonNull RecyclerView rvHashTagItem,
+      @NonNull TextView tvEventBtn, @NonNull TextView subtitleText, @NonNull TextView dateText,
+      @NonNull TextView tvGongsi, @NonNull TextView tvPreReservation, @NonNull TextView tvScheduledRelease,
       @NonNull TextView labelText, @NonNull TextView countText,
-      @NonNull AppCompatTextView badgeText, @NonNull TextView noteText,
-      @NonNull TextView detailText, @NonNull TextView footerText, @NonNull TextView captionText,
-      @NonNull TextView hintText, @NonNull TextView errorText, @NonNull TextView helperText,
-      @NonNull TextView summaryText, @NonNull TextView actionText, @NonNull TextView extraText,
+      @NonNull AppCompatTextView badgeText, @NonNull TextView tvNewRelease,
+      @NonNull TextView tvPriceReduction, @NonNull TextView tvAddColor, @NonNull TextView tvNoticeIncrease,
+      @NonNull TextView tvNoticeDecline, @NonNull TextView tvGongsiPrice, @NonNull TextView tvSeontaegyakjeongPrice,
+      @NonNull TextView tvMonthPrice, @NonNull TextView tvSeontaegyakjeong, @NonNull TextView tvMnpPrice,
       @NonNull View bottomDivider) {
     this.rootView = rootView;
     this.layout = layout;
@@ -151,26 +153,26 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
     this.imageCenter = imageCenter;
     this.imageRight = imageRight;
     this.overlay = overlay;
-    this.list = list;
-    this.titleText = titleText;
+    this.rvHashTagItem = rvHashTagItem;
+    this.tvEventBtn = tvEventBtn;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.valueText = valueText;
+    this.tvGongsi = tvGongsi;
+    this.tvPreReservation = tvPreReservation;
+    this.tvScheduledRelease = tvScheduledRelease;
     this.labelText = labelText;
     this.countText = countText;
     this.badgeText = badgeText;
-    this.noteText = noteText;
-    this.detailText = detailText;
-    this.footerText = footerText;
-    this.captionText = captionText;
-    this.hintText = hintText;
-    this.errorText = errorText;
-    this.helperText = helperText;
-    this.summaryText = summaryText;
-    this.actionText = actionText;
-    this.extraText = extraText;
+    this.tvNewRelease = tvNewRelease;
+    this.tvPriceReduction = tvPriceReduction;
+    this.tvAddColor = tvAddColor;
+    this.tvNoticeIncrease = tvNoticeIncrease;
+    this.tvNoticeDecline = tvNoticeDecline;
+    this.tvGongsiPrice = tvGongsiPrice;
+    this.tvSeontaegyakjeongPrice = tvSeontaegyakjeongPrice;
+    this.tvMonthPrice = tvMonthPrice;
+    this.tvSeontaegyakjeong = tvSeontaegyakjeong;
+    this.tvMnpPrice = tvMnpPrice;
     this.bottomDivider = bottomDivider;
   }
 
@@ -269,14 +271,14 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
       }
 
       id = R.id.list;
-      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
+      RecyclerView rvHashTagItem = ViewBindings.findChildViewById(rootView, id);
+      if (rvHashTagItem == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvEventBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvEventBtn == null) {
         break missingId;
       }
 
@@ -293,20 +295,20 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
       }
 
       id = R.id.timeText;
-      TextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
+      TextView tvGongsi = ViewBindings.findChildViewById(rootView, id);
+      if (tvGongsi == null) {
         break missingId;
       }
 
       id = R.id.statusText;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView tvPreReservation = ViewBindings.findChildViewById(rootView, id);
+      if (tvPreReservation == null) {
         break missingId;
       }
 
       id = R.id.valueText;
-      TextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      TextView tvScheduledRelease = ViewBindings.findChildViewById(rootView, id);
+      if (tvScheduledRelease == null) {
         break missingId;
       }
 
@@ -329,62 +331,62 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
       }
 
       id = R.id.noteText;
-      TextView noteText = ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      TextView tvNewRelease = ViewBindings.findChildViewById(rootView, id);
+      if (tvNewRelease == null) {
         break missingId;
       }
 
       id = R.id.detailText;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView tvPriceReduction = ViewBindings.findChildViewById(rootView, id);
+      if (tvPriceReduction == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView tvAddColor = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddColor == null) {
         break missingId;
       }
 
       id = R.id.captionText;
-      TextView captionText = ViewBindings.findChildViewById(rootView, id);
-      if (captionText == null) {
+      TextView tvNoticeIncrease = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoticeIncrease == null) {
         break missingId;
       }
 
       id = R.id.hintText;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      TextView tvNoticeDecline = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoticeDecline == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      TextView tvGongsiPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvGongsiPrice == null) {
         break missingId;
       }
 
       id = R.id.helperText;
-      TextView helperText = ViewBindings.findChildViewById(rootView, id);
-      if (helperText == null) {
+      TextView tvSeontaegyakjeongPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeontaegyakjeongPrice == null) {
         break missingId;
       }
 
       id = R.id.summaryText;
-      TextView summaryText = ViewBindings.findChildViewById(rootView, id);
-      if (summaryText == null) {
+      TextView tvMonthPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvMonthPrice == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      TextView tvSeontaegyakjeong = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeontaegyakjeong == null) {
         break missingId;
       }
 
       id = R.id.extraText;
-      TextView extraText = ViewBindings.findChildViewById(rootView, id);
-      if (extraText == null) {
+      TextView tvMnpPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvMnpPrice == null) {
         break missingId;
       }
 
@@ -398,9 +400,9 @@ public final class GuidelineRecyclerBinding implements ViewBinding {
       // getRoot() and layout refer to the same object.
       return new GuidelineRecyclerBinding((ConstraintLayout) rootView, layout, guidelineStart,
           guidelineEnd, guidelineTop, guidelineBottom, guidelineMiddle, divider, imageLeft,
-          imageCenter, imageRight, overlay, list, titleText, subtitleText, dateText, timeText,
-          statusText, valueText, labelText, countText, badgeText, noteText, detailText, footerText,
-          captionText, hintText, errorText, helperText, summaryText, actionText, extraText,
+          imageCenter, imageRight, overlay, rvHashTagItem, tvEventBtn, subtitleText, dateText, tvGongsi,
+          tvPreReservation, tvScheduledRelease, labelText, countText, badgeText, tvNewRelease, tvPriceReduction, tvAddColor,
+          tvNoticeIncrease, tvNoticeDecline, tvGongsiPrice, tvSeontaegyakjeongPrice, tvMonthPrice, tvSeontaegyakjeong, tvMnpPrice,
           bottomDivider);
     }
     // id is the id that failed in the block above. getResourceName turns it into a readable name

@@ -35,42 +35,42 @@ public final class GuidelineTextBinding implements ViewBinding {
   public final Guideline guidelineStart;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvItemMidaNoDetailNoticeGongsi;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvItemMidaNoDetailNoticeJoin;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvItemMidaNoDetailNoticeChangeNum;
 
   @NonNull
-  public final AppCompatTextView value1;
+  public final AppCompatTextView tvItemMidaNoDetailDalmelin;
 
   @NonNull
-  public final AppCompatTextView value2;
+  public final AppCompatTextView tvItemMidaNoDetailDeviceChangePrice;
 
   @NonNull
-  public final AppCompatTextView value3;
+  public final AppCompatTextView tvItemMidaNoDetailGongsiPrice1;
 
   @NonNull
-  public final AppCompatTextView value4;
+  public final AppCompatTextView tvItemMidaNoDetailGongsiPrice2;
 
   private GuidelineTextBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guidelineStart,
-      @NonNull Guideline guidelineEnd, @NonNull ConstraintLayout content, @NonNull TextView label1,
-      @NonNull TextView label2, @NonNull TextView label3, @NonNull AppCompatTextView value1,
-      @NonNull AppCompatTextView value2, @NonNull AppCompatTextView value3,
-      @NonNull AppCompatTextView value4) {
+      @NonNull Guideline guidelineEnd, @NonNull ConstraintLayout content, @NonNull TextView tvItemMidaNoDetailNoticeGongsi,
+      @NonNull TextView tvItemMidaNoDetailNoticeJoin, @NonNull TextView tvItemMidaNoDetailNoticeChangeNum, @NonNull AppCompatTextView tvItemMidaNoDetailDalmelin,
+      @NonNull AppCompatTextView tvItemMidaNoDetailDeviceChangePrice, @NonNull AppCompatTextView tvItemMidaNoDetailGongsiPrice1,
+      @NonNull AppCompatTextView tvItemMidaNoDetailGongsiPrice2) {
     this.rootView = rootView;
     this.content = content;
     this.guidelineEnd = guidelineEnd;
     this.guidelineStart = guidelineStart;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.value1 = value1;
-    this.value2 = value2;
-    this.value3 = value3;
-    this.value4 = value4;
+    this.tvItemMidaNoDetailNoticeGongsi = tvItemMidaNoDetailNoticeGongsi;
+    this.tvItemMidaNoDetailNoticeJoin = tvItemMidaNoDetailNoticeJoin;
+    this.tvItemMidaNoDetailNoticeChangeNum = tvItemMidaNoDetailNoticeChangeNum;
+    this.tvItemMidaNoDetailDalmelin = tvItemMidaNoDetailDalmelin;
+    this.tvItemMidaNoDetailDeviceChangePrice = tvItemMidaNoDetailDeviceChangePrice;
+    this.tvItemMidaNoDetailGongsiPrice1 = tvItemMidaNoDetailGongsiPrice1;
+    this.tvItemMidaNoDetailGongsiPrice2 = tvItemMidaNoDetailGongsiPrice2;
   }
 
   @Override
@@ -113,51 +113,51 @@ public final class GuidelineTextBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.label1;
-      TextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      TextView tvItemMidaNoDetailNoticeGongsi = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMidaNoDetailNoticeGongsi == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = ViewBindings.findChildViewById(rootView, id);
-      if (label2 == null) {
+      TextView tvItemMidaNoDetailNoticeJoin = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMidaNoDetailNoticeJoin == null) {
         break missingId;
       }
 
       id = R.id.label3;
-      TextView label3 = ViewBindings.findChildViewById(rootView, id);
-      if (label3 == null) {
+      TextView tvItemMidaNoDetailNoticeChangeNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMidaNoDetailNoticeChangeNum == null) {
         break missingId;
       }
 
       id = R.id.value1;
       // These value lookups are typed as AppCompatTextView, so the layout must declare those exact
       // classes or subclasses of them. Plain TextViews would fail the implicit cast.
-      AppCompatTextView value1 = ViewBindings.findChildViewById(rootView, id);
-      if (value1 == null) {
+      AppCompatTextView tvItemMidaNoDetailDalmelin = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMidaNoDetailDalmelin == null) {
         break missingId;
       }
 
       id = R.id.value2;
-      AppCompatTextView value2 = ViewBindings.findChildViewById(rootView, id);
-      if (value2 == null) {
+      AppCompatTextView tvItemMidaNoDetailDeviceChangePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMidaNoDetailDeviceChangePrice == null) {
         break missingId;
       }
 
       id = R.id.value3;
-      AppCompatTextView value3 = ViewBindings.findChildViewById(rootView, id);
-      if (value3 == null) {
+      AppCompatTextView tvItemMidaNoDetailGongsiPrice1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMidaNoDetailGongsiPrice1 == null) {
         break missingId;
       }
 
       id = R.id.value4;
-      AppCompatTextView value4 = ViewBindings.findChildViewById(rootView, id);
-      if (value4 == null) {
+      AppCompatTextView tvItemMidaNoDetailGongsiPrice2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMidaNoDetailGongsiPrice2 == null) {
         break missingId;
       }
 
       return new GuidelineTextBinding((ConstraintLayout) rootView, guidelineStart, guidelineEnd,
-          content, label1, label2, label3, value1, value2, value3, value4);
+          content, tvItemMidaNoDetailNoticeGongsi, tvItemMidaNoDetailNoticeJoin, tvItemMidaNoDetailNoticeChangeNum, tvItemMidaNoDetailDalmelin, tvItemMidaNoDetailDeviceChangePrice, tvItemMidaNoDetailGongsiPrice1, tvItemMidaNoDetailGongsiPrice2);
     }
     // The message names the ID of the first missing view, in the order checked above.
     String missingId = rootView.getResources().getResourceName(id);

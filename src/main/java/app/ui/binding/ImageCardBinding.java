@@ -11,54 +11,56 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.core.monkeysphone.R;
 
 /**
  * Holds the views of the image_card layout. Every field is final and non-null once bind has
  * returned.
  */
-public final class ImageCardBinding implements a_2 {
+public final class ImageCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView ivItemTransmissionIcon;
 
   @NonNull
-  public final ImageView thumbOne;
+  public final ImageView ivItemTransmissionShadow;
 
   @NonNull
-  public final ImageView thumbTwo;
+  public final ImageView ivGuidebookTelAll;
 
   @NonNull
-  public final ImageView thumbThree;
+  public final ImageView ivItemGuidebookSubIcon;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvItemTransmissionTitle;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvGuidebookTelAll;
 
   @NonNull
-  public final View dividerView;
+  public final View viewGuidebookDivider;
 
   /**
    * Private so instances come only from bind, which has already null-checked each argument.
    */
   private ImageCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView coverImage, @NonNull ImageView thumbOne,
-      @NonNull ImageView thumbTwo, @NonNull ImageView thumbThree,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
-      @NonNull View dividerView) {
+      @NonNull AppCompatImageView ivItemTransmissionIcon, @NonNull ImageView ivItemTransmissionShadow,
+      @NonNull ImageView ivGuidebookTelAll, @NonNull ImageView ivItemGuidebookSubIcon,
+      @NonNull AppCompatTextView tvItemTransmissionTitle, @NonNull AppCompatTextView tvGuidebookTelAll,
+      @NonNull View viewGuidebookDivider) {
     this.rootView = rootView;
-    this.coverImage = coverImage;
-    this.thumbOne = thumbOne;
-    this.thumbTwo = thumbTwo;
-    this.thumbThree = thumbThree;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.dividerView = dividerView;
+    this.ivItemTransmissionIcon = ivItemTransmissionIcon;
+    this.ivItemTransmissionShadow = ivItemTransmissionShadow;
+    this.ivGuidebookTelAll = ivGuidebookTelAll;
+    this.ivItemGuidebookSubIcon = ivItemGuidebookSubIcon;
+    this.tvItemTransmissionTitle = tvItemTransmissionTitle;
+    this.tvGuidebookTelAll = tvGuidebookTelAll;
+    this.viewGuidebookDivider = viewGuidebookDivider;
   }
 
   @Override
@@ -93,51 +95,51 @@ public final class ImageCardBinding implements a_2 {
     // Each null result breaks here, and id then holds the view that was missing.
     missingId: {
       id = R.id.cover_image;
-      AppCompatImageView coverImage = (AppCompatImageView) b_2.a(rootView, id);
-      if (coverImage == null) {
+      AppCompatImageView ivItemTransmissionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivItemTransmissionIcon == null) {
         break missingId;
       }
 
       id = R.id.thumb_one;
-      ImageView thumbOne = (ImageView) b_2.a(rootView, id);
-      if (thumbOne == null) {
+      ImageView ivItemTransmissionShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivItemTransmissionShadow == null) {
         break missingId;
       }
 
       id = R.id.thumb_two;
-      ImageView thumbTwo = (ImageView) b_2.a(rootView, id);
-      if (thumbTwo == null) {
+      ImageView ivGuidebookTelAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivGuidebookTelAll == null) {
         break missingId;
       }
 
       id = R.id.thumb_three;
-      ImageView thumbThree = (ImageView) b_2.a(rootView, id);
-      if (thumbThree == null) {
+      ImageView ivItemGuidebookSubIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivItemGuidebookSubIcon == null) {
         break missingId;
       }
 
       // Uses card_ ids for the text views and the divider. These ids differ from the ones other
       // bindings use for their title and subtitle.
       id = R.id.card_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView tvItemTransmissionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvItemTransmissionTitle == null) {
         break missingId;
       }
 
       id = R.id.card_subtitle_text;
-      AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView tvGuidebookTelAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidebookTelAll == null) {
         break missingId;
       }
 
       id = R.id.card_divider;
-      View dividerView = b_2.a(rootView, id);
-      if (dividerView == null) {
+      View viewGuidebookDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewGuidebookDivider == null) {
         break missingId;
       }
 
-      return new ImageCardBinding((ConstraintLayout) rootView, coverImage, thumbOne, thumbTwo,
-          thumbThree, titleText, subtitleText, dividerView);
+      return new ImageCardBinding((ConstraintLayout) rootView, ivItemTransmissionIcon, ivItemTransmissionShadow, ivGuidebookTelAll,
+          ivItemGuidebookSubIcon, tvItemTransmissionTitle, tvGuidebookTelAll, viewGuidebookDivider);
     }
     // getResourceName throws if id does not resolve in these resources. Otherwise the message
     // carries the full resource name.

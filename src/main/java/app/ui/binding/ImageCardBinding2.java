@@ -23,21 +23,21 @@ public final class ImageCardBinding2 implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView img;
+  public final ImageView ivListItemLike;
 
   @NonNull
-  public final TextView txt;
+  public final TextView title;
 
   @NonNull
   public final View divider;
 
   private ImageCardBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout container, @NonNull ImageView img, @NonNull TextView txt,
+      @NonNull ConstraintLayout container, @NonNull ImageView ivListItemLike, @NonNull TextView title,
       @NonNull View divider) {
     this.rootView = rootView;
     this.container = container;
-    this.img = img;
-    this.txt = txt;
+    this.ivListItemLike = ivListItemLike;
+    this.title = title;
     this.divider = divider;
   }
 
@@ -69,14 +69,14 @@ public final class ImageCardBinding2 implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131297575;
-      ImageView img = ViewBindings.findChildViewById(rootView, id);
-      if (img == null) {
+      ImageView ivListItemLike = ViewBindings.findChildViewById(rootView, id);
+      if (ivListItemLike == null) {
         break missingId;
       }
 
       id = 2131299322;
-      TextView txt = ViewBindings.findChildViewById(rootView, id);
-      if (txt == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
@@ -86,7 +86,7 @@ public final class ImageCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ImageCardBinding2((ConstraintLayout) rootView, container, img, txt, divider);
+      return new ImageCardBinding2((ConstraintLayout) rootView, container, ivListItemLike, title, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

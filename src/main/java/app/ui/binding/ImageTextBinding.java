@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of the image_and_text layout; every field is set once in bind.
  */
@@ -22,13 +24,13 @@ public final class ImageTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView buttonIcon;
+  public final ImageView icon;
 
   @NonNull
   public final AppCompatImageView myImageView;
 
   @NonNull
-  public final TextView tvLabelInfo;
+  public final TextView label;
 
   /**
    * Typed as a plain View, so any view type with the innerDivider id satisfies the lookup.
@@ -40,13 +42,13 @@ public final class ImageTextBinding implements ViewBinding {
   public final AppCompatTextView tvLabel;
 
   private ImageTextBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView buttonIcon, @NonNull AppCompatImageView myImageView,
-      @NonNull TextView tvLabelInfo, @NonNull View innerPanel,
+      @NonNull ImageView icon, @NonNull AppCompatImageView myImageView,
+      @NonNull TextView label, @NonNull View innerPanel,
       @NonNull AppCompatTextView tvLabel) {
     this.rootView = rootView;
-    this.buttonIcon = buttonIcon;
+    this.icon = icon;
     this.myImageView = myImageView;
-    this.tvLabelInfo = tvLabelInfo;
+    this.label = label;
     this.innerPanel = innerPanel;
     this.tvLabel = tvLabel;
   }
@@ -76,8 +78,8 @@ public final class ImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_icon;
-      ImageView buttonIcon = ViewBindings.findChildViewById(rootView, id);
-      if (buttonIcon == null) {
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
         break missingId;
       }
 
@@ -100,13 +102,13 @@ public final class ImageTextBinding implements ViewBinding {
       }
 
       id = R.id.tvLabelInfo;
-      TextView tvLabelInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelInfo == null) {
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
         break missingId;
       }
 
       // Casts the root, so the layout must keep a ConstraintLayout at its top.
-      return new ImageTextBinding((ConstraintLayout) rootView, buttonIcon, myImageView, tvLabelInfo,
+      return new ImageTextBinding((ConstraintLayout) rootView, icon, myImageView, label,
           innerPanel, tvLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the View objects of the layout {@code image_text_3}.
  */
@@ -23,17 +25,17 @@ public final class ImageTextBinding3 implements ViewBinding {
   public final AppCompatImageView icon;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvCyvoVikItemNew;
 
   @NonNull
   public final AppCompatTextView subtitleText;
 
   private ImageTextBinding3(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView icon, @NonNull AppCompatTextView titleText,
+      @NonNull AppCompatImageView icon, @NonNull AppCompatTextView tvCyvoVikItemNew,
       @NonNull AppCompatTextView subtitleText) {
     this.rootView = rootView;
     this.icon = icon;
-    this.titleText = titleText;
+    this.tvCyvoVikItemNew = tvCyvoVikItemNew;
     this.subtitleText = subtitleText;
   }
 
@@ -59,7 +61,7 @@ public final class ImageTextBinding3 implements ViewBinding {
   public static ImageTextBinding3 bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
-    // Lookups run in order icon, titleText, subtitleText. The first null breaks out with id still
+    // Lookups run in order icon, tvCyvoVikItemNew, subtitleText. The first null breaks out with id still
     // set to that view's id, which is what the exception reports.
     missingId: {
       id = R.id.icon;
@@ -69,8 +71,8 @@ public final class ImageTextBinding3 implements ViewBinding {
       }
 
       id = R.id.titleText;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView tvCyvoVikItemNew = ViewBindings.findChildViewById(rootView, id);
+      if (tvCyvoVikItemNew == null) {
         break missingId;
       }
 
@@ -82,7 +84,7 @@ public final class ImageTextBinding3 implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout; any other root type throws
       // ClassCastException here, after all three lookups have succeeded.
-      return new ImageTextBinding3((ConstraintLayout) rootView, icon, titleText, subtitleText);
+      return new ImageTextBinding3((ConstraintLayout) rootView, icon, tvCyvoVikItemNew, subtitleText);
     }
     // Only reached through a break, so id is the first required view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,7 +22,7 @@ import app.core.monkeysphone.R;
  */
 public final class ImageTextListBinding implements ViewBinding {
     @NonNull
-    public final AppCompatImageView badge;
+    public final AppCompatImageView btnScrollToTop;
 
     @NonNull
     public final ConstraintLayout content;
@@ -37,7 +37,7 @@ public final class ImageTextListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView text1;
+    public final TextView tvMyBank;
 
     @NonNull
     public final TextView text2;
@@ -47,16 +47,16 @@ public final class ImageTextListBinding implements ViewBinding {
 
     private ImageTextListBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView icon,
             @NonNull AppCompatTextView label, @NonNull ConstraintLayout content,
-            @NonNull RecyclerView recyclerView, @NonNull TextView text1, @NonNull TextView text2,
-            @NonNull AppCompatImageView badge) {
+            @NonNull RecyclerView recyclerView, @NonNull TextView tvMyBank, @NonNull TextView text2,
+            @NonNull AppCompatImageView btnScrollToTop) {
         this.root = root;
         this.icon = icon;
         this.label = label;
         this.content = content;
         this.recyclerView = recyclerView;
-        this.text1 = text1;
+        this.tvMyBank = tvMyBank;
         this.text2 = text2;
-        this.badge = badge;
+        this.btnScrollToTop = btnScrollToTop;
     }
 
     /**
@@ -90,8 +90,8 @@ public final class ImageTextListBinding implements ViewBinding {
             }
 
             id = R.id.listText1;
-            TextView text1 = ViewBindings.findChildViewById(view, id);
-            if (text1 == null) {
+            TextView tvMyBank = ViewBindings.findChildViewById(view, id);
+            if (tvMyBank == null) {
                 break missingId;
             }
 
@@ -102,13 +102,13 @@ public final class ImageTextListBinding implements ViewBinding {
             }
 
             id = R.id.badge;
-            AppCompatImageView badge = ViewBindings.findChildViewById(view, id);
-            if (badge == null) {
+            AppCompatImageView btnScrollToTop = ViewBindings.findChildViewById(view, id);
+            if (btnScrollToTop == null) {
                 break missingId;
             }
 
             return new ImageTextListBinding((ConstraintLayout) view, icon, label, content,
-                    recyclerView, text1, text2, badge);
+                    recyclerView, tvMyBank, text2, btnScrollToTop);
         }
         // id still holds the id of the failed lookup, which names the absent view in the message.
         String missingId = view.getResources().getResourceName(id);

@@ -10,6 +10,10 @@ import androidx.viewbinding.ViewBindings;
 
 public final class ItemRowBinding implements ViewBinding {
     public final TextView sizeView;
+
+    /** The same view as sizeView (the start date that MidaNoFragment opens the picker from), under the name GongsiDetailDialog reads. */
+    public final TextView tvMidaNoStartDate;
+
     public final TextView durationView;
     private final ConstraintLayout rootLayout;
     public final TextView subtitleView;
@@ -23,6 +27,7 @@ public final class ItemRowBinding implements ViewBinding {
         this.subtitleView = subtitleView;
         this.durationView = durationView;
         this.sizeView = sizeView;
+        this.tvMidaNoStartDate = sizeView;
     }
 
     /**

@@ -19,7 +19,7 @@ public final class LabelRowBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView label1;
+    public final AppCompatTextView tvObvaviaQnAItemAnswerState;
 
     @NonNull
     public final AppCompatTextView label2;
@@ -33,11 +33,11 @@ public final class LabelRowBinding implements ViewBinding {
     @NonNull
     public final TitleBinding footer;
 
-    private LabelRowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView label1,
+    private LabelRowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvObvaviaQnAItemAnswerState,
             @NonNull AppCompatTextView label2, @NonNull AppCompatTextView label3,
             @NonNull AppCompatTextView label4, @NonNull TitleBinding footer) {
         this.rootView = rootView;
-        this.label1 = label1;
+        this.tvObvaviaQnAItemAnswerState = tvObvaviaQnAItemAnswerState;
         this.label2 = label2;
         this.label3 = label3;
         this.label4 = label4;
@@ -68,8 +68,8 @@ public final class LabelRowBinding implements ViewBinding {
         // Each break leaves id set to the lookup that failed, for the message below.
         missingId: {
             id = 2131298731;
-            AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
-            if (label1 == null) {
+            AppCompatTextView tvObvaviaQnAItemAnswerState = ViewBindings.findChildViewById(rootView, id);
+            if (tvObvaviaQnAItemAnswerState == null) {
                 break missingId;
             }
 
@@ -99,7 +99,7 @@ public final class LabelRowBinding implements ViewBinding {
             // The footer's own bind can throw its own missing-view exception.
             TitleBinding binding_footer = TitleBinding.bind(footer);
 
-            return new LabelRowBinding((LinearLayout) rootView, label1, label2, label3, label4,
+            return new LabelRowBinding((LinearLayout) rootView, tvObvaviaQnAItemAnswerState, label2, label3, label4,
                     binding_footer);
         }
         // The exception names the resource, which makes a layout and binding that no longer match

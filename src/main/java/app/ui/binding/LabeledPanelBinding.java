@@ -27,33 +27,47 @@ public final class LabeledPanelBinding implements ViewBinding {
     @NonNull
     public final ImageView iconSecond;
 
+    /**
+     * The same view as iconFirst, the sub carrier's icon: the instalment dialog
+     * (StandardInstallmentDialog) reads it by this name.
+     */
     @NonNull
-    public final AppCompatTextView label;
+    public final ImageView ivStandardSubTelecom;
 
     @NonNull
-    public final AppCompatTextView amount;
+    public final AppCompatTextView tvStandardDalmelin4G;
 
     @NonNull
-    public final FrameLayout childContainer;
+    public final AppCompatTextView tvStandardDalmelin5G;
+
+    @NonNull
+    public final FrameLayout frame;
 
     @NonNull
     public final Guideline guideline;
 
+    /** The row's reset control (StandardInstallmentDialog). */
+    @NonNull
+    public final AppCompatTextView btnStandardReset;
+
     /**
-     * The parameter order differs from the field order: childContainer and guideline come right
+     * The parameter order differs from the field order: frame and guideline come right
      * after root. Positional arguments in bind() must follow this signature, not the field list.
      */
-    private LabeledPanelBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout childContainer,
+    private LabeledPanelBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
             @NonNull Guideline guideline, @NonNull ImageView iconFirst,
-            @NonNull ImageView iconSecond, @NonNull AppCompatTextView label,
-            @NonNull AppCompatTextView amount) {
+            @NonNull ImageView iconSecond, @NonNull AppCompatTextView tvStandardDalmelin4G,
+            @NonNull AppCompatTextView tvStandardDalmelin5G,
+            @NonNull AppCompatTextView btnStandardReset) {
         this.root = root;
         this.iconFirst = iconFirst;
+        this.ivStandardSubTelecom = iconFirst;
         this.iconSecond = iconSecond;
-        this.label = label;
-        this.amount = amount;
-        this.childContainer = childContainer;
+        this.tvStandardDalmelin4G = tvStandardDalmelin4G;
+        this.tvStandardDalmelin5G = tvStandardDalmelin5G;
+        this.frame = frame;
         this.guideline = guideline;
+        this.btnStandardReset = btnStandardReset;
     }
 
     @Override
@@ -63,7 +77,7 @@ public final class LabeledPanelBinding implements ViewBinding {
     }
 
     /**
-     * Requires all six child ids under rootView. The first one missing ends the lookups and is
+     * Requires all seven child ids under rootView. The first one missing ends the lookups and is
      * named in the thrown NullPointerException.
      */
     @NonNull
@@ -71,8 +85,8 @@ public final class LabeledPanelBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.childContainer;
-            FrameLayout childContainer = ViewBindings.findChildViewById(rootView, id);
-            if (childContainer == null) {
+            FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+            if (frame == null) {
                 break missingId;
             }
 
@@ -95,22 +109,28 @@ public final class LabeledPanelBinding implements ViewBinding {
             }
 
             id = R.id.label;
-            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
-            if (label == null) {
+            AppCompatTextView tvStandardDalmelin4G = ViewBindings.findChildViewById(rootView, id);
+            if (tvStandardDalmelin4G == null) {
                 break missingId;
             }
 
             id = R.id.amount;
-            AppCompatTextView amount = ViewBindings.findChildViewById(rootView, id);
-            if (amount == null) {
+            AppCompatTextView tvStandardDalmelin5G = ViewBindings.findChildViewById(rootView, id);
+            if (tvStandardDalmelin5G == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_standard_reset;
+            AppCompatTextView btnStandardReset = ViewBindings.findChildViewById(rootView, id);
+            if (btnStandardReset == null) {
                 break missingId;
             }
 
             // The root is cast only after every lookup succeeds. So a non-ConstraintLayout root
             // with all ids present throws ClassCastException, while a missing id is reported
             // first.
-            return new LabeledPanelBinding((ConstraintLayout) rootView, childContainer, guideline,
-                    iconFirst, iconSecond, label, amount);
+            return new LabeledPanelBinding((ConstraintLayout) rootView, frame, guideline,
+                    iconFirst, iconSecond, tvStandardDalmelin4G, tvStandardDalmelin5G, btnStandardReset);
         }
         // Here id is the last id tried, which is the one that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of fragment_list_detail, including an inner container and a RecyclerView. Every
  * field is non-null once bind returns.
@@ -31,7 +33,7 @@ public final class ListDetailBinding implements ViewBinding {
      * Only the view is bound here. Adapter and layout manager are not set by this class.
      */
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView rvVarianceList;
 
     @NonNull
     public final TextView titleText;
@@ -46,38 +48,38 @@ public final class ListDetailBinding implements ViewBinding {
     public final TextView authorText;
 
     @NonNull
-    public final TextView summaryText;
+    public final TextView tvVarianceHistoryPriceNew;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView tvVarianceHistoryPriceDeviceChange;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvVarianceYakjungType;
 
     @NonNull
     public final TextView statusText;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvVarianceHistoryPriceMnp;
 
     private ListDetailBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout container,
-            @NonNull AppCompatImageView avatarImage, @NonNull RecyclerView itemList, @NonNull TextView titleText,
+            @NonNull AppCompatImageView avatarImage, @NonNull RecyclerView rvVarianceList, @NonNull TextView titleText,
             @NonNull TextView subtitleText, @NonNull TextView dateText, @NonNull TextView authorText,
-            @NonNull TextView summaryText, @NonNull TextView tagText, @NonNull TextView countText,
-            @NonNull TextView statusText, @NonNull TextView priceText) {
+            @NonNull TextView tvVarianceHistoryPriceNew, @NonNull TextView tvVarianceHistoryPriceDeviceChange, @NonNull TextView tvVarianceYakjungType,
+            @NonNull TextView statusText, @NonNull TextView tvVarianceHistoryPriceMnp) {
         this.rootLayout = rootLayout;
         this.container = container;
         this.avatarImage = avatarImage;
-        this.itemList = itemList;
+        this.rvVarianceList = rvVarianceList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.authorText = authorText;
-        this.summaryText = summaryText;
-        this.tagText = tagText;
-        this.countText = countText;
+        this.tvVarianceHistoryPriceNew = tvVarianceHistoryPriceNew;
+        this.tvVarianceHistoryPriceDeviceChange = tvVarianceHistoryPriceDeviceChange;
+        this.tvVarianceYakjungType = tvVarianceYakjungType;
         this.statusText = statusText;
-        this.priceText = priceText;
+        this.tvVarianceHistoryPriceMnp = tvVarianceHistoryPriceMnp;
     }
 
     @Override
@@ -122,8 +124,8 @@ public final class ListDetailBinding implements ViewBinding {
             id = R.id.item_list;
             // The generic findChildViewById casts to the declared type. A view with this id but of
             // another class throws ClassCastException.
-            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
-            if (itemList == null) {
+            RecyclerView rvVarianceList = ViewBindings.findChildViewById(rootView, id);
+            if (rvVarianceList == null) {
                 break missingId;
             }
 
@@ -152,20 +154,20 @@ public final class ListDetailBinding implements ViewBinding {
             }
 
             id = R.id.summary_text;
-            TextView summaryText = ViewBindings.findChildViewById(rootView, id);
-            if (summaryText == null) {
+            TextView tvVarianceHistoryPriceNew = ViewBindings.findChildViewById(rootView, id);
+            if (tvVarianceHistoryPriceNew == null) {
                 break missingId;
             }
 
             id = R.id.tag_text;
-            TextView tagText = ViewBindings.findChildViewById(rootView, id);
-            if (tagText == null) {
+            TextView tvVarianceHistoryPriceDeviceChange = ViewBindings.findChildViewById(rootView, id);
+            if (tvVarianceHistoryPriceDeviceChange == null) {
                 break missingId;
             }
 
             id = R.id.count_text;
-            TextView countText = ViewBindings.findChildViewById(rootView, id);
-            if (countText == null) {
+            TextView tvVarianceYakjungType = ViewBindings.findChildViewById(rootView, id);
+            if (tvVarianceYakjungType == null) {
                 break missingId;
             }
 
@@ -176,15 +178,15 @@ public final class ListDetailBinding implements ViewBinding {
             }
 
             id = R.id.price_text;
-            TextView priceText = ViewBindings.findChildViewById(rootView, id);
-            if (priceText == null) {
+            TextView tvVarianceHistoryPriceMnp = ViewBindings.findChildViewById(rootView, id);
+            if (tvVarianceHistoryPriceMnp == null) {
                 break missingId;
             }
 
             // The root cast comes after all the lookups. A non-ConstraintLayout root fails here
             // with ClassCastException, not with the missing-view error.
-            return new ListDetailBinding((ConstraintLayout) rootView, container, avatarImage, itemList, titleText,
-                    subtitleText, dateText, authorText, summaryText, tagText, countText, statusText, priceText);
+            return new ListDetailBinding((ConstraintLayout) rootView, container, avatarImage, rvVarianceList, titleText,
+                    subtitleText, dateText, authorText, tvVarianceHistoryPriceNew, tvVarianceHistoryPriceDeviceChange, tvVarianceYakjungType, statusText, tvVarianceHistoryPriceMnp);
         }
         // Reached only through a break, so id names the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -56,10 +56,10 @@ public final class PassTouchPanelBinding implements ViewBinding {
     public final ImageView image5;
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView tvMonthPrice;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvHashTagItem;
 
     @NonNull
     public final TextView text1;
@@ -71,22 +71,22 @@ public final class PassTouchPanelBinding implements ViewBinding {
     public final TextView text11;
 
     @NonNull
-    public final TextView text12;
+    public final TextView tvRegistrationSignUp;
 
     @NonNull
-    public final TextView text13;
+    public final TextView tvNewRelease;
 
     @NonNull
     public final TextView text14;
 
     @NonNull
-    public final TextView text15;
+    public final TextView tvChangeName;
 
     @NonNull
     public final TextView text16;
 
     @NonNull
-    public final TextView text17;
+    public final TextView tvScheduledRelease;
 
     @NonNull
     public final TextView text18;
@@ -136,13 +136,13 @@ public final class PassTouchPanelBinding implements ViewBinding {
             @NonNull Guideline guideline4, @NonNull Guideline guideline5, @NonNull View view1,
             @NonNull ImageView image1, @NonNull ImageView image2, @NonNull ImageView image3,
             @NonNull ImageView image4, @NonNull View view2, @NonNull ImageView image5,
-            @NonNull View view3, @NonNull RecyclerView recyclerView, @NonNull TextView text1,
+            @NonNull View view3, @NonNull RecyclerView rvHashTagItem, @NonNull TextView text1,
             @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
-            @NonNull TextView text5, @NonNull TextView text6, @NonNull AppCompatTextView label,
+            @NonNull TextView text5, @NonNull TextView text6, @NonNull AppCompatTextView tvMonthPrice,
             @NonNull TextView text7, @NonNull TextView text8, @NonNull TextView text9,
-            @NonNull TextView text10, @NonNull TextView text11, @NonNull TextView text12,
-            @NonNull TextView text13, @NonNull TextView text14, @NonNull TextView text15,
-            @NonNull TextView text16, @NonNull TextView text17, @NonNull TextView text18,
+            @NonNull TextView text10, @NonNull TextView text11, @NonNull TextView tvRegistrationSignUp,
+            @NonNull TextView tvNewRelease, @NonNull TextView text14, @NonNull TextView tvChangeName,
+            @NonNull TextView text16, @NonNull TextView tvScheduledRelease, @NonNull TextView text18,
             @NonNull View view4) {
         this.root = root;
         this.container = container;
@@ -159,25 +159,25 @@ public final class PassTouchPanelBinding implements ViewBinding {
         this.view2 = view2;
         this.image5 = image5;
         this.view3 = view3;
-        this.recyclerView = recyclerView;
+        this.rvHashTagItem = rvHashTagItem;
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;
         this.text4 = text4;
         this.text5 = text5;
         this.text6 = text6;
-        this.label = label;
+        this.tvMonthPrice = tvMonthPrice;
         this.text7 = text7;
         this.text8 = text8;
         this.text9 = text9;
         this.text10 = text10;
         this.text11 = text11;
-        this.text12 = text12;
-        this.text13 = text13;
+        this.tvRegistrationSignUp = tvRegistrationSignUp;
+        this.tvNewRelease = tvNewRelease;
         this.text14 = text14;
-        this.text15 = text15;
+        this.tvChangeName = tvChangeName;
         this.text16 = text16;
-        this.text17 = text17;
+        this.tvScheduledRelease = tvScheduledRelease;
         this.text18 = text18;
         this.view4 = view4;
     }
@@ -276,8 +276,8 @@ public final class PassTouchPanelBinding implements ViewBinding {
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-            if (recyclerView == null) {
+            RecyclerView rvHashTagItem = ViewBindings.findChildViewById(view, id);
+            if (rvHashTagItem == null) {
                 break missingId;
             }
 
@@ -317,11 +317,11 @@ public final class PassTouchPanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            // label is found between text6 and text7. That order only decides which id is reported
+            // tvMonthPrice is found between text6 and text7. That order only decides which id is reported
             // when several are missing.
             id = R.id.label;
-            AppCompatTextView label = ViewBindings.findChildViewById(view, id);
-            if (label == null) {
+            AppCompatTextView tvMonthPrice = ViewBindings.findChildViewById(view, id);
+            if (tvMonthPrice == null) {
                 break missingId;
             }
 
@@ -356,14 +356,14 @@ public final class PassTouchPanelBinding implements ViewBinding {
             }
 
             id = R.id.text12;
-            TextView text12 = ViewBindings.findChildViewById(view, id);
-            if (text12 == null) {
+            TextView tvRegistrationSignUp = ViewBindings.findChildViewById(view, id);
+            if (tvRegistrationSignUp == null) {
                 break missingId;
             }
 
             id = R.id.text13;
-            TextView text13 = ViewBindings.findChildViewById(view, id);
-            if (text13 == null) {
+            TextView tvNewRelease = ViewBindings.findChildViewById(view, id);
+            if (tvNewRelease == null) {
                 break missingId;
             }
 
@@ -374,8 +374,8 @@ public final class PassTouchPanelBinding implements ViewBinding {
             }
 
             id = R.id.text15;
-            TextView text15 = ViewBindings.findChildViewById(view, id);
-            if (text15 == null) {
+            TextView tvChangeName = ViewBindings.findChildViewById(view, id);
+            if (tvChangeName == null) {
                 break missingId;
             }
 
@@ -386,8 +386,8 @@ public final class PassTouchPanelBinding implements ViewBinding {
             }
 
             id = R.id.text17;
-            TextView text17 = ViewBindings.findChildViewById(view, id);
-            if (text17 == null) {
+            TextView tvScheduledRelease = ViewBindings.findChildViewById(view, id);
+            if (tvScheduledRelease == null) {
                 break missingId;
             }
 
@@ -408,9 +408,9 @@ public final class PassTouchPanelBinding implements ViewBinding {
             // TextView or View, so a swap would still compile.
             return new PassTouchPanelBinding((PassTouchCustomConstraintLayout) view, container,
                     guideline1, guideline2, guideline3, guideline4, guideline5, view1, image1,
-                    image2, image3, image4, view2, image5, view3, recyclerView, text1, text2, text3,
-                    text4, text5, text6, label, text7, text8, text9, text10, text11, text12, text13,
-                    text14, text15, text16, text17, text18, view4);
+                    image2, image3, image4, view2, image5, view3, rvHashTagItem, text1, text2, text3,
+                    text4, text5, text6, tvMonthPrice, text7, text8, text9, text10, text11, tvRegistrationSignUp, tvNewRelease,
+                    text14, tvChangeName, text16, tvScheduledRelease, text18, view4);
         }
         // The resource name turns the failed integer id into a readable name for the exception
         // message.

@@ -29,28 +29,28 @@ public final class PlayerBinding implements ViewBinding {
   public final ImageView imageView1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView image2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView image3;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView image4;
 
   @NonNull
-  public final View divider;
+  public final View dividerBottom;
 
   @NonNull
   public final View divider2;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView labelSubtitle;
 
   @NonNull
-  public final TextView textView;
+  public final TextView labelNote;
 
   @NonNull
-  public final TextView title;
+  public final TextView labelTitle;
 
   /**
    * Held only as a View, so no subtype is assumed for it.
@@ -60,21 +60,21 @@ public final class PlayerBinding implements ViewBinding {
 
   private PlayerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageMain,
       @NonNull ConstraintLayout layoutContent, @NonNull ImageView imageView1,
-      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4,
-      @NonNull View divider, @NonNull View divider2, @NonNull TextView subtitle,
-      @NonNull TextView textView, @NonNull TextView title, @NonNull View spaceViewDown) {
+      @NonNull ImageView image2, @NonNull ImageView image3, @NonNull ImageView image4,
+      @NonNull View dividerBottom, @NonNull View divider2, @NonNull TextView labelSubtitle,
+      @NonNull TextView labelNote, @NonNull TextView labelTitle, @NonNull View spaceViewDown) {
     this.rootView = rootView;
     this.imageMain = imageMain;
     this.layoutContent = layoutContent;
     this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.divider = divider;
+    this.image2 = image2;
+    this.image3 = image3;
+    this.image4 = image4;
+    this.dividerBottom = dividerBottom;
     this.divider2 = divider2;
-    this.subtitle = subtitle;
-    this.textView = textView;
-    this.title = title;
+    this.labelSubtitle = labelSubtitle;
+    this.labelNote = labelNote;
+    this.labelTitle = labelTitle;
     this.spaceViewDown = spaceViewDown;
   }
 
@@ -125,28 +125,28 @@ public final class PlayerBinding implements ViewBinding {
       }
 
       id = 2131297738;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
+      if (image2 == null) {
         break missingId;
       }
 
       id = 2131297739;
-      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView3 == null) {
+      ImageView image3 = ViewBindings.findChildViewById(rootView, id);
+      if (image3 == null) {
         break missingId;
       }
 
       id = 2131297740;
-      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView4 == null) {
+      ImageView image4 = ViewBindings.findChildViewById(rootView, id);
+      if (image4 == null) {
         break missingId;
       }
 
       // The dividers are fetched as plain Views, so any view type with these ids satisfies the
       // check.
       id = 2131297801;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
+      if (dividerBottom == null) {
         break missingId;
       }
 
@@ -157,20 +157,20 @@ public final class PlayerBinding implements ViewBinding {
       }
 
       id = 2131300036;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView labelSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (labelSubtitle == null) {
         break missingId;
       }
 
       id = 2131300037;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView labelNote = ViewBindings.findChildViewById(rootView, id);
+      if (labelNote == null) {
         break missingId;
       }
 
       id = 2131300085;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView labelTitle = ViewBindings.findChildViewById(rootView, id);
+      if (labelTitle == null) {
         break missingId;
       }
 
@@ -181,7 +181,7 @@ public final class PlayerBinding implements ViewBinding {
       }
 
       return new PlayerBinding((ConstraintLayout) rootView, imageMain, layoutContent, imageView1,
-          imageView2, imageView3, imageView4, divider, divider2, subtitle, textView, title,
+          image2, image3, image4, dividerBottom, divider2, labelSubtitle, labelNote, labelTitle,
           spaceViewDown);
     }
     // getResourceName throws its own exception if the id is not a known resource, hiding the

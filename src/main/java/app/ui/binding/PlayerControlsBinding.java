@@ -28,25 +28,25 @@ public final class PlayerControlsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView ivRecorderClose;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView btnPlayerPlay;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView btnPlayerPause;
 
   @NonNull
-  public final ImageView fourthIcon;
+  public final ImageView nextButton;
 
   @NonNull
-  public final ImageView fifthIcon;
+  public final ImageView playButton;
 
   @NonNull
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final Group group;
+  public final Group groupPlayerStop;
 
   @NonNull
   public final Guideline guideline2;
@@ -61,41 +61,41 @@ public final class PlayerControlsBinding implements ViewBinding {
   public final AppCompatImageView shareIcon;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar progressBar;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView artistText;
 
   @NonNull
-  public final TextView trackTimeText;
+  public final TextView timeText;
 
-  private PlayerControlsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstIcon,
-      @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon,
-      @NonNull ImageView fourthIcon, @NonNull ImageView fifthIcon,
-      @NonNull FrameLayout contentFrame, @NonNull Group group, @NonNull Guideline guideline2,
+  private PlayerControlsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivRecorderClose,
+      @NonNull ImageView btnPlayerPlay, @NonNull ImageView btnPlayerPause,
+      @NonNull ImageView nextButton, @NonNull ImageView playButton,
+      @NonNull FrameLayout contentFrame, @NonNull Group groupPlayerStop, @NonNull Guideline guideline2,
       @NonNull Guideline guideline3, @NonNull ImageView backgroundImage,
-      @NonNull AppCompatImageView shareIcon, @NonNull SeekBar seekBar,
-      @NonNull TextView titleText, @NonNull TextView progressText,
-      @NonNull TextView trackTimeText) {
+      @NonNull AppCompatImageView shareIcon, @NonNull SeekBar progressBar,
+      @NonNull TextView titleText, @NonNull TextView artistText,
+      @NonNull TextView timeText) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.fourthIcon = fourthIcon;
-    this.fifthIcon = fifthIcon;
+    this.ivRecorderClose = ivRecorderClose;
+    this.btnPlayerPlay = btnPlayerPlay;
+    this.btnPlayerPause = btnPlayerPause;
+    this.nextButton = nextButton;
+    this.playButton = playButton;
     this.contentFrame = contentFrame;
-    this.group = group;
+    this.groupPlayerStop = groupPlayerStop;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
     this.backgroundImage = backgroundImage;
     this.shareIcon = shareIcon;
-    this.seekBar = seekBar;
+    this.progressBar = progressBar;
     this.titleText = titleText;
-    this.progressText = progressText;
-    this.trackTimeText = trackTimeText;
+    this.artistText = artistText;
+    this.timeText = timeText;
   }
 
   @Override
@@ -132,32 +132,32 @@ public final class PlayerControlsBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.first_icon;
-      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      ImageView ivRecorderClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivRecorderClose == null) {
         break missingId;
       }
 
       id = R.id.second_icon;
-      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-      if (secondIcon == null) {
+      ImageView btnPlayerPlay = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlayerPlay == null) {
         break missingId;
       }
 
       id = R.id.third_icon;
-      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
-      if (thirdIcon == null) {
+      ImageView btnPlayerPause = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlayerPause == null) {
         break missingId;
       }
 
       id = R.id.fourth_icon;
-      ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
-      if (fourthIcon == null) {
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.fifth_icon;
-      ImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
-      if (fifthIcon == null) {
+      ImageView playButton = ViewBindings.findChildViewById(rootView, id);
+      if (playButton == null) {
         break missingId;
       }
 
@@ -169,8 +169,8 @@ public final class PlayerControlsBinding implements ViewBinding {
 
       // A Group or Guideline missing from the XML fails the bind just as a visible view would.
       id = R.id.group;
-      Group group = ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
+      Group groupPlayerStop = ViewBindings.findChildViewById(rootView, id);
+      if (groupPlayerStop == null) {
         break missingId;
       }
 
@@ -199,8 +199,8 @@ public final class PlayerControlsBinding implements ViewBinding {
       }
 
       id = R.id.seek_bar;
-      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
-      if (seekBar == null) {
+      SeekBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
@@ -211,22 +211,22 @@ public final class PlayerControlsBinding implements ViewBinding {
       }
 
       id = R.id.progress_text;
-      TextView progressText = ViewBindings.findChildViewById(rootView, id);
-      if (progressText == null) {
+      TextView artistText = ViewBindings.findChildViewById(rootView, id);
+      if (artistText == null) {
         break missingId;
       }
 
       id = R.id.track_time_text;
-      TextView trackTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (trackTimeText == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       // Arguments must match the constructor's order; several share the ImageView or TextView
       // type, so a swap would still compile.
-      return new PlayerControlsBinding((ConstraintLayout) rootView, firstIcon, secondIcon,
-          thirdIcon, fourthIcon, fifthIcon, contentFrame, group, guideline2, guideline3,
-          backgroundImage, shareIcon, seekBar, titleText, progressText, trackTimeText);
+      return new PlayerControlsBinding((ConstraintLayout) rootView, ivRecorderClose, btnPlayerPlay,
+          btnPlayerPause, nextButton, playButton, contentFrame, groupPlayerStop, guideline2, guideline3,
+          backgroundImage, shareIcon, progressBar, titleText, artistText, timeText);
     }
     // Reports the full resource name of the missing view; getResourceName throws if the ID is not
     // found.

@@ -35,10 +35,10 @@ public final class PreviewCardBinding implements ViewBinding {
   public final Guideline endGuide;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView ivRecorderLeftCircle;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView ivRecorderRightCircle;
 
   @NonNull
   public final TextView labelOne;
@@ -55,15 +55,15 @@ public final class PreviewCardBinding implements ViewBinding {
   private PreviewCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView primaryImage, @NonNull AppCompatImageView secondaryImage,
       @NonNull ConstraintLayout contentLayout, @NonNull Guideline endGuide,
-      @NonNull ImageView iconOne, @NonNull ImageView iconTwo, @NonNull TextView labelOne,
+      @NonNull ImageView ivRecorderLeftCircle, @NonNull ImageView ivRecorderRightCircle, @NonNull TextView labelOne,
       @NonNull TextView labelTwo, @NonNull View separator, @NonNull Guideline startGuide) {
     this.rootView = rootView;
     this.primaryImage = primaryImage;
     this.secondaryImage = secondaryImage;
     this.contentLayout = contentLayout;
     this.endGuide = endGuide;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
+    this.ivRecorderLeftCircle = ivRecorderLeftCircle;
+    this.ivRecorderRightCircle = ivRecorderRightCircle;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.separator = separator;
@@ -126,14 +126,14 @@ public final class PreviewCardBinding implements ViewBinding {
       }
 
       id = 2131297732;
-      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
-      if (iconOne == null) {
+      ImageView ivRecorderLeftCircle = ViewBindings.findChildViewById(rootView, id);
+      if (ivRecorderLeftCircle == null) {
         break missingId;
       }
 
       id = 2131297733;
-      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
-      if (iconTwo == null) {
+      ImageView ivRecorderRightCircle = ViewBindings.findChildViewById(rootView, id);
+      if (ivRecorderRightCircle == null) {
         break missingId;
       }
 
@@ -158,7 +158,7 @@ public final class PreviewCardBinding implements ViewBinding {
       // The constructor lists the start guide last, after the separator, while lookup takes it
       // fifth; keep each argument in its matching slot.
       return new PreviewCardBinding((ConstraintLayout) rootView, primaryImage, secondaryImage,
-          contentLayout, endGuide, iconOne, iconTwo, labelOne, labelTwo, separator, startGuide);
+          contentLayout, endGuide, ivRecorderLeftCircle, ivRecorderRightCircle, labelOne, labelTwo, separator, startGuide);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,10 +41,10 @@ public final class ProfileBinding implements ViewBinding {
   public final SearchBinding includedBar;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivReferencePrintTelecom;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivReferencePrintSubtelecom;
 
   @NonNull
   public final TextView caption;
@@ -52,8 +52,8 @@ public final class ProfileBinding implements ViewBinding {
   private ProfileBinding(@NonNull final ConstraintLayout rootView, @NonNull final TextView title,
       @NonNull final AppCompatImageView avatar, @NonNull final ImageView icon,
       @NonNull final TextView name, @NonNull final ImageView badge,
-      @NonNull final SearchBinding includedBar, @NonNull final ImageView leftIcon,
-      @NonNull final ImageView rightIcon, @NonNull final TextView caption) {
+      @NonNull final SearchBinding includedBar, @NonNull final ImageView ivReferencePrintTelecom,
+      @NonNull final ImageView ivReferencePrintSubtelecom, @NonNull final TextView caption) {
     this.rootView = rootView;
     this.title = title;
     this.avatar = avatar;
@@ -61,8 +61,8 @@ public final class ProfileBinding implements ViewBinding {
     this.name = name;
     this.badge = badge;
     this.includedBar = includedBar;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.ivReferencePrintTelecom = ivReferencePrintTelecom;
+    this.ivReferencePrintSubtelecom = ivReferencePrintSubtelecom;
     this.caption = caption;
   }
 
@@ -122,14 +122,14 @@ public final class ProfileBinding implements ViewBinding {
       final SearchBinding binding = SearchBinding.bind(includedBar);
 
       id = R.id.leftIcon;
-      final ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
-      if (leftIcon == null) {
+      final ImageView ivReferencePrintTelecom = ViewBindings.findChildViewById(rootView, id);
+      if (ivReferencePrintTelecom == null) {
         break missingId;
       }
 
       id = R.id.rightIcon;
-      final ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
-      if (rightIcon == null) {
+      final ImageView ivReferencePrintSubtelecom = ViewBindings.findChildViewById(rootView, id);
+      if (ivReferencePrintSubtelecom == null) {
         break missingId;
       }
 
@@ -139,7 +139,7 @@ public final class ProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProfileBinding((ConstraintLayout) rootView, title, avatar, icon, name, badge, binding, leftIcon, rightIcon, caption);
+      return new ProfileBinding((ConstraintLayout) rootView, title, avatar, icon, name, badge, binding, ivReferencePrintTelecom, ivReferencePrintSubtelecom, caption);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

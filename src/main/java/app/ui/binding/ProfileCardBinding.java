@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds direct references to the profile_card layout's children; unlike CardItemBinding it has no
  * single-argument inflate, so callers must pass a parent and attach flag.

@@ -22,19 +22,19 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public final class ProgressDetailBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
-  @NonNull public final TextView subtitleText;
+  @NonNull public final TextView tvSaleDetailSmallTitle;
 
-  @NonNull public final TextView titleText;
+  @NonNull public final TextView tvSaleDetailTitle;
 
-  @NonNull public final TextView labelA;
+  @NonNull public final TextView btnProgressContainerDetail;
 
-  @NonNull public final TextView labelB;
+  @NonNull public final TextView btnMCareSaleDetail;
 
   @NonNull public final TextView labelC;
 
   @NonNull public final TextView labelD;
 
-  @NonNull public final CircularProgressIndicator progressIndicator;
+  @NonNull public final CircularProgressIndicator progressBar;
 
   @NonNull public final ConstraintLayout leftPanel;
 
@@ -50,21 +50,21 @@ public final class ProgressDetailBinding implements ViewBinding {
 
   @NonNull public final ImageView iconFive;
 
-  @NonNull public final TextView valueOne;
+  @NonNull public final TextView tvCurrentSalesCount;
 
-  @NonNull public final TextView valueTwo;
+  @NonNull public final TextView tvBeforeSalesCount;
 
-  @NonNull public final TextView valueThree;
+  @NonNull public final TextView tvCurrentSettleAmt;
 
-  @NonNull public final TextView valueFour;
+  @NonNull public final TextView tvSaleDetailTotalPrice;
 
-  @NonNull public final TextView valueFive;
+  @NonNull public final TextView tvSaleDetailPayment;
 
-  @NonNull public final TextView valueSix;
+  @NonNull public final TextView tvSaleDetailCarryover;
 
-  @NonNull public final TextView valueSeven;
+  @NonNull public final TextView tvSaleDetailRefund;
 
-  @NonNull public final TextView valueEight;
+  @NonNull public final TextView tvSaleDetailType;
 
   @NonNull public final TextView valueNine;
 
@@ -86,26 +86,26 @@ public final class ProgressDetailBinding implements ViewBinding {
    * of bind.
    */
   private ProgressDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView subtitleText, @NonNull TextView titleText,
+      @NonNull TextView tvSaleDetailSmallTitle, @NonNull TextView tvSaleDetailTitle,
       @NonNull ConstraintLayout leftPanel, @NonNull ConstraintLayout rightPanel,
       @NonNull ImageView iconOne, @NonNull ImageView iconTwo, @NonNull ImageView iconThree,
       @NonNull ImageView iconFour, @NonNull ImageView iconFive,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull TextView labelA,
-      @NonNull TextView labelB, @NonNull TextView labelC, @NonNull TextView labelD,
-      @NonNull TextView valueOne, @NonNull TextView valueTwo, @NonNull TextView valueThree,
-      @NonNull TextView valueFour, @NonNull TextView valueFive, @NonNull TextView valueSix,
-      @NonNull TextView valueSeven, @NonNull TextView valueEight, @NonNull TextView valueNine,
+      @NonNull CircularProgressIndicator progressBar, @NonNull TextView btnProgressContainerDetail,
+      @NonNull TextView btnMCareSaleDetail, @NonNull TextView labelC, @NonNull TextView labelD,
+      @NonNull TextView tvCurrentSalesCount, @NonNull TextView tvBeforeSalesCount, @NonNull TextView tvCurrentSettleAmt,
+      @NonNull TextView tvSaleDetailTotalPrice, @NonNull TextView tvSaleDetailPayment, @NonNull TextView tvSaleDetailCarryover,
+      @NonNull TextView tvSaleDetailRefund, @NonNull TextView tvSaleDetailType, @NonNull TextView valueNine,
       @NonNull TextView valueTen, @NonNull TextView valueEleven, @NonNull TextView valueTwelve,
       @NonNull TextView valueThirteen, @NonNull TextView valueFourteen,
       @NonNull TextView valueFifteen) {
     this.rootView = rootView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.labelA = labelA;
-    this.labelB = labelB;
+    this.tvSaleDetailSmallTitle = tvSaleDetailSmallTitle;
+    this.tvSaleDetailTitle = tvSaleDetailTitle;
+    this.btnProgressContainerDetail = btnProgressContainerDetail;
+    this.btnMCareSaleDetail = btnMCareSaleDetail;
     this.labelC = labelC;
     this.labelD = labelD;
-    this.progressIndicator = progressIndicator;
+    this.progressBar = progressBar;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.iconOne = iconOne;
@@ -113,14 +113,14 @@ public final class ProgressDetailBinding implements ViewBinding {
     this.iconThree = iconThree;
     this.iconFour = iconFour;
     this.iconFive = iconFive;
-    this.valueOne = valueOne;
-    this.valueTwo = valueTwo;
-    this.valueThree = valueThree;
-    this.valueFour = valueFour;
-    this.valueFive = valueFive;
-    this.valueSix = valueSix;
-    this.valueSeven = valueSeven;
-    this.valueEight = valueEight;
+    this.tvCurrentSalesCount = tvCurrentSalesCount;
+    this.tvBeforeSalesCount = tvBeforeSalesCount;
+    this.tvCurrentSettleAmt = tvCurrentSettleAmt;
+    this.tvSaleDetailTotalPrice = tvSaleDetailTotalPrice;
+    this.tvSaleDetailPayment = tvSaleDetailPayment;
+    this.tvSaleDetailCarryover = tvSaleDetailCarryover;
+    this.tvSaleDetailRefund = tvSaleDetailRefund;
+    this.tvSaleDetailType = tvSaleDetailType;
     this.valueNine = valueNine;
     this.valueTen = valueTen;
     this.valueEleven = valueEleven;
@@ -142,14 +142,14 @@ public final class ProgressDetailBinding implements ViewBinding {
     // this block report exactly which view was absent.
     missingId: {
       id = 2131296463;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView tvSaleDetailSmallTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleDetailSmallTitle == null) {
         break missingId;
       }
 
       id = 2131296479;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvSaleDetailTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleDetailTitle == null) {
         break missingId;
       }
 
@@ -199,20 +199,20 @@ public final class ProgressDetailBinding implements ViewBinding {
       // The generic lookup infers its return type from the variable it is assigned to. A view with
       // this id that is not a CircularProgressIndicator fails with ClassCastException, not with
       // the missing-view message.
-      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (progressIndicator == null) {
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = 2131299027;
-      TextView labelA = ViewBindings.findChildViewById(rootView, id);
-      if (labelA == null) {
+      TextView btnProgressContainerDetail = ViewBindings.findChildViewById(rootView, id);
+      if (btnProgressContainerDetail == null) {
         break missingId;
       }
 
       id = 2131299028;
-      TextView labelB = ViewBindings.findChildViewById(rootView, id);
-      if (labelB == null) {
+      TextView btnMCareSaleDetail = ViewBindings.findChildViewById(rootView, id);
+      if (btnMCareSaleDetail == null) {
         break missingId;
       }
 
@@ -229,50 +229,50 @@ public final class ProgressDetailBinding implements ViewBinding {
       }
 
       id = 2131299031;
-      TextView valueOne = ViewBindings.findChildViewById(rootView, id);
-      if (valueOne == null) {
+      TextView tvCurrentSalesCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentSalesCount == null) {
         break missingId;
       }
 
       id = 2131299032;
-      TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
-      if (valueTwo == null) {
+      TextView tvBeforeSalesCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeforeSalesCount == null) {
         break missingId;
       }
 
       id = 2131299033;
-      TextView valueThree = ViewBindings.findChildViewById(rootView, id);
-      if (valueThree == null) {
+      TextView tvCurrentSettleAmt = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentSettleAmt == null) {
         break missingId;
       }
 
       id = 2131299034;
-      TextView valueFour = ViewBindings.findChildViewById(rootView, id);
-      if (valueFour == null) {
+      TextView tvSaleDetailTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleDetailTotalPrice == null) {
         break missingId;
       }
 
       id = 2131299035;
-      TextView valueFive = ViewBindings.findChildViewById(rootView, id);
-      if (valueFive == null) {
+      TextView tvSaleDetailPayment = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleDetailPayment == null) {
         break missingId;
       }
 
       id = 2131299036;
-      TextView valueSix = ViewBindings.findChildViewById(rootView, id);
-      if (valueSix == null) {
+      TextView tvSaleDetailCarryover = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleDetailCarryover == null) {
         break missingId;
       }
 
       id = 2131299037;
-      TextView valueSeven = ViewBindings.findChildViewById(rootView, id);
-      if (valueSeven == null) {
+      TextView tvSaleDetailRefund = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleDetailRefund == null) {
         break missingId;
       }
 
       id = 2131299038;
-      TextView valueEight = ViewBindings.findChildViewById(rootView, id);
-      if (valueEight == null) {
+      TextView tvSaleDetailType = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleDetailType == null) {
         break missingId;
       }
 
@@ -320,10 +320,10 @@ public final class ProgressDetailBinding implements ViewBinding {
 
       // Reached only when every lookup above returned non-null. The root must be a
       // ConstraintLayout or the cast throws.
-      return new ProgressDetailBinding((ConstraintLayout) rootView, subtitleText, titleText,
+      return new ProgressDetailBinding((ConstraintLayout) rootView, tvSaleDetailSmallTitle, tvSaleDetailTitle,
           leftPanel, rightPanel, iconOne, iconTwo, iconThree, iconFour, iconFive,
-          progressIndicator, labelA, labelB, labelC, labelD, valueOne, valueTwo, valueThree,
-          valueFour, valueFive, valueSix, valueSeven, valueEight, valueNine, valueTen,
+          progressBar, btnProgressContainerDetail, btnMCareSaleDetail, labelC, labelD, tvCurrentSalesCount, tvBeforeSalesCount, tvCurrentSettleAmt,
+          tvSaleDetailTotalPrice, tvSaleDetailPayment, tvSaleDetailCarryover, tvSaleDetailRefund, tvSaleDetailType, valueNine, valueTen,
           valueEleven, valueTwelve, valueThirteen, valueFourteen, valueFifteen);
     }
     // Turns the numeric id into its resource name for the exception text. It is read from the

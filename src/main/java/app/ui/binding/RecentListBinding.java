@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import sjw.core.monkeysphone.widget.PassTouchCustomConstraintLayout;
 
 /**
- * Binding for the recent-list layout. The root view is itself one of the bound views, so getRoot
+ * Binding for the recent-rvHashTagItem layout. The root view is itself one of the bound views, so getRoot
  * and listContainer return the same object.
  */
 public final class RecentListBinding implements ViewBinding {
@@ -34,13 +34,13 @@ public final class RecentListBinding implements ViewBinding {
 
     public final ImageView iconTwo;
 
-    public final RecyclerView list;
+    public final RecyclerView rvHashTagItem;
 
-    public final TextView titleText;
+    public final TextView captionText;
 
-    public final TextView unreadText;
+    public final TextView subtitleText;
 
-    public final TextView usernameText;
+    public final TextView tvEventBtn;
 
     public final View view;
 
@@ -51,9 +51,9 @@ public final class RecentListBinding implements ViewBinding {
     private RecentListBinding(PassTouchCustomConstraintLayout container,
             PassTouchCustomConstraintLayout listContainer, Guideline leftGuide,
             Guideline rightGuide, View divider, ImageView iconOne,
-            ImageView iconThree, ImageView iconTwo, RecyclerView list,
-            TextView titleText, TextView unreadText,
-            TextView usernameText, View view) {
+            ImageView iconThree, ImageView iconTwo, RecyclerView rvHashTagItem,
+            TextView captionText, TextView subtitleText,
+            TextView tvEventBtn, View view) {
         this.container = container;
         this.listContainer = listContainer;
         this.leftGuide = leftGuide;
@@ -62,10 +62,10 @@ public final class RecentListBinding implements ViewBinding {
         this.iconOne = iconOne;
         this.iconThree = iconThree;
         this.iconTwo = iconTwo;
-        this.list = list;
-        this.titleText = titleText;
-        this.unreadText = unreadText;
-        this.usernameText = usernameText;
+        this.rvHashTagItem = rvHashTagItem;
+        this.captionText = captionText;
+        this.subtitleText = subtitleText;
+        this.tvEventBtn = tvEventBtn;
         this.view = view;
     }
 
@@ -123,26 +123,26 @@ public final class RecentListBinding implements ViewBinding {
             }
 
             id = 2131298305;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
+            RecyclerView rvHashTagItem = ViewBindings.findChildViewById(rootView, id);
+            if (rvHashTagItem == null) {
                 break missingId;
             }
 
             id = 2131298809;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView captionText = ViewBindings.findChildViewById(rootView, id);
+            if (captionText == null) {
                 break missingId;
             }
 
             id = 2131298920;
-            TextView unreadText = ViewBindings.findChildViewById(rootView, id);
-            if (unreadText == null) {
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131298921;
-            TextView usernameText = ViewBindings.findChildViewById(rootView, id);
-            if (usernameText == null) {
+            TextView tvEventBtn = ViewBindings.findChildViewById(rootView, id);
+            if (tvEventBtn == null) {
                 break missingId;
             }
 
@@ -154,7 +154,7 @@ public final class RecentListBinding implements ViewBinding {
 
             // Passes container twice so that listContainer and getRoot refer to the same view.
             return new RecentListBinding(container, container, leftGuide, rightGuide, divider,
-                    iconOne, iconThree, iconTwo, list, titleText, unreadText, usernameText, view);
+                    iconOne, iconThree, iconTwo, rvHashTagItem, captionText, subtitleText, tvEventBtn, view);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,18 +15,18 @@ import app.core.monkeysphone.R;
 
 /**
  * View binding for view_dropdown_recycler: a FrameLayout root that must contain a RecyclerView
- * with id recycler.
+ * with id recyclerView.
  */
 public final class RecyclerFrameBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
 
-    private RecyclerFrameBinding(@NonNull FrameLayout root, @NonNull RecyclerView recycler) {
+    private RecyclerFrameBinding(@NonNull FrameLayout root, @NonNull RecyclerView recyclerView) {
         this.root = root;
-        this.recycler = recycler;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -50,20 +50,20 @@ public final class RecyclerFrameBinding implements ViewBinding {
     }
 
     /**
-     * Throws a NullPointerException naming the id if recycler is absent.
+     * Throws a NullPointerException naming the id if recyclerView is absent.
      */
     @NonNull
     public static RecyclerFrameBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.recycler;
-            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
-            if (recycler == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
             // The cast throws ClassCastException if the layout root is not a FrameLayout.
-            return new RecyclerFrameBinding((FrameLayout) rootView, recycler);
+            return new RecyclerFrameBinding((FrameLayout) rootView, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

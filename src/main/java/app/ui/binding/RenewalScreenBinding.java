@@ -89,10 +89,10 @@ public final class RenewalScreenBinding implements ViewBinding {
     public final ConstraintLayout filterLayout;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView listView;
 
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView secondListView;
 
     @NonNull
     public final SameItemClickSpinnerCustom spinner;
@@ -185,7 +185,7 @@ public final class RenewalScreenBinding implements ViewBinding {
             @NonNull Guideline guideRight, @NonNull Guideline guideSide,
             @NonNull Guideline guideTop, @NonNull ImageView logoImage, @NonNull View separator,
             @NonNull ImageView arrowImage, @NonNull ConstraintLayout filterLayout,
-            @NonNull RecyclerView list, @NonNull RecyclerView secondList,
+            @NonNull RecyclerView listView, @NonNull RecyclerView secondListView,
             @NonNull SameItemClickSpinnerCustom spinner,
             @NonNull SameItemClickSpinnerCustom second_spinner2,
             @NonNull SameItemClickSpinnerCustom third_spinner3,
@@ -219,8 +219,8 @@ public final class RenewalScreenBinding implements ViewBinding {
         this.separator = separator;
         this.arrowImage = arrowImage;
         this.filterLayout = filterLayout;
-        this.list = list;
-        this.secondList = secondList;
+        this.listView = listView;
+        this.secondListView = secondListView;
         this.spinner = spinner;
         this.second_spinner2 = second_spinner2;
         this.third_spinner3 = third_spinner3;
@@ -397,14 +397,14 @@ public final class RenewalScreenBinding implements ViewBinding {
             ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
             id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+            if (listView == null) {
                 break missingId;
             }
 
             id = R.id.secondList;
-            RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
-            if (secondList == null) {
+            RecyclerView secondListView = ViewBindings.findChildViewById(rootView, id);
+            if (secondListView == null) {
                 break missingId;
             }
 
@@ -569,7 +569,7 @@ public final class RenewalScreenBinding implements ViewBinding {
             return new RenewalScreenBinding(filterLayout, barrier, iconClose,
                     iconEnd, iconStart, binding_include, contentLayout, searchInput, guideBottom,
                     guideLeft, guideMiddle, guideRight, guideSide, guideTop, logoImage, separator,
-                    arrowImage, filterLayout, list, secondList, spinner, second_spinner2,
+                    arrowImage, filterLayout, listView, secondListView, spinner, second_spinner2,
                     third_spinner3, four_spinner4, multiSelectSpinner, five_spinner5, headerButton,
                     badgeText, statusText, titleText, valueText, hintText, subtitleText, iconLabel,
                     dateValueText, amountText, secondHeaderButton, badgeTitleText, badgeDateText,

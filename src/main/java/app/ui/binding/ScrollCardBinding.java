@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.core.monkeysphone.R;
+
 /**
  * Holds the views of the scroll_card layout; every field is resolved once in bind and never
  * reassigned, so a non-null instance always has all eleven views.
@@ -37,7 +39,7 @@ public final class ScrollCardBinding implements ViewBinding {
   public final HorizontalScrollView scroll;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView btnInsuranceClose;
 
   @NonNull
   public final TextView title;
@@ -46,35 +48,35 @@ public final class ScrollCardBinding implements ViewBinding {
   public final LinearLayout layoutInnerPanel;
 
   @NonNull
-  public final TextView info;
+  public final TextView cbInsuranceExtra;
 
   @NonNull
-  public final CardPanelBinding panel;
+  public final LayoutInsuranceBinding header;
 
   @NonNull
-  public final AppCompatTextView primaryText;
+  public final AppCompatTextView btnInsuranceReset;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView btnBohumToggle;
 
   private ScrollCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView label,
       @NonNull FrameLayout container, @NonNull TextView value, @NonNull HorizontalScrollView scroll,
-      @NonNull AppCompatImageView icon, @NonNull TextView title,
-      @NonNull LinearLayout layoutInnerPanel, @NonNull TextView info,
-      @NonNull CardPanelBinding panel, @NonNull AppCompatTextView primaryText,
-      @NonNull AppCompatTextView secondaryText) {
+      @NonNull AppCompatImageView btnInsuranceClose, @NonNull TextView title,
+      @NonNull LinearLayout layoutInnerPanel, @NonNull TextView cbInsuranceExtra,
+      @NonNull LayoutInsuranceBinding header, @NonNull AppCompatTextView btnInsuranceReset,
+      @NonNull AppCompatTextView btnBohumToggle) {
     this.rootView = rootView;
     this.label = label;
     this.container = container;
     this.value = value;
     this.scroll = scroll;
-    this.icon = icon;
+    this.btnInsuranceClose = btnInsuranceClose;
     this.title = title;
     this.layoutInnerPanel = layoutInnerPanel;
-    this.info = info;
-    this.panel = panel;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.cbInsuranceExtra = cbInsuranceExtra;
+    this.header = header;
+    this.btnInsuranceReset = btnInsuranceReset;
+    this.btnBohumToggle = btnBohumToggle;
   }
 
   @Override
@@ -110,8 +112,8 @@ public final class ScrollCardBinding implements ViewBinding {
       }
 
       id = R.id.card_icon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      AppCompatImageView btnInsuranceClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnInsuranceClose == null) {
         break missingId;
       }
 
@@ -134,13 +136,13 @@ public final class ScrollCardBinding implements ViewBinding {
       }
 
       id = R.id.card_panel;
-      // The panel is an included layout, so it is found as a plain View and wrapped in its own
+      // The header is an included layout, so it is found as a plain View and wrapped in its own
       // binding, which can itself throw if its children are absent.
-      View panel = ViewBindings.findChildViewById(rootView, id);
-      if (panel == null) {
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
-      CardPanelBinding bindPanel = CardPanelBinding.bind(panel);
+      LayoutInsuranceBinding bindPanel = LayoutInsuranceBinding.bind(header);
 
       id = R.id.card_action_list;
       LinearLayout layoutInnerPanel = ViewBindings.findChildViewById(rootView, id);
@@ -155,27 +157,27 @@ public final class ScrollCardBinding implements ViewBinding {
       }
 
       id = R.id.card_primary_text;
-      AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
-      if (primaryText == null) {
+      AppCompatTextView btnInsuranceReset = ViewBindings.findChildViewById(rootView, id);
+      if (btnInsuranceReset == null) {
         break missingId;
       }
 
       id = R.id.card_secondary_text;
-      AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryText == null) {
+      AppCompatTextView btnBohumToggle = ViewBindings.findChildViewById(rootView, id);
+      if (btnBohumToggle == null) {
         break missingId;
       }
 
       id = R.id.card_hint;
-      TextView info = ViewBindings.findChildViewById(rootView, id);
-      if (info == null) {
+      TextView cbInsuranceExtra = ViewBindings.findChildViewById(rootView, id);
+      if (cbInsuranceExtra == null) {
         break missingId;
       }
 
       // The cast assumes the root of the layout is a ConstraintLayout; any other root type fails
       // here with a ClassCastException.
       return new ScrollCardBinding((ConstraintLayout) rootView, label, container, value, scroll,
-          icon, title, layoutInnerPanel, info, bindPanel, primaryText, secondaryText);
+          btnInsuranceClose, title, layoutInnerPanel, cbInsuranceExtra, bindPanel, btnInsuranceReset, btnBohumToggle);
     }
     // Reached only by a break, so id still holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

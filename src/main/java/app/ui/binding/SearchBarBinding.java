@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ViewBinding;
-import base.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted at a ConstraintLayout with three images, an EditText and two
@@ -23,13 +23,13 @@ public final class SearchBarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageA;
+  public final ImageView btnPrintFormUp;
 
   @NonNull
-  public final ImageView imageB;
+  public final ImageView btnPrintFormDown;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText etPrintFormCount;
 
   @NonNull
   public final ImageView imageC;
@@ -40,13 +40,13 @@ public final class SearchBarBinding implements ViewBinding {
   @NonNull
   public final TextView textB;
 
-  private SearchBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageA,
-      @NonNull ImageView imageB, @NonNull EditText inputField, @NonNull ImageView imageC,
+  private SearchBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnPrintFormUp,
+      @NonNull ImageView btnPrintFormDown, @NonNull EditText etPrintFormCount, @NonNull ImageView imageC,
       @NonNull TextView textA, @NonNull TextView textB) {
     this.rootView = rootView;
-    this.imageA = imageA;
-    this.imageB = imageB;
-    this.inputField = inputField;
+    this.btnPrintFormUp = btnPrintFormUp;
+    this.btnPrintFormDown = btnPrintFormDown;
+    this.etPrintFormCount = etPrintFormCount;
     this.imageC = imageC;
     this.textA = textA;
     this.textB = textB;
@@ -81,20 +81,20 @@ public final class SearchBarBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and the code after it reports that id.
     missingId: {
       id = 2131296743;
-      ImageView imageA = ViewBindings.findChildViewById(rootView, id);
-      if (imageA == null) {
+      ImageView btnPrintFormUp = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrintFormUp == null) {
         break missingId;
       }
 
       id = 2131296746;
-      ImageView imageB = ViewBindings.findChildViewById(rootView, id);
-      if (imageB == null) {
+      ImageView btnPrintFormDown = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrintFormDown == null) {
         break missingId;
       }
 
       id = 2131297215;
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      EditText etPrintFormCount = ViewBindings.findChildViewById(rootView, id);
+      if (etPrintFormCount == null) {
         break missingId;
       }
 
@@ -116,7 +116,7 @@ public final class SearchBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SearchBarBinding((ConstraintLayout) rootView, imageA, imageB, inputField, imageC,
+      return new SearchBarBinding((ConstraintLayout) rootView, btnPrintFormUp, btnPrintFormDown, etPrintFormCount, imageC,
           textA, textB);
     }
     // Reached only through a break, so id always holds the failed lookup here.

@@ -25,20 +25,44 @@ public final class SummaryBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same view as titleText, under the name the Gongsi detail dialog (GongsiDetailDialog) reads; MidaNoFragment gives both the same job. */
+  @NonNull
+  public final TextView tvGongsiChulgoDown;
+
   @NonNull
   public final TextView valueText;
+
+  /** The same view as valueText, under the name the Gongsi detail dialog (GongsiDetailDialog) reads; MidaNoFragment gives both the same job. */
+  @NonNull
+  public final TextView tvGongsiDown;
 
   @NonNull
   public final TextView subtitleText;
 
+  /** The same view as subtitleText, under the name the Gongsi detail dialog (GongsiDetailDialog) reads; MidaNoFragment gives both the same job. */
+  @NonNull
+  public final TextView tvGongsiNew;
+
   @NonNull
   public final TextView detailText;
+
+  /** The same view as detailText, under the name the Gongsi detail dialog (GongsiDetailDialog) reads; MidaNoFragment gives both the same job. */
+  @NonNull
+  public final TextView tvGongsiUp;
 
   @NonNull
   public final TextView statusText;
 
+  /** The same view as statusText, under the name the Gongsi detail dialog (GongsiDetailDialog) reads; MidaNoFragment gives both the same job. */
+  @NonNull
+  public final TextView tvPreReservation;
+
   @NonNull
   public final TextView footerText;
+
+  /** The same view as footerText, under the name the Gongsi detail dialog (GongsiDetailDialog) reads; MidaNoFragment gives both the same job. */
+  @NonNull
+  public final TextView tvMidaNoGongsiChangeAll;
 
   private SummaryBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final LinearLayout list, @NonNull final TextView titleText,
@@ -48,11 +72,17 @@ public final class SummaryBinding implements ViewBinding {
     this.rootView = rootView;
     this.list = list;
     this.titleText = titleText;
+    this.tvGongsiChulgoDown = titleText;
     this.valueText = valueText;
+    this.tvGongsiDown = valueText;
     this.subtitleText = subtitleText;
+    this.tvGongsiNew = subtitleText;
     this.detailText = detailText;
+    this.tvGongsiUp = detailText;
     this.statusText = statusText;
+    this.tvPreReservation = statusText;
     this.footerText = footerText;
+    this.tvMidaNoGongsiChangeAll = footerText;
   }
 
   @Override

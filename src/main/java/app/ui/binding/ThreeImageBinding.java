@@ -25,26 +25,26 @@ public final class ThreeImageBinding implements ViewBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView ivGuidebookPrintTelHeader;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivGuidebookPrintSubTelHeader;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView ivGuidebookPrintHeader;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvGuidebookPrintHeader;
 
   private ThreeImageBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
-      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
-      @NonNull AppCompatImageView imageView3, @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatImageView ivGuidebookPrintTelHeader, @NonNull AppCompatImageView ivGuidebookPrintSubTelHeader,
+      @NonNull AppCompatImageView ivGuidebookPrintHeader, @NonNull AppCompatTextView tvGuidebookPrintHeader) {
     this.rootView = rootView;
     this.guideline = guideline;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.textView = textView;
+    this.ivGuidebookPrintTelHeader = ivGuidebookPrintTelHeader;
+    this.ivGuidebookPrintSubTelHeader = ivGuidebookPrintSubTelHeader;
+    this.ivGuidebookPrintHeader = ivGuidebookPrintHeader;
+    this.tvGuidebookPrintHeader = tvGuidebookPrintHeader;
   }
 
   @Override
@@ -77,33 +77,33 @@ public final class ThreeImageBinding implements ViewBinding {
       }
 
       id = 2131297675;
-      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView1 == null) {
+      AppCompatImageView ivGuidebookPrintTelHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivGuidebookPrintTelHeader == null) {
         break missingId;
       }
 
       // The second and third image ids are adjacent, but the first is two below the second, so the
       // ids cannot be derived from one another.
       id = 2131297677;
-      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      AppCompatImageView ivGuidebookPrintSubTelHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivGuidebookPrintSubTelHeader == null) {
         break missingId;
       }
 
       id = 2131297678;
-      AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView3 == null) {
+      AppCompatImageView ivGuidebookPrintHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivGuidebookPrintHeader == null) {
         break missingId;
       }
 
       id = 2131299758;
-      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      AppCompatTextView tvGuidebookPrintHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidebookPrintHeader == null) {
         break missingId;
       }
 
-      return new ThreeImageBinding((ConstraintLayout) rootView, guideline, imageView1, imageView2,
-          imageView3, textView);
+      return new ThreeImageBinding((ConstraintLayout) rootView, guideline, ivGuidebookPrintTelHeader, ivGuidebookPrintSubTelHeader,
+          ivGuidebookPrintHeader, tvGuidebookPrintHeader);
     }
     // Only a break reaches here, with id left at the missing view, whose resource name is put into
     // the message.

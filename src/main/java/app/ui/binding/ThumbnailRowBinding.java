@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ViewBinding;
-import base.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row rooted at a ConstraintLayout with one image and two text views, all required.
@@ -21,20 +21,27 @@ public final class ThumbnailRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageA;
+  public final ImageView btnDelete;
 
   @NonNull
   public final TextView textA;
 
+  /**
+   * The same view as textA: the guidebook list (SelectedGuidebookAdapter) reads the title by this name.
+   */
   @NonNull
-  public final TextView textB;
+  public final TextView tvTitle;
 
-  private ThumbnailRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageA,
-      @NonNull TextView textA, @NonNull TextView textB) {
+  @NonNull
+  public final TextView tvPrintFormTelecom;
+
+  private ThumbnailRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnDelete,
+      @NonNull TextView textA, @NonNull TextView tvPrintFormTelecom) {
     this.rootView = rootView;
-    this.imageA = imageA;
+    this.btnDelete = btnDelete;
     this.textA = textA;
-    this.textB = textB;
+    this.tvTitle = textA;
+    this.tvPrintFormTelecom = tvPrintFormTelecom;
   }
 
   @Override
@@ -63,8 +70,8 @@ public final class ThumbnailRowBinding implements ViewBinding {
     // The first failed lookup breaks out, and the code after this block reports that id.
     missingId: {
       id = 2131296745;
-      ImageView imageA = ViewBindings.findChildViewById(rootView, id);
-      if (imageA == null) {
+      ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
         break missingId;
       }
 
@@ -75,12 +82,12 @@ public final class ThumbnailRowBinding implements ViewBinding {
       }
 
       id = 2131299959;
-      TextView textB = ViewBindings.findChildViewById(rootView, id);
-      if (textB == null) {
+      TextView tvPrintFormTelecom = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrintFormTelecom == null) {
         break missingId;
       }
 
-      return new ThumbnailRowBinding((ConstraintLayout) rootView, imageA, textA, textB);
+      return new ThumbnailRowBinding((ConstraintLayout) rootView, btnDelete, textA, tvPrintFormTelecom);
     }
     // Runs only after a break, so id names the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,7 @@ public final class TripleTextBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvPromotionContent;
 
     @NonNull
     public final TextView secondText;
@@ -27,10 +27,10 @@ public final class TripleTextBinding2 implements ViewBinding {
     @NonNull
     public final TextView thirdText;
 
-    private TripleTextBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+    private TripleTextBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView tvPromotionContent,
             @NonNull TextView secondText, @NonNull TextView thirdText) {
         this.rootView = rootView;
-        this.firstText = firstText;
+        this.tvPromotionContent = tvPromotionContent;
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
@@ -63,8 +63,8 @@ public final class TripleTextBinding2 implements ViewBinding {
         // A break out of this block carries the failing id to the shared throw below.
         missingId: {
             id = 2131299124;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView tvPromotionContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvPromotionContent == null) {
                 break missingId;
             }
 
@@ -80,7 +80,7 @@ public final class TripleTextBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new TripleTextBinding2((ConstraintLayout) rootView, firstText, secondText, thirdText);
+            return new TripleTextBinding2((ConstraintLayout) rootView, tvPromotionContent, secondText, thirdText);
         }
         // This runs only after a break, never after a successful return.
         String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import app.core.monkeysphone.R;
 /**
  * Holds the views of the item_row layout; every field is required and is set once.
  */
-public final class ItemRowBinding implements ViewBinding {
+public final class ItemRowStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ItemRowBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
-  private ItemRowBinding(@NonNull ConstraintLayout rootView,
+  private ItemRowStatusBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView dateText, @NonNull AppCompatTextView valueText,
       @NonNull View separatorView, @NonNull LinearLayout detailsLayout,
       @NonNull TextView labelText, @NonNull TextView noteText, @NonNull TextView statusText,
@@ -69,7 +69,7 @@ public final class ItemRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemRowStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached, with parent only supplying layout params. Adapters usually
     // pass false here so the RecyclerView can attach the row itself.
@@ -82,7 +82,7 @@ public final class ItemRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemRowBinding bind(@NonNull View rootView) {
+  public static ItemRowStatusBinding bind(@NonNull View rootView) {
     // Looks up each required child view in order; the first missing one is reported by name.
     int id;
     // The first lookup that returns null ends the block, with id set to that view's ID.
@@ -139,7 +139,7 @@ public final class ItemRowBinding implements ViewBinding {
 
       // Arguments follow the constructor order; the TextView ones can be swapped without a compile
       // error.
-      return new ItemRowBinding((ConstraintLayout) rootView, dateText, valueText, separatorView,
+      return new ItemRowStatusBinding((ConstraintLayout) rootView, dateText, valueText, separatorView,
           detailsLayout, labelText, noteText, statusText, timeText);
     }
     // Names the missing view in the message; getResourceName throws if the ID is not found.

@@ -16,10 +16,10 @@ import androidx.viewbinding.ViewBindings;
 import app.core.monkeysphone.R;
 
 /**
- * Holds the views of the edit_form layout. The cancel and OK controls are AppCompatTextView, not
+ * Holds the views of the edit_form_dialog layout. The cancel and OK controls are AppCompatTextView, not
  * Button.
  */
-public final class EditFormBinding implements ViewBinding {
+public final class EditFormDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class EditFormBinding implements ViewBinding {
   @NonNull
   public final View footerDivider;
 
-  private EditFormBinding(@NonNull ConstraintLayout rootView,
+  private EditFormDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView cancelButton, @NonNull AppCompatTextView okButton,
       @NonNull EditText inputField, @NonNull TextView errorText, @NonNull TextView counterText,
       @NonNull TextView hintText, @NonNull TextView subtitleText, @NonNull TextView headingText,
@@ -74,10 +74,10 @@ public final class EditFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EditFormBinding inflate(@NonNull LayoutInflater inflater,
+  public static EditFormDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The form is inflated detached; it is attached below only when requested.
-    View root = inflater.inflate(R.layout.edit_form, parent, false);
+    View root = inflater.inflate(R.layout.edit_form_dialog, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -86,7 +86,7 @@ public final class EditFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EditFormBinding bind(@NonNull View rootView) {
+  public static EditFormDialogBinding bind(@NonNull View rootView) {
     // Looks up each required child view in order; the first missing one is reported by name.
     int id;
     // All nine children are required; id records the first one that is missing, in the order
@@ -149,7 +149,7 @@ public final class EditFormBinding implements ViewBinding {
       }
 
       // Six arguments share the TextView type; their order must follow the constructor.
-      return new EditFormBinding((ConstraintLayout) rootView, cancelButton, okButton, inputField,
+      return new EditFormDialogBinding((ConstraintLayout) rootView, cancelButton, okButton, inputField,
           errorText, counterText, hintText, subtitleText, headingText, footerDivider);
     }
     // getResourceName throws if the ID is not found, so no missing-view message is built in that
