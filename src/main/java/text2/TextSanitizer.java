@@ -18,7 +18,7 @@ public final class TextSanitizer {
      * digit, so "------" fails.
      */
     public final boolean isValid(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         String sanitizeCode = sanitize(text);
         int length = sanitizeCode.length();
         // Since sanitize cuts to 30, the upper bound only ever fails below 6, e.g. "ab-c" gives 4
@@ -43,8 +43,8 @@ public final class TextSanitizer {
     // Keeps only letters, digits and '-', upper-cased, cut to 30 characters.
     public final String sanitize(String text) {
         CharSequence charSequence;
-        Intrinsics.e(text, "text");
-        charSequence = StringsKt.d1(text).toString();
+        Intrinsics.checkNotNullParameter(text, "text");
+        charSequence = StringsKt.trim((CharSequence) text).toString();
         StringBuilder builder = new StringBuilder();
         int length = charSequence.length();
         for (int i = 0; i < length; i++) {
@@ -57,8 +57,8 @@ public final class TextSanitizer {
         String string = builder.toString();
         // Locale.US keeps upper-casing independent of the device locale, e.g. Turkish dotted i.
         String upper = string.toUpperCase(Locale.US);
-        Intrinsics.d(upper, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         // Cut after filtering, so the 30 limit counts kept characters only.
-        return StringsKt.j1(upper, 30);
+        return StringsKt.take(upper, 30);
     }
 }

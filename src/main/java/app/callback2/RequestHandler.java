@@ -1,10 +1,10 @@
 package app.callback2;
 
-import V5.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface RequestHandler {
     /**
      * The result is returned as Object, so callers must cast it themselves.
      */
-    Object handle(e_2 $completion);
+    Object handle(Continuation $completion);
 }

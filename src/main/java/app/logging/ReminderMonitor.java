@@ -1,6 +1,6 @@
 package app.logging;
 
-import com.itextpdf.text.I_2;
+import com.itextpdf.text.Version;
 import com.itextpdf.text.pdf.codec.Base64;
 
 /**
@@ -39,7 +39,7 @@ public class ReminderMonitor implements UsageMonitor {
         if (callCount++ > currentThreshold) {
             // The count resets below even when no notice prints, so a skipped notice waits a full
             // interval again.
-            if (I_2.f()) {
+            if (Version.isAGPLVersion()) {
                 noticeCount++;
                 if (noticeCount == 1) {
                     // Only the first notice moves the threshold to 5000. Every later notice sets

@@ -1,10 +1,10 @@
 package app.random;
 
-import randomness.DelegatingRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
@@ -12,12 +12,12 @@ import java.util.Random;
  * Supplies the calling thread's ThreadLocalRandom on every call. The delegate must not be cached
  * and shared across threads.
  */
-public final class ThreadLocalRandomProvider extends DelegatingRandom {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public Random getDelegate() {
+    public Random getImpl() {
         final ThreadLocalRandom current = ThreadLocalRandom.current();
         // Fails when current() yields null. The label names the call in the error.
-        Intrinsics.d(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

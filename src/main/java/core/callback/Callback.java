@@ -1,10 +1,10 @@
 package core.callback;
 
-import app.flow.j_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is a single-method interface, so a lambda can implement it.
  */
 public interface Callback {
-    Object invoke(Object obj, j_2 arg);
+    Object invoke(Object obj, Continuation arg);
 }

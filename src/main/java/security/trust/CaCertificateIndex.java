@@ -1,6 +1,6 @@
 package security.trust;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
@@ -20,13 +20,13 @@ public final class CaCertificateIndex implements IssuerFinder {
     private final Map caIndex;
 
     public CaCertificateIndex(X509Certificate... caCerts) {
-        Intrinsics.e(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Insertion order is kept, so CAs sharing a subject are tried in the order they were
         // passed; duplicate certificates collapse into one set entry.
         Map linkedHashMap = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subject = caCert.getSubjectX500Principal();
-            Intrinsics.d(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Object certificates = linkedHashMap.get(subject);
             if (certificates == null) {
                 certificates = new LinkedHashSet();
@@ -40,7 +40,7 @@ public final class CaCertificateIndex implements IssuerFinder {
     @Override
     public X509Certificate findIssuer(X509Certificate cert) {
         Object next;
-        Intrinsics.e(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         // No CA with a matching subject gives null at once, with no signature checks.
         Set issuers = (Set) this.caIndex.get(cert.getIssuerX500Principal());
         if (issuers == null) {
@@ -69,7 +69,7 @@ public final class CaCertificateIndex implements IssuerFinder {
     public boolean equals(Object obj) {
         // Two indexes are equal when their subject-to-certificate maps are equal, regardless of
         // instance.
-        return obj == this || ((obj instanceof CaCertificateIndex) && Intrinsics.a(((CaCertificateIndex) obj).caIndex, this.caIndex));
+        return obj == this || ((obj instanceof CaCertificateIndex) && Intrinsics.areEqual(((CaCertificateIndex) obj).caIndex, this.caIndex));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package security.trust;
 
-import S6.Platform;
+import okhttp3.internal.platform.Platform;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public abstract class CertificateCleaner {
         }
 
         public final CertificateCleaner create(X509TrustManager trustManager) {
-            Intrinsics.e(trustManager, "trustManager");
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             // The platform chooses the implementation for the given trust manager.
-            return Platform.a.g().c(trustManager);
+            return Platform.Companion.get().buildCertificateChainCleaner(trustManager);
         }
 
         private Companion() {

@@ -35,7 +35,7 @@ public abstract class Alphabet {
                 }
             }
         } else {
-            throw new NumberFormatException(g5.a_2.b("you.can.t.translate.a.negative.number.into.an.alphabetical.value"));
+            throw new NumberFormatException(com.itextpdf.text.error_messages.MessageLocalization.getComposedMessage("you.can.t.translate.a.negative.number.into.an.alphabetical.value"));
         }
     }
 

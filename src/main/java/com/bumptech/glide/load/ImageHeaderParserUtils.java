@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import com.bumptech.glide.load.resource.bitmap.D_2;
-import context.ByteBufferHelper;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import n2.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Each helper asks the parsers in list order and returns the first known result. If no parser
@@ -27,16 +27,16 @@ public abstract class ImageHeaderParserUtils {
                     @Override
                     public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser)
                             throws IOException {
-                        D_2 bufferedInputStreamWrapper = null;
+                        RecyclableBufferedInputStream bufferedInputStreamWrapper = null;
                         try {
                             // The descriptor is rewound before opening so this parser reads from
                             // the start of the file.
-                            bufferedInputStreamWrapper = new D_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                            bufferedInputStreamWrapper = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                             return imageHeaderParser.getType(bufferedInputStreamWrapper);
                         } finally {
                             if (bufferedInputStreamWrapper != null) {
                                 // Runs in finally, so it happens even when getType throws.
-                                bufferedInputStreamWrapper.e();
+                                bufferedInputStreamWrapper.release();
                             }
 
                             // The second rewind leaves the descriptor at the start for the next
@@ -60,7 +60,7 @@ public abstract class ImageHeaderParserUtils {
             // Streams that cannot mark are wrapped, because every parser after the first needs
             // reset.
             if (!is.markSupported()) {
-                is = new D_2(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
 
             // Mark the start so each parser can reset the stream after reading.
@@ -105,7 +105,7 @@ public abstract class ImageHeaderParserUtils {
                             } finally {
                                 // Runs after every parser attempt, including a failed one, before
                                 // the next parser sees the buffer.
-                                ByteBufferHelper.release(buffer);
+                                ByteBufferUtil.rewind(buffer);
                             }
 
                             return imageType;
@@ -138,16 +138,16 @@ public abstract class ImageHeaderParserUtils {
         g_2 orientationParser = new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
-                D_2 bufferedInputStreamWrapper = null;
+                RecyclableBufferedInputStream bufferedInputStreamWrapper = null;
                 int orientation;
                 try {
-                    bufferedInputStreamWrapper = new D_2(
+                    bufferedInputStreamWrapper = new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     // The same pool serves the stream wrapper and the parser's own buffers.
                     orientation = imageHeaderParser.getOrientation(bufferedInputStreamWrapper, byteArrayPool);
                 } finally {
                     if (bufferedInputStreamWrapper != null) {
-                        bufferedInputStreamWrapper.e();
+                        bufferedInputStreamWrapper.release();
                     }
                     // Rewinds again so the next parser and later readers start at offset 0.
                     rewinder.rewindAndGet();
@@ -167,7 +167,7 @@ public abstract class ImageHeaderParserUtils {
             return -1;
         } else {
             if (!is.markSupported()) {
-                is = new D_2(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
 
             // Mark the start so each parser can reset the stream after reading.
@@ -208,7 +208,7 @@ public abstract class ImageHeaderParserUtils {
                             try {
                                 orientation = imageHeaderParser.getOrientation(buffer, byteArrayPool);
                             } finally {
-                                ByteBufferHelper.release(buffer);
+                                ByteBufferUtil.rewind(buffer);
                             }
 
                             return orientation;
