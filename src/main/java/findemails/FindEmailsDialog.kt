@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import app.core.monkeysphone.R
 import app.sheet.SimpleViewBindingDialogFragment
 import app.ui.binding.DialogFindEmailsBinding
 import app.util2.AppUtils
@@ -106,8 +107,8 @@ class FindEmailsDialog : SimpleViewBindingDialogFragment<DialogFindEmailsBinding
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
-                findViewById<TextView>(R.id.label_text).text = email
-                findViewById<ImageView>(R.id.button_right).setOnClickListener { view ->
+                findViewById<TextView>(R.id.label_text)!!.text = email
+                findViewById<ImageView>(R.id.button_right)!!.setOnClickListener { view ->
                     copyEmailToClipboard(email, view)
                 }
             }

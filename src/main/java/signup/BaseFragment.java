@@ -1,13 +1,15 @@
 package signup;
 
-import K5.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
 
-import M5.GeneratedComponentManager;
-import M5.Preconditions;
-import M5.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import G5.FragmentGetContextFix;
-import J5.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
@@ -19,13 +21,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base class for the dialog fragment that supplies a wrapped Context, a lazily created component
  * manager and one-time injection.
  */
-public abstract class BaseFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManager {
+public abstract class BaseFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
     private volatile FragmentComponentManager componentManager;
@@ -64,7 +66,12 @@ public abstract class BaseFragment extends BaseViewBindingDialogFragment impleme
         return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field plus the lock make sure only one manager is
         // ever created, even with several threads.
         if (this.componentManager == null) {

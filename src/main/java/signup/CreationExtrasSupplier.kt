@@ -1,6 +1,5 @@
 package signup
 
-import K1.r_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ class CreationExtrasSupplier(private val supplier: (() -> Any?)?, private val vi
                 return creationExtras
             }
         }
-        val owner = r_2.a(viewModelLazy)
+        val owner = viewModelLazy.value
         // Owners without a default factory get empty extras.
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }

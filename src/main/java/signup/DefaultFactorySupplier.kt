@@ -1,6 +1,5 @@
 package signup
 
-import K1.r_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultFactorySupplier(private val fragment: Fragment, private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = r_2.a(viewModelLazy)
+        val owner = viewModelLazy.value
         // Prefers the owner's default factory; the fragment's own factory is used when the owner
         // has none or returns null.
         val factoryOwner: HasDefaultViewModelProviderFactory? = if (owner is HasDefaultViewModelProviderFactory) owner else null

@@ -3,7 +3,7 @@ package signup
 import android.text.Editable
 import android.text.TextWatcher
 import app.ui.binding.SignupFormBinding
-import util.formatBusinessNumber
+import app.util3.formatBusinessNumber
 
 /**
  * 회원가입 – 숫자 텍스트 와처

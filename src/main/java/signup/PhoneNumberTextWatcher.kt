@@ -2,7 +2,7 @@ package signup
 
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
-import util.formatPhoneNumber
+import app.util3.formatPhoneNumber
 
 /** Custom TextWatcher to format phone numbers dynamically
  * @param countryCode 국가 코드

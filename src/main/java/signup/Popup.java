@@ -1,6 +1,6 @@
 package signup;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signup event that carries a message to show; the message may be null.

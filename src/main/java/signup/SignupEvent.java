@@ -3,7 +3,7 @@ package signup;
 import app.signup.AccountType;
 import app.signup.ChangeType;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SignupEvent {
 

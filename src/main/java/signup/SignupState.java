@@ -1,7 +1,7 @@
 package signup;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the five term texts; each one is non-null, and the mask constructor gives an empty

@@ -1,12 +1,11 @@
 package signup
 
-import K1.r_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreSupplier(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Reading the lazy owner here defers creating it until the store is first needed.
-        return r_2.a(viewModelLazy).viewModelStore
+        return viewModelLazy.value.viewModelStore
     }
 }

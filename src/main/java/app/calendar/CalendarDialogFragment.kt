@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.date.CalendarDate
+import calendar.CalendarDate
 import app.plan4.UiState
 import app.progress.ProgressListener
 import app.util2.AppUtils
@@ -85,7 +85,7 @@ class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBindin
             // toast. The calendar is left as it was.
             collectFlow(this@CalendarDialogFragment, priceUiState) {
                 when (it) {
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         it.data.markedDays.apply {
                             if (this.isNotEmpty()) {
                                 map { model -> model.date }.run {

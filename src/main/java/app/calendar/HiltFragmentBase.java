@@ -1,51 +1,53 @@
 package app.calendar;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.c_2;
-import M5.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-injected dialog fragment: wraps the attach context and performs member injection
  * of CalendarDialogFragment exactly once per instance.
  */
-public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextInitialized;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  HiltFragmentBase(q_2 function) {
+  HiltFragmentBase(Function3 function) {
     super(function);
   }
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextInitialized = G5.a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only while no host context exists and the wrapper was never set up; once
     // initialized, the cached wrapper is returned even after detach.
-    if (super.B() == null && !contextInitialized) {
+    if (super.getContext() == null && !contextInitialized) {
       return null;
     }
     initContext();
@@ -53,17 +55,22 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
   }
 
   @Override
-  public LayoutInflater L0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.L0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the wrapped context instead of
     // the raw host context.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
    * Lazily creates the component manager, guarded by a lock.
    */
-  public final f_2 getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the field is volatile so a manager published inside the lock is
     // fully visible to threads that skip the lock.
     if (componentManager == null) {
@@ -80,8 +87,8 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
    * Creates the ComponentManager. This can be overridden to return a different
    * ComponentManager if necessary.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -93,33 +100,33 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
     if (!injected) {
       injected = true;
       
-      ((FragmentComponent) f()).inject((CalendarDialogFragment) M5.e_2.a(this));
+      ((FragmentComponent) generatedComponent()).inject((CalendarDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private boolean injected = false;
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public k0_2.c_2 k() {
-    return J5.a_2.b(this, super.k());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Called when this fragment is attached to its activity.
    */
   @Override
-  public void y0(Activity activity) {
-    super.y0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // A repeated attach must come from the same activity the wrapper was built on; a different one
     // fails the check before any reinitialization.
-    d_2.c(contextWrapper == null
-        || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectOnce();
   }
@@ -128,8 +135,8 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
    * Called when this fragment is attached to its context.
    */
   @Override
-  public void z0(Context context) {
-    super.z0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectOnce();
   }

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MidaNoCalendarUiState {
 
@@ -32,7 +32,7 @@ public final class MidaNoCalendarUiState {
         }
         MidaNoCalendarUiState otherState = (MidaNoCalendarUiState) other;
         // Date comparison is null-tolerant, matching hashCode, which maps a null date to 0.
-        if (!t_2.a(calendarDate, otherState.calendarDate)) {
+        if (!Intrinsics.areEqual(calendarDate, otherState.calendarDate)) {
             return false;
         }
         return selectedMonth == otherState.selectedMonth;

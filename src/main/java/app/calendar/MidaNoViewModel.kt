@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.changed.ChangedDays
 import app.core.monkeysphone.widget.calendar.CalendarDay
-import app.date.CalendarDate
+import calendar.CalendarDate
 import app.plan4.UiState
 import app.repository.MidaNoChangeRepository
 import app.util3.truncateToDay

@@ -33,7 +33,7 @@ abstract class DatePickerFragment : BaseViewBindingDialogFragment<DialogDatePick
     private var listener: ((Int, Int, Int) -> Unit)? = null
 
     override fun configureBottomSheet() {
-        val binding = getDialogStyle()
+        val binding = getBinding()
         binding.btnPickerCancel.setOnSingleClickListener { dismissOnCancel(it) }
         binding.btnPickerConfirm.setOnSingleClickListener { confirmSelection(binding, it) }
         // The day picker gets no value-change listener, so changing the day never reaches the view
@@ -49,7 +49,7 @@ abstract class DatePickerFragment : BaseViewBindingDialogFragment<DialogDatePick
         }
         // 监听当前日历实例，选择数据选项发生变化
         collectEvents(viewModel.eventFlow) { sideEffect ->
-            handleSideEffect(sideEffect)
+            handleSideEffect(sideEffect as DateChange)
         }
     }
 
@@ -74,7 +74,7 @@ abstract class DatePickerFragment : BaseViewBindingDialogFragment<DialogDatePick
             // Year values are assumed to exceed 12 while month values stay in 1..12, so a single
             // listener can tell the two pickers apart; the month picker's current value goes with
             // the new year.
-            viewModel.setYearMonth(newVal, getDialogStyle().npPickerMonth.value)
+            viewModel.setYearMonth(newVal, getBinding().npPickerMonth.value)
         } else {
             viewModel.setMonth(newVal)
         }
@@ -151,7 +151,7 @@ abstract class DatePickerFragment : BaseViewBindingDialogFragment<DialogDatePick
     }
 
     private fun bindState(uiState: DateUiState) {
-        val binding = getDialogStyle()
+        val binding = getBinding()
         val themeColor = ResourcesCompat.getColor(resources, R.color.text, null)
         // These private fields are only touched below API 29, where the framework offers no public
         // setters for them.

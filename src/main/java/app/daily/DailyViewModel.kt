@@ -1,7 +1,7 @@
 package app.daily
 
 import androidx.lifecycle.viewModelScope
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.plan4.UiState
 import app.repository.MidaNoChangeRepository
 import app.support.price.MidaNoDailyChange

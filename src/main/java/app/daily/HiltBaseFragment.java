@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingFragment;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fragment base that builds its own component context and injects once on attach; the concrete
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
 
     private boolean injected = false;
 
-    HiltBaseFragment(final TernaryFunction bindingInflater) {
+    HiltBaseFragment(final Function3 bindingInflater) {
         super(bindingInflater);
     }
 

@@ -25,7 +25,7 @@ import app.support.price.MidaNoDailyChange;
 
 import price.display.PriceDisplayKt;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,14 +36,14 @@ import java.util.List;
  */
 public final class MidaNoDailyAdapter extends RecyclerView.Adapter<MidaNoDailyAdapter.ChangeViewHolder> {
 
-    private final UnaryFunction onNavigateToDetail;
+    private final Function1 onNavigateToDetail;
     /**
      * Owned copy of the submitted list; replaced wholesale on each submit.
      */
     private final ArrayList changes;
     private String date;
 
-    public MidaNoDailyAdapter(final UnaryFunction onNavigateToDetail) {
+    public MidaNoDailyAdapter(final Function1 onNavigateToDetail) {
         Intrinsics.checkNotNullParameter(onNavigateToDetail, "onNavigateToDetail");
         this.onNavigateToDetail = onNavigateToDetail;
         this.changes = new ArrayList();
@@ -95,13 +95,13 @@ public final class MidaNoDailyAdapter extends RecyclerView.Adapter<MidaNoDailyAd
     public static final class ChangeViewHolder extends RecyclerView.ViewHolder {
 
         private final MidaNoDailyItemBinding binding;
-        private final UnaryFunction onNavigateToDetail;
+        private final Function1 onNavigateToDetail;
         /**
          * Stays null until bind runs; a click before that throws.
          */
         private MidaNoDailyChange boundChange;
 
-        public ChangeViewHolder(final MidaNoDailyItemBinding binding, final UnaryFunction onNavigateToDetail) {
+        public ChangeViewHolder(final MidaNoDailyItemBinding binding, final Function1 onNavigateToDetail) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(onNavigateToDetail, "onNavigateToDetail");
@@ -131,7 +131,7 @@ public final class MidaNoDailyAdapter extends RecyclerView.Adapter<MidaNoDailyAd
                 if (change.isDelete()) {
                     ToastUtil.showToast(holder.itemView.getContext(), "해당 모델은 서비스 종료로 인해 상세보기 정보를 불러올 수 없습니다.");
                 } else {
-                    UnaryFunction navigate = holder.onNavigateToDetail;
+                    Function1 navigate = holder.onNavigateToDetail;
                     change = holder.boundChange;
                     if (change == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("change");

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.support.price.MidaNoDailyChange;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * One-shot UI events emitted for the daily screen.

@@ -8,12 +8,12 @@ import app.base.MessageDialogFragment
 import app.calendar.CalendarDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSupportPriceDailyBinding
-import date.CalendarDate
-import extensions.collectWithLifecycle
-import extensions.observeEvents
-import extensions.setGone
-import extensions.setThrottledClick
-import extensions.setVisibility
+import calendar.CalendarDate
+import app.util3.collectWithLifecycle
+import app.util3.observeEvents
+import app.util3.setGone
+import app.util3.setThrottledClick
+import app.util3.setVisibility
 import app.support.price.MidaNoDailyChange
 import app.progress.ProgressListener
 import app.core.monkeysphone.R
@@ -122,7 +122,7 @@ class MidaNoDailyFragment : HiltBaseFragment<FragmentSupportPriceDailyBinding>(F
                 when (state) {
                     UiState.Idle -> {}
                     UiState.Loading -> helper.show()
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         state.value.let { value ->
                             if (value.dailyChanges.changes.isEmpty()) {
                                 tvMidaNoDailyNothing.setText(getString(R.string.no_history_label))

@@ -3,19 +3,19 @@ package app.datepicker;
 import app.calendar2.DatePickerFragment;
 import app.calendar2.DatePickerViewModel;
 import app.calendar2.DateUiState;
-import app.ui.binding.PickerDialogBinding;
+import app.ui.binding.DialogDatePickerBinding;
 import app.util3.LocalDateTimeKt;
-import app.tuples.TuplesKt;
+import kotlin.TuplesKt;
 import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDateTime;
-import j$.time.YearMonth;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
 
 /**
- * Year and month picker. pickerThird holds years, pickerSecond months 1 to 12, and pickerFirst the
+ * Year and month picker. npPickerYear holds years, npPickerMonth months 1 to 12, and npPickerDay the
  * days of the chosen month.
  */
 public final class MonthYearPickerFragment extends DatePickerFragment {
@@ -25,24 +25,24 @@ public final class MonthYearPickerFragment extends DatePickerFragment {
     public void updateRange(DateUiState state) {
         Intrinsics.checkNotNullParameter(state, "state");
 
-        PickerDialogBinding dialogBinding = (PickerDialogBinding) getDialogStyle();
+        DialogDatePickerBinding dialogBinding = getBinding();
         LocalDateTime today = LocalDateTime.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
         LocalDateTime day = LocalDateTimeKt.truncateToDay(today);
 
         // Years run from the current year to entireYears later. For example, in 2024 with
         // entireYears 5 the range is 2024 to 2029.
-        dialogBinding.pickerThird.setMaxValue(day.plusYears(state.getEntireYears()).getYear());
-        dialogBinding.pickerThird.setMinValue(day.getYear());
+        dialogBinding.npPickerYear.setMaxValue(day.plusYears(state.getEntireYears()).getYear());
+        dialogBinding.npPickerYear.setMinValue(day.getYear());
         // The selected value is set after both bounds are in place.
-        dialogBinding.pickerThird.setValue(state.getYear());
+        dialogBinding.npPickerYear.setValue(state.getYear());
     }
 
     @Override
     public void setPickerValues(int entireYears, int year, int month) {
-        PickerDialogBinding dialogBinding = (PickerDialogBinding) getDialogStyle();
-        dialogBinding.pickerSecond.setMaxValue(12);
-        dialogBinding.pickerSecond.setMinValue(1);
+        DialogDatePickerBinding dialogBinding = getBinding();
+        dialogBinding.npPickerMonth.setMaxValue(12);
+        dialogBinding.npPickerMonth.setMinValue(1);
         LocalDateTime today = LocalDateTime.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
         // Starting from today, withMonth clamps the day to the target month's length. For example,
@@ -50,13 +50,13 @@ public final class MonthYearPickerFragment extends DatePickerFragment {
         LocalDateTime day = LocalDateTimeKt.truncateToDay(today).withYear(year).withMonth(month);
         YearMonth yearMonth = YearMonth.of(day.getYear(), day.getMonth());
         // Days depend on year and month. For example, 2024-02 gives 29 and 2023-02 gives 28.
-        dialogBinding.pickerFirst.setMaxValue(yearMonth.lengthOfMonth());
-        dialogBinding.pickerFirst.setMinValue(1);
+        dialogBinding.npPickerDay.setMaxValue(yearMonth.lengthOfMonth());
+        dialogBinding.npPickerDay.setMinValue(1);
     }
 
     @Override
     public void updateSelection(int year, int month) {
-        PickerDialogBinding dialogBinding = (PickerDialogBinding) getDialogStyle();
+        DialogDatePickerBinding dialogBinding = getBinding();
         LocalDateTime now = LocalDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         LocalDateTime day = LocalDateTimeKt.truncateToDay(now);
@@ -64,8 +64,8 @@ public final class MonthYearPickerFragment extends DatePickerFragment {
         // Only the year and month of result are used here; its day is irrelevant.
         YearMonth yearMonth = YearMonth.of(result.getYear(), result.getMonth());
 
-        dialogBinding.pickerFirst.setMaxValue(yearMonth.lengthOfMonth());
-        dialogBinding.pickerFirst.setMinValue(1);
+        dialogBinding.npPickerDay.setMaxValue(yearMonth.lengthOfMonth());
+        dialogBinding.npPickerDay.setMinValue(1);
     }
 
     public static final class Companion {

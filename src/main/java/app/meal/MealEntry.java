@@ -1,6 +1,6 @@
 package app.meal;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one entry; only the selected flag can change after construction, and equals
@@ -29,10 +29,10 @@ public final class MealEntry {
                      String message) {
         // Reference fields are checked before assignment, so a null string fails here instead of
         // later in hashCode.
-        Intrinsics.e(content, "content");
-        Intrinsics.e(createdAt, "createdAt");
-        Intrinsics.e(result, "result");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.idx = idx;
         this.content = content;
         this.memberIdx = memberIdx;
@@ -64,10 +64,10 @@ public final class MealEntry {
                                 int sortOrder,
                                 String result,
                                 String message) {
-        Intrinsics.e(content, "content");
-        Intrinsics.e(createdAt, "createdAt");
-        Intrinsics.e(result, "result");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new MealEntry(idx, content, memberIdx, createdAt, sortOrder, result, message);
     }
 
@@ -99,22 +99,22 @@ public final class MealEntry {
         if (this.idx != that.idx) {
             return false;
         }
-        if (!Intrinsics.a(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
         if (this.memberIdx != that.memberIdx) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
         if (this.sortOrder != that.sortOrder) {
             return false;
         }
-        if (!Intrinsics.a(this.result, that.result)) {
+        if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

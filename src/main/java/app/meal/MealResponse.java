@@ -1,6 +1,6 @@
 package app.meal;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class MealResponse {
      * All three arguments must be non-null; the list reference is kept as given, not copied.
      */
     public MealResponse(List items, String result, String message) {
-        Intrinsics.e(items, "items");
-        Intrinsics.e(result, "result");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.items = items;
         this.result = result;
         this.message = message;
@@ -51,13 +51,13 @@ public final class MealResponse {
         }
         MealResponse that = (MealResponse) other;
         // List equality depends on the elements' own equals methods.
-        if (!Intrinsics.a(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
-        if (!Intrinsics.a(this.result, that.result)) {
+        if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ import app.util3.ViewExtensions
 import app.util3.applyRelativeSize
 import app.util3.collectActions
 import app.util3.collectState
-import dates.CalendarDate
+import calendar.CalendarDate
 import normero.model.NormeRoChangeItem
 import normero.model.NormeRoChangeType
 import normero.model.NormeRoSettingChange
@@ -44,7 +44,7 @@ class MidaNoFragment :
         collectState(viewModel.stateFlowInstance) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> {}
-                is UiState.Success -> bindState(state.setting)
+                is UiState.Success<*> -> bindState(state.setting)
                 is UiState.Failure -> {}
             }
         }

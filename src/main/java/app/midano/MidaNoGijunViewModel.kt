@@ -2,7 +2,7 @@ package app.midano
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.date.CalendarDate
+import calendar.CalendarDate
 import app.media.DateFormats
 import app.plan4.Coupon
 import app.plan4.UiState
@@ -29,14 +29,14 @@ class MidaNoGijunViewModel(
 
     companion object {
         private val TAG = javaClass.name
-        private val SAVED_STATE_KEY = "${TAG}_SUPPORT_PRICE_GIJIUN_SIMPLE_SETTING"
+        internal val SAVED_STATE_KEY = "${TAG}_SUPPORT_PRICE_GIJIUN_SIMPLE_SETTING"
 
         fun getSavedStateKey() = SAVED_STATE_KEY
     }
 
-    private var uiState: MutableStateFlow<UiState<PriceSetting>>
+    private var uiState: MutableStateFlow<UiState>
 
-    private var uiStateFlow: StateFlow<UiState<PriceSetting>>
+    private var uiStateFlow: StateFlow<UiState>
 
     init {
         // Restores a PriceSetting stored under SAVED_STATE_KEY, otherwise starts on the DATE tab.

@@ -4,9 +4,9 @@ import app.setting.PriceSetting;
 
 import normero.model.NormeRoSettingType;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions raised by the price setting screen; every payload except the boolean is required
@@ -21,7 +21,7 @@ public interface SettingAction {
         public ShowValvoriaListDialog(final String makerName) {
             // Rejects a null maker name up front, so hashCode can call makerName.hashCode without
             // a null guard.
-            t_2.e(makerName, "makerName");
+            Intrinsics.checkNotNullParameter(makerName, "makerName");
             this.makerName = makerName;
         }
 
@@ -38,7 +38,7 @@ public interface SettingAction {
                 return false;
             }
             final ShowValvoriaListDialog otherShowValvoriaListDialog = (ShowValvoriaListDialog) other;
-            return (t_2.a(this.makerName, otherShowValvoriaListDialog.makerName));
+            return (Intrinsics.areEqual(this.makerName, otherShowValvoriaListDialog.makerName));
         }
 
         @Override
@@ -62,7 +62,7 @@ public interface SettingAction {
 
         public ShowEndCalendar(final CalendarDate calendarDate, final boolean selected) {
             // Non-null is enforced here, which is what lets hashCode skip the null case.
-            t_2.e(calendarDate, "calendarDate");
+            Intrinsics.checkNotNullParameter(calendarDate, "calendarDate");
             this.calendarDate = calendarDate;
             this.selected = selected;
         }
@@ -84,7 +84,7 @@ public interface SettingAction {
                 return false;
             }
             final ShowEndCalendar otherShowEndCalendar = (ShowEndCalendar) other;
-            return (t_2.a(this.calendarDate, otherShowEndCalendar.calendarDate) && this.selected == otherShowEndCalendar.selected);
+            return (Intrinsics.areEqual(this.calendarDate, otherShowEndCalendar.calendarDate) && this.selected == otherShowEndCalendar.selected);
         }
 
         @Override
@@ -106,7 +106,7 @@ public interface SettingAction {
          * Opens the start-date calendar; only the date decides equality.
          */
         public ShowStarCalendar(final CalendarDate calendarDate) {
-            t_2.e(calendarDate, "calendarDate");
+            Intrinsics.checkNotNullParameter(calendarDate, "calendarDate");
             this.calendarDate = calendarDate;
         }
 
@@ -123,7 +123,7 @@ public interface SettingAction {
                 return false;
             }
             final ShowStarCalendar otherShowStarCalendar = (ShowStarCalendar) other;
-            return (t_2.a(this.calendarDate, otherShowStarCalendar.calendarDate));
+            return (Intrinsics.areEqual(this.calendarDate, otherShowStarCalendar.calendarDate));
         }
 
         @Override
@@ -144,7 +144,7 @@ public interface SettingAction {
          * The tab is an enum, so equality uses identity and hashCode uses the enum's own hash.
          */
         public ClickTab(final NormeRoSettingType tab) {
-            t_2.e(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             this.tab = tab;
         }
 
@@ -184,7 +184,7 @@ public interface SettingAction {
          * PriceSetting's equals.
          */
         public ApplySetting(final PriceSetting gijun) {
-            t_2.e(gijun, "gijun");
+            Intrinsics.checkNotNullParameter(gijun, "gijun");
             this.gijun = gijun;
         }
 
@@ -201,7 +201,7 @@ public interface SettingAction {
                 return false;
             }
             final ApplySetting otherApplySetting = (ApplySetting) other;
-            return (t_2.a(this.gijun, otherApplySetting.gijun));
+            return (Intrinsics.areEqual(this.gijun, otherApplySetting.gijun));
         }
 
         @Override

@@ -1,9 +1,11 @@
 package app.qna;
 
-import K5.f_2;
+import androidx.viewbinding.ViewBinding;
 
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,38 +13,38 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-public abstract class BaseInjectFragment extends BaseViewBindingDialogFragment implements M5.c_2 {
+public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextChecked;
-    private volatile f_2 componentManager2;
+    private volatile FragmentComponentManager componentManager2;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    BaseInjectFragment(q_2 inflater) {
+    BaseInjectFragment(Function3 inflater) {
         super(inflater);
     }
 
     /**
-     * Builds the wrapper only once; later calls keep the first context even if super.B() changes.
+     * Builds the wrapper only once; later calls keep the first context even if super.getContext() changes.
      */
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.B(), this);
-            this.contextChecked = G5.a_2.a(super.B());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only while the fragment has no host context and the check has not yet
         // passed; otherwise it always returns the wrapped context.
-        if (super.B() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         } else {
             this.ensureContextWrapper();
@@ -51,16 +53,16 @@ public abstract class BaseInjectFragment extends BaseViewBindingDialogFragment i
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
-        LayoutInflater root = super.L0(savedInstanceState);
-        return root.cloneInContext(f_2.c(root,this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater root = super.onGetLayoutInflater(savedInstanceState);
+        return root.cloneInContext(FragmentComponentManager.createContextWrapper(root,this));
     }
 
     /**
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads once it is assigned.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if(this.componentManager2 == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -73,8 +75,8 @@ public abstract class BaseInjectFragment extends BaseViewBindingDialogFragment i
         return this.componentManager2;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -84,34 +86,34 @@ public abstract class BaseInjectFragment extends BaseViewBindingDialogFragment i
     protected void injectIfNeeded() {
         if(!this.injected) {
             this.injected = true;
-            ((Injector) this.f()).inject4((QnaDialogFragment) e_2.a(this));
+            ((Injector) this.generatedComponent()).inject4((QnaDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
-        return J5.a_2.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper activityContext = this.componentContext;
         // A second attach with a different activity fails this check, since the cached wrapper
         // would still point at the first one.
-        d_2.c(activityContext == null || f_2.d(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }

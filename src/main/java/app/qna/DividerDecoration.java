@@ -1,33 +1,33 @@
 package app.qna;
 
-import R5.l_2;
-import R5.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a line under every visible child, from the left edge to the width minus right padding.
  */
-public final class DividerDecoration extends RecyclerView.o_2 {
-    private final l_2 dividerPaint;
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
+    private final Lazy dividerPaint;
 
     public DividerDecoration(Context context) {
         super();
-        t_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The paint is built lazily on first draw, and it uses the constructor's context for its
         // color and stroke width.
-        dividerPaint = m_2.b(() -> {
+        dividerPaint = LazyKt.lazy(() -> {
             final Paint paint = new Paint();
-            paint.setColor(h_2.d(context.getResources(), 2131099786, null));
+            paint.setColor(ResourcesCompat.getColor(context.getResources(), 2131099786, null));
             paint.setAntiAlias(true);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(
@@ -41,11 +41,11 @@ public final class DividerDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView parent, RecyclerView.B_2 state) {
-        t_2.e(canvas, "canvas");
-        t_2.e(parent, "parent");
-        t_2.e(state, "state");
-        super.k(canvas, parent, state);
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        super.onDraw(canvas, parent, state);
         final int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
 

@@ -1,7 +1,7 @@
 package app.qna;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,18 +14,18 @@ public final class EaseQnAState {
     private final ListState listState;
 
     public EaseQnAState(List list, ListState listState) {
-        t_2.e(list, "list");
-        t_2.e(listState, "listState");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listState, "listState");
         this.list = list;
         this.listState = listState;
     }
 
     /**
-     * Defaults bitmask: bit 1 swaps list for the result of S5.v_2.l() and bit 2 swaps listState
+     * Defaults bitmask: bit 1 swaps list for an empty list and bit 2 swaps listState
      * for Paging, so a mask of 3 ignores both arguments.
      */
-    public EaseQnAState(List list, ListState listState, int defaultsMask, k_2 constructorMarker) {
-        this((defaultsMask & 1) != 0 ? S5.v_2.l() : list, (defaultsMask & 2) != 0 ? ListState.Paging.INSTANCE : listState);
+    public EaseQnAState(List list, ListState listState, int defaultsMask, DefaultConstructorMarker constructorMarker) {
+        this((defaultsMask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (defaultsMask & 2) != 0 ? ListState.Paging.INSTANCE : listState);
     }
 
     public final List getList() {
@@ -37,8 +37,8 @@ public final class EaseQnAState {
     }
 
     public final EaseQnAState copy(List list, ListState listState) {
-        t_2.e(list, "list");
-        t_2.e(listState, "listState");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listState, "listState");
         return new EaseQnAState(list, listState);
     }
 
@@ -76,10 +76,10 @@ public final class EaseQnAState {
             return false;
         } else {
             EaseQnAState state = (EaseQnAState)other;
-            if (!t_2.a(this.list, state.list)) {
+            if (!Intrinsics.areEqual(this.list, state.list)) {
                 return false;
             } else {
-                return t_2.a(this.listState, state.listState);
+                return Intrinsics.areEqual(this.listState, state.listState);
             }
         }
     }

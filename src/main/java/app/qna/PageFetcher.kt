@@ -22,29 +22,29 @@ internal class PageFetcher(
         // nothing except the final dismiss.
         if (!page.isValid) {
             if (autoSignupCheck == 1)
-                viewModel.signupEventChannel.send(SignupEvent.Empty)
+                viewModel.eventChannel.send(SignupEvent.Empty.INSTANCE)
         } else {
-            viewModel.newBadgeRepository.markSeen(BadgeCategory.OBVAVIA_NEW)
-            viewModel.fetchPage(page, requestedPage, keyword)
+            viewModel.newBadgeRepository.clearNewEntries(BadgeCategory.OBVAVIA_NEW)
+            viewModel.fetchAllPages(page, requestedPage, keyword)
             if (page.items.isEmpty()) {
-                viewModel.signupEventChannel.send(SignupEvent.Empty)
+                viewModel.eventChannel.send(SignupEvent.Empty.INSTANCE)
             } else {
                 val nowMillis = System.currentTimeMillis()
                 // All items share one timestamp, so badge resolution within a page is consistent.
                 val badged = page.items.map { item ->
                     item.copy(
-                        badge = viewModel.newBadgeRepository
-                            .resolve(BadgeCategory.OBVAVIA_NEW, item.id, nowMillis)
+                        isNew = viewModel.newBadgeRepository
+                            .isNew(BadgeCategory.OBVAVIA_NEW, item.id, nowMillis)
                     )
                 }
                 // New items are appended after the current list, so the state must already hold
                 // earlier pages in order.
                 viewModel.stateFlow.update { state ->
-                    state.copy(list = state.list + badged, listState = ListState.Paging)
+                    state.copy(list = state.list + badged, listState = ListState.Paging.INSTANCE)
                 }
             }
         }
         // The progress bar is dismissed on every path, including invalid and empty pages.
-        viewModel.signupEventChannel.send(SignupEvent.DismissProgressbar)
+        viewModel.eventChannel.send(SignupEvent.DismissProgressbar.INSTANCE)
     }
 }

@@ -1,6 +1,6 @@
 package app.qna;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signup event carrying a message for a popup. The message may be null, and equals and hashCode
@@ -25,7 +25,7 @@ public final class Popup implements SignupEvent {
             return false;
         } else {
             Popup popup = (Popup)other;
-            return t_2.a(this.message, popup.message);
+            return Intrinsics.areEqual(this.message, popup.message);
         }
     }
 

@@ -121,31 +121,31 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
             // after the diff has been applied.
             adapter.submitList(state.list) {
                 // Jump back to the top after a newly written question was added.
-                if (state.listState == ListState.AfterWriting)
+                if (state.listState == ListState.AfterWriting.INSTANCE)
                     binding.rvObvaviaQnA.scrollToPosition(0)
             }
         }
 
         collectIn(viewModel.eventFlow) {
             when (it) {
-                SignupEvent.ShowProgressbar ->
+                SignupEvent.ShowProgressbar.INSTANCE ->
                     loadingDialog.show()
 
-                SignupEvent.DismissProgressbar ->
+                SignupEvent.DismissProgressbar.INSTANCE ->
                     loadingDialog.dismiss()
 
-                SignupEvent.Signup ->
+                SignupEvent.Signup.INSTANCE ->
                     ObvaviaSignupFragment.newInstance()
                         .show(parentFragmentManager, ObvaviaSignupFragment::class.java.name)
 
-                SignupEvent.AlreadySignup ->
+                SignupEvent.AlreadySignup.INSTANCE ->
                     ToastUtil.showToastWithDuration(
                         requireContext(),
                         "현재 서비스 가입에 완료되어 더이상 가입신청하실 수 없습니다.",
                         android.widget.Toast.LENGTH_LONG
                     )
 
-                SignupEvent.Empty -> {
+                SignupEvent.Empty.INSTANCE -> {
                     binding.tvObvaviaQnAEmpty.visible()
                     binding.rvObvaviaQnA.gone()
                 }

@@ -1,7 +1,7 @@
 package app.qna;
 
-import X5.a_2;
-import X5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Field choices for QnA, each with a display label; entries follows the declaration order.
@@ -11,14 +11,14 @@ public enum QnaField {
     TITLE("제목"),
     CONTENT("내용");
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     QnaField(String label) {
         this.label = label;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -35,7 +35,7 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
             }
             // Runs after either error branch, so the progress bar shown in onStart is always
             // dismissed on failure.
-            eventChannel.send(SignupEvent.DismissProgressbar)
+            eventChannel.send(SignupEvent.DismissProgressbar.INSTANCE)
         }
 
     init {
@@ -51,7 +51,7 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
             val item = qna.copy(isNew = true)
             add(0, item)
         }
-        stateFlow.update { it.copy(list = newList, listState = ListState.AfterWriting) }
+        stateFlow.update { it.copy(list = newList, listState = ListState.AfterWriting.INSTANCE) }
     }
 
     fun setSearchType(type: QnaField) {
@@ -61,9 +61,9 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
     fun loadUserQuestions(userId: String) = viewModelScope.launch(searchJob) {
         flow { emit(repository.fetchReservationByCode(userId)) }.collect { result ->
             if (result.isSuccess()) {
-                eventChannel.send(SignupEvent.Signup)
+                eventChannel.send(SignupEvent.Signup.INSTANCE)
             } else {
-                eventChannel.send(SignupEvent.AlreadySignup)
+                eventChannel.send(SignupEvent.AlreadySignup.INSTANCE)
             }
         }
     }
@@ -91,7 +91,7 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
     fun searchByKeyword(page: Int = 1, size: Int = 20, keyword: String = "") = viewModelScope.launch(searchJob) {
         flow { emit(repository.fetchPriceRange(page, size, searchType.name, keyword)) }
             .onStart {
-                eventChannel.send(SignupEvent.ShowProgressbar)
+                eventChannel.send(SignupEvent.ShowProgressbar.INSTANCE)
             }
             .collect(PageFetcher(this@SearchViewModel, size, keyword, page))
     }
@@ -101,7 +101,7 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
         stateFlow.update {
             it.copy(
                 list = emptyList(),        // 이전 검색 결과 비우기
-                listState = ListState.Paging
+                listState = ListState.Paging.INSTANCE
             )
         }
         // 2) 새로 검색 시작

@@ -1,6 +1,6 @@
 package app.qna;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signup event carrying a toast message, which may be null. Note that toString prints "Toast", not
@@ -26,7 +26,7 @@ public final class Toast2 implements SignupEvent {
         } else {
             Toast2 toast = (Toast2)other;
 
-            return t_2.a(this.message, toast.message);
+            return Intrinsics.areEqual(this.message, toast.message);
         }
     }
 

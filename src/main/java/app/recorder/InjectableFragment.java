@@ -1,21 +1,25 @@
 package app.recorder;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.sheet.BaseViewBindingDialogFragment;
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds its context wrapper and component manager lazily and injects itself once, whichever of y0
  * or z0 runs first.
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements M5.c_2 {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private final Object componentLock;
     private boolean injected;
@@ -24,41 +28,46 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built manager.
      */
-    private volatile K5.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-    InjectableFragment(q_2 ternaryFunction) {
+    InjectableFragment(Function3 ternaryFunction) {
         super(ternaryFunction);
         componentLock = new Object();
         injected = false;
     }
 
     /**
-     * Runs at most once while the wrapper exists; contextReady is computed from the same super.B()
+     * Runs at most once while the wrapper exists; contextReady is computed from the same super.getContext()
      * at that moment.
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = K5.f_2.b(super.B(), this);
-            contextReady = G5.a_2.a(super.B());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no base context and none was ready before; otherwise it
         // creates the wrapper on demand.
-        if ((super.B() == null) && contextReady == false) return null;
+        if ((super.getContext() == null) && contextReady == false) return null;
         ensureContext();
         return componentContext;
     }
 
     @Override
-    public LayoutInflater L0(Bundle bundle) {
-        LayoutInflater inflater = super.L0(bundle);
-        return inflater.cloneInContext(K5.f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final K5.f_2 getComponentManager() {
+    @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: only the first caller creates the manager, later calls skip the
         // lock.
         if (componentManager == null) {
@@ -71,8 +80,8 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         return componentManager;
     }
 
-    protected K5.f_2 createComponentManager() {
-        return new K5.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Injects this fragment the first time it is attached.
@@ -80,36 +89,36 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         if (!injected) {
             injected = true;
             // The cast throws ClassCastException if the result is not a RecorderDialogFragment.
-            RecorderDialogFragment fragment = (RecorderDialogFragment) M5.e_2.a(this);
-            ((Injector) f()).inject(fragment);
+            RecorderDialogFragment fragment = (RecorderDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            ((Injector) generatedComponent()).inject(fragment);
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
-        return J5.a_2.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0( activity);
+    public void onAttach(Activity activity) {
+        super.onAttach( activity);
         ContextWrapper contextWrapper = componentContext;
         String errorMessage = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // The condition holds on the first call, while componentContext is still null.
-        M5.d_2.c((contextWrapper == null || K5.f_2.d(contextWrapper) == activity), errorMessage);
+        dagger.hilt.internal.Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), errorMessage);
         ensureContext();
         // Both y0 and z0 call this, but the injected flag limits injection to the first.
         injectOnce();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectOnce();
     }

@@ -22,10 +22,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import compat.isScopedStorage
-import databinding.RecyclerListBinding
-import extensions.collectEvents
-import extensions.collectWith
-import extensions.setVisible
+import app.ui.binding.RecyclerListBinding
+import app.util3.collectEvents
+import app.util3.collectWith
+import app.util3.setVisible
 import player.PlayerPopup
 import receiver.RecorderResultReceiver
 import app.recording.Record
@@ -38,7 +38,7 @@ import app.core.monkeysphone.R
 import sjw.core.monkeysphone.ui.screen.recorder.RecorderUpdateDeleteActivity
 import sjw.core.monkeysphone.ui.screen.recorder.RecorderViewService
 
-class RecorderDialogFragment : RecorderBaseDialogFragment<RecyclerListBinding>(
+class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
     RecyclerListBinding::inflate
 ) {
     protected val viewModel: RecordsViewModel by viewModels()
@@ -124,7 +124,7 @@ class RecorderDialogFragment : RecorderBaseDialogFragment<RecyclerListBinding>(
     override fun observeViewModel() {
         collectWith(this, viewModel.records) { state ->
             when (state) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     when (val action = state.value) {
                         is SelectionEvent.Folders-> {
                             submitFolderList(action.items, 1)
@@ -152,7 +152,7 @@ class RecorderDialogFragment : RecorderBaseDialogFragment<RecyclerListBinding>(
 
         collectWith(this, viewModel.files) { state ->
             when (state) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     when (val action = state.value) {
                         is UpdateEvent.Record -> {
                             updateRecordOf(action.index, action.old, action.new, action.name)
@@ -185,7 +185,7 @@ class RecorderDialogFragment : RecorderBaseDialogFragment<RecyclerListBinding>(
 
         collectWith(this, viewModel.record) { state ->
             when (state) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     when (val action = state.value) {
                         is RecordEvent.ShowRecord -> {
                             onRecordSelected(action.record)
@@ -714,7 +714,7 @@ class RecorderDialogFragment : RecorderBaseDialogFragment<RecyclerListBinding>(
     }
     companion object {
 
-        fun create(): RecorderDialogFragment {
+        fun newInstance(): RecorderDialogFragment {
             val dialog = RecorderDialogFragment()
             return dialog
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class RecordsViewModel(
     internal val repository: DraftRepository) : BaseViewModel(){
 
-    internal val recordsMutable = MutableStateFlow<UiState<RecordsContent>>(UiState.Idle)
+    internal val recordsMutable = MutableStateFlow<UiState>(UiState.Idle)
     /**
      * Public read-only view. WhileSubscribed(5000) keeps the upstream alive for five seconds after
      * the last collector leaves, so a brief unsubscribe, such as a configuration change, does not
@@ -26,10 +26,10 @@ class RecordsViewModel(
      */
     val records = recordsMutable.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), recordsMutable.value)
 
-    internal val filesMutable = MutableStateFlow<UiState<List<RecordFile>>>(UiState.Idle)
+    internal val filesMutable = MutableStateFlow<UiState>(UiState.Idle)
     val files = filesMutable.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), filesMutable.value)
 
-    internal val recordMutable = MutableStateFlow<UiState<Record>>(UiState.Idle)
+    internal val recordMutable = MutableStateFlow<UiState>(UiState.Idle)
     val record = recordMutable.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), recordMutable.value)
 
     init {

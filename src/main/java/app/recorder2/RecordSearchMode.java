@@ -1,7 +1,7 @@
 package app.recorder2;
 
-import X5.a_2;
-import X5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 검색 여부.
@@ -14,6 +14,6 @@ public enum RecordSearchMode {
     /**
      * Built once at class load from values().
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

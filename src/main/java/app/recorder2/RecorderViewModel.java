@@ -1,15 +1,15 @@
 package app.recorder2;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.draft.repository.DraftRepository;
 
-import e6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
-public final class RecorderViewModel extends h0_2 {
+public final class RecorderViewModel extends ViewModel {
 
     public static final Companion Companion = new Companion(null);
     public static final int MAX_ITEMS;
@@ -36,19 +36,19 @@ public final class RecorderViewModel extends h0_2 {
     private final ArrayList records;
     private final int recorderMode;
 
-    public RecorderViewModel(DraftRepository repository, Y_2 savedStateHandle) {
+    public RecorderViewModel(DraftRepository repository, SavedStateHandle savedStateHandle) {
         super();
         this.repository = repository;
         // These two keys are read without the prefix, unlike the keys below.
-        newFileName = (String) savedStateHandle.c("RECORDER_NEW_FILE_NAME");
-        itemPosition = (Integer) savedStateHandle.c("RECORDER_ITEM_POSITION");
+        newFileName = (String) savedStateHandle.get("RECORDER_NEW_FILE_NAME");
+        itemPosition = (Integer) savedStateHandle.get("RECORDER_ITEM_POSITION");
 
         // Null when the handle holds no records.
-        records = (ArrayList) savedStateHandle.c(RECORDS_KEY);
+        records = (ArrayList) savedStateHandle.get(RECORDS_KEY);
 
         // Stored modes 0, 3 and 2 map to 3062, 3063 and 3064. A missing value or any other value,
         // 1 included, gives 3061.
-        Integer mode = (Integer) savedStateHandle.c(MODE_KEY);
+        Integer mode = (Integer) savedStateHandle.get(MODE_KEY);
         if (mode != null && mode.intValue() == 0) {
             recorderMode = 3062;
         } else if (mode != null && mode.intValue() == 3) {
@@ -61,7 +61,7 @@ public final class RecorderViewModel extends h0_2 {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

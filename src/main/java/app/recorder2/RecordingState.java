@@ -1,7 +1,7 @@
 package app.recorder2;
 
-import X5.a_2;
-import X5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 녹음 상태.
@@ -15,6 +15,6 @@ public enum RecordingState {
     /**
      * Built once at class load from values().
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.sheet.BaseViewBindingFragment;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,15 +20,15 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its context and layout inflater with the component manager and runs
  * injection once, on the first attach.
  */
-public abstract class HiltFragmentBase extends BaseViewBindingFragment implements c_2 {
+public abstract class HiltFragmentBase extends BaseViewBindingFragment implements GeneratedComponentManagerHolder {
 
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private ContextWrapper componentContext;
    private boolean contextInjected;
    private boolean injected = false;
 
-   HiltFragmentBase(d6.q_2 inflater) {
+   HiltFragmentBase(kotlin.jvm.functions.Function3 inflater) {
       super(inflater);
    }
 
@@ -38,15 +38,15 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
     */
    private void ensureContext() {
       if (componentContext == null) {
-         componentContext = f_2.b(super.B(), this);
-         contextInjected = G5.a_2.a(super.B());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public Context B() {
+   public Context getContext() {
       // Returns null before attach, unless the wrapped context was already flagged as injected.
-      if (super.B() == null && !contextInjected) {
+      if (super.getContext() == null && !contextInjected) {
          return null;
       } else {
          ensureContext();
@@ -55,23 +55,28 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
    }
 
    @Override
-   public LayoutInflater L0(Bundle savedInstanceState) {
-      LayoutInflater result = super.L0(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapped context, so views can resolve their dependencies through
       // this fragment.
-      return result.cloneInContext(f_2.c(result, this));
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    @Override
-   public final Object f() {
-      return getComponentManager().f();
+   public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
    }
 
    /**
     * Double-checked locking: the field is volatile, so one manager is created even under
     * concurrent first calls.
     */
-   public final f_2 getComponentManager() {
+   @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -83,8 +88,8 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
       return componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    /**
@@ -93,13 +98,13 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
    protected void inject() {
       if (!injected) {
          injected = true;
-         ((MidaNoSettingCallback) f()).onSettingChanged((MidaNoGijunFragment) e_2.a(this));
+         ((MidaNoSettingCallback) generatedComponent()).onSettingChanged((MidaNoGijunFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -109,13 +114,13 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
       boolean sameContext;
       // Re-attaching to a different activity fails the check below, because the cached wrapper
       // would point at the old one.
-      if (wrapper != null && f_2.d(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      d_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContext();
       inject();
    }

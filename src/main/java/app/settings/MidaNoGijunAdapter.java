@@ -10,11 +10,11 @@ import app.util3.ViewExtensions;
 
 import price.display.PriceDisplayKt;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -35,18 +35,18 @@ import java.util.List;
  */
 public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
 
-    private final d6.l_2 onNavigateToDetail;
+    private final kotlin.jvm.functions.Function1 onNavigateToDetail;
     private final ArrayList<MidaNoGijunItemUiState> gijunItems;
     private PriceSetting setting;
 
-    public MidaNoGijunAdapter(d6.l_2 onNavigateToDetail) {
-        Intrinsics.e(onNavigateToDetail, "onNavigateToDetail");
+    public MidaNoGijunAdapter(kotlin.jvm.functions.Function1 onNavigateToDetail) {
+        Intrinsics.checkNotNullParameter(onNavigateToDetail, "onNavigateToDetail");
         this.onNavigateToDetail = onNavigateToDetail;
         this.gijunItems = new ArrayList<>();
     }
 
     public final void replaceItems(List<MidaNoGijunItemUiState> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.gijunItems.clear();
         this.gijunItems.addAll(list);
         this.notifyDataSetChanged();
@@ -58,7 +58,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
      * changed.
      */
     public final void insertItems(int position, List<MidaNoGijunItemUiState> newList) {
-        Intrinsics.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         int index = 0;
 
         for (Object element : newList) {
@@ -112,7 +112,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
         // View type 0 is the expandable date row; every other type is a daily detail row.
         if (viewType == 0) {
             ImageTextBinding itemBinding = ImageTextBinding.inflate(layoutInflater, parent, false);
-            Intrinsics.d(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             holder = new GijunItemViewHolder(itemBinding, (position) -> {
                 return removeItemAt(this, (Integer) position);
             }, (start, itemCount) -> {
@@ -121,11 +121,11 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
         } else {
             DetailItemBinding detailBinding = DetailItemBinding.inflate(layoutInflater, parent, false);
             ImageView detailIcon = detailBinding.ivSupportPriceeDailyDetail;
-            Intrinsics.d(detailIcon, "ivSupportPriceeDailyDetail");
+            Intrinsics.checkNotNullExpressionValue(detailIcon, "ivSupportPriceeDailyDetail");
             // Sets the detail icon size from a dimension resource when the holder is created, not
             // each time it is bound.
             ViewExtensions.setSize(detailIcon, parent.getContext().getResources().getDimensionPixelSize(2131165275));
-            Intrinsics.d(detailBinding, "apply(...)");
+            Intrinsics.checkNotNullExpressionValue(detailBinding, "apply(...)");
             holder = new DailyDetailViewHolder(detailBinding, this.onNavigateToDetail);
         }
 
@@ -169,19 +169,19 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object element;
         if (holder instanceof GijunItemViewHolder) {
             GijunItemViewHolder gijunHolder = (GijunItemViewHolder) holder;
             element = this.gijunItems.get(position);
-            Intrinsics.d(element, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(element, "get(...)");
             MidaNoGijunItemUiState item = (MidaNoGijunItemUiState) element;
             ArrayList<MidaNoGijunItemUiState> items = this.gijunItems;
             // setSetting must be called before the first bind; otherwise the unset-property check
             // throws here.
             PriceSetting currentSetting = this.setting;
             if (currentSetting == null) {
-                Intrinsics.s("setting");
+                Intrinsics.throwUninitializedPropertyAccessException("setting");
                 currentSetting = null;
             }
 
@@ -189,14 +189,14 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
         } else {
             DailyDetailViewHolder detailHolder = (DailyDetailViewHolder) holder;
             element = this.gijunItems.get(position);
-            Intrinsics.d(element, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(element, "get(...)");
             detailHolder.bind((MidaNoGijunItemUiState) element);
         }
 
     }
 
     public final void setSetting(PriceSetting setting) {
-        Intrinsics.e(setting, "setting");
+        Intrinsics.checkNotNullParameter(setting, "setting");
         this.setting = setting;
     }
 
@@ -207,39 +207,39 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
    public static final class GijunItemViewHolder extends RecyclerView.ViewHolder {
 
       private final ImageTextBinding binding;
-      private final d6.l_2 onChange;
-      private final d6.p_2 onRangeRemove;
+      private final kotlin.jvm.functions.Function1 onChange;
+      private final kotlin.jvm.functions.Function2 onRangeRemove;
       private String date;
       private MidaNoGijunItemUiState state;
       private List<MidaNoGijunItemUiState> gijuns;
       private PriceSetting setting;
 
-      public GijunItemViewHolder(ImageTextBinding binding, d6.l_2 onChange, d6.p_2 onRangeRemove) {
+      public GijunItemViewHolder(ImageTextBinding binding, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 onRangeRemove) {
          super(binding.getRoot());
-         Intrinsics.e(binding, "binding");
-         Intrinsics.e(onChange, "onChange");
-         Intrinsics.e(onRangeRemove, "onRangeRemove");
+         Intrinsics.checkNotNullParameter(binding, "binding");
+         Intrinsics.checkNotNullParameter(onChange, "onChange");
+         Intrinsics.checkNotNullParameter(onRangeRemove, "onRangeRemove");
          this.binding = binding;
          this.onChange = onChange;
          this.onRangeRemove = onRangeRemove;
          View itemView = this.itemView;
-         Intrinsics.d(itemView, "itemView");
+         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
          ViewExtensions.setOnClick(itemView, 0, (view) -> {
              return onClickItem(this, (View) view);
          }, 1, (Object) null);
       }
 
       public final void bind(MidaNoGijunItemUiState gijunItemUiState, List<MidaNoGijunItemUiState> gijuns, PriceSetting setting) {
-         Intrinsics.e(gijunItemUiState, "gijunItemUiState");
-         Intrinsics.e(gijuns, "gijuns");
-         Intrinsics.e(setting, "setting");
+         Intrinsics.checkNotNullParameter(gijunItemUiState, "gijunItemUiState");
+         Intrinsics.checkNotNullParameter(gijuns, "gijuns");
+         Intrinsics.checkNotNullParameter(setting, "setting");
          ImageTextBinding itemBinding = this.binding;
          this.state = gijunItemUiState;
          this.gijuns = gijuns;
          this.setting = setting;
          itemBinding.label.setText(gijunItemUiState.getDate());
          ImageView dropIcon = itemBinding.icon;
-         Intrinsics.d(dropIcon, "ivGongsiChangeGijunDrop");
+         Intrinsics.checkNotNullExpressionValue(dropIcon, "ivGongsiChangeGijunDrop");
          ViewExtensions.setSelected(dropIcon, gijunItemUiState.isSelected());
       }
 
@@ -251,7 +251,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
          if (this.k() != -1) {
             MidaNoGijunItemUiState current = this.state;
             if (current == null) {
-               Intrinsics.s("gijunItemUiState");
+               Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
                current = null;
             }
 
@@ -265,17 +265,17 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
          int pos = this.k() != -1 ? this.k() : 0;
          MidaNoGijunItemUiState current = this.state;
          if (current == null) {
-            Intrinsics.s("gijunItemUiState");
+            Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
             current = null;
          }
 
          if (current.isSelected()) {
             // collapse: drop the rows that were inserted below this one
-            d6.p_2 rangeRemove = this.onRangeRemove;
+            kotlin.jvm.functions.Function2 rangeRemove = this.onRangeRemove;
             Integer boxedPos = pos;
             current = this.state;
             if (current == null) {
-               Intrinsics.s("gijunItemUiState");
+               Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
                current = null;
             }
 
@@ -284,14 +284,14 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
             rangeRemove.invoke(boxedPos, current.getClickCount());
             current = this.state;
             if (current == null) {
-               Intrinsics.s("gijunItemUiState");
+               Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
                current = null;
             }
 
             current.resetClickCount();
             current = this.state;
             if (current == null) {
-               Intrinsics.s("gijunItemUiState");
+               Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
                current = null;
             }
 
@@ -299,30 +299,30 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
          } else {
             current = this.state;
             if (current == null) {
-               Intrinsics.s("gijunItemUiState");
+               Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
                current = null;
             }
 
             current.select();
             current = this.state;
             if (current == null) {
-               Intrinsics.s("gijunItemUiState");
+               Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
                current = null;
             }
 
             // Expanding does not insert rows itself: the fetch callback gets the position, the
             // formatted date and the setting, and is expected to insert the rows.
-            d6.q_2 fetchMore = current.getOnFetchMore();
+            kotlin.jvm.functions.Function3 fetchMore = current.getOnFetchMore();
             Integer boxedPos = pos;
             String currentDate = this.date;
             if (currentDate == null) {
-               Intrinsics.s("date");
+               Intrinsics.throwUninitializedPropertyAccessException("date");
                currentDate = null;
             }
 
             PriceSetting currentSetting = this.setting;
             if (currentSetting == null) {
-               Intrinsics.s("setting");
+               Intrinsics.throwUninitializedPropertyAccessException("setting");
                currentSetting = null;
             }
 
@@ -336,7 +336,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
        * Without a network connection nothing toggles and only a toast is shown.
        */
       private static final Unit onClickItem(GijunItemViewHolder this_, View it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          if (AppUtils.isNetworkAvailable(this_.itemView.getContext())) {
             this_.saveDate();
             this_.handleSelection();
@@ -354,28 +354,28 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
    public static final class DailyDetailViewHolder extends RecyclerView.ViewHolder {
 
       private final DetailItemBinding binding;
-      private final d6.l_2 onNavigateToDetail;
+      private final kotlin.jvm.functions.Function1 onNavigateToDetail;
       private MidaNoGijunItemUiState state;
 
-      public DailyDetailViewHolder(DetailItemBinding binding, d6.l_2 onNavigateToDetail) {
+      public DailyDetailViewHolder(DetailItemBinding binding, kotlin.jvm.functions.Function1 onNavigateToDetail) {
          super(binding.getRoot());
-         Intrinsics.e(binding, "binding");
-         Intrinsics.e(onNavigateToDetail, "onNavigateToDetail");
+         Intrinsics.checkNotNullParameter(binding, "binding");
+         Intrinsics.checkNotNullParameter(onNavigateToDetail, "onNavigateToDetail");
          this.binding = binding;
          this.onNavigateToDetail = onNavigateToDetail;
          ImageView detailIcon = binding.ivSupportPriceeDailyDetail;
-         Intrinsics.d(detailIcon, "ivSupportPriceeDailyDetail");
+         Intrinsics.checkNotNullExpressionValue(detailIcon, "ivSupportPriceeDailyDetail");
          ViewExtensions.setOnClick(detailIcon, 0, (view) -> {
              return onDetailClick(this, (View) view);
          }, 1, (Object) null);
       }
 
        private static final Unit onDetailClick(DailyDetailViewHolder this_, View it) {
-           Intrinsics.e(it, "it");
+           Intrinsics.checkNotNullParameter(it, "it");
            if (AppUtils.isNetworkAvailable(this_.itemView.getContext())) {
                MidaNoGijunItemUiState current = this_.state;
                if (current == null) {
-                   Intrinsics.s("state");
+                   Intrinsics.throwUninitializedPropertyAccessException("state");
                    current = null;
                }
 
@@ -386,10 +386,10 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
                    if (dailyChange.isDelete()) {
                        ToastUtil.showToast(this_.itemView.getContext(), "해당 모델은 서비스 종료로 인해 상세보기 정보를 불러올 수 없습니다.");
                    } else {
-                       d6.l_2 navigate = this_.onNavigateToDetail;
+                       kotlin.jvm.functions.Function1 navigate = this_.onNavigateToDetail;
                        current = this_.state;
                        if (current == null) {
-                           Intrinsics.s("state");
+                           Intrinsics.throwUninitializedPropertyAccessException("state");
                            current = null;
                        }
 
@@ -408,51 +408,51 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
         * recycled view can keep the previous row's content.
         */
        public final Unit bind(MidaNoGijunItemUiState state) {
-           Intrinsics.e(state, "state");
+           Intrinsics.checkNotNullParameter(state, "state");
            DetailItemBinding b = this.binding;
            this.state = state;
            MidaNoDailyChange dailyChange = state.getDailyChange();
            if (dailyChange != null) {
                ImageView telIcon = b.ivItemMidaNoDailyTel;
-               Intrinsics.d(telIcon, "ivItemMidaNoDailyTel");
+               Intrinsics.checkNotNullExpressionValue(telIcon, "ivItemMidaNoDailyTel");
                ImageView subTelIcon = b.ivItemMidaNoDailySubTel;
-               Intrinsics.d(subTelIcon, "ivItemMidaNoDailySubTel");
+               Intrinsics.checkNotNullExpressionValue(subTelIcon, "ivItemMidaNoDailySubTel");
                PriceDisplayKt.bindTelImages(dailyChange, telIcon, subTelIcon);
 
                AppCompatTextView modelText = b.tvItemMidaNoDailyModel;
-               Intrinsics.d(modelText, "tvItemMidaNoDailyModel");
+               Intrinsics.checkNotNullExpressionValue(modelText, "tvItemMidaNoDailyModel");
                AppCompatTextView modelNumText = b.tvItemMidaNoDailyModelNum;
-               Intrinsics.d(modelNumText, "tvItemMidaNoDailyModelNum");
+               Intrinsics.checkNotNullExpressionValue(modelNumText, "tvItemMidaNoDailyModelNum");
                PriceDisplayKt.bindModel(dailyChange, modelText, modelNumText);
 
                TextView chulgoNotice = b.tvMidaNoDailyNoticeChulgo;
-               Intrinsics.d(chulgoNotice, "tvMidaNoDailyNoticeChulgo");
+               Intrinsics.checkNotNullExpressionValue(chulgoNotice, "tvMidaNoDailyNoticeChulgo");
                AppCompatTextView deviceChangeNotice = b.tvMidaNoDailyNoticeGongsiDeviceChange;
-               Intrinsics.d(deviceChangeNotice, "tvMidaNoDailyNoticeGongsiDeviceChange");
+               Intrinsics.checkNotNullExpressionValue(deviceChangeNotice, "tvMidaNoDailyNoticeGongsiDeviceChange");
                AppCompatTextView joinNotice = b.tvMidaNoDailyNoticeGongsiJoin;
-               Intrinsics.d(joinNotice, "tvMidaNoDailyNoticeGongsiJoin");
+               Intrinsics.checkNotNullExpressionValue(joinNotice, "tvMidaNoDailyNoticeGongsiJoin");
                AppCompatTextView mnpNotice = b.tvMidaNoDailyNoticeGongsiMnp;
-               Intrinsics.d(mnpNotice, "tvMidaNoDailyNoticeGongsiMnp");
+               Intrinsics.checkNotNullExpressionValue(mnpNotice, "tvMidaNoDailyNoticeGongsiMnp");
                PriceDisplayKt.bindNotices(dailyChange, chulgoNotice, deviceChangeNotice, joinNotice, mnpNotice);
 
                Context context = this.itemView.getContext();
-               Intrinsics.d(context, "getContext(...)");
+               Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                AppCompatTextView chulgoPrice = b.tvMidaNoDailyChulgoPrice;
-               Intrinsics.d(chulgoPrice, "tvMidaNoDailyChulgoPrice");
+               Intrinsics.checkNotNullExpressionValue(chulgoPrice, "tvMidaNoDailyChulgoPrice");
                PriceDisplayKt.bindChulgoPrice(context, dailyChange, chulgoPrice);
 
                AppCompatTextView dalmelinText = b.tvMidaNoDailyDalmelin;
-               Intrinsics.d(dalmelinText, "tvMidaNoDailyDalmelin");
+               Intrinsics.checkNotNullExpressionValue(dalmelinText, "tvMidaNoDailyDalmelin");
                PriceDisplayKt.bindDalmelin(dailyChange, dalmelinText);
 
                Context priceContext = this.itemView.getContext();
-               Intrinsics.d(priceContext, "getContext(...)");
+               Intrinsics.checkNotNullExpressionValue(priceContext, "getContext(...)");
                AppCompatTextView deviceChangePrice = b.tvMidaNoDailyDeviceChangePrice;
-               Intrinsics.d(deviceChangePrice, "tvMidaNoDailyDeviceChangePrice");
+               Intrinsics.checkNotNullExpressionValue(deviceChangePrice, "tvMidaNoDailyDeviceChangePrice");
                AppCompatTextView gongsiPrice1 = b.tvMidaNoDailyGongsiPrice1;
-               Intrinsics.d(gongsiPrice1, "tvSupportPriceDailyGongsiPrice1");
+               Intrinsics.checkNotNullExpressionValue(gongsiPrice1, "tvSupportPriceDailyGongsiPrice1");
                AppCompatTextView gongsiPrice2 = b.tvMidaNoDailyGongsiPrice2;
-               Intrinsics.d(gongsiPrice2, "tvSupportPriceDailyGongsiPrice2");
+               Intrinsics.checkNotNullExpressionValue(gongsiPrice2, "tvSupportPriceDailyGongsiPrice2");
                PriceDisplayKt.bindGongsiPrices(priceContext, dailyChange, deviceChangePrice, gongsiPrice1, gongsiPrice2);
 
                return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class MidaNoGijunChangeUiState {
    private final List<MidaNoGijunItemUiState> changes;
 
    public MidaNoGijunChangeUiState(int position, List<MidaNoGijunItemUiState> changes) {
-      Intrinsics.e(changes, "changes");
+      Intrinsics.checkNotNullParameter(changes, "changes");
       this.position = position;
       this.changes = changes;
    }

@@ -227,7 +227,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
             when (uiState) {
                 is UiState.Idle -> {}
                 is UiState.Loading -> {}
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // The loaded setting is applied before the button swap, so the view model
                     // already holds it when the simple label shows.
                     viewModel.applySetting(uiState.value)
@@ -261,7 +261,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
             when (uiState) {
                 is UiState.Idle -> {}
                 is UiState.Loading -> {}
-                is UiState.Success -> viewModel.applyPreviewSetting(uiState.value)
+                is UiState.Success<*> -> viewModel.applyPreviewSetting(uiState.value)
                 is UiState.Failure -> {}
             }
         }
@@ -272,7 +272,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
             when (uiState) {
                 is UiState.Idle -> {}
                 is UiState.Loading -> getHelper().show()
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // An empty result hides the list but leaves the adapter's previous items in
                     // place. They come back only when a non-empty result replaces them.
                     if (uiState.value.items.isNotEmpty()) {
@@ -303,7 +303,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
             when (uiState) {
                 UiState.Idle -> {}
                 UiState.Loading -> getHelper().show()
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     if (uiState.value.changes.isNotEmpty()) {
                         // Rows are inserted at the position the summary reports. An empty change
                         // list gets the same toast as a failure.

@@ -2,15 +2,15 @@ package app.settings;
 
 import app.support.price.MidaNoDailyChange;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import text3.Regex;
+import kotlin.text.Regex;
 
 /**
  * Row state: equality uses only dailyChange, date and viewType, so the selected flag, click count
@@ -23,10 +23,10 @@ public final class MidaNoGijunItemUiState {
    private final int viewType;
    private boolean selected;
    private int clickCount;
-   public d6.q_2 onFetchMore;
+   public kotlin.jvm.functions.Function3 onFetchMore;
 
    public MidaNoGijunItemUiState(MidaNoDailyChange dailyChange, String date, int viewType) {
-      Intrinsics.e(date, "date");
+      Intrinsics.checkNotNullParameter(date, "date");
       this.dailyChange = dailyChange;
       this.date = date;
       this.viewType = viewType;
@@ -43,7 +43,7 @@ public final class MidaNoGijunItemUiState {
    // turns a date like "yyyy. MM. dd" into "yyyy-MM-dd", ignoring trailing empty parts
    public final String getDisplayDate() {
       String currentDate = this.date;
-      List parts = new Regex("\\. ").l(currentDate, 0);
+      List parts = new Regex("\\. ").split(currentDate, 0);
       List trimmed;
       trim: {
          if (!parts.isEmpty()) {
@@ -96,18 +96,18 @@ public final class MidaNoGijunItemUiState {
    /**
     * Throws if it is read before setOnFetchMore has been called.
     */
-   public final d6.q_2 getOnFetchMore() {
-      d6.q_2 fetchMore = this.onFetchMore;
+   public final kotlin.jvm.functions.Function3 getOnFetchMore() {
+      kotlin.jvm.functions.Function3 fetchMore = this.onFetchMore;
       if (fetchMore == null) {
-         Intrinsics.s("onFetchMore");
+         Intrinsics.throwUninitializedPropertyAccessException("onFetchMore");
          fetchMore = null;
       }
 
       return fetchMore;
    }
 
-   public final void setOnFetchMore(d6.q_2 onFetchMore) {
-      Intrinsics.e(onFetchMore, "<set-?>");
+   public final void setOnFetchMore(kotlin.jvm.functions.Function3 onFetchMore) {
+      Intrinsics.checkNotNullParameter(onFetchMore, "<set-?>");
       this.onFetchMore = onFetchMore;
    }
 

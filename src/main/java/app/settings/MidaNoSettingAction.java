@@ -2,7 +2,7 @@ package app.settings;
 
 import app.setting.PriceSetting;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the settings screen: reset, or show the detail or simple view of a setting.

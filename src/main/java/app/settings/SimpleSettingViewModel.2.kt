@@ -26,7 +26,7 @@ import normero.model.NormeRoSettingType
 import normero.model.TelecomSettingList
 
 class SimpleSettingViewModel(
-    private val repository: MidaNoChangeRepository
+    internal val repository: MidaNoChangeRepository
 ) : BaseViewModel() {
 
     private fun launchRequest(
@@ -47,7 +47,7 @@ class SimpleSettingViewModel(
     private fun lastYearText() =
         DateFormats.isoDateFormat.format(LocalDateTime.now().minusYears2(1L))
 
-    private suspend fun saveFilters(change: NormeRoSettingChange) = flow {
+    internal suspend fun saveFilters(change: NormeRoSettingChange) = flow {
         val changes = change.changes
         // Each change type with no entry is saved as an empty mark, so all five marks are always
         // passed.
@@ -62,7 +62,7 @@ class SimpleSettingViewModel(
         )
     }
 
-    private suspend fun saveDate(valvoria: NormeRoSettingValvoria?) = flow {
+    internal suspend fun saveDate(valvoria: NormeRoSettingValvoria?) = flow {
         emit(
             repository.saveDate(
                 startDate = valvoria?.valvoria?.codeText.orEmpty()
@@ -70,7 +70,7 @@ class SimpleSettingViewModel(
         )
     }
 
-    private suspend fun saveRange(date: NormeRoSettingDate?) = flow {
+    internal suspend fun saveRange(date: NormeRoSettingDate?) = flow {
         emit(
             repository.saveRange(
                 startDate = date?.startDate?.format() ?: lastYearText(),
@@ -143,7 +143,7 @@ class SimpleSettingViewModel(
             )
 
             // 화면 즉시 표시
-            eventChannel.send(MidaNoSettingAction.ResetSetting)
+            eventChannel.send(MidaNoSettingAction.ResetSetting.INSTANCE)
 
             // Setting and preview are reset before applySetting runs, so observers see the default
             // date tab while the preview loads.
@@ -160,7 +160,7 @@ class SimpleSettingViewModel(
         return viewModelScope.launch {
             // Only a Success preview yields a PriceSetting. While Loading, prev is null and
             // ShowDetailSetting is sent with null.
-            val prev = (previewFlow.value as? UiState.Success)?.data as PriceSetting?
+            val prev = (previewFlow.value as? UiState.Success<*>)?.data as PriceSetting?
             eventChannel.send(
                 MidaNoSettingAction.ShowDetailSetting(
                     prev?.copy(
@@ -178,7 +178,7 @@ class SimpleSettingViewModel(
         return viewModelScope.launch {
             // This reads settingFlow, not previewFlow. After updateGijunAndReset the setting is
             // Loading, so the result sent here is null.
-            val result = (settingFlow.value as? UiState.Success)?.data as PriceSetting?
+            val result = (settingFlow.value as? UiState.Success<*>)?.data as PriceSetting?
             eventChannel.send(
                 MidaNoSettingAction.ShowSimpleSetting(
                     result?.copy(

@@ -34,9 +34,9 @@ class SignupViewModel(private val repository: ReservationApi) : BaseViewModel() 
             emit(result)
         }.collect { result ->
             if (result.isSuccess())
-                eventChannel.send(RegisterResult.RegisterSuccess)
+                eventChannel.send(RegisterResult.RegisterSuccess.INSTANCE)
             else
-                eventChannel.send(RegisterResult.RegisterFail)
+                eventChannel.send(RegisterResult.RegisterFail.INSTANCE)
         }
     }
 }

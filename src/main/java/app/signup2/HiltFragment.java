@@ -1,10 +1,12 @@
 package app.signup2;
 
-import K5.f_2;
+import androidx.viewbinding.ViewBinding;
 
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,23 +18,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog fragment base that wraps its context, lazily builds a single component manager and
  * injects once on attach.
  */
-public abstract class HiltFragment extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper attachedContext;
     private final Object componentLock = new Object();
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean hasFallbackContext;
     private boolean injected = false;
 
     /**
      * Package-private, so only subclasses in this package can extend it.
      */
-    HiltFragment(q_2 ternaryFunction) {
+    HiltFragment(Function3 ternaryFunction) {
         super(ternaryFunction);
     }
 
@@ -40,8 +42,8 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         if (this.attachedContext == null) {
             // The wrapped context and the fallback flag are computed once, on first use, and then
             // reused for the life of the fragment.
-            this.attachedContext = f_2.b(super.getContext(), this);
-            this.hasFallbackContext = G5.a_2.a(super.getContext());
+            this.attachedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,10 +63,15 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a context from the component manager, so views inflated by
         // this fragment see that context rather than the raw one.
-        return baseInflater.cloneInContext(f_2.c(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile so a second thread cannot see a half-built
         // manager, and the lock makes sure only one manager is ever created.
         if (this.componentManager == null) {
@@ -77,8 +84,8 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -86,19 +93,19 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         // overload, does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) f()).inject((ObvaviaPreviewFragment) e_2.a(this));
+            ((ComponentInjector) generatedComponent()).inject((ObvaviaPreviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is wrapped by J5.a_2.b rather than returned as is.
-        return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // The default factory is wrapped by DefaultViewModelFactories.getFragmentFactory rather than returned as is.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -106,7 +113,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity than the one its context
         // was wrapped around.
-        d_2.c(this.attachedContext == null || f_2.d(this.attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.attachedContext == null || FragmentComponentManager.findActivity(this.attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context is wrapped before injecting, because injection may need it.
         ensureContext();
         injectOnce();

@@ -62,7 +62,7 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
      * Lazy so requireContext() is only called once the fragment is attached; creating it at
      * construction would throw.
      */
-    private val fileSaver by lazy { createFileSaver() }
+    internal val fileSaver by lazy { createFileSaver() }
     private fun bindState(state: ObvaviaPreviewState) = with(binding) {
         // The ic_cancel icon marks the option that was not chosen; any other account type leaves
         // both icons unchanged.

@@ -3,8 +3,8 @@ package app.signup2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signup.AccountType;
 import app.signup.ChangeType;
@@ -44,7 +44,7 @@ public final class ObvaviaPreviewState implements Parcelable {
     public static final class PreviewStateCreator implements Parcelable.Creator {
         @Override
         public final ObvaviaPreviewState createFromParcel(Parcel parcel) {
-            t_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in exactly the order writeToParcel writes them: the two enum names
             // first, then the nineteen strings. Any reordering on either side shifts every later
             // field. A name with no matching constant makes valueOf throw.
@@ -71,27 +71,27 @@ public final class ObvaviaPreviewState implements Parcelable {
      * never holds a null field.
      */
     public ObvaviaPreviewState(AccountType serviceType, ChangeType signupType, String userId, String userPhoneNumber, String companyNumber, String storeName, String companyCeoName, String storePhoneNumber, String userEmail, String storeFaxNumber, String agentCompanyName, String agentPersonName, String agentPhoneNumber, String bankName, String bankAccount, String bankOwnerName, String bankOwnerBirthDate, String nameSignPath, String signPath, String companyNumberPath, String ownerIdentificationPath) {
-        t_2.e(serviceType, "serviceType");
-        t_2.e(signupType, "signupType");
-        t_2.e(userId, "userId");
-        t_2.e(userPhoneNumber, "userPhoneNumber");
-        t_2.e(companyNumber, "companyNumber");
-        t_2.e(storeName, "storeName");
-        t_2.e(companyCeoName, "companyCeoName");
-        t_2.e(storePhoneNumber, "storePhoneNumber");
-        t_2.e(userEmail, "userEmail");
-        t_2.e(storeFaxNumber, "storeFaxNumber");
-        t_2.e(agentCompanyName, "agentCompanyName");
-        t_2.e(agentPersonName, "agentPersonName");
-        t_2.e(agentPhoneNumber, "agentPhoneNumber");
-        t_2.e(bankName, "bankName");
-        t_2.e(bankAccount, "bankAccount");
-        t_2.e(bankOwnerName, "bankOwnerName");
-        t_2.e(bankOwnerBirthDate, "bankOwnerBirthDate");
-        t_2.e(nameSignPath, "nameSignPath");
-        t_2.e(signPath, "signPath");
-        t_2.e(companyNumberPath, "companyNumberPath");
-        t_2.e(ownerIdentificationPath, "ownerIdentificationPath");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(signupType, "signupType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userPhoneNumber, "userPhoneNumber");
+        Intrinsics.checkNotNullParameter(companyNumber, "companyNumber");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(companyCeoName, "companyCeoName");
+        Intrinsics.checkNotNullParameter(storePhoneNumber, "storePhoneNumber");
+        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
+        Intrinsics.checkNotNullParameter(storeFaxNumber, "storeFaxNumber");
+        Intrinsics.checkNotNullParameter(agentCompanyName, "agentCompanyName");
+        Intrinsics.checkNotNullParameter(agentPersonName, "agentPersonName");
+        Intrinsics.checkNotNullParameter(agentPhoneNumber, "agentPhoneNumber");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
+        Intrinsics.checkNotNullParameter(bankOwnerName, "bankOwnerName");
+        Intrinsics.checkNotNullParameter(bankOwnerBirthDate, "bankOwnerBirthDate");
+        Intrinsics.checkNotNullParameter(nameSignPath, "nameSignPath");
+        Intrinsics.checkNotNullParameter(signPath, "signPath");
+        Intrinsics.checkNotNullParameter(companyNumberPath, "companyNumberPath");
+        Intrinsics.checkNotNullParameter(ownerIdentificationPath, "ownerIdentificationPath");
         this.serviceType = serviceType;
         this.signupType = signupType;
         this.userId = userId;
@@ -209,7 +209,7 @@ public final class ObvaviaPreviewState implements Parcelable {
         ObvaviaPreviewState obvaviaPreviewState = (ObvaviaPreviewState) obj;
         // The enums are compared by identity and every string field by value, so two states are
         // equal only when all twenty-one fields match.
-        return this.serviceType == obvaviaPreviewState.serviceType && this.signupType == obvaviaPreviewState.signupType && t_2.a(this.userId, obvaviaPreviewState.userId) && t_2.a(this.userPhoneNumber, obvaviaPreviewState.userPhoneNumber) && t_2.a(this.companyNumber, obvaviaPreviewState.companyNumber) && t_2.a(this.storeName, obvaviaPreviewState.storeName) && t_2.a(this.companyCeoName, obvaviaPreviewState.companyCeoName) && t_2.a(this.storePhoneNumber, obvaviaPreviewState.storePhoneNumber) && t_2.a(this.userEmail, obvaviaPreviewState.userEmail) && t_2.a(this.storeFaxNumber, obvaviaPreviewState.storeFaxNumber) && t_2.a(this.agentCompanyName, obvaviaPreviewState.agentCompanyName) && t_2.a(this.agentPersonName, obvaviaPreviewState.agentPersonName) && t_2.a(this.agentPhoneNumber, obvaviaPreviewState.agentPhoneNumber) && t_2.a(this.bankName, obvaviaPreviewState.bankName) && t_2.a(this.bankAccount, obvaviaPreviewState.bankAccount) && t_2.a(this.bankOwnerName, obvaviaPreviewState.bankOwnerName) && t_2.a(this.bankOwnerBirthDate, obvaviaPreviewState.bankOwnerBirthDate) && t_2.a(this.nameSignPath, obvaviaPreviewState.nameSignPath) && t_2.a(this.signPath, obvaviaPreviewState.signPath) && t_2.a(this.companyNumberPath, obvaviaPreviewState.companyNumberPath) && t_2.a(this.ownerIdentificationPath, obvaviaPreviewState.ownerIdentificationPath);
+        return this.serviceType == obvaviaPreviewState.serviceType && this.signupType == obvaviaPreviewState.signupType && Intrinsics.areEqual(this.userId, obvaviaPreviewState.userId) && Intrinsics.areEqual(this.userPhoneNumber, obvaviaPreviewState.userPhoneNumber) && Intrinsics.areEqual(this.companyNumber, obvaviaPreviewState.companyNumber) && Intrinsics.areEqual(this.storeName, obvaviaPreviewState.storeName) && Intrinsics.areEqual(this.companyCeoName, obvaviaPreviewState.companyCeoName) && Intrinsics.areEqual(this.storePhoneNumber, obvaviaPreviewState.storePhoneNumber) && Intrinsics.areEqual(this.userEmail, obvaviaPreviewState.userEmail) && Intrinsics.areEqual(this.storeFaxNumber, obvaviaPreviewState.storeFaxNumber) && Intrinsics.areEqual(this.agentCompanyName, obvaviaPreviewState.agentCompanyName) && Intrinsics.areEqual(this.agentPersonName, obvaviaPreviewState.agentPersonName) && Intrinsics.areEqual(this.agentPhoneNumber, obvaviaPreviewState.agentPhoneNumber) && Intrinsics.areEqual(this.bankName, obvaviaPreviewState.bankName) && Intrinsics.areEqual(this.bankAccount, obvaviaPreviewState.bankAccount) && Intrinsics.areEqual(this.bankOwnerName, obvaviaPreviewState.bankOwnerName) && Intrinsics.areEqual(this.bankOwnerBirthDate, obvaviaPreviewState.bankOwnerBirthDate) && Intrinsics.areEqual(this.nameSignPath, obvaviaPreviewState.nameSignPath) && Intrinsics.areEqual(this.signPath, obvaviaPreviewState.signPath) && Intrinsics.areEqual(this.companyNumberPath, obvaviaPreviewState.companyNumberPath) && Intrinsics.areEqual(this.ownerIdentificationPath, obvaviaPreviewState.ownerIdentificationPath);
     }
 
     public int hashCode() {
@@ -227,7 +227,7 @@ public final class ObvaviaPreviewState implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        t_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The enums travel as their name() strings, so renaming a constant breaks restoring state
         // that was saved under the old name.
         dest.writeString(this.serviceType.name());
@@ -256,7 +256,7 @@ public final class ObvaviaPreviewState implements Parcelable {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public ObvaviaPreviewState(AccountType accountType, ChangeType changeType, String userId, String userPhoneNumber, String companyNumber, String storeName, String companyCeoName, String storePhoneNumber, String userEmail, String storeFaxNumber, String agentCompanyName, String agentPersonName, String agentPhoneNumber, String bankName, String bankAccount, String bankOwnerName, String bankOwnerBirthDate, String nameSignPath, String signPath, String companyNumberPath, String ownerIdentificationPath, int defaultsMask, k_2 defaultConstructorMarker) {
+    public ObvaviaPreviewState(AccountType accountType, ChangeType changeType, String userId, String userPhoneNumber, String companyNumber, String storeName, String companyCeoName, String storePhoneNumber, String userEmail, String storeFaxNumber, String agentCompanyName, String agentPersonName, String agentPhoneNumber, String bankName, String bankAccount, String bankOwnerName, String bankOwnerBirthDate, String nameSignPath, String signPath, String companyNumberPath, String ownerIdentificationPath, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultsMask & 1) != 0 ? AccountType.PRIVATE : accountType, (defaultsMask & 2) != 0 ? ChangeType.NEW : changeType, (defaultsMask & 4) != 0 ? "" : userId, (defaultsMask & 8) != 0 ? "" : userPhoneNumber, (defaultsMask & 16) != 0 ? "" : companyNumber, (defaultsMask & 32) != 0 ? "" : storeName, (defaultsMask & 64) != 0 ? "" : companyCeoName, (defaultsMask & 128) != 0 ? "" : storePhoneNumber, (defaultsMask & 256) != 0 ? "" : userEmail, (defaultsMask & 512) != 0 ? "" : storeFaxNumber, (defaultsMask & 1024) != 0 ? "" : agentCompanyName, (defaultsMask & 2048) != 0 ? "" : agentPersonName, (defaultsMask & 4096) != 0 ? "" : agentPhoneNumber, (defaultsMask & 8192) != 0 ? "" : bankName, (defaultsMask & 16384) != 0 ? "" : bankAccount, (defaultsMask & 32768) != 0 ? "" : bankOwnerName, (defaultsMask & 65536) != 0 ? "" : bankOwnerBirthDate, (defaultsMask & 131072) != 0 ? "" : nameSignPath, (defaultsMask & 262144) != 0 ? "" : signPath, (defaultsMask & 524288) != 0 ? "" : companyNumberPath, (defaultsMask & 1048576) != 0 ? "" : ownerIdentificationPath);
     }
 }

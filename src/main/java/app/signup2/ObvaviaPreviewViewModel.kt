@@ -42,7 +42,7 @@ class ObvaviaPreviewViewModel(
     fun loadState(): Job =
         viewModelScope.launch {
             eventChannel.send(UiEvent.ShowLoading)
-            eventChannel.send(UiEvent.UpdateState(state.value))
+            eventChannel.send(UiEvent.GeneratePdf(state.value))
         }
 
     fun submitPreview(

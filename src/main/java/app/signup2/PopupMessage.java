@@ -1,6 +1,6 @@
 package app.signup2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying popup text. Two events with equal messages are equal, and a null message is
@@ -22,7 +22,7 @@ public final class PopupMessage implements UiEvent {
             return true;
         }
         // Compares only the message, so a ToastMessage with the same text is never equal to this.
-        return (obj instanceof PopupMessage) && t_2.a(this.message, ((PopupMessage) obj).message);
+        return (obj instanceof PopupMessage) && Intrinsics.areEqual(this.message, ((PopupMessage) obj).message);
     }
 
     public int hashCode() {

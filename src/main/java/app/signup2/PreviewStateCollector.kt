@@ -7,9 +7,9 @@ class PreviewStateCollector(private val viewModel: ObvaviaPreviewViewModel) :
     FlowCollector<SignupResult> {
     override suspend fun emit(value: SignupResult) {
         if (value.isSuccess()) {
-            viewModel.eventChannel.send(UiEvent.ShowSuccess)
+            viewModel.eventChannel.send(UiEvent.SignupRequested)
         } else {
-            viewModel.eventChannel.send(UiEvent.ShowFailure)
+            viewModel.eventChannel.send(UiEvent.SignupFailed)
         }
         viewModel.eventChannel.send(UiEvent.HideLoading)
     }

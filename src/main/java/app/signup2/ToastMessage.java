@@ -1,6 +1,6 @@
 package app.signup2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying toast text. Two events with equal messages are equal, and a null message is
@@ -22,7 +22,7 @@ public final class ToastMessage implements UiEvent {
             return true;
         }
         // Compares only the message, so a PopupMessage with the same text is never equal to this.
-        return (obj instanceof ToastMessage) && t_2.a(this.message, ((ToastMessage) obj).message);
+        return (obj instanceof ToastMessage) && Intrinsics.areEqual(this.message, ((ToastMessage) obj).message);
     }
 
     public int hashCode() {

@@ -14,10 +14,10 @@ import api.response.ResultData
 import response.VarianceHandler
 import response.VarianceHandler.VarianceMode
 import app.sheet.SimpleViewBindingDialogFragment
-import util.setGone
-import util.setInvisible
-import util.setVisible
-import util.toHtml
+import app.util3.setGone
+import app.util3.setInvisible
+import app.util3.setVisible
+import app.util3.toHtml
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -36,7 +36,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
     private var dalmelinIdx: String = ""
 
     override fun injectMembers() {
-        F1()!!.let { bundle ->
+        requireArguments()!!.let { bundle ->
             carrierType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 the typed overload is used. Older releases fall back to a cast,
                 // which yields null when the type does not match.
@@ -60,7 +60,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
     }
 
     override fun initViewModels() {
-        val binding = getDialogStyle()
+        val binding = getBinding()
         // Throws if the mode string is missing or does not name a VarianceMode constant.
         varianceMode =
             VarianceHandler.VarianceMode.valueOf(f0()!!)
@@ -126,9 +126,9 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
     }
 
     override fun configureBottomSheet() {
-        val binding = getDialogStyle()
+        val binding = getBinding()
         binding.avatarImage.setOnClickListener {
-            Z1()
+            dismiss()
         }
     }
 
@@ -225,7 +225,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
     /** 변동내역 리스트를 설정하는 메소드. */
     private fun loadVarianceList() {
         val handler = object : VarianceHandler(
-            G1(),
+            requireContext(),
             VarianceMode.valueOf(f0()!!)
         ) {
 
@@ -325,7 +325,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                     items = displayItems
                 }
 
-                val binding = getDialogStyle()
+                val binding = getBinding()
                 // 지원금 패턴 분석 결과
                 var patternInfo: PatternResult? = null
                 var numColumns = 1  // 기본값: 지원금 1개
@@ -493,7 +493,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                 // 어댑터 생성 (VarianceData 기반)
                 val adapter = VarianceAdapter(varianceMode)
                 val recyclerView = binding.rvVarianceList
-                recyclerView.layoutManager = LinearLayoutManager(G1())
+                recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 // Removes the previous divider so that repeated results do not stack extra
                 // decorations.
                 if (recyclerView.itemDecorationCount > 0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import model.CalendarDate;
+import calendar.CalendarDate;
 
 import app.viewmodel.BaseViewModel;
 

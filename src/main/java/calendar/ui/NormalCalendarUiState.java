@@ -2,7 +2,7 @@ package calendar.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * Value holder for a calendar screen. calendarDate may be null when nothing has been restored.

@@ -1,6 +1,6 @@
 package community.post;
 
-import R5.r_2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -56,12 +56,12 @@ public final class FaqAdapter extends ListAdapter {
     private int selectedPosition;
     private final Function2 onImageClick;
     private final Function1 onOpen;
-    private final d6.a_2 onTouched;
+    private final kotlin.jvm.functions.Function0 onTouched;
     public static final Companion Companion;
     public static final int DEFAULT_SPACING = 8;
     private static final DiffUtil.ItemCallback DIFF_CALLBACK;
 
-    public FaqAdapter(Function2 onImageClick, Function1 onOpen, d6.a_2 onTouched) {
+    public FaqAdapter(Function2 onImageClick, Function1 onOpen, kotlin.jvm.functions.Function0 onTouched) {
         super(DIFF_CALLBACK);
         this.onImageClick = onImageClick;
         this.onOpen = onOpen;
@@ -103,7 +103,7 @@ public final class FaqAdapter extends ListAdapter {
         // Whether the line carries an \u24d0, \u24d1 or \u24d2 marker.
         private static final boolean containsCircledLetter(String str) {
             Intrinsics.checkNotNullParameter(str, "it");
-            return n6.p_2.T(str, "\u24d0", false, 2, null) || n6.p_2.T(str, "\u24d1", false, 2, null) || n6.p_2.T(str, "\u24d2", false, 2, null);
+            return kotlin.text.StringsKt.contains$default(str, "\u24d0", false, 2, null) || kotlin.text.StringsKt.contains$default(str, "\u24d1", false, 2, null) || kotlin.text.StringsKt.contains$default(str, "\u24d2", false, 2, null);
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class FaqAdapter extends ListAdapter {
     }
 
     // Drops the previously opened answer, marks the question as selected and puts its answer right after it.
-    private final r_2 insertAnswerAfter(List list, int i, FaqItem faqItem) {
+    private final Pair insertAnswerAfter(List list, int i, FaqItem faqItem) {
         // previousPosition is the old answer row. Removing it shifts later rows up by one. For
         // example, with an answer at 3 and a click on the question at 5, the question moves to 4,
         // its answer goes to 5, and 5 is returned.
@@ -192,21 +192,21 @@ public final class FaqAdapter extends ListAdapter {
         FaqItem answer = FaqItem.copy$default(faqItem, 0, null, null, null, ItemRole.ANSWER, null, false, 111, null);
         list.add(i + 1, answer);
         // The answer's index becomes the new selectedPosition.
-        return new r_2(Integer.valueOf(i + 1), list);
+        return new Pair(Integer.valueOf(i + 1), list);
     }
 
     // Drops the opened answer; nothing stays selected.
-    private final r_2 removeAnswer(List list) {
+    private final Pair removeAnswer(List list) {
         // selectedPosition is the answer row of the question being closed. The list has already
         // had every selection flag cleared.
         list.remove(this.selectedPosition);
-        return new r_2(-1, list);
+        return new Pair(-1, list);
     }
 
     private static final void onCreateViewHolder$lambda$3$lambda$1(TextViewHolder textViewHolder, final FaqAdapter faqAdapter, View view) {
         // A value of -1 is treated as no position, and the click is ignored.
         Integer num = textViewHolder.k();
-        r_2 result;
+        Pair result;
         if (num.intValue() == -1) {
             num = null;
         }
@@ -232,7 +232,7 @@ public final class FaqAdapter extends ListAdapter {
                 Intrinsics.checkNotNull(clickedItem);
                 result = faqAdapter.insertAnswerAfter(mutableList, position, clickedItem);
             }
-            r_2 pair = result;
+            Pair pair = result;
             int newSelectedPosition = ((Number) pair.a()).intValue();
             List second = (List) pair.b();
             // The new position is stored before submitting, so the commit callback and later

@@ -1,5 +1,7 @@
 package community.post;
 
+import androidx.viewbinding.ViewBinding;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,21 +18,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
 /**
  * Subclasses must be WriteQnaDialog, because inject() casts this to that type.
  */
-public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean disableContextWrapping;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltFragmentBase(q_2 ternaryFunction) {
+    HiltFragmentBase(Function3 ternaryFunction) {
         super(ternaryFunction);
     }
 

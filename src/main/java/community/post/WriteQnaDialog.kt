@@ -8,9 +8,9 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import app.ui.contacttype.ContactItemDecoration
-import extensions.collectState
-import extensions.collectWithHandler
-import extensions.setOnSingleClickListener
+import app.util3.collectState
+import app.util3.collectWithHandler
+import app.util3.setOnSingleClickListener
 import app.base.PhotoPopupDialog
 import qna.WriteQnaSideEffect.Busy
 import qna.WriteQnaSideEffect.Dismiss

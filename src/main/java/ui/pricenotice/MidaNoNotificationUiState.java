@@ -1,6 +1,6 @@
 package ui.pricenotice;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import notice.MidaNoNotification;
 import app.support.price.MidaNoDailyChanges;
 

@@ -1,8 +1,8 @@
 package ui.pricenotice;
 
 import app.ui.binding.GuidelineBinding;
-import kotlinsupport.DefaultConstructorMarker;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import price.display.PriceDisplayKt;
 import app.support.price.MidaNoDailyChange;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.MidaNoRepository
 import app.plan4.UiState
-import util.truncateToDay
+import app.util3.truncateToDay
 import app.viewmodel.BaseViewModel
 import java.time.DayOfWeek
 import java.time.LocalDateTime

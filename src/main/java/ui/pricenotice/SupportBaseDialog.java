@@ -1,13 +1,15 @@
 package ui.pricenotice;
 
-import componentsupport.ComponentCaster;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import contexts.ActivityStarter;
-import functions.TernaryFunction;
-import managers.ComponentManager2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.sheet.BaseViewBindingDialogFragment;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,14 +23,14 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog base that builds its component manager lazily and injects the concrete dialog on first
  * attach. Subclasses get a wrapped context and inflater.
  */
-public abstract class SupportBaseDialog extends BaseViewBindingDialogFragment implements GeneratedComponentHolder {
+public abstract class SupportBaseDialog<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextChecked;
     private boolean injected = false;
 
-    SupportBaseDialog(TernaryFunction bindingInflater) {
+    SupportBaseDialog(Function3 bindingInflater) {
         super(bindingInflater);
     }
 
@@ -36,8 +38,8 @@ public abstract class SupportBaseDialog extends BaseViewBindingDialogFragment im
         // The wrapper is built once. Later calls keep the first wrapper even if the host context
         // has changed since.
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-            contextChecked = ActivityStarter.checkContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,10 +60,15 @@ public abstract class SupportBaseDialog extends BaseViewBindingDialogFragment im
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the wrapped context so views inflated by the dialog resolve
         // through it.
-        return layoutInflater.cloneInContext(ComponentManager2.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final ComponentManager2 getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes a manager published by one thread
         // visible to others without taking the lock on every read.
         if (componentManager == null) {
@@ -75,8 +82,8 @@ public abstract class SupportBaseDialog extends BaseViewBindingDialogFragment im
         return componentManager;
     }
 
-    protected ComponentManager2 createComponentManager() {
-        return new ComponentManager2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -84,7 +91,7 @@ public abstract class SupportBaseDialog extends BaseViewBindingDialogFragment im
         // inject only once.
         if (!injected) {
             injected = true;
-            ((Injector) generatedComponent()).inject((MidaNoNotificationDialog) ComponentCaster.cast(this));
+            ((Injector) generatedComponent()).inject((MidaNoNotificationDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +102,7 @@ public abstract class SupportBaseDialog extends BaseViewBindingDialogFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +111,7 @@ public abstract class SupportBaseDialog extends BaseViewBindingDialogFragment im
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here. The wrapper from the first attach
         // would otherwise be reused against the wrong activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContext();
         injectOnce();
     }

@@ -1,6 +1,5 @@
 package app.gongsi.detail
 
-import K1.r_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -17,7 +16,7 @@ class CreationExtrasProvider(private val supplier: (() -> Any?)?, private val la
         }
 
         // lazy 객체에서 owner를 가져옴
-        val owner = r_2.a(lazy)
+        val owner = lazy.value
 
         // owner가 HasDefaultViewModelProviderFactory일 경우에만 defaultViewModelCreationExtras 사용
         return if (owner is HasDefaultViewModelProviderFactory) {

@@ -1,6 +1,5 @@
 package app.gongsi.detail
 
-import K1.r_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +18,7 @@ class DefaultViewModelFactoryProvider(
      * lacks one.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = r_2.a(lazy)
+        val owner = lazy.value
         val hasDefaultViewModelProviderFactory: HasDefaultViewModelProviderFactory? =
             owner as? HasDefaultViewModelProviderFactory
         return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory

@@ -2,7 +2,7 @@ package app.gongsi.detail
 
 import app.calendar.CalendarDialogFragment
 import app.carrier.Carrier
-import app.date.CalendarDate
+import calendar.CalendarDate
 import app.plan4.Coupon
 import app.plan4.ProductItem
 import app.plan4.UiState
@@ -83,7 +83,7 @@ class GongsiDetailDialog() :
                 UiState.Empty, -> {
                 }
                 is UiState.Failure -> {}
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     bindFilterState(state.data)
 
                 }

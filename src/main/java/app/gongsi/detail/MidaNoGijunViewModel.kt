@@ -2,7 +2,7 @@ package app.gongsi.detail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.media.DateFormats
 import app.plan4.Coupon
 import app.plan4.UiState

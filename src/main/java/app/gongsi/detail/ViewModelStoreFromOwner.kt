@@ -1,6 +1,5 @@
 package app.gongsi.detail
 
-import K1.r_2
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 class ViewModelStoreFromOwner(private val lazy: Lazy<*>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return r_2.a(lazy).viewModelStore // Lazy 객체에서 owner를 가져와 viewModelStore를 반환
+        return (lazy.value as androidx.lifecycle.ViewModelStoreOwner).viewModelStore // Lazy 객체에서 owner를 가져와 viewModelStore를 반환
     }
 }

@@ -16,7 +16,7 @@ class CreationExtrasProducer(
         val supplier = this.supplier
         supplier?.invoke()?.let { return it }
         // Falls back to the owner's default extras, or none at all
-        val hasDefaultViewModelProviderFactory = K1.r_2.a(lazy) as? HasDefaultViewModelProviderFactory
+        val hasDefaultViewModelProviderFactory = lazy.value as? HasDefaultViewModelProviderFactory
         return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -2,14 +2,14 @@ package app.pagecache.flow;
 
 import app.meal.MealEntry;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a removed entry and the list position it was removed from. Equality covers both fields.
  */
 public final class DeletedSangyongguUiState {
     public DeletedSangyongguUiState(MealEntry sangyonggu, int i) {
-        Intrinsics.e(sangyonggu, "sangyonggu");
+        Intrinsics.checkNotNullParameter(sangyonggu, "sangyonggu");
         this.sangyonggu = sangyonggu;
         this.position = i;
     }
@@ -30,7 +30,7 @@ public final class DeletedSangyongguUiState {
         if (!(obj instanceof DeletedSangyongguUiState)) return false;
 
         DeletedSangyongguUiState other = (DeletedSangyongguUiState) obj;
-        if (!Intrinsics.a(this.sangyonggu, other.sangyonggu)) return false;
+        if (!Intrinsics.areEqual(this.sangyonggu, other.sangyonggu)) return false;
         return this.position == other.position;
     }
 

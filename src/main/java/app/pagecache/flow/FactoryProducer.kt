@@ -15,7 +15,7 @@ class FactoryProducer(
      */
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory, else the fragment's own
-        val hasDefaultViewModelProviderFactory = K1.r_2.a(lazy) as? HasDefaultViewModelProviderFactory
+        val hasDefaultViewModelProviderFactory = lazy.value as? HasDefaultViewModelProviderFactory
         return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
             ?: this.fragment.defaultViewModelProviderFactory
     }

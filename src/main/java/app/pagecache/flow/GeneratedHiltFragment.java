@@ -1,14 +1,16 @@
 package app.pagecache.flow;
 
-import K5.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
 
-import M5.Preconditions;
-import M5.UnsafeCasts;
-import M5.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import G5.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import J5.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +22,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base class that gives the dialog a wrapped context and runs member injection once it is
  * attached.
  */
-public abstract class GeneratedHiltFragment extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class GeneratedHiltFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     /**
@@ -37,7 +39,7 @@ public abstract class GeneratedHiltFragment extends BaseViewBindingDialogFragmen
     private final Object componentManagerLock;
     private boolean injected;
 
-    GeneratedHiltFragment(q_2 inflate) {
+    GeneratedHiltFragment(Function3 inflate) {
         super(inflate);
         componentManagerLock = new Object();
         injected = false;
@@ -46,16 +48,16 @@ public abstract class GeneratedHiltFragment extends BaseViewBindingDialogFragmen
     private void injectContextIfNeeded() {
         // The wrapper is built only once. Later calls reuse it even if the base context changes.
         if (contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
-            this.disableGetContext = FragmentGetContextFix.a(super.B());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Before attach this returns null, unless the flag recorded when the wrapper was built
         // says otherwise.
-        if (super.B() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             injectContextIfNeeded();
@@ -64,14 +66,19 @@ public abstract class GeneratedHiltFragment extends BaseViewBindingDialogFragmen
     }
 
     @Override
-    public LayoutInflater L0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.L0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this dialog see the component's context
         // instead of the plain one.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the locked second check stops two threads from each creating a
         // manager.
         if (componentManager == null) {
@@ -93,33 +100,33 @@ public abstract class GeneratedHiltFragment extends BaseViewBindingDialogFragmen
         // Both attach callbacks can run, and the flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((SangyongguFragmentInjector) f()).inject((SangyongguDialog) UnsafeCasts.a(this));
+            ((SangyongguFragmentInjector) generatedComponent()).inject((SangyongguDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory k() {
-        return DefaultViewModelFactories.b(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The wrapper keeps the first activity, so attaching to a different activity fails here.
-        Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextIfNeeded();
         inject();
     }

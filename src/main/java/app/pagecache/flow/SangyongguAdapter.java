@@ -6,11 +6,11 @@ import app.ui.binding.MediaTileBinding;
 
 import app.util3.ViewExtensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -39,8 +39,8 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
     private ItemTouchHelper itemTouchHelper;
 
     public SangyongguAdapter(Function2 onEditClicked, Function2 onDeleteClicked) {
-        Intrinsics.e(onEditClicked, "onEditClicked");
-        Intrinsics.e(onDeleteClicked, "onDeleteClicked");
+        Intrinsics.checkNotNullParameter(onEditClicked, "onEditClicked");
+        Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
 
         this.onEditClicked = onEditClicked;
         this.onDeleteClicked = onDeleteClicked;
@@ -62,20 +62,20 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
 
     private static final void onItemClick(SangyongguAdapter adapter, SangyongguViewHolder holder, View view) {
         // The position is read at click time, so the entry under the row now is toggled.
-        MealEntry item = (MealEntry) adapter.visibleItems.get(holder.k());
+        MealEntry item = (MealEntry) adapter.visibleItems.get(holder.getBindingAdapterPosition());
         // The model flag and the view state are flipped together so they never disagree.
         if (item.getSelected()) {
             item.setSelected(false);
-            View itemView = holder.a;
-            Intrinsics.d(itemView, "itemView");
+            View itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewExtensions.setSelectedState(itemView, false);
         } else {
             item.setSelected(true);
-            View itemView = holder.a;
-            Intrinsics.d(itemView, "itemView");
+            View itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewExtensions.setSelectedState(itemView, true);
         }
-        adapter.m(holder.k());
+        adapter.notifyItemChanged(holder.getBindingAdapterPosition());
     }
 
     private static final boolean onItemTouch(SangyongguAdapter adapter, SangyongguViewHolder holder, View v, MotionEvent event) {
@@ -85,10 +85,10 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
             // setItemTouchHelper must be called before the first touch; otherwise helper is null
             // at the call below.
             if (helper == null) {
-                Intrinsics.s("itemTouchHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("itemTouchHelper");
                 helper = null;
             }
-            helper.H(holder);
+            helper.startDrag(holder);
         }
 
         // Returning false leaves the event free for the view's other handlers.
@@ -96,27 +96,27 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
     }
 
     public final void addItem(MealEntry sangyonggu) {
-        Intrinsics.e(sangyonggu, "sangyonggu");
+        Intrinsics.checkNotNullParameter(sangyonggu, "sangyonggu");
         allItems.add(sangyonggu);
         visibleItems.add(sangyonggu);
-        o(visibleItems.size());
+        notifyItemInserted(visibleItems.size());
     }
 
     public final void removeItem(MealEntry sangyonggu, int position) {
-        Intrinsics.e(sangyonggu, "sangyonggu");
+        Intrinsics.checkNotNullParameter(sangyonggu, "sangyonggu");
         // Removal is by equality and takes the first match. The caller supplies the position to
         // report.
         allItems.remove(sangyonggu);
         visibleItems.remove(sangyonggu);
-        u(position);
+        notifyItemRemoved(position);
     }
 
     public final void replaceItem(int position, MealEntry sangyonggu) {
-        Intrinsics.e(sangyonggu, "sangyonggu");
+        Intrinsics.checkNotNullParameter(sangyonggu, "sangyonggu");
         // The position must be valid in both lists, or set throws IndexOutOfBoundsException.
         allItems.set(position, sangyonggu);
         visibleItems.set(position, sangyonggu);
-        m(position);
+        notifyItemChanged(position);
     }
 
     /**
@@ -132,16 +132,16 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
             int i2 = i + 1;
             // This can only be true after the counter overflows past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionsKt.u();
+                CollectionsKt.throwIndexOverflow();
             }
             sb.append(String.valueOf(((MealEntry) obj).getIdx()));
-            if (i != f() - 1) {
+            if (i != getItemCount() - 1) {
                 sb.append(",");
             }
             i = i2;
         }
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -159,7 +159,7 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
             }
         }
         List selectedItems = destination;
-        ArrayList contents = new ArrayList(CollectionsKt.v(selectedItems, 10));
+        ArrayList contents = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         Iterator iterator = selectedItems.iterator();
         while (iterator.hasNext()) {
             contents.add(((MealEntry) iterator.next()).getContent());
@@ -178,16 +178,16 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
             Object obj = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.u();
+                CollectionsKt.throwIndexOverflow();
             }
             sb.append(String.valueOf(((MealEntry) obj).getSortOrder()));
-            if (i != f() - 1) {
+            if (i != getItemCount() - 1) {
                 sb.append(",");
             }
             i = i2;
         }
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -202,13 +202,13 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(SangyongguViewHolder sangyongguViewHolder, int index) {
-        Intrinsics.e(sangyongguViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sangyongguViewHolder, "holder");
         MealEntry item = (MealEntry) visibleItems.get(index);
         sangyongguViewHolder.bind(item);
     }
 
-    public SangyongguViewHolder y(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+    public SangyongguViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         MediaTileBinding binding = MediaTileBinding.inflate(
                 LayoutInflater.from(
@@ -216,14 +216,14 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
                 ), viewGroup, false
         );
 
-        Intrinsics.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         SangyongguViewHolder holder = new SangyongguViewHolder(binding);
 
         SangyongguAdapter binder = this;
         // A single listener serves both icons and tells them apart by the clicked view.
         SangyongguClickListener clickListeners = new SangyongguClickListener(binding, binder, holder);
 
-        holder.a.setOnClickListener((View.OnClickListener) (View v) -> { onItemClick(binder, holder, v); });
+        holder.itemView.setOnClickListener((View.OnClickListener) (View v) -> { onItemClick(binder, holder, v); });
         binding.overlay.setOnTouchListener((View.OnTouchListener) (View v, MotionEvent event) -> { return onItemTouch(binder, holder, v, event); });
 
         binding.imageEnd.setOnClickListener(clickListeners);
@@ -233,51 +233,51 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItemTouchHelper(ItemTouchHelper itemTouchHelper) {
-        Intrinsics.e(itemTouchHelper, "itemTouchHelper");
+        Intrinsics.checkNotNullParameter(itemTouchHelper, "itemTouchHelper");
         this.itemTouchHelper = itemTouchHelper;
     }
 
     public boolean onItemMove(int from, int to) {
         // Only visibleItems is reordered; allItems keeps its order.
         Collections.swap(visibleItems, from, to);
-        p(from, to);
+        notifyItemMoved(from, to);
         return true;
     }
 
     public final void addAllItems(List newSangyonggus) {
-        Intrinsics.e(newSangyonggus, "newSangyonggus");
+        Intrinsics.checkNotNullParameter(newSangyonggus, "newSangyonggus");
         // Appends to both lists and keeps the existing entries.
         allItems.addAll(newSangyonggus);
         visibleItems.addAll(newSangyonggus);
-        l();
+        notifyDataSetChanged();
     }
 
-    public int f() {
+    public int getItemCount() {
         return visibleItems.size();
     }
 
-    public long g(int position) {
+    public long getItemId(int position) {
         return ((MealEntry) visibleItems.get(position)).getIdx();
     }
 
-    public void w(RecyclerView.ViewHolder viewHolder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         bindItem((SangyongguViewHolder) viewHolder, index);
     }
 
     public static final class SangyongguViewHolder extends RecyclerView.ViewHolder {
         public SangyongguViewHolder(MediaTileBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         private final MediaTileBinding binding;
 
         public final void bind(MealEntry sangyonggu) {
-            Intrinsics.e(sangyonggu, "sangyonggu");
+            Intrinsics.checkNotNullParameter(sangyonggu, "sangyonggu");
             binding.label.setText(sangyonggu.getContent());
-            View itemView = a;
-            Intrinsics.d(itemView, "itemView");
+            View itemView = this.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The selected state is reapplied on every bind so a recycled view does not keep an
             // old highlight.
             ViewExtensions.setSelectedState(itemView, sangyonggu.getSelected());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.util2.DebouncedClickListener;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends icon clicks to the adapter's callbacks, with the row position and its entry.
@@ -25,14 +25,14 @@ class SangyongguClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // imageEnd triggers edit and imageStart triggers delete; any other view is ignored.
-        if (Intrinsics.a(v, binding.imageEnd)) {
+        if (Intrinsics.areEqual(v, binding.imageEnd)) {
             // The position is read when the click happens, so a row that moved since binding
             // reports where it is now.
-            adapter.getOnEditClicked().invoke(holder.k(),
-                    adapter.getVisibleItems().get(holder.k()));
-        } else if (Intrinsics.a(v, binding.imageStart)) {
-            adapter.getOnDeleteClicked().invoke(holder.k(),
-                    adapter.getVisibleItems().get(holder.k()));
+            adapter.getOnEditClicked().invoke(holder.getBindingAdapterPosition(),
+                    adapter.getVisibleItems().get(holder.getBindingAdapterPosition()));
+        } else if (Intrinsics.areEqual(v, binding.imageStart)) {
+            adapter.getOnDeleteClicked().invoke(holder.getBindingAdapterPosition(),
+                    adapter.getVisibleItems().get(holder.getBindingAdapterPosition()));
         }
     }
 }

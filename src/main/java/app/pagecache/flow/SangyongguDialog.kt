@@ -26,7 +26,7 @@ import app.util3.setOnSingleClickListener
 import app.util3.setVisible
 import app.util3.show
 import app.util3.updateSelected
-import lifecycle.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 import java.util.Comparator
 
 class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSangyongguBinding::inflate) {
@@ -106,7 +106,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             when (state) {
                 UiState.Idle -> Unit
                 UiState.Loading -> loadingDialog.show()
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // Items are ordered by sortOrder before display; entries with equal sortOrder
                     // keep their incoming order because the sort is stable.
                     val phraseList = state.get().list.sortedWith(PhraseComparator())
@@ -129,7 +129,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         collectFlow(viewModel.listFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     adapter.addItem(state.get())
                     setEmptyVisible(false)
                 }
@@ -146,7 +146,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         collectFlow(viewModel.detailFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     adapter.removeItem(state.get().position, state.get().item)
                     showToast("성공적으로 삭제하였습니다.")
                     // Emptiness is rechecked after removal because deleting the last phrase must
@@ -170,7 +170,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         collectFlow(viewModel.saveFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     val searchResult = state.get()
 
                     adapter.updateItem(searchResult.position, searchResult.matches)
@@ -190,18 +190,18 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         collectFlow(viewModel.deleteFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // Once the order save succeeds, the joined text of the current list is
                     // delivered and the dialog closes, matching what apply does without edits.
                     listener?.onResult(this, arrayOf(joinPhraseLines(adapter.getContents())))
-                    Z1()
+                    dismiss()
                 }
 
                 is UiState.Failure -> {
                     // On failure the dialog still closes, but no text is delivered to the
                     // listener.
                     showToast("상용구를 적용할 수 없습니다.")
-                    Z1()
+                    dismiss()
                 }
             }
         }
@@ -287,14 +287,14 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             build()
         }.apply {
             setSubmitListener { _, inputs -> onAddPicked(this, inputs) }
-            o2(this@SangyongguDialog.A(), InputDialogFragment::class.java.name)
+            show(this@SangyongguDialog.childFragmentManager, InputDialogFragment::class.java.name)
         }
     }
 
     private fun onAddPicked(dialog: InputDialogFragment, inputs: Array<String>) {
         // Only the first input is used; the input dialog is built with a single field.
         viewModel.saveContent(inputs.first())
-        dialog.Z1()
+        dialog.dismiss()
     }
 
     private fun onApplyClick(v: View) {
@@ -305,7 +305,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             isEditMode -> viewModel.updateOrder(adapter.getOriginalItems(), adapter.getCurrentItems())
             else -> {
                 listener?.onResult(this, arrayOf(joinPhraseLines(phrases)))
-                Z1()
+                dismiss()
             }
         }
     }
@@ -316,7 +316,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             // never silently lost on close.
             viewModel.updateOrder(adapter.getOriginalItems(), adapter.getCurrentItems())
         } else {
-            Z1();
+            dismiss();
         }
     }
 
@@ -355,7 +355,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             build()
         }.apply {
             setSubmitListener { _, inputs -> editPhrase(position, sangyonggu, this, inputs) }
-            o2(this@SangyongguDialog.A(), InputDialogFragment::class.java.name)
+            show(this@SangyongguDialog.childFragmentManager, InputDialogFragment::class.java.name)
         }
     }
 
@@ -370,7 +370,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         // position passed here valid.
         binding.viewSangyongguBarrier.show()
         viewModel.updateSangyonggu(position, sangyonggu, inputs.first())
-        dialog.Z1()
+        dialog.dismiss()
     }
 
     private fun markEdited() {

@@ -1,6 +1,6 @@
 package app.pagecache.flow;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class SangyongguListUiState {
     public SangyongguListUiState(List items, String result, String message) {
-        Intrinsics.e(items, "items");
-        Intrinsics.e(result, "result");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.items = items;
         this.result = result;
         this.message = message;
@@ -31,10 +31,10 @@ public final class SangyongguListUiState {
         if (!(obj instanceof SangyongguListUiState)) return false;
 
         SangyongguListUiState other = (SangyongguListUiState) obj;
-        if (!Intrinsics.a(this.items, other.items)) return false;
-        if (!Intrinsics.a(this.result, other.result)) return false;
+        if (!Intrinsics.areEqual(this.items, other.items)) return false;
+        if (!Intrinsics.areEqual(this.result, other.result)) return false;
 
-        return Intrinsics.a(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     public int hashCode() {

@@ -26,7 +26,7 @@ class SangyongguViewModel(
      * A missing key yields an empty string, which loadSangyonggu treats as "no member" and reports
      * as a Failure instead of calling the repository.
      */
-    private val memberIdx = savedStateHandle.get<String>(MEMBER_IDX_KEY) ?: ""
+    internal val memberIdx = savedStateHandle.get<String>(MEMBER_IDX_KEY) ?: ""
 
     private val mainMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
     /**
@@ -34,21 +34,21 @@ class SangyongguViewModel(
      * Failure set in init) before any upstream collection begins; sharing stops 5 seconds after
      * the last subscriber leaves.
      */
-    private val mainFlow = mainMutableSharedFlow.stateIn(
+    internal val mainFlow = mainMutableSharedFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         mainMutableSharedFlow.value
     )
 
     private val listMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
-    private val listFlow = listMutableSharedFlow.stateIn(
+    internal val listFlow = listMutableSharedFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         listMutableSharedFlow.value
     )
 
     private val detailMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
-    private val detailFlow = detailMutableSharedFlow.stateIn(
+    internal val detailFlow = detailMutableSharedFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         detailMutableSharedFlow.value
@@ -56,7 +56,7 @@ class SangyongguViewModel(
 
     private val saveMutableSharedFlow =
         MutableStateFlow<UiState>(UiState.Idle)
-    private val saveFlow: StateFlow<UiState> = saveMutableSharedFlow.stateIn(
+    internal val saveFlow: StateFlow<UiState> = saveMutableSharedFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         saveMutableSharedFlow.value
@@ -64,7 +64,7 @@ class SangyongguViewModel(
 
     private val deleteMutableSharedFlow =
         MutableStateFlow<UiState>(UiState.Idle)
-    private val deleteFlow: StateFlow<UiState> = deleteMutableSharedFlow.stateIn(
+    internal val deleteFlow: StateFlow<UiState> = deleteMutableSharedFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         deleteMutableSharedFlow.value
@@ -181,7 +181,7 @@ class SangyongguViewModel(
     companion object {
         private val TAG = this::class.java.name
         // SavedStateHandle key holding the member index
-        private val MEMBER_IDX_KEY = TAG + "_KEY_SANGYONGGU_MEMBER_IDX"
+        internal val MEMBER_IDX_KEY = TAG + "_KEY_SANGYONGGU_MEMBER_IDX"
 
         fun getMemberIdxKey() : String {
             return MEMBER_IDX_KEY

@@ -1,6 +1,6 @@
 package app.pagecache.flow;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the result and message of an order update. Both must be non-null.
@@ -8,8 +8,8 @@ import e6.Intrinsics;
 public final class UpdateSangyongguOrdersUiState {
 
     public UpdateSangyongguOrdersUiState(String result, String message) {
-        Intrinsics.e(result, "result");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.result = result;
         this.message = message;
     }
@@ -22,9 +22,9 @@ public final class UpdateSangyongguOrdersUiState {
         if (!(obj instanceof UpdateSangyongguOrdersUiState)) return false;
 
         UpdateSangyongguOrdersUiState other = (UpdateSangyongguOrdersUiState) obj;
-        if (!Intrinsics.a(this.result, other.result)) return false;
+        if (!Intrinsics.areEqual(this.result, other.result)) return false;
 
-        return Intrinsics.a(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     public int hashCode() {

@@ -2,14 +2,14 @@ package app.pagecache.flow;
 
 import app.meal.MealEntry;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an edited entry and its list position. Equality covers both fields.
  */
 public final class UpdatedSangyongguUiState {
     public UpdatedSangyongguUiState(MealEntry sangyonggu, int i) {
-        Intrinsics.e(sangyonggu, "sangyonggu");
+        Intrinsics.checkNotNullParameter(sangyonggu, "sangyonggu");
         this.sangyonggu = sangyonggu;
         position = i;
     }
@@ -30,7 +30,7 @@ public final class UpdatedSangyongguUiState {
         if (!(obj instanceof UpdatedSangyongguUiState)) return false;
 
         UpdatedSangyongguUiState other = (UpdatedSangyongguUiState) obj;
-        if (!Intrinsics.a(sangyonggu, other.sangyonggu))  return false;
+        if (!Intrinsics.areEqual(sangyonggu, other.sangyonggu))  return false;
 
         return position == other.position;
     }

@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreProducer(private val lazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Resolves the lazily created owner and hands out its store
-        return K1.r_2.a(lazy).viewModelStore
+        return lazy.value.viewModelStore
     }
 }

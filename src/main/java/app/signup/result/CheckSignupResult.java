@@ -1,6 +1,6 @@
 package app.signup.result;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckSignupResult {
     private final boolean success;
@@ -8,7 +8,7 @@ public final class CheckSignupResult {
 
     public CheckSignupResult(boolean success, String message) {
         // A null message fails here, before any field is assigned.
-        t_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
         this.message = message;
     }
@@ -31,7 +31,7 @@ public final class CheckSignupResult {
         if (this.success != checkSignupResult.success) {
             return false;
         }
-        if (!t_2.a(this.message, checkSignupResult.message)) {
+        if (!Intrinsics.areEqual(this.message, checkSignupResult.message)) {
             return false;
         }
         return true;

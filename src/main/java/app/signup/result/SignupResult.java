@@ -1,6 +1,6 @@
 package app.signup.result;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupResult {
     private final boolean success;
@@ -8,7 +8,7 @@ public final class SignupResult {
 
     public SignupResult(boolean success, String message) {
         // A null message is rejected at construction, so message is never null afterward.
-        t_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
         this.message = message;
     }
@@ -28,7 +28,7 @@ public final class SignupResult {
         if (this.success != signupResult.success) {
             return false;
         }
-        if (!t_2.a(this.message, signupResult.message)) {
+        if (!Intrinsics.areEqual(this.message, signupResult.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.signup.result;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupTermsData {
     private final String serviceTerm;
@@ -11,11 +11,11 @@ public final class SignupTermsData {
 
     public SignupTermsData(String serviceTerm, String personalTerm, String financeTerm, String idTerm, String companyTerm) {
         // All five terms must be non-null. An empty string is still accepted.
-        t_2.e(serviceTerm, "serviceTerm");
-        t_2.e(personalTerm, "personalTerm");
-        t_2.e(financeTerm, "financeTerm");
-        t_2.e(idTerm, "idTerm");
-        t_2.e(companyTerm, "companyTerm");
+        Intrinsics.checkNotNullParameter(serviceTerm, "serviceTerm");
+        Intrinsics.checkNotNullParameter(personalTerm, "personalTerm");
+        Intrinsics.checkNotNullParameter(financeTerm, "financeTerm");
+        Intrinsics.checkNotNullParameter(idTerm, "idTerm");
+        Intrinsics.checkNotNullParameter(companyTerm, "companyTerm");
         this.serviceTerm = serviceTerm;
         this.personalTerm = personalTerm;
         this.financeTerm = financeTerm;
@@ -52,19 +52,19 @@ public final class SignupTermsData {
         }
         SignupTermsData signupTermsData = (SignupTermsData) object;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!t_2.a(this.serviceTerm, signupTermsData.serviceTerm)) {
+        if (!Intrinsics.areEqual(this.serviceTerm, signupTermsData.serviceTerm)) {
             return false;
         }
-        if (!t_2.a(this.personalTerm, signupTermsData.personalTerm)) {
+        if (!Intrinsics.areEqual(this.personalTerm, signupTermsData.personalTerm)) {
             return false;
         }
-        if (!t_2.a(this.financeTerm, signupTermsData.financeTerm)) {
+        if (!Intrinsics.areEqual(this.financeTerm, signupTermsData.financeTerm)) {
             return false;
         }
-        if (!t_2.a(this.idTerm, signupTermsData.idTerm)) {
+        if (!Intrinsics.areEqual(this.idTerm, signupTermsData.idTerm)) {
             return false;
         }
-        if (!t_2.a(this.companyTerm, signupTermsData.companyTerm)) {
+        if (!Intrinsics.areEqual(this.companyTerm, signupTermsData.companyTerm)) {
             return false;
         }
         return true;

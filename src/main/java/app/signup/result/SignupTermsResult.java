@@ -1,6 +1,6 @@
 package app.signup.result;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupTermsResult {
     private final boolean success;
@@ -9,8 +9,8 @@ public final class SignupTermsResult {
 
     public SignupTermsResult(boolean success, String message, SignupTermsData term) {
         // Both message and term are required, and a null for either fails at construction.
-        t_2.e(message, "message");
-        t_2.e(term, "term");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(term, "term");
         this.success = success;
         this.message = message;
         this.term = term;
@@ -35,10 +35,10 @@ public final class SignupTermsResult {
         if (this.success != signupTermsResult.success) {
             return false;
         }
-        if (!t_2.a(this.message, signupTermsResult.message)) {
+        if (!Intrinsics.areEqual(this.message, signupTermsResult.message)) {
             return false;
         }
-        if (!t_2.a(this.term, signupTermsResult.term)) {
+        if (!Intrinsics.areEqual(this.term, signupTermsResult.term)) {
             return false;
         }
         return true;

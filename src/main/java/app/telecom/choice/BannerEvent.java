@@ -1,6 +1,6 @@
 package app.telecom.choice;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

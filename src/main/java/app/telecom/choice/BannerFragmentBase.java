@@ -1,14 +1,14 @@
 package app.telecom.choice;
 
-import hiltcontext.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentCaster;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import app.base.BaseDialogFragment;
  * Hilt base for the telecom choice dialog. It wraps the context and injects once the fragment is
  * attached.
  */
-public abstract class BannerFragmentBase extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class BannerFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasInjectedContext;
     private volatile FragmentComponentManager componentManager;
@@ -32,13 +32,13 @@ public abstract class BannerFragmentBase extends BaseDialogFragment implements G
     private boolean isInjected = false;
 
     /**
-     * The wrapper is built only once. hasInjectedContext records whether the host context was an
-     * Activity.
+     * The wrapper is built only once. hasInjectedContext records whether Hilt's getContext fix is
+     * disabled for the host context.
      */
     private void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextChecks.isActivityContext(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,14 +57,14 @@ public abstract class BannerFragmentBase extends BaseDialogFragment implements G
         // Guarded so that the two onAttach overloads, which can both run, inject only once.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((TelecomChoiceFragment) ComponentCaster.cast(this));
+            ((FragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<TelecomChoiceFragment>unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BannerFragmentBase extends BaseDialogFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternalFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class BannerFragmentBase extends BaseDialogFragment implements G
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment re-attached to a different Activity fails here, because the wrapper from the
         // first attach would be stale.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -92,6 +92,11 @@ public abstract class BannerFragmentBase extends BaseDialogFragment implements G
      * Double-checked lazy creation. The volatile field keeps the unlocked first read safe to
      * publish.
      */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
     public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentManagerLock;

@@ -1,7 +1,7 @@
 package app.telecom.choice;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable banner data, all non-null strings. The two animation flags are strings rather than

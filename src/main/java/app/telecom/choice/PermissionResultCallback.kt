@@ -1,7 +1,7 @@
 package app.telecom.choice
 
-import dialog.RecordDialogFragment
-import recording.ChannelRecorder
+import app.recorder.RecorderDialogFragment
+import app.recorder.ChannelRecorder
 
 class PermissionResultCallback internal constructor(
     private val fragment: TelecomChoiceFragment,
@@ -10,9 +10,9 @@ class PermissionResultCallback internal constructor(
     override fun onPermissionDenied() {
         // The tag check keeps a second record dialog from stacking when denial is reported more
         // than once.
-        if (fragment.parentFragmentManager.findFragmentByTag(RecordDialogFragment::class.java.getName()) == null) {
-            val dialog = RecordDialogFragment.newInstance()
-            dialog.show(fragment.parentFragmentManager, RecordDialogFragment::class.java.getName())
+        if (fragment.parentFragmentManager.findFragmentByTag(RecorderDialogFragment::class.java.getName()) == null) {
+            val dialog = RecorderDialogFragment.newInstance()
+            dialog.show(fragment.parentFragmentManager, RecorderDialogFragment::class.java.getName())
         }
     }
 

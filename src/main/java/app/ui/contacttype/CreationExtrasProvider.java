@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Extras for view model creation, with a fallback to the host activity.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Fragment $this_viewModels;
 

@@ -1,10 +1,12 @@
 package app.viewmodel.user;
 
-import K5.f_2;
+import androidx.viewbinding.ViewBinding;
 
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
@@ -14,19 +16,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog fragment base that owns one component manager and injects itself once it is attached.
  */
-public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment implements c_2 {
-    HiltBaseFragment(q_2 bind) {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
+    HiltBaseFragment(Function3 bind) {
         super(bind);
     }
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   /**
@@ -35,16 +37,16 @@ public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment imp
   private void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          f_2.b(super.B(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady =
-          G5.a_2.a(super.B());
+          dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only while the superclass has no context and contextReady is still false.
-    if (super.B() == null && !contextReady) {
+    if (super.getContext() == null && !contextReady) {
       return null;
     }
     ensureContext();
@@ -52,17 +54,22 @@ public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment imp
   }
 
   @Override
-  public LayoutInflater L0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.L0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        f_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager of this Fragment. If multiple calls are made, the same
    * instance will be returned.
    */
-  public final f_2 getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
     // Get singleton of the component manager.
     // Double check locking
     if (componentManager == null) {
@@ -81,19 +88,19 @@ public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment imp
    * Creates a component manager. Subclasses can override to return a custom component
    * manager.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public k0_2.c_2 k() {
-    return J5.a_2.b(this, super.k());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
@@ -106,20 +113,20 @@ public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment imp
     // Both attach callbacks call this; the flag limits binding to one run.
     if (!injected) {
       injected = true;
-      ((SignupListener) f())
-          .bindTo((SignupDialogFragment) e_2.a(this));
+      ((SignupListener) generatedComponent())
+          .bindTo((SignupDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void y0(Activity activity) {
-    super.y0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must come from the activity already wrapped, otherwise this check fails with
     // the message.
-    d_2.c(
+    Preconditions.checkState(
         wrapper == null
-            || f_2.d(wrapper) == activity,
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -127,8 +134,8 @@ public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment imp
   }
 
   @Override
-  public void z0(Context context) {
-    super.z0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }

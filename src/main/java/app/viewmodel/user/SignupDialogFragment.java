@@ -48,7 +48,7 @@ import app.core.monkeysphone.R;
  * Dialog for signing up to a service: buttons for the cost notice, consulting, and signup, plus
  * the result handling for each.
  */
-public final class SignupDialogFragment extends PriceRow {
+public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
     private final Lazy viewModel;
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     public static final int SPACING;

@@ -35,9 +35,9 @@ class UserViewModel(private val repository: ReservationApi) : BaseViewModel() {
                 // A failed lookup reports the user as already signed up instead of raising an
                 // error.
                 if (it.isSuccess())
-                    eventChannel.send(SignupSideEffect.SignupRequested)
+                    eventChannel.send(SignupSideEffect.SignupRequested.INSTANCE)
                 else
-                    eventChannel.send(SignupSideEffect.AlreadySignedUp)
+                    eventChannel.send(SignupSideEffect.AlreadySignedUp.INSTANCE)
             }
         }
 }

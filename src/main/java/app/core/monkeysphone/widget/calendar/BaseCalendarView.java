@@ -1,17 +1,17 @@
 package app.core.monkeysphone.widget.calendar;
 
-import R5.Lazy;
-import R5.LazyKt;
-import R5.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.core.monkeysphone.R;
 import app.core.monkeysphone.StyleableAttributes;
 
 import databinding.CalendarViewBinding;
 
-import datepicker.RangeDatePickerFragment;
+import app.datepicker.MonthYearPickerFragment;
 import monthpicker.MonthPickerFragment;
 import app.calendar2.DatePickerFragment;
 
@@ -27,17 +27,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import e6.Intrinsics;
-import e6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.flow.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Horizontally snapping month list with back, front, picker, apply and cancel controls; subclasses
@@ -112,9 +112,9 @@ public abstract class BaseCalendarView extends ConstraintLayout {
     private Unit onCalendarDaySelected(CalendarDay calendarDay) {
         year = calendarDay.getYear();
         month = calendarDay.getMonth();
-        day = calendarDay.getTodayNumber();
-        selectedDay = calendarDay.getMappedPosition();
-        uiMonthPosition = calendarDay.getMappedPosition();
+        day = calendarDay.getDay();
+        selectedDay = calendarDay.getPosition();
+        uiMonthPosition = calendarDay.getMonthPosition();
         CalendarListener listener = mOnCalendarListener;
         if (listener != null) {
             listener.onDaySelected(calendarDay);
@@ -205,13 +205,13 @@ public abstract class BaseCalendarView extends ConstraintLayout {
         recyclerView.setItemViewCacheSize(mMaxCount);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
-        x_2 snapHelper = new x_2();
-        snapHelper.b(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         // Mode 0 reports during scrolling; the starting position comes from uiMonthPosition so the
         // first settle after setDate does not count as a swipe.
         setOnItemScrollListener(new SnapScrollListener(snapHelper, 0, false, uiMonthPosition,
                 (position, direction) -> onSwipe(position, direction)));
-        recyclerView.n(getOnItemScrollListener());
+        recyclerView.addOnScrollListener(getOnItemScrollListener());
     }
 
     private ArrayList<CalendarMonth> getCalendarMonths() {
@@ -246,7 +246,7 @@ public abstract class BaseCalendarView extends ConstraintLayout {
 
     private void updateBackButton() {
         CalendarViewBinding binding = getBinding();
-        if (isBackEnabled(getCalendarMonthAdapter().getCurrentPosition())) {
+        if (isBackEnabled(getUiMonthPosition())) {
             ViewExtensions.show$default(binding.ivCalendarBack, false, 1, null);
         } else {
             ViewExtensions.hide$default(binding.ivCalendarBack, false, 1, null);
@@ -255,7 +255,7 @@ public abstract class BaseCalendarView extends ConstraintLayout {
 
     private void updateFrontButton() {
         CalendarViewBinding binding = getBinding();
-        if (isFrontEnabled(getCalendarMonthAdapter().getCurrentPosition())) {
+        if (isFrontEnabled(getUiMonthPosition())) {
             ViewExtensions.show$default(binding.ivCalendarFront, false, 1, null);
         } else {
             ViewExtensions.hide$default(binding.ivCalendarFront, false, 1, null);
@@ -311,15 +311,15 @@ public abstract class BaseCalendarView extends ConstraintLayout {
         KClass<?> pickerClass = Reflection.getOrCreateKotlinClass(DatePickerFragment.class);
         DatePickerFragment picker = null;
         DatePickerFragment createdPicker;
-        if (Intrinsics.areEqual(pickerClass, Reflection.getOrCreateKotlinClass(RangeDatePickerFragment.class))) {
-            createdPicker = RangeDatePickerFragment.Companion.newInstance(entireYears, year, month, day);
+        if (Intrinsics.areEqual(pickerClass, Reflection.getOrCreateKotlinClass(MonthYearPickerFragment.class))) {
+            createdPicker = MonthYearPickerFragment.Companion.newInstance(entireYears, year, month, day);
         } else if (Intrinsics.areEqual(pickerClass, Reflection.getOrCreateKotlinClass(MonthPickerFragment.class))) {
             createdPicker = MonthPickerFragment.Companion.newInstance(entireYears, year, month);
         } else {
             createdPicker = null;
         }
         if (createdPicker != null) {
-            createdPicker.setOnDateSelectedListener((pickedYear, pickedMonth, pickedDay) -> {
+            createdPicker.setListener((pickedYear, pickedMonth, pickedDay) -> {
                 onPickerDateSelected(((Number) pickedYear).intValue(), ((Number) pickedMonth).intValue(),
                         ((Number) pickedDay).intValue());
                 return Unit.INSTANCE;
@@ -334,15 +334,15 @@ public abstract class BaseCalendarView extends ConstraintLayout {
         if (calendarMonth != null) {
             CalendarListener listener = getMOnCalendarListener();
             if (listener != null) {
-                listener.onDateChanged(year, month, day, calendarMonth.getMappedPosition());
+                listener.onDateChanged(year, month, day, calendarMonth.getPosition());
             }
             // Day of month stays as before; only year and month are replaced.
             setSelectedDateTime(getSelectedDateTime().withYear(year).withMonth(month));
-            setUiMonthPosition(calendarMonth.getMappedPosition());
+            setUiMonthPosition(calendarMonth.getPosition());
             // The scroll listener is synced before scrolling, so the jump is not treated as a
             // swipe.
             getOnItemScrollListener().setCurrentPosition(getUiMonthPosition());
-            getBinding().recyclerView.w1(calendarMonth.getMappedPosition());
+            getBinding().recyclerView.scrollToPosition(calendarMonth.getPosition());
             updateDateText();
         }
     }
@@ -416,7 +416,7 @@ public abstract class BaseCalendarView extends ConstraintLayout {
         // The day is set last, so a day that doesn't exist in the target month throws here.
         this.selectedDateTime = selectedDateTime.withYear(year).withMonth(month).withDayOfMonth(day);
         setupRecyclerView();
-        getBinding().recyclerView.w1(selectedDay);
+        getBinding().recyclerView.scrollToPosition(selectedDay);
         updateDateText();
     }
 
@@ -457,7 +457,7 @@ public abstract class BaseCalendarView extends ConstraintLayout {
         if (days.isEmpty()) {
             return;
         }
-        getCalendarMonthAdapter().setMarkedDays(CollectionsKt.J0(days));
+        getCalendarMonthAdapter().markDates(CollectionsKt.toSet(days));
     }
 
     protected final void setMonth(int month) {

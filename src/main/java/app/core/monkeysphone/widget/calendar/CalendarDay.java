@@ -2,7 +2,7 @@ package app.core.monkeysphone.widget.calendar;
 
 import app.util3.LocalDateTimeKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Arrays;
 

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util3.LocalDateTimeKt;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDateTime;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.core.monkeysphone.widget.calendar;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Turns snap-scroll movement into swipe callbacks carrying the new adapter position and a
@@ -14,13 +14,13 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     public static final Companion Companion = new Companion();
     public static final int VISIBLE_COUNT = 8;
 
-    private final x_2 snapHelper;
+    private final PagerSnapHelper snapHelper;
     private final int orientation;
     private final boolean snapping;
     private int currentPosition;
     private final OnSwipeListener listener;
 
-    public SnapScrollListener(x_2 snapHelper, int orientation, boolean snapping, int currentPosition,
+    public SnapScrollListener(PagerSnapHelper snapHelper, int orientation, boolean snapping, int currentPosition,
             OnSwipeListener listener) {
         super();
         this.snapHelper = snapHelper;
@@ -61,11 +61,11 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
         }
         // Empty layouts or no centred child give NO_POSITION, which dispatch then treats as a
         // position change.
-        View snapView = snapHelper.f(layoutManager);
+        View snapView = snapHelper.findSnapView(layoutManager);
         if (snapView == null) {
             return RecyclerView.NO_POSITION;
         }
-        return layoutManager.m0(snapView);
+        return layoutManager.getPosition(snapView);
     }
 
     private boolean hasSnapPosition() {

@@ -92,7 +92,7 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
                 when (it) {
                     is UiState.Hidden -> viewModel.dismiss()
                     is UiState.Loading -> viewModel.show()
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         viewModel.dismiss()
                         ToastUtil.showToast(
                             applicationContext,
@@ -116,7 +116,7 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
                 when (it) {
                     is UiState.Hidden -> viewModel.dismiss()
                     is UiState.Loading -> viewModel.show()
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         faqAdapter.setItems(it.data.cardList)
                         viewModel.dismiss()
                     }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base class of {@link ContactActivity}; injects the activity once its context is available.
@@ -37,7 +37,7 @@ public abstract class ContactBaseActivity extends app.ui.base.BaseBindingActivit
    * The binding factory goes on to the base class; the injector is registered right after, before
    * any lifecycle callback.
    */
-  ContactBaseActivity(TernaryFunction bindingFactory) {
+  ContactBaseActivity(Function3 bindingFactory) {
     super(bindingFactory);
     injectOnCreateRegistration();
   }

@@ -47,7 +47,7 @@ class ContactViewModel (
     // 전화번호 설정
 
     // FAQ 리스트
-    private val faqList : List<CardItem>                = this.savedStateHandle[KEY_FAQ_LIST] ?: arrayListOf()
+    internal val faqList : List<CardItem>                = this.savedStateHandle[KEY_FAQ_LIST] ?: arrayListOf()
 
     // 데이터 상태 처리
     private val loadState : MutableStateFlow<UiState>   = MutableStateFlow(UiState.Idle)

@@ -34,8 +34,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import permission.ChannelRecorder;
-import permission.PermissionType;
+import app.recorder.ChannelRecorder;
+import app.recorder.PermissionType;
 
 import app.util2.AppUtils;
 

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import permission.ChannelRecorder;
+import app.recorder.ChannelRecorder;
 
 /**
  * Callback that forwards results back to the recorder and closes the activity on denial.
  */
-public final class PermissionCallback implements ChannelRecorder.Callback {
+public final class PermissionCallback implements ChannelRecorder.PermissionDialogCallback {
 
     final NotificationPermissionRequestActivity activity;
     final ChannelRecorder recorder;
@@ -26,7 +26,7 @@ public final class PermissionCallback implements ChannelRecorder.Callback {
     @Override
     public void onPermissionsResult(String[] strings, int[] ints) {
         // Passes the results back to the same recorder that made the request.
-        recorder.handlePermissionsResult(strings, ints);
+        recorder.onRequestPermissionsResult(strings, ints);
     }
 
     @Override

@@ -5,19 +5,19 @@ import databinding.DialogRecorderDiscardConfirmBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import e6.q_2;
-import e6.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the generic three-argument call to the binding's inflate. The arguments are cast, so
  * wrong types throw ClassCastException.
  */
-final class DiscardConfirmBindingInflater extends q_2 implements d6.q_2 {
+final class DiscardConfirmBindingInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final DiscardConfirmBindingInflater INSTANCE = new DiscardConfirmBindingInflater();
 
     @Override
-    public Object e(Object layoutInflater, Object viewGroup, Object bool) {
+    public Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) bool);
     }
 
@@ -28,7 +28,7 @@ final class DiscardConfirmBindingInflater extends q_2 implements d6.q_2 {
     }
 
     public final DialogRecorderDiscardConfirmBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        t_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return DialogRecorderDiscardConfirmBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.recorder;
 
-import K5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +14,9 @@ import recorderdi.RecorderMenuContainerActivity_GeneratedInjector;
  * Base for RecorderMenuContainerActivity. It injects that activity once, through the generated
  * injector, when the context-available listener fires.
  */
-public abstract class RecorderBaseActivity extends AppCompatActivity implements M5.c_2 {
-    private g_2 componentHandle;
-    private volatile K5.a_2 componentManager;
+public abstract class RecorderBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder componentHandle;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,9 +28,9 @@ public abstract class RecorderBaseActivity extends AppCompatActivity implements 
     }
 
     private void registerInjectionListener() {
-        X(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 RecorderBaseActivity.this.inject();
             }
         });
@@ -43,21 +43,21 @@ public abstract class RecorderBaseActivity extends AppCompatActivity implements 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((RecorderMenuContainerActivity_GeneratedInjector) f()).injectRecorderMenuContainerActivity(
-                    (RecorderMenuContainerActivity) M5.e_2.a(this));
+            ((RecorderMenuContainerActivity_GeneratedInjector) generatedComponent()).injectRecorderMenuContainerActivity(
+                    (RecorderMenuContainerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
         }
     }
 
     /**
-     * This only runs when the application is an M5.b_2. Otherwise componentHandle stays null and
+     * This only runs when the application is a GeneratedComponentManager. Otherwise componentHandle stays null and
      * onDestroy skips it.
      */
     private void initComponentHandle() {
-        if (getApplication() instanceof M5.b_2) {
-            componentHandle = getComponentManager().b();
-            if (componentHandle.b()) {
-                componentHandle.c(l());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentHandle = getComponentManager().getSavedStateHandleHolder();
+            if (componentHandle.isInvalid()) {
+                componentHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,7 +66,12 @@ public abstract class RecorderBaseActivity extends AppCompatActivity implements 
      * Double-checked lazy creation. The volatile field makes the manager safely visible to threads
      * that skip the lock, and only one is created.
      */
-    public final K5.a_2 getComponentManager() {
+    @Override
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,18 +82,18 @@ public abstract class RecorderBaseActivity extends AppCompatActivity implements 
         return componentManager;
     }
 
-    protected K5.a_2 createComponentManager() {
-        return new K5.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J5.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -104,9 +109,9 @@ public abstract class RecorderBaseActivity extends AppCompatActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application was not an M5.b_2 in onCreate.
+        // Null when the application was not a GeneratedComponentManager in onCreate.
         if (componentHandle != null) {
-            componentHandle.a();
+            componentHandle.clear();
         }
     }
 

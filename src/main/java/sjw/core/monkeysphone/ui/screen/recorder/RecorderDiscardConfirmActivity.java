@@ -11,8 +11,8 @@ import app.ui.base.SimpleBindingActivity;
 
 import app.util2.AppUtils;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecorderDiscardConfirmActivity extends SimpleBindingActivity<DialogRecorderDiscardConfirmBinding> {
     public static final Companion Companion = new Companion(null);
@@ -82,7 +82,7 @@ public final class RecorderDiscardConfirmActivity extends SimpleBindingActivity<
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -90,7 +90,7 @@ public final class RecorderDiscardConfirmActivity extends SimpleBindingActivity<
          * Any of the three strings may be null. The dialog then shows that text as empty.
          */
         public final Intent createIntent(Context context, String notice, String okText, String cancelText) {
-            t_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RecorderDiscardConfirmActivity.class);
             intent.putExtra(RecorderDiscardConfirmActivity.getNoticeTextKey(), notice);
             intent.putExtra(RecorderDiscardConfirmActivity.getOkTextKey(), okText);

@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.recorder;
 
-import R5.I_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,10 +8,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import recordmenu.RecordDialogFragment;
+import app.recorder.RecorderDialogFragment;
 
 public final class RecorderMenuContainerActivity extends RecorderBaseActivity {
 
@@ -25,32 +25,32 @@ public final class RecorderMenuContainerActivity extends RecorderBaseActivity {
     private void showMenuFragment() {
         // The tag check stops a second dialog from being added when the fragment manager has
         // already restored one, for example after recreation.
-        if (getSupportFragmentManager().findFragmentByTag(RecordDialogFragment.class.getName()) == null) {
-            RecordDialogFragment fragment = RecordDialogFragment.Companion.newInstance();
+        if (getSupportFragmentManager().findFragmentByTag(RecorderDialogFragment.class.getName()) == null) {
+            RecorderDialogFragment fragment = RecorderDialogFragment.Companion.newInstance();
             // Closing the dialog also finishes this host activity, so no empty screen is left
             // behind.
             fragment.setOnCloseListener(() -> {
                 return finishActivityCallback(RecorderMenuContainerActivity.this);
             });
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            fragment.show(fragmentManager, RecordDialogFragment.class.getName());
+            fragment.show(fragmentManager, RecorderDialogFragment.class.getName());
         }
     }
 
-    private static I_2 finishActivityCallback(final RecorderMenuContainerActivity obj) {
+    private static Unit finishActivityCallback(final RecorderMenuContainerActivity obj) {
         obj.finish();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Intent createIntent(Context context) {
-            t_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RecorderMenuContainerActivity.class);
             // NEW_TASK allows starting from a context that is not an activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -16,21 +16,21 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.ui.binding.PreviewCardBinding
-import extensions.startAnimation
-import extensions.stopAnimation
+import app.util3.startAnimation
+import app.util3.stopAnimation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import recording.MediaRecorderFactory
+import app.recorder2.MediaRecorderFactory
 import recording.RecorderSetup
-import recording.RecordingState
+import app.recorder2.RecordingState
 import app.core.monkeysphone.R
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveActivity
 import storage.RecorderStorage
 import app.util2.DebouncedClickListener
-import util.showToast
+import app.util3.showToast
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
@@ -240,7 +240,7 @@ class RecorderView(
     private fun startRecorder() {
         val mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RecorderSetup.prepare()
-            MediaRecorderFactory.create(context)
+            MediaRecorderFactory.createMediaRecorder(context)
         } else {
             MediaRecorder()
         }

@@ -7,8 +7,8 @@ import android.view.WindowManager;
 
 import app.util2.AppUtils;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.monkeysphone.FloatingViewService;
 
@@ -22,20 +22,20 @@ public final class RecorderViewService extends FloatingViewService {
 
     @Override
     protected int getViewHeight(WindowManager windowManager) {
-        t_2.e(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
     protected int getViewWidth(WindowManager windowManager) {
-        t_2.e(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
         // The overlay is 21% of the screen width, truncated. A 1000 px wide screen gives 210 px.
         return (int) (AppUtils.getScreenWidth(windowManager) * 0.21f);
     }
 
     @Override
     protected void setupView(View view) {
-        t_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((RecorderView) view).setStopRunnable(() -> {
             stopServiceCallback(RecorderViewService.this);
         });
@@ -51,12 +51,12 @@ public final class RecorderViewService extends FloatingViewService {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context) {
-            t_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Without overlay permission, nothing is started and no error is reported.
             if (RecorderViewService.canShowOverlay(context)) {
                 context.startService(new Intent(context, RecorderViewService.class));

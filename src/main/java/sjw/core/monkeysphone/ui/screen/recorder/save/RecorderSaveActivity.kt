@@ -11,9 +11,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import ext.hide
-import ext.observe
-import ext.show
+import app.util3.hide
+import app.util3.observe
+import app.util3.show
 import file.FileNames
 import kotlinx.coroutines.launch
 import app.core.monkeysphone.R
@@ -115,7 +115,7 @@ class RecorderSaveActivity :
 
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // The hasFileName flag shows the duplicate-name warning and stops there. A new
                     // name triggers the write, using appendText for CheckFileNameMoreThanR and
                     // replaceText for CheckFileName.
@@ -166,7 +166,7 @@ class RecorderSaveActivity :
 
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // finish() below runs right away, while this coroutine is only queued on
                     // lifecycleScope. Destroying the activity cancels that scope, so the toast and
                     // keyboard hiding may never run.
@@ -215,7 +215,7 @@ class RecorderSaveActivity :
 
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // The screen closes on both delete success and delete failure, so the
                     // recording is left behind without notice when deletion fails.
                     finish()

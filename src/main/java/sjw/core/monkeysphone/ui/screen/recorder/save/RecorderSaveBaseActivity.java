@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.recorder.save;
 
-import K5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBindingActivity;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import recordersavedi.RecorderSaveActivity_GeneratedInjector;
 
@@ -17,9 +17,9 @@ import recordersavedi.RecorderSaveActivity_GeneratedInjector;
  * Base for RecorderSaveActivity. It passes the binding inflater up and injects the activity once,
  * when the context-available listener fires.
  */
-public abstract class RecorderSaveBaseActivity extends BaseBindingActivity implements M5.c_2 {
-    private g_2 componentHandle;
-    private volatile K5.a_2 componentManager;
+public abstract class RecorderSaveBaseActivity extends BaseBindingActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder componentHandle;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -27,15 +27,15 @@ public abstract class RecorderSaveBaseActivity extends BaseBindingActivity imple
      * The inflater goes to BaseBindingActivity first. The listener is then registered before any
      * context callback can arrive.
      */
-    RecorderSaveBaseActivity(q_2 bindingInflater) {
+    RecorderSaveBaseActivity(Function3 bindingInflater) {
         super(bindingInflater);
         registerInjectionListener();
     }
 
     private void registerInjectionListener() {
-        X(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 RecorderSaveBaseActivity.this.inject();
             }
         });
@@ -48,21 +48,21 @@ public abstract class RecorderSaveBaseActivity extends BaseBindingActivity imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((RecorderSaveActivity_GeneratedInjector) f()).injectRecorderSaveActivity(
-                    (RecorderSaveActivity) M5.e_2.a(this));
+            ((RecorderSaveActivity_GeneratedInjector) generatedComponent()).injectRecorderSaveActivity(
+                    (RecorderSaveActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
         }
     }
 
     /**
-     * This only runs when the application is an M5.b_2. Otherwise componentHandle stays null and
+     * This only runs when the application is a GeneratedComponentManager. Otherwise componentHandle stays null and
      * onDestroy skips it.
      */
     private void initComponentHandle() {
-        if (getApplication() instanceof M5.b_2) {
-            componentHandle = getComponentManager().b();
-            if (componentHandle.b()) {
-                componentHandle.c(l());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentHandle = getComponentManager().getSavedStateHandleHolder();
+            if (componentHandle.isInvalid()) {
+                componentHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,7 +71,12 @@ public abstract class RecorderSaveBaseActivity extends BaseBindingActivity imple
      * Double-checked lazy creation. The volatile field makes the manager safely visible to threads
      * that skip the lock, and only one is created.
      */
-    public final K5.a_2 getComponentManager() {
+    @Override
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,18 +87,18 @@ public abstract class RecorderSaveBaseActivity extends BaseBindingActivity imple
         return componentManager;
     }
 
-    protected K5.a_2 createComponentManager() {
-        return new K5.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J5.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -109,9 +114,9 @@ public abstract class RecorderSaveBaseActivity extends BaseBindingActivity imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application was not an M5.b_2 in onCreate.
+        // Null when the application was not a GeneratedComponentManager in onCreate.
         if (componentHandle != null) {
-            componentHandle.a();
+            componentHandle.clear();
         }
     }
 

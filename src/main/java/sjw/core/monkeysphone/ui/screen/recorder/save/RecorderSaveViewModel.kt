@@ -16,6 +16,7 @@ import app.draft.repository.DraftRepository
 import result.DeleteFileResult
 import app.plan4.UiState
 import app.viewmodel.BaseViewModel
+import java.io.File
 
 class RecorderSaveViewModel(
 

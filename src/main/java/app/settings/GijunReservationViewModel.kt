@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import normero.model.NormeRoChangeType
 
-class SimpleSettingViewModel(
+class GijunReservationViewModel(
 ) : BaseViewModel() {
 
     private val _forwardSummaryState = MutableStateFlow<UiState>(UiState.Loading)

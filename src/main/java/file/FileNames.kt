@@ -1,0 +1,24 @@
+package file
+
+import android.os.Build
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** Names of saved recordings: "<date-time>" or "<date-time>_<what the user typed>". */
+object FileNames {
+    private val FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss")
+    private val INVALID = Regex("[\\\\/:*?\"<>|]")
+
+    /** The part every recording's name starts with: when it is saved. */
+    @JvmStatic
+    fun defaultName(): String = LocalDateTime.now().format(FORMAT)
+
+    /** A name a file can have: not blank, none of \ / : * ? " < > |, not starting with a dot. */
+    @JvmStatic
+    fun isValidName(name: String): Boolean =
+        name.isNotBlank() && !INVALID.containsMatchIn(name) && !name.startsWith(".")
+
+    /** From Android 11 (R) a recording is saved by its title through MediaStore; before, as a file in the folder. */
+    @JvmStatic
+    fun isTitleSave(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+}
