@@ -1,22 +1,23 @@
 package banner;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationConstructorMarker;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -49,11 +50,11 @@ public final class BannerMobileClickResultResponse {
    public static final void writeSelf(BannerMobileClickResultResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // An element equal to its default is skipped unless the encoder asks for defaults through k,
       // so a stock "N" result may be absent from the output.
-      if (output.k(serialDesc, 0) || !Intrinsics.areEqual(self.isSuccess, "N")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.isSuccess, "N")) {
          output.encodeStringElement(serialDesc, 0, self.isSuccess);
       }
 
-      if (output.k(serialDesc, 1) || !Intrinsics.areEqual(self.resultMessage, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.resultMessage, "")) {
          output.encodeStringElement(serialDesc, 1, self.resultMessage);
       }
 
@@ -115,18 +116,18 @@ public final class BannerMobileClickResultResponse {
       }
 
       @Override
-      public final SerialDescriptor a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public KSerializer[] c() {
+      public KSerializer[] typeParametersSerializers() {
          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
-      public final KSerializer[] d() {
-         return new KSerializer[]{(KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a};
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
       }
 
       @Override
@@ -136,17 +137,17 @@ public final class BannerMobileClickResultResponse {
 
       @Override
       public final BannerMobileClickResultResponse deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          String isSuccess;
          String resultMessage;
          int seen;
          // When the decoder reads sequentially, both elements are read in order and treated as
          // present, so seen is 3.
-         if (input.A()) {
-            isSuccess = input.o(desc, 0);
-            resultMessage = input.o(desc, 1);
+         if (input.decodeSequentially()) {
+            isSuccess = input.decodeStringElement(desc, 0);
+            resultMessage = input.decodeStringElement(desc, 1);
             seen = 3;
          } else {
             isSuccess = null;
@@ -156,7 +157,7 @@ public final class BannerMobileClickResultResponse {
 
             // Elements may come in any order; -1 ends the structure.
             while (reading) {
-               int index = input.p(desc);
+               int index = input.decodeElementIndex(desc);
                if (index != -1) {
                   if (index != 0) {
                      if (index != 1) {
@@ -164,12 +165,12 @@ public final class BannerMobileClickResultResponse {
                         throw new UnknownFieldException(index);
                      }
 
-                     resultMessage = input.o(desc, 1);
+                     resultMessage = input.decodeStringElement(desc, 1);
                      seen |= 2;
                      continue;
                   }
 
-                  isSuccess = input.o(desc, 0);
+                  isSuccess = input.decodeStringElement(desc, 0);
                   seen |= 1;
                   continue;
                }
@@ -180,15 +181,15 @@ public final class BannerMobileClickResultResponse {
 
          // The structure must be ended before the object is built, even when every field fell back
          // to its default.
-         input.b(desc);
+         input.endStructure(desc);
          return new BannerMobileClickResultResponse(seen, isSuccess, resultMessage, (SerializationConstructorMarker)null);
       }
 
       public final void serialize(Encoder encoder, BannerMobileClickResultResponse value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          BannerMobileClickResultResponse.writeSelf(value, (CompositeEncoder)output, desc);
          output.endStructure(desc);
       }

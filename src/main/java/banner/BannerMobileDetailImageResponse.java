@@ -1,22 +1,23 @@
 package banner;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationConstructorMarker;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -40,7 +41,7 @@ public final class BannerMobileDetailImageResponse {
 
    public static final void writeSelf(BannerMobileDetailImageResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // An empty URL is dropped from the output unless the encoder asks for defaults.
-      if (output.k(serialDesc, 0) || !Intrinsics.areEqual(self.imageUrl, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.imageUrl, "")) {
          output.encodeStringElement(serialDesc, 0, self.imageUrl);
       }
 
@@ -89,18 +90,18 @@ public final class BannerMobileDetailImageResponse {
       }
 
       @Override
-      public final SerialDescriptor a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public KSerializer[] c() {
+      public KSerializer[] typeParametersSerializers() {
          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
-      public final KSerializer[] d() {
-         return new KSerializer[]{(KSerializer)StringSerializer.a};
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
       }
 
       @Override
@@ -110,15 +111,15 @@ public final class BannerMobileDetailImageResponse {
 
       @Override
       public final BannerMobileDetailImageResponse deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          // Sequential decoding always reads the element, so seen starts at 1; the loop below
          // resets it to 0.
          int seen = 1;
          String imageUrl;
-         if (input.A()) {
-            imageUrl = input.o(desc, 0);
+         if (input.decodeSequentially()) {
+            imageUrl = input.decodeStringElement(desc, 0);
          } else {
             imageUrl = null;
             boolean reading = true;
@@ -126,14 +127,14 @@ public final class BannerMobileDetailImageResponse {
 
             // Elements may come in any order; -1 ends the structure.
             while (reading) {
-               int index = input.p(desc);
+               int index = input.decodeElementIndex(desc);
                if (index != -1) {
                   if (index != 0) {
                      // Only index 0 exists, so any other index is an error.
                      throw new UnknownFieldException(index);
                   }
 
-                  imageUrl = input.o(desc, 0);
+                  imageUrl = input.decodeStringElement(desc, 0);
                   // Setting rather than or-ing is enough with one element; a repeated key keeps
                   // the last value.
                   seen = 1;
@@ -145,15 +146,15 @@ public final class BannerMobileDetailImageResponse {
          }
 
          // Ends the structure before the defaults are applied in the constructor.
-         input.b(desc);
+         input.endStructure(desc);
          return new BannerMobileDetailImageResponse(seen, imageUrl, (SerializationConstructorMarker)null);
       }
 
       public final void serialize(Encoder encoder, BannerMobileDetailImageResponse value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          BannerMobileDetailImageResponse.writeSelf(value, (CompositeEncoder)output, desc);
          output.endStructure(desc);
       }

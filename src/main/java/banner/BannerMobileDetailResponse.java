@@ -1,24 +1,25 @@
 package banner;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationConstructorMarker;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -46,7 +47,7 @@ public final class BannerMobileDetailResponse {
       // 13 is 1 + 4 + 8, the bits of result, title and detail type; if any of them is missing,
       // decoding fails with a missing field error that names it.
       if (13 != (seen & 13)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 13, BannerMobileDetailResponse.BannerMobileDetailResponseSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 13, BannerMobileDetailResponse.BannerMobileDetailResponseSerializer.INSTANCE.getDescriptor());
       }
 
       // Required fields are assigned unchecked, since the check above has already passed.
@@ -85,19 +86,19 @@ public final class BannerMobileDetailResponse {
    public static final void writeSelf(BannerMobileDetailResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
       KSerializer[] childSerializers = $childSerializers;
       output.encodeStringElement(serialDesc, 0, self.isSuccess);
-      if (output.k(serialDesc, 1) || !Intrinsics.areEqual(self.resultMessage, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.resultMessage, "")) {
          output.encodeStringElement(serialDesc, 1, self.resultMessage);
       }
 
       output.encodeStringElement(serialDesc, 2, self.title);
       output.encodeStringElement(serialDesc, 3, self.detailType);
-      if (output.k(serialDesc, 4) || !Intrinsics.areEqual(self.detailLink, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.detailLink, "")) {
          output.encodeStringElement(serialDesc, 4, self.detailLink);
       }
 
       // Compared with a fresh empty list, so only a non-empty image list is written by default.
-      if (output.k(serialDesc, 5) || !Intrinsics.areEqual(self.detailImages, new ArrayList())) {
-         output.r(serialDesc, 5, childSerializers[5], self.detailImages);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.detailImages, new ArrayList())) {
+         output.encodeSerializableElement(serialDesc, 5, childSerializers[5], self.detailImages);
       }
 
    }
@@ -179,19 +180,19 @@ public final class BannerMobileDetailResponse {
       }
 
       @Override
-      public final SerialDescriptor a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public KSerializer[] c() {
+      public KSerializer[] typeParametersSerializers() {
          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
-      public final KSerializer[] d() {
+      public final KSerializer[] childSerializers() {
          KSerializer imagesSerializer = (BannerMobileDetailResponse.getChildSerializers())[5];
-         return new KSerializer[]{(KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a, imagesSerializer};
+         return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, imagesSerializer};
       }
 
       @Override
@@ -201,9 +202,9 @@ public final class BannerMobileDetailResponse {
 
       @Override
       public final BannerMobileDetailResponse deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          KSerializer[] childSerializers = BannerMobileDetailResponse.getChildSerializers();
          String isSuccess = null;
          List detailImages;
@@ -213,13 +214,13 @@ public final class BannerMobileDetailResponse {
          String resultMessage;
          int seen;
          // Sequential decoding reads all six elements in order and sets seen to 63, every bit.
-         if (input.A()) {
-            isSuccess = input.o(desc, 0);
-            resultMessage = input.o(desc, 1);
-            title = input.o(desc, 2);
-            detailType = input.o(desc, 3);
-            detailLink = input.o(desc, 4);
-            detailImages = (List)input.l(desc, 5, childSerializers[5], (Object)null);
+         if (input.decodeSequentially()) {
+            isSuccess = input.decodeStringElement(desc, 0);
+            resultMessage = input.decodeStringElement(desc, 1);
+            title = input.decodeStringElement(desc, 2);
+            detailType = input.decodeStringElement(desc, 3);
+            detailLink = input.decodeStringElement(desc, 4);
+            detailImages = (List)input.decodeSerializableElement(desc, 5, childSerializers[5], (Object)null);
             seen = 63;
          } else {
             resultMessage = null;
@@ -232,35 +233,35 @@ public final class BannerMobileDetailResponse {
 
             // Elements may come in any order; -1 ends the structure.
             while (reading) {
-               int index = input.p(desc);
+               int index = input.decodeElementIndex(desc);
                switch (index) {
                   case -1:
                      reading = false;
                      break;
                   case 0:
-                     isSuccess = input.o(desc, 0);
+                     isSuccess = input.decodeStringElement(desc, 0);
                      seen |= 1;
                      break;
                   case 1:
-                     resultMessage = input.o(desc, 1);
+                     resultMessage = input.decodeStringElement(desc, 1);
                      seen |= 2;
                      break;
                   case 2:
-                     title = input.o(desc, 2);
+                     title = input.decodeStringElement(desc, 2);
                      seen |= 4;
                      break;
                   case 3:
-                     detailType = input.o(desc, 3);
+                     detailType = input.decodeStringElement(desc, 3);
                      seen |= 8;
                      break;
                   case 4:
-                     detailLink = input.o(desc, 4);
+                     detailLink = input.decodeStringElement(desc, 4);
                      seen |= 16;
                      break;
                   case 5:
                      // The earlier list is passed in, so a repeated images key goes through the
                      // child serializer together with what was already read.
-                     detailImages = (List)input.l(desc, 5, childSerializers[5], detailImages);
+                     detailImages = (List)input.decodeSerializableElement(desc, 5, childSerializers[5], detailImages);
                      seen |= 32;
                      break;
                   default:
@@ -271,15 +272,15 @@ public final class BannerMobileDetailResponse {
          }
 
          // The structure is ended before the constructor checks the required bits.
-         input.b(desc);
+         input.endStructure(desc);
          return new BannerMobileDetailResponse(seen, isSuccess, resultMessage, title, detailType, detailLink, detailImages, (SerializationConstructorMarker)null);
       }
 
       public final void serialize(Encoder encoder, BannerMobileDetailResponse value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          BannerMobileDetailResponse.writeSelf(value, (CompositeEncoder)output, desc);
          output.endStructure(desc);
       }

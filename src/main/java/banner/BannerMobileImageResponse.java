@@ -1,23 +1,24 @@
 package banner;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationConstructorMarker;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -37,7 +38,7 @@ public final class BannerMobileImageResponse {
       // Bit 1 is the result; without it decoding fails naming the missing field, and with it the
       // other fields may all be absent.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, BannerMobileImageResponse.BannerMobileImageResponseSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, BannerMobileImageResponse.BannerMobileImageResponseSerializer.INSTANCE.getDescriptor());
       }
 
       this.isSuccess = isSuccess;
@@ -64,16 +65,16 @@ public final class BannerMobileImageResponse {
    public static final void writeSelf(BannerMobileImageResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // The result is always written, since it has no default to skip.
       output.encodeStringElement(serialDesc, 0, self.isSuccess);
-      if (output.k(serialDesc, 1) || !Intrinsics.areEqual(self.resultMessage, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.resultMessage, "")) {
          output.encodeStringElement(serialDesc, 1, self.resultMessage);
       }
 
-      if (output.k(serialDesc, 2) || !Intrinsics.areEqual(self.title, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.title, "")) {
          output.encodeStringElement(serialDesc, 2, self.title);
       }
 
       // The image path is left out when empty unless the encoder asks for defaults.
-      if (output.k(serialDesc, 3) || !Intrinsics.areEqual(self.image, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.image, "")) {
          output.encodeStringElement(serialDesc, 3, self.image);
       }
 
@@ -142,18 +143,18 @@ public final class BannerMobileImageResponse {
       }
 
       @Override
-      public final SerialDescriptor a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public KSerializer[] c() {
+      public KSerializer[] typeParametersSerializers() {
          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
-      public final KSerializer[] d() {
-         return new KSerializer[]{(KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a};
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
       }
 
       @Override
@@ -163,20 +164,20 @@ public final class BannerMobileImageResponse {
 
       @Override
       public final BannerMobileImageResponse deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          String isSuccess;
          String image;
          String title;
          String resultMessage;
          int seen;
          // Sequential decoding reads all four elements, so seen is 15.
-         if (input.A()) {
-            isSuccess = input.o(desc, 0);
-            resultMessage = input.o(desc, 1);
-            title = input.o(desc, 2);
-            image = input.o(desc, 3);
+         if (input.decodeSequentially()) {
+            isSuccess = input.decodeStringElement(desc, 0);
+            resultMessage = input.decodeStringElement(desc, 1);
+            title = input.decodeStringElement(desc, 2);
+            image = input.decodeStringElement(desc, 3);
             seen = 15;
          } else {
             isSuccess = null;
@@ -188,25 +189,25 @@ public final class BannerMobileImageResponse {
 
             // Elements may come in any order; -1 ends the structure.
             while (reading) {
-               int index = input.p(desc);
+               int index = input.decodeElementIndex(desc);
                switch (index) {
                   case -1:
                      reading = false;
                      break;
                   case 0:
-                     isSuccess = input.o(desc, 0);
+                     isSuccess = input.decodeStringElement(desc, 0);
                      seen |= 1;
                      break;
                   case 1:
-                     resultMessage = input.o(desc, 1);
+                     resultMessage = input.decodeStringElement(desc, 1);
                      seen |= 2;
                      break;
                   case 2:
-                     title = input.o(desc, 2);
+                     title = input.decodeStringElement(desc, 2);
                      seen |= 4;
                      break;
                   case 3:
-                     image = input.o(desc, 3);
+                     image = input.decodeStringElement(desc, 3);
                      seen |= 8;
                      break;
                   default:
@@ -218,15 +219,15 @@ public final class BannerMobileImageResponse {
 
          // The structure is ended before the constructor applies the defaults and checks the
          // result bit.
-         input.b(desc);
+         input.endStructure(desc);
          return new BannerMobileImageResponse(seen, isSuccess, resultMessage, title, image, (SerializationConstructorMarker)null);
       }
 
       public final void serialize(Encoder encoder, BannerMobileImageResponse value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          BannerMobileImageResponse.writeSelf(value, (CompositeEncoder)output, desc);
          output.endStructure(desc);
       }

@@ -3,6 +3,7 @@ package banner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

@@ -3,7 +3,7 @@ package maker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondMaker implements Parcelable {
 

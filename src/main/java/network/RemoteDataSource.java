@@ -2,6 +2,8 @@ package network;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Map;
 
 /**

@@ -1,6 +1,9 @@
 package network;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +17,7 @@ public final class RemoteDataSourceImpl implements RemoteDataSource {
 
     public RemoteDataSourceImpl(ApiRepository remoteDataSource) {
         // The repository must be non-null; every call depends on it.
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

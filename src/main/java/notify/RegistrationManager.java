@@ -74,7 +74,7 @@ public class RegistrationManager {
                 .addOnFailureListener(e -> showErrorDialog(ctx, e));
 
         // Topic subscription runs independently of the token request and its result is ignored.
-        FirebaseMessaging.getInstance().F("RELEASE").addOnCompleteListener(task -> onTopicSubscribed(task));
+        FirebaseMessaging.getInstance().subscribeToTopic("RELEASE").addOnCompleteListener(task -> onTopicSubscribed(task));
     }
 
     private void registerIfNotEmpty(Context ctx, String token) {

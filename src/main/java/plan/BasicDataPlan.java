@@ -55,7 +55,7 @@ public class BasicDataPlan extends ExtendedDiscountSet {
         int[] dataSupList = new int[dataSize];
 
         for (int i = 0; i < items.length; i++) {
-            boolean isValid = !isSlotEmpty(i) && items[i].isEligible(Carrier.LG, getName2());
+            boolean isValid = !isSlotEmpty(i) && items[i].isEligible(Carrier.LG, getName());
 
             if (isValid) {
                 // Net base price times 1.1 adds VAT, truncated to int; 80000 net gives 88000 and

@@ -1,8 +1,11 @@
 package plan;
 
+import app.plan4.DiscountType;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.core.monkeysphone.R;
 import model.CardProduct;
 import app.util2.AppUtils;
 
@@ -18,6 +21,7 @@ public class CardInfo implements Parcelable {
 
     CardProduct detail;     // 카드상품
     int amount;             // 할인 금액
+    DiscountType discountType; // 할인 금액의 단위 (ProductListRequest: GP_discountType)
 
     boolean selected;       // 선택 여부
     boolean enabled;        // 활성 여부
@@ -140,6 +144,10 @@ public class CardInfo implements Parcelable {
 
     public void setTier(String tier) {
         this.tier = tier;
+    }
+
+    public void setDiscountType(DiscountType discountType) {
+        this.discountType = discountType;
     }
 
     @Override

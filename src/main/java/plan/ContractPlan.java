@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.carrier.Carrier;
-import model.ContractType;
+import app.plan4.ContractType;
 import app.plan4.DeviceType;
 import app.plan4.PlanDetail;
 import app.plan4.Product;
@@ -44,7 +44,7 @@ public class ContractPlan extends ExtendedDiscountSet {
             // The excess is the total price minus the 24-month price and the 24-month discount.
             // CHOICE contracts use the choice discount, and the last flag holds only when the
             // secondary carrier is LG.
-            return planDetail.getTotalPrice()
+            return planDetail.getCount()
                     - planDetail.getPrice24()
                     - planDetail.computeDiscount(false, contractType == ContractType.CHOICE,
                     24, carrier == Carrier.Hello && secondaryCarrier == Carrier.LG);
@@ -68,7 +68,7 @@ public class ContractPlan extends ExtendedDiscountSet {
         if (itemCount >= requiredCount() && contractOption != null) {
             // 3G phones convert at 30%, others at 50%. A price of 30000 with amount 10000 gives
             // (20000) * 0.5 = 10000.
-            float converRate = items[0].getDeviceType() == DeviceType.PHONE3G ? 0.3f : 0.5f;
+            float converRate = items[0].getNetworkType() == DeviceType.PHONE3G ? 0.3f : 0.5f;
             // This uses items[0]'s device type even when slot 0 is not the valid line.
             setCounts(new int[] { (int) ((contractOption.getPrice() - amount) * converRate) });
         }
@@ -80,7 +80,7 @@ public class ContractPlan extends ExtendedDiscountSet {
                 if (items[i] == null || AppUtils.isEmpty(items[i].getTitle())) {
                     setValueAt(i, 0);
                 } else {
-                    if (items[i].getDeviceType() == DeviceType.PHONE3G) {
+                    if (items[i].getNetworkType() == DeviceType.PHONE3G) {
                         // 3G phones get a flat 1000.
                         setValueAt(i, 1000);
                     } else {

@@ -7,7 +7,7 @@ import app.carrier.Carrier;
 
 import app.discount.PlanSelectDialog;
 
-import app.plan4.ContractType;
+import app.plan4.DeviceType;
 import app.plan4.PlanDetail;
 import app.plan4.Product;
 
@@ -153,13 +153,13 @@ extends ExtendedDiscountSet
 				
 				// Qualifying non-master lines are left out of the base sum, so the shares of the
 				// remaining lines total 100%.
-				if(i!=0 && discount && this.allLinesQualify() && this.isPremium() && val >= getThreshold(item.getContractType(),i)) {
+				if(i!=0 && discount && this.allLinesQualify() && this.isPremium() && val >= getThreshold(item.getNetworkType(),i)) {
 					continue;
 				}
 				
 				// Lines whose contract type is not allowed for the carrier add nothing. Any
 				// exception while reading a line skips only that line.
-				if(!PlanDetail.isPlanAllowed(this.carrier, item.getContractType())) continue;
+				if(!PlanDetail.isPlanAllowed(this.carrier, item.getNetworkType())) continue;
 
 				sum += val;
 			}
@@ -180,11 +180,11 @@ extends ExtendedDiscountSet
 		
 		PlanDetail item = this.items[idx];
 		
-		double price = PlanDetail.isPlanAllowed(this.carrier, item.getContractType()) ? item.getNetBasePrice(isKtCarrier()) : 0;
+		double price = PlanDetail.isPlanAllowed(this.carrier, item.getNetworkType()) ? item.getNetBasePrice(isKtCarrier()) : 0;
 		
 		// Qualifying non-master lines get a 0% share because they are priced through the 25% rule
 		// instead.
-		if(this.allLinesQualify() && this.isPremium() && price >= this.getThreshold(item.getContractType(), idx) && idx!=0)
+		if(this.allLinesQualify() && this.isPremium() && price >= this.getThreshold(item.getNetworkType(), idx) && idx!=0)
 			return 0.0;
 		else
 		{
@@ -351,7 +351,7 @@ extends ExtendedDiscountSet
 				
 				// the option also takes up to 5000 of the tier discount unless the line is single or bundled
 				boolean addTierShare = !extra.contains("패밀리") && !extra.equals("GiGA Wi 싱글")
-						&& !(this.isBundled() && this.isPremium() && this.items[0]!=null && this.items[0].getPriceWithTax(false) >= this.getThreshold(this.items[0].getContractType(), 0));
+						&& !(this.isBundled() && this.isPremium() && this.items[0]!=null && this.items[0].getPriceWithTax(false) >= this.getThreshold(this.items[0].getNetworkType(), 0));
 				
 				if(PlanType.isSeparateFamily(this.name)){
 					
@@ -495,7 +495,7 @@ extends ExtendedDiscountSet
 						// A line qualifies only if it is not the master line (index 0), every line
 						// qualifies overall, the plan is premium, and the line's price meets its
 						// threshold. An empty slot throws and is skipped.
-						if(this.allLinesQualify() && this.isPremium() && getItems()[i].getNetBasePrice(isKtCarrier()) >= getThreshold(getItems()[i].getContractType(),i) && i > 0) {
+						if(this.allLinesQualify() && this.isPremium() && getItems()[i].getNetBasePrice(isKtCarrier()) >= getThreshold(getItems()[i].getNetworkType(),i) && i > 0) {
 							eligibleIndices[i] = true; // line is eligible for discount
 					
 						}
@@ -523,7 +523,7 @@ extends ExtendedDiscountSet
 
 					boolean premiumEligible = true;
 					
-					if(this.isPremiumMode(true) && items[i] != null && items[i].getPriceWithTax(false) >= getThreshold(items[i].getContractType(),i)) {
+					if(this.isPremiumMode(true) && items[i] != null && items[i].getPriceWithTax(false) >= getThreshold(items[i].getNetworkType(),i)) {
 						premiumEligible = true;
 					} else{
 						premiumEligible = false;
@@ -707,15 +707,15 @@ extends ExtendedDiscountSet
 	}
 	
 	private boolean isLgSpecialPlan(int idx) {
-		if(this.getCarrier() == Carrier.LG && this.getName2() != null &&
-						this.getName2().contains("한방에Home2"))
+		if(this.getCarrier() == Carrier.LG && this.getName() != null &&
+						this.getName().contains("한방에Home2"))
 						if(!this.isSlotEmpty(idx)) {
 							
 							PlanDetail item = this.itemAt(idx);
 
 							String planName = item.getTypeName(true);
-							String data = item.getVoiceAllowance().replace(" ", "");
-							String data2 = item.getDataAllowance().replace(" ", "");
+							String data = item.getCallUsageText().replace(" ", "");
+							String data2 = item.getDataUsageText().replace(" ", "");
 							
 							if(planName.contains("LTE 청소년 19") ||
 								planName.contains("LTE 시니어 15") ||
@@ -741,11 +741,11 @@ extends ExtendedDiscountSet
 	}
 	
 	public boolean isFiveGLine(PlanDetail item) {
-		return item != null && item.getNetBasePrice(isKtCarrier()) >= 72728 && item.getContractType() == ContractType.PHONE5G;
+		return item != null && item.getNetBasePrice(isKtCarrier()) >= 72728 && item.getNetworkType() == DeviceType.PHONE5G;
 	}
 	
 	public boolean isPhone4gInRange(PlanDetail item) {
-		return this.isPremium() && item != null && item.getContractType() == ContractType.PHONE4G && item.getNetBasePrice(this.isKtCarrier()) >= 59900 && item.getNetBasePrice(this.isKtCarrier()) < 70000;
+		return this.isPremium() && item != null && item.getNetworkType() == DeviceType.PHONE4G && item.getNetBasePrice(this.isKtCarrier()) >= 59900 && item.getNetBasePrice(this.isKtCarrier()) < 70000;
 		}
 	
 	public boolean hasPhone4gLine() {
@@ -773,7 +773,7 @@ extends ExtendedDiscountSet
 			PlanDetail item0 = this.items[i];
 			
 			if(item0!=null)
-				AppUtils.isEmpty(item0.getCode());
+				AppUtils.isEmpty(String.valueOf(item0.getCode()));
 		}
 
 		// The index sets only need remapping when a slot is cleared. Assigning a non-null item
@@ -823,18 +823,18 @@ extends ExtendedDiscountSet
 		return (this.carrier == Carrier.KT && this.isPremium()) ? 2 : super.requiredCount();
 	}
 	
-	public int getThreshold(ContractType planType, int index) {
+	public int getThreshold(DeviceType planType, int index) {
 		
 		if(this.carrier == Carrier.KT) {
 			
 			// Only 4G and 5G phone lines can ever qualify. The 999999 threshold effectively
 			// excludes every other contract type.
-			if(planType != ContractType.PHONE5G && planType != ContractType.PHONE4G) return 999999;
+			if(planType != DeviceType.PHONE5G && planType != DeviceType.PHONE4G) return 999999;
 			
 				// check for exception
 			if(this.isExcluded(index)) {
 			
-				if(planType == ContractType.PHONE5G) return 72728;
+				if(planType == DeviceType.PHONE5G) return 72728;
 				else return 59900;
 				
 			}
@@ -856,13 +856,13 @@ extends ExtendedDiscountSet
 			
 			if(item == null) continue;
 			
-			if(item.getNetBasePrice(this.isKtCarrier()) < this.getThreshold(items[i].getContractType(),i)) continue; 
+			if(item.getNetBasePrice(this.isKtCarrier()) < this.getThreshold(items[i].getNetworkType(),i)) continue; 
 		
 			qualify++;
 		}
 		
 		// at least one other line and the master line must qualify
-		return qualify > 0 && items[0].getNetBasePrice(isKtCarrier()) >= getThreshold(items[0].getContractType(),0) ? true : false;
+		return qualify > 0 && items[0].getNetBasePrice(isKtCarrier()) >= getThreshold(items[0].getNetworkType(),0) ? true : false;
 	}
 	
 	public boolean isBundled() {
@@ -1066,7 +1066,7 @@ extends ExtendedDiscountSet
 		 
 	}
 
-	@Override public Plan copy()
+	@Override public DiscountSet copy()
 	{
 		return new DataPlan(this);
 	}

@@ -21,7 +21,7 @@ public abstract class DiscountSet implements Parcelable {
     /** 결합가능한 요금 목록 */
     protected PlanDetail[] items;
     /** 결합 유형 */
-    protected DiscountType discountType = DiscountType.ALL; // 선택된 결합할인 설정
+    protected PlanMode discountType = PlanMode.ALL; // 선택된 결합할인 설정
 
     protected int selectedIndex = 0;                        // 선택 슬롯 : -1 은 미선택
     protected int offset = 0;                               // 슬롯 옵셋값
@@ -38,9 +38,9 @@ public abstract class DiscountSet implements Parcelable {
         // carrier keeps the ALL default.
         if(carrier == Carrier.KT) {
             if(PlanType.isFixedDiscount(name))
-                this.discountType = DiscountType.FLAT_RATE;
+                this.discountType = PlanMode.FLAT_RATE;
             else if(PlanType.isPremiumFamily(name))
-                this.discountType = DiscountType.PREMIUM_ALL;
+                this.discountType = PlanMode.PREMIUM_ALL;
         }
 
         this.name = name;
@@ -108,7 +108,7 @@ public abstract class DiscountSet implements Parcelable {
         for(int i = 0; i < planDetailArray.length; i++)
             items[i] = (PlanDetail) planDetailArray[i];
 
-        discountType = (DiscountType) parcel.readSerializable();
+        discountType = (PlanMode) parcel.readSerializable();
         selectedIndex = parcel.readInt();
         offset = parcel.readInt();
         discountLabel = parcel.readString();
@@ -146,7 +146,7 @@ public abstract class DiscountSet implements Parcelable {
             if(item == null) continue;
             if(item.isEligible(carrier, name)) {
                 int price = contribute;
-                if(minContribute > 0 && item.getDeviceType() == DeviceType.PHONE5G)
+                if(minContribute > 0 && item.getNetworkType() == DeviceType.PHONE5G)
                     price = minContribute;
 
                 if(isEligible(item, price, comodity))
@@ -175,7 +175,7 @@ public abstract class DiscountSet implements Parcelable {
     }
 
     public boolean isPremium() {
-        return discountType == DiscountType.PREMIUM_ALL || discountType == DiscountType.PREMIUM_CONTRIBUTE || discountType == DiscountType.PREMIUM_FLAT_RATE;
+        return discountType == PlanMode.PREMIUM_ALL || discountType == PlanMode.PREMIUM_CONTRIBUTE || discountType == PlanMode.PREMIUM_FLAT_RATE;
     }
 
     public boolean isSatisfied() {
@@ -235,7 +235,7 @@ public abstract class DiscountSet implements Parcelable {
         else
             items[slot] = new PlanDetail(item);
 
-        if(item == null && discountType == DiscountType.CHOICE && isSlotEmpty(slot))
+        if(item == null && discountType == PlanMode.CHOICE && isSlotEmpty(slot))
             selectedIndex = 0;
 
         refreshItems();
@@ -249,11 +249,11 @@ public abstract class DiscountSet implements Parcelable {
         this.items = items;
         refreshItems();
 
-        if (discountType == DiscountType.CHOICE && isSlotEmpty(selectedIndex))
+        if (discountType == PlanMode.CHOICE && isSlotEmpty(selectedIndex))
             selectedIndex = 0;
     }
 
-    public void setDiscountType(DiscountType discountType) {
+    public void setDiscountType(PlanMode discountType) {
         this.discountType = discountType;
     }
     
@@ -418,21 +418,21 @@ public abstract class DiscountSet implements Parcelable {
     public String discountTypeLabel() {
         // ALL is labelled differently for KT than for other carriers; every type not listed here,
         // including the premium ones, gets the premium label.
-        if(discountType == DiscountType.ALL)
+        if(discountType == PlanMode.ALL)
             return carrier == Carrier.KT? "동일할인": "균등할인";
-        else if(discountType == DiscountType.SHARE)
+        else if(discountType == PlanMode.SHARE)
             return "나눔할인";
-        else if(discountType == DiscountType.CONTRIBUTE)
+        else if(discountType == PlanMode.CONTRIBUTE)
             return "기여도할인";
-        else if(discountType == DiscountType.CHOICE)
+        else if(discountType == PlanMode.CHOICE)
             return "지정할인";
-        else if(discountType == DiscountType.ALL_IN_ONE)
+        else if(discountType == PlanMode.ALL_IN_ONE)
             return "올인원";
         else
             return "프리미엄";
     }
 
-    public DiscountType getDiscountType() {
+    public PlanMode getDiscountType() {
         return discountType;
     }
 
@@ -469,7 +469,7 @@ public abstract class DiscountSet implements Parcelable {
     }
 
     public boolean isContribute() {
-        return getDiscountType() == DiscountType.CONTRIBUTE || getDiscountType() == DiscountType.PREMIUM_CONTRIBUTE;
+        return getDiscountType() == PlanMode.CONTRIBUTE || getDiscountType() == PlanMode.PREMIUM_CONTRIBUTE;
     }
 
     @Override

@@ -282,7 +282,7 @@ public class GigaPlan extends ExtendedDiscountSet {
 
         if (!isSlotEmpty(index)) {
             PlanDetail detail = items[index];
-            double price = PlanDetail.isPlanAllowed(carrier, detail.getDeviceType()) ? detail.getNetBasePrice(isKtCarrier()) : 0.0;
+            double price = PlanDetail.isPlanAllowed(carrier, detail.getNetworkType()) ? detail.getNetBasePrice(isKtCarrier()) : 0.0;
             int use = sumUsage();
             // A line's share of total usage as a percent, to two decimals. 50000 of 150000 gives
             // 33.33. A total usage of 0 yields a non-finite result.

@@ -430,8 +430,8 @@ public class SharedPlan extends ExtendedDiscountSet{
 		return false;
 	}
 	
-	public void resetItems() {
-		super.resetItems();
+	public void resetValues() {
+		super.resetValues();
 
 		lineFees = new int[items.length];
 	}
@@ -466,7 +466,7 @@ public class SharedPlan extends ExtendedDiscountSet{
 	}
 
 	public int getTotalFee() {
-		return computeFee(countValidItems(), true) + getOptionFee();
+		return computeFee(countValidItems(), true) + sumCounts();
 	}
 
     public int computeFee(int count, boolean includeShareLineFees) {

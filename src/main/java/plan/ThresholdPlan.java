@@ -110,8 +110,8 @@ public class ThresholdPlan extends DiscountSet {
             if (items[i] != null) {
                 String name = items[i].getSubtitle();
                 boolean isMinLTE = name.contains("LTE 순 선택형")
-                        && items[i].getSpeedText().contains("100")
-                        && items[i].getDataText().contains("250");
+                        && items[i].getCallUsageText().contains("100")
+                        && items[i].getDataUsageText().contains("250");
 
                 boolean isCheapPlanOrLTES3 = name.contains("LTE 청소년 19")
                         || name.contains("LTE 시니어 15")
@@ -252,7 +252,7 @@ public class ThresholdPlan extends DiscountSet {
     @Override
     protected boolean isCountable(PlanDetail planDetail) {
         // Null lines and lines with no positive total price never count.
-        if (planDetail == null || planDetail.getTotalPrice() <= 0) {
+        if (planDetail == null || planDetail.getCount() <= 0) {
             return false;
         }
 

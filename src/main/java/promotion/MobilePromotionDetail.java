@@ -3,7 +3,7 @@ package promotion;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobilePromotionDetail implements Parcelable {
 

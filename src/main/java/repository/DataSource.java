@@ -1,6 +1,6 @@
 package repository;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DataSource {
 

@@ -1,8 +1,8 @@
 package repository;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data Source Implementation

@@ -5,8 +5,8 @@ package serialization;
  */
 public interface Deserializer {
     // Get the descriptor associated with this Deserializer
-    C6.f_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
     // Deserialize function that uses a Decoder and returns the decoded object
-    Object deserialize(D6.e_2 decoder);
+    Object deserialize(kotlinx.serialization.encoding.Decoder decoder);
 }

@@ -8,5 +8,5 @@ public interface KSerializer extends Serializer, Deserializer {
      * Redeclared so both parent interfaces share one getDescriptor.
      */
     @Override
-    C6.f_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

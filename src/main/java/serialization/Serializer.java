@@ -5,8 +5,8 @@ package serialization;
  */
 public interface Serializer {
     // Abstract method to get the descriptor
-    C6.f_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
     // Abstract serialize function that takes an Encoder and the object to write
-    void serialize(D6.f_2 encoder, Object obj);
+    void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj);
 }

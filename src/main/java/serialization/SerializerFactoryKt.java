@@ -1,6 +1,6 @@
 package serialization;
 
-import A6.j_2;
+import kotlinx.serialization.SerializersKt;
 
 import java.lang.reflect.Type;
 
@@ -8,11 +8,11 @@ import java.lang.reflect.Type;
  * Both methods take the same arguments but call different j_2 methods, d and g.
  */
 public abstract class SerializerFactoryKt {
-    public static final KSerializer serializerForType(H6.b_2 module, Type type) {
-        return j_2.d(module, type);
+    public static final kotlinx.serialization.KSerializer serializerForType(kotlinx.serialization.modules.SerializersModule module, Type type) {
+        return SerializersKt.serializer(module, type);
     }
 
-    public static final KSerializer serializerForTypeOrNull(H6.b_2 module, Type type) {
-        return j_2.g(module, type);
+    public static final kotlinx.serialization.KSerializer serializerForTypeOrNull(kotlinx.serialization.modules.SerializersModule module, Type type) {
+        return SerializersKt.serializerOrNull(module, type);
     }
 }

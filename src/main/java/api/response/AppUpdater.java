@@ -164,7 +164,7 @@ public abstract class AppUpdater extends BaseApiClient {
         // With allowCancel false, back and outside touches do not close the dialog; only its
         // buttons do.
         md.setCancelable(allowCancel);
-        md.show(activity.n0(), MessageDialogFragment.class.getSimpleName());
+        md.show(activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
     }
 
     /**

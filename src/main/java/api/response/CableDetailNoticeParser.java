@@ -6,13 +6,13 @@ import app.plan4.ObraZoData;
 
 import app.util2.LabelProvider;
 
-import R5.Result;
+import kotlin.Result;
 
-import R5.ResultKt;
+import kotlin.ResultKt;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -52,17 +52,17 @@ public abstract class CableDetailNoticeParser extends BaseApiClient {
                 items.add(new ObraZoData(idx, content, notice, price));
             }
             // Unit marks success only; the parsed data lives in items.
-            r = Result.b(Unit.INSTANCE);
+            r = Unit.INSTANCE;
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            r = Result.b(ResultKt.createFailure(throwable));
+            r = ResultKt.createFailure(throwable);
         }
 
-        if (Result.h(r)) {
+        if (!(r instanceof Result.Failure)) {
             result = "Y";
         }
 
-        Throwable e = Result.e(r);
+        Throwable e = (r instanceof Result.Failure ? ((Result.Failure) r).exception : null);
         if (e != null) {
             e.printStackTrace();
             result = "N";

@@ -2,15 +2,15 @@ package api.response;
 
 import notice.CableNotice;
 
-import R5.Result;
+import kotlin.Result;
 
-import R5.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
 import app.util2.LabelProvider;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,13 +38,13 @@ public abstract class CableNoticeParser extends BaseApiClient {
             // network error message below.
             Intrinsics.checkNotNull(response);
             JSONObject jsonObject = new JSONObject(response);
-            r = Result.b(jsonObject.getJSONArray("LIST"));
+            r = jsonObject.getJSONArray("LIST");
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            r = Result.b(ResultKt.createFailure(throwable));
+            r = ResultKt.createFailure(throwable);
         }
 
-        if (Result.h(r)) {
+        if (!(r instanceof Result.Failure)) {
             // On success the value held by r is the array itself, so this cast relies on Result
             // storing the array unwrapped.
             JSONArray jsonArray = (JSONArray) r;
@@ -68,7 +68,7 @@ public abstract class CableNoticeParser extends BaseApiClient {
             result = "Y";
         }
 
-        Throwable e = Result.e(r);
+        Throwable e = (r instanceof Result.Failure ? ((Result.Failure) r).exception : null);
         if (e != null) {
             e.printStackTrace();
             if (e instanceof JSONException) {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public abstract class CablePlanParser extends BaseApiClient {
 
     public CablePlanParser(Context context){
-        super(context, LabelProvider.getRegistrationLabel(context));
+        super(context, LabelProvider.getDalmelinTitle(context));
     }
 
     @Override
@@ -38,7 +38,7 @@ public abstract class CablePlanParser extends BaseApiClient {
             usageInfo.setSubtitle(jsonObject.getString("P_plan_name"));
             // The price arrives as a string, so a non-numeric value throws NumberFormatException,
             // which neither catch block handles.
-            usageInfo.setPrice(Integer.parseInt(jsonObject.getString("P_plan_price")));
+            usageInfo.setCount(Integer.parseInt(jsonObject.getString("P_plan_price")));
             items.add(usageInfo);
             result="Y";
         } catch (JSONException e) {

@@ -23,7 +23,7 @@ public abstract class DeviceRegistrationHandler extends BaseApiClient {
     RegistrationType registrationType;
 
     public DeviceRegistrationHandler(Context context, RegistrationType registrationType) {
-        super(context, LabelProvider.registrationLabel(context, registrationType));
+        super(context, LabelProvider.getRegistrationLabel(context, registrationType));
         this.registrationType = registrationType;
     }
 

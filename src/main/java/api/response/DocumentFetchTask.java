@@ -43,7 +43,7 @@ public abstract class DocumentFetchTask extends BaseApiClient {
         // The four fixed types have their own URLs; the form types pick the auto or plain label by
         // detailMode.
         if (documentType == DocumentType.LIFE_SERVICE) {
-            setUrl(LabelProvider.getSettingTitle(context));
+            setUrl(LabelProvider.getFormTitle(context));
         } else if (documentType == DocumentType.PRE_APPLICATION) {
             setUrl(LabelProvider.getInfoTitle(context));
         } else if (documentType == DocumentType.RECEIPT) {

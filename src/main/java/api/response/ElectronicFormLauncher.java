@@ -43,7 +43,7 @@ public abstract class ElectronicFormLauncher extends BaseApiClient {
      * The three arrays are parallel: index i pairs a carrier with its icon and title, so their
      * order and length must match.
      */
-    public static void showFormSelectDialog(Context context, androidx.fragment.app.u_2 fragmentManager, Runnable launchedCallback) {
+    public static void showFormSelectDialog(Context context, androidx.fragment.app.FragmentManager fragmentManager, Runnable launchedCallback) {
         Carrier[] carrierTypes = {Carrier.SKT, Carrier.KT, Carrier.LG};
 
         int[] iconResArray = {2131231370, 2131231368, 2131231369};
@@ -56,7 +56,7 @@ public abstract class ElectronicFormLauncher extends BaseApiClient {
             Carrier carrierType = carrierTypes[i];
             listenArray[i] = (View view) -> launchFormType(context, carrierType, launchedCallback, view);
         }
-        new ButtonGridDialog.Builder(iconResArray, titleArray, listenArray).build().o2(fragmentManager, "electrdcmnt");
+        new ButtonGridDialog.Builder(iconResArray, titleArray, listenArray).build().show(fragmentManager, "electrdcmnt");
     }
     static boolean isAppInstalled(Context context,String packageName){
        return isPackageInstalled(context, packageName);

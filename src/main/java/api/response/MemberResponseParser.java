@@ -162,7 +162,7 @@ public abstract class MemberResponseParser extends BaseApiClient {
                 if (!response.isNull("message") ) msg = response.getString("message");
 
 
-                msg.replace("\\\n", "\n");
+                msg = msg.replace("\\n", "\n");
             }
 
         } catch (JSONException jex) {

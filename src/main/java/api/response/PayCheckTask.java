@@ -29,10 +29,10 @@ class PayCheckTask extends PayCheckResponseParser {
             AppUtils.showNetworkErrorDialog(context, new RetryPayCheckTask(this));
 
         } else {
-            // On "Y" the flag is set only when the bucket holds two items. Any other code clears
-            // it.
+            // On "Y" the flag is set only when the bucket holds the expire date that parse2 reads
+            // with the result. Any other code clears it.
             if (result.getResultCode().equals("Y")) {
-                if (result.getItems().size() == 2)  {
+                if (result.getItems().size() == 1)  {
                     PrefStore.setBooleanFlag(context, true);
                 }
             } else {

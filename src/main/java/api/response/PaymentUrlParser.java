@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import app.core.monkeysphone.R;
 import app.util2.AppUtils;
 import app.util2.LabelProvider;
 import app.util2.PrefStore;
@@ -33,7 +34,7 @@ public abstract class PaymentUrlParser extends BaseApiClient {
 						
 						String searchFlag = activity.getResources().getString(R.string.clink_cp);
 						if(data.getPages().contains(searchFlag + "=Y")) {
-							param.append("&" + activity.getResources().getString(R.string.clink_work_key) + "=" + PrefStore.getString(activity, "mPass"));
+							param.append("&" + activity.getResources().getString(R.string.clink_work_key) + "=" + PrefStore.getPref(activity, "mPass"));
 						}
 
 						if(!mainUrl.contains("?")){
@@ -42,10 +43,10 @@ public abstract class PaymentUrlParser extends BaseApiClient {
 						else{
 							param.append("&");
 						}
-						param.append(activity.getResources().getString(R.string.clink_user_id) + "=" + PrefStore.getString(activity, "mMail"));
+						param.append(activity.getResources().getString(R.string.clink_user_id) + "=" + PrefStore.getPref(activity, "mMail"));
 						
 						try {
-							Intent intent = AppUtils.createUrlIntent(mainUrl + param.toString());
+							Intent intent = AppUtils.createViewIntent(mainUrl + param.toString());
 							intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							if(isMain){
 								activity.startActivity(intent);
@@ -55,13 +56,13 @@ public abstract class PaymentUrlParser extends BaseApiClient {
 								activity.startActivity(intent);
 							}
 						} catch (Exception e) {
-							ToastUtil.show(activity, "고객센터 또는 카페로 문의해주세요.");
+							ToastUtil.showToast(activity, "고객센터 또는 카페로 문의해주세요.");
 							e.printStackTrace();
 						}
 						
 					}
 					else{
-						ToastUtil.show(activity, "고객센터 또는 카페로 문의해주세요");
+						ToastUtil.showToast(activity, "고객센터 또는 카페로 문의해주세요");
 					}
 				}
 			}.request(true, true);

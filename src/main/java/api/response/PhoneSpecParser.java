@@ -95,9 +95,9 @@ public abstract class PhoneSpecParser extends BaseApiClient {
                             couponDetail.setCount(Integer.parseInt(modelJson.getString("MD_release_price")));
                         }
                         if (modelJson.isNull("CH_chulgo_date")) {
-                            couponDetail.setReleaseDate("");
+                            couponDetail.setExpiryDate("");
                         } else {
-                            couponDetail.setReleaseDate(modelJson.getString("CH_chulgo_date"));
+                            couponDetail.setExpiryDate(modelJson.getString("CH_chulgo_date"));
                         }
                         // The plan type mapper takes both type fields, so an absent field reaches
                         // it as an empty string rather than null.
@@ -135,11 +135,11 @@ public abstract class PhoneSpecParser extends BaseApiClient {
                 items = new ArrayList();
                 ProductDetail productDetail = new ProductDetail();
                 JSONObject specJson = json.getJSONObject("PHONE_SPEC");
-                productDetail.setIdx(specJson.getString("PS_idx"));
-                productDetail.setMakerIdx(specJson.getString("mk_idx"));
-                productDetail.setSecondMaker(new SecondMaker(specJson.getString("mks_idx"), null, null));
+                productDetail.setCode(specJson.getString("PS_idx"));
+                productDetail.setNumber(specJson.getString("mk_idx"));
+                productDetail.setAttachment(new SecondMaker(specJson.getString("mks_idx"), null, null));
                 productDetail.setName(specJson.getString("PS_name"));
-                productDetail.setModel(specJson.getString("PS_model"));
+                productDetail.setTitle(specJson.getString("PS_model"));
                 productDetail.setLabel(specJson.getString("PS_os"));
                 productDetail.setDetail(specJson.getString("PS_cpu"));
                 productDetail.setFirst(specJson.getString("PS_display"));
@@ -153,7 +153,7 @@ public abstract class PhoneSpecParser extends BaseApiClient {
                 productDetail.setExtraInfo(specJson.getString("PS_battery"));
                 productDetail.setMainPrice(specJson.getString("PS_info1"));
                 productDetail.setSubPrice(specJson.getString("PS_info2"));
-                productDetail.setReleaseDate(specJson.getString("PS_release_date"));
+                productDetail.setExpiryDate(specJson.getString("PS_release_date"));
                 if (specJson.isNull("PS_mobileGrade")) {
                     productDetail.setKind(MembershipGrade.NONE);
                 } else {
@@ -176,7 +176,7 @@ public abstract class PhoneSpecParser extends BaseApiClient {
                     productDetail.setBody(specJson.getString("PS_spec_component"));
                     productDetail.setExtra(specJson.getString("PS_spec_design"));
                     productDetail.setFooter(specJson.getString("PS_spec_special"));
-                    productDetail.setCameraSpec(specJson.getString("PS_spec_camera"));
+                    productDetail.setTitle2(specJson.getString("PS_spec_camera"));
                     productDetail.setTag(specJson.getString("PS_spec_asinfo"));
                 } catch (Exception unused) {
                     // the extended spec fields are optional; keep what was read so far

@@ -3,47 +3,47 @@ package api.response;
 import android.content.Context;
 
 import app.carrier.Carrier;
-import discount.DiscountInfo;
-import label.CarrierLabels;
-import model.AddonService;
-import model.AddonTiming;
-import model.AddonType;
-import model.BaseCartItem;
-import model.CardType;
+import app.card4.CardDiscountData;
+import app.media.SubsidyLabels;
+import app.plan4.DiscountType;
 import app.plan4.CartItem;
-import model.CarrierProduct;
-import model.ConsultingData;
+import app.plan4.PlanDetail;
+import app.plan4.UsageInfo;
+import app.plan4.PricePlan;
+import app.plan4.RegistrationPeriod;
+import app.plan4.Product;
+import app.plan4.UserType2;
+import app.plan4.ApplyType;
+import app.plan4.ProductPlan;
+import app.plan4.DeviceType;
+import app.plan4.ChoiceType;
+import app.plan4.ObraZoData;
+import plan.DiscountSet;
+import plan.GigaPlan;
+import plan.GulhabDeal;
+import plan.ThresholdPlan;
+import plan.DataPlan;
+import plan.SharedPlan;
+import plan.ContractPlan;
+import plan.MvnoBrand;
+import plan.PlanMode;
+import app.rental2.BillingManager;
+import app.rental2.RentalType;
 import model.ConsultingSummary;
-import model.CustomerType;
-import model.DiscountEntry;
-import model.DualConsultingData;
-import model.DualPlanNames;
-import model.ItemCategory;
-import model.JoinType;
 import model.ModelConstants;
-import model.PaymentOption;
-import model.PremiumPlanType;
 import app.plan4.ServiceType;
-import model.SubsidyType;
-import plan.BasePlan;
 import plan.BasicDataPlan;
+import plan.ExtendedDiscountSet;
 import app.plan4.ContractType;
-import plan.DualPlan;
-import plan.FrugalPlan;
-import plan.GamusaPlan;
-import plan.LgEasyPlan;
-import plan.PlanInfo;
+import plan.CardInfo;
+import plan.ConnectionType;
+import app.plan4.OrderData;
+import app.plan4.CartItem2;
+import app.plan4.Subscriber;
 import plan.PlanType;
-import plan.PriceSumPlan;
-import plan.RoundTermType;
-import plan.ShareType;
-import plan.SimplePlan;
-import plan.TogetherPlan;
-import subsidy.SubsidyInfo;
-import subsidy.SubsidyKind;
-import util.MemberInfo;
+import app.util2.PrefStore;
 import util.ServerConfig;
-import util.TextUtil;
+import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,7 +83,7 @@ public abstract class PlanListParser extends BaseApiClient {
         // The member index parameter name depends on the request kind and the flag. For example, a
         // CONSULTING request with alternate set sends "ds_m_idx", and a PRESET request without it
         // sends "BMCC_m_idx". These prefixes must match the ones parse2 reads back.
-        addParam((requestType.name().contains("CONSULTING")?alternate?"ds":"cb":alternate?"BMC":"BMCC")+"_m_idx", MemberInfo.getMemberIndex(context));
+        addParam((requestType.name().contains("CONSULTING")?alternate?"ds":"cb":alternate?"BMC":"BMCC")+"_m_idx", PrefStore.getMemberIdx(context));
     }
     @Override
     public ResultData parse2(String html) {
@@ -110,13 +110,13 @@ public abstract class PlanListParser extends BaseApiClient {
                     summary.setName(jsonObject1.getString(tag+"_data_1"));
                     summary.setModelName(jsonObject1.getString(tag+"_data_2"));
                     summary.setManagerName(jsonObject1.getString(tag+"_data_3"));
-                    Carrier[] carriers = Carrier.parseAll(jsonObject1.getString(tag+"_data_4"));
+                    Carrier[] carriers = Carrier.carriersForCode(jsonObject1.getString(tag+"_data_4"));
                     summary.setCarrier(carriers[0]);
                     summary.setMoveCarrier(carriers[1]);
                     String imgurl = resolveImageUrl(getContext(), jsonObject1.getString(tag+"_data_img"));
-                    if (TextUtil.isEmpty(imgurl)) {
+                    if (AppUtils.isEmpty(imgurl)) {
                         String imgurl2 = jsonObject1.getString(tag+"_data_img_path");
-                        if (!TextUtil.isEmpty(imgurl2)) {
+                        if (!AppUtils.isEmpty(imgurl2)) {
                             imgurl = imgurl2;
                         }
                     }
@@ -137,13 +137,13 @@ public abstract class PlanListParser extends BaseApiClient {
                     summary.setName(jsonObject1.getString(tag+"_data_1"));
                     summary.setModelName(jsonObject1.getString(tag+"_data_2"));
                     summary.setManagerName(jsonObject1.getString(tag+"_data_3"));
-                    Carrier[] carriers = Carrier.parseAll(jsonObject1.getString(tag+"_data_4"));
+                    Carrier[] carriers = Carrier.carriersForCode(jsonObject1.getString(tag+"_data_4"));
                     summary.setCarrier(carriers[0]);
                     summary.setMoveCarrier(carriers[1]);
                     String imgurl = resolveImageUrl(getContext(), jsonObject1.getString(tag+"_data_img"));
-                    if (TextUtil.isEmpty(imgurl)) {
+                    if (AppUtils.isEmpty(imgurl)) {
                         String imgurl2 = jsonObject1.getString(tag+"_data_img_path");
-                        if (!TextUtil.isEmpty(imgurl2)) {
+                        if (!AppUtils.isEmpty(imgurl2)) {
                             imgurl = imgurl2;
                         }
                     }
@@ -169,25 +169,25 @@ public abstract class PlanListParser extends BaseApiClient {
                         // through parseAll. When the value is a single known code, both carriers
                         // stay null, so every carrier comparison below is false for that row.
                         if (Carrier.fromCode(jsonObject1.getString(tag+"_data_4")) == null) {
-                            carriers = Carrier.parseAll(jsonObject1.getString(tag+"_data_4"));
+                            carriers = Carrier.carriersForCode(jsonObject1.getString(tag+"_data_4"));
                         }
                         StringBuilder benefits = new StringBuilder();
                         if (jsonObject1.getInt(tag+"_data_24") > 0) {
-                            benefits.append(CarrierLabels.discountLabel(carriers[0], carriers[1]));
+                            benefits.append(SubsidyLabels.getAdditionalSupportLabel(carriers[0], carriers[1]));
                         }
-                        if (!TextUtil.isEmpty(jsonObject1.getString(tag+"_data_14"))) {
+                        if (!AppUtils.isEmpty(jsonObject1.getString(tag+"_data_14"))) {
                             if (benefits.length() > 0) {
                                 benefits.append(", ");
                             }
                             benefits.append("\uc120\ud560\uc778\uce74\ub4dc");
                         }
-                        if (!jsonObject1.isNull(tag+"_data_177") && !TextUtil.isEmpty(jsonObject1.getString(tag+"_data_177"))) {
+                        if (!jsonObject1.isNull(tag+"_data_177") && !AppUtils.isEmpty(jsonObject1.getString(tag+"_data_177"))) {
                             if (benefits.length() > 0) {
                                 benefits.append(", ");
                             }
                             benefits.append("\uc218\ub0a9\uce74\ub4dc");
                         }
-                        if (!TextUtil.isEmpty(jsonObject1.getString(tag+"_data_16"))) {
+                        if (!AppUtils.isEmpty(jsonObject1.getString(tag+"_data_16"))) {
                             if (benefits.length() > 0) {
                                 benefits.append(", ");
                             }
@@ -220,7 +220,7 @@ public abstract class PlanListParser extends BaseApiClient {
                             }
                         }
 
-                        AddonService[] addons = null;
+                        CartItem[] addons = null;
                         if (carriers[0] == Carrier.KT || carriers[0] == Carrier.LG) {
                             String countText = jsonObject1.getString(tag+"_data_138");
                             String typeText = jsonObject1.getString(tag+"_data_171");
@@ -241,21 +241,21 @@ public abstract class PlanListParser extends BaseApiClient {
                                     e.printStackTrace();
                                 }
                             }
-                            AddonType[] addonTypes;
+                            PricePlan[] addonTypes;
                             // An unknown name inside a comma list leaves a null slot. The check
                             // below then turns that null slot into "no addons at all".
                             if (typeText.contains(",")) {
                                 String[] parts = typeText.split(",");
-                                addonTypes = new AddonType[parts.length];
+                                addonTypes = new PricePlan[parts.length];
                                 for (int j = 0; j < parts.length; j++) {
                                     try {
-                                        addonTypes[j] = AddonType.valueOf(parts[j]);
+                                        addonTypes[j] = PricePlan.valueOf(parts[j]);
                                     } catch (Exception e) {
                                     }
                                 }
                             } else {
                                 try {
-                                    addonTypes = new AddonType[]{AddonType.valueOf(typeText)};
+                                    addonTypes = new PricePlan[]{PricePlan.valueOf(typeText)};
                                 } catch (Exception e) {
                                     addonTypes = null;
                                 }
@@ -270,17 +270,17 @@ public abstract class PlanListParser extends BaseApiClient {
                                 }
                             }
                             if (addonTypes != null) {
-                                ArrayList<AddonService> services = new ArrayList<>();
+                                ArrayList<CartItem> services = new ArrayList<>();
                                 for (int j = 0; j < addonTypes.length; j++) {
-                                    AddonService service = new AddonService(addonTypes[j]);
+                                    CartItem service = new CartItem(addonTypes[j]);
                                     // When there are fewer counts than types, the remaining
-                                    // services keep the default count of AddonService.
+                                    // services keep the default count of CartItem.
                                     if (j < addonCounts.length) {
                                         service.setCount(addonCounts[j]);
                                     }
                                     services.add(service);
                                 }
-                                addons = services.toArray(new AddonService[0]);
+                                addons = services.toArray(new CartItem[0]);
                             }
                         }
 
@@ -288,7 +288,7 @@ public abstract class PlanListParser extends BaseApiClient {
                         // more than zero.
                         if (addons != null) {
                             int addonTotal = 0;
-                            for (AddonService service : addons) {
+                            for (CartItem service : addons) {
                                 if (service != null) {
                                     addonTotal += service.getCount();
                                 }
@@ -299,16 +299,16 @@ public abstract class PlanListParser extends BaseApiClient {
                                         benefits.append(", ");
                                     }
                                     StringBuilder addonNames = new StringBuilder();
-                                    for (AddonService service : addons) {
-                                        if (service != null && service.getType() != null && service.getCount() != 0) {
-                                            String name = service.getType().getName();
-                                            String company = service.getType().getCompanyName(true);
+                                    for (CartItem service : addons) {
+                                        if (service != null && service.getPlan() != null && service.getCount() != 0) {
+                                            String name = service.getPlan().getFullName();
+                                            String company = service.getPlan().getDisplayName(true);
                                             // For names other than the BORAM120 company's, the
                                             // company name and one separator character are cut off
                                             // the front. For example, company "AB" and name "AB
                                             // CD" give "CD". The name must therefore start with
                                             // its company name and be longer than it.
-                                            if (!name.contains(AddonType.BORAM120.getCompanyName(true))) {
+                                            if (!name.contains(PricePlan.BORAM120.getDisplayName(true))) {
                                                 name = name.substring(company.length() + 1);
                                             }
                                             // The name is compared with the whole accumulated
@@ -326,28 +326,28 @@ public abstract class PlanListParser extends BaseApiClient {
                                     // shown as it is. Otherwise the KYOWON85V3 company name is
                                     // used as the prefix. When no service had a non-zero count,
                                     // both company names are shown, joined by "/".
-                                    if (addonNames.toString().equals(AddonType.BORAM120.getName())) {
+                                    if (addonNames.toString().equals(PricePlan.BORAM120.getFullName())) {
                                         benefits.append(addonNames);
                                     } else if (addonNames.length() > 0) {
-                                        benefits.append(AddonType.KYOWON85V3.getCompanyName(true));
+                                        benefits.append(PricePlan.KYOWON85V3.getDisplayName(true));
                                         benefits.append(" ");
                                         benefits.append(addonNames);
                                     } else {
-                                        benefits.append(AddonType.KYOWON85V3.getCompanyName(true));
+                                        benefits.append(PricePlan.KYOWON85V3.getDisplayName(true));
                                         benefits.append("/");
-                                        benefits.append(AddonType.BORAM120.getCompanyName(true));
+                                        benefits.append(PricePlan.BORAM120.getDisplayName(true));
                                     }
                                 } else {
                                     if (benefits.length() > 0) {
                                         benefits.append(", ");
                                     }
                                     StringBuilder addonNames = new StringBuilder();
-                                    for (AddonService service : addons) {
-                                        if (service != null && service.getType() != null && service.getCount() != 0) {
+                                    for (CartItem service : addons) {
+                                        if (service != null && service.getPlan() != null && service.getCount() != 0) {
                                             if (addonNames.length() > 0) {
                                                 addonNames.append("/");
                                             }
-                                            addonNames.append(service.getType().getName());
+                                            addonNames.append(service.getPlan().getFullName());
                                         }
                                     }
                                     String addonText;
@@ -356,14 +356,14 @@ public abstract class PlanListParser extends BaseApiClient {
                                     // as fixed labels, and any other joined text is shown as it
                                     // is.
                                     if (addonNames.length() == 0) {
-                                        addonText = AddonType.SONO594.getCompanyName(true);
+                                        addonText = PricePlan.SONO594.getDisplayName(true);
                                     } else {
                                         String joined = addonNames.toString();
-                                        addonText = joined.contains(AddonType.SONO594.getName()) && joined.contains(AddonType.SONOLIFECARE.getName())
+                                        addonText = joined.contains(PricePlan.SONO594.getFullName()) && joined.contains(PricePlan.SONOLIFECARE.getFullName())
                                                 ? "\uc18c\ub178U/New \ub77c\uc774\ud504"
-                                                : joined.contains(AddonType.SONO594.getName())
+                                                : joined.contains(PricePlan.SONO594.getFullName())
                                                 ? "\uc18c\ub178U"
-                                                : joined.contains(AddonType.SONOLIFECARE.getName())
+                                                : joined.contains(PricePlan.SONOLIFECARE.getFullName())
                                                 ? "New \ub77c\uc774\ud504" : joined;
                                     }
                                     benefits.append(addonText);
@@ -383,20 +383,20 @@ public abstract class PlanListParser extends BaseApiClient {
                         // The key ends with a space and is matched exactly as written. The dual
                         // plan name is appended only when the count is positive.
                         if (!jsonObject1.isNull("BMC_dual_number ") && getIntOrZero(jsonObject1, "BMC_dual_number ") > 0) {
-                            planName = planName + " + " + DualPlanNames.INSTANCE.nameOf(carriers[0]);
+                            planName = planName + " + " + ObraZoData.Label.getCarrierLabel(carriers[0]);
                         }
                         StringBuilder subsidyText = new StringBuilder();
                         // "Y" selects the carrier-specific subsidy label. Any other value selects
                         // the fixed label.
                         if (jsonObject1.getString(tag+"_data_68").equals("Y")) {
-                            subsidyText.append(CarrierLabels.subsidyLabel(carriers[0], carriers[1]));
+                            subsidyText.append(SubsidyLabels.getCarrierSupportLabel(carriers[0], carriers[1]));
                             subsidyText.append(" \uc801\uc6a9");
                         } else {
                             subsidyText.append("\uc120\ud0dd\uc57d\uc815 \uc801\uc6a9");
                         }
-                        items.add(new DualConsultingData(
+                        items.add(new CartItem2(
                                 jsonObject1.getString(tag+"_idx")
-                                , MemberInfo.getMemberIndex(getContext())
+                                , PrefStore.getMemberIdx(getContext())
                                 , jsonObject1.getString(tag+"_order")
                                 , jsonObject1.getString(tag+"_data_1")
                                 , carriers[0], carriers[1]
@@ -412,7 +412,7 @@ public abstract class PlanListParser extends BaseApiClient {
 
                         Carrier[] carriers = new Carrier[2];
                         if (Carrier.fromCode(jsonObject1.getString(tag+"_data_4")) == null) {
-                            carriers = Carrier.parseAll(jsonObject1.getString(tag+"_data_4"));
+                            carriers = Carrier.carriersForCode(jsonObject1.getString(tag+"_data_4"));
                         }
                         // Each of these fields is a comma list. Pairs of them are later joined
                         // element by element with joinWithSuffix.
@@ -442,15 +442,15 @@ public abstract class PlanListParser extends BaseApiClient {
                         String jsp_ebillReductionName = "";
                         // The discount text is built only for SOHO customers. For every other
                         // customer type it stays the empty string.
-                        if (!jsonObject1.isNull(tag+"_data_222") && !TextUtil.isEmpty(jsonObject1.getString(tag+"_data_222")) && CustomerType.valueOf(jsonObject1.getString(tag+"_data_222")).equals(CustomerType.SOHO)) {
+                        if (!jsonObject1.isNull(tag+"_data_222") && !AppUtils.isEmpty(jsonObject1.getString(tag+"_data_222")) && UserType2.valueOf(jsonObject1.getString(tag+"_data_222")).equals(UserType2.SOHO)) {
                             jsp_ebillReductionName = buildDiscountText(st_payment, supportMoneyCardName, jsp_ebillReductionPrice, jsp_ebillReductionPrice2);
-                            if (TextUtil.isEmpty(jsp_ebillReductionName)) {
+                            if (AppUtils.isEmpty(jsp_ebillReductionName)) {
                                 jsp_ebillReductionName = "\ubbf8\uc801\uc6a9";
                             }
                         }
-                        ConsultingData preset = new ConsultingData(
+                        OrderData preset = new OrderData(
                                 jsonObject1.getString(tag+"_idx")
-                                , MemberInfo.getMemberIndex(getContext())
+                                , PrefStore.getMemberIdx(getContext())
                                 , jsonObject1.getString(tag+"_order")
                                 , jsonObject1.getString(tag+"_data_1")
                                 , carriers[0], carriers[1]
@@ -478,9 +478,9 @@ public abstract class PlanListParser extends BaseApiClient {
                 // resolved URL is empty.
                 if (this.requestType == RequestType.CONSULTING_VIEW){
                     imgurl = resolveImageUrl(getContext(), jsonObject.getString(tag + "_data_img"));
-                    if (TextUtil.isEmpty(imgurl)) {
+                    if (AppUtils.isEmpty(imgurl)) {
                         String imgurl2 = jsonObject.getString(tag + "_data_img_path");
-                        if (!TextUtil.isEmpty(imgurl2)) {
+                        if (!AppUtils.isEmpty(imgurl2)) {
                             imgurl = imgurl2;
                         }
                     }
@@ -517,7 +517,7 @@ public abstract class PlanListParser extends BaseApiClient {
                         String[] alphas = jsonObject.getString(tag + "_data_217").split(", ", 5);
                         String[] numbers = jsonObject.getString(tag + "_data_218").split(", ", 5);
                         for (int i = 0; i < numbers.length; i++) {
-                            arrEbillExtraPrice2[i] = TextUtil.isEmpty(numbers[i])?0:Integer.parseInt(numbers[i]);
+                            arrEbillExtraPrice2[i] = AppUtils.isEmpty(numbers[i])?0:Integer.parseInt(numbers[i]);
                         }
                         String[] logicals = jsonObject.getString(tag + "_data_219").split(", ", 5);
                         for (int i = 0; i < logicals.length; i++) {
@@ -553,25 +553,25 @@ public abstract class PlanListParser extends BaseApiClient {
                         selectedList2 = list2;
                     }
 
-                    SubsidyInfo subsidyInfo = new SubsidyInfo();
-                    subsidyInfo.setName(jsonObject.getString(tag + "_data_146"));
+                    BillingManager subsidyInfo = new BillingManager();
+                    subsidyInfo.setTitle(jsonObject.getString(tag + "_data_146"));
                     subsidyInfo.setCode(jsonObject.getString(tag + "_data_147"));
                     // Unknown enum names keep the defaults, TYPE_NULL and PRICE.
-                    SubsidyKind subsidyKind = SubsidyKind.TYPE_NULL;
+                    RentalType subsidyKind = RentalType.TYPE_NULL;
                     try {
-                        subsidyKind = SubsidyKind.valueOf(jsonObject.getString(tag + "_data_148"));
+                        subsidyKind = RentalType.valueOf(jsonObject.getString(tag + "_data_148"));
                     } catch (Exception e) {
                     }
-                    subsidyInfo.setKind(subsidyKind);
-                    subsidyInfo.setAmount(getIntOrZero(jsonObject, tag + "_data_149"));
-                    SubsidyInfo.Basis subsidyBasis = SubsidyInfo.Basis.PRICE;
+                    subsidyInfo.setType(subsidyKind);
+                    subsidyInfo.setPrice(getIntOrZero(jsonObject, tag + "_data_149"));
+                    BillingManager.PriceKind subsidyBasis = BillingManager.PriceKind.PRICE;
                     try {
-                        subsidyBasis = SubsidyInfo.Basis.valueOf(jsonObject.getString(tag + "_data_150"));
+                        subsidyBasis = BillingManager.PriceKind.valueOf(jsonObject.getString(tag + "_data_150"));
                     } catch (Exception e) {
                     }
-                    subsidyInfo.setBasis(subsidyBasis);
+                    subsidyInfo.setPriceType(subsidyBasis);
                     String subsidyMonths = jsonObject.getString(tag + "_data_151");
-                    if (!TextUtil.isEmpty(subsidyMonths)) {
+                    if (!AppUtils.isEmpty(subsidyMonths)) {
                         // The months come as a comma list, and every entry must be an int once
                         // spaces are removed. An empty value leaves the months unset.
                         String[] parts = subsidyMonths.replaceAll(" ", "").replace(" ", "").split(",");
@@ -579,35 +579,35 @@ public abstract class PlanListParser extends BaseApiClient {
                         for (int i = 0; i < parts.length; i++) {
                             monthValues[i] = Integer.parseInt(parts[i]);
                         }
-                        subsidyInfo.setMonths(monthValues);
+                        subsidyInfo.setIds(monthValues);
                     }
-                    subsidyInfo.setRate(getIntOrZero(jsonObject, tag + "_data_152"));
+                    subsidyInfo.setOrder(getIntOrZero(jsonObject, tag + "_data_152"));
                     subsidyInfo.setEnabled(getYesNo(jsonObject, tag + "_data_153"));
-                    subsidyInfo.setApplied(getYesNo(jsonObject, tag + "_data_154"));
-                    subsidyInfo.setLimit(getIntOrZero(jsonObject, tag + "_data_155"));
-                    subsidyInfo.setExtra(getIntOrZero(jsonObject, tag + "_data_157"));
+                    subsidyInfo.setSelected(getYesNo(jsonObject, tag + "_data_154"));
+                    subsidyInfo.setCount(getIntOrZero(jsonObject, tag + "_data_155"));
+                    subsidyInfo.setRank(getIntOrZero(jsonObject, tag + "_data_157"));
                     boolean publicSubsidy = getYesNo(jsonObject, tag + "_data_68");
                     String subsidyTypeText = jsonObject.getString(tag + "_data_142");
-                    SubsidyType subsidyType;
+                    ContractType subsidyType;
                     // An unknown subsidy type name falls back to GONGSI when the public subsidy
                     // flag is "Y", and to CHOICE otherwise.
                     try {
-                        subsidyType = SubsidyType.valueOf(subsidyTypeText);
+                        subsidyType = ContractType.valueOf(subsidyTypeText);
                     } catch (Exception e) {
                         if (publicSubsidy) {
-                            subsidyType = SubsidyType.GONGSI;
+                            subsidyType = ContractType.GONGSI;
                         } else {
-                            subsidyType = SubsidyType.CHOICE;
+                            subsidyType = ContractType.CHOICE;
                         }
                     }
-                    PaymentOption paymentOption = PaymentOption.NONE;
+                    ChoiceType paymentOption = ChoiceType.NONE;
                     try {
-                        paymentOption = PaymentOption.valueOf(jsonObject.getString(tag + "_data_156"));
+                        paymentOption = ChoiceType.valueOf(jsonObject.getString(tag + "_data_156"));
                     } catch (Exception e) {
                     }
 
-                    Carrier[] carriers = Carrier.parseAll(jsonObject.getString(tag + "_data_4"));
-                    AddonService[] addons = null;
+                    Carrier[] carriers = Carrier.carriersForCode(jsonObject.getString(tag + "_data_4"));
+                    CartItem[] addons = null;
                     if (carriers[0] == Carrier.KT || carriers[0] == Carrier.LG) {
                         String countText = jsonObject.getString(tag + "_data_138");
                         String timingText = jsonObject.getString(tag + "_data_139");
@@ -627,38 +627,38 @@ public abstract class PlanListParser extends BaseApiClient {
                                 e.printStackTrace();
                             }
                         }
-                        AddonTiming[] addonTimings;
-                        // A comma list must hold exact AddonTiming names. A single value is
+                        RegistrationPeriod[] addonTimings;
+                        // A comma list must hold exact RegistrationPeriod names. A single value is
                         // matched either by a text fragment or by the enum name, and anything else
                         // becomes NONE.
                         if (timingText.contains(",")) {
                             String[] parts = timingText.split(",");
-                            addonTimings = new AddonTiming[parts.length];
+                            addonTimings = new RegistrationPeriod[parts.length];
                             for (int i = 0; i < parts.length; i++) {
-                                addonTimings[i] = AddonTiming.valueOf(parts[i]);
+                                addonTimings[i] = RegistrationPeriod.valueOf(parts[i]);
                             }
-                        } else if (!timingText.contains("\uc774\uc804") && !timingText.equals(AddonTiming.EARLY.name())) {
-                            if (!timingText.contains("\uc774\ud6c4") && !timingText.equals(AddonTiming.LATE.name())) {
-                                addonTimings = new AddonTiming[]{AddonTiming.NONE};
+                        } else if (!timingText.contains("\uc774\uc804") && !timingText.equals(RegistrationPeriod.EARLY.name())) {
+                            if (!timingText.contains("\uc774\ud6c4") && !timingText.equals(RegistrationPeriod.LATE.name())) {
+                                addonTimings = new RegistrationPeriod[]{RegistrationPeriod.NONE};
                             } else {
-                                addonTimings = new AddonTiming[]{AddonTiming.LATE};
+                                addonTimings = new RegistrationPeriod[]{RegistrationPeriod.LATE};
                             }
                         } else {
-                            addonTimings = new AddonTiming[]{AddonTiming.EARLY};
+                            addonTimings = new RegistrationPeriod[]{RegistrationPeriod.EARLY};
                         }
-                        AddonType[] addonTypes;
+                        PricePlan[] addonTypes;
                         if (typeText.contains(",")) {
                             String[] parts = typeText.split(",");
-                            addonTypes = new AddonType[parts.length];
+                            addonTypes = new PricePlan[parts.length];
                             for (int i = 0; i < parts.length; i++) {
                                 try {
-                                    addonTypes[i] = AddonType.valueOf(parts[i]);
+                                    addonTypes[i] = PricePlan.valueOf(parts[i]);
                                 } catch (Exception e) {
                                 }
                             }
                         } else {
                             try {
-                                addonTypes = new AddonType[]{AddonType.valueOf(typeText)};
+                                addonTypes = new PricePlan[]{PricePlan.valueOf(typeText)};
                             } catch (Exception e) {
                                 addonTypes = null;
                             }
@@ -674,27 +674,27 @@ public abstract class PlanListParser extends BaseApiClient {
                         }
                         // If any type was unknown, addons stays null instead of becoming an empty
                         // array.
-                        ArrayList<AddonService> services = new ArrayList<>();
+                        ArrayList<CartItem> services = new ArrayList<>();
                         if (addonTypes != null) {
                             for (int i = 0; i < addonTypes.length; i++) {
-                                AddonService service = new AddonService(addonTypes[i]);
+                                CartItem service = new CartItem(addonTypes[i]);
                                 if (i < addonCounts.length) {
                                     service.setCount(addonCounts[i]);
                                 }
                                 // Fewer timings than types leave the remaining services without a
                                 // timing.
                                 if (i < addonTimings.length) {
-                                    service.setTiming(addonTimings[i]);
+                                    service.setPeriod(addonTimings[i]);
                                 }
                                 services.add(service);
                             }
-                            addons = services.toArray(new AddonService[services.size()]);
+                            addons = services.toArray(new CartItem[services.size()]);
                         }
                     }
 
                     // The same price field is passed twice, once for each of the first two amount
                     // parameters.
-                    DiscountInfo firstDiscount = new DiscountInfo(
+                    CardDiscountData firstDiscount = new CardDiscountData(
                             jsonObject.getString(tag + "_data_75")
                             , jsonObject.getString(tag + "_data_14")
                             , jsonObject.getString(tag + "_data_110")
@@ -707,7 +707,7 @@ public abstract class PlanListParser extends BaseApiClient {
                             , getIntOrZero(jsonObject, tag + "_data_183")
                             , jsonObject.getString(tag + "_data_185")
                     );
-                    DiscountInfo secondDiscount = new DiscountInfo(
+                    CardDiscountData secondDiscount = new CardDiscountData(
                             jsonObject.getString(tag + "_data_76")
                             , jsonObject.getString(tag + "_data_16")
                             , jsonObject.getString(tag + "_data_113")
@@ -720,7 +720,7 @@ public abstract class PlanListParser extends BaseApiClient {
                             , getIntOrZero(jsonObject, tag + "_data_187")
                             , jsonObject.getString(tag + "_data_189")
                     );
-                    DiscountInfo thirdDiscount = new DiscountInfo(
+                    CardDiscountData thirdDiscount = new CardDiscountData(
                             jsonObject.getString(tag + "_data_176")
                             , jsonObject.getString(tag + "_data_177")
                             , ""
@@ -748,38 +748,38 @@ public abstract class PlanListParser extends BaseApiClient {
                     ArrayList extraDiscounts = new ArrayList();
                     // Rows with an empty name are skipped. Their other entries are ignored.
                     for (int i = 0; i < extraNames.length; i++) {
-                        if (!TextUtil.isEmpty(extraNames[i])) {
-                            extraDiscounts.add(new DiscountInfo(
+                        if (!AppUtils.isEmpty(extraNames[i])) {
+                            extraDiscounts.add(new CardDiscountData(
                                     extraNames[i]
                                     , extraCodes[i]
                                     , extraTypes[i]
-                                    , TextUtil.isEmpty(extraPrices[i]) ? 0 : Integer.parseInt(extraPrices[i])
-                                    , TextUtil.isEmpty(extraPrices[i]) ? 0 : Integer.parseInt(extraPrices[i])
-                                    , TextUtil.isEmpty(extraPrices2[i]) ? 0 : Integer.parseInt(extraPrices2[i])
+                                    , AppUtils.isEmpty(extraPrices[i]) ? 0 : Integer.parseInt(extraPrices[i])
+                                    , AppUtils.isEmpty(extraPrices[i]) ? 0 : Integer.parseInt(extraPrices[i])
+                                    , AppUtils.isEmpty(extraPrices2[i]) ? 0 : Integer.parseInt(extraPrices2[i])
                                     , 0
                                     , 0
-                                    , TextUtil.isEmpty(extraPrices3[i]) ? 0 : Integer.parseInt(extraPrices3[i])
-                                    , TextUtil.isEmpty(extraPrices4[i]) ? 0 : Integer.parseInt(extraPrices4[i])
+                                    , AppUtils.isEmpty(extraPrices3[i]) ? 0 : Integer.parseInt(extraPrices3[i])
+                                    , AppUtils.isEmpty(extraPrices4[i]) ? 0 : Integer.parseInt(extraPrices4[i])
                                     , extraNotes[i]
                             ));
                         }
                     }
 
-                    PremiumPlanType premiumPlan;
+                    ProductPlan premiumPlan;
                     // An unknown premium plan name falls back to a default chosen by the main
                     // carrier, and to NONE for other carriers.
                     try {
-                        premiumPlan = PremiumPlanType.valueOf(jsonObject.getString(tag + "_data_228"));
+                        premiumPlan = ProductPlan.valueOf(jsonObject.getString(tag + "_data_228"));
                     } catch (Exception e) {
-                        premiumPlan = carriers[0] == Carrier.SKT ? PremiumPlanType.SK_PREMIUM_PASS
-                                : carriers[0] == Carrier.KT ? PremiumPlanType.KT_SIMPLE_COURSE
-                                : carriers[0] == Carrier.LG ? PremiumPlanType.LG_SIX_PLAN : PremiumPlanType.NONE;
+                        premiumPlan = carriers[0] == Carrier.SKT ? ProductPlan.SK_PREMIUM_PASS
+                                : carriers[0] == Carrier.KT ? ProductPlan.KT_SIMPLE_COURSE
+                                : carriers[0] == Carrier.LG ? ProductPlan.LG_SIX_PLAN : ProductPlan.NONE;
                     }
-                    JoinType joinType;
+                    ApplyType joinType;
                     try {
-                        joinType = JoinType.valueOf(jsonObject.getString(tag + "_data_237"));
+                        joinType = ApplyType.valueOf(jsonObject.getString(tag + "_data_237"));
                     } catch (Exception e) {
-                        joinType = JoinType.CHANGE;
+                        joinType = ApplyType.CHANGE;
                     }
 
                     // a value like "3+" is stored as 3 with the plus flag set
@@ -802,7 +802,7 @@ public abstract class PlanListParser extends BaseApiClient {
                         }
                     }
 
-                    DualConsultingData data = new DualConsultingData(
+                    CartItem2 data = new CartItem2(
                             jsonObject.getString(tag + "_m_idx")
                             , jsonObject.getString(tag + "_data_1")
                             , jsonObject.getString(tag + "_data_2")
@@ -829,14 +829,14 @@ public abstract class PlanListParser extends BaseApiClient {
                             , jsonObject.getString(tag + "_data_161")
                             , jsonObject.getString(tag + "_data_18")
                             , jsonObject.getString(tag + "_data_169")
-                            , CardType.fromCode(jsonObject.getString(tag + "_data_19"))
+                            , DiscountType.parse(jsonObject.getString(tag + "_data_19"))
                             , getIntOrZero(jsonObject, tag + "_data_20")
                             , getIntOrZero(jsonObject, tag + "_data_162")
                             , jsonObject.getString(tag + "_data_163")
                             , getIntOrZero(jsonObject, tag + "_data_164")
                             , jsonObject.getString(tag + "_data_165")
                             , jsonObject.getString(tag + "_data_21")
-                            , CardType.fromCode(jsonObject.getString(tag + "_data_22"))
+                            , DiscountType.parse(jsonObject.getString(tag + "_data_22"))
                             , getIntOrZero(jsonObject, tag + "_data_23")
                             , getIntOrZero(jsonObject, tag + "_data_24")
                             , getIntOrZero(jsonObject, tag + "_data_240")
@@ -899,22 +899,22 @@ public abstract class PlanListParser extends BaseApiClient {
                             , jsonObject.optString(tag + "_data_245", "")
                     );
                     // Reserved is true only for "Y", compared without regard to case.
-                    data.setReserved("Y".equalsIgnoreCase(jsonObject.optString(tag + "_data_248", "")));
+                    data.setSpecial("Y".equalsIgnoreCase(jsonObject.optString(tag + "_data_248", "")));
                     String confirmText = jsonObject.optString(tag + "_data_247", "");
                     // Confirmed is set only for an exact "Y" or "N". Any other value leaves the
-                    // default of DualConsultingData in place.
+                    // default of CartItem2 in place.
                     if ("Y".equals(confirmText) || "N".equals(confirmText)) {
-                        data.setConfirmed("Y".equals(confirmText));
+                        data.setRetired("Y".equals(confirmText));
                     }
                     data.setLocked(getYesNo(jsonObject, tag + "_data_135"));
-                    data.setIdx(jsonObject.getString(tag + "_idx"));
-                    data.setRegDate(jsonObject.getString(tag + "_regdate"));
+                    data.setNote(jsonObject.getString(tag + "_idx"));
+                    data.setDate(jsonObject.getString(tag + "_regdate"));
 
                     String planTypeName = jsonObject.getString(tag + "_data_18");
                     PlanType mobile_plan_type = PlanType.fromName(planTypeName);
                     // A plan object is built only for combination plan types, or when the plan
                     // name resolves to the GAMUSA mobile type.
-                    if (PlanType.isCombination(mobile_plan_type) || PlanType.TYPE_GAMUSA_MOBILE == PlanType.fromName(data.getPlanName())) {
+                    if (PlanType.isBundle(mobile_plan_type) || PlanType.TYPE_GAMUSA_MOBILE == PlanType.fromName(data.getPlan())) {
                         int mainIndex = getIntOrZero(jsonObject, tag + "_data_100");
                         int[] months = new int[5];
                         ArrayList planItems = new ArrayList();
@@ -932,34 +932,34 @@ public abstract class PlanListParser extends BaseApiClient {
                                 boolean itemSelected = getYesNo(jsonObject, tag + "_data_" + (offset + 81));
                                 int itemMonths = getIntOrZero(jsonObject, tag + "_data_" + (i * 2 + 116));
                                 boolean itemChecked = getYesNo(jsonObject, tag + "_data_119");
-                                ItemCategory category = ItemCategory.NULL;
-                                if (!TextUtil.isEmpty(categoryCode)) {
-                                    category = ItemCategory.fromCode(categoryCode);
+                                DeviceType category = DeviceType.NULL;
+                                if (!AppUtils.isEmpty(categoryCode)) {
+                                    category = DeviceType.fromCode(categoryCode);
                                 }
-                                CartItem cartItem = new CartItem();
-                                cartItem.setName(itemName);
-                                cartItem.setCode(itemCode);
-                                cartItem.setPrice(itemPrice);
-                                cartItem.setCategory(category);
-                                cartItem.setSelected(itemSelected);
-                                cartItem.setMonths(itemMonths);
-                                cartItem.setChecked(itemChecked);
+                                PlanDetail cartItem = new PlanDetail();
+                                cartItem.setTitle(itemName);
+                                cartItem.setSubtitle(itemCode);
+                                cartItem.setCount(itemPrice);
+                                cartItem.setNetworkType(category);
+                                cartItem.setFlagged(itemSelected);
+                                cartItem.setLimit(itemMonths);
+                                cartItem.setUnlimited(itemChecked);
                                 planItems.add(cartItem);
                             }
                             // An empty item is inserted at the main index, which brings the four
                             // items to five. A main index of -1 skips the insert, and an empty
                             // field gives 0. An index above 4 throws.
                             if (mainIndex != -1) {
-                                planItems.add(mainIndex, new CartItem());
+                                planItems.add(mainIndex, new PlanDetail());
                             }
                         } else {
                             // In the newer layout, only names are known. Empty names are skipped,
                             // so the positions may not line up with mainIndex.
                             String[] itemNames = jsonObject.getString(tag + "_data_166").split(",");
                             for (int i = 0; i < itemNames.length; i++) {
-                                if (!TextUtil.isEmpty(itemNames[i])) {
-                                    BaseCartItem cartItem = new CartItem();
-                                    cartItem.setName(itemNames[i]);
+                                if (!AppUtils.isEmpty(itemNames[i])) {
+                                    UsageInfo cartItem = new PlanDetail();
+                                    cartItem.setTitle(itemNames[i]);
                                     planItems.add(cartItem);
                                 }
                             }
@@ -968,22 +968,22 @@ public abstract class PlanListParser extends BaseApiClient {
                         // at 24.
                         for (int i = 0; i < 5; i++) {
                             if (i == mainIndex) {
-                                months[i] = data.getContractMonths();
+                                months[i] = data.getCounter();
                             } else {
                                 months[i] = 24;
                             }
                         }
-                        // Every element added above is a CartItem, which this array cast relies
+                        // Every element added above is a PlanDetail, which this array cast relies
                         // on.
-                        CartItem[] cartItems = (CartItem[]) planItems.toArray(new CartItem[planItems.size()]);
-                        BasePlan planData;
+                        PlanDetail[] cartItems = (PlanDetail[]) planItems.toArray(new PlanDetail[planItems.size()]);
+                        DiscountSet planData;
                         // The simple type is excluded here even when its name counts as a
                         // combination name.
-                        if (PlanType.isCombinationName(planTypeName) && PlanType.fromName(planTypeName) != PlanType.TYPE_SIMPLE) {
+                        if (PlanType.isBundleName(planTypeName) && PlanType.fromName(planTypeName) != PlanType.TYPE_SIMPLE) {
                             String subCarrierText = jsonObject.getString(tag + "_data_130");
                             // parseAll is tried first, and a plain code is the fallback when its
                             // first carrier is null.
-                            Carrier subCarrier = Carrier.parseAll(subCarrierText)[0];
+                            Carrier subCarrier = Carrier.carriersForCode(subCarrierText)[0];
                             if (subCarrier == null) {
                                 subCarrier = Carrier.fromCode(subCarrierText);
                             }
@@ -998,25 +998,25 @@ public abstract class PlanListParser extends BaseApiClient {
                                 mainNames = jsonObject.getString(tag + "_data_167").split(",");
                                 subNames = jsonObject.getString(tag + "_data_168").split(",");
                             }
-                            CarrierProduct[] mainProducts = new CarrierProduct[mainNames.length];
-                            CarrierProduct[] subProducts = new CarrierProduct[subNames.length];
+                            Product[] mainProducts = new Product[mainNames.length];
+                            Product[] subProducts = new Product[subNames.length];
                             for (int i = 0; i < mainNames.length; i++) {
-                                CarrierProduct product = new CarrierProduct();
+                                Product product = new Product();
                                 product.setCarrier(subCarrier);
-                                product.setName(mainNames[i]);
+                                product.setPlanName(mainNames[i]);
                                 mainProducts[i] = product;
                             }
                             for (int i = 0; i < subNames.length; i++) {
-                                CarrierProduct product = new CarrierProduct();
+                                Product product = new Product();
                                 product.setCarrier(subCarrier);
-                                product.setName(subNames[i]);
+                                product.setPlanName(subNames[i]);
                                 subProducts[i] = product;
                             }
-                            BasicDataPlan dataPlan;
+                            ExtendedDiscountSet dataPlan;
                             if (mobile_plan_type == PlanType.TYPE_PRICESUM) {
-                                PriceSumPlan priceSumPlan = new PriceSumPlan(data.getCarrier(), planTypeName, cartItems, mainProducts[0], subProducts[0], null);
-                                if (data.getCarrier() == Carrier.KT) {
-                                    priceSumPlan.setKtCombined(getYesNo(jsonObject, tag + "_data_96"));
+                                DataPlan priceSumPlan = new DataPlan(data.getStartPeriod(), planTypeName, cartItems, mainProducts[0], subProducts[0], null);
+                                if (data.getStartPeriod() == Carrier.KT) {
+                                    priceSumPlan.setBundled(getYesNo(jsonObject, tag + "_data_96"));
                                     // For KT, ids and amounts come as comma lists; empty entries
                                     // are skipped and duplicates collapse in the set. For other
                                     // carriers, a single id is read, defaulting to -1 when it is
@@ -1024,31 +1024,31 @@ public abstract class PlanListParser extends BaseApiClient {
                                     ArrayList<String> stringArray = new ArrayList<>(Arrays.asList(jsonObject.getString(tag + "_data_101").replace(" ", "").split(",")));
                                     HashSet<Integer> termIds = new HashSet<>();
                                     for (int j = 0; j < stringArray.size(); j++) {
-                                        if (!TextUtil.isEmpty(stringArray.get(j))) {
+                                        if (!AppUtils.isEmpty(stringArray.get(j))) {
                                             termIds.add(Integer.parseInt(stringArray.get(j)));
                                         }
                                     }
-                                    priceSumPlan.setKtCombineIds(termIds);
+                                    priceSumPlan.setOptedIndices(termIds);
                                     ArrayList<String> stringArray2 = new ArrayList<>(Arrays.asList(jsonObject.getString(tag + "_data_215").replace(" ", "").split(",")));
                                     HashSet<Integer> dcryAmounts = new HashSet<>();
                                     for (int j = 0; j < stringArray2.size(); j++) {
-                                        if (!TextUtil.isEmpty(stringArray2.get(j))) {
+                                        if (!AppUtils.isEmpty(stringArray2.get(j))) {
                                             dcryAmounts.add(Integer.parseInt(stringArray2.get(j)));
                                         }
                                     }
-                                    priceSumPlan.setKtCombineAmounts(dcryAmounts);
+                                    priceSumPlan.setExcludedIndices(dcryAmounts);
                                 } else {
-                                    priceSumPlan.setCombined(getYesNo(jsonObject, tag + "_data_96"));
-                                    priceSumPlan.setCombineId(getIntOrDefault(jsonObject, tag + "_data_101", -1));
+                                    priceSumPlan.setHasPromo(getYesNo(jsonObject, tag + "_data_96"));
+                                    priceSumPlan.setPromoIndex(getIntOrDefault(jsonObject, tag + "_data_101", -1));
                                 }
-                                priceSumPlan.setExtraDiscount(getYesNo(jsonObject, tag + "_data_102"));
+                                priceSumPlan.setPromoEligible(getYesNo(jsonObject, tag + "_data_102"));
                                 dataPlan = priceSumPlan;
                             } else if (mobile_plan_type == PlanType.TYPE_LGEASY) {
-                                dataPlan = new LgEasyPlan(planTypeName, cartItems, mainProducts, subProducts);
+                                dataPlan = new BasicDataPlan(planTypeName, cartItems, mainProducts, subProducts);
                             } else if (mobile_plan_type == PlanType.TYPE_DUAL) {
-                                dataPlan = new DualPlan(carriers[0], subCarrier, planTypeName, cartItems, mainProducts[0], subProducts[0]);
+                                dataPlan = new GigaPlan(carriers[0], subCarrier, planTypeName, cartItems, mainProducts[0], subProducts[0]);
                             } else if (mobile_plan_type == PlanType.TYPE_UTOGETHER) {
-                                TogetherPlan togetherPlan = new TogetherPlan(carriers[0], planTypeName, cartItems, mainProducts, subProducts);
+                                SharedPlan togetherPlan = new SharedPlan(carriers[0], planTypeName, cartItems, mainProducts, subProducts);
                                 if (getYesNo(jsonObject, tag + "_data_96")) {
                                     // Every entry must be an int in this list, because empty
                                     // entries are not skipped here.
@@ -1057,16 +1057,16 @@ public abstract class PlanListParser extends BaseApiClient {
                                     for (int j = 0; j < stringArray.size(); j++) {
                                         termIds.add(Integer.parseInt(stringArray.get(j)));
                                     }
-                                    togetherPlan.setCombineIds(termIds);
+                                    togetherPlan.setSharedLines(termIds);
                                 }
                                 String[] phoneFees = jsonObject.getString(tag + "_data_204").replace(" ", "").split(",");
                                 // There are five line fees. Empty entries count as 0, and more
                                 // than five entries throw.
                                 int[] phoneFee = new int[5];
                                 for (int j = 0; j < phoneFees.length; j++) {
-                                    phoneFee[j] = Integer.parseInt(!TextUtil.isEmpty(phoneFees[j]) ? phoneFees[j] : "0");
+                                    phoneFee[j] = Integer.parseInt(!AppUtils.isEmpty(phoneFees[j]) ? phoneFees[j] : "0");
                                 }
-                                togetherPlan.setLineFees(phoneFee);
+                                togetherPlan.setLineQuotas(phoneFee);
                                 dataPlan = togetherPlan;
                             } else {
                                 dataPlan = null;
@@ -1075,24 +1075,24 @@ public abstract class PlanListParser extends BaseApiClient {
                             if (planData != null) {
                                 // The carrier is overridden with the sub carrier after
                                 // construction.
-                                dataPlan.setCarrier(subCarrier);
+                                dataPlan.setCarrierKind(subCarrier);
                                 // An empty or null customer type gives NONE. An unknown name
                                 // throws IllegalArgumentException.
-                                dataPlan.setCustomerType(!jsonObject.isNull(tag + "_data_180") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_180"))
-                                        ? CustomerType.valueOf(jsonObject.getString(tag + "_data_180"))
-                                        : CustomerType.NONE);
-                                planData.setAlternate(alternate);
+                                dataPlan.setSellerType(!jsonObject.isNull(tag + "_data_180") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_180"))
+                                        ? UserType2.valueOf(jsonObject.getString(tag + "_data_180"))
+                                        : UserType2.NONE);
+                                planData.setExclusive(alternate);
                             }
-                        } else if (PlanType.TYPE_GAMUSA_MOBILE == PlanType.fromName(data.getPlanName())) {
-                            GamusaPlan gamusaPlan = new GamusaPlan(planTypeName, cartItems, true, GamusaPlan.Mode.NONE, -1);
+                        } else if (PlanType.TYPE_GAMUSA_MOBILE == PlanType.fromName(data.getPlan())) {
+                            ThresholdPlan gamusaPlan = new ThresholdPlan(planTypeName, cartItems, true, ThresholdPlan.ThresholdLevel.NONE, -1);
                             planData = gamusaPlan;
-                            gamusaPlan.setEnabled(getYesNo(jsonObject, tag + "_data_103"));
-                            gamusaPlan.setMode(GamusaPlan.Mode.fromValue(getIntOrZero(jsonObject, tag + "_data_104")));
+                            gamusaPlan.setLimitEnabled(getYesNo(jsonObject, tag + "_data_103"));
+                            gamusaPlan.setThreshold(ThresholdPlan.ThresholdLevel.fromValue(getIntOrZero(jsonObject, tag + "_data_104")));
                             // An empty limit field clears the limit instead of setting it to 0.
                             if ("".equals(jsonObject.getString(tag + "_data_192"))) {
-                                gamusaPlan.clearLimit();
+                                gamusaPlan.clearSelection();
                             } else {
-                                gamusaPlan.setLimit(getIntOrZero(jsonObject, tag + "_data_192"));
+                                gamusaPlan.setSelectedIndex2(getIntOrZero(jsonObject, tag + "_data_192"));
                             }
                         } else {
                             planData = null;
@@ -1106,48 +1106,48 @@ public abstract class PlanListParser extends BaseApiClient {
                             // for other carriers), then SHARE or CHOICE depending on whether a pay
                             // month is set.
                             try {
-                                planData.setShareType(ShareType.valueOf(jsonObject.getString(tag + "_data_97")));
+                                planData.setDiscountType(PlanMode.valueOf(jsonObject.getString(tag + "_data_97")));
                             } catch (Exception e) {
                                 if (getYesNo(jsonObject, tag + "_data_127")) {
-                                    planData.setShareType(ShareType.PREMIUM_CONTRIBUTE);
+                                    planData.setDiscountType(PlanMode.PREMIUM_CONTRIBUTE);
                                 } else if (getYesNo(jsonObject, tag + "_data_97")) {
                                     if (carriers[0] == Carrier.KT)
-                                        planData.setShareType(ShareType.CONTRIBUTE);
+                                        planData.setDiscountType(PlanMode.CONTRIBUTE);
                                     else
-                                        planData.setShareType(ShareType.ALL);
+                                        planData.setDiscountType(PlanMode.ALL);
                                 } else {
                                     if (payMonth == -1)
-                                        planData.setShareType(ShareType.SHARE);
+                                        planData.setDiscountType(PlanMode.SHARE);
                                     else
-                                        planData.setShareType(ShareType.CHOICE);
+                                        planData.setDiscountType(PlanMode.CHOICE);
                                 }
                             }
-                            planData.setPayMonth(payMonth);
-                            planData.setMainIndex(mainIndex);
+                            planData.setSelectedIndex(payMonth);
+                            planData.setOffset(mainIndex);
                         }
-                        data.setPlan(planData);
+                        data.setPrody(planData);
                     }
                     data.setChecked(getYesNo(jsonObject, tag + "_data_140"));
                     items.add(data);
 
                 } else {
                     items = new ArrayList();
-                    PlanInfo planInfo = new PlanInfo();
-                    planInfo.setPlanCategory(jsonObject.getString(tag + "_data_6"));
-                    planInfo.setPlanName(jsonObject.getString(tag + "_data_7"));
+                    CardInfo planInfo = new CardInfo();
+                    planInfo.setCode(jsonObject.getString(tag + "_data_6"));
+                    planInfo.setTitle(jsonObject.getString(tag + "_data_7"));
 
-                    DiscountEntry[] ebillHaltRange = new DiscountEntry[ModelConstants.RANGE_COUNT];
-                    DiscountEntry[] ebillHaltRange2 = new DiscountEntry[ModelConstants.RANGE_COUNT];
-                    DiscountEntry[] ebillStopByDevChange = new DiscountEntry[5];
-                    DiscountEntry[] ebillStopByPlanChange = new DiscountEntry[5];
-                    DiscountEntry[] onlyDiscounts = new DiscountEntry[1];
+                    Subscriber[] ebillHaltRange = new Subscriber[ModelConstants.RANGE_COUNT];
+                    Subscriber[] ebillHaltRange2 = new Subscriber[ModelConstants.RANGE_COUNT];
+                    Subscriber[] ebillStopByDevChange = new Subscriber[5];
+                    Subscriber[] ebillStopByPlanChange = new Subscriber[5];
+                    Subscriber[] onlyDiscounts = new Subscriber[1];
                     // The number of normal discount rows is the number of comma entries in
                     // _data_216.
                     String[] sooNumbers = jsonObject.getString(tag + "_data_216").split(",");
-                    DiscountEntry[] normalDiscounts = new DiscountEntry[sooNumbers.length];
-                    DiscountEntry[] sohoDiscounts = new DiscountEntry[1];
-                    DiscountEntry[] ebillStopByStopPlan = new DiscountEntry[3];
-                    DiscountEntry[] mobileStopHalfBill = new DiscountEntry[3];
+                    Subscriber[] normalDiscounts = new Subscriber[sooNumbers.length];
+                    Subscriber[] sohoDiscounts = new Subscriber[1];
+                    Subscriber[] ebillStopByStopPlan = new Subscriber[3];
+                    Subscriber[] mobileStopHalfBill = new Subscriber[3];
                     ServiceType[] ebillByCatePriceNumByTell = new ServiceType[3];
                     ServiceType[] halfBillServiceTypebyTell = new ServiceType[3];
 
@@ -1156,7 +1156,7 @@ public abstract class PlanListParser extends BaseApiClient {
                     // read from numbered five-field groups. Here row 0 starts at field 11, and
                     // rows 1 onward start at field 111 in steps of five: row 1 uses 111 to 115,
                     // and row 2 uses 116 to 120.
-                    if (!jsonObject.isNull(tag + "_data_199") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_199"))) {
+                    if (!jsonObject.isNull(tag + "_data_199") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_199"))) {
                         readRowsByComma(jsonObject, ebillHaltRange, 199, tag);
                     } else {
                         readDataRange(jsonObject, ebillHaltRange, 11, 0, 1, tag);
@@ -1164,7 +1164,7 @@ public abstract class PlanListParser extends BaseApiClient {
                     }
 
 
-                    if (!jsonObject.isNull(tag + "_data_204") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_204"))) {
+                    if (!jsonObject.isNull(tag + "_data_204") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_204"))) {
                         readRowsByComma(jsonObject, ebillHaltRange2, 204, tag);
                     } else {
                         readDataRange(jsonObject, ebillHaltRange2, 16, 0, 1, tag);
@@ -1172,12 +1172,12 @@ public abstract class PlanListParser extends BaseApiClient {
                     }
 
 
-                    if (!jsonObject.isNull(tag + "_data_234") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_234"))) {
+                    if (!jsonObject.isNull(tag + "_data_234") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_234"))) {
                         readRowsByComma(jsonObject, ebillStopByDevChange, 234, tag);
                     } else {
                         readDataRange(jsonObject, ebillStopByDevChange, 33, 0, 5, tag);
                     }
-                    if (!jsonObject.isNull(tag + "_data_239") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_239"))) {
+                    if (!jsonObject.isNull(tag + "_data_239") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_239"))) {
                         readRowsByComma(jsonObject, ebillStopByPlanChange, 239, tag);
                     } else {
                         readDataRange(jsonObject, ebillStopByPlanChange, 58, 0, 5, tag);
@@ -1185,7 +1185,7 @@ public abstract class PlanListParser extends BaseApiClient {
 
 
                     ServiceType[] stopPlanTypes;
-                    if (!jsonObject.isNull(tag + "_data_244") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_244"))) {
+                    if (!jsonObject.isNull(tag + "_data_244") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_244"))) {
                         readRowsByComma(jsonObject, ebillStopByStopPlan, 244, tag);
                         readEnumArray(jsonObject, ebillByCatePriceNumByTell, 249, tag);
                         stopPlanTypes = ebillByCatePriceNumByTell;
@@ -1218,7 +1218,7 @@ public abstract class PlanListParser extends BaseApiClient {
 
 
                     ServiceType[] halfBillTypes;
-                    if (!jsonObject.isNull(tag + "_data_250") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_250"))) {
+                    if (!jsonObject.isNull(tag + "_data_250") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_250"))) {
                         readRowsByComma(jsonObject, mobileStopHalfBill, 250, tag);
                         readEnumArray(jsonObject, halfBillServiceTypebyTell, 255, tag);
                         halfBillTypes = halfBillServiceTypebyTell;
@@ -1253,21 +1253,21 @@ public abstract class PlanListParser extends BaseApiClient {
                     // only-discount entry. Every row must have been filled by readRowsByComma for
                     // setUsedAmount to succeed.
                     for (int i = 0; i < sooNumbers.length; i++) {
-                        if (!jsonObject.isNull(tag + "_data_230") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_230"))) {
+                        if (!jsonObject.isNull(tag + "_data_230") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_230"))) {
                             int value = 0;
                             if (jsonObject.getString(tag + "_data_230").split(",").length > i) {
                                 value = Integer.parseInt(jsonObject.getString(tag + "_data_230").split(",")[i]);
                             }
-                            normalDiscounts[i].setUsedAmount(value);
+                            normalDiscounts[i].setLevel(value);
                             normalDiscountPointSums += value;
                         }
                     }
                     readRowsByComma(jsonObject, onlyDiscounts, 209, tag);
                     // This relies on field 209 producing at least one row.
-                    onlyDiscounts[0].setUsedAmount(normalDiscountPointSums);
+                    onlyDiscounts[0].setLevel(normalDiscountPointSums);
                     if (!jsonObject.isNull(tag + "_data_231")) {
 
-                        sohoDiscounts[0] = new DiscountEntry(
+                        sohoDiscounts[0] = new Subscriber(
                                 jsonObject.getString(tag + "_data_231"),
                                 jsonObject.getString(tag + "_data_232"),
                                 1,
@@ -1281,31 +1281,31 @@ public abstract class PlanListParser extends BaseApiClient {
                     // The extra amount goes only on the first row of each group, and only when
                     // that row exists.
                     if (ebillHaltRange[0] != null) {
-                        ebillHaltRange[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_177"));
+                        ebillHaltRange[0].setExtra(getIntOrZero(jsonObject, tag + "_data_177"));
                     }
                     if (ebillHaltRange2[0] != null) {
-                        ebillHaltRange2[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_178"));
+                        ebillHaltRange2[0].setExtra(getIntOrZero(jsonObject, tag + "_data_178"));
                     }
                     if (ebillStopByDevChange[0] != null) {
-                        ebillStopByDevChange[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_179"));
+                        ebillStopByDevChange[0].setExtra(getIntOrZero(jsonObject, tag + "_data_179"));
                     }
                     if (ebillStopByPlanChange[0] != null) {
-                        ebillStopByPlanChange[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_180"));
+                        ebillStopByPlanChange[0].setExtra(getIntOrZero(jsonObject, tag + "_data_180"));
                     }
                     if (ebillStopByStopPlan[0] != null) {
-                        ebillStopByStopPlan[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_181"));
+                        ebillStopByStopPlan[0].setExtra(getIntOrZero(jsonObject, tag + "_data_181"));
                     }
                     if (mobileStopHalfBill[0] != null) {
-                        mobileStopHalfBill[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_182"));
+                        mobileStopHalfBill[0].setExtra(getIntOrZero(jsonObject, tag + "_data_182"));
                     }
                     if (onlyDiscounts[0] != null) {
-                        onlyDiscounts[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_215"));
+                        onlyDiscounts[0].setExtra(getIntOrZero(jsonObject, tag + "_data_215"));
                     }
                     if (normalDiscounts[0] != null) {
-                        normalDiscounts[0].setExtraAmount(getIntOrZero(jsonObject, tag + "_data_221"));
+                        normalDiscounts[0].setExtra(getIntOrZero(jsonObject, tag + "_data_221"));
                     }
 
-                    DiscountInfo ebillKt = new DiscountInfo(
+                    CardDiscountData ebillKt = new CardDiscountData(
                             jsonObject.getString(tag + "_data_83")
                             , jsonObject.getString(tag + "_data_84")
                             , jsonObject.getString(tag + "_data_156")
@@ -1319,24 +1319,24 @@ public abstract class PlanListParser extends BaseApiClient {
                             , jsonObject.getString(tag + "_data_226")
                     );
 
-                    CartItem[] ebillByCateLg;
+                    PlanDetail[] ebillByCateLg;
                     if (!jsonObject.isNull(tag + "_data_197")) {
                         String[] item5Cates = jsonObject.getString(tag + "_data_197").split(",");
                         // The array always has at least five slots. Slots beyond the names given
                         // stay null.
                         int planCateArrCount = Math.max(5, item5Cates.length);
-                        ebillByCateLg = new CartItem[planCateArrCount];
+                        ebillByCateLg = new PlanDetail[planCateArrCount];
                         for (int i = 0; i < planCateArrCount; i++) {
                             if (i < item5Cates.length) {
-                                CartItem cate = new CartItem();
-                                cate.setName(item5Cates[i]);
+                                PlanDetail cate = new PlanDetail();
+                                cate.setTitle(item5Cates[i]);
                                 ebillByCateLg[i] = cate;
                             }
                         }
                     } else {
-                        ebillByCateLg = new CartItem[5];
+                        ebillByCateLg = new PlanDetail[5];
                         for (int i = 0; i < 5; i++) {
-                            CartItem cate = new CartItem();
+                            PlanDetail cate = new PlanDetail();
                             // The older layout uses three fields per item starting at 86. For
                             // example, item 2 uses fields 92, 93 and 94. A field that cannot be
                             // read leaves that item partly filled instead of failing the parse.
@@ -1344,17 +1344,17 @@ public abstract class PlanListParser extends BaseApiClient {
                             String codeKey = tag + "_data_" + (86 + i * 3 + 1);
                             String priceKey = tag + "_data_" + (86 + i * 3 + 2);
                             try {
-                                cate.setName(jsonObject.getString(nameKey));
-                                cate.setCode(jsonObject.getString(codeKey));
-                                cate.setPrice(getIntOrZero(jsonObject, priceKey));
+                                cate.setTitle(jsonObject.getString(nameKey));
+                                cate.setSubtitle(jsonObject.getString(codeKey));
+                                cate.setCount(getIntOrZero(jsonObject, priceKey));
                             } catch (Exception e) {
                             }
                             ebillByCateLg[i] = cate;
                         }
                     }
 
-                    Carrier[] carriers = Carrier.parseAll(jsonObject.getString(tag + "_data_4"));
-                    ConsultingData data = new ConsultingData(
+                    Carrier[] carriers = Carrier.carriersForCode(jsonObject.getString(tag + "_data_4"));
+                    OrderData data = new OrderData(
                             jsonObject.getString(tag + "_m_idx")
                             , jsonObject.getString(tag + "_data_1")
                             , jsonObject.getString(tag + "_data_2")
@@ -1377,9 +1377,9 @@ public abstract class PlanListParser extends BaseApiClient {
                             , onlyDiscounts
                             , normalDiscounts
                             , sohoDiscounts
-                            , !jsonObject.isNull(tag + "_data_222") && !TextUtil.isEmpty(jsonObject.getString(tag + "_data_222"))
-                                    ? CustomerType.valueOf(jsonObject.getString(tag + "_data_222"))
-                                    : CustomerType.NORMAL
+                            , !jsonObject.isNull(tag + "_data_222") && !AppUtils.isEmpty(jsonObject.getString(tag + "_data_222"))
+                                    ? UserType2.valueOf(jsonObject.getString(tag + "_data_222"))
+                                    : UserType2.NORMAL
                             , ebillKt
                             , ebillByCateLg
                             , getIntOrZero(jsonObject, tag + "_data_157")
@@ -1391,61 +1391,61 @@ public abstract class PlanListParser extends BaseApiClient {
                             , getYesNo(jsonObject, tag + "_data_163")
                             , getYesNo(jsonObject, tag + "_data_164")
                             , getYesNo(jsonObject, tag + "_data_227")
-                            , ContractType.fromCode(jsonObject.getString(tag + "_data_228"))
+                            , ConnectionType.parseOrNone(jsonObject.getString(tag + "_data_228"))
                             , getYesNo(jsonObject, tag + "_data_258")
                     );
-                    data.setIdx(jsonObject.getString(tag + "_idx"));
+                    data.setNote(jsonObject.getString(tag + "_idx"));
 
-                    if (!TextUtil.isEmpty(planInfo.getPlanName())) {
-                        BasicDataPlan item;
-                        PlanType mobile_plan_type = PlanType.fromName(planInfo.getPlanName());
+                    if (!AppUtils.isEmpty(planInfo.getTitle())) {
+                        ExtendedDiscountSet item;
+                        PlanType mobile_plan_type = PlanType.fromName(planInfo.getTitle());
                         if (mobile_plan_type == PlanType.TYPE_PRICESUM) {
                             // The item array of the plan is the same array that was passed to
-                            // ConsultingData.
-                            PriceSumPlan priceSumPlan = new PriceSumPlan(carriers[0], planInfo.getPlanName(), ebillByCateLg, null, null, null);
+                            // OrderData.
+                            DataPlan priceSumPlan = new DataPlan(carriers[0], planInfo.getTitle(), ebillByCateLg, null, null, null);
                             item = priceSumPlan;
                             if (carriers[0] == Carrier.KT) {
-                                priceSumPlan.setKtCombined(getYesNo(jsonObject, tag + "_data_106"));
+                                priceSumPlan.setBundled(getYesNo(jsonObject, tag + "_data_106"));
                                 ArrayList<String> stringArray = new ArrayList<>(Arrays.asList(jsonObject.getString(tag + "_data_110").replace(" ", "").split(",")));
                                 HashSet<Integer> termIds = new HashSet<>();
                                 for (int j = 0; j < stringArray.size(); j++) {
-                                    if (!TextUtil.isEmpty(stringArray.get(j))) {
+                                    if (!AppUtils.isEmpty(stringArray.get(j))) {
                                         termIds.add(Integer.parseInt(stringArray.get(j)));
                                     }
                                 }
-                                priceSumPlan.setKtCombineIds(termIds);
+                                priceSumPlan.setOptedIndices(termIds);
 
                                 ArrayList<String> stringArray2 = new ArrayList<>(Arrays.asList(jsonObject.getString(tag + "_data_233").replace(" ", "").split(",")));
                                 HashSet<Integer> dcryAmounts = new HashSet<>();
                                 for (int j = 0; j < stringArray2.size(); j++) {
-                                    if (!TextUtil.isEmpty(stringArray2.get(j))) {
+                                    if (!AppUtils.isEmpty(stringArray2.get(j))) {
                                         dcryAmounts.add(Integer.parseInt(stringArray2.get(j)));
                                     }
                                 }
-                                priceSumPlan.setKtCombineAmounts(dcryAmounts);
+                                priceSumPlan.setExcludedIndices(dcryAmounts);
                             } else {
-                                priceSumPlan.setCombined(getYesNo(jsonObject, tag + "_data_106"));
+                                priceSumPlan.setHasPromo(getYesNo(jsonObject, tag + "_data_106"));
                                 // Unlike the dual view, where an empty field gives -1, an empty
                                 // field here gives 0.
-                                priceSumPlan.setCombineId(getIntOrZero(jsonObject, tag + "_data_110"));
+                                priceSumPlan.setPromoIndex(getIntOrZero(jsonObject, tag + "_data_110"));
                             }
-                            priceSumPlan.setExtraDiscount(getYesNo(jsonObject, tag + "_data_155"));
+                            priceSumPlan.setPromoEligible(getYesNo(jsonObject, tag + "_data_155"));
 
                         } else if (mobile_plan_type == PlanType.TYPE_LGEASY) {
-                            item = new LgEasyPlan(planInfo.getPlanName(), ebillByCateLg, null, null);
+                            item = new BasicDataPlan(planInfo.getTitle(), ebillByCateLg, null, null);
                         } else if (mobile_plan_type == PlanType.TYPE_SIMPLE) {
-                            item = new SimplePlan(SubsidyType.GONGSI, ebillByCateLg, null, null);
+                            item = new ContractPlan(ContractType.GONGSI, ebillByCateLg, null, null);
                         } else if (mobile_plan_type == PlanType.TYPE_FRUGAL) {
-                            FrugalPlan frugalPlan = new FrugalPlan(ebillByCateLg, null, null);
+                            GulhabDeal frugalPlan = new GulhabDeal(ebillByCateLg, null, null);
                             item = frugalPlan;
                             try {
-                                frugalPlan.setRoundTerm(RoundTermType.valueOf(jsonObject.getString(tag + "_data_257")));
+                                frugalPlan.setFrugalType(MvnoBrand.valueOf(jsonObject.getString(tag + "_data_257")));
                             } catch (Exception e) {
-                                frugalPlan.setRoundTerm(RoundTermType.NONE);
+                                frugalPlan.setFrugalType(MvnoBrand.NONE);
                             }
 
                         } else if (mobile_plan_type == PlanType.TYPE_UTOGETHER) {
-                            TogetherPlan togetherPlan = new TogetherPlan(carriers[0], planInfo.getPlanName(), ebillByCateLg, null, null);
+                            SharedPlan togetherPlan = new SharedPlan(carriers[0], planInfo.getTitle(), ebillByCateLg, null, null);
                             item = togetherPlan;
                             if (getYesNo(jsonObject, tag + "_data_106")) {
                                 ArrayList<String> stringArray = new ArrayList<>(Arrays.asList(jsonObject.getString(tag + "_data_110").replace(" ", "").split(",")));
@@ -1453,14 +1453,14 @@ public abstract class PlanListParser extends BaseApiClient {
                                 for (int j = 0; j < stringArray.size(); j++) {
                                     termIds.add(Integer.parseInt(stringArray.get(j)));
                                 }
-                                togetherPlan.setCombineIds(termIds);
+                                togetherPlan.setSharedLines(termIds);
                             }
                             String[] phoneFees = jsonObject.getString(tag + "_data_229").replace(" ", "").split(",");
                             int[] phoneFee = new int[5];
                             for (int j = 0; j < phoneFees.length; j++) {
-                                phoneFee[j] = Integer.parseInt(!TextUtil.isEmpty(phoneFees[j]) ? phoneFees[j] : "0");
+                                phoneFee[j] = Integer.parseInt(!AppUtils.isEmpty(phoneFees[j]) ? phoneFees[j] : "0");
                             }
-                            togetherPlan.setLineFees(phoneFee);
+                            togetherPlan.setLineQuotas(phoneFee);
 
                         } else if (mobile_plan_type == PlanType.TYPE_DUAL) {
                             Carrier dualCarrier;
@@ -1468,16 +1468,16 @@ public abstract class PlanListParser extends BaseApiClient {
                             // carrier gives SKT. Otherwise fixed fragments of the plan name decide
                             // the carrier, and if none match, the main carrier is used.
                             if (!jsonObject.isNull(tag + "_data_198")) {
-                                dualCarrier = Carrier.parseAll(jsonObject.getString(tag + "_data_198"))[0];
+                                dualCarrier = Carrier.carriersForCode(jsonObject.getString(tag + "_data_198"))[0];
                             } else {
                                 dualCarrier = carriers[0] == Carrier.SKB ? Carrier.SKT :
-                                        !planInfo.getPlanName().contains("\ud50c\ub79c") && !planInfo.getPlanName().equals("\ucf00\uc774\ube14 \uac00\uc871\uacb0\ud569")
-                                                ? planInfo.getPlanName().contains("\ucd1d\uc561") ? Carrier.KT :
-                                                planInfo.getPlanName().contains("\ucc38 \uc26c\uc6b4") ? Carrier.LG :
+                                        !planInfo.getTitle().contains("\ud50c\ub79c") && !planInfo.getTitle().equals("\ucf00\uc774\ube14 \uac00\uc871\uacb0\ud569")
+                                                ? planInfo.getTitle().contains("\ucd1d\uc561") ? Carrier.KT :
+                                                planInfo.getTitle().contains("\ucc38 \uc26c\uc6b4") ? Carrier.LG :
                                                         carriers[0]
                                                 : Carrier.SKT;
                             }
-                            item = new DualPlan(dualCarrier, carriers[0], planInfo.getPlanName(), ebillByCateLg, null, null);
+                            item = new GigaPlan(dualCarrier, carriers[0], planInfo.getTitle(), ebillByCateLg, null, null);
                         } else {
                             item = null;
                         }
@@ -1485,33 +1485,33 @@ public abstract class PlanListParser extends BaseApiClient {
                         if (item != null) {
                             int payMonth = getIntOrDefault(jsonObject, tag + "_data_108", -1);
                             try {
-                                item.setShareType(ShareType.valueOf(jsonObject.getString(tag + "_data_107")));
+                                item.setDiscountType(PlanMode.valueOf(jsonObject.getString(tag + "_data_107")));
                                 // The premium flag is set only when the share type parsed as an
                                 // enum name.
-                                if (item instanceof PriceSumPlan)
-                                    ((PriceSumPlan) item).setPremium(getYesNo(jsonObject, tag + "_data_187"));
+                                if (item instanceof DataPlan)
+                                    ((DataPlan) item).setLocked(getYesNo(jsonObject, tag + "_data_187"));
                             } catch (Exception e) {
                                 if (getYesNo(jsonObject, tag + "_data_187")) {
-                                    item.setShareType(ShareType.PREMIUM_CONTRIBUTE);
+                                    item.setDiscountType(PlanMode.PREMIUM_CONTRIBUTE);
                                 } else if (getYesNo(jsonObject, tag + "_data_107")) {
                                     if (carriers[0] == Carrier.KT)
-                                        item.setShareType(ShareType.CONTRIBUTE);
+                                        item.setDiscountType(PlanMode.CONTRIBUTE);
                                     else
-                                        item.setShareType(ShareType.ALL);
+                                        item.setDiscountType(PlanMode.ALL);
                                 } else {
                                     if (payMonth == -1)
-                                        item.setShareType(ShareType.SHARE);
+                                        item.setDiscountType(PlanMode.SHARE);
                                     else
-                                        item.setShareType(ShareType.CHOICE);
+                                        item.setDiscountType(PlanMode.CHOICE);
                                 }
                             }
-                            item.setPayMonth(payMonth);
-                            item.setCarrier(carriers[0]);
+                            item.setSelectedIndex(payMonth);
+                            item.setCarrierKind(carriers[0]);
                         }
-                        data.setPlan(item);
+                        data.setPaymentExtra(item);
                     }
 
-                    data.setKtOptions(
+                    data.setDepartSegments(
                             jsonObject.getString(tag + "_data_165")
                             , jsonObject.getString(tag + "_data_166")
                             , jsonObject.getString(tag + "_data_167")
@@ -1523,7 +1523,7 @@ public abstract class PlanListParser extends BaseApiClient {
                             , getIntOrZero(jsonObject, tag + "_data_183")
                             , getIntOrZero(jsonObject, tag + "_data_184")
                     );
-                    data.setLgOptions(
+                    data.setReturnSegments(
                             jsonObject.getString(tag + "_data_171")
                             , jsonObject.getString(tag + "_data_172")
                             , jsonObject.getString(tag + "_data_173")
@@ -1535,13 +1535,13 @@ public abstract class PlanListParser extends BaseApiClient {
                             , getIntOrZero(jsonObject, tag + "_data_185")
                             , getIntOrZero(jsonObject, tag + "_data_186")
                     );
-                    data.setSktOptions(
+                    data.setTicketsFromText(
                             jsonObject.getString(tag + "_data_188")
                             , jsonObject.getString(tag + "_data_189")
                             , jsonObject.getString(tag + "_data_190")
                     );
 
-                    data.setRegDate(jsonObject.getString(tag + "_regdate"));
+                    data.setDate(jsonObject.getString(tag + "_regdate"));
                     items.add(data);
                 }
 
@@ -1590,12 +1590,12 @@ public abstract class PlanListParser extends BaseApiClient {
      */
     private int getIntOrDefault(JSONObject jsonObject, String key, int _default) throws JSONException {
         String value = jsonObject.getString(key);
-        if (TextUtil.isEmpty(value))
+        if (AppUtils.isEmpty(value))
             return _default;
         return Integer.parseInt(value);
     }
     // reads rows of five consecutive numbered fields into mobileStopHalfBill[p..numbers)
-    private void readDataRange(JSONObject jsonObject,DiscountEntry[] mobileStopHalfBill,int index, int p,int numbers, String tag) throws JSONException{
+    private void readDataRange(JSONObject jsonObject,Subscriber[] mobileStopHalfBill,int index, int p,int numbers, String tag) throws JSONException{
         // Each row uses five consecutive fields, counted from the given start field. For example,
         // a start field of 131 with p=1 and numbers=2 fills only slot 1, from fields 131 to 135.
         // The last field is used for both amounts.
@@ -1606,7 +1606,7 @@ public abstract class PlanListParser extends BaseApiClient {
             String key_3 = tag + "_data_" + (index+offset+2);
             String key_4 = tag + "_data_" + (index+offset+3);
             String key_5 = tag + "_data_" + (index+offset+4);
-            mobileStopHalfBill[i] = new DiscountEntry(jsonObject.getString(key_1), jsonObject.getString(key_2), jsonObject.getString(key_3), jsonObject.getString(key_4), getIntOrZero(jsonObject, key_5), getIntOrZero(jsonObject, key_5));
+            mobileStopHalfBill[i] = new Subscriber(jsonObject.getString(key_1), jsonObject.getString(key_2), jsonObject.getString(key_3), jsonObject.getString(key_4), getIntOrZero(jsonObject, key_5), getIntOrZero(jsonObject, key_5));
         }
     }
 
@@ -1614,7 +1614,7 @@ public abstract class PlanListParser extends BaseApiClient {
      * Each of the five fields is a comma list, and one row is built per entry in the first list.
      * The second list must be at least as long as the first.
      */
-    private void readRowsByComma(JSONObject jsonObject, DiscountEntry[] ebillHaltRange, int index, String tag) throws JSONException {
+    private void readRowsByComma(JSONObject jsonObject, Subscriber[] ebillHaltRange, int index, String tag) throws JSONException {
         String key_1 = tag + "_data_" + (index);
         String key_2 = tag + "_data_" + (index+1);
         String key_3 = tag + "_data_" + (index+2);
@@ -1631,7 +1631,7 @@ public abstract class PlanListParser extends BaseApiClient {
         {
             String value_3 = "";
             // An empty type or "0" is stored as the empty string. A missing amount becomes "0".
-            if (i < value_3Arr.length && !TextUtil.isEmpty(value_3Arr[i]) && !value_3Arr[i].equals("0")) {
+            if (i < value_3Arr.length && !AppUtils.isEmpty(value_3Arr[i]) && !value_3Arr[i].equals("0")) {
                 value_3 = value_3Arr[i];
             }
             String value_4 = "";
@@ -1639,10 +1639,10 @@ public abstract class PlanListParser extends BaseApiClient {
                 value_4 = value_4Arr[i];
             }
             String value_5 = "0";
-            if (i < value_5Arr.length && !TextUtil.isEmpty(value_5Arr[i])){
+            if (i < value_5Arr.length && !AppUtils.isEmpty(value_5Arr[i])){
                 value_5 = value_5Arr[i];
             }
-            DiscountEntry entry = new DiscountEntry(value_1Arr[i], value_2Arr[i], 0, value_3, value_4, Integer.parseInt(value_5), Integer.parseInt(value_5));
+            Subscriber entry = new Subscriber(value_1Arr[i], value_2Arr[i], 0, value_3, value_4, Integer.parseInt(value_5), Integer.parseInt(value_5));
             // rows that do not fit into the target array are skipped
             try {
                 ebillHaltRange[i] = entry;
@@ -1660,7 +1660,7 @@ public abstract class PlanListParser extends BaseApiClient {
         String[] value_1Arr = jsonObject.getString(key_1).split(",");
         for(var i=0;i<value_1Arr.length;i++)
         {
-            halfBillNumByTell[i] = TextUtil.isEmpty(value_1Arr[i])?null:ServiceType.valueOf(value_1Arr[i]);
+            halfBillNumByTell[i] = AppUtils.isEmpty(value_1Arr[i])?null:ServiceType.valueOf(value_1Arr[i]);
         }
     }
 
@@ -1680,14 +1680,14 @@ public abstract class PlanListParser extends BaseApiClient {
             if (sb.length() > 0) {
                 sb.append(", ");
             }
-            if (!TextUtil.isEmpty(ee[i]) && Integer.parseInt(sktDiscPrices[i]) > 0) {
+            if (!AppUtils.isEmpty(ee[i]) && Integer.parseInt(sktDiscPrices[i]) > 0) {
                 sb.append(ee[i]);
                 sb.append(" ");
                 sb.append(sktDiscPrices[i]);
                 sb.append("대");
             }
         }
-        return categoryLabel + (sb.toString().length() > 0 ? " (" + sb.toString() + ")" : "") + (!TextUtil.isEmpty(discountPrices) ? ", " + discountPrices : "");
+        return categoryLabel + (sb.toString().length() > 0 ? " (" + sb.toString() + ")" : "") + (!AppUtils.isEmpty(discountPrices) ? ", " + discountPrices : "");
     }
 
     /**
@@ -1698,8 +1698,8 @@ public abstract class PlanListParser extends BaseApiClient {
     private String joinWithSuffix(String[] words, String[] suffixes) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < words.length; i++) {
-            if (TextUtil.isEmpty(words[i])) {
-                if (suffixes.length > i && !TextUtil.isEmpty(suffixes[i])) {
+            if (AppUtils.isEmpty(words[i])) {
+                if (suffixes.length > i && !AppUtils.isEmpty(suffixes[i])) {
                     sb.append(suffixes[i]);
                 }
                 continue;
@@ -1708,7 +1708,7 @@ public abstract class PlanListParser extends BaseApiClient {
                 sb.append(", ");
             }
             sb.append(words[i]);
-            if (suffixes.length > i && !TextUtil.isEmpty(suffixes[i])) {
+            if (suffixes.length > i && !AppUtils.isEmpty(suffixes[i])) {
                 sb.append(" (");
                 sb.append(suffixes[i]);
                 sb.append(")");
@@ -1719,7 +1719,7 @@ public abstract class PlanListParser extends BaseApiClient {
 
     private int getIntOrZero(JSONObject jsonObject, String key) throws JSONException {
         String value = jsonObject.getString(key);
-        if (TextUtil.isEmpty(value)) {
+        if (AppUtils.isEmpty(value)) {
             return 0;
         }
         return Integer.parseInt(value);
@@ -1736,16 +1736,16 @@ public abstract class PlanListParser extends BaseApiClient {
         String value = rawUrl;
         // A path starting with "/" is prefixed with the server base URL. For example, "/a.png"
         // becomes the base URL followed by "/a.png".
-        if (!TextUtil.isEmpty(rawUrl) && rawUrl.startsWith("/")) {
+        if (!AppUtils.isEmpty(rawUrl) && rawUrl.startsWith("/")) {
             value = ServerConfig.getBaseUrl(getContext()) + rawUrl;
         }
-        return TextUtil.resolveUrl(context, value);
+        return AppUtils.resolveUrl(context, value);
     }
 
     private String formatCardText(String benefitInfo, String cardCode, String additionalInfo) {
         // An empty first part gives an empty result. Otherwise the result has the form "info
         // (code)" or "info (code,extra)".
-        if (TextUtil.isEmpty(benefitInfo)) {
+        if (AppUtils.isEmpty(benefitInfo)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -1762,7 +1762,7 @@ public abstract class PlanListParser extends BaseApiClient {
 
     private String buildSktText(String[] sktCardFo, String[] sktCardCo) {
         // A single empty entry means there is nothing to show.
-        if (sktCardFo.length == 1 && TextUtil.isEmpty(sktCardFo[0])) {
+        if (sktCardFo.length == 1 && AppUtils.isEmpty(sktCardFo[0])) {
             return "";
         }
         StringBuilder res = new StringBuilder();
@@ -1800,7 +1800,7 @@ public abstract class PlanListParser extends BaseApiClient {
             } else {
                 sb.append(" (");
                 for (int i = 0; i < list.size(); i++) {
-                    if (!TextUtil.isEmpty(list.get(i))) {
+                    if (!AppUtils.isEmpty(list.get(i))) {
                         sb.append(list.get(i));
                     }
                     if (i < list.size() - 1) {

@@ -6,8 +6,8 @@ import app.api3.PlanTypeMapper;
 import app.plan4.AgeGroup;
 import app.plan4.DeviceType;
 import app.plan4.PlanDetail;
-import plan.PlanGroup;
-import plan.PlanItem;
+import app.plan4.ServiceInfo2;
+import app.plan4.UsageInfo;
 import app.util2.AppUtils;
 import app.util2.LabelProvider;
 
@@ -31,7 +31,7 @@ public abstract class PlanResponseParser extends BaseApiClient{
 	boolean skipSubsidy;
 
 	public PlanResponseParser(Context context,ListMode mode,boolean skipSubsidy){
-		super(context, LabelProvider.getLabel(context,mode,skipSubsidy));
+		super(context, LabelProvider.dalmelinLabel(context,mode,skipSubsidy));
 		this.mode = mode;
 		this.skipSubsidy = skipSubsidy;		
 	}
@@ -60,7 +60,7 @@ public abstract class PlanResponseParser extends BaseApiClient{
 
     
 	@Override
-	public ResultData parse(String responseBody){
+	public ResultData parse2(String responseBody){
 		JSONObject json = null;
 		JSONArray elements = null;
 		ResultData resultData = new ResultData();
@@ -78,14 +78,14 @@ public abstract class PlanResponseParser extends BaseApiClient{
 				elements = json.getJSONArray("LIST");
 				for(int i = 0 ; i < elements.length(); i++){
 					elementJson = elements.getJSONObject(i);
-					PlanItem planItem = new PlanItem();
-					planItem.setPlanIdx(elementJson.getString("P_idx"));
-					planItem.setPgIdx(elementJson.getString("pg_idx"));
-					planItem.setPgName(elementJson.getString("PG_name"));
-					planItem.setPlanName(elementJson.getString("P_plan_name"));
-					planItem.setTel(elementJson.getString("P_tel"));
+					UsageInfo planItem = new UsageInfo();
+					planItem.setTitle(elementJson.getString("P_idx"));
+					planItem.setNote(elementJson.getString("pg_idx"));
+					planItem.setWarning(elementJson.getString("PG_name"));
+					planItem.setSubtitle(elementJson.getString("P_plan_name"));
+					planItem.setCallUsage(elementJson.getString("P_tel"));
 					planItem.setSmsUsage(elementJson.getString("P_sms"));
-					planItem.setLteUsage(elementJson.getString("P_lte"));
+					planItem.setDataUsage(elementJson.getString("P_lte"));
 					// Reads the subtitle from the fields already set above, so it must stay after
 					// them.
 					planItem.setUnlimited(planItem.getSubtitle().contains("맞춤형") || planItem.getSubtitle().contains("선택형"));
@@ -107,7 +107,7 @@ public abstract class PlanResponseParser extends BaseApiClient{
 					// Unlike the detail view, a non-numeric price here throws
 					// NumberFormatException. That is not a JSONException, so it escapes parse
 					// entirely.
-					planItem.setPlanPrice(AppUtils.isEmpty(price) ? 0 : Integer.parseInt(price));
+					planItem.setCount(AppUtils.isEmpty(price) ? 0 : Integer.parseInt(price));
 
 					// a missing or non-numeric order falls back to 0
 					int order = 0;
@@ -115,7 +115,7 @@ public abstract class PlanResponseParser extends BaseApiClient{
 						order = Integer.parseInt(elementJson.getString("P_order"));
 					}catch(Exception e){
 					}
-					planItem.setOrder(order);
+					planItem.setLimit(order);
 					result.add(planItem);
 				}
 			}else if(mode == ListMode.DALMELIN_VIEW){
@@ -143,12 +143,12 @@ public abstract class PlanResponseParser extends BaseApiClient{
 					// The simple info is optional: a missing field only logs and leaves the value
 					// unset.
 					try{
-						resultData2.setSimpleInfo(elementJson.getString("P_info_simple"));
+						resultData2.setNoticeText(elementJson.getString("P_info_simple"));
 					}catch (Exception e) {
 						e.printStackTrace();
 					}
 
-					resultData2.setPlanIdx(elementJson.getString("P_idx"));
+					resultData2.setTitle(elementJson.getString("P_idx"));
 					resultData2.setNetworkType(DeviceType.fromCode(PlanTypeMapper.map(
 						elementJson.optString("P_type", ""),
 						elementJson.optString("PT_type", ""))));
@@ -157,8 +157,8 @@ public abstract class PlanResponseParser extends BaseApiClient{
 					}catch(Exception e){
 						resultData2.setPlanType(AgeGroup.NONE);
 					}
-					resultData2.setPgIdx(elementJson.getString("pg_idx"));
-					resultData2.setPgName(elementJson.getString("PG_name"));
+					resultData2.setNote(elementJson.getString("pg_idx"));
+					resultData2.setWarning(elementJson.getString("PG_name"));
 					
 					// Only the exact value "순액" sets the flag. A missing field clears it.
 					try{
@@ -168,10 +168,10 @@ public abstract class PlanResponseParser extends BaseApiClient{
 						resultData2.setFlagged(false);
 					}
 					
-					resultData2.setPlanName(elementJson.getString("P_plan_name"));
-					resultData2.setPlanPrice(parseIntOrZero(elementJson.getString("P_plan_price")));
-					resultData2.setLteUsage(elementJson.getString("P_lte"));
-					resultData2.setLteSub(optStringOrEmpty(elementJson, "P_lte_sub"));
+					resultData2.setSubtitle(elementJson.getString("P_plan_name"));
+					resultData2.setCount(parseIntOrZero(elementJson.getString("P_plan_price")));
+					resultData2.setDataUsage(elementJson.getString("P_lte"));
+					resultData2.setFootnote(optStringOrEmpty(elementJson, "P_lte_sub"));
 					resultData2.setSmsUsage(elementJson.getString("P_sms"));
 					resultData2.setSubCaption(optStringOrEmpty(elementJson, "P_sms_sub"));
 					resultData2.setCaption(optStringOrEmpty(elementJson, "P_tel_sub"));
@@ -195,7 +195,7 @@ public abstract class PlanResponseParser extends BaseApiClient{
 						}
 					}
 
-					resultData2.setTel(temp);
+					resultData2.setCallUsage(temp);
 					
 					resultData2.setUnlimited(resultData2.getSubtitle().contains("맞춤형") || resultData2.getSubtitle().contains("선택형"));
 					
@@ -206,17 +206,17 @@ public abstract class PlanResponseParser extends BaseApiClient{
 					resultData2.setDiscountBase(
 						parseIntOrZero(elementJson.getString("P_plan_price_choice25")));
 						
-					resultData2.setInfo(elementJson.getString("P_info"));
+					resultData2.setSubtitle2(elementJson.getString("P_info"));
 					resultData2.setBasePrice(parseIntOrZero(elementJson.getString("P_plan_realPrice")));
 
-					resultData2.setRegiDate(elementJson.getString("P_regi_date"));
+					resultData2.setExtraText(elementJson.getString("P_regi_date"));
 					// a missing or non-numeric order falls back to 0
 					int order = 0;
 					try{
 						order = Integer.parseInt(elementJson.getString("P_order"));
 					}catch(Exception e){
 					}
-					resultData2.setOrder(order);
+					resultData2.setLimit(order);
 					
 					result.add(resultData2);
 				}
@@ -225,7 +225,7 @@ public abstract class PlanResponseParser extends BaseApiClient{
 				elements = json.getJSONArray("LIST");
 				for(int i = 0 ; i < elements.length(); i++){
 					elementJson = elements.getJSONObject(i);
-					PlanGroup info = new PlanGroup();
+					ServiceInfo2 info = new ServiceInfo2();
 					info.setCode(elementJson.getString("PG_idx"));
 					info.setDescription(elementJson.getString("PG_name"));
 					if (!elementJson.isNull("PG_order")){

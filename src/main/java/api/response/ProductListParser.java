@@ -105,41 +105,41 @@ public abstract class ProductListParser extends BaseApiClient {
 		BillingManager item = new BillingManager();
 		String key;
 		
-		item.setIdx(itemObj.getString("RD_idx"));
+		item.setCode(itemObj.getString("RD_idx"));
 		item.setTitle(itemObj.getString("RD_title"));
 
 		if(!itemObj.isNull("RD_simpleTitle")) {
-			item.setSimpleTitle(itemObj.getString("RD_simpleTitle"));
+			item.setSubtitle(itemObj.getString("RD_simpleTitle"));
 		}
 		RentalType type = RentalType.TYPE_NULL;
 		try{
             type = RentalType.fromLabel(itemObj.getString("RD_category"));
 		}catch(JSONException e){}
-		item.setCategory(type);
+		item.setType(type);
 
-        item.setDiscount(parseIntOrZero(itemObj.getString("RD_discount")));
+        item.setPrice(parseIntOrZero(itemObj.getString("RD_discount")));
 		BillingManager.PriceKind priceKind = BillingManager.PriceKind.PRICE;
 		try {
             priceKind = BillingManager.PriceKind.valueOf(itemObj.getString("RD_kind_discount"));
         }catch (JSONException e){}
-		item.setDiscountKind(priceKind);
+		item.setPriceType(priceKind);
 		
-		item.setKeepMonth(parseIntOrZero(itemObj.getString("RD_keepMonth")));
+		item.setOrder(parseIntOrZero(itemObj.getString("RD_keepMonth")));
 
 
 		key = itemObj.getString("ins_idx");
 		if(key.equals("0")) key = null;
 
-		item.setInsIdx(key);
-		item.setOptionNum(itemObj.getString("fd_option_num"));
+		item.setHint(key);
+		item.setTag(itemObj.getString("fd_option_num"));
 		
 		key = itemObj.getString("RD_isOpenSubsidy");
-		item.setOpenSubsidy(key.equals("Y"));
+		item.setEnabled(key.equals("Y"));
 		
 		key = itemObj.getString("RD_isPriceChoice");
-		item.setPriceChoice(key.equals("Y"));
+		item.setSelected(key.equals("Y"));
 				
-		item.setSubImgUrl(AppUtils.toFullUrl(getContext(), itemObj.getString("RD_subImg_path")));
+		item.setIconUrl(AppUtils.resolveUrl(getContext(), itemObj.getString("RD_subImg_path")));
 		
 
 		
@@ -149,17 +149,17 @@ public abstract class ProductListParser extends BaseApiClient {
 			months[i] = parseIntOrZero(basicArray.getString(i));
 		}
 
-		item.setMonths(months);
+		item.setIds(months);
 		int baseSelectMonth = parseIntOrZero(itemObj.getString("RD_baseSelectMonth"));
 		baseSelectMonth = baseSelectMonth!=0 ? baseSelectMonth : months[0];
-		item.setBaseSelectMonth(baseSelectMonth);
+		item.setIndex(baseSelectMonth);
 				
 
-		item.setCompensation(parseIntOrZero(itemObj.getString("RD_compensation")));
+		item.setCount(parseIntOrZero(itemObj.getString("RD_compensation")));
 
-		item.setSelectedMonth(baseSelectMonth);
+		item.setRank(baseSelectMonth);
 
-		item.setFormImgUrl(AppUtils.toFullUrl(getContext(), itemObj.getString("RD_formImg_path")));
+		item.setImageUrl(AppUtils.resolveUrl(getContext(), itemObj.getString("RD_formImg_path")));
 		
 		if(!itemObj.isNull("explainList")) {
 			JSONArray explainArray = itemObj.getJSONArray("explainList");
@@ -167,39 +167,39 @@ public abstract class ProductListParser extends BaseApiClient {
 			for (int i = 0; i < explains.length; i++) {
 				RentalInfo explain = new RentalInfo();
 				try {
-					explain.setText(explainArray.getJSONObject(i).getString("RE_explain"));
+					explain.setNote(explainArray.getJSONObject(i).getString("RE_explain"));
 					try {
 						RentalInfo.PayMode condition = RentalInfo.PayMode.valueOf(explainArray.getJSONObject(i).getString("RE_condition"));
-						explain.setCondition(condition);
+						explain.setMode(condition);
 					} catch (Exception e) {
-						explain.setCondition(RentalInfo.PayMode.ALWAYS);
+						explain.setMode(RentalInfo.PayMode.ALWAYS);
 					}
 				} catch (Exception e) {
-					explain.setText(explainArray.getString(i));
-					explain.setCondition(RentalInfo.PayMode.ALWAYS);
+					explain.setNote(explainArray.getString(i));
+					explain.setMode(RentalInfo.PayMode.ALWAYS);
 				}
 
 				explains[i] = explain;
 			}
-			item.setExplains(explains);
+			item.setOptions(explains);
 		}
 
-		item.setJoinMonth(itemObj.getString("RD_joinMonth"));
+		item.setTagLabel(itemObj.getString("RD_joinMonth"));
 		
 
-		item.setMinPrice(parseIntOrZero(itemObj.getString("RD_pssb_minPrice")));
-		item.setMaxPrice(parseIntOrZero(itemObj.getString("RD_pssb_maxPrice")));
+		item.setMinCount(parseIntOrZero(itemObj.getString("RD_pssb_minPrice")));
+		item.setMaxCount(parseIntOrZero(itemObj.getString("RD_pssb_maxPrice")));
 		
-		item.setBasicPrice(parseIntOrZero(itemObj.getString("RD_basic_price")));
-		item.setRateDiscount(itemObj.getString("RD_rate_discount"));
+		item.setOriginalPrice(parseIntOrZero(itemObj.getString("RD_basic_price")));
+		item.setBadge(itemObj.getString("RD_rate_discount"));
 		
-		item.setPeriodText(itemObj.getString("RD_period_text"));
-		item.setPeriodAfterText(itemObj.getString("RD_period_after_text"));
+		item.setDetail(itemObj.getString("RD_period_text"));
+		item.setSummary(itemObj.getString("RD_period_after_text"));
 
-		item.setSimpleContent(itemObj.getString("RD_simple_product_content"));
-		item.setProgramBenefits(itemObj.getString("RD_program_benefits"));
-		item.setBenefitsSummary(itemObj.getString("RD_benefits_summary"));
-		item.setTypeEnabled(!itemObj.getString("RD_type").equals("N"));
+		item.setText(itemObj.getString("RD_simple_product_content"));
+		item.setNote(itemObj.getString("RD_program_benefits"));
+		item.setLabel(itemObj.getString("RD_benefits_summary"));
+		item.setVisible(!itemObj.getString("RD_type").equals("N"));
 
 		if(!itemObj.isNull("noticeList")) {
 			JSONArray noticeArray = itemObj.getJSONArray("noticeList");
@@ -207,16 +207,16 @@ public abstract class ProductListParser extends BaseApiClient {
 			RentalInfo pssb;
 			for(int i=0; i<noticeList.length; i++){
 				pssb = new RentalInfo();
-				pssb.setText(noticeArray.getJSONObject(i).getString("RN_notice"));
+				pssb.setNote(noticeArray.getJSONObject(i).getString("RN_notice"));
 				try {
-					pssb.setCondition(RentalInfo.PayMode.valueOf(noticeArray.getJSONObject(i).getString("RN_condition")));
+					pssb.setMode(RentalInfo.PayMode.valueOf(noticeArray.getJSONObject(i).getString("RN_condition")));
 				} catch (Exception e) {
-					pssb.setCondition(RentalInfo.PayMode.ALWAYS);
+					pssb.setMode(RentalInfo.PayMode.ALWAYS);
 				}
 
 				noticeList[i] = pssb;
 			}
-			item.setNotices(noticeList);
+			item.setExtraOptions(noticeList);
 		}
 		
 		//월별 할인금액, 금액기준 조건
@@ -229,24 +229,24 @@ public abstract class ProductListParser extends BaseApiClient {
 				for(int i=0; i<=monthPriceListArray.length(); i++){
 					if(i==monthPriceListArray.length()){
 						monthPrice = new MediaItem();
-						monthPrice.setCondition("기본 이용료");
+						monthPrice.setTitle("기본 이용료");
 						for(int j=0; j<monthPriceListArray.length(); j++)	{
-							if(monthPriceList[j].getConditionPrice()==-1){
-								monthPrice.setConditionPrice(-1);
+							if(monthPriceList[j].getWidth()==-1){
+								monthPrice.setWidth(-1);
 								break;
 							}
 						}
 						monthPriceList[monthPriceListArray.length()] = monthPrice;
-						item.setMonthPrices(monthPriceList);
+						item.setDiscounts(monthPriceList);
 						continue;
 					}
 
 					monthPrice = new MediaItem();
 					JSONObject monthPriceObj = monthPriceListArray.getJSONObject(i);
-					monthPrice.setCondition(monthPriceObj.getString("RMP_condition"));
-					monthPrice.setMonthPrice(parseIntOrZero(monthPriceObj.getString("RMP_monthPrice")));
-					monthPrice.setPriceKind(DiscountType.parse(monthPriceObj.getString("RMP_kind_monthPrice")));
-					monthPrice.setConditionPrice(parseIntOrZero(monthPriceObj.getString("RMP_conditionPrice")));
+					monthPrice.setTitle(monthPriceObj.getString("RMP_condition"));
+					monthPrice.setHeight(parseIntOrZero(monthPriceObj.getString("RMP_monthPrice")));
+					monthPrice.setPayload(DiscountType.parse(monthPriceObj.getString("RMP_kind_monthPrice")));
+					monthPrice.setWidth(parseIntOrZero(monthPriceObj.getString("RMP_conditionPrice")));
 					monthPriceList[i] = monthPrice;
 
 				}
@@ -269,7 +269,7 @@ public abstract class ProductListParser extends BaseApiClient {
 			guide.setNote(this.carrierKey);
 			guideBookList[i] = guide;
     	}
-    	item.setGuideBooks(guideBookList);
+    	item.setExtras(guideBookList);
 		
 		
 		return item;

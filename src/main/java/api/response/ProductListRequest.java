@@ -135,9 +135,9 @@ public abstract class ProductListRequest extends BaseApiClient {
         // Both carrier codes are combined into one value, which is sent under the mobile or cable
         // parameter name.
         if (isMobile) {
-            addParam("tk_idx_mobile", Carrier.combineCodes(tkIdxMobile, tkIdxCable));
+            addParam("tk_idx_mobile", Carrier.carrierCode(tkIdxMobile, tkIdxCable));
         } else {
-            addParam("tk_idx_cable", Carrier.combineCodes(tkIdxMobile, tkIdxCable));
+            addParam("tk_idx_cable", Carrier.carrierCode(tkIdxMobile, tkIdxCable));
         }
     }
 

@@ -18,14 +18,14 @@ import promo.PeriodType;
 import promo.PromoParser;
 import promo.PromoRule;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import product.ChangeAction;
-import product.DiscountPolicy;
-import product.InsertItem;
-import product.InsertPromo;
-import product.OsType;
-import product.PlanUtils;
+import app.insurance4.ChangeAction;
+import app.insurance4.DiscountPolicy;
+import app.insurance4.InsertItem;
+import app.insurance4.InsertPromo;
+import app.insurance4.OsType;
+import app.insurance4.PlanUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -177,9 +177,9 @@ public abstract class ProductParser extends BaseApiClient {
         PlanItem2 product;
         if (bHasSpec) {
             product = new PlanItem2();
-            product.setIdx(jdata.getString("ES_idx"));
+            product.setCode(jdata.getString("ES_idx"));
             product.setTitle(jdata.getString("ES_title"));
-            product.setContent(jdata.getString("ES_content"));
+            product.setDescription(jdata.getString("ES_content"));
             if (!jdata.isNull("EC_name"))
                 product.setCategory(jdata.getString("EC_name"));
             // An empty ES_price becomes 0; any other non-number throws NumberFormatException,
@@ -189,7 +189,7 @@ public abstract class ProductParser extends BaseApiClient {
                     AppUtils.isEmpty(ES_price) ? 0 : Integer.parseInt(ES_price));
 
             if (!jdata.isNull("ES_order"))
-                product.setOrder(Integer.parseInt(jdata.getString("ES_order")));
+                product.setRank(Integer.parseInt(jdata.getString("ES_order")));
 
             // The three PSJG lists are matched by position. lItem or lImgPath shorter than lIdx
             // throws ArrayIndexOutOfBoundsException.
@@ -230,7 +230,7 @@ public abstract class ProductParser extends BaseApiClient {
             }
 
             product.setSummary(jdata.getString("ES_service_card"));
-            product.setSimpleContent(jdata.getString("ES_simple_content"));
+            product.setName(jdata.getString("ES_simple_content"));
 
             try {
                 int count = Integer.parseInt(jdata.getString("ES_promo_cnt"));
@@ -281,29 +281,29 @@ public abstract class ProductParser extends BaseApiClient {
             ArrayList<InsertPromo> promotions = new ArrayList<>();
             ArrayList<InsertPromo> keeps = new ArrayList<>();
             InsertItem insert = new InsertItem();
-            insert.setIdx(jdata.getString("INS_idx"));
+            insert.setCode(jdata.getString("INS_idx"));
             insert.setTitle(jdata.getString("INS_title"));
-            insert.setInsuranceCategory(jdata.getString("INS_category"));
+            insert.setCode3(jdata.getString("INS_category"));
             insert.setPrice(AppUtils.parseIntOrDefault(jdata.getString("INS_price")));
-            insert.setContent(jdata.getString("INS_content"));
-            insert.setSimpleContent(jdata.getString("INS_simple_content"));
+            insert.setDescription(jdata.getString("INS_content"));
+            insert.setName(jdata.getString("INS_simple_content"));
 
-            insert.setProductStandard(insert.parseStandard(jdata.getString("INS_product_standard")));
-            insert.setMore(jdata.getInt("INS_more"));
-            insert.setMoreValue(insert.parseValue(jdata.getString("INS_more_val")));
-            insert.setLess(jdata.getInt("INS_less"));
-            insert.setLessValue(insert.parseValue(jdata.getString("INS_less_val")));
-            insert.setPIdxs(jdata.getString("INS_pIdx").split(","));
+            insert.setReleaseType(insert.parseReleaseType(jdata.getString("INS_product_standard")));
+            insert.setPeriod(jdata.getInt("INS_more"));
+            insert.setPrimaryLevel(insert.parseUsageLevel(jdata.getString("INS_more_val")));
+            insert.setPrice2(jdata.getInt("INS_less"));
+            insert.setSecondaryLevel(insert.parseUsageLevel(jdata.getString("INS_less_val")));
+            insert.setCodes(jdata.getString("INS_pIdx").split(","));
 
             // The single KP_ promotion is read only for the BOHUM_VIEW page.
             if (type == PageType.BOHUM_VIEW)
-                insert.setPromotion(parsePromotion(jdata));
+                insert.setLink(parsePromotion(jdata));
 
             // A missing promotion array or unknown INS_type skips the rest silently. INS_type is
             // read after the array, so with no array the type is never set.
             try {
                 JSONArray promo = jdata.getJSONArray("promotion");
-                insert.setType(OsType.valueOf(jdata.getString("INS_type")));
+                insert.setPlatform(OsType.valueOf(jdata.getString("INS_type")));
 
                 // Promos are set only when the array is non-empty; an empty array leaves them
                 // unset.
@@ -323,17 +323,17 @@ public abstract class ProductParser extends BaseApiClient {
                         // from them.
                         int monthCount = Objects.equals(p.getString("INSP_promo_month"), "") ? -1 : Integer.parseInt(p.getString("INSP_promo_month"));
                         int countValue = Objects.equals(p.getString("INSP_promo_price"), "") ? -1 : Integer.parseInt(p.getString("INSP_promo_price"));
-                        ChangeAction change = DiscountPolicy.actionOf(PlanUtils.changeFor(monthCount, countValue));
+                        ChangeAction change = DiscountPolicy.toPeriodType(PlanUtils.eitherIsZero(monthCount, countValue));
                         InsertPromo prom = new InsertPromo(lPlan2, change, monthCount,
                                 countValue);
 
-                        if (prom.getAction() == ChangeAction.KEEP) {
+                        if (prom.getPeriodType() == ChangeAction.KEEP) {
                             keeps.add(prom);
                         } else {
                             promotions.add(prom);
                         }
                     }
-                    insert.setPromos(PlanUtils.mergePromos(promotions, keeps));
+                    insert.setDetails(PlanUtils.mergePromotionLists(promotions, keeps));
                 }
             } catch (Exception ex) {
             }

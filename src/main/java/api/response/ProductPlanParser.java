@@ -21,7 +21,7 @@ public abstract class ProductPlanParser extends BaseApiClient {
 	public ProductPlanParser(Context ctx, PlanMode mode) {
 		super(ctx);
 		this.mode = mode;
-		setUrl(LabelProvider.listSaveLabel(ctx, mode));
+		setUrl(LabelProvider.priceLabel(ctx, mode));
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public abstract class ProductPlanParser extends BaseApiClient {
 					list = new ArrayList<CarrierPlan>();
 					for(int i=0; i<planArray.length(); i++){
 						JSONObject obj = planArray.getJSONObject(i);
-						carrierList = Carrier.fromIdx(obj.getString("MCDP_tk_idx"));
+						carrierList = Carrier.carriersForCode(obj.getString("MCDP_tk_idx"));
 						planIdx4G = obj.getString("MCDP_p_idx_4G");
 						planIdx5G = obj.getString("MCDP_p_idx_5G");
 						plan4GTitle = obj.getString("MCDP_p_plan_name_4G");

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.promotion.model.BasicType;
 import app.promotion.model.PromotionData;
-import app.promotion.model.PromotionType;
 import app.promotion.model.LordeLorConditionType;
 import app.util2.LabelProvider;
 
@@ -63,17 +62,17 @@ public abstract class PromotionParser extends BaseApiClient {
             }
             // Success means at least one promotion was parsed; an empty LIST gives "N".
             listCode = items.size() > 0 ? "Y" : "N";
-            result = R5.t_2.b(R5.I_2.a);
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            result = R5.t_2.b(R5.u_2.a(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
 
         // Any throwable, not only a JSON error, turns into the connection-failure message and
         // leaves the code at "N".
-        if (!R5.t_2.h(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             successCode = listCode;
         }
-        Throwable error = R5.t_2.e(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
 
         if (error != null) {
             error.printStackTrace();
@@ -111,27 +110,27 @@ public abstract class PromotionParser extends BaseApiClient {
         } catch (Exception unused) {
             conditionType = LordeLorConditionType.ALWAYS;
         }
-        boolean penalty = e6.t_2.a(jObj.getString("PP_penalty"), "Y");
+        boolean penalty = kotlin.jvm.internal.Intrinsics.areEqual(jObj.getString("PP_penalty"), "Y");
         String priceText = jObj.getString("PP_price");
         // Prices are split on commas, promo conditions on underscores, and price indices and
         // discount types on commas, each into its own mutable list.
-        String[] prices = (String[]) ((Collection) n6.p_2.K0(priceText, new String[]{","}, false, 0, 6, null)).toArray(new String[0]);
-        ArrayList<String> priceList = new ArrayList<>((Collection) S5.v_2.o(Arrays.copyOf(prices, prices.length)));
+        String[] prices = (String[]) ((Collection) kotlin.text.StringsKt.split(priceText, new String[]{","}, false, 0)).toArray(new String[0]);
+        ArrayList<String> priceList = new ArrayList<>((Collection) kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(prices, prices.length)));
         String promoConditionText = jObj.getString("PP_promo_condition");
-        String[] promoConditions = (String[]) ((Collection) n6.p_2.K0(promoConditionText, new String[]{"_"}, false, 0, 6, null)).toArray(new String[0]);
-        ArrayList<String> promoConditionList = new ArrayList<>((Collection) S5.v_2.o(Arrays.copyOf(promoConditions, promoConditions.length)));
+        String[] promoConditions = (String[]) ((Collection) kotlin.text.StringsKt.split(promoConditionText, new String[]{"_"}, false, 0)).toArray(new String[0]);
+        ArrayList<String> promoConditionList = new ArrayList<>((Collection) kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(promoConditions, promoConditions.length)));
         String priceIdxText = jObj.getString("PP_promo_price_idx");
-        String[] priceIndices = (String[]) ((Collection) n6.p_2.K0(priceIdxText, new String[]{","}, false, 0, 6, null)).toArray(new String[0]);
-        ArrayList<String> priceIdxList = new ArrayList<>((Collection) S5.v_2.o(Arrays.copyOf(priceIndices, priceIndices.length)));
+        String[] priceIndices = (String[]) ((Collection) kotlin.text.StringsKt.split(priceIdxText, new String[]{","}, false, 0)).toArray(new String[0]);
+        ArrayList<String> priceIdxList = new ArrayList<>((Collection) kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(priceIndices, priceIndices.length)));
         String discountTypeText = jObj.getString("PP_promo_discount_type");
-        String[] discountTypes = (String[]) ((Collection) n6.p_2.K0(discountTypeText, new String[]{","}, false, 0, 6, null)).toArray(new String[0]);
-        ArrayList<String> discountTypeList = new ArrayList<>((Collection) S5.v_2.o(Arrays.copyOf(discountTypes, discountTypes.length)));
-        PromotionType promotionType;
+        String[] discountTypes = (String[]) ((Collection) kotlin.text.StringsKt.split(discountTypeText, new String[]{","}, false, 0)).toArray(new String[0]);
+        ArrayList<String> discountTypeList = new ArrayList<>((Collection) kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(discountTypes, discountTypes.length)));
+        app.promotion.model.PromotionMode promotionType;
         try {
             String typeText = jObj.getString("PP_promo_type");
-            promotionType = PromotionType.valueOf(typeText);
+            promotionType = app.promotion.model.PromotionMode.valueOf(typeText);
         } catch (Exception unused) {
-            promotionType = PromotionType.ALL;
+            promotionType = app.promotion.model.PromotionMode.ALL;
         }
         return new PromotionData(idx, title, content, notice, comment, 0, "", basicType, penalty, priceList, promoConditionList, priceIdxList, discountTypeList, promotionType, conditionType);
     }

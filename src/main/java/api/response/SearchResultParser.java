@@ -27,7 +27,7 @@ public abstract class SearchResultParser extends BaseApiClient {
 	}
 
 	public SearchResultParser(Context context, SearchMode mode) {
-		super(context, LabelProvider.searchLabel(context, mode));
+		super(context, LabelProvider.listSaveLabel(context, mode));
 		this.mode = mode;
 	}
 	
@@ -81,7 +81,7 @@ public abstract class SearchResultParser extends BaseApiClient {
 	}
 	
 	private PlanGroup parseSearchGroup(JSONObject obj) throws JSONException {
-		Carrier[] carrierList = Carrier.fromIdx(obj.getString("tk_idx"));
+		Carrier[] carrierList = Carrier.carriersForCode(obj.getString("tk_idx"));
 		Carrier carrier = carrierList[0];
 		Carrier planCarrier = carrierList[1];
 		PlanInfo carrierInfo = new PlanInfo(carrier ,planCarrier);
@@ -129,13 +129,13 @@ public abstract class SearchResultParser extends BaseApiClient {
 				Carrier carrier, planCarrier;
 				for (int i = 0; i < array.length(); i++) {
 					planObj = array.getJSONObject(i);
-					carrierList = Carrier.fromIdx(planObj.getString("tk_idx"));
+					carrierList = Carrier.carriersForCode(planObj.getString("tk_idx"));
 					carrier = carrierList[0];
 					planCarrier = carrierList[1];
 
 					planInfo = new PlanInfo(carrier, planCarrier);
 					int jigwonPrice = getIntOrZero(planObj, "P_plan_price");
-					planInfo.setPlan(
+					planInfo.set(
 							planObj.getString("P_idx"),
 							planObj.getString("P_plan_name"),
 							planObj.getString("P_tel"), 

@@ -2,7 +2,7 @@ package api.response;
 
 import android.content.Context;
 
-import model.SubsidyItem;
+import app.plan4.VarianceItem;
 import app.util2.LabelProvider;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public abstract class SubsidyListHandler extends BaseApiClient {
     SubsidyType subsidyType;
 
     public SubsidyListHandler(Context context, SubsidyType subsidyType) {
-        super(context, LabelProvider.priceLabel(context, subsidyType));
+        super(context, LabelProvider.registrationLabel(context, subsidyType));
         this.subsidyType = subsidyType;
     }
 
@@ -33,7 +33,7 @@ public abstract class SubsidyListHandler extends BaseApiClient {
         ResultData result = new ResultData();
         String resultCode, message;
 
-        ArrayList<SubsidyItem> items = null;
+        ArrayList<VarianceItem> items = null;
 
         try {
 
@@ -48,13 +48,13 @@ public abstract class SubsidyListHandler extends BaseApiClient {
 
                 int subsidy_factory_price = -1, subsidy = -1;
                 String date, r_date, release_date;
-                SubsidyItem item = new SubsidyItem();
+                VarianceItem item = new VarianceItem();
 
                 if (subsidyType == SubsidyType.FACTORY_PRICE) {
                     subsidy_factory_price = object.getInt("CH_factory_price");
                     // Dates such as "2020-01-05" become "2020. 01. 05" for display.
                     date = object.getString("CH_chulgo_date").replaceAll("-", ". ");
-                    item.setOpenSubsidy(subsidy_factory_price);
+                    item.setPriceNew(subsidy_factory_price);
                     item.setDate(date);
 
                 } else if (subsidyType == SubsidyType.GONGSI) {
@@ -66,13 +66,13 @@ public abstract class SubsidyListHandler extends BaseApiClient {
                     // instead of failing the whole list.
                     try {
                         int subsidyNew = object.getString("GH_open_subsidy_new").isEmpty() ? -1 : object.getInt("GH_open_subsidy_new");
-                        item.setOpenSubsidyNew(subsidyNew);
+                        item.setPriceMnp(subsidyNew);
                     } catch (Exception e) {
-                        item.setOpenSubsidyNew(-1);
+                        item.setPriceMnp(-1);
                     }
 
-                    item.setOpenSubsidy(subsidy);
-                    item.setOpenSubsidyMnp(subsidyMNP);
+                    item.setPriceNew(subsidy);
+                    item.setPriceChange(subsidyMNP);
 
                     date = object.getString("GH_gongsi_date").replaceAll("-", ". ");
 
@@ -88,7 +88,7 @@ public abstract class SubsidyListHandler extends BaseApiClient {
 
                 } else {
                     subsidy = object.getInt("TH_open_subsidy");
-                    item.setOpenSubsidy(subsidy);
+                    item.setPriceNew(subsidy);
                     date = object.getString("TH_trans_date").replaceAll("-", ". ");
                     item.setDate(date);
 

@@ -2,6 +2,8 @@ package app.api2;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Map;
 
 /**

@@ -1,6 +1,9 @@
 package app.api2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +16,7 @@ public final class RemoteApiAdapter implements RemoteApi {
     private final ApiRepository dataSource;
 
     public RemoteApiAdapter(ApiRepository apiRepository) {
-        Intrinsics.e(apiRepository, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(apiRepository, "remoteDataSource");
         this.dataSource = apiRepository;
     }
 

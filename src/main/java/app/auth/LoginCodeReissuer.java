@@ -1,6 +1,6 @@
 package app.auth;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style call; the result is delivered through the Continuation.

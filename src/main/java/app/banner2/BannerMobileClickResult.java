@@ -1,6 +1,6 @@
 package app.banner2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: equality, hash and text form cover both fields, so two results with the
@@ -14,7 +14,7 @@ public final class BannerMobileClickResult {
     public BannerMobileClickResult(boolean isSuccess, String resultMessage) {
         // The message must be non-null; hashCode calls resultMessage.hashCode() without a null
         // check.
-        t_2.e(resultMessage, "resultMessage");
+        Intrinsics.checkNotNullParameter(resultMessage, "resultMessage");
         this.isSuccess = isSuccess;
         this.resultMessage = resultMessage;
     }
@@ -31,7 +31,7 @@ public final class BannerMobileClickResult {
         if (this.isSuccess != bannerMobileClickResult.isSuccess) {
             return false;
         }
-        return t_2.a(this.resultMessage, bannerMobileClickResult.resultMessage);
+        return Intrinsics.areEqual(this.resultMessage, bannerMobileClickResult.resultMessage);
     }
 
     @Override

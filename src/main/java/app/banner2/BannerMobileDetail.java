@@ -1,6 +1,6 @@
 package app.banner2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.BannerDetailType;
 
@@ -20,11 +20,11 @@ public final class BannerMobileDetail {
     private final String title;
 
     public BannerMobileDetail(String title, BannerDetailType detailType, String detailLink, List detailImages) {
-        t_2.e(title, "title");
-        t_2.e(detailType, "detailType");
-        t_2.e(detailLink, "detailLink");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(detailType, "detailType");
+        Intrinsics.checkNotNullParameter(detailLink, "detailLink");
         // All four arguments must be non-null because hashCode dereferences every field directly.
-        t_2.e(detailImages, "detailImages");
+        Intrinsics.checkNotNullParameter(detailImages, "detailImages");
         this.title = title;
         this.detailType = detailType;
         this.detailLink = detailLink;
@@ -56,7 +56,7 @@ public final class BannerMobileDetail {
             return false;
         }
         BannerMobileDetail bannerMobileDetail = (BannerMobileDetail) obj;
-        if (!t_2.a(this.title, bannerMobileDetail.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerMobileDetail.title)) {
             return false;
         }
         // Identity comparison is used for the type field, so it relies on BannerDetailType values
@@ -64,12 +64,12 @@ public final class BannerMobileDetail {
         if (this.detailType != bannerMobileDetail.detailType) {
             return false;
         }
-        if (!t_2.a(this.detailLink, bannerMobileDetail.detailLink)) {
+        if (!Intrinsics.areEqual(this.detailLink, bannerMobileDetail.detailLink)) {
             return false;
         }
         // List equality is element-wise and order-sensitive; the same images in a different order
         // make the details unequal.
-        return t_2.a(this.detailImages, bannerMobileDetail.detailImages);
+        return Intrinsics.areEqual(this.detailImages, bannerMobileDetail.detailImages);
     }
 
     @Override

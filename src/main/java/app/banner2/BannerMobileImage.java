@@ -1,6 +1,6 @@
 package app.banner2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title and image pair; equality and hash cover both fields.
@@ -12,9 +12,9 @@ public final class BannerMobileImage {
     private final String title;
 
     public BannerMobileImage(String title, String image) {
-        t_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Both arguments must be non-null; hashCode calls hashCode on each without checks.
-        t_2.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.image = image;
     }
@@ -36,10 +36,10 @@ public final class BannerMobileImage {
             return false;
         }
         BannerMobileImage bannerMobileImage = (BannerMobileImage) obj;
-        if (!t_2.a(this.title, bannerMobileImage.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerMobileImage.title)) {
             return false;
         }
-        return t_2.a(this.image, bannerMobileImage.image);
+        return Intrinsics.areEqual(this.image, bannerMobileImage.image);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.banner2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of six string fields, all of which take part in equality, hash and text form.
@@ -24,13 +24,13 @@ public final class BannerTelecomChoiceDetail {
     private final String title;
 
     public BannerTelecomChoiceDetail(String title, String bannerImage, String blueTitle, String pinkTitle, String isBlueTitleHaveAnimation, String isPinkTitleHaveAnimation) {
-        t_2.e(title, "title");
-        t_2.e(bannerImage, "bannerImage");
-        t_2.e(blueTitle, "blueTitle");
-        t_2.e(pinkTitle, "pinkTitle");
-        t_2.e(isBlueTitleHaveAnimation, "isBlueTitleHaveAnimation");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(bannerImage, "bannerImage");
+        Intrinsics.checkNotNullParameter(blueTitle, "blueTitle");
+        Intrinsics.checkNotNullParameter(pinkTitle, "pinkTitle");
+        Intrinsics.checkNotNullParameter(isBlueTitleHaveAnimation, "isBlueTitleHaveAnimation");
         // Every field must be non-null; hashCode calls hashCode on each one without a null check.
-        t_2.e(isPinkTitleHaveAnimation, "isPinkTitleHaveAnimation");
+        Intrinsics.checkNotNullParameter(isPinkTitleHaveAnimation, "isPinkTitleHaveAnimation");
         this.title = title;
         this.bannerImage = bannerImage;
         this.blueTitle = blueTitle;
@@ -68,24 +68,24 @@ public final class BannerTelecomChoiceDetail {
             return false;
         }
         BannerTelecomChoiceDetail bannerTelecomChoiceDetail = (BannerTelecomChoiceDetail) obj;
-        if (!t_2.a(this.title, bannerTelecomChoiceDetail.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerTelecomChoiceDetail.title)) {
             return false;
         }
-        if (!t_2.a(this.bannerImage, bannerTelecomChoiceDetail.bannerImage)) {
+        if (!Intrinsics.areEqual(this.bannerImage, bannerTelecomChoiceDetail.bannerImage)) {
             return false;
         }
-        if (!t_2.a(this.blueTitle, bannerTelecomChoiceDetail.blueTitle)) {
+        if (!Intrinsics.areEqual(this.blueTitle, bannerTelecomChoiceDetail.blueTitle)) {
             return false;
         }
-        if (!t_2.a(this.pinkTitle, bannerTelecomChoiceDetail.pinkTitle)) {
+        if (!Intrinsics.areEqual(this.pinkTitle, bannerTelecomChoiceDetail.pinkTitle)) {
             return false;
         }
-        if (!t_2.a(this.isBlueTitleHaveAnimation, bannerTelecomChoiceDetail.isBlueTitleHaveAnimation)) {
+        if (!Intrinsics.areEqual(this.isBlueTitleHaveAnimation, bannerTelecomChoiceDetail.isBlueTitleHaveAnimation)) {
             return false;
         }
         // Both animation flags are compared as strings, so values that differ only in case or
         // spacing are unequal.
-        return t_2.a(this.isPinkTitleHaveAnimation, bannerTelecomChoiceDetail.isPinkTitleHaveAnimation);
+        return Intrinsics.areEqual(this.isPinkTitleHaveAnimation, bannerTelecomChoiceDetail.isPinkTitleHaveAnimation);
     }
 
     /**

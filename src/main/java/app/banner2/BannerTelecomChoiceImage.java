@@ -1,6 +1,6 @@
 package app.banner2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public final class BannerTelecomChoiceImage {
     private final String type;
 
     public BannerTelecomChoiceImage(String title, String type, String link, List detailImages) {
-        t_2.e(title, "title");
-        t_2.e(type, "type");
-        t_2.e(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(link, "link");
         // All four arguments must be non-null since hashCode dereferences every field.
-        t_2.e(detailImages, "detailImages");
+        Intrinsics.checkNotNullParameter(detailImages, "detailImages");
         this.title = title;
         this.type = type;
         this.link = link;
@@ -56,17 +56,17 @@ public final class BannerTelecomChoiceImage {
             return false;
         }
         BannerTelecomChoiceImage bannerTelecomChoiceImage = (BannerTelecomChoiceImage) obj;
-        if (!t_2.a(this.title, bannerTelecomChoiceImage.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerTelecomChoiceImage.title)) {
             return false;
         }
-        if (!t_2.a(this.type, bannerTelecomChoiceImage.type)) {
+        if (!Intrinsics.areEqual(this.type, bannerTelecomChoiceImage.type)) {
             return false;
         }
-        if (!t_2.a(this.link, bannerTelecomChoiceImage.link)) {
+        if (!Intrinsics.areEqual(this.link, bannerTelecomChoiceImage.link)) {
             return false;
         }
         // List comparison is element-wise and depends on order.
-        return t_2.a(this.detailImages, bannerTelecomChoiceImage.detailImages);
+        return Intrinsics.areEqual(this.detailImages, bannerTelecomChoiceImage.detailImages);
     }
 
     @Override

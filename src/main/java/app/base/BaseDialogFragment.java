@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment extends DialogFragment{
     protected OnDismissCallback dismissListener;
     protected OnCancelCallback cancelListener;
     @Override
-    public Context B() {
+    public Context getContext() {
         return context;
     }
 
@@ -38,46 +38,46 @@ public abstract class BaseDialogFragment extends DialogFragment{
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
         // The size is computed only on the first call; later calls reuse the cached width and
         // height.
         if(width == -1 && height == -1){
             width = computeWidth();
             height = computeHeight();
         }
-        if(c2()!=null && c2().getWindow()!=null){
-            c2().getWindow().getAttributes().width = width;
-            c2().getWindow().getAttributes().height = height;
-            c2().getWindow().setWindowAnimations(android.R.style.Animation_Dialog);
-            c2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if(getDialog()!=null && getDialog().getWindow()!=null){
+            getDialog().getWindow().getAttributes().width = width;
+            getDialog().getWindow().getAttributes().height = height;
+            getDialog().getWindow().setWindowAnimations(android.R.style.Animation_Dialog);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Keeps the screen on while shown when the "mAlwaysOn" preference is "Y".
-            if (PrefStore.getPref(B(), "mAlwaysOn").equals("Y")) {
-                c2().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            if (PrefStore.getPref(getContext(), "mAlwaysOn").equals("Y")) {
+                getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
         // These replace any dismiss or cancel listeners set on the dialog directly, so subclasses
         // must use setDismissListener/setCancelListener.
-        c2().setOnDismissListener(this::onDialogDismissed);
-        c2().setOnCancelListener(this::onDialogCancelled);
+        getDialog().setOnDismissListener(this::onDialogDismissed);
+        getDialog().setOnCancelListener(this::onDialogCancelled);
     }
 
     private void onDialogDismissed(DialogInterface dlg){
         if(this.dismissListener!=null)this.dismissListener.onDismiss(dlg);
 
-        this.Z1();
+        this.dismiss();
     }
     private void onDialogCancelled(DialogInterface dlg){
         if(this.cancelListener!=null)this.cancelListener.onCancel(dlg);
 
-        this.Z1();
+        this.dismiss();
     }
 
     @Override
-    public void Z1() {
-        // Dismissing is skipped unless n0() holds, so a repeated call after closing does nothing.
-        if(n0()){
-            super.Z1();
+    public void dismiss() {
+        // Dismissing is skipped unless isAdded() holds, so a repeated call after closing does nothing.
+        if(isAdded()){
+            super.dismiss();
         }
     }
 
@@ -96,16 +96,16 @@ public abstract class BaseDialogFragment extends DialogFragment{
     }
 
     @Override
-    public void o2(FragmentManager manager, String tag) {
-        // Showing is skipped while n0() holds, which prevents adding the same fragment twice.
-        if(!n0()){
-            super.o2(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        // Showing is skipped while isAdded() holds, which prevents adding the same fragment twice.
+        if(!isAdded()){
+            super.show(manager, tag);
         }
     }
 
     public void setCancelableOutside(boolean cancelable){
-        if(this.c2()!=null){
-            this.c2().setCanceledOnTouchOutside(cancelable);
+        if(this.getDialog()!=null){
+            this.getDialog().setCanceledOnTouchOutside(cancelable);
         }
     }
     public void setCancelListener(OnCancelCallback cancelListener) {

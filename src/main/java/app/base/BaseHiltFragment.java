@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import G5.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import J5.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import K5.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.GeneratedComponentManagerHolder;
-import M5.Preconditions;
-import M5.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that supplies a component-wrapped context and runs member injection once on
@@ -41,15 +41,15 @@ abstract class BaseHiltFragment extends BaseDialogFragment
         if (this.contextWrapper == null)
         {
             // The wrapper is built only once; later calls reuse it.
-            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.B());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override public Context B()
+    @Override public Context getContext()
     {
         // Returns null before attach, unless the context was already marked injected.
-        if (super.B() == null && !this.contextInjected)
+        if (super.getContext() == null && !this.contextInjected)
         {
             return null;
         }
@@ -67,42 +67,47 @@ abstract class BaseHiltFragment extends BaseDialogFragment
         {
             this.injected = true;
 
-            CaptureReadyListener captureReadyListener = ((CaptureReadyListener) f());
+            CaptureReadyListener captureReadyListener = ((CaptureReadyListener) generatedComponent());
             // The component from f() must be a CaptureReadyListener and this fragment a
             // CaptureFragment, or the cast throws.
-            captureReadyListener.onReady((CaptureFragment)UnsafeCasts.a(this));
+            captureReadyListener.onReady((CaptureFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @Override public LayoutInflater L0(Bundle savedInstanceState)
+    @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        LayoutInflater lif = super.L0(savedInstanceState);
+        LayoutInflater lif = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component context, so inflated views get the wrapped
         // context.
-        return lif.cloneInContext(FragmentComponentManager.c(lif, this));
+        return lif.cloneInContext(FragmentComponentManager.createContextWrapper(lif, this));
     }
 
-    @Override public final Object f()
+    @Override public final Object generatedComponent()
     {
-        return this.getComponentManager().f();
+        return this.getComponentManager().generatedComponent();
     }
 
-    @Override public ViewModelProvider.Factory k()
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return DefaultViewModelFactories.b(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override public void y0(Activity activity)
+    @Override public void onAttach(Activity activity)
     {
-        super.y0(activity);
+        super.onAttach(activity);
 
         final ContextWrapper ctWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check, because the stored wrapper
         // belongs to the first one.
-        Preconditions.c(ctWrapper == null || FragmentComponentManager.d(ctWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(ctWrapper == null || FragmentComponentManager.findActivity(ctWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureContextWrapper();
         this.injectIfNeeded();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public final FragmentComponentManager getComponentManager()
@@ -123,9 +128,9 @@ abstract class BaseHiltFragment extends BaseDialogFragment
         return componentManager;
     }
 
-    @Override public void z0(Context context)
+    @Override public void onAttach(Context context)
     {
-        super.z0(context);
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.util2.AppUtils;
 
@@ -48,13 +48,13 @@ public class ButtonGridDialog extends HiltFragmentBase {
     }
 
     /**
-     * The observer is bound to the view lifecycle from i0(), so updates stop when the view is
+     * The observer is bound to the view lifecycle from getViewLifecycleOwner(), so updates stop when the view is
      * destroyed.
      */
     private void observeBadges() {
-        o_2.a(this.builder.observeRead(BadgeCategory.LIBRARY)).g(i0(), new M_2() {
+        FlowLiveDataConversions.asLiveData(this.builder.observeRead(BadgeCategory.LIBRARY)).observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 onBadgesChanged((Map) o);
             }
 
@@ -65,19 +65,19 @@ public class ButtonGridDialog extends HiltFragmentBase {
     }
 
     private void initViews() {
-        closeButton = h0().findViewById(R.id.iv_close);
-        buttonContainer = h0().findViewById(R.id.container);
+        closeButton = getView().findViewById(R.id.iv_close);
+        buttonContainer = getView().findViewById(R.id.container);
 
         if (!AppUtils.isEmpty(title)) {
-            ((TextView) h0().findViewById(R.id.tv_title)).setText(title);
+            ((TextView) getView().findViewById(R.id.tv_title)).setText(title);
         }
 
         // The badge keys are read from the arguments and stored as button tags. Buttons without a
         // key never show a badge.
         String[] badgeKeys = null;
 
-        if (z() != null) {
-            badgeKeys = z().getStringArray("badgeKeys");
+        if (getArguments() != null) {
+            badgeKeys = getArguments().getStringArray("badgeKeys");
         }
 
         // iconIds drives the button count, so listeners must have at least as many entries as
@@ -85,7 +85,7 @@ public class ButtonGridDialog extends HiltFragmentBase {
         buttons = new MainButtonView[iconIds.length];
 
         for (int i = 0; i < iconIds.length; i++) {
-            MainButtonView button = new MainButtonView(B(), 2);
+            MainButtonView button = new MainButtonView(getContext(), 2);
             buttons[i] = button;
 
             if (badgeKeys != null && i < badgeKeys.length) {
@@ -103,7 +103,7 @@ public class ButtonGridDialog extends HiltFragmentBase {
 
             button.setBackgroundResource(R.drawable.button_main_menu);
 
-            int textSize = X().getDimensionPixelSize(R.dimen.ui_dialog_font_size_text);
+            int textSize = getResources().getDimensionPixelSize(R.dimen.ui_dialog_font_size_text);
             TextView textView = button.findViewById(android.R.id.text1);
             textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
@@ -119,7 +119,7 @@ public class ButtonGridDialog extends HiltFragmentBase {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Z1();
+                dismiss();
             }
         });
     }
@@ -156,11 +156,11 @@ public class ButtonGridDialog extends HiltFragmentBase {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        title = z().getString("_P_TITLE");
-        guideDialog = z().getBoolean("isGuideDialog", false);
-        observeBadges = z().getBoolean("shouldObserveBadges", true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = getArguments().getString("_P_TITLE");
+        guideDialog = getArguments().getBoolean("isGuideDialog", false);
+        observeBadges = getArguments().getBoolean("shouldObserveBadges", true);
     }
 
     /**
@@ -189,7 +189,7 @@ public class ButtonGridDialog extends HiltFragmentBase {
                     public void onClick(View view) {
                         listeners[index].onClick(view);
                         if (dismissOnClick) {
-                            Z1();
+                            dismiss();
                         }
                     }
                 };
@@ -200,13 +200,13 @@ public class ButtonGridDialog extends HiltFragmentBase {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_dialog_button, container, false);
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews();
         if (observeBadges) {
             observeBadges();
@@ -215,12 +215,12 @@ public class ButtonGridDialog extends HiltFragmentBase {
 
     @Override
     protected int computeWidth() {
-        return (int) (AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * 0.75f);
+        return (int) (AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) * 0.75f);
     }
 
     @Override
     protected int computeHeight() {
-        return (int) (AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) * 0.4f);
+        return (int) (AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) * 0.4f);
     }
 
     public static class Builder {
@@ -270,7 +270,7 @@ public class ButtonGridDialog extends HiltFragmentBase {
 
             ButtonGridDialog dialog = new ButtonGridDialog();
             dialog.setButtons(iconIds, labels, listeners, dismissOnClick, enabledFlags);
-            dialog.M1(arguments);
+            dialog.setArguments(arguments);
             return dialog;
         }
 

@@ -1,5 +1,7 @@
 package app.base;
 
+import android.view.View;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +15,9 @@ import app.util2.ViewHost;
  * counts captures and closes itself after captureLimit of them.
  */
 public abstract class CaptureFragment extends BaseHiltFragment implements ViewHost {
+    /** The view that is captured as an image; each popup names its own. */
+    public abstract View getCaptureView();
+
 
     ScreenCapture.CaptureMode captureListener;
     boolean captureEnabled = false;
@@ -36,7 +41,7 @@ public abstract class CaptureFragment extends BaseHiltFragment implements ViewHo
             // A limit of 0 never equals the count, which starts at 1, so in that case the popup
             // never closes here.
             if (captureCount == captureLimit) {
-                Z1();
+                dismiss();
                 captureCount = 1;
             } else {
                 captureCount++;
@@ -48,7 +53,7 @@ public abstract class CaptureFragment extends BaseHiltFragment implements ViewHo
         messageDialog.dismiss();
         setActive(false);
         if (isCaptureEnabled()) {
-            Z1();
+            dismiss();
         }
     }
 

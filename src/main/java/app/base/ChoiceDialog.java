@@ -50,7 +50,7 @@ public class ChoiceDialog extends BaseDialogFragment implements Serializable {
             bundle.putString("_P_MESSAGE", message);
             bundle.putString("_P_WARNING", warning);
             ChoiceDialog dialog = new ChoiceDialog();
-            dialog.M1(bundle);
+            dialog.setArguments(bundle);
             dialog.setButtons(buttons);
             return dialog;
         }
@@ -67,7 +67,7 @@ public class ChoiceDialog extends BaseDialogFragment implements Serializable {
     ArrayList buttons = new ArrayList();
 
     private void onCloseClick(View v) {
-        Z1();
+        dismiss();
     }
 
     /**
@@ -78,7 +78,7 @@ public class ChoiceDialog extends BaseDialogFragment implements Serializable {
         if (item.listener != null) {
             item.listener.onClick(v);
         }
-        Z1();
+        dismiss();
     }
 
     public void addButton(String text, View.OnClickListener listener) {
@@ -86,10 +86,10 @@ public class ChoiceDialog extends BaseDialogFragment implements Serializable {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = z();
+        Bundle bundle = getArguments();
         messageText = bundle.getString("_P_MESSAGE");
         warningText = bundle.getString("_P_WARNING");
     }
@@ -102,40 +102,40 @@ public class ChoiceDialog extends BaseDialogFragment implements Serializable {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_choice, container, false);
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Empties the shared list when the view is destroyed, which also empties the builder's
         // list that was handed in.
         buttons.clear();
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        h0().findViewById(R.id.close_button).setOnClickListener(v -> onCloseClick(v));
+        getView().findViewById(R.id.close_button).setOnClickListener(v -> onCloseClick(v));
 
-        ((TextView) h0().findViewById(R.id.message_text)).setText(messageText);
-        ((TextView) h0().findViewById(R.id.warning_text)).setText(warningText);
-        LinearLayout buttonsLayout = h0().findViewById(R.id.buttons_layout);
+        ((TextView) getView().findViewById(R.id.message_text)).setText(messageText);
+        ((TextView) getView().findViewById(R.id.warning_text)).setText(warningText);
+        LinearLayout buttonsLayout = getView().findViewById(R.id.buttons_layout);
         for(int i = 0; i < buttons.size(); i++) {
             // Only the first button has no left margin, so the gap appears between buttons and not
             // before the first one.
             boolean isFirst = i <= 0;
-            int dp5 = B().getResources().getDimensionPixelSize(R.dimen.offset_2);
-            int dp3 = B().getResources().getDimensionPixelSize(R.dimen.offset_3);
+            int dp5 = getContext().getResources().getDimensionPixelSize(R.dimen.offset_2);
+            int dp3 = getContext().getResources().getDimensionPixelSize(R.dimen.offset_3);
 
             ButtonItem item = (ButtonItem) buttons.get(i);
-            TextView button = new TextView(B());
+            TextView button = new TextView(getContext());
             button.setGravity(Gravity.CENTER);
             button.setBackgroundResource(R.drawable.bg_dialog_button);
             button.setPadding(dp5, dp5, dp5, dp5);
-            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, B().getResources().getDimensionPixelSize(R.dimen.text_6));
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.text_6));
             button.setTextColor(0xFF333333);
             button.setTypeface(Typeface.DEFAULT_BOLD);
             button.setText(item.text);
@@ -155,7 +155,7 @@ public class ChoiceDialog extends BaseDialogFragment implements Serializable {
 
     @Override
     protected int computeWidth() {
-        WindowManager wm = c2().getWindow().getWindowManager();
+        WindowManager wm = getDialog().getWindow().getWindowManager();
         int screenWidth = AppUtils.getScreenWidth(wm);
         return (int) (screenWidth * .75f);
     }

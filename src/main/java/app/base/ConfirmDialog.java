@@ -49,7 +49,7 @@ public class ConfirmDialog extends BaseDialogFragment {
                         cancelListener2.onClick(v);
                     }
                 }
-                Z1();
+                dismiss();
             }
         };
         binding.bodyLayout.setOnClickListener(listener);
@@ -59,7 +59,7 @@ public class ConfirmDialog extends BaseDialogFragment {
 
     @Override
     protected int computeWidth() {
-        Window window = c2().getWindow();
+        Window window = getDialog().getWindow();
         WindowManager windowManager = window.getWindowManager();
         int screenWidth = AppUtils.getScreenWidth(windowManager);
         // 70% of the screen width, the same as CashReceiptDialog. For example, 1080 px gives 756

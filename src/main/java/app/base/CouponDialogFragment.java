@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public class CouponDialogFragment extends BaseDialogFragment{
             b.putStringArrayList("data",savedNumbers);
 
             CouponDialogFragment dialog = new CouponDialogFragment();
-            dialog.M1(b);
+            dialog.setArguments(b);
             return dialog;
         }
     }
@@ -74,9 +75,9 @@ public class CouponDialogFragment extends BaseDialogFragment{
 
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        Bundle b = z();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle b = getArguments();
         title = b.getString(TITLE_KEY);
         hint = b.getString(HINT_KEY);
         carrier = (Carrier)AppUtils.getSerializableCompat(b,"telecom",Carrier.class);
@@ -97,9 +98,9 @@ public class CouponDialogFragment extends BaseDialogFragment{
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        Dialog dlg = this.c2();
+    public void onStart() {
+        super.onStart();
+        Dialog dlg = this.getDialog();
         // This mode is replaced at once by the next call, so only the hidden/pan mode takes
         // effect.
         dlg.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -111,9 +112,9 @@ public class CouponDialogFragment extends BaseDialogFragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        numberContainer = this.h0().findViewById(R.id.numberContainer);
-        TextView subText = this.h0().findViewById(R.id.subText);
-        TextView hintText = this.h0().findViewById(R.id.hintText);
+        numberContainer = this.getView().findViewById(R.id.numberContainer);
+        TextView subText = this.getView().findViewById(R.id.subText);
+        TextView hintText = this.getView().findViewById(R.id.hintText);
         subText.setText(title);
         hintText.setText(hint);
         hintText.setVisibility(hintText.getText().length()==0?View.GONE:View.VISIBLE);
@@ -137,7 +138,7 @@ public class CouponDialogFragment extends BaseDialogFragment{
                         }
                         // OK with every field blank keeps the dialog open and shows a toast.
                         if(resultData.isEmpty()){
-                            ToastUtil.showToast(B(),"\ucfe0\ud3f0\ubc88\ud638\ub97c \ub4f1\ub85d\ud574\uc8fc\uc138\uc694");
+                            ToastUtil.showToast(getContext(),"\ucfe0\ud3f0\ubc88\ud638\ub97c \ub4f1\ub85d\ud574\uc8fc\uc138\uc694");
                             return;
                         }else{
                             couponNumbers = (String[]) resultData.toArray(new String[resultData.size()]);
@@ -149,12 +150,12 @@ public class CouponDialogFragment extends BaseDialogFragment{
                         getResultCallback(CouponDialogFragment.this).onResult(CouponDialogFragment.this, couponNumbers);
                 }
 
-                CouponDialogFragment.this.Z1();
+                CouponDialogFragment.this.dismiss();
             }
         };
-        this.h0().findViewById(R.id.okButton).setOnClickListener(buttonListener);
-        this.h0().findViewById(R.id.disagree).setOnClickListener(buttonListener);
-        this.h0().findViewById(R.id.closeButton).setOnClickListener(buttonListener);
+        this.getView().findViewById(R.id.okButton).setOnClickListener(buttonListener);
+        this.getView().findViewById(R.id.disagree).setOnClickListener(buttonListener);
+        this.getView().findViewById(R.id.closeButton).setOnClickListener(buttonListener);
 
         // Always at least one row, e.g. 3 saved numbers give 3 rows and none gives 1.
         int numCoupon = Math.max(1,savedNumbers.size());
@@ -176,7 +177,7 @@ public class CouponDialogFragment extends BaseDialogFragment{
     }
 
     public View createNumberRow(int index){
-        View v = View.inflate(B(),R.layout.layout_number_et,null);
+        View v = View.inflate(getContext(),R.layout.layout_number_et,null);
         View.OnClickListener rowClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,15 +212,15 @@ public class CouponDialogFragment extends BaseDialogFragment{
         String hint3 = carrier == Carrier.SKT?"\ucfe0\ud3f0 \ubc1c\uae09 \ubc88\ud638\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.":"\ud560\uc778\uad8c \ubc1c\uae09 \ubc88\ud638\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.";
         numberEt.setHint(hint3);
 
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, X().getDimensionPixelSize(R.dimen.row_number_height));
-        lp.topMargin = B().getResources().getDimensionPixelSize(R.dimen.row_number_margin);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.row_number_height));
+        lp.topMargin = getContext().getResources().getDimensionPixelSize(R.dimen.row_number_margin);
         v.setLayoutParams(lp);
         return v;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(B(),this.d2()){
+        return new Dialog(getContext(),this.getTheme()){
             @Override
             public void dismiss() {
                 // Hides the keyboard on every dismiss path, not only the buttons.
@@ -232,7 +233,7 @@ public class CouponDialogFragment extends BaseDialogFragment{
     @Override
     protected int computeWidth() {
         // Two thirds of the screen width, divided first, e.g. 1080/3*2 = 720 px.
-        return AppUtils.getScreenWidth(this.c2().getWindow().getWindowManager())/3*2;
+        return AppUtils.getScreenWidth(this.getDialog().getWindow().getWindowManager())/3*2;
     }
 
     @Override
@@ -257,10 +258,10 @@ public class CouponDialogFragment extends BaseDialogFragment{
     }
     private void hideKeyboard(){
         InputMethodManager imm = (InputMethodManager)
-                B().getSystemService(Context.INPUT_METHOD_SERVICE);
-        View v = this.c2().getWindow().getDecorView();
+                getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        View v = this.getDialog().getWindow().getDecorView();
         // Falls back to a detached view, whose window token is null, when there is no decor view.
-        if(v==null)v = new View(B());
+        if(v==null)v = new View(getContext());
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 

@@ -1,12 +1,12 @@
 package app.base;
 
-import G5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,20 +16,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class HiltFragmentBase extends BaseDialogFragment implements c_2 {
+abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean contextInjected;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
     // Lazily creates the component context from the host context.
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            contextInjected = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +50,8 @@ abstract class HiltFragmentBase extends BaseDialogFragment implements c_2 {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ComponentContract component = (ComponentContract) f();
-            component.injectButtonGridDialog((ButtonGridDialog) e_2.a(this));
+            ComponentContract component = (ComponentContract) generatedComponent();
+            component.injectButtonGridDialog((ButtonGridDialog) UnsafeCasts.<ButtonGridDialog>unsafeCast(this));
         }
     }
 
@@ -60,18 +60,18 @@ abstract class HiltFragmentBase extends BaseDialogFragment implements c_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater in the wrapped context lets views inflated by this fragment resolve
         // the same component context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,8 +79,8 @@ abstract class HiltFragmentBase extends BaseDialogFragment implements c_2 {
         super.onAttach(activity);
         // Fails when a second attach brings a different activity than the one the cached context
         // wraps, since that context would then be stale.
-        d_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -91,7 +91,12 @@ abstract class HiltFragmentBase extends BaseDialogFragment implements c_2 {
      * Double-checked locking: the volatile field makes a manager built under the lock visible to
      * other threads, and it is built at most once.
      */
-    public final f_2 getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

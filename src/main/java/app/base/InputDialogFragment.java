@@ -34,6 +34,8 @@ import app.login2.LoginCodeReissueDialogFragment;
 
 import findemails.FindEmailsDialog;
 
+import app.core.monkeysphone.R;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -60,11 +62,11 @@ public class InputDialogFragment extends BaseDialogFragment {
 	private Runnable cancelAction;
 
 	private int toPixelSize(int id) {
-		return X().getDimensionPixelSize(id);
+		return getResources().getDimensionPixelSize(id);
 	}
 
 	@Override
-	public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.dlg_input, container, false);
 	}
 
@@ -77,31 +79,31 @@ public class InputDialogFragment extends BaseDialogFragment {
 	}
 
 	@Override
-	public void Z0() {
-		super.Z0();
+	public void onStart() {
+		super.onStart();
 		// Keeps the soft keyboard visible whenever the dialog window is shown.
-		c2().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+		getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 		EditText[] editTexts = getEditTexts();
 		// Only the first field gets focus and the keyboard, and only when the builder asked for
 		// it.
-		if (z().getBoolean("_P_SHOW_KEYBOARD") && editTexts.length > 0) {
+		if (getArguments().getBoolean("_P_SHOW_KEYBOARD") && editTexts.length > 0) {
 			focusAndShowKeyboard(getEditTexts()[0]);
 		}
 	}
 
 	@Override
-	public void b1(View view, Bundle savedInstanceState) {
-		super.b1(view, savedInstanceState);
-		fieldContainer = ((LinearLayout) h0().findViewById(R.id.layerInput));
-		titleView = ((TextView) h0().findViewById(R.id.txtDialogTitle));
-		hintView = ((TextView) h0().findViewById(R.id.txtDialogHint));
-		mainWarningView = ((TextView) h0().findViewById(R.id.txtDialogWarning));
-		subWarningView = ((TextView) h0().findViewById(R.id.txtDialogSubWarning));
-		linkView = ((TextView) h0().findViewById(R.id.txtDialogLink));
-		link2View = ((TextView) h0().findViewById(R.id.txtDialogLink2));
-		okButton = h0().findViewById(R.id.text_dialog_ok);
-		cancelButton = h0().findViewById(R.id.text_dialog_cancel);
-		Bundle bundle = z();
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		fieldContainer = ((LinearLayout) getView().findViewById(R.id.layerInput));
+		titleView = ((TextView) getView().findViewById(R.id.txtDialogTitle));
+		hintView = ((TextView) getView().findViewById(R.id.txtDialogHint));
+		mainWarningView = ((TextView) getView().findViewById(R.id.txtDialogWarning));
+		subWarningView = ((TextView) getView().findViewById(R.id.txtDialogSubWarning));
+		linkView = ((TextView) getView().findViewById(R.id.txtDialogLink));
+		link2View = ((TextView) getView().findViewById(R.id.txtDialogLink2));
+		okButton = getView().findViewById(R.id.text_dialog_ok);
+		cancelButton = getView().findViewById(R.id.text_dialog_cancel);
+		Bundle bundle = getArguments();
 		titleView.setText(bundle.getString("_P_TITLE"));
 		hintView.setText(bundle.getString("_P_HINT"));
 		mainWarningView.setText(bundle.getString("_P_MAIN_WARNING"));
@@ -139,7 +141,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 										resultList.add(editText.getText().toString());
 										continue;
 									}
-									ToastUtil.showToast(B(), AppUtils.isEmpty(editText.getHint().toString()) ?
+									ToastUtil.showToast(getContext(), AppUtils.isEmpty(editText.getHint().toString()) ?
 											"내용을 입력해주세요" : editText.getHint().toString());
 									return;
 								}
@@ -151,7 +153,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 					if (cancelAction != null) {
 						cancelAction.run();//취소에 대한 행동은 여기서 결정한다.
 					}
-					Z1();
+					dismiss();
 				}
 			}
 		};
@@ -202,7 +204,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 		// gravity and height below.
 		int inputBackground = this.inputBackground == 0 ? R.drawable.rounded_white_10_layer : this.inputBackground;//EditText 배경
 		int inputGravity = this.inputGravity == 0 ? Gravity.CENTER : this.inputGravity;
-		EditText editText = new EditText(B());
+		EditText editText = new EditText(getContext());
 		// The condition's count is used directly as the input type. The same value picks the
 		// filter or the password masking below.
 		editText.setInputType(condition.getCount());
@@ -274,12 +276,12 @@ public class InputDialogFragment extends BaseDialogFragment {
 	 * 키보드 숨기기 동작입니다.
 	 */
 	private void hideKeyboard() {
-		InputMethodManager imm = (InputMethodManager) B().getSystemService(Context.INPUT_METHOD_SERVICE);
-		View view = c2().getWindow().getDecorView();
+		InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+		View view = getDialog().getWindow().getDecorView();
 		// If there is no decor view, a fresh view is used so the call still has a view to take a
 		// token from.
 		if (view == null) {
-			view = new View(B());
+			view = new View(getContext());
 		}
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
@@ -288,7 +290,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 	 * 키보드 표시하기 입니다.
 	 */
 	private void showKeyboard(EditText editText) {
-		InputMethodManager imm = (InputMethodManager) B().getSystemService(Context.INPUT_METHOD_SERVICE);
+		InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.showSoftInput(editText, 0);
 	}
 
@@ -308,11 +310,11 @@ public class InputDialogFragment extends BaseDialogFragment {
 		if (bundle.getInt("_P_LINK_TYPE", 0) == 0) {
 			// The current time is appended as a query value, so the URL differs on every open.
 			new PhotoPopupDialog.Builder(linkView.getText().toString(), bundle.getString("_P_LINK_URL") + "?" + System.currentTimeMillis())
-					.build().o2(A(), "DlgInputLink");
+					.build().show(getChildFragmentManager(), "DlgInputLink");
 		} else {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(url));
-			S1(intent);
+			startActivity(intent);
 		}
 	}
 
@@ -322,7 +324,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 		if (bundle.getInt("_P_LINK2_TYPE", 2) == 2) {
 			LoginCodeReissueDialogFragment dialog = LoginCodeReissueDialogFragment.Companion.newInstance(bundle.getString("_P_EMAIL"));
 			dialog.setListener(it -> onPhoneVerified(it));
-			dialog.o2(A(), LoginCodeReissueDialogFragment.class.getSimpleName());
+			dialog.show(getChildFragmentManager(), LoginCodeReissueDialogFragment.class.getSimpleName());
 		}
 	}
 
@@ -340,7 +342,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 		FindEmailsDialog dialog = FindEmailsDialog.Companion.newInstance(
 				emailList,
 				"판매점 인증이 완료되었습니다.\n단말기 인증코드가 재발급되었습니다.");
-		dialog.o2(A(), FindEmailsDialog.class.getName());
+		dialog.show(getChildFragmentManager(), FindEmailsDialog.class.getName());
 
 	}
 
@@ -444,7 +446,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 			bundle.putInt("_P_INPUT_BACKGROUND", inputBackground);
 			bundle.putInt("_P_INPUT_GRAVITY", inputGravity);
 			InputDialogFragment dialogFragment = new InputDialogFragment();
-			dialogFragment.M1(bundle);
+			dialogFragment.setArguments(bundle);
 			return dialogFragment;
 		}
 	}
@@ -453,6 +455,6 @@ public class InputDialogFragment extends BaseDialogFragment {
 	protected int computeWidth() {
 		// The division happens before the multiplication. For example, a width of 1000 gives 333 *
 		// 2 = 666.
-		return AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) / 3 * 2;
+		return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) / 3 * 2;
 	}
 }

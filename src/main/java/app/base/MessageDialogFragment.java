@@ -17,11 +17,13 @@ import androidx.annotation.Nullable;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
+import app.core.monkeysphone.R;
+
 /**
  * Centered message dialog with an optional list of grey lines, an optional guide box and confirm
  * and cancel buttons. The cancel button is shown only when a cancel text was set.
  */
-public class MessageDialogFragment extends BaseFragment {
+public class MessageDialogFragment extends BaseDialogFragment {
 
     private String message;
     private String[] messageList;
@@ -37,15 +39,15 @@ public class MessageDialogFragment extends BaseFragment {
     private boolean layoutDone = false;
 
     private View createMessageItem(String message) {
-        TextView tv = new TextView(B());
+        TextView tv = new TextView(getContext());
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(0xFF999999);
 
-        int size = B().getResources().getDimensionPixelSize(R.dimen.guide_msg_size);
+        int size = getContext().getResources().getDimensionPixelSize(R.dimen.guide_msg_size);
         // The pixel dimension is turned back into dp because the text size is given in dip units.
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.toDp(G1(), c2().getWindow().getWindowManager(), size));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.toDp(requireContext(), getDialog().getWindow().getWindowManager(), size));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = B().getResources().getDimensionPixelSize(R.dimen.charge_default_padding);
+        params.topMargin = getContext().getResources().getDimensionPixelSize(R.dimen.charge_default_padding);
         tv.setLayoutParams(params);
 
         tv.setText(message);
@@ -54,14 +56,14 @@ public class MessageDialogFragment extends BaseFragment {
     }
 
     private View createGuideView(String guideText) {
-        TextView msgView = new TextView(B());
+        TextView msgView = new TextView(getContext());
         msgView.setGravity(Gravity.CENTER);
         msgView.setTextColor(0xFF3D5EC9);
 
-        int size = B().getResources().getDimensionPixelSize(R.dimen.guide_msg_size);
-        msgView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.toDp(G1(), c2().getWindow().getWindowManager(), size));
+        int size = getContext().getResources().getDimensionPixelSize(R.dimen.guide_msg_size);
+        msgView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.toDp(requireContext(), getDialog().getWindow().getWindowManager(), size));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = B().getResources().getDimensionPixelSize(R.dimen.charge_default_padding);
+        params.topMargin = getContext().getResources().getDimensionPixelSize(R.dimen.charge_default_padding);
         msgView.setLayoutParams(params);
 
         msgView.setText(guideText);
@@ -75,11 +77,11 @@ public class MessageDialogFragment extends BaseFragment {
     }
 
     private void onGuideClicked(View view) {
-        if(!AppUtils.isEmpty(z().getString("_P_GUIDE_LINK"))) {
+        if(!AppUtils.isEmpty(getArguments().getString("_P_GUIDE_LINK"))) {
             // The current time is added as a query so every open asks for the image fresh instead
             // of reusing a cached copy.
-            PhotoPopupDialog dialog = new PhotoPopupDialog.Builder("하늘솔루션 업데이트 시 안내사항", z().getString("_P_GUIDE_LINK")+"?"+System.currentTimeMillis()).build();
-            dialog.o2(A(), "DlgWarning");
+            PhotoPopupDialog dialog = new PhotoPopupDialog.Builder("하늘솔루션 업데이트 시 안내사항", getArguments().getString("_P_GUIDE_LINK")+"?"+System.currentTimeMillis()).build();
+            dialog.show(getChildFragmentManager(), "DlgWarning");
         }else {
             ToastUtil.showToast(context, "등록된 이미지가 없습니다.");
         }
@@ -111,7 +113,7 @@ public class MessageDialogFragment extends BaseFragment {
             args.putStringArray("_P_MESSAGE_LIST", this.messageList);
 
             MessageDialogFragment dialog = new MessageDialogFragment();
-            dialog.M1(args);
+            dialog.setArguments(args);
             // The button actions are held on the instance and are not stored in the arguments, so
             // a fragment recreated from its arguments alone has null actions and null texts.
             dialog.setConfirmOption(confirmText, confirmAction);
@@ -160,9 +162,9 @@ public class MessageDialogFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        message = z().getString("_P_MESSAGE");
-        guideMessage = z().getString("_P_GUIDE_MESSAGE");
-        messageList = z().getStringArray("_P_MESSAGE_LIST");
+        message = getArguments().getString("_P_MESSAGE");
+        guideMessage = getArguments().getString("_P_GUIDE_MESSAGE");
+        messageList = getArguments().getStringArray("_P_MESSAGE_LIST");
     }
 
     @Nullable
@@ -178,12 +180,12 @@ public class MessageDialogFragment extends BaseFragment {
 
 
         // The window gravity is changed in place on the live attributes object.
-        c2().getWindow().getAttributes().gravity = Gravity.CENTER;
+        getDialog().getWindow().getAttributes().gravity = Gravity.CENTER;
 
-        TextView confirm = h0().findViewById(R.id.btNext);
-        TextView cancel = h0().findViewById(R.id.btBack);
-        TextView tv_message = h0().findViewById(R.id.message);
-        LinearLayout buttons = h0().findViewById(R.id.buttonLayout);
+        TextView confirm = getView().findViewById(R.id.btNext);
+        TextView cancel = getView().findViewById(R.id.btBack);
+        TextView tv_message = getView().findViewById(R.id.message);
+        LinearLayout buttons = getView().findViewById(R.id.buttonLayout);
 
         if(!AppUtils.isEmpty(message)) {
             tv_message.setText(message);
@@ -208,7 +210,7 @@ public class MessageDialogFragment extends BaseFragment {
                     confirmAction.run();
                 }
                 // The dialog closes after the action runs, even when no action was set.
-                MessageDialogFragment.this.Z1();
+                MessageDialogFragment.this.dismiss();
             }
         });
 
@@ -220,7 +222,7 @@ public class MessageDialogFragment extends BaseFragment {
                 if(cancelAction != null) {
                     cancelAction.run();
                 }
-                MessageDialogFragment.this.Z1();
+                MessageDialogFragment.this.dismiss();
             }
         });
 
@@ -234,7 +236,7 @@ public class MessageDialogFragment extends BaseFragment {
     @Nullable
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new Dialog(B(), this.d2()) {
+        return new Dialog(getContext(), this.getTheme()) {
             @Override
             public void onWindowFocusChanged(boolean hasFocus) {
                 super.onWindowFocusChanged(hasFocus);
@@ -254,6 +256,6 @@ public class MessageDialogFragment extends BaseFragment {
 
     @Override
     protected int computeWidth() {
-        return (int) (AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * 0.60f);
+        return (int) (AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) * 0.60f);
     }
 }

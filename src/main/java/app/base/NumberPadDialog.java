@@ -135,9 +135,9 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        Bundle bundle = z();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         maxValue = bundle.getInt(maxValueKey);
         minValue = bundle.getInt(minValueKey);
         enableValue = bundle.getInt(enableValueKey);
@@ -151,7 +151,7 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_number_pad, container, false);
     }
 
@@ -164,7 +164,7 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
             valueListener.onValueSelected(input);
         }
         if (isDismiss) {
-            Z1();
+            dismiss();
         }
     }
 
@@ -173,26 +173,26 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        titleText = h0().findViewById(R.id.title_text);
-        valueText = h0().findViewById(R.id.value_text);
-        backspaceButton = h0().findViewById(R.id.backspace_button);
-        key1Button = h0().findViewById(R.id.key1_button);
-        cancelButton = h0().findViewById(R.id.cancel_button);
-        key2Button = h0().findViewById(R.id.key2_button);
-        key3Button = h0().findViewById(R.id.key3_button);
-        key4Button = h0().findViewById(R.id.key4_button);
-        key5Button = h0().findViewById(R.id.key5_button);
-        key6Button = h0().findViewById(R.id.key6_button);
-        key7Button = h0().findViewById(R.id.key7_button);
-        key8Button = h0().findViewById(R.id.key8_button);
-        key9Button = h0().findViewById(R.id.key9_button);
-        key0Button = h0().findViewById(R.id.key0_button);
-        confirmButton = h0().findViewById(R.id.confirm_button);
-        messageText = h0().findViewById(R.id.info_text);
-        closeButton = h0().findViewById(R.id.close_button);
+        titleText = getView().findViewById(R.id.title_text);
+        valueText = getView().findViewById(R.id.value_text);
+        backspaceButton = getView().findViewById(R.id.backspace_button);
+        key1Button = getView().findViewById(R.id.key1_button);
+        cancelButton = getView().findViewById(R.id.cancel_button);
+        key2Button = getView().findViewById(R.id.key2_button);
+        key3Button = getView().findViewById(R.id.key3_button);
+        key4Button = getView().findViewById(R.id.key4_button);
+        key5Button = getView().findViewById(R.id.key5_button);
+        key6Button = getView().findViewById(R.id.key6_button);
+        key7Button = getView().findViewById(R.id.key7_button);
+        key8Button = getView().findViewById(R.id.key8_button);
+        key9Button = getView().findViewById(R.id.key9_button);
+        key0Button = getView().findViewById(R.id.key0_button);
+        confirmButton = getView().findViewById(R.id.confirm_button);
+        messageText = getView().findViewById(R.id.info_text);
+        closeButton = getView().findViewById(R.id.close_button);
 
         titleText.setText(unit);
         messageText.setText(infoMessage);
@@ -224,8 +224,8 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
     }
 
     @Override
-    public Dialog f2(Bundle savedInstanceState) {
-        return new Dialog(B(), d2()) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(getContext(), getTheme()) {
             // Sizing is redone each time the window gains focus, because the content view height
             // is only known once it has been laid out.
             @Override
@@ -278,24 +278,24 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
             } catch (NumberFormatException e) {
             }
             if (num == -1) {
-                ToastUtil.showToast(B(), "잘못된 값입니다. 다시입력해주세요.");
+                ToastUtil.showToast(getContext(), "잘못된 값입니다. 다시입력해주세요.");
                 valueText.setText("0");
                 currentInput = zeroKey;
             } else if (num > maxValue && num != enableValue) {
-                ToastUtil.showToast(B(), overMessage);
+                ToastUtil.showToast(getContext(), overMessage);
             } else if (num < minValue) {
-                ToastUtil.showToast(B(), underMessage);
+                ToastUtil.showToast(getContext(), underMessage);
             } else {
                 confirmValue(num);
             }
         } else if(v.getId() == R.id.close_button){
-            Z1();
+            dismiss();
         } else{
             // Every remaining view is a key whose label is its input, so the cancel button is
             // recognised by its "취소" text rather than by its id.
             String key = ((TextView) v).getText().toString();
             if( key.contains("취소")){
-                Z1();
+                dismiss();
             } else {
                 valueText.setText(AppUtils.formatNumberString(inputDigit(key)));
             }
@@ -306,23 +306,23 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
     protected int computeHeight() {
         // The larger of the top margin dimension and twice the status bar height is used as the
         // reserved space.
-        int halfDp = Math.max(X().getDimensionPixelSize(R.dimen.dialog_top_margin),
-                AppUtils.getStatusBarHeight(B()) * 2);
-        WindowManager wm = c2().getWindow().getWindowManager();
+        int halfDp = Math.max(getResources().getDimensionPixelSize(R.dimen.dialog_top_margin),
+                AppUtils.getStatusBarHeight(getContext()) * 2);
+        WindowManager wm = getDialog().getWindow().getWindowManager();
         int screenHeight = AppUtils.getScreenHeight(wm);
         // halfDp is subtracted twice and the bottom margin and both corner margins are added; e.g.
         // screen 2000, halfDp 100, margins 20 and 10 gives 1840.
         return (screenHeight - halfDp)
-                + X().getDimensionPixelSize(R.dimen.dialog_bottom_margin)
-                + X().getDimensionPixelSize(R.dimen.dialog_corner_margin) * 2
+                + getResources().getDimensionPixelSize(R.dimen.dialog_bottom_margin)
+                + getResources().getDimensionPixelSize(R.dimen.dialog_corner_margin) * 2
                 - halfDp;
     }
 
     @Override
     protected int computeWidth() {
-        int halfDp = Math.max(X().getDimensionPixelSize(R.dimen.dialog_top_margin),
-                AppUtils.getStatusBarHeight(B()) * 2);
-        WindowManager wm = c2().getWindow().getWindowManager();
+        int halfDp = Math.max(getResources().getDimensionPixelSize(R.dimen.dialog_top_margin),
+                AppUtils.getStatusBarHeight(getContext()) * 2);
+        WindowManager wm = getDialog().getWindow().getWindowManager();
         int screenHeight = AppUtils.getScreenHeight(wm);
         // Width comes from the screen height, not the width: three quarters of the height minus
         // halfDp, e.g. (2000 - 100) * 0.75 = 1425.
@@ -362,7 +362,7 @@ public class NumberPadDialog extends BaseDialogFragment implements View.OnClickL
             bundle.putBoolean(getDismissKey(), dismissOnConfirm);
             bundle.putString(getOkButtonTextKey(), okButtonText);
             NumberPadDialog dialog = new NumberPadDialog();
-            dialog.M1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
 

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import plan.PlanMode;
 
 import app.ui.binding.DetailListBinding;
@@ -26,7 +27,7 @@ import app.util2.AppUtils;
  * PlanChangeListener; its arguments must come from PlanFragmentBuilder, since onViewCreated reads
  * them back by the same keys.
  */
-public class TelecomPlanFragment extends BaseFragment{
+public class TelecomPlanFragment extends BaseDialogFragment{
 
     public interface PlanChangeListener {
 
@@ -56,7 +57,7 @@ public class TelecomPlanFragment extends BaseFragment{
         for (int i = 0; i < ranges.length / 2; i++) {
             int start = ranges[i * 2];
             int end = ranges[i * 2 + 1];
-            builder.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(X(), 2131100633, null)), start, end, 0);
+            builder.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), 2131100633, null)), start, end, 0);
         }
         view.setText(builder);
     }
@@ -78,11 +79,11 @@ public class TelecomPlanFragment extends BaseFragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.k2(false);
+        this.setCancelable(false);
 
-        this.telecom = (Carrier) AppUtils.getSerializableCompat(z(),"telecom", Carrier.class);
-        this.basicIndex = z().getBoolean("_IS_BAISC_INDEX");
-        this.modeType = (PlanMode) AppUtils.getSerializableCompat(z(),"_KEY_TV_PLUS_NEW_GULHAB_MODE_TYPE", PlanMode.class);
+        this.telecom = (Carrier) AppUtils.getSerializableCompat(getArguments(),"telecom", Carrier.class);
+        this.basicIndex = getArguments().getBoolean("_IS_BAISC_INDEX");
+        this.modeType = (PlanMode) AppUtils.getSerializableCompat(getArguments(),"_KEY_TV_PLUS_NEW_GULHAB_MODE_TYPE", PlanMode.class);
 
         // Only the SK group and KT have a layout here; for any other carrier the view keeps its
         // inflated defaults and no click listener is set.
@@ -95,7 +96,7 @@ public class TelecomPlanFragment extends BaseFragment{
 
     @Override
     protected int computeWidth() {
-        int width = AppUtils.getScreenWidth(c2().getWindow().getWindowManager());
+        int width = AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager());
         // Integer division happens first, so a 1080 px screen gives 360 * 2 = 720 and a 1000 px
         // screen gives 333 * 2 = 666.
         return (width / 3) * 2;
@@ -178,7 +179,7 @@ public class TelecomPlanFragment extends BaseFragment{
                 break;
         }
 
-        this.Z1();
+        this.dismiss();
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -194,7 +195,7 @@ public class TelecomPlanFragment extends BaseFragment{
             default:
                 listener.onPlanSelected(-1, -1);
         }
-        this.Z1();
+        this.dismiss();
     }
 
 
@@ -226,7 +227,7 @@ public class TelecomPlanFragment extends BaseFragment{
             args.putSerializable("telecom", this.telecom);
             args.putBoolean("_IS_BAISC_INDEX", this.basicIndex);
             args.putSerializable("_KEY_TV_PLUS_NEW_GULHAB_MODE_TYPE", this.modeType);
-            fragment.M1(args);
+            fragment.setArguments(args);
 
             return fragment;
         }

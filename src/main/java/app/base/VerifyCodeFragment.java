@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,23 +52,23 @@ public class VerifyCodeFragment extends BaseDialogFragment {
 
     private void adjustWidth(){
 
-        TextView resultText = h0().findViewById(R.id.text_result);
+        TextView resultText = getView().findViewById(R.id.text_result);
         resultText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-        int margin = B().getResources().getDimensionPixelSize(R.dimen.small_padding)*4;
+        int margin = getContext().getResources().getDimensionPixelSize(R.dimen.small_padding)*4;
 
         int width = resultText.getMeasuredWidth() + margin;
 
-        int screenSize = AppUtils.getScreenWidth(c2().getWindow().getWindowManager());
+        int screenSize = AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager());
 
         int result = (int) Math.max(Math.min(width, screenSize), screenSize * 0.3f);
 
-        c2().getWindow().getAttributes().width = result;
+        getDialog().getWindow().getAttributes().width = result;
     }
 
     private void sendCode(String code, final Runnable onSuccess, final Runnable onFailure){
 
-        final LoginCodeRequest sendRequest = new LoginCodeRequest(B(), LoginCodeRequest.LoginCodeMode.MODIFY) {
+        final LoginCodeRequest sendRequest = new LoginCodeRequest(getContext(), LoginCodeRequest.LoginCodeMode.MODIFY) {
 
             @Override
             public void onResult(int code, ResultData data) {
@@ -97,14 +98,14 @@ public class VerifyCodeFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.C0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_verifycode, container, false);
 
@@ -112,11 +113,11 @@ public class VerifyCodeFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        super.b1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        c2().setCanceledOnTouchOutside(false);
+        getDialog().setCanceledOnTouchOutside(false);
 
         adjustWidth();
 
@@ -127,7 +128,7 @@ public class VerifyCodeFragment extends BaseDialogFragment {
             @Override
             public void run() {
 
-                ((TextView) h0().findViewById(R.id.text_code)).setText(""+verifyCode);
+                ((TextView) getView().findViewById(R.id.text_code)).setText(""+verifyCode);
             }
 
         }, new Runnable(){
@@ -135,8 +136,8 @@ public class VerifyCodeFragment extends BaseDialogFragment {
             @Override
             public void run() {
 
-                ToastUtil.showToast(B(), "인증 코드를 받아올 수 없습니다.");
-                Z1();
+                ToastUtil.showToast(getContext(), "인증 코드를 받아올 수 없습니다.");
+                dismiss();
 
             }
         });
@@ -148,11 +149,11 @@ public class VerifyCodeFragment extends BaseDialogFragment {
 
                 if(!AppUtils.isEmpty(verifyCode) && resultCallback != null){
 
-                    final LoginCodeRequest verifyRequest = new LoginCodeRequest(VerifyCodeFragment.this.B(), LoginCodeRequest.LoginCodeMode.VIEW) {
+                    final LoginCodeRequest verifyRequest = new LoginCodeRequest(VerifyCodeFragment.this.getContext(), LoginCodeRequest.LoginCodeMode.VIEW) {
 
                         private void onVerified(){
 
-                            Z1();
+                            dismiss();
 
                             resultCallback.onResult(true);
                         }
@@ -171,7 +172,7 @@ public class VerifyCodeFragment extends BaseDialogFragment {
                         public void onResult(int code, ResultData data) {
                             if(data.getResultCode().equals("Y") && verifyCode.equals(data.getPages())){
 
-                                Z1();
+                                dismiss();
 
                             } else {
 
@@ -187,8 +188,8 @@ public class VerifyCodeFragment extends BaseDialogFragment {
             }
         };
 
-        h0().findViewById(R.id.button_confirm).setOnClickListener(verifyClick);
-        h0().findViewById(R.id.button_cancel).setOnClickListener(verifyClick);
+        getView().findViewById(R.id.button_confirm).setOnClickListener(verifyClick);
+        getView().findViewById(R.id.button_cancel).setOnClickListener(verifyClick);
 
     }
 
@@ -201,6 +202,6 @@ public class VerifyCodeFragment extends BaseDialogFragment {
     @Override
     protected int computeWidth() {
 
-        return (int) (AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * 0.8f);
+        return (int) (AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) * 0.8f);
     }
 }

@@ -1,6 +1,6 @@
 package app.card4;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image URLs and a PDF URL, both required to be non-null.

@@ -1,6 +1,6 @@
 package app.card4;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a favourite switch reply; both fields are non-null, checked on construction and

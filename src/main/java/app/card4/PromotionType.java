@@ -1,7 +1,7 @@
 package app.card4;
 
-import X5.EnumEntries;
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Promotion levels of a card.

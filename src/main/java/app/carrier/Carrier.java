@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.R;
 import app.base.ButtonGridDialog;
-import app.di.Singleton;
-import app.source.DataSource;
 import app.source.DataSourceProvider;
 import app.telecom.choice.TelecomChoiceFragment;
 import app.usage.BadgeCategory;
+import app.usage.BadgeStore;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Map;
 
@@ -325,9 +325,9 @@ public enum Carrier {
             subcars = mainCarrier.subCarriers();
             res = new int[]{R.drawable.plugin_sk_logo};
         }
-        final DataSource d = ((DataSourceProvider)Singleton.inst(fa.getApplicationContext(), DataSourceProvider.class))
+        final BadgeStore d = EntryPointAccessors.fromApplication(fa.getApplicationContext(), DataSourceProvider.class)
                 .getSource();
-        final Map<String, Integer> m = d.getBadgeCounts(BadgeCategory.LIBRARY);
+        final Map<String, Integer> m = d.getCategoryMappings(BadgeCategory.LIBRARY);
         boolean[] flags = new boolean[subcars.length];
         View.OnClickListener[] ls = new View.OnClickListener[subcars.length];
         for(int i = 0; i < subcars.length; i++){
@@ -352,7 +352,7 @@ public enum Carrier {
         builder.setGuideDialog(false);
         builder.setObserveBadges(observe);
         ButtonGridDialog bgd = builder.build();
-        bgd.o2(fa.getSupportFragmentManager(), ButtonGridDialog.class.getSimpleName());
+        bgd.show(fa.getSupportFragmentManager(), ButtonGridDialog.class.getSimpleName());
     }
 
     /**

@@ -2,6 +2,8 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 import app.signup.AccountType;
 import app.signup.ChangeType;
 

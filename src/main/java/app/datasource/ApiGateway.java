@@ -2,6 +2,8 @@ package app.datasource;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending contract: each method takes the caller's Continuation and returns either the result
  * or a suspension marker, so callers must pass a live continuation.

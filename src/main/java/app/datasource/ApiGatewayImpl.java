@@ -1,5 +1,8 @@
 package app.datasource;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.DataSourceImpl;
 
 import kotlin.coroutines.Continuation;

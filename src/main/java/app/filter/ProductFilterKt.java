@@ -17,17 +17,17 @@ import kotlin.text.StringsKt;
 public abstract class ProductFilterKt {
     public static final String toSortCode(String compareType, boolean usePsReleaseDate) {
         String sortCode;
-        Intrinsics.e(compareType, "compareType");
+        Intrinsics.checkNotNullParameter(compareType, "compareType");
         // Both default and favourites order share one code; any label not matched below also falls
         // back to it.
-        if (Intrinsics.a(compareType, (Object) "기본정렬순") || Intrinsics.a(compareType, (Object) "즐겨찾기순")) {
+        if (Intrinsics.areEqual(compareType, (Object) "기본정렬순") || Intrinsics.areEqual(compareType, (Object) "즐겨찾기순")) {
             sortCode = "PS_order";
-        } else if (StringsKt.T(compareType, "출고가", false, 2, null)) {
+        } else if (StringsKt.contains(compareType, "출고가", false)) {
             sortCode = "MD_release_price";
-        } else if (Intrinsics.a(compareType, (Object) "최신순")) {
+        } else if (Intrinsics.areEqual(compareType, (Object) "최신순")) {
             // Newest-first sorts by one of two release-date fields, chosen by the caller.
             sortCode = usePsReleaseDate ? "PS_release_date" : "MD_release_date";
-        } else if (StringsKt.y(StringsKt.H(compareType, " ", "", false, 4, null), "지원높은순", false, 2, null)) {
+        } else if (StringsKt.equals(StringsKt.replace(compareType, " ", "", false), "지원높은순", false)) {
             sortCode = "order_funding";
         } else {
             sortCode = "PS_order";
@@ -50,7 +50,7 @@ public abstract class ProductFilterKt {
      * Unknown grade labels yield an empty string rather than failing.
      */
     public static final String toGradeCode(String gradeType) {
-        Intrinsics.e(gradeType, "gradeType");
+        Intrinsics.checkNotNullParameter(gradeType, "gradeType");
         switch (gradeType) {
             case "기타":
                 return "ETC";
@@ -72,43 +72,43 @@ public abstract class ProductFilterKt {
      * never reach the combined cases.
      */
     public static final String toSubsidyCode(String subsidy) {
-        Intrinsics.e(subsidy, "subsidy");
-        String compact = StringsKt.H(subsidy, " ", "", false, 4, null);
-        if (Intrinsics.a(compact, (Object) "전체")) {
+        Intrinsics.checkNotNullParameter(subsidy, "subsidy");
+        String compact = StringsKt.replace(subsidy, " ", "", false);
+        if (Intrinsics.areEqual(compact, (Object) "전체")) {
             return "ALL";
         }
-        if (Intrinsics.a(compact, (Object) "이통사지원")) {
+        if (Intrinsics.areEqual(compact, (Object) "이통사지원")) {
             return "GONGSI";
         }
         // The second test reads the original string, not the compacted one; both contain the same
         // words, so the result is unchanged.
-        if (StringsKt.T(compact, "지원", false, 2, null) && StringsKt.T(subsidy, "선택", false, 2, null)) {
+        if (StringsKt.contains(compact, "지원", false) && StringsKt.contains(subsidy, "선택", false)) {
             return "GONGSI_CHOICE";
         }
-        if (Intrinsics.a(compact, (Object) "선택약정")) {
+        if (Intrinsics.areEqual(compact, (Object) "선택약정")) {
             return "CHOICE";
         }
         // Falls through to the numbered-support code, plain support, or ALL when no support word
         // appears.
-        return (!StringsKt.T(compact, "지원", false, 2, null) || !StringsKt.T(subsidy, "번호", false, 2, null)) ? StringsKt.T(compact, "지원", false, 2, null) ? "GONGSI" : "ALL" : "GONGSI_ALL";
+        return (!StringsKt.contains(compact, "지원", false) || !StringsKt.contains(subsidy, "번호", false)) ? StringsKt.contains(compact, "지원", false) ? "GONGSI" : "ALL" : "GONGSI_ALL";
     }
 
     public static final String toDeviceTypeCodes(String type) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // "전체" maps to an empty code, so an "all" entry contributes an empty segment to the joined
         // result.
-        final Map typeCodes = MapsKt.j(TuplesKt.a("5G", "5G"), TuplesKt.a("4G", "4G"), TuplesKt.a("3G", "3G"), TuplesKt.a("태블릿 5G", "TABLET_5G"), TuplesKt.a("태블릿", "TABLET"), TuplesKt.a("기어", "GEAR"), TuplesKt.a("전체", ""));
+        final Map typeCodes = MapsKt.mapOf(TuplesKt.to("5G", "5G"), TuplesKt.to("4G", "4G"), TuplesKt.to("3G", "3G"), TuplesKt.to("태블릿 5G", "TABLET_5G"), TuplesKt.to("태블릿", "TABLET"), TuplesKt.to("기어", "GEAR"), TuplesKt.to("전체", ""));
         // Splits on commas, maps each trimmed label, and rejoins with commas, e.g. "5G, 태블릿" gives
         // "5G,TABLET".
-        return CollectionsKt.i0((Iterable) StringsKt.K0(type, new String[]{","}, false, 0, 6, null), ",", null, null, 0, null, obj -> deviceTypeCodes$lambda$4(typeCodes, (String) obj), 30, null);
+        return CollectionsKt.joinToString((Iterable) StringsKt.split(type, new String[]{","}, false, 0), ",", "", "", -1, "...", obj -> deviceTypeCodes$lambda$4(typeCodes, (String) obj));
     }
 
     // Maps one comma-separated label to its code; unknown labels are kept trimmed as they are.
     private static final CharSequence deviceTypeCodes$lambda$4(Map map, String it) {
-        Intrinsics.e(it, "it");
-        String code = (String) map.get(StringsKt.d1(it).toString());
+        Intrinsics.checkNotNullParameter(it, "it");
+        String code = (String) map.get(StringsKt.trim((CharSequence) it).toString());
         if (code == null) {
-            code = StringsKt.d1(it).toString();
+            code = StringsKt.trim((CharSequence) it).toString();
         }
         return code;
     }

@@ -3,27 +3,29 @@ package app.fontscale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.fontscaling.MathUtils;
+
 import java.util.Arrays;
 
 /**
- * Converts between sp and dp through paired lookup tables, and toSp uses the same tables in
+ * Converts between sp and dp through paired lookup tables, and convertDpToSp uses the same tables in
  * reverse.
  */
-public final class FontScaleConverter implements ScaleConverter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     private final float[] fromSpValues;
     private final float[] toDpValues;
     public static final Companion companion = new Companion(null);
     public static final int $stable = 8;
 
     @Override
-    public float toSp(float dp) {
+    public float convertDpToSp(float dp) {
         // The arrays are swapped here, so toDpValues is the searched side and must also be
         // ascending.
         return Companion.interpolate(companion, dp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public float toDp(float sp) {
+    public float convertSpToDp(float sp) {
         return Companion.interpolate(companion, sp, this.fromSpValues, this.toDpValues);
     }
 
@@ -112,7 +114,7 @@ public final class FontScaleConverter implements ScaleConverter {
                     endY = toValues[searchResultIndex];
                 }
 
-                mappedValue = Interpolation.INSTANCE.mapRange(startY, endY, startX, endX, convertedValue);
+                mappedValue = MathUtils.INSTANCE.constrainedMap(startY, endY, startX, endX, convertedValue);
             }
 
             return sign * mappedValue;

@@ -1,7 +1,7 @@
 package app.http2;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings {
     public static final SettingsCompanion COMPANION = new SettingsCompanion(null);
@@ -65,7 +65,7 @@ public final class Settings {
      * values.
      */
     public final void merge(Settings settings) {
-        Intrinsics.e(settings, "other");
+        Intrinsics.checkNotNullParameter(settings, "other");
         for (int i = 0; i < 10; i++) {
             if (settings.isSet(i)) {
                 set(i, settings.getValue(i));

@@ -1,8 +1,9 @@
 package app.http2;
 
-import X6.BufferedSource;
+import okio.BufferedSource;
+import okhttp3.internal.http2.ErrorCode;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,12 +27,12 @@ public interface StreamListener {
 
             @Override // app.http2.StreamListener
             public void onStreamError(int i, ErrorCode errorCode) {
-                Intrinsics.e(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             }
 
             @Override // app.http2.StreamListener
-            public boolean onData(int i, BufferedSource source, int i2, boolean z) {
-                Intrinsics.e(source, "source");
+            public boolean onData(int i, BufferedSource source, int i2, boolean z) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(source, "source");
                 // Only the announced byte count is skipped, so the source stays aligned for the
                 // next frame even when the data is ignored.
                 source.skip(i2);
@@ -42,19 +43,19 @@ public interface StreamListener {
 
             @Override // app.http2.StreamListener
             public boolean onRequestHeaders(int i, List list) {
-                Intrinsics.e(list, "requestHeaders");
+                Intrinsics.checkNotNullParameter(list, "requestHeaders");
                 return true;
             }
 
             @Override // app.http2.StreamListener
             public boolean onResponseHeaders(int i, List list, boolean z) {
-                Intrinsics.e(list, "responseHeaders");
+                Intrinsics.checkNotNullParameter(list, "responseHeaders");
                 return true;
             }
         }
     }
 
-    boolean onData(int i, BufferedSource source, int i2, boolean z);
+    boolean onData(int i, BufferedSource source, int i2, boolean z) throws java.io.IOException;
 
     boolean onRequestHeaders(int i, List list);
 

@@ -1,19 +1,19 @@
 package app.httpheaders;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestInterceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds keep-alive and JSON content-type headers to every outgoing request.
  */
-public final class HeaderInterceptor implements RequestInterceptor {
+public final class HeaderInterceptor implements Interceptor {
     @Override
-    public HttpResponse intercept(final RequestInterceptor.Chain chain) {
-        Intrinsics.e(chain, "chain");
-        final HttpRequest request = chain.request();
+    public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        final Request request = chain.request();
         // addHeader appends, so a request that already has these headers gets a second copy.
         return chain.proceed(request.newBuilder().addHeader("Connection", "Keep-Alive").addHeader("Content-Type", "application/json").url(request.url().newBuilder().build()).build());
     }

@@ -1,7 +1,7 @@
 package app.insurance4;
 
-import X5.EnumEntries;
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stored in parcels by name and restored with valueOf, so renaming a constant breaks parcels
@@ -11,5 +11,5 @@ public enum ChangeAction {
     MONTH,
     KEEP;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.plan4.PlanItem2;
 import app.plan4.ProductInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcel field order in writeToParcel must match the read order in the Parcel constructor exactly.

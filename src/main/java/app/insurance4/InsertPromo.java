@@ -3,7 +3,7 @@ package app.insurance4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class InsertPromo implements Parcelable {
     public InsertPromo(List idxList, ChangeAction periodType, int period, int price) {
         // Null lists or period types are rejected at construction, so hashCode and writeToParcel
         // can dereference these fields.
-        Intrinsics.e(idxList, "idxList");
-        Intrinsics.e(periodType, "periodType");
+        Intrinsics.checkNotNullParameter(idxList, "idxList");
+        Intrinsics.checkNotNullParameter(periodType, "periodType");
         this.idxList = idxList;
         this.periodType = periodType;
         this.period = period;
@@ -60,7 +60,7 @@ public final class InsertPromo implements Parcelable {
             return false;
         }
         InsertPromo insertPromo = (InsertPromo) obj;
-        if (!Intrinsics.a(this.idxList, insertPromo.idxList)) {
+        if (!Intrinsics.areEqual(this.idxList, insertPromo.idxList)) {
             return false;
         }
         if (this.periodType != insertPromo.periodType) {
@@ -86,7 +86,7 @@ public final class InsertPromo implements Parcelable {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         out.writeStringList(this.idxList);
         // Written by name, so createFromParcel's valueOf depends on the constant names being
         // stable.
@@ -97,7 +97,7 @@ public final class InsertPromo implements Parcelable {
 
     public static final class PromotionDataCreator implements Parcelable.Creator {
         public final InsertPromo createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, which matches the write order: list,
             // type, period, price.
             return new InsertPromo(parcel.createStringArrayList(), ChangeAction.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt());

@@ -1,15 +1,15 @@
 package app.insurance4;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import U5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.carrier.Carrier;
 
 import app.plan4.PlanItem2;
 import app.plan4.Promotion;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import text3.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PlanUtils {
     private static final Calendar calculatePeriodEnd(InsertPromo insertPromo, Calendar calendar) {
@@ -46,7 +46,7 @@ public abstract class PlanUtils {
                 throw new NoWhenBranchMatchedException();
         }
         instance.set(5, actualMaximum);
-        Intrinsics.d(instance, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "apply(...)");
         return instance;
     }
 
@@ -55,11 +55,11 @@ public abstract class PlanUtils {
     }
 
     public static final int calculateDiscountedPrice(PlanItem2 data, Calendar currentCal, String targetDate, Carrier telecom, double defaultRank, double maxRank) {
-        Intrinsics.e(data, "data");
-        Intrinsics.e(currentCal, "currentCal");
-        Intrinsics.e(targetDate, "targetDate");
-        Intrinsics.e(telecom, "telecom");
-        InsertPromo applicablePromotion = findApplicablePromotion(data.getInsurancePromotionList(), currentCal, targetDate);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(currentCal, "currentCal");
+        Intrinsics.checkNotNullParameter(targetDate, "targetDate");
+        Intrinsics.checkNotNullParameter(telecom, "telecom");
+        InsertPromo applicablePromotion = findApplicablePromotion(data.getDetails(), currentCal, targetDate);
         double addingRank = (double) (applicablePromotion != null ? applicablePromotion.getPrice() : data.getRank());
         // Scales the price by maxRank/defaultRank and rounds down. A price of 5000 with default
         // 10000 and max 33000 gives 16500.
@@ -74,10 +74,10 @@ public abstract class PlanUtils {
     }
 
     public static final int calculateFirstPrice(PlanItem2 data, Carrier telecom, double defaultRank, double maxRank) {
-        Intrinsics.e(data, "data");
-        Intrinsics.e(telecom, "telecom");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(telecom, "telecom");
         // Always uses the first promotion in the list. An empty list throws an exception.
-        double addingRank = (double) ((InsertPromo) data.getInsurancePromotionList().get(0)).getPrice();
+        double addingRank = (double) ((InsertPromo) data.getDetails().get(0)).getPrice();
         double discountedRank = Math.floor((addingRank / (double) defaultRank) * maxRank);
         if (telecom != Carrier.MMobile) {
             discountedRank = Math.floor(discountedRank / (double) 10) * (double) 10;
@@ -86,7 +86,7 @@ public abstract class PlanUtils {
     }
 
     public static final InsertPromo findKeepPromotion(List promotionDataList) {
-        Intrinsics.e(promotionDataList, "promotionDataList");
+        Intrinsics.checkNotNullParameter(promotionDataList, "promotionDataList");
         Iterator it = ((Iterable) promotionDataList).iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -98,10 +98,10 @@ public abstract class PlanUtils {
     }
 
     public static final int getPromotionPrice(PlanItem2 data, Calendar currentCal, String targetDate) {
-        Intrinsics.e(data, "data");
-        Intrinsics.e(currentCal, "currentCal");
-        Intrinsics.e(targetDate, "targetDate");
-        InsertPromo applicablePromotion = findApplicablePromotion(data.getInsurancePromotionList(), currentCal, targetDate);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(currentCal, "currentCal");
+        Intrinsics.checkNotNullParameter(targetDate, "targetDate");
+        InsertPromo applicablePromotion = findApplicablePromotion(data.getDetails(), currentCal, targetDate);
         Integer valueOf = applicablePromotion != null ? Integer.valueOf(applicablePromotion.getPrice()) : null;
         if (valueOf == null) {
             return data.getRank();
@@ -117,7 +117,7 @@ public abstract class PlanUtils {
     }
 
     public static final Promotion createRuleConfig(InsertPromo insertPromo) {
-        Intrinsics.e(insertPromo, "promotionData");
+        Intrinsics.checkNotNullParameter(insertPromo, "promotionData");
         Promotion promotion = new Promotion();
         int period = insertPromo.getPeriod();
         ChangeAction periodType = insertPromo.getPeriodType();
@@ -138,15 +138,15 @@ public abstract class PlanUtils {
     }
 
     public static final List mergePromotionLists(List promotionDataList, List keepPromotionDataList) {
-        Intrinsics.e(promotionDataList, "promotionDataList");
-        Intrinsics.e(keepPromotionDataList, "keepPromotionDataList");
+        Intrinsics.checkNotNullParameter(promotionDataList, "promotionDataList");
+        Intrinsics.checkNotNullParameter(keepPromotionDataList, "keepPromotionDataList");
         // Sorted by period end, earliest first, with KEEP entries appended unsorted after the
         // others.
-        List result = CollectionsKt.H0((Collection) CollectionsKt.x0((Iterable) promotionDataList, new Comparator() {
+        List result = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) promotionDataList, new Comparator() {
             public final int compare(Object obj, Object obj2) {
                 // Each comparison builds new calendars from the current time, so the end dates are
                 // computed relative to now.
-                return ComparisonsKt.d(PlanUtils.getPeriodEnd((InsertPromo) obj, Calendar.getInstance()), PlanUtils.getPeriodEnd((InsertPromo) obj2, Calendar.getInstance()));
+                return ComparisonsKt.compareValues(PlanUtils.getPeriodEnd((InsertPromo) obj, Calendar.getInstance()), PlanUtils.getPeriodEnd((InsertPromo) obj2, Calendar.getInstance()));
             }
         }));
         result.addAll(keepPromotionDataList);
@@ -158,11 +158,11 @@ public abstract class PlanUtils {
         instance.set(calendar.get(1), calendar.get(2), calendar.get(5), calendar.get(11), calendar.get(12), calendar.get(13));
         // A target containing "년" is read as year text. Otherwise the first two characters are the
         // month.
-        boolean containsYear = StringsKt.T(str, "년", false, 2, (Object) null);
+        boolean containsYear = StringsKt.contains(str, "년", false);
         // The target must have at least two characters, or substring throws. In the year form
         // these two characters are the two-digit year.
         String substring = str.substring(0, 2);
-        Intrinsics.d(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -170,7 +170,7 @@ public abstract class PlanUtils {
             }
             Object next = it.next();
             InsertPromo insertPromo = (InsertPromo) next;
-            Intrinsics.b(instance);
+            Intrinsics.checkNotNull(instance);
             Calendar calculatePeriodEnd = calculatePeriodEnd(insertPromo, instance);
             // True when the period end falls in a later calendar year than now.
             boolean z = calculatePeriodEnd.get(1) > instance.get(1);
@@ -179,8 +179,8 @@ public abstract class PlanUtils {
                 // and the target month must not be after the end month.
                 if (containsYear) {
                     String substring2 = String.valueOf(calculatePeriodEnd.get(1)).substring(2, 4);
-                    Intrinsics.d(substring2, "substring(...)");
-                    if (!Intrinsics.a(substring, substring2) || parseMonth(str) > calculatePeriodEnd.get(2) + 1) {
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                    if (!Intrinsics.areEqual(substring, substring2) || parseMonth(str) > calculatePeriodEnd.get(2) + 1) {
                         continue;
                     }
                 } else if (z ? parseMonth(str) > calculatePeriodEnd.get(2) + 13 : parseMonth(str) > calculatePeriodEnd.get(2) + 1) {
@@ -194,21 +194,21 @@ public abstract class PlanUtils {
     }
 
     private static final int parseMonth(String str) {
-        if (StringsKt.T(str, "년", false, 2, (Object) null)) {
+        if (StringsKt.contains(str, "년", false)) {
             // In the year form the month is read from characters 4 to 6. A non-numeric value there
             // throws NumberFormatException.
             String substring = str.substring(4, 6);
-            Intrinsics.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return Integer.parseInt(substring);
         }
         String substring2 = str.substring(0, 2);
-        Intrinsics.d(substring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         return Integer.parseInt(substring2);
     }
 
     public static final List filterByIdx(String str, List list) {
-        Intrinsics.e(str, "valdaroIdx");
-        Intrinsics.e(list, "promotionDataList");
+        Intrinsics.checkNotNullParameter(str, "valdaroIdx");
+        Intrinsics.checkNotNullParameter(list, "promotionDataList");
         Iterable<InsertPromo> iterable = list;
         Collection arrayList = new ArrayList();
         for (InsertPromo insertPromo : iterable) {

@@ -1,7 +1,7 @@
 package app.insurance4;
 
-import X5.EnumEntries;
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names are matched against strings in InsertItem.parseReleaseType.
@@ -11,5 +11,5 @@ public enum ReleaseType {
     RELEASE,
     PRODUCT;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package app.invoice;
 
 import android.content.Context;
+import app.core.monkeysphone.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,12 +9,12 @@ import androidx.core.content.ContextCompat;
 
 import app.util2.StorageUtils;
 
-import com.itextpdf.text.A_2;
+import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
-import app.plan4.Font;
-import com.itextpdf.text.d_2;
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Chunk;
 import com.itextpdf.text.pdf.BaseFont;
 import com.itextpdf.text.pdf.ColumnText;
 import com.itextpdf.text.pdf.PdfContentByte;
@@ -22,7 +23,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfTemplate;
 import com.itextpdf.text.pdf.PdfWriter;
-import com.itextpdf.text.y_2;
+import com.itextpdf.text.PageSize;
 
 import app.plan4.WritingOptions;
 
@@ -283,7 +284,7 @@ public abstract class PdfPageEditor {
         redFont.setColor(new BaseColor(ContextCompat.getColor(context, R.color.red1)));
         blueFont.setColor(new BaseColor(ContextCompat.getColor(context, R.color.blue2)));
 
-        A_2 p = new A_2();
+        Paragraph p = new Paragraph();
         {
             StringBuilder sb = new StringBuilder();
             Font current = simpleFont;
@@ -295,13 +296,13 @@ public abstract class PdfPageEditor {
                 char c = data.charAt(i);
                 if (c == '{' || c == '[') {
                     if (sb.length() > 0) {
-                        p.add(new d_2(sb.toString(), current));
+                        p.add(new Chunk(sb.toString(), current));
                         sb.setLength(0);
                     }
                     current = (c == '{') ? redFont : blueFont;
                 } else if (c == '}' || c == ']') {
                     if (sb.length() > 0) {
-                        p.add(new d_2(sb.toString(), current));
+                        p.add(new Chunk(sb.toString(), current));
                         sb.setLength(0);
                     }
                     current = simpleFont;
@@ -310,7 +311,7 @@ public abstract class PdfPageEditor {
                 }
             }
             if (sb.length() > 0) {
-                p.add(new d_2(sb.toString(), current));
+                p.add(new Chunk(sb.toString(), current));
             }
         }
 
@@ -396,7 +397,7 @@ public abstract class PdfPageEditor {
         File file = new File(StorageUtils.getStorageDir(context), sourceFile.getName().replace(".pdf", "_edit.pdf"));
 
         //사이즈 및 방향 설정
-        Document document = new Document(y_2.k);
+        Document document = new Document(PageSize.A4);
 
         // step 2
         PdfReader reader;

@@ -2,50 +2,50 @@ package app.login2;
 
 import kotlin.Unit;
 
-import constraint.BaseDialogFragment2;
-import constraint.ChainStyles;
-import constraint.ConstraintScope;
-import constraint.ConstraintSides;
-import constraint.FocusChainKt;
-import constraint.FocusRequester;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Layout block that places the top below the target, starts from a supplied horizontal anchor, and
- * joins a spread chain. One margin value drives all three links.
+ * Layout block that places the top below the target, starts from a supplied vertical anchor (the labels' end barrier), and
+ * fills the width between its links. One margin value drives all three links.
  */
 final class ConstrainStartToBarrier implements Function1 {
-    final FocusRequester target;
+    final ConstrainedLayoutReference target;
     final float margin;
-    final FocusChainKt.HorizontalAnchor barrier;
+    final ConstraintLayoutBaseScope.VerticalAnchor barrier;
 
-    ConstrainStartToBarrier(FocusRequester target,
+    ConstrainStartToBarrier(ConstrainedLayoutReference target,
                             float margin,
-                            FocusChainKt.HorizontalAnchor barrier) {
+                            ConstraintLayoutBaseScope.VerticalAnchor barrier) {
         this.target = target;
         this.margin = margin;
         this.barrier = barrier;
     }
 
-    public final void constrain(ConstraintScope constraintAs) {
-        // A null scope throws here, before any of the links or the chain style is applied.
+    public final void constrain(ConstrainScope constraintAs) {
+        // A null scope throws here, before any of the links or the width is applied.
         Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
         // The top link is made first here, unlike the sibling blocks. Each link sets a separate
         // side.
-        ConstraintSides.Connect.link(constraintAs.top(), target.bottom(), margin, 0.0f, 4, null);
-        BaseDialogFragment2.Anchor.link(constraintAs.start(), barrier, margin, 0.0f, 4, null);
-        BaseDialogFragment2.Anchor.link(constraintAs.end(), constraintAs.parent().top(), margin, 0.0f, 4, null);
-        // The chain style is applied after all the links.
-        constraintAs.setChainStyle(ChainStyles.Spread.create());
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getTop(), target.getBottom(), margin, 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getStart(), barrier, margin, 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getEnd(), constraintAs.getParent().getEnd(), margin, 0.0f, 4, null);
+        // The width (fill to constraints) is applied after all the links.
+        constraintAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
     @Override
     public Object invoke(Object obj) {
-        // A non-ConstraintScope argument throws ClassCastException. Unit is returned only to
+        // A non-ConstrainScope argument throws ClassCastException. Unit is returned only to
         // satisfy Function1.
-        this.constrain((ConstraintScope) obj);
+        this.constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.login2;
 
 import kotlin.Unit;
 
-import constraint.BaseDialogFragment2;
-import constraint.ConstraintScope;
-import constraint.ConstraintSides;
-import constraint.FocusRequester;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,26 +16,26 @@ import kotlin.jvm.functions.Function1;
  * plus margin. The margin affects only the vertical gap.
  */
 final class ConstrainStartToEndOffset implements Function1 {
-    final FocusRequester target;
+    final ConstrainedLayoutReference target;
     final float margin;
 
-    ConstrainStartToEndOffset(FocusRequester target, float margin) {
+    ConstrainStartToEndOffset(ConstrainedLayoutReference target, float margin) {
         this.target = target;
         this.margin = margin;
     }
 
-    public final void constrain(ConstraintScope constraintAs) {
+    public final void constrain(ConstrainScope constraintAs) {
         // A null scope throws before either link is made.
         Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
-        BaseDialogFragment2.Anchor.link(constraintAs.start(), target.start(), 0.0f, 0.0f, 6, null);
-        ConstraintSides.Connect.link(constraintAs.top(), target.bottom(), margin, 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getStart(), target.getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getTop(), target.getBottom(), margin, 0.0f, 4, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // A non-ConstraintScope argument fails the cast. Unit is returned only to satisfy
+        // A non-ConstrainScope argument fails the cast. Unit is returned only to satisfy
         // Function1.
-        this.constrain((ConstraintScope) obj);
+        this.constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.login2;
 
 import kotlin.Unit;
 
-import constraint.BaseDialogFragment2;
-import constraint.ConstraintScope;
-import constraint.ConstraintSides;
-import constraint.FocusRequester;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,26 +16,26 @@ import kotlin.jvm.functions.Function1;
  * the two may be different views. No margins are applied.
  */
 final class ConstrainStartToEndPair implements Function1 {
-    final FocusRequester first;
-    final FocusRequester second;
+    final ConstrainedLayoutReference first;
+    final ConstrainedLayoutReference second;
 
-    ConstrainStartToEndPair(FocusRequester first, FocusRequester second) {
+    ConstrainStartToEndPair(ConstrainedLayoutReference first, ConstrainedLayoutReference second) {
         this.first = first;
         this.second = second;
     }
 
-    public final void constrain(ConstraintScope constraintAs) {
+    public final void constrain(ConstrainScope constraintAs) {
         // A null scope throws here, before any link is made.
         Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
-        BaseDialogFragment2.Anchor.link(constraintAs.start(), first.start(), 0.0f, 0.0f, 6, null);
-        ConstraintSides.Connect.link(constraintAs.top(), second.end(), 0.0f, 0.0f, 6, null);
-        ConstraintSides.Connect.link(constraintAs.bottom(), second.bottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getStart(), first.getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getTop(), second.getTop(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getBottom(), second.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
         // The cast rejects any other argument type. Unit is returned only to satisfy Function1.
-        this.constrain((ConstraintScope) obj);
+        this.constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.login2;
 
 import kotlin.Unit;
 
-import constraint.BaseDialogFragment2;
-import constraint.ConstraintScope;
-import constraint.ConstraintSides;
-import constraint.FocusRequester;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,26 +16,26 @@ import kotlin.jvm.functions.Function1;
  * second, with no margins. Keep the two in step when editing either.
  */
 final class ConstrainStartToEndPairAlt implements Function1 {
-    final FocusRequester first;
-    final FocusRequester second;
+    final ConstrainedLayoutReference first;
+    final ConstrainedLayoutReference second;
 
-    ConstrainStartToEndPairAlt(FocusRequester first, FocusRequester second) {
+    ConstrainStartToEndPairAlt(ConstrainedLayoutReference first, ConstrainedLayoutReference second) {
         this.first = first;
         this.second = second;
     }
 
-    public final void constrain(ConstraintScope constraintAs) {
+    public final void constrain(ConstrainScope constraintAs) {
         // A null receiver throws here, so no partial layout is applied.
         Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
-        BaseDialogFragment2.Anchor.link(constraintAs.start(), first.start(), 0.0f, 0.0f, 6, null);
-        ConstraintSides.Connect.link(constraintAs.top(), second.end(), 0.0f, 0.0f, 6, null);
-        ConstraintSides.Connect.link(constraintAs.bottom(), second.bottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getStart(), first.getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getTop(), second.getTop(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getBottom(), second.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
         // The cast fails for other argument types. Unit is returned only to satisfy Function1.
-        this.constrain((ConstraintScope) obj);
+        this.constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

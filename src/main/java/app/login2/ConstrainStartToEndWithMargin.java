@@ -2,10 +2,10 @@ package app.login2;
 
 import kotlin.Unit;
 
-import constraint.BaseDialogFragment2;
-import constraint.ConstraintScope;
-import constraint.ConstraintSides;
-import constraint.FocusRequester;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,26 +18,26 @@ import kotlin.jvm.functions.Function1;
  */
 final class ConstrainStartToEndWithMargin implements Function1 {
     final float margin;
-    final FocusRequester target;
+    final ConstrainedLayoutReference target;
 
-    ConstrainStartToEndWithMargin(float margin, FocusRequester target) {
+    ConstrainStartToEndWithMargin(float margin, ConstrainedLayoutReference target) {
         this.margin = margin;
         this.target = target;
     }
 
-    public final void constrain(ConstraintScope constraintAs) {
+    public final void constrain(ConstrainScope constraintAs) {
         // A null receiver throws here, before any link is made.
         Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
-        BaseDialogFragment2.Anchor.link(constraintAs.start(), constraintAs.parent().start(), this.margin, 0.0f, 4, null);
-        ConstraintSides.Connect.link(constraintAs.top(), target.end(), 0.0f, 0.0f, 6, null);
-        ConstraintSides.Connect.link(constraintAs.bottom(), target.bottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getStart(), constraintAs.getParent().getStart(), this.margin, 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getTop(), target.getTop(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getBottom(), target.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // Any argument that is not a ConstraintScope fails this cast. The Unit result is only
+        // Any argument that is not a ConstrainScope fails this cast. The Unit result is only
         // there to satisfy Function1.
-        this.constrain((ConstraintScope) obj);
+        this.constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.login2;
 
 import kotlin.Unit;
 
-import constraint.BaseDialogFragment2;
-import constraint.ConstraintScope;
-import constraint.ConstraintSides;
-import constraint.FocusRequester;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,23 +16,23 @@ import kotlin.jvm.functions.Function1;
  * target's bottom, with no margins.
  */
 final class ConstrainStartToParent implements Function1 {
-    final FocusRequester target;
+    final ConstrainedLayoutReference target;
 
-    ConstrainStartToParent(FocusRequester target) {
+    ConstrainStartToParent(ConstrainedLayoutReference target) {
         this.target = target;
     }
 
-    public final void constrain(ConstraintScope constraintAs) {
+    public final void constrain(ConstrainScope constraintAs) {
         // A null scope throws here, before either link is made.
         Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
-        BaseDialogFragment2.Anchor.link(constraintAs.start(), target.start(), 0.0f, 0.0f, 6, null);
-        ConstraintSides.Connect.link(constraintAs.top(), target.bottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getStart(), target.getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getTop(), target.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
         // Any other argument type fails the cast. Unit is returned only to satisfy Function1.
-        this.constrain((ConstraintScope) obj);
+        this.constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

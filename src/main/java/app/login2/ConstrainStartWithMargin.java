@@ -2,10 +2,10 @@ package app.login2;
 
 import kotlin.Unit;
 
-import constraint.BaseDialogFragment2;
-import constraint.ConstraintScope;
-import constraint.ConstraintSides;
-import constraint.FocusRequester;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,26 +16,26 @@ import kotlin.jvm.functions.Function1;
  * below the target's bottom. Both values are captured once at construction.
  */
 final class ConstrainStartWithMargin implements Function1 {
-    final FocusRequester target;
+    final ConstrainedLayoutReference target;
     final float margin;
 
-    ConstrainStartWithMargin(FocusRequester target, float margin) {
+    ConstrainStartWithMargin(ConstrainedLayoutReference target, float margin) {
         this.target = target;
         this.margin = margin;
     }
 
-    public final void constrain(ConstraintScope constraintAs) {
+    public final void constrain(ConstrainScope constraintAs) {
         // Fails fast on a null scope, so no partial constraints are applied.
         Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
-        BaseDialogFragment2.Anchor.link(constraintAs.start(), target.start(), margin, 0.0f, 4, null);
-        ConstraintSides.Connect.link(constraintAs.top(), target.bottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constraintAs.getStart(), target.getStart(), margin, 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constraintAs.getTop(), target.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // A non-ConstraintScope argument throws ClassCastException. Unit is returned only to
+        // A non-ConstrainScope argument throws ClassCastException. Unit is returned only to
         // satisfy Function1.
-        this.constrain((ConstraintScope) obj);
+        this.constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseComposeDialogFragment;
 
-import K5.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
-
-public abstract class HiltDialogFragmentBase extends BaseComposeDialogFragment implements c_2 {
-    private volatile f_2 componentManager;
+public abstract class HiltDialogFragmentBase extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
@@ -28,16 +29,16 @@ public abstract class HiltDialogFragmentBase extends BaseComposeDialogFragment i
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.B(), this);
-            contextInjected = G5.a_2.a(super.B());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null before attach unless the context was already injected, so callers must be
         // ready for null.
-        if (super.B() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             ensureContextWrapper();
@@ -45,7 +46,8 @@ public abstract class HiltDialogFragmentBase extends BaseComposeDialogFragment i
         }
     }
 
-    public final f_2 getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field creates the component manager only once
         // across threads.
         if (componentManager == null) {
@@ -59,8 +61,8 @@ public abstract class HiltDialogFragmentBase extends BaseComposeDialogFragment i
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,40 +71,40 @@ public abstract class HiltDialogFragmentBase extends BaseComposeDialogFragment i
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) f()).inject((LoginCodeReissueDialogFragment) e_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<LoginCodeReissueDialogFragment>unsafeCast(this));
         }
 
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
-        LayoutInflater result = super.L0(savedInstanceState);
-        return result.cloneInContext(f_2.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
-        return J5.a_2.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A retained fragment would re-attach to a new Activity while keeping the old wrapper, so
         // a differing Activity fails this check.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         this.inject();
     }

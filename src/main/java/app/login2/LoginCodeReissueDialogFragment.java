@@ -1,17 +1,19 @@
 package app.login2;
 
-import R5.I_2;
-import R5.y_2;
-
-import U.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.os.BundleKt;
 
 import app.theme.MonkeyComposeThemeKt;
 
-import functions.a_2;
-import functions.l_2;
-
-import e6.k_2;
-import e6.t_2;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 로그인 > 인증번호 재발행 모달
@@ -33,7 +35,7 @@ public final class LoginCodeReissueDialogFragment extends HiltDialogFragmentBase
     }
 
     public final void setListener(LoginCodeReissueDialogFragment.OnCodeSubmitListener listener) {
-        t_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -51,86 +53,86 @@ public final class LoginCodeReissueDialogFragment extends HiltDialogFragmentBase
     }
 
     @Override
-    public void Content(m_2 $composer, int $changed) {
-        $composer.S(-763915052);
-        if (U.p_2.H()) {
-            U.p_2.Q(-763915052, $changed, -1, "sjw.core.monkeysphone.ui.screen.login.codereissue.LoginCodeReissueDialogFragment.Content (LoginCodeReissueDialogFragment.kt:30)");
+    public void onCreateContent(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-763915052);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-763915052, $changed, -1, "sjw.core.monkeysphone.ui.screen.login.codereissue.LoginCodeReissueDialogFragment.Content (LoginCodeReissueDialogFragment.kt:30)");
         }
 
-        MonkeyComposeThemeKt.MonkeyComposeTheme(c0.c_2.e(-298699093, true, new d6.p_2() {
+        MonkeyComposeThemeKt.MonkeyComposeTheme(ComposableLambdaKt.rememberComposableLambda(-298699093, true, new Function2() {
 
-            private static final I_2 invoke$dismissFragment(LoginCodeReissueDialogFragment fragment) {
-                fragment.Z1();
-                return I_2.a;
+            private static final Unit invoke$dismissFragment(LoginCodeReissueDialogFragment fragment) {
+                fragment.dismiss();
+                return Unit.INSTANCE;
             }
 
             // Passes the code to the listener if one is set, then always closes the dialog, so a
             // missing listener drops the code without an error.
-            private static final I_2 invoke$submitCode(LoginCodeReissueDialogFragment fragment, String it) {
-                t_2.e(it, "it");
+            private static final Unit invoke$submitCode(LoginCodeReissueDialogFragment fragment, String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 OnCodeSubmitListener codeSubmitListener = LoginCodeReissueDialogFragment.getListener(fragment);
                 if (codeSubmitListener != null) {
                     codeSubmitListener.onCodeEntered(it);
                 }
 
-                fragment.Z1();
-                return I_2.a;
+                fragment.dismiss();
+                return Unit.INSTANCE;
             }
 
             @Override
             public Object invoke(Object composer, Object changed) {
-                invoke((m_2) composer, ((Number) changed).intValue());
-                return I_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(m_2 $composer, int $changed) {
+            public final void invoke(Composer $composer, int $changed) {
                 // Skips recomposition when the changed bits report no change and the composer
                 // allows skipping.
-                if (($changed & 3) == 2 && $composer.v()) {
-                    $composer.B();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    if (U.p_2.H()) {
-                        U.p_2.Q(-298699093, $changed, -1, "sjw.core.monkeysphone.ui.screen.login.codereissue.LoginCodeReissueDialogFragment.Content.<anonymous> (LoginCodeReissueDialogFragment.kt:32)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-298699093, $changed, -1, "sjw.core.monkeysphone.ui.screen.login.codereissue.LoginCodeReissueDialogFragment.Content.<anonymous> (LoginCodeReissueDialogFragment.kt:32)");
                     }
 
-                    $composer.S(-929676572);
+                    $composer.startReplaceGroup(-929676572);
                     // The dismiss lambda is cached in composition and rebuilt only when the
                     // fragment instance changes, which keeps the lambda stable across
                     // recompositions.
-                    boolean dismissChanged = $composer.l(LoginCodeReissueDialogFragment.this);
+                    boolean dismissChanged = $composer.changedInstance(LoginCodeReissueDialogFragment.this);
                     LoginCodeReissueDialogFragment dismissTarget = LoginCodeReissueDialogFragment.this;
-                    Object dismissAction = $composer.g();
-                    if (dismissChanged || dismissAction == m_2.a.a()) {
-                        dismissAction = (a_2) () -> invoke$dismissFragment(dismissTarget);
-                        $composer.J(dismissAction);
+                    Object dismissAction = $composer.rememberedValue();
+                    if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
+                        dismissAction = (Function0) () -> invoke$dismissFragment(dismissTarget);
+                        $composer.updateRememberedValue(dismissAction);
                     }
-                    a_2 onDismiss = (a_2) dismissAction;
-                    $composer.I();
+                    Function0 onDismiss = (Function0) dismissAction;
+                    $composer.endReplaceGroup();
 
-                    $composer.S(-929673987);
+                    $composer.startReplaceGroup(-929673987);
                     // The same caching applies to the submit lambda, under its own group key.
-                    boolean submitChanged = $composer.l(LoginCodeReissueDialogFragment.this);
+                    boolean submitChanged = $composer.changedInstance(LoginCodeReissueDialogFragment.this);
                     LoginCodeReissueDialogFragment submitTarget = LoginCodeReissueDialogFragment.this;
-                    Object submitAction = $composer.g();
-                    if (submitChanged || submitAction == m_2.a.a()) {
-                        submitAction = (l_2) code -> invoke$submitCode(submitTarget, (String) code);
-                        $composer.J(submitAction);
+                    Object submitAction = $composer.rememberedValue();
+                    if (submitChanged || submitAction == Composer.Companion.getEmpty()) {
+                        submitAction = (Function1) code -> invoke$submitCode(submitTarget, (String) code);
+                        $composer.updateRememberedValue(submitAction);
                     }
-                    l_2 onSubmit = (l_2) submitAction;
-                    $composer.I();
+                    Function1 onSubmit = (Function1) submitAction;
+                    $composer.endReplaceGroup();
 
-                    LoginCodeReissueDialogKt.LoginCodeReissueDialogRoot(onDismiss, onSubmit, null, $composer, 0, 4);
-                    if (U.p_2.H()) {
-                        U.p_2.P();
+                    LoginCodeReissueDialogKt.loginCodeReissueDialogRoot(onDismiss, onSubmit, null, $composer, 0, 4);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                 }
             }
         }, $composer, 54), $composer, 6);
-        if (U.p_2.H()) {
-            U.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.I();
+        $composer.endReplaceGroup();
     }
 
     public static final class Companion {
@@ -138,7 +140,7 @@ public final class LoginCodeReissueDialogFragment extends HiltDialogFragmentBase
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -147,9 +149,9 @@ public final class LoginCodeReissueDialogFragment extends HiltDialogFragmentBase
          * recreation; it must not be null.
          */
         public final LoginCodeReissueDialogFragment newInstance(String email) {
-            t_2.e(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             LoginCodeReissueDialogFragment fragment = new LoginCodeReissueDialogFragment();
-            fragment.M1(androidx.core.os.c_2.b(y_2.a(LoginViewModel.Companion.getEmailKey(), email)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(LoginViewModel.Companion.getEMAIL_KEY(), email)));
             return fragment;
         }
 

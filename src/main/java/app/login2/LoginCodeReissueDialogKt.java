@@ -1,508 +1,469 @@
 package app.login2;
 
-import A.H_2;
-import A.L_2;
-import A.M_2;
-
-import I0.g_2;
-
-import K0.v_2;
-
-import M0.U_2;
-
-import R.D_2;
-import R.n_2;
-
-import R5.I_2;
-
-import U.L1_2;
-import U.R0_2;
-import U.d1_2;
-import U.k_2;
-import U.m_2;
-import U.v0_2;
-import U.v1_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.x_2;
-import androidx.compose.ui.platform.V_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import c1.f_2;
-import c1.i_2;
-import c1.w_2;
-import c1.y_2;
-
+import app.compose.ComposeCalls;
 import app.util2.ProgressDialog;
 import app.util2.ToastUtil;
 
 import app.designsystem.button.ButtonKt;
-import components.CheckBoxKt;
-import components.IconButtonKt;
 import app.designsystem.button.TextFieldKt;
-
-import functions.l_2;
-
-import g0.c_2;
-import g0.h_2;
-import g0.j_2;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n0.w0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import resources.ResourcePainterKt;
-
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.util3.CoroutineExtensionsKt;
 import app.util3.DimensionKt;
-import util.ItemPadding;
 
 public abstract class LoginCodeReissueDialogKt {
 
-    public static final void content(SignupFormState state, List storeTypes, d6.p_2 onStoreSelect, m_2 composer, int changed) {
+    public static final void content(SignupFormState state, List storeTypes, Function2 onStoreSelect, Composer composer, int changed) {
         int dirty = changed;
-        e6.t_2.e(state, "state");
-        e6.t_2.e(storeTypes, "storeTypes");
-        e6.t_2.e(onStoreSelect, "onStoreSelect");
-        m_2 restartComposer = composer.s(1758176039);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(storeTypes, "storeTypes");
+        Intrinsics.checkNotNullParameter(onStoreSelect, "onStoreSelect");
+        Composer restartComposer = composer.startRestartGroup(1758176039);
         // Slot layout: state uses bits 1-2 (mask 6), storeTypes bits 4-5 (0x30), onStoreSelect
         // bits 7-8 (0x180). A check is made only when the caller left the slot empty. It then
         // writes 4, 32 or 256 for a changed argument and 2, 16 or 128 for an unchanged one.
         if ((changed & 6) == 0) {
             // This assigns rather than ORs, but it still keeps the caller's bits by ORing in
             // changed.
-            dirty = (restartComposer.R(state) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(storeTypes) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(storeTypes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.l(onStoreSelect) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onStoreSelect) ? 256 : 128;
         }
         // Each parameter owns three bits of the flags. Masking 0x93 keeps the low two bits of all
         // three slots, and 146 (0x92) means every slot reads "unchanged". The body is skipped only
         // when that holds and the second condition is also true.
-        if ((dirty & 0x93) == 146 && restartComposer.v()) {
-            restartComposer.B();
+        if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (U.p_2.H()) {
-                U.p_2.Q(1758176039, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1758176039, dirty, -1,
                         "sjw.core.monkeysphone.ui.screen.login.codereissue.Content (LoginCodeReissueDialog.kt:179)");
             }
-            j_2 modifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.t_2.j(x_2.u(x_2.h(j_2.n, 0.0F,
-                    1, null), null, false, 3, null), g_2.a(2131165382, restartComposer, 6), 0.0F, 2, null), w0_2.b.f(), null, 2,
+            Modifier modifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.paddingVpY3zN4Default(ComposeCalls.wrapContentHeightDefault(ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0F,
+                    1, null), null, false, 3, null), PrimitiveResources_androidKt.dimensionResource(2131165382, restartComposer, 6), 0.0F, 2, null), ComposeCalls.colorWhite(), null, 2,
                     null);
-            // Remembered measurer, layout scope and remeasure flag of the constraint layout
-            restartComposer.e(-270267587);
-            restartComposer.e(-3687241);
-            Object rememberedMeasurer = restartComposer.g();
-            m_2.a_2 composerCompanion = m_2.a;
-            if (rememberedMeasurer == composerCompanion.a()) {
-                rememberedMeasurer = new w_2();
-                restartComposer.J(rememberedMeasurer);
-            }
-            restartComposer.O();
-            w_2 measurer = (w_2) rememberedMeasurer;
-            restartComposer.e(-3687241);
-            Object rememberedScope = restartComposer.g();
-            if (rememberedScope == composerCompanion.a()) {
-                rememberedScope = new c1.l_2();
-                restartComposer.J(rememberedScope);
-            }
-            restartComposer.O();
-            c1.l_2 scope = (c1.l_2) rememberedScope;
-            restartComposer.e(-3687241);
-            Object rememberedRemeasure = restartComposer.g();
-            if (rememberedRemeasure == composerCompanion.a()) {
-                rememberedRemeasure = v1_2.h(Boolean.FALSE, null, 2, null);
-                restartComposer.J(rememberedRemeasure);
-            }
-            restartComposer.O();
-            R5.r_2 measurePolicyPair = c1.j_2.f(257, scope, (v0_2) rememberedRemeasure, measurer, restartComposer, 4544);
-            D0.I_2 measurePolicy = (D0.I_2) measurePolicyPair.a();
-            d6.a_2 onHelpersChanged = (d6.a_2) measurePolicyPair.b();
-            final class DesignInfoSemantics extends e6.u_2 implements l_2 {
-                public DesignInfoSemantics() {
-                    super(1);
-                }
-
-                public final void apply(v_2 semantics) {
-                    e6.t_2.e(semantics, "$this$semantics");
-                    y_2.a(semantics, measurer);
-                }
-
-                @Override
-                public Object invoke(Object receiver) {
-                    apply((v_2) receiver);
-                    return I_2.a;
-                }
-            }
-            final class ConstraintContent extends e6.u_2 implements d6.p_2 {
+            // The constraint layout: ComposeCalls.constraintLayout makes its measurer, scope and measure
+            // policy, and runs this content with the scope.
+            final class ConstraintContent extends Lambda implements Function3 {
                 public ConstraintContent() {
-                    super(2);
+                    super(3);
                 }
 
-                public final void compose(m_2 contentComposer, int contentChanged) {
+                public final void compose(ConstraintLayoutScope scope, Composer contentComposer, int contentChanged) {
                     // In Java, & binds tighter than ^, so this tests (contentChanged & 0xb) == 2.
                     // The content is skipped only when the caller reports nothing changed.
-                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.v()) {
-                        contentComposer.B();
+                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        // The helper hash is read before any constraints are declared. If
-                        // declaring them changes the hash, the check at the end of this block
-                        // triggers the helpers callback.
-                        int previousHelpersHashCode = scope.f();
-                        scope.g();
-                        contentComposer.S(1572706891);
-                        c1.l_2.b_2 firstRefs = scope.k();
-                        f_2 accountLabelRef = firstRefs.a();
-                        f_2 accountNameRef = firstRefs.c();
-                        f_2 passwordLabelRef = firstRefs.d();
-                        f_2 passwordFieldRef = firstRefs.e();
-                        f_2 passwordErrorRef = firstRefs.f();
-                        f_2 dividerRef = scope.j();
-                        c1.l_2.b_2 secondRefs = scope.k();
-                        f_2 storeNameLabelRef = secondRefs.a();
-                        f_2 storeNameFieldRef = secondRefs.c();
-                        f_2 storeNameErrorRef = secondRefs.d();
-                        f_2 storeContactLabelRef = secondRefs.e();
-                        f_2 storeContactFieldRef = secondRefs.f();
-                        f_2 storeContactErrorRef = secondRefs.g();
-                        f_2 storeTypeLabelRef = secondRefs.h();
-                        f_2 storeTypeRowRef = secondRefs.i();
-                        f_2 storeTypeHintRef = secondRefs.j();
-                        f_2 storeTypeErrorRef = secondRefs.b();
+                        contentComposer.startReplaceGroup(1572706891);
+                        ConstraintLayoutScope.ConstrainedLayoutReferences firstRefs = scope.createRefs();
+                        ConstrainedLayoutReference accountLabelRef = firstRefs.component1();
+                        ConstrainedLayoutReference accountNameRef = firstRefs.component2();
+                        ConstrainedLayoutReference passwordLabelRef = firstRefs.component3();
+                        ConstrainedLayoutReference passwordFieldRef = firstRefs.component4();
+                        ConstrainedLayoutReference passwordErrorRef = firstRefs.component5();
+                        ConstrainedLayoutReference dividerRef = scope.createRef();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences secondRefs = scope.createRefs();
+                        ConstrainedLayoutReference storeNameLabelRef = secondRefs.component1();
+                        ConstrainedLayoutReference storeNameFieldRef = secondRefs.component2();
+                        ConstrainedLayoutReference storeNameErrorRef = secondRefs.component3();
+                        ConstrainedLayoutReference storeContactLabelRef = secondRefs.component4();
+                        ConstrainedLayoutReference storeContactFieldRef = secondRefs.component5();
+                        ConstrainedLayoutReference storeContactErrorRef = secondRefs.component6();
+                        ConstrainedLayoutReference storeTypeLabelRef = secondRefs.component7();
+                        ConstrainedLayoutReference storeTypeRowRef = secondRefs.component8();
+                        ConstrainedLayoutReference storeTypeHintRef = secondRefs.component9();
+                        ConstrainedLayoutReference storeTypeErrorRef = secondRefs.component10();
                         // Barrier at the end of all field labels
-                        i_2.c_2 labelBarrier = i_2.c(scope, new f_2[]{accountLabelRef, passwordLabelRef, storeNameLabelRef,
+                        ConstraintLayoutBaseScope.VerticalAnchor labelBarrier = ComposeCalls.createEndBarrier3ABfNKsDefault(scope, new ConstrainedLayoutReference[]{accountLabelRef, passwordLabelRef, storeNameLabelRef,
                                 storeContactLabelRef, storeTypeLabelRef}, 0.0F, 2, null);
-                        float smallMargin = g_2.a(2131165378, contentComposer, 6);
-                        float margin = g_2.a(2131165382, contentComposer, 6);
+                        float smallMargin = PrimitiveResources_androidKt.dimensionResource(2131165378, contentComposer, 6);
+                        float margin = PrimitiveResources_androidKt.dimensionResource(2131165382, contentComposer, 6);
                         AppTheme theme = AppTheme.INSTANCE;
                         long accountLabelColor = theme.getColors(contentComposer, 6).getTextPrimary();
-                        long accountLabelSize = DimensionKt.spForResolution(g_2.a(2131166498, contentComposer, 6),
+                        long accountLabelSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6),
                                 contentComposer, 0);
-                        j_2.a_2 modifierCompanion = j_2.n;
-                        contentComposer.S(-226338851);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        contentComposer.startReplaceGroup(-226338851);
                         // Each constraint block is cached and rebuilt only when one of its inputs
                         // reports changed. An input it reads but does not check here would leave a
                         // stale block in place.
-                        boolean accountLabelChanged = contentComposer.h(margin) | contentComposer.R(accountNameRef);
-                        Object accountLabelConstraints = contentComposer.g();
-                        if (accountLabelChanged || accountLabelConstraints == m_2.a.a()) {
+                        boolean accountLabelChanged = contentComposer.changed(margin) | contentComposer.changed(accountNameRef);
+                        Object accountLabelConstraints = contentComposer.rememberedValue();
+                        if (accountLabelChanged || accountLabelConstraints == Composer.Companion.getEmpty()) {
                             accountLabelConstraints = new ConstrainStartToEndWithMargin(margin, accountNameRef);
-                            contentComposer.J(accountLabelConstraints);
+                            contentComposer.updateRememberedValue(accountLabelConstraints);
                         }
-                        l_2 accountLabelConstrain = (l_2) accountLabelConstraints;
-                        contentComposer.I();
-                        D_2.a("\uacc4\uc815\uc774\ub984", scope.i(modifierCompanion, accountLabelRef, accountLabelConstrain),
+                        Function1 accountLabelConstrain = (Function1) accountLabelConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g("\uacc4\uc815\uc774\ub984", scope.constrainAs(modifierCompanion, accountLabelRef, accountLabelConstrain),
                                 accountLabelColor, accountLabelSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, contentComposer, 6, 0, 131056);
-                        String accountName = state.getAccountName();
+                        String accountName = state.getEmail();
                         long accountNameColor = theme.getColors(contentComposer, 6).getTextPrimary();
-                        long accountNameSize = DimensionKt.spForResolution(g_2.a(2131166498, contentComposer, 6),
+                        long accountNameSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6),
                                 contentComposer, 0);
-                        contentComposer.S(-226324959);
-                        boolean accountNameChanged = contentComposer.R(labelBarrier) | contentComposer.h(margin)
-                                | contentComposer.R(passwordFieldRef);
-                        Object accountNameConstraints = contentComposer.g();
-                        if (accountNameChanged || accountNameConstraints == m_2.a.a()) {
+                        contentComposer.startReplaceGroup(-226324959);
+                        boolean accountNameChanged = contentComposer.changed(labelBarrier) | contentComposer.changed(margin)
+                                | contentComposer.changed(passwordFieldRef);
+                        Object accountNameConstraints = contentComposer.rememberedValue();
+                        if (accountNameChanged || accountNameConstraints == Composer.Companion.getEmpty()) {
                             accountNameConstraints = new ConstrainEndWithMargin(labelBarrier, margin, passwordFieldRef);
-                            contentComposer.J(accountNameConstraints);
+                            contentComposer.updateRememberedValue(accountNameConstraints);
                         }
-                        l_2 accountNameConstrain = (l_2) accountNameConstraints;
-                        contentComposer.I();
-                        D_2.a(accountName, scope.i(modifierCompanion, accountNameRef, accountNameConstrain), accountNameColor,
+                        Function1 accountNameConstrain = (Function1) accountNameConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g(accountName, scope.constrainAs(modifierCompanion, accountNameRef, accountNameConstrain), accountNameColor,
                                 accountNameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 0, 0, 131056);
                         long passwordLabelColor = theme.getColors(contentComposer, 6).getTextPrimary();
-                        long passwordLabelSize = DimensionKt.spForResolution(g_2.a(2131166498, contentComposer, 6),
+                        long passwordLabelSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6),
                                 contentComposer, 0);
-                        contentComposer.S(-226312121);
-                        boolean passwordLabelChanged = contentComposer.R(accountLabelRef) | contentComposer.R(passwordFieldRef);
-                        Object passwordLabelConstraints = contentComposer.g();
-                        if (passwordLabelChanged || passwordLabelConstraints == m_2.a.a()) {
+                        contentComposer.startReplaceGroup(-226312121);
+                        boolean passwordLabelChanged = contentComposer.changed(accountLabelRef) | contentComposer.changed(passwordFieldRef);
+                        Object passwordLabelConstraints = contentComposer.rememberedValue();
+                        if (passwordLabelChanged || passwordLabelConstraints == Composer.Companion.getEmpty()) {
                             passwordLabelConstraints = new ConstrainStartToEndPairPlain(accountLabelRef, passwordFieldRef);
-                            contentComposer.J(passwordLabelConstraints);
+                            contentComposer.updateRememberedValue(passwordLabelConstraints);
                         }
-                        l_2 passwordLabelConstrain = (l_2) passwordLabelConstraints;
-                        contentComposer.I();
-                        D_2.a("\ube44\ubc00\ubc88\ud638", scope.i(modifierCompanion, passwordLabelRef, passwordLabelConstrain),
+                        Function1 passwordLabelConstrain = (Function1) passwordLabelConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g("\ube44\ubc00\ubc88\ud638", scope.constrainAs(modifierCompanion, passwordLabelRef, passwordLabelConstrain),
                                 passwordLabelColor, passwordLabelSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, contentComposer, 6, 0, 131056);
-                        H.l_2 passwordState = state.getPasswordState();
-                        U_2 passwordTextStyle = new U_2(theme.getColors(contentComposer, 6).getTextPrimary(), 0L, null, null,
+                        TextFieldState passwordState = state.getPasswordState();
+                        TextStyle passwordTextStyle = ComposeCalls.TextStyleDefault(theme.getColors(contentComposer, 6).getTextPrimary(), 0L, null, null,
                                 null, null, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-                        long passwordPlaceholderSize = DimensionKt.spForResolution(g_2.a(2131166504, contentComposer, 6),
+                        long passwordPlaceholderSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166504, contentComposer, 6),
                                 contentComposer, 0);
-                        float passwordFieldHeight = g_2.a(2131165286, contentComposer, 6);
+                        float passwordFieldHeight = PrimitiveResources_androidKt.dimensionResource(2131165286, contentComposer, 6);
                         long passwordOutlineColor = theme.getColors(contentComposer, 6).getOutline();
-                        j_2 passwordFieldModifier = x_2.i(x_2.r(modifierCompanion, g_2.a(2131165283, contentComposer, 6)),
-                                g_2.a(2131165286, contentComposer, 6));
-                        contentComposer.S(-226287097);
-                        boolean passwordFieldChanged = contentComposer.R(accountNameRef) | contentComposer.h(smallMargin);
-                        Object passwordFieldConstraints = contentComposer.g();
-                        if (passwordFieldChanged || passwordFieldConstraints == m_2.a.a()) {
+                        Modifier passwordFieldModifier = ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165283, contentComposer, 6)),
+                                PrimitiveResources_androidKt.dimensionResource(2131165286, contentComposer, 6));
+                        contentComposer.startReplaceGroup(-226287097);
+                        boolean passwordFieldChanged = contentComposer.changed(accountNameRef) | contentComposer.changed(smallMargin);
+                        Object passwordFieldConstraints = contentComposer.rememberedValue();
+                        if (passwordFieldChanged || passwordFieldConstraints == Composer.Companion.getEmpty()) {
                             passwordFieldConstraints = new ConstrainStartToEndOffset(accountNameRef, smallMargin);
-                            contentComposer.J(passwordFieldConstraints);
+                            contentComposer.updateRememberedValue(passwordFieldConstraints);
                         }
-                        l_2 passwordFieldConstrain = (l_2) passwordFieldConstraints;
-                        contentComposer.I();
-                        TextFieldKt.SecureTextField(scope.i(passwordFieldModifier, passwordFieldRef, passwordFieldConstrain),
+                        Function1 passwordFieldConstrain = (Function1) passwordFieldConstraints;
+                        contentComposer.endReplaceGroup();
+                        TextFieldKt.OutlinedPasswordTextField(scope.constrainAs(passwordFieldModifier, passwordFieldRef, passwordFieldConstrain),
                                 passwordState, "\ud55c\ubc88 \ub354 \uc785\ub825\ud574\uc8fc\uc138\uc694.",
                                 0L, passwordTextStyle, passwordPlaceholderSize, passwordFieldHeight, passwordOutlineColor, null,
                                 contentComposer, 384, 264);
-                        String passwordError = state.getPasswordError();
+                        String passwordError = state.getPasswordWarningMessage();
                         // An empty error message falls back to a fixed default text, so the error
                         // line always has something to show.
                         if (passwordError.length() == 0) {
                             passwordError = "* \ube44\ubc00\ubc88\ud638\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.";
                         }
                         long passwordErrorColor = theme.getColors(contentComposer, 6).getError();
-                        long passwordErrorSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6),
+                        long passwordErrorSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6),
                                 contentComposer, 0);
                         // The visibility flag picks a 1.0F or 0.0F factor. The error text is
                         // composed either way, so its reference always exists for the constraints
                         // that point at it.
-                        j_2 passwordErrorModifier = k0.a_2.a(androidx.compose.foundation.layout.t_2.l(modifierCompanion, 0.0F,
-                                0.0F, g_2.a(2131165378, contentComposer, 6), 0.0F, 11, null),
-                                state.isPasswordErrorVisible() ? 1.0F : 0.0F);
-                        contentComposer.S(-226267192);
-                        boolean passwordErrorChanged = contentComposer.R(passwordFieldRef) | contentComposer.h(margin);
-                        Object passwordErrorConstraints = contentComposer.g();
-                        if (passwordErrorChanged || passwordErrorConstraints == m_2.a.a()) {
+                        Modifier passwordErrorModifier = AlphaKt.alpha(ComposeCalls.paddingqDBjuR0Default(modifierCompanion, 0.0F,
+                                0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, contentComposer, 6), 0.0F, 11, null),
+                                state.isPasswordWarningVisible() ? 1.0F : 0.0F);
+                        contentComposer.startReplaceGroup(-226267192);
+                        boolean passwordErrorChanged = contentComposer.changed(passwordFieldRef) | contentComposer.changed(margin);
+                        Object passwordErrorConstraints = contentComposer.rememberedValue();
+                        if (passwordErrorChanged || passwordErrorConstraints == Composer.Companion.getEmpty()) {
                             passwordErrorConstraints = new ConstrainEndToStartOffset(passwordFieldRef, margin);
-                            contentComposer.J(passwordErrorConstraints);
+                            contentComposer.updateRememberedValue(passwordErrorConstraints);
                         }
-                        l_2 passwordErrorConstrain = (l_2) passwordErrorConstraints;
-                        contentComposer.I();
-                        D_2.a(passwordError, scope.i(passwordErrorModifier, passwordErrorRef, passwordErrorConstrain),
+                        Function1 passwordErrorConstrain = (Function1) passwordErrorConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g(passwordError, scope.constrainAs(passwordErrorModifier, passwordErrorRef, passwordErrorConstrain),
                                 passwordErrorColor, passwordErrorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 0, 0, 131056);
-                        j_2 dividerModifier = androidx.compose.foundation.b_2.b(x_2.i(modifierCompanion,
-                                g_2.a(2131165382, contentComposer, 6)),
+                        Modifier dividerModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(modifierCompanion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165382, contentComposer, 6)),
                                 theme.getColors(contentComposer, 6).getBackground(), null, 2, null);
-                        contentComposer.S(-226253180);
-                        boolean dividerChanged = contentComposer.R(passwordFieldRef) | contentComposer.h(margin);
-                        Object dividerConstraints = contentComposer.g();
-                        if (dividerChanged || dividerConstraints == m_2.a.a()) {
+                        contentComposer.startReplaceGroup(-226253180);
+                        boolean dividerChanged = contentComposer.changed(passwordFieldRef) | contentComposer.changed(margin);
+                        Object dividerConstraints = contentComposer.rememberedValue();
+                        if (dividerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                             dividerConstraints = new ConstrainChainCentered(passwordFieldRef, margin);
-                            contentComposer.J(dividerConstraints);
+                            contentComposer.updateRememberedValue(dividerConstraints);
                         }
-                        l_2 dividerConstrain = (l_2) dividerConstraints;
-                        contentComposer.I();
-                        M_2.a(scope.i(dividerModifier, dividerRef, dividerConstrain), contentComposer, 0);
+                        Function1 dividerConstrain = (Function1) dividerConstraints;
+                        contentComposer.endReplaceGroup();
+                        SpacerKt.Spacer(scope.constrainAs(dividerModifier, dividerRef, dividerConstrain), contentComposer, 0);
                         long storeNameLabelColor = theme.getColors(contentComposer, 6).getTextPrimary();
-                        long storeNameLabelSize = DimensionKt.spForResolution(g_2.a(2131166498, contentComposer, 6),
+                        long storeNameLabelSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6),
                                 contentComposer, 0);
-                        contentComposer.S(-226238260);
-                        boolean storeNameLabelChanged = contentComposer.R(passwordLabelRef)
-                                | contentComposer.R(storeNameFieldRef);
-                        Object storeNameLabelConstraints = contentComposer.g();
-                        if (storeNameLabelChanged || storeNameLabelConstraints == m_2.a.a()) {
+                        contentComposer.startReplaceGroup(-226238260);
+                        boolean storeNameLabelChanged = contentComposer.changed(passwordLabelRef)
+                                | contentComposer.changed(storeNameFieldRef);
+                        Object storeNameLabelConstraints = contentComposer.rememberedValue();
+                        if (storeNameLabelChanged || storeNameLabelConstraints == Composer.Companion.getEmpty()) {
                             storeNameLabelConstraints = new ConstrainStartToEndPairAnchored(passwordLabelRef, storeNameFieldRef);
-                            contentComposer.J(storeNameLabelConstraints);
+                            contentComposer.updateRememberedValue(storeNameLabelConstraints);
                         }
-                        l_2 storeNameLabelConstrain = (l_2) storeNameLabelConstraints;
-                        contentComposer.I();
-                        D_2.a("\ub9e4\uc7a5\uba85", scope.i(modifierCompanion, storeNameLabelRef, storeNameLabelConstrain),
+                        Function1 storeNameLabelConstrain = (Function1) storeNameLabelConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g("\ub9e4\uc7a5\uba85", scope.constrainAs(modifierCompanion, storeNameLabelRef, storeNameLabelConstrain),
                                 storeNameLabelColor, storeNameLabelSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, contentComposer, 6, 0, 131056);
-                        H.l_2 storeNameState = state.getStoreNameState();
-                        U_2 storeNameTextStyle = new U_2(theme.getColors(contentComposer, 6).getTextPrimary(), 0L, null, null,
+                        TextFieldState storeNameState = state.getStoreNameState();
+                        TextStyle storeNameTextStyle = ComposeCalls.TextStyleDefault(theme.getColors(contentComposer, 6).getTextPrimary(), 0L, null, null,
                                 null, null, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-                        long storeNamePlaceholderSize = DimensionKt.spForResolution(g_2.a(2131166504, contentComposer, 6),
+                        long storeNamePlaceholderSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166504, contentComposer, 6),
                                 contentComposer, 0);
-                        float storeNameFieldHeight = g_2.a(2131165286, contentComposer, 6);
-                        long storeNameRequiredSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6),
+                        float storeNameFieldHeight = PrimitiveResources_androidKt.dimensionResource(2131165286, contentComposer, 6);
+                        long storeNameRequiredSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6),
                                 contentComposer, 0);
                         long storeNameOutlineColor = theme.getColors(contentComposer, 6).getOutline();
-                        j_2 storeNameFieldModifier = x_2.i(modifierCompanion, g_2.a(2131165286, contentComposer, 6));
-                        contentComposer.S(-226211062);
-                        boolean storeNameFieldChanged = contentComposer.R(dividerRef) | contentComposer.h(margin)
-                                | contentComposer.R(labelBarrier);
-                        Object storeNameFieldConstraints = contentComposer.g();
-                        if (storeNameFieldChanged || storeNameFieldConstraints == m_2.a.a()) {
+                        Modifier storeNameFieldModifier = ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165286, contentComposer, 6));
+                        contentComposer.startReplaceGroup(-226211062);
+                        boolean storeNameFieldChanged = contentComposer.changed(dividerRef) | contentComposer.changed(margin)
+                                | contentComposer.changed(labelBarrier);
+                        Object storeNameFieldConstraints = contentComposer.rememberedValue();
+                        if (storeNameFieldChanged || storeNameFieldConstraints == Composer.Companion.getEmpty()) {
                             storeNameFieldConstraints = new ConstrainStartToBarrier(dividerRef, margin, labelBarrier);
-                            contentComposer.J(storeNameFieldConstraints);
+                            contentComposer.updateRememberedValue(storeNameFieldConstraints);
                         }
-                        l_2 storeNameFieldConstrain = (l_2) storeNameFieldConstraints;
-                        contentComposer.I();
-                        TextFieldKt.LabeledTextField(scope.i(storeNameFieldModifier, storeNameFieldRef, storeNameFieldConstrain),
+                        Function1 storeNameFieldConstrain = (Function1) storeNameFieldConstraints;
+                        contentComposer.endReplaceGroup();
+                        TextFieldKt.OutlinedTextField(scope.constrainAs(storeNameFieldModifier, storeNameFieldRef, storeNameFieldConstrain),
                                 storeNameState,
                                 "\ud68c\uc6d0\uc815\ubcf4\uc5d0 \ub4f1\ub85d\ub41c \ub9e4\uc7a5\uba85\uc744 \uc785\ub825\ud574\uc8fc\uc138\uc694.",
                                 0L, storeNameTextStyle, storeNamePlaceholderSize, storeNameFieldHeight, "*\ud544\uc218",
                                 storeNameRequiredSize, 0L, storeNameOutlineColor, null, 0, 0, contentComposer, 12583296, 0, 14856);
-                        String storeNameError = state.getStoreNameError();
+                        String storeNameError = state.getNameWarningMessage();
                         if (storeNameError.length() == 0) {
                             storeNameError = "* \ub9e4\uc7a5\uba85\uc744 \uc785\ub825\ud574\uc8fc\uc138\uc694.";
                         }
                         long storeNameErrorColor = theme.getColors(contentComposer, 6).getError();
-                        long storeNameErrorSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6),
+                        long storeNameErrorSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6),
                                 contentComposer, 0);
-                        j_2 storeNameErrorModifier = k0.a_2.a(androidx.compose.foundation.layout.t_2.l(modifierCompanion, 0.0F,
-                                0.0F, g_2.a(2131165378, contentComposer, 6), 0.0F, 11, null),
-                                state.isStoreNameErrorVisible() ? 1.0F : 0.0F);
-                        contentComposer.S(-226188528);
-                        boolean storeNameErrorChanged = contentComposer.R(storeNameFieldRef) | contentComposer.h(margin);
-                        Object storeNameErrorConstraints = contentComposer.g();
-                        if (storeNameErrorChanged || storeNameErrorConstraints == m_2.a.a()) {
+                        Modifier storeNameErrorModifier = AlphaKt.alpha(ComposeCalls.paddingqDBjuR0Default(modifierCompanion, 0.0F,
+                                0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, contentComposer, 6), 0.0F, 11, null),
+                                state.isNameWarningVisible() ? 1.0F : 0.0F);
+                        contentComposer.startReplaceGroup(-226188528);
+                        boolean storeNameErrorChanged = contentComposer.changed(storeNameFieldRef) | contentComposer.changed(margin);
+                        Object storeNameErrorConstraints = contentComposer.rememberedValue();
+                        if (storeNameErrorChanged || storeNameErrorConstraints == Composer.Companion.getEmpty()) {
                             storeNameErrorConstraints = new ConstrainStartWithMargin(storeNameFieldRef, margin);
-                            contentComposer.J(storeNameErrorConstraints);
+                            contentComposer.updateRememberedValue(storeNameErrorConstraints);
                         }
-                        l_2 storeNameErrorConstrain = (l_2) storeNameErrorConstraints;
-                        contentComposer.I();
-                        D_2.a(storeNameError, scope.i(storeNameErrorModifier, storeNameErrorRef, storeNameErrorConstrain),
+                        Function1 storeNameErrorConstrain = (Function1) storeNameErrorConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g(storeNameError, scope.constrainAs(storeNameErrorModifier, storeNameErrorRef, storeNameErrorConstrain),
                                 storeNameErrorColor, storeNameErrorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 0, 0, 131056);
                         long storeContactLabelColor = theme.getColors(contentComposer, 6).getTextPrimary();
-                        long storeContactLabelSize = DimensionKt.spForResolution(g_2.a(2131166498, contentComposer, 6),
+                        long storeContactLabelSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6),
                                 contentComposer, 0);
-                        j_2 storeContactLabelModifier = x_2.u(modifierCompanion, null, false, 3, null);
-                        contentComposer.S(-226174337);
-                        boolean storeContactLabelChanged = contentComposer.R(storeNameLabelRef)
-                                | contentComposer.R(storeContactFieldRef);
-                        Object storeContactLabelConstraints = contentComposer.g();
-                        if (storeContactLabelChanged || storeContactLabelConstraints == m_2.a.a()) {
+                        Modifier storeContactLabelModifier = ComposeCalls.wrapContentHeightDefault(modifierCompanion, null, false, 3, null);
+                        contentComposer.startReplaceGroup(-226174337);
+                        boolean storeContactLabelChanged = contentComposer.changed(storeNameLabelRef)
+                                | contentComposer.changed(storeContactFieldRef);
+                        Object storeContactLabelConstraints = contentComposer.rememberedValue();
+                        if (storeContactLabelChanged || storeContactLabelConstraints == Composer.Companion.getEmpty()) {
                             storeContactLabelConstraints = new ConstrainStartToEndPair(storeNameLabelRef, storeContactFieldRef);
-                            contentComposer.J(storeContactLabelConstraints);
+                            contentComposer.updateRememberedValue(storeContactLabelConstraints);
                         }
-                        l_2 storeContactLabelConstrain = (l_2) storeContactLabelConstraints;
-                        contentComposer.I();
-                        D_2.a("\ub9e4\uc7a5 \uc5f0\ub77d\ucc98", scope.i(storeContactLabelModifier, storeContactLabelRef,
+                        Function1 storeContactLabelConstrain = (Function1) storeContactLabelConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g("\ub9e4\uc7a5 \uc5f0\ub77d\ucc98", scope.constrainAs(storeContactLabelModifier, storeContactLabelRef,
                                 storeContactLabelConstrain), storeContactLabelColor, storeContactLabelSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 6, 0, 131056);
-                        H.l_2 storeContactState = state.getStoreContactState();
-                        U_2 storeContactTextStyle = new U_2(theme.getColors(contentComposer, 6).getTextPrimary(), 0L, null,
+                        TextFieldState storeContactState = state.getStorePhoneState();
+                        TextStyle storeContactTextStyle = ComposeCalls.TextStyleDefault(theme.getColors(contentComposer, 6).getTextPrimary(), 0L, null,
                                 null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-                        long storeContactPlaceholderSize = DimensionKt.spForResolution(g_2.a(2131166504, contentComposer, 6),
+                        long storeContactPlaceholderSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166504, contentComposer, 6),
                                 contentComposer, 0);
-                        float storeContactFieldHeight = g_2.a(2131165286, contentComposer, 6);
-                        long storeContactRequiredSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6),
+                        float storeContactFieldHeight = PrimitiveResources_androidKt.dimensionResource(2131165286, contentComposer, 6);
+                        long storeContactRequiredSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6),
                                 contentComposer, 0);
                         long storeContactOutlineColor = theme.getColors(contentComposer, 6).getOutline();
-                        int keyboardType = S0.y_2.b.g();
-                        int imeAction = S0.r_2.b.b();
-                        j_2 storeContactFieldModifier = x_2.i(modifierCompanion, g_2.a(2131165286, contentComposer, 6));
-                        contentComposer.S(-226143267);
+                        int keyboardType = ComposeCalls.keyboardTypePhone();
+                        int imeAction = ComposeCalls.imeActionDone();
+                        Modifier storeContactFieldModifier = ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165286, contentComposer, 6));
+                        contentComposer.startReplaceGroup(-226143267);
                         // The contact field is placed against both the store name field and its
                         // error line. This works because that error line is always composed, even
                         // when hidden.
-                        boolean storeContactFieldChanged = contentComposer.R(storeNameFieldRef)
-                                | contentComposer.R(storeNameErrorRef) | contentComposer.h(margin);
-                        Object storeContactFieldConstraints = contentComposer.g();
-                        if (storeContactFieldChanged || storeContactFieldConstraints == m_2.a.a()) {
+                        boolean storeContactFieldChanged = contentComposer.changed(storeNameFieldRef)
+                                | contentComposer.changed(storeNameErrorRef) | contentComposer.changed(margin);
+                        Object storeContactFieldConstraints = contentComposer.rememberedValue();
+                        if (storeContactFieldChanged || storeContactFieldConstraints == Composer.Companion.getEmpty()) {
                             storeContactFieldConstraints = new ConstrainStartToEndCentered(storeNameFieldRef, storeNameErrorRef,
                                     margin);
-                            contentComposer.J(storeContactFieldConstraints);
+                            contentComposer.updateRememberedValue(storeContactFieldConstraints);
                         }
-                        l_2 storeContactFieldConstrain = (l_2) storeContactFieldConstraints;
-                        contentComposer.I();
-                        TextFieldKt.LabeledTextField(scope.i(storeContactFieldModifier, storeContactFieldRef,
+                        Function1 storeContactFieldConstrain = (Function1) storeContactFieldConstraints;
+                        contentComposer.endReplaceGroup();
+                        TextFieldKt.OutlinedTextField(scope.constrainAs(storeContactFieldModifier, storeContactFieldRef,
                                 storeContactFieldConstrain), storeContactState,
                                 "\ud68c\uc6d0\uc815\ubcf4\uc5d0 \ub4f1\ub85d\ub41c \ub9e4\uc7a5 \uc5f0\ub77d\ucc98 \ub610\ub294 \ud734\ub300\ud3f0 \ubc88\ud638\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.",
                                 0L, storeContactTextStyle, storeContactPlaceholderSize, storeContactFieldHeight, "*\ud544\uc218",
                                 storeContactRequiredSize, 0L, storeContactOutlineColor, null, keyboardType, imeAction,
                                 contentComposer, 12583296, 3456, 2568);
-                        String storeContactError = state.getStoreContactError();
+                        String storeContactError = state.getPhoneWarningMessage();
                         if (storeContactError.length() == 0) {
                             storeContactError = "* \ub9e4\uc7a5 \uc5f0\ub77d\ucc98\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.";
                         }
                         long storeContactErrorColor = theme.getColors(contentComposer, 6).getError();
-                        long storeContactErrorSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6),
+                        long storeContactErrorSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6),
                                 contentComposer, 0);
-                        j_2 storeContactErrorModifier = k0.a_2.a(androidx.compose.foundation.layout.t_2.l(modifierCompanion,
-                                0.0F, 0.0F, g_2.a(2131165378, contentComposer, 6), 0.0F, 11, null),
-                                state.isStoreContactErrorVisible() ? 1.0F : 0.0F);
-                        contentComposer.S(-226119950);
-                        boolean storeContactErrorChanged = contentComposer.R(storeContactFieldRef) | contentComposer.h(margin);
-                        Object storeContactErrorConstraints = contentComposer.g();
-                        if (storeContactErrorChanged || storeContactErrorConstraints == m_2.a.a()) {
+                        Modifier storeContactErrorModifier = AlphaKt.alpha(ComposeCalls.paddingqDBjuR0Default(modifierCompanion,
+                                0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, contentComposer, 6), 0.0F, 11, null),
+                                state.isPhoneWarningVisible() ? 1.0F : 0.0F);
+                        contentComposer.startReplaceGroup(-226119950);
+                        boolean storeContactErrorChanged = contentComposer.changed(storeContactFieldRef) | contentComposer.changed(margin);
+                        Object storeContactErrorConstraints = contentComposer.rememberedValue();
+                        if (storeContactErrorChanged || storeContactErrorConstraints == Composer.Companion.getEmpty()) {
                             storeContactErrorConstraints = new ConstrainStartWithMarginAlt(storeContactFieldRef, margin);
-                            contentComposer.J(storeContactErrorConstraints);
+                            contentComposer.updateRememberedValue(storeContactErrorConstraints);
                         }
-                        l_2 storeContactErrorConstrain = (l_2) storeContactErrorConstraints;
-                        contentComposer.I();
-                        D_2.a(storeContactError, scope.i(storeContactErrorModifier, storeContactErrorRef,
+                        Function1 storeContactErrorConstrain = (Function1) storeContactErrorConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g(storeContactError, scope.constrainAs(storeContactErrorModifier, storeContactErrorRef,
                                 storeContactErrorConstrain), storeContactErrorColor, storeContactErrorSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131056);
                         long storeTypeLabelColor = theme.getColors(contentComposer, 6).getTextPrimary();
-                        long storeTypeLabelSize = DimensionKt.spForResolution(g_2.a(2131166498, contentComposer, 6),
+                        long storeTypeLabelSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6),
                                 contentComposer, 0);
-                        j_2 storeTypeLabelModifier = x_2.u(modifierCompanion, null, false, 3, null);
-                        contentComposer.S(-226105774);
-                        boolean storeTypeLabelChanged = contentComposer.R(storeContactLabelRef)
-                                | contentComposer.R(storeTypeRowRef);
-                        Object storeTypeLabelConstraints = contentComposer.g();
-                        if (storeTypeLabelChanged || storeTypeLabelConstraints == m_2.a.a()) {
+                        Modifier storeTypeLabelModifier = ComposeCalls.wrapContentHeightDefault(modifierCompanion, null, false, 3, null);
+                        contentComposer.startReplaceGroup(-226105774);
+                        boolean storeTypeLabelChanged = contentComposer.changed(storeContactLabelRef)
+                                | contentComposer.changed(storeTypeRowRef);
+                        Object storeTypeLabelConstraints = contentComposer.rememberedValue();
+                        if (storeTypeLabelChanged || storeTypeLabelConstraints == Composer.Companion.getEmpty()) {
                             storeTypeLabelConstraints = new ConstrainStartToEndPairAlt(storeContactLabelRef, storeTypeRowRef);
-                            contentComposer.J(storeTypeLabelConstraints);
+                            contentComposer.updateRememberedValue(storeTypeLabelConstraints);
                         }
-                        l_2 storeTypeLabelConstrain = (l_2) storeTypeLabelConstraints;
-                        contentComposer.I();
-                        D_2.a("\ub9e4\uc7a5 \ud615\ud0dc", scope.i(storeTypeLabelModifier, storeTypeLabelRef,
+                        Function1 storeTypeLabelConstrain = (Function1) storeTypeLabelConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g("\ub9e4\uc7a5 \ud615\ud0dc", scope.constrainAs(storeTypeLabelModifier, storeTypeLabelRef,
                                 storeTypeLabelConstrain), storeTypeLabelColor, storeTypeLabelSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, contentComposer, 6, 0, 131056);
-                        c_2.c_3 rowVerticalAlignment = c_2.a.i();
-                        A.b_2.f_2 rowArrangement = A.b_2.a.d();
-                        contentComposer.S(-226092481);
+                        Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        contentComposer.startReplaceGroup(-226092481);
                         // The store type row is likewise anchored to the contact field and the
                         // contact error line.
-                        boolean storeTypeRowChanged = contentComposer.R(storeContactFieldRef)
-                                | contentComposer.R(storeContactErrorRef) | contentComposer.h(margin);
-                        Object storeTypeRowConstraints = contentComposer.g();
-                        if (storeTypeRowChanged || storeTypeRowConstraints == m_2.a.a()) {
+                        boolean storeTypeRowChanged = contentComposer.changed(storeContactFieldRef)
+                                | contentComposer.changed(storeContactErrorRef) | contentComposer.changed(margin);
+                        Object storeTypeRowConstraints = contentComposer.rememberedValue();
+                        if (storeTypeRowChanged || storeTypeRowConstraints == Composer.Companion.getEmpty()) {
                             storeTypeRowConstraints = new ConstrainStartToEndCenteredAlt(storeContactFieldRef,
                                     storeContactErrorRef, margin);
-                            contentComposer.J(storeTypeRowConstraints);
+                            contentComposer.updateRememberedValue(storeTypeRowConstraints);
                         }
-                        l_2 storeTypeRowConstrain = (l_2) storeTypeRowConstraints;
-                        contentComposer.I();
-                        j_2 rowModifier = scope.i(modifierCompanion, storeTypeRowRef, storeTypeRowConstrain);
+                        Function1 storeTypeRowConstrain = (Function1) storeTypeRowConstraints;
+                        contentComposer.endReplaceGroup();
+                        Modifier rowModifier = scope.constrainAs(modifierCompanion, storeTypeRowRef, storeTypeRowConstrain);
                         // Row of store type check items
-                        D0.I_2 rowMeasurePolicy = H_2.b(rowArrangement, rowVerticalAlignment, contentComposer, 54);
-                        int compositeKeyHash = k_2.a(contentComposer, 0);
-                        U.y_2 localMap = contentComposer.F();
-                        j_2 materializedModifier = h_2.e(contentComposer, rowModifier);
-                        F0.g_2.a_2 nodeCompanion = F0.g_2.g_4;
-                        d6.a_2 nodeConstructor = nodeCompanion.a();
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, contentComposer, 54);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(contentComposer, rowModifier);
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0 nodeConstructor = nodeCompanion.getConstructor();
                         // The row node is built by hand. The check on the composer's applier must
                         // run before the node is created or reused.
-                        if (!(contentComposer.y() instanceof U.g_2)) {
-                            k_2.c();
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.u();
+                        contentComposer.startReusableNode();
                         // On the first composition a new node is inserted. On later passes the
                         // existing node is reused.
-                        if (contentComposer.p()) {
-                            contentComposer.T(nodeConstructor);
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeConstructor);
                         } else {
-                            contentComposer.H();
+                            contentComposer.useNode();
                         }
-                        m_2 updater = L1_2.a(contentComposer);
-                        L1_2.c(updater, rowMeasurePolicy, nodeCompanion.c());
-                        L1_2.c(updater, localMap, nodeCompanion.e());
-                        d6.p_2 setCompositeKeyHash = nodeCompanion.b();
+                        Composer updater = ComposeCalls.updaterConstructorimpl(contentComposer);
+                        ComposeCalls.updaterSetimpl(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The composite key hash is written only for a new node or when it differs
                         // from the stored one. This avoids a write on every recomposition.
-                        if (updater.p() || !e6.t_2.a(updater.g(), compositeKeyHash)) {
-                            updater.J(compositeKeyHash);
-                            updater.n(compositeKeyHash, setCompositeKeyHash);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        L1_2.c(updater, materializedModifier, nodeCompanion.d());
-                        L_2 rowScope = L_2.a;
-                        int iconPixelSize = ((Context) contentComposer.x(V_2.g())).getResources()
+                        ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        int iconPixelSize = ((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                                 .getDimensionPixelSize(2131165280);
-                        contentComposer.S(688773878);
+                        contentComposer.startReplaceGroup(688773878);
                         int index = 0;
                         // One checkbox is emitted per store type, in list order. An empty list
                         // yields a row holding only the required marker.
@@ -511,453 +472,448 @@ public abstract class LoginCodeReissueDialogKt {
                             // index starts at 0 and grows by one, so it can only turn negative
                             // after int overflow. Only then does the call below run.
                             if (index < 0) {
-                                S5.v_2.u();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             String label = ((StoreType) item).getLabel();
-                            s0.c_2 checkedIcon = ResourcePainterKt.resizedPainterResource(2131231099, iconPixelSize,
+                            Painter checkedIcon = LoginCodeReissueComponentsKt.resizedPainterResource(2131231099, iconPixelSize,
                                     contentComposer, 6, 0);
-                            s0.c_2 uncheckedIcon = ResourcePainterKt.resizedPainterResource(2131231097, iconPixelSize,
+                            Painter uncheckedIcon = LoginCodeReissueComponentsKt.resizedPainterResource(2131231097, iconPixelSize,
                                     contentComposer, 6, 0);
                             long itemColor = AppTheme.INSTANCE.getColors(contentComposer, 6).getTextPrimary();
-                            long itemFontSize = DimensionKt.spForResolution(g_2.a(2131166498, contentComposer, 6),
+                            long itemFontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6),
                                     contentComposer, 0);
-                            float iconSize = g_2.a(2131166498, contentComposer, 6);
-                            float itemSpacing = g_2.a(2131165381, contentComposer, 6);
-                            ItemPadding itemPadding = new ItemPadding(g_2.a(2131165275, contentComposer, 6), 0.0F,
-                                    g_2.a(2131165275, contentComposer, 6), 0.0F, 10, null);
-                            j_2 itemModifier = x_2.i(j_2.n, g_2.a(2131165286, contentComposer, 6));
-                            contentComposer.S(948143667);
+                            float iconSize = PrimitiveResources_androidKt.dimensionResource(2131166498, contentComposer, 6);
+                            float itemSpacing = PrimitiveResources_androidKt.dimensionResource(2131165381, contentComposer, 6);
+                            PaddingValues itemPadding = ComposeCalls.PaddingValuesa9UjIt4Default(PrimitiveResources_androidKt.dimensionResource(2131165275, contentComposer, 6), 0.0F,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165275, contentComposer, 6), 0.0F, 10, null);
+                            Modifier itemModifier = ComposeCalls.height3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165286, contentComposer, 6));
+                            contentComposer.startReplaceGroup(948143667);
                             // The callback is remembered per item and rebuilt when onStoreSelect
                             // or the item's index changes. It reports the item's position in
                             // storeTypes, not the label text.
-                            boolean itemChanged = contentComposer.R(onStoreSelect) | contentComposer.i(index);
-                            Object rememberedCallback = contentComposer.g();
-                            if (itemChanged || rememberedCallback == m_2.a.a()) {
+                            boolean itemChanged = contentComposer.changed(onStoreSelect) | contentComposer.changed(index);
+                            Object rememberedCallback = contentComposer.rememberedValue();
+                            if (itemChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                                 rememberedCallback = new BooleanCallbackAdapter(onStoreSelect, index);
-                                contentComposer.J(rememberedCallback);
+                                contentComposer.updateRememberedValue(rememberedCallback);
                             }
-                            l_2 onCheckedChange = (l_2) rememberedCallback;
-                            contentComposer.I();
+                            Function1 onCheckedChange = (Function1) rememberedCallback;
+                            contentComposer.endReplaceGroup();
                             // The literal false is passed for every item, and no per-item checked
                             // state from state is passed to it.
-                            CheckBoxKt.CheckBoxItem(itemModifier, checkedIcon, uncheckedIcon, iconSize, label, itemColor,
+                            LoginCodeReissueComponentsKt.CheckBoxItem(itemModifier, checkedIcon, uncheckedIcon, iconSize, label, itemColor,
                                     itemFontSize, null, itemSpacing, itemPadding, false, onCheckedChange, contentComposer, 0, 0,
                                     1152);
                             index = nextIndex;
                         }
-                        contentComposer.I();
+                        contentComposer.endReplaceGroup();
                         AppTheme rowTheme = AppTheme.INSTANCE;
                         long requiredColor = rowTheme.getColors(contentComposer, 6).getError();
-                        long requiredSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6),
+                        long requiredSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6),
                                 contentComposer, 0);
-                        j_2.a_2 rowModifierCompanion = j_2.n;
-                        D_2.a("*\ud544\uc218",
-                                androidx.compose.foundation.layout.t_2.l(rowModifierCompanion, 0.0F, 0.0F,
-                                        g_2.a(2131165378, contentComposer, 6),
+                        Modifier.Companion rowModifierCompanion = Modifier.Companion;
+                        ComposeCalls.Text4IGK_g("*\ud544\uc218",
+                                ComposeCalls.paddingqDBjuR0Default(rowModifierCompanion, 0.0F, 0.0F,
+                                        PrimitiveResources_androidKt.dimensionResource(2131165378, contentComposer, 6),
                                 0.0F, 11, null), requiredColor, requiredSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, contentComposer, 6, 0, 131056);
                         // This closes the row node opened above. Everything after it is placed in
                         // the constraint layout again.
-                        contentComposer.P();
-                        long hintSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6), contentComposer, 0);
+                        contentComposer.endNode();
+                        long hintSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6), contentComposer, 0);
                         long hintColor = rowTheme.getColors(contentComposer, 6).getTextSecondary();
-                        contentComposer.S(-226023687);
-                        boolean hintChanged = contentComposer.R(storeTypeRowRef);
-                        Object hintConstraints = contentComposer.g();
-                        if (hintChanged || hintConstraints == m_2.a.a()) {
+                        contentComposer.startReplaceGroup(-226023687);
+                        boolean hintChanged = contentComposer.changed(storeTypeRowRef);
+                        Object hintConstraints = contentComposer.rememberedValue();
+                        if (hintChanged || hintConstraints == Composer.Companion.getEmpty()) {
                             hintConstraints = new ConstrainStartToParent(storeTypeRowRef);
-                            contentComposer.J(hintConstraints);
+                            contentComposer.updateRememberedValue(hintConstraints);
                         }
-                        l_2 hintConstrain = (l_2) hintConstraints;
-                        contentComposer.I();
-                        D_2.a("* \ud68c\uc6d0\uc815\ubcf4\uc5d0 \ub4f1\ub85d\ub41c \ub9e4\uc7a5 \ud615\ud0dc\ub97c \uc120\ud0dd\ud574\uc8fc\uc138\uc694.(\uc911\ubcf5\uc120\ud0dd \uac00\ub2a5)",
-                                scope.i(rowModifierCompanion, storeTypeHintRef, hintConstrain), hintColor, hintSize, null, null,
+                        Function1 hintConstrain = (Function1) hintConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g("* \ud68c\uc6d0\uc815\ubcf4\uc5d0 \ub4f1\ub85d\ub41c \ub9e4\uc7a5 \ud615\ud0dc\ub97c \uc120\ud0dd\ud574\uc8fc\uc138\uc694.(\uc911\ubcf5\uc120\ud0dd \uac00\ub2a5)",
+                                scope.constrainAs(rowModifierCompanion, storeTypeHintRef, hintConstrain), hintColor, hintSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 6, 0, 131056);
-                        String storeTypeError = state.getStoreTypeError();
+                        String storeTypeError = state.getTypesWarningMessage();
                         if (storeTypeError.length() == 0) {
                             storeTypeError = "* \ub9e4\uc7a5 \ud615\ud0dc\ub97c \uc120\ud0dd\ud574\uc8fc\uc138\uc694.";
                         }
                         long storeTypeErrorColor = rowTheme.getColors(contentComposer, 6).getError();
-                        long storeTypeErrorSize = DimensionKt.spForResolution(g_2.a(2131165390, contentComposer, 6),
+                        long storeTypeErrorSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, contentComposer, 6),
                                 contentComposer, 0);
-                        j_2 storeTypeErrorModifier = k0.a_2.a(androidx.compose.foundation.layout.t_2.l(rowModifierCompanion,
-                                0.0F, 0.0F, g_2.a(2131165378, contentComposer, 6), 0.0F, 11, null),
-                                state.isStoreTypeErrorVisible() ? 1.0F : 0.0F);
-                        contentComposer.S(-226004485);
-                        boolean storeTypeErrorChanged = contentComposer.R(storeTypeHintRef) | contentComposer.h(margin);
-                        Object storeTypeErrorConstraints = contentComposer.g();
-                        if (storeTypeErrorChanged || storeTypeErrorConstraints == m_2.a.a()) {
+                        Modifier storeTypeErrorModifier = AlphaKt.alpha(ComposeCalls.paddingqDBjuR0Default(rowModifierCompanion,
+                                0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, contentComposer, 6), 0.0F, 11, null),
+                                state.isTypesWarningVisible() ? 1.0F : 0.0F);
+                        contentComposer.startReplaceGroup(-226004485);
+                        boolean storeTypeErrorChanged = contentComposer.changed(storeTypeHintRef) | contentComposer.changed(margin);
+                        Object storeTypeErrorConstraints = contentComposer.rememberedValue();
+                        if (storeTypeErrorChanged || storeTypeErrorConstraints == Composer.Companion.getEmpty()) {
                             storeTypeErrorConstraints = new ConstrainTopWithMargin(storeTypeHintRef, margin);
-                            contentComposer.J(storeTypeErrorConstraints);
+                            contentComposer.updateRememberedValue(storeTypeErrorConstraints);
                         }
-                        l_2 storeTypeErrorConstrain = (l_2) storeTypeErrorConstraints;
-                        contentComposer.I();
-                        D_2.a(storeTypeError, scope.i(storeTypeErrorModifier, storeTypeErrorRef, storeTypeErrorConstrain),
+                        Function1 storeTypeErrorConstrain = (Function1) storeTypeErrorConstraints;
+                        contentComposer.endReplaceGroup();
+                        ComposeCalls.Text4IGK_g(storeTypeError, scope.constrainAs(storeTypeErrorModifier, storeTypeErrorRef, storeTypeErrorConstrain),
                                 storeTypeErrorColor, storeTypeErrorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 0, 0, 131056);
-                        contentComposer.I();
-                        // Fires onHelpersChanged only when this pass changed the helper hash, so
-                        // an unchanged layout does not ask for another measurement.
-                        if (scope.f() != previousHelpersHashCode) {
-                            onHelpersChanged.c();
-                        }
+                        contentComposer.endReplaceGroup();
                     }
                 }
 
                 @Override
-                public Object invoke(Object composerArg, Object changedArg) {
-                    compose((m_2) composerArg, ((Number) changedArg).intValue());
-                    return I_2.a;
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    compose((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            D0.y_2.a(K0.m_2.c(modifier, false, new DesignInfoSemantics(), 1, null),
-                    c0.c_2.b(restartComposer, -819894182, true, new ConstraintContent()), measurePolicy, restartComposer, 48,
-                    0);
-            restartComposer.O();
-            if (U.p_2.H()) {
-                U.p_2.P();
+            ComposeCalls.constraintLayout(modifier, 257, new ConstraintContent(), restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        d1_2 scopeUpdate = restartComposer.A();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the original changed value, not dirty. The recomputed
             // flags therefore come only from fresh comparisons.
-            scopeUpdate.a((nextComposer, force) -> contentWithChangedFlags(state, storeTypes, onStoreSelect, changed,
-                    (m_2) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> contentWithChangedFlags(state, storeTypes, onStoreSelect, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final I_2 contentWithChangedFlags(SignupFormState state, List storeTypes, d6.p_2 onStoreSelect,
-            int changed, m_2 composer, int force) {
+    private static final Unit contentWithChangedFlags(SignupFormState state, List storeTypes, Function2 onStoreSelect,
+            int changed, Composer composer, int force) {
         // ORing 1 into changed sets the force bit, so a restarted call recomposes even if every
         // argument looks unchanged.
-        content(state, storeTypes, onStoreSelect, composer, R0_2.a(changed | 1));
-        return I_2.a;
+        content(state, storeTypes, onStoreSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final void header(d6.a_2 onClose, m_2 composer, int changed) {
+    private static final void header(Function0 onClose, Composer composer, int changed) {
         int dirty = changed;
-        m_2 restartComposer = composer.s(-1678446274);
+        Composer restartComposer = composer.startRestartGroup(-1678446274);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(onClose) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClose) ? 4 : 2) | changed;
         }
         // This version has a single parameter: mask 3 with result 2 means onClose is unchanged.
-        if ((dirty & 3) == 2 && restartComposer.v()) {
-            restartComposer.B();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (U.p_2.H()) {
-                U.p_2.Q(-1678446274, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1678446274, dirty, -1,
                         "sjw.core.monkeysphone.ui.screen.login.codereissue.Header (LoginCodeReissueDialog.kt:140)");
             }
-            j_2.a_2 modifierCompanion = j_2.n;
-            j_2 modifier = androidx.compose.foundation.layout.t_2.h(androidx.compose.foundation.b_2.b(x_2.i(x_2.h(
-                    modifierCompanion, 0.0F, 1, null), g_2.a(2131165269, restartComposer, 6)), w0_2.b.f(), null, 2, null),
-                    g_2.a(2131165272, restartComposer, 6));
-            c_2.a_2 alignment = c_2.a;
-            D0.I_2 boxMeasurePolicy = androidx.compose.foundation.layout.g_2.h(alignment.o(), false);
-            int compositeKeyHash = k_2.a(restartComposer, 0);
-            U.y_2 localMap = restartComposer.F();
-            j_2 materializedModifier = h_2.e(restartComposer, modifier);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.g_4;
-            d6.a_2 nodeConstructor = nodeCompanion.a();
-            if (!(restartComposer.y() instanceof U.g_2)) {
-                k_2.c();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposeCalls.padding3ABfNKs(ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(
+                    modifierCompanion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165269, restartComposer, 6)), ComposeCalls.colorWhite(), null, 2, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131165272, restartComposer, 6));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = nodeCompanion.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            m_2 updater = L1_2.a(restartComposer);
-            L1_2.c(updater, boxMeasurePolicy, nodeCompanion.c());
-            L1_2.c(updater, localMap, nodeCompanion.e());
-            d6.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !e6.t_2.a(updater.g(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.n(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            L1_2.c(updater, materializedModifier, nodeCompanion.d());
-            A.e_2 boxScope = androidx.compose.foundation.layout.i_2.a;
-            R0.q_2 fontWeight = R0.q_2.b.a();
-            long titleSize = DimensionKt.spForResolution(g_2.a(2131165401, restartComposer, 6), restartComposer, 0);
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long titleSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165401, restartComposer, 6), restartComposer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             long titleColor = theme.getColors(restartComposer, 6).getTextPrimary();
-            int textAlign = X0.i_2.b.a();
-            D_2.a("\uc778\uc99d\ucf54\ub4dc \uc7ac\ubc1c\uae09", boxScope.b(modifierCompanion, alignment.e()), titleColor,
+            int textAlign = ComposeCalls.textAlignCenter();
+            ComposeCalls.Text4IGK_g("\uc778\uc99d\ucf54\ub4dc \uc7ac\ubc1c\uae09", boxScope.align(modifierCompanion, alignment.getCenter()), titleColor,
                     titleSize, null, fontWeight, null, 0L, null,
-                    X0.i_2.h(textAlign), 0L, 0, false, 0, 0, null, null, restartComposer, 196614, 0, 130512);
-            s0.c_2 closeIcon = I0.f_2.c(2131231159, restartComposer, 6);
+                    ComposeCalls.textAlignBoximpl(textAlign), 0L, 0, false, 0, 0, null, null, restartComposer, 196614, 0, 130512);
+            Painter closeIcon = PainterResources_androidKt.painterResource(2131231159, restartComposer, 6);
             // The shift dirty << 21 moves onClose's flag bits into the slot the button uses for
             // its onClose argument. The mask 0x1c00000 keeps only those bits.
-            IconButtonKt.ImageButton(boxScope.b(x_2.d(androidx.compose.foundation.layout.t_2.h(x_2.i(x_2.r(modifierCompanion,
-                    g_2.a(2131165286, restartComposer, 6)), g_2.a(2131165289, restartComposer, 6)),
-                    g_2.a(2131165270, restartComposer, 6)), 0.0F, 1, null), alignment.f()), closeIcon, "\ub2eb\uae30",
+            LoginCodeReissueComponentsKt.ImageButton(boxScope.align(ComposeCalls.fillMaxHeightDefault(ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(modifierCompanion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165286, restartComposer, 6)), PrimitiveResources_androidKt.dimensionResource(2131165289, restartComposer, 6)),
+                    PrimitiveResources_androidKt.dimensionResource(2131165270, restartComposer, 6)), 0.0F, 1, null), alignment.getCenterEnd()), closeIcon, "\ub2eb\uae30",
                     null, null, 0.0F, null, onClose, restartComposer, dirty << 21 & 0x1c00000 | 0x180, 120);
-            restartComposer.P();
-            n_2.a(x_2.i(modifierCompanion, g_2.a(2131166453, restartComposer, 6)), 0.0F,
+            restartComposer.endNode();
+            ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166453, restartComposer, 6)), 0.0F,
                     theme.getColors(restartComposer, 6).getDivider(), restartComposer, 0, 2);
-            if (U.p_2.H()) {
-                U.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        d1_2 scopeUpdate = restartComposer.A();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, force) -> headerWithChangedFlags(onClose, changed, (m_2) nextComposer,
+            scopeUpdate.updateScope((nextComposer, force) -> headerWithChangedFlags(onClose, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    private static final I_2 headerWithChangedFlags(d6.a_2 onClose, int changed, m_2 composer, int force) {
-        header(onClose, composer, R0_2.a(changed | 1));
-        return I_2.a;
+    private static final Unit headerWithChangedFlags(Function0 onClose, int changed, Composer composer, int force) {
+        header(onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void loginCodeReissueDialog(SignupFormState state, l_2 onEvent, m_2 composer, int changed) {
+    public static final void loginCodeReissueDialog(SignupFormState state, Function1 onEvent, Composer composer, int changed) {
         int dirty = changed;
-        e6.t_2.e(state, "state");
-        e6.t_2.e(onEvent, "onEvent");
-        m_2 restartComposer = composer.s(-1737968897);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Composer restartComposer = composer.startRestartGroup(-1737968897);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.R(state) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onEvent) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onEvent) ? 32 : 16;
         }
         // Two slots here: 0x13 keeps the low bits of state and onEvent, and 18 (0x12) means both
         // are unchanged.
-        if ((dirty & 0x13) == 18 && restartComposer.v()) {
-            restartComposer.B();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (U.p_2.H()) {
-                U.p_2.Q(-1737968897, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1737968897, dirty, -1,
                         "sjw.core.monkeysphone.ui.screen.login.codereissue.LoginCodeReissueDialog (LoginCodeReissueDialog.kt:100)");
             }
-            j_2.a_2 modifierCompanion = j_2.n;
-            j_2 modifier = androidx.compose.foundation.b_2.b(x_2.w(x_2.f(modifierCompanion, 0.0F, 1, null), null, false, 3,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.wrapContentSizeDefault(ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0F, 1, null), null, false, 3,
                     null), AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground(), null, 2, null);
-            A.b_2.m_2 verticalArrangement = A.b_2.a.f();
-            c_2.a_2 alignment = c_2.a;
-            D0.I_2 columnMeasurePolicy = A.i_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
-            int compositeKeyHash = k_2.a(restartComposer, 0);
-            U.y_2 localMap = restartComposer.F();
-            j_2 materializedModifier = h_2.e(restartComposer, modifier);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.g_4;
-            d6.a_2 nodeConstructor = nodeCompanion.a();
-            if (!(restartComposer.y() instanceof U.g_2)) {
-                k_2.c();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restartComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = nodeCompanion.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            m_2 updater = L1_2.a(restartComposer);
-            L1_2.c(updater, columnMeasurePolicy, nodeCompanion.c());
-            L1_2.c(updater, localMap, nodeCompanion.e());
-            d6.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !e6.t_2.a(updater.g(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.n(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            L1_2.c(updater, materializedModifier, nodeCompanion.d());
-            A.l_2 columnScope = A.m_2.a;
-            restartComposer.S(1112453858);
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            restartComposer.startReplaceGroup(1112453858);
             // 32 in the onEvent slot means onEvent changed. The close, select and certify lambdas
             // are all rebuilt only in that case, or when nothing is cached yet.
             int onEventDirty = dirty & 0x70;
             boolean closeChanged = onEventDirty == 32;
-            Object rememberedClose = restartComposer.g();
-            if (closeChanged || rememberedClose == m_2.a.a()) {
-                rememberedClose = (d6.a_2) () -> emitCloseEvent(onEvent);
-                restartComposer.J(rememberedClose);
+            Object rememberedClose = restartComposer.rememberedValue();
+            if (closeChanged || rememberedClose == Composer.Companion.getEmpty()) {
+                rememberedClose = (Function0) () -> emitCloseEvent(onEvent);
+                restartComposer.updateRememberedValue(rememberedClose);
             }
-            d6.a_2 onClose = (d6.a_2) rememberedClose;
-            restartComposer.I();
+            Function0 onClose = (Function0) rememberedClose;
+            restartComposer.endReplaceGroup();
             header(onClose, restartComposer, 0);
-            M_2.a(x_2.i(modifierCompanion, g_2.a(2131165378, restartComposer, 6)), restartComposer, 0);
+            SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6)), restartComposer, 0);
             List storeTypes = state.getStoreTypes();
-            restartComposer.S(1112462070);
+            restartComposer.startReplaceGroup(1112462070);
             boolean selectChanged = onEventDirty == 32;
-            Object rememberedSelect = restartComposer.g();
-            if (selectChanged || rememberedSelect == m_2.a.a()) {
+            Object rememberedSelect = restartComposer.rememberedValue();
+            if (selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                 // The checkbox index and checked flag are wrapped into a SelectStoreTypeEvent for
                 // onEvent.
-                rememberedSelect = (d6.p_2) (index, checked) -> emitSelectEvent(onEvent, (Integer) index, (Boolean) checked);
-                restartComposer.J(rememberedSelect);
+                rememberedSelect = (Function2) (index, checked) -> emitSelectEvent(onEvent, (Integer) index, (Boolean) checked);
+                restartComposer.updateRememberedValue(rememberedSelect);
             }
-            d6.p_2 onStoreSelect = (d6.p_2) rememberedSelect;
-            restartComposer.I();
+            Function2 onStoreSelect = (Function2) rememberedSelect;
+            restartComposer.endReplaceGroup();
             // Only state's slot bits (dirty & 0xe) are passed on. The storeTypes and onStoreSelect
             // slots are left at zero, so content compares them itself.
             content(state, storeTypes, onStoreSelect, restartComposer, dirty & 0xe);
-            M_2.a(x_2.i(modifierCompanion, g_2.a(2131165382, restartComposer, 6)), restartComposer, 0);
-            long buttonTextColor = w0_2.b.f();
-            long buttonTextSize = DimensionKt.spForResolution(g_2.a(2131166497, restartComposer, 6), restartComposer, 0);
-            float buttonHeight = g_2.a(2131165286, restartComposer, 6);
-            j_2 buttonModifier = columnScope.b(x_2.g(modifierCompanion, 0.8F), alignment.g());
-            restartComposer.S(1112475108);
+            SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165382, restartComposer, 6)), restartComposer, 0);
+            long buttonTextColor = ComposeCalls.colorWhite();
+            long buttonTextSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166497, restartComposer, 6), restartComposer, 0);
+            float buttonHeight = PrimitiveResources_androidKt.dimensionResource(2131165286, restartComposer, 6);
+            Modifier buttonModifier = columnScope.align(SizeKt.fillMaxWidth(modifierCompanion, 0.8F), alignment.getCenterHorizontally());
+            restartComposer.startReplaceGroup(1112475108);
             boolean certifyChanged = onEventDirty == 32;
-            Object rememberedCertify = restartComposer.g();
-            if (certifyChanged || rememberedCertify == m_2.a.a()) {
-                rememberedCertify = (d6.a_2) () -> emitCertifyEvent(onEvent);
-                restartComposer.J(rememberedCertify);
+            Object rememberedCertify = restartComposer.rememberedValue();
+            if (certifyChanged || rememberedCertify == Composer.Companion.getEmpty()) {
+                rememberedCertify = (Function0) () -> emitCertifyEvent(onEvent);
+                restartComposer.updateRememberedValue(rememberedCertify);
             }
-            d6.a_2 onCertify = (d6.a_2) rememberedCertify;
-            restartComposer.I();
+            Function0 onCertify = (Function0) rememberedCertify;
+            restartComposer.endReplaceGroup();
             ButtonKt.RoundedButton("\uc778\uc99d\ud558\uae30", buttonTextColor, buttonModifier, buttonTextSize, null,
                     buttonHeight, 0L, 0L, false, onCertify, restartComposer, 54, 464);
-            M_2.a(x_2.i(modifierCompanion, g_2.a(2131165382, restartComposer, 6)), restartComposer, 0);
-            restartComposer.P();
-            if (U.p_2.H()) {
-                U.p_2.P();
+            SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165382, restartComposer, 6)), restartComposer, 0);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        d1_2 scopeUpdate = restartComposer.A();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, force) -> loginCodeReissueDialogWithChangedFlags(state, onEvent, changed,
-                    (m_2) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> loginCodeReissueDialogWithChangedFlags(state, onEvent, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final I_2 emitCertifyEvent(l_2 onEvent) {
+    private static final Unit emitCertifyEvent(Function1 onEvent) {
         onEvent.invoke(StoreEvent.CertifyEvent.INSTANCE);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 emitCloseEvent(l_2 onEvent) {
+    private static final Unit emitCloseEvent(Function1 onEvent) {
         onEvent.invoke(StoreEvent.CloseEvent.INSTANCE);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 emitSelectEvent(l_2 onEvent, int index, boolean checked) {
+    private static final Unit emitSelectEvent(Function1 onEvent, int index, boolean checked) {
         onEvent.invoke(new StoreEvent.SelectStoreTypeEvent(index, checked));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 loginCodeReissueDialogWithChangedFlags(SignupFormState state, l_2 onEvent, int changed,
-            m_2 composer, int force) {
-        loginCodeReissueDialog(state, onEvent, composer, R0_2.a(changed | 1));
-        return I_2.a;
+    private static final Unit loginCodeReissueDialogWithChangedFlags(SignupFormState state, Function1 onEvent, int changed,
+            Composer composer, int force) {
+        loginCodeReissueDialog(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void loginCodeReissueDialogRoot(d6.a_2 onClose, l_2 onCertify, LoginViewModel viewModel, m_2 composer,
+    public static final void loginCodeReissueDialogRoot(Function0 onClose, Function1 onCertify, LoginViewModel viewModel, Composer composer,
             int changed, int defaults) {
         LoginViewModel currentViewModel = viewModel;
         int dirty = changed;
-        e6.t_2.e(onClose, "onClose");
-        e6.t_2.e(onCertify, "onCertify");
-        m_2 restartComposer = composer.s(-991124416);
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onCertify, "onCertify");
+        Composer restartComposer = composer.startRestartGroup(-991124416);
         // A defaults bit set for a slot fills that slot with 6, so the argument is not compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(onClose) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClose) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onCertify) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onCertify) ? 32 : 16;
         }
         // The viewModel slot is bits 7-9. When bit 0x200 is clear one comparison is used, and when
         // it is set another is used. A defaulted viewModel (defaults & 4) always records 128,
         // meaning unchanged.
         int fullDirty = (changed & 0x180) == 0
                 ? dirty | ((defaults & 4) == 0
-                        && ((changed & 0x200) == 0 ? restartComposer.R(viewModel) : restartComposer.l(viewModel)) ? 256 : 128)
+                        && ((changed & 0x200) == 0 ? restartComposer.changed(viewModel) : restartComposer.changedInstance(viewModel)) ? 256 : 128)
                 : dirty;
-        if ((fullDirty & 0x93) == 146 && restartComposer.v()) {
-            restartComposer.B();
+        if ((fullDirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.r();
+            restartComposer.startDefaults();
             // On a forced restart that the second condition does not allow, defaults are not
             // recomputed. The viewModel flags are cleared, because the captured view model is
             // reused.
-            if ((changed & 1) != 0 && !restartComposer.G()) {
-                restartComposer.B();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     fullDirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
                 // Default view model from the current ViewModelStoreOwner
-                restartComposer.e(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in composition, no view model can be obtained, so
                 // this fails fast.
-                n0_2 storeOwner = U1.a_2.a_5.a(restartComposer, U1.a_2.c);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                k0_2.c_2 factory = O1.a_2.a(storeOwner, restartComposer, 0);
-                restartComposer.e(1729797275);
-                // Creation extras come from the owner when it is the q_2 type. Otherwise the fixed
+                // hiltViewModel's factory (createHiltViewModelFactory) is made only for a navigation
+                // back-stack entry, which this app has none of; for any other owner it is null, and
+                // the owner's own (Hilt) default factory builds the view model.
+                ViewModelProvider.Factory factory = null;
+                restartComposer.startReplaceableGroup(1729797275);
+                // Creation extras come from the owner when it has default ones. Otherwise the fixed
                 // fallback extras are used.
-                T1.a_2 creationExtras = storeOwner instanceof androidx.lifecycle.q_2
-                        ? ((androidx.lifecycle.q_2) storeOwner).l() : T1.a_2.a_3.b;
-                h0_2 createdViewModel = U1.c_2.b(LoginViewModel.class, storeOwner, null, factory, creationExtras,
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = ViewModelKt.viewModel(LoginViewModel.class, storeOwner, null, factory, creationExtras,
                         restartComposer, 36936, 0);
-                restartComposer.O();
-                restartComposer.O();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
                 currentViewModel = (LoginViewModel) createdViewModel;
                 // The default view model was not supplied by the caller, so its change flags are
                 // cleared and do not drive the checks below.
                 fullDirty &= ~0x380;
             }
-            restartComposer.Q();
-            if (U.p_2.H()) {
-                U.p_2.Q(-991124416, fullDirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-991124416, fullDirty, -1,
                         "sjw.core.monkeysphone.ui.screen.login.codereissue.LoginCodeReissueDialogRoot (LoginCodeReissueDialog.kt:57)");
             }
             // A new ProgressDialog is created on every pass through this branch. Both it and the
             // application context come from the composition's Context.
-            ProgressDialog progressDialog = new ProgressDialog((Context) restartComposer.x(V_2.g()));
-            Context applicationContext = ((Context) restartComposer.x(V_2.g())).getApplicationContext();
-            s6.f_2 eventFlow = currentViewModel.getEventFlow();
-            restartComposer.S(-207315472);
-            boolean dialogChanged = restartComposer.l(progressDialog);
+            ProgressDialog progressDialog = new ProgressDialog((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Context applicationContext = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Flow eventFlow = currentViewModel.getEventFlow();
+            restartComposer.startReplaceGroup(-207315472);
+            boolean dialogChanged = restartComposer.changedInstance(progressDialog);
             // The side-effect handler is rebuilt when the dialog, onCertify (slot value 32) or the
             // application context reports changed. Each rebuild captures that pass's dialog
             // instance.
-            boolean effectChanged = dialogChanged | (fullDirty & 0x70) == 32 | restartComposer.l(applicationContext);
-            Object rememberedEffect = restartComposer.g();
-            if (effectChanged || rememberedEffect == m_2.a.a()) {
-                rememberedEffect = (l_2) sideEffect -> handleSideEffect(progressDialog, onCertify, applicationContext,
+            boolean effectChanged = dialogChanged | (fullDirty & 0x70) == 32 | restartComposer.changedInstance(applicationContext);
+            Object rememberedEffect = restartComposer.rememberedValue();
+            if (effectChanged || rememberedEffect == Composer.Companion.getEmpty()) {
+                rememberedEffect = (Function1) sideEffect -> handleSideEffect(progressDialog, onCertify, applicationContext,
                         (BaseItem) sideEffect);
-                restartComposer.J(rememberedEffect);
+                restartComposer.updateRememberedValue(rememberedEffect);
             }
-            l_2 onSideEffect = (l_2) rememberedEffect;
-            restartComposer.I();
+            Function1 onSideEffect = (Function1) rememberedEffect;
+            restartComposer.endReplaceGroup();
             CoroutineExtensionsKt.CollectEffect(eventFlow, null, null, onSideEffect, restartComposer, 0, 6);
-            SignupFormState uiState = (SignupFormState) R1.a_2.b(currentViewModel.getUiState(), null, null, null,
-                    restartComposer, 0, 7).getValue_2();
-            restartComposer.S(-207292935);
+            SignupFormState uiState = (SignupFormState) FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), (LifecycleOwner) null, null, null,
+                    restartComposer, 0, 7).getValue();
+            restartComposer.startReplaceGroup(-207292935);
             // The event handler is rebuilt when onClose is marked changed (slot value 4) or when
             // the viewModel slot indicates a change. It captures the view model resolved in this
             // pass.
             int eventChanged = ((fullDirty & 0xe) == 4 ? 1 : 0)
-                    | (((fullDirty & 0x380 ^ 0x180) <= 256 || !restartComposer.l(currentViewModel))
+                    | (((fullDirty & 0x380 ^ 0x180) <= 256 || !restartComposer.changedInstance(currentViewModel))
                             && (fullDirty & 0x180) != 256 ? 0 : 1);
-            Object rememberedEvent = restartComposer.g();
-            if (eventChanged != 0 || rememberedEvent == m_2.a.a()) {
+            Object rememberedEvent = restartComposer.rememberedValue();
+            if (eventChanged != 0 || rememberedEvent == Composer.Companion.getEmpty()) {
                 LoginViewModel eventViewModel = currentViewModel;
-                rememberedEvent = (l_2) event -> handleEvent(onClose, eventViewModel, (StoreEvent) event);
-                restartComposer.J(rememberedEvent);
+                rememberedEvent = (Function1) event -> handleEvent(onClose, eventViewModel, (StoreEvent) event);
+                restartComposer.updateRememberedValue(rememberedEvent);
             }
-            l_2 onEvent = (l_2) rememberedEvent;
-            restartComposer.I();
+            Function1 onEvent = (Function1) rememberedEvent;
+            restartComposer.endReplaceGroup();
             loginCodeReissueDialog(uiState, onEvent, restartComposer, 0);
-            if (U.p_2.H()) {
-                U.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda receives the resolved view model. A restart therefore keeps the same
         // instance even when the default path was taken.
         LoginViewModel finalViewModel = currentViewModel;
-        d1_2 scopeUpdate = restartComposer.A();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, force) -> rootWithChangedFlags(onClose, onCertify, finalViewModel, changed, defaults,
-                    (m_2) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> rootWithChangedFlags(onClose, onCertify, finalViewModel, changed, defaults,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -966,44 +922,44 @@ public abstract class LoginCodeReissueDialogKt {
      * Any other side effect throws NoWhenBranchMatchedException, so a new BaseItem subtype needs a
      * branch here.
      */
-    private static final I_2 handleSideEffect(ProgressDialog progressDialog, l_2 onCertify, Context context,
+    private static final Unit handleSideEffect(ProgressDialog progressDialog, Function1 onCertify, Context context,
             BaseItem sideEffect) {
-        e6.t_2.e(sideEffect, "sideEffect");
+        Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         if (sideEffect instanceof BaseItem.Navigate) {
             progressDialog.dismiss();
             // The dialog is dismissed before onCertify runs, so the caller's navigation does not
             // start with the dialog still showing.
             onCertify.invoke(((BaseItem.Navigate) sideEffect).getResult());
-        } else if (e6.t_2.a(sideEffect, BaseItem.Dismiss.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sideEffect, BaseItem.Dismiss.INSTANCE)) {
             progressDialog.dismiss();
         } else if (sideEffect instanceof BaseItem.ShowError) {
             progressDialog.dismiss();
             ToastUtil.showToast(context, ((BaseItem.ShowError) sideEffect).getError().getMessage());
         } else {
-            if (!e6.t_2.a(sideEffect, BaseItem.Show.INSTANCE)) {
+            if (!Intrinsics.areEqual(sideEffect, BaseItem.Show.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             progressDialog.show();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 handleEvent(d6.a_2 onClose, LoginViewModel viewModel, StoreEvent event) {
-        e6.t_2.e(event, "event");
+    private static final Unit handleEvent(Function0 onClose, LoginViewModel viewModel, StoreEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // A close event calls onClose and is then still forwarded to the view model. Every event,
         // close included, reaches onAction.
         if (event instanceof StoreEvent.CloseEvent) {
-            onClose.c();
+            onClose.invoke();
         }
         viewModel.onAction(event);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 rootWithChangedFlags(d6.a_2 onClose, l_2 onCertify, LoginViewModel viewModel, int changed,
-            int defaults, m_2 composer, int force) {
+    private static final Unit rootWithChangedFlags(Function0 onClose, Function1 onCertify, LoginViewModel viewModel, int changed,
+            int defaults, Composer composer, int force) {
         // Sets the force bit and passes defaults unchanged, so a restart resolves the same default
         // slots again.
-        loginCodeReissueDialogRoot(onClose, onCertify, viewModel, composer, R0_2.a(changed | 1), defaults);
-        return I_2.a;
+        loginCodeReissueDialogRoot(onClose, onCertify, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

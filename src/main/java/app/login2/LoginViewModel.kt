@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.crypto.Sha1Hasher
 import app.mapper4.PriceMapper
 import app.repository2.DalmelinRepository
-import app.util3.toYesNo
+import app.response2.LoginCodeReissueResponse
+import app.util3.YesNoKt
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +22,7 @@ class LoginViewModel(
 ) : BaseViewModel() {
     private val email : String = savedSavedStateHandle.get<String>(LoginViewModel.EMAIL_KEY) ?: ""
 
-    private val _uiState = MutableStateFlow(SignupFormState(email = email))
+    private val _uiState = MutableStateFlow(SignupFormState(email))
     val uiState = _uiState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), _uiState.value)
 
     companion object {
@@ -90,32 +91,32 @@ class LoginViewModel(
         }
 
         viewModelScope.launch {
-            eventChannel.send(BaseItem.Loading)
+            eventChannel.send(BaseItem.Show)
 
             val params = hashMapOf(
                 "m_id" to email,
                 "m_pass" to Sha1Hasher.sha1Hex(state.passwordState.text.toString()),
                 "m_name" to state.storeNameState.text.toString(),
                 "m_hp" to state.storePhoneState.text.toString(),
-                "m_type_store" to state.storeTypes[0].selected.toYesNo(),
-                "m_type_agency" to state.storeTypes[1].selected.toYesNo(),
-                "m_type_online" to state.storeTypes[2].selected.toYesNo(),
-                "m_type_retail" to state.storeTypes[3].selected.toYesNo(),
-                "m_type_visit_store" to state.storeTypes[4].selected.toYesNo(),
-                "m_type_etc" to state.storeTypes[5].selected.toYesNo()
+                "m_type_store" to YesNoKt.toYesNo(state.storeTypes[0].selected),
+                "m_type_agency" to YesNoKt.toYesNo(state.storeTypes[1].selected),
+                "m_type_online" to YesNoKt.toYesNo(state.storeTypes[2].selected),
+                "m_type_retail" to YesNoKt.toYesNo(state.storeTypes[3].selected),
+                "m_type_visit_store" to YesNoKt.toYesNo(state.storeTypes[4].selected),
+                "m_type_etc" to YesNoKt.toYesNo(state.storeTypes[5].selected)
             )
 
             flow {
-                emit(PriceMapper.map(repository.fetch(params)))
+                emit(PriceMapper.map(repository.fetch(params) as LoginCodeReissueResponse))
             }
                 .catch {
-                    eventChannel.send(BaseItem.Failure(it))
+                    eventChannel.send(BaseItem.ShowError(it))
                 }
                 .collect {
                     while (true) {
                         val exceptState = _uiState.value
                         if (it.isSuccess()) {
-                            eventChannel.send(BaseItem.Success(it.getMessage()))
+                            eventChannel.send(BaseItem.Navigate(it.getMessage()))
 
                             val newState = exceptState
 
@@ -125,7 +126,7 @@ class LoginViewModel(
                                 continue
                             }
                         } else {
-                            eventChannel.send(BaseItem.Failed)
+                            eventChannel.send(BaseItem.Dismiss)
 
                             val message = it.getMessage()
                             val newState = when {
@@ -194,12 +195,12 @@ class LoginViewModel(
         when (action) {
             is StoreEvent.SelectStoreTypeEvent -> {
                 val position = action.position
-                val selected = action.selected
+                val selected = action.isSelected
 
                 _uiState.value.storeTypes[position].selected = selected
             }
 
-            StoreEvent.CertifyEvent -> {
+            is StoreEvent.CertifyEvent -> {
                 submitLogin()
             }
 

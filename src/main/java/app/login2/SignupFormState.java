@@ -2,6 +2,8 @@ package app.login2;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 
+import app.compose.ComposeCalls;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,11 +234,18 @@ public final class SignupFormState {
     }
 
     /**
+     * A fresh form for the given email: empty fields, no warnings, the default store types.
+     */
+    public SignupFormState(String email) {
+        this(email, null, null, false, null, null, false, null, null, false, null, null, false, 8190, null);
+    }
+
+    /**
      * Default-argument constructor: a set bit puts in a fresh empty TextFieldState, "" or false,
      * and bit 1024 puts in the default store-type list. Email has no default, so bit 1 is ignored.
      */
     public SignupFormState(String email, TextFieldState passwordState, String passwordWarningMessage, boolean passwordWarningVisible, TextFieldState storeNameState, String nameWarningMessage, boolean nameWarningVisible, TextFieldState storePhoneState, String phoneWarningMessage, boolean phoneWarningVisible, List list, String typesWarningMessage, boolean typesWarningVisible, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(email, (mask & 2) != 0 ? new TextFieldState(null, 0L, 3, null) : passwordState, (mask & 4) != 0 ? "" : passwordWarningMessage, (mask & 8) != 0 ? false : passwordWarningVisible, (mask & 16) != 0 ? new TextFieldState(null, 0L, 3, null) : storeNameState, (mask & 32) != 0 ? "" : nameWarningMessage, (mask & 64) != 0 ? false : nameWarningVisible, (mask & 128) != 0 ? new TextFieldState(null, 0L, 3, null) : storePhoneState, (mask & 256) != 0 ? "" : phoneWarningMessage, (mask & 512) != 0 ? false : phoneWarningVisible, (mask & 1024) != 0 ? defaultStoreTypes() : list, (mask & 2048) != 0 ? "" : typesWarningMessage, (mask & 4096) != 0 ? false : typesWarningVisible);
+        this(email, (mask & 2) != 0 ? ComposeCalls.TextFieldState("", 0L) : passwordState, (mask & 4) != 0 ? "" : passwordWarningMessage, (mask & 8) != 0 ? false : passwordWarningVisible, (mask & 16) != 0 ? ComposeCalls.TextFieldState("", 0L) : storeNameState, (mask & 32) != 0 ? "" : nameWarningMessage, (mask & 64) != 0 ? false : nameWarningVisible, (mask & 128) != 0 ? ComposeCalls.TextFieldState("", 0L) : storePhoneState, (mask & 256) != 0 ? "" : phoneWarningMessage, (mask & 512) != 0 ? false : phoneWarningVisible, (mask & 1024) != 0 ? defaultStoreTypes() : list, (mask & 2048) != 0 ? "" : typesWarningMessage, (mask & 4096) != 0 ? false : typesWarningVisible);
     }
     
     /**

@@ -4,15 +4,15 @@ import app.login.LoginCodeReissue;
 import app.response2.LoginCodeReissueResponse;
 import app.util3.StringKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PriceMapper {
     /**
      * Turns a reissue response into the domain object, converting its success flag through
-     * StringKt.isYes. The receiver is checked by t_2.e before use.
+     * StringKt.isYes. The receiver is checked by Intrinsics.checkNotNullParameter before use.
      */
     public static final LoginCodeReissue map(LoginCodeReissueResponse $this$loginCodeReissue) {
-        t_2.e($this$loginCodeReissue, "<this>");
+        Intrinsics.checkNotNullParameter($this$loginCodeReissue, "<this>");
         return new LoginCodeReissue(StringKt.isYes($this$loginCodeReissue.isSuccess()), $this$loginCodeReissue.getMessage());
     }
 }

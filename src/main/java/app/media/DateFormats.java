@@ -1,10 +1,10 @@
 package app.media;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -22,13 +22,13 @@ public abstract class DateFormats {
     static {
         // Each ofPattern result is checked non-null before being stored.
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("yyyy. MM. dd", Locale.KOREA);
-        t_2.d(dateTimeFormatterOfPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(...)");
         dotDateFormat = dateTimeFormatterOfPattern;
         DateTimeFormatter dateTimeFormatterOfPattern2 = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.KOREA);
-        t_2.d(dateTimeFormatterOfPattern2, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern2, "ofPattern(...)");
         isoDateFormat = dateTimeFormatterOfPattern2;
         DateTimeFormatter dateTimeFormatterOfPattern3 = DateTimeFormatter.ofPattern("yy\ub144 M\uc6d4", Locale.KOREA);
-        t_2.d(dateTimeFormatterOfPattern3, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern3, "ofPattern(...)");
         yearMonthFormat = dateTimeFormatterOfPattern3;
     }
 

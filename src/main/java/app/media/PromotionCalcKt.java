@@ -1,10 +1,10 @@
 package app.media;
 
-import R5.r_2;
+import kotlin.Pair;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import U5.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.carrier.Carrier;
 
@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n6.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * 프로모션 계산 관련 유틸리티 함수 모음
@@ -191,21 +191,21 @@ public abstract class PromotionCalcKt {
         );
         // A month offset of 0 with a day offset of -1 means the cycle starts on the 1st of next
         // month. For example, March 17 becomes April 1 at 00:00:00.
-        if (bugaServiceData.getLink().getMonthOffset() == 0 && bugaServiceData.getLink().getDayOffset() == -1) {
+        if (bugaServiceData.getLink().getQuantity() == 0 && bugaServiceData.getLink().getDiscount() == -1) {
             cycleCal.add(2, 1);
             cycleCal.set(5, 1);
-        } else if (bugaServiceData.getLink().getMonthOffset() == 0 && bugaServiceData.getLink().getDayOffset() == 6) {
+        } else if (bugaServiceData.getLink().getQuantity() == 0 && bugaServiceData.getLink().getDiscount() == 6) {
             cycleCal.add(2, 1);
             cycleCal.set(5, 1);
-            cycleCal.add(5, bugaServiceData.getLink().getDayOffset());
-        } else if (bugaServiceData.getLink().getMonthOffset() > 0) {
+            cycleCal.add(5, bugaServiceData.getLink().getDiscount());
+        } else if (bugaServiceData.getLink().getQuantity() > 0) {
             cycleCal.add(2, 1);
-            cycleCal.add(2, bugaServiceData.getLink().getMonthOffset());
+            cycleCal.add(2, bugaServiceData.getLink().getQuantity());
             cycleCal.set(5, 1);
         } else {
             // Any other combination shifts the date by the day offset alone, within the current
             // month flow.
-            cycleCal.add(5, bugaServiceData.getLink().getDayOffset());
+            cycleCal.add(5, bugaServiceData.getLink().getDiscount());
         }
         return cycleCal;
     }
@@ -216,16 +216,16 @@ public abstract class PromotionCalcKt {
     public static final List<PromotionEntry> removeDuplicatePromotions(List<PromotionEntry> list) {
         // Scans a transformed copy of the input and keeps the first entry for each code and name
         // pair. A later duplicate is dropped even if its other fields differ.
-        Iterable candidates = (Iterable) v_2.r0((Iterable) list);
+        Iterable candidates = (Iterable) CollectionsKt.reversed((Iterable) list);
         HashSet seen = new HashSet<>();
         ArrayList uniqueList = new ArrayList<>();
         for (Object element : candidates) {
             PromotionEntry entry = (PromotionEntry) element;
-            if (seen.add(new r_2(entry.getCode(), entry.getName()))) {
+            if (seen.add(new Pair(entry.getCode(), entry.getName()))) {
                 uniqueList.add(element);
             }
         }
-        return v_2.P(uniqueList);
+        return CollectionsKt.asReversed(uniqueList);
     }
 
     public static final PromoRule findKeepPromotion(List<PromoRule> promotionDataList) {
@@ -271,7 +271,7 @@ public abstract class PromotionCalcKt {
     public static final int getEffectiveAmount(String valdaroIdx, PlanItem2 bugaServiceData) {
         int result;
         if (bugaServiceData.hasOptions()) {
-            List<PromoRule> promotionDataList = bugaServiceData.getPromotionDataList();
+            List<PromoRule> promotionDataList = bugaServiceData.getOptions();
             PromoRule matchedPromo = null;
             for (PromoRule promoRule : promotionDataList) {
                 // A rule with an empty code list applies to every plan. Otherwise the plan code
@@ -281,7 +281,7 @@ public abstract class PromotionCalcKt {
                 }
                 // The KEEP lookup scans the full list, not the current rule. When any KEEP rule
                 // exists, the last matching rule wins. With none, rank is returned.
-                PromoRule keepPromo = findKeepPromotion(bugaServiceData.getPromotionDataList());
+                PromoRule keepPromo = findKeepPromotion(bugaServiceData.getOptions());
                 if (keepPromo != null && keepPromo.getPeriodType() == PeriodType.KEEP) {
                     matchedPromo = promoRule;
                 }
@@ -300,7 +300,7 @@ public abstract class PromotionCalcKt {
         // When the string contains the year marker, the month is read from characters 4 to 6.
         // Otherwise the month is the first two characters. Both forms throw NumberFormatException
         // on non-numeric text.
-        return p_2.T(yearMonth, "년", false, 2, null)
+        return StringsKt.contains(yearMonth, "년", false)
                 ? Integer.parseInt(yearMonth.substring(4, 6))
                 : Integer.parseInt(yearMonth.substring(0, 2));
     }
@@ -320,7 +320,7 @@ public abstract class PromotionCalcKt {
         );
         PromoRule foundPromo = null;
         // The first two characters give the two-digit year only in the year-marked format.
-        boolean isFullYearFormat = p_2.T(targetDate, "년", false, 2, null);
+        boolean isFullYearFormat = StringsKt.contains(targetDate, "년", false);
         //연단위 체크용
         String yearPrefix = targetDate.substring(0, 2);
 
@@ -350,7 +350,7 @@ public abstract class PromotionCalcKt {
 
         // With no match the last rule is used. An empty list leaves this to the helper's behavior
         // on an empty list.
-        return foundPromo == null ? (PromoRule) v_2.j0(promotionDataList) : foundPromo;
+        return foundPromo == null ? (PromoRule) CollectionsKt.last(promotionDataList) : foundPromo;
     }
 
     /**
@@ -359,7 +359,7 @@ public abstract class PromotionCalcKt {
     private static final PromoRule findNextJoinDayPromotion(PromoRule promoRule, List<PromoRule> promotionDataList) {
         // indexOf finds the first equal rule, so with equal duplicates the rule after the first
         // copy is checked.
-        PromoRule nextPromo = (PromoRule) v_2.d0(promotionDataList, promotionDataList.indexOf(promoRule) + 1);
+        PromoRule nextPromo = (PromoRule) CollectionsKt.getOrNull(promotionDataList, promotionDataList.indexOf(promoRule) + 1);
         return nextPromo == null || nextPromo.getCriteriaType() != CriteriaType.JOIN_DAY ? null : nextPromo;
     }
 
@@ -367,13 +367,13 @@ public abstract class PromotionCalcKt {
      * 현재 시점 기준 제공 데이터 양을 계산한다.
      */
     public static final int calcDataForNow(PlanItem2 bugaServiceData, Carrier telecom, double divisor, double multiplier, Calendar currentCal) {
-        List<PromoRule> promotionDataList = bugaServiceData.getPromotionDataList();
+        List<PromoRule> promotionDataList = bugaServiceData.getOptions();
         // A JOIN_MONTH KEEP rule anywhere in the list forces full rank with no proration.
         if (hasJoinMonthKeep(promotionDataList)) {
             return bugaServiceData.getRank();
         }
         // A startIndex of 1 skips comparing the first non-KEEP rule against itself.
-        PromoRule promoRule = findEarliestPromotion(bugaServiceData.getPromotionDataList(), currentCal, 1);
+        PromoRule promoRule = findEarliestPromotion(bugaServiceData.getOptions(), currentCal, 1);
 
         if (promoRule == null) {
             // A result of -1 signals that no usable rule was found, when the list is empty or all
@@ -433,13 +433,13 @@ public abstract class PromotionCalcKt {
      * 기준월 문자열에 해당하는 제공 데이터 양을 계산한다.
      */
     public static final int calcDataForDate(PlanItem2 bugaServiceData, Carrier telecom, Calendar currentCal, String targetDate) {
-        List<PromoRule> promotionDataList = bugaServiceData.getPromotionDataList();
+        List<PromoRule> promotionDataList = bugaServiceData.getOptions();
         PromoRule promoRule = findPromotionForDate(promotionDataList, currentCal, targetDate);
         // Each helper works on its own copy of the calendar, so currentCal stays unchanged for the
         // later shifts.
         boolean isTargetDateInPromoPeriod = isWithinPromotionPeriod(promoRule, currentCal, targetDate);
         boolean isCurrentMonthMatch = matchesPromotionMonth(promoRule, currentCal, targetDate);
-        PromoRule nextJoinDayPromo = findNextJoinDayPromotion(promoRule, bugaServiceData.getPromotionDataList());
+        PromoRule nextJoinDayPromo = findNextJoinDayPromotion(promoRule, bugaServiceData.getOptions());
 
         PlanItem2 tempPlanBugaServiceData = new PlanItem2(bugaServiceData);
         tempPlanBugaServiceData.setRank(promoRule.getValue());
@@ -581,7 +581,7 @@ public abstract class PromotionCalcKt {
      */
     public static final int calcDataForLastDate(PlanItem2 bugaServiceData, Carrier telecom, Calendar currentCalendar, String lastDate) {
 
-        List<PromoRule> promotionDataList = bugaServiceData.getPromotionDataList();
+        List<PromoRule> promotionDataList = bugaServiceData.getOptions();
         PromoRule promoRule = findPromotionForDate(promotionDataList, currentCalendar, lastDate);
         PlanItem2 tempPlanBugaServiceData = new PlanItem2(bugaServiceData);
         tempPlanBugaServiceData.setRank(promoRule.getValue());
@@ -637,7 +637,7 @@ public abstract class PromotionCalcKt {
                     );
                     // DAY rules with a real day offset prorate up to the cycle day. Otherwise the
                     // remainder runs to the end of the month.
-                    baseAmount = promoRule.getPeriodType() == PeriodType.DAY && bugaServiceData.getLink().getDayOffset() != -1
+                    baseAmount = promoRule.getPeriodType() == PeriodType.DAY && bugaServiceData.getLink().getDiscount() != -1
                             ? calcDataAmountRounded(
                                     bugaServiceData,
                                     telecom,
@@ -798,7 +798,7 @@ public abstract class PromotionCalcKt {
      */
     private static final boolean isWithinPromotionPeriod(PromoRule promoData, Calendar currentCal, String targetDate) {
         Calendar promotionCal = calcPromotionCalendar(promoData, currentCal);
-        if (p_2.T(targetDate, "년", false, 2, null)) {
+        if (StringsKt.contains(targetDate, "년", false)) {
             String part = targetDate.substring(0, 2);
             int targetYear = Integer.parseInt(part);
             part = targetDate.substring(4, 6);
@@ -892,8 +892,8 @@ public abstract class PromotionCalcKt {
     public static final List<PromoRule> mergeSortedPromotions(
             List<PromoRule> promotionDataList, List<PromoRule> keepPromotionDataList) {
         Iterable promotionIterable = (Iterable) promotionDataList;
-        List sortedList = v_2.H0(
-                (Collection) v_2.x0(promotionIterable, new Comparator() {
+        List sortedList = CollectionsKt.toMutableList(
+                (Collection) CollectionsKt.sortedWith(promotionIterable, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                 // Each comparison shifts from a fresh current time, so ordering depends on when
@@ -901,7 +901,7 @@ public abstract class PromotionCalcKt {
                 Calendar firstNow = Calendar.getInstance();
                 Calendar firstCal = PromotionCalcKt.shiftByPromotion((PromoRule) a, firstNow);
                 Calendar secondNow = Calendar.getInstance();
-                return a_2.d(firstCal, PromotionCalcKt.shiftByPromotion((PromoRule) b, secondNow));
+                return ComparisonsKt.compareValues(firstCal, PromotionCalcKt.shiftByPromotion((PromoRule) b, secondNow));
             }
         })
         );

@@ -3,11 +3,11 @@ package app.media;
 import android.content.Context;
 import android.util.TypedValue;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceUtil {
     public static final float getResourceFloat(Context context, int resId) {
-        t_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedValue typedValue = new TypedValue();
         // The true argument resolves references so the final value is read; getFloat only holds a
         // meaningful value for float resources.

@@ -1,6 +1,6 @@
 package app.media;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.carrier.Carrier;
 
@@ -15,11 +15,11 @@ public abstract class SubsidyLabels {
     public static final String getSubsidyLabel(
             final String subsidyType, final Carrier currentCarrier, final Carrier targetCarrier) {
 
-        t_2.e(subsidyType, "subsidyType");
+        Intrinsics.checkNotNullParameter(subsidyType, "subsidyType");
 
         // Only the two recognized type strings are remapped; any other input is returned
         // unchanged.
-        if (!t_2.a(subsidyType, "\uacf5\ud1b5\uc9c0\uc6d0") && !t_2.a(subsidyType, "\uc774\ud1b5\uc0ac\uc9c0\uc6d0")) {
+        if (!Intrinsics.areEqual(subsidyType, "\uacf5\ud1b5\uc9c0\uc6d0") && !Intrinsics.areEqual(subsidyType, "\uc774\ud1b5\uc0ac\uc9c0\uc6d0")) {
             return subsidyType;
         }
         // A null carrier gives a generic label regardless of the type.

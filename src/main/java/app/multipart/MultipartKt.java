@@ -22,7 +22,7 @@ public abstract class MultipartKt {
             if ($this$toPart instanceof byte[]) {
                 // The filename argument is used only here. The media type gets "; charset=utf-8"
                 // appended, so "image/png" becomes "image/png; charset=utf-8".
-                RequestBody requestBody2 = RequestBody.Companion.create$default(RequestBody.Companion, (byte[]) $this$toPart, MediaType.Companion.get(mediaType + "; charset=utf-8"), 0, 0, 6, null);
+                RequestBody requestBody2 = RequestBody.Companion.create((byte[]) $this$toPart, MediaType.Companion.get(mediaType + "; charset=utf-8"));
                 return MultipartBody.Part.Companion.createFormData(key, filename, requestBody2);
             }
             if ($this$toPart instanceof File) {

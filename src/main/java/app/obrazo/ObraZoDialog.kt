@@ -126,7 +126,7 @@ class ObraZoDialog: SimpleViewBindingDialogFragment<DialogMobilePromotionBinding
                     }
                 }
             }
-            apiClient.addParam("tk_idx", value.codeOf())
+            apiClient.addParam("tk_idx", Carrier.codeOf(value))
             apiClient.request(true, true)
         }
     }

@@ -3,9 +3,9 @@ package app.plan4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.canvas.CS_Canvas;
+import app.card4.CardDiscountData;
 import app.carrier.Carrier;
-import app.product.Prody;
+import plan.DiscountSet;
 import app.rental2.BillingManager;
 
 import java.text.ParseException;
@@ -34,18 +34,18 @@ public class CartItem2 extends CouponInfo {
      */
     private int limitCount = 24;
     private int stepCount = 24;
-    private CS_Choice category3 = CS_Choice.NONE;
+    private ChoiceType category3 = ChoiceType.NONE;
     private int fixedB = 24;
     private int counter = 24;
-    private CS_Canvas frontImage = new CS_Canvas();
-    private CS_Canvas backImage = new CS_Canvas();
-    private CS_Canvas sideImage = new CS_Canvas();
+    private CardDiscountData frontImage = new CardDiscountData();
+    private CardDiscountData backImage = new CardDiscountData();
+    private CardDiscountData sideImage = new CardDiscountData();
     /**
      * Starts empty, but the full constructor and a parcel holding a null array can leave it null.
      */
     private ArrayList imageList = new ArrayList<>();
-    private CategorySort sortType;
-    private CategorySort currentSort;
+    private DiscountType sortType;
+    private DiscountType currentSort;
     private int badge;
     private String[] extraLabels;
     private String[] extraValues;
@@ -83,8 +83,8 @@ public class CartItem2 extends CouponInfo {
     private int fixedA;
     private int sortIndex;
     private int fixedC;
-    private CS_Ystring coupon;
-    private ProdPlan option;
+    private ApplyType coupon;
+    private ProductPlan option;
     private String sortKey;
     private boolean active;
     private String priceLabel;
@@ -95,14 +95,14 @@ public class CartItem2 extends CouponInfo {
     private boolean visible;
     private boolean checked;
     private boolean hidden;
-    private SubsidyType subsidyType;
+    private ContractType subsidyType;
     private boolean ready;
     private boolean changed;
     private boolean locked;
     private boolean exclusive;
     private int pageNum;
     private int minCount;
-    private Prody prody;
+    private DiscountSet prody;
     private CartItem[] optionItems;
     private BillingManager rental;
     private String brandName;
@@ -139,7 +139,7 @@ public class CartItem2 extends CouponInfo {
      */
     public CartItem2(String s, String s_type2, String s_supporttype, String tName, Carrier ojCarrier, Carrier nuCarrier, String disc, String bundleKey, String saleDate, String buyMin) {
         super(s, s_type2, s_supporttype, tName, ojCarrier, nuCarrier);
-        this.sortType = CategorySort.PRICE;
+        this.sortType = DiscountType.PRICE;
         this.currentSort = this.sortType;
         this.badge = 0;
         this.extraLabels = new String[5];
@@ -159,7 +159,7 @@ public class CartItem2 extends CouponInfo {
         return alias;
     }
 
-    public SubsidyType getSubsidyType() {
+    public ContractType getSubsidyType() {
         return subsidyType;
     }
 
@@ -183,7 +183,7 @@ public class CartItem2 extends CouponInfo {
         return imageList;
     }
 
-    public CS_Canvas getBackImage() {
+    public CardDiscountData getBackImage() {
         return backImage;
     }
 
@@ -191,7 +191,7 @@ public class CartItem2 extends CouponInfo {
         return extraTexts;
     }
 
-    public CS_Canvas getFrontImage() {
+    public CardDiscountData getFrontImage() {
         return frontImage;
     }
 
@@ -223,7 +223,7 @@ public class CartItem2 extends CouponInfo {
         return memoText;
     }
 
-    public CS_Canvas getSideImage() {
+    public CardDiscountData getSideImage() {
         return sideImage;
     }
 
@@ -259,7 +259,7 @@ public class CartItem2 extends CouponInfo {
         return labelH;
     }
 
-    public CategorySort getCurrentSort() {
+    public DiscountType getCurrentSort() {
         return currentSort;
     }
 
@@ -291,7 +291,7 @@ public class CartItem2 extends CouponInfo {
         return tag;
     }
 
-    public CS_Choice getCategory3() {
+    public ChoiceType getCategory3() {
         return category3;
     }
 
@@ -354,7 +354,7 @@ public class CartItem2 extends CouponInfo {
         return fixedC;
     }
 
-    public ProdPlan getOption() {
+    public ProductPlan getOption() {
         return option;
     }
 
@@ -387,7 +387,7 @@ public class CartItem2 extends CouponInfo {
         return locked;
     }
 
-    public CategorySort getSortType() {
+    public DiscountType getSortType() {
         return sortType;
     }
 
@@ -423,6 +423,10 @@ public class CartItem2 extends CouponInfo {
         return nameKo;
     }
 
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
     public boolean isChecked() {
         return checked;
     }
@@ -435,7 +439,7 @@ public class CartItem2 extends CouponInfo {
         return changed;
     }
 
-    public CS_Ystring getCoupon() {
+    public ApplyType getCoupon() {
         return coupon;
     }
 
@@ -453,10 +457,10 @@ public class CartItem2 extends CouponInfo {
      * the cutoff. Every other case returns false.
      */
     public boolean isLegacyEligible() {
-        boolean isHello = ojCarrier == Carrier.Hello && nuCarrier == Carrier.LG;
+        boolean isHello = startPeriod == Carrier.Hello && endPeriod == Carrier.LG;
         boolean isMatchedModel = "4443".equals(modelCode) || "4442".equals(modelCode);
 
-        if (isHello && isMatchedModel && subsidyType == SubsidyType.GONGSI) {
+        if (isHello && isMatchedModel && subsidyType == ContractType.GONGSI) {
 
             // The date must be in yyyy-MM-dd form. Text the pattern cannot parse falls through to
             // false.
@@ -570,11 +574,11 @@ public class CartItem2 extends CouponInfo {
         changed = b;
     }
 
-    public Prody getPrody() {
+    public DiscountSet getPrody() {
         return prody;
     }
 
-    public void setPrody(Prody prody) {
+    public void setPrody(DiscountSet prody) {
         this.prody = prody;
     }
 
@@ -626,7 +630,7 @@ public class CartItem2 extends CouponInfo {
         out.writeParcelable(this.backImage, flags);
         out.writeParcelable(this.sideImage, flags);
         // the whole list as one array, as the parcel constructor reads it
-        out.writeParcelableArray(this.imageList == null ? null : (CS_Canvas[]) this.imageList.toArray(new CS_Canvas[0]), flags);
+        out.writeParcelableArray(this.imageList == null ? null : (CardDiscountData[]) this.imageList.toArray(new CardDiscountData[0]), flags);
         out.writeString(this.note);
         out.writeString(this.memo);
         out.writeString(this.tag);
@@ -735,10 +739,10 @@ public class CartItem2 extends CouponInfo {
      * with the given values. changed, locked, finished and retired are not parameters, so they
      * stay false.
      */
-    public CartItem2(String s, String s_type2, String s_supporttype, String tName, Carrier ojCarrier, Carrier nuCarrier, String code4, String modelCode, int badge, int limitCount, int stepCount, CS_Choice category3, int fixedB, int counter, String nameKo, String nameEn, String infoA, String infoB, String infoC, CS_Canvas frontImage, CS_Canvas backImage, CS_Canvas sideImage, ArrayList imageList, String note, String memo, String tag, CategorySort sortType, int memoValue, int sequence, String alias, int typeCode, String typeName, String detail, CategorySort currentSort, int stockA, int stockB, int stockC, int stockD, String memoText, String desc, int quantity, boolean enabled, String infoD, boolean inStock, int fixedA, int sortIndex, int fixedC, CS_Ystring coupon, ProdPlan option, String sortKey, boolean active, String priceLabel, String priceNote, boolean selected, String detailMsg, int seqNo, boolean visible, String[] extraLabels, String[] extraValues, int[] extraCodes, boolean[] extraFlags, String disc, String bundleKey, String saleDate, String buyMin, boolean checked, boolean hidden, SubsidyType subsidyType, boolean ready, ArrayList listA, int pageNum, ArrayList listB, int minCount, CartItem[] optionItems, boolean exclusive, BillingManager rental, String brandName, String brand2, String[] extraTexts, int limitDays, String labelA, String labelB, String labelC, String labelD, String labelE, String labelF, String labelG, String labelH, boolean freeShipping, String textA, String textB, int countB, boolean doneFlag, String tail) {
+    public CartItem2(String s, String s_type2, String s_supporttype, String tName, Carrier ojCarrier, Carrier nuCarrier, String code4, String modelCode, int badge, int limitCount, int stepCount, ChoiceType category3, int fixedB, int counter, String nameKo, String nameEn, String infoA, String infoB, String infoC, CardDiscountData frontImage, CardDiscountData backImage, CardDiscountData sideImage, ArrayList imageList, String note, String memo, String tag, DiscountType sortType, int memoValue, int sequence, String alias, int typeCode, String typeName, String detail, DiscountType currentSort, int stockA, int stockB, int stockC, int stockD, String memoText, String desc, int quantity, boolean enabled, String infoD, boolean inStock, int fixedA, int sortIndex, int fixedC, ApplyType coupon, ProductPlan option, String sortKey, boolean active, String priceLabel, String priceNote, boolean selected, String detailMsg, int seqNo, boolean visible, String[] extraLabels, String[] extraValues, int[] extraCodes, boolean[] extraFlags, String disc, String bundleKey, String saleDate, String buyMin, boolean checked, boolean hidden, ContractType subsidyType, boolean ready, ArrayList listA, int pageNum, ArrayList listB, int minCount, CartItem[] optionItems, boolean exclusive, BillingManager rental, String brandName, String brand2, String[] extraTexts, int limitDays, String labelA, String labelB, String labelC, String labelD, String labelE, String labelF, String labelG, String labelH, boolean freeShipping, String textA, String textB, int countB, boolean doneFlag, String tail) {
         super(s, s_type2, s_supporttype, tName, ojCarrier, nuCarrier, disc, bundleKey, saleDate, buyMin);
         // noneSort is not assigned to any field.
-        CategorySort noneSort = CategorySort.NONE;
+        DiscountType noneSort = DiscountType.NONE;
         // special is always false after this constructor, whatever the inputs.
         this.special = false;
         this.badge = badge;
@@ -837,7 +841,7 @@ public class CartItem2 extends CouponInfo {
     public CartItem2(Parcel parcel) {
         // These defaults run before the reads and are then overwritten. They also size the
         // five-slot arrays that the array reads fill in place.
-        this.sortType = CategorySort.PRICE;
+        this.sortType = DiscountType.PRICE;
         this.currentSort = this.sortType;
         this.badge = 0;
         this.extraLabels = new String[5];
@@ -851,7 +855,7 @@ public class CartItem2 extends CouponInfo {
         this.modelCode = parcel.readString();
         this.limitCount = parcel.readInt();
         this.stepCount = parcel.readInt();
-        this.category3 = (CS_Choice) parcel.readSerializable();
+        this.category3 = (ChoiceType) parcel.readSerializable();
         this.fixedB = parcel.readInt();
         this.counter = parcel.readInt();
         this.nameKo = parcel.readString();
@@ -859,32 +863,32 @@ public class CartItem2 extends CouponInfo {
         this.infoA = parcel.readString();
         this.infoB = parcel.readString();
         this.infoC = parcel.readString();
-        this.frontImage = (CS_Canvas) parcel.readParcelable(CS_Canvas.class.getClassLoader());
-        this.backImage = (CS_Canvas) parcel.readParcelable(CS_Canvas.class.getClassLoader());
-        this.sideImage = (CS_Canvas) parcel.readParcelable(CS_Canvas.class.getClassLoader());
+        this.frontImage = (CardDiscountData) parcel.readParcelable(CardDiscountData.class.getClassLoader());
+        this.backImage = (CardDiscountData) parcel.readParcelable(CardDiscountData.class.getClassLoader());
+        this.sideImage = (CardDiscountData) parcel.readParcelable(CardDiscountData.class.getClassLoader());
         // The images arrive as one parcelable array. A null array keeps the list null rather than
         // empty, so null and empty survive the round trip as different values.
-        Parcelable[] parcelables = parcel.readParcelableArray(CS_Canvas.class.getClassLoader());
+        Parcelable[] parcelables = parcel.readParcelableArray(CardDiscountData.class.getClassLoader());
         if (parcelables == null) imageList = null;
         else {
             imageList = new ArrayList<>();
             for (int i = 0; i < parcelables.length; i++) {
-                // Each element is passed through the CS_Canvas constructor before it is added to
+                // Each element is passed through the CardDiscountData constructor before it is added to
                 // the list.
-                imageList.add(new CS_Canvas((CS_Canvas) parcelables[i]));
+                imageList.add(new CardDiscountData((CardDiscountData) parcelables[i]));
             }
         }
         this.note = parcel.readString();
         this.memo = parcel.readString();
         this.tag = parcel.readString();
-        this.sortType = (CategorySort) parcel.readSerializable();
+        this.sortType = (DiscountType) parcel.readSerializable();
         this.memoValue = parcel.readInt();
         this.sequence = parcel.readInt();
         this.alias = parcel.readString();
         this.typeCode = parcel.readInt();
         this.typeName = parcel.readString();
         this.detail = parcel.readString();
-        this.currentSort = (CategorySort) parcel.readSerializable();
+        this.currentSort = (DiscountType) parcel.readSerializable();
         this.stockA = parcel.readInt();
         this.stockB = parcel.readInt();
         this.stockC = parcel.readInt();
@@ -900,8 +904,8 @@ public class CartItem2 extends CouponInfo {
         this.fixedA = parcel.readInt();
         this.sortIndex = parcel.readInt();
         this.fixedC = parcel.readInt();
-        this.coupon = (CS_Ystring) parcel.readSerializable();
-        this.option = (ProdPlan) parcel.readSerializable();
+        this.coupon = (ApplyType) parcel.readSerializable();
+        this.option = (ProductPlan) parcel.readSerializable();
         this.sortKey = parcel.readString();
         this.active = parcel.readInt() == 0;
         this.priceLabel = parcel.readString();
@@ -925,7 +929,7 @@ public class CartItem2 extends CouponInfo {
         }
         this.checked = parcel.readInt() == 0;
         this.hidden = parcel.readInt() == 0;
-        this.subsidyType = (SubsidyType) parcel.readSerializable();
+        this.subsidyType = (ContractType) parcel.readSerializable();
         this.ready = parcel.readInt() == 0;
         this.changed = parcel.readInt() == 0;
         this.locked = parcel.readInt() == 0;
@@ -938,7 +942,7 @@ public class CartItem2 extends CouponInfo {
         parcel.readStringList(this.listB);
         this.minCount = parcel.readInt();
 
-        this.prody = (Prody) parcel.readParcelable(Prody.class.getClassLoader());
+        this.prody = (DiscountSet) parcel.readParcelable(DiscountSet.class.getClassLoader());
 
         // Option items are read with the CartItem class loader, and each one is passed through the
         // CartItem constructor. A null array stays null.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.util2.AppUtils;
 import maker.SecondMaker;
 
-public class Coupon implements Parcelable, Coded, Labeled {
+public class Coupon implements Parcelable, Choice, TextConverter {
     private String number;
     private String serial;
     private String title;
@@ -65,7 +65,7 @@ public class Coupon implements Parcelable, Coded, Labeled {
 
     @Override
     public int getCode() {
-        // The Coded code of a coupon is its quantity, not its code string; the code string is
+        // The Choice code of a coupon is its quantity, not its code string; the code string is
         // exposed through getLabel and getCodeText.
         return quantity;
     }

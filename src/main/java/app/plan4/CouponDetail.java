@@ -3,7 +3,7 @@ package app.plan4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class CouponDetail extends Coupon implements Parcelable, Coded, Labeled {
+public class CouponDetail extends Coupon implements Parcelable, Choice, TextConverter {
     private DeviceType carrierType = null;
     private String memo;
     private int count = 0;

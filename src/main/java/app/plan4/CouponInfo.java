@@ -28,6 +28,7 @@ public class CouponInfo implements Parcelable {
     String linkUrl;
     String expiry;
     String guide;
+    String date;
 
     public CouponInfo(String note, String brand, String code, String name, Carrier startPeriod, Carrier endPeriod) {
         this.note = note;
@@ -58,6 +59,14 @@ public class CouponInfo implements Parcelable {
         this.plan = plan;
         this.imageUrl = imageUrl;
         this.expiry = expiry;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
     }
 
     public String getNote() {

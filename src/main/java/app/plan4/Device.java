@@ -6,10 +6,10 @@ import android.os.Parcelable;
 /**
  * Device entry that travels as a Parcelable.
  */
-public class Device implements Parcelable, Coded {
+public class Device implements Parcelable, Choice {
 
     int capacity;
-    DeviceCategory category;
+    ServiceType category;
 
     int limit;
     String code;
@@ -26,7 +26,7 @@ public class Device implements Parcelable, Coded {
     /**
      * The last argument fills capacity, not the low field; low stays 0 until setLow is called.
      */
-    public Device(String id, String name, DeviceCategory category, String describe, boolean usim, int limit, int count, int low) {
+    public Device(String id, String name, ServiceType category, String describe, boolean usim, int limit, int count, int low) {
         this.code = id;
         this.name = name;
         this.category = category;
@@ -51,10 +51,10 @@ public class Device implements Parcelable, Coded {
      * capacity is returned.
      */
     public int getCode() {
-        if (category == DeviceCategory.IOT_HUB_PACKAGE) {
+        if (category == ServiceType.IOT_HUB_PACKAGE) {
             return Integer.MAX_VALUE;
         }
-        if (category == DeviceCategory.IOT_HUB) {
+        if (category == ServiceType.IOT_HUB) {
             return Integer.MAX_VALUE - 1;
         }
         return capacity;
@@ -78,7 +78,7 @@ public class Device implements Parcelable, Coded {
         this.code = src.readString();
         this.name = src.readString();
         try {
-            this.category = DeviceCategory.valueOf(src.readString());
+            this.category = ServiceType.valueOf(src.readString());
         } catch (Exception e) {
             // a missing or unknown category leaves the field unset
         }
@@ -102,7 +102,7 @@ public class Device implements Parcelable, Coded {
         return this.name;
     }
 
-    public DeviceCategory getCategory() {
+    public ServiceType getCategory() {
         return this.category;
     }
 
@@ -161,7 +161,7 @@ public class Device implements Parcelable, Coded {
         this.high = high;
     }
 
-    public void setCategory(DeviceCategory category) {
+    public void setCategory(ServiceType category) {
         this.category = category;
     }
 

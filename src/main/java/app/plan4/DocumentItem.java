@@ -141,7 +141,7 @@ public class DocumentItem extends Product implements Parcelable {
 		clone.rewardPoints = rewardPoints;
 		clone.speedLimit = speedLimit;
 		clone.fixedFee = fixedFee;
-		clone.discount = discount;
+		clone.cashback = cashback;
 		clone.partnerDiscount = partnerDiscount;
 		clone.vatAmount = vatAmount;
 		clone.enabled = enabled;

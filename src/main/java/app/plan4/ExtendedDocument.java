@@ -48,7 +48,7 @@ public class ExtendedDocument extends DocumentItem implements Parcelable {
 		clone.rewardPoints = rewardPoints;
 		clone.speedLimit = speedLimit;
 		clone.fixedFee = fixedFee;
-		clone.discount = discount;
+		clone.cashback = cashback;
 		clone.partnerDiscount = partnerDiscount;
 		clone.productCode = productCode;
 		clone.productName = productName;

@@ -34,7 +34,7 @@ public class NumberedDocument extends DocumentItem implements Parcelable {
 		clone.rewardPoints = rewardPoints;
 		clone.speedLimit = speedLimit;
 		clone.fixedFee = fixedFee;
-		clone.discount = discount;
+		clone.cashback = cashback;
 		clone.partnerDiscount = partnerDiscount;
 		clone.vatAmount = vatAmount;
 		clone.productCode = productCode;

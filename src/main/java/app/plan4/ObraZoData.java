@@ -1,10 +1,10 @@
 package app.plan4;
 
 import app.carrier.Carrier;
-import e6.k_2;
-import e6.t_2;
-import X5.a_2;
-import X5.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Immutable value holding an index, content, notice and price; equality and hashing use all four
@@ -36,7 +36,7 @@ public final class ObraZoData {
         /**
          * Exists only so the Label field can be created; the argument is ignored.
          */
-        public /* synthetic */ Companion(k_2 arg1) {
+        public /* synthetic */ Companion(DefaultConstructorMarker arg1) {
             this();
         }
 
@@ -52,7 +52,7 @@ public final class ObraZoData {
         EXISTING_DEFFER,
         DEFFER;
 
-        private static final a_2 lookup = b_2.a(values());
+        private static final EnumEntries lookup = EnumEntriesKt.enumEntries(values());
     }
 
     public final String getContent() {
@@ -76,13 +76,13 @@ public final class ObraZoData {
             return false;
         }
         ObraZoData obraZoData = (ObraZoData) obj;
-        if (!t_2.a(this.index, obraZoData.index)) {
+        if (!Intrinsics.areEqual(this.index, obraZoData.index)) {
             return false;
         }
-        if (!t_2.a(this.content, obraZoData.content)) {
+        if (!Intrinsics.areEqual(this.content, obraZoData.content)) {
             return false;
         }
-        if (!t_2.a(this.notice, obraZoData.notice)) {
+        if (!Intrinsics.areEqual(this.notice, obraZoData.notice)) {
             return false;
         }
         return this.price == obraZoData.price;

@@ -307,9 +307,9 @@ public class OrderData extends CouponInfo {
             NumberedDocument doc = list.get(i);
             if (doc == null) continue;
             departSegments[i] = new Subscriber(doc);
-            departSegments[i].setLevel(doc.getLevel());
-            departSegFlags[i] = doc.selected;
-            departSegTypes[i] = doc.getServiceType();
+            departSegments[i].setLevel(doc.getSortOrder());
+            departSegFlags[i] = doc.isPinned();
+            departSegTypes[i] = doc.getCategory();
         }
         // A null first document resets both counts to 0 even when later documents are present.
         if (departSegments == null || departSegments.length == 0 || departSegments[0] == null) {
@@ -374,9 +374,9 @@ public class OrderData extends CouponInfo {
             ExtendedDocument doc = list.get(i);
             if (doc == null) continue;
             returnSegments[i] = new Subscriber(doc);
-            returnSegments[i].setLevel(doc.getLevel());
-            returnSegFlags[i] = doc.selected;
-            returnSegTypes[i] = doc.getServiceType();
+            returnSegments[i].setLevel(doc.getSortOrder());
+            returnSegFlags[i] = doc.isPinned();
+            returnSegTypes[i] = doc.getCategory();
         }
         if (returnSegments == null || returnSegments.length == 0 || returnSegments[0] == null) {
             this.count3 = 0;
@@ -507,7 +507,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[departSegments.length];
         for (int i = 0; i < departSegments.length; i++) {
             try {
-                value[i] = departSegments[i].getCode() + "";
+                value[i] = departSegments[i].getBrand();
             } catch (Exception e) {
                 continue;
             }
@@ -519,7 +519,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[returnSegments.length];
         for (int i = 0; i < returnSegments.length; i++) {
             try {
-                value[i] = returnSegments[i].getCode() + "";
+                value[i] = returnSegments[i].getBrand();
             } catch (Exception e) {
                 continue;
             }
@@ -551,7 +551,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[departSegments.length];
         for (int i = 0; i < departSegments.length; i++) {
             try {
-                value[i] = departSegments[i].getName();
+                value[i] = departSegments[i].getModel();
             } catch (NullPointerException e) {
                 value[i] = "";
             }
@@ -563,7 +563,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[returnSegments.length];
         for (int i = 0; i < returnSegments.length; i++) {
             try {
-                value[i] = returnSegments[i].getName();
+                value[i] = returnSegments[i].getModel();
             } catch (Exception e) {
                 continue;
             }
@@ -634,7 +634,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[departSegments.length];
         for (int i = 0; i < departSegments.length; i++) {
             try {
-                value[i] = departSegments[i].getTitle();
+                value[i] = departSegments[i].getLevel() + "";
             } catch (NullPointerException e) {
                 value[i] = "";
             }
@@ -646,7 +646,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[returnSegments.length];
         for (int i = 0; i < returnSegments.length; i++) {
             try {
-                value[i] = returnSegments[i].getTitle();
+                value[i] = returnSegments[i].getLevel() + "";
             } catch (Exception e) {
                 continue;
             }
@@ -693,7 +693,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[departSegments.length];
         for (int i = 0; i < departSegments.length; i++) {
             try {
-                value[i] = departSegments[i].getKey();
+                value[i] = departSegments[i].getNumber();
             } catch (Exception e) {
                 continue;
             }
@@ -705,7 +705,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[returnSegments.length];
         for (int i = 0; i < returnSegments.length; i++) {
             try {
-                value[i] = returnSegments[i].getKey();
+                value[i] = returnSegments[i].getNumber();
             } catch (Exception e) {
                 continue;
             }
@@ -717,7 +717,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[departSegments.length];
         for (int i = 0; i < departSegments.length; i++) {
             try {
-                value[i] = departSegments[i].getValue();
+                value[i] = departSegments[i].getRegion();
             } catch (Exception e) {
                 continue;
             }
@@ -729,7 +729,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[returnSegments.length];
         for (int i = 0; i < returnSegments.length; i++) {
             try {
-                value[i] = returnSegments[i].getValue();
+                value[i] = returnSegments[i].getRegion();
             } catch (Exception e) {
                 continue;
             }
@@ -741,7 +741,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[departSegments.length];
         for (int i = 0; i < departSegments.length; i++) {
             try {
-                value[i] = departSegments[i].getAmount() + "";
+                value[i] = departSegments[i].getCount() + "";
             } catch (Exception e) {
                 continue;
             }
@@ -753,7 +753,7 @@ public class OrderData extends CouponInfo {
         String[] value = new String[returnSegments.length];
         for (int i = 0; i < returnSegments.length; i++) {
             try {
-                value[i] = returnSegments[i].getAmount() + "";
+                value[i] = returnSegments[i].getCount() + "";
             } catch (Exception e) {
                 continue;
             }

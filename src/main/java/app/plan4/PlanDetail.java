@@ -72,7 +72,7 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         this.setCount(other.getCount());
         this.basePrice = other.basePrice;
         this.networkType = other.networkType;
-        this.planType = other.planType;
+        this.setPlanType(other.getPlanType());
         this.note = other.note;
         this.warning = other.warning;
         this.subtitle2 = other.subtitle2;
@@ -330,6 +330,10 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
 
     public void setSubtitle2(String subtitle2) {
         this.subtitle2 = subtitle2;
+    }
+
+    public int getDiscountBase() {
+        return discountBase;
     }
 
     public void setDiscountBase(int i) {

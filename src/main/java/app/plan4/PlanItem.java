@@ -8,7 +8,7 @@ import app.carrier.Carrier;
  * Plan entry shown in a selectable list; it travels between components as a Parcelable and is
  * copied through the copy constructor.
  */
-public class PlanItem implements Parcelable, Labeled {
+public class PlanItem implements Parcelable, TextConverter {
     boolean discounted;
     boolean available;
     String detail;

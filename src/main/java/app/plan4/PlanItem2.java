@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import api.response.ProductParser;
-import app.common.InsertPromo;
-import app.promo.PromoRule;
+import app.insurance4.InsertPromo;
+import promo.PromoRule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Plan option item carried between Android components as a Parcelable; the String fields default
  * to "" so the getters return a value before any setter runs.
  */
-public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
+public class PlanItem2 implements Parcelable, Cloneable, TextConverter {
     private String name = "";
     private String title = "";
     private String code = "";
@@ -117,7 +117,6 @@ public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
         return code;
     }
 
-    @Override
     public String getLabel() {
         return this.name;
     }
@@ -150,7 +149,6 @@ public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
         return this.type;
     }
 
-    @Override
     public int getPrice() {
         return this.price;
     }

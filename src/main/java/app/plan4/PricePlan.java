@@ -1,6 +1,7 @@
 package app.plan4;
 
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 
 /**
  * Fixed installment product bundles. Amounts are in won, and the display texts are hand-written,

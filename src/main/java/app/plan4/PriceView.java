@@ -3,6 +3,7 @@ package app.plan4;
 import android.view.View;
 import android.widget.TextView;
 
+import app.core.monkeysphone.R;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;

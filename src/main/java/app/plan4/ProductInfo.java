@@ -3,7 +3,7 @@ package app.plan4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.OsType;
+import app.insurance4.OsType;
 
 /**
  * Product entry passed between Android components as a Parcelable; the Parcel constructor reads

@@ -117,7 +117,7 @@ public class Subscriber implements Parcelable {
 			this.level = product.getSortOrder();
 			this.number = product.getProductCode();
 			this.region = product.getProductName();
-			this.count = product.getDiscount();
+			this.count = product.getCashback();
 			this.extra = product.getApplyPrice();
 		}
 	}

@@ -8,16 +8,16 @@ import app.carrier.Carrier;
 import app.carrier.LgYoPlans;
 import app.carrier.MobilePlanRates;
 import carrier.SkComboRates;
-import insert.InsertItem;
+import app.insurance4.InsertItem;
 import app.media.SubsidyLabels;
-import link.ItemLink;
+import app.valvoria.model.ValvoriaEvent;
 import plan.ContractPlan;
 import plan.DataPlan;
 import plan.DiscountSet;
 import plan.PlanMode;
 import plan.PlanType;
 import plan.ThresholdPlan;
-import plan.YouthDiscountPlan;
+import plan.SharedPlan;
 import app.promotion.model.PromotionData;
 import app.rental2.BillingManager;
 import app.rental2.RentalType;
@@ -449,7 +449,7 @@ public class TariffPlan implements Parcelable {
         storedAmount = in.readInt();
         yesNoFlag = in.readString();
         if (parcelItems == null) parcelItems = new ArrayList();
-        in.readTypedList(parcelItems, ItemLink.CREATOR);
+        in.readTypedList(parcelItems, ValvoriaEvent.CREATOR);
         itemRef = in.readParcelable(Promotion.class.getClassLoader());
         extraNote = in.readString();
     }
@@ -559,7 +559,7 @@ public class TariffPlan implements Parcelable {
      */
     public int getLimitValue() {
         if (hasSubscription && subscriptionInfo != null) {
-            return subscriptionInfo.getLimitMonths();
+            return subscriptionInfo.getRank();
         } else if (hasAddonSelected()) {
             return 0;
         } else {
@@ -585,7 +585,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public int getMonthlyFee() {
-        return getMonthlyFeeInfo().getMonthlyPayment();
+        return getMonthlyFeeInfo().getFirstValue();
     }
 
     /**
@@ -609,16 +609,16 @@ public class TariffPlan implements Parcelable {
         int itemTotal = 0;
         if (includeItems && cartItems != null) {
             for (CartItem item : cartItems) {
-                if (item.getPricePlan() != null && item.getQuantity() > 0)
-                    itemTotal += item.getPricePlan().getPrice() * item.getQuantity();
+                if (item.getPlan() != null && item.getCount() > 0)
+                    itemTotal += item.getPlan().getMonthlyFee() * item.getCount();
             }
         }
         discountedValue = discountedValue - discount - payableFee - options;
         UsageInfo usageInfo = rateInfo;
         // If the list price differs from the base price, the result is kept at least at that gap
         // plus 10%.
-        if (usageInfo != null && usageInfo.getListPrice() != rateInfo.getBasePrice()) {
-            int diff = rateInfo.getListPrice() - rateInfo.getBasePrice();
+        if (usageInfo != null && usageInfo.getCount() != rateInfo.getBasePrice()) {
+            int diff = rateInfo.getCount() - rateInfo.getBasePrice();
             discountedValue = Math.max(discountedValue, diff + (diff / 10));
         }
         // Storage is added and the point balance is subtracted before rounding down to a multiple
@@ -629,7 +629,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public boolean isBaseMode() {
-        return rateInfo == null || rateInfo.isSingle();
+        return rateInfo == null || rateInfo.isUnlimited();
     }
 
     public void setAddon(DiscountSet info) {
@@ -691,7 +691,7 @@ public class TariffPlan implements Parcelable {
     public boolean hasYoungDiscount() {
         // True only when the addon is a youth plan and its own line index is among the youth
         // lines.
-        return addonRef != null && addonRef instanceof YouthDiscountPlan && ((YouthDiscountPlan) addonRef).getYouthLines().contains(addonRef.getLineIndex());
+        return addonRef != null && addonRef instanceof SharedPlan && ((SharedPlan) addonRef).getSharedLines().contains(addonRef.getSelectedIndex());
     }
 
     public void setOtherAmount(int amount) {
@@ -734,7 +734,7 @@ public class TariffPlan implements Parcelable {
         // Returns 0 unless there is a rate, the mode is CHOICE and the rental base is positive,
         // and getRentalBase() is 0 under GONGSI. The last argument is true only for Hello
         // reselling LG.
-        return rateInfo != null && isChoiceMode() && getRentalBase() > 0 ? rateInfo.calcChoiceDiscount(taxIncl, isChoiceMode(), fullLimit, (carrier == Carrier.Hello && carrierTarget == Carrier.LG)) : 0;
+        return rateInfo != null && isChoiceMode() && getRentalBase() > 0 ? rateInfo.computeDiscount(taxIncl, isChoiceMode(), fullLimit, (carrier == Carrier.Hello && carrierTarget == Carrier.LG)) : 0;
     }
 
     public InsertItem getAddonSet() {
@@ -754,7 +754,7 @@ public class TariffPlan implements Parcelable {
         // When the addon is a DataPlan, the TV discount lives on the addon and is cleared there as
         // well.
         if (addonRef != null && addonRef instanceof DataPlan) {
-            ((DataPlan) addonRef).setTvDiscount(0);
+            ((DataPlan) addonRef).setPromoBonus(0);
         }
     }
 
@@ -779,8 +779,8 @@ public class TariffPlan implements Parcelable {
         pendingDiscount = 0;
         tvPendingText = "";
         if (addonRef != null && addonRef instanceof DataPlan) {
-            ((DataPlan) addonRef).setPendingDiscount(0);
-            ((DataPlan) addonRef).setPendingEnabled(false);
+            ((DataPlan) addonRef).setDataBonus(0);
+            ((DataPlan) addonRef).setHasPromo(false);
         }
     }
 
@@ -871,7 +871,7 @@ public class TariffPlan implements Parcelable {
     public LoanSchedule buildLoanSchedule() {
         // This dereferences contractInfo without a null check, so a contract must be set before
         // calling it.
-        return new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(), getLimitValue(), contractInfo.getAmount(), getSupportAmount(), 0, 0, 0, 0, 0, 0, 0, false, 0, false);
+        return new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(), getLimitValue(), contractInfo.getCount(), getSupportAmount(), 0, 0, 0, 0, 0, 0, 0, false, 0, false);
     }
 
     /**
@@ -883,19 +883,19 @@ public class TariffPlan implements Parcelable {
         int amount;
         if (isLgSixPlan()) {
             if (getChangeType() == ApplyType.NEW) {
-                amount = rateInfo.getSixPlanNewSupport();
+                amount = rateInfo.getFeeNewSub();
             } else if (getChangeType() == ApplyType.MNP) {
-                amount = rateInfo.getSixPlanMnpSupport();
+                amount = rateInfo.getFeeMnpNew();
             } else {
-                amount = rateInfo.getSixPlanChangeSupport();
+                amount = rateInfo.getFeeStandard();
             }
         } else {
             if (getChangeType() == ApplyType.NEW) {
-                amount = rateInfo.getNewSupport();
+                amount = rateInfo.getFeeNewRetained();
             } else if (getChangeType() == ApplyType.MNP) {
-                amount = rateInfo.getMnpSupport();
+                amount = rateInfo.getFeeMnpRetained();
             } else {
-                amount = rateInfo.getChangeSupport();
+                amount = rateInfo.getFeeRetained();
             }
         }
         if (subscription) {
@@ -933,7 +933,7 @@ public class TariffPlan implements Parcelable {
     public int getOtherAmountValue() {
         // Rental, exemption or rental-subscript states zero this value. With an OTHER addon the
         // amount is computed from the loan schedule and leaves the OTHER amount out.
-        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+        if ((hasSubscription && (RentalType.isRental(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
                 getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
             return 0;
         } else if (hasAddonSelected() && addonType == ChoiceType.OTHER) {
@@ -966,14 +966,14 @@ public class TariffPlan implements Parcelable {
 
     public int getCouponCount() {
         CouponDetail ci = contractInfo;
-        return (ci == null) ? 0 : ci.getAmount();
+        return (ci == null) ? 0 : ci.getCount();
     }
 
     /**
      * This works the same way as getOtherAmountValue, but for the POINT addon.
      */
     public int getPointAmountValue() {
-        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+        if ((hasSubscription && (RentalType.isRental(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
                 getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
             return 0;
         } else if (hasAddonSelected() && addonType == ChoiceType.POINT) {
@@ -1025,7 +1025,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public int getOtherCountValue() {
-        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+        if ((hasSubscription && (RentalType.isRental(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
                 getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
             return 0;
         } else {
@@ -1055,7 +1055,7 @@ public class TariffPlan implements Parcelable {
      * recomputation.
      */
     public int getStorageAmountValue() {
-        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+        if ((hasSubscription && (RentalType.isRental(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
                 getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
             return 0;
         } else if (hasAddonSelected() && addonType == ChoiceType.CASH) {
@@ -1067,7 +1067,7 @@ public class TariffPlan implements Parcelable {
 
     public DeviceType getContractDevice() {
         CouponDetail ci = contractInfo;
-        return (ci == null) ? null : ci.getContractDevice();
+        return (ci == null) ? null : ci.getCarrierType();
     }
 
     /**
@@ -1076,7 +1076,7 @@ public class TariffPlan implements Parcelable {
      */
     public void setChoiceDiscount(int n) {
         if (addonRef != null && addonRef instanceof DataPlan) {
-            ((DataPlan) addonRef).setTvDiscount(n);
+            ((DataPlan) addonRef).setPromoBonus(n);
         } else
             choiceDiscount = n;
     }
@@ -1095,7 +1095,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getRatePlanName() {
-        return rateInfo == null ? "" : rateInfo.getName();
+        return rateInfo == null ? "" : rateInfo.getSubtitle();
     }
 
     /**
@@ -1113,7 +1113,7 @@ public class TariffPlan implements Parcelable {
 
     public DeviceType getCouponDevice() {
         Coupon ci = contractInfo;
-        return (ci == null) ? null : ci.getDevice();
+        return (ci == null) ? null : ci.getCarrier();
     }
 
     public int getYesNoAmount() {
@@ -1131,8 +1131,8 @@ public class TariffPlan implements Parcelable {
     public void setPendingDiscount(int n) {
         // A value of exactly 1000 also marks the addon's pending discount as full.
         if (addonRef != null && addonRef instanceof DataPlan) {
-            ((DataPlan) addonRef).setPendingDiscount(n);
-            ((DataPlan) addonRef).setFullPending(n == 1000);
+            ((DataPlan) addonRef).setDataBonus(n);
+            ((DataPlan) addonRef).setPromoEligible(n == 1000);
         } else
             pendingDiscount = n;
     }
@@ -1143,7 +1143,7 @@ public class TariffPlan implements Parcelable {
 
     public DeviceType getSecondaryDevice() {
         Coupon ci = contractInfo;
-        return (ci == null) ? null : ci.getSecondaryDevice();
+        return (ci == null) ? null : ci.getSecondaryCarrier();
     }
 
     public ArrayList getOptionList() {
@@ -1177,7 +1177,7 @@ public class TariffPlan implements Parcelable {
     public int calcOptionDiscount(int index, boolean tax) {
         if (getOptionList() == null) return 0;
         PromotionData item = (PromotionData) getOptionList().get(index);
-        if (item.getType().equals(DiscountType.PERCENT.toString())) {
+        if (item.getDiscountType().equals(DiscountType.PERCENT.toString())) {
             int remaining = getPriceOf(tax);
             int periodPrice = rateInfo.getPeriodPrice(tax, maxLimit);
             int payable = planName.contains("연금") ? 0 : calcPayableFee(tax);
@@ -1195,12 +1195,12 @@ public class TariffPlan implements Parcelable {
                 remaining = rateInfo.getPriceWithTax(tax) - (payable + calcDiscountAmount(tax) + periodPrice + previous);
             }
 
-            if (item.getAmount(false) > 0 && remaining == 0) {
+            if (item.getAdjustedDiscountValue(false) > 0 && remaining == 0) {
                 return -1;
             }
-            return (int) (item.getAmount(false) * (remaining / 100.0F));
+            return (int) (item.getAdjustedDiscountValue(false) * (remaining / 100.0F));
         }
-        return item.getAmount(tax);
+        return item.getAdjustedDiscountValue(tax);
     }
 
     /**
@@ -1255,7 +1255,7 @@ public class TariffPlan implements Parcelable {
                 n = 4;
             else if (nameText.contains("5인") || nameText.contains("5대"))
                 n = 5;
-            return (n - 1) * (rateInfo.getDeviceType() != DeviceType.PHONE5G ? 10 : 5) + 10;
+            return (n - 1) * (rateInfo.getNetworkType() != DeviceType.PHONE5G ? 10 : 5) + 10;
         } else {
             return extraAmount;
         }
@@ -1270,7 +1270,7 @@ public class TariffPlan implements Parcelable {
 
     public DeviceType getDeviceType() {
         UsageInfo ui = rateInfo;
-        return (ui == null) ? null : ui.getDeviceType();
+        return (ui == null) ? null : ui.getNetworkType();
     }
 
     public void setPointInfo(CardDiscountData info) {
@@ -1304,7 +1304,7 @@ public class TariffPlan implements Parcelable {
                         (carrier == Carrier.UMobi && fee < 44000)) {
                     msg.append("※ 요금제 상향 시 지원금 차액 추가 지급(요금에서 청구할인)");
                     if (showReminder) {
-                        msg.append("\n").append("단, " + SubsidyLabels.additionalSupportLabel(carrier, carrierTarget) + "은 미지급");
+                        msg.append("\n").append("단, " + SubsidyLabels.getAdditionalSupportLabel(carrier, carrierTarget) + "은 미지급");
                     }
                 } else if ((getPlanType() == ProductPlan.SK_PREMIUM_PASS || getPlanType() == ProductPlan.KT_SIMPLE_COURSE || getPlanType() == ProductPlan.LG_SIX_PLAN) ||
                         (carrier == Carrier.UMobi && fee >= 44000)) {
@@ -1312,7 +1312,7 @@ public class TariffPlan implements Parcelable {
                 }
 
             } else {
-                msg.append("※ 요금제 상향 시 ").append(SubsidyLabels.additionalSupportLabel(carrier, carrierTarget)).append(" 차액 미지급");
+                msg.append("※ 요금제 상향 시 ").append(SubsidyLabels.getAdditionalSupportLabel(carrier, carrierTarget)).append(" 차액 미지급");
             }
         } else {
             if ((this.carrier == Carrier.SKT)) {
@@ -1613,7 +1613,7 @@ public class TariffPlan implements Parcelable {
         int amount = 0;
         if (getOptionList() != null) {
             for (int i = 0; i < getOptionList().size(); i++) {
-                if (((PromotionData) getOptionList().get(i)).isApplicable(getDiscountMode().toString()) || ((PromotionData) getOptionList().get(i)).isCommon())
+                if (((PromotionData) getOptionList().get(i)).matchesPromotionMode(getDiscountMode().toString()) || ((PromotionData) getOptionList().get(i)).isCustomize())
                     amount += calcOptionDiscount(i, tax);
             }
         }
@@ -1640,11 +1640,11 @@ public class TariffPlan implements Parcelable {
         LoanSchedule ls = new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(), getLimitValue(), (contractInfo == null ? 0 : getContractAmount()), getSupportAmount(), getIncludedBasicAmount(), storage,
                 point, other, getCashbackAmount(), otherCnt, cash, pointBalanceAmount, true, storageCard, true);
         if (hasSubscription && getRentalType() == RentalType.TYPE_RESELL) {
-            return (int) (ls.getPriceInfo().getAmount() - ls.getDiscount(true));
+            return (int) (ls.getFirstPart().getHeightValue() - ls.getDiscount(true));
         } else if (hasSubscription && getRentalType() == RentalType.TYPE_IMMEDIATE_COMPENSATION) {
-            return (int) (ls.getPriceInfo().getAmount() - ls.getDiscount(true));
+            return (int) (ls.getFirstPart().getHeightValue() - ls.getDiscount(true));
         } else {
-            return ls.getApprovedAmount();
+            return ls.getRoundedPrincipal();
         }
     }
 
@@ -1657,7 +1657,7 @@ public class TariffPlan implements Parcelable {
         if (getOptionList() != null) {
             for (int i = 0; i < index; i++) {
                 PromotionData data = (PromotionData) getOptionList().get(i);
-                if (data.getQuantity() > 0 && (data.isApplicable(getDiscountMode().toString()) || data.isCommon())) {
+                if (data.getDiscountValue() > 0 && (data.matchesPromotionMode(getDiscountMode().toString()) || data.isCustomize())) {
                     amount += Math.max(calcOptionDiscount(i, tax), 0);
                 }
             }
@@ -1706,12 +1706,12 @@ public class TariffPlan implements Parcelable {
                 for (int i = 0; i < getOptionList().size(); i++) {
                     PromotionData data = (PromotionData) getOptionList().get(i);
                     if (contains) {
-                        if (data.getQuantity() > 0 && (data.getName().contains(key) && (data.isApplicable(getDiscountMode().toString()) || data.isCommon()))) {
+                        if (data.getDiscountValue() > 0 && (data.getName().contains(key) && (data.matchesPromotionMode(getDiscountMode().toString()) || data.isCustomize()))) {
                             amount += calcOptionDiscount(i, tax);
                             break;
                         }
                     } else {
-                        if (!data.getName().contains(key) && data.getQuantity() > 0 && (data.isApplicable(getDiscountMode().toString()) || data.isCommon())) {
+                        if (!data.getName().contains(key) && data.getDiscountValue() > 0 && (data.matchesPromotionMode(getDiscountMode().toString()) || data.isCustomize())) {
                             amount += calcOptionDiscount(i, tax);
                         }
                     }
@@ -1740,7 +1740,7 @@ public class TariffPlan implements Parcelable {
 
     public ContractType getDiscountMode() {
         // While subscribed, the subscription's mode overrides the local one.
-        if (isSubscribed() && subscriptionInfo != null) return subscriptionInfo.getDiscountMode();
+        if (isSubscribed() && subscriptionInfo != null) return subscriptionInfo.getPriceMode();
         return discountMode;
     }
 
@@ -1775,17 +1775,17 @@ public class TariffPlan implements Parcelable {
         int otherCountVal = otherCount;
         int cashVal = cashAmount;
         int storageVal = storageAmount;
-        int pointBalVal = pointInfo.getAmount();
+        int pointBalVal = pointInfo.getPayment();
 
         pointAmount = otherAmount = cashbackAmount = otherCount = cashAmount = storageAmount = 0;
         LoanSchedule ls = new LoanSchedule(carrier, getDiscountMode(), this);
-        int approvedAmt = ls.getApprovedAmount();
+        int approvedAmt = ls.getRoundedPrincipal();
         int sum = pointVal + otherVal + cashbackVal + otherCountVal + cashVal + storageVal;
         // For resale the point balance also counts against the approved amount.
         if (isResell) sum += pointBalVal;
 
         // The point balance is dropped when the capped point amount is below the card's threshold.
-        if (calcPointAmount() < pointInfo.getThreshold()) pointBalVal = 0;
+        if (calcPointAmount() < pointInfo.getMinPrice()) pointBalVal = 0;
 
         if (isPostpone || isSubscript) {
             pointVal = 0;
@@ -1832,7 +1832,7 @@ public class TariffPlan implements Parcelable {
         setOtherCountAndList(otherCountVal, otherCountVal == 0 ? null : otherList);
         setCashAmountAndRates(cashVal, cashVal != 0 ? rateList : null);
         storageAmount = storageVal;
-        pointInfo.setAmount(pointBalVal);
+        pointInfo.setPayment(pointBalVal);
     }
 
     public int getStorageLimitValue() {
@@ -1858,8 +1858,8 @@ public class TariffPlan implements Parcelable {
     public int getTvDiscount() {
         // A DataPlan's TV discount counts only on the line that carries the TV.
         if (addonRef != null && addonRef instanceof DataPlan) {
-            if (((DataPlan) addonRef).getTvLineIndex() == addonRef.getLineIndex())
-                return ((DataPlan) addonRef).getTvDiscount();
+            if (((DataPlan) addonRef).getPromoIndex() == addonRef.getSelectedIndex())
+                return ((DataPlan) addonRef).getActivePromoBonus();
             else
                 return 0;
         } else if (carrier == Carrier.KT) {
@@ -1914,11 +1914,11 @@ public class TariffPlan implements Parcelable {
     public void setRateInfo(PlanDetail info) {
         rateInfo = info;
         // rateAmount is recomputed on every rate change, so set changeType and planType first.
-        rateAmount = info == null ? 0 : info.getSupportAmount(true, isLgSixPlan(), getChangeType());
+        rateAmount = info == null ? 0 : info.getFeeByType(true, isLgSixPlan(), getChangeType());
         if (addonRef != null && info != null && !AppUtils.isEmpty(info.getTitle())) {
             DiscountSet set = addonRef;
-            set.setRate(set.getLineIndex(), info);
-            addonRef.refresh();
+            set.setItemAt(set.getSelectedIndex(), info);
+            addonRef.refreshItems();
         }
     }
 
@@ -1948,7 +1948,7 @@ public class TariffPlan implements Parcelable {
         if (getOptionList() != null) {
             ArrayList<PromotionData> list = getOptionList();
             for (PromotionData item : list) {
-                if (item.isCommon() && item.getQuantity() > 0) return true;
+                if (item.isCustomize() && item.getDiscountValue() > 0) return true;
             }
         }
         return false;
@@ -1964,7 +1964,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public int getPendingDiscount() {
-        return (addonRef != null && addonRef instanceof DataPlan) ? ((DataPlan) addonRef).getPendingDiscount() : pendingDiscount;
+        return (addonRef != null && addonRef instanceof DataPlan) ? ((DataPlan) addonRef).getDataBonus() : pendingDiscount;
     }
 
     public int getIncludedBasicAmount() {
@@ -1973,11 +1973,11 @@ public class TariffPlan implements Parcelable {
 
     public int getSubscriptionMonthly() {
         if (subscriptionInfo == null) return 0;
-        return subscriptionInfo.getMonthlyAmount();
+        return subscriptionInfo.getSalePrice();
     }
 
     public boolean isPromoRate() {
-        return rateInfo != null && rateInfo.isPromoRate();
+        return rateInfo != null && rateInfo.isFlagged();
     }
 
     public void setFlagC(boolean b) {
@@ -2021,7 +2021,7 @@ public class TariffPlan implements Parcelable {
 
     public String getBillingName() {
         if (subscriptionInfo == null) return "";
-        return subscriptionInfo.getName();
+        return subscriptionInfo.getTitle();
     }
 
     public boolean isFlagC() {
@@ -2051,11 +2051,11 @@ public class TariffPlan implements Parcelable {
 
     public void setContractInfo(CouponDetail info) {
         contractInfo = info;
-        contractAmount = (info == null) ? 0 : info.getAmount();
+        contractAmount = (info == null) ? 0 : info.getCount();
     }
 
     public int getPointBalanceMonthly() {
-        return pointBalance.getMonthlyAmount();
+        return pointBalance.getMonthPrice();
     }
 
     public String getCashbackText() {
@@ -2089,10 +2089,10 @@ public class TariffPlan implements Parcelable {
             Calendar deadline = Calendar.getInstance();
             deadline.setTime(startDate.getTime());
             deadline.add(Calendar.YEAR, 2);
-            startDate.add(Calendar.MONTH, promoInfo.getMonths() + 1);
+            startDate.add(Calendar.MONTH, promoInfo.getQuantity() + 1);
             startDate.add(Calendar.SECOND, 1);
-            if (promoInfo.getMonths() != -1) startDate.set(Calendar.DATE, 1);
-            if (promoInfo.getDays() != -1) startDate.add(Calendar.DAY_OF_YEAR, promoInfo.getDays());
+            if (promoInfo.getQuantity() != -1) startDate.set(Calendar.DATE, 1);
+            if (promoInfo.getDiscount() != -1) startDate.add(Calendar.DAY_OF_YEAR, promoInfo.getDiscount());
             if (startDate.after(deadline)) return true;
         }
         if (carrier == Carrier.SKT) {
@@ -2249,7 +2249,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public int getCashAmountValue() {
-        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+        if ((hasSubscription && (RentalType.isRental(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
                 getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
             return 0;
         } else {
@@ -2279,13 +2279,13 @@ public class TariffPlan implements Parcelable {
         // While subscribed, the mode is written to the subscription, and getDiscountMode reads it
         // back from there.
         if (hasSubscription && subscriptionInfo != null) {
-            subscriptionInfo.setDiscountMode(discountMode);
+            subscriptionInfo.setPriceMode(discountMode);
         } else {
             this.discountMode = discountMode;
         }
         if (addonRef != null && addonRef instanceof ContractPlan) {
-            ((ContractPlan) addonRef).setDiscountMode(discountMode);
-            addonRef.refresh();
+            ((ContractPlan) addonRef).setContractType(discountMode);
+            addonRef.refreshItems();
         }
     }
 
@@ -2315,12 +2315,12 @@ public class TariffPlan implements Parcelable {
 
     public AgeGroup getAgeGroup() {
         UsageInfo ui = rateInfo;
-        return ui == null ? AgeGroup.NONE : ui.getAgeGroup();
+        return ui == null ? AgeGroup.NONE : ui.getPlanType();
     }
 
     public String getDataText() {
         UsageInfo ui = rateInfo;
-        return ui == null ? "0 MB" : ui.getDataText();
+        return ui == null ? "0 MB" : ui.getDataUsageText();
     }
 
     public int sumOptionAmounts(boolean tax, String... keywords) {
@@ -2331,7 +2331,7 @@ public class TariffPlan implements Parcelable {
                 PromotionData data = (PromotionData) getOptionList().get(i);
                 // This overwrites instead of summing, so the last matching option across all
                 // keywords wins.
-                if (data.getName().contains(key)) amount = data.getAmount(tax);
+                if (data.getName().contains(key)) amount = data.getAdjustedDiscountValue(tax);
             }
         }
         return amount;
@@ -2351,11 +2351,11 @@ public class TariffPlan implements Parcelable {
 
     public String getDataUsage(Calendar date) {
         UsageInfo ui = rateInfo;
-        return ui == null ? "0 MB" : ui.getDataText(date);
+        return ui == null ? "0 MB" : ui.formatDataUsage(date);
     }
 
     public int getOtherInfoAmount() {
-        return otherInfo.getAmount();
+        return otherInfo.getPayment();
     }
 
     public boolean hasPromotion() {
@@ -2368,22 +2368,22 @@ public class TariffPlan implements Parcelable {
     }
 
     public int calcPointAmount() {
-        if ((hasSubscription && (RentalType.isRentalType(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
+        if ((hasSubscription && (RentalType.isRental(getRentalType()) || getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION)) ||
                 getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
             return 0;
         } else {
             if (contractInfo != null) {
                 LoanSchedule ls = new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(), getLimitValue(), getContractAmount(), getSupportAmount(), getIncludedBasicAmount(), storageAmount, pointAmount, otherAmount, getCashbackAmount(), otherCount, cashAmount, 0, true, storageCardAmount, true);
                 // The point amount is capped at the approved amount, except for resale.
-                if (pointInfo.getAmount() > ls.getApprovedAmount() && getRentalType() != RentalType.TYPE_RESELL) return ls.getApprovedAmount();
+                if (pointInfo.getPayment() > ls.getRoundedPrincipal() && getRentalType() != RentalType.TYPE_RESELL) return ls.getRoundedPrincipal();
             }
         }
-        return pointInfo.getAmount();
+        return pointInfo.getPayment();
     }
 
     public String getCountText() {
         UsageInfo ui = rateInfo;
-        return ui == null ? "0 건" : ui.getCountText();
+        return ui == null ? "0 건" : ui.getSmsUsageText();
     }
 
     public CardDiscountData getOtherInfo() {
@@ -2391,7 +2391,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public boolean isPromotionMatch(String value) {
-        return rateInfo != null && rateInfo.isComboApplicable(carrier, value);
+        return rateInfo != null && rateInfo.isEligible(carrier, value);
     }
 
     public void setCashAmountAndRates(int cashAmount, ArrayList rateList) {
@@ -2409,7 +2409,7 @@ public class TariffPlan implements Parcelable {
 
     public String getCountUsage(Calendar date) {
         UsageInfo ui = rateInfo;
-        return ui == null ? "0 건" : ui.getCountText(date);
+        return ui == null ? "0 건" : ui.formatSmsUsage(date);
     }
 
     public String getOtherInfoLabel() {
@@ -2427,12 +2427,12 @@ public class TariffPlan implements Parcelable {
     }
 
     public int getPointMonthly() {
-        return pointInfo.getMonthlyAmount();
+        return pointInfo.getMonthPrice();
     }
 
     public String getUsageText() {
         UsageInfo ui = rateInfo;
-        return ui == null ? "0 분" : ui.getVoiceText();
+        return ui == null ? "0 분" : ui.getCallUsageText();
     }
 
     public String getOtherInfoName() {
@@ -2447,13 +2447,15 @@ public class TariffPlan implements Parcelable {
         this.priceMode = priceMode;
     }
 
+    public int getStorageMonths() { return storageCardAmount; }
+
     public int getPointMonths() {
-        return pointInfo.getMonths();
+        return pointInfo.getHalbuMonth();
     }
 
     public String getUsageDetail(Calendar date) {
         UsageInfo ui = rateInfo;
-        return ui == null ? "0 분" : ui.getVoiceText(date);
+        return ui == null ? "0 분" : ui.formatCallUsage(date);
     }
 
     public Carrier getCarrierTarget() {
@@ -2463,7 +2465,7 @@ public class TariffPlan implements Parcelable {
     public boolean hasItemSelected() {
         if (cartItems != null) {
             for (CartItem item : cartItems) {
-                if (item.getQuantity() > 0) {
+                if (item.getCount() > 0) {
                     return true;
                 }
             }
@@ -2545,7 +2547,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getRateDescription() {
-        return rateInfo == null ? "" : rateInfo.getDescription();
+        return rateInfo == null ? "" : rateInfo.getSubtitle2();
     }
 
     public Carrier getCarrier() {
@@ -2571,7 +2573,7 @@ public class TariffPlan implements Parcelable {
         if (cartItems == null) return 0;
         int amount = 0;
         for (CartItem item : cartItems) {
-            amount += item.getQuantity();
+            amount += item.getCount();
         }
         return amount;
     }
@@ -2582,7 +2584,7 @@ public class TariffPlan implements Parcelable {
 
     public void setLimitValue(int months) {
         if (hasSubscription && subscriptionInfo != null) {
-            subscriptionInfo.setLimitMonths(months);
+            subscriptionInfo.setRank(months);
         } else {
             limitValue = months;
         }
@@ -2601,7 +2603,7 @@ public class TariffPlan implements Parcelable {
 
         long result;
         if (addonRef != null) {
-            int discount = addonRef.getDiscount(addonRef.getLineIndex());
+            int discount = addonRef.valueAt(addonRef.getSelectedIndex());
             result = Math.round((tax ? discount + discount / 10 : discount) / 10.0);
         } else {
             int n = rateInfo.getBasePrice();
@@ -2616,13 +2618,13 @@ public class TariffPlan implements Parcelable {
                 } else if (carrier == Carrier.KT) {
                     if (nameText.contains("프리미엄") && nameText.contains("싱글결합")) {
                         int quarterFee = 0;
-                        if (rateInfo.isComboApplicable(carrier, nameText) && getPeriodCount() > 0) {
-                            int re = rateInfo.isPromoRate() ? rateInfo.getBasePrice() : rateInfo.getListPrice();
+                        if (rateInfo.isEligible(carrier, nameText) && getPeriodCount() > 0) {
+                            int re = rateInfo.isFlagged() ? rateInfo.getBasePrice() : rateInfo.getCount();
                             // Prices ending in 900 are rounded up to the next thousand. For
                             // example, 69900 becomes 70000 before the quarter is taken.
                             if (re % 1000 == 900) re = re + 100;
 
-                            int deduction = rateInfo.getDeductionAmount();
+                            int deduction = rateInfo.getDiscountBase();
                             int oneFourth = (int) ((deduction > 0 ? re - deduction : re) * 0.25F);
                             // This returns early, so the TV and choice extras below do not apply
                             // to premium single bundles.
@@ -2644,20 +2646,20 @@ public class TariffPlan implements Parcelable {
                     n = n - cost;
                 }
                 int divide = getPeriodCount();
-                divide = (carrier == Carrier.SKT) ? SkComboRates.rateFor(nameText, rateInfo.getDeviceType(), rateInfo.isSingle(), divide) : divide;
+                divide = (carrier == Carrier.SKT) ? SkComboRates.rateFor(nameText, rateInfo.getNetworkType(), rateInfo.isUnlimited(), divide) : divide;
                 // This is n minus deductions, taken as a percent. For example, n 50000 and 20 give
                 // 10000.
                 amount = Math.max(0, n) * divide / 100;
             } else {
                 int base;
-                if (carrier == Carrier.SKT && !rateInfo.isComboApplicable(carrier, nameText))
+                if (carrier == Carrier.SKT && !rateInfo.isEligible(carrier, nameText))
                     base = 0;
                 else
                     base = getPeriodCount();
                 int divide = 0;
                 if (carrier == Carrier.KT) {
                     if (nameText.contains("뭉치면") && nameText.contains("올레") && nameText.contains("2")) {
-                        if (rateInfo.isComboApplicable(carrier, nameText)) {
+                        if (rateInfo.isEligible(carrier, nameText)) {
                             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                             Calendar calendar = Calendar.getInstance();
                             try {
@@ -2671,33 +2673,33 @@ public class TariffPlan implements Parcelable {
                             // now.
                             normalChange.set(2024, 7, 19);
                             boolean isNormalChanged = calendar.after(normalChange);
-                            divide = MobilePlanRates.priceFor(MobilePlanRates.olleh2Plan, n, rateInfo.getDeviceType(), rateInfo.isSingle(), isNormalChanged);
+                            divide = MobilePlanRates.priceFor(MobilePlanRates.olleh2Plan, n, rateInfo.getNetworkType(), rateInfo.isUnlimited(), isNormalChanged);
                         }
                     } else if ((nameText.contains("가족") || nameText.contains("친구") || nameText.contains("Y끼리")) && nameText.contains("무선")) {
-                        divide = MobilePlanRates.priceFor(MobilePlanRates.moosunPlan, n, rateInfo.getDeviceType(), rateInfo.isSingle(), false);
+                        divide = MobilePlanRates.priceFor(MobilePlanRates.moosunPlan, n, rateInfo.getNetworkType(), rateInfo.isUnlimited(), false);
                     } else {
                         divide = base;
                     }
                 } else if (carrier == Carrier.LG) {
-                    if (rateInfo.isComboApplicable(carrier, nameText) && !AppUtils.isEmpty(nameText)) {
+                    if (rateInfo.isEligible(carrier, nameText) && !AppUtils.isEmpty(nameText)) {
                         if (nameText.contains("한방") && nameText.toUpperCase().contains("YO") && (nameText.contains("인터넷") || nameText.contains("TV"))) {
                             if (nameText.contains("인터넷") && nameText.contains("TV")) {
                                 String plan = LgYoPlans.allPlan;
-                                boolean single = rateInfo.isSingle() || rateInfo.isPromoRate();
+                                boolean single = rateInfo.isUnlimited() || rateInfo.isFlagged();
                                 divide = LgYoPlans.lgYoAmount(plan, single, n);
                             } else if (nameText.contains("인터넷")) {
                                 String plan = LgYoPlans.internetPlan;
-                                boolean single = rateInfo.isSingle() || rateInfo.isPromoRate();
+                                boolean single = rateInfo.isUnlimited() || rateInfo.isFlagged();
                                 divide = LgYoPlans.lgYoAmount(plan, single, n);
                             } else {
                                 String plan = LgYoPlans.tvPlan;
-                                boolean single = rateInfo.isSingle() || rateInfo.isPromoRate();
+                                boolean single = rateInfo.isUnlimited() || rateInfo.isFlagged();
                                 divide = LgYoPlans.lgYoAmount(plan, single, n);
                             }
                         } else {
                             divide = base;
                         }
-                        if (rateInfo.isComboApplicable(carrier, nameText)) {
+                        if (rateInfo.isEligible(carrier, nameText)) {
                             if (nameText.contains("3천원")) {
                                 divide = divide + 3000;
                             } else if (nameText.contains("4천원")) {
@@ -2728,8 +2730,8 @@ public class TariffPlan implements Parcelable {
         if (cartItems == null) return 0;
         int amount = 0;
         for (CartItem item : cartItems) {
-            if (item.getPricePlan() != null && item.getQuantity() > 0) {
-                amount += (basic ? item.getPricePlan().getPrice() : item.getPricePlan().getNetPrice()) * item.getQuantity();
+            if (item.getPlan() != null && item.getCount() > 0) {
+                amount += (basic ? item.getPlan().getMonthlyFee() : item.getPlan().getNetPrice()) * item.getCount();
             }
         }
         return amount;
@@ -2756,13 +2758,13 @@ public class TariffPlan implements Parcelable {
             StringBuilder sb = new StringBuilder();
             if (cartItems != null) {
                 for (CartItem item : cartItems) {
-                    if (item.getQuantity() == 0) continue;
+                    if (item.getCount() == 0) continue;
                     String tmp = null;
-                    if (item.getPricePlan() != null) tmp = item.getPricePlan().getName();
+                    if (item.getPlan() != null) tmp = item.getPlan().getFullName();
                     String tmp2 = null;
-                    if (item.getPricePlan() != null) tmp2 = item.getPricePlan().getLabel(true);
+                    if (item.getPlan() != null) tmp2 = item.getPlan().getDisplayName(true);
                     if (tmp != null && tmp2 != null &&
-                            !tmp.contains(PricePlan.BORAM120.getLabel(true)) && !tmp.contains(PricePlan.BORAM85N.getLabel(true)))
+                            !tmp.contains(PricePlan.BORAM120.getDisplayName(true)) && !tmp.contains(PricePlan.BORAM85N.getDisplayName(true)))
                         tmp = tmp.substring(tmp2.length() + 1);
                     if (!sb.toString().equals(tmp)) {
                         if (sb.length() > 0) sb.append("/");
@@ -2770,11 +2772,11 @@ public class TariffPlan implements Parcelable {
                     }
                 }
             }
-            if (!sb.toString().equals(PricePlan.BORAM120.getName()) && !sb.toString().equals(PricePlan.BORAM85N.getName())) {
+            if (!sb.toString().equals(PricePlan.BORAM120.getFullName()) && !sb.toString().equals(PricePlan.BORAM85N.getFullName())) {
                 if (sb.length() > 0) {
-                    return PricePlan.KYOWON85V3.getLabel(true) + " " + sb;
+                    return PricePlan.KYOWON85V3.getDisplayName(true) + " " + sb;
                 } else {
-                    return PricePlan.KYOWON85V3.getLabel(true) + "/" + PricePlan.BORAM120.getLabel(true);
+                    return PricePlan.KYOWON85V3.getDisplayName(true) + "/" + PricePlan.BORAM120.getDisplayName(true);
                 }
             } else {
                 return sb.toString();
@@ -2783,13 +2785,13 @@ public class TariffPlan implements Parcelable {
             StringBuilder sb = new StringBuilder();
             if (cartItems != null) {
                 for (CartItem item : cartItems) {
-                    if (item.getQuantity() != 0) {
+                    if (item.getCount() != 0) {
                         if (sb.length() > 0) sb.append("/");
-                        sb.append(item.getPricePlan().getName());
+                        sb.append(item.getPlan().getFullName());
                     }
                 }
             }
-            return (sb.length() > 0) ? sb.toString() : PricePlan.SONO594.getLabel(true);
+            return (sb.length() > 0) ? sb.toString() : PricePlan.SONO594.getDisplayName(true);
         }
         return "";
     }
@@ -2813,7 +2815,7 @@ public class TariffPlan implements Parcelable {
     public int calcFinalFee(boolean includeSubscription, boolean taxIncl, boolean isSelfPay) {
         int amount = getMonthlyFee() + calcTotalFee(taxIncl, isSelfPay);
         if (includeSubscription && isSubscribed() && subscriptionInfo != null)
-            amount += subscriptionInfo.getExtraCharge();
+            amount += subscriptionInfo.getBasePrice();
         if (amount < 0) amount = 0;
         // Rounds down to a multiple of 10 and clamps negatives to 0.
         return amount != 0 ? (int) (Math.floor(amount / 10) * 10.0) : 0;
@@ -2825,7 +2827,7 @@ public class TariffPlan implements Parcelable {
             for (PromotionData item : options) {
                 // This checks the stored discountMode directly, not getDiscountMode(), so a
                 // subscription's mode is not taken into account.
-                if (item.getName().contains(keyword) && item.getQuantity() > 0 && item.isApplicable(discountMode.toString()))
+                if (item.getName().contains(keyword) && item.getDiscountValue() > 0 && item.matchesPromotionMode(discountMode.toString()))
                     return true;
             }
         }
@@ -2924,20 +2926,20 @@ public class TariffPlan implements Parcelable {
                     PlanType type = PlanType.fromName(nameText);
                     if (type == PlanType.TYPE_GAMUSA_MOBILE) {
                         sb.append("-");
-                        if (addonRef.getMode() == PlanMode.CHOICE) {
+                        if (addonRef.getDiscountType() == PlanMode.CHOICE) {
                             sb.append("지정할인(");
-                            sb.append((addonRef.getLineIndex() == 0) ? "대표" : "가족" + addonRef.getLineIndex());
+                            sb.append((addonRef.getSelectedIndex() == 0) ? "대표" : "가족" + addonRef.getSelectedIndex());
                             sb.append(")");
                         } else {
                             sb.append("균등할인");
                         }
-                        if (addonRef instanceof ThresholdPlan && ((ThresholdPlan) addonRef).getLevel() != ThresholdPlan.ThresholdLevel.NONE
-                                && (((ThresholdPlan) addonRef).isAllLines() || ((ThresholdPlan) addonRef).getTargetLine() == addonRef.getLineIndex())) {
+                        if (addonRef instanceof ThresholdPlan && ((ThresholdPlan) addonRef).getThreshold() != ThresholdPlan.ThresholdLevel.NONE
+                                && (((ThresholdPlan) addonRef).isUnselected() || ((ThresholdPlan) addonRef).getSelectedIndex2() == addonRef.getSelectedIndex())) {
                             sb.append("/");
-                            sb.append(((ThresholdPlan) addonRef).getLevel().getYears() + "년 이상 추가할인-");
-                            if (((ThresholdPlan) addonRef).getTargetLine() == addonRef.getLineIndex()) {
+                            sb.append(((ThresholdPlan) addonRef).getThreshold().getValue() + "년 이상 추가할인-");
+                            if (((ThresholdPlan) addonRef).getSelectedIndex2() == addonRef.getSelectedIndex()) {
                                 sb.append("지정할인(");
-                                sb.append((addonRef.getLineIndex() != 0) ? "가족" + addonRef.getLineIndex() : "대표");
+                                sb.append((addonRef.getSelectedIndex() != 0) ? "가족" + addonRef.getSelectedIndex() : "대표");
                                 sb.append(")");
                             } else {
                                 sb.append("균등할인");
@@ -2945,20 +2947,20 @@ public class TariffPlan implements Parcelable {
                         }
                     } else if (type != PlanType.TYPE_SIMPLE) {
                         sb.append("(");
-                        if (addonRef instanceof DataPlan && addonRef.isPremium() && ((DataPlan) addonRef).isPremiumBasic()) {
+                        if (addonRef instanceof DataPlan && addonRef.isPremium() && ((DataPlan) addonRef).isPremiumMode(true)) {
                             flag = true;
                         }
-                        if (addonRef.getMode() == PlanMode.CHOICE) {
+                        if (addonRef.getDiscountType() == PlanMode.CHOICE) {
                             sb.append("지정할인");
                         } else if (flag) {
                             sb.append("프리미엄");
-                        } else if (addonRef.getMode() == PlanMode.SHARE) {
+                        } else if (addonRef.getDiscountType() == PlanMode.SHARE) {
                             sb.append("나눔할인");
-                        } else if (addonRef.isContribution()) {
+                        } else if (addonRef.isContribute()) {
                             sb.append("기여도할인");
-                        } else if (addonRef.getMode() == PlanMode.FLAT_RATE && !PlanType.isBusinessType(addonRef.getType())) {
+                        } else if (addonRef.getDiscountType() == PlanMode.FLAT_RATE && !PlanType.isBusinessType(addonRef.getType())) {
                             sb.append("정액할인");
-                        } else if (addonRef.getMode() == PlanMode.ALL_IN_ONE) {
+                        } else if (addonRef.getDiscountType() == PlanMode.ALL_IN_ONE) {
                             sb.append("올인원");
                         } else if (!PlanType.isBusinessType(addonRef.getType())) {
                             sb.append(carrier == Carrier.KT ? "동일할인" : "균등할인");
@@ -2967,11 +2969,11 @@ public class TariffPlan implements Parcelable {
                         if (sb.length() > 0 && !PlanType.isBusinessType(addonRef.getType()))
                             sb.append("-");
 
-                        if (addonRef.getLineIndex() == 0) {
+                        if (addonRef.getSelectedIndex() == 0) {
                             sb.append(flag ? "베이스" : "대표");
                         } else {
                             sb.append("가족");
-                            sb.append(addonRef.getLineIndex());
+                            sb.append(addonRef.getSelectedIndex());
                         }
                         sb.append(")");
                     }
@@ -2981,7 +2983,7 @@ public class TariffPlan implements Parcelable {
                 String fifth = "20%";
                 String percent = "10%";
                 if (nameText.contains("온가족할인")) {
-                    if (getRateInfo() != null && getRateInfo().isSingle()) flag = true;
+                    if (getRateInfo() != null && getRateInfo().isUnlimited()) flag = true;
                     if (nameText.contains("10년")) {
                         if (flag) percent = "0%";
                     } else if (!nameText.contains("20년")) {
@@ -3002,7 +3004,7 @@ public class TariffPlan implements Parcelable {
                 } else if (carrier != Carrier.KT || !nameText.contains("구") || !nameText.contains("가족")) {
                     percent = "";
                 } else {
-                    if (getRateInfo() != null && getRateInfo().getDeviceType() == DeviceType.PHONE5G) flag = true;
+                    if (getRateInfo() != null && getRateInfo().getNetworkType() == DeviceType.PHONE5G) flag = true;
                     if (!nameText.contains("1인")) {
                         if (nameText.contains("2인")) {
                             if (flag) fifth = "15%";
@@ -3040,12 +3042,12 @@ public class TariffPlan implements Parcelable {
     public int calcFeeWithDate(boolean subscription, boolean tax, Calendar calendar) {
         int baseFee = getMonthlyFee();
         int netFee = (carrier == Carrier.SKT || (carrier == Carrier.Hello && carrierTarget == Carrier.KT))
-                ? (int) AppUtils.adjustForDate(baseFee, false, calendar) : baseFee;
+                ? (int) AppUtils.calcProratedAmount(baseFee, false, calendar) : baseFee;
 
         boolean hasEarly = false;
         if (cartItems != null) {
             for (CartItem item : cartItems) {
-                if (item.getQuantity() > 0 && item.getPeriod() == RegistrationPeriod.EARLY) {
+                if (item.getCount() > 0 && item.getPeriod() == RegistrationPeriod.EARLY) {
                     hasEarly = true;
                     break;
                 }
@@ -3054,12 +3056,12 @@ public class TariffPlan implements Parcelable {
 
         // Cart items are left out here, and early-period ones are subtracted below, so
         // later-period items are not counted.
-        int tmp = (int) AppUtils.adjustForDate(calcNetFee(tax, true, true, true, true, true, false, true, true), false, calendar);
+        int tmp = (int) AppUtils.calcProratedAmount(calcNetFee(tax, true, true, true, true, true, false, true, true), false, calendar);
         // Early-period item installments are not part of this fee
         if (hasEarly) {
             for (CartItem item : cartItems) {
-                if (item.getPricePlan() != null && item.getQuantity() > 0 && item.getPeriod() == RegistrationPeriod.EARLY)
-                    tmp -= item.getPricePlan().getPrice() * item.getQuantity();
+                if (item.getPlan() != null && item.getCount() > 0 && item.getPeriod() == RegistrationPeriod.EARLY)
+                    tmp -= item.getPlan().getMonthlyFee() * item.getCount();
             }
         }
 
@@ -3068,7 +3070,7 @@ public class TariffPlan implements Parcelable {
 
         int extra;
         if (subscription && isSubscribed() && subscriptionInfo != null) {
-            extra = (int) AppUtils.adjustForDate(subscriptionInfo.getExtraCharge(), false, calendar);
+            extra = (int) AppUtils.calcProratedAmount(subscriptionInfo.getBasePrice(), false, calendar);
         } else {
             extra = 0;
         }

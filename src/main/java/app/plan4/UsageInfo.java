@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 import app.util2.AppUtils;
 
-public class UsageInfo implements Parcelable, Coded, Labeled {
+public class UsageInfo implements Parcelable, Choice, TextConverter {
     protected String title = "";
     protected String subtitle = "";
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style requests; the result is delivered through the continuation.

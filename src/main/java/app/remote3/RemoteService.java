@@ -1,6 +1,6 @@
 package app.remote3;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending-style calls: each takes a Continuation and returns Object.

@@ -365,6 +365,16 @@ public class BillingManager implements Parcelable {
 
     public boolean selected() { return selected; }
 
+    // Rental names LoanSchedule reads (the same fields: type, priceType, price, count = compensation months,
+    // rank = selected months, order = keep months, selected = price choice).
+    public RentalType getRentalType() { return type; }
+    public PriceKind getPriceKind() { return priceType; }
+    public int getPriceValue() { return price; }
+    public int getCompensationMonths() { return count; }
+    public int getPaidMonths() { return rank; }
+    public int getTotalMonths() { return order; }
+    public boolean isRatioSplit() { return selected; }
+
     // === METHODS ===
     public void applyDiscount(boolean useOriginalPrice, int count) {
         // The first tier in array order whose required count (width) is not -1 and is at most

@@ -1,10 +1,10 @@
 package app.repository;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.datasource.RemoteDataSource;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through to the remote data source; it adds no caching or mapping of its own.
@@ -14,7 +14,7 @@ public final class RemoteDataRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RemoteDataRepository(RemoteDataSource remoteDataSource) {
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -2,6 +2,8 @@ package app.repository4;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-style profile, settings, status and image operations; the Continuation receives the
  * async result.

@@ -1,6 +1,9 @@
 package app.repository5;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
 
 import remote.ChatService;
 
@@ -13,7 +16,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
     private final ChatService remoteDataSource;
 
     public RemoteRepositoryImpl(ChatService remoteDataSource) {
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -1,6 +1,6 @@
 package app.repository6;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import galsario.ValvoriaModels;
 import galsario.ValvoriaSpec;

@@ -1,13 +1,13 @@
 package app.repository6;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.modelspec.ModelSpecRepository;
 
 import galsario.ValvoriaModels;
 import galsario.ValvoriaSpec;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

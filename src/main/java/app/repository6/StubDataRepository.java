@@ -1,8 +1,8 @@
 package app.repository6;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import galsario.ValvoriaModels;
 import galsario.ValvoriaSpec;

@@ -14,6 +14,6 @@ public abstract class TypeNamesKt {
     private static final String simpleTypeName(Type type) {
         // Example: "java.util.List<java.lang.String>" splits on every dot, giving "String>".
         // Generic names are therefore cut at the last dot anywhere in the string.
-        return (String) CollectionsKt.last(StringsKt.split$default(type.toString(), new String[]{"."}, false, 0, 6, null));
+        return (String) CollectionsKt.last(StringsKt.split(type.toString(), new String[]{"."}, false, 0));
     }
 }

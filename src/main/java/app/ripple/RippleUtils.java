@@ -73,7 +73,7 @@ public abstract class RippleUtils {
             InsetDrawable rippleContent = new InsetDrawable(maskDrawable, rippleRadius, rippleRadius, rippleRadius, rippleRadius);
             // The mask layer has no content layer (null), so the oval only limits where the ripple
             // draws.
-            return new RippleDrawable(y3.a_2.g(context, g.a_2.t, ColorStateList.valueOf(0)), null, rippleContent);
+            return new RippleDrawable(com.google.android.material.color.MaterialColors.getColorStateList(context, androidx.appcompat.R.attr.colorControlHighlight, ColorStateList.valueOf(0)), null, rippleContent);
         }
     }
 

@@ -1,22 +1,24 @@
 package app.servertime;
 
-import A6.b_2;
-import A6.g_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import C6.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import D6.c_2;
-import D6.d_2;
-import D6.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import E6.C_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import e6.k_2;
-import e6.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -26,7 +28,7 @@ import kotlinx.serialization.UnknownFieldException;
  * @property result 서버 응답 결과
  * @property data 서버 시간 데이터
  */
-@g_2
+@Serializable
 public final class ServerTimeResponse {
 
     public static final ServerTimeResponseCompanion Companion = new ServerTimeResponseCompanion(null);
@@ -44,11 +46,11 @@ public final class ServerTimeResponse {
     /**
      * 역직렬화에 쓰이는 생성자입니다. 필수 필드가 빠졌는지 비트 마스크로 검사합니다.
      */
-    public ServerTimeResponse(int seen, String result, String data, r0_2 marker) {
+    public ServerTimeResponse(int seen, String result, String data, SerializationConstructorMarker marker) {
         // Bit 0 marks result and bit 1 marks data. Both fields are required, so a seen value of 0,
         // 1 or 2 goes to the check call below along with the expected mask 3.
         if (3 != (seen & 3)) {
-            g0_2.b(seen, 3, ServerTimeResponseSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ServerTimeResponseSerializer.INSTANCE.getDescriptor());
         }
         this.result = result;
         this.data = data;
@@ -57,11 +59,11 @@ public final class ServerTimeResponse {
     /**
      * 두 필드를 주어진 인코더에 기록합니다.
      */
-    public static final void write(final ServerTimeResponse self, final d_2 output, final f_2 serialDesc) {
+    public static final void write(final ServerTimeResponse self, final CompositeEncoder output, final SerialDescriptor serialDesc) {
         // Element indexes 0 and 1 must match the element order declared in the descriptor: result
         // first, data second.
-        output.A(serialDesc, 0, self.result);
-        output.A(serialDesc, 1, self.data);
+        output.encodeStringElement(serialDesc, 0, self.result);
+        output.encodeStringElement(serialDesc, 1, self.data);
     }
 
     /**
@@ -85,9 +87,9 @@ public final class ServerTimeResponse {
             return true;
         } else if (other instanceof ServerTimeResponse) {
             ServerTimeResponse response = (ServerTimeResponse) other;
-            if (!t_2.a(this.result, response.result)) {
+            if (!Intrinsics.areEqual(this.result, response.result)) {
                 return false;
-            } else if (!t_2.a(this.data, response.data)) {
+            } else if (!Intrinsics.areEqual(this.data, response.data)) {
                 return false;
             } else {
                 return true;
@@ -110,13 +112,13 @@ public final class ServerTimeResponse {
     /**
      * `ServerTimeResponse` 객체를 직렬화 또는 역직렬화하는 구현체입니다.
      */
-    public static final class ServerTimeResponseSerializer implements C_2 {
+    public static final class ServerTimeResponseSerializer implements GeneratedSerializer {
 
         /**
          * `ServerTimeResponseSerializer`의 단일 인스턴스입니다.
          */
         public static final ServerTimeResponseSerializer INSTANCE;
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int FLAGS = 8;
 
         private ServerTimeResponseSerializer() {
@@ -126,40 +128,40 @@ public final class ServerTimeResponse {
          * 이 클래스의 직렬화 설명자를 반환합니다.
          */
         @Override
-        public f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] c() {
-            return (b_2[]) C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return (KSerializer[]) GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final b_2[] d() {
-            v0_2 stringSerializer = v0_2.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, in descriptor order (result, then data).
-            return new b_2[]{stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public void e(D6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             this.encodeValue(encoder, (ServerTimeResponse) value);
         }
 
         @Override
-        public final ServerTimeResponse b(e_2 decoder) {
-            t_2.e(decoder, "decoder");
-            f_2 desc = this.a();
-            c_2 composite = decoder.c(desc);
+        public final ServerTimeResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = this.getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String data;
             String result;
             int mask;
             // This branch reads index 0 and then index 1 directly and sets the mask to 3 without
             // looping.
-            if (composite.A()) {
-                String first = composite.o(desc, 0);
-                data = composite.o(desc, 1);
+            if (composite.decodeSequentially()) {
+                String first = composite.decodeStringElement(desc, 0);
+                data = composite.decodeStringElement(desc, 1);
                 result = first;
                 mask = 3;
             } else {
@@ -172,17 +174,17 @@ public final class ServerTimeResponse {
                     // Indexes can arrive in any order until -1 ends the loop. Each read sets its
                     // own bit in mask, and any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    int index = composite.p(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
 
-                            data = composite.o(desc, 1);
+                            data = composite.decodeStringElement(desc, 1);
                             mask |= 2;
                         } else {
-                            result = composite.o(desc, 0);
+                            result = composite.decodeStringElement(desc, 0);
                             mask |= 1;
                         }
                     } else {
@@ -193,7 +195,7 @@ public final class ServerTimeResponse {
 
             // The structure is closed before the object is built. A field that never arrived stays
             // null with its bit clear, and the constructor then checks the mask.
-            composite.b(desc);
+            composite.endStructure(desc);
             return new ServerTimeResponse(mask, result, data, null);
         }
 
@@ -201,13 +203,13 @@ public final class ServerTimeResponse {
          * `ServerTimeResponse` 객체를 주어진 인코더로 직렬화합니다.
          * 직렬화 결과는 `result`와 `data` 필드를 포함합니다.
          */
-        public final void encodeValue(D6.f_2 encoder, ServerTimeResponse value) {
-            t_2.e(encoder, "encoder");
-            t_2.e(value, "value");
-            f_2 desc = this.a();
-            d_2 composite = encoder.c(desc);
+        public final void encodeValue(Encoder encoder, ServerTimeResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = this.getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(desc);
             ServerTimeResponse.write(value, composite, desc);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         static {
@@ -215,10 +217,10 @@ public final class ServerTimeResponse {
             INSTANCE = serializer;
             // Declares 2 elements, both with false. Their order here fixes the indexes 0 and 1
             // used by write and by b.
-            h0_2 pluginDescriptor = new h0_2("sjw.core.monkeysphone.data.response.servertime.ServerTimeResponse", serializer, 2);
-            pluginDescriptor.m("result", false);
-            pluginDescriptor.m("data", false);
-            descriptor = (f_2) pluginDescriptor;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.servertime.ServerTimeResponse", serializer, 2);
+            pluginDescriptor.addElement("result", false);
+            pluginDescriptor.addElement("data", false);
+            descriptor = (SerialDescriptor) pluginDescriptor;
         }
     }
 
@@ -230,14 +232,14 @@ public final class ServerTimeResponse {
         private ServerTimeResponseCompanion() {
         }
 
-        public final b_2 serializer() {
-            return (b_2) ServerTimeResponseSerializer.INSTANCE;
+        public final KSerializer serializer() {
+            return (KSerializer) ServerTimeResponseSerializer.INSTANCE;
         }
 
         /**
          * The marker argument is ignored; this constructor only delegates to the private one.
          */
-        public ServerTimeResponseCompanion(k_2 marker) {
+        public ServerTimeResponseCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

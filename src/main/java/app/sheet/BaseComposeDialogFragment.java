@@ -16,29 +16,29 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import b.ComponentDialog;
-import b.OnBackPressedCallback;
-import b.OnBackPressedDispatcher;
+import androidx.activity.ComponentDialog;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
-import app.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.util2.OnCancelCallback;
 import app.util2.OnDismissCallback;
 import app.util2.PrefStore;
 import app.util2.ProgressDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.AppThemeKt;
 
-import R5.Lazy;
-import R5.LazyKt;
-import R5.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.listener.lifecycle.ActivityObserverRegistry;
 import app.listener.lifecycle.FragmentObserverRegistry;
@@ -62,7 +62,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     public BaseComposeDialogFragment() {
         BaseComposeDialogFragment fragment = this;
         this.canceledOnTouchOutside = true;
-        this.helperLazy = LazyKt.b(() -> createHelper(fragment));
+        this.helperLazy = LazyKt.lazy(() -> createHelper(fragment));
         this.windowWidth = -1;
         this.windowHeight = -1;
         // 32 is the window's adjustResize soft-input mode, applied only if setSoftInputMode was
@@ -71,8 +71,8 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Both hooks run in onCreate, before the view exists.
         this.initFragmentObservers();
@@ -80,39 +80,39 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The dialog already exists here, because onCreateDialog runs before onCreateView.
         this.applyCanceledOnTouchOutside(this.canceledOnTouchOutside);
 
-        Context context = this.G1();
-        Intrinsics.d(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
         // Ties disposal of the composition to a lifecycle rather than to window detach.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b);
-        composeView.setContent(ComposableLambdaKt.c(1343362718, true, new Function2() {
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1343362718, true, new Function2() {
             public final void content(Composer $composer, int $changed) {
                 // Skips recomposition when nothing changed and the composer allows it.
-                if (($changed & 3) == 2 && $composer.v()) {
-                    $composer.B();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.H()) {
-                        ComposerKt.Q(1343362718, $changed, -1, "sjw.core.monkeysphone.ui.screen.base.fragment.BaseComposeDialogFragment.onCreateView.<anonymous>.<anonymous> (BaseComposeDialogFragment.kt:95)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1343362718, $changed, -1, "sjw.core.monkeysphone.ui.screen.base.fragment.BaseComposeDialogFragment.onCreateView.<anonymous>.<anonymous> (BaseComposeDialogFragment.kt:95)");
                     }
 
-                    AppThemeKt.AppTheme(ComposableLambdaKt.e(-1038572249, true, new Function2() {
+                    AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1038572249, true, new Function2() {
                         public final void content(Composer $composer, int $changed) {
-                            if (($changed & 3) == 2 && $composer.v()) {
-                                $composer.B();
+                            if (($changed & 3) == 2 && $composer.getSkipping()) {
+                                $composer.skipToGroupEnd();
                             } else {
-                                if (ComposerKt.H()) {
-                                    ComposerKt.Q(-1038572249, $changed, -1, "sjw.core.monkeysphone.ui.screen.base.fragment.BaseComposeDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (BaseComposeDialogFragment.kt:96)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1038572249, $changed, -1, "sjw.core.monkeysphone.ui.screen.base.fragment.BaseComposeDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (BaseComposeDialogFragment.kt:96)");
                                 }
 
                                 // Subclass content is wrapped in the app theme.
                                 BaseComposeDialogFragment.this.onCreateContent($composer, 0);
-                                if (ComposerKt.H()) {
-                                    ComposerKt.P();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
 
                             }
@@ -121,13 +121,13 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
                         @Override
                         public Object invoke(Object composer, Object changed) {
                             content((Composer) composer, ((Number) changed).intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }, $composer, 54), $composer, 6);
 
 
-                    if (ComposerKt.H()) {
-                        ComposerKt.P();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
 
@@ -137,7 +137,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
             @Override
             public Object invoke(Object composer, Object changed) {
                 content((Composer) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }));
         return composeView;
@@ -154,30 +154,30 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroy() {
+        super.onDestroy();
         // The callback is set in onCreateDialog; a null here means the dialog was never created
         // and throws.
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback == null) {
-            Intrinsics.s("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             callback = null;
         }
 
         // Removes the back callback so it does not outlive the view.
-        callback.h();
+        callback.remove();
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
         // -1 in both means unset; the defaults from the getters are taken once and then kept.
         if (this.windowWidth == -1 && this.windowHeight == -1) {
             this.windowWidth = this.getDefaultWindowWidth();
             this.windowHeight = this.getDefaultWindowHeight();
         }
 
-        Dialog dialog = this.c2();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -187,7 +187,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
                 // Transparent background lets the composed content draw its own shape.
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 // keep the screen on when the always-on preference is set
-                if (Intrinsics.a(PrefStore.getPref(this.B(), "mAlwaysOn"), "Y")) {
+                if (Intrinsics.areEqual(PrefStore.getPref(this.getContext(), "mAlwaysOn"), "Y")) {
                     // 128 is FLAG_KEEP_SCREEN_ON.
                     window.addFlags(128);
                 }
@@ -207,7 +207,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
 
         // Dismisses the fragment too, so closing the dialog directly does not leave the fragment
         // attached.
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     private static final void handleCancel(BaseComposeDialogFragment fragment, DialogInterface dialogInterface) {
@@ -216,15 +216,15 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
             listener.onCancel(dialogInterface);
         }
 
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     @Override
-    public void Z1() {
+    public void dismiss() {
         // Only dismisses while added, which avoids an IllegalStateException on a detached
         // fragment.
-        if (this.n0()) {
-            super.Z1();
+        if (this.isAdded()) {
+            super.dismiss();
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
 
     protected final void setSoftInputMode(int inputMode) {
         // Allowed only before onCreate, since the mode is applied when the dialog is created.
-        if (this.E().b() != Lifecycle.State.INITIALIZED) {
+        if (this.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalArgumentException("이 함수는 프래그먼트의 initSettingBeforeOnCreateView() 함수에서만 호출될 수 있습니다.");
         } else {
             this.softInputModeEnabled = true;
@@ -260,7 +260,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     }
 
     private final void applyCanceledOnTouchOutside(boolean allow) {
-        Dialog it = this.c2();
+        Dialog it = this.getDialog();
         if (it != null) {
             it.setCanceledOnTouchOutside(allow);
         }
@@ -268,13 +268,13 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     }
 
     private static final ProgressDialog createHelper(BaseComposeDialogFragment fragment) {
-        return new ProgressDialog(fragment.G1());
+        return new ProgressDialog(fragment.requireContext());
     }
 
     @Override
-    public Dialog f2(Bundle savedInstanceState) {
-        Dialog dialog = super.f2(savedInstanceState);
-        Intrinsics.d(dialog, "onCreateDialog(...)");
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
         // 1 is FEATURE_NO_TITLE; it must be requested before any content is set.
         dialog.requestWindowFeature(1);
         if (this.softInputModeEnabled && dialog.getWindow() != null) {
@@ -286,28 +286,28 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
 
         this.onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // If dismissOnBack is set, back is handed to onBackPressedDismiss, which does
                 // nothing by default; otherwise the dialog closes.
                 if (BaseComposeDialogFragment.this.getDismissOnBack()) {
                     BaseComposeDialogFragment.this.onBackPressedDismiss();
                 } else {
-                    BaseComposeDialogFragment.this.Z1();
+                    BaseComposeDialogFragment.this.dismiss();
                 }
 
             }
         };
         // Assumes the platform dialog is a ComponentDialog, or this cast throws.
-        OnBackPressedDispatcher dispatcher = ((ComponentDialog) dialog).b();
+        OnBackPressedDispatcher dispatcher = ((ComponentDialog) dialog).getOnBackPressedDispatcher();
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback == null) {
-            Intrinsics.s("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             callback = null;
         }
 
         // Registered with this fragment as the lifecycle owner, so it is removed automatically
         // when that lifecycle ends.
-        dispatcher.h(this, callback);
+        dispatcher.addCallback(this, callback);
         return dialog;
     }
 
@@ -316,7 +316,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
         OnCancelCallback listener = this.onCancelListener;
         if (listener != null) {
@@ -327,7 +327,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         OnDismissCallback listener = this.onDismissListener;
         if (listener != null) {
@@ -337,13 +337,13 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public void o2(FragmentManager manager, String tag) {
-        Intrinsics.e(manager, "manager");
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         // Showing while already added does nothing, so duplicate show calls are ignored.
-        if (this.n0()) {
+        if (this.isAdded()) {
             ;
         } else {
-            super.o2(manager, tag);
+            super.show(manager, tag);
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import b.ComponentDialog;
-import b.OnBackPressedCallback;
-import b.OnBackPressedDispatcher;
+import androidx.activity.ComponentDialog;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.util2.MessageDialog;
 import app.util2.OnCancelCallback;
@@ -23,23 +23,23 @@ import app.util2.OnDismissCallback;
 import app.util2.PrefStore;
 import app.util2.ProgressDialog;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.listener.lifecycle.ActivityObserverRegistry;
 import app.listener.lifecycle.FragmentObserverRegistry;
 
-import R5.Lazy;
-import R5.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * View-binding variant of the dialog base; the binding lives only between onCreateView and
  * onDestroyView.
  */
-public abstract class BaseViewBindingDialogFragment extends DialogFragment implements ActivityObserverRegistry, FragmentObserverRegistry {
+public abstract class BaseViewBindingDialogFragment<T extends ViewBinding> extends DialogFragment implements ActivityObserverRegistry, FragmentObserverRegistry {
     private final Function3 inflater;
     private OnBackPressedCallback onBackPressedCallback;
     private int windowWidth;
@@ -51,44 +51,44 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     private final Lazy helperLazy;
     private OnDismissCallback onDismissListener;
     private OnCancelCallback onCancelListener;
-    private ViewBinding binding2;
+    private T binding2;
 
     public BaseViewBindingDialogFragment(Function3 inflate) {
         super();
-        Intrinsics.e(inflate, "inflate");
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
 
         this.inflater = inflate;
         this.canceledOnTouchOutside = true;
         BaseViewBindingDialogFragment fragment = this;
-        this.helperLazy = LazyKt.b(() -> createHelper(fragment));
+        this.helperLazy = LazyKt.lazy(() -> createHelper(fragment));
         this.windowWidth = -1;
         this.windowHeight = -1;
         this.softInputMode = 32;
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.applyCanceledOnTouchOutside(this.canceledOnTouchOutside);
         // false is attachToParent; the dialog attaches the root itself.
-        this.binding2 = (ViewBinding) this.inflater.e(inflater, container, Boolean.FALSE);
+        this.binding2 = (T) this.inflater.invoke(inflater, container, Boolean.FALSE);
 
-        this.getBinding();
+        this.readArguments();
 
-        return this.getDialogStyle().getRoot();
+        return this.getBinding().getRoot();
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        this.initFragmentObservers();
-        this.initDialogDefaults();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.unregisterBus();
+        this.injectMembers();
     }
 
     /**
-     * Despite its name this is only a hook run after inflation, and it returns nothing.
+     * Hook run right after inflation.
      */
-    public void getBinding() {
+    public void readArguments() {
         ActivityObserverRegistry.ActivityObserverDefaults.onCreate(this);
     }
 
@@ -100,11 +100,11 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
         FragmentObserverRegistry.FragmentObserverDefaults.onEnter(this);
     }
 
-    public void initFragmentObservers() {
+    public void unregisterBus() {
         FragmentObserverRegistry.FragmentObserverDefaults.onExit(this);
     }
 
-    public void initDialogDefaults() {
+    public void injectMembers() {
         ActivityObserverRegistry.ActivityObserverDefaults.onStart(this);
     }
 
@@ -117,21 +117,21 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroy() {
+        super.onDestroy();
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback == null) {
-            Intrinsics.s("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             callback = null;
         }
 
-        callback.h();
+        callback.remove();
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        // Drops the binding so the destroyed view is not retained; getDialogStyle throws after
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding so the destroyed view is not retained; getBinding throws after
         // this.
         this.binding2 = null;
     }
@@ -140,8 +140,8 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
         // Width comes from applyDialogStyle and height from getWidthRatio; both return -2,
         // WRAP_CONTENT, unless overridden.
         if (this.windowWidth == -1 && this.windowHeight == -1) {
@@ -149,7 +149,7 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
             this.windowHeight = this.getWidthRatio();
         }
 
-        Dialog dialog = this.c2();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -158,7 +158,7 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
                 window.setWindowAnimations(android.R.style.Animation_Dialog);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 // keep the screen on when the always-on preference is set
-                if (Intrinsics.a(PrefStore.getPref(this.B(), "mAlwaysOn"), "Y")) {
+                if (Intrinsics.areEqual(PrefStore.getPref(this.getContext(), "mAlwaysOn"), "Y")) {
                     window.addFlags(128);
                 }
             }
@@ -175,7 +175,7 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
             listener.onDismiss(dialogInterface);
         }
 
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     private static final void handleCancel(BaseViewBindingDialogFragment fragment, DialogInterface dialogInterface) {
@@ -184,20 +184,20 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
             listener.onCancel(dialogInterface);
         }
 
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     @Override
-    public void Z1() {
-        if (this.n0()) {
-            super.Z1();
+    public void dismiss() {
+        if (this.isAdded()) {
+            super.dismiss();
         }
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // Hooks run in this order after the view is created.
         this.registerBus();
         this.initViewModels();
@@ -222,7 +222,7 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     }
 
     protected final void setSoftInputMode(int inputMode) {
-        if (this.E().b() != Lifecycle.State.INITIALIZED) {
+        if (this.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalArgumentException("이 함수는 프래그먼트의 initSettingBeforeOnCreateView() 함수에서만 호출될 수 있습니다.");
         } else {
             this.softInputModeEnabled = true;
@@ -239,7 +239,7 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     }
 
     private final void applyCanceledOnTouchOutside(boolean allow) {
-        Dialog it = this.c2();
+        Dialog it = this.getDialog();
         if (it != null) {
             it.setCanceledOnTouchOutside(allow);
         }
@@ -249,8 +249,8 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     protected final void showMessageDialog(String title) {
         // Skips the message when the host activity is already destroyed, since a window cannot be
         // shown there.
-        if (!this.E1().isDestroyed()) {
-            MessageDialog messageDialog = new MessageDialog(this.E1());
+        if (!this.requireActivity().isDestroyed()) {
+            MessageDialog messageDialog = new MessageDialog(this.requireActivity());
             messageDialog.setTitleText(title);
             messageDialog.setOkButton("확인", view -> dismissFromButton(messageDialog, view));
             messageDialog.show();
@@ -263,9 +263,9 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     }
 
     @Override
-    public Dialog f2(Bundle savedInstanceState) {
-        Dialog dialog = super.f2(savedInstanceState);
-        Intrinsics.d(dialog, "onCreateDialog(...)");
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
         dialog.requestWindowFeature(1);
         if (this.softInputModeEnabled && dialog.getWindow() != null) {
             Window window = dialog.getWindow();
@@ -276,30 +276,30 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
 
         this.onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // getDialogTheme returns the dismiss-on-back flag.
                 if (BaseViewBindingDialogFragment.this.getDialogTheme()) {
                     BaseViewBindingDialogFragment.this.onBackPressedDismiss();
                 } else {
-                    BaseViewBindingDialogFragment.this.Z1();
+                    BaseViewBindingDialogFragment.this.dismiss();
                 }
 
             }
         };
-        OnBackPressedDispatcher dispatcher = ((ComponentDialog) dialog).b();
+        OnBackPressedDispatcher dispatcher = ((ComponentDialog) dialog).getOnBackPressedDispatcher();
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback == null) {
-            Intrinsics.s("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             callback = null;
         }
 
-        dispatcher.h(this, callback);
+        dispatcher.addCallback(this, callback);
         return dialog;
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
         OnCancelCallback listener = this.onCancelListener;
         if (listener != null) {
@@ -310,7 +310,7 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         OnDismissCallback listener = this.onDismissListener;
         if (listener != null) {
@@ -320,20 +320,20 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     }
 
     @Override
-    public void o2(FragmentManager manager, String tag) {
-        Intrinsics.e(manager, "manager");
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         // Not shown after the manager has saved state or while already added, which avoids a
         // state-loss exception and duplicates.
-        if (!manager.T0() && !this.n0()) {
-            super.o2(manager, tag);
+        if (!manager.isStateSaved() && !this.isAdded()) {
+            super.show(manager, tag);
         }
 
     }
 
-    protected final ViewBinding getDialogStyle() {
-        ViewBinding binding = this.binding2;
+    protected final T getBinding() {
+        T binding = this.binding2;
         // Throws if read outside the view's lifetime.
-        Intrinsics.b(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -343,6 +343,6 @@ public abstract class BaseViewBindingDialogFragment extends DialogFragment imple
     }
 
     private static final ProgressDialog createHelper(BaseViewBindingDialogFragment fragment) {
-        return new ProgressDialog(fragment.G1());
+        return new ProgressDialog(fragment.requireContext());
     }
 }

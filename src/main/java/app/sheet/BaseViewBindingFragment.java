@@ -7,58 +7,58 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util2.ProgressDialog;
 
 import app.listener.lifecycle.ActivityObserverRegistry;
 import app.listener.lifecycle.FragmentObserverRegistry;
 
-import R5.Lazy;
-import R5.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Plain fragment base holding a view binding that is valid only while the view exists.
  */
-public abstract class BaseViewBindingFragment extends Fragment implements ActivityObserverRegistry, FragmentObserverRegistry {
+public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Fragment implements ActivityObserverRegistry, FragmentObserverRegistry {
     private final Function3 inflater;
     private final Lazy helperLazy;
-    private ViewBinding binding;
+    private T binding;
 
     public BaseViewBindingFragment(Function3 inflate) {
         super();
-        Intrinsics.e(inflate, "inflate");
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
 
         this.inflater = inflate;
         BaseViewBindingFragment fragment = this;
-        this.helperLazy = LazyKt.b(() -> createHelper(fragment));
+        this.helperLazy = LazyKt.lazy(() -> createHelper(fragment));
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.initFragmentObservers();
         this.initDialogDefaults();
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching, because the fragment manager adds the returned root.
-        this.binding = (ViewBinding) this.inflater.e(inflater, container, Boolean.FALSE);
+        this.binding = (T) this.inflater.invoke(inflater, container, Boolean.FALSE);
         View root = this.getBinding().getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // Post-view hooks run in a fixed order: callbacks, views, listeners, then event handlers.
         this.initFragmentCallbacks();
         this.initViews();
@@ -67,8 +67,8 @@ public abstract class BaseViewBindingFragment extends Fragment implements Activi
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Released so the binding does not hold the destroyed view; getBinding throws after this.
         this.binding = null;
     }
@@ -95,10 +95,10 @@ public abstract class BaseViewBindingFragment extends Fragment implements Activi
         ActivityObserverRegistry.ActivityObserverDefaults.onPause(this);
     }
 
-    protected final ViewBinding getBinding() {
-        ViewBinding binding = this.binding;
+    protected final T getBinding() {
+        T binding = this.binding;
         // Throws when used before onCreateView or after onDestroyView.
-        Intrinsics.b(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -107,6 +107,6 @@ public abstract class BaseViewBindingFragment extends Fragment implements Activi
     }
 
     private static final ProgressDialog createHelper(BaseViewBindingFragment fragment) {
-        return new ProgressDialog(fragment.G1());
+        return new ProgressDialog(fragment.requireContext());
     }
 }

@@ -1,15 +1,17 @@
 package app.sheet;
 
-import functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
-import e6.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete-ready alias of the view-binding dialog base.
  */
-public abstract class SimpleViewBindingDialogFragment extends BaseViewBindingDialogFragment {
+public abstract class SimpleViewBindingDialogFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> {
     public SimpleViewBindingDialogFragment(Function3 inflate) {
         super(inflate);
-        Intrinsics.e(inflate, "inflate");
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
     }
 }

@@ -1,15 +1,17 @@
 package app.sheet;
 
-import functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
-import e6.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin alias of the view-binding fragment base.
  */
-public abstract class SimpleViewBindingFragment extends BaseViewBindingFragment {
+public abstract class SimpleViewBindingFragment<T extends ViewBinding> extends BaseViewBindingFragment<T> {
     public SimpleViewBindingFragment(Function3 inflate) {
         super(inflate);
-        Intrinsics.e(inflate, "inflate");
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
     }
 }

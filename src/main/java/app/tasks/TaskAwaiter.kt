@@ -58,3 +58,10 @@ private suspend fun <T> awaitInternal(task: Task<T>, source: CancellationTokenSo
         if (source != null) cont.invokeOnCancellation { source.cancel() }
     }
 }
+
+/** Runs the completion listener on the thread that completes the task. */
+private object DirectExecutor : java.util.concurrent.Executor {
+    override fun execute(r: Runnable) {
+        r.run()
+    }
+}

@@ -1,8 +1,8 @@
 package app.theme;
 
-import S5.v_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import n0.y0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static palette whose values are built once, when the class is initialised.
@@ -10,73 +10,73 @@ import n0.y0_2;
 public abstract class ColorPalette {
 
     /**
-     * Each value is a 32-bit ARGB integer in the top byte alpha order, passed to y0_2.d and kept
+     * Each value is a 32-bit ARGB integer in the top byte alpha order, passed to ColorKt.Color and kept
      * as the long that results.
      */
-    private static final long colorWhite = y0_2.d(4294967295L);
+    private static final long colorWhite = ColorKt.Color(4294967295L);
 
-    private static final long colorBlack = y0_2.d(4278190080L);
-    private static final long colorTransparentBlack = y0_2.d(2785017856L);
+    private static final long colorBlack = ColorKt.Color(4278190080L);
+    private static final long colorTransparentBlack = ColorKt.Color(2785017856L);
     /**
-     * Built through y0_2.b from an int rather than y0_2.d from a long; 1342177280 fits in a signed
+     * Built through Color(int) rather than Color(long); 1342177280 fits in a signed
      * int without the wider type.
      */
-    private static final long colorScrim = y0_2.b(1342177280);
+    private static final long colorScrim = ColorKt.Color(1342177280);
 
-    private static final long colorPrimaryVariant = y0_2.d(4281282351L);
-    private static final long colorPrimary = y0_2.d(4281545523L);
-    private static final long colorOnPrimary = y0_2.d(4282664004L);
-    private static final long colorPrimaryContainer = y0_2.d(4284637794L);
-    private static final long colorOnPrimaryContainer = y0_2.d(4283782485L);
+    private static final long colorPrimaryVariant = ColorKt.Color(4281282351L);
+    private static final long colorPrimary = ColorKt.Color(4281545523L);
+    private static final long colorOnPrimary = ColorKt.Color(4282664004L);
+    private static final long colorPrimaryContainer = ColorKt.Color(4284637794L);
+    private static final long colorOnPrimaryContainer = ColorKt.Color(4283782485L);
 
-    private static final long colorSecondaryVariant = y0_2.d(4284900966L);
-    private static final long colorOnSecondary = y0_2.d(4285558896L);
-    private static final long colorSecondaryContainer = y0_2.d(4287466893L);
-    private static final long colorOnSecondaryContainer = y0_2.d(4288256409L);
-    private static final long colorSecondary = y0_2.d(4289374890L);
+    private static final long colorSecondaryVariant = ColorKt.Color(4284900966L);
+    private static final long colorOnSecondary = ColorKt.Color(4285558896L);
+    private static final long colorSecondaryContainer = ColorKt.Color(4287466893L);
+    private static final long colorOnSecondaryContainer = ColorKt.Color(4288256409L);
+    private static final long colorSecondary = ColorKt.Color(4289374890L);
 
-    private static final long colorTertiaryContainer = y0_2.d(2801795071L);
-    private static final long colorTertiary = y0_2.d(4290493371L);
-    private static final long colorOnTertiary = y0_2.d(4291480266L);
-    private static final long colorOnTertiaryContainer = y0_2.d(2868903935L);
+    private static final long colorTertiaryContainer = ColorKt.Color(2801795071L);
+    private static final long colorTertiary = ColorKt.Color(4290493371L);
+    private static final long colorOnTertiary = ColorKt.Color(4291480266L);
+    private static final long colorOnTertiaryContainer = ColorKt.Color(2868903935L);
 
-    private static final long colorSurfaceVariant = y0_2.d(4291743438L);
-    private static final long colorOnSurface = y0_2.d(4292532954L);
-    private static final long colorSurface = y0_2.d(4292335575L);
-    private static final long colorOnSurfaceVariant = y0_2.d(4292927712L);
-    private static final long colorOutlineVariant = y0_2.d(4293190884L);
-    private static final long colorBackground = y0_2.d(4293585642L);
+    private static final long colorSurfaceVariant = ColorKt.Color(4291743438L);
+    private static final long colorOnSurface = ColorKt.Color(4292532954L);
+    private static final long colorSurface = ColorKt.Color(4292335575L);
+    private static final long colorOnSurfaceVariant = ColorKt.Color(4292927712L);
+    private static final long colorOutlineVariant = ColorKt.Color(4293190884L);
+    private static final long colorBackground = ColorKt.Color(4293585642L);
 
-    private static final long colorError = y0_2.d(4294243572L);
-    private static final long colorOnBackground = y0_2.d(4294309365L);
-    private static final long colorOnError = y0_2.d(4294440951L);
-    private static final long colorErrorContainer = y0_2.d(4294046193L);
-    private static final long colorOnErrorContainer = y0_2.d(4293322470L);
-    private static final long colorInverseSurface = y0_2.d(4293717228L);
-    private static final long colorInverseOnSurface = y0_2.d(4292804609L);
-    private static final long colorOutline = y0_2.d(4293607545L);
+    private static final long colorError = ColorKt.Color(4294243572L);
+    private static final long colorOnBackground = ColorKt.Color(4294309365L);
+    private static final long colorOnError = ColorKt.Color(4294440951L);
+    private static final long colorErrorContainer = ColorKt.Color(4294046193L);
+    private static final long colorOnErrorContainer = ColorKt.Color(4293322470L);
+    private static final long colorInverseSurface = ColorKt.Color(4293717228L);
+    private static final long colorInverseOnSurface = ColorKt.Color(4292804609L);
+    private static final long colorOutline = ColorKt.Color(4293607545L);
 
-    private static final long colorInversePrimary = y0_2.d(4294804140L);
-    private static final long colorSurfaceTint = y0_2.d(4294879914L);
+    private static final long colorInversePrimary = ColorKt.Color(4294804140L);
+    private static final long colorSurfaceTint = ColorKt.Color(4294879914L);
 
-    private static final long colorSurfaceContainer = y0_2.d(4293092158L);
-    private static final long colorSurfaceBright = y0_2.d(4294952774L);
-    private static final long colorSurfaceDim = y0_2.d(4294963337L);
-    private static final long colorSurfaceContainerLow = y0_2.d(4294963456L);
-    private static final long colorSurfaceContainerHigh = y0_2.d(4282212041L);
-    private static final long colorSurfaceContainerHighest = y0_2.d(4282408638L);
+    private static final long colorSurfaceContainer = ColorKt.Color(4293092158L);
+    private static final long colorSurfaceBright = ColorKt.Color(4294952774L);
+    private static final long colorSurfaceDim = ColorKt.Color(4294963337L);
+    private static final long colorSurfaceContainerLow = ColorKt.Color(4294963456L);
+    private static final long colorSurfaceContainerHigh = ColorKt.Color(4282212041L);
+    private static final long colorSurfaceContainerHighest = ColorKt.Color(4282408638L);
 
-    private static final long colorBlue = y0_2.d(4278473145L);
-    private static final long colorGreen = y0_2.d(4278481337L);
-    private static final long colorYellow = y0_2.d(4279533517L);
-    private static final long colorRed = y0_2.d(4286475953L);
-    private static final long colorPurple = y0_2.d(4285035177L);
-    private static final long colorOrange = y0_2.d(4290628081L);
-    private static final long colorGray = y0_2.d(4292712915L);
+    private static final long colorBlue = ColorKt.Color(4278473145L);
+    private static final long colorGreen = ColorKt.Color(4278481337L);
+    private static final long colorYellow = ColorKt.Color(4279533517L);
+    private static final long colorRed = ColorKt.Color(4286475953L);
+    private static final long colorPurple = ColorKt.Color(4285035177L);
+    private static final long colorOrange = ColorKt.Color(4290628081L);
+    private static final long colorGray = ColorKt.Color(4292712915L);
 
-    private static final long colorTeal = y0_2.d(4278238492L);
-    private static final long colorIndigo = y0_2.d(4278629293L);
-    private static final long colorCyan = y0_2.d(4291029961L);
+    private static final long colorTeal = ColorKt.Color(4278238492L);
+    private static final long colorIndigo = ColorKt.Color(4278629293L);
+    private static final long colorCyan = ColorKt.Color(4291029961L);
 
     public static final long getColorPrimary() {
         return colorPrimary;
@@ -120,6 +120,6 @@ public abstract class ColorPalette {
                 colorInversePrimary, colorSurfaceTint, colorSurfaceContainer, colorSurfaceBright, colorSurfaceDim,
                 colorSurfaceContainerLow, colorSurfaceContainerHigh, colorSurfaceContainerHighest, colorBlue, colorGreen,
                 colorYellow, colorRed, colorPurple, colorOrange, colorGray, colorTeal, colorIndigo, colorCyan,
-                v_2.l(), null);
+                CollectionsKt.emptyList(), null);
     }
 }

@@ -1,11 +1,10 @@
 package app.theme;
 
-import R.v_2;
+import androidx.compose.material3.RippleConfiguration;
 
-import e6.DefaultConstructorMarker;
+import app.compose.ComposeCalls;
 
-import n0.w0_2;
-import n0.y0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ContainerHolder {
     public static final ContainerFactory factory = new ContainerFactory(null);
@@ -19,21 +18,21 @@ public abstract class ContainerHolder {
         }
 
         /**
-         * Bit 1 of mask replaces color with w0_2.b.a(); ThemeDefaults calls this with mask 1, so
+         * Bit 1 of mask replaces color with Color.Black; ThemeDefaults calls this with mask 1, so
          * the 0L it passes is ignored.
          */
-        public static v_2 create$default(ContainerFactory containerFactory, long color, int mask, Object marker) {
+        public static RippleConfiguration create$default(ContainerFactory containerFactory, long color, int mask, Object marker) {
             if ((mask & 1) != 0) {
-                color = w0_2.b.a();
+                color = ComposeCalls.colorBlack();
             }
             return containerFactory.create(color);
         }
 
         // Bright colors get the higher-alpha layer set.
-        public final v_2 create(long color) {
-            // The 0.5 threshold splits on y0_2.h of the color, so colors above it get the hover
+        public final RippleConfiguration create(long color) {
+            // The 0.5 threshold splits on the luminance of the color, so colors above it get the hover
             // layers and the rest the pressed layers.
-            return new v_2(color, y0_2.h(color) > 0.5d ? ThemeDefaults.getHoverStateLayers() : ThemeDefaults.getPressedStateLayers(), null);
+            return ComposeCalls.rippleConfiguration(color, ComposeCalls.luminance8_81llA(color) > 0.5d ? ThemeDefaults.getHoverStateLayers() : ThemeDefaults.getPressedStateLayers());
         }
     }
 }

@@ -4,7 +4,7 @@ package app.theme;
  * Singleton of color values read from ColorPalette when this class is initialised.
  */
 public final class DefaultColors {
-    public static final DefaultColors instance = new DefaultColors();
+    public static final DefaultColors INSTANCE = new DefaultColors();
     /**
      * Light and plain entries are read from the same getter, so each pair holds identical values.
      */

@@ -1,7 +1,7 @@
 package app.theme;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Read access to the values provided by MonkeyComposeTheme through composition locals.
@@ -13,30 +13,30 @@ public final class MonkeyTheme {
     }
 
     public final MonkeyColors getColors(Composer composer, int i) {
-        composer.S(213930071);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(213930071, i, -1, "sjw.core.monkeysphone.designsystem.theme.MonkeyTheme.<get-colors> (MonkeyTheme.kt:7)");
+        composer.startReplaceGroup(213930071);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(213930071, i, -1, "sjw.core.monkeysphone.designsystem.theme.MonkeyTheme.<get-colors> (MonkeyTheme.kt:7)");
         }
         // Outside MonkeyComposeTheme this returns the default from ThemeProvidersKt, not the
         // palette.
-        MonkeyColors monkeyColors = (MonkeyColors) composer.x(ThemeProvidersKt.getLocalMonkeyColors());
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        MonkeyColors monkeyColors = (MonkeyColors) composer.consume(ThemeProvidersKt.getLocalMonkeyColors());
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
         return monkeyColors;
     }
 
     public final MonkeyTypography getTypography(Composer composer, int i) {
-        composer.S(1314248560);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(1314248560, i, -1, "sjw.core.monkeysphone.designsystem.theme.MonkeyTheme.<get-typography> (MonkeyTheme.kt:10)");
+        composer.startReplaceGroup(1314248560);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1314248560, i, -1, "sjw.core.monkeysphone.designsystem.theme.MonkeyTheme.<get-typography> (MonkeyTheme.kt:10)");
         }
-        MonkeyTypography monkeyTypography = (MonkeyTypography) composer.x(ThemeProvidersKt.getLocalMonkeyTypography());
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        MonkeyTypography monkeyTypography = (MonkeyTypography) composer.consume(ThemeProvidersKt.getLocalMonkeyTypography());
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
         return monkeyTypography;
     }
 }

@@ -1,20 +1,21 @@
 package app.theme;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a font family with a base text style; both are required and non-null.
  */
 public final class MonkeyTypography {
-    private final R0.h_2 fontFamily;
+    private final FontFamily fontFamily;
 
     private final TextStyle textStyle;
 
-    public MonkeyTypography(R0.h_2 fontFamily, TextStyle textStyle) {
-        Intrinsics.e(fontFamily, "fontFamily");
-        Intrinsics.e(textStyle, "textStyle");
+    public MonkeyTypography(FontFamily fontFamily, TextStyle textStyle) {
+        Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         this.fontFamily = fontFamily;
         this.textStyle = textStyle;
     }
@@ -33,10 +34,10 @@ public final class MonkeyTypography {
         }
         MonkeyTypography that = (MonkeyTypography) other;
         // Equality covers both fields in order, matching the hashCode fold.
-        if (!Intrinsics.a(this.fontFamily, that.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) {
             return false;
         }
-        if (!Intrinsics.a(this.textStyle, that.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, that.textStyle)) {
             return false;
         }
         return true;

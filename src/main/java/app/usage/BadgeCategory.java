@@ -1,7 +1,7 @@
 package app.usage;
 
-import X5.EnumEntries;
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared order fixes ordinal values and the order of getEntries.

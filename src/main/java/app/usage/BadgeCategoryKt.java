@@ -1,6 +1,6 @@
 package app.usage;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BadgeCategoryKt {
     /**

@@ -30,9 +30,9 @@ public interface BadgeStore {
 
     void clearNewEntries(BadgeCategory badgeCategory);
 
-    Map getCategoryMappings(BadgeCategory badgeCategory);
+    Map<String, Integer> getCategoryMappings(BadgeCategory badgeCategory);
 
-    Set getReadIds(BadgeCategory badgeCategory);
+    Set<Long> getReadIds(BadgeCategory badgeCategory);
 
     void insertEntry(BadgeCategory badgeCategory, long j, long j2, String str);
 
@@ -42,19 +42,19 @@ public interface BadgeStore {
      */
     boolean isNew(BadgeCategory badgeCategory, long j, long j2);
 
-    s6.f_2 observeCategory(String str);
+    kotlinx.coroutines.flow.Flow observeCategory(String str);
 
-    s6.f_2 observeEntry(BadgeCategory badgeCategory, String str, String str2);
+    kotlinx.coroutines.flow.Flow observeEntry(BadgeCategory badgeCategory, String str, String str2);
 
-    s6.f_2 observeNew(BadgeCategory badgeCategory);
+    kotlinx.coroutines.flow.Flow observeNew(BadgeCategory badgeCategory);
 
-    s6.f_2 observeRead(BadgeCategory badgeCategory);
+    kotlinx.coroutines.flow.Flow observeRead(BadgeCategory badgeCategory);
 
-    void saveCategoryMappings(BadgeCategory badgeCategory, String str, String str2, Set ids);
+    void saveCategoryMappings(BadgeCategory badgeCategory, String str, String str2, Set<Long> ids);
 
     void saveEntry(BadgeCategory badgeCategory, long j, String str, String str2);
 
-    void saveGuideMappings(String str, Set ids);
+    void saveGuideMappings(String str, Set<Long> ids);
 
     void updateEntry(BadgeCategory badgeCategory, long j, String str, String str2);
 
@@ -62,5 +62,5 @@ public interface BadgeStore {
 
     void markAsRead(BadgeCategory badgeCategory, long j);
 
-    void markRead(BadgeCategory badgeCategory, Set set);
+    void markRead(BadgeCategory badgeCategory, Set<Long> set);
 }

@@ -1,6 +1,6 @@
 package app.usage;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a type string with a telecom string; both are required non-null, and

@@ -1,7 +1,8 @@
 package app.usage;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -10,16 +11,16 @@ import java.util.Set;
  * not copy them.
  */
 public final class NewBadgeState {
-    private final Map categoryMappings;
-    private final Map guideMappings;
-    private final Map newEntries;
-    private final Set readIds;
+    private final Map<Long, List<LibraryNetworkCategory>> categoryMappings;
+    private final Map<Long, String> guideMappings;
+    private final Map<Long, Long> newEntries;
+    private final Set<Long> readIds;
 
     /**
      * Argument order is newEntries, readIds, categoryMappings, guideMappings, which differs from
      * the field declaration order.
      */
-    public NewBadgeState(Map map, Set set, Map map2, Map map3) {
+    public NewBadgeState(Map<Long, Long> map, Set<Long> set, Map<Long, List<LibraryNetworkCategory>> map2, Map<Long, String> map3) {
         Intrinsics.checkNotNullParameter(map, "newEntries");
         Intrinsics.checkNotNullParameter(set, "readIds");
         Intrinsics.checkNotNullParameter(map2, "categoryMappings");
@@ -31,7 +32,7 @@ public final class NewBadgeState {
     }
 
     // Each set bit of the mask keeps the current value of the matching field instead of the passed one.
-    public static NewBadgeState copy$default(NewBadgeState newBadgeState, Map map, Set set, Map map2, Map map3, int i, Object obj) {
+    public static NewBadgeState copy$default(NewBadgeState newBadgeState, Map<Long, Long> map, Set<Long> set, Map<Long, List<LibraryNetworkCategory>> map2, Map<Long, String> map3, int i, Object obj) {
         // Bit 1 keeps newEntries, bit 2 readIds, bit 4 categoryMappings and bit 8 guideMappings;
         // for example a mask of 5 replaces only readIds and guideMappings.
         if ((i & 1) != 0) {
@@ -53,7 +54,7 @@ public final class NewBadgeState {
      * All four arguments must be non-null; the result shares the passed collections with the
      * caller.
      */
-    public final NewBadgeState copy(Map map, Set set, Map map2, Map map3) {
+    public final NewBadgeState copy(Map<Long, Long> map, Set<Long> set, Map<Long, List<LibraryNetworkCategory>> map2, Map<Long, String> map3) {
         Intrinsics.checkNotNullParameter(map, "newEntries");
         Intrinsics.checkNotNullParameter(set, "readIds");
         Intrinsics.checkNotNullParameter(map2, "categoryMappings");
@@ -61,15 +62,15 @@ public final class NewBadgeState {
         return new NewBadgeState(map, set, map2, map3);
     }
 
-    public final Map getCategoryMappings() {
+    public final Map<Long, List<LibraryNetworkCategory>> getCategoryMappings() {
         return this.categoryMappings;
     }
 
-    public final Map getGuideMappings() {
+    public final Map<Long, String> getGuideMappings() {
         return this.guideMappings;
     }
 
-    public final Map getNewEntries() {
+    public final Map<Long, Long> getNewEntries() {
         return this.newEntries;
     }
 
@@ -96,7 +97,7 @@ public final class NewBadgeState {
         return true;
     }
 
-    public final Set getReadIds() {
+    public final Set<Long> getReadIds() {
         return this.readIds;
     }
 

@@ -21,8 +21,8 @@ class UsageCountFlow(
         override suspend fun emit(value: NewBadgeState) {
             // Categories that are not library-like always emit an empty map, yet still emit once
             // per source value so downstream sees every update.
-            val counts: Map<String, Int> = if (isLibraryLike(category)) {
-                val newIds = tracker.getNewEntryIds(value)
+            val counts: Map<String, Int> = if (BadgeCategoryKt.isLibraryLike(category)) {
+                val newIds = with(tracker) { value.activeIds() }
                 val counts = mutableMapOf<String, Int>()
                 newIds.forEach { id ->
                     val list = value.categoryMappings.get(id) ?: emptyList()

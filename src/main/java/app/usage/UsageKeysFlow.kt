@@ -18,7 +18,7 @@ class UsageKeysFlow(
     ) : FlowCollector<NewBadgeState> {
         override suspend fun emit(value: NewBadgeState) {
             // Emits exactly once per source value, including an empty set when nothing is new.
-            collector.emit(tracker.getNewEntryIds(value))
+            collector.emit(with(tracker) { value.activeIds() })
         }
     }
 }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import store.BadgeStore
+import app.enroll.draft.BadgeStore
 
-class UsageTracker(private val store: BadgeStore) : NewBadgeTracker {
+class UsageTracker(private val store: BadgeStore) : app.usage.BadgeStore {
 
     private val typeStates =
         BadgeCategory.entries.associateWith { MutableStateFlow(loadState(it)) }
 
     private fun loadState(type: BadgeCategory): NewBadgeState {
         val loaded = NewBadgeState(
-            newEntries = store.getNewEntries(type),
-            readIds = store.getReadIds(type),
-            categoryMappings = store.getCategoryMappings(type),
-            guideMappings = store.getGuideMappings(type),
+            store.getNewEntries(type),
+            store.getReadIds(type),
+            store.getCategoryMappings(type),
+            store.getGuideMappings(type),
         )
         if (!type.isLibrary()) return loaded
 
@@ -306,3 +306,17 @@ private fun NewBadgeState.retainLoadedIds(type: BadgeCategory): NewBadgeState {
         },
     )
 }
+
+// The Java helpers of BadgeCategoryKt and NewBadgeState.copy, in the call forms used above.
+private fun BadgeCategory.isLibrary(): Boolean = BadgeCategoryKt.isLibrary(this)
+
+private fun BadgeCategory.isGuide(): Boolean = BadgeCategoryKt.isGuide(this)
+
+private fun BadgeCategory.isLibraryLike(): Boolean = BadgeCategoryKt.isLibraryLike(this)
+
+private fun NewBadgeState.copy(
+    newEntries: Map<Long, Long> = this.newEntries,
+    readIds: Set<Long> = this.readIds,
+    categoryMappings: Map<Long, List<LibraryNetworkCategory>> = this.categoryMappings,
+    guideMappings: Map<Long, String> = this.guideMappings,
+): NewBadgeState = NewBadgeState(newEntries, readIds, categoryMappings, guideMappings)

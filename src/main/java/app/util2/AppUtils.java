@@ -35,9 +35,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import app.carrier.Carrier;
-import app.insert.Comparison;
-import app.insert.InsertItem;
-import app.insert.Mode;
+import app.insurance4.InsertItem;
+import app.insurance4.ReleaseType;
+import app.insurance4.UsageLevel;
 import app.plan4.PlanDetail;
 import app.plan4.Promotion;
 
@@ -45,7 +45,7 @@ import api.response.BaseApiClient;
 import api.response.PaymentUrlParser;
 import api.response.ResultData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -496,18 +496,18 @@ public abstract class AppUtils {
 
     // 모드, 개월 범위, 코드 목록으로 가능 여부 체크
     public static Boolean isPurchasable(InsertItem item, int month, String planCode, String load) {
-        Mode mode = item.getMode();
-        Comparison l = item.getLowerComparison();
-        Comparison u = item.getUpperComparison();
+        ReleaseType mode = item.getReleaseType();
+        UsageLevel l = item.getPrimaryLevel();
+        UsageLevel u = item.getSecondaryLevel();
 
-        int lower = item.getLowerBound();
-        int upper = item.getUpperBound();
-        if (mode == Mode.NONE) {
+        int lower = item.getPeriod();
+        int upper = item.getPrice();
+        if (mode == ReleaseType.NONE) {
             return false;
-        } else if (mode == Mode.RELEASE) {
+        } else if (mode == ReleaseType.RELEASE) {
             // In RELEASE mode, a listed plan code is always purchasable, before the load text or
             // the month range is checked.
-            for (String code : item.getItems()) {
+            for (String code : item.getCodes()) {
                 if (Objects.equals(code, planCode)) {
                     return true;
                 }
@@ -521,27 +521,27 @@ public abstract class AppUtils {
             // each bound is inclusive. The result is true when the month falls outside that range.
             // For example, with MORE/LESS and bounds 3..6, months 2 and 7 return true and months 3
             // to 6 return false.
-            if ((l == Comparison.MORE) && (u == Comparison.LESS)) {
+            if ((l == UsageLevel.MORE) && (u == UsageLevel.LESS)) {
                 return month < lower || month > upper;
-            } else if ((l == Comparison.MORE) && (u == Comparison.UNDER)) {
+            } else if ((l == UsageLevel.MORE) && (u == UsageLevel.UNDER)) {
                 return month < lower || month >= upper;
-            } else if ((l == Comparison.EXCESS) && (u == Comparison.LESS)) {
+            } else if ((l == UsageLevel.EXCESS) && (u == UsageLevel.LESS)) {
                 return month <= lower || month > upper;
-            } else if ((l == Comparison.EXCESS) && (u == Comparison.UNDER)) {
+            } else if ((l == UsageLevel.EXCESS) && (u == UsageLevel.UNDER)) {
                 return month <= lower || month >= upper;
-            } else if ((l == Comparison.MORE) && (u == Comparison.NONE)) {
+            } else if ((l == UsageLevel.MORE) && (u == UsageLevel.NONE)) {
                 return month < lower;
-            } else if ((l == Comparison.EXCESS) && (u == Comparison.NONE)) {
+            } else if ((l == UsageLevel.EXCESS) && (u == UsageLevel.NONE)) {
                 return month <= lower;
-            } else if ((l == Comparison.NONE) && (u == Comparison.LESS)) {
+            } else if ((l == UsageLevel.NONE) && (u == UsageLevel.LESS)) {
                 return month > upper;
-            } else if ((l == Comparison.NONE) && (u == Comparison.UNDER)) {
+            } else if ((l == UsageLevel.NONE) && (u == UsageLevel.UNDER)) {
                 return month >= upper;
             }
-        } else if (mode == Mode.PRODUCT) {
+        } else if (mode == ReleaseType.PRODUCT) {
             // PRODUCT mode is the reverse of RELEASE: a listed code is not purchasable and every
             // other code is.
-            for (String code : item.getItems()) {
+            for (String code : item.getCodes()) {
                 if (Objects.equals(code, planCode)) {
                     return false;
                 }

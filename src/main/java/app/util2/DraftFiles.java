@@ -2,9 +2,9 @@ package app.util2;
 
 import android.content.Context;
 
-import b6.a_2;
-import b6.d_2;
-import n6.p_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,7 +39,7 @@ public final class DraftFiles {
                 // Matches are collected first and deleted afterwards, and only regular files
                 // count.
                 for (File file : files) {
-                    if (file.isFile() && p_2.N(file.getName(), filenamePrefix + "_", false, 2, null)) {
+                    if (file.isFile() && StringsKt.startsWith(file.getName(), filenamePrefix + "_", false)) {
                         oldDrafts.add(file);
                     }
                 }
@@ -47,8 +47,8 @@ public final class DraftFiles {
                     oldDraft.delete();
                 }
             }
-            String extension = d_2.c(source);
-            if (p_2.h0(extension)) {
+            String extension = FilesKt.getExtension(source);
+            if (StringsKt.isBlank(extension)) {
                 extension = null;
             }
             // Falls back to "jpg" when the source has no usable extension.
@@ -58,7 +58,7 @@ public final class DraftFiles {
             // try-with-resources closes both streams even if the copy throws.
             try (FileInputStream inputStream = new FileInputStream(source);
                  FileOutputStream outputStream = new FileOutputStream(dest)) {
-                a_2.b(inputStream, outputStream, 0, 2, null);
+                ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
             }
             return dest;
         } catch (Throwable e) {

@@ -30,13 +30,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        int totalItemCount = this.layoutManager.a();
+        int totalItemCount = this.layoutManager.getItemCount();
         RecyclerView.LayoutManager manager = this.layoutManager;
         int nextPage = 0;
         // GridLayoutManager is a subclass of LinearLayoutManager, so it takes the first branch.
         // For a StaggeredGridLayoutManager, the largest value across its spans is used. Any other
         // layout manager gives position 0.
-        int lastVisiblePosition = manager instanceof LinearLayoutManager ? ((LinearLayoutManager) manager).f2() : manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).f2() : manager instanceof StaggeredGridLayoutManager ? findMaxValue(((StaggeredGridLayoutManager) manager).m2(null)) : 0;
+        int lastVisiblePosition = manager instanceof LinearLayoutManager ? ((LinearLayoutManager) manager).findLastVisibleItemPosition() : manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).findLastVisibleItemPosition() : manager instanceof StaggeredGridLayoutManager ? findMaxValue(((StaggeredGridLayoutManager) manager).findLastVisibleItemPositions(null)) : 0;
         // The list shrank (e.g. was cleared), so start counting pages again.
         if (totalItemCount < this.previousTotal) {
             this.currentPage = this.startPage;

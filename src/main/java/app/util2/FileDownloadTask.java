@@ -26,7 +26,7 @@ public class FileDownloadTask extends AsyncTask {
     private File saveDir;
  
     private DownloadCallback callback;
-    private LoadingDialog progressDialog;
+    private ProgressDialog progressDialog;
     private boolean showToast = true;
 
     public FileDownloadTask(Context context) {
@@ -48,7 +48,7 @@ public class FileDownloadTask extends AsyncTask {
 				
 				@Override
 				public void run() {
-					progressDialog = new LoadingDialog(context);
+					progressDialog = new ProgressDialog(context);
 					progressDialog.show();
 					ToastUtil.showToast(context, "다운로드를 시작합니다.");
 				}

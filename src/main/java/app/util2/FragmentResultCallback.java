@@ -1,11 +1,11 @@
 package app.util2;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 public interface FragmentResultCallback {
     /**
      * Receives the fragment and the result strings it produced.
      */
-    void onResult(m_2 f, String[] params);
+    void onResult(DialogFragment f, String[] params);
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import api.response.CategoryListRequest;
 import api.response.CouponParser;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.DeviceRegistrationHandler;
 import api.response.DocumentFetchTask;
 import api.response.FptSettingRequest;
@@ -94,17 +94,17 @@ public abstract class LabelProvider {
         return getPrefix(context) + string;
     }
 
-    public static String categoryLabel(Context context, DeviceItemParser.Mode mode) {
+    public static String categoryLabel(Context context, DiscountImpl.Mode mode) {
         String string;
-        if (mode == DeviceItemParser.Mode.CATEGORY) {
+        if (mode == DiscountImpl.Mode.CATEGORY) {
             string = context.getString(2131886527);
-        } else if (mode == DeviceItemParser.Mode.ENABLE_CATEGORY) {
+        } else if (mode == DiscountImpl.Mode.ENABLE_CATEGORY) {
             string = context.getString(2131886530);
         } else {
             // This is one of the two methods whose last branch loads a resource rather than "".
             // Any mode other than CATEGORY, ENABLE_CATEGORY or DUAL, including null, gets that
             // fallback label.
-            string = mode == DeviceItemParser.Mode.DUAL ? context.getString(2131886529) : context.getString(2131886528);
+            string = mode == DiscountImpl.Mode.DUAL ? context.getString(2131886529) : context.getString(2131886528);
         }
         return getPrefix(context) + string;
     }
@@ -607,11 +607,11 @@ public abstract class LabelProvider {
         return getPrefix(context) + string;
     }
 
-    public static String promotionLabel(Context context, PromotionParser.Mode mode) {
+    public static String promotionLabel(Context context, PromotionParser.PromotionMode mode) {
         String str = "";
-        if (mode == PromotionParser.Mode.MOB_PROMOTION_LIST) {
+        if (mode == PromotionParser.PromotionMode.MOB_PROMOTION_LIST) {
             str = context.getString(2131886636);
-        } else if (mode == PromotionParser.Mode.CAB_PROMOTION_VIEW) {
+        } else if (mode == PromotionParser.PromotionMode.CAB_PROMOTION_VIEW) {
             // CAB_PROMOTION_VIEW loads the same resource id as getPromotionTitle. Changing that
             // resource therefore changes both labels.
             str = context.getString(2131886635);
@@ -625,5 +625,27 @@ public abstract class LabelProvider {
 
     public static String getFormCategoryTitle(Context context) {
         return getPrefix(context) + AppUtils.getStringResource(context, 2131886555);
+    }
+
+    // Labels the callers use that had no body here; their paths are in res/values/strings_P05.xml.
+    public static String getObraZoTitle(Context context) {
+        return getPrefix(context) + context.getString(app.core.monkeysphone.R.string.api_obrazo_title);
+    }
+
+    public static String getEtcTitle(Context context) {
+        return getPrefix(context) + context.getString(app.core.monkeysphone.R.string.api_etc_title);
+    }
+
+    public static String getHeaderLabel(Context context) {
+        return getPrefix(context) + context.getString(app.core.monkeysphone.R.string.api_header_label);
+    }
+
+    public static String getServerUrl(Context context) {
+        return getPrefix(context) + context.getString(app.core.monkeysphone.R.string.api_server_url_label);
+    }
+
+    /** Base of the image files; callers add "/" and the file name. */
+    public static String getImageBaseUrl(Context context) {
+        return getPrefix(context) + context.getString(app.core.monkeysphone.R.string.image_base_path);
     }
 }

@@ -45,7 +45,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
      * bottom margin and is dividerHeight tall.
      */
     @Override
-    public void i(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+    public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int l = parent.getPaddingLeft();
         int r = parent.getWidth() - parent.getPaddingRight();
         int childNum = parent.getChildCount();

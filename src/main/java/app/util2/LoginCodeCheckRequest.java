@@ -17,7 +17,7 @@ class LoginCodeCheckRequest extends LoginCodeRequest {
     @Override
     public void onResult(int i, ResultData resultData) {
         if (resultData.getResultCode().equals("Y")) {
-            callback.dialog.dismissDialog();
+            callback.dialog.dismiss();
             LoginHelper.loginRequest(LoginRequest.LoginMode.LOGIN, callback.request.finish, callback.request.activity, callback.id, callback.password, callback.request.listener);
         } else {
             ToastUtil.showToast(callback.request.activity, resultData.getPages());

@@ -65,7 +65,7 @@ public class MessageDialog extends AppCompatDialog {
         if (context instanceof Activity) {
             setOwnerActivity((Activity) context);
         } else {
-            setOwnerActivity((Activity) app.context.ComponentManager2.findActivity(context));
+            setOwnerActivity((Activity) dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context));
         }
     }
 
@@ -163,7 +163,7 @@ public class MessageDialog extends AppCompatDialog {
     }
 
     public MessageDialog setButtonWidth(int width) {
-        this.titleSize = width;
+        this.buttonWidth = width;
         return this;
     }
 
@@ -230,7 +230,7 @@ public class MessageDialog extends AppCompatDialog {
     }
 
     public MessageDialog setFooterColor(int color) {
-        this.footerTextSize = color;
+        this.footerColor = color;
         return this;
     }
 
@@ -304,7 +304,7 @@ public class MessageDialog extends AppCompatDialog {
                 || !bodyText.contains("[") || !bodyText.contains("]")) {
             AppUtils.applyColorSpans(bodyView, bodyText, ResourcesCompat.getColor(getContext().getResources(), 2131100633, null));
         } else {
-            AppUtils.applyColorSpansWithSize(bodyView, bodyText, ResourcesCompat.getColor(getContext().getResources(), 2131100633, null), getContext().getResources().getDimensionPixelSize(2131166495));
+            AppUtils.applyColorAndSizeSpans(bodyView, bodyText, ResourcesCompat.getColor(getContext().getResources(), 2131100633, null), getContext().getResources().getDimensionPixelSize(2131166495));
         }
 
         bodyView.setGravity(gravity);

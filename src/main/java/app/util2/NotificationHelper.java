@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.core.monkeysphone.R;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -125,45 +126,45 @@ public class NotificationHelper {
             // choosing the channel.
             NotificationCompat.Builder b = new NotificationCompat.Builder(context, isMute ? muteChannelId : normalChannelId);
 
-            b.e(true)
-                    .j(title)
-                    .i(text)
-                    .w(title)
-                    .t(R.drawable.notification_icon_v22)
+            b.setAutoCancel(true)
+                    .setContentTitle(title)
+                    .setContentText(text)
+                    .setTicker(title)
+                    .setSmallIcon(R.drawable.notification_icon_v22)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
                     .setStyle(new NotificationCompat.BigTextStyle()
-                            .h(text))
-                    .g(0xff1b1b1b);
+                            .bigText(text))
+                    .setColor(0xff1b1b1b);
 
             if(contentIntent != null) {
-                b.h(contentIntent);
+                b.setContentIntent(contentIntent);
             }
-            builder = b.b();
+            builder = b.build();
 
 
         } else {
             // Below API 26 the channel id is ignored. Priority and sound are set on the
             // notification itself, so mute is applied by leaving out the sound.
             NotificationCompat.Builder b = new NotificationCompat.Builder(context, normalChannelId);
-            b.r(Notification.PRIORITY_MAX);
+            b.setPriority(Notification.PRIORITY_MAX);
 
             if(!isMute) {
                 b.setSound(getSoundUri(context));
             }
-            b.e(true)
-                    .j(title)
-                    .i(text)
-                    .w(title)
-                    .t(R.drawable.notification_icon_v22)
+            b.setAutoCancel(true)
+                    .setContentTitle(title)
+                    .setContentText(text)
+                    .setTicker(title)
+                    .setSmallIcon(R.drawable.notification_icon_v22)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
                     .setStyle(new NotificationCompat.BigTextStyle()
-                            .h(text))
-                    .g(0xff1b1b1b);
+                            .bigText(text))
+                    .setColor(0xff1b1b1b);
 
             if(contentIntent != null) {
-                b.h(contentIntent);
+                b.setContentIntent(contentIntent);
             }
-            builder = b.b();
+            builder = b.build();
 
 
 

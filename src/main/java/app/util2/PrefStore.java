@@ -1,13 +1,14 @@
 package app.util2;
 
+import app.core.monkeysphone.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.util3.LocalDateTimeKt;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -123,10 +124,11 @@ public abstract class PrefStore {
             return;
         }
 
-        // Order matters here. The login flag and the credentials are cleared in the member's file
-        // while the member index is still set, and the index is cleared last.
+        // Order matters here. The login flag is cleared in the member's file while the member index
+        // is still set, and the index is cleared last. The credentials are shared keys, so they are
+        // cleared in "Pref", where putPref stores them.
         setBooleanFlag(context, false);
-        SharedPreferences.Editor editor = context.getSharedPreferences("Pref_" + getMemberIdx(context), Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Pref", Context.MODE_PRIVATE).edit();
         editor.remove("mMail");
         editor.remove("mPass");
         editor.putString("mMail", "");

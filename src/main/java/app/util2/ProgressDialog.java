@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.core.monkeysphone.R;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -11,14 +12,14 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.x_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A full-screen, translucent, non-cancelable dialog that shows only a centred spinning indicator
  * on a dimmed background.
  */
-public class ProgressDialog extends x_2 {
+public class ProgressDialog extends AppCompatDialog {
     ProgressBar progressBar;
 
     public ProgressDialog(Context context) {
@@ -30,7 +31,7 @@ public class ProgressDialog extends x_2 {
         layoutParams.gravity = Gravity.CENTER;
         progressBar.setLayoutParams(layoutParams);
         progressBar.setIndeterminate(true);
-        progressBar.setIndeterminateDrawable(ResourcesCompat.f(context.getResources(), R.drawable.drawer_shadow, null));
+        progressBar.setIndeterminateDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.drawer_shadow, null));
         frameLayout.addView(progressBar);
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);

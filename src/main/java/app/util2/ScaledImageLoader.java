@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.core.monkeysphone.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -64,8 +65,7 @@ public class ScaledImageLoader extends Thread
     {
         RequestCreator creator = Picasso.get().load(url);
 
-        // Caching is switched off when noCache is false, so the flag works opposite to its name.
-        if(!noCache)
+        if(noCache)
         {
             creator.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         }

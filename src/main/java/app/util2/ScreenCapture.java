@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.core.monkeysphone.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -86,7 +87,7 @@ public class ScreenCapture {
 
     public ScreenCapture(Context context, String title){
         this.context = context;
-        directory = CacheDirectory.getStorageDir(context);
+        directory = StorageUtils.getStorageDir(context);
         // Example: title "receipt" at 1700000000000 ms gives "receipt_1700000000000.jpg".
         fileName = title + (!AppUtils.isEmpty(tag)?"_"+tag:"") + "_" +System.currentTimeMillis()+".jpg";
     }
@@ -175,14 +176,14 @@ public class ScreenCapture {
             Document document = new Document();
             PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
             document.open();
-            Image image = Image.x(src);
+            Image image = Image.getInstance(src);
             boolean isLandscape = false;
 
             // A bitmap wider than it is tall is rotated, so the scaling box below swaps page width
             // and height.
             if (width > height) {
                 isLandscape = true;
-                image.v0(90f);
+                image.setRotationDegrees(90f);
             }
 
             // 0.94 leaves a 3% margin on each side. On an A4 page of 595x842 the box is about
@@ -191,15 +192,15 @@ public class ScreenCapture {
             float pageHeight = document.getPageSize().getHeight() * 0.94f;
 
             if (isLandscape) {
-                image.f0(pageHeight, pageWidth);
+                image.scaleToFit(pageHeight, pageWidth);
             } else {
-                image.f0(pageWidth, pageHeight);
+                image.scaleToFit(pageWidth, pageHeight);
             }
              /* First we get the PageSize and find center of page. For e.g. 298 mm X 210 mm. center of X-axis = 149 mm (298 /2) center of Y-axis = 105 mm (210 /2)
                     Then we find out the center of image. For e.g. original image height = 100mm wide = 80mm center of X-axis = 40mm (80 /2) center of Y-axis = 50mm (100/2)
                    And final co-ordinates of image is 149(center of page) - 40 (center of image) = 109 (target-X)  105 (center of page) - 50 (center of image) = 55 (target-Y)
              */
-            image.k0((document.getPageSize().getWidth() - image.I()) / 2, (document.getPageSize().getHeight() - image.H()) / 2);
+            image.setAbsolutePosition((document.getPageSize().getWidth() - image.getScaledWidth()) / 2, (document.getPageSize().getHeight() - image.getScaledHeight()) / 2);
             document.add(image);
                 // The footer is drawn after the image so that it sits on top of the image.
                 drawFooter(writer.getDirectContent(), pdfText, isLandscape, !hideHeader);
@@ -352,7 +353,7 @@ public class ScreenCapture {
         }
 
         // The path is rebuilt from fileName, which the loop above may have changed.
-        File imageFile = new File(CacheDirectory.getStorageDir(context), fileName);
+        File imageFile = new File(StorageUtils.getStorageDir(context), fileName);
 
         if(mode == CaptureMode.MODE_PDF){
             createPdf(imageFile.getAbsolutePath(), b.getWidth(), b.getHeight(), needPdf, new PdfCreatedHandler(this) );

@@ -1,6 +1,6 @@
 package app.util2;
 
-import S5.n_2;
+import kotlin.collections.ArraysKt;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -40,12 +40,12 @@ public abstract class ShapeDrawables {
         // Each listed side gets an inset of -i, which pushes that edge's stroke i pixels outside
         // the bounds. Unlisted sides and a null array use 0.
         if (sideArr != null) {
-            boolean contains = n_2.J(sideArr, Side.LEFT);
+            boolean contains = ArraysKt.contains(sideArr, Side.LEFT);
             int i6 = -i;
             i2 = contains ? i6 : 0;
-            i3 = n_2.J(sideArr, Side.TOP) ? i6 : 0;
-            i4 = n_2.J(sideArr, Side.RIGHT) ? i6 : 0;
-            i5 = n_2.J(sideArr, Side.BOTTOM) ? i6 : 0;
+            i3 = ArraysKt.contains(sideArr, Side.TOP) ? i6 : 0;
+            i4 = ArraysKt.contains(sideArr, Side.RIGHT) ? i6 : 0;
+            i5 = ArraysKt.contains(sideArr, Side.BOTTOM) ? i6 : 0;
         } else {
             i2 = 0;
             i3 = 0;

@@ -1,7 +1,7 @@
 package app.util2;
 
-import X5.a_2;
-import X5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Side {
 
@@ -10,10 +10,10 @@ public enum Side {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final a_2 ALL;
+    private static final EnumEntries ALL;
 
     static {
-        ALL = b_2.a(values());
+        ALL = EnumEntriesKt.enumEntries(values());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.core.monkeysphone.R;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;

@@ -1,11 +1,11 @@
 package app.util3;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Whatever implements this receives an a_2 to hold as its action.
+ * Whatever implements this receives a Function0 to hold as its action.
  */
 public interface ActionHolder
 {
-    void setAction(final a_2 action);
+    void setAction(final Function0<kotlin.Unit> action);
 }

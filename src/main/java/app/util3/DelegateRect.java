@@ -1,6 +1,5 @@
 package app.util3;
 
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -19,7 +18,7 @@ public final class DelegateRect
 
     static {
         companion = new Companion(null);
-        // Mask 15 sets all four bits, so every edge takes the Dp.k(0) default and the explicit
+        // Mask 15 sets all four bits, so every edge takes the 0 dp default and the explicit
         // zeros are ignored.
         empty = new DelegateRect(0.0f, 0.0f, 0.0f, 0.0f, 15, null);
     }
@@ -39,8 +38,8 @@ public final class DelegateRect
     }
 
     public DelegateRect(final float left, final float top, final float right, final float bottom, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 is left, 2 top, 4 right, 8 bottom; a set bit replaces that edge with Dp.k(0).
-        this((mask & 0x1) != 0x0 ? Dp.k(0) : left, (mask & 0x2) != 0x0 ? Dp.k(0) : top, (mask & 0x4) != 0x0 ? Dp.k(0) : right, (mask & 0x8) != 0x0 ? Dp.k(0) : bottom, null);
+        // Bit 1 is left, 2 top, 4 right, 8 bottom; a set bit replaces that edge with 0 dp.
+        this((mask & 0x1) != 0x0 ? 0f : left, (mask & 0x2) != 0x0 ? 0f : top, (mask & 0x4) != 0x0 ? 0f : right, (mask & 0x8) != 0x0 ? 0f : bottom, null);
     }
 
     public static final DelegateRect getEmpty() {
@@ -71,27 +70,27 @@ public final class DelegateRect
         if (!(o instanceof DelegateRect)) {
             return false;
         }
-        // Compares each edge with Dp.u, in the same order used by hashCode.
-        return Dp.u(this.left, ((DelegateRect)o).left) && Dp.u(this.top, ((DelegateRect)o).top) && Dp.u(this.right, ((DelegateRect)o).right) && Dp.u(this.bottom, ((DelegateRect)o).bottom);
+        // Compares each edge as Dp does, in the same order used by hashCode.
+        return dpEquals(this.left, ((DelegateRect)o).left) && dpEquals(this.top, ((DelegateRect)o).top) && dpEquals(this.right, ((DelegateRect)o).right) && dpEquals(this.bottom, ((DelegateRect)o).bottom);
     }
 
     @Override
     public int hashCode() {
         // Hash is built from the same four edges that equals compares, so equal rects hash alike.
-        return ((Dp.w(this.left) * 31 + Dp.w(this.top)) * 31 + Dp.w(this.right)) * 31 + Dp.w(this.bottom);
+        return ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom);
     }
 
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("DelegateRect(left=");
-        sb.append(Dp.C(this.left));
+        sb.append(dpString(this.left));
         sb.append(", top=");
-        sb.append(Dp.C(this.top));
+        sb.append(dpString(this.top));
         sb.append(", right=");
-        sb.append(Dp.C(this.right));
+        sb.append(dpString(this.right));
         sb.append(", bottom=");
-        sb.append(Dp.C(this.bottom));
+        sb.append(dpString(this.bottom));
         sb.append(")");
         return sb.toString();
     }
@@ -108,5 +107,14 @@ public final class DelegateRect
         public final DelegateRect getEmpty() {
             return DelegateRect.getEmpty();
         }
+    }
+
+    // Dp's equals, hashCode and toString on the float a Dp is to Java.
+    private static boolean dpEquals(final float a, final float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    private static String dpString(final float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }

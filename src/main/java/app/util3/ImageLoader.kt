@@ -1,49 +1,53 @@
+@file:JvmName("ImageLoader")
+
 package app.util3
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import java.io.File
 
-private val requestOptions: D2.a_2 = D2.a_2.a_3().b(true).a()
+private val requestOptions: DrawableCrossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
 fun ImageView.loadFile(
     file: File,
     shouldFadeIn: Boolean = false,
-    diskCacheStrategy: m2.a_2 = m2.a_2.b
+    diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.NONE
 ) {
     val requestBuilder = Glide.with(context).load(file)
 
-    (if (shouldFadeIn) requestBuilder.l() else requestBuilder)
-        .e(diskCacheStrategy)
+    (if (shouldFadeIn) requestBuilder.transition(DrawableTransitionOptions.withCrossFade(requestOptions)) else requestBuilder)
+        .diskCacheStrategy(diskCacheStrategy)
         .into(this)
 }
 
 fun ImageView.loadResource(
     resourceId: Int?,
-    diskCacheStrategy: m2.a_2 = m2.a_2.b
+    diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.NONE
 ) {
     Glide.with(context)
         .load(resourceId)
-        .e(diskCacheStrategy)
+        .diskCacheStrategy(diskCacheStrategy)
         .into(this)
 }
 
 fun ImageView.loadUrlWithPlaceholder(
     url: String,
     placeHolder: Int = 0,
-    diskCacheStrategy: m2.a_2 = m2.a_2.b,
+    diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.NONE,
     centerCrop: Boolean = false
 ) {
     val request = Glide.with(context)
         .load(url)
-        .e(diskCacheStrategy)
+        .diskCacheStrategy(diskCacheStrategy)
     // Only positive ids set a placeholder, so the default of 0 means none.
     if (placeHolder > 0) {
-        request.f0(placeHolder)
+        request.placeholder(placeHolder)
     }
     if (centerCrop)
-        m_2()
+        request.centerCrop()
     request.into(this)
 }
 
@@ -51,20 +55,20 @@ fun ImageView.loadStringOrResource(
     url: String? = null,
     resourceId: Int? = null,
     shouldFadeIn: Boolean = false,
-    diskCacheStrategy: m2.a_2 = m2.a_2.b
+    diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.NONE
 ) {
     val requestBuilder = Glide.with(context)
         .load(url ?: resourceId)
 
-    (if (shouldFadeIn) requestBuilder.l() else requestBuilder)
-        .e(diskCacheStrategy)
+    (if (shouldFadeIn) requestBuilder.transition(DrawableTransitionOptions.withCrossFade(requestOptions)) else requestBuilder)
+        .diskCacheStrategy(diskCacheStrategy)
         .into(this)
 }
 
-fun ImageView.loadUrl(url: String, diskCacheStrategy: m2.a_2 = m2.a_2.b) {
+fun ImageView.loadUrl(url: String, diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.NONE) {
     Glide.with(context)
         .load(url)
-        .e(diskCacheStrategy)
+        .diskCacheStrategy(diskCacheStrategy)
         .into(this)
 }
 
@@ -74,13 +78,13 @@ fun ImageView.loadUrl(url: String, diskCacheStrategy: m2.a_2 = m2.a_2.b) {
 private val imageListener = ImageRequestListener()
 fun ImageView.loadUrlWithListener(
     url: String,
-    diskCacheStrategy: m2.a_2 = m2.a_2.b,
+    diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.NONE,
     block: (Boolean) -> Unit
 ) {
     imageListener.setReadyCallback(block)
     Glide.with(context)
         .load(url)
-        .L0(imageListener)
-        .e(diskCacheStrategy)
+        .listener(imageListener)
+        .diskCacheStrategy(diskCacheStrategy)
         .into(this)
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BufferOverflow
@@ -114,10 +115,10 @@ fun Modifier.touchDelegate(
     val touchRect = remember(dpRect) {
         with(density) {
             FloatRect(
-                left = dpRect.left.toPx(),
-                top = dpRect.top.toPx(),
-                right = dpRect.right.toPx(),
-                bottom = dpRect.bottom.toPx()
+                Dp(dpRect.left).toPx(),
+                Dp(dpRect.top).toPx(),
+                Dp(dpRect.right).toPx(),
+                Dp(dpRect.bottom).toPx()
             )
         }
     }

@@ -62,7 +62,7 @@ public abstract class StringKt
         Intrinsics.checkNotNullParameter(s, "<this>");
         // First pattern match only: 1234567890 gives 123-45-67890; shorter input is returned
         // unchanged.
-        return new Regex("(\\d{3})(\\d{2})(\\d+)").j(s, "$1-$2-$3");
+        return new Regex("(\\d{3})(\\d{2})(\\d+)").replace(s, "$1-$2-$3");
     }
 
     /**
@@ -83,13 +83,13 @@ public abstract class StringKt
         if (((CharSequence)digits).length() > 3) {
             if (((CharSequence)digits).length() <= 7) {
                 // The lead group is greedy, so 1234567 gives 123-4567.
-                result = new Regex("(\\d{2,3})(\\d+)").k(digits, "$1-$2");
+                result = new Regex("(\\d{2,3})(\\d+)").replaceFirst(digits, "$1-$2");
             }
             else {
                 result = digits;
                 if (((CharSequence)digits).length() <= 11) {
                     // Greedy groups: 01012345678 gives 010-1234-5678.
-                    result = new Regex("(\\d{2,3})(\\d{3,4})(\\d+)").k(digits, "$1-$2-$3");
+                    result = new Regex("(\\d{2,3})(\\d{3,4})(\\d+)").replaceFirst(digits, "$1-$2-$3");
                 }
             }
         }
@@ -99,7 +99,7 @@ public abstract class StringKt
     public static final String formatPhoneNumber(final String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         // Numbers starting 050 take the mobile grouping, all others the area-code grouping.
-        if (StringsKt.N(s, "050", false, 2, (Object)null)) {
+        if (StringsKt.startsWith(s, "050", false)) {
             return new Regex("(050\\d)(?:(\\d{4})(\\d{4})|(\\d{1,3})?(\\d{1,4})?)?").replace(s, StringKt::formatMobileGroups);
         }
         // 02 is tried first as a two-digit lead; group 3 may be empty at end of input.
@@ -149,7 +149,7 @@ public abstract class StringKt
         Intrinsics.checkNotNullParameter((Object)s, "<this>");
         // Strips every comma and the currency suffix before parsing; anything still not an int,
         // including overflow, gives 0.
-        s = StringsKt.H(StringsKt.H((String)s, ",", "", false, 4, (Object)null), "\uc6d0", "", false, 4, (Object)null);
+        s = StringsKt.replace(StringsKt.replace((String)s, ",", "", false), "\uc6d0", "", false);
         final Integer parsed = StringsKt.toIntOrNull((String)s);
         int intValue;
         if (parsed != null) {
@@ -168,11 +168,11 @@ public abstract class StringKt
         // font tags to render.
         if (Build.VERSION.SDK_INT >= 24) {
             // The {small} markers become small tags before parsing.
-            spanned = Html.fromHtml(StringsKt.H(StringsKt.H(s, "{small}", "<small>", false, 4, (Object)null), "{/small}", "</small>", false, 4, (Object)null), 0);
+            spanned = Html.fromHtml(StringsKt.replace(StringsKt.replace(s, "{small}", "<small>", false), "{/small}", "</small>", false), 0);
             Intrinsics.checkNotNull((Object)spanned);
         }
         else {
-            spanned = Html.fromHtml(StringsKt.H(StringsKt.H(StringsKt.H(StringsKt.H(s, "span style=\"color:", "font color=\"", false, 4, (Object)null), "/span", "/font", false, 4, (Object)null), "{small}", "<small>", false, 4, (Object)null), "{/small}", "</small>", false, 4, (Object)null));
+            spanned = Html.fromHtml(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "span style=\"color:", "font color=\"", false), "/span", "/font", false), "{small}", "<small>", false), "{/small}", "</small>", false));
             Intrinsics.checkNotNull((Object)spanned);
         }
         return spanned;
@@ -185,7 +185,7 @@ public abstract class StringKt
     public static final List splitExactly(final String s, final String separator, final int count) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         Intrinsics.checkNotNullParameter(separator, "separator");
-        final List list = StringsKt.K0(s, new String[] { separator }, false, 0, 6, (Object)null);
+        final List list = StringsKt.split(s, new String[] { separator }, false, 0);
         if (list.size() != count) {
             throw new IllegalArgumentException("Invalid format " + s);
         }

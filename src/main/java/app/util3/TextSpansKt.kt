@@ -1,3 +1,5 @@
+@file:JvmName("TextSpansKt")
+
 package app.util3
 
 import android.content.Context
@@ -161,12 +163,10 @@ fun TextView.applyColorStateListRes(@ColorRes colorRes: Int) {
 
 /**
  * Sets a relative size span on [SpannableString.valueOf] of this TextView's
- * text; the TextView's text itself is not replaced.
+ * text, and shows the result.
  */
 fun TextView.applyRelativeSize(proportion: Float = 0.8f, start: Int, end: Int, flags: Int = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) {
-    // valueOf may return the current text itself when it is already a SpannableString. Only then
-    // does the span show on screen.
-    SpannableString.valueOf(this.text).apply {
+    this.text = SpannableString.valueOf(this.text).apply {
         setSpan(RelativeSizeSpan(proportion), start, end, flags)
     }
 }

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
+import app.core.monkeysphone.R
 import app.util2.ThrottledClickListener
 
 fun View.setVisible(
@@ -90,7 +91,7 @@ fun View.setOnSingleClickListener(
 ) {
     setOnClickListener(
         ThrottledClickListener(intervalInMs) {
-            onSingleClick(it)
+            onSingleClick(it as View)
         }
     )
 }

@@ -2,6 +2,8 @@ package data.repository;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 public interface SangyongguRepository {
     /**
      * Suspending-style call: the result is either the loaded value or the coroutine suspension

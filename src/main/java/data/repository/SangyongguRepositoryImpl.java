@@ -1,6 +1,9 @@
 package data.repository;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +17,7 @@ public final class SangyongguRepositoryImpl implements SangyongguRepository {
      * can call it without a check.
      */
     public SangyongguRepositoryImpl(ServiceRemoteSource remoteDataSource) {
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -1,6 +1,6 @@
 package data.repository2;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

@@ -2,9 +2,9 @@ package data.repository2;
 
 import data.remote.RemoteDataSource;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public final class PenaltyRepositoryImpl implements PenaltyRepository {
     private final RemoteDataSource remoteDataSource;
 
     public PenaltyRepositoryImpl(RemoteDataSource remoteDataSource) {
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -172,7 +172,7 @@ public final class GuidebookAppUsageItemResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object object) {
+        public void serialize(Encoder encoder, GuidebookAppUsageItemResponse object) {
             write(encoder, (GuidebookAppUsageItemResponse) object);
         }
 

@@ -119,7 +119,7 @@ public final class GuidebookAppUsageResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object object) {
+        public void serialize(Encoder encoder, GuidebookAppUsageResponse object) {
             write(encoder, (GuidebookAppUsageResponse) object);
         }
 

@@ -144,7 +144,7 @@ public final class GuidebookAppUsageSectionResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object object) {
+        public void serialize(Encoder encoder, GuidebookAppUsageSectionResponse object) {
             write(encoder, (GuidebookAppUsageSectionResponse) object);
         }
 

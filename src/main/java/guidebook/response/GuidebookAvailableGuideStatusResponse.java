@@ -172,7 +172,7 @@ public final class GuidebookAvailableGuideStatusResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object object) {
+        public void serialize(Encoder encoder, GuidebookAvailableGuideStatusResponse object) {
             write(encoder, (GuidebookAvailableGuideStatusResponse) object);
         }
 

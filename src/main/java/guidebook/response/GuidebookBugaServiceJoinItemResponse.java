@@ -1,21 +1,21 @@
 package guidebook.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.IntSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -68,16 +68,16 @@ public final class GuidebookBugaServiceJoinItemResponse {
         if (this.idx != that.idx) {
             return false;
         }
-        if (!Intrinsics.a(this.telecoms, that.telecoms)) {
+        if (!Intrinsics.areEqual(this.telecoms, that.telecoms)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.order, that.order)) {
+        if (!Intrinsics.areEqual(this.order, that.order)) {
             return false;
         }
         return true;
@@ -100,11 +100,11 @@ public final class GuidebookBugaServiceJoinItemResponse {
     }
 
     public static final void writeSelf(GuidebookBugaServiceJoinItemResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.z(serialDesc, 0, self.idx);
-        output.A(serialDesc, 1, self.telecoms);
-        output.A(serialDesc, 2, self.title);
-        output.A(serialDesc, 3, self.imageUrl);
-        output.A(serialDesc, 4, self.order);
+        output.encodeIntElement(serialDesc, 0, self.idx);
+        output.encodeStringElement(serialDesc, 1, self.telecoms);
+        output.encodeStringElement(serialDesc, 2, self.title);
+        output.encodeStringElement(serialDesc, 3, self.imageUrl);
+        output.encodeStringElement(serialDesc, 4, self.order);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class GuidebookBugaServiceJoinItemResponse {
             // Called when any of the five low bits is missing, for example seen1 = 29 (no telecoms
             // bit); it reports against this class's descriptor rather than building a half-filled
             // object.
-            PluginExceptionsKt.b(seen1, 31, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, Serializer.INSTANCE.getDescriptor());
         }
         this.idx = pSJG_idx;
         this.telecoms = pSJG_tk_etong;
@@ -138,11 +138,11 @@ public final class GuidebookBugaServiceJoinItemResponse {
             // Element order here defines the indices 0..4 used by writeSelf and the decode switch;
             // reordering these calls silently remaps JSON keys onto the wrong fields.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.guidebook.GuidebookBugaServiceJoinItemResponse", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("PSJG_idx", false);
-            pluginGeneratedSerialDescriptor.m("PSJG_tk_etong", false);
-            pluginGeneratedSerialDescriptor.m("PSJG_item", false);
-            pluginGeneratedSerialDescriptor.m("PSJG_guide_img_path", false);
-            pluginGeneratedSerialDescriptor.m("PSJG_item_order", false);
+            pluginGeneratedSerialDescriptor.addElement("PSJG_idx", false);
+            pluginGeneratedSerialDescriptor.addElement("PSJG_tk_etong", false);
+            pluginGeneratedSerialDescriptor.addElement("PSJG_item", false);
+            pluginGeneratedSerialDescriptor.addElement("PSJG_guide_img_path", false);
+            pluginGeneratedSerialDescriptor.addElement("PSJG_item_order", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -150,35 +150,35 @@ public final class GuidebookBugaServiceJoinItemResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final GuidebookBugaServiceJoinItemResponse b(Decoder decoder) {
+        public final GuidebookBugaServiceJoinItemResponse deserialize(Decoder decoder) {
             String order;
             String imageUrl;
             String title;
             String telecoms;
             int idx;
             int i;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Sequential mode (A() true) means the format guarantees every element in index order,
             // so fields are read directly and the mask is set to 31 without a loop.
-            if (!input.A()) {
+            if (!input.decodeSequentially()) {
                 order = null;
                 imageUrl = null;
                 title = null;
@@ -189,32 +189,32 @@ public final class GuidebookBugaServiceJoinItemResponse {
                 while (decoding != 0) {
                     // p() returns the next element index, or -1 at the end of the object; an index
                     // outside 0..4 means the descriptor and the payload disagree.
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             decoding = 0;
                             break;
                         case 0:
-                            idx = input.q(desc, 0);
+                            idx = input.decodeIntElement(desc, 0);
                             // Each branch ORs its own bit so the constructor can tell which keys
                             // actually appeared; a duplicated key just overwrites the value and
                             // sets the same bit again.
                             i |= 1;
                             break;
                         case 1:
-                            telecoms = input.o(desc, 1);
+                            telecoms = input.decodeStringElement(desc, 1);
                             i |= 2;
                             break;
                         case 2:
-                            title = input.o(desc, 2);
+                            title = input.decodeStringElement(desc, 2);
                             i |= 4;
                             break;
                         case 3:
-                            imageUrl = input.o(desc, 3);
+                            imageUrl = input.decodeStringElement(desc, 3);
                             i |= 8;
                             break;
                         case 4:
-                            order = input.o(desc, 4);
+                            order = input.decodeStringElement(desc, 4);
                             i |= 16;
                             break;
                         default:
@@ -222,11 +222,11 @@ public final class GuidebookBugaServiceJoinItemResponse {
                     }
                 }
             } else {
-                int idx2 = input.q(desc, 0);
-                String telecoms2 = input.o(desc, 1);
-                String title2 = input.o(desc, 2);
-                String imageUrl2 = input.o(desc, 3);
-                String order2 = input.o(desc, 4);
+                int idx2 = input.decodeIntElement(desc, 0);
+                String telecoms2 = input.decodeStringElement(desc, 1);
+                String title2 = input.decodeStringElement(desc, 2);
+                String imageUrl2 = input.decodeStringElement(desc, 3);
+                String order2 = input.decodeStringElement(desc, 4);
                 order = order2;
                 imageUrl = imageUrl2;
                 title = title2;
@@ -236,21 +236,21 @@ public final class GuidebookBugaServiceJoinItemResponse {
             }
             // The composite must be ended before constructing the object, so the decoder state is
             // closed even when the constructor then throws for missing fields.
-            input.b(desc);
+            input.endStructure(desc);
             return new GuidebookBugaServiceJoinItemResponse(i, idx, telecoms, title, imageUrl, order, null);
         }
 
         public final void write(Encoder encoder, GuidebookBugaServiceJoinItemResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             GuidebookBugaServiceJoinItemResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             write(encoder, (GuidebookBugaServiceJoinItemResponse) obj);
         }
     }

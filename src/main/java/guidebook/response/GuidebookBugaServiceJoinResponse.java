@@ -1,20 +1,20 @@
 package guidebook.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class GuidebookBugaServiceJoinResponse {
             return false;
         }
         GuidebookBugaServiceJoinResponse that = (GuidebookBugaServiceJoinResponse) other;
-        if (!Intrinsics.a(this.list, that.list)) {
+        if (!Intrinsics.areEqual(this.list, that.list)) {
             return false;
         }
         return true;
@@ -57,7 +57,7 @@ public final class GuidebookBugaServiceJoinResponse {
     }
 
     public static final void writeSelf(GuidebookBugaServiceJoinResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.r(serialDesc, 0, $childSerializers[0], self.list);
+        output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.list);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class GuidebookBugaServiceJoinResponse {
     public GuidebookBugaServiceJoinResponse(int seen1, List list, SerializationConstructorMarker serializationConstructorMarker) {
         // the list field is required
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.b(seen1, 1, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, Serializer.INSTANCE.getDescriptor());
         }
         this.list = list;
     }
@@ -83,7 +83,7 @@ public final class GuidebookBugaServiceJoinResponse {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.guidebook.GuidebookBugaServiceJoinResponse", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("LIST", false);
+            pluginGeneratedSerialDescriptor.addElement("LIST", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -91,65 +91,65 @@ public final class GuidebookBugaServiceJoinResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{GuidebookBugaServiceJoinResponse.$childSerializers[0]};
         }
 
         @Override
-        public final GuidebookBugaServiceJoinResponse b(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+        public final GuidebookBugaServiceJoinResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = GuidebookBugaServiceJoinResponse.$childSerializers;
             // Starts at 1 for the sequential branch, where the single element is always read; the
             // loop branch resets it to 0 and sets it only on seeing index 0.
             int seen1 = 1;
             List list;
-            if (input.A()) {
-                list = (List) input.l(desc, 0, serializers[0], null);
+            if (input.decodeSequentially()) {
+                list = (List) input.decodeSerializableElement(desc, 0, serializers[0], null);
             } else {
                 list = null;
                 int decoding = 1;
                 seen1 = 0;
                 while (decoding != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         decoding = 0;
                     } else if (index == 0) {
                         // The previous list is passed in so a repeated LIST key can be merged by
                         // the list serializer instead of starting fresh.
-                        list = (List) input.l(desc, 0, serializers[0], list);
+                        list = (List) input.decodeSerializableElement(desc, 0, serializers[0], list);
                         seen1 |= 1;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new GuidebookBugaServiceJoinResponse(seen1, list, null);
         }
 
         public final void write(Encoder encoder, GuidebookBugaServiceJoinResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             GuidebookBugaServiceJoinResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             write(encoder, (GuidebookBugaServiceJoinResponse) obj);
         }
     }

@@ -1,21 +1,21 @@
 package guidebook.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -55,13 +55,13 @@ public final class GuidebookBugaServiceJoinSectionResponse {
             return false;
         }
         GuidebookBugaServiceJoinSectionResponse that = (GuidebookBugaServiceJoinSectionResponse) other;
-        if (!Intrinsics.a(this.telecomName, that.telecomName)) {
+        if (!Intrinsics.areEqual(this.telecomName, that.telecomName)) {
             return false;
         }
-        if (!Intrinsics.a(this.telecomIdx, that.telecomIdx)) {
+        if (!Intrinsics.areEqual(this.telecomIdx, that.telecomIdx)) {
             return false;
         }
-        if (!Intrinsics.a(this.guides, that.guides)) {
+        if (!Intrinsics.areEqual(this.guides, that.guides)) {
             return false;
         }
         return true;
@@ -83,9 +83,9 @@ public final class GuidebookBugaServiceJoinSectionResponse {
 
     public static final void writeSelf(GuidebookBugaServiceJoinSectionResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
-        output.A(serialDesc, 0, self.telecomName);
-        output.A(serialDesc, 1, self.telecomIdx);
-        output.r(serialDesc, 2, serializers[2], self.guides);
+        output.encodeStringElement(serialDesc, 0, self.telecomName);
+        output.encodeStringElement(serialDesc, 1, self.telecomIdx);
+        output.encodeSerializableElement(serialDesc, 2, serializers[2], self.guides);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class GuidebookBugaServiceJoinSectionResponse {
     public GuidebookBugaServiceJoinSectionResponse(int seen1, String telecomName, String telecomIdx, List guides, SerializationConstructorMarker serializationConstructorMarker) {
         // all three fields are required
         if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.b(seen1, 7, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, Serializer.INSTANCE.getDescriptor());
         }
         this.telecomName = telecomName;
         this.telecomIdx = telecomIdx;
@@ -115,9 +115,9 @@ public final class GuidebookBugaServiceJoinSectionResponse {
             // The declared element count, 3, must match the number of m() calls; their order gives
             // the indices used in writeSelf and decoding.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.guidebook.GuidebookBugaServiceJoinSectionResponse", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.m("tk_etong", false);
-            pluginGeneratedSerialDescriptor.m("tk_idx", false);
-            pluginGeneratedSerialDescriptor.m("PSJG_guides", false);
+            pluginGeneratedSerialDescriptor.addElement("tk_etong", false);
+            pluginGeneratedSerialDescriptor.addElement("tk_idx", false);
+            pluginGeneratedSerialDescriptor.addElement("PSJG_guides", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -125,37 +125,37 @@ public final class GuidebookBugaServiceJoinSectionResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, GuidebookBugaServiceJoinSectionResponse.$childSerializers[2]};
         }
 
         @Override
-        public final GuidebookBugaServiceJoinSectionResponse b(Decoder decoder) {
+        public final GuidebookBugaServiceJoinSectionResponse deserialize(Decoder decoder) {
             String telecomName;
             String telecomIdx;
             List guides;
             int i;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Only slot 2 of this array is filled, because the string fields use StringSerializer
             // directly; slots 0 and 1 stay null and must not be read.
             KSerializer[] serializers = GuidebookBugaServiceJoinSectionResponse.$childSerializers;
-            if (input.A()) {
-                telecomName = input.o(desc, 0);
-                telecomIdx = input.o(desc, 1);
-                guides = (List) input.l(desc, 2, serializers[2], null);
+            if (input.decodeSequentially()) {
+                telecomName = input.decodeStringElement(desc, 0);
+                telecomIdx = input.decodeStringElement(desc, 1);
+                guides = (List) input.decodeSerializableElement(desc, 2, serializers[2], null);
                 i = 7;
             } else {
                 String name = null;
@@ -164,19 +164,19 @@ public final class GuidebookBugaServiceJoinSectionResponse {
                 int decoding = 1;
                 int seen1 = 0;
                 while (decoding != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         decoding = 0;
                     } else if (index == 0) {
-                        name = input.o(desc, 0);
+                        name = input.decodeStringElement(desc, 0);
                         seen1 |= 1;
                     } else if (index == 1) {
-                        idx = input.o(desc, 1);
+                        idx = input.decodeStringElement(desc, 1);
                         seen1 |= 2;
                     } else if (index == 2) {
                         // Passing the earlier guideList lets a duplicate PSJG_guides key merge
                         // into the same list.
-                        guideList = (List) input.l(desc, 2, serializers[2], guideList);
+                        guideList = (List) input.decodeSerializableElement(desc, 2, serializers[2], guideList);
                         seen1 |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -187,21 +187,21 @@ public final class GuidebookBugaServiceJoinSectionResponse {
                 guides = guideList;
                 i = seen1;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new GuidebookBugaServiceJoinSectionResponse(i, telecomName, telecomIdx, guides, null);
         }
 
         public final void write(Encoder encoder, GuidebookBugaServiceJoinSectionResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             GuidebookBugaServiceJoinSectionResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             write(encoder, (GuidebookBugaServiceJoinSectionResponse) obj);
         }
     }

@@ -1,21 +1,21 @@
 package guidebook.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.IntSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -73,19 +73,19 @@ public final class GuidebookDataTransmissionItemResponse {
         if (this.idx != that.idx) {
             return false;
         }
-        if (!Intrinsics.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!Intrinsics.a(this.contentImageUrl, that.contentImageUrl)) {
+        if (!Intrinsics.areEqual(this.contentImageUrl, that.contentImageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.order, that.order)) {
+        if (!Intrinsics.areEqual(this.order, that.order)) {
             return false;
         }
         return true;
@@ -107,12 +107,12 @@ public final class GuidebookDataTransmissionItemResponse {
     }
 
     public static final void writeSelf(GuidebookDataTransmissionItemResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.z(serialDesc, 0, self.idx);
-        output.A(serialDesc, 1, self.type);
-        output.A(serialDesc, 2, self.contentImageUrl);
-        output.A(serialDesc, 3, self.title);
-        output.A(serialDesc, 4, self.imageUrl);
-        output.A(serialDesc, 5, self.order);
+        output.encodeIntElement(serialDesc, 0, self.idx);
+        output.encodeStringElement(serialDesc, 1, self.type);
+        output.encodeStringElement(serialDesc, 2, self.contentImageUrl);
+        output.encodeStringElement(serialDesc, 3, self.title);
+        output.encodeStringElement(serialDesc, 4, self.imageUrl);
+        output.encodeStringElement(serialDesc, 5, self.order);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class GuidebookDataTransmissionItemResponse {
         if (63 != (seen1 & 63)) {
             // Raised when any required bit is absent, for example seen1 = 47, which lacks bit 16
             // (PTG_guideImg_path).
-            PluginExceptionsKt.b(seen1, 63, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, Serializer.INSTANCE.getDescriptor());
         }
         this.idx = pTG_idx;
         this.type = pTG_type;
@@ -148,12 +148,12 @@ public final class GuidebookDataTransmissionItemResponse {
             // Six elements; the order of these m() calls fixes indices 0..5, and writeSelf and the
             // decode switch depend on it.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.guidebook.GuidebookDataTransmissionItemResponse", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.m("PTG_idx", false);
-            pluginGeneratedSerialDescriptor.m("PTG_type", false);
-            pluginGeneratedSerialDescriptor.m("PTG_typeImg_path", false);
-            pluginGeneratedSerialDescriptor.m("PTG_item", false);
-            pluginGeneratedSerialDescriptor.m("PTG_guideImg_path", false);
-            pluginGeneratedSerialDescriptor.m("PTG_item_order", false);
+            pluginGeneratedSerialDescriptor.addElement("PTG_idx", false);
+            pluginGeneratedSerialDescriptor.addElement("PTG_type", false);
+            pluginGeneratedSerialDescriptor.addElement("PTG_typeImg_path", false);
+            pluginGeneratedSerialDescriptor.addElement("PTG_item", false);
+            pluginGeneratedSerialDescriptor.addElement("PTG_guideImg_path", false);
+            pluginGeneratedSerialDescriptor.addElement("PTG_item_order", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -161,23 +161,23 @@ public final class GuidebookDataTransmissionItemResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final GuidebookDataTransmissionItemResponse b(Decoder decoder) {
+        public final GuidebookDataTransmissionItemResponse deserialize(Decoder decoder) {
             int idx;
             String type;
             String contentImageUrl;
@@ -185,12 +185,12 @@ public final class GuidebookDataTransmissionItemResponse {
             String imageUrl;
             String order;
             int i;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Loop mode reads keys in any order; sequential mode (else branch) trusts the format
             // to supply all six in index order and sets the mask to 63.
-            if (!input.A()) {
+            if (!input.decodeSequentially()) {
                 boolean decoding = true;
                 idx = 0;
                 type = null;
@@ -200,7 +200,7 @@ public final class GuidebookDataTransmissionItemResponse {
                 order = null;
                 int seen1 = 0;
                 while (decoding) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             decoding = false;
@@ -208,27 +208,27 @@ public final class GuidebookDataTransmissionItemResponse {
                             // check.
                             continue;
                         case 0:
-                            idx = input.q(desc, 0);
+                            idx = input.decodeIntElement(desc, 0);
                             seen1 |= 1;
                             continue;
                         case 1:
-                            type = input.o(desc, 1);
+                            type = input.decodeStringElement(desc, 1);
                             seen1 |= 2;
                             continue;
                         case 2:
-                            contentImageUrl = input.o(desc, 2);
+                            contentImageUrl = input.decodeStringElement(desc, 2);
                             seen1 |= 4;
                             continue;
                         case 3:
-                            title = input.o(desc, 3);
+                            title = input.decodeStringElement(desc, 3);
                             seen1 |= 8;
                             continue;
                         case 4:
-                            imageUrl = input.o(desc, 4);
+                            imageUrl = input.decodeStringElement(desc, 4);
                             seen1 |= 16;
                             continue;
                         case 5:
-                            order = input.o(desc, 5);
+                            order = input.decodeStringElement(desc, 5);
                             seen1 |= 32;
                             continue;
                         default:
@@ -239,12 +239,12 @@ public final class GuidebookDataTransmissionItemResponse {
                 }
                 i = seen1;
             } else {
-                int idx2 = input.q(desc, 0);
-                String type2 = input.o(desc, 1);
-                String contentImageUrl2 = input.o(desc, 2);
-                String title2 = input.o(desc, 3);
-                String imageUrl2 = input.o(desc, 4);
-                String order2 = input.o(desc, 5);
+                int idx2 = input.decodeIntElement(desc, 0);
+                String type2 = input.decodeStringElement(desc, 1);
+                String contentImageUrl2 = input.decodeStringElement(desc, 2);
+                String title2 = input.decodeStringElement(desc, 3);
+                String imageUrl2 = input.decodeStringElement(desc, 4);
+                String order2 = input.decodeStringElement(desc, 5);
                 type = type2;
                 contentImageUrl = contentImageUrl2;
                 title = title2;
@@ -255,21 +255,21 @@ public final class GuidebookDataTransmissionItemResponse {
             }
             // The decoder is ended before construction, so a missing-field exception is raised
             // only after the input is consumed.
-            input.b(desc);
+            input.endStructure(desc);
             return new GuidebookDataTransmissionItemResponse(i, idx, type, contentImageUrl, title, imageUrl, order, null);
         }
 
         public final void write(Encoder encoder, GuidebookDataTransmissionItemResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             GuidebookDataTransmissionItemResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             write(encoder, (GuidebookDataTransmissionItemResponse) obj);
         }
     }

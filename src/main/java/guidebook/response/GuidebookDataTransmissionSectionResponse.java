@@ -38,7 +38,7 @@ public final class GuidebookDataTransmissionSectionResponse {
    static {
       // Only the list slot needs a stored serializer; the null slots are the string elements,
       // which are written with encodeStringElement instead of through this array.
-      childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(GuidebookDataTransmissionItemResponse.GuidebookDataTransmissionItemResponseSerializer.INSTANCE)};
+      childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(GuidebookDataTransmissionItemResponse.Serializer.INSTANCE)};
    }
 
    // Deserialization constructor: each bit of seen marks a decoded element; all elements are required.

@@ -1,6 +1,6 @@
 package mcare.api;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending-style service: each method taking a Continuation returns its result or a suspension

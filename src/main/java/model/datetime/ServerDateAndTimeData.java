@@ -1,6 +1,6 @@
 package model.datetime;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a server-supplied date and time; both parts are required non-null.
@@ -10,8 +10,8 @@ public final class ServerDateAndTimeData {
     private final String time;
 
     public ServerDateAndTimeData(String date, String time) {
-        Intrinsics.e(date, "date");
-        Intrinsics.e(time, "time");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.date = date;
         this.time = time;
     }
@@ -25,7 +25,7 @@ public final class ServerDateAndTimeData {
             return false;
         }
         ServerDateAndTimeData serverDateAndTimeData = (ServerDateAndTimeData) obj;
-        return Intrinsics.a(this.date, serverDateAndTimeData.date) && Intrinsics.a(this.time, serverDateAndTimeData.time);
+        return Intrinsics.areEqual(this.date, serverDateAndTimeData.date) && Intrinsics.areEqual(this.time, serverDateAndTimeData.time);
     }
 
     public final String getDate() {

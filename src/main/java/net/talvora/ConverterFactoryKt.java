@@ -1,10 +1,10 @@
 package net.talvora;
 
-import converter.Telecom;
+import retrofit2.Converter;
 
-import http.ConsentContentKt;
+import okhttp3.MediaType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConverterFactoryKt {
 
@@ -12,9 +12,9 @@ public abstract class ConverterFactoryKt {
      * Wraps a string format in a FormatSerializer; every request body is then tagged with
      * contentType.
      */
-    public static final Telecom.Factory asConverterFactory(
-            serialization.Telecom format,
-            ConsentContentKt contentType) {
+    public static final Converter.Factory asConverterFactory(
+            kotlinx.serialization.StringFormat format,
+            MediaType contentType) {
         Intrinsics.checkNotNullParameter(format, "<this>");
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         return new SerializationConverterFactory(contentType, new Serializer.FormatSerializer(format));

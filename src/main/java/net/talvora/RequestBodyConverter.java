@@ -1,25 +1,25 @@
 package net.talvora;
 
-import converter.Telecom;
+import retrofit2.Converter;
 
-import http.CacheDirectory;
-import http.ConsentContentKt;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an outgoing value into a body tagged with the fixed content type, using the saver chosen
  * for the declared type.
  */
-public final class RequestBodyConverter implements Telecom {
+public final class RequestBodyConverter implements Converter {
 
-    private final ConsentContentKt contentType;
-    private final serialization.ItemLink saver;
+    private final MediaType contentType;
+    private final kotlinx.serialization.SerializationStrategy saver;
     private final Serializer serializer;
 
     public RequestBodyConverter(
-            ConsentContentKt contentType,
-            serialization.ItemLink saver,
+            MediaType contentType,
+            kotlinx.serialization.SerializationStrategy saver,
             Serializer serializer) {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         Intrinsics.checkNotNullParameter(saver, "saver");
@@ -30,7 +30,7 @@ public final class RequestBodyConverter implements Telecom {
     }
 
     @Override
-    public CacheDirectory convert(Object obj) {
+    public RequestBody convert(Object obj) {
         // obj is not null-checked here; handling null is left to the saver and format.
         return this.serializer.serialize(this.contentType, this.saver, obj);
     }

@@ -1,21 +1,21 @@
 package net.talvora;
 
-import converter.Telecom;
+import retrofit2.Converter;
 
-import http.ByteReader;
+import okhttp3.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a response body into an object by decoding it with the given loader through the shared
  * serializer.
  */
-public final class ResponseBodyConverter implements Telecom {
+public final class ResponseBodyConverter implements Converter {
 
-    private final serialization.Plan loader;
+    private final kotlinx.serialization.DeserializationStrategy loader;
     private final Serializer serializer;
 
-    public ResponseBodyConverter(serialization.Plan loader, Serializer serializer) {
+    public ResponseBodyConverter(kotlinx.serialization.DeserializationStrategy loader, Serializer serializer) {
         Intrinsics.checkNotNullParameter(loader, "loader");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.loader = loader;
@@ -23,12 +23,12 @@ public final class ResponseBodyConverter implements Telecom {
     }
 
     @Override
-    public Object convert(Object obj) {
-        // Casts without checking; a non-ByteReader argument throws ClassCastException.
-        return convertBody((ByteReader) obj);
+    public Object convert(Object obj) throws java.io.IOException {
+        // Casts without checking; a non-ResponseBody argument throws ClassCastException.
+        return convertBody((ResponseBody) obj);
     }
 
-    public Object convertBody(ByteReader value) {
+    public Object convertBody(ResponseBody value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(value, "value");
         return serializer.deserialize(this.loader, value);
     }

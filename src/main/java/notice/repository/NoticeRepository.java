@@ -2,6 +2,8 @@ package notice.repository;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-style contract: every method takes a Continuation last and returns the result or a
  * suspension marker as Object.

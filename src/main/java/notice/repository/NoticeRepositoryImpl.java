@@ -1,5 +1,8 @@
 package notice.repository;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.RemoteFetcher;
 
 import kotlin.coroutines.Continuation;

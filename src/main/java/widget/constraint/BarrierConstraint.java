@@ -1,33 +1,33 @@
 package widget.constraint;
 
-import g1.e_2;
+import androidx.constraintlayout.core.state.State;
 
-import i1.j_2;
+import androidx.constraintlayout.core.widgets.HelperWidget;
 
-public class BarrierConstraint extends g1.c_2 {
+public class BarrierConstraint extends androidx.constraintlayout.core.state.HelperReference {
 
-    private e_2.b_2 side;
+    private State.Direction side;
     private int margin;
-    private i1.a_2 helper;
+    private androidx.constraintlayout.core.widgets.Barrier helper;
 
-    public BarrierConstraint(e_2 container) {
-        super(container, e_2.c_2.BARRIER);
+    public BarrierConstraint(State container) {
+        super(container, State.Helper.BARRIER);
     }
 
     @Override
-    public j_2 K() {
-        if (helper == null) helper = new i1.a_2();
+    public HelperWidget getHelperWidget() {
+        if (helper == null) helper = new androidx.constraintlayout.core.widgets.Barrier();
         return helper;
     }
 
-    public void setSide(e_2.b_2 side) {
+    public void setSide(State.Direction side) {
         this.side = side;
     }
 
     @Override
     public void apply() {
-        // Create the helper on first use, because apply can run before anything has called K.
-        K();
+        // Create the helper on first use, because apply can run before anything has called getHelperWidget.
+        getHelperWidget();
         // barrier side codes: 0 left/start, 1 right/end, 2 top, 3 bottom
         int barrierSide = 0;
         // A side not listed here, including LEFT and START, keeps code 0. The side must be set
@@ -44,19 +44,19 @@ public class BarrierConstraint extends g1.c_2 {
                 barrierSide = 3;
                 break;
         }
-        helper.C1(barrierSide);
-        helper.D1(margin);
+        helper.setBarrierType(barrierSide);
+        helper.setMargin(margin);
     }
 
     @Override
-    public g1.a_2 t(int margin) {
+    public androidx.constraintlayout.core.state.ConstraintReference margin(int margin) {
         this.margin = margin;
         return this;
     }
 
     @Override
-    public g1.a_2 u(Object margin) {
-        t(j0.d(margin));
+    public androidx.constraintlayout.core.state.ConstraintReference margin(Object margin) {
+        margin(mHelperState.convertDimension(margin));
         return this;
     }
 }

@@ -1,61 +1,62 @@
 package widget.constraint;
 
-import g1.d_2;
-import g1.e_2;
+import androidx.constraintlayout.core.state.Reference;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.helpers.Facade;
 
-import i1.h_2;
+import androidx.constraintlayout.core.widgets.Guideline;
 
-public class BaseConstraint implements Constraint, d_2 {
-    final e_2 container;
+public class BaseConstraint implements Constraint, Reference {
+    final State container;
     private int pixelSize = -1;
     private int resourceSize = -1;
     private float percent = 0.0f;
     private int mode;
-    private h_2 widget;
+    private Guideline widget;
     private Object key;
 
-    public BaseConstraint(e_2 container) {
+    public BaseConstraint(State container) {
         this.container = container;
     }
 
     @Override
-    public h_2 getWidget() {
+    public Guideline getConstraintWidget() {
         if (widget == null) {
-            widget = new h_2();
+            widget = new Guideline();
         }
         return widget;
     }
 
     @Override
     public void apply() {
-        widget.C1(mode);
+        widget.setOrientation(mode);
         // The size sources are tried in a fixed order: pixel size, then resource size, then
         // percent. A value of -1 marks a source as unset.
         if (pixelSize != -1) {
-            widget.z1(pixelSize);
+            widget.setGuideBegin(pixelSize);
         } else if (resourceSize != -1) {
-            widget.A1(resourceSize);
+            widget.setGuideEnd(resourceSize);
         } else {
-            widget.B1(percent);
+            widget.setGuidePercent(percent);
         }
     }
 
     @Override
-    public void b(Object key) {
+    public void setKey(Object key) {
         this.key = key;
     }
 
     @Override
-    public Constraint c() {
+    public Facade getFacade() {
         return null;
     }
 
     @Override
-    public void d(i1.e_2 widget) {
-        // Any widget that is not an h_2 clears the stored one, so getWidget then creates a fresh
-        // h_2.
-        if (widget instanceof h_2) {
-            this.widget = (h_2) widget;
+    public void setConstraintWidget(androidx.constraintlayout.core.widgets.ConstraintWidget widget) {
+        // Any widget that is not an Guideline clears the stored one, so getConstraintWidget then creates a fresh
+        // Guideline.
+        if (widget instanceof Guideline) {
+            this.widget = (Guideline) widget;
         } else {
             this.widget = null;
         }

@@ -1,12 +1,12 @@
 package widget.constraint;
 
-import i1.e_2;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Pairs a widget with settings that apply writes into that widget.
  */
 public interface Constraint {
-    e_2 getWidget();
+    ConstraintWidget getConstraintWidget();
 
     void apply();
 }

@@ -1,6 +1,6 @@
 package app.cable.model;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of result and message; the constructor rejects null for both, so hashCode can

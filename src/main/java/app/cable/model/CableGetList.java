@@ -3,7 +3,7 @@ package app.cable.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of nine non-null strings that can be passed through a Parcel. equals, hashCode

@@ -1,6 +1,6 @@
 package app.cable.model;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

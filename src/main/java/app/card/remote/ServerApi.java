@@ -1,6 +1,6 @@
 package app.card.remote;
 
-import V5.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface ServerApi {
 
@@ -8,7 +8,7 @@ public interface ServerApi {
      * Every parameter is passed as a String, including the flags isAdmin and isFirst; the result
      * arrives through the continuation argument.
      */
-    Object fetchLunch(String deviceSerialNumber, String isAdmin, String adminCardSerial, String isFirst, String type, e_2 continuation);
+    Object fetchLunch(String deviceSerialNumber, String isAdmin, String adminCardSerial, String isFirst, String type, Continuation continuation);
 
-    Object fetchAll(e_2 continuation);
+    Object fetchAll(Continuation continuation);
 }

@@ -1,10 +1,13 @@
 package app.core.monkeysphone;
 
-import F5.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import K5.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract base that only joins the listed interfaces.
  */
-public abstract class AppBaseRegistry implements b_2, a_2.a_3, K5.b_2.d_2, M5.a_2 {}
+public abstract class AppBaseRegistry implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {}

@@ -1,12 +1,12 @@
 package app.core.monkeysphone;
 
-import F5.e_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import J5.c_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import M5.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract base that only joins the listed interfaces.
  */
-public abstract class AppBaseSupport implements e_2, c_2.d_2, a_2 {}
+public abstract class AppBaseSupport implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

@@ -1,30 +1,32 @@
 package app.core.monkeysphone;
 
-import K5.d_2;
-import K5.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import L5.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import M5.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Application;
 
 /**
  * Application that builds its DI component lazily through a component manager.
  */
-public abstract class BaseMonkeyApplication extends Application implements c_2 {
-    private final d_2 componentManager =
-            new d_2(
-                    new e_2() {
+public abstract class BaseMonkeyApplication extends Application implements GeneratedComponentManagerHolder {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
                             // The component is created on first request with this application as
                             // its context.
-                            return DaggerAppComponent.builder().contextModule(new a_2(BaseMonkeyApplication.this)).build();
+                            return DaggerAppComponent.builder().contextModule(new ApplicationContextModule(BaseMonkeyApplication.this)).build();
                         }
                     });
 
-    public final d_2 getComponentManager() {
+    @Override
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -36,14 +38,14 @@ public abstract class BaseMonkeyApplication extends Application implements c_2 {
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) f()).inject(M5.e_2.a(this));
+            ((ApplicationInjector) generatedComponent()).inject(UnsafeCasts.<MonkeyApplication>unsafeCast(this));
         }
     }
 
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 

@@ -2,6 +2,8 @@ package app.data.remote;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,56 +1,57 @@
 package app.designsystem.button;
 
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ConsentContentKt;
-import material.IconKt;
-import material.LineState;
-import material.MaterialButtonKt;
-import material.TextKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.TextKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalKt;
-import runtime.CompositionLocalMap;
-import runtime.CompositionLocalValues;
-import runtime.GuideStateHolder;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.DefaultColors;
 import app.theme.MonkeyTheme;
 import app.theme.ThemeDefaults;
 
-import primaryPriceRow.DensityUtils;
-import primaryPriceRow.SizeDefaults;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import contentView.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
-import presetIcon.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import shape.CenterAlignment;
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import app.util.PointInfoAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.BinaryFunction;
-import functions.Supplier;
-import functions.TernaryFunction;
+import app.compose.ComposeCalls;
 
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -59,43 +60,43 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import scope.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import border.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
-import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
-import interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import text.IconDefaults;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ButtonKt {
     // Called by the recompose callback of the text RoundedButton.
-    public static Unit callRoundedButtonWithDefaults(String text, long textColor, Modifier modifier, long fontSize, IconDefaults iconDefaults, float cornerRadius, long containerColor, long pressedContainerColor, boolean useCurrentLineState, Supplier onClick, int changed, int defaults, Composer composer, int force) {
+    public static Unit callRoundedButtonWithDefaults(String text, long textColor, Modifier modifier, long fontSize, FontWeight iconDefaults, float cornerRadius, long containerColor, long pressedContainerColor, boolean useCurrentLineState, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         return roundedButtonWithDefaults(text, textColor, modifier, fontSize, iconDefaults, cornerRadius, containerColor, pressedContainerColor, useCurrentLineState, onClick, changed, defaults, composer, force);
     }
 
     // Called by the recompose callback of SpinnerButton.
-    public static Unit callSpinnerButtonWithDefaults(ImageVector imageVector, String text, Modifier modifier, float iconSize, long textColor, long fontSize, IconDefaults iconDefaults, float cornerRadius, long pressedColor, long color, Supplier onClick, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static Unit callSpinnerButtonWithDefaults(ImageVector imageVector, String text, Modifier modifier, float iconSize, long textColor, long fontSize, FontWeight iconDefaults, float cornerRadius, long pressedColor, long color, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int force) {
         return spinnerButtonWithDefaults(imageVector, text, modifier, iconSize, textColor, fontSize, iconDefaults, cornerRadius, pressedColor, color, onClick, changed, changed1, defaults, composer, force);
     }
 
-    private static final boolean isPressed(GuideStateHolder guideStateHolder) {
+    private static final boolean isPressed(State guideStateHolder) {
         return (Boolean) guideStateHolder.getValue();
     }
 
-    private static final Unit invokeOnClick(Supplier supplier, GuideStateHolder guideStateHolder) {
+    private static final Unit invokeOnClick(Function0 supplier, State guideStateHolder) {
         isPressed(guideStateHolder);
         isPressed(guideStateHolder);
         supplier.invoke();
         return Unit.INSTANCE;
     }
 
-    public static final void PressableRoundedBoxButton(final Supplier onClick, Modifier modifier, float cornerRadius, long pressedColor, long color, float borderWidth, long borderColor, final BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void PressableRoundedBoxButton(final Function0 onClick, Modifier modifier, float cornerRadius, long pressedColor, long color, float borderWidth, long borderColor, final Function2 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = composer.startRestartGroup(-752975607);
@@ -121,22 +122,22 @@ public abstract class ButtonKt {
         if (cornerRadiusDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer2.changedFloat(cornerRadius) ? 256 : 128;
+            dirty |= composer2.changed(cornerRadius) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composer2.changedLong(pressedColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer2.changed(pressedColor) ? 2048 : 1024;
         }
         int colorDefault = defaults & 16;
         if (colorDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer2.changedLong(color) ? 16384 : 8192;
+            dirty |= composer2.changed(color) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= (defaults & 32) == 0 && composer2.changedFloat(borderWidth) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && composer2.changed(borderWidth) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= (defaults & 64) == 0 && composer2.changedLong(borderColor) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && composer2.changed(borderColor) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
@@ -177,17 +178,17 @@ public abstract class ButtonKt {
                 if (cornerRadiusDefault != 0) {
                     // With no caller value, the corners default to 12 dp. The same radius is
                     // reused below for both the clip shape and the border shape.
-                    cornerRadius = DensityUtils.dp(12);
+                    cornerRadius = ComposeCalls.dpConstructorimpl(12);
                 }
                 if ((defaults & 8) != 0) {
                     pressedColor = MonkeyTheme.INSTANCE.getColors(composer2, 6).getHighlight();
                     dirty &= -7169;
                 }
                 if (colorDefault != 0) {
-                    color = ColorKt.Companion.getBackground();
+                    color = ComposeCalls.colorWhite();
                 }
                 if ((defaults & 32) != 0) {
-                    borderWidth = DimensionResources.dimensionResource(2131166453, composer2, 6);
+                    borderWidth = PrimitiveResources_androidKt.dimensionResource(2131166453, composer2, 6);
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
@@ -205,17 +206,17 @@ public abstract class ButtonKt {
             Object remembered = composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = MutableInteractionSourceKt.create();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(remembered);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
             composer2.endReplaceGroup();
             // Reading the pressed state here makes this function recompose whenever a press starts
             // or ends. That recomposition is what swaps the background colour.
-            final GuideStateHolder pressedState = InteractionSourceKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6);
+            final State pressedState = PressInteractionKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6);
             // Clip comes before background so the fill follows the rounded shape. The border is
             // then drawn with the same radius around it.
-            Modifier borderedModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier2, CenterAlignment.create(cornerRadius)), isPressed(pressedState) ? pressedColor : color, null, 2, null), borderWidth, borderColor, CenterAlignment.create(cornerRadius));
+            Modifier borderedModifier = ComposeCalls.borderxT4_qwU(ComposeCalls.backgroundbw27NRUDefault(ClipKt.clip(modifier2, ComposeCalls.RoundedCornerShape0680j_4(cornerRadius)), isPressed(pressedState) ? pressedColor : color, null, 2, null), borderWidth, borderColor, ComposeCalls.RoundedCornerShape0680j_4(cornerRadius));
             composer2.startReplaceGroup(-1330520150);
             // The click lambda is rebuilt when onClick changed (slot value 4 in dirty & 14) or
             // when the pressed-state holder is a different object. Otherwise the remembered
@@ -223,20 +224,20 @@ public abstract class ButtonKt {
             boolean clickChanged = composer2.changed(pressedState) | (dirty & 14) == 4;
             Object rememberedClick = composer2.rememberedValue();
             if (clickChanged || rememberedClick == composerCompanion.getEmpty()) {
-                rememberedClick = (Supplier) () -> invokeOnClick(onClick, pressedState);
+                rememberedClick = (Function0) () -> invokeOnClick(onClick, pressedState);
                 composer2.updateRememberedValue(rememberedClick);
             }
-            Supplier supplier = (Supplier) rememberedClick;
+            Function0 supplier = (Function0) rememberedClick;
             composer2.endReplaceGroup();
             // clickable is applied last, so the whole clipped, filled and bordered area takes
             // touches. It shares the interaction source whose press state drives the colour above.
-            Modifier clickableModifier = ClickableKt.clickable(borderedModifier, mutableInteractionSource, null, false, null, null, supplier, 28, null);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier clickableModifier = ComposeCalls.clickableO2vRcR0Default(borderedModifier, mutableInteractionSource, null, false, null, null, supplier, 28, null);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Supplier nodeConstructor = uiNode.getConstructor();
+            Function0 nodeConstructor = uiNode.getConstructor();
             // A node of this kind can be emitted only into a composition whose applier is an
             // Applier instance. Anything else is reported through invalidApplier.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -250,17 +251,17 @@ public abstract class ButtonKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = ComposerUtils.updater(composer2);
-            ComposerUtils.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            ComposerUtils.set(updater, compositionLocalMap, uiNode.getSetResolvedCompositionLocals());
-            BinaryFunction setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer2);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, compositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written to the node only on insertion or when it differs from the
             // remembered one. This avoids redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUtils.set(updater, materializedModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, uiNode.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Shifting dirty right by 21 moves content's slot (bits 22-23) down into the low slot
             // that the content lambda expects. For example, 8388608 >> 21 & 14 = 4.
@@ -284,14 +285,14 @@ public abstract class ButtonKt {
         }
     }
 
-    private static final Unit pressableRoundedBoxButtonWithDefaults(Supplier supplier, Modifier modifier, float cornerRadius, long pressedColor, long color, float borderWidth, long borderColor, BinaryFunction content, int changed, int defaults, Composer composer, int force) {
+    private static final Unit pressableRoundedBoxButtonWithDefaults(Function0 supplier, Modifier modifier, float cornerRadius, long pressedColor, long color, float borderWidth, long borderColor, Function2 content, int changed, int defaults, Composer composer, int force) {
         // OR-ing in bit 0 tells the callee that this is a restart, so default resolution is
         // skipped when defaults are still valid.
-        PressableRoundedBoxButton(supplier, modifier, cornerRadius, pressedColor, color, borderWidth, borderColor, content, composer, ComposeUtilsKt.updateChangedFlags(changed | 1), defaults);
+        PressableRoundedBoxButton(supplier, modifier, cornerRadius, pressedColor, color, borderWidth, borderColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void RoundedButton(final String text, final long textColor, Modifier modifier, long fontSize, IconDefaults iconDefaults, float cornerRadius, long containerColor, long pressedContainerColor, boolean useCurrentLineState, final Supplier onClick, Composer composer, int changed, int defaults) {
+    public static final void RoundedButton(final String text, final long textColor, Modifier modifier, long fontSize, FontWeight iconDefaults, float cornerRadius, long containerColor, long pressedContainerColor, boolean useCurrentLineState, final Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer2 = composer.startRestartGroup(-492525071);
@@ -305,7 +306,7 @@ public abstract class ButtonKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer2.changedLong(textColor) ? 32 : 16;
+            dirty |= composer2.changed(textColor) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -317,10 +318,10 @@ public abstract class ButtonKt {
         if (fontSizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer2.changedLong(fontSize) ? 2048 : 1024;
+            dirty |= composer2.changed(fontSize) ? 2048 : 1024;
         }
         int fontWeightDefault = defaults & 16;
-        IconDefaults iconDefaults2;
+        FontWeight iconDefaults2;
         if (fontWeightDefault != 0) {
             dirty |= 24576;
             iconDefaults2 = iconDefaults;
@@ -334,19 +335,19 @@ public abstract class ButtonKt {
         if (cornerRadiusDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composer2.changedFloat(cornerRadius) ? 131072 : 65536;
+            dirty |= composer2.changed(cornerRadius) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= (defaults & 64) == 0 && composer2.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && composer2.changed(containerColor) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= (defaults & 128) == 0 && composer2.changedLong(pressedContainerColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 128) == 0 && composer2.changed(pressedContainerColor) ? 8388608 : 4194304;
         }
         int lineStateDefault = defaults & 256;
         if (lineStateDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composer2.changedBoolean(useCurrentLineState) ? 67108864 : 33554432;
+            dirty |= composer2.changed(useCurrentLineState) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
@@ -379,10 +380,10 @@ public abstract class ButtonKt {
                 } else {
                     modifier2 = modifier;
                 }
-                // The defaults are 14 sp text, the default IconDefaults and a 24 dp corner radius.
-                fontSize = fontSizeDefault != 0 ? SizeDefaults.sp(14) : fontSize;
-                iconDefaults2 = fontWeightDefault != 0 ? IconDefaults.Companion.getDefault() : iconDefaults2;
-                cornerRadius = cornerRadiusDefault != 0 ? DensityUtils.dp(24) : cornerRadius;
+                // The defaults are 14 sp text, the default FontWeight and a 24 dp corner radius.
+                fontSize = fontSizeDefault != 0 ? TextUnitKt.getSp(14) : fontSize;
+                iconDefaults2 = fontWeightDefault != 0 ? FontWeight.Companion.getNormal() : iconDefaults2;
+                cornerRadius = cornerRadiusDefault != 0 ? ComposeCalls.dpConstructorimpl(24) : cornerRadius;
                 if ((defaults & 64) != 0) {
                     containerColor = DefaultColors.INSTANCE.getPrimary();
                     dirty &= -3670017;
@@ -404,28 +405,28 @@ public abstract class ButtonKt {
             composer2.startReplaceGroup(-920546797);
             Object remembered = composer2.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = MutableInteractionSourceKt.create();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(remembered);
             }
             final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
             composer2.endReplaceGroup();
             // The pressed state comes from the same interaction source that is handed to Button
             // below. A press on the Button therefore switches the container colour here.
-            long currentColor = isHovered(InteractionSourceKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6)) ? pressedContainerColor : containerColor;
+            long currentColor = isHovered(PressInteractionKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6)) ? pressedContainerColor : containerColor;
             composer2.startReplaceGroup(-920539683);
             // When true, the line state already present in the composition is forwarded to the
             // content. When false, a fixed accepted container state replaces it.
-            LineState lineState = useCurrentLineState ? (LineState) composer2.consume(ThemeDefaults.getDefaultContainer()) : ThemeDefaults.getAcceptedContainer();
+            RippleConfiguration lineState = useCurrentLineState ? (RippleConfiguration) composer2.consume(ThemeDefaults.getLocalDefaultContainer()) : ThemeDefaults.getDisabledContainer();
             composer2.endReplaceGroup();
             // Everything inside the provider, including the Button content, sees this line state
             // through the local.
-            CompositionLocalValues providedValue = ConsentContentKt.getLocalLineState().provides(lineState);
+            ProvidedValue providedValue = RippleKt.getLocalRippleConfiguration().provides(lineState);
             final Modifier modifier3 = modifier2;
             final float cornerRadius2 = cornerRadius;
             final long buttonColor = currentColor;
             final long fontSize2 = fontSize;
-            final IconDefaults iconDefaults3 = iconDefaults2;
-            CompositionLocalKt.CompositionLocalProvider(providedValue, PointInfoAction.composableLambda(821157553, true, new BinaryFunction() {
+            final FontWeight iconDefaults3 = iconDefaults2;
+            CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(821157553, true, new Function2() {
                 public final void render(Composer composer, int changed2) {
                     if ((changed2 & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -435,14 +436,14 @@ public abstract class ButtonKt {
                         }
                         // The modifier is clipped to the same rounded shape that is given to
                         // Button, so ripples and background stay inside the corners.
-                        Modifier clippedModifier = ClipKt.clip(modifier3, CenterAlignment.create(cornerRadius2));
+                        Modifier clippedModifier = ClipKt.clip(modifier3, ComposeCalls.RoundedCornerShape0680j_4(cornerRadius2));
                         // Only the container colour is supplied. It is already the pressed or idle
                         // colour picked above, so the colour changes through recomposition rather
                         // than inside ButtonColors.
-                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(buttonColor, 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);
-                        RoundedCornerShape buttonShape = CenterAlignment.create(cornerRadius2);
-                        MaterialButtonKt.Button(onClick, clippedModifier, false, buttonShape, buttonColors, null, null, null, mutableInteractionSource,
-                                PointInfoAction.composableLambda(-192075103, true, new RoundedButtonContent(text, textColor, fontSize2, iconDefaults3), composer, 54), composer, 905969664, 228);
+                        ButtonColors buttonColors = ComposeCalls.buttonColorsro_MJ88(buttonColor, 0L, 0L, 0L, composer, 0, 14);
+                        RoundedCornerShape buttonShape = ComposeCalls.RoundedCornerShape0680j_4(cornerRadius2);
+                        androidx.compose.material3.ButtonKt.Button(onClick, clippedModifier, false, buttonShape, buttonColors, null, null, null, mutableInteractionSource,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-192075103, true, new RoundedButtonContent(text, textColor, fontSize2, iconDefaults3), composer, 54), composer, 905969664, 228);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -454,7 +455,7 @@ public abstract class ButtonKt {
                     render((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), composer2, CompositionLocalValues.$stable | 48);
+            }, composer2, 54), composer2, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -468,12 +469,12 @@ public abstract class ButtonKt {
         }
     }
 
-    private static final Unit roundedButtonWithDefaults(String str, long textColor, Modifier modifier, long fontSize, IconDefaults iconDefaults, float cornerRadius, long containerColor, long pressedContainerColor, boolean useCurrentLineState, Supplier supplier, int changed, int defaults, Composer composer, int force) {
-        RoundedButton(str, textColor, modifier, fontSize, iconDefaults, cornerRadius, containerColor, pressedContainerColor, useCurrentLineState, supplier, composer, ComposeUtilsKt.updateChangedFlags(changed | 1), defaults);
+    private static final Unit roundedButtonWithDefaults(String str, long textColor, Modifier modifier, long fontSize, FontWeight iconDefaults, float cornerRadius, long containerColor, long pressedContainerColor, boolean useCurrentLineState, Function0 supplier, int changed, int defaults, Composer composer, int force) {
+        RoundedButton(str, textColor, modifier, fontSize, iconDefaults, cornerRadius, containerColor, pressedContainerColor, useCurrentLineState, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void RoundedButton(final Supplier onClick, Modifier modifier, long containerColor, long pressedContainerColor, boolean useCurrentLineState, final TernaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void RoundedButton(final Function0 onClick, Modifier modifier, long containerColor, long pressedContainerColor, boolean useCurrentLineState, final Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = composer.startRestartGroup(-449797575);
@@ -497,7 +498,7 @@ public abstract class ButtonKt {
         }
         if ((changed & 384) == 0) {
             int containerColorFlag;
-            if ((defaults & 4) == 0 && composer2.changedLong(containerColor)) {
+            if ((defaults & 4) == 0 && composer2.changed(containerColor)) {
                 containerColorFlag = 256;
             } else {
                 containerColorFlag = 128;
@@ -505,13 +506,13 @@ public abstract class ButtonKt {
             dirty |= containerColorFlag;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composer2.changedLong(pressedContainerColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer2.changed(pressedContainerColor) ? 2048 : 1024;
         }
         int lineStateDefault = defaults & 16;
         if (lineStateDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer2.changedBoolean(useCurrentLineState) ? 16384 : 8192;
+            dirty |= composer2.changed(useCurrentLineState) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
@@ -555,22 +556,22 @@ public abstract class ButtonKt {
             composer2.startReplaceGroup(-920507597);
             Object remembered = composer2.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = MutableInteractionSourceKt.create();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(remembered);
             }
             final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
             composer2.endReplaceGroup();
             // Pressing the box recomposes this function and swaps the colour painted by the
             // background modifier below.
-            long currentColor = isFocused(InteractionSourceKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6)) ? pressedContainerColor : containerColor;
+            long currentColor = isFocused(PressInteractionKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6)) ? pressedContainerColor : containerColor;
             composer2.startReplaceGroup(-920500483);
-            LineState lineState = useCurrentLineState ? (LineState) composer2.consume(ThemeDefaults.getDefaultContainer()) : ThemeDefaults.getAcceptedContainer();
+            RippleConfiguration lineState = useCurrentLineState ? (RippleConfiguration) composer2.consume(ThemeDefaults.getLocalDefaultContainer()) : ThemeDefaults.getDisabledContainer();
             composer2.endReplaceGroup();
-            CompositionLocalValues providedValue = ConsentContentKt.getLocalLineState().provides(lineState);
+            ProvidedValue providedValue = RippleKt.getLocalRippleConfiguration().provides(lineState);
             final Modifier modifier3 = modifier2;
             final long boxColor = currentColor;
-            CompositionLocalKt.CompositionLocalProvider(providedValue, PointInfoAction.composableLambda(-1610656007, true, new BinaryFunction() {
-                private static final Unit invoke$onClick(Supplier supplier) {
+            CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(-1610656007, true, new Function2() {
+                private static final Unit invoke$onClick(Function0 supplier) {
                     supplier.invoke();
                     return Unit.INSTANCE;
                 }
@@ -584,29 +585,29 @@ public abstract class ButtonKt {
                         }
                         // No clip is applied here, so the background and press area follow
                         // whatever shape the caller's modifier already gives.
-                        Modifier backgroundModifier = BackgroundKt.background(modifier3, boxColor, null, 2, null);
+                        Modifier backgroundModifier = ComposeCalls.backgroundbw27NRUDefault(modifier3, boxColor, null, 2, null);
                         MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
                         composer.startReplaceGroup(234883484);
                         // The click wrapper is rebuilt only when onClick itself changes.
                         boolean clickChanged = composer.changed(onClick);
-                        final Supplier supplier = onClick;
+                        final Function0 supplier = onClick;
                         Object rememberedClick = composer.rememberedValue();
                         if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
-                            rememberedClick = (Supplier) () -> invoke$onClick(supplier);
+                            rememberedClick = (Function0) () -> invoke$onClick(supplier);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Supplier clickHandler = (Supplier) rememberedClick;
+                        Function0 clickHandler = (Function0) rememberedClick;
                         composer.endReplaceGroup();
-                        Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, mutableInteractionSource2, null, false, null, null, clickHandler, 28, null);
-                        TernaryFunction boxContent = content;
+                        Modifier clickableModifier = ComposeCalls.clickableO2vRcR0Default(backgroundModifier, mutableInteractionSource2, null, false, null, null, clickHandler, 28, null);
+                        Function3 boxContent = content;
                         // Unlike the other two boxes, this one aligns its children top-start. The
                         // content lambda decides placement through the BoxScope it receives.
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-                        Supplier nodeConstructor = uiNode.getConstructor();
+                        Function0 nodeConstructor = uiNode.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -616,15 +617,15 @@ public abstract class ButtonKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = ComposerUtils.updater(composer);
-                        ComposerUtils.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                        ComposerUtils.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-                        BinaryFunction setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+                        Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+                        ComposeCalls.updaterSetimpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                        ComposeCalls.updaterSetimpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        ComposerUtils.set(updater, materializedModifier, uiNode.getSetModifier());
+                        ComposeCalls.updaterSetimpl(updater, materializedModifier, uiNode.getSetModifier());
                         // Content receives BoxScope plus fixed flags 6, so its own change tracking
                         // does not come from this function's dirty bits.
                         boxContent.invoke(BoxScopeInstance.INSTANCE, composer, 6);
@@ -640,7 +641,7 @@ public abstract class ButtonKt {
                     render((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), composer2, CompositionLocalValues.$stable | 48);
+            }, composer2, 54), composer2, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -655,20 +656,20 @@ public abstract class ButtonKt {
         }
     }
 
-    private static final boolean isFocused(GuideStateHolder guideStateHolder) {
+    private static final boolean isFocused(State guideStateHolder) {
         return (Boolean) guideStateHolder.getValue();
     }
 
-    private static final boolean isHovered(GuideStateHolder guideStateHolder) {
+    private static final boolean isHovered(State guideStateHolder) {
         return (Boolean) guideStateHolder.getValue();
     }
 
-    private static final Unit roundedButtonWithDefaults(Supplier supplier, Modifier modifier, long containerColor, long pressedContainerColor, boolean useCurrentLineState, TernaryFunction content, int changed, int defaults, Composer composer, int force) {
-        RoundedButton(supplier, modifier, containerColor, pressedContainerColor, useCurrentLineState, content, composer, ComposeUtilsKt.updateChangedFlags(changed | 1), defaults);
+    private static final Unit roundedButtonWithDefaults(Function0 supplier, Modifier modifier, long containerColor, long pressedContainerColor, boolean useCurrentLineState, Function3 content, int changed, int defaults, Composer composer, int force) {
+        RoundedButton(supplier, modifier, containerColor, pressedContainerColor, useCurrentLineState, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void SpinnerButton(final ImageVector imageVector, final String text, Modifier modifier, float iconSize, long textColor, long fontSize, IconDefaults iconDefaults, float cornerRadius, long pressedColor, long color, Supplier onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SpinnerButton(final ImageVector imageVector, final String text, Modifier modifier, float iconSize, long textColor, long fontSize, FontWeight iconDefaults, float cornerRadius, long pressedColor, long color, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(imageVector, "imageVector");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -700,11 +701,11 @@ public abstract class ButtonKt {
         if (iconSizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer2.changedFloat(iconSize) ? 2048 : 1024;
+            dirty |= composer2.changed(iconSize) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             int textColorFlag;
-            if ((defaults & 16) == 0 && composer2.changedLong(textColor)) {
+            if ((defaults & 16) == 0 && composer2.changed(textColor)) {
                 textColorFlag = 16384;
             } else {
                 textColorFlag = 8192;
@@ -715,7 +716,7 @@ public abstract class ButtonKt {
         if (fontSizeDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composer2.changedLong(fontSize) ? 131072 : 65536;
+            dirty |= composer2.changed(fontSize) ? 131072 : 65536;
         }
         int fontWeightDefault = defaults & 64;
         if (fontWeightDefault != 0) {
@@ -727,16 +728,16 @@ public abstract class ButtonKt {
         if (cornerRadiusDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composer2.changedFloat(cornerRadius) ? 8388608 : 4194304;
+            dirty |= composer2.changed(cornerRadius) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= (defaults & 256) == 0 && composer2.changedLong(pressedColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 256) == 0 && composer2.changed(pressedColor) ? 67108864 : 33554432;
         }
         int colorDefault = defaults & 512;
         if (colorDefault != 0) {
             dirty |= 805306368;
         } else if ((805306368 & changed) == 0) {
-            dirty |= composer2.changedLong(color) ? 536870912 : 268435456;
+            dirty |= composer2.changed(color) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 1024) != 0) {
@@ -746,7 +747,7 @@ public abstract class ButtonKt {
         } else {
             dirty1 = changed1;
         }
-        IconDefaults iconDefaults2;
+        FontWeight iconDefaults2;
         // Skipping needs both words to be clean: all ten slots of dirty unchanged, and onClick's
         // slot in dirty1 equal to 2.
         if ((306783379 & dirty) == 306783378 && (dirty1 & 3) == 2 && composer2.getSkipping()) {
@@ -768,17 +769,17 @@ public abstract class ButtonKt {
                     modifier2 = Modifier.Companion;
                 }
                 if (iconSizeDefault != 0) {
-                    iconSize = DensityUtils.dp(12);
+                    iconSize = ComposeCalls.dpConstructorimpl(12);
                 }
                 if ((defaults & 16) != 0) {
                     textColor = MonkeyTheme.INSTANCE.getColors(composer2, 6).getAccent();
                     dirty &= -57345;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = SizeDefaults.sp(14);
+                    fontSize = TextUnitKt.getSp(14);
                 }
                 if (fontWeightDefault != 0) {
-                    iconDefaults2 = IconDefaults.Companion.getDefault();
+                    iconDefaults2 = FontWeight.Companion.getNormal();
                 } else {
                     iconDefaults2 = iconDefaults;
                 }
@@ -786,14 +787,14 @@ public abstract class ButtonKt {
                     // The defaults are a 12 dp icon, 14 sp text, a 24 dp radius, the theme's
                     // accent text colour and highlight pressed colour, and the background colour
                     // when idle.
-                    cornerRadius = DensityUtils.dp(24);
+                    cornerRadius = ComposeCalls.dpConstructorimpl(24);
                 }
                 if ((defaults & 256) != 0) {
                     pressedColor = MonkeyTheme.INSTANCE.getColors(composer2, 6).getHighlight();
                     dirty &= -234881025;
                 }
                 if (colorDefault != 0) {
-                    color = ColorKt.Companion.getBackground();
+                    color = ComposeCalls.colorWhite();
                 }
             }
             composer2.endDefaults();
@@ -804,35 +805,35 @@ public abstract class ButtonKt {
             Object remembered = composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = MutableInteractionSourceKt.create();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(remembered);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
             composer2.endReplaceGroup();
-            final GuideStateHolder pressedState = InteractionSourceKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6);
+            final State pressedState = PressInteractionKt.collectIsPressedAsState(mutableInteractionSource, composer2, 6);
             // The border width and colour are not parameters here. They always come from a
             // resource and the theme outline, whatever the caller passes.
-            Modifier borderedModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier2, CenterAlignment.create(cornerRadius)), isSpinning(pressedState) ? pressedColor : color, null, 2, null),
-                    DimensionResources.dimensionResource(2131166453, composer2, 6), MonkeyTheme.INSTANCE.getColors(composer2, 6).getOutline(), CenterAlignment.create(cornerRadius));
+            Modifier borderedModifier = ComposeCalls.borderxT4_qwU(ComposeCalls.backgroundbw27NRUDefault(ClipKt.clip(modifier2, ComposeCalls.RoundedCornerShape0680j_4(cornerRadius)), isSpinning(pressedState) ? pressedColor : color, null, 2, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131166453, composer2, 6), MonkeyTheme.INSTANCE.getColors(composer2, 6).getOutline(), ComposeCalls.RoundedCornerShape0680j_4(cornerRadius));
             composer2.startReplaceGroup(-1016668888);
             // The click handler is rebuilt when onClick's slot in dirty1 reads 4, or when the
             // pressed-state holder changes.
             boolean clickChanged = (dirty1 & 14) == 4 | composer2.changed(pressedState);
             Object rememberedClick = composer2.rememberedValue();
             if (clickChanged || rememberedClick == composerCompanion.getEmpty()) {
-                rememberedClick = (Supplier) () -> invokeOnSpinnerClick(onClick, pressedState);
+                rememberedClick = (Function0) () -> invokeOnSpinnerClick(onClick, pressedState);
                 composer2.updateRememberedValue(rememberedClick);
             }
-            Supplier clickHandler = (Supplier) rememberedClick;
+            Function0 clickHandler = (Function0) rememberedClick;
             composer2.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.clickable(borderedModifier, mutableInteractionSource, null, false, null, null, clickHandler, 28, null);
+            Modifier clickableModifier = ComposeCalls.clickableO2vRcR0Default(borderedModifier, mutableInteractionSource, null, false, null, null, clickHandler, 28, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Supplier nodeConstructor = uiNode.getConstructor();
+            Function0 nodeConstructor = uiNode.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -842,15 +843,15 @@ public abstract class ButtonKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = ComposerUtils.updater(composer2);
-            ComposerUtils.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            ComposerUtils.set(updater, compositionLocalMap, uiNode.getSetResolvedCompositionLocals());
-            BinaryFunction setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer2);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, compositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUtils.set(updater, materializedModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Text is centred in the box while the icon is pinned to the centre-end. The two can
@@ -860,14 +861,14 @@ public abstract class ButtonKt {
             // shift right by 3 into 6, and modifier and textColor shift right by 6.
             int shiftedBy3 = dirty >> 3;
             int shiftedBy6 = dirty >> 6;
-            TextKt.Text(text, textModifier, textColor, fontSize, null, iconDefaults2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+            ComposeCalls.Text4IGK_g(text, textModifier, textColor, fontSize, null, iconDefaults2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                     (shiftedBy3 & 14) | (shiftedBy6 & 896) | (shiftedBy6 & 7168) | (shiftedBy3 & 458752), 0, 131024);
-            long iconTint = ColorKt.Companion.getForeground();
+            long iconTint = ComposeCalls.colorBlack();
             // The icon is padded vertically and on its end side using dimension resources, then
             // sized square to iconSize. Its tint is always the foreground colour, not textColor.
-            IconKt.Icon(imageVector, "\uc544\uc774\ucf58 \ubc84\ud2bc",
-                    boxScope.align(SizeKt.size(PaddingKt.padding(PaddingKt.paddingSymmetric(modifierCompanion,
-                    0.0f, DimensionResources.dimensionResource(2131165381, composer2, 6), 1, null), 0.0f, 0.0f, DimensionResources.dimensionResource(2131165382, composer2, 6), 0.0f, 11,
+            ComposeCalls.Iconww6aTOc(imageVector, "\uc544\uc774\ucf58 \ubc84\ud2bc",
+                    boxScope.align(ComposeCalls.size3ABfNKs(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.paddingVpY3zN4Default(modifierCompanion,
+                    0.0f, PrimitiveResources_androidKt.dimensionResource(2131165381, composer2, 6), 1, null), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165382, composer2, 6), 0.0f, 11,
                     null), iconSize), alignment.getCenterEnd()), iconTint, composer2, (dirty & 14) | 3120, 0);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -880,21 +881,21 @@ public abstract class ButtonKt {
         }
     }
 
-    private static final boolean isSpinning(GuideStateHolder guideStateHolder) {
+    private static final boolean isSpinning(State guideStateHolder) {
         return (Boolean) guideStateHolder.getValue();
     }
 
-    private static final Unit invokeOnSpinnerClick(Supplier supplier, GuideStateHolder guideStateHolder) {
+    private static final Unit invokeOnSpinnerClick(Function0 supplier, State guideStateHolder) {
         isSpinning(guideStateHolder);
         isSpinning(guideStateHolder);
         supplier.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit spinnerButtonWithDefaults(ImageVector imageVector, String str, Modifier modifier, float iconSize, long textColor, long fontSize, IconDefaults iconDefaults, float cornerRadius, long pressedColor, long color, Supplier supplier, int changed, int changed1, int defaults, Composer composer, int force) {
+    private static final Unit spinnerButtonWithDefaults(ImageVector imageVector, String str, Modifier modifier, float iconSize, long textColor, long fontSize, FontWeight iconDefaults, float cornerRadius, long pressedColor, long color, Function0 supplier, int changed, int changed1, int defaults, Composer composer, int force) {
         // Both flag words are passed through updateChangedFlags. Only the first gets bit 0,
         // because the restart marker lives in changed alone.
-        SpinnerButton(imageVector, str, modifier, iconSize, textColor, fontSize, iconDefaults, cornerRadius, pressedColor, color, supplier, composer, ComposeUtilsKt.updateChangedFlags(changed | 1), ComposeUtilsKt.updateChangedFlags(changed1), defaults);
+        SpinnerButton(imageVector, str, modifier, iconSize, textColor, fontSize, iconDefaults, cornerRadius, pressedColor, color, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

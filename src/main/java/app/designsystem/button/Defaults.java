@@ -1,12 +1,9 @@
 package app.designsystem.button;
 
-import E.RoundedCornerShapeKt;
+import app.compose.ComposeCalls;
 
-import Z0.Dp;
-
-import n0.Color;
-import n0.ColorKt;
-import n0.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import spec.SubtitleSpec;
 import spec.TitleSpec;
@@ -18,9 +15,8 @@ public abstract class Defaults {
      * and the subtitle uses a companion colour twice.
      */
     public static final TopAppBarSpec defaultTopAppBarSpec() {
-        Color.Companion colors;
-        return new TopAppBarSpec(Dp.k(16), Dp.k(4), 0,
-                new TitleSpec(RoundedCornerShapeKt.c(Dp.k(0)), ColorKt.d(4291085508L), ColorKt.d(4291085508L), null),
-                new SubtitleSpec(RectangleShapeKt.a(), (colors = Color.Companion).d(), colors.d(), null), null);
+        return new TopAppBarSpec(ComposeCalls.dpConstructorimpl(16), ComposeCalls.dpConstructorimpl(4), 0,
+                new TitleSpec(ComposeCalls.RoundedCornerShape0680j_4(ComposeCalls.dpConstructorimpl(0)), ColorKt.Color(4291085508L), ColorKt.Color(4291085508L), null),
+                new SubtitleSpec(RectangleShapeKt.getRectangleShape(), ComposeCalls.colorTransparent(), ComposeCalls.colorTransparent(), null), null);
     }
 }

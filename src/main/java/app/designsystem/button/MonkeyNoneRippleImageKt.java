@@ -1,31 +1,32 @@
 package app.designsystem.button;
 
-import D0.ContentScale;
+import app.compose.ComposeCalls;
+import androidx.compose.ui.layout.ContentScale;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.Composer;
-import U.ComposerKt;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.ClickableKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import n0.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import u.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import z.InteractionSourceKt;
-import z.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class MonkeyNoneRippleImageKt {
     /**
@@ -35,19 +36,19 @@ public abstract class MonkeyNoneRippleImageKt {
     public static final void MonkeyNoneRippleImage(Modifier modifier, Painter painter, String contentDescription, Alignment alignment, ContentScale contentScale,
             float alpha, ColorFilter colorFilter, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.e(painter, "painter");
-        Intrinsics.e(onClick, "onClick");
-        Composer restartComposer = composer.s(-404602180);
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-404602180);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.R(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(painter) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(painter) ? 32 : 16;
         }
         int descriptionDefault = defaults & 4;
         String currentDescription;
@@ -56,7 +57,7 @@ public abstract class MonkeyNoneRippleImageKt {
             currentDescription = contentDescription;
         } else if ((changed & 0x180) == 0) {
             currentDescription = contentDescription;
-            dirty |= restartComposer.R(contentDescription) ? 256 : 128;
+            dirty |= restartComposer.changed(contentDescription) ? 256 : 128;
         } else {
             currentDescription = contentDescription;
         }
@@ -67,7 +68,7 @@ public abstract class MonkeyNoneRippleImageKt {
             currentAlignment = alignment;
         } else if ((changed & 0xc00) == 0) {
             currentAlignment = alignment;
-            dirty |= restartComposer.R(alignment) ? 2048 : 1024;
+            dirty |= restartComposer.changed(alignment) ? 2048 : 1024;
         } else {
             currentAlignment = alignment;
         }
@@ -78,7 +79,7 @@ public abstract class MonkeyNoneRippleImageKt {
             currentScale = contentScale;
         } else if ((changed & 0x6000) == 0) {
             currentScale = contentScale;
-            dirty |= restartComposer.R(contentScale) ? 16384 : 8192;
+            dirty |= restartComposer.changed(contentScale) ? 16384 : 8192;
         } else {
             currentScale = contentScale;
         }
@@ -86,25 +87,25 @@ public abstract class MonkeyNoneRippleImageKt {
         if (alphaDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.h(alpha) ? 131072 : 65536;
+            dirty |= restartComposer.changed(alpha) ? 131072 : 65536;
         }
         int filterDefault = defaults & 0x40;
         if (filterDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.R(colorFilter) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(colorFilter) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.l(onClick) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         Modifier currentModifier;
         ColorFilter currentFilter;
         // Skips only when all eight parameters report unchanged; then the caller's values are kept
         // as is for the restart lambda.
-        if ((0x492493 & dirty) == 4793490 && restartComposer.v()) {
-            restartComposer.B();
+        if ((0x492493 & dirty) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentFilter = colorFilter;
         } else {
@@ -118,12 +119,12 @@ public abstract class MonkeyNoneRippleImageKt {
                 currentDescription = "";
             }
             if (alignmentDefault != 0) {
-                currentAlignment = Alignment.Companion.e();
+                currentAlignment = Alignment.Companion.getCenter();
             }
             if (scaleDefault != 0) {
                 // ContentScale default is the companion's second preset; alignment default is the
                 // companion's centre preset used elsewhere for centering.
-                currentScale = ContentScale.Companion.b();
+                currentScale = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0F;
@@ -133,41 +134,41 @@ public abstract class MonkeyNoneRippleImageKt {
             } else {
                 currentFilter = colorFilter;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-404602180, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-404602180, dirty, -1,
                         "sjw.core.monkeysphone.designsystem.component.MonkeyNoneRippleImage (Image.kt:25)");
             }
-            restartComposer.S(1686365268);
-            Object sourceSlot = restartComposer.g();
+            restartComposer.startReplaceGroup(1686365268);
+            Object sourceSlot = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The interaction source is created once and kept for the lifetime of this composition
             // slot.
-            if (sourceSlot == composerCompanion.a()) {
-                sourceSlot = InteractionSourceKt.a();
-                restartComposer.J(sourceSlot);
+            if (sourceSlot == composerCompanion.getEmpty()) {
+                sourceSlot = InteractionSourceKt.MutableInteractionSource();
+                restartComposer.updateRememberedValue(sourceSlot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) sourceSlot;
-            restartComposer.I();
-            restartComposer.S(1686368122);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1686368122);
             // The click wrapper is rebuilt only when onClick changed, keeping the clickable
             // modifier stable otherwise.
             int onClickChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
-            Object clickSlot = restartComposer.g();
-            if (onClickChanged != 0 || clickSlot == composerCompanion.a()) {
+            Object clickSlot = restartComposer.rememberedValue();
+            if (onClickChanged != 0 || clickSlot == composerCompanion.getEmpty()) {
                 clickSlot = (Function0) () -> handleClick(onClick);
-                restartComposer.J(clickSlot);
+                restartComposer.updateRememberedValue(clickSlot);
             }
             Function0 clickHandler = (Function0) clickSlot;
-            restartComposer.I();
+            restartComposer.endReplaceGroup();
             // The indication is null, so clicking shows no ripple.
-            ImageKt.a(painter, currentDescription, ClickableKt.b(currentModifier, interactionSource, null, false, null, null, clickHandler, 28, null), currentAlignment,
+            ImageKt.Image(painter, currentDescription, ComposeCalls.clickableO2vRcR0Default(currentModifier, interactionSource, null, false, null, null, clickHandler, 28, null), currentAlignment,
                     currentScale, alpha, currentFilter, restartComposer,
                     dirty >> 3 & 0x7e | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | 0x380000 & dirty, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             String finalDescription = currentDescription;
@@ -176,20 +177,20 @@ public abstract class MonkeyNoneRippleImageKt {
             float finalAlpha = alpha;
             ColorFilter finalFilter = currentFilter;
             // Captures resolved values, so a restart sees the defaults already applied.
-            scope.a((nextComposer, force) -> monkeyNoneRippleImageWithChangedBits(finalModifier, painter, finalDescription, finalAlignment, finalScale, finalAlpha,
+            scope.updateScope((nextComposer, force) -> monkeyNoneRippleImageWithChangedBits(finalModifier, painter, finalDescription, finalAlignment, finalScale, finalAlpha,
                     finalFilter, onClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final Unit handleClick(Function0 onClick) {
-        onClick.c();
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
     private static final Unit monkeyNoneRippleImageWithChangedBits(Modifier modifier, Painter painter, String contentDescription, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         MonkeyNoneRippleImage(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, onClick, composer,
-                RecomposeScopeImplKt.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.designsystem.button;
 
-import A.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import R.TextKt;
+import app.compose.ComposeCalls;
 
-import R0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content slot of a rounded button: draws its text inside the button row using the given colour,
@@ -33,25 +33,25 @@ final class RoundedButtonContent implements Function3 {
     }
 
     public final void drawContent(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skips when the row scope bits say nothing changed and the composer permits skipping.
-        if ((changed & 0x11) == 16 && composer.v()) {
-            composer.B();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-192075103, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-192075103, changed, -1,
                         "sjw.core.monkeysphone.designsystem.component.RoundedButton.<anonymous>.<anonymous> (Button.kt:81)");
             }
-            TextKt.a(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+            ComposeCalls.Text4IGK_g(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 131026);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         drawContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

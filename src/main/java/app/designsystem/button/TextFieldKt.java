@@ -1,46 +1,46 @@
 package app.designsystem.button;
 
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.RowKt;
-import layout.ScopeWeightKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import textfield.BaseDialogFragment2;
-import textfield.BasicSecureTextFieldKt;
-import textfield.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.BasicSecureTextFieldKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
-import textstate.ObfuscationMode;
-import textstate.TextFieldDecorator;
-import textstate.TextFieldLineLimits;
-import textstate.TextFieldState;
-import textstate.TextFieldStateKt;
+import androidx.compose.foundation.text.input.TextFieldDecorator;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 
-import leftPanel.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.BaseItem;
-import material.TextKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import input.ImeAction;
-import input.KeyboardType;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.MutableStateKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.AppTheme;
 
-import primaryPriceRow.DensityUtils;
-import primaryPriceRow.TextUnitUtils;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -48,31 +48,33 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.BinaryFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import contentView.PresetItem;
-import contentView.SolidColorBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
-import border.BorderModifierKt;
-import border.BorderStroke;
-import border.ItemLink;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 
-import app.util.PointInfoAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import shape.CenterAlignment;
+import app.compose.ComposeCalls;
 
-import measure.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import presetIcon.DimensionResources;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Composable text-field builders for the design system. Each entry point follows the restart-group
@@ -228,7 +230,7 @@ public abstract class TextFieldKt {
                 if ((defaults & 2) != 0) {
                     // A defaulted state is remembered, so the typed text survives recomposition. A
                     // caller who passes a state owns it instead.
-                    currentState = TextFieldStateKt.rememberTextFieldState(null, 0L, restartComposer, 0, 3);
+                    currentState = ComposeCalls.rememberTextFieldStateLepunE(null, 0L, restartComposer, 0, 3);
                     dirty &= ~0x70;
                 }
                 if (placeholderDefault != 0) {
@@ -245,21 +247,21 @@ public abstract class TextFieldKt {
                 if (textStyleDefault != 0) {
                     // The last argument, 16777215, is 2^24−1: every one of the 24 optional
                     // TextStyle fields is left at its default.
-                    currentTextStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215);
+                    currentTextStyle = ComposeCalls.TextStyleDefault(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215, null);
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = TextUnitUtils.sp(12);
+                    fontSize = TextUnitKt.getSp(12);
                 }
                 if (cornerRadiusDefault != 0) {
-                    cornerRadius = DensityUtils.dp(4);
+                    cornerRadius = ComposeCalls.dpConstructorimpl(4);
                 }
                 if (cursorColorDefault != 0) {
-                    cursorColor = PresetItem.Companion.getBaseColor();
+                    cursorColor = ComposeCalls.colorBlack();
                 }
                 if ((0x100 & defaults) != 0) {
-                    currentBorderStroke = ItemLink.create(
-                            DimensionResources.dimensionResource(2131166453, restartComposer, 6),
+                    currentBorderStroke = ComposeCalls.BorderStrokecXLIe8U(
+                            PrimitiveResources_androidKt.dimensionResource(2131166453, restartComposer, 6),
                             AppTheme.INSTANCE.getColors(restartComposer, 6).getOutline());
                     // The defaulted stroke is rebuilt from theme values on each default pass, so
                     // its slot is cleared rather than compared.
@@ -281,17 +283,17 @@ public abstract class TextFieldKt {
             // composition.
             Object rememberedState = restartComposer.rememberedValue();
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = MutableStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(rememberedState);
             }
             MutableState passwordVisible = (MutableState) rememberedState;
             restartComposer.endReplaceGroup();
-            MeasurePolicy boxPolicy = BoxKt.h(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, currentModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            Supplier constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             // hintColor captures the resolved colour before the decorator closes over it. The
             // parameter is reassigned back to it below for the update scope.
             long hintColor = placeholderColor;
@@ -308,31 +310,31 @@ public abstract class TextFieldKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = ComposerUtils.updater(restartComposer);
-            ComposerUtils.set(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-            ComposerUtils.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
-            BinaryFunction setHash = nodeFactory.getSetCompositeKeyHash();
+            Composer updater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setHash = nodeFactory.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the hash differs,
             // which avoids redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
                 updater.updateRememberedValue(hash);
                 updater.apply(hash, setHash);
             }
-            ComposerUtils.set(updater, boxModifier, nodeFactory.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            int obfuscationMode = getPasswordVisible(passwordVisible) ? ObfuscationMode.Companion.getVisible()
-                    : ObfuscationMode.Companion.getHidden();
+            ComposeCalls.updaterSetimpl(updater, boxModifier, nodeFactory.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            int obfuscationMode = getPasswordVisible(passwordVisible) ? ComposeCalls.textObfuscationModeVisible()
+                    : ComposeCalls.textObfuscationModeHidden();
             // The copy mask 16777213 has only bit 1 clear, so only fontSize replaces the value in
             // the base style. For example, the default base plus fontSize 12.sp yields a style
             // whose only set field is the 12.sp size.
-            TextStyle fieldTextStyle = TextStyle.copy(currentTextStyle, 0L, fontSize, null, null, null, null, null, 0L,
+            TextStyle fieldTextStyle = ComposeCalls.copyp1EtxEgDefault(currentTextStyle, 0L, fontSize, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            BaseDialogFragment2 keyboardOptions = new BaseDialogFragment2(0, null, KeyboardType.Companion.getPassword(),
-                    ImeAction.Companion.getDone(), null, null, null, 115);
+            KeyboardOptions keyboardOptions = ComposeCalls.KeyboardOptionsDefault(0, null, ComposeCalls.keyboardTypePassword(),
+                    ComposeCalls.imeActionDone(), null, null, null, 115, null);
             // The cursor uses the cursor colour at 0.7 alpha; the remaining channels keep their
             // values.
-            SolidColorBrush cursorBrush = new SolidColorBrush(
-                    PresetItem.copy(cursorColor, 0.7F, 0.0F, 0.0F, 0.0F, 14, null));
+            SolidColor cursorBrush = ComposeCalls.SolidColor(
+                    ComposeCalls.copywmQWz5cDefault(cursorColor, 0.7F, 0.0F, 0.0F, 0.0F, 14, null));
             // These locals are what the decorator captures. They must be assigned after the
             // defaults are resolved, or the decorator would see the raw arguments.
             TextFieldState fieldState = currentState;
@@ -346,7 +348,7 @@ public abstract class TextFieldKt {
                 }
 
                 @Override
-                public final void Decoration(BinaryFunction innerTextField, Composer decorationComposer,
+                public final void Decoration(Function2 innerTextField, Composer decorationComposer,
                         int decorationChanged) {
                     Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     decorationComposer.startReplaceGroup(-2063661509);
@@ -355,7 +357,7 @@ public abstract class TextFieldKt {
                                 "com.example.app.designsystem.component.OutlinedPasswordTextField.<anonymous>.<no name provided>.Decoration (TextField.kt:160)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
+                    Modifier rowModifier = ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                     TextFieldState textFieldState = fieldState;
@@ -369,7 +371,7 @@ public abstract class TextFieldKt {
                     CompositionLocalMap rowLocalMap = decorationComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(decorationComposer, rowModifier);
                     ComposeUiNode.Companion rowFactory = ComposeUiNode.Companion;
-                    Supplier rowConstructor = rowFactory.getConstructor();
+                    Function0 rowConstructor = rowFactory.getConstructor();
                     if (!(decorationComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -379,28 +381,28 @@ public abstract class TextFieldKt {
                     } else {
                         decorationComposer.useNode();
                     }
-                    Composer rowUpdater = ComposerUtils.updater(decorationComposer);
-                    ComposerUtils.set(rowUpdater, rowPolicy, rowFactory.getSetMeasurePolicy());
-                    ComposerUtils.set(rowUpdater, rowLocalMap, rowFactory.getSetResolvedCompositionLocals());
-                    BinaryFunction rowSetHash = rowFactory.getSetCompositeKeyHash();
+                    Composer rowUpdater = ComposeCalls.updaterConstructorimpl(decorationComposer);
+                    ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, rowFactory.getSetMeasurePolicy());
+                    ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, rowFactory.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = rowFactory.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                         rowUpdater.updateRememberedValue(rowHash);
                         rowUpdater.apply(rowHash, rowSetHash);
                     }
-                    ComposerUtils.set(rowUpdater, rowMaterialized, rowFactory.getSetModifier());
-                    ColumnScope rowScope = ColumnScope.INSTANCE;
-                    SpacerKt.Spacer(SizeKt.r(companion,
-                            DimensionResources.dimensionResource(2131165378, decorationComposer, 6)),
+                    ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, rowFactory.getSetModifier());
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    SpacerKt.Spacer(ComposeCalls.width3ABfNKs(companion,
+                            PrimitiveResources_androidKt.dimensionResource(2131165378, decorationComposer, 6)),
                             decorationComposer, 0);
                     // Weight 1 makes the text area take all the width left after the spacer and
                     // the icon button.
-                    Modifier weightModifier = ScopeWeightKt.weight(rowScope, companion, 1.0F, false, 2, null);
-                    MeasurePolicy innerBoxPolicy = BoxKt.h(alignment.getTopStart(), false);
+                    Modifier weightModifier = ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null);
+                    MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int innerBoxHash = ComposablesKt.getCurrentCompositeKeyHash(decorationComposer, 0);
                     CompositionLocalMap innerBoxLocalMap = decorationComposer.getCurrentCompositionLocalMap();
                     Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(decorationComposer,
                             weightModifier);
-                    Supplier innerBoxConstructor = rowFactory.getConstructor();
+                    Function0 innerBoxConstructor = rowFactory.getConstructor();
                     if (!(decorationComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -410,21 +412,21 @@ public abstract class TextFieldKt {
                     } else {
                         decorationComposer.useNode();
                     }
-                    Composer innerBoxUpdater = ComposerUtils.updater(decorationComposer);
-                    ComposerUtils.set(innerBoxUpdater, innerBoxPolicy, rowFactory.getSetMeasurePolicy());
-                    ComposerUtils.set(innerBoxUpdater, innerBoxLocalMap, rowFactory.getSetResolvedCompositionLocals());
-                    BinaryFunction innerBoxSetHash = rowFactory.getSetCompositeKeyHash();
+                    Composer innerBoxUpdater = ComposeCalls.updaterConstructorimpl(decorationComposer);
+                    ComposeCalls.updaterSetimpl(innerBoxUpdater, innerBoxPolicy, rowFactory.getSetMeasurePolicy());
+                    ComposeCalls.updaterSetimpl(innerBoxUpdater, innerBoxLocalMap, rowFactory.getSetResolvedCompositionLocals());
+                    Function2 innerBoxSetHash = rowFactory.getSetCompositeKeyHash();
                     if (innerBoxUpdater.getInserting()
                             || !Intrinsics.areEqual(innerBoxUpdater.rememberedValue(), innerBoxHash)) {
                         innerBoxUpdater.updateRememberedValue(innerBoxHash);
                         innerBoxUpdater.apply(innerBoxHash, innerBoxSetHash);
                     }
-                    ComposerUtils.set(innerBoxUpdater, innerBoxModifier, rowFactory.getSetModifier());
-                    BoxScopeInstance innerBoxScope = BoxScopeInstance.a;
+                    ComposeCalls.updaterSetimpl(innerBoxUpdater, innerBoxModifier, rowFactory.getSetModifier());
+                    BoxScopeInstance innerBoxScope = BoxScopeInstance.INSTANCE;
                     decorationComposer.startReplaceGroup(-1830969352);
                     // The placeholder is only shown while the field is empty
                     if (textFieldState.getText().length() == 0) {
-                        TextKt.Text(hintText, SizeKt.h(companion, 0.0F, 1, null), hintTextColor, hintTextSize, null,
+                        ComposeCalls.Text4IGK_g(hintText, ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null), hintTextColor, hintTextSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, decorationComposer, 48, 0,
                                 131056);
                     }
@@ -440,16 +442,16 @@ public abstract class TextFieldKt {
                     // visibleState is the same remembered instance on every pass.
                     if (rememberedToggle == Composer.Companion.getEmpty()) {
                         MutableState toggledState = visibleState;
-                        rememberedToggle = (Supplier) () -> togglePasswordVisible(toggledState);
+                        rememberedToggle = (Function0) () -> togglePasswordVisible(toggledState);
                         decorationComposer.updateRememberedValue(rememberedToggle);
                     }
-                    Supplier onToggle = (Supplier) rememberedToggle;
+                    Function0 onToggle = (Function0) rememberedToggle;
                     decorationComposer.endReplaceGroup();
-                    BaseItem.IconButton(onToggle,
-                            PaddingKt.h(companion,
-                                    DimensionResources.dimensionResource(2131165379, decorationComposer, 6)),
+                    IconButtonKt.IconButton(onToggle,
+                            ComposeCalls.padding3ABfNKs(companion,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165379, decorationComposer, 6)),
                             false, null, null,
-                            PointInfoAction.rememberComposableLambda(-1886860868, true,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1886860868, true,
                                     new PasswordIconSlot(visibleState), decorationComposer, 54),
                             decorationComposer, 196614, 28);
                     // Closes the Row opened at the start of the decoration.
@@ -463,10 +465,10 @@ public abstract class TextFieldKt {
             // The state slot (bits 4–6) is shifted down by 3 to become the first parameter slot of
             // the inner call. For example, "same" 16 becomes 2. The background and border are both
             // clipped to the same rounded shape, so the corners match.
-            BasicSecureTextFieldKt.BasicSecureTextField(currentState,
-                    BorderModifierKt.border(BackgroundKt.a(Modifier.Companion,
-                            PresetItem.Companion.getBackgroundColor(), CenterAlignment.rounded(cornerRadius)),
-                            currentBorderStroke, CenterAlignment.rounded(cornerRadius)),
+            ComposeCalls.BasicSecureTextFieldJb9bMDk(currentState,
+                    BorderKt.border(ComposeCalls.backgroundbw27NRU(Modifier.Companion,
+                            ComposeCalls.colorWhite(), ComposeCalls.RoundedCornerShape0680j_4(cornerRadius)),
+                            currentBorderStroke, ComposeCalls.RoundedCornerShape0680j_4(cornerRadius)),
                     false, null, fieldTextStyle, keyboardOptions, null, null, null, cursorBrush, decorator,
                     obfuscationMode, '\0', restartComposer, dirty >> 3 & 0xe | 0x30000, 0, 4556);
             restartComposer.endNode();
@@ -479,7 +481,7 @@ public abstract class TextFieldKt {
         // restarts the function with the resolved values and the original masks.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new OutlinedPasswordTextFieldUpdate(currentModifier, currentState,
+            updateScope.updateScope(new OutlinedTextFieldLambda(currentModifier, currentState,
                     currentPlaceholder, placeholderColor, currentTextStyle, fontSize, cornerRadius, cursorColor,
                     currentBorderStroke, changed, defaults));
         }
@@ -504,7 +506,7 @@ public abstract class TextFieldKt {
             String placeholder, long placeholderColor, TextStyle textStyle, long fontSize, float cornerRadius,
             long cursorColor, BorderStroke borderStroke, int changed, int defaults, Composer composer, int force) {
         OutlinedPasswordTextField(modifier, state, placeholder, placeholderColor, textStyle, fontSize, cornerRadius,
-                cursorColor, borderStroke, composer, ComposeUtilsKt.updateChangedFlags(changed | 1), defaults);
+                cursorColor, borderStroke, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -649,7 +651,7 @@ public abstract class TextFieldKt {
                     currentModifier = modifier;
                 }
                 if ((defaults & 2) != 0) {
-                    currentState = TextFieldStateKt.rememberTextFieldState(null, 0L, restartComposer, 0, 3);
+                    currentState = ComposeCalls.rememberTextFieldStateLepunE(null, 0L, restartComposer, 0, 3);
                     dirty &= ~0x70;
                 } else {
                     currentState = state;
@@ -664,16 +666,16 @@ public abstract class TextFieldKt {
                     dirty &= ~0x1c00;
                 }
                 if (textStyleDefault != 0) {
-                    currentTextStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215);
+                    currentTextStyle = ComposeCalls.TextStyleDefault(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215, null);
                 } else {
                     currentTextStyle = textStyle;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = TextUnitUtils.sp(12);
+                    fontSize = TextUnitKt.getSp(12);
                 }
                 if (cornerRadiusDefault != 0) {
-                    cornerRadius = DensityUtils.dp(4);
+                    cornerRadius = ComposeCalls.dpConstructorimpl(4);
                 }
                 if (supportingTextDefault == 0) {
                     currentSupportingText = supportingText;
@@ -681,16 +683,16 @@ public abstract class TextFieldKt {
                 if (supportingFontSizeDefault != 0) {
                     // The supporting text defaults to 8.sp, smaller than the 12.sp default for the
                     // field text.
-                    supportingFontSize = TextUnitUtils.sp(8);
+                    supportingFontSize = TextUnitKt.getSp(8);
                 }
                 if ((defaults & 0x200) != 0) {
                     supportingColor = AppTheme.INSTANCE.getColors(restartComposer, 6).getSupportingText();
                     dirty = 0x8fffffff & dirty;
                 }
-                cursorColor = cursorColorDefault != 0 ? PresetItem.Companion.getBaseColor() : cursorColor;
+                cursorColor = cursorColorDefault != 0 ? ComposeCalls.colorBlack() : cursorColor;
                 if ((0x800 & defaults) != 0) {
-                    currentBorderStroke = ItemLink.create(
-                            DimensionResources.dimensionResource(2131166453, restartComposer, 6),
+                    currentBorderStroke = ComposeCalls.BorderStrokecXLIe8U(
+                            PrimitiveResources_androidKt.dimensionResource(2131166453, restartComposer, 6),
                             AppTheme.INSTANCE.getColors(restartComposer, 6).getOutline());
                     dirty1 &= ~0x70;
                 } else {
@@ -699,10 +701,10 @@ public abstract class TextFieldKt {
                 if (keyboardTypeDefault != 0) {
                     // Defaults give a plain text keyboard with a Done action. Only the password
                     // field forces the password keyboard type.
-                    keyboardType = KeyboardType.Companion.getText();
+                    keyboardType = ComposeCalls.keyboardTypeText();
                 }
                 if (imeActionDefault != 0) {
-                    imeAction = ImeAction.Companion.getDone();
+                    imeAction = ComposeCalls.imeActionDone();
                 }
             }
             restartComposer.endDefaults();
@@ -710,12 +712,12 @@ public abstract class TextFieldKt {
                 ComposerKt.traceEventStart(-1651220327, dirty, dirty1,
                         "com.example.app.designsystem.component.OutlinedTextField (TextField.kt:70)");
             }
-            MeasurePolicy boxPolicy = BoxKt.h(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, currentModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            Supplier constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -725,24 +727,24 @@ public abstract class TextFieldKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = ComposerUtils.updater(restartComposer);
-            ComposerUtils.set(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-            ComposerUtils.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
-            BinaryFunction setHash = nodeFactory.getSetCompositeKeyHash();
+            Composer updater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
                 updater.updateRememberedValue(hash);
                 updater.apply(hash, setHash);
             }
-            ComposerUtils.set(updater, boxModifier, nodeFactory.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            TextStyle fieldTextStyle = TextStyle.copy(currentTextStyle, 0L, fontSize, null, null, null, null, null, 0L,
+            ComposeCalls.updaterSetimpl(updater, boxModifier, nodeFactory.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            TextStyle fieldTextStyle = ComposeCalls.copyp1EtxEgDefault(currentTextStyle, 0L, fontSize, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            BaseDialogFragment2 keyboardOptions = new BaseDialogFragment2(0, null, keyboardType, imeAction, null, null,
-                    null, 115);
+            KeyboardOptions keyboardOptions = ComposeCalls.KeyboardOptionsDefault(0, null, keyboardType, imeAction, null, null,
+                    null, 115, null);
             // The field is always single-line, whatever the keyboard type.
             TextFieldLineLimits.SingleLine lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
-            SolidColorBrush cursorBrush = new SolidColorBrush(
-                    PresetItem.copy(cursorColor, 0.7F, 0.0F, 0.0F, 0.0F, 14, null));
+            SolidColor cursorBrush = ComposeCalls.SolidColor(
+                    ComposeCalls.copywmQWz5cDefault(cursorColor, 0.7F, 0.0F, 0.0F, 0.0F, 14, null));
             String supportText = currentSupportingText;
             long supportColor = supportingColor;
             long supportSize = supportingFontSize;
@@ -752,7 +754,7 @@ public abstract class TextFieldKt {
             long hintFontSize = fontSize;
             TextFieldDecorator decorator = new TextFieldDecorator() {
                 @Override
-                public final void Decoration(BinaryFunction innerTextField, Composer decorationComposer,
+                public final void Decoration(Function2 innerTextField, Composer decorationComposer,
                         int decorationChanged) {
                     Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     decorationComposer.startReplaceGroup(857633997);
@@ -761,7 +763,7 @@ public abstract class TextFieldKt {
                                 "com.example.app.designsystem.component.OutlinedTextField.<anonymous>.<no name provided>.Decoration (TextField.kt:85)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
+                    Modifier rowModifier = ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                     // Captured copies of the resolved values. Reading the outer variables directly
@@ -779,7 +781,7 @@ public abstract class TextFieldKt {
                     CompositionLocalMap rowLocalMap = decorationComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(decorationComposer, rowModifier);
                     ComposeUiNode.Companion rowFactory = ComposeUiNode.Companion;
-                    Supplier rowConstructor = rowFactory.getConstructor();
+                    Function0 rowConstructor = rowFactory.getConstructor();
                     if (!(decorationComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -789,28 +791,28 @@ public abstract class TextFieldKt {
                     } else {
                         decorationComposer.useNode();
                     }
-                    Composer rowUpdater = ComposerUtils.updater(decorationComposer);
-                    ComposerUtils.set(rowUpdater, rowPolicy, rowFactory.getSetMeasurePolicy());
-                    ComposerUtils.set(rowUpdater, rowLocalMap, rowFactory.getSetResolvedCompositionLocals());
-                    BinaryFunction rowSetHash = rowFactory.getSetCompositeKeyHash();
+                    Composer rowUpdater = ComposeCalls.updaterConstructorimpl(decorationComposer);
+                    ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, rowFactory.getSetMeasurePolicy());
+                    ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, rowFactory.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = rowFactory.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                         rowUpdater.updateRememberedValue(rowHash);
                         rowUpdater.apply(rowHash, rowSetHash);
                     }
-                    ComposerUtils.set(rowUpdater, rowMaterialized, rowFactory.getSetModifier());
-                    ColumnScope rowScope = ColumnScope.INSTANCE;
-                    SpacerKt.Spacer(SizeKt.r(companion,
-                            DimensionResources.dimensionResource(2131165378, decorationComposer, 6)),
+                    ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, rowFactory.getSetModifier());
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    SpacerKt.Spacer(ComposeCalls.width3ABfNKs(companion,
+                            PrimitiveResources_androidKt.dimensionResource(2131165378, decorationComposer, 6)),
                             decorationComposer, 0);
                     // Weight 1 lets the text area take the width left between the leading spacer,
                     // the supporting text and the trailing spacer.
-                    Modifier weightModifier = ScopeWeightKt.weight(rowScope, companion, 1.0F, false, 2, null);
-                    MeasurePolicy innerBoxPolicy = BoxKt.h(alignment.getTopStart(), false);
+                    Modifier weightModifier = ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null);
+                    MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int innerBoxHash = ComposablesKt.getCurrentCompositeKeyHash(decorationComposer, 0);
                     CompositionLocalMap innerBoxLocalMap = decorationComposer.getCurrentCompositionLocalMap();
                     Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(decorationComposer,
                             weightModifier);
-                    Supplier innerBoxConstructor = rowFactory.getConstructor();
+                    Function0 innerBoxConstructor = rowFactory.getConstructor();
                     if (!(decorationComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -820,21 +822,21 @@ public abstract class TextFieldKt {
                     } else {
                         decorationComposer.useNode();
                     }
-                    Composer innerBoxUpdater = ComposerUtils.updater(decorationComposer);
-                    ComposerUtils.set(innerBoxUpdater, innerBoxPolicy, rowFactory.getSetMeasurePolicy());
-                    ComposerUtils.set(innerBoxUpdater, innerBoxLocalMap, rowFactory.getSetResolvedCompositionLocals());
-                    BinaryFunction innerBoxSetHash = rowFactory.getSetCompositeKeyHash();
+                    Composer innerBoxUpdater = ComposeCalls.updaterConstructorimpl(decorationComposer);
+                    ComposeCalls.updaterSetimpl(innerBoxUpdater, innerBoxPolicy, rowFactory.getSetMeasurePolicy());
+                    ComposeCalls.updaterSetimpl(innerBoxUpdater, innerBoxLocalMap, rowFactory.getSetResolvedCompositionLocals());
+                    Function2 innerBoxSetHash = rowFactory.getSetCompositeKeyHash();
                     if (innerBoxUpdater.getInserting()
                             || !Intrinsics.areEqual(innerBoxUpdater.rememberedValue(), innerBoxHash)) {
                         innerBoxUpdater.updateRememberedValue(innerBoxHash);
                         innerBoxUpdater.apply(innerBoxHash, innerBoxSetHash);
                     }
-                    ComposerUtils.set(innerBoxUpdater, innerBoxModifier, rowFactory.getSetModifier());
-                    BoxScopeInstance innerBoxScope = BoxScopeInstance.a;
+                    ComposeCalls.updaterSetimpl(innerBoxUpdater, innerBoxModifier, rowFactory.getSetModifier());
+                    BoxScopeInstance innerBoxScope = BoxScopeInstance.INSTANCE;
                     decorationComposer.startReplaceGroup(-1342249393);
                     // The placeholder is only shown while the field is empty
                     if (textFieldState.getText().length() == 0) {
-                        TextKt.Text(hintText, null, hintTextColor, hintTextSize, null, null, null, 0L, null, null, 0L,
+                        ComposeCalls.Text4IGK_g(hintText, null, hintTextColor, hintTextSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, decorationComposer, 0, 0, 131058);
                     }
                     decorationComposer.endReplaceGroup();
@@ -845,17 +847,17 @@ public abstract class TextFieldKt {
                     // They have their own replace group, so toggling them does not disturb the
                     // slots of the trailing spacer.
                     if (supportTextValue.length() > 0) {
-                        SpacerKt.Spacer(SizeKt.r(companion,
-                                DimensionResources.dimensionResource(2131165382, decorationComposer, 6)),
+                        SpacerKt.Spacer(ComposeCalls.width3ABfNKs(companion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165382, decorationComposer, 6)),
                                 decorationComposer, 0);
-                        TextKt.Text(supportTextValue, null, supportTextColor, supportTextSize, null, null, null, 0L,
+                        ComposeCalls.Text4IGK_g(supportTextValue, null, supportTextColor, supportTextSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, decorationComposer, 0, 0, 131058);
                     }
                     decorationComposer.endReplaceGroup();
                     // The trailing spacer reuses the leading spacer's dimension, giving symmetric
                     // horizontal insets.
-                    SpacerKt.Spacer(SizeKt.r(companion,
-                            DimensionResources.dimensionResource(2131165378, decorationComposer, 6)),
+                    SpacerKt.Spacer(ComposeCalls.width3ABfNKs(companion,
+                            PrimitiveResources_androidKt.dimensionResource(2131165378, decorationComposer, 6)),
                             decorationComposer, 0);
                     decorationComposer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -868,9 +870,9 @@ public abstract class TextFieldKt {
             // background and border. The state slot is shifted into the first slot of the inner
             // call, as in the password variant.
             BasicTextFieldKt.BasicTextField(currentState,
-                    BorderModifierKt.border(BackgroundKt.a(currentModifier, PresetItem.Companion.getBackgroundColor(),
-                            CenterAlignment.rounded(cornerRadius)), currentBorderStroke,
-                            CenterAlignment.rounded(cornerRadius)),
+                    BorderKt.border(ComposeCalls.backgroundbw27NRU(currentModifier, ComposeCalls.colorWhite(),
+                            ComposeCalls.RoundedCornerShape0680j_4(cornerRadius)), currentBorderStroke,
+                            ComposeCalls.RoundedCornerShape0680j_4(cornerRadius)),
                     false, false, null, fieldTextStyle, keyboardOptions, null, lineLimits, null, null, cursorBrush,
                     null, decorator, null, restartComposer, dirty >> 3 & 0xe | 0x6000000, 0, 22172);
             restartComposer.endNode();
@@ -914,8 +916,8 @@ public abstract class TextFieldKt {
         // of `changed`; `changed1` is passed through unchanged.
         OutlinedTextField(modifier, state, placeholder, placeholderColor, textStyle, fontSize, cornerRadius,
                 supportingText, supportingFontSize, supportingColor, cursorColor, borderStroke, keyboardType,
-                imeAction, composer, ComposeUtilsKt.updateChangedFlags(changed | 1),
-                ComposeUtilsKt.updateChangedFlags(changed1), defaults);
+                imeAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,8 @@ package app.draft.repository;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 import android.net.Uri;
 
 import app.recording.Record;

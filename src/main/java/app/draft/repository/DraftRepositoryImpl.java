@@ -1,5 +1,8 @@
 package app.draft.repository;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

@@ -7,16 +7,16 @@ import app.usage.LibraryNetworkCategory;
 
 import app.util2.PrefStore;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text3.StringsKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
-import collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -104,9 +104,9 @@ public final class BadgeStore {
         Map<Long, List<LibraryNetworkCategory>> result = new LinkedHashMap<>();
         // The text is split only on ",", so tkType and telecom values that contain "," or ":" will
         // not read back as they were saved.
-        Iterable<String> items = StringsKt.split$default(content, new String[]{","}, false, 0, 6, null);
+        Iterable<String> items = StringsKt.split(content, new String[]{","}, false, 0);
         for (String item : items) {
-            List parts = StringsKt.split$default(item, new String[]{":"}, false, 0, 6, null);
+            List parts = StringsKt.split(item, new String[]{":"}, false, 0);
             // Items without exactly three parts, with a non-numeric id, or with an empty field are
             // skipped silently rather than failing the whole read.
             if (parts.size() == 3) {
@@ -149,7 +149,7 @@ public final class BadgeStore {
             }
             CollectionsKt.addAll(lines, formatted);
         }
-        String value = CollectionsKt.joinToString$default(lines, (CharSequence) ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, null, 62, (Object) null);
+        String value = CollectionsKt.joinToString(lines, (CharSequence) ",", "", "", -1, "...", null);
         PrefStore.putPref(this.context, categoryKey(type), value);
     }
 
@@ -167,12 +167,12 @@ public final class BadgeStore {
             return MapsKt.emptyMap();
         }
         Map<Long, String> result = new LinkedHashMap<>();
-        Iterable<String> items = StringsKt.split$default(content, new String[]{","}, false, 0, 6, null);
+        Iterable<String> items = StringsKt.split(content, new String[]{","}, false, 0);
         for (String item : items) {
             // A limit of 2 splits only at the first ":", so the content may itself contain ":".
             // For example, "5:a:b" gives id 5 and content "a:b". A "," inside the content still
             // breaks the item.
-            List parts = StringsKt.split$default(item, new String[]{":"}, false, 2, 2, null);
+            List parts = StringsKt.split(item, new String[]{":"}, false, 2);
             if (parts.size() == 2) {
                 Long idLong = StringsKt.toLongOrNull(StringsKt.trim((String) parts.get(0)).toString());
                 String guideContent = StringsKt.trim((String) parts.get(1)).toString();
@@ -191,12 +191,12 @@ public final class BadgeStore {
     public final void saveGuideMappings(BadgeCategory type, Map<Long, String> mappings) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(mappings, "mappings");
-        String value = CollectionsKt.joinToString$default((Iterable) CollectionsKt.sortedWith(mappings.entrySet(), new Comparator() {
+        String value = CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(mappings.entrySet(), new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                 return ComparisonsKt.compareValues((Long) ((Map.Entry) a).getKey(), (Long) ((Map.Entry) b).getKey());
             }
-        }), (CharSequence) ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, entry -> formatGuideEntry((Map.Entry) entry), 30, (Object) null);
+        }), (CharSequence) ",", "", "", -1, "...", entry -> formatGuideEntry((Map.Entry) entry));
         PrefStore.putPref(this.context, guideKey(type), value);
     }
 
@@ -214,9 +214,9 @@ public final class BadgeStore {
             return MapsKt.emptyMap();
         }
         Map<Long, Long> result = new LinkedHashMap<>();
-        Iterable<String> items = StringsKt.split$default(content, new String[]{","}, false, 0, 6, null);
+        Iterable<String> items = StringsKt.split(content, new String[]{","}, false, 0);
         for (String item : items) {
-            List parts = StringsKt.split$default(item, new String[]{"|"}, false, 0, 6, null);
+            List parts = StringsKt.split(item, new String[]{"|"}, false, 0);
             if (parts.size() == 2) {
                 Long id = StringsKt.toLongOrNull(StringsKt.trim((String) parts.get(0)).toString());
                 Long timestamp = StringsKt.toLongOrNull(StringsKt.trim((String) parts.get(1)).toString());
@@ -235,12 +235,12 @@ public final class BadgeStore {
     public final void saveNewEntries(BadgeCategory type, Map<Long, Long> entries) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(entries, "entries");
-        String value = CollectionsKt.joinToString$default((Iterable) CollectionsKt.sortedWith(entries.entrySet(), new Comparator() {
+        String value = CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(entries.entrySet(), new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                 return ComparisonsKt.compareValues((Long) ((Map.Entry) a).getKey(), (Long) ((Map.Entry) b).getKey());
             }
-        }), (CharSequence) ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, entry -> formatNewEntry((Map.Entry) entry), 30, (Object) null);
+        }), (CharSequence) ",", "", "", -1, "...", entry -> formatNewEntry((Map.Entry) entry));
         PrefStore.putPref(this.context, newEntriesKey(type), value);
     }
 
@@ -257,7 +257,7 @@ public final class BadgeStore {
         if (StringsKt.isBlank(content)) {
             return SetsKt.emptySet();
         }
-        Iterable items = StringsKt.split$default(content, new String[]{","}, false, 0, 6, null);
+        Iterable items = StringsKt.split(content, new String[]{","}, false, 0);
         Collection ids = new ArrayList();
         for (Object item : items) {
             Long it = StringsKt.toLongOrNull(StringsKt.trim((String) item).toString());
@@ -272,6 +272,6 @@ public final class BadgeStore {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(ids, "ids");
         // Ids are stored in the set's iteration order, not sorted, unlike the other save methods.
-        PrefStore.putPref(this.context, readIdsKey(type), CollectionsKt.joinToString$default((Iterable) CollectionsKt.toList((Iterable) ids), (CharSequence) ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, null, 62, (Object) null));
+        PrefStore.putPref(this.context, readIdsKey(type), CollectionsKt.joinToString((Iterable) CollectionsKt.toList((Iterable) ids), (CharSequence) ",", "", "", -1, "...", null));
     }
 }

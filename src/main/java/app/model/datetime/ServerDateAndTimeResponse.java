@@ -1,29 +1,30 @@
 package app.model.datetime;
 
-import A6.b_2;
-import A6.g_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.c_2;
-import D6.d_2;
-import D6.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.C_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Server Date & Time 응답 데이터
  */
-@g_2
+@Serializable
 public final class ServerDateAndTimeResponse {
     public static final Companion Companion = new Companion(null);
            
@@ -31,12 +32,12 @@ public final class ServerDateAndTimeResponse {
     private final String isSuccess;
     private final String time;
         
-    public ServerDateAndTimeResponse(int seen, String isSuccess, String date, String time, r0_2 constructorMarker) {
+    public ServerDateAndTimeResponse(int seen, String isSuccess, String date, String time, SerializationConstructorMarker constructorMarker) {
         // Bits 1, 2 and 4 mark result, date and time as read, so all three present gives 7; any
-        // missing required field is reported through g0_2.b instead of building an incomplete
+        // missing required field is reported through PluginExceptionsKt.throwMissingFieldException instead of building an incomplete
         // object.
         if (7 != (seen & 7)) {
-            g0_2.b(seen, 7, ServerDateAndTimeResponseSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ServerDateAndTimeResponseSerializer.INSTANCE.getDescriptor());
         }
         this.isSuccess = isSuccess;
         this.date = date;
@@ -55,10 +56,10 @@ public final class ServerDateAndTimeResponse {
      * Writes fields in descriptor order: index 0 is isSuccess under the JSON key "result", then
      * date, then time.
      */
-    public static final void write(ServerDateAndTimeResponse self, d_2 output, f_2 serialDescriptor) {
-        output.A(serialDescriptor, 0, self.isSuccess);
-        output.A(serialDescriptor, 1, self.date);
-        output.A(serialDescriptor, 2, self.time);
+    public static final void write(ServerDateAndTimeResponse self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+        output.encodeStringElement(serialDescriptor, 0, self.isSuccess);
+        output.encodeStringElement(serialDescriptor, 1, self.date);
+        output.encodeStringElement(serialDescriptor, 2, self.time);
     }
     
     @Override
@@ -70,13 +71,13 @@ public final class ServerDateAndTimeResponse {
             return false;
         }
         ServerDateAndTimeResponse serverDateAndTimeResponse = (ServerDateAndTimeResponse) other;
-        if (!t_2.a(this.isSuccess, serverDateAndTimeResponse.isSuccess)) {
+        if (!Intrinsics.areEqual(this.isSuccess, serverDateAndTimeResponse.isSuccess)) {
             return false;
         }
-        if (!t_2.a(this.date, serverDateAndTimeResponse.date)) {
+        if (!Intrinsics.areEqual(this.date, serverDateAndTimeResponse.date)) {
             return false;
         }
-        return t_2.a(this.time, serverDateAndTimeResponse.time);
+        return Intrinsics.areEqual(this.time, serverDateAndTimeResponse.time);
     }
     
     @Override
@@ -91,9 +92,9 @@ public final class ServerDateAndTimeResponse {
         return "ServerDateAndTimeResponse(isSuccess=" + this.isSuccess + ", date=" + this.date + ", time=" + this.time + ")";
     }
 
-    public static final class ServerDateAndTimeResponseSerializer implements C_2 {
+    public static final class ServerDateAndTimeResponseSerializer implements GeneratedSerializer {
         public static final ServerDateAndTimeResponseSerializer INSTANCE;
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int fieldBitmask = 8;
 
 
@@ -105,40 +106,40 @@ public final class ServerDateAndTimeResponse {
             INSTANCE = serverDateAndTimeResponseSerializer;
             // The serial name is the descriptor's identity and must stay unchanged even though
             // this class lives in another package.
-            h0_2 pluginGeneratedSerialDescriptor = new h0_2("sjw.core.monkeysphone.data.response.newprint.ServerDateAndTimeResponse", serverDateAndTimeResponseSerializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.newprint.ServerDateAndTimeResponse", serverDateAndTimeResponseSerializer, 3);
             // The JSON key "result" maps to the isSuccess field; false marks each key as required.
-            pluginGeneratedSerialDescriptor.m("result", false);
-            pluginGeneratedSerialDescriptor.m("date", false);
-            pluginGeneratedSerialDescriptor.m("time", false);
+            pluginGeneratedSerialDescriptor.addElement("result", false);
+            pluginGeneratedSerialDescriptor.addElement("date", false);
+            pluginGeneratedSerialDescriptor.addElement("time", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override 
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override 
-        public final b_2[] d() {
-            v0_2 strings = v0_2.a;
-            return new b_2[]{strings, strings, strings};
+        public final KSerializer[] childSerializers() {
+            StringSerializer strings = StringSerializer.INSTANCE;
+            return new KSerializer[]{strings, strings, strings};
         }
 
         @Override
-        public final ServerDateAndTimeResponse b(e_2 input) {
+        public final ServerDateAndTimeResponse deserialize(Decoder input) {
             int seen;
             String result;
             String date;
             String time;
-            t_2.e(input, "decoder");
-            f_2 serialDescriptor = descriptor;
-            c_2 compositeDecoder = input.c(serialDescriptor);
+            Intrinsics.checkNotNullParameter(input, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = input.beginStructure(serialDescriptor);
             // Sequential decoding reads the three fields in fixed order with no index lookup, so
             // all are counted as seen (7).
-            if (compositeDecoder.A()) {
-                result = compositeDecoder.o(serialDescriptor, 0);
-                date = compositeDecoder.o(serialDescriptor, 1);
-                time = compositeDecoder.o(serialDescriptor, 2);
+            if (compositeDecoder.decodeSequentially()) {
+                result = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                date = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                time = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seen = 7;
             } else {
                 result = null;
@@ -149,51 +150,51 @@ public final class ServerDateAndTimeResponse {
                 while (reading != 0) {
                     // Fields can arrive in any order; -1 ends the object and an index outside 0..2
                     // is rejected as unknown.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = 0;
                     } else if (index == 0) {
-                        result = compositeDecoder.o(serialDescriptor, 0);
+                        result = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        date = compositeDecoder.o(serialDescriptor, 1);
+                        date = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        time = compositeDecoder.o(serialDescriptor, 2);
+                        time = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     }
                 }
             }
             // The composite decoder must be ended before construction so the format can check the
             // closing of the object.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ServerDateAndTimeResponse(seen, result, date, time, null);
         }
 
         @Override 
-        public void e(D6.f_2 output, Object obj) {
+        public void serialize(Encoder output, Object obj) {
             writeValue(output, (ServerDateAndTimeResponse) obj);
         }
 
         @Override
-        public b_2[] c() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
          * Begins and ends a composite structure around write, so the three fields are enclosed in
          * a single object.
          */
-        public final void writeValue(D6.f_2 encoder, ServerDateAndTimeResponse serverDateAndTimeResponse) {
-            t_2.e(encoder, "encoder");
-            t_2.e(serverDateAndTimeResponse, "value");
-            f_2 serialDescriptor = descriptor;
-            d_2 compositeEncoder = encoder.c(serialDescriptor);
+        public final void writeValue(Encoder encoder, ServerDateAndTimeResponse serverDateAndTimeResponse) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(serverDateAndTimeResponse, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             ServerDateAndTimeResponse.write(serverDateAndTimeResponse, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -202,11 +203,11 @@ public final class ServerDateAndTimeResponse {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return ServerDateAndTimeResponseSerializer.INSTANCE;
         }
     }

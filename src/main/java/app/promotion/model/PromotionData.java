@@ -86,7 +86,6 @@ implements Parcelable {
         Intrinsics.checkNotNullParameter(discountTypeList, "discountTypeList");
         Intrinsics.checkNotNullParameter(promotionMode, "promotionMode");
         Intrinsics.checkNotNullParameter(lordeLorConditionType, "lordeLorConditionType");
-        super();
         this.idx = idx;
         this.name = name;
         this.info = info;
@@ -109,8 +108,8 @@ implements Parcelable {
      * reference, so changes to them show through both instances.
      */
     public PromotionData(PromotionData promotionData) {
-        Intrinsics.checkNotNullParameter(promotionData, "data");
         this(null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, 0x7FFF, null);
+        Intrinsics.checkNotNullParameter(promotionData, "data");
         this.idx = promotionData.idx;
         this.name = promotionData.name;
         this.info = promotionData.info;

@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import R5.Lazy;
-import R5.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,13 +12,13 @@ import app.listener.lifecycle.ActivityObserverRegistry;
 
 import app.util2.ProgressDialog;
 
-import b.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Inflates the view binding in onCreate, shows it, registers back handling, then runs the setup
@@ -81,7 +81,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity implements A
    }
 
    public void bindEvents() {
-      ActivityObserverRegistry.ActivityObserverDefaults.bindEvents(this);
+      ActivityObserverRegistry.ActivityObserverDefaults.onResume(this);
    }
 
    protected void handleBackPressed() {

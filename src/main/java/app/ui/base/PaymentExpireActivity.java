@@ -10,9 +10,9 @@ import app.util2.PrefStore;
 
 import app.base.MessageDialogFragment;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,12 +29,12 @@ public abstract class PaymentExpireActivity extends BaseBindingActivity {
       if (!(context instanceof MainActivity)) {
          MessageDialogFragment.MessageDialogBuilder builder = new MessageDialogFragment.MessageDialogBuilder();
          builder.setMessage("사용기간이 만료되었습니다.\nVIP인증이 필요합니다.");
-         builder.setPositiveButton("확인", () -> goToMainActivity(context));
+         builder.setConfirm("확인", () -> goToMainActivity(context));
          MessageDialogFragment dialog = builder.build();
          // Back and outside touches cannot dismiss it, so the only way out is the confirm button
          // leading to MainActivity.
          dialog.setCancelable(false);
-         dialog.setCanceledOnTouchOutside(false);
+         dialog.setCancelableOutside(false);
          dialog.show(this.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
       }
    }

@@ -1,30 +1,31 @@
 package app.ui.components;
 
-import D0.MeasurePolicy;
+import app.compose.ComposeCalls;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import I0.PainterResources_androidKt;
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import R.TextKt;
+import androidx.compose.material3.TextKt;
 
-import R0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import A.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,18 +33,18 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.designsystem.button.MonkeyNoneRippleImageKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.MonkeyTheme;
 
@@ -110,13 +111,13 @@ public abstract class EnrollTopBarKt {
             MonkeyTheme theme = MonkeyTheme.INSTANCE;
             // SizeKt.h with mask 1 fills the full width. The background is applied before the
             // width, on the caller's modifier.
-            Modifier boxModifier = SizeKt.h(BackgroundKt.b(resolvedModifier,
+            Modifier boxModifier = ComposeCalls.fillMaxWidthDefault(ComposeCalls.backgroundbw27NRUDefault(resolvedModifier,
                     theme.getColors(restartComposer, 6).getBackground(), null, 2, null), 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             // Nodes can only be emitted into a tree driven by the expected applier.
@@ -131,9 +132,9 @@ public abstract class EnrollTopBarKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the value
             // already stored, which avoids a redundant set each pass.
@@ -141,25 +142,25 @@ public abstract class EnrollTopBarKt {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.c(updater, materialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, materialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165401, restartComposer, 6),
                     restartComposer, 0);
-            FontWeight fontWeight = FontWeight.Companion.a();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long color = theme.getColors(restartComposer, 6).getOnBackground();
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = ComposeCalls.textAlignCenter();
             Modifier.Companion companion = Modifier.Companion;
-            TextAlign align = TextAlign.h(textAlign);
+            TextAlign align = ComposeCalls.textAlignBoximpl(textAlign);
             // dirty & 0xe forwards the title's change bits, so the text can skip when only other
             // arguments changed.
-            TextKt.a(title, companion, color, fontSize, null, fontWeight, null, 0L, null, align, 0L, 0, false, 0, 0,
+            ComposeCalls.Text4IGK_g(title, companion, color, fontSize, null, fontWeight, null, 0L, null, align, 0L, 0, false, 0, 0,
                     null, null, restartComposer, dirty & 0xe | 0x30030, 0, 130512);
             Painter painter = PainterResources_androidKt.painterResource(2131231159, restartComposer, 6);
             // The close image is aligned inside the box, padded at the end, given fixed width and
             // height, then padded again. The order matters because each padding sits outside the
             // size that follows it.
-            MonkeyNoneRippleImageKt.MonkeyNoneRippleImage(PaddingKt.h(SizeKt.i(SizeKt.r(PaddingKt.l(
-                    boxScope.align(companion, alignment.f()), 0.0F, 0.0F,
+            MonkeyNoneRippleImageKt.MonkeyNoneRippleImage(ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(ComposeCalls.paddingqDBjuR0Default(
+                    boxScope.align(companion, alignment.getCenterEnd()), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6), 0.0F, 11, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165286, restartComposer, 6)),
                     PrimitiveResources_androidKt.dimensionResource(2131165289, restartComposer, 6)),
@@ -188,7 +189,7 @@ public abstract class EnrollTopBarKt {
      */
     private static final Unit EnrollTopBar$lambda$0(String title, Function0 onDismiss, Modifier modifier, int changed,
             int defaults, Composer composer, int changedArg) {
-        EnrollTopBar(title, onDismiss, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        EnrollTopBar(title, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,45 @@
 package app.ui.components;
 
-import A.Arrangement;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
+import app.compose.ComposeCalls;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.RoundedCornerShape;
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F.BasicTextFieldKt;
-import F.KeyboardOptions;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import R.TextKt;
+import androidx.compose.material3.TextKt;
 
-import R0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import S0.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import Z0.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -48,22 +49,22 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import n0.Color;
-import n0.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.theme.MonkeyTheme;
 
-import u.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
 import app.util3.DimensionKt;
 
@@ -258,16 +259,16 @@ public abstract class LabeledFieldKt {
                 // when it has length > 0.
                 resolvedPlaceholder = placeholderDefault != 0 ? "" : placeholder;
                 resolvedPlaceholderColor = placeholderColorDefault != 0 ? null : placeholderColor;
-                resolvedKeyboardOptions = keyboardOptionsDefault != 0 ? KeyboardOptions.Companion.a() : keyboardOptions;
+                resolvedKeyboardOptions = keyboardOptionsDefault != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 resolvedVisualTransformation = visualTransformationDefault != 0
-                        ? VisualTransformation.Companion.c() : visualTransformation;
+                        ? VisualTransformation.Companion.getNone() : visualTransformation;
                 // By default the label takes 0.3 and the value 0.7 of the row width, for example
                 // 108 dp and 252 dp in a 360 dp row.
                 labelWeight = labelWeightDefault != 0 ? 0.3F : labelWeight;
                 valueWeight = valueWeightDefault != 0 ? 0.7F : valueWeight;
                 readOnly = readOnlyDefault != 0 ? false : readOnly;
                 if ((0x800 & defaults) != 0) {
-                    textAlign = TextAlign.Companion.f();
+                    textAlign = ComposeCalls.textAlignStart();
                     dirty1 &= ~0x70;
                 }
                 resolvedTrailing = trailingDefault != 0 ? null : trailing;
@@ -287,25 +288,25 @@ public abstract class LabeledFieldKt {
                 ComposerKt.traceEventStart(805224678, dirty, dirty1,
                         "sjw.core.monkeysphone.ui.screen.mcare.component.LabeledField (LabeledField.kt:57)");
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape0680j_4(
                     PrimitiveResources_androidKt.dimensionResource(2131165290, restartComposer, 6));
             // The final mask, 16777213, leaves only the font size set. Every other field keeps its
             // unspecified default.
-            TextStyle baseStyle = new TextStyle(0L, DimensionKt.toSp(
+            TextStyle baseStyle = ComposeCalls.TextStyleDefault(0L, DimensionKt.toSp(
                     PrimitiveResources_androidKt.dimensionResource(2131166504, restartComposer, 6), restartComposer, 0),
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777213, null);
             Color.Companion colorCompanion = Color.Companion;
             // The row is filled white across the full width and padded horizontally.
-            Modifier rowModifier = PaddingKt.j(SizeKt.h(BackgroundKt.b(resolvedModifier, colorCompanion.f(), null, 2,
+            Modifier rowModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxWidthDefault(ComposeCalls.backgroundbw27NRUDefault(resolvedModifier, ComposeCalls.colorWhite(), null, 2,
                     null), 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6),
                     0.0F, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignment.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.e(), verticalAlignment, restartComposer, 48);
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowConstructor = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -317,96 +318,96 @@ public abstract class LabeledFieldKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The label either takes a weighted share of the row or a fixed width.
             if (resolvedLabelWidth == null) {
-                restartComposer.S(-640064747);
+                restartComposer.startReplaceGroup(-640064747);
                 long labelColor = MonkeyTheme.INSTANCE.getColors(restartComposer, 6).getOnBackground();
                 long labelFontSize = DimensionKt.toSp(
                         PrimitiveResources_androidKt.dimensionResource(2131166504, restartComposer, 6), restartComposer, 0);
-                TextKt.a(label, PaddingKt.l(RowScope.a(rowScope, Modifier.Companion, labelWeight, false, 2, null), 0.0F,
+                ComposeCalls.Text4IGK_g(label, ComposeCalls.paddingqDBjuR0Default(ComposeCalls.weightDefault(rowScope, Modifier.Companion, labelWeight, false, 2, null), 0.0F,
                         0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6), 0.0F, 11,
-                        null), labelColor, labelFontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0,
+                        null), labelColor, labelFontSize, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(textAlign), 0L, 0,
                         false, 1, 0, null, null, restartComposer, dirty >> 3 & 0xe | dirty1 << 24 & 0x70000000, 3072,
                         122352);
-                restartComposer.I();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.S(-639613852);
-                FontWeight fontWeight = FontWeight.Companion.a();
+                restartComposer.startReplaceGroup(-639613852);
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long labelColor = MonkeyTheme.INSTANCE.getColors(restartComposer, 6).getOnBackground();
                 long labelFontSize = DimensionKt.toSp(
                         PrimitiveResources_androidKt.dimensionResource(2131166504, restartComposer, 6), restartComposer, 0);
-                TextKt.a(label, PaddingKt.l(SizeKt.r(Modifier.Companion, resolvedLabelWidth.D()), 0.0F, 0.0F,
+                ComposeCalls.Text4IGK_g(label, ComposeCalls.paddingqDBjuR0Default(ComposeCalls.width3ABfNKs(Modifier.Companion, ComposeCalls.dpUnboximpl(resolvedLabelWidth)), 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6), 0.0F, 11, null),
-                        labelColor, labelFontSize, null, fontWeight, null, 0L, null, TextAlign.h(textAlign), 0L, 0,
+                        labelColor, labelFontSize, null, fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(textAlign), 0L, 0,
                         false, 1, 0, null, null, restartComposer,
                         dirty >> 3 & 0xe | 0x30000 | dirty1 << 24 & 0x70000000, 3072, 122320);
-                restartComposer.I();
+                restartComposer.endReplaceGroup();
             }
             // displayOnly shows the value as plain text with no field, border or editing.
             // onValueChange is never called then.
             if (displayOnly) {
-                restartComposer.S(-639093610);
-                restartComposer.S(-1128992679);
+                restartComposer.startReplaceGroup(-639093610);
+                restartComposer.startReplaceGroup(-1128992679);
                 // An explicit textColor wins over the theme color. The null check runs inside its
                 // own group because it reads composition locals.
                 long displayColor = resolvedTextColor == null
-                        ? MonkeyTheme.INSTANCE.getColors(restartComposer, 6).getOnBackground() : resolvedTextColor.u();
-                restartComposer.I();
+                        ? MonkeyTheme.INSTANCE.getColors(restartComposer, 6).getOnBackground() : ComposeCalls.colorUnboximpl(resolvedTextColor);
+                restartComposer.endReplaceGroup();
                 long fontSize = DimensionKt.toSp(
                         PrimitiveResources_androidKt.dimensionResource(2131166504, restartComposer, 6), restartComposer, 0);
-                int valueAlign = TextAlign.Companion.b();
-                Modifier valueModifier = RowScope.a(rowScope, Modifier.Companion,
+                int valueAlign = ComposeCalls.textAlignEnd();
+                Modifier valueModifier = ComposeCalls.weightDefault(rowScope, Modifier.Companion,
                         resolvedLabelWidth == null ? valueWeight : 1.0F, false, 2, null);
-                restartComposer.S(-1128982267);
+                restartComposer.startReplaceGroup(-1128982267);
                 // End padding is added only when a trailing slot exists, which keeps the value
                 // text apart from the trailing content.
                 float endPadding = resolvedTrailing != null
-                        ? PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6) : Dp.k(0);
-                restartComposer.I();
-                TextKt.a(value, PaddingKt.l(valueModifier, 0.0F, 0.0F, endPadding, 0.0F, 11, null), displayColor,
-                        fontSize, null, null, null, 0L, null, TextAlign.h(valueAlign), 0L, 0, false, 0, 0, null, null,
+                        ? PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6) : ComposeCalls.dpConstructorimpl(0);
+                restartComposer.endReplaceGroup();
+                ComposeCalls.Text4IGK_g(value, ComposeCalls.paddingqDBjuR0Default(valueModifier, 0.0F, 0.0F, endPadding, 0.0F, 11, null), displayColor,
+                        fontSize, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(valueAlign), 0L, 0, false, 0, 0, null, null,
                         restartComposer, dirty >> 6 & 0xe, 0, 130544);
-                restartComposer.I();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.S(-638532758);
+                restartComposer.startReplaceGroup(-638532758);
                 Modifier.Companion companion = Modifier.Companion;
                 // SizeKt.i fixes the field height, so it stays the same whether the value is empty
                 // or long.
-                Modifier fieldModifier = SizeKt.i(RowScope.a(rowScope, companion,
+                Modifier fieldModifier = ComposeCalls.height3ABfNKs(ComposeCalls.weightDefault(rowScope, companion,
                         resolvedLabelWidth == null ? valueWeight : 1.0F, false, 2, null),
                         PrimitiveResources_androidKt.dimensionResource(2131165465, restartComposer, 6));
-                float borderWidth = Dp.k(1);
+                float borderWidth = ComposeCalls.dpConstructorimpl(1);
                 MonkeyTheme theme = MonkeyTheme.INSTANCE;
-                Modifier borderedModifier = BorderKt.f(fieldModifier, borderWidth,
+                Modifier borderedModifier = ComposeCalls.borderxT4_qwU(fieldModifier, borderWidth,
                         theme.getColors(restartComposer, 6).getBorder(), shape);
-                restartComposer.S(-1128968410);
+                restartComposer.startReplaceGroup(-1128968410);
                 // A read-only field gets the theme read-only background and an editable one gets
                 // white. Border and background share one shape so they line up at the corners.
                 long backgroundColor = readOnly
-                        ? theme.getColors(restartComposer, 6).getReadOnlyBackground() : colorCompanion.f();
-                restartComposer.I();
-                Modifier backgroundModifier = BackgroundKt.a(borderedModifier, backgroundColor, shape);
-                restartComposer.S(-1128964587);
+                        ? theme.getColors(restartComposer, 6).getReadOnlyBackground() : ComposeCalls.colorWhite();
+                restartComposer.endReplaceGroup();
+                Modifier backgroundModifier = ComposeCalls.backgroundbw27NRU(borderedModifier, backgroundColor, shape);
+                restartComposer.startReplaceGroup(-1128964587);
                 Modifier trailingPadding = resolvedTrailing != null
-                        ? PaddingKt.l(companion, 0.0F, 0.0F,
+                        ? ComposeCalls.paddingqDBjuR0Default(companion, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6), 0.0F, 11, null)
                         : companion;
-                restartComposer.I();
+                restartComposer.endReplaceGroup();
                 Modifier boxModifier = backgroundModifier.then(trailingPadding);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.h(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterStart(), false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
                 Function0 boxConstructor = node.getConstructor();
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -417,49 +418,49 @@ public abstract class LabeledFieldKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer boxUpdater = Updater.a(restartComposer);
-                Updater.c(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
-                Updater.c(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+                Composer boxUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+                ComposeCalls.updaterSetimpl(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+                ComposeCalls.updaterSetimpl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
                 Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
                 if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                     boxUpdater.updateRememberedValue(boxKeyHash);
                     boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                 }
-                Updater.c(boxUpdater, boxMaterialized, node.getSetModifier());
+                ComposeCalls.updaterSetimpl(boxUpdater, boxMaterialized, node.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                restartComposer.S(-475783381);
+                restartComposer.startReplaceGroup(-475783381);
                 // The placeholder is drawn behind the field only while the value is empty.
                 if (value.length() == 0 && resolvedPlaceholder.length() > 0) {
-                    restartComposer.S(-475778886);
+                    restartComposer.startReplaceGroup(-475778886);
                     long placeholderTint = resolvedPlaceholderColor == null
-                            ? theme.getColors(restartComposer, 6).getPlaceholder() : resolvedPlaceholderColor.u();
-                    restartComposer.I();
+                            ? theme.getColors(restartComposer, 6).getPlaceholder() : ComposeCalls.colorUnboximpl(resolvedPlaceholderColor);
+                    restartComposer.endReplaceGroup();
                     long placeholderFontSize = DimensionKt.toSp(
                             PrimitiveResources_androidKt.dimensionResource(2131165389, restartComposer, 6),
                             restartComposer, 0);
-                    TextKt.a(resolvedPlaceholder, PaddingKt.j(companion,
+                    ComposeCalls.Text4IGK_g(resolvedPlaceholder, ComposeCalls.paddingVpY3zN4Default(companion,
                             PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6), 0.0F, 2,
                             null), placeholderTint, placeholderFontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, restartComposer, dirty >> 12 & 0xe, 0, 131056);
                 }
-                restartComposer.I();
-                SolidColor cursorBrush = new SolidColor(theme.getColors(restartComposer, 6).getCursor(), null);
+                restartComposer.endReplaceGroup();
+                SolidColor cursorBrush = ComposeCalls.SolidColor(theme.getColors(restartComposer, 6).getCursor());
                 long textTint;
                 // Read-only text is tinted with the placeholder color so it reads as disabled,
                 // while the field remains focusable.
                 if (readOnly) {
-                    restartComposer.S(-475760589);
+                    restartComposer.startReplaceGroup(-475760589);
                     textTint = theme.getColors(restartComposer, 6).getPlaceholder();
                 } else {
-                    restartComposer.S(-475759597);
+                    restartComposer.startReplaceGroup(-475759597);
                     textTint = theme.getColors(restartComposer, 6).getOnBackground();
                 }
-                restartComposer.I();
+                restartComposer.endReplaceGroup();
                 // Copying the base style with mask 16777214 overrides only the color and keeps the
                 // font size.
-                TextStyle textStyle = TextStyle.c(baseStyle, textTint, 0L, null, null, null, null, null, 0L, null, null,
+                TextStyle textStyle = ComposeCalls.copyp1EtxEgDefault(baseStyle, textTint, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-                Modifier textFieldModifier = PaddingKt.j(SizeKt.h(companion, 0.0F, 1, null),
+                Modifier textFieldModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null),
                         PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6), 0.0F, 2, null)
                         .then(resolvedFocusRequester != null
                                 ? FocusRequesterModifierKt.focusRequester(companion, resolvedFocusRequester) : companion);
@@ -467,21 +468,21 @@ public abstract class LabeledFieldKt {
                 // The single-line flag is passed as true. The masks forward the change bits of
                 // value, onValueChange, readOnly, keyboardOptions and visualTransformation into
                 // the callee's slots.
-                BasicTextFieldKt.c(value, onValueChange, textFieldModifier, false, readOnly, textStyle,
+                BasicTextFieldKt.BasicTextField(value, onValueChange, textFieldModifier, false, readOnly, textStyle,
                         resolvedKeyboardOptions, null, true, 0, 0, resolvedVisualTransformation, null, null,
                         cursorBrush, null, restartComposer,
                         shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x6000000) | dirty1 << 12 & 0xe000
                                 | dirty & 0x380000, dirty >> 18 & 0x70, 46728);
                 restartComposer.endNode();
-                restartComposer.I();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.S(-1128911340);
+            restartComposer.startReplaceGroup(-1128911340);
             // The trailing content is emitted last so it sits at the row end. dirty1 >> 15 passes
             // its own change bits.
             if (resolvedTrailing != null) {
                 resolvedTrailing.invoke(restartComposer, dirty1 >> 15 & 0xe);
             }
-            restartComposer.I();
+            restartComposer.endReplaceGroup();
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -508,8 +509,8 @@ public abstract class LabeledFieldKt {
         // helper without it.
         LabeledField(modifier, label, value, onValueChange, placeholder, placeholderColor, keyboardOptions,
                 visualTransformation, labelWeight, valueWeight, readOnly, textAlign, labelWidth, displayOnly,
-                textColor, trailing, focusRequester, composer, RecomposeScopeImplKt.a(changed | 1),
-                RecomposeScopeImplKt.a(changed1), defaults);
+                textColor, trailing, focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui.components;
 
-import F.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import S0.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
-import Z0.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart callback for LabeledField. It holds every argument already resolved in the last pass,

@@ -1,25 +1,26 @@
 package app.ui.components;
 
-import material.TextKt;
+import app.compose.ComposeCalls;
+import androidx.compose.material3.TextKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeUtilsKt;
-import runtime.ComposerKt;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.util3.DimensionKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import res.DimensionResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public abstract class SectionTitleKt {
     /**
@@ -44,7 +45,7 @@ public abstract class SectionTitleKt {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             // (i2 & 14) forwards the text's change bits to Text, and 196608 marks the bold weight
             // as static.
-            TextKt.Text(text, null, primaryText, DimensionKt.toSp(DimensionResources_androidKt.dimensionResource(2131165387, composerStartRestartGroup, 6), composerStartRestartGroup, 0), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, (i2 & 14) | 196608, 0, 131026);
+            ComposeCalls.Text4IGK_g(text, null, primaryText, DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, composerStartRestartGroup, 6), composerStartRestartGroup, 0), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, (i2 & 14) | 196608, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -53,7 +54,7 @@ public abstract class SectionTitleKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new BinaryFunction() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object nextComposer, Object changed) {
                     return SectionTitleKt.updateSectionTitle(text, i, (Composer) nextComposer, (Integer) changed);
@@ -64,7 +65,7 @@ public abstract class SectionTitleKt {
 
     private static final Unit updateSectionTitle(String text, int i, Composer composer, int i2) {
         // The forced bit 1 makes the restarted call recompose instead of skipping.
-        sectionTitle(text, composer, ComposeUtilsKt.updateChangedFlags(i | 1));
+        sectionTitle(text, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.contract;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ScreenRenderer {
     /**

@@ -194,7 +194,7 @@ class OptionAdapter(
             lp1.leftMargin = context.resources.getDimensionPixelSize(R.dimen.dp45)
 
             lp.height = 0
-            lp.H = 0.2f
+            lp.verticalBias = 0.2f
             itemBinding.tvText.layoutParams = lp
             itemBinding.llRoot.setPaddingRelative(14, 0, 0, 0)
             itemBinding.imageView.visibility = View.GONE
@@ -225,7 +225,7 @@ class OptionAdapter(
         // here before line 205 touches headerBinding. Otherwise the lateinit read throws
         // UninitializedPropertyAccessException. Only the first parent is kept.
         if (!::parentView.isInitialized) parentView = parent
-        headerBinding.messageText.text = headerText
+        headerBinding.textView.text = headerText
         // Every position returns the same header view. The closed spinner always shows headerText,
         // never the selected item.
         return headerBinding.root

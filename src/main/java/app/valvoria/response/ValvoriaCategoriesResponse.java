@@ -1,23 +1,23 @@
 package app.valvoria.response;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ValvoriaCategoriesResponse {
         if (this == other) return true;
         if (!(other instanceof ValvoriaCategoriesResponse)) return false;
         ValvoriaCategoriesResponse that = (ValvoriaCategoriesResponse) other;
-        return Intrinsics.a(this.list, that.list);
+        return Intrinsics.areEqual(this.list, that.list);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ValvoriaCategoriesResponse {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.renewaldanmal.ValvoriaCategoriesResponse", serializer, 1);
             // Marked not optional, so a payload without "LIST" fails in the constructor instead of
             // yielding a null list.
-            pluginDescriptor.m("LIST", false);
+            pluginDescriptor.addElement("LIST", false);
             descriptor = pluginDescriptor;
         }
 
@@ -95,7 +95,7 @@ public final class ValvoriaCategoriesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -110,27 +110,27 @@ public final class ValvoriaCategoriesResponse {
 
         @Override
         public ValvoriaCategoriesResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] childSerializers = ValvoriaCategoriesResponse.getChildSerializers();
             List obj = null;
             int seen = 0;
             boolean doDecode = true;
             // Sequential mode: the format promises fields in declaration order, so index 0 is read
             // directly without asking which field comes next.
-            if (composite.A()) {
-                obj = (List) composite.l(desc, 0, childSerializers[0], null);
+            if (composite.decodeSequentially()) {
+                obj = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], null);
                 seen = 1;
             } else {
                 // Fields may come in any order or repeat; a repeated "LIST" is handed the earlier
                 // value to merge into.
                 while (doDecode) {
-                    int index = composite.p(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         doDecode = false;
                     } else if (index == 0) {
-                        obj = (List) composite.l(desc, 0, childSerializers[0], obj);
+                        obj = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], obj);
                         // Bit 0 records that the list was present; the constructor checks it.
                         seen |= 1;
                     } else {
@@ -141,17 +141,17 @@ public final class ValvoriaCategoriesResponse {
             }
             // The structure must be closed even on the sequential path so the decoder is left at
             // the right position.
-            composite.b(desc);
+            composite.endStructure(desc);
             return new ValvoriaCategoriesResponse(seen, obj, null);
         }
 
         public void serializeValue(Encoder encoder, ValvoriaCategoriesResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             ValvoriaCategoriesResponse.writeSelf(value, composite, desc);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 
@@ -171,7 +171,7 @@ public final class ValvoriaCategoriesResponse {
     public static final int stableFlag = 8;
 
     public static final void writeSelf(ValvoriaCategoriesResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.r(serialDesc, 0, childSerializers[0], self.list);
+        output.encodeSerializableElement(serialDesc, 0, childSerializers[0], self.list);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class ValvoriaCategoriesResponse {
      */
     public ValvoriaCategoriesResponse(int seen1, List list, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
-            PluginExceptionsKt.b(seen1, 1, ValvoriaCategoriesResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ValvoriaCategoriesResponseSerializer.INSTANCE.getDescriptor());
         }
         this.list = list;
     }

@@ -1,23 +1,23 @@
 package app.valvoria.response;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -55,10 +55,10 @@ public final class ValvoriaCategoryResponse {
         if (this == other) return true;
         if (!(other instanceof ValvoriaCategoryResponse)) return false;
         ValvoriaCategoryResponse that = (ValvoriaCategoryResponse) other;
-        return Intrinsics.a(this.idx, that.idx)
-                && Intrinsics.a(this.order, that.order)
-                && Intrinsics.a(this.name, that.name)
-                && Intrinsics.a(this.isHidden, that.isHidden);
+        return Intrinsics.areEqual(this.idx, that.idx)
+                && Intrinsics.areEqual(this.order, that.order)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.isHidden, that.isHidden);
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class ValvoriaCategoryResponse {
             // Four required elements at indexes 0 to 3, in the same order that writeSelf writes
             // them.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.renewaldanmal.ValvoriaCategoryResponse", serializer, 4);
-            pluginDescriptor.m("MK_idx", false);
-            pluginDescriptor.m("MK_order", false);
-            pluginDescriptor.m("MK_name", false);
-            pluginDescriptor.m("MK_isHidden", false);
+            pluginDescriptor.addElement("MK_idx", false);
+            pluginDescriptor.addElement("MK_order", false);
+            pluginDescriptor.addElement("MK_name", false);
+            pluginDescriptor.addElement("MK_isHidden", false);
             descriptor = pluginDescriptor;
         }
 
@@ -104,13 +104,13 @@ public final class ValvoriaCategoryResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // Order must match the descriptor indexes; every slot is a plain non-null string.
-            return new KSerializer[]{StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -120,9 +120,9 @@ public final class ValvoriaCategoryResponse {
 
         @Override
         public ValvoriaCategoryResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String idx = null;
             String order = null;
             String name = null;
@@ -131,30 +131,30 @@ public final class ValvoriaCategoryResponse {
             boolean doDecode = true;
             // Sequential mode reads all four strings in index order and marks every bit as seen
             // (15 = 0b1111).
-            if (composite.A()) {
-                idx = composite.o(desc, 0);
-                order = composite.o(desc, 1);
-                name = composite.o(desc, 2);
-                isHidden = composite.o(desc, 3);
+            if (composite.decodeSequentially()) {
+                idx = composite.decodeStringElement(desc, 0);
+                order = composite.decodeStringElement(desc, 1);
+                name = composite.decodeStringElement(desc, 2);
+                isHidden = composite.decodeStringElement(desc, 3);
                 seen = 15;
             } else {
                 // Otherwise each reported index sets its own bit: idx 1, order 2, name 4, isHidden
                 // 8.
                 while (doDecode) {
-                    int index = composite.p(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         doDecode = false;
                     } else if (index == 0) {
-                        idx = composite.o(desc, 0);
+                        idx = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        order = composite.o(desc, 1);
+                        order = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        name = composite.o(desc, 2);
+                        name = composite.decodeStringElement(desc, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        isHidden = composite.o(desc, 3);
+                        isHidden = composite.decodeStringElement(desc, 3);
                         seen |= 8;
                     } else {
                         // Any index beyond 3 means the descriptor and the input disagree, so
@@ -163,19 +163,19 @@ public final class ValvoriaCategoryResponse {
                     }
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // Nulls left here for fields that never arrived are caught by the seen mask check in
             // the constructor.
             return new ValvoriaCategoryResponse(seen, idx, order, name, isHidden, null);
         }
 
         public void serializeValue(Encoder encoder, ValvoriaCategoryResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             ValvoriaCategoryResponse.writeSelf(value, composite, desc);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 
@@ -196,10 +196,10 @@ public final class ValvoriaCategoryResponse {
      * Every field is written unconditionally because none has a default to omit.
      */
     public static final void writeSelf(ValvoriaCategoryResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.A(serialDesc, 0, self.idx);
-        output.A(serialDesc, 1, self.order);
-        output.A(serialDesc, 2, self.name);
-        output.A(serialDesc, 3, self.isHidden);
+        output.encodeStringElement(serialDesc, 0, self.idx);
+        output.encodeStringElement(serialDesc, 1, self.order);
+        output.encodeStringElement(serialDesc, 2, self.name);
+        output.encodeStringElement(serialDesc, 3, self.isHidden);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class ValvoriaCategoryResponse {
      */
     public ValvoriaCategoryResponse(int seen1, String idx, String order, String name, String isHidden, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 15) != 15) {
-            PluginExceptionsKt.b(seen1, 15, ValvoriaCategoryResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, ValvoriaCategoryResponseSerializer.INSTANCE.getDescriptor());
         }
         this.idx = idx;
         this.order = order;

@@ -1,26 +1,26 @@
 package app.valvoria.response;
 
-import A6.KSerializer;
-import A6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import B6.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import C6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public final class ValvoriaDataResponse {
             null,
             null,
             null,
-            new ArrayListSerializer(StringSerializer.a),
-            new ArrayListSerializer(StringSerializer.a),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -84,34 +84,34 @@ public final class ValvoriaDataResponse {
      */
     public static final void writeSelf(ValvoriaDataResponse self, CompositeEncoder encoder, SerialDescriptor serialDesc) {
         KSerializer[] kSerializers = childSerializers;
-        encoder.A(serialDesc, 0, self.eventYN);
-        encoder.A(serialDesc, 1, self.mdIdx);
-        encoder.A(serialDesc, 2, self.mdModel);
-        encoder.A(serialDesc, 3, self.mdReleasePrice);
-        encoder.A(serialDesc, 4, self.psIdx);
-        encoder.A(serialDesc, 5, self.psName);
+        encoder.encodeStringElement(serialDesc, 0, self.eventYN);
+        encoder.encodeStringElement(serialDesc, 1, self.mdIdx);
+        encoder.encodeStringElement(serialDesc, 2, self.mdModel);
+        encoder.encodeStringElement(serialDesc, 3, self.mdReleasePrice);
+        encoder.encodeStringElement(serialDesc, 4, self.psIdx);
+        encoder.encodeStringElement(serialDesc, 5, self.psName);
 
         // An empty plan name is left out of the output, since decoding restores "" when the key is
         // absent.
-        if (encoder.k(serialDesc, 6) || !Intrinsics.a(self.pPlanName, "")) {
-            encoder.A(serialDesc, 6, self.pPlanName);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.pPlanName, "")) {
+            encoder.encodeStringElement(serialDesc, 6, self.pPlanName);
         }
 
-        encoder.r(serialDesc, 7, kSerializers[7], self.psDeviceTag);
-        encoder.r(serialDesc, 8, kSerializers[8], self.psKeyword);
-        encoder.A(serialDesc, 9, self.mdSpecialSituation);
-        encoder.A(serialDesc, 10, self.tdOpenSubsidy);
-        encoder.A(serialDesc, 11, self.tdOpenSubsidySec);
-        encoder.A(serialDesc, 12, self.tdOpenSubsidyNew);
+        encoder.encodeSerializableElement(serialDesc, 7, kSerializers[7], self.psDeviceTag);
+        encoder.encodeSerializableElement(serialDesc, 8, kSerializers[8], self.psKeyword);
+        encoder.encodeStringElement(serialDesc, 9, self.mdSpecialSituation);
+        encoder.encodeStringElement(serialDesc, 10, self.tdOpenSubsidy);
+        encoder.encodeStringElement(serialDesc, 11, self.tdOpenSubsidySec);
+        encoder.encodeStringElement(serialDesc, 12, self.tdOpenSubsidyNew);
 
         // A null value is omitted; when written, it goes through the nullable encoder path, so an
         // explicit null is allowed.
-        if (encoder.k(serialDesc, 13) || self.pPlanPriceChoice25 != null) {
-            encoder.e(serialDesc, 13, StringSerializer.a, self.pPlanPriceChoice25);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 13) || self.pPlanPriceChoice25 != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.pPlanPriceChoice25);
         }
 
-        if (encoder.k(serialDesc, 14) || self.pPlanPriceChoiceResult != null) {
-            encoder.e(serialDesc, 14, StringSerializer.a, self.pPlanPriceChoiceResult);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 14) || self.pPlanPriceChoiceResult != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.pPlanPriceChoiceResult);
         }
     }
 
@@ -137,7 +137,7 @@ public final class ValvoriaDataResponse {
         // 0x1FBF is 8127: bits 0 to 12 except bit 6. The optional fields 6, 13 and 14 are
         // excluded, so their absence does not throw.
         if ((seen1 & 0x1FBF) != 8127) {
-            PluginExceptionsKt.b(seen1, 8127, ValvoriaDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 8127, ValvoriaDataResponseSerializer.INSTANCE.getDescriptor());
         }
         this.eventYN = eventYN;
         this.mdIdx = mdIdx;
@@ -233,21 +233,21 @@ public final class ValvoriaDataResponse {
         if (this == other) return true;
         if (!(other instanceof ValvoriaDataResponse)) return false;
         ValvoriaDataResponse that = (ValvoriaDataResponse) other;
-        return Intrinsics.a(eventYN, that.eventYN)
-                && Intrinsics.a(mdIdx, that.mdIdx)
-                && Intrinsics.a(mdModel, that.mdModel)
-                && Intrinsics.a(mdReleasePrice, that.mdReleasePrice)
-                && Intrinsics.a(psIdx, that.psIdx)
-                && Intrinsics.a(psName, that.psName)
-                && Intrinsics.a(pPlanName, that.pPlanName)
-                && Intrinsics.a(psDeviceTag, that.psDeviceTag)
-                && Intrinsics.a(psKeyword, that.psKeyword)
-                && Intrinsics.a(mdSpecialSituation, that.mdSpecialSituation)
-                && Intrinsics.a(tdOpenSubsidy, that.tdOpenSubsidy)
-                && Intrinsics.a(tdOpenSubsidySec, that.tdOpenSubsidySec)
-                && Intrinsics.a(tdOpenSubsidyNew, that.tdOpenSubsidyNew)
-                && Intrinsics.a(pPlanPriceChoice25, that.pPlanPriceChoice25)
-                && Intrinsics.a(this.pPlanPriceChoiceResult, that.pPlanPriceChoiceResult);
+        return Intrinsics.areEqual(eventYN, that.eventYN)
+                && Intrinsics.areEqual(mdIdx, that.mdIdx)
+                && Intrinsics.areEqual(mdModel, that.mdModel)
+                && Intrinsics.areEqual(mdReleasePrice, that.mdReleasePrice)
+                && Intrinsics.areEqual(psIdx, that.psIdx)
+                && Intrinsics.areEqual(psName, that.psName)
+                && Intrinsics.areEqual(pPlanName, that.pPlanName)
+                && Intrinsics.areEqual(psDeviceTag, that.psDeviceTag)
+                && Intrinsics.areEqual(psKeyword, that.psKeyword)
+                && Intrinsics.areEqual(mdSpecialSituation, that.mdSpecialSituation)
+                && Intrinsics.areEqual(tdOpenSubsidy, that.tdOpenSubsidy)
+                && Intrinsics.areEqual(tdOpenSubsidySec, that.tdOpenSubsidySec)
+                && Intrinsics.areEqual(tdOpenSubsidyNew, that.tdOpenSubsidyNew)
+                && Intrinsics.areEqual(pPlanPriceChoice25, that.pPlanPriceChoice25)
+                && Intrinsics.areEqual(this.pPlanPriceChoiceResult, that.pPlanPriceChoiceResult);
     }
 
     @Override
@@ -306,22 +306,22 @@ public final class ValvoriaDataResponse {
             // Fifteen elements; the true flags mark indexes 6, 13 and 14 as optional, matching the
             // bits left out of the constructor's mask.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.renewaldanmal.ValvoriaDataResponse", serializer, 15);
-            pluginDescriptor.m("eventYN", false);
-            pluginDescriptor.m("MD_idx", false);
-            pluginDescriptor.m("MD_model", false);
-            pluginDescriptor.m("MD_release_price", false);
-            pluginDescriptor.m("PS_idx", false);
-            pluginDescriptor.m("PS_name", false);
-            pluginDescriptor.m("P_plan_name", true);
-            pluginDescriptor.m("PS_device_tag", false);
-            pluginDescriptor.m("PS_keyword", false);
-            pluginDescriptor.m("MD_special_situation", false);
-            pluginDescriptor.m("TD_open_subsidy", false);
-            pluginDescriptor.m("TD_open_subsidy_sec", false);
-            pluginDescriptor.m("TD_open_subsidy_new", false);
-            pluginDescriptor.m("P_plan_price_choice25", true);
+            pluginDescriptor.addElement("eventYN", false);
+            pluginDescriptor.addElement("MD_idx", false);
+            pluginDescriptor.addElement("MD_model", false);
+            pluginDescriptor.addElement("MD_release_price", false);
+            pluginDescriptor.addElement("PS_idx", false);
+            pluginDescriptor.addElement("PS_name", false);
+            pluginDescriptor.addElement("P_plan_name", true);
+            pluginDescriptor.addElement("PS_device_tag", false);
+            pluginDescriptor.addElement("PS_keyword", false);
+            pluginDescriptor.addElement("MD_special_situation", false);
+            pluginDescriptor.addElement("TD_open_subsidy", false);
+            pluginDescriptor.addElement("TD_open_subsidy_sec", false);
+            pluginDescriptor.addElement("TD_open_subsidy_new", false);
+            pluginDescriptor.addElement("P_plan_price_choice25", true);
             // The wire key carries a "_result" suffix that the field name does not.
-            pluginDescriptor.m("P_plan_price_choice25_result", true);
+            pluginDescriptor.addElement("P_plan_price_choice25_result", true);
             descriptor = pluginDescriptor;
         }
 
@@ -335,7 +335,7 @@ public final class ValvoriaDataResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
@@ -346,21 +346,21 @@ public final class ValvoriaDataResponse {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializers = ValvoriaDataResponse.getChildSerializers();
             return new KSerializer[]{
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    StringSerializer.a,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
                     kSerializers[7],
                     kSerializers[8],
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    StringSerializer.a,
-                    BuiltinSerializersKt.u(StringSerializer.a),
-                    BuiltinSerializersKt.u(StringSerializer.a)
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -387,31 +387,31 @@ public final class ValvoriaDataResponse {
             String pPlanPriceChoice25;
             String pPlanPriceChoiceResult;
             int seen;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] childSerializers = ValvoriaDataResponse.getChildSerializers();
             boolean doDecode = true;
 
             // Sequential mode assumes every element is present, so seen is set to 0x7FFF (all 15
             // bits), and the optional defaults in the constructor never apply.
-            if (composite.A()) {
-                eventYn = composite.o(desc, 0);
-                mdIdx = composite.o(desc, 1);
-                mdModel = composite.o(desc, 2);
-                mdReleasePrice = composite.o(desc, 3);
-                psIdx = composite.o(desc, 4);
-                psName = composite.o(desc, 5);
-                pPlanName = composite.o(desc, 6);
+            if (composite.decodeSequentially()) {
+                eventYn = composite.decodeStringElement(desc, 0);
+                mdIdx = composite.decodeStringElement(desc, 1);
+                mdModel = composite.decodeStringElement(desc, 2);
+                mdReleasePrice = composite.decodeStringElement(desc, 3);
+                psIdx = composite.decodeStringElement(desc, 4);
+                psName = composite.decodeStringElement(desc, 5);
+                pPlanName = composite.decodeStringElement(desc, 6);
                 // A null previous value means there is nothing to merge into on this single pass.
-                psDeviceTag = (List<String>) composite.l(desc, 7, childSerializers[7], null);
-                psKeyword = (List<String>) composite.l(desc, 8, childSerializers[8], null);
-                mdSpecialSituation = composite.o(desc, 9);
-                tdOpenSubsidy = composite.o(desc, 10);
-                tdOpenSubsidySec = composite.o(desc, 11);
-                tdOpenSubsidyNew = composite.o(desc, 12);
-                pPlanPriceChoice25 = (String) composite.G(desc, 13, StringSerializer.a, null);
-                pPlanPriceChoiceResult = (String) composite.G(desc, 14, StringSerializer.a, null);
+                psDeviceTag = (List<String>) composite.decodeSerializableElement(desc, 7, childSerializers[7], null);
+                psKeyword = (List<String>) composite.decodeSerializableElement(desc, 8, childSerializers[8], null);
+                mdSpecialSituation = composite.decodeStringElement(desc, 9);
+                tdOpenSubsidy = composite.decodeStringElement(desc, 10);
+                tdOpenSubsidySec = composite.decodeStringElement(desc, 11);
+                tdOpenSubsidyNew = composite.decodeStringElement(desc, 12);
+                pPlanPriceChoice25 = (String) composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, null);
+                pPlanPriceChoiceResult = (String) composite.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, null);
                 seen = 0x7FFF;
             } else {
                 // Start every slot at null; anything still null for a required field is rejected
@@ -435,73 +435,73 @@ public final class ValvoriaDataResponse {
                 // Each case sets the bit 1 << index; for example, case 9 sets 0x200. Keep the bits
                 // in step with the constructor's mask.
                 while (doDecode) {
-                    int index = composite.p(desc);
+                    int index = composite.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             doDecode = false;
                             break;
                         case 0:
-                            eventYn = composite.o(desc, 0);
+                            eventYn = composite.decodeStringElement(desc, 0);
                             seen |= 0x1;
                             break;
                         case 1:
-                            mdIdx = composite.o(desc, 1);
+                            mdIdx = composite.decodeStringElement(desc, 1);
                             seen |= 0x2;
                             break;
                         case 2:
-                            mdModel = composite.o(desc, 2);
+                            mdModel = composite.decodeStringElement(desc, 2);
                             seen |= 0x4;
                             break;
                         case 3:
-                            mdReleasePrice = composite.o(desc, 3);
+                            mdReleasePrice = composite.decodeStringElement(desc, 3);
                             seen |= 0x8;
                             break;
                         case 4:
-                            psIdx = composite.o(desc, 4);
+                            psIdx = composite.decodeStringElement(desc, 4);
                             seen |= 0x10;
                             break;
                         case 5:
-                            psName = composite.o(desc, 5);
+                            psName = composite.decodeStringElement(desc, 5);
                             seen |= 0x20;
                             break;
                         case 6:
-                            pPlanName = composite.o(desc, 6);
+                            pPlanName = composite.decodeStringElement(desc, 6);
                             seen |= 0x40;
                             break;
                         case 7:
                             // A repeated key passes the earlier list so the serializer can merge
                             // or replace it.
-                            psDeviceTag = (List<String>) composite.l(desc, 7, childSerializers[7], psDeviceTag);
+                            psDeviceTag = (List<String>) composite.decodeSerializableElement(desc, 7, childSerializers[7], psDeviceTag);
                             seen |= 0x80;
                             break;
                         case 8:
-                            psKeyword = (List<String>) composite.l(desc, 8, childSerializers[8], psKeyword);
+                            psKeyword = (List<String>) composite.decodeSerializableElement(desc, 8, childSerializers[8], psKeyword);
                             seen |= 0x100;
                             break;
                         case 9:
-                            mdSpecialSituation = composite.o(desc, 9);
+                            mdSpecialSituation = composite.decodeStringElement(desc, 9);
                             seen |= 0x200;
                             break;
                         case 10:
-                            tdOpenSubsidy = composite.o(desc, 10);
+                            tdOpenSubsidy = composite.decodeStringElement(desc, 10);
                             seen |= 0x400;
                             break;
                         case 11:
-                            tdOpenSubsidySec = composite.o(desc, 11);
+                            tdOpenSubsidySec = composite.decodeStringElement(desc, 11);
                             seen |= 0x800;
                             break;
                         case 12:
-                            tdOpenSubsidyNew = composite.o(desc, 12);
+                            tdOpenSubsidyNew = composite.decodeStringElement(desc, 12);
                             seen |= 0x1000;
                             break;
                         case 13:
                             // Decoded through the nullable path, so a JSON null sets the bit and
                             // stores null, the same as the default.
-                            pPlanPriceChoice25 = (String) composite.G(desc, 13, StringSerializer.a, pPlanPriceChoice25);
+                            pPlanPriceChoice25 = (String) composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, pPlanPriceChoice25);
                             seen |= 0x2000;
                             break;
                         case 14:
-                            pPlanPriceChoiceResult = (String) composite.G(desc, 14, StringSerializer.a, pPlanPriceChoiceResult);
+                            pPlanPriceChoiceResult = (String) composite.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, pPlanPriceChoiceResult);
                             seen |= 0x4000;
                             break;
                         default:
@@ -513,7 +513,7 @@ public final class ValvoriaDataResponse {
 
             // End the structure before building the object so the decoder state is consistent even
             // if construction then throws.
-            composite.b(desc);
+            composite.endStructure(desc);
             return new ValvoriaDataResponse(
                     seen,
                     eventYn,
@@ -536,12 +536,12 @@ public final class ValvoriaDataResponse {
         }
 
         public void serializeValue(Encoder encoder, ValvoriaDataResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             ValvoriaDataResponse.writeSelf(value, composite, desc);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 

@@ -130,11 +130,11 @@ public class MainButtonView extends ConstraintLayout {
                     iconParams.dimensionRatio = width + ":" + height; // 가로를 기준 크기로 설정해야 한다.
                 }
             }
-            // Attribute 8 selects which bias field receives the bias; the default 2 writes W.
+            // Attribute 8 selects which size percent receives the bias; the default 2 writes the height percent.
             if (typedArray.getInt(8, 2) == 2) {
-                iconParams.W = bias;
+                iconParams.matchConstraintPercentHeight = bias;
             } else {
-                iconParams.V = bias;
+                iconParams.matchConstraintPercentWidth = bias;
             }
 
             iconView.setLayoutParams(iconParams);
@@ -173,8 +173,8 @@ public class MainButtonView extends ConstraintLayout {
         iconView.setId(R.id.view_start_icon);
         LayoutParams params = new LayoutParams(getResources().getDimensionPixelSize(R.dimen.view_size_small), getResources().getDimensionPixelSize(R.dimen.view_size_small));
 
-        params.i = LayoutParams.PARENT_ID;
-        params.v = LayoutParams.PARENT_ID;
+        params.topToTop = LayoutParams.PARENT_ID;
+        params.endToEnd = LayoutParams.PARENT_ID;
 
         params.topMargin = getResources().getDimensionPixelSize(R.dimen.padding_default);
 
@@ -203,8 +203,8 @@ public class MainButtonView extends ConstraintLayout {
         iconView.setId(R.id.view_end_icon);
         LayoutParams params = new LayoutParams(getResources().getDimensionPixelSize(R.dimen.view_size_small), getResources().getDimensionPixelSize(R.dimen.view_size_small));
 
-        params.i = LayoutParams.PARENT_ID;
-        params.v = LayoutParams.PARENT_ID;
+        params.topToTop = LayoutParams.PARENT_ID;
+        params.endToEnd = LayoutParams.PARENT_ID;
 
         params.topMargin = getResources().getDimensionPixelSize(R.dimen.padding_default);
         // Overwritten below for the small close icon.
@@ -228,8 +228,8 @@ public class MainButtonView extends ConstraintLayout {
                 iconView.setId(R.id.view_end_icon);
                 LayoutParams params = new LayoutParams(getResources().getDimensionPixelSize(R.dimen.view_size_small), getResources().getDimensionPixelSize(R.dimen.view_size_small));
 
-                params.i = LayoutParams.PARENT_ID;
-                params.v = LayoutParams.PARENT_ID;
+                params.topToTop = LayoutParams.PARENT_ID;
+                params.endToEnd = LayoutParams.PARENT_ID;
 
                 params.topMargin = getResources().getDimensionPixelSize(R.dimen.padding_large);
                 params.rightMargin = getResources().getDimensionPixelSize(dimensionRes);
@@ -332,10 +332,10 @@ public class MainButtonView extends ConstraintLayout {
                     // Only when both texts are gone does the icon bias grow by 0.25, capped at 1,
                     // and its fixed ratio get dropped.
                     if (titleView != null && visibility == GONE && titleView.getVisibility() == GONE) {
-                        if (params.W > 0.f) {
-                            params.W = Math.min(params.W + 0.25f, 1f);
-                        } else if (params.V > 0.f) {
-                            params.V = Math.min(params.V + 0.25f, 1f);
+                        if (params.matchConstraintPercentHeight > 0.f) {
+                            params.matchConstraintPercentHeight = Math.min(params.matchConstraintPercentHeight + 0.25f, 1f);
+                        } else if (params.matchConstraintPercentWidth > 0.f) {
+                            params.matchConstraintPercentWidth = Math.min(params.matchConstraintPercentWidth + 0.25f, 1f);
                         }
                         params.dimensionRatio = null;
 
@@ -368,10 +368,10 @@ public class MainButtonView extends ConstraintLayout {
                     // Each call that hides the title adds another 0.25 to the bias, e.g. 0.5 then
                     // 0.75 then 1.
                     if (visibility == GONE) {
-                        if (params.W > 0.f) {
-                            params.W = Math.min(params.W + 0.25f, 1f);
-                        } else if (params.V > 0.f) {
-                            params.V = Math.min(params.V + 0.25f, 1f);
+                        if (params.matchConstraintPercentHeight > 0.f) {
+                            params.matchConstraintPercentHeight = Math.min(params.matchConstraintPercentHeight + 0.25f, 1f);
+                        } else if (params.matchConstraintPercentWidth > 0.f) {
+                            params.matchConstraintPercentWidth = Math.min(params.matchConstraintPercentWidth + 0.25f, 1f);
                         }
                         params.dimensionRatio = null;
 

@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.data.proto;
 
-public final class StoreRegistration extends com.google.protobuf.GeneratedMessageLite<sjw.core.monkeysphone.data.proto.StoreRegistration, sjw.core.monkeysphone.data.proto.StoreRegistration.Builder> implements com.google.protobuf.Q_2 {
+public final class StoreRegistration extends com.google.protobuf.GeneratedMessageLite<sjw.core.monkeysphone.data.proto.StoreRegistration, sjw.core.monkeysphone.data.proto.StoreRegistration.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
   private StoreRegistration() {
     mIdx_ = "";
     storeName_ = "";
@@ -2109,7 +2109,7 @@ public final class StoreRegistration extends com.google.protobuf.GeneratedMessag
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         sjw.core.monkeysphone.data.proto.StoreRegistration, Builder> implements
-      com.google.protobuf.Q_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using sjw.core.monkeysphone.data.proto.StoreRegistration.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.base;
 
-import b3.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class zad {
     public static final Feature zaa = new Feature("CLIENT_TELEMETRY", 1L);

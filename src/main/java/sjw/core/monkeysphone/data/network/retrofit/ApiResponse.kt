@@ -53,7 +53,7 @@ sealed interface ApiResponse<out T> {
                     // FileNotFoundException maps to EmptyFileException only while connected.
                     when {
                         error.throwable is SocketTimeoutException -> NetworkSocketTimeoutException()
-                        !AppUtils.isNetworkConnected(MonkeyApplication.instance) -> NetworkBadConnectionException()
+                        !AppUtils.isNetworkConnected(MonkeyApplication.getInstance()) -> NetworkBadConnectionException()
                         error.throwable is FileNotFoundException -> EmptyFileException()
                         else -> NetworkBadUrlException()
                     }
@@ -82,7 +82,7 @@ sealed interface ApiResponse<out T> {
 
     val result: T
         get() {
-            throwOnError()
+            ApiResponseKt.throwOnError(this)
             // This cast holds only if throwOnError has thrown for every ErrorResponse. Otherwise
             // the cast fails with ClassCastException.
             return (this as Success<T>).data

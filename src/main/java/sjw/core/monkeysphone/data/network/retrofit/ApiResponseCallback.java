@@ -33,7 +33,7 @@ public final class ApiResponseCallback<T> implements Callback<T> {
         if (throwable instanceof IOException) {
             apiResponse = new ApiResponse.ErrorResponse.NetworkError(throwable);
         } else {
-            apiResponse = new ApiResponse.ErrorResponse.UnknownError(throwable);
+            apiResponse = new ApiResponse.ErrorResponse.UnknownApiError(throwable);
         }
         // The failure is still delivered through onResponse as a successful Response, so callers
         // branch on the ApiResponse type only.
@@ -65,7 +65,7 @@ public final class ApiResponseCallback<T> implements Callback<T> {
                 // 읽기 실패 시 검사 예외를 감싸지 않고 그대로 전파
                 throw sneakyThrow(e);
             }
-            return new ApiResponse.ErrorResponse.HttpError<T>(response.code(),
+            return new ApiResponse.ErrorResponse.HttpError(response.code(),
                     response.message(),
                     errorBody);
         }
@@ -73,12 +73,12 @@ public final class ApiResponseCallback<T> implements Callback<T> {
         if (response.body() != null) {
             // The body is fetched a second time here. With the standard converters this returns
             // the same already-parsed object.
-            return ApiResponse.FACTORY.create(response.body());
+            return ApiResponse.Factory.success(response.body());
         }
         // An empty body is only accepted when the API method declares Unit. An empty 204 response
         // for ApiResponse<Unit>, for example, becomes a success carrying Unit.INSTANCE.
         if (ApiResponseCall.getSuccessType(apiResponseCall).equals(Unit.class)) {
-            return (ApiResponse<T>) ApiResponse.FACTORY.create(Unit.INSTANCE);
+            return (ApiResponse<T>) ApiResponse.Factory.success(Unit.INSTANCE);
         }
         String msg = "Response code가 " + response.code() + "이지만 body가 null입니다.\n" +
                 "만약 Response body가 null이길 원한다면 Unit을 반환하도록 API 메서드를 정의해주세요:\n" + "\n"
@@ -86,7 +86,7 @@ public final class ApiResponseCallback<T> implements Callback<T> {
                 + "ApiResponse<Unit>\n" + "}";
         // An empty body for any other type is reported as UnknownError rather than thrown, so the
         // callback still completes.
-        return new ApiResponse.ErrorResponse.UnknownError<>(new IllegalStateException(msg));
+        return new ApiResponse.ErrorResponse.UnknownApiError(new IllegalStateException(msg));
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.main;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.FragmentResultCallback;
 import app.util2.MessageDialog;
@@ -21,7 +21,7 @@ class CouponUseHandler implements FragmentResultCallback {
     }
 
     @Override
-    public void onResult(final m_2 fragment, String[] values) {
+    public void onResult(final DialogFragment fragment, String[] values) {
         String couponNumber = values[0].replace("-", "").replace(" ", "");
         final String couponArray = toJsonArray(couponNumber);
         MessageDialog dialog = new MessageDialog(this.mainActivity.getBaseActivity());
@@ -44,7 +44,7 @@ class CouponUseHandler implements FragmentResultCallback {
     }
 
 
-    private void requestCouponUse(m_2 fragment, final String couponArray, View view) {
+    private void requestCouponUse(DialogFragment fragment, final String couponArray, View view) {
         BaseApiClient requestData = new CouponUseRequest(this, this.mainActivity.getBaseActivity(), CouponParser.Mode.COUPON_ARR_USE, fragment);
         requestData.addParam("m_idx", PrefStore.getMemberIdx(this.mainActivity.getBaseActivity()));
         requestData.addParam("c_num_arr", couponArray);

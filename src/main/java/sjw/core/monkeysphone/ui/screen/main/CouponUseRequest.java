@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.main;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.MessageDialog;
 import app.util2.ToastUtil;
@@ -11,10 +11,10 @@ import api.response.CouponParser;
 import api.response.ResultData;
 
 class CouponUseRequest extends CouponParser {
-    final m_2 dialog;
+    final DialogFragment dialog;
     final CouponUseHandler couponUseHandler;
 
-    CouponUseRequest(CouponUseHandler handler, Context context, CouponParser.Mode mode, m_2 dialog) {
+    CouponUseRequest(CouponUseHandler handler, Context context, CouponParser.Mode mode, DialogFragment dialog) {
         super(context, mode);
         this.couponUseHandler = handler;
         this.dialog = dialog;
@@ -25,7 +25,7 @@ class CouponUseRequest extends CouponParser {
         if (result.getResultCode().equals("Y")) {
             ToastUtil.showToast(getContext(), "쿠폰 사용이 완료되었습니다.");
             MainActivity.callLoadPayCheck(this.couponUseHandler.mainActivity);
-            this.dialog.Z1();
+            this.dialog.dismiss();
             return;
         }
         new MessageDialog(getContext()).setTitleText(result.getPages()).setOkListener(null).show();

@@ -47,7 +47,7 @@ abstract class Hilt_MainActivity extends BaseActivity implements GeneratedCompon
 
   private void injectIfNeeded() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      releaseHandle = getComponentManager().getSavedStateHandleHolder();
+      releaseHandle = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid, so ViewModels created later see this
       // activity's creation extras.
       if (this.releaseHandle.isInvalid()) this.releaseHandle.setExtras(getDefaultViewModelCreationExtras());
@@ -62,7 +62,8 @@ abstract class Hilt_MainActivity extends BaseActivity implements GeneratedCompon
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -81,7 +82,7 @@ abstract class Hilt_MainActivity extends BaseActivity implements GeneratedCompon
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

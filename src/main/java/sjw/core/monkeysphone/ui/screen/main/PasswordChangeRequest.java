@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.main;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
@@ -12,10 +12,10 @@ import api.response.ResultData;
 
 class PasswordChangeRequest extends MemberResponseParser {
     final MainActivity mainActivity;
-    final m_2 dialog;
+    final DialogFragment dialog;
     final String password;
 
-    PasswordChangeRequest(MainActivity activity, Context context, MemberResponseParser.RequestKind requestKind, String password, m_2 dialog) {
+    PasswordChangeRequest(MainActivity activity, Context context, MemberResponseParser.RequestKind requestKind, String password, DialogFragment dialog) {
         super(context, requestKind);
         this.mainActivity = activity;
         this.password = password;
@@ -27,7 +27,7 @@ class PasswordChangeRequest extends MemberResponseParser {
         if (result.getResultCode().equals("Y")) {
             ToastUtil.showToast(getContext(), "변경되었습니다.");
             PrefStore.putPref(getContext(), "mPass", this.password);
-            this.dialog.Z1();
+            this.dialog.dismiss();
             return;
         }
         ToastUtil.showToast(getContext(), result.getPages());

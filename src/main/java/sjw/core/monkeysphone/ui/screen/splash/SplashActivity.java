@@ -89,7 +89,7 @@ public class SplashActivity extends SplashBaseActivity {
         // The offset is negated so the translation moves upward from 0 to -offset px.
         final int offset = getResources().getDimensionPixelSize(R.dimen.logo_translation_y) * -1;
         for(int i=0; i < tt.length;i++){
-            binding.group.setVisibility(View.VISIBLE);
+            binding.images.setVisibility(View.VISIBLE);
 
             final int index = i; // 고정값으로 캡처
 
@@ -304,8 +304,8 @@ public class SplashActivity extends SplashBaseActivity {
         a4.setAnimationListener(mAnimationListener);
 
         // 첫 번째 애니메이션 실행
-        binding.row.setAnimation(a1);
-        binding.row.startAnimation(a1);
+        binding.rowImages.setAnimation(a1);
+        binding.rowImages.startAnimation(a1);
     }
 
     /**
@@ -513,7 +513,7 @@ public class SplashActivity extends SplashBaseActivity {
         setScreenMode(1);
         super.onCreate(savedInstanceState);
 
-        binding = GalleryBinding.inflateDefault(getLayoutInflater());
+        binding = GalleryBinding.inflate(getLayoutInflater());
         View rootView = binding.getRoot();
         setContentView(rootView);
 

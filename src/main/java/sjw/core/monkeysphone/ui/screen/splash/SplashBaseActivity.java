@@ -1,14 +1,14 @@
 package sjw.core.monkeysphone.ui.screen.splash;
 
-import managers.ComponentHandle;
-import managers.ComponentManager;
-import components.ComponentApplication;
-import components.ComponentCaster;
-import components.GeneratedComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.ActivityComponentBuilder;
-import contextaware.OnContextAvailableListener;
-import base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import app.core.monkeysphone.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * SplashActivity의 부모 클래스. Hilt 의존성 주입을 담당합니다.
  */
-abstract class SplashBaseActivity extends BaseActivity implements GeneratedComponentHolder {
-    private volatile ComponentManager componentManager;
+abstract class SplashBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     /**
      * Injection runs at most once, even if the context-available callback fires more than once.
      */
     private boolean injected = false; // inject() 중복 호출 방지
-    private ComponentHandle lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
 
     SplashBaseActivity() {
         // The listener is registered in the constructor so injection happens as soon as a context
@@ -47,17 +47,18 @@ abstract class SplashBaseActivity extends BaseActivity implements GeneratedCompo
     private void injectOnCreate() {
         // A handle is created only when the application supplies components. Otherwise
         // lifecycleHelper stays null, and onDestroy skips release.
-        if (getApplication() instanceof ComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             // 애플리케이션이 컴포넌트를 제공하는 경우에만 핸들을 생성하고, 사용 가능하면 연결합니다.
-            lifecycleHelper = getComponentManager().createHandle();
-            if (lifecycleHelper.isAvailable())
+            lifecycleHelper = componentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid())
             {
-                lifecycleHelper.attach(getDefaultViewModelCreationExtras());
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes sure other threads see a fully
         // constructed manager.
         if (componentManager == null) {
@@ -70,15 +71,15 @@ abstract class SplashBaseActivity extends BaseActivity implements GeneratedCompo
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
             ((ActivityComponentBuilder)generatedComponent())
-                    .inject((SplashActivity) ComponentCaster.cast(this));
+                    .inject(UnsafeCasts.<SplashActivity>unsafeCast(this));
         }
     }
 
@@ -87,7 +88,7 @@ abstract class SplashBaseActivity extends BaseActivity implements GeneratedCompo
      */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -95,7 +96,7 @@ abstract class SplashBaseActivity extends BaseActivity implements GeneratedCompo
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -113,7 +114,7 @@ abstract class SplashBaseActivity extends BaseActivity implements GeneratedCompo
         super.onDestroy();
         // This is null only when injectOnCreate skipped handle creation.
         if (lifecycleHelper != null) {
-            lifecycleHelper.release();
+            lifecycleHelper.clear();
         }
     }
 }

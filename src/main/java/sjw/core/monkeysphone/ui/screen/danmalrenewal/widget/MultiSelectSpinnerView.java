@@ -54,7 +54,7 @@ public final class MultiSelectSpinnerView extends AppCompatSpinner {
         final List list;
         if (items != null) {
             // Comma-separated item list from the XML attribute, each entry trimmed
-            final Iterable parts = StringsKt.split$default(items, new String[]{","}, false, 0, 6, null);
+            final Iterable parts = StringsKt.split(items, new String[]{","}, false, 0);
             final Collection trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             Object element;
@@ -135,15 +135,15 @@ public final class MultiSelectSpinnerView extends AppCompatSpinner {
             if (selectedIndex >= 0) {dropdownPositions.add(selectedIndex);}
         }
 
-        String newTitle = CollectionsKt.joinToString$default(
+        String newTitle = CollectionsKt.joinToString(
                 selectedList,
-                ", ", null, null, 0, null,
-                item -> selectedItemLabel((MultipleSelectSpinnerItem) item), 30, null
+                ", ", "", "", -1, "...",
+                item -> selectedItemLabel((MultipleSelectSpinnerItem) item)
         );
-        final String newHint = CollectionsKt.joinToString$default(
+        final String newHint = CollectionsKt.joinToString(
                 firstLevelItems,
-                ", ",null, null, 0, null,
-                item -> unselectedItemLabel ((MultipleSelectSpinnerItem) item), 30, null
+                ", ", "", "", -1, "...",
+                item -> unselectedItemLabel ((MultipleSelectSpinnerItem) item)
          );
 
         // Both branches invoke the callback with the same arguments. With nothing checked, the
@@ -162,7 +162,7 @@ public final class MultiSelectSpinnerView extends AppCompatSpinner {
     }
 
     private static final OptionAdapter spinnerAdapter_delegate$lambda$0(Context context, MultiSelectSpinnerView view) {
-        return new OptionAdapter(context, 0, view.dropdownItems, 2, null);
+        return new OptionAdapter(context, 0, (List) view.dropdownItems);
     }
 
     public final void restoreSavedSelection(List savedList) {
@@ -196,7 +196,7 @@ public final class MultiSelectSpinnerView extends AppCompatSpinner {
         // Substitute the "$GONSI" placeholder in each item with the carrier label
         for (Object entry : currentItems) {
             final String item = (String) entry;
-            replacedItems.add(StringsKt.replace$default(item, "$GONSI", label, false, 4, null));
+            replacedItems.add(StringsKt.replace(item, "$GONSI", label, false));
         }
         getSpinnerAdapter().setTitle(label);
         this.setDropdownItems((replacedItems));

@@ -1,0 +1,44 @@
+package app.api3;
+
+import app.plan4.DeviceType;
+
+/**
+ * Which version of the model and plan endpoints to use, from the remote-config flag
+ * "isNewModelType": LATEST takes the _app_v2 paths and the newer type field, LEGACY the _app paths
+ * and the older type field.
+ */
+public enum EndpointConfig {
+    LEGACY,
+    LATEST;
+
+    public static EndpointConfig from(boolean isNewModelType) {
+        return isNewModelType ? LATEST : LEGACY;
+    }
+
+    public boolean isLatestVersion() {
+        return this == LATEST;
+    }
+
+    /** Same as isLatestVersion. */
+    public boolean isSuccessful() {
+        return isLatestVersion();
+    }
+
+    public String choosePath(String legacyPath, String latestPath) {
+        return isLatestVersion() ? latestPath : legacyPath;
+    }
+
+    public String selectPath(String legacyPath, String latestPath) {
+        return choosePath(legacyPath, latestPath);
+    }
+
+    public String chooseUrl(String legacyUrl, String latestUrl) {
+        return choosePath(legacyUrl, latestUrl);
+    }
+
+    /** The type read from the field this version uses; null when that field names no type. */
+    public DeviceType resolveContractType(String rateType, String subscriptionType) {
+        DeviceType type = DeviceType.fromCode(isLatestVersion() ? subscriptionType : rateType);
+        return type == DeviceType.NULL ? null : type;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core.monkeysphone;
+
+/**
+ * The attribute sets the app's custom views read with obtainStyledAttributes, by the index each
+ * view uses (res/values/attrs_P01.xml declares the attributes in that order).
+ */
+public final class StyleableAttributes {
+    private StyleableAttributes() {
+    }
+
+    /** MainButtonView: 0 text size ... 14 raw-image resource (see attrs_P01.xml). */
+    public static final int[] MainButtonView = R.styleable.MainButtonView;
+
+    /** MultiSelectSpinnerView: 0 the items, comma-separated. */
+    public static final int[] MioCustomSpinner = R.styleable.MioCustomSpinner;
+
+    /** HeaderButton: 0 text size, 1 text, 2 start icon. */
+    public static final int[] HeaderButton = R.styleable.HeaderButton;
+}

@@ -1,0 +1,163 @@
+package app.dialog;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.base.BaseDialogFragment;
+import app.core.monkeysphone.R;
+import app.plan4.TextItem;
+
+/**
+ * A list dialog: the caller's items (TextItem: a text and an optional extra shown under it), an optional title.
+ * A tap on a row hands the row to the item listener and closes the dialog. Built through {@link Builder}, so the
+ * items and settings live in the arguments and survive re-creation.
+ */
+public class PickerDialog extends BaseDialogFragment {
+    private static final String KEY_ITEMS = "items";
+    private static final String KEY_TITLE = "title";
+    private static final String KEY_TITLE_BOLD = "titleBold";
+    private static final String KEY_SUB_FONT_SIZE = "subFontSize";
+    private static final String KEY_WIDE = "wide";
+
+    private AdapterView.OnItemClickListener itemListener;
+
+    public void setItemListener(AdapterView.OnItemClickListener listener) {
+        this.itemListener = listener;
+    }
+
+    /** The same as setItemListener (both names are called). */
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        this.itemListener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dlg_picker, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args = requireArguments();
+        TextItem[] items = readItems(args);
+
+        TextView titleView = view.findViewById(R.id.picker_title);
+        String title = args.getString(KEY_TITLE);
+        if (title == null || title.isEmpty()) {
+            titleView.setVisibility(View.GONE);
+        } else {
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(title);
+            titleView.setTypeface(null, args.getBoolean(KEY_TITLE_BOLD, true) ? Typeface.BOLD : Typeface.NORMAL);
+        }
+
+        float subFontSize = args.getFloat(KEY_SUB_FONT_SIZE, 0.8f);
+        ListView list = view.findViewById(R.id.picker_list);
+        list.setAdapter(new ArrayAdapter<TextItem>(requireContext(), android.R.layout.simple_list_item_2, android.R.id.text1, items) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                TextItem item = getItem(position);
+                TextView text = row.findViewById(android.R.id.text1);
+                TextView sub = row.findViewById(android.R.id.text2);
+                text.setText(item.getText());
+                if (item.extra == null || item.extra.isEmpty()) {
+                    sub.setVisibility(View.GONE);
+                } else {
+                    sub.setVisibility(View.VISIBLE);
+                    sub.setText(item.extra);
+                    // The extra line is drawn at subFontSize times the size of the main line.
+                    sub.setTextSize(TypedValue.COMPLEX_UNIT_PX, text.getTextSize() * subFontSize);
+                }
+                return row;
+            }
+        });
+        list.setOnItemClickListener((parent, row, position, id) -> {
+            if (itemListener != null) {
+                itemListener.onItemClick(parent, row, position, id);
+            }
+            dismiss();
+        });
+    }
+
+    @Override
+    protected int computeWidth() {
+        Bundle args = getArguments();
+        if (args != null && args.getBoolean(KEY_WIDE, false)) {
+            return (int) (getResources().getDisplayMetrics().widthPixels * 0.9f);
+        }
+        return (int) (getResources().getDisplayMetrics().widthPixels * 0.7f);
+    }
+
+    private static TextItem[] readItems(Bundle args) {
+        Parcelable[] parcelables = args.getParcelableArray(KEY_ITEMS);
+        if (parcelables == null) {
+            return new TextItem[0];
+        }
+        TextItem[] items = new TextItem[parcelables.length];
+        for (int i = 0; i < parcelables.length; i++) {
+            items[i] = (TextItem) parcelables[i];
+        }
+        return items;
+    }
+
+    public static class Builder {
+        private final TextItem[] items;
+        private String title;
+        private boolean titleBold = true;
+        private float subFontSize = 0.8f;
+        private boolean wide;
+
+        public Builder(TextItem[] items) {
+            this.items = items;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder setTitleBold(boolean titleBold) {
+            this.titleBold = titleBold;
+            return this;
+        }
+
+        public Builder setSubFontSize(float subFontSize) {
+            this.subFontSize = subFontSize;
+            return this;
+        }
+
+        public Builder setWide(boolean wide) {
+            this.wide = wide;
+            return this;
+        }
+
+        /** The title of a carrier (telecom) choice, bold or not. */
+        public Builder setTitleWithTel(String title, boolean bold) {
+            this.title = title;
+            this.titleBold = bold;
+            return this;
+        }
+
+        public PickerDialog build() {
+            PickerDialog dialog = new PickerDialog();
+            Bundle args = new Bundle();
+            args.putParcelableArray(KEY_ITEMS, items);
+            args.putString(KEY_TITLE, title);
+            args.putBoolean(KEY_TITLE_BOLD, titleBold);
+            args.putFloat(KEY_SUB_FONT_SIZE, subFontSize);
+            args.putBoolean(KEY_WIDE, wide);
+            dialog.setArguments(args);
+            return dialog;
+        }
+    }
+}
