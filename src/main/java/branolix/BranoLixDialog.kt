@@ -8,7 +8,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.launch
 import app.base.InputDialogFragment
+import app.core.monkeysphone.R
+import app.sheet.BaseViewBindingDialogFragment
 import app.plan4.SearchCondition
 import app.ui.binding.DialogBranoLixBinding
 import app.util2.AppUtils
@@ -25,7 +28,7 @@ class BranoLixDialog
     : BaseViewBindingDialogFragment<DialogBranoLixBinding>(DialogBranoLixBinding::inflate) {
 
     private lateinit var branoLixAdapter: PromotionAdapter
-    override val viewModel: StoreViewModel by viewModels()
+    val viewModel: StoreViewModel by viewModels()
 
     interface BranoLixListener {
         fun onStoreChosen(storeName: String)
@@ -64,7 +67,7 @@ class BranoLixDialog
         val storeName = input!!.firstOrNull() ?: ""
 
         val tkIdx = arguments?.getString("MS_tk_idx") ?: ""
-        val senderIdx = PrefStore.getMIdx(requireActivity())
+        val senderIdx = PrefStore.getMemberIdx(requireActivity())
 
         if (storeName.isNotBlank()) {
             viewModel.addStore(senderIdx, storeName, tkIdx)
@@ -140,7 +143,7 @@ class BranoLixDialog
         }
 
         // 대리점 목록에서 삭제
-        val senderIdx = PrefStore.getMIdx(requireActivity())
+        val senderIdx = PrefStore.getMemberIdx(requireActivity())
         viewModel.removeStore(position, senderIdx, tkIdx)
     }
 
@@ -174,7 +177,7 @@ class BranoLixDialog
     }
 
     override fun setupViews() {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             viewModel.storeList().collect { it ->
                 branoLixAdapter.submitList(it)
                 adjustListHeight()
@@ -205,7 +208,7 @@ class BranoLixDialog
         binding.itemList.layoutManager = LinearLayoutManager(requireActivity())
         binding.itemList.adapter = branoLixAdapter
 
-        val senderIdx = PrefStore.getMIdx(requireActivity())
+        val senderIdx = PrefStore.getMemberIdx(requireActivity())
 
         viewModel.loadStores(senderIdx, tkIdx)
     }

@@ -3,7 +3,7 @@ package dalmelin;
 import app.plan4.AgeGroup;
 import app.plan4.DeviceType;
 import app.plan4.PlanDetail;
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,7 +3,7 @@ package dalmelin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package dalmelin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,22 +44,22 @@ public final class TelecomDalmelinPlan implements Parcelable {
     public TelecomDalmelinPlan(String pgidx, String pidx, String valdaroName, String basicPrice, String lteAmount, String lteSubAmount, String telAmount, String telSubAmount, String smsAmount, String smsSubAmount, List<String> planTag, String specialSituation, String pType, String dalmelinGroupName, String dalmelinInfo, String discountChoice) {
         // Each argument goes through t_2.e with its own name as the label. Keep the labels
         // matching the parameters when renaming.
-        t_2.e(pgidx, "pgidx");
-        t_2.e(pidx, "pidx");
-        t_2.e(valdaroName, "valdaroName");
-        t_2.e(basicPrice, "basicPrice");
-        t_2.e(lteAmount, "lteAmount");
-        t_2.e(lteSubAmount, "lteSubAmount");
-        t_2.e(telAmount, "telAmount");
-        t_2.e(telSubAmount, "telSubAmount");
-        t_2.e(smsAmount, "smsAmount");
-        t_2.e(smsSubAmount, "smsSubAmount");
-        t_2.e(planTag, "planTag");
-        t_2.e(specialSituation, "specialSituation");
-        t_2.e(pType, "pType");
-        t_2.e(dalmelinGroupName, "dalmelinGroupName");
-        t_2.e(dalmelinInfo, "dalmelinInfo");
-        t_2.e(discountChoice, "discountChoice");
+        Intrinsics.checkNotNullParameter(pgidx, "pgidx");
+        Intrinsics.checkNotNullParameter(pidx, "pidx");
+        Intrinsics.checkNotNullParameter(valdaroName, "valdaroName");
+        Intrinsics.checkNotNullParameter(basicPrice, "basicPrice");
+        Intrinsics.checkNotNullParameter(lteAmount, "lteAmount");
+        Intrinsics.checkNotNullParameter(lteSubAmount, "lteSubAmount");
+        Intrinsics.checkNotNullParameter(telAmount, "telAmount");
+        Intrinsics.checkNotNullParameter(telSubAmount, "telSubAmount");
+        Intrinsics.checkNotNullParameter(smsAmount, "smsAmount");
+        Intrinsics.checkNotNullParameter(smsSubAmount, "smsSubAmount");
+        Intrinsics.checkNotNullParameter(planTag, "planTag");
+        Intrinsics.checkNotNullParameter(specialSituation, "specialSituation");
+        Intrinsics.checkNotNullParameter(pType, "pType");
+        Intrinsics.checkNotNullParameter(dalmelinGroupName, "dalmelinGroupName");
+        Intrinsics.checkNotNullParameter(dalmelinInfo, "dalmelinInfo");
+        Intrinsics.checkNotNullParameter(discountChoice, "discountChoice");
         this.pgidx = pgidx;
         this.pidx = pidx;
         this.valdaroName = valdaroName;
@@ -118,22 +118,22 @@ public final class TelecomDalmelinPlan implements Parcelable {
             return false;
         }
         TelecomDalmelinPlan that = (TelecomDalmelinPlan) other;
-        if (!t_2.a(this.pgidx, that.pgidx)
-                || !t_2.a(this.pidx, that.pidx)
-                || !t_2.a(this.valdaroName, that.valdaroName)
-                || !t_2.a(this.basicPrice, that.basicPrice)
-                || !t_2.a(this.lteAmount, that.lteAmount)
-                || !t_2.a(this.lteSubAmount, that.lteSubAmount)
-                || !t_2.a(this.telAmount, that.telAmount)
-                || !t_2.a(this.telSubAmount, that.telSubAmount)
-                || !t_2.a(this.smsAmount, that.smsAmount)
-                || !t_2.a(this.smsSubAmount, that.smsSubAmount)
-                || !t_2.a(this.planTag, that.planTag)
-                || !t_2.a(this.specialSituation, that.specialSituation)
-                || !t_2.a(this.pType, that.pType)
-                || !t_2.a(this.dalmelinGroupName, that.dalmelinGroupName)
-                || !t_2.a(this.dalmelinInfo, that.dalmelinInfo)
-                || !t_2.a(this.discountChoice, that.discountChoice)) {
+        if (!Intrinsics.areEqual(this.pgidx, that.pgidx)
+                || !Intrinsics.areEqual(this.pidx, that.pidx)
+                || !Intrinsics.areEqual(this.valdaroName, that.valdaroName)
+                || !Intrinsics.areEqual(this.basicPrice, that.basicPrice)
+                || !Intrinsics.areEqual(this.lteAmount, that.lteAmount)
+                || !Intrinsics.areEqual(this.lteSubAmount, that.lteSubAmount)
+                || !Intrinsics.areEqual(this.telAmount, that.telAmount)
+                || !Intrinsics.areEqual(this.telSubAmount, that.telSubAmount)
+                || !Intrinsics.areEqual(this.smsAmount, that.smsAmount)
+                || !Intrinsics.areEqual(this.smsSubAmount, that.smsSubAmount)
+                || !Intrinsics.areEqual(this.planTag, that.planTag)
+                || !Intrinsics.areEqual(this.specialSituation, that.specialSituation)
+                || !Intrinsics.areEqual(this.pType, that.pType)
+                || !Intrinsics.areEqual(this.dalmelinGroupName, that.dalmelinGroupName)
+                || !Intrinsics.areEqual(this.dalmelinInfo, that.dalmelinInfo)
+                || !Intrinsics.areEqual(this.discountChoice, that.discountChoice)) {
             return false;
         }
         return true;
@@ -250,7 +250,7 @@ public final class TelecomDalmelinPlan implements Parcelable {
      * The flags argument is not used.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        t_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(pgidx);
         parcel.writeString(pidx);
         parcel.writeString(valdaroName);
@@ -275,7 +275,7 @@ public final class TelecomDalmelinPlan implements Parcelable {
          * every later field.
          */
         public final TelecomDalmelinPlan createFromParcel(Parcel parcel) {
-            t_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TelecomDalmelinPlan(
                     parcel.readString(),
                     parcel.readString(),

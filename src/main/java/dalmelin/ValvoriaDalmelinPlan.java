@@ -3,7 +3,7 @@ package dalmelin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,28 +51,28 @@ public final class ValvoriaDalmelinPlan implements Parcelable {
     public ValvoriaDalmelinPlan(String pgidx, String pidx, String dalmelinGroupName, String valdaroName, String basicPrice, String order, String lteAmount, String lteSubAmount, String telAmount, String telSubAmount, String smsAmount, String smsSubAmount, String dalmelinInfo, String pType, List<String> planTag, String specialSituation, String tdOpenSubsidy, String totalChoice, String monthChoice, String discountChoice, String tdOpenSubsidySec, String tdOpenSubsidyNew) {
         // Each argument goes through t_2.e with its own name as the label. Keep the label in step
         // with the parameter when renaming.
-        t_2.e(pgidx, "pgidx");
-        t_2.e(pidx, "pidx");
-        t_2.e(dalmelinGroupName, "dalmelinGroupName");
-        t_2.e(valdaroName, "valdaroName");
-        t_2.e(basicPrice, "basicPrice");
-        t_2.e(order, "order");
-        t_2.e(lteAmount, "lteAmount");
-        t_2.e(lteSubAmount, "lteSubAmount");
-        t_2.e(telAmount, "telAmount");
-        t_2.e(telSubAmount, "telSubAmount");
-        t_2.e(smsAmount, "smsAmount");
-        t_2.e(smsSubAmount, "smsSubAmount");
-        t_2.e(dalmelinInfo, "dalmelinInfo");
-        t_2.e(pType, "pType");
-        t_2.e(planTag, "planTag");
-        t_2.e(specialSituation, "specialSituation");
-        t_2.e(tdOpenSubsidy, "tdOpenSubsidy");
-        t_2.e(totalChoice, "totalChoice");
-        t_2.e(monthChoice, "monthChoice");
-        t_2.e(discountChoice, "discountChoice");
-        t_2.e(tdOpenSubsidySec, "tdOpenSubsidySec");
-        t_2.e(tdOpenSubsidyNew, "tdOpenSubsidyNew");
+        Intrinsics.checkNotNullParameter(pgidx, "pgidx");
+        Intrinsics.checkNotNullParameter(pidx, "pidx");
+        Intrinsics.checkNotNullParameter(dalmelinGroupName, "dalmelinGroupName");
+        Intrinsics.checkNotNullParameter(valdaroName, "valdaroName");
+        Intrinsics.checkNotNullParameter(basicPrice, "basicPrice");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(lteAmount, "lteAmount");
+        Intrinsics.checkNotNullParameter(lteSubAmount, "lteSubAmount");
+        Intrinsics.checkNotNullParameter(telAmount, "telAmount");
+        Intrinsics.checkNotNullParameter(telSubAmount, "telSubAmount");
+        Intrinsics.checkNotNullParameter(smsAmount, "smsAmount");
+        Intrinsics.checkNotNullParameter(smsSubAmount, "smsSubAmount");
+        Intrinsics.checkNotNullParameter(dalmelinInfo, "dalmelinInfo");
+        Intrinsics.checkNotNullParameter(pType, "pType");
+        Intrinsics.checkNotNullParameter(planTag, "planTag");
+        Intrinsics.checkNotNullParameter(specialSituation, "specialSituation");
+        Intrinsics.checkNotNullParameter(tdOpenSubsidy, "tdOpenSubsidy");
+        Intrinsics.checkNotNullParameter(totalChoice, "totalChoice");
+        Intrinsics.checkNotNullParameter(monthChoice, "monthChoice");
+        Intrinsics.checkNotNullParameter(discountChoice, "discountChoice");
+        Intrinsics.checkNotNullParameter(tdOpenSubsidySec, "tdOpenSubsidySec");
+        Intrinsics.checkNotNullParameter(tdOpenSubsidyNew, "tdOpenSubsidyNew");
         this.pgidx = pgidx;
         this.pidx = pidx;
         this.dalmelinGroupName = dalmelinGroupName;
@@ -137,28 +137,28 @@ public final class ValvoriaDalmelinPlan implements Parcelable {
             return false;
         }
         ValvoriaDalmelinPlan that = (ValvoriaDalmelinPlan) other;
-        if (!t_2.a(this.pgidx, that.pgidx)
-                || !t_2.a(this.pidx, that.pidx)
-                || !t_2.a(this.dalmelinGroupName, that.dalmelinGroupName)
-                || !t_2.a(this.valdaroName, that.valdaroName)
-                || !t_2.a(this.basicPrice, that.basicPrice)
-                || !t_2.a(this.order, that.order)
-                || !t_2.a(this.lteAmount, that.lteAmount)
-                || !t_2.a(this.lteSubAmount, that.lteSubAmount)
-                || !t_2.a(this.telAmount, that.telAmount)
-                || !t_2.a(this.telSubAmount, that.telSubAmount)
-                || !t_2.a(this.smsAmount, that.smsAmount)
-                || !t_2.a(this.smsSubAmount, that.smsSubAmount)
-                || !t_2.a(this.dalmelinInfo, that.dalmelinInfo)
-                || !t_2.a(this.pType, that.pType)
-                || !t_2.a(this.planTag, that.planTag)
-                || !t_2.a(this.specialSituation, that.specialSituation)
-                || !t_2.a(this.tdOpenSubsidy, that.tdOpenSubsidy)
-                || !t_2.a(this.totalChoice, that.totalChoice)
-                || !t_2.a(this.monthChoice, that.monthChoice)
-                || !t_2.a(this.discountChoice, that.discountChoice)
-                || !t_2.a(this.tdOpenSubsidySec, that.tdOpenSubsidySec)
-                || !t_2.a(this.tdOpenSubsidyNew, that.tdOpenSubsidyNew)) {
+        if (!Intrinsics.areEqual(this.pgidx, that.pgidx)
+                || !Intrinsics.areEqual(this.pidx, that.pidx)
+                || !Intrinsics.areEqual(this.dalmelinGroupName, that.dalmelinGroupName)
+                || !Intrinsics.areEqual(this.valdaroName, that.valdaroName)
+                || !Intrinsics.areEqual(this.basicPrice, that.basicPrice)
+                || !Intrinsics.areEqual(this.order, that.order)
+                || !Intrinsics.areEqual(this.lteAmount, that.lteAmount)
+                || !Intrinsics.areEqual(this.lteSubAmount, that.lteSubAmount)
+                || !Intrinsics.areEqual(this.telAmount, that.telAmount)
+                || !Intrinsics.areEqual(this.telSubAmount, that.telSubAmount)
+                || !Intrinsics.areEqual(this.smsAmount, that.smsAmount)
+                || !Intrinsics.areEqual(this.smsSubAmount, that.smsSubAmount)
+                || !Intrinsics.areEqual(this.dalmelinInfo, that.dalmelinInfo)
+                || !Intrinsics.areEqual(this.pType, that.pType)
+                || !Intrinsics.areEqual(this.planTag, that.planTag)
+                || !Intrinsics.areEqual(this.specialSituation, that.specialSituation)
+                || !Intrinsics.areEqual(this.tdOpenSubsidy, that.tdOpenSubsidy)
+                || !Intrinsics.areEqual(this.totalChoice, that.totalChoice)
+                || !Intrinsics.areEqual(this.monthChoice, that.monthChoice)
+                || !Intrinsics.areEqual(this.discountChoice, that.discountChoice)
+                || !Intrinsics.areEqual(this.tdOpenSubsidySec, that.tdOpenSubsidySec)
+                || !Intrinsics.areEqual(this.tdOpenSubsidyNew, that.tdOpenSubsidyNew)) {
             return false;
         }
         return true;
@@ -319,7 +319,7 @@ public final class ValvoriaDalmelinPlan implements Parcelable {
      * sequence, with planTag as a string list in position 15. The flags argument is not used.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        t_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(pgidx);
         parcel.writeString(pidx);
         parcel.writeString(dalmelinGroupName);
@@ -352,7 +352,7 @@ public final class ValvoriaDalmelinPlan implements Parcelable {
          * one mismatch shifts every later field.
          */
         public final ValvoriaDalmelinPlan createFromParcel(Parcel parcel) {
-            t_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ValvoriaDalmelinPlan(
                     parcel.readString(),
                     parcel.readString(),

@@ -24,7 +24,7 @@ import app.guidebook2.GuidebookEtcState;
 import app.guidebook2.GuidebookItem;
 import app.guidebook2.GuidebookMCareState;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.ViewExtensions;
 import app.util3.ImageLoader;
@@ -39,11 +39,11 @@ import java.util.Objects;
  */
 public final class CableInfo extends RecyclerView.Adapter {
     private final ArrayList<BugaServiceJoinState> bugaserviceList;
-    private final UnaryFunction countChangeCallback;
-    private final UnaryFunction deselectedCallback;
+    private final Function1 countChangeCallback;
+    private final Function1 deselectedCallback;
     private final ArrayList<GuidebookEtcState> etcList;
     private final ArrayList<GuidebookMCareState> mcareList;
-    private final UnaryFunction selectedCallback;
+    private final Function1 selectedCallback;
     /**
      * Selects which list backs every position lookup. Each list setter changes it, so the last
      * list set decides what is displayed.
@@ -406,7 +406,7 @@ public final class CableInfo extends RecyclerView.Adapter {
         cableInfo.m(guideViewHolder.k());
     }
 
-    public CableInfo(UnaryFunction onSelectedGuide, UnaryFunction onDeselected, UnaryFunction onCountChange) {
+    public CableInfo(Function1 onSelectedGuide, Function1 onDeselected, Function1 onCountChange) {
         this.selectedCallback = onSelectedGuide;
         this.deselectedCallback = onDeselected;
         this.countChangeCallback = onCountChange;

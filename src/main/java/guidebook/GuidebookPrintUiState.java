@@ -4,11 +4,11 @@ import app.guidebook.AvailableGuideStatus;
 
 import app.guidebook2.GuideType;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,15 +26,15 @@ public final class GuidebookPrintUiState {
     private final AvailableGuideStatus availableGuideStatus;
 
     public GuidebookPrintUiState(List transmission, List join, List etc, List mCare, List selectedGuides, GuideType category, AvailableGuideStatus availableGuideStatus) {
-        t_2.e(transmission, "transmission");
-        t_2.e(join, "join");
-        t_2.e(etc, "etc");
-        t_2.e(mCare, "mCare");
+        Intrinsics.checkNotNullParameter(transmission, "transmission");
+        Intrinsics.checkNotNullParameter(join, "join");
+        Intrinsics.checkNotNullParameter(etc, "etc");
+        Intrinsics.checkNotNullParameter(mCare, "mCare");
         // The selection is held in its own list, apart from the four group lists, and nothing here
         // checks that its entries appear in them.
-        t_2.e(selectedGuides, "selectedGuides");
-        t_2.e(category, "category");
-        t_2.e(availableGuideStatus, "availableGuideStatus");
+        Intrinsics.checkNotNullParameter(selectedGuides, "selectedGuides");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(availableGuideStatus, "availableGuideStatus");
         this.transmission = transmission;
         this.join = join;
         this.etc = etc;
@@ -81,25 +81,25 @@ public final class GuidebookPrintUiState {
             return false;
         }
         GuidebookPrintUiState other = (GuidebookPrintUiState) o;
-        if (!t_2.a(this.transmission, other.transmission)) {
+        if (!Intrinsics.areEqual(this.transmission, other.transmission)) {
             return false;
         }
-        if (!t_2.a(this.join, other.join)) {
+        if (!Intrinsics.areEqual(this.join, other.join)) {
             return false;
         }
-        if (!t_2.a(this.etc, other.etc)) {
+        if (!Intrinsics.areEqual(this.etc, other.etc)) {
             return false;
         }
-        if (!t_2.a(this.mCare, other.mCare)) {
+        if (!Intrinsics.areEqual(this.mCare, other.mCare)) {
             return false;
         }
-        if (!t_2.a(this.selectedGuides, other.selectedGuides)) {
+        if (!Intrinsics.areEqual(this.selectedGuides, other.selectedGuides)) {
             return false;
         }
         if (this.category != other.category) {
             return false;
         }
-        if (!t_2.a(this.availableGuideStatus, other.availableGuideStatus)) {
+        if (!Intrinsics.areEqual(this.availableGuideStatus, other.availableGuideStatus)) {
             return false;
         }
         return true;
@@ -122,10 +122,10 @@ public final class GuidebookPrintUiState {
     }
 
     // Bits 1, 2, 4 and 8 of the mask replace the first four lists with empty lists.
-    public GuidebookPrintUiState(List list, List list2, List list3, List list4, List list5, GuideType guideType, AvailableGuideStatus availableGuideStatus, int i, k_2 defaultConstructorMarker) {
+    public GuidebookPrintUiState(List list, List list2, List list3, List list4, List list5, GuideType guideType, AvailableGuideStatus availableGuideStatus, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit replaces only its own list. For example, i = 5 empties transmission and
         // etc and keeps join and mCare. The selection, category and status are always taken from
         // the arguments.
-        this((i & 1) != 0 ? v_2.l() : list, (i & 2) != 0 ? v_2.l() : list2, (i & 4) != 0 ? v_2.l() : list3, (i & 8) != 0 ? v_2.l() : list4, list5, guideType, availableGuideStatus);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? CollectionsKt.emptyList() : list2, (i & 4) != 0 ? CollectionsKt.emptyList() : list3, (i & 8) != 0 ? CollectionsKt.emptyList() : list4, list5, guideType, availableGuideStatus);
     }
 }

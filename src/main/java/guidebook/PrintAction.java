@@ -2,7 +2,7 @@ package guidebook;
 
 import app.guidebook2.GuideType;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public interface PrintAction {
         public Cancel(List transmissionCacheGuides, List bugaServiceCacheGuides, List etcCacheGuides, List mCareCacheGuides) {
             // Each list is checked before any field is set, so a rejected argument leaves no
             // half-built object.
-            t_2.e(transmissionCacheGuides, "transmissionCacheGuides");
-            t_2.e(bugaServiceCacheGuides, "bugaServiceCacheGuides");
-            t_2.e(etcCacheGuides, "etcCacheGuides");
-            t_2.e(mCareCacheGuides, "mCareCacheGuides");
+            Intrinsics.checkNotNullParameter(transmissionCacheGuides, "transmissionCacheGuides");
+            Intrinsics.checkNotNullParameter(bugaServiceCacheGuides, "bugaServiceCacheGuides");
+            Intrinsics.checkNotNullParameter(etcCacheGuides, "etcCacheGuides");
+            Intrinsics.checkNotNullParameter(mCareCacheGuides, "mCareCacheGuides");
             // The caller's list is stored as given, not copied, so later changes to that list show
             // up in this action and in its hash code.
             this.transmissionCacheGuides = transmissionCacheGuides;
@@ -64,16 +64,16 @@ public interface PrintAction {
             Cancel other = (Cancel) o;
             // Lists compare element by element in order, so the same guides in a different order
             // count as a different action.
-            if (!t_2.a(this.transmissionCacheGuides, other.transmissionCacheGuides)) {
+            if (!Intrinsics.areEqual(this.transmissionCacheGuides, other.transmissionCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.bugaServiceCacheGuides, other.bugaServiceCacheGuides)) {
+            if (!Intrinsics.areEqual(this.bugaServiceCacheGuides, other.bugaServiceCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.etcCacheGuides, other.etcCacheGuides)) {
+            if (!Intrinsics.areEqual(this.etcCacheGuides, other.etcCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.mCareCacheGuides, other.mCareCacheGuides)) {
+            if (!Intrinsics.areEqual(this.mCareCacheGuides, other.mCareCacheGuides)) {
                 return false;
             }
             return true;
@@ -103,8 +103,8 @@ public interface PrintAction {
         private final GuideType category;
 
         public Reset(List selectedGuides, GuideType category) {
-            t_2.e(selectedGuides, "selectedGuides");
-            t_2.e(category, "category");
+            Intrinsics.checkNotNullParameter(selectedGuides, "selectedGuides");
+            Intrinsics.checkNotNullParameter(category, "category");
             this.selectedGuides = selectedGuides;
             this.category = category;
         }
@@ -126,7 +126,7 @@ public interface PrintAction {
                 return false;
             }
             Reset other = (Reset) o;
-            if (!t_2.a(this.selectedGuides, other.selectedGuides)) {
+            if (!Intrinsics.areEqual(this.selectedGuides, other.selectedGuides)) {
                 return false;
             }
             // The category is compared by reference, which works because GuideType values are
@@ -157,10 +157,10 @@ public interface PrintAction {
         private final List mCareCacheGuides;
 
         public Close(List transmissionCacheGuides, List bugaServiceCacheGuides, List etcCacheGuides, List mCareCacheGuides) {
-            t_2.e(transmissionCacheGuides, "transmissionCacheGuides");
-            t_2.e(bugaServiceCacheGuides, "bugaServiceCacheGuides");
-            t_2.e(etcCacheGuides, "etcCacheGuides");
-            t_2.e(mCareCacheGuides, "mCareCacheGuides");
+            Intrinsics.checkNotNullParameter(transmissionCacheGuides, "transmissionCacheGuides");
+            Intrinsics.checkNotNullParameter(bugaServiceCacheGuides, "bugaServiceCacheGuides");
+            Intrinsics.checkNotNullParameter(etcCacheGuides, "etcCacheGuides");
+            Intrinsics.checkNotNullParameter(mCareCacheGuides, "mCareCacheGuides");
             this.transmissionCacheGuides = transmissionCacheGuides;
             this.bugaServiceCacheGuides = bugaServiceCacheGuides;
             this.etcCacheGuides = etcCacheGuides;
@@ -192,16 +192,16 @@ public interface PrintAction {
                 return false;
             }
             Close other = (Close) o;
-            if (!t_2.a(this.transmissionCacheGuides, other.transmissionCacheGuides)) {
+            if (!Intrinsics.areEqual(this.transmissionCacheGuides, other.transmissionCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.bugaServiceCacheGuides, other.bugaServiceCacheGuides)) {
+            if (!Intrinsics.areEqual(this.bugaServiceCacheGuides, other.bugaServiceCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.etcCacheGuides, other.etcCacheGuides)) {
+            if (!Intrinsics.areEqual(this.etcCacheGuides, other.etcCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.mCareCacheGuides, other.mCareCacheGuides)) {
+            if (!Intrinsics.areEqual(this.mCareCacheGuides, other.mCareCacheGuides)) {
                 return false;
             }
             return true;
@@ -231,10 +231,10 @@ public interface PrintAction {
         private final List mCareCacheGuides;
 
         public Apply(List transmissionCacheGuides, List bugaServiceCacheGuides, List etcCacheGuides, List mCareCacheGuides) {
-            t_2.e(transmissionCacheGuides, "transmissionCacheGuides");
-            t_2.e(bugaServiceCacheGuides, "bugaServiceCacheGuides");
-            t_2.e(etcCacheGuides, "etcCacheGuides");
-            t_2.e(mCareCacheGuides, "mCareCacheGuides");
+            Intrinsics.checkNotNullParameter(transmissionCacheGuides, "transmissionCacheGuides");
+            Intrinsics.checkNotNullParameter(bugaServiceCacheGuides, "bugaServiceCacheGuides");
+            Intrinsics.checkNotNullParameter(etcCacheGuides, "etcCacheGuides");
+            Intrinsics.checkNotNullParameter(mCareCacheGuides, "mCareCacheGuides");
             this.transmissionCacheGuides = transmissionCacheGuides;
             this.bugaServiceCacheGuides = bugaServiceCacheGuides;
             this.etcCacheGuides = etcCacheGuides;
@@ -266,16 +266,16 @@ public interface PrintAction {
                 return false;
             }
             Apply other = (Apply) o;
-            if (!t_2.a(this.transmissionCacheGuides, other.transmissionCacheGuides)) {
+            if (!Intrinsics.areEqual(this.transmissionCacheGuides, other.transmissionCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.bugaServiceCacheGuides, other.bugaServiceCacheGuides)) {
+            if (!Intrinsics.areEqual(this.bugaServiceCacheGuides, other.bugaServiceCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.etcCacheGuides, other.etcCacheGuides)) {
+            if (!Intrinsics.areEqual(this.etcCacheGuides, other.etcCacheGuides)) {
                 return false;
             }
-            if (!t_2.a(this.mCareCacheGuides, other.mCareCacheGuides)) {
+            if (!Intrinsics.areEqual(this.mCareCacheGuides, other.mCareCacheGuides)) {
                 return false;
             }
             return true;

@@ -1,5 +1,8 @@
 package ixtevex;
 
+
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -10,41 +13,41 @@ import app.theme.AppTheme;
 
 import app.util3.DimensionKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Notice card with a bold main title and a smaller secondary subtitle below it. Both sit in a
@@ -53,115 +56,115 @@ import ui.Modifier;
 public abstract class DiffNoticeTab {
     public static final void drawNotice(String mainTitle, String subTitle, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.e(mainTitle, "mainTitle");
-        Intrinsics.e(subTitle, "subTitle");
-        Composer restartComposer = composer.s(-545810927);
+        Intrinsics.checkNotNullParameter(mainTitle, "mainTitle");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Composer restartComposer = composer.startRestartGroup(-545810927);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.R(mainTitle) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(mainTitle) ? 4 : 2) | changed;
         }
         // Inline form of the same slot check. The subtitle slot (bits 4-6) is probed only when the
         // caller did not decide it.
-        int flags = (changed & 0x30) == 0 ? dirty | (restartComposer.R(subTitle) ? 32 : 16) : dirty;
+        int flags = (changed & 0x30) == 0 ? dirty | (restartComposer.changed(subTitle) ? 32 : 16) : dirty;
         // 18 with mask 0x13 means both strings are unchanged and there is no forced recompose, so
         // skipping is allowed.
-        if ((flags & 0x13) == 18 && restartComposer.v()) {
-            restartComposer.B();
+        if ((flags & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-545810927, flags, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-545810927, flags, -1,
                         "sjw.core.monkeysphone.ui.screen.distributiondiff.component.DiffNoticeTab (DiffNoticeTab.kt:25)");
             }
-            Modifier.Companion companion = Modifier.n;
+            Modifier.Companion companion = Modifier.Companion;
             // Padding is applied before the width fill, so the outer margin sits outside the
             // filled area.
-            Modifier outerModifier = SizeKt.h(PaddingKt.h(companion, PrimitiveResources_androidKt.a(2131165378, restartComposer, 6)), 0.0F, 1, null);
-            Alignment.Companion alignments = Alignment.a;
-            MeasurePolicy boxPolicy = BoxKt.h(alignments.o(), false);
-            int boxKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap boxLocalMap = restartComposer.F();
-            Modifier boxModifier = ComposedModifierKt.e(restartComposer, outerModifier);
-            ComposeUiNode.Companion uiNode = ComposeUiNode.g_4;
-            Function0 boxFactory = uiNode.a();
-            if (!(restartComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier outerModifier = ComposeCalls.fillMaxWidthDefault(ComposeCalls.padding3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6)), 0.0F, 1, null);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, outerModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 boxFactory = uiNode.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxPolicy, uiNode.c());
-            Updater.c(boxUpdater, boxLocalMap, uiNode.e());
-            Function2 setBoxKeyHash = uiNode.b();
-            if (boxUpdater.p() || !Intrinsics.a(boxUpdater.g(), boxKeyHash)) {
-                boxUpdater.J(boxKeyHash);
-                boxUpdater.n(boxKeyHash, setBoxKeyHash);
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.c(boxUpdater, boxModifier, uiNode.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier fillModifier = SizeKt.h(companion, 0.0F, 1, null);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxModifier, uiNode.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier fillModifier = ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier contentModifier = PaddingKt.h(BackgroundKt.b(fillModifier, theme.getColors(restartComposer, 6).getBackground(),
-                    null, 2, null), PrimitiveResources_androidKt.a(2131165381, restartComposer, 6));
-            Alignment.Horizontal horizontalAlignment = alignments.k();
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), horizontalAlignment, restartComposer, 48);
-            int columnKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap columnLocalMap = restartComposer.F();
-            Modifier columnModifier = ComposedModifierKt.e(restartComposer, contentModifier);
-            Function0 columnFactory = uiNode.a();
-            if (!(restartComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier contentModifier = ComposeCalls.padding3ABfNKs(ComposeCalls.backgroundbw27NRUDefault(fillModifier, theme.getColors(restartComposer, 6).getBackground(),
+                    null, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165381, restartComposer, 6));
+            Alignment.Horizontal horizontalAlignment = alignments.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, contentModifier);
+            Function0 columnFactory = uiNode.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(restartComposer);
-            Updater.c(columnUpdater, columnPolicy, uiNode.c());
-            Updater.c(columnUpdater, columnLocalMap, uiNode.e());
-            Function2 setColumnKeyHash = uiNode.b();
-            if (columnUpdater.p() || !Intrinsics.a(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.J(columnKeyHash);
-                columnUpdater.n(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.c(columnUpdater, columnModifier, uiNode.d());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            long mainSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165387, restartComposer, 6), restartComposer, 0);
-            FontWeight mainWeight = FontWeight.b.a();
+            ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            long mainSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, restartComposer, 6), restartComposer, 0);
+            FontWeight mainWeight = FontWeight.Companion.getBold();
             long mainColor = theme.getColors(restartComposer, 6).getPrimaryText();
-            TextAlign.Companion textAligns = TextAlign.b;
-            TextAlign mainAlign = TextAlign.h(textAligns.f());
-            TextKt.a(mainTitle, null, mainColor, mainSize, null, mainWeight, null, 0L, null, mainAlign, 0L, 0, false, 0, 0, null, null, restartComposer,
+            TextAlign.Companion textAligns = TextAlign.Companion;
+            TextAlign mainAlign = ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignStart());
+            ComposeCalls.Text4IGK_g(mainTitle, null, mainColor, mainSize, null, mainWeight, null, 0L, null, mainAlign, 0L, 0, false, 0, 0, null, null, restartComposer,
                     flags & 0xe | 0x30000, 0, 130514);
-            long subSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165389, restartComposer, 6), restartComposer, 0);
+            long subSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165389, restartComposer, 6), restartComposer, 0);
             long subColor = theme.getColors(restartComposer, 6).getSecondaryText();
-            int subAlign = textAligns.f();
+            int subAlign = ComposeCalls.textAlignStart();
             // The top padding only separates the subtitle from the title. The mask 13 marks the
             // start, end and bottom paddings as defaulted.
-            TextKt.a(subTitle,
-                    PaddingKt.l(companion, 0.0F, PrimitiveResources_androidKt.a(2131165379, restartComposer, 6), 0.0F, 0.0F, 13, null),
-                    subColor, subSize, null, null, null, 0L, null, TextAlign.h(subAlign), 0L, 0, false, 0, 0, null, null, restartComposer, flags >> 3 & 0xe,
+            ComposeCalls.Text4IGK_g(subTitle,
+                    ComposeCalls.paddingqDBjuR0Default(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165379, restartComposer, 6), 0.0F, 0.0F, 13, null),
+                    subColor, subSize, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(subAlign), 0L, 0, false, 0, 0, null, null, restartComposer, flags >> 3 & 0xe,
                     0, 130544);
             // The two P calls close the column first and then the box, in reverse order of their u
             // starts.
-            restartComposer.P();
-            restartComposer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recompose(mainTitle, subTitle, changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recompose(mainTitle, subTitle, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final Unit recompose(String mainTitle, String subTitle, int changed, Composer composer, int force) {
-        drawNotice(mainTitle, subTitle, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        drawNotice(mainTitle, subTitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

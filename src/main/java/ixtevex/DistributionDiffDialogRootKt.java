@@ -1,5 +1,10 @@
 package ixtevex;
 
+import androidx.compose.runtime.Composer.Companion;
+
+import androidx.compose.lifecycle.compose.FlowExtKt;
+import app.compose.ComposeCalls;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -124,7 +129,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import s6.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose UI for the distribution difference dialog: a root that wires a DistributionViewModel and
@@ -138,31 +143,31 @@ public abstract class DistributionDiffDialogRootKt {
     * the view model emits DialogEvent.OnClose.
     */
    public static final void DistributionDiffDialogRoot(Function0 onClose, DistributionViewModel viewModel, Composer $composer, final int $changed, final int $default) {
-      Intrinsics.e(onClose, "onClose");
-      $composer = $composer.s(127983515);
+      Intrinsics.checkNotNullParameter(onClose, "onClose");
+      $composer = $composer.startRestartGroup(127983515);
       int $changed1 = $changed;
       // Each parameter takes two bits in $changed: 4 means changed, 2 means unchanged, and 6 masks
       // both. A defaulted onClose is marked as settled so it is never compared.
       if (($default & 1) != 0) {
          $changed1 = $changed | 6;
       } else if (($changed & 6) == 0) {
-         $changed1 = ($composer.l(onClose) ? 4 : 2) | $changed;
+         $changed1 = ($composer.changedInstance(onClose) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
-         $changed1 |= ($default & 2) == 0 && $composer.l(viewModel) ? 32 : 16;
+         $changed1 |= ($default & 2) == 0 && $composer.changedInstance(viewModel) ? 32 : 16;
       }
 
       // With both parameters known unchanged (low bits equal 18) and the composer able to skip,
       // the body is not re-run at all.
-      if (($changed1 & 19) == 18 && $composer.v()) {
-         $composer.B();
+      if (($changed1 & 19) == 18 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         $composer.r();
+         $composer.startDefaults();
          // On a forced recomposition of an already composed group the defaults were resolved
          // before, so the view model is not created again; only its change bits are cleared.
-         if (($changed & 1) != 0 && !$composer.G()) {
-            $composer.B();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if (($default & 2) != 0) {
                // -113 clears bits 16, 32 and 64, dropping the viewModel change state once it came
                // from the default path rather than from the caller.
@@ -170,7 +175,7 @@ public abstract class DistributionDiffDialogRootKt {
             }
          } else if (($default & 2) != 0) {
             // Default view model resolved from the current ViewModelStoreOwner
-            $composer.e(1890788296);
+            $composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a($composer, LocalViewModelStoreOwner.c);
             // Without an owner there is nowhere to store the view model, so composition fails at
             // once instead of creating an unscoped instance.
@@ -179,77 +184,77 @@ public abstract class DistributionDiffDialogRootKt {
             }
 
             ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, $composer, 0);
-            $composer.e(1729797275);
+            $composer.startReplaceableGroup(1729797275);
             // Owners that supply default extras pass them to the factory; any other owner gets
             // empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).l() : CreationExtras.Empty.b;
             ViewModel createdViewModel = ViewModelKt.b(DistributionViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
-            $composer.O();
-            $composer.O();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             viewModel = (DistributionViewModel) createdViewModel;
             $changed1 &= -113;
          }
 
-         $composer.Q();
-         if (ComposerKt.H()) {
-            ComposerKt.Q(127983515, $changed1, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.DistributionDiffDialogRoot (DistributionDiffDialogRoot.kt:45)");
+         $composer.endDefaults();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(127983515, $changed1, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.DistributionDiffDialogRoot (DistributionDiffDialogRoot.kt:45)");
          }
 
-         Context context = (Context) $composer.x(AndroidCompositionLocals_androidKt.g());
+         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // A new ProgressDialog is built on every run of this body, and the cached side effect
          // handler below is rebuilt when the instance differs, so show and dismiss go to the
          // latest dialog.
          ProgressDialog progressDialog = new ProgressDialog(context);
          StateFlow stateFlow = viewModel.getUiStateFlow();
-         State uiState = FlowExtKt.b(stateFlow, null, null, null, $composer, 0, 7);
-         f_2 errorFlow = viewModel.getErrorHandledFlow();
-         $composer.S(-285348984);
+         State uiState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, null, null, null, $composer, 0, 7);
+         Flow errorFlow = viewModel.getErrorHandledFlow();
+         $composer.startReplaceGroup(-285348984);
          // The handler is rebuilt when the progress dialog, the context or onClose changes; (flags
          // & 14) == 4 means onClose was reported as changed.
-         boolean invalidHandler = $composer.l(progressDialog) | $composer.l(context) | ($changed1 & 14) == 4;
-         Object sideEffectHandler = $composer.g();
-         if (invalidHandler || sideEffectHandler == Composer.a.a()) {
+         boolean invalidHandler = $composer.changedInstance(progressDialog) | $composer.changedInstance(context) | ($changed1 & 14) == 4;
+         Object sideEffectHandler = $composer.rememberedValue();
+         if (invalidHandler || sideEffectHandler == Composer.Companion.getEmpty()) {
             sideEffectHandler = (Function1) sideEffect -> handleSideEffect(progressDialog, context, onClose, (DialogEvent) sideEffect);
-            $composer.J(sideEffectHandler);
+            $composer.updateRememberedValue(sideEffectHandler);
          }
 
          Function1 onSideEffect = (Function1) sideEffectHandler;
-         $composer.I();
+         $composer.endReplaceGroup();
          // Side effects from the view model's error flow go to handleSideEffect; only the state
          // flow drives what is drawn.
          CoroutineExtensionsKt.observeEvents(errorFlow, null, null, onSideEffect, $composer, 0, 6);
          DiffNotificationUiState currentState = toUiState(uiState);
-         $composer.S(-285326466);
+         $composer.startReplaceGroup(-285326466);
          // Keyed on the view model alone, so a new instance gets a fresh dispatch lambda and the
          // old one is not kept.
-         boolean invalidAction = $composer.l(viewModel);
-         Object actionHandler = $composer.g();
-         if (invalidAction || actionHandler == Composer.a.a()) {
+         boolean invalidAction = $composer.changedInstance(viewModel);
+         Object actionHandler = $composer.rememberedValue();
+         if (invalidAction || actionHandler == Composer.Companion.getEmpty()) {
             DistributionViewModel boundViewModel = viewModel;
             actionHandler = (Function1) action -> dispatchAction(boundViewModel, (SelectionState) action);
-            $composer.J(actionHandler);
+            $composer.updateRememberedValue(actionHandler);
          }
 
          Function1 onAction = (Function1) actionHandler;
-         $composer.I();
+         $composer.endReplaceGroup();
          DistributionDiffDialog(currentState, onAction, $composer, 0);
-         if (ComposerKt.H()) {
-            ComposerKt.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope scope = $composer.A();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          DistributionViewModel boundViewModel = viewModel;
          // Registers how this group restarts; the original $changed and $default are passed again
          // so the default view model is not resolved a second time.
-         scope.a((nextComposer, force) -> restartDialogRoot(onClose, boundViewModel, $changed, $default, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> restartDialogRoot(onClose, boundViewModel, $changed, $default, (Composer) nextComposer, (Integer) force));
       }
 
    }
 
    private static final DiffNotificationUiState toUiState(State uiState$delegate) {
-      return (DiffNotificationUiState) uiState$delegate.getValue_2();
+      return (DiffNotificationUiState) uiState$delegate.getValue();
    }
 
    /**
@@ -257,206 +262,206 @@ public abstract class DistributionDiffDialogRootKt {
     * here reads the view model.
     */
    public static final void DistributionDiffDialog(DiffNotificationUiState uiState, Function1 onAction, Composer $composer, int $changed) {
-      Intrinsics.e(uiState, "uiState");
-      Intrinsics.e(onAction, "onAction");
-      $composer = $composer.s(-661982129);
+      Intrinsics.checkNotNullParameter(uiState, "uiState");
+      Intrinsics.checkNotNullParameter(onAction, "onAction");
+      $composer = $composer.startRestartGroup(-661982129);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
-         $dirty = ($composer.l(uiState) ? 4 : 2) | $changed;
+         $dirty = ($composer.changedInstance(uiState) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= $composer.l(onAction) ? 32 : 16;
+         $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
       }
 
-      if (($dirty & 19) == 18 && $composer.v()) {
-         $composer.B();
+      if (($dirty & 19) == 18 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.H()) {
-            ComposerKt.Q(-661982129, $dirty, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.DistributionDiffDialog (DistributionDiffDialogRoot.kt:87)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-661982129, $dirty, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.DistributionDiffDialog (DistributionDiffDialogRoot.kt:87)");
          }
 
          float dialogHeight;
          // The dialog height depends on the mode: all-diff and the fallback use the same
          // dimension, and only gongsi-only mode uses another.
          if (uiState.isShowAllDiff()) {
-            $composer.S(-262930932);
-            dialogHeight = PrimitiveResources_androidKt.a(2131165279, $composer, 6);
-            $composer.I();
+            $composer.startReplaceGroup(-262930932);
+            dialogHeight = PrimitiveResources_androidKt.dimensionResource(2131165279, $composer, 6);
+            $composer.endReplaceGroup();
          } else {
-            $composer.S(-262867692);
+            $composer.startReplaceGroup(-262867692);
             float fixedDialogHeight;
             if (uiState.isShowGongsiDiff()) {
-               $composer.S(-262832507);
-               fixedDialogHeight = PrimitiveResources_androidKt.a(2131165289, $composer, 6);
-               $composer.I();
+               $composer.startReplaceGroup(-262832507);
+               fixedDialogHeight = PrimitiveResources_androidKt.dimensionResource(2131165289, $composer, 6);
+               $composer.endReplaceGroup();
             } else {
-               $composer.S(-262766012);
-               fixedDialogHeight = PrimitiveResources_androidKt.a(2131165279, $composer, 6);
-               $composer.I();
+               $composer.startReplaceGroup(-262766012);
+               fixedDialogHeight = PrimitiveResources_androidKt.dimensionResource(2131165279, $composer, 6);
+               $composer.endReplaceGroup();
             }
 
-            $composer.I();
+            $composer.endReplaceGroup();
             dialogHeight = fixedDialogHeight;
          }
 
-         Modifier.Companion companion = Modifier.n;
+         Modifier.Companion companion = Modifier.Companion;
          // Fills the width, wraps the height, clips to rounded corners and then paints the
          // background, so the fill is clipped to the corners too.
-         Modifier dialogModifier = BackgroundKt.b(ClipKt.a(SizeKt.u(SizeKt.h(companion, 0.0F, 1, (Object) null), null, false, 3, (Object) null), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.a(2131165378, $composer, 6))), MonkeyTheme.INSTANCE.getColors($composer, 6).getDialogBackground(), null, 2, (Object) null);
-         Arrangement arrangement = Arrangement.a;
-         Arrangement.Vertical verticalArrangement = arrangement.f();
-         Alignment.Companion alignment = Alignment.a;
-         MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer, 0);
-         int columnKeyHash = ComposablesKt.a($composer, 0);
-         CompositionLocalMap columnLocalMap = $composer.F();
-         Modifier columnModifier = ComposedModifierKt.e($composer, dialogModifier);
-         ComposeUiNode.Companion node = ComposeUiNode.g_4;
-         Function0 columnFactory = node.a();
+         Modifier dialogModifier = ComposeCalls.backgroundbw27NRUDefault(ClipKt.clip(ComposeCalls.wrapContentHeightDefault(ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, (Object) null), null, false, 3, (Object) null), ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165378, $composer, 6))), MonkeyTheme.INSTANCE.getColors($composer, 6).getDialogBackground(), null, 2, (Object) null);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, dialogModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 columnFactory = node.getConstructor();
          // Each layout node below is opened with the same steps: check the applier, create the
          // node or reuse it, then set its measure policy, locals, key hash and modifier in that
          // order.
-         if (!($composer.y() instanceof Applier)) {
-            ComposablesKt.c();
+         if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.u();
-         if ($composer.p()) {
-            $composer.T(columnFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
          } else {
-            $composer.H();
+            $composer.useNode();
          }
 
-         Composer columnUpdater = Updater.a($composer);
-         Updater.c(columnUpdater, columnPolicy, node.c());
-         Updater.c(columnUpdater, columnLocalMap, node.e());
-         Function2 setColumnKeyHash = node.b();
+         Composer columnUpdater = ComposeCalls.updaterConstructorimpl($composer);
+         ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         ComposeCalls.updaterSetimpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only on a new node or when it differs, which avoids a write on
          // every recomposition.
-         if (columnUpdater.p() || !Intrinsics.a(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.J(columnKeyHash);
-            columnUpdater.n(columnKeyHash, setColumnKeyHash);
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         Updater.c(columnUpdater, columnModifier, node.d());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, node.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String subsidyLabel = SubsidyLabels.buildSubsidyLabel(uiState.getTelecom(), uiState.getSubTelecom(), uiState.isShowAllDiff(), uiState.isShowGongsiDiff());
-         $composer.S(-1556782038);
+         $composer.startReplaceGroup(-1556782038);
          // Holds only the onAction change bits; 32 means the caller reported onAction as changed,
          // so cached callbacks that capture it are rebuilt.
          int onActionFlags = $dirty & 112;
          boolean invalid$iv = onActionFlags == 32;
-         Object headerCallback = $composer.g();
-         if (invalid$iv || headerCallback == Composer.a.a()) {
+         Object headerCallback = $composer.rememberedValue();
+         if (invalid$iv || headerCallback == Composer.Companion.getEmpty()) {
             headerCallback = (Function0) () -> sendEmptyAction(onAction);
-            $composer.J(headerCallback);
+            $composer.updateRememberedValue(headerCallback);
          }
 
          Function0 onHeaderClick = (Function0) headerCallback;
-         $composer.I();
+         $composer.endReplaceGroup();
          DiffHeader.drawHeader(subsidyLabel, onHeaderClick, $composer, 0);
-         $composer.S(-1556779863);
+         $composer.startReplaceGroup(-1556779863);
          // Only the first notification entry is shown, and nothing is shown for an empty list, so
          // a0 never sees an empty list.
          if (!((Collection) uiState.getNotificationInfo()).isEmpty()) {
-            DiffNoticeTab.drawNotice(((DiffNotificationTitle) CollectionsKt.a0(uiState.getNotificationInfo())).getMainTitle(), ((DiffNotificationTitle) CollectionsKt.a0(uiState.getNotificationInfo())).getSubTitle(), $composer, 0);
+            DiffNoticeTab.drawNotice(((DiffNotificationTitle) CollectionsKt.first(uiState.getNotificationInfo())).getMainTitle(), ((DiffNotificationTitle) CollectionsKt.first(uiState.getNotificationInfo())).getSubTitle(), $composer, 0);
          }
 
-         $composer.I();
-         Modifier rowModifier = PaddingKt.j(SizeKt.i(companion, dialogHeight), PrimitiveResources_androidKt.a(2131165378, $composer, 6), 0.0F, 2, (Object) null);
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), alignment.l(), $composer, 0);
-         int rowKeyHash = ComposablesKt.a($composer, 0);
-         CompositionLocalMap rowLocalMap = $composer.F();
-         Modifier materializedRowModifier = ComposedModifierKt.e($composer, rowModifier);
-         Function0 rowFactory = node.a();
-         if (!($composer.y() instanceof Applier)) {
-            ComposablesKt.c();
+         $composer.endReplaceGroup();
+         Modifier rowModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.height3ABfNKs(companion, dialogHeight), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer, 6), 0.0F, 2, (Object) null);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer, 0);
+         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materializedRowModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+         Function0 rowFactory = node.getConstructor();
+         if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.u();
-         if ($composer.p()) {
-            $composer.T(rowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(rowFactory);
          } else {
-            $composer.H();
+            $composer.useNode();
          }
 
-         Composer rowUpdater = Updater.a($composer);
-         Updater.c(rowUpdater, rowPolicy, node.c());
-         Updater.c(rowUpdater, rowLocalMap, node.e());
-         Function2 setRowKeyHash = node.b();
-         if (rowUpdater.p() || !Intrinsics.a(rowUpdater.g(), rowKeyHash)) {
-            rowUpdater.J(rowKeyHash);
-            rowUpdater.n(rowKeyHash, setRowKeyHash);
+         Composer rowUpdater = ComposeCalls.updaterConstructorimpl($composer);
+         ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+         Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
          }
 
-         Updater.c(rowUpdater, materializedRowModifier, node.d());
-         RowScopeInstance rowScope = RowScopeInstance.a;
-         $composer.S(-1560439536);
+         ComposeCalls.updaterSetimpl(rowUpdater, materializedRowModifier, node.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         $composer.startReplaceGroup(-1560439536);
          // All-diff mode puts the carrier column (weight 1) and the difference tab (weight 2) side
          // by side, with a spacer between them.
          if (uiState.isShowAllDiff()) {
-            GongsiDiffTab.Content(SubsidyLabels.getCarrierSupportLabel(uiState.getTelecom(), uiState.getSubTelecom()), uiState.getGongsiPrice(), RowScope.a(rowScope, companion, 1.0F, false, 2, (Object) null), $composer, 0);
-            SpacerKt.a(SizeKt.r(companion, PrimitiveResources_androidKt.a(2131165381, $composer, 6)), $composer, 0);
+            GongsiDiffTab.Content(SubsidyLabels.getCarrierSupportLabel(uiState.getTelecom(), uiState.getSubTelecom()), uiState.getGongsiPrice(), ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, (Object) null), $composer, 0);
+            SpacerKt.Spacer(ComposeCalls.width3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165381, $composer, 6)), $composer, 0);
             String tabTitle = SubsidyLabels.getAdditionalSupportLabel(uiState.getTelecom(), uiState.getSubTelecom());
             List diffList = uiState.getDiffList();
             int selectedIndex = uiState.getSelectedIndex();
-            $composer.S(-1560418602);
+            $composer.startReplaceGroup(-1560418602);
             boolean invalidSelect = onActionFlags == 32;
-            Object selectCallback = $composer.g();
-            if (invalidSelect || selectCallback == Composer.a.a()) {
+            Object selectCallback = $composer.rememberedValue();
+            if (invalidSelect || selectCallback == Composer.Companion.getEmpty()) {
                selectCallback = (Function3) (period, price, index) -> selectAllDiffItem(onAction, (String) period, (String) price, (Integer) index);
-               $composer.J(selectCallback);
+               $composer.updateRememberedValue(selectCallback);
             }
 
             Function3 onSelect = (Function3) selectCallback;
-            $composer.I();
-            DistributionDiffTabKt.DistributionDiffTab(tabTitle, diffList, selectedIndex, onSelect, RowScope.a(rowScope, companion, 2.0F, false, 2, (Object) null), $composer, 0, 0);
+            $composer.endReplaceGroup();
+            DistributionDiffTabKt.DistributionDiffTab(tabTitle, diffList, selectedIndex, onSelect, ComposeCalls.weightDefault(rowScope, companion, 2.0F, false, 2, (Object) null), $composer, 0, 0);
          }
 
-         $composer.I();
+         $composer.endReplaceGroup();
          // In gongsi-only mode the row holds only the carrier price. The all-diff branch adds
          // nothing here because its content is already drawn above, and the remaining case shows
          // only the difference tab.
          if (uiState.isShowGongsiDiff()) {
-            $composer.S(-1128056629);
-            DiffCompanyRow.drawRow(SubsidyLabels.getCarrierSupportLabel(uiState.getTelecom(), uiState.getSubTelecom()), uiState.getGongsiPrice(), RowScope.a(rowScope, companion, 1.0F, false, 2, (Object) null), $composer, 0, 0);
-            $composer.I();
+            $composer.startReplaceGroup(-1128056629);
+            DiffCompanyRow.drawRow(SubsidyLabels.getCarrierSupportLabel(uiState.getTelecom(), uiState.getSubTelecom()), uiState.getGongsiPrice(), ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, (Object) null), $composer, 0, 0);
+            $composer.endReplaceGroup();
          } else if (uiState.isShowAllDiff()) {
             // This empty group keeps the slot table the same shape for every branch.
-            $composer.S(-1127228092);
-            $composer.I();
+            $composer.startReplaceGroup(-1127228092);
+            $composer.endReplaceGroup();
          } else {
-            $composer.S(-1127739344);
+            $composer.startReplaceGroup(-1127739344);
             String tabTitle = SubsidyLabels.getAdditionalSupportLabel(uiState.getTelecom(), uiState.getSubTelecom());
             List diffList = uiState.getDiffList();
             int selectedIndex = uiState.getSelectedIndex();
-            $composer.S(-1560390250);
+            $composer.startReplaceGroup(-1560390250);
             boolean invalidSelect = onActionFlags == 32;
-            Object selectCallback = $composer.g();
-            if (invalidSelect || selectCallback == Composer.a.a()) {
+            Object selectCallback = $composer.rememberedValue();
+            if (invalidSelect || selectCallback == Composer.Companion.getEmpty()) {
                selectCallback = (Function3) (period, price, index) -> selectDiffItem(onAction, (String) period, (String) price, (Integer) index);
-               $composer.J(selectCallback);
+               $composer.updateRememberedValue(selectCallback);
             }
 
             Function3 onSelect = (Function3) selectCallback;
-            $composer.I();
-            DistributionDiffTabKt.DistributionDiffTab(tabTitle, diffList, selectedIndex, onSelect, RowScope.a(rowScope, companion, 2.0F, false, 2, (Object) null), $composer, 0, 0);
-            $composer.I();
+            $composer.endReplaceGroup();
+            DistributionDiffTabKt.DistributionDiffTab(tabTitle, diffList, selectedIndex, onSelect, ComposeCalls.weightDefault(rowScope, companion, 2.0F, false, 2, (Object) null), $composer, 0, 0);
+            $composer.endReplaceGroup();
          }
 
-         $composer.P();
+         $composer.endNode();
          // Total shown at the bottom: selected price plus carrier support price
          int totalDiff = StringKt.parsePrice(uiState.getSelectedPrice()) + StringKt.parsePrice(uiState.getGongsiPrice());
          TotalDiffTab.Content(uiState.getSelectedPeriod(), String.valueOf(totalDiff), (Modifier) null, $composer, 0, 4);
-         $composer.P();
-         if (ComposerKt.H()) {
-            ComposerKt.P();
+         $composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope scope = $composer.A();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.a((nextComposer, force) -> restartDialog(uiState, onAction, $changed, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> restartDialog(uiState, onAction, $changed, (Composer) nextComposer, (Integer) force));
       }
 
    }
@@ -466,17 +471,17 @@ public abstract class DistributionDiffDialogRootKt {
     * lambda.
     */
    private static final Unit selectAllDiffItem(Function1 onAction, String period, String price, int index) {
-      Intrinsics.e(period, "period");
-      Intrinsics.e(price, "price");
+      Intrinsics.checkNotNullParameter(period, "period");
+      Intrinsics.checkNotNullParameter(price, "price");
       onAction.invoke(new SelectionState.SelectItem(period, price, index));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit selectDiffItem(Function1 onAction, String period, String price, int index) {
-      Intrinsics.e(period, "period");
-      Intrinsics.e(price, "price");
+      Intrinsics.checkNotNullParameter(period, "period");
+      Intrinsics.checkNotNullParameter(price, "price");
       onAction.invoke(new SelectionState.SelectItem(period, price, index));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -484,12 +489,12 @@ public abstract class DistributionDiffDialogRootKt {
     */
    private static final Unit sendEmptyAction(Function1 onAction) {
       onAction.invoke(SelectionState.Empty.INSTANCE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit restartDialog(DiffNotificationUiState uiState, Function1 onAction, int changed, Composer composer, int force) {
-      DistributionDiffDialog(uiState, onAction, composer, RecomposeScopeImplKt.a(changed | 1));
-      return Unit.a;
+      DistributionDiffDialog(uiState, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
@@ -497,35 +502,35 @@ public abstract class DistributionDiffDialogRootKt {
     * Any other type not listed throws NoWhenBranchMatchedException.
     */
    private static final Unit handleSideEffect(ProgressDialog progressDialog, Context context, Function0 onClose, DialogEvent sideEffect) {
-      Intrinsics.e(sideEffect, "sideEffect");
-      if (Intrinsics.a(sideEffect, DialogEvent.DismissProgressBar.INSTANCE)) {
+      Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
+      if (Intrinsics.areEqual(sideEffect, DialogEvent.DismissProgressBar.INSTANCE)) {
          progressDialog.dismiss();
       } else if (sideEffect instanceof Popup) {
          ((Popup) sideEffect).getMessage();
       } else if (sideEffect instanceof Toast2) {
          ToastUtil.showToast(context, ((Toast2) sideEffect).getMessage());
-      } else if (Intrinsics.a(sideEffect, DialogEvent.OnClose.INSTANCE)) {
+      } else if (Intrinsics.areEqual(sideEffect, DialogEvent.OnClose.INSTANCE)) {
          onClose.invoke();
       } else {
-         if (!Intrinsics.a(sideEffect, DialogEvent.ShowProgressBar.INSTANCE)) {
+         if (!Intrinsics.areEqual(sideEffect, DialogEvent.ShowProgressBar.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
 
          progressDialog.show();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit dispatchAction(DistributionViewModel viewModel, SelectionState action) {
-      Intrinsics.e(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       viewModel.onAction(action);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit restartDialogRoot(Function0 onClose, DistributionViewModel viewModel, int changed, int defaults, Composer composer, int force) {
       // changed | 1 forces the restarted call to recompose and not skip.
-      DistributionDiffDialogRoot(onClose, viewModel, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-      return Unit.a;
+      DistributionDiffDialogRoot(onClose, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 }

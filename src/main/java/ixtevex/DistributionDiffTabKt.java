@@ -1,5 +1,9 @@
 package ixtevex;
 
+import androidx.compose.runtime.Composer.Companion;
+
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -84,139 +88,139 @@ public abstract class DistributionDiffTabKt {
             int changed,
             int defaults) {
         int changedFlags = changed;
-        Intrinsics.e(title, "title");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(modifier, "modifier");
-        Composer restartComposer = composer.s(1541867025);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Composer restartComposer = composer.startRestartGroup(1541867025);
         // Five parameters take two bits each (6, 48, 384, 3072, 24576). A defaulted parameter is
         // marked as settled; any other is compared only if the caller did not already report its
         // state.
         if ((defaults & 1) != 0) {
             changedFlags |= 6;
         } else if ((changed & 6) == 0) {
-            changedFlags |= restartComposer.R(title) ? 4 : 2;
+            changedFlags |= restartComposer.changed(title) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             changedFlags |= 48;
         } else {
             if ((changed & 48) == 0) {
-                changedFlags |= restartComposer.l(items) ? 32 : 16;
+                changedFlags |= restartComposer.changedInstance(items) ? 32 : 16;
             }
         }
         if ((defaults & 4) != 0) {
             changedFlags |= 384;
         } else {
             if ((changed & 384) == 0) {
-                changedFlags |= restartComposer.i(selectedIndex) ? 256 : 128;
+                changedFlags |= restartComposer.changed(selectedIndex) ? 256 : 128;
             }
         }
         if ((defaults & 8) != 0) {
             changedFlags |= 3072;
         } else {
             if ((changed & 3072) == 0) {
-                changedFlags |= restartComposer.l(onSelect) ? 2048 : 1024;
+                changedFlags |= restartComposer.changedInstance(onSelect) ? 2048 : 1024;
             }
         }
         if ((defaults & 16) != 0) {
             changedFlags |= 24576;
         } else {
             if ((changed & 24576) == 0) {
-                changedFlags |= restartComposer.R(modifier) ? 16384 : 8192;
+                changedFlags |= restartComposer.changed(modifier) ? 16384 : 8192;
             }
         }
         // 9363 masks the low bit and the "changed" bit of every parameter; 9362 means all five are
         // unchanged, so the body may be skipped.
-        if ((changedFlags & 9363) == 9362 && restartComposer.v()) {
-            restartComposer.B();
+        if ((changedFlags & 9363) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // A defaulted onSelect becomes a cached no-op, remembered only once because nothing
             // would make it go stale.
             if ((defaults & 8) != 0) {
-                restartComposer.S(1223333483);
-                Object defaultSelect = restartComposer.g();
-                if (defaultSelect == Composer.a.a()) {
+                restartComposer.startReplaceGroup(1223333483);
+                Object defaultSelect = restartComposer.rememberedValue();
+                if (defaultSelect == Composer.Companion.getEmpty()) {
                     defaultSelect = (Function3) (period, price, index) -> {
                         return noopSelect((String) period, (String) price, ((Number) index).intValue());
                     };
-                    restartComposer.J(defaultSelect);
+                    restartComposer.updateRememberedValue(defaultSelect);
                 }
                 onSelect = (Function3) defaultSelect;
-                restartComposer.I();
+                restartComposer.endReplaceGroup();
             }
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1541867025, changedFlags, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.DistributionDiffTab (DistributionDiffTab.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1541867025, changedFlags, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.DistributionDiffTab (DistributionDiffTab.kt:30)");
             }
             // The width is filled after the caller's modifier, so a weight from the row still sets
             // the share while the column takes that whole share.
-            Modifier fillWidthModifier = SizeKt.d(modifier, 0.0F, 1, (Object) null);
+            Modifier fillWidthModifier = ComposeCalls.fillMaxHeightDefault(modifier, 0.0F, 1, (Object) null);
             MonkeyTheme colors = MonkeyTheme.INSTANCE;
-            Modifier backgroundModifier = BackgroundKt.b(fillWidthModifier, colors.getColors(restartComposer, 6).getTabBackground(), null, 2, (Object) null);
-            Alignment.Companion alignment = Alignment.a;
-            Arrangement.Vertical verticalArrangement = Arrangement.a.f();
-            Alignment.Horizontal horizontalAlignment = alignment.g();
-            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, restartComposer, 48);
-            int columnKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap columnLocalMap = restartComposer.F();
-            Modifier columnModifier = ComposedModifierKt.e(restartComposer, backgroundModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.g_4;
-            Function0 columnFactory = node.a();
-            if (!(restartComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier backgroundModifier = ComposeCalls.backgroundbw27NRUDefault(fillWidthModifier, colors.getColors(restartComposer, 6).getTabBackground(), null, 2, (Object) null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 48);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(restartComposer);
-            Updater.c(columnUpdater, columnPolicy, node.c());
-            Updater.c(columnUpdater, columnLocalMap, node.e());
-            Function2 setColumnKeyHash = node.b();
-            if (columnUpdater.p() || !Intrinsics.a(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.J(columnKeyHash);
-                columnUpdater.n(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.c(columnUpdater, columnModifier, node.d());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion companion = Modifier.n;
-            Modifier titlePadding = PaddingKt.j(companion, 0.0F, PrimitiveResources_androidKt.a(2131165381, restartComposer, 6), 1, (Object) null);
-            MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false);
-            int boxKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap boxLocalMap = restartComposer.F();
-            Modifier boxModifier = ComposedModifierKt.e(restartComposer, titlePadding);
-            Function0 boxFactory = node.a();
-            if (!(restartComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier titlePadding = ComposeCalls.paddingVpY3zN4Default(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165381, restartComposer, 6), 1, (Object) null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, titlePadding);
+            Function0 boxFactory = node.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxPolicy, node.c());
-            Updater.c(boxUpdater, boxLocalMap, node.e());
-            Function2 setBoxKeyHash = node.b();
-            if (boxUpdater.p() || !Intrinsics.a(boxUpdater.g(), boxKeyHash)) {
-                boxUpdater.J(boxKeyHash);
-                boxUpdater.n(boxKeyHash, setBoxKeyHash);
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.c(boxUpdater, boxModifier, node.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(boxUpdater, boxModifier, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Korean label built around the given title; the title is inserted as it stands.
             String label = "기간 별 " + title + " 차액금";
-            long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165387, restartComposer, 6), restartComposer, 0);
-            FontWeight fontWeight = FontWeight.b.a();
-            TextKt.a(label, null, colors.getColors(restartComposer, 6).getTextColor(), fontSize, null, fontWeight, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 196608, 0, 130514);
+            long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, restartComposer, 6), restartComposer, 0);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            ComposeCalls.Text4IGK_g(label, null, colors.getColors(restartComposer, 6).getTextColor(), fontSize, null, fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, null, restartComposer, 196608, 0, 130514);
 
-            restartComposer.P();
+            restartComposer.endNode();
             // Fixed 1dp divider, inset horizontally by the same dimension as the dialog's side
             // padding.
-            float dividerThickness = Dp.k(1);
+            float dividerThickness = ComposeCalls.dpConstructorimpl(1);
             long dividerColor = colors.getColors(restartComposer, 6).getDividerColor();
-            DividerKt.a(PaddingKt.j(companion, PrimitiveResources_androidKt.a(2131165378, restartComposer, 6), 0.0F, 2, (Object) null),
+            ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.paddingVpY3zN4Default(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, restartComposer, 6), 0.0F, 2, (Object) null),
                     dividerThickness,
                     dividerColor,
                     restartComposer,
@@ -226,18 +230,18 @@ public abstract class DistributionDiffTabKt {
             // Shifting by 3 moves the items, selectedIndex and onSelect bits into slots 1 to 3 for
             // the list, and 1022 keeps those three fields plus the low bit.
             DistributionDiffListKt.DistributionDiffList(items, selectedIndex, onSelect, restartComposer, changedFlags >> 3 & 1022, 0);
-            restartComposer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope endRestartGroup = restartComposer.A();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved onSelect, which may be the default no-op, is captured, but the original
             // defaults are passed again on restart.
             Function3 currentOnSelect = onSelect;
-            endRestartGroup.a((nextComposer, nextChanged) -> {
+            endRestartGroup.updateScope((nextComposer, nextChanged) -> {
                 return renderTab(title, items, selectedIndex, currentOnSelect, modifier, changed, defaults, (Composer) nextComposer, ((Number) nextChanged).intValue());
             });
         }
@@ -248,13 +252,13 @@ public abstract class DistributionDiffTabKt {
      * The default select handler checks its strings against null and ignores every value.
      */
     private static final Unit noopSelect(String period, String price, int index) {
-        Intrinsics.e(period, "<unused var>");
-        Intrinsics.e(price, "<unused var>");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(period, "<unused var>");
+        Intrinsics.checkNotNullParameter(price, "<unused var>");
+        return Unit.INSTANCE;
     }
 
     private static final Unit renderTab(String title, List items, int selectedIndex, Function3 onSelect, Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
-        DistributionDiffTab(title, items, selectedIndex, onSelect, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        DistributionDiffTab(title, items, selectedIndex, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

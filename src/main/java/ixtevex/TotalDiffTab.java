@@ -1,38 +1,40 @@
 package ixtevex;
 
-import A.H_2;
-import A.J_2;
-import A.L_2;
+import app.compose.ComposeCalls;
 
-import I0.g_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import R.D_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import R0.q_2;
+import androidx.compose.material3.TextKt;
 
-import R5.I_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import U.L1_2;
-import U.R0_2;
-import U.d1_2;
-import U.k_2;
-import U.m_2;
-import U.p_2;
+import kotlin.Unit;
 
-import Ua.AppTheme;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.i_2;
-import androidx.compose.foundation.layout.x_2;
+import app.theme.AppTheme;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.util2.AppUtils;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.c_2;
-import g0.h_2;
-import g0.j_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.util3.DimenUtils;
 
@@ -45,164 +47,164 @@ public abstract class TotalDiffTab {
      * Draws a row pairing a header cell "<period> 총 차액금" with a rounded amount cell that fills the
      * remaining width. $default bit 0, 1 and 2 mark period, totalAmount and modifier as defaulted.
      */
-    public static final void Content(final String period, final String totalAmount, final j_2 modifier, m_2 $composer, final int $changed, final int $default) {
+    public static final void Content(final String period, final String totalAmount, final Modifier modifier, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        t_2.e(period, "period");
-        t_2.e(totalAmount, "totalAmount");
-        m_2 $composer2 = $composer.s(147067106);
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Composer $composer2 = $composer.startRestartGroup(147067106);
         // A defaulted slot is recorded as "same" (6, 48 or 384), so it never invalidates the skip
         // check below.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.R(period) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(period) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.R(totalAmount) ? 32 : 16;
+            $dirty |= $composer2.changed(totalAmount) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        j_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.R(modifier) ? 256 : 128;
+            $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
-        if (($dirty & 147) == 146 && $composer2.v()) {
-            $composer2.B();
+        if (($dirty & 147) == 146 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // The default empty modifier is substituted only when the body actually runs. A
             // skipped pass keeps the caller's value, which is then forwarded to the restart
             // lambda.
             if (modifierDefault != 0) {
-                modifier2 = j_2.n;
+                modifier2 = Modifier.Companion;
             }
-            if (p_2.H()) {
-                p_2.Q(147067106, $dirty, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.TotalDiffTab (TotalDiffTab.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(147067106, $dirty, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.component.TotalDiffTab (TotalDiffTab.kt:31)");
             }
             // Fixed height and padding are applied on top of the caller's modifier, so callers
             // cannot shrink the row below these dimensions.
-            j_2 modifierI = androidx.compose.foundation.layout.t_2.h(x_2.i(modifier2, g_2.a(2131165290, $composer2, 6)), g_2.a(2131165378, $composer2, 6));
-            c_2.a_2 companion = c_2.a;
-            c_2.c_3 vertical = companion.i();
-            D0.I_2 measurePolicyB = H_2.b(A.b_2.a.e(), vertical, $composer2, 48);
-            int rowKeyHash = k_2.a($composer2, 0);
-            U.y_2 rowLocalMap = $composer2.F();
-            j_2 rowModifier = h_2.e($composer2, modifierI);
-            F0.g_2.a_2 constructors = F0.g_2.g_4;
-            a_2 rowFactory = constructors.a();
-            if (!($composer2.y() instanceof U.g_2)) {
-                k_2.c();
+            Modifier modifierI = ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165290, $composer2, 6)), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer2, 6));
+            Alignment.a_2 companion = Alignment.Companion;
+            Alignment.c_3 vertical = companion.i();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, $composer2, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, modifierI);
+            androidx.compose.ui.node.ComposeUiNode.Companion constructors = androidx.compose.ui.node.ComposeUiNode.g_4;
+            Function0 rowFactory = constructors.getConstructor();
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.p()) {
-                $composer2.T(rowFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(rowFactory);
             } else {
-                $composer2.H();
+                $composer2.useNode();
             }
-            m_2 rowUpdater = L1_2.a($composer2);
-            L1_2.c(rowUpdater, measurePolicyB, constructors.c());
-            L1_2.c(rowUpdater, rowLocalMap, constructors.e());
-            d6.p_2 setCompositeKeyHash = constructors.b();
-            if (rowUpdater.p() || !t_2.a(rowUpdater.g(), rowKeyHash)) {
-                rowUpdater.J(rowKeyHash);
-                rowUpdater.n(rowKeyHash, setCompositeKeyHash);
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl($composer2);
+            ComposeCalls.updaterSetimpl(rowUpdater, measurePolicyB, constructors.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, constructors.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setCompositeKeyHash);
             }
-            L1_2.c(rowUpdater, rowModifier, constructors.d());
-            L_2 rowScope = L_2.a;
-            j_2.a_2 aVar = j_2.n;
-            j_2 modifierForward = androidx.compose.foundation.layout.t_2.j(x_2.d(aVar, 0.0F, 1, null), g_2.a(2131165381, $composer2, 6), 0.0F, 2, null);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowModifier, constructors.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.a_2 aVar = Modifier.Companion;
+            Modifier modifierForward = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxHeightDefault(aVar, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer2, 6), 0.0F, 2, null);
             AppTheme appTheme = AppTheme.INSTANCE;
-            j_2 modifierForward2 = androidx.compose.foundation.b_2.b(modifierForward, appTheme.getColors($composer2, 6).getHeaderBackground(), null, 2, null);
-            D0.I_2 periodMeasurePolicy = androidx.compose.foundation.layout.g_2.h(companion.e(), false);
-            int periodKeyHash = k_2.a($composer2, 0);
-            U.y_2 periodLocalMap = $composer2.F();
-            j_2 modifierForward3 = h_2.e($composer2, modifierForward2);
-            a_2 periodFactory = constructors.a();
-            if (!($composer2.y() instanceof U.g_2)) {
-                k_2.c();
+            Modifier modifierForward2 = ComposeCalls.backgroundbw27NRUDefault(modifierForward, appTheme.getColors($composer2, 6).getHeaderBackground(), null, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy periodMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.e(), false);
+            int periodKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap periodLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifierForward3 = ComposedModifierKt.materializeModifier($composer2, modifierForward2);
+            Function0 periodFactory = constructors.getConstructor();
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.p()) {
-                $composer2.T(periodFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(periodFactory);
             } else {
-                $composer2.H();
+                $composer2.useNode();
             }
-            m_2 periodUpdater = L1_2.a($composer2);
-            L1_2.c(periodUpdater, periodMeasurePolicy, constructors.c());
-            L1_2.c(periodUpdater, periodLocalMap, constructors.e());
-            d6.p_2 setCompositeKeyHash2 = constructors.b();
-            if (periodUpdater.p() || !t_2.a(periodUpdater.g(), periodKeyHash)) {
-                periodUpdater.J(periodKeyHash);
-                periodUpdater.n(periodKeyHash, setCompositeKeyHash2);
+            Composer periodUpdater = ComposeCalls.updaterConstructorimpl($composer2);
+            ComposeCalls.updaterSetimpl(periodUpdater, periodMeasurePolicy, constructors.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(periodUpdater, periodLocalMap, constructors.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = constructors.getSetCompositeKeyHash();
+            if (periodUpdater.getInserting() || !Intrinsics.areEqual(periodUpdater.rememberedValue(), periodKeyHash)) {
+                periodUpdater.updateRememberedValue(periodKeyHash);
+                periodUpdater.apply(periodKeyHash, setCompositeKeyHash2);
             }
-            L1_2.c(periodUpdater, modifierForward3, constructors.d());
-            i_2 scope = i_2.a;
+            ComposeCalls.updaterSetimpl(periodUpdater, modifierForward3, constructors.getSetModifier());
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             String periodText = period + " 총 차액금";
-            long jA3 = DimenUtils.toSp(g_2.a(2131165392, $composer2, 6), $composer2, 0);
-            q_2.a_2 fontWeights = q_2.b;
-            q_2 fontWeight = fontWeights.a();
-            X0.i_2.a_2 textAligns = X0.i_2.b;
+            long jA3 = DimenUtils.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, $composer2, 6), $composer2, 0);
+            FontWeight.a_2 fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = fontWeights.a();
+            androidx.compose.ui.text.style.TextAlign.a_2 textAligns = androidx.compose.ui.text.style.TextAlign.b;
             int iA3 = textAligns.a();
-            D_2.a(periodText, null, appTheme.getColors($composer2, 6).getAmountText(), jA3, null, fontWeight, null, 0L, null, X0.i_2.h(iA3), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130514);
-            $composer2.P();
-            c_2 verticalCenter = companion.f();
+            ComposeCalls.Text4IGK_g(periodText, null, appTheme.getColors($composer2, 6).getAmountText(), jA3, null, fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(iA3), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130514);
+            $composer2.endNode();
+            Alignment verticalCenter = companion.f();
             // Weight 1 inside the row makes the amount cell take whatever width the header cell
             // leaves, and it is filled to full height. Start padding separates it from the header,
             // and the background is clipped to a rounded shape.
-            j_2 modifierForward4 = androidx.compose.foundation.b_2.a(androidx.compose.foundation.layout.t_2.l(x_2.d(J_2.a(rowScope, aVar, 1.0F, false, 2, null), 0.0F, 1, null), g_2.a(2131165378, $composer2, 6), 0.0F, 0.0F, 0.0F, 14, null), appTheme.getColors($composer2, 6).getContentBackground(), E.g_2.c(g_2.a(2131165282, $composer2, 6)));
-            D0.I_2 measurePolicyA = androidx.compose.foundation.layout.g_2.h(verticalCenter, false);
-            int amountKeyHash = k_2.a($composer2, 0);
-            U.y_2 amountLocalMap = $composer2.F();
-            j_2 modifierForward5 = h_2.e($composer2, modifierForward4);
-            a_2 amountFactory = constructors.a();
-            if (!($composer2.y() instanceof U.g_2)) {
-                k_2.c();
+            Modifier modifierForward4 = ComposeCalls.backgroundbw27NRU(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxHeightDefault(ComposeCalls.weightDefault(rowScope, aVar, 1.0F, false, 2, null), 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer2, 6), 0.0F, 0.0F, 0.0F, 14, null), appTheme.getColors($composer2, 6).getContentBackground(), ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165282, $composer2, 6)));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(verticalCenter, false);
+            int amountKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifierForward5 = ComposedModifierKt.materializeModifier($composer2, modifierForward4);
+            Function0 amountFactory = constructors.getConstructor();
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.p()) {
-                $composer2.T(amountFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(amountFactory);
             } else {
-                $composer2.H();
+                $composer2.useNode();
             }
-            m_2 amountUpdater = L1_2.a($composer2);
-            L1_2.c(amountUpdater, measurePolicyA, constructors.c());
-            L1_2.c(amountUpdater, amountLocalMap, constructors.e());
-            d6.p_2 setCompositeKeyHash3 = constructors.b();
-            if (amountUpdater.p() || !t_2.a(amountUpdater.g(), amountKeyHash)) {
-                amountUpdater.J(amountKeyHash);
-                amountUpdater.n(amountKeyHash, setCompositeKeyHash3);
+            Composer amountUpdater = ComposeCalls.updaterConstructorimpl($composer2);
+            ComposeCalls.updaterSetimpl(amountUpdater, measurePolicyA, constructors.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(amountUpdater, amountLocalMap, constructors.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = constructors.getSetCompositeKeyHash();
+            if (amountUpdater.getInserting() || !Intrinsics.areEqual(amountUpdater.rememberedValue(), amountKeyHash)) {
+                amountUpdater.updateRememberedValue(amountKeyHash);
+                amountUpdater.apply(amountKeyHash, setCompositeKeyHash3);
             }
-            L1_2.c(amountUpdater, modifierForward5, constructors.d());
+            ComposeCalls.updaterSetimpl(amountUpdater, modifierForward5, constructors.getSetModifier());
             // End padding only, which keeps the text off the rounded edge.
-            j_2 modifierForward6 = androidx.compose.foundation.layout.t_2.l(aVar, 0.0F, 0.0F, g_2.a(2131165378, $composer2, 6), 0.0F, 11, null);
+            Modifier modifierForward6 = ComposeCalls.paddingqDBjuR0Default(aVar, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, $composer2, 6), 0.0F, 11, null);
             // Unlike GongsiDiffTab, the amount is passed through formatNumberString before "원" is
             // appended, so raw digits are expected here.
             String amountText = AppUtils.formatNumberString(totalAmount) + "원";
-            long jA5 = DimenUtils.toSp(g_2.a(2131165392, $composer2, 6), $composer2, 0);
-            q_2 normal = fontWeights.a();
+            long jA5 = DimenUtils.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, $composer2, 6), $composer2, 0);
+            FontWeight normal = fontWeights.a();
             int iA5 = textAligns.a();
             // The last mask, 130512, differs from 130514 because this call supplies a modifier
             // argument instead of using the default.
-            D_2.a(amountText, modifierForward6, appTheme.getColors($composer2, 6).getAmountText(), jA5, null, normal, null, 0L, null, X0.i_2.h(iA5), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130512);
-            $composer2.P();
-            $composer2.P();
-            if (p_2.H()) {
-                p_2.P();
+            ComposeCalls.Text4IGK_g(amountText, modifierForward6, appTheme.getColors($composer2, 6).getAmountText(), jA5, null, normal, null, 0L, null, ComposeCalls.textAlignBoximpl(iA5), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130512);
+            $composer2.endNode();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        d1_2 scopeUpdateScopeA = $composer2.A();
+        ScopeUpdateScope scopeUpdateScopeA = $composer2.endRestartGroup();
         if (scopeUpdateScopeA != null) {
             // The modifier is captured as resolved, and $default is forwarded unchanged so the
             // restart applies the same defaults again.
-            j_2 finalModifier = modifier2;
-            scopeUpdateScopeA.a((composer, force) -> renderUpdated(period, totalAmount, finalModifier, $changed, $default, (m_2) composer, (Integer) force));
+            Modifier finalModifier = modifier2;
+            scopeUpdateScopeA.updateScope((composer, force) -> renderUpdated(period, totalAmount, finalModifier, $changed, $default, (Composer) composer, (Integer) force));
         }
     }
 
-    private static final I_2 renderUpdated(String $period, String $totalAmount, j_2 $modifier, final int $$changed, int $$default, m_2 $composer, int $force) {
-        Content($period, $totalAmount, $modifier, $composer, R0_2.a($$changed | 1), $$default);
-        return I_2.a;
+    private static final Unit renderUpdated(String $period, String $totalAmount, Modifier $modifier, final int $$changed, int $$default, Composer $composer, int $force) {
+        Content($period, $totalAmount, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        return Unit.INSTANCE;
     }
 }

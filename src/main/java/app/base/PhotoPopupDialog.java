@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -108,7 +109,7 @@ public class PhotoPopupDialog extends BaseDialogFragment {
                 showErrorMessage();
             } else {
                 ScaledImageLoader scaledImageLoader = new ScaledImageLoader(PhotoPopupDialog
-                        .this.B(),
+                        .this.getContext(),
                         (WindowManager) scrollView.getContext().
                                 getSystemService(Context.WINDOW_SERVICE), images[position % images
                         .length], verticalFit ? scrollView.getHeight() :
@@ -181,8 +182,8 @@ public class PhotoPopupDialog extends BaseDialogFragment {
             @Override
             public void run() {
                 adapter.showErrorMessage();
-                ToastUtil.showToast(PhotoPopupDialog.this.B(), "이미지를 불러올 수 없습니다");
-                PhotoPopupDialog.this.Z1();
+                ToastUtil.showToast(PhotoPopupDialog.this.getContext(), "이미지를 불러올 수 없습니다");
+                PhotoPopupDialog.this.dismiss();
             }
         }
     }
@@ -197,18 +198,18 @@ public class PhotoPopupDialog extends BaseDialogFragment {
             layoutImage(container, bitmap, imageScale, photoView);
         } catch (Exception ex) {
             ex.printStackTrace();
-            ToastUtil.showToast(B(), "이미지를 표시할 수 없습니다");
-            Z1();
+            ToastUtil.showToast(getContext(), "이미지를 표시할 수 없습니다");
+            dismiss();
         } catch (OutOfMemoryError err) {
             err.printStackTrace();
-            ToastUtil.showToast(B(), "이미지를 불러올 수 없습니다");
-            Z1();
+            ToastUtil.showToast(getContext(), "이미지를 불러올 수 없습니다");
+            dismiss();
         }
         return photoView;
     }
 
     private ScrollView createScrollView() {
-        ScrollView scrollView = (ScrollView) View.inflate(B(),
+        ScrollView scrollView = (ScrollView) View.inflate(getContext(),
                 R.layout.dialog_photo_popup_content, null);
         ViewGroup.LayoutParams layoutParams = new ViewPager.LayoutParams();
         layoutParams.width = -1;
@@ -221,7 +222,7 @@ public class PhotoPopupDialog extends BaseDialogFragment {
     }
 
     private View findContainerView() {
-        return h0().findViewById(R.id.container_photo_popup);
+        return getView().findViewById(R.id.container_photo_popup);
 
     }
 
@@ -229,14 +230,14 @@ public class PhotoPopupDialog extends BaseDialogFragment {
         // Reacts only on key-up of the back key. It returns true for every key, so the dialog
         // consumes all key events itself.
         if (i == 4 && event.getAction() == 1) {
-            Z1();
+            dismiss();
             dialog.getWindow().getDecorView().invalidate();
         }
         return true;
     }
 
     private void onBackClicked(View view) {
-        c2().onBackPressed();
+        getDialog().onBackPressed();
     }
 
     /**
@@ -250,19 +251,19 @@ public class PhotoPopupDialog extends BaseDialogFragment {
         int dstHeight;
         if (popupSizeMode == 0) {
             if (verticalFit) {
-                dstWidth = h0().findViewById(R.id.container_photo_popup_content).getWidth();
-                dstHeight = this.popupHeight - B().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height);
+                dstWidth = getView().findViewById(R.id.container_photo_popup_content).getWidth();
+                dstHeight = this.popupHeight - getContext().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height);
             } else {
-                dstWidth = h0().findViewById(R.id.container_photo_popup_content).getWidth();
+                dstWidth = getView().findViewById(R.id.container_photo_popup_content).getWidth();
                 // When not in vertical-fit mode, height follows the aspect ratio but never drops
                 // below the popup height minus the title bar, so short images still fill the
                 // popup.
-                dstHeight = Math.max(dstWidth * bitmap2.getHeight() / bitmap2.getWidth(), this.popupHeight - B().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height));
+                dstHeight = Math.max(dstWidth * bitmap2.getHeight() / bitmap2.getWidth(), this.popupHeight - getContext().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height));
             }
         } else {
             // Fit the image inside the screen area below the title bar, keeping its aspect ratio.
-            int screenWidth = AppUtils.getScreenWidth(c2().getWindow().getWindowManager());
-            int screenHeight = AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - B().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height);
+            int screenWidth = AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager());
+            int screenHeight = AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) - getContext().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height);
             int IWidth = bitmap2.getWidth();
             int IHeight = bitmap2.getHeight();
             // Shrinks whichever side is too long. A 1080x1800 area with a 1000x2000 image is
@@ -285,7 +286,7 @@ public class PhotoPopupDialog extends BaseDialogFragment {
         if (popupSizeMode == 1) {
             ((FrameLayout.LayoutParams) findContainerView().getLayoutParams()).width = dstWidth;
             ((FrameLayout.LayoutParams) findContainerView().getLayoutParams()).height =
-                    dstHeight + B().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height);
+                    dstHeight + getContext().getResources().getDimensionPixelSize(R.dimen.photo_popup_title_bar_height);
         }
         // When scaled, the image is shown at its pixel size instead of being fitted.
         if (scale != 1.0f) {
@@ -301,7 +302,7 @@ public class PhotoPopupDialog extends BaseDialogFragment {
      */
     private void setupWindow() {
         View findViewById = findContainerView();
-        c2().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setLayout(-1, -1);
         FrameLayout.LayoutParams layoutParams = null;
         if (popupSizeMode == 0) {
             layoutParams = new FrameLayout.LayoutParams(popupWidth, popupHeight);
@@ -311,11 +312,11 @@ public class PhotoPopupDialog extends BaseDialogFragment {
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         findViewById.setLayoutParams(layoutParams);
         if (popupScale == 1.0f) {
-            c2().getWindow().setBackgroundDrawable(new ColorDrawable(background));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(background));
         } else {
             // A scaled popup gets a translucent dark backdrop in place of the chosen background
             // color.
-            c2().getWindow().setBackgroundDrawable(new ColorDrawable(Integer.MIN_VALUE));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Integer.MIN_VALUE));
         }
     }
 
@@ -323,7 +324,7 @@ public class PhotoPopupDialog extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads back every value written by Builder.build(); the keys must match exactly.
-        Bundle args = z();
+        Bundle args = getArguments();
         title = args.getString("_P_TITLE");
         images = args.getStringArray("_P_IMG");
         verticalFit = args.getBoolean("_P_IS_VERTICAL_FIT");
@@ -369,16 +370,16 @@ public class PhotoPopupDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        c2().getWindow().getAttributes().windowAnimations = R.style.PhotoPopupAnimation;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.PhotoPopupAnimation;
         // Popup size is the screen size times popupScale and must be computed before setupWindow
         // uses it.
-        popupWidth = (int) ((float) AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * popupScale);
-        popupHeight = (int) ((float) AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) * popupScale);
+        popupWidth = (int) ((float) AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) * popupScale);
+        popupHeight = (int) ((float) AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) * popupScale);
         setupWindow();
-        final TextView titleView = (TextView) h0().findViewById(R.id.text_photo_popup_title);
+        final TextView titleView = (TextView) getView().findViewById(R.id.text_photo_popup_title);
         if (checkMode) {
             titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_off_0, 0, 0, 0);
-            titleView.setCompoundDrawablePadding(B().getResources().getDimensionPixelSize(R.dimen.photo_popup_today_no_show_icon_padding));
+            titleView.setCompoundDrawablePadding(getContext().getResources().getDimensionPixelSize(R.dimen.photo_popup_today_no_show_icon_padding));
             titleView.setText("오늘 하루 보지 않기");
             titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -386,14 +387,14 @@ public class PhotoPopupDialog extends BaseDialogFragment {
                     // Toggles the check state, stores "N" when checked and "Y" otherwise under
                     // popupTag, then closes the popup immediately.
                     v.setSelected(!v.isSelected());
-                    PrefStore.saveOpenPopup(B(), popupTag, v.isSelected() ? "N" : "Y");
-                    Z1();
+                    PrefStore.saveOpenPopup(getContext(), popupTag, v.isSelected() ? "N" : "Y");
+                    dismiss();
                 }
             });
         } else {
             updateTitle(titleView, Math.max(this.startIndex, 0));
         }
-        View printButton = (FrameLayout) h0().findViewById(R.id.button_photo_popup_print);
+        View printButton = (FrameLayout) getView().findViewById(R.id.button_photo_popup_print);
         if (printMode) {
             printButton.setVisibility(View.VISIBLE);
             printButton.setOnClickListener(new View.OnClickListener() {
@@ -416,13 +417,13 @@ public class PhotoPopupDialog extends BaseDialogFragment {
                     } else if (printModeType == 2 || printModeType == -2 || printModeType == -3) {
                         printDialog.setTalreTro(title, images[0]);
                     }
-                    printDialog.o2(A(), PrintShareFragment.class.getSimpleName());
+                    printDialog.show(getChildFragmentManager(), PrintShareFragment.class.getSimpleName());
                 }
             });
         } else {
             printButton.setVisibility(View.GONE);
         }
-        h0().findViewById(R.id.button_photo_popup_close).setOnClickListener(new View.OnClickListener()
+        getView().findViewById(R.id.button_photo_popup_close).setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v) {
@@ -430,14 +431,14 @@ public class PhotoPopupDialog extends BaseDialogFragment {
                     }
                 }
         );
-        emptyView = h0().findViewById(R.id.text_photo_popup_empty);
-        PhotoZoomViewPager viewPager = (PhotoZoomViewPager) h0().findViewById(R.id.pager);
+        emptyView = getView().findViewById(R.id.text_photo_popup_empty);
+        PhotoZoomViewPager viewPager = (PhotoZoomViewPager) getView().findViewById(R.id.pager);
         viewPager.setBackgroundColor(background);
         viewPager.setVerticalFitMode(verticalFit);
         viewPager.setAdapter(new ImagePagerAdapter(images));
         // Start far from position 0 so the endless pager can also be swiped backwards.
         viewPager.setCurrentItem((images.length * 1000) + startIndex);
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -453,9 +454,9 @@ public class PhotoPopupDialog extends BaseDialogFragment {
             }
         });
         if (AppUtils.isEmpty(bannerContent)) {
-            h0().findViewById(R.id.text_photo_popup_banner).setVisibility(View.GONE);
+            getView().findViewById(R.id.text_photo_popup_banner).setVisibility(View.GONE);
         } else {
-            TextView bannerTextView = (TextView) h0().findViewById(R.id.text_photo_popup_banner);
+            TextView bannerTextView = (TextView) getView().findViewById(R.id.text_photo_popup_banner);
             bannerTextView.setText(bannerContent);
             bannerTextView.setVisibility(View.VISIBLE);
         }
@@ -467,7 +468,7 @@ public class PhotoPopupDialog extends BaseDialogFragment {
      */
     @Override
     public int getTheme() {
-        if (z().getInt("_P_POPUP_SIZE_MODE") == 0) {
+        if (getArguments().getInt("_P_POPUP_SIZE_MODE") == 0) {
             return android.R.style.Theme_Translucent_NoTitleBar_Fullscreen;
         }
         return super.getTheme();
@@ -475,7 +476,7 @@ public class PhotoPopupDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(B(), getTheme()) {
+        Dialog dialog = new Dialog(getContext(), getTheme()) {
             @Override
             public boolean dispatchTouchEvent(MotionEvent ev) {
                 // A scaled-down popup closes when touched outside its container.

@@ -1,19 +1,19 @@
 package app.cost;
 
-import K1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import R5.Lazy;
+import kotlin.Lazy;
 
-import T1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<CreationExtras> extrasSupplier;
     final Lazy<ViewModelStoreOwner> ownerLazy;
 
@@ -24,24 +24,24 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
     }
 
     @Override
-    public final CreationExtras c() {
+    public final CreationExtras invoke() {
         CreationExtras creationExtras;
         Function0<CreationExtras> supplier = this.extrasSupplier;
         // Explicit extras win when supplied and non-null.
         if (supplier != null) {
-            CreationExtras result = supplier.c();
+            CreationExtras result = supplier.invoke();
             if (result != null) {
                 creationExtras = result;
                 return creationExtras;
             }
         }
         // Without explicit extras, take the owner's defaults, or empty extras if it has none.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner storeOwner = this.ownerLazy.getValue();
         // Owners with a default factory give their own extras, such as fragment arguments for
         // saved-state handles.
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factoryOwner != null) {
-            creationExtras = factoryOwner.l();
+            creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             creationExtras = CreationExtras.Empty.INSTANCE;
         }

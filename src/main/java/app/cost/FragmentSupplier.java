@@ -2,11 +2,11 @@ package app.cost;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentSupplier extends Lambda implements Function0<Fragment
      * Returns the same fragment every time; it serves as the view model store owner.
      */
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -1,14 +1,14 @@
 package app.cost;
 
-import K1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import R5.Lazy;
-import R5.LazyKt;
-import R5.LazyThreadSafetyMode;
-import R5.TuplesKt;
-import R5.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import app.base.BaseFragment;
+import app.base.BaseDialogFragment;
 import app.carrier.Carrier;
 import app.penalty.model.PenaltyCableDiscounts;
 import app.penalty.model.PenaltyCableMonthly;
@@ -38,17 +38,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
-import e6.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog fragment that shows the cable contract penalty at months 12 and 18, with each row's total
  * and per-service prices counted up from zero.
  */
-public final class PenaltyCableFragment extends BaseFragment {
+public final class PenaltyCableFragment extends BaseDialogFragment {
 
     public static final Companion companion = new Companion(null);
 
@@ -99,7 +99,7 @@ public final class PenaltyCableFragment extends BaseFragment {
         };
         // The view model is scoped to this fragment's own store and built only on first
         // getViewModel call.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CarrierCostViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(supplier, ownerLazy), viewModelFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CarrierCostViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(supplier, ownerLazy), viewModelFactory);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class PenaltyCableFragment extends BaseFragment {
      */
     private final ProfileBinding2 getBinding() {
         ProfileBinding2 profileBinding = this.binding;
-        Intrinsics.b(profileBinding);
+        Intrinsics.checkNotNull(profileBinding);
         return profileBinding;
     }
 
@@ -132,7 +132,7 @@ public final class PenaltyCableFragment extends BaseFragment {
     private final void setupClickListeners() {
         ProfileBinding2 profileBinding = getBinding();
         LinearLayout linearLayout = profileBinding.actionsLayout;
-        Intrinsics.d(linearLayout, "lvPenaltyCableMonthlyCheck");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "lvPenaltyCableMonthlyCheck");
 
         // Mask 1 leaves the first optional argument at its default value.
         ViewExtensions.setOnSafeClick(linearLayout, 0, (it) -> {
@@ -160,14 +160,14 @@ public final class PenaltyCableFragment extends BaseFragment {
         // First row shows the 12-month penalty detail.
         PenaltyCableMonthly detailFiveData = getViewModel().getDetail(12);
         ImageView imageView = rowOne.imageA;
-        Intrinsics.d(imageView, "ivPenaltyCompareCoin");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivPenaltyCompareCoin");
         // Mask 1 leaves the visibility flag at its default value.
         ViewExtensions.setVisible(imageView, false, 1, null);
         Context context = G1();
-        Intrinsics.b(context);
+        Intrinsics.checkNotNull(context);
         rowOne.textK.setText(ContextKt.getString2(context, 2131886487));
         AppCompatTextView tvPenaltyCompareMonthPrice = rowOne.labelA;
-        Intrinsics.d(tvPenaltyCompareMonthPrice, "tvPenaltyCompareMonthPrice");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareMonthPrice, "tvPenaltyCompareMonthPrice");
         // The animation's first frame overwrites the text set on the next line, so the animated
         // value is what stays shown.
         animatePrice(0, detailFiveData.getTotalPrice(), tvPenaltyCompareMonthPrice);
@@ -176,83 +176,83 @@ public final class PenaltyCableFragment extends BaseFragment {
 
         rowOne.textF.setText(ContextKt.getString2(context, 2131886443));
         TextView tvPenaltyCompareDetailPrice1 = rowOne.textA;
-        Intrinsics.d(tvPenaltyCompareDetailPrice1, "tvPenaltyCompareDetailPrice1");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice1, "tvPenaltyCompareDetailPrice1");
         animatePrice(0, detailFiveData.getInternetPrice(), tvPenaltyCompareDetailPrice1);
         rowOne.textG.setText(ContextKt.getString2(context, 2131886444));
         TextView tvPenaltyCompareDetailPrice2 = rowOne.textB;
-        Intrinsics.d(tvPenaltyCompareDetailPrice2, "tvPenaltyCompareDetailPrice2");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice2, "tvPenaltyCompareDetailPrice2");
         animatePrice(0, detailFiveData.getIptvPrice(), tvPenaltyCompareDetailPrice2);
         rowOne.textH.setText(ContextKt.getString2(context, 2131886481));
         // Titles and prices for rows three and four are set and animated but then hidden, so only
         // total, internet and IPTV show.
         TextView tvPenaltyCompareDetailTitle3 = rowOne.textH;
-        Intrinsics.d(tvPenaltyCompareDetailTitle3, "tvPenaltyCompareDetailTitle3");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle3, "tvPenaltyCompareDetailTitle3");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailTitle3, false, 1, null);
 
         TextView textView = rowOne.textC;
         animatePrice(0, detailFiveData.getSmarthomePrice(), textView);
         TextView tvPenaltyCompareDetailPrice3 = rowOne.textC;
-        Intrinsics.d(tvPenaltyCompareDetailPrice3, "tvPenaltyCompareDetailPrice3");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice3, "tvPenaltyCompareDetailPrice3");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailPrice3, false, 1, null);
 
         rowOne.textI.setText(ContextKt.getString2(context, 2131886412));
         TextView tvPenaltyCompareDetailTitle4 = rowOne.textI;
-        Intrinsics.d(tvPenaltyCompareDetailTitle4, "tvPenaltyCompareDetailTitle4");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle4, "tvPenaltyCompareDetailTitle4");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailTitle4, false, 1, null);
 
         TextView textView2 = rowOne.textD;
         animatePrice(0, detailFiveData.getPhonePrice(), textView2);
         TextView tvPenaltyCompareDetailPrice4 = rowOne.textD;
-        Intrinsics.d(tvPenaltyCompareDetailPrice4, "tvPenaltyCompareDetailPrice4");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice4, "tvPenaltyCompareDetailPrice4");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailPrice4, false, 1, null);
 
         DetailSheetBinding2 rowTwo = profileBinding.rowTwo;
         // Second row shows the 18-month penalty detail, laid out like the first.
         PenaltyCableMonthly detailData = getViewModel().getDetail(18);
         ImageView imageView2 = rowTwo.imageA;
-        Intrinsics.d(imageView2, "ivPenaltyCompareCoin");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivPenaltyCompareCoin");
         ViewExtensions.setVisible(imageView2, false, 1, null);
         Context context2 = G1();
-        Intrinsics.b(context2);
+        Intrinsics.checkNotNull(context2);
         rowTwo.textK.setText(ContextKt.getString2(context2, 2131886487));
         AppCompatTextView tvPenaltyCompareMonthPrice2 = rowTwo.labelA;
-        Intrinsics.d(tvPenaltyCompareMonthPrice2, "tvPenaltyCompareMonthPrice");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareMonthPrice2, "tvPenaltyCompareMonthPrice");
         // Unlike the first row, no static total is set here; the label is filled only by the
         // animation.
         animatePrice(0, detailData.getTotalPrice(), tvPenaltyCompareMonthPrice2);
 
         rowTwo.textF.setText(ContextKt.getString2(context2, 2131886443));
         TextView tvPenaltyCompareDetailPrice12 = rowTwo.textA;
-        Intrinsics.d(tvPenaltyCompareDetailPrice12, "tvPenaltyCompareDetailPrice1");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice12, "tvPenaltyCompareDetailPrice1");
         animatePrice(0, detailData.getInternetPrice(), tvPenaltyCompareDetailPrice12);
 
         rowTwo.textG.setText(ContextKt.getString2(context2, 2131886444));
         TextView tvPenaltyCompareDetailPrice22 = rowTwo.textB;
-        Intrinsics.d(tvPenaltyCompareDetailPrice22, "tvPenaltyCompareDetailPrice2");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice22, "tvPenaltyCompareDetailPrice2");
         animatePrice(0, detailData.getIptvPrice(), tvPenaltyCompareDetailPrice22);
 
         rowTwo.textH.setText(ContextKt.getString2(context2, 2131886481));
         TextView tvPenaltyCompareDetailTitle32 = rowTwo.textH;
-        Intrinsics.d(tvPenaltyCompareDetailTitle32, "tvPenaltyCompareDetailTitle3");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle32, "tvPenaltyCompareDetailTitle3");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailTitle32, false, 1, null);
 
         TextView textView3 = rowTwo.textC;
         animatePrice(0, detailData.getSmarthomePrice(), textView3);
 
         TextView tvPenaltyCompareDetailPrice32 = rowTwo.textC;
-        Intrinsics.d(tvPenaltyCompareDetailPrice32, "tvPenaltyCompareDetailPrice3");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice32, "tvPenaltyCompareDetailPrice3");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailPrice32, false, 1, null);
 
         rowTwo.textI.setText(ContextKt.getString2(context2, 2131886412));
         TextView tvPenaltyCompareDetailTitle42 = rowTwo.textI;
-        Intrinsics.d(tvPenaltyCompareDetailTitle42, "tvPenaltyCompareDetailTitle4");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle42, "tvPenaltyCompareDetailTitle4");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailTitle42, false, 1, null);
 
         TextView textView4 = rowTwo.textD;
         animatePrice(0, detailData.getPhonePrice(), textView4);
 
         TextView tvPenaltyCompareDetailPrice42 = rowTwo.textD;
-        Intrinsics.d(tvPenaltyCompareDetailPrice42, "tvPenaltyCompareDetailPrice4");
+        Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice42, "tvPenaltyCompareDetailPrice4");
         ViewExtensions.setTextVisible(tvPenaltyCompareDetailPrice42, false, 1, null);
     }
 
@@ -271,11 +271,11 @@ public final class PenaltyCableFragment extends BaseFragment {
         animator.setDuration(1000L);
 
         animator.addUpdateListener((listener) -> {
-            Intrinsics.e(listener, "it");
+            Intrinsics.checkNotNullParameter(listener, "it");
             // Needs an attached context on every frame; a frame after detach would fail this
             // check.
             Context requireContext = G1();
-            Intrinsics.d(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The animated value is an Integer; it is parsed back from its string form.
             textView.setText(ContextKt.getFormattedString(requireContext, 2131886180, Integer.parseInt(listener.getAnimatedValue().toString())));
         });
@@ -285,11 +285,11 @@ public final class PenaltyCableFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = ProfileBinding2.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -303,7 +303,7 @@ public final class PenaltyCableFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Prices are bound before listeners, both only once the view exists.
@@ -352,15 +352,15 @@ public final class PenaltyCableFragment extends BaseFragment {
          * keys while telecom and data use plain keys.
          */
         public final PenaltyCableFragment newInstance(Carrier telecom, ProductBundle detailCableData, int[] internetPriceArr, int[] wifiPriceArr, int[] televiPriceArr, int[] settopPriceArr, int[] phonePriceArr, int[] valvoriaPriceArr, PenaltyCableDiscounts penaltyCableDiscounts) {
-            Intrinsics.e(telecom, "telecom");
-            Intrinsics.e(detailCableData, "detailCableData");
-            Intrinsics.e(internetPriceArr, "internetPriceArr");
-            Intrinsics.e(wifiPriceArr, "wifiPriceArr");
-            Intrinsics.e(televiPriceArr, "televiPriceArr");
-            Intrinsics.e(settopPriceArr, "settopPriceArr");
-            Intrinsics.e(phonePriceArr, "phonePriceArr");
-            Intrinsics.e(valvoriaPriceArr, "valvoriaPriceArr");
-            Intrinsics.e(penaltyCableDiscounts, "penaltyCableDiscounts");
+            Intrinsics.checkNotNullParameter(telecom, "telecom");
+            Intrinsics.checkNotNullParameter(detailCableData, "detailCableData");
+            Intrinsics.checkNotNullParameter(internetPriceArr, "internetPriceArr");
+            Intrinsics.checkNotNullParameter(wifiPriceArr, "wifiPriceArr");
+            Intrinsics.checkNotNullParameter(televiPriceArr, "televiPriceArr");
+            Intrinsics.checkNotNullParameter(settopPriceArr, "settopPriceArr");
+            Intrinsics.checkNotNullParameter(phonePriceArr, "phonePriceArr");
+            Intrinsics.checkNotNullParameter(valvoriaPriceArr, "valvoriaPriceArr");
+            Intrinsics.checkNotNullParameter(penaltyCableDiscounts, "penaltyCableDiscounts");
 
             PenaltyCableFragment fragment = new PenaltyCableFragment();
             fragment.M1(BundleKt.bundleOf(

@@ -2,15 +2,15 @@ package app.cost;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied object to a store owner; a non-owner fails with ClassCastException at first
  * use.
  */
-public final class StoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0<?> fragmentSupplier;
 
     public StoreOwnerSupplier(Function0<?> supplier) {
@@ -19,7 +19,7 @@ public final class StoreOwnerSupplier extends Lambda implements Function0<ViewMo
     }
 
     @Override
-    public final ViewModelStoreOwner c() {
-        return (ViewModelStoreOwner) this.fragmentSupplier.c();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.fragmentSupplier.invoke();
     }
 }

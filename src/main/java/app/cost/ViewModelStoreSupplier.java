@@ -1,17 +1,17 @@
 package app.cost;
 
-import K1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import R5.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy<ViewModelStoreOwner> ownerLazy;
 
     public ViewModelStoreSupplier(Lazy<ViewModelStoreOwner> lazy) {
@@ -20,10 +20,10 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
     }
 
     @Override
-    public final ViewModelStore c() {
+    public final ViewModelStore invoke() {
         // Resolves the owner lazily, so the store is read only when the view model is first
         // created.
-        ViewModelStore modelStore = FragmentViewModelLazyKt.a(this.ownerLazy).p();
+        ViewModelStore modelStore = this.ownerLazy.getValue().getViewModelStore();
         return modelStore;
     }
 }

@@ -37,7 +37,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
         if (provider != null && (extras = (CreationExtras) provider.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
 
         HasDefaultViewModelProviderFactory hasDefault = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -52,7 +52,7 @@ public final class DistributionDialogFragment extends BaseDialogFragment {
     }
 
     private static final Unit dismissContent(DistributionDialogFragment distributionDialogFragment) {
-        distributionDialogFragment.Z1();
+        distributionDialogFragment.dismiss();
 
         return Unit.INSTANCE;
     }
@@ -62,19 +62,19 @@ public final class DistributionDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Called with false once the view exists; what that setting does lives in the base class.
-        k2(false);
+        setCancelable(false);
     }
 
     @Override
     public void onCreateContent(Composer composer, int changed) {
-        composer.S(-683564855);
+        composer.startReplaceGroup(-683564855);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-683564855, changed, -1, "sjw.core.monkeysphone.ui.screen.distributiondiff.DistributionDialogFragment.Content (DistributionDialogFragment.kt:40)");
         }
-        composer.S(1517998886);
+        composer.startReplaceGroup(1517998886);
         // Remember the dismiss callback until this fragment instance changes.
-        boolean instanceChanged = composer.l(this);
+        boolean instanceChanged = composer.changedInstance(this);
         Object remembered = composer.rememberedValue();
 
         // The lambda is rebuilt only when the fragment instance changes or nothing is stored yet,
@@ -83,12 +83,12 @@ public final class DistributionDialogFragment extends BaseDialogFragment {
             remembered = (Function0) () -> dismissContent(this);
             composer.updateRememberedValue(remembered);
         }
-        composer.I();
+        composer.endReplaceGroup();
         DistributionDiffDialogRootKt.DistributionDiffDialogRoot((Function0) remembered, null, composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class DistributionDialogFragment extends BaseDialogFragment {
     protected int getDefaultWindowWidth() {
         Window window;
         WindowManager windowManager = null;
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             windowManager = window.getWindowManager();
         }

@@ -30,7 +30,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
      */
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefault;
 
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

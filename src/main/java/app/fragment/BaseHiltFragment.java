@@ -2,11 +2,11 @@ package app.fragment;
 
 import app.sheet.BaseComposeDialogFragment;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import androidx.lifecycle.ViewModelProvider;
  * on the first attach.
  */
 public abstract class BaseHiltFragment extends BaseComposeDialogFragment
-        implements c_2
+        implements GeneratedComponentManagerHolder
 {
 
     private ContextWrapper contextWrapper;
     private boolean keepWrappedContext;
     private final Object componentManagerLock;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     public BaseHiltFragment() {
@@ -41,8 +41,8 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
-            this.keepWrappedContext = G5.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,12 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment
      * Double-checked locking: componentManager is volatile so a second thread sees the fully built
      * instance without taking the lock.
      */
-    public final f_2 getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             final Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -74,8 +79,8 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -85,7 +90,7 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment
     protected void injectOnce() {
         if (!this.injected) {
         	this.injected = true;
-            ((Injectable)this.f()).inject2((Injector)e_2.a(this));
+            ((Injectable)this.generatedComponent()).inject2((RalteRoDialogFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,17 +100,17 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment
         // The inflater is cloned so views inflated by this fragment see the wrapped context rather
         // than the plain one.
         return onGetLayoutInflater.cloneInContext(
-        		f_2.c(onGetLayoutInflater, this));
+        		FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,11 +121,11 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment
         // The check only passes when no wrapper exists yet or the wrapper's base is this same
         // activity; re-attaching to a different activity fails it.
         if (wrapper != null) {
-            if (f_2.d(wrapper) != activity) {
+            if (FragmentComponentManager.findActivity(wrapper) != activity) {
                 b = false;
             }
         }
-        d_2.c(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Injection runs after the wrapper exists, so injected code can rely on getContext
         // returning the wrapper.

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 // Sets up the Hilt component and injects the dialog when it is attached.
-public abstract class InjectableDialogFragment extends BaseComposeDialogFragment implements M5.c_2 {
+public abstract class InjectableDialogFragment extends BaseComposeDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Created lazily on first use and then reused for the fragment's life.
      */
@@ -31,16 +31,16 @@ public abstract class InjectableDialogFragment extends BaseComposeDialogFragment
         if (contextWrapper == null) {
             // The wrapper is built once; later attaches keep the first one, which is why onAttach
             // checks that the activity is the same.
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.B(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Without a host context this returns null, unless the flag read at first initialisation
         // says to always return the wrapper.
-        if (super.B() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContext();
@@ -51,6 +51,11 @@ public abstract class InjectableDialogFragment extends BaseComposeDialogFragment
      * Double-checked lazy creation; the field is volatile so other threads see a fully built
      * manager.
      */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
     public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -70,43 +75,43 @@ public abstract class InjectableDialogFragment extends BaseComposeDialogFragment
         // The flag is set before injecting, so both attach callbacks together inject only once.
         if (!injected) {
             injected = true;
-            ((PenaltyDialogEntryPoint) f()).injectFragment((PenaltyDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((PenaltyDialogEntryPoint) generatedComponent()).injectFragment((PenaltyDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a Hilt wrapper so that views inflated by this fragment can
         // reach its component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, as a retained fragment
         // would be.
-        M5.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectOnce();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectOnce();
     }

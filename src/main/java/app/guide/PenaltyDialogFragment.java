@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
 
-import U.m_2;
-import U.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.guide.print.GuidePenaltyDialogKt;
 
@@ -29,47 +29,47 @@ public final class PenaltyDialogFragment extends InjectableDialogFragment {
     public static final Companion FACTORY = new Companion(null);
 
     @Override
-    public void onCreateContent(m_2 composer, int changed) {
-        composer.S(-505628121);
-        if (p_2.H()) {
-            p_2.Q(-505628121, changed, -1, "sjw.core.monkeysphone.ui.screen.guide.penalty.ui.GuidePenaltyDialogFragment.Content (GuidePenaltyDialogFragment.kt:16)");
+    public void onCreateContent(Composer composer, int changed) {
+        composer.startReplaceGroup(-505628121);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-505628121, changed, -1, "sjw.core.monkeysphone.ui.screen.guide.penalty.ui.GuidePenaltyDialogFragment.Content (GuidePenaltyDialogFragment.kt:16)");
         }
-        composer.S(1998209365);
+        composer.startReplaceGroup(1998209365);
         // The remembered callbacks are recreated only when this fragment instance changed.
         int updatedPreferredBase = changed & 0xe ^ 6;
         int unchanged = 0;
-        int closeChanged = updatedPreferredBase > 4 && composer.R(this) || (changed & 6) == 4 ? 1 : 0;
-        Object remembered = composer.g();
+        int closeChanged = updatedPreferredBase > 4 && composer.changed(this) || (changed & 6) == 4 ? 1 : 0;
+        Object remembered = composer.rememberedValue();
         // A stored lambda is reused unless the fragment changed or nothing was stored yet,
         // avoiding a new callback on every recomposition.
-        if (closeChanged != 0 || remembered == m_2.a.a()) {
+        if (closeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             Function0<Unit> onClose = () -> closeDialog(this);
-            composer.J(onClose);
+            composer.updateRememberedValue(onClose);
             remembered = onClose;
         }
 
         Function0 onClose = (Function0) remembered;
-        composer.I();
-        composer.S(1998211733);
-        int updatedTopMargin = updatedPreferredBase > 4 && composer.R(this) || (changed & 6) == 4 ? 1 : unchanged;
-        remembered = composer.g();
-        if (updatedTopMargin != 0 || remembered == m_2.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1998211733);
+        int updatedTopMargin = updatedPreferredBase > 4 && composer.changed(this) || (changed & 6) == 4 ? 1 : unchanged;
+        remembered = composer.rememberedValue();
+        if (updatedTopMargin != 0 || remembered == Composer.Companion.getEmpty()) {
             // The second callback follows the same reuse rule and forwards the chosen title and
             // image to the photo popup.
             remembered = (Function2) (contentTitle, contentImg) -> showContent(this, (String) contentTitle, (String) contentImg);
-            composer.J(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         Function2 onShow = (Function2) remembered;
-        composer.I();
+        composer.endReplaceGroup();
         // The 6 and 8 are the composer flags for the call; the null leaves the fourth parameter at
         // its default.
         GuidePenaltyDialogKt.showPenaltyDialog(false, onClose, onShow, null, composer, 6, 8);
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.I();
+        composer.endReplaceGroup();
     }
 
     private static final Unit showContent(PenaltyDialogFragment fragment, String contentTitle, String contentImg) {
@@ -78,15 +78,15 @@ public final class PenaltyDialogFragment extends InjectableDialogFragment {
     }
 
     private static final Unit closeDialog(PenaltyDialogFragment fragment) {
-        fragment.Z1();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 
     private final void showDialog(String title, String logo) {
         PhotoPopupDialog photoPopupDialog = new PhotoPopupDialog.Builder(title, logo).build();
-        var fragmentManager = this.A();
+        var fragmentManager = this.getChildFragmentManager();
         // The popup is tagged by its class's simple name in this fragment manager.
-        photoPopupDialog.o2(fragmentManager, PhotoPopupDialog.class.getSimpleName());
+        photoPopupDialog.show(fragmentManager, PhotoPopupDialog.class.getSimpleName());
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PenaltyDialogFragment extends InjectableDialogFragment {
             GuidePenaltyViewModel.Companion companion = GuidePenaltyViewModel.Companion;
             Bundle bundle = BundleKt.bundleOf(TuplesKt.to(companion.getGuideTitleKey(), title),
                     TuplesKt.to(companion.getIsMobileKey(), isMobile));
-            fragment.M1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable guide entry; equality and hash cover every field, including order, so two entries
@@ -23,10 +23,10 @@ public final class AppUsageItem {
      * with no range check.
      */
     public AppUsageItem(String idx, String telecoms, String title, String imageUrl, int order) {
-        Intrinsics.e(idx, "idx");
-        Intrinsics.e(telecoms, "telecoms");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(idx, "idx");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.idx = idx;
         this.telecoms = telecoms;
         this.title = title;
@@ -55,7 +55,7 @@ public final class AppUsageItem {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof AppUsageItem) && Intrinsics.a(this.idx, ((AppUsageItem) obj).idx) && Intrinsics.a(this.telecoms, ((AppUsageItem) obj).telecoms) && Intrinsics.a(this.title, ((AppUsageItem) obj).title) && Intrinsics.a(this.imageUrl, ((AppUsageItem) obj).imageUrl) && this.order == ((AppUsageItem) obj).order);
+        return this == obj || ((obj instanceof AppUsageItem) && Intrinsics.areEqual(this.idx, ((AppUsageItem) obj).idx) && Intrinsics.areEqual(this.telecoms, ((AppUsageItem) obj).telecoms) && Intrinsics.areEqual(this.title, ((AppUsageItem) obj).title) && Intrinsics.areEqual(this.imageUrl, ((AppUsageItem) obj).imageUrl) && this.order == ((AppUsageItem) obj).order);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class AppUsageSection {
 
 
     public AppUsageSection(String telecomName, int telecomIdx, List guides) {
-        Intrinsics.e(telecomName, "telecomName");
-        Intrinsics.e(guides, "guides");
+        Intrinsics.checkNotNullParameter(telecomName, "telecomName");
+        Intrinsics.checkNotNullParameter(guides, "guides");
         this.telecomName = telecomName;
         this.telecomIdx = telecomIdx;
         this.guides = guides;
@@ -39,7 +39,7 @@ public final class AppUsageSection {
     public boolean equals(Object obj) {
         // Lists compare element by element, so two sections with the same items in a different
         // order are not equal.
-        return this == obj || ((obj instanceof AppUsageSection) && Intrinsics.a(this.telecomName, ((AppUsageSection) obj).telecomName) && this.telecomIdx == ((AppUsageSection) obj).telecomIdx && Intrinsics.a(this.guides, ((AppUsageSection) obj).guides));
+        return this == obj || ((obj instanceof AppUsageSection) && Intrinsics.areEqual(this.telecomName, ((AppUsageSection) obj).telecomName) && this.telecomIdx == ((AppUsageSection) obj).telecomIdx && Intrinsics.areEqual(this.guides, ((AppUsageSection) obj).guides));
     }
 
     public int hashCode() {

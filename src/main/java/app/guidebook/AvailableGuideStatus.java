@@ -1,14 +1,14 @@
 package app.guidebook;
 
-import S5.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.guidebook2.GuideType;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.Regex;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +30,11 @@ public final class AvailableGuideStatus {
 
 
     public AvailableGuideStatus(String showTransmission, String showBugaService, String showEtc, String showAppUsage, String showMCare) {
-        Intrinsics.e(showTransmission, "showTransmission");
-        Intrinsics.e(showBugaService, "showBugaService");
-        Intrinsics.e(showEtc, "showEtc");
-        Intrinsics.e(showAppUsage, "showAppUsage");
-        Intrinsics.e(showMCare, "showMCare");
+        Intrinsics.checkNotNullParameter(showTransmission, "showTransmission");
+        Intrinsics.checkNotNullParameter(showBugaService, "showBugaService");
+        Intrinsics.checkNotNullParameter(showEtc, "showEtc");
+        Intrinsics.checkNotNullParameter(showAppUsage, "showAppUsage");
+        Intrinsics.checkNotNullParameter(showMCare, "showMCare");
         this.showTransmission = showTransmission;
         this.showBugaService = showBugaService;
         this.showEtc = showEtc;
@@ -44,21 +44,21 @@ public final class AvailableGuideStatus {
 
     // Titles of the guide types whose status is "Y", leaving out the excepted types.
     public final List getAvailableGuides(GuideType... except) {
-        Intrinsics.e(except, "except");
+        Intrinsics.checkNotNullParameter(except, "except");
         ArrayList arrayList = new ArrayList();
         int index = 0;
         for (GuideType guideType : GuideType.getEntries()) {
             int nextIndex = index + 1;
             // Index starts at zero and only grows, so this overflow guard never fires in practice.
             if (index < 0) {
-                CollectionsKt.u();
+                CollectionsKt.throwIndexOverflow();
             }
-            if (Intrinsics.a(getStatusPrefixes().get(index), "Y")) {
+            if (Intrinsics.areEqual(getStatusPrefixes().get(index), "Y")) {
                 // An empty except list skips the array search; every "Y" type is kept.
                 if (except.length == 0) {
                     arrayList.add(guideType.getTitle());
                 } else {
-                    if (!ArraysKt.J(except, guideType)) {
+                    if (!ArraysKt.contains(except, guideType)) {
                         arrayList.add(guideType.getTitle());
                     }
                 }
@@ -73,16 +73,16 @@ public final class AvailableGuideStatus {
         ArrayList arrayList = new ArrayList();
         // The add order here defines which GuideType each status belongs to; reordering these
         // lines shifts every guide's visibility.
-        arrayList.add(CollectionsKt.j0(new Regex("/").l(this.showTransmission, 0)));
-        arrayList.add(CollectionsKt.j0(new Regex("/").l(this.showBugaService, 0)));
-        arrayList.add(CollectionsKt.j0(new Regex("/").l(this.showEtc, 0)));
-        arrayList.add(CollectionsKt.j0(new Regex("/").l(this.showAppUsage, 0)));
-        arrayList.add(CollectionsKt.j0(new Regex("/").l(this.showMCare, 0)));
+        arrayList.add(CollectionsKt.last(new Regex("/").split(this.showTransmission, 0)));
+        arrayList.add(CollectionsKt.last(new Regex("/").split(this.showBugaService, 0)));
+        arrayList.add(CollectionsKt.last(new Regex("/").split(this.showEtc, 0)));
+        arrayList.add(CollectionsKt.last(new Regex("/").split(this.showAppUsage, 0)));
+        arrayList.add(CollectionsKt.last(new Regex("/").split(this.showMCare, 0)));
         return arrayList;
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof AvailableGuideStatus) && Intrinsics.a(this.showTransmission, ((AvailableGuideStatus) obj).showTransmission) && Intrinsics.a(this.showBugaService, ((AvailableGuideStatus) obj).showBugaService) && Intrinsics.a(this.showEtc, ((AvailableGuideStatus) obj).showEtc) && Intrinsics.a(this.showAppUsage, ((AvailableGuideStatus) obj).showAppUsage) && Intrinsics.a(this.showMCare, ((AvailableGuideStatus) obj).showMCare));
+        return this == obj || ((obj instanceof AvailableGuideStatus) && Intrinsics.areEqual(this.showTransmission, ((AvailableGuideStatus) obj).showTransmission) && Intrinsics.areEqual(this.showBugaService, ((AvailableGuideStatus) obj).showBugaService) && Intrinsics.areEqual(this.showEtc, ((AvailableGuideStatus) obj).showEtc) && Intrinsics.areEqual(this.showAppUsage, ((AvailableGuideStatus) obj).showAppUsage) && Intrinsics.areEqual(this.showMCare, ((AvailableGuideStatus) obj).showMCare));
     }
 
     public int hashCode() {

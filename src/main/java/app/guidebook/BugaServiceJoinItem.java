@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the app usage item but with an integer idx; all fields take part in equality and
@@ -22,9 +22,9 @@ public final class BugaServiceJoinItem {
      * idx and order are primitives and need no null check; the three strings throw on null.
      */
     public BugaServiceJoinItem(int idx, String telecoms, String title, String imageUrl, int order) {
-        Intrinsics.e(telecoms, "telecoms");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.idx = idx;
         this.telecoms = telecoms;
         this.title = title;
@@ -53,7 +53,7 @@ public final class BugaServiceJoinItem {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof BugaServiceJoinItem) && this.idx == ((BugaServiceJoinItem) obj).idx && Intrinsics.a(this.telecoms, ((BugaServiceJoinItem) obj).telecoms) && Intrinsics.a(this.title, ((BugaServiceJoinItem) obj).title) && Intrinsics.a(this.imageUrl, ((BugaServiceJoinItem) obj).imageUrl) && this.order == ((BugaServiceJoinItem) obj).order);
+        return this == obj || ((obj instanceof BugaServiceJoinItem) && this.idx == ((BugaServiceJoinItem) obj).idx && Intrinsics.areEqual(this.telecoms, ((BugaServiceJoinItem) obj).telecoms) && Intrinsics.areEqual(this.title, ((BugaServiceJoinItem) obj).title) && Intrinsics.areEqual(this.imageUrl, ((BugaServiceJoinItem) obj).imageUrl) && this.order == ((BugaServiceJoinItem) obj).order);
     }
 
     public int hashCode() {

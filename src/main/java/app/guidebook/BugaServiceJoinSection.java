@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class BugaServiceJoinSection {
 
 
     public BugaServiceJoinSection(String telecomName, int telecomIdx, List guides) {
-        Intrinsics.e(telecomName, "telecomName");
-        Intrinsics.e(guides, "guides");
+        Intrinsics.checkNotNullParameter(telecomName, "telecomName");
+        Intrinsics.checkNotNullParameter(guides, "guides");
         this.telecomName = telecomName;
         this.telecomIdx = telecomIdx;
         this.guides = guides;
@@ -37,7 +37,7 @@ public final class BugaServiceJoinSection {
 
     public boolean equals(Object obj) {
         // Equality depends on list contents and their order, plus name and telecom index.
-        return this == obj || ((obj instanceof BugaServiceJoinSection) && Intrinsics.a(this.telecomName, ((BugaServiceJoinSection) obj).telecomName) && this.telecomIdx == ((BugaServiceJoinSection) obj).telecomIdx && Intrinsics.a(this.guides, ((BugaServiceJoinSection) obj).guides));
+        return this == obj || ((obj instanceof BugaServiceJoinSection) && Intrinsics.areEqual(this.telecomName, ((BugaServiceJoinSection) obj).telecomName) && this.telecomIdx == ((BugaServiceJoinSection) obj).telecomIdx && Intrinsics.areEqual(this.guides, ((BugaServiceJoinSection) obj).guides));
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide item with a separate content image in addition to the list image; type and idx have no
@@ -20,10 +20,10 @@ public final class DataTransmissionItem {
      * is set.
      */
     public DataTransmissionItem(int idx, String type, String contentImageUrl, String title, String imageUrl, int order) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(contentImageUrl, "contentImageUrl");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(contentImageUrl, "contentImageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.idx = idx;
         this.type = type;
         this.contentImageUrl = contentImageUrl;
@@ -53,7 +53,7 @@ public final class DataTransmissionItem {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof DataTransmissionItem) && this.idx == ((DataTransmissionItem) obj).idx && Intrinsics.a(this.type, ((DataTransmissionItem) obj).type) && Intrinsics.a(this.contentImageUrl, ((DataTransmissionItem) obj).contentImageUrl) && Intrinsics.a(this.title, ((DataTransmissionItem) obj).title) && Intrinsics.a(this.imageUrl, ((DataTransmissionItem) obj).imageUrl) && this.order == ((DataTransmissionItem) obj).order);
+        return this == obj || ((obj instanceof DataTransmissionItem) && this.idx == ((DataTransmissionItem) obj).idx && Intrinsics.areEqual(this.type, ((DataTransmissionItem) obj).type) && Intrinsics.areEqual(this.contentImageUrl, ((DataTransmissionItem) obj).contentImageUrl) && Intrinsics.areEqual(this.title, ((DataTransmissionItem) obj).title) && Intrinsics.areEqual(this.imageUrl, ((DataTransmissionItem) obj).imageUrl) && this.order == ((DataTransmissionItem) obj).order);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public final class DataTransmissionSection {
      * idx is a string here, unlike the integer idx on the items inside the section.
      */
     public DataTransmissionSection(String sectionName, int order, String idx, String imageUrl, List guides) {
-        Intrinsics.e(sectionName, "sectionName");
-        Intrinsics.e(idx, "idx");
-        Intrinsics.e(imageUrl, "imageUrl");
-        Intrinsics.e(guides, "guides");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(idx, "idx");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(guides, "guides");
         this.sectionName = sectionName;
         this.order = order;
         this.idx = idx;
@@ -53,7 +53,7 @@ public final class DataTransmissionSection {
 
     public boolean equals(Object obj) {
         // Sections equal only when every field, including the full ordered guides list, matches.
-        return this == obj || ((obj instanceof DataTransmissionSection) && Intrinsics.a(this.sectionName, ((DataTransmissionSection) obj).sectionName) && this.order == ((DataTransmissionSection) obj).order && Intrinsics.a(this.idx, ((DataTransmissionSection) obj).idx) && Intrinsics.a(this.imageUrl, ((DataTransmissionSection) obj).imageUrl) && Intrinsics.a(this.guides, ((DataTransmissionSection) obj).guides));
+        return this == obj || ((obj instanceof DataTransmissionSection) && Intrinsics.areEqual(this.sectionName, ((DataTransmissionSection) obj).sectionName) && this.order == ((DataTransmissionSection) obj).order && Intrinsics.areEqual(this.idx, ((DataTransmissionSection) obj).idx) && Intrinsics.areEqual(this.imageUrl, ((DataTransmissionSection) obj).imageUrl) && Intrinsics.areEqual(this.guides, ((DataTransmissionSection) obj).guides));
     }
 
     public int hashCode() {

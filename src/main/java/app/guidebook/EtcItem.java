@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Miscellaneous guide entry; fields mirror the join item and all of them decide equality.
@@ -21,9 +21,9 @@ public final class EtcItem {
      * Strings are null-checked; idx and order accept any int, including negatives.
      */
     public EtcItem(int idx, String telecoms, String title, String imageUrl, int order) {
-        Intrinsics.e(telecoms, "telecoms");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.idx = idx;
         this.telecoms = telecoms;
         this.title = title;
@@ -52,7 +52,7 @@ public final class EtcItem {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof EtcItem) && this.idx == ((EtcItem) obj).idx && Intrinsics.a(this.telecoms, ((EtcItem) obj).telecoms) && Intrinsics.a(this.title, ((EtcItem) obj).title) && Intrinsics.a(this.imageUrl, ((EtcItem) obj).imageUrl) && this.order == ((EtcItem) obj).order);
+        return this == obj || ((obj instanceof EtcItem) && this.idx == ((EtcItem) obj).idx && Intrinsics.areEqual(this.telecoms, ((EtcItem) obj).telecoms) && Intrinsics.areEqual(this.title, ((EtcItem) obj).title) && Intrinsics.areEqual(this.imageUrl, ((EtcItem) obj).imageUrl) && this.order == ((EtcItem) obj).order);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class EtcSection {
 
 
     public EtcSection(String telecomName, int telecomIdx, List guides) {
-        Intrinsics.e(telecomName, "telecomName");
-        Intrinsics.e(guides, "guides");
+        Intrinsics.checkNotNullParameter(telecomName, "telecomName");
+        Intrinsics.checkNotNullParameter(guides, "guides");
         this.telecomName = telecomName;
         this.telecomIdx = telecomIdx;
         this.guides = guides;
@@ -37,7 +37,7 @@ public final class EtcSection {
 
     public boolean equals(Object obj) {
         // Two sections with the same items in different order compare unequal.
-        return this == obj || ((obj instanceof EtcSection) && Intrinsics.a(this.telecomName, ((EtcSection) obj).telecomName) && this.telecomIdx == ((EtcSection) obj).telecomIdx && Intrinsics.a(this.guides, ((EtcSection) obj).guides));
+        return this == obj || ((obj instanceof EtcSection) && Intrinsics.areEqual(this.telecomName, ((EtcSection) obj).telecomName) && this.telecomIdx == ((EtcSection) obj).telecomIdx && Intrinsics.areEqual(this.guides, ((EtcSection) obj).guides));
     }
 
     public int hashCode() {

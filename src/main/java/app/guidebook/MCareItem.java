@@ -1,6 +1,6 @@
 package app.guidebook;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry with a name rather than a title and no telecom field; all four fields count in equality.
@@ -19,9 +19,9 @@ public final class MCareItem {
      * Three strings are null-checked and throw on null; order is unchecked.
      */
     public MCareItem(String idx, String name, String imageUrl, int order) {
-        Intrinsics.e(idx, "idx");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(idx, "idx");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.idx = idx;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -45,7 +45,7 @@ public final class MCareItem {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof MCareItem) && Intrinsics.a(this.idx, ((MCareItem) obj).idx) && Intrinsics.a(this.name, ((MCareItem) obj).name) && Intrinsics.a(this.imageUrl, ((MCareItem) obj).imageUrl) && this.order == ((MCareItem) obj).order);
+        return this == obj || ((obj instanceof MCareItem) && Intrinsics.areEqual(this.idx, ((MCareItem) obj).idx) && Intrinsics.areEqual(this.name, ((MCareItem) obj).name) && Intrinsics.areEqual(this.imageUrl, ((MCareItem) obj).imageUrl) && this.order == ((MCareItem) obj).order);
     }
 
     public int hashCode() {

@@ -3,7 +3,7 @@ package app.guidebook;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable selection entry; sectionName is the only field allowed to be null.
@@ -29,8 +29,8 @@ public final class SelectedData implements Parcelable {
      * sectionName is deliberately not null-checked, unlike idx and title.
      */
     public SelectedData(String idx, String sectionName, String title, int count) {
-        Intrinsics.e(idx, "idx");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(idx, "idx");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.idx = idx;
         this.sectionName = sectionName;
         this.title = title;
@@ -58,7 +58,7 @@ public final class SelectedData implements Parcelable {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SelectedData) && Intrinsics.a(this.idx, ((SelectedData) obj).idx) && Intrinsics.a(this.sectionName, ((SelectedData) obj).sectionName) && Intrinsics.a(this.title, ((SelectedData) obj).title) && this.count == ((SelectedData) obj).count);
+        return this == obj || ((obj instanceof SelectedData) && Intrinsics.areEqual(this.idx, ((SelectedData) obj).idx) && Intrinsics.areEqual(this.sectionName, ((SelectedData) obj).sectionName) && Intrinsics.areEqual(this.title, ((SelectedData) obj).title) && this.count == ((SelectedData) obj).count);
     }
 
     public int hashCode() {
@@ -85,7 +85,7 @@ public final class SelectedData implements Parcelable {
      * other.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.idx);
         parcel.writeString(this.sectionName);
         parcel.writeString(this.title);
@@ -94,7 +94,7 @@ public final class SelectedData implements Parcelable {
 
     public static final class SelectedDataCreator implements Creator {
         public final SelectedData createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads idx, sectionName, title, count in write order; a null idx or title read back
             // throws in the constructor.
             return new SelectedData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());

@@ -3,8 +3,8 @@ package app.guidebook2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable guidebook row for the supplementary service guide; selection state and guide count
@@ -33,10 +33,10 @@ public final class BugaServiceJoinState implements GuidebookEntry, Parcelable {
 
     public BugaServiceJoinState(int index, String telecoms, int categoryOrder, int itemOrder, int sectionOrder, String sectionName,
                             String title, String imageUrl, int viewType, int telecomImage, int subTelecomImage, boolean isSelected, int guideCount) {
-        Intrinsics.e(telecoms, "telecoms");
-        Intrinsics.e(sectionName, "sectionName");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.index = index;
         this.telecoms = telecoms;
         this.categoryOrder = categoryOrder;
@@ -106,7 +106,7 @@ public final class BugaServiceJoinState implements GuidebookEntry, Parcelable {
         BugaServiceJoinState bugaServiceJoinState = (BugaServiceJoinState) obj;
         // Includes isSelected and guideCount, so toggling selection makes a row unequal to its
         // earlier copy.
-        return this.index == bugaServiceJoinState.index && Intrinsics.a(this.telecoms, bugaServiceJoinState.telecoms) && this.categoryOrder == bugaServiceJoinState.categoryOrder && this.itemOrder == bugaServiceJoinState.itemOrder && this.sectionOrder == bugaServiceJoinState.sectionOrder && Intrinsics.a(this.sectionName, bugaServiceJoinState.sectionName) && Intrinsics.a(this.title, bugaServiceJoinState.title) && Intrinsics.a(this.imageUrl, bugaServiceJoinState.imageUrl) && this.viewType == bugaServiceJoinState.viewType && this.telecomImage == bugaServiceJoinState.telecomImage && this.subTelecomImage == bugaServiceJoinState.subTelecomImage && this.isSelected == bugaServiceJoinState.isSelected && this.guideCount == bugaServiceJoinState.guideCount;
+        return this.index == bugaServiceJoinState.index && Intrinsics.areEqual(this.telecoms, bugaServiceJoinState.telecoms) && this.categoryOrder == bugaServiceJoinState.categoryOrder && this.itemOrder == bugaServiceJoinState.itemOrder && this.sectionOrder == bugaServiceJoinState.sectionOrder && Intrinsics.areEqual(this.sectionName, bugaServiceJoinState.sectionName) && Intrinsics.areEqual(this.title, bugaServiceJoinState.title) && Intrinsics.areEqual(this.imageUrl, bugaServiceJoinState.imageUrl) && this.viewType == bugaServiceJoinState.viewType && this.telecomImage == bugaServiceJoinState.telecomImage && this.subTelecomImage == bugaServiceJoinState.subTelecomImage && this.isSelected == bugaServiceJoinState.isSelected && this.guideCount == bugaServiceJoinState.guideCount;
     }
 
     @Override
@@ -153,10 +153,10 @@ public final class BugaServiceJoinState implements GuidebookEntry, Parcelable {
      * construction.
      */
     public final BugaServiceJoinState copy(int index, String telecoms, int categoryOrder, int itemOrder, int sectionOrder, String sectionName, String title, String imageUrl, int viewType, int telecomImage, int subTelecomImage, boolean isSelected, int guideCount) {
-        Intrinsics.e(telecoms, "telecoms");
-        Intrinsics.e(sectionName, "sectionName");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         return new BugaServiceJoinState(index, telecoms, categoryOrder, itemOrder, sectionOrder, sectionName, title, imageUrl, viewType, telecomImage, subTelecomImage, isSelected, guideCount);
     }
 
@@ -182,7 +182,7 @@ public final class BugaServiceJoinState implements GuidebookEntry, Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.index);
         dest.writeString(this.telecoms);
         dest.writeInt(this.categoryOrder);
@@ -202,7 +202,7 @@ public final class BugaServiceJoinState implements GuidebookEntry, Parcelable {
     public static final class Creator implements Parcelable.Creator<BugaServiceJoinState> {
         @Override
         public final BugaServiceJoinState createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in the same order writeToParcel wrote them; a null string read
             // from the parcel throws in the constructor.
             BugaServiceJoinState s = new BugaServiceJoinState(

@@ -2,18 +2,18 @@ package app.guidebook2;
 
 import app.plan4.PlanItem;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import n6.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds an ordered list of plan items for display, keeping installment-1 items first and "공통"
@@ -21,32 +21,32 @@ import n6.StringsKt;
  */
 public abstract class CategorySorter {
     private static final Comparable sortAmount(PlanItem it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getAmount();
     }
 
     private static final Comparable sortAmountOther(PlanItem it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getAmount();
     }
 
     private static final Comparable sortKind(PlanItem it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getInstallment();
     }
 
     private static final Comparable sortKindOther(PlanItem it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getInstallment();
     }
 
     private static final Comparable sortRank(PlanItem it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRank();
     }
 
     private static final Comparable sortRankOther(PlanItem it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRank();
     }
 
@@ -62,7 +62,7 @@ public abstract class CategorySorter {
      * getInstallment()가 1인 항목, 정렬된 나머지 항목, "공통" 카테고리 항목 순으로 각 항목의 복사본 목록을 만든다.
      */
     public static final List arrangeSelectedFiles(List selectedFileList) {
-        Intrinsics.e(selectedFileList, "selectedFileList");
+        Intrinsics.checkNotNullParameter(selectedFileList, "selectedFileList");
         ArrayList firstItems = new ArrayList();
         for (Object next : selectedFileList) {
             if (((PlanItem) next).getInstallment() == 1) {

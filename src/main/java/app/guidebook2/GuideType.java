@@ -1,8 +1,10 @@
 package app.guidebook2;
 
-import X5.EnumEntries;
+import app.core.monkeysphone.R;
 
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 가이드 타입
@@ -21,7 +23,7 @@ public enum GuideType {
     /**
      * Built once from values(), so getEntries does not allocate a new array on every call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<GuideType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int code;
     private final int iconRes;
     private final String title;
@@ -32,7 +34,7 @@ public enum GuideType {
         this.title = title;
         this.iconRes = iconRes;
     }
-    public static EnumEntries getEntries() {
+    public static EnumEntries<GuideType> getEntries() {
         return ENTRIES;
     }
     public final int getCode() {

@@ -1,7 +1,7 @@
 package app.guidebook2;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guidebook row for the app usage guide; viewType and image fields are mutable but take part in
@@ -30,7 +30,7 @@ public final class GuidebookAppUsageState implements GuidebookItem {
         GuidebookAppUsageState guidebookAppUsageState = (GuidebookAppUsageState) other;
         // Compares every field, so two rows with the same index but a different image or view type
         // are unequal.
-        return this.index == guidebookAppUsageState.index && Intrinsics.a(this.telecoms, guidebookAppUsageState.telecoms) && this.categoryOrder == guidebookAppUsageState.categoryOrder && this.itemOrder == guidebookAppUsageState.itemOrder && this.sectionOrder == guidebookAppUsageState.sectionOrder && Intrinsics.a(this.sectionName, guidebookAppUsageState.sectionName) && Intrinsics.a(this.title, guidebookAppUsageState.title) && Intrinsics.a(this.imageUrl, guidebookAppUsageState.imageUrl) && this.viewType == guidebookAppUsageState.viewType && this.telecomImage == guidebookAppUsageState.telecomImage && this.subTelecomImage == guidebookAppUsageState.subTelecomImage;
+        return this.index == guidebookAppUsageState.index && Intrinsics.areEqual(this.telecoms, guidebookAppUsageState.telecoms) && this.categoryOrder == guidebookAppUsageState.categoryOrder && this.itemOrder == guidebookAppUsageState.itemOrder && this.sectionOrder == guidebookAppUsageState.sectionOrder && Intrinsics.areEqual(this.sectionName, guidebookAppUsageState.sectionName) && Intrinsics.areEqual(this.title, guidebookAppUsageState.title) && Intrinsics.areEqual(this.imageUrl, guidebookAppUsageState.imageUrl) && this.viewType == guidebookAppUsageState.viewType && this.telecomImage == guidebookAppUsageState.telecomImage && this.subTelecomImage == guidebookAppUsageState.subTelecomImage;
     }
 
     @Override
@@ -99,10 +99,10 @@ public final class GuidebookAppUsageState implements GuidebookItem {
      * Throws if any string argument is null; the integers take any value without range checks.
      */
     public GuidebookAppUsageState(int index, String telecoms, int categoryOrder, int itemOrder, int sectionOrder, String sectionName, String title, String imageUrl, int viewType, int telecomImage, int subTelecomImage) {
-        Intrinsics.e(telecoms, "telecoms");
-        Intrinsics.e(sectionName, "sectionName");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.index = index;
         this.telecoms = telecoms;
         this.categoryOrder = categoryOrder;

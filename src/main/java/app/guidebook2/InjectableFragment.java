@@ -8,33 +8,33 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import M5.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import K5.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import M5.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import G5.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import J5.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base dialog fragment that attaches a Hilt component context and runs injection once on attach.
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
     private boolean injected = false;
     private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
 
-    InjectableFragment(q_2 inflate) {
+    InjectableFragment(Function3 inflate) {
         super(inflate);
     }
 
@@ -44,8 +44,8 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
-            this.hasHiltContext = FragmentGetContextFix.a(super.B());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,12 +61,12 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
             return;
         }
         this.injected = true;
-        ((GuidebookSelectListener) f()).onSelected((GuidebookFragment) UnsafeCasts.a(this));
+        ((GuidebookSelectListener) generatedComponent()).onSelected((GuidebookFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object f() {
-        return componentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -86,14 +86,14 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
 
     @Override
     public ViewModelProvider.Factory k() {
-        return DefaultViewModelFactories.b(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null while detached, unless the context fix flag set in ensureContext says to
         // keep returning the wrapper.
-        if (super.B() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         ensureContext();
@@ -101,27 +101,27 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
     }
 
     @Override
-    public LayoutInflater L0(Bundle bundle) {
-        LayoutInflater inflater = super.L0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over the component context so inflated views can reach the
         // fragment's bindings.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // this precondition fails instead.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectIfNeeded();
     }

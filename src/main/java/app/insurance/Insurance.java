@@ -1,20 +1,20 @@
 package app.insurance;
 
-import app.plan.ChangeAction;
-import app.plan.DiscountPolicy;
-import app.plan.InsertItem;
-import app.plan.InsertPromo;
-import app.plan.OsType;
-import app.plan.PlanUtils;
+import app.insurance4.ChangeAction;
+import app.insurance4.DiscountPolicy;
+import app.insurance4.InsertItem;
+import app.insurance4.InsertPromo;
+import app.insurance4.OsType;
+import app.insurance4.PlanUtils;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable record of one insurance product. The chulgo prices stay as strings here and are only
@@ -196,13 +196,13 @@ public final class Insurance {
         result.setChulgoLessRangeType(result.parseRangeType(this.chulgoLessRangeType));
         // The comma-separated phoneIdxes string is split into an array, for example "3,7" gives
         // ["3", "7"].
-        List phoneIdxList = p_2.K0(this.phoneIdxes, new String[]{","}, false, 0, 6, (Object) null);
+        List phoneIdxList = StringsKt.split(this.phoneIdxes, new String[]{","}, false, 0);
         result.setPhoneIdxes((String[]) phoneIdxList.toArray(new String[0]));
         List change = new ArrayList();
         List keep = new ArrayList();
         for (InsurancePromotion promotion : this.promotions) {
             // "ALLPLAN" gives an empty plan list
-            List planIdxes = p_2.T(promotion.getPIdx(), "ALLPLAN", false, 2, null) ? new ArrayList() : v_2.E0(p_2.K0(promotion.getPIdx(), new String[]{","}, false, 0, 6, null));
+            List planIdxes = StringsKt.contains(promotion.getPIdx(), "ALLPLAN", false) ? new ArrayList() : CollectionsKt.toList(StringsKt.split(promotion.getPIdx(), new String[]{","}, false, 0));
             // An empty promotionMonth becomes -1 and is passed on as unit; any other non-numeric
             // value makes parseInt throw.
             int unit = Intrinsics.areEqual(promotion.getPromotionMonth(), "") ? -1 : Integer.parseInt(promotion.getPromotionMonth());

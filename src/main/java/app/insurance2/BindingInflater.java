@@ -1,16 +1,16 @@
 package app.insurance2;
 
 import app.ui.binding.DialogInsuranceDetailBinding;
-import e6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Adapts DialogInsuranceDetailBinding.inflate to the three-argument function type d6.q_2 taken by
+ * Adapts DialogInsuranceDetailBinding.inflate to the three-argument function type Function3 taken by
  * the dialog base class.
  */
-final class BindingInflater extends FunctionReferenceImpl implements d6.q_2 {
+final class BindingInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -28,7 +28,7 @@ final class BindingInflater extends FunctionReferenceImpl implements d6.q_2 {
 
 
     @Override
-    public Object e(Object inflater, Object parent, Object attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
 
         // Unboxes attachToParent; a null there throws NullPointerException.
         return this.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);

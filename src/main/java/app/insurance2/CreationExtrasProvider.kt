@@ -1,6 +1,5 @@
 package app.insurance2
 
-import K1.r_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,6 +13,6 @@ class CreationExtrasProvider(
      * moving on whenever a step yields null.
      */
     override fun invoke(): CreationExtras = provider?.invoke()
-        ?: (r_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }

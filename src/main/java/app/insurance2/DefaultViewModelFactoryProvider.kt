@@ -1,6 +1,5 @@
 package app.insurance2
 
-import K1.r_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +13,7 @@ class DefaultViewModelFactoryProvider(
      * Prefers the owner's own default factory, and owners without one fall back to the fragment's
      * default factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = (r_2.a(lazy) as? HasDefaultViewModelProviderFactory)
+    override fun invoke(): ViewModelProvider.Factory = (lazy.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelProviderFactory
         ?: fragment.defaultViewModelProviderFactory
 }

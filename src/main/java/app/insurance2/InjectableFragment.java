@@ -2,6 +2,13 @@ package app.insurance2;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,14 +20,14 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Class Injectable Fragment
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements M5.c_2 {
+public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Built once, on the first attach, and reused for the life of this fragment.
      */
     private ContextWrapper contextWrapper;
     /**
-     * Result of G5.a_2.a on the context at first attach; getContext uses it to decide whether to
+     * Result of FragmentGetContextFix.isFragmentGetContextFixDisabled on the context at first attach; getContext uses it to decide whether to
      * return null after detach.
      */
     private boolean contextWrapperChecked;
@@ -28,11 +35,11 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
      * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
      * instance to other threads.
      */
-    private volatile K5.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    InjectableFragment(d6.q_2 bindingInflater) {
+    InjectableFragment(kotlin.jvm.functions.Function3 bindingInflater) {
         super(bindingInflater);
     }
 
@@ -43,8 +50,8 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         // Guard so a second attach keeps the first wrapper instead of wrapping the new context
         // again.
         if (contextWrapper == null) {
-            contextWrapper = K5.f_2.b(super.getContext(), this);
-            contextWrapperChecked = G5.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,14 +73,14 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto the wrapped context, so views inflated by this fragment see the
         // same wrapper as getContext.
-        return inflater.cloneInContext(K5.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     /**
      * Returns this fragment's ComponentManager.
      */
-    public final K5.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
 
         // Double-checked locking: the unlocked read skips the lock once set, and the second check
         // stops two threads from both creating one.
@@ -90,9 +97,14 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
     /**
      * Creates the ComponentManager.
      */
-    protected K5.f_2 createComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 
-        return new K5.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -103,7 +115,7 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         // The flag makes a second attach a no-op, so members are injected only once per instance.
         if (!injected) {
             injected = true;
-            ((Injector) generatedComponent()).inject((InsuranceSelectFragment) M5.e_2.a(this));
+            ((Injector) generatedComponent()).inject(UnsafeCasts.<InsuranceSelectFragment>unsafeCast(this));
         }
     }
 
@@ -116,7 +128,7 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -125,8 +137,8 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         super.onAttach(activity);
         // Fails when a retained fragment attaches to a different activity than the one its wrapper
         // was built from.
-        M5.d_2.c(contextWrapper == null
-                        || K5.f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         // Runs after the check, so the check compares against the wrapper from the earlier attach,

@@ -1,12 +1,12 @@
 package app.insurance2;
 
-import R5.Unit;
+import kotlin.Unit;
 import app.insurance.Insurance;
 import app.plan4.ProductInfo;
 import app.ui.binding.ItemDetailBinding;
 import app.util3.StringKt;
 import app.util3.ViewExtensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,11 +1,11 @@
 package app.insurance2;
 
-import R5.TuplesKt;
+import kotlin.TuplesKt;
 import app.sheet.SimpleViewBindingDialogFragment;
 import app.ui.binding.DialogInsuranceDetailBinding;
 import app.util2.AppUtils;
 import app.util3.StringKt;
-import e6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -58,7 +58,7 @@ public final class InsuranceDetailDialogFragment extends SimpleViewBindingDialog
     @Override
     public void configureBottomSheet() {
 
-        DialogInsuranceDetailBinding binding = getDialogStyle();
+        DialogInsuranceDetailBinding binding = getBinding();
         InsuranceDetailDialogFragment fragment = this;
         binding.badgeIcon.setOnClickListener((view -> onCloseClicked(fragment, view)));
     }
@@ -66,7 +66,7 @@ public final class InsuranceDetailDialogFragment extends SimpleViewBindingDialog
     @Override
     public void initViewModels() {
 
-        DialogInsuranceDetailBinding binding = getDialogStyle();
+        DialogInsuranceDetailBinding binding = getBinding();
         binding.nameText.setText(title);
         binding.detailText.setText(StringKt.toHtml(info));
         binding.detailText.setMovementMethod(LinkMovementMethod.getInstance());

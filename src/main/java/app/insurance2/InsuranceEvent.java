@@ -1,10 +1,10 @@
 package app.insurance2;
 
-import Q7.InsertItem;
-import Q7.OsType;
+import app.insurance4.InsertItem;
+import app.insurance4.OsType;
 import app.carrier.Carrier;
 import app.plan4.ProductInfo;
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,8 @@
 package app.insurance2;
 
-import platform.OsType;
+import app.insurance4.OsType;
+import app.insurance.Insurance;
+import app.insurance.InsuranceCategory;
 
 import app.plan4.ProductInfo;
 

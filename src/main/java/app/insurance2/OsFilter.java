@@ -1,6 +1,6 @@
 package app.insurance2;
 
-import Q7.OsType;
+import app.insurance4.OsType;
 
 public enum OsFilter {
     /**

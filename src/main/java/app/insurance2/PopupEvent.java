@@ -1,6 +1,6 @@
 package app.insurance2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class Popup Event

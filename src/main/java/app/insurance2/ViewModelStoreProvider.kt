@@ -1,6 +1,5 @@
 package app.insurance2
 
-import K1.r_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,5 +7,5 @@ class ViewModelStoreProvider(private val lazy: Lazy<ViewModelStoreOwner>) : () -
     /**
      * The store is looked up on every call and is never cached here.
      */
-    override fun invoke(): ViewModelStore = r_2.a(lazy).viewModelStore
+    override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

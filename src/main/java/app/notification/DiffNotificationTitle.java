@@ -1,6 +1,6 @@
 package app.notification;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of titles; both parts are required non-null, so equality and hashing can use them
@@ -13,8 +13,8 @@ public final class DiffNotificationTitle {
 
     public DiffNotificationTitle(String mainTitle, String subTitle) {
         // Rejects null up front so hashCode and toString never meet a null title.
-        Intrinsics.e(mainTitle, "mainTitle");
-        Intrinsics.e(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(mainTitle, "mainTitle");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         this.mainTitle = mainTitle;
         this.subTitle = subTitle;
     }
@@ -32,7 +32,7 @@ public final class DiffNotificationTitle {
         if (this == other) return true;
         if (!(other instanceof DiffNotificationTitle)) return false;
         DiffNotificationTitle that = (DiffNotificationTitle) other;
-        return Intrinsics.a(this.mainTitle, that.mainTitle) && Intrinsics.a(this.subTitle, that.subTitle);
+        return Intrinsics.areEqual(this.mainTitle, that.mainTitle) && Intrinsics.areEqual(this.subTitle, that.subTitle);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.penalty;
 
-import R5.I_2;
-import R5.y_2;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
 import app.base.BaseDialogFragment;
 
@@ -9,7 +9,7 @@ import app.carrier.PlanSummary;
 
 import app.media.SubsidyLabels;
 
-import app.penaltydetail.PenaltyDetailDialog;
+import penalty.compare.PenaltyDetailDialog;
 
 import app.plan4.ContractType;
 import app.plan4.TariffPlan;
@@ -59,7 +59,7 @@ public final class PenaltyCompareFragment extends BaseDialogFragment {
 
         public final PenaltyCompareFragment newInstance(TariffPlan baseData) {
             PenaltyCompareFragment fragment = new PenaltyCompareFragment();
-            fragment.setArguments(BundleKt.bundleOf(y_2.a(PenaltyCompareFragment.ARG_DETAIL_DATA, baseData)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(PenaltyCompareFragment.ARG_DETAIL_DATA, baseData)));
             return fragment;
         }
     }
@@ -105,21 +105,21 @@ public final class PenaltyCompareFragment extends BaseDialogFragment {
         LinearLayout monthlyCheck = views.listContainer;
         ViewExtensions.setOnClickAction(monthlyCheck, 0, (it) -> {
             onMonthlyCheckClicked(PenaltyCompareFragment.this, it);
-            return I_2.a;
+            return Unit.INSTANCE;
         }, 1, null);
     }
 
     private static final void onCloseClicked(PenaltyCompareFragment fragment, View it) {
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     /**
      * The sheet's current height is passed to the detail dialog, so this must run after layout;
      * before that it is 0.
      */
-    private static final I_2 onMonthlyCheckClicked(PenaltyCompareFragment fragment, View it) {
-        PenaltyDetailDialog.Companion.newInstance(fragment.gongsiData, fragment.choiceData, fragment.getBinding().getRoot().getHeight()).o2(fragment.getParentFragmentManager(), PenaltyDetailDialog.class.getName());
-        return I_2.a;
+    private static final Unit onMonthlyCheckClicked(PenaltyCompareFragment fragment, View it) {
+        PenaltyDetailDialog.Companion.newInstance(fragment.gongsiData, fragment.choiceData, fragment.getBinding().getRoot().getHeight()).show(fragment.getParentFragmentManager(), PenaltyDetailDialog.class.getName());
+        return Unit.INSTANCE;
     }
 
     private final void bindViews() {

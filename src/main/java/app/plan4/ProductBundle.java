@@ -62,7 +62,7 @@ public class ProductBundle implements Parcelable {
     ArrayList tvBundles;
     ArrayList netBundles;
     private PenaltyCableDiscounts layout;
-    SohoType bundleType = SohoType.NORMAL;
+    UserType2 bundleType = UserType2.NORMAL;
 
     // Items with a plan name come before empty slots.
     Comparator<Product> availabilityOrder = new Comparator<Product>() {
@@ -134,7 +134,7 @@ public class ProductBundle implements Parcelable {
         this.pointBonus = 0;
         this.fixedDiscount = 0;
         this.lineCount = 0;
-        this.bundleType = SohoType.NORMAL;
+        this.bundleType = UserType2.NORMAL;
         this.ready = false;
         this.selected = false;
         this.hidden = false;
@@ -174,12 +174,12 @@ public class ProductBundle implements Parcelable {
         // source.
         for (int i = 0; i < other.tvBundles.size(); ++i) {
             if (other.tvBundles.get(i) != null) {
-                this.tvBundles.add(new LoadingDialog((LoadingDialog) other.tvBundles.get(i)));
+                this.tvBundles.add(new NumberedDocument((NumberedDocument) other.tvBundles.get(i)));
             }
         }
         for (int i = 0; i < other.netBundles.size(); ++i) {
             if (other.netBundles.get(i) != null) {
-                this.netBundles.add(new BaseActivity((BaseActivity) other.netBundles.get(i)));
+                this.netBundles.add(new ExtendedDocument((ExtendedDocument) other.netBundles.get(i)));
             }
         }
         for (int i = 0; i < other.extras.length; ++i) {
@@ -235,11 +235,11 @@ public class ProductBundle implements Parcelable {
         parcel.readTypedList(this.addons = new ArrayList(), Product.CREATOR);
         this.tvBundles = new ArrayList();
         this.netBundles = new ArrayList();
-        parcel.readTypedList(this.tvBundles, LoadingDialog.CREATOR);
-        parcel.readTypedList(this.netBundles, BaseActivity.CREATOR);
+        parcel.readTypedList(this.tvBundles, NumberedDocument.CREATOR);
+        parcel.readTypedList(this.netBundles, ExtendedDocument.CREATOR);
         // The discount is read at the same position writeToParcel writes it, after the three typed
         // lists and before the integer fields.
-        this.discount = (CardDiscountData) parcel.readParcelable(BundleItem.class.getClassLoader());
+        this.discount = (CardDiscountData) parcel.readParcelable(CardDiscountData.class.getClassLoader());
         this.baseDiscount = parcel.readInt();
         this.extraDiscount = parcel.readInt();
         this.discountLabel = parcel.readString();
@@ -248,7 +248,7 @@ public class ProductBundle implements Parcelable {
         this.pointBonus = parcel.readInt();
         this.fixedDiscount = parcel.readInt();
         this.lineCount = parcel.readInt();
-        this.bundleType = (SohoType) parcel.readSerializable();
+        this.bundleType = (UserType2) parcel.readSerializable();
         // Flags are written inverted: 0 means true.
         this.ready = parcel.readInt() == 0;
         this.selected = parcel.readInt() == 0;
@@ -305,7 +305,7 @@ public class ProductBundle implements Parcelable {
             boolean result = false;
 
             for (int i = 0; i < this.tvBundles.size(); ++i) {
-                if (this.tvBundles.get(i) != null && !((LoadingDialog) this.tvBundles.get(i)).isComplete()) {
+                if (this.tvBundles.get(i) != null && !((NumberedDocument) this.tvBundles.get(i)).isComplete()) {
                     return result;
                 }
             }
@@ -318,9 +318,9 @@ public class ProductBundle implements Parcelable {
         this.detail = detail;
     }
 
-    public BaseActivity getNetBundle(int index) {
+    public ExtendedDocument getNetBundle(int index) {
         try {
-            return (BaseActivity) this.netBundles.get(index);
+            return (ExtendedDocument) this.netBundles.get(index);
         } catch (Exception e) {
             return null;
         }
@@ -346,7 +346,7 @@ public class ProductBundle implements Parcelable {
 
             for (int i = 0; i < this.netBundles.size(); ++i) {
                 if (this.netBundles.get(i) != null) {
-                    total += ((BaseActivity) this.netBundles.get(i)).getSortOrder();
+                    total += ((ExtendedDocument) this.netBundles.get(i)).getSortOrder();
                 }
             }
 
@@ -387,15 +387,15 @@ public class ProductBundle implements Parcelable {
         int baseValue = alternate ? item.getMmsCount() : item.getTetherData();
         // A slot applies only when the bundle holds items of that group and the item's category is
         // not excluded for it; otherwise it is -1 and ignored.
-        int mainValue = this.hasMainItems() && item.getCategory() != ProductType.NET ? (alternate ? item.getRewardPoints() : item.getDiscountRate()) : -1;
-        int firstRowValue = this.hasFirstRow() && item.getCategory() != ProductType.TV ? (alternate ? item.getSpeedLimit() : item.getBonusData()) : -1;
-        boolean isTell = item.getCategory() == ProductType.TELL || item.getCategory() == ProductType.NET_TELL || item.getCategory() == ProductType.CPG;
+        int mainValue = this.hasMainItems() && item.getCategory() != ServiceType.NET ? (alternate ? item.getRewardPoints() : item.getDiscountRate()) : -1;
+        int firstRowValue = this.hasFirstRow() && item.getCategory() != ServiceType.TV ? (alternate ? item.getSpeedLimit() : item.getBonusData()) : -1;
+        boolean isTell = item.getCategory() == ServiceType.TELL || item.getCategory() == ServiceType.NET_TELL || item.getCategory() == ServiceType.CPG;
         int bottomValue = this.hasBottomItems() && !isTell ? (alternate ? item.getFixedFee() : item.getAddonFee()) : -1;
-        int extraValue = this.hasExtraItems() && item.getCategory() != ProductType.CCTV ? (alternate ? item.getMmsCount() : item.getTetherData()) : -1;
+        int extraValue = this.hasExtraItems() && item.getCategory() != ServiceType.CCTV ? (alternate ? item.getMmsCount() : item.getTetherData()) : -1;
         int comboValue;
         // When both the first row and the bottom items apply, a combined value replaces those two
         // separate values; if the combined value is -1, the separate ones still count.
-        if (this.hasBottomItems() && this.hasFirstRow() && !isTell && item.getCategory() != ProductType.TV) {
+        if (this.hasBottomItems() && this.hasFirstRow() && !isTell && item.getCategory() != ServiceType.TV) {
             comboValue = alternate ? item.getPartnerDiscount() : item.getInsurance();
             if (comboValue != -1) {
                 firstRowValue = -1;
@@ -405,7 +405,7 @@ public class ProductBundle implements Parcelable {
             comboValue = -1;
         }
 
-        int tvValue = this.hasTvBundles() && !ProductType.isIotPackageOrFee(item.getCategory()) && !ProductType.isIotHubOrTerminal(item.getCategory()) ? (alternate ? item.getCashback() : item.getDeposit()) : -1;
+        int tvValue = this.hasTvBundles() && !ServiceType.isIotPackageOrFee(item.getCategory()) && !ServiceType.isIotHubOrTerminal(item.getCategory()) ? (alternate ? item.getCashback() : item.getDeposit()) : -1;
         int[] values = new int[]{baseValue, mainValue, firstRowValue, bottomValue, tvValue, comboValue, extraValue};
         // The base value is always counted, even when it is -1. For example, base 5000, main 3000
         // and the rest -1 gives 3000.
@@ -440,7 +440,7 @@ public class ProductBundle implements Parcelable {
             int total = 0;
 
             for (int i = 0; i < this.netBundles.size(); ++i) {
-                BaseActivity bundle = (BaseActivity) this.netBundles.get(i);
+                ExtendedDocument bundle = (ExtendedDocument) this.netBundles.get(i);
                 if (bundle != null && bundle.getCategory() != null) {
                     int perUnit = alternate ? bundle.getContractMonths() : bundle.getMaxSpeed();
                     // The first unit is priced at the minimum applicable value and each further
@@ -476,9 +476,9 @@ public class ProductBundle implements Parcelable {
         this.readOnly = readOnly;
     }
 
-    public LoadingDialog getTvBundle(int index) {
+    public NumberedDocument getTvBundle(int index) {
         try {
-            return (LoadingDialog) this.tvBundles.get(index);
+            return (NumberedDocument) this.tvBundles.get(index);
         } catch (Exception e) {
             return null;
         }
@@ -492,7 +492,7 @@ public class ProductBundle implements Parcelable {
 
             for (int i = 0; i < this.tvBundles.size(); ++i) {
                 if (this.tvBundles.get(i) != null) {
-                    total += ((LoadingDialog) this.tvBundles.get(i)).getSortOrder();
+                    total += ((NumberedDocument) this.tvBundles.get(i)).getSortOrder();
                 }
             }
 
@@ -515,7 +515,7 @@ public class ProductBundle implements Parcelable {
             int total = 0;
 
             for (int i = 0; i < this.tvBundles.size(); ++i) {
-                LoadingDialog bundle = (LoadingDialog) this.tvBundles.get(i);
+                NumberedDocument bundle = (NumberedDocument) this.tvBundles.get(i);
                 if (bundle != null && bundle.getCategory() != null) {
                     int perUnit = alternate ? bundle.getContractMonths() : bundle.getMaxSpeed();
                     total += Math.max(0, this.minSizeOf(bundle, alternate) + (bundle.getSortOrder() - 1) * perUnit);
@@ -542,7 +542,7 @@ public class ProductBundle implements Parcelable {
                     // Indexes mainItems by the position in items, so this assumes items is no
                     // longer than mainItems; an out-of-range index is caught and counts as no
                     // promotion.
-                    if (items[i].getCategory().equals(ProductType.NET) && this.mainItems[i] != null && this.mainItems[i].getProductName() != null && this.mainItems[i].getProductName().contains("신규 출동비 면제 프로모션")) {
+                    if (items[i].getCategory().equals(ServiceType.NET) && this.mainItems[i] != null && this.mainItems[i].getProductName() != null && this.mainItems[i].getProductName().contains("신규 출동비 면제 프로모션")) {
                         netPromo = true;
                     }
                 } catch (Exception e) {
@@ -553,7 +553,7 @@ public class ProductBundle implements Parcelable {
                 try {
                     // A TV item is skipped when the first or second row at the same position
                     // carries the promotion name, or the second row carries the named TV detail.
-                    tvPromo = items[i].getCategory().equals(ProductType.TV) && this.firstRow[i] != null && this.firstRow[i].getProductName() != null && this.firstRow[i].getProductName().contains("신규 출동비 면제 프로모션") || items[i].getCategory().equals(ProductType.TV) && this.secondRow[i] != null && this.secondRow[i].getProductName() != null && this.secondRow[i].getProductName().contains("신규 출동비 면제 프로모션") || items[i].getCategory().equals(ProductType.TV) && this.secondRow[i] != null && this.secondRow[i].getDetailText() != null && this.secondRow[i].getDetailText().contains("지니TV 탭4");
+                    tvPromo = items[i].getCategory().equals(ServiceType.TV) && this.firstRow[i] != null && this.firstRow[i].getProductName() != null && this.firstRow[i].getProductName().contains("신규 출동비 면제 프로모션") || items[i].getCategory().equals(ServiceType.TV) && this.secondRow[i] != null && this.secondRow[i].getProductName() != null && this.secondRow[i].getProductName().contains("신규 출동비 면제 프로모션") || items[i].getCategory().equals(ServiceType.TV) && this.secondRow[i] != null && this.secondRow[i].getDetailText() != null && this.secondRow[i].getDetailText().contains("지니TV 탭4");
                 } catch (Exception e) {
                     tvPromo = false;
                 }
@@ -566,7 +566,7 @@ public class ProductBundle implements Parcelable {
                 if (!fullForAll && i != 0) {
                     // For LG, an extra TV item uses the main-slot value when main items exist,
                     // instead of its per-unit value.
-                    if (carrier == Carrier.LG && items[i].getCategory() == ProductType.TV && this.hasMainItems()) {
+                    if (carrier == Carrier.LG && items[i].getCategory() == ServiceType.TV && this.hasMainItems()) {
                         total += alternate ? item.getRewardPoints() : item.getDiscountRate();
                     } else {
                         total += alternate ? item.getContractMonths() : item.getMaxSpeed();
@@ -598,7 +598,7 @@ public class ProductBundle implements Parcelable {
         return this.countMainItems() == 1;
     }
 
-    public void setBundleType(SohoType bundleType) {
+    public void setBundleType(UserType2 bundleType) {
         this.bundleType = bundleType;
     }
 
@@ -693,7 +693,7 @@ public class ProductBundle implements Parcelable {
         return this.measureItems(carrier, this.mainItems, alternate, false);
     }
 
-    public boolean hasBottomType(ProductType type) {
+    public boolean hasBottomType(ServiceType type) {
         for (Product item : this.bottomItems) {
             if (item != null && item.getCategory() != null && item.getCategory().equals(type)) {
                 return true;
@@ -720,7 +720,7 @@ public class ProductBundle implements Parcelable {
 
     }
 
-    public void setItems(Product[] items, Product[] companions, ProductType type) {
+    public void setItems(Product[] items, Product[] companions, ServiceType type) {
         this.applyItems(items, companions, type, true);
     }
 
@@ -744,7 +744,7 @@ public class ProductBundle implements Parcelable {
      * Keeps only items that have a plan name, compacts them to the front together with their
      * companions at the same index, then stores them by category.
      */
-    public void applyItems(Product[] items, Product[] companions, ProductType type, boolean sort) {
+    public void applyItems(Product[] items, Product[] companions, ServiceType type, boolean sort) {
         ArrayList filled = new ArrayList(items.length);
         ArrayList filledCompanions = new ArrayList(items.length);
 
@@ -794,7 +794,7 @@ public class ProductBundle implements Parcelable {
     }
 
     public boolean isSohoType() {
-        return this.bundleType != null ? this.bundleType.equals(SohoType.SOHO) : false;
+        return this.bundleType != null ? this.bundleType.equals(UserType2.SOHO) : false;
     }
 
     public boolean hasRightItems() {
@@ -1007,7 +1007,7 @@ public class ProductBundle implements Parcelable {
                 return "";
             } else {
                 Carrier carrier = this.plan.getCarrier();
-                String label = Carrier.isSkGroup(carrier) ? (this.plan.getName2().contains("요즘") ? this.plan.getName2() : "TV플러스") : "결합추가할인";
+                String label = Carrier.isSkGroup(carrier) ? (this.plan.getName().contains("요즘") ? this.plan.getName() : "TV플러스") : "결합추가할인";
                 // For KT, this reads detail without a null check, so detail must be set whenever
                 // the plan is a DataPlan.
                 return carrier == Carrier.KT && PlanType.isSeparateFamily(this.detail.getDefaultCode()) ? PlanType.getSeparateFamilyName() : label;
@@ -1039,7 +1039,7 @@ public class ProductBundle implements Parcelable {
         return this.lineCount;
     }
 
-    public ProductType getBottomType(int index) {
+    public ServiceType getBottomType(int index) {
         return this.typeAt(this.bottomItems, index);
     }
 
@@ -1057,7 +1057,7 @@ public class ProductBundle implements Parcelable {
         return this.pointBonus;
     }
 
-    public ProductType[] getBottomTypes() {
+    public ServiceType[] getBottomTypes() {
         return this.typesOf(this.bottomItems);
     }
 
@@ -1121,14 +1121,14 @@ public class ProductBundle implements Parcelable {
                     if ((carrier != Carrier.LG || value == 0) && companion != null) {
                         // At most one CPG companion is counted across all bottom items; other
                         // companion categories are always counted.
-                        if (companion.getCategory() != ProductType.CPG || !cpgCounted) {
+                        if (companion.getCategory() != ServiceType.CPG || !cpgCounted) {
                             if (i != 0 && item.getTetherData() != fee) {
                                 value += alternate ? companion.getContractMonths() : companion.getMaxSpeed();
                             } else {
                                 value += this.minSizeOf(companion, alternate);
                             }
 
-                            if (companion.getCategory() == ProductType.CPG) {
+                            if (companion.getCategory() == ServiceType.CPG) {
                                 cpgCounted = true;
                             }
                         }
@@ -1253,15 +1253,15 @@ public class ProductBundle implements Parcelable {
         return !this.hasMainItems() && !this.hasSubItems() && !this.hasFirstRow() && !this.hasRightItems() && !this.hasBottomItems() && !this.hasPairedItems() && !this.hasTvBundles() && !this.hasNetQuantity() && !this.hasDetail() && !this.hasDiscount() && !this.hasExtraItems() && !this.hasSubItems();
     }
 
-    private ProductType typeAt(Product[] items, int index) {
+    private ServiceType typeAt(Product[] items, int index) {
         return items[index] != null ? items[index].getCategory() : null;
     }
 
-    private ProductType[] typesOf(Product[] items) {
-        ProductType[] types = new ProductType[items.length];
+    private ServiceType[] typesOf(Product[] items) {
+        ServiceType[] types = new ServiceType[items.length];
 
         for (int i = 0; i < items.length; ++i) {
-            ProductType type;
+            ServiceType type;
             if ((type = this.typeAt(items, i)) == null) {
                 types[i] = null;
             } else {
@@ -1292,7 +1292,7 @@ public class ProductBundle implements Parcelable {
         this.pointValue = value;
     }
 
-    public SohoType getBundleType() {
+    public UserType2 getBundleType() {
         return this.bundleType;
     }
 
@@ -1349,7 +1349,7 @@ public class ProductBundle implements Parcelable {
             return false;
         } else {
             for (int i = 0; i < this.tvBundles.size(); ++i) {
-                if (this.tvBundles.get(i) != null && ((LoadingDialog) this.tvBundles.get(i)).getCategory() == ProductType.IOT_PACKAGE) {
+                if (this.tvBundles.get(i) != null && ((NumberedDocument) this.tvBundles.get(i)).getCategory() == ServiceType.IOT_PACKAGE) {
                     return true;
                 }
             }
@@ -1486,7 +1486,7 @@ public class ProductBundle implements Parcelable {
         int total = 0;
 
         // A null entry in the list would throw here.
-        for (BaseActivity bundle : (ArrayList<BaseActivity>) this.netBundles) {
+        for (ExtendedDocument bundle : (ArrayList<ExtendedDocument>) this.netBundles) {
             if (!includeExcluded && bundle.excluded) {
                 continue;
             }
@@ -1511,7 +1511,7 @@ public class ProductBundle implements Parcelable {
     public int sumTvAmount(boolean withBonus, boolean includeExcluded) {
         int total = 0;
 
-        for (LoadingDialog bundle : (ArrayList<LoadingDialog>) this.tvBundles) {
+        for (NumberedDocument bundle : (ArrayList<NumberedDocument>) this.tvBundles) {
             if (!includeExcluded && bundle.excluded) {
                 continue;
             }
@@ -1557,7 +1557,7 @@ public class ProductBundle implements Parcelable {
         this.pairedItems = this.sortIfNeeded(items, sort);
     }
 
-    public ProductType[] getPairedTypes() {
+    public ServiceType[] getPairedTypes() {
         return this.typesOf(this.pairedItems);
     }
 
@@ -1581,7 +1581,7 @@ public class ProductBundle implements Parcelable {
             boolean result = false;
 
             for (int i = 0; i < this.netBundles.size(); ++i) {
-                if (this.netBundles.get(i) != null && !((BaseActivity) this.netBundles.get(i)).isComplete()) {
+                if (this.netBundles.get(i) != null && !((ExtendedDocument) this.netBundles.get(i)).isComplete()) {
                     return result;
                 }
             }

@@ -701,7 +701,7 @@ public class TariffPlan implements Parcelable {
     public int sumOptionMonths() {
         int n = 0;
         for (int i = 0; i < selectedOptions.size(); i++) {
-            n += ((PlanItem2) selectedOptions.get(i)).getMonths();
+            n += ((PlanItem2) selectedOptions.get(i)).getPrice();
         }
         return n;
     }
@@ -826,7 +826,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public int getAddonAmount(boolean taxIncl) {
-        return addonSet.getPrice(taxIncl);
+        return addonSet.calculateTotalPrice(taxIncl);
     }
 
     public PlanDetail getRateInfo() {
@@ -2591,7 +2591,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getFeeInfoCode() {
-        return (feeInfo != null && feeInfo.getDetail() != null) ? feeInfo.getDetail().getCode() : null;
+        return (feeInfo != null && feeInfo.getPromotion() != null) ? feeInfo.getPromotion().getCode() : null;
     }
 
     /**
@@ -2746,7 +2746,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getFeeInfoTitle() {
-        return (feeInfo != null && feeInfo.getDetail() != null) ? feeInfo.getDetail().getTitle() : null;
+        return (feeInfo != null && feeInfo.getPromotion() != null) ? feeInfo.getPromotion().getTitle() : null;
     }
 
     public String getOptionText() {
@@ -3095,7 +3095,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public int getFeeAmount(boolean taxIncl) {
-        return feeInfo.getPrice(taxIncl);
+        return feeInfo.calculateTotalPrice(taxIncl);
     }
 
     public String getGroupText() {

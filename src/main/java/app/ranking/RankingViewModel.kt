@@ -66,7 +66,7 @@ class RankingViewModel(
      val uiState = _uiState.asStateFlow()
 
     // 기본 UI 상태
-    internal val _defaultState = MutableStateFlow<UiState.Default>(UiState.Default)
+    internal val _defaultState = MutableStateFlow<UiState>(UiState.Idle)
     private val defaultUiState = _defaultState.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5000), _defaultState.value
     )
@@ -137,7 +137,7 @@ class RankingViewModel(
     // ────────────────────── State 제공자 ────────────────────────
     fun getIsLoading(): Boolean = isLoading.value
     fun getRankingUiState(): StateFlow<RankingUiState> = rankingUiStateFlow
-    fun getDefaultUiState(): StateFlow<UiState.Default> = defaultUiState
+    fun getDefaultUiState(): StateFlow<UiState> = defaultUiState
     fun getJoinTypeStateFlow(): StateFlow<ApplyType> = joinTypeStateFlow
     fun getFilterItems(): List<TableItemState> = _filterItems
     fun getTelecom(): Carrier = telecom.value

@@ -1,11 +1,11 @@
 package app.solteto;
 
-import app.injection.ComponentCaster;
-import app.injection.GeneratedComponentHolder;
-import app.injection.Preconditions;
-import app.injection.activity.ActivityStarter;
-import app.injection.manager.ComponentManager2;
-import app.injection.viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.sheet.BaseViewBindingDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,23 +15,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog fragment that builds its component manager lazily and injects its own dependencies on the
  * first attach.
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentHolder {
+public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
      */
-    private volatile ComponentManager2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private boolean injected = false;
 
-    InjectableFragment(TernaryFunction viewBindingFactory) {
+    InjectableFragment(Function3 viewBindingFactory) {
         super(viewBindingFactory);
     }
 
@@ -39,8 +39,8 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         // The wrapper is created only once. Later attaches keep the first one, which is why
         // onAttach(Activity) checks that the activity matches.
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager2.wrapContext(super.getContext(), this);
-            disableGetContext = ActivityStarter.shouldDisableGetContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,10 +60,15 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned rather than changed, so the parent's inflater keeps its own
         // context.
-        return inflater.cloneInContext(ComponentManager2.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final ComponentManager2 getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // Double-checked locking: only the first caller to arrive builds the manager, and
             // later callers reuse it.
@@ -77,11 +82,11 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
     }
 
     /**
-     * Creates a new component manager ({@link ComponentManager2}) for use in
+     * Creates a new component manager ({@link FragmentComponentManager}) for use in
      * {@link #getComponentManager()}.
      */
-    protected ComponentManager2 createComponentManager() {
-        return new ComponentManager2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -93,7 +98,7 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
             // throws, the flag stays set and injection is never retried.
             injected = true;
             FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
-            fragmentInjector.inject(ComponentCaster.cast(this));
+            fragmentInjector.inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +112,7 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -120,7 +125,7 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
         // This runs before createContextWrapper because a wrapper left over from an earlier attach
         // reveals the previous activity.
         Preconditions.checkState(
-                wrappedContext == null || ComponentManager2.findActivity(wrappedContext) == activity,
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         createContextWrapper();

@@ -3,7 +3,7 @@ package app.symevel;
 import ranking.RankingItem;
 import ranking.RankingPage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.analysis.response.AnalysisData;
 import app.analysis.response.AnalysisDatasResponse;
@@ -13,7 +13,7 @@ import app.carrier.CarrierCode;
 import app.plan4.ApplyType;
 import app.plan4.DeviceType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public abstract class NtsMapper {
      * makes Integer.parseInt throw NumberFormatException.
      */
     public static final RankingItem toItem(final AnalysisData analysisData) {
-        Intrinsics.e(analysisData, "<this>");
+        Intrinsics.checkNotNullParameter(analysisData, "<this>");
         final CarrierCode carrier = CarrierCode.fromCode(analysisData.getCarrierCode());
         final CarrierCode newCarrier = CarrierCode.fromCode(analysisData.getNewCarrierCode());
         final String modelName = analysisData.getModelName();
@@ -53,7 +53,7 @@ public abstract class NtsMapper {
         final String imageUrl = analysisData.getImageUrl();
         final DeviceType modelGroup = DeviceType.fromCode(analysisData.getModelGroupCode());
         // Fails fast if the model group code maps to no DeviceType.
-        Intrinsics.d(modelGroup, "getModelGroup(...)");
+        Intrinsics.checkNotNullExpressionValue(modelGroup, "getModelGroup(...)");
         // The apply type is always CHANGE, whatever the source data says.
         return new RankingItem(carrier, newCarrier, modelName, planName, releasePrice, monthlyFee, carrierSubsidy, extraSubsidy, salePrice, storeSupport, ApplyType.CHANGE, modelCode, planCode, imageUrl, modelGroup, analysisData.getMemo(), 0, 65536, null);
     }
@@ -62,7 +62,7 @@ public abstract class NtsMapper {
      * Keeps the order of the input list. An empty list gives a page with no items.
      */
     public static final RankingPage toGroup(final AnalysisDatasResponse analysisDatasResponse) {
-        Intrinsics.e(analysisDatasResponse, "<this>");
+        Intrinsics.checkNotNullParameter(analysisDatasResponse, "<this>");
         final String title = analysisDatasResponse.getTitle();
         final String subtitle = analysisDatasResponse.getSubtitle();
         final List<AnalysisData> datas = analysisDatasResponse.getDatas();

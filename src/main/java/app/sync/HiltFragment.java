@@ -1,9 +1,12 @@
 package app.sync;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
@@ -13,15 +16,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base dialog fragment that wraps its context and gets its dependencies set once, on the first
  * attach.
  */
-public abstract class HiltFragment extends  BaseViewBindingDialogFragment implements M5.c_2  {
+public abstract class HiltFragment extends  BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder  {
     private ContextWrapper contextWrapper;
 
     private boolean needsWrapper;
@@ -29,7 +32,7 @@ public abstract class HiltFragment extends  BaseViewBindingDialogFragment implem
     // Set on the first attach so that the fragment is injected only once.
     private boolean injected = false;
 
-    HiltFragment(q_2 fn) {
+    HiltFragment(Function3 fn) {
         super(fn);
     }
 
@@ -39,16 +42,16 @@ public abstract class HiltFragment extends  BaseViewBindingDialogFragment implem
      */
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.B(), this);
-            needsWrapper = G5.a_2.a(super.B());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // With no base context and no wrapper requested, this returns null rather than building a
         // wrapper over nothing.
-        if (super.B() == null && !needsWrapper) {
+        if (super.getContext() == null && !needsWrapper) {
             return null;
         }
         initializeContext();
@@ -56,16 +59,16 @@ public abstract class HiltFragment extends  BaseViewBindingDialogFragment implem
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L0(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -73,7 +76,7 @@ public abstract class HiltFragment extends  BaseViewBindingDialogFragment implem
      * Double-checked locking creates the manager exactly once, even when several threads call this
      * at the same time.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -85,35 +88,40 @@ public abstract class HiltFragment extends  BaseViewBindingDialogFragment implem
     }
 
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Used to inject the fragment if it has not been injected. */
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FragmentComponent) f()).injectFragment((ValvoriaEventDialog) e_2.a(this));
+            ((FragmentComponent) generatedComponent()).injectFragment(UnsafeCasts.<ValvoriaEventDialog>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return J5.a_2.b(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     @SuppressWarnings("deprecation")
-    public void y0(Activity activity) {
-        super.y0(activity);
-        d_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();
@@ -122,8 +130,8 @@ public abstract class HiltFragment extends  BaseViewBindingDialogFragment implem
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectOnce();
     }

@@ -1,9 +1,12 @@
 package app.sync;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
@@ -13,21 +16,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same lifecycle as HiltFragment, but it hands the list fragment to a FragmentInjector.
  */
-public abstract class HiltFragmentInjected extends BaseViewBindingDialogFragment implements M5.c_2 {
+public abstract class HiltFragmentInjected extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
 
 
     private ContextWrapper contextWrapper;
     private boolean needsWrapper;
     private boolean injected = false;
 
-    HiltFragmentInjected(q_2 fn) {
+    HiltFragmentInjected(Function3 fn) {
         super(fn);
     }
 
@@ -36,15 +39,15 @@ public abstract class HiltFragmentInjected extends BaseViewBindingDialogFragment
      */
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.B(), this);
-            needsWrapper = G5.a_2.a(super.B());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // With no base context and no wrapper requested, this returns null.
-        if (super.B() == null && !needsWrapper) {
+        if (super.getContext() == null && !needsWrapper) {
             return null;
         }
         initializeContext();
@@ -52,24 +55,24 @@ public abstract class HiltFragmentInjected extends BaseViewBindingDialogFragment
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The cloned inflater carries the wrapped context into inflated views.
-        LayoutInflater inflater = super.L0(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     /**
      * Volatile so that the lock-free first check in getComponentManager is sound.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     /**
      * Double-checked locking creates the manager exactly once across threads.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,8 +83,13 @@ public abstract class HiltFragmentInjected extends BaseViewBindingDialogFragment
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -90,28 +98,28 @@ public abstract class HiltFragmentInjected extends BaseViewBindingDialogFragment
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) f()).inject((ValvoriaListFragment) e_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<ValvoriaListFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return J5.a_2.b(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     @SuppressWarnings("deprecation")
-    public void y0(Activity activity) {
+    public void onAttach(Activity activity) {
         // A second attach with a different activity fails this check.
-        super.y0(activity);
-        d_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        super.onAttach(activity);
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();
@@ -120,8 +128,8 @@ public abstract class HiltFragmentInjected extends BaseViewBindingDialogFragment
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectOnce();
     }

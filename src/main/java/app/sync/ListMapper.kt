@@ -4,7 +4,7 @@ import app.plan4.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListMapper(
-    private val collector: FlowCollector<UiState<TelecomItemBatch>>,
+    private val collector: FlowCollector<UiState>,
     private val viewModel: PlanFilterViewModel
 ) : FlowCollector<List<Plan>> {
 

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappingFlow(
     private val source: Flow<List<Plan>>,
     private val viewModel: PlanFilterViewModel
-) : Flow<UiState<TelecomItemBatch>> {
+) : Flow<UiState> {
 
     /**
      * Cold flow: nothing is fetched until collected, and each collection re-collects the source
      * and maps every emitted list again.
      */
-    override suspend fun collect(collector: FlowCollector<UiState<TelecomItemBatch>>) {
+    override suspend fun collect(collector: FlowCollector<UiState>) {
         source.collect(ListMapper(collector, viewModel)
         )
     }

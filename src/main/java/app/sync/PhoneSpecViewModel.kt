@@ -48,11 +48,11 @@ class PhoneSpecViewModel(
     var compareMode = savedStateHandle.get<Boolean>(compareModeKey) ?: false
         private set
 
-    private val _phoneSpecFlow = MutableStateFlow<UiState<PriceMath>>((UiState.Loading))
-    val phoneSpecFlow: StateFlow<UiState<PriceMath>> = _phoneSpecFlow.asStateFlow()
+    private val _phoneSpecFlow = MutableStateFlow<UiState>((UiState.Loading))
+    val phoneSpecFlow: StateFlow<UiState> = _phoneSpecFlow.asStateFlow()
 
-    private val _telecomFlow = MutableStateFlow<UiState<ItemLink>>((UiState.Loading))
-    val telecomFlow: StateFlow<UiState<ItemLink>> = _telecomFlow.asStateFlow()
+    private val _telecomFlow = MutableStateFlow<UiState>((UiState.Loading))
+    val telecomFlow: StateFlow<UiState> = _telecomFlow.asStateFlow()
 
     init {
         startObserving()

@@ -27,6 +27,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import remote.RemoteApi
+import androidx.lifecycle.viewModelScope
+import app.valvoria.model.ValvoriaContent
+import app.valvoria.model.ValvoriaFilter
+import app.sync.SpecValvoriaUiState
+import kotlinx.coroutines.launch
 
 /**
  * 상세 페이지 및 필터 페이지를 위한 ViewModel
@@ -42,10 +47,10 @@ class PlanFilterViewModel(
     // 상태 변수
     // -----------------------------------------------------------------------------------
     // 상세 화면 상태
-    private val _planState = MutableStateFlow<UiState<ValvoriaDetailItem>>(UiState.Loading)
+    private val _planState = MutableStateFlow<UiState>(UiState.Loading)
     // 필터를 적용한 리스트 화면 상태
     private val _resultState =
-        MutableStateFlow<UiState<TelecomItemBatch>>(UiState.Loading)
+        MutableStateFlow<UiState>(UiState.Loading)
 
     // 현재 설정된 필터값들에 따라 표시되는 최종 아이템 리스트
     private val _items = MutableStateFlow<List<ValvoriaDataUiState>>(emptyList())
@@ -230,7 +235,7 @@ class PlanFilterViewModel(
          * The collector is not used: the failure is written straight to _resultState and nothing
          * is emitted, so the flow ends after the error.
          */
-        suspend operator fun invoke(collector: FlowCollector<UiState<TelecomItemBatch>>, cause: Throwable) {
+        suspend operator fun invoke(collector: FlowCollector<UiState>, cause: Throwable) {
             cause.printStackTrace()
             vm._resultState.update { UiState.Failure(cause) }
         }
@@ -239,8 +244,8 @@ class PlanFilterViewModel(
     /**
      * 수집된 결과를 리스트 화면 상태에 반영한다.
      */
-    class StateCollector(private val vm: PlanFilterViewModel) : FlowCollector<UiState<TelecomItemBatch>> {
-        override suspend fun emit(value: UiState<TelecomItemBatch>) {
+    class StateCollector(private val vm: PlanFilterViewModel) : FlowCollector<UiState> {
+        override suspend fun emit(value: UiState) {
             // Each value replaces the whole list state; nothing is merged with earlier pages here.
             vm._resultState.update { _ -> value }
         }
@@ -252,8 +257,8 @@ class PlanFilterViewModel(
     class FilteredFlow(
         private val upstream: Flow<List<ValvoriaDataUiState>>,
         private val vm: PlanFilterViewModel
-    ) : Flow<UiState<TelecomItemBatch>> {
-        override suspend fun collect(collector: FlowCollector<UiState<TelecomItemBatch>>) {
+    ) : Flow<UiState> {
+        override suspend fun collect(collector: FlowCollector<UiState>) {
             upstream.collect {
                 // Branch order matters: a refresh keeps only items whose isSpMdGubun is true; only
                 // when not refreshing does isEndReached sort instead of filter; otherwise the page
@@ -455,4 +460,104 @@ class PlanFilterViewModel(
     val resultState =
         _resultState.asStateFlow()
 
+    // -----------------------------------------------------------------------------------
+    // 새로고침/필터 목록 로드 (formerly the PlanFilterViewModel.2.kt half)
+    // -----------------------------------------------------------------------------------
+
+    fun refresh() {
+        viewModelScope.launch {
+            // The state flow is built inside the launched coroutine, so its sharing scope is this
+            // coroutine, not viewModelScope directly.
+            val source = flow(RefreshSource(this@PlanFilterViewModel))
+            // 구독이 끊긴 뒤에도 5초 동안 공유를 유지한다.
+            RefreshMappedFlow(source)
+                .catch(RefreshErrorHandler(this@PlanFilterViewModel))
+                .stateIn(this, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
+                .collect(RefreshStateCollector(this@PlanFilterViewModel))
+        }
+    }
+
+    fun load(isFilter: Boolean, code: String) {
+        viewModelScope.launch {
+            // isFilter 값에 따라 수집할 상태 흐름을 고른다.
+            if (isFilter) {
+                // Each call launches a new collector that runs until viewModelScope is cancelled,
+                // so calling load repeatedly stacks collectors writing to the same state.
+                createListStateFlow().collect { state ->
+                    _filterState.update { state }
+                }
+            } else {
+                createSpecStateFlow(code).collect { state ->
+                    _contentState.update { state }
+                }
+            }
+        }
+    }
+
+    /**
+     * 필터에 포함된 항목을 선택 상태로 표시한 목록을 만든다.
+     */
+    private fun toPlanUiFlow(
+        filterFlow: Flow<ValvoriaFilter>,
+        contentFlow: Flow<ValvoriaContent>
+    ) =
+        combine(filterFlow, contentFlow) { filter, content ->
+            content.items.map { item ->
+                ProductItem(
+                    item.name,
+                    item.code,
+                    item.imageUrl,
+                    item.label,
+                    item.description,
+                    item.category,
+                    filter.items.any { it.code == item.code }
+                )
+            }
+        }.map { items ->
+            // 선택된 항목을 앞쪽으로 정렬한다.
+            if (sortSelectedFirst) {
+                // sortedBy is stable and false sorts before true, so selected items come first and
+                // each group keeps its original order from content.items.
+                UiState.Success(ProductList(items.sortedBy { !it.isSelected }))
+            } else {
+                UiState.Success(ProductList(items))
+            }
+        }.catch { cause ->
+            cause.printStackTrace()
+            // Errors from either source or the mapping end the combined flow; the error is
+            // reported through _resultState rather than emitted downstream.
+            _resultState.update { UiState.Error(cause) }
+        }
+
+    private fun createFilterFlow(params: HashMap<String, String>) =
+        flow {
+            emit(appRepository.getFilterList(params))
+        }
+
+    private fun createSpecFlow(code: String) =
+        flow {
+            emit(appRepository.getSpec(code, "VALVORIA"))
+        }
+
+    private fun createListFlow(params: HashMap<String, String>) =
+        flow {
+            emit(appRepository.getValvoriaList(params))
+        }
+
+    private fun toListState(source: Flow<SpecValvoriaUiState>) =
+        source
+            .map { UiState.Success(it.copy()) }
+            .catch { cause ->
+                cause.printStackTrace()
+                // The error goes to _filterState, and the flow then completes without emitting a
+                // value for that failure.
+                _filterState.update { UiState.Error(cause) }
+            }
+
+    /**
+     * Unlike toListState there is no catch here, so an upstream failure propagates to the
+     * collector.
+     */
+    private fun toSpecState(source: Flow<SpecValvoriaUiState>) =
+        source.map { UiState.Success(it.copy()) }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.update
 
 internal class RefreshStateCollector(
     private val viewModel: PlanFilterViewModel
-) : FlowCollector<UiState<ValvoriaCategories>> {
+) : FlowCollector<UiState> {
     /**
      * Each value replaces the list state, whatever it held before.
      */
-    override suspend fun emit(value: UiState<ValvoriaCategories>) {
+    override suspend fun emit(value: UiState) {
         viewModel._listState.update { cur ->
             value
         }

@@ -101,7 +101,7 @@ public final class ValvoriaDataUiState {
                              String etong,
                              int sumGongsiMnp,
                              int mask,
-                             e6.k_2 marker) {
+                             kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The marker argument is never read; only the two mask bits change the values passed on.
         this(telecom, subTelecom, eventYN, mdIdx, mdModel, mdReleasePrice, psIdx, psName, pPlanName, psDeviceTag,
                 mdSpecialSituation, tdOpenSubsidy, tdOpenSubsidySec, tdOpenSubsidyNew, pPlanPriceChoice25,

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.update
 /**
  * Stores emitted UI states inside [PlanFilterViewModel.resultState].
  */
-class XStateCollector<T>(private val viewModel: PlanFilterViewModel) : FlowCollector<UiState<T>> {
+class XStateCollector<T>(private val viewModel: PlanFilterViewModel) : FlowCollector<UiState> {
     /**
      * Replaces the stored value outright; the latest emission always wins over earlier loading,
      * success or error states.
      */
-    override suspend fun emit(value: UiState<T>) {
+    override suspend fun emit(value: UiState) {
         viewModel.resultState.update { value }
     }
 }

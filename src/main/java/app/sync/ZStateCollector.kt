@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.update
 /**
  * Stores promotion state inside [PlanFilterViewModel.promoState].
  */
-class ZStateCollector<T>(private val viewModel: PlanFilterViewModel) : FlowCollector<UiState<T>> {
+class ZStateCollector<T>(private val viewModel: PlanFilterViewModel) : FlowCollector<UiState> {
     /**
      * Replaces the stored value outright, so each emission overwrites the previous one, including
      * any earlier error or loading state.
      */
-    override suspend fun emit(value: UiState<T>) {
+    override suspend fun emit(value: UiState) {
         viewModel.promoState.update { value }
     }
 }

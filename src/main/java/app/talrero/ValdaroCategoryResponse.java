@@ -55,9 +55,9 @@ public final class ValdaroCategoryResponse {
             // Element order here fixes the indices used by deserialize and write$Self: 0 is idx, 1
             // is order, 2 is name. Reordering these calls without updating both methods mixes up
             // the fields.
-            pluginGeneratedSerialDescriptor.m("PG_idx", false);
-            pluginGeneratedSerialDescriptor.m("PG_order", false);
-            pluginGeneratedSerialDescriptor.m("PG_name", false);
+            pluginGeneratedSerialDescriptor.addElement("PG_idx", false);
+            pluginGeneratedSerialDescriptor.addElement("PG_order", false);
+            pluginGeneratedSerialDescriptor.addElement("PG_name", false);
             descriptor = pluginGeneratedSerialDescriptor;
             bitMask = 8;
         }
@@ -72,13 +72,13 @@ public final class ValdaroCategoryResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // One string serializer per element, in the same order as the descriptor entries.
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -93,15 +93,15 @@ public final class ValdaroCategoryResponse {
             String str;
             String str2;
             String str3;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             // Sequential mode: the decoder promises every element in index order, so all three are
             // read directly and the mask is set to 7 without looping.
-            if (compositeDecoderC.A()) {
-                String strO = compositeDecoderC.o(serialDescriptor, 0);
-                String strO2 = compositeDecoderC.o(serialDescriptor, 1);
-                str3 = compositeDecoderC.o(serialDescriptor, 2);
+            if (compositeDecoderC.decodeSequentially()) {
+                String strO = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
+                String strO2 = compositeDecoderC.decodeStringElement(serialDescriptor, 1);
+                str3 = compositeDecoderC.decodeStringElement(serialDescriptor, 2);
                 str2 = strO2;
                 str = strO;
                 i = 7;
@@ -114,21 +114,21 @@ public final class ValdaroCategoryResponse {
                 while (z) {
                     // Keys may arrive in any order; -1 signals the end of the object. A repeated
                     // key simply overwrites the earlier value.
-                    int iP = compositeDecoderC.p(serialDescriptor);
+                    int iP = compositeDecoderC.decodeElementIndex(serialDescriptor);
                     if (iP == -1) {
                         z = false;
                     } else if (iP == 0) {
-                        str4 = compositeDecoderC.o(serialDescriptor, 0);
+                        str4 = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
                         i2 |= 1;
                     } else if (iP == 1) {
-                        str5 = compositeDecoderC.o(serialDescriptor, 1);
+                        str5 = compositeDecoderC.decodeStringElement(serialDescriptor, 1);
                         i2 |= 2;
                     } else {
                         if (iP != 2) {
                             // Any index outside 0..2 is rejected rather than skipped.
                             throw new UnknownFieldException(iP);
                         }
-                        str6 = compositeDecoderC.o(serialDescriptor, 2);
+                        str6 = compositeDecoderC.decodeStringElement(serialDescriptor, 2);
                         i2 |= 4;
                     }
                 }
@@ -139,17 +139,17 @@ public final class ValdaroCategoryResponse {
             }
             // The structure must be ended before the constructor runs, so a missing-field error is
             // raised only after the whole input has been consumed.
-            compositeDecoderC.b(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             return new ValdaroCategoryResponse(i, str, str2, str3, null);
         }
 
         public final void invoke(Encoder encoder, ValdaroCategoryResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder encode2 = encoder.c(serialDescriptor);
+            CompositeEncoder encode2 = encoder.beginStructure(serialDescriptor);
             ValdaroCategoryResponse.write$Self(value, encode2, serialDescriptor);
-            encode2.b(serialDescriptor);
+            encode2.endStructure(serialDescriptor);
         }
     }
 
@@ -161,7 +161,7 @@ public final class ValdaroCategoryResponse {
     public ValdaroCategoryResponse(int i, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
         // all three fields are required; report any that were not decoded
         if (7 != (i & 7)) {
-            PluginExceptionsKt.b(i, 7, Serializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, Serializer.instance.getDescriptor());
         }
         this.idx = str;
         this.order = str2;
@@ -173,9 +173,9 @@ public final class ValdaroCategoryResponse {
      * list in the static block.
      */
     public static final void write$Self(ValdaroCategoryResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.A(serialDesc, 0, self.idx);
-        output.A(serialDesc, 1, self.order);
-        output.A(serialDesc, 2, self.name);
+        output.encodeStringElement(serialDesc, 0, self.idx);
+        output.encodeStringElement(serialDesc, 1, self.order);
+        output.encodeStringElement(serialDesc, 2, self.name);
     }
 
     public final String getIdx() {
@@ -195,7 +195,7 @@ public final class ValdaroCategoryResponse {
             return false;
         }
         ValdaroCategoryResponse valdaroCategoryResponse = (ValdaroCategoryResponse) other;
-        return Intrinsics.a(this.idx, valdaroCategoryResponse.idx) && Intrinsics.a(this.order, valdaroCategoryResponse.order) && Intrinsics.a(this.name, valdaroCategoryResponse.name);
+        return Intrinsics.areEqual(this.idx, valdaroCategoryResponse.idx) && Intrinsics.areEqual(this.order, valdaroCategoryResponse.order) && Intrinsics.areEqual(this.name, valdaroCategoryResponse.name);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ValdaroSeriesListResponse {
         static {
             // There is a single element, index 0. Its presence bit is 1.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.valdaro.ValdaroSeriesListResponse", instance, 1);
-            pluginGeneratedSerialDescriptor.m("LIST", false);
+            pluginGeneratedSerialDescriptor.addElement("LIST", false);
             descriptor = pluginGeneratedSerialDescriptor;
             bitMask = 8;
         }
@@ -68,7 +68,7 @@ public final class ValdaroSeriesListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -86,20 +86,20 @@ public final class ValdaroSeriesListResponse {
         public final ValdaroSeriesListResponse deserialize(Decoder decoder) {
             int i;
             List list;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = ValdaroSeriesListResponse.getChildSerializers();
             List list2 = null;
             // Sequential mode reads element 0 once, with no previous value, and marks it present.
-            if (compositeDecoderC.A()) {
-                list = (List) compositeDecoderC.l(serialDescriptor, 0, childSerializers[0], null);
+            if (compositeDecoderC.decodeSequentially()) {
+                list = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], null);
                 i = 1;
             } else {
                 boolean z = true;
                 int i2 = 0;
                 while (z) {
-                    int iP = compositeDecoderC.p(serialDescriptor);
+                    int iP = compositeDecoderC.decodeElementIndex(serialDescriptor);
                     if (iP == -1) {
                         z = false;
                     } else {
@@ -110,7 +110,7 @@ public final class ValdaroSeriesListResponse {
                         // The previous list2 is passed back in as the old value, so a repeated
                         // "LIST" key is handed to the list serializer together with what was
                         // decoded so far.
-                        list2 = (List) compositeDecoderC.l(serialDescriptor, 0, childSerializers[0], list2);
+                        list2 = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], list2);
                         i2 |= 1;
                     }
                 }
@@ -118,17 +118,17 @@ public final class ValdaroSeriesListResponse {
                 list = list2;
             }
             // The structure is closed before the presence check in the constructor runs.
-            compositeDecoderC.b(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             return new ValdaroSeriesListResponse(i, list, null);
         }
 
         public final void invoke(Encoder encoder, ValdaroSeriesListResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder encode2 = encoder.c(serialDescriptor);
+            CompositeEncoder encode2 = encoder.beginStructure(serialDescriptor);
             ValdaroSeriesListResponse.write$Self(value, encode2, serialDescriptor);
-            encode2.b(serialDescriptor);
+            encode2.endStructure(serialDescriptor);
         }
     }
 
@@ -139,7 +139,7 @@ public final class ValdaroSeriesListResponse {
     public ValdaroSeriesListResponse(int i, List list, SerializationConstructorMarker serializationConstructorMarker) {
         // the list field is required; report it if it was not decoded
         if (1 != (i & 1)) {
-            PluginExceptionsKt.b(i, 1, Serializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.instance.getDescriptor());
         }
         this.list = list;
     }
@@ -151,7 +151,7 @@ public final class ValdaroSeriesListResponse {
     public static final void write$Self(ValdaroSeriesListResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Encodes the list through the same shared serializer that decoding uses, so the two
         // directions stay symmetric.
-        output.r(serialDesc, 0, serializers[0], self.list);
+        output.encodeSerializableElement(serialDesc, 0, serializers[0], self.list);
     }
 
     public final List<ValdaroSeriesResponse> getList() {
@@ -166,7 +166,7 @@ public final class ValdaroSeriesListResponse {
         if (!(other instanceof ValdaroSeriesListResponse)) {
             return false;
         }
-        return Intrinsics.a(this.list, ((ValdaroSeriesListResponse) other).list);
+        return Intrinsics.areEqual(this.list, ((ValdaroSeriesListResponse) other).list);
     }
 
     @Override

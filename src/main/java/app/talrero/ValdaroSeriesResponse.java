@@ -52,9 +52,9 @@ public final class ValdaroSeriesResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.valdaro.ValdaroSeriesResponse", instance, 3);
             // Indices follow declaration order: 0 is pmIdx, 1 is pmOrder, 2 is pmTitle.
             // deserialize and write$Self both depend on this order.
-            pluginGeneratedSerialDescriptor.m("PM_idx", false);
-            pluginGeneratedSerialDescriptor.m("PM_order", false);
-            pluginGeneratedSerialDescriptor.m("PM_title", false);
+            pluginGeneratedSerialDescriptor.addElement("PM_idx", false);
+            pluginGeneratedSerialDescriptor.addElement("PM_order", false);
+            pluginGeneratedSerialDescriptor.addElement("PM_title", false);
             descriptor = pluginGeneratedSerialDescriptor;
             bitMask = 8;
         }
@@ -69,14 +69,14 @@ public final class ValdaroSeriesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Each of the three elements uses the string serializer, matching the descriptor
             // order.
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -91,15 +91,15 @@ public final class ValdaroSeriesResponse {
             String str;
             String str2;
             String str3;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             // Sequential decoding reads the three strings in index order and treats all of them as
             // present.
-            if (compositeDecoderC.A()) {
-                String strO = compositeDecoderC.o(serialDescriptor, 0);
-                String strO2 = compositeDecoderC.o(serialDescriptor, 1);
-                str3 = compositeDecoderC.o(serialDescriptor, 2);
+            if (compositeDecoderC.decodeSequentially()) {
+                String strO = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
+                String strO2 = compositeDecoderC.decodeStringElement(serialDescriptor, 1);
+                str3 = compositeDecoderC.decodeStringElement(serialDescriptor, 2);
                 str2 = strO2;
                 str = strO;
                 i = 7;
@@ -112,23 +112,23 @@ public final class ValdaroSeriesResponse {
                 while (z) {
                     // Unordered decoding loops until -1. A duplicate key keeps the last value
                     // read.
-                    int iP = compositeDecoderC.p(serialDescriptor);
+                    int iP = compositeDecoderC.decodeElementIndex(serialDescriptor);
                     if (iP == -1) {
                         z = false;
                     } else if (iP == 0) {
-                        str4 = compositeDecoderC.o(serialDescriptor, 0);
+                        str4 = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
                         i2 |= 1;
                     } else if (iP == 1) {
                         // Index 1 is held in str6 and index 2 in str5. They are reassigned below
                         // so that the constructor receives the values in index order.
-                        str6 = compositeDecoderC.o(serialDescriptor, 1);
+                        str6 = compositeDecoderC.decodeStringElement(serialDescriptor, 1);
                         i2 |= 2;
                     } else {
                         if (iP != 2) {
                             // Unknown indices throw instead of being ignored.
                             throw new UnknownFieldException(iP);
                         }
-                        str5 = compositeDecoderC.o(serialDescriptor, 2);
+                        str5 = compositeDecoderC.decodeStringElement(serialDescriptor, 2);
                         i2 |= 4;
                     }
                 }
@@ -139,17 +139,17 @@ public final class ValdaroSeriesResponse {
             }
             // Ends the structure before constructing, so the required-field check sees the final
             // mask.
-            compositeDecoderC.b(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             return new ValdaroSeriesResponse(i, str, str2, str3, null);
         }
 
         public final void invoke(Encoder encoder, ValdaroSeriesResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder encode2 = encoder.c(serialDescriptor);
+            CompositeEncoder encode2 = encoder.beginStructure(serialDescriptor);
             ValdaroSeriesResponse.write$Self(value, encode2, serialDescriptor);
-            encode2.b(serialDescriptor);
+            encode2.endStructure(serialDescriptor);
         }
     }
 
@@ -160,7 +160,7 @@ public final class ValdaroSeriesResponse {
     public ValdaroSeriesResponse(int i, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
         // all three fields are required; report any that were not decoded
         if (7 != (i & 7)) {
-            PluginExceptionsKt.b(i, 7, Serializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, Serializer.instance.getDescriptor());
         }
         this.pmIdx = str;
         this.pmOrder = str2;
@@ -171,9 +171,9 @@ public final class ValdaroSeriesResponse {
      * Encodes the fields in descriptor index order 0, 1, 2.
      */
     public static final void write$Self(ValdaroSeriesResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.A(serialDesc, 0, self.pmIdx);
-        output.A(serialDesc, 1, self.pmOrder);
-        output.A(serialDesc, 2, self.pmTitle);
+        output.encodeStringElement(serialDesc, 0, self.pmIdx);
+        output.encodeStringElement(serialDesc, 1, self.pmOrder);
+        output.encodeStringElement(serialDesc, 2, self.pmTitle);
     }
 
     public final String getPmIdx() {
@@ -197,7 +197,7 @@ public final class ValdaroSeriesResponse {
             return false;
         }
         ValdaroSeriesResponse valdaroSeriesResponse = (ValdaroSeriesResponse) other;
-        return Intrinsics.a(this.pmIdx, valdaroSeriesResponse.pmIdx) && Intrinsics.a(this.pmOrder, valdaroSeriesResponse.pmOrder) && Intrinsics.a(this.pmTitle, valdaroSeriesResponse.pmTitle);
+        return Intrinsics.areEqual(this.pmIdx, valdaroSeriesResponse.pmIdx) && Intrinsics.areEqual(this.pmOrder, valdaroSeriesResponse.pmOrder) && Intrinsics.areEqual(this.pmTitle, valdaroSeriesResponse.pmTitle);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.timeline;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +20,8 @@ public abstract class TimelineKt {
     * to 24 and keeps the caller's discountMonths.
     */
    public static final PenaltyMobileMonthly findStartItem(int timeline1, int timeline2, Carrier telecom, Carrier otherTelecom, int discountMonths) {
-      t_2.e(telecom, "telecom");
-      return (PenaltyMobileMonthly)v_2.j0(collectItems$default(0, 0, timeline2, 1, timeline1, telecom, otherTelecom, 0, 0, false, false, 0, discountMonths, new ArrayList(), 3458, null));
+      Intrinsics.checkNotNullParameter(telecom, "telecom");
+      return (PenaltyMobileMonthly)CollectionsKt.last(collectItems$default(0, 0, timeline2, 1, timeline1, telecom, otherTelecom, 0, 0, false, false, 0, discountMonths, new ArrayList(), 3458, null));
    }
 
    /**
@@ -30,8 +30,8 @@ public abstract class TimelineKt {
     * empty. Each month adds one recursive call, so the call depth grows with lastMonth - month.
     */
    public static final List collectItems(int ratioTimeline, int extendedTimeline, int monthlyTimeline, int month, int lastMonth, Carrier telecom, Carrier otherTelecom, int penalty, int extendedPenalty, boolean simple, boolean extended, int extendedMonths, int discountMonths, ArrayList result) {
-      t_2.e(telecom, "telecom");
-      t_2.e(result, "result");
+      Intrinsics.checkNotNullParameter(telecom, "telecom");
+      Intrinsics.checkNotNullParameter(result, "result");
       if (month > lastMonth) {
          return result;
       } else {
@@ -112,22 +112,22 @@ public abstract class TimelineKt {
    }
 
    public static final PenaltyMobileMonthly findEndItem(int timeline1, int timeline2, Carrier telecom, Carrier otherTelecom, int discountMonths) {
-      t_2.e(telecom, "telecom");
+      Intrinsics.checkNotNullParameter(telecom, "telecom");
       // Mask 3462 is 3458 plus bit 4, so monthlyTimeline is also 0 and timeline2 drives only the
       // ratio and base penalty.
-      return (PenaltyMobileMonthly)v_2.j0(collectItems$default(timeline2, 0, 0, 1, timeline1, telecom, otherTelecom, 0, 0, false, false, 0, discountMonths, new ArrayList(), 3462, null));
+      return (PenaltyMobileMonthly)CollectionsKt.last(collectItems$default(timeline2, 0, 0, 1, timeline1, telecom, otherTelecom, 0, 0, false, false, 0, discountMonths, new ArrayList(), 3462, null));
    }
 
    public static final PenaltyMobileMonthly findStartItemInner(int timelineIndex, int otherCarrier, Carrier telecom, Carrier otherTelecom) {
-      t_2.e(telecom, "telecom");
+      Intrinsics.checkNotNullParameter(telecom, "telecom");
       // Mask 7554 is 3458 plus 4096, so discountMonths is forced to 24. Simple is true, so the
       // monthly discount uses 24 months.
-      return (PenaltyMobileMonthly)v_2.j0(collectItems$default(0, 0, otherCarrier, 1, timelineIndex, telecom, otherTelecom, 0, 0, true, false, 0, 0, new ArrayList(), 7554, null));
+      return (PenaltyMobileMonthly)CollectionsKt.last(collectItems$default(0, 0, otherCarrier, 1, timelineIndex, telecom, otherTelecom, 0, 0, true, false, 0, 0, new ArrayList(), 7554, null));
    }
 
    public static final PenaltyMobileMonthly findEndItemInner(int timelineIndex, int otherCarrier, Carrier telecom, Carrier otherTelecom) {
-      t_2.e(telecom, "telecom");
-      return (PenaltyMobileMonthly)v_2.j0(collectItems$default(otherCarrier, 0, 0, 1, timelineIndex, telecom, otherTelecom, 0, 0, true, false, 0, 0, new ArrayList(), 7558, null));
+      Intrinsics.checkNotNullParameter(telecom, "telecom");
+      return (PenaltyMobileMonthly)CollectionsKt.last(collectItems$default(otherCarrier, 0, 0, 1, timelineIndex, telecom, otherTelecom, 0, 0, true, false, 0, 0, new ArrayList(), 7558, null));
    }
 
    /**
@@ -135,7 +135,7 @@ public abstract class TimelineKt {
     * monthlyTimeline and forces discountMonths to 24.
     */
    public static final PenaltyMobileMonthly findCenterItem(int timeline1, int timeline2, Carrier telecom, Carrier otherTelecom, int extendedMonths) {
-      t_2.e(telecom, "telecom");
-      return (PenaltyMobileMonthly)v_2.j0(collectItems$default(timeline2, timeline2, 0, 1, timeline1, telecom, otherTelecom, 0, 0, false, false, extendedMonths, 0, new ArrayList(), 5508, null));
+      Intrinsics.checkNotNullParameter(telecom, "telecom");
+      return (PenaltyMobileMonthly)CollectionsKt.last(collectItems$default(timeline2, timeline2, 0, 1, timeline1, telecom, otherTelecom, 0, 0, false, false, extendedMonths, 0, new ArrayList(), 5508, null));
    }
 }

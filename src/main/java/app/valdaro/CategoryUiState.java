@@ -62,7 +62,7 @@ public final class CategoryUiState {
 
     // Uses the default list and true for every argument whose bit is set in mask.
     public CategoryUiState(List list, boolean isLoading, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new ItemLink(CollectionsKt.emptyList()).build() : list, (mask & 2) != 0 ? true : isLoading);
+        this((mask & 1) != 0 ? new ItemLink(CollectionsKt.emptyList()).getList() : list, (mask & 2) != 0 ? true : isLoading);
     }
 
     public boolean equals(Object other) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import model.ContractType
+import app.plan4.ContractType
 import app.plan4.DeviceType
 import app.plan4.PlanDetail
 import model.ResultState

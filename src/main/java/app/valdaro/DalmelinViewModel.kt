@@ -85,7 +85,7 @@ class DalmelinViewModel(
     fun getSortStateFlow(): StateFlow<DalmelinPaymentSectionUiState> = sortUiState
 
     internal val compareStateFlow =
-        MutableStateFlow<UiState<PlanList>>(UiState.Idle)
+        MutableStateFlow<UiState>(UiState.Idle)
     /**
      * WhileSubscribed(5000L) keeps the upstream active for 5 seconds after the last subscriber
      * leaves, so a short resubscription does not restart it.
@@ -93,21 +93,21 @@ class DalmelinViewModel(
     private val compareState = compareStateFlow.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5000L), compareStateFlow.value
     )
-    fun getCompareStateFlow(): StateFlow<UiState<PlanList>> = compareState
+    fun getCompareStateFlow(): StateFlow<UiState> = compareState
 
     internal val subsidyStateFlow =
-        MutableStateFlow<app.plan4.UiState<List<PlanFilterPM>>>(app.plan4.UiState.Idle)
+        MutableStateFlow<app.plan4.UiState>(app.plan4.UiState.Idle)
     private val subsidyState = subsidyStateFlow.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5000L), subsidyStateFlow.value
     )
-    fun getSubsidyStateFlow(): StateFlow<app.plan4.UiState<List<PlanFilterPM>>> = subsidyState
+    fun getSubsidyStateFlow(): StateFlow<app.plan4.UiState> = subsidyState
 
     internal val textStateFlow =
-        MutableStateFlow<app.plan4.UiState<List<app.plan4.SmartKeyword>>>(app.plan4.UiState.Idle)
+        MutableStateFlow<app.plan4.UiState>(app.plan4.UiState.Idle)
     private val textState = textStateFlow.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5000L), textStateFlow.value
     )
-    fun getTextStateFlow(): StateFlow<app.plan4.UiState<List<app.plan4.SmartKeyword>>> =
+    fun getTextStateFlow(): StateFlow<app.plan4.UiState> =
         textState
 
     fun getSearchText(): String = searchText

@@ -1,6 +1,6 @@
 package app.valdaro;
 
-import app.plan4.Labeled;
+import app.plan4.TextConverter;
 
 import java.util.Locale;
 
@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Dropdown entry matched by a case-insensitive substring search on the name.
  */
-public final class DropdownValdaroDataUiState implements Labeled {
+public final class DropdownValdaroDataUiState implements TextConverter {
     private final String valdaroName;
 
     // Returns the name when it contains the keyword, ignoring case; otherwise null.
@@ -25,7 +25,7 @@ public final class DropdownValdaroDataUiState implements Labeled {
         String lowerCase2 = keyword.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // An empty keyword is contained in any name, so every entry matches.
-        if (StringsKt.contains$default((CharSequence) lowerCase, (CharSequence) lowerCase2, false, 2, (Object) null)) {
+        if (StringsKt.contains((CharSequence) lowerCase, (CharSequence) lowerCase2, false)) {
             return this.valdaroName;
         }
         return null;

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ public abstract class HiltBannerBaseFragment extends BaseViewBindingDialogFragme
     private boolean injected = false;
     private boolean allowNullContext;
 
-    HiltBannerBaseFragment(TernaryFunction factory) {
+    HiltBannerBaseFragment(Function3 factory) {
         super(factory);
     }
 

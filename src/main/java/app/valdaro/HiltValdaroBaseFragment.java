@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ public abstract class HiltValdaroBaseFragment extends BaseViewBindingDialogFragm
     private boolean injected = false;
     private boolean allowNullContext;
 
-    HiltValdaroBaseFragment(TernaryFunction factory) {
+    HiltValdaroBaseFragment(Function3 factory) {
         super(factory);
     }
 

@@ -12,6 +12,6 @@ internal class StateUpdateCollector(private val viewModel: DalmelinViewModel) : 
     override suspend fun emit(value: ItemLink) {
         val state = viewModel.packageStateValue
         val data = value
-        state.update { current -> current.copy(list = data.items, isLoading = false) } // 완료 상태
+        state.update { current -> current.copy(list = data.list, isLoading = false) } // 완료 상태
     }
 }

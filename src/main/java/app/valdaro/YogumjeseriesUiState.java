@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import dalmelin.DalmelinSeriesLink;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class YogumjeseriesUiState {
 
     // Uses the default list and true for every argument whose bit is set in mask.
     public YogumjeseriesUiState(List list, boolean isLoading, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new DalmelinSeriesLink(CollectionsKt.emptyList()).build() : list, (mask & 2) != 0 ? true : isLoading);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? true : isLoading);
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,7 @@
 package penalty.compare;
 
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 import app.media.SubsidyLabels;
 import app.penalty.model.PenaltyMobileMonthly;
 import app.ui.binding.ContentContainerBinding;
@@ -65,7 +66,7 @@ public final class PenaltyCompareAdapter extends RecyclerView.Adapter {
          */
         public final void bind(ArrayList<PenaltyMobileMonthly> list, int firstLimit, int secondLimit) {
             DetailSheetBinding2 detail = this.binding.content;
-            PenaltyMobileMonthly penaltyMobileMonthly = list.get(k());
+            PenaltyMobileMonthly penaltyMobileMonthly = list.get(getBindingAdapterPosition());
             ImageView imageView = detail.imageA;
             ViewExtensions.setGoneOrVisible$default(imageView, false, 1, null);
             Context context = this.itemView.getContext();

@@ -2,6 +2,7 @@ package penalty.compare;
 
 import app.base.BaseDialogFragment;
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 import app.media.SubsidyLabels;
 import app.penalty.model.PenaltyMobileMonthly;
 import app.plan4.TariffPlan;
@@ -52,12 +53,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PenaltyDetailDialog extends BaseDialogFragment {
 
-    public static final Companion INSTANCE = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Keys carry the companion's class name as a prefix so they cannot clash with other entries in
      * the same Bundle.
      */
-    private static final String TAG_PREFIX = INSTANCE.getClass().getName();
+    private static final String TAG_PREFIX = Companion.getClass().getName();
     private static final String ARG_GONGSI_DATA = TAG_PREFIX + "_MONTHLY_GONGSI_DATA";
     private static final String ARG_CHOICE_DATA = TAG_PREFIX + "_MONTHLY_CHOICE_DATA";
     private static final String ARG_WINDOW_HEIGHT = TAG_PREFIX + "_WINDOW_HEIGHT";
@@ -301,7 +302,7 @@ public final class PenaltyDetailDialog extends BaseDialogFragment {
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory;
             // Uses the owner's default factory when it has one, otherwise this fragment's.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
                 return defaultViewModelProviderFactory;
@@ -332,7 +333,7 @@ public final class PenaltyDetailDialog extends BaseDialogFragment {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+            return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         }
     }
 
@@ -355,7 +356,7 @@ public final class PenaltyDetailDialog extends BaseDialogFragment {
                     return creationExtras;
                 }
             }
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
+import app.core.monkeysphone.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;

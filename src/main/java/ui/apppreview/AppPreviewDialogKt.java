@@ -1,5 +1,6 @@
 package ui.apppreview;
 
+import com.skydoves.landscapist.glide.GlideImageState;
 import A.k_2;
 
 import B.z_2;
@@ -99,7 +100,7 @@ import app.preview2.AppPreviewCategory;
 import model.AppPreviewData;
 import app.preview2.AppPreviewItem;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.util2.ToastUtil;
 
@@ -680,7 +681,7 @@ public abstract class AppPreviewDialogKt {
             boolean stateChanged = composer.changed(imageState);
             Object listenerValue = composer.rememberedValue();
             if (stateChanged || listenerValue == composerCompanion.getEmpty()) {
-                listenerValue = (Function1) newState -> onImageStateChanged(imageState, (w5.f_2) newState);
+                listenerValue = (Function1) newState -> onImageStateChanged(imageState, (GlideImageState) newState);
                 composer.updateRememberedValue(listenerValue);
             }
             Function1 imageStateListener = (Function1) listenerValue;
@@ -690,9 +691,9 @@ public abstract class AppPreviewDialogKt {
                     3120, 5500);
             composer.startReplaceGroup(973840167);
             // The scroll indicator is shown only while the image state listener has last reported
-            // the w5.f_2.d_2 state; any other state, including null before the first report, hides
+            // the GlideImageState.Success state; any other state, including null before the first report, hides
             // it.
-            if (getImageState(imageState) instanceof w5.f_2.d_2) {
+            if (getImageState(imageState) instanceof GlideImageState.Success) {
                 Modifier indicatorModifier = SizeKt.d(boxScope.b(modifierCompanion, alignment.n()), 0.0f, 1, null);
                 IndicatorKt.VerticalIndicator(IndicatorDefaults.rememberScrollStateAdapter(scrollState, composer, 0), PreviewDefaults.indicatorStyle(), indicatorModifier, false, null, false, null, composer, 196608, 88);
             }
@@ -773,11 +774,11 @@ public abstract class AppPreviewDialogKt {
         }
     }
 
-    private static final w5.f_2 getImageState(MutableState imageState) {
-        return (w5.f_2) imageState.getValue();
+    private static final GlideImageState getImageState(MutableState imageState) {
+        return (GlideImageState) imageState.getValue();
     }
 
-    private static final void setImageState(MutableState imageState, w5.f_2 state) {
+    private static final void setImageState(MutableState imageState, GlideImageState state) {
         imageState.setValue(state);
     }
 
@@ -790,7 +791,7 @@ public abstract class AppPreviewDialogKt {
         return imageUrl;
     }
 
-    private static final Unit onImageStateChanged(MutableState imageState, w5.f_2 state) {
+    private static final Unit onImageStateChanged(MutableState imageState, GlideImageState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         setImageState(imageState, state);
         return Unit.INSTANCE;
@@ -1135,7 +1136,7 @@ public abstract class AppPreviewDialogKt {
      */
     private static final Unit selectPreview(Function1 onAction, MutableState selectedImageUrl, AppPreviewItem selectedPreview) {
         Intrinsics.checkNotNullParameter(selectedPreview, "selectedPreview");
-        writeSelectedImageUrl(selectedImageUrl, selectedPreview.getImageUrl());
+        writeSelectedImageUrl(selectedImageUrl, selectedPreview.getContentImageUrl());
         onAction.invoke(new AppPreviewAction.SelectPreview(selectedPreview));
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class AppPreviewState {
      * basePreviewImageUrl must be non-null; preview may be null.
      */
     public AppPreviewState(boolean isPayMode2, String basePreviewImageUrl2, FavoriteDatas preview2) {
-        Intrinsics.e(basePreviewImageUrl2, "basePreviewImageUrl");
+        Intrinsics.checkNotNullParameter(basePreviewImageUrl2, "basePreviewImageUrl");
         this.isPayMode = isPayMode2;
         this.basePreviewImageUrl = basePreviewImageUrl2;
         this.preview = preview2;
@@ -39,7 +39,7 @@ public final class AppPreviewState {
     }
 
     public final AppPreviewState copy(boolean isPayMode2, String basePreviewImageUrl2, FavoriteDatas preview2) {
-        Intrinsics.e(basePreviewImageUrl2, "basePreviewImageUrl");
+        Intrinsics.checkNotNullParameter(basePreviewImageUrl2, "basePreviewImageUrl");
         return new AppPreviewState(isPayMode2, basePreviewImageUrl2, preview2);
     }
 
@@ -66,10 +66,10 @@ public final class AppPreviewState {
         if (this.isPayMode != appPreviewState.isPayMode) {
             return false;
         }
-        if (!Intrinsics.a(this.basePreviewImageUrl, appPreviewState.basePreviewImageUrl)) {
+        if (!Intrinsics.areEqual(this.basePreviewImageUrl, appPreviewState.basePreviewImageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.preview, appPreviewState.preview)) {
+        if (!Intrinsics.areEqual(this.preview, appPreviewState.preview)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package ui.apppreview;
 
+import com.skydoves.landscapist.glide.GlideImageState;
 import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ final class LoadFailedImageContent implements Function4 {
      * Failure placeholder laid out the same way as the loading placeholder, differing only in its
      * message.
      */
-    public final void content(BoxScope scope, w5.f_2.a_2 it, Composer composer, int changed) {
+    public final void content(BoxScope scope, GlideImageState.Failure it, Composer composer, int changed) {
         Intrinsics.e(scope, "$this$GlideImage");
         Intrinsics.e(it, "it");
         // Same skip rule as the loading placeholder: the 128 bit set with the 1 bit clear means
@@ -101,7 +102,7 @@ final class LoadFailedImageContent implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        content((BoxScope) p1, (w5.f_2.a_2) p2, (Composer) p3, ((Number) p4).intValue());
+        content((BoxScope) p1, (GlideImageState.Failure) p2, (Composer) p3, ((Number) p4).intValue());
         return Unit.a;
     }
 }

@@ -1,5 +1,6 @@
 package ui.apppreview;
 
+import com.skydoves.landscapist.glide.GlideImageState;
 import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ final class LoadingImageContent implements Function4 {
      * Shown while the image is loading; the text reads as a loading message, centred in a box that
      * fills the parent.
      */
-    public final void content(BoxScope scope, w5.f_2.b_2 it, Composer composer, int changed) {
+    public final void content(BoxScope scope, GlideImageState.Loading it, Composer composer, int changed) {
         Intrinsics.e(scope, "$this$GlideImage");
         Intrinsics.e(it, "it");
         // When the 128 bit is set and the 1 bit is clear, the inputs are unchanged and the
@@ -103,7 +104,7 @@ final class LoadingImageContent implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        content((BoxScope) p1, (w5.f_2.b_2) p2, (Composer) p3, ((Number) p4).intValue());
+        content((BoxScope) p1, (GlideImageState.Loading) p2, (Composer) p3, ((Number) p4).intValue());
         return Unit.a;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.preview2.AppPreviewItem;
 

@@ -2,10 +2,12 @@ package ui.apppreview
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.preview2.AppPreviewCategory
 import app.preview2.AppPreviewItem
 import app.repository5.RemoteRepository
 import app.viewmodel.BaseViewModel
-import favorite.mapper.toFavoriteList
+import app.preview.AppPreviewResponse
+import favorite.mapper.FavoriteMapperKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -29,9 +31,9 @@ class PreviewViewModel(
      */
     private val state = MutableStateFlow(
         AppPreviewState(
-            isPayMode = isPayMode,
-            thumbnail = "http://image.preview-shop.example/UPLOAD/PREVIEW/main.jpg?${System.currentTimeMillis()}",
-            preview = null
+            isPayMode,
+            "http://image.preview-shop.example/UPLOAD/PREVIEW/main.jpg?${System.currentTimeMillis()}",
+            null
         )
     )
     val uiState = state.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), state.value)
@@ -53,14 +55,15 @@ class PreviewViewModel(
         state.update { current ->
             val list = state.value.preview?.categories?.map { item1 ->
                 val previews = item1.previews.map { item2 ->
-                    item2.copy(isSelected = item2.idx == item.idx)
+                    item2 as AppPreviewItem
+                    AppPreviewItem.`copy$default`(item2, null, null, null, null, null, null, item2.idx == item.idx, 63, null)
                 }
-                item1.copy(previews = previews)
+                AppPreviewCategory.`copy$default`(item1, null, null, null, null, previews, 15, null)
             }
             val updated = current.preview?.let { preview ->
                 preview.copy(categories = list ?: preview.categories)
             }
-            current.copy(preview = updated)
+            AppPreviewState.`copy$default`(current, false, null, updated, 3, null)
         }
         // Kept outside the state so Purchase can read the last choice even before the list
         // reloads.
@@ -69,23 +72,24 @@ class PreviewViewModel(
 
     private fun startCollecting() = viewModelScope.launch {
         flow {
-            // Any failure in the request or mapping is sent as an Error event, and the preview
+            // Any failure in the request or mapping is sent as a NoPreview event, and the preview
             // stays null.
-            emit(repository.requestReissue().toFavoriteList())
-        }.catch { e -> eventChannel.send(AppPreviewEvent.Error(e)) }.collect { apreview ->
-            state.update { it.copy(preview = apreview) }
+            emit(FavoriteMapperKt.toFavoriteList(repository.requestReissue() as AppPreviewResponse))
+        }.catch { eventChannel.send(AppPreviewEvent.NoPreview) }.collect { apreview ->
+            state.update { AppPreviewState.`copy$default`(it, false, null, apreview, 3, null) }
         }
     }
 
     fun onAction(action: AppPreviewAction) = viewModelScope.launch {
         when (action) {
-            is AppPreviewAction.Select -> updateSelected(action.item)
-            is AppPreviewAction.Purchase -> {
-                // Purchase before any Select sends nothing.
+            is AppPreviewAction.SelectPreview -> updateSelected(action.item)
+            is AppPreviewAction.PreviewClick -> {
+                // A preview click before any selection sends nothing.
                 if (selectedItem != null) {
-                    eventChannel.send(AppPreviewEvent.Selected(requireNotNull(selectedItem)))
+                    eventChannel.send(AppPreviewEvent.ShowImage(requireNotNull(selectedItem)))
                 }
             }
+            else -> Unit
         }
     }
 }

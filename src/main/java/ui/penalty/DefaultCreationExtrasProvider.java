@@ -1,17 +1,17 @@
 package ui.penalty;
 
-import K1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import R5.Lazy;
+import kotlin.Lazy;
 
-import T1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Explicit extras win; otherwise the owner's default extras are used, or empty extras when it has
@@ -35,11 +35,11 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
         if (supplier != null && (extras = (CreationExtras) supplier.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-            creationExtras = ((HasDefaultViewModelProviderFactory) storeOwner).l();
+            creationExtras = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = CreationExtras.Empty.b;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

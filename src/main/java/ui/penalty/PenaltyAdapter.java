@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.ContextKt;
 import app.util3.ViewExtensions;
@@ -35,13 +35,13 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
         private final SummaryCardBinding binding;
 
         public PenaltyViewHolder(SummaryCardBinding binding) {
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(PenaltyCableMonthly penalty) {
-            Intrinsics.e(penalty, "penalty");
+            Intrinsics.checkNotNullParameter(penalty, "penalty");
             SummaryCardBinding summaryCardBinding = this.binding;
             Context context = this.itemView.getContext();
             // Months up to six use one label string, later months another; both receive the month
@@ -53,7 +53,7 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
             }
             PenaltyDetailBinding detailBinding = summaryCardBinding.summary;
             ImageView ivPenaltyCompareCoin = detailBinding.ivPenaltyCompareCoin;
-            Intrinsics.d(ivPenaltyCompareCoin, "ivPenaltyCompareCoin");
+            Intrinsics.checkNotNullExpressionValue(ivPenaltyCompareCoin, "ivPenaltyCompareCoin");
             // The coin icon is hidden on every bind, since the card layout is shared with other
             // screens.
             ViewExtensions.setVisible$default(ivPenaltyCompareCoin, false, 1, null);
@@ -65,38 +65,38 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
             detailBinding.tvPenaltyCompareDetailPrice2.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getIptvPrice())));
             detailBinding.tvPenaltyCompareDetailTitle3.setText(ContextKt.getResString(context, 2131886481));
             TextView tvPenaltyCompareDetailTitle3 = detailBinding.tvPenaltyCompareDetailTitle3;
-            Intrinsics.d(tvPenaltyCompareDetailTitle3, "tvPenaltyCompareDetailTitle3");
+            Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle3, "tvPenaltyCompareDetailTitle3");
             // The third and fourth detail rows are filled with text and then hidden, so only
             // total, internet and IPTV are visible.
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailTitle3, false, 1, null);
             detailBinding.tvPenaltyCompareDetailPrice3.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getSmarthomePrice())));
             TextView tvPenaltyCompareDetailPrice3 = detailBinding.tvPenaltyCompareDetailPrice3;
-            Intrinsics.d(tvPenaltyCompareDetailPrice3, "tvPenaltyCompareDetailPrice3");
+            Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice3, "tvPenaltyCompareDetailPrice3");
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailPrice3, false, 1, null);
             detailBinding.tvPenaltyCompareDetailTitle4.setText(ContextKt.getResString(context, 2131886412));
             TextView tvPenaltyCompareDetailTitle4 = detailBinding.tvPenaltyCompareDetailTitle4;
-            Intrinsics.d(tvPenaltyCompareDetailTitle4, "tvPenaltyCompareDetailTitle4");
+            Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle4, "tvPenaltyCompareDetailTitle4");
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailTitle4, false, 1, null);
             detailBinding.tvPenaltyCompareDetailPrice4.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getPhonePrice())));
             TextView tvPenaltyCompareDetailPrice4 = detailBinding.tvPenaltyCompareDetailPrice4;
-            Intrinsics.d(tvPenaltyCompareDetailPrice4, "tvPenaltyCompareDetailPrice4");
+            Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice4, "tvPenaltyCompareDetailPrice4");
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailPrice4, false, 1, null);
         }
     }
 
     @Override
     public PenaltyViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SummaryCardBinding summaryCardBindingInflate = SummaryCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.d(summaryCardBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(summaryCardBindingInflate, "inflate(...)");
         return new PenaltyViewHolder(summaryCardBindingInflate);
     }
 
     public void bindHolder(PenaltyViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be within the appended list; the adapter count below matches its size.
         Object obj = this.penalties.get(i);
-        Intrinsics.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         holder.bind((PenaltyCableMonthly) obj);
     }
 
@@ -114,7 +114,7 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
      * Appends rather than replaces, then notifies that the whole data set changed.
      */
     public final void submitList(List list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.penalties.addAll(list);
         l();
     }

@@ -1,11 +1,11 @@
 package ui.penalty;
 
-import K1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import R5.Lazy;
-import R5.LazyKt;
-import R5.LazyThreadSafetyMode;
-import R5.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
 
 import app.ui.binding.RecyclerPanelBinding;
 
@@ -25,11 +25,11 @@ import app.util2.AppUtils;
 
 import app.base.BaseDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
-import e6.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.plan4.ProductBundle;
 
@@ -71,11 +71,11 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
         final FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         // The owner is resolved lazily with no locking, which is fine because it is only read on
         // the main thread.
-        final Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
         // The view model is scoped to this fragment's store and built by a factory that reads the
         // fragment arguments.
-        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.b(PenaltyCompareViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultCreationExtrasProvider(null, ownerLazy), factoryProducer);
-        this.adapter = LazyKt.b(new Function0() {
+        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(PenaltyCompareViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultCreationExtrasProvider(null, ownerLazy), factoryProducer);
+        this.adapter = LazyKt.lazy(new Function0() {
             @Override
             public final PenaltyAdapter invoke() {
                 return createAdapter();
@@ -103,7 +103,7 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
         RecyclerPanelBinding recyclerPanelBinding = this.binding;
         // Only valid between onCreateView and the view teardown; outside that it fails on the null
         // check.
-        Intrinsics.b(recyclerPanelBinding);
+        Intrinsics.checkNotNull(recyclerPanelBinding);
         return recyclerPanelBinding;
     }
 
@@ -157,10 +157,10 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = RecyclerPanelBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -173,7 +173,7 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Touching the view model first ensures it is created from the arguments before the list
         // is loaded.
@@ -208,7 +208,7 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
          */
         public final PenaltyCompareDialogFragment newInstance(Carrier carrier, ProductBundle cableDetail, PlanCost penalty) {
             PenaltyCompareDialogFragment penaltyCompareDialogFragment = new PenaltyCompareDialogFragment();
-            penaltyCompareDialogFragment.M1(BundleKt.b(TuplesKt.a(getTelecomKey(), carrier), TuplesKt.a(getDetailCableKey(), cableDetail), TuplesKt.a(getPenaltyKey(), penalty)));
+            penaltyCompareDialogFragment.M1(BundleKt.b(TuplesKt.to(getTelecomKey(), carrier), TuplesKt.to(getDetailCableKey(), cableDetail), TuplesKt.to(getPenaltyKey(), penalty)));
             return penaltyCompareDialogFragment;
         }
 

@@ -2,7 +2,7 @@ package ui.penalty;
 
 import app.cable2.CableDetailCalculator;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -10,10 +10,10 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c2.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.ProductBundle;
 
@@ -48,7 +48,7 @@ public final class PenaltyCompareViewModel extends ViewModel {
     }
 
     public PenaltyCompareViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.e(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Any of the three values may be null when the argument was not supplied.
         this.telecom = (Carrier) savedStateHandle.c(PenaltyCompareDialogFragment.Companion.getTelecomKey());
         this.cableDetail = (ProductBundle) savedStateHandle.c(PenaltyCompareDialogFragment.Companion.getDetailCableKey());
@@ -81,15 +81,15 @@ public final class PenaltyCompareViewModel extends ViewModel {
 
     public static final class ViewModelFactory extends AbstractSavedStateViewModelFactory {
         public ViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
-            Intrinsics.e(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
             super(owner, bundle);
         }
 
         @Override
         protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-            Intrinsics.e(key, "key");
-            Intrinsics.e(modelClass, "modelClass");
-            Intrinsics.e(handle, "handle");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(handle, "handle");
             // Every view model gets the saved-state handle seeded from the fragment arguments.
             return new PenaltyCompareViewModel(handle);
         }

@@ -2,9 +2,9 @@ package ui.penalty;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the provided object to a view model store owner each time it is asked.

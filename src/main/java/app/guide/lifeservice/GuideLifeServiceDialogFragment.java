@@ -83,13 +83,13 @@ public final class GuideLifeServiceDialogFragment extends HiltDialogFragmentBase
 
     @Override
     public void onCreateContent(Composer composer, int i) {
-        composer.S(659798871);
+        composer.startReplaceGroup(659798871);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(659798871, i, -1, "sjw.core.monkeysphone.ui.screen.guide.lifeservice.ui.GuideLifeServiceDialogFragment.Content (GuideLifeServiceDialogFragment.kt:19)");
         }
         // Read on every recomposition; the value is null if the arguments do not hold this key.
         this.lifeServiceType = (PricePlan) AppUtils.getSerializableCompat(z(), PlanKeys.LIFE_SERVICE_TYPE.getKey(), PricePlan.class);
-        composer.S(889337269);
+        composer.startReplaceGroup(889337269);
         // The lambdas are rebuilt only when this fragment instance changes, or on the first
         // composition.
         boolean changed = composer.changed(this);
@@ -99,8 +99,8 @@ public final class GuideLifeServiceDialogFragment extends HiltDialogFragmentBase
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 supplier = (Function0) rememberedValue;
-        composer.I();
-        composer.S(889339664);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(889339664);
         boolean changed2 = composer.changed(this);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -108,13 +108,13 @@ public final class GuideLifeServiceDialogFragment extends HiltDialogFragmentBase
             composer.updateRememberedValue(rememberedValue2);
         }
         Function2 function2 = (Function2) rememberedValue2;
-        composer.I();
+        composer.endReplaceGroup();
         // The trailing 6 and 8 are Compose change and default flags that must match the
         // composable's parameters.
         GuideLifeServiceDialogKt.GuideLifeServiceDialog(false, supplier, function2, null, composer, 6, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
     }
 }

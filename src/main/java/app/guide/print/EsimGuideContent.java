@@ -1,48 +1,49 @@
 package app.guide.print;
 
-import A.Arrangement;
+import app.compose.ComposeCalls;
 
-import B.LazyDslKt;
-import B.LazyListScope;
-import B.LazyListState;
-import B.z_2;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.guide.esim.GuideEsimContent;
 import app.guide.esim.GuideState;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import U.Composer;
-import U.ComposerKt;
-import U.G1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 import java.util.List;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
 // 실제 내용이 나오는 스크롤 영역 정의
 final class EsimGuideContent implements Function2 {
     final LazyListState themeColors;
-    final G1_2 stateHolder;
+    final State stateHolder;
     final Function2 binaryFunction;
     final Function1 unaryFunction;
 
-    EsimGuideContent(LazyListState themeColors, G1_2 stateHolder, Function2 binaryFunction, Function1 unaryFunction) {
+    EsimGuideContent(LazyListState themeColors, State stateHolder, Function2 binaryFunction, Function1 unaryFunction) {
         this.themeColors = themeColors;
         this.stateHolder = stateHolder;
         this.binaryFunction = binaryFunction;
@@ -51,14 +52,14 @@ final class EsimGuideContent implements Function2 {
 
 
     // 내부 컨텐츠 생성 함수
-    private static final Unit addGuideItems(G1_2 stateHolder
+    private static final Unit addGuideItems(State stateHolder
         , Function2 binaryFunction
         , Function1 unaryFunction
         , LazyListScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
         // GuideState 가져오기
-        GuideState guideState = GuideEsimDialogKt.getState(stateHolder).getValue();
+        GuideState guideState = GuideEsimDialogKt.getState(stateHolder).getContents();
         // A null state or null contents adds no items, leaving the list empty rather than failing.
         if (guideState != null) {
             List contents = guideState.getContents();
@@ -67,7 +68,7 @@ final class EsimGuideContent implements Function2 {
                 // items.
                 for (GuideEsimContent content : (List<GuideEsimContent>) contents) {
                     // 컨텐츠마다 GuideAgreementContent 항목 추가
-                    z_2.a(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1467937772, true, new GuideAgreementContent(content, binaryFunction, unaryFunction, stateHolder)), 3, null);
+                    ComposeCalls.lazyListScopeItemDefault(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1467937772, true, new GuideAgreementContent(content, binaryFunction, unaryFunction, stateHolder)), 3, null);
                 }
             }
         }
@@ -88,14 +89,14 @@ final class EsimGuideContent implements Function2 {
 
             // 채우기 Modifier 생성
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeKt.f(modifier, 0.0F, 1, null);
+            Modifier fillWidth = ComposeCalls.fillMaxSizeDefault(modifier, 0.0F, 1, null);
 
             // *** 배경색 결정 로직 ***
             String secondTag;
 
             // Only the first content's one-image flag decides the background; later contents never
             // affect it.
-            GuideState guideState = GuideEsimDialogKt.getState(stateHolder).getValue();
+            GuideState guideState = GuideEsimDialogKt.getState(stateHolder).getContents();
             if (guideState != null) {
                 List contents = guideState.getContents();
                 if (contents != null) {
@@ -104,7 +105,7 @@ final class EsimGuideContent implements Function2 {
                     // non-"Y" defaults.
                     if (((Collection) contents).isEmpty()) contents = null;
                     if (contents != null) {
-                        GuideEsimContent content = (GuideEsimContent) CollectionsKt.a0(contents);
+                        GuideEsimContent content = (GuideEsimContent) CollectionsKt.first(contents);
                         if (content != null) {
                             secondTag = content.getContentIsOneImg();
                         } else {
@@ -126,15 +127,15 @@ final class EsimGuideContent implements Function2 {
 
             // 2. 첫 컨텐츠가 "Y"인지에 따라 배경색 결정
             long backgroundColor = Intrinsics.areEqual(secondTag,
-                "Y") ? Color.Companion.f() : Color.Companion.d();
+                "Y") ? ComposeCalls.colorWhite() : ComposeCalls.colorTransparent();
 
             // 3. 배경색 적용
-            Modifier backgroundModifier = BackgroundKt.b(fillWidth, backgroundColor, null, 2, (Object) null);
+            Modifier backgroundModifier = ComposeCalls.backgroundbw27NRUDefault(fillWidth, backgroundColor, null, 2, (Object) null);
 
             // *** 세로 배치 결정 로직 ***
 
             // GuideEsimDialog의 getState 함수를 사용하여 첫 번째 컨텐츠 데이터를 가져옵니다.
-            GuideState state = GuideEsimDialogKt.getState(stateHolder).getValue();
+            GuideState state = GuideEsimDialogKt.getState(stateHolder).getContents();
             // The same first-content lookup is repeated here for the vertical arrangement, so both
             // decisions always agree as long as the state does not change in between.
             if (state != null) {
@@ -142,7 +143,7 @@ final class EsimGuideContent implements Function2 {
                 if (contents != null) {
                     if (((Collection) contents).isEmpty()) contents = null;
                     if (contents != null) {
-                        GuideEsimContent content = (GuideEsimContent) CollectionsKt.a0(contents);
+                        GuideEsimContent content = (GuideEsimContent) CollectionsKt.first(contents);
                         if (content != null) {
                             firstIsOneImg = content.getContentIsOneImg();
                         } else {
@@ -160,16 +161,16 @@ final class EsimGuideContent implements Function2 {
 
             // "Y"인지에 따라 세로 배치 결정
             Arrangement.Vertical onStartKeyword = Intrinsics.areEqual(firstIsOneImg,
-                "Y") ? Arrangement.INSTANCE.b() : Arrangement.INSTANCE.f();
+                "Y") ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getTop();
 
             LazyListState themeColors = this.themeColors;
             // The start/end group calls around the remember block must stay paired; the composer
             // uses them to match the cached lambda to this call site on recomposition.
-            composer.S(-1677360897);
+            composer.startReplaceGroup(-1677360897);
             boolean changedState = composer.changed(this.stateHolder)
                 | composer.changed(this.binaryFunction)
                 | composer.changed(this.unaryFunction);
-            G1_2 outerStateHolder = this.stateHolder;
+            State outerStateHolder = this.stateHolder;
             Function2 outerBinaryFunction = this.binaryFunction;
             Function1 outerUnaryFunction = this.unaryFunction;
 
@@ -185,7 +186,7 @@ final class EsimGuideContent implements Function2 {
             }
 
             Function1 content = (Function1) rememberedValue;
-            composer.I();
+            composer.endReplaceGroup();
             // The trailing 236 is a default mask telling LazyColumn which omitted arguments to
             // fill with their defaults, so it must match the nulls and falses passed here.
             LazyDslKt.LazyColumn(backgroundModifier

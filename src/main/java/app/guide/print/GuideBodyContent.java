@@ -28,20 +28,20 @@ final class GuideBodyContent implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Skips when the composer reports no changed inputs and skipping is allowed.
-        if ((i & 3) != 2 || !composer.v()) {
-            if (ComposerKt.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-290701651, i, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.RalteRoDialog.<anonymous>.<anonymous> (RalteRoDialog.kt:95)");
             }
             if (Intrinsics.areEqual(RalteRoDialogKt.getUiState($uiState$delegate).getTitle(), "자료실")) {
                 GuideItems.showItems(RalteRoDialogKt.getUiState($uiState$delegate).getTelecom(), RalteRoDialogKt.getUiState($uiState$delegate).getSubTelecom(), RalteRoDialogKt.getUiState($uiState$delegate).getPageType(), $onNetworkMode, $onTelecom, composer, 0, 0);
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override

@@ -168,7 +168,7 @@ public abstract class GuideLifeServiceDialogKt {
                 final class OnActionReference extends AdaptedFunctionReference implements Function1 {
                     OnActionReference(Object receiver) {
                         super(1, receiver, LifeServiceViewModel.class, "onAction",
-                                "onAction(Lcom/example/guideapp/ui/screen/guide/AppGuideAction;)Lkotlinx/coroutines/Job;",
+                                "onAction(Lcom/example/guideapp/ui/screen/guide/ScreenEvent;)Lkotlinx/coroutines/Job;",
                                 8);
                     }
 
@@ -249,7 +249,7 @@ public abstract class GuideLifeServiceDialogKt {
                         // The category list and the content list each keep their own
                         // LazyListState, so scrolling one does not move the other.
                         LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
-                        CategoriesKt.Categories(lazyListState, null, ComposableLambdaKt.rememberComposableLambda(-1577253254, true, new GuideListContent(lazyListState, guideStateHolderCollectAsState, action), composer2, 54), composer2, 384, 2);
+                        CategoriesKt.Categories(lazyListState, null, ComposableLambdaKt.rememberComposableLambda(-1577253254, true, new LifeServiceListContent(lazyListState, guideStateHolderCollectAsState, action), composer2, 54), composer2, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

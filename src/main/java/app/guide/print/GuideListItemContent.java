@@ -1,10 +1,13 @@
 package app.guide.print;
 
-import B.c_2;
+import androidx.compose.runtime.ComposerKt;
+import app.compose.ComposeCalls;
 
-import R5.I_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import U.m_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 import state.GuideListEntry;
 
@@ -12,23 +15,23 @@ import app.ui.contract2.ScreenEvent;
 
 import ui.guide.component.CategoryItemKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
-import Z0.i_2;
+import androidx.compose.ui.unit.Dp;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.l_2;
-import functions.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One category row followed by a 1-unit divider in the theme's divider colour.
  */
-final class GuideListItemContent implements q_2 {
+final class GuideListItemContent implements Function3 {
     final GuideListEntry entry;
-    final l_2 onAction;
+    final Function1 onAction;
 
-    GuideListItemContent(GuideListEntry entry, l_2 onAction) {
+    GuideListItemContent(GuideListEntry entry, Function1 onAction) {
         this.entry = entry;
         this.onAction = onAction;
     }
@@ -37,49 +40,49 @@ final class GuideListItemContent implements q_2 {
      * Selecting a row sends OnCategoryItem with the string the row reports. Handling goes to the
      * shared action handler.
      */
-    private static final I_2 selectCategory(l_2 onAction, String it) {
-        t_2.e(it, "it");
+    private static final Unit selectCategory(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         onAction.invoke(new ScreenEvent.OnCategoryItem(it));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object e(Object p1, Object p2, Object p3) {
-        invoke((c_2) p1, (m_2) p2, ((Number) p3).intValue());
-        return I_2.a;
+        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 $this$item, m_2 $composer, int $changed) {
-        c_2 lazyItemScope = $this$item;
-        m_2 composer = $composer;
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+        LazyItemScope lazyItemScope = $this$item;
+        Composer composer = $composer;
         int i = $changed;
-        t_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skipped only when the item scope is unchanged and skipping is allowed. The row's data
         // comes from the captured entry, not from parameters.
-        if (((i & 17) == 16) && composer.v()) {
-            composer.B();
+        if (((i & 17) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (U.p_2.H()) {
-                U.p_2.Q(917261639, i, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VelsaTiaDialog.kt:80)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(917261639, i, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VelsaTiaDialog.kt:80)");
             }
             String title = this.entry.getTitle();
             String subtitle = this.entry.getSubtitle();
             boolean isSelected = this.entry.isSelected();
-            composer.S(-1759901449);
+            composer.startReplaceGroup(-1759901449);
             // The select lambda depends only on onAction, so it survives changes to the entry.
-            boolean invalid$iv = composer.R(this.onAction);
-            l_2 onAction = this.onAction;
-            Object $this$cache$iv = composer.g();
-            if (invalid$iv || $this$cache$iv == m_2.a.a()) {
-                $this$cache$iv = (l_2) value -> selectCategory(onAction, (String) value);
-                composer.J($this$cache$iv);
+            boolean invalid$iv = composer.changed(this.onAction);
+            Function1 onAction = this.onAction;
+            Object $this$cache$iv = composer.rememberedValue();
+            if (invalid$iv || $this$cache$iv == Composer.Companion.getEmpty()) {
+                $this$cache$iv = (Function1) value -> selectCategory(onAction, (String) value);
+                composer.updateRememberedValue($this$cache$iv);
             }
-            l_2 onSelect = (l_2) $this$cache$iv;
-            composer.I();
+            Function1 onSelect = (Function1) $this$cache$iv;
+            composer.endReplaceGroup();
             CategoryItemKt.CategoryItem(title, subtitle, isSelected, null, null, onSelect, composer, 0, 24);
-            R.n_2.a(null, i_2.k(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider(), composer, 48, 1);
-            if (U.p_2.H()) {
-                U.p_2.P();
+            ComposeCalls.HorizontalDivider9IZ8Weo(null, ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider(), composer, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,18 +1,23 @@
 package app.guide.print;
 
-import B.D_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ComposerKt;
+import app.compose.ComposeCalls;
 
-import R5.I_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import U.G1_2;
-import U.m_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.l_2;
-import functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.guide.esim.GuideEsimCategory;
 import app.guide.esim.GuideSection;
@@ -23,12 +28,12 @@ import java.util.List;
  * Body of the categories slot: a full-size LazyColumn with one GuideSearchItem per category in the
  * current state.
  */
-final class GuideSearchList implements p_2 {
-    final D_2 listState;
-    final G1_2 stateHolder;
-    final l_2 onAction;
+final class GuideSearchList implements Function2 {
+    final LazyListState listState;
+    final State stateHolder;
+    final Function1 onAction;
 
-    GuideSearchList(D_2 lazyListState, G1_2 guideStateHolder, l_2 unaryFunction) {
+    GuideSearchList(LazyListState lazyListState, State guideStateHolder, Function1 unaryFunction) {
         this.listState = lazyListState;
         this.stateHolder = guideStateHolder;
         this.onAction = unaryFunction;
@@ -38,54 +43,54 @@ final class GuideSearchList implements p_2 {
      * An absent category section or a null list yields an empty column rather than an error. Items
      * are added in list order, without keys.
      */
-    private static final I_2 categoryItems(G1_2 guideStateHolder, l_2 unaryFunction, B.A_2 lazyListScope) {
-        t_2.e(lazyListScope, "$this$LazyColumn");
+    private static final Unit categoryItems(State guideStateHolder, Function1 unaryFunction, LazyListScope lazyListScope) {
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         GuideSection categories = GuideEsimDialogKt.getState(guideStateHolder).getCategories();
         if (categories != null) {
-            List<GuideEsimCategory> listC = categories.getCategoryList();
+            List<GuideEsimCategory> listC = categories.getCategories();
             if (listC != null) {
                 for (GuideEsimCategory guideEsimCategory : listC) {
-                    B.z_2.a(lazyListScope, null, null, c0.c_2.c(1601182233, true, new GuideSearchItem(guideEsimCategory, unaryFunction)), 3, null);
+                    ComposeCalls.lazyListScopeItemDefault(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1601182233, true, new GuideSearchItem(guideEsimCategory, unaryFunction)), 3, null);
                 }
             }
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void content(m_2 composer, int i) {
-        if ((i & 3) != 2 || !composer.v()) {
-            if (U.p_2.H()) {
-                U.p_2.Q(-1829090959, i, -1, "com.example.mobileapp.ui.screen.guide.screen.GuideEsimDialog.<anonymous>.<anonymous> (GuideEsimDialog.kt:68)");
+    public final void content(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1829090959, i, -1, "com.example.mobileapp.ui.screen.guide.screen.GuideEsimDialog.<anonymous>.<anonymous> (GuideEsimDialog.kt:68)");
             }
-            g0.j_2 modifierF = SizeKt.f(g0.j_2.n, 0.0f, 1, null);
-            D_2 lazyListState = this.listState;
-            composer.S(-1677413027);
+            androidx.compose.ui.Modifier modifierF = ComposeCalls.fillMaxSizeDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            LazyListState lazyListState = this.listState;
+            composer.startReplaceGroup(-1677413027);
             // The list builder reads the state holder and the action callback, so it must be
             // rebuilt when either one changes.
-            boolean zR = composer.R(this.stateHolder) | composer.R(this.onAction);
-            G1_2 guideStateHolder = this.stateHolder;
-            l_2 unaryFunction = this.onAction;
-            Object objG = composer.g();
-            if (zR || objG == m_2.a.a()) {
-                objG = (l_2) lazyListScope -> categoryItems(guideStateHolder, unaryFunction, (B.A_2) lazyListScope);
-                composer.J(objG);
+            boolean zR = composer.changed(this.stateHolder) | composer.changed(this.onAction);
+            State guideStateHolder = this.stateHolder;
+            Function1 unaryFunction = this.onAction;
+            Object objG = composer.rememberedValue();
+            if (zR || objG == Composer.Companion.getEmpty()) {
+                objG = (Function1) lazyListScope -> categoryItems(guideStateHolder, unaryFunction, (LazyListScope) lazyListScope);
+                composer.updateRememberedValue(objG);
             }
-            composer.I();
+            composer.endReplaceGroup();
             // The LazyColumn uses the list state from the enclosing categories slot, so its scroll
             // position survives recomposition of this block.
-            B.b_2.a(modifierF, lazyListState, null, false, null, null, null, false, (l_2) objG, composer, 6, 252);
-            if (U.p_2.H()) {
-                U.p_2.P();
+            LazyDslKt.LazyColumn(modifierF, lazyListState, null, false, null, null, null, false, (Function1) objG, composer, 6, 252);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        content((m_2) obj, ((Number) obj2).intValue());
-        return I_2.a;
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

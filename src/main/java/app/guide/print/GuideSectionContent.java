@@ -1,13 +1,15 @@
 package app.guide.print;
 
-import B.c_2;
+import androidx.compose.runtime.ComposerKt;
 
-import R5.I_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import S5.v_2;
+import kotlin.Unit;
 
-import U.G1_2;
-import U.m_2;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import state.GuideItem;
 import state.GuideSection;
@@ -17,12 +19,12 @@ import app.ui.contract2.ScreenEvent;
 import ui.guide.component.ContentImageAndTextKt;
 import ui.guide.component.GuideItemRowKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.a_2;
-import functions.l_2;
-import functions.p_2;
-import functions.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -30,13 +32,13 @@ import java.util.List;
  * One lazy item in the content pane. The section's first item decides whether every row uses the
  * image layout or the checkable row layout.
  */
-final class GuideSectionContent implements q_2 {
+final class GuideSectionContent implements Function3 {
     final GuideItem guideItem;
-    final p_2 onContentImage;
-    final l_2 onAction;
-    final G1_2 uiState;
+    final Function2 onContentImage;
+    final Function1 onAction;
+    final State uiState;
 
-    GuideSectionContent(GuideItem guideItem, p_2 onContentImage, l_2 onAction, G1_2 uiState) {
+    GuideSectionContent(GuideItem guideItem, Function2 onContentImage, Function1 onAction, State uiState) {
         this.guideItem = guideItem;
         this.onContentImage = onContentImage;
         this.onAction = onAction;
@@ -47,48 +49,48 @@ final class GuideSectionContent implements q_2 {
      * The checkable branch reports image loading and loaded with the same events as the
      * single-image branch, so the view model cannot tell them apart.
      */
-    private static final I_2 onCheckedImageLoading(l_2 onAction) {
+    private static final Unit onCheckedImageLoading(Function1 onAction) {
         onAction.invoke(ScreenEvent.OnContentImageLoading.INSTANCE);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onSingleImageLoaded(l_2 onAction) {
+    private static final Unit onSingleImageLoaded(Function1 onAction) {
         onAction.invoke(ScreenEvent.OnContentImageLoaded.INSTANCE);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onSingleImageLoading(l_2 onAction) {
+    private static final Unit onSingleImageLoading(Function1 onAction) {
         onAction.invoke(ScreenEvent.OnContentImageLoading.INSTANCE);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onContentItem(l_2 onAction, String it) {
-        t_2.e(it, "it");
+    private static final Unit onContentItem(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         onAction.invoke(new ScreenEvent.OnContentItem(it));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onCheckedImageLoaded(l_2 onAction) {
+    private static final Unit onCheckedImageLoaded(Function1 onAction) {
         onAction.invoke(ScreenEvent.OnContentImageLoaded.INSTANCE);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object e(Object p1, Object p2, Object p3) {
-        invoke((c_2) p1, (m_2) p2, ((Number) p3).intValue());
-        return I_2.a;
+        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 $this$item, m_2 $composer, int $changed) {
-        c_2 lazyItemScope = $this$item;
-        m_2 composer = $composer;
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+        LazyItemScope lazyItemScope = $this$item;
+        Composer composer = $composer;
         int i = $changed;
-        t_2.e(lazyItemScope, "$this$item");
-        if (((i & 17) == 16) && composer.v()) {
-            composer.B();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if (((i & 17) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (U.p_2.H()) {
-                U.p_2.Q(1230867042, i, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VelsaTiaDialog.kt:110)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1230867042, i, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VelsaTiaDialog.kt:110)");
             }
             GuideSection it = VelsaTiaDialog.getUiState(this.uiState).getSection();
             // the layout depends on the type of the section's first item
@@ -102,7 +104,7 @@ final class GuideSectionContent implements q_2 {
                         items = null;
                     }
                     if (items != null) {
-                        GuideItem first = (GuideItem) v_2.a0(items);
+                        GuideItem first = (GuideItem) CollectionsKt.first(items);
                         if (first != null) {
                             type = first.getType();
                         }
@@ -111,51 +113,51 @@ final class GuideSectionContent implements q_2 {
             }
             // Only the exact type "Y" picks the image-and-text layout. A null type and any other
             // value fall through to the row layout.
-            if (t_2.a(type, "Y")) {
+            if (Intrinsics.areEqual(type, "Y")) {
                 // Each branch opens its own group so that switching layouts replaces the emitted
                 // nodes instead of reusing them.
-                composer.S(1279043283);
+                composer.startReplaceGroup(1279043283);
                 String title = this.guideItem.getTitle();
                 String image = this.guideItem.getImage();
                 String description = this.guideItem.getDescription();
-                p_2 binaryFunction = this.onContentImage;
-                composer.S(-1759842868);
-                boolean invalid$iv = composer.R(this.onAction);
-                l_2 onAction = this.onAction;
-                Object $this$cache$iv = composer.g();
-                if (invalid$iv || $this$cache$iv == m_2.a.a()) {
-                    $this$cache$iv = (a_2) () -> onSingleImageLoaded(onAction);
-                    composer.J($this$cache$iv);
+                Function2 binaryFunction = this.onContentImage;
+                composer.startReplaceGroup(-1759842868);
+                boolean invalid$iv = composer.changed(this.onAction);
+                Function1 onAction = this.onAction;
+                Object $this$cache$iv = composer.rememberedValue();
+                if (invalid$iv || $this$cache$iv == Composer.Companion.getEmpty()) {
+                    $this$cache$iv = (Function0) () -> onSingleImageLoaded(onAction);
+                    composer.updateRememberedValue($this$cache$iv);
                 }
-                a_2 onSecondaryClick = (a_2) $this$cache$iv;
-                composer.I();
-                composer.S(-1759839221);
-                boolean invalid$iv2 = composer.R(this.onAction);
-                l_2 onAction2 = this.onAction;
-                Object $this$cache$iv2 = composer.g();
-                if (invalid$iv2 || $this$cache$iv2 == m_2.a.a()) {
-                    $this$cache$iv2 = (a_2) () -> onSingleImageLoading(onAction2);
-                    composer.J($this$cache$iv2);
+                Function0 onSecondaryClick = (Function0) $this$cache$iv;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1759839221);
+                boolean invalid$iv2 = composer.changed(this.onAction);
+                Function1 onAction2 = this.onAction;
+                Object $this$cache$iv2 = composer.rememberedValue();
+                if (invalid$iv2 || $this$cache$iv2 == Composer.Companion.getEmpty()) {
+                    $this$cache$iv2 = (Function0) () -> onSingleImageLoading(onAction2);
+                    composer.updateRememberedValue($this$cache$iv2);
                 }
-                composer.I();
+                composer.endReplaceGroup();
                 // The callback order is content-image, then loaded, then loading.
-                ContentImageAndTextKt.ContentImageAndText(title, image, description, binaryFunction, onSecondaryClick, (a_2) $this$cache$iv2, composer, 0);
-                composer.I();
+                ContentImageAndTextKt.ContentImageAndText(title, image, description, binaryFunction, onSecondaryClick, (Function0) $this$cache$iv2, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1279716882);
+                composer.startReplaceGroup(1279716882);
                 String label = this.guideItem.getLabel();
                 String title2 = this.guideItem.getTitle();
                 boolean isCheckable = this.guideItem.isCheckable();
-                composer.S(-1759824587);
-                boolean invalid$iv3 = composer.R(this.onAction);
-                l_2 onAction3 = this.onAction;
-                Object $this$cache$iv3 = composer.g();
-                if (invalid$iv3 || $this$cache$iv3 == m_2.a.a()) {
-                    $this$cache$iv3 = (l_2) value -> onContentItem(onAction3, (String) value);
-                    composer.J($this$cache$iv3);
+                composer.startReplaceGroup(-1759824587);
+                boolean invalid$iv3 = composer.changed(this.onAction);
+                Function1 onAction3 = this.onAction;
+                Object $this$cache$iv3 = composer.rememberedValue();
+                if (invalid$iv3 || $this$cache$iv3 == Composer.Companion.getEmpty()) {
+                    $this$cache$iv3 = (Function1) value -> onContentItem(onAction3, (String) value);
+                    composer.updateRememberedValue($this$cache$iv3);
                 }
-                l_2 onItemClick = (l_2) $this$cache$iv3;
-                composer.I();
+                Function1 onItemClick = (Function1) $this$cache$iv3;
+                composer.endReplaceGroup();
                 GuideItemRowKt.GuideItemRow(label, title2, isCheckable, null, onItemClick, composer, 0, 8);
                 // Image and description are shown below the row only for checkable items.
                 // Otherwise only the row is emitted.
@@ -163,32 +165,32 @@ final class GuideSectionContent implements q_2 {
                     String title3 = this.guideItem.getTitle();
                     String image2 = this.guideItem.getImage();
                     String description2 = this.guideItem.getDescription();
-                    p_2 binaryFunction2 = this.onContentImage;
-                    composer.S(-1759807220);
-                    boolean invalid$iv4 = composer.R(this.onAction);
-                    l_2 onAction4 = this.onAction;
-                    Object $this$cache$iv4 = composer.g();
-                    if (invalid$iv4 || $this$cache$iv4 == m_2.a.a()) {
-                        $this$cache$iv4 = (a_2) () -> onCheckedImageLoaded(onAction4);
-                        composer.J($this$cache$iv4);
+                    Function2 binaryFunction2 = this.onContentImage;
+                    composer.startReplaceGroup(-1759807220);
+                    boolean invalid$iv4 = composer.changed(this.onAction);
+                    Function1 onAction4 = this.onAction;
+                    Object $this$cache$iv4 = composer.rememberedValue();
+                    if (invalid$iv4 || $this$cache$iv4 == Composer.Companion.getEmpty()) {
+                        $this$cache$iv4 = (Function0) () -> onCheckedImageLoaded(onAction4);
+                        composer.updateRememberedValue($this$cache$iv4);
                     }
-                    a_2 onTap = (a_2) $this$cache$iv4;
-                    composer.I();
-                    composer.S(-1759803573);
-                    boolean invalid$iv5 = composer.R(this.onAction);
-                    l_2 onAction5 = this.onAction;
-                    Object $this$cache$iv5 = composer.g();
-                    if (invalid$iv5 || $this$cache$iv5 == m_2.a.a()) {
-                        $this$cache$iv5 = (a_2) () -> onCheckedImageLoading(onAction5);
-                        composer.J($this$cache$iv5);
+                    Function0 onTap = (Function0) $this$cache$iv4;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1759803573);
+                    boolean invalid$iv5 = composer.changed(this.onAction);
+                    Function1 onAction5 = this.onAction;
+                    Object $this$cache$iv5 = composer.rememberedValue();
+                    if (invalid$iv5 || $this$cache$iv5 == Composer.Companion.getEmpty()) {
+                        $this$cache$iv5 = (Function0) () -> onCheckedImageLoading(onAction5);
+                        composer.updateRememberedValue($this$cache$iv5);
                     }
-                    composer.I();
-                    ContentImageAndTextKt.ContentImageAndText(title3, image2, description2, binaryFunction2, onTap, (a_2) $this$cache$iv5, composer, 0);
+                    composer.endReplaceGroup();
+                    ContentImageAndTextKt.ContentImageAndText(title3, image2, description2, binaryFunction2, onTap, (Function0) $this$cache$iv5, composer, 0);
                 }
-                composer.I();
+                composer.endReplaceGroup();
             }
-            if (U.p_2.H()) {
-                U.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

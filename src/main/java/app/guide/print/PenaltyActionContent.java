@@ -72,7 +72,7 @@ final class PenaltyActionContent implements Function3 {
         GuidePenaltyContentList guidePenaltyContentList = GuidePenaltyDialogKt.getState(guideState).getContents();
         String contentIsOneImg = null;
         if (guidePenaltyContentList != null) {
-            List items = guidePenaltyContentList.getItems();
+            List items = guidePenaltyContentList.getContents();
             if (items != null) {
                 if (((Collection) items).isEmpty()) {
                     items = null;

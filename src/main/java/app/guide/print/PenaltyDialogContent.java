@@ -1,5 +1,7 @@
 package app.guide.print;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,7 +53,7 @@ final class PenaltyDialogContent implements Function2 {
      */
     private static final Unit buildPenaltyList(State guideState, Function2 onAction, Function1 onClick, LazyListScope lazyColumn) {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        GuidePenaltyContentList contentList = GuidePenaltyDialogKt.getState(guideState).getPenaltyContentList();
+        GuidePenaltyContentList contentList = GuidePenaltyDialogKt.getState(guideState).getContents();
 
         if (contentList != null) {
             List<GuidePenaltyContents> contents = contentList.getContents();
@@ -59,7 +61,7 @@ final class PenaltyDialogContent implements Function2 {
                 for (GuidePenaltyContents content : contents) {
                     // Each content gets its own item with default key and content type (mask 3),
                     // all sharing one lambda key, so items are distinguished only by position.
-                    LazyListScope.DefaultImpls.item$default(lazyColumn, null, null,
+                    ComposeCalls.lazyListScopeItemDefault(lazyColumn, null, null,
                             ComposableLambdaKt.composableLambdaInstance(404528802, true,
                                     new PenaltyActionContent(content, onAction, onClick, guideState)), 3, null);
                 }
@@ -86,8 +88,8 @@ final class PenaltyDialogContent implements Function2 {
                 ComposerKt.traceEventStart(-1699191607, changed, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.GuidePenaltyDialog.<anonymous>.<anonymous> (GuidePenaltyDialog.kt:101)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
-            GuidePenaltyContentList contentList = GuidePenaltyDialogKt.getState(stateHolder).getPenaltyContentList();
+            Modifier modifier = ComposeCalls.fillMaxWidthDefault(companion, 0.0f, 1, null);
+            GuidePenaltyContentList contentList = GuidePenaltyDialogKt.getState(stateHolder).getContents();
             String value2 = null;
             if (contentList != null) {
                 List<GuidePenaltyContents> contents = contentList.getContents();
@@ -104,10 +106,10 @@ final class PenaltyDialogContent implements Function2 {
                 }
             }
 
-            // Only an exact "Y" on the first content selects the selected color; null, empty or
-            // any other value falls back to the default color.
-            Modifier modifier2 = BackgroundKt.background(modifier, Intrinsics.areEqual(value2, "Y") ? Color.Companion.selectedColor() : Color.Companion.defaultColor(), null, 2, null);
-            GuidePenaltyContentList contentList2 = GuidePenaltyDialogKt.getState(stateHolder).getPenaltyContentList();
+            // Only an exact "Y" on the first content selects white (as the eSIM guide does); null, empty or
+            // any other value falls back to transparent.
+            Modifier modifier2 = ComposeCalls.backgroundbw27NRUDefault(modifier, Intrinsics.areEqual(value2, "Y") ? ComposeCalls.colorWhite() : ComposeCalls.colorTransparent(), null, 2, null);
+            GuidePenaltyContentList contentList2 = GuidePenaltyDialogKt.getState(stateHolder).getContents();
             String value3 = null;
             if (contentList2 != null) {
                 List<GuidePenaltyContents> contents3 = contentList2.getContents();

@@ -1,5 +1,7 @@
 package app.guide.print;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.material3.DividerKt;
 
 import kotlin.Unit;
@@ -11,7 +13,6 @@ import app.theme.AppTheme;
 
 import app.penalty.guide.GuidePenaltyCategories;
 
-import app.unit.DensityUtils;
 
 import ui.guide.component.CategoryItemKt;
 
@@ -87,8 +88,8 @@ final class PenaltyItemContent implements Function3 {
                     0,
                     24
             );
-            DividerKt.Divider(null,
-                    DensityUtils.toDp(1),
+            ComposeCalls.HorizontalDivider9IZ8Weo(null,
+                    ComposeCalls.dpConstructorimpl(1),
                     AppTheme.INSTANCE.getColors($composer, 6).getDivider(),
                     $composer,
                     48,

@@ -1,5 +1,6 @@
 package app.guide.print;
 
+import app.compose.ComposeCalls;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -48,7 +49,7 @@ final class PenaltyListContent implements Function2 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
         GuidePenaltyCategoryList guidePenaltyCategoryList = GuidePenaltyDialogKt.getState($state$delegate).getCategories();
-        List list = guidePenaltyCategoryList != null ? guidePenaltyCategoryList.getItems() : null;
+        List list = guidePenaltyCategoryList != null ? guidePenaltyCategoryList.getCategories() : null;
         Iterable<GuidePenaltyCategories> categories = list;
 
         if (categories != null) {
@@ -57,7 +58,7 @@ final class PenaltyListContent implements Function2 {
 
                 // Items are added without keys, so list positions identify items and reordering
                 // categories reuses slots by index.
-                LazyListScope.item$default($this$LazyColumn,
+                ComposeCalls.lazyListScopeItemDefault($this$LazyColumn,
                         null,
                         null,
                         ComposableLambdaKt.composableLambdaInstance(24433295,
@@ -86,7 +87,7 @@ final class PenaltyListContent implements Function2 {
                     "sjw.core.monkeysphone.ui.screen.guide.screen.GuidePenaltyDialog.<anonymous>.<anonymous> (GuidePenaltyDialog.kt:74)"
             );
         }
-        Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier modifier = ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null);
         LazyListState state = this.listState;
 
         $composer.startReplaceGroup(454333582);

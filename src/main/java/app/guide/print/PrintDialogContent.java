@@ -1,14 +1,18 @@
 package app.guide.print;
 
-import B.D_2;
-import B.z_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.ComposerKt;
+import app.compose.ComposeCalls;
 
-import R5.I_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import S5.v_2;
+import kotlin.Unit;
 
-import U.G1_2;
-import U.m_2;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import model.GuideItem;
 import model.GuideSection;
@@ -16,53 +20,53 @@ import model.GuideSection;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.l_2;
-import functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.j_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 import java.util.List;
 
-import n0.w0_2;
+import androidx.compose.ui.graphics.Color;
 
-final class PrintDialogContent implements p_2 {
-    final D_2 listState;
-    final G1_2 guideState;
-    final p_2 binaryFunction;
-    final l_2 unaryFunction;
+final class PrintDialogContent implements Function2 {
+    final LazyListState listState;
+    final State guideState;
+    final Function2 binaryFunction;
+    final Function1 unaryFunction;
 
-    PrintDialogContent(D_2 listState, G1_2 guideState, p_2 binaryFunction, l_2 unaryFunction) {
+    PrintDialogContent(LazyListState listState, State guideState, Function2 binaryFunction, Function1 unaryFunction) {
         this.listState = listState;
         this.guideState = guideState;
         this.binaryFunction = binaryFunction;
         this.unaryFunction = unaryFunction;
     }
 
-    private static final I_2 buildItems(final G1_2 guideState, final p_2 binaryFunction, final l_2 unaryFunction, B.A_2 scope) {
+    private static final Unit buildItems(final State guideState, final Function2 binaryFunction, final Function1 unaryFunction, LazyListScope scope) {
         List itemList;
-        t_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         GuideSection section = VelsaTiaDialog.readUiState(guideState).getSection();
         if (section != null && (itemList = section.getItemList()) != null) {
             for (final GuideItem guideItem : (List<GuideItem>) itemList) {
                 // Each item of the section becomes one lazy-list entry; a null section or null
                 // item list yields an empty list.
-                z_2.a(scope, null, null, c0.c_2.c(1230867042, true, new GuideSectionContent(guideItem, binaryFunction, unaryFunction, guideState)), 3, null);
+                ComposeCalls.lazyListScopeItemDefault(scope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1230867042, true, new GuideSectionContent(guideItem, binaryFunction, unaryFunction, guideState)), 3, null);
             }
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(m_2 composer, int flags) {
+    public final void renderContent(Composer composer, int flags) {
         // Composition is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping; otherwise the content is emitted.
-        if ((flags & 3) != 2 || !composer.v()) {
-            if (U.p_2.H()) {
-                U.p_2.Q(1949524773, flags, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous> (VelsaTiaDialog.kt:101)");
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1949524773, flags, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous> (VelsaTiaDialog.kt:101)");
             }
-            j_2 sized = SizeKt.f(j_2.n, 0.0F, 1, null);
+            Modifier sized = ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null);
             GuideSection section = VelsaTiaDialog.readUiState(this.guideState).getSection();
             String str = null;
             List itemList = section != null ? section.getItemList() : null;
@@ -71,10 +75,10 @@ final class PrintDialogContent implements p_2 {
             if (itemList != null && ((Collection) itemList).isEmpty()) {
                 itemList = null;
             }
-            GuideItem sectionItem = itemList != null ? (GuideItem) v_2.a0(itemList) : null;
+            GuideItem sectionItem = itemList != null ? (GuideItem) CollectionsKt.first(itemList) : null;
             // The background color depends on whether the first item's price rows equal "Y"; null
             // or any other value selects the second color.
-            j_2 background = BackgroundKt.b(sized, t_2.a(sectionItem != null ? sectionItem.getPriceRows() : null, "Y") ? w0_2.b.f() : w0_2.b.d(), null, 2, null);
+            Modifier background = ComposeCalls.backgroundbw27NRUDefault(sized, Intrinsics.areEqual(sectionItem != null ? sectionItem.getPriceRows() : null, "Y") ? ComposeCalls.colorWhite() : ComposeCalls.colorTransparent(), null, 2, null);
             // The state is read again rather than reusing the values above, so the arrangement
             // follows the same "Y" test on the first item independently of the background choice.
             GuideSection section2 = VelsaTiaDialog.readUiState(this.guideState).getSection();
@@ -82,41 +86,41 @@ final class PrintDialogContent implements p_2 {
             if (itemList2 != null && ((Collection) itemList2).isEmpty()) {
                 itemList2 = null;
             }
-            GuideItem sectionItem2 = itemList2 != null ? (GuideItem) v_2.a0(itemList2) : null;
+            GuideItem sectionItem2 = itemList2 != null ? (GuideItem) CollectionsKt.first(itemList2) : null;
             if (sectionItem2 != null) {
                 str = sectionItem2.getPriceRows();
             }
-            A.b_2.m_2 arrangement = t_2.a(str, "Y") ? A.b_2.a.b() : A.b_2.a.f();
-            composer.S(1483751510);
-            final G1_2 guideStateHolder = this.guideState;
-            final p_2 binaryFunction = this.binaryFunction;
-            final l_2 unaryFunction = this.unaryFunction;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Intrinsics.areEqual(str, "Y") ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            composer.startReplaceGroup(1483751510);
+            final State guideStateHolder = this.guideState;
+            final Function2 binaryFunction = this.binaryFunction;
+            final Function1 unaryFunction = this.unaryFunction;
             // The item builder is rebuilt whenever any of the three captured values changes, or on
             // first composition when the slot still holds the empty marker.
-            boolean changed = composer.R(guideStateHolder) | composer.R(binaryFunction) | composer.R(unaryFunction);
-            Object rememberedValue = composer.g();
-            if (changed || rememberedValue == m_2.a.a()) {
-                rememberedValue = new l_2() {
+            boolean changed = composer.changed(guideStateHolder) | composer.changed(binaryFunction) | composer.changed(unaryFunction);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new Function1() {
                     public final Object invoke(Object obj) {
-                        return PrintDialogContent.buildItems(guideStateHolder, binaryFunction, unaryFunction, (B.A_2) obj);
+                        return PrintDialogContent.buildItems(guideStateHolder, binaryFunction, unaryFunction, (LazyListScope) obj);
                     }
                 };
-                composer.J(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.I();
-            B.b_2.a(background, this.listState, null, false, arrangement, null, null, false, (l_2) rememberedValue, composer, 0, 236);
-            if (U.p_2.H()) {
-                U.p_2.P();
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(background, this.listState, null, false, arrangement, null, null, false, (Function1) rememberedValue, composer, 0, 236);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The second argument carries the composition flags as a boxed number.
-        renderContent((m_2) obj, ((Number) obj2).intValue());
-        return I_2.a;
+        renderContent((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

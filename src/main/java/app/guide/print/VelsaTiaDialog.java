@@ -1,5 +1,8 @@
 package app.guide.print;
 
+import androidx.compose.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.ComposerKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,26 +21,26 @@ import app.util2.ToastUtil;
 
 import app.util3.CoroutineExtensionsKt;
 
-import B.D_2;
-import B.E_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import R5.I_2;
+import kotlin.Unit;
 
-import U.G1_2;
-import U.R0_2;
-import U.d1_2;
-import U.m_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import state.GuideUiState;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.a_2;
-import functions.l_2;
-import functions.p_2;
-import functions.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import s6.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import ui.guide.component.BaseDialogKt;
 import ui.guide.component.CategoriesKt;
@@ -51,25 +54,25 @@ import ui.guide.component.Header;
 public abstract class VelsaTiaDialog {
     public static final void VelsaTiaDialogContent(
             boolean isVisible,
-            a_2 onClose,
-            p_2 onContentImage,
+            Function0 onClose,
+            Function2 onContentImage,
             VelsaTiaViewModel viewModel,
-            m_2 $composer,
+            Composer $composer,
             int $changed,
             int $default
     ) {
         int $dirty;
         int i = $default;
-        t_2.e(onClose, "onClose");
-        t_2.e(onContentImage, "onContentImage");
-        m_2 $composer2 = $composer.s(257672876);
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onContentImage, "onContentImage");
+        Composer $composer2 = $composer.startRestartGroup(257672876);
         int $dirty2 = $changed;
         // Bit 1 of $default means isVisible was not passed, so its slot is marked static (6) and
         // no change check is made; otherwise 4 means changed and 2 means unchanged.
         if ((i & 1) != 0) {
             $dirty = $dirty2 | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $dirty2 | ($composer2.c(isVisible) ? 4 : 2);
+            $dirty = $dirty2 | ($composer2.changed(isVisible) ? 4 : 2);
         } else {
             $dirty = $dirty2;
         }
@@ -78,34 +81,34 @@ public abstract class VelsaTiaDialog {
         if ((i & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.l(onClose) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onClose) ? 32 : 16;
         }
         if ((i & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.l(onContentImage) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onContentImage) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             // A defaulted viewModel is always marked 1024, so it never counts as changed before it
             // is resolved below.
-            $dirty |= (i & 8) == 0 && $composer2.l(viewModel) ? 2048 : 1024;
+            $dirty |= (i & 8) == 0 && $composer2.changedInstance(viewModel) ? 2048 : 1024;
         }
         // The body is skipped only when every checked group reports "unchanged" (mask 1171,
         // expected 1170) and the composer allows skipping.
-        if (($dirty & 1171) == 1170 && $composer2.v()) {
-            $composer2.B();
+        if (($dirty & 1171) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.r();
+            $composer2.startDefaults();
             // On a forced recomposition where defaults were already applied, the default block is
             // skipped and the viewModel group bits (7168) are cleared.
-            if (($changed & 1) != 0 && !$composer2.G()) {
-                $composer2.B();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 if ((i & 8) != 0) {
                     $dirty &= -7169;
                 }
             } else if ((i & 8) != 0) {
                 // resolve the default view model from the current ViewModelStoreOwner
-                $composer2.e(1890788296);
+                $composer2.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in scope there is nowhere to keep the view model,
                 // so the call fails rather than building a throwaway instance.
                 ViewModelStoreOwner current2 = U1.a_2.a_5.a($composer2, U1.a_2.c);
@@ -114,183 +117,183 @@ public abstract class VelsaTiaDialog {
                 }
                 ViewModelStoreOwner viewModel$iv = current2;
                 ViewModelProvider.Factory factory = O1.a_2.a(viewModel$iv, $composer2, 0);
-                $composer2.e(1729797275);
+                $composer2.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; any other
                 // owner gets the empty extras.
                 T1.a_2 extras = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModel$iv).getDefaultViewModelCreationExtras() : T1.a_2.a_3.b;
                 ViewModel resolved = U1.c_2.b(VelsaTiaViewModel.class, viewModel$iv, null, factory, extras, $composer2, 36936, 0);
-                $composer2.O();
-                $composer2.O();
+                $composer2.endReplaceableGroup();
+                $composer2.endReplaceableGroup();
                 viewModel = (VelsaTiaViewModel) resolved;
                 // Clear the viewModel bits so the resolved instance is not treated as a
                 // caller-supplied change.
                 $dirty &= -7169;
             }
-            $composer2.Q();
-            if (U.p_2.H()) {
-                U.p_2.Q(257672876, $dirty, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog (VelsaTiaDialog.kt:37)");
+            $composer2.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(257672876, $dirty, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog (VelsaTiaDialog.kt:37)");
             }
-            final G1_2 state$delegate = R1.a_2.b(viewModel.getState(), null, null, null, $composer2, 0, 7);
-            Context current3 = (Context) $composer2.x(AndroidCompositionLocals_androidKt.getLocalContext());
+            final State state$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), null, null, null, $composer2, 0, 7);
+            Context current3 = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ProgressDialog progressDialog = new ProgressDialog(current3);
             VelsaTiaViewModel velsaTiaViewModel = viewModel;
-            f_2 dialogBuilder2 = viewModel.getDialogBuilder();
-            m_2 $this$cache$iv = $composer2;
-            $composer2.S(978973820);
+            Flow dialogBuilder2 = viewModel.getDialogBuilder();
+            Composer $this$cache$iv = $composer2;
+            $composer2.startReplaceGroup(978973820);
             // The effect handler is rebuilt only when onClose (flag 32), onContentImage (flag
             // 256), the progress dialog or the context changes. The flags match only when the
             // caller reports a change, so stable callbacks keep the cached lambda.
-            boolean invalid$iv = (($dirty & 112) == 32) | $this$cache$iv.l(progressDialog) | $this$cache$iv.l(current3) | (($dirty & 896) == 256);
-            Object it$iv = $composer2.g();
-            if (invalid$iv || it$iv == m_2.a.a()) {
+            boolean invalid$iv = (($dirty & 112) == 32) | $this$cache$iv.changedInstance(progressDialog) | $this$cache$iv.changedInstance(current3) | (($dirty & 896) == 256);
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 // The ProgressDialog is created on every run, so the cache check on it usually
                 // rebuilds this lambda.
-                it$iv = (l_2) sideEffect -> handleSideEffect(onClose, progressDialog, current3, onContentImage, (UiEffect) sideEffect);
-                $composer2.J(it$iv);
+                it$iv = (Function1) sideEffect -> handleSideEffect(onClose, progressDialog, current3, onContentImage, (UiEffect) sideEffect);
+                $composer2.updateRememberedValue(it$iv);
             }
-            l_2 onSideEffect = (l_2) it$iv;
-            $composer2.I();
+            Function1 onSideEffect = (Function1) it$iv;
+            $composer2.endReplaceGroup();
             // Side effects from the dialog builder flow go to handleSideEffect while this
             // composable stays in the composition.
             CoroutineExtensionsKt.collectEffect(dialogBuilder2, null, null, onSideEffect, $composer2, 0, 6);
             VelsaTiaViewModel viewModel2 = velsaTiaViewModel;
-            m_2 $this$cache$iv2 = $composer2;
-            $composer2.S(978990954);
+            Composer $this$cache$iv2 = $composer2;
+            $composer2.startReplaceGroup(978990954);
             // The action handler captures onClose, onContentImage and the view model, so a change
             // to any of them replaces the cached lambda.
-            boolean invalid$iv2 = (($dirty & 112) == 32) | (($dirty & 896) == 256) | $this$cache$iv2.l(viewModel2);
-            Object it$iv2 = $composer2.g();
-            if (invalid$iv2 || it$iv2 == m_2.a.a()) {
-                it$iv2 = (l_2) action -> handleAction(onClose, onContentImage, viewModel2, (ScreenEvent) action);
-                $composer2.J(it$iv2);
+            boolean invalid$iv2 = (($dirty & 112) == 32) | (($dirty & 896) == 256) | $this$cache$iv2.changedInstance(viewModel2);
+            Object it$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+                it$iv2 = (Function1) action -> handleAction(onClose, onContentImage, viewModel2, (ScreenEvent) action);
+                $composer2.updateRememberedValue(it$iv2);
             }
-            l_2 onAction = (l_2) it$iv2;
-            $composer2.I();
+            Function1 onAction = (Function1) it$iv2;
+            $composer2.endReplaceGroup();
             // The three slot lambdas (header, categories, content) each get the same action
             // handler from BaseDialog.
-            BaseDialogKt.BaseDialog(onAction, c0.c_2.e(407798896, true, new q_2() {
-                private static final I_2 closeDialog(l_2 action) {
+            BaseDialogKt.BaseDialog(onAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(407798896, true, new Function3() {
+                private static final Unit closeDialog(Function1 action) {
                     action.invoke(ScreenEvent.OnClose.INSTANCE);
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 action, m_2 $composer, int $changed) {
-                    t_2.e(action, "action");
+                public final void invoke(Function1 action, Composer $composer, int $changed) {
+                    Intrinsics.checkNotNullParameter(action, "action");
                     // The action parameter takes the low bits of $changed; when the caller gives
                     // no change info, the equality check decides between 4 and 2.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.l(action) ? 4 : 2;
+                        $changed |= $composer.changedInstance(action) ? 4 : 2;
                     }
-                    if (($changed & 19) == 18 && $composer.v()) {
-                        $composer.B();
+                    if (($changed & 19) == 18 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (U.p_2.H()) {
-                            U.p_2.Q(407798896, $changed, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous> (VelsaTiaDialog.kt:64)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(407798896, $changed, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous> (VelsaTiaDialog.kt:64)");
                         }
                         String title = VelsaTiaDialog.getUiState(state$delegate).getTitle();
                         boolean visible = isVisible;
-                        $composer.S(-2083680061);
+                        $composer.startReplaceGroup(-2083680061);
                         // The close lambda is rebuilt only when the action handler was reported
                         // changed.
                         boolean invalid = ($changed & 14) == 4;
-                        Object cached = $composer.g();
-                        if (invalid || cached == m_2.a.a()) {
-                            cached = (a_2) () -> closeDialog(action);
-                            $composer.J(cached);
+                        Object cached = $composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
+                            cached = (Function0) () -> closeDialog(action);
+                            $composer.updateRememberedValue(cached);
                         }
-                        a_2 onHeaderClose = (a_2) cached;
-                        $composer.I();
+                        Function0 onHeaderClose = (Function0) cached;
+                        $composer.endReplaceGroup();
                         Header.headerContent(visible, title, 0, 0, null, onHeaderClose, $composer, 0, 28);
-                        if (U.p_2.H()) {
-                            U.p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object e(Object p1, Object p2, Object p3) {
-                    invoke((l_2) p1, (m_2) p2, ((Number) p3).intValue());
-                    return I_2.a;
+                    invoke((Function1) p1, (Composer) p2, ((Number) p3).intValue());
+                    return Unit.INSTANCE;
                 }
-            }, $composer2, 54), c0.c_2.e(-553826319, true, new q_2() {
-                public final void invoke(l_2 action, m_2 $composer, int $changed) {
-                    t_2.e(action, "action");
+            }, $composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-553826319, true, new Function3() {
+                public final void invoke(Function1 action, Composer $composer, int $changed) {
+                    Intrinsics.checkNotNullParameter(action, "action");
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.l(action) ? 4 : 2;
+                        $changed |= $composer.changedInstance(action) ? 4 : 2;
                     }
-                    if (($changed & 19) == 18 && $composer.v()) {
-                        $composer.B();
+                    if (($changed & 19) == 18 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (U.p_2.H()) {
-                            U.p_2.Q(-553826319, $changed, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous> (VelsaTiaDialog.kt:71)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-553826319, $changed, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous> (VelsaTiaDialog.kt:71)");
                         }
                         // The categories pane gets its own list scroll state, starting at index 0
                         // with offset 0.
-                        D_2 sharedState = E_2.c(0, 0, $composer, 0, 3);
-                        CategoriesKt.Categories(sharedState, null, c0.c_2.e(-1435100762, true, new GuideListContent(sharedState, state$delegate, action), $composer, 54), $composer, 384, 2);
-                        if (U.p_2.H()) {
-                            U.p_2.P();
+                        LazyListState sharedState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
+                        CategoriesKt.Categories(sharedState, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1435100762, true, new VelsaTiaListContent(sharedState, state$delegate, action), $composer, 54), $composer, 384, 2);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object e(Object p1, Object p2, Object p3) {
-                    invoke((l_2) p1, (m_2) p2, ((Number) p3).intValue());
-                    return I_2.a;
+                    invoke((Function1) p1, (Composer) p2, ((Number) p3).intValue());
+                    return Unit.INSTANCE;
                 }
-            }, $composer2, 54), c0.c_2.e(-1515451534, true, new q_2() {
-                public final void invoke(l_2 action, m_2 $composer, int $changed) {
-                    t_2.e(action, "action");
+            }, $composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1515451534, true, new Function3() {
+                public final void invoke(Function1 action, Composer $composer, int $changed) {
+                    Intrinsics.checkNotNullParameter(action, "action");
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.l(action) ? 4 : 2;
+                        $changed |= $composer.changedInstance(action) ? 4 : 2;
                     }
-                    if (($changed & 19) == 18 && $composer.v()) {
-                        $composer.B();
+                    if (($changed & 19) == 18 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (U.p_2.H()) {
-                            U.p_2.Q(-1515451534, $changed, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous> (VelsaTiaDialog.kt:98)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1515451534, $changed, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous> (VelsaTiaDialog.kt:98)");
                         }
                         // The content pane keeps a scroll state separate from the categories list,
                         // so scrolling one does not move the other.
-                        D_2 sharedState = E_2.c(0, 0, $composer, 0, 3);
-                        ContentKt.Content(sharedState, c0.c_2.e(1949524773, true, new PrintDialogContent(sharedState, state$delegate, onContentImage, action), $composer, 54), $composer, 48);
-                        if (U.p_2.H()) {
-                            U.p_2.P();
+                        LazyListState sharedState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
+                        ContentKt.Content(sharedState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1949524773, true, new PrintDialogContent(sharedState, state$delegate, onContentImage, action), $composer, 54), $composer, 48);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object e(Object p1, Object p2, Object p3) {
-                    invoke((l_2) p1, (m_2) p2, ((Number) p3).intValue());
-                    return I_2.a;
+                    invoke((Function1) p1, (Composer) p2, ((Number) p3).intValue());
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, 3504);
-            if (U.p_2.H()) {
-                U.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A null scope means nothing read here can trigger a recomposition, so no restart lambda
         // is registered.
-        d1_2 endRestartGroup = $composer2.A();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             VelsaTiaViewModel viewModel3 = viewModel;
             // The restart lambda calls back with the original $changed and $default, so defaults
             // are resolved again on each restart.
-            endRestartGroup.a((composer, changed) -> recompose(isVisible, onClose, onContentImage, viewModel3, $changed, i, (m_2) composer, (Integer) changed));
+            endRestartGroup.updateScope((composer, changed) -> recompose(isVisible, onClose, onContentImage, viewModel3, $changed, i, (Composer) composer, (Integer) changed));
         }
     }
 
-    private static final GuideUiState unwrapState(G1_2 state$delegate) {
-        return (GuideUiState) state$delegate.getValue_2();
+    private static final GuideUiState unwrapState(State state$delegate) {
+        return (GuideUiState) state$delegate.getValue();
     }
 
     /**
      * Maps one view model effect to a UI action. Effects of any other type are ignored.
      */
-    private static final I_2 handleSideEffect(a_2 onClose, ProgressDialog progressDialog, Context context, p_2 onContentImage, UiEffect sideEffect) {
-        t_2.e(sideEffect, "sideEffect");
+    private static final Unit handleSideEffect(Function0 onClose, ProgressDialog progressDialog, Context context, Function2 onContentImage, UiEffect sideEffect) {
+        Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         if (sideEffect instanceof UiEffect.Close) {
             onClose.c();
         } else if (sideEffect instanceof UiEffect.ShowProgressBar) {
@@ -304,15 +307,15 @@ public abstract class VelsaTiaDialog {
             UiEffect.ShowContentZoomDialog zoomDialog = (UiEffect.ShowContentZoomDialog) sideEffect;
             onContentImage.invoke(zoomDialog.getTitle(), zoomDialog.getContentImg());
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Close and content-image events run the caller's callbacks first. Every action, including
      * those two, is then passed to the view model.
      */
-    private static final I_2 handleAction(a_2 onClose, p_2 onContentImage, VelsaTiaViewModel viewModel, ScreenEvent action) {
-        t_2.e(action, "action");
+    private static final Unit handleAction(Function0 onClose, Function2 onContentImage, VelsaTiaViewModel viewModel, ScreenEvent action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof ScreenEvent.OnClose) {
             onClose.c();
         } else if (action instanceof ScreenEvent.OnContentImage) {
@@ -320,21 +323,21 @@ public abstract class VelsaTiaDialog {
             onContentImage.invoke(contentImage.getContentTitle(), contentImage.getContentImg());
         }
         viewModel.dispatch(action);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 recompose(boolean isVisible, a_2 onClose, p_2 onContentImage, VelsaTiaViewModel viewModel, int $changed, int $default, m_2 $composer, int changed) {
+    private static final Unit recompose(boolean isVisible, Function0 onClose, Function2 onContentImage, VelsaTiaViewModel viewModel, int $changed, int $default, Composer $composer, int changed) {
         // The low bit of $changed is set to force the restarted call to recompose instead of
         // skipping.
-        VelsaTiaDialogContent(isVisible, onClose, onContentImage, viewModel, $composer, R0_2.a($changed | 1), $default);
-        return I_2.a;
+        VelsaTiaDialogContent(isVisible, onClose, onContentImage, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the current GuideUiState from the collected state holder. Reading it inside a
      * composable subscribes that scope to state changes.
      */
-    public static final GuideUiState getUiState(G1_2 state$delegate) {
+    public static final GuideUiState getUiState(State state$delegate) {
         return unwrapState(state$delegate);
     }
 }

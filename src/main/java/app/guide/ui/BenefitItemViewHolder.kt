@@ -1,5 +1,6 @@
 package app.guide.ui
 
+import app.core.monkeysphone.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,7 +10,7 @@ import app.sync.SpecValvoriaUiState
 import app.ui.binding.RecentListBinding
 import app.util3.gone
 import app.util3.visible
-import hashtag.HashTagAdapter
+import app.hashtag.HashTagAdapter
 
 class BenefitItemViewHolder(val binding: RecentListBinding) : RecyclerView.ViewHolder(binding.root) {
     private var adapter: HashTagAdapter? = null

@@ -45,20 +45,20 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         int previousIndex = adapter.activeIndex;
         // Moves the highlight: the new row gets the selected flag, the old row loses it, and both
         // rows are redrawn.
-        if (previousIndex != holder.k()) {
-            adapter.activeIndex = holder.k();
+        if (previousIndex != holder.getBindingAdapterPosition()) {
+            adapter.activeIndex = holder.getBindingAdapterPosition();
             ValvoriaCategory currnetValvoria = ValvoriaCategory.copy$default((ValvoriaCategory) adapter.items.get(adapter.activeIndex), (String) null, (String) null, (String) null, false, true, 15, (Object) null);
             ValvoriaCategory beforeValvoria = ValvoriaCategory.copy$default((ValvoriaCategory) adapter.items.get(previousIndex), (String) null, (String) null, (String) null, false, false, 15, (Object) null);
             adapter.items.set(adapter.activeIndex, currnetValvoria);
             adapter.items.set(previousIndex, beforeValvoria);
-            adapter.m(adapter.activeIndex);
-            adapter.m(previousIndex);
+            adapter.notifyItemChanged(adapter.activeIndex);
+            adapter.notifyItemChanged(previousIndex);
             adapter.onCategorySelected.invoke(adapter.items.get(adapter.activeIndex));
         } else if (adapter.needsScroll) {
-            adapter.activeIndex = holder.k();
+            adapter.activeIndex = holder.getBindingAdapterPosition();
             ValvoriaCategory currnetGalsario = ValvoriaCategory.copy$default((ValvoriaCategory) adapter.items.get(adapter.activeIndex), (String) null, (String) null, (String) null, false, true, 15, (Object) null);
             adapter.items.set(adapter.activeIndex, currnetGalsario);
-            adapter.m(adapter.activeIndex);
+            adapter.notifyItemChanged(adapter.activeIndex);
             adapter.needsScroll = false;
             adapter.onCategorySelected.invoke(adapter.items.get(adapter.activeIndex));
         }

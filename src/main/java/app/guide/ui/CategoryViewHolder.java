@@ -45,8 +45,8 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CategoryViewHolder(ItemCategoryBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

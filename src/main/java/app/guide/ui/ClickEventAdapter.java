@@ -1,6 +1,6 @@
 package app.guide.ui;
 
-import model.ItemLink;
+import app.valvoria.model.ValvoriaEvent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,33 +15,33 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List of ItemLink rows; a click reports the row's id to the given callback.
+ * List of ValvoriaEvent rows; a click reports the row's id to the given callback.
  */
 public final class ClickEventAdapter extends ListAdapter {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return compareContents((ItemLink) oldItem, (ItemLink) newItem);
+            return compareContents((ValvoriaEvent) oldItem, (ValvoriaEvent) newItem);
         }
 
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return compareItems((ItemLink) oldItem, (ItemLink) newItem);
+            return compareItems((ValvoriaEvent) oldItem, (ValvoriaEvent) newItem);
         }
 
-        public boolean compareContents(ItemLink oldItem, ItemLink newItem) {
+        public boolean compareContents(ValvoriaEvent oldItem, ValvoriaEvent newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Contents match only if the whole ItemLink is equal.
+            // Contents match only if the whole ValvoriaEvent is equal.
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
-        public boolean compareItems(ItemLink oldItem, ItemLink newItem) {
+        public boolean compareItems(ValvoriaEvent oldItem, ValvoriaEvent newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows count as the same item when their ids match, even if other fields changed.
-            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getIdx(), newItem.getIdx());
         }
     };
     private final Function1 clickEventItem;
@@ -56,23 +56,23 @@ public final class ClickEventAdapter extends ListAdapter {
     }
 
     public ClickEventAdapter(Function1 clickEventItem) {
-        Intrinsics.checkNotNullParameter(clickEventItem, "clickEventItem");
         // The shared diff callback decides which rows rebind when a new list is submitted.
         super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(clickEventItem, "clickEventItem");
         this.clickEventItem = clickEventItem;
     }
 
     private static final void onItemClicked(ClickEventAdapter adapter, ServiceViewHolder holder, View view) {
         // Looks up the item by the holder's current position at click time, so the id stays
         // correct after list updates.
-        adapter.clickEventItem.invoke(((ItemLink) adapter.getItem(holder.k())).getId());
+        adapter.clickEventItem.invoke(((ValvoriaEvent) adapter.getItem(holder.getBindingAdapterPosition())).getIdx());
     }
 
     public void bindItem(ServiceViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        holder.bind((ItemLink) item);
+        holder.bind((ValvoriaEvent) item);
     }
 
     @Override

@@ -3,11 +3,12 @@ package app.guide.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.touch.TouchArea;
-import app.touch.TouchDelegateComposite;
+import touch.TouchArea;
+import touch.TouchAreaHost;
 import app.util3.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 이벤트 버튼 터치 딜리게이트
@@ -20,10 +21,10 @@ public final class ExpandTouchAreaRunnable implements Runnable {
      * The root view that receives the composite touch delegate.
      */
     final View view;
-    final TouchDelegateComposite touchDelegate;
+    final TouchAreaHost touchDelegate;
     final PlanItemViewHolder holder;
 
-    public ExpandTouchAreaRunnable(final View view, final TouchDelegateComposite touchDelegate, final PlanItemViewHolder holder) {
+    public ExpandTouchAreaRunnable(final View view, final TouchAreaHost touchDelegate, final PlanItemViewHolder holder) {
         super();
         this.view = view;
         this.touchDelegate = touchDelegate;
@@ -38,10 +39,10 @@ public final class ExpandTouchAreaRunnable implements Runnable {
     public final void run() {
         // 이벤트 버튼 터치 영역 확장 크기 (dimen 리소스)
         int padding = this.view.getContext().getResources().getDimensionPixelSize(2131165274);
-        TouchDelegateComposite delegate = this.touchDelegate;
+        TouchAreaHost delegate = this.touchDelegate;
         TextView tvEventBtn = this.holder.getBinding().tvEventBtn;
         Intrinsics.checkNotNullExpressionValue(tvEventBtn, "tvEventBtn");
-        ViewExtensions.applyTouchAreas(delegate, S5.v_2.h(new TouchArea[]{new TouchArea(tvEventBtn, padding)}));
+        ViewExtensions.applyTouchAreas(delegate, CollectionsKt.arrayListOf(new TouchArea[]{new TouchArea(tvEventBtn, padding)}));
         this.view.setTouchDelegate(this.touchDelegate);
     }
 }

@@ -1,5 +1,6 @@
 package app.guide.ui
 
+import app.core.monkeysphone.R
 import app.hashtag.HashTagAdapter
 import android.content.Context
 import android.view.LayoutInflater

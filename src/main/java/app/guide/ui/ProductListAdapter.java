@@ -5,7 +5,7 @@ import app.sync.SpecValvoriaUiState;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.I_2;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import sjw.core.monkeysphone.widget.PassTouchCustomConstraintLayout;
 
-import touch.MultiTouchDelegate;
+import touch.TouchAreaHost;
 
 import java.util.Collection;
 import java.util.List;
@@ -91,13 +91,13 @@ public final class ProductListAdapter extends ListAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("onClickCompareItemListener");
             onSwitchFavoriteListener = null;
         }
-        Object item = adapter.getItem(holder.k());
+        Object item = adapter.getItem(holder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         onSwitchFavoriteListener.onSwitch((SpecValvoriaUiState) item);
     }
 
     private static final void onSpecClicked(ProductListAdapter adapter, BenefitItemViewHolder holder, View view) {
-        SpecValvoriaUiState model = (SpecValvoriaUiState) adapter.getItem(holder.k());
+        SpecValvoriaUiState model = (SpecValvoriaUiState) adapter.getItem(holder.getBindingAdapterPosition());
         OnShowSpecListener onShowSpecListener = adapter.onShowValvoriaSpecListener;
         if (onShowSpecListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onShowValvoriaSpecListener");
@@ -107,7 +107,7 @@ public final class ProductListAdapter extends ListAdapter {
     }
 
     private static final void onEventClicked(ProductListAdapter adapter, BenefitItemViewHolder holder, View view) {
-        SpecValvoriaUiState model = (SpecValvoriaUiState) adapter.getItem(holder.k());
+        SpecValvoriaUiState model = (SpecValvoriaUiState) adapter.getItem(holder.getBindingAdapterPosition());
         OnEventButtonClickListener onEventButtonClickListener = adapter.onClickEventBtnListener;
         if (onEventButtonClickListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onClickEventBtnListener");
@@ -117,7 +117,7 @@ public final class ProductListAdapter extends ListAdapter {
     }
 
     private static final void onFavoriteClicked(BenefitItemViewHolder holder, ProductListAdapter adapter, View view) {
-        int position = holder.k();
+        int position = holder.getBindingAdapterPosition();
         // Works on a copy so the item held in the current list is not changed; the diff then sees
         // old and new as different.
         SpecValvoriaUiState model = SpecValvoriaUiState.copy$default((SpecValvoriaUiState) adapter.getItem(position), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, false, 127, (Object) null);
@@ -156,11 +156,11 @@ public final class ProductListAdapter extends ListAdapter {
         PassTouchCustomConstraintLayout root = holder.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // One delegate per holder, attached to the row's root view.
-        final MultiTouchDelegate touchDelegate = new MultiTouchDelegate(root);
+        final TouchAreaHost touchDelegate = new TouchAreaHost(root);
         PassTouchCustomConstraintLayout root2 = holder.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // Widens the event button's touch area once the layout is ready
-        I_2.a(root2, new TouchDelegateRunnable(root2, touchDelegate, holder));
+        OneShotPreDrawListener.add(root2, new TouchDelegateRunnable(root2, touchDelegate, holder));
         PassTouchCustomConstraintLayout compareLayout = holder.getBinding().layoutCompare;
         RecyclerView rvHashTagItem = holder.getBinding().rvHashTagItem;
         Intrinsics.checkNotNullExpressionValue(rvHashTagItem, "rvHashTagItem");

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.I_2;
-import androidx.recyclerview.widget.j_2.f_2;
-import androidx.recyclerview.widget.s_2;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.plan4.ContractType;
 import app.sync.ValvoriaDataUiState;
-import app.touch.TouchDelegateComposite;
+import touch.TouchAreaHost;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,7 +26,7 @@ import java.util.List;
  * @property onShowValvoriaSpecListener 상세보기 클릭 시 리스너
  * @property isDiscountMode 요금제 표시 설정
  */
-public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemViewHolder> {
+public final class ServiceListAdapter extends ListAdapter<ValvoriaDataUiState, PlanItemViewHolder> {
 
     /**
      * SPAN_COUNT is not read anywhere in this adapter.
@@ -53,7 +53,7 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
         Intrinsics.checkNotNullParameter(onSwitchFavorite, "switchFavoriteItem");
         this.onSwitchFavorite = onSwitchFavorite;
         this.choiceType = ContractType.NONE;
-        this.options = S5.v_2.l();
+        this.options = kotlin.collections.CollectionsKt.emptyList();
         this.defaultLabel = "전체";
     }
 
@@ -62,7 +62,7 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
      * subsidyType leaves choiceType as it was after the previous click.
      */
     private static final void onItemClick(ServiceListAdapter adapter, PlanItemViewHolder holder, View view) {
-        ValvoriaDataUiState item = adapter.J(holder.k());
+        ValvoriaDataUiState item = adapter.getItem(holder.getBindingAdapterPosition());
         switch (item.getSubsidyType()) {
             case "ALL":
                 adapter.updateChoiceType(item);
@@ -95,7 +95,7 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
      * never called.
      */
     private static final void onSpecClick(ServiceListAdapter adapter, PlanItemViewHolder holder, View view) {
-        ValvoriaDataUiState item = adapter.J(holder.k());
+        ValvoriaDataUiState item = adapter.getItem(holder.getBindingAdapterPosition());
         OnShowSpecListener onShowSpecListener = adapter.onShowValvoriaSpecListener;
         if (onShowSpecListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onShowValvoriaSpecListener");
@@ -109,7 +109,7 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
      * called.
      */
     private static final void onEventBtnClick(ServiceListAdapter adapter, PlanItemViewHolder holder, View view) {
-        ValvoriaDataUiState item = adapter.J(holder.k());
+        ValvoriaDataUiState item = adapter.getItem(holder.getBindingAdapterPosition());
         OnEventButtonClickListener onEventButtonClickListener = adapter.onClickEventBtnListener;
         if (onEventButtonClickListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onClickEventBtnListener");
@@ -123,8 +123,8 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
      * compare the old and new favorite flags and emit the Boolean payload.
      */
     private static final void onFavoriteClick(PlanItemViewHolder holder, ServiceListAdapter adapter, View view) {
-        int adapterPosition = holder.k();
-        ValvoriaDataUiState prevState = ValvoriaDataUiState.copy(adapter.J(adapterPosition), null, null, null, null, null, null, null, null, null, null, null,
+        int adapterPosition = holder.getBindingAdapterPosition();
+        ValvoriaDataUiState prevState = ValvoriaDataUiState.copy(adapter.getItem(adapterPosition), null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, 0, 1048575, null);
 
         ValvoriaDataUiState selectedItem = prevState;
@@ -139,11 +139,11 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
         }
         // The list is copied before one slot is replaced, and the copy is submitted, so the differ
         // sees a new list instance.
-        List<ValvoriaDataUiState> update = adapter.I();
+        List<ValvoriaDataUiState> update = adapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(update, "getCurrentList(...)");
-        List<ValvoriaDataUiState> updatedList = S5.v_2.H0(update);
+        List<ValvoriaDataUiState> updatedList = kotlin.collections.CollectionsKt.toMutableList(update);
         updatedList.set(adapterPosition, selectedItem);
-        adapter.L(updatedList);
+        adapter.submitList(updatedList);
     }
 
     /**
@@ -180,12 +180,12 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
     }
 
     @Override
-    public int h(int viewType) {
+    public int getItemViewType(int viewType) {
         return viewType;
     }
 
     @Override
-    public void w(final PlanItemViewHolder holder, final int position) {
+    public void onBindViewHolder(final PlanItemViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         holder.initAdapter();
@@ -194,7 +194,7 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
         // it is null.
         String label = this.isChoiceMode ? "선택약정" : (this.defaultLabel != null ? this.defaultLabel : "전체");
 
-        ValvoriaDataUiState data = this.J(position);
+        ValvoriaDataUiState data = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(data, "getItem(...)");
         Context context = holder.a.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -204,15 +204,15 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
     }
 
     @Override
-    public void x(final PlanItemViewHolder holder, final int position, final List<Object> payloads) {
+    public void onBindViewHolder(final PlanItemViewHolder holder, final int position, final List<Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.isEmpty()) {
-            super.x(holder, position, payloads);
+            super.onBindViewHolder(holder, position, payloads);
         } else {
             for (Object payload : payloads) {
                 if (payload instanceof Boolean && (Boolean) payload) {
-                    boolean favorite = this.J(position).isFavorite();
+                    boolean favorite = this.getItem(position).isFavorite();
                     holder.setSelected(favorite);
                 }
             }
@@ -263,20 +263,20 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
     }
 
     @Override
-    public PlanItemViewHolder y(final ViewGroup parent, final int i) {
+    public PlanItemViewHolder onCreateViewHolder(final ViewGroup parent, final int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         PlanItemViewHolder holder = PlanItemViewHolder.Companion.create(parent);
 
         ConstraintLayout root = holder.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        TouchDelegateComposite touchDelegate = new TouchDelegateComposite(root);
+        TouchAreaHost touchDelegate = new TouchAreaHost(root);
 
         ConstraintLayout root2 = holder.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
 
         // The touch area is expanded only after the root is attached, so its bounds are known.
-        I_2.a(root2, new ExpandTouchAreaRunnable(root2, touchDelegate, holder));
+        OneShotPreDrawListener.add(root2, new ExpandTouchAreaRunnable(root2, touchDelegate, holder));
 
 
         // 아이템 선택 btn
@@ -295,20 +295,20 @@ public final class ServiceListAdapter extends s_2<ValvoriaDataUiState, PlanItemV
      * Items are the same when their mdIdx matches. Contents are the same only when the whole state
      * is equal.
      */
-    private static final f_2<ValvoriaDataUiState> DiffCallback = new f_2<ValvoriaDataUiState>() {
+    private static final DiffUtil.ItemCallback<ValvoriaDataUiState> DiffCallback = new DiffUtil.ItemCallback<ValvoriaDataUiState>() {
 
         @Override
-        public boolean a(ValvoriaDataUiState oldItem, ValvoriaDataUiState newItem) {
+        public boolean areContentsTheSame(ValvoriaDataUiState oldItem, ValvoriaDataUiState newItem) {
             return isSameContent(oldItem, newItem);
         }
 
         @Override
-        public Object c(ValvoriaDataUiState oldItem, ValvoriaDataUiState newItem) {
+        public Object getChangePayload(ValvoriaDataUiState oldItem, ValvoriaDataUiState newItem) {
             return changePayload(oldItem, newItem);
         }
 
         @Override
-        public boolean b(final ValvoriaDataUiState oldItem, final ValvoriaDataUiState newItem) {
+        public boolean areItemsTheSame(final ValvoriaDataUiState oldItem, final ValvoriaDataUiState newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getMdIdx(), newItem.getMdIdx());

@@ -1,6 +1,6 @@
 package app.guide.ui;
 
-import app.valvoria.model.ItemLink;
+import app.valvoria.model.ValvoriaEvent;
 import app.ui.binding.TripleTextBinding;
 import app.util3.StringKt;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 아이템 뷰 홀더
  * @property binding 바인딩
  */
-public final class ServiceViewHolder extends RecyclerView.F_2 {
+public final class ServiceViewHolder extends RecyclerView.ViewHolder {
 
     public static final Factory Companion = new Factory(null);
 
@@ -37,14 +37,14 @@ public final class ServiceViewHolder extends RecyclerView.F_2 {
      * 데이터 바인딩
      * @param data 아이템
      */
-    public final void bind(final ItemLink data) {
+    public final void bind(final ValvoriaEvent data) {
         Intrinsics.checkNotNullParameter(data, "data");
 
         TripleTextBinding $this$with = this.binding;
 
-        $this$with.tertiaryText.setText(data.getLabel());
+        $this$with.tertiaryText.setText(data.getTitle());
 
-        String c = data.getDescription();
+        String c = data.getContent();
         $this$with.primaryText.setText(StringKt.toHtml(c));
     }
 

@@ -1,7 +1,7 @@
 package app.guide.ui;
 
-import touch.MultiTouchDelegate;
-import touch.TouchTarget;
+import touch.TouchAreaHost;
+import touch.TouchArea;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt;
  */
 public final class TouchDelegateRunnable implements Runnable {
     final View view;
-    final MultiTouchDelegate touchDelegate;
+    final TouchAreaHost touchDelegate;
     final BenefitItemViewHolder holder;
 
-    public TouchDelegateRunnable(View view, MultiTouchDelegate touchDelegate, BenefitItemViewHolder holder) {
+    public TouchDelegateRunnable(View view, TouchAreaHost touchDelegate, BenefitItemViewHolder holder) {
         this.view = view;
         this.touchDelegate = touchDelegate;
         this.holder = holder;
@@ -30,10 +30,10 @@ public final class TouchDelegateRunnable implements Runnable {
     public final void run() {
         // Resource dimension in pixels by which the event button's touch area is enlarged.
         int btnIncrease = this.view.getContext().getResources().getDimensionPixelSize(2131165274);
-        MultiTouchDelegate delegate = this.touchDelegate;
+        TouchAreaHost delegate = this.touchDelegate;
         TextView tvEventBtn = this.holder.getBinding().tvEventBtn;
         Intrinsics.checkNotNullExpressionValue(tvEventBtn, "tvEventBtn");
-        ViewExtensions.addTouchTargets(delegate, CollectionsKt.h(new TouchTarget[]{new TouchTarget(tvEventBtn, btnIncrease)}));
+        ViewExtensions.applyTouchAreas(delegate, CollectionsKt.arrayListOf(new TouchArea[]{new TouchArea(tvEventBtn, btnIncrease)}));
         // Installing the delegate on the parent view sends touches in the enlarged area to the
         // button.
         this.view.setTouchDelegate(this.touchDelegate);

@@ -1,6 +1,6 @@
 package app.ui.contract2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The events a screen sends; singletons with no data compare by type, and the rest compare by

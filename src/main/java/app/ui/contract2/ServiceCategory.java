@@ -1,7 +1,7 @@
 package app.ui.contract2;
 
-import X5.EnumEntries;
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServiceCategory {
    PHONE,

@@ -1,6 +1,6 @@
 package app.ui.contract2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

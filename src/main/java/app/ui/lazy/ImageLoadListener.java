@@ -1,28 +1,31 @@
 package app.ui.lazy;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide listener that reports every successful load as handled and leaves failures to Glide.
  */
-public final class ImageLoadListener implements B2.e_2 {
+public final class ImageLoadListener implements RequestListener {
     ImageLoadListener() {
     }
 
     @Override
-    public boolean a(Object resource, Object model, C2.h_2 target, k2.a_2 dataSource, boolean isFirstResource) {
-        t_2.e(resource, "resource");
-        t_2.e(model, "model");
-        t_2.e(dataSource, "dataSource");
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Returning true here means Glide itself does not deliver the resource to the target.
         return true;
     }
 
     @Override
-    public boolean b(GlideException e, Object model, C2.h_2 target, boolean isFirstResource) {
-        t_2.e(target, "target");
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.lazy;
 import app.model.RankingItem;
 import app.plan4.ApplyType;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the ranking table sends to its handler; value-carrying types compare by content,
@@ -19,7 +19,7 @@ public interface RankingEvent {
         private final RankingItem data;
 
         public OnClickDetailBtn(RankingItem data) {
-            t_2.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -36,7 +36,7 @@ public interface RankingEvent {
                 return false;
             }
             OnClickDetailBtn that = (OnClickDetailBtn) other;
-            if (!t_2.a(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -93,7 +93,7 @@ public interface RankingEvent {
         private final RankingItem data;
 
         public OnClickSangdamBtn(RankingItem data) {
-            t_2.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -110,7 +110,7 @@ public interface RankingEvent {
                 return false;
             }
             OnClickSangdamBtn that = (OnClickSangdamBtn) other;
-            if (!t_2.a(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -165,8 +165,12 @@ public interface RankingEvent {
         private final ApplyType joinType;
 
         public OnSubsidyBtn(ApplyType joinType) {
-            t_2.e(joinType, "joinType");
+            Intrinsics.checkNotNullParameter(joinType, "joinType");
             this.joinType = joinType;
+        }
+
+        public final ApplyType getJoinType() {
+            return this.joinType;
         }
 
         @Override

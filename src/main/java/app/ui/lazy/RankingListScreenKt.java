@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.util.ComposableLambdaKt;
 
 import app.ranking.RankingViewModel;
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import D0.MeasurePolicy;
 

@@ -2,10 +2,10 @@ package app.ui.lazy;
 
 import model.RankingPage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the ranking screen: whether the combined "all carriers" view is active and

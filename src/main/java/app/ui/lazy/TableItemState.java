@@ -1,6 +1,6 @@
 package app.ui.lazy;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One table column descriptor: header title, layout weight and whether it is shown. It is compared

@@ -46,11 +46,11 @@ import app.theme.MonkeyTheme;
 
 import app.util3.DimensionKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.BinaryFunction;
 import functions.Supplier;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
@@ -79,7 +79,7 @@ import interaction.MutableInteractionSource;
  * selected tab index is held in remembered composition state.
  */
 public abstract class TelecomTabs {
-    public static Unit lambda$made$0(boolean z, Supplier supplier, TernaryFunction ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$0(boolean z, Supplier supplier, Function3 ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return TelecomTap$lambda$18(z, supplier, ternaryFunction, modifier, i, i2, composer, i3);
     }
 
@@ -170,7 +170,7 @@ public abstract class TelecomTabs {
             // The "all" tab label is bold, using the on-primary color when highlighted and the
             // primary color otherwise. This is the reverse of the tab background, so the text
             // keeps its contrast.
-            TelecomTap(z, (Supplier) objRememberedValue3, ComposableLambdaKt.rememberComposableLambda(725849246, true, new TernaryFunction() {
+            TelecomTap(z, (Supplier) objRememberedValue3, ComposableLambdaKt.rememberComposableLambda(725849246, true, new Function3() {
                 public final void invoke(boolean selected, Composer composer2, int changed) {
                     if ((changed & 6) == 0) {
                         changed |= composer2.changed(selected) ? 4 : 2;
@@ -232,7 +232,7 @@ public abstract class TelecomTabs {
                 }
                 Supplier supplier = (Supplier) objRememberedValue4;
                 composerStartRestartGroup.endReplaceableGroup();
-                TelecomTap(z3, supplier, ComposableLambdaKt.rememberComposableLambda(-1047042880, true, new TernaryFunction() {
+                TelecomTap(z3, supplier, ComposableLambdaKt.rememberComposableLambda(-1047042880, true, new Function3() {
                     public final void invoke(boolean selected, Composer composer2, int changed) {
                         if ((changed & 6) == 0) {
                             changed |= composer2.changed(selected) ? 4 : 2;
@@ -323,7 +323,7 @@ public abstract class TelecomTabs {
      * highlight flag. In i2, bits 1/2/4/8 mark arguments left at their defaults; only the modifier
      * actually has a default (Modifier.Companion).
      */
-    public static final void TelecomTap(final boolean z, final Supplier supplier, final TernaryFunction ternaryFunction, final Modifier modifier, Composer composer, final int i, final int i2) {
+    public static final void TelecomTap(final boolean z, final Supplier supplier, final Function3 ternaryFunction, final Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(supplier, "onSelect");
         Intrinsics.checkNotNullParameter(ternaryFunction, "content");
@@ -439,7 +439,7 @@ public abstract class TelecomTabs {
         return (Boolean) state.getValue();
     }
 
-    private static final Unit TelecomTap$lambda$18(boolean z, Supplier supplier, TernaryFunction ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    private static final Unit TelecomTap$lambda$18(boolean z, Supplier supplier, Function3 ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
         TelecomTap(z, supplier, ternaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }

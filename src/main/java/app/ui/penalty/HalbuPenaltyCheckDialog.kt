@@ -8,8 +8,8 @@ import api.response.ResultData
 import api.response.TkLinkListRequest
 import app.dialog.PickerDialog
 import app.guide.PenaltyDialogFragment
-import app.plan4.HalbuPenaltyData
-import app.plan4.fromArray
+import app.plan4.StringPair
+import app.plan4.TextItem
 import app.sheet.SimpleViewBindingDialogFragment
 import app.ui.binding.DialogHalbuPenaltyCheckBinding
 import app.util2.AppUtils
@@ -25,9 +25,9 @@ class HalbuPenaltyCheckDialog : SimpleViewBindingDialogFragment<DialogHalbuPenal
 ) {
     private var isWireless = true
 
-    override fun setupListeners() {
-        val binding = requireBinding()
-        binding.btnClose.setOnClickListener { Z1() }
+    override fun configureBottomSheet() {
+        val binding = binding
+        binding.btnClose.setOnClickListener { dismiss() }
         binding.clHalbupenaltyTelSearch.debounceOnClick {
             ContentSelectLogger.logSelectContent(
                 requireContext(), getConsultLabel() + " 통신사 홈페이지로 조회하기 클릭"
@@ -41,14 +41,14 @@ class HalbuPenaltyCheckDialog : SimpleViewBindingDialogFragment<DialogHalbuPenal
             openSmartChoiceApp()
         }
         binding.btnPenaltyHelp.debounceOnClick {
-            PenaltyDialogFragment.newInstance("조회 가이드", isWireless).o2(
+            PenaltyDialogFragment.FACTORY.newInstance("조회 가이드", isWireless).show(
                 childFragmentManager, PenaltyDialogFragment::class.java.name
             )
         }
     }
 
     override fun setupViews() {
-        val binding = requireBinding()
+        val binding = binding
         if (isWireless) {
             binding.tvCertification.text = "본인인증이 필요할 수 있습니다."
             binding.tvTitle.text = "할부/위약금 조회"
@@ -62,7 +62,7 @@ class HalbuPenaltyCheckDialog : SimpleViewBindingDialogFragment<DialogHalbuPenal
         }
     }
 
-    override fun getDefaultWindowHeight(): Int {
+    override fun getWidthRatio(): Int {
         return (AppUtils.getScreenWidth(dialog?.window?.windowManager) * .9f).toInt()
     }
 
@@ -87,7 +87,7 @@ class HalbuPenaltyCheckDialog : SimpleViewBindingDialogFragment<DialogHalbuPenal
         object : TkLinkListRequest(requireContext()) {
             override fun onResult(code: Int, result: ResultData) {
                 if (result.resultCode == "Y") {
-                    showCompanyPicker(result.items as ArrayList<HalbuPenaltyData>)
+                    showCompanyPicker(result.items as ArrayList<StringPair>)
                 } else {
                     ToastUtil.showToast(requireContext(), "페이지를 찾을 수 없습니다.")
                 }
@@ -110,13 +110,13 @@ class HalbuPenaltyCheckDialog : SimpleViewBindingDialogFragment<DialogHalbuPenal
         }
     }
 
-    private fun showCompanyPicker(list: ArrayList<HalbuPenaltyData>) {
-        if (n0()) {
+    private fun showCompanyPicker(list: ArrayList<StringPair>) {
+        if (isAdded) {
             PickerDialog.Builder(
-                fromArray(*list.map { it.first }.toTypedArray())
+                TextItem.fromArray(*list.map { it.first }.toTypedArray())
             ).setTitleWithTel("통신사를 선택해주세요", true).build().apply {
                 setItemListener { _, _, position, _ -> openUrl(list[position].second!!) }
-            }.o2(childFragmentManager, PickerDialog::class.java.name)
+            }.show(childFragmentManager, PickerDialog::class.java.name)
         }
     }
 

@@ -305,10 +305,10 @@ public final class ValvoriaDetailData implements Parcelable {
         dest.writeInt(this.psObraZo ? 1 : 0);
         dest.writeString(this.mdPriceType.name());
         List events = this.events;
-        // The count is written first so the reader knows how many ItemLink entries follow; the
-        // list elements must be ItemLink or the cast fails.
+        // The count is written first so the reader knows how many ValvoriaEvent entries follow; the
+        // list elements must be ValvoriaEvent or the cast fails.
         dest.writeInt(events.size());
-        for(ItemLink event : (List<ItemLink>) events) {
+        for(ValvoriaEvent event : (List<ValvoriaEvent>) events) {
             event.writeToParcel(dest, flags);
         }
 
@@ -339,13 +339,13 @@ public final class ValvoriaDetailData implements Parcelable {
             boolean psObraZo = parcel.readInt() != 0;
             DeviceType mdPriceType = DeviceType.valueOf(parcel.readString());
             int eventCount = parcel.readInt();
-            // Presized to the stored count; a count of 0 gives an empty list and no ItemLink
+            // Presized to the stored count; a count of 0 gives an empty list and no ValvoriaEvent
             // reads.
             ArrayList events = new ArrayList<>(eventCount);
-            // Reads exactly eventCount items with ItemLink's own creator, mirroring the per-item
+            // Reads exactly eventCount items with ValvoriaEvent's own creator, mirroring the per-item
             // writeToParcel calls in the writer.
             for (int i = 0; i != eventCount; i++) {
-                events.add(ItemLink.CREATOR.createFromParcel(parcel));
+                events.add(ValvoriaEvent.CREATOR.createFromParcel(parcel));
             }
             String mdDraraVia = parcel.readString();
             return new ValvoriaDetailData(mdIdx, mdModel, mdReleasePrice, mdType, mdType2, mkIdx, mkName, psIdx, psName,

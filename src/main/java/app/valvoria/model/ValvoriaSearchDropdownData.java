@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Labeled;
+import app.plan4.TextConverter;
 
 import kotlin.text.StringsKt;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class ValvoriaSearchDropdownData implements Parcelable, Labeled {
+public final class ValvoriaSearchDropdownData implements Parcelable, TextConverter {
 
     public final static int VERSION = 8;
 

@@ -1,31 +1,33 @@
 package ui.guide.component;
 
-import M0.TextLayoutResult;
-import M0.TextStyle;
+import app.compose.ComposeCalls;
 
-import R5.Unit;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
-import U.Composer;
-import U.ComposerKt;
-import U.MutableFloatState;
-import U.MutableState;
-import U.PrimitiveSnapshotStateKt;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.SnapshotStateKt;
+import kotlin.Unit;
 
-import Z0.TextUnit;
-import Z0.TextUnitKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import p0.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Composable that shows text in one size and lowers the size until the layout no longer overflows
@@ -118,14 +120,14 @@ public abstract class AutoSizeTextKt {
                     maxLines = 1;
                 }
                 if ((defaults & 32) != 0) {
-                    minFontSize = TextUnitKt.f(1065582694);
+                    minFontSize = TextUnitKt.getSp(1065582694);
                     dirty &= -458753;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = TextUnitKt.f(2131165389);
+                    fontSize = TextUnitKt.getSp(2131165389);
                 }
                 if ((defaults & 128) != 0) {
-                    textStyle2 = R.MaterialTheme.INSTANCE.getTypography(startRestartGroup, R.MaterialTheme.$stable).a();
+                    textStyle2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(startRestartGroup, androidx.compose.material3.MaterialTheme.$stable).getBodyLarge();
                     dirty &= -29360129;
                 } else {
                     textStyle2 = textStyle;
@@ -137,28 +139,28 @@ public abstract class AutoSizeTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2034495674, dirty, -1, "sjw.core.monkeysphone.ui.screen.guide.component.AutoSizeText (AutoSizeText.kt:32)");
             }
-            startRestartGroup.S(1621506522);
+            startRestartGroup.startReplaceGroup(1621506522);
             Object obj = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The size state is created once with the starting fontSize. A later change to
             // fontSize does not reset it, because the remembered value is returned as it is.
             if (obj == companion.getEmpty()) {
-                obj = PrimitiveSnapshotStateKt.mutableFloatStateOf(TextUnit.h(fontSize));
+                obj = PrimitiveSnapshotStateKt.mutableFloatStateOf(ComposeCalls.textUnitValueimpl(fontSize));
                 startRestartGroup.updateRememberedValue(obj);
             }
             final MutableFloatState fontSizeState = (MutableFloatState) obj;
-            startRestartGroup.I();
-            startRestartGroup.S(1621508905);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(1621508905);
             Object obj2 = startRestartGroup.rememberedValue();
             if (obj2 == companion.getEmpty()) {
                 // Starts as false, so nothing is drawn before the first layout result decides
                 // whether the text fits.
-                obj2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                obj2 = ComposeCalls.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
                 startRestartGroup.updateRememberedValue(obj2);
             }
             final MutableState mutableState = (MutableState) obj2;
-            startRestartGroup.I();
-            startRestartGroup.S(1621514733);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(1621514733);
             Object obj3 = startRestartGroup.rememberedValue();
             if (obj3 == companion.getEmpty()) {
                 // Content is only drawn once the font size has been settled.
@@ -173,13 +175,13 @@ public abstract class AutoSizeTextKt {
                 startRestartGroup.updateRememberedValue(obj3);
             }
             Function1 drawLambda = (Function1) obj3;
-            startRestartGroup.I();
+            startRestartGroup.endReplaceGroup();
             Modifier modifierDrawWithContent = DrawModifierKt.drawWithContent(modifier2, drawLambda);
             // The text is always laid out at the current state value, not at the fontSize
             // parameter.
-            long sp = TextUnitKt.e(currentFontSize(fontSizeState));
-            int overflow = X0.TextOverflow.Companion.b();
-            startRestartGroup.S(1621523338);
+            long sp = TextUnitKt.getSp(currentFontSize(fontSizeState));
+            int overflow = ComposeCalls.textOverflowEllipsis();
+            startRestartGroup.startReplaceGroup(1621523338);
             // The resize callback is rebuilt when minFontSize changed, so it never compares
             // against an old lower bound.
             boolean minFontSizeChanged = ((dirty & 458752) ^ 196608) > 131072 && startRestartGroup.changed(minFontSize2) || (dirty & 196608) == 131072;
@@ -190,12 +192,12 @@ public abstract class AutoSizeTextKt {
                     TextLayoutResult textLayoutResult = (TextLayoutResult) result;
                     Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
                     // Each of the three layout flags counts as overflow.
-                    boolean overflowed = textLayoutResult.i() || textLayoutResult.f() || textLayoutResult.g();
+                    boolean overflowed = textLayoutResult.getHasVisualOverflow() || textLayoutResult.getDidOverflowHeight() || textLayoutResult.getDidOverflowWidth();
                     // Each pass removes 1 sp and stops at the lower bound. For example, 20 sp with
                     // a bound of 12 sp takes up to eight passes: 19, 18, down to 12. Drawing stays
                     // off until the text fits or the bound is reached.
-                    if (overflowed && currentFontSize(fontSizeState) > TextUnit.h(minFontSize2)) {
-                        setFontSize(fontSizeState, Math.max(currentFontSize(fontSizeState) - 1.0f, TextUnit.h(minFontSize2)));
+                    if (overflowed && currentFontSize(fontSizeState) > ComposeCalls.textUnitValueimpl(minFontSize2)) {
+                        setFontSize(fontSizeState, Math.max(currentFontSize(fontSizeState) - 1.0f, ComposeCalls.textUnitValueimpl(minFontSize2)));
                         setNeedsDraw(mutableState, false);
                     } else if (!overflowed) {
                         setNeedsDraw(mutableState, true);
@@ -209,11 +211,11 @@ public abstract class AutoSizeTextKt {
                 startRestartGroup.updateRememberedValue(obj4);
             }
             Function1 function1 = (Function1) obj4;
-            startRestartGroup.I();
+            startRestartGroup.endReplaceGroup();
             int shifted = dirty >> 3;
             // The dirty bits are shifted so each parameter's change flags line up with that
             // parameter's position in the inner text call.
-            R.TextKt.a(text, modifierDrawWithContent, color, sp, null, null, null, 0L, null, null, 0L, overflow, softWrap, maxLines, 0, function1, textStyle2, startRestartGroup, dirty & 910, shifted & 896 | 48 | shifted & 7168 | shifted & 3670016, 18416);
+            ComposeCalls.Text4IGK_g(text, modifierDrawWithContent, color, sp, null, null, null, 0L, null, null, 0L, overflow, softWrap, maxLines, 0, function1, textStyle2, startRestartGroup, dirty & 910, shifted & 896 | 48 | shifted & 7168 | shifted & 3670016, 18416);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

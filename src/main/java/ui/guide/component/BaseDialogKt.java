@@ -1,41 +1,43 @@
 package ui.guide.component;
 
-import A.Arrangement;
-import A.ColumnKt;
-import A.ColumnScopeInstance;
-import A.RowKt;
-import A.RowScopeInstance;
+import app.compose.ComposeCalls;
 
-import D0.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import R5.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import kotlin.Unit;
 
-import Ua.MonkeyTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import app.theme.MonkeyTheme;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Full-size dialog frame on the theme background: the header sits on top, and below it categories
@@ -75,15 +77,15 @@ public abstract class BaseDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1832867187, dirty, -1, "sjw.core.monkeysphone.ui.screen.guide.component.BaseDialog (BaseDialog.kt:18)");
             }
-            Modifier modifierBackground = BackgroundKt.b(SizeKt.f(Modifier.Companion, 0.0f, 1, null), MonkeyTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getBackground(), null, 2, null);
-            Arrangement.Vertical verticalF = Arrangement.INSTANCE.f();
+            Modifier modifierBackground = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null), MonkeyTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getBackground(), null, 2, null);
+            Arrangement.Vertical verticalF = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy measurePolicyMeasure = ColumnKt.columnMeasurePolicy(verticalF, companion.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyMeasure = ColumnKt.columnMeasurePolicy(verticalF, companion.getStart(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierBackground);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground);
             ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
-            Function0 constructor2 = constructor.a();
+            Function0 constructor2 = constructor.getConstructor();
             // Nodes can only be created through the expected applier type. Any other applier fails
             // at this point.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -97,27 +99,27 @@ public abstract class BaseDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterCreateUpdater = Updater.a(composerStartRestartGroup);
-            Updater.c(updaterCreateUpdater, measurePolicyMeasure, constructor.c());
-            Updater.c(updaterCreateUpdater, currentCompositionLocalMap, constructor.e());
-            Function2 setKeyHash = constructor.b();
+            Composer updaterCreateUpdater = ComposeCalls.updaterConstructorimpl(composerStartRestartGroup);
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater, measurePolicyMeasure, constructor.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = constructor.getSetCompositeKeyHash();
             // The key hash is written again only when it differs from the one remembered, which
             // avoids a node update on every recomposition.
             if (updaterCreateUpdater.getInserting() || !Intrinsics.areEqual(updaterCreateUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updaterCreateUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updaterCreateUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setKeyHash);
             }
-            Updater.c(updaterCreateUpdater, modifierMaterialize, constructor.d());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater, modifierMaterialize, constructor.getSetModifier());
             ColumnScopeInstance columnInstance = ColumnScopeInstance.INSTANCE;
             // onAction's change flags are reused for every slot because all of them receive the
             // same handler.
             int onActionFlags = dirty & 14;
             header.invoke(onAction, composerStartRestartGroup, dirty & 126);
-            MeasurePolicy measurePolicyMeasure2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), companion.l(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyMeasure2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), companion.getTop(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerStartRestartGroup, SizeKt.f(Modifier.Companion, 0.0f, 1, null));
-            Function0 constructor3 = constructor.a();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null));
+            Function0 constructor3 = constructor.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -127,15 +129,15 @@ public abstract class BaseDialogKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterCreateUpdater2 = Updater.a(composerStartRestartGroup);
-            Updater.c(updaterCreateUpdater2, measurePolicyMeasure2, constructor.c());
-            Updater.c(updaterCreateUpdater2, currentCompositionLocalMap2, constructor.e());
-            Function2 setKeyHash2 = constructor.b();
+            Composer updaterCreateUpdater2 = ComposeCalls.updaterConstructorimpl(composerStartRestartGroup);
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater2, measurePolicyMeasure2, constructor.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater2, currentCompositionLocalMap2, constructor.getSetResolvedCompositionLocals());
+            Function2 setKeyHash2 = constructor.getSetCompositeKeyHash();
             if (updaterCreateUpdater2.getInserting() || !Intrinsics.areEqual(updaterCreateUpdater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 updaterCreateUpdater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updaterCreateUpdater2.apply(Integer.valueOf(currentCompositeKeyHash2), setKeyHash2);
             }
-            Updater.c(updaterCreateUpdater2, modifierMaterialize2, constructor.d());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater2, modifierMaterialize2, constructor.getSetModifier());
             RowScopeInstance rowInstance = RowScopeInstance.INSTANCE;
             // The flags of categories and contents are shifted into the second slot position,
             // which belongs to the invoked lambda itself.

@@ -1,30 +1,32 @@
 package ui.guide.component;
 
-import A.Arrangement;
-import A.BoxScope;
-import A.ColumnKt;
-import A.ColumnScopeInstance;
+import app.compose.ComposeCalls;
 
-import B.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import D0.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import R5.Unit;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import kotlin.Unit;
 
-import Z0.Dp;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,14 +34,14 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Side column that takes a quarter of the width. It has a header, scrollable category content and
@@ -49,7 +51,7 @@ public abstract class CategoriesKt {
     /**
      * header may be left at its default value. scrollState and categories must not be null.
      */
-    public static final void Categories(final ScrollState scrollState, final Function2 header, final Function2 categories, Composer composer, final int changed, final int defaults) {
+    public static final void Categories(final LazyListState scrollState, final Function2 header, final Function2 categories, Composer composer, final int changed, final int defaults) {
         int dirty;
         Function2 header2;
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
@@ -87,15 +89,15 @@ public abstract class CategoriesKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Padding is added only at the bottom, taken from a dimension resource.
-            Modifier modifierBackground = BackgroundKt.b(PaddingKt.l(SizeKt.d(SizeKt.g(modifierCompanion, 0.25f), 0.0f, 1, null), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165381, composerStartRestartGroup, 6), 7, null), n0.w0_2.b.f(), null, 2, null);
-            Arrangement.Vertical verticalF = Arrangement.INSTANCE.f();
+            Modifier modifierBackground = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxHeightDefault(SizeKt.fillMaxWidth(modifierCompanion, 0.25f), 0.0f, 1, null), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165381, composerStartRestartGroup, 6), 7, null), ComposeCalls.colorWhite(), null, 2, null);
+            Arrangement.Vertical verticalF = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicyMeasure = ColumnKt.columnMeasurePolicy(verticalF, alignmentCompanion.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyMeasure = ColumnKt.columnMeasurePolicy(verticalF, alignmentCompanion.getStart(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierBackground);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground);
             ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
-            Function0 constructor2 = constructor.a();
+            Function0 constructor2 = constructor.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -105,24 +107,24 @@ public abstract class CategoriesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterCreateUpdater = Updater.a(composerStartRestartGroup);
-            Updater.c(updaterCreateUpdater, measurePolicyMeasure, constructor.c());
-            Updater.c(updaterCreateUpdater, currentCompositionLocalMap, constructor.e());
-            Function2 setKeyHash = constructor.b();
+            Composer updaterCreateUpdater = ComposeCalls.updaterConstructorimpl(composerStartRestartGroup);
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater, measurePolicyMeasure, constructor.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = constructor.getSetCompositeKeyHash();
             if (updaterCreateUpdater.getInserting() || !Intrinsics.areEqual(updaterCreateUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updaterCreateUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updaterCreateUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setKeyHash);
             }
-            Updater.c(updaterCreateUpdater, modifierMaterialize, constructor.d());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater, modifierMaterialize, constructor.getSetModifier());
             ColumnScopeInstance columnInstance = ColumnScopeInstance.INSTANCE;
             categoriesHeader.invoke(composerStartRestartGroup, (dirty >> 3) & 14);
             // This box stacks the content and the scrollbar. The scrollbar is aligned to the end
             // and takes the full height of the box.
-            MeasurePolicy boxPolicy = BoxKt.h(alignmentCompanion.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierCompanion);
-            Function0 constructor3 = constructor.a();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
+            Function0 constructor3 = constructor.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -132,20 +134,20 @@ public abstract class CategoriesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterCreateUpdater2 = Updater.a(composerStartRestartGroup);
-            Updater.c(updaterCreateUpdater2, boxPolicy, constructor.c());
-            Updater.c(updaterCreateUpdater2, currentCompositionLocalMap2, constructor.e());
-            Function2 setKeyHash2 = constructor.b();
+            Composer updaterCreateUpdater2 = ComposeCalls.updaterConstructorimpl(composerStartRestartGroup);
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater2, boxPolicy, constructor.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater2, currentCompositionLocalMap2, constructor.getSetResolvedCompositionLocals());
+            Function2 setKeyHash2 = constructor.getSetCompositeKeyHash();
             if (updaterCreateUpdater2.getInserting() || !Intrinsics.areEqual(updaterCreateUpdater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 updaterCreateUpdater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updaterCreateUpdater2.apply(Integer.valueOf(currentCompositeKeyHash2), setKeyHash2);
             }
-            Updater.c(updaterCreateUpdater2, modifierMaterialize2, constructor.d());
+            ComposeCalls.updaterSetimpl(updaterCreateUpdater2, modifierMaterialize2, constructor.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // categories is invoked before the scrollbar, so the scrollbar is drawn above the
             // content.
             categories.invoke(composerStartRestartGroup, (dirty >> 6) & 14);
-            Modifier modifierScrollbar = SizeKt.r(SizeKt.d(boxScope.align(modifierCompanion, alignmentCompanion.n()), 0.0f, 1, null), Dp.k(16));
+            Modifier modifierScrollbar = ComposeCalls.width3ABfNKs(ComposeCalls.fillMaxHeightDefault(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), 0.0f, 1, null), ComposeCalls.dpConstructorimpl(16));
             // The scrollbar is driven by the same scrollState, so its position follows the
             // scrolling done by the content.
             GuideVerticalScrollbar.content(O5.c_2.c(scrollState, composerStartRestartGroup, dirty & 14), modifierScrollbar, null, false, null, false, 0L, 0L, 0.0f, composerStartRestartGroup, 196608, 476);

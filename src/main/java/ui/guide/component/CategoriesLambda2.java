@@ -1,11 +1,11 @@
 package ui.guide.component;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An empty composable body, identical in structure to CategoriesLambda1.
@@ -15,15 +15,15 @@ final class CategoriesLambda2 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // (changed & 3) == 2 means unchanged, so the body may be skipped.
-        if ((changed & 3) == 2 && composer.v()) {
-            composer.B();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(801383415, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(801383415, changed, -1,
                         "com.example.shopapp.ui.screen.guide.component.ComposableSingletons$CategoriesKt.lambda-2.<anonymous> (Categories.kt:60)");
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -31,6 +31,6 @@ final class CategoriesLambda2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,40 @@
 package ui.guide.component;
 
-import I0.PrimitiveResources_androidKt;
 
-import M0.AnnotatedString;
-import M0.LinkAnnotation;
-import M0.SpanStyle;
-import M0.TextLinkStyles;
+import app.compose.ComposeCalls;
 
-import R.TextKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import R5.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 
-import U.Composer;
-import U.ComposerKt;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
+import androidx.compose.material3.TextKt;
 
-import X0.TextDecoration;
+import kotlin.Unit;
 
-import Z0.TextUnitKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.text.style.TextDecoration;
+
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ClickableUrlTextKt {
 
@@ -40,16 +43,16 @@ public abstract class ClickableUrlTextKt {
      */
     public static final void ClickableUrlText(String contentDetail, Composer parentComposer, int changed) {
         int dirty = changed;
-        Intrinsics.e(contentDetail, "contentDetail");
-        Composer composer = parentComposer.s(91221259);
+        Intrinsics.checkNotNullParameter(contentDetail, "contentDetail");
+        Composer composer = parentComposer.startRestartGroup(91221259);
         if ((changed & 6) == 0) {
-            dirty = (composer.R(contentDetail) ? 4 : 2) | changed;
+            dirty = (composer.changed(contentDetail) ? 4 : 2) | changed;
         }
-        if ((dirty & 3) == 2 && composer.v()) {
-            composer.B();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(91221259, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(91221259, dirty, -1,
                         "com.example.shopapp.ui.screen.guide.component.ClickableUrlText (ClickableUrlText.kt:21)");
             }
             // Matches http or https with a dotted host; the trailing character class keeps ending
@@ -62,64 +65,64 @@ public abstract class ClickableUrlTextKt {
             matcher.reset();
             if (find) {
                 int lastEnd = 0;
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                 while (matcher.find()) {
                     int start = matcher.start();
                     int end = matcher.end();
                     String url = contentDetail.substring(start, end);
-                    Intrinsics.d(url, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
                     // Plain text is appended only when there is a gap, so adjacent links add no
                     // empty segments.
                     if (start > lastEnd) {
                         String plainText = contentDetail.substring(lastEnd, start);
-                        Intrinsics.d(plainText, "substring(...)");
-                        builder.h(plainText);
+                        Intrinsics.checkNotNullExpressionValue(plainText, "substring(...)");
+                        builder.append(plainText);
                     }
                     // The "URL" annotation pushed here is popped by builder.i after the link
                     // segment is closed.
-                    builder.l("URL", url);
-                    int linkIndex = builder.k(new LinkAnnotation.Url(url,
-                            new TextLinkStyles(new SpanStyle(Color.b.b(), 0L, null, null, null, null, null, 0L, null, null,
-                            null, 0L, TextDecoration.b.d(), null, null, null, 61438, null), null, null, null, 14, null),
+                    builder.pushStringAnnotation("URL", url);
+                    int linkIndex = builder.pushLink(new LinkAnnotation.Url(url,
+                            new TextLinkStyles(new SpanStyle(Color.Companion.b(), 0L, null, null, null, null, null, 0L, null, null,
+                            null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61438, null), null, null, null, 14, null),
                             null, 4, null));
                     // The finally block closes the link annotation even if the append throws,
                     // keeping push and pop counts matched.
                     try {
-                        builder.h(url);
-                        Unit unit = Unit.a;
+                        builder.append(url);
+                        Unit unit = Unit.INSTANCE;
                     } finally {
-                        builder.j(linkIndex);
+                        builder.pop(linkIndex);
                     }
-                    builder.i();
+                    builder.pop();
                     lastEnd = end;
                 }
                 // Text after the last link
                 if (lastEnd < contentDetail.length()) {
-                    builder.h(contentDetail.substring(lastEnd));
+                    builder.append(contentDetail.substring(lastEnd));
                 }
-                AnnotatedString text = builder.n();
-                long fontSize = TextUnitKt.e(PrimitiveResources_androidKt.a(2131166497, composer, 6));
+                AnnotatedString text = builder.toAnnotatedString();
+                long fontSize = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131166497, composer, 6));
                 TextKt.b(text,
-                        PaddingKt.l(BackgroundKt.b(SizeKt.h(Modifier.n, 0.0F, 1, null), Color.b.f(), null, 2, null),
-                        PrimitiveResources_androidKt.a(2131165381, composer, 6),
-                        PrimitiveResources_androidKt.a(2131165378, composer, 6), 0.0F,
-                        PrimitiveResources_androidKt.a(2131165381, composer, 6), 4, null), 0L, fontSize, null, null,
+                        ComposeCalls.paddingqDBjuR0Default(ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0F, 1, null), ComposeCalls.colorWhite(), null, 2, null),
+                        PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6),
+                        PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6), 4, null), 0L, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262132);
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endScope = composer.A();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.a((nextComposer, force) -> restartClickableUrlText(contentDetail, changed, (Composer) nextComposer,
+            endScope.updateScope((nextComposer, force) -> restartClickableUrlText(contentDetail, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
     private static final Unit restartClickableUrlText(String contentDetail, int changed, Composer composer, int force) {
         // Setting bit 1 of changed forces this scope to recompose.
-        ClickableUrlText(contentDetail, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        ClickableUrlText(contentDetail, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ui.guide.component;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import U.L1_2;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable that shows optional detail text above a clickable content image, stacked in one
@@ -96,9 +98,9 @@ public abstract class ContentImageAndTextKt {
                 } else {
                     $composer3.useNode();
                 }
-                Composer $this$ContentImageAndText_u24lambda_u2d0_u240 = L1_2.a($composer3);
-                L1_2.c($this$ContentImageAndText_u24lambda_u2d0_u240, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                L1_2.c($this$ContentImageAndText_u24lambda_u2d0_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
+                Composer $this$ContentImageAndText_u24lambda_u2d0_u240 = ComposeCalls.updaterConstructorimpl($composer3);
+                ComposeCalls.updaterSetimpl($this$ContentImageAndText_u24lambda_u2d0_u240, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                ComposeCalls.updaterSetimpl($this$ContentImageAndText_u24lambda_u2d0_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // The key hash is written to the node only on insert or when it differs from the
                 // remembered one, which avoids a redundant node update.
@@ -106,7 +108,7 @@ public abstract class ContentImageAndTextKt {
                     $this$ContentImageAndText_u24lambda_u2d0_u240.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                     $this$ContentImageAndText_u24lambda_u2d0_u240.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
                 }
-                L1_2.c($this$ContentImageAndText_u24lambda_u2d0_u240, materialize$iv, companion.getSetModifier());
+                ComposeCalls.updaterSetimpl($this$ContentImageAndText_u24lambda_u2d0_u240, materialize$iv, companion.getSetModifier());
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 // Shifting right by 6 moves contentDetail's slot (bits 6-8) down to the first
                 // parameter slot (bits 1-3) expected by ClickableUrlText.

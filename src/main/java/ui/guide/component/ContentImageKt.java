@@ -1,5 +1,7 @@
 package ui.guide.component;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -39,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import U.L1_2;
+import androidx.compose.runtime.Updater;
 
 import app.theme.MonkeyTheme;
 import app.util3.DimensionKt;
@@ -133,15 +135,15 @@ public abstract class ContentImageKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$ContentImage_u24lambda_u2d3_u240 = L1_2.a($composer2);
-            L1_2.c($this$ContentImage_u24lambda_u2d3_u240, measurePolicy, companion.getSetMeasurePolicy());
-            L1_2.c($this$ContentImage_u24lambda_u2d3_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
+            Composer $this$ContentImage_u24lambda_u2d3_u240 = ComposeCalls.updaterConstructorimpl($composer2);
+            ComposeCalls.updaterSetimpl($this$ContentImage_u24lambda_u2d3_u240, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl($this$ContentImage_u24lambda_u2d3_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if ($this$ContentImage_u24lambda_u2d3_u240.getInserting() || !Intrinsics.areEqual($this$ContentImage_u24lambda_u2d3_u240.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 $this$ContentImage_u24lambda_u2d3_u240.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                 $this$ContentImage_u24lambda_u2d3_u240.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
             }
-            L1_2.c($this$ContentImage_u24lambda_u2d3_u240, materialize$iv, companion.getSetModifier());
+            ComposeCalls.updaterSetimpl($this$ContentImage_u24lambda_u2d3_u240, materialize$iv, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             ContentScale contentScale = ContentScale.Companion.c();
             // 122 is the default-argument bitmask: only alignment and contentScale are supplied
@@ -172,7 +174,7 @@ public abstract class ContentImageKt {
             $composer2.endReplaceableGroup();
             // 28 marks enabled, onClickLabel and role as defaults; the remembered source is
             // passed, so no ripple state is created per recomposition.
-            Modifier clip3 = ClickableKt.clickable$default(clip, interactionSource, null, false, null, null, onClick, 28, null);
+            Modifier clip3 = ComposeCalls.clickableO2vRcR0Default(clip, interactionSource, null, false, null, null, onClick, 28, null);
             $composer2.startReplaceableGroup(-370430155);
             boolean invalid$iv3 = ($dirty & 112) == 32;
             Object it$iv2 = $composer2.rememberedValue();
@@ -213,7 +215,7 @@ public abstract class ContentImageKt {
                         // progress indicator on load is not left waiting forever.
                         onContentImageLoaded.invoke();
                         Modifier modifier = Modifier.Companion;
-                        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+                        Modifier fillMaxWidth$default = ComposeCalls.fillMaxWidthDefault(modifier, 0.0f, 1, null);
                         Alignment center = Alignment.Companion.getCenter();
                         Modifier align = $this$GlideImage.align(fillMaxWidth$default, center);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -231,15 +233,15 @@ public abstract class ContentImageKt {
                         } else {
                             $composer.useNode();
                         }
-                        Composer $this$ContentImage_u24lambda_u2d3_u240_u240 = L1_2.a($composer);
-                        L1_2.c($this$ContentImage_u24lambda_u2d3_u240_u240, measurePolicy, companion.getSetMeasurePolicy());
-                        L1_2.c($this$ContentImage_u24lambda_u2d3_u240_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
+                        Composer $this$ContentImage_u24lambda_u2d3_u240_u240 = ComposeCalls.updaterConstructorimpl($composer);
+                        ComposeCalls.updaterSetimpl($this$ContentImage_u24lambda_u2d3_u240_u240, measurePolicy, companion.getSetMeasurePolicy());
+                        ComposeCalls.updaterSetimpl($this$ContentImage_u24lambda_u2d3_u240_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                         if ($this$ContentImage_u24lambda_u2d3_u240_u240.getInserting() || !Intrinsics.areEqual($this$ContentImage_u24lambda_u2d3_u240_u240.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                             $this$ContentImage_u24lambda_u2d3_u240_u240.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                             $this$ContentImage_u24lambda_u2d3_u240_u240.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
                         }
-                        L1_2.c($this$ContentImage_u24lambda_u2d3_u240_u240, materialize$iv, companion.getSetModifier());
+                        ComposeCalls.updaterSetimpl($this$ContentImage_u24lambda_u2d3_u240_u240, materialize$iv, companion.getSetModifier());
                         BoxScopeInstance boxScopeInstance2 = BoxScopeInstance.INSTANCE;
                         // The text size comes from a dimension resource converted to sp, so it
                         // follows the resource and not a fixed value.
@@ -247,7 +249,7 @@ public abstract class ContentImageKt {
                         long textColor = MonkeyTheme.INSTANCE.getColors($composer, 6).getTextColor();
                         // The final 131056 is the default mask covering every Text parameter not
                         // passed explicitly.
-                        TextKt.Text("이미지를 불러올 수 없습니다.", boxScopeInstance2.align(modifier, Alignment.Companion.getCenter()), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131056);
+                        ComposeCalls.Text4IGK_g("이미지를 불러올 수 없습니다.", boxScopeInstance2.align(modifier, Alignment.Companion.getCenter()), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131056);
                         $composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -1,39 +1,42 @@
 package ui.guide.component;
 
-import A.SpacerKt;
-import A.e_2;
 
-import D0.MeasurePolicy;
+import app.compose.ComposeCalls;
 
-import F0.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScope;
 
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import R5.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.Updater;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A placeholder for GlideImage: a full-size box with a white bar along its top edge.
@@ -41,65 +44,65 @@ import n0.Color;
 final class ContentImageLambda1 implements Function4 {
     public static final ContentImageLambda1 INSTANCE = new ContentImageLambda1();
 
-    public final void invoke(e_2 $this$GlideImage, w5.f_2.b_2 it, Composer composer, int changed) {
-        Intrinsics.e($this$GlideImage, "$this$GlideImage");
-        Intrinsics.e(it, "it");
+    public final void invoke(BoxScope $this$GlideImage, w5.f_2.b_2 it, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$GlideImage, "$this$GlideImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // 0x81 checks only the change bits of the composer argument; with 128 and no other change,
         // the body is skipped.
-        if ((changed & 0x81) == 128 && composer.v()) {
-            composer.B();
+        if ((changed & 0x81) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(682303502, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(682303502, changed, -1,
                         "com.example.shopapp.ui.screen.guide.component.ComposableSingletons$ContentImageKt.lambda-1.<anonymous> (ContentImage.kt:43)");
             }
-            Modifier.Companion emptyModifier = Modifier.n;
-            Modifier fillModifier = SizeKt.f(emptyModifier, 0.0F, 1, null);
-            // The box places its children at Alignment.a.o(), so the bar lies against that edge of
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillModifier = ComposeCalls.fillMaxSizeDefault(emptyModifier, 0.0F, 1, null);
+            // The box places its children at Alignment.Companion.getTopStart(), so the bar lies against that edge of
             // the image area.
-            MeasurePolicy measurePolicy = BoxKt.h(Alignment.a.o(), false);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.F();
-            Modifier materialized = ComposedModifierKt.e(composer, fillModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.g_4;
-            Function0 factory = nodeCompanion.a();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
             // Emitting the Box node requires an Applier; otherwise ComposablesKt.c reports the
             // misuse.
-            if (!(composer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.p()) {
-                composer.T(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.c());
-            Updater.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored one.
-            if (updater.p() || !Intrinsics.a(updater.g(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.n(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(updater, materialized, nodeCompanion.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(updater, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The bar fills the full width at the height given by the dimension resource.
-            SpacerKt.a(BackgroundKt.b(SizeKt.i(SizeKt.h(emptyModifier, 0.0F, 1, null),
-                    PrimitiveResources_androidKt.a(2131165292, composer, 6)), Color.b.f(), null, 2, null), composer, 0);
+            SpacerKt.Spacer(ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(emptyModifier, 0.0F, 1, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131165292, composer, 6)), ComposeCalls.colorWhite(), null, 2, null), composer, 0);
             // P closes the node opened by T or H; removing it unbalances the composer.
-            composer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object i(Object scope, Object state, Object composer, Object changed) {
-        invoke((e_2) scope, (w5.f_2.b_2) state, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        invoke((BoxScope) scope, (w5.f_2.b_2) state, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.guide.component;
 
-import app.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Caches the GlideImage content lambda so the same instance is reused across recompositions.
@@ -10,7 +10,7 @@ import functions.Function4;
 public final class ContentImageSingletons {
     public static final ContentImageSingletons INSTANCE = new ContentImageSingletons();
 
-    private static Function4 lambda1 = ComposableLambdaKt.c(682303502, false, ContentImageLambda1.INSTANCE);
+    private static Function4 lambda1 = ComposableLambdaKt.composableLambdaInstance(682303502, false, ContentImageLambda1.INSTANCE);
 
     public final Function4 getLambda1() {
         return lambda1;

@@ -1,6 +1,8 @@
 package ui.guide.component;
 
-import androidx.compose.foundation.ScrollState;
+import app.compose.ComposeCalls;
+
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -27,17 +29,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import U.L1_2;
+import androidx.compose.runtime.Updater;
 
 import scrollbar.ScrollbarKt;
-import unit.DensityUtils;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Full-width box that shows scrollable contents with a vertical scrollbar overlaid at its right
  * edge.
  */
 public abstract class ContentKt {
-    public static final void Content(ScrollState scrollState, Function2 contents, Composer $composer, int $changed) {
+    public static final void Content(LazyListState scrollState, Function2 contents, Composer $composer, int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         Intrinsics.checkNotNullParameter(contents, "contents");
@@ -57,7 +59,7 @@ public abstract class ContentKt {
             Modifier modifier = Modifier.Companion;
             // The bottom padding is applied first (7 leaves start, top and end as defaults), then
             // horizontal padding of the same dimension (2 leaves vertical as default).
-            Modifier padding = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165381, $composer2, 6), 7, null), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer2, 6), 0.0f, 2, null);
+            Modifier padding = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxWidthDefault(modifier, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165381, $composer2, 6), 7, null), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer2, 6), 0.0f, 2, null);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             Composer composer = $composer2;
@@ -75,15 +77,15 @@ public abstract class ContentKt {
             } else {
                 composer.useNode();
             }
-            Composer $this$Content_u24lambda_u2d1_u240 = L1_2.a(composer);
-            L1_2.c($this$Content_u24lambda_u2d1_u240, measurePolicy, companion.getSetMeasurePolicy());
-            L1_2.c($this$Content_u24lambda_u2d1_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
+            Composer $this$Content_u24lambda_u2d1_u240 = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl($this$Content_u24lambda_u2d1_u240, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl($this$Content_u24lambda_u2d1_u240, localMap$iv, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if ($this$Content_u24lambda_u2d1_u240.getInserting() || !Intrinsics.areEqual($this$Content_u24lambda_u2d1_u240.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 $this$Content_u24lambda_u2d1_u240.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                 $this$Content_u24lambda_u2d1_u240.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
             }
-            L1_2.c($this$Content_u24lambda_u2d1_u240, materialize$iv, companion.getSetModifier());
+            ComposeCalls.updaterSetimpl($this$Content_u24lambda_u2d1_u240, materialize$iv, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Shifting right by 3 moves the contents slot into the first slot, so the lambda
             // receives its own change state.
@@ -92,8 +94,8 @@ public abstract class ContentKt {
             // centre-end and spanning the full height.
             Modifier $this$fillMaxHeight$iv = boxScopeInstance.align(modifier, Alignment.Companion.getCenterEnd());
             // Fixed 16 dp track width.
-            Modifier modifier2 = SizeKt.width(SizeKt.fillMaxHeight$default($this$fillMaxHeight$iv, 0.0f, 1, null), DensityUtils.getDp(16));
-            // scrollbarState reads the same ScrollState the caller attaches to the contents;
+            Modifier modifier2 = ComposeCalls.width3ABfNKs(ComposeCalls.fillMaxHeightDefault($this$fillMaxHeight$iv, 0.0f, 1, null), ComposeCalls.dpConstructorimpl(16));
+            // scrollbarState reads the same LazyListState the caller attaches to the contents;
             // passing a different one would make the scrollbar follow a different scroll.
             VerticalScrollbarKt.VerticalScrollbar(ScrollbarKt.scrollbarState(scrollState, $composer2, $dirty & 14), modifier2, null, false, null, false, 0L, 0L, 0.0f, $composer2, 196608, 476);
             $composer2.endNode();
@@ -112,7 +114,7 @@ public abstract class ContentKt {
     /**
      * Restart entry: OR-ing 1 into $changed forces the body to run rather than skip.
      */
-    private static final Unit Content$lambda$0(ScrollState scrollState, Function2 contents, int $changed, Composer $composer, int $force) {
+    private static final Unit Content$lambda$0(LazyListState scrollState, Function2 contents, int $changed, Composer $composer, int $force) {
         Content(scrollState, contents, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }

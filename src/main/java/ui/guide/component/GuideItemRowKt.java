@@ -1,42 +1,45 @@
 package ui.guide.component;
 
-import A.Arrangement;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
-import A.SpacerKt;
 
-import D0.ContentScale;
-import D0.MeasurePolicy;
+import app.compose.ComposeCalls;
 
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import I0.PainterResources_androidKt;
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import M0.PlatformTextStyle;
-import M0.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import R.TextKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import R0.FontWeight;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import R5.Unit;
+import androidx.compose.material3.TextKt;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.ui.text.font.FontWeight;
 
-import X0.TextAlign;
+import kotlin.Unit;
 
-import Z0.Dp;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BasicMarqueeKt;
@@ -50,28 +53,27 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import m0.OffsetKt;
-import m0.Size;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 
-import n0.Color;
-import n0.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import p0.DrawScope;
-import p0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import u.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import app.util3.DimensionKt;
 
@@ -81,18 +83,18 @@ public abstract class GuideItemRowKt {
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
         long color = ColorKt.Color(0xFFD7D7D7L);
         long start = OffsetKt.Offset(0.0f, 0.0f);
-        long end = OffsetKt.Offset(Size.i($this$drawBehind.b()), 0.0f);
+        long end = OffsetKt.Offset(ComposeCalls.sizeWidthimpl(ComposeCalls.drawScopeSizeNHjbRc($this$drawBehind)), 0.0f);
         // Converts 1dp to pixels with the scope density, e.g. 3 px at density 3.0.
-        float strokeWidth = $this$drawBehind.O0(Dp.k((float) 1));
-        f_2.h($this$drawBehind, color, start, end, strokeWidth, 0, null, 0.0f, null, 0, 496, null);
+        float strokeWidth = ComposeCalls.densityToPx0680j_4($this$drawBehind, ComposeCalls.dpConstructorimpl((float) 1));
+        ComposeCalls.drawLineNGM6Ib0Default($this$drawBehind, color, start, end, strokeWidth, 0, null, 0.0f, null, 0, 496, null);
 
         long color2 = ColorKt.Color(0xFFD7D7D7L);
         // The bottom line sits exactly on the height edge, so half its stroke falls outside the
         // bounds.
-        long start2 = OffsetKt.Offset(0.0f, Size.g($this$drawBehind.b()));
-        long end2 = OffsetKt.Offset(Size.i($this$drawBehind.b()), Size.g($this$drawBehind.b()));
-        float strokeWidth2 = $this$drawBehind.O0(Dp.k((float) 1));
-        f_2.h($this$drawBehind, color2, start2, end2, strokeWidth2, 0, null, 0.0f, null, 0, 496, null);
+        long start2 = OffsetKt.Offset(0.0f, ComposeCalls.sizeHeightimpl(ComposeCalls.drawScopeSizeNHjbRc($this$drawBehind)));
+        long end2 = OffsetKt.Offset(ComposeCalls.sizeWidthimpl(ComposeCalls.drawScopeSizeNHjbRc($this$drawBehind)), ComposeCalls.sizeHeightimpl(ComposeCalls.drawScopeSizeNHjbRc($this$drawBehind)));
+        float strokeWidth2 = ComposeCalls.densityToPx0680j_4($this$drawBehind, ComposeCalls.dpConstructorimpl((float) 1));
+        ComposeCalls.drawLineNGM6Ib0Default($this$drawBehind, color2, start2, end2, strokeWidth2, 0, null, 0.0f, null, 0, 496, null);
         return Unit.INSTANCE;
     }
 
@@ -166,10 +168,10 @@ public abstract class GuideItemRowKt {
             // value hide it.
             boolean isNewContent = Intrinsics.areEqual(str, "Y");
             Modifier.Companion companion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165289, composer2, 6)), Color.Companion.f(), null, 2, null);
+            Modifier backgroundModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165289, composer2, 6)), ComposeCalls.colorWhite(), null, 2, null);
             // The divider lambda captures nothing, so it is remembered once with no keys and
             // reused for every recomposition of this row.
-            composer2.S(1347551962);
+            composer2.startReplaceGroup(1347551962);
             Object it$iv = composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (it$iv == composerCompanion.getEmpty()) {
@@ -179,9 +181,9 @@ public abstract class GuideItemRowKt {
                 composer2.updateRememberedValue(it$iv);
             }
             Function1 drawLines = (Function1) it$iv;
-            composer2.I();
+            composer2.endReplaceGroup();
             Modifier borderModifier = DrawModifierKt.drawBehind(backgroundModifier, drawLines);
-            composer2.S(1347569778);
+            composer2.startReplaceGroup(1347569778);
             // The click lambda captures onContentItem and contentIdx, so it is rebuilt when either
             // slot reads "changed" (16384 within 57344, 4 within 14). isExecuted, contentTitle and
             // isNew do not invalidate it.
@@ -193,19 +195,19 @@ public abstract class GuideItemRowKt {
                 composer2.updateRememberedValue(it$iv2);
             }
             Function0 onClick = (Function0) it$iv2;
-            composer2.I();
+            composer2.endReplaceGroup();
             // The click target wraps the background and divider modifiers, so the whole full-width
             // row responds, including the status icon.
-            Modifier clickableModifier = ClickableKt.d(borderModifier, false, null, null, onClick, 7, null);
+            Modifier clickableModifier = ComposeCalls.clickableXHw0xAIDefault(borderModifier, false, null, null, onClick, 7, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical vertical = alignmentCompanion.i();
+            Alignment.Vertical vertical = alignmentCompanion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
             // The outer row lays out the weighted title row and the trailing icon; the title row
             // takes weight 1 so the icon keeps its natural width at the end.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.e(), vertical, composer2, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical, composer2, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(composer2, clickableModifier);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -219,9 +221,9 @@ public abstract class GuideItemRowKt {
             } else {
                 composer2.useNode();
             }
-            Composer rowUpdater = Updater.a(composer2);
-            Updater.c(rowUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(composer2);
+            ComposeCalls.updaterSetimpl(rowUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered one, avoiding a redundant set on every recomposition.
@@ -229,13 +231,13 @@ public abstract class GuideItemRowKt {
                 rowUpdater.updateRememberedValue(compositeKeyHash);
                 rowUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(rowUpdater, modifierMaterialize, nodeCompanion.getSetModifier());
-            Modifier titleRowModifier = PaddingKt.l(RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165278, composer2, 6), 0.0f, 0.0f, 0.0f, 14, null);
-            Alignment.Vertical vertical2 = alignmentCompanion.i();
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.e(), vertical2, composer2, 48);
+            ComposeCalls.updaterSetimpl(rowUpdater, modifierMaterialize, nodeCompanion.getSetModifier());
+            Modifier titleRowModifier = ComposeCalls.paddingqDBjuR0Default(ComposeCalls.weightDefault(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165278, composer2, 6), 0.0f, 0.0f, 0.0f, 14, null);
+            Alignment.Vertical vertical2 = alignmentCompanion.getCenterVertically();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical2, composer2, 48);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.e(composer2, titleRowModifier);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, titleRowModifier);
             Function0 constructor2 = nodeCompanion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -246,39 +248,39 @@ public abstract class GuideItemRowKt {
             } else {
                 composer2.useNode();
             }
-            Composer titleRowUpdater = Updater.a(composer2);
-            Updater.c(titleRowUpdater, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(titleRowUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer titleRowUpdater = ComposeCalls.updaterConstructorimpl(composer2);
+            ComposeCalls.updaterSetimpl(titleRowUpdater, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(titleRowUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), compositeKeyHash2)) {
                 titleRowUpdater.updateRememberedValue(compositeKeyHash2);
                 titleRowUpdater.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
-            Updater.c(titleRowUpdater, modifierMaterialize2, nodeCompanion.getSetModifier());
+            ComposeCalls.updaterSetimpl(titleRowUpdater, modifierMaterialize2, nodeCompanion.getSetModifier());
             // focusable is placed before basicMarquee so the marquee sees focus state; long titles
             // scroll instead of wrapping, given maxLines 1 on the text.
-            Modifier marqueeModifier = BasicMarqueeKt.c(FocusableKt.focusable$default(companion, false, null, 3, null), 0, 0, 0, 0, null, 0.0f, 63, null);
+            Modifier marqueeModifier = ComposeCalls.basicMarquee1Mj1MLwDefault(ComposeCalls.focusableDefault(companion, false, null, 3, null), 0, 0, 0, 0, null, 0.0f, 63, null);
             long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166497, composer2, 6), composer2, 0);
-            FontWeight fontWeight = FontWeight.Companion.a();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long color = ColorKt.Color(0xFF333333L);
             // The title's changed bits are shifted down three places from slot 4-6 into the first
             // parameter slot expected by the text call.
-            TextKt.a(contentTitle, marqueeModifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, $changed >> 3 & 14 | 197040, 3072, 122832);
+            ComposeCalls.Text4IGK_g(contentTitle, marqueeModifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, $changed >> 3 & 14 | 197040, 3072, 122832);
             // The badge block is its own group so adding or removing the spacer and badge does not
             // disturb positional memory of the nodes that follow.
-            composer2.S(-56447864);
+            composer2.startReplaceGroup(-56447864);
             if (isNewContent) {
-                SpacerKt.Spacer(SizeKt.r(companion, PrimitiveResources_androidKt.dimensionResource(2131165380, composer2, 6)), composer2, 0);
+                SpacerKt.Spacer(ComposeCalls.width3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165380, composer2, 6)), composer2, 0);
                 NewBadge(composer2, 0);
             }
-            composer2.I();
+            composer2.endReplaceGroup();
             // Closes the inner title row; the image below is a sibling inside the outer row.
             composer2.endNode();
             // isExecuted only chooses between two drawable resources; it does not change layout or
             // click handling.
             Painter painter = PainterResources_androidKt.painterResource(isExecuted ? 2131231036 : 2131231035, composer2, 0);
-            ContentScale contentScale = ContentScale.Companion.b();
-            ImageKt.Image(painter, null, PaddingKt.l(companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165278, composer2, 6), 0.0f, 11, null), null, contentScale, 0.0f, null, composer2, 24624, 104);
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
+            ImageKt.Image(painter, null, ComposeCalls.paddingqDBjuR0Default(companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165278, composer2, 6), 0.0f, 11, null), null, contentScale, 0.0f, null, composer2, 24624, 104);
             // Closes the outer row node opened before the title row.
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -308,15 +310,15 @@ public abstract class GuideItemRowKt {
             }
             float size = PrimitiveResources_androidKt.dimensionResource(2131165278, composerStartRestartGroup, 6);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierSize = SizeKt.n(companion, size);
+            Modifier modifierSize = ComposeCalls.size3ABfNKs(companion, size);
             Color.Companion colorCompanion = Color.Companion;
             // A circle background at the dimension size makes the badge round; the text sits
             // centred inside the box.
-            Modifier modifierBackground = BackgroundKt.a(modifierSize, colorCompanion.c(), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.e(), false);
+            Modifier modifierBackground = ComposeCalls.backgroundbw27NRU(modifierSize, ComposeCalls.colorRed(), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(composerStartRestartGroup, modifierBackground);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -328,21 +330,21 @@ public abstract class GuideItemRowKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer boxUpdater = Updater.a(composerStartRestartGroup);
-            Updater.c(boxUpdater, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.c(boxUpdater, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(composerStartRestartGroup);
+            ComposeCalls.updaterSetimpl(boxUpdater, measurePolicy, companion2.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compositeKeyHash)) {
                 boxUpdater.updateRememberedValue(compositeKeyHash);
                 boxUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(boxUpdater, modifierMaterialize, companion2.getSetModifier());
+            ComposeCalls.updaterSetimpl(boxUpdater, modifierMaterialize, companion2.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Horizontal padding 1dp and vertical 0.5dp keep the letter clear of the circle edge.
-            TextKt.a("N", PaddingKt.i(companion, Dp.k(1), Dp.k((float) 0.5)), colorCompanion.f(),
+            ComposeCalls.Text4IGK_g("N", ComposeCalls.paddingVpY3zN4(companion, ComposeCalls.dpConstructorimpl(1), ComposeCalls.dpConstructorimpl((float) 0.5)), ComposeCalls.colorWhite(),
                     DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165391, composerStartRestartGroup, 6), composerStartRestartGroup, 0),
-                    null, FontWeight.Companion.a(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null,
-                    new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, FontWeight.Companion.getBold(), null, 0L, null, ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null,
+                    ComposeCalls.TextStyleDefault(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composerStartRestartGroup, 197046, 0, 64976);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {

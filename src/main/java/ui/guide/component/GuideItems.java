@@ -1,26 +1,28 @@
 package ui.guide.component;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.ScopeWeightKt;
+import app.compose.ComposeCalls;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 
-import theme.AppTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import unit.DensityUtils;
-import unit.SpUnits;
+import app.theme.AppTheme;
 
-import text.TextAlign;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -28,47 +30,46 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import functions.BinaryFunction;
-import functions.Supplier;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import graphics.Color;
-import graphics.ColorKt;
-import graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import drawscope.DrawLineKt;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.carrier.Carrier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.DimensionResources;
-import resources.PainterResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.util3.ModifierExtKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import geometry.Offsets;
-import geometry.Sizes;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Row-like header strip for the guide screen: a title column, a vertical divider, then a column
@@ -80,13 +81,13 @@ public abstract class GuideItems {
      * logo. Bit k of defaultsSet marks parameter k as defaulted, so bits 8 and 16 replace the
      * click handlers with no-op actions.
      */
-    public static final void showItems(final Carrier telecom, final Carrier secondaryTelecom, final String pageType, Supplier onPrimaryClick, Supplier onSecondaryClick, Composer composer, final int changed, final int defaultsSet) {
+    public static final void showItems(final Carrier telecom, final Carrier secondaryTelecom, final String pageType, Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, final int changed, final int defaultsSet) {
         int intVoid = changed;
         int b;
         boolean changed2;
         Intrinsics.checkNotNullParameter(telecom, "telecom");
         Intrinsics.checkNotNullParameter(pageType, "pageType");
-        Composer compositionLocalPro = composer.startGroup(-1230122189);
+        Composer compositionLocalPro = composer.startRestartGroup(-1230122189);
         // Each parameter owns a 3-bit slot in changed, starting at bit 1 (6, 48, 384, 3072,
         // 24576). The low bit of the pair means "unchanged", the high bit "changed"; a defaulted
         // parameter gets both bits (e.g. 6 for the first slot) so it never forces recomposition.
@@ -129,7 +130,7 @@ public abstract class GuideItems {
         }
         // 9363 masks bit 0 plus the low "unchanged" bit of every slot; 9362 means all five
         // parameters reported unchanged and bit 0 is clear, so the whole body may be skipped.
-        if ((9363 & intVoid) == 9362 && compositionLocalPro.skipping()) {
+        if ((9363 & intVoid) == 9362 && compositionLocalPro.getSkipping()) {
             compositionLocalPro.skipToGroupEnd();
         } else {
             // The default handler is remembered so the same instance survives recompositions; a
@@ -138,30 +139,30 @@ public abstract class GuideItems {
                 compositionLocalPro.startReplaceableGroup(390436275);
                 Object rememberedValue = compositionLocalPro.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new Supplier() {
+                    rememberedValue = new Function0() {
                         @Override
                         public final Object invoke() {
                             return GuideItems.emptyPressAction();
                         }
                     };
-                    compositionLocalPro.updateRemembered(rememberedValue);
+                    compositionLocalPro.updateRememberedValue(rememberedValue);
                 }
-                onPrimaryClick = (Supplier) rememberedValue;
+                onPrimaryClick = (Function0) rememberedValue;
                 compositionLocalPro.endReplaceableGroup();
             }
             if ((defaultsSet & 16) != 0) {
                 compositionLocalPro.startReplaceableGroup(390437299);
                 Object rememberedValue2 = compositionLocalPro.rememberedValue();
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new Supplier() {
+                    rememberedValue2 = new Function0() {
                         @Override
                         public final Object invoke() {
                             return GuideItems.emptyClickAction();
                         }
                     };
-                    compositionLocalPro.updateRemembered(rememberedValue2);
+                    compositionLocalPro.updateRememberedValue(rememberedValue2);
                 }
-                onSecondaryClick = (Supplier) rememberedValue2;
+                onSecondaryClick = (Function0) rememberedValue2;
                 compositionLocalPro.endReplaceableGroup();
             }
             boolean traceInProgress = ComposerKt.isTraceInProgress();
@@ -191,37 +192,37 @@ public abstract class GuideItems {
             // 1 (SKT) and 2 (KT) each get a dedicated icon, anything else shares the third.
             int secondaryIconRes = secondaryMapping != 1 ? secondaryMapping != 2 ? 2131231477 : 2131231475 : 2131231479;
 
-            Modifier.Companion companion = Modifier.companion;
-            Modifier height = SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionResources.dimensionResource(2131165289, compositionLocalPro, 6));
-            Color.Palette palette = Color.palette;
-            Modifier modifierB = BackgroundKt.background$default(height, palette.getBackground(), null, 2, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier height = ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165289, compositionLocalPro, 6));
+            Color.Palette palette = Color.Companion;
+            Modifier modifierB = ComposeCalls.backgroundbw27NRUDefault(height, palette.getBackground(), null, 2, null);
             compositionLocalPro.startReplaceableGroup(390454052);
             // The draw lambda captures nothing, so it is remembered once and reused, keeping the
             // drawBehind modifier stable across recompositions.
             Object rememberedValue3 = compositionLocalPro.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new UnaryFunction() {
+                rememberedValue3 = new Function1() {
                     @Override
                     public final Object invoke(Object drawScope) {
                         return GuideItems.drawBottomLine((DrawScope) drawScope);
                     }
                 };
-                compositionLocalPro.updateRemembered(rememberedValue3);
+                compositionLocalPro.updateRememberedValue(rememberedValue3);
             }
-            UnaryFunction drawBehind = (UnaryFunction) rememberedValue3;
+            Function1 drawBehind = (Function1) rememberedValue3;
             compositionLocalPro.endReplaceableGroup();
             // 1 dp bottom padding (mask 7 leaves start, top and end at their defaults) keeps
             // children from covering the line drawn by drawBottomLine.
-            Modifier modifierL = PaddingKt.padding$default(DrawModifierKt.drawBehind(modifierB, drawBehind), 0.0f, 0.0f, 0.0f, DensityUtils.dp(1), 7, null);
+            Modifier modifierL = ComposeCalls.paddingqDBjuR0Default(DrawModifierKt.drawBehind(modifierB, drawBehind), 0.0f, 0.0f, 0.0f, ComposeCalls.dpConstructorimpl(1), 7, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical arrangementTop = arrangement.getTop();
-            Alignment.Companion alignment = Alignment.companion;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measureBlocks = ColumnKt.columnMeasurePolicy(arrangementTop, alignment.getStart(), compositionLocalPro, 0);
-            int intArg = ComposablesKt.currentCompositeKeyHash(compositionLocalPro, 0);
+            int intArg = ComposablesKt.getCurrentCompositeKeyHash(compositionLocalPro, 0);
             CompositionLocalMap currentCompositionLocalMap = compositionLocalPro.getCurrentCompositionLocalMap();
-            Modifier internal = ComposedModifierKt.materialize(compositionLocalPro, modifierL);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.companion;
-            Supplier constructor = companion2.getConstructor();
+            Modifier internal = ComposedModifierKt.materializeModifier(compositionLocalPro, modifierL);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 constructor = companion2.getConstructor();
             // Each node block repeats the same order: check the applier, start the node, create it
             // on first composition or reuse it otherwise, then push measure policy, locals, key
             // hash and modifier. Changing the order desynchronises the slot table.
@@ -234,43 +235,43 @@ public abstract class GuideItems {
             } else {
                 compositionLocalPro.useNode();
             }
-            Composer updater = ComposerUtils.updater(compositionLocalPro);
-            ComposerUtils.set(updater, measureBlocks, companion2.getSetMeasurePolicy());
-            ComposerUtils.set(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
-            BinaryFunction binaryFunction = companion2.getSetCompositeKeyHash();
+            Composer updater = ComposeCalls.updaterConstructorimpl(compositionLocalPro);
+            ComposeCalls.updaterSetimpl(updater, measureBlocks, companion2.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Function2 binaryFunction = companion2.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding a node update on every pass.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), intArg)) {
-                updater.updateRemembered(intArg);
+                updater.updateRememberedValue(intArg);
                 updater.apply(intArg, binaryFunction);
             }
-            ComposerUtils.set(updater, internal, companion2.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, internal, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
             // Title text depends only on pageType: "PHONE" selects the first label, any other
             // value, including unexpected ones, selects the second.
             String stringResource = Intrinsics.areEqual(pageType, "PHONE") ? "무선" : "유선";
-            int intArg2 = TextAlign.companion.getDefault();
+            int intArg2 = TextAlign.Companion.getDefault();
             long textColor = palette.getTextColor();
-            long spUnits = SpUnits.toSp(DimensionResources.dimensionResource(2131166498, compositionLocalPro, 6));
-            Modifier modifierFillMaxHeight = SizeKt.fillMaxHeight$default(companion, 0.0f, 1, null);
+            long spUnits = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131166498, compositionLocalPro, 6));
+            Modifier modifierFillMaxHeight = ComposeCalls.fillMaxHeightDefault(companion, 0.0f, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
-            TextKt.Text(stringResource, SizeKt.wrapContentWidth$default(ClipKt.clip(PaddingKt.padding$default(ModifierExtKt.modifybackground(modifierFillMaxHeight, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onPrimaryClick), DimensionResources.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, DimensionResources.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, 10, null), RectangleShapeKt.getRectangleShape()), alignment.getCenterHorizontally(), false, 2, null), textColor, spUnits, null, null, null, 0L, null, TextAlign.fromMode(intArg2), 0L, 0, false, 0, 0, null, null, compositionLocalPro, 384, 0, 130544);
+            ComposeCalls.Text4IGK_g(stringResource, SizeKt.wrapContentWidth$default(ClipKt.clip(ComposeCalls.paddingqDBjuR0Default(ModifierExtKt.modifybackground(modifierFillMaxHeight, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onPrimaryClick), PrimitiveResources_androidKt.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, 10, null), RectangleShapeKt.getRectangleShape()), alignment.getCenterHorizontally(), false, 2, null), textColor, spUnits, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(intArg2), 0L, 0, false, 0, 0, null, null, compositionLocalPro, 384, 0, 130544);
 
             // vertical divider between the title and the carrier logos
-            Modifier ctest = PaddingKt.padding(SizeKt.fillMaxHeight$default(SizeKt.width(BackgroundKt.background$default(companion, ColorKt.colorOf(4292335575L), null, 2, null), DimensionResources.dimensionResource(2131166453, compositionLocalPro, 6)), 0.0f, 1, null), DimensionResources.dimensionResource(2131165379, compositionLocalPro, 6));
+            Modifier ctest = PaddingKt.padding(ComposeCalls.fillMaxHeightDefault(ComposeCalls.width3ABfNKs(ComposeCalls.backgroundbw27NRUDefault(companion, ColorKt.Color(4292335575L), null, 2, null), PrimitiveResources_androidKt.dimensionResource(2131166453, compositionLocalPro, 6)), 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165379, compositionLocalPro, 6));
 
             SpacerKt.Spacer(ctest, compositionLocalPro, 0);
-            Modifier modifier = SizeKt.fillMaxHeight$default(companion, 0.0f, 1, null);
+            Modifier modifier = ComposeCalls.fillMaxHeightDefault(companion, 0.0f, 1, null);
 
             // The whole logo column is the secondary tap target, with the same background and
             // pressed colors as the title.
-            Modifier modifierH = PaddingKt.padding(ModifierExtKt.modifybackground(modifier, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onSecondaryClick), DimensionResources.dimensionResource(2131165379, compositionLocalPro, 6));
+            Modifier modifierH = PaddingKt.padding(ModifierExtKt.modifybackground(modifier, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onSecondaryClick), PrimitiveResources_androidKt.dimensionResource(2131165379, compositionLocalPro, 6));
             MeasurePolicy measureBlocks2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), compositionLocalPro, 0);
-            int intArg3 = ComposablesKt.currentCompositeKeyHash(compositionLocalPro, 0);
+            int intArg3 = ComposablesKt.getCurrentCompositeKeyHash(compositionLocalPro, 0);
             CompositionLocalMap currentCompositionLocalMap2 = compositionLocalPro.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(compositionLocalPro, modifierH);
-            Supplier constructor2 = companion2.getConstructor();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(compositionLocalPro, modifierH);
+            Function0 constructor2 = companion2.getConstructor();
             if (!(compositionLocalPro.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -280,26 +281,26 @@ public abstract class GuideItems {
             } else {
                 compositionLocalPro.useNode();
             }
-            Composer updater2 = ComposerUtils.updater(compositionLocalPro);
-            ComposerUtils.set(updater2, measureBlocks2, companion2.getSetMeasurePolicy());
-            ComposerUtils.set(updater2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
-            BinaryFunction binaryFunction2 = companion2.getSetCompositeKeyHash();
+            Composer updater2 = ComposeCalls.updaterConstructorimpl(compositionLocalPro);
+            ComposeCalls.updaterSetimpl(updater2, measureBlocks2, companion2.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+            Function2 binaryFunction2 = companion2.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), intArg3)) {
-                updater2.updateRemembered(intArg3);
+                updater2.updateRememberedValue(intArg3);
                 updater2.apply(intArg3, binaryFunction2);
             }
-            ComposerUtils.set(updater2, modifier2, companion2.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater2, modifier2, companion2.getSetModifier());
             Arrangement.HorizontalOrVertical arrangementCenter = arrangement.getCenter();
             Alignment.Horizontal alignmentCenterHorizontally = alignment.getCenterHorizontally();
             // Weight 1 lets the primary logo take all height not claimed by the secondary logo,
             // which is weighted 0.25, giving roughly a 4:1 split when both are shown.
-            Modifier modifierFillMaxHeight2 = columnScope.align(SizeKt.fillMaxHeight$default(ScopeWeightKt.weight(columnScope, companion, 1.0f, false, 2, null), 0.0f, 1, null), alignment.getCenterHorizontally());
+            Modifier modifierFillMaxHeight2 = columnScope.align(ComposeCalls.fillMaxHeightDefault(ComposeCalls.weightDefault(columnScope, companion, 1.0f, false, 2, null), 0.0f, 1, null), alignment.getCenterHorizontally());
 
             MeasurePolicy measureBlocks3 = ColumnKt.columnMeasurePolicy(arrangementCenter, alignmentCenterHorizontally, compositionLocalPro, 54);
-            int intArg4 = ComposablesKt.currentCompositeKeyHash(compositionLocalPro, 0);
+            int intArg4 = ComposablesKt.getCurrentCompositeKeyHash(compositionLocalPro, 0);
             CompositionLocalMap currentCompositionLocalMap3 = compositionLocalPro.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(compositionLocalPro, modifierFillMaxHeight2);
-            Supplier constructor3 = companion2.getConstructor();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(compositionLocalPro, modifierFillMaxHeight2);
+            Function0 constructor3 = companion2.getConstructor();
             if (!(compositionLocalPro.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -309,34 +310,34 @@ public abstract class GuideItems {
             } else {
                 compositionLocalPro.useNode();
             }
-            Composer updater3 = ComposerUtils.updater(compositionLocalPro);
-            ComposerUtils.set(updater3, measureBlocks3, companion2.getSetMeasurePolicy());
-            ComposerUtils.set(updater3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
-            BinaryFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            Composer updater3 = ComposeCalls.updaterConstructorimpl(compositionLocalPro);
+            ComposeCalls.updaterSetimpl(updater3, measureBlocks3, companion2.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), intArg4)) {
-                updater3.updateRemembered(intArg4);
+                updater3.updateRememberedValue(intArg4);
                 updater3.apply(intArg4, setCompositeKeyHash);
             }
-            ComposerUtils.set(updater3, modifier3, companion2.getSetModifier());
-            Modifier modifierFillMaxHeight3 = SizeKt.fillMaxHeight$default(companion, 0.0f, 1, null);
-            Painter painterResource = PainterResources.painterResource(iconRes, compositionLocalPro, 0);
-            ContentScale.Companion contentScale = ContentScale.companion;
+            ComposeCalls.updaterSetimpl(updater3, modifier3, companion2.getSetModifier());
+            Modifier modifierFillMaxHeight3 = ComposeCalls.fillMaxHeightDefault(companion, 0.0f, 1, null);
+            Painter painterResource = PainterResources_androidKt.painterResource(iconRes, compositionLocalPro, 0);
+            ContentScale.Companion contentScale = ContentScale.Companion;
             ImageKt.Image(painterResource, "통신사", modifierFillMaxHeight3, null, contentScale.getFit(), 0.0f, null, compositionLocalPro, 25008, 104);
             // Closes the primary logo column before the optional secondary image, so that image
             // sits in the outer logo column.
-            compositionLocalPro.endGroup();
+            compositionLocalPro.endNode();
             // The replaceable group keeps slot positions stable whether or not the secondary image
             // is emitted.
             compositionLocalPro.startReplaceableGroup(1153838278);
             if (secondaryTelecom != null) {
-                Painter secondaryPainter = PainterResources.painterResource(secondaryIconRes, compositionLocalPro, 0);
+                Painter secondaryPainter = PainterResources_androidKt.painterResource(secondaryIconRes, compositionLocalPro, 0);
                 ContentScale fit = contentScale.getFit();
-                ImageKt.Image(secondaryPainter, "보조 통신사", ScopeWeightKt.weight(columnScope, columnScope.align(PaddingKt.padding$default(SizeKt.height(companion, DimensionResources.dimensionResource(2131165278, compositionLocalPro, 6)), DimensionResources.dimensionResource(2131165379, compositionLocalPro, 6), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterHorizontally()), 0.25f, false, 2, null), null, fit, 0.0f, null, compositionLocalPro, 24624, 104);
+                ImageKt.Image(secondaryPainter, "보조 통신사", ComposeCalls.weightDefault(columnScope, columnScope.align(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.height3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165278, compositionLocalPro, 6)), PrimitiveResources_androidKt.dimensionResource(2131165379, compositionLocalPro, 6), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterHorizontally()), 0.25f, false, 2, null), null, fit, 0.0f, null, compositionLocalPro, 24624, 104);
             }
             compositionLocalPro.endReplaceableGroup();
             // Closes the logo column, then the outer column opened for the whole strip.
-            compositionLocalPro.endGroup();
-            compositionLocalPro.endGroup();
+            compositionLocalPro.endNode();
+            compositionLocalPro.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -345,8 +346,8 @@ public abstract class GuideItems {
         // with the handlers actually used, including substituted defaults.
         ScopeUpdateScope endRestartGroup = compositionLocalPro.endRestartGroup();
         if (endRestartGroup != null) {
-            final Supplier primaryClick = onPrimaryClick;
-            final Supplier secondaryClick = onSecondaryClick;
+            final Function0 primaryClick = onPrimaryClick;
+            final Function0 secondaryClick = onSecondaryClick;
             endRestartGroup.updateScope((restartComposer, force) -> showItemsChanged(telecom, secondaryTelecom, pageType, primaryClick, secondaryClick, changed, defaultsSet, (Composer) restartComposer, (Integer) force));
         }
     }
@@ -356,15 +357,15 @@ public abstract class GuideItems {
      */
     private static final Unit drawBottomLine(DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        long colorOf = ColorKt.colorOf(4292335575L);
-        float height = Sizes.heightOf(drawScope.getSize());
+        long colorOf = ColorKt.Color(4292335575L);
+        float height = ComposeCalls.sizeHeightimpl(ComposeCalls.drawScopeSizeNHjbRc(drawScope));
         // half the stroke width, so the line is drawn fully inside the bottom edge
         float f = 0.5f / 2;
         // With a 0.5 px stroke centred on its path, offsetting by 0.25 places its lower edge
         // exactly on the bottom: for height 100 the line runs at y = 99.75 and covers 99.5 to 100.
-        long of2 = Offsets.of(0.0f, height - f);
-        long of3 = Offsets.of(Sizes.widthOf(drawScope.getSize()), Sizes.heightOf(drawScope.getSize()) - f);
-        DrawLineKt.drawLine(drawScope, colorOf, of2, of3, 0.5f, 0, null, 0.0f, null, 0, 496, null);
+        long of2 = OffsetKt.Offset(0.0f, height - f);
+        long of3 = OffsetKt.Offset(ComposeCalls.sizeWidthimpl(ComposeCalls.drawScopeSizeNHjbRc(drawScope)), ComposeCalls.sizeHeightimpl(ComposeCalls.drawScopeSizeNHjbRc(drawScope)) - f);
+        ComposeCalls.drawLineNGM6Ib0Default(drawScope, colorOf, of2, of3, 0.5f, 0, null, 0.0f, null, 0, 496, null);
         return Unit.INSTANCE;
     }
 
@@ -372,8 +373,8 @@ public abstract class GuideItems {
      * Restart entry point: OR-ing 1 into changed forces the restarted call to recompose rather
      * than skip.
      */
-    private static final Unit showItemsChanged(Carrier telecom, Carrier secondaryTelecom, String pageType, Supplier onPrimaryClick, Supplier onSecondaryClick, int changed, int defaultsSet, Composer composer, int i) {
-        showItems(telecom, secondaryTelecom, pageType, onPrimaryClick, onSecondaryClick, composer, ComposeUtilsKt.updateChangedFlags(changed | 1), defaultsSet);
+    private static final Unit showItemsChanged(Carrier telecom, Carrier secondaryTelecom, String pageType, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int defaultsSet, Composer composer, int i) {
+        showItems(telecom, secondaryTelecom, pageType, onPrimaryClick, onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsSet);
         return Unit.INSTANCE;
     }
 

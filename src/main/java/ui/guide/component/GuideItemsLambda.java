@@ -4,19 +4,19 @@ import discount.DiscountImpl;
 
 import plan.PlanKeys;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import dialog.LoadingDialog;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of the scrollbar composable so it can be passed around as a two-argument
  * content function and invoked later.
  */
-public final class GuideItemsLambda implements BinaryFunction {
+public final class GuideItemsLambda implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;

@@ -1,20 +1,22 @@
 package ui.guide.component;
 
-import E.RoundedCornerShapeKt;
+import app.compose.ComposeCalls;
 
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import O5.DiscountImpl;
 import O5.ThumbStyle;
 import O5.TrackStyle;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import Z0.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import n0.Color;
-import n0.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Builds the scrollbar style used by the guide screen: a fixed 16dp thickness and a minimal thumb
@@ -33,10 +35,10 @@ public abstract class GuideScrollbarStyle {
                     "sjw.core.monkeysphone.ui.screen.guide.component.guideMonkeyScrollbarStyle (Scrollbar.kt:14)");
         }
         Color.Companion colors = Color.Companion;
-        DiscountImpl scrollbarStyle = new DiscountImpl(Dp.k(16),
-                Dp.k(PrimitiveResources_androidKt.dimensionResource(2131165461, composer, 6)), 0,
-                new ThumbStyle(RoundedCornerShapeKt.c(Dp.k(0)), colors.d(), colors.d(), null),
-                new TrackStyle(RectangleShapeKt.getRectangleShape(), colors.d(), colors.d(), null), null);
+        DiscountImpl scrollbarStyle = new DiscountImpl(ComposeCalls.dpConstructorimpl(16),
+                ComposeCalls.dpConstructorimpl(PrimitiveResources_androidKt.dimensionResource(2131165461, composer, 6)), 0,
+                new ThumbStyle(ComposeCalls.RoundedCornerShape0680j_4(ComposeCalls.dpConstructorimpl(0)), ComposeCalls.colorTransparent(), ComposeCalls.colorTransparent(), null),
+                new TrackStyle(RectangleShapeKt.getRectangleShape(), ComposeCalls.colorTransparent(), ComposeCalls.colorTransparent(), null), null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

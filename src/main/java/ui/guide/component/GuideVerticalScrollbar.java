@@ -1,62 +1,64 @@
 package ui.guide.component;
 
-import A.BoxScope;
+import app.compose.ComposeCalls;
 
-import D0.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import I0.ColorResources_androidKt;
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import O5.DiscountImpl;
 import O5.ScrollbarKt;
 
 import P5.PlanKeys;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import Z0.Density;
-import Z0.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import k6.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import m0.OffsetKt;
-import m0.Size;
-import m0.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import p0.DrawScope;
-import p0.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import u.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import z.MutableInteractionSource;
-import z.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Compose restartable function that stacks the stock vertical scrollbar and a canvas-drawn thumb
@@ -202,7 +204,7 @@ public abstract class GuideVerticalScrollbar {
                     $composer2.startReplaceGroup(412776485);
                     Object value = $composer2.rememberedValue();
                     if (value == Composer.Companion.getEmpty()) {
-                        value = MutableInteractionSourceKt.MutableInteractionSource();
+                        value = InteractionSourceKt.MutableInteractionSource();
                         $composer2.updateRememberedValue(value);
                     }
                     interactionSource2 = (MutableInteractionSource) value;
@@ -220,7 +222,7 @@ public abstract class GuideVerticalScrollbar {
                     $dirty = 0xfe3fffff & $dirty;
                 }
                 if (borderWidthDefault != 0) {
-                    borderWidth = Dp.k((float) 0.5);
+                    borderWidth = ComposeCalls.dpConstructorimpl((float) 0.5);
                 }
             }
             $composer2.endDefaults();
@@ -231,12 +233,12 @@ public abstract class GuideVerticalScrollbar {
             Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
             // Widths are turned into pixels once here so the draw lambda only does float
             // arithmetic.
-            float trackWidthPx = density.O0(style2.getThickness());
-            float borderWidthPx = density.O0(borderWidth);
+            float trackWidthPx = ComposeCalls.densityToPx0680j_4(density, style2.getThickness());
+            float borderWidthPx = ComposeCalls.densityToPx0680j_4(density, borderWidth);
             // This replace group wraps the dimension lookup so the slot layout stays stable around
             // it.
             $composer2.startReplaceGroup(412792513);
-            float linePaddingPx = density.O0(PrimitiveResources_androidKt.dimensionResource(2131165377, $composer2, 6));
+            float linePaddingPx = ComposeCalls.densityToPx0680j_4(density, PrimitiveResources_androidKt.dimensionResource(2131165377, $composer2, 6));
             $composer2.endReplaceGroup();
             int shiftedDirty = $dirty >> 3;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -254,15 +256,15 @@ public abstract class GuideVerticalScrollbar {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.a($composer2);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl($composer2);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier scrollbarModifier = boxScope.matchParentSize(companion);
@@ -332,8 +334,8 @@ public abstract class GuideVerticalScrollbar {
 
         // The thumb is flush with the right edge, e.g. a 300px wide canvas and 16px track gives
         // left = 284.
-        float left = Size.i($this$Canvas.b()) - trackWidthPx;
-        float heightPx = Size.g($this$Canvas.b());
+        float left = ComposeCalls.sizeWidthimpl(ComposeCalls.drawScopeSizeNHjbRc($this$Canvas)) - trackWidthPx;
+        float heightPx = ComposeCalls.sizeHeightimpl(ComposeCalls.drawScopeSizeNHjbRc($this$Canvas));
 
         float minThumbPx = $this$Canvas.O0(style.getMinimalHeight());
         // Viewport is clamped to at least 1 so the ratio below never divides by zero; content is
@@ -359,16 +361,16 @@ public abstract class GuideVerticalScrollbar {
         // In reverse layout, offset 0 means the end, so the position is mirrored within the travel
         // range.
         float top = reverseLayout ? availablePx - yOffset : yOffset;
-        p0.f_2.l($this$Canvas, thumbColor, OffsetKt.a(left, top), SizeKt.a(trackWidthPx, thumbSizePx), 0.0F, null, null,
+        ComposeCalls.drawRectnJ9OG0Default($this$Canvas, thumbColor, OffsetKt.Offset(left, top), SizeKt.Size(trackWidthPx, thumbSizePx), 0.0F, null, null,
                 0, 120, null);
-        p0.f_2.l($this$Canvas, thumbBorderColor, OffsetKt.a(left, top), SizeKt.a(trackWidthPx, thumbSizePx), 0.0F,
+        ComposeCalls.drawRectnJ9OG0Default($this$Canvas, thumbBorderColor, OffsetKt.Offset(left, top), SizeKt.Size(trackWidthPx, thumbSizePx), 0.0F,
                 new Stroke(borderWidthPx, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
-        long lineColor = Color.k(Color.Companion.f(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
+        long lineColor = ComposeCalls.copywmQWz5cDefault(ComposeCalls.colorWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
         float lineX = left + linePaddingPx;
         // The line runs from linePaddingPx below the thumb top to the same distance above its
         // bottom; a thumb shorter than twice the padding gives an inverted line.
-        p0.f_2.h($this$Canvas, lineColor, OffsetKt.a(lineX, top + linePaddingPx),
-                OffsetKt.a(lineX, top + thumbSizePx - linePaddingPx), 0.0F, 0, null, 0.0F, null, 0, 504, null);
+        ComposeCalls.drawLineNGM6Ib0Default($this$Canvas, lineColor, OffsetKt.Offset(lineX, top + linePaddingPx),
+                OffsetKt.Offset(lineX, top + thumbSizePx - linePaddingPx), 0.0F, 0, null, 0.0F, null, 0, 504, null);
         return Unit.INSTANCE;
     }
 

@@ -1,31 +1,34 @@
 package ui.guide.component;
 
-import A.BoxScope;
 
-import D0.MeasurePolicy;
+import app.compose.ComposeCalls;
 
-import F0.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
 
-import I0.PainterResources_androidKt;
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import R.DividerKt;
-import R.TextKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import R0.FontWeight;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import R5.Unit;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.ui.text.font.FontWeight;
 
-import X0.TextAlign;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -33,24 +36,24 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import component.ClickableIconKt;
+import app.designsystem.button.MonkeyNoneRippleImageKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
-import util.TextUnitUtils;
+import app.util3.DimensionKt;
 
 /**
  * Fixed-height header bar with an optional print button on the left, a centered title, a close
@@ -141,8 +144,8 @@ public abstract class Header {
                         "sjw.core.monkeysphone.ui.screen.guide.component.Header (Header.kt:34)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = BackgroundKt.b(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null),
-                    PrimitiveResources_androidKt.dimensionResource(2131165289, $composer2, 6)), Color.Companion.f(), null,
+            Modifier headerModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131165289, $composer2, 6)), ComposeCalls.colorWhite(), null,
                     2, null);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -160,15 +163,15 @@ public abstract class Header {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.a($composer2);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl($composer2);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(2038601329);
             // The replace group keeps the slot table consistent whether or not the print icon is
@@ -176,37 +179,37 @@ public abstract class Header {
             if (showPrint) {
                 // The printIcon change bits are shifted down to the first slot of painterResource.
                 Painter printPainter = PainterResources_androidKt.painterResource(printIcon, $composer2, $dirty >> 6 & 0xe);
-                ClickableIconKt.ClickableIcon(boxScope.align(SizeKt.i(SizeKt.r(PaddingKt.l(companion,
+                MonkeyNoneRippleImageKt.MonkeyNoneRippleImage(boxScope.align(ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(ComposeCalls.paddingqDBjuR0Default(companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165273, $composer2, 6), 0.0F, 0.0F, 0.0F, 14,
                         null), PrimitiveResources_androidKt.dimensionResource(2131165286, $composer2, 6)),
-                        PrimitiveResources_androidKt.dimensionResource(2131165289, $composer2, 6)), alignment.h()),
+                        PrimitiveResources_androidKt.dimensionResource(2131165289, $composer2, 6)), alignment.getCenterStart()),
                         printPainter, "프린트", null, null, 0.0F, null, onPrintClick2, $composer2,
                         $dirty << 9 & 0x1c00000 | 0x180, 120);
             }
             $composer2.endReplaceGroup();
-            FontWeight fontWeight = FontWeight.Companion.a();
-            long fontSize = TextUnitUtils.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165401, $composer2, 6),
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165401, $composer2, 6),
                     $composer2, 0);
             AppTheme theme = AppTheme.INSTANCE;
             long titleColor = theme.getColors($composer2, 6).getTextPrimary();
-            int textAlignValue = TextAlign.Companion.a();
-            Modifier titleModifier = boxScope.align(companion, alignment.e());
-            TextAlign textAlign = TextAlign.h(textAlignValue);
+            int textAlignValue = ComposeCalls.textAlignCenter();
+            Modifier titleModifier = boxScope.align(companion, alignment.getCenter());
+            TextAlign textAlign = ComposeCalls.textAlignBoximpl(textAlignValue);
             // Only title's change bits are forwarded; the 0x30000 bits mark fontWeight as static.
-            TextKt.a(title, titleModifier, titleColor, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false,
+            ComposeCalls.Text4IGK_g(title, titleModifier, titleColor, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false,
                     0, 0, null, null, $composer2, $dirty >> 3 & 0xe | 0x30000, 0, 130512);
             Painter closePainter = PainterResources_androidKt.painterResource(closeIcon, $composer2, $dirty >> 9 & 0xe);
-            ClickableIconKt.ClickableIcon(boxScope.align(SizeKt.d(PaddingKt.h(SizeKt.i(SizeKt.r(PaddingKt.l(companion,
+            MonkeyNoneRippleImageKt.MonkeyNoneRippleImage(boxScope.align(ComposeCalls.fillMaxHeightDefault(ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(ComposeCalls.paddingqDBjuR0Default(companion,
                     0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165272, $composer2, 6), 0.0F, 11, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165286, $composer2, 6)),
                     PrimitiveResources_androidKt.dimensionResource(2131165289, $composer2, 6)),
                     PrimitiveResources_androidKt.dimensionResource(2131165270, $composer2, 6)), 0.0F, 1, null),
-                    alignment.f()), closePainter, "닫기", null, null, 0.0F, null, onCloseClick, $composer2,
+                    alignment.getCenterEnd()), closePainter, "닫기", null, null, 0.0F, null, onCloseClick, $composer2,
                     $dirty << 6 & 0x1c00000 | 0x180, 120);
             // The node ends before the divider, so the divider sits below the box instead of
             // inside it.
             $composer2.endNode();
-            DividerKt.a(SizeKt.i(companion, PrimitiveResources_androidKt.dimensionResource(2131166453, $composer2, 6)),
+            ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.height3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131166453, $composer2, 6)),
                     0.0F, theme.getColors($composer2, 6).getDivider(), $composer2, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

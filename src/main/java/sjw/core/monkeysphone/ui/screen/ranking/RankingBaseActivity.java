@@ -1,10 +1,16 @@
 package sjw.core.monkeysphone.ui.screen.ranking;
 
-import K5.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,9 +20,9 @@ import rankingdi.RankingActivity_GeneratedInjector;
  * Base for RankingActivity. It injects that activity once, through the generated injector, when
  * the context-available listener fires.
  */
-public abstract class RankingBaseActivity extends AppCompatActivity implements M5.c_2 {
-    private g_2 componentHandle;
-    private volatile K5.a_2 componentManager;
+public abstract class RankingBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder componentHandle;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -29,9 +35,9 @@ public abstract class RankingBaseActivity extends AppCompatActivity implements M
     }
 
     private void registerInjectionListener() {
-        X(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 RankingBaseActivity.this.inject();
             }
         });
@@ -44,21 +50,21 @@ public abstract class RankingBaseActivity extends AppCompatActivity implements M
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((RankingActivity_GeneratedInjector) f()).injectRankingActivity(
-                    (RankingActivity) M5.e_2.a(this));
+            ((RankingActivity_GeneratedInjector) generatedComponent()).injectRankingActivity(
+                    UnsafeCasts.<RankingActivity>unsafeCast(this));
 
         }
     }
 
     /**
-     * This only runs when the application is an M5.b_2. Otherwise componentHandle stays null and
+     * This only runs when the application is a GeneratedComponentManager. Otherwise componentHandle stays null and
      * onDestroy skips releasing it.
      */
     private void initComponentHandle() {
-        if (getApplication() instanceof M5.b_2) {
-            componentHandle = getComponentManager().b();
-            if (componentHandle.b()) {
-                componentHandle.c(l());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentHandle = componentManager().getSavedStateHandleHolder();
+            if (componentHandle.isInvalid()) {
+                componentHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,7 +73,7 @@ public abstract class RankingBaseActivity extends AppCompatActivity implements M
      * Double-checked lazy creation. The field is volatile so a thread that skips the lock still
      * sees a fully built manager, and only one is ever created.
      */
-    public final K5.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,18 +84,18 @@ public abstract class RankingBaseActivity extends AppCompatActivity implements M
         return componentManager;
     }
 
-    protected K5.a_2 createComponentManager() {
-        return new K5.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J5.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -105,9 +111,9 @@ public abstract class RankingBaseActivity extends AppCompatActivity implements M
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application was not an M5.b_2 in onCreate.
+        // Null when the application was not a GeneratedComponentManager in onCreate.
         if (componentHandle != null) {
-            componentHandle.a();
+            componentHandle.clear();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.guide.print;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -23,45 +25,45 @@ import java.util.List;
 /**
  * Category column: a full-size lazy list scrolled by the shared list state.
  */
-final class GuideListContent implements Function2 {
+final class RalteRoListContent implements Function2 {
     final LazyListState $listState;
     final State $uiState$delegate;
     final Function1 $onAction;
 
-    GuideListContent(LazyListState $listState, State $uiState$delegate, Function1 $onAction) {
+    RalteRoListContent(LazyListState $listState, State $uiState$delegate, Function1 $onAction) {
         this.$listState = $listState;
         this.$uiState$delegate = $uiState$delegate;
         this.$onAction = $onAction;
     }
 
     public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.v()) {
-            if (ComposerKt.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2096204946, i, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.RalteRoDialog.<anonymous>.<anonymous> (RalteRoDialog.kt:73)");
             }
-            Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier = ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null);
             LazyListState listState = $listState;
             State $captured = $uiState$delegate;
             Function1 $captured0 = $onAction;
-            composer.S(-1041483759);
+            composer.startReplaceGroup(-1041483759);
             // The list builder is remembered against the state holder and the action callback;
             // state changes still show up because the builder reads the state each time it runs.
-            boolean changedInstance = composer.R($captured) | composer.R($captured0);
-            Object rememberedValue = composer.g();
+            boolean changedInstance = composer.changed($captured) | composer.changed($captured0);
+            Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 Function1 content = (Function1) $this$LazyColumn -> invoke$lambda$2$0($captured, $captured0, (LazyListScope) $this$LazyColumn);
-                composer.J(content);
+                composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            composer.I();
-            LazyDslKt.a(modifier, listState, null, false, null, null, null, false, (Function1) rememberedValue, composer, 6, 252);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(modifier, listState, null, false, null, null, null, false, (Function1) rememberedValue, composer, 6, 252);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override
@@ -75,7 +77,7 @@ final class GuideListContent implements Function2 {
      * empty instead of failing.
      */
     private static final Unit invoke$lambda$2$0(State $uiState$delegate, Function1 $onAction, LazyListScope $this$LazyColumn) {
-        Intrinsics.e($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         RalteRoCategoryList categories = RalteRoDialogKt.getUiState($uiState$delegate).getCategories();
         if (categories != null) {
             List $this$forEach$iv = categories.getItems();
@@ -84,7 +86,7 @@ final class GuideListContent implements Function2 {
                     RalteRoCategory category = (RalteRoCategory) element$iv;
                     // Items get no key, so rows are tracked by position; reordering the categories
                     // reuses row state by index.
-                    B.z_2.a($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(497584299, true, new GuideItemContent(category, $onAction)), 3, null);
+                    ComposeCalls.lazyListScopeItemDefault($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(497584299, true, new RalteRoCategoryRow(category, $onAction)), 3, null);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.guide.print;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.guide.model.GuideLifeServiceCategories;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Renders one category row followed by a 1-unit divider inside a LazyColumn item.
  */
-final class GuideItemContent implements Function3 {
+final class LifeServiceCategoryRow implements Function3 {
     final GuideLifeServiceCategories val$category;
     final Function1 val$onAction;
 
-    GuideItemContent(GuideLifeServiceCategories guideLifeServiceCategories, Function1 onAction) {
+    LifeServiceCategoryRow(GuideLifeServiceCategories guideLifeServiceCategories, Function1 onAction) {
         this.val$category = guideLifeServiceCategories;
         this.val$onAction = onAction;
     }
@@ -63,7 +65,7 @@ final class GuideItemContent implements Function3 {
             Function1 onItemClick = (Function1) objRememberedValue;
             composer.endReplaceGroup();
             CategoryItemKt.CategoryItem(categoryName, categoryIdx, isSelected, null, null, onItemClick, composer, 0, 24);
-            R.n_2.a(null, Z0.i_2.k(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider(), composer, 48, 1);
+            ComposeCalls.HorizontalDivider9IZ8Weo(null, ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider(), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package app.guide.print;
 
+import app.compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -23,12 +24,12 @@ import app.guide.model.GuideLifeServiceCategories;
 /**
  * Body of the category slot: a full-width LazyColumn with one item per category.
  */
-final class GuideListContent implements Function2 {
+final class LifeServiceListContent implements Function2 {
     final LazyListState val$listState;
     final State val$guideState;
     final Function1 val$onAction;
 
-    GuideListContent(LazyListState listState, State guideState, Function1 onAction) {
+    LifeServiceListContent(LazyListState listState, State guideState, Function1 onAction) {
         this.val$listState = listState;
         this.val$guideState = guideState;
         this.val$onAction = onAction;
@@ -44,7 +45,7 @@ final class GuideListContent implements Function2 {
             List list = categories.getList();
             if (list != null) {
                 for (GuideLifeServiceCategories category : (List<GuideLifeServiceCategories>) list) {
-                    B.z_2.a($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2083965039, true, new GuideItemContent(category, onAction)), 3, null);
+                    ComposeCalls.lazyListScopeItemDefault($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2083965039, true, new LifeServiceCategoryRow(category, onAction)), 3, null);
                 }
             }
         }
@@ -58,7 +59,7 @@ final class GuideListContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1577253254, changed, -1, "com.example.guideapp.ui.screen.guide.screen.GuideLifeServiceDialog.<anonymous>.<anonymous> (GuideLifeServiceDialog.kt:68)");
             }
-            Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifierFillMaxWidth$default = ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null);
             LazyListState listState = this.val$listState;
             composer.startReplaceGroup(1404805634);
             // The content lambda is rebuilt when either the state holder or onAction changes, so

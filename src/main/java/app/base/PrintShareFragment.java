@@ -1,0 +1,191 @@
+package app.base;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintManager;
+
+import androidx.print.PrintHelper;
+
+import app.carrier.Carrier;
+import app.util2.AppUtils;
+import app.util2.ToastUtil;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Print / share menu for one prepared output: a cash receipt image, a plan card image with its
+ * title, or a full PDF. "출력" prints it, "공유" hands the file to a share chooser.
+ * Only the part PhotoPopupDialog uses is written here (see the closeB report).
+ */
+public class PrintShareFragment extends BaseDialogFragment {
+    public Carrier telecom, subTelecom;
+    public boolean mobileMode;
+
+    /** Path of the file to print or share; the last setter called wins. */
+    private String outputPath;
+    /** Print job name. */
+    private String outputTitle;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static class FragmentFactory {
+            Carrier telecom, subTelecom;
+            boolean mobileMode;
+
+            public FragmentFactory(boolean mobileMode) {
+                this.mobileMode = mobileMode;
+            }
+
+            public PrintShareFragment build() {
+                PrintShareFragment f = new PrintShareFragment();
+                Bundle b = new Bundle();
+                b.putSerializable("telecom", telecom);
+                b.putSerializable("subTelecom", subTelecom);
+                b.putBoolean("isMobileMode", mobileMode);
+                f.setArguments(b);
+                return f;
+            }
+
+            public void setTelecom(Carrier telecom) {
+                this.telecom = telecom;
+            }
+
+            public void setSubTelecom(Carrier subTelecom) {
+                this.subTelecom = subTelecom;
+            }
+        }
+    }
+
+    public void setCashReceiptText(String imagePath) {
+        this.outputTitle = "현금영수증";
+        this.outputPath = imagePath;
+    }
+
+    public void setTalreTro(String title, String imagePath) {
+        this.outputTitle = title;
+        this.outputPath = imagePath;
+    }
+
+    public void setFullTalreTro(String pdfPath) {
+        this.outputTitle = null;
+        this.outputPath = pdfPath;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            telecom = (Carrier) AppUtils.getSerializableCompat(args, "telecom", Carrier.class);
+            subTelecom = (Carrier) AppUtils.getSerializableCompat(args, "subTelecom", Carrier.class);
+            mobileMode = args.getBoolean("isMobileMode");
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getContext())
+                .setTitle("출력&공유")
+                .setItems(new String[]{"출력", "공유"}, (dialog, which) -> {
+                    if (which == 0) {
+                        print();
+                    } else {
+                        share();
+                    }
+                })
+                .create();
+    }
+
+    private File outputFile() {
+        if (AppUtils.isEmpty(outputPath)) {
+            return null;
+        }
+        File file = new File(outputPath);
+        return file.exists() ? file : null;
+    }
+
+    private void share() {
+        File file = outputFile();
+        if (file == null) {
+            ToastUtil.showToast(getContext(), "파일을 찾을 수 없습니다.");
+            return;
+        }
+        AppUtils.startShareChooser(getContext(), AppUtils.shareSingleFile(getContext(), file));
+    }
+
+    private void print() {
+        File file = outputFile();
+        if (file == null) {
+            ToastUtil.showToast(getContext(), "파일을 찾을 수 없습니다.");
+            return;
+        }
+        String jobName = !AppUtils.isEmpty(outputTitle) ? outputTitle : file.getName();
+        if (file.getName().toLowerCase().endsWith(".pdf")) {
+            PrintManager printManager = (PrintManager) getContext().getSystemService(Context.PRINT_SERVICE);
+            printManager.print(jobName, new PdfFileAdapter(file, jobName), null);
+        } else {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bitmap == null) {
+                ToastUtil.showToast(getContext(), "파일을 찾을 수 없습니다.");
+                return;
+            }
+            PrintHelper printHelper = new PrintHelper(getContext());
+            printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+            printHelper.printBitmap(jobName, bitmap);
+        }
+    }
+
+    /** Hands an existing PDF file to the print framework as it is. */
+    private static class PdfFileAdapter extends PrintDocumentAdapter {
+        private final File file;
+        private final String name;
+
+        PdfFileAdapter(File file, String name) {
+            this.file = file;
+            this.name = name;
+        }
+
+        @Override
+        public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes,
+                             CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle extras) {
+            if (cancellationSignal.isCanceled()) {
+                callback.onLayoutCancelled();
+                return;
+            }
+            callback.onLayoutFinished(new PrintDocumentInfo.Builder(name)
+                    .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).build(), true);
+        }
+
+        @Override
+        public void onWrite(PageRange[] pages, ParcelFileDescriptor destination,
+                            CancellationSignal cancellationSignal, WriteResultCallback callback) {
+            try (InputStream in = new FileInputStream(file);
+                 OutputStream out = new FileOutputStream(destination.getFileDescriptor())) {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = in.read(buf)) > 0) {
+                    out.write(buf, 0, n);
+                }
+                callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
+            } catch (Exception e) {
+                callback.onWriteFailed(e.getMessage());
+            }
+        }
+    }
+}

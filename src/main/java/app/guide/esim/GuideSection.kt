@@ -1,0 +1,4 @@
+package app.guide.esim
+
+/** The eSIM guide's category list of one carrier (mapped from GuideEsimCategoryListResponse). */
+data class GuideSection(val categories: List<GuideEsimCategory>)

@@ -1,0 +1,4 @@
+package app.guide.model
+
+/** The life-service guide's categories (mapped from GuideLifeServiceCategoryListResponse). */
+data class AddressModelList(val list: List<GuideLifeServiceCategories>)
