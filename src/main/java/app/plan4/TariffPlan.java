@@ -2033,7 +2033,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getPointBalanceTitle() {
-        return pointBalance.getTitle();
+        return pointBalance.getName();
     }
 
     public int getContractAmount() {
@@ -2060,7 +2060,7 @@ public class TariffPlan implements Parcelable {
 
     public String getCashbackText() {
         CouponDetail ci = contractInfo;
-        return (ci == null) ? "" : ci.getCashbackText();
+        return (ci == null) ? "" : ci.getImageUrl();
     }
 
     public RentalType getRentalType() {
@@ -2245,7 +2245,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getPointBalanceLabel() {
-        return pointBalance.getLabel();
+        return pointBalance.getOptionName();
     }
 
     public int getCashAmountValue() {
@@ -2302,7 +2302,7 @@ public class TariffPlan implements Parcelable {
 
     public String getCarrierName() {
         Coupon ci = contractInfo;
-        return (ci == null) ? null : ci.getCarrierName();
+        return (ci == null) ? null : ci.getCodeText();
     }
 
     public boolean isGongsi() {
@@ -2346,7 +2346,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getPointTitle() {
-        return pointInfo.getTitle();
+        return pointInfo.getName();
     }
 
     public String getDataUsage(Calendar date) {
@@ -2413,7 +2413,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getOtherInfoLabel() {
-        return otherInfo.getLabel();
+        return otherInfo.getOptionName();
     }
 
     public boolean isLgSixPlan() {
@@ -2478,7 +2478,7 @@ public class TariffPlan implements Parcelable {
     }
 
     public String getPointLabel() {
-        return pointInfo.getLabel();
+        return pointInfo.getOptionName();
     }
 
     public int getSupportAmount() {
