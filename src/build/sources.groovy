@@ -7,15 +7,21 @@ import java.nio.file.Files
 def prop = { String key -> session.userProperties.getProperty(key) ?: project.properties.getProperty(key) ?: '' }
 File src = new File(project.basedir, 'src/main/java')
 File root = new File(project.build.directory, 'brought-in')
-def entries = (prop('brought.in') + ' ' + prop('bring')).split(/[\s,]+/).findAll { it }
-def wanted = new TreeMap<String, File>()
-entries.findAll { !it.startsWith('-') }.each { e ->
-    File f = new File(src, e)
-    if (f.isDirectory()) f.listFiles().findAll { it.isFile() && (it.name.endsWith('.java') || it.name.endsWith('.kt')) }.each { wanted[e + '/' + it.name] = it }
-    else if (f.isFile()) wanted[e] = f
-    else throw new org.apache.maven.plugin.MojoExecutionException("brought.in: no such folder or file: src/main/java/${e}")
+// Each list's "-path" lines leave out files of that list only: -Dbring can add back what the pom leaves out.
+def pick = { String list ->
+    def entries = list.split(/[\s,]+/).findAll { it }
+    def files = new TreeMap<String, File>()
+    entries.findAll { !it.startsWith('-') }.each { e ->
+        File f = new File(src, e)
+        if (f.isDirectory()) f.listFiles().findAll { it.isFile() && (it.name.endsWith('.java') || it.name.endsWith('.kt')) }.each { files[e + '/' + it.name] = it }
+        else if (f.isFile()) files[e] = f
+        else throw new org.apache.maven.plugin.MojoExecutionException("brought.in: no such folder or file: src/main/java/${e}")
+    }
+    entries.findAll { it.startsWith('-') }.each { files.remove(it.substring(1)) }
+    files
 }
-entries.findAll { it.startsWith('-') }.each { wanted.remove(it.substring(1)) }
+def wanted = pick(prop('brought.in'))
+wanted.putAll(pick(prop('bring')))
 root.mkdirs()
 root.eachFileRecurse { f -> if (Files.isSymbolicLink(f.toPath()) && !wanted.containsKey(root.toPath().relativize(f.toPath()).toString())) f.delete() }
 wanted.each { rel, f ->

@@ -432,6 +432,10 @@ public abstract class DiscountSet implements Parcelable {
             return "프리미엄";
     }
 
+    public PlanType getType() {
+        return PlanType.fromName(name);
+    }
+
     public PlanMode getDiscountType() {
         return discountType;
     }

@@ -119,6 +119,11 @@ public enum PlanType {
                 && type != TYPE_NORMAL && type != TYPE_GAMUSA_MOBILE;
     }
 
+    /** A set whose name matches no family bundle: it has no bundle discount mode to label. */
+    public static boolean isBusinessType(PlanType type) {
+        return !isBundle(type);
+    }
+
     public static boolean isBundleName(String groupName) {
         return isBundle(fromName(groupName));
     }

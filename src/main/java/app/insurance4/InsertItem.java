@@ -74,6 +74,10 @@ public class InsertItem extends PlanItem2 {
         return platform;
     }
 
+    public boolean isShared() {
+        return codes != null && codes.length > 1;
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

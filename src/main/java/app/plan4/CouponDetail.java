@@ -16,6 +16,8 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
     private boolean paid = false;
     private boolean visible;
     private ElementType status = ElementType.NONE;
+    private boolean premiumPassFull;
+    private boolean premiumPassMinimum;
 
     public String getImageUrl() {
         return imageUrl;
@@ -97,6 +99,20 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
 
     public String getGuide() {
         return guide;
+    }
+
+    // SKT premium-pass state of the handset; no detail response in this tree carries it, so both stay false
+    public boolean isPremiumPassFull() {
+        return premiumPassFull;
+    }
+
+    public boolean isPremiumPassMinimum() {
+        return premiumPassMinimum;
+    }
+
+    // A contract is in force once the handset has a release price (TariffPlan takes it as the contract amount)
+    public boolean isActive() {
+        return count > 0;
     }
 
     @Override

@@ -49,6 +49,11 @@ public class DocumentItem extends Product implements Parcelable {
 		return sum;
 	}
 
+	// An IoT package is ready once its devices are picked; any other document is ready as it is
+	public boolean isComplete() {
+		return category != ServiceType.IOT_PACKAGE || !items.isEmpty();
+	}
+
 	@Override
 	public int getPriceRounded(boolean roundUp) {
 		// Routes rounding requests to the summed price, so both getters return the same value

@@ -36,6 +36,8 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
     private String footnote = "";
     private String noticeText = "";
     private String extraText = "";
+    int supportTier = 0;
+    private String startDate = "";
 
     public PlanDetail() {
     }
@@ -330,6 +332,10 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
 
     public void setSubtitle2(String subtitle2) {
         this.subtitle2 = subtitle2;
+    }
+
+    public String getStartDate() {
+        return startDate;
     }
 
     public int getDiscountBase() {

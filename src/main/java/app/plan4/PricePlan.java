@@ -226,6 +226,10 @@ public enum PricePlan {
         return this.monthlyFee;
     }
 
+    public int getNetPrice() {
+        return contractMonths == 0 ? 0 : totalPrice / contractMonths;
+    }
+
     public int getContractMonths() {
         return this.contractMonths;
     }

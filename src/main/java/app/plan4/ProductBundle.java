@@ -954,7 +954,7 @@ public class ProductBundle implements Parcelable {
             if (this.plan instanceof GulhabDeal) {
                 // A GulhabDeal gives a fixed 1000 only when its first item is eligible and the
                 // first row holds something.
-                return !((GulhabDeal) this.plan).isEligible(((GulhabDeal) this.plan).getItems()[0]) ? 0 : (this.hasFirstRow() ? 1000 : 0);
+                return !((GulhabDeal) this.plan).isEligible(((GulhabDeal) this.plan).getOptions()[0]) ? 0 : (this.hasFirstRow() ? 1000 : 0);
             }
         }
 
@@ -1487,10 +1487,10 @@ public class ProductBundle implements Parcelable {
 
         // A null entry in the list would throw here.
         for (ExtendedDocument bundle : (ArrayList<ExtendedDocument>) this.netBundles) {
-            if (!includeExcluded && bundle.excluded) {
+            if (!includeExcluded && bundle.hidden) {
                 continue;
             }
-            total += bundle.getUnitPrice() * bundle.getSortOrder();
+            total += bundle.getPrice() * bundle.getSortOrder();
         }
 
         if (withLines) {
@@ -1512,10 +1512,10 @@ public class ProductBundle implements Parcelable {
         int total = 0;
 
         for (NumberedDocument bundle : (ArrayList<NumberedDocument>) this.tvBundles) {
-            if (!includeExcluded && bundle.excluded) {
+            if (!includeExcluded && bundle.hidden) {
                 continue;
             }
-            total += bundle.getUnitPrice() * bundle.getSortOrder();
+            total += bundle.getPrice() * bundle.getSortOrder();
         }
 
         if (withBonus) {

@@ -1,0 +1,64 @@
+package app.core.monkeysphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+
+/** H1: the floating calculator starts only with the overlay permission and computes as a calculator does. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorSerivceTest {
+
+    @Test
+    public void startNeedsTheOverlayPermission() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowSettings.setCanDrawOverlays(false);
+        CalculatorSerivce.start(app);
+        assertNull(shadowOf(app).getNextStartedService());
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        CalculatorSerivce.start(app);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertNotNull(service);
+        assertEquals(CalculatorSerivce.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void keysComputeWithPrecedenceAndClose() {
+        CalculatorSerivce service = Robolectric.buildService(CalculatorSerivce.class).create().get();
+        CalculatorView view = (CalculatorView) service.getFloatingView();
+        press(view, R.id.calc_1, R.id.calc_2, R.id.calc_0, R.id.calc_0, R.id.calc_plus, R.id.calc_3,
+                R.id.calc_times, R.id.calc_4);
+        assertEquals("1,200 + 3 × 4", view.getExpressionText().toString());
+        assertEquals("1,212", view.getResultText().toString());
+
+        press(view, R.id.calc_divide, R.id.calc_0, R.id.calc_equals);
+        // Dividing by zero gives no result, and equals keeps the expression.
+        assertEquals("", view.getResultText().toString());
+        press(view, R.id.calc_back, R.id.calc_2, R.id.calc_equals);
+        assertEquals("1,206", view.getExpressionText().toString());
+
+        view.findViewById(R.id.calculator_close).performClick();
+        assertEquals(true, shadowOf(service).isStoppedBySelf());
+    }
+
+    private static void press(CalculatorView view, int... keys) {
+        for (int key : keys) {
+            view.findViewById(key).performClick();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package sjw.core.monkeysphone.ui.screen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.util2.MessageDialog;
+
+/** What the start's tests share: running the main looper until the app has answered. */
+public final class StartTestSupport {
+    private StartTestSupport() {
+    }
+
+    /** The device is online: its active network has internet access (what the splash screen checks first). */
+    public static void online(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    /** Runs the main looper (its clock too) until the value is there or 15 s of real time have passed. */
+    public static <T> T until(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15_000;
+        T got;
+        while ((got = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return got;
+    }
+
+    /** The next activity the given one started, waiting for it. */
+    public static Intent nextStarted(Activity activity) {
+        return until(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The text of the app's message dialog once one is shown (not a progress dialog), waiting for it. */
+    public static String dialogText() {
+        Dialog dialog = until(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest instanceof MessageDialog && latest.isShowing() ? latest : null;
+        });
+        if (dialog == null) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text);
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package sjw.core.monkeysphone.ui.screen.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.monkeysphone.R;
+import app.util2.PrefStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import stub.server.StubServer;
+import util.ServerConfig;
+
+/** A2: logging in with email and password; the server's refusal is shown as it says it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private StubServer server;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(0);
+        ServerConfig.setBaseUrl(server.baseUrl());
+        context = ApplicationProvider.getApplicationContext();
+        StartTestSupport.online(context);
+    }
+
+    @After
+    public void tearDown() {
+        ServerConfig.setBaseUrl(null);
+        server.close();
+    }
+
+    private static void logIn(LoginActivity activity, String email, String password) {
+        ((EditText) activity.findViewById(R.id.login_email)).setText(email);
+        ((EditText) activity.findViewById(R.id.login_password)).setText(password);
+        activity.findViewById(R.id.login_button).performClick();
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(activity, "shop@example.com", "wrong-password");
+
+        String shown = StartTestSupport.dialogText();
+        assertNotNull("a message dialog", shown);
+        assertTrue(shown, shown.contains("아이디 또는 비밀번호가 일치하지 않습니다."));
+        assertEquals("", PrefStore.getMemberIdx(context));
+    }
+
+    @Test
+    public void rightPasswordOpensHomeAndKeepsTheMember() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(activity, "shop@example.com", "monkey1234");
+
+        Intent next = StartTestSupport.nextStarted(activity);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", PrefStore.getMemberIdx(context));
+        assertEquals("Y", PrefStore.getPref(context, "mLogin"));
+    }
+}

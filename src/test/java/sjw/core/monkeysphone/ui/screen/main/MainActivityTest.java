@@ -1,0 +1,116 @@
+package sjw.core.monkeysphone.ui.screen.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.base.InputDialogFragment;
+import app.core.monkeysphone.R;
+import app.crypto.Sha1Hasher;
+import app.util2.PrefStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.login.LoginActivity;
+import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
+import stub.server.StubServer;
+import util.ServerConfig;
+
+/** A10: logging out from the home screen's menu ends the session on the server and on the device. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private StubServer server;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(0);
+        ServerConfig.setBaseUrl(server.baseUrl());
+        context = ApplicationProvider.getApplicationContext();
+        StartTestSupport.online(context);
+    }
+
+    @After
+    public void tearDown() {
+        ServerConfig.setBaseUrl(null);
+        server.close();
+    }
+
+    /** Logged in the way the app does it: auto-login from the splash screen, then the home screen. */
+    private MainActivity home() {
+        PrefStore.putPref(context, "mLogin", "Y");
+        PrefStore.putPref(context, "mMail", "shop@example.com");
+        PrefStore.putPref(context, "mPass", "monkey1234");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent home = StartTestSupport.nextStarted(splash);
+        assertNotNull(home);
+        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensLogin() {
+        MainActivity main = home();
+        main.binding.menuButton.performClick();
+        main.binding.menuLogout.performClick();
+
+        Intent next = StartTestSupport.nextStarted(main);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", PrefStore.getMemberIdx(context));
+        assertEquals("N", PrefStore.getPref(context, "mLogin"));
+    }
+
+    /** A8: the menu's password change checks the current password on the server and keeps the new one. */
+    @Test
+    public void passwordChangeStoresTheNewPassword() {
+        MainActivity main = home();
+        main.binding.menuButton.performClick();
+        main.binding.menuPassword.performClick();
+
+        DialogFragment dialog = StartTestSupport.until(() -> (DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getSimpleName()));
+        assertNotNull(dialog);
+        Dialog window = StartTestSupport.until(() -> dialog.getDialog());
+        List<EditText> fields = new ArrayList<>();
+        collect(window.getWindow().getDecorView(), fields);
+        assertEquals(3, fields.size());
+        fields.get(0).setText("monkey1234");
+        fields.get(1).setText("newpass99");
+        fields.get(2).setText("newpass99");
+        window.findViewById(R.id.text_dialog_ok).performClick();
+
+        String stored = Sha1Hasher.sha1Hex("newpass99");
+        assertEquals(stored, StartTestSupport.until(() -> stored.equals(PrefStore.getPref(context, "mPass")) ? stored : null));
+        assertEquals(stored, server.memberById("shop@example.com").optString("m_pass"));
+    }
+
+    private static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
+    }
+}
