@@ -23,9 +23,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +48,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         StubBackend.startForApp(RuntimeEnvironment.getApplication());
+        StartTestSupport.online(RuntimeEnvironment.getApplication());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -86,7 +90,7 @@ public class AppRunner {
     /** Lets the main looper and the app's background requests run until the screen is still, following new activities. */
     private void settle() throws Exception {
         for (int round = 0; round < 50; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
