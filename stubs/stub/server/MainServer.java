@@ -105,7 +105,7 @@ final class MainServer {
         });
         // Retrofit side (app/api3/ApiService.getServerTime): the server's clock.
         server.on("_app/ServerTime/modeGetTime", p -> new JSONObject().put("result", "Y")
-                .put("data", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+                .put("data", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         server.on("m/payment/pay", p -> paymentUrl(server, "pay_url"));
         server.on("m/payment/update", p -> paymentUrl(server, "update_url"));
         server.on("m/payment/etc", p -> paymentUrl(server, "etc_url"));
