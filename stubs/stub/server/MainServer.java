@@ -18,6 +18,8 @@ final class MainServer {
     static void register(StubServer server) {
         server.on("m/registration_title", p -> ok("").put("NOW_VERSION",
                 server.data().getJSONObject("version").getString("NOW_VERSION")));
+        // TermsParser: the terms of use and the privacy policy.
+        server.on("m/update_title", p -> new JSONObject(server.data().getJSONObject("terms").toString()));
         server.on("m/member/update_regi", p -> {
             JSONObject member = server.member(p.get("m_idx"));
             if (member == null) {

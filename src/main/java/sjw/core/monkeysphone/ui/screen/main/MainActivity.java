@@ -1,5 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import app.util2.LoginHelper;
 import app.util2.MessageDialog;
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
+import sjw.core.monkeysphone.ui.screen.terms.TermsActivity;
 
 import static app.crypto.Sha1Hasher.sha1Hex;
 
@@ -53,6 +55,8 @@ public class MainActivity extends Hilt_MainActivity {
         binding.resetButton.setOnClickListener(v -> callCheckMemberState(this));
         binding.menuPassword.setOnClickListener(v -> showPasswordChange());
         binding.menuLogout.setOnClickListener(new ActionClickListener(this));
+        binding.bottomSheet.findViewById(R.id.menu_terms).setOnClickListener(v -> openTerms(true));
+        binding.bottomSheet.findViewById(R.id.menu_privacy).setOnClickListener(v -> openTerms(false));
 
         prepareScreen(false, true, null);
     }
@@ -86,6 +90,11 @@ public class MainActivity extends Hilt_MainActivity {
     private void openMenu() {
         menuBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         callLoadPayCheck(this);
+    }
+
+    /** The terms of use (true) or the privacy policy (false), as TermsActivity reads "_TERM_MODE". */
+    private void openTerms(boolean termMode) {
+        startActivity(new Intent(this, TermsActivity.class).putExtra("_TERM_MODE", termMode));
     }
 
     /** Password input type (TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD), which InputDialogFragment masks. */

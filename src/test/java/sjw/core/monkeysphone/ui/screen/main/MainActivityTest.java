@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.login.LoginActivity;
 import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
+import sjw.core.monkeysphone.ui.screen.terms.TermsActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
@@ -101,6 +103,23 @@ public class MainActivityTest {
         String stored = Sha1Hasher.sha1Hex("newpass99");
         assertEquals(stored, StartTestSupport.until(() -> stored.equals(PrefStore.getPref(context, "mPass")) ? stored : null));
         assertEquals(stored, server.memberById("shop@example.com").optString("m_pass"));
+    }
+
+    /** A11: the menu opens the terms of use, which show the text the server holds. */
+    @Test
+    public void termsFromTheMenuShowTheServersText() throws Exception {
+        MainActivity main = home();
+        main.binding.menuButton.performClick();
+        main.findViewById(R.id.menu_terms).performClick();
+
+        Intent next = StartTestSupport.nextStarted(main);
+        assertNotNull(next);
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, next).setup().get();
+        TextView title = terms.findViewById(R.id.frg_term_title);
+        String text = server.data().getJSONObject("terms").getString("AI_terms");
+        assertEquals(text, StartTestSupport.until(() -> text.contentEquals(title.getText()) ? text : null));
+        assertEquals(View.VISIBLE, terms.findViewById(R.id.frg_term_first_option_container).getVisibility());
+        assertEquals(View.GONE, terms.findViewById(R.id.frg_term_second_option_container).getVisibility());
     }
 
     private static void collect(View view, List<EditText> fields) {
