@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import api.response.MemberResponseParser;
 import api.response.PayCheckResponseParser;
 import app.base.InputDialogFragment;
+import app.base.VerifyCodeFragment;
 import app.core.monkeysphone.R;
 import app.plan4.SearchCondition;
 import app.usage.BadgeStore;
@@ -55,6 +56,7 @@ public class MainActivity extends Hilt_MainActivity {
         binding.resetButton.setOnClickListener(v -> callCheckMemberState(this));
         binding.menuPassword.setOnClickListener(v -> showPasswordChange());
         binding.menuLogout.setOnClickListener(new ActionClickListener(this));
+        binding.bottomSheet.findViewById(R.id.menu_move_device).setOnClickListener(v -> showMoveCode());
         binding.bottomSheet.findViewById(R.id.menu_terms).setOnClickListener(v -> openTerms(true));
         binding.bottomSheet.findViewById(R.id.menu_privacy).setOnClickListener(v -> openTerms(false));
 
@@ -90,6 +92,16 @@ public class MainActivity extends Hilt_MainActivity {
     private void openMenu() {
         menuBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         callLoadPayCheck(this);
+    }
+
+    /**
+     * The device-move code: a new code is registered on the server and shown; when another device
+     * has logged in with it, this one is logged out (LogoutCallback).
+     */
+    private void showMoveCode() {
+        VerifyCodeFragment dialog = new VerifyCodeFragment.VerifyCodeFactory().create();
+        dialog.setResultCallback(new LogoutCallback(this));
+        dialog.show(getSupportFragmentManager(), VerifyCodeFragment.class.getSimpleName());
     }
 
     /** The terms of use (true) or the privacy policy (false), as TermsActivity reads "_TERM_MODE". */

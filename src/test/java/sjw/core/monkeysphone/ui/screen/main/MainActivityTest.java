@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.base.InputDialogFragment;
+import app.base.MessageDialogFragment;
+import app.base.VerifyCodeFragment;
 import app.core.monkeysphone.R;
 import app.crypto.Sha1Hasher;
 import app.util2.PrefStore;
@@ -103,6 +105,27 @@ public class MainActivityTest {
         String stored = Sha1Hasher.sha1Hex("newpass99");
         assertEquals(stored, StartTestSupport.until(() -> stored.equals(PrefStore.getPref(context, "mPass")) ? stored : null));
         assertEquals(stored, server.memberById("shop@example.com").optString("m_pass"));
+    }
+
+    /** A9: the move code is registered on the server; once another device has used it, this one is told it will log out. */
+    @Test
+    public void moveCodeIsRegisteredAndItsUseLogsThisDeviceOut() {
+        MainActivity main = home();
+        main.binding.menuButton.performClick();
+        main.findViewById(R.id.menu_move_device).performClick();
+
+        DialogFragment dialog = StartTestSupport.until(() -> (DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(VerifyCodeFragment.class.getSimpleName()));
+        assertNotNull(dialog);
+        TextView code = StartTestSupport.until(() -> dialog.getView() == null ? null : dialog.getView().findViewById(R.id.text_code));
+        String shown = StartTestSupport.until(() -> code.getText().length() > 0 ? code.getText().toString() : null);
+        assertEquals(server.memberById("shop@example.com").optString("m_logincode"), shown);
+
+        // Another device logs in with the code: the server drops it.
+        server.memberById("shop@example.com").remove("m_logincode");
+        dialog.getView().findViewById(R.id.button_confirm).performClick();
+        assertNotNull(StartTestSupport.until(() -> main.getSupportFragmentManager()
+                .findFragmentByTag(MessageDialogFragment.class.getSimpleName())));
     }
 
     /** A11: the menu opens the terms of use, which show the text the server holds. */
