@@ -158,7 +158,7 @@ public final /* data */ class CommissionDetailCertificateResponse {
      * Serializer for CommissionDetailCertificateResponse. It keeps one static descriptor and one
      * INSTANCE, built in the static block.
      */
-    public static final class CommissionDetailCertificateResponseSerializer implements GeneratedSerializer<CommissionDetailCertificateResponse> {
+    public static final class CommissionDetailCertificateResponseSerializer implements GeneratedSerializer {
         public static final CommissionDetailCertificateResponseSerializer INSTANCE;
 
         private static final SerialDescriptor descriptor;

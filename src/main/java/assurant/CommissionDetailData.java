@@ -93,7 +93,7 @@ public final /* data */ class CommissionDetailData {
         }
     }
 
-    public static final class CommissionDetailDataSerializer implements GeneratedSerializer<CommissionDetailData> {
+    public static final class CommissionDetailDataSerializer implements GeneratedSerializer {
         public static final CommissionDetailDataSerializer INSTANCE;
 
         private static final SerialDescriptor descriptor;

@@ -93,7 +93,7 @@ public final /* data */ class CommissionDetailResponse {
         }
     }
 
-    public static final class CommissionDetailResponseSerializer implements GeneratedSerializer<CommissionDetailResponse> {
+    public static final class CommissionDetailResponseSerializer implements GeneratedSerializer {
         public static final CommissionDetailResponseSerializer INSTANCE;
 
         private static final SerialDescriptor descriptor;

@@ -69,13 +69,13 @@ public final class CommissionMonthResponse {
      */
     public static final void write$Self$app_release(CommissionMonthResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.settlementYm != null) {
-            output.e(serialDesc, 0, StringSerializer.INSTANCE, self.settlementYm);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.settlementYm);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.performanceYm != null) {
-            output.e(serialDesc, 1, StringSerializer.INSTANCE, self.performanceYm);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.performanceYm);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.status != null) {
-            output.e(serialDesc, 2, StringSerializer.INSTANCE, self.status);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.status);
         }
     }
 
@@ -166,7 +166,7 @@ public final class CommissionMonthResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class CommissionMonthResponse {
 
         @Override
         public final CommissionMonthResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String settlementYm = null;
@@ -187,9 +187,9 @@ public final class CommissionMonthResponse {
             // Mask 7 (bits 0, 1 and 2) marks all three as present, even when a value came back
             // null.
             if (compositeDecoder.decodeSequentially()) {
-                settlementYm = (String) compositeDecoder.G(serialDesc, 0, StringSerializer.INSTANCE, null);
-                performanceYm = (String) compositeDecoder.G(serialDesc, 1, StringSerializer.INSTANCE, null);
-                status = (String) compositeDecoder.G(serialDesc, 2, StringSerializer.INSTANCE, null);
+                settlementYm = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                performanceYm = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+                status = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
                 i = 7;
             } else {
                 boolean reading = true;
@@ -199,22 +199,22 @@ public final class CommissionMonthResponse {
                 // Keys may come in any order or be missing, so this reads until the index is -1.
                 // Any index above 2 is rejected with UnknownFieldException rather than skipped.
                 while (reading) {
-                    int index = compositeDecoder.p(serialDesc);
+                    int index = compositeDecoder.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The value read so far is passed back in. A repeated key is decoded
                         // again, and the later value replaces the earlier one.
-                        settlementYm = (String) compositeDecoder.G(serialDesc, 0, StringSerializer.INSTANCE, settlementYm);
+                        settlementYm = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, settlementYm);
                         i |= 1;
                     } else if (index == 1) {
-                        performanceYm = (String) compositeDecoder.G(serialDesc, 1, StringSerializer.INSTANCE, performanceYm);
+                        performanceYm = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, performanceYm);
                         i |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        status = (String) compositeDecoder.G(serialDesc, 2, StringSerializer.INSTANCE, status);
+                        status = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, status);
                         i |= 4;
                     }
                 }
@@ -226,8 +226,8 @@ public final class CommissionMonthResponse {
         }
 
         public final void serialize(Encoder encoder, CommissionMonthResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // All per-field write rules live in write$Self, so this method only opens and closes

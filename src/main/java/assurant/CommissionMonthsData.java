@@ -53,7 +53,7 @@ public final class CommissionMonthsData {
         // A missing months key gets the same default value that write$Self compares against. That
         // is why hashCode and equals can use months without a null check.
         if ((i & 1) == 0) {
-            this.months = CollectionsKt.l();
+            this.months = CollectionsKt.emptyList();
         } else {
             this.months = list;
         }
@@ -72,11 +72,11 @@ public final class CommissionMonthsData {
         KSerializer[] serializers = childSerializers;
         // months is left out when it equals that default. An object decoded without months
         // therefore writes back without the key, keeping the round trip stable.
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.months, CollectionsKt.l())) {
-            output.r(serialDesc, 0, serializers[0], self.months);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.months, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 0, serializers[0], self.months);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.paging != null) {
-            output.e(serialDesc, 1, PerformancePaging.Serializer.INSTANCE, self.paging);
+            output.encodeNullableSerializableElement(serialDesc, 1, PerformancePaging.Serializer.INSTANCE, self.paging);
         }
     }
 
@@ -152,7 +152,7 @@ public final class CommissionMonthsData {
         public final KSerializer[] childSerializers() {
             // Index 0 reuses the shared array entry so that reading and writing use one list
             // serializer. Paging is listed here in the nullable form, matching its null default.
-            return new KSerializer[]{CommissionMonthsData.getChildSerializers()[0], BuiltinSerializersKt.u(PerformancePaging.Serializer.INSTANCE)};
+            return new KSerializer[]{CommissionMonthsData.getChildSerializers()[0], BuiltinSerializersKt.getNullable(PerformancePaging.Serializer.INSTANCE)};
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class CommissionMonthsData {
 
         @Override
         public final CommissionMonthsData deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = CommissionMonthsData.getChildSerializers();
@@ -172,8 +172,8 @@ public final class CommissionMonthsData {
             // In sequential mode both elements are read once in order, and mask 3 (bits 0 and 1)
             // marks both present.
             if (compositeDecoder.decodeSequentially()) {
-                list = (List) compositeDecoder.l(serialDesc, 0, serializers[0], null);
-                performancePaging = (PerformancePaging) compositeDecoder.G(serialDesc, 1, PerformancePaging.Serializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, serializers[0], null);
+                performancePaging = (PerformancePaging) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, PerformancePaging.Serializer.INSTANCE, null);
                 i = 3;
             } else {
                 boolean reading = true;
@@ -183,20 +183,20 @@ public final class CommissionMonthsData {
                 // Reads keys in any order until -1. An index other than 0 or 1 throws
                 // UnknownFieldException.
                 while (reading) {
-                    int index = compositeDecoder.p(serialDesc);
+                    int index = compositeDecoder.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The list read so far is passed back in, so a repeated months key is
                         // decoded again with the earlier result available. The later result is
                         // what is kept.
-                        list = (List) compositeDecoder.l(serialDesc, 0, serializers[0], list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, serializers[0], list);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        performancePaging = (PerformancePaging) compositeDecoder.G(serialDesc, 1, PerformancePaging.Serializer.INSTANCE, performancePaging);
+                        performancePaging = (PerformancePaging) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, PerformancePaging.Serializer.INSTANCE, performancePaging);
                         i |= 2;
                     }
                 }
@@ -208,8 +208,8 @@ public final class CommissionMonthsData {
         }
 
         public final void serialize(Encoder encoder, CommissionMonthsData value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             CommissionMonthsData.write$Self$app_release(value, compositeEncoder, serialDesc);

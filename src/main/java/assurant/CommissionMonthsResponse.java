@@ -73,10 +73,10 @@ public final class CommissionMonthsResponse {
         // The optional fields follow the same skip-when-null rule as the other response types, so
         // data and errorCode are normally absent from the output when null.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.data != null) {
-            output.e(serialDesc, 2, CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE, self.data);
+            output.encodeNullableSerializableElement(serialDesc, 2, CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE, self.data);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.errorCode != null) {
-            output.e(serialDesc, 3, StringSerializer.INSTANCE, self.errorCode);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.errorCode);
         }
     }
 
@@ -173,7 +173,7 @@ public final class CommissionMonthsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.u(CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE), BuiltinSerializersKt.u(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -186,7 +186,7 @@ public final class CommissionMonthsResponse {
             String errorCode;
             String message;
             CommissionMonthsData data;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             // The mask starts empty and success starts false. If the success key never arrives,
@@ -197,8 +197,8 @@ public final class CommissionMonthsResponse {
             if (compositeDecoder.decodeSequentially()) {
                 boolean decodedSuccess = compositeDecoder.decodeBooleanElement(serialDesc, 0);
                 String decodedMessage = compositeDecoder.decodeStringElement(serialDesc, 1);
-                CommissionMonthsData decodedData = (CommissionMonthsData) compositeDecoder.G(serialDesc, 2, CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE, null);
-                errorCode = (String) compositeDecoder.G(serialDesc, 3, StringSerializer.INSTANCE, null);
+                CommissionMonthsData decodedData = (CommissionMonthsData) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE, null);
+                errorCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
                 data = decodedData;
                 message = decodedMessage;
                 success = decodedSuccess;
@@ -213,7 +213,7 @@ public final class CommissionMonthsResponse {
                 // Reads keys in any order until -1. Any index above 3 throws UnknownFieldException
                 // instead of being ignored.
                 while (reading) {
-                    int index = compositeDecoder.p(serialDesc);
+                    int index = compositeDecoder.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
@@ -228,13 +228,13 @@ public final class CommissionMonthsResponse {
                     } else if (index == 2) {
                         // The data read so far is passed back in for a repeated key, and the later
                         // result is kept.
-                        decodedData = (CommissionMonthsData) compositeDecoder.G(serialDesc, 2, CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE, decodedData);
+                        decodedData = (CommissionMonthsData) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, CommissionMonthsData.CommissionMonthsDataSerializer.INSTANCE, decodedData);
                         i |= 4;
                     } else {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedErrorCode = (String) compositeDecoder.G(serialDesc, 3, StringSerializer.INSTANCE, decodedErrorCode);
+                        decodedErrorCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, decodedErrorCode);
                         i |= 8;
                     }
                 }
@@ -249,8 +249,8 @@ public final class CommissionMonthsResponse {
         }
 
         public final void serialize(Encoder encoder, CommissionMonthsResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             CommissionMonthsResponse.write$Self$app_release(value, compositeEncoder, serialDesc);

@@ -29,7 +29,7 @@ public final class PerformanceSummaryData {
 
     /**
      * 성과 목록
-     * {@link PerformanceBody}
+     * {@link PerformanceSummaryResponse2}
      */
     @NotNull private final List performances;
 
@@ -40,11 +40,11 @@ public final class PerformanceSummaryData {
     @Nullable private final PerformancePaging paging;
 
     /**
-     * Indexed by element: index 0 is the list serializer for PerformanceBody items. Index 1 is
+     * Indexed by element: index 0 is the list serializer for PerformanceSummaryResponse2 items. Index 1 is
      * null because paging is serialized directly through PerformancePaging.Serializer.
      */
     private static final KSerializer[] $childSerializers = new KSerializer[]{
-        new ArrayListSerializer(PerformanceBody.Serializer.INSTANCE),
+        new ArrayListSerializer(PerformanceSummaryResponse2.PerformanceSummarySerializer.INSTANCE),
         null
     };
 

@@ -1,21 +1,21 @@
 package assurant;
 
-import A6.KSerializer;
-import A6.Serializable;
-import B6.BuiltinSerializersKt;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.BooleanSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -46,14 +46,14 @@ public final class PerformanceSummaryResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor indices 0 to 3: success, message, nullable data,
             // nullable errorCode.
-            return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)BuiltinSerializersKt.u((KSerializer)PerformanceSummaryData.Serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.u((KSerializer)stringSerializer)};
+            return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)PerformanceSummaryData.Serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer)};
         }
 
         @Override
         public final PerformanceSummaryResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int seen;
             String errorCode;
             String message;
@@ -61,11 +61,11 @@ public final class PerformanceSummaryResponse {
             boolean success;
             // In this branch the fields are read straight in index order, and seen is set to 15
             // (bits 0 to 3) at once.
-            if (composite.A()) {
-                success = composite.k(desc, 0);
-                message = composite.o(desc, 1);
-                data = (PerformanceSummaryData)composite.G(desc, 2, PerformanceSummaryData.Serializer.INSTANCE, (Object)null);
-                errorCode = (String)composite.G(desc, 3, StringSerializer.INSTANCE, (Object)null);
+            if (composite.decodeSequentially()) {
+                success = composite.decodeBooleanElement(desc, 0);
+                message = composite.decodeStringElement(desc, 1);
+                data = (PerformanceSummaryData)composite.decodeNullableSerializableElement(desc, 2, PerformanceSummaryData.Serializer.INSTANCE, (Object)null);
+                errorCode = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, (Object)null);
                 seen = 15;
             } else {
                 errorCode = null;
@@ -79,7 +79,7 @@ public final class PerformanceSummaryResponse {
                 // 1, message 2, data 4, errorCode 8. An index of -1 ends the loop, and any other
                 // index throws UnknownFieldException.
                 while(reading) {
-                    int index = composite.p(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -90,18 +90,18 @@ public final class PerformanceSummaryResponse {
 
                                     // The value read so far is passed in as the last argument, so
                                     // a repeated key hands over the earlier value.
-                                    errorCode = (String)composite.G(desc, 3, StringSerializer.INSTANCE, errorCode);
+                                    errorCode = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, errorCode);
                                     seen |= 8;
                                 } else {
-                                    data = (PerformanceSummaryData)composite.G(desc, 2, PerformanceSummaryData.Serializer.INSTANCE, data);
+                                    data = (PerformanceSummaryData)composite.decodeNullableSerializableElement(desc, 2, PerformanceSummaryData.Serializer.INSTANCE, data);
                                     seen |= 4;
                                 }
                             } else {
-                                message = composite.o(desc, 1);
+                                message = composite.decodeStringElement(desc, 1);
                                 seen |= 2;
                             }
                         } else {
-                            success = composite.k(desc, 0);
+                            success = composite.decodeBooleanElement(desc, 0);
                             seen |= 1;
                         }
                     } else {
@@ -112,7 +112,7 @@ public final class PerformanceSummaryResponse {
 
             // The structure is closed before the object is built, so a failing constructor check
             // comes after the whole input is consumed.
-            composite.b(desc);
+            composite.endStructure(desc);
             return new PerformanceSummaryResponse(seen, success, message, data, errorCode, (SerializationConstructorMarker)null);
         }
 
@@ -123,7 +123,7 @@ public final class PerformanceSummaryResponse {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -132,12 +132,12 @@ public final class PerformanceSummaryResponse {
         }
 
         public final void writeValue(Encoder encoder, PerformanceSummaryResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             PerformanceSummaryResponse.write(value, composite, desc);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         static {
@@ -147,10 +147,10 @@ public final class PerformanceSummaryResponse {
             // them breaks payloads in the old form. The count 4 must equal the number of fields.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.assurant.PerformanceSummaryResponse", instance, 4);
             // false marks each field as not optional, which is why all four bits are required.
-            generated.m("success", false);
-            generated.m("message", false);
-            generated.m("data", false);
-            generated.m("errorCode", false);
+            generated.addElement("success", false);
+            generated.addElement("message", false);
+            generated.addElement("data", false);
+            generated.addElement("errorCode", false);
             descriptor = (SerialDescriptor)generated;
             FLAGS_SIZE = 8;
         }
@@ -174,7 +174,7 @@ public final class PerformanceSummaryResponse {
         // 15 is 1|2|4|8. A payload without errorCode, for example, leaves seen at 7 and takes this
         // branch.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.b(seen, 15, PerformanceSummaryResponse.PerformanceSummaryResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PerformanceSummaryResponse.PerformanceSummaryResponseSerializer.INSTANCE.getDescriptor());
         }
 
         this.success = success;
@@ -188,10 +188,10 @@ public final class PerformanceSummaryResponse {
      * carries all four keys.
      */
     public static final void write(PerformanceSummaryResponse self, CompositeEncoder output, SerialDescriptor desc) {
-        output.q(desc, 0, self.success);
-        output.A(desc, 1, self.message);
-        output.e(desc, 2, PerformanceSummaryData.Serializer.INSTANCE, self.data);
-        output.e(desc, 3, StringSerializer.INSTANCE, self.errorCode);
+        output.encodeBooleanElement(desc, 0, self.success);
+        output.encodeStringElement(desc, 1, self.message);
+        output.encodeNullableSerializableElement(desc, 2, PerformanceSummaryData.Serializer.INSTANCE, self.data);
+        output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.errorCode);
     }
 
     public final PerformanceSummaryData getData() {
@@ -219,15 +219,15 @@ public final class PerformanceSummaryResponse {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.message, that.message)) {
+                if (!Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.data, that.data)) {
+                if (!Intrinsics.areEqual(this.data, that.data)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.errorCode, that.errorCode)) {
+                if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) {
                     return false;
                 }
             } else {

@@ -1,18 +1,18 @@
 package assurant;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -46,18 +46,18 @@ public final class VerifyBankAccountData {
 
         @Override
         public final VerifyBankAccountData deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int seen;
             String accountNo;
             String accountName;
             String accountBankCode;
             // Sets seen to 7 directly (bits 0 to 2), so no field falls back to "".
-            if (composite.A()) {
-                accountBankCode = composite.o(desc, 0);
-                accountName = composite.o(desc, 1);
-                accountNo = composite.o(desc, 2);
+            if (composite.decodeSequentially()) {
+                accountBankCode = composite.decodeStringElement(desc, 0);
+                accountName = composite.decodeStringElement(desc, 1);
+                accountNo = composite.decodeStringElement(desc, 2);
                 seen = 7;
             } else {
                 accountBankCode = null;
@@ -69,7 +69,7 @@ public final class VerifyBankAccountData {
                 // Bits are accountBankCode 1, accountName 2, accountNo 4. A missing key just
                 // leaves its bit clear, and no error is raised.
                 while(reading) {
-                    int index = composite.p(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -77,14 +77,14 @@ public final class VerifyBankAccountData {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                accountNo = composite.o(desc, 2);
+                                accountNo = composite.decodeStringElement(desc, 2);
                                 seen |= 4;
                             } else {
-                                accountName = composite.o(desc, 1);
+                                accountName = composite.decodeStringElement(desc, 1);
                                 seen |= 2;
                             }
                         } else {
-                            accountBankCode = composite.o(desc, 0);
+                            accountBankCode = composite.decodeStringElement(desc, 0);
                             seen |= 1;
                         }
                     } else {
@@ -93,7 +93,7 @@ public final class VerifyBankAccountData {
                 }
             }
 
-            composite.b(desc);
+            composite.endStructure(desc);
             return new VerifyBankAccountData(seen, accountBankCode, accountName, accountNo, (SerializationConstructorMarker)null);
         }
 
@@ -104,7 +104,7 @@ public final class VerifyBankAccountData {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -113,12 +113,12 @@ public final class VerifyBankAccountData {
         }
 
         public final void writeValue(Encoder encoder, VerifyBankAccountData value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             VerifyBankAccountData.write(value, composite, desc);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         static {
@@ -127,9 +127,9 @@ public final class VerifyBankAccountData {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.assurant.VerifyBankAccountData", instance, 3);
             // true marks the field optional, so a missing key is accepted and the constructor
             // supplies "".
-            generated.m("accountBankCode", true);
-            generated.m("accountName", true);
-            generated.m("accountNo", true);
+            generated.addElement("accountBankCode", true);
+            generated.addElement("accountName", true);
+            generated.addElement("accountNo", true);
             descriptor = (SerialDescriptor)generated;
             FLAGS_SIZE = 8;
         }
@@ -175,16 +175,16 @@ public final class VerifyBankAccountData {
     public static final void write(VerifyBankAccountData self, CompositeEncoder output, SerialDescriptor desc) {
         // A field equal to the default "" is left out unless output.k for that index is true.
         // Reading it back then gives "" again, so the round trip holds.
-        if (output.k(desc, 0) || !Intrinsics.a(self.accountBankCode, "")) {
-            output.A(desc, 0, self.accountBankCode);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.accountBankCode, "")) {
+            output.encodeStringElement(desc, 0, self.accountBankCode);
         }
 
-        if (output.k(desc, 1) || !Intrinsics.a(self.accountName, "")) {
-            output.A(desc, 1, self.accountName);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.accountName, "")) {
+            output.encodeStringElement(desc, 1, self.accountName);
         }
 
-        if (output.k(desc, 2) || !Intrinsics.a(self.accountNo, "")) {
-            output.A(desc, 2, self.accountNo);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.accountNo, "")) {
+            output.encodeStringElement(desc, 2, self.accountNo);
         }
 
     }
@@ -206,15 +206,15 @@ public final class VerifyBankAccountData {
         if (this != other) {
             if (other instanceof VerifyBankAccountData) {
                 VerifyBankAccountData that = (VerifyBankAccountData)other;
-                if (!Intrinsics.a(this.accountBankCode, that.accountBankCode)) {
+                if (!Intrinsics.areEqual(this.accountBankCode, that.accountBankCode)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.accountName, that.accountName)) {
+                if (!Intrinsics.areEqual(this.accountName, that.accountName)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.accountNo, that.accountNo)) {
+                if (!Intrinsics.areEqual(this.accountNo, that.accountNo)) {
                     return false;
                 }
             } else {

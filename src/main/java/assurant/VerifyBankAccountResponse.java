@@ -1,21 +1,21 @@
 package assurant;
 
-import A6.KSerializer;
-import A6.Serializable;
-import B6.BuiltinSerializersKt;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.BooleanSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -45,14 +45,14 @@ public final class VerifyBankAccountResponse {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor indices: nullable errorCode, nullable data,
             // message, success.
-            return new KSerializer[]{(KSerializer)BuiltinSerializersKt.u((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.u((KSerializer)VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final VerifyBankAccountResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int seen;
             String message;
             boolean success;
@@ -60,11 +60,11 @@ public final class VerifyBankAccountResponse {
             VerifyBankAccountData data;
             // In this branch the fields are read straight in index order, and seen is set to 15 at
             // once.
-            if (composite.A()) {
-                errorCode = (String)composite.G(desc, 0, StringSerializer.INSTANCE, (Object)null);
-                data = (VerifyBankAccountData)composite.G(desc, 1, VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE, (Object)null);
-                message = composite.o(desc, 2);
-                success = composite.k(desc, 3);
+            if (composite.decodeSequentially()) {
+                errorCode = (String)composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, (Object)null);
+                data = (VerifyBankAccountData)composite.decodeNullableSerializableElement(desc, 1, VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE, (Object)null);
+                message = composite.decodeStringElement(desc, 2);
+                success = composite.decodeBooleanElement(desc, 3);
                 seen = 15;
             } else {
                 errorCode = null;
@@ -77,7 +77,7 @@ public final class VerifyBankAccountResponse {
                 // Bits are errorCode 1, data 2, message 4, success 8. An index of -1 ends the
                 // loop, and any other index throws UnknownFieldException.
                 while(reading) {
-                    int index = composite.p(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -86,20 +86,20 @@ public final class VerifyBankAccountResponse {
                                         throw new UnknownFieldException(index);
                                     }
 
-                                    success = composite.k(desc, 3);
+                                    success = composite.decodeBooleanElement(desc, 3);
                                     seen |= 8;
                                 } else {
-                                    message = composite.o(desc, 2);
+                                    message = composite.decodeStringElement(desc, 2);
                                     seen |= 4;
                                 }
                             } else {
                                 // The previous data is passed in, so a repeated key hands over the
                                 // value read earlier.
-                                data = (VerifyBankAccountData)composite.G(desc, 1, VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE, data);
+                                data = (VerifyBankAccountData)composite.decodeNullableSerializableElement(desc, 1, VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE, data);
                                 seen |= 2;
                             }
                         } else {
-                            errorCode = (String)composite.G(desc, 0, StringSerializer.INSTANCE, errorCode);
+                            errorCode = (String)composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, errorCode);
                             seen |= 1;
                         }
                     } else {
@@ -108,7 +108,7 @@ public final class VerifyBankAccountResponse {
                 }
             }
 
-            composite.b(desc);
+            composite.endStructure(desc);
             return new VerifyBankAccountResponse(seen, errorCode, data, message, success, (SerializationConstructorMarker)null);
         }
 
@@ -119,7 +119,7 @@ public final class VerifyBankAccountResponse {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -128,12 +128,12 @@ public final class VerifyBankAccountResponse {
         }
 
         public final void writeValue(Encoder encoder, VerifyBankAccountResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             VerifyBankAccountResponse.write(value, composite, desc);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         static {
@@ -142,10 +142,10 @@ public final class VerifyBankAccountResponse {
             // The serial name and field names define the wire keys, and changing them breaks
             // existing payloads. The count 4 must equal the number of fields.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.assurant.VerifyBankAccountResponse", instance, 4);
-            generated.m("errorCode", false);
-            generated.m("data", false);
-            generated.m("message", false);
-            generated.m("success", false);
+            generated.addElement("errorCode", false);
+            generated.addElement("data", false);
+            generated.addElement("message", false);
+            generated.addElement("success", false);
             descriptor = (SerialDescriptor)generated;
             FLAGS_SIZE = 8;
         }
@@ -168,7 +168,7 @@ public final class VerifyBankAccountResponse {
     public VerifyBankAccountResponse(int seen, String errorCode, VerifyBankAccountData data, String message, boolean success, SerializationConstructorMarker marker) {
         // For example, a payload without success leaves seen at 7 (1|2|4), which fails this check.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.b(seen, 15, VerifyBankAccountResponse.VerifyBankAccountResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, VerifyBankAccountResponse.VerifyBankAccountResponseSerializer.INSTANCE.getDescriptor());
         }
 
         this.errorCode = errorCode;
@@ -182,10 +182,10 @@ public final class VerifyBankAccountResponse {
      * the output.
      */
     public static final void write(VerifyBankAccountResponse self, CompositeEncoder output, SerialDescriptor desc) {
-        output.e(desc, 0, StringSerializer.INSTANCE, self.errorCode);
-        output.e(desc, 1, VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE, self.data);
-        output.A(desc, 2, self.message);
-        output.q(desc, 3, self.success);
+        output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.errorCode);
+        output.encodeNullableSerializableElement(desc, 1, VerifyBankAccountData.VerifyBankAccountDataSerializer.INSTANCE, self.data);
+        output.encodeStringElement(desc, 2, self.message);
+        output.encodeBooleanElement(desc, 3, self.success);
     }
 
     public final VerifyBankAccountData getData() {
@@ -205,15 +205,15 @@ public final class VerifyBankAccountResponse {
         if (this != other) {
             if (other instanceof VerifyBankAccountResponse) {
                 VerifyBankAccountResponse that = (VerifyBankAccountResponse)other;
-                if (!Intrinsics.a(this.errorCode, that.errorCode)) {
+                if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.data, that.data)) {
+                if (!Intrinsics.areEqual(this.data, that.data)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(this.message, that.message)) {
+                if (!Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
 

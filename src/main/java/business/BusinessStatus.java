@@ -1,6 +1,7 @@
 package business;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 
@@ -20,8 +21,8 @@ public final class BusinessStatus {
 
     // Constructor
     public BusinessStatus(String statusCode, int matchCount, int requestCount, List items) {
-        t_2.e(statusCode, "statusCode");
-        t_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.statusCode = statusCode;
         this.matchCount = matchCount;
         this.requestCount = requestCount;
@@ -39,10 +40,10 @@ public final class BusinessStatus {
         if (this == o) return true;
         if (!(o instanceof BusinessStatus)) return false;
         BusinessStatus other = (BusinessStatus) o;
-        if (!t_2.a(this.statusCode, other.statusCode)) return false;
+        if (!Intrinsics.areEqual(this.statusCode, other.statusCode)) return false;
         if (this.matchCount != other.matchCount) return false;
         if (this.requestCount != other.requestCount) return false;
-        return t_2.a(this.items, other.items);
+        return Intrinsics.areEqual(this.items, other.items);
     }
 
     // HashCode method

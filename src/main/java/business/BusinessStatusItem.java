@@ -1,6 +1,7 @@
 package business;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Every field takes part in equals, hashCode and toString. Adding a field means updating all
@@ -36,17 +37,17 @@ public final class BusinessStatusItem {
             String invoiceApplyDate,
             String rbfTaxType,
             String rbfTaxTypeCode) {
-        t_2.e(businessNumber, "businessNumber");
-        t_2.e(businessStatus, "businessStatus");
-        t_2.e(businessStatusCode, "businessStatusCode");
-        t_2.e(taxType, "taxType");
-        t_2.e(taxTypeCode, "taxTypeCode");
-        t_2.e(endDate, "endDate");
-        t_2.e(utccYn, "utccYn");
-        t_2.e(taxTypeChangeDate, "taxTypeChangeDate");
-        t_2.e(invoiceApplyDate, "invoiceApplyDate");
-        t_2.e(rbfTaxType, "rbfTaxType");
-        t_2.e(rbfTaxTypeCode, "rbfTaxTypeCode");
+        Intrinsics.checkNotNullParameter(businessNumber, "businessNumber");
+        Intrinsics.checkNotNullParameter(businessStatus, "businessStatus");
+        Intrinsics.checkNotNullParameter(businessStatusCode, "businessStatusCode");
+        Intrinsics.checkNotNullParameter(taxType, "taxType");
+        Intrinsics.checkNotNullParameter(taxTypeCode, "taxTypeCode");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(utccYn, "utccYn");
+        Intrinsics.checkNotNullParameter(taxTypeChangeDate, "taxTypeChangeDate");
+        Intrinsics.checkNotNullParameter(invoiceApplyDate, "invoiceApplyDate");
+        Intrinsics.checkNotNullParameter(rbfTaxType, "rbfTaxType");
+        Intrinsics.checkNotNullParameter(rbfTaxTypeCode, "rbfTaxTypeCode");
 
         this.businessNumber = businessNumber;
         this.businessStatus = businessStatus;
@@ -81,17 +82,17 @@ public final class BusinessStatusItem {
         BusinessStatusItem that = (BusinessStatusItem) other;
         // The comparison order follows the field order. hashCode combines the fields in the same
         // order.
-        if (!t_2.a(this.businessNumber, that.businessNumber)) return false;
-        if (!t_2.a(this.businessStatus, that.businessStatus)) return false;
-        if (!t_2.a(this.businessStatusCode, that.businessStatusCode)) return false;
-        if (!t_2.a(this.taxType, that.taxType)) return false;
-        if (!t_2.a(this.taxTypeCode, that.taxTypeCode)) return false;
-        if (!t_2.a(this.endDate, that.endDate)) return false;
-        if (!t_2.a(this.utccYn, that.utccYn)) return false;
-        if (!t_2.a(this.taxTypeChangeDate, that.taxTypeChangeDate)) return false;
-        if (!t_2.a(this.invoiceApplyDate, that.invoiceApplyDate)) return false;
-        if (!t_2.a(this.rbfTaxType, that.rbfTaxType)) return false;
-        return t_2.a(this.rbfTaxTypeCode, that.rbfTaxTypeCode);
+        if (!Intrinsics.areEqual(this.businessNumber, that.businessNumber)) return false;
+        if (!Intrinsics.areEqual(this.businessStatus, that.businessStatus)) return false;
+        if (!Intrinsics.areEqual(this.businessStatusCode, that.businessStatusCode)) return false;
+        if (!Intrinsics.areEqual(this.taxType, that.taxType)) return false;
+        if (!Intrinsics.areEqual(this.taxTypeCode, that.taxTypeCode)) return false;
+        if (!Intrinsics.areEqual(this.endDate, that.endDate)) return false;
+        if (!Intrinsics.areEqual(this.utccYn, that.utccYn)) return false;
+        if (!Intrinsics.areEqual(this.taxTypeChangeDate, that.taxTypeChangeDate)) return false;
+        if (!Intrinsics.areEqual(this.invoiceApplyDate, that.invoiceApplyDate)) return false;
+        if (!Intrinsics.areEqual(this.rbfTaxType, that.rbfTaxType)) return false;
+        return Intrinsics.areEqual(this.rbfTaxTypeCode, that.rbfTaxTypeCode);
     }
 
     // HashCode method

@@ -1,6 +1,7 @@
 package business;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 
@@ -18,8 +19,8 @@ public final class BusinessValidate {
 
     // Constructor
     public BusinessValidate(String statusCode, int requestCount, int validCount, List items) {
-        t_2.e(statusCode, "statusCode");
-        t_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.statusCode = statusCode;
         this.requestCount = requestCount;
         this.validCount = validCount;
@@ -37,10 +38,10 @@ public final class BusinessValidate {
         if (this == other) return true;
         if (!(other instanceof BusinessValidate)) return false;
         BusinessValidate that = (BusinessValidate) other;
-        if (!t_2.a(this.statusCode, that.statusCode)) return false;
+        if (!Intrinsics.areEqual(this.statusCode, that.statusCode)) return false;
         if (this.requestCount != that.requestCount) return false;
         if (this.validCount != that.validCount) return false;
-        return t_2.a(this.items, that.items);
+        return Intrinsics.areEqual(this.items, that.items);
     }
 
     // HashCode method

@@ -1,6 +1,7 @@
 package business;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Only requestParam and status may be null. equals and hashCode handle null for those two alone.
@@ -19,9 +20,9 @@ public final class BusinessValidateItem {
             String validMessage,
             BusinessValidateParam requestParam,
             BusinessStatusItem status) {
-        t_2.e(businessNumber, "businessNumber");
-        // requestParam and status are not passed through t_2.e, which keeps them optional.
-        t_2.e(validMessage, "validMessage");
+        Intrinsics.checkNotNullParameter(businessNumber, "businessNumber");
+        // requestParam and status are not passed through Intrinsics.e, which keeps them optional.
+        Intrinsics.checkNotNullParameter(validMessage, "validMessage");
 
         this.businessNumber = businessNumber;
         this.valid = valid;
@@ -41,11 +42,11 @@ public final class BusinessValidateItem {
         if (this == other) return true;
         if (!(other instanceof BusinessValidateItem)) return false;
         BusinessValidateItem that = (BusinessValidateItem) other;
-        if (!t_2.a(this.businessNumber, that.businessNumber)) return false;
+        if (!Intrinsics.areEqual(this.businessNumber, that.businessNumber)) return false;
         if (this.valid != that.valid) return false;
-        if (!t_2.a(this.validMessage, that.validMessage)) return false;
-        if (!t_2.a(this.requestParam, that.requestParam)) return false;
-        return t_2.a(this.status, that.status);
+        if (!Intrinsics.areEqual(this.validMessage, that.validMessage)) return false;
+        if (!Intrinsics.areEqual(this.requestParam, that.requestParam)) return false;
+        return Intrinsics.areEqual(this.status, that.status);
     }
 
     // HashCode method

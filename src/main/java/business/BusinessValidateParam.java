@@ -1,6 +1,7 @@
 package business;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * BusinessValidateItem holds this as requestParam, so its equals and hashCode feed into that
@@ -13,9 +14,9 @@ public final class BusinessValidateParam {
 
     // Constructor
     public BusinessValidateParam(String businessNumber, String startDate, String personName) {
-        t_2.e(businessNumber, "businessNumber");
-        t_2.e(startDate, "startDate");
-        t_2.e(personName, "personName");
+        Intrinsics.checkNotNullParameter(businessNumber, "businessNumber");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(personName, "personName");
 
         this.businessNumber = businessNumber;
         this.startDate = startDate;
@@ -28,9 +29,9 @@ public final class BusinessValidateParam {
         if (this == other) return true;
         if (!(other instanceof BusinessValidateParam)) return false;
         BusinessValidateParam that = (BusinessValidateParam) other;
-        if (!t_2.a(this.businessNumber, that.businessNumber)) return false;
-        if (!t_2.a(this.startDate, that.startDate)) return false;
-        return t_2.a(this.personName, that.personName);
+        if (!Intrinsics.areEqual(this.businessNumber, that.businessNumber)) return false;
+        if (!Intrinsics.areEqual(this.startDate, that.startDate)) return false;
+        return Intrinsics.areEqual(this.personName, that.personName);
     }
 
     // HashCode method

@@ -145,7 +145,7 @@ public interface EnrollmentAction {
         private final String customerPhoneSearchValue;
 
         public SearchEnrollmentStatus(String customerPhoneSearchValue) {
-            Intrinsics.e(customerPhoneSearchValue, "customerPhoneSearchValue");
+            Intrinsics.checkNotNullParameter(customerPhoneSearchValue, "customerPhoneSearchValue");
             this.customerPhoneSearchValue = customerPhoneSearchValue;
         }
 
@@ -161,7 +161,7 @@ public interface EnrollmentAction {
                 return false;
             }
             SearchEnrollmentStatus that = (SearchEnrollmentStatus) other;
-            if (!Intrinsics.a(this.customerPhoneSearchValue, that.customerPhoneSearchValue)) {
+            if (!Intrinsics.areEqual(this.customerPhoneSearchValue, that.customerPhoneSearchValue)) {
                 return false;
             }
             return true;

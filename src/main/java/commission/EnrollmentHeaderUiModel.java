@@ -13,8 +13,8 @@ public final class EnrollmentHeaderUiModel {
 
     public EnrollmentHeaderUiModel(String dateRangeText, String searchValue, String emptyMessage) {
         // Date range and search value are required; null fails here.
-        Intrinsics.e(dateRangeText, "dateRangeText");
-        Intrinsics.e(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dateRangeText, "dateRangeText");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dateRangeText = dateRangeText;
         this.searchValue = searchValue;
         this.emptyMessage = emptyMessage;
@@ -39,13 +39,13 @@ public final class EnrollmentHeaderUiModel {
             return false;
         }
         EnrollmentHeaderUiModel that = (EnrollmentHeaderUiModel) other;
-        if (!Intrinsics.a(this.dateRangeText, that.dateRangeText)) {
+        if (!Intrinsics.areEqual(this.dateRangeText, that.dateRangeText)) {
             return false;
         }
-        if (!Intrinsics.a(this.searchValue, that.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, that.searchValue)) {
             return false;
         }
-        if (!Intrinsics.a(this.emptyMessage, that.emptyMessage)) {
+        if (!Intrinsics.areEqual(this.emptyMessage, that.emptyMessage)) {
             return false;
         }
         return true;

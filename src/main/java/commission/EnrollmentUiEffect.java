@@ -109,7 +109,7 @@ public interface EnrollmentUiEffect {
         private final String message;
 
         public ShowMessage(String message) {
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -125,7 +125,7 @@ public interface EnrollmentUiEffect {
                 return false;
             }
             ShowMessage that = (ShowMessage) other;
-            if (!Intrinsics.a(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
             return true;

@@ -1,10 +1,6 @@
 package commission;
 
-import K5.f_2;
-
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
@@ -14,17 +10,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt-style base dialog fragment wrapping its context and injecting once on attach.
  */
-public abstract class HiltFragment extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class HiltFragment extends BaseViewBindingDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean hasHiltContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -35,15 +33,15 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.B(), this);
-            hasHiltContext = G5.a_2.a(super.B());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null before attach unless a Hilt context was already seen.
-        if (super.B() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -51,14 +49,14 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.L0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned against the wrapped context so inflated views see the component
         // context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -71,8 +69,8 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -82,38 +80,38 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         // Guard keeps injection to one run though both attach callbacks call it.
         if (!injected) {
             injected = true;
-            ((EnrollmentEventHandler) f()).handleEvent((ZaltaNixFragment) e_2.a(this));
+            ((EnrollmentEventHandler) generatedComponent()).handleEvent((ZaltaNixFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
-        return J5.a_2.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails if re-attached to a different activity than the wrapper was built for.
-        d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
-    HiltFragment(d6.q_2 bindingFactory) {
+    HiltFragment(Function3 bindingFactory) {
         super(bindingFactory);
     }
 }

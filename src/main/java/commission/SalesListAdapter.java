@@ -178,7 +178,7 @@ public final class SalesListAdapter extends RecyclerView.Adapter<SalesListAdapte
         public final TextView bind(EnrollmentHeaderUiModel model) {
             Intrinsics.checkNotNullParameter(model, "model");
             EditFieldBinding editFieldBinding = this.binding;
-            editFieldBinding.tvHeader.setText(model.getHeaderText());
+            editFieldBinding.tvHeader.setText(model.getDateRangeText());
             Editable editableText = editFieldBinding.etSearch.getText();
             // The text is replaced only when it differs, so a rebind with the same value keeps the
             // cursor where the user left it. After a replacement the cursor moves to the end.
@@ -187,14 +187,14 @@ public final class SalesListAdapter extends RecyclerView.Adapter<SalesListAdapte
                 editFieldBinding.etSearch.setSelection(model.getSearchValue().length());
             }
             TextView textView = editFieldBinding.tvNotice;
-            String notice = model.getNoticeText();
+            String notice = model.getEmptyMessage();
             if (notice == null) {
                 notice = "";
             }
             textView.setText(notice);
             // A null notice hides the view and clears any earlier text. Here 8 is GONE and 0 is
             // VISIBLE.
-            textView.setVisibility(model.getNoticeText() == null ? 8 : 0);
+            textView.setVisibility(model.getEmptyMessage() == null ? 8 : 0);
             Intrinsics.checkNotNullExpressionValue(textView, "with(...)");
             return textView;
         }

@@ -1,11 +1,11 @@
 package compare;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one on/off flag; starts false until set.
  */
-public final class ToggleViewModel extends h0_2 {
+public final class ToggleViewModel extends ViewModel {
 
     private boolean enabled;
 

@@ -1,21 +1,22 @@
 package consent;
 
-import lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.account.form.EnrollUiState;
 
 import dateinput.EnrollAttachmentsSectionKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item for the attachments section. Unlike the other sections, it receives the screen's

@@ -1,5 +1,7 @@
 package consent;
 
+import androidx.compose.runtime.Composer.Companion;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ final class ConsentButtons implements Function2 {
     }
 
     private static final Unit renderContent$lambda$1$lambda$0(OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment) {
-        overseasTransferConsentDialogFragment.Z1();
+        overseasTransferConsentDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 
@@ -39,16 +41,16 @@ final class ConsentButtons implements Function2 {
 
     private static final Unit renderContent$lambda$5$lambda$4(OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment) {
         // Shown when confirm is pressed before the consent box is checked.
-        ToastUtil.showToast(overseasTransferConsentDialogFragment.G1(), "개인(신용)정보 국외 이전 동의를 먼저 체크해주세요.");
+        ToastUtil.showToast(overseasTransferConsentDialogFragment.requireContext(), "개인(신용)정보 국외 이전 동의를 먼저 체크해주세요.");
         return Unit.INSTANCE;
     }
 
     public final void renderContent(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.v()) {
-            composer.B();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1036144921, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (OverseasTransferConsentDialogFragment.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1036144921, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (OverseasTransferConsentDialogFragment.kt:39)");
             }
             final OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment = this.fragment;
             MutableState mutableState = OverseasTransferConsentDialogFragment.getConsentState(overseasTransferConsentDialogFragment);
@@ -56,37 +58,37 @@ final class ConsentButtons implements Function2 {
             boolean capturing = mutableState != null ? ((Boolean) mutableState.getValue()).booleanValue() : false;
             // Each callback is remembered in its own group and rebuilt only when the fragment
             // instance changes, so recompositions pass stable lambdas.
-            composer.S(1547661781);
-            boolean dismissChanged = composer.l(overseasTransferConsentDialogFragment);
-            Object rememberedDismiss = composer.g();
-            if (dismissChanged || rememberedDismiss == Composer.Companion.a()) {
+            composer.startReplaceGroup(1547661781);
+            boolean dismissChanged = composer.changedInstance(overseasTransferConsentDialogFragment);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (dismissChanged || rememberedDismiss == Companion.getEmpty()) {
                 rememberedDismiss = (Function0) () -> renderContent$lambda$1$lambda$0(overseasTransferConsentDialogFragment);
-                composer.J(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            composer.I();
-            composer.S(1547663420);
-            boolean confirmChanged = composer.l(overseasTransferConsentDialogFragment);
-            Object rememberedConfirm = composer.g();
-            if (confirmChanged || rememberedConfirm == Composer.Companion.a()) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1547663420);
+            boolean confirmChanged = composer.changedInstance(overseasTransferConsentDialogFragment);
+            Object rememberedConfirm = composer.rememberedValue();
+            if (confirmChanged || rememberedConfirm == Companion.getEmpty()) {
                 rememberedConfirm = (Function0) () -> renderContent$lambda$3$lambda$2(overseasTransferConsentDialogFragment);
-                composer.J(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
             Function0 onConfirm = (Function0) rememberedConfirm;
-            composer.I();
-            composer.S(1547665761);
-            boolean blockedChanged = composer.l(overseasTransferConsentDialogFragment);
-            Object rememberedBlocked = composer.g();
-            if (blockedChanged || rememberedBlocked == Composer.Companion.a()) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1547665761);
+            boolean blockedChanged = composer.changedInstance(overseasTransferConsentDialogFragment);
+            Object rememberedBlocked = composer.rememberedValue();
+            if (blockedChanged || rememberedBlocked == Companion.getEmpty()) {
                 rememberedBlocked = (Function0) () -> renderContent$lambda$5$lambda$4(overseasTransferConsentDialogFragment);
-                composer.J(rememberedBlocked);
+                composer.updateRememberedValue(rememberedBlocked);
             }
             Function0 onBlocked = (Function0) rememberedBlocked;
-            composer.I();
+            composer.endReplaceGroup();
             // Capture mode is forwarded so the content can render its capture variant.
             OverseasTransferConsentDialogKt.consentDialogContent(onDismiss, onConfirm, onBlocked, capturing, composer, 0, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

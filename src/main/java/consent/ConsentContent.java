@@ -1,5 +1,7 @@
 package consent;
 
+import androidx.compose.runtime.Composer.Companion;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -26,98 +28,98 @@ final class ConsentContent implements Function2 {
      * 닫기, 재캡처, 동의 미체크 안내 동작을 다이얼로그 내용에 연결한다.
      */
     public final void content(Composer composer, int i) {
-      if ((i & 3) == 2 && composer.v()) {
-        composer.B();
+      if ((i & 3) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
       } else {
-        if (ComposerKt.H()) {
-          ComposerKt.Q(-1639792679, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.ThirdPartyConsentDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ThirdPartyConsentDialogFragment.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventStart(-1639792679, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.ThirdPartyConsentDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ThirdPartyConsentDialogFragment.kt:41)");
         }
         MutableState consentState = ThirdPartyConsentDialogFragment.getConsentState(this.fragment);
         // A null state is treated as not yet capturing.
-        boolean zBooleanValue = consentState != null ? ((Boolean) consentState.getValue_2()).booleanValue() : false;
+        boolean zBooleanValue = consentState != null ? ((Boolean) consentState.getValue()).booleanValue() : false;
 
-        composer.S(-277615599);
+        composer.startReplaceGroup(-277615599);
 
-        boolean changed = composer.l(this.fragment);
+        boolean changed = composer.changedInstance(this.fragment);
         final ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment = this.fragment;
 
-        Object rememberedValue = composer.g();
+        Object rememberedValue = composer.rememberedValue();
 
         // Each callback lambda is remembered and only rebuilt when the fragment instance changes,
         // so dialogContent gets stable references across recompositions.
-        if (changed || rememberedValue == Composer.a.a()) {
+        if (changed || rememberedValue == Companion.getEmpty()) {
           rememberedValue = (Function0) () -> {
             return dismissConsent(thirdPartyConsentDialogFragment);
           };
-          composer.J(rememberedValue);
+          composer.updateRememberedValue(rememberedValue);
         }
         Function0 dismiss = (Function0) rememberedValue;
-        composer.I();
+        composer.endReplaceGroup();
 
-        composer.S(-277613908);
+        composer.startReplaceGroup(-277613908);
 
-        boolean changed2 = composer.l(this.fragment);
+        boolean changed2 = composer.changedInstance(this.fragment);
         final ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment2 = this.fragment;
 
-        Object rememberedValue2 = composer.g();
+        Object rememberedValue2 = composer.rememberedValue();
 
-        if (changed2 || rememberedValue2 == Composer.a.a()) {
+        if (changed2 || rememberedValue2 == Companion.getEmpty()) {
           rememberedValue2 = (Function0) () -> {
             return retryCapture(thirdPartyConsentDialogFragment2);
           };
-          composer.J(rememberedValue2);
+          composer.updateRememberedValue(rememberedValue2);
         }
         Function0 retry = (Function0) rememberedValue2;
-        composer.I();
+        composer.endReplaceGroup();
 
-        composer.S(-277610053);
+        composer.startReplaceGroup(-277610053);
 
-        boolean changed3 = composer.l(this.fragment);
+        boolean changed3 = composer.changedInstance(this.fragment);
         final ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment3 = this.fragment;
 
-        Object rememberedValue3 = composer.g();
+        Object rememberedValue3 = composer.rememberedValue();
 
-        if (changed3 || rememberedValue3 == Composer.a.a()) {
+        if (changed3 || rememberedValue3 == Companion.getEmpty()) {
           rememberedValue3 = (Function0) () -> {
             return showCheckConsentToast(thirdPartyConsentDialogFragment3);
           };
-          composer.J(rememberedValue3);
+          composer.updateRememberedValue(rememberedValue3);
         }
 
         Function0 showToast = (Function0) rememberedValue3;
-        composer.I();
+        composer.endReplaceGroup();
         // The current state is passed so the dialog content can react while a capture is in
         // progress.
         ThirdPartyConsentDialogKt.dialogContent(dismiss, retry, showToast, zBooleanValue, composer, 0, 0);
 
-        if (ComposerKt.H()) {
-          ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventEnd();
         }
       }
     }
 
     private static final Unit dismissConsent(ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment) {
       // Closing from the UI dismisses without capturing or calling onCapture.
-      thirdPartyConsentDialogFragment.Z1();
-      return Unit.a;
+      thirdPartyConsentDialogFragment.dismiss();
+      return Unit.INSTANCE;
     }
 
     private static final Unit retryCapture(ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment) {
       ThirdPartyConsentDialogFragment.retryCapture(thirdPartyConsentDialogFragment);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     /**
      * Shown when the user tries to proceed without ticking the third-party consent box.
      */
     private static final Unit showCheckConsentToast(ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment) {
-      ToastUtil.showToast(thirdPartyConsentDialogFragment.G1(), "개인정보 제3자 위탁 동의를 먼저 체크해주세요.");
-      return Unit.a;
+      ToastUtil.showToast(thirdPartyConsentDialogFragment.requireContext(), "개인정보 제3자 위탁 동의를 먼저 체크해주세요.");
+      return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
       content((Composer) p1, ((Number) p2).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }

@@ -1,32 +1,35 @@
 package consent;
 
-import layout.Arrangement;
-import layout.BoxScope;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import app.compose.ComposeCalls;
 
-import lazy.LazyDslKt;
-import lazy.LazyItemsKt;
-import lazy.LazyListScope;
-import lazy.LazyListState;
-import lazy.LazyListStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.account.form.EnrollUiState;
 
 import kotlin.Unit;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalKt;
-import runtime.CompositionLocalMap;
-import runtime.ProvidedValue;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -38,25 +41,24 @@ import app.designsystem.ScrollbarDefaults;
 import app.theme.AppTheme;
 import app.ui.components.EnrollTopBarKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import resources.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import scrollbar.ScrollbarAdapterKt;
 import scrollbar.ScrollbarKt;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import foundation.OverscrollConfigurationKt;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 
 /**
  * Top-level holder for the partner enrollment screen, which is a column with a top bar over a box
@@ -173,7 +175,7 @@ public abstract class ConsentContentKt {
             }
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-            Modifier columnModifier = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground(), null,
+            Modifier columnModifier = ComposeCalls.backgroundbw27NRUDefault(SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground(), null,
                     2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -194,9 +196,9 @@ public abstract class ConsentContentKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocalMap());
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it is new or has changed, so unchanged
             // nodes are not touched again.
@@ -204,7 +206,7 @@ public abstract class ConsentContentKt {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.setImpl(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             LazyListState screenListState = restartListState;
             // Moves onDismiss's slot (bits 7 to 9) down into the second-parameter position (bits 4
@@ -226,18 +228,18 @@ public abstract class ConsentContentKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(boxUpdater, boxMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.setImpl(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocalMap());
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.setImpl(boxUpdater, boxMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMaterialized, nodeFactory.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Turns off the overscroll effect for the list below.
-            ProvidedValue overscrollValue = OverscrollConfigurationKt.getLocalOverscrollConfiguration().provides(null);
+            ProvidedValue overscrollValue = OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null);
             Modifier contentModifier;
             // The restart lambda must receive the resolved modifier and not the raw default, so
             // restartModifier is updated here.
@@ -253,14 +255,14 @@ public abstract class ConsentContentKt {
                     // Items use fixed string keys so each section keeps its state and scroll
                     // position when the list is rebuilt. The keys must stay unique within the
                     // list.
-                    LazyItemsKt.item$default(LazyColumn, "banner", null, EnrollPartnerComposables.instance.getContent(), 2, null);
-                    LazyItemsKt.item$default(LazyColumn, "basic_info", null, ComposableLambdaKt.composableLambdaInstance(-1107406745, true, new BasicInfoItem(enrollUiState, actionHandler)), 2,
+                    LazyListScope.item$default(LazyColumn, "banner", null, EnrollPartnerComposables.instance.getContent(), 2, null);
+                    LazyListScope.item$default(LazyColumn, "basic_info", null, ComposableLambdaKt.composableLambdaInstance(-1107406745, true, new BasicInfoItem(enrollUiState, actionHandler)), 2,
                             null);
-                    LazyItemsKt.item$default(LazyColumn, "settlement_info", null, ComposableLambdaKt.composableLambdaInstance(-1075847128, true, new SettlementInfoItem(enrollUiState, actionHandler)),
+                    LazyListScope.item$default(LazyColumn, "settlement_info", null, ComposableLambdaKt.composableLambdaInstance(-1075847128, true, new SettlementInfoItem(enrollUiState, actionHandler)),
                             2, null);
-                    LazyItemsKt.item$default(LazyColumn, "agreements", null,
+                    LazyListScope.item$default(LazyColumn, "agreements", null,
                             ComposableLambdaKt.composableLambdaInstance(-1044287511, true, new AgreementsItem(enrollUiState, actionHandler, privacyDialog, thirdPartyDialog, overseasDialog)), 2, null);
-                    LazyItemsKt.item$default(LazyColumn, "attachments", null, ComposableLambdaKt.composableLambdaInstance(-1012727894, true, new AttachmentsItem(enrollUiState, actionHandler, itemModifier)),
+                    LazyListScope.item$default(LazyColumn, "attachments", null, ComposableLambdaKt.composableLambdaInstance(-1012727894, true, new AttachmentsItem(enrollUiState, actionHandler, itemModifier)),
                             2, null);
                     return Unit.INSTANCE;
                 }
@@ -279,7 +281,7 @@ public abstract class ConsentContentKt {
                         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6);
                         // Start, top and end padding all use the same dimension, and the bottom
                         // padding is 0 so the content scrolls to the edge.
-                        Modifier listModifier = PaddingKt.padding$default(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6), topPadding,
+                        Modifier listModifier = ComposeCalls.paddingqDBjuR0Default(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6), topPadding,
                                 PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6), 0.0F, 8, null);
                         Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6));
                         LazyListState lazyListState = screenListState;

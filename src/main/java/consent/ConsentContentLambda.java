@@ -2,15 +2,15 @@ package consent;
 
 import B.D_2;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.account.form.EnrollUiState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument needed to call EnrollPartnerScreen again. That lets the screen be

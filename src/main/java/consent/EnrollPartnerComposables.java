@@ -2,7 +2,7 @@ package consent;
 
 import app.util.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composable lambda singleton for the enroll partner list so it is built once and

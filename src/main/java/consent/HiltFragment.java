@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import M5.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for Hilt-injected dialog fragments, wrapping the host context so injection can resolve
  * components.
  */
-public abstract class HiltFragment extends BaseComposeDialogFragment implements c_2 {
+public abstract class HiltFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
     private volatile FragmentComponentManager componentManager;
@@ -35,15 +35,15 @@ public abstract class HiltFragment extends BaseComposeDialogFragment implements 
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
-            this.hasHiltContext = FragmentGetContextFix.a(super.B());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.a(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null before attach unless the context fix requires the wrapper anyway.
-        if (super.B() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -54,7 +54,12 @@ public abstract class HiltFragment extends BaseComposeDialogFragment implements 
      * Double-checked locking; the volatile field keeps the lazily built manager visible across
      * threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
@@ -76,25 +81,25 @@ public abstract class HiltFragment extends BaseComposeDialogFragment implements 
     protected void injectIfNeeded() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((ConsentCaptureHost) f()).setCaptureListener((EnrollPartnerDialogFragment) UnsafeCasts.a(this));
+            ((ConsentCaptureHost) generatedComponent()).setCaptureListener((EnrollPartnerDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater L0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.L0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapped context so they can reach the fragment's component.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory k() {
-        return DefaultViewModelFactories.b(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +108,7 @@ public abstract class HiltFragment extends BaseComposeDialogFragment implements 
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a stale wrapper, so this
         // fails fast.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -1,16 +1,18 @@
 package consent;
 
-import R5.Unit;
+import androidx.compose.runtime.Composer.Companion;
 
-import U.Composer;
-import U.ComposerKt;
-import U.MutableState;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.s_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unwrapped variant of the overseas transfer dialog body; both agreement flags are always passed
@@ -37,42 +39,42 @@ final class OverseasTransferConsentDialogFallback implements Function2 {
 
     private static final Unit updateConsent(MutableState mutableState, boolean z) {
         OverseasTransferConsentDialogKt.setCheckedState(mutableState, z);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(Composer composer, int i) {
         // Returns early with the previous output when no parameter changed and skipping is
         // allowed.
-        if ((i & 3) == 2 && composer.v()) {
-            composer.B();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(2089471022, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogContent.<anonymous>.<anonymous>.<anonymous> (OverseasTransferConsentDialog.kt:76)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2089471022, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogContent.<anonymous>.<anonymous>.<anonymous> (OverseasTransferConsentDialog.kt:76)");
             }
             s_2 s_2Var = this.scrollState;
             long j = this.color;
             boolean zIsCheckedState = OverseasTransferConsentDialogKt.isCheckedState(this.checkedState);
-            composer.S(-504655724);
+            composer.startReplaceGroup(-504655724);
             final MutableState mutableState = this.checkedState;
             // The callback is created only on the first composition and then reused from the slot,
             // so the checkbox receives a stable handler.
-            Object objG = composer.g();
-            if (objG == Composer.a.a()) {
+            Object objG = composer.rememberedValue();
+            if (objG == Companion.getEmpty()) {
                 objG = (Function1) value -> updateConsent(mutableState, (Boolean) value);
-                composer.J(objG);
+                composer.updateRememberedValue(objG);
             }
-            composer.I();
+            composer.endReplaceGroup();
             // 196662 marks the two leading constant arguments as static, so the mask differs from
             // the wrapped variant's value.
             OverseasTransferConsentDialogKt.showDialogBody(false, false, s_2Var, j, zIsCheckedState, (Function1) objG, this.onConfirm, this.onCancel, this.onDetails, this.isLoading, composer, 196662);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

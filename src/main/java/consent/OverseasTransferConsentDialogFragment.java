@@ -1,5 +1,7 @@
 package consent;
 
+import app.compose.ComposeCalls;
+
 import kotlin.collections.ArraysKt;
 
 import androidx.compose.runtime.Composer;
@@ -87,7 +89,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
     }
 
     private static final void scheduleShow$lambda$2(OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment, View view) {
-        ScreenCapture screenCapture = new ScreenCapture(overseasTransferConsentDialogFragment.G1(), "overseas_transfer");
+        ScreenCapture screenCapture = new ScreenCapture(overseasTransferConsentDialogFragment.requireContext(), "overseas_transfer");
         screenCapture.withMode(ScreenCapture.CaptureMode.MODE_IMAGE);
         screenCapture.setCallback(files -> scheduleShow$lambda$2$lambda$0(overseasTransferConsentDialogFragment, files));
         // When capture ends the completion lambda resets capturing and dismisses the dialog.
@@ -100,8 +102,8 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
         // Only the first produced file is kept; a null or empty array means no callback fires.
         if (fileArr != null && (firstFile = (File) ArraysKt.O(fileArr)) != null) {
             DraftFiles draftFiles = DraftFiles.INSTANCE;
-            Context context = overseasTransferConsentDialogFragment.G1();
-            Intrinsics.d(context, "requireContext(...)");
+            Context context = overseasTransferConsentDialogFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             draftFile = draftFiles.copyToDrafts(context, firstFile, "overseas_transfer_consent");
         } else {
             draftFile = null;
@@ -117,11 +119,11 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
 
     private static final void scheduleShow$lambda$2$lambda$1(OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment) {
         overseasTransferConsentDialogFragment.setCapturing(false);
-        overseasTransferConsentDialogFragment.Z1();
+        overseasTransferConsentDialogFragment.dismiss();
     }
 
     private static final void onViewCreated$lambda$0(OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment) {
-        overseasTransferConsentDialogFragment.capture(overseasTransferConsentDialogFragment.G1(), overseasTransferConsentDialogFragment.getCaptureListener(), "overseas_transfer_consent", overseasTransferConsentDialogFragment.getCaptureCallback());
+        overseasTransferConsentDialogFragment.capture(overseasTransferConsentDialogFragment.requireContext(), overseasTransferConsentDialogFragment.getCaptureListener(), "overseas_transfer_consent", overseasTransferConsentDialogFragment.getCaptureCallback());
     }
 
     @Override
@@ -135,15 +137,15 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // State is kept across view recreation so capture mode survives.
         if (this.consentState == null) {
-            this.consentState = SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
+            this.consentState = ComposeCalls.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
         }
         Context context = G1();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(ComposableLambdaKt.c(1719110850, true, new Function2() {
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1719110850, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 renderContent((Composer) obj, ((Number) obj2).intValue());
@@ -153,13 +155,13 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
             public final void renderContent(Composer composer, int i) {
                 // Skips work when the change flags say nothing changed and the composer allows
                 // skipping.
-                if ((i & 3) == 2 && composer.v()) {
-                    composer.B();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.H()) {
-                        ComposerKt.Q(1719110850, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogFragment.onCreateView.<anonymous>.<anonymous> (OverseasTransferConsentDialogFragment.kt:38)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1719110850, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogFragment.onCreateView.<anonymous>.<anonymous> (OverseasTransferConsentDialogFragment.kt:38)");
                     }
-                    MonkeyComposeThemeKt.MonkeyComposeTheme(ComposableLambdaKt.e(1036144921, true, new ConsentButtons(OverseasTransferConsentDialogFragment.this), composer, 54), composer, 6);
+                    MonkeyComposeThemeKt.MonkeyComposeTheme(ComposableLambdaKt.rememberComposableLambda(1036144921, true, new ConsentButtons(OverseasTransferConsentDialogFragment.this), composer, 54), composer, 6);
                     View view = OverseasTransferConsentDialogFragment.this.composeView;
                     if (view != null) {
                         OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment = OverseasTransferConsentDialogFragment.this;
@@ -168,8 +170,8 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
                         // change resizes the view.
                         view.setLayoutParams(overseasTransferConsentDialogFragment.createLayoutParams(mutableState != null && ((Boolean) mutableState.getValue()).booleanValue()));
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -180,7 +182,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Automatic capture is posted so it runs after the view is attached and measured.
         if (isCaptureEnabled()) {
@@ -190,7 +192,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
     }
 
     public final void setOnCaptureCallback(Function1 callback) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.onCaptured = callback;
     }
 
@@ -213,7 +215,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
         View view = this.composeView;
         if (view == null) {
             view = H1();
-            Intrinsics.d(view, "requireView(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
         }
         return view;
     }
@@ -227,7 +229,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
          * The only place the capture callback is set from outside.
          */
         public final OverseasTransferConsentDialogFragment create(Function1 onCapture) {
-            Intrinsics.e(onCapture, "onCapture");
+            Intrinsics.checkNotNullParameter(onCapture, "onCapture");
             OverseasTransferConsentDialogFragment overseasTransferConsentDialogFragment = new OverseasTransferConsentDialogFragment();
             overseasTransferConsentDialogFragment.setOnCaptureCallback(onCapture);
             return overseasTransferConsentDialogFragment;

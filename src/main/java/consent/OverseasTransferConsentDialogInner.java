@@ -1,32 +1,34 @@
 package consent;
 
-import R5.Unit;
+import app.compose.ComposeCalls;
 
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.Updater;
-import U.MutableState;
-import U.CompositionLocalMap;
-import U.Applier;
+import kotlin.Unit;
 
-import D0.MeasurePolicy;
-import F0.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.s_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the overseas transfer consent dialog; like the third-party version, it wraps
@@ -55,25 +57,25 @@ final class OverseasTransferConsentDialogInner implements Function2 {
 
     private static final Unit updateConsent(MutableState mutableState, boolean z) {
         OverseasTransferConsentDialogKt.setCheckedState(mutableState, z);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(Composer composer, int i) {
         // Skips recomposition when the low two change bits report no change and the composer
         // allows skipping.
-        if ((i & 3) == 2 && composer.v()) {
-            composer.B();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1109644557, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogContent.<anonymous>.<anonymous>.<anonymous> (OverseasTransferConsentDialog.kt:93)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1109644557, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.OverseasTransferConsentDialogContent.<anonymous>.<anonymous>.<anonymous> (OverseasTransferConsentDialog.kt:93)");
             }
-            Modifier modifier2 = SizeKt.f(Modifier.n, 0.0f, 1, null);
+            Modifier modifier2 = ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null);
             final boolean z2 = this.agreed;
             final s_2 s_2Var = this.scrollState;
             final long j = this.color;
@@ -82,53 +84,53 @@ final class OverseasTransferConsentDialogInner implements Function2 {
             final Function0 onDetails = this.onDetails;
             final boolean isLoading = this.isLoading;
             final MutableState mutableState = this.checkedState;
-            MeasurePolicy measurePolicyH = BoxKt.h(Alignment.a.o(), false);
-            int iA = ComposablesKt.a(composer, 0);
-            CompositionLocalMap compositionLocalMapF = composer.F();
-            Modifier modifierE = ComposedModifierKt.e(composer, modifier2);
-            ComposeUiNode.Companion constructor = ComposeUiNode.g_4;
-            Function0 supplierA = constructor.a();
+            MeasurePolicy measurePolicyH = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int iA = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMapF = composer.getCurrentCompositionLocalMap();
+            Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+            Function0 supplierA = constructor.getConstructor();
             // Emitting a layout node requires an Applier-backed composer; any other composer takes
             // the error path.
-            if (!(composer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
+            composer.startReusableNode();
             // Creates the Box node only during insertion and reuses the existing node otherwise.
-            if (composer.p()) {
-                composer.T(supplierA);
+            if (composer.getInserting()) {
+                composer.createNode(supplierA);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            Composer composerA = Updater.a(composer);
-            Updater.c(composerA, measurePolicyH, constructor.c());
-            Updater.c(composerA, compositionLocalMapF, constructor.e());
-            Function2 functionB = constructor.b();
+            Composer composerA = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(composerA, measurePolicyH, constructor.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(composerA, compositionLocalMapF, constructor.getSetResolvedCompositionLocals());
+            Function2 functionB = constructor.getSetCompositeKeyHash();
             // Store the composite key hash on a new node or when it changed
-            if (composerA.p() || !Intrinsics.a(composerA.g(), iA)) {
-                composerA.J(iA);
-                composerA.n(iA, functionB);
+            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), iA)) {
+                composerA.updateRememberedValue(iA);
+                composerA.apply(iA, functionB);
             }
-            Updater.c(composerA, modifierE, constructor.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(composerA, modifierE, constructor.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The body receives agreed together with its negation, so exactly one of the two flags
             // is true.
             boolean z3 = !z2;
             boolean zIsCheckedState = OverseasTransferConsentDialogKt.isCheckedState(mutableState);
-            composer.S(-1327876173);
+            composer.startReplaceGroup(-1327876173);
             // The remembered callback keeps the same instance across recompositions, so the body
             // does not see a changed lambda each time.
-            Object objG = composer.g();
-            if (objG == Composer.a.a()) {
+            Object objG = composer.rememberedValue();
+            if (objG == Composer.Companion.getEmpty()) {
                 objG = (Function1) value -> updateConsent(mutableState, (Boolean) value);
-                composer.J(objG);
+                composer.updateRememberedValue(objG);
             }
-            composer.I();
+            composer.endReplaceGroup();
             OverseasTransferConsentDialogKt.showDialogBody(z2, z3, s_2Var, j, zIsCheckedState, (Function1) objG, supplier, supplier2, onDetails, isLoading, composer, 196608);
             // Ends the Box node started above; it must stay paired with that node start.
-            composer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,6 +1,6 @@
 package consent;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable overseas-transfer table row made of six required strings; equality and hashing cover
@@ -21,12 +21,12 @@ final class OverseasTransferTableRow {
     public OverseasTransferTableRow(String recipient, String country, String timingAndMethod, String personalInfo, String purpose, String retention) {
         // Each null check runs before any assignment, so a null argument fails with its parameter
         // name and never yields a partly built row.
-        Intrinsics.e(recipient, "recipient");
-        Intrinsics.e(country, "country");
-        Intrinsics.e(timingAndMethod, "timingAndMethod");
-        Intrinsics.e(personalInfo, "personalInfo");
-        Intrinsics.e(purpose, "purpose");
-        Intrinsics.e(retention, "retention");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(timingAndMethod, "timingAndMethod");
+        Intrinsics.checkNotNullParameter(personalInfo, "personalInfo");
+        Intrinsics.checkNotNullParameter(purpose, "purpose");
+        Intrinsics.checkNotNullParameter(retention, "retention");
         this.recipient = recipient;
         this.country = country;
         this.timingAndMethod = timingAndMethod;
@@ -64,22 +64,22 @@ final class OverseasTransferTableRow {
             return false;
         }
         OverseasTransferTableRow other = (OverseasTransferTableRow) o;
-        if (!Intrinsics.a(this.recipient, other.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, other.recipient)) {
             return false;
         }
-        if (!Intrinsics.a(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!Intrinsics.a(this.timingAndMethod, other.timingAndMethod)) {
+        if (!Intrinsics.areEqual(this.timingAndMethod, other.timingAndMethod)) {
             return false;
         }
-        if (!Intrinsics.a(this.personalInfo, other.personalInfo)) {
+        if (!Intrinsics.areEqual(this.personalInfo, other.personalInfo)) {
             return false;
         }
-        if (!Intrinsics.a(this.purpose, other.purpose)) {
+        if (!Intrinsics.areEqual(this.purpose, other.purpose)) {
             return false;
         }
-        if (!Intrinsics.a(this.retention, other.retention)) {
+        if (!Intrinsics.areEqual(this.retention, other.retention)) {
             return false;
         }
         return true;

@@ -1,13 +1,15 @@
 package consent;
 
-import R5.Unit;
+import app.compose.ComposeCalls;
 
-import S5.ArraysKt;
+import kotlin.Unit;
 
-import U.Composer;
-import U.ComposerKt;
-import U.MutableState;
-import U.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,13 +23,13 @@ import app.base.CaptureFragment;
 
 import app.util.ComposableLambdaKt;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import theme.AppThemeKt;
+import app.theme.AppThemeKt;
 
 import app.util2.DraftFiles;
 import app.util2.ScreenCapture;
@@ -69,7 +71,7 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
     private static final void runCapture(PrivacyConsentDialogFragment fragment, View view) {
         // The "privacy" label and the "privacy_consent" name below must stay in step with the
         // draft name used when the file is saved.
-        ScreenCapture capture = new ScreenCapture(fragment.G1(), "privacy");
+        ScreenCapture capture = new ScreenCapture(fragment.requireContext(), "privacy");
         capture.setMode(ScreenCapture.Mode.MODE_IMAGE);
         // This listener may receive null or an empty array; onFilesCaptured then hands nothing to
         // the callback.
@@ -87,8 +89,8 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
         // never invoked.
         if (files != null && (file = (File) ArraysKt.O(files)) != null) {
             DraftFiles draftFiles = DraftFiles.INSTANCE;
-            Context context = fragment.G1();
-            Intrinsics.d(context, "requireContext(...)");
+            Context context = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             savedFile = draftFiles.save(context, file, "privacy_consent");
         } else {
             savedFile = null;
@@ -105,7 +107,7 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
 
     private static final void onCaptureFinished(PrivacyConsentDialogFragment fragment) {
         fragment.setActive(false);
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     /**
@@ -113,7 +115,7 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
      * requested.
      */
     private static final void requestCaptureOnStart(PrivacyConsentDialogFragment fragment) {
-        fragment.requestCapture(fragment.G1(), fragment.getCaptureListener(), "privacy_consent", fragment.getCaptureCallback());
+        fragment.requestCapture(fragment.requireContext(), fragment.getCaptureListener(), "privacy_consent", fragment.getCaptureCallback());
     }
 
     /**
@@ -151,9 +153,9 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = G1();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeContainer = new ComposeView(context, null, 0, 6, null);
         // The key -806061018 identifies this group, and the matching key is used in the trace
         // call. Change them together.
@@ -161,22 +163,22 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int $changed) {
                 // The body is skipped when the changed bits are 2 and the composer allows
                 // skipping.
-                if (($changed & 3) == 2 && $composer.v()) {
-                    $composer.B();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.H()) {
-                    ComposerKt.Q(-806061018, $changed, -1, "com.example.shop.ui.screen.care.onboarding.enroll.PrivacyConsentDialogFragment.onCreateView.<anonymous>.<anonymous> (PrivacyConsentDialogFragment.kt:36)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-806061018, $changed, -1, "com.example.shop.ui.screen.care.onboarding.enroll.PrivacyConsentDialogFragment.onCreateView.<anonymous>.<anonymous> (PrivacyConsentDialogFragment.kt:36)");
                 }
                 AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-2127071171, true, new ConsentButtonsContent(PrivacyConsentDialogFragment.this), $composer, 54), $composer, 6);
-                if (ComposerKt.H()) {
-                    ComposerKt.P();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }));
@@ -187,12 +189,12 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The null check keeps the existing state when the view is recreated, so the busy flag
         // survives.
         if (this.busyState == null) {
-            this.busyState = SnapshotStateKt.h(false, null, 2, null);
+            this.busyState = ComposeCalls.mutableStateOfDefault(false, null, 2, null);
         }
         // The capture request is only issued when capture is enabled. It is posted so that it runs
         // after layout.
@@ -203,7 +205,7 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
     }
 
     public final void setOnCaptureCallback(Function1<? super File, Unit> callback) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.captureCallback2 = callback;
     }
 
@@ -220,7 +222,7 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
          * fragment is shown.
          */
         public final PrivacyConsentDialogFragment create(Function1<? super File, Unit> onCapture) {
-            Intrinsics.e(onCapture, "onCapture");
+            Intrinsics.checkNotNullParameter(onCapture, "onCapture");
             PrivacyConsentDialogFragment f = new PrivacyConsentDialogFragment();
             f.setOnCaptureCallback(onCapture);
             return f;

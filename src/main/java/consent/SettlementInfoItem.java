@@ -1,19 +1,20 @@
 package consent;
 
-import lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.account.form.EnrollUiState;
 
 import dateinput.EnrollSettlementSectionKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item that renders the settlement section. Its state and onAction are captured when the

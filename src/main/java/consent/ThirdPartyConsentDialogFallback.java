@@ -1,16 +1,18 @@
 package consent;
 
-import R5.Unit;
+import androidx.compose.runtime.Composer.Companion;
 
-import U.Composer;
-import U.ComposerKt;
-import U.MutableState;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.s_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant of the consent dialog body without the Box wrapper; both agreement flags are fixed to
@@ -37,41 +39,41 @@ final class ThirdPartyConsentDialogFallback implements Function2 {
 
     private static final Unit updateConsent(MutableState mutableState, boolean z) {
         ThirdPartyConsentDialog.setCheckedState(mutableState, z);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(Composer composer, int i) {
         // Skips the body when no input changed and the composer permits skipping.
-        if ((i & 3) == 2 && composer.v()) {
-            composer.B();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(985064814, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.ThirdPartyConsentDialogContent.<anonymous>.<anonymous>.<anonymous> (ThirdPartyConsentDialog.kt:79)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(985064814, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.ThirdPartyConsentDialogContent.<anonymous>.<anonymous>.<anonymous> (ThirdPartyConsentDialog.kt:79)");
             }
             s_2 s_2Var = this.scrollState;
             long j = this.color;
             boolean zIsCheckedState = ThirdPartyConsentDialog.isCheckedState(this.checkedState);
-            composer.S(-538232272);
+            composer.startReplaceGroup(-538232272);
             final MutableState mutableState = this.checkedState;
             // Remembers one callback that writes the checkbox value into the shared state, keeping
             // its identity stable across recompositions.
-            Object objG = composer.g();
-            if (objG == Composer.a.a()) {
+            Object objG = composer.rememberedValue();
+            if (objG == Companion.getEmpty()) {
                 objG = (Function1) value -> updateConsent(mutableState, (Boolean) value);
-                composer.J(objG);
+                composer.updateRememberedValue(objG);
             }
-            composer.I();
+            composer.endReplaceGroup();
             // 196662 differs from the wrapped variant's mask because the first two arguments here
             // are constant false values.
             ThirdPartyConsentDialog.displayDialogBody(false, false, s_2Var, j, zIsCheckedState, (Function1) objG, this.onConfirm, this.onCancel, this.onDetails, this.isLoading, composer, 196662);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

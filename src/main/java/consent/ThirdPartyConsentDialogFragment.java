@@ -1,5 +1,7 @@
 package consent;
 
+import app.compose.ComposeCalls;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,7 +86,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
   private static final void launchCapture(ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment, View view) {
     // Uses requireContext(), so the fragment must still be attached when the delayed runnable
     // fires.
-    ScreenCapture screenCapture = new ScreenCapture(thirdPartyConsentDialogFragment.G1(), "third_party");
+    ScreenCapture screenCapture = new ScreenCapture(thirdPartyConsentDialogFragment.requireContext(), "third_party");
     screenCapture.withMode(ScreenCapture.CaptureMode.MODE_IMAGE);
 
     screenCapture.setCallback((capturedFiles) -> {
@@ -109,8 +111,8 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
     // callback is made.
     if (files != null && (draftFile = (File) ArraysKt.O(files)) != null) {
       DraftFiles draftFiles = DraftFiles.INSTANCE;
-      Context context = thirdPartyConsentDialogFragment.G1();
-      Intrinsics.d(context, "requireContext(...)");
+      Context context = thirdPartyConsentDialogFragment.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
       copiedFile = draftFiles.copyToDrafts(context, draftFile, "third_party_consent");
     } else {
@@ -134,14 +136,14 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
     // Reset the state before dismissing so the view goes back to full-size layout params.
     thirdPartyConsentDialogFragment.setActive(false);
 
-    thirdPartyConsentDialogFragment.Z1();
+    thirdPartyConsentDialogFragment.dismiss();
   }
 
   /**
    * "third_party_consent" 항목으로 캡처를 요청한다.
    */
   private static final void enrollConsent(ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment) {
-    thirdPartyConsentDialogFragment.capture(thirdPartyConsentDialogFragment.G1(), thirdPartyConsentDialogFragment.getCaptureListener(), "third_party_consent",
+    thirdPartyConsentDialogFragment.capture(thirdPartyConsentDialogFragment.requireContext(), thirdPartyConsentDialogFragment.getCaptureListener(), "third_party_consent",
         thirdPartyConsentDialogFragment.getCaptureCallback());
   }
 
@@ -173,45 +175,45 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
 
   @Override
   public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Created only once so the state survives view recreation while the fragment instance lives.
     if (this.consentState == null) {
-      this.consentState = SnapshotStateKt.h(Boolean.FALSE, null, 2, null);
+      this.consentState = ComposeCalls.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
     }
 
     Context context = G1();
-    Intrinsics.d(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
     ComposeView newComposeView = new ComposeView(context, null, 0, 6, null);
 
-    newComposeView.setContent(ComposableLambdaKt.c(58552578, true, new Function2() {
+    newComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(58552578, true, new Function2() {
       public final void content(Composer composer, int i) {
         // Skips the body when the composer reports nothing changed and the group can be skipped.
-        if ((i & 3) == 2 && composer.v()) {
-          composer.B();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          if (ComposerKt.H()) {
-            ComposerKt.Q(58552578, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.ThirdPartyConsentDialogFragment.onCreateView.<anonymous>.<anonymous> (ThirdPartyConsentDialogFragment.kt:40)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(58552578, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.ThirdPartyConsentDialogFragment.onCreateView.<anonymous>.<anonymous> (ThirdPartyConsentDialogFragment.kt:40)");
           }
 
           ConsentContent consentContent = new ConsentContent(ThirdPartyConsentDialogFragment.this);
           boolean z = true;
 
-          AppThemeKt.AppTheme(ComposableLambdaKt.e(-1639792679, true, consentContent, composer, 54), composer, 6);
+          AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1639792679, true, consentContent, composer, 54), composer, 6);
           View view = ThirdPartyConsentDialogFragment.getComposeView(ThirdPartyConsentDialogFragment.this);
           if (view != null) {
             ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment = ThirdPartyConsentDialogFragment.this;
             MutableState consentState = ThirdPartyConsentDialogFragment.getConsentState(thirdPartyConsentDialogFragment);
             // A missing state counts as false, giving full-size layout params.
-            if (consentState == null || !((Boolean) consentState.getValue_2()).booleanValue()) {
+            if (consentState == null || !((Boolean) consentState.getValue()).booleanValue()) {
               z = false;
             }
             // Layout params follow consentState on every recomposition, which is what resizes the
             // view when setActive toggles it.
             view.setLayoutParams(ThirdPartyConsentDialogFragment.layoutParamsFor(thirdPartyConsentDialogFragment, z));
           }
-          if (ComposerKt.H()) {
-            ComposerKt.P();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
@@ -219,7 +221,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
       @Override
       public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }));
 
@@ -229,7 +231,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
 
   @Override
   public void b1(View view, Bundle bundle) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.b1(view, bundle);
 
     // Automatic enrollment only runs when capture is enabled by the base class.
@@ -242,7 +244,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
   }
 
   public final void setOnCapture(Function1 callback) {
-    Intrinsics.e(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     this.onCapture = callback;
   }
 
@@ -261,7 +263,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
     View rootView = this.composeView;
     if (rootView == null) {
       rootView = H1();
-      Intrinsics.d(rootView, "requireView(...)");
+      Intrinsics.checkNotNullExpressionValue(rootView, "requireView(...)");
     }
 
     return rootView;
@@ -275,7 +277,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
      * The only shown way to build this dialog with its result callback already set.
      */
     public final ThirdPartyConsentDialogFragment create(Function1 onCapture) {
-      Intrinsics.e(onCapture, "onCapture");
+      Intrinsics.checkNotNullParameter(onCapture, "onCapture");
 
       ThirdPartyConsentDialogFragment thirdPartyConsentDialogFragment = new ThirdPartyConsentDialogFragment();
       thirdPartyConsentDialogFragment.setOnCapture(onCapture);

@@ -1,6 +1,6 @@
 package consent;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of the third-party disclosure table; every field is required to be non-null, and
@@ -18,10 +18,10 @@ final class ThirdPartyTableRow {
      */
     public ThirdPartyTableRow(String recipient, String personalInfo, String purpose, String retention) {
         // A null argument fails here with the parameter name, before any field is assigned.
-        Intrinsics.e(recipient, "recipient");
-        Intrinsics.e(personalInfo, "personalInfo");
-        Intrinsics.e(purpose, "purpose");
-        Intrinsics.e(retention, "retention");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(personalInfo, "personalInfo");
+        Intrinsics.checkNotNullParameter(purpose, "purpose");
+        Intrinsics.checkNotNullParameter(retention, "retention");
         this.recipient = recipient;
         this.personalInfo = personalInfo;
         this.purpose = purpose;
@@ -53,16 +53,16 @@ final class ThirdPartyTableRow {
             return false;
         }
         ThirdPartyTableRow other = (ThirdPartyTableRow) o;
-        if (!Intrinsics.a(this.recipient, other.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, other.recipient)) {
             return false;
         }
-        if (!Intrinsics.a(this.personalInfo, other.personalInfo)) {
+        if (!Intrinsics.areEqual(this.personalInfo, other.personalInfo)) {
             return false;
         }
-        if (!Intrinsics.a(this.purpose, other.purpose)) {
+        if (!Intrinsics.areEqual(this.purpose, other.purpose)) {
             return false;
         }
-        if (!Intrinsics.a(this.retention, other.retention)) {
+        if (!Intrinsics.areEqual(this.retention, other.retention)) {
             return false;
         }
         return true;

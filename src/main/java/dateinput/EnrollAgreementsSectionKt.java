@@ -1,12 +1,16 @@
 package dateinput;
 
-import A.H_2;
-import A.L_2;
-import A.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import app.compose.ComposeCalls;
 
-import D0.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.components.SectionTitleKt;
 import app.ui.components.CustomCheckbox;
@@ -14,110 +18,110 @@ import app.ui.components.CustomCheckbox;
 import app.account.form.FormAction;
 import app.account.form.EnrollUiState;
 
-import R.TextKt;
+import androidx.compose.material3.TextKt;
 
-import U.L1_2;
-import U.R0_2;
-import U.ScopeUpdateScope;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 import app.theme.AppTheme;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.e_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.a_2;
-import functions.l_2;
-import functions.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import R5.Unit;
+import kotlin.Unit;
 
 public abstract class EnrollAgreementsSectionKt {
    /**
     * Ticking never sets the agreement directly. It opens the overseas-transfer dialog, and consent
     * is recorded elsewhere. Unticking withdraws at once with a false toggle.
     */
-   private static final Unit onOverseasCheckedChange(a_2 onShowOverseasTransferDialog, l_2 onAction, boolean isChecked) {
+   private static final Unit onOverseasCheckedChange(Function0 onShowOverseasTransferDialog, Function1 onAction, boolean isChecked) {
       if (isChecked) {
          onShowOverseasTransferDialog.c();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeOverseasTransfer(false));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * A row tap follows the current state rather than a checkbox value. It opens the dialog when
     * not yet agreed and withdraws when already agreed. The other two rows repeat this rule.
     */
-   private static final Unit onOverseasRowClick(EnrollUiState state, a_2 onShowOverseasTransferDialog, l_2 onAction) {
+   private static final Unit onOverseasRowClick(EnrollUiState state, Function0 onShowOverseasTransferDialog, Function1 onAction) {
       if (!state.isAgreeOverseasTransfer()) {
          onShowOverseasTransferDialog.c();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeOverseasTransfer(false));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Same rule as the overseas checkbox. A tick opens the third-party dialog, and an untick
     * dispatches false.
     */
-   private static final Unit onThirdPartyCheckedChange(a_2 onShowThirdPartyDialog, l_2 onAction, boolean isChecked) {
+   private static final Unit onThirdPartyCheckedChange(Function0 onShowThirdPartyDialog, Function1 onAction, boolean isChecked) {
       if (isChecked) {
          onShowThirdPartyDialog.c();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeThirdParty(false));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   private static final Unit onPrivacyRowClick(EnrollUiState state, a_2 onShowPrivacyDialog, l_2 onAction) {
+   private static final Unit onPrivacyRowClick(EnrollUiState state, Function0 onShowPrivacyDialog, Function1 onAction) {
       if (!state.isAgreePrivacy()) {
          onShowPrivacyDialog.c();
       } else {
          onAction.invoke(new FormAction.ToggleAgreePrivacy(false));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Same rule for privacy. The checkbox alone never sends a true toggle.
     */
-   private static final Unit onPrivacyCheckedChange(a_2 onShowPrivacyDialog, l_2 onAction, boolean isChecked) {
+   private static final Unit onPrivacyCheckedChange(Function0 onShowPrivacyDialog, Function1 onAction, boolean isChecked) {
       if (isChecked) {
          onShowPrivacyDialog.c();
       } else {
          onAction.invoke(new FormAction.ToggleAgreePrivacy(false));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   private static final Unit onThirdPartyRowClick(EnrollUiState state, a_2 onShowThirdPartyDialog, l_2 onAction) {
+   private static final Unit onThirdPartyRowClick(EnrollUiState state, Function0 onShowThirdPartyDialog, Function1 onAction) {
       if (!state.isAgreeThirdParty()) {
          onShowThirdPartyDialog.c();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeThirdParty(false));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -125,43 +129,43 @@ public abstract class EnrollAgreementsSectionKt {
     * changes go through onAction or the dialog callbacks. Parameter order matters for the
     * change-bit layout below.
     */
-   public static final void EnrollAgreementsSection(EnrollUiState state, l_2 onAction, a_2 onShowPrivacyDialog, a_2 onShowThirdPartyDialog, a_2 onShowOverseasTransferDialog, Modifier modifier, Composer $composer, int $changed, int $default) {
+   public static final void EnrollAgreementsSection(EnrollUiState state, Function1 onAction, Function0 onShowPrivacyDialog, Function0 onShowThirdPartyDialog, Function0 onShowOverseasTransferDialog, Modifier modifier, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
-      Intrinsics.e(state, "state");
-      Intrinsics.e(onAction, "onAction");
-      Intrinsics.e(onShowPrivacyDialog, "onShowPrivacyDialog");
-      Intrinsics.e(onShowThirdPartyDialog, "onShowThirdPartyDialog");
-      Intrinsics.e(onShowOverseasTransferDialog, "onShowOverseasTransferDialog");
-      Composer $composer1 = $composer.s(-747368930);
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onAction, "onAction");
+      Intrinsics.checkNotNullParameter(onShowPrivacyDialog, "onShowPrivacyDialog");
+      Intrinsics.checkNotNullParameter(onShowThirdPartyDialog, "onShowThirdPartyDialog");
+      Intrinsics.checkNotNullParameter(onShowOverseasTransferDialog, "onShowOverseasTransferDialog");
+      Composer $composer1 = $composer.startRestartGroup(-747368930);
       // change flags for each parameter
       if (($default & 1) != 0) {
          $dirty |= 6;
       } else if (($changed & 6) == 0) {
-         $dirty |= $composer1.R(state) ? 4 : 2;
+         $dirty |= $composer1.changed(state) ? 4 : 2;
       }
 
       if (($default & 2) != 0) {
          $dirty |= 48;
       } else if (($changed & 48) == 0) {
-         $dirty |= $composer1.l(onAction) ? 32 : 16;
+         $dirty |= $composer1.changedInstance(onAction) ? 32 : 16;
       }
 
       if (($default & 4) != 0) {
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= $composer1.l(onShowPrivacyDialog) ? 256 : 128;
+         $dirty |= $composer1.changedInstance(onShowPrivacyDialog) ? 256 : 128;
       }
 
       if (($default & 8) != 0) {
          $dirty |= 3072;
       } else if (($changed & 3072) == 0) {
-         $dirty |= $composer1.l(onShowThirdPartyDialog) ? 2048 : 1024;
+         $dirty |= $composer1.changedInstance(onShowThirdPartyDialog) ? 2048 : 1024;
       }
 
       if (($default & 16) != 0) {
          $dirty |= 24576;
       } else if (($changed & 24576) == 0) {
-         $dirty |= $composer1.l(onShowOverseasTransferDialog) ? 16384 : 8192;
+         $dirty |= $composer1.changedInstance(onShowOverseasTransferDialog) ? 16384 : 8192;
       }
 
       Modifier resolvedModifier;
@@ -171,331 +175,331 @@ public abstract class EnrollAgreementsSectionKt {
       } else {
          resolvedModifier = modifier;
          if (($changed & 196608) == 0) {
-            $dirty |= $composer1.R(modifier) ? 131072 : 65536;
+            $dirty |= $composer1.changed(modifier) ? 131072 : 65536;
          }
       }
 
       // When every group reads "unchanged" and the composer allows skipping, the whole body is
       // skipped. Adding a parameter means widening both the mask and the expected value.
-      if (($dirty & 74899) == 74898 && $composer1.v()) {
-         $composer1.B();
+      if (($dirty & 74899) == 74898 && $composer1.getSkipping()) {
+         $composer1.skipToGroupEnd();
       } else {
          // The default modifier is applied only here, after the skip check, so a skipped pass
          // keeps the caller's value.
          if (($default & 32) != 0) {
-            resolvedModifier = Modifier.n;
+            resolvedModifier = Modifier.Companion;
          }
 
-         if (ComposerKt.H()) {
-            ComposerKt.Q(-747368930, $dirty, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.section.EnrollAgreementsSection (EnrollAgreementsSection.kt:40)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-747368930, $dirty, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.section.EnrollAgreementsSection (EnrollAgreementsSection.kt:40)");
          }
 
-         Modifier.a_2 companion = Modifier.n;
+         Modifier.a_2 companion = Modifier.Companion;
          AppTheme theme = AppTheme.INSTANCE;
          // The outer column carries the screen background. The caller's modifier goes on the inner
          // card, not on this column.
-         Modifier columnModifier = b_2.b(companion, theme.getColors($composer1, 6).getBackground(), null, 2, null);
-         A.b_2 arrangement = A.b_2.a;
-         A.b_2.m_2 verticalArrangement = arrangement.f();
-         Alignment.a_2 alignment = Alignment.a;
-         MeasurePolicy columnPolicy = A.i_2.a(verticalArrangement, alignment.k(), $composer1, 0);
-         int columnKeyHash = ComposablesKt.a($composer1, 0);
-         CompositionLocalMap columnLocals = $composer1.F();
-         Modifier columnMaterialized = ComposedModifierKt.e($composer1, columnModifier);
-         ComposeUiNode.a_2 node = ComposeUiNode.g_4;
-         a_2 columnFactory = node.a();
+         Modifier columnModifier = ComposeCalls.backgroundbw27NRUDefault(companion, theme.getColors($composer1, 6).getBackground(), null, 2, null);
+         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
+         Alignment.a_2 alignment = Alignment.Companion;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer1, 0);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
+         CompositionLocalMap columnLocals = $composer1.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer1, columnModifier);
+         ComposeUiNode.a_2 node = ComposeUiNode.Companion;
+         Function0 columnFactory = node.a();
          // Layout nodes can only be emitted under the expected applier. Anything else is reported
          // through ComposablesKt.c before emitting.
-         if (!($composer1.y() instanceof Applier)) {
-            ComposablesKt.c();
+         if (!($composer1.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer1.u();
+         $composer1.startReusableNode();
          // A new node is created only while inserting. Otherwise the existing node is reused and
          // updated below.
-         if ($composer1.p()) {
-            $composer1.T(columnFactory);
+         if ($composer1.getInserting()) {
+            $composer1.createNode(columnFactory);
          } else {
-            $composer1.H();
+            $composer1.useNode();
          }
 
-         Composer columnUpdater = L1_2.a($composer1);
-         L1_2.c(columnUpdater, columnPolicy, node.c());
-         L1_2.c(columnUpdater, columnLocals, node.e());
-         p_2 columnSetKeyHash = node.b();
+         Composer columnUpdater = ComposeCalls.updaterConstructorimpl($composer1);
+         ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.c());
+         ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.e());
+         Function2 columnSetKeyHash = node.b();
          // The composite key hash is written only for new nodes or when it changed, which avoids
          // redundant updates on recomposition.
-         if (columnUpdater.p() || !Intrinsics.a(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.J(columnKeyHash);
-            columnUpdater.n(columnKeyHash, columnSetKeyHash);
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         L1_2.c(columnUpdater, columnMaterialized, node.d());
-         A.m_2 columnScope = A.m_2.a;
+         ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, node.d());
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a;
          SectionTitleKt.sectionTitle("서비스 이용 약관 동의", $composer1, 6);
-         A.b_2.f_2 cardArrangement = arrangement.b();
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cardArrangement = arrangement.b();
          // The card fills the width, has a 1-unit border and uses card colors. The caller's
          // modifier comes first, so its constraints apply before these.
-         Modifier cardModifier = t_2.j(u.e_2.g(b_2.b(SizeKt.h(resolvedModifier, 0.0F, 1, null), theme.getColors($composer1, 6).getCardBackground(), null, 2, null), Z0.i_2.k(1), theme.getColors($composer1, 6).getCardBorder(), null, 4, null), 0.0F, I0.g_2.a(2131165381, $composer1, 6), 1, null);
-         MeasurePolicy cardPolicy = A.i_2.a(cardArrangement, alignment.k(), $composer1, 6);
-         int cardKeyHash = ComposablesKt.a($composer1, 0);
-         CompositionLocalMap cardLocals = $composer1.F();
-         Modifier cardMaterialized = ComposedModifierKt.e($composer1, cardModifier);
-         a_2 cardFactory = node.a();
-         if (!($composer1.y() instanceof Applier)) {
-            ComposablesKt.c();
+         Modifier cardModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.borderxT4_qwUDefault(ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxWidthDefault(resolvedModifier, 0.0F, 1, null), theme.getColors($composer1, 6).getCardBackground(), null, 2, null), ComposeCalls.dpConstructorimpl(1), theme.getColors($composer1, 6).getCardBorder(), null, 4, null), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6), 1, null);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignment.k(), $composer1, 6);
+         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
+         CompositionLocalMap cardLocals = $composer1.getCurrentCompositionLocalMap();
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer1, cardModifier);
+         Function0 cardFactory = node.a();
+         if (!($composer1.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer1.u();
-         if ($composer1.p()) {
-            $composer1.T(cardFactory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(cardFactory);
          } else {
-            $composer1.H();
+            $composer1.useNode();
          }
 
-         Composer cardUpdater = L1_2.a($composer1);
-         L1_2.c(cardUpdater, cardPolicy, node.c());
-         L1_2.c(cardUpdater, cardLocals, node.e());
-         p_2 cardSetKeyHash = node.b();
-         if (cardUpdater.p() || !Intrinsics.a(cardUpdater.g(), cardKeyHash)) {
-            cardUpdater.J(cardKeyHash);
-            cardUpdater.n(cardKeyHash, cardSetKeyHash);
+         Composer cardUpdater = ComposeCalls.updaterConstructorimpl($composer1);
+         ComposeCalls.updaterSetimpl(cardUpdater, cardPolicy, node.c());
+         ComposeCalls.updaterSetimpl(cardUpdater, cardLocals, node.e());
+         Function2 cardSetKeyHash = node.b();
+         if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
+            cardUpdater.updateRememberedValue(cardKeyHash);
+            cardUpdater.apply(cardKeyHash, cardSetKeyHash);
          }
 
-         L1_2.c(cardUpdater, cardMaterialized, node.d());
-         $composer1.S(619234086);
+         ComposeCalls.updaterSetimpl(cardUpdater, cardMaterialized, node.d());
+         $composer1.startReplaceGroup(619234086);
          // The interaction source is created once and then remembered. A fresh one each pass would
          // drop pressed state mid-gesture.
-         Object privacyInteraction = $composer1.g();
-         Composer.a_2 composerCompanion = Composer.a;
+         Object privacyInteraction = $composer1.rememberedValue();
+         Composer.a_2 composerCompanion = Composer.Companion;
          if (privacyInteraction == composerCompanion.a()) {
-            privacyInteraction = z.l_2.a();
-            $composer1.J(privacyInteraction);
+            privacyInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            $composer1.updateRememberedValue(privacyInteraction);
          }
 
-         z.m_2 privacyInteractionSource = (z.m_2)privacyInteraction;
-         $composer1.I();
-         $composer1.S(619236316);
+         androidx.compose.foundation.interaction.MutableInteractionSource privacyInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)privacyInteraction;
+         $composer1.endReplaceGroup();
+         $composer1.startReplaceGroup(619236316);
          int stateBits = $dirty & 14;
          int privacyDialogBits = $dirty & 896;
          int actionBits = $dirty & 112;
          // The row-click lambda reads state, onAction and the privacy dialog, so it is rebuilt
          // when any of their change bits report "changed".
          boolean privacyClickChanged = actionBits == 32 | (stateBits == 4 | privacyDialogBits == 256);
-         Object privacyClick = $composer1.g();
+         Object privacyClick = $composer1.rememberedValue();
          if (privacyClickChanged || privacyClick == composerCompanion.a()) {
-            privacyClick = (a_2)() -> onPrivacyRowClick(state, onShowPrivacyDialog, onAction);
-            $composer1.J(privacyClick);
+            privacyClick = (Function0)() -> onPrivacyRowClick(state, onShowPrivacyDialog, onAction);
+            $composer1.updateRememberedValue(privacyClick);
          }
 
-         a_2 onPrivacyClick = (a_2)privacyClick;
-         $composer1.I();
-         Modifier privacyRowModifier = t_2.i(e_2.b(companion, privacyInteractionSource, null, false, null, null, onPrivacyClick, 28, null), I0.g_2.a(2131165378, $composer1, 6), I0.g_2.a(2131165381, $composer1, 6));
+         Function0 onPrivacyClick = (Function0)privacyClick;
+         $composer1.endReplaceGroup();
+         Modifier privacyRowModifier = ComposeCalls.paddingVpY3zN4(ComposeCalls.clickableO2vRcR0Default(companion, privacyInteractionSource, null, false, null, null, onPrivacyClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6));
          Alignment.c_3 privacyRowAlignment = alignment.i();
-         MeasurePolicy privacyRowPolicy = H_2.b(arrangement.e(), privacyRowAlignment, $composer1, 48);
-         int privacyRowKeyHash = ComposablesKt.a($composer1, 0);
-         CompositionLocalMap privacyRowLocals = $composer1.F();
-         Modifier privacyRowMaterialized = ComposedModifierKt.e($composer1, privacyRowModifier);
-         a_2 privacyRowFactory = node.a();
-         if (!($composer1.y() instanceof Applier)) {
-            ComposablesKt.c();
+         MeasurePolicy privacyRowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), privacyRowAlignment, $composer1, 48);
+         int privacyRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
+         CompositionLocalMap privacyRowLocals = $composer1.getCurrentCompositionLocalMap();
+         Modifier privacyRowMaterialized = ComposedModifierKt.materializeModifier($composer1, privacyRowModifier);
+         Function0 privacyRowFactory = node.a();
+         if (!($composer1.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer1.u();
-         if ($composer1.p()) {
-            $composer1.T(privacyRowFactory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(privacyRowFactory);
          } else {
-            $composer1.H();
+            $composer1.useNode();
          }
 
-         Composer privacyRowUpdater = L1_2.a($composer1);
-         L1_2.c(privacyRowUpdater, privacyRowPolicy, node.c());
-         L1_2.c(privacyRowUpdater, privacyRowLocals, node.e());
-         p_2 privacyRowSetKeyHash = node.b();
-         if (privacyRowUpdater.p() || !Intrinsics.a(privacyRowUpdater.g(), privacyRowKeyHash)) {
-            privacyRowUpdater.J(privacyRowKeyHash);
-            privacyRowUpdater.n(privacyRowKeyHash, privacyRowSetKeyHash);
+         Composer privacyRowUpdater = ComposeCalls.updaterConstructorimpl($composer1);
+         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowPolicy, node.c());
+         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowLocals, node.e());
+         Function2 privacyRowSetKeyHash = node.b();
+         if (privacyRowUpdater.getInserting() || !Intrinsics.areEqual(privacyRowUpdater.rememberedValue(), privacyRowKeyHash)) {
+            privacyRowUpdater.updateRememberedValue(privacyRowKeyHash);
+            privacyRowUpdater.apply(privacyRowKeyHash, privacyRowSetKeyHash);
          }
 
-         L1_2.c(privacyRowUpdater, privacyRowMaterialized, node.d());
-         L_2 rowScope = L_2.a;
+         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowMaterialized, node.d());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          boolean agreePrivacy = state.isAgreePrivacy();
-         $composer1.S(1663272394);
+         $composer1.startReplaceGroup(1663272394);
          // The checkbox lambda does not read state, so only the dialog and onAction bits decide
          // whether it is rebuilt.
          boolean privacyCheckChanged = privacyDialogBits == 256 | actionBits == 32;
-         Object privacyCheck = $composer1.g();
+         Object privacyCheck = $composer1.rememberedValue();
          if (privacyCheckChanged || privacyCheck == composerCompanion.a()) {
-            privacyCheck = (l_2)checked -> onPrivacyCheckedChange(onShowPrivacyDialog, onAction, (Boolean)checked);
-            $composer1.J(privacyCheck);
+            privacyCheck = (Function1)checked -> onPrivacyCheckedChange(onShowPrivacyDialog, onAction, (Boolean)checked);
+            $composer1.updateRememberedValue(privacyCheck);
          }
 
-         l_2 onPrivacyChecked = (l_2)privacyCheck;
-         $composer1.I();
+         Function1 onPrivacyChecked = (Function1)privacyCheck;
+         $composer1.endReplaceGroup();
          // The checkbox shows the stored agreement. A tick only opens the dialog, so the box stays
          // unticked until the state changes.
          CustomCheckbox.customCheckbox(agreePrivacy, onPrivacyChecked, null, $composer1, 0, 4);
-         SpacerKt.a(SizeKt.n(companion, I0.g_2.a(2131165378, $composer1, 6)), $composer1, 0);
-         TextKt.a("[필수] 개인정보 수집 및 이용 동의", null, theme.getColors($composer1, 6).getLabel(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, 6, 0, 131066);
+         SpacerKt.Spacer(ComposeCalls.size3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6)), $composer1, 0);
+         ComposeCalls.Text4IGK_g("[필수] 개인정보 수집 및 이용 동의", null, theme.getColors($composer1, 6).getLabel(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, 6, 0, 131066);
          // Closes the privacy row. Each row must be closed before the next one starts, or the
          // groups nest incorrectly.
-         $composer1.P();
-         $composer1.S(619278278);
-         Object thirdPartyInteraction = $composer1.g();
+         $composer1.endNode();
+         $composer1.startReplaceGroup(619278278);
+         Object thirdPartyInteraction = $composer1.rememberedValue();
          if (thirdPartyInteraction == composerCompanion.a()) {
-            thirdPartyInteraction = z.l_2.a();
-            $composer1.J(thirdPartyInteraction);
+            thirdPartyInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            $composer1.updateRememberedValue(thirdPartyInteraction);
          }
 
-         z.m_2 thirdPartyInteractionSource = (z.m_2)thirdPartyInteraction;
-         $composer1.I();
-         $composer1.S(619280494);
+         androidx.compose.foundation.interaction.MutableInteractionSource thirdPartyInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)thirdPartyInteraction;
+         $composer1.endReplaceGroup();
+         $composer1.startReplaceGroup(619280494);
          int thirdPartyDialogBits = $dirty & 7168;
          // Same key rule as the privacy row, using the third-party dialog's bit group (mask 7168,
          // changed value 2048).
          boolean thirdPartyClickChanged = thirdPartyDialogBits == 2048 | stateBits == 4 | actionBits == 32;
-         Object thirdPartyClick = $composer1.g();
+         Object thirdPartyClick = $composer1.rememberedValue();
          if (thirdPartyClickChanged || thirdPartyClick == composerCompanion.a()) {
-            thirdPartyClick = (a_2)() -> onThirdPartyRowClick(state, onShowThirdPartyDialog, onAction);
-            $composer1.J(thirdPartyClick);
+            thirdPartyClick = (Function0)() -> onThirdPartyRowClick(state, onShowThirdPartyDialog, onAction);
+            $composer1.updateRememberedValue(thirdPartyClick);
          }
 
-         a_2 onThirdPartyClick = (a_2)thirdPartyClick;
-         $composer1.I();
-         Modifier thirdPartyRowModifier = t_2.i(e_2.b(companion, thirdPartyInteractionSource, null, false, null, null, onThirdPartyClick, 28, null), I0.g_2.a(2131165378, $composer1, 6), I0.g_2.a(2131165381, $composer1, 6));
+         Function0 onThirdPartyClick = (Function0)thirdPartyClick;
+         $composer1.endReplaceGroup();
+         Modifier thirdPartyRowModifier = ComposeCalls.paddingVpY3zN4(ComposeCalls.clickableO2vRcR0Default(companion, thirdPartyInteractionSource, null, false, null, null, onThirdPartyClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6));
          Alignment.c_3 thirdPartyRowAlignment = alignment.i();
-         MeasurePolicy thirdPartyRowPolicy = H_2.b(arrangement.e(), thirdPartyRowAlignment, $composer1, 48);
-         int thirdPartyRowKeyHash = ComposablesKt.a($composer1, 0);
-         CompositionLocalMap thirdPartyRowLocals = $composer1.F();
-         Modifier thirdPartyRowMaterialized = ComposedModifierKt.e($composer1, thirdPartyRowModifier);
-         a_2 thirdPartyRowFactory = node.a();
-         if (!($composer1.y() instanceof Applier)) {
-            ComposablesKt.c();
+         MeasurePolicy thirdPartyRowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), thirdPartyRowAlignment, $composer1, 48);
+         int thirdPartyRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
+         CompositionLocalMap thirdPartyRowLocals = $composer1.getCurrentCompositionLocalMap();
+         Modifier thirdPartyRowMaterialized = ComposedModifierKt.materializeModifier($composer1, thirdPartyRowModifier);
+         Function0 thirdPartyRowFactory = node.a();
+         if (!($composer1.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer1.u();
-         if ($composer1.p()) {
-            $composer1.T(thirdPartyRowFactory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(thirdPartyRowFactory);
          } else {
-            $composer1.H();
+            $composer1.useNode();
          }
 
-         Composer thirdPartyRowUpdater = L1_2.a($composer1);
-         L1_2.c(thirdPartyRowUpdater, thirdPartyRowPolicy, node.c());
-         L1_2.c(thirdPartyRowUpdater, thirdPartyRowLocals, node.e());
-         p_2 thirdPartyRowSetKeyHash = node.b();
-         if (thirdPartyRowUpdater.p() || !Intrinsics.a(thirdPartyRowUpdater.g(), thirdPartyRowKeyHash)) {
-            thirdPartyRowUpdater.J(thirdPartyRowKeyHash);
-            thirdPartyRowUpdater.n(thirdPartyRowKeyHash, thirdPartyRowSetKeyHash);
+         Composer thirdPartyRowUpdater = ComposeCalls.updaterConstructorimpl($composer1);
+         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowPolicy, node.c());
+         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowLocals, node.e());
+         Function2 thirdPartyRowSetKeyHash = node.b();
+         if (thirdPartyRowUpdater.getInserting() || !Intrinsics.areEqual(thirdPartyRowUpdater.rememberedValue(), thirdPartyRowKeyHash)) {
+            thirdPartyRowUpdater.updateRememberedValue(thirdPartyRowKeyHash);
+            thirdPartyRowUpdater.apply(thirdPartyRowKeyHash, thirdPartyRowSetKeyHash);
          }
 
-         L1_2.c(thirdPartyRowUpdater, thirdPartyRowMaterialized, node.d());
+         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowMaterialized, node.d());
          boolean agreeThirdParty = state.isAgreeThirdParty();
-         $composer1.S(1663316233);
+         $composer1.startReplaceGroup(1663316233);
          // The third-party checkbox lambda is keyed on onAction and its dialog only.
          boolean thirdPartyCheckChanged = actionBits == 32 | thirdPartyDialogBits == 2048;
-         Object thirdPartyCheck = $composer1.g();
+         Object thirdPartyCheck = $composer1.rememberedValue();
          if (thirdPartyCheckChanged || thirdPartyCheck == composerCompanion.a()) {
-            thirdPartyCheck = (l_2)checked -> onThirdPartyCheckedChange(onShowThirdPartyDialog, onAction, (Boolean)checked);
-            $composer1.J(thirdPartyCheck);
+            thirdPartyCheck = (Function1)checked -> onThirdPartyCheckedChange(onShowThirdPartyDialog, onAction, (Boolean)checked);
+            $composer1.updateRememberedValue(thirdPartyCheck);
          }
 
-         l_2 onThirdPartyChecked = (l_2)thirdPartyCheck;
-         $composer1.I();
+         Function1 onThirdPartyChecked = (Function1)thirdPartyCheck;
+         $composer1.endReplaceGroup();
          CustomCheckbox.customCheckbox(agreeThirdParty, onThirdPartyChecked, null, $composer1, 0, 4);
-         SpacerKt.a(SizeKt.n(companion, I0.g_2.a(2131165378, $composer1, 6)), $composer1, 0);
-         TextKt.a("[필수] 개인정보 제3자 제공 동의", null, theme.getColors($composer1, 6).getLabel(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, 6, 0, 131066);
-         $composer1.P();
-         $composer1.S(619322022);
-         Object overseasInteraction = $composer1.g();
+         SpacerKt.Spacer(ComposeCalls.size3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6)), $composer1, 0);
+         ComposeCalls.Text4IGK_g("[필수] 개인정보 제3자 제공 동의", null, theme.getColors($composer1, 6).getLabel(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, 6, 0, 131066);
+         $composer1.endNode();
+         $composer1.startReplaceGroup(619322022);
+         Object overseasInteraction = $composer1.rememberedValue();
          if (overseasInteraction == composerCompanion.a()) {
-            overseasInteraction = z.l_2.a();
-            $composer1.J(overseasInteraction);
+            overseasInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            $composer1.updateRememberedValue(overseasInteraction);
          }
 
-         z.m_2 overseasInteractionSource = (z.m_2)overseasInteraction;
-         $composer1.I();
-         $composer1.S(619324256);
+         androidx.compose.foundation.interaction.MutableInteractionSource overseasInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)overseasInteraction;
+         $composer1.endReplaceGroup();
+         $composer1.startReplaceGroup(619324256);
          int overseasDialogBits = 57344 & $dirty;
          // The overseas dialog occupies bits 12-14 (mask 57344, changed value 16384).
          boolean overseasClickChanged = overseasDialogBits == 16384 | stateBits == 4 | actionBits == 32;
-         Object overseasClick = $composer1.g();
+         Object overseasClick = $composer1.rememberedValue();
          if (overseasClickChanged || overseasClick == composerCompanion.a()) {
-            overseasClick = (a_2)() -> onOverseasRowClick(state, onShowOverseasTransferDialog, onAction);
-            $composer1.J(overseasClick);
+            overseasClick = (Function0)() -> onOverseasRowClick(state, onShowOverseasTransferDialog, onAction);
+            $composer1.updateRememberedValue(overseasClick);
          }
 
-         a_2 onOverseasClick = (a_2)overseasClick;
-         $composer1.I();
-         Modifier overseasRowModifier = t_2.i(e_2.b(companion, overseasInteractionSource, null, false, null, null, onOverseasClick, 28, null), I0.g_2.a(2131165378, $composer1, 6), I0.g_2.a(2131165381, $composer1, 6));
+         Function0 onOverseasClick = (Function0)overseasClick;
+         $composer1.endReplaceGroup();
+         Modifier overseasRowModifier = ComposeCalls.paddingVpY3zN4(ComposeCalls.clickableO2vRcR0Default(companion, overseasInteractionSource, null, false, null, null, onOverseasClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6));
          Alignment.c_3 overseasRowAlignment = alignment.i();
-         MeasurePolicy overseasRowPolicy = H_2.b(arrangement.e(), overseasRowAlignment, $composer1, 48);
-         int overseasRowKeyHash = ComposablesKt.a($composer1, 0);
-         CompositionLocalMap overseasRowLocals = $composer1.F();
-         Modifier overseasRowMaterialized = ComposedModifierKt.e($composer1, overseasRowModifier);
-         a_2 overseasRowFactory = node.a();
-         if (!($composer1.y() instanceof Applier)) {
-            ComposablesKt.c();
+         MeasurePolicy overseasRowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), overseasRowAlignment, $composer1, 48);
+         int overseasRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
+         CompositionLocalMap overseasRowLocals = $composer1.getCurrentCompositionLocalMap();
+         Modifier overseasRowMaterialized = ComposedModifierKt.materializeModifier($composer1, overseasRowModifier);
+         Function0 overseasRowFactory = node.a();
+         if (!($composer1.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer1.u();
-         if ($composer1.p()) {
-            $composer1.T(overseasRowFactory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(overseasRowFactory);
          } else {
-            $composer1.H();
+            $composer1.useNode();
          }
 
-         Composer overseasRowUpdater = L1_2.a($composer1);
-         L1_2.c(overseasRowUpdater, overseasRowPolicy, node.c());
-         L1_2.c(overseasRowUpdater, overseasRowLocals, node.e());
-         p_2 overseasRowSetKeyHash = node.b();
-         if (overseasRowUpdater.p() || !Intrinsics.a(overseasRowUpdater.g(), overseasRowKeyHash)) {
-            overseasRowUpdater.J(overseasRowKeyHash);
-            overseasRowUpdater.n(overseasRowKeyHash, overseasRowSetKeyHash);
+         Composer overseasRowUpdater = ComposeCalls.updaterConstructorimpl($composer1);
+         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowPolicy, node.c());
+         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowLocals, node.e());
+         Function2 overseasRowSetKeyHash = node.b();
+         if (overseasRowUpdater.getInserting() || !Intrinsics.areEqual(overseasRowUpdater.rememberedValue(), overseasRowKeyHash)) {
+            overseasRowUpdater.updateRememberedValue(overseasRowKeyHash);
+            overseasRowUpdater.apply(overseasRowKeyHash, overseasRowSetKeyHash);
          }
 
-         L1_2.c(overseasRowUpdater, overseasRowMaterialized, node.d());
+         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowMaterialized, node.d());
          boolean agreeOverseasTransfer = state.isAgreeOverseasTransfer();
-         $composer1.S(1663360757);
+         $composer1.startReplaceGroup(1663360757);
          // The overseas checkbox lambda is keyed on onAction and its dialog only.
          boolean overseasCheckChanged = actionBits == 32 | overseasDialogBits == 16384;
-         Object overseasCheck = $composer1.g();
+         Object overseasCheck = $composer1.rememberedValue();
          if (overseasCheckChanged || overseasCheck == composerCompanion.a()) {
-            overseasCheck = (l_2)checked -> onOverseasCheckedChange(onShowOverseasTransferDialog, onAction, (Boolean)checked);
-            $composer1.J(overseasCheck);
+            overseasCheck = (Function1)checked -> onOverseasCheckedChange(onShowOverseasTransferDialog, onAction, (Boolean)checked);
+            $composer1.updateRememberedValue(overseasCheck);
          }
 
-         l_2 onOverseasChecked = (l_2)overseasCheck;
-         $composer1.I();
+         Function1 onOverseasChecked = (Function1)overseasCheck;
+         $composer1.endReplaceGroup();
          CustomCheckbox.customCheckbox(agreeOverseasTransfer, onOverseasChecked, null, $composer1, 0, 4);
-         SpacerKt.a(SizeKt.n(companion, I0.g_2.a(2131165378, $composer1, 6)), $composer1, 0);
-         TextKt.a("[필수] 개인정보 국외 이전 동의", null, theme.getColors($composer1, 6).getLabel(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, 6, 0, 131066);
+         SpacerKt.Spacer(ComposeCalls.size3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6)), $composer1, 0);
+         ComposeCalls.Text4IGK_g("[필수] 개인정보 국외 이전 동의", null, theme.getColors($composer1, 6).getLabel(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, 6, 0, 131066);
          // The three closes end, in order, the overseas row, the card and the outer column.
-         $composer1.P();
-         $composer1.P();
-         $composer1.P();
-         if (ComposerKt.H()) {
-            ComposerKt.P();
+         $composer1.endNode();
+         $composer1.endNode();
+         $composer1.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // re-run this section when its scope is invalidated
-      ScopeUpdateScope scope = $composer1.A();
+      ScopeUpdateScope scope = $composer1.endRestartGroup();
       // The scope is null when nothing can invalidate this call, and then no restart is
       // registered.
       if (scope != null) {
          // The modifier is captured as resolved at entry, so a restart still sees the caller's
          // value and re-applies the default itself.
          Modifier finalModifier = resolvedModifier;
-         scope.a((restartComposer, restartFlags) -> restartEnrollAgreementsSection(state, onAction, onShowPrivacyDialog, onShowThirdPartyDialog, onShowOverseasTransferDialog, finalModifier, $changed, $default, (Composer)restartComposer, (Integer)restartFlags));
+         scope.updateScope((restartComposer, restartFlags) -> restartEnrollAgreementsSection(state, onAction, onShowPrivacyDialog, onShowThirdPartyDialog, onShowOverseasTransferDialog, finalModifier, $changed, $default, (Composer)restartComposer, (Integer)restartFlags));
       }
 
    }
 
-   private static final Unit restartEnrollAgreementsSection(EnrollUiState state, l_2 onAction, a_2 onShowPrivacyDialog, a_2 onShowThirdPartyDialog, a_2 onShowOverseasTransferDialog, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+   private static final Unit restartEnrollAgreementsSection(EnrollUiState state, Function1 onAction, Function0 onShowPrivacyDialog, Function0 onShowThirdPartyDialog, Function0 onShowOverseasTransferDialog, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
       // The original $changed is passed with bit 0 set, which forces the restarted call to run its
       // body instead of skipping.
-      EnrollAgreementsSection(state, onAction, onShowPrivacyDialog, onShowThirdPartyDialog, onShowOverseasTransferDialog, modifier, $composer, R0_2.a($changed | 1), $default);
-      return Unit.a;
+      EnrollAgreementsSection(state, onAction, onShowPrivacyDialog, onShowThirdPartyDialog, onShowOverseasTransferDialog, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package dateinput;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -21,63 +23,63 @@ import base.Unit;
 
 import app.ui.components.SectionTitleKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import functions.BinaryFunction;
-import functions.Function0;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
-import interaction.PressInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.ScopeWeightKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import presetIcon.DimensionResources;
-import presetIcon.PainterResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.GuideStateHolder;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShapeKt;
-import shape.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import text.StringsKt;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import visual.BorderKt;
-import visual.IconKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class EnrollAttachmentsSectionKt {
 
@@ -131,7 +133,7 @@ public abstract class EnrollAttachmentsSectionKt {
             }
             // The same dimension drives both the corner radius and the vertical padding, so
             // changing the resource changes both at once.
-            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(DimensionResources.dimensionResource(2131165378, composer, 6));
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6));
             // The interaction source is remembered so the same instance survives recompositions. A
             // new one on each pass would lose the pressed state mid-gesture.
             composer.startReplaceGroup(-1503577105);
@@ -142,28 +144,28 @@ public abstract class EnrollAttachmentsSectionKt {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
-            GuideStateHolder pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
+            State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             composer.startReplaceGroup(-1503572921);
             // The card is highlighted only while it is pressed.
             long backgroundColor = ((Boolean) pressedState.getValue()).booleanValue()
                     ? MonkeyTheme.INSTANCE.getColors(composer, 6).getPressedBackground()
-                    : Color.Companion.getTransparent();
+                    : ComposeCalls.colorTransparent();
             composer.endReplaceGroup();
             // Clip comes before clickable and background so the ripple and the pressed fill stay
             // inside the rounded shape. The border is applied afterwards on the clipped, clickable
             // chain.
-            Modifier clickableModifier = BackgroundKt.b(ClickableKt.b(ClipKt.clip(cardModifier, shape), interactionSource,
+            Modifier clickableModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.clickableO2vRcR0Default(ClipKt.clip(cardModifier, shape), interactionSource,
                     null, false, null, null, onClick, 28, null), backgroundColor, null, 2, null);
-            float borderWidth = Dp.of(1);
+            float borderWidth = ComposeCalls.dpConstructorimpl(1);
             MonkeyTheme theme = MonkeyTheme.INSTANCE;
-            Modifier borderedModifier = PaddingKt.j(BorderKt.border(clickableModifier, borderWidth,
+            Modifier borderedModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.borderxT4_qwU(clickableModifier, borderWidth,
                     theme.getColors(composer, 6).getBorder(), shape), 0.0F,
-                    DimensionResources.dimensionResource(2131165378, composer, 6), 1, null);
+                    PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
-            int outerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -181,22 +183,22 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer outerUpdater = Updater.of(composer);
-            Updater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
-            Updater.set(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction outerKeySetter = node.getSetCompositeKeyHash();
+            Composer outerUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
+            Function2 outerKeySetter = node.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when it is new or differs from
             // the remembered one. This avoids a redundant set on every recomposition.
             if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
                 outerUpdater.updateRememberedValue(outerKeyHash);
                 outerUpdater.apply(outerKeyHash, outerKeySetter);
             }
-            Updater.set(outerUpdater, outerMaterialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(outerUpdater, outerMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Horizontal innerHorizontal = alignment.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), innerHorizontal, composer, 48);
-            int innerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 innerFactory = node.getConstructor();
@@ -209,20 +211,20 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer innerUpdater = Updater.of(composer);
-            Updater.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
-            Updater.set(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction innerKeySetter = node.getSetCompositeKeyHash();
+            Composer innerUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
+            Function2 innerKeySetter = node.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, innerKeySetter);
             }
-            Updater.set(innerUpdater, innerMaterialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(innerUpdater, innerMaterialized, node.getSetModifier());
             // The status box fills the card width, so the label or icon is centred across the
             // whole card.
-            Modifier statusBoxModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy statusBoxPolicy = BoxKt.h(alignment.getCenter(), false);
-            int statusBoxKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            Modifier statusBoxModifier = ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null);
+            MeasurePolicy statusBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int statusBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusBoxMaterialized = ComposedModifierKt.materializeModifier(composer, statusBoxModifier);
             Function0 statusBoxFactory = node.getConstructor();
@@ -235,38 +237,38 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer statusBoxUpdater = Updater.of(composer);
-            Updater.set(statusBoxUpdater, statusBoxPolicy, node.getSetMeasurePolicy());
-            Updater.set(statusBoxUpdater, statusBoxLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction statusBoxKeySetter = node.getSetCompositeKeyHash();
+            Composer statusBoxUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(statusBoxUpdater, statusBoxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(statusBoxUpdater, statusBoxLocals, node.getSetResolvedCompositionLocals());
+            Function2 statusBoxKeySetter = node.getSetCompositeKeyHash();
             if (statusBoxUpdater.getInserting()
                     || !Intrinsics.areEqual(statusBoxUpdater.rememberedValue(), statusBoxKeyHash)) {
                 statusBoxUpdater.updateRememberedValue(statusBoxKeyHash);
                 statusBoxUpdater.apply(statusBoxKeyHash, statusBoxKeySetter);
             }
-            Updater.set(statusBoxUpdater, statusBoxMaterialized, node.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(statusBoxUpdater, statusBoxMaterialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // An attached file shows a completion label, otherwise the upload icon.
             if (attachmentName != null && !StringsKt.isBlank(attachmentName)) {
                 // The two branches use distinct replace-group keys so switching between label and
                 // icon replaces the slot contents rather than confusing them.
                 composer.startReplaceGroup(600073532);
-                TextKt.Text("* \ucca8\ubd80\uc644\ub8cc", null, theme.getColors(composer, 6).getAccent(), 0L, null, null, null,
+                ComposeCalls.Text4IGK_g("* \ucca8\ubd80\uc644\ub8cc", null, theme.getColors(composer, 6).getAccent(), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(599740716);
-                IconKt.Icon(PainterResources.painterResource(2131231068, composer, 6), null,
-                        SizeKt.n(modifierCompanion, DimensionResources.dimensionResource(2131165282, composer, 6)), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131231068, composer, 6), null,
+                        ComposeCalls.size3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165282, composer, 6)), null,
                         ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
                 composer.endReplaceGroup();
             }
             // Closes the status box. The two further endNode calls below close the inner and outer
             // columns, and the count must match the startReusableNode calls above.
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, DimensionResources.dimensionResource(2131165381, composer, 6)),
+            SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)),
                     composer, 0);
-            TextKt.Text(title, null, theme.getColors(composer, 6).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeCalls.Text4IGK_g(title, null, theme.getColors(composer, 6).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -290,7 +292,7 @@ public abstract class EnrollAttachmentsSectionKt {
             Modifier modifier, int changed, int defaultMask, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         // updateChangedFlags converts "same" bits from the previous pass so they remain valid.
-        AttachmentCard(title, attachmentName, onClick, modifier, composer, ComposeUtilsKt.updateChangedFlags(changed | 1),
+        AttachmentCard(title, attachmentName, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaultMask);
         return Unit.INSTANCE;
     }
@@ -300,7 +302,7 @@ public abstract class EnrollAttachmentsSectionKt {
      * equally, and a right-aligned submit button. Every tap first drops focus and hides the
      * keyboard, then forwards a FormAction through onAction.
      */
-    public static final void EnrollAttachmentsSection(EnrollUiState state, UnaryFunction onAction, Modifier modifier,
+    public static final void EnrollAttachmentsSection(EnrollUiState state, Function1 onAction, Modifier modifier,
             Composer parentComposer, int changed, int defaultMask) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-500472382);
@@ -339,20 +341,20 @@ public abstract class EnrollAttachmentsSectionKt {
             }
             // The focus manager and keyboard controller are read from composition locals. The
             // click handlers below depend on them and are rebuilt when either instance changes.
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.f());
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer
-                    .consume(CompositionLocalsKt.o());
+                    .consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The section fills the available width before the background is painted, so the
             // surface colour spans the full row. Padding is applied inside the background.
-            Modifier filledModifier = SizeKt.f(sectionModifier, 0.0F, 1, null);
+            Modifier filledModifier = ComposeCalls.fillMaxSizeDefault(sectionModifier, 0.0F, 1, null);
             MonkeyTheme theme = MonkeyTheme.INSTANCE;
-            Modifier paddedModifier = PaddingKt.h(BackgroundKt.b(filledModifier, theme.getColors(composer, 6).getSurface(),
-                    null, 2, null), DimensionResources.dimensionResource(2131165378, composer, 6));
+            Modifier paddedModifier = ComposeCalls.padding3ABfNKs(ComposeCalls.backgroundbw27NRUDefault(filledModifier, theme.getColors(composer, 6).getSurface(),
+                    null, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
-            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -366,24 +368,24 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.of(composer);
-            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction columnKeySetter = node.getSetCompositeKeyHash();
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnKeySetter = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnKeySetter);
             }
-            Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier headerModifier = ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // SpaceBetween pushes the title to the start and the note text to the end of the
             // header row.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer,
                     54);
-            int headerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 headerFactory = node.getConstructor();
@@ -396,28 +398,28 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.of(composer);
-            Updater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction headerKeySetter = node.getSetCompositeKeyHash();
+            Composer headerUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            Function2 headerKeySetter = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerKeySetter);
             }
-            Updater.set(headerUpdater, headerMaterialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(headerUpdater, headerMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             SectionTitleKt.SectionTitle("\ucca8\ubd80 \uc11c\ub958 \uc5c5\ub85c\ub4dc", composer, 6);
-            TextKt.Text("* \uc0ac\uc9c4 \ucd2c\uc601\ubcf8 \ucca8\ubd80 \uc2dc \ubb38\uc790 \uc2dd\ubcc4\uc774 \uac00\ub2a5\ud574\uc57c \ud569\ub2c8\ub2e4.",
+            ComposeCalls.Text4IGK_g("* \uc0ac\uc9c4 \ucd2c\uc601\ubcf8 \ucca8\ubd80 \uc2dc \ubb38\uc790 \uc2dd\ubcc4\uc774 \uac00\ub2a5\ud574\uc57c \ud569\ub2c8\ub2e4.",
                     null, theme.getColors(composer, 6).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131066);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, DimensionResources.dimensionResource(2131165378, composer, 6)),
+            SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)),
                     composer, 0);
-            Modifier cardsModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier cardsModifier = ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy cardsPolicy = RowKt.rowMeasurePolicy(
-                    arrangement.spacedBy(DimensionResources.dimensionResource(2131165378, composer, 6)),
+                    arrangement.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)),
                     alignment.getCenterVertically(), composer, 48);
-            int cardsKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int cardsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardsMaterialized = ComposedModifierKt.materializeModifier(composer, cardsModifier);
             Function0 cardsFactory = node.getConstructor();
@@ -430,15 +432,15 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer cardsUpdater = Updater.of(composer);
-            Updater.set(cardsUpdater, cardsPolicy, node.getSetMeasurePolicy());
-            Updater.set(cardsUpdater, cardsLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction cardsKeySetter = node.getSetCompositeKeyHash();
+            Composer cardsUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(cardsUpdater, cardsPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(cardsUpdater, cardsLocals, node.getSetResolvedCompositionLocals());
+            Function2 cardsKeySetter = node.getSetCompositeKeyHash();
             if (cardsUpdater.getInserting() || !Intrinsics.areEqual(cardsUpdater.rememberedValue(), cardsKeyHash)) {
                 cardsUpdater.updateRememberedValue(cardsKeyHash);
                 cardsUpdater.apply(cardsKeyHash, cardsKeySetter);
             }
-            Updater.set(cardsUpdater, cardsMaterialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(cardsUpdater, cardsMaterialized, node.getSetModifier());
             String bankBookAttachment = state.getStoreName();
             composer.startReplaceGroup(-1396182338);
             // The remembered click lambda is rebuilt when the focus manager, the keyboard
@@ -459,7 +461,7 @@ public abstract class EnrollAttachmentsSectionKt {
             composer.endReplaceGroup();
             // Weight 1 on both cards splits the row width equally after the spacedBy gap.
             AttachmentCard("\ud1b5\uc7a5 \uc0ac\ubcf8", bankBookAttachment, bankBookClick,
-                    ScopeWeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 6, 0);
+                    ComposeCalls.weightDefault(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 6, 0);
             String businessCertAttachment = state.getBusinessNumber();
             composer.startReplaceGroup(-1396166013);
             boolean businessCertInvalid = composer.changedInstance(focusManager) | composer.changed(keyboardController)
@@ -472,17 +474,17 @@ public abstract class EnrollAttachmentsSectionKt {
             Function0 businessCertClick = (Function0) businessCertRemembered;
             composer.endReplaceGroup();
             AttachmentCard("\uc0ac\uc5c5\uc790\ub4f1\ub85d\uc99d \uc0ac\ubcf8", businessCertAttachment, businessCertClick,
-                    ScopeWeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 6, 0);
+                    ComposeCalls.weightDefault(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 6, 0);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, DimensionResources.dimensionResource(2131165378, composer, 6)),
+            SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)),
                     composer, 0);
             // Stands in for the "onAction changed" check in the contract invalidation below, which
             // makes it equivalent to the two card handlers.
             boolean alwaysTrue = true;
-            Modifier buttonRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier buttonRowModifier = ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null);
             // Arrangement.End right-aligns the single button in a full-width row.
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), composer, 6);
-            int buttonRowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             Function0 buttonRowFactory = node.getConstructor();
@@ -495,16 +497,16 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonRowUpdater = Updater.of(composer);
-            Updater.set(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
-            Updater.set(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction buttonRowKeySetter = node.getSetCompositeKeyHash();
+            Composer buttonRowUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+            Function2 buttonRowKeySetter = node.getSetCompositeKeyHash();
             if (buttonRowUpdater.getInserting()
                     || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), buttonRowKeyHash)) {
                 buttonRowUpdater.updateRememberedValue(buttonRowKeyHash);
                 buttonRowUpdater.apply(buttonRowKeyHash, buttonRowKeySetter);
             }
-            Updater.set(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
+            ComposeCalls.updaterSetimpl(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
             composer.startReplaceGroup(-1396145931);
             Object rememberedSource = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -528,9 +530,9 @@ public abstract class EnrollAttachmentsSectionKt {
             }
             // The clip comes first so the background fills only the rounded shape. The fixed
             // height is applied before the background so the fill covers that height.
-            Modifier buttonBackground = BackgroundKt.b(SizeKt.i(ClipKt.clip(modifierCompanion,
-                    RoundedCornerShapeKt.RoundedCornerShape(DimensionResources.dimensionResource(2131165290, composer, 6))),
-                    DimensionResources.dimensionResource(2131165465, composer, 6)), buttonColor, null, 2, null);
+            Modifier buttonBackground = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(ClipKt.clip(modifierCompanion,
+                    RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165290, composer, 6))),
+                    PrimitiveResources_androidKt.dimensionResource(2131165465, composer, 6)), buttonColor, null, 2, null);
             composer.startReplaceGroup(-1396123189);
             boolean contractInvalid = composer.changedInstance(focusManager) | composer.changed(keyboardController)
                     | (onActionBits != 32 ? false : alwaysTrue);
@@ -543,11 +545,11 @@ public abstract class EnrollAttachmentsSectionKt {
             composer.endReplaceGroup();
             // Clickable sits outside the background and inside the padding, so the padded area
             // around the label is still part of the tap target.
-            Modifier buttonModifier = PaddingKt.i(ClickableKt.b(buttonBackground, buttonInteractionSource, null, false,
-                    null, null, contractClick, 28, null), DimensionResources.dimensionResource(2131165285, composer, 6),
-                    DimensionResources.dimensionResource(2131165381, composer, 6));
-            MeasurePolicy buttonBoxPolicy = BoxKt.h(alignment.getCenter(), false);
-            int buttonBoxKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            Modifier buttonModifier = ComposeCalls.paddingVpY3zN4(ComposeCalls.clickableO2vRcR0Default(buttonBackground, buttonInteractionSource, null, false,
+                    null, null, contractClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165285, composer, 6),
+                    PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6));
+            MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int buttonBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonBoxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             Function0 buttonBoxFactory = node.getConstructor();
@@ -560,21 +562,21 @@ public abstract class EnrollAttachmentsSectionKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonBoxUpdater = Updater.of(composer);
-            Updater.set(buttonBoxUpdater, buttonBoxPolicy, node.getSetMeasurePolicy());
-            Updater.set(buttonBoxUpdater, buttonBoxLocals, node.getSetResolvedCompositionLocals());
-            BinaryFunction buttonBoxKeySetter = node.getSetCompositeKeyHash();
+            Composer buttonBoxUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(buttonBoxUpdater, buttonBoxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(buttonBoxUpdater, buttonBoxLocals, node.getSetResolvedCompositionLocals());
+            Function2 buttonBoxKeySetter = node.getSetCompositeKeyHash();
             if (buttonBoxUpdater.getInserting()
                     || !Intrinsics.areEqual(buttonBoxUpdater.rememberedValue(), buttonBoxKeyHash)) {
                 buttonBoxUpdater.updateRememberedValue(buttonBoxKeyHash);
                 buttonBoxUpdater.apply(buttonBoxKeyHash, buttonBoxKeySetter);
             }
-            Updater.set(buttonBoxUpdater, buttonBoxMaterialized, node.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(buttonBoxUpdater, buttonBoxMaterialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The text size comes from a dimension resource converted to sp, so it follows the
             // same resource as the layout sizes.
-            long buttonTextSize = DimensionKt.toSp(DimensionResources.dimensionResource(2131166504, composer, 6), composer, 0);
-            TextKt.Text("\ud30c\ud2b8\ub108 \uacc4\uc57d\uc11c \uc791\uc131\ud558\uae30", null,
+            long buttonTextSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166504, composer, 6), composer, 0);
+            ComposeCalls.Text4IGK_g("\ud30c\ud2b8\ub108 \uacc4\uc57d\uc11c \uc791\uc131\ud558\uae30", null,
                     theme.getColors(composer, 6).getSurface(), buttonTextSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131058);
             // Three endNode calls close the button box, the button row and the outer column,
@@ -598,7 +600,7 @@ public abstract class EnrollAttachmentsSectionKt {
      * Unwraps the pressed state. Reading getValue here subscribes this composition to press
      * changes.
      */
-    private static final boolean isSelected(GuideStateHolder isSelectedState) {
+    private static final boolean isSelected(State isSelectedState) {
         return (Boolean) isSelectedState.getValue();
     }
 
@@ -607,10 +609,10 @@ public abstract class EnrollAttachmentsSectionKt {
      * keyboard controller may be absent, so hiding it is optional. The submit action is sent last.
      */
     private static final Unit onWriteContractClick(FocusManager focusManager,
-            SoftwareKeyboardController keyboardController, UnaryFunction onAction) {
+            SoftwareKeyboardController keyboardController, Function1 onAction) {
         focusManager.clearFocus(true);
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.hide();
         }
         onAction.invoke(FormAction.ClickSubmit.INSTANCE);
         return Unit.INSTANCE;
@@ -621,10 +623,10 @@ public abstract class EnrollAttachmentsSectionKt {
      * CertificateType.REG_CERT.
      */
     private static final Unit onBankBookClick(FocusManager focusManager, SoftwareKeyboardController keyboardController,
-            UnaryFunction onAction) {
+            Function1 onAction) {
         focusManager.clearFocus(true);
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.hide();
         }
         onAction.invoke(new FormAction.ClickPickAttachment(CertificateType.REG_CERT));
         return Unit.INSTANCE;
@@ -635,20 +637,20 @@ public abstract class EnrollAttachmentsSectionKt {
      * CertificateType.BUSINESS_CERT.
      */
     private static final Unit onBusinessCertClick(FocusManager focusManager,
-            SoftwareKeyboardController keyboardController, UnaryFunction onAction) {
+            SoftwareKeyboardController keyboardController, Function1 onAction) {
         focusManager.clearFocus(true);
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.hide();
         }
         onAction.invoke(new FormAction.ClickPickAttachment(CertificateType.BUSINESS_CERT));
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartEnrollAttachmentsSection(EnrollUiState state, UnaryFunction onAction,
+    private static final Unit restartEnrollAttachmentsSection(EnrollUiState state, Function1 onAction,
             Modifier modifier, int changed, int defaultMask, Composer composer, int force) {
         // Re-runs the section with bit 0 set so the restarted call is never skipped. The original
         // modifier and defaultMask are passed back as they were.
-        EnrollAttachmentsSection(state, onAction, modifier, composer, ComposeUtilsKt.updateChangedFlags(changed | 1),
+        EnrollAttachmentsSection(state, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaultMask);
         return Unit.INSTANCE;
     }

@@ -13,10 +13,13 @@ object FileNames {
     @JvmStatic
     fun defaultName(): String = LocalDateTime.now().format(FORMAT)
 
-    /** A name a file can have: not blank, none of \ / : * ? " < > |, not starting with a dot. */
+    /**
+     * What the user may add to the name: none of \ / : * ? " < > |, not starting with a dot. Empty is
+     * allowed: the recording is then saved under the default name alone (SaveMp3Lambda/SaveWavLambda).
+     */
     @JvmStatic
     fun isValidName(name: String): Boolean =
-        name.isNotBlank() && !INVALID.containsMatchIn(name) && !name.startsWith(".")
+        !INVALID.containsMatchIn(name) && !name.startsWith(".")
 
     /** From Android 11 (R) a recording is saved by its title through MediaStore; before, as a file in the folder. */
     @JvmStatic

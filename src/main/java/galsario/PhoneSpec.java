@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.p_2;
+import kotlin.text.StringsKt;
 
 import app.plan4.MembershipGrade;
 
@@ -154,7 +154,7 @@ public final class PhoneSpec implements Parcelable {
             // The empty check runs first, so an empty value never reaches the call below.
             if (this.releaseDate.length() == 0) {
                 return "-";
-            } else if (p_2.N(this.releaseDate, "0000-00-00", false, 2, null)) {
+            } else if (StringsKt.startsWith(this.releaseDate, "0000-00-00", false)) {
                 return "-";
             } else {
                 // Only the first 10 characters are kept. For example, a 19-character value that

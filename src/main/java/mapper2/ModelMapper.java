@@ -9,7 +9,7 @@ import model.EnvelopeUrl;
 import model.Insurance;
 import model.JoinMcare;
 import model.Notice;
-import model.Policy;
+import policy.Policy;
 import model.PlanKeys;
 import model.SaveBizNo;
 import model.TempCertNumber;

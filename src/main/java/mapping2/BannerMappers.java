@@ -4,9 +4,9 @@ import model.BannerDetail;
 import model.BannerResult;
 import model.DetailImage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.StringKt;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 public abstract class BannerMappers {
    public static final DetailImage toDetailImage(DetailImageDto dto) {
-      Intrinsics.e(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       return new DetailImage(dto.getImageUrl());
    }
 
@@ -30,12 +30,12 @@ public abstract class BannerMappers {
     * gives an empty list.
     */
    public static final BannerDetail toBannerDetail(BannerDetailDto dto) {
-      Intrinsics.e(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       boolean isSuccess = StringKt.isYes(dto.getResult());
       List images = dto.getDetailImages();
-      // The capacity comes from CollectionsKt.v with 10 as its fallback, so the list is sized
+      // The capacity comes from collectionSizeOrDefault with 10 as its fallback, so the list is sized
       // before filling.
-      Collection mapped = (Collection)(new ArrayList(CollectionsKt.v(images, 10)));
+      Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10)));
       Iterator iterator = images.iterator();
 
       while(iterator.hasNext()) {
@@ -50,7 +50,7 @@ public abstract class BannerMappers {
     * Carries only the isYes flag and the message across.
     */
    public static final BannerResult toResult(ResultDto dto) {
-      Intrinsics.e(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       return new BannerResult(StringKt.isYes(dto.getResult()), dto.getMessage());
    }
 }

@@ -23,14 +23,14 @@ public final class MidaNoDetailDalmelinChange {
      * non-null afterwards.
      */
     public MidaNoDetailDalmelinChange(int valdaroIdx2, String valdaroName2, int valdaroOrder2, String changeGongsi2, String beforeGongsi2, String changeMnp2, String beforeMnp2, String changeNew2, String beforeNew2, String firstGongsiDate2) {
-        Intrinsics.e(valdaroName2, "valdaroName");
-        Intrinsics.e(changeGongsi2, "changeGongsi");
-        Intrinsics.e(beforeGongsi2, "beforeGongsi");
-        Intrinsics.e(changeMnp2, "changeMnp");
-        Intrinsics.e(beforeMnp2, "beforeMnp");
-        Intrinsics.e(changeNew2, "changeNew");
-        Intrinsics.e(beforeNew2, "beforeNew");
-        Intrinsics.e(firstGongsiDate2, "firstGongsiDate");
+        Intrinsics.checkNotNullParameter(valdaroName2, "valdaroName");
+        Intrinsics.checkNotNullParameter(changeGongsi2, "changeGongsi");
+        Intrinsics.checkNotNullParameter(beforeGongsi2, "beforeGongsi");
+        Intrinsics.checkNotNullParameter(changeMnp2, "changeMnp");
+        Intrinsics.checkNotNullParameter(beforeMnp2, "beforeMnp");
+        Intrinsics.checkNotNullParameter(changeNew2, "changeNew");
+        Intrinsics.checkNotNullParameter(beforeNew2, "beforeNew");
+        Intrinsics.checkNotNullParameter(firstGongsiDate2, "firstGongsiDate");
         this.valdaroIdx = valdaroIdx2;
         this.valdaroName = valdaroName2;
         this.valdaroOrder = valdaroOrder2;
@@ -102,31 +102,31 @@ public final class MidaNoDetailDalmelinChange {
         if (this.valdaroIdx != midaNoDetailDalmelinChange.valdaroIdx) {
             return false;
         }
-        if (!Intrinsics.a(this.valdaroName, midaNoDetailDalmelinChange.valdaroName)) {
+        if (!Intrinsics.areEqual(this.valdaroName, midaNoDetailDalmelinChange.valdaroName)) {
             return false;
         }
         if (this.valdaroOrder != midaNoDetailDalmelinChange.valdaroOrder) {
             return false;
         }
-        if (!Intrinsics.a(this.changeGongsi, midaNoDetailDalmelinChange.changeGongsi)) {
+        if (!Intrinsics.areEqual(this.changeGongsi, midaNoDetailDalmelinChange.changeGongsi)) {
             return false;
         }
-        if (!Intrinsics.a(this.beforeGongsi, midaNoDetailDalmelinChange.beforeGongsi)) {
+        if (!Intrinsics.areEqual(this.beforeGongsi, midaNoDetailDalmelinChange.beforeGongsi)) {
             return false;
         }
-        if (!Intrinsics.a(this.changeMnp, midaNoDetailDalmelinChange.changeMnp)) {
+        if (!Intrinsics.areEqual(this.changeMnp, midaNoDetailDalmelinChange.changeMnp)) {
             return false;
         }
-        if (!Intrinsics.a(this.beforeMnp, midaNoDetailDalmelinChange.beforeMnp)) {
+        if (!Intrinsics.areEqual(this.beforeMnp, midaNoDetailDalmelinChange.beforeMnp)) {
             return false;
         }
-        if (!Intrinsics.a(this.changeNew, midaNoDetailDalmelinChange.changeNew)) {
+        if (!Intrinsics.areEqual(this.changeNew, midaNoDetailDalmelinChange.changeNew)) {
             return false;
         }
-        if (!Intrinsics.a(this.beforeNew, midaNoDetailDalmelinChange.beforeNew)) {
+        if (!Intrinsics.areEqual(this.beforeNew, midaNoDetailDalmelinChange.beforeNew)) {
             return false;
         }
-        if (!Intrinsics.a(this.firstGongsiDate, midaNoDetailDalmelinChange.firstGongsiDate)) {
+        if (!Intrinsics.areEqual(this.firstGongsiDate, midaNoDetailDalmelinChange.firstGongsiDate)) {
             return false;
         }
         return true;

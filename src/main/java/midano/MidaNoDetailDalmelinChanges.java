@@ -22,11 +22,11 @@ public final class MidaNoDetailDalmelinChanges {
     private final List yogumjes;
 
     public MidaNoDetailDalmelinChanges(String result2, List yogumjes2, String chulgoPrice2, String chulgoPrePrice2, String chulgoDate2, int totalCount2, boolean resetTrigger2) {
-        Intrinsics.e(result2, "result");
-        Intrinsics.e(yogumjes2, "yogumjes");
-        Intrinsics.e(chulgoPrice2, "chulgoPrice");
-        Intrinsics.e(chulgoPrePrice2, "chulgoPrePrice");
-        Intrinsics.e(chulgoDate2, "chulgoDate");
+        Intrinsics.checkNotNullParameter(result2, "result");
+        Intrinsics.checkNotNullParameter(yogumjes2, "yogumjes");
+        Intrinsics.checkNotNullParameter(chulgoPrice2, "chulgoPrice");
+        Intrinsics.checkNotNullParameter(chulgoPrePrice2, "chulgoPrePrice");
+        Intrinsics.checkNotNullParameter(chulgoDate2, "chulgoDate");
         this.result = result2;
         this.yogumjes = yogumjes2;
         this.chulgoPrice = chulgoPrice2;
@@ -66,11 +66,11 @@ public final class MidaNoDetailDalmelinChanges {
      * Applies the same null checks as the constructor before building the new instance.
      */
     public final MidaNoDetailDalmelinChanges copy(String result2, List yogumjes2, String chulgoPrice2, String chulgoPrePrice2, String chulgoDate2, int totalCount2, boolean resetTrigger2) {
-        Intrinsics.e(result2, "result");
-        Intrinsics.e(yogumjes2, "yogumjes");
-        Intrinsics.e(chulgoPrice2, "chulgoPrice");
-        Intrinsics.e(chulgoPrePrice2, "chulgoPrePrice");
-        Intrinsics.e(chulgoDate2, "chulgoDate");
+        Intrinsics.checkNotNullParameter(result2, "result");
+        Intrinsics.checkNotNullParameter(yogumjes2, "yogumjes");
+        Intrinsics.checkNotNullParameter(chulgoPrice2, "chulgoPrice");
+        Intrinsics.checkNotNullParameter(chulgoPrePrice2, "chulgoPrePrice");
+        Intrinsics.checkNotNullParameter(chulgoDate2, "chulgoDate");
         return new MidaNoDetailDalmelinChanges(result2, yogumjes2, chulgoPrice2, chulgoPrePrice2, chulgoDate2, totalCount2, resetTrigger2);
     }
 
@@ -83,21 +83,21 @@ public final class MidaNoDetailDalmelinChanges {
             return false;
         }
         MidaNoDetailDalmelinChanges midaNoDetailDalmelinChanges = (MidaNoDetailDalmelinChanges) other2;
-        if (!Intrinsics.a(this.result, midaNoDetailDalmelinChanges.result)) {
+        if (!Intrinsics.areEqual(this.result, midaNoDetailDalmelinChanges.result)) {
             return false;
         }
         // Compares lists with their own equals, so two lists holding equal elements in the same
         // order match.
-        if (!Intrinsics.a(this.yogumjes, midaNoDetailDalmelinChanges.yogumjes)) {
+        if (!Intrinsics.areEqual(this.yogumjes, midaNoDetailDalmelinChanges.yogumjes)) {
             return false;
         }
-        if (!Intrinsics.a(this.chulgoPrice, midaNoDetailDalmelinChanges.chulgoPrice)) {
+        if (!Intrinsics.areEqual(this.chulgoPrice, midaNoDetailDalmelinChanges.chulgoPrice)) {
             return false;
         }
-        if (!Intrinsics.a(this.chulgoPrePrice, midaNoDetailDalmelinChanges.chulgoPrePrice)) {
+        if (!Intrinsics.areEqual(this.chulgoPrePrice, midaNoDetailDalmelinChanges.chulgoPrePrice)) {
             return false;
         }
-        if (!Intrinsics.a(this.chulgoDate, midaNoDetailDalmelinChanges.chulgoDate)) {
+        if (!Intrinsics.areEqual(this.chulgoDate, midaNoDetailDalmelinChanges.chulgoDate)) {
             return false;
         }
         if (this.totalCount != midaNoDetailDalmelinChanges.totalCount) {

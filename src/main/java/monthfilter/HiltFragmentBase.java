@@ -6,45 +6,45 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.c_2;
-import M5.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Same Hilt base shape as the calendar variant, but it injects a PolicyDialogFragment through
+ * Same Hilt base shape as the calendar variant, but it injects a McarePlusPolicyFragment through
  * PolicyDialogComponent.
  */
-public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextInitialized;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  HiltFragmentBase(q_2 function) {
+  HiltFragmentBase(Function3 function) {
     super(function);
   }
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextInitialized = G5.a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only before any context has been seen; afterwards the cached wrapper is returned.
-    if (super.B() == null && !contextInitialized) {
+    if (super.getContext() == null && !contextInitialized) {
       return null;
     }
     initContext();
@@ -52,17 +52,22 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
   }
 
   @Override
-  public LayoutInflater L0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.L0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so injected view dependencies resolve against this
     // fragment.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
    * Lazily creates the component manager, guarded by a lock.
    */
-  public final f_2 getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
     // Volatile field plus a second check under the lock ensures createComponentManager runs at
     // most once.
     if (componentManager == null) {
@@ -79,8 +84,8 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
    * Creates the ComponentManager. This can be overridden to return a different
    * ComponentManager if necessary.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -91,32 +96,32 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
     if (!injected) {
       injected = true;
       
-      ((PolicyDialogComponent) f()).inject((PolicyDialogFragment) M5.e_2.a(this));
+      ((PolicyDialogComponent) generatedComponent()).inject((McarePlusPolicyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private boolean injected = false;
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public k0_2.c_2 k() {
-    return J5.a_2.b(this, super.k());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Called when this fragment is attached to its activity.
    */
   @Override
-  public void y0(Activity activity) {
-    super.y0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // Retained fragments reattached to a new activity fail here rather than keep a stale wrapper.
-    d_2.c(contextWrapper == null
-        || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectOnce();
   }
@@ -125,8 +130,8 @@ public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment imp
    * Called when this fragment is attached to its context.
    */
   @Override
-  public void z0(Context context) {
-    super.z0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectOnce();
   }

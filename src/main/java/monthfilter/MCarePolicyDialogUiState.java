@@ -1,12 +1,14 @@
 package monthfilter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 import policy.Policy;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the policy dialog; both lists are required non-null, while the selected
@@ -19,8 +21,8 @@ public final class MCarePolicyDialogUiState {
     private final int selectedIndex;
 
     public MCarePolicyDialogUiState(final List policies, final List periodOptions, final Policy selectedPolicy, final int selectedIndex) {
-        t_2.e(policies, "policies");
-        t_2.e(periodOptions, "periodOptions");
+        Intrinsics.checkNotNullParameter(policies, "policies");
+        Intrinsics.checkNotNullParameter(periodOptions, "periodOptions");
         this.policies = policies;
         this.periodOptions = periodOptions;
         this.selectedPolicy = selectedPolicy;
@@ -31,8 +33,8 @@ public final class MCarePolicyDialogUiState {
      * Bits of n choose defaults: 0x1 policies → empty list, 0x2 period options → empty list, 0x4
      * policy → null, 0x8 index → 0. Example: n = 0x5 keeps only periodOptions and selectedIndex.
      */
-    public MCarePolicyDialogUiState(final List policies, final List periodOptions, final Policy selectedPolicy, final int selectedIndex, final int n, final e6.k_2 defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? v_2.l() : policies, (n & 0x2) != 0x0 ? v_2.l() : periodOptions, (n & 0x4) != 0x0 ? null : selectedPolicy, (n & 0x8) != 0x0 ? 0 : selectedIndex);
+    public MCarePolicyDialogUiState(final List policies, final List periodOptions, final Policy selectedPolicy, final int selectedIndex, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
+        this((n & 0x1) != 0x0 ? CollectionsKt.emptyList() : policies, (n & 0x2) != 0x0 ? CollectionsKt.emptyList() : periodOptions, (n & 0x4) != 0x0 ? null : selectedPolicy, (n & 0x8) != 0x0 ? 0 : selectedIndex);
     }
 
     public static MCarePolicyDialogUiState copy$default(final MCarePolicyDialogUiState state, final List policies, final List periodOptions, final Policy selectedPolicy, final int selectedIndex, final int n, final Object marker) {
@@ -42,8 +44,8 @@ public final class MCarePolicyDialogUiState {
     }
 
     public final MCarePolicyDialogUiState copy(final List policies, final List periodOptions, final Policy selectedPolicy, final int selectedIndex) {
-        t_2.e(policies, "policies");
-        t_2.e(periodOptions, "periodOptions");
+        Intrinsics.checkNotNullParameter(policies, "policies");
+        Intrinsics.checkNotNullParameter(periodOptions, "periodOptions");
         return new MCarePolicyDialogUiState(policies, periodOptions, selectedPolicy, selectedIndex);
     }
 
@@ -57,7 +59,7 @@ public final class MCarePolicyDialogUiState {
         }
         final MCarePolicyDialogUiState policyDialogUiState = (MCarePolicyDialogUiState)o;
         // Lists compare by content, so states rebuilt with equal lists are equal.
-        return (t_2.a(this.policies, policyDialogUiState.policies) && t_2.a(this.periodOptions, policyDialogUiState.periodOptions) && t_2.a(this.selectedPolicy, policyDialogUiState.selectedPolicy) && this.selectedIndex == policyDialogUiState.selectedIndex);
+        return (Intrinsics.areEqual(this.policies, policyDialogUiState.policies) && Intrinsics.areEqual(this.periodOptions, policyDialogUiState.periodOptions) && Intrinsics.areEqual(this.selectedPolicy, policyDialogUiState.selectedPolicy) && this.selectedIndex == policyDialogUiState.selectedIndex);
     }
 
     public final List getPolicies() {

@@ -18,12 +18,12 @@ import policy.Policy
 class PeriodFilterViewModel(
     private val mcareRepository: BranoLixApi,
 ) : BaseViewModel() {
-    private val mutableState = MutableStateFlow(PolicyDialogUiState())
+    private val mutableState = MutableStateFlow(MCarePolicyDialogUiState(emptyList<Policy>(), emptyList<String>(), null, 0))
     val state = mutableState.asStateFlow()
 
     fun onAction(action: PolicyDialogAction) {
         when (action) {
-            is PolicyDialogAction.Initialize -> selectMonth(action.settlementYm)
+            is PolicyDialogAction.Initialize -> selectMonth(action.selectedSettlementYm)
             is PolicyDialogAction.SelectPeriod -> selectPeriod(action.index)
         }
     }
@@ -32,9 +32,9 @@ class PeriodFilterViewModel(
      * Shows loading before the call and always hides it in finally, so the indicator clears on
      * success and on error alike.
      */
-    private fun selectMonth(month: String) {
+    private fun selectMonth(month: String?) {
         viewModelScope.launch {
-            eventChannel.send(PeriodEvent.ShowLoading)
+            eventChannel.send(PeriodEvent.ShowLoading.INSTANCE)
             try {
                 val policies = mcareRepository.loadStoreChoices()
                 // Falls back to the first policy when no period contains the month
@@ -46,17 +46,12 @@ class PeriodFilterViewModel(
                 val options = policies.map { "${it.startDate} ~ ${it.endDate}" }
 
                 mutableState.update {
-                    it.copy(
-                        policies = policies,
-                        periodOptions = options,
-                        selectedPolicy = initialPolicy,
-                        selectedIndex = initialIndex,
-                    )
+                    it.copy(policies, options, initialPolicy, initialIndex)
                 }
             } catch (e: Throwable) {
                 eventChannel.send(PeriodEvent.ShowError(e.message.orEmpty()))
             } finally {
-                eventChannel.send(PeriodEvent.HideLoading)
+                eventChannel.send(PeriodEvent.HideLoading.INSTANCE)
             }
         }
     }
@@ -64,13 +59,13 @@ class PeriodFilterViewModel(
     private fun selectPeriod(index: Int) {
         // Ignores out-of-range indexes and calls made before any policies are loaded.
         val selected = mutableState.value.policies?.getOrNull(index) ?: return
-        mutableState.update { it.copy(selectedPolicy = selected, selectedIndex = index) }
+        mutableState.update { it.copy(it.policies, it.periodOptions, selected as Policy, index) }
     }
 
     /**
      * Compares whole months with both ends inclusive; any unparseable date counts as out of range.
      */
-    private fun isMonthInRange(policy: Policy, month: String): Boolean {
+    private fun isMonthInRange(policy: Policy, month: String?): Boolean {
         val target = parseYearMonth(month) ?: return false
         val start = parseYearMonth(policy.startDate) ?: return false
         val end = parseYearMonth(policy.endDate) ?: return false

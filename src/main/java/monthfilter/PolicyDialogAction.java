@@ -1,6 +1,6 @@
 package monthfilter;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent from the policy period dialog; value equality lets identical actions compare equal.
@@ -72,7 +72,7 @@ public interface PolicyDialogAction {
             }
             final Initialize otherInitialize = (Initialize) other;
             // Null-tolerant comparison: two Initialize actions with null months are equal.
-            return (t_2.a(this.selectedSettlementYm, otherInitialize.selectedSettlementYm));
+            return (Intrinsics.areEqual(this.selectedSettlementYm, otherInitialize.selectedSettlementYm));
         }
 
         @Override

@@ -5,5 +5,5 @@ public interface PolicyDialogComponent {
   /**
    * Invoked once from the monthfilter base fragment's injectOnce.
    */
-  void inject(PolicyDialogFragment injectee);
+  void inject(McarePlusPolicyFragment injectee);
 }

@@ -1,6 +1,6 @@
 package notice;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notice texts and image settings; every field is required and checked non-null on
@@ -20,17 +20,17 @@ public final class MidaNoNotification {
    private final String replaceImageUrl;
 
    /**
-    * Each Intrinsics.e call rejects a null argument, so the getters never return null.
+    * Each Intrinsics.checkNotNullParameter call rejects a null argument, so the getters never return null.
     */
    public MidaNoNotification(String result, String importantNotice, String normalNotice, String guideNotice, String greetingNotice, String monkeyImageUrl, String replaceImageShow, String replaceImageUrl) {
-      Intrinsics.e(result, "result");
-      Intrinsics.e(importantNotice, "importantNotice");
-      Intrinsics.e(normalNotice, "normalNotice");
-      Intrinsics.e(guideNotice, "guideNotice");
-      Intrinsics.e(greetingNotice, "greetingNotice");
-      Intrinsics.e(monkeyImageUrl, "monkeyImageUrl");
-      Intrinsics.e(replaceImageShow, "replaceImageShow");
-      Intrinsics.e(replaceImageUrl, "replaceImageUrl");
+      Intrinsics.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(importantNotice, "importantNotice");
+      Intrinsics.checkNotNullParameter(normalNotice, "normalNotice");
+      Intrinsics.checkNotNullParameter(guideNotice, "guideNotice");
+      Intrinsics.checkNotNullParameter(greetingNotice, "greetingNotice");
+      Intrinsics.checkNotNullParameter(monkeyImageUrl, "monkeyImageUrl");
+      Intrinsics.checkNotNullParameter(replaceImageShow, "replaceImageShow");
+      Intrinsics.checkNotNullParameter(replaceImageUrl, "replaceImageUrl");
       this.result = result;
       this.importantNotice = importantNotice;
       this.normalNotice = normalNotice;

@@ -28,7 +28,7 @@ import app.util3.ViewExtensions;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import action.PointInfoAction;
+import compat.ScopedStorageKt;
 
 public final class PlayerPopup extends PopupWindow {
     private final Context context;
@@ -70,7 +70,7 @@ public final class PlayerPopup extends PopupWindow {
 
         String title = "";
         String name = null;
-        if (PointInfoAction.useContentUri()) {
+        if (ScopedStorageKt.isScopedStorage()) {
             if (recording != null) {
                 name = recording.getDisplayName();
             }
@@ -82,7 +82,7 @@ public final class PlayerPopup extends PopupWindow {
         // The title shows the full name including its extension.
         if (name != null) {
             // 잘라낸 결과는 쓰이지 않으며, 제목에는 전체 이름이 표시됩니다.
-            name.substring(0, StringsKt.m0(name, ".", 0, false, 6, null));
+            name.substring(0, StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false));
             title = name;
         }
         binding.titleText.setText(title);
@@ -348,7 +348,7 @@ public final class PlayerPopup extends PopupWindow {
         createPlayer();
         setPlayerListeners();
 
-        if (PointInfoAction.useContentUri()) {
+        if (ScopedStorageKt.isScopedStorage()) {
             if (recording != null) {
                 prepareFromRecording(recording);
             }

@@ -15,7 +15,7 @@ import app.util3.enable
 import app.util3.hide
 import app.util3.setOnDebouncedClickListener
 import app.util3.show
-import model.QnaStatus
+import app.qna.model.QnaStatus
 
 /**
  * Full-screen dialog showing one inquiry; the host sees close and delete outcomes only through the

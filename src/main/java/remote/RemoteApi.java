@@ -1,6 +1,6 @@
 package remote;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.api3.EndpointConfig;
 
@@ -16,17 +16,17 @@ public interface RemoteApi {
 
    Object updatePromotion(String idx, String willNotShowTitle, String willNotShowContent, Continuation continuation);
 
-   Object postOrder(Map body, EndpointConfig config, Continuation continuation);
+   Object postOrder(Map<String, String> body, EndpointConfig config, Continuation continuation);
 
    Object getCart(String serialNum, Continuation continuation);
 
-   Object postPayment(Map body, EndpointConfig config, Continuation continuation);
+   Object postPayment(Map<String, String> body, EndpointConfig config, Continuation continuation);
 
-   Object postCheckout(Map body, EndpointConfig config, Continuation continuation);
+   Object postCheckout(Map<String, String> body, EndpointConfig config, Continuation continuation);
 
-   Object postCoupon(Map body, Continuation continuation);
+   Object postCoupon(Map<String, String> body, Continuation continuation);
 
-   Object postRegister(Map body, Continuation continuation);
+   Object postRegister(Map<String, String> body, Continuation continuation);
 
    Object getBanner(String hspCd, String bannerType, Continuation continuation);
 

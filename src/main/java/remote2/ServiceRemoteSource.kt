@@ -1,9 +1,9 @@
 package remote2
 
 import app.api3.ApiService
-import mapper.mapDeleteResult
-import mapper.mapFavoriteList
-import mapper.mapSaveResult
+import app.mapping2.ResponseMappersKt.toPair as mapDeleteResult
+import app.mapping2.ResponseMappersKt.toItems as mapFavoriteList
+import app.mapping2.ResponseMappersKt.toSummary as mapSaveResult
 
 class ServiceRemoteSource(private val api: ApiService) {
 
@@ -17,9 +17,9 @@ class ServiceRemoteSource(private val api: ApiService) {
         xChanelHeaderName: String?
     ) = mapDeleteResult(
         api.deleteBookMarker(
-            bookmarkName = bookMarketName,
-            bookmarkGroupName = bookmarkGroupName,
-            xChannelName = xChanelHeaderName
+            bookMarketName,
+            bookmarkGroupName,
+            xChanelHeaderName
         ).result
     )
 
@@ -33,8 +33,8 @@ class ServiceRemoteSource(private val api: ApiService) {
     ) = mapFavoriteList(
         // call API
         api.listBookMarkerAlt(
-            xChannelName = xChanelHeaderName,
-            xClientIdName = xClientIdHeaderName
+            xChanelHeaderName,
+            xClientIdHeaderName
         ).result
     )
 
@@ -47,9 +47,9 @@ class ServiceRemoteSource(private val api: ApiService) {
         xChanelHeaderName: String?
     ) = mapSaveResult(
         api.saveBookMarkerItem(
-            bookmarkNo = bookMarketNo,
-            bookMarkerItemName = bookMarketName,
-            xChannelName = xChanelHeaderName
+            bookMarketNo,
+            bookMarketName,
+            xChanelHeaderName
         ).result
     )
 }

@@ -1,6 +1,7 @@
 package repository
 
 import api.ApiRepository
+import app.guidebook.GuidebookRepository
 import guidebook.response.GuidebookAppUsageResponse
 import guidebook.response.GuidebookBugaServiceJoinResponse
 import guidebook.response.GuidebookDataTransmissionResponse

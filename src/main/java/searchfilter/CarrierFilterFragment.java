@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.carrier.Carrier;
-import options.SearchOptions;
+import api.response.SearchResultParser;
 import app.plan4.PlanInfo;
 import app.core.monkeysphone.R;
 import sjw.core.monkeysphone.ui.screen.search.SearchActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Carrier filter page. Carrier views map by position to the carriers array, so the layout's
  * visible cells must match its order and length.
  */
-public class CarrierFilterFragment extends BaseFilterFragment {
+public class CarrierFilterFragment extends BaseSearchFragment {
     public static Carrier[] carriers = Carrier.mainCarriers();
     View[] carrierViews;
     SearchActivity activity;
@@ -143,7 +143,7 @@ public class CarrierFilterFragment extends BaseFilterFragment {
                             CarrierFilterFragment.this.setCarrierSelected(CarrierFilterFragment.carriers[index], true);
                             // Search settings are requested only when the speed level is not
                             // MANUAL, and only when a carrier is being added.
-                            if (CarrierFilterFragment.this.activity.getSpeedLevel() != SearchOptions.Priority.MANUAL) {
+                            if (CarrierFilterFragment.this.activity.getSpeedLevel() != SearchResultParser.PlanPriceMode.MANUAL) {
                                 ((SearchActivity) CarrierFilterFragment.this.getActivity()).requestSearchSettings(CarrierFilterFragment.this.activity, null, false);
                             }
                         } else {
@@ -193,7 +193,7 @@ public class CarrierFilterFragment extends BaseFilterFragment {
     protected void setCarrierSelected(Carrier carrier, boolean selected) {
         String[] carrierCodes;
         if (Carrier.isHello(carrier)) {
-            carrierCodes = new String[]{Carrier.combinedCode(Carrier.Hello, Carrier.KT), Carrier.combinedCode(Carrier.Hello, Carrier.LG)};
+            carrierCodes = new String[]{Carrier.carrierCode(Carrier.Hello, Carrier.KT), Carrier.carrierCode(Carrier.Hello, Carrier.LG)};
         } else {
             carrierCodes = new String[]{Carrier.codeOf(carrier)};
         }

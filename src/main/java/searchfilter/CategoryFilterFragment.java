@@ -14,7 +14,7 @@ import sjw.core.monkeysphone.ui.screen.search.SearchActivity;
  * Manufacturer filter page. Child views map by position to categories, and the tag of each view
  * stores its category string.
  */
-public class CategoryFilterFragment extends BaseFilterFragment {
+public class CategoryFilterFragment extends BaseSearchFragment {
     public static String[] categories = {"삼성", "애플", "기타"};
 
     SearchActivity activity;

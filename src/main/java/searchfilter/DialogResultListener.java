@@ -1,6 +1,6 @@
 package searchfilter;
 
-import K1.q_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import sjw.core.monkeysphone.ui.screen.search.SearchActivity;
  * Receives the plan chosen in the compare dialog, adjusts the SMS text per carrier, and merges it
  * into the search conditions.
  */
-class DialogResultListener implements q_2 {
+class DialogResultListener implements FragmentResultListener {
     final PlanClickListener planClickListener;
     final Carrier carrier;
     final Carrier subCarrier;
@@ -28,7 +28,7 @@ class DialogResultListener implements q_2 {
     }
 
     @Override
-    public void a(String key, Bundle result) {
+    public void onFragmentResult(String key, Bundle result) {
 
         UsageInfo usageInfo = (UsageInfo)AppUtils.getParcelableCompat(result, "valdaro_dialog_result_item", UsageInfo.class);
         if(usageInfo != null) {
@@ -60,7 +60,7 @@ class DialogResultListener implements q_2 {
                 }
             }
             plan.set(usageInfo.getTitle(), usageInfo.getSubtitle(), usageInfo.getCallUsageText(), smsText, usageInfo.getDataUsageText(), usageInfo.getNetworkType(), usageInfo.getCount(), usageInfo.isUnlimited());
-            ((SearchActivity)this.planClickListener.planFragment.t()).mergeCondition(this.planClickListener.planFragment.activity, plan);
+            ((SearchActivity)this.planClickListener.planFragment.getActivity()).mergeCondition(this.planClickListener.planFragment.activity, plan);
             // The list is redrawn after the merge so the new plan shows in its row.
             this.planClickListener.planFragment.updatePrices();
         }

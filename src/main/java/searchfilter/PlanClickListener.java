@@ -38,21 +38,21 @@ class PlanClickListener implements View.OnClickListener {
     private void showPlanDialog(final Carrier carrier, final Carrier subCarrier, EndpointConfig config) {
         // Skips the dialog if the fragment is no longer in a state to host one, since the view
         // model callback may arrive late.
-        if(this.planFragment.n0() && this.planFragment.h0() != null) {
+        if(this.planFragment.isAdded() && this.planFragment.getView() != null) {
             // In compare mode, the result comes back through the fragment result key
             // "valdaro_dialog_result" and is handled by DialogResultListener. The initial sort and
             // subsidy values come from stored preferences.
             if(config.isCompareMode()) {
-                String initialSort = PrefStore.getPref(this.planFragment.G1(), "_VALDARO_COMPARE", "기본정렬순");
-                String initialSupport = PrefStore.getPref(this.planFragment.G1(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
+                String initialSort = PrefStore.getPref(this.planFragment.requireContext(), "_VALDARO_COMPARE", "기본정렬순");
+                String initialSupport = PrefStore.getPref(this.planFragment.requireContext(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
                 CompareFragment compareFragment = CompareFragment.Companion.newInstance(carrier, subCarrier, "", true, false, initialSort, initialSupport, "", DeviceType.NULL);
-                planFragment.A().w1(
+                planFragment.getParentFragmentManager().setFragmentResultListener(
                         "valdaro_dialog_result",
-                        planFragment.i0(),
+                        planFragment.getViewLifecycleOwner(),
                         new DialogResultListener(this, carrier, subCarrier)
                 );
                 compareFragment.setOnClickCompareBtnListener(intent -> PlanClickListener.this.launchWithFlags(intent));
-                compareFragment.o2(planFragment.A(), PlanFragment.class.getName());
+                compareFragment.show(planFragment.getParentFragmentManager(), PlanFragment.class.getName());
 
             }else {
 
@@ -61,7 +61,7 @@ class PlanClickListener implements View.OnClickListener {
                 DalmelinListFragment dalmelinList = (DalmelinListFragment)new DalmelinListFragment.DalmelinListFactory(carrier, subCarrier, ListTab.LIST_DALMELIN_SANGDAM).create();
                 dalmelinList.setSingleSelectListener(new SheetResultListener(this, carrier, subCarrier));
                 dalmelinList.setIntentListener(new IntentResultListener(this));
-                dalmelinList.o2(this.planFragment.A(), DalmelinListFragment.class.getSimpleName());
+                dalmelinList.show(this.planFragment.getParentFragmentManager(), DalmelinListFragment.class.getSimpleName());
             }
         }
     }
@@ -70,7 +70,7 @@ class PlanClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         if(this.planFragment.manualButton.isSelected()) {
-            PlanFragment.getViewModel(planFragment).withConfig(config -> showPlanDialog(carrier, subCarrier, config));
+            PlanFragment.getViewModel(planFragment).fetchConfig(config -> showPlanDialog(carrier, subCarrier, config));
 
         } else {
             ToastUtil.showToast(this.planFragment.activity, "자동설정 시 요금제를 변경할 수 없습니다.");

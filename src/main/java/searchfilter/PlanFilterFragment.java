@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.plan4.SortType;
+import app.plan4.PriceComponent;
 
 import app.core.monkeysphone.R;
 import sjw.core.monkeysphone.ui.screen.search.SearchActivity;
@@ -119,13 +119,13 @@ public class PlanFilterFragment extends BaseSearchFragment {
 
         // Each sort type has an all button and a sub button, chosen by isSearchAvailable.
         button = null;
-        if(this.activity.getSortType() == SortType.FACTORYPRICE) {
+        if(this.activity.getSortType() == PriceComponent.FACTORYPRICE) {
             button = this.activity.isSearchAvailable() ? this.factoryPriceSub : this.factoryPriceAll;
-        } else if(this.activity.getSortType() == SortType.DISCOUNT) {
+        } else if(this.activity.getSortType() == PriceComponent.DISCOUNT) {
             button = this.activity.isSearchAvailable() ? this.discountSub : this.discountAll;
-        } else if(this.activity.getSortType() == SortType.HALBUPRICE) {
+        } else if(this.activity.getSortType() == PriceComponent.HALBUPRICE) {
             button = this.activity.isSearchAvailable() ? this.halbuSub : this.halbuAll;
-        } else if(this.activity.getSortType() == SortType.TOTALPRICE) {
+        } else if(this.activity.getSortType() == PriceComponent.TOTALPRICE) {
             button = this.activity.isSearchAvailable() ? this.totalSub : this.totalAll;
         }
 
@@ -236,17 +236,17 @@ public class PlanFilterFragment extends BaseSearchFragment {
                 if(!view.isSelected()) {
                     if(view.getId() != PlanFilterFragment.this.factoryPriceAll.getId() && view.getId() != PlanFilterFragment.this.factoryPriceSub.getId()) {
                         if(view.getId() == PlanFilterFragment.this.discountAll.getId() || view.getId() == PlanFilterFragment.this.discountSub.getId()) {
-                            PlanFilterFragment.this.activity.setSortType(SortType.DISCOUNT);
+                            PlanFilterFragment.this.activity.setSortType(PriceComponent.DISCOUNT);
                             PlanFilterFragment.this.activity.setSearchAvailable(view.getId() == PlanFilterFragment.this.discountSub.getId());
                         } else if(view.getId() == PlanFilterFragment.this.halbuAll.getId() || view.getId() == PlanFilterFragment.this.halbuSub.getId()) {
-                            PlanFilterFragment.this.activity.setSortType(SortType.HALBUPRICE);
+                            PlanFilterFragment.this.activity.setSortType(PriceComponent.HALBUPRICE);
                             PlanFilterFragment.this.activity.setSearchAvailable(view.getId() == PlanFilterFragment.this.halbuSub.getId());
                         } else if(view.getId() == PlanFilterFragment.this.totalAll.getId() || view.getId() == PlanFilterFragment.this.totalSub.getId()) {
-                            PlanFilterFragment.this.activity.setSortType(SortType.TOTALPRICE);
+                            PlanFilterFragment.this.activity.setSortType(PriceComponent.TOTALPRICE);
                             PlanFilterFragment.this.activity.setSearchAvailable(view.getId() == PlanFilterFragment.this.totalSub.getId());
                         }
                     } else {
-                        PlanFilterFragment.this.activity.setSortType(SortType.FACTORYPRICE);
+                        PlanFilterFragment.this.activity.setSortType(PriceComponent.FACTORYPRICE);
                         PlanFilterFragment.this.activity.setSearchAvailable(view.getId() == PlanFilterFragment.this.factoryPriceSub.getId());
                     }
 
@@ -267,7 +267,7 @@ public class PlanFilterFragment extends BaseSearchFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         this.rootView = inflater.inflate(R.layout.dialog_filter_plan, container, false);
-        this.activity = (SearchActivity)this.t();
+        this.activity = (SearchActivity)this.getActivity();
         this.buttonFilterALl = this.findView(R.id.planFilterAll);
         this.buttonFilterNumber = this.findView(R.id.planFilterNumber);
         this.buttonFilterPrice = this.findView(R.id.planFilterPrice);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import api.response.SearchResultParser;
-import api.response.SearchResultParser.Priority;
+import api.response.SearchResultParser.PlanPriceMode;
 
 import app.carrier.Carrier;
 import app.plan4.PlanInfo;
@@ -38,13 +38,13 @@ public class PlanFragment extends BaseSearchFragment {
     View autoButton;
     LinearLayout planListLayout;
     SearchActivity activity;
-    private SearchViewModel viewModel;
+    private RemoteConfigViewModel viewModel;
 
     /**
      * Lets the listeners in this package read the private view model without widening its
      * visibility.
      */
-    static SearchViewModel getViewModel(PlanFragment fragment) {
+    static RemoteConfigViewModel getViewModel(PlanFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -65,10 +65,10 @@ public class PlanFragment extends BaseSearchFragment {
     private void openPlanDialog() {
 
         activity.applyAllConditions();
-        ((SearchActivity) t()).requestSearchSettings(this.activity, new Runnable() {
+        ((SearchActivity) getActivity()).requestSearchSettings(this.activity, new Runnable() {
             @Override
             public void run() {
-                if(PlanFragment.this.activity.getSpeedLevel() != SearchResultParser.Priority.MANUAL && PlanFragment.this.activity.allSelected()) {
+                if(PlanFragment.this.activity.getSpeedLevel() != SearchResultParser.PlanPriceMode.MANUAL && PlanFragment.this.activity.allSelected()) {
                     ToastUtil.showToast(PlanFragment.this.activity, "지정된 요금제가 없습니다.\n요금제를 직접 설정해주세요.");
                     PlanFragment.this.switchToManual();
                 } else {
@@ -165,7 +165,7 @@ public class PlanFragment extends BaseSearchFragment {
         }
         // A price of zero or less with a label still returns the label without a price.
         if(sb.length() == 0) {
-            return activity.getSpeedLevel() == Priority.MANUAL ? "" : "-";
+            return activity.getSpeedLevel() == PlanPriceMode.MANUAL ? "" : "-";
         } else {
             return sb.toString();
         }
@@ -179,7 +179,7 @@ public class PlanFragment extends BaseSearchFragment {
             public void onClick(View view) {
                 if (!view.isSelected()) {
                     // The auto button is not priceHigh, so tapping it picks LOW.
-                    PlanFragment.this.activity.setSpeedLevel(view.getId() == R.id.priceHigh ? Priority.HIGH : Priority.LOW);
+                    PlanFragment.this.activity.setSpeedLevel(view.getId() == R.id.priceHigh ? PlanPriceMode.HIGH : PlanPriceMode.LOW);
                     PlanFragment.this.updateSelection();
                     PlanFragment.this.openPlanDialog();
                     PlanFragment.this.updateHints(true);
@@ -232,13 +232,13 @@ public class PlanFragment extends BaseSearchFragment {
         // otherwise the stored prices are shown as they are.
         if (this.activity.noneSelected()) {
             this.updatePrices();
-        } else if (this.activity.getSpeedLevel() == Priority.MANUAL) {
+        } else if (this.activity.getSpeedLevel() == PlanPriceMode.MANUAL) {
             this.updatePrices();
         } else {
             this.openPlanDialog();
         }
 
-        this.updateHints(this.activity.getSpeedLevel() != Priority.MANUAL);
+        this.updateHints(this.activity.getSpeedLevel() != PlanPriceMode.MANUAL);
     }
 
     private void updateHints(boolean autoMode) {
@@ -285,8 +285,8 @@ public class PlanFragment extends BaseSearchFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         this.rootView = inflater.inflate(R.layout.dialogfragment_search_plan, container, false);
-        this.activity = (SearchActivity) t();
-        this.viewModel = new ViewModelProvider(this.E1()).get(SearchViewModel.class);
+        this.activity = (SearchActivity) getActivity();
+        this.viewModel = new ViewModelProvider(this.requireActivity()).get(RemoteConfigViewModel.class);
         this.priceButtons = new View[]{this.findView(R.id.priceHigh), this.findView(R.id.priceLow)};
         this.manualButton = this.findView(R.id.buttonManual);
         this.autoButton = this.findView(R.id.buttonAuto);
@@ -309,9 +309,9 @@ public class PlanFragment extends BaseSearchFragment {
      */
     protected void updateSelection() {
 
-        this.autoButton.setSelected(this.activity.getSpeedLevel() != Priority.MANUAL);
-        this.priceButtons[0].setSelected(this.activity.getSpeedLevel() == Priority.HIGH);
-        this.priceButtons[1].setSelected(this.activity.getSpeedLevel() == Priority.LOW);
+        this.autoButton.setSelected(this.activity.getSpeedLevel() != PlanPriceMode.MANUAL);
+        this.priceButtons[0].setSelected(this.activity.getSpeedLevel() == PlanPriceMode.HIGH);
+        this.priceButtons[1].setSelected(this.activity.getSpeedLevel() == PlanPriceMode.LOW);
         this.manualButton.setSelected(!this.autoButton.isSelected());
 
         for(int i = 0; i < this.planListLayout.getChildCount(); ++i) {
@@ -340,7 +340,7 @@ public class PlanFragment extends BaseSearchFragment {
      * Conditions are applied before prices are redrawn, so the hints show the manual plans.
      */
     protected void switchToManual() {
-        this.activity.setSpeedLevel(Priority.MANUAL);
+        this.activity.setSpeedLevel(PlanPriceMode.MANUAL);
         this.activity.applyAllConditions();
         this.updatePrices();
         this.updateSelection();

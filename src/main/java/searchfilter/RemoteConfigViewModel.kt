@@ -2,7 +2,7 @@ package searchfilter
 
 import androidx.lifecycle.viewModelScope
 import app.api3.PlanKeys
-import app.config.RemoteConfigFetcher
+import app.config.fetchIsNewModelType
 import app.config.RemoteConfigRepository
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class RemoteConfigViewModel(
         // Runs in viewModelScope, so clearing the view model cancels the fetch and callback is
         // then not invoked.
         viewModelScope.launch {
-            val result = RemoteConfigFetcher.fetchIsNewModelType(remoteConfigRepository)
+            val result = fetchIsNewModelType(remoteConfigRepository)
 
             callback.onResult(result)
         }

@@ -39,7 +39,7 @@ import app.plan4.DeviceType;
 import app.plan4.PlanGroup;
 import app.plan4.PlanInfo;
 import app.plan4.Quote;
-import app.plan4.SortType;
+import app.plan4.PriceComponent;
 import app.plan4.TextItem;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class SearchResultFragment extends BaseSearchFragment {
     @Override
     public View onCreateView(LayoutInflater inflate, ViewGroup viewGroup, Bundle savedInstanceState) {
         rootView = inflate.inflate(R.layout.fragment_search_result, viewGroup, false);
-        searchField = (SearchActivity) t();
+        searchField = (SearchActivity) getActivity();
         monthText = (TextView) findView(R.id.text_month_half);
         // The tag holds the selected installment months as plain digits and starts at 24.
         // readSelectedMonth parses it, so it must always stay numeric.
@@ -130,7 +130,7 @@ public class SearchResultFragment extends BaseSearchFragment {
     /** Re-sorts and refreshes the list once no price request is pending and a price changed. */
     private void refreshIfComplete(ResultAdapter adapter, int pendingCount,
                                    boolean dataChanged, Set<Integer> updatedIndices) {
-        if (pendingCount <= 0 && dataChanged && n0()) {
+        if (pendingCount <= 0 && dataChanged && isAdded()) {
             sortResults(adapter.company, adapter.maker, adapter.rows);
             adapter.notifyDataSetChanged();
         }
@@ -204,14 +204,14 @@ public class SearchResultFragment extends BaseSearchFragment {
         pendingKeys.clear();
         // In manual mode the search stops with a message when allSelected holds. In other modes
         // the search settings are loaded first unless noneSelected already holds.
-        if (searchField.getSpeedLevel() == SearchResultParser.Priority.MANUAL) {
+        if (searchField.getSpeedLevel() == SearchResultParser.PlanPriceMode.MANUAL) {
             if (searchField.allSelected()) {
                 searchField.showPlanRequiredMessage();
                 return;
             }
         } else if (!searchField.noneSelected()) {
             // load the search settings first, then try again
-            ((SearchActivity) t()).requestSearchSettings(searchField, new Runnable() {
+            ((SearchActivity) getActivity()).requestSearchSettings(searchField, new Runnable() {
                 @Override
                 public void run() {
                     // Retries only when noneSelected holds after loading. Otherwise it shows a
@@ -267,8 +267,8 @@ public class SearchResultFragment extends BaseSearchFragment {
                     }
                 }
                 if (totalResultSize == 0) {
-                    ToastUtil.showToast(SearchResultFragment.this.t(), "조건에 충족되는 검색 결과가 없습니다.\n조건을 다시 설정해주세요.");
-                    ((SearchActivity) SearchResultFragment.this.t()).showFragment(0);
+                    ToastUtil.showToast(SearchResultFragment.this.getActivity(), "조건에 충족되는 검색 결과가 없습니다.\n조건을 다시 설정해주세요.");
+                    ((SearchActivity) SearchResultFragment.this.getActivity()).showFragment(0);
                     return;
                 }
                 // Each group takes its plan info from the search conditions when one exists, and
@@ -298,7 +298,7 @@ public class SearchResultFragment extends BaseSearchFragment {
      * group's list refreshes on its own.
      */
     private void requestPrices(final ResultAdapter adapter, Carrier company, Carrier maker) {
-        final ApiService ntsApi = EntryPointAccessors.fromApplication(G1().getApplicationContext(), ApiProvider.class).getNtsApi();
+        final ApiService ntsApi = EntryPointAccessors.fromApplication(requireContext().getApplicationContext(), ApiProvider.class).getNtsApi();
         int[] pending = {0};
         boolean[] changed = {false};
         Set<Integer> updatedIndices = new HashSet<>();
@@ -399,10 +399,10 @@ public class SearchResultFragment extends BaseSearchFragment {
             ((TextView) adaptiveView.findViewById(R.id.text_plan_name)).setText(title);
             if (result.getItems().size() > 0) {
                 int purpleTextColor = ContextCompat.getColor(searchField, R.color.textColorPurple);
-                ((TextView) adaptiveView.findViewById(R.id.label_factory_price)).setTextColor(searchField.getSortType() == SortType.FACTORYPRICE ? purpleTextColor : Color.BLACK);
-                ((TextView) adaptiveView.findViewById(R.id.label_decrease_price)).setTextColor(searchField.getSortType() == SortType.DISCOUNT ? purpleTextColor : Color.BLACK);
-                ((TextView) adaptiveView.findViewById(R.id.label_half_price)).setTextColor(searchField.getSortType() == SortType.HALBUPRICE ? purpleTextColor : Color.BLACK);
-                ((TextView) adaptiveView.findViewById(R.id.label_total_price)).setTextColor(searchField.getSortType() == SortType.TOTALPRICE ? purpleTextColor : Color.BLACK);
+                ((TextView) adaptiveView.findViewById(R.id.label_factory_price)).setTextColor(searchField.getSortType() == PriceComponent.FACTORYPRICE ? purpleTextColor : Color.BLACK);
+                ((TextView) adaptiveView.findViewById(R.id.label_decrease_price)).setTextColor(searchField.getSortType() == PriceComponent.DISCOUNT ? purpleTextColor : Color.BLACK);
+                ((TextView) adaptiveView.findViewById(R.id.label_half_price)).setTextColor(searchField.getSortType() == PriceComponent.HALBUPRICE ? purpleTextColor : Color.BLACK);
+                ((TextView) adaptiveView.findViewById(R.id.label_total_price)).setTextColor(searchField.getSortType() == PriceComponent.TOTALPRICE ? purpleTextColor : Color.BLACK);
             }
             // An empty group hides its list and the header row and shows the "no group" text
             // instead.
@@ -413,7 +413,7 @@ public class SearchResultFragment extends BaseSearchFragment {
                 recyclerView.setLayoutManager(new LinearLayoutManager(searchField));
             }
 
-            if (n0()) {
+            if (isAdded()) {
                 recyclerView.j(new ListDividerDecoration(0xffd7d7d7, X().getDimensionPixelSize(R.dimen.divider_1dp)));
             }
 
@@ -469,10 +469,10 @@ public class SearchResultFragment extends BaseSearchFragment {
 
                 ApplyType applyType = searchField.getSearchType();
 
-                if (searchField.getSortType() == SortType.FACTORYPRICE) {
+                if (searchField.getSortType() == PriceComponent.FACTORYPRICE) {
                     priceCompare[0] = quoteA.getPayPrice();
                     priceCompare[1] = quoteB.getPayPrice();
-                } else if (searchField.getSortType() == SortType.DISCOUNT) {
+                } else if (searchField.getSortType() == PriceComponent.DISCOUNT) {
                     int gongsiChoiceA = quoteA.getPrice();
                     // The discount used is the quote price capped by the discount for the current
                     // apply type. For example, a price of 300000 with a discount of 350000 gives
@@ -524,7 +524,7 @@ public class SearchResultFragment extends BaseSearchFragment {
                             crypt[1] = crypt[0] = ContractType.GONGSI;
                         }
                     }
-                } else if (searchField.getSortType() == SortType.HALBUPRICE) {
+                } else if (searchField.getSortType() == PriceComponent.HALBUPRICE) {
                     if (searchField.isNumberChangeAllowedFlag() && !searchField.isSearchAvailable()) {
                         priceCompare[0] = quoteA.getFinalPrice(false, applyType);
                         priceCompare[1] = quoteB.getFinalPrice(false, applyType);
@@ -534,7 +534,7 @@ public class SearchResultFragment extends BaseSearchFragment {
                         priceCompare[1] = quoteB.getFinalPrice(searchField.isPlanChangeAllowedFlag(), applyType);
                         crypt[1] = crypt[0] = ContractType.GONGSI;
                     }
-                } else if (searchField.getSortType() == SortType.TOTALPRICE) {
+                } else if (searchField.getSortType() == PriceComponent.TOTALPRICE) {
                     int gongsiChoiceA = quoteA.getTotalPriceForType(carrier, true, true, applyType);
                     int gongsiChoiceYyyyA = quoteA.getTotalPriceForType(carrier, false, true, applyType);
                     int gongsiChoiceB = quoteB.getTotalPriceForType(carrier, true, true, applyType);
@@ -635,7 +635,7 @@ public class SearchResultFragment extends BaseSearchFragment {
             // This inflated view is never kept. The holder uses the DetailSheetBinding view below.
             LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adaptive_result_second, viewGroup, false).setLayoutParams(
                     new RecyclerView.LayoutParams(-1, -2));
-            DetailSheetBinding adaptiveView = DetailSheetBinding.inflate(SearchResultFragment.this.M());
+            DetailSheetBinding adaptiveView = DetailSheetBinding.inflate(SearchResultFragment.this.getLayoutInflater());
             adaptiveView.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             ResultViewHolder holder = new ResultViewHolder(adaptiveView.getRoot(), adaptiveView);
             holder.detailButton.setOnClickListener(new View.OnClickListener() {
@@ -646,7 +646,7 @@ public class SearchResultFragment extends BaseSearchFragment {
                     PlanInfo data = conditions.get(Carrier.keyOf(company, maker));
                     // k() on the holder gives the position used to find the quote, so the click
                     // opens details for the row that holds it now.
-                    Quote quote = getItem(holder.k());
+                    Quote quote = getItem(holder.getBindingAdapterPosition());
 
                     MobileDetailActivity.IntentBuilder builder = new MobileDetailActivity.IntentBuilder(company, maker);
                     builder.setPhoneModelIdx(quote.getPlanName());
@@ -675,7 +675,7 @@ public class SearchResultFragment extends BaseSearchFragment {
                     }
                     builder.setActivity(SearchActivity.class.getSimpleName());
                     Intent intent = builder.buildIntent(searchField);
-                    SearchResultFragment.this.S1(intent);
+                    SearchResultFragment.this.startActivity(intent);
                 }
             });
             return holder;
@@ -755,7 +755,7 @@ public class SearchResultFragment extends BaseSearchFragment {
             this.detailButton = binding.titleText;
             this.gongsiRow = binding.rowTwo;
             this.choiceRow = binding.rowOne;
-            binding.valueFive.setTextColor(searchField.getSortType() == SortType.FACTORYPRICE ? ContextCompat.getColor(searchField, R.color.textColorPurple) : Color.BLACK);
+            binding.valueFive.setTextColor(searchField.getSortType() == PriceComponent.FACTORYPRICE ? ContextCompat.getColor(searchField, R.color.textColorPurple) : Color.BLACK);
             gongsiRow.setVisibility(searchField.isPlanChangeAllowedFlag() ? View.VISIBLE : View.GONE);
             choiceRow.setVisibility(searchField.isNumberChangeAllowedFlag() ? View.VISIBLE : View.GONE);
 
@@ -838,7 +838,7 @@ public class SearchResultFragment extends BaseSearchFragment {
 
             int color = searchField.isPlanChangeAllowedFlag() && searchField.isNumberChangeAllowedFlag() ? 0xff999999 : Color.BLACK;
             if (searchField.isPlanChangeAllowedFlag() && searchField.isNumberChangeAllowedFlag()) {
-                if (searchField.getSortType() == SortType.DISCOUNT && searchField.getSearchType() != ApplyType.NONE) {
+                if (searchField.getSortType() == PriceComponent.DISCOUNT && searchField.getSearchType() != ApplyType.NONE) {
                     int dcInt = result.getDefaultDiscountFor(true);
                     dcInt = searchField.getSearchType() == ApplyType.MNP ? result.getMnpDiscountFor(true) : (searchField.getSearchType() == ApplyType.NEW ? result.getNewDiscountFor(true) : dcInt);
                     int yyyY = result.getYearlyPrice();
@@ -846,16 +846,16 @@ public class SearchResultFragment extends BaseSearchFragment {
                     // a tie the gongsi row wins, with <= and >=.
                     isHighlighted = searchField.isSearchAvailable() ? isGongsiRow ? dcInt <= yyyY : yyyY < dcInt : isGongsiRow ? dcInt >= yyyY : yyyY > dcInt;
                     discountPriceView.setTypeface(isHighlighted ? bold : regular);
-                } else if (searchField.getSortType() == SortType.HALBUPRICE) {
+                } else if (searchField.getSortType() == PriceComponent.HALBUPRICE) {
                     isHighlighted = searchField.isSearchAvailable() ? isGongsiRow : !isGongsiRow;
                     halbuPriceView.setTypeface(searchField.isSearchAvailable() ? isGongsiRow ? bold : regular : isGongsiRow ? regular : bold);
-                } else if (searchField.getSortType() == SortType.TOTALPRICE) {
+                } else if (searchField.getSortType() == PriceComponent.TOTALPRICE) {
                     ApplyType applyType = searchField.getSearchType();
                     int gongsiTotal = result.getTotalPriceForType(company, true, true, applyType);
                     int choiceTotal = result.getTotalPriceForType(company, false, true, applyType);
                     isHighlighted = searchField.isSearchAvailable() ? isGongsiRow ? gongsiTotal <= choiceTotal : gongsiTotal > choiceTotal : isGongsiRow ? gongsiTotal >= choiceTotal : gongsiTotal < choiceTotal;
                     totalPriceView.setTypeface(isHighlighted ? bold : regular);
-                } else if (searchField.getSortType() == SortType.FACTORYPRICE) {
+                } else if (searchField.getSortType() == PriceComponent.FACTORYPRICE) {
                     int gongsiTotal = result.getTotalPrice(company, true, true);
                     int choiceTotal = result.getTotalPrice(company, false, true);
                     isHighlighted = searchField.isSearchAvailable() ? isGongsiRow ? gongsiTotal >= choiceTotal : gongsiTotal < choiceTotal : isGongsiRow ? gongsiTotal <= choiceTotal : gongsiTotal > choiceTotal;
@@ -871,9 +871,9 @@ public class SearchResultFragment extends BaseSearchFragment {
                 ((TextView) row.findViewById(R.id.text_operation)).setText(SubsidyLabels.getCarrierSupportLabel(company, maker));
             }
             ((TextView) row.findViewById(R.id.text_operation)).setTextColor(color);
-            discountPriceView.setTextColor(searchField.getSortType() == SortType.DISCOUNT ? ContextCompat.getColor(searchField, R.color.textColorPurple) : color);
-            halbuPriceView.setTextColor(searchField.getSortType() == SortType.HALBUPRICE ? ContextCompat.getColor(searchField, R.color.textColorPurple) : color);
-            totalPriceView.setTextColor(searchField.getSortType() == SortType.TOTALPRICE ? ContextCompat.getColor(searchField, R.color.textColorPurple) : color);
+            discountPriceView.setTextColor(searchField.getSortType() == PriceComponent.DISCOUNT ? ContextCompat.getColor(searchField, R.color.textColorPurple) : color);
+            halbuPriceView.setTextColor(searchField.getSortType() == PriceComponent.HALBUPRICE ? ContextCompat.getColor(searchField, R.color.textColorPurple) : color);
+            totalPriceView.setTextColor(searchField.getSortType() == PriceComponent.TOTALPRICE ? ContextCompat.getColor(searchField, R.color.textColorPurple) : color);
             installmentPriceView.setTextColor(color);
             remainView.setTextColor(color);
 

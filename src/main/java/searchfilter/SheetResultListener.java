@@ -53,7 +53,7 @@ class SheetResultListener implements FilterFragment.ItemSelectListener {
             }
         }
         plan.set(usageInfo.getTitle(), usageInfo.getSubtitle(), usageInfo.getCallUsageText(), smsText, usageInfo.getDataUsageText(), usageInfo.getNetworkType(), usageInfo.getCount(), usageInfo.isUnlimited());
-        ((SearchActivity)this.planClickListener.planFragment.t()).mergeCondition(this.planClickListener.planFragment.activity, plan);
+        ((SearchActivity)this.planClickListener.planFragment.getActivity()).mergeCondition(this.planClickListener.planFragment.activity, plan);
         this.planClickListener.planFragment.updatePrices();
     }
 }

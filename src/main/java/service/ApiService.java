@@ -1,6 +1,6 @@
 package service;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.mapper.ImageSource;
 

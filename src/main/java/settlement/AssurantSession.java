@@ -10,8 +10,8 @@ final class AssurantSession {
     private final String token;
 
     public AssurantSession(String token, String baseUrl) {
-        Intrinsics.e(token, "token");
-        Intrinsics.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.token = token;
         this.baseUrl = baseUrl;
     }

@@ -34,7 +34,7 @@ final class GuideChoiceBindingInflater extends FunctionReferenceImpl implements 
     }
 
     public final SettlementGuideChoiceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return SettlementGuideChoiceBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -10,30 +10,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same setup as HiltFragment, on a different base class and injecting through a different
  * listener.
  */
-public abstract class HiltDialogFragment extends BaseViewBindingDialogFragment implements M5.c_2 {
+public abstract class HiltDialogFragment extends BaseViewBindingDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean hasFallbackContext;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
-   HiltDialogFragment(q_2 bindingFactory) {
+   HiltDialogFragment(Function3 bindingFactory) {
       super(bindingFactory);
    }
 
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          // Built once; every later attach reuses this wrapper.
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         this.hasFallbackContext = G5.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -53,10 +53,19 @@ public abstract class HiltDialogFragment extends BaseViewBindingDialogFragment i
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloned so that inflation goes through the wrapped context.
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final f_2 getComponentManager() {
+
+   @Override
+
+   public final FragmentComponentManager componentManager() {
+
+      return getComponentManager();
+
+   }
+
+   public final FragmentComponentManager getComponentManager() {
       // Volatile read plus a second check under the lock, so only one manager is ever created.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
@@ -70,27 +79,27 @@ public abstract class HiltDialogFragment extends BaseViewBindingDialogFragment i
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    protected void inject() {
       if (!this.injected) {
          // Set first so a repeated onAttach skips injection.
          this.injected = true;
-         ((SettlementItemClickListener)this.f()).onItemClick((ViewInjector)M5.e_2.a(this));
+         ((SettlementItemClickListener) this.generatedComponent()).onItemClick((ViewInjector)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object f() {
-      return this.getComponentManager().f();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -100,13 +109,13 @@ public abstract class HiltDialogFragment extends BaseViewBindingDialogFragment i
       boolean sameActivity;
       // True on first attach or when the wrapper already belongs to this activity; otherwise the
       // check below fails.
-      if (wrapper == null || f_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      M5.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Must follow the check, since it fills the wrapper the check reads.
       this.ensureContextWrapper();
       this.inject();

@@ -10,30 +10,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.SimpleViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base dialog that wraps its context, builds its component manager on first use, and runs
  * injection once per instance on attach.
  */
-public abstract class HiltFragment extends SimpleViewBindingDialogFragment implements M5.c_2 {
+public abstract class HiltFragment extends SimpleViewBindingDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean hasFallbackContext;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
-   HiltFragment(q_2 bindingFactory) {
+   HiltFragment(Function3 bindingFactory) {
       super(bindingFactory);
    }
 
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          // The wrapper is built only once, so a later attach keeps the first context.
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         this.hasFallbackContext = G5.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -55,10 +55,19 @@ public abstract class HiltFragment extends SimpleViewBindingDialogFragment imple
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so views inflated here use the wrapped context instead of the
       // host's.
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final f_2 getComponentManager() {
+
+   @Override
+
+   public final FragmentComponentManager componentManager() {
+
+      return getComponentManager();
+
+   }
+
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking: the volatile field skips the lock once set, and the second check
       // inside the lock stops two threads from each creating a manager.
       if (this.componentManager == null) {
@@ -73,8 +82,8 @@ public abstract class HiltFragment extends SimpleViewBindingDialogFragment imple
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    protected void inject() {
@@ -82,19 +91,19 @@ public abstract class HiltFragment extends SimpleViewBindingDialogFragment imple
          // The flag is set before the call, so onAttach running again does not inject a second
          // time.
          this.injected = true;
-         ((GuideChoiceListener)this.f()).onChoice((SettlementGuideChoiceDialog)M5.e_2.a(this));
+         ((GuideChoiceListener) this.generatedComponent()).onChoice((SettlementGuideChoiceDialog)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object f() {
-      return this.getComponentManager().f();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -104,13 +113,13 @@ public abstract class HiltFragment extends SimpleViewBindingDialogFragment imple
       boolean sameActivity;
       // A null wrapper means the first attach; after that the check fails if the wrapper's
       // activity differs from the new one.
-      if (wrapper == null || f_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      M5.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The check must come before ensureContextWrapper, which would otherwise fill the wrapper
       // and hide the first-attach case.
       this.ensureContextWrapper();

@@ -1,6 +1,6 @@
 package settlement;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,29 +14,29 @@ import app.sheet.BaseViewBindingDialogFragment;
 import kotlin.jvm.functions.Function3;
 
 /* Base for a dialog fragment whose dependencies are injected once it is attached. */
-public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragment implements M5.c_2 {
+public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     /**
      * Volatile together with the lock in getComponentManager gives double-checked lazy creation,
      * so only one manager is built across threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private boolean injectionFlag;
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     InjectableFragmentBase(Function3 bindingInflater) {
@@ -48,8 +48,8 @@ public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragme
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
-            this.injectionFlag = G5.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectionFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,10 +68,19 @@ public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final f_2 getComponentManager() {
+
+    @Override
+
+    public final FragmentComponentManager componentManager() {
+
+       return getComponentManager();
+
+    }
+
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -89,7 +98,7 @@ public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SettlementCallback) f()).inject((SettlementGuideChoiceFragment) M5.e_2.a(this));
+            ((SettlementCallback) generatedComponent()).inject((SettlementGuideChoiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +107,7 @@ public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragme
         super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         // Fails if re-attached to a different activity than the first wrapper was built from.
-        M5.d_2.c(currentWrapper == null || f_2.d(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

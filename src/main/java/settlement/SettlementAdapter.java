@@ -36,13 +36,13 @@ public final class SettlementAdapter extends RecyclerView.Adapter {
     }
 
     public SettlementAdapter(Function0 onPrevMonthClick, Function0 onNextMonthClick, Function0 onContactClick, Function0 onGuideClick, Function0 onRequestClick, Function0 onStandardClick, Function0 onPolicyClick) {
-        Intrinsics.e(onPrevMonthClick, "onPrevMonthClick");
-        Intrinsics.e(onNextMonthClick, "onNextMonthClick");
-        Intrinsics.e(onContactClick, "onContactClick");
-        Intrinsics.e(onGuideClick, "onGuideClick");
-        Intrinsics.e(onRequestClick, "onRequestClick");
-        Intrinsics.e(onStandardClick, "onStandardClick");
-        Intrinsics.e(onPolicyClick, "onPolicyClick");
+        Intrinsics.checkNotNullParameter(onPrevMonthClick, "onPrevMonthClick");
+        Intrinsics.checkNotNullParameter(onNextMonthClick, "onNextMonthClick");
+        Intrinsics.checkNotNullParameter(onContactClick, "onContactClick");
+        Intrinsics.checkNotNullParameter(onGuideClick, "onGuideClick");
+        Intrinsics.checkNotNullParameter(onRequestClick, "onRequestClick");
+        Intrinsics.checkNotNullParameter(onStandardClick, "onStandardClick");
+        Intrinsics.checkNotNullParameter(onPolicyClick, "onPolicyClick");
         this.onPrevMonthClick = onPrevMonthClick;
         this.onNextMonthClick = onNextMonthClick;
         this.onContactClick = onContactClick;
@@ -64,15 +64,15 @@ public final class SettlementAdapter extends RecyclerView.Adapter {
     }
 
     public void bind(SettlementViewHolder settlementViewHolder, int i) {
-        Intrinsics.e(settlementViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(settlementViewHolder, "holder");
         settlementViewHolder.bindModel(this.model);
     }
 
     @Override
     public SettlementViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SettlementBinding inflate = SettlementBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SettlementViewHolder(inflate, this.onPrevMonthClick, this.onNextMonthClick, this.onContactClick, this.onGuideClick, this.onRequestClick, this.onStandardClick, this.onPolicyClick);
     }
 
@@ -81,11 +81,11 @@ public final class SettlementAdapter extends RecyclerView.Adapter {
      * model leaves the row and its layout untouched.
      */
     public final void setModel(SettlementHeaderUiModel settlementHeaderUiModel) {
-        Intrinsics.e(settlementHeaderUiModel, "model");
+        Intrinsics.checkNotNullParameter(settlementHeaderUiModel, "model");
         if (!SettlementHeaderDiff.areModelsEqual(this.model, settlementHeaderUiModel)) {
             this.model = settlementHeaderUiModel;
             // Notifies a change at position 0, the only row.
-            m(0);
+            notifyItemChanged(0);
         }
     }
 
@@ -120,14 +120,14 @@ public final class SettlementAdapter extends RecyclerView.Adapter {
 
         public SettlementViewHolder(SettlementBinding binding, Function0 onPrevMonthClick, Function0 onNextMonthClick, Function0 onContactClick, Function0 onGuideClick, Function0 onRequestClick, Function0 onStandardClick, Function0 onPolicyClick) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
-            Intrinsics.e(onPrevMonthClick, "onPrevMonthClick");
-            Intrinsics.e(onNextMonthClick, "onNextMonthClick");
-            Intrinsics.e(onContactClick, "onContactClick");
-            Intrinsics.e(onGuideClick, "onGuideClick");
-            Intrinsics.e(onRequestClick, "onRequestClick");
-            Intrinsics.e(onStandardClick, "onStandardClick");
-            Intrinsics.e(onPolicyClick, "onPolicyClick");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(onPrevMonthClick, "onPrevMonthClick");
+            Intrinsics.checkNotNullParameter(onNextMonthClick, "onNextMonthClick");
+            Intrinsics.checkNotNullParameter(onContactClick, "onContactClick");
+            Intrinsics.checkNotNullParameter(onGuideClick, "onGuideClick");
+            Intrinsics.checkNotNullParameter(onRequestClick, "onRequestClick");
+            Intrinsics.checkNotNullParameter(onStandardClick, "onStandardClick");
+            Intrinsics.checkNotNullParameter(onPolicyClick, "onPolicyClick");
             this.binding = binding;
             this.prevMonthHandler = onPrevMonthClick;
             this.nextMonthHandler = onNextMonthClick;
@@ -183,7 +183,7 @@ public final class SettlementAdapter extends RecyclerView.Adapter {
         }
 
         public final void bindModel(SettlementHeaderUiModel settlementHeaderUiModel) {
-            Intrinsics.e(settlementHeaderUiModel, "model");
+            Intrinsics.checkNotNullParameter(settlementHeaderUiModel, "model");
             SettlementBinding settlementBinding = this.binding;
             settlementBinding.tvSettlementDate.setText(settlementHeaderUiModel.getSettlementDateText());
             settlementBinding.tvSalesTitle.setText(settlementHeaderUiModel.getSalesTitleText());
@@ -230,7 +230,7 @@ public final class SettlementAdapter extends RecyclerView.Adapter {
                 settlementBinding.tvMCareEmpty.setMinHeight(emptyHeight.intValue());
                 settlementBinding.tvMCareEmpty.requestLayout();
                 TextView textView = settlementBinding.tvMCareEmpty;
-                Intrinsics.d(textView, "tvMCareEmpty");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvMCareEmpty");
                 if (!textView.isLaidOut() || textView.isLayoutRequested()) {
                     // Show the message only once the new minimum height has been laid out.
                     textView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -277,9 +277,9 @@ public final class SettlementAdapter extends RecyclerView.Adapter {
             }
             int top = settlementBinding.getRoot().getTop();
             TextView textView = settlementBinding.tvMCareEmpty;
-            Intrinsics.d(textView, "tvMCareEmpty");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvMCareEmpty");
             ConstraintLayout root = settlementBinding.getRoot();
-            Intrinsics.d(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             int offsetFromAncestor = top + getOffsetFromAncestor(textView, root);
             // A zero or negative offset means the row is not placed yet, so no height is computed.
             if (offsetFromAncestor <= 0) {

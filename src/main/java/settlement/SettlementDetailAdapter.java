@@ -40,15 +40,15 @@ public final class SettlementDetailAdapter extends ListAdapter {
         }
 
         public boolean contentsSame(CommissionDetailCertificate oldItem, CommissionDetailCertificate newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /* Items are identified by sales date and customer phone number. */
         public boolean itemsSame(CommissionDetailCertificate oldItem, CommissionDetailCertificate newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getSalesDate(), newItem.getSalesDate()) && Intrinsics.areEqual(oldItem.getCustomerPhoneNo(), newItem.getCustomerPhoneNo());
         }
     };
@@ -68,17 +68,17 @@ public final class SettlementDetailAdapter extends ListAdapter {
     }
 
     public void bindItem(DetailViewHolder detailViewHolder, int i) {
-        Intrinsics.e(detailViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(detailViewHolder, "holder");
         Object item = getItem(i);
-        Intrinsics.d(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         detailViewHolder.bindModel((CommissionDetailCertificate) item);
     }
 
     @Override
     public DetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         StatsRowBinding inflate = StatsRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new DetailViewHolder(inflate);
     }
 
@@ -92,7 +92,7 @@ public final class SettlementDetailAdapter extends ListAdapter {
 
         public DetailViewHolder(StatsRowBinding statsRowBinding) {
             super(statsRowBinding.getRoot());
-            Intrinsics.e(statsRowBinding, "binding");
+            Intrinsics.checkNotNullParameter(statsRowBinding, "binding");
             this.binding = statsRowBinding;
         }
 
@@ -102,7 +102,7 @@ public final class SettlementDetailAdapter extends ListAdapter {
          */
         public final void bindModel(CommissionDetailCertificate commissionDetailCertificate) {
             int i;
-            Intrinsics.e(commissionDetailCertificate, "item");
+            Intrinsics.checkNotNullParameter(commissionDetailCertificate, "item");
             StatsRowBinding statsRowBinding = this.binding;
             statsRowBinding.cellTwo.setText(commissionDetailCertificate.getSalesDate());
             statsRowBinding.cellThree.setText(commissionDetailCertificate.getCustomerName());

@@ -1,7 +1,7 @@
 package settlement;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state holding non-null content and a loaded flag; toString prints a different class name.
@@ -11,20 +11,20 @@ public final class SettlementDialogUiState2 {
    private final boolean hasLoaded;
 
    public SettlementDialogUiState2(String content, boolean hasLoaded) {
-      t_2.e(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.content = content;
       this.hasLoaded = hasLoaded;
    }
 
    // Bits set in the mask select the default value for the matching argument.
-   public SettlementDialogUiState2(String content, boolean hasLoaded, int mask, k_2 marker) {
+   public SettlementDialogUiState2(String content, boolean hasLoaded, int mask, DefaultConstructorMarker marker) {
       // Mask 1 sets content to "" and mask 2 sets hasLoaded to false. For example, mask 3 gives
       // ("", false) whatever is passed.
       this((mask & 1) != 0 ? "" : content, (mask & 2) != 0 ? false : hasLoaded);
    }
 
    public final SettlementDialogUiState2 copy(String content, boolean hasLoaded) {
-      t_2.e(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       return new SettlementDialogUiState2(content, hasLoaded);
    }
 
@@ -44,7 +44,7 @@ public final class SettlementDialogUiState2 {
          return false;
       } else {
          SettlementDialogUiState2 state = (SettlementDialogUiState2)other;
-         if (!t_2.a(this.content, state.content)) {
+         if (!Intrinsics.areEqual(this.content, state.content)) {
             return false;
          } else if (this.hasLoaded != state.hasLoaded) {
             return false;

@@ -38,22 +38,22 @@ public final class SettlementGuideChoiceDialog extends HiltFragment {
     }
 
     /**
-     * Listeners are attached after the base setup so the binding returned by getDialogStyle is
+     * Listeners are attached after the base setup so the binding returned by getBinding is
      * already inflated.
      */
     @Override
     public void configureBottomSheet() {
         super.configureBottomSheet();
-        ((SettlementGuideChoiceBinding) getDialogStyle()).btnClose.setOnClickListener(view -> onCloseClicked$lambda$0(this, view));
-        ((SettlementGuideChoiceBinding) getDialogStyle()).btnCalculateMobile.setOnClickListener(view -> onCalculateMobileClicked$lambda$1(this, view));
-        ((SettlementGuideChoiceBinding) getDialogStyle()).btnCalculatePc.setOnClickListener(view -> onCalculatePcClicked$lambda$2(this, view));
-        ((SettlementGuideChoiceBinding) getDialogStyle()).getRoot().setOnClickListener(view -> onRootClicked$lambda$3(this, view));
+        ((SettlementGuideChoiceBinding) getBinding()).btnClose.setOnClickListener(view -> onCloseClicked$lambda$0(this, view));
+        ((SettlementGuideChoiceBinding) getBinding()).btnCalculateMobile.setOnClickListener(view -> onCalculateMobileClicked$lambda$1(this, view));
+        ((SettlementGuideChoiceBinding) getBinding()).btnCalculatePc.setOnClickListener(view -> onCalculatePcClicked$lambda$2(this, view));
+        ((SettlementGuideChoiceBinding) getBinding()).getRoot().setOnClickListener(view -> onRootClicked$lambda$3(this, view));
         // Swallows clicks on the content so they do not reach the root's dismiss handler.
-        ((SettlementGuideChoiceBinding) getDialogStyle()).layoutContent.setOnClickListener(view -> onEmptyAreaClicked$lambda$4(view));
+        ((SettlementGuideChoiceBinding) getBinding()).layoutContent.setOnClickListener(view -> onEmptyAreaClicked$lambda$4(view));
     }
 
     private static final void onCloseClicked$lambda$0(SettlementGuideChoiceDialog settlementGuideChoiceDialog, View view) {
-        settlementGuideChoiceDialog.Z1();
+        settlementGuideChoiceDialog.dismiss();
     }
 
     private static final void onCalculateMobileClicked$lambda$1(SettlementGuideChoiceDialog settlementGuideChoiceDialog, View view) {
@@ -68,7 +68,7 @@ public final class SettlementGuideChoiceDialog extends HiltFragment {
      * Tapping the dim area outside the content closes the dialog without sending any result.
      */
     private static final void onRootClicked$lambda$3(SettlementGuideChoiceDialog settlementGuideChoiceDialog, View view) {
-        settlementGuideChoiceDialog.Z1();
+        settlementGuideChoiceDialog.dismiss();
     }
 
     private static final void onEmptyAreaClicked$lambda$4(View view) {
@@ -79,8 +79,8 @@ public final class SettlementGuideChoiceDialog extends HiltFragment {
      * "calculate_pc", then closes; a listener must use the same key string to receive it.
      */
     private final void sendResult(String resultType) {
-        R().v1("MCareSettlementGuideChoiceDialogFragment.KEY_RESULT", BundleKt.bundleOf(TuplesKt.to("RESULT_TYPE", resultType)));
-        Z1();
+        getParentFragmentManager().setFragmentResult("MCareSettlementGuideChoiceDialogFragment.KEY_RESULT", BundleKt.bundleOf(TuplesKt.to("RESULT_TYPE", resultType)));
+        dismiss();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class SettlementGuideChoiceDialog extends HiltFragment {
      */
     @Override
     protected int applyDialogStyle() {
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         Window window;
         WindowManager windowManager;
         if (dialog != null && (window = dialog.getWindow()) != null) {

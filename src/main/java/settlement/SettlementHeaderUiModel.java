@@ -30,17 +30,17 @@ public final class SettlementHeaderUiModel {
      * Throws if any text argument is null; progressPercent and isEmpty take any value.
      */
     public SettlementHeaderUiModel(String settlementDateText, String salesTitleText, String settlementAmtText, String carryOverAmtText, String clawbackAmtText, String paymentAmtText, String salesCountText, String cancelCountText, String totalCountText, String saleChargeText, int progressPercent, CharSequence comparisonCountText, boolean isEmpty) {
-        Intrinsics.e(settlementDateText, "settlementDateText");
-        Intrinsics.e(salesTitleText, "salesTitleText");
-        Intrinsics.e(settlementAmtText, "settlementAmtText");
-        Intrinsics.e(carryOverAmtText, "carryOverAmtText");
-        Intrinsics.e(clawbackAmtText, "clawbackAmtText");
-        Intrinsics.e(paymentAmtText, "paymentAmtText");
-        Intrinsics.e(salesCountText, "salesCountText");
-        Intrinsics.e(cancelCountText, "cancelCountText");
-        Intrinsics.e(totalCountText, "totalCountText");
-        Intrinsics.e(saleChargeText, "saleChargeText");
-        Intrinsics.e(comparisonCountText, "comparisonCountText");
+        Intrinsics.checkNotNullParameter(settlementDateText, "settlementDateText");
+        Intrinsics.checkNotNullParameter(salesTitleText, "salesTitleText");
+        Intrinsics.checkNotNullParameter(settlementAmtText, "settlementAmtText");
+        Intrinsics.checkNotNullParameter(carryOverAmtText, "carryOverAmtText");
+        Intrinsics.checkNotNullParameter(clawbackAmtText, "clawbackAmtText");
+        Intrinsics.checkNotNullParameter(paymentAmtText, "paymentAmtText");
+        Intrinsics.checkNotNullParameter(salesCountText, "salesCountText");
+        Intrinsics.checkNotNullParameter(cancelCountText, "cancelCountText");
+        Intrinsics.checkNotNullParameter(totalCountText, "totalCountText");
+        Intrinsics.checkNotNullParameter(saleChargeText, "saleChargeText");
+        Intrinsics.checkNotNullParameter(comparisonCountText, "comparisonCountText");
         this.settlementDateText = settlementDateText;
         this.salesTitleText = salesTitleText;
         this.settlementAmtText = settlementAmtText;

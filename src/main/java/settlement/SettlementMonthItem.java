@@ -1,6 +1,6 @@
 package settlement;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One month entry. All four fields must be non-null, and equals compares every field.
@@ -13,10 +13,10 @@ final class SettlementMonthItem {
 
    public SettlementMonthItem(String displayYm, String settlementYm, String performanceYm, String status) {
       // These checks run before assignment, so no field can ever hold null.
-      t_2.e(displayYm, "displayYm");
-      t_2.e(settlementYm, "settlementYm");
-      t_2.e(performanceYm, "performanceYm");
-      t_2.e(status, "status");
+      Intrinsics.checkNotNullParameter(displayYm, "displayYm");
+      Intrinsics.checkNotNullParameter(settlementYm, "settlementYm");
+      Intrinsics.checkNotNullParameter(performanceYm, "performanceYm");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.displayYm = displayYm;
       this.settlementYm = settlementYm;
       this.performanceYm = performanceYm;
@@ -47,13 +47,13 @@ final class SettlementMonthItem {
          return false;
       } else {
          SettlementMonthItem item = (SettlementMonthItem)other;
-         if (!t_2.a(this.displayYm, item.displayYm)) {
+         if (!Intrinsics.areEqual(this.displayYm, item.displayYm)) {
             return false;
-         } else if (!t_2.a(this.settlementYm, item.settlementYm)) {
+         } else if (!Intrinsics.areEqual(this.settlementYm, item.settlementYm)) {
             return false;
-         } else if (!t_2.a(this.performanceYm, item.performanceYm)) {
+         } else if (!Intrinsics.areEqual(this.performanceYm, item.performanceYm)) {
             return false;
-         } else if (!t_2.a(this.status, item.status)) {
+         } else if (!Intrinsics.areEqual(this.status, item.status)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,7 @@
 package settlement;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog events. Argument-free events are singletons, and their equals also accepts any instance
@@ -171,7 +171,7 @@ public interface UiEvent {
        * Type must be non-null, because equals and hashCode use it directly.
        */
       public FetchGuide(String type) {
-         t_2.e(type, "type");
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
       }
 
@@ -187,7 +187,7 @@ public interface UiEvent {
             return false;
          } else {
             UiEvent.FetchGuide event = (UiEvent.FetchGuide)other;
-            return t_2.a(this.type, event.type);
+            return Intrinsics.areEqual(this.type, event.type);
          }
       }
 
@@ -212,7 +212,7 @@ public interface UiEvent {
       }
 
       // Bits set in the mask select the default value for the matching argument.
-      public Initialize(int curPage, int numPerPage, int mask, k_2 marker) {
+      public Initialize(int curPage, int numPerPage, int mask, DefaultConstructorMarker marker) {
          // Mask 1 sets page 1 and mask 2 sets 30 per page. For example, mask 2 with curPage 4
          // gives Initialize(4, 30).
          this((mask & 1) != 0 ? 1 : curPage, (mask & 2) != 0 ? 30 : numPerPage);

@@ -46,7 +46,7 @@ public class SignatureDialogFragment extends BaseDialogFragment {
         if (runnable != null) {
             runnable.run();
         }
-        Z1();
+        dismiss();
     }
 
     public static SignatureDialogFragment newInstance() {
@@ -58,16 +58,16 @@ public class SignatureDialogFragment extends BaseDialogFragment {
      * every case.
      */
     private void saveBitmapToFile(Bitmap bitmap, String str) {
-        File file = AppUtils.saveBitmap(B(), bitmap, str, 200);
+        File file = AppUtils.saveScaledBitmap(getContext(), bitmap, str, 200);
         OnSignedListener onSignedListener = this.onSignedListener;
         if (onSignedListener != null) {
             onSignedListener.onSigned(file);
         }
-        Z1();
+        dismiss();
     }
 
     @Override
-    public View G0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(2131492989, viewGroup, false);
     }
 
@@ -84,12 +84,12 @@ public class SignatureDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * permissionHelper is created only in b1, so this relies on the view having been created.
+     * permissionHelper is created only in onViewCreated, so this relies on the view having been created.
      */
     @Override
-    public void J0() {
+    public void onDestroyView() {
         this.permissionHelper.cancelScope();
-        super.J0();
+        super.onDestroyView();
     }
 
     public void setOnSignedListener(OnSignedListener onSignedListener) {
@@ -109,15 +109,15 @@ public class SignatureDialogFragment extends BaseDialogFragment {
      * the container size.
      */
     @Override
-    public void b1(View view, Bundle bundle) {
-        super.b1(view, bundle);
-        this.permissionHelper = new CacheCleaner(G1());
-        final SignatureView signatureView = new SignatureView(B());
-        ((FrameLayout) h0().findViewById(2131297283)).addView(signatureView);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.permissionHelper = new CacheCleaner(requireContext());
+        final SignatureView signatureView = new SignatureView(getContext());
+        ((FrameLayout) getView().findViewById(2131297283)).addView(signatureView);
         signatureView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         ((TextView) view.findViewById(2131299228)).setText(this.title);
         ((TextView) view.findViewById(2131299227)).setText(this.hint);
-        h0().findViewById(2131296622).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(2131296622).setOnClickListener(new View.OnClickListener() {
             // A SurfaceView is lifted to the top only while it is drawn, then its order is
             // restored.
             private Bitmap captureBitmap(View view2) {
@@ -137,7 +137,7 @@ public class SignatureDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick(View view2) {
                 if (signatureView.isEmpty()) {
-                    ToastUtil.show(SignatureDialogFragment.this.B(), "서명을 해주세요.");
+                    ToastUtil.showToast(SignatureDialogFragment.this.getContext(), "서명을 해주세요.");
                     return;
                 }
                 // Example file name: sign_1700000000000.png. The timestamp keeps successive saves
@@ -167,7 +167,7 @@ public class SignatureDialogFragment extends BaseDialogFragment {
         });
         // This button removes the prefixed files and then dismisses, with no save. The dismiss
         // runs on success and on error alike.
-        h0().findViewById(2131296617).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(2131296617).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
                 if (SignatureDialogFragment.this.saveEnabled) {
@@ -188,10 +188,10 @@ public class SignatureDialogFragment extends BaseDialogFragment {
             }
         });
         // This button closes without the cleanup and without the dismiss callback.
-        h0().findViewById(2131296618).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(2131296618).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
-                SignatureDialogFragment.this.Z1();
+                SignatureDialogFragment.this.dismiss();
             }
         });
     }
@@ -206,6 +206,6 @@ public class SignatureDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int computeWidth() {
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager());
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager());
     }
 }

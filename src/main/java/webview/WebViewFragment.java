@@ -2,9 +2,9 @@ package webview;
 
 import app.account.form.RepresentativeIdVerificationPayload;
 
-import R5.TuplesKt;
+import kotlin.TuplesKt;
 
-import S5.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -21,10 +21,10 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.DialogFragment;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.net.URISyntaxException;
 import java.util.Map;
@@ -60,9 +60,9 @@ public final class WebViewFragment extends DialogFragment {
      * Uses a light theme without an action bar.
      */
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        this.m2(0, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(0, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class WebViewFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WebView webView = new WebView(this.G1());
+        WebView webView = new WebView(this.requireContext());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -85,7 +85,7 @@ public final class WebViewFragment extends DialogFragment {
             @JavascriptInterface
             public final void validated(String returnCode, String name, String mobileNo, String birthDate, String gender, String connInfo, String message) {
                 RepresentativeIdVerificationPayload payload = new RepresentativeIdVerificationPayload(returnCode == null ? "" : returnCode, name == null ? "" : name, mobileNo == null ? "" : mobileNo, birthDate == null ? "" : birthDate, gender == null ? "" : gender, connInfo == null ? "" : connInfo, message == null ? "" : message);
-                WebViewFragment.this.E1().runOnUiThread(() -> notifyListener(WebViewFragment.this, payload));
+                WebViewFragment.this.requireActivity().runOnUiThread(() -> notifyListener(WebViewFragment.this, payload));
             }
 
             private static final void notifyListener(WebViewFragment fragment, RepresentativeIdVerificationPayload payload) {
@@ -97,12 +97,12 @@ public final class WebViewFragment extends DialogFragment {
                 fragment.a2();
             }
         }, "monkey");
-        String bearerToken = this.F1().getString(TOKEN_ARG_KEY);
+        String bearerToken = this.requireArguments().getString(TOKEN_ARG_KEY);
         if (bearerToken == null) {
             bearerToken = "";
         }
 
-        String url = this.F1().getString(URL_ARG_KEY);
+        String url = this.requireArguments().getString(URL_ARG_KEY);
         if (url == null) {
             url = "";
         }
@@ -125,14 +125,14 @@ public final class WebViewFragment extends DialogFragment {
                         String pkgName = externalViewIntent.getPackage();
 
                         try {
-                            WebViewFragment.this.S1(externalViewIntent);
+                            WebViewFragment.this.startActivity(externalViewIntent);
                         } catch (ActivityNotFoundException exception) {
                             if (pkgName == null || pkgName.length() == 0) {
                                 return false;
                             }
 
                             externalViewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkgName));
-                            WebViewFragment.this.S1(externalViewIntent);
+                            WebViewFragment.this.startActivity(externalViewIntent);
                         }
 
                         return true;
@@ -150,7 +150,7 @@ public final class WebViewFragment extends DialogFragment {
                 } else {
                     try {
                         externalViewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                        WebViewFragment.this.S1(externalViewIntent);
+                        WebViewFragment.this.startActivity(externalViewIntent);
                     } catch (ActivityNotFoundException exception) {
                         return false;
                     }

@@ -2,13 +2,13 @@ package app.api;
 
 import app.api3.ApiService;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHolder {
     private final ApiService api;
     /**
      * Rejects a null service at construction, so the field is never null afterwards.
      */
-    public ApiHolder(ApiService api) { Intrinsics.e(api, "api"); this.api = api; }
+    public ApiHolder(ApiService api) { Intrinsics.checkNotNullParameter(api, "api"); this.api = api; }
 
 }

@@ -2,7 +2,8 @@ package app.api2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.Continuation;
+import raltero.dto.RalteRoCategoryListResponse;
+import raltero.dto.RalteRoContentListResponse;
 
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  * Suspend-style calls taking a parameter map and a coroutine continuation.
  */
 public interface RemoteApi {
-    Object fetchDetail(Map map, Continuation continuation);
+    Object fetchDetail(Map map, Continuation<? super RalteRoContentListResponse> continuation);
 
-    Object fetchList(Map map, Continuation continuation);
+    Object fetchList(Map map, Continuation<? super RalteRoCategoryListResponse> continuation);
 }

@@ -53,8 +53,8 @@ import cable.response.CableDeleteAllResponse;
 import cable.response.CableDeleteResponse;
 import cable.response.CableGetListsResponse;
 import cable.response.CableOverWriteListResponse;
-import customnote.response.CableDiscountSourceGroup;
-import customnote.response.CableDiscountSourceList;
+import source.CableDiscountSourceGroup;
+import source.CableDiscountSourceList;
 import data.response.promotion.MobilePromotionDetailResponse;
 import data.response.sangyonggu.SangyongguResponse;
 import data.response.sangyonggu.SangyonggusResponse;
@@ -65,7 +65,6 @@ import obvavia.qna.ObvaviaSaveQnAResponse;
 import obvavia.qna.QnaResponse;
 import favorite.response.FavoriteDatasResponse;
 import favorite.response.SwitchFavoriteResponse;
-import faq.FaQuestionListResponse;
 import faq.InquiryResponse;
 import guide.lifeservice.dto.GuideLifeServiceCategoryListResponse;
 import guide.lifeservice.dto.GuideLifeServiceContentListResponse;
@@ -96,8 +95,8 @@ import mcare.response.NoticeResponse;
 import mcare.response.PolicyListResponse;
 import mcare.response.SaveBizNoResponse;
 import mcare.response.TempCertNumberResponse;
-import member.dto.BannerDetailDto;
-import member.dto.ResultDto;
+import dto.BannerDetailDto;
+import dto.ResultDto;
 import mobile.response.MobileDeleteAllResponse;
 import mobile.response.MobileDeleteResponse;
 import mobile.response.MobileGetListsResponse;
@@ -122,7 +121,7 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 import response.Lte5GDraraViaImageResponse;
 import reservation.PreReservationDiscountResponse;
-import servertime.ServerTimeResponse;
+import app.servertime.ServerTimeResponse;
 import sjw.core.monkeysphone.data.network.retrofit.ApiResponse;
 import unnamed.MobilePromotionAllResponseList;
 import dalmelin.response.DalmelinModelsResponse;
@@ -331,7 +330,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("_app/analyticeSaleTelecom/modeAnalyticeTelecom")
     public Object analyzeTelecomSales(
-            @FieldMap final Map<String, String> hashMap
+            @FieldMap final Map<String, ?> hashMap
             , final Continuation<? super ApiResponse<AnalysisDatasResponse>> continuation
     );
 
@@ -419,7 +418,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/_app/member/modeFindPassword")
-    public Object findPassword(@FieldMap Map<String, String> hashMap
+    public Object findPassword(@FieldMap Map<String, ?> hashMap
             , Continuation<? super ApiResponse<ResultDto>> continuation);
 
     @FormUrlEncoded
@@ -478,7 +477,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/CardList/modeCardList")
-    public Object listCards(@FieldMap() Map<String, String> hashMap
+    public Object listCards(@FieldMap() Map<String, ?> hashMap
             , Continuation<? super ApiResponse<WholeCardListResponse>> continuation);
 
     /**
@@ -630,7 +629,7 @@ public interface ApiService {
             , Continuation<? super ApiResponse<LoginCodeReissueResponse>> continuation);
 
     @POST("_app/FaQuestion/modeListFaQuestion")
-    public Object listFaQuestions(Continuation<? super ApiResponse<FaQuestionListResponse>> continuation);
+    public Object listFaQuestions(Continuation<? super ApiResponse<faq.FaqResponse>> continuation);
 
     /**
      * EQ_idx is a primitive int, so it is always sent and a missing value cannot be expressed.
@@ -702,7 +701,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/discountCard/modeListDiscountCard")
-    public Object listDiscountCards(@FieldMap Map<String, String> hashMap
+    public Object listDiscountCards(@FieldMap Map<String, ?> hashMap
             , Continuation<? super ApiResponse<SimpleCardDatasResponse>> continuation);
 
     /**
@@ -730,7 +729,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/popupDaemyeong/modeListCategory")
-    public Object listDaemyeongCategories(@FieldMap Map<String, String> hashMap
+    public Object listDaemyeongCategories(@FieldMap Map<String, ?> hashMap
             , Continuation<? super ApiResponse<GuideLifeServiceCategoryListResponse>> continuation);
 
     @POST("_app/PopupInstallmentPenalty/modeListCategory")
@@ -772,7 +771,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("_app/analyticeSaleTelecom/modeAnalyticeTelecomAll")
-    Object analyzeAllTelecomSales(@FieldMap final Map<String, String> hashMap
+    Object analyzeAllTelecomSales(@FieldMap final Map<String, ?> hashMap
             , final Continuation<? super ApiResponse<AnalysisDatasResponse>> continuation);
 
     @POST("_app/BankCode/modeBankDataList")
@@ -881,7 +880,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/discountCardBookMarker/modeDeleteOrSaveData")
-    Object saveOrDeleteDiscountCardBookMarker(@FieldMap Map<String, String> hashMap
+    Object saveOrDeleteDiscountCardBookMarker(@FieldMap Map<String, ?> hashMap
             , Continuation<? super ApiResponse<CardSwitchFavoriteResponse>> continuation);
     /**
      * Field order here differs from the declaration order elsewhere. This does not matter, because
@@ -967,7 +966,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/mobileCustomDataPlan/modeListDataPlanOnce")
-    public Object listDataPlanOnce(@FieldMap Map<String, String> stringStringHashMap
+    public Object listDataPlanOnce(@FieldMap Map<String, ?> stringStringHashMap
             , Continuation<? super ApiResponse<StandardSpecificYogumsResponse>> continuation);
 
     @FormUrlEncoded

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Gravity;
@@ -85,7 +86,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
          */
         public BaseDialog build() {
             BaseDialog f = createFragment();
-            f.M1(toBundle());
+            f.setArguments(toBundle());
             return f;
         }
 
@@ -128,7 +129,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
                     }
                 }
 
-                ToastUtil.showToast(B(), (v == binding.previewButton ? "미리보기" : v == binding.shareButton ? "공유" : "출력") +
+                ToastUtil.showToast(getContext(), (v == binding.previewButton ? "미리보기" : v == binding.shareButton ? "공유" : "출력") +
                         "하실 항목을 선택해주세요");
             }
         };
@@ -141,8 +142,8 @@ public abstract class BaseDialog extends BaseDialogFragment {
         List<PlanItem> items = CategorySorter.arrangeSelectedFiles(itemList);
         for (int i = 0; i < items.size(); i++) {
             // A new group opens whenever the note differs from the previous item's, so items are
-            // expected to arrive sorted by note from arrangeSelectedFiles. Notes A,A,B give "A(x,
-            // y), B(z)".
+            // expected to arrive sorted by note from arrangeSelectedFiles. Notes A,A,B give "getChildFragmentManager(x,
+            // y), getContext(z)".
             if (i == 0 || !items.get(i).getNote().equals(items.get(i - 1).getNote())) {
                 if (i > 0) {
                     sb.append(", ");
@@ -211,7 +212,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
 
     private void onCloseClick(View v) {
         AppUtils.clearCacheDir(t());
-        Z1();
+        dismiss();
     }
 
     protected abstract void onMenuItemSelected(OutputMode mode);
@@ -225,7 +226,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
     }
 
     private void onPrintClick(View v) {
-        PrintMenuDialog.Companion.newInstance("출력 메뉴얼").o2(A(), PrintMenuDialog.class.getName());
+        PrintMenuDialog.Companion.newInstance("출력 메뉴얼").show(getChildFragmentManager(), PrintMenuDialog.class.getName());
     }
 
     public void setDataSource(Customer customer) {
@@ -265,7 +266,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
         // With no saved state, the fragment arguments written by Builder.toBundle are used
         // instead.
         if (savedInstanceState == null) {
-            savedInstanceState = z();
+            savedInstanceState = getArguments();
         }
 
         if (savedInstanceState != null) {
@@ -290,13 +291,13 @@ public abstract class BaseDialog extends BaseDialogFragment {
     protected int computeHeight() {
         // The margin is whichever is larger, 48dp or twice the status bar height. For example, a
         // 24px bar against 48dp at 2x density, which is 96px, gives a margin of 96px.
-        int margin = Math.max(X().getDimensionPixelSize(R.dimen._48dp), AppUtils.getStatusBarHeight(context) * 2);
-        return AppUtils.getScreenHeight(Objects.requireNonNull(c2()).getWindow().getWindowManager()) - margin;
+        int margin = Math.max(getResources().getDimensionPixelSize(R.dimen._48dp), AppUtils.getStatusBarHeight(context) * 2);
+        return AppUtils.getScreenHeight(Objects.requireNonNull(getDialog()).getWindow().getWindowManager()) - margin;
     }
 
     @Override
     protected int computeWidth() {
-        int margin = Math.max(X().getDimensionPixelSize(R.dimen._48dp), AppUtils.getStatusBarHeight(context) * 2);
-        return AppUtils.getScreenWidth(Objects.requireNonNull(c2()).getWindow().getWindowManager()) - margin;
+        int margin = Math.max(getResources().getDimensionPixelSize(R.dimen._48dp), AppUtils.getStatusBarHeight(context) * 2);
+        return AppUtils.getScreenWidth(Objects.requireNonNull(getDialog()).getWindow().getWindowManager()) - margin;
     }
 }

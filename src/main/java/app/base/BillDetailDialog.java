@@ -99,14 +99,14 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
         boolean mainEmpty = isNullOrEmpty(mainHalbuItems) && isNullOrEmpty(mainDirectItems);
         boolean subEmpty = isNullOrEmpty(subHalbuItems) && isNullOrEmpty(subDirectItems);
 
-        h0().findViewById(R.id.rl_bill_main).setVisibility(mainEmpty ? View.GONE : View.VISIBLE);
-        h0().findViewById(R.id.rl_bill_sub).setVisibility(subEmpty ? View.GONE : View.VISIBLE);
+        getView().findViewById(R.id.rl_bill_main).setVisibility(mainEmpty ? View.GONE : View.VISIBLE);
+        getView().findViewById(R.id.rl_bill_sub).setVisibility(subEmpty ? View.GONE : View.VISIBLE);
 
         // Only one column is shown, so the dialog takes half the width
         if (mainEmpty || subEmpty) {
             // This halves the window attributes' width in place, on top of computeWidth, which
             // already halves the width when the sub side is empty.
-            WindowManager.LayoutParams layoutParams = c2().getWindow().getAttributes();
+            WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
             layoutParams.width = layoutParams.width / 2;
         }
     }
@@ -183,7 +183,7 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
         }
 
         RecyclerView recyclerView = view.findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(B()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new BillItemAdapter(items));
 
         TextView labelView = view.findViewById(R.id.tv_bill_service_type);
@@ -247,7 +247,7 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
             BillDetailDialog dialog = createDialog();
             // The values travel as fragment arguments, so they are recreated by C0 after the
             // fragment is restored.
-            dialog.M1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
 
@@ -291,9 +291,9 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        Bundle arguments = z();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
 
         mainType = (ServiceType) AppUtils.getSerializableCompat(arguments, mainTypeKey, ServiceType.class);
         subType = (ServiceType) AppUtils.getSerializableCompat(arguments, subTypeKey, ServiceType.class);
@@ -339,7 +339,7 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.custom_dialog_bill, container, false);
     }
 
@@ -365,8 +365,8 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
          * line_font_size with no prefix; child lines get the "└ " prefix and first_line_font_size.
          */
         public void bind(String text, int count, boolean isSubItem, boolean showAmount, boolean isMinus) {
-            float textSize = isSubItem ? BillDetailDialog.this.B().getResources().getDimensionPixelSize(R.dimen.line_font_size)
-                    : BillDetailDialog.this.B().getResources().getDimensionPixelSize(R.dimen.first_line_font_size);
+            float textSize = isSubItem ? BillDetailDialog.this.getContext().getResources().getDimensionPixelSize(R.dimen.line_font_size)
+                    : BillDetailDialog.this.getContext().getResources().getDimensionPixelSize(R.dimen.first_line_font_size);
 
             label.setText((isSubItem ? "" : "└ ") + text);
             amount.setText((isMinus ? "-" : "") + AppUtils.formatNumberString(count + "") + "원");
@@ -396,7 +396,7 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
 
         @Override
         public BillItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(BillDetailDialog.this.B(), R.layout.item_bill_line, null);
+            View view = View.inflate(BillDetailDialog.this.getContext(), R.layout.item_bill_line, null);
             return new BillItemHolder(view);
         }
 
@@ -415,20 +415,20 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        h0().findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Z1();
+                dismiss();
             }
         });
 
-        mainHalbuView = h0().findViewById(R.id.view_bill_main_halbu);
-        mainDirectView = h0().findViewById(R.id.view_bill_main_direct);
-        subHalbuView = h0().findViewById(R.id.view_bill_sub_halbu);
-        subDirectView = h0().findViewById(R.id.view_bill_sub_direct);
+        mainHalbuView = getView().findViewById(R.id.view_bill_main_halbu);
+        mainDirectView = getView().findViewById(R.id.view_bill_main_direct);
+        subHalbuView = getView().findViewById(R.id.view_bill_sub_halbu);
+        subDirectView = getView().findViewById(R.id.view_bill_sub_direct);
 
         // These parallel arrays must keep the same order: main halbu, main direct, sub halbu, sub
         // direct. Only the direct sections (index 1 and 3) are labelled as a one-time price.
@@ -452,8 +452,8 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
      */
     @Override
     protected int computeWidth() {
-        int screenWidth = AppUtils.getScreenWidth(c2().getWindow().getWindowManager())
-                - X().getDimensionPixelSize(R.dimen.base_dialog_margin) * 2;
+        int screenWidth = AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager())
+                - getResources().getDimensionPixelSize(R.dimen.base_dialog_margin) * 2;
         if ((subHalbuItems == null || subHalbuItems.length == 0)
                 && (subDirectItems == null || subDirectItems.length == 0)) {
             screenWidth /= 2;
@@ -463,6 +463,6 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
 
     @Override
     protected int computeHeight() {
-        return (int) (AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) * 0.8f);
+        return (int) (AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) * 0.8f);
     }
 }

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import app.ui.binding.ItemCardBinding;
 
 import android.content.Intent;
@@ -46,7 +47,7 @@ public class CashReceiptDialog extends BaseDialogFragment {
             bundle.putSerializable("subTelecom", subTelecom);
 
             CashReceiptDialog fragment = new CashReceiptDialog();
-            fragment.M1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
@@ -78,7 +79,7 @@ public class CashReceiptDialog extends BaseDialogFragment {
         if (savedInstanceState != null){
             args = savedInstanceState;
         } else {
-            args = z();
+            args = getArguments();
         }
         telecom = (Carrier) AppUtils.getSerializableCompat(args, "telecom", Carrier.class);
         subTelecom = (Carrier) AppUtils.getSerializableCompat(args, "subTelecom", Carrier.class);
@@ -99,8 +100,8 @@ public class CashReceiptDialog extends BaseDialogFragment {
                     }
                     j = redBuilder.indexOf("{");
                     k = redBuilder.indexOf("}");
-                    builder.setSpan(new ForegroundColorSpan(X().getColor(R.color.text_color_red)), j, k, 0);
-                    builder.setSpan(new AbsoluteSizeSpan(X().getDimensionPixelSize(R.dimen.text_size_large)), j, k, 0);
+                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_color_red)), j, k, 0);
+                    builder.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.text_size_large)), j, k, 0);
                     redBuilder.deleteCharAt(j);
                     redBuilder.deleteCharAt(k - 1);
                     builder.delete(j, j + 1);
@@ -122,7 +123,7 @@ public class CashReceiptDialog extends BaseDialogFragment {
                 for (i = 0; i < binding.textD.getText().length(); i++) {
                     Paint paint = view.getPaint();
                     String str = view.getText().toString().substring(0, i + 1);
-                    if (paint.measureText(str) > ((float) (view.getWidth() - (X().getDimensionPixelSize(R.dimen.three_padding) * 2)))) {
+                    if (paint.measureText(str) > ((float) (view.getWidth() - (getResources().getDimensionPixelSize(R.dimen.three_padding) * 2)))) {
                         str = view.getText().toString().substring(i);
                         if (str.indexOf(" ") == 0) {
                             str = str.substring(1);
@@ -142,7 +143,7 @@ public class CashReceiptDialog extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 if (view == binding.textB) {
-                    BaseApiClient viewImage = new ViewImageRequest(B(), ViewImageRequest.ImageMode.CASH_RECEIPT) {
+                    BaseApiClient viewImage = new ViewImageRequest(getContext(), ViewImageRequest.ImageMode.CASH_RECEIPT) {
                         @Override
                         public void onResult(int resultIndex, ResultData resultData) {
                             if (resultData.getResultCode().equals("Y")) {
@@ -151,7 +152,7 @@ public class CashReceiptDialog extends BaseDialogFragment {
                                 something.setPrintModeType(0);
                                 something.setTelecom(telecom);
                                 something.setSubTelecom(subTelecom);
-                                something.build().o2(A(), PhotoPopupDialog.class.getSimpleName());
+                                something.build().show(getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
                             } else {
                                 ToastUtil.showToast(CashReceiptDialog.this.context, "등록된 이미지가 없습니다.");
                             }
@@ -163,16 +164,16 @@ public class CashReceiptDialog extends BaseDialogFragment {
                     try {
                         // If the app is not installed, the launch intent is null and addFlags
                         // throws. The catch then opens the store page instead.
-                        Intent launchIntent = B().getPackageManager().getLaunchIntentForPackage("kr.go.nts.android");
+                        Intent launchIntent = getContext().getPackageManager().getLaunchIntentForPackage("kr.go.nts.android");
                         launchIntent.addFlags(268435456);
-                        S1(launchIntent);
+                        startActivity(launchIntent);
                     } catch (Exception e) {
-                        S1(new Intent("android.intent.action.VIEW",
+                        startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=kr.go.nts.android")));
                     }
                 } else {
                     // Any other view (the close icon) only dismisses.
-                    Z1();
+                    dismiss();
                 }
             }
         };
@@ -183,7 +184,7 @@ public class CashReceiptDialog extends BaseDialogFragment {
 
     @Override
     protected int computeWidth() {
-        Window window = c2().getWindow();
+        Window window = getDialog().getWindow();
         WindowManager windowManager = window.getWindowManager();
         int screenWidth = AppUtils.getScreenWidth(windowManager);
         // The dialog takes 70% of the screen width. For example, 1080 px gives 756 px.

@@ -136,7 +136,7 @@ class DalmelinChangeDialog : SimpleViewBindingDialogFragment<DlgSelectDalmelinCh
                     showOptionsDialog(null)
             }
         }.run {
-            addParam("tk_idx", Carrier.resolveTkIdx(telecom, subTelecom))
+            addParam("tk_idx", Carrier.carrierCode(telecom, subTelecom))
             request(true, true)
         }
     }
@@ -150,7 +150,7 @@ class DalmelinChangeDialog : SimpleViewBindingDialogFragment<DlgSelectDalmelinCh
                     showOptionsDialog(null)
             }
         }.run {
-            addParam("tk_idx", Carrier.resolveTkIdx(telecom, subTelecom))
+            addParam("tk_idx", Carrier.carrierCode(telecom, subTelecom))
             addParam("CSM_type", tag)
             request(true, true)
         }

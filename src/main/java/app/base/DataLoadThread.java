@@ -43,7 +43,7 @@ class DataLoadThread extends Thread
             {
                 // 그룹 정보가 없으면 처리 불가
                 ToastUtil.showToast(this.formInputFragment.B(), "서식지 유형을 불러올 수 없습니다.");
-                this.formInputFragment.Z1();
+                this.formInputFragment.dismiss();
                 return;
             }
 

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public class DiscountDetailDialog extends BaseDialogFragment {
     boolean multipleTypes = false;
 
     private View createDiscountRow(int i, PricePlan plan) {
-        View view = View.inflate(B(), R.layout.fragment_price_plan_search_result_side_dialog, null);
+        View view = View.inflate(getContext(), R.layout.fragment_price_plan_search_result_side_dialog, null);
         // Row labels count per item from 1, so each item's rows start again at 1.
         String num = (i + 1) + "구좌";
         if (multipleTypes) {
@@ -41,7 +42,7 @@ public class DiscountDetailDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Parcelable[] dataArray = AppUtils.getParcelableArrayCompat(z(), "data", CartItem.class);
+        Parcelable[] dataArray = (Parcelable[]) AppUtils.getParcelableArrayCompat(getArguments(), "data", CartItem.class);
         if (dataArray != null) {
             this.discounts = new CartItem[dataArray.length];
             PricePlan plan = null;
@@ -65,9 +66,9 @@ public class DiscountDetailDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleView = (TextView) h0().findViewById(R.id.txt_title);
-        singleContainer = (LinearLayout) h0().findViewById(R.id.layout_single_discount_detail);
-        listContainer = (LinearLayout) h0().findViewById(R.id.list_discount);
+        titleView = (TextView) getView().findViewById(R.id.txt_title);
+        singleContainer = (LinearLayout) getView().findViewById(R.id.layout_single_discount_detail);
+        listContainer = (LinearLayout) getView().findViewById(R.id.list_discount);
         singleContainer.setVisibility(singleMode ? View.VISIBLE : View.GONE);
         // Without "data" the discounts stay null and the loop below throws.
         listContainer.setVisibility(discounts != null ? View.VISIBLE : View.GONE);
@@ -87,14 +88,14 @@ public class DiscountDetailDialog extends BaseDialogFragment {
                     totalDiscount += item.getPlan().getTotalPrice() * item.getCount();
                 }
             }
-            ((TextView) h0().findViewById(R.id.layout_discount_total).findViewById(R.id.item_discount_sum)).setText(AppUtils.formatNumber(totalDiscount) + "원");
+            ((TextView) getView().findViewById(R.id.layout_discount_total).findViewById(R.id.item_discount_sum)).setText(AppUtils.formatNumber(totalDiscount) + "원");
         } else {
             titleView.setText(discounts[0].getPlan().getFullName() + " 가입 시 안내사항");
         }
-        h0().findViewById(R.id.button_discount_detail_close).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.button_discount_detail_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Z1();
+                dismiss();
             }
         });
     }
@@ -102,7 +103,7 @@ public class DiscountDetailDialog extends BaseDialogFragment {
     @Override
     protected int computeWidth() {
         // The dialog is 70% of the screen width, for example 756 px on a 1080 px screen.
-        return (int) ((float) AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * 0.7f);
+        return (int) ((float) AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) * 0.7f);
     }
 
     public static class Builder {

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class DiscountInputDialog extends BaseDialogFragment {
     }
 
     private View createItemView(ServiceType serviceType, int discountPrice, int index, boolean multi) {
-        View v = View.inflate(B(), R.layout.item_promotion_discount, null);
+        View v = View.inflate(getContext(), R.layout.item_promotion_discount, null);
         v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
@@ -163,12 +164,12 @@ public class DiscountInputDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        telecom = (Carrier) AppUtils.getSerializableCompat(z(), "telecom", Carrier.class);
-        data = (ProductBundle) AppUtils.getParcelableCompat(z(), "data", ProductBundle.class);
+        telecom = (Carrier) AppUtils.getSerializableCompat(getArguments(), "telecom", Carrier.class);
+        data = (ProductBundle) AppUtils.getParcelableCompat(getArguments(), "data", ProductBundle.class);
 
-        container = h0().findViewById(R.id.containerView);
+        container = getView().findViewById(R.id.containerView);
 
-        selectAllView = h0().findViewById(R.id.allSelect);
+        selectAllView = getView().findViewById(R.id.allSelect);
 
         addDeviceViews();
 
@@ -208,7 +209,7 @@ public class DiscountInputDialog extends BaseDialogFragment {
                     // Every row adds an entry, so this toast only appears when there are no rows
                     // at all.
                     if (discounts.isEmpty()) {
-                        ToastUtil.showToast(B(), "프로모션 값이 입력되지 않았습니다. 상품을 선택하고 프로모션 할인액을 입력해주세요.");
+                        ToastUtil.showToast(getContext(), "프로모션 값이 입력되지 않았습니다. 상품을 선택하고 프로모션 할인액을 입력해주세요.");
                         return;
                     }
 
@@ -219,13 +220,13 @@ public class DiscountInputDialog extends BaseDialogFragment {
 
                 // Each of the three buttons closes the dialog; only closeButton collects the
                 // values and reports them first.
-                Z1();
+                dismiss();
             }
         };
 
-        h0().findViewById(R.id.recycleButton).setOnClickListener(listener);
-        h0().findViewById(R.id.openReceiptButton).setOnClickListener(listener);
-        h0().findViewById(R.id.closeButton).setOnClickListener(listener);
+        getView().findViewById(R.id.recycleButton).setOnClickListener(listener);
+        getView().findViewById(R.id.openReceiptButton).setOnClickListener(listener);
+        getView().findViewById(R.id.closeButton).setOnClickListener(listener);
 
         // Select-all is only offered when the bundle has detail; otherwise it is disabled and
         // dimmed to 30%.
@@ -235,16 +236,16 @@ public class DiscountInputDialog extends BaseDialogFragment {
 
     @Override
     protected int computeHeight() {
-        int margin = Math.max(B().getResources().getDimensionPixelSize(R.dimen._48dp),
-                AppUtils.getStatusBarHeight(B()) * 2);
-        return AppUtils.getScreenHeight(c2().getWindow().getWindowManager())
+        int margin = Math.max(getContext().getResources().getDimensionPixelSize(R.dimen._48dp),
+                AppUtils.getStatusBarHeight(getContext()) * 2);
+        return AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager())
                 - margin;
     }
 
     @Override
     protected int computeWidth() {
         // Two thirds of the screen width; for example, 1800px gives 1200px.
-        return (int) (AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) / 1.5f);
+        return (int) (AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) / 1.5f);
     }
 
     public static class DiscountInputBuilder {
@@ -261,7 +262,7 @@ public class DiscountInputDialog extends BaseDialogFragment {
             bundle.putSerializable("telecom", telecom);
             bundle.putParcelable("data", data);
             DiscountInputDialog f = new DiscountInputDialog();
-            f.M1(bundle);
+            f.setArguments(bundle);
             return f;
         }
     }

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
 
         if (previewEnabled) {
 
-            ViewImageRequest viewImageRequest = new ViewImageRequest(B(), ViewImageRequest.ImageMode.FORM_PREVIEW) {
+            ViewImageRequest viewImageRequest = new ViewImageRequest(getContext(), ViewImageRequest.ImageMode.FORM_PREVIEW) {
 
                 @Override
                 public void onResult(int code, ResultData data) {
@@ -107,7 +108,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
 
     private void loadSettings(){
 
-        final FptSettingRequest fptSettingRequest = new FptSettingRequest(B(), FptSettingRequest.FptMode.VIEW) {
+        final FptSettingRequest fptSettingRequest = new FptSettingRequest(getContext(), FptSettingRequest.FptMode.VIEW) {
 
             @Override
             public void onResult(int code, ResultData data) {
@@ -130,7 +131,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
             }
         };
 
-        fptSettingRequest.addParam("m_idx", PrefStore.getMemberIdx(B()));
+        fptSettingRequest.addParam("m_idx", PrefStore.getMemberIdx(getContext()));
 
         fptSettingRequest.request(true, true);
     }
@@ -141,7 +142,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
     }
 
     private void onCancelClick(View view) {
-        Z1();
+        dismiss();
     }
 
     private void onPreviewClick(View view){
@@ -151,19 +152,19 @@ public class FontSettingsFragment extends BaseDialogFragment {
         if(tag != null && !AppUtils.isEmpty(tag.toString())) {
 
             PhotoPopupDialog dialog = new PhotoPopupDialog.Builder("서식지 미리보기", tag.toString()).build();
-            dialog.o2(A(), PhotoPopupDialog.class.getSimpleName());
+            dialog.show(getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
         }
     }
 
     private void bindListeners() {
 
-        h0().findViewById(R.id.button_confirm).setOnClickListener((v) -> onSaveClick(v));
+        getView().findViewById(R.id.button_confirm).setOnClickListener((v) -> onSaveClick(v));
 
         View.OnClickListener cancelListener = (v) -> onCancelClick(v);
 
-        h0().findViewById(R.id.button_cancel).setOnClickListener(cancelListener);
+        getView().findViewById(R.id.button_cancel).setOnClickListener(cancelListener);
 
-        h0().findViewById(R.id.button_close).setOnClickListener(cancelListener);
+        getView().findViewById(R.id.button_close).setOnClickListener(cancelListener);
 
         RadioGroup.OnCheckedChangeListener changeListener = new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -213,7 +214,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_fontsettings, container, false);
 
@@ -222,7 +223,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
 
     protected void saveSettings(WritingOptions fptSetting){
 
-        final FptSettingRequest fptSettingRequest = new FptSettingRequest(B(), AppUtils.isEmpty(fptSetting.getTitle()) ? FptSettingRequest.FptMode.SAVE : FptSettingRequest.FptMode.MODIFY) {
+        final FptSettingRequest fptSettingRequest = new FptSettingRequest(getContext(), AppUtils.isEmpty(fptSetting.getTitle()) ? FptSettingRequest.FptMode.SAVE : FptSettingRequest.FptMode.MODIFY) {
 
             @Override
             public void onResult(int code, ResultData data) {
@@ -233,7 +234,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
                     if(saveListener != null)
                         saveListener.onSaved(fptSetting);
 
-                    Z1();
+                    dismiss();
 
                 } else {
 
@@ -245,7 +246,7 @@ public class FontSettingsFragment extends BaseDialogFragment {
             }
         };
 
-        fptSettingRequest.addParam("m_idx", PrefStore.getMemberIdx(B()));
+        fptSettingRequest.addParam("m_idx", PrefStore.getMemberIdx(getContext()));
         fptSettingRequest.addParam("fpt_font_size", fptSetting.getSize().name());
         fptSettingRequest.addParam("fpt_font_type", fptSetting.getFont().name());
         fptSettingRequest.addParam("fpt_guide_type", fptSetting.getPenType().name());
@@ -309,33 +310,33 @@ public class FontSettingsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        super.b1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        sizeSmallRadio = h0().findViewById(R.id.rb_small);
-        sizeBigRadio = h0().findViewById(R.id.rb_big);
-        fontGothicRadio = h0().findViewById(R.id.rb_gothic);
-        fontFreeRadio = h0().findViewById(R.id.rb_free);
-        guidePenRadio = h0().findViewById(R.id.rb_pen);
-        guideNoneRadio = h0().findViewById(R.id.rb_none);
-        scopeSimpleRadio = h0().findViewById(R.id.rb_simple);
-        scopeAllRadio = h0().findViewById(R.id.rb_all);
+        sizeSmallRadio = getView().findViewById(R.id.rb_small);
+        sizeBigRadio = getView().findViewById(R.id.rb_big);
+        fontGothicRadio = getView().findViewById(R.id.rb_gothic);
+        fontFreeRadio = getView().findViewById(R.id.rb_free);
+        guidePenRadio = getView().findViewById(R.id.rb_pen);
+        guideNoneRadio = getView().findViewById(R.id.rb_none);
+        scopeSimpleRadio = getView().findViewById(R.id.rb_simple);
+        scopeAllRadio = getView().findViewById(R.id.rb_all);
 
-        fontTypeGroup = h0().findViewById(R.id.rg_fonttype);
-        fontSizeGroup = h0().findViewById(R.id.rg_fontsize);
-        guideTypeGroup = h0().findViewById(R.id.rg_guidetype);
-        guideScopeGroup = h0().findViewById(R.id.rg_guidescope);
+        fontTypeGroup = getView().findViewById(R.id.rg_fonttype);
+        fontSizeGroup = getView().findViewById(R.id.rg_fontsize);
+        guideTypeGroup = getView().findViewById(R.id.rg_guidetype);
+        guideScopeGroup = getView().findViewById(R.id.rg_guidescope);
 
-        previewImage = h0().findViewById(R.id.imageView_preview);
+        previewImage = getView().findViewById(R.id.imageView_preview);
 
-        int maxWidth = (int) (AppUtils.getScreenHeight(c2().getWindow().getWindowManager())* 0.8);
+        int maxWidth = (int) (AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager())* 0.8);
 
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, maxWidth/2);
         previewImage.setLayoutParams(lp);
 
-        fontGothicRadio.setTypeface(Typeface.createFromAsset(B().getAssets(), WritingOptions.Font.GOTHIC.getFileName()));
-        fontFreeRadio.setTypeface(Typeface.createFromAsset(B().getAssets(), WritingOptions.Font.FREE.getFileName()));
+        fontGothicRadio.setTypeface(Typeface.createFromAsset(getContext().getAssets(), WritingOptions.Font.GOTHIC.getFileName()));
+        fontFreeRadio.setTypeface(Typeface.createFromAsset(getContext().getAssets(), WritingOptions.Font.FREE.getFileName()));
 
         this.bindListeners();
 
@@ -345,12 +346,12 @@ public class FontSettingsFragment extends BaseDialogFragment {
     @Override
     protected int computeHeight() {
 
-        return (int) (AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) * 0.8);
+        return (int) (AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) * 0.8);
     }
 
     @Override
     protected int computeWidth() {
 
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) - B().getResources().getDimensionPixelSize(R.dimen.margin_default) * 2;
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) - getContext().getResources().getDimensionPixelSize(R.dimen.margin_default) * 2;
     }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.FragmentResultCallback;
 
@@ -22,12 +22,12 @@ class FormGroupCallback implements FragmentResultCallback
      * Only keys[0] is read, so an empty array throws. The chosen key becomes the group label, the
      * group is selected exclusively among the carrier views, and then the dialog closes.
      */
-    @Override public void onResult(m_2 dialog, String[] keys)
+    @Override public void onResult(DialogFragment dialog, String[] keys)
     {
         String key = keys[0];
         FormInputFragment.findLabelOf(this.formInputFragment, this.group).setText(key);
 
         this.formInputFragment.selectExclusive(FormInputFragment.getCarrierViews(this.formInputFragment), this.group, true);
-        dialog.Z1();
+        dialog.dismiss();
     }
 }

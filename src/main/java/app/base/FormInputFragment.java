@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -100,12 +101,12 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         if (view.getId() == R.id.setting_select_button) {
             FontSettingsFragment fragment = new FontSettingsFragment.FontSettingsFactory().create();
             fragment.setSaveListener(this::onSettingChanged);
-            fragment.o2(A(), FontSettingsFragment.class.getSimpleName());
+            fragment.show(getChildFragmentManager(), FontSettingsFragment.class.getSimpleName());
         }
     }
 
     private void showFormTypeRequiredToast(View view){
-        ToastUtil.showToast(B(), "서식지 유형을 선택해주세요.");
+        ToastUtil.showToast(getContext(), "서식지 유형을 선택해주세요.");
     }
 
     private void setGroupSelection(ViewGroup serviceTypeContainer, View view, boolean b) {
@@ -117,8 +118,8 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     private void setPaymentSectionVisible(boolean b){
-        if(b) h0().findViewById(R.id.payment_layout).setVisibility(View.VISIBLE);
-        else h0().findViewById(R.id.payment_layout).setVisibility(View.GONE);
+        if(b) getView().findViewById(R.id.payment_layout).setVisibility(View.VISIBLE);
+        else getView().findViewById(R.id.payment_layout).setVisibility(View.GONE);
     }
 
     /**
@@ -132,7 +133,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         storeNameHint.setVisibility(isAgencyNicknameApply ? View.VISIBLE : View.GONE);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) storeAddressEdit.getLayoutParams();
-        params.leftMargin = isAgencyNicknameApply ? X().getDimensionPixelSize(R.dimen.default_18) : 0;
+        params.leftMargin = isAgencyNicknameApply ? getResources().getDimensionPixelSize(R.dimen.default_18) : 0;
         storeAddressEdit.setLayoutParams(params);
     }
 
@@ -146,15 +147,15 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         }
         Bundle bundle = new Bundle();
         bundle.putString("MS_tk_idx", carrierCrud);
-        branoLixDialog.M1(bundle);
+        branoLixDialog.setArguments(bundle);
         // A name chosen in the picker goes straight into agencyNameEdit.
         branoLixDialog.setListener(this::setStoreName);
-        branoLixDialog.o2(A(), BranoLixDialog.class.getSimpleName());
+        branoLixDialog.show(getChildFragmentManager(), BranoLixDialog.class.getSimpleName());
     }
 
     private void initAutoInputOptions() {
         final View[] items = {autoInputNoView, autoInputYesView};
-        String pref = PrefStore.getPref(B(), "mAutoInputApply");
+        String pref = PrefStore.getPref(getContext(), "mAutoInputApply");
         // Only the exact value "N" means "not filled in". Any other stored value, including an
         // unset one, selects the "filled in" option.
         View current = pref.equals("N") ? autoInputNoView : autoInputYesView;
@@ -193,7 +194,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 carrier.setOnClickListener(listener);
             }
         } else {
-            h0().findViewById(R.id.first_payment_e2_layout).setVisibility(View.GONE);
+            getView().findViewById(R.id.first_payment_e2_layout).setVisibility(View.GONE);
         }
     }
 
@@ -210,7 +211,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 payment.setOnClickListener(v -> onTopOptionSelected(payments, v));
             }
         } else {
-            h0().findViewById(R.id.c_auth_layout).setVisibility(View.GONE);
+            getView().findViewById(R.id.c_auth_layout).setVisibility(View.GONE);
         }
     }
 
@@ -220,7 +221,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
             // built.
             ArrayList<ContractType2> types = new ArrayList<>(Arrays.asList(ContractType2.selectableTypes(rightPanel)));
             if (types.size() == 0) {
-                h0().findViewById(R.id.b_layout).setVisibility(View.GONE);
+                getView().findViewById(R.id.b_layout).setVisibility(View.GONE);
             } else {
                 // The remaining types become buttons in order. The preselection below assumes NEW,
                 // MNP and CHANGE end up at children 0, 1 and 2.
@@ -256,7 +257,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 }
             }
         } else {
-            h0().findViewById(R.id.b_layout).setVisibility(View.GONE);
+            getView().findViewById(R.id.b_layout).setVisibility(View.GONE);
         }
     }
 
@@ -298,7 +299,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     private View createServiceOption(String name) {
-        View view = View.inflate(B(), R.layout.item_auth_service_type, null);
+        View view = View.inflate(getContext(), R.layout.item_auth_service_type, null);
         TextView nameView = findLabel(view);
         nameView.setText(name);
         return view;
@@ -343,7 +344,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     private void scrollToTop() {
-        h0().findViewById(R.id.root_content_layout).scrollTo(0, 0);
+        getView().findViewById(R.id.root_content_layout).scrollTo(0, 0);
     }
 
     private void setStoreName(String name) {
@@ -379,7 +380,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 builder.setHint("번호이동 전 통신사를 입력해주세요.");
                 InputDialogFragment dialog = builder.build();
                 dialog.setSubmitListener(new FormGroupCallback(this, view));
-                dialog.o2(A(), InputDialogFragment.class.getSimpleName());
+                dialog.show(getChildFragmentManager(), InputDialogFragment.class.getSimpleName());
 
             } else selectExclusive(carrierViews, view, true);
         }
@@ -391,14 +392,14 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // These keys match FormFragmentBuilder.toBundle. saveState writes under different "_P_"
         // keys.
-        formData = AppUtils.getParcelableCompat(z(), "data", Customer.class);
-        formGroup = AppUtils.getSerializableCompat(z(), "defaultFormGroup", UserType.class);
-        autoInputMode = z().getBoolean("isAutoInputMode");
-        keepInputMode = z().getBoolean("isKeepInputMode");
+        formData = AppUtils.getParcelableCompat(getArguments(), "data", Customer.class);
+        formGroup = AppUtils.getSerializableCompat(getArguments(), "defaultFormGroup", UserType.class);
+        autoInputMode = getArguments().getBoolean("isAutoInputMode");
+        keepInputMode = getArguments().getBoolean("isKeepInputMode");
     }
 
     @Override
@@ -411,18 +412,18 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     protected void restoreInputState() {
-        String pref = PrefStore.getPref(B(), "mAutoInputApply");
+        String pref = PrefStore.getPref(getContext(), "mAutoInputApply");
         // As in initAutoInputOptions, anything but "N" counts as enabled for both preferences.
         boolean isAutoInput = !pref.equals("N");
-        String pref2 = PrefStore.getPref(B(), "mKeepInputApply");
+        String pref2 = PrefStore.getPref(getContext(), "mKeepInputApply");
         boolean isKeepInput = !pref2.equals("N");
 
-        String isBranoLixKeep = PrefStore.getPrefOrDefault(B(), "store_choice_keep", "N");
+        String isBranoLixKeep = PrefStore.getPrefOrDefault(getContext(), "store_choice_keep", "N");
         // The remembered store choice is stored per carrier code. A missing previous carrier uses
         // the key for "".
         String keepKey = PrefStore.getBranoLixKey(formData != null && formData.getPreviousCarrier() != null
                 ? Carrier.codeOf(formData.getPreviousCarrier()) : "");
-        String prefAgency = PrefStore.getPrefOrDefault(B(), keepKey, "");
+        String prefAgency = PrefStore.getPrefOrDefault(getContext(), keepKey, "");
         String storeName = agencyNameEdit.getText() == null ? "" : agencyNameEdit.getText().toString();
         String agencyName = formData == null ? "" : formData.getLabel();
 
@@ -470,7 +471,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
 
         contactNameEdit.setText(formData.getServiceCode());
         phoneNumberEdit.setText(formData.getStatusText());
-        sellerAddressEdit.setText(getSellerAddress(B()));
+        sellerAddressEdit.setText(getSellerAddress(getContext()));
         storeAddressEdit.setText(formData != null ? formData.getDisplayName() : "");
 
         if (formData != null && !AppUtils.isEmpty(formData.getSubLabel())) {
@@ -541,8 +542,8 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
             // Applying assumes a form group is selected. The choice and both toggles are stored
             // for the next opening.
             formGroup = (UserType) findSelectedChild(formGroupContainer).getTag();
-            PrefStore.putPref(B(), "mAutoInputApply", autoInputYesView.isSelected() ? "Y" : "N");
-            PrefStore.putPref(B(), "mKeepInputApply", keepInputToggleView.isSelected() ? "Y" : "N");
+            PrefStore.putPref(getContext(), "mAutoInputApply", autoInputYesView.isSelected() ? "Y" : "N");
+            PrefStore.putPref(getContext(), "mKeepInputApply", keepInputToggleView.isSelected() ? "Y" : "N");
 
             PaymentInfo info = new PaymentInfo();
             View selected = findSelectedChild(serviceTypeContainer);
@@ -560,7 +561,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
             if (findSelectedView(new View[]{autoInputYesView, autoInputNoView}).equals(autoInputYesView)) {
                 String sellerAddr = sellerAddressEdit.getText().toString();
                 info.setCompany(sellerAddr);
-                saveSellerAddress(B(), sellerAddr);
+                saveSellerAddress(getContext(), sellerAddr);
             }
             // The carrier is recorded as the button's label text. For MVNO that is the name the
             // user typed, and an empty string is used when no carrier is chosen.
@@ -700,7 +701,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         initCarrierOptions(isMobile());
         // The form starts disabled until a group and auto input are chosen.
         setFormEnabled(false);
-        h0().findViewById(R.id.setting_select_button).setOnClickListener(view -> openSubscriptionPicker(view));
+        getView().findViewById(R.id.setting_select_button).setOnClickListener(view -> openSubscriptionPicker(view));
     }
 
     public void setFormData(Customer data) {
@@ -713,7 +714,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     private void updateNoticeLayout() {
         final ConstraintSet set = new ConstraintSet();
         final ConstraintLayout constraintLayout =
-                (ConstraintLayout) h0().findViewById(R.id.cParent);
+                (ConstraintLayout) getView().findViewById(R.id.cParent);
         set.g(constraintLayout);
         // When there are notices, the placeholder collapses to 0×0 and tapping it asks for a form
         // type. Otherwise it wraps and shows "nothing to fill in".
@@ -732,16 +733,16 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     private void setFooterVisible(boolean b) {
-        final View[] views = {h0().findViewById(R.id.c_save_data_layout),
-                h0().findViewById(R.id.buttons_layout)};
+        final View[] views = {getView().findViewById(R.id.c_save_data_layout),
+                getView().findViewById(R.id.buttons_layout)};
         for (View view : views) {
             view.setVisibility(b ? View.VISIBLE : View.GONE);
         }
     }
 
     protected void setFormEnabled(boolean isEnabled) {
-        h0().findViewById(R.id.add_vat_layout).setFocusable(true);
-        h0().findViewById(R.id.add_vat_layout).setFocusableInTouchMode(true);
+        getView().findViewById(R.id.add_vat_layout).setFocusable(true);
+        getView().findViewById(R.id.add_vat_layout).setFocusableInTouchMode(true);
 
         noticeTextView.setVisibility(View.GONE);
         ArrayList<View> bundleTypes = new ArrayList<>();
@@ -805,16 +806,16 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 phoneNumberEdit.setText(formData.getStatusText());
             }
             if (AppUtils.isEmpty(sellerAddressEdit.getText() == null ? "" : sellerAddressEdit.getText().toString())) {
-                sellerAddressEdit.setText(getSellerAddress(B()));
+                sellerAddressEdit.setText(getSellerAddress(getContext()));
             }
             if (AppUtils.isEmpty(storeAddressEdit.getText() == null ? "" : storeAddressEdit.getText().toString())) {
                 storeAddressEdit.setText(formData == null ? "" : formData.getDisplayName());
             }
             if (AppUtils.isEmpty(agencyNameEdit.getText() == null ? "" : agencyNameEdit.getText().toString())) {
-                String isBranoLixKeep = PrefStore.getPrefOrDefault(B(), "store_choice_keep", "N");
+                String isBranoLixKeep = PrefStore.getPrefOrDefault(getContext(), "store_choice_keep", "N");
                 String keepKey = PrefStore.getBranoLixKey(formData != null && formData.getPreviousCarrier() != null
                         ? Carrier.codeOf(formData.getPreviousCarrier()) : "");
-                String prefAgency = PrefStore.getPrefOrDefault(B(), keepKey, "");
+                String prefAgency = PrefStore.getPrefOrDefault(getContext(), keepKey, "");
                 // Here a remembered store choice wins over the record's label. restoreInputState
                 // tries the label first.
                 if ("Y".equals(isBranoLixKeep) && !AppUtils.isEmpty(prefAgency)) {
@@ -825,12 +826,12 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
             }
         }
 
-        h0().findViewById(R.id.root_content_layout).scrollTo(0, 0);
+        getView().findViewById(R.id.root_content_layout).scrollTo(0, 0);
     }
 
     private void setFormSectionVisible(boolean b){
-        if(b) h0().findViewById(R.id.mb_layout).setVisibility(View.VISIBLE);
-        else h0().findViewById(R.id.mb_layout).setVisibility(View.GONE);
+        if(b) getView().findViewById(R.id.mb_layout).setVisibility(View.VISIBLE);
+        else getView().findViewById(R.id.mb_layout).setVisibility(View.GONE);
     }
 
     protected void saveFormData(PaymentInfo info) {
@@ -838,9 +839,9 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     @Override
-    public void Z0(){
-        super.Z0();
-        Window window = c2().getWindow();
+    public void onStart(){
+        super.onStart();
+        Window window = getDialog().getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
@@ -848,36 +849,36 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        noticeTextView = h0().findViewById(R.id.notices_description);
-        formGroupContainer = (LinearLayout) h0().findViewById(R.id.mb_type);
-        serviceTypeContainer = (LinearLayout) h0().findViewById(R.id.b_type);
-        autoInputNoView = h0().findViewById(R.id.c_auto_insert_N);
-        autoInputYesView = h0().findViewById(R.id.c_auto_insert_Y);
-        keepInputGroupView = h0().findViewById(R.id.keep_input_no_layout);
-        keepInputToggleView = h0().findViewById(R.id.keep_input_yes_layout);
+        noticeTextView = getView().findViewById(R.id.notices_description);
+        formGroupContainer = (LinearLayout) getView().findViewById(R.id.mb_type);
+        serviceTypeContainer = (LinearLayout) getView().findViewById(R.id.b_type);
+        autoInputNoView = getView().findViewById(R.id.c_auto_insert_N);
+        autoInputYesView = getView().findViewById(R.id.c_auto_insert_Y);
+        keepInputGroupView = getView().findViewById(R.id.keep_input_no_layout);
+        keepInputToggleView = getView().findViewById(R.id.keep_input_yes_layout);
         
-        TextView pauseTitle = h0().findViewById(R.id.pause_desc);
+        TextView pauseTitle = getView().findViewById(R.id.pause_desc);
         pauseTitle.setText(CardData.Companion.cardNameOf(formData.getPreviousCarrier()) + "카드");
         
-        firstPaymentNoView = h0().findViewById(R.id.first_payment_N);
-        firstPaymentYesView = h0().findViewById(R.id.first_payment_Y);
-        sellerAddressEdit = h0().findViewById(R.id.c_agency_name);
-        carrierSktView = h0().findViewById(R.id.c_carrier_skt);
-        carrierKtView = h0().findViewById(R.id.c_carrier_kt);
-        carrierLgView = h0().findViewById(R.id.c_carrier_lg);
-        carrierMvnoView = h0().findViewById(R.id.c_carrier_mvno);
-        paymentMethodView = h0().findViewById(R.id.payment_method_edit);
-        paymentDetailView = h0().findViewById(R.id.payment_detail_edit);
-        contactNameEdit = h0().findViewById(R.id.mb_name);
-        phoneNumberEdit = h0().findViewById(R.id.mb_phone);
-        storeNameLabel = h0().findViewById(R.id.agency_name_text);
-        agencyNameEdit = h0().findViewById(R.id.agency_name_edit);
-        storeNameHint = h0().findViewById(R.id.agency_name_text_hint);
-        storeAddressEdit = h0().findViewById(R.id.mb_store_name);
-        storeSearchView = h0().findViewById(R.id.searchIv);
+        firstPaymentNoView = getView().findViewById(R.id.first_payment_N);
+        firstPaymentYesView = getView().findViewById(R.id.first_payment_Y);
+        sellerAddressEdit = getView().findViewById(R.id.c_agency_name);
+        carrierSktView = getView().findViewById(R.id.c_carrier_skt);
+        carrierKtView = getView().findViewById(R.id.c_carrier_kt);
+        carrierLgView = getView().findViewById(R.id.c_carrier_lg);
+        carrierMvnoView = getView().findViewById(R.id.c_carrier_mvno);
+        paymentMethodView = getView().findViewById(R.id.payment_method_edit);
+        paymentDetailView = getView().findViewById(R.id.payment_detail_edit);
+        contactNameEdit = getView().findViewById(R.id.mb_name);
+        phoneNumberEdit = getView().findViewById(R.id.mb_phone);
+        storeNameLabel = getView().findViewById(R.id.agency_name_text);
+        agencyNameEdit = getView().findViewById(R.id.agency_name_edit);
+        storeNameHint = getView().findViewById(R.id.agency_name_text_hint);
+        storeAddressEdit = getView().findViewById(R.id.mb_store_name);
+        storeSearchView = getView().findViewById(R.id.searchIv);
 
-        highlightParenthesis((TextView) h0().findViewById(R.id.add_vat_layout));
-        highlightParenthesis((TextView) h0().findViewById(R.id.c_save_data_layout));
+        highlightParenthesis((TextView) getView().findViewById(R.id.add_vat_layout));
+        highlightParenthesis((TextView) getView().findViewById(R.id.c_save_data_layout));
 
         setupViews();
 
@@ -886,7 +887,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus) {
-                    ScrollView scroll = (ScrollView) h0().findViewById(R.id.root_content_layout);
+                    ScrollView scroll = (ScrollView) getView().findViewById(R.id.root_content_layout);
                     int top = v.getTop();
                     scroll.smoothScrollTo(0, top);
                 }
@@ -948,8 +949,8 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     protected int computeWidth() {
         // The dialog width is the screen width minus default_50 on each side. For example, 1080 px
         // − 2 × 150 px = 780 px.
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager())
-                - B().getResources().getDimensionPixelSize(R.dimen.default_50) * 2;
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager())
+                - getContext().getResources().getDimensionPixelSize(R.dimen.default_50) * 2;
     }
 
     public static class FormFragmentBuilder extends TelecomSelectDialog.Builder {
@@ -1004,7 +1005,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         String text = sb.toString();
         // The label text must contain "(". The gray span runs from the parenthesis to the end, so
         // "Add VAT (optional)" greys "(optional)".
-        sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(B(), R.color.text_base_light_gray)),
+        sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.text_base_light_gray)),
                 text.indexOf("("), text.length(), 0);
         planNameView.setText(sb);
     }

@@ -12,11 +12,11 @@ import androidx.core.os.BundleKt;
 
 import app.util2.AppUtils;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.StringKt;
 
-import R5.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Dialog whose layout is DialogFreeSettopDiscountBinding; the title comes from the argument bundle
@@ -52,35 +52,35 @@ public final class FreeSettopDialog extends SimpleViewBindingDialogFragment<Dial
     @Override public void configureBottomSheet()
     {
         // Tapping firstText closes the dialog via Z1; this is the only close action set up here.
-        this.getDialogStyle().firstText.setOnClickListener(v -> Z1());
+        this.getBinding().firstText.setOnClickListener(v -> dismiss());
     }
 
     @Override public void unregisterBus()
     {
         super.unregisterBus();
-        // Outside touches and k2(false) are both turned off, so the firstText click is the only
+        // Outside touches and setCancelable(false) are both turned off, so the firstText click is the only
         // close path this class wires.
         this.setCanceledOnTouchOutside(false);
-        this.k2(false);
+        this.setCancelable(false);
     }
 
     @Override public void initViewModels()
     {
         super.initViewModels();
-        this.getDialogStyle().secondText.setText(this.title);
+        this.getBinding().secondText.setText(this.title);
 
         // The text from the layout is parsed as HTML, so markup in that string resource renders
         // instead of showing literally.
-        CharSequence hintSpan = StringKt.toHtml(this.getDialogStyle().thirdText.getText().toString());
-        this.getDialogStyle().thirdText.setText(hintSpan);
+        CharSequence hintSpan = StringKt.toHtml(this.getBinding().thirdText.getText().toString());
+        this.getBinding().thirdText.setText(hintSpan);
     }
 
     @Override protected int applyDialogStyle()
     {
-        Dialog dialog = this.c2();
-        Intrinsics.b(dialog);
+        Dialog dialog = this.getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        Intrinsics.b(window);
+        Intrinsics.checkNotNull(window);
         int screenWidth = AppUtils.getScreenWidth(window.getWindowManager());
         // The width is 60% of the screen; for example, 1080 px gives 648 px.
         return (int) (screenWidth * .6f);
@@ -90,7 +90,7 @@ public final class FreeSettopDialog extends SimpleViewBindingDialogFragment<Dial
     {
         super.injectMembers();
 
-        final Bundle args = this.z();
+        final Bundle args = this.getArguments();
         if (args != null)
         {
             // String.valueOf turns a missing key into the text "null", not an empty string, so the
@@ -109,13 +109,13 @@ public final class FreeSettopDialog extends SimpleViewBindingDialogFragment<Dial
         public final FreeSettopDialog newInstance(String title)
         {
             // A null title fails here, before any fragment is built.
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             FreeSettopDialog fragment = new FreeSettopDialog();
 
-            final var titlePair = TuplesKt.a(FreeSettopDialog.getTitleKey(), title);
+            final var titlePair = TuplesKt.to(FreeSettopDialog.getTitleKey(), title);
 
-            fragment.M1(BundleKt.b(titlePair));
+            fragment.setArguments(BundleKt.bundleOf(titlePair));
 
             return fragment;
         }

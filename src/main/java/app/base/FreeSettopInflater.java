@@ -5,11 +5,11 @@ import databinding.DialogFreeSettopDiscountBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import e6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binding factory passed to the base dialog; it forwards (inflater, parent, attachToParent) to the
@@ -37,7 +37,7 @@ final class FreeSettopInflater extends FunctionReferenceImpl
 
     public final DialogFreeSettopDiscountBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2)
     {
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogFreeSettopDiscountBinding.inflate(p0, p1, p2);
     }
 }

@@ -22,7 +22,7 @@ class GuideImageHandler extends ViewImageRequest {
         if (data.getResultCode().equals("Y")) {
             PhotoPopupDialog d = new PhotoPopupDialog.Builder("PC출력 이용가이드", data.getPages())
                     .build();
-            d.o2(dialog.A(), PhotoPopupDialog.class.getSimpleName());
+            d.show(dialog.getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
         } else {
             ToastUtil.showToast(getContext(), "등록된 이미지가 없습니다.");
         }

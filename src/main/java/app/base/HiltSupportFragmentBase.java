@@ -1,14 +1,14 @@
 package app.base;
 
-import K5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.c_2;
-import M5.d_2;
-import M5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,23 +18,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltSupportFragmentBase extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class HiltSupportFragmentBase extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean contextInjected;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
-    HiltSupportFragmentBase(q_2 viewBindingFactory) {
+    HiltSupportFragmentBase(Function3 viewBindingFactory) {
         super(viewBindingFactory);
     }
     // Lazily creates the component context from the host context.
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            contextInjected = G5.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,13 +51,18 @@ public abstract class HiltSupportFragmentBase extends BaseViewBindingDialogFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     /**
      * Double-checked locking on a volatile field, so concurrent callers share one manager and
      * createComponentManager runs at most once.
      */
-    public final f_2 getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -67,8 +72,8 @@ public abstract class HiltSupportFragmentBase extends BaseViewBindingDialogFragm
         }
         return componentManager;
     }
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     /**
      * Setting the flag before injecting keeps the two onAttach overloads from injecting twice on a
@@ -77,29 +82,29 @@ public abstract class HiltSupportFragmentBase extends BaseViewBindingDialogFragm
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            Lte5gChangeDialogInjector component = (Lte5gChangeDialogInjector) f();
+            Lte5gChangeDialogInjector component = (Lte5gChangeDialogInjector) generatedComponent();
             // The cast holds only when this instance is a Lte5gChangeDialog; any other subclass
             // fails here with ClassCastException.
-            component.injectLte5gChangeDialog((Lte5gChangeDialog) e_2.a(this));
+            component.injectLte5gChangeDialog((Lte5gChangeDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return J5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Throws when attached again to a different activity than the one wrapped by the cached
         // context, which would leave injected objects tied to the old host.
-        d_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();

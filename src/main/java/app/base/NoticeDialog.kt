@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import app.core.monkeysphone.R
 import app.plan4.UserProfile
 import app.ui.binding.NoticeBinding
 import app.util2.AppUtils
@@ -27,18 +28,18 @@ class NoticeDialog : BaseDialogFragment() {
     /**
      * The binding is inflated on first access and reused for the life of this instance.
      */
-    val binding: NoticeBinding by lazy { NoticeBinding.inflate(M()) }
+    val binding: NoticeBinding by lazy { NoticeBinding.inflate(layoutInflater) }
     lateinit var noticeData: UserProfile
 
-    override fun d2(): Int = android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
+    override fun getTheme(): Int = android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
 
-    override fun s2(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun computeWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun r2(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun computeHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun C0(savedInstanceState: Bundle?) {
-        super.C0(savedInstanceState)
-        val args = F1()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
         // API 33 and above use the typed getParcelable; older versions fall back to the deprecated
         // untyped call.
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -52,7 +53,7 @@ class NoticeDialog : BaseDialogFragment() {
         noticeData = parcelable!! as UserProfile
     }
 
-    override fun G0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -60,13 +61,13 @@ class NoticeDialog : BaseDialogFragment() {
         return binding.root
     }
 
-    override fun b1(view: View, savedInstanceState: Bundle?) {
-        super.b1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.closeButton.setOnClickListener { onCloseClick(it) }
         binding.popupToggle.setOnClickListener { onPopupToggleClick(it) }
         binding.titleText.text = noticeData.name
 
-        val content = noticeData.content
+        val content = noticeData.memo
         if (content != null && content.isNotEmpty()) {
             val spanned = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
@@ -95,13 +96,13 @@ class NoticeDialog : BaseDialogFragment() {
                     var size = intArrayOf(bitmap.width, bitmap.height)
                     // Images wider than the available width are scaled down to fit it.
                     if (bitmap.width > width) {
-                        size = AppUtils.scaledSize(B(), bitmap.width, bitmap.height, width)
+                        size = AppUtils.scaledSize(requireContext(), bitmap.width, bitmap.height, width)
                     }
                     // For images taller than 4000 px, scaledSize gets height and width in swapped
                     // order to cap the height at 3379. The result is then swapped back into width
                     // and height order.
                     if (bitmap.height > 4000) {
-                        size = AppUtils.scaledSize(B(), bitmap.height, bitmap.width, 3379)
+                        size = AppUtils.scaledSize(requireContext(), bitmap.height, bitmap.width, 3379)
                         val tmp = size[0]
                         size[0] = size[1]
                         size[1] = tmp
@@ -154,14 +155,14 @@ class NoticeDialog : BaseDialogFragment() {
         } else {
             LinearLayout.LayoutParams(0, 0)
         }
-        params.topMargin = G1().resources.getDimensionPixelSize(R.dimen.radius_padding)
+        params.topMargin = requireContext().resources.getDimensionPixelSize(R.dimen.radius_padding)
         params.bottomMargin = params.topMargin
         binding.imageView.layoutParams = params
         binding.imageView.visibility = if (bitmap != null) View.VISIBLE else View.GONE
     }
 
     private fun onCloseClick(view: View) {
-        Z1()
+        dismiss()
     }
 
     private fun onPopupToggleClick(view: View) {
@@ -169,17 +170,17 @@ class NoticeDialog : BaseDialogFragment() {
         // Selecting the toggle stores "N", clearing it stores "Y", and the dialog closes either
         // way.
         val value = if (view.isSelected) "N" else "Y"
-        PrefStore.saveOpenPopup(mContext, "serverNoticePopup", value)
-        Z1()
+        PrefStore.saveOpenPopup(requireContext(), "serverNoticePopup", value)
+        dismiss()
     }
 
     class Builder(private var noticeData: UserProfile) {
         fun build(): NoticeDialog {
             val args = Bundle()
-            // The notice is passed as an argument under "data", which C0 reads back.
+            // The notice is passed as an argument under "data", which onCreate reads back.
             args.putParcelable("data", noticeData)
             val dialog = NoticeDialog()
-            dialog.M1(args)
+            dialog.arguments = args
             return dialog
         }
     }

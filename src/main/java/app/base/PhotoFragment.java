@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -50,7 +51,7 @@ public class PhotoFragment extends BaseDialogFragment {
             args.putString("data", imageUrl);
 
             PhotoFragment dialog = new PhotoFragment();
-            dialog.M1(args);
+            dialog.setArguments(args);
 
             return dialog;
         }
@@ -61,15 +62,15 @@ public class PhotoFragment extends BaseDialogFragment {
     private boolean hintVisible = true;
 
     @Override
-    public void C0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.C0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        imageUrl = z().getString("data");
+        imageUrl = getArguments().getString("data");
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_photodialog, container, false);
 
@@ -77,9 +78,9 @@ public class PhotoFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Z0() {
+    public void onStart() {
 
-        super.Z0();
+        super.onStart();
 
         this.maxWidth = computeWidth();
         this.maxHeight = computeHeight();
@@ -90,13 +91,13 @@ public class PhotoFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        super.b1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        photoView = h0().findViewById(R.id.imageView_photo);
+        photoView = getView().findViewById(R.id.imageView_photo);
 
-        guideText = h0().findViewById(R.id.text_guide);
+        guideText = getView().findViewById(R.id.text_guide);
 
         Animation anim = new AlphaAnimation(1.0f, 0.2f); // blink the guide text
         anim.setDuration(700); //0.7 second
@@ -124,13 +125,13 @@ public class PhotoFragment extends BaseDialogFragment {
                         if (bThumbWidth > bThumbHeight) { /* 가로 */
 
                             if (bThumbWidth > maxWidth) {
-                                int[] sizes = AppUtils.scaledSize(B(), bThumbWidth, bThumbHeight, maxWidth);
+                                int[] sizes = AppUtils.scaledSize(getContext(), bThumbWidth, bThumbHeight, maxWidth);
                                 bThumbWidth = sizes[0];
                                 bThumbHeight = sizes[1];
                             }
 
                             if (bThumbHeight > maxHeight) {
-                                int[] sizes = AppUtils.scaledSize(B(), bThumbHeight, bThumbWidth, maxHeight);
+                                int[] sizes = AppUtils.scaledSize(getContext(), bThumbHeight, bThumbWidth, maxHeight);
                                 bThumbWidth = sizes[1];
                                 bThumbHeight = sizes[0];
                             }
@@ -138,13 +139,13 @@ public class PhotoFragment extends BaseDialogFragment {
                         } else { /* 세로 */
 
                             if (bThumbHeight > maxHeight) {
-                                int[] sizes = AppUtils.scaledSize(B(), bThumbHeight, bThumbWidth, maxHeight);
+                                int[] sizes = AppUtils.scaledSize(getContext(), bThumbHeight, bThumbWidth, maxHeight);
                                 bThumbWidth = sizes[1];
                                 bThumbHeight = sizes[0];
                             }
 
                             if (bThumbWidth > maxWidth) {
-                                int[] sizes = AppUtils.scaledSize(B(), bThumbWidth, bThumbHeight, maxWidth);
+                                int[] sizes = AppUtils.scaledSize(getContext(), bThumbWidth, bThumbHeight, maxWidth);
                                 bThumbWidth = sizes[0];
                                 bThumbHeight = sizes[1];
                             }
@@ -161,11 +162,11 @@ public class PhotoFragment extends BaseDialogFragment {
                         int bThumbHeight;
 
                         if (bitmap.getHeight() > bitmap.getWidth()) {
-                            int[] sizes = AppUtils.scaledSize(B(), bitmap.getHeight(), bitmap.getWidth(), thumbHeight);
+                            int[] sizes = AppUtils.scaledSize(getContext(), bitmap.getHeight(), bitmap.getWidth(), thumbHeight);
                             bThumbWidth = sizes[1];
                             bThumbHeight = sizes[0];
                         } else {
-                            int[] sizes = AppUtils.scaledSize(B(), bitmap.getWidth(), bitmap.getHeight(), thumbWidth);
+                            int[] sizes = AppUtils.scaledSize(getContext(), bitmap.getWidth(), bitmap.getHeight(), thumbWidth);
                             bThumbWidth = sizes[0];
                             bThumbHeight = sizes[1];
                         }
@@ -196,8 +197,8 @@ public class PhotoFragment extends BaseDialogFragment {
 
                         @Override
                         public void run() {
-                            ToastUtil.showToast(B(), "이미지를 불러올 수 없습니다.");
-                            Z1();
+                            ToastUtil.showToast(getContext(), "이미지를 불러올 수 없습니다.");
+                            dismiss();
                         }
                     });
                 }
@@ -209,9 +210,9 @@ public class PhotoFragment extends BaseDialogFragment {
     }
 
     @Override
-    public Dialog f2(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        Dialog dialog = new Dialog(t(), d2()){
+        Dialog dialog = new Dialog(requireContext(), getTheme()){
             @Override
             public boolean dispatchTouchEvent(MotionEvent ev) {
 
@@ -241,12 +242,12 @@ public class PhotoFragment extends BaseDialogFragment {
     @Override
     protected int computeHeight() {
 
-        return  AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - 2;
+        return  AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) - 2;
     }
 
     @Override
     protected int computeWidth() {
 
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) - 2;
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) - 2;
     }
 }

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class PlanInfoFragment extends CaptureFragment {
         args.putString(infoKey, plan.getSubtitle2());
         args.putSerializable(telecomKey, telecom);
         args.putSerializable(subTelecomKey, subTelecom);
-        fragment.M1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -84,11 +85,11 @@ public class PlanInfoFragment extends CaptureFragment {
         }
         this.detailDialog.setChargeDetail(this);
 
-        this.detailDialog.o2(A(), PrintShareFragment.class.getSimpleName());
+        this.detailDialog.show(getChildFragmentManager(), PrintShareFragment.class.getSimpleName());
     }
 
     private void onCloseClicked(View view) {
-        this.Z1();
+        this.dismiss();
     }
 
     private void setOptionalText(View view, int tvId, String target) {
@@ -103,14 +104,14 @@ public class PlanInfoFragment extends CaptureFragment {
     @Override
     protected int computeWidth() {
         // The margin is whichever is larger: the popup padding or twice the status bar height.
-        int px = Math.max(B().getResources().getDimensionPixelSize(R.dimen.popup_padding), AppUtils.getStatusBarHeight(B()) * 2);
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) - px;
+        int px = Math.max(getContext().getResources().getDimensionPixelSize(R.dimen.popup_padding), AppUtils.getStatusBarHeight(getContext()) * 2);
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) - px;
     }
 
     @Override
     protected int computeHeight() {
-        int px = Math.max(B().getResources().getDimensionPixelSize(R.dimen.popup_padding), AppUtils.getStatusBarHeight(B()) * 2);
-        return AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - px;
+        int px = Math.max(getContext().getResources().getDimensionPixelSize(R.dimen.popup_padding), AppUtils.getStatusBarHeight(getContext()) * 2);
+        return AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) - px;
     }
 
 
@@ -154,28 +155,28 @@ public class PlanInfoFragment extends CaptureFragment {
 
         // With no arguments or no name the popup closes, but it still returns the inflated view
         // with nothing bound.
-        if (z() == null || z().getString(nameKey) == null) {
+        if (getArguments() == null || getArguments().getString(nameKey) == null) {
 
-            ToastUtil.showToast(B(), "요금제 정보를 찾을 수 없습니다");
-            this.Z1();
+            ToastUtil.showToast(getContext(), "요금제 정보를 찾을 수 없습니다");
+            this.dismiss();
             return view;
         }
-        nameText = z().getString(nameKey);
+        nameText = getArguments().getString(nameKey);
         if (nameText.contains("맞춤형") || nameText.contains("선택형")) {
             // The name is cut after the first "형", so a name with extra text after one of these
             // two words keeps only the part up to and including that word.
             nameText = nameText.substring(0, nameText.indexOf("형") + 1);
         }
 
-        voiceText = z().getString(voiceKey);
-        smsText = z().getString(smsKey);
-        dataText = z().getString(dataKey);
-        voiceSubText = z().getString(voiceSubKey);
-        smsSubText = z().getString(smsSubKey);
-        dataSubText = z().getString(dataSubKey);
-        infoText = z().getString(infoKey);
-        telecom = (Carrier) AppUtils.getSerializableCompat(z(),telecomKey, Carrier.class);
-        subTelecom = (Carrier) AppUtils.getSerializableCompat(z(),subTelecomKey, Carrier.class);
+        voiceText = getArguments().getString(voiceKey);
+        smsText = getArguments().getString(smsKey);
+        dataText = getArguments().getString(dataKey);
+        voiceSubText = getArguments().getString(voiceSubKey);
+        smsSubText = getArguments().getString(smsSubKey);
+        dataSubText = getArguments().getString(dataSubKey);
+        infoText = getArguments().getString(infoKey);
+        telecom = (Carrier) AppUtils.getSerializableCompat(getArguments(),telecomKey, Carrier.class);
+        subTelecom = (Carrier) AppUtils.getSerializableCompat(getArguments(),subTelecomKey, Carrier.class);
 
         this.container = view.findViewById(R.id.container);
         this.overlay = view.findViewById(R.id.overlay);

@@ -123,7 +123,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
             statusText.setVisibility(View.GONE);
         }
 
-        productLoader.fetchItemList(G1(), outer, tel, category, isSoho(),
+        productLoader.fetchItemList(requireContext(), outer, tel, category, isSoho(),
                 new ListCallback() {
                     @Override
                     public void onError(String message) {
@@ -267,7 +267,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
     private void loadCategories(final Carrier tel, final ServiceType svcType,
                                 final ServiceType altType, final ViewGroup holder,
                                 final int ndx, final Runnable completion) {
-        productLoader.fetchCategories(G1(), svcType, tel, isSoho(), new SelectionCallback() {
+        productLoader.fetchCategories(requireContext(), svcType, tel, isSoho(), new SelectionCallback() {
             private void selectCategory(ServiceInfo2 catInfo, ViewGroup root, Carrier tel,
                                         ServiceType svcType, ServiceType altType, ViewGroup holder,
                                         int ndx, Runnable completion, View clickedView) {
@@ -293,7 +293,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
             private void updateWarning(String msg) {
                 TextView warnView = holder.findViewById(R.id.pKTHomeVision);
                 String currentMsg = msg;
-                Carrier expectedCarrier = (Carrier) AppUtils.getSerializable(z(), "_P_DALMELIN_TELECOM", Carrier.class);
+                Carrier expectedCarrier = (Carrier) AppUtils.getSerializable(getArguments(), "_P_DALMELIN_TELECOM", Carrier.class);
 
                 if (tel != expectedCarrier) {
                     if (!AppUtils.isEmpty(currentMsg)) {
@@ -320,13 +320,13 @@ public class PlanSelectFragment extends BaseDialogFragment {
             }
 
             private View createCategoryView(final ServiceInfo2 catInfo, boolean isFirst, final ViewGroup container) {
-                TextView tabBtn = new TextView(B());
+                TextView tabBtn = new TextView(getContext());
                 tabBtn.setBackgroundResource(R.drawable.selector_package_catetory);
                 tabBtn.setGravity(Gravity.CENTER);
-                int padHoriz = B().getResources().getDimensionPixelSize(R.dimen.margin_size_6);
+                int padHoriz = getContext().getResources().getDimensionPixelSize(R.dimen.margin_size_6);
                 tabBtn.setPadding(padHoriz, 0, padHoriz, 0);
-                tabBtn.setTextColor(ContextCompat.getColorStateList(B(), R.color.selector_package_catetory_text));
-                tabBtn.setTextSize(0, B().getResources().getDimensionPixelSize(R.dimen.size_12));
+                tabBtn.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.selector_package_catetory_text));
+                tabBtn.setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.size_12));
                 tabBtn.setText(catInfo.getDescription());
                 tabBtn.setTag(catInfo.getCode());
                 tabBtn.setOnClickListener(v ->
@@ -386,7 +386,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
     private void updateCategoryVisibility(ViewGroup holder) {
         LinearLayout catLayout = (LinearLayout) holder.findViewById(R.id.more);
         View warningView = (View) holder.findViewById(R.id.pKTHomeVision);
-        boolean shouldShow = (catLayout.getChildCount() > 0) && z().getBoolean("_P_SHOW_CATEGORY", true);
+        boolean shouldShow = (catLayout.getChildCount() > 0) && getArguments().getBoolean("_P_SHOW_CATEGORY", true);
         boolean warnEmpty = AppUtils.isEmpty(
                 holder.equals(firstPanel) ? firstWarning : secondWarning);
         catLayout.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
@@ -448,7 +448,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        Bundle args = z();
+        Bundle args = getArguments();
         telecom = (Carrier) AppUtils.getSerializable(args, "telecom", Carrier.class);
 
         // Configure first panel params
@@ -475,23 +475,23 @@ public class PlanSelectFragment extends BaseDialogFragment {
         // The builder may store a null array here; the quick-select loop further down iterates
         // over it without a null check.
         settopDataList = (Product[]) AppUtils.getSerializable(args, "_P_SETTOP_DATA_LIST", Product[].class);
-        loadingDialog = new ProgressDialog(B());
+        loadingDialog = new ProgressDialog(getContext());
 
-        firstPanel = h0().findViewById(R.id.selectDevPackLayout);
-        secondPanel = h0().findViewById(R.id.divisionLayout);
+        firstPanel = getView().findViewById(R.id.selectDevPackLayout);
+        secondPanel = getView().findViewById(R.id.divisionLayout);
 
         firstCheck = firstPanel.findViewById(R.id.check);
         secondCheck = secondPanel.findViewById(R.id.check);
 
         firstRecycler = firstPanel.findViewById(R.id.productList);
         secondRecycler = secondPanel.findViewById(R.id.productList);
-        firstRecycler.setLayoutManager(new LinearLayoutManager(B()));
-        secondRecycler.setLayoutManager(new LinearLayoutManager(B()));
+        firstRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        secondRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         firstRecycler.j(
-                new ListDividerDecoration(0xFFD7D7D7, B().getResources().getDimensionPixelSize(R.dimen.dp2)));
+                new ListDividerDecoration(0xFFD7D7D7, getContext().getResources().getDimensionPixelSize(R.dimen.dp2)));
         secondRecycler.j(
-                new ListDividerDecoration(0xFFD7D7D7, B().getResources().getDimensionPixelSize(R.dimen.dp2)));
+                new ListDividerDecoration(0xFFD7D7D7, getContext().getResources().getDimensionPixelSize(R.dimen.dp2)));
 
         firstAdapter = new ProductAdapter(true);
         secondAdapter = new ProductAdapter(false);
@@ -499,10 +499,10 @@ public class PlanSelectFragment extends BaseDialogFragment {
         secondRecycler.setAdapter(secondAdapter);
 
         // Configure first check ui
-        if (z().getBoolean("_P_FIRST_CHECK_EXIST", false)) {
+        if (getArguments().getBoolean("_P_FIRST_CHECK_EXIST", false)) {
             firstCheck.setVisibility(View.VISIBLE);
             firstPanel.findViewById(R.id.pKTHomeVision).setVisibility(View.VISIBLE);
-            firstCheck.setSelected(z().getBoolean("_P_FIRST_CHECK_SELECTED", true));
+            firstCheck.setSelected(getArguments().getBoolean("_P_FIRST_CHECK_SELECTED", true));
         } else {
             firstCheck.setVisibility(View.GONE);
             firstPanel.findViewById(R.id.pKTHomeVision).setVisibility(View.GONE);
@@ -510,10 +510,10 @@ public class PlanSelectFragment extends BaseDialogFragment {
         }
 
         // Configure second check ui
-        if (z().getBoolean("_P_SECOND_CHECK_EXIST", false)) {
+        if (getArguments().getBoolean("_P_SECOND_CHECK_EXIST", false)) {
             secondCheck.setVisibility(View.VISIBLE);
             secondPanel.findViewById(R.id.pKTHomeVision).setVisibility(View.VISIBLE);
-            secondCheck.setSelected(z().getBoolean("_P_SECOND_CHECK_SELECTED", true));
+            secondCheck.setSelected(getArguments().getBoolean("_P_SECOND_CHECK_SELECTED", true));
         } else {
             secondCheck.setVisibility(View.GONE);
             secondPanel.findViewById(R.id.pKTHomeVision).setVisibility(View.GONE);
@@ -558,9 +558,9 @@ public class PlanSelectFragment extends BaseDialogFragment {
         updateCategoryVisibility(firstPanel);
         updateCategoryVisibility(secondPanel);
 
-        View confirmBtn = h0().findViewById(R.id.applyDiscount);
-        View quickSelectBtn = h0().findViewById(R.id.packageSelectiontitle);
-        View closeBtn = h0().findViewById(R.id.noneProvideReasonText);
+        View confirmBtn = getView().findViewById(R.id.applyDiscount);
+        View quickSelectBtn = getView().findViewById(R.id.packageSelectiontitle);
+        View closeBtn = getView().findViewById(R.id.noneProvideReasonText);
         View.OnClickListener buttonListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -586,10 +586,10 @@ public class PlanSelectFragment extends BaseDialogFragment {
                         first.setCategory(firstMainType);
                         second.setCategory(firstSubType);
                         listener.onProductSelected(PlanSelectFragment.this,
-                                first, second, z().getBoolean("_P_FIRST_CHECK_SELECTED", true));
+                                first, second, getArguments().getBoolean("_P_FIRST_CHECK_SELECTED", true));
                     }
                 } else {
-                    Z1();
+                    dismiss();
                 }
             }
         };
@@ -645,7 +645,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
             }
 
             private void showSelectMessage(String msg) {
-                ToastUtil.showToast(B(), msg + " 상품을 선택해주세요.");
+                ToastUtil.showToast(getContext(), msg + " 상품을 선택해주세요.");
             }
 
             @Override
@@ -885,7 +885,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
             params.putBoolean("_P_IS_INTERNET_HAVE_ONLY_ONE", internetOnlyOne);
             params.putSerializable("_P_SETTOP_DATA_LIST", settopList);
             PlanSelectFragment fragment = new PlanSelectFragment();
-            fragment.M1(params);
+            fragment.setArguments(params);
             return fragment;
         }
     }
@@ -912,17 +912,17 @@ public class PlanSelectFragment extends BaseDialogFragment {
         // Builds one option cell of a product row
         private View createOptionView(boolean useSubText, Product detail) {
             RelativeLayout wrap = (RelativeLayout) View.inflate(
-                    B(), R.layout.productlayout_pack_background, null);
+                    getContext(), R.layout.productlayout_pack_background, null);
             TextView txt = (TextView) wrap.getChildAt(0);
             txt.setText(detail.getNote());
 
             LinearLayout.LayoutParams prms;
             if (secondMainType == null) {
                 prms = new LinearLayout.LayoutParams(0, -1, 1);
-                txt.setTextSize(0, B().getResources().getDimensionPixelSize(R.dimen.size_16));
+                txt.setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.size_16));
             } else {
                 prms = new LinearLayout.LayoutParams(0, -1, 1);
-                txt.setTextSize(0, B().getResources().getDimensionPixelSize(R.dimen.size_15));
+                txt.setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.size_15));
             }
             prms.setMargins(useSubText ? 1 : 0, 0, 0, 0);
             wrap.setLayoutParams(prms);
@@ -932,7 +932,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
         @Override
         public ProductViewHolder onCreateViewHolder(ViewGroup parent, int type) {
             View itemView = View.inflate(
-                    B(), R.layout.productlayout_pack, null);
+                    getContext(), R.layout.productlayout_pack, null);
             final ProductViewHolder holder = new ProductViewHolder(itemView);
             holder.itemView.setOnClickListener(v -> onHeaderClick(holder, v));
             holder.detailButton.setOnClickListener(v -> onDetailClick(holder, v));
@@ -960,7 +960,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
             if (telecom == Carrier.Hello) {
                 Intent intent = AppUtils.createViewIntent("http://www.lghellovision.net/product/tv/channelView.do");
                 intent.addCategory("android.intent.category.BROWSABLE");
-                B().startActivity(intent);
+                getContext().startActivity(intent);
             } else {
                 ProductGroup entry = (ProductGroup) items.get(pos);
                 String type = "";
@@ -1152,7 +1152,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
 
     private void openDetail(final String type) {
         // Requests the TV schedule image and shows it in a popup
-        BaseApiClient imageRequest = new ViewImageRequest(B(), ViewImageRequest.ImageMode.CABLE_TV_PLAN) {
+        BaseApiClient imageRequest = new ViewImageRequest(getContext(), ViewImageRequest.ImageMode.CABLE_TV_PLAN) {
             @Override
             public void onResult(int code, ResultData result) {
                 // A failed result carries its message in the same pages field, which is shown as
@@ -1161,7 +1161,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
                 if (result.getResultCode().equals("Y")) {
                     String title = "TV 편성표 보기(" + telecom.nameFor(false) + ")";
                     new PhotoPopupDialog.Builder(title, url).build()
-                            .o2(PlanSelectFragment.this.A(), PhotoPopupDialog.class.getSimpleName());
+                            .o2(PlanSelectFragment.this.getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
                 } else {
                     String message = AppUtils.isEmpty(url) ? "등록된 이미지가 없습니다." : url;
                     ToastUtil.showToast(getContext(), message);

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -76,7 +77,7 @@ public class PointDialogFragment extends BaseDialogFragment{
             b.putInt("pDefaultPoint",defaultPoint);
             b.putInt("pMax",maxPoint);
             PointDialogFragment dialog = new PointDialogFragment();
-            dialog.M1(b);
+            dialog.setArguments(b);
             return dialog;
         }
         public PointDialogBuilder setCarrier(Carrier carrier){
@@ -108,7 +109,7 @@ public class PointDialogFragment extends BaseDialogFragment{
         // Runs after loadArguments so the carrier field is already set from the arguments.
         bindCarrierLabels(view,carrier);
 
-        BaseApiClient parser = new ListResponseParser(B()) {
+        BaseApiClient parser = new ListResponseParser(getContext()) {
 
             @Override
             public void onResult(int requestId, ResultData resultData) {
@@ -125,7 +126,7 @@ public class PointDialogFragment extends BaseDialogFragment{
         Carrier carrier2 = this.carrier;
         // Any carrier other than SKT uses the second type value, trailing space included.
         String type = carrier2==Carrier.SKT?"T_MOA_COUPON":"POINT_PARK ";
-        parser.addParam("tk_idx", Carrier.codeParam(carrier2,null));
+        parser.addParam("tk_idx", Carrier.carrierCode(carrier2,null));
         parser.addParam("PPD_type", type);
         // The request is asynchronous, so couponList and couponUrl may still be unset when the
         // user taps pointLayout or sktLayout.
@@ -147,7 +148,7 @@ public class PointDialogFragment extends BaseDialogFragment{
                     builder.setInfoMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc740 " + AppUtils.formatNumberString("" + maxPoint) + "\uc6d0 \uc785\ub2c8\ub2e4");
                     NumberPadDialog dialog = builder.build();
                     dialog.setValueListener(this::applyValue);
-                    dialog.o2(A(),NumberPadDialog.class.getSimpleName());
+                    dialog.show(getChildFragmentManager(),NumberPadDialog.class.getSimpleName());
                 }
                 else if (v.getId() == R.id.sktLayout)
                 {
@@ -157,7 +158,7 @@ public class PointDialogFragment extends BaseDialogFragment{
                         Intent intent = AppUtils.createViewIntent(couponUrl);
                         startActivity(intent);
                     }catch (ActivityNotFoundException e){
-                        ToastUtil.showToast(B(),"\ud398\uc774\uc9c0\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
+                        ToastUtil.showToast(getContext(),"\ud398\uc774\uc9c0\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                     }
                 }
                 else if (v.getId() == R.id.pointLayout)
@@ -166,12 +167,12 @@ public class PointDialogFragment extends BaseDialogFragment{
                     // show the same toast.
                     if (couponList != null && !couponList.isEmpty())
                     {
-                        CouponListDialog.Builder builder = new CouponListDialog.Builder(carrier==Carrier.SKT ? "T\ubaa8\uc544 \ucfe0\ud3f0\uc774\ub780 ?" : "\ud3ec\uc778\ud2b8 \ud30c\ud06c\ub780 ?",couponList);
+                        PhotoPopupDialog.Builder builder = new PhotoPopupDialog.Builder(carrier==Carrier.SKT ? "T\ubaa8\uc544 \ucfe0\ud3f0\uc774\ub780 ?" : "\ud3ec\uc778\ud2b8 \ud30c\ud06c\ub780 ?",couponList);
                         builder.setVerticalFit(false);
-                        builder.build().o2(A(),CouponListDialog.class.getSimpleName());
+                        builder.build().show(getChildFragmentManager(),PhotoPopupDialog.class.getSimpleName());
                     }else
                     {
-                        ToastUtil.showToast(B(),"\ub4f1\ub85d\ub41c \uc774\ubbf8\uc9c0\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.");
+                        ToastUtil.showToast(getContext(),"\ub4f1\ub85d\ub41c \uc774\ubbf8\uc9c0\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.");
                     }
                 }
                 else if (v.getId() == R.id.couponLayout)
@@ -196,10 +197,10 @@ public class PointDialogFragment extends BaseDialogFragment{
                                 pointList = new ArrayList(Arrays.asList(result));
                             }
                             refreshCouponLabel();
-                            fragment.Z1();
+                            fragment.dismiss();
                         }
                     });
-                    fragment.o2(A(),CouponDialogFragment.class.getSimpleName());
+                    fragment.show(getChildFragmentManager(),CouponDialogFragment.class.getSimpleName());
                 }
                 else if (v.getId() == R.id.infoButton)
                 {
@@ -250,10 +251,10 @@ public class PointDialogFragment extends BaseDialogFragment{
     }
 
     private void loadArguments(){
-        carrier = (Carrier) AppUtils.getSerializableCompat(z(),"telecom",Carrier.class);
-        pointList = z().getStringArrayList("pList");
-        defaultPoint = z().getInt("pDefaultPoint",0);
-        maxPoint = z().getInt("pMax",Integer.MAX_VALUE);
+        carrier = (Carrier) AppUtils.getSerializableCompat(getArguments(),"telecom",Carrier.class);
+        pointList = getArguments().getStringArrayList("pList");
+        defaultPoint = getArguments().getInt("pDefaultPoint",0);
+        maxPoint = getArguments().getInt("pMax",Integer.MAX_VALUE);
         pointText.setText(AppUtils.formatNumberString(""+defaultPoint));
         // Visibility is also set by refreshCouponLabel on the next line.
         couponListText.setVisibility(pointList == null || pointList.isEmpty() ? View.GONE : View.VISIBLE);
@@ -282,14 +283,14 @@ public class PointDialogFragment extends BaseDialogFragment{
         pointText.setText(AppUtils.formatNumberString(""+value));
     }
     @Override
-    public void Z0() {
-        super.Z0();
-        Dialog dlg = this.c2();
+    public void onStart() {
+        super.onStart();
+        Dialog dlg = this.getDialog();
         // Keeps the keyboard hidden on open and pans instead of resizing the layout.
         dlg.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Consumes every key event; back on release goes through confirmDiscard instead of closing
         // straight away.
-        c2().setOnKeyListener(this::onKeyDismiss);
+        getDialog().setOnKeyListener(this::onKeyDismiss);
     }
 
     private void onPointButtonClick(View v){
@@ -303,10 +304,10 @@ public class PointDialogFragment extends BaseDialogFragment{
                 this.pointSelectedListener.onPointSelected(pList==0?defaultPoint:0,pList==0?null:pointList);
             }
         }
-        this.Z1();
+        this.dismiss();
     }
     private void onNegativeClick(View v){
-        this.Z1();
+        this.dismiss();
     }
     private boolean onKeyDismiss(DialogInterface dlg, int keyCode, KeyEvent evt){
         if(keyCode == KeyEvent.KEYCODE_BACK && evt.getAction() == KeyEvent.ACTION_UP){
@@ -319,22 +320,22 @@ public class PointDialogFragment extends BaseDialogFragment{
     protected int computeHeight() {
         // The margin is the larger of the dimension resource and twice the status bar height, e.g.
         // max(48, 2*24) = 48 px.
-        int margin = Math.max(B().getResources().getDimensionPixelSize(R.dimen.dialog_margin),AppUtils.getStatusBarHeight(B()) * 2);
-        return AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - margin;
+        int margin = Math.max(getContext().getResources().getDimensionPixelSize(R.dimen.dialog_margin),AppUtils.getStatusBarHeight(getContext()) * 2);
+        return AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) - margin;
     }
 
     @Override
     protected int computeWidth() {
-        int margin = Math.max(B().getResources().getDimensionPixelSize(R.dimen.dialog_margin),AppUtils.getStatusBarHeight(B()) * 2);
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) - margin;
+        int margin = Math.max(getContext().getResources().getDimensionPixelSize(R.dimen.dialog_margin),AppUtils.getStatusBarHeight(getContext()) * 2);
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) - margin;
     }
 
     // Asks before closing when the coupons or the point value differ from the arguments
     public void confirmDiscard(){
         // Reads the original arguments, which are never changed here, to compare against the
         // current state.
-        ArrayList sList = z().getStringArrayList("pList");
-        int savedPointValue = z().getInt("pDefaultPoint");
+        ArrayList sList = getArguments().getStringArrayList("pList");
+        int savedPointValue = getArguments().getInt("pDefaultPoint");
 
         boolean listEquals = false;
         boolean valueEquals = savedPointValue == defaultPoint;
@@ -354,13 +355,13 @@ public class PointDialogFragment extends BaseDialogFragment{
 
         // Any change asks for confirmation; only OK closes, while cancel leaves the dialog open.
         if(!(listEquals && valueEquals)){
-            MessageDialog dialog = new MessageDialog(B());
+            MessageDialog dialog = new MessageDialog(getContext());
             dialog.setTitleText((carrier==Carrier.SKT?"T\ubaa8\uc544 \ucfe0\ud3f0":"\ud3ec\uc778\ud2b8\ud30c\ud06c") + " \uc801\uc6a9\uc744 \ucde8\uc18c\ud558\uaca0\uc2b5\ub2c8\uae4c?");
             dialog.setOkListener(this::onNegativeClick);
             dialog.setCancelListener(null);
             dialog.show();
         }else{
-            this.Z1();
+            this.dismiss();
         }
     }
 }

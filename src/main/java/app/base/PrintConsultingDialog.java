@@ -1,10 +1,10 @@
 package app.base;
 
-import R5.Pair;
-import R5.TuplesKt;
-import R5.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.FragmentContainerBinding;
 
@@ -28,8 +28,8 @@ import app.util2.AppUtils;
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.Customer;
 import app.plan4.PlanItem;
@@ -110,10 +110,10 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
         private Factory() {}
 
         public final PrintConsultingDialog newInstance(Carrier telecom, Carrier subTelecom, List selectedFormList, List baseFormList, int[] optionArr, boolean isMobileMode, boolean isSplitListTab, List exceptIdxes, List eventAutoCheckedIdxs) {
-            Intrinsics.e(selectedFormList, "selectedFormList");
-            Intrinsics.e(baseFormList, "baseFormList");
-            Intrinsics.e(exceptIdxes, "exceptIdxes");
-            Intrinsics.e(eventAutoCheckedIdxs, "eventAutoCheckedIdxs");
+            Intrinsics.checkNotNullParameter(selectedFormList, "selectedFormList");
+            Intrinsics.checkNotNullParameter(baseFormList, "baseFormList");
+            Intrinsics.checkNotNullParameter(exceptIdxes, "exceptIdxes");
+            Intrinsics.checkNotNullParameter(eventAutoCheckedIdxs, "eventAutoCheckedIdxs");
             PrintConsultingDialog dialog = new PrintConsultingDialog();
             Pair[] pairs = new Pair[]{
                 TuplesKt.a("telecom", telecom),
@@ -126,7 +126,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 TuplesKt.a(PrintConsultingDialog.getExceptIdxesKey(), exceptIdxes),
                 TuplesKt.a(PrintConsultingDialog.getEventAutoCheckedIdxsKey(), eventAutoCheckedIdxs)
             };
-            dialog.M1(BundleKt.b(pairs));
+            dialog.setArguments(BundleKt.b(pairs));
             return dialog;
         }
 
@@ -139,7 +139,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
 
     private FragmentContainerBinding requireBinding() {
         FragmentContainerBinding current = binding;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -165,7 +165,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
      * differs by mode.
      */
     private SelectionFragment createListFragment(List selectedList, List baseList) {
-        Fragment existing = A().l0(requireBinding().fragmentContainer.getId());
+        Fragment existing = getChildFragmentManager().l0(requireBinding().fragmentContainer.getId());
         if (!(existing instanceof SelectionFragment)) {
             existing = null;
         }
@@ -178,7 +178,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 array = null;
             }
             String title = d0(isMobileMode ? 2131886420 : 2131886419);
-            Intrinsics.b(title);
+            Intrinsics.checkNotNull(title);
             fragment = new ProductListFragment(array, title, eventListener);
             existing = fragment;
         }
@@ -190,7 +190,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             TuplesKt.a("_P_BASE_LIST", baseList),
             TuplesKt.a("_P_SELECTED_LIST", selectedList)
         );
-        result.M1(args);
+        result.setArguments(args);
         return result;
     }
 
@@ -200,7 +200,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
      * isTonghabSelected.
      */
     private void readArguments() {
-        Bundle args = z();
+        Bundle args = getArguments();
         if (args == null) {
             return;
         }
@@ -283,7 +283,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
         if (isMobileMode) {
             ArrayList filtered = new ArrayList();
             for (Object obj : forms) {
-                if (!Intrinsics.a(((PlanItem) obj).getFormIdx(), "999999")) {
+                if (!Intrinsics.areEqual(((PlanItem) obj).getFormIdx(), "999999")) {
                     filtered.add(obj);
                 }
             }
@@ -297,7 +297,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
 
         ArrayList filteredAll = new ArrayList();
         for (Object obj : forms) {
-            if (!Intrinsics.a(((PlanItem) obj).getFormIdx(), "999998")) {
+            if (!Intrinsics.areEqual(((PlanItem) obj).getFormIdx(), "999998")) {
                 filteredAll.add(obj);
             }
         }
@@ -335,27 +335,27 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
 
         ui.icon.setOnClickListener(v -> {
             dialog.restoreForms();
-            dialog.Z1();
+            dialog.dismiss();
         });
 
         TextView tvTonghab = ui.tvPrintConsultingTonghabList;
-        Intrinsics.d(tvTonghab, "tvPrintConsultingTonghabList");
+        Intrinsics.checkNotNullExpressionValue(tvTonghab, "tvPrintConsultingTonghabList");
         // Acts only when the tab is not already selected, so repeated taps do not reapply the
         // auto-check reset.
         ViewExtensions.setOnSingleClickListener(tvTonghab, 0, given -> {
             View v = (View) given;
-            Intrinsics.e(v, "it");
+            Intrinsics.checkNotNullParameter(v, "it");
             if (!v.isSelected()) {
                 dialog.isTonghabSelected = true;
                 ViewExtensions.select(v);
 
                 TextView other = ui.tvPrintConsultingBunhalList;
-                Intrinsics.d(other, "tvPrintConsultingBunhalList");
+                Intrinsics.checkNotNullExpressionValue(other, "tvPrintConsultingBunhalList");
                 ViewExtensions.deselect(other, false, 1, null);
 
                 // Rows with formIdx "7" are checked and enabled when the stored preference is "Y",
                 // and unchecked and disabled otherwise.
-                boolean flag = Intrinsics.a(PrefStore.getPref(dialog.G1(), "_PURCHASE_CONFIRMATION_AUTO_CHECK", "N"), "Y");
+                boolean flag = Intrinsics.areEqual(PrefStore.getPref(dialog.requireContext(), "_PURCHASE_CONFIRMATION_AUTO_CHECK", "N"), "Y");
                 SelectionFragment.FormAdapter adapter = dialog.tonghabListFrg.getAdapter();
                 int index = 0;
 
@@ -364,7 +364,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                     if (items != null) {
                         for (Object obj : items) {
                             PlanItem item = (PlanItem) obj;
-                            if (Intrinsics.a(item.getFormIdx(), "7")) {
+                            if (Intrinsics.areEqual(item.getFormIdx(), "7")) {
                                 item.setState(flag ? 1 : 0);
                                 item.setAvailable(flag);
                                 RecyclerView.Adapter adapter1 = dialog.tonghabListFrg.getAdapter();
@@ -384,25 +384,25 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 dialog.A().q().m(dialog.bunhalListFrg).g();
 
                 TextView notice = ui.tvPrintConsultingNotice;
-                notice.setText(dialog.G1().getString(2131886469));
+                notice.setText(dialog.requireContext().getString(2131886469));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }, 1, null);
 
         TextView tvBunhal = ui.tvPrintConsultingBunhalList;
-        Intrinsics.d(tvBunhal, "tvPrintConsultingBunhalList");
+        Intrinsics.checkNotNullExpressionValue(tvBunhal, "tvPrintConsultingBunhalList");
         ViewExtensions.setOnSingleClickListener(tvBunhal, 0, given -> {
             View v = (View) given;
-            Intrinsics.e(v, "it");
+            Intrinsics.checkNotNullParameter(v, "it");
             if (!v.isSelected()) {
                 dialog.isTonghabSelected = false;
                 ViewExtensions.select(v);
 
                 TextView other = ui.tvPrintConsultingTonghabList;
-                Intrinsics.d(other, "tvPrintConsultingTonghabList");
+                Intrinsics.checkNotNullExpressionValue(other, "tvPrintConsultingTonghabList");
                 ViewExtensions.deselect(other, false, 1, null);
 
-                boolean flag = Intrinsics.a(PrefStore.getPref(dialog.G1(), "_PURCHASE_CONFIRMATION_AUTO_CHECK", "N"), "Y");
+                boolean flag = Intrinsics.areEqual(PrefStore.getPref(dialog.requireContext(), "_PURCHASE_CONFIRMATION_AUTO_CHECK", "N"), "Y");
                 SelectionFragment.FormAdapter adapter = dialog.bunhalListFrg.getAdapter();
                 int index = 0;
 
@@ -411,7 +411,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                     if (items != null) {
                         for (Object obj : items) {
                             PlanItem item = (PlanItem) obj;
-                            if (Intrinsics.a(item.getFormIdx(), "7")) {
+                            if (Intrinsics.areEqual(item.getFormIdx(), "7")) {
                                 item.setState(flag ? 1 : 0);
                                 item.setAvailable(flag);
                                 RecyclerView.Adapter adapter1 = dialog.bunhalListFrg.getAdapter();
@@ -428,9 +428,9 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 dialog.A().q().m(dialog.tonghabListFrg).g();
 
                 TextView notice = ui.tvPrintConsultingNotice;
-                notice.setText(dialog.G1().getString(2131886468));
+                notice.setText(dialog.requireContext().getString(2131886468));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }, 1, null);
 
         ui.caption.setOnClickListener(v -> {
@@ -441,7 +441,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             }
             // Cancel reports a null list together with the current tab flag.
             listener.onPicked(null, dialog.isTonghabSelected);
-            dialog.Z1();
+            dialog.dismiss();
         });
 
         ui.name.setOnClickListener(v -> {
@@ -450,10 +450,10 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             ArrayList forms = dialog.getSelectedFormList();
             dialog.applySelection(forms);
             if (forms == null) {
-                ToastUtil.showToast(dialog.G1(), dialog.d0(2131886301));
+                ToastUtil.showToast(dialog.requireContext(), dialog.d0(2131886301));
                 return;
             }
-            Context context = dialog.G1();
+            Context context = dialog.requireContext();
             String value = dialog.isTonghabSelected ? "Y" : "N";
             // The tab choice is stored only after a non-empty pick.
             PrefStore.putPref(context, "_SETTING_CONSULTING", value);
@@ -464,7 +464,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 listener = null;
             }
             listener.onPicked(forms, dialog.isTonghabSelected);
-            dialog.Z1();
+            dialog.dismiss();
         });
     }
 
@@ -477,47 +477,47 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             ArrayList selected = !isTonghabSelected ? selectedForms : baseForms;
             bunhalListFrg = createListFragment(selected, mobileFormList);
 
-            A().q().c(ui.fragmentContainer.getId(), bunhalListFrg, TAG_SPLIT_LIST).g();
+            getChildFragmentManager().q().c(ui.fragmentContainer.getId(), bunhalListFrg, TAG_SPLIT_LIST).g();
         }
 
         ArrayList selected = isTonghabSelected ? selectedForms : baseForms;
         tonghabListFrg = createListFragment(selected, desktopFormList);
-        A().q().c(ui.fragmentContainer.getId(), tonghabListFrg, TAG_INTEGRATED_LIST).g();
+        getChildFragmentManager().q().c(ui.fragmentContainer.getId(), tonghabListFrg, TAG_INTEGRATED_LIST).g();
 
         // Desktop mode has only the integrated list, so the tabs and the notice are hidden.
         if (!isMobileMode) {
             TextView tvTonghab = ui.tvPrintConsultingTonghabList;
-            Intrinsics.d(tvTonghab, "tvPrintConsultingTonghabList");
+            Intrinsics.checkNotNullExpressionValue(tvTonghab, "tvPrintConsultingTonghabList");
             ViewExtensions.gone(tvTonghab, false, 1, null);
 
             TextView tvBunhal = ui.tvPrintConsultingBunhalList;
-            Intrinsics.d(tvBunhal, "tvPrintConsultingBunhalList");
+            Intrinsics.checkNotNullExpressionValue(tvBunhal, "tvPrintConsultingBunhalList");
             ViewExtensions.gone(tvBunhal, false, 1, null);
 
             TextView notice = ui.tvPrintConsultingNotice;
-            Intrinsics.d(notice, "tvPrintConsultingNotice");
+            Intrinsics.checkNotNullExpressionValue(notice, "tvPrintConsultingNotice");
             ViewExtensions.gone(notice, false, 1, null);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (isTonghabSelected) {
             TextView tvTonghab = ui.tvPrintConsultingTonghabList;
-            Intrinsics.d(tvTonghab, "tvPrintConsultingTonghabList");
+            Intrinsics.checkNotNullExpressionValue(tvTonghab, "tvPrintConsultingTonghabList");
             ViewExtensions.select(tvTonghab);
 
             TextView notice = ui.tvPrintConsultingNotice;
-            String text = G1().getString(2131886469);
+            String text = requireContext().getString(2131886469);
             notice.setText(text);
 
-            return A().q().m(bunhalListFrg).g();
+            return getChildFragmentManager().q().m(bunhalListFrg).g();
         } else {
             TextView tvBunhal = ui.tvPrintConsultingBunhalList;
-            Intrinsics.d(tvBunhal, "tvPrintConsultingBunhalList");
+            Intrinsics.checkNotNullExpressionValue(tvBunhal, "tvPrintConsultingBunhalList");
             ViewExtensions.select(tvBunhal);
 
             TextView notice = ui.tvPrintConsultingNotice;
-            String text = G1().getString(2131886468);
+            String text = requireContext().getString(2131886468);
             notice.setText(text);
 
-            return A().q().m(tonghabListFrg).g();
+            return getChildFragmentManager().q().m(tonghabListFrg).g();
         }
     }
 
@@ -564,9 +564,9 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
                         PlanItem item1 = (PlanItem) obj;
-                        if (Intrinsics.a(form.getFormIdx(), item1.getFormIdx())) {
+                        if (Intrinsics.areEqual(form.getFormIdx(), item1.getFormIdx())) {
                             String idx = form.getFormIdx();
-                            Intrinsics.d(idx, "getFormIdx(...)");
+                            Intrinsics.checkNotNullExpressionValue(idx, "getFormIdx(...)");
                             // An event auto-checked index ends unchecked and unavailable. Any
                             // other match is checked.
                             boolean autoChecked = isEventAutoChecked(idx);
@@ -596,9 +596,9 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
                         PlanItem item1 = (PlanItem) obj;
-                        if (Intrinsics.a(form.getFormIdx(), item1.getFormIdx())) {
+                        if (Intrinsics.areEqual(form.getFormIdx(), item1.getFormIdx())) {
                             String exceptCheck = form.getFormIdx();
-                            Intrinsics.d(exceptCheck, "getFormIdx(...)");
+                            Intrinsics.checkNotNullExpressionValue(exceptCheck, "getFormIdx(...)");
                             // Except indices take priority over event auto-checks: they stay
                             // unchecked but available.
                             boolean inExcept = isExceptIdx(exceptCheck);
@@ -607,7 +607,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                                 item1.setAvailable(true);
                             } else {
                                 String idx = form.getFormIdx();
-                                Intrinsics.d(idx, "getFormIdx(...)");
+                                Intrinsics.checkNotNullExpressionValue(idx, "getFormIdx(...)");
                                 if (isEventAutoChecked(idx)) {
                                     item1.setState(0);
                                     item1.setAvailable(false);
@@ -649,10 +649,10 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                     while (selectedIter.hasNext()) {
                         Object selectedItem = selectedIter.next();
                         PlanItem selectedPlan = (PlanItem) selectedItem;
-                        if (selectedPlan != null && Intrinsics.a(basePlan.getFormIdx(), selectedPlan.getFormIdx())) {
+                        if (selectedPlan != null && Intrinsics.areEqual(basePlan.getFormIdx(), selectedPlan.getFormIdx())) {
                             basePlan.setState(selectedPlan.getState());
                             String formIdx = selectedPlan.getFormIdx();
-                            Intrinsics.d(formIdx, "getFormIdx(...)");
+                            Intrinsics.checkNotNullExpressionValue(formIdx, "getFormIdx(...)");
                             // With the integrated tab active, an except index is forced unchecked
                             // and unavailable, even when it was picked.
                             if (isExceptIdx(formIdx) && isTonghabSelected) {
@@ -667,8 +667,8 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments must be read before copyForms, which depends on baseForms, selectedForms and
         // isMobileMode.
         readArguments();
@@ -683,16 +683,16 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentContainerBinding.inflate(inflater, container, false);
         ConstraintLayout root = requireBinding().getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared with the view. requireBinding must not be called after this
         // point.
         binding = null;
@@ -702,7 +702,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
      * This must be set before the pick or cancel button is clicked, because both handlers call it.
      */
     public final void setOnAfterPickListener(OnAfterPickListener listener) {
-        Intrinsics.e(listener, "onAfterPick");
+        Intrinsics.checkNotNullParameter(listener, "onAfterPick");
         onAfterPickListener = listener;
     }
 
@@ -712,7 +712,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setCancelableOutside(false);
         setupFragments();
@@ -723,11 +723,11 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
     protected int computeHeight() {
         // The vertical margin is the larger of a fixed dimension and twice the status bar height.
         // For example, 100px against 2×24=48px gives 100, so a 1920px screen yields 1820.
-        int dialogHeight = G1().getResources().getDimensionPixelSize(2131165284);
-        int statusHeight = 2 * AppUtils.getStatusBarHeight(B());
+        int dialogHeight = requireContext().getResources().getDimensionPixelSize(2131165284);
+        int statusHeight = 2 * AppUtils.getStatusBarHeight(getContext());
         int maxMargin = Math.max(dialogHeight, statusHeight);
 
-        Dialog d = c2();
+        Dialog d = getDialog();
         Window w = d != null ? d.getWindow() : null;
         WindowManager wm = w != null ? w.getWindowManager() : null;
         return AppUtils.getScreenHeight(wm) - maxMargin;
@@ -739,7 +739,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
         // gives 1080×0.38=410.4, which becomes 410.
         float ratio = isMobileMode ? 0.5f : 0.38f;
 
-        Dialog d = c2();
+        Dialog d = getDialog();
         Window w = d != null ? d.getWindow() : null;
         WindowManager wm = w != null ? w.getWindowManager() : null;
         return (int) (AppUtils.getScreenWidth(wm) * ratio);

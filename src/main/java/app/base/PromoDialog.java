@@ -16,28 +16,28 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 
-import databinding.DialogMobilePromotionBinding;
+import app.ui.binding.DetailBinding2;
 
 import app.util3.ViewExtensions;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import app.sheet.SimpleViewBindingDialogFragment;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
 import app.util2.AppUtils;
 
 import java.util.Collection;
 
-public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMobilePromotionBinding> {
+public final class PromoDialog extends SimpleViewBindingDialogFragment<DetailBinding2> {
 
     public static final PromoDialogFactory Companion = new PromoDialogFactory(null);
     public static final int MAX_VISIBLE_OPTIONS = 8;
@@ -61,7 +61,7 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         // Only options after the first get a top margin, so this depends on views being added one
         // at a time.
-        if (this.getDialogStyle().llPromotionChoice.getChildCount() > 0) {
+        if (this.getBinding().content.getChildCount() > 0) {
             layoutParams.topMargin = this.getResources().getDimensionPixelSize(2131165379);
         }
 
@@ -79,7 +79,7 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
         Intrinsics.checkNotNullParameter(v, "v");
         // Only the subtitle view reports the chosen value; the icon shares this listener but just
         // dismisses without notifying.
-        if (Intrinsics.areEqual(v, (getDialogStyle()).subtitle)) {
+        if (Intrinsics.areEqual(v, (getBinding()).subtitle)) {
             PromoDialog.OnOptionSelectedListener currentListener = this.listener;
             if (currentListener != null) {
                 currentListener.onOptionSelected(this.selectedValue);
@@ -91,10 +91,10 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
     }
 
     private final void onOptionClicked(View v) {
-        int childCount = getDialogStyle().llPromotionChoice.getChildCount();
+        int childCount = getBinding().content.getChildCount();
         for (int index = 0; index < childCount; index++) {
-            (getDialogStyle().llPromotionChoice.getChildAt(index)).setSelected(Intrinsics.areEqual(v, getDialogStyle().llPromotionChoice.getChildAt(index)));
-            if ((getDialogStyle().llPromotionChoice.getChildAt(index)).isSelected()) {
+            (getBinding().content.getChildAt(index)).setSelected(Intrinsics.areEqual(v, getBinding().content.getChildAt(index)));
+            if ((getBinding().content.getChildAt(index)).isSelected()) {
                 int value;
                 // The value depends only on the child's position, so option views must be added in
                 // the order initViewModels uses; a third or later child maps to 0.
@@ -112,7 +112,7 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
                 this.selectedValue = value;
                 // The shown price is selectedValue plus 10% of it (integer division) plus a fixed
                 // 11000; for 2728 that is 2728 + 272 + 11000 = 14000, and for 0 it is 11000.
-                getDialogStyle().info2.setText((CharSequence)AppUtils.formatWon(this.selectedValue+ this.selectedValue /10+11000, false));
+                getBinding().info2.setText((CharSequence)AppUtils.formatWon(this.selectedValue+ this.selectedValue /10+11000, false));
             }
         }
 
@@ -120,7 +120,7 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
     private static final void resizeToFit(View view, PromoDialog fragment) {
         Resources resources = view.getResources();
         // The inset is twice the smaller of a fixed dimension and the status bar height.
-        int verticalInset = 2 * MathUtils.min(resources.getDimensionPixelSize(2131165278), AppUtils.getStatusBarHeight(fragment.requireContext()));
+        int verticalInset = 2 * Math.min(resources.getDimensionPixelSize(2131165278), AppUtils.getStatusBarHeight(fragment.requireContext()));
         Dialog dialog = fragment.getDialog();
         WindowManager windowManager;
         if (dialog != null) {
@@ -139,11 +139,11 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
         if (view.getHeight() > maxHeight) {
             // The confirm view's height plus twice a margin approximates the button area below the
             // scroll view.
-            int buttonHeight = fragment.getDialogStyle().subtitle.getHeight() + resources.getDimensionPixelSize(2131165378) * 2;
+            int buttonHeight = fragment.getBinding().subtitle.getHeight() + resources.getDimensionPixelSize(2131165378) * 2;
             int topSpace = resources.getDimensionPixelSize(2131165269);
             int scrollHeight = maxHeight - (topSpace + buttonHeight);
-            fragment.getDialogStyle().scroll.getLayoutParams().height = scrollHeight;
-            fragment.getDialogStyle().scroll.requestLayout();
+            fragment.getBinding().scroll.getLayoutParams().height = scrollHeight;
+            fragment.getBinding().scroll.requestLayout();
             Dialog currentDialog = fragment.getDialog();
             if (currentDialog != null) {
                 Window dialogWindow = currentDialog.getWindow();
@@ -158,7 +158,7 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
 
     @Override
     public void configureBottomSheet() {
-        DialogMobilePromotionBinding binding = this.getDialogStyle();
+        DetailBinding2 binding = this.getBinding();
         View.OnClickListener clickListener = (new View.OnClickListener() {
             public final void onClick(View clickedView) {
                 PromoDialog.this.onConfirmClicked(clickedView);
@@ -174,11 +174,11 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
     }
     @Override
     public void initViewModels() {
-        DialogMobilePromotionBinding binding = this.getDialogStyle();
-        TextView messageView = binding.tvPromotionMessage;
+        DetailBinding2 binding = this.getBinding();
+        TextView messageView = binding.info6;
         Intrinsics.checkNotNullExpressionValue(messageView, "tvPromotionMessage");
         ViewExtensions.setVisible$default(messageView, false, 1, (Object)null);
-        TextView warningView = binding.tvPromotionWarning;
+        TextView warningView = binding.info7;
         Intrinsics.checkNotNullExpressionValue(warningView, "tvPromotionWarning");
         ViewExtensions.setVisible$default(warningView, false, 1, (Object)null);
         binding.info1.setText((CharSequence)"프리미엄 무선결합 프로모션");
@@ -186,10 +186,10 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
         CharSequence promoTextValue = binding.info4.getText();
         SpannableStringBuilder builder = new SpannableStringBuilder(promoTextValue);
         // Indent the wrapped lines of each "*" entry so they line up after its " : " label
-        if (StringsKt.contains$default(binding.info4.getText().toString(), (CharSequence)"*", false, 2, (Object)null)) {
+        if (StringsKt.contains(binding.info4.getText().toString(), (CharSequence)"*", false)) {
             CharSequence currentText = binding.info4.getText();
             Intrinsics.checkNotNullExpressionValue(currentText, "getText(...)");
-            String[] parts = (String[]) ((Collection) StringsKt.split$default(currentText, new String[]{"*"}, false, 0, 6, (Object)null)).toArray(new String[0]);
+            String[] parts = (String[]) ((Collection) StringsKt.split(currentText, new String[]{"*"}, false, 0)).toArray(new String[0]);
 
             int offset = 0;
             int partCount = parts.length;
@@ -199,7 +199,7 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
                     String line;
                     // A part ending in a newline is rebuilt without it, so the wrapped-line check
                     // below ignores the separator before the next "*".
-                    if (StringsKt.startsWith$default(part, "\n", part.length() - 1, false, 4, (Object)null)) {
+                    if (StringsKt.startsWith(part, "\n", part.length() - 1, false)) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("*");
                         String trimmed = part.substring(0, part.length() - 1);
@@ -209,17 +209,17 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
                         line = "*"+ part;
                     }
 
-                    if (StringsKt.contains$default(line, (CharSequence)"\n", false, 2, (Object)null) && StringsKt.contains$default(line, (CharSequence)" : ", false, 2, (Object)null)) {
+                    if (StringsKt.contains(line, (CharSequence)"\n", false) && StringsKt.contains(line, (CharSequence)" : ", false)) {
                         Paint paint = binding.info4.getPaint();
                         // The colon is searched in part, which lacks the leading "*" that line
                         // has, so colonIndex + 3 ends the label just after ": " in line.
-                        int colonIndex = StringsKt.indexOf$default(part, ": ", 0, false, 6, (Object)null);
+                        int colonIndex = StringsKt.indexOf(part, ": ", 0, false);
                         String label = line.substring(0, colonIndex + 3);
                         Intrinsics.checkNotNullExpressionValue(label, "substring(...)");
                         int indent = (int)paint.measureText(label);
                         // The span starts after the first newline of the entry and runs to its
                         // end, shifted by offset so positions refer to the whole text.
-                        builder.setSpan(new LeadingMarginSpan.Standard(indent ), StringsKt.indexOf$default(line, "\n", 0, false, 6, (Object)null) + 1 + offset, line.length() + offset, 0);
+                        builder.setSpan(new LeadingMarginSpan.Standard(indent ), StringsKt.indexOf(line, "\n", 0, false) + 1 + offset, line.length() + offset, 0);
                     }
                     // offset assumes each rebuilt line has exactly the length it occupies in the
                     // original text, with the "*" added back and a trailing newline dropped.
@@ -231,20 +231,20 @@ public final class PromoDialog extends SimpleViewBindingDialogFragment<DialogMob
 
         binding.info4.setText((CharSequence)builder);
         // Added in this order because onOptionClicked maps positions 0, 1 and 2 to their values.
-        binding.llPromotionChoice.addView((View)this.createOptionView("11만원 이상 요금제 이용 시"));
-        binding.llPromotionChoice.addView((View)this.createOptionView("동일 결합 내 11만원 이상 2회선 이상 시"));
-        binding.llPromotionChoice.addView((View)this.createOptionView("프로모션 미적용"));
-        LinearLayout choiceLayout = binding.llPromotionChoice;
+        binding.content.addView((View)this.createOptionView("11만원 이상 요금제 이용 시"));
+        binding.content.addView((View)this.createOptionView("동일 결합 내 11만원 이상 2회선 이상 시"));
+        binding.content.addView((View)this.createOptionView("프로모션 미적용"));
+        LinearLayout choiceLayout = binding.content;
         Intrinsics.checkNotNullExpressionValue(choiceLayout, "llPromotionChoice");
         ViewExtensions.setVisibleGroup$default(choiceLayout, false, 1, (Object)null);
-        ((View)binding.llPromotionChoice.getChildAt(0)).setSelected(true);
+        ((View)binding.content.getChildAt(0)).setSelected(true);
         // Must match the value case 0 in onOptionClicked gives, since the first option is
         // preselected here without a click.
         this.selectedValue = 2728;
-        getDialogStyle().info2.setText((CharSequence)AppUtils.formatWon(this.selectedValue+ this.selectedValue /10+11000, false));
+        getBinding().info2.setText((CharSequence)AppUtils.formatWon(this.selectedValue+ this.selectedValue /10+11000, false));
         binding.info5.setVisibility(View.VISIBLE);
         binding.info5.setText((CharSequence)"* 별도 신청 필요 없이 무선 결합 가입하여 조건 만족 시 혜택 제공");
-        TextView cancelButton = binding.btnDlgCancel;
+        TextView cancelButton = binding.title;
         Intrinsics.checkNotNullExpressionValue(cancelButton, "btnDlgCancel");
         ViewExtensions.setVisible$default(cancelButton, false, 1, (Object)null);
     }

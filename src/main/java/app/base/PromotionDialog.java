@@ -50,7 +50,7 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
     }
 
     private static final void onCloseClick(PromotionDialog this$0, View it) {
-        this$0.Z1();
+        this$0.dismiss();
     }
 
     private static final void onConfirmClick(PromotionDialog this$0, View it) {
@@ -58,7 +58,7 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
         if (listener != null) {
             listener.onConfirm();
         }
-        this$0.Z1();
+        this$0.dismiss();
     }
 
     /**
@@ -68,9 +68,9 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
      */
     private static final void resizeDialog(View $this$doOnLayout, PromotionDialog this$0) {
         Resources resources = $this$doOnLayout.getResources();
-        int margin = k6.j_2.e(resources.getDimensionPixelSize(R.dimen.dialog_margin),
-                AppUtils.getStatusBarHeight(this$0.G1())) * 2;
-        Dialog dialog = this$0.c2();
+        int margin = kotlin.ranges.RangesKt.coerceAtLeast(resources.getDimensionPixelSize(R.dimen.dialog_margin),
+                AppUtils.getStatusBarHeight(this$0.requireContext())) * 2;
+        Dialog dialog = this$0.getDialog();
         Window window;
         WindowManager windowManager;
         // A missing dialog or window gives a null WindowManager passed to getScreenHeight.
@@ -82,11 +82,11 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
         int maxHeight = AppUtils.getScreenHeight(windowManager) - margin;
         if ($this$doOnLayout.getHeight() > maxHeight) {
             int scrollHeight = maxHeight - (resources.getDimensionPixelSize(R.dimen.dialog_padding)
-                    + (((DetailBinding2) this$0.getDialogStyle()).subtitle.getHeight()
+                    + (((DetailBinding2) this$0.getBinding()).subtitle.getHeight()
                     + resources.getDimensionPixelSize(R.dimen.dialog_button_margin) * 2));
-            ((DetailBinding2) this$0.getDialogStyle()).scroll.getLayoutParams().height = scrollHeight;
-            ((DetailBinding2) this$0.getDialogStyle()).scroll.requestLayout();
-            Dialog resizedDialog = this$0.c2();
+            ((DetailBinding2) this$0.getBinding()).scroll.getLayoutParams().height = scrollHeight;
+            ((DetailBinding2) this$0.getBinding()).scroll.requestLayout();
+            Dialog resizedDialog = this$0.getDialog();
             if (resizedDialog != null) {
                 Window resizedWindow = resizedDialog.getWindow();
                 if (resizedWindow != null) {
@@ -100,7 +100,7 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
 
     @Override
     public void configureBottomSheet() {
-        DetailBinding2 scope$iv = (DetailBinding2) this.getDialogStyle();
+        DetailBinding2 scope$iv = (DetailBinding2) this.getBinding();
         scope$iv.icon.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 PromotionDialog.onCloseClick(PromotionDialog.this, it);
@@ -120,7 +120,7 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
 
     @Override
     public void initViewModels() {
-        DetailBinding2 scope$iv = (DetailBinding2) this.getDialogStyle();
+        DetailBinding2 scope$iv = (DetailBinding2) this.getBinding();
         // Shows only the title and the promotion text and hides all other rows of the shared
         // layout.
         scope$iv.info1.setText((CharSequence)"올인원 프로모션");
@@ -137,9 +137,9 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        Dialog dialog = c2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window $this$doOnNextLayout$iv = dialog.getWindow();
             if ($this$doOnNextLayout$iv != null) {
@@ -159,7 +159,7 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
 
     @Override
     protected int applyDialogStyle() {
-        Dialog dialog = this.c2();
+        Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -170,7 +170,7 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
 
     @Override
     public void injectMembers() {
-        BaseBundle arguments = this.z();
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             String text = arguments.getString("promotion_text");
             if (text != null) {
@@ -197,7 +197,7 @@ public final class PromotionDialog extends SimpleViewBindingDialogFragment<Detai
         public final PromotionDialog create(String promotionText) {
             Intrinsics.checkNotNullParameter(promotionText, "promotionText");
             PromotionDialog dialog = new PromotionDialog();
-            dialog.M1(BundleKt.bundleOf(TuplesKt.to("promotion_text", promotionText)));
+            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to("promotion_text", promotionText)));
             return dialog;
         }
     }

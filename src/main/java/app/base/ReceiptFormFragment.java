@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.carrier.Carrier;
 import app.core.monkeysphone.R;
@@ -77,7 +77,7 @@ public class ReceiptFormFragment extends BaseDialog{
             savedWiredForms = wiredForms;
             selectionListener.onSelectionsConfirmed(savedWirelessForms, savedWiredForms, submitRequest, receiptInfo);
         }
-        this.Z1();
+        this.dismiss();
     }
 
     private void onReceiptInfoSelected(View view, PrintReceiptData receiptInfo) {
@@ -88,18 +88,18 @@ public class ReceiptFormFragment extends BaseDialog{
         updateSelection(view, this.receiptInfo != null);
     }
 
-    private void requestReceipt(View view, m_2 progressView, Carrier firstCarrier, Carrier secondCarrier) {
+    private void requestReceipt(View view, DialogFragment progressView, Carrier firstCarrier, Carrier secondCarrier) {
         ReceiptFormRequest request = new ReceiptFormRequest(this,
-                B(), true, DocumentFetchTask.DocumentType.RECEIPT, firstCarrier, secondCarrier, view, progressView);
+                getContext(), true, DocumentFetchTask.DocumentType.RECEIPT, firstCarrier, secondCarrier, view, progressView);
         // The server wants one code built from both carriers. The second carrier may be absent
         // when the user picked a single carrier.
         request.addParam("tk_idx", Carrier.combinedCodeOf(firstCarrier, secondCarrier));
         request.request(true, true);
     }
 
-    private void onSelectionConfirmed(boolean wireless, m_2 dialog, Carrier firstCarrier, Carrier secondCarrier) {
+    private void onSelectionConfirmed(boolean wireless, DialogFragment dialog, Carrier firstCarrier, Carrier secondCarrier) {
         openForm(firstCarrier, secondCarrier, wireless);
-        dialog.Z1();
+        dialog.dismiss();
     }
 
     private void onSectionClicked(View view) {
@@ -115,16 +115,16 @@ public class ReceiptFormFragment extends BaseDialog{
                     requestReceipt(view, dialog, firstCarrier, secondCarrier);
                 });
 
-                telecomChoiceFragment.o2(A(), TelecomChoiceFragment.class.getSimpleName());
+                telecomChoiceFragment.show(getChildFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
 
             } else {
-                PaymentInputDialog ci = PaymentInputDialog.Companion.newInstance(PrefStore.getMemberIdx(G1()), receiptInfo.getTelecom(), receiptInfo);
+                PaymentInputDialog ci = PaymentInputDialog.Companion.newInstance(PrefStore.getMemberIdx(requireContext()), receiptInfo.getTelecom(), receiptInfo);
 
                 ci.setReceiptListener(receiptInfo -> {
                     onReceiptInfoSelected(view, receiptInfo);
                 });
 
-                ci.o2(A(), ReceiptFormFragment.class.getSimpleName());
+                ci.show(getChildFragmentManager(), ReceiptFormFragment.class.getSimpleName());
             }
         } else {
             final boolean wireless = view == binding.wirelessCard.getRoot();
@@ -162,7 +162,7 @@ public class ReceiptFormFragment extends BaseDialog{
                     onSelectionConfirmed(wireless, dialog, carrier, subCarrier);
                 });
 
-                telecomChoiceFragment.o2(A(), TelecomChoiceFragment.class.getSimpleName());
+                telecomChoiceFragment.show(getChildFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
             } else openForm(firstCarrier, secondCarrier, wireless);
 
         }
@@ -207,7 +207,7 @@ public class ReceiptFormFragment extends BaseDialog{
         thread.start();
         // The dialog closes as soon as the generator thread starts, without waiting for it to
         // finish.
-        this.Z1();
+        this.dismiss();
     }
 
 
@@ -261,7 +261,7 @@ public class ReceiptFormFragment extends BaseDialog{
         selectDialog.setListener((userType, items, paymentInfo, firstKey, secondKey, thirdKey) -> {
             onSelectionsReceived(wireless, userType, items, paymentInfo, firstKey, secondKey, thirdKey);
         });
-        selectDialog.o2(A(), f0());
+        selectDialog.show(getChildFragmentManager(), f0());
     }
 
     protected void submitReceipt(final DocumentGenerator.OutputMode outputMode, WritingOptions writingOptions) {
@@ -313,8 +313,8 @@ public class ReceiptFormFragment extends BaseDialog{
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public static class ReceiptFragmentFactory extends Builder {
@@ -349,8 +349,8 @@ public class ReceiptFormFragment extends BaseDialog{
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
         showSectionViews();
         // The reservation print flow fills the wireless list from the server instead of restoring
         // state. Any other host just reflects the held lists on the cards.
@@ -415,8 +415,8 @@ public class ReceiptFormFragment extends BaseDialog{
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         bindItemCard(binding.wirelessCard.getRoot(), R.drawable.icon_wireless, "무선 서식지");
         bindItemCard(binding.wiredCard.getRoot(), R.drawable.icon_wired, "유선 서식지");

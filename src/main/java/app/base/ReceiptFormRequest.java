@@ -3,7 +3,7 @@ package app.base;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.carrier.Carrier;
 import app.plan4.PlanItem;
@@ -23,13 +23,13 @@ import receipt.PrintReceiptData;
  */
 class ReceiptFormRequest extends DocumentFetchTask {
     final Carrier firstCarrier, secondCarrier;
-    final m_2 loadingDialog;
+    final DialogFragment loadingDialog;
     final View anchorView;
     final ReceiptFormFragment fragment;
 
     ReceiptFormRequest(ReceiptFormFragment fragment,
                        Context context, boolean network, DocumentFetchTask.DocumentType documentType,
-                       Carrier firstCarrier, Carrier secondCarrier, View anchorView, m_2 dialog) {
+                       Carrier firstCarrier, Carrier secondCarrier, View anchorView, DialogFragment dialog) {
         super(context, network, documentType);
         this.fragment = fragment;
 
@@ -63,16 +63,16 @@ class ReceiptFormRequest extends DocumentFetchTask {
         if (resultData.getResultCode().equals("Y") && resultData.getItems() != null) {
             // A fresh PrintReceiptData starts the form empty, with the chosen first carrier as its
             // telecom.
-            PaymentInputDialog ci = PaymentInputDialog.Companion.newInstance(PrefStore.getMemberIdx(fragment.G1()),
+            PaymentInputDialog ci = PaymentInputDialog.Companion.newInstance(PrefStore.getMemberIdx(fragment.requireContext()),
                     firstCarrier, new PrintReceiptData());
 
             ci.setReceiptListener(receiptData -> {
                 onReceiptFormSaved(firstCarrier, secondCarrier, resultData, anchorView, receiptData);
             });
 
-            ci.o2(fragment.A(), ReceiptFormFragment.class.getSimpleName());
+            ci.show(fragment.getChildFragmentManager(), ReceiptFormFragment.class.getSimpleName());
 
-            loadingDialog.Z1();
+            loadingDialog.dismiss();
         } else {
             fragment.setSubmitRequest(null);
             fragment.setReceiptInfo(null);

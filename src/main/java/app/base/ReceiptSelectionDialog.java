@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class ReceiptSelectionDialog extends TelecomSelectDialog {
         Bundle bundle = new Bundle();
         // The form receives the same mobile flag that chooses this dialog's title.
         bundle.putBoolean(MobileFormFragment.MOBILE_FLAG_KEY, isMobile());
-        form.M1(bundle);
+        form.setArguments(bundle);
         return form;
     }
 
@@ -52,7 +53,7 @@ public class ReceiptSelectionDialog extends TelecomSelectDialog {
     protected @Override
     boolean isMobile() {
         // A missing key counts as mobile.
-        return z().getBoolean("_P_IS_MOBILE", true);
+        return getArguments().getBoolean("_P_IS_MOBILE", true);
     }
 
     protected @Override
@@ -81,14 +82,14 @@ public class ReceiptSelectionDialog extends TelecomSelectDialog {
 
         // The submit button is hidden and the summary container shown, so the actions come from
         // the summary area rather than a submit step.
-        h0().findViewById(R.id.submitButton).setVisibility(View.GONE);
+        getView().findViewById(R.id.submitButton).setVisibility(View.GONE);
 
-        h0().findViewById(R.id.summaryContainer).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.summaryContainer).setVisibility(View.VISIBLE);
     }
 
     @Override
     protected int computeWidth() {
-        int margin = Math.max(X().getDimensionPixelSize(R.dimen._48dp), AppUtils.getStatusBarHeight(B()) * 2);
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) - margin;
+        int margin = Math.max(getResources().getDimensionPixelSize(R.dimen._48dp), AppUtils.getStatusBarHeight(getContext()) * 2);
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) - margin;
     }
 }

@@ -18,7 +18,7 @@ import app.util2.OnCancelCallback;
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
 
-import api.ApiClient;
+import api.response.BaseApiClient;
 import api.response.DeviceRegistrationHandler;
 import api.response.ViewImageRequest;
 
@@ -38,7 +38,7 @@ public class RegisterDialog extends BaseDialogFragment {
 
     private void showKeyboard() {
         InputMethodManager imm = (InputMethodManager)
-                B().getSystemService(Context.INPUT_METHOD_SERVICE);
+                getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(binding.inputOne, 0);
     }
 
@@ -49,32 +49,32 @@ public class RegisterDialog extends BaseDialogFragment {
         // Input made up only of whitespace counts as empty. Only the ID is checked before the
         // password.
         if (id.trim().length() == 0) {
-            ToastUtil.showToast(B(), "출력 ID를 입력해주세요.");
+            ToastUtil.showToast(getContext(), "출력 ID를 입력해주세요.");
             return;
         }
 
         if (password.trim().length() == 0) {
-            ToastUtil.showToast(B(), "비밀번호를 입력해주세요.");
+            ToastUtil.showToast(getContext(), "비밀번호를 입력해주세요.");
             return;
         }
 
         // The handler keeps the ID so it can pass it to the listener once the server answers.
-        ApiClient request = new RegisterRequestHandler(this, B(),
+        BaseApiClient request = new RegisterRequestHandler(this, getContext(),
                 DeviceRegistrationHandler.RegistrationType.REGISTER, id);
-        request.addParam("mIdx", PrefStore.getMemberIdx(B()));
+        request.addParam("mIdx", PrefStore.getMemberIdx(getContext()));
         request.addParam("mngID", id);
         request.addParam("mngPW", password);
         request.request(true, true);
     }
 
     private void onCancelClick(View v) {
-        Z1();
+        dismiss();
         // The dialog is dismissed first, then the cancel callback is told.
-        if (cancelListener != null) cancelListener.onCancel(c2());
+        if (cancelListener != null) cancelListener.onCancel(getDialog());
     }
 
     private void onCancelConfirm(View v) {
-        MessageDialog dialog = new MessageDialog(B());
+        MessageDialog dialog = new MessageDialog(getContext());
         dialog.setTitleText(cancelMessage != null ? cancelMessage : "출력 계정 등록을 취소하시겠습니까?");
         dialog.setOkListener(this::onCancelClick);
         dialog.setCancelListener(null);
@@ -82,7 +82,7 @@ public class RegisterDialog extends BaseDialogFragment {
     }
 
     private void onGuideClick(View v) {
-        ApiClient client = new GuideImageHandler(this, B(), ViewImageRequest.ImageMode.GUIDE_VALVORIA_ONLY);
+        BaseApiClient client = new GuideImageHandler(this, getContext(), ViewImageRequest.ImageMode.GUIDE_VALVORIA_ONLY);
         client.addParam("VI_type", "EXPLANATION");
         client.request(true, false);
     }
@@ -108,7 +108,7 @@ public class RegisterDialog extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The argument passed here is false.
-        k2(false);
+        setCancelable(false);
 
         binding.inputOne.requestFocus();
         // The keyboard is shown 300ms after the view is created and focused.

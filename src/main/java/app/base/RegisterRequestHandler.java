@@ -26,7 +26,7 @@ class RegisterRequestHandler extends DeviceRegistrationHandler {
                 dialog.listener.onRegistered(id);
             }
             // The listener is told before the dialog is dismissed.
-            dialog.Z1();
+            dialog.dismiss();
         } else {
             ToastUtil.showToast(getContext(), data.getPages());
         }

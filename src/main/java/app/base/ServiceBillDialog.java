@@ -53,19 +53,19 @@ public class ServiceBillDialog extends BillDetailDialog {
                     // name are dropped.
                     DocumentItem item = (DocumentItem) resolvedItems[itemIndex];
 
-                    if (item != null && !AppUtils.isEmpty(item.getName())) {
+                    if (item != null && !AppUtils.isEmpty(item.getProductName())) {
                         BillLine line = new BillLine();
                         // A quantity above 1 adds the unit price and count, as in "name(1,000원) X
                         // 3개".
                         line.text =
-                                item.getName() + (item.getSortOrder() > 1
+                                item.getProductName() + (item.getSortOrder() > 1
                                         ? "(" + AppUtils.formatNumber(item.getPrice()) + "원"
                                         + ") X " + item.getSortOrder() + "개"
                                         : "");
 
                         // Pinned items show their fixed amount; others show their rounded price.
                         if (item.isPinned()) {
-                            line.count = item.getAmount();
+                            line.count = item.getApplyPrice();
                         } else {
                             line.count = item.getPriceRounded(true);
                         }

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import app.ui.binding.SortLayoutBinding;
 import app.ui.binding.SortItemBinding;
 
@@ -41,7 +42,7 @@ public class SortListFragment extends BaseDialogFragment {
     private boolean bmcMode;
 
     private void onCloseClicked(View v) {
-        Z1();
+        dismiss();
     }
 
     /**
@@ -50,7 +51,7 @@ public class SortListFragment extends BaseDialogFragment {
      */
     private void loadItems() {
         ArrayList<CouponInfo> items = new ArrayList<>();
-        new PlanListParser(G1(), bmcMode, PlanListParser.RequestType.PRESET_LIST) {
+        new PlanListParser(requireContext(), bmcMode, PlanListParser.RequestType.PRESET_LIST) {
             @Override
             public void onResult(int code, ResultData resultData) {
                 ArrayList<CouponInfo> data = resultData.getList();
@@ -72,11 +73,11 @@ public class SortListFragment extends BaseDialogFragment {
         if (recyclerView.getItemAnimator() != null)
             if (recyclerView.getItemAnimator() instanceof SimpleItemAnimator)
                 ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(G1());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(
                 new ListDividerDecoration(
-                        Color.argb(255, 215, 215, 215), X().getDimensionPixelSize(R.dimen.one_px))
+                        Color.argb(255, 215, 215, 215), getResources().getDimensionPixelSize(R.dimen.one_px))
         );
         // The touch helper must exist before any holder is created, because each row's touch
         // listener starts its drag through it.
@@ -94,7 +95,7 @@ public class SortListFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SortLayoutBinding.inflate(inflater);
         binding.closeButton.setOnClickListener(this::onCloseClicked);
         loadItems();
@@ -114,8 +115,8 @@ public class SortListFragment extends BaseDialogFragment {
      * null.
      */
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -124,22 +125,22 @@ public class SortListFragment extends BaseDialogFragment {
         // The margin is the larger of a fixed dimension and twice the status bar height. For
         // example, with a 1080px screen and a 100px margin, the width is 540 - 100 = 440px.
         int extra = Math.max(
-                G1().getResources().getDimensionPixelSize(R.dimen.base_mg3),
-                AppUtils.getStatusBarHeight(G1()) * 2
+                requireContext().getResources().getDimensionPixelSize(R.dimen.base_mg3),
+                AppUtils.getStatusBarHeight(requireContext()) * 2
         );
 
-        return (int)(AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * 0.5 - extra);
+        return (int)(AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) * 0.5 - extra);
     }
 
     @Override
     protected int computeHeight() {
 
         int extra = Math.max(
-                G1().getResources().getDimensionPixelSize(R.dimen.base_mg3),
-                AppUtils.getStatusBarHeight(G1()) * 2
+                requireContext().getResources().getDimensionPixelSize(R.dimen.base_mg3),
+                AppUtils.getStatusBarHeight(requireContext()) * 2
         );
 
-        return AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - extra;
+        return AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) - extra;
     }
 
     /**
@@ -172,9 +173,9 @@ public class SortListFragment extends BaseDialogFragment {
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int type) {
             ItemViewHolder holder;
             if (bmcMode)
-                holder = new CheckedItemViewHolder(SortItemBinding.inflate(LayoutInflater.from(G1())));
+                holder = new CheckedItemViewHolder(SortItemBinding.inflate(LayoutInflater.from(requireContext())));
             else
-                holder = new PlainItemViewHolder(SortItemBinding.inflate(LayoutInflater.from(G1())));
+                holder = new PlainItemViewHolder(SortItemBinding.inflate(LayoutInflater.from(requireContext())));
             // SRC_IN replaces the background's colour with grey and keeps its alpha shape.
             ItemViewHolder.getBinding(holder).container.getBackground().setColorFilter(
                     Color.argb(255, 170, 170, 170), PorterDuff.Mode.SRC_IN);
@@ -218,7 +219,7 @@ public class SortListFragment extends BaseDialogFragment {
                         sb_sort.append(originalItems.get(i).getSort());
                     }
 
-                    BaseApiClient request = new PlanListParser(G1(), bmcMode, PlanListParser.RequestType.PRESET_SORT) {
+                    BaseApiClient request = new PlanListParser(requireContext(), bmcMode, PlanListParser.RequestType.PRESET_SORT) {
                         @Override
                         public void onResult(int code, ResultData resultData) {
                             getListener(SortListFragment.this).onSort();
@@ -235,7 +236,7 @@ public class SortListFragment extends BaseDialogFragment {
                     request.request(true, false);
                     // The dialog closes right away without waiting for the response. onSort runs
                     // later, from the response callback.
-                    Z1();
+                    dismiss();
                 }
             });
             return holder;

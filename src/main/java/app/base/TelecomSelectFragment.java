@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -85,8 +86,8 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 			bundle.putBoolean("isMobileMode", mobile);
 			TelecomSelectFragment dialog = new TelecomSelectFragment();
 			// Everything the dialog needs travels in this argument bundle and is read back through
-			// z(), so the values survive the fragment being recreated.
-			dialog.M1(bundle);
+			// getArguments(), so the values survive the fragment being recreated.
+			dialog.setArguments(bundle);
 			return dialog;
 		}
 	}
@@ -120,12 +121,12 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 	}
 
 	@Override
-	public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// These are read here rather than in b1 because b1 uses telecom, subTelecom and mobileMode
 		// to build the fetch request straight away.
-		telecom = (Carrier) AppUtils.getSerializableCompat(z(), "telecom", Carrier.class);
-		subTelecom = (Carrier) AppUtils.getSerializableCompat(z(), "subTelecom", Carrier.class);
-		mobileMode = z().getBoolean("isMobileMode");
+		telecom = (Carrier) AppUtils.getSerializableCompat(getArguments(), "telecom", Carrier.class);
+		subTelecom = (Carrier) AppUtils.getSerializableCompat(getArguments(), "subTelecom", Carrier.class);
+		mobileMode = getArguments().getBoolean("isMobileMode");
 		return inflater.inflate(R.layout.dlg_card, container, false);
 	}
 
@@ -133,24 +134,24 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 	protected int computeWidth() {
 		// Width comes from the screen height, not the width. For example, a 1600px height gives a
 		// 1200px width.
-		return (int) (AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) * 0.75f);
+		return (int) (AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) * 0.75f);
 	}
 
 	@Override
 	protected int computeHeight() {
 		// The margin is the larger of the dimension and twice the status bar height. For example,
 		// a 24px status bar gives at least 48px, so the height is the screen height minus 48.
-		int margin = Math.max(B().getResources().getDimensionPixelSize(R.dimen.small_margin_7), 2 * AppUtils.getStatusBarHeight(B()));
-		return AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - margin;
+		int margin = Math.max(getContext().getResources().getDimensionPixelSize(R.dimen.small_margin_7), 2 * AppUtils.getStatusBarHeight(getContext()));
+		return AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) - margin;
 	}
 
 	@Override
-	public void b1(View v, Bundle savedInstanceState) {
-		super.b1(v, savedInstanceState);
+	public void onViewCreated(View v, Bundle savedInstanceState) {
+		super.onViewCreated(v, savedInstanceState);
 		setCancelableOutside(false);
 		initOptionViews();
 
-		((TextView) h0().findViewById(R.id.txtDialogTitle)).setText(getTelecomLabel());
+		((TextView) getView().findViewById(R.id.txtDialogTitle)).setText(getTelecomLabel());
 		BaseApiClient client = new DocumentFetchTask(t(), true, DocumentFetchTask.DocumentType.PRE_APPLICATION) {
 			@Override
 			public void onResult(int responseCode, ResultData result) {
@@ -168,7 +169,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 					refreshButtons(TelecomSelectFragment.this);
 				} else {
 					ToastUtil.showToast(TelecomSelectFragment.this.context, "등록된 " + getTelecomLabel() + "가 없습니다.");
-					Z1();
+					dismiss();
 				}
 			}
 		};
@@ -182,16 +183,16 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 			childFragment = prepareChildFragment();
 			//0.서식지 테이터 설정하기
 			//1.유선 무선때문에 동적으로 결정되는 부분자식 프래그먼트 붙이기.
-			A().q().o(R.id.containerFragment, childFragment).g();
+			getChildFragmentManager().q().o(R.id.containerFragment, childFragment).g();
 		}
 		// When discount mode is 0 the tabs are hidden and neither tab is selected, so OK then
 		// reports isApply as false.
-		if (z().getInt(discountKey) == 0) {
-			h0().findViewById(R.id.layerTab).setVisibility(View.GONE);
+		if (getArguments().getInt(discountKey) == 0) {
+			getView().findViewById(R.id.layerTab).setVisibility(View.GONE);
 		} else {
 			//2.기입 여부에 따라 탭을 선택한다.
-			h0().findViewById(R.id.layerTab).setVisibility(View.VISIBLE);
-			boolean isApply = z().getBoolean(applyKey);
+			getView().findViewById(R.id.layerTab).setVisibility(View.VISIBLE);
+			boolean isApply = getArguments().getBoolean(applyKey);
 			basicOption.setSelected(isApply);
 			otherOption.setSelected(!isApply);
 		}
@@ -215,7 +216,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 			if (v.getId() == R.id.text_dialog_ok || v.getId() == R.id.text_dialog_cancel) {
 				if (v.getId() == R.id.text_dialog_ok) {
 					if (childFragment.getCheckedItems() == null || childFragment.getCheckedItems().isEmpty()) {
-						ToastUtil.showToast(B(), "서식지를 선택해주세요.");
+						ToastUtil.showToast(getContext(), "서식지를 선택해주세요.");
 						return;
 					}
 					selectedList = childFragment.getSelectedItems();
@@ -227,21 +228,21 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 				// The refresh button reports the values the dialog was opened with, unchanged, and
 				// passes a new list built from the argument list.
 				if (listener != null) {
-					selectedList = AppUtils.getParcelableArrayListCompat(z(), "_P_SELECTED_LIST", PlanItem.class);
-					listener.onSelected(z().getBoolean(applyKey, false), new ArrayList<>(selectedList));
+					selectedList = AppUtils.getParcelableArrayListCompat(getArguments(), "_P_SELECTED_LIST", PlanItem.class);
+					listener.onSelected(getArguments().getBoolean(applyKey, false), new ArrayList<>(selectedList));
 				}
 			}
-			Z1();
+			dismiss();
 		};
-		h0().findViewById(R.id.text_dialog_ok).setOnClickListener(clickListener);
-		h0().findViewById(R.id.text_dialog_cancel).setOnClickListener(clickListener);
-		h0().findViewById(R.id.text_dialog_refresh).setOnClickListener(clickListener);
+		getView().findViewById(R.id.text_dialog_ok).setOnClickListener(clickListener);
+		getView().findViewById(R.id.text_dialog_cancel).setOnClickListener(clickListener);
+		getView().findViewById(R.id.text_dialog_refresh).setOnClickListener(clickListener);
 	}
 
 	private SelectionFragment prepareChildFragment() {
 		// An existing child in the container is reused instead of a new one being created. It must
 		// be a PrintableFormFragment, or this cast fails.
-		PrintableFormFragment fragment = (PrintableFormFragment) A().l0(R.id.containerFragment);
+		PrintableFormFragment fragment = (PrintableFormFragment) getChildFragmentManager().l0(R.id.containerFragment);
 		if (fragment == null) {
 			//유.무선 여부 등에 대한 값을 결정하는 부분이다.
 			if (mobileMode) {
@@ -252,22 +253,22 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 		}
 		// Existing child arguments are kept and the keys below overwrite them, so a reused child
 		// sees the current values.
-		Bundle b = fragment.z();
+		Bundle b = fragment.getArguments();
 		if (b == null) {
 			b = new Bundle();
 		}
 		b.putSerializable("telecom", telecom);
 		b.putSerializable("subTelecom", subTelecom);
-		b.putParcelable("_P_PRINT_DATA", (Parcelable) AppUtils.getParcelableCompat(z(), "_P_PRINT_DATA", Customer.class));
+		b.putParcelable("_P_PRINT_DATA", (Parcelable) AppUtils.getParcelableCompat(getArguments(), "_P_PRINT_DATA", Customer.class));
 		b.putSerializable("_P_FORM_GROUP", UserType.ADULT);
 		b.putBoolean("_P_IS_FOR_PREAPP", true);
 		b.putBoolean("_P_AUTO_LOAD", true);
-		b.putParcelableArrayList("_P_SELECTED_LIST", AppUtils.getParcelableArrayListCompat(z(), "_P_SELECTED_LIST", PlanItem.class));
+		b.putParcelableArrayList("_P_SELECTED_LIST", AppUtils.getParcelableArrayListCompat(getArguments(), "_P_SELECTED_LIST", PlanItem.class));
 		// The base list always has exactly one entry, pendingForm.
 		ArrayList<PlanItem> list = new ArrayList<>();
 		list.add(pendingForm);
 		b.putParcelableArrayList("_P_BASE_LIST", list);
-		fragment.M1(b);
+		fragment.setArguments(b);
 		return fragment;
 	}
 
@@ -277,8 +278,8 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 	}
 
 	private void initOptionViews() {
-		basicOption = h0().findViewById(R.id.layerLeft);
-		otherOption = h0().findViewById(R.id.layerRight);
+		basicOption = getView().findViewById(R.id.layerLeft);
+		otherOption = getView().findViewById(R.id.layerRight);
 		((TextView) basicOption.findViewById(R.id.txtTab)).setText("기입");
 		((TextView) otherOption.findViewById(R.id.txtTab)).setText("미기입");
 		basicOption.setBackgroundResource(R.drawable.card_schema_left);

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -52,7 +53,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
      * also sets selectedTelecom to the given type.
      */
     private View createTypeRow(Carrier type) {
-        View view = View.inflate(B(), R.layout.type_lg_select, null);
+        View view = View.inflate(getContext(), R.layout.type_lg_select, null);
         View buttonNormal = view.findViewById(R.id.normal);
         View buttonSoho = view.findViewById(R.id.soho);
         View[] options = {buttonNormal, buttonSoho};
@@ -84,12 +85,12 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
     }
 
     private View createTelecomOption(Carrier type, boolean addMargin) {
-        int padding = B().getResources().getDimensionPixelSize(R.dimen.base_padding);
-        LinearLayout layout = new LinearLayout(B());
+        int padding = getContext().getResources().getDimensionPixelSize(R.dimen.base_padding);
+        LinearLayout layout = new LinearLayout(getContext());
 
         // Width 0 with weight 1 splits the row evenly among all the options.
         layout.setLayoutParams(new LinearLayout.LayoutParams(0,
-                X().getDimensionPixelSize(R.dimen.base_popup_height3),
+                getResources().getDimensionPixelSize(R.dimen.base_popup_height3),
                 1f)
         );
         layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -103,12 +104,12 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
             layoutParams.setMargins(padding, 0, 0, 0);
         }
 
-        ImageView icon = new ImageView(B());
+        ImageView icon = new ImageView(getContext());
         icon.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
         ));
-        icon.setImageResource(type.getLogoResId());
+        icon.setImageResource(type.getIconRes());
         layout.addView(icon);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,17 +145,17 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
 
     private void addDalmelinOptions() {
         for (int i = 0; i < dalmelinOptions.length; i++) {
-            TextView view = new TextView(B());
+            TextView view = new TextView(getContext());
             view.setLayoutParams(new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    B().getResources().getDimensionPixelSize(R.dimen.base_mg4)
+                    getContext().getResources().getDimensionPixelSize(R.dimen.base_mg4)
             ));
             view.setGravity(Gravity.CENTER);
             view.setMaxLines(1);
             view.setEllipsize(TextUtils.TruncateAt.END);
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    B().getResources().getDimensionPixelSize(R.dimen.text_mg4));
-            view.setTextColor(ContextCompat.getColorStateList(B(), R.color.selectable_text_blue_006ed5));
+                    getContext().getResources().getDimensionPixelSize(R.dimen.text_mg4));
+            view.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.selectable_text_blue_006ed5));
             // The hint is shown for a slot with no label. The text is set only for labelled slots,
             // so an empty text marks the slot as unselectable.
             view.setHint((i + 1) + "회선");
@@ -191,28 +192,28 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        Bundle args = z();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         message = args.getString(getMessageKey());
         selectedDalmelinIndex = args.getInt(getSelectedPositionKey());
         isSelectTelecom = args.getBoolean(getIsSelectTelecomKey());
         isSelectDalmelin = args.getBoolean(getIsSelectDalmelinKey());
-        selectedTelecom = AppUtils.getSerializableCompat(args, getSelectedTelecomKey(), Carrier.class);
-        selectedSubTelecom = AppUtils.getSerializableCompat(args, getSelectedSubTelecomKey(), Carrier.class);
+        selectedTelecom = (Carrier) AppUtils.getSerializableCompat(args, getSelectedTelecomKey(), Carrier.class);
+        selectedSubTelecom = (Carrier) AppUtils.getSerializableCompat(args, getSelectedSubTelecomKey(), Carrier.class);
         // The types are stored as one entry per index under prefix + i, with the count kept
         // separately. For example, count 2 gives keys "<prefix>0" and "<prefix>1".
         telecomTypes = new Carrier[args.getInt(getListSizeKey())];
         // Builder never writes this key, so sohoType here is whatever getSerializableCompat gives
         // for a missing key, not the NORMAL default.
-        sohoType = AppUtils.getSerializableCompat(args, "_P_SOHO_TYPE", UserType2.class);
+        sohoType = (UserType2) AppUtils.getSerializableCompat(args, "_P_SOHO_TYPE", UserType2.class);
 
         for (int i = 0; i < telecomTypes.length; i++) {
-            telecomTypes[i] = AppUtils.getSerializableCompat(args, getListPrefixKey() + i, Carrier.class);
+            telecomTypes[i] = (Carrier) AppUtils.getSerializableCompat(args, getListPrefixKey() + i, Carrier.class);
         }
 
         // Builder always stores this array. The copy loop casts each element back to PlanDetail.
-        Parcelable[] options = AppUtils.getParcelableArrayCompat(args, getDalmelinListKey(), PlanDetail.class);
+        Parcelable[] options = (Parcelable[]) AppUtils.getParcelableArrayCompat(args, getDalmelinListKey(), PlanDetail.class);
         dalmelinOptions = new PlanDetail[options.length];
         for (int i = 0; i < options.length; i++) {
             dalmelinOptions[i] = (PlanDetail)options[i];
@@ -220,7 +221,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.type_telecom_select, container, false);
     }
 
@@ -234,7 +235,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
 
     @Override
     protected int computeWidth() {
-        return (int)(AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) * 0.6f);
+        return (int)(AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) * 0.6f);
     }
 
     @Override
@@ -243,11 +244,11 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
-        telecomContainer = h0().findViewById(R.id.group_telecom);
-        dalmelinContainer = h0().findViewById(R.id.group_dalmelin);
-        TextView messageView = h0().findViewById(R.id.message);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        telecomContainer = getView().findViewById(R.id.group_telecom);
+        dalmelinContainer = getView().findViewById(R.id.group_dalmelin);
+        TextView messageView = getView().findViewById(R.id.message);
 
         // The telecom area is shown only when selection is requested and at least one type was
         // supplied.
@@ -274,7 +275,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
                     case R.id.ok:
                         if (callback != null) {
                             if (selectedTelecom == null) {
-                                ToastUtil.showToast(B(), "통신사를 선택해주세요.");
+                                ToastUtil.showToast(getContext(), "통신사를 선택해주세요.");
                             } else {
                                 // An empty container skips the check and calls onSelect directly.
                                 if (telecomContainer.getChildAt(0) != null) {
@@ -292,7 +293,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
                                             if (isSelected) break;
                                         }
                                         message = "연동할 상담을 선택해주세요";
-                                    } else if (Carrier.requiresTelecomSelection(selectedTelecom)) {
+                                    } else if (Carrier.isSkGroup(selectedTelecom)) {
                                         for (int i = 0; i < telecomContainer.getChildCount(); i++) {
                                             isSelected = telecomContainer.getChildAt(i).isSelected();
                                             if (isSelected) break;
@@ -310,23 +311,23 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
                         }
                         // falls through: the dialog is dismissed afterwards
                     default:
-                        Z1();
+                        dismiss();
                         break;
                 }
 
             }
         };
 
-        h0().findViewById(R.id.close).setOnClickListener(l_1);
-        h0().findViewById(R.id.ok).setOnClickListener(l_1);
+        getView().findViewById(R.id.close).setOnClickListener(l_1);
+        getView().findViewById(R.id.ok).setOnClickListener(l_1);
         // Cancel runs the optional confirm listener and then always dismisses.
-        h0().findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (confirmListener != null) {
                     confirmListener.onClick(v);
                 }
-                Z1();
+                dismiss();
             }
         });
     }
@@ -419,7 +420,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
             }
             args.putParcelableArray(getDalmelinListKey(), dalmelinOptions);
             TelecomSelectFragment2 fragment = new TelecomSelectFragment2();
-            fragment.M1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -1,5 +1,6 @@
 package app.base;
 
+import app.core.monkeysphone.R;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.ThreeTextBinding;
 
@@ -58,8 +59,8 @@ public class WelfareDiscountDialog extends BaseDialogFragment {
         ListScreenBinding binding = ListScreenBinding.inflate(inflater);
         binding.emptyText.setText("복지할인 선택");
 
-        LinearLayoutManager mPinnedHeaderLayoutManager = new LinearLayoutManager(B());
-        binding.recycler.j(new androidx.recyclerview.widget.k_2(B(), mPinnedHeaderLayoutManager.q2()));
+        LinearLayoutManager mPinnedHeaderLayoutManager = new LinearLayoutManager(getContext());
+        binding.recycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), mPinnedHeaderLayoutManager.getOrientation()));
         binding.recycler.setLayoutManager(mPinnedHeaderLayoutManager);
 
         View.OnClickListener cancelListener = new View.OnClickListener() {
@@ -70,14 +71,14 @@ public class WelfareDiscountDialog extends BaseDialogFragment {
                 if (v.getId() == R.id.icon) {
                     selectionListener.onSelected(null, null, 0);
                 }
-                Z1();
+                dismiss();
             }
         };
         binding.icon.setOnClickListener(cancelListener);
         binding.title.setOnClickListener(cancelListener);
 
 
-        WelfareListParser request = new WelfareListParser(B()) {
+        WelfareListParser request = new WelfareListParser(getContext()) {
             @Override
             public void onResult(int resultIndex, ResultData resultData) {
                 ArrayList items = resultData.getItems();
@@ -91,7 +92,7 @@ public class WelfareDiscountDialog extends BaseDialogFragment {
                     binding.recycler.setAdapter(adapter);
                 } else {
                     ToastUtil.showToast(getContext(), "등록된 복지할인이 없습니다.");
-                    Z1();
+                    dismiss();
                 }
             }
         };
@@ -119,14 +120,14 @@ public class WelfareDiscountDialog extends BaseDialogFragment {
                 public void onClick(View v) {
                     // The position is read from the holder at click time, so a recycled holder
                     // always maps to the row it currently shows.
-                    Benefit item = items[holder.k()];
+                    Benefit item = items[holder.getBindingAdapterPosition()];
                     if (listener != null) {
                         if (listener.onSelected(item.getRawText(), item.getDiscountType(), item.getDiscountAmount())) {
-                            Z1();
+                            dismiss();
                         }
                     } else {
                         // With no listener, any row click only closes the dialog.
-                        getOuter().Z1();
+                        getOuter().dismiss();
                     }
                 }
             });
@@ -192,13 +193,13 @@ public class WelfareDiscountDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = c2().getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams attrs = window.getAttributes();
-        int gap = B().getResources().getDimensionPixelSize(R.dimen.dialog_gap);
+        int gap = getContext().getResources().getDimensionPixelSize(R.dimen.dialog_gap);
         // The width is the screen width less the dialog gap on both sides together. For example,
         // 1080 - 60 = 1020 px.
         attrs.width = AppUtils.getScreenWidth(window.getWindowManager()) - gap;
-        attrs.height = AppUtils.getScreenHeight(window.getWindowManager()) - B().getResources().getDimensionPixelSize(R.dimen.dialog_height_gap);
+        attrs.height = AppUtils.getScreenHeight(window.getWindowManager()) - getContext().getResources().getDimensionPixelSize(R.dimen.dialog_height_gap);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.util2.AppUtils;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.ProductPlan;
 
@@ -27,7 +27,7 @@ import app.carrier.Carrier;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog offering a premium and a basic plan for one carrier; the choice goes to the
@@ -70,10 +70,10 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
     @Override
     protected int applyDialogStyle()
     {
-        Dialog dialog = this.c2();
-        Intrinsics.b(dialog);
+        Dialog dialog = this.getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        Intrinsics.b(window);
+        Intrinsics.checkNotNull(window);
         int screenWidth = AppUtils.getScreenWidth(window.getWindowManager());
         // The width is 75% of the screen; for example, 1080 px gives 810 px.
         return (int) (screenWidth * .75f);
@@ -83,10 +83,10 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
     @Override public void injectMembers()
     {
         // F1 is used here instead of a nullable getter. A missing title becomes an empty string.
-        Bundle args = this.F1();
+        Bundle args = this.requireArguments();
         this.title = args.getString(TITLE_KEY);
         if ( this.title == null ) this.title = "";
-        Intrinsics.b(args);
+        Intrinsics.checkNotNull(args);
 
         Serializable serializable;
         // API 33 and above use the typed getSerializable; older versions get an instanceof check,
@@ -109,34 +109,34 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
         // the user can tap.
         if (this.applyListener == null)
         {
-            Intrinsics.s("onApply");
+            Intrinsics.throwUninitializedPropertyAccessException("onApply");
             this.applyListener = null;
         }
 
         // Index 0 picks the plan that initViewModels shows as premium; the dialog closes
         // afterwards.
         this.applyListener.onApply(this.planFor(0));
-        this.Z1();
+        this.dismiss();
     }
 
     private void onPremiumClicked(View view)
     {
         if (this.applyListener == null)
         {
-            Intrinsics.s("onApply");
+            Intrinsics.throwUninitializedPropertyAccessException("onApply");
             this.applyListener = null;
         }
 
         // Index 1 picks the plan shown as basic.
         this.applyListener.onApply(this.planFor(1));
-        this.Z1();
+        this.dismiss();
     }
 
     @Override
     public void configureBottomSheet()
     {
-        this.getDialogStyle().basicButton.setOnClickListener(this::onBasicClicked);
-        this.getDialogStyle().premiumButton.setOnClickListener(this::onPremiumClicked);
+        this.getBinding().basicButton.setOnClickListener(this::onBasicClicked);
+        this.getBinding().premiumButton.setOnClickListener(this::onPremiumClicked);
     }
 
     @Override
@@ -161,15 +161,15 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
             basicPlan = ProductPlan.LG_BASIC_PLAN;
         }
 
-        this.getDialogStyle().premiumTitleText.setText(premiumPlan.getLabel());
-        this.getDialogStyle().tvYakjungPlanInfo1.setText(premiumPlan.getDescription());
-        this.getDialogStyle().basicTitleText.setText(basicPlan.getLabel());
-        this.getDialogStyle().tvYakjungPlanInfo2.setText(basicPlan.getDescription());
+        this.getBinding().premiumTitleText.setText(premiumPlan.getLabel());
+        this.getBinding().tvYakjungPlanInfo1.setText(premiumPlan.getDescription());
+        this.getBinding().basicTitleText.setText(basicPlan.getLabel());
+        this.getBinding().tvYakjungPlanInfo2.setText(basicPlan.getDescription());
 
-        this.getDialogStyle().titleText.setText(this.title);
+        this.getBinding().titleText.setText(this.title);
         // The second info field takes the first's text as a hint, shown only when its own text is
         // empty.
-        this.getDialogStyle().tvYakjungPlanInfo2.setHint(this.getDialogStyle().tvYakjungPlanInfo1.getText());
+        this.getBinding().tvYakjungPlanInfo2.setHint(this.getBinding().tvYakjungPlanInfo1.getText());
 
         // Styling has to run after setText, because it finds markers in the final text.
         this.styleInfoText();
@@ -181,30 +181,30 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
      */
     private void styleInfoText()
     {
-        TextView yakjungInfo1 = this.getDialogStyle().tvYakjungPlanInfo1;
-        TextView yakjungInfo2 = this.getDialogStyle().tvYakjungPlanInfo2;
+        TextView yakjungInfo1 = this.getBinding().tvYakjungPlanInfo1;
+        TextView yakjungInfo2 = this.getBinding().tvYakjungPlanInfo2;
 
         yakjungInfo1.setText(StringKt.toHtml(yakjungInfo1.getText().toString()));
         yakjungInfo2.setText(StringKt.toHtml(yakjungInfo2.getText().toString()));
-        Intrinsics.d(yakjungInfo1.getText(), "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo1.getText(), "getText(...)");
 
         // f0 finds the first dash and m0 the last; the "(단" and "과)" searches also take the last
         // occurrence.
-        int firstDashIndex = n6.StringsKt.f0(yakjungInfo1.getText(), "-", 0, false, 6, null);
-        Intrinsics.d(yakjungInfo1.getText(), "getText(...)");
-        int lastDashIndex = n6.StringsKt.m0(yakjungInfo1.getText(), "-", 0, false, 6, null);
-        Intrinsics.d(yakjungInfo1.getText(), "getText(...)");
-        int danmatSearchIndex = n6.StringsKt.m0(yakjungInfo1.getText(), "(단", 0, false, 6, null);
-        Intrinsics.d(yakjungInfo1.getText(), "getText(...)");
-        int danmatearchIndex = n6.StringsKt.m0(yakjungInfo1.getText(), "과)", 0, false, 6, null);
-        Intrinsics.d(yakjungInfo1.getText(), "getText(...)");
-        int yaGuyeongInfo0 = n6.StringsKt.f0(yakjungInfo1.getText(), "① ", 0, false, 6, null);
-        Intrinsics.d(yakjungInfo1.getText(), "getText(...)");
-        int yaGuyeongInfo1 = n6.StringsKt.f0(yakjungInfo1.getText(), "② ", 0, false, 6, null);
-        Intrinsics.d(yakjungInfo2.getText(), "getText(...)");
-        int yakjungInfo20Index = n6.StringsKt.f0(yakjungInfo2.getText(), "① ", 0, false, 6, null);
-        Intrinsics.d(yakjungInfo2.getText(), "getText(...)");
-        int yakjungInfo21Index = n6.StringsKt.f0(yakjungInfo2.getText(), "② ", 0, false, 6, null);
+        int firstDashIndex = kotlin.text.StringsKt.indexOf(yakjungInfo1.getText(), "-", 0, false);
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo1.getText(), "getText(...)");
+        int lastDashIndex = kotlin.text.StringsKt.lastIndexOf(yakjungInfo1.getText(), "-", kotlin.text.StringsKt.getLastIndex(yakjungInfo1.getText()), false);
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo1.getText(), "getText(...)");
+        int danmatSearchIndex = kotlin.text.StringsKt.lastIndexOf(yakjungInfo1.getText(), "(단", kotlin.text.StringsKt.getLastIndex(yakjungInfo1.getText()), false);
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo1.getText(), "getText(...)");
+        int danmatearchIndex = kotlin.text.StringsKt.lastIndexOf(yakjungInfo1.getText(), "과)", kotlin.text.StringsKt.getLastIndex(yakjungInfo1.getText()), false);
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo1.getText(), "getText(...)");
+        int yaGuyeongInfo0 = kotlin.text.StringsKt.indexOf(yakjungInfo1.getText(), "① ", 0, false);
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo1.getText(), "getText(...)");
+        int yaGuyeongInfo1 = kotlin.text.StringsKt.indexOf(yakjungInfo1.getText(), "② ", 0, false);
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo2.getText(), "getText(...)");
+        int yakjungInfo20Index = kotlin.text.StringsKt.indexOf(yakjungInfo2.getText(), "① ", 0, false);
+        Intrinsics.checkNotNullExpressionValue(yakjungInfo2.getText(), "getText(...)");
+        int yakjungInfo21Index = kotlin.text.StringsKt.indexOf(yakjungInfo2.getText(), "② ", 0, false);
 
         SpannableStringBuilder sbBuilder = new SpannableStringBuilder(yakjungInfo1.getText());
         int margin = (int) yakjungInfo1.getPaint().measureText("① ");
@@ -235,8 +235,8 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
             // Standard(0, margin) leaves the first line flush and indents wrapped lines by the
             // width of "① ".
             span0 = new LeadingMarginSpan.Standard(0, margin);
-            Intrinsics.d(yakjungInfo1.getText(), "getText(...)");
-            Integer index0 = n6.StringsKt.e0(yakjungInfo1.getText(), '\n', yaGuyeongInfo0, false, 4, null);
+            Intrinsics.checkNotNullExpressionValue(yakjungInfo1.getText(), "getText(...)");
+            Integer index0 = kotlin.text.StringsKt.indexOf(yakjungInfo1.getText(), '\n', yaGuyeongInfo0, false);
 
             // The ① span ends at the next newline, or at the end of the text if there is none.
             sbBuilder.setSpan(span0, yaGuyeongInfo0,
@@ -258,8 +258,8 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
 
         if(yakjungInfo20Index >= 0)
         {
-            Intrinsics.d(yakjungInfo2.getText(), "getText(...)");
-            Integer index0 = n6.StringsKt.e0(yakjungInfo2.getText(), '\n', yakjungInfo20Index, false, 4, null);
+            Intrinsics.checkNotNullExpressionValue(yakjungInfo2.getText(), "getText(...)");
+            Integer index0 = kotlin.text.StringsKt.indexOf(yakjungInfo2.getText(), '\n', yakjungInfo20Index, false);
 
             int length = (index0.intValue() >= 0) ? index0.intValue() : yakjungInfo2.getText().length();
             SpannableStringBuilder info2Builder = new SpannableStringBuilder(yakjungInfo2.getText());
@@ -288,12 +288,12 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
     private void applyBulletIndent(TextView yakjungTv, SpannableStringBuilder sbBuilder)
     {
         // The order matters: the first prefix that matches wins.
-        List<String> candidates = S5.CollectionsKt.o(new String[]{"· ", "- ", "※ ", "* " });
+        List<String> candidates = kotlin.collections.CollectionsKt.listOf(new String[]{"· ", "- ", "※ ", "* " });
         int lineStart = 0;
 
         while (lineStart < sbBuilder.length())
         {
-            Integer down0 = StringsKt.f0(sbBuilder, "\n", lineStart, false, 4, null);
+            Integer down0 = StringsKt.indexOf(sbBuilder, "\n", lineStart, false);
             // The last line has no newline, so it ends at the text length.
             int lineEnd = (down0 != null && down0 >= 0) ? down0 : sbBuilder.length();
             String lineStr = sbBuilder.subSequence(lineStart, lineEnd).toString();
@@ -301,7 +301,7 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
             String prefix = null;
             for (String candidate : candidates)
             {
-                if (StringsKt.N(lineStr, candidate, false, 2, null))
+                if (StringsKt.startsWith(lineStr, candidate, false))
                 {
                     prefix = candidate;
                     break;
@@ -323,7 +323,7 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
 
     public final void setOnApplyListener(OnApplyListener onApplyListener)
     {
-        Intrinsics.e(onApplyListener, "onApply");
+        Intrinsics.checkNotNullParameter(onApplyListener, "onApply");
         this.applyListener = onApplyListener;
     }
 
@@ -383,15 +383,15 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
         public final YakjungPlanDialog newInstance(String title, Carrier telecom)
         {
             // Both arguments are required; nulls fail before the fragment is created.
-            Intrinsics.e(title, "title");
-            Intrinsics.e(telecom, "telecom");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(telecom, "telecom");
 
             YakjungPlanDialog fragment = new YakjungPlanDialog();
-            var pl1 = R5.TuplesKt.a(YakjungPlanDialog.getTitleKey(), title);
-            var pl2 = R5.TuplesKt.a(YakjungPlanDialog.getTelecomKey(), telecom);
+            var pl1 = kotlin.TuplesKt.to(YakjungPlanDialog.getTitleKey(), title);
+            var pl2 = kotlin.TuplesKt.to(YakjungPlanDialog.getTelecomKey(), telecom);
 
-            var args = androidx.core.os.BundleKt.b(pl1, pl2);
-            fragment.M1(args);
+            var args = androidx.core.os.BundleKt.bundleOf(pl1, pl2);
+            fragment.setArguments(args);
 
             return fragment;
         }

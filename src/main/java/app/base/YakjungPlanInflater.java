@@ -5,11 +5,11 @@ import databinding.DialogYakjungPlanBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import e6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binding factory for DialogYakjungPlanBinding, forwarding the three inflate arguments.
@@ -28,7 +28,7 @@ final class YakjungPlanInflater extends FunctionReferenceImpl
 
     public final DialogYakjungPlanBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2)
     {
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogYakjungPlanBinding.inflate(p0, p1, p2);
     }
 

@@ -2,8 +2,8 @@ package app.card4;
 
 import S5.ArraysKt;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.MediaItem;
 

@@ -1,6 +1,7 @@
 package app.commission;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder for a bank account check result; all four strings are required non-null, so
@@ -16,10 +17,10 @@ public final class VerifyBankAccount {
     public VerifyBankAccount(boolean success, String message, String accountBankCode, String accountName, String accountNo) {
         // These checks reject a null argument before any field is set, so no instance ever holds a
         // null string.
-        Intrinsics.e(message, "message");
-        Intrinsics.e(accountBankCode, "accountBankCode");
-        Intrinsics.e(accountName, "accountName");
-        Intrinsics.e(accountNo, "accountNo");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(accountBankCode, "accountBankCode");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountNo, "accountNo");
         this.success = success;
         this.message = message;
         this.accountBankCode = accountBankCode;
@@ -41,7 +42,7 @@ public final class VerifyBankAccount {
                 return false;
             }
             VerifyBankAccount verifyBankAccount = (VerifyBankAccount) obj;
-            if (this.success != verifyBankAccount.success || !Intrinsics.a(this.message, verifyBankAccount.message) || !Intrinsics.a(this.accountBankCode, verifyBankAccount.accountBankCode) || !Intrinsics.a(this.accountName, verifyBankAccount.accountName) || !Intrinsics.a(this.accountNo, verifyBankAccount.accountNo)) {
+            if (this.success != verifyBankAccount.success || !Intrinsics.areEqual(this.message, verifyBankAccount.message) || !Intrinsics.areEqual(this.accountBankCode, verifyBankAccount.accountBankCode) || !Intrinsics.areEqual(this.accountName, verifyBankAccount.accountName) || !Intrinsics.areEqual(this.accountNo, verifyBankAccount.accountNo)) {
                 return false;
             }
         }

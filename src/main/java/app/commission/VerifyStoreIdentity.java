@@ -1,6 +1,7 @@
 package app.commission;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result of a store identity check; errorCode alone may be null, unlike message.
@@ -12,7 +13,7 @@ public final class VerifyStoreIdentity {
 
     public VerifyStoreIdentity(boolean success, String message, String errorCode) {
         // Only message is checked here, leaving errorCode free to be null.
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
         this.message = message;
         this.errorCode = errorCode;
@@ -33,7 +34,7 @@ public final class VerifyStoreIdentity {
             }
             VerifyStoreIdentity verifyStoreIdentity = (VerifyStoreIdentity) obj;
             // Null-tolerant comparison is needed because errorCode can be null on either side.
-            if (this.success != verifyStoreIdentity.success || !Intrinsics.a(this.message, verifyStoreIdentity.message) || !Intrinsics.a(this.errorCode, verifyStoreIdentity.errorCode)) {
+            if (this.success != verifyStoreIdentity.success || !Intrinsics.areEqual(this.message, verifyStoreIdentity.message) || !Intrinsics.areEqual(this.errorCode, verifyStoreIdentity.errorCode)) {
                 return false;
             }
         }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -544,6 +545,9 @@ object ComposeCalls {
 
     /** `SizeKt.widthIn-VpY3zN4(Modifier, min, max)`. */
     @JvmStatic @JvmName("widthInVpY3zN4") fun widthIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.widthIn(min, max)
+
+    /** `SizeKt.heightIn-VpY3zN4(Modifier, min, max)`. */
+    @JvmStatic @JvmName("heightInVpY3zN4") fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
 
     /** `Color.unbox-impl()` on a boxed Color. */
     @JvmStatic @JvmName("colorUnboximpl") fun colorUnbox(value: Color?): Color = value!!

@@ -1,8 +1,11 @@
 package app.config;
 
-import V5.e_2;
+import java.util.Map;
 
-import s6.N_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 원격 설정을 가져오고 관리하는 인터페이스입니다.
@@ -12,7 +15,7 @@ public interface RemoteConfigRepository {
     /**
      * 현재 상태를 담은 객체를 반환합니다.
      */
-    N_2 getStore();
+    StateFlow<Map<String, Object>> getStore();
 
     /**
      * 설정을 비동기로 읽어오는 suspend 함수입니다.
@@ -20,7 +23,7 @@ public interface RemoteConfigRepository {
      * @param continuation 비동기 작업의 결과를 전달받기 위한 객체
      * @return 읽어온 설정의 결과
      */
-    Object read(e_2 continuation);
+    Object read(Continuation<? super Boolean> continuation);
 
     /**
      * 설정을 비동기로 기록하는 suspend 함수입니다.
@@ -28,7 +31,7 @@ public interface RemoteConfigRepository {
      * @param continuation 비동기 작업의 결과를 전달받기 위한 객체
      * @return 작업 결과
      */
-    Object write(e_2 continuation);
+    Object write(Continuation<? super Unit> continuation);
 
     /**
      * 주어진 키가 설정에 포함되어 있는지 여부를 확인합니다.

@@ -1,9 +1,9 @@
 package app.config
 
-import U4.b_2
-import U4.c_2
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 
-class RemoteConfigRepository2(private val remoteConfig: a_2) : RemoteConfigRepository {
+class RemoteConfigRepository2(private val remoteConfig: FirebaseRemoteConfig) : RemoteConfigRepository {
 
     private val mutex = Mutex()
     private val mutableState = MutableStateFlow<Map<String, Any?>>(emptyMap())
@@ -21,18 +21,18 @@ class RemoteConfigRepository2(private val remoteConfig: a_2) : RemoteConfigRepos
     private var fetched = false
 
     init {
-        remoteConfig.h(object : c_2 {
-            override fun a(error: FirebaseRemoteConfigException) {
+        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+            override fun onError(error: FirebaseRemoteConfigException) {
                 error.printStackTrace()
                 // Replaces the whole store with a single "error" entry.
                 mutableState.value = mapOf("error" to (error.message ?: "No error message"))
             }
 
-            override fun b(configUpdate: b_2) {
+            override fun onUpdate(configUpdate: ConfigUpdate) {
                 // Runs on completion whether or not that task succeeded; its result is ignored.
-                remoteConfig.g().addOnCompleteListener { task ->
-                    val updatedState: Map<String, Any?> = configUpdate.b()
-                        .associateWith { key -> remoteConfig.o(key) }
+                remoteConfig.activate().addOnCompleteListener { task ->
+                    val updatedState: Map<String, Any?> = configUpdate.updatedKeys
+                        .associateWith { key -> remoteConfig.getString(key) }
                     // Replaces rather than merges, so only keys named in this update remain.
                     mutableState.value = updatedState
                 }
@@ -42,11 +42,11 @@ class RemoteConfigRepository2(private val remoteConfig: a_2) : RemoteConfigRepos
 
     override fun getStore(): StateFlow<Map<String, Any?>> = state
 
-    override fun contains(key: String): Boolean = remoteConfig.k(key)
+    override fun contains(key: String): Boolean = remoteConfig.getBoolean(key)
 
     override suspend fun read(): Boolean {
         return try {
-            remoteConfig.j().await()
+            remoteConfig.fetchAndActivate().await()
         } catch (e: CancellationException) {
             // Rethrown so the calling coroutine still cancels; other exceptions become false.
             throw e

@@ -2,16 +2,16 @@ package app.datasource;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.Continuation;
+import app.store.StoreInfoResponse;
 
 /**
  * Suspending contract: each method takes the caller's Continuation and returns either the result
  * or a suspension marker, so callers must pass a live continuation.
  */
 public interface ApiGateway {
-   Object fetch(String key, Continuation continuation);
+   Object fetchByKey(String key, Continuation<? super StoreInfoResponse> continuation);
 
-   Object send(String first, String second, String third, Continuation continuation);
+   Object submitDraft(String first, String second, String third, Continuation<? super StoreInfoResponse> continuation);
 
-   Object request(String first, String second, String third, Continuation continuation);
+   Object submitOrder(String first, String second, String third, Continuation<? super StoreInfoResponse> continuation);
 }

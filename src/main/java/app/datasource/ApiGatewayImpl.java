@@ -21,19 +21,19 @@ public final class ApiGatewayImpl implements ApiGateway {
    }
 
    @Override
-   public Object fetch(String key, Continuation continuation) {
+   public Object fetchByKey(String key, Continuation continuation) {
       // Returns whatever the data source returns, including a suspension marker, so no result
       // handling belongs here.
       return this.dataSource.fetch(key, continuation);
    }
 
    @Override
-   public Object send(String first, String second, String third, Continuation continuation) {
+   public Object submitDraft(String first, String second, String third, Continuation continuation) {
       return this.dataSource.send(first, second, third, continuation);
    }
 
    @Override
-   public Object request(String first, String second, String third, Continuation continuation) {
+   public Object submitOrder(String first, String second, String third, Continuation continuation) {
       return this.dataSource.request(first, second, third, continuation);
    }
 }

@@ -5,10 +5,10 @@ import app.ui.binding.DetailScrollBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e6.FunctionReferenceImpl;
-import e6.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts DetailScrollBinding.inflate into the Function3 that SimpleViewBindingFragment calls to

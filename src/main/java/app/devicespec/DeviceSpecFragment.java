@@ -2,12 +2,12 @@ package app.devicespec;
 
 import app.sheet.SimpleViewBindingFragment;
 
-import R5.Lazy;
-import R5.LazyKt;
-import R5.Unit;
-import R5.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.DetailScrollBinding;
 import app.ui.binding.GridFooterBinding;
@@ -33,10 +33,10 @@ import app.util2.ShapeDrawables;
 import app.util2.SpanTextBuilder;
 import app.util2.LabelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.TariffPlan;
 import app.plan4.ColorLabel;
@@ -46,7 +46,7 @@ import app.util3.ImageLoader;
 import app.util3.ViewExtensions;
 import app.util3.StringKt;
 
-import n6.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.core.monkeysphone.R;
 

@@ -44,7 +44,7 @@ class AgeDiscountMenuListener implements AdapterView.OnItemClickListener
 
             PickerDialog dialog = new PickerDialog.Builder(items).build();
             dialog.setItemListener(new FamilyCountListener(this));
-            dialog.o2(toggleListener.fragment.A(), "dlgSpinner2");
+            dialog.show(toggleListener.fragment.getChildFragmentManager(), "dlgSpinner2");
         }
     }
 }

@@ -54,7 +54,7 @@ class AgeToggleListener implements View.OnClickListener
 
             PickerDialog dialog = new PickerDialog.Builder(items).build();
             dialog.setItemListener(new AgeDiscountMenuListener(this, isOver15));
-            dialog.o2(fragment.A(), "dlgSpinner1");
+            dialog.show(fragment.getChildFragmentManager(), "dlgSpinner1");
         }
     }
 }

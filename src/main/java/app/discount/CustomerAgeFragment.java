@@ -7,11 +7,12 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 import app.plan4.PlanDetail;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
-import plan.Plan;
+import plan.DiscountSet;
 import plan.ThresholdPlan;
 import plan.ThresholdPlan.ThresholdLevel;
 
@@ -27,13 +28,13 @@ public class CustomerAgeFragment extends PlanSelectDialog
         // The threshold state is read from the arguments after the base setup has created
         // planData, so that order must stay.
         super.onCreate(savedInstanceState);
-        ((ThresholdPlan)planData).setLimitEnabled(z().getBoolean("_P_IS_OLD_CUSTOMER"));
+        ((ThresholdPlan)planData).setLimitEnabled(requireArguments().getBoolean("_P_IS_OLD_CUSTOMER"));
         ((ThresholdPlan)planData).setThreshold(
-                (ThresholdLevel)AppUtils.getSerializableCompat(z(), "_P_CUSTOMER_YEAR", ThresholdLevel.class));
+                (ThresholdLevel)AppUtils.getSerializableCompat(requireArguments(), "_P_CUSTOMER_YEAR", ThresholdLevel.class));
     }
 
     @Override
-    protected Plan createPlanData(Carrier carrier, Carrier carrier2, String name, PlanDetail[] items)
+    protected DiscountSet createPlanData(Carrier carrier, Carrier carrier2, String name, PlanDetail[] items)
     {
         // planData is always a ThresholdPlan here, which the casts throughout this class rely on.
         return new ThresholdPlan(name, items);
@@ -42,17 +43,17 @@ public class CustomerAgeFragment extends PlanSelectDialog
     @Override
     protected void setupViews()
     {
-        over15Button = h0().findViewById(R.id.btnMonthAfter15);
-        over30Button = h0().findViewById(R.id.btnMonthAfter30);
-        discountFrame = h0().findViewById(R.id.containerMultiDiscount);
+        over15Button = requireView().findViewById(R.id.btnMonthAfter15);
+        over30Button = requireView().findViewById(R.id.btnMonthAfter30);
+        discountFrame = requireView().findViewById(R.id.containerMultiDiscount);
     }
 
     @Override
     protected void bindHeaderViews(View view)
     {
         super.bindHeaderViews(view);
-        h0().findViewById(R.id.tvBendingCount).setVisibility(View.GONE);
-        h0().findViewById(R.id.imgActivated).setVisibility(View.GONE);
+        requireView().findViewById(R.id.tvBendingCount).setVisibility(View.GONE);
+        requireView().findViewById(R.id.imgActivated).setVisibility(View.GONE);
     }
 
     @Override
@@ -82,8 +83,8 @@ public class CustomerAgeFragment extends PlanSelectDialog
     {
         super.refreshUi();
         StringBuilder builder = new StringBuilder();
-        TextView singleTv = h0().findViewById(R.id.tvSingleDiscount);
-        TextView multiTv = h0().findViewById(R.id.tvMultiDiscount);
+        TextView singleTv = requireView().findViewById(R.id.tvSingleDiscount);
+        TextView multiTv = requireView().findViewById(R.id.tvMultiDiscount);
         // Text appears only in the box matching the chosen threshold; with limits off, or
         // threshold NONE, both stay or become empty.
         if(((ThresholdPlan)planData).isLimitEnabled())
@@ -132,7 +133,7 @@ public class CustomerAgeFragment extends PlanSelectDialog
         {
             // Falls back to the base join check only after the threshold plan's own count rule
             // passes.
-            ToastUtil.showToast(B(), planData.getName2() + "은 " + planData.requiredCount() + "인 이상부터 결합이 가능합니다.");
+            ToastUtil.showToast(requireContext(), planData.getName() + "은 " + planData.requiredCount() + "인 이상부터 결합이 가능합니다.");
 
             return false;
         }
@@ -153,17 +154,17 @@ public class CustomerAgeFragment extends PlanSelectDialog
         // The frame takes one 6.6th of the width left after both side margins, then adds its own
         // padding, e.g. (720 - 2*20) / 6.6 = 103 plus padding.
         int width = computeWidth();
-        width -= X().getDimensionPixelSize(2131165275) * 2;
+        width -= getResources().getDimensionPixelSize(2131165275) * 2;
         width /= 6.6;
 
         width += discountFrame.getPaddingLeft() + discountFrame.getPaddingRight();
         discountFrame.setLayoutParams(new TableRow.LayoutParams(width,
-                B().getResources().getDimensionPixelSize(
+                requireContext().getResources().getDimensionPixelSize(
                         2131165282), 0.0F));
         ((View)discountFrame.getParent()).setVisibility(View.VISIBLE);
 
-        TextView tvDiscount = h0().findViewById(R.id.tvDiscountCount);
-        tvDiscount.setText(planData.getName2());
+        TextView tvDiscount = requireView().findViewById(R.id.tvDiscountCount);
+        tvDiscount.setText(planData.getName());
         tvDiscount.setVisibility(View.VISIBLE);
         discountFrame.setVisibility(View.VISIBLE);
     }

@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 import app.plan4.PlanDetail;
 import app.plan4.Product;
 import app.util2.AppUtils;
 import app.util2.MessageDialog;
 
 import plan.BasicDataPlan;
-import plan.Plan;
+import plan.DiscountSet;
 
 /**
  * Selection screen with a fixed four slots and no carrier-specific plan rules beyond the base data
@@ -51,7 +52,7 @@ public class FamilyPlanFragment extends ProductSelectFragment
     }
 
     @Override
-    protected Plan createPlanData(Carrier carrier, Carrier carrier2, String name, PlanDetail[] items)
+    protected DiscountSet createPlanData(Carrier carrier, Carrier carrier2, String name, PlanDetail[] items)
     {
         return new BasicDataPlan(name, items, null, null);
     }
@@ -63,7 +64,7 @@ public class FamilyPlanFragment extends ProductSelectFragment
         // names internet plus mobile or two mobile lines.
         if(!planData.isSatisfied())
         {
-            MessageDialog dlg = new MessageDialog(B());
+            MessageDialog dlg = new MessageDialog(requireContext());
             dlg.setTitleText("결합 조건이 충족되지 않았습니다.\n※ 인터넷 1회선 + 모바일 1회선 또는 모바일 2회선 선택 필수");
             dlg.setOkListener(null);
             dlg.show();

@@ -2,10 +2,10 @@ package app.discount;
 
 import app.ui.binding.TextRowBinding;
 import app.util3.ViewExtensions;
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n6.p_2;
+import kotlin.text.StringsKt;
 import plan.CardInfo;
 
 import android.content.res.Resources;
@@ -32,28 +32,28 @@ public final class GulhabAdapter extends RecyclerView.Adapter {
     private final Function1 onGulhabClick;
 
     public void bindHolder(ViewHolder holder, int position) {
-        t_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = items.get(position);
-        t_2.d(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind((CardInfo) item);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        t_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TextRowBinding textRowBinding = TextRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         textRowBinding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        t_2.d(textRowBinding, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(textRowBinding, "apply(...)");
         ViewHolder holder = new ViewHolder(textRowBinding);
         ConstraintLayout root = textRowBinding.getRoot();
-        t_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         // The position is read at click time from the holder, so a click reflects the current list
         // after submitList; a holder not bound to a position would make get throw.
         ViewExtensions.setOnClick(root, 0, given0 -> {
-            t_2.e((View) given0, "it");
-            Object item = GulhabAdapter.this.items.get(holder.k());
-            t_2.d(item, "get(...)");
+            Intrinsics.checkNotNullParameter((View) given0, "it");
+            Object item = GulhabAdapter.this.items.get(holder.getBindingAdapterPosition());
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             CardInfo card = (CardInfo) item;
             GulhabAdapter.this.onGulhabClick.invoke(card);
             return Unit.INSTANCE;
@@ -63,13 +63,13 @@ public final class GulhabAdapter extends RecyclerView.Adapter {
 
     public GulhabAdapter(Function1 onGulhabClick) {
         super();
-        t_2.e(onGulhabClick, "onGulhabClick");
+        Intrinsics.checkNotNullParameter(onGulhabClick, "onGulhabClick");
         this.onGulhabClick = onGulhabClick;
         this.items = new ArrayList();
     }
 
     public final void submitList(List newList) {
-        t_2.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         // Replaces the whole list and redraws every row; the caller's list is copied, so later
         // changes to it are not seen.
         items.clear();
@@ -92,32 +92,32 @@ public final class GulhabAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(TextRowBinding textRowBinding) {
             super(textRowBinding.getRoot());
-            t_2.e(textRowBinding, "binding");
+            Intrinsics.checkNotNullParameter(textRowBinding, "binding");
             this.binding = textRowBinding;
         }
 
         public final void bind(CardInfo card) {
-            t_2.e(card, "gulhab");
+            Intrinsics.checkNotNullParameter(card, "gulhab");
             TextRowBinding row = this.binding;
             String s1;
 
-            String s = card.getType();
-            t_2.d(s, "getType(...)");
+            String s = card.getTier();
+            Intrinsics.checkNotNullExpressionValue(s, "getTier(...)");
             // Spaces in the type become line breaks, so multi-word types wrap inside the icon
             // text.
-            s1 = p_2.H(s, " ", "\n", false, 4, null);
+            s1 = StringsKt.replace(s, " ", "\n", false);
 
             /** gulhab 가능성 텍스트 */
             String possibilityText = card.getImageUrl();
             // Blank or null text hides the possibility view instead of leaving an empty gap.
-            if (possibilityText != null && !p_2.h0(possibilityText)) {
+            if (possibilityText != null && !StringsKt.isBlank(possibilityText)) {
                 TextView poss = row.textView4;
-                t_2.d(poss, "tvGulhabPossibility");
+                Intrinsics.checkNotNullExpressionValue(poss, "tvGulhabPossibility");
                 ViewExtensions.showView(poss, false, 1, null);
                 row.textView4.setText(possibilityText);
             } else {
                 TextView poss = row.textView4;
-                t_2.d(poss, "tvGulhabPossibility");
+                Intrinsics.checkNotNullExpressionValue(poss, "tvGulhabPossibility");
                 ViewExtensions.hideView(poss, false, 1, null);
             }
 
@@ -131,7 +131,7 @@ public final class GulhabAdapter extends RecyclerView.Adapter {
             row.textView1.setText(s1);
 
             AppCompatTextView tvGulhabIcon = row.textView1;
-            t_2.d(tvGulhabIcon, "tvGulhabIcon");
+            Intrinsics.checkNotNullExpressionValue(tvGulhabIcon, "tvGulhabIcon");
             ViewExtensions.tintIcon(tvGulhabIcon, card.getTierIconResId());
 
             row.textView1.setTextColor(iconColor);

@@ -30,7 +30,7 @@ class ItemSelectListener implements FilterFragment.ItemSelectListener
         {
             // Loads the full plan details for the picked entry
             BaseApiClient parser = new ItemViewDialog(this,
-                    planDialog.B(), PlanResponseParser.ListMode.DALMELIN_VIEW, true);
+                    planDialog.requireContext(), PlanResponseParser.ListMode.DALMELIN_VIEW, true);
             parser.addParam("p_idx", ((UsageInfo)selection).getTitle());
             parser.request(true, true);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.base.BaseFragment;
+import app.base.BaseDialogFragment;
 import app.ui.binding.DetailListBinding;
 import app.util2.AppUtils;
 
@@ -16,7 +16,7 @@ import app.util2.AppUtils;
  * Side panel offering two choices; the callback reports which row was tapped and then the panel is
  * closed.
  */
-public class OnFamilyFreeFragment extends BaseFragment
+public class OnFamilyFreeFragment extends BaseDialogFragment
 {
     public interface SelectionCallback
 {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 import app.plan4.ContractType;
 import app.plan4.PlanDetail;
 import app.plan4.Product;
@@ -12,7 +13,7 @@ import app.util2.ToastUtil;
 
 import plan.ContractPlan;
 import plan.ExtendedDiscountSet;
-import plan.Plan;
+import plan.DiscountSet;
 
 public class PlanDiscountFragment extends ProductSelectFragment
 {
@@ -62,14 +63,14 @@ public class PlanDiscountFragment extends ProductSelectFragment
     }
 
     @Override
-    protected Plan createPlanData(Carrier carrier, Carrier carrier2, String name, PlanDetail[] items)
+    protected DiscountSet createPlanData(Carrier carrier, Carrier carrier2, String name, PlanDetail[] items)
     {
-        ContractType mode = (ContractType)AppUtils.getSerializableCompat(z(),
+        ContractType mode = (ContractType)AppUtils.getSerializableCompat(requireArguments(),
                 "_P_DISCOUNT_MODE", ContractType.class);
         // Mode and amount come from the arguments written by toBundle; a missing amount falls back
         // to 0.
         ContractPlan plan = new ContractPlan(mode, items, null, null);
-        plan.setAmount(z().getInt("_P_NET_DISCOUNT", 0));
+        plan.setAmount(requireArguments().getInt("_P_NET_DISCOUNT", 0));
         return plan;
     }
 
@@ -80,7 +81,7 @@ public class PlanDiscountFragment extends ProductSelectFragment
         // none yet.
         if(((ExtendedDiscountSet)planData).countOptions() == 0)
         {
-            ToastUtil.showToast(B(), "인터넷 상품을 선택해주세요.");
+            ToastUtil.showToast(requireContext(), "인터넷 상품을 선택해주세요.");
             return;
         }
         super.openSelectDialog(which);
@@ -106,11 +107,11 @@ public class PlanDiscountFragment extends ProductSelectFragment
             if(((ExtendedDiscountSet)planData).getOptions()[0] == null ||
                     AppUtils.isEmpty(((ExtendedDiscountSet)planData).getOptions()[0].getPlanName()))
             {
-                ToastUtil.showToast(B(), "인터넷 상품을 선택해주세요.");
+                ToastUtil.showToast(requireContext(), "인터넷 상품을 선택해주세요.");
             }
             else if(planData.countValidItems() == 0)
             {
-                ToastUtil.showToast(B(), planData.getName2() + " 결합은 " + planData.requiredCount() + "인 이상부터 결합이 가능합니다.");
+                ToastUtil.showToast(requireContext(), planData.getName() + " 결합은 " + planData.requiredCount() + "인 이상부터 결합이 가능합니다.");
             }
             // Any unmet condition refuses the join, even when neither toast message matched.
             return false;
@@ -119,7 +120,7 @@ public class PlanDiscountFragment extends ProductSelectFragment
         Product option = ((ExtendedDiscountSet)planData).getOptions()[0];
         // For this carrier with offset 0, an option whose detail or extra text names the
         // restricted product line is refused.
-        if(getTelecom() == Carrier.Hello &&
+        if(getCarrier() == Carrier.Hello &&
                 planData.getOffset() == 0 && option != null)
         {
             if((option.getDetailText() != null &&
@@ -128,8 +129,8 @@ public class PlanDiscountFragment extends ProductSelectFragment
                             option.getExtra().contains("안심")))
             {
                 String msg = String.format("%s은(는) 현재 %s 가입 불가 상품입니다."
-                        , option.getDetailText(), planData.getName2());
-                ToastUtil.showToast(B(), msg);
+                        , option.getDetailText(), planData.getName());
+                ToastUtil.showToast(requireContext(), msg);
                 return false;
             }
         }

@@ -21,7 +21,7 @@ import plan.GigaPlan;
 import java.util.ArrayList;
 
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ResultData;
 
 public class ProductOptionFragment extends BaseProductFragment {
@@ -40,7 +40,7 @@ public class ProductOptionFragment extends BaseProductFragment {
         // available ones are fetched before the product is selected; once it is filled, the stored
         // choice is reused.
         if (((ExtendedDiscountSet) discountSet).getOptions()[0] == null) {
-            BaseApiClient client = new DeviceItemParser(getContext(), DeviceItemParser.Mode.ENABLE_CATEGORY, ServiceType.NET) {
+            BaseApiClient client = new DiscountImpl(getContext(), DiscountImpl.Mode.ENABLE_CATEGORY, ServiceType.NET) {
                 @Override
                 public void onResult(int what, ResultData data) {
                     ArrayList<ServiceInfo2> netServices = new ArrayList<ServiceInfo2>();

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.m_2;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.util.ArrayList;
 
@@ -322,11 +322,11 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
 
     public boolean hasNoProducts() {
         // Counts slots that are non-null and have detail text; zero hides the prices.
-        return DesugarArrays.stream(((ExtendedDiscountSet) this.planData).getOptions()).filter(new NonNullCableFilter()).filter(new NamedProductFilter()).count() == 0L;
+        return Arrays.stream(((ExtendedDiscountSet) this.planData).getOptions()).filter(new NonNullCableFilter()).filter(new NamedProductFilter()).count() == 0L;
     }
 
     public boolean hasNoExtras() {
-        return DesugarArrays.stream(this.planData.getItems()).filter(new NonNullProductFilter()).count() == 0L;
+        return Arrays.stream(this.planData.getItems()).filter(new NonNullProductFilter()).count() == 0L;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.discount;
 
 import android.os.Bundle;
 
-import result.BaseItem;
+import androidx.fragment.app.FragmentResultListener;
 
 import api.response.BaseApiClient;
 import api.response.PlanResponseParser;
@@ -10,7 +10,7 @@ import api.response.PlanResponseParser;
 import app.plan4.UsageInfo;
 import app.util2.AppUtils;
 
-class ResultListener implements BaseItem
+class ResultListener implements FragmentResultListener
 {
     final PlanSelectDialog planDialog;
     final int index;
@@ -22,10 +22,10 @@ class ResultListener implements BaseItem
     }
 
     @Override
-    public void onResult(String requestKey, Bundle result)
+    public void onFragmentResult(String requestKey, Bundle result)
     {
         // A missing or null result item clears the slot instead of fetching details.
-        UsageInfo item = AppUtils.getParcelableCompat(result, "valdaro_dialog_result_item", UsageInfo.class);
+        UsageInfo item = (UsageInfo) AppUtils.getParcelableCompat(result, "valdaro_dialog_result_item", UsageInfo.class);
         if(item == null)
         {
             planDialog.setItem(index, null);
@@ -34,7 +34,7 @@ class ResultListener implements BaseItem
         {
             // Loads the full plan details for the picked entry
             BaseApiClient parser = new ProductViewDialog(this,
-                    planDialog.B(), PlanResponseParser.ListMode.DALMELIN_VIEW, true);
+                    planDialog.requireContext(), PlanResponseParser.ListMode.DALMELIN_VIEW, true);
             // The picked entry's title is sent as the plan index parameter for the detail lookup.
             parser.addParam("p_idx", item.getTitle());
             parser.request(true, true);

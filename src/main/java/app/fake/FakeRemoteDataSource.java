@@ -1,6 +1,6 @@
 package app.fake;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.plan4.AgeGroup;
 import app.plan4.DeviceType;

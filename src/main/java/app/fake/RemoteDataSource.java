@@ -1,6 +1,6 @@
 package app.fake;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -11,13 +11,13 @@ import java.util.Map;
 public interface RemoteDataSource {
     Object getHeaderInfo(String key, Continuation continuation);
 
-    Object getItemDetail(Map params, String key, Continuation continuation);
+    Object getItemDetail(Map<String, String> params, String key, Continuation continuation);
 
-    Object getItemList(Map params, Continuation continuation);
+    Object getItemList(Map<String, String> params, Continuation continuation);
 
-    Object getOrderList(Map params, Continuation continuation);
+    Object getOrderList(Map<String, String> params, Continuation continuation);
 
-    Object getProductList(Map params, Continuation continuation);
+    Object getProductList(Map<String, String> params, Continuation continuation);
 
     Object getUserProfile(String first, String second, Continuation continuation);
 }

@@ -78,7 +78,7 @@ public class DalmelinListFragment extends FilterFragment {
                 callback.onResult(code, resultData);
             }
         };
-        productParser.addParam("tk_idx", Carrier.telecomIndex(telecom, subTelecom));
+        productParser.addParam("tk_idx", Carrier.carrierCode(telecom, subTelecom));
         return productParser;
     }
 
@@ -96,7 +96,7 @@ public class DalmelinListFragment extends FilterFragment {
                callback.onResult(code, resultData);
             }
         };
-        serviceParser.addParam("tk_idx", Carrier.telecomIndex(this.telecom, this.subTelecom));
+        serviceParser.addParam("tk_idx", Carrier.carrierCode(this.telecom, this.subTelecom));
         // A missing model is sent as an empty string rather than omitted.
         serviceParser.addParam("md_model", AppUtils.isEmpty(this.mobileModel) ? "" : this.mobileModel);
         // bl suppresses the group filter, so the search spans every group even with a chip
@@ -300,10 +300,10 @@ public class DalmelinListFragment extends FilterFragment {
             builder.setGroup(serviceInfo2.getCode(), serviceInfo2.getDescription());
             // Internal mode is chosen by the row's label, so it depends on the label, not the
             // position.
-            builder.setInternalMode(products[viewHolder.k()].getLabel().equals("-2"));
+            builder.setInternalMode(products[viewHolder.getBindingAdapterPosition()].getLabel().equals("-2"));
             PlanSelectSheet planSelectSheet = builder.build();
             planSelectSheet.setResultListener(new DalmelinSelectListener(this));
-            planSelectSheet.show(DalmelinListFragment.this.A(), PlanSelectSheet.class.getSimpleName());
+            planSelectSheet.show(DalmelinListFragment.this.getParentFragmentManager(), PlanSelectSheet.class.getSimpleName());
         }
 
         @Override
@@ -317,7 +317,7 @@ public class DalmelinListFragment extends FilterFragment {
                 ((DalmelinViewHolder)holder).selectButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        toggleFavorite(favoriteListener, products[holder.k()].getLabel(), holder.k());
+                        toggleFavorite(favoriteListener, products[holder.getBindingAdapterPosition()].getLabel(), holder.getBindingAdapterPosition());
                     }
                 });
             }

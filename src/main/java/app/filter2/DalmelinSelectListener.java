@@ -18,7 +18,7 @@ class DalmelinSelectListener implements FilterFragment.ItemSelectListener {
                 listener.onItemSelected((UsageInfo) obj);
             }
             // Called after the listener so the selection is delivered before the fragment reacts.
-            this.adapter.getFragment().Z1();
+            this.adapter.getFragment().dismiss();
         }
     }
 }

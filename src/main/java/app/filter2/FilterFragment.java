@@ -516,7 +516,7 @@ public abstract class FilterFragment extends BaseDialogFragment {
                         suppressSelect = false;
                     } else {
 
-                        dismissDialog();
+                        dismiss();
                     }
                 }
             } else {
@@ -630,7 +630,7 @@ public abstract class FilterFragment extends BaseDialogFragment {
                                 itemSelectListener.onItemSelected(null);
                             }
 
-                            dismissDialog();
+                            dismiss();
                         }
                     });
 
@@ -898,7 +898,7 @@ public abstract class FilterFragment extends BaseDialogFragment {
         if (getSelectedChip() == null) {
 
             ToastUtil.showToast(getContext(), "데이터를 받아올 수 없습니다.");
-            dismissDialog();
+            dismiss();
         } else {
 
             createSearchRequest(wildcard, getSelectedChip(), searchInput.getText().toString(), cb).request(true, !wildcard);
@@ -1026,7 +1026,7 @@ public abstract class FilterFragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
 
-                dismissDialog();
+                dismiss();
             }
         });
 
@@ -1086,13 +1086,13 @@ public abstract class FilterFragment extends BaseDialogFragment {
 
         onResetHook();
         multiSelectListener.onItemsSelected(null);
-        dismissDialog();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {
 
         multiSelectListener.onItemsSelected(productAdapter.getSelectedProducts());
-        dismissDialog();
+        dismiss();
     }
 
     private void bindWarningPanel(ScrollView warningScrollView, ViewGroup warningContainer, TextView warningTitleView, TextView warningContentView, TextView warningTextView) {
@@ -1370,7 +1370,7 @@ public abstract class FilterFragment extends BaseDialogFragment {
         return android.R.style.Theme_Translucent_NoTitleBar_Fullscreen;
     }
 
-    private void updateSortVisibility() {
+    protected void updateSortVisibility() {
 
         boolean favoriteVisible = this.favoriteVisible;  // 즐겨찾기
         boolean priceAscVisible = this.priceAscVisible;  // 가격 낮은 순

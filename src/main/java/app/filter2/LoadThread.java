@@ -31,7 +31,7 @@ class LoadThread extends Thread {
 
     private void finish() {
         done = true;
-        FilterFragment.layoutWarningOf(this.fragment);
+        FilterFragment.callScheduleWarningPanel(this.fragment);
         tryFinish();
     }
 

@@ -1,59 +1,59 @@
 package app.filter2;
 
-import androidx.recyclerview.widget.A_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item animator that runs no animations and reports every change as finished at once.
  */
-class NoAnimationItemAnimator extends A_2 {
+class NoAnimationItemAnimator extends SimpleItemAnimator {
     /**
      * Each hook finishes its change at once and returns false, so RecyclerView never waits for a
      * pending animation.
      */
     @Override
-    public boolean A(RecyclerView.F_2 holder) {
-        H(holder);
+    public boolean animateRemove(RecyclerView.ViewHolder holder) {
+        dispatchRemoveFinished(holder);
         return false;
     }
 
     @Override
-    public void j(RecyclerView.F_2 holder) {
+    public void endAnimation(RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public void k() {
+    public void endAnimations() {
 
     }
 
     @Override
-    public boolean p() {
+    public boolean isRunning() {
         return false;
     }
 
     @Override
-    public void v() {
+    public void runPendingAnimations() {
 
     }
 
     @Override
-    public boolean x(RecyclerView.F_2 holder) {
-        B(holder);
+    public boolean animateAdd(RecyclerView.ViewHolder holder) {
+        dispatchAddFinished(holder);
         return false;
     }
 
     @Override
-    public boolean y(RecyclerView.F_2 oldHolder, RecyclerView.F_2 newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+    public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         // Both holders of a change are reported done, old first, then new.
-        D(oldHolder, true);
-        D(newHolder, false);
+        dispatchChangeFinished(oldHolder, true);
+        dispatchChangeFinished(newHolder, false);
         return false;
     }
 
     @Override
-    public boolean z(RecyclerView.F_2 holder, int fromX, int fromY, int toX, int toY) {
-        F(holder);
+    public boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+        dispatchMoveFinished(holder);
         return false;
     }
 }

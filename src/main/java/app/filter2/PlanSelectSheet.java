@@ -180,7 +180,7 @@ public class PlanSelectSheet extends BaseDialogFragment {
             }
         }
 
-        apiClient.addParam("tk_idx", Carrier.telecomIndex(telecom, null));
+        apiClient.addParam("tk_idx", Carrier.carrierCode(telecom, null));
         apiClient.addParam("p_tel", telValue);
         apiClient.addParam("p_lte", lteValue);
 

@@ -63,7 +63,7 @@ public class ServiceListFragment extends FilterFragment {
                 callback.onResult(code, resultData);
             }
         };
-        productParser.addParam("tk_idx", Carrier.telecomIndex(telecom, subTelecom));
+        productParser.addParam("tk_idx", Carrier.carrierCode(telecom, subTelecom));
         return productParser;
     }
 
@@ -86,7 +86,7 @@ public class ServiceListFragment extends FilterFragment {
             }
         };
         productParser.setKey(this.telecom, this.subTelecom);
-        productParser.addParam("tk_idx", Carrier.telecomIndex(this.telecom, this.subTelecom));
+        productParser.addParam("tk_idx", Carrier.carrierCode(this.telecom, this.subTelecom));
         // The "전체" chip means no category filter, so ec_name is left out and the server returns
         // every service.
         if (!subCat.equals("전체")) {
@@ -254,8 +254,8 @@ public class ServiceListFragment extends FilterFragment {
                 public void onClick(View v) {
                     // The position is read at click time, not bind time, so the row stays correct
                     // after the list is updated.
-                    PlanItem2 planItem2 = (PlanItem2) ServiceAdapter.this.products[holder.k()];
-                   toggleFavorite(favoriteListener, planItem2.getBaseName(), holder.k());
+                    PlanItem2 planItem2 = (PlanItem2) ServiceAdapter.this.products[holder.getBindingAdapterPosition()];
+                   toggleFavorite(favoriteListener, planItem2.getBaseName(), holder.getBindingAdapterPosition());
                 }
             });
         }

@@ -16,7 +16,7 @@ internal class TkResultCollector(
     override suspend fun emit(result: RalteRoCategoryList) {
         vm.state.update { it.copy(categories = result) }
         // Non-numeric category ids are keyed by the absolute value of their hash
-        val ids: Set<Long> = result.categories
+        val ids: Set<Long> = result.items
             .map { category -> category.categoryIdx.toLongOrNull() ?: category.categoryIdx.hashCode().toLong().absoluteValue }
             .toSet()
         // The mappings are saved before the entry is read, so the snapshot reflects the ids from
@@ -41,9 +41,9 @@ internal class TkResultCollector(
             vm.onContents(
                 telecomIdx,
                 pageType,
-                result.categories[0].categoryIdx
+                result.items[0].categoryIdx
             )
-            vm.invokeLogLibraryClick(result.categories[0].categoryIdx)
+            vm.invokeLogLibraryClick(result.items[0].categoryIdx)
         } catch (e: Exception) {
             vm.uiEffects.send(UiEffect.Error(Exception(e)))
             vm.uiEffects.send(UiEffect.DismissProgressBar)

@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageCardBinding
-import util.hide
+import app.util3.hide
 import util.loadImage
 import util.loadImageUrl
-import util.show
+import app.util3.show
 import kotlin.math.absoluteValue
 
 class GuideListAdapter(

@@ -865,23 +865,23 @@ public class DocumentGenerator extends Thread {
                     File pageFile = copyFile(file,
                             file.getName().substring(0, file.getName().indexOf(".")) + "_p" + page + ".pdf");
                     boolean discounted = item.isDiscounted();
-                    FormWriter writer = null;
+                    PdfPageEditor writer = null;
                     // Discounted forms other than event forms and the receipt request are filled
                     // from the customer; the receipt request is filled only with receiptData;
                     // anything else is copied as is.
                     if (discounted && !item.getTitle().contains("이벤트") && !item.getTitle().equals("수납 요청서")) {
                         if (target instanceof PlanRules) {
-                            writer = new MobileFormWriter(activity, pageFile, (PlanRules) target, options);
+                            writer = new ContractFormPdf(activity, pageFile, (PlanRules) target, options);
                         } else if (target instanceof ProductInfo2) {
                             WiredFormWriter wiredWriter = new WiredFormWriter(activity, pageFile, (ProductInfo2) target, options);
                             writer = wiredWriter;
                             wiredWriter.setPageIndex(page);
                         }
-                        pageFile = writer.writeForm(item.getTitle(), false);
+                        pageFile = writer.createEditedPdf(item.getTitle(), false);
                     } else if (item.isDiscounted() && item.getTitle().contains("수납 요청서")) {
-                        MobileFormWriter receiptWriter = new MobileFormWriter(activity, pageFile, null, options);
-                        receiptWriter.setReceiptData(receiptData);
-                        pageFile = receiptWriter.writeForm(item.getTitle(), false);
+                        ContractFormPdf receiptWriter = new ContractFormPdf(activity, pageFile, null, options);
+                        receiptWriter.setDrawContext(receiptData);
+                        pageFile = receiptWriter.createEditedPdf(item.getTitle(), false);
                     }
                     pages.add(pageFile);
                 }

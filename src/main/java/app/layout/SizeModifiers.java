@@ -1,6 +1,6 @@
 package app.layout;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeCalls;
 
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +12,7 @@ public abstract class SizeModifiers {
     public static final Modifier applyBoxSize(Modifier modifier, BoxConstraints boxConstraints) {
         // Width limits are applied before height limits, each chained onto the incoming modifier.
         return modifier
-                .then(SizeKt.s(modifier, boxConstraints.getMinWidth(), boxConstraints.getMaxWidth()))
-                .then(SizeKt.j(modifier, boxConstraints.getMinHeight(), boxConstraints.getMaxHeight()));
+                .then(ComposeCalls.widthInVpY3zN4(modifier, boxConstraints.getMinWidth(), boxConstraints.getMaxWidth()))
+                .then(ComposeCalls.heightInVpY3zN4(modifier, boxConstraints.getMinHeight(), boxConstraints.getMaxHeight()));
     }
 }

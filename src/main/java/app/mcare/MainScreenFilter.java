@@ -2,8 +2,6 @@ package app.mcare;
 
 import androidx.annotation.NonNull;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
@@ -14,15 +12,15 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
  */
 public final class MainScreenFilter implements Predicate {
     public Predicate and(@NonNull Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(@NonNull Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

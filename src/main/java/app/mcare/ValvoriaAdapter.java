@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.BannerData;
 
-import planItems.PlaceholderOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -62,7 +62,7 @@ public final class ValvoriaAdapter extends RecyclerView.Adapter {
     private static final void onItemClick(ValvoriaAdapter this$0, ItemViewHolder $holder, View it) {
         // Reports the wrapped data index, not the adapter position, using the same modulo as
         // bindItem.
-        this$0.clickListener.invoke($holder.k() % this$0.items.size());
+        this$0.clickListener.invoke($holder.getBindingAdapterPosition() % this$0.items.size());
     }
 
     @NotNull
@@ -103,10 +103,10 @@ public final class ValvoriaAdapter extends RecyclerView.Adapter {
             @NotNull Function1 onItemClick,
             @NotNull Function1 onItemTouch
     ) {
+        super();
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Intrinsics.checkNotNullParameter(onItemTouch, "onItemTouch");
-        super();
         this.activity = activity;
         this.items = dataList;
         this.clickListener = onItemClick;
@@ -127,7 +127,7 @@ public final class ValvoriaAdapter extends RecyclerView.Adapter {
             if (!destroyed && !activity.isDestroyed()) {
 
                 RequestBuilder builder = (RequestBuilder) Glide.with(this.imageView.getContext())
-                        .load(data.getImage()).e(PlaceholderOptions.PLACEHOLDER);
+                        .load(data.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL);
                 builder.into(imageView);
                 
                 // Background tint is best-effort: a colour string that fails to parse, or a
@@ -143,8 +143,8 @@ public final class ValvoriaAdapter extends RecyclerView.Adapter {
         }
 
         public ItemViewHolder(Activity activity, @NotNull View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.activity = activity;
             View findViewById = itemView.findViewById(R.id.imageViewItem);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -83,6 +83,14 @@ public final class MealEntry {
         return this.message;
     }
 
+    public final int getMemberIdx() {
+        return this.memberIdx;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
     /**
      * Compares every constructor field but not selected, so two entries that differ only in
      * selection are equal.

@@ -1,7 +1,7 @@
 package app.network
 
-import mapper.toItemDto
-import mapper.toListDto
+import app.mapper6.ResponseMapperKt.toItemDto
+import app.mapper6.ResponseMapperKt.toListDto
 import app.api3.ApiService
 
 /**
@@ -13,9 +13,9 @@ class RemoteFetcher(private val api: ApiService) {
      * This calls deleteTextBau, not a read method, so each fetchItem call goes to the delete
      * endpoint.
      */
-    suspend fun fetchItem(idx: Int)          = api.deleteTextBau(idx).result.toItemDto()
-    suspend fun fetchByKey(key: String)      = api.getTextBau(key).result.toListDto()
-    suspend fun fetchPair(a: String, b: String) = api.addTextBau(a, b).result.toItemDto()
-    suspend fun fetchByIdAndKey(idx: Int, key: String) = api.editTextBau(idx, key).result.toItemDto()
-    suspend fun fetchByNames(a: String, b: String) = api.editTextBauSort(a, b).result.toItemDto()
+    suspend fun fetchItem(idx: Int)          = toItemDto(api.deleteTextBau(idx).result)
+    suspend fun fetchByKey(key: String)      = toListDto(api.getTextBau(key).result)
+    suspend fun fetchPair(a: String, b: String) = toItemDto(api.addTextBau(a, b).result)
+    suspend fun fetchByIdAndKey(idx: Int, key: String) = toItemDto(api.editTextBau(idx, key).result)
+    suspend fun fetchByNames(a: String, b: String) = toItemDto(api.editTextBauSort(a, b).result)
 }

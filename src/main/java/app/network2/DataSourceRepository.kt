@@ -2,20 +2,20 @@ package app.network2
 
 import app.merchant.data.MerchantRepository
 import app.params.DocusignEnvelopeParams
-import app.params.JoinRequestParams
-import mapper2.toDtoPair
-import mapper2.toFilteredDto
-import mapper2.toFiveFieldDto
-import mapper2.toItemListDto
-import mapper2.toItemsDto
-import mapper2.toNamedPairDto
-import mapper2.toNullSafeTextDto
-import mapper2.toRangeDto
-import mapper2.toSimpleDto
-import mapper2.toTextDto
-import mapper2.toTypedDto
-import mapper2.toValueDto
-import mapper2.toWrapperDto
+import app.params.JoinMcareParams
+import mapper2.ModelMapper.toDtoPair
+import mapper2.ModelMapper.toFilteredDto
+import mapper2.ModelMapper.toFiveFieldDto
+import mapper2.ModelMapper.toItemListDto
+import mapper2.ModelMapper.toItemsDto
+import mapper2.ModelMapper.toNamedPairDto
+import mapper2.ModelMapper.toNullSafeTextDto
+import mapper2.ModelMapper.toRangeDto
+import mapper2.ModelMapper.toSimpleDto
+import mapper2.ModelMapper.toTextDto
+import mapper2.ModelMapper.toTypedDto
+import mapper2.ModelMapper.toValueDto
+import mapper2.ModelMapper.toWrapperDto
 
 /**
  * Each member forwards to one MerchantRepository call and, in most cases, one mapper; no caching
@@ -23,9 +23,8 @@ import mapper2.toWrapperDto
  */
 class DataSourceRepository(
 	private val datasource: MerchantRepository
-) : Repository {
-	override suspend fun loadStoreChoices() = datasource.fetchBanners()
-		.toItemsDto()
+) : BranoLixApi {
+	override suspend fun loadStoreChoices() = toItemsDto(datasource.fetchBanners())
 
 	/**
 	 * Only a result of "Y", in any case and with surrounding whitespace removed, gives true; every
@@ -35,30 +34,30 @@ class DataSourceRepository(
 		datasource.fetchMerchantDetail(merchantId).result.trim().equals("Y", ignoreCase = true)
 
 	/**
-	 * The raw data field is returned unmapped, unlike the other loaders.
+	 * The raw base URL field is returned unmapped, unlike the other loaders.
 	 */
-	override suspend fun loadFavorites() = datasource.fetchCategories().data
+	override suspend fun loadFavorites() = datasource.fetchCategories().baseUrl
 
 	override suspend fun loadFavorite(orderId: String) =
-		datasource.fetchOrderList(orderId).toValueDto()
+		toValueDto(datasource.fetchOrderList(orderId))
 
-	override suspend fun loadBranoLixSettings() = datasource.fetchTerms().toItemListDto()
+	override suspend fun loadBranoLixSettings() = toItemListDto(datasource.fetchTerms())
 
 	override suspend fun deleteBranoLix(id: String) =
-		datasource.fetchPaymentInfo(id).toItemListDto()
+		toItemListDto(datasource.fetchPaymentInfo(id))
 
 	override suspend fun saveBranoLix(id: String, status: String, reason: String) =
-		datasource.updateStatus(id, status, reason).toDtoPair()
+		toDtoPair(datasource.updateStatus(id, status, reason))
 
-	override suspend fun loadSavedStores() = datasource.fetchProfile().toWrapperDto()
+	override suspend fun loadSavedStores() = toWrapperDto(datasource.fetchProfile())
 
 	/**
 	 * The count comes from fetchBearerToken, mapped through toSimpleDto.
 	 */
-	override suspend fun loadBranoLixCount() = datasource.fetchBearerToken().toSimpleDto()
+	override suspend fun loadBranoLixCount() = toSimpleDto(datasource.fetchBearerToken())
 
 	override suspend fun loadBranoLixDetail(invoiceId: String) =
-		datasource.fetchInvoice(invoiceId).toNullSafeTextDto()
+		toNullSafeTextDto(datasource.fetchInvoice(invoiceId))
 
 	/**
 	 * The datasource result is returned as is, with no mapper applied.
@@ -66,13 +65,13 @@ class DataSourceRepository(
 	override suspend fun updateBranoLix(id: String) =
 		datasource.fetchAccountStatus(id)
 
-	override suspend fun loadBranoLixHistory() = datasource.fetchSettings().toNamedPairDto()
+	override suspend fun loadBranoLixHistory() = toNamedPairDto(datasource.fetchSettings())
 
-	override suspend fun saveBranoLixRequest(request: JoinRequestParams) =
-		datasource.submitFullApplication(request).toFilteredDto()
+	override suspend fun saveBranoLixRequest(request: JoinMcareParams) =
+		toFilteredDto(datasource.submitFullApplication(request))
 
 	override suspend fun loadBranoLixByCode(code: String) =
-		datasource.fetchShopDetail(code).toRangeDto()
+		toRangeDto(datasource.fetchShopDetail(code))
 
 	/**
 	 * Arguments are passed by name, so each parameter is set from the field written beside it and
@@ -80,7 +79,7 @@ class DataSourceRepository(
 	 * and bank number to regisDate; any mapping change must edit these pairs one at a time.
 	 */
 	override suspend fun deleteBranoLixRequest(request: DocusignEnvelopeParams) =
-		datasource.submitRegistration(
+		toTextDto(datasource.submitRegistration(
 			signed = request.returnUrl,
 			email = request.email,
 			name = request.userName,
@@ -113,10 +112,10 @@ class DataSourceRepository(
 			bankAccountNumber = request.bankAccountNumber,
 			bankAccountHolderName = request.bankAccountHolderName,
 			niceConnInfo = request.niceConnInfo
-		).toTextDto()
+		))
 
 	override suspend fun updateBranoLixStatus(type: String, value: String) =
-		datasource.checkExisting(type, value).toTypedDto()
+		toTypedDto(datasource.checkExisting(type, value))
 
-	override suspend fun loadBranoLixList() = datasource.fetchNotices().toFiveFieldDto()
+	override suspend fun loadBranoLixList() = toFiveFieldDto(datasource.fetchNotices())
 }

@@ -1,24 +1,25 @@
 package app.pelbenex;
 
-import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.SerializationConstructorMarker;
-import generated.StringSerializer;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -26,7 +27,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Business registration status record. Each field maps to a JSON key declared in the serializer's
  * descriptor, and every field is optional.
  */
-@Serializable2
+@Serializable
 public final class NtsBusinessmanItem {
     public static final Companion Companion = new Companion(null);
     private final String businessNumber;
@@ -111,37 +112,37 @@ public final class NtsBusinessmanItem {
         // Element indices here must follow the descriptor order: b_no is 0 and rbf_tax_type_cd is
         // 10.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.businessNumber != null) {
-            output.e(serialDesc, 0, StringSerializer.INSTANCE, self.businessNumber);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.businessNumber);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.businessStatus != null) {
-            output.e(serialDesc, 1, StringSerializer.INSTANCE, self.businessStatus);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.businessStatus);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.businessStatusCode != null) {
-            output.e(serialDesc, 2, StringSerializer.INSTANCE, self.businessStatusCode);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.businessStatusCode);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.taxType != null) {
-            output.e(serialDesc, 3, StringSerializer.INSTANCE, self.taxType);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.taxType);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.taxTypeCode != null) {
-            output.e(serialDesc, 4, StringSerializer.INSTANCE, self.taxTypeCode);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.taxTypeCode);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.endDate != null) {
-            output.e(serialDesc, 5, StringSerializer.INSTANCE, self.endDate);
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.endDate);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.utccYn != null) {
-            output.e(serialDesc, 6, StringSerializer.INSTANCE, self.utccYn);
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.utccYn);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.taxTypeChangeDate != null) {
-            output.e(serialDesc, 7, StringSerializer.INSTANCE, self.taxTypeChangeDate);
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.taxTypeChangeDate);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 8) || self.invoiceApplyDate != null) {
-            output.e(serialDesc, 8, StringSerializer.INSTANCE, self.invoiceApplyDate);
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.invoiceApplyDate);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 9) || self.rbfTaxType != null) {
-            output.e(serialDesc, 9, StringSerializer.INSTANCE, self.rbfTaxType);
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.rbfTaxType);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 10) || self.rbfTaxTypeCode != null) {
-            output.e(serialDesc, 10, StringSerializer.INSTANCE, self.rbfTaxTypeCode);
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.rbfTaxTypeCode);
         }
     }
 
@@ -300,16 +301,16 @@ public final class NtsBusinessmanItem {
         }
 
         @Override
-        public KSerializer[] c() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final KSerializer[] d() {
+        public final KSerializer[] childSerializers() {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable string serializer per element, in descriptor order. A JSON null is
             // accepted for any field.
-            return new KSerializer[] { BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
         }
 
         @Override
@@ -319,7 +320,7 @@ public final class NtsBusinessmanItem {
 
         @Override
         public final NtsBusinessmanItem deserialize(final Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = NtsBusinessmanItem.NtsBusinessmanItemSerializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(serialDesc);
             String businessNumber = null;
@@ -339,17 +340,17 @@ public final class NtsBusinessmanItem {
             if (input.decodeSequentially()) {
                 // the format supplies every element in declaration order
                 final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                businessNumber = (String)input.G(serialDesc, 0, stringSerializer, null);
-                businessStatus = (String)input.G(serialDesc, 1, stringSerializer, null);
-                businessStatusCode = (String)input.G(serialDesc, 2, stringSerializer, null);
-                taxType = (String)input.G(serialDesc, 3, stringSerializer, null);
-                taxTypeCode = (String)input.G(serialDesc, 4, stringSerializer, null);
-                endDate = (String)input.G(serialDesc, 5, stringSerializer, null);
-                utccYn = (String)input.G(serialDesc, 6, stringSerializer, null);
-                taxTypeChangeDate = (String)input.G(serialDesc, 7, stringSerializer, null);
-                invoiceApplyDate = (String)input.G(serialDesc, 8, stringSerializer, null);
-                rbfTaxType = (String)input.G(serialDesc, 9, stringSerializer, null);
-                rbfTaxTypeCode = (String)input.G(serialDesc, 10, stringSerializer, null);
+                businessNumber = (String)input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                businessStatus = (String)input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                businessStatusCode = (String)input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                taxType = (String)input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+                taxTypeCode = (String)input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
+                endDate = (String)input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
+                utccYn = (String)input.decodeNullableSerializableElement(serialDesc, 6, stringSerializer, null);
+                taxTypeChangeDate = (String)input.decodeNullableSerializableElement(serialDesc, 7, stringSerializer, null);
+                invoiceApplyDate = (String)input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
+                rbfTaxType = (String)input.decodeNullableSerializableElement(serialDesc, 9, stringSerializer, null);
+                rbfTaxTypeCode = (String)input.decodeNullableSerializableElement(serialDesc, 10, stringSerializer, null);
                 seenFields = 2047;
             }
             else {
@@ -368,64 +369,64 @@ public final class NtsBusinessmanItem {
                 seenFields = 0;
                 boolean reading = true;
                 while (reading) {
-                    final int index = input.p(serialDesc);
+                    final int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         default: {
                             // Any index outside 0 to 10 other than -1 is rejected.
                             throw new UnknownFieldException(index);
                         }
                         case 10: {
-                            rbfTaxTypeCode = (String)input.G(serialDesc, 10, StringSerializer.INSTANCE, rbfTaxTypeCode);
+                            rbfTaxTypeCode = (String)input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, rbfTaxTypeCode);
                             seenFields |= 1024;
                             break;
                         }
                         case 9: {
-                            rbfTaxType = (String)input.G(serialDesc, 9, StringSerializer.INSTANCE, rbfTaxType);
+                            rbfTaxType = (String)input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, rbfTaxType);
                             seenFields |= 512;
                             break;
                         }
                         case 8: {
-                            invoiceApplyDate = (String)input.G(serialDesc, 8, StringSerializer.INSTANCE, invoiceApplyDate);
+                            invoiceApplyDate = (String)input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, invoiceApplyDate);
                             seenFields |= 256;
                             break;
                         }
                         case 7: {
-                            taxTypeChangeDate = (String)input.G(serialDesc, 7, StringSerializer.INSTANCE, taxTypeChangeDate);
+                            taxTypeChangeDate = (String)input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, taxTypeChangeDate);
                             seenFields |= 128;
                             break;
                         }
                         case 6: {
-                            utccYn = (String)input.G(serialDesc, 6, StringSerializer.INSTANCE, utccYn);
+                            utccYn = (String)input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, utccYn);
                             seenFields |= 64;
                             break;
                         }
                         case 5: {
-                            endDate = (String)input.G(serialDesc, 5, StringSerializer.INSTANCE, endDate);
+                            endDate = (String)input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, endDate);
                             seenFields |= 32;
                             break;
                         }
                         case 4: {
-                            taxTypeCode = (String)input.G(serialDesc, 4, StringSerializer.INSTANCE, taxTypeCode);
+                            taxTypeCode = (String)input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, taxTypeCode);
                             seenFields |= 16;
                             break;
                         }
                         case 3: {
-                            taxType = (String)input.G(serialDesc, 3, StringSerializer.INSTANCE, taxType);
+                            taxType = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, taxType);
                             seenFields |= 8;
                             break;
                         }
                         case 2: {
-                            businessStatusCode = (String)input.G(serialDesc, 2, StringSerializer.INSTANCE, businessStatusCode);
+                            businessStatusCode = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, businessStatusCode);
                             seenFields |= 4;
                             break;
                         }
                         case 1: {
-                            businessStatus = (String)input.G(serialDesc, 1, StringSerializer.INSTANCE, businessStatus);
+                            businessStatus = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, businessStatus);
                             seenFields |= 2;
                             break;
                         }
                         case 0: {
-                            businessNumber = (String)input.G(serialDesc, 0, StringSerializer.INSTANCE, businessNumber);
+                            businessNumber = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, businessNumber);
                             seenFields |= 1;
                             break;
                         }
@@ -446,8 +447,8 @@ public final class NtsBusinessmanItem {
          * Rejects a null encoder or a null value before writing.
          */
         public final void write(final Encoder encoder, final NtsBusinessmanItem ntsBusinessmanItem) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(ntsBusinessmanItem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ntsBusinessmanItem, "value");
             final SerialDescriptor serialDesc = NtsBusinessmanItem.NtsBusinessmanItemSerializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(serialDesc);
             NtsBusinessmanItem.writeSelf(ntsBusinessmanItem, output, serialDesc);

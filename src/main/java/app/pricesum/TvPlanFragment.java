@@ -30,7 +30,7 @@ import app.util2.AppUtils;
 import app.util2.MessageDialog;
 import app.util2.ToastUtil;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -868,14 +868,14 @@ public class TvPlanFragment extends ProductSelectFragment {
                 // first option is null, or it is a slim, family or single Wi-Fi product. The same
                 // conditions then show 0원 for youth.
                 if (getCarrier() == Carrier.KT && PlanType.isSeparateFamily(discountSet.getName2())) {
-                    int optCount = (int) DesugarArrays.stream(((DataPlan) discountSet).getBonusOptions()).filter(Objects::nonNull).count();
+                    int optCount = (int) Arrays.stream(((DataPlan) discountSet).getBonusOptions()).filter(Objects::nonNull).count();
                     Product p = ((DataPlan) discountSet).getOptions()[0];
                     if (optCount <= 0 || p == null || p.getDetailText().contains("슬림") || p.getDetailText().contains("패밀리") || p.getExtra().equals("GiGA Wi 싱글")) {
                         discountLayout.setVisibility(View.GONE);
                     } else {
                         discountLayout.setVisibility(View.VISIBLE);
                     }
-                    int count =  (int) DesugarArrays.stream(discountSet.getItems()).filter(new NonNullProductFilter()).count();
+                    int count =  (int) Arrays.stream(discountSet.getItems()).filter(new NonNullProductFilter()).count();
                     if (count <= 0 || p == null || p.getDetailText().contains("슬림") || p.getDetailText().contains("패밀리") || p.getExtra().equals("GiGA Wi 싱글")) {
                         youthPriceView.setText("0원");
                     } else {

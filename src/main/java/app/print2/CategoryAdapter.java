@@ -1,10 +1,12 @@
 package app.print2;
 
+import app.core.monkeysphone.R;
 import app.ui.binding.CategoryItemBinding;
 
 import android.annotation.SuppressLint;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -68,12 +70,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         // A tap on the row that is already selected does nothing and never reaches the listener.
         viewHolder.itemView.setOnClickListener(view -> {
-            if (selectedPosition != viewHolder.k()) {
+            if (selectedPosition != viewHolder.getBindingAdapterPosition()) {
                 int previousPosition = selectedPosition;
-                selectedPosition = viewHolder.k();
+                selectedPosition = viewHolder.getBindingAdapterPosition();
                 // Both the old and the new row are rebound so their highlight state swaps.
-                m(previousPosition);
-                m(selectedPosition);
+                notifyItemChanged(previousPosition);
+                notifyItemChanged(selectedPosition);
                 // The listener must be set before the first tap, or this throws a
                 // NullPointerException.
                 onCategoryClickListener.onCategoryClick(this.items.get(selectedPosition), selectedPosition);
@@ -111,7 +113,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public final void bind(ServiceInfo2 dataList, boolean isSelected) {
             binding.label.setText(dataList.getDescription());
 
-            TextView root = binding.getRoot();
+            View root = binding.getRoot();
             ViewExtensions.setSelectedState(root, isSelected);
         }
 

@@ -1,5 +1,6 @@
 package app.print2;
 
+import app.core.monkeysphone.R;
 import app.ui.binding.SearchBarBinding;
 
 import android.annotation.SuppressLint;
@@ -24,9 +25,9 @@ import app.util3.ViewExtensions;
 
 import app.carrier.Carrier;
 
-import data.DataMaps;
+import app.summary.DataMaps;
 
-import telecom.TelecomGroup;
+import app.telecom.TelecomGroup;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,7 +60,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
 
         if (telecomGroup != null) {
             int i = 0;
-            for (List<UserProfile> innerList : telecomGroup.getItems()) {
+            for (List<UserProfile> innerList : (List<List<UserProfile>>) (List) telecomGroup.getTelecomList()) {
                 for (UserProfile userProfile : innerList) {
                     userProfile.setScore(i++);
                 }
@@ -72,12 +73,12 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
         // The group is created once per key with listSize empty slots so that set(position, ...)
         // can replace one slot.
         if (telecomMap.get(key) == null) {
-            telecomMap.put(key, new TelecomGroup(createListOfListsWithSizeN(listSize)));
+            telecomMap.put(key, new TelecomGroup((List) createListOfListsWithSizeN(listSize)));
         }
         TelecomGroup telecomGroup = telecomMap.get(key);
 
         if (telecomGroup != null) {
-            List<List<UserProfile>> list = telecomGroup.getItems();
+            List<List<UserProfile>> list = (List<List<UserProfile>>) (List) telecomGroup.getTelecomList();
             if (list != null) {
                 // Stores newDataList itself, so later changes to that list show through in the
                 // group.
@@ -100,7 +101,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
         TelecomGroup telecomGroup = telecomMap.get(key);
 
         if (telecomGroup != null) {
-            List<List<UserProfile>> list = telecomGroup.getItems();
+            List<List<UserProfile>> list = (List<List<UserProfile>>) (List) telecomGroup.getTelecomList();
             if (list != null) {
                 items.addAll(list.get(position));
             }
@@ -118,7 +119,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
         TelecomGroup telecomGroup = telecomMap.get(key);
 
         if (telecomGroup != null) {
-            List<List<UserProfile>> list = telecomGroup.getItems();
+            List<List<UserProfile>> list = (List<List<UserProfile>>) (List) telecomGroup.getTelecomList();
             if (list != null) {
                 List<UserProfile> mergedKeys = list.get(position);
                 if (mergedKeys != null) {
@@ -152,7 +153,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
      */
     public final void notifyComplete(OnCompleteListener2 onCompleteListener) {
         if (!items.isEmpty()) {
-            ArrayList<UserProfile> flattenedMap = DataMaps.flatten(telecomMap);
+            ArrayList<UserProfile> flattenedMap = DataMaps.flattenPositive(telecomMap);
             onCompleteListener.onComplete(flattenedMap);
         }
     }
@@ -207,7 +208,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
 
         // Tapping the label toggles the profile between count 0 (deselected) and 1 (selected).
         binding.textA.setOnClickListener(view -> {
-            UserProfile userProfile = items.get(holder.k());
+            UserProfile userProfile = items.get(holder.getBindingAdapterPosition());
 
             if (userProfile.getVisitCount() > 0) {
                 userProfile.setVisitCount(0);
@@ -217,7 +218,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
                 onItemAddListener.onItemAdd(userProfile);
             }
             // The row is rebound so the check icon and count controls follow the new count.
-            m(holder.k());
+            notifyItemChanged(holder.getBindingAdapterPosition());
         });
 
         TextWatcher textWatcher = new TextWatcher() {
@@ -233,7 +234,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
             @Override
             public void afterTextChanged(Editable editable) {
                 try {
-                    UserProfile userProfile = items.get(holder.k());
+                    UserProfile userProfile = items.get(holder.getBindingAdapterPosition());
                     // An empty field counts as one copy
                     userProfile.setVisitCount(Integer.parseInt(
                             String.valueOf(editable != null && editable.length() == 0 ? 1 : editable)
@@ -255,7 +256,7 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
         binding.etPrintFormCount.addTextChangedListener(textWatcher);
 
         View.OnClickListener countButtonListener = view -> {
-            UserProfile userProfile = items.get(holder.k());
+            UserProfile userProfile = items.get(holder.getBindingAdapterPosition());
             if (view == binding.btnPrintFormUp) {
                 userProfile.setVisitCount(userProfile.getVisitCount() + 1);
                 binding.etPrintFormCount.setText(new SpannableStringBuilder(String.valueOf(userProfile.getVisitCount())));
@@ -283,10 +284,10 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
 
         public final void bind(UserProfile data) {
             // Uses the memo when the title is blank.
-            if (data.getTitle().length() == 0 || AppUtils.isEmpty(data.getTitle())) {
+            if (data.getName().length() == 0 || AppUtils.isEmpty(data.getName())) {
                 binding.textA.setText(data.getMemo());
             } else {
-                binding.textA.setText(data.getTitle());
+                binding.textA.setText(data.getName());
             }
             binding.etPrintFormCount.setText(new SpannableStringBuilder(String.valueOf(data.getVisitCount())));
             updateCountButtons(data);

@@ -40,9 +40,9 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
 
     private final Comparator<UserProfile> byTelecomComparator = (userProfile1, userProfile2) -> {
 
-        // Assumes getTelecomIdx returns a numeric string; anything else makes parseInt throw.
-        int carrierTypeFrom = Integer.parseInt(Carrier.getTelecomIdx(userProfile1.getPlans()[0], userProfile1.getPlans()[1]));
-        int carrierTypeTo = Integer.parseInt(Carrier.getTelecomIdx(userProfile2.getPlans()[0], userProfile2.getPlans()[1]));
+        // Assumes carrierCode returns a numeric string; anything else makes parseInt throw.
+        int carrierTypeFrom = Integer.parseInt(Carrier.carrierCode(userProfile1.getPlans()[0], userProfile1.getPlans()[1]));
+        int carrierTypeTo = Integer.parseInt(Carrier.carrierCode(userProfile2.getPlans()[0], userProfile2.getPlans()[1]));
 
 
         return Integer.compare(carrierTypeFrom, carrierTypeTo);
@@ -60,7 +60,7 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
         Collections.sort(items, byTelecomComparator);
         // Only the last slot is announced as inserted, even though sorting may place the new item
         // elsewhere.
-        o(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     public final void refreshItem(UserProfile noticeData) {
@@ -76,10 +76,10 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
         seenTelecoms.clear();
         seenPositions.clear();
         items.remove(noticeData);
-        u(index);
+        notifyItemRemoved(index);
         // Rows after the removed index move up one place, so they are rebound to refresh their
         // labels.
-        q(index, items.size() - index);
+        notifyItemRangeChanged(index, items.size() - index);
     }
 
 
@@ -122,18 +122,18 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
     public SelectedItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         SelectedItemViewHolder holder = SelectedItemViewHolder.factory.create(viewGroup);
 
-        holder.getBinding().imageA.setOnClickListener(view -> {
+        holder.getBinding().btnDelete.setOnClickListener(view -> {
             // Skips taps that arrive while the holder has no adapter position.
-            if (holder.k() != RecyclerView.NO_POSITION) {
-                UserProfile userProfile = items.get(holder.k());
+            if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                UserProfile userProfile = items.get(holder.getBindingAdapterPosition());
 
                 seenTelecoms.clear();
                 seenPositions.clear();
                 items.remove(userProfile);
                 userProfile.setVisitCount(0);
                 onDeSelectedListener.onDeSelected();
-                u(holder.k());
-                q(holder.k(), items.size() - holder.k());
+                notifyItemRemoved(holder.getBindingAdapterPosition());
+                notifyItemRangeChanged(holder.getBindingAdapterPosition(), items.size() - holder.getBindingAdapterPosition());
             }
         });
         return holder;
@@ -153,16 +153,16 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
             // each group's first entry.
             for (int j = 0, itemsSize = items.size(); j < itemsSize; j++) {
 
-                if (!seenTelecoms.contains(Carrier.getTelecomIdx(items.get(j).getPlans()[0], items.get(j).getPlans()[1]))) {
+                if (!seenTelecoms.contains(Carrier.carrierCode(items.get(j).getPlans()[0], items.get(j).getPlans()[1]))) {
                     // This is the first time this telecom id has been encountered in sorted order
-                    seenTelecoms.add(Carrier.getTelecomIdx(items.get(j).getPlans()[0], items.get(j).getPlans()[1])); // mark the telecom id as seen
+                    seenTelecoms.add(Carrier.carrierCode(items.get(j).getPlans()[0], items.get(j).getPlans()[1])); // mark the telecom id as seen
                     seenPositions.add(j); // record the position of the first occurrence of the telecom id
                 }
             }
 
             // Only the first item of each telecom id shows the telecom label
             if (seenPositions.contains(position)) {
-                String temp = Carrier.getTelecomIdx(items.get(position).getPlans()[0], items.get(position).getPlans()[1]);
+                String temp = Carrier.carrierCode(items.get(position).getPlans()[0], items.get(position).getPlans()[1]);
                 Objects.requireNonNull(temp);
                 holder.setTelecomIdx(temp);
             }
@@ -196,12 +196,12 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
         public final void bind(UserProfile data) {
             int half = data.getVisitCount();
 
-            if (data.getTitle().length() == 0 || AppUtils.isEmpty(data.getTitle())) {
+            if (data.getName().length() == 0 || AppUtils.isEmpty(data.getName())) {
                 // A count of 1 adds no suffix; a count of 3 gives "name 3".
                 String aa = data.getMemo() + (half == 1 ? "" : " " + half);
                 binding.textA.setText(aa);
             } else {
-                String aa = data.getTitle() + (half == 1 ? "" : " " + half);
+                String aa = data.getName() + (half == 1 ? "" : " " + half);
                 binding.textA.setText(aa);
             }
 

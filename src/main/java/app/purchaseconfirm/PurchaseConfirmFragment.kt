@@ -1526,7 +1526,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
         observeLayout(view)
     }
 
-    override fun setNoteText(note: String?) {
+    override fun setPrintDate(note: String?) {
         extraNote = note
         // The note can be set before the view exists. It is stored either way and applied by
         // bindHandWriteFooter.
@@ -1535,15 +1535,15 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
         }
     }
 
-    override fun setLayoutCallback(callback: (() -> Unit)?) {
+    override fun setCaptureSignal(callback: (() -> Unit)?) {
         this.callback = callback
     }
 
-    override fun setPrintYear(year: Int) {
+    override fun setPageNumber(year: Int) {
         this.printYear = year
     }
 
-    override fun setPrintMonth(month: Int) {
+    override fun setTotalPageCount(month: Int) {
         printMonth = month
     }
 

@@ -15,7 +15,7 @@ import app.plan4.TariffPlan;
 
 import app.sheet.SimpleViewBindingFragment;
 
-import time.BaseFragment;
+import app.time.BaseFragment;
 
 import app.util2.AppUtils;
 import app.util2.CustomSpan;
@@ -377,7 +377,7 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
     }
 
     @Override
-    public void setHeaderText(String headerText) {
+    public void setPrintDate(String headerText) {
         this.headerText = headerText;
         // Before the view exists, only the field is stored; bindHeader applies it later.
         if (this.getView() != null) {
@@ -388,7 +388,7 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
     }
 
     @Override
-    public void setCallbackSupplier(Function0 callback) {
+    public void setCaptureSignal(Function0 callback) {
         this.setCallback(callback);
     }
 
@@ -413,7 +413,7 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
     }
 
     @Override
-    public void setTotalPages(int pages) {
+    public void setTotalPageCount(int pages) {
         totalPages = pages;
     }
 

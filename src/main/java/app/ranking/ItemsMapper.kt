@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import rankingdata.RankingItem
-import rankingdata.RankingPage
+import app.analysis.RankingItem
+import app.analysis.RankingPage
 
 internal class ItemsMapper(
     private val page: RankingPage,
@@ -13,10 +13,10 @@ internal class ItemsMapper(
 ) : suspend (CoroutineScope) -> RankingPage {
     override suspend fun invoke(scope: CoroutineScope): RankingPage {
         // Items that map to the same key share a single telecom index lookup
-        val telecomIdxFetchingMap = mutableMapOf<String, Deferred<RankingItem?>>()
-        val updatedItems = page.items.map { item ->
-            if (item.telecomIdx != null && item.name.isNotBlank()) {
-                val key = viewModel.telecomIdxKey(item)
+        val telecomIdxFetchingMap = mutableMapOf<String, Deferred<Int>>()
+        val updatedItems = page.list.map { item ->
+            if (item.telecom != null && item.mobileSpecIdx.isNotBlank()) {
+                val key = with(viewModel) { item.telecomKey() }
                 // getOrPut keeps one Deferred per key, so items sharing a key start only one
                 // TelecomIdxTask and all await that result.
                 val deferredId = telecomIdxFetchingMap.getOrPut(key) {
@@ -32,6 +32,6 @@ internal class ItemsMapper(
         }.awaitAll()
 
         // awaitAll keeps input order, so updated items line up with the original page order.
-        return page.copy(items = updatedItems)
+        return RankingPage.`copy$default`(page, null, null, updatedItems, 3, null)
     }
 }

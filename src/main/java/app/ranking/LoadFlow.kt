@@ -14,27 +14,27 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
 internal class LoadFlow(
-    private val carrier: Carrier,
-    private val from: Carrier,
+    private val carrier: Carrier?,
+    private val from: Carrier?,
     private val viewModel: RankingViewModel,
     private val plan: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val range = Carrier.telecomKey(carrier, from)
+        val range = carrier?.let { Carrier.carrierCode(it, from) }
         flow {
             // The !! throws when no key exists for the carrier pair; catch below then ends the
             // flow without emitting.
             emit(viewModel.valvoriaRepository.fetchList(range!!, plan))
         }.onEach { list ->
             viewModel.rankingUiFlow.update {
-                list.copy()
+                list
             }
         }.catch {
             it.printStackTrace()
         }.transformLatest {
             emitAll(fetchDetails(range, it))
         }.collect { state ->
-            viewModel.filterState.update {
+            viewModel._defaultState.update {
                 state
             }
         }
@@ -47,14 +47,14 @@ internal class LoadFlow(
         emit(response)
     }.onStart {
         // Resets to Idle before each detail load so stale success is not shown.
-        viewModel.filterState.update {
+        viewModel._defaultState.update {
             UiState.Idle
         }
     }.map {
-        UiState.Success(it.copy())
+        UiState.Success(it)
     }.catch { error ->
         error.printStackTrace()
-        viewModel.filterState.update {
+        viewModel._defaultState.update {
             UiState.Failure(error)
         }
     }

@@ -1,11 +1,11 @@
 package app.ranking
 
-import app.model.RankingItem
+import app.analysis.RankingItem
 import kotlinx.coroutines.CoroutineScope
 
 internal class PeriodLoadTask(
     private val item: RankingItem
-) : suspend CoroutineScope.() -> RankingItem {
+) : suspend (CoroutineScope) -> RankingItem {
     /**
      * Returns the item unchanged and ignores the scope.
      */

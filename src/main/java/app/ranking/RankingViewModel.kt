@@ -9,12 +9,14 @@ import app.ui.lazy.TableItemState
 import app.ui.lazy.UiEvent
 import app.ui.lazy.RankingUiState
 import app.util2.AppUtils
-import app.util2.InstallmentCalculator
+import app.util2.LoanSchedule
 import app.viewmodel.BaseViewModel
 import app.carrier.Carrier
 import app.symevel.NtsMapper
-import app.model.RankingItem
-import app.model.RankingPage
+import galsario.ValvoriaModels
+import app.analysis.RankingItem
+import app.analysis.RankingPage
+import app.analysis.response.AnalysisDatasResponse
 import app.plan4.UiState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -51,7 +53,7 @@ class RankingViewModel(
     private var planType = ContractType.GONGSI
 
     // 랭킹 목록 상태
-    internal val _rankingState = MutableStateFlow(RankingUiState())
+    internal val _rankingState = MutableStateFlow(RankingUiState(false, null, 3, null))
     /**
      * WhileSubscribed(5000) keeps the sharing alive for 5 seconds after the last collector leaves,
      * so brief resubscriptions such as configuration changes do not restart it.
@@ -61,6 +63,9 @@ class RankingViewModel(
         SharingStarted.WhileSubscribed(5000),
         _rankingState.value
     )
+
+    // 스펙 조회(loadSpec)로 받은 모델 목록
+    internal val rankingUiFlow = MutableStateFlow<ValvoriaModels?>(null)
 
     internal val _uiState = MutableStateFlow<RankingPage?>(null)
      val uiState = _uiState.asStateFlow()
@@ -106,7 +111,7 @@ class RankingViewModel(
     }
 
     // 통신사 idx + "_" + 모델 코드 조합 키
-    internal fun RankingItem.telecomKey(): String = "${Carrier.getTelecomIdx(telecomName, carrier)}_$modelCode"
+    internal fun RankingItem.telecomKey(): String = "${Carrier.carrierCode(telecom, subTelecom)}_$mobileSpecIdx"
 
     /** 알뜰/특정 요금제 제외 규칙: true면 유효한 요금제 */
     private fun isEligiblePlan(planName: String): Boolean =
@@ -115,7 +120,7 @@ class RankingViewModel(
                 !planName.contains("5G")
 
     private fun formatBaseFeeLabel(telecom: Carrier): String {
-        val planName = rankingUiStateFlow.value.rankingList.planName
+        val planName = rankingUiStateFlow.value.rankingList.message
         return if (planName == null) "" else " 요금제 기준 : $planName"
     }
 
@@ -164,12 +169,14 @@ class RankingViewModel(
 
     fun updateJoinType(joinType: ApplyType) {
         // 메모리에 리스트 전체 유지하며 joinType만 갱신
-        val current = _rankingState.value.rankingList.items
+        val current = _rankingState.value.rankingList.list
         // The loaded items are kept in memory and only their joinType changes, so switching join
         // type does not trigger a reload.
-        val updated = current.map { item -> item.copy(joinType = joinType) }
+        val updated = current.map { item ->
+            RankingItem.`copy$default`(item, null, null, null, null, 0, 0, 0, 0, 0, 0, joinType, null, null, null, null, null, 0, 0x1ffff and (1 shl 10).inv(), null)
+        }
         _rankingState.update {
-            it.copy(rankingList = it.rankingList.copy(items = updated))
+            RankingUiState.`copy$default`(it, false, RankingPage.`copy$default`(it.rankingList, null, null, updated, 3, null), 1, null)
         }
         // 가입유형 상태 갱신
         joinTypeStateFlow.value = joinType
@@ -192,7 +199,7 @@ class RankingViewModel(
     }
 
     fun resolvePlanType(data: RankingItem): ContractType {
-        val gongsiPlan = computeGongsiFee(data.devicePrice, data.subsidy, data.planFee, data.extraSupport)
+        val gongsiPlan = computeGongsiFee(data.factoryPrice, data.gongsiDiscount, data.dalmelinPrice, data.preReservationDiscount)
         val rankingPlan = calculateFee(data)
         // A tie keeps GONGSI. CHOICE is chosen only when the subsidy-based monthly total is
         // strictly higher than the selective-discount total.
@@ -202,8 +209,8 @@ class RankingViewModel(
 
     /** 선택약정 기준 월 요금 계산 */
     fun calculateFee(data: RankingItem): Int {
-        val fixedFee = toRoundedHours(data.planFee).toDouble()
-        val additionalFee = toRoundedHours(data.choiceDiscount).toDouble()
+        val fixedFee = toRoundedHours(data.dalmelinPrice).toDouble()
+        val additionalFee = toRoundedHours(data.choceDiscount).toDouble()
         // Expects halbu in the form "<number>개월". Any other text makes toInt throw
         // NumberFormatException.
         val halbuNum = getHalbuValue().replace("개월", "").toInt()
@@ -212,29 +219,29 @@ class RankingViewModel(
 
         // 특정 조건: Hello + LG + '모토로라' + 알뜰/LTE 표준/5G 요금제 제외 → 10% 추가
         if (getTelecom() == Carrier.Hello
-            && data.carrier == Carrier.LG
-            && data.deviceName.contains("모토로라")
+            && data.subTelecom == Carrier.LG
+            && data.valvoriaName.contains("모토로라")
             && isEligiblePlan(formatBaseFeeLabel(getTelecom()))
         ) {
             // 10% of the plan fee. Example: 50000 gives 5000, then (5000 + 500) / 10 is floored to
             // 550, and ×10 adds 5500.
-            val additionalShowFee = (data.planFee * 0.1f)
+            val additionalShowFee = (data.dalmelinPrice * 0.1f)
             calculateValue += (floor((additionalShowFee + additionalShowFee / 10) / 10f) * 10).toInt()
         }
 
-        val tbl = InstallmentCalculator(
+        val tbl = LoanSchedule(
             getTelecom(),
             null,
             ContractType.CHOICE,
             halbuNum,
-            data.devicePrice,
+            data.factoryPrice,
             0,
-            data.extraSupport,
+            data.preReservationDiscount,
             0, 0, 0, 0, 0, 0,
             false,
             0,
             false
-        ).calculate().toDouble()
+        ).firstValue.toDouble()
 
         // The installment part is floored to a multiple of 10 before the fixed fee is added and
         // the discount (plus any Hello surcharge) is subtracted.
@@ -248,22 +255,22 @@ class RankingViewModel(
 
     fun formatFeeText(data: RankingItem, supportType: String): String {
         val result = when (supportType) {
-            ApplyType.NEW.label() -> data.newSupport(false)
-            ApplyType.MNP.label() -> data.mnpSupport(false)
-            else -> data.changeSupport(false)
+            ApplyType.NEW.label -> data.getGongsiNewDiscountAdjusted(false)
+            ApplyType.MNP.label -> data.getGongsiMnpDiscountAdjusted(false)
+            else -> data.getGongsiDiscountAdjusted(false)
         }
         // A support value of 18 is shown as the "unavailable" text instead of an amount.
         return if (result == 18) "확인불가" else "${AppUtils.formatNumber(result)}원"
     }
 
     fun formatPriceText(item: RankingItem): String =
-        "${AppUtils.formatNumber(max(0, item.releasePrice - item.subsidy))}원"
+        "${AppUtils.formatNumber(max(0, item.factoryPrice - item.gongsiDiscount))}원"
 
     fun computeGongsiFee(devicePrice: Int, subsidy: Int, planFee: Int, extraSupport: Int): Int {
         val fixedFee = toRoundedHours(planFee)
         val halbuNum = getHalbuValue().replace("개월", "").toInt()
 
-        val tbl = InstallmentCalculator(
+        val tbl = LoanSchedule(
             getTelecom(),
             null,
             ContractType.GONGSI,
@@ -275,7 +282,7 @@ class RankingViewModel(
             false,
             0,
             false
-        ).calculate()
+        ).firstValue
 
         val ba = floor(tbl / 10.0) * 10
         return fixedFee + ba.toInt()
@@ -295,8 +302,8 @@ class RankingViewModel(
             }
 
             // 그리드: 전체 조회, 그 외: 통신사별 조회
-            val response = if (isGrid) rankingRepository.fetchAllRanking(books)
-            else rankingRepository.fetchRanking(books)
+            val response = (if (isGrid) rankingRepository.fetchRankingSummary(books)
+            else rankingRepository.fetchRanking(books)) as AnalysisDatasResponse
             val groupedPage: RankingPage = NtsMapper.toGroup(response)
 
             val items: RankingPage = loadRanking(

@@ -1,22 +1,22 @@
 package app.ranking
 
 import app.carrier.Carrier
-import app.model.RankingItem
+import app.analysis.RankingItem
 import kotlinx.coroutines.CoroutineScope
 
 internal class TelecomIdxTask(
     private val viewModel: RankingViewModel,
     private val item: RankingItem
-) : suspend CoroutineScope.() -> Int {
+) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int =
         try {
             val repository = viewModel.rankingRepository
-            val telecomIdx = Carrier.getTelecomIdx(item.telecomName, item.carrier)
-            val modelCode = item.modelCode
+            val telecomIdx = Carrier.carrierCode(item.telecom, item.subTelecom)
+            val modelCode = item.mobileSpecIdx
 
             // The lookup key is the carrier index together with the model code, the same pair used
             // by telecomKey.
-            repository.fetchRankingByKey(telecomIdx, modelCode)
+            repository.fetchRankingByKey(telecomIdx, modelCode) as Int
 
         } catch (e: Exception) {
             // Any failure is logged and returned as 0, so a single failed lookup does not cancel

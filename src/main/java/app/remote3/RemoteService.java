@@ -12,5 +12,5 @@ public interface RemoteService {
      * Variant of submitForm that also carries a setting value and a file part.
      */
     Object submitFormWithFile(String setting, String question, String answer,
-                              wb.e_2 file, Continuation continuation);
+                              okhttp3.MultipartBody.Part file, Continuation continuation);
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import remote.CartService;
+import app.remote7.CartService;
 
 import java.util.Map;
 
@@ -28,12 +28,12 @@ public final class ApiRepositoryImpl implements ApiRepository {
     /// remote 로부터 스토어정보 조회
     @Override
     public Object fetchStoreInfo(String param, Continuation continuation) {
-        return this.remoteDataSource.fetchStoreInfo(param, continuation);
+        return this.remoteDataSource.fetchDetail(param, continuation);
     }
 
     /// remote 로부터 스토어정보 저장
     @Override
     public Object submitStoreInfo(Map map, Continuation continuation) {
-        return this.remoteDataSource.submitStoreInfo(map, continuation);
+        return this.remoteDataSource.fetchItems(map, continuation);
     }
 }

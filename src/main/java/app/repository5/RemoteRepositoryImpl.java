@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import remote.ChatService;
+import app.network.api.ChatService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
 
     @Override
     public Object requestReissue(Continuation continuation) {
-        return this.remoteDataSource.requestReissue(continuation);
+        return this.remoteDataSource.fetchData(continuation);
     }
 }

@@ -8,7 +8,7 @@ class ProfileService(
     /**
      * Both fetches return null when the response has no result.
      */
-    suspend fun fetchPrimary(): app.data3.ResponseData2? = api.getServerDateTime().result
+    suspend fun fetchPrimary(): app.model.datetime.ServerDateAndTimeResponse? = api.getServerDateTime().result
 
-    suspend fun fetchSecondary(): app.data3.ResponseData2? = api.getServerTime().result
+    suspend fun fetchSecondary(): app.servertime.ServerTimeResponse? = api.getServerTime().result
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import api.response.PlanListParser;
 import api.response.ResultData;
 
-import app.base.BaseFragment;
+import app.base.BaseDialogFragment;
 import app.base.ButtonGridDialog;
 import app.base.SortListFragment;
 
@@ -36,7 +36,7 @@ import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity;
  * Dialog fragment showing two saved lists at once: bmcMode true drives secondItem (wireless),
  * false drives firstItem (wired). Every helper takes bmcMode to pick which half it touches.
  */
-public class SavedDataFragment extends BaseFragment {
+public class SavedDataFragment extends BaseDialogFragment {
 
     private final IntentCallback intentCallback;
     private final SelectionCallback selectionCallback;

@@ -3,7 +3,7 @@ package app.semantics;
 import accessibility.NodeInfo;
 import geometry.PointOffset;
 import geometry.PointOffsets;
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import tree.GridInfo;
 import tree.SemanticsConfigs;
 import tree.SemanticsKeys;

@@ -3,8 +3,8 @@ package app.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import normero.model.NormeRoSettingChange;
 import normero.model.NormeRoSettingValvoria;
@@ -52,8 +52,8 @@ public final class PriceSetting implements Parcelable {
     }
 
     public PriceSetting(@androidx.annotation.Nullable NormeRoSettingDate date, TelecomSettingList telecom, @androidx.annotation.Nullable NormeRoSettingValvoria handset, NormeRoSettingChange change, @androidx.annotation.Nullable NormeRoSettingType tab) {
-        t_2.e(telecom, "telecom");
-        t_2.e(change, "change");
+        Intrinsics.checkNotNullParameter(telecom, "telecom");
+        Intrinsics.checkNotNullParameter(change, "change");
         this.date = date;
         this.telecom = telecom;
         this.handset = handset;
@@ -62,7 +62,7 @@ public final class PriceSetting implements Parcelable {
     }
 
     // Constructor behind Kotlin default arguments; each set bit of mask selects the default value
-    public PriceSetting(NormeRoSettingDate date, TelecomSettingList telecom, NormeRoSettingValvoria handset, NormeRoSettingChange change, NormeRoSettingType tab, int mask, k_2 marker) {
+    public PriceSetting(NormeRoSettingDate date, TelecomSettingList telecom, NormeRoSettingValvoria handset, NormeRoSettingChange change, NormeRoSettingType tab, int mask, DefaultConstructorMarker marker) {
         // Bits select defaults: 1 date null, 2 new telecom list, 4 handset null, 8 new change, 16
         // tab null. Example: mask 10 (2|8) keeps date, handset and tab and builds fresh telecom
         // and change.
@@ -77,8 +77,8 @@ public final class PriceSetting implements Parcelable {
     }
 
     public final PriceSetting copy(NormeRoSettingDate date, TelecomSettingList telecom, NormeRoSettingValvoria handset, NormeRoSettingChange change, NormeRoSettingType tab) {
-        t_2.e(telecom, "telecom");
-        t_2.e(change, "change");
+        Intrinsics.checkNotNullParameter(telecom, "telecom");
+        Intrinsics.checkNotNullParameter(change, "change");
         return new PriceSetting(date, telecom, handset, change, tab);
     }
 
@@ -96,16 +96,16 @@ public final class PriceSetting implements Parcelable {
             return false;
         }
         PriceSetting setting = (PriceSetting) other;
-        if (!t_2.a(this.date, setting.date)) {
+        if (!Intrinsics.areEqual(this.date, setting.date)) {
             return false;
         }
-        if (!t_2.a(this.telecom, setting.telecom)) {
+        if (!Intrinsics.areEqual(this.telecom, setting.telecom)) {
             return false;
         }
-        if (!t_2.a(this.handset, setting.handset)) {
+        if (!Intrinsics.areEqual(this.handset, setting.handset)) {
             return false;
         }
-        if (!t_2.a(this.change, setting.change)) {
+        if (!Intrinsics.areEqual(this.change, setting.change)) {
             return false;
         }
         // tab is an enum, so comparing identity is enough.
@@ -132,7 +132,7 @@ public final class PriceSetting implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        t_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         NormeRoSettingDate date = this.date;
         // Each nullable field gets a 1/0 presence flag before its data. The creator reads the
         // flags in this exact order, so writes and reads must stay aligned.
@@ -169,7 +169,7 @@ public final class PriceSetting implements Parcelable {
     public static final class SettingCreator implements Parcelable.Creator {
         @Override
         public final PriceSetting createFromParcel(Parcel parcel) {
-            t_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in the same order as
             // writeToParcel: date flag/data, telecom, handset flag/data, change, tab flag/name.
             PriceSetting setting = new PriceSetting

@@ -18,10 +18,8 @@ import app.plan4.UiState
 import app.setting.PriceSetting
 import app.midano.MidaNoFragment
 import app.tooltip.Tooltip
-import app.tooltip.Tooltip.Instance.TooltipContentView
-import app.tooltip.Tooltip.Instance.TooltipListener
-import app.tooltip.Tooltip.TooltipAlignment
-import app.tooltip.Tooltip.TooltipPosition
+import app.tooltip.Tooltip.Companion.TooltipContentView
+import app.tooltip.Tooltip.Companion.EmptyTooltipListener
 import app.ui.binding.FragmentMidaNoGijunBinding
 import app.util2.AppUtils
 import app.util2.ToastUtil
@@ -104,22 +102,22 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
         val arrowSize = resources.getDimensionPixelSize(R.dimen.dp8)
         val padding = resources.getDimensionPixelSize(R.dimen.dp15)
 
-        tooltip = Tooltip.Instance.create(this, binding.tvMidaNoGijunDetail)
-            .setWidth(MATCH_PARENT)
-            .setAlignment(TooltipAlignment.CENTER)
-            .setRadius(radius)
-            .setPadding(padding)
-            .setArrowSize(arrowSize)
-            .setMargins(0, arrowH, margin,  arrowW + arrowH)
-            .setInnerMargins(margin, arrowH, margin, arrowH)
-            .setPosition(TooltipPosition.RIGHT)
-            .setTypeface(Typeface.DEFAULT_BOLD)
-            .setText("간단설정/상세설정을 클릭하여 다양한 기준을 설정할 수 있습니다!")
-            .setTextPadding(0, resources.getDimensionPixelSize(R.dimen.dp3))
-            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.blue2))
-            .setCancelable(true)
-            .setDuration(false, 0)
-            .setListener(TooltipListener())
+        tooltip = Tooltip.builder(this, binding.tvMidaNoGijunDetail)
+            .width(MATCH_PARENT)
+            .gravity(Tooltip.Gravity.CENTER)
+            .radius(radius)
+            .arrowWidth(padding)
+            .arrowHeight(arrowSize)
+            .margin(0, arrowH, margin,  arrowW + arrowH)
+            .padding(margin, arrowH, margin, arrowH)
+            .position(Tooltip.Position.RIGHT)
+            .typeface(Typeface.DEFAULT_BOLD)
+            .text("간단설정/상세설정을 클릭하여 다양한 기준을 설정할 수 있습니다!")
+            .textSize(0, resources.getDimensionPixelSize(R.dimen.dp3))
+            .color(ContextCompat.getColor(requireContext(), R.color.blue2))
+            .cancelable(true)
+            .animation(false, 0)
+            .listener(EmptyTooltipListener())
             .show()
     }
 

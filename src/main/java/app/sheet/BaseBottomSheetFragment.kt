@@ -28,6 +28,11 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(private val bindingInfl
     protected open val dialogTheme: Int get() = 2131951920
     abstract fun setupViews()
 
+    /** Hooks of the registry (the interface's defaults do nothing); subclasses override what they use. */
+    open fun injectMembers() {}
+    open fun registerBus() {}
+    open fun unregisterBus() {}
+
     /**
      * Runs from onStart, when the dialog exists and the view is inflated.
      */

@@ -1,16 +1,18 @@
 package app.sheet;
 
-import functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
-import e6.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet base that passes the binding inflater straight through.
  */
-public abstract class LegacyBindingDialogFragment extends BaseBottomSheetFragment {
+public abstract class LegacyBindingDialogFragment<T extends ViewBinding> extends BaseBottomSheetFragment<T> {
 
     public LegacyBindingDialogFragment(Function3 inflate) {
         super(inflate);
-        Intrinsics.e(inflate, "inflate");
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
     }
 }

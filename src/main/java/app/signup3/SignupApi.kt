@@ -4,6 +4,7 @@ import app.signup.AccountType
 import app.signup.ChangeType
 import app.api3.ApiService
 import app.form.FormFields
+import okhttp3.MultipartBody
 
 /**
  * Thin wrapper over ApiService. Each method makes one call and returns only its result, so callers
@@ -83,7 +84,7 @@ class SignupApi(private val api: ApiService) {
         idImg: ByteArray?,        // EJ_id_img       (null is sent as an empty string)
         joinForm: ByteArray       // EJ_join_form
     ): Any? = api.addJoinData(
-        FormFields.toMultipartParts(
+        FormFields.toMultipartParts(arrayOf(
             "ETM_service_type" to serviceType,
             "ETM_join_type" to joinType,
             "E_m_id" to memberId,
@@ -103,9 +104,9 @@ class SignupApi(private val api: ApiService) {
             "EJ_bank_birth" to bankBirth,
             "EJ_business_form" to (businessForm ?: ""),
             "EJ_id_img" to (idImg ?: ""),
-            "EJ_join_form" to joinForm,
-             mime = "image/jpeg",
-            prefix = "obvavia_signup_"
-        )
+            "EJ_join_form" to joinForm),
+             "image/jpeg",
+            "obvavia_signup_"
+        ) as List<MultipartBody.Part>
     ).result
 }

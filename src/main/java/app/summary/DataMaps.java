@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import text3.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers over maps of String keys to TelecomGroup values whose lists hold UserProfile items.
@@ -140,10 +140,10 @@ public abstract class DataMaps {
                                     description.append(item.getName());
                                 }
 
-                                // Counts above 1 are appended with p_2.m. A count of 1 adds
+                                // Counts above 1 are appended with StringsKt.append. A count of 1 adds
                                 // nothing after the title.
                                 if (item.getVisitCount() > 1) {
-                                    p_2.m(description, " ", item.getVisitCount(), "장");
+                                    StringsKt.append(description, " ", item.getVisitCount(), "장");
                                 }
 
                                 if (currentIndex != totalWithCount) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -34,7 +34,7 @@ public abstract class ComponentFragment extends BaseViewBindingFragment implemen
 
     private boolean injected = false;
 
-    ComponentFragment(q_2 bindingInflater) {
+    ComponentFragment(Function3 bindingInflater) {
         super(bindingInflater);
     }
 

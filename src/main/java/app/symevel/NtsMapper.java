@@ -1,14 +1,14 @@
 package app.symevel;
 
-import ranking.RankingItem;
-import ranking.RankingPage;
+import app.analysis.RankingItem;
+import app.analysis.RankingPage;
 
 import kotlin.collections.CollectionsKt;
 
 import app.analysis.response.AnalysisData;
 import app.analysis.response.AnalysisDatasResponse;
 
-import app.carrier.CarrierCode;
+import app.carrier.Carrier;
 
 import app.plan4.ApplyType;
 import app.plan4.DeviceType;
@@ -29,8 +29,8 @@ public abstract class NtsMapper {
      */
     public static final RankingItem toItem(final AnalysisData analysisData) {
         Intrinsics.checkNotNullParameter(analysisData, "<this>");
-        final CarrierCode carrier = CarrierCode.fromCode(analysisData.getCarrierCode());
-        final CarrierCode newCarrier = CarrierCode.fromCode(analysisData.getNewCarrierCode());
+        final Carrier carrier = Carrier.fromCode(analysisData.getCarrierCode());
+        final Carrier newCarrier = Carrier.fromCode(analysisData.getNewCarrierCode());
         final String modelName = analysisData.getModelName();
         final String planName = analysisData.getPlanName();
         final String releasePriceText = analysisData.getReleasePrice();
@@ -63,12 +63,12 @@ public abstract class NtsMapper {
      */
     public static final RankingPage toGroup(final AnalysisDatasResponse analysisDatasResponse) {
         Intrinsics.checkNotNullParameter(analysisDatasResponse, "<this>");
-        final String title = analysisDatasResponse.getTitle();
-        final String subtitle = analysisDatasResponse.getSubtitle();
-        final List<AnalysisData> datas = analysisDatasResponse.getDatas();
+        final String title = analysisDatasResponse.getResult();
+        final String subtitle = analysisDatasResponse.getMessage();
+        final List<AnalysisData> datas = analysisDatasResponse.getList();
         // The initial capacity comes from the source list so that adding items does not regrow the
         // list.
-        final ArrayList<RankingItem> items = new ArrayList<RankingItem>(CollectionsKt.v(datas, 10));
+        final ArrayList<RankingItem> items = new ArrayList<RankingItem>(CollectionsKt.collectionSizeOrDefault(datas, 10));
         final Iterator<AnalysisData> iterator = datas.iterator();
         while (iterator.hasNext()) {
             items.add(toItem(iterator.next()));

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import V5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending mutual-exclusion lock; the owner object passed to lock, tryLock and unlock may be

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import u6.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class Locks {
 

@@ -2,9 +2,9 @@ package app.sync2;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import u6.Segment;
-import u6.Symbol;
-import V5.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.coroutines.CoroutineContext;
 
 final class SemaphoreSegment extends Segment {
 

@@ -1,7 +1,7 @@
 package app.time
 
 import androidx.lifecycle.viewModelScope
-import app.datetime.GetServerDateTimeUseCase
+import app.time2.GetServerDateTimeUseCase
 import app.viewmodel.BaseViewModel
 import signup.mapping.SignupConverter
 import kotlinx.coroutines.flow.MutableStateFlow

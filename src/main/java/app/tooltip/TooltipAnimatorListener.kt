@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter
 /** Forwards the animation end to [listener] and then lets [contentView] finish its animation. */
 class TooltipAnimatorListener(
     private val listener: Animator.AnimatorListener,
-    private val contentView: Tooltip.TooltipBuilder.TooltipContentView
+    private val contentView: Tooltip.Companion.TooltipContentView
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)

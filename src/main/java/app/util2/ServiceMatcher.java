@@ -4,7 +4,7 @@ import app.carrier.Carrier;
 
 import notice.CableNotice;
 
-import n6.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,11 +37,11 @@ public abstract class ServiceMatcher {
                 CableNotice notice = iterator.next();
 
                 // 통신사 코드 필드: "ALL" 포함 여부 및 결합 코드 포함 여부
-                boolean containsAllInC = notice.getTelecomCodes() != null && p_2.T(notice.getTelecomCodes().toUpperCase(Locale.ROOT), "ALL", false, 2, null);
-                boolean matchesTelecomCodeInC = notice.getTelecomCodes() != null && p_2.T(notice.getTelecomCodes(), telecomCode, false, 2, null);
+                boolean containsAllInC = notice.getTelecomCodes() != null && StringsKt.contains(notice.getTelecomCodes().toUpperCase(Locale.ROOT), "ALL", false);
+                boolean matchesTelecomCodeInC = notice.getTelecomCodes() != null && StringsKt.contains(notice.getTelecomCodes(), telecomCode, false);
                 // 외부 코드 필드: "ALL" 포함 여부 및 externCode 포함 여부
-                boolean containsAllInB = notice.getExternCodes() != null && p_2.T(notice.getExternCodes().toUpperCase(Locale.ROOT), "ALL", false, 2, null);
-                boolean matchesExternCodeInB = notice.getExternCodes() != null && p_2.T(notice.getExternCodes(), externCode, false, 2, null);
+                boolean containsAllInB = notice.getExternCodes() != null && StringsKt.contains(notice.getExternCodes().toUpperCase(Locale.ROOT), "ALL", false);
+                boolean matchesExternCodeInB = notice.getExternCodes() != null && StringsKt.contains(notice.getExternCodes(), externCode, false);
 
                 // 두 필드가 모두 "ALL" 또는 해당 코드와 일치하면 반환
                 if (containsAllInC && containsAllInB ||

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This adapts ConsentTermBinding.inflate into the Function3 shape that the base dialog expects. A
  * single shared instance is used.
  */
-final class ConsentTermBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConsentTermBinding> {
+final class ConsentTermBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final ConsentTermBindingInflater INSTANCE = new ConsentTermBindingInflater();
 
    ConsentTermBindingInflater() {
@@ -29,8 +29,8 @@ final class ConsentTermBindingInflater extends FunctionReferenceImpl implements 
    }
 
    @Override
-   public ConsentTermBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+   public Object invoke(Object inflater, Object parent, Object attachToParent) {
       // The boxed Boolean is unboxed here, so a null attachToParent would throw.
-      return this.inflate(inflater, parent, attachToParent);
+      return this.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
    }
 }

@@ -115,7 +115,7 @@ public final class ConsentTermDialog extends SimpleViewBindingDialogFragment<Con
 		}
 		// Each callback runs before Z1, so a callback still sees the dialog in place. A listener
 		// that was never set is skipped, and Z1 still runs.
-		dialog.Z1();
+		dialog.dismiss();
 		return Unit.INSTANCE;
 	}
 
@@ -125,7 +125,7 @@ public final class ConsentTermDialog extends SimpleViewBindingDialogFragment<Con
 			dialog.disagreeCallback.invoke();
 		}
 		// Same order as the agree path: the callback runs first, then Z1.
-		dialog.Z1();
+		dialog.dismiss();
 		return Unit.INSTANCE;
 	}
 

@@ -50,7 +50,7 @@ public final class IndentFormatter {
         }
         String text = StringsKt.drop(line, indent.length());
         String bullet = null;
-        MatchResult match = Regex.find$default(BULLET_PATTERN, text, 0, 2, null);
+        MatchResult match = BULLET_PATTERN.find(text, 0);
         if (match != null) {
             bullet = match.getValue();
         }
@@ -71,7 +71,7 @@ public final class IndentFormatter {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         int index = 0;
         // Splits on '\n' only, so a '\r' left by CRLF input stays at the end of each line's text.
-        for (String raw : StringsKt.split$default(content, new char[]{'\n'}, false, 0, 6, null)) {
+        for (String raw : StringsKt.split(content, new char[]{'\n'}, false, 0)) {
             // The newline is appended before the empty-line check, so blank lines are kept in the
             // output and the line count matches the input.
             if (index > 0) {

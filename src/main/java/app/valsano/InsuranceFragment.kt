@@ -1,7 +1,7 @@
 package app.valsano
 
-import app.model.InsertItem
-import app.model.OsType
+import app.insurance4.InsertItem
+import app.insurance4.OsType
 import app.fee.InsuranceFee
 import android.os.Bundle
 import android.view.View

@@ -2,7 +2,7 @@ package app.valsano;
 
 import insurance.InsuranceItem;
 
-import model.OsType;
+import app.insurance4.OsType;
 
 import kotlin.Result;
 import kotlin.ResultKt;

@@ -52,13 +52,13 @@ public final class JoinTermDialog extends SimpleViewBindingDialogFragment<JoinTe
 
     private static final Unit onCloseClick(JoinTermDialog dialog, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        dialog.Z1();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 
     @Override
     public void configureBottomSheet() {
-        AppCompatImageView btnMValsaNoTermClose = ((JoinTermBinding) getDialogStyle()).btnMValsaNoTermClose;
+        AppCompatImageView btnMValsaNoTermClose = ((JoinTermBinding) getBinding()).btnMValsaNoTermClose;
         Intrinsics.checkNotNullExpressionValue(btnMValsaNoTermClose, "btnMValsaNoTermClose");
         // The close button goes through the safe-click wrapper, so repeated taps inside its
         // default interval do not call Z1 more than once.
@@ -71,7 +71,7 @@ public final class JoinTermDialog extends SimpleViewBindingDialogFragment<JoinTe
      */
     @Override
     public void initViewModels() {
-        JoinTermBinding binding = (JoinTermBinding) getDialogStyle();
+        JoinTermBinding binding = (JoinTermBinding) getBinding();
 
         Bundle arguments = getArguments();
         binding.tvMValsaNoTermTitle.setText(arguments != null ? arguments.getString(KEY_TITLE, "") : "");

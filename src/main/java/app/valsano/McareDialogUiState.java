@@ -1,6 +1,6 @@
 package app.valsano;
 
-import model.OsType;
+import app.insurance4.OsType;
 
 import kotlin.collections.CollectionsKt;
 

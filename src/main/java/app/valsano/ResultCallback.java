@@ -1,6 +1,6 @@
 package app.valsano;
 
-import model.InsertItem;
+import app.insurance4.InsertItem;
 
 /**
  * Receives the payment result for an inserted item.

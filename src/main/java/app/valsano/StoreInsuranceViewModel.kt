@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.InsuranceTypeResult
 import app.model.StoreInfoResult
 import app.network2.BranoLixApi
-import app.platform.OsType
+import app.insurance4.OsType
 import app.util2.PrefStore
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

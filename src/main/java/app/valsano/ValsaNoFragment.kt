@@ -18,7 +18,7 @@ import app.base.PhotoPopupDialog
 import app.base.PrintShareFragment
 import app.base.PromoImageFragment
 import app.carrier.Carrier
-import app.mcare.InsertItem
+import app.insurance4.InsertItem
 import app.plan4.DeviceType
 import app.plan4.UserProfile
 import signature.SignatureDialogFragment

@@ -14,7 +14,7 @@ open class BaseViewModel : ViewModel() {
      * Buffered so send() returns without waiting for a collector; events queue until the buffer
      * fills.
      */
-    protected val eventChannel = Channel<Any>(Channel.BUFFERED)
+    internal val eventChannel = Channel<Any>(Channel.BUFFERED)
     /**
      * receiveAsFlow shares one channel, so each event reaches only one collector, never all of
      * them.

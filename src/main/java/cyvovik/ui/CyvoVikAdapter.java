@@ -17,11 +17,11 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.ui.binding.ImageTextBinding3;
 import app.ui.binding.PhotoBinding;
 import kotlin.jvm.internal.Intrinsics;
-import m2.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import notice.model.CyvoVik;
 import notice.model.CyvoVikModel;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util2.AppUtils;
 import app.util3.ViewExtensions;
 
@@ -153,7 +153,7 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
 
         private final void insertContentRow() {
             ArrayList list = CyvoVikAdapter.this.getItems();
-            int position = this.k();
+            int position = this.getBindingAdapterPosition();
             CyvoVikModel model = this.mCyvoVikModel;
             // A click before bind() throws here. The assignment after the throw is never reached.
             if (model == null) {
@@ -165,15 +165,15 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
             // order-based id.
             CyvoVikModel contentModel = new CyvoVikModel(model.getCyvoVik(), false, true, NoticeViewType.CONTENT);
             list.add(position + 1, contentModel);
-            CyvoVikAdapter.this.o(this.k() + 1);
+            CyvoVikAdapter.this.notifyItemInserted(this.getBindingAdapterPosition() + 1);
         }
 
         private final void removeContentRow() {
             // This assumes the row right after the title is its content row, which holds only
             // while the title is opened. Otherwise it removes another row, or throws at the end of
             // the list.
-            CyvoVikAdapter.this.getItems().remove(this.k() + 1);
-            CyvoVikAdapter.this.u(this.k() + 1);
+            CyvoVikAdapter.this.getItems().remove(this.getBindingAdapterPosition() + 1);
+            CyvoVikAdapter.this.notifyItemRemoved(this.getBindingAdapterPosition() + 1);
         }
 
         /**
@@ -199,7 +199,7 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
                 }
 
                 model.setOpened(false);
-                adapter.m(holder.k());
+                adapter.notifyItemChanged(holder.getBindingAdapterPosition());
             } else {
                 holder.insertContentRow();
                 model = holder.mCyvoVikModel;
@@ -217,7 +217,7 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
 
                 model.setOpened(true);
 
-                adapter.m(holder.k());
+                adapter.notifyItemChanged(holder.getBindingAdapterPosition());
             }
         }
 
@@ -239,7 +239,7 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
             }
 
             if (cyvoVikModel.isOpened()) {
-                AppCompatImageView toggle = this.binding.ivCyvoVikToggle;
+                AppCompatImageView toggle = this.binding.icon;
                 Intrinsics.checkNotNullExpressionValue(toggle, "ivCyvoVikToggle");
                 ViewExtensions.setSelectedState(toggle, true);
                 CyvoVikModel model = this.mCyvoVikModel;
@@ -253,7 +253,7 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
                 String id = String.valueOf(model.getCyvoVik().getIdx());
                 adapter.getExpandedIds().put(id, id);
             } else {
-                AppCompatImageView toggle = this.binding.ivCyvoVikToggle;
+                AppCompatImageView toggle = this.binding.icon;
                 Intrinsics.checkNotNullExpressionValue(toggle, "ivCyvoVikToggle");
                 ViewExtensions.setSelectedState(toggle, false);
             }
@@ -297,9 +297,9 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
             if (image != null && image.length() != 0) {
                 // BitmapTarget receives the loaded bitmap and sizes the PhotoView. The view is
                 // made visible at once, before the load finishes.
-                Glide.t(photo.getContext())
-                        .j().P0(notice.getImage()).k(2131231336).q0(false).e(a_2.a).g()
-                        .G0(new BitmapTarget(photo, binding));
+                Glide.with(photo.getContext())
+                        .asBitmap().load(notice.getImage()).error(2131231336).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+                        .into(new BitmapTarget(photo, binding));
                 Intrinsics.checkNotNull(photo);
                 ViewExtensions.setVisible$default(photo, false, 1, null);
             } else {
@@ -309,7 +309,7 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
 
         }
 
-        static final class BitmapTarget extends ImageTarget {
+        static final class BitmapTarget extends CustomTarget {
 
             final PhotoView photo;
 
@@ -332,21 +332,21 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
                 }
 
                 // The final height always comes from dim[1], whether or not the 4000 cap applied.
-                ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, dim[1]);
-                params.t = 0;
-                params.v = 0;
-                params.j = binding.caption.getId();
-                params.l = 0;
+                ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, dim[1]);
+                params.startToStart = 0;
+                params.endToEnd = 0;
+                params.topToBottom = binding.caption.getId();
+                params.bottomToBottom = 0;
                 view.setLayoutParams(params);
                 view.setImageBitmap(resource);
             }
 
             @Override
-            public void onResourceReady(Object resource, ImageTransition transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 onBitmapReady((Bitmap) resource, transition);
             }
 
-            public void onBitmapReady(Bitmap resource, ImageTransition transition) {
+            public void onBitmapReady(Bitmap resource, Transition transition) {
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 PhotoView view = this.photo;
                 // Positioning runs on a later main-thread turn rather than inside the load

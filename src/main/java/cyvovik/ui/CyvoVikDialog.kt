@@ -20,7 +20,7 @@ import app.ui.binding.RecyclerListBinding2
 import notice.model.CyvoVik
 import notice.model.CyvoVikModel
 import notice.model.CyvoVikResult
-import response.isYes
+import app.util3.isYes
 import app.carrier.Carrier
 import app.util2.PrefStore
 import app.util2.ToastUtil
@@ -43,7 +43,7 @@ class CyvoVikDialog : BaseDialogFragment() {
      * With no carrier the cache key falls back to "compare".
      */
     private val telecomName: String
-        get() = if (telecomType != null) telecomType!!.joinedName(subTelecomType)!! else "compare"
+        get() = if (telecomType != null) Carrier.joinedName(telecomType!!, subTelecomType) else "compare"
 
 
     private class NoticeLoadCallback(
@@ -56,7 +56,7 @@ class CyvoVikDialog : BaseDialogFragment() {
         override fun onResult(requestCode: Int, resultData: ResultData) {
             // A failed response still reaches the listener, with response=false and
             // resultData.pages as the message.
-            val result = if (resultData.isYes) {
+            val result = if (isYes(resultData)) {
                 var items = resultData.items as List<CyvoVik>
                 // For mobile and cable locations the server list is narrowed again to notices
                 // whose comma-separated field lists etongKey; a null field excludes the notice.
@@ -69,15 +69,16 @@ class CyvoVikDialog : BaseDialogFragment() {
                 if (items.isNotEmpty()) {
                     CyvoVikResult(
                         toModelsWithCheck(context, items),
-                        true
+                        true,
+                        null
                     )
                 } else {
                     // An empty list after filtering still reports a successful response, only
                     // without models.
-                    CyvoVikResult(response = true)
+                    CyvoVikResult(null, true, null)
                 }
             } else {
-                CyvoVikResult(response = false, message = resultData.pages)
+                CyvoVikResult(null, false, resultData.pages)
             }
 
             listener.onResult(result)
@@ -96,7 +97,7 @@ class CyvoVikDialog : BaseDialogFragment() {
     }
 
     private fun setupListeners() {
-        binding.image.setOnClickListener { handleConfirmClick() }
+        binding.cardViewImage.setOnClickListener { handleConfirmClick() }
         dialog?.setOnKeyListener { dialogInterface, keyCode, event ->
             handleBackKey(dialogInterface, keyCode, event)
         }
@@ -113,13 +114,11 @@ class CyvoVikDialog : BaseDialogFragment() {
 
         // The adapter's checked map starts from the stored read ids, so notices read in an earlier
         // session show as already checked.
-        adapter.setNoticeMap((toNoticeMap(PrefStore.getCyvoVik(requireContext()))))
-        adapter.submitList(cyvoVikList)
+        adapter.setExpandedIds((toNoticeMap(PrefStore.getCyvoVik(requireContext()))))
+        adapter.replaceItems(cyvoVikList)
     }
 
-    private fun createAdapter() = CyvoVikAdapter().apply {
-        setCheckable(true)
-    }
+    private fun createAdapter() = CyvoVikAdapter()
 
     private fun filterNotices(list: List<CyvoVikModel>) {
         val items = list.toMutableList()
@@ -154,7 +153,8 @@ class CyvoVikDialog : BaseDialogFragment() {
     }
 
     private fun saveConfirmedNotices() {
-        PrefStore.setCyvoVik(requireContext(), buildUnreadKeys(adapter.getChecked()))
+        @Suppress("UNCHECKED_CAST")
+        PrefStore.setCyvoVik(requireContext(), buildUnreadKeys(adapter.expandedIds as HashMap<String, String>))
     }
 
     private fun toNoticeMap(notice: String): Map<String, String> {
@@ -170,7 +170,7 @@ class CyvoVikDialog : BaseDialogFragment() {
     // Drops cached ids that are no longer part of the current notice list before joining the keys.
     private fun buildUnreadKeys(checkedItems: HashMap<String, String>): String {
         val unreadKeys = buildString {
-            val oldNoticeItems = PrefStore.getCyvoVikCache(requireContext(), location?.name, telecomName)
+            val oldNoticeItems = PrefStore.getCyvoVikFor(requireContext(), location?.name, telecomName)
             val oldNoticeMap = oldNoticeItems.split("/")
 
             // String.split always returns at least one element, so this branch never runs; an
@@ -199,7 +199,7 @@ class CyvoVikDialog : BaseDialogFragment() {
         return unreadKeys
     }
 
-    private fun hasUncheckedNotice() = adapter.noticeList.any { it.isNew }
+    private fun hasUncheckedNotice() = adapter.items.any { (it as CyvoVikModel).isNew }
 
     override fun getTheme() = android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
 

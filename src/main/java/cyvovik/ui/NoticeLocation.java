@@ -12,13 +12,13 @@ public enum NoticeLocation {
     COMPARE("비교상담");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    private final String label;
+    private final String code;
 
-    public final String getLabel() {
-        return this.label;
+    public final String getCode() {
+        return this.code;
     }
 
-    NoticeLocation(String label) {
-        this.label = label;
+    NoticeLocation(String code) {
+        this.code = code;
     }
 }

@@ -7,5 +7,5 @@ import notice.model.CyvoVikResult;
  */
 public interface ResultListener {
 
-    void onNoticeClick(CyvoVikResult cyvoVikResult);
+    void onResult(CyvoVikResult cyvoVikResult);
 }

@@ -1,6 +1,6 @@
 package data.repository2;
 
-import data.remote.RemoteDataSource;
+import request.DataPlanRemoteDataSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class PenaltyRepositoryImpl implements PenaltyRepository {
-    private final RemoteDataSource remoteDataSource;
+    private final DataPlanRemoteDataSource remoteDataSource;
 
-    public PenaltyRepositoryImpl(RemoteDataSource remoteDataSource) {
+    public PenaltyRepositoryImpl(DataPlanRemoteDataSource remoteDataSource) {
         Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
@@ -20,6 +20,6 @@ public final class PenaltyRepositoryImpl implements PenaltyRepository {
     public Object fetch(Map map, Continuation continuation) {
         // Passes the parameters straight to the remote source with no local caching or
         // transformation.
-        return this.remoteDataSource.a(map, continuation);
+        return this.remoteDataSource.request(map, continuation);
     }
 }

@@ -1,9 +1,9 @@
 package favorite.mapper;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preview.AppPreviewCategoryResponse;
 import app.preview.AppPreviewItemResponse;

@@ -1,6 +1,6 @@
 package lordelor.detail;
 
-import databinding.ItemDetailBinding;
+import app.ui.binding.ItemDetailBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with no parent, so the root has no layout params; the view holder sets them on
         // first bind.
-        ItemDetailBinding it = ItemDetailBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemDetailBinding it = ItemDetailBinding.inflate(LayoutInflater.from(parent.getContext()), null, false);
         Intrinsics.checkNotNullExpressionValue(it, "inflate(...)");
         return new DetailViewHolder(it);
     }

@@ -1,6 +1,6 @@
 package lordelor.detail;
 
-import databinding.ItemDetailBinding;
+import app.ui.binding.ItemDetailBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -6,7 +6,7 @@ import app.plan4.ObraZoData;
 import app.plan4.TariffPlan;
 import app.promotion.model.PromotionData;
 import app.sheet.SimpleViewBindingDialogFragment;
-import databinding.DialogSubyogumBinding;
+import app.ui.binding.ListGroupBinding;
 import app.util2.AppUtils;
 import app.util3.ViewExtensions;
 
@@ -92,12 +92,12 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
 
     @Override
     public void configureBottomSheet() {
-        ((DialogSubyogumBinding) getDialogStyle()).iconImage.setOnClickListener(view -> onCloseClick(this, view));
+        ((ListGroupBinding) getBinding()).iconImage.setOnClickListener(view -> onCloseClick(this, view));
     }
 
     @Override
     public void initViewModels() {
-        DialogSubyogumBinding binding = (DialogSubyogumBinding) getDialogStyle();
+        ListGroupBinding binding = (ListGroupBinding) getBinding();
         TariffPlan tariffPlan = this.detailData;
         // With no plan passed in, the list, adapter and totals are never set and the views stay in
         // their layout defaults.
@@ -188,7 +188,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
             binding.textValue2.setText(AppUtils.formatNumber(lordelor) + "원");
             binding.textValue6.setText(AppUtils.formatNumber(lordelorFeeDisc) + "원");
             binding.textValue4.setText(AppUtils.formatNumber(usablePay) + "원");
-            Group grpLordelorDiscount = binding.grpLordelorDiscount;
+            Group grpLordelorDiscount = binding.groupHeader;
             Intrinsics.checkNotNullExpressionValue(grpLordelorDiscount, "grpLordelorDiscount");
             // The discount group shows only when the reduction is positive; getWidthRatio reads
             // this visibility for its height.
@@ -211,12 +211,12 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
         int maxHeight = AppUtils.getScreenHeight(windowManager) - G1().getResources().getDimensionPixelSize(2131165284);
         int padding = G1().getResources().getDimensionPixelSize(2131165269) * 2;
         int itemSize = G1().getResources().getDimensionPixelSize(2131165284);
-        RecyclerView.Adapter adapter = ((DialogSubyogumBinding) getDialogStyle()).recyclerList.getAdapter();
+        RecyclerView.Adapter adapter = ((ListGroupBinding) getBinding()).recyclerList.getAdapter();
         // Content height is padding plus one row per adapter item, with zero items when no adapter
         // was set.
         int listHeight = padding + (itemSize * (adapter != null ? adapter.getItemCount() : 0));
         // Visibility 0 is View.VISIBLE; the shown discount group takes one more row's height.
-        if (((DialogSubyogumBinding) getDialogStyle()).grpLordelorDiscount.getVisibility() == 0) {
+        if (((ListGroupBinding) getBinding()).groupHeader.getVisibility() == 0) {
             listHeight += G1().getResources().getDimensionPixelSize(2131165284);
         }
         // Adds one more row and four spacing units, then caps the sum at maxHeight.
@@ -247,24 +247,24 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
     }
 
     /**
-     * Passes the three-argument DialogSubyogumBinding.inflate to the base class as a function
+     * Passes the three-argument ListGroupBinding.inflate to the base class as a function
      * reference.
      */
-    static final class DialogBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogSubyogumBinding> {
+    static final class DialogBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ListGroupBinding> {
         public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
 
         DialogBindingInflater() {
-            super(3, DialogSubyogumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsjw/core/monkeysphone/databinding/DialogSubyogumBinding;", 0);
+            super(3, ListGroupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ListGroupBinding;", 0);
         }
 
         @Override
-        public DialogSubyogumBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+        public ListGroupBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
             return inflate(layoutInflater, viewGroup, bool.booleanValue());
         }
 
-        public final DialogSubyogumBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
+        public final ListGroupBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
             Intrinsics.checkNotNullParameter(p0, "p0");
-            return DialogSubyogumBinding.inflate(p0, p1, p2);
+            return ListGroupBinding.inflate(p0, p1, p2);
         }
     }
 }

@@ -1,19 +1,19 @@
 package mcare.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -35,7 +35,7 @@ public final class AssurantBaseUrlResponse {
             INSTANCE = assurantBaseUrlResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.AssurantBaseUrlResponse", assurantBaseUrlResponseSerializer, 1);
             // Marked non-optional, so the constructor demands bit 0 of the seen mask.
-            pluginGeneratedSerialDescriptor.m("baseUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("baseUrl", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -44,7 +44,7 @@ public final class AssurantBaseUrlResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -54,7 +54,7 @@ public final class AssurantBaseUrlResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -65,15 +65,15 @@ public final class AssurantBaseUrlResponse {
         @Override
         public final AssurantBaseUrlResponse deserialize(Decoder decoder) {
             String baseUrl;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // A true result means fields arrive in index order, so the single field is read
             // directly and counted as seen.
-            boolean sequential = input.A();
+            boolean sequential = input.decodeSequentially();
             int seen = 1;
             if (sequential) {
-                baseUrl = input.o(desc, 0);
+                baseUrl = input.decodeStringElement(desc, 0);
             } else {
                 String decoded = null;
                 int reading = 1;
@@ -81,7 +81,7 @@ public final class AssurantBaseUrlResponse {
                 // actually read.
                 seen = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     // -1 signals the end of the object's fields.
                     if (index == -1) {
                         reading = 0;
@@ -91,7 +91,7 @@ public final class AssurantBaseUrlResponse {
                             // input disagree.
                             throw new UnknownFieldException(index);
                         }
-                        decoded = input.o(desc, 0);
+                        decoded = input.decodeStringElement(desc, 0);
                         seen |= 1;
                     }
                 }
@@ -99,22 +99,22 @@ public final class AssurantBaseUrlResponse {
             }
             // The structure must be closed before the object is built, even when a field was
             // skipped.
-            input.b(desc);
+            input.endStructure(desc);
             return new AssurantBaseUrlResponse(seen, baseUrl, null);
         }
 
         public final void serialize(Encoder encoder, AssurantBaseUrlResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             AssurantBaseUrlResponse.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final void write(AssurantBaseUrlResponse assurantBaseUrlResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.A(serialDescriptor, 0, assurantBaseUrlResponse.baseUrl);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, assurantBaseUrlResponse.baseUrl);
     }
 
     public boolean equals(Object obj) {
@@ -125,7 +125,7 @@ public final class AssurantBaseUrlResponse {
             return false;
         }
         AssurantBaseUrlResponse assurantBaseUrlResponse = (AssurantBaseUrlResponse) obj;
-        if (Intrinsics.a(this.baseUrl, assurantBaseUrlResponse.baseUrl)) {
+        if (Intrinsics.areEqual(this.baseUrl, assurantBaseUrlResponse.baseUrl)) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public final class AssurantBaseUrlResponse {
         if (1 == (seen & 1)) {
             this.baseUrl = baseUrl;
         } else {
-            PluginExceptionsKt.b(seen, 1, AssurantBaseUrlResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AssurantBaseUrlResponseSerializer.INSTANCE.getDescriptor());
             // Unreachable, since the call above always throws, but it satisfies definite
             // assignment of the final field.
             throw null;

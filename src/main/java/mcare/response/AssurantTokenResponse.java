@@ -1,19 +1,19 @@
 package mcare.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -37,7 +37,7 @@ public final class AssurantTokenResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.AssurantTokenResponse", assurantTokenResponseSerializer, 1);
             // The wire key is spelled "BrarerKey"; renaming it breaks decoding of existing
             // responses.
-            pluginGeneratedSerialDescriptor.m("BrarerKey", false);
+            pluginGeneratedSerialDescriptor.addElement("BrarerKey", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -46,7 +46,7 @@ public final class AssurantTokenResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -56,7 +56,7 @@ public final class AssurantTokenResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -67,22 +67,22 @@ public final class AssurantTokenResponse {
         @Override
         public final AssurantTokenResponse deserialize(Decoder decoder) {
             String bearerKey;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // A true result means fields arrive in index order, so the single field is read
             // directly and counted as seen.
-            boolean sequential = input.A();
+            boolean sequential = input.decodeSequentially();
             int seen = 1;
             if (sequential) {
-                bearerKey = input.o(desc, 0);
+                bearerKey = input.decodeStringElement(desc, 0);
             } else {
                 String decoded = null;
                 int reading = 1;
                 // The mask starts empty and gains bit 0 only when the key is actually read.
                 seen = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = 0;
                     } else {
@@ -90,29 +90,29 @@ public final class AssurantTokenResponse {
                             // Only index 0 exists; any other index is rejected.
                             throw new UnknownFieldException(index);
                         }
-                        decoded = input.o(desc, 0);
+                        decoded = input.decodeStringElement(desc, 0);
                         seen |= 1;
                     }
                 }
                 bearerKey = decoded;
             }
             // The structure must be closed before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new AssurantTokenResponse(seen, bearerKey, null);
         }
 
         public final void serialize(Encoder encoder, AssurantTokenResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             AssurantTokenResponse.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final void write(AssurantTokenResponse assurantTokenResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.A(serialDescriptor, 0, assurantTokenResponse.bearerKey);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, assurantTokenResponse.bearerKey);
     }
 
     public boolean equals(Object obj) {
@@ -123,7 +123,7 @@ public final class AssurantTokenResponse {
             return false;
         }
         AssurantTokenResponse assurantTokenResponse = (AssurantTokenResponse) obj;
-        if (Intrinsics.a(this.bearerKey, assurantTokenResponse.bearerKey)) {
+        if (Intrinsics.areEqual(this.bearerKey, assurantTokenResponse.bearerKey)) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public final class AssurantTokenResponse {
         if (1 == (seen & 1)) {
             this.bearerKey = bearerKey;
         } else {
-            PluginExceptionsKt.b(seen, 1, AssurantTokenResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AssurantTokenResponseSerializer.INSTANCE.getDescriptor());
             // Unreachable after the always-throwing call; keeps the final field definitely
             // assigned.
             throw null;

@@ -1,19 +1,19 @@
 package mcare.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -37,8 +37,8 @@ public final class BankDataResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.BankDataResponse", bankDataResponseSerializer, 2);
             // Index order here fixes the bit positions: "CODE" is bit 1 and "CODE_NM" is bit 2 of
             // the seen mask.
-            pluginGeneratedSerialDescriptor.m("CODE", false);
-            pluginGeneratedSerialDescriptor.m("CODE_NM", false);
+            pluginGeneratedSerialDescriptor.addElement("CODE", false);
+            pluginGeneratedSerialDescriptor.addElement("CODE_NM", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -47,7 +47,7 @@ public final class BankDataResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class BankDataResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -71,15 +71,15 @@ public final class BankDataResponse {
             int seen;
             String bankName;
             String code;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String decodedCode = null;
             // A true result means fields arrive in order, so both are read and the mask is set to
             // 3 (bits 1 and 2).
-            if (input.A()) {
-                String codeValue = input.o(desc, 0);
-                bankName = input.o(desc, 1);
+            if (input.decodeSequentially()) {
+                String codeValue = input.decodeStringElement(desc, 0);
+                bankName = input.decodeStringElement(desc, 1);
                 code = codeValue;
                 seen = 3;
             } else {
@@ -87,17 +87,17 @@ public final class BankDataResponse {
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedCode = input.o(desc, 0);
+                        decodedCode = input.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedBankName = input.o(desc, 1);
+                        decodedBankName = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 }
@@ -105,24 +105,24 @@ public final class BankDataResponse {
                 code = decodedCode;
             }
             // The structure must be closed before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new BankDataResponse(seen, code, bankName, null);
         }
 
         public final void serialize(Encoder encoder, BankDataResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             BankDataResponse.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final void write(BankDataResponse bankDataResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // Writes in descriptor order: code first, then bank name.
-        compositeEncoder.A(serialDescriptor, 0, bankDataResponse.code);
-        compositeEncoder.A(serialDescriptor, 1, bankDataResponse.bankName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, bankDataResponse.code);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, bankDataResponse.bankName);
     }
 
     public boolean equals(Object obj) {
@@ -133,7 +133,7 @@ public final class BankDataResponse {
             return false;
         }
         BankDataResponse bankDataResponse = (BankDataResponse) obj;
-        if (!Intrinsics.a(this.code, bankDataResponse.code) || !Intrinsics.a(this.bankName, bankDataResponse.bankName)) {
+        if (!Intrinsics.areEqual(this.code, bankDataResponse.code) || !Intrinsics.areEqual(this.bankName, bankDataResponse.bankName)) {
             return false;
         }
         return true;
@@ -164,7 +164,7 @@ public final class BankDataResponse {
             this.bankName = bankName;
             return;
         }
-        PluginExceptionsKt.b(seen, 3, BankDataResponseSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, BankDataResponseSerializer.INSTANCE.getDescriptor());
         // Unreachable after the always-throwing call; keeps the final fields definitely assigned.
         throw null;
     }

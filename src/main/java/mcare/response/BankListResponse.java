@@ -1,19 +1,19 @@
 package mcare.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.ArrayListSerializer;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class BankListResponse {
             BankListResponseSerializer bankListResponseSerializer = new BankListResponseSerializer();
             INSTANCE = bankListResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.BankListResponse", bankListResponseSerializer, 1);
-            pluginGeneratedSerialDescriptor.m("LIST", false);
+            pluginGeneratedSerialDescriptor.addElement("LIST", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -50,7 +50,7 @@ public final class BankListResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -72,20 +72,20 @@ public final class BankListResponse {
         public final BankListResponse deserialize(Decoder decoder) {
             List list;
             int seen;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = BankListResponse.$childSerializers;
             int reading = 1;
-            if (input.A()) {
+            if (input.decodeSequentially()) {
                 // Passing null as the previous value builds a fresh list.
-                list = (List) input.l(desc, 0, serializers[0], null);
+                list = (List) input.decodeSerializableElement(desc, 0, serializers[0], null);
                 seen = 1;
             } else {
                 List decoded = null;
                 int mask = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = 0;
                     } else {
@@ -95,7 +95,7 @@ public final class BankListResponse {
                         }
                         // The previous value is passed in, so a repeated "LIST" key is handed the
                         // list decoded so far.
-                        decoded = (List) input.l(desc, 0, serializers[0], decoded);
+                        decoded = (List) input.decodeSerializableElement(desc, 0, serializers[0], decoded);
                         mask |= 1;
                     }
                 }
@@ -103,22 +103,22 @@ public final class BankListResponse {
                 seen = mask;
             }
             // The structure must be closed before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new BankListResponse(seen, list, null);
         }
 
         public final void serialize(Encoder encoder, BankListResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             BankListResponse.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final void write(BankListResponse bankListResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.r(serialDescriptor, 0, $childSerializers[0], bankListResponse.list);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, $childSerializers[0], bankListResponse.list);
     }
 
     public boolean equals(Object obj) {
@@ -128,7 +128,7 @@ public final class BankListResponse {
         if (!(obj instanceof BankListResponse)) {
             return false;
         }
-        if (Intrinsics.a(this.list, ((BankListResponse) obj).list)) {
+        if (Intrinsics.areEqual(this.list, ((BankListResponse) obj).list)) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public final class BankListResponse {
         if (1 == (seen & 1)) {
             this.list = list;
         } else {
-            PluginExceptionsKt.b(seen, 1, BankListResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BankListResponseSerializer.INSTANCE.getDescriptor());
             // Unreachable after the always-throwing call; keeps the final field definitely
             // assigned.
             throw null;

@@ -1,19 +1,19 @@
 package mcare.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -34,7 +34,7 @@ public final class CheckBizNoResponse {
             CheckBizNoResponseSerializer checkBizNoResponseSerializer = new CheckBizNoResponseSerializer();
             INSTANCE = checkBizNoResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.CheckBizNoResponse", checkBizNoResponseSerializer, 1);
-            pluginGeneratedSerialDescriptor.m("result", false);
+            pluginGeneratedSerialDescriptor.addElement("result", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -43,7 +43,7 @@ public final class CheckBizNoResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -53,7 +53,7 @@ public final class CheckBizNoResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -65,21 +65,21 @@ public final class CheckBizNoResponse {
         public final CheckBizNoResponse deserialize(Decoder decoder) {
             int seen;
             String result;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int reading = 1;
             String decoded = null;
             // A true result means fields arrive in index order, so the single field is read
             // directly and counted as seen.
-            if (input.A()) {
-                result = input.o(desc, 0);
+            if (input.decodeSequentially()) {
+                result = input.decodeStringElement(desc, 0);
                 seen = 1;
             } else {
                 // The mask gains bit 0 only when "result" is actually read.
                 int mask = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = 0;
                     } else {
@@ -87,7 +87,7 @@ public final class CheckBizNoResponse {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        decoded = input.o(desc, 0);
+                        decoded = input.decodeStringElement(desc, 0);
                         mask |= 1;
                     }
                 }
@@ -95,22 +95,22 @@ public final class CheckBizNoResponse {
                 seen = mask;
             }
             // The structure must be closed before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new CheckBizNoResponse(seen, result, null);
         }
 
         public final void serialize(Encoder encoder, CheckBizNoResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             CheckBizNoResponse.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final void write(CheckBizNoResponse checkBizNoResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.A(serialDescriptor, 0, checkBizNoResponse.result);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, checkBizNoResponse.result);
     }
 
     public boolean equals(Object obj) {
@@ -120,7 +120,7 @@ public final class CheckBizNoResponse {
         if (!(obj instanceof CheckBizNoResponse)) {
             return false;
         }
-        if (Intrinsics.a(this.result, ((CheckBizNoResponse) obj).result)) {
+        if (Intrinsics.areEqual(this.result, ((CheckBizNoResponse) obj).result)) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public final class CheckBizNoResponse {
         if (1 == (seen & 1)) {
             this.result = result;
         } else {
-            PluginExceptionsKt.b(seen, 1, CheckBizNoResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CheckBizNoResponseSerializer.INSTANCE.getDescriptor());
             // Unreachable after the always-throwing call; keeps the final field definitely
             // assigned.
             throw null;

@@ -1,19 +1,19 @@
 package mcare.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -34,7 +34,7 @@ public final class CreateEnvelopeResponse {
             CreateEnvelopeResponseSerializer createEnvelopeResponseSerializer = new CreateEnvelopeResponseSerializer();
             INSTANCE = createEnvelopeResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.CreateEnvelopeResponse", createEnvelopeResponseSerializer, 1);
-            pluginGeneratedSerialDescriptor.m("url", false);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -43,7 +43,7 @@ public final class CreateEnvelopeResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -53,7 +53,7 @@ public final class CreateEnvelopeResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -65,21 +65,21 @@ public final class CreateEnvelopeResponse {
         public final CreateEnvelopeResponse deserialize(Decoder decoder) {
             int seen;
             String url;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int reading = 1;
             String decoded = null;
             // A true result means fields arrive in index order, so the single field is read
             // directly and counted as seen.
-            if (input.A()) {
-                url = input.o(desc, 0);
+            if (input.decodeSequentially()) {
+                url = input.decodeStringElement(desc, 0);
                 seen = 1;
             } else {
                 // The mask gains bit 0 only when "url" is actually read.
                 int mask = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = 0;
                     } else {
@@ -87,7 +87,7 @@ public final class CreateEnvelopeResponse {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        decoded = input.o(desc, 0);
+                        decoded = input.decodeStringElement(desc, 0);
                         mask |= 1;
                     }
                 }
@@ -95,22 +95,22 @@ public final class CreateEnvelopeResponse {
                 seen = mask;
             }
             // The structure must be closed before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new CreateEnvelopeResponse(seen, url, null);
         }
 
         public final void serialize(Encoder encoder, CreateEnvelopeResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             CreateEnvelopeResponse.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final void write(CreateEnvelopeResponse createEnvelopeResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.A(serialDescriptor, 0, createEnvelopeResponse.url);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, createEnvelopeResponse.url);
     }
 
     public boolean equals(Object obj) {
@@ -120,7 +120,7 @@ public final class CreateEnvelopeResponse {
         if (!(obj instanceof CreateEnvelopeResponse)) {
             return false;
         }
-        if (Intrinsics.a(this.url, ((CreateEnvelopeResponse) obj).url)) {
+        if (Intrinsics.areEqual(this.url, ((CreateEnvelopeResponse) obj).url)) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public final class CreateEnvelopeResponse {
         if (1 == (seen & 1)) {
             this.url = url;
         } else {
-            PluginExceptionsKt.b(seen, 1, CreateEnvelopeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CreateEnvelopeResponseSerializer.INSTANCE.getDescriptor());
             // Unreachable after the always-throwing call; keeps the final field definitely
             // assigned.
             throw null;

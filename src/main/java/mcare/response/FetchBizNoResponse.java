@@ -1,19 +1,19 @@
 package mcare.response;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -36,7 +36,7 @@ public final class FetchBizNoResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.FetchBizNoResponse", fetchBizNoResponseSerializer, 1);
             // The key is case-sensitive as written; "bizNo" in the input would be treated as an
             // unknown field.
-            pluginGeneratedSerialDescriptor.m("Bizno", false);
+            pluginGeneratedSerialDescriptor.addElement("Bizno", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -45,7 +45,7 @@ public final class FetchBizNoResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -55,7 +55,7 @@ public final class FetchBizNoResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -67,21 +67,21 @@ public final class FetchBizNoResponse {
         public final FetchBizNoResponse deserialize(Decoder decoder) {
             int seen;
             String bizNo;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int reading = 1;
             String decoded = null;
             // A true result means fields arrive in index order, so the single field is read
             // directly and counted as seen.
-            if (input.A()) {
-                bizNo = input.o(desc, 0);
+            if (input.decodeSequentially()) {
+                bizNo = input.decodeStringElement(desc, 0);
                 seen = 1;
             } else {
                 // The mask gains bit 0 only when "Bizno" is actually read.
                 int mask = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = 0;
                     } else {
@@ -89,7 +89,7 @@ public final class FetchBizNoResponse {
                             // Only index 0 exists; any other index is rejected.
                             throw new UnknownFieldException(index);
                         }
-                        decoded = input.o(desc, 0);
+                        decoded = input.decodeStringElement(desc, 0);
                         mask |= 1;
                     }
                 }
@@ -97,22 +97,22 @@ public final class FetchBizNoResponse {
                 seen = mask;
             }
             // The structure must be closed before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new FetchBizNoResponse(seen, bizNo, null);
         }
 
         public final void serialize(Encoder encoder, FetchBizNoResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             FetchBizNoResponse.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final void write(FetchBizNoResponse fetchBizNoResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.A(serialDescriptor, 0, fetchBizNoResponse.bizNo);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, fetchBizNoResponse.bizNo);
     }
 
     public boolean equals(Object obj) {
@@ -122,7 +122,7 @@ public final class FetchBizNoResponse {
         if (!(obj instanceof FetchBizNoResponse)) {
             return false;
         }
-        if (Intrinsics.a(this.bizNo, ((FetchBizNoResponse) obj).bizNo)) {
+        if (Intrinsics.areEqual(this.bizNo, ((FetchBizNoResponse) obj).bizNo)) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public final class FetchBizNoResponse {
         if (1 == (seen & 1)) {
             this.bizNo = bizNo;
         } else {
-            PluginExceptionsKt.b(seen, 1, FetchBizNoResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FetchBizNoResponseSerializer.INSTANCE.getDescriptor());
             // Unreachable after the always-throwing call; keeps the final field definitely
             // assigned.
             throw null;

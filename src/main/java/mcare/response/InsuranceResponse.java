@@ -1,13 +1,23 @@
 package mcare.response;
 
-import E6.C_2;
-import E6.H_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import e6.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -15,7 +25,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializable response of nine elements; the serialized names carry an MI_ prefix, while toString
  * reports the class as McareInsResponse.
  */
-@A6.g_2
+@Serializable
 public final class InsuranceResponse {
     public static final InsuranceResponseCompanion Companion = new InsuranceResponseCompanion(null);
     private final int order;
@@ -33,12 +43,12 @@ public final class InsuranceResponse {
      * 6 and 7, so a missing order, title, price, code, content, simpleContent or pIdx fails before
      * any field is assigned.
      */
-    public InsuranceResponse(int seen, int order, String title, int price, String code, String content, String detailContent, String simpleContent, String pIdx, String type, r0_2 serializationConstructorMarker) {
+    public InsuranceResponse(int seen, int order, String title, int price, String code, String content, String detailContent, String simpleContent, String pIdx, String type, SerializationConstructorMarker serializationConstructorMarker) {
         // Every element except detailContent (bit 5) and type (bit 8) is required
         if (223 != (seen & 223)) {
             // Reports the required elements that are absent from seen; the required mask 223 must
             // match the element order declared in the serializer.
-            g0_2.b(seen, 223, InsuranceResponseSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 223, InsuranceResponseSerializer.INSTANCE.getDescriptor());
         }
         this.order = order;
         this.title = title;
@@ -65,22 +75,22 @@ public final class InsuranceResponse {
      * Writes elements in index order 0 to 8; the indices must match the names registered in the
      * serializer's static block.
      */
-    public static final void writeSelf(InsuranceResponse self, D6.d_2 output, C6.f_2 serialDesc) {
-        output.z(serialDesc, 0, self.order);
-        output.A(serialDesc, 1, self.title);
-        output.z(serialDesc, 2, self.price);
-        output.A(serialDesc, 3, self.code);
-        output.A(serialDesc, 4, self.content);
+    public static final void writeSelf(InsuranceResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeIntElement(serialDesc, 0, self.order);
+        output.encodeStringElement(serialDesc, 1, self.title);
+        output.encodeIntElement(serialDesc, 2, self.price);
+        output.encodeStringElement(serialDesc, 3, self.code);
+        output.encodeStringElement(serialDesc, 4, self.content);
         // Optional elements are written only when set or when defaults must be encoded
-        if (output.k(serialDesc, 5) || self.detailContent != null) {
-            output.e(serialDesc, 5, v0_2.a, self.detailContent);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.detailContent != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.detailContent);
         }
-        output.A(serialDesc, 6, self.simpleContent);
-        output.A(serialDesc, 7, self.pIdx);
+        output.encodeStringElement(serialDesc, 6, self.simpleContent);
+        output.encodeStringElement(serialDesc, 7, self.pIdx);
         // type is skipped when null unless the output asks for defaults, matching the null default
         // in the constructor.
-        if (output.k(serialDesc, 8) || self.type != null) {
-            output.e(serialDesc, 8, v0_2.a, self.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.type != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.type);
         }
     }
 
@@ -105,7 +115,7 @@ public final class InsuranceResponse {
     }
 
     /**
-     * Compares every field; the two nullable fields go through t_2.a, which also receives the
+     * Compares every field; the two nullable fields go through Intrinsics.a, which also receives the
      * non-null fields.
      */
     @Override
@@ -120,28 +130,28 @@ public final class InsuranceResponse {
         if (this.order != insuranceResponse.order) {
             return false;
         }
-        if (!t_2.a(this.title, insuranceResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, insuranceResponse.title)) {
             return false;
         }
         if (this.price != insuranceResponse.price) {
             return false;
         }
-        if (!t_2.a(this.code, insuranceResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, insuranceResponse.code)) {
             return false;
         }
-        if (!t_2.a(this.content, insuranceResponse.content)) {
+        if (!Intrinsics.areEqual(this.content, insuranceResponse.content)) {
             return false;
         }
-        if (!t_2.a(this.detailContent, insuranceResponse.detailContent)) {
+        if (!Intrinsics.areEqual(this.detailContent, insuranceResponse.detailContent)) {
             return false;
         }
-        if (!t_2.a(this.simpleContent, insuranceResponse.simpleContent)) {
+        if (!Intrinsics.areEqual(this.simpleContent, insuranceResponse.simpleContent)) {
             return false;
         }
-        if (!t_2.a(this.pIdx, insuranceResponse.pIdx)) {
+        if (!Intrinsics.areEqual(this.pIdx, insuranceResponse.pIdx)) {
             return false;
         }
-        if (!t_2.a(this.type, insuranceResponse.type)) {
+        if (!Intrinsics.areEqual(this.type, insuranceResponse.type)) {
             return false;
         }
         return true;
@@ -181,9 +191,9 @@ public final class InsuranceResponse {
         return "McareInsResponse(order=" + this.order + ", title=" + this.title + ", price=" + this.price + ", code=" + this.code + ", content=" + this.content + ", detailContent=" + this.detailContent + ", simpleContent=" + this.simpleContent + ", pIdx=" + this.pIdx + ", type=" + this.type + ")";
     }
 
-    public static final class InsuranceResponseSerializer implements C_2 {
+    public static final class InsuranceResponseSerializer implements GeneratedSerializer {
         public static final InsuranceResponseSerializer INSTANCE;
-        private static final C6.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         /**
          * Stays 8 in this class and the other three; nothing shown reads it.
          */
@@ -194,18 +204,18 @@ public final class InsuranceResponse {
             INSTANCE = mcareInsuranceResponse;
             // The serial name and element count 9 must stay in step with the nine m calls below
             // and with the bit masks used in decoding.
-            h0_2 plugin = new h0_2("sjw.core.monkeysphone.data.response.mcare.McareInsResponse", mcareInsuranceResponse, 9);
-            plugin.m("MI_order", false);
-            plugin.m("MI_title", false);
-            plugin.m("MI_price", false);
-            plugin.m("MI_code", false);
-            plugin.m("MI_content", false);
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.McareInsResponse", mcareInsuranceResponse, 9);
+            plugin.addElement("MI_order", false);
+            plugin.addElement("MI_title", false);
+            plugin.addElement("MI_price", false);
+            plugin.addElement("MI_code", false);
+            plugin.addElement("MI_content", false);
             // true marks MI_content_detail as optional, the only element besides MI_type that may
             // be absent.
-            plugin.m("MI_content_detail", true);
-            plugin.m("MI_simple_text", false);
-            plugin.m("MI_pIdx", false);
-            plugin.m("MI_type", true);
+            plugin.addElement("MI_content_detail", true);
+            plugin.addElement("MI_simple_text", false);
+            plugin.addElement("MI_pIdx", false);
+            plugin.addElement("MI_type", true);
             descriptor = plugin;
             flags = 8;
         }
@@ -214,30 +224,30 @@ public final class InsuranceResponse {
         }
 
         @Override
-        public final C6.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public A6.b_2[] c() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final A6.b_2[] d() {
-            v0_2 stringSerializer = v0_2.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element in index order; the u-wrapped entries are the nullable
             // detailContent and type.
-            return new A6.b_2[]{H_2.a, stringSerializer, H_2.a, stringSerializer, stringSerializer, B6.a_2.u(stringSerializer), stringSerializer, stringSerializer, B6.a_2.u(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public void e(D6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             encodeValue(encoder, (InsuranceResponse) value);
         }
 
         @Override
-        public final InsuranceResponse b(D6.e_2 decoder) {
+        public final InsuranceResponse deserialize(Decoder decoder) {
             int seen;
             int order;
             String title;
@@ -248,23 +258,23 @@ public final class InsuranceResponse {
             String simpleContent;
             String pIdx;
             String type;
-            t_2.e(decoder, "decoder");
-            C6.f_2 desc = descriptor;
-            D6.c_2 input = decoder.c(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Sequential path: every element is read in order without index lookup, so all nine
             // count as seen (511 = bits 0-8).
-            if (input.A()) {
-                order = input.q(desc, 0);
-                title = input.o(desc, 1);
-                price = input.q(desc, 2);
-                code = input.o(desc, 3);
-                content = input.o(desc, 4);
-                v0_2 stringSerializer = v0_2.a;
+            if (input.decodeSequentially()) {
+                order = input.decodeIntElement(desc, 0);
+                title = input.decodeStringElement(desc, 1);
+                price = input.decodeIntElement(desc, 2);
+                code = input.decodeStringElement(desc, 3);
+                content = input.decodeStringElement(desc, 4);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // null is passed as the previous value since nothing has been decoded yet.
-                detailContent = (String) input.G(desc, 5, stringSerializer, null);
-                simpleContent = input.o(desc, 6);
-                pIdx = input.o(desc, 7);
-                type = (String) input.G(desc, 8, stringSerializer, null);
+                detailContent = (String) input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                simpleContent = input.decodeStringElement(desc, 6);
+                pIdx = input.decodeStringElement(desc, 7);
+                type = (String) input.decodeNullableSerializableElement(desc, 8, stringSerializer, null);
                 seen = 511;
             } else {
                 // Defaults are placeholders only; the constructor rejects the result unless the
@@ -283,47 +293,47 @@ public final class InsuranceResponse {
                 while (reading) {
                     // -1 ends the object; any other index outside 0-8 is rejected rather than
                     // skipped.
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            order = input.q(desc, 0);
+                            order = input.decodeIntElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            title = input.o(desc, 1);
+                            title = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            price = input.q(desc, 2);
+                            price = input.decodeIntElement(desc, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            code = input.o(desc, 3);
+                            code = input.decodeStringElement(desc, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            content = input.o(desc, 4);
+                            content = input.decodeStringElement(desc, 4);
                             seen |= 16;
                             break;
                         case 5:
                             // The prior value is passed in so a repeated key replaces or merges
                             // into the earlier one.
-                            detailContent = (String) input.G(desc, 5, v0_2.a, detailContent);
+                            detailContent = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, detailContent);
                             seen |= 32;
                             break;
                         case 6:
-                            simpleContent = input.o(desc, 6);
+                            simpleContent = input.decodeStringElement(desc, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            pIdx = input.o(desc, 7);
+                            pIdx = input.decodeStringElement(desc, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            type = (String) input.G(desc, 8, v0_2.a, type);
+                            type = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, type);
                             seen |= 256;
                             break;
                         default:
@@ -333,17 +343,17 @@ public final class InsuranceResponse {
             }
             // Ends the structure before construction, so the required-element check in the
             // constructor runs after the input is fully consumed.
-            input.b(desc);
+            input.endStructure(desc);
             return new InsuranceResponse(seen, order, title, price, code, content, detailContent, simpleContent, pIdx, type, null);
         }
 
-        public final void encodeValue(D6.f_2 encoder, InsuranceResponse value) {
-            t_2.e(encoder, "encoder");
-            t_2.e(value, "value");
-            C6.f_2 desc = descriptor;
-            D6.d_2 output = encoder.c(desc);
+        public final void encodeValue(Encoder encoder, InsuranceResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             InsuranceResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -351,11 +361,11 @@ public final class InsuranceResponse {
         private InsuranceResponseCompanion() {
         }
 
-        public InsuranceResponseCompanion(e6.k_2 marker) {
+        public InsuranceResponseCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final A6.b_2 serializer() {
+        public final KSerializer serializer() {
             return InsuranceResponseSerializer.INSTANCE;
         }
     }

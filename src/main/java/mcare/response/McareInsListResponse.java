@@ -57,7 +57,7 @@ public final class McareInsListResponse {
 
     static {
         // The element serializer reads each entry with the item response serializer.
-        KSerializer[] elementSerializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer((KSerializer)McareInsItemResponse.McareInsItemResponseSerializer.INSTANCE))};
+        KSerializer[] elementSerializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer((KSerializer)InsuranceResponse.InsuranceResponseSerializer.INSTANCE))};
         serializers = elementSerializers;
     }
 

@@ -1,15 +1,25 @@
 package mcare.response;
 
-import E6.C_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import e6.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-@A6.g_2
+@Serializable
 public final class MonthCommissionResponse {
     public static final MonthCommissionResponseCompanion Companion = new MonthCommissionResponseCompanion(null);
     private final String commission;
@@ -18,7 +28,7 @@ public final class MonthCommissionResponse {
      * The single element is optional; when absent, commission is null, the same as an explicit
      * null.
      */
-    public MonthCommissionResponse(int seen, String commission, r0_2 serializationConstructorMarker) {
+    public MonthCommissionResponse(int seen, String commission, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
             this.commission = null;
         } else {
@@ -26,11 +36,11 @@ public final class MonthCommissionResponse {
         }
     }
 
-    public static final void writeSelf(MonthCommissionResponse self, D6.d_2 output, C6.f_2 serialDesc) {
+    public static final void writeSelf(MonthCommissionResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Writes commission when it is non-null or when the output asks for defaults; a null value
         // is otherwise omitted, so an absent key and null read back alike.
-        if (output.k(serialDesc, 0) || self.commission != null) {
-            output.e(serialDesc, 0, v0_2.a, self.commission);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.commission != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.commission);
         }
     }
 
@@ -46,7 +56,7 @@ public final class MonthCommissionResponse {
         if (!(obj instanceof MonthCommissionResponse)) {
             return false;
         }
-        if (!t_2.a(this.commission, ((MonthCommissionResponse) obj).commission)) {
+        if (!Intrinsics.areEqual(this.commission, ((MonthCommissionResponse) obj).commission)) {
             return false;
         }
         return true;
@@ -64,17 +74,17 @@ public final class MonthCommissionResponse {
         return "McareMonthCommissionResponse(commission=" + this.commission + ")";
     }
 
-    public static final class MonthCommissionResponseSerializer implements C_2 {
+    public static final class MonthCommissionResponseSerializer implements GeneratedSerializer {
         public static final MonthCommissionResponseSerializer INSTANCE;
-        private static final C6.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int flags;
 
         static {
             MonthCommissionResponseSerializer mcareMonthCommissionResponse = new MonthCommissionResponseSerializer();
             INSTANCE = mcareMonthCommissionResponse;
-            h0_2 plugin = new h0_2("sjw.core.monkeysphone.data.response.mcare.McareMonthCommissionResponse", mcareMonthCommissionResponse, 1);
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.McareMonthCommissionResponse", mcareMonthCommissionResponse, 1);
             // true marks commission as optional, matching the bit-0 check in the constructor.
-            plugin.m("commission", true);
+            plugin.addElement("commission", true);
             descriptor = plugin;
             flags = 8;
         }
@@ -83,49 +93,49 @@ public final class MonthCommissionResponse {
         }
 
         @Override
-        public final C6.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public A6.b_2[] c() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final A6.b_2[] d() {
+        public final KSerializer[] childSerializers() {
             // Wrapped with u so the string element accepts null.
-            return new A6.b_2[]{B6.a_2.u(v0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public void e(D6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             encodeValue(encoder, (MonthCommissionResponse) value);
         }
 
         @Override
-        public final MonthCommissionResponse b(D6.e_2 decoder) {
+        public final MonthCommissionResponse deserialize(Decoder decoder) {
             String commission;
             int seen;
-            t_2.e(decoder, "decoder");
-            C6.f_2 desc = descriptor;
-            D6.c_2 input = decoder.c(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             String decoded = null;
             int reading = 1;
             // Sequential path reads the one element directly and marks it seen (mask 1).
-            if (input.A()) {
-                commission = (String) input.G(desc, 0, v0_2.a, null);
+            if (input.decodeSequentially()) {
+                commission = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
                 seen = 1;
             } else {
                 seen = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = 0;
                     } else if (index == 0) {
                         // decoded is passed back so a repeated commission key updates the previous
                         // value.
-                        decoded = (String) input.G(desc, 0, v0_2.a, decoded);
+                        decoded = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, decoded);
                         seen |= 1;
                     } else {
                         // Only index 0 exists; any other index aborts decoding.
@@ -134,17 +144,17 @@ public final class MonthCommissionResponse {
                 }
                 commission = decoded;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new MonthCommissionResponse(seen, commission, null);
         }
 
-        public final void encodeValue(D6.f_2 encoder, MonthCommissionResponse value) {
-            t_2.e(encoder, "encoder");
-            t_2.e(value, "value");
-            C6.f_2 desc = descriptor;
-            D6.d_2 output = encoder.c(desc);
+        public final void encodeValue(Encoder encoder, MonthCommissionResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             MonthCommissionResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -152,11 +162,11 @@ public final class MonthCommissionResponse {
         private MonthCommissionResponseCompanion() {
         }
 
-        public MonthCommissionResponseCompanion(e6.k_2 marker) {
+        public MonthCommissionResponseCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final A6.b_2 serializer() {
+        public final KSerializer serializer() {
             return MonthCommissionResponseSerializer.INSTANCE;
         }
     }

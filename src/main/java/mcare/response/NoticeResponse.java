@@ -1,15 +1,25 @@
 package mcare.response;
 
-import E6.C_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import e6.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-@A6.g_2
+@Serializable
 public final class NoticeResponse {
     public static final NoticeResponseCompanion Companion = new NoticeResponseCompanion(null);
     private final String content;
@@ -18,7 +28,7 @@ public final class NoticeResponse {
     private final String result;
     private final String title;
 
-    public NoticeResponse(int seen, String result, String message, String title, String content, String imagePath, r0_2 serializationConstructorMarker) {
+    public NoticeResponse(int seen, String result, String message, String title, String content, String imagePath, SerializationConstructorMarker serializationConstructorMarker) {
         // An absent result defaults to "Y" rather than null, so result is never null after
         // decoding; hashCode relies on that.
         this.result = (seen & 1) == 0 ? "Y" : result;
@@ -45,22 +55,22 @@ public final class NoticeResponse {
         }
     }
 
-    public static final void writeSelf(NoticeResponse self, D6.d_2 output, C6.f_2 serialDesc) {
+    public static final void writeSelf(NoticeResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // result is only written when it differs from its default "Y"
-        if (output.k(serialDesc, 0) || !t_2.a(self.result, "Y")) {
-            output.A(serialDesc, 0, self.result);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.result, "Y")) {
+            output.encodeStringElement(serialDesc, 0, self.result);
         }
-        if (output.k(serialDesc, 1) || self.message != null) {
-            output.e(serialDesc, 1, v0_2.a, self.message);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.message != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.message);
         }
-        if (output.k(serialDesc, 2) || self.title != null) {
-            output.e(serialDesc, 2, v0_2.a, self.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.title != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.title);
         }
-        if (output.k(serialDesc, 3) || self.content != null) {
-            output.e(serialDesc, 3, v0_2.a, self.content);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.content != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.content);
         }
-        if (output.k(serialDesc, 4) || self.imagePath != null) {
-            output.e(serialDesc, 4, v0_2.a, self.imagePath);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.imagePath != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.imagePath);
         }
     }
 
@@ -93,19 +103,19 @@ public final class NoticeResponse {
             return false;
         }
         NoticeResponse noticeResponse = (NoticeResponse) obj;
-        if (!t_2.a(this.result, noticeResponse.result)) {
+        if (!Intrinsics.areEqual(this.result, noticeResponse.result)) {
             return false;
         }
-        if (!t_2.a(this.message, noticeResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, noticeResponse.message)) {
             return false;
         }
-        if (!t_2.a(this.title, noticeResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, noticeResponse.title)) {
             return false;
         }
-        if (!t_2.a(this.content, noticeResponse.content)) {
+        if (!Intrinsics.areEqual(this.content, noticeResponse.content)) {
             return false;
         }
-        if (!t_2.a(this.imagePath, noticeResponse.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, noticeResponse.imagePath)) {
             return false;
         }
         return true;
@@ -133,21 +143,21 @@ public final class NoticeResponse {
         return "McareNoticeResponse(result=" + this.result + ", message=" + this.message + ", title=" + this.title + ", content=" + this.content + ", imagePath=" + this.imagePath + ")";
     }
 
-    public static final class NoticeResponseSerializer implements C_2 {
+    public static final class NoticeResponseSerializer implements GeneratedSerializer {
         public static final NoticeResponseSerializer INSTANCE;
-        private static final C6.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int flags;
 
         static {
             NoticeResponseSerializer mcareNoticeResponse = new NoticeResponseSerializer();
             INSTANCE = mcareNoticeResponse;
-            h0_2 plugin = new h0_2("sjw.core.monkeysphone.data.response.mcare.McareNoticeResponse", mcareNoticeResponse, 5);
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.McareNoticeResponse", mcareNoticeResponse, 5);
             // Every element is optional; result's default is "Y", the others default to null.
-            plugin.m("result", true);
-            plugin.m("message", true);
-            plugin.m("MN_title", true);
-            plugin.m("MN_content", true);
-            plugin.m("MN_img_path", true);
+            plugin.addElement("result", true);
+            plugin.addElement("message", true);
+            plugin.addElement("MN_title", true);
+            plugin.addElement("MN_content", true);
+            plugin.addElement("MN_img_path", true);
             descriptor = plugin;
             flags = 8;
         }
@@ -156,46 +166,46 @@ public final class NoticeResponse {
         }
 
         @Override
-        public final C6.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public A6.b_2[] c() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final A6.b_2[] d() {
-            v0_2 stringSerializer = v0_2.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // result is the only non-nullable element; the four u-wrapped ones accept null.
-            return new A6.b_2[]{stringSerializer, B6.a_2.u(stringSerializer), B6.a_2.u(stringSerializer), B6.a_2.u(stringSerializer), B6.a_2.u(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public void e(D6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             encodeValue(encoder, (NoticeResponse) value);
         }
 
         @Override
-        public final NoticeResponse b(D6.e_2 decoder) {
+        public final NoticeResponse deserialize(Decoder decoder) {
             String result;
             String message;
             String title;
             String content;
             String imagePath;
             int seen;
-            t_2.e(decoder, "decoder");
-            C6.f_2 desc = descriptor;
-            D6.c_2 input = decoder.c(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             int reading = 1;
-            if (input.A()) {
-                result = input.o(desc, 0);
-                v0_2 stringSerializer = v0_2.a;
-                message = (String) input.G(desc, 1, stringSerializer, null);
-                title = (String) input.G(desc, 2, stringSerializer, null);
-                content = (String) input.G(desc, 3, stringSerializer, null);
-                imagePath = (String) input.G(desc, 4, stringSerializer, null);
+            if (input.decodeSequentially()) {
+                result = input.decodeStringElement(desc, 0);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                message = (String) input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                title = (String) input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                content = (String) input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+                imagePath = (String) input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
                 // Sequential path reads all five elements, so seen is 31 (bits 0-4).
                 seen = 31;
             } else {
@@ -208,24 +218,24 @@ public final class NoticeResponse {
                 imagePath = null;
                 int seenMask = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index == 0) {
                             // result is read as a plain string, unlike the nullable elements
                             // below.
-                            result = input.o(desc, 0);
+                            result = input.decodeStringElement(desc, 0);
                             seenMask |= 1;
                         } else if (index == 1) {
-                            message = (String) input.G(desc, 1, v0_2.a, message);
+                            message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                             seenMask |= 2;
                         } else if (index == 2) {
-                            title = (String) input.G(desc, 2, v0_2.a, title);
+                            title = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                             seenMask |= 4;
                         } else if (index == 3) {
-                            content = (String) input.G(desc, 3, v0_2.a, content);
+                            content = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, content);
                             seenMask |= 8;
                         } else if (index == 4) {
-                            imagePath = (String) input.G(desc, 4, v0_2.a, imagePath);
+                            imagePath = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, imagePath);
                             seenMask |= 16;
                         } else {
                             // Indices outside 0-4 abort decoding instead of being ignored.
@@ -237,17 +247,17 @@ public final class NoticeResponse {
                 }
                 seen = seenMask;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new NoticeResponse(seen, result, message, title, content, imagePath, null);
         }
 
-        public final void encodeValue(D6.f_2 encoder, NoticeResponse value) {
-            t_2.e(encoder, "encoder");
-            t_2.e(value, "value");
-            C6.f_2 desc = descriptor;
-            D6.d_2 output = encoder.c(desc);
+        public final void encodeValue(Encoder encoder, NoticeResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             NoticeResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -255,11 +265,11 @@ public final class NoticeResponse {
         private NoticeResponseCompanion() {
         }
 
-        public NoticeResponseCompanion(e6.k_2 marker) {
+        public NoticeResponseCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final A6.b_2 serializer() {
+        public final KSerializer serializer() {
             return NoticeResponseSerializer.INSTANCE;
         }
     }

@@ -1,52 +1,62 @@
 package mcare.response;
 
-import E6.C_2;
-import E6.h0_2;
-import E6.r0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import S5.v_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import e6.t_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-@A6.g_2
+@Serializable
 public final class PolicyListResponse {
     public static final PolicyListResponseCompanion Companion = new PolicyListResponseCompanion(null);
     public static final int flags;
-    private static final A6.b_2[] childSerializers;
+    private static final KSerializer[] childSerializers;
     private final List list;
 
     static {
         flags = 8;
         // List serializer built over McarePolicyResponse elements; writeSelf, d and the decoder
         // all take it from index 0 of this array.
-        childSerializers = new A6.b_2[]{new E6.f_2(McarePolicyResponse.McarePolicyResponseSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(McarePolicyResponse.Serializer.INSTANCE)};
     }
 
     /**
-     * An absent LIST becomes the empty list from v_2.l(), so getList does not return null for a
+     * An absent LIST becomes the empty list from CollectionsKt.emptyList(), so getList does not return null for a
      * missing key.
      */
-    public PolicyListResponse(int seen, List list, r0_2 serializationConstructorMarker) {
+    public PolicyListResponse(int seen, List list, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
-            this.list = v_2.l();
+            this.list = CollectionsKt.emptyList();
         } else {
             this.list = list;
         }
     }
 
-    public static final A6.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
-    public static final void writeSelf(PolicyListResponse self, D6.d_2 output, C6.f_2 serialDesc) {
-        A6.b_2[] serializers = childSerializers;
+    public static final void writeSelf(PolicyListResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer[] serializers = childSerializers;
         // The list is only written when it is not the default empty list
-        if (output.k(serialDesc, 0) || !t_2.a(self.list, v_2.l())) {
-            output.r(serialDesc, 0, serializers[0], self.list);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.list, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 0, serializers[0], self.list);
         }
     }
 
@@ -62,7 +72,7 @@ public final class PolicyListResponse {
         if (!(obj instanceof PolicyListResponse)) {
             return false;
         }
-        if (!t_2.a(this.list, ((PolicyListResponse) obj).list)) {
+        if (!Intrinsics.areEqual(this.list, ((PolicyListResponse) obj).list)) {
             return false;
         }
         return true;
@@ -79,16 +89,16 @@ public final class PolicyListResponse {
         return "McarePolicyListResponse(list=" + this.list + ")";
     }
 
-    public static final class PolicyListResponseSerializer implements C_2 {
+    public static final class PolicyListResponseSerializer implements GeneratedSerializer {
         public static final PolicyListResponseSerializer INSTANCE;
-        private static final C6.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int flags;
 
         static {
             PolicyListResponseSerializer mcarePolicyListResponse = new PolicyListResponseSerializer();
             INSTANCE = mcarePolicyListResponse;
-            h0_2 plugin = new h0_2("sjw.core.monkeysphone.data.response.mcare.McarePolicyListResponse", mcarePolicyListResponse, 1);
-            plugin.m("LIST", true);
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.response.mcare.McarePolicyListResponse", mcarePolicyListResponse, 1);
+            plugin.addElement("LIST", true);
             descriptor = plugin;
             flags = 8;
         }
@@ -97,49 +107,49 @@ public final class PolicyListResponse {
         }
 
         @Override
-        public final C6.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public A6.b_2[] c() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final A6.b_2[] d() {
-            return new A6.b_2[]{PolicyListResponse.getChildSerializers()[0]};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{PolicyListResponse.getChildSerializers()[0]};
         }
 
         @Override
-        public void e(D6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             encodeValue(encoder, (PolicyListResponse) value);
         }
 
         @Override
-        public final PolicyListResponse b(D6.e_2 decoder) {
+        public final PolicyListResponse deserialize(Decoder decoder) {
             List list;
             int seen;
-            t_2.e(decoder, "decoder");
-            C6.f_2 desc = descriptor;
-            D6.c_2 input = decoder.c(desc);
-            A6.b_2[] serializers = PolicyListResponse.getChildSerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] serializers = PolicyListResponse.getChildSerializers();
             List decodedList = null;
             int reading = 1;
-            if (input.A()) {
+            if (input.decodeSequentially()) {
                 // Sequential path reads the list directly and marks element 0 seen.
-                list = (List) input.l(desc, 0, serializers[0], null);
+                list = (List) input.decodeSerializableElement(desc, 0, serializers[0], null);
                 seen = 1;
             } else {
                 int seenMask = 0;
                 while (reading != 0) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = 0;
                     } else if (index == 0) {
                         // decodedList is passed as the previous value so a repeated LIST key can
                         // build on it.
-                        decodedList = (List) input.l(desc, 0, serializers[0], decodedList);
+                        decodedList = (List) input.decodeSerializableElement(desc, 0, serializers[0], decodedList);
                         // Plain assignment rather than OR is enough with only one element.
                         seenMask = 1;
                     } else {
@@ -149,19 +159,19 @@ public final class PolicyListResponse {
                 list = decodedList;
                 seen = seenMask;
             }
-            input.b(desc);
+            input.endStructure(desc);
             // When LIST never appeared, seen is 0 and the constructor swaps the null decodedList
             // for the empty list.
             return new PolicyListResponse(seen, list, null);
         }
 
-        public final void encodeValue(D6.f_2 encoder, PolicyListResponse value) {
-            t_2.e(encoder, "encoder");
-            t_2.e(value, "value");
-            C6.f_2 desc = descriptor;
-            D6.d_2 output = encoder.c(desc);
+        public final void encodeValue(Encoder encoder, PolicyListResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             PolicyListResponse.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -169,11 +179,11 @@ public final class PolicyListResponse {
         private PolicyListResponseCompanion() {
         }
 
-        public PolicyListResponseCompanion(e6.k_2 marker) {
+        public PolicyListResponseCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final A6.b_2 serializer() {
+        public final KSerializer serializer() {
             return PolicyListResponseSerializer.INSTANCE;
         }
     }

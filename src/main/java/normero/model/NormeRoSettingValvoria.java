@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import plan.Coupon;
+import app.plan4.Coupon;
 
 /**
  * Wraps one Coupon as the device setting, required to be non-null.

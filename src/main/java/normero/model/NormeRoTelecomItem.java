@@ -113,15 +113,15 @@ public final class NormeRoTelecomItem implements Parcelable {
 	}
 
 	/**
-	 * Uses the one-argument getTelecomIdx when there is no sub-carrier and the two-argument form
+	 * Uses the one-argument codeOf when there is no sub-carrier and carrierCode with both
 	 * otherwise.
 	 */
 	public final String describeTelecom() {
 
 		if (this.subTelecom == null) {
-			return Carrier.getTelecomIdx(this.telecom);
+			return Carrier.codeOf(this.telecom);
 		} else {
-			return Carrier.getTelecomIdx(this.telecom, this.subTelecom);
+			return Carrier.carrierCode(this.telecom, this.subTelecom);
 		}
 	}
 

@@ -1,13 +1,13 @@
 package normero.model;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.carrier.Carrier;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class TelecomSettingList implements Parcelable {
 
     public TelecomSettingList(List<NormeRoTelecomItem> telecoms) {
         super();
-        Intrinsics.e(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
         this.telecoms = telecoms;
     }
 
@@ -46,7 +46,7 @@ public final class TelecomSettingList implements Parcelable {
      * and the order of the joined strings.
      */
     private static List<NormeRoTelecomItem> defaultTelecoms() {
-        return CollectionsKt.h(new NormeRoTelecomItem[]{
+        return CollectionsKt.arrayListOf(new NormeRoTelecomItem[]{
                 new NormeRoTelecomItem("SK", Carrier.SKT, null, false, 12, (DefaultConstructorMarker)null),
                 new NormeRoTelecomItem("KT", Carrier.KT, null, false, 12, (DefaultConstructorMarker)null),
                 new NormeRoTelecomItem("LG", Carrier.LG, null, false, 12, (DefaultConstructorMarker)null),
@@ -71,7 +71,7 @@ public final class TelecomSettingList implements Parcelable {
      * on them shows through both wrappers.
      */
     public final TelecomSettingList copy(List<NormeRoTelecomItem> telecoms) {
-        Intrinsics.e(telecoms, "telecoms");
+        Intrinsics.checkNotNullParameter(telecoms, "telecoms");
         return new TelecomSettingList(telecoms);
     }
 
@@ -85,7 +85,7 @@ public final class TelecomSettingList implements Parcelable {
         if (this != other) {
             if (other instanceof TelecomSettingList) {
                 TelecomSettingList that = (TelecomSettingList)other;
-                if (Intrinsics.a(this.telecoms, that.telecoms)) {
+                if (Intrinsics.areEqual(this.telecoms, that.telecoms)) {
                     return true;
                 }
             }
@@ -188,7 +188,7 @@ public final class TelecomSettingList implements Parcelable {
     public final TelecomSettingList duplicate() {
         Iterable items = (Iterable)this.telecoms;
         // Sized from the source list up front, so adding never grows the array.
-        Collection copies = (Collection)(new ArrayList(CollectionsKt.v(items, 10)));
+        Collection copies = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
         Iterator iterator = items.iterator();
 
         while(iterator.hasNext()) {
@@ -242,7 +242,7 @@ public final class TelecomSettingList implements Parcelable {
         }
 
         String joined = builder.toString();
-        Intrinsics.d(joined, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
         return joined;
     }
 
@@ -266,7 +266,7 @@ public final class TelecomSettingList implements Parcelable {
         }
 
         String joined = builder.toString();
-        Intrinsics.d(joined, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
         return joined;
     }
 
@@ -285,7 +285,7 @@ public final class TelecomSettingList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         List items = this.telecoms;
         // The count goes first, because createFromParcel reads it to know how many items follow.
         // The write and read order must match.
@@ -302,7 +302,7 @@ public final class TelecomSettingList implements Parcelable {
     public static final class TelecomSettingListCreator implements Parcelable.Creator<TelecomSettingList> {
         @Override
         public final TelecomSettingList createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A negative count makes the ArrayList constructor throw IllegalArgumentException.
             int count = parcel.readInt();
             ArrayList list = new ArrayList(count);

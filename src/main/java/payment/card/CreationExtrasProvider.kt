@@ -12,7 +12,7 @@ class CreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // Explicit extras win, then the owner's default extras, then CreationExtras.Empty.
         return provider?.invoke() as CreationExtras?
-                ?: (K1.r_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
     }
 }

@@ -2,15 +2,15 @@ package payment.card;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for a dialog fragment; wraps the context and injects on first attach.
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment imp
 
   private ContextWrapper contextWrapper;
 
-  HiltBaseFragment(TernaryFunction p34) {
+  HiltBaseFragment(Function3 p34) {
     super(p34);
     this.injected = false;
   }

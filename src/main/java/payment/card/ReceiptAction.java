@@ -1,8 +1,9 @@
 package payment.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.carrier.Carrier;
 
-import intrinsics.Intrinsics;
 
 import receipt.PrintReceiptData;
 

@@ -1,11 +1,12 @@
 package payment.card;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.carrier.Carrier;
 
 import app.store2.StoreInfo;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
 
 import receipt.PrintReceiptData;
 

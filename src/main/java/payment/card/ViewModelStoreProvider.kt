@@ -9,6 +9,6 @@ class ViewModelStoreProvider(
 
     override fun invoke(): ViewModelStore {
         // Store is read on each call from the owner obtained through the lazy.
-        return K1.r_2.a(owner).viewModelStore
+        return owner.value.viewModelStore
     }
 }

@@ -1,25 +1,24 @@
 package scrollbar.compose;
 
-import B.ThemeColors;
+import androidx.compose.foundation.ScrollState;
 
 import P5.InquiryAdapter;
 import P5.PointInfoAction;
 import P5.ScrollbarAdapter;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.ScrollState;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScrollbarAdapterKt {
 
     /**
-     * Wraps a ThemeColors in a PointInfoAction. Null is rejected with the parameter name
+     * Wraps a ScrollState in a PointInfoAction. Null is rejected with the parameter name
      * scrollState.
      */
-    public static final ScrollbarAdapter createScrollbarAdapter(ThemeColors scrollState) {
+    public static final ScrollbarAdapter createScrollbarAdapter(ScrollState scrollState) {
 
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         return new PointInfoAction(scrollState);
@@ -35,7 +34,7 @@ public abstract class ScrollbarAdapterKt {
 
     }
 
-    public static final ScrollbarAdapter rememberScrollbarAdapter(ThemeColors scrollState, Composer composer, int $changed) {
+    public static final ScrollbarAdapter rememberScrollbarAdapter(ScrollState scrollState, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         // The outer group wraps tracing and the inner remember group. Every start must be matched
         // by its end in reverse order.

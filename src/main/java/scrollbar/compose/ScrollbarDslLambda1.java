@@ -1,13 +1,13 @@
 package scrollbar.compose;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function4;
 
-final class ScrollbarDslLambda1 implements QuaternaryFunction {
+final class ScrollbarDslLambda1 implements Function4 {
     public static final ScrollbarDslLambda1 INSTANCE = new ScrollbarDslLambda1();
 
     public final void invoke(float progress, boolean hasHandle, Composer composer, int changed) {

@@ -1,17 +1,17 @@
 package scrollbar.compose;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.ComposeUtilsKt;
-import U.Composer;
-import U.ComposerKt;
-import U.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.modifier.Modifier;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function4;
 
 import P5.ScrollbarAdapter;
 
@@ -24,7 +24,7 @@ public abstract class VerticalScrollbarKt {
      * Bits of $default mark omitted parameters: 1 adapter, 2 style, 4 modifier, 8 enabled, 16
      * dialog, 32 visible, 64 content. Omitted ones receive the defaults below.
      */
-    public static final void VerticalScrollbar(ScrollbarAdapter adapter, DiscountImpl style,  Modifier modifier, boolean enabled,  LoadingDialog dialog, boolean visible,  QuaternaryFunction content, Composer composer, int $changed, int $default) {
+    public static final void VerticalScrollbar(ScrollbarAdapter adapter, DiscountImpl style,  Modifier modifier, boolean enabled,  LoadingDialog dialog, boolean visible,  Function4 content, Composer composer, int $changed, int $default) {
         // $dirty holds one field per parameter, each three bits above the last. The masks are 6,
         // 48, 384, 3_072, 24_576, 196_608 and 1_572_864.
         int $dirty = $changed;
@@ -141,7 +141,7 @@ public abstract class VerticalScrollbarKt {
             boolean finalEnabled = enabled;
             LoadingDialog finalDialog = dialog;
             boolean finalVisible = visible;
-            QuaternaryFunction finalContent = content;
+            Function4 finalContent = content;
             scope.updateScope((nextComposer, force) -> verticalScrollbarChanged(adapter, style, finalModifier, finalEnabled,
                     finalDialog, finalVisible, finalContent, $changed, $default, (Composer) nextComposer, (Integer) force));
         }
@@ -155,7 +155,7 @@ public abstract class VerticalScrollbarKt {
             , boolean enabled
             , LoadingDialog dialog
             , boolean visible
-            , QuaternaryFunction content
+            , Function4 content
             , int changed
             , int defaults
             , Composer composer
@@ -163,7 +163,7 @@ public abstract class VerticalScrollbarKt {
     ) {
 
         // Recomposes with changed | 1 passed through updateChangedFlags and the original defaults.
-        VerticalScrollbar(adapter, style, modifier, enabled, dialog, visible, content, composer, ComposeUtilsKt.updateChangedFlags(changed | 1), defaults);
+        VerticalScrollbar(adapter, style, modifier, enabled, dialog, visible, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import app.time.DateTimeState;
 
 import app.datetime.ServerDateTimeDomain;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SignupConverter {
 

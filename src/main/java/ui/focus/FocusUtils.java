@@ -16,7 +16,7 @@ public abstract class FocusUtils {
     public static final m_2 getFocusState(FocusTarget target) {
         // Only nodes whose z1() kinds include this mask are examined.
         int targetMask = f0_2.a(1024);
-        g0.j_2.c_2 node = target.P0();
+        androidx.compose.ui.Modifier.c_2 node = target.P0();
         // Created only when a delegating node has two or more matching delegates. A single match
         // is followed in place with no allocation.
         W.b_2 stack = null;
@@ -32,7 +32,7 @@ public abstract class FocusUtils {
                         break;
                 }
             } else if ((node.z1() & targetMask) != 0 && node instanceof F0.m_2) {
-                g0.j_2.c_2 delegate = ((F0.m_2) node).Y1();
+                androidx.compose.ui.Modifier.c_2 delegate = ((F0.m_2) node).Y1();
                 int count = 0;
                 for (; delegate != null; delegate = delegate.v1()) {
                     if ((delegate.z1() & targetMask) != 0) {
@@ -42,7 +42,7 @@ public abstract class FocusUtils {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new W.b_2(new g0.j_2.c_2[16], 0);
+                                stack = new W.b_2(new androidx.compose.ui.Modifier.c_2[16], 0);
                             }
                             if (node != null) {
                                 stack.d(node);
@@ -66,15 +66,15 @@ public abstract class FocusUtils {
             throw new IllegalStateException("visitChildren called on an unattached node");
         }
         // Items are taken from the end, so the last subtree added is searched first.
-        W.b_2 queue = new W.b_2(new g0.j_2.c_2[16], 0);
-        g0.j_2.c_2 child = target.P0().v1();
+        W.b_2 queue = new W.b_2(new androidx.compose.ui.Modifier.c_2[16], 0);
+        androidx.compose.ui.Modifier.c_2 child = target.P0().v1();
         if (child == null) {
             F0.k_2.a(queue, target.P0());
         } else {
             queue.d(child);
         }
         while (queue.t()) {
-            g0.j_2.c_2 current = (g0.j_2.c_2) queue.y(queue.q() - 1);
+            androidx.compose.ui.Modifier.c_2 current = (androidx.compose.ui.Modifier.c_2) queue.y(queue.q() - 1);
             // When current's u1() lacks the mask, its children are queued through F0.k_2.a without
             // scanning current.
             if ((current.u1() & targetMask) == 0) {
@@ -98,7 +98,7 @@ public abstract class FocusUtils {
                                     break;
                             }
                         } else if ((current.z1() & targetMask) != 0 && current instanceof F0.m_2) {
-                            g0.j_2.c_2 delegate = ((F0.m_2) current).Y1();
+                            androidx.compose.ui.Modifier.c_2 delegate = ((F0.m_2) current).Y1();
                             int count = 0;
                             for (; delegate != null; delegate = delegate.v1()) {
                                 if ((delegate.z1() & targetMask) != 0) {
@@ -106,7 +106,7 @@ public abstract class FocusUtils {
                                         current = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new W.b_2(new g0.j_2.c_2[16], 0);
+                                            delegates = new W.b_2(new androidx.compose.ui.Modifier.c_2[16], 0);
                                         }
                                         if (current != null) {
                                             delegates.d(current);
@@ -142,12 +142,12 @@ public abstract class FocusUtils {
         // Nodes of either mask stop the upward scan. Only event-mask nodes are updated.
         int eventMask = f0_2.a(4096);
         int targetMask = f0_2.a(1024);
-        g0.j_2.c_2 self = targetNode.P0();
+        androidx.compose.ui.Modifier.c_2 self = targetNode.P0();
         int mask = eventMask | targetMask;
         if (!targetNode.P0().E1()) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        g0.j_2.c_2 node = targetNode.P0();
+        androidx.compose.ui.Modifier.c_2 node = targetNode.P0();
         J_2 layoutNode = F0.k_2.m(targetNode);
         while (layoutNode != null) {
             // Skips layout nodes whose node chain has neither mask in u1().
@@ -160,7 +160,7 @@ public abstract class FocusUtils {
                             return;
                         }
                         if ((node.z1() & eventMask) != 0) {
-                            g0.j_2.c_2 current = node;
+                            androidx.compose.ui.Modifier.c_2 current = node;
                             W.b_2 delegates = null;
                             while (current != null) {
                                 if (current instanceof FocusTarget) {
@@ -169,7 +169,7 @@ public abstract class FocusUtils {
                                     // taken from targetNode.
                                     target.updateFocusState(getFocusState(target));
                                 } else if ((current.z1() & eventMask) != 0 && current instanceof F0.m_2) {
-                                    g0.j_2.c_2 delegate = ((F0.m_2) current).Y1();
+                                    androidx.compose.ui.Modifier.c_2 delegate = ((F0.m_2) current).Y1();
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.v1()) {
                                         if ((delegate.z1() & eventMask) != 0) {
@@ -177,7 +177,7 @@ public abstract class FocusUtils {
                                                 current = delegate;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new W.b_2(new g0.j_2.c_2[16], 0);
+                                                    delegates = new W.b_2(new androidx.compose.ui.Modifier.c_2[16], 0);
                                                 }
                                                 if (current != null) {
                                                     delegates.d(current);

@@ -64,7 +64,7 @@ public final class ObvaviaSignupTermDialog extends SimpleViewBindingDialogFragme
 
   @Override
   public void configureBottomSheet() {
-    DialogEanseSignupTermBinding binding = (DialogEanseSignupTermBinding) getDialogStyle();
+    DialogEanseSignupTermBinding binding = (DialogEanseSignupTermBinding) getBinding();
     ViewExtensions.setOnClickListener$default(binding.btnObvaviaSignupFileTermAgree, 0, (view) -> {
       onAgree((View) view);
       return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class ObvaviaSignupTermDialog extends SimpleViewBindingDialogFragme
 
   @Override
   public void initViewModels() {
-    DialogEanseSignupTermBinding binding = (DialogEanseSignupTermBinding) getDialogStyle();
+    DialogEanseSignupTermBinding binding = (DialogEanseSignupTermBinding) getBinding();
     // Without arguments, or with a key missing, the text view gets an empty string rather than
     // null.
     BaseBundle titleArguments = getArguments();

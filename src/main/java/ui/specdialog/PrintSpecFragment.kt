@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import app.base.BaseFragment
+import app.base.BaseDialogFragment
 import app.base.PrintDialogFragment
 import app.carrier.Carrier
 import app.common.callback.DeviceSpecView
@@ -21,7 +21,7 @@ import app.util2.DebouncedClickListener
  * Full-size spec sheet for one device. The print button opens a PrintDialogFragment filled from
  * the current spec view.
  */
-class PrintSpecFragment : BaseFragment() {
+class PrintSpecFragment : BaseDialogFragment() {
     private var _binding: ScrollContentBinding? = null
     private val binding get() = _binding!!
 

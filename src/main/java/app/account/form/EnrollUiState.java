@@ -1,9 +1,10 @@
 package app.account.form;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+
 
 import java.io.File;
 import java.util.List;
@@ -83,29 +84,29 @@ public final class EnrollUiState {
         // Each check throws at once on a null argument and names the parameter, so a bad state
         // fails here instead of later in hashCode, which dereferences these fields without a null
         // guard.
-        Intrinsics.e(mIdx, "mIdx");
-        Intrinsics.e(storeName, "storeName");
-        Intrinsics.e(businessNumber, "businessNumber");
-        Intrinsics.e(openDate, "openDate");
-        Intrinsics.e(birthDate, "birthDate");
-        Intrinsics.e(gender, "gender");
-        Intrinsics.e(representativeName, "representativeName");
-        Intrinsics.e(storeAddress, "storeAddress");
-        Intrinsics.e(postcode, "postcode");
-        Intrinsics.e(region, "region");
-        Intrinsics.e(city, "city");
-        Intrinsics.e(otherAddr, "otherAddr");
-        Intrinsics.e(buildingName, "buildingName");
-        Intrinsics.e(streetAddress, "streetAddress");
-        Intrinsics.e(phoneNumber, "phoneNumber");
-        Intrinsics.e(applyDate, "applyDate");
-        Intrinsics.e(bankName, "bankName");
-        Intrinsics.e(bankNames, "bankNames");
-        Intrinsics.e(bankCode, "bankCode");
-        Intrinsics.e(accountNumber, "accountNumber");
-        Intrinsics.e(accountHolder, "accountHolder");
-        Intrinsics.e(email, "email");
-        Intrinsics.e(niceConnInfo, "niceConnInfo");
+        Intrinsics.checkNotNullParameter(mIdx, "mIdx");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(businessNumber, "businessNumber");
+        Intrinsics.checkNotNullParameter(openDate, "openDate");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(representativeName, "representativeName");
+        Intrinsics.checkNotNullParameter(storeAddress, "storeAddress");
+        Intrinsics.checkNotNullParameter(postcode, "postcode");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(otherAddr, "otherAddr");
+        Intrinsics.checkNotNullParameter(buildingName, "buildingName");
+        Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(applyDate, "applyDate");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankNames, "bankNames");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(niceConnInfo, "niceConnInfo");
         // Fields are assigned only after every check passes, so a rejected call leaves no partly
         // built object.
         this.mIdx = mIdx;
@@ -206,29 +207,29 @@ public final class EnrollUiState {
                                             businessCertPath, boolean isLoading, FocusField focusField) {
         // These checks mirror the constructor's list. A field made nullable in one place must
         // change in both, or copy will reject values the constructor accepts.
-        Intrinsics.e(mIdx, "mIdx");
-        Intrinsics.e(storeName, "storeName");
-        Intrinsics.e(businessNumber, "businessNumber");
-        Intrinsics.e(openDate, "openDate");
-        Intrinsics.e(birthDate, "birthDate");
-        Intrinsics.e(gender, "gender");
-        Intrinsics.e(representativeName, "representativeName");
-        Intrinsics.e(storeAddress, "storeAddress");
-        Intrinsics.e(postcode, "postcode");
-        Intrinsics.e(region, "region");
-        Intrinsics.e(city, "city");
-        Intrinsics.e(otherAddr, "otherAddr");
-        Intrinsics.e(buildingName, "buildingName");
-        Intrinsics.e(streetAddress, "streetAddress");
-        Intrinsics.e(phoneNumber, "phoneNumber");
-        Intrinsics.e(applyDate, "applyDate");
-        Intrinsics.e(bankName, "bankName");
-        Intrinsics.e(bankNames, "bankNames");
-        Intrinsics.e(bankCode, "bankCode");
-        Intrinsics.e(accountNumber, "accountNumber");
-        Intrinsics.e(accountHolder, "accountHolder");
-        Intrinsics.e(email, "email");
-        Intrinsics.e(niceConnInfo, "niceConnInfo");
+        Intrinsics.checkNotNullParameter(mIdx, "mIdx");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(businessNumber, "businessNumber");
+        Intrinsics.checkNotNullParameter(openDate, "openDate");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(representativeName, "representativeName");
+        Intrinsics.checkNotNullParameter(storeAddress, "storeAddress");
+        Intrinsics.checkNotNullParameter(postcode, "postcode");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(otherAddr, "otherAddr");
+        Intrinsics.checkNotNullParameter(buildingName, "buildingName");
+        Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(applyDate, "applyDate");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankNames, "bankNames");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(niceConnInfo, "niceConnInfo");
         // bankNames and the File objects are passed by reference, so the new state shares them
         // with the old one.
         return new EnrollUiState(mIdx, storeName, businessNumber, openDate, birthDate, gender, representativeName, storeAddress, postcode, region, city, otherAddr, buildingName, streetAddress, phoneNumber, applyDate, bankName, bankNames, bankCode, accountNumber, accountHolder, email, isAccountVerified, isIdentityVerified, niceConnInfo, agreePrivacy, agreeThirdParty, agreeOverseasTransfer, privacyConsentImageFile, thirdPartyConsentImageFile, overseasTransferConsentImageFile, regCertificatePath, businessCertPath, isLoading, focusField);
@@ -537,9 +538,9 @@ public final class EnrollUiState {
     // A set bit in mask/mask2 replaces the matching argument with its default value.
     public EnrollUiState(String mIdx, String storeName, String businessNumber, String openDate, String birthDate, Gender gender, String representativeName, String storeAddress, String postcode, String region, String city, String otherAddr, String buildingName, String streetAddress, String phoneNumber, String applyDate, String bankName, List bankNames, String bankCode, String accountNumber, String accountHolder, String email, boolean isAccountVerified, boolean isIdentityVerified, String niceConnInfo, boolean agreePrivacy, boolean agreeThirdParty, boolean agreeOverseasTransfer, File privacyConsentImageFile, File thirdPartyConsentImageFile, File overseasTransferConsentImageFile, String regCertificatePath, String businessCertPath, boolean isLoading, FocusField focusField, int mask, int mask2, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults are an empty string for the non-null text fields, Gender.UNKNOWN, an empty list
-        // from CollectionsKt.l() for bankNames, false for the flags, and null for the files, paths
+        // from CollectionsKt.emptyList() for bankNames, false for the flags, and null for the files, paths
         // and focus. The bit layout matches copy$default, with bits 1 to 4 of mask2 unused and bit
         // 4 applying to focusField.
-        this((mask & 1) != 0 ? "" : mIdx, (mask & 2) != 0 ? "" : storeName, (mask & 4) != 0 ? "" : businessNumber, (mask & 8) != 0 ? "" : openDate, (mask & 16) != 0 ? "" : birthDate, (mask & 32) != 0 ? Gender.UNKNOWN : gender, (mask & 64) != 0 ? "" : representativeName, (mask & 128) != 0 ? "" : storeAddress, (mask & 256) != 0 ? "" : postcode, (mask & 512) != 0 ? "" : region, (mask & 1024) != 0 ? "" : city, (mask & 2048) != 0 ? "" : otherAddr, (mask & 4096) != 0 ? "" : buildingName, (mask & 8192) != 0 ? "" : streetAddress, (mask & 16384) != 0 ? "" : phoneNumber, (mask & 32768) != 0 ? "" : applyDate, (65536 & mask) != 0 ? "" : bankName, (mask & 131072) != 0 ? CollectionsKt.l() : bankNames, (mask & 262144) != 0 ? "" : bankCode, (mask & 524288) != 0 ? "" : accountNumber, (mask & 1048576) != 0 ? "" : accountHolder, (mask & 2097152) != 0 ? "" : email, (mask & 4194304) != 0 ? false : isAccountVerified, (mask & 8388608) != 0 ? false : isIdentityVerified, (mask & 16777216) != 0 ? "" : niceConnInfo, (mask & 33554432) != 0 ? false : agreePrivacy, (mask & 67108864) != 0 ? false : agreeThirdParty, (mask & 134217728) != 0 ? false : agreeOverseasTransfer, (mask & 268435456) != 0 ? null : privacyConsentImageFile, (mask & 536870912) != 0 ? null : thirdPartyConsentImageFile, (mask & 1073741824) != 0 ? null : overseasTransferConsentImageFile, (mask & Integer.MIN_VALUE) != 0 ? null : regCertificatePath, (mask2 & 1) != 0 ? null : businessCertPath, (mask2 & 2) != 0 ? false : isLoading, (mask2 & 4) != 0 ? null : focusField);
+        this((mask & 1) != 0 ? "" : mIdx, (mask & 2) != 0 ? "" : storeName, (mask & 4) != 0 ? "" : businessNumber, (mask & 8) != 0 ? "" : openDate, (mask & 16) != 0 ? "" : birthDate, (mask & 32) != 0 ? Gender.UNKNOWN : gender, (mask & 64) != 0 ? "" : representativeName, (mask & 128) != 0 ? "" : storeAddress, (mask & 256) != 0 ? "" : postcode, (mask & 512) != 0 ? "" : region, (mask & 1024) != 0 ? "" : city, (mask & 2048) != 0 ? "" : otherAddr, (mask & 4096) != 0 ? "" : buildingName, (mask & 8192) != 0 ? "" : streetAddress, (mask & 16384) != 0 ? "" : phoneNumber, (mask & 32768) != 0 ? "" : applyDate, (65536 & mask) != 0 ? "" : bankName, (mask & 131072) != 0 ? CollectionsKt.emptyList() : bankNames, (mask & 262144) != 0 ? "" : bankCode, (mask & 524288) != 0 ? "" : accountNumber, (mask & 1048576) != 0 ? "" : accountHolder, (mask & 2097152) != 0 ? "" : email, (mask & 4194304) != 0 ? false : isAccountVerified, (mask & 8388608) != 0 ? false : isIdentityVerified, (mask & 16777216) != 0 ? "" : niceConnInfo, (mask & 33554432) != 0 ? false : agreePrivacy, (mask & 67108864) != 0 ? false : agreeThirdParty, (mask & 134217728) != 0 ? false : agreeOverseasTransfer, (mask & 268435456) != 0 ? null : privacyConsentImageFile, (mask & 536870912) != 0 ? null : thirdPartyConsentImageFile, (mask & 1073741824) != 0 ? null : overseasTransferConsentImageFile, (mask & Integer.MIN_VALUE) != 0 ? null : regCertificatePath, (mask2 & 1) != 0 ? null : businessCertPath, (mask2 & 2) != 0 ? false : isLoading, (mask2 & 4) != 0 ? null : focusField);
     }
 }

@@ -1,7 +1,8 @@
 package app.account.form;
 
-import X5.EnumEntries;
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Form input that should take focus; a null state field means no field is targeted.

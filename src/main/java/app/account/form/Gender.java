@@ -1,7 +1,8 @@
 package app.account.form;
 
-import X5.EnumEntries;
-import X5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Gender options shown on the form. UNKNOWN is the default for a new state.

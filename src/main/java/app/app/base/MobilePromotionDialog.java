@@ -22,16 +22,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.os.BundleKt;
 
-import plan.DiscountType;
+import app.plan4.DiscountType;
 import app.promotion.model.PromotionData;
 import app.util2.AppUtils;
 import app.util3.ViewExtensions;
 
-import base.a_2;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k6.j_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 
@@ -67,7 +67,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
         public final MobilePromotionDialog newInstance(PromotionData promotionData, int price, boolean isShowMsg) {
             MobilePromotionDialog mobilePromotionDialog = new MobilePromotionDialog();
             Bundle arg = BundleKt.bundleOf(TuplesKt.to(getKeyPromotionData(), promotionData), TuplesKt.to(getKeyDalmelinPrice(), price), TuplesKt.to(getKeyIsShowMsg(), isShowMsg));
-            mobilePromotionDialog.M1(arg);
+            mobilePromotionDialog.setArguments(arg);
             return mobilePromotionDialog;
         }
     }
@@ -99,7 +99,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
 
     @Override
     protected int applyDialogStyle() {
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -110,7 +110,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
 
     @Override
     public void injectMembers() {
-        Bundle arg = F1();
+        Bundle arg = requireArguments();
         Intrinsics.checkNotNull(arg);
         // The typed getParcelable overload exists only from API 33. Older releases fall back to
         // the untyped call and a cast.
@@ -121,12 +121,12 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
 
 
     private final TextView createPromotionView(String text) {
-        TextView textView =new TextView(G1());
+        TextView textView =new TextView(requireContext());
         textView.setText(text);
         textView.setTextColor(-13421773);
-        textView.setTextSize(0, X().getDimensionPixelSize(R.dimen.small28));
+        textView.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.small28));
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_sel_wht, 0, 0, 0);
-        textView.setCompoundDrawablePadding(X().getDimensionPixelSize(R.dimen.medium24));
+        textView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.medium24));
         textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         
         // Selects the clicked option and takes over its discount
@@ -345,7 +345,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
                     }
                 }
             }
-            dialog.Z1();
+            dialog.dismiss();
     }
 
 
@@ -356,10 +356,10 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
     private static final void adjustDialogHeight(View view,MobilePromotionDialog promotionDialog)
     {
        Resources resources = view.getResources();
-       int margin = j_2.e(resources.getDimensionPixelSize(R.dimen.medium20), AppUtils.getStatusBarHeight(promotionDialog.G1()));
+       int margin = RangesKt.coerceAtLeast(resources.getDimensionPixelSize(R.dimen.medium20), AppUtils.getStatusBarHeight(promotionDialog.requireContext()));
        int margins = 2 * margin;
 
-       Dialog dialog = promotionDialog.c2();
+       Dialog dialog = promotionDialog.getDialog();
        WindowManager windowManager = dialog != null ? dialog.getWindow() != null ? dialog.getWindow().getWindowManager() : null : null;
        int j = AppUtils.getScreenHeight(windowManager);
        int max = j - margins;
@@ -375,7 +375,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
           ((DetailBinding2) promotionDialog.getBinding()).scroll.getLayoutParams().height = j;
           ((DetailBinding2) promotionDialog.getBinding()).scroll.requestLayout();
 
-          dialog = promotionDialog.c2();
+          dialog = promotionDialog.getDialog();
           if(dialog != null) {
              Window window = dialog.getWindow();
              if(window != null) {
@@ -386,9 +386,9 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
     }
 
     @Override
-    public void Z0() {
-       super.Z0();
-       Dialog dialog = c2();
+    public void onStart() {
+       super.onStart();
+       Dialog dialog = getDialog();
        if (dialog != null) {
           Window window = dialog.getWindow();
           if (window != null) {
@@ -428,7 +428,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
                                            // Percent discounts are taken from price and rounded to
                                            // a multiple of 10. For example, price 33000 at 15%
                                            // gives 4950, and 4950 / 10 = 495 rounds to 4950.
-                                           int amount = a_2.d((float) (int) (Integer.parseInt((String) percentValue) * ((float) price / 100)) / 10) * 10;
+                                           int amount = MathKt.roundToInt((float) (int) (Integer.parseInt((String) percentValue) * ((float) price / 100)) / 10) * 10;
                            
                                          ((DetailBinding2) this.getBinding()).info2.setText(AppUtils.formatWon(Math.max(0, amount), false));
                             } 
@@ -442,7 +442,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
                                            Intrinsics.checkNotNullExpressionValue(addValue, "get(...)");
                                            // base and addValue read the same list entry. The
                                            // integer division by 10 happens before the addition.
-                                           int amount = a_2.d((base + Integer.parseInt((String) addValue) / 10) / 10) * 10;
+                                           int amount = MathKt.roundToInt((base + Integer.parseInt((String) addValue) / 10) / 10) * 10;
                                           
                                          ((DetailBinding2) this.getBinding()).info2.setText(AppUtils.formatWon(amount, false));
                             }

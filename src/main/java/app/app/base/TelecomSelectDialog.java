@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
@@ -275,7 +275,7 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
                         TelecomChoiceFragment choiceFragment = builder.build();
                         choiceFragment.setOnChoiceListener(new TelecomChoiceFragment.OnChoiceListener() {
                             @Override
-                            public void onCarrierSelected(m_2 dialog, Carrier telecomSel, Carrier subTelecomSel) {
+                            public void onCarrierSelected(DialogFragment dialog, Carrier telecomSel, Carrier subTelecomSel) {
                                 TelecomSelectDialog dialog1 = TelecomSelectDialog.this;
 
                                 updateCarrierIcons(telecomSel, subTelecomSel);

@@ -1,13 +1,21 @@
 package app.assurant.request;
 
-import E6.C_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import e6.k_2;
-import e6.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -15,22 +23,22 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializable request carrying three required strings; every one must be present when decoded and
  * non-null when built directly.
  */
-@A6.g_2
+@Serializable
 public final class CustomerInfoRequest {
-  public static final class CustomerInfoRequestSerializer implements C_2 {
+  public static final class CustomerInfoRequestSerializer implements GeneratedSerializer {
     public static final CustomerInfoRequestSerializer INSTANCE;
     public static final int bitMask;
-    private static final C6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       CustomerInfoRequestSerializer serializer1 = new CustomerInfoRequestSerializer();
       INSTANCE = serializer1;
       // The serial name and the element order 0..2 fixed here must match the indices used by the
       // decoder and by write$Self.
-      h0_2 serialClassDesc = new h0_2("sjw.core.monkeysphone.data.request.assurant.CustomerInfoRequest", serializer1, 3);
-      serialClassDesc.m("tempCertNumber", false);
-      serialClassDesc.m("clientSkuNumber", false);
-      serialClassDesc.m("serialNumber", false);
+      PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.request.assurant.CustomerInfoRequest", serializer1, 3);
+      serialClassDesc.addElement("tempCertNumber", false);
+      serialClassDesc.addElement("clientSkuNumber", false);
+      serialClassDesc.addElement("serialNumber", false);
       descriptor = serialClassDesc;
       bitMask = 8;
     }
@@ -40,19 +48,19 @@ public final class CustomerInfoRequest {
     }
 
     @Override
-    public final C6.f_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return CustomerInfoRequestSerializer.descriptor;
     }
 
     @Override
-    public A6.b_2[] c() {
-      return C_2.a_2.a(this);
+    public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final A6.b_2[] d() {
-      A6.b_2[] serializers = new A6.b_2[3];
-      v0_2 stringSerializer = v0_2.a;
+    public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[3];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
@@ -61,26 +69,26 @@ public final class CustomerInfoRequest {
     }
 
     @Override
-    public void e(D6.f_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
       serialize(encoder, (CustomerInfoRequest) value);
     }
 
     @Override
-    public final CustomerInfoRequest b(D6.e_2 decoder) {
-      t_2.e(decoder, "decoder");
+    public final CustomerInfoRequest deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-      C6.f_2 serialDesc = descriptor;
-      D6.c_2 beginStructure = decoder.c(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
       int i;
       String tempCertNumber;
       String clientSkuNumber;
       String serialNumber;
       // Sequential mode reads every element in declaration order, so all three presence bits are
       // set at once: 1|2|4 = 7.
-      if (beginStructure.A()) {
-        tempCertNumber = beginStructure.o(serialDesc, 0);
-        clientSkuNumber = beginStructure.o(serialDesc, 1);
-        serialNumber = beginStructure.o(serialDesc, 2);
+      if (beginStructure.decodeSequentially()) {
+        tempCertNumber = beginStructure.decodeStringElement(serialDesc, 0);
+        clientSkuNumber = beginStructure.decodeStringElement(serialDesc, 1);
+        serialNumber = beginStructure.decodeStringElement(serialDesc, 2);
         i = 7;
       } else {
         boolean reading = true;
@@ -91,16 +99,16 @@ public final class CustomerInfoRequest {
         while (reading) {
           // Indexed mode returns element indices in any order until -1 marks the end; each index
           // seen sets its own bit in i.
-          int index = beginStructure.p(serialDesc);
+          int index = beginStructure.decodeElementIndex(serialDesc);
           if (index != -1) {
             if (index == 0) {
-              tempCertNumber = beginStructure.o(serialDesc, 0);
+              tempCertNumber = beginStructure.decodeStringElement(serialDesc, 0);
               i |= 1;
             } else if (index == 1) {
-              clientSkuNumber = beginStructure.o(serialDesc, 1);
+              clientSkuNumber = beginStructure.decodeStringElement(serialDesc, 1);
               i |= 2;
             } else if (index == 2) {
-              serialNumber = beginStructure.o(serialDesc, 2);
+              serialNumber = beginStructure.decodeStringElement(serialDesc, 2);
               i |= 4;
             } else {
               // An index outside 0..2 means the descriptor and this switch disagree, so decoding
@@ -112,7 +120,7 @@ public final class CustomerInfoRequest {
           }
         }
       }
-      beginStructure.b(serialDesc);
+      beginStructure.endStructure(serialDesc);
 
       // Fields never seen stay null here; the constructor rejects the result unless i has all
       // three bits.
@@ -120,15 +128,15 @@ public final class CustomerInfoRequest {
 
     }
 
-    public final void serialize(D6.f_2 encoder, CustomerInfoRequest value) {
-      t_2.e(encoder, "encoder");
-      t_2.e(value, "value");
+    public final void serialize(Encoder encoder, CustomerInfoRequest value) {
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
 
-      C6.f_2 serialDesc = descriptor;
-      D6.d_2 beginStructure = encoder.c(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
       CustomerInfoRequest.write$Self(value, beginStructure, serialDesc);
 
-      beginStructure.b(serialDesc);
+      beginStructure.endStructure(serialDesc);
     }
   }
 
@@ -136,29 +144,29 @@ public final class CustomerInfoRequest {
     private CustomerInfoRequestCompanion() {
     }
 
-    public final A6.b_2 serializer() {
+    public final KSerializer serializer() {
       return CustomerInfoRequestSerializer.INSTANCE;
     }
 
-    public CustomerInfoRequestCompanion(k_2 marker) {
+    public CustomerInfoRequestCompanion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
   private final String clientSkuNumber;
 
-  public static final CustomerInfoRequestCompanion Companion = new CustomerInfoRequestCompanion((k_2) null);
+  public static final CustomerInfoRequestCompanion Companion = new CustomerInfoRequestCompanion((DefaultConstructorMarker) null);
 
   private final String serialNumber;
 
   private final String tempCertNumber;
 
-  public CustomerInfoRequest(int i, String tempCertNumber, String clientSkuNumber, String serialNumber, r0_2 marker) {
+  public CustomerInfoRequest(int i, String tempCertNumber, String clientSkuNumber, String serialNumber, SerializationConstructorMarker marker) {
     // each bit of i marks an element present in the input; all three are required
     if (7 != (i & 7)) {
       // Reports which required elements are absent, computed from the bits set in i against the
       // expected mask 7.
-      g0_2.b(i, 7, CustomerInfoRequestSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(i, 7, CustomerInfoRequestSerializer.INSTANCE.getDescriptor());
     }
 
     this.tempCertNumber = tempCertNumber;
@@ -169,10 +177,10 @@ public final class CustomerInfoRequest {
   /**
    * Writes all three elements unconditionally, in descriptor order, since none has a default.
    */
-  public static final void write$Self(CustomerInfoRequest self, D6.d_2 output, C6.f_2 serialDesc) {
-    output.A(serialDesc, 0, self.tempCertNumber);
-    output.A(serialDesc, 1, self.clientSkuNumber);
-    output.A(serialDesc, 2, self.serialNumber);
+  public static final void write$Self(CustomerInfoRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    output.encodeStringElement(serialDesc, 0, self.tempCertNumber);
+    output.encodeStringElement(serialDesc, 1, self.clientSkuNumber);
+    output.encodeStringElement(serialDesc, 2, self.serialNumber);
   }
 
   @Override
@@ -184,13 +192,13 @@ public final class CustomerInfoRequest {
       return false;
     }
     CustomerInfoRequest customerinforequest = (CustomerInfoRequest) obj;
-    if (!t_2.a(this.tempCertNumber, customerinforequest.tempCertNumber)) {
+    if (!Intrinsics.areEqual(this.tempCertNumber, customerinforequest.tempCertNumber)) {
       return false;
     }
-    if (!t_2.a(this.clientSkuNumber, customerinforequest.clientSkuNumber)) {
+    if (!Intrinsics.areEqual(this.clientSkuNumber, customerinforequest.clientSkuNumber)) {
       return false;
     }
-    return t_2.a(this.serialNumber, customerinforequest.serialNumber);
+    return Intrinsics.areEqual(this.serialNumber, customerinforequest.serialNumber);
   }
 
   @Override
@@ -212,9 +220,9 @@ public final class CustomerInfoRequest {
    * Direct constructor; each argument is checked against null before assignment.
    */
   public CustomerInfoRequest(String tempCertNumber, String clientSkuNumber, String serialNumber) {
-    t_2.e(tempCertNumber, "tempCertNumber");
-    t_2.e(clientSkuNumber, "clientSkuNumber");
-    t_2.e(serialNumber, "serialNumber");
+    Intrinsics.checkNotNullParameter(tempCertNumber, "tempCertNumber");
+    Intrinsics.checkNotNullParameter(clientSkuNumber, "clientSkuNumber");
+    Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
     this.tempCertNumber = tempCertNumber;
     this.clientSkuNumber = clientSkuNumber;
     this.serialNumber = serialNumber;

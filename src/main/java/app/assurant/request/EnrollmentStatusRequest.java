@@ -1,39 +1,48 @@
 package app.assurant.request;
 
-import E6.C_2;
-import E6.H_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import e6.k_2;
-import e6.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request with a required bizNo and five optional filters that default to null when absent.
  */
-@A6.g_2
+@Serializable
 public final class EnrollmentStatusRequest {
-  public static final class EnrollmentStatusRequestSerializer implements C_2 {
+  public static final class EnrollmentStatusRequestSerializer implements GeneratedSerializer {
     public static final EnrollmentStatusRequestSerializer INSTANCE;
     public static final int bitMask;
-    private static final C6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       EnrollmentStatusRequestSerializer serializer1 = new EnrollmentStatusRequestSerializer();
       INSTANCE = serializer1;
       // Element 0 is required and elements 1..5 are flagged optional; the presence bits below
       // follow this order (1, 2, 4, 8, 16, 32).
-      h0_2 serialClassDesc = new h0_2("sjw.core.monkeysphone.data.request.assurant.EnrollmentStatusRequest", serializer1, 6);
-      serialClassDesc.m("bizNo", false);
-      serialClassDesc.m("customerPhoneSearchValue", true);
-      serialClassDesc.m("fromDate", true);
-      serialClassDesc.m("toDate", true);
-      serialClassDesc.m("curPage", true);
-      serialClassDesc.m("numPerPage", true);
+      PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.request.assurant.EnrollmentStatusRequest", serializer1, 6);
+      serialClassDesc.addElement("bizNo", false);
+      serialClassDesc.addElement("customerPhoneSearchValue", true);
+      serialClassDesc.addElement("fromDate", true);
+      serialClassDesc.addElement("toDate", true);
+      serialClassDesc.addElement("curPage", true);
+      serialClassDesc.addElement("numPerPage", true);
       descriptor = serialClassDesc;
       bitMask = 8;
     }
@@ -43,27 +52,27 @@ public final class EnrollmentStatusRequest {
     }
 
     @Override
-    public final C6.f_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return EnrollmentStatusRequestSerializer.descriptor;
     }
 
     @Override
-    public A6.b_2[] c() {
-      return C_2.a_2.a(this);
+    public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final A6.b_2[] d() {
-      v0_2 stringSerializer = v0_2.a;
+    public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The optional elements use nullable wrappers so an explicit null in the input decodes
       // instead of failing.
-      A6.b_2 nullable = B6.a_2.u(stringSerializer);
-      A6.b_2 nullable2 = B6.a_2.u(stringSerializer);
-      A6.b_2 nullable3 = B6.a_2.u(stringSerializer);
-      H_2 intSerializer = H_2.a;
-      A6.b_2 nullable4 = B6.a_2.u(intSerializer);
-      A6.b_2 nullable5 = B6.a_2.u(intSerializer);
-      A6.b_2[] serializers = new A6.b_2[6];
+      KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      KSerializer nullable4 = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer nullable5 = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer[] serializers = new KSerializer[6];
       serializers[0] = stringSerializer;
       serializers[1] = nullable;
       serializers[2] = nullable2;
@@ -75,17 +84,17 @@ public final class EnrollmentStatusRequest {
     }
 
     @Override
-    public void e(D6.f_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
       serialize(encoder, (EnrollmentStatusRequest) value);
     }
 
     @Override
-    public final EnrollmentStatusRequest b(D6.e_2 decoder) {
-      t_2.e(decoder, "decoder");
+    public final EnrollmentStatusRequest deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-      C6.f_2 serialDesc = descriptor;
-      D6.c_2 beginStructure = decoder.c(serialDesc);
-      boolean sequential = beginStructure.A();
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+      boolean sequential = beginStructure.decodeSequentially();
       String bizNo = null;
       String customerPhoneSearchValue = null;
       String fromDate = null;
@@ -94,64 +103,64 @@ public final class EnrollmentStatusRequest {
       Integer numPerPage = null;
       int i = 0;
       if (sequential) {
-        bizNo = beginStructure.o(serialDesc, 0);
-        v0_2 stringSerializer = v0_2.a;
-        customerPhoneSearchValue = (String) beginStructure.G(serialDesc, 1, stringSerializer, null);
-        fromDate = (String) beginStructure.G(serialDesc, 2, stringSerializer, null);
-        toDate = (String) beginStructure.G(serialDesc, 3, stringSerializer, null);
-        H_2 intSerializer = H_2.a;
-        curPage = (Integer) beginStructure.G(serialDesc, 4, intSerializer, null);
-        numPerPage = (Integer) beginStructure.G(serialDesc, 5, intSerializer, null);
+        bizNo = beginStructure.decodeStringElement(serialDesc, 0);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        customerPhoneSearchValue = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+        fromDate = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+        toDate = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        curPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 4, intSerializer, null);
+        numPerPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 5, intSerializer, null);
         // Sequential mode reads all six elements, so every bit is set: 1+2+4+8+16+32 = 63.
         i = 63;
       } else {
         boolean reading = true;
         while (reading) {
-          int index = beginStructure.p(serialDesc);
+          int index = beginStructure.decodeElementIndex(serialDesc);
           if (index == -1) {
             reading = false;
           } else if (index != 0) {
             if (index == 1) {
               // The previous value is passed back so a repeated element is decoded with the
               // earlier one as context.
-              customerPhoneSearchValue = (String) beginStructure.G(serialDesc, 1, v0_2.a, customerPhoneSearchValue);
+              customerPhoneSearchValue = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, customerPhoneSearchValue);
               i |= 2;
             } else if (index == 2) {
-              fromDate = (String) beginStructure.G(serialDesc, 2, v0_2.a, fromDate);
+              fromDate = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fromDate);
               i |= 4;
             } else if (index == 3) {
-              toDate = (String) beginStructure.G(serialDesc, 3, v0_2.a, toDate);
+              toDate = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, toDate);
               i |= 8;
             } else if (index == 4) {
-              curPage = (Integer) beginStructure.G(serialDesc, 4, H_2.a, curPage);
+              curPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, curPage);
               i |= 16;
             } else if (index == 5) {
-              numPerPage = (Integer) beginStructure.G(serialDesc, 5, H_2.a, numPerPage);
+              numPerPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, numPerPage);
               i |= 32;
             } else {
               // Indices beyond 5 cannot map to a field and end decoding.
               throw new UnknownFieldException(index);
             }
           } else {
-            bizNo = beginStructure.o(serialDesc, 0);
+            bizNo = beginStructure.decodeStringElement(serialDesc, 0);
             i |= 1;
           }
         }
       }
-      beginStructure.b(serialDesc);
+      beginStructure.endStructure(serialDesc);
 
       return new EnrollmentStatusRequest(i, bizNo, customerPhoneSearchValue, fromDate, toDate, curPage, numPerPage, null);
     }
 
-    public final void serialize(D6.f_2 encoder, EnrollmentStatusRequest value) {
-      t_2.e(encoder, "encoder");
-      t_2.e(value, "value");
+    public final void serialize(Encoder encoder, EnrollmentStatusRequest value) {
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
 
-      C6.f_2 serialDesc = descriptor;
-      D6.d_2 beginStructure = encoder.c(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
       EnrollmentStatusRequest.write$Self(value, beginStructure, serialDesc);
 
-      beginStructure.b(serialDesc);
+      beginStructure.endStructure(serialDesc);
     }
   }
 
@@ -159,16 +168,16 @@ public final class EnrollmentStatusRequest {
     private EnrollmentStatusRequestCompanion() {
     }
 
-    public final A6.b_2 serializer() {
+    public final KSerializer serializer() {
       return EnrollmentStatusRequestSerializer.INSTANCE;
     }
 
-    public EnrollmentStatusRequestCompanion(k_2 marker) {
+    public EnrollmentStatusRequestCompanion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
-  public static final EnrollmentStatusRequestCompanion Companion = new EnrollmentStatusRequestCompanion((k_2) null);
+  public static final EnrollmentStatusRequestCompanion Companion = new EnrollmentStatusRequestCompanion((DefaultConstructorMarker) null);
 
   private final String bizNo;
 
@@ -182,12 +191,12 @@ public final class EnrollmentStatusRequest {
 
   private final String toDate;
 
-  public EnrollmentStatusRequest(int i, String bizNo, String customerPhoneSearchValue, String fromDate, String toDate, Integer curPage, Integer numPerPage, r0_2 marker) {
+  public EnrollmentStatusRequest(int i, String bizNo, String customerPhoneSearchValue, String fromDate, String toDate, Integer curPage, Integer numPerPage, SerializationConstructorMarker marker) {
     // each bit of i marks an element present in the input; only bizNo is required
     if (1 != (i & 1)) {
       // Only bit 1 (bizNo) is enforced; e.g. i = 6 fails because bit 1 is clear even though two
       // optional elements arrived.
-      g0_2.b(i, 1, EnrollmentStatusRequestSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, EnrollmentStatusRequestSerializer.INSTANCE.getDescriptor());
     }
 
     this.bizNo = bizNo;
@@ -220,33 +229,33 @@ public final class EnrollmentStatusRequest {
 
   }
 
-  public static final void write$Self(EnrollmentStatusRequest enrollmentstatusrequest, D6.d_2 output, C6.f_2 serialDesc) {
-    output.A(serialDesc, 0, enrollmentstatusrequest.bizNo);
+  public static final void write$Self(EnrollmentStatusRequest enrollmentstatusrequest, CompositeEncoder output, SerialDescriptor serialDesc) {
+    output.encodeStringElement(serialDesc, 0, enrollmentstatusrequest.bizNo);
     // Null optional values are left out of the output entirely, so a decoded copy gets null back
     // through the missing-bit path.
     if (enrollmentstatusrequest.customerPhoneSearchValue != null) {
 
-      output.e(serialDesc, 1, v0_2.a, enrollmentstatusrequest.customerPhoneSearchValue);
+      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, enrollmentstatusrequest.customerPhoneSearchValue);
     }
 
     if (enrollmentstatusrequest.fromDate != null) {
 
-      output.e(serialDesc, 2, v0_2.a, enrollmentstatusrequest.fromDate);
+      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, enrollmentstatusrequest.fromDate);
     }
 
     if (enrollmentstatusrequest.toDate != null) {
 
-      output.e(serialDesc, 3, v0_2.a, enrollmentstatusrequest.toDate);
+      output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, enrollmentstatusrequest.toDate);
     }
 
     if (enrollmentstatusrequest.curPage != null) {
 
-      output.e(serialDesc, 4, H_2.a, enrollmentstatusrequest.curPage);
+      output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, enrollmentstatusrequest.curPage);
     }
 
     if (enrollmentstatusrequest.numPerPage != null) {
 
-      output.e(serialDesc, 5, H_2.a, enrollmentstatusrequest.numPerPage);
+      output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, enrollmentstatusrequest.numPerPage);
     }
 
   }
@@ -260,22 +269,22 @@ public final class EnrollmentStatusRequest {
       return false;
     }
     EnrollmentStatusRequest enrollmentstatusrequest = (EnrollmentStatusRequest) obj;
-    if (!t_2.a(this.bizNo, enrollmentstatusrequest.bizNo)) {
+    if (!Intrinsics.areEqual(this.bizNo, enrollmentstatusrequest.bizNo)) {
       return false;
     }
-    if (!t_2.a(this.customerPhoneSearchValue, enrollmentstatusrequest.customerPhoneSearchValue)) {
+    if (!Intrinsics.areEqual(this.customerPhoneSearchValue, enrollmentstatusrequest.customerPhoneSearchValue)) {
       return false;
     }
-    if (!t_2.a(this.fromDate, enrollmentstatusrequest.fromDate)) {
+    if (!Intrinsics.areEqual(this.fromDate, enrollmentstatusrequest.fromDate)) {
       return false;
     }
-    if (!t_2.a(this.toDate, enrollmentstatusrequest.toDate)) {
+    if (!Intrinsics.areEqual(this.toDate, enrollmentstatusrequest.toDate)) {
       return false;
     }
-    if (!t_2.a(this.curPage, enrollmentstatusrequest.curPage)) {
+    if (!Intrinsics.areEqual(this.curPage, enrollmentstatusrequest.curPage)) {
       return false;
     }
-    return t_2.a(this.numPerPage, enrollmentstatusrequest.numPerPage);
+    return Intrinsics.areEqual(this.numPerPage, enrollmentstatusrequest.numPerPage);
   }
 
   @Override
@@ -306,7 +315,7 @@ public final class EnrollmentStatusRequest {
    * Only bizNo is null-checked; every filter may be null.
    */
   public EnrollmentStatusRequest(String bizNo, String customerPhoneSearchValue, String fromDate, String toDate, Integer curPage, Integer numPerPage) {
-    t_2.e(bizNo, "bizNo");
+    Intrinsics.checkNotNullParameter(bizNo, "bizNo");
     this.bizNo = bizNo;
     this.customerPhoneSearchValue = customerPhoneSearchValue;
     this.fromDate = fromDate;

@@ -1,14 +1,23 @@
 package app.assurant.request;
 
-import E6.C_2;
-import E6.H_2;
-import E6.g0_2;
-import E6.h0_2;
-import E6.r0_2;
-import E6.v0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import e6.k_2;
-import e6.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -16,25 +25,25 @@ import kotlinx.serialization.UnknownFieldException;
  * Request whose bizNo, performanceYm, curPage and numPerPage are required, while salesDate and
  * certificateStatus default to null.
  */
-@A6.g_2
+@Serializable
 public final class PerformanceDetailRequest {
-  public static final class PerformanceDetailRequestSerializer implements C_2 {
+  public static final class PerformanceDetailRequestSerializer implements GeneratedSerializer {
     public static final PerformanceDetailRequestSerializer INSTANCE;
     public static final int bitMask;
-    private static final C6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       PerformanceDetailRequestSerializer serializer1 = new PerformanceDetailRequestSerializer();
       INSTANCE = serializer1;
-      h0_2 serialClassDesc = new h0_2("sjw.core.monkeysphone.data.request.assurant.PerformanceDetailRequest", serializer1, 6);
-      serialClassDesc.m("bizNo", false);
-      serialClassDesc.m("performanceYm", false);
-      serialClassDesc.m("salesDate", true);
-      serialClassDesc.m("certificateStatus", true);
+      PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("sjw.core.monkeysphone.data.request.assurant.PerformanceDetailRequest", serializer1, 6);
+      serialClassDesc.addElement("bizNo", false);
+      serialClassDesc.addElement("performanceYm", false);
+      serialClassDesc.addElement("salesDate", true);
+      serialClassDesc.addElement("certificateStatus", true);
       // The paging ints are required even though they come after the optional elements; the
       // required mask below skips bits 4 and 8.
-      serialClassDesc.m("curPage", false);
-      serialClassDesc.m("numPerPage", false);
+      serialClassDesc.addElement("curPage", false);
+      serialClassDesc.addElement("numPerPage", false);
       descriptor = serialClassDesc;
       bitMask = 8;
     }
@@ -45,26 +54,26 @@ public final class PerformanceDetailRequest {
 
 
     @Override
-    public final C6.f_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return PerformanceDetailRequestSerializer.descriptor;
     }
 
 
     @Override
-    public A6.b_2[] c() {
-      return C_2.a_2.a(this);
+    public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
 
     @Override
-    public final A6.b_2[] d() {
-      v0_2 stringSerializer = v0_2.a;
-      A6.b_2 nullable = B6.a_2.u(stringSerializer);
-      A6.b_2 nullable2 = B6.a_2.u(stringSerializer);
+    public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
       // The two paging elements use the plain int serializer, so a null in the input for them
       // cannot decode.
-      A6.b_2 intSerializer = H_2.a;
-      A6.b_2[] serializers = new A6.b_2[6];
+      KSerializer intSerializer = IntSerializer.INSTANCE;
+      KSerializer[] serializers = new KSerializer[6];
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = nullable;
@@ -77,18 +86,18 @@ public final class PerformanceDetailRequest {
 
 
     @Override
-    public void e(D6.f_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
       serialize(encoder, (PerformanceDetailRequest) value);
     }
 
 
     @Override
-    public final PerformanceDetailRequest b(D6.e_2 decoder) {
-      t_2.e(decoder, "decoder");
+    public final PerformanceDetailRequest deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-      C6.f_2 serialDesc = descriptor;
-      D6.c_2 beginStructure = decoder.c(serialDesc);
-      boolean sequential = beginStructure.A();
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+      boolean sequential = beginStructure.decodeSequentially();
       String bizNo = null;
       String performanceYm = null;
       String salesDate = null;
@@ -99,45 +108,45 @@ public final class PerformanceDetailRequest {
       int numPerPage = 0;
       int mask = 0;
       if (sequential) {
-        bizNo = beginStructure.o(serialDesc, 0);
-        performanceYm = beginStructure.o(serialDesc, 1);
-        v0_2 stringSerializer = v0_2.a;
-        salesDate = (String) beginStructure.G(serialDesc, 2, stringSerializer, null);
-        certificateStatus = (String) beginStructure.G(serialDesc, 3, stringSerializer, null);
-        curPage = beginStructure.q(serialDesc, 4);
-        numPerPage = beginStructure.q(serialDesc, 5);
+        bizNo = beginStructure.decodeStringElement(serialDesc, 0);
+        performanceYm = beginStructure.decodeStringElement(serialDesc, 1);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        salesDate = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+        certificateStatus = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+        curPage = beginStructure.decodeIntElement(serialDesc, 4);
+        numPerPage = beginStructure.decodeIntElement(serialDesc, 5);
         // Sequential mode reads all six elements: 1+2+4+8+16+32 = 63.
         mask = 63;
       } else {
         boolean reading = true;
         while (reading) {
-          int index = beginStructure.p(serialDesc);
+          int index = beginStructure.decodeElementIndex(serialDesc);
           switch (index) {
             case -1:
               reading = false;
               continue;
             case 0:
-              bizNo = beginStructure.o(serialDesc, 0);
+              bizNo = beginStructure.decodeStringElement(serialDesc, 0);
               mask |= 1;
               continue;
             case 1:
-              performanceYm = beginStructure.o(serialDesc, 1);
+              performanceYm = beginStructure.decodeStringElement(serialDesc, 1);
               mask |= 2;
               continue;
             case 2:
-              salesDate = (String) beginStructure.G(serialDesc, 2, v0_2.a, salesDate);
+              salesDate = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, salesDate);
               mask |= 4;
               continue;
             case 3:
-              certificateStatus = (String) beginStructure.G(serialDesc, 3, v0_2.a, certificateStatus);
+              certificateStatus = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, certificateStatus);
               mask |= 8;
               continue;
             case 4:
-              curPage = beginStructure.q(serialDesc, 4);
+              curPage = beginStructure.decodeIntElement(serialDesc, 4);
               mask |= 16;
               continue;
             case 5:
-              numPerPage = beginStructure.q(serialDesc, 5);
+              numPerPage = beginStructure.decodeIntElement(serialDesc, 5);
               mask |= 32;
               continue;
             default:
@@ -147,21 +156,21 @@ public final class PerformanceDetailRequest {
 
         }
       }
-      beginStructure.b(serialDesc);
+      beginStructure.endStructure(serialDesc);
 
       return new PerformanceDetailRequest(mask, bizNo, performanceYm, salesDate, certificateStatus, curPage, numPerPage, null);
     }
 
 
-    public final void serialize(D6.f_2 encoder, PerformanceDetailRequest value) {
-      t_2.e(encoder, "encoder");
-      t_2.e(value, "value");
+    public final void serialize(Encoder encoder, PerformanceDetailRequest value) {
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
 
-      C6.f_2 serialDesc = descriptor;
-      D6.d_2 beginStructure = encoder.c(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
       PerformanceDetailRequest.write$Self(value, beginStructure, serialDesc);
 
-      beginStructure.b(serialDesc);
+      beginStructure.endStructure(serialDesc);
     }
 
   }
@@ -171,17 +180,17 @@ public final class PerformanceDetailRequest {
     }
 
 
-    public final A6.b_2 serializer() {
+    public final KSerializer serializer() {
       return PerformanceDetailRequestSerializer.INSTANCE;
     }
 
-    public PerformanceDetailRequestCompanion(k_2 marker) {
+    public PerformanceDetailRequestCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
   }
 
-  public static final PerformanceDetailRequestCompanion Companion = new PerformanceDetailRequestCompanion((k_2) null);
+  public static final PerformanceDetailRequestCompanion Companion = new PerformanceDetailRequestCompanion((DefaultConstructorMarker) null);
 
   private final String bizNo;
 
@@ -195,10 +204,10 @@ public final class PerformanceDetailRequest {
 
   private final String salesDate;
 
-  public PerformanceDetailRequest(int i, String bizNo, String performanceYm, String salesDate, String certificateStatus, int curPage, int numPerPage, r0_2 marker) {
+  public PerformanceDetailRequest(int i, String bizNo, String performanceYm, String salesDate, String certificateStatus, int curPage, int numPerPage, SerializationConstructorMarker marker) {
     // each bit of i marks an element present in the input; salesDate and certificateStatus are optional
     if (51 != (i & 0x33)) {
-      g0_2.b(i, 51, PerformanceDetailRequestSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(i, 51, PerformanceDetailRequestSerializer.INSTANCE.getDescriptor());
     }
 
     this.bizNo = bizNo;
@@ -219,23 +228,23 @@ public final class PerformanceDetailRequest {
     this.numPerPage = numPerPage;
   }
 
-  public static final void write$Self(PerformanceDetailRequest performancedetailrequest, D6.d_2 output, C6.f_2 serialDesc) {
-    output.A(serialDesc, 0, performancedetailrequest.bizNo);
-    output.A(serialDesc, 1, performancedetailrequest.performanceYm);
+  public static final void write$Self(PerformanceDetailRequest performancedetailrequest, CompositeEncoder output, SerialDescriptor serialDesc) {
+    output.encodeStringElement(serialDesc, 0, performancedetailrequest.bizNo);
+    output.encodeStringElement(serialDesc, 1, performancedetailrequest.performanceYm);
     // An optional element is written when non-null, or when the encoder asks for default values to
     // be written too.
-    if (output.k(serialDesc, 2) || performancedetailrequest.salesDate != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || performancedetailrequest.salesDate != null) {
 
-      output.e(serialDesc, 2, v0_2.a, performancedetailrequest.salesDate);
+      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, performancedetailrequest.salesDate);
     }
 
-    if (output.k(serialDesc, 3) || performancedetailrequest.certificateStatus != null) {
-      output.e(serialDesc, 3, v0_2.a, performancedetailrequest.certificateStatus);
+    if (output.shouldEncodeElementDefault(serialDesc, 3) || performancedetailrequest.certificateStatus != null) {
+      output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, performancedetailrequest.certificateStatus);
     }
 
     // Paging ints are always written since they are required.
-    output.z(serialDesc, 4, performancedetailrequest.curPage);
-    output.z(serialDesc, 5, performancedetailrequest.numPerPage);
+    output.encodeIntElement(serialDesc, 4, performancedetailrequest.curPage);
+    output.encodeIntElement(serialDesc, 5, performancedetailrequest.numPerPage);
   }
 
 
@@ -250,17 +259,17 @@ public final class PerformanceDetailRequest {
     }
 
     PerformanceDetailRequest performancedetailrequest = (PerformanceDetailRequest) obj;
-    if (!t_2.a(this.bizNo, performancedetailrequest.bizNo)) {
+    if (!Intrinsics.areEqual(this.bizNo, performancedetailrequest.bizNo)) {
       return false;
     }
-    if (!t_2.a(this.performanceYm, performancedetailrequest.performanceYm)) {
+    if (!Intrinsics.areEqual(this.performanceYm, performancedetailrequest.performanceYm)) {
       return false;
     }
-    if (!t_2.a(this.salesDate, performancedetailrequest.salesDate)) {
+    if (!Intrinsics.areEqual(this.salesDate, performancedetailrequest.salesDate)) {
       return false;
     }
 
-    if (!t_2.a(this.certificateStatus, performancedetailrequest.certificateStatus)) {
+    if (!Intrinsics.areEqual(this.certificateStatus, performancedetailrequest.certificateStatus)) {
       return false;
     }
     if (this.curPage != performancedetailrequest.curPage) {
@@ -294,8 +303,8 @@ public final class PerformanceDetailRequest {
    * Only the two required strings are null-checked; the optional strings may be null.
    */
   public PerformanceDetailRequest(String bizNo, String performanceYm, String salesDate, String certificateStatus, int curPage, int numPerPage) {
-    t_2.e(bizNo, "bizNo");
-    t_2.e(performanceYm, "performanceYm");
+    Intrinsics.checkNotNullParameter(bizNo, "bizNo");
+    Intrinsics.checkNotNullParameter(performanceYm, "performanceYm");
     this.bizNo = bizNo;
     this.performanceYm = performanceYm;
     this.salesDate = salesDate;

@@ -1,19 +1,19 @@
 package app.assurant.request;
 
-import A6.KSerializer;
-import A6.Serializable;
-import C6.SerialDescriptor;
-import D6.CompositeDecoder;
-import D6.CompositeEncoder;
-import D6.Decoder;
-import D6.Encoder;
-import E6.GeneratedSerializer;
-import E6.PluginExceptionsKt;
-import E6.PluginGeneratedSerialDescriptor;
-import E6.SerializationConstructorMarker;
-import E6.StringSerializer;
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 

@@ -16,4 +16,7 @@ public final class StyleableAttributes {
 
     /** HeaderButton: 0 text size, 1 text, 2 start icon. */
     public static final int[] HeaderButton = R.styleable.HeaderButton;
+
+    /** BaseCalendarView: 0 mode, 1 years shown, 2 point colour, 3 event colour, 4 date pattern, 5 normal colour (attrs_P14.xml). */
+    public static final int[] CalendarView = R.styleable.CalendarView;
 }

@@ -1,12 +1,12 @@
 package app.designsystem.button;
 
-import U.m_2;
+import androidx.compose.runtime.Composer;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import g0.j_2;
+import androidx.compose.ui.Modifier;
 
-import s0.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.util3.DelegateRect;
 
@@ -14,24 +14,24 @@ import app.util3.DelegateRect;
  * Restart callback for checkableText; it keeps the original change and default masks so a
  * recomposition uses the same defaulting as the first call.
  */
-public final class CheckableTextLambda implements d6.p_2 {
+public final class CheckableTextLambda implements kotlin.jvm.functions.Function2 {
     public final long backgroundColor;
     public final boolean checked;
     public final int changed;
     public final int changed1;
     public final float horizontalPadding;
     public final float iconSize;
-    public final l_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int defaultBits;
-    public final j_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long textColor;
-    public final R0.q_2 textStyle;
+    public final androidx.compose.ui.text.font.FontWeight textStyle;
     public final DelegateRect shape;
-    public final c_2 selectedIcon;
-    public final c_2 unselectedIcon;
+    public final Painter selectedIcon;
+    public final Painter unselectedIcon;
 
-    public CheckableTextLambda(j_2 modifier, c_2 selectedIcon, c_2 unselectedIcon, float iconSize, String text, long textColor, long backgroundColor, R0.q_2 textStyle, float horizontalPadding, DelegateRect shape, boolean checked, l_2 onCheckedChange, int changed, int changed1, int defaultBits) {
+    public CheckableTextLambda(Modifier modifier, Painter selectedIcon, Painter unselectedIcon, float iconSize, String text, long textColor, long backgroundColor, androidx.compose.ui.text.font.FontWeight textStyle, float horizontalPadding, DelegateRect shape, boolean checked, Function1 onCheckedChange, int changed, int changed1, int defaultBits) {
         this.modifier = modifier;
         this.selectedIcon = selectedIcon;
         this.unselectedIcon = unselectedIcon;
@@ -53,6 +53,6 @@ public final class CheckableTextLambda implements d6.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Passes changed and changed1 through unmodified; checkableTextInternal sets the
         // forced-recompose bit itself.
-        return TextComponentsKt.checkableTextRestart(this.modifier, this.selectedIcon, this.unselectedIcon, this.iconSize, this.text, this.textColor, this.backgroundColor, this.textStyle, this.horizontalPadding, this.shape, this.checked, this.onCheckedChange, this.changed, this.changed1, this.defaultBits, (m_2) obj, (Integer) obj2);
+        return TextComponentsKt.checkableTextRestart(this.modifier, this.selectedIcon, this.unselectedIcon, this.iconSize, this.text, this.textColor, this.backgroundColor, this.textStyle, this.horizontalPadding, this.shape, this.checked, this.onCheckedChange, this.changed, this.changed1, this.defaultBits, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,20 +1,20 @@
 package app.designsystem.button;
 
-import R0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import g0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the image button: holds every argument so the same call can run again on
  * recomposition.
  */
 public final class ImageContentLambda implements Function2 {
-    public final t0.d_2 painter;
+    public final androidx.compose.ui.graphics.vector.ImageVector painter;
     public final String contentDescription;
     public final Modifier modifier;
     public final float alpha;
@@ -33,7 +33,7 @@ public final class ImageContentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageContentLambda(t0.d_2 painter, String contentDescription, Modifier modifier, float alpha, long color, long background, FontWeight fontWeight,
+    public ImageContentLambda(androidx.compose.ui.graphics.vector.ImageVector painter, String contentDescription, Modifier modifier, float alpha, long color, long background, FontWeight fontWeight,
             float elevation, long borderColor, long tint, Function0 onClick, int maxLines, int changedFlags, int defaultFlags) {
         this.painter = painter;
         this.contentDescription = contentDescription;

@@ -1,54 +1,55 @@
 package app.designsystem.button;
 
-import A.H_2;
-import A.L_2;
-import A.M_2;
+import app.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import M0.O_2;
-import M0.P_2;
-import M0.U_2;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextStyle;
 
-import R.D_2;
+import androidx.compose.material3.TextKt;
 
-import R5.I_2;
+import kotlin.Unit;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import U.L1_2;
-import U.R0_2;
-import U.d1_2;
-import U.m_2;
-import U.v0_2;
-import U.v1_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import Z0.e_2;
-import Z0.x_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
 
-import androidx.compose.foundation.layout.i_2;
-import androidx.compose.ui.platform.s0_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import d0.b_2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import functions.a_2;
-import functions.l_2;
-import functions.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
-import g0.j_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import s0.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.MonkeyTheme;
 
-import u.E_2;
+import androidx.compose.foundation.ImageKt;
 
 import app.util3.DelegateRect;
 import app.util3.ModifierExtKt;
 
 public abstract class TextComponentsKt {
 
-    public static I_2 checkableTextRestart(j_2 $modifier, c_2 $selectedIcon, c_2 $unselectedIcon, float $iconSize, String $text, long $textColor, long $backgroundColor, R0.q_2 $textStyle, float $horizontalPadding, DelegateRect $shape, boolean $checked, l_2 $onCheck, int $$changed, int $$changed1, int $$default, m_2 $composer, int i) {
+    public static Unit checkableTextRestart(Modifier $modifier, Painter $selectedIcon, Painter $unselectedIcon, float $iconSize, String $text, long $textColor, long $backgroundColor, androidx.compose.ui.text.font.FontWeight $textStyle, float $horizontalPadding, DelegateRect $shape, boolean $checked, Function1 $onCheck, int $$changed, int $$changed1, int $$default, Composer $composer, int i) {
         return checkableTextInternal($modifier, $selectedIcon, $unselectedIcon, $iconSize, $text, $textColor, $backgroundColor, $textStyle, $horizontalPadding, $shape, $checked, $onCheck, $$changed, $$changed1, $$default, $composer, i);
     }
 
@@ -56,224 +57,224 @@ public abstract class TextComponentsKt {
      * Bit i of default means the i-th argument (bullet, text, textColor, content) was omitted;
      * only textColor's default is filled in here.
      */
-    public static final void bulletTextBox(String bullet, String text, long textColor, s_2 content, m_2 $composer, int $changed, int $default) {
+    public static final void bulletTextBox(String bullet, String text, long textColor, Function5 content, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        e6.t_2.e(bullet, "bullet");
-        e6.t_2.e(text, "text");
-        e6.t_2.e(content, "content");
-        m_2 restartComposer = $composer.s(1682033981);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bullet, "bullet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartComposer = $composer.startRestartGroup(1682033981);
         // For each argument the dirty mask gets a two-bit slot: 4 means changed, 2 means
         // unchanged, 6 means defaulted. Bits already set by the caller are kept and not
         // re-compared.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = (restartComposer.R(bullet) ? 4 : 2) | $changed;
+            $dirty = (restartComposer.changed(bullet) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= restartComposer.R(text) ? 32 : 16;
+            $dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= restartComposer.j(textColor) ? 256 : 128;
+            $dirty |= restartComposer.changed(textColor) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= restartComposer.l(content) ? 2048 : 1024;
+            $dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 covers the lowest bit plus the four "changed" bits; 1170 means all four are
         // unchanged, so the body can be skipped if the composer allows it.
-        if (($dirty & 1171) == 1170 && restartComposer.v()) {
-            restartComposer.B();
+        if (($dirty & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (($default & 4) != 0) {
-                textColor = x_2.b.a();
+                textColor = TextUnit.b.a();
             }
-            if (U.p_2.H()) {
-                U.p_2.Q(1682033981, $dirty, -1, "sjw.core.monkeysphone.designsystem.component.BulletTextBox (Text.kt:177)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1682033981, $dirty, -1, "sjw.core.monkeysphone.designsystem.component.BulletTextBox (Text.kt:177)");
             }
             // Measure the bullet so wrapped lines can be indented by its width.
-            float bulletTextWidth = Z0.t_2.g(O_2.d(P_2.a(0, restartComposer, 0, 1), new M0.d_2(bullet, null, null, 6, null),
-                    new U_2(0L, textColor, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            float bulletTextWidth = androidx.compose.ui.unit.IntSize.g(TextMeasurer.d(TextMeasurerHelperKt.rememberTextMeasurer(0, restartComposer, 0, 1), new androidx.compose.ui.text.AnnotatedString(bullet, null, null, 6, null),
+                    ComposeCalls.TextStyleDefault(0L, textColor, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777213, null), 0, false, 0, null, 0L, null, null, null, false, 2044,
                     null).B());
             // Converts the measured pixel width into a text unit via the current density, so the
             // indent lines up with the bullet at any screen density.
-            long bulletWidth = ((e_2) restartComposer.x(s0_2.e())).r0(bulletTextWidth);
-            restartComposer.S(1967619846);
-            Object cachedLines = restartComposer.g();
+            long bulletWidth = ((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).r0(bulletTextWidth);
+            restartComposer.startReplaceGroup(1967619846);
+            Object cachedLines = restartComposer.rememberedValue();
             // The split is cached once per composition slot and is not recomputed when text
             // changes, because the remember key does not include text.
-            if (cachedLines == m_2.a.a()) {
-                cachedLines = n6.p_2.K0(text, new String[]{"\n"}, false, 0, 6, null);
-                restartComposer.J(cachedLines);
+            if (cachedLines == Composer.Companion.getEmpty()) {
+                cachedLines = kotlin.text.StringsKt.K0(text, new String[]{"\n"}, false, 0, 6, null);
+                restartComposer.updateRememberedValue(cachedLines);
             }
             List lines = (List) cachedLines;
-            restartComposer.I();
-            M0.d_2.a_2 bulletText = new M0.d_2.a_2(0, 1, null);
+            restartComposer.endReplaceGroup();
+            androidx.compose.ui.text.AnnotatedString.a_2 bulletText = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
             // The first paragraph has no first-line indent and a rest-line indent of the bullet
             // width, so wrapped lines align under the text rather than under the bullet.
-            bulletText.f(M0.e_2.a(bullet + v_2.a0(lines),
-                    new M0.w_2(0, 0, 0L, new X0.p_2(Z0.y_2.f(0), bulletWidth, null), null, null, 0, 0, null, 503, null)));
+            bulletText.f(androidx.compose.ui.text.AnnotatedStringKt.a(bullet + CollectionsKt.a0(lines),
+                    new androidx.compose.ui.text.ParagraphStyle(0, 0, 0L, new androidx.compose.ui.text.style.TextIndent(androidx.compose.ui.unit.TextUnitKt.getSp(0), bulletWidth, null), null, null, 0, 0, null, 503, null)));
             int lineCount = lines.size();
             // Starts at 1 because the first line already went out with the bullet; later lines are
             // indented on both first and rest lines by the bullet width.
             for (int lineIndex = 1; lineIndex < lineCount; lineIndex++) {
-                bulletText.f(M0.e_2.a((String) lines.get(lineIndex),
-                        new M0.w_2(0, 0, 0L, new X0.p_2(bulletWidth, bulletWidth, null), null, null, 0, 0, null, 503, null)));
+                bulletText.f(androidx.compose.ui.text.AnnotatedStringKt.a((String) lines.get(lineIndex),
+                        new androidx.compose.ui.text.ParagraphStyle(0, 0, 0L, new androidx.compose.ui.text.style.TextIndent(bulletWidth, bulletWidth, null), null, null, 0, 0, null, 503, null)));
             }
-            M0.d_2 annotatedText = bulletText.n();
-            j_2.a_2 modifierCompanion = j_2.n;
-            D0.I_2 measurePolicy = androidx.compose.foundation.layout.g_2.h(g0.c_2.a.o(), false);
-            int compositeKeyHash = U.k_2.a(restartComposer, 0);
-            U.y_2 localMap = restartComposer.F();
-            j_2 materializedModifier = g0.h_2.e(restartComposer, modifierCompanion);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.g_4;
-            a_2 nodeFactory = nodeCompanion.a();
+            androidx.compose.ui.text.AnnotatedString annotatedText = bulletText.n();
+            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.e(restartComposer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             // Throws unless the applier is the expected node applier; emitting a layout node into
             // any other tree is invalid.
-            if (!(restartComposer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            m_2 updater = L1_2.a(restartComposer);
-            L1_2.c(updater, measurePolicy, nodeCompanion.c());
-            L1_2.c(updater, localMap, nodeCompanion.e());
-            d6.p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored hash
             // differs, which avoids redundant updates.
-            if (updater.p() || !e6.t_2.a(updater.g(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.n(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            L1_2.c(updater, materializedModifier, nodeCompanion.d());
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
             // Passes the textColor and content change bits through (masks 896 and 7168); 6 marks
             // the scope argument as static.
-            content.n(i_2.a, annotatedText, x_2.b(textColor), restartComposer, $dirty & 896 | 6 | $dirty & 7168);
-            restartComposer.P();
-            if (U.p_2.H()) {
-                U.p_2.P();
+            content.n(BoxScopeInstance.INSTANCE, annotatedText, TextUnit.b(textColor), restartComposer, $dirty & 896 | 6 | $dirty & 7168);
+            restartComposer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
 
         // Registers a restart lambda only if the scope is restartable; it captures the local
         // textColor copy so the lambda sees the value in effect after defaulting.
-        d1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             long textColor2 = textColor;
-            scope.a((composer, changed) -> bulletTextBoxInternal(bullet, text, textColor2, content, $changed, $default, (m_2) composer, (Integer) changed));
+            scope.updateScope((composer, changed) -> bulletTextBoxInternal(bullet, text, textColor2, content, $changed, $default, (Composer) composer, (Integer) changed));
         }
     }
 
-    private static final I_2 bulletTextBoxInternal(String $bullet, String $text, long $textColor, s_2 $content, int $$changed, int $$default, m_2 $composer, int i) {
-        bulletTextBox($bullet, $text, $textColor, $content, $composer, R0_2.a($$changed | 1), $$default);
-        return I_2.a;
+    private static final Unit bulletTextBoxInternal(String $bullet, String $text, long $textColor, Function5 $content, int $$changed, int $$default, Composer $composer, int i) {
+        bulletTextBox($bullet, $text, $textColor, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        return Unit.INSTANCE;
     }
 
     /**
      * changed covers the first ten arguments and changed1 covers checked and onCheck, two bits
      * each; default has one bit per argument, from modifier at 1 to onCheck at 2048.
      */
-    public static final void checkableText(j_2 modifier, c_2 selectedIcon, c_2 unselectedIcon, float iconSize, String text, long textColor, long backgroundColor, R0.q_2 textStyle, float horizontalPadding, DelegateRect shape, boolean checked, l_2 onCheck, m_2 $composer, int $changed, int $changed1, int $default) {
-        e6.t_2.e(selectedIcon, "selectedIcon");
-        e6.t_2.e(unselectedIcon, "unselectedIcon");
-        e6.t_2.e(text, "text");
-        e6.t_2.e(onCheck, "onCheck");
-        m_2 restartComposer = $composer.s(1987819158);
+    public static final void checkableText(Modifier modifier, Painter selectedIcon, Painter unselectedIcon, float iconSize, String text, long textColor, long backgroundColor, androidx.compose.ui.text.font.FontWeight textStyle, float horizontalPadding, DelegateRect shape, boolean checked, Function1 onCheck, Composer $composer, int $changed, int $changed1, int $default) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedIcon, "selectedIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unselectedIcon, "unselectedIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCheck, "onCheck");
+        Composer restartComposer = $composer.startRestartGroup(1987819158);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 6) == 0) {
-            $dirty |= restartComposer.R(modifier) ? 4 : 2;
+            $dirty |= restartComposer.changed(modifier) ? 4 : 2;
         }
 
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= restartComposer.l(selectedIcon) ? 32 : 16;
+            $dirty |= restartComposer.changedInstance(selectedIcon) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= restartComposer.l(unselectedIcon) ? 256 : 128;
+            $dirty |= restartComposer.changedInstance(unselectedIcon) ? 256 : 128;
         }
 
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= restartComposer.h(iconSize) ? 2048 : 1024;
+            $dirty |= restartComposer.changed(iconSize) ? 2048 : 1024;
         }
 
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= restartComposer.R(text) ? 16384 : 8192;
+            $dirty |= restartComposer.changed(text) ? 16384 : 8192;
         }
 
         // textColor and shape are compared only when they are not defaulted; their theme or
         // companion default may change, so they are never marked static.
         if (($changed & 196608) == 0) {
-            $dirty |= ($default & 32) == 0 && restartComposer.j(textColor) ? 131072 : 65536;
+            $dirty |= ($default & 32) == 0 && restartComposer.changed(textColor) ? 131072 : 65536;
         }
 
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= restartComposer.j(backgroundColor) ? 1048576 : 524288;
+            $dirty |= restartComposer.changed(backgroundColor) ? 1048576 : 524288;
         }
 
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= restartComposer.R(textStyle) ? 8388608 : 4194304;
+            $dirty |= restartComposer.changed(textStyle) ? 8388608 : 4194304;
         }
 
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= restartComposer.h(horizontalPadding) ? 67108864 : 33554432;
+            $dirty |= restartComposer.changed(horizontalPadding) ? 67108864 : 33554432;
         }
 
         if (($changed & 805306368) == 0) {
-            $dirty |= ($default & 512) == 0 && restartComposer.R(shape) ? 536870912 : 268435456;
+            $dirty |= ($default & 512) == 0 && restartComposer.changed(shape) ? 536870912 : 268435456;
         }
 
         int $dirty1 = $changed1;
         if (($default & 1024) != 0) {
             $dirty1 |= 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 |= restartComposer.c(checked) ? 4 : 2;
+            $dirty1 |= restartComposer.changed(checked) ? 4 : 2;
         }
 
         if (($default & 2048) != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 48) == 0) {
-            $dirty1 |= restartComposer.l(onCheck) ? 32 : 16;
+            $dirty1 |= restartComposer.changedInstance(onCheck) ? 32 : 16;
         }
 
         // Skips only when every slot reports unchanged: 306783378 is the "all unchanged" pattern
         // for ten slots, and 18 is that pattern for the two slots in dirty1.
-        if (($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18 || !restartComposer.v()) {
-            restartComposer.r();
+        if (($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
             // Defaults are applied on the first call or when the composer reports a default-values
             // recomposition; otherwise the previously applied values stand.
-            if (($changed & 1) == 0 || restartComposer.G()) {
+            if (($changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
-                    modifier = j_2.n;
+                    modifier = Modifier.Companion;
                 }
 
                 if (($default & 8) != 0) {
-                    iconSize = Z0.i_2.k(18);
+                    iconSize = ComposeCalls.dpConstructorimpl(18);
                 }
 
                 if (($default & 32) != 0) {
@@ -284,15 +285,15 @@ public abstract class TextComponentsKt {
                 }
 
                 if (($default & 64) != 0) {
-                    backgroundColor = Z0.y_2.f(14);
+                    backgroundColor = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 }
 
                 if (($default & 128) != 0) {
-                    textStyle = R0.q_2.b.d();
+                    textStyle = androidx.compose.ui.text.font.FontWeight.Companion.d();
                 }
 
                 if (($default & 256) != 0) {
-                    horizontalPadding = Z0.i_2.k(2);
+                    horizontalPadding = ComposeCalls.dpConstructorimpl(2);
                 }
 
                 if (($default & 512) != 0) {
@@ -305,7 +306,7 @@ public abstract class TextComponentsKt {
                     checked = false;
                 }
             } else {
-                restartComposer.B();
+                restartComposer.skipToGroupEnd();
                 if (($default & 32) != 0) {
                     $dirty &= -458753;
                 }
@@ -315,140 +316,140 @@ public abstract class TextComponentsKt {
                 }
             }
 
-            restartComposer.Q();
-            if (U.p_2.H()) {
-                U.p_2.Q(1987819158, $dirty, $dirty1, "sjw.core.monkeysphone.designsystem.component.CheckableText (Text.kt:57)");
+            restartComposer.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1987819158, $dirty, $dirty1, "sjw.core.monkeysphone.designsystem.component.CheckableText (Text.kt:57)");
             }
 
             Object[] saveableInputs = new Object[0];
-            restartComposer.S(-1189564390);
+            restartComposer.startReplaceGroup(-1189564390);
             // The state factory is rebuilt only when checked changed (slot value 4). Even then,
             // rememberSaveable keeps the stored state, so the checked argument only sets the
             // initial value.
             boolean checkedChanged = ($dirty1 & 14) == 4;
-            Object cachedFactory = restartComposer.g();
-            if (checkedChanged || cachedFactory == m_2.a.a()) {
+            Object cachedFactory = restartComposer.rememberedValue();
+            if (checkedChanged || cachedFactory == Composer.Companion.getEmpty()) {
                 boolean initialChecked = checked;
-                cachedFactory = (a_2) () -> createCheckedState(initialChecked);
-                restartComposer.J(cachedFactory);
+                cachedFactory = (Function0) () -> createCheckedState(initialChecked);
+                restartComposer.updateRememberedValue(cachedFactory);
             }
-            a_2 stateFactory = (a_2) cachedFactory;
-            restartComposer.I();
-            v0_2 checkedState = (v0_2) b_2.c(saveableInputs, null, null, stateFactory, restartComposer, 0, 6);
+            Function0 stateFactory = (Function0) cachedFactory;
+            restartComposer.endReplaceGroup();
+            MutableState checkedState = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, null, null, stateFactory, restartComposer, 0, 6);
 
-            j_2.a_2 modifierCompanion = j_2.n;
-            restartComposer.S(-1189561085);
-            Object cachedSource = restartComposer.g();
-            m_2.a_2 composerCompanion = m_2.a;
-            if (cachedSource == composerCompanion.a()) {
-                cachedSource = z.l_2.a();
-                restartComposer.J(cachedSource);
+            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            restartComposer.startReplaceGroup(-1189561085);
+            Object cachedSource = restartComposer.rememberedValue();
+            Composer.a_2 composerCompanion = Composer.Companion;
+            if (cachedSource == composerCompanion.getEmpty()) {
+                cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                restartComposer.updateRememberedValue(cachedSource);
             }
-            z.m_2 interactionSource = (z.m_2) cachedSource;
-            restartComposer.I();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;
+            restartComposer.endReplaceGroup();
 
-            restartComposer.S(-1189558694);
+            restartComposer.startReplaceGroup(-1189558694);
             // The click lambda is recreated when either the state object or onCheck changes (slot
             // value 32), so it never calls a stale callback.
-            boolean onClickInvalid = restartComposer.R(checkedState) | (($dirty1 & 112) == 32);
-            Object cachedOnClick = restartComposer.g();
-            if (onClickInvalid || cachedOnClick == composerCompanion.a()) {
-                cachedOnClick = (a_2) () -> toggleChecked(onCheck, checkedState);
-                restartComposer.J(cachedOnClick);
+            boolean onClickInvalid = restartComposer.changed(checkedState) | (($dirty1 & 112) == 32);
+            Object cachedOnClick = restartComposer.rememberedValue();
+            if (onClickInvalid || cachedOnClick == composerCompanion.getEmpty()) {
+                cachedOnClick = (Function0) () -> toggleChecked(onCheck, checkedState);
+                restartComposer.updateRememberedValue(cachedOnClick);
             }
-            a_2 onClick = (a_2) cachedOnClick;
-            restartComposer.I();
+            Function0 onClick = (Function0) cachedOnClick;
+            restartComposer.endReplaceGroup();
 
             // The touch delegate wraps the clickable modifier, so the enlarged hit area triggers
             // the same toggle.
-            j_2 rowModifier = ModifierExtKt.touchDelegate(modifier, shape,
+            Modifier rowModifier = ModifierExtKt.touchDelegate(modifier, shape,
                     androidx.compose.foundation.e_2.b(modifierCompanion, interactionSource, null, false, null, null, onClick, 28, null));
-            g0.c_2.c_3 verticalAlignment = g0.c_2.a.i();
-            D0.I_2 measurePolicy = H_2.b(A.b_2.a.e(), verticalAlignment, restartComposer, 48);
-            int compositeKeyHash = U.k_2.a(restartComposer, 0);
-            U.y_2 localMap = restartComposer.F();
-            j_2 materializedModifier = g0.h_2.e(restartComposer, rowModifier);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.g_4;
-            a_2 nodeFactory = nodeCompanion.a();
-            if (!(restartComposer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            androidx.compose.ui.Alignment.c_3 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
-            restartComposer.u();
-            if (restartComposer.p()) {
-                restartComposer.T(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
 
-            m_2 updater = L1_2.a(restartComposer);
-            L1_2.c(updater, measurePolicy, nodeCompanion.c());
-            L1_2.c(updater, localMap, nodeCompanion.e());
-            d6.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !e6.t_2.a(updater.g(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.n(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = ComposeCalls.updaterConstructorimpl(restartComposer);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            L1_2.c(updater, materializedModifier, nodeCompanion.d());
-            L_2 rowScope = L_2.a;
+            ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (isChecked(checkedState)) {
-                restartComposer.S(1669627761);
+                restartComposer.startReplaceGroup(1669627761);
                 // Shifting dirty right by 3 moves selectedIcon's slot to the low bits; 48 marks
                 // the description constant as static.
-                E_2.a(selectedIcon, "선택 아이콘", androidx.compose.foundation.layout.x_2.n(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 3 & 14 | 48, 120);
-                restartComposer.I();
+                ImageKt.a(selectedIcon, "선택 아이콘", androidx.compose.foundation.layout.x_2.n(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 3 & 14 | 48, 120);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.S(1669814350);
-                E_2.a(unselectedIcon, "미선택 아이콘", androidx.compose.foundation.layout.x_2.n(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 6 & 14 | 48, 120);
-                restartComposer.I();
+                restartComposer.startReplaceGroup(1669814350);
+                ImageKt.a(unselectedIcon, "미선택 아이콘", androidx.compose.foundation.layout.x_2.n(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 6 & 14 | 48, 120);
+                restartComposer.endReplaceGroup();
             }
 
-            M_2.a(androidx.compose.foundation.layout.t_2.l(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0);
+            SpacerKt.a(androidx.compose.foundation.layout.t_2.l(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0);
             int shiftedDirty = $dirty >> 9;
             // Remaps this function's dirty slots for text, textColor, backgroundColor and
             // textStyle onto the text composable's own parameter positions.
-            D_2.a(text, null, textColor, backgroundColor, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, $dirty >> 12 & 14 | shiftedDirty & 896 | shiftedDirty & 7168 | 458752 & $dirty >> 6, 0, 131026);
-            restartComposer.P();
-            if (U.p_2.H()) {
-                U.p_2.P();
+            ComposeCalls.Text4IGK_g(text, null, textColor, backgroundColor, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, $dirty >> 12 & 14 | shiftedDirty & 896 | shiftedDirty & 7168 | 458752 & $dirty >> 6, 0, 131026);
+            restartComposer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
 
-        d1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart callback keeps the original change and default masks so the defaults are
             // reapplied on recompose.
-            scope.a(new CheckableTextLambda(modifier, selectedIcon, unselectedIcon, iconSize, text, textColor, backgroundColor, textStyle, horizontalPadding, shape, checked, onCheck, $changed, $changed1, $default));
+            scope.updateScope(new CheckableTextLambda(modifier, selectedIcon, unselectedIcon, iconSize, text, textColor, backgroundColor, textStyle, horizontalPadding, shape, checked, onCheck, $changed, $changed1, $default));
         }
     }
 
-    private static final v0_2 createCheckedState(boolean checked) {
-        return v1_2.h(checked, null, 2, null);
+    private static final MutableState createCheckedState(boolean checked) {
+        return ComposeCalls.mutableStateOfDefault(checked, null, 2, null);
     }
 
-    private static final boolean isChecked(v0_2 checkedState) {
-        return (Boolean) checkedState.getValue_2();
+    private static final boolean isChecked(MutableState checkedState) {
+        return (Boolean) checkedState.getValue();
     }
 
-    private static final void setChecked(v0_2 checkedState, boolean value) {
+    private static final void setChecked(MutableState checkedState, boolean value) {
         checkedState.setValue(value);
     }
 
     /**
      * The state is flipped first and then read back, so onCheck always receives the new value.
      */
-    private static final I_2 toggleChecked(l_2 onCheck, v0_2 checkedState) {
+    private static final Unit toggleChecked(Function1 onCheck, MutableState checkedState) {
         setChecked(checkedState, !isChecked(checkedState));
         boolean checked = isChecked(checkedState);
         onCheck.invoke(checked);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 checkableTextInternal(j_2 $modifier, c_2 $selectedIcon, c_2 $unselectedIcon, float $iconSize, String $text, long $textColor, long $backgroundColor, R0.q_2 $textStyle, float $horizontalPadding, DelegateRect $shape, boolean $checked, l_2 $onCheck, int $$changed, int $$changed1, int $$default, m_2 $composer, int i) {
-        checkableText($modifier, $selectedIcon, $unselectedIcon, $iconSize, $text, $textColor, $backgroundColor, $textStyle, $horizontalPadding, $shape, $checked, $onCheck, $composer, R0_2.a($$changed | 1), R0_2.a($$changed1), $$default);
-        return I_2.a;
+    private static final Unit checkableTextInternal(Modifier $modifier, Painter $selectedIcon, Painter $unselectedIcon, float $iconSize, String $text, long $textColor, long $backgroundColor, androidx.compose.ui.text.font.FontWeight $textStyle, float $horizontalPadding, DelegateRect $shape, boolean $checked, Function1 $onCheck, int $$changed, int $$changed1, int $$default, Composer $composer, int i) {
+        checkableText($modifier, $selectedIcon, $unselectedIcon, $iconSize, $text, $textColor, $backgroundColor, $textStyle, $horizontalPadding, $shape, $checked, $onCheck, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1), $$default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.designsystem.button;
 
-import R0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import g0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the rounded text button, capturing all arguments plus both flag masks.

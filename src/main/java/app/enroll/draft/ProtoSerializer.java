@@ -4,7 +4,7 @@ import datastore.Serializer;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.datastore.core.CorruptionException;
 
@@ -14,7 +14,7 @@ import app.security.crypto.DraftCipher;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;

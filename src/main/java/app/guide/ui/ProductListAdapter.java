@@ -79,8 +79,8 @@ public final class ProductListAdapter extends ListAdapter {
     }
 
     public ProductListAdapter(Function2 switchFavoriteItem) {
-        Intrinsics.checkNotNullParameter(switchFavoriteItem, "switchFavoriteItem");
         super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(switchFavoriteItem, "switchFavoriteItem");
         this.onSwitchFavoriteListener = switchFavoriteItem;
     }
 
@@ -120,9 +120,9 @@ public final class ProductListAdapter extends ListAdapter {
         int position = holder.getBindingAdapterPosition();
         // Works on a copy so the item held in the current list is not changed; the diff then sees
         // old and new as different.
-        SpecValvoriaUiState model = SpecValvoriaUiState.copy$default((SpecValvoriaUiState) adapter.getItem(position), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, false, 127, (Object) null);
+        SpecValvoriaUiState model = SpecValvoriaUiState.copyWithDefaults((SpecValvoriaUiState) adapter.getItem(position), (String) null, (String) null, (String) null, (String) null, (List) null, (String) null, false, 127, (Object) null);
         // Takes the id from a second fresh copy of the same item; it equals model's psIdx.
-        String id = SpecValvoriaUiState.copy$default((SpecValvoriaUiState) adapter.getItem(position), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, false, 127, (Object) null).getPsIdx();
+        String id = SpecValvoriaUiState.copyWithDefaults((SpecValvoriaUiState) adapter.getItem(position), (String) null, (String) null, (String) null, (String) null, (List) null, (String) null, false, 127, (Object) null).getPsIdx();
         // Flips the favourite flag and reports the new state with the id to the callback.
         if (model.isFavorite()) {
             model.setFavorite(false);
@@ -161,13 +161,13 @@ public final class ProductListAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // Widens the event button's touch area once the layout is ready
         OneShotPreDrawListener.add(root2, new TouchDelegateRunnable(root2, touchDelegate, holder));
-        PassTouchCustomConstraintLayout compareLayout = holder.getBinding().layoutCompare;
+        PassTouchCustomConstraintLayout compareLayout = holder.getBinding().listContainer;
         RecyclerView rvHashTagItem = holder.getBinding().rvHashTagItem;
         Intrinsics.checkNotNullExpressionValue(rvHashTagItem, "rvHashTagItem");
         // Registers the hashtag list as a child of the compare layout.
         compareLayout.setChildView(rvHashTagItem);
         final ProductListAdapter adapter2 = this;
-        holder.getBinding().layoutCompare.setOnClickListener(view -> onCompareClicked(adapter2, holder, view));
+        holder.getBinding().listContainer.setOnClickListener(view -> onCompareClicked(adapter2, holder, view));
         final ProductListAdapter adapter3 = this;
         holder.getBinding().btnSpec.setOnClickListener(view -> onSpecClicked(adapter3, holder, view));
         final ProductListAdapter adapter4 = this;

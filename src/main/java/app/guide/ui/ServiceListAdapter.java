@@ -124,7 +124,7 @@ public final class ServiceListAdapter extends ListAdapter<ValvoriaDataUiState, P
      */
     private static final void onFavoriteClick(PlanItemViewHolder holder, ServiceListAdapter adapter, View view) {
         int adapterPosition = holder.getBindingAdapterPosition();
-        ValvoriaDataUiState prevState = ValvoriaDataUiState.copy(adapter.getItem(adapterPosition), null, null, null, null, null, null, null, null, null, null, null,
+        ValvoriaDataUiState prevState = ValvoriaDataUiState.copyWithDefaults(adapter.getItem(adapterPosition), null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, 0, 1048575, null);
 
         ValvoriaDataUiState selectedItem = prevState;
@@ -196,7 +196,7 @@ public final class ServiceListAdapter extends ListAdapter<ValvoriaDataUiState, P
 
         ValvoriaDataUiState data = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(data, "getItem(...)");
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         holder.bind(data,

@@ -1,7 +1,7 @@
 package app.handwriting.layout;
 
-import functions.Supplier;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import layout.IntrinsicChild;
 import layout.IntrinsicScope;
 import layout.LayoutResult;
@@ -18,7 +18,7 @@ import units.ConstraintsUtils;
  * child at negative offsets so its extra area extends past its own bounds.
  */
 public final class HandwritingPaddingLayout extends PointerSwipeModifier implements MeasuringNode {
-    public HandwritingPaddingLayout(Supplier callback) {
+    public HandwritingPaddingLayout(Function0 callback) {
         super(callback);
     }
 

@@ -35,7 +35,7 @@ import app.util2.ProgressDialog;
 import app.util2.ToastUtil;
 
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ResultData;
 
 import notify.ContentSelectLogger;
@@ -256,7 +256,7 @@ public class CableSelectFragment extends BaseDialogFragment {
     private void loadItems(final ServiceType category, final ViewGroup container, final Runnable l_complete) {
         if (container.getChildCount() > 0)
             new Handler(Looper.getMainLooper()).post(() -> clearContainer(container));
-        BaseApiClient clientItems = new DeviceItemParser(getContext(), DeviceItemParser.Mode.LIST, category) {
+        BaseApiClient clientItems = new DiscountImpl(getContext(), DiscountImpl.Mode.LIST, category) {
             @Override
             public void onResult(int result, ResultData data) {
                 if (data.getResultCode().equals("Y")) {

@@ -10,7 +10,7 @@ import app.plan4.ServiceType;
 import app.plan4.UserType2;
 
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 
 /**
  * Requests the children of every package row and marks the package section loaded when all rows
@@ -28,7 +28,7 @@ class ChildrenLoader implements Runnable {
      */
     private void sendItemRequest(View view, Runnable done) {
         Product product = (Product) view.getTag();
-        BaseApiClient client = new PackageListCallback(this, this.tracker.fragment.getContext(), DeviceItemParser.Mode.LIST, ServiceType.IOT_HUB_PACKAGE, product, done);
+        BaseApiClient client = new PackageListCallback(this, this.tracker.fragment.getContext(), DiscountImpl.Mode.LIST, ServiceType.IOT_HUB_PACKAGE, product, done);
         client.addParam("tk_idx", Carrier.codeOf(this.tracker.fragment.carrier));
         client.addParam("cd_model_type", ServiceType.IOT_HUB_PACKAGE.name());
         client.addParam("cd_high_idx", product.getId());

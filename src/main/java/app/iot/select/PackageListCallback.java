@@ -8,14 +8,14 @@ import app.plan4.ExtendedDocument;
 import app.plan4.Product;
 import app.plan4.ServiceType;
 
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ResultData;
 
 /**
  * Parses the hub-package children of one package row and appends each as an option view under that
  * row.
  */
-class PackageListCallback extends DeviceItemParser {
+class PackageListCallback extends DiscountImpl {
     final ChildrenLoader loader;
     final Product product;
     final Runnable done;

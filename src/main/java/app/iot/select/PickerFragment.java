@@ -21,7 +21,7 @@ import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ResultData;
 
 import java.util.ArrayList;
@@ -329,7 +329,7 @@ public abstract class PickerFragment extends BaseDialogFragment {
         listContainer.removeAllViews();
         // The list is loaded asynchronously, and the rows are built in the callback. A result code
         // other than "Y" builds no rows but still updates the summary and the empty-state text.
-        BaseApiClient helper = new DeviceItemParser(getContext(), DeviceItemParser.Mode.LIST, ServiceType.IOT_TER) {
+        BaseApiClient helper = new DiscountImpl(getContext(), DiscountImpl.Mode.LIST, ServiceType.IOT_TER) {
             @Override
             public void onResult(int id, ResultData result) {
                 if (result.getResultCode().equals("Y")) {

@@ -2,11 +2,11 @@ package app.mcare.contract;
 
 import F.z_2;
 
-import S0.e0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 
-import g0.j_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * composable lambda with a Composer and a changed-flags int.
  */
 public final class RegisterStoreContent implements Function2 {
-    public final j_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String message;
@@ -26,12 +26,12 @@ public final class RegisterStoreContent implements Function2 {
     public final long durationMillis;
     public final float elevation;
     public final float radius;
-    public final e0_2 shape;
+    public final VisualTransformation shape;
     public final int titleColor;
     public final int textColor;
     public final int flags;
 
-    public RegisterStoreContent(j_2 modifier, String title, String subtitle, String message, Function1 onAction, z_2 colors, boolean enabled, long durationMillis, float elevation, float radius, e0_2 shape, int titleColor, int textColor, int flags) {
+    public RegisterStoreContent(Modifier modifier, String title, String subtitle, String message, Function1 onAction, z_2 colors, boolean enabled, long durationMillis, float elevation, float radius, VisualTransformation shape, int titleColor, int textColor, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -60,8 +60,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * M케어+ 가맹점계약 다이얼로그

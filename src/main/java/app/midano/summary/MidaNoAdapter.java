@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e6.DefaultConstructorMarker;
-import e6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -106,16 +106,16 @@ public final class MidaNoAdapter extends ListAdapter {
         // Row identity is full object equality, so any change to an item makes it count as a
         // different row (remove plus insert) rather than an in-place update.
         public boolean sameItem(PerformanceDetailCertificate oldItem, PerformanceDetailCertificate newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Content counts as the same when the sales date and the phone number match; changes to
         // name, status or cancellation date alone do not trigger a rebind.
         public boolean sameContent(PerformanceDetailCertificate oldItem, PerformanceDetailCertificate newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             String oldValue = oldItem.getSalesDate();
             String newValue = newItem.getSalesDate();
             if (Intrinsics.areEqual(oldValue, newValue)) {

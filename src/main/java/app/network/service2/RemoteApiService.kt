@@ -10,7 +10,7 @@ class RemoteApiService(private val api: ApiService) {
      */
     suspend fun fetchItem(id: String) = api.getDiscountCardDetail(id).result
     suspend fun submitForm(request: Map<String, Any?>) = api.listDiscountCards(request).result
-    suspend fun fetchList(query: String) = api.fetchByQuery(query).result
+    suspend fun fetchList(query: String) = api.listDiscountCardBookMarkers(query).result
     suspend fun updateRecord(body: Map<String, Any?>) = api.listCards(body).result
     suspend fun deleteItem(body: Map<String, Any?>) = api.saveOrDeleteDiscountCardBookMarker(body).result
 }

@@ -110,7 +110,7 @@ public abstract class GeneratedHiltFragment<T extends ViewBinding> extends BaseV
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

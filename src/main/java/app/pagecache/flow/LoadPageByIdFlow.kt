@@ -15,7 +15,7 @@ internal class LoadPageByIdFlow(
     override suspend operator fun invoke(
         scope: FlowCollector<MealEntry>
     ) {
-        val result = viewModel.repository.fetchNoticeDetail(entry.idx, content)
-        scope.emit(result)
+        val result = viewModel.sangyongguRepository.fetchNoticeDetail(entry.idx, content)
+        scope.emit(result as MealEntry)
     }
 }

@@ -14,7 +14,7 @@ internal class LoadPageFlow(
     override suspend operator fun invoke(
         scope: FlowCollector<MealEntry>
     ) {
-        val result = viewModel.repository.fetchNotices(viewModel.memberIdx, type)
-        scope.emit(result)
+        val result = viewModel.sangyongguRepository.fetchNotices(viewModel.memberIdx, type)
+        scope.emit(result as MealEntry)
     }
 }

@@ -15,7 +15,7 @@ internal class LoadPageRangeFlow(
     override suspend operator fun invoke(
         scope: FlowCollector<MealEntry>
     ) {
-        val result = viewModel.repository.fetchCableInfo(from, to)
-        scope.emit(result)
+        val result = viewModel.sangyongguRepository.fetchCableInfo(from, to)
+        scope.emit(result as MealEntry)
     }
 }

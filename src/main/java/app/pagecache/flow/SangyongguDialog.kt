@@ -29,7 +29,7 @@ import app.util3.updateSelected
 import androidx.fragment.app.createViewModelLazy
 import java.util.Comparator
 
-class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSangyongguBinding::inflate) {
+class SangyongguDialog : GeneratedHiltFragment<DialogSangyongguBinding>(DialogSangyongguBinding::inflate) {
 
     companion object {
         /**
@@ -48,7 +48,6 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         val ownerProducer = FragmentOwnerProducer(this)
         val owner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerProducer(ownerProducer))
         createViewModelLazy(
-            this,
             SangyongguViewModel::class,
             ViewModelStoreProducer(owner),
             CreationExtrasProducer(null, owner),
@@ -70,13 +69,13 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
      * Width comes from the screen height and height from the screen width, each scaled; e.g. a
      * 1920 by 1080 screen gives 1632 by 648.
      */
-    override fun getDialogWidth(): Int =
+    override fun applyDialogStyle(): Int =
         (AppUtils.getScreenHeight(dialog?.window?.windowManager) * 0.85f).toInt()
 
-    override fun getDialogHeight(): Int =
+    override fun getWidthRatio(): Int =
         (AppUtils.getScreenWidth(dialog?.window?.windowManager) * 0.6f).toInt()
 
-    override fun setupRecyclerView() {
+    override fun registerBus() {
         binding.run {
             btnSangyongguInterval.initToggle()
 
@@ -101,19 +100,20 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         }
     }
 
-    override fun observeViewModel() {
-        collectFlow(viewModel.mainFlow) { state ->
+    override fun setupViews() {
+        collectFlow(this, viewModel.mainFlow) { state ->
             when (state) {
                 UiState.Idle -> Unit
-                UiState.Loading -> loadingDialog.show()
+                UiState.Loading -> heightRatio.show()
                 is UiState.Success<*> -> {
                     // Items are ordered by sortOrder before display; entries with equal sortOrder
                     // keep their incoming order because the sort is stable.
-                    val phraseList = state.get().list.sortedWith(PhraseComparator())
+                    @Suppress("UNCHECKED_CAST")
+                    val phraseList = ((state.data as SangyongguListUiState).items as List<MealEntry>).sortedWith(PhraseComparator())
 
-                    adapter.submitItems(phraseList)
+                    adapter.addAllItems(phraseList)
                     setEmptyVisible(phraseList.isEmpty())
-                    loadingDialog.dismiss()
+                    heightRatio.dismiss()
                 }
 
                 is UiState.Failure -> {
@@ -121,16 +121,16 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
                     // is never left blank without explanation.
                     setEmptyVisible(true)
                     showToast("상용구를 불러올 수 없습니다.")
-                    loadingDialog.dismiss()
+                    heightRatio.dismiss()
                 }
             }
         }
 
-        collectFlow(viewModel.listFlow) { state ->
+        collectFlow(this, viewModel.listFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
                 is UiState.Success<*> -> {
-                    adapter.addItem(state.get())
+                    adapter.addItem(state.data as MealEntry)
                     setEmptyVisible(false)
                 }
 
@@ -143,11 +143,12 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             }
         }
 
-        collectFlow(viewModel.detailFlow) { state ->
+        collectFlow(this, viewModel.detailFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
                 is UiState.Success<*> -> {
-                    adapter.removeItem(state.get().position, state.get().item)
+                    val deleted = state.data as DeletedSangyongguUiState
+                    adapter.removeItem(deleted.sangyonggu, deleted.position)
                     showToast("성공적으로 삭제하였습니다.")
                     // Emptiness is rechecked after removal because deleting the last phrase must
                     // bring the empty label back.
@@ -167,13 +168,13 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
 
         }
 
-        collectFlow(viewModel.saveFlow) { state ->
+        collectFlow(this, viewModel.saveFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
                 is UiState.Success<*> -> {
-                    val searchResult = state.get()
+                    val searchResult = state.data as UpdatedSangyongguUiState
 
-                    adapter.updateItem(searchResult.position, searchResult.matches)
+                    adapter.replaceItem(searchResult.position, searchResult.sangyonggu)
                     showToast("성공적으로 수정하였습니다.")
                 }
 
@@ -187,13 +188,13 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             binding.viewSangyongguBarrier.hide()
         }
 
-        collectFlow(viewModel.deleteFlow) { state ->
+        collectFlow(this, viewModel.deleteFlow) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> Unit
                 is UiState.Success<*> -> {
                     // Once the order save succeeds, the joined text of the current list is
                     // delivered and the dialog closes, matching what apply does without edits.
-                    listener?.onResult(this, arrayOf(joinPhraseLines(adapter.getContents())))
+                    listener?.onResult(this, arrayOf(joinPhraseLines(adapter.getSelectedIds() as List<String>)))
                     dismiss()
                 }
 
@@ -207,11 +208,11 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         }
     }
 
-    override fun initDialog() {
-        J2(false)
+    override fun readArguments() {
+        isCancelable = false
     }
 
-    override fun bindButtons() {
+    override fun initViewModels() {
         binding.run {
             btnSangyongguInterval.setOnClickListener { _ ->
                 btnSangyongguInterval.updateSelected(!btnSangyongguInterval.isSelected)
@@ -241,8 +242,8 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         return builder.toString()
     }
 
-    private fun createAdapter(): PlanKeys {
-        return PlanKeys(onSelect, onEdit).apply {
+    private fun createAdapter(): SangyongguAdapter {
+        return SangyongguAdapter(onSelect, onEdit).apply {
             setHasStableIds(true)
 
             // Drag-to-reorder; the same helper is attached to the list and handed to the adapter
@@ -298,11 +299,11 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
     }
 
     private fun onApplyClick(v: View) {
-        val phrases = adapter.getContents()
+        val phrases = adapter.getSelectedIds() as List<String>
         when {
             // After any drag the apply button saves the new order instead of returning text; the
             // dialog stays open until the order update reports back.
-            isEditMode -> viewModel.updateOrder(adapter.getOriginalItems(), adapter.getCurrentItems())
+            isEditMode -> viewModel.updateOrder(adapter.getSelectedIdsCsv(), adapter.getAllIdsCsv())
             else -> {
                 listener?.onResult(this, arrayOf(joinPhraseLines(phrases)))
                 dismiss()
@@ -314,7 +315,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
         if (isEditMode) {
             // Closing after a reorder also saves the order rather than discarding it, so a drag is
             // never silently lost on close.
-            viewModel.updateOrder(adapter.getOriginalItems(), adapter.getCurrentItems())
+            viewModel.updateOrder(adapter.getSelectedIdsCsv(), adapter.getAllIdsCsv())
         } else {
             dismiss();
         }
@@ -392,7 +393,7 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
     }
 
     class DragCallback(
-        private val adapter: PlanKeys,
+        private val adapter: SangyongguAdapter,
         private val onItemPositionChanged: () -> Unit,
     ) : ItemTouchHelper.Callback() {
 
@@ -430,9 +431,9 @@ class SangyongguDialog : BindingDialogFragment<DialogSangyongguBinding>(DialogSa
             // Any move marks the dialog as edited, even if the item ends up back where it started.
             onItemPositionChanged()
 
-            return adapter.moveItem(
-                origin.k(),
-                target.k()
+            return adapter.onItemMove(
+                origin.bindingAdapterPosition,
+                target.bindingAdapterPosition
             )
         }
     }

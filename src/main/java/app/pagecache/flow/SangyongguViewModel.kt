@@ -3,6 +3,7 @@ package app.pagecache.flow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.meal.MealEntry
+import app.meal.MealResponse
 import app.plan4.UiState
 import app.util3.isYes
 import app.viewmodel.BaseViewModel
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import notice.repository.NoticeRepository
 
 class SangyongguViewModel(
-    private val sangyongguRepository: NoticeRepository,
+    internal val sangyongguRepository: NoticeRepository,
     savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     /**
@@ -28,7 +29,7 @@ class SangyongguViewModel(
      */
     internal val memberIdx = savedStateHandle.get<String>(MEMBER_IDX_KEY) ?: ""
 
-    private val mainMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
+    internal val mainMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
     /**
      * stateIn starts from the mutable flow's current value, so subscribers see Idle (or the
      * Failure set in init) before any upstream collection begins; sharing stops 5 seconds after
@@ -40,21 +41,21 @@ class SangyongguViewModel(
         mainMutableSharedFlow.value
     )
 
-    private val listMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
+    internal val listMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
     internal val listFlow = listMutableSharedFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         listMutableSharedFlow.value
     )
 
-    private val detailMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
+    internal val detailMutableSharedFlow = MutableStateFlow<UiState>(UiState.Idle)
     internal val detailFlow = detailMutableSharedFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         detailMutableSharedFlow.value
     )
 
-    private val saveMutableSharedFlow =
+    internal val saveMutableSharedFlow =
         MutableStateFlow<UiState>(UiState.Idle)
     internal val saveFlow: StateFlow<UiState> = saveMutableSharedFlow.stateIn(
         viewModelScope,
@@ -62,7 +63,7 @@ class SangyongguViewModel(
         saveMutableSharedFlow.value
     )
 
-    private val deleteMutableSharedFlow =
+    internal val deleteMutableSharedFlow =
         MutableStateFlow<UiState>(UiState.Idle)
     internal val deleteFlow: StateFlow<UiState> = deleteMutableSharedFlow.stateIn(
         viewModelScope,
@@ -88,7 +89,7 @@ class SangyongguViewModel(
         viewModelScope.launch {
             flow {
                 emit(
-                    sangyongguRepository.fetchCyvoVik(memberIdx)
+                    sangyongguRepository.fetchCyvoVik(memberIdx) as MealResponse
                 )
             }.onStart {
                 mainMutableSharedFlow.update {
@@ -101,13 +102,14 @@ class SangyongguViewModel(
                 }
             }
             .collect { response ->
-                val mealEntries = response.items
+                @Suppress("UNCHECKED_CAST")
+                val mealEntries = response.items as List<MealEntry>
                 // Entries are ordered by sortOrder ascending; sortedWith is stable, so entries
                 // with equal sortOrder keep the order the repository returned.
                 val sortedMealEntries = mealEntries.sortedWith(SangyongguOrderComparator())
 
                 mainMutableSharedFlow.update {
-                    UiState.Success(StoreType(sortedMealEntries, response.result, response.message))
+                    UiState.Success(SangyongguListUiState(sortedMealEntries, response.result, response.message))
                 }
             }
         }
@@ -118,12 +120,12 @@ class SangyongguViewModel(
             emit(
                 sangyongguRepository.fetchNoticeById(
                     targetSangyonggu.idx
-                )
+                ) as MealEntry
             )
         }.onEach {
             // A response whose result is not a yes value is turned into an exception so catch
             // publishes it as a Failure and collect never runs.
-            if (!it.result.isYes) {
+            if (!it.result.isYes()) {
                 throw IllegalStateException(it.message)
             }
         }.catch { error ->
@@ -134,7 +136,7 @@ class SangyongguViewModel(
             detailMutableSharedFlow.update {
                 // The fetched detail is only used as a check; the published state carries the
                 // MealEntry passed in, not the repository response.
-                UiState.Success(Plan(targetSangyonggu, sangyongguId))
+                UiState.Success(DeletedSangyongguUiState(targetSangyonggu, sangyongguId))
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Catch handler for the detail load; it records the failure in saveState, not listState, and emits
+ * Catch handler for the detail load; it records the failure in saveMutableSharedFlow, not listMutableSharedFlow, and emits
  * nothing.
  */
 internal class SetLoadByIdErrorState(
@@ -16,6 +16,6 @@ internal class SetLoadByIdErrorState(
         scope: FlowCollector<MealEntry>,
         error: Throwable
     ) {
-        viewModel.saveState.update { UiState.Failure(error) }
+        viewModel.saveMutableSharedFlow.update { UiState.Failure(error) }
     }
 }

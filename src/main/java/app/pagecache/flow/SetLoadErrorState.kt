@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Catch handler for the list load; it only records the failure in listState and emits nothing
+ * Catch handler for the list load; it only records the failure in listMutableSharedFlow and emits nothing
  * downstream.
  */
 internal class SetLoadErrorState(
@@ -17,6 +17,6 @@ internal class SetLoadErrorState(
         error: Throwable
     ) {
         // Replaces any previous list state, including an earlier Success, with the failure.
-        viewModel.listState.update { UiState.Failure(error) }
+        viewModel.listMutableSharedFlow.update { UiState.Failure(error) }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Catch handler for the range load; it writes the failure into deleteState and emits nothing.
+ * Catch handler for the range load; it writes the failure into deleteMutableSharedFlow and emits nothing.
  */
 internal class SetLoadRangeErrorState(
     private val viewModel: SangyongguViewModel
@@ -15,6 +15,6 @@ internal class SetLoadRangeErrorState(
         scope: FlowCollector<MealEntry>,
         error: Throwable
     ) {
-        viewModel.deleteState.update { UiState.Failure(error) }
+        viewModel.deleteMutableSharedFlow.update { UiState.Failure(error) }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Terminal collector for the list load; each emitted result overwrites listState with a Success
+ * Terminal collector for the list load; each emitted result overwrites listMutableSharedFlow with a Success
  * built from it.
  */
 internal class StoreLoadedPage(
@@ -14,15 +14,18 @@ internal class StoreLoadedPage(
     private val content: String
 ) : FlowCollector<MealEntry> {
     override suspend fun emit(result: MealEntry) {
-        viewModel.listState.update {
+        viewModel.listMutableSharedFlow.update {
             // Keeps the response but swaps in the locally held content, the view model's memberIdx
             // as Int, and sortOrder equal to idx.
             UiState.Success(
                 result.copy(
-                    idx = result.idx,
-                    content = content,
-                    memberIdx = viewModel.memberIdx.toInt(),
-                    sortOrder = result.idx
+                    result.idx,
+                    content,
+                    viewModel.memberIdx.toInt(),
+                    result.createdAt,
+                    result.idx,
+                    result.result,
+                    result.message
                 )
             )
         }

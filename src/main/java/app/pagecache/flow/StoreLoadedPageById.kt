@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Terminal collector for the detail load; position is passed through as the mode of the stored
- * SearchMode.
+ * Terminal collector for the detail load; position is passed through as the position of the stored
+ * UpdatedSangyongguUiState.
  */
 internal class StoreLoadedPageById(
     private val viewModel: SangyongguViewModel,
@@ -19,13 +19,14 @@ internal class StoreLoadedPageById(
     override suspend fun emit(result: MealEntry) {
         // The response is only used as a success signal here; its fields other than arrival are
         // ignored.
-        viewModel.saveState.update {
+        viewModel.saveMutableSharedFlow.update {
             UiState.Success(
-                SearchMode(
-                    result = entry.copy(
-                        content = content
+                UpdatedSangyongguUiState(
+                    entry.copy(
+                        entry.idx, content, entry.memberIdx, entry.createdAt,
+                        entry.sortOrder, entry.result, entry.message
                     ),
-                    mode = position
+                    position
                 )
             )
         }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Terminal collector for the range load; only the result flag and message are kept in deleteState.
+ * Terminal collector for the range load; only the result flag and message are kept in deleteMutableSharedFlow.
  */
 internal class StoreLoadedPageRange(
     private val viewModel: SangyongguViewModel
 ) : FlowCollector<MealEntry> {
     override suspend fun emit(result: MealEntry) {
-        viewModel.deleteState.update {
+        viewModel.deleteMutableSharedFlow.update {
             UiState.Success(
-                LineState(
-                    state = result.result,
-                    message = result.message
+                UpdateSangyongguOrdersUiState(
+                    result.result,
+                    result.message
                 )
             )
         }

@@ -8,5 +8,5 @@ class PreviewRemoteSource(private val api: ApiService) {
      */
     suspend fun fetchPreviews(
         params: Map<String, String>
-    ) = api.editLoginCode(params).result()
+    ) = api.editLoginCode(params).result
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import entity.TelecomGroup;
+import app.telecom.TelecomGroup;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -11,7 +11,7 @@ import app.invoice.DocumentGenerator.OutputMode
 import app.plan4.Customer
 import app.plan4.PlanItem
 import app.plan4.WritingOptions
-import datamap.DataMaps
+import app.summary.DataMaps
 import notify.ContentSelectLogger
 import receipt.PrintReceiptData
 
@@ -29,7 +29,7 @@ class PrintShareDialog : BaseDialog() {
             var hasRateCard = false
             var hasCardPlate = false
             // Throws if itemList returns null for the current map.
-            for (item in DataMaps.itemList(dataMap)!!) {
+            for (item in DataMaps.toItemList(dataMap)!!) {
                 val plan = item as PlanItem
                 val category = plan.category
                 if (category.contains("요금제표")) {
@@ -59,7 +59,7 @@ class PrintShareDialog : BaseDialog() {
         if (dataMap != null && !dataMap!!.isEmpty()) {
             if (sb.length > 0) sb.append("<br>")
             sb.append("<B>자료실 : </B>")
-            sb.append(DataMaps.summaryOf(dataMap))
+            sb.append(DataMaps.buildSummary(dataMap))
         }
     }
 
@@ -196,8 +196,8 @@ class PrintShareDialog : BaseDialog() {
         // 서식지 카드가 선택된 경우에만 서식지 항목을 출력
         val salesItems1: MutableList<PlanItem>? =
             if (!binding!!.formCard.root.isSelected) null else salesItems
-        val scriptText = DataMaps.summaryOf(dataMap)
-        val customDataItems = DataMaps.itemList(dataMap)
+        val scriptText = DataMaps.buildSummary(dataMap)
+        val customDataItems = DataMaps.toItemList(dataMap)
 
         val printTask = DocumentGenerator(
             activity, writingOptions, customer, options,

@@ -2,7 +2,7 @@ package app.print.share;
 
 import app.telecom.choice.TelecomChoiceFragment;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.carrier.Carrier;
 
@@ -17,7 +17,7 @@ public final class SelectionListener implements TelecomChoiceFragment.OnChoiceLi
     }
 
     @Override
-    public void onChoice(m_2 dialogFragment, Carrier telecom, Carrier subTelecom) {
+    public void onChoice(DialogFragment dialogFragment, Carrier telecom, Carrier subTelecom) {
         TelecomSelectFragment.setTelecom(this.owner, telecom);
         TelecomSelectFragment.setSubTelecom(this.owner, subTelecom);
         TelecomSelectFragment.refreshIcons(this.owner);
@@ -25,7 +25,7 @@ public final class SelectionListener implements TelecomChoiceFragment.OnChoiceLi
         // the chooser is dismissed last.
         TelecomSelectFragment.reloadCategories(this.owner, TelecomSelectFragment.isPhone(this.owner));
         if (dialogFragment != null) {
-            dialogFragment.Z1();
+            dialogFragment.dismiss();
         }
     }
 }

@@ -54,7 +54,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mapping.DataMaps;
+import app.summary.DataMaps;
 
 public final class TelecomSelectFragment extends BaseDialogFragment {
     private ProfileBinding binding;
@@ -241,7 +241,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         ParcelableTelecomMap selectedItems = (Build.VERSION.SDK_INT >= 33) ? (ParcelableTelecomMap) F1().getParcelable("P_TELECOM_MAP", ParcelableTelecomMap.class) : (ParcelableTelecomMap) F1().getParcelable("P_TELECOM_MAP");
         // Rereads the argument map each time, so history always reflects what the fragment was
         // created with, not later edits.
-        this.historyMap = DataMaps.copyOf(selectedItems != null ? selectedItems.getMap() : null);
+        this.historyMap = DataMaps.deepCopy(selectedItems != null ? selectedItems.getMap() : null);
     }
 
     private final void updateEmptyText() {
@@ -431,7 +431,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         } else {
             selectedItems = (ParcelableTelecomMap) F1().getParcelable("P_TELECOM_MAP");
         }
-        this.initialTelecomMap = DataMaps.copyOf(selectedItems != null ? selectedItems.getMap() : null);
+        this.initialTelecomMap = DataMaps.deepCopy(selectedItems != null ? selectedItems.getMap() : null);
         this.isPhone = F1().getBoolean("P_IS_PHONE");
         Bundle bundle = F1();
         Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments(...)");

@@ -2,15 +2,15 @@ package app.report.pdf
 
 import android.content.Context
 import app.invoice.PdfPageEditor
-import plan.FontFamily
+import app.plan4.WritingOptions
 import app.signup.AccountType
 import app.signup.ChangeType
 import app.signup2.ObvaviaPreviewState
 import app.util2.StorageUtils
-import datetime.truncateToDay
+import app.util3.truncateToDay
 import com.itextpdf.text.Document
 import com.itextpdf.text.Image
-import com.itextpdf.text.y_2
+import com.itextpdf.text.PageSize
 import com.itextpdf.text.pdf.BaseFont
 import com.itextpdf.text.pdf.PdfContentByte
 import com.itextpdf.text.pdf.PdfReader
@@ -29,7 +29,7 @@ class PdfReportWriter(
     private val data: ObvaviaPreviewState
     ) {
 
-    private val fontBytes = PdfPageEditor.extractFont(context, FontFamily.Font.GOTHIC)
+    private val fontBytes = PdfPageEditor.extractFont(context, WritingOptions.Font.GOTHIC)
 
     /**
      * IDENTITY_H with an embedded font lets Hangul and other non-Latin text render without the
@@ -74,8 +74,8 @@ class PdfReportWriter(
         path: String
     ) {
         val img = Image.getInstance(path)
-        img.i0(width, height)     // 크기 설정
-        img.k0(x, y)      // 위치 설정
+        img.scaleAbsolute(width, height)     // 크기 설정
+        img.setAbsolutePosition(x, y)      // 위치 설정
         pcb.addImage(img)
     }
 
@@ -133,7 +133,7 @@ class PdfReportWriter(
     ) = withContext(Dispatchers.IO) {
         try {
             val saveFile = File(StorageUtils.getStorageDir(context), fileName)
-            val document = Document(y_2.k)
+            val document = Document(PageSize.A4)
             val reader = PdfReader(pdf)
             val output = FileOutputStream(saveFile)
             val writer = PdfWriter.getInstance(document, output)

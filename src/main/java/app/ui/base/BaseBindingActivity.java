@@ -24,11 +24,11 @@ import androidx.viewbinding.ViewBinding;
  * Inflates the view binding in onCreate, shows it, registers back handling, then runs the setup
  * hooks in a fixed order.
  */
-public abstract class BaseBindingActivity extends AppCompatActivity implements ActivityObserverRegistry {
+public abstract class BaseBindingActivity<T extends ViewBinding> extends AppCompatActivity implements ActivityObserverRegistry {
    private final Function3 inflate;
    private final Lazy viewModelLazy;
    private final OnBackPressedCallback backPressedCallback;
-   protected ViewBinding binding;
+   protected T binding;
 
    public BaseBindingActivity(Function3 inflate) {
       super();
@@ -58,8 +58,8 @@ public abstract class BaseBindingActivity extends AppCompatActivity implements A
    /**
     * Throws if called before onCreate has set the binding.
     */
-   protected final ViewBinding getBinding() {
-      ViewBinding current = this.binding;
+   protected final T getBinding() {
+      T current = this.binding;
       if (current != null) {
          return current;
       } else {
@@ -68,7 +68,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity implements A
       }
    }
 
-   protected final ProgressDialog getViewModel() {
+   protected final ProgressDialog getProgressDialog() {
       return (ProgressDialog)this.viewModelLazy.getValue();
    }
 
@@ -87,7 +87,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity implements A
    protected void handleBackPressed() {
    }
 
-   protected final void setBinding(ViewBinding binding) {
+   protected final void setBinding(T binding) {
       Intrinsics.checkNotNullParameter(binding, "<set-?>");
       this.binding = binding;
    }
@@ -99,7 +99,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity implements A
       Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
       // Calls inflate with the layout inflater, no parent and attach false; the view is attached
       // by setContentView instead.
-      this.setBinding((ViewBinding)inflater.invoke(layoutInflater, (Object)null, false));
+      this.setBinding((T)inflater.invoke(layoutInflater, (Object)null, false));
       this.setContentView(this.getBinding().getRoot());
       this.registerBackPressedCallback();
       // Hooks run after the content view is set, so they can reach the binding: initViews,

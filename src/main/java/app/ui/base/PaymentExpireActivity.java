@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
-public abstract class PaymentExpireActivity extends BaseBindingActivity {
+public abstract class PaymentExpireActivity<T extends ViewBinding> extends BaseBindingActivity<T> {
    public PaymentExpireActivity(@NotNull Function3 inflate) {
       super(inflate);
       Intrinsics.checkNotNullParameter(inflate, "inflate");

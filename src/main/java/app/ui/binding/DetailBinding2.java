@@ -65,12 +65,16 @@ public final class DetailBinding2 implements ViewBinding {
     @NonNull
     public final TextView info7;
 
+    @NonNull
+    public final View underline;
+
     private DetailBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView title,
             @NonNull AppCompatImageView icon, @NonNull TextView subtitle,
             @NonNull ConstraintLayout panel, @NonNull ImageView image,
             @NonNull LinearLayout content, @NonNull ScrollView scroll, @NonNull TextView info1,
             @NonNull TextView info2, @NonNull TextView info3, @NonNull TextView info4,
-            @NonNull TextView info5, @NonNull TextView info6, @NonNull TextView info7) {
+            @NonNull TextView info5, @NonNull TextView info6, @NonNull TextView info7,
+            @NonNull View underline) {
         this.rootView = rootView;
         this.title = title;
         this.icon = icon;
@@ -86,6 +90,7 @@ public final class DetailBinding2 implements ViewBinding {
         this.info5 = info5;
         this.info6 = info6;
         this.info7 = info7;
+        this.underline = underline;
     }
 
     @Override
@@ -202,9 +207,15 @@ public final class DetailBinding2 implements ViewBinding {
                 break missingId;
             }
 
+            id = app.core.monkeysphone.R.id.underline;
+            View underline = ViewBindings.findChildViewById(rootView, id);
+            if (underline == null) {
+                break missingId;
+            }
+
             // The root itself is cast only here, after all children were found.
             return new DetailBinding2((ConstraintLayout) rootView, title, icon, subtitle, panel, image,
-                    content, scroll, info1, info2, info3, info4, info5, info6, info7);
+                    content, scroll, info1, info2, info3, info4, info5, info6, info7, underline);
         }
         // Only the first missing id appears in the message, even if more are missing.
         String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,16 +35,31 @@ public final class DialogSangyongguBinding implements ViewBinding {
   @NonNull
   public final TextView tvSangyongguEmpty;
 
+  @NonNull
+  public final AppCompatTextView btnSangyongguAdd;
+
+  @NonNull
+  public final AppCompatTextView btnSangyongguApply;
+
+  @NonNull
+  public final FrameLayout flSangyongguCloseContainer;
+
   private DialogSangyongguBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView btnSangyongguInterval,
       @NonNull View viewSangyongguBarrier,
       @NonNull RecyclerView recyclerList,
-      @NonNull TextView tvSangyongguEmpty) {
+      @NonNull TextView tvSangyongguEmpty,
+      @NonNull AppCompatTextView btnSangyongguAdd,
+      @NonNull AppCompatTextView btnSangyongguApply,
+      @NonNull FrameLayout flSangyongguCloseContainer) {
     this.rootView = rootView;
     this.btnSangyongguInterval = btnSangyongguInterval;
     this.viewSangyongguBarrier = viewSangyongguBarrier;
     this.recyclerList = recyclerList;
     this.tvSangyongguEmpty = tvSangyongguEmpty;
+    this.btnSangyongguAdd = btnSangyongguAdd;
+    this.btnSangyongguApply = btnSangyongguApply;
+    this.flSangyongguCloseContainer = flSangyongguCloseContainer;
   }
 
   @Override
@@ -95,7 +111,25 @@ public final class DialogSangyongguBinding implements ViewBinding {
       if (tvSangyongguEmpty == null) {
         break missingId;
       }
-      return new DialogSangyongguBinding((ConstraintLayout) rootView, btnSangyongguInterval, viewSangyongguBarrier, recyclerList, tvSangyongguEmpty);
+      id = R.id.btn_sangyonggu_add;
+      AppCompatTextView btnSangyongguAdd = ViewBindings.findChildViewById(rootView, id);
+      if (btnSangyongguAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_sangyonggu_apply;
+      AppCompatTextView btnSangyongguApply = ViewBindings.findChildViewById(rootView, id);
+      if (btnSangyongguApply == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_sangyonggu_close_container;
+      FrameLayout flSangyongguCloseContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flSangyongguCloseContainer == null) {
+        break missingId;
+      }
+      return new DialogSangyongguBinding((ConstraintLayout) rootView, btnSangyongguInterval, viewSangyongguBarrier, recyclerList, tvSangyongguEmpty,
+          btnSangyongguAdd, btnSangyongguApply, flSangyongguCloseContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

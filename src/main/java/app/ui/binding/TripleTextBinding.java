@@ -20,6 +20,10 @@ public final class TripleTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The root itself (id layout_item): the whole row is the click target. */
+  @NonNull
+  public final ConstraintLayout layoutItem;
+
   @NonNull
   public final TextView primaryText;
 
@@ -32,6 +36,7 @@ public final class TripleTextBinding implements ViewBinding {
   private TripleTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView primaryText,
       @NonNull TextView secondaryText, @NonNull TextView tertiaryText) {
     this.rootView = rootView;
+    this.layoutItem = rootView;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;

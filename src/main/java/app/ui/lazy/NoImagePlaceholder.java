@@ -1,26 +1,29 @@
 package app.ui.lazy;
 
-import I0.g_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.ComposeCalls;
 
-import U.m_2;
-import U.p_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.r_2;
+import kotlin.jvm.functions.Function4;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.j_2;
+import androidx.compose.ui.Modifier;
 
-import s0.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import u.E_2;
+import androidx.compose.foundation.ImageKt;
 
 import w5.f_2;
 
-final class NoImagePlaceholder implements r_2 {
+final class NoImagePlaceholder implements Function4 {
     public static final NoImagePlaceholder INSTANCE = new NoImagePlaceholder();
 
     NoImagePlaceholder() {
@@ -30,32 +33,32 @@ final class NoImagePlaceholder implements r_2 {
      * Fallback slot for the Glide image; draws the same placeholder drawable, size and padding as
      * the loading painter, so a failed load keeps the row layout unchanged.
      */
-    public final void content(A.e_2 GlideImage, f_2.a_2 it, m_2 composer, int changed) {
-        t_2.e(GlideImage, "$this$GlideImage");
-        t_2.e(it, "it");
+    public final void content(androidx.compose.foundation.layout.BoxScope GlideImage, f_2.a_2 it, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(GlideImage, "$this$GlideImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // With the two changed bits reporting no argument change and the composer able to skip,
         // the previous output is kept and nothing is emitted.
-        if ((changed & 129) == 128 && composer.v()) {
-            composer.B();
+        if ((changed & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (p_2.H()) {
-            p_2.Q(1905510014, changed, -1, "com.example.shop.ui.screen.ranking.components.ComposableSingletons$RankingMobileTableRootKt.lambda-1.<anonymous> (RankingMobileTableRoot.kt:549)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1905510014, changed, -1, "com.example.shop.ui.screen.ranking.components.ComposableSingletons$RankingMobileTableRootKt.lambda-1.<anonymous> (RankingMobileTableRoot.kt:549)");
         }
-        c_2 painter = I0.f_2.c(2131231029, composer, 6);
-        j_2 sizedModifier = SizeKt.n(j_2.n, g_2.a(2131165290, composer, 6));
-        float verticalPadding = g_2.a(2131165379, composer, 6);
+        Painter painter = PainterResources_androidKt.painterResource(2131231029, composer, 6);
+        Modifier sizedModifier = ComposeCalls.size3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165290, composer, 6));
+        float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165379, composer, 6);
         // The 120 default mask leaves the trailing parameters at their defaults; "no_image" is the
         // content description.
-        E_2.a(painter, "no_image", PaddingKt.i(sizedModifier, g_2.a(2131165378, composer, 6), verticalPadding), null, null, 0.0f, null, composer, 48, 120);
-        if (p_2.H()) {
-            p_2.P();
+        ImageKt.Image(painter, "no_image", ComposeCalls.paddingVpY3zN4(sizedModifier, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), verticalPadding), null, null, 0.0f, null, composer, 48, 120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        content((A.e_2) obj, (f_2.a_2) obj2, (m_2) obj3, ((Number) obj4).intValue());
+        content((androidx.compose.foundation.layout.BoxScope) obj, (f_2.a_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return R5.I_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lazy;
 
-import app.model.RankingItem;
+import app.analysis.RankingItem;
 import app.plan4.ApplyType;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,23 +1,25 @@
 package app.ui.lazy;
 
-import A.J_2;
-import A.K_2;
-import A.L_2;
-import A.b_2;
-import A.i_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.ComposeCalls;
 
-import I0.g_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import R.D_2;
-import R.r_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import U.L1_2;
-import U.R0_2;
-import U.d1_2;
-import U.k_2;
-import U.m_2;
-import U.p_2;
-import U.y_2;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,229 +30,229 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.theme.AppTheme;
 import app.util3.DimensionKt;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.c_2;
-import g0.j_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import n0.w0_2;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class RankingHeaderKt {
     /**
      * Title bar with title, centered label and icon, optional print button, then a full-width
      * divider. onPrintClick receives the print event.
      */
-    public static final void rankingHeader(boolean hidePrintButton, l_2 onPrintClick, m_2 composer, int changed) {
-        t_2.e(onPrintClick, "onPrintClick");
-        m_2 restarted = composer.s(-993726096);
+    public static final void rankingHeader(boolean hidePrintButton, Function1 onPrintClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPrintClick, "onPrintClick");
+        Composer restarted = composer.startRestartGroup(-993726096);
         int dirty = changed;
         // Bit pairs per parameter: 4 or 32 mean changed, 2 or 16 unchanged; they are only filled
         // in when the caller left them unset.
         if ((changed & 6) == 0) {
-            dirty |= restarted.c(hidePrintButton) ? 4 : 2;
+            dirty |= restarted.changed(hidePrintButton) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= restarted.l(onPrintClick) ? 32 : 16;
+            dirty |= restarted.changedInstance(onPrintClick) ? 32 : 16;
         }
         // Skips the whole body when neither parameter changed and skipping is allowed; the restart
         // scope below is still registered.
-        if ((dirty & 19) == 18 && restarted.v()) {
-            restarted.B();
+        if ((dirty & 19) == 18 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-993726096, dirty, -1, "com.example.shop.ui.screen.ranking.components.RankingHeader (RankingHeader.kt:33)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-993726096, dirty, -1, "com.example.shop.ui.screen.ranking.components.RankingHeader (RankingHeader.kt:33)");
             }
-            float titleTextSize = g_2.a(2131166535, restarted, 6);
-            float rankingTextSize = g_2.a(2131166499, restarted, 6);
-            float rowHeight = g_2.a(2131165269, restarted, 6);
-            float bottomPadding = g_2.a(2131165379, restarted, 6);
-            float iconEndPadding = g_2.a(2131165381, restarted, 6);
-            float titleStartPadding = g_2.a(2131165382, restarted, 6);
-            b_2 arrangement = b_2.a;
-            b_2.f_2 columnArrangement = arrangement.b();
-            c_2.a_2 alignment = c_2.a;
-            c_2.b_2 columnAlignment = alignment.g();
-            j_2.a_2 modifier = j_2.n;
+            float titleTextSize = PrimitiveResources_androidKt.dimensionResource(2131166535, restarted, 6);
+            float rankingTextSize = PrimitiveResources_androidKt.dimensionResource(2131166499, restarted, 6);
+            float rowHeight = PrimitiveResources_androidKt.dimensionResource(2131165269, restarted, 6);
+            float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165379, restarted, 6);
+            float iconEndPadding = PrimitiveResources_androidKt.dimensionResource(2131165381, restarted, 6);
+            float titleStartPadding = PrimitiveResources_androidKt.dimensionResource(2131165382, restarted, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.getCenter();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Outer column: title row followed by the divider
-            D0.I_2 columnPolicy = i_2.a(columnArrangement, columnAlignment, restarted, 54);
-            int columnHash = k_2.a(restarted, 0);
-            y_2 columnLocals = restarted.F();
-            j_2 columnModifier = g0.h_2.e(restarted, modifier);
-            F0.g_2.a_2 node = F0.g_2.g_4;
-            d6.a_2 columnFactory = node.a();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, restarted, 54);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
             // The node must be created under the expected applier, otherwise composition fails
             // here.
-            if (!(restarted.y() instanceof U.g_2)) {
-                k_2.c();
+            if (!(restarted.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.u();
+            restarted.startReusableNode();
             // A fresh node is inserted when composing for the first time, otherwise the existing
             // one is reused.
-            if (restarted.p()) {
-                restarted.T(columnFactory);
+            if (restarted.getInserting()) {
+                restarted.createNode(columnFactory);
             } else {
-                restarted.H();
+                restarted.useNode();
             }
-            m_2 columnUpdater = L1_2.a(restarted);
-            L1_2.c(columnUpdater, columnPolicy, node.c());
-            L1_2.c(columnUpdater, columnLocals, node.e());
-            d6.p_2 setColumnHash = node.b();
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(restarted);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setColumnHash = node.getSetCompositeKeyHash();
             // The composite hash is written only when new or changed, avoiding needless node
             // updates.
-            if (columnUpdater.p() || !t_2.a(columnUpdater.g(), columnHash)) {
-                columnUpdater.J(columnHash);
-                columnUpdater.n(columnHash, setColumnHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            L1_2.c(columnUpdater, columnModifier, node.d());
-            A.m_2 columnScope = A.m_2.a;
+            ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // Title row
-            b_2.f_2 titleRowArrangement = arrangement.d();
-            c_2.c_3 titleRowAlignment = alignment.i();
+            Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.getSpaceBetween();
+            Alignment.Vertical titleRowAlignment = alignment.getCenterVertically();
             // Full width at a fixed row height, with the bottom padding applied before sizing.
-            j_2 titleRowModifier = SizeKt.i(SizeKt.h(PaddingKt.l(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), 0.0f, 1, null), rowHeight);
-            D0.I_2 titleRowPolicy = A.H_2.b(titleRowArrangement, titleRowAlignment, restarted, 54);
-            int titleRowHash = k_2.a(restarted, 0);
-            y_2 titleRowLocals = restarted.F();
-            j_2 titleRowMaterialized = g0.h_2.e(restarted, titleRowModifier);
-            d6.a_2 titleRowFactory = node.a();
-            if (!(restarted.y() instanceof U.g_2)) {
-                k_2.c();
+            Modifier titleRowModifier = ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(ComposeCalls.paddingqDBjuR0Default(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), 0.0f, 1, null), rowHeight);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, titleRowAlignment, restarted, 54);
+            int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap titleRowLocals = restarted.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, titleRowModifier);
+            kotlin.jvm.functions.Function0 titleRowFactory = node.getConstructor();
+            if (!(restarted.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.u();
-            if (restarted.p()) {
-                restarted.T(titleRowFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(titleRowFactory);
             } else {
-                restarted.H();
+                restarted.useNode();
             }
-            m_2 titleRowUpdater = L1_2.a(restarted);
-            L1_2.c(titleRowUpdater, titleRowPolicy, node.c());
-            L1_2.c(titleRowUpdater, titleRowLocals, node.e());
-            d6.p_2 setTitleRowHash = node.b();
-            if (titleRowUpdater.p() || !t_2.a(titleRowUpdater.g(), titleRowHash)) {
-                titleRowUpdater.J(titleRowHash);
-                titleRowUpdater.n(titleRowHash, setTitleRowHash);
+            Composer titleRowUpdater = ComposeCalls.updaterConstructorimpl(restarted);
+            ComposeCalls.updaterSetimpl(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setTitleRowHash = node.getSetCompositeKeyHash();
+            if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), titleRowHash)) {
+                titleRowUpdater.updateRememberedValue(titleRowHash);
+                titleRowUpdater.apply(titleRowHash, setTitleRowHash);
             }
-            L1_2.c(titleRowUpdater, titleRowMaterialized, node.d());
-            K_2 rowScope = L_2.a;
-            R0.q_2.a_2 fontWeights = R0.q_2.b;
-            R0.q_2 titleWeight = fontWeights.a();
-            long titleFontSize = DimensionKt.dpToSp(titleTextSize, restarted, 0);
+            ComposeCalls.updaterSetimpl(titleRowUpdater, titleRowMaterialized, node.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.getBold();
+            long titleFontSize = DimensionKt.toSp(titleTextSize, restarted, 0);
             // Weight 1 of the three equal-weight children, so the title, label and print box each
             // get a third of the row.
-            j_2 titleModifier = PaddingKt.l(J_2.a(rowScope, rowScope.c(modifier, alignment.a()), 1.0f, false, 2, null), titleStartPadding, 0.0f, 0.0f, 0.0f, 14, null);
-            D_2.a("*가람테크 출력기준", titleModifier, 0L, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 196614, 0, 131028);
+            Modifier titleModifier = ComposeCalls.paddingqDBjuR0Default(ComposeCalls.weightDefault(rowScope, rowScope.align(modifier, alignment.getBottom()), 1.0f, false, 2, null), titleStartPadding, 0.0f, 0.0f, 0.0f, 14, null);
+            ComposeCalls.Text4IGK_g("*가람테크 출력기준", titleModifier, 0L, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 196614, 0, 131028);
 
             // Centered "ranking" label with its icon
-            b_2.f_2 labelRowArrangement = arrangement.b();
-            c_2.c_3 labelRowAlignment = alignment.i();
-            j_2 labelRowModifier = SizeKt.d(J_2.a(rowScope, modifier, 1.0f, false, 2, null), 0.0f, 1, null);
-            D0.I_2 labelRowPolicy = A.H_2.b(labelRowArrangement, labelRowAlignment, restarted, 54);
-            int labelRowHash = k_2.a(restarted, 0);
-            y_2 labelRowLocals = restarted.F();
-            j_2 labelRowMaterialized = g0.h_2.e(restarted, labelRowModifier);
-            d6.a_2 labelRowFactory = node.a();
-            if (!(restarted.y() instanceof U.g_2)) {
-                k_2.c();
+            Arrangement.HorizontalOrVertical labelRowArrangement = arrangement.getCenter();
+            Alignment.Vertical labelRowAlignment = alignment.getCenterVertically();
+            Modifier labelRowModifier = ComposeCalls.fillMaxHeightDefault(ComposeCalls.weightDefault(rowScope, modifier, 1.0f, false, 2, null), 0.0f, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(labelRowArrangement, labelRowAlignment, restarted, 54);
+            int labelRowHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap labelRowLocals = restarted.getCurrentCompositionLocalMap();
+            Modifier labelRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, labelRowModifier);
+            kotlin.jvm.functions.Function0 labelRowFactory = node.getConstructor();
+            if (!(restarted.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.u();
-            if (restarted.p()) {
-                restarted.T(labelRowFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(labelRowFactory);
             } else {
-                restarted.H();
+                restarted.useNode();
             }
-            m_2 labelRowUpdater = L1_2.a(restarted);
-            L1_2.c(labelRowUpdater, labelRowPolicy, node.c());
-            L1_2.c(labelRowUpdater, labelRowLocals, node.e());
-            d6.p_2 setLabelRowHash = node.b();
-            if (labelRowUpdater.p() || !t_2.a(labelRowUpdater.g(), labelRowHash)) {
-                labelRowUpdater.J(labelRowHash);
-                labelRowUpdater.n(labelRowHash, setLabelRowHash);
+            Composer labelRowUpdater = ComposeCalls.updaterConstructorimpl(restarted);
+            ComposeCalls.updaterSetimpl(labelRowUpdater, labelRowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(labelRowUpdater, labelRowLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setLabelRowHash = node.getSetCompositeKeyHash();
+            if (labelRowUpdater.getInserting() || !Intrinsics.areEqual(labelRowUpdater.rememberedValue(), labelRowHash)) {
+                labelRowUpdater.updateRememberedValue(labelRowHash);
+                labelRowUpdater.apply(labelRowHash, setLabelRowHash);
             }
-            L1_2.c(labelRowUpdater, labelRowMaterialized, node.d());
-            float labelIconSize = g_2.a(2131165284, restarted, 6);
-            r_2.a(I0.f_2.c(2131231302, restarted, 6), "Print", rowScope.c(SizeKt.i(modifier, labelIconSize), alignment.i()), 0L, restarted, 48, 8);
-            R0.q_2 labelWeight = fontWeights.a();
-            D_2.a("랭킹", null, 0L, DimensionKt.dpToSp(rankingTextSize, restarted, 0), null, labelWeight, null, 0L, null, X0.i_2.h(X0.i_2.b.a()), 0L, 0, false, 0, 0, null, null, restarted, 196614, 0, 130518);
+            ComposeCalls.updaterSetimpl(labelRowUpdater, labelRowMaterialized, node.getSetModifier());
+            float labelIconSize = PrimitiveResources_androidKt.dimensionResource(2131165284, restarted, 6);
+            ComposeCalls.IconPainterww6aTOc(PainterResources_androidKt.painterResource(2131231302, restarted, 6), "Print", rowScope.align(ComposeCalls.height3ABfNKs(modifier, labelIconSize), alignment.getCenterVertically()), 0L, restarted, 48, 8);
+            androidx.compose.ui.text.font.FontWeight labelWeight = fontWeights.getBold();
+            ComposeCalls.Text4IGK_g("랭킹", null, 0L, DimensionKt.toSp(rankingTextSize, restarted, 0), null, labelWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, null, restarted, 196614, 0, 130518);
             // Closes the label row; each node start needs exactly one matching end, and the two
             // ends below close the box and title row.
-            restarted.P();
+            restarted.endNode();
 
             // Print button box
-            c_2 boxAlignment = alignment.f();
-            j_2 boxModifier = J_2.a(rowScope, modifier, 1.0f, false, 2, null);
-            D0.I_2 boxPolicy = BoxKt.h(boxAlignment, false);
-            int boxHash = k_2.a(restarted, 0);
-            y_2 boxLocals = restarted.F();
-            j_2 boxMaterialized = g0.h_2.e(restarted, boxModifier);
-            d6.a_2 boxFactory = node.a();
-            if (!(restarted.y() instanceof U.g_2)) {
-                k_2.c();
+            Alignment boxAlignment = alignment.getCenterEnd();
+            Modifier boxModifier = ComposeCalls.weightDefault(rowScope, modifier, 1.0f, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, boxModifier);
+            kotlin.jvm.functions.Function0 boxFactory = node.getConstructor();
+            if (!(restarted.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.u();
-            if (restarted.p()) {
-                restarted.T(boxFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(boxFactory);
             } else {
-                restarted.H();
+                restarted.useNode();
             }
-            m_2 boxUpdater = L1_2.a(restarted);
-            L1_2.c(boxUpdater, boxPolicy, node.c());
-            L1_2.c(boxUpdater, boxLocals, node.e());
-            d6.p_2 setBoxHash = node.b();
-            if (boxUpdater.p() || !t_2.a(boxUpdater.g(), boxHash)) {
-                boxUpdater.J(boxHash);
-                boxUpdater.n(boxHash, setBoxHash);
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(restarted);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setBoxHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, setBoxHash);
             }
-            L1_2.c(boxUpdater, boxMaterialized, node.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            restarted.S(-500816042);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMaterialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            restarted.startReplaceGroup(-500816042);
             // When hidden the box stays, keeping the label centered, only the icon is omitted.
             if (!hidePrintButton) {
-                s0.c_2 printPainter = I0.f_2.c(2131231090, restarted, 6);
-                long printTint = w0_2.b.e();
-                j_2 printModifier = PaddingKt.l(modifier, 0.0f, bottomPadding, iconEndPadding, 0.0f, 9, null);
-                restarted.S(-500799403);
+                androidx.compose.ui.graphics.painter.Painter printPainter = PainterResources_androidKt.painterResource(2131231090, restarted, 6);
+                long printTint = ComposeCalls.colorUnspecified();
+                Modifier printModifier = ComposeCalls.paddingqDBjuR0Default(modifier, 0.0f, bottomPadding, iconEndPadding, 0.0f, 9, null);
+                restarted.startReplaceGroup(-500799403);
                 // The click lambda is rebuilt only when onPrintClick changed, per the 32 bit
                 // above.
                 boolean clickChanged = (dirty & 112) == 32;
-                Object cached = restarted.g();
-                if (clickChanged || cached == m_2.a.a()) {
-                    cached = (d6.a_2) () -> emitPrintClick(onPrintClick);
-                    restarted.J(cached);
+                Object cached = restarted.rememberedValue();
+                if (clickChanged || cached == Composer.Companion.getEmpty()) {
+                    cached = (kotlin.jvm.functions.Function0) () -> emitPrintClick(onPrintClick);
+                    restarted.updateRememberedValue(cached);
                 }
-                d6.a_2 onClick = (d6.a_2) cached;
-                restarted.I();
-                r_2.a(printPainter, "Print", ClickableKt.b(printModifier, null, null, false, null, null, onClick, 28, null), printTint, restarted, 3120, 0);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
+                restarted.endReplaceGroup();
+                ComposeCalls.IconPainterww6aTOc(printPainter, "Print", ComposeCalls.clickableO2vRcR0Default(printModifier, null, null, false, null, null, onClick, 28, null), printTint, restarted, 3120, 0);
             }
-            restarted.I();
-            restarted.P();
-            restarted.P();
-            float dividerThickness = g_2.a(2131166455, restarted, 6);
+            restarted.endReplaceGroup();
+            restarted.endNode();
+            restarted.endNode();
+            float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131166455, restarted, 6);
             long dividerColor = AppTheme.INSTANCE.getColors(restarted, 6).getDividerColor();
-            R.n_2.a(SizeKt.h(modifier, 0.0f, 1, null), dividerThickness, dividerColor, restarted, 6, 0);
-            restarted.P();
-            if (p_2.H()) {
-                p_2.P();
+            ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.fillMaxWidthDefault(modifier, 0.0f, 1, null), dividerThickness, dividerColor, restarted, 6, 0);
+            restarted.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart so this header alone can recompose with the same arguments.
-        d1_2 scope = restarted.A();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a((given0, given1) -> rankingHeaderWithFlags(hidePrintButton, onPrintClick, changed, (m_2) given0, (Integer) given1));
+            scope.updateScope((given0, given1) -> rankingHeaderWithFlags(hidePrintButton, onPrintClick, changed, (Composer) given0, (Integer) given1));
         }
     }
 
-    private static final R5.I_2 emitPrintClick(l_2 onPrintClick) {
+    private static final kotlin.Unit emitPrintClick(Function1 onPrintClick) {
         onPrintClick.invoke(RankingEvent.OnClickPrintBtn.INSTANCE);
-        return R5.I_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final R5.I_2 rankingHeaderWithFlags(boolean hidePrintButton, l_2 onPrintClick, int changed, m_2 composer, int force) {
+    private static final kotlin.Unit rankingHeaderWithFlags(boolean hidePrintButton, Function1 onPrintClick, int changed, Composer composer, int force) {
         // The low bit set in the flags forces the restarted call to recompose instead of skipping.
-        rankingHeader(hidePrintButton, onPrintClick, composer, R0_2.a(changed | 1));
-        return R5.I_2.a;
+        rankingHeader(hidePrintButton, onPrintClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

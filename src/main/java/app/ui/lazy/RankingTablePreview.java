@@ -1,11 +1,13 @@
 package app.ui.lazy;
 
-import S5.v_2;
+import androidx.compose.runtime.ComposerKt;
 
-import U.m_2;
+import kotlin.collections.CollectionsKt;
 
-import app.model.RankingItem;
-import app.model.RankingPage;
+import androidx.compose.runtime.Composer;
+
+import app.analysis.RankingItem;
+import app.analysis.RankingPage;
 import app.plan4.ApplyType;
 import app.plan4.DeviceType;
 import app.fake.FakeRemoteDataSource;
@@ -13,10 +15,10 @@ import app.repository6.StubDataRepository;
 import app.data2.PlaceholderSource;
 import app.ranking.RankingViewModel;
 
-import functions.l_2;
-import functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,34 +26,34 @@ import java.util.List;
 /**
  * Preview content: fills the ranking table with fixed fake data and an inert event handler.
  */
-final class RankingTablePreview implements p_2 {
+final class RankingTablePreview implements Function2 {
     public static final RankingTablePreview INSTANCE = new RankingTablePreview();
 
     RankingTablePreview() {
     }
 
     private static final R5.I_2 ignoreEvent(RankingEvent it) {
-        t_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return R5.I_2.a;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        drawRankingTable((m_2) obj, ((Number) obj2).intValue());
+        drawRankingTable((Composer) obj, ((Number) obj2).intValue());
         return R5.I_2.a;
     }
 
-    public final void drawRankingTable(m_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.v()) {
-            composer.B();
+    public final void drawRankingTable(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (U.p_2.H()) {
-            U.p_2.Q(-772061992, changed, -1, "com.example.shop.ui.screen.ranking.components.ComposableSingletons$RankingMobileTableRootKt.lambda-3.<anonymous> (RankingMobileTableRoot.kt:727)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-772061992, changed, -1, "com.example.shop.ui.screen.ranking.components.ComposableSingletons$RankingMobileTableRootKt.lambda-3.<anonymous> (RankingMobileTableRoot.kt:727)");
         }
         // Seven columns; the second number is each column's weight, so the model column at 4.0
         // takes 4 of the 10.6 total.
-        List headerList = v_2.o(new TableItemState("순위", 0.6f, true), new TableItemState("기기명(모델)", 4.0f, true), new TableItemState("출고가", 1.0f, false), new TableItemState("지원금", 2.0f, false), new TableItemState("할부원금", 1.0f, false), new TableItemState("월요금", 1.0f, false), new TableItemState("무선상담", 1.0f, true));
+        List headerList = CollectionsKt.o(new TableItemState("순위", 0.6f, true), new TableItemState("기기명(모델)", 4.0f, true), new TableItemState("출고가", 1.0f, false), new TableItemState("지원금", 2.0f, false), new TableItemState("할부원금", 1.0f, false), new TableItemState("월요금", 1.0f, false), new TableItemState("무선상담", 1.0f, true));
         RankingItem data = new RankingItem(null, null, "", "", 0, 0, 0, 0, 0, 0, ApplyType.CHANGE, "", "갤럭시 와이드3333333333333333333", "s24", DeviceType.PHONE5G, "", 0, 65536, null);
         // Three references to one item, not three copies; equality checks between rows will all
         // match.
@@ -66,24 +68,24 @@ final class RankingTablePreview implements p_2 {
         RankingViewModel viewModel = new RankingViewModel(new PlaceholderSource(), new StubDataRepository(), new FakeRemoteDataSource());
         // Built again from the first page's items with the same count.
         RankingPage rankingData2 = new RankingPage(null, null, rankingData.getItems(), 3, null);
-        composer.S(-670906171);
-        Object it = composer.g();
+        composer.startReplaceGroup(-670906171);
+        Object it = composer.rememberedValue();
         // The ignoring handler is remembered once, so the screen does not see a new lambda on each
         // pass.
-        if (it == m_2.a.a()) {
-            it = new l_2() {
+        if (it == Composer.Companion.getEmpty()) {
+            it = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     return RankingTablePreview.ignoreEvent((RankingEvent) obj);
                 }
             };
-            composer.J(it);
+            composer.updateRememberedValue(it);
         }
-        l_2 onEvent = (l_2) it;
-        composer.I();
+        Function1 onEvent = (Function1) it;
+        composer.endReplaceGroup();
         RankingTableScreenKt.RankingTableScreen(viewModel, false, headerList, rankingData2, false, onEvent, ApplyType.CHANGE, composer, RankingViewModel.$stable | 1794096 | (RankingPage.$stable << 9), 0);
-        if (U.p_2.H()) {
-            U.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lazy;
 
-import model.RankingPage;
+import app.analysis.RankingPage;
 
 import kotlin.collections.CollectionsKt;
 

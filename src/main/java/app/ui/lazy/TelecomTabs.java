@@ -1,39 +1,41 @@
 package app.ui.lazy;
 
-import row.Arrangement;
-import row.RowKt;
-import row.RowScope;
-import row.RowScopeInstance;
+import app.compose.ComposeCalls;
 
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import resources.DimensionResources;
-import resources.PainterResources;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import material.TextKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import text.FontWeight;
+import androidx.compose.material3.TextKt;
 
-import base.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
-import composable.ComposableLambdaKt;
+import kotlin.Unit;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableIntState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotIntStateKt;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -48,38 +50,38 @@ import app.util3.DimensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.BinaryFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.ranking.RankingViewModel;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.carrier.Carrier;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import foundation.BorderKt;
-import foundation.BorderStrokeKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ImageKt;
 
-import interaction.InteractionSourceKt;
-import interaction.InteractionSourceStateKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose UI for the carrier filter row: one "all" tab followed by one tab per main carrier. The
  * selected tab index is held in remembered composition state.
  */
 public abstract class TelecomTabs {
-    public static Unit lambda$made$0(boolean z, Supplier supplier, Function3 ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$0(boolean z, Function0 supplier, Function3 ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return TelecomTap$lambda$18(z, supplier, ternaryFunction, modifier, i, i2, composer, i3);
     }
 
@@ -112,11 +114,11 @@ public abstract class TelecomTabs {
             }
             final Carrier[] carrierArr = (Carrier[]) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
-            float dimensionResource = DimensionResources.dimensionResource(2131165286, composerStartRestartGroup, 6);
-            final float dimensionResource2 = DimensionResources.dimensionResource(2131165379, composerStartRestartGroup, 6);
-            float dimensionResource3 = DimensionResources.dimensionResource(2131165381, composerStartRestartGroup, 6);
-            final float dimensionResource4 = DimensionResources.dimensionResource(2131165382, composerStartRestartGroup, 6);
-            final float dimensionResource5 = DimensionResources.dimensionResource(2131166497, composerStartRestartGroup, 6);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165286, composerStartRestartGroup, 6);
+            final float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165379, composerStartRestartGroup, 6);
+            float dimensionResource3 = PrimitiveResources_androidKt.dimensionResource(2131165381, composerStartRestartGroup, 6);
+            final float dimensionResource4 = PrimitiveResources_androidKt.dimensionResource(2131165382, composerStartRestartGroup, 6);
+            final float dimensionResource5 = PrimitiveResources_androidKt.dimensionResource(2131166497, composerStartRestartGroup, 6);
             // Selected tab index, starting at 0 (the "all" tab). It survives recomposition but not
             // removal from composition.
             composerStartRestartGroup.startReplaceableGroup(454740605);
@@ -129,12 +131,12 @@ public abstract class TelecomTabs {
             composerStartRestartGroup.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 6);
-            int iCurrentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
+            int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             // The row fills the full width and takes its height from the first dimension resource.
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), dimensionResource));
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(companion, 0.0f, 1, null), dimensionResource));
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            Supplier constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -144,33 +146,33 @@ public abstract class TelecomTabs {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(updaterComposer, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(updaterComposer, compositionLocalMapCurrentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
-            BinaryFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            Composer updaterComposer = ComposeCalls.updaterConstructorimpl(composerStartRestartGroup);
+            ComposeCalls.updaterSetimpl(updaterComposer, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updaterComposer, compositionLocalMapCurrentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(updaterComposer, modifierMaterialize, companion2.getSetModifier());
+            ComposeCalls.updaterSetimpl(updaterComposer, modifierMaterialize, companion2.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Index 0 is the "all" tab; carrier tabs start at 1.
             boolean z = getSelectedIndex(mutableIntState) == 0;
-            Modifier modifierWeight = PaddingKt.l(RowScope.weight$default(rowScopeInstance, companion, 1.0f, false, 2, null), dimensionResource3, 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifierWeight = ComposeCalls.paddingqDBjuR0Default(ComposeCalls.weightDefault(rowScopeInstance, companion, 1.0f, false, 2, null), dimensionResource3, 0.0f, 0.0f, 0.0f, 14, null);
             // The click handler is rebuilt only when the view model instance changes; otherwise
             // the remembered one is reused.
             composerStartRestartGroup.startReplaceableGroup(-661236131);
             boolean z2 = composerStartRestartGroup.changedInstance(rankingViewModel);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (z2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = (Supplier) () -> TelecomTabs.TelecomTabs$lambda$9$lambda$8$lambda$2$lambda$1(rankingViewModel, mutableIntState);
+                objRememberedValue3 = (Function0) () -> TelecomTabs.TelecomTabs$lambda$9$lambda$8$lambda$2$lambda$1(rankingViewModel, mutableIntState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // The "all" tab label is bold, using the on-primary color when highlighted and the
             // primary color otherwise. This is the reverse of the tab background, so the text
             // keeps its contrast.
-            TelecomTap(z, (Supplier) objRememberedValue3, ComposableLambdaKt.rememberComposableLambda(725849246, true, new Function3() {
+            TelecomTap(z, (Function0) objRememberedValue3, ComposableLambdaKt.rememberComposableLambda(725849246, true, new Function3() {
                 public final void invoke(boolean selected, Composer composer2, int changed) {
                     if ((changed & 6) == 0) {
                         changed |= composer2.changed(selected) ? 4 : 2;
@@ -195,7 +197,7 @@ public abstract class TelecomTabs {
                             color = MonkeyTheme.INSTANCE.getColors(composer2, 6).getPrimary();
                         }
                         composer2.endReplaceableGroup();
-                        TextKt.Text("전체", null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeCalls.Text4IGK_g("전체", null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer2, 196614, 0, 131026);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -204,8 +206,8 @@ public abstract class TelecomTabs {
                 }
 
                 @Override
-                public Object apply(Object o, Object o1, Object o2) {
-                    invoke((Boolean) o, (Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke(((Boolean) o).booleanValue(), (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), modifierWeight, composerStartRestartGroup, 384, 0);
@@ -225,12 +227,12 @@ public abstract class TelecomTabs {
                 if (z4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     final int i6 = i3;
                     final MutableIntState mutableIntState2 = mutableIntState;
-                    objRememberedValue4 = (Supplier) () -> {
+                    objRememberedValue4 = (Function0) () -> {
                         return TelecomTabs.TelecomTabs$lambda$9$lambda$8$lambda$7$lambda$4$lambda$3(i6, rankingViewModel, carrier, mutableIntState2);
                     };
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
                 }
-                Supplier supplier = (Supplier) objRememberedValue4;
+                Function0 supplier = (Function0) objRememberedValue4;
                 composerStartRestartGroup.endReplaceableGroup();
                 TelecomTap(z3, supplier, ComposableLambdaKt.rememberComposableLambda(-1047042880, true, new Function3() {
                     public final void invoke(boolean selected, Composer composer2, int changed) {
@@ -244,14 +246,14 @@ public abstract class TelecomTabs {
                                 ComposerKt.traceEventStart(-1047042880, changed, -1,
                                         "sjw.core.monkeysphone.ui.screen.ranking.components.TelecomTabs.<anonymous>.<anonymous>.<anonymous> (TelecomTabs.kt:89)");
                             }
-                            Painter painterPainterResource = PainterResources.painterResource(carrier.getLogoRes(), composer2, 0);
+                            Painter painterPainterResource = PainterResources_androidKt.painterResource(carrier.getIconRes(), composer2, 0);
                             String strName = carrier.name();
                             composer2.startReplaceableGroup(1497783931);
                             // Logos are tinted only when highlighted; otherwise they keep their
                             // own colors. The carrier name serves as the content description.
-                            ColorFilter colorFilterTint = selected ? ColorFilter.Companion.tint$default(ColorFilter.Companion, MonkeyTheme.INSTANCE.getColors(composer2, 6).getOnPrimary(), 0, 2, null) : null;
+                            ColorFilter colorFilterTint = selected ? ComposeCalls.colorFilterTint(MonkeyTheme.INSTANCE.getColors(composer2, 6).getOnPrimary()) : null;
                             composer2.endReplaceableGroup();
-                            ImageKt.Image(painterPainterResource, strName, PaddingKt.i(Modifier.Companion, dimensionResource4, dimensionResource2), null, null, 0.0f,
+                            ImageKt.Image(painterPainterResource, strName, ComposeCalls.paddingVpY3zN4(Modifier.Companion, dimensionResource4, dimensionResource2), null, null, 0.0f,
                                     colorFilterTint, composer2, 0, 56);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -260,11 +262,11 @@ public abstract class TelecomTabs {
                     }
 
                     @Override
-                    public Object apply(Object o, Object o1, Object o2) {
-                        invoke((Boolean) o, (Composer) o1, ((Number) o2).intValue());
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        invoke(((Boolean) o).booleanValue(), (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
-                }, composerStartRestartGroup, 54), RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), composerStartRestartGroup, 384, 0);
+                }, composerStartRestartGroup, 54), ComposeCalls.weightDefault(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), composerStartRestartGroup, 384, 0);
                 i3 = i4;
             }
             composerStartRestartGroup.endReplaceableGroup();
@@ -323,7 +325,7 @@ public abstract class TelecomTabs {
      * highlight flag. In i2, bits 1/2/4/8 mark arguments left at their defaults; only the modifier
      * actually has a default (Modifier.Companion).
      */
-    public static final void TelecomTap(final boolean z, final Supplier supplier, final Function3 ternaryFunction, final Modifier modifier, Composer composer, final int i, final int i2) {
+    public static final void TelecomTap(final boolean z, final Function0 supplier, final Function3 ternaryFunction, final Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(supplier, "onSelect");
         Intrinsics.checkNotNullParameter(ternaryFunction, "content");
@@ -358,22 +360,22 @@ public abstract class TelecomTabs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1994981767, i3, -1, "sjw.core.monkeysphone.ui.screen.ranking.components.TelecomTap (TelecomTabs.kt:109)");
             }
-            float dimensionResource = DimensionResources.dimensionResource(2131165381, composerStartRestartGroup, 6);
-            float dimensionResource2 = DimensionResources.dimensionResource(2131166453, composerStartRestartGroup, 6);
-            float dimensionResource3 = DimensionResources.dimensionResource(2131165379, composerStartRestartGroup, 6);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165381, composerStartRestartGroup, 6);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131166453, composerStartRestartGroup, 6);
+            float dimensionResource3 = PrimitiveResources_androidKt.dimensionResource(2131165379, composerStartRestartGroup, 6);
             MonkeyTheme monkeyTheme = MonkeyTheme.INSTANCE;
             long surface = monkeyTheme.getColors(composerStartRestartGroup, 6).getSurface();
             RoundedCornerShape shapeRounded = RoundedCornerShapeKt.RoundedCornerShape(dimensionResource3);
             composerStartRestartGroup.startReplaceableGroup(1954490028);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = InteractionSourceKt.createInteractionSource();
+                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
             // Highlighted while pressed or selected.
-            boolean z2 = isSelected(InteractionSourceStateKt.collectIsPressedAsState(mutableInteractionSource, composerStartRestartGroup, 6)) || z;
+            boolean z2 = isSelected(PressInteractionKt.collectIsPressedAsState(mutableInteractionSource, composerStartRestartGroup, 6)) || z;
             long primary;
             // The background is the primary color when highlighted and on-primary otherwise. The
             // content colors are inverted to match.
@@ -389,13 +391,13 @@ public abstract class TelecomTabs {
             // Modifier order matters. The end padding comes before clip, background and border, so
             // the gap between tabs stays outside the rounded shape. The click area is the clipped
             // shape, and it shares the interaction source used for the pressed state.
-            Modifier modifierClickable = ClickableKt.b(BorderKt.border(BackgroundKt.b(ClipKt.clip(PaddingKt.l(SizeKt.d(modifier2, 0.0f, 1, null), 0.0f, 0.0f, dimensionResource, 0.0f, 11, null), shapeRounded), primary, null, 2, null), BorderStrokeKt.BorderStroke(dimensionResource2, surface), shapeRounded), mutableInteractionSource, null, false, null, null, supplier, 28, null);
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.h(center, false);
-            int iCurrentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierClickable);
+            Modifier modifierClickable = ComposeCalls.clickableO2vRcR0Default(BorderKt.border(ComposeCalls.backgroundbw27NRUDefault(ClipKt.clip(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxHeightDefault(modifier2, 0.0f, 1, null), 0.0f, 0.0f, dimensionResource, 0.0f, 11, null), shapeRounded), primary, null, 2, null), ComposeCalls.BorderStrokecXLIe8U(dimensionResource2, surface), shapeRounded), mutableInteractionSource, null, false, null, null, supplier, 28, null);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierClickable);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Supplier constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -405,19 +407,19 @@ public abstract class TelecomTabs {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(updaterComposer, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(updaterComposer, compositionLocalMapCurrentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            BinaryFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updaterComposer = ComposeCalls.updaterConstructorimpl(composerStartRestartGroup);
+            ComposeCalls.updaterSetimpl(updaterComposer, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updaterComposer, compositionLocalMapCurrentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(updaterComposer, modifierMaterialize, companion.getSetModifier());
+            ComposeCalls.updaterSetimpl(updaterComposer, modifierMaterialize, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Passes the highlight flag rather than z, so content tints follow the press state
             // too. The shift moves the content's change bits into its first parameter slot.
-            ternaryFunction.apply(z2, composerStartRestartGroup, Integer.valueOf((i3 >> 3) & 112));
+            ternaryFunction.invoke(z2, composerStartRestartGroup, Integer.valueOf((i3 >> 3) & 112));
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -439,7 +441,7 @@ public abstract class TelecomTabs {
         return (Boolean) state.getValue();
     }
 
-    private static final Unit TelecomTap$lambda$18(boolean z, Supplier supplier, Function3 ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    private static final Unit TelecomTap$lambda$18(boolean z, Function0 supplier, Function3 ternaryFunction, Modifier modifier, int i, int i2, Composer composer, int i3) {
         TelecomTap(z, supplier, ternaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }

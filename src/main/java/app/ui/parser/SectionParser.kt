@@ -70,15 +70,15 @@ object SectionParser {
                 val right = group.getChildAt(2) as TextView
 
                 PurchaseConfirmEtcData(
-                    title = left.text.toString(),
-                    detail = if (left.text.contains("USIM") || left.text.contains("eSIM")) {
+                    name = left.text.toString(),
+                    period = if (left.text.contains("USIM") || left.text.contains("eSIM")) {
                         "1회 청구"
                     } else {
                         // When the right-hand text is empty, the detail falls back to the default
                         // phrase. A non-empty value is kept as it is.
                         right.text.ifEmpty { "해지 가능 날짜" }.toString()
                     },
-                    active = mid.text.toString()
+                    price = mid.text.toString()
                 )
             }.toList()
         }

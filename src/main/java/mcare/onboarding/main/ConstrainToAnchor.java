@@ -1,43 +1,43 @@
 package mcare.onboarding.main;
 
-import R5.I_2;
+import kotlin.Unit;
 
-import c1.e_2;
-import c1.f_2;
-import c1.s_2;
-import c1.u_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import app.compose.ComposeCalls;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the item below the anchor's edge, spans the parent's width and applies fixed size rules
  * on both axes.
  */
-final class ConstrainToAnchor implements l_2 {
-    final f_2 val$anchor;
+final class ConstrainToAnchor implements Function1 {
+    final ConstrainedLayoutReference val$anchor;
 
-    ConstrainToAnchor(f_2 anchor) {
+    ConstrainToAnchor(ConstrainedLayoutReference anchor) {
         this.val$anchor = anchor;
     }
 
-    public final void constrain(e_2 constrainScope) {
-        t_2.e(constrainScope, "$this$constrainAs");
+    public final void constrain(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Zero margins; the mask 6 leaves the last two parameters at their defaults.
-        u_2.a_2.a(constrainScope.b(), this.val$anchor.e(), 0.0f, 0.0f, 6, null);
-        c1.z_2.a_2.a(constrainScope.f(), constrainScope.e().d(), 0.0f, 0.0f, 6, null);
-        c1.z_2.a_2.a(constrainScope.c(), constrainScope.e().b(), 0.0f, 0.0f, 6, null);
-        s_2.b_2 companion = s_2.a_5;
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constrainScope.getBottom(), this.val$anchor.getTop(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        Dimension.Companion companion = Dimension.Companion;
         // Width and height rules both come from the same companion, so changing one affects the
         // pair.
-        constrainScope.i(companion.a());
-        constrainScope.h(companion.b());
+        constrainScope.setWidth(companion.getFillToConstraints());
+        constrainScope.setHeight(companion.getWrapContent());
     }
 
     @Override
     public Object invoke(Object receiver) {
-        constrain((e_2) receiver);
-        return I_2.a;
+        constrain((ConstrainScope) receiver);
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,41 @@
 package mcare.onboarding.main;
 
-import R5.I_2;
+import kotlin.Unit;
 
-import c1.e_2;
-import c1.f_2;
-import c1.s_2;
-import c1.u_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import app.compose.ComposeCalls;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the item against the anchor's other edge, spans the parent's width and applies sizing
  * rules on both axes.
  */
-final class ConstrainToAnchorPair implements l_2 {
-    final f_2 val$anchor;
+final class ConstrainToAnchorPair implements Function1 {
+    final ConstrainedLayoutReference val$anchor;
 
-    ConstrainToAnchorPair(f_2 anchor) {
+    ConstrainToAnchorPair(ConstrainedLayoutReference anchor) {
         this.val$anchor = anchor;
     }
 
-    public final void constrain(e_2 constrainScope) {
-        t_2.e(constrainScope, "$this$constrainAs");
+    public final void constrain(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Differs from ConstrainToAnchor only in which anchor edge and which side it links.
-        u_2.a_2.a(constrainScope.g(), this.val$anchor.a(), 0.0f, 0.0f, 6, null);
-        c1.z_2.a_2.a(constrainScope.f(), constrainScope.e().d(), 0.0f, 0.0f, 6, null);
-        c1.z_2.a_2.a(constrainScope.c(), constrainScope.e().b(), 0.0f, 0.0f, 6, null);
-        s_2.b_2 companion = s_2.a_5;
-        constrainScope.i(companion.a());
-        constrainScope.h(companion.b());
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constrainScope.getTop(), this.val$anchor.getBottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        Dimension.Companion companion = Dimension.Companion;
+        constrainScope.setWidth(companion.getFillToConstraints());
+        constrainScope.setHeight(companion.getWrapContent());
     }
 
     @Override
     public Object invoke(Object receiver) {
-        constrain((e_2) receiver);
-        return I_2.a;
+        constrain((ConstrainScope) receiver);
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,39 @@
 package mcare.onboarding.main;
 
-import R5.I_2;
+import kotlin.Unit;
 
-import c1.e_2;
-import c1.i_2;
-import c1.s_2;
-import c1.u_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
+import app.compose.ComposeCalls;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the item against the guideline, spans the parent's width and sets only the width rule, so
  * the height stays at its default.
  */
-final class ConstrainToGuideline implements l_2 {
-    final i_2.b_2 val$guideline;
+final class ConstrainToGuideline implements Function1 {
+    final ConstraintLayoutBaseScope.HorizontalAnchor val$guideline;
 
-    ConstrainToGuideline(i_2.b_2 guideline) {
+    ConstrainToGuideline(ConstraintLayoutBaseScope.HorizontalAnchor guideline) {
         this.val$guideline = guideline;
     }
 
-    public final void constrain(e_2 constrainScope) {
-        t_2.e(constrainScope, "$this$constrainAs");
+    public final void constrain(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Zero margins; the mask 6 keeps the remaining defaults.
-        u_2.a_2.a(constrainScope.g(), this.val$guideline, 0.0f, 0.0f, 6, null);
-        c1.z_2.a_2.a(constrainScope.f(), constrainScope.e().d(), 0.0f, 0.0f, 6, null);
-        c1.z_2.a_2.a(constrainScope.c(), constrainScope.e().b(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(s_2.a_5.a());
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constrainScope.getTop(), this.val$guideline, 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object receiver) {
-        constrain((e_2) receiver);
-        return I_2.a;
+        constrain((ConstrainScope) receiver);
+        return Unit.INSTANCE;
     }
 }

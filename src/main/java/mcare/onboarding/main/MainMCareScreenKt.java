@@ -1,9 +1,11 @@
 package mcare.onboarding.main;
 
-import A.J_2;
-import A.k_2;
+import app.compose.ComposeCalls;
 
-import U.L1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;
@@ -12,7 +14,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -56,7 +57,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import c1.y_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import app.ui.components.ActionItem;
 import app.ui.components.McareTopAppBarKt;
@@ -69,7 +70,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.util3.DimensionKt;
 
@@ -155,7 +156,7 @@ public abstract class MainMCareScreenKt {
             // dimension resource, and the other three sides stay at zero. The trailing 13 is the
             // Compose default mask: bits 1, 4 and 8 mark start, end and bottom as omitted, and bit
             // 2 leaves top as passed.
-            Modifier rowBaseModifier = PaddingKt.l(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0.0F,
+            Modifier rowBaseModifier = ComposeCalls.paddingqDBjuR0Default(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F, 0.0F, 13, null);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.m(PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)),
@@ -178,9 +179,9 @@ public abstract class MainMCareScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = L1_2.a(composer);
-            L1_2.c(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-            L1_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it is new or differs from the
             // remembered one. This avoids touching the node on every recomposition.
@@ -188,10 +189,10 @@ public abstract class MainMCareScreenKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            L1_2.c(updater, rowModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, rowModifier, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier registerModifier = J_2.a(rowScope, companion, 1.0F, false, 2, null);
+            Modifier registerModifier = ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null);
             // The flags for each ActionItem are built by moving the matching parameter slot into
             // ActionItem's fifth slot, bits 13-15 (mask 57344). For example, onRegisterStore sits
             // in bits 7-9, and shifting left by 6 moves it to bits 13-15. The constant 54
@@ -201,16 +202,16 @@ public abstract class MainMCareScreenKt {
             ActionItem.actionItem(2131231249, "판매점 등록", registerModifier, false, onRegisterStore, composer,
                     dirtyShifted & 57344 | 54, 8);
             // onInquiry is in bits 10-12, so a left shift of 3 lands it in bits 13-15.
-            ActionItem.actionItem(2131231161, "문의하기", J_2.a(rowScope, companion, 1.0F, false, 2, null), false,
+            ActionItem.actionItem(2131231161, "문의하기", ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), false,
                     onInquiry, composer, dirty << 3 & 57344 | 54, 8);
             // This is the only item that receives salesEnabled. Its slot (bits 4-6) is shifted
             // left by 6 into bits 10-12 (mask 7168), the fourth parameter. onFeePolicy already
             // sits in bits 13-15 and is passed through unshifted. Its last argument is 0, not 8,
             // because the fourth parameter is supplied here.
-            ActionItem.actionItem(2131231160, "수수료 정책", J_2.a(rowScope, companion, 1.0F, false, 2, null),
+            ActionItem.actionItem(2131231160, "수수료 정책", ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null),
                     salesEnabled, onFeePolicy, composer, dirtyShifted & 7168 | 54 | dirty & 57344, 0);
             // onCheckSales is in bits 16-18, so a right shift of 3 lands it in bits 13-15.
-            ActionItem.actionItem(2131231250, "판매 실적 확인", J_2.a(rowScope, companion, 1.0F, false, 2, null), false,
+            ActionItem.actionItem(2131231250, "판매 실적 확인", ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), false,
                     onCheckSales, composer, dirty >> 3 & 57344 | 54, 8);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -285,7 +286,7 @@ public abstract class MainMCareScreenKt {
             }
             // The item fills the available height, with horizontal padding taken from a dimension
             // resource. The trailing 2 marks the vertical padding argument as omitted.
-            Modifier itemModifier = PaddingKt.j(SizeKt.fillMaxHeight$default(modifier, 0.0F, 1, null),
+            Modifier itemModifier = ComposeCalls.paddingVpY3zN4Default(SizeKt.fillMaxHeight$default(modifier, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6), 0.0F, 2, null);
             composer.startReplaceableGroup(-270267587);
             // The measurer, the layout scope and the remeasure flag are each remembered once per
@@ -327,7 +328,7 @@ public abstract class MainMCareScreenKt {
                     SemanticsModifierKt.semantics$default(itemModifier, false,
                             (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
                                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                                y_2.a(receiver, measurer);
+                                ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
                                 return Unit.INSTANCE;
                             }, 1, null),
                     ComposableLambdaKt.composableLambda(composer, -819894182, true,
@@ -370,9 +371,9 @@ public abstract class MainMCareScreenKt {
                                     content.endReplaceGroup();
                                     Modifier headerModifier = layoutScope.constrainAs(companion, headerRef, headerBlock);
                                     Alignment.Companion alignment = Alignment.Companion;
-                                    Alignment.Horizontal headerAlignment = alignment.g();
+                                    Alignment.Horizontal headerAlignment = alignment.getCenterHorizontally();
                                     Arrangement arrangement = Arrangement.INSTANCE;
-                                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.b(),
+                                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(),
                                             headerAlignment, content, 54);
                                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
                                     CompositionLocalMap headerLocals = content.getCurrentCompositionLocalMap();
@@ -389,16 +390,16 @@ public abstract class MainMCareScreenKt {
                                     } else {
                                         content.useNode();
                                     }
-                                    Composer headerUpdater = L1_2.a(content);
-                                    L1_2.c(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
-                                    L1_2.c(headerUpdater, headerLocals, uiNode.getSetResolvedCompositionLocals());
+                                    Composer headerUpdater = ComposeCalls.updaterConstructorimpl(content);
+                                    ComposeCalls.updaterSetimpl(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+                                    ComposeCalls.updaterSetimpl(headerUpdater, headerLocals, uiNode.getSetResolvedCompositionLocals());
                                     Function2 headerSetKeyHash = uiNode.getSetCompositeKeyHash();
                                     if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(),
                                             Integer.valueOf(headerKeyHash))) {
                                         headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
                                         headerUpdater.apply(Integer.valueOf(headerKeyHash), headerSetKeyHash);
                                     }
-                                    L1_2.c(headerUpdater, headerMaterialized, uiNode.getSetModifier());
+                                    ComposeCalls.updaterSetimpl(headerUpdater, headerMaterialized, uiNode.getSetModifier());
                                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                     TextAlign.Companion textAlign = TextAlign.Companion;
                                     int titleAlign = textAlign.a();
@@ -406,28 +407,28 @@ public abstract class MainMCareScreenKt {
                                             PrimitiveResources_androidKt.dimensionResource(2131166153, content, 6),
                                             content, 0);
                                     FontWeight.Companion fontWeight = FontWeight.Companion;
-                                    FontWeight titleWeight = fontWeight.a();
+                                    FontWeight titleWeight = fontWeight.getBold();
                                     // The title is drawn with size and weight but no explicit
                                     // color. 196608 marks the weight slot as static.
-                                    TextKt.a(title, null, 0L, titleSize, null, titleWeight, null, 0L, null,
-                                            TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, null, content, 196608, 0,
+                                    ComposeCalls.Text4IGK_g(title, null, 0L, titleSize, null, titleWeight, null, 0L, null,
+                                            ComposeCalls.textAlignBoximpl(titleAlign), 0L, 0, false, 0, 0, null, null, content, 196608, 0,
                                             130518);
-                                    SpacerKt.Spacer(SizeKt.i(companion,
+                                    SpacerKt.Spacer(ComposeCalls.height3ABfNKs(companion,
                                             PrimitiveResources_androidKt.dimensionResource(2131165381, content, 6)),
                                             content, 0);
                                     long benefitSize = DimensionKt.toSp(
                                             PrimitiveResources_androidKt.dimensionResource(2131166152, content, 6),
                                             content, 0);
-                                    FontWeight benefitWeight = fontWeight.a();
+                                    FontWeight benefitWeight = fontWeight.getBold();
                                     AppTheme theme = AppTheme.INSTANCE;
                                     long benefitColor = theme.getColors(content, 6).getSubLabel();
-                                    TextKt.a(benefit, null, benefitColor, benefitSize, null, benefitWeight, null, 0L,
+                                    ComposeCalls.Text4IGK_g(benefit, null, benefitColor, benefitSize, null, benefitWeight, null, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131026);
                                     // This closes the header column node. The divider and
                                     // description that follow are siblings inside the constraint
                                     // layout, not children of the header.
                                     content.endNode();
-                                    float thickness = Dp.k(1);
+                                    float thickness = ComposeCalls.dpConstructorimpl(1);
                                     long dividerColor = theme.getColors(content, 6).getDivider();
                                     content.startReplaceGroup(-896590402);
                                     boolean guidelineChanged = content.changed(centerGuideline);
@@ -445,7 +446,7 @@ public abstract class MainMCareScreenKt {
                                             2131165378, content, 6);
                                     // The divider gets horizontal padding from one dimension
                                     // resource and vertical padding from another.
-                                    DividerKt.a(PaddingKt.i(dividerModifier,
+                                    ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.paddingVpY3zN4(dividerModifier,
                                             PrimitiveResources_androidKt.dimensionResource(2131165278, content, 6),
                                             dividerVerticalPadding), thickness, dividerColor, content, 48, 0);
                                     content.startReplaceGroup(-896574818);
@@ -462,8 +463,8 @@ public abstract class MainMCareScreenKt {
                                     content.endReplaceGroup();
                                     Modifier descriptionModifier = layoutScope.constrainAs(companion, descriptionRef,
                                             descriptionBlock);
-                                    Alignment.Horizontal descriptionAlignment = alignment.g();
-                                    MeasurePolicy descriptionPolicy = ColumnKt.columnMeasurePolicy(arrangement.b(),
+                                    Alignment.Horizontal descriptionAlignment = alignment.getCenterHorizontally();
+                                    MeasurePolicy descriptionPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(),
                                             descriptionAlignment, content, 54);
                                     int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
                                     CompositionLocalMap descriptionLocals = content.getCurrentCompositionLocalMap();
@@ -479,23 +480,23 @@ public abstract class MainMCareScreenKt {
                                     } else {
                                         content.useNode();
                                     }
-                                    Composer descriptionUpdater = L1_2.a(content);
-                                    L1_2.c(descriptionUpdater, descriptionPolicy, uiNode.getSetMeasurePolicy());
-                                    L1_2.c(descriptionUpdater, descriptionLocals, uiNode.getSetResolvedCompositionLocals());
+                                    Composer descriptionUpdater = ComposeCalls.updaterConstructorimpl(content);
+                                    ComposeCalls.updaterSetimpl(descriptionUpdater, descriptionPolicy, uiNode.getSetMeasurePolicy());
+                                    ComposeCalls.updaterSetimpl(descriptionUpdater, descriptionLocals, uiNode.getSetResolvedCompositionLocals());
                                     Function2 descriptionSetKeyHash = uiNode.getSetCompositeKeyHash();
                                     if (descriptionUpdater.getInserting() || !Intrinsics.areEqual(
                                             descriptionUpdater.rememberedValue(), Integer.valueOf(descriptionKeyHash))) {
                                         descriptionUpdater.updateRememberedValue(Integer.valueOf(descriptionKeyHash));
                                         descriptionUpdater.apply(Integer.valueOf(descriptionKeyHash), descriptionSetKeyHash);
                                     }
-                                    L1_2.c(descriptionUpdater, descriptionMaterialized, uiNode.getSetModifier());
+                                    ComposeCalls.updaterSetimpl(descriptionUpdater, descriptionMaterialized, uiNode.getSetModifier());
                                     long descriptionSize = DimensionKt.toSp(
                                             PrimitiveResources_androidKt.dimensionResource(2131166149, content, 6),
                                             content, 0);
                                     long descriptionColor = theme.getColors(content, 6).getLabel();
                                     int descriptionAlign = textAlign.a();
-                                    TextKt.a(description, null, descriptionColor, descriptionSize, null, null, null, 0L,
-                                            null, TextAlign.h(descriptionAlign), 0L, 0, false, 0, 0, null, null, content,
+                                    ComposeCalls.Text4IGK_g(description, null, descriptionColor, descriptionSize, null, null, null, 0L,
+                                            null, ComposeCalls.textAlignBoximpl(descriptionAlign), 0L, 0, false, 0, 0, null, null, content,
                                             0, 0, 130546);
                                     content.endNode();
                                     content.endReplaceGroup();
@@ -555,7 +556,7 @@ public abstract class MainMCareScreenKt {
             Modifier rowBaseModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
             // This row hosts four FeatureItems separated by three dividers. Its arrangement and
             // alignment are fixed, so the flags mark them static (54).
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(),
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getSpaceBetween(),
                     Alignment.Companion.getTop(), composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -571,45 +572,45 @@ public abstract class MainMCareScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = L1_2.a(composer);
-            L1_2.c(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-            L1_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            L1_2.c(updater, rowModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, rowModifier, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // The flags value 438 is 6+48+384. It marks title, benefit and description as static
             // literals, and the modifier slot is left for the callee to compare.
             FeatureItem("'필요한 서비스만'", "합리적인 선택", "불필요한 옵션을 줄이고\n꼭 필요한 서비스만 제공",
-                    J_2.a(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
+                    ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
             // The vertical padding comes from a dimension resource, and the 1 marks the horizontal
             // padding argument as omitted. The same modifier shape is rebuilt inline for the next
             // two dividers.
-            Modifier dividerModifier = PaddingKt.j(companion, 0.0F,
+            Modifier dividerModifier = ComposeCalls.paddingVpY3zN4Default(companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null);
             // All three dividers are 1 dp thick and use the theme divider color.
             float thicknessValue = 1;
-            float thickness = Dp.k(thicknessValue);
+            float thickness = ComposeCalls.dpConstructorimpl(thicknessValue);
             AppTheme theme = AppTheme.INSTANCE;
             DividerKt.b(dividerModifier, thickness, theme.getColors(composer, 6).getDivider(), composer, 48, 0);
             FeatureItem("'파손 수리'", "무제한", "보상 한도 내에서\n단말기 수리 무제한 제공",
-                    J_2.a(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
-            DividerKt.b(PaddingKt.j(companion, 0.0F,
+                    ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
+            DividerKt.b(ComposeCalls.paddingVpY3zN4Default(companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null),
-                    Dp.k(thicknessValue), theme.getColors(composer, 6).getDivider(), composer, 48, 0);
+                    ComposeCalls.dpConstructorimpl(thicknessValue), theme.getColors(composer, 6).getDivider(), composer, 48, 0);
             // Embedded "\n" sequences are passed through as they are, so the text wraps onto
             // separate lines inside the item.
             FeatureItem("'완전 파손', '분실' \n '단순변심'", "단말기 교체", "보상 한도 내에서\n단말기 교체 제공 \n (최대 5회)",
-                    J_2.a(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
-            DividerKt.b(PaddingKt.j(companion, 0.0F,
+                    ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
+            DividerKt.b(ComposeCalls.paddingVpY3zN4Default(companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null),
-                    Dp.k(thicknessValue), theme.getColors(composer, 6).getDivider(), composer, 48, 0);
+                    ComposeCalls.dpConstructorimpl(thicknessValue), theme.getColors(composer, 6).getDivider(), composer, 48, 0);
             FeatureItem("'배터리 성능 저하 시'", "배터리 교체", "가입기간 동안 1회",
-                    J_2.a(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
+                    ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -655,10 +656,10 @@ public abstract class MainMCareScreenKt {
             }
             // Horizontal padding is applied before the background. The background is therefore
             // drawn inside the padded area, not under the padding.
-            Modifier paddedModifier = PaddingKt.j(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null),
+            Modifier paddedModifier = ComposeCalls.paddingVpY3zN4Default(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F, 2, null);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier backgroundModifier = BackgroundKt.b(paddedModifier, theme.getColors(composer, 6).getBgElevated(),
+            Modifier backgroundModifier = ComposeCalls.backgroundbw27NRUDefault(paddedModifier, theme.getColors(composer, 6).getBgElevated(),
                     null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -678,24 +679,24 @@ public abstract class MainMCareScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = L1_2.a(composer);
-            L1_2.c(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-            L1_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            L1_2.c(updater, rowModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, rowModifier, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // The text box is placed between two spacers. Each spacer is given factor 0.1 through
-            // J_2, and the box is given 1.0.
-            SpacerKt.Spacer(J_2.a(rowScope, companion, 0.1F, false, 2, null), composer, 0);
-            Modifier boxBaseModifier = J_2.a(rowScope, companion, 1.0F, false, 2, null);
+            // RowScope, and the box is given 1.0.
+            SpacerKt.Spacer(ComposeCalls.weightDefault(rowScope, companion, 0.1F, false, 2, null), composer, 0);
+            Modifier boxBaseModifier = ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null);
             // The box's alignment comes from Alignment.Companion. The false argument means
             // children's minimum constraints are not propagated.
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxBaseModifier);
@@ -709,15 +710,15 @@ public abstract class MainMCareScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = L1_2.a(composer);
-            L1_2.c(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
-            L1_2.c(boxUpdater, localMap2, uiNode.getSetResolvedCompositionLocals());
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, localMap2, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = uiNode.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                 boxUpdater.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
-            L1_2.c(boxUpdater, boxModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxModifier, uiNode.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(650678609);
             // The banner text is rebuilt on every pass that runs this body. It is not remembered.
@@ -761,19 +762,19 @@ public abstract class MainMCareScreenKt {
             composer.endReplaceGroup();
             AnnotatedString bannerText = builder.toAnnotatedString();
             composer.endReplaceGroup();
-            long textColor = Color.Companion.f();
+            long textColor = ComposeCalls.colorWhite();
             long textSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166151, composer, 6),
                     composer, 0);
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = ComposeCalls.textAlignCenter();
             // The banner text gets vertical padding from a dimension resource and is drawn in a
             // fixed color, not a theme color.
             TextKt.b(bannerText,
-                    PaddingKt.j(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
+                    ComposeCalls.paddingVpY3zN4Default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null),
-                    textColor, textSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null,
+                    textColor, textSize, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(textAlign), 0L, 0, false, 0, 0, null,
                     null, null, composer, 384, 0, 261616);
             composer.endNode();
-            SpacerKt.Spacer(J_2.a(rowScope, companion, 0.1F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(ComposeCalls.weightDefault(rowScope, companion, 0.1F, false, 2, null), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -833,7 +834,7 @@ public abstract class MainMCareScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // Padding with the same dimension resource is applied twice. The two insets add up
             // around the full-size column.
-            Modifier contentModifier = PaddingKt.h(PaddingKt.h(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null),
+            Modifier contentModifier = ComposeCalls.padding3ABfNKs(ComposeCalls.padding3ABfNKs(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)),
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6));
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -852,28 +853,28 @@ public abstract class MainMCareScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = L1_2.a(composer);
-            L1_2.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            L1_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            L1_2.c(updater, columnModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, columnModifier, uiNode.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            // The card takes weight 1 in the column. The actions row below is sized through k_2
+            // The card takes weight 1 in the column. The actions row below is sized through ColumnScope
             // with 0.35, so the card gets the space left over.
             Modifier cardModifier = columnScope.weight(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 1.0F, false);
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.c(
+            RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape0680j_4(
                     PrimitiveResources_androidKt.dimensionResource(2131165278, composer, 6));
-            BorderStroke cardBorder = BorderStrokeKt.a(Dp.k(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider());
+            BorderStroke cardBorder = ComposeCalls.BorderStrokecXLIe8U(ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider());
             // The card content comes from a shared singleton lambda. Its body therefore does not
             // depend on any parameter of this function.
-            CardKt.b(cardModifier, cardShape, CardDefaults.INSTANCE.i(Color.Companion.f(), 0L, 0L, 0L, composer,
+            CardKt.OutlinedCard(cardModifier, cardShape, CardDefaults.INSTANCE.i(ComposeCalls.colorWhite(), 0L, 0L, 0L, composer,
                     CardDefaults.$stable << 12 | 6, 14), null, cardBorder, MainMCareScreenSingletons.INSTANCE.cardContent(),
                     composer, 196608, 8);
-            Modifier actionsModifier = k_2.a(columnScope, companion, 0.35F, false, 2, null);
+            Modifier actionsModifier = ComposeCalls.weightDefault(columnScope, companion, 0.35F, false, 2, null);
             // This remaps MCareContent's slots onto ActionsSection's parameter order. salesEnabled
             // stays in bits 4-6 (0x70). onRegisterStore moves from bits 1-3 to 7-9 (<<6).
             // onInquiry, onFeePolicy and onCheckSales each move up one slot (<<3), into 10-12,
@@ -1009,7 +1010,7 @@ public abstract class MainMCareScreenKt {
             }
             // The screen fills all available space on the theme's neutral background. The column
             // below stacks the top bar and the content.
-            Modifier screenModifier = BackgroundKt.b(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
+            Modifier screenModifier = ComposeCalls.backgroundbw27NRUDefault(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
                     AppTheme.INSTANCE.getColors(composer, 6).getBgNeutral(), null, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
@@ -1027,15 +1028,15 @@ public abstract class MainMCareScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = L1_2.a(composer);
-            L1_2.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            L1_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            L1_2.c(updater, columnModifier, uiNode.getSetModifier());
+            ComposeCalls.updaterSetimpl(updater, columnModifier, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String storeName = state.getStoreName();
             // For topAppBar, onClose moves from bits 7-9 to 1-3 (>>6), and onRegisterStore moves

@@ -1,9 +1,9 @@
 package mcare.onboarding.main;
 
-import app.util.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.p_2;
-import functions.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MainMcareComposables {
     public static final MainMcareComposables INSTANCE = new MainMcareComposables();
@@ -11,10 +11,10 @@ public final class MainMcareComposables {
      * Both holders are built once per process; each key is fixed and has to stay stable across
      * recompositions.
      */
-    private static q_2 outlinedCardContent = c_2.c(474262315, false, OutlinedCardContent.INSTANCE);
-    private static p_2 previewContent = c_2.c(1090459456, false, PreviewContent.INSTANCE);
+    private static Function3 outlinedCardContent = ComposableLambdaKt.composableLambdaInstance(474262315, false, OutlinedCardContent.INSTANCE);
+    private static Function2 previewContent = ComposableLambdaKt.composableLambdaInstance(1090459456, false, PreviewContent.INSTANCE);
 
-    public final q_2 getOutlinedCardContent() {
+    public final Function3 getOutlinedCardContent() {
         return outlinedCardContent;
     }
 }

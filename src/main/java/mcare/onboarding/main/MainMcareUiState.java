@@ -1,7 +1,7 @@
 package mcare.onboarding.main;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the main screen; equality and hash cover all four fields.
@@ -34,9 +34,9 @@ public final class MainMcareUiState {
 
     public final MainMcareUiState copy(boolean isLoading, String mIdx, String storeName, String bizNo) {
         // Unlike the defaulted constructor, copy rejects null strings.
-        t_2.e(mIdx, "mIdx");
-        t_2.e(storeName, "storeName");
-        t_2.e(bizNo, "bizNo");
+        Intrinsics.checkNotNullParameter(mIdx, "mIdx");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(bizNo, "bizNo");
         return new MainMcareUiState(isLoading, mIdx, storeName, bizNo);
     }
 
@@ -68,9 +68,9 @@ public final class MainMcareUiState {
     }
 
     public MainMcareUiState(boolean isLoading, String mIdx, String storeName, String bizNo) {
-        t_2.e(mIdx, "mIdx");
-        t_2.e(storeName, "storeName");
-        t_2.e(bizNo, "bizNo");
+        Intrinsics.checkNotNullParameter(mIdx, "mIdx");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(bizNo, "bizNo");
         this.isLoading = isLoading;
         this.mIdx = mIdx;
         this.storeName = storeName;
@@ -81,7 +81,7 @@ public final class MainMcareUiState {
      * Defaults follow the same bit layout as copy$default, with false and empty strings; mask 15
      * gives a blank state.
      */
-    public MainMcareUiState(boolean isLoading, String mIdx, String storeName, String bizNo, int mask, k_2 marker) {
+    public MainMcareUiState(boolean isLoading, String mIdx, String storeName, String bizNo, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? "" : mIdx, (mask & 4) != 0 ? "" : storeName, (mask & 8) != 0 ? "" : bizNo);
     }
 
@@ -97,7 +97,7 @@ public final class MainMcareUiState {
         if (this.isLoading != mainMcareUiState.isLoading) {
             return false;
         }
-        if (!t_2.a(this.mIdx, mainMcareUiState.mIdx) || !t_2.a(this.storeName, mainMcareUiState.storeName) || !t_2.a(this.bizNo, mainMcareUiState.bizNo)) {
+        if (!Intrinsics.areEqual(this.mIdx, mainMcareUiState.mIdx) || !Intrinsics.areEqual(this.storeName, mainMcareUiState.storeName) || !Intrinsics.areEqual(this.bizNo, mainMcareUiState.bizNo)) {
             return false;
         }
         return true;

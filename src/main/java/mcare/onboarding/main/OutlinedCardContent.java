@@ -1,98 +1,106 @@
 package mcare.onboarding.main;
 
-import A.M_2;
-import A.i_2;
-import A.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import D0.I_2;
 
-import F0.g_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import app.compose.ComposeCalls;
 
-import R.D_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import U.L1_2;
-import U.k_2;
-import U.m_2;
-import U.p_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import functions.q_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import e6.t_2;
+import androidx.compose.material3.TextKt;
 
-import g0.c_2;
-import g0.h_2;
-import g0.j_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.util3.DimensionKt;
 
-final class OutlinedCardContent implements q_2 {
+final class OutlinedCardContent implements Function3 {
     public static final OutlinedCardContent INSTANCE = new OutlinedCardContent();
 
     OutlinedCardContent() {
     }
 
-    public final void render(l_2 cardScope, m_2 composer, int changed) {
-        t_2.e(cardScope, "$this$OutlinedCard");
+    public final void render(ColumnScope cardScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
         // Skips the recomposition when no inputs changed and the composer allows skipping.
-        if ((changed & 17) == 16 && composer.v()) {
-            composer.B();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (p_2.H()) {
-            p_2.Q(474262315, changed, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.main.ComposableSingletons$MainMCareScreenKt.lambda-1.<anonymous> (MainMCareScreen.kt:96)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(474262315, changed, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.main.ComposableSingletons$MainMCareScreenKt.lambda-1.<anonymous> (MainMCareScreen.kt:96)");
         }
-        j_2.a_2 companion = j_2.n;
-        j_2 modifier = androidx.compose.foundation.layout.x_2.f(companion, 0.0f, 1, null);
-        c_2.b_2 horizontal = c_2.a.g();
-        I_2 measurePolicy = i_2.a(A.b_2.a.f(), horizontal, composer, 48);
-        int currentCompositeKeyHash = k_2.a(composer, 0);
-        U.y_2 map = composer.F();
-        j_2 materialized = h_2.e(composer, modifier);
-        g_2.a_2 companion2 = g_2.g_4;
-        d6.a_2 factory = companion2.a();
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier = ComposeCalls.fillMaxSizeDefault(companion, 0.0f, 1, null);
+        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+        Function0 factory = companion2.getConstructor();
         // Layout nodes can only be emitted under the expected applier, so any other applier fails
         // here.
-        if (!(composer.y() instanceof U.g_2)) {
-            k_2.c();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.u();
+        composer.startReusableNode();
         // Inserts a new node on first composition and reuses the existing node afterwards.
-        if (composer.p()) {
-            composer.T(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        m_2 updater = L1_2.a(composer);
-        L1_2.c(updater, measurePolicy, companion2.c());
-        L1_2.c(updater, map, companion2.e());
-        d6.p_2 setCompositeKeyHash = companion2.b();
+        Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+        ComposeCalls.updaterSetimpl(updater, measurePolicy, companion2.getSetMeasurePolicy());
+        ComposeCalls.updaterSetimpl(updater, map, companion2.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed, which avoids redundant
         // updates.
-        if (updater.p() || !t_2.a(updater.g(), currentCompositeKeyHash)) {
-            updater.J(currentCompositeKeyHash);
-            updater.n(currentCompositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+            updater.updateRememberedValue(currentCompositeKeyHash);
+            updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        L1_2.c(updater, materialized, companion2.d());
-        A.m_2 columnScope = A.m_2.a;
+        ComposeCalls.updaterSetimpl(updater, materialized, companion2.getSetModifier());
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // The same spacer height separates each section above and below.
-        M_2.a(androidx.compose.foundation.layout.x_2.i(companion, I0.g_2.a(2131165378, composer, 6)), composer, 0);
-        D_2.a("M케어플러스란?", null, 0L, DimensionKt.toSp(I0.g_2.a(2131166151, composer, 6), composer, 0), null, R0.q_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131030);
-        M_2.a(androidx.compose.foundation.layout.x_2.i(companion, I0.g_2.a(2131165378, composer, 6)), composer, 0);
+        SpacerKt.Spacer(ComposeCalls.height3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)), composer, 0);
+        ComposeCalls.Text4IGK_g("M케어플러스란?", null, 0L, DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166151, composer, 6), composer, 0), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131030);
+        SpacerKt.Spacer(ComposeCalls.height3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)), composer, 0);
         MainMCareScreenKt.IntroductionBanner(null, composer, 0, 1);
-        M_2.a(androidx.compose.foundation.layout.x_2.i(companion, I0.g_2.a(2131165378, composer, 6)), composer, 0);
+        SpacerKt.Spacer(ComposeCalls.height3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)), composer, 0);
         // The features section takes the remaining height with weight 1.
-        MainMCareScreenKt.FeaturesSection(A.k_2.a(columnScope, companion, 1.0f, false, 2, null), composer, 0, 0);
-        M_2.a(androidx.compose.foundation.layout.x_2.i(companion, I0.g_2.a(2131165378, composer, 6)), composer, 0);
+        MainMCareScreenKt.FeaturesSection(ComposeCalls.weightDefault(columnScope, companion, 1.0f, false, 2, null), composer, 0, 0);
+        SpacerKt.Spacer(ComposeCalls.height3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)), composer, 0);
         // Closes the node opened by the insert or reuse branch above; the two must stay paired.
-        composer.P();
-        if (p_2.H()) {
-            p_2.P();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object e(Object receiver, Object composer, Object changed) {
-        render((l_2) receiver, (m_2) composer, ((Number) changed).intValue());
-        return R5.I_2.a;
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        render((ColumnScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

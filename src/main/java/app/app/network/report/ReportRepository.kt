@@ -1,20 +1,20 @@
 package app.network.report
 
 import app.api3.ApiService
-import mapper.mapCoupon
-import mapper.mapDiscountGroup
-import mapper.mapOptionGroup
-import mapper.mapPromotionGroup
+import app.promotion.mapper.PromotionMapperKt.mapCoupon
+import app.promotion.mapper.PromotionMapperKt.mapDiscountGroup
+import app.promotion.mapper.PromotionMapperKt.mapOptionGroup
+import app.promotion.mapper.PromotionMapperKt.mapPromotionGroup
 
 /**
- * Each call unwraps the response with getPayload before mapping, so the mapper only sees the
+ * Each call unwraps the response (its result) before mapping, so the mapper only sees the
  * payload.
  */
 class ReportRepository(private val api: ApiService) {
 
     suspend fun fetchSummary(startDate: String, endDate: String) =
-        api.getSummaryByMap(mapOf("startDate" to startDate, "endDate" to endDate))
-            .getPayload().mapOptionGroup()
+        mapOptionGroup(api.listChulGongEntirePart(mapOf("startDate" to startDate, "endDate" to endDate))
+            .result)
 
     /**
      * Keys are sent as "ps_idx" and "tk_idx", while the parameters use camel case; the map keys,
@@ -22,21 +22,21 @@ class ReportRepository(private val api: ApiService) {
      */
     suspend fun fetchDetail(
         startDate: String, endDate: String, psIdx: String, tkIdx: String
-    ) = api.getDetailByMap(
+    ) = mapOptionGroup(api.listChulGongEntirePartAgain(
         mapOf(
             "startDate" to startDate, "endDate" to endDate,
             "ps_idx" to psIdx, "tk_idx" to tkIdx
         )
-    ).getPayload().mapOptionGroup()
+    ).result)
 
     suspend fun fetchList() =
-        api.getGongsiWords().getPayload().mapCoupon()
+        mapCoupon(api.getGongsiWords().result)
 
     suspend fun fetchItem(path: String) =
-        api.listChulGongEntire(path).getPayload().mapPromotionGroup()
+        mapPromotionGroup(api.listChulGongEntire(path).result)
 
     suspend fun fetchByQuery(query: Map<String, String>) =
-        api.getChulGongDetails(query).getPayload().mapDiscountGroup()
+        mapDiscountGroup(api.getChulGongDetails(query).result)
 
     /**
      * Every filter defaults to an empty string and is always sent, so an unset filter goes out as
@@ -47,15 +47,15 @@ class ReportRepository(private val api: ApiService) {
         tkIdx: String = "", psIdx: String = "",
         mdNew: String = "", reservation: String = "",
         chulgo: String = "", gongsiDown: String = "", gongsiUp: String = ""
-    ) = api.listChulGongEntirePartByMap(
+    ) = mapOptionGroup(api.listChulGongEntirePartByMap(
         mapOf(
             "startDate" to startDate, "endDate" to endDate,
             "tk_idx" to tkIdx, "ps_idx" to psIdx,
             "md_new" to mdNew, "reservation" to reservation, "chulgo" to chulgo,
             "gongsiDown" to gongsiDown, "gongsiUp" to gongsiUp
         )
-    ).getPayload().mapOptionGroup()
+    ).result)
 
     suspend fun fetchByParams(params: Map<String, String>) =
-        api.listChulGongSelectData(params).getPayload().mapPromotionGroup()
+        mapPromotionGroup(api.listChulGongSelectData(params).result)
 }

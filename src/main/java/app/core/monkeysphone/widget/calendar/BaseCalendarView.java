@@ -424,7 +424,7 @@ public abstract class BaseCalendarView extends ConstraintLayout {
     protected void onDetachedFromWindow() {
         // Throws if setDate was never called, because the scroll listener exists only after
         // setupRecyclerView.
-        getBinding().recyclerView.n1(getOnItemScrollListener());
+        getBinding().recyclerView.removeOnScrollListener(getOnItemScrollListener());
         super.onDetachedFromWindow();
     }
 

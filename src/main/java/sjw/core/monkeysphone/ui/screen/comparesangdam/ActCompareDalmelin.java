@@ -163,7 +163,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
                         "", false, true, sort, provider, name, null);
                 // The result listener is registered before the dialog is shown so that no
                 // selection can be missed.
-                this.n0().w1("valdaro_dialog_result", this, new DalmelinResultListener(this));
+                this.n0().w1("valdaro_dialog_result", this, new DalmelinPlanResultListener(this));
                 valdaroListDialogFragment.o2(this.n0(), CompareFragment.class.getName());
 
             } else {

@@ -30,7 +30,7 @@ import app.media.DeviceTypeLabels;
 import app.base.BaseDialogFragment;
 import app.base.PhotoPopupDialog;
 import app.plan4.ApplyType;
-import model.ContractType;
+import app.plan4.ContractType;
 import app.plan4.CouponDetail;
 import app.plan4.DeviceType;
 import model.PhoneImages;

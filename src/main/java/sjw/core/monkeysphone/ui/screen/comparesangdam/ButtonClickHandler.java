@@ -10,7 +10,7 @@ import app.dialog.PickerDialog;
 import app.media.SubsidyLabels;
 import app.plan4.ApplyType;
 import app.plan4.ChoiceType;
-import plan.ContractType;
+import app.plan4.ContractType;
 import app.plan4.TariffPlan;
 import app.plan4.TextItem;
 import app.telecom.choice.TelecomChoiceFragment;

@@ -25,10 +25,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 import app.base.MessageDialogFragment;
 import app.base.PrintShareFragment;
 
@@ -60,8 +60,8 @@ import notify.ContentSelectLogger;
 
 import device.EmulatorDetector;
 
-import permission.ChannelRecorder;
-import permission.PermissionType;
+import app.recorder.ChannelRecorder;
+import app.recorder.PermissionType;
 
 import recorder.RecordDialogFragment;
 
@@ -331,7 +331,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
         builder.setMessage("해당 내용을 초기화하시겠습니까?");
         builder.setConfirm("확인", () -> resetSlot(index));
         builder.setCancel("취소", null);
-        builder.build().o2(n0(), MessageDialogFragment.class.getSimpleName());
+        builder.build().show(getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
     }
 
     private void onSlotSelectorClicked(int index, View view) {
@@ -341,7 +341,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
     private void showSlotFragment(int index, View view) {
         BaseDialogFragment fragment = createRequest(index);
         if (fragment != null)
-            fragment.o2(n0(), getClass().getSimpleName());
+            fragment.show(getSupportFragmentManager(), getClass().getSimpleName());
     }
 
     private void loadSlots() {
@@ -400,7 +400,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
             printFragment = (PrintShareFragment) new PrintShareFragment.Companion.FragmentFactory(true).create();
             printFragment.setPurchaseConfirm(this);
         }
-        printFragment.o2(n0(), PrintShareFragment.class.getSimpleName());
+        printFragment.show(getSupportFragmentManager(), PrintShareFragment.class.getSimpleName());
     }
 
     private void resetAllSlots() {
@@ -416,7 +416,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
         builder.setMessage("입력했던 내용을 초기화하시겠습니까?");
         builder.setConfirm("확인", () -> resetAllSlots());
         builder.setCancel("취소", null);
-        builder.build().o2(n0(), MessageDialogFragment.class.getSimpleName());
+        builder.build().show(getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
     }
 
     private void openCompareActivity(int page, View view) {
@@ -484,7 +484,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
         DebouncedClickListener clickListener = new DebouncedClickListener() {
             // Finishes any running cable-detail screen before opening a new one, then closes the
             // carrier choice dialog.
-            private void openCableDetail(m_2 dialog, Carrier carrier, Carrier subCarrier) {
+            private void openCableDetail(DialogFragment dialog, Carrier carrier, Carrier subCarrier) {
                 Intent intent = new Intent(getActivity(CompareBaseActivity.this), CableDetailActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 if (CableDetailActivity.getCurrentActivity() != null) {
@@ -493,7 +493,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
                 intent.putExtra("telecom", carrier);
                 intent.putExtra("subTelecom", subCarrier);
                 startActivity(intent);
-                dialog.Z1();
+                dialog.dismiss();
             }
 
             private void handleRecordResult(boolean valid) {
@@ -550,9 +550,9 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
                         builder.setMobileMode(false);
                     TelecomChoiceFragment fragment = builder.build();
                     fragment.setOnChoiceListener((baseDialog, telecom, subTelecom) -> openCableDetail(baseDialog, telecom, subTelecom));
-                    fragment.o2(n0(), TelecomChoiceFragment.class.getSimpleName());
+                    fragment.show(getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
                 } else if (view.getId() == R.id.form) {
-                    ElectronicFormLauncher.showFormSelectDialog(getActivity(CompareBaseActivity.this),n0(), null);
+                    ElectronicFormLauncher.showFormSelectDialog(getActivity(CompareBaseActivity.this),getSupportFragmentManager(), null);
                 } else if (view.getId() == R.id.price_change) {
                     ContentSelectLogger.logSelectContent(getActivity(CompareBaseActivity.this), "비교상담 공시변동 클릭");
                     Intent intent = new Intent(getActivity(CompareBaseActivity.this), MidaNoChangeActivity.class);
@@ -564,7 +564,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
                 } else if (view.getId() == R.id.contact) {
                     ContentSelectLogger.logSelectContent(getActivity(CompareBaseActivity.this), "비교상담 문의하기 클릭");
                     ContactDialog contactDialog = new ContactDialog();
-                    contactDialog.o2(n0(), ContactDialog.class.getSimpleName());
+                    contactDialog.show(getSupportFragmentManager(), ContactDialog.class.getSimpleName());
                 } else if (view.getId() == R.id.iv_notice_icon) {
                     // Tapping the notice icon fetches in debug mode, which shows the dialog again
                     // even if already seen and toasts fetch errors.
@@ -616,7 +616,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
 
     private void showNoticeDialog(List<String> list) {
         BaseDialogFragment dialog = CyvoVikDialog.Companion.newInstance(NoticeLocation.COMPARE, list);
-        dialog.o2(n0(), dialog.getClass().getSimpleName());
+        dialog.show(getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     private void handleNotice(boolean isDebug, CyvoVikResult data) {
@@ -627,7 +627,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
                 hasNotice = false;
             } else {
                 // A notice list already shown is not shown again, unless in debug mode.
-                if (!CyvoVikDialog.Companion.isAlreadyShown(data.getList()) || isDebug) {
+                if (!CyvoVikDialog.Companion.allUnchecked(data.getList()) || isDebug) {
                     showNoticeDialog(notices);
                 }
                 noticeIcon.setVisibility(View.VISIBLE);
@@ -643,7 +643,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
     }
 
     private void loadCyvoVik(boolean isDebug) {
-        CyvoVikDialog.Companion.fetch(this.getBaseActivity(), NoticeLocation.COMPARE.getCode(), data -> handleNotice(isDebug,data));
+        CyvoVikDialog.Companion.show(this.getBaseActivity(), NoticeLocation.COMPARE.getCode(), data -> handleNotice(isDebug,data));
     }
 
     private void startRecording() {
@@ -665,8 +665,8 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
                 public void onDenied() {
                     // Showing the record dialog only when none is present by that tag prevents
                     // duplicates on repeated denials.
-                    if (CompareBaseActivity.this.n0().m0(RecordDialogFragment.class.getName()) == null)
-                        RecordDialogFragment.Companion.newInstance().o2(CompareBaseActivity.this.n0(), RecordDialogFragment.class.getName());
+                    if (CompareBaseActivity.this.getSupportFragmentManager().findFragmentByTag(RecordDialogFragment.class.getName()) == null)
+                        RecordDialogFragment.Companion.newInstance().show(CompareBaseActivity.this.getSupportFragmentManager(), RecordDialogFragment.class.getName());
                 }
             });
             this.permissionHelper.setShowSettingsDialog(false);

@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.comparesangdam;
 
 import android.os.Bundle;
 
-import result.BundleResultListener;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.plan4.TariffPlan;
 import app.plan4.UsageInfo;
@@ -12,7 +12,7 @@ import app.util2.AppUtils;
  * Applies the plan chosen in the plan dialog to the current slot; a missing result item changes
  * nothing.
  */
-class DalmelinResultListener implements BundleResultListener {
+class DalmelinResultListener implements FragmentResultListener {
 
     final ActCompareTotal total;
 
@@ -21,7 +21,7 @@ class DalmelinResultListener implements BundleResultListener {
     }
 
     @Override
-    public void onBundleResult(String str, Bundle bundle) {
+    public void onFragmentResult(String str, Bundle bundle) {
         UsageInfo usageInfo = AppUtils.getParcelableCompat(bundle, "valdaro_dialog_result_item", UsageInfo.class);
         if (usageInfo != null) {
             // The unlimited flag is stored per slot before the change is applied.

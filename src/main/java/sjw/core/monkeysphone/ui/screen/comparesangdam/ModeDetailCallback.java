@@ -1,8 +1,8 @@
 package sjw.core.monkeysphone.ui.screen.comparesangdam;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.valvoria.response.ValvoriaDetailDataResponse;
 import app.valvoria.response.ValvoriaDetailDatasResponse;

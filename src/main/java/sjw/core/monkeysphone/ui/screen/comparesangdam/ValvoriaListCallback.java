@@ -11,7 +11,7 @@ import app.carrier.Carrier;
 import app.sync.ValvoriaListFragment;
 
 import app.plan4.ApplyType;
-import plan.ContractType;
+import app.plan4.ContractType;
 import app.plan4.CouponDetail;
 import plan.ValvoriaFilter;
 import app.plan4.DeviceType;

@@ -1,5 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.contact;
 
+import sjw.core.monkeysphone.databinding.ActivityContactBinding;
+
 import app.ui.contacttype.ContactActivityListener;
 
 import android.content.Context;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Hilt base class of {@link ContactActivity}; injects the activity once its context is available.
  */
-public abstract class ContactBaseActivity extends app.ui.base.BaseBindingActivity implements GeneratedComponentManagerHolder {
+public abstract class ContactBaseActivity extends app.ui.base.BaseBindingActivity<ActivityContactBinding> implements GeneratedComponentManagerHolder {
   // Set in onCreate and cleared in onDestroy.
   private SavedStateHandleHolder lifecycleHook;
 

@@ -129,7 +129,7 @@ public class CouponActivity extends AppCompatActivity {
         couponList = (RecyclerView) findViewById(R.id.coupon_list);
         couponList.setLayoutManager(new LinearLayoutManager(activity));
         ListDividerDecoration decoration = new ListDividerDecoration(0xffd7d7d7, 1);
-        couponList.j(decoration);
+        couponList.addItemDecoration(decoration);
         couponList.setAdapter(adapter);
         // No item animator, so rows are swapped in place when they are rebound after a click.
         couponList.setItemAnimator(null);
@@ -384,13 +384,13 @@ public class CouponActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     // The position is read at click time, not when the row is bound, so it stays
                     // right after the data changes.
-                    PhoneLine coupon = (PhoneLine)(coupons.get(holder.k()));
+                    PhoneLine coupon = (PhoneLine)(coupons.get(holder.getBindingAdapterPosition()));
                     if (selected.containsKey(coupon.getOwnerName()) == true) {
                         selected.remove(coupon.getOwnerName());
                     } else {
                         selected.put(coupon.getOwnerName(), coupon);
                     }
-                    m(holder.k());
+                    notifyItemChanged(holder.getBindingAdapterPosition());
                 }
             });
 
@@ -399,7 +399,7 @@ public class CouponActivity extends AppCompatActivity {
                 @Override
                 public boolean onLongClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("coupon", ((PhoneLine)(coupons.get(holder.k()))).getPhoneNumber());
+                    ClipData clip = ClipData.newPlainText("coupon", ((PhoneLine)(coupons.get(holder.getBindingAdapterPosition()))).getPhoneNumber());
                     clipboard.setPrimaryClip(clip);
 
                     // On API 33 and later, the system shows its own clipboard confirmation, so the

@@ -1,22 +1,22 @@
 package sjw.core.monkeysphone.ui.screen.detailcable;
 
-import components.ComponentHandle;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ComponentApplication;
-import generated.ComponentCaster;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.talretro.CableDetailCallback;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.monkeysphone.BaseActivity;
 
@@ -24,10 +24,10 @@ import app.core.monkeysphone.BaseActivity;
  * Base for the cable detail screen that creates its component lazily and injects the activity once
  * its context is ready.
  */
-abstract class CableDetailBaseActivity extends BaseActivity implements GeneratedComponentHolder {
-    private volatile ComponentManager componentHolder;
+abstract class CableDetailBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentHolder;
     private final Object lock = new Object();
-    private ComponentHandle lifecycleHandle;
+    private SavedStateHandleHolder lifecycleHandle;
     private boolean injected = false;
 
     CableDetailBaseActivity() {
@@ -38,9 +38,9 @@ abstract class CableDetailBaseActivity extends BaseActivity implements Generated
 
     // Injection runs once the context becomes available
     private void registerInjection() {
-        X(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -51,17 +51,17 @@ abstract class CableDetailBaseActivity extends BaseActivity implements Generated
      * onDestroy has nothing to release.
      */
     private void injectIfNeeded() {
-        if (getApplication() instanceof ComponentApplication) {
-            this.lifecycleHandle = componentManager().handle();
-            ComponentHandle handle = this.lifecycleHandle;
-            if (handle.isReady()) {
-                handle.attach(l());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.lifecycleHandle = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder handle = this.lifecycleHandle;
+            if (handle.isInvalid()) {
+                handle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     // Lazily created with double-checked locking
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
@@ -74,8 +74,8 @@ abstract class CableDetailBaseActivity extends BaseActivity implements Generated
         return this.componentHolder;
     }
 
-    protected ComponentManager createIMPL() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createIMPL() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -83,7 +83,7 @@ abstract class CableDetailBaseActivity extends BaseActivity implements Generated
         if (!this.injected) {
             this.injected = true;
             CableDetailCallback callback = (CableDetailCallback) generatedComponent();
-            CableDetailActivity activity = (CableDetailActivity) ComponentCaster.cast(this);
+            CableDetailActivity activity = UnsafeCasts.<CableDetailActivity>unsafeCast(this);
             callback.applyTo(activity);
         }
     }
@@ -94,9 +94,9 @@ abstract class CableDetailBaseActivity extends BaseActivity implements Generated
     }
 
     @Override
-    public k0_2.c_2 k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the generated component.
-        return HiltViewModelFactory.create(this, super.k());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,9 +109,9 @@ abstract class CableDetailBaseActivity extends BaseActivity implements Generated
     protected void onDestroy() {
         super.onDestroy();
         // The handle is null when injectIfNeeded skipped it, hence the check.
-        ComponentHandle componentHandle = this.lifecycleHandle;
+        SavedStateHandleHolder componentHandle = this.lifecycleHandle;
         if (componentHandle != null) {
-            componentHandle.release();
+            componentHandle.clear();
         }
     }
 }

@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 
 import android.content.Context;
 
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ResultCallback;
 import api.response.ResultData;
 
@@ -12,11 +12,11 @@ import app.plan4.ServiceType;
  * Device item request whose result is handed straight to the supplied callback, so the caller
  * decides how to count it.
  */
-class DelegatingCallback extends DeviceItemParser {
+class DelegatingCallback extends DiscountImpl {
     final ResultCallback callback;
     final SaveTaskRunner runner;
 
-    DelegatingCallback(SaveTaskRunner saveTaskRunner, Context context, DeviceItemParser.Mode mode, ServiceType serviceType, ResultCallback resultCallback) {
+    DelegatingCallback(SaveTaskRunner saveTaskRunner, Context context, DiscountImpl.Mode mode, ServiceType serviceType, ResultCallback resultCallback) {
         super(context, mode, serviceType);
         this.runner = saveTaskRunner;
         this.callback = resultCallback;

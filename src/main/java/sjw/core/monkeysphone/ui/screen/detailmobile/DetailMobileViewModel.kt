@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.*
 import app.notice.ValvoriaDetailItem
 import app.notice.NoticeBaseDateMobile
 import billing.DistributionPeriodDiff
-import plan.ContractType
+import app.plan4.ContractType
 import app.plan4.DeviceType
 import app.plan4.TariffPlan
 import app.plan4.UiState

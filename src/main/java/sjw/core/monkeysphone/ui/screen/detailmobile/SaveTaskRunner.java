@@ -1,13 +1,13 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.PlanResponseParser;
 import api.response.ResultCallback;
 import api.response.ResultData;
 
 import app.carrier.Carrier;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -61,7 +61,7 @@ class SaveTaskRunner implements Runnable {
      * taken from the current plan.
      */
     private void sendTrackingEvent(String str, ServiceType serviceType, String str2, ResultCallback resultCallback) {
-        DeviceItemParser deviceItemParser = new DelegatingCallback(this, MobileDetailActivity.getActivityContext(), DeviceItemParser.Mode.VIEW, serviceType, resultCallback);
+        DiscountImpl deviceItemParser = new DelegatingCallback(this, MobileDetailActivity.getActivityContext(), DiscountImpl.Mode.VIEW, serviceType, resultCallback);
         deviceItemParser.addParam("tk_idx", str);
         deviceItemParser.addParam("cd_idx", str2);
         deviceItemParser.addParam("cd_isSOHO", ((ExtendedDiscountSet) MobileDetailActivity.getDetailModel2(this.dialogRunnable.refresher.task.activity).getPlan()).isSoho() ? "Y" : "N");

@@ -1,52 +1,54 @@
 package sjw.core.monkeysphone.ui.screen.find;
 
-import K5.g_2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.registration.ActivityInjector;
 import app.ui.base.BaseBindingActivity;
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the find screen; it builds the component manager on first use and injects the activity
  * once.
  */
-public abstract class FindBaseActivity extends BaseBindingActivity implements M5.c_2 {
-    private g_2 componentHolder;
-    private volatile K5.a_2 component;
+public abstract class FindBaseActivity<T extends ViewBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder componentHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     /**
      * The listener is registered right after super so injection is ready before any callback.
      */
-    FindBaseActivity(q_2 bindingFactory) {
+    FindBaseActivity(Function3 bindingFactory) {
         super(bindingFactory);
         registerInjectListener();
     }
 
     private void registerInjectListener() {
-        X(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     /**
-     * Only an application implementing M5.b_2 gets a holder; onDestroy releases it only when set.
+     * Only an application implementing GeneratedComponentManager gets a holder; onDestroy releases it only when set.
      */
     private void initComponentHolder() {
         // initialize component holder
-        if (getApplication() instanceof M5.b_2) {
-            componentHolder = getComponentManager().b();
-            if (componentHolder.b()) {
-                componentHolder.c(l());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentHolder = getComponentManager().getSavedStateHandleHolder();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,7 +56,12 @@ public abstract class FindBaseActivity extends BaseBindingActivity implements M5
     /**
      * Double-checked locking on a volatile field, so only one component manager is ever created.
      */
-    public final K5.a_2 getComponentManager() {
+    @Override
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -65,8 +72,8 @@ public abstract class FindBaseActivity extends BaseBindingActivity implements M5
         return component;
     }
 
-    protected K5.a_2 createComponentManager() {
-        return new K5.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -76,20 +83,20 @@ public abstract class FindBaseActivity extends BaseBindingActivity implements M5
     protected void inject() {
         if (!injected) {
             injected = true;
-            ActivityInjector injector = (ActivityInjector) f();
+            ActivityInjector injector = (ActivityInjector) generatedComponent();
 
-            injector.injectFindEmailPasswordActivity((FindEmailPasswordActivity) M5.e_2.a(this));
+            injector.injectFindEmailPasswordActivity((FindEmailPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
-        return J5.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +109,7 @@ public abstract class FindBaseActivity extends BaseBindingActivity implements M5
     protected void onDestroy() {
         super.onDestroy();
         if (componentHolder != null) {
-            componentHolder.a();
+            componentHolder.clear();
         }
     }
 }

@@ -3,13 +3,15 @@ package sjw.core.monkeysphone.ui.screen.find
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
-import extension.gone
-import extension.observeFlow
-import extension.overrideTransition
-import extension.setOnSafeClickListener
-import extension.visible
+import app.util3.gone
+import app.util3.observeFlow
+import app.util3.overrideTransition
+import app.util3.setOnSingleClickListener
+import app.util3.visible
 import findemails.FindEmailsDialog
+import app.registration.BaseFragment
 import app.registration.RegistrationViewModel
+import app.registration.StoreRegistrationResult
 import sjw.core.monkeysphone.databinding.ActivityFindEmailPasswordBinding
 import app.plan4.UiState
 import app.util2.MessageDialog
@@ -30,19 +32,19 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
          */
         observeFlow(viewModel.phoneStateFlow) { state ->
             when (state) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     progressDialog.dismiss()
 
                     // A stale "not found" message is hidden before the new result is shown.
                     binding.tvFindSummaryId2.gone()
 
-                    val banner = state.data.data
-                    if(banner.success) {
+                    val banner = (state.data as BaseFragment).data
+                    if(banner.isSuccess) {
 
                         binding.tvFindSummaryId2.gone()
 
                         // 아이디가 있다면
-                        val findEmails = banner.list.map { it.email }
+                        val findEmails = banner.images.map { it.imageUrl }
                         FindEmailsDialog.newInstance(findEmails)
                             .show(supportFragmentManager, FindEmailsDialog::class.java.name)
 
@@ -57,7 +59,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
                     progressDialog.dismiss()
                     // The toast uses the application context, so it does not depend on this
                     // activity's window.
-                    ToastUtil.show(applicationContext, "오류가 발생했습니다. 잠시후 다시 이용해주세요.")
+                    ToastUtil.showToast(applicationContext, "오류가 발생했습니다. 잠시후 다시 이용해주세요.")
                 }
 
                 UiState.Loading -> {
@@ -79,17 +81,18 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
         observeFlow(viewModel.registrationStateFlow) {state ->
             when (state) {
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     progressDialog.dismiss()
 
                     // The server sends line breaks as the two characters backslash and n; they are
                     // turned into real newlines before display.
-                    val msg = state.data.content.message.replace("\\n", "\n")
+                    val result = (state.data as StoreRegistrationResult).content
+                    val msg = result.message.replace("\\n", "\n")
                     val summary = "* $msg"
 
                     // On success the three field hints are cleared and the dialog's OK button
                     // closes the screen.
-                    if (state.data.content.success) {
+                    if (result.isSuccess) {
 
                         binding.tvFindSummaryEmail.gone()
                         binding.tvFindSummaryStore.gone()
@@ -124,7 +127,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
 
                 is UiState.Failure -> {
                     progressDialog.dismiss()
-                    ToastUtil.show(applicationContext, "오류가 발생했습니다. 잠시후 다시 이용해주세요.")
+                    ToastUtil.showToast(applicationContext, "오류가 발생했습니다. 잠시후 다시 이용해주세요.")
                 }
 
                 UiState.Loading -> {
@@ -143,7 +146,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
             /**
              * 아이디 확인
              */
-            btnFindMail.setOnSafeClickListener {
+            btnFindMail.setOnSingleClickListener {
 
                 // nameInput is read as the mobile value passed to sendPhoneCode.
                 val mobile = binding.nameInput.text.toString()
@@ -153,7 +156,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
                 if (mobile.isEmpty()) {
                     binding.tvFindSummaryId2.text = "* 회원정보에 등록된 판매점 전화번호를 입력해주세요."
                     binding.tvFindSummaryId2.visible()
-                    return@setOnSafeClickListener
+                    return@setOnSingleClickListener
                 }
 
                 viewModel.sendPhoneCode(mobile)
@@ -162,7 +165,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
             /**
              * 비밀번호 재설정
              */
-            btnFindPass.setOnSafeClickListener {
+            btnFindPass.setOnSingleClickListener {
 
                 val email = binding.emailInput.text.toString()
                 // phoneInput is read as the name argument and addressInput as the center argument,
@@ -180,7 +183,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
 
                     binding.tvFindSummaryEmail.text = "* 가입할 때 입력했던 메일 주소를 입력해주세요."
 
-                    return@setOnSafeClickListener
+                    return@setOnSingleClickListener
 
                 } else if (center.isEmpty()) {
 
@@ -190,7 +193,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
 
                     binding.tvFindSummaryStore.text = "* 회원정보에 등록된 판매점 명을 입력해주세요."
 
-                    return@setOnSafeClickListener
+                    return@setOnSingleClickListener
 
                 } else if (name.isEmpty()) {
 
@@ -200,7 +203,7 @@ class FindEmailPasswordActivity : FindBaseActivity<ActivityFindEmailPasswordBind
 
                     binding.tvFindSummaryPhone.text = "* 회원정보에 매장연락처 또는 휴대폰 번호를 입력해주세요."
 
-                    return@setOnSafeClickListener
+                    return@setOnSingleClickListener
                 }
 
                 viewModel.submitRegistration(email, name, center)

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
@@ -164,7 +164,7 @@ class MenuClickListener implements View.OnClickListener {
         }
     }
 
-    private void openTelecomDetail(boolean isWireless, m_2 dialog, Carrier carrier, Carrier subCarrier) {
+    private void openTelecomDetail(boolean isWireless, DialogFragment dialog, Carrier carrier, Carrier subCarrier) {
         Intent intent;
         if (isWireless) {
             TelecomChoiceFragment.Companion.setSharedFlag(true);
@@ -180,7 +180,7 @@ class MenuClickListener implements View.OnClickListener {
         intent.putExtra("subTelecom", subCarrier);
         this.mainActivity.startActivity(intent);
         if (dialog != null) {
-            dialog.Z1();
+            dialog.dismiss();
         }
     }
     private void openCompareActivity(String[] titles, int index, Class<?>[] activities, View view) {
@@ -193,9 +193,9 @@ class MenuClickListener implements View.OnClickListener {
         ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 전자청약 연결 클릭");
     }
 
-    private void openDataRoomDetail(boolean isWireless, m_2 dialog, Carrier carrier, Carrier subCarrier) {
+    private void openDataRoomDetail(boolean isWireless, DialogFragment dialog, Carrier carrier, Carrier subCarrier) {
         if (dialog != null) {
-            dialog.Z1();
+            dialog.dismiss();
         }
         Injector fragment = Injector.Companion.newInstance("자료실", carrier, subCarrier, isWireless, true);
         fragment.o2(this.mainActivity.getSupportFragmentManager(), Injector.class.getName());

@@ -3,7 +3,7 @@ package sjw.core.monkeysphone.ui.screen.main;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.ToastUtil;
 
@@ -14,9 +14,9 @@ import app.core.monkeysphone.ActProfileNew;
 
 class ProfileRequest extends MemberResponseParser {
     final MainActivity mainActivity;
-    final m_2 dialog;
+    final DialogFragment dialog;
 
-    ProfileRequest(MainActivity activity, Context context, MemberResponseParser.RequestKind requestKind, m_2 dialog) {
+    ProfileRequest(MainActivity activity, Context context, MemberResponseParser.RequestKind requestKind, DialogFragment dialog) {
         super(context, requestKind);
         this.mainActivity = activity;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ class ProfileRequest extends MemberResponseParser {
             Intent intent = new Intent(getContext(), ActProfileNew.class);
             intent.setFlags(67108864);
             this.mainActivity.startActivity(intent);
-            this.dialog.Z1();
+            this.dialog.dismiss();
             return;
         }
         ToastUtil.showToast(getContext(), result.getPages());

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiResult;
+import api.response.ResultData;
 import api.response.NoticeResponseParser;
 
 import app.usage.BadgeCategory;
@@ -49,7 +49,7 @@ public class NoticeActivity extends NoticeActivityBase {
     private void loadNotices() {
         new NoticeResponseParser(getSelf(), NoticeResponseParser.NoticeKind.LIST){
             @Override
-            public void onResult(int httpCode, ApiResult result) {
+            public void onResult(int httpCode, ResultData result) {
                 // Any code other than "Y" is treated as an empty list and shows the no-notices
                 // message.
                 if(result.getResultCode().equals("Y")){

@@ -46,7 +46,7 @@ abstract class NoticeActivityBase extends AppCompatActivity implements Generated
 
   private void injectIfNeeded() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      releaseHandle = getComponentManager().getSavedStateHandleHolder();
+      releaseHandle = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid.
       if (this.releaseHandle.isInvalid()) this.releaseHandle.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -60,7 +60,7 @@ abstract class NoticeActivityBase extends AppCompatActivity implements Generated
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking over a volatile field; the lock is taken only until the manager
     // exists.
     if (componentManager == null) {
@@ -79,7 +79,7 @@ abstract class NoticeActivityBase extends AppCompatActivity implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

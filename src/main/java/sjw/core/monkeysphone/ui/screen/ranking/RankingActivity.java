@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data2.RankingAnalysisRepository;
 import app.fake.RemoteDataSource;
-import app.model.RankingItem;
+import app.analysis.RankingItem;
 import app.ranking.RankingViewModel;
 import app.repository6.DataRepository;
 import app.ui.lazy.RankingEvent;
@@ -93,8 +93,9 @@ public final class RankingActivity extends RankingBaseActivity {
 
     /** The detail screen of the row's handset, with the carrier, join type, instalment and plan type the row was priced with. */
     private void openDetail(RankingItem item) {
-        MobileDetailActivity.IntentBuilder builder = new MobileDetailActivity.IntentBuilder(item.getCarrier(), item.getCarrier());
-        builder.setPhoneModelIdx(item.getModelCode());
+        MobileDetailActivity.IntentBuilder builder = new MobileDetailActivity.IntentBuilder(item.getTelecom(), item.getSubTelecom());
+        builder.setPhoneModelIdx(item.getMobileIdx());
+        builder.setDalmelinIdx(item.getDalmelinIdx());
         builder.setJoinType(viewModel.getJoinTypeStateFlow().getValue());
         builder.setHalbuMonth(Integer.parseInt(viewModel.getHalbuValue().replace("개월", "")));
         builder.setDiscountModeType(viewModel.resolvePlanType(item));

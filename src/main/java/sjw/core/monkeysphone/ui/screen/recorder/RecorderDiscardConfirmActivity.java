@@ -69,6 +69,11 @@ public final class RecorderDiscardConfirmActivity extends SimpleBindingActivity<
         getBinding().labelText.setText(getIntent().getStringExtra(keyCancelText) != null ? getIntent().getStringExtra(keyCancelText) : "");
     }
 
+    /** The companion's createIntent as a static member (what @JvmStatic gives), so Kotlin callers reach it. */
+    public static Intent createIntent(Context context, String notice, String okText, String cancelText) {
+        return Companion.createIntent(context, notice, okText, cancelText);
+    }
+
     public static final String getNoticeTextKey() {
         return keyNoticeText;
     }

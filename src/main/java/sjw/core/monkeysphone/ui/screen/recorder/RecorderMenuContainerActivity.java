@@ -44,6 +44,11 @@ public final class RecorderMenuContainerActivity extends RecorderBaseActivity {
 
     public static final Companion Companion = new Companion(null);
 
+    /** The companion's createIntent as a static member (what @JvmStatic gives), so Kotlin callers reach it. */
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

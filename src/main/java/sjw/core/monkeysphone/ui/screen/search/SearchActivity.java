@@ -15,7 +15,7 @@ import app.base.MessageDialogFragment;
 
 import app.plan4.ApplyType;
 import app.plan4.PlanInfo;
-import plan.SortType;
+import app.plan4.PriceComponent;
 
 import api.response.BaseApiClient;
 import api.response.ResultData;
@@ -50,7 +50,7 @@ import java.util.Set;
  * activity, and the pages read and write them through its getters and setters.
  */
 public class SearchActivity extends SearchActivityBase {
-    private SortType sortType;
+    private PriceComponent sortType;
     private FrameLayout fragmentContainer;
     HashMap changedConditions;
     private Activity hostActivity;
@@ -65,7 +65,7 @@ public class SearchActivity extends SearchActivityBase {
     private boolean numberChangeAllowed;
     private LinearLayout tabLayout;
     View nextButton;
-    SearchResultParser.Priority speedLevel;
+    SearchResultParser.PlanPriceMode speedLevel;
     private ArrayList fragments;
     private HashMap conditions;
     private final int firstStep = 1;
@@ -82,7 +82,7 @@ public class SearchActivity extends SearchActivityBase {
         this.newMode = true;
         this.mnpMode = true;
         this.changeMode = true;
-        this.speedLevel = SearchResultParser.Priority.LOW;
+        this.speedLevel = SearchResultParser.PlanPriceMode.LOW;
         this.fragments = new ArrayList();
         this.changedConditions = new HashMap();
     }
@@ -132,7 +132,7 @@ public class SearchActivity extends SearchActivityBase {
             this.carriers.add(category);
         }
 
-        this.speedLevel = SearchResultParser.Priority.LOW;
+        this.speedLevel = SearchResultParser.PlanPriceMode.LOW;
         this.priceFilterEnabled = true;
         this.numberFilterEnabled = true;
         this.planChangeAllowed = true;
@@ -140,7 +140,7 @@ public class SearchActivity extends SearchActivityBase {
         this.newMode = false;
         this.mnpMode = false;
         this.changeMode = true;
-        this.sortType = SortType.TOTALPRICE;
+        this.sortType = PriceComponent.TOTALPRICE;
         this.searchAvailable = true;
         // Cleared in place instead of replaced, so holders of getChangedConditions keep seeing the
         // live map.
@@ -207,9 +207,9 @@ public class SearchActivity extends SearchActivityBase {
             this.tabLayout.getChildAt(i).setSelected(i == fragmentIndex && fragmentIndex != this.fragments.size() - 1);
         }
 
-        FragmentTransaction transaction = this.n0().q();
-        transaction.o(this.fragmentContainer.getId(), (Fragment) fragment);
-        transaction.g();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(this.fragmentContainer.getId(), (Fragment) fragment);
+        transaction.commit();
         this.currentTab = fragmentIndex;
         if (fragmentIndex == this.fragments.size() - 1) {
             // INVISIBLE rather than GONE keeps the button's space in the layout.
@@ -252,7 +252,7 @@ public class SearchActivity extends SearchActivityBase {
         this.mnpMode = value;
     }
 
-    public void setSortType(SortType value) {
+    public void setSortType(PriceComponent value) {
         this.sortType = value;
     }
 
@@ -273,7 +273,7 @@ public class SearchActivity extends SearchActivityBase {
 
     }
 
-    public void setSpeedLevel(SearchResultParser.Priority priority) {
+    public void setSpeedLevel(SearchResultParser.PlanPriceMode priority) {
         this.speedLevel = priority;
     }
 
@@ -349,11 +349,11 @@ public class SearchActivity extends SearchActivityBase {
         return this.conditions;
     }
 
-    public SearchResultParser.Priority getSpeedLevel() {
+    public SearchResultParser.PlanPriceMode getSpeedLevel() {
         return this.speedLevel;
     }
 
-    public SortType getSortType() {
+    public PriceComponent getSortType() {
         return this.sortType;
     }
 
@@ -412,7 +412,7 @@ public class SearchActivity extends SearchActivityBase {
                         SearchActivity.this.resetConditions();
                         // After a reset, a visible carrier page is only refreshed. Any other page
                         // is replaced by page 0 so it does not show stale selections.
-                        Fragment current = SearchActivity.this.n0().l0(SearchActivity.getFragmentContainer(SearchActivity.this).getId());
+                        Fragment current = SearchActivity.this.getSupportFragmentManager().findFragmentById(SearchActivity.getFragmentContainer(SearchActivity.this).getId());
                         if (current instanceof CarrierFilterFragment) {
                             ((CarrierFilterFragment) current).refreshSelection();
                         } else {
@@ -422,7 +422,7 @@ public class SearchActivity extends SearchActivityBase {
                     }
                 });
                 builder.setCancel("취소", (Runnable) null);
-                builder.build().o2(SearchActivity.this.n0(), MessageDialogFragment.class.getSimpleName());
+                builder.build().show(SearchActivity.this.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
             }
         });
         this.nextButton.setOnClickListener(new android.view.View.OnClickListener() {

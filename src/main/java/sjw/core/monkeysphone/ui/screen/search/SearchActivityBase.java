@@ -1,7 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.search;
 
-import managers.ComponentHandle;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,21 +12,21 @@ import app.core.monkeysphone.BaseActivity;
 
 import searchfilter.ActivityBinder;
 
-import factories.ViewModelFactories;
-import generated.ComponentApplication;
-import generated.ComponentCaster;
-import generated.GeneratedComponentHolder;
-import listeners.ContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that lazily builds the component manager and binds the SearchActivity to its
  * generated component once a context is available.
  */
-abstract class SearchActivityBase extends BaseActivity implements GeneratedComponentHolder {
-   private volatile ComponentManager componentManager;
+abstract class SearchActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
-   private ComponentHandle retainedHandle;
+   private SavedStateHandleHolder retainedHandle;
 
    SearchActivityBase() {
       // Registered in the constructor so injection happens when the context becomes available,
@@ -35,7 +35,7 @@ abstract class SearchActivityBase extends BaseActivity implements GeneratedCompo
    }
 
    private void registerInjectionCallback() {
-      this.X(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             SearchActivityBase.this.inject();
@@ -47,7 +47,7 @@ abstract class SearchActivityBase extends BaseActivity implements GeneratedCompo
     * Double-checked locking. The volatile field makes the instance built under the lock visible to
     * other threads.
     */
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
@@ -59,39 +59,39 @@ abstract class SearchActivityBase extends BaseActivity implements GeneratedCompo
       return this.componentManager;
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    protected void inject() {
       // The guard keeps a repeated context-available callback from binding a second time.
       if (!this.injected) {
          this.injected = true;
-         ((ActivityBinder)this.generatedComponent()).bind((SearchActivity)ComponentCaster.cast(this));
+         ((ActivityBinder)this.generatedComponent()).bind(UnsafeCasts.<SearchActivity>unsafeCast(this));
       }
 
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().getComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public ViewModelProvider.Factory k() {
-      return ViewModelFactories.forActivity(this, super.k());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
-    * Only applications that are a ComponentApplication hand out a handle. The handle is kept so
+    * Only applications that are a GeneratedComponentManager hand out a handle. The handle is kept so
     * onDestroy can clear it, and it receives extras only when it asks for them.
     */
    private void injectIfNeeded() {
-      if (this.getApplication() instanceof ComponentApplication) {
-         this.retainedHandle = this.getComponentManager().getHandle();
-         ComponentHandle handle = this.retainedHandle;
-         if (handle.needsExtras()) {
-            handle.setExtras(this.l());
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.retainedHandle = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder handle = this.retainedHandle;
+         if (handle.isInvalid()) {
+            handle.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -105,10 +105,10 @@ abstract class SearchActivityBase extends BaseActivity implements GeneratedCompo
 
    @Override
    protected void onDestroy() {
-      // The handle is null when the application was not a ComponentApplication, so clearing is
+      // The handle is null when the application was not a GeneratedComponentManager, so clearing is
       // skipped.
       super.onDestroy();
-      ComponentHandle handle = this.retainedHandle;
+      SavedStateHandleHolder handle = this.retainedHandle;
       if (handle != null) {
          handle.clear();
       }

@@ -8,15 +8,15 @@ import notify.ContentSelectLogger
 import app.support.price.MidaNoDailyChange
 import app.core.monkeysphone.R
 import sjw.core.monkeysphone.databinding.ActivitySupportPriceChangeBinding
-import sjw.core.monkeysphone.ui.screen.supportpricechange.daily.SupportPriceDailyFragment
-import sjw.core.monkeysphone.ui.screen.supportpricechange.detail.SupportPriceDetailFragment
-import sjw.core.monkeysphone.ui.screen.supportpricechange.detail.SupportPriceDetailKeys
-import sjw.core.monkeysphone.ui.screen.supportpricechange.gijun.SupportPriceGijunFragment
-import util.collectEvents
-import util.gone
-import util.setClickListener
-import util.setStartMargin
-import util.show
+import app.daily.MidaNoDailyFragment
+import app.support.MidaNoDetailFragment
+import app.support.MidaNoDetailViewModel
+import app.settings.MidaNoGijunFragment
+import app.util3.collectEvents
+import app.util3.gone
+import app.util3.setClickListener
+import app.util3.setStartMargin
+import app.util3.show
 
 /**
  * 지원금 및 출고가 변동사항 화면
@@ -30,9 +30,9 @@ class MidaNoChangeActivity :
 
     protected val viewModel: MidaNoChangeViewModel by viewModels()
 
-    private var dailyFragment: SupportPriceDailyFragment? = null
-    private var detailFragment: SupportPriceDetailFragment? = null
-    private var gijunFragment: SupportPriceGijunFragment? = null
+    private var dailyFragment: MidaNoDailyFragment? = null
+    private var detailFragment: MidaNoDetailFragment? = null
+    private var gijunFragment: MidaNoGijunFragment? = null
 
     private var currentFragment: Fragment? = null
     private var visibleFragment: Fragment? = null
@@ -74,8 +74,8 @@ class MidaNoChangeActivity :
     private fun showDetailFragment(dailyChange: MidaNoDailyChange, calendarDate: CalendarDate) {
         // 1. 현재 프래그먼트 결정
         when (visibleFragment) {
-            is SupportPriceDailyFragment -> currentFragment = dailyFragment
-            is SupportPriceGijunFragment -> currentFragment = gijunFragment
+            is MidaNoDailyFragment -> currentFragment = dailyFragment
+            is MidaNoGijunFragment -> currentFragment = gijunFragment
         }
 
         // 2. 기존 Detail 프래그먼트 참조 해제
@@ -86,10 +86,10 @@ class MidaNoChangeActivity :
         }
 
         // 3. 새 Detail 프래그먼트 생성 및 등록
-        detailFragment = SupportPriceDetailFragment().apply {
+        detailFragment = MidaNoDetailFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(SupportPriceDetailKeys.selectedDateKeyValue, calendarDate)
-                putParcelable(SupportPriceDetailKeys.selectedChangeKeyValue, dailyChange)
+                putParcelable(MidaNoDetailViewModel.getSelectedDateKey(), calendarDate)
+                putParcelable(MidaNoDetailViewModel.getSelectedChangeKey(), dailyChange)
             }
         }
 
@@ -117,7 +117,7 @@ class MidaNoChangeActivity :
             // leaving, so only the reference needs clearing.
             gijunFragment = null
         }
-        gijunFragment = SupportPriceGijunFragment()
+        gijunFragment = MidaNoGijunFragment()
 
         // visibleFragment is set before the transaction so updateHeader, called after commit,
         // already sees Gijun.
@@ -143,17 +143,17 @@ class MidaNoChangeActivity :
         val headerLivb = binding
 
         when (visibleFragment) {
-            is SupportPriceDailyFragment -> {
+            is MidaNoDailyFragment -> {
                 headerLivb.tvMidaNoChangeTitle.text = "지원금 및 출고가 변동사항"
                 headerLivb.groupMidaNoChangePrev.gone()
                 headerLivb.tvMidaNoChangeNavigateToGijun.show()
             }
-            is SupportPriceGijunFragment -> {
+            is MidaNoGijunFragment -> {
                 headerLivb.tvMidaNoChangeTitle.text = "기준별 변동사항"
                 headerLivb.groupMidaNoChangePrev.show()
                 headerLivb.tvMidaNoChangeNavigateToGijun.gone()
             }
-            is SupportPriceDetailFragment -> {
+            is MidaNoDetailFragment -> {
                 headerLivb.tvMidaNoChangeTitle.text = "변동사항 상세보기"
                 headerLivb.groupMidaNoChangePrev.show()
                 headerLivb.tvMidaNoChangeNavigateToGijun.gone()
@@ -168,7 +168,7 @@ class MidaNoChangeActivity :
         // With Daily visible, neither branch matches, so only the header is refreshed.
         visibleFragment?.let {
             when (it) {
-                is SupportPriceGijunFragment -> {
+                is MidaNoGijunFragment -> {
                     // Gijun 제거 및 Daily 복원
                     fragmentManager.beginTransaction()
                         .setCustomAnimations(2130771992, 2130771995)
@@ -183,7 +183,7 @@ class MidaNoChangeActivity :
                     currentFragment = gijunFragment
                     visibleFragment = dailyFragment
                 }
-                is SupportPriceDetailFragment -> {
+                is MidaNoDetailFragment -> {
                     // Detail 제거 및 이전 프래그먼트 복원
                     when (currentFragment) {
                         dailyFragment -> {
@@ -226,13 +226,13 @@ class MidaNoChangeActivity :
         // reset on Gijun and a return confirm on Detail.
         visibleFragment?.let {
             when (it) {
-                is SupportPriceDailyFragment -> {
+                is MidaNoDailyFragment -> {
                     it.showResetConfirmDialog()
                 }
-                is SupportPriceGijunFragment -> {
+                is MidaNoGijunFragment -> {
                     it.showResetDialog()
                 }
-                is SupportPriceDetailFragment -> {
+                is MidaNoDetailFragment -> {
                     it.showReturnConfirmDialog()
                 }
             }
@@ -262,7 +262,7 @@ class MidaNoChangeActivity :
                 is MidaNoChangeEvent.NavigateToDetail -> {
                     showDetailFragment(event.change, event.date)
                 }
-                MidaNoChangeEvent.Dismiss -> {
+                MidaNoChangeEvent.Dismiss.INSTANCE -> {
                     showDailyFragment()
                 }
             }
@@ -271,7 +271,7 @@ class MidaNoChangeActivity :
 
     override fun bindEvents() {
         // 초기 Daily 프래그먼트 등록
-        dailyFragment = SupportPriceDailyFragment()
+        dailyFragment = MidaNoDailyFragment()
         currentFragment = dailyFragment
         visibleFragment = dailyFragment
         // Daily is added once and afterwards only hidden or shown, so its state survives moving to
@@ -288,7 +288,7 @@ class MidaNoChangeActivity :
         // Back closes the activity only from Daily; from Gijun or Detail it steps back one screen
         // instead.
         when (visibleFragment) {
-            is SupportPriceDailyFragment -> {
+            is MidaNoDailyFragment -> {
                 finish()
             }
             else -> {

@@ -1,5 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.supportpricechange;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.PaymentExpireActivity;
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -20,7 +22,7 @@ import app.pricechange2.MidaNoChangeInjector;
  * Injection base for MidaNoChangeActivity: the component manager is created lazily
  * and the activity is injected once its context becomes available.
  */
-public abstract class MidaNoChangeBaseActivity extends PaymentExpireActivity implements GeneratedComponentManagerHolder {
+public abstract class MidaNoChangeBaseActivity<T extends ViewBinding> extends PaymentExpireActivity<T> implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Read without the lock on the fast path, so the field is volatile to publish a fully built
@@ -30,7 +32,7 @@ public abstract class MidaNoChangeBaseActivity extends PaymentExpireActivity imp
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    MidaNoChangeBaseActivity(q_2 bindingInflater) {
+    MidaNoChangeBaseActivity(Function3 bindingInflater) {
         super(bindingInflater);
         init();
     }

@@ -20,7 +20,7 @@ class MidaNoChangeViewModel : BaseViewModel() {
      * Dismiss makes the activity go back to the Daily fragment.
      */
     fun requestRefresh() = viewModelScope.launch {
-        eventChannel.send(MidaNoChangeEvent.Dismiss)
+        eventChannel.send(MidaNoChangeEvent.Dismiss.INSTANCE)
     }
 
 }

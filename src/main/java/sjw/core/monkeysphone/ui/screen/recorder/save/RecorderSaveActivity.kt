@@ -15,6 +15,7 @@ import app.util3.hide
 import app.util3.observe
 import app.util3.show
 import file.FileNames
+import result.SaveFileResult
 import kotlinx.coroutines.launch
 import app.core.monkeysphone.R
 import sjw.core.monkeysphone.databinding.DialogRecorderSaveBinding
@@ -32,7 +33,7 @@ class RecorderSaveActivity :
          */
         fun createIntent(context: Context, filePath: String): Intent {
             return Intent(context, RecorderSaveActivity::class.java).apply {
-                putExtra(RecorderSaveViewModel.FILE_PATH_KEY, filePath)
+                putExtra(RecorderSaveViewModel.KEY_RECORDER_SAVE_FILE_PATH, filePath)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         }
@@ -61,7 +62,7 @@ class RecorderSaveActivity :
 
     override fun setupScreen() {
         /**텍스트 변경될 때마다 변경된 텍스트로 hintText 수정**/
-        this.b.inputField.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -78,34 +79,34 @@ class RecorderSaveActivity :
                         getString(R.string.toast_filename_invalid)
                     }
                 }
-                b.hintText.setText(displayText)
+                binding.hintText.setText(displayText)
             }
         })
 
         /** 파일명 확인 후 저장 **/
-        b.cancelButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             // The same validity check as the hint runs here, so an invalid name never reaches the
             // view model. Which save call runs depends on FileNames.isTitleSave().
-            if (!FileNames.isValidName(b.inputField.text.toString())) {
+            if (!FileNames.isValidName(binding.inputField.text.toString())) {
                 ToastUtil.showToast(it.context, getString(R.string.toast_filename_invalid))
                 return@setOnClickListener
             }
 
             if (FileNames.isTitleSave()) {
-                viewModel.saveTitle(b.inputField.text.toString())
+                viewModel.saveTitle(binding.inputField.text.toString())
             } else {
-                viewModel.saveText(b.inputField.text.toString())
+                viewModel.saveText(binding.inputField.text.toString())
             }
         }
         /** 저장 취소 확인 창 표시 **/
-        b.okButton.setOnClickListener {
+        binding.okButton.setOnClickListener {
             showDiscardConfirm()
         }
     }
 
     override fun observeEvents() {
         /**저장 여부 결과 콜백함수**/
-        observe(this@RecorderSaveActivity, viewModel.saveFlow) { state ->
+        observe(viewModel.saveFlow) { state ->
             when (state) {
                 UiState.Loading -> {
 
@@ -119,29 +120,29 @@ class RecorderSaveActivity :
                     // The hasFileName flag shows the duplicate-name warning and stops there. A new
                     // name triggers the write, using appendText for CheckFileNameMoreThanR and
                     // replaceText for CheckFileName.
-                    when (state.value) {
+                    when (state.data) {
                         is SaveCheckResult.CheckFileNameMoreThanR -> {
-                            if (state.value.hasFileName) {
+                            if (state.data.hasFileName) {
                                 //동일한 파일명
-                                b.tvRecorderSameFile.show()
+                                binding.tvRecorderSameFile.show()
                             } else {
                                 //신규 파일명 (파일 저장 메서드 호출)
-                                b.tvRecorderSameFile.hide()
+                                binding.tvRecorderSameFile.hide()
                                 viewModel.appendText(
-                                    FileNames.defaultName(), b.inputField.text.toString()
+                                    FileNames.defaultName(), binding.inputField.text.toString()
                                 )
                             }
                         }
 
                         is SaveCheckResult.CheckFileName -> {
-                            if (state.value.hasFileName) {
+                            if (state.data.hasFileName) {
                                 //동일한 파일명
-                                b.tvRecorderSameFile.show()
+                                binding.tvRecorderSameFile.show()
                             } else {
                                 //신규 파일명 (파일 저장 메서드 호출)
-                                b.tvRecorderSameFile.hide()
+                                binding.tvRecorderSameFile.hide()
                                 viewModel.replaceText(
-                                    FileNames.defaultName(), b.inputField.text.toString()
+                                    FileNames.defaultName(), binding.inputField.text.toString()
                                 )
                             }
                         }
@@ -156,7 +157,7 @@ class RecorderSaveActivity :
             }
         }
         /**사용자가 입력한 파일명 결과 콜백함수**/
-        observe(this@RecorderSaveActivity, viewModel.recorderFlow) { state ->
+        observe(viewModel.recorderFlow) { state ->
             when (state) {
                 UiState.Loading -> {
 
@@ -171,7 +172,7 @@ class RecorderSaveActivity :
                     // lifecycleScope. Destroying the activity cancels that scope, so the toast and
                     // keyboard hiding may never run.
                     lifecycleScope.launch {
-                        if (state.value.overwrite) {
+                        if ((state.data as SaveFileResult).overwrite) {
                             ToastUtil.showToast(
                                 applicationContext, getString(R.string.toast_file_override)
                             )
@@ -183,7 +184,7 @@ class RecorderSaveActivity :
 
                         val imm =
                             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.hideSoftInputFromWindow(b.inputField.windowToken, 0)
+                        imm.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
                     }
                     finish()
                 }
@@ -198,14 +199,14 @@ class RecorderSaveActivity :
 
                         val imm =
                             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.hideSoftInputFromWindow(b.inputField.windowToken, 0)
+                        imm.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
                     }
                     finish()
                 }
             }
         }
         /**파일 삭제 성공/실패 콜백 함수**/
-        observe(this@RecorderSaveActivity, viewModel.deleteFlow) { state ->
+        observe(viewModel.deleteFlow) { state ->
             when (state) {
                 UiState.Loading -> {
 
@@ -230,7 +231,7 @@ class RecorderSaveActivity :
 
     override fun bindEvents() {
         /**hintText에 기본 파일명 표시**/
-        b.hintText.text = FileNames.defaultName()
+        binding.hintText.text = FileNames.defaultName()
     }
 
     /**
@@ -255,7 +256,7 @@ class RecorderSaveActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate because window features must be requested before any
         // content view is set.
-        setWindowFeature(1)
+        supportRequestWindowFeature(1)
         super.onCreate(savedInstanceState)
         /**바깥 영역 터치로 닫히지 않도록 설정**/
         setFinishOnTouchOutside(false)

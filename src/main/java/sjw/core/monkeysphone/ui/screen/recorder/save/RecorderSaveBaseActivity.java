@@ -1,5 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.recorder.save;
 
+import androidx.viewbinding.ViewBinding;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
@@ -17,7 +19,7 @@ import recordersavedi.RecorderSaveActivity_GeneratedInjector;
  * Base for RecorderSaveActivity. It passes the binding inflater up and injects the activity once,
  * when the context-available listener fires.
  */
-public abstract class RecorderSaveBaseActivity extends BaseBindingActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class RecorderSaveBaseActivity<T extends ViewBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private SavedStateHandleHolder componentHandle;
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -8,6 +8,6 @@ internal class SaveMp3Lambda(private val name: String, private val suffix: Strin
         // Empty suffix yields "name.mp3"; otherwise "take" and "A1" give "take_A1.mp3", in the
         // same directory as viewModel.file.
         val s = if (suffix.isNotEmpty()) "${name}_$suffix" else name
-        collector.emit(viewModel.repository.moveFile(viewModel.file, File(viewModel.file.parent, "$s.mp3")))
+        collector.emit(viewModel.repository.moveFile(viewModel.file, File(viewModel.file!!.parent, "$s.mp3")) as Boolean)
     }
 }

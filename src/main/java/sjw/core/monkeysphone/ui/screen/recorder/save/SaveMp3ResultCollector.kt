@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.recorder.save
 
-import dialog.DialogBuilder
+import result.SaveFileResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import app.plan4.UiState
@@ -9,6 +9,6 @@ internal class SaveMp3ResultCollector(private val viewModel: RecorderSaveViewMod
     override suspend fun emit(value: Boolean) {
         // True and false both map to Success; the dialog built from value decides how a failed
         // move is shown.
-        viewModel.recorderState.update { UiState.Success(DialogBuilder(value)) }
+        viewModel.recorderState.update { UiState.Success(SaveFileResult(value)) }
     }
 }

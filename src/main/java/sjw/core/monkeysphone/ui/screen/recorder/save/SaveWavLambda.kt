@@ -7,6 +7,6 @@ internal class SaveWavLambda(private val name: String, private val ruleSceneId: 
         // Empty ruleSceneId keeps the bare name; otherwise "take" with "A1" becomes "take_A1",
         // never a trailing underscore.
         val s = if (ruleSceneId.isNotEmpty()) "${name}_$ruleSceneId" else name
-        collector.emit(viewModel.repository.saveFile(viewModel.file, s))
+        collector.emit(viewModel.repository.saveFile(viewModel.file, s) as Boolean)
     }
 }
