@@ -44,15 +44,16 @@ class BranoLixDialog
         val condition = SearchCondition(1, true)
         condition.region = "대리점명을 입력해주세요."
         condition.limit = 30
-        condition.setEnable(true)
+        // An empty entry is let through (isFree); saveNewStore then saves nothing.
+        condition.isFree = true
 
-        val dialog = InputDialogFragment.Builder("대리점명 추가", condition)
-            .setHint("추가하실 대리점명을 입력해주세요.")
-            .setOkText("확인")
-            .setCancelText("취소")
-            .build()
+        val dialog = InputDialogFragment.Builder("대리점명 추가", condition).apply {
+            setHint("추가하실 대리점명을 입력해주세요.")
+            setOkText("확인")
+            setCancelText("취소")
+        }.build()
 
-        dialog.submitListener = { it, input ->
+        dialog.setSubmitListener { it, input ->
             saveNewStore(it, input)
         }
 
@@ -198,10 +199,10 @@ class BranoLixDialog
         // the first emission.
         branoLixAdapter = PromotionAdapter(
             { storeName ->
-                onStoreSelected(tkIdx, storeName)
+                onStoreSelected(tkIdx, storeName as StoreChoiceItem)
             },
             {
-                confirmDelete(tkIdx, it)
+                confirmDelete(tkIdx, it as Int)
             }
         )
 

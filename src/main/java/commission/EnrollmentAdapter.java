@@ -116,9 +116,9 @@ public final class EnrollmentAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(item, "item");
             GridRowBinding $this$with = this.binding;
             // Shows at most the first 16 characters of the start time.
-            $this$with.enrollStartAtText.setText(StringsKt.take(item.getEnrollStartAt(), 16));
-            $this$with.customerPhoneText.setText(item.getCustomerPhoneNumber());
-            TextView textView = $this$with.customerNameText;
+            $this$with.cellOne.setText(StringsKt.take(item.getEnrollStartAt(), 16));
+            $this$with.cellTwo.setText(item.getCustomerPhoneNumber());
+            TextView textView = $this$with.cellThree;
             String customerName = item.getCustomerName();
             // A null name is treated as empty, so it also shows as a dash.
             if (customerName == null) {
@@ -126,11 +126,11 @@ public final class EnrollmentAdapter extends ListAdapter {
             }
             // Blank names, including whitespace only, display a dash.
             textView.setText(StringsKt.isBlank(customerName) ? "-" : customerName);
-            $this$with.idVerificationText.setText(toStatusCode(item.getIdVerificationStatus()));
-            $this$with.pgTokenText.setText(toStatusCode(item.getPgTokenStatus()));
-            $this$with.pgPaymentText.setText(toStatusCode(item.getPgPaymentStatus()));
-            $this$with.conStatusText.setText(toStatusCode(item.getConStatus()));
-            $this$with.completeText.setText(toStatusCode(item.getCompleteStatus()));
+            $this$with.cellFour.setText(toStatusCode(item.getIdVerificationStatus()));
+            $this$with.cellFive.setText(toStatusCode(item.getPgTokenStatus()));
+            $this$with.cellSix.setText(toStatusCode(item.getPgPaymentStatus()));
+            $this$with.cellSeven.setText(toStatusCode(item.getConStatus()));
+            $this$with.cellEight.setText(toStatusCode(item.getCompleteStatus()));
         }
     }
 }

@@ -11,8 +11,7 @@ public final class CompareTotalFunction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        // The argument is passed on here, but the returned value never depends on it.
-        androidx.appcompat.app.E_2.a(it);
+        // The returned value never depends on the argument.
         return ActCompareTotal.applyLambda(null);
     }
 }

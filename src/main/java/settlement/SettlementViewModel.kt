@@ -12,7 +12,7 @@ class SettlementViewModel(
     private val mcareRepository: BranoLixApi
 ) : BaseViewModel() {
 
-    private val _state = MutableStateFlow(SettlementDialogUiState())
+    private val _state = MutableStateFlow(SettlementDialogUiState2("", false))
     val state = _state.asStateFlow()
 
     /**
@@ -25,7 +25,7 @@ class SettlementViewModel(
         // リポジトリから取得
         viewModelScope.launch {
             // 処理開始：ローディング表示の合図を送る
-            eventChannel.send(SettlementEffect.Show)
+            eventChannel.send(SettlementLoadEffect.Show)
 
             // hasLoaded is set only on success, so a failed load is fetched again on the next
             // call. Calls made before the first result arrives each start their own fetch.
@@ -34,17 +34,14 @@ class SettlementViewModel(
 
                 // STATE: 成功をUIへ伝える
                 _state.update {
-                    it.copy(
-                        content = result.content,
-                        hasLoaded = true
-                    )
+                    it.copy(result.content, true)
                 }
             } catch (e: Throwable) {
                 // 失敗時のエラー表示
-                eventChannel.send(SettlementEffect.Error(e.message ?: ""))
+                eventChannel.send(SettlementLoadEffect.Error(e.message ?: ""))
             } finally {
                 // 処理終了：成功・失敗に関わらずローディングを閉じる合図を送る
-                eventChannel.send(SettlementEffect.Dismiss)
+                eventChannel.send(SettlementLoadEffect.Dismiss)
             }
         }
     }

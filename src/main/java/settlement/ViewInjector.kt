@@ -87,17 +87,17 @@ class ViewInjector : HiltDialogFragment(McareSettlementInflater::inflate) {
         fragment.dismiss()
     }
 
-    private fun handleEffect(fragment: ViewInjector, effect: SettlementEffect) {
+    private fun handleEffect(fragment: ViewInjector, effect: SettlementLoadEffect) {
         return when (effect) {
-            SettlementEffect.Show -> {
+            SettlementLoadEffect.Show -> {
                 fragment.loadingDialog.show()
             }
 
-            SettlementEffect.Dismiss -> {
+            SettlementLoadEffect.Dismiss -> {
                 fragment.loadingDialog.dismiss()
             }
 
-            is SettlementEffect.Error -> {
+            is SettlementLoadEffect.Error -> {
                 // The message is empty when the exception had none.
                 ToastUtil.showToast(fragment.requireContext(), effect.message)
             }

@@ -17,8 +17,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltSupportFragmentBase extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSupportFragmentBase<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean contextInjected;

@@ -17,7 +17,7 @@ import app.util3.collectFlow
  * 공식자료를 조회하여 텍스트 내용을 표시한다.
  */
 class Lte5gChangeDialog : HiltSupportFragmentBase<DialogLte5gChangeBinding>(
-    bindingFactory = DialogLte5gChangeBinding::inflate
+    DialogLte5gChangeBinding::inflate
 ) {
     protected val viewModel: RepositoryViewModel by viewModels()
     private var closeListener: (() -> Unit)? = null
@@ -65,7 +65,7 @@ class Lte5gChangeDialog : HiltSupportFragmentBase<DialogLte5gChangeBinding>(
                         "표시할 내용이 없습니다."
                     else HtmlCompat.fromHtml(imgData.content, 0)
                 }
-                is UiState.Error -> {
+                is UiState.Failure -> {
                     ErrorLogger.log(state.error, "LTE/5G 전환지원 내용 조회 실패")
                     binding.textFirst.text = "내용을 불러오지 못했습니다."
                 }
@@ -83,11 +83,11 @@ class Lte5gChangeDialog : HiltSupportFragmentBase<DialogLte5gChangeBinding>(
 
     private fun onCloseClick(view: View) {
         closeListener?.invoke()
-        Z1()
+        dismiss()
     }
 
     private fun onBackClick(view: View) {
-        Z1()
+        dismiss()
     }
 
     /** 공식자료 상세 (이미지 팝업) */
@@ -96,15 +96,15 @@ class Lte5gChangeDialog : HiltSupportFragmentBase<DialogLte5gChangeBinding>(
         // toast.
         val content = loadedContent
         if (content == null) {
-            ToastUtil.showToast(G1(), "이미지를 불러오는 중입니다")
+            ToastUtil.showToast(requireContext(), "이미지를 불러오는 중입니다")
             return
         }
         // The popup opens only when at least one image path is present.
         if (content.imagePathList.isEmpty()) {
-            ToastUtil.showToast(G1(), "등록된 이미지가 없습니다.")
+            ToastUtil.showToast(requireContext(), "등록된 이미지가 없습니다.")
             return
         }
         val photoDialog = PhotoPopupDialog.Builder("공식자료", content.imagePathList).build()
-        photoDialog.o2(R(), PhotoPopupDialog::class.java.simpleName)
+        photoDialog.show(parentFragmentManager, PhotoPopupDialog::class.java.simpleName)
     }
 }

@@ -3,9 +3,9 @@ package app.base
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.datetime.ServerDateTimeDomain
 import app.ntsbusinessman.result.ResultSource
-import app.plan4.BasePlanRules
+import app.plan4.Customer
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 object NetworkReadyHelper {
 
     @JvmStatic
-    fun runWhenReady(context: Context, lifecycleOwner: LifecycleOwner, planRules: BasePlanRules?, onReady: Runnable) {
+    fun runWhenReady(context: Context, lifecycleOwner: LifecycleOwner, planRules: Customer?, onReady: Runnable) {
         // Without rules there is nothing to set, so onReady runs at once without any server call.
         if (planRules == null) {
             onReady.run()
@@ -27,12 +27,11 @@ object NetworkReadyHelper {
             // Any failure while fetching or setting the time is swallowed, so onReady still runs.
             runCatching {
                 val applicationContext = context.applicationContext
-                val domain: ServerDateTimeDomain =
-                    E5.b_2.a(applicationContext, ResultSource::class.java).response
-                val dateTime = domain.fetchServerDateTime()
+                val useCase = EntryPointAccessors.fromApplication(applicationContext, ResultSource::class.java).response
+                val dateTime = useCase.fetchServerTime()
                 // Fields are joined as they are, with no zero padding added here, as
                 // "year-month-day hour:minute:second".
-                planRules.setServerDateTime(
+                planRules.setExtraInfo(
                     dateTime.year + "-" + dateTime.month + "-" + dateTime.day + " " +
                         dateTime.hour + ":" + dateTime.minute + ":" + dateTime.second
                 )

@@ -3,7 +3,6 @@ package app.card
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.viewmodel.ownerOf
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,7 +23,7 @@ class CreationExtrasProvider(
             } != null) {
             return creationExtras!!
         }
-        return lazyOwner.ownerOf()
+        return lazyOwner.value
             .let { it as? HasDefaultViewModelProviderFactory }
             ?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.ownerOf
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,7 +18,7 @@ class DefaultFactoryProvider(
      * fragment's own default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return (lazyOwner.ownerOf()
+        return (lazyOwner.value
             .let { it as? HasDefaultViewModelProviderFactory }
             ?.defaultViewModelProviderFactory
             ?: fragment.getDefaultViewModelProviderFactory())

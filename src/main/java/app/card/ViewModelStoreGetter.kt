@@ -2,7 +2,6 @@ package app.card
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.ownerOf
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 class ViewModelStoreGetter(private val lazyOwner: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return lazyOwner.ownerOf().viewModelStore
+        return lazyOwner.value.viewModelStore
     }
 }

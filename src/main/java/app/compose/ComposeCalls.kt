@@ -686,4 +686,83 @@ object ComposeCalls {
     ): Modifier = modifier.focusable(
         if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else interactionSource,
     )
+
+    /** `TextUnit.Companion.getUnspecified-XSAIIZE()`. */
+    @JvmStatic @JvmName("textUnitUnspecified") fun textUnitUnspecified(): TextUnit = TextUnit.Unspecified
+
+    /** `TextUnit.box-impl(long)`. */
+    @JvmStatic @JvmName("textUnitBoximpl") fun textUnitBox(value: TextUnit): Any = value
+
+    /** `IntSize.getWidth-impl(long)`. */
+    @JvmStatic @JvmName("intSizeWidthimpl") fun intSizeWidth(size: androidx.compose.ui.unit.IntSize): Int = size.width
+
+    /** `TextLayoutResult.getSize-YbymL2g()`. */
+    @JvmStatic @JvmName("textLayoutResultSizeYbymL2g") fun textLayoutResultSize(result: TextLayoutResult): androidx.compose.ui.unit.IntSize = result.size
+
+    /** `Density.toSp-kPz2Gy4(float)`: pixels to sp (the existing `toSpkPz2Gy4` converts a Dp). */
+    @JvmStatic @JvmName("pxToSpkPz2Gy4") fun pxToSp(density: Density, px: Float): TextUnit = with(density) { px.toSp() }
+
+    /**
+     * `TextMeasurer.measure-xDpz5zY$default(measurer, text, style, overflow, softWrap, maxLines, placeholders, constraints,
+     * layoutDirection, density, fontFamilyResolver, skipCache, mask, marker)` for the callers that pass only text and style
+     * (every other argument defaulted, mask 2044).
+     */
+    @JvmStatic @JvmName("measurexDpz5zYDefault")
+    fun measureDefault(measurer: androidx.compose.ui.text.TextMeasurer, text: androidx.compose.ui.text.AnnotatedString, style: TextStyle): TextLayoutResult =
+        measurer.measure(text, style)
+
+    /** `new TextIndent(firstLine, restLine, marker)` (TextUnit parameters). */
+    @JvmStatic @JvmName("TextIndent")
+    fun textIndent(firstLine: TextUnit, restLine: TextUnit): androidx.compose.ui.text.style.TextIndent =
+        androidx.compose.ui.text.style.TextIndent(firstLine, restLine)
+
+    /** `new ParagraphStyle(..., 503, marker)`: a paragraph style with only the text indent set. */
+    @JvmStatic @JvmName("ParagraphStyleIndent")
+    fun paragraphStyleIndent(textIndent: androidx.compose.ui.text.style.TextIndent): androidx.compose.ui.text.ParagraphStyle =
+        androidx.compose.ui.text.ParagraphStyle(textIndent = textIndent)
+
+    /**
+     * `RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, changed, 6)`: the value overload (saver
+     * and key defaulted); javac can't tell it from the MutableState overload.
+     */
+    @JvmStatic @JvmName("rememberSaveableDefault") @Composable
+    fun <T : Any> rememberSaveableDefault(inputs: Array<Any?>, init: () -> T): T =
+        androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
+
+    /** `OffsetKt.offset-VpY3zN4(Modifier, x, y)`. */
+    @JvmStatic @JvmName("offsetVpY3zN4") fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
+
+    /**
+     * `CardDefaults.cardColors-ro_MJ88(containerColor, 0, 0, 0, composer, changed, 14)`: card colours with only the
+     * container colour given (the other three defaulted, mask 14).
+     */
+    @JvmStatic @JvmName("cardColorsro_MJ88Container") @Composable
+    fun cardColorsContainer(containerColor: Color): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+
+    /** material3 `TextKt.Text-IbK3jfQ(AnnotatedString, ..., inlineContent, onTextLayout, style, composer, changed, changed1, default)`. */
+    @JvmStatic @JvmName("TextIbK3jfQ") @Composable
+    fun textAnnotated(
+        text: androidx.compose.ui.text.AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) = Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout ?: {}, style,
+    )
 }

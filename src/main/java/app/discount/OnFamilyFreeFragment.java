@@ -30,14 +30,14 @@ public class OnFamilyFreeFragment extends BaseDialogFragment
     protected int computeWidth()
     {
         // Integer division runs first, so a 1080 pixel screen gives 1080 / 3 * 2 = 720 pixels.
-        return AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) / 3 * 2;
+        return AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) / 3 * 2;
     }
 
     private void onItemClicked(View view)
     {
         // Reports true only for row2; any other clicked view, including row1, reports false.
         selectionCallback.onSelected(view == rightPanel.row2);
-        Z1();
+        dismiss();
     }
 
     public void setSelectionCallback(SelectionCallback callback)
@@ -67,7 +67,7 @@ public class OnFamilyFreeFragment extends BaseDialogFragment
     {
         super.onViewCreated(view, savedInstanceState);
 
-        k2(false);
+        setCancelable(false);
 
         rightPanel.value2.setText("온가족 무료");
         rightPanel.value1.setText("※ 온가족 무료 4인 이상 결합 시 2번째 인터넷 1만원 할인 또는 전화 250 무료 혜택 중 선택 가능합니다.");
@@ -77,18 +77,18 @@ public class OnFamilyFreeFragment extends BaseDialogFragment
         // Braced text is the span that gets the highlight color; both offer lines share the same
         // color.
         AppUtils.applyColorSpans(rightPanel.value4, "인터넷 {11,000원} 할인",
-                ResourcesCompat.getColor(X(), 2131100633, null));
+                ResourcesCompat.getColor(getResources(), 2131100633, null));
         AppUtils.applyColorSpans(rightPanel.value3, "집 전화 250분 {무료}",
-                ResourcesCompat.getColor(X(), 2131100633, null));
+                ResourcesCompat.getColor(getResources(), 2131100633, null));
 
         rightPanel.value5.setVisibility(View.GONE);
         rightPanel.label1.setVisibility(View.GONE);
         rightPanel.row2.setBackgroundResource(2131230963);
         rightPanel.row1.setBackgroundResource(2131230966);
 
-        ((ConstraintLayout.LayoutParams)rightPanel.row1.getLayoutParams()).h = 0;
+        ((ConstraintLayout.LayoutParams)rightPanel.row1.getLayoutParams()).rightToRight = 0;
         ((ConstraintLayout.LayoutParams)rightPanel.row2.getLayoutParams()).topMargin =
-                X().getDimensionPixelSize(2131165381);
+                getResources().getDimensionPixelSize(2131165381);
 
         // Both rows share one handler, which tells them apart by comparing against row2.
         rightPanel.row2.setOnClickListener(v -> onItemClicked(v));

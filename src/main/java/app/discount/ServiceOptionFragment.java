@@ -197,8 +197,8 @@ public class ServiceOptionFragment extends BaseDialogFragment {
         additionalOption3.setOnClickListener(clickListener);
         additionalOption4.setOnClickListener(clickListener);
 
-        // Cancel visibility follows shouldShowConfirm().
-        getView().findViewById(R.id.btn_cancel).setVisibility(shouldShowConfirm() ? View.VISIBLE : View.GONE);
+        // Cancel shows only while the dialog may be cancelled.
+        getView().findViewById(R.id.btn_cancel).setVisibility(isCancelable() ? View.VISIBLE : View.GONE);
         getView().findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -64,7 +64,7 @@ public final class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapte
             binding.actionText.setVisibility(isRentalMode ? View.VISIBLE : View.GONE );
             binding.divider.setVisibility(isRentalMode ? View.VISIBLE : View.GONE);
             binding.subtitleText.setText(data.getTitle());
-            binding.titleText.setText(StringKt.toHtml(TemplateResolver.resolveTemplate(true, productInfo, data.getContent())));
+            binding.titleText.setText(StringKt.toHtml(TemplateResolver.resolve(true, productInfo, data.getContent())));
             // Formats the price with a grouping separator and the won suffix, e.g. 12500 becomes
             // "12,500원".
             binding.valueText.setText(String.format("%,d원", data.getPrice()));

@@ -18,7 +18,7 @@ public abstract class TemplateResolver {
             while (builder.indexOf("{") != -1 && builder.indexOf("}") != -1) {
                 int openIndex = builder.indexOf("{");
                 int closeIndex = builder.indexOf("}");
-                if (extraCostData != null && !c7.z_2.N(extraCostData.getExtraInfo())) {
+                if (extraCostData != null && !kotlin.text.StringsKt.isBlank(extraCostData.getExtraInfo())) {
                     builder.replace(closeIndex, closeIndex + 1, "");
                     builder.replace(openIndex, openIndex + 1, "");
                     continue;

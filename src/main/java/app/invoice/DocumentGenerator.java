@@ -1,7 +1,7 @@
 package app.invoice;
 
-import app.net.Call;
-import app.net.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,10 +17,12 @@ import android.print.PrintAttributes;
 import android.print.PrintManager;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.s_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import app.util2.AppUtils;
 import app.util2.FileDownloadTask;
@@ -78,7 +80,9 @@ import notify.ContentSelectLogger;
 import receipt.PrintReceiptData;
 
 import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.n_2;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.PageSize;
 import com.itextpdf.text.pdf.PdfContentByte;
 import com.itextpdf.text.pdf.PdfImportedPage;
 import com.itextpdf.text.pdf.PdfReader;
@@ -123,7 +127,7 @@ public class DocumentGenerator extends Thread {
     private int guideDone = -1;
     private int materialDone = -1;
     Customer customer;
-    c_2 activity;
+    AppCompatActivity activity;
     WritingOptions writingOptions;
     String userName;
     PrintReceiptData receiptData;
@@ -160,7 +164,7 @@ public class DocumentGenerator extends Thread {
         JAHRYOSHIL
     }
 
-    public DocumentGenerator(c_2 paramActivity, OutputMode paramOutputMode, Customer paramProductInfo2, WritingOptions paramWritingOptions, String paramString1, PrintReceiptData paramPrintReceiptData, ArrayList paramArrayList1, PaymentInfo paramPaymentInfo, ArrayList paramArrayList2, ArrayList paramArrayList3, String paramString2, ArrayList paramArrayList4, String paramString3, ArrayList paramArrayList, ApiService paramApiService) {
+    public DocumentGenerator(AppCompatActivity paramActivity, OutputMode paramOutputMode, Customer paramProductInfo2, WritingOptions paramWritingOptions, String paramString1, PrintReceiptData paramPrintReceiptData, ArrayList paramArrayList1, PaymentInfo paramPaymentInfo, ArrayList paramArrayList2, ArrayList paramArrayList3, String paramString2, ArrayList paramArrayList4, String paramString3, ArrayList paramArrayList, ApiService paramApiService) {
         activity = paramActivity;
         outputMode = paramOutputMode;
         customer = paramProductInfo2;
@@ -415,16 +419,16 @@ public class DocumentGenerator extends Thread {
         CashReceiptDialog.Builder cashReceiptDialog = new CashReceiptDialog.Builder();
         cashReceiptDialog.setTelecom(customer.getPreviousCarrier());
         cashReceiptDialog.setSubTelecom(customer.getNextCarrier());
-        cashReceiptDialog.create().o2(activity.n0(), CashReceiptDialog.class.getSimpleName());
+        cashReceiptDialog.create().show(activity.getSupportFragmentManager(), CashReceiptDialog.class.getSimpleName());
     }
 
-    private void showDialogFragment(m_2 paramc_2, String paramString) {
+    private void showDialogFragment(DialogFragment paramc_2, String paramString) {
         showFragmentWhenResumed(paramc_2, paramString);
     }
 
     private void runElectronicRequest(String paramString, MessageDialog paramMessageDialog, View paramView) {
         ContentSelectLogger.logSelectContent(activity, "출력 후 전자청약 앱 실행");
-        ElectronicFormLauncher.launchFormApp(activity, paramString, new ConsultDialogListener(this, paramMessageDialog));
+        ElectronicFormLauncher.onLink(activity, paramString, new ConsultDialogListener(this, paramMessageDialog));
     }
 
     private static void dismissDialog(MessageDialog paramMessageDialog, View paramView) {
@@ -525,8 +529,8 @@ public class DocumentGenerator extends Thread {
             }
 
             @Override
-            public void onResult(m_2 fragment, String[] values) {
-                fragment.Z1();
+            public void onResult(DialogFragment fragment, String[] values) {
+                fragment.dismiss();
                 // an empty title falls back to the generated one
                 String title = AppUtils.isEmpty(values[0]) ? texts[0] : values[0];
                 new PdfUploadDialog(activity, title, texts[1], file, () -> onUploaded()).upload();
@@ -543,8 +547,8 @@ public class DocumentGenerator extends Thread {
      * Dialog fragments may only be shown while the activity is alive and resumed and the manager
      * has not saved its state; showing them otherwise would throw a state loss error.
      */
-    private boolean canShowDialog(androidx.fragment.app.u_2 manager) {
-        return !activity.isFinishing() && !activity.isDestroyed() && activity.E().b().b(s_2.b_2.RESUMED) && !manager.T0();
+    private boolean canShowDialog(FragmentManager manager) {
+        return !activity.isFinishing() && !activity.isDestroyed() && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !manager.isStateSaved();
     }
 
     private void refreshProgress(boolean paramBoolean) {
@@ -582,8 +586,8 @@ public class DocumentGenerator extends Thread {
     }
 
     private void fetchPage(CaptureFragment page, int count, ScreenCapture.CaptureCallback callback) {
-        page.setDateText(getContractTitle());
-        page.captureAll(imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF, true, count, callback);
+        page.setFileName(getContractTitle());
+        page.setCaptureWithLimit(imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF, true, count, callback);
         runOnMainThread(() -> showMultiPageFragment(page));
     }
 
@@ -594,16 +598,16 @@ public class DocumentGenerator extends Thread {
             if (customer instanceof PlanRules && ((PlanRules) customer).getInfo4() != null && ((PlanRules) customer).getInfo4().getCashAmount() >= 100000) {
                 MessageDialog dialog = new MessageDialog(activity);
                 dialog.setTitleText("현금영수증 발급이 필요한 상담내역이 존재합니다.\n현금영수증을 발급하시겠습니까?");
-                dialog.setNegativeButton("발급하지 않음", null);
-                dialog.setPositiveButton("발급", view -> showReceiptRequest(view));
+                dialog.setCancelButton("발급하지 않음", null);
+                dialog.setOkButton("발급", view -> showReceiptRequest(view));
                 dialog.show();
             }
         }
     }
 
     private void fetchSinglePage(CaptureFragment page, ScreenCapture.CaptureCallback callback) {
-        page.setDateText(getContractTitle());
-        page.capture(imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF, callback);
+        page.setFileName(getContractTitle());
+        page.setCapture(imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF, callback);
         runOnMainThread(() -> showSinglePageFragment(page));
     }
 
@@ -612,59 +616,59 @@ public class DocumentGenerator extends Thread {
      * for it to be and shows the dialog once, removing itself after showing, when the fragment was
      * already added, or on destroy.
      */
-    private void showFragmentWhenResumed(m_2 dialog, String tag) {
+    private void showFragmentWhenResumed(DialogFragment dialog, String tag) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             runOnMainThread(() -> showDialogFragment(dialog, tag));
             return;
         }
-        androidx.fragment.app.u_2 manager = activity.n0();
+        FragmentManager manager = activity.getSupportFragmentManager();
         if (canShowDialog(manager)) {
-            dialog.o2(manager, tag);
+            dialog.show(manager, tag);
             return;
         }
         // wait until the activity is resumed again before showing the dialog
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            activity.E().a(new androidx.lifecycle.i_2() {
-                private void showIfPossible(m_2 fragment, androidx.lifecycle.B_2 owner, String fragmentTag) {
-                    androidx.fragment.app.u_2 fragmentManager = activity.n0();
-                    if (!fragment.n0() && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                private void showIfPossible(DialogFragment fragment, LifecycleOwner owner, String fragmentTag) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    if (!fragment.isAdded() && !activity.isFinishing() && !activity.isDestroyed()) {
                         if (canShowDialog(fragmentManager)) {
-                            owner.E().d(this);
-                            fragment.o2(fragmentManager, fragmentTag);
+                            owner.getLifecycle().removeObserver(this);
+                            fragment.show(fragmentManager, fragmentTag);
                         }
                         return;
                     }
-                    owner.E().d(this);
+                    owner.getLifecycle().removeObserver(this);
                 }
 
                 @Override
-                public void c(androidx.lifecycle.B_2 owner) {
+                public void onResume(LifecycleOwner owner) {
                     runOnMainThread(() -> showIfPossible(dialog, owner, tag));
                 }
 
                 @Override
-                public void e(androidx.lifecycle.B_2 owner) {
-                    h_2.a(this, owner);
+                public void onCreate(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onCreate(owner);
                 }
 
                 @Override
-                public void h(androidx.lifecycle.B_2 owner) {
-                    h_2.c(this, owner);
+                public void onPause(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onPause(owner);
                 }
 
                 @Override
-                public void onDestroy(androidx.lifecycle.B_2 owner) {
-                    owner.E().d(this);
+                public void onDestroy(LifecycleOwner owner) {
+                    owner.getLifecycle().removeObserver(this);
                 }
 
                 @Override
-                public void onStart(androidx.lifecycle.B_2 owner) {
-                    h_2.e(this, owner);
+                public void onStart(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStart(owner);
                 }
 
                 @Override
-                public void onStop(androidx.lifecycle.B_2 owner) {
-                    h_2.f(this, owner);
+                public void onStop(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStop(owner);
                 }
             });
         }
@@ -703,11 +707,11 @@ public class DocumentGenerator extends Thread {
         // Asked only when pre-application files were produced. Answering "N" under the per carrier
         // and customer type key (M for mobile, C for other) hides the prompt for good.
         if (preAppFiles != null && preAppFiles.size() != 0) {
-            if (customer != null && Carrier.isElectronicFormSupported(customer.getPreviousCarrier())) {
+            if (customer != null && Carrier.isSkOrKtOrLg(customer.getPreviousCarrier())) {
                 Carrier carrier = customer.getPreviousCarrier();
-                String code = Carrier.getCode(carrier);
+                String code = Carrier.codeOf(carrier);
                 String prefKey = "electrdcmnt_" + code + "_" + (customer instanceof PlanRules ? "M" : "C");
-                if ("N".equals(PrefStore.getString(activity, prefKey))) {
+                if ("N".equals(PrefStore.getPref(activity, prefKey))) {
                     return;
                 }
                 MessageDialog dialog = new MessageDialog(activity);
@@ -716,8 +720,8 @@ public class DocumentGenerator extends Thread {
                         : carrier == Carrier.LG ? "U+전자신청서를"
                         : "전자청약 앱을")
                         + " 실행하시겠습니까?");
-                dialog.setPositiveButton("실행", view -> runElectronicRequest(code, dialog, view));
-                dialog.setNegativeButton("닫기", view -> dismissDialog(dialog, view));
+                dialog.setOkButton("실행", view -> runElectronicRequest(code, dialog, view));
+                dialog.setCancelButton("닫기", view -> dismissDialog(dialog, view));
                 dialog.setCancelable(false);
                 dialog.setOutsideTouchable(false);
                 dialog.setDoNotShowAgain(true, prefKey);
@@ -1294,22 +1298,22 @@ public class DocumentGenerator extends Thread {
      */
     private void createImagePdf(Context context, ArrayList files, String path, FileDownloadTask.DownloadCallback callback) {
         try {
-            com.itextpdf.text.g_2 document = new com.itextpdf.text.g_2();
+            Document document = new Document();
             PdfWriter.getInstance(document, new FileOutputStream(path));
             document.open();
             for (int i = 0; i < files.size(); i++) {
-                n_2 image = n_2.x(((File) files.get(i)).getAbsolutePath());
+                Image image = Image.getInstance(((File) files.get(i)).getAbsolutePath());
                 boolean landscape = image.getWidth() > image.getHeight();
                 float maxWidth = document.getPageSize().getWidth() * 0.92F;
                 float maxHeight = document.getPageSize().getHeight() * 0.92F;
                 // landscape images are rotated to fit the portrait page
                 if (landscape) {
-                    image.v0(90.0F);
-                    image.f0(maxHeight, maxWidth);
+                    image.setRotationDegrees(90.0F);
+                    image.scaleToFit(maxHeight, maxWidth);
                 } else {
-                    image.f0(maxWidth, maxHeight);
+                    image.scaleToFit(maxWidth, maxHeight);
                 }
-                image.k0((document.getPageSize().getWidth() - image.I()) / 2.0F, (document.getPageSize().getHeight() - image.H()) / 2.0F);
+                image.setAbsolutePosition((document.getPageSize().getWidth() - image.getScaledWidth()) / 2.0F, (document.getPageSize().getHeight() - image.getScaledHeight()) / 2.0F);
                 document.add(image);
                 document.newPage();
             }
@@ -1341,11 +1345,11 @@ public class DocumentGenerator extends Thread {
     }
 
     private void showMultiPageFragment(CaptureFragment page) {
-        page.o2(activity.n0(), (imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF).name());
+        page.show(activity.getSupportFragmentManager(), (imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF).name());
     }
 
     private void showSinglePageFragment(CaptureFragment page) {
-        page.o2(activity.n0(), (imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF).name());
+        page.show(activity.getSupportFragmentManager(), (imageMode ? ScreenCapture.CaptureMode.MODE_IMAGE : ScreenCapture.CaptureMode.MODE_PDF).name());
     }
 
     private void showWrongOutputMode() {
@@ -1434,7 +1438,7 @@ public class DocumentGenerator extends Thread {
         generator.preAppDone = value;
     }
 
-    static boolean accessCanShowDialog(DocumentGenerator generator, androidx.fragment.app.u_2 manager) {
+    static boolean accessCanShowDialog(DocumentGenerator generator, FragmentManager manager) {
         return generator.canShowDialog(manager);
     }
 
@@ -1674,7 +1678,7 @@ public class DocumentGenerator extends Thread {
 
             FileOutputStream outputStream = new FileOutputStream(file);
 
-            com.itextpdf.text.g_2 document = new com.itextpdf.text.g_2(com.itextpdf.text.y_2.k);
+            Document document = new Document(PageSize.A4);
             try {
                 PdfReader reader = null;
                 List readerList = new ArrayList<>();
@@ -1795,17 +1799,17 @@ public class DocumentGenerator extends Thread {
                                 }
                                 Map hashMap = new HashMap();
                                 hashMap.put("dcd_idx_arr", stringBuilder.toString());
-                                hashMap.put("tk_idx", Carrier.getTkIndex(customer.getPreviousCarrier(), customer.getNextCarrier()));
+                                hashMap.put("tk_idx", Carrier.carrierCode(customer.getPreviousCarrier(), customer.getNextCarrier()));
                                 if (uploader != null) {
                                     int index = i;
-                                    uploader.listSelectDiscountCards(hashMap).enqueue(new app.net.Callback() {
+                                    uploader.listSelectDiscountCards(hashMap).enqueue(new retrofit2.Callback() {
 
                                         @Override
                                         public void onResponse(Call call, Response response) {
                                             StringBuilder stringBuilder = new StringBuilder();
                                             StringBuilder stringBuilder2 = new StringBuilder();
-                                            if (((CardCheckDataListResponse) response.getBody()).getResult().equals("Y")) {
-                                                ArrayList list = ((CardCheckDataListResponse) response.getBody()).getList();
+                                            if (((CardCheckDataListResponse) response.body()).getResult().equals("Y")) {
+                                                ArrayList list = ((CardCheckDataListResponse) response.body()).getList();
                                                 ArrayList arrayList = new ArrayList();
                                                 for (int j = 0; j < list.size(); j++) {
                                                     CardCheckDataResponse cardCheckDataResponse = (CardCheckDataResponse) list.get(j);
@@ -1943,7 +1947,7 @@ public class DocumentGenerator extends Thread {
                                     }
                                 }
                             };
-                            apiClient.addParam("tk_idx", Carrier.getTkIndex(customer.getPreviousCarrier(), customer.getNextCarrier()));
+                            apiClient.addParam("tk_idx", Carrier.carrierCode(customer.getPreviousCarrier(), customer.getNextCarrier()));
                             String str = adapterItem.getProvider().getDocumentIds()[0];
                             // Ids for LG that contain both names are collapsed to the single plan
                             // name before the request.

@@ -26,7 +26,7 @@ class TvPlanRunnable implements Runnable {
 
     private void addPlanRequest(String VI_sub_type, int subIndex) {
         BaseApiClient request = new TvPlanFetchTask(this, documentGenerator.activity, ViewImageRequest.ImageMode.CABLE_TV_PLAN, VI_sub_type, subIndex);
-        request.addParam("tk_idx", Carrier.codeOrNull(documentGenerator.customer.getPreviousCarrier(), null));
+        request.addParam("tk_idx", Carrier.carrierCode(documentGenerator.customer.getPreviousCarrier(), null));
         request.addParam("VI_sub_type", VI_sub_type);
         // VI_isSOHO is only sent for LG customers whose info is a ProductInfo2.
         if (documentGenerator.customer.getPreviousCarrier() == Carrier.LG && documentGenerator.customer instanceof ProductInfo2) {

@@ -1,10 +1,10 @@
 package app.modelspec
 
 import app.api3.ApiService
-import app.remoteconfig.RemoteConfigFetcher
-import app.remoteconfig.RemoteConfigRepository
-import data.mapper.toServerConfig
-import data.mapper.toServerGroup
+import app.config.RemoteConfigRepository
+import app.config.fetchIsNewModelType
+import data.mapper.DtoMappersKt.toServerConfig
+import data.mapper.DtoMappersKt.toServerGroup
 
 class ModelSpecRepository(
     private val api: ApiService,
@@ -14,18 +14,18 @@ class ModelSpecRepository(
      * The endpoint is fetched again on every call, so each request follows the current remote
      * config.
      */
-    private suspend fun mainEndpoint() = RemoteConfigFetcher.fetch(remoteConfigRepository)
+    private suspend fun mainEndpoint() = fetchIsNewModelType(remoteConfigRepository)
 
     suspend fun fetchModel(model: String, specIdx: String) =
-        api.fetchByUrlWithTkAndPs(
-            mainEndpoint().select(
+        toServerGroup(api.fetchByUrlWithTkAndPs(
+            mainEndpoint().selectPath(
                 "_app/mobile/modeGetModelBySpecIdx",
                 "_app_v2/mobile/modeGetModelBySpecIdx",
             ),
             model,
             specIdx,
-        ).result.toServerGroup()
+        ).result)
 
     suspend fun fetchItem(itemId: String) =
-        api.getPhoneSpecDetail(itemId).result.toServerConfig()
+        toServerConfig(api.getPhoneSpecDetail(itemId).result)
 }

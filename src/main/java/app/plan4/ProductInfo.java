@@ -50,6 +50,11 @@ public class ProductInfo implements Parcelable {
         this.note = note;
     }
 
+    /** The note, read as the extra info by app.insurance2.TemplateResolver. */
+    public String getExtraInfo() {
+        return note;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

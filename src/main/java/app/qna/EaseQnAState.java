@@ -20,6 +20,11 @@ public final class EaseQnAState {
         this.listState = listState;
     }
 
+    /** Both fields at their defaults: an empty list, Paging (what Kotlin gives a class whose parameters all have defaults). */
+    public EaseQnAState() {
+        this(null, null, 3, null);
+    }
+
     /**
      * Defaults bitmask: bit 1 swaps list for an empty list and bit 2 swaps listState
      * for Paging, so a mask of 3 ignores both arguments.

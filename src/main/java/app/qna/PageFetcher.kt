@@ -40,7 +40,7 @@ internal class PageFetcher(
                 // New items are appended after the current list, so the state must already hold
                 // earlier pages in order.
                 viewModel.stateFlow.update { state ->
-                    state.copy(list = state.list + badged, listState = ListState.Paging.INSTANCE)
+                    state.copy(state.items() + badged, ListState.Paging.INSTANCE)
                 }
             }
         }

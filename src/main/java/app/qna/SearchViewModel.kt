@@ -3,6 +3,9 @@ package app.qna
 import androidx.lifecycle.viewModelScope
 import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException
 import app.data.ReservationApi
+import app.qna.model.QnaItem
+import app.qna.model.SearchResultPage
+import app.signup.result.CheckSignupResult
 import app.usage.BadgeCategory
 import app.usage.BadgeStore
 import app.viewmodel.BaseViewModel
@@ -45,13 +48,13 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
 
     fun addQuestion(qna: QnaItem) = viewModelScope.launch {
         newBadgeRepository.insertEntry(BadgeCategory.OBVAVIA_NEW, qna.id, System.currentTimeMillis(), null)
-        val newList = uiState.value.list.toMutableList().apply {
+        val newList = uiState.value.items().toMutableList().apply {
             // The inserted copy is flagged new to match the badge entry written above, and goes to
             // the head of the list.
             val item = qna.copy(isNew = true)
             add(0, item)
         }
-        stateFlow.update { it.copy(list = newList, listState = ListState.AfterWriting.INSTANCE) }
+        stateFlow.update { it.copy(newList, ListState.AfterWriting.INSTANCE) }
     }
 
     fun setSearchType(type: QnaField) {
@@ -60,7 +63,7 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
 
     fun loadUserQuestions(userId: String) = viewModelScope.launch(searchJob) {
         flow { emit(repository.fetchReservationByCode(userId)) }.collect { result ->
-            if (result.isSuccess()) {
+            if ((result as CheckSignupResult).isSuccess()) {
                 eventChannel.send(SignupEvent.Signup.INSTANCE)
             } else {
                 eventChannel.send(SignupEvent.AlreadySignup.INSTANCE)
@@ -71,25 +74,25 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
     fun deleteQuestion(id: Int) = viewModelScope.launch {
         newBadgeRepository.markAsRead(BadgeCategory.OBVAVIA_NEW, id.toLong())
         // Ids are Long in the list, so the Int parameter is widened before comparing.
-        val newList = uiState.value.list.filter { it.id != id.toLong()}
-        stateFlow.update { it.copy(list = newList) }
+        val newList = uiState.value.items().filter { it.id != id.toLong()}
+        stateFlow.update { it.copy(newList, it.listState) }
     }
 
     fun markQuestionRead(id: Long) = viewModelScope.launch {
         newBadgeRepository.deleteEntry(BadgeCategory.OBVAVIA_NEW, id)
         stateFlow.update { current ->
-            val updated = current.list.map { item ->
+            val updated = current.items().map { item ->
                 when (item.id) {
                     id -> item.copy(isNew = false)
                     else -> item
                 }
             }
-            current.copy(list = updated)
+            current.copy(updated, current.listState)
         }
     }
 
     fun searchByKeyword(page: Int = 1, size: Int = 20, keyword: String = "") = viewModelScope.launch(searchJob) {
-        flow { emit(repository.fetchPriceRange(page, size, searchType.name, keyword)) }
+        flow { emit(repository.fetchPriceRange(page, size, searchType.name, keyword) as SearchResultPage) }
             .onStart {
                 eventChannel.send(SignupEvent.ShowProgressbar.INSTANCE)
             }
@@ -100,8 +103,8 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
         // 1) UI 상태 초기화
         stateFlow.update {
             it.copy(
-                list = emptyList(),        // 이전 검색 결과 비우기
-                listState = ListState.Paging.INSTANCE
+                emptyList<QnaItem>(),        // 이전 검색 결과 비우기
+                ListState.Paging.INSTANCE
             )
         }
         // 2) 새로 검색 시작
@@ -131,7 +134,7 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
         }
         var currentPage = 2
         var result: SearchResultPage =
-            repository.fetchPriceRange(currentPage, pageSize, searchType.name, "")
+            repository.fetchPriceRange(currentPage, pageSize, searchType.name, "") as SearchResultPage
         while (true) {
             // A page without hasNext returns before markRead, so on this path nothing collected so
             // far is marked read, including the first page's ids.
@@ -143,8 +146,12 @@ class SearchViewModel(internal val repository: ReservationApi, internal val newB
             // of requests.
             if (currentPage == totalPageNumber) break
             currentPage++
-            result = repository.fetchPriceRange(currentPage, pageSize, searchType.name, "")
+            result = repository.fetchPriceRange(currentPage, pageSize, searchType.name, "") as SearchResultPage
         }
         newBadgeRepository.markRead(BadgeCategory.OBVAVIA_NEW, allIds)
     }
 }
+
+/** The questions of the list state (EaseQnAState keeps them as a plain List). */
+@Suppress("UNCHECKED_CAST")
+internal fun EaseQnAState.items(): List<QnaItem> = list as List<QnaItem>

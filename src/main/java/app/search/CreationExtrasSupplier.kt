@@ -1,6 +1,5 @@
 package app.search
 
-import K1.r_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,7 +19,7 @@ class CreationExtrasSupplier(private val supplier: (() -> CreationExtras?)?, pri
                 return creationExtras
             }
         }
-        val ext = r_2.a(this.viewModelLazy)
+        val ext = this.viewModelLazy.value
         // Owners without a default factory yield no extras, which leads to CreationExtras.Empty.
         val extra = ext as? HasDefaultViewModelProviderFactory
         creationExtras = extra?.defaultViewModelCreationExtras

@@ -1,6 +1,5 @@
 package app.search
 
-import K1.r_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class FactorySupplier(private val fragment: Fragment, private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val from = r_2.a(this.viewModelLazy)
+        val from = this.viewModelLazy.value
         val owner = from as? HasDefaultViewModelProviderFactory
         val defaultViewModelProviderFactory = owner?.defaultViewModelProviderFactory
         // When the owner has no default factory, the fragment's own default factory is used

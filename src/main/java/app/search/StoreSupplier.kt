@@ -1,6 +1,5 @@
 package app.search
 
-import K1.r_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,6 +7,6 @@ class StoreSupplier(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -
     override fun invoke(): ViewModelStore {
         // The lazy owner is resolved only here, so the owner is looked up when the store is first
         // needed.
-        return r_2.a(this.viewModelLazy).viewModelStore
+        return this.viewModelLazy.value.viewModelStore
     }
 }

@@ -255,6 +255,11 @@ public final class ObvaviaPreviewState implements Parcelable {
         dest.writeString(this.ownerIdentificationPath);
     }
 
+    /** Every field at its default (what Kotlin gives a class whose parameters all have defaults). */
+    public ObvaviaPreviewState() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFF, null);
+    }
+
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public ObvaviaPreviewState(AccountType accountType, ChangeType changeType, String userId, String userPhoneNumber, String companyNumber, String storeName, String companyCeoName, String storePhoneNumber, String userEmail, String storeFaxNumber, String agentCompanyName, String agentPersonName, String agentPhoneNumber, String bankName, String bankAccount, String bankOwnerName, String bankOwnerBirthDate, String nameSignPath, String signPath, String companyNumberPath, String ownerIdentificationPath, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultsMask & 1) != 0 ? AccountType.PRIVATE : accountType, (defaultsMask & 2) != 0 ? ChangeType.NEW : changeType, (defaultsMask & 4) != 0 ? "" : userId, (defaultsMask & 8) != 0 ? "" : userPhoneNumber, (defaultsMask & 16) != 0 ? "" : companyNumber, (defaultsMask & 32) != 0 ? "" : storeName, (defaultsMask & 64) != 0 ? "" : companyCeoName, (defaultsMask & 128) != 0 ? "" : storePhoneNumber, (defaultsMask & 256) != 0 ? "" : userEmail, (defaultsMask & 512) != 0 ? "" : storeFaxNumber, (defaultsMask & 1024) != 0 ? "" : agentCompanyName, (defaultsMask & 2048) != 0 ? "" : agentPersonName, (defaultsMask & 4096) != 0 ? "" : agentPhoneNumber, (defaultsMask & 8192) != 0 ? "" : bankName, (defaultsMask & 16384) != 0 ? "" : bankAccount, (defaultsMask & 32768) != 0 ? "" : bankOwnerName, (defaultsMask & 65536) != 0 ? "" : bankOwnerBirthDate, (defaultsMask & 131072) != 0 ? "" : nameSignPath, (defaultsMask & 262144) != 0 ? "" : signPath, (defaultsMask & 524288) != 0 ? "" : companyNumberPath, (defaultsMask & 1048576) != 0 ? "" : ownerIdentificationPath);

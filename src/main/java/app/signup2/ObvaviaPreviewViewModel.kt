@@ -3,6 +3,7 @@ package app.signup2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.ReservationApi
+import app.signup.result.SignupResult
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
@@ -55,27 +56,27 @@ class ObvaviaPreviewViewModel(
             flow {
                 emit(
                     reservationApi.submitReservation(
-                        serviceType = state.serviceType.name,
-                        signupType = state.signupType.name,
-                        userId = state.userId,
-                        contactNumber = state.userPhoneNumber,
-                        companyNumber = state.companyNumber,
-                        companyName = state.storeName,
-                        representativeName = state.companyCeoName,
-                        companyPhoneNumber = state.storePhoneNumber,
-                        email = state.userEmail.lowercase(),
-                        companyFaxNumber = state.storeFaxNumber,
-                        salesAgencyName = state.agentCompanyName,
-                        agencyPersonName = state.agentPersonName,
-                        agencyPersonNumber = state.agentPhoneNumber,
-                        bankName = state.bankName,
-                        bankAccount = state.bankAccount,
-                        bankAccountHolder = state.bankOwnerName,
-                        bankAccountHolderBirthDate = state.bankOwnerBirthDate,
-                        preview = previewByteArray,
-                        businessRegistration = companyNumberBytes,
-                        businessRegistrationVerification = ownerIdBytes
-                    )
+                        /* serviceType */ state.serviceType.name,
+                        /* signupType */ state.signupType.name,
+                        /* userId */ state.userId,
+                        /* contactNumber */ state.userPhoneNumber,
+                        /* companyNumber */ state.companyNumber,
+                        /* companyName */ state.storeName,
+                        /* representativeName */ state.companyCeoName,
+                        /* companyPhoneNumber */ state.storePhoneNumber,
+                        /* email */ state.userEmail.lowercase(),
+                        /* companyFaxNumber */ state.storeFaxNumber,
+                        /* salesAgencyName */ state.agentCompanyName,
+                        /* agencyPersonName */ state.agentPersonName,
+                        /* agencyPersonNumber */ state.agentPhoneNumber,
+                        /* bankName */ state.bankName,
+                        /* bankAccount */ state.bankAccount,
+                        /* bankAccountHolder */ state.bankOwnerName,
+                        /* bankAccountHolderBirthDate */ state.bankOwnerBirthDate,
+                        /* preview */ previewByteArray,
+                        /* businessRegistration */ companyNumberBytes,
+                        /* businessRegistrationVerification */ ownerIdBytes
+                    ) as SignupResult
                 )
             }.collect(PreviewStateCollector(this@ObvaviaPreviewViewModel))
         }

@@ -79,9 +79,9 @@ class MidaNoAdapter : RecyclerView.Adapter<MidaNoAdapter.MidaNoViewHolder>() {
             currentDate: String,
             chulgoDate: String
         ) {
-            val noticeGongsi: AppCompatTextView = binding.tvItemMidaNoDetailNoticeGongsi
-            val noticeJoin: AppCompatTextView = binding.tvItemMidaNoDetailNoticeJoin
-            val noticeChangeNum: AppCompatTextView = binding.tvItemMidaNoDetailNoticeChangeNum
+            val noticeGongsi: TextView = binding.tvItemMidaNoDetailNoticeGongsi
+            val noticeJoin: TextView = binding.tvItemMidaNoDetailNoticeJoin
+            val noticeChangeNum: TextView = binding.tvItemMidaNoDetailNoticeChangeNum
 
             // Holders are recycled, so all three badges are hidden first and only the ones that
             // apply are shown again below.
@@ -318,7 +318,7 @@ class MidaNoAdapter : RecyclerView.Adapter<MidaNoAdapter.MidaNoViewHolder>() {
 
             if (beforeGongsi == finalGongsi) {
                 gongsi.text = finalGongsi
-                applyColorRes(gongsi, R.color.grey1)
+                gongsi.applyColorRes(R.color.grey1)
             } else {
                 gongsi.text = priceChangeText(beforeGongsi, finalGongsi, context, R.color.red200)
             }

@@ -294,6 +294,16 @@ public final class MonkeyColors {
         return colors[LIGHTPINK];
     }
 
+    /** Amount figures in the diff tables (ixtevex): the body text colour. GUESS: not in the first commit's palette use. */
+    public final long getAmountText() {
+        return colors[GRAY33];
+    }
+
+    /** Disabled fields and labels (dateinput): the hint grey. */
+    public final long getDisabled() {
+        return colors[GRAYAA];
+    }
+
     public final long getLink() {
         return colors[BLUE];
     }

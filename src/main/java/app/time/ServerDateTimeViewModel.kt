@@ -44,8 +44,8 @@ class ServerDateTimeViewModel(
      * no second read is needed.
      */
     suspend fun fetchServerDateTime(): DateTimeState {
-        val serverDateTimeDomain = getServerDateTimeUseCase.invoke()
-        val uiState = SignupConverter.convert(serverDateTimeDomain)
+        val serverDateTimeDomain = getServerDateTimeUseCase.fetchServerTime()
+        val uiState = SignupConverter.toDateTimeState(serverDateTimeDomain)
         // Replaces the whole state rather than merging with the previous value.
         state.update { uiState }
         return uiState

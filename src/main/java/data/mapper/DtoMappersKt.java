@@ -1,8 +1,8 @@
 package data.mapper;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.MembershipGrade;
 
@@ -21,7 +21,7 @@ import galsario.PhoneSpec;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import n6.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DtoMappersKt {
     /**
@@ -29,8 +29,8 @@ public abstract class DtoMappersKt {
      * give false.
      */
     public static final ValvoriaModel toServerSettings(ValvoriaModelResponse valvoriaModelResponse) {
-        Intrinsics.e(valvoriaModelResponse, "<this>");
-        Integer order = valvoriaModelResponse.getOrder();
+        Intrinsics.checkNotNullParameter(valvoriaModelResponse, "<this>");
+        String order = valvoriaModelResponse.getOrder();
         String strIdx = valvoriaModelResponse.getIdx();
         String modelName = valvoriaModelResponse.getModelName();
         String modelType = valvoriaModelResponse.getModelType();
@@ -40,16 +40,16 @@ public abstract class DtoMappersKt {
         String isHalbuMonth48 = valvoriaModelResponse.getIsHalbuMonth48();
         // Dashes in the recent price-change date become ". ", so "2020-01-02" reads "2020. 01.
         // 02"; other date fields pass through unchanged.
-        return new ValvoriaModel(order, strIdx, modelName, modelType, modelType2, modelPriceType, chulgoPrice, Intrinsics.a(isHalbuMonth48, "Y"), valvoriaModelResponse.getReservatType(), valvoriaModelResponse.getDefaultValdaroIdx(), valvoriaModelResponse.getMakerIdx(), valvoriaModelResponse.getMakerName(), valvoriaModelResponse.getPhoneSpecIdx(), valvoriaModelResponse.getPhoneSpecName(), StringsKt.H(valvoriaModelResponse.getRecentChulgoChangeDate(), "-", ". ", false, 4, (Object) null), valvoriaModelResponse.getSpecReleaseDate(), valvoriaModelResponse.getModelReleaseDate(), valvoriaModelResponse.getBohumBasicCategory(), valvoriaModelResponse.getKeyword(), Intrinsics.a(valvoriaModelResponse.getObraZo(), "Y"));
+        return new ValvoriaModel(order, strIdx, modelName, modelType, modelType2, modelPriceType, chulgoPrice, Intrinsics.areEqual(isHalbuMonth48, "Y"), valvoriaModelResponse.getReservatType(), valvoriaModelResponse.getDefaultValdaroIdx(), valvoriaModelResponse.getMakerIdx(), valvoriaModelResponse.getMakerName(), valvoriaModelResponse.getPhoneSpecIdx(), valvoriaModelResponse.getPhoneSpecName(), StringsKt.replace(valvoriaModelResponse.getRecentChulgoChangeDate(), "-", ". ", false), valvoriaModelResponse.getSpecReleaseDate(), valvoriaModelResponse.getModelReleaseDate(), valvoriaModelResponse.getBohumBasicCategory(), valvoriaModelResponse.getKeyword(), Intrinsics.areEqual(valvoriaModelResponse.getObraZo(), "Y"));
     }
 
     public static final ValvoriaModels toServerGroup(ValvoriaModelsResponse valvoriaModelsResponse) {
-        Intrinsics.e(valvoriaModelsResponse, "<this>");
+        Intrinsics.checkNotNullParameter(valvoriaModelsResponse, "<this>");
         String result = valvoriaModelsResponse.getResult();
         Iterable models = valvoriaModelsResponse.getModels();
         // The list is presized from the models iterable; order of models is preserved in the
         // result.
-        ArrayList arrayList = new ArrayList(CollectionsKt.v(models, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(models, 10));
         Iterator it = models.iterator();
         while (it.hasNext()) {
             arrayList.add(toServerSettings((ValvoriaModelResponse) it.next()));
@@ -59,7 +59,7 @@ public abstract class DtoMappersKt {
 
     public static final ValvoriaSpec toServerConfig(ValvoriaSpecResponse valvoriaSpecResponse) {
         PhoneSpec phoneSpecToServerDetails;
-        Intrinsics.e(valvoriaSpecResponse, "<this>");
+        Intrinsics.checkNotNullParameter(valvoriaSpecResponse, "<this>");
         String result = valvoriaSpecResponse.getResult();
         PhoneSpecResponse phoneSpec = valvoriaSpecResponse.getPhoneSpec();
         // A missing phone spec stays null instead of failing the whole mapping.
@@ -69,7 +69,7 @@ public abstract class DtoMappersKt {
             phoneSpecToServerDetails = null;
         }
         Iterable phoneImages = valvoriaSpecResponse.getPhoneImages();
-        ArrayList arrayList = new ArrayList(CollectionsKt.v(phoneImages, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneImages, 10));
         Iterator it = phoneImages.iterator();
         while (it.hasNext()) {
             arrayList.add(toServerColor((PhoneImageResponse) it.next()));
@@ -88,7 +88,7 @@ public abstract class DtoMappersKt {
             color = "#FFFFFF";
         } else {
             // "FF0000" becomes "#FF0000"; a value already starting with "#" is left as is.
-            if (!StringsKt.N(color, "#", false, 2, (Object) null)) {
+            if (!StringsKt.startsWith(color, "#", false)) {
                 color = "#" + color;
             }
         }
@@ -98,6 +98,6 @@ public abstract class DtoMappersKt {
     public static final PhoneSpec toServerDetails(PhoneSpecResponse phoneSpecResponse) {
         // The mobile grade string is converted through the grade factory; "Y" in the all-image
         // flag alone becomes true.
-        return new PhoneSpec(phoneSpecResponse.getPhoneSpecIdx(), phoneSpecResponse.getMakerIdx(), phoneSpecResponse.getSecondMakerIdx(), phoneSpecResponse.getOrder(), phoneSpecResponse.getName(), phoneSpecResponse.getModelName(), phoneSpecResponse.getOs(), phoneSpecResponse.getCpu(), phoneSpecResponse.getDisplay(), phoneSpecResponse.getDisplaySize(), phoneSpecResponse.getFrontCamera(), phoneSpecResponse.getRearCamera(), phoneSpecResponse.getWeight(), phoneSpecResponse.getInternalMemory(), phoneSpecResponse.getExternalMemory(), phoneSpecResponse.getRam(), phoneSpecResponse.getBattery(), phoneSpecResponse.getInfo1(), phoneSpecResponse.getInfo2(), MembershipGrade.FACTORY.a(phoneSpecResponse.getMobileGrade()), phoneSpecResponse.getReleaseDate(), phoneSpecResponse.getObraZo(), phoneSpecResponse.getAllImagePath(), Intrinsics.a(phoneSpecResponse.getIsAllImage(), "Y"), phoneSpecResponse.getNfc(), phoneSpecResponse.getChargeType(), phoneSpecResponse.getFilm(), phoneSpecResponse.getUsim(), phoneSpecResponse.getComponent(), phoneSpecResponse.getDesignDescription(), phoneSpecResponse.getSpecialDescription(), phoneSpecResponse.getCameraDescription(), phoneSpecResponse.getAfterServiceDescription(), phoneSpecResponse.getAod(), phoneSpecResponse.getPay(), phoneSpecResponse.getIp());
+        return new PhoneSpec(phoneSpecResponse.getPhoneSpecIdx(), phoneSpecResponse.getMakerIdx(), phoneSpecResponse.getSecondMakerIdx(), phoneSpecResponse.getOrder(), phoneSpecResponse.getName(), phoneSpecResponse.getModelName(), phoneSpecResponse.getOs(), phoneSpecResponse.getCpu(), phoneSpecResponse.getDisplay(), phoneSpecResponse.getDisplaySize(), phoneSpecResponse.getFrontCamera(), phoneSpecResponse.getRearCamera(), phoneSpecResponse.getWeight(), phoneSpecResponse.getInternalMemory(), phoneSpecResponse.getExternalMemory(), phoneSpecResponse.getRam(), phoneSpecResponse.getBattery(), phoneSpecResponse.getInfo1(), phoneSpecResponse.getInfo2(), MembershipGrade.FACTORY.parse(phoneSpecResponse.getMobileGrade()), phoneSpecResponse.getReleaseDate(), phoneSpecResponse.getObraZo(), phoneSpecResponse.getAllImagePath(), Intrinsics.areEqual(phoneSpecResponse.getIsAllImage(), "Y"), phoneSpecResponse.getNfc(), phoneSpecResponse.getChargeType(), phoneSpecResponse.getFilm(), phoneSpecResponse.getUsim(), phoneSpecResponse.getComponent(), phoneSpecResponse.getDesignDescription(), phoneSpecResponse.getSpecialDescription(), phoneSpecResponse.getCameraDescription(), phoneSpecResponse.getAfterServiceDescription(), phoneSpecResponse.getAod(), phoneSpecResponse.getPay(), phoneSpecResponse.getIp());
     }
 }

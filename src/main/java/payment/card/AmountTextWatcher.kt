@@ -36,11 +36,11 @@ class AmountTextWatcher internal constructor(
      * watched.
      */
     override fun afterTextChanged(editable: Editable?) {
-        val monthPrice = dialog.parseAmountOf(binding.monthPriceInput.text.toString())
-        val nonPayment = dialog.parseAmountOf(binding.nonPaymentInput.text.toString())
-        val halbuPrice = dialog.parseAmountOf(binding.halbuPriceInput.text.toString())
-        val penalty = dialog.parseAmountOf(binding.penaltyInput.text.toString())
-        val prePayment = dialog.parseAmountOf(binding.prePaymentInput.text.toString())
+        val monthPrice = with(dialog) { this@AmountTextWatcher.binding.monthPriceInput.text.toString().parseAmount() }
+        val nonPayment = with(dialog) { this@AmountTextWatcher.binding.nonPaymentInput.text.toString().parseAmount() }
+        val halbuPrice = with(dialog) { this@AmountTextWatcher.binding.halbuPriceInput.text.toString().parseAmount() }
+        val penalty = with(dialog) { this@AmountTextWatcher.binding.penaltyInput.text.toString().parseAmount() }
+        val prePayment = with(dialog) { this@AmountTextWatcher.binding.prePaymentInput.text.toString().parseAmount() }
         binding.totalAmountText.text = AppUtils.formatNumber(monthPrice + nonPayment + halbuPrice + penalty + prePayment) + "원"
     }
 }

@@ -19,13 +19,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for a dialog fragment; wraps the context and injects on first attach.
  */
-public abstract class HiltBaseFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManager {
   private boolean contextReady;
 
   private boolean injected;

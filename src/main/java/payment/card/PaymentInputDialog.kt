@@ -41,7 +41,7 @@ import receipt.PrintReceiptData
 import kotlin.math.max
 
 class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
-    bindingInflater = DialogReceiptRequestBinding::inflate
+    DialogReceiptRequestBinding::inflate
 ) {
 
     /**
@@ -115,7 +115,7 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
         /**
          * 데이터 바인딩
          */
-        collectFlow(viewModel.receiptState) { s: ReceiptUiState ->
+        collectFlow(viewModel.getReceiptState()) { s: ReceiptUiState ->
             val r = s.receipt
             val k = s.telecom
 
@@ -138,12 +138,12 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
         }
 
         // UI 상태 수집
-        collectFlow(viewModel.uiStateFlow, StateCollector(b, this))
+        collectFlow(viewModel.getUiStateFlow(), StateCollector(b, this))
 
         /**
          * 전송 리스너 이벤트 감지
          */
-        observeFlow(viewModel.sideEffects) { handleSideEffect(this, b, it) }
+        observeFlow(viewModel.eventFlow) { handleSideEffect(this, b, it) }
 
     }
 
@@ -722,7 +722,7 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
 
 
         r.viewModel.submit(
-            currentMemberIdx = PrefStore.getMIdx(r.requireContext()),
+            currentMemberIdx = PrefStore.getMemberIdx(r.requireContext()),
             // 고객정보
             customerName = b.tvPaymentCardTitle.text.toString(),
             customerBirth = b.tvPaymentCardSubTitle.text.toString(),
@@ -786,7 +786,7 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
 
     // 초기화 버튼 클릭
     private fun resetForm(r: PaymentInputDialog, it: View): Unit {
-        r.viewModel.reset()
+        r.viewModel.prepareReceipt()
     }
 
 
@@ -860,9 +860,9 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
          */
         fun newInstance(memberIdx: String, telecom: Carrier, receiptData: PrintReceiptData): PaymentInputDialog = PaymentInputDialog().apply {
             arguments = bundleOf(
-                ReceiptRequestViewModel.Companion.memberIdxKey to memberIdx,
-                ReceiptRequestViewModel.Companion.telecomKey to telecom,
-                ReceiptRequestViewModel.Companion.receiptKey to receiptData
+                ReceiptRequestViewModel.MEMBER_IDX_KEY to memberIdx,
+                ReceiptRequestViewModel.TELECOM_KEY to telecom,
+                ReceiptRequestViewModel.RECEIPT_KEY to receiptData
             )
         }
     }

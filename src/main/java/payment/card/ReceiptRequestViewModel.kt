@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import receipt.ChargeType
 import receipt.PaymentType
 import receipt.PrintReceiptData
 import telecom.TelecomConverter
@@ -42,7 +43,7 @@ class ReceiptRequestViewModel(
     private val memberIdx: String = savedStateHandle.get<String>(MEMBER_IDX_KEY)!!
     private val telecom: Carrier = savedStateHandle.get<Carrier>(TELECOM_KEY)!!
     private var receipt: PrintReceiptData = savedStateHandle.get<PrintReceiptData>(RECEIPT_KEY)!!
-    private val receiptState = MutableStateFlow(ReceiptUiState(receipt = receipt, telecom = telecom))
+    private val receiptState = MutableStateFlow(ReceiptUiState(null, receipt, telecom, 1, null))
     private val uiState = MutableStateFlow<UiState>(UiState.Idle)
     /**
      * Upstream stays active for 5000 ms after the last collector leaves, so a short recreation
@@ -86,7 +87,11 @@ class ReceiptRequestViewModel(
      * tells the UI to reset.
      */
     fun prepareReceipt(): Job  = viewModelScope.launch {
-        receipt = PrintReceiptData(telecom = telecom, storeCode = receipt.storeCode, email = receipt.email)
+        receipt = PrintReceiptData().apply {
+            this.telecom = this@ReceiptRequestViewModel.telecom
+            storeCode = receipt.storeCode
+            email = receipt.email
+        }
         eventChannel.send(ReceiptAction.Reset(receipt, telecom))
     }
 
@@ -96,7 +101,7 @@ class ReceiptRequestViewModel(
      */
     fun saveReceipt(
         memberIdx: String, customerName: String, customerBirth: String, customerPhoneNumber: String,
-        receiptTypes: ArrayList<String?>, monthPrice: Int?, nonPayment: Int?, halbuPrice: Int?,
+        receiptTypes: ArrayList<ChargeType?>, monthPrice: Int?, nonPayment: Int?, halbuPrice: Int?,
         penalty: Int?, prePayment: Int?, paymentType: PaymentType, cardBrand: String,
         cardExpirationPeriodYear: String, cardExpirationPeriodMonth: String, halbuMonth: Int,
         cardOwnerName: String, cardOwnerBirth: String, paymentNumber1: String,
@@ -104,7 +109,7 @@ class ReceiptRequestViewModel(
         storeCode: String, email: String
     ) {
         receipt.customerName = customerName
-        receipt.cardBirthPlaceholder = customerBirth
+        receipt.customerBirth = customerBirth
         receipt.customerPhoneNumber = customerPhoneNumber
         receipt.receiptType = receiptTypes
         receipt.monthPrice = monthPrice

@@ -12,23 +12,23 @@ internal class StateCollector(
         when (state) {
             UiState.Idle -> {}
             UiState.Loading -> {}
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // Success values are assumed to hold a ReceiptUiState; any other type throws here.
-                val storeInfo = (state.value as ReceiptUiState).storeInfo;
-                val receipt = (state.value as ReceiptUiState).receipt;
-                val telecom = (state.value as ReceiptUiState).telecom;
+                val storeInfo = (state.data as ReceiptUiState).storeInfo;
+                val receipt = (state.data as ReceiptUiState).receipt;
+                val telecom = (state.data as ReceiptUiState).telecom;
                 // Fields, listeners and watchers are set up only when the store lookup succeeded;
                 // otherwise the dialog stays unpopulated.
                 if (storeInfo.isApiSuccess()) {
                     binding.storeCodeInput.setText(storeInfo.storeCode)
                     binding.emailInput.setText(storeInfo.storeMail)
                     dialog.renderHeader(receipt)
-                    dialog.renderMonths(receipt)
-                    dialog.renderPaymentMethods(receipt, telecom)
+                    dialog.bindMonthFields(receipt)
+                    dialog.bindPaymentMethods(receipt, telecom)
                     // Listeners are attached after the fields are filled, so the initial setText
                     // calls do not trigger them.
-                    dialog.initEditorActions()
-                    dialog.initNumberWatchers()
+                    dialog.addEditorActions()
+                    dialog.addNumberWatchers()
                 }
             }
             is UiState.Failure -> {

@@ -19,13 +19,12 @@ import androidx.core.content.ContextCompat
 import app.R
 import app.media.DateFormats
 import app.support.price.MidaNoDailyChange
-import app.util2.formatNumberString
-import app.util2.isEmptyValue
+import app.util2.AppUtils
 import app.util3.applyColorRes
 import app.util3.gone
 import app.util3.hide
-import app.util3.load
-import app.util3.setTintColorRes
+import app.util3.loadResource
+import app.util3.ViewExtensions
 import app.util3.show
 import app.util3.truncateToDay
 import java.time.DayOfWeek
@@ -105,7 +104,7 @@ internal fun formatDate(year: Int, month: Int, day: Int): String {
 
 fun formatDateWithWeekday(localDateTime: LocalDateTime): String {
   return buildString {
-    append(DateFormats.dotDateFormat.format(localDateTime))
+    append(DateFormats.getDotDateFormat().format(localDateTime))
     append(" (")
     when (localDateTime.dayOfWeek) {
       DayOfWeek.MONDAY -> append("월")
@@ -128,12 +127,12 @@ fun bindChulgoPrice(
   val chulgoPrice = if (change.chulgoPrice == "18") {
     "확인불가"
   } else {
-    change.chulgoPrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.chulgoPrice) + "원"
   }
   val chulgoPrePrice = if (change.chulgoPrePrice == "18") {
     "확인불가"
   } else {
-    change.chulgoPrePrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.chulgoPrePrice) + "원"
   }
 
   chulgoPriceTextView.show()
@@ -157,39 +156,39 @@ fun bindGongsiPrices(
   gongsiPriceTextView1: TextView, gongsiPriceTextView2: TextView
 ) {
   // "18" or an empty value both render as "확인불가", so two unknown prices compare as equal below.
-  val deviceChangePrice = if (change.deviceChangePrice == "18" || change.deviceChangePrice.isEmptyValue()) {
+  val deviceChangePrice = if (change.deviceChangePrice == "18" || AppUtils.isEmpty(change.deviceChangePrice)) {
     "확인불가"
   } else {
-    change.deviceChangePrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.deviceChangePrice) + "원"
   }
 
-  val deviceChangePrePrice = if (change.deviceChangePrePrice == "18" || change.deviceChangePrePrice.isEmptyValue()) {
+  val deviceChangePrePrice = if (change.deviceChangePrePrice == "18" || AppUtils.isEmpty(change.deviceChangePrePrice)) {
     "확인불가"
   } else {
-    change.deviceChangePrePrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.deviceChangePrePrice) + "원"
   }
 
-  val joinPrice = if (change.joinPrice == "18" || change.joinPrice.isEmptyValue()) {
+  val joinPrice = if (change.joinPrice == "18" || AppUtils.isEmpty(change.joinPrice)) {
     "확인불가"
   } else {
-    change.joinPrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.joinPrice) + "원"
   }
 
-  val joinPrePrice = if (change.joinPrePrice == "18" || change.joinPrePrice.isEmptyValue()) {
+  val joinPrePrice = if (change.joinPrePrice == "18" || AppUtils.isEmpty(change.joinPrePrice)) {
     "확인불가"
   } else {
-    change.joinPrePrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.joinPrePrice) + "원"
   }
-  val changeNumPrice = if (change.changeNumPrice == "18" || change.changeNumPrice.isEmptyValue()) {
+  val changeNumPrice = if (change.changeNumPrice == "18" || AppUtils.isEmpty(change.changeNumPrice)) {
     "확인불가"
   } else {
-    change.changeNumPrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.changeNumPrice) + "원"
   }
 
-  val changeNumPrePrice = if (change.changeNumPrePrice == "18" || change.changeNumPrePrice.isEmptyValue()) {
+  val changeNumPrePrice = if (change.changeNumPrePrice == "18" || AppUtils.isEmpty(change.changeNumPrePrice)) {
     "확인불가"
   } else {
-    change.changeNumPrePrice.formatNumberString() + "원"
+    AppUtils.formatNumberString(change.changeNumPrePrice) + "원"
   }
 
   // gongsiPriceTextView1과 gongsiPriceTextView2에 동시에 값이 들어가는지 확인하기 위한 변수들
@@ -522,27 +521,27 @@ fun bindTelImages(
   val affiliationTel = change.telecom
   val subAffiliationTel = change.subTelecom
 
-  telImageView.load(affiliationTel.logoRes)
+  telImageView.loadResource(affiliationTel.logoRes())
   telImageView.show()
 
   if (subAffiliationTel != null) {
-    subTelImageView.load(subAffiliationTel.bannerRes)
+    subTelImageView.loadResource(subAffiliationTel.bannerRes())
     subTelImageView.show()
 
     // The layout is copied from the parent, the value for the main logo is changed, and the
     // constraints are applied back. 0.235 is used when a sub-carrier banner shares the row, 0.5
     // when it does not.
     val constraintSet = ConstraintSet()
-    constraintSet.g(telImageView.parent as ConstraintLayout)
-    constraintSet.E(telImageView.id, 0.235f)
-    constraintSet.c(telImageView.parent as ConstraintLayout)
+    constraintSet.clone(telImageView.parent as ConstraintLayout)
+    constraintSet.setHorizontalBias(telImageView.id, 0.235f)
+    constraintSet.applyTo(telImageView.parent as ConstraintLayout)
   } else {
     subTelImageView.gone()
 
     val constraintSet = ConstraintSet()
-    constraintSet.g(telImageView.parent as ConstraintLayout)
-    constraintSet.E(telImageView.id, 0.5f)
-    constraintSet.c(telImageView.parent as ConstraintLayout)
+    constraintSet.clone(telImageView.parent as ConstraintLayout)
+    constraintSet.setHorizontalBias(telImageView.id, 0.5f)
+    constraintSet.applyTo(telImageView.parent as ConstraintLayout)
   }
 }
 
@@ -558,6 +557,6 @@ fun showNotice(textView: TextView, text: String, @ColorRes colorRes: Int) {
   textView.text = text
   textView.setBackgroundResource(R.drawable.stroke_gray_solid_white)
   textView.applyColorRes(R.color.fontColorAY)
-  textView.setTintColorRes(colorRes)
+  ViewExtensions.applyTintRes(textView, colorRes)
   textView.show()
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.github.chrisbanes.photoview.PhotoView (com.github.chrisbanes:PhotoView, served only by JitPack,
 // not by Maven Central): an ImageView with the members the app calls. It shows the image; pinch-zoom is not
-// reproduced, the minimum scale is only kept.
+// reproduced, the minimum scale and the zoomable flag are only kept.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {
     private float minimumScale = 1.0f;
+    private boolean zoomable = true;
 
     public PhotoView(Context context) {
         super(context);
@@ -29,5 +30,9 @@ public class PhotoView extends AppCompatImageView {
 
     public float getMinimumScale() {
         return minimumScale;
+    }
+
+    public void setZoomable(boolean zoomable) {
+        this.zoomable = zoomable;
     }
 }

@@ -2,6 +2,8 @@ package app.compose.modifier
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.InspectorValueInfo
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.NoInspectorInfo
 
@@ -46,3 +48,9 @@ private fun Composer.materializeWithGroup(modifier: Modifier): Modifier {
     endReplaceableGroup()
     return result
 }
+
+/** The element [composed] adds: its factory is run by [materializeChain] when the chain is applied. */
+private open class ComposedModifier(
+    inspectorInfo: InspectorInfo.() -> Unit,
+    val factory: @Composable Modifier.() -> Modifier
+) : Modifier.Element, InspectorValueInfo(inspectorInfo)

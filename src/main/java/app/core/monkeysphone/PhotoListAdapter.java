@@ -175,9 +175,9 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
         // the next layout pass, once the view has a width.
         view.setVisibility(View.GONE);
         if (AppUtils.isEmpty(url)) {
-            m(position);
+            notifyItemChanged(position);
         } else if (imageCache.containsKey(url)) {
-            m(position);
+            notifyItemChanged(position);
         } else {
             view.setVisibility(View.VISIBLE);
             view.getViewTreeObserver().addOnGlobalLayoutListener(new PicassoLoadListener(this, view, url));
@@ -206,9 +206,9 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
-                        UserProfile profile = (UserProfile) items.get(holder.k());
+                        UserProfile profile = (UserProfile) items.get(holder.getBindingAdapterPosition());
                         PhotoPopupDialog dialog = new PhotoPopupDialog.Builder(profile.getName(), profile.getAddress()).build();
-                        dialog.o2(((FragmentActivity) PhotoListAdapter.this.context).n0(), PhotoPopupDialog.class.getSimpleName());
+                        dialog.show(((FragmentActivity) PhotoListAdapter.this.context).getSupportFragmentManager(), PhotoPopupDialog.class.getSimpleName());
                     }
                     return true;
                 }
@@ -220,7 +220,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = holder.k();
+                int position = holder.getBindingAdapterPosition();
                 // -1 means the holder is no longer bound to a position, for example during
                 // removal.
                 if (position == -1) return;
@@ -237,7 +237,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
                 } else {
                     selectedPosition = -1;
                 }
-                m(position);
+                notifyItemChanged(position);
 
                 // Logging runs only when a row is expanded, never when it is collapsed.
                 if (!wasSelected && PhotoListAdapter.this.logEnabled && !AppUtils.isEmpty(PhotoListAdapter.this.logPrefix)) {
@@ -246,7 +246,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
                 }
 
                 if (previous != -1 && previous >= 0) {
-                    m(previous);
+                    notifyItemChanged(previous);
                 }
             }
         });

@@ -92,47 +92,46 @@ public abstract class TextComponentsKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (($default & 4) != 0) {
-                textColor = TextUnit.b.a();
+                textColor = ComposeCalls.textUnitUnspecified();
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1682033981, $dirty, -1, "sjw.core.monkeysphone.designsystem.component.BulletTextBox (Text.kt:177)");
             }
             // Measure the bullet so wrapped lines can be indented by its width.
-            float bulletTextWidth = androidx.compose.ui.unit.IntSize.g(TextMeasurer.d(TextMeasurerHelperKt.rememberTextMeasurer(0, restartComposer, 0, 1), new androidx.compose.ui.text.AnnotatedString(bullet, null, null, 6, null),
+            float bulletTextWidth = ComposeCalls.intSizeWidthimpl(ComposeCalls.textLayoutResultSizeYbymL2g(ComposeCalls.measurexDpz5zYDefault(TextMeasurerHelperKt.rememberTextMeasurer(0, restartComposer, 0, 1), new androidx.compose.ui.text.AnnotatedString(bullet, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()),
                     ComposeCalls.TextStyleDefault(0L, textColor, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
-                    null, null, null, 0, 0, null, 16777213, null), 0, false, 0, null, 0L, null, null, null, false, 2044,
-                    null).B());
+                    null, null, null, 0, 0, null, 16777213, null))));
             // Converts the measured pixel width into a text unit via the current density, so the
             // indent lines up with the bullet at any screen density.
-            long bulletWidth = ((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).r0(bulletTextWidth);
+            long bulletWidth = ComposeCalls.pxToSpkPz2Gy4((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity()), bulletTextWidth);
             restartComposer.startReplaceGroup(1967619846);
             Object cachedLines = restartComposer.rememberedValue();
             // The split is cached once per composition slot and is not recomputed when text
             // changes, because the remember key does not include text.
             if (cachedLines == Composer.Companion.getEmpty()) {
-                cachedLines = kotlin.text.StringsKt.K0(text, new String[]{"\n"}, false, 0, 6, null);
+                cachedLines = kotlin.text.StringsKt.split(text, new String[]{"\n"}, false, 0);
                 restartComposer.updateRememberedValue(cachedLines);
             }
             List lines = (List) cachedLines;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.text.AnnotatedString.a_2 bulletText = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder bulletText = new androidx.compose.ui.text.AnnotatedString.Builder();
             // The first paragraph has no first-line indent and a rest-line indent of the bullet
             // width, so wrapped lines align under the text rather than under the bullet.
-            bulletText.f(androidx.compose.ui.text.AnnotatedStringKt.a(bullet + CollectionsKt.a0(lines),
-                    new androidx.compose.ui.text.ParagraphStyle(0, 0, 0L, new androidx.compose.ui.text.style.TextIndent(androidx.compose.ui.unit.TextUnitKt.getSp(0), bulletWidth, null), null, null, 0, 0, null, 503, null)));
+            bulletText.append(androidx.compose.ui.text.AnnotatedStringKt.AnnotatedString(bullet + CollectionsKt.first(lines),
+                    ComposeCalls.ParagraphStyleIndent(ComposeCalls.TextIndent(androidx.compose.ui.unit.TextUnitKt.getSp(0), bulletWidth))));
             int lineCount = lines.size();
             // Starts at 1 because the first line already went out with the bullet; later lines are
             // indented on both first and rest lines by the bullet width.
             for (int lineIndex = 1; lineIndex < lineCount; lineIndex++) {
-                bulletText.f(androidx.compose.ui.text.AnnotatedStringKt.a((String) lines.get(lineIndex),
-                        new androidx.compose.ui.text.ParagraphStyle(0, 0, 0L, new androidx.compose.ui.text.style.TextIndent(bulletWidth, bulletWidth, null), null, null, 0, 0, null, 503, null)));
+                bulletText.append(androidx.compose.ui.text.AnnotatedStringKt.AnnotatedString((String) lines.get(lineIndex),
+                        ComposeCalls.ParagraphStyleIndent(ComposeCalls.TextIndent(bulletWidth, bulletWidth))));
             }
-            androidx.compose.ui.text.AnnotatedString annotatedText = bulletText.n();
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.text.AnnotatedString annotatedText = bulletText.toAnnotatedString();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.e(restartComposer, modifierCompanion);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             // Throws unless the applier is the expected node applier; emitting a layout node into
@@ -159,7 +158,7 @@ public abstract class TextComponentsKt {
             ComposeCalls.updaterSetimpl(updater, materializedModifier, nodeCompanion.getSetModifier());
             // Passes the textColor and content change bits through (masks 896 and 7168); 6 marks
             // the scope argument as static.
-            content.n(BoxScopeInstance.INSTANCE, annotatedText, TextUnit.b(textColor), restartComposer, $dirty & 896 | 6 | $dirty & 7168);
+            content.invoke(BoxScopeInstance.INSTANCE, annotatedText, ComposeCalls.textUnitBoximpl(textColor), restartComposer, $dirty & 896 | 6 | $dirty & 7168);
             restartComposer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -289,7 +288,7 @@ public abstract class TextComponentsKt {
                 }
 
                 if (($default & 128) != 0) {
-                    textStyle = androidx.compose.ui.text.font.FontWeight.Companion.d();
+                    textStyle = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 }
 
                 if (($default & 256) != 0) {
@@ -297,7 +296,7 @@ public abstract class TextComponentsKt {
                 }
 
                 if (($default & 512) != 0) {
-                    shape = DelegateRect.Companion.getDefault();
+                    shape = DelegateRect.getEmpty();
                     // Clears shape's slot (bits 28–29) for the same reason as textColor.
                     $dirty &= 0x8fffffff;
                 }
@@ -335,12 +334,12 @@ public abstract class TextComponentsKt {
             }
             Function0 stateFactory = (Function0) cachedFactory;
             restartComposer.endReplaceGroup();
-            MutableState checkedState = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, null, null, stateFactory, restartComposer, 0, 6);
+            MutableState checkedState = (MutableState) ComposeCalls.rememberSaveableDefault(saveableInputs, stateFactory, restartComposer, 0);
 
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             restartComposer.startReplaceGroup(-1189561085);
             Object cachedSource = restartComposer.rememberedValue();
-            Composer.a_2 composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (cachedSource == composerCompanion.getEmpty()) {
                 cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(cachedSource);
@@ -363,9 +362,9 @@ public abstract class TextComponentsKt {
             // The touch delegate wraps the clickable modifier, so the enlarged hit area triggers
             // the same toggle.
             Modifier rowModifier = ModifierExtKt.touchDelegate(modifier, shape,
-                    androidx.compose.foundation.e_2.b(modifierCompanion, interactionSource, null, false, null, null, onClick, 28, null));
-            androidx.compose.ui.Alignment.c_3 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+                    ComposeCalls.clickableO2vRcR0Default(modifierCompanion, interactionSource, null, false, null, null, onClick, 28, null));
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
@@ -397,15 +396,15 @@ public abstract class TextComponentsKt {
                 restartComposer.startReplaceGroup(1669627761);
                 // Shifting dirty right by 3 moves selectedIcon's slot to the low bits; 48 marks
                 // the description constant as static.
-                ImageKt.a(selectedIcon, "선택 아이콘", androidx.compose.foundation.layout.x_2.n(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 3 & 14 | 48, 120);
+                ImageKt.Image(selectedIcon, "선택 아이콘", ComposeCalls.size3ABfNKs(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 3 & 14 | 48, 120);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1669814350);
-                ImageKt.a(unselectedIcon, "미선택 아이콘", androidx.compose.foundation.layout.x_2.n(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 6 & 14 | 48, 120);
+                ImageKt.Image(unselectedIcon, "미선택 아이콘", ComposeCalls.size3ABfNKs(modifierCompanion, iconSize), null, null, 0.0F, null, restartComposer, $dirty >> 6 & 14 | 48, 120);
                 restartComposer.endReplaceGroup();
             }
 
-            SpacerKt.a(androidx.compose.foundation.layout.t_2.l(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0);
+            SpacerKt.Spacer(ComposeCalls.paddingqDBjuR0Default(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0);
             int shiftedDirty = $dirty >> 9;
             // Remaps this function's dirty slots for text, textColor, backgroundColor and
             // textStyle onto the text composable's own parameter positions.

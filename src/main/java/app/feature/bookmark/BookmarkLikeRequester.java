@@ -9,7 +9,7 @@ import api.response.ServiceParser;
 import app.util2.ToastUtil;
 import app.util3.ReplyKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,10 +19,10 @@ public final class BookmarkLikeRequester {
      * 북마크 좋아요 보내기
      */
     public final void sendLike(Context context, final ServiceParser.ActionType actionType, final ServiceParser.ServiceType actionType2, final OnSendLikeDataListener onSendLikeDataListener) {
-        t_2.e(context, "context");
-        t_2.e(actionType, "reqBookmarkMode");
-        t_2.e(actionType2, "type");
-        t_2.e(onSendLikeDataListener, "onSendLikeDataListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(actionType, "reqBookmarkMode");
+        Intrinsics.checkNotNullParameter(actionType2, "type");
+        Intrinsics.checkNotNullParameter(onSendLikeDataListener, "onSendLikeDataListener");
         
         
         // The request result is forwarded as the item list, or null when no ResultData comes back.
@@ -44,29 +44,29 @@ public final class BookmarkLikeRequester {
      * 북마크 추가
      */
     public final void appendLike(final Context context, ServiceParser.ActionType actionType, ServiceParser.ServiceType actionType2, String str, final OnAppendLikeListener onAppendLikeListener) {
-        t_2.e(context, "context");
-        t_2.e(actionType, "reqBookmarkMode");
-        t_2.e(actionType2, "type");
-        t_2.e(str, "idx");
-        t_2.e(onAppendLikeListener, "onAppendLikeListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(actionType, "reqBookmarkMode");
+        Intrinsics.checkNotNullParameter(actionType2, "type");
+        Intrinsics.checkNotNullParameter(str, "idx");
+        Intrinsics.checkNotNullParameter(onAppendLikeListener, "onAppendLikeListener");
         
         
         BaseApiClient serviceParser = new ServiceParser(context, actionType, actionType2) {
             @Override
             public void onResult(int i, ResultData resultData) {
-                t_2.e(resultData, "resultData");
+                Intrinsics.checkNotNullParameter(resultData, "resultData");
 
                 // The listener gets the result code both on yes and on not-yes; in the not-yes
                 // case the page text is shown as a toast first. If neither check matches, the
                 // listener is not called.
                 if (ReplyKt.isYes(resultData)) {
                     String resultCode = resultData.getResult();
-                    t_2.d(resultCode, "getResult(...)");
+                    Intrinsics.checkNotNullExpressionValue(resultCode, "getResult(...)");
                     onAppendLikeListener.onAppendLike(resultCode);
                 } else if (ReplyKt.isNotYes(resultData)) {
                     ToastUtil.showToast(context, resultData.getPages());
                     String resultCode2 = resultData.getResult();
-                    t_2.d(resultCode2, "getResult(...)");
+                    Intrinsics.checkNotNullExpressionValue(resultCode2, "getResult(...)");
                     onAppendLikeListener.onAppendLike(resultCode2);
                 }
 

@@ -169,11 +169,11 @@ public final class ProductListAdapter extends ListAdapter {
         final ProductListAdapter adapter2 = this;
         holder.getBinding().listContainer.setOnClickListener(view -> onCompareClicked(adapter2, holder, view));
         final ProductListAdapter adapter3 = this;
-        holder.getBinding().btnSpec.setOnClickListener(view -> onSpecClicked(adapter3, holder, view));
+        holder.getBinding().iconTwo.setOnClickListener(view -> onSpecClicked(adapter3, holder, view));
         final ProductListAdapter adapter4 = this;
         holder.getBinding().tvEventBtn.setOnClickListener(view -> onEventClicked(adapter4, holder, view));
         final ProductListAdapter adapter5 = this;
-        holder.getBinding().btnFavorite.setOnClickListener(view -> onFavoriteClicked(holder, adapter5, view));
+        holder.getBinding().iconOne.setOnClickListener(view -> onFavoriteClicked(holder, adapter5, view));
         return holder;
     }
 

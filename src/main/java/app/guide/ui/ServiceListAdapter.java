@@ -280,13 +280,13 @@ public final class ServiceListAdapter extends ListAdapter<ValvoriaDataUiState, P
 
 
         // 아이템 선택 btn
-        holder.getBinding().btnItem.setOnClickListener(view1 -> ServiceListAdapter.onItemClick(this, holder, view1));
+        holder.getBinding().imageCenter.setOnClickListener(view1 -> ServiceListAdapter.onItemClick(this, holder, view1));
         // 상세보기 btn
-        holder.getBinding().btnSpec.setOnClickListener(view1 -> ServiceListAdapter.onSpecClick(this, holder, view1));
+        holder.getBinding().imageRight.setOnClickListener(view1 -> ServiceListAdapter.onSpecClick(this, holder, view1));
         // 이벤트 btn
         holder.getBinding().tvEventBtn.setOnClickListener(view1 -> ServiceListAdapter.onEventBtnClick(this, holder, view1));
         // 찜하기 btn
-        holder.getBinding().btnFavorite.setOnClickListener(view1 -> ServiceListAdapter.onFavoriteClick(holder, this, view1));
+        holder.getBinding().imageLeft.setOnClickListener(view1 -> ServiceListAdapter.onFavoriteClick(holder, this, view1));
 
         return holder;
     }

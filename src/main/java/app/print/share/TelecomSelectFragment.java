@@ -175,7 +175,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         fragment.getCategoryAdapter().setItems(categoryDataList);
         // Selections are stored per combined telecom/subTelecom key; notices are fetched only when
         // that key has no entry yet, otherwise the stored items are reselected.
-        String summaryTelecom = Carrier.combinedKey(fragment.telecom, fragment.subTelecom);
+        String summaryTelecom = Carrier.carrierCode(fragment.telecom, fragment.subTelecom);
         if (fragment.getSelectionManager().isKeyAbsent(summaryTelecom)) {
             // selectedIndex must be a valid position in the loaded list; an empty category list
             // makes this get throw.
@@ -204,7 +204,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
 
     private static final void onCategoryClicked(TelecomSelectFragment fragment, boolean isMobile, ServiceInfo2 serviceInfo, int index) {
         Intrinsics.checkNotNullParameter(serviceInfo, "selectedCategoryData");
-        String summaryTelecom = Carrier.combinedKey(fragment.telecom, fragment.subTelecom);
+        String summaryTelecom = Carrier.carrierCode(fragment.telecom, fragment.subTelecom);
         // On a true result notices are fetched from the loader; otherwise the already held items
         // for this key are shown and the selected list is refreshed.
         if (fragment.getSelectionManager().isTelecomAvailable(summaryTelecom, index, fragment.telecom, fragment.subTelecom)) {

@@ -168,11 +168,11 @@ public final class MidaNoDailyChange implements Parcelable {
       return this.modelName;
    }
 
-   public final boolean getNewRelease() {
+   public final boolean isNewRelease() {
       return this.newRelease;
    }
 
-   public final boolean getPreReservation() {
+   public final boolean isPreReservation() {
       return this.preReservation;
    }
 

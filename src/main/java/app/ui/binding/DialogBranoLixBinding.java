@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,16 +35,34 @@ public final class DialogBranoLixBinding implements ViewBinding {
   @NonNull
   public final RecyclerView itemList;
 
+  /** Close button. */
+  @NonNull
+  public final ImageView imageView;
+
+  /** "Add store" button. */
+  @NonNull
+  public final TextView titleText;
+
+  /** Label of the keep-choice check (text_three). */
+  @NonNull
+  public final TextView textTwo;
+
   private DialogBranoLixBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView textOne,
       @NonNull TextView textThree,
       @NonNull FrameLayout frameContainer,
-      @NonNull RecyclerView itemList) {
+      @NonNull RecyclerView itemList,
+      @NonNull ImageView imageView,
+      @NonNull TextView titleText,
+      @NonNull TextView textTwo) {
     this.rootView = rootView;
     this.textOne = textOne;
     this.textThree = textThree;
     this.frameContainer = frameContainer;
     this.itemList = itemList;
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.textTwo = textTwo;
   }
 
   @Override
@@ -95,7 +114,26 @@ public final class DialogBranoLixBinding implements ViewBinding {
       if (itemList == null) {
         break missingId;
       }
-      return new DialogBranoLixBinding((ConstraintLayout) rootView, textOne, textThree, frameContainer, itemList);
+
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.text_two;
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+      return new DialogBranoLixBinding((ConstraintLayout) rootView, textOne, textThree, frameContainer, itemList,
+          imageView, titleText, textTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -95,7 +95,7 @@ public abstract class ActionItem {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-593368363, realParams, -1, "sjw.core.monkeysphone.ui.screen.mcare.component.ActionItem (ActionItem.kt:47)");
             }
-            E.f_2 roundedCornerShape = ComposeCalls.RoundedCornerShape0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165278, startRestartGroup, 6));
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = ComposeCalls.RoundedCornerShape0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165278, startRestartGroup, 6));
             startRestartGroup.startReplaceGroup(2113060216);
             // The interaction source is remembered for the same reason. Both the clickable
             // modifier and the pressed-state query must share one source, or the press colour
@@ -109,7 +109,7 @@ public abstract class ActionItem {
             startRestartGroup.endReplaceGroup();
             // The card background changes while it is pressed
             long containerColor;
-            if ((Boolean) z.p_2.a(interactionSource, startRestartGroup, 6).getValue_2()) {
+            if ((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, startRestartGroup, 6).getValue()) {
                 startRestartGroup.startReplaceGroup(2113065623);
                 containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getPressedBackground();
             } else {
@@ -117,15 +117,15 @@ public abstract class ActionItem {
                 containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getOnSurface();
             }
             startRestartGroup.endReplaceGroup();
-            u.g_2 borderStroke2 = u.h_2.a(ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBorder());
-            R.e_2 cardColors2 = R.f_2.a.i(containerColor, 0L, 0L, 0L, startRestartGroup, R.f_2.b << 12, 14);
+            androidx.compose.foundation.BorderStroke borderStroke2 = ComposeCalls.BorderStrokecXLIe8U(ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBorder());
+            androidx.compose.material3.CardColors cardColors2 = ComposeCalls.cardColorsro_MJ88Container(containerColor, startRestartGroup, 0);
             // The modifier is clipped to the same rounded shape as the card before the clickable
             // modifier is added, so the press ripple stays inside the corners.
-            Modifier clip = androidx.compose.ui.draw.ClipKt.a(modifier2, roundedCornerShape);
-            c0.a_2 rememberComposableLambda = c0.c_2.e(2006972641, true, new CardContent(text, iconRes, showBadge2), startRestartGroup, 54);
+            Modifier clip = androidx.compose.ui.draw.ClipKt.clip(modifier2, roundedCornerShape);
+            androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2006972641, true, new CardContent(text, iconRes, showBadge2), startRestartGroup, 54);
             // The clickable chain goes around the card itself, so the whole card takes clicks
             // through supplier.
-            R.h_2.b(androidx.compose.foundation.e_2.b(clip, interactionSource, null, false, null, null, supplier, 28, null), roundedCornerShape, cardColors2, null, borderStroke2, rememberComposableLambda, startRestartGroup, 196608, 8);
+            androidx.compose.material3.CardKt.OutlinedCard(ComposeCalls.clickableO2vRcR0Default(clip, interactionSource, null, false, null, null, supplier, 28, null), roundedCornerShape, cardColors2, null, borderStroke2, (kotlin.jvm.functions.Function3) rememberComposableLambda, startRestartGroup, 196608, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -178,11 +178,11 @@ public abstract class ActionItem {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2111246985, realParams, -1, "sjw.core.monkeysphone.ui.screen.mcare.component.NewBadge (ActionItem.kt:106)");
             }
-            Color.a_2 colors = Color.Companion;
+            Color.Companion colors = Color.Companion;
             // The badge reuses the card corner dimension as its square size, then gets a circular
             // background.
-            Modifier background = androidx.compose.foundation.b_2.a(ComposeCalls.size3ABfNKs(modifier2, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165278, startRestartGroup, 6)), colors.c(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.g_2.h(Alignment.Companion.getCenter(), false);
+            Modifier background = ComposeCalls.backgroundbw27NRU(ComposeCalls.size3ABfNKs(modifier2, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165278, startRestartGroup, 6)), ComposeCalls.colorRed(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, background);
@@ -212,9 +212,9 @@ public abstract class ActionItem {
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             ComposeCalls.updaterSetimpl(updater, materialize, companion.getSetModifier());
-            androidx.compose.foundation.layout.i_2 boxScopeInstance = androidx.compose.foundation.layout.i_2.a;
-            androidx.compose.ui.text.TextStyle textStyle2 = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new M0.B_2(false), null, 0, 0, null, 16252927, null);
-            ComposeCalls.Text4IGK_g("N", null, colors.f(), DimensionKt.toSp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165390, startRestartGroup, 6), startRestartGroup, 0), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, textStyle2, startRestartGroup, 196998, 0, 64978);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.text.TextStyle textStyle2 = ComposeCalls.TextStyleDefault(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 0, null, 16252927, null);
+            ComposeCalls.Text4IGK_g("N", null, ComposeCalls.colorWhite(), DimensionKt.toSp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165390, startRestartGroup, 6), startRestartGroup, 0), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, textStyle2, startRestartGroup, 196998, 0, 64978);
             // This closes the node opened by u() above. Every open must be matched here before the
             // restart group ends.
             startRestartGroup.endNode();
@@ -259,12 +259,12 @@ public abstract class ActionItem {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2006972641, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.component.ActionItem.<anonymous> (ActionItem.kt:65)");
                 }
-                Modifier.a_2 modifier = Modifier.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 Modifier fillMaxWidth = ComposeCalls.fillMaxSizeDefault(modifier, 0.0F, 1, null);
-                Alignment.a_2 companion = Alignment.Companion;
-                Alignment.b_2 horizontalAlignment = companion.g();
-                androidx.compose.foundation.layout.Arrangement.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 54);
+                Alignment.Companion companion = Alignment.Companion;
+                Alignment.Horizontal horizontalAlignment = companion.getCenterHorizontally();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
                 int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -291,8 +291,8 @@ public abstract class ActionItem {
                 androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // The icon box has a fixed height, which is a resource dimension, plus uniform
                 // padding.
-                Modifier padding = androidx.compose.foundation.layout.t_2.h(ComposeCalls.height3ABfNKs(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166150, composer, 6)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6));
-                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.g_2.h(companion.o(), false);
+                Modifier padding = ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166150, composer, 6)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6));
+                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
                 int currentCompositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
@@ -315,8 +315,8 @@ public abstract class ActionItem {
                     updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                 }
                 ComposeCalls.updaterSetimpl(updater2, materialize2, companion2.getSetModifier());
-                androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.i_2.a;
-                ImageKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 0), this.text, ComposeCalls.fillMaxSizeDefault(modifier, 0.0F, 1, null), null, D0.h_2.a.b(), 0.0F, null, composer, 24960, 104);
+                androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 0), this.text, ComposeCalls.fillMaxSizeDefault(modifier, 0.0F, 1, null), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24960, 104);
                 // The badge is wrapped in its own replaceable group. This lets showBadge flip
                 // without breaking the slot positions of the content that follows.
                 composer.startReplaceGroup(1805697781);
@@ -324,14 +324,14 @@ public abstract class ActionItem {
                     // The badge is aligned to the box's corner, then moved by the negative of two
                     // resource offsets. A positive dimension therefore pushes it up and to the
                     // right, outside the corner.
-                    ActionItem.newBadge(androidx.compose.foundation.layout.q_2.b(boxScopeInstance.b(modifier, companion.n()), ComposeCalls.dpConstructorimpl(-androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165274, composer, 6)), ComposeCalls.dpConstructorimpl(-androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165275, composer, 6))), composer, 0, 0);
+                    ActionItem.newBadge(ComposeCalls.offsetVpY3zN4(boxScopeInstance.align(modifier, companion.getTopEnd()), ComposeCalls.dpConstructorimpl(-androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165274, composer, 6)), ComposeCalls.dpConstructorimpl(-androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165275, composer, 6))), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
                 // This closes the icon box. The column itself is closed further down, after the
                 // label and spacer.
                 composer.endNode();
-                ComposeCalls.Text4IGK_g(this.text, null, 0L, DimensionKt.toSp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165387, composer, 6), composer, 0), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
-                SpacerKt.a(ComposeCalls.height3ABfNKs(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)), composer, 0);
+                ComposeCalls.Text4IGK_g(this.text, null, 0L, DimensionKt.toSp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165387, composer, 6), composer, 0), null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)), composer, 0);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -342,7 +342,7 @@ public abstract class ActionItem {
         }
 
         @Override
-        public Object e(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             content((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }

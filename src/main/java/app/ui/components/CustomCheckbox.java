@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import R.r_2;
+import app.compose.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.theme.AppTheme;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.v1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import l0.e_2;
+import androidx.compose.ui.focus.FocusManager;
 
 public abstract class CustomCheckbox {
     /**
@@ -40,101 +40,101 @@ public abstract class CustomCheckbox {
         if ((defaults & 1) != 0) {
             realParams |= 6;
         } else if ((changed & 6) == 0) {
-            realParams |= startRestartGroup.c(checked) ? 4 : 2;
+            realParams |= startRestartGroup.changed(checked) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             realParams |= 48;
         } else if ((changed & 48) == 0) {
-            realParams |= startRestartGroup.l(onCheckedChange) ? 32 : 16;
+            realParams |= startRestartGroup.changedInstance(onCheckedChange) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             realParams |= 384;
         } else if ((changed & 384) == 0) {
-            realParams |= startRestartGroup.R(modifier) ? 256 : 128;
+            realParams |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         Modifier modifier2 = modifier;
         // The mask 147 covers three fields and the force bit. 146 means all three are unchanged.
-        if ((realParams & 147) == 146 && startRestartGroup.v()) {
-            startRestartGroup.B();
+        if ((realParams & 147) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            modifier2 = (defaults & 4) != 0 ? Modifier.n : modifier;
+            modifier2 = (defaults & 4) != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-420380142, realParams, -1, "sjw.core.monkeysphone.ui.screen.mcare.component.CustomCheckbox (CustomCheckbox.kt:28)");
             }
-            e_2 focusManager = (e_2) startRestartGroup.x(CompositionLocalsKt.f());
-            v1_2 keyboardController = (v1_2) startRestartGroup.x(CompositionLocalsKt.o());
-            Modifier size = SizeKt.n(modifier2, androidx.compose.ui.res.PrimitiveResources_androidKt.a(2131165278, startRestartGroup, 6));
+            FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) startRestartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Modifier size = ComposeCalls.size3ABfNKs(modifier2, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165278, startRestartGroup, 6));
             long backgroundColor;
             if (checked) {
-                startRestartGroup.S(511663585);
+                startRestartGroup.startReplaceGroup(511663585);
                 backgroundColor = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getPrimary();
             } else {
-                startRestartGroup.S(511664545);
+                startRestartGroup.startReplaceGroup(511664545);
                 backgroundColor = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getOnSurface();
             }
-            startRestartGroup.I();
-            Modifier background = BackgroundKt.b(size, backgroundColor, null, 2, null);
-            float borderWidth = androidx.compose.ui.unit.Dp.k((float) 1.5);
+            startRestartGroup.endReplaceGroup();
+            Modifier background = ComposeCalls.backgroundbw27NRUDefault(size, backgroundColor, null, 2, null);
+            float borderWidth = ComposeCalls.dpConstructorimpl((float) 1.5);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier border = androidx.compose.foundation.BorderKt.g(background, borderWidth, theme.getColors(startRestartGroup, 6).getPrimary(), null, 4, null);
-            startRestartGroup.S(511669929);
+            Modifier border = ComposeCalls.borderxT4_qwUDefault(background, borderWidth, theme.getColors(startRestartGroup, 6).getPrimary(), null, 4, null);
+            startRestartGroup.startReplaceGroup(511669929);
             // Re-create the click handler when the state, callback, focus manager or keyboard controller changes
-            boolean invalid = (realParams & 14) == 4 | ((realParams & 112) == 32 | (startRestartGroup.l(focusManager) | startRestartGroup.R(keyboardController)));
-            Object rememberedValue = startRestartGroup.g();
+            boolean invalid = (realParams & 14) == 4 | ((realParams & 112) == 32 | (startRestartGroup.changed(focusManager) | startRestartGroup.changed(keyboardController)));
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The lambda captures checked, so it has to be rebuilt when checked changes.
                 // Otherwise it would keep reporting the old inverted value.
                 rememberedValue = (Function0) () -> toggle(focusManager, keyboardController, onCheckedChange, checked);
-                startRestartGroup.J(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            startRestartGroup.I();
+            startRestartGroup.endReplaceGroup();
             // The click handler is added after the border and background. The tappable area
             // therefore matches the drawn square.
-            Modifier clickable = androidx.compose.foundation.e_2.d(border, false, null, null, onClick, 7, null);
-            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.g_2.h(Alignment.a.e(), false);
-            int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.a(startRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.F();
-            Modifier materialize = ComposedModifierKt.e(startRestartGroup, clickable);
-            androidx.compose.ui.node.ComposeUiNode.a_2 companion = androidx.compose.ui.node.ComposeUiNode.g_4;
-            Function0 constructor = companion.a();
-            if (!(startRestartGroup.y() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.c();
+            Modifier clickable = ComposeCalls.clickableXHw0xAIDefault(border, false, null, null, onClick, 7, null);
+            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, clickable);
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 constructor = companion.getConstructor();
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.u();
-            if (startRestartGroup.p()) {
-                startRestartGroup.T(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.H();
+                startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(startRestartGroup);
-            Updater.c(updater, rememberBoxMeasurePolicy, companion.c());
-            Updater.c(updater, currentCompositionLocalScope, companion.e());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(currentCompositeKeyHash))) {
-                updater.J(Integer.valueOf(currentCompositeKeyHash));
-                updater.n(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            androidx.compose.runtime.Composer updater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(updater, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, currentCompositionLocalScope, companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, materialize, companion.d());
-            androidx.compose.foundation.layout.i_2 boxScopeInstance = androidx.compose.foundation.layout.i_2.a;
+            ComposeCalls.updaterSetimpl(updater, materialize, companion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The check icon has its own group. Toggling checked adds or removes the icon without
             // shifting the slots that come after it.
-            startRestartGroup.S(-89357262);
+            startRestartGroup.startReplaceGroup(-89357262);
             if (checked) {
-                androidx.compose.ui.graphics.vector.ImageVector checkIcon = P.b_2.a(O.a_2.a.a());
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long tint = theme.getColors(startRestartGroup, 6).getOnSurface();
-                r_2.b(checkIcon, "checked", SizeKt.n(Modifier.n, androidx.compose.ui.res.PrimitiveResources_androidKt.a(2131165278, startRestartGroup, 6)), tint, startRestartGroup, 48, 0);
+                ComposeCalls.Iconww6aTOc(checkIcon, "checked", ComposeCalls.size3ABfNKs(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165278, startRestartGroup, 6)), tint, startRestartGroup, 48, 0);
             }
-            startRestartGroup.I();
-            startRestartGroup.P();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.A();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier finalModifier = modifier2;
-            endRestartGroup.a((given0, given1) -> customCheckboxUpdate(checked, onCheckedChange, finalModifier, changed, defaults, (androidx.compose.runtime.Composer) given0, ((Integer) given1).intValue()));
+            endRestartGroup.updateScope((given0, given1) -> customCheckboxUpdate(checked, onCheckedChange, finalModifier, changed, defaults, (androidx.compose.runtime.Composer) given0, ((Integer) given1).intValue()));
         }
     }
 
@@ -142,10 +142,10 @@ public abstract class CustomCheckbox {
      * Focus is cleared and the soft keyboard is hidden before the new state is reported. The
      * keyboard controller may be absent, so it is null-checked. The new value is always !checked.
      */
-    private static final Unit toggle(e_2 focusManager, v1_2 keyboardController, kotlin.jvm.functions.Function1 onCheckedChange, boolean checked) {
-        focusManager.o(true);
+    private static final Unit toggle(FocusManager focusManager, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function1 onCheckedChange, boolean checked) {
+        focusManager.clearFocus(true);
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.hide();
         }
         onCheckedChange.invoke(Boolean.valueOf(!checked));
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.viewmodel.user
 
 import app.data.ReservationApi
+import app.signup.result.CheckSignupResult
 import app.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -34,7 +35,7 @@ class UserViewModel(private val repository: ReservationApi) : BaseViewModel() {
             }.collect {
                 // A failed lookup reports the user as already signed up instead of raising an
                 // error.
-                if (it.isSuccess())
+                if ((it as CheckSignupResult).isSuccess())
                     eventChannel.send(SignupSideEffect.SignupRequested.INSTANCE)
                 else
                     eventChannel.send(SignupSideEffect.AlreadySignedUp.INSTANCE)

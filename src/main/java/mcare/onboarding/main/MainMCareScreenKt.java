@@ -156,7 +156,7 @@ public abstract class MainMCareScreenKt {
             // dimension resource, and the other three sides stay at zero. The trailing 13 is the
             // Compose default mask: bits 1, 4 and 8 mark start, end and bottom as omitted, and bit
             // 2 leaves top as passed.
-            Modifier rowBaseModifier = ComposeCalls.paddingqDBjuR0Default(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0.0F,
+            Modifier rowBaseModifier = ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxWidthDefault(modifier, 0.0F, 1, null), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F, 0.0F, 13, null);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.m(PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)),
@@ -286,7 +286,7 @@ public abstract class MainMCareScreenKt {
             }
             // The item fills the available height, with horizontal padding taken from a dimension
             // resource. The trailing 2 marks the vertical padding argument as omitted.
-            Modifier itemModifier = ComposeCalls.paddingVpY3zN4Default(SizeKt.fillMaxHeight$default(modifier, 0.0F, 1, null),
+            Modifier itemModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxHeightDefault(modifier, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6), 0.0F, 2, null);
             composer.startReplaceableGroup(-270267587);
             // The measurer, the layout scope and the remeasure flag are each remembered once per
@@ -402,7 +402,7 @@ public abstract class MainMCareScreenKt {
                                     ComposeCalls.updaterSetimpl(headerUpdater, headerMaterialized, uiNode.getSetModifier());
                                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                     TextAlign.Companion textAlign = TextAlign.Companion;
-                                    int titleAlign = textAlign.a();
+                                    int titleAlign = ComposeCalls.textAlignCenter();
                                     long titleSize = DimensionKt.toSp(
                                             PrimitiveResources_androidKt.dimensionResource(2131166153, content, 6),
                                             content, 0);
@@ -494,7 +494,7 @@ public abstract class MainMCareScreenKt {
                                             PrimitiveResources_androidKt.dimensionResource(2131166149, content, 6),
                                             content, 0);
                                     long descriptionColor = theme.getColors(content, 6).getLabel();
-                                    int descriptionAlign = textAlign.a();
+                                    int descriptionAlign = ComposeCalls.textAlignCenter();
                                     ComposeCalls.Text4IGK_g(description, null, descriptionColor, descriptionSize, null, null, null, 0L,
                                             null, ComposeCalls.textAlignBoximpl(descriptionAlign), 0L, 0, false, 0, 0, null, null, content,
                                             0, 0, 130546);
@@ -553,7 +553,7 @@ public abstract class MainMCareScreenKt {
                 ComposerKt.traceEventStart(434903701, dirty, -1,
                         "example.core.storeapp.ui.screen.mcare.onboarding.main.FeaturesSection (MainMCareScreen.kt:174)");
             }
-            Modifier rowBaseModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
+            Modifier rowBaseModifier = ComposeCalls.fillMaxWidthDefault(modifier, 0.0F, 1, null);
             // This row hosts four FeatureItems separated by three dividers. Its arrangement and
             // alignment are fixed, so the flags mark them static (54).
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getSpaceBetween(),
@@ -656,7 +656,7 @@ public abstract class MainMCareScreenKt {
             }
             // Horizontal padding is applied before the background. The background is therefore
             // drawn inside the padded area, not under the padding.
-            Modifier paddedModifier = ComposeCalls.paddingVpY3zN4Default(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null),
+            Modifier paddedModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxWidthDefault(modifier, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F, 2, null);
             AppTheme theme = AppTheme.INSTANCE;
             Modifier backgroundModifier = ComposeCalls.backgroundbw27NRUDefault(paddedModifier, theme.getColors(composer, 6).getBgElevated(),
@@ -769,7 +769,7 @@ public abstract class MainMCareScreenKt {
             // The banner text gets vertical padding from a dimension resource and is drawn in a
             // fixed color, not a theme color.
             TextKt.b(bannerText,
-                    ComposeCalls.paddingVpY3zN4Default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
+                    ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null),
                     textColor, textSize, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(textAlign), 0L, 0, false, 0, 0, null,
                     null, null, composer, 384, 0, 261616);
@@ -834,7 +834,7 @@ public abstract class MainMCareScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // Padding with the same dimension resource is applied twice. The two insets add up
             // around the full-size column.
-            Modifier contentModifier = ComposeCalls.padding3ABfNKs(ComposeCalls.padding3ABfNKs(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null),
+            Modifier contentModifier = ComposeCalls.padding3ABfNKs(ComposeCalls.padding3ABfNKs(ComposeCalls.fillMaxSizeDefault(companion, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)),
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6));
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -865,7 +865,7 @@ public abstract class MainMCareScreenKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The card takes weight 1 in the column. The actions row below is sized through ColumnScope
             // with 0.35, so the card gets the space left over.
-            Modifier cardModifier = columnScope.weight(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 1.0F, false);
+            Modifier cardModifier = columnScope.weight(ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null), 1.0F, false);
             RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape0680j_4(
                     PrimitiveResources_androidKt.dimensionResource(2131165278, composer, 6));
             BorderStroke cardBorder = ComposeCalls.BorderStrokecXLIe8U(ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider());
@@ -1010,7 +1010,7 @@ public abstract class MainMCareScreenKt {
             }
             // The screen fills all available space on the theme's neutral background. The column
             // below stacks the top bar and the content.
-            Modifier screenModifier = ComposeCalls.backgroundbw27NRUDefault(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
+            Modifier screenModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null),
                     AppTheme.INSTANCE.getColors(composer, 6).getBgNeutral(), null, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);

@@ -48,14 +48,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import R5.I_2;
+import kotlin.Unit;
 import android.widget.ScrollView;
 import app.util2.DebouncedClickListener;
 import app.plan4.ChargeItem;
@@ -100,7 +100,6 @@ import app.discount.PlanSelectDialog;
 import app.discount.ProductOptionFragment;
 import app.discount.ServiceOptionFragment;
 import discount.UTogetherFragment;
-import model.CableSlotIndex;
 import app.plan4.DeviceType;
 import model.DiscountItem;
 import app.plan4.ProductOption;
@@ -153,7 +152,6 @@ import java.util.Date;
 import app.base.TelecomPlanFragment;
 import app.filter2.DalmelinListFragment;
 import app.base.FreeSettopDialog;
-import model.CableUsage;
 import model.ProductGroup;
 import plan.BundlePlan;
 import store.CableStore;
@@ -176,15 +174,14 @@ import android.widget.Toast;
 import app.talretro.CableDetailActiveFilter;
 import app.talretro.CableDetailBaseDateFilter;
 import app.talretro.NonNullCableFilter;
-import j$.util.DesugarArrays;
 import android.view.MotionEvent;
 import app.base.NetworkReadyHelper;
 import app.plan4.Customer;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.HashSet;
 import api.ApiRequest;
 import model.BundleItem;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
@@ -1395,7 +1392,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     {
         String productPrefix = this.getDisplayName();
         this.setCountVisibility(productPrefix, counts);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private void attachClickListeners(final PriceView[] items, final boolean alt) {
@@ -1493,16 +1490,16 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     subPrices = null;
                                 }
                             } else {
-                                mainProducts = CableDetailActivity.this.cableInfo.getTellItems();
-                                subProducts = CableDetailActivity.this.cableInfo.getWorkstationItems();
+                                mainProducts = CableDetailActivity.this.cableInfo.getBottomItems();
+                                subProducts = CableDetailActivity.this.cableInfo.getPaired();
                                 mainPrices = alt ? CableDetailActivity.this.tellDiscounts : CableDetailActivity.this.phoneCounts;
                                 subPrices = alt ? CableDetailActivity.this.phoneLimits : CableDetailActivity.this.internetIndexes;
                                 serviceType = ServiceType.TELL;
                                 subType = ServiceType.TELL_WORKSTATION;
                             }
                         } else {
-                            mainProducts = CableDetailActivity.this.cableInfo.getTvItems();
-                            subProducts = CableDetailActivity.this.cableInfo.getSetTopItems();
+                            mainProducts = CableDetailActivity.this.cableInfo.getFirstRow();
+                            subProducts = CableDetailActivity.this.cableInfo.getRightItems();
                             mainPrices = alt ? CableDetailActivity.this.tvDiscounts : CableDetailActivity.this.basePriceA;
                             subPrices = alt ? CableDetailActivity.this.packDiscounts : CableDetailActivity.this.basePriceB;
                             serviceType = ServiceType.TV;
@@ -1894,7 +1891,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 }
                                 if (CableDetailActivity.this.carrier == Carrier.KT && plantypename.contains("\uc778\ud130\ub137")
                                         && plantypename.contains("\ubb49\uc62c")) {
-                                    CableSlotIndex firstSlot = CableDetailActivity.this.cableSlots[0];
+                                    PlanDetail firstSlot = CableDetailActivity.this.cableSlots[0];
                                     // KT internet bundle: refused only when exactly one line is
                                     // used and the first slot's net fee is below 36000. Two or
                                     // more lines skip this floor.
@@ -1915,7 +1912,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         elsedis = CableDetailActivity.this.cableSlots[0].getMonthlyFee()
                                                 - CableDetailActivity.this.cableSlots[0].getDiscount();
                                     }
-                                    CableSlotIndex firstSlot = CableDetailActivity.this.cableSlots[0];
+                                    PlanDetail firstSlot = CableDetailActivity.this.cableSlots[0];
                                     // kttv is 1 only for a PHONE4G first slot with elsedis in
                                     // [59900, 70000). So 65000 qualifies, while 70000 and 59899 do
                                     // not.
@@ -1926,7 +1923,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     boolean kt100 = !(CableDetailActivity.this.cableInfo.hasNet()
                                             && CableDetailActivity.this.cableInfo.getNet(0) != null
                                             && !CableDetailActivity.this.cableInfo.getNet(0).isBundleAllowed(plantypename));
-                                    CableSlotIndex checkedSlot = CableDetailActivity.this.cableSlots[0];
+                                    PlanDetail checkedSlot = CableDetailActivity.this.cableSlots[0];
                                     // kt35 is false only when the first slot exists and refuses
                                     // this plan for the current carrier.
                                     boolean kt35 = !(checkedSlot != null
@@ -1983,7 +1980,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // torder2 is the slot array handed to the builder. Both
                                         // start as the current carrier and the live slots.
                                         Carrier torder = CableDetailActivity.this.carrier;
-                                        CableSlotIndex[] torder2 = CableDetailActivity.this.cableSlots;
+                                        PlanDetail[] torder2 = CableDetailActivity.this.cableSlots;
                                         // Dual plans are mapped to their carrier by name markers.
                                         // A name that matches none keeps the screen carrier.
                                         if (newPlanType == PlanType.TYPE_DUAL) {
@@ -2002,12 +1999,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // carrier's bundle.
                                         if (CableDetailActivity.this.cableInfo.getDiscountSet() != null
                                                 && torder != ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getDiscountSet()).getBundleCarrier()) {
-                                            torder2 = new CableSlotIndex[CableDetailActivity.this.cableSlots.length];
+                                            torder2 = new PlanDetail[CableDetailActivity.this.cableSlots.length];
                                         }
                                         if (newPlanType == PlanType.TYPE_PRICESUM) {
                                             // KT reuses the slots stored in the existing discount
                                             // set when there are any; otherwise it uses torder2.
-                                            CableSlotIndex[] sumSlots = CableDetailActivity.this.carrier == Carrier.KT
+                                            PlanDetail[] sumSlots = CableDetailActivity.this.carrier == Carrier.KT
                                                     && CableDetailActivity.this.cableInfo.getDiscountSet() != null
                                                     && CableDetailActivity.this.cableInfo.getDiscountSet().getKtSlots() != null
                                                     ? CableDetailActivity.this.cableInfo.getDiscountSet().getKtSlots() : torder2;
@@ -2285,7 +2282,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // The filled lines are counted before the slots are
                                             // wiped, so the toast below still sees the old count.
                                             int oriuse = 0;
-                                            for (CableSlotIndex detailPlan : CableDetailActivity.this.cableSlots) {
+                                            for (PlanDetail detailPlan : CableDetailActivity.this.cableSlots) {
                                                 if (detailPlan != null) {
                                                     oriuse++;
                                                 }
@@ -2322,7 +2319,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 // The slot count is capped to the screen's slot
                                                 // array. Example: 4 screen slots and a plan with 6
                                                 // means getSlots(4), and 4 are copied.
-                                                CableSlotIndex[] newSlots = selectedItem.getSlots(
+                                                PlanDetail[] newSlots = selectedItem.getSlots(
                                                         Math.min(CableDetailActivity.this.cableSlots.length, selectedItem.getSlotCount()));
                                                 for (int i = 0; i < Math.min(CableDetailActivity.this.cableSlots.length, newSlots.length); i++) {
                                                     CableDetailActivity.this.cableSlots[i] = newSlots[i];
@@ -2848,7 +2845,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         };
         // The same handler instance serves every registered view; the branches rely on view ids,
         // not on which listener fired.
-        bottom_btn.setOnClickListener(handler);
+        btnAddPhone.setOnClickListener(handler);
         dayBadge.setOnClickListener(handler);
         findViewById(R.id.view_item_nets).setOnClickListener(handler);
         findViewById(R.id.view_item_tvs).setOnClickListener(handler);
@@ -3791,7 +3788,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             tvDiscounts = new int[3];
             // The IoT price arrays are set to null here instead of being allocated. They reach
             // sumPrices and calcRowPrice only after applyDiscounts.
-            iotPackagePrices = null;
+            packDiscounts = null;
             tellDiscounts = null;
             phoneLimits = null;
             cctvDiscounts = null;
@@ -4407,16 +4404,16 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             // The second and third flags are true for taxable services and false for the IoT rows.
             // The IoT rows handle tax themselves through the 10% additions below.
-            int netPrice = calcRowPrice(combined, true, true, netPrices, ServiceType.NET, cableInfo.getNetItems());
-            int wifiPrice = calcRowPrice(combined, true, true, wifiPrices, ServiceType.WIFI, cableInfo.getWifiItems());
-            int tvPrice = calcRowPrice(combined, true, true, iotBaseAmounts, ServiceType.TV, cableInfo.getTvItems());
-            int settopPrice = calcRowPrice(combined, true, true, settopPrices, ServiceType.SETTOP, cableInfo.getSettopItems());
-            int tellPrice = calcRowPrice(combined, true, true, tellPrices, ServiceType.TELL, cableInfo.getTellItems());
+            int netPrice = calcRowPrice(combined, true, true, netPrices, ServiceType.NET, cableInfo.getMainItems());
+            int wifiPrice = calcRowPrice(combined, true, true, wifiPrices, ServiceType.WIFI, cableInfo.getSubItems());
+            int tvPrice = calcRowPrice(combined, true, true, iotBaseAmounts, ServiceType.TV, cableInfo.getFirstRow());
+            int settopPrice = calcRowPrice(combined, true, true, settopPrices, ServiceType.SETTOP, cableInfo.getRightItems());
+            int tellPrice = calcRowPrice(combined, true, true, tellPrices, ServiceType.TELL, cableInfo.getBottomItems());
             int tellWorkstationPrice = calcRowPrice(combined, true, true, tvDiscounts, ServiceType.TELL_WORKSTATION,
-                    cableInfo.getTellWorkstationItems());
-            int cctvPrice = calcRowPrice(combined, true, true, cctvPrices, ServiceType.CCTV, cableInfo.getCctvItems());
+                    cableInfo.getPaired());
+            int cctvPrice = calcRowPrice(combined, true, true, cctvPrices, ServiceType.CCTV, cableInfo.getExtras());
             int cctvTerPrice = calcRowPrice(combined, true, true, cardPrices, ServiceType.CCTV_TER,
-                    (Product[]) cableInfo.getCctvTerItems().toArray(new Product[cableInfo.getCctvTerItemCount()]));
+                    (Product[]) cableInfo.getAddons().toArray(new Product[cableInfo.countAddons()]));
             ArrayList packageItems = new ArrayList<>();
             ArrayList feeItems = new ArrayList<>();
             ArrayList feeDiscountItems = new ArrayList<>();
@@ -5140,11 +5137,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
         }
         // Card and arrow views show opposite selected states, based on the read-only flag.
-        cardView.setSelected(!cableInfo.isReadOnly());
+        footerView.setSelected(!cableInfo.isReadOnly());
         arrowView.setSelected(cableInfo.isReadOnly());
         // The card, arrow and spacer show only in play-only mode with at least one eligible
         // set-top.
-        cardView.setVisibility(isPlayOnly && eligibleCount > 0 ? View.VISIBLE : View.GONE);
+        footerView.setVisibility(isPlayOnly && eligibleCount > 0 ? View.VISIBLE : View.GONE);
         arrowView.setVisibility(isPlayOnly && eligibleCount > 0 ? View.VISIBLE : View.GONE);
         findViewById(R.id.spac_left_menu_item).setVisibility(isPlayOnly && eligibleCount > 0 ? View.VISIBLE : View.GONE);
     }
@@ -5843,14 +5840,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
                         // Assumes the loaded list has at least one element.
                         cableInfo.setPairedAt(i, (Product) productList.get(0), false);
-                        cableInfo.setItems(cableInfo.getTellItems(), cableInfo.getPaired(), ServiceType.TELL);
+                        cableInfo.setItems(cableInfo.getBottomItems(), cableInfo.getPaired(), ServiceType.TELL);
                         syncNetDiscounts(CableDetailActivity.this);
                         refreshAll();
                     }
                 });
             } else {
                 cableInfo.setPairedAt(i, second, false);
-                cableInfo.setItems(cableInfo.getTellItems(), cableInfo.getPaired(), ServiceType.TELL);
+                cableInfo.setItems(cableInfo.getBottomItems(), cableInfo.getPaired(), ServiceType.TELL);
 
                 refreshAll();
 
@@ -6153,15 +6150,15 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // -----------------------------
         for (int i = 0; i < ProductBundle.defaultSize; i++) {
             // 인터넷
-            addPriceItem(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getNetItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getNetItem(i)) ? 0 : cableInfo.getNetItem(i).getPrice(), false, false);
+            addPriceItem(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getMainItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getMainItem(i)) ? 0 : cableInfo.getMainItem(i).getPrice(), false, false);
 
             // Wi-Fi
-            addPriceItem(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getWifiItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getWifiItem(i)) ? 0 : cableInfo.getWifiItem(i).getPrice(), false, false);
+            addPriceItem(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getSubItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getSubItem(i)) ? 0 : cableInfo.getSubItem(i).getPrice(), false, false);
             // 인터넷
-            addPriceRow(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getNetItem(i)) ? "" : cableInfo.getNetItem(i).getProductName(), isBlankItem(cableInfo.getNetItem(i)) ? 0 : Math.min(netDiscounts[i], cableInfo.getNetItem(i).getDisplayPrice()));
+            addPriceRow(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getMainItem(i)) ? "" : cableInfo.getMainItem(i).getProductName(), isBlankItem(cableInfo.getMainItem(i)) ? 0 : Math.min(netDiscounts[i], cableInfo.getMainItem(i).getDisplayPrice()));
 
             // Wi-Fi
-            addPriceRow(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getWifiItem(i)) ? "" : cableInfo.getWifiItem(i).getProductName(), isBlankItem(cableInfo.getWifiItem(i)) ? 0 : Math.min(monthlyDiscounts[i], cableInfo.getWifiItem(i).getDisplayPrice()));
+            addPriceRow(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getSubItem(i)) ? "" : cableInfo.getSubItem(i).getProductName(), isBlankItem(cableInfo.getSubItem(i)) ? 0 : Math.min(monthlyDiscounts[i], cableInfo.getSubItem(i).getDisplayPrice()));
 
         }
 
@@ -6187,20 +6184,20 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // -----------------------------
         for (int t = 0; t < 5; t++) {
             // IPTV 요금
-            addPriceItem(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getTvItem(t)) ? "" : "월정액", isBlankItem(cableInfo.getTvItem(t)) ? 0 : cableInfo.getTvItem(t).getPrice(), false, false);
+            addPriceItem(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getFirstRowItem(t)) ? "" : "월정액", isBlankItem(cableInfo.getFirstRowItem(t)) ? 0 : cableInfo.getFirstRowItem(t).getPrice(), false, false);
 
             // 셋톱 요금 — LG의 프리/SOUNDBAR 셋톱은 할부금
-            String settopDetail = (cableInfo.getSettopItem(t) == null) ? "" : cableInfo.getSettopItem(t).getDetail(true);
+            String settopDetail = (cableInfo.getRightItem(t) == null) ? "" : cableInfo.getRightItem(t).getDetail(true);
             // Only LG settops whose detail contains "프리" or "SOUNDBAR" are labelled as
             // installments. All other settops stay as the monthly fee.
             boolean isSoundbar = (carrier == Carrier.LG) && (settopDetail.contains("프리") || settopDetail.contains("SOUNDBAR"));
-            addPriceItem(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getSettopItem(t)) ? "" : (isSoundbar ? "할부금" : "월정액"), isBlankItem(cableInfo.getSettopItem(t)) ? 0 : cableInfo.getSettopItem(t).getPrice(), false, false);
+            addPriceItem(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getRightItem(t)) ? "" : (isSoundbar ? "할부금" : "월정액"), isBlankItem(cableInfo.getRightItem(t)) ? 0 : cableInfo.getRightItem(t).getPrice(), false, false);
 
             // IPTV
-            addPriceRow(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getTvItem(t)) ? "" : cableInfo.getTvItem(t).getProductName(), isBlankItem(cableInfo.getTvItem(t)) ? 0 : Math.min(tvDiscounts[t], cableInfo.getTvItem(t).getDisplayPrice()));
+            addPriceRow(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getFirstRowItem(t)) ? "" : cableInfo.getFirstRowItem(t).getProductName(), isBlankItem(cableInfo.getFirstRowItem(t)) ? 0 : Math.min(tvDiscounts[t], cableInfo.getFirstRowItem(t).getDisplayPrice()));
 
             // 셋톱
-            addPriceRow(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getSettopItem(t)) ? "" : cableInfo.getSettopItem(t).getProductName(), isBlankItem(cableInfo.getSettopItem(t)) ? 0 : Math.min(packDiscounts[t], cableInfo.getSettopItem(t).getDisplayPrice()));
+            addPriceRow(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getRightItem(t)) ? "" : cableInfo.getRightItem(t).getProductName(), isBlankItem(cableInfo.getRightItem(t)) ? 0 : Math.min(packDiscounts[t], cableInfo.getRightItem(t).getDisplayPrice()));
 
         }
 
@@ -6328,33 +6325,33 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         addPriceRow(cctvTerGroups, ServiceType.CCTV_TER, 0, rentalAdditional == 0 ? "" : rentalName, Math.min((cardPrices.length > 0 ? cardPrices[0] : rentalAdditional), rentalAdditional));
 
         // 인터넷 + Wi-Fi 그룹
-        if (cableInfo.hasNetItems() || cableInfo.hasWifiItems()) {
+        if (cableInfo.hasMainItems() || cableInfo.hasSubItems()) {
             for (int i = 0; i < ProductBundle.defaultSize; i++) {
                 if (i < netGroups.size()) {
                     addSimpleGroup("internet" + i, ServiceType.NET.getLabel(), itemListPanel, ServiceType.NET, netGroups.get(i), i,
-                            false, !isBlankItem(cableInfo.getWifiItem(i)), cableInfo.countNetItems() > 1);
+                            false, !isBlankItem(cableInfo.getSubItem(i)), cableInfo.countMainItems() > 1);
                 }
                 if (i < wifiGroups.size()) {
 
                     addProductGroup("wifi" + i, ServiceType.WIFI.getLabel(), itemListPanel, ServiceType.NET, ServiceType.WIFI, wifiGroups.get(i), i,
-                            cableInfo.countNetItems() > 1, false, (cableInfo.countWifiItems() > 1));
+                            cableInfo.countMainItems() > 1, false, (cableInfo.countSubItems() > 1));
 
                 }
             }
         }
 
         // IPTV + 셋톱 그룹
-        if (cableInfo.hasTvItems() || cableInfo.hasSettopItems()) {
+        if (cableInfo.hasFirstRow() || cableInfo.hasRightItems()) {
             for (int i = 0; i < 5; i++) {
                 // IPTV 요금
                 if (i < this.tvGroups.size()) {
                     addSimpleGroup("televi" + i, ServiceType.TV.getLabel(), itemListPanel, ServiceType.TV, this.tvGroups.get(i), i,
-                            false, (!isBlankItem(cableInfo.getSettopItem(i)) && (carrier != Carrier.Hello || cableInfo.getSettopItem(i).getPrice() > 0)), cableInfo.countTvItems() > 1);
+                            false, (!isBlankItem(cableInfo.getRightItem(i)) && (carrier != Carrier.Hello || cableInfo.getRightItem(i).getPrice() > 0)), cableInfo.countFirstRow() > 1);
                 }
                 // 셋톱
-                if (i < this.settopGroups.size() && (carrier != Carrier.Hello || cableInfo.getSettopItem(i) == null || cableInfo.getSettopItem(i).getPrice() != 0)) {
+                if (i < this.settopGroups.size() && (carrier != Carrier.Hello || cableInfo.getRightItem(i) == null || cableInfo.getRightItem(i).getPrice() != 0)) {
                     addProductGroup("settop" + i, ServiceType.SETTOP.getLabel(), itemListPanel, ServiceType.TV, ServiceType.SETTOP, this.settopGroups.get(i), i,
-                            this.cableInfo.countTvItems() > 1, false, cableInfo.countSettopItems() > 1);
+                            this.cableInfo.countFirstRow() > 1, false, cableInfo.countRightItems() > 1);
                 }
             }
 
@@ -6506,7 +6503,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
 
         // 월 납부금액 ("B tv pop" 상품이면 IPTV 요금은 빠진다)
-        Product firstTv = cableInfo.getTvItem(0);
+        Product firstTv = cableInfo.getFirstRowItem(0);
         int subtotal = countItems(netGroups) + countItems(wifiGroups);
         // The IPTV groups count toward the total only when the first TV item exists, has detail
         // text, and that text does not contain "B tv pop". If the first TV item is null or has no
@@ -6545,10 +6542,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         cableList.removeAllViews();
 
         boolean active = cableInfo.hasDetail()
-                || cableInfo.hasNetItems()
-                || cableInfo.hasWifiItems()
-                || cableInfo.hasTvItems()
-                || cableInfo.hasSettopItems()
+                || cableInfo.hasMainItems()
+                || cableInfo.hasSubItems()
+                || cableInfo.hasFirstRow()
+                || cableInfo.hasRightItems()
                 || cableInfo.hasInstallations()
                 || cableInfo.hasEquipments()
                 || cableInfo.hasBottomItems()
@@ -6561,13 +6558,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             if (cableInfo.getDetail() != null && !AppUtils.isEmpty(cableInfo.getDetail().getLabel()))
                 cableList.addView(createOptionView(cableInfo.getDetail().getVatAmount(), cableInfo.getDetail().getDescription(), R.drawable.box, false));
 
-            addFeatureViews(cableList, cableInfo.getNetItems(), R.drawable.box6);
+            addFeatureViews(cableList, cableInfo.getMainItems(), R.drawable.box6);
 
-            addFeatureViews(cableList, cableInfo.getWifiItems(), R.drawable.chip);
+            addFeatureViews(cableList, cableInfo.getSubItems(), R.drawable.chip);
 
-            addFeatureViews(cableList, cableInfo.getTvItems(), R.drawable.internet);
+            addFeatureViews(cableList, cableInfo.getFirstRow(), R.drawable.internet);
 
-            addFeatureViews(cableList, cableInfo.getSettopItems(), R.drawable.box2);
+            addFeatureViews(cableList, cableInfo.getRightItems(), R.drawable.box2);
 
             ArrayList<Product> packageItems = new ArrayList<>();
             ArrayList<Product> planItems = new ArrayList<>();
@@ -6639,7 +6636,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
      */
     private int countNamedCables() {
         int total = 0;
-        Product[] cables = cableInfo.getNetItems();
+        Product[] cables = cableInfo.getMainItems();
         for (Product cable : cables) {
             if (cable != null) {
                 if (!AppUtils.isEmpty(cable.getPlanName()))
@@ -7085,12 +7082,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // All non-null first-row products must pass the same filter. Which
                             // filter is used depends on whether the chosen B TV item is a POP
                             // variant.
-                            if (!DesugarArrays.stream(tempCableState.getFirstRow()).filter(new NonNullCableFilter()).allMatch(new CableDetailBaseDateFilter())) {
+                            if (!Arrays.stream(tempCableState.getFirstRow()).filter(new NonNullCableFilter()).allMatch(new CableDetailBaseDateFilter())) {
                                 ToastUtil.showToastWithOffset(instance, "같은 계열 상품만 선택 가능합니다.", Gravity.CENTER, 1);
                                 return false;
                             }
                         } else {
-                            if (!DesugarArrays.stream(tempCableState.getFirstRow()).filter(new NonNullCableFilter()).allMatch(new CableDetailActiveFilter())) {
+                            if (!Arrays.stream(tempCableState.getFirstRow()).filter(new NonNullCableFilter()).allMatch(new CableDetailActiveFilter())) {
                                 ToastUtil.showToastWithOffset(instance, "같은 계열 상품만 선택 가능합니다.", Gravity.CENTER, 1);
                                 return false;
                             }
@@ -10059,7 +10056,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		loadCableNotice();
 		// The picked code and name feed the share data. An empty name falls back to the stored
 		// telephone pref.
-		dateHelper.setOnSelectListener(new SchedulePicker.OnSelectListener() {
+		adapter.setOnSelectListener(new SchedulePicker.OnSelectListener() {
 			@Override
 			public void onSelected(String code, String name) {
 				baseCode = code;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import model.Device;
+import app.plan4.Device;
 import app.plan4.DocumentItem;
 import app.plan4.ExtendedDocument;
 import app.plan4.ServiceType;

@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailcable;
 
 import app.carrier.Carrier;
 
-import model.Device;
+import app.plan4.Device;
 
 import api.response.BaseApiClient;
 import api.response.DeviceItemParser;

@@ -13,7 +13,7 @@ import app.util2.ProgressDialog;
 import app.util2.ToastUtil;
 
 import app.plan4.ChargeItem;
-import model.Device;
+import app.plan4.Device;
 import app.plan4.ExtendedDocument;
 import app.plan4.NumberedDocument;
 import app.plan4.OrderData;
