@@ -14,22 +14,22 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import storage.PointInfoAction
+import storage.RecorderStorage
 
 // 녹음 폴더의 파일과 MediaStore 오디오 항목을 조회, 저장, 삭제합니다.
 class DraftLocalDataSource(
-    private val context: Context,
+    internal val context: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) {
     // 녹음 폴더의 파일을 최근 수정 순으로 읽습니다. 폴더를 읽을 수 없으면 캐스트에서 예외가 납니다.
     private fun scanRecordFiles(): List<RecordFile> {
-        val fileList = File(PointInfoAction.getRecordDirectoryPath(context)).also { file ->
+        val fileList = File(RecorderStorage.folderPath(context)).also { file ->
             if (!file.exists()) file.mkdir()
         }.listFiles()?.sortedWith { f1, f2 ->
             compareValues(
                 f2.lastModified(), f1.lastModified()
             )
-        }?.map { RecordFile(it.hashCode().toLong(), it) }
+        }?.map { RecordFile(it.hashCode().toLong(), it, false) }
         return when (fileList?.size) {
             0 -> arrayListOf()
             1 -> arrayListOf(fileList!!.first())
@@ -42,7 +42,7 @@ class DraftLocalDataSource(
      */
     suspend fun hasLocalRecord(date: String): Boolean = withContext(ioDispatcher) {
         var hasRecord = false
-        File(PointInfoAction.getRecordDirectoryPath(context)).listFiles().forEach {
+        File(RecorderStorage.folderPath(context)).listFiles().forEach {
             val fileName = it.absoluteFile.toString()
             val displayName =
                 fileName.substring("${it.parent}/".length, fileName.length - 4)
@@ -155,7 +155,7 @@ class DraftLocalDataSource(
             // DATE_MODIFIED is read in seconds and scaled to milliseconds, so 2 s becomes 2000 ms.
             val modifyDate = cursor.getLong(modifyDateIndex) * 1000
             val size = cursor.getLong(sizeIndex)
-            audioList += Record(id, name, duration, modifyDate, size)
+            audioList += Record(id, name, duration, modifyDate, size, false)
         }
         cursor?.close()
         audioList

@@ -9,7 +9,7 @@ class Mp3Renamer(private val recordFile: RecordFile, private val newName: String
         // The new file stays in the same directory and always gets an ".mp3" extension appended to
         // newName.
         val newFile = File(recordFile.file.parent, newName + ".mp3")
-       val newRecordFile = recordFile.copy(file = newFile)
+       val newRecordFile = RecordFile(recordFile.id, newFile, recordFile.isPlaying)
 
         if (recordFile.file.renameTo(newFile)) {
             return newRecordFile

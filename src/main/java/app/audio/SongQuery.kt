@@ -31,7 +31,7 @@ class SongQuery(private val id: String, private val source: DraftLocalDataSource
             // DATE_MODIFIED is in seconds
             val modified = cursor.getLong(3)*1000
             val size = cursor.getLong(4)
-            val record = Record(id, name, duration, modified, size)
+            val record = Record(id, name, duration, modified, size, false)
             cursor.close()
             return record
         }

@@ -17,7 +17,7 @@ class CreationExtrasProvider(
      * provides a default factory, and Empty when it does not.
      */
     override fun invoke(): CreationExtras {
-        var creationExtras: CreationExtras?
+        var creationExtras: CreationExtras? = null
         if (this.supplier != null && this.supplier.invoke().also {
                 creationExtras = it
             } != null) {

@@ -21,6 +21,6 @@ class DefaultFactoryProvider(
         return (lazyOwner.value
             .let { it as? HasDefaultViewModelProviderFactory }
             ?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory())
+            ?: fragment.defaultViewModelProviderFactory)
     }
 }

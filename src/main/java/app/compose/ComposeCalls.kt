@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -764,5 +766,78 @@ object ComposeCalls {
     ) = Text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout ?: {}, style,
+    )
+
+    /** material3 `IconKt.Icon-ww6aTOc(Painter, String, Modifier, long, Composer, int, int)` (the Painter form; P12). */
+    @JvmStatic @JvmName("IconPainterww6aTOc") @Composable
+    fun iconPainter(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) = Icon(painter, contentDescription, modifier, tint)
+
+    /** material3 `SurfaceKt.Surface-T9BRK9s(Modifier, Shape, long, long, float, float, BorderStroke, Function2, Composer, int, int)` (P12). */
+    @JvmStatic @JvmName("SurfaceT9BRK9s") @Composable
+    fun surface(
+        modifier: Modifier = Modifier,
+        shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+        color: Color = androidx.compose.material3.MaterialTheme.colorScheme.surface,
+        contentColor: Color = androidx.compose.material3.contentColorFor(color),
+        tonalElevation: Dp = 0.dp,
+        shadowElevation: Dp = 0.dp,
+        border: BorderStroke? = null,
+        content: @Composable () -> Unit,
+    ) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+    /** `ColorFilter.Companion.tint-xETnrds$default(Companion, long, int, int, Object)` with the default blend mode (SrcIn; P12). */
+    @JvmStatic @JvmName("colorFilterTint")
+    fun colorFilterTint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
+
+    /** `Arrangement.spacedBy-0680j_4(float)` (P11). */
+    @JvmStatic @JvmName("spacedBy0680j_4")
+    fun spacedBy(space: Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space)
+
+    /** material3 `DividerKt.VerticalDivider-9IZ8Weo(Modifier, float, long, Composer, int, int)` (P11). */
+    @JvmStatic @JvmName("VerticalDivider9IZ8Weo") @Composable
+    fun verticalDivider(
+        modifier: Modifier = Modifier,
+        thickness: Dp = DividerDefaults.Thickness,
+        color: Color = DividerDefaults.color,
+    ) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
+
+    /** material3 `CardDefaults.outlinedCardColors-ro_MJ88(containerColor, contentColor, disabledContainerColor, disabledContentColor)` (P11). */
+    @JvmStatic @JvmName("outlinedCardColorsro_MJ88") @Composable
+    fun outlinedCardColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.outlinedCardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+    /** `new SpanStyle(color, 0, ..., 65534, marker)`: a span style that sets only the colour (P11). */
+    @JvmStatic @JvmName("SpanStyleColor")
+    fun spanStyleColor(color: Color): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color)
+
+    /** `SizeKt.defaultMinSize-VpY3zN4$default(Modifier, minWidth, minHeight, mask, marker)` (P11). */
+    @JvmStatic @JvmName("defaultMinSizeVpY3zN4Default")
+    fun defaultMinSizeDefault(modifier: Modifier, minWidth: Dp, minHeight: Dp, mask: Int, marker: Any?): Modifier =
+        modifier.defaultMinSize(
+            if (mask and 1 != 0) Dp.Unspecified else minWidth,
+            if (mask and 2 != 0) Dp.Unspecified else minHeight,
+        )
+
+    /** `ScrollKt.verticalScroll$default(Modifier, ScrollState, enabled, flingBehavior, reverseScrolling, mask, marker)` (P11). */
+    @JvmStatic @JvmName("verticalScrollDefault")
+    fun verticalScrollDefault(
+        modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?,
+    ): Modifier = modifier.verticalScroll(
+        state,
+        if (mask and 2 != 0) true else enabled,
+        if (mask and 4 != 0) null else flingBehavior,
+        if (mask and 8 != 0) false else reverseScrolling,
     )
 }

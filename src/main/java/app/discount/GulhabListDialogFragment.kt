@@ -12,10 +12,11 @@ import app.ui.binding.ListScreenBinding
 import app.util2.AppUtils
 import app.util2.ToastUtil
 import app.util3.isYes
+import app.R
 import plan.CardInfo
 
 class GulhabListDialogFragment : SimpleViewBindingDialogFragment<ListScreenBinding>(
-    inflater = GulhabListBindingInflater
+    GulhabListBindingInflater
 ) {
     /**
      * Read back from the arguments in injectMembers. Both stay null if the keys are absent or hold
@@ -73,11 +74,11 @@ class GulhabListDialogFragment : SimpleViewBindingDialogFragment<ListScreenBindi
              * closes the dialog.
              */
             override fun onResult(requestId: Int, resultData: ResultData) {
-                val list = resultData.dataList
+                val list = resultData.items
                 val result = resultData.result
                 if (result.isYes()) {
                     val adapter = GulhabAdapter (
-                        onGulhabClick = { gulhab: CardInfo ->
+                        { gulhab: CardInfo ->
                             this@GulhabListDialogFragment.gulhabClickListener?.onGulhabSelected(gulhab)
                         })
                         .apply {
@@ -97,7 +98,7 @@ class GulhabListDialogFragment : SimpleViewBindingDialogFragment<ListScreenBindi
                     this@GulhabListDialogFragment.dismiss()
                 }
             }
-        }.request(isFinish = true, isCancel = true)
+        }.request(true, true)
     }
 
     override fun configureBottomSheet() {
@@ -123,7 +124,7 @@ class GulhabListDialogFragment : SimpleViewBindingDialogFragment<ListScreenBindi
         gulhabClickListener = onGulhabClickListener
     }
 
-    override fun getHeightRatio(): Int {
+    override fun getWidthRatio(): Int {
         return AppUtils.getScreenHeight(dialog?.window?.windowManager) - requireContext().resources.getDimensionPixelSize(
             R.dimen.modal_height_margin
         )

@@ -13,13 +13,14 @@ import app.sheet.SimpleViewBindingDialogFragment
 import app.ui.binding.HeaderBinding
 import app.util2.AppUtils
 import app.util3.setVisible
+import app.R
 
 class GulhabPercentListDialogFragment : SimpleViewBindingDialogFragment<HeaderBinding>(
-    inflater = GulhabPercentListBindingInflater
+    GulhabPercentListBindingInflater
 ) {
     /**
      * Overwritten in injectMembers: 4 when the name contains the marker string, 5 otherwise.
-     * getBinding builds this many items.
+     * setupViews builds this many items.
      */
     private var percentCount: Int = 5
 
@@ -66,9 +67,9 @@ class GulhabPercentListDialogFragment : SimpleViewBindingDialogFragment<HeaderBi
         val includeBinding =
             View.inflate(context, R.layout.layout_additional_info_text, null)
 
-        val descriptionText = includeBinding.findViewById<TextView>(R.id.descriptionText)
-        val valueText = includeBinding.findViewById<TextView>(R.id.valueText)
-        val percentText = includeBinding.findViewById<TextView>(R.id.percentText)
+        val descriptionText = includeBinding.findViewById<TextView>(R.id.descriptionText)!!
+        val valueText = includeBinding.findViewById<TextView>(R.id.valueText)!!
+        val percentText = includeBinding.findViewById<TextView>(R.id.percentText)!!
 
         // Marker branch, idx 0..3. Mobile: percent 0,0,10,30 (idx 3 gets +10), max 10,20,30,50.
         // Non-mobile: percent 0,0,5,10, max 10,20,30,50. count = min((idx+1)*10, 30), giving
@@ -126,7 +127,7 @@ class GulhabPercentListDialogFragment : SimpleViewBindingDialogFragment<HeaderBi
             descriptionText.text = "(5G 요금제 외 ${(count) * 10}%)"
 
             // Every item overwrites gulhabName, so later marker checks see the new value. This
-            // includes getHeightRatio layout and click names.
+            // includes getWidthRatio layout and click names.
             gulhabName = "구 가족"
 
             percent
@@ -150,7 +151,7 @@ class GulhabPercentListDialogFragment : SimpleViewBindingDialogFragment<HeaderBi
         percentClickListener = onGulhabClickLitener
     }
 
-    override fun getBinding() {
+    override fun setupViews() {
         // The layout params are mutated in place with no requestLayout. This relies on the views
         // being added below, which triggers a layout pass.
         val binding = binding
@@ -183,7 +184,7 @@ class GulhabPercentListDialogFragment : SimpleViewBindingDialogFragment<HeaderBi
         }
     }
 
-    override fun getHeightRatio(): Int {
+    override fun getWidthRatio(): Int {
         return AppUtils.getScreenHeight(dialog?.window?.windowManager) / 2
     }
 

@@ -617,11 +617,11 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // 카드경우사항
                 if (drawContext.getPaymentType() == PaymentType.CARD) {
-                    accountCustomCredit = drawContext.getCardCompany();
+                    accountCustomCredit = drawContext.getCardBrand();
                     drawTextAtDefault(contentStream, accountCustomCredit, 130, 282);
 
-                    drawTextAt(contentStream, drawContext.getExpireMonth(), 515, 251, 10.0f, Element.ALIGN_RIGHT);
-                    drawTextAt(contentStream, drawContext.getExpireYear(), 544, 251, 10.0f, Element.ALIGN_RIGHT);
+                    drawTextAt(contentStream, drawContext.getCardExpirationPeriodMonth(), 515, 251, 10.0f, Element.ALIGN_RIGHT);
+                    drawTextAt(contentStream, drawContext.getCardExpirationPeriodYear(), 544, 251, 10.0f, Element.ALIGN_RIGHT);
 
                     // 할부개월수
                     if (drawContext.getHalbuMonth() > 0) {

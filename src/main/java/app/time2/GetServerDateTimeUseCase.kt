@@ -3,6 +3,7 @@ package app.time2
 import app.callback.Callback
 import app.datetime.ServerDateTimeDomain
 import app.datetime.mapper.toDomain
+import app.model.datetime.ServerDateAndTimeResponse
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
@@ -24,8 +25,9 @@ class GetServerDateTimeUseCase(
 
     // Falls back to the local Seoul time when the server time cannot be fetched
     suspend fun fetchServerTime() = runCatching {
-        serverTimeRepository
-            .onClickPrimary()
+        // Callback is Java with a raw Continuation, so its answer comes back untyped: the primary call answers the
+        // server's date and time.
+        (serverTimeRepository.onClickPrimary() as ServerDateAndTimeResponse)
             .toDomain()
     }.getOrElse { error ->
         if (error is CancellationException) throw error

@@ -6,7 +6,7 @@ import app.assurant.request.CommissionSummaryRequest
 import app.assurant.request.CustomerInfoRequest
 import app.assurant.request.EnrollmentStatusRequest
 import app.assurant.request.McsAccountRequest
-import app.assurant.request.McsStatusRequest
+import app.assurant.request.CheckApplyStoreRequest
 import app.assurant.request.PerformanceDetailRequest
 import app.assurant.request.PerformanceSummaryRequest
 import app.assurant.request.VerifyBankAccountRequest
@@ -66,7 +66,7 @@ class MonkeyApi(private val api: MonkeyRemoteApi) {
 
     suspend fun getMcsStatus(baseUrl: String?, token: String?, bizNo: String?) =
         api.getMcsStatus("$baseUrl/api/v1/monkey/mcs/status", "Bearer $token",
-            McsStatusRequest(bizNo)).result
+            CheckApplyStoreRequest(bizNo)).result
 
     suspend fun getPerformanceDetail(
         baseUrl: String?, token: String?, bizNo: String?, yearMonth: String?,

@@ -2,11 +2,11 @@ package ui.apppreview;
 
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 
-import R5.I_2;
-import R5.y_2;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
-import U.m_2;
-import U.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,10 +14,10 @@ import android.content.Intent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.os.BundleKt;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import e6.k_2;
-import e6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import sjw.core.monkeysphone.ui.screen.join.JoinActivity;
 
@@ -68,7 +68,7 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
      * front.
      */
     public final void setListener(DismissListener listener) {
-        t_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -80,108 +80,108 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
      * - JoinActivity 실행 + 자신 닫기
      */
     @Override
-    public void Content(m_2 composer, int $changed) {
+    public void onCreateContent(Composer composer, int $changed) {
         // Each cached lambda below is rebuilt only when the composer reports that a captured value
         // changed or nothing is cached yet; otherwise the stored instance is reused, so the child
         // keeps a stable callback across recompositions.
-        composer.S(-1935865621);
-        if (p_2.H()) p_2.Q(-1935865621, $changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.AppPreviewDialogFragment.Content (AppPreviewDialogFragment.kt:31)");
-        Context ctx = (Context)composer.x(AndroidCompositionLocals_androidKt.getLocalContext());
-        composer.S(-995349645);
-        boolean changed$iv = composer.l((Object)this);
-        Object it$iv = composer.g();
-        if (changed$iv || it$iv == m_2.a.a()) {
+        composer.startReplaceGroup(-1935865621);
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1935865621, $changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.AppPreviewDialogFragment.Content (AppPreviewDialogFragment.kt:31)");
+        Context ctx = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceGroup(-995349645);
+        boolean changed$iv = composer.changedInstance((Object)this);
+        Object it$iv = composer.rememberedValue();
+        if (changed$iv || it$iv == Composer.Companion.getEmpty()) {
             final AppPreviewDialogFragment self = this;
             d6.a_2 onClose = (d6.a_2)(() -> dismissSelf(self));
-            composer.J(onClose);
+            composer.updateRememberedValue(onClose);
             it$iv = onClose;
         }
         d6.a_2 onClose = (d6.a_2)it$iv;
-        composer.I();
-        composer.S(-995347449);
-        boolean changed1$iv = composer.l((Object)this);
-        Object it1$iv = composer.g();
-        if (changed1$iv || it1$iv == m_2.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-995347449);
+        boolean changed1$iv = composer.changedInstance((Object)this);
+        Object it1$iv = composer.rememberedValue();
+        if (changed1$iv || it1$iv == Composer.Companion.getEmpty()) {
             final AppPreviewDialogFragment self = this;
             d6.a_2 onDismiss = (d6.a_2)(() -> invokeListenerDismiss(self));
-            composer.J(onDismiss);
+            composer.updateRememberedValue(onDismiss);
             it1$iv = onDismiss;
         }
 
         d6.a_2 onDismiss = (d6.a_2)it1$iv;
-        composer.I();
-        composer.S(-995344504);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-995344504);
         // The join callback captures both the context and this fragment, so a change in either one
         // forces a new lambda.
-        boolean changed2$iv = composer.l((Object)ctx) | composer.l((Object)this);
-        Object it2$iv = composer.g();
-        if (changed2$iv || it2$iv == m_2.a.a()) {
+        boolean changed2$iv = composer.changedInstance((Object)ctx) | composer.changedInstance((Object)this);
+        Object it2$iv = composer.rememberedValue();
+        if (changed2$iv || it2$iv == Composer.Companion.getEmpty()) {
             final Context ctx2 = ctx;
             final AppPreviewDialogFragment self = this;
             d6.a_2 onOpenJoin = (d6.a_2)(() -> openJoinAndDismiss(ctx2, self));
-            composer.J(onOpenJoin);
+            composer.updateRememberedValue(onOpenJoin);
             it2$iv = onOpenJoin;
         }
 
         d6.a_2 onOpenJoin = (d6.a_2)it2$iv;
-        composer.I();
-        composer.S(-995338466);
-        boolean changed3$iv = composer.l((Object)this);
-        Object it3$iv = composer.g();
-        if (changed3$iv || it3$iv == m_2.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-995338466);
+        boolean changed3$iv = composer.changedInstance((Object)this);
+        Object it3$iv = composer.rememberedValue();
+        if (changed3$iv || it3$iv == Composer.Companion.getEmpty()) {
             final AppPreviewDialogFragment self = this;
-            l_2 onItemClick = (l_2)((it) -> {
+            Function1 onItemClick = (Function1)((it) -> {
                 showPreview(self, (AppPreviewItem) it);
-                return I_2.a;
+                return Unit.INSTANCE;
             });
-            composer.J(onItemClick);
+            composer.updateRememberedValue(onItemClick);
             it3$iv = onItemClick;
         }
 
-        l_2 onItemClick = (l_2)it3$iv;
-        composer.I();
+        Function1 onItemClick = (Function1)it3$iv;
+        composer.endReplaceGroup();
         // The close and dismiss callbacks are separate: close dismisses the fragment, while
         // dismiss only notifies the listener.
         AppPreviewDialogKt.AppPreviewDialogRoot(onClose, onDismiss, onOpenJoin, onItemClick, null, composer, 0, 16);
-        if (p_2.H()) p_2.P();
-        composer.I();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        composer.endReplaceGroup();
     }
 
     /** 그리드 아이템 클릭 시 호출되어 이미지 확대 다이얼로그 표시 */
-    private static I_2 showPreview(AppPreviewDialogFragment self, AppPreviewItem preview) {
+    private static Unit showPreview(AppPreviewDialogFragment self, AppPreviewItem preview) {
         // The title wraps the item title in a fixed prefix; an item titled "A" gives "스마트상담
         // 미리보기(A)".
-        t_2.e(preview, "preview");
+        Intrinsics.checkNotNullParameter(preview, "preview");
         String title = "스마트상담 미리보기(" + preview.getTitle() + ')';
         // The popup is shown through self.A() under the popup class name as its tag.
-        new PhotoPopupDialog.Builder(title, preview.getContentImageUrl()).build().o2(self.A(), PhotoPopupDialog.class.getName());
-        return I_2.a;
+        new PhotoPopupDialog.Builder(title, preview.getContentImageUrl()).build().show(self.getChildFragmentManager(), PhotoPopupDialog.class.getName());
+        return Unit.INSTANCE;
     }
 
     /** 닫기 → Fragment dismiss */
-    private static I_2 dismissSelf(AppPreviewDialogFragment self) {
-        self.Z1();
-        return I_2.a;
+    private static Unit dismissSelf(AppPreviewDialogFragment self) {
+        self.dismiss();
+        return Unit.INSTANCE;
     }
 
     /** listener가 있으면 콜백 전달 */
-    private static I_2 invokeListenerDismiss(AppPreviewDialogFragment self) {
+    private static Unit invokeListenerDismiss(AppPreviewDialogFragment self) {
         // Without a listener, dismissing does nothing and throws nothing.
         DismissListener l = self.listener;
         if (l != null) {
             l.onDismissed();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /** JoinActivity 실행 + 자신 닫기 */
-    private static I_2 openJoinAndDismiss(Context ctx, AppPreviewDialogFragment self) {
+    private static Unit openJoinAndDismiss(Context ctx, AppPreviewDialogFragment self) {
         // The activity is started before dismissing, so the context is still used while the
         // fragment is attached.
         Intent i = new Intent(ctx, JoinActivity.class);
         ctx.startActivity(i);
-        self.Z1();
-        return I_2.a;
+        self.dismiss();
+        return Unit.INSTANCE;
     }
 
     // MARK: - newInstance
@@ -202,7 +202,7 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
          * This overload exists only for the marker parameter and delegates straight to the private
          * constructor.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -213,7 +213,7 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
             AppPreviewDialogFragment fragment = new AppPreviewDialogFragment();
 
             // PreviewViewModel 키로 플래그 전달
-            fragment.M1(BundleKt.bundleOf(y_2.a(PreviewViewModel.Companion.getArgumentKey(), isPayMode)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(PreviewViewModel.Companion.getPayModeKey(), isPayMode)));
             return fragment;
         }
     }

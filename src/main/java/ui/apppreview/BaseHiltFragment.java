@@ -32,15 +32,15 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment impleme
 
     private void injectContextIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
-            this.disableGetContext = FragmentGetContextFix.a(super.B());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Once detached, null is returned unless FragmentGetContextFix disabled that behaviour.
-        if (super.B() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         injectContextIfNeeded();
@@ -68,41 +68,41 @@ public abstract class BaseHiltFragment extends BaseComposeDialogFragment impleme
         // The flag keeps the injection to a single run when both attach callbacks fire.
         if (!this.injected) {
             this.injected = true;
-            ((PreviewListener) f()).onPreviewReady((AppPreviewDialogFragment) UnsafeCasts.a(this));
+            ((PreviewListener) generatedComponent()).onPreviewReady(UnsafeCasts.<AppPreviewDialogFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.L0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebuilt over the component context so inflated views can reach the same
         // graph.
-        return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
-        return componentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return DefaultViewModelFactories.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the cached wrapper would point
         // to the old one.
-        Preconditions.c(this.contextWrapper == null || FragmentComponentManager.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The context wrapper must exist before inject(), since the component is built from it.
         injectContextIfNeeded();
         inject();

@@ -24,24 +24,24 @@ final class PreviewItemContent implements Function3 {
     }
 
     public final void content(LazyItemScope scope, Composer composer, int changed) {
-        Intrinsics.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((changed & 17) != 16 || !composer.v()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1097623892, changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.PreviewCategories.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppPreviewDialog.kt:203)");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1097623892, changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.PreviewCategories.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppPreviewDialog.kt:203)");
             }
             AppPreviewDialogKt.PreviewCategory(this.category, composer, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         content((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

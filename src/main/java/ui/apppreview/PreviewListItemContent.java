@@ -1,5 +1,7 @@
 package ui.apppreview;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.material3.DividerKt;
@@ -36,34 +38,34 @@ public final class PreviewListItemContent extends Lambda implements Function4 {
         // Bits 2 and 4 record whether scope is unchanged or changed; the same pattern is repeated
         // for index in bits 16 and 32.
         if ((changed & 6) == 0) {
-            dirty |= composer.R(scope) ? 4 : 2;
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 means nothing changed, so with skipping allowed the row is skipped.
-        if ((dirty & 147) != 146 || !composer.v()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
             AppPreviewItem item = (AppPreviewItem) this.items.get(index);
-            // The group start here must pair with composer.I() below.
-            composer.S(-203898206);
+            // The group start here must pair with composer.endReplaceGroup() below.
+            composer.startReplaceGroup(-203898206);
             AppPreviewDialogKt.PreviewItem(item, this.onItemClick, composer, 0);
             // Draws a divider 1 unit thick below every item, including the last one.
-            DividerKt.a(null, Z0.i_2.k(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider(), composer, 48, 1);
-            composer.I();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            ComposeCalls.HorizontalDivider9IZ8Weo(null, ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider(), composer, 48, 1);
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         content((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

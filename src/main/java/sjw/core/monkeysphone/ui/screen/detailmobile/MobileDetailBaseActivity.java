@@ -1,13 +1,19 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import K5.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.notice.DetailAction;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.monkeysphone.BaseActivity;
 
@@ -15,9 +21,9 @@ import app.core.monkeysphone.BaseActivity;
  * Base for the detail screen; it builds the component manager on first use and injects the
  * activity once, when the registered listener fires.
  */
-abstract class MobileDetailBaseActivity extends BaseActivity implements M5.c_2 {
-    private g_2 componentHolder;
-    private volatile K5.a_2 component;
+abstract class MobileDetailBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder componentHolder;
+    private volatile ActivityComponentManager component;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -30,24 +36,24 @@ abstract class MobileDetailBaseActivity extends BaseActivity implements M5.c_2 {
     }
 
     private void registerInjectListener() {
-        X(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     /**
-     * Only an application implementing M5.b_2 gets a holder; when none is set, onDestroy skips
+     * Only an application implementing GeneratedComponentManager gets a holder; when none is set, onDestroy skips
      * releasing it.
      */
     private void initComponentHolder() {
         // initialize component holder
-        if (getApplication() instanceof M5.b_2) {
-            componentHolder = getComponentManager().b();
-            if (componentHolder.b()) {
-                componentHolder.c(l());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentHolder = componentManager().getSavedStateHandleHolder();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -56,7 +62,7 @@ abstract class MobileDetailBaseActivity extends BaseActivity implements M5.c_2 {
      * Double-checked locking on a volatile field, so concurrent callers create at most one
      * manager.
      */
-    public final K5.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -67,8 +73,8 @@ abstract class MobileDetailBaseActivity extends BaseActivity implements M5.c_2 {
         return component;
     }
 
-    protected K5.a_2 createComponentManager() {
-        return new K5.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -77,21 +83,21 @@ abstract class MobileDetailBaseActivity extends BaseActivity implements M5.c_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            // f() is cast to DetailAction, and this activity is passed to it as a
+            // generatedComponent() is cast to DetailAction, and this activity is passed to it as a
             // MobileDetailActivity.
-            DetailAction detailAction = (DetailAction) f();
-            detailAction.apply((MobileDetailActivity) M5.e_2.a(this));
+            DetailAction detailAction = (DetailAction) generatedComponent();
+            detailAction.apply((MobileDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
-        return J5.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +110,7 @@ abstract class MobileDetailBaseActivity extends BaseActivity implements M5.c_2 {
     protected void onDestroy() {
         super.onDestroy();
         if (componentHolder != null) {
-            componentHolder.a();
+            componentHolder.clear();
         }
     }
 }
