@@ -1,6 +1,6 @@
 package mapper;
 
-import V5.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Parses a response body given as a map, with a separate fallback entry point.
  */
 public interface ResponseParser {
-    Object readMap(Map map, e_2 continuation);
+    Object readMap(Map map, Continuation continuation);
 
-    Object readFallback(Map map, e_2 continuation);
+    Object readFallback(Map map, Continuation continuation);
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.carrier.Carrier;
 import app.guidebook2.CategorySorter;
 import app.velsatia.PrintMenuDialog;
-import output.OutputOptions.OutputMode;
+import app.invoice.DocumentGenerator.OutputMode;
 import app.plan4.Customer;
 import app.plan4.PlanItem;
 import app.plan4.UserType;
@@ -24,7 +24,7 @@ import app.util2.AppUtils;
 import app.util2.DebouncedClickListener;
 import app.util2.ToastUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.category;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.penalty.guide.GuidePenaltyCategories;
 import app.penalty.guide.GuidePenaltyCategoryList;
@@ -20,7 +20,7 @@ public abstract class CategoryMapperKt {
     public static final GuidePenaltyCategories toCategoryItem(GuidePenaltyCategoriesResponse guidePenaltyCategoriesResponse, String categoryIdx) {
         Intrinsics.checkNotNullParameter(guidePenaltyCategoriesResponse, "<this>");
         Intrinsics.checkNotNullParameter(categoryIdx, "categoryIdx");
-        return new GuidePenaltyCategories(categoryIdx, guidePenaltyCategoriesResponse.getName(), false);
+        return new GuidePenaltyCategories(categoryIdx, guidePenaltyCategoriesResponse.getWireType(), false);
     }
 
     public static final GuidePenaltyCategoryList toCategoryList(GuidePenaltyCategoryListResponse guidePenaltyCategoryListResponse) {

@@ -2,14 +2,14 @@ package app.category;
 
 import penalty.dto.GuidePenaltyContentsResponse;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.penalty.guide.GuidePenaltyContentList;
 import app.penalty.guide.GuidePenaltyContents;
 
 import penalty.dto.GuidePenaltyContentListResponse;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,6 +33,6 @@ public abstract class ItemMapperKt {
         Intrinsics.checkNotNullParameter(guidePenaltyContentsResponse, "<this>");
         // Ids and text come straight from the response; every item starts with the flag set to
         // false.
-        return new GuidePenaltyContents(guidePenaltyContentsResponse.getContentsIdx(), guidePenaltyContentsResponse.getSubTitle(), guidePenaltyContentsResponse.getCategoryIdx(), guidePenaltyContentsResponse.getTitle(), guidePenaltyContentsResponse.getContent(), false);
+        return new GuidePenaltyContents(guidePenaltyContentsResponse.getContentIdx(), guidePenaltyContentsResponse.getContentTitle(), guidePenaltyContentsResponse.getContentDetail(), guidePenaltyContentsResponse.getContentImg(), guidePenaltyContentsResponse.getContentIsOneImg(), false);
     }
 }

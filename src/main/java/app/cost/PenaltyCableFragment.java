@@ -171,7 +171,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
         // The animation's first frame overwrites the text set on the next line, so the animated
         // value is what stays shown.
         animatePrice(0, detailFiveData.getTotalPrice(), tvPenaltyCompareMonthPrice);
-        rowOne.labelA.setText(ContextKt.getFormattedString(context,
+        rowOne.labelA.setText(ContextKt.formatted(context,
             2131886180, detailFiveData.getTotalPrice()));
 
         rowOne.textF.setText(ContextKt.getString2(context, 2131886443));
@@ -277,7 +277,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
             Context requireContext = G1();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The animated value is an Integer; it is parsed back from its string form.
-            textView.setText(ContextKt.getFormattedString(requireContext, 2131886180, Integer.parseInt(listener.getAnimatedValue().toString())));
+            textView.setText(ContextKt.formatted(requireContext, 2131886180, Integer.parseInt(listener.getAnimatedValue().toString())));
         });
 
         animator.start();

@@ -3,8 +3,8 @@ package app.discount
 import androidx.lifecycle.viewModelScope
 import app.api3.EndpointCallback
 import app.viewmodel.BaseViewModel
-import remoteconfig.RemoteConfigFetcher
-import remoteconfig.RemoteConfigRepository
+import app.config.RemoteConfigRepository
+import app.config.fetchIsNewModelType
 import kotlinx.coroutines.launch
 
 class RemoteConfigViewModel(
@@ -15,8 +15,8 @@ class RemoteConfigViewModel(
         viewModelScope.launch {
             // Runs on viewModelScope, so the fetch is cancelled when this view model is cleared
             // and the callback is then never called.
-            val config = RemoteConfigFetcher.fetch(remoteConfigRepository)
-            callback.onEndpointConfig(config)
+            val config = fetchIsNewModelType(remoteConfigRepository)
+            callback.onResult(config)
         }
     }
 }

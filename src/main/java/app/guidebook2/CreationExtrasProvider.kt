@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import viewmodels.ViewModelLazyOwner
 
 /**
  * Extras come from the optional supplier first; a null supplier or a null result falls back to the
@@ -19,7 +18,7 @@ class CreationExtrasProvider(private val supplier: (() -> CreationExtras?)?, pri
             return supplied
         }
         // Fall back to the owner's default extras, or empty ones if it has no default factory.
-        val owner: androidx.lifecycle.ViewModelStoreOwner = ViewModelLazyOwner.ownerOf(this.lazy)
+        val owner: androidx.lifecycle.ViewModelStoreOwner = (this.lazy.value as androidx.lifecycle.ViewModelStoreOwner)
         val viewModel = owner as? HasDefaultViewModelProviderFactory
         return viewModel?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import viewmodels.ViewModelLazyOwner
 
 /**
  * Prefers the owner's default factory when it offers one, otherwise uses the fragment's default
@@ -13,7 +12,7 @@ import viewmodels.ViewModelLazyOwner
 class DefaultViewModelFactoryProvider(private val fragment: Fragment, private val lazy: Lazy<*>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = ViewModelLazyOwner.ownerOf(this.lazy)
+        val owner = (this.lazy.value as androidx.lifecycle.ViewModelStoreOwner)
         val viewModel = owner as? HasDefaultViewModelProviderFactory
         return if (viewModel != null) {
             viewModel.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory

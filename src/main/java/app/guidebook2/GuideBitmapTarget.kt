@@ -29,21 +29,21 @@ class GuideBitmapTarget internal constructor(private val binding: DialogGuideboo
         val constraintSet = ConstraintSet()
         // Constraints are copied from the container, edited, then applied back, so other
         // constraints stay as they were.
-        constraintSet.g(binding.llContainer)
+        constraintSet.clone(binding.llContainer)
 
         // A bitmap shorter than the scroll area is centered at the area's height; a taller one is stretched to its own height.
         if (bitmapHeight < scrollViewHeight) {
-            constraintSet.l(binding.detailScroll.getId(), scrollViewHeight)
+            constraintSet.constrainHeight(binding.detailScroll.getId(), scrollViewHeight)
             binding.photoView.setScaleType(ImageView.ScaleType.FIT_CENTER)
             viewHeight = scrollViewHeight
         } else {
             // A zero height lets the constraints decide the scroll area's height instead of
             // pinning it.
-            constraintSet.l(binding.detailScroll.getId(), 0)
+            constraintSet.constrainHeight(binding.detailScroll.getId(), 0)
             binding.photoView.setScaleType(ImageView.ScaleType.FIT_XY)
             viewHeight = bitmapHeight
         }
-        constraintSet.c(binding.llContainer)
+        constraintSet.applyTo(binding.llContainer)
 
         // Width always fills the parent; the height chosen above keeps short images at least as
         // tall as the scroll area.

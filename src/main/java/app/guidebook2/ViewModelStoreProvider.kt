@@ -2,7 +2,6 @@ package app.guidebook2
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import viewmodels.ViewModelLazyOwner
 
 /**
  * Looks up the owner behind the lazy value on each call and returns its view model store.
@@ -10,6 +9,6 @@ import viewmodels.ViewModelLazyOwner
 class ViewModelStoreProvider(private val lazy: Lazy<*>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        return ViewModelLazyOwner.ownerOf(this.lazy).viewModelStore
+        return (this.lazy.value as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
     }
 }

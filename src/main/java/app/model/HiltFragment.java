@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog fragment base that wires a Hilt component and injects itself once on attach.
@@ -29,23 +29,23 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltFragment(TernaryFunction bindingInflater) {
+    HiltFragment(Function3 bindingInflater) {
         super(bindingInflater);
     }
 
     // Creates the component context wrapper on first use.
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null before attach unless the fix is disabled, so callers see no context while
         // detached.
-        if (super.B() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureComponentContext();
@@ -53,8 +53,8 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a component wrapper so inflated views can reach the
         // fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -97,15 +97,15 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
 
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Rejects reattaching to a different activity, since the cached wrapper would point at the
         // old one.
@@ -117,8 +117,8 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Both attach overloads may run; injectOnce keeps injection to a single pass.
         ensureComponentContext();
         injectOnce();

@@ -24,12 +24,12 @@ public abstract class IndentFormatter {
     String fullText = textView.getText().toString();
 
     // Text with no '*' is left untouched.
-    if (!StringsKt.T(fullText, "*", false, 2, null)) {
+    if (!StringsKt.contains(fullText, "*", false)) {
       return;
     }
 
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) textView.getText());
-    Iterable iterableY = StringsKt.Y(fullText);
+    Iterable iterableY = StringsKt.getIndices(fullText);
 
     ArrayList arrayList = new ArrayList();
 
@@ -47,7 +47,7 @@ public abstract class IndentFormatter {
     for (Object obj : (Iterable) arrayList) {
       int i2 = i + 1;
       if (i < 0) {
-        CollectionsKt.u();
+        CollectionsKt.throwIndexOverflow();
       }
       int i4 = ((Number) obj).intValue();
       // 현재 '*'부터 다음 '*'(없으면 문자열 끝)까지를 한 구간으로 쪼갠다.
@@ -55,20 +55,20 @@ public abstract class IndentFormatter {
 
       // substring은 string의 index 기반 문자열 자르기이다.
       String substring = fullText.substring(i4, i5);
-      Intrinsics.d(substring, "substring(...)");
+      Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 
-      int iE0 = StringsKt.e0(substring, '\n', 0, false, 6, null);
+      int iE0 = StringsKt.indexOf(substring, '\n', 0, false);
 
       // ": " 바로 뒤의 위치
-      int iF0 = StringsKt.f0(substring, ": ", 0, false, 6, null) + 2;
+      int iF0 = StringsKt.indexOf(substring, ": ", 0, false) + 2;
 
       // Needs a newline, a " : " separator and a ": " found (indexOf -1 + 2 = 1 fails the > 1
       // test) before indenting.
-      if (iE0 >= 0 && StringsKt.T(substring, " : ", false, 2, null) && iF0 > 1) {
+      if (iE0 >= 0 && StringsKt.contains(substring, " : ", false) && iF0 > 1) {
         // Measure the prefix up to and including ": "
         Paint paint = textView.getPaint();
         String strSubstring2 = substring.substring(0, iF0);
-        Intrinsics.d(strSubstring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
         int iMeasureText = (int) paint.measureText(strSubstring2);
 
         // Indent the text after the newline by the prefix width

@@ -2,7 +2,7 @@ package app.plan4;
 
 import api.response.DocumentFetchTask;
 import app.carrier.Carrier;
-import app.common.OsType;
+import app.insurance4.OsType;
 import app.rental2.RentalType;
 import app.util2.AppUtils;
 

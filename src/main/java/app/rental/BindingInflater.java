@@ -5,8 +5,8 @@ import app.ui.binding.DialogRentalDalmelinDetailBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function3;
-import e6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes DialogRentalDalmelinDetailBinding.inflate(inflater, parent, attachToParent) as a
@@ -24,7 +24,7 @@ final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments are cast in the order inflater, parent, attach flag. A null flag throws on
         // unboxing.
         return inflate((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());

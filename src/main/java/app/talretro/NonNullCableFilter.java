@@ -2,12 +2,12 @@ package app.talretro;
 
 import app.plan4.Product;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.function.Predicate;
 
 /**
- * Passes a product only when the reference is non-null, using the desugared Objects helper.
+ * Passes a product only when the reference is non-null, using java.util.Objects.
  */
 public final class NonNullCableFilter implements Predicate<Product> {
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.CancelConfirmDialog;
+import app.base.RegisterDialog;
 import app.util3.StringKt;
 
 import api.response.BaseApiClient;
@@ -14,11 +14,10 @@ import api.response.DeviceRegistrationHandler;
 import api.response.ResultData;
 import api.response.SilentRequest;
 
-import e6.t_2;
-import n6.p_2;
-
-import R5.l_2;
-import R5.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -32,7 +31,7 @@ public final class PdfUploadDialog {
     private final String documentInfo;
     private final File targetFile;
     private final UploadListener listener;
-    private final l_2 dialog;
+    private final Lazy dialog;
 
     public interface UploadListener {
         void onSuccess();
@@ -52,7 +51,7 @@ public final class PdfUploadDialog {
         this.listener = listener;
         // The dialog is shown as soon as the object is built, and later steps retitle or dismiss
         // that same dialog.
-        this.dialog = m_2.b(() -> createDialog(this));
+        this.dialog = LazyKt.lazy(() -> createDialog(this));
         getDialog().show();
     }
 
@@ -83,7 +82,7 @@ public final class PdfUploadDialog {
                 if (!PdfUploadDialog.getActivity(PdfUploadDialog.this).isDestroyed()) {
                     // A network failure closes the dialog with a toast instead of offering account
                     // registration.
-                    if (t_2.a(resultData.getMessage(), "서버와의 연결에 실패하였습니다.\n네트워크 연결 상태를 확인해주세요.")) {
+                    if (Intrinsics.areEqual(resultData.getMessage(), "서버와의 연결에 실패하였습니다.\n네트워크 연결 상태를 확인해주세요.")) {
                         PdfUploadDialog.getDialogOf(PdfUploadDialog.this).dismiss();
                         ToastUtil.showToastWithDuration(
                                 PdfUploadDialog.getActivity(PdfUploadDialog.this).getApplicationContext(),
@@ -93,14 +92,14 @@ public final class PdfUploadDialog {
                         return;
                     }
 
-                    CancelConfirmDialog confirmDialog = new CancelConfirmDialog();
+                    RegisterDialog confirmDialog = new RegisterDialog();
                     // Registering through the confirm dialog returns a new ID that goes straight
                     // on to the upload.
                     confirmDialog.setListener((String ifa) -> PdfUploadDialog.onManagementId(PdfUploadDialog.this, ifa));
                     confirmDialog.setCancelMessage("출력 계정을 등록을 하지 않으시면 PC출력을 이용하실 수 없습니다.\n계정 등록을 취소하시겠습니까?", (DialogInterface dialogInterface) -> {
                         PdfUploadDialog.getDialogOf(PdfUploadDialog.this).dismiss();
                     });
-                    confirmDialog.o2(PdfUploadDialog.getActivity(PdfUploadDialog.this).getSupportFragmentManager(), CancelConfirmDialog.class.getName());
+                    confirmDialog.show(PdfUploadDialog.getActivity(PdfUploadDialog.this).getSupportFragmentManager(), RegisterDialog.class.getName());
                 }
             }
         };
@@ -155,11 +154,11 @@ public final class PdfUploadDialog {
 
                     String message = resultData.getMessage();
                     // Both server size-limit messages are replaced with the same local wording.
-                    if (p_2.T(message, "maximum allowed size", false, 2, null)) {
+                    if (StringsKt.contains(message, "maximum allowed size", false)) {
                         resultData.setMessage("한 번에 출력 가능한 최대 용량을 초과하였습니다\n다른 출력방식을 이용하시거나 파일을 나누어 출력해주세요");
                     } else {
                         String errorMessage = resultData.getMessage();
-                        if (p_2.T(errorMessage, "larger than the permitted size", false, 2, null)) {
+                        if (StringsKt.contains(errorMessage, "larger than the permitted size", false)) {
                             resultData.setMessage("한 번에 출력 가능한 최대 용량을 초과하였습니다\n다른 출력방식을 이용하시거나 파일을 나누어 출력해주세요");
                         }
                     }

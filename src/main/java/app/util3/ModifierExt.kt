@@ -60,6 +60,7 @@ fun <T> multipleEventsCutter(content: @Composable (ActionHolder) -> T): T {
     return result
 }
 
+@JvmName("modifybackground")
 fun Modifier.pressableBackground(
     color: Color,
     pressedColor: Color,

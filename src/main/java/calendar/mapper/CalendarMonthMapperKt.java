@@ -6,9 +6,9 @@ import dto.GuideEsimContentsResponse;
 import app.guide.esim.GuideEsimContent;
 import app.guide.esim.GuideState;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,10 +17,10 @@ public abstract class CalendarMonthMapperKt {
      * Maps each content entry in order; an empty contents list yields an empty state.
      */
     public static final GuideState toUiMonth(final GuideEsimContentListResponse guideEsimContentListResponse) {
-        t_2.e(guideEsimContentListResponse, "<this>");
+        Intrinsics.checkNotNullParameter(guideEsimContentListResponse, "<this>");
         Iterable contents = (Iterable) guideEsimContentListResponse.getContents();
         // Capacity follows the source size, with 10 as the fallback for iterables of unknown size.
-        ArrayList uiContents = new ArrayList<>(v_2.v(contents, 10));
+        ArrayList uiContents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
         for (GuideEsimContentsResponse guideEsimContentsResponse : (Iterable<GuideEsimContentsResponse>) contents) {
             uiContents.add(toUiItem(guideEsimContentsResponse));
         }
@@ -28,7 +28,7 @@ public abstract class CalendarMonthMapperKt {
     }
 
     public static final GuideEsimContent toUiItem(GuideEsimContentsResponse guideEsimContentsResponse) {
-        t_2.e(guideEsimContentsResponse, "<this>");
+        Intrinsics.checkNotNullParameter(guideEsimContentsResponse, "<this>");
         // The final false is fixed: no mapped item starts with that flag set.
         return new GuideEsimContent(guideEsimContentsResponse.getContentIdx(), guideEsimContentsResponse.getContentTitle(), guideEsimContentsResponse.getContentDetail(), guideEsimContentsResponse.getContentImg(), guideEsimContentsResponse.getContentIsOneImg(), false);
     }

@@ -6,9 +6,9 @@ import dto.GuideEsimCategoryListResponse;
 import app.guide.esim.GuideEsimCategory;
 import app.guide.esim.GuideSection;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,11 +18,11 @@ public abstract class CalendarUiMapperKt {
      * yields an empty section.
      */
     public static final GuideSection toUiWeek(final GuideEsimCategoryListResponse guideEsimCategoryListResponse) {
-        t_2.e(guideEsimCategoryListResponse, "<this>");
+        Intrinsics.checkNotNullParameter(guideEsimCategoryListResponse, "<this>");
         Iterable categories = (Iterable) guideEsimCategoryListResponse.getCategories();
         // Pre-sizes the list from the source's size, with 10 as the capacity when the size is not
         // known.
-        ArrayList uiCategories = new ArrayList<>(v_2.v(categories, 10));
+        ArrayList uiCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (GuideEsimCategoriesResponse guideEsimCategoriesResponse : (Iterable<GuideEsimCategoriesResponse>) categories) {
             uiCategories.add(toUiDay(guideEsimCategoriesResponse));
         }
@@ -30,7 +30,7 @@ public abstract class CalendarUiMapperKt {
     }
 
     public static final GuideEsimCategory toUiDay(GuideEsimCategoriesResponse guideEsimCategoriesResponse) {
-        t_2.e(guideEsimCategoriesResponse, "<this>");
+        Intrinsics.checkNotNullParameter(guideEsimCategoriesResponse, "<this>");
         // Every mapped category starts with its flag false regardless of the response.
         return new GuideEsimCategory(guideEsimCategoriesResponse.getCategoryIdx(), guideEsimCategoriesResponse.getCategoryName(), false);
     }

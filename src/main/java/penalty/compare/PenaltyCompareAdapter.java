@@ -74,19 +74,19 @@ public final class PenaltyCompareAdapter extends RecyclerView.Adapter {
                 detail.textF.setText(SubsidyLabels.getCarrierSupportLabel(this.firstTelecom, this.secondTelecom));
             } else {
                 TextView supportTitleView = detail.textF;
-                supportTitleView.setText(ContextKt.getString(context, R.string.make_rate_cash_support_title));
+                supportTitleView.setText(ContextKt.getString2(context, R.string.make_rate_cash_support_title));
             }
             TextView periodView = detail.textK;
-            periodView.setText(ContextKt.getFormattedString(context, R.string.format_itemrate_detail_periodN, Integer.valueOf(penaltyMobileMonthly.getMonth())));
+            periodView.setText(ContextKt.formatted(context, R.string.format_itemrate_detail_periodN, Integer.valueOf(penaltyMobileMonthly.getMonth())));
             // Total = base price (gongsi or choice, by the row's mode) + dalmelinYakjung +
             // distribution, e.g. 300000 + 50000 + 20000 = 370000.
-            detail.labelA.setText(ContextKt.getFormattedString(context, R.string.format_itemrate_detail_price, Integer.valueOf((penaltyMobileMonthly.isGongsiMode() ? penaltyMobileMonthly.getGongsiPrice() : penaltyMobileMonthly.getChoicePrice()) + penaltyMobileMonthly.getDalmelinYakjungPrice() + penaltyMobileMonthly.getDistributionPrice())));
-            detail.textA.setText(ContextKt.getFormattedString(context, R.string.format_itemrate_detail_price, Integer.valueOf(penaltyMobileMonthly.isGongsiMode() ? penaltyMobileMonthly.getGongsiPrice() : penaltyMobileMonthly.getChoicePrice())));
+            detail.labelA.setText(ContextKt.formatted(context, R.string.format_itemrate_detail_price, Integer.valueOf((penaltyMobileMonthly.isGongsiMode() ? penaltyMobileMonthly.getGongsiPrice() : penaltyMobileMonthly.getChoicePrice()) + penaltyMobileMonthly.getDalmelinYakjungPrice() + penaltyMobileMonthly.getDistributionPrice())));
+            detail.textA.setText(ContextKt.formatted(context, R.string.format_itemrate_detail_price, Integer.valueOf(penaltyMobileMonthly.isGongsiMode() ? penaltyMobileMonthly.getGongsiPrice() : penaltyMobileMonthly.getChoicePrice())));
             detail.textG.setText(SubsidyLabels.getAdditionalSupportLabel(this.firstTelecom, this.secondTelecom));
-            detail.textB.setText(ContextKt.getFormattedString(context, R.string.format_itemrate_detail_price, Integer.valueOf(penaltyMobileMonthly.getDistributionPrice())));
-            detail.textH.setText(ContextKt.getString(context, R.string.make_subsidy_option_label));
+            detail.textB.setText(ContextKt.formatted(context, R.string.format_itemrate_detail_price, Integer.valueOf(penaltyMobileMonthly.getDistributionPrice())));
+            detail.textH.setText(ContextKt.getString2(context, R.string.make_subsidy_option_label));
             TextView price3View = detail.textC;
-            price3View.setText(ContextKt.getFormattedString(context, R.string.format_itemrate_detail_price, Integer.valueOf(penaltyMobileMonthly.getDalmelinYakjungPrice())));
+            price3View.setText(ContextKt.formatted(context, R.string.format_itemrate_detail_price, Integer.valueOf(penaltyMobileMonthly.getDalmelinYakjungPrice())));
             ViewExtensions.setInvisibleOrVisible$default(price3View, false, 1, null);
             TextView title3View = detail.textH;
             ViewExtensions.setInvisibleOrVisible$default(title3View, false, 1, null);

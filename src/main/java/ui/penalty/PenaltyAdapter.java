@@ -47,9 +47,9 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
             // Months up to six use one label string, later months another; both receive the month
             // number.
             if (penalty.getMonth() <= 6) {
-                summaryCardBinding.labelText.setText(ContextKt.getFormattedString(context, 2131886179, Integer.valueOf(penalty.getMonth())));
+                summaryCardBinding.labelText.setText(ContextKt.formatted(context, 2131886179, Integer.valueOf(penalty.getMonth())));
             } else {
-                summaryCardBinding.labelText.setText(ContextKt.getFormattedString(context, 2131886172, Integer.valueOf(penalty.getMonth())));
+                summaryCardBinding.labelText.setText(ContextKt.formatted(context, 2131886172, Integer.valueOf(penalty.getMonth())));
             }
             PenaltyDetailBinding detailBinding = summaryCardBinding.summary;
             ImageView ivPenaltyCompareCoin = detailBinding.ivPenaltyCompareCoin;
@@ -57,27 +57,27 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
             // The coin icon is hidden on every bind, since the card layout is shared with other
             // screens.
             ViewExtensions.setVisible$default(ivPenaltyCompareCoin, false, 1, null);
-            detailBinding.tvPenaltyCompareTotalTitle.setText(ContextKt.getResString(context, 2131886487));
-            detailBinding.tvPenaltyCompareTotalPrice.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getTotalPrice())));
-            detailBinding.tvPenaltyCompareDetailTitle1.setText(ContextKt.getResString(context, 2131886443));
-            detailBinding.tvPenaltyCompareDetailPrice1.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getInternetPrice())));
-            detailBinding.tvPenaltyCompareDetailTitle2.setText(ContextKt.getResString(context, 2131886444));
-            detailBinding.tvPenaltyCompareDetailPrice2.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getIptvPrice())));
-            detailBinding.tvPenaltyCompareDetailTitle3.setText(ContextKt.getResString(context, 2131886481));
+            detailBinding.tvPenaltyCompareTotalTitle.setText(ContextKt.getString2(context, 2131886487));
+            detailBinding.tvPenaltyCompareTotalPrice.setText(ContextKt.formatted(context, 2131886180, Integer.valueOf(penalty.getTotalPrice())));
+            detailBinding.tvPenaltyCompareDetailTitle1.setText(ContextKt.getString2(context, 2131886443));
+            detailBinding.tvPenaltyCompareDetailPrice1.setText(ContextKt.formatted(context, 2131886180, Integer.valueOf(penalty.getInternetPrice())));
+            detailBinding.tvPenaltyCompareDetailTitle2.setText(ContextKt.getString2(context, 2131886444));
+            detailBinding.tvPenaltyCompareDetailPrice2.setText(ContextKt.formatted(context, 2131886180, Integer.valueOf(penalty.getIptvPrice())));
+            detailBinding.tvPenaltyCompareDetailTitle3.setText(ContextKt.getString2(context, 2131886481));
             TextView tvPenaltyCompareDetailTitle3 = detailBinding.tvPenaltyCompareDetailTitle3;
             Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle3, "tvPenaltyCompareDetailTitle3");
             // The third and fourth detail rows are filled with text and then hidden, so only
             // total, internet and IPTV are visible.
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailTitle3, false, 1, null);
-            detailBinding.tvPenaltyCompareDetailPrice3.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getSmarthomePrice())));
+            detailBinding.tvPenaltyCompareDetailPrice3.setText(ContextKt.formatted(context, 2131886180, Integer.valueOf(penalty.getSmarthomePrice())));
             TextView tvPenaltyCompareDetailPrice3 = detailBinding.tvPenaltyCompareDetailPrice3;
             Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice3, "tvPenaltyCompareDetailPrice3");
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailPrice3, false, 1, null);
-            detailBinding.tvPenaltyCompareDetailTitle4.setText(ContextKt.getResString(context, 2131886412));
+            detailBinding.tvPenaltyCompareDetailTitle4.setText(ContextKt.getString2(context, 2131886412));
             TextView tvPenaltyCompareDetailTitle4 = detailBinding.tvPenaltyCompareDetailTitle4;
             Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailTitle4, "tvPenaltyCompareDetailTitle4");
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailTitle4, false, 1, null);
-            detailBinding.tvPenaltyCompareDetailPrice4.setText(ContextKt.getFormattedString(context, 2131886180, Integer.valueOf(penalty.getPhonePrice())));
+            detailBinding.tvPenaltyCompareDetailPrice4.setText(ContextKt.formatted(context, 2131886180, Integer.valueOf(penalty.getPhonePrice())));
             TextView tvPenaltyCompareDetailPrice4 = detailBinding.tvPenaltyCompareDetailPrice4;
             Intrinsics.checkNotNullExpressionValue(tvPenaltyCompareDetailPrice4, "tvPenaltyCompareDetailPrice4");
             ViewExtensions.setVisibleOrGone$default(tvPenaltyCompareDetailPrice4, false, 1, null);

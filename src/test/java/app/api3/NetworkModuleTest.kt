@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.http.POST
 import sjw.core.monkeysphone.data.network.retrofit.ApiResponse
 import stub.server.StubServer
 import util.ServerConfig
@@ -24,12 +23,6 @@ import util.ServerConfig
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkModuleTest {
-
-    /** The server-time call as app.api3.ApiService declares it. */
-    interface ServerTimeApi {
-        @POST("_app/ServerTime/modeGetTime")
-        suspend fun getServerTime(): ApiResponse<ServerTimeResponse>
-    }
 
     private lateinit var server: StubServer
 
@@ -45,9 +38,9 @@ class NetworkModuleTest {
         server.close()
     }
 
-    private fun api(): ServerTimeApi =
+    private fun api(): ApiService =
         NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext())
-            .create(ServerTimeApi::class.java)
+            .create(ApiService::class.java)
 
     @Test
     fun decodesTheAnswerAndMapsFailures() = runBlocking {

@@ -44,6 +44,6 @@ public abstract class AddressGroupMappersKt {
      */
     public static final GuideLifeServiceContents toContentsModel(GuideLifeServiceContentsResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        return new GuideLifeServiceContents(response.getContentIdx(), response.getContentName(), response.getContentImg(), false);
+        return new GuideLifeServiceContents(response.getContentIdx(), response.getContentTitle(), response.getContentImg(), false);
     }
 }

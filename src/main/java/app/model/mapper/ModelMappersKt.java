@@ -32,11 +32,11 @@ public abstract class ModelMappersKt {
         String valdaroIdx = response.getValdaroIdx();
         String valdaroGroupIdx = response.getValdaroGroupIdx();
         String dalmelinGroupName = response.getDalmelinGroupName();
-        DeviceType deviceType = DeviceType.getModelGroup(response.getDalmelinType());
-        Intrinsics.checkNotNullExpressionValue(deviceType, "getModelGroup(...)");
+        DeviceType deviceType = DeviceType.fromCode(response.getDalmelinType());
+        Intrinsics.checkNotNullExpressionValue(deviceType, "fromCode(...)");
         // The pure-type flag needs an exact match with the literal. The sixteenth argument is
         // always 0. The last flag comes from checking the name against two fixed literals.
-        return new DalmelinModel(mdIdx, releasePrice, releaseDate, gongsiChangeDate, gongsiPrice, valdaroIdx, valdaroGroupIdx, dalmelinGroupName, deviceType, AgeGroup.valueOf(response.getAgeType()), Intrinsics.areEqual(response.getPureType(), "순액"), response.getName(), Integer.parseInt(response.getDefaultPrice()), Integer.parseInt(response.getDalmelinPriceWithoutSms()), Integer.parseInt(response.getChoiceDiscount()), 0, Integer.parseInt(response.getYakjungDiscount12()), Integer.parseInt(response.getYakjungDiscount24()), Integer.parseInt(response.getYakjungDiscount30()), Integer.parseInt(response.getYakjungDiscount36()), response.getLteAmount(), response.getNormalizedTelAmount(), response.getSmsAmount(), response.getDalmelinInfo(), response.getDalmelinSimpleInfo(), StringsKt.T(response.getName(), "맞춤형", false, 2, null) || StringsKt.T(response.getName(), "선택형", false, 2, null));
+        return new DalmelinModel(mdIdx, releasePrice, releaseDate, gongsiChangeDate, gongsiPrice, valdaroIdx, valdaroGroupIdx, dalmelinGroupName, deviceType, AgeGroup.valueOf(response.getAgeType()), Intrinsics.areEqual(response.getPureType(), "순액"), response.getName(), Integer.parseInt(response.getDefaultPrice()), Integer.parseInt(response.getDalmelinPriceWithoutSms()), Integer.parseInt(response.getChoiceDiscount()), 0, Integer.parseInt(response.getYakjungDiscount12()), Integer.parseInt(response.getYakjungDiscount24()), Integer.parseInt(response.getYakjungDiscount30()), Integer.parseInt(response.getYakjungDiscount36()), response.getLteAmount(), response.getNormalizedTelAmount(), response.getSmsAmount(), response.getDalmelinInfo(), response.getDalmelinSimpleInfo(), StringsKt.contains(response.getName(), "맞춤형", false) || StringsKt.contains(response.getName(), "선택형", false));
     }
 
     public static final DalmelinModelsResponse toProductGroup(dalmelin.response.DalmelinModelsResponse response) {

@@ -17,8 +17,8 @@ import notice.MidaNoNotification;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import changedday.ChangedDay;
-import changedday.ChangedDays;
+import app.changed.ChangedDay;
+import app.changed.ChangedDays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public abstract class PromotionMapperKt {
         boolean gongsiCheckable = Intrinsics.areEqual(response.getGongsiCheckable(), "Y");
         boolean gongsiNotCheckable = Intrinsics.areEqual(response.getGongsiNotCheckable(), "Y");
         String idx = response.getIdx();
-        boolean isDelete = Intrinsics.areEqual(response.isDelete(), "Y");
+        boolean isDelete = Intrinsics.areEqual(response.getIsDelete(), "Y");
         return new MidaNoDailyChange(mainCarrier, subCarrier, psName, modelName, chulgoPrice, chulgoPrePrice, deviceChangePrice, deviceChangePrePrice, joinPrice, joinPrePrice, changeNumPrice, changeNumPrePrice, valdaro, mdIdx, psIdx, newRelease, preReservation, chulgoDown, gongsiUp, gongsiDown, gongsiCheckable, gongsiNotCheckable, idx, isDelete);
     }
 

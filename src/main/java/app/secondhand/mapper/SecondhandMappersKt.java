@@ -1,8 +1,8 @@
 package app.secondhand.mapper;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan4.CouponInfo;
 
@@ -45,17 +45,17 @@ import mobile.response.MobileOverWriteResponse;
  */
 public abstract class SecondhandMappersKt {
     public static final CableAllDelete toOdSummary(CableDeleteAllResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new CableAllDelete(response.getResult(), response.getMessage());
     }
 
     public static final CableDelete toOdReference(CableDeleteResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new CableDelete(response.getResult(), response.getMessage());
     }
 
     public static final CableGetList toOdItemDetail(CableGetListResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         // The constructor takes fields by position, so the argument order must match
         // CableGetList's parameter order.
         return new CableGetList(response.getIdx(), response.getMIdx(), response.getData1(),
@@ -64,7 +64,7 @@ public abstract class SecondhandMappersKt {
     }
 
     public static final CableGetLists toOdGroup(CableGetListsResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
 
         // count is copied from the response rather than taken from the list size, so the two can
         // differ.
@@ -73,7 +73,7 @@ public abstract class SecondhandMappersKt {
         // Every element is cast to CableGetListResponse; any other element type throws
         // ClassCastException. An empty list gives an empty result.
         Iterable iterable = (Iterable) response.getList();
-        ArrayList list = new ArrayList(CollectionsKt.v(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             CableGetListResponse item = (CableGetListResponse) iterator.next();
@@ -83,7 +83,7 @@ public abstract class SecondhandMappersKt {
     }
 
     public static final CableOverwriteData toOdFullItem(CableOverWriteResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         // The argument order must match CableOverwriteData's constructor, the same order as
         // toOdItemDetail uses.
         return new CableOverwriteData(response.getIdx(), response.getMIdx(), response.getData1(),
@@ -92,10 +92,10 @@ public abstract class SecondhandMappersKt {
     }
 
     public static final CableOverwriteList toOdFullList(CableOverWriteListResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
 
         Iterable iterable = (Iterable) response.getList();
-        ArrayList list = new ArrayList(CollectionsKt.v(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             CableOverWriteResponse item = (CableOverWriteResponse) iterator.next();
@@ -109,7 +109,7 @@ public abstract class SecondhandMappersKt {
      * data3 to type, dataImg to linkUrl, dataImgPath to expiry and regdate to guide.
      */
     public static final CouponInfo toUiItem(CableOverwriteData item) {
-        Intrinsics.e(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         CouponInfo coupon = new CouponInfo();
         coupon.setNote(item.getCbIdx());
         coupon.setBrand(item.getCbmIdx());
@@ -129,7 +129,7 @@ public abstract class SecondhandMappersKt {
      * Uses the same field mapping as toUiItem; keep the two in step.
      */
     public static final CouponInfo toUiItemFromDetail(CableGetList item) {
-        Intrinsics.e(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         CouponInfo cupon = new CouponInfo();
         cupon.setNote(item.getCbIdx());
         cupon.setBrand(item.getCbmIdx());
@@ -144,12 +144,12 @@ public abstract class SecondhandMappersKt {
     }
 
     public static final MobileAllDelete toTdSummary(MobileDeleteAllResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new MobileAllDelete(response.getResult(), response.getMessage());
     }
 
     public static final MobileDelete toTdReference(MobileDeleteResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new MobileDelete(response.getResult(), response.getMessage());
     }
 
@@ -157,21 +157,21 @@ public abstract class SecondhandMappersKt {
      * The argument order must match MobileGetList's constructor.
      */
     public static final MobileGetList toTdItemDetail(MobileGetListResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new MobileGetList(response.getIdx(), response.getMIdx(), response.getData1(),
                 response.getData2(), response.getData3(), response.getData4(),
                 response.getDataImg(), response.getDataImgPath(), response.getRegdate());
     }
 
     public static final MobileGetLists toTdGroup(MobileGetListsResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
 
         // As on the Cable side, count is passed through unchanged and not recomputed from the
         // list.
         int count = response.getCount();
         Iterable iterable = (Iterable)response.getList();
 
-        ArrayList list = new ArrayList(CollectionsKt.v(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             list.add(toTdItemDetail((MobileGetListResponse)next));
         }
@@ -180,17 +180,17 @@ public abstract class SecondhandMappersKt {
     }
 
     public static final MobileOverwriteData toTdFullItem(MobileOverWriteResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new MobileOverwriteData(response.getIdx(), response.getMIdx(), response.getData1(),
                 response.getData2(), response.getData3(), response.getData4(),
                 response.getDataImg(), response.getDataImgPath(), response.getRegdate());
     }
 
     public static final MobileOverwriteList toTdFullList(MobileOverWriteListResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
 
         Iterable iterable = (Iterable)response.getList();
-        ArrayList list = new ArrayList(CollectionsKt.v(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             list.add(toTdFullItem((MobileOverWriteResponse)next));
         }
@@ -203,7 +203,7 @@ public abstract class SecondhandMappersKt {
      * ones.
      */
     public static final CouponInfo toUiFullItem(MobileOverwriteData item) {
-        Intrinsics.e(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         CouponInfo cupon = new CouponInfo();
         cupon.setNote(item.getDsIdx());
         cupon.setBrand(item.getDsmIdx());
@@ -218,7 +218,7 @@ public abstract class SecondhandMappersKt {
     }
 
     public static final CouponInfo toUiItemFromTd(MobileGetList item) {
-        Intrinsics.e(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         CouponInfo cupon = new CouponInfo();
         cupon.setNote(item.getDsIdx());
         cupon.setBrand(item.getDsmIdx());

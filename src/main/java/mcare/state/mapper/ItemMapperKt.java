@@ -1,8 +1,8 @@
 package mcare.state.mapper;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import raltero.dto.RalteRoCategoriesResponse;
 import raltero.dto.RalteRoCategoryListResponse;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 public abstract class ItemMapperKt {
     public static final RalteRoCategory toPcItem(RalteRoCategoriesResponse ralteRoCategoriesResponse) {
         // Rejects a null receiver before any getter runs.
-        t_2.e(ralteRoCategoriesResponse, "<this>");
+        Intrinsics.checkNotNullParameter(ralteRoCategoriesResponse, "<this>");
         // New items are never selected and carry the flag "N", whatever the response held.
         return new RalteRoCategory(
                 ralteRoCategoriesResponse.getCategoryIdx(),
@@ -30,10 +30,10 @@ public abstract class ItemMapperKt {
     }
 
     public static final RalteRoCategoryList toPcList(RalteRoCategoryListResponse ralteRoCategoryListResponse) {
-        t_2.e(ralteRoCategoryListResponse, "<this>");
+        Intrinsics.checkNotNullParameter(ralteRoCategoryListResponse, "<this>");
         Iterable categories = ralteRoCategoryListResponse.getCategories();
         // Presizes the list from the source size, falling back to 10 when that size is unknown.
-        ArrayList arrayList = new ArrayList(v_2.v(categories, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         Iterator iterator = categories.iterator();
         while (iterator.hasNext()) {
             // Output keeps the source order and length; an empty source gives an empty list.

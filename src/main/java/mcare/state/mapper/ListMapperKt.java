@@ -6,9 +6,9 @@ import raltero.dto.RalteRoContentsResponse;
 import app.guide.model2.RalteRoContentList;
 import app.guide.model2.RalteRoContents;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,10 +18,10 @@ import java.util.Iterator;
  */
 public abstract class ListMapperKt {
     public static final RalteRoContentList toPcGroupList(RalteRoContentListResponse ralteRoContentListResponse) {
-        t_2.e(ralteRoContentListResponse, "<this>");
+        Intrinsics.checkNotNullParameter(ralteRoContentListResponse, "<this>");
         Iterable contents = ralteRoContentListResponse.getContents();
         // Capacity is only a hint, with 10 as the fallback when the source size is unknown.
-        ArrayList arrayList = new ArrayList(v_2.v(contents, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contents, 10));
         Iterator iterator = contents.iterator();
         while (iterator.hasNext()) {
             arrayList.add(toPcDetail((RalteRoContentsResponse) iterator.next()));
@@ -33,7 +33,7 @@ public abstract class ListMapperKt {
      * Rejects a null receiver before reading any field.
      */
     public static final RalteRoContents toPcDetail(RalteRoContentsResponse ralteRoContentsResponse) {
-        t_2.e(ralteRoContentsResponse, "<this>");
+        Intrinsics.checkNotNullParameter(ralteRoContentsResponse, "<this>");
         // The mask 384 sets bits 7 and 8 (128 + 256), so the last two parameters take their
         // constructor defaults and the passed false and null are ignored.
         return new RalteRoContents(

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -43,7 +44,8 @@ public class BindingLayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         int inflated = 0;
-        for (String pkg : new String[] {"app.ui.binding", "binding"}) {
+        for (String pkg : new String[] {"app.ui.binding", "binding", "databinding", "app.core.monkeysphone.databinding",
+                "sjw.core.monkeysphone.databinding"}) {
             for (Class<?> type : classesOf(pkg)) {
                 Method inflate;
                 try {
@@ -56,8 +58,10 @@ public class BindingLayoutsTest {
                     View root = binding.getRoot();
                     // Measured and laid out as a phone-wide screen would do it, so a view that can't sit
                     // where the layout puts it fails here too.
+                    // (A DrawerLayout root takes only exact sizes, as an activity's content gives it.)
+                    int heightMode = root instanceof DrawerLayout ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
                     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                            View.MeasureSpec.makeMeasureSpec(1920, heightMode));
                     root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
                     inflated++;
                 } catch (InvocationTargetException e) {

@@ -1,0 +1,10 @@
+package model;
+
+/** One image of a BannerDetail (mapping2.BannerMappers.toDetailImage). */
+public final class DetailImage {
+    private final String imageUrl;
+
+    public DetailImage(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}
