@@ -78,7 +78,7 @@ import theme.AppTheme;
 import u.BorderKt;
 import u.ImageKt;
 
-import util.NumberUtils;
+import app.util2.AppUtils;
 
 import z.InteractionSourceKt;
 import z.MutableInteractionSource;
@@ -990,9 +990,9 @@ public abstract class PointContentKt {
             Updater.c(fieldRowUpdater, fieldRowMaterialized, nodeFactory.getSetModifier());
             // The weighted Spacer pushes the number and reset icon to the right end of the field.
             SpacerKt.Spacer(J_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
-            // `point` is turned into a string, formatted by `NumberUtils`, and that result is then
+            // `point` is turned into a string, formatted by `AppUtils.formatNumberString`, and that result is then
             // used as a format string with zero arguments.
-            String formattedNumber = NumberUtils.formatNumber(String.valueOf(point));
+            String formattedNumber = AppUtils.formatNumberString(String.valueOf(point));
             Intrinsics.checkNotNullExpressionValue(formattedNumber, "formatNumber(...)");
             String pointText;
             Intrinsics.checkNotNullExpressionValue(pointText = String.format(formattedNumber, Arrays.copyOf(new Object[0], 0)), "format(...)");

@@ -31,7 +31,7 @@ import app.penalty.model.PenaltyIotHub;
 
 import kotlin.text.StringsKt;
 
-import util.NumberUtils;
+import kotlin.math.MathKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -184,7 +184,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 // Unlike the other carriers, this drops the last digit of the first price, because
                 // tvRound / 10 is integer division before the rounding call. For example, 1234
                 // becomes 1357, then 135, then 1350. The second price only gets the usual 10%.
-                tvPriceTotal += NumberUtils.roundToInt(tvRound / 10) * 10 + (tvRate2 + tvRate2 / 10);
+                tvPriceTotal += MathKt.roundToInt((double) (tvRound / 10)) * 10 + (tvRate2 + tvRate2 / 10);
             }
 
             for (int t = 0, iotLen = usageData.countBottomItems(); t < iotLen; t++) {

@@ -12,6 +12,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -26,13 +28,13 @@ public final class ChannelFlowBuffer extends ChannelFlowOperator {
     }
 
     @Override
-    protected ChannelFlow withParams(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
+    protected ChannelFlow create(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
         // Keeps the same upstream flow. Only the context and buffering parameters change.
         return new ChannelFlowBuffer(this.flow, coroutineContext, capacity, bufferOverflow);
     }
 
     @Override
-    public Flow getFlow() {
+    public Flow dropChannelOperators() {
         return this.flow;
     }
 
@@ -41,7 +43,7 @@ public final class ChannelFlowBuffer extends ChannelFlowOperator {
     }
 
     @Override
-    protected Object collectTo(FlowCollector flowCollector, Continuation continuation) {
+    protected Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
         // Collects upstream straight into the collector. A suspended marker is passed up unchanged
         // so the caller suspends; any other result becomes Unit.
         Object objCollect = this.flow.collect(flowCollector, continuation);

@@ -77,9 +77,9 @@ public class PlanRules extends Customer {
         if (isContinuousRental) {
             // getFeeInfo() is dereferenced without a null check, unlike hasTypeAndName, so a plan
             // without fee info throws here.
-            return (previousCarrier == Carrier.MMobile && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getOsType() == OsType.ANDROID);
+            return (previousCarrier == Carrier.MMobile && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getPlatform() == OsType.ANDROID);
         }
-        return (previousCarrier == Carrier.MMobile && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getOsType() == OsType.IOS);
+        return (previousCarrier == Carrier.MMobile && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getPlatform() == OsType.IOS);
     }
 
     public boolean isMultiCarrierSubscript() {

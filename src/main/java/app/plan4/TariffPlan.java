@@ -2538,8 +2538,13 @@ public class TariffPlan implements Parcelable {
         return hasSpecial;
     }
 
-    public void setRateNote(String note) {
+    public void setFullDescription(String note) {
         nameText = note;
+    }
+
+    // The bundle (결합) name the plan is priced under; calcPayableFee and calcBaseFee test it.
+    public String getFullDescription() {
+        return nameText;
     }
 
     public String getFeeInfoLabel() {

@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.text.Spannable;
 import app.ui.binding.DialogObvaviaConsultingRegisterBinding;
 
 import app.util2.ConfirmDialogBuilder;
@@ -304,16 +305,14 @@ public final class RegisterFragment extends InjectedFragment {
     Intrinsics.checkNotNull(content);
     // Colors and bolds the text from character 148 to the end. Changing the wording of that text
     // moves where the highlight starts.
-    TextSpansKt.setColorSpan$default(
+    TextSpansKt.applyForegroundColor(
             content,
             ContextCompat.getColor(this.requireContext(), 2131100647),
             148,
             binding.inputField2.length(),
-            0,
-            8,
-            null
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     );
-    TextSpansKt.setStyleSpan$default(content, 1, 148, binding.inputField2.length(), 0, 8, null);
+    TextSpansKt.applyStyleSpan(content, 1, 148, binding.inputField2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
   }
 
   @Override

@@ -78,7 +78,7 @@ public final class ConsultingRequest extends BaseFormLauncher {
             }
             documentFetchTask.addParam("PCG_option_num", obj);
         }
-        documentFetchTask.addParam("PCG_tk_idx", Carrier.getTelecomIndex(telecom, subTelecom));
+        documentFetchTask.addParam("PCG_tk_idx", Carrier.carrierCode(telecom, subTelecom));
         Customer connectionType2 = connectionType;
         // Without a connection type set, the PCG_type parameter is left out entirely.
         if (connectionType2 != null) {

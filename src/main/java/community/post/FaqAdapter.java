@@ -1,5 +1,6 @@
 package community.post;
 
+import android.text.Spannable;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -123,7 +124,7 @@ public final class FaqAdapter extends ListAdapter {
                 AppCompatTextView appCompatTextView2 = frameImageTextBinding.tvObvaviaFaqItem;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvObvaviaFaqItem");
                 // Only lines passing containsCircledLetter get the extra leading margin.
-                TextSpansKt.applyLeadingMarginIf$default(appCompatTextView2, 2, 0, line -> containsCircledLetter((String) line), 2, null);
+                TextSpansKt.applyLeadingMarginIf(appCompatTextView2, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE, line -> containsCircledLetter((String) line));
                 frameImageTextBinding.tvObvaviaFaqItem.setTextColor(ContextCompat.getColor(this.itemView.getContext(), 2131099681));
                 return;
             }

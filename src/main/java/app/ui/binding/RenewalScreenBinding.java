@@ -33,13 +33,13 @@ public final class RenewalScreenBinding implements ViewBinding {
     public final Barrier barrier;
 
     @NonNull
-    public final ImageView iconClose;
+    public final ImageView btnClose;
 
     @NonNull
-    public final ImageView iconEnd;
+    public final ImageView btnListSearch;
 
     @NonNull
-    public final ImageView iconStart;
+    public final ImageView btnReset;
 
     /**
      * This is the binding of the included row, not the included View. bind() wraps the found view
@@ -95,22 +95,22 @@ public final class RenewalScreenBinding implements ViewBinding {
     public final RecyclerView secondListView;
 
     @NonNull
-    public final SameItemClickSpinnerCustom spinner;
+    public final SameItemClickSpinnerCustom spinnerPeriod;
 
     @NonNull
-    public final SameItemClickSpinnerCustom second_spinner2;
+    public final SameItemClickSpinnerCustom spinnerRegion;
 
     @NonNull
-    public final SameItemClickSpinnerCustom third_spinner3;
+    public final SameItemClickSpinnerCustom spinnerSort;
 
     @NonNull
-    public final SameItemClickSpinnerCustom four_spinner4;
+    public final SameItemClickSpinnerCustom spinnerStatus;
 
     @NonNull
     public final MultiSelectSpinnerView multiSelectSpinner;
 
     @NonNull
-    public final SameItemClickSpinnerCustom five_spinner5;
+    public final SameItemClickSpinnerCustom spinnerType;
 
     @NonNull
     public final HeaderButton headerButton;
@@ -178,7 +178,7 @@ public final class RenewalScreenBinding implements ViewBinding {
      * compile.
      */
     private RenewalScreenBinding(@NonNull ConstraintLayout root, @NonNull Barrier barrier, @NonNull
-            ImageView iconClose, @NonNull ImageView iconEnd, @NonNull ImageView iconStart,
+            ImageView btnClose, @NonNull ImageView btnListSearch, @NonNull ImageView btnReset,
             @NonNull StatsRowBinding2 include, @NonNull ConstraintLayout contentLayout,
             @NonNull AutoCompleteTextView searchInput, @NonNull Guideline guideBottom,
             @NonNull Guideline guideLeft, @NonNull Guideline guideMiddle,
@@ -186,12 +186,12 @@ public final class RenewalScreenBinding implements ViewBinding {
             @NonNull Guideline guideTop, @NonNull ImageView logoImage, @NonNull View separator,
             @NonNull ImageView arrowImage, @NonNull ConstraintLayout filterLayout,
             @NonNull RecyclerView listView, @NonNull RecyclerView secondListView,
-            @NonNull SameItemClickSpinnerCustom spinner,
-            @NonNull SameItemClickSpinnerCustom second_spinner2,
-            @NonNull SameItemClickSpinnerCustom third_spinner3,
-            @NonNull SameItemClickSpinnerCustom four_spinner4,
+            @NonNull SameItemClickSpinnerCustom spinnerPeriod,
+            @NonNull SameItemClickSpinnerCustom spinnerRegion,
+            @NonNull SameItemClickSpinnerCustom spinnerSort,
+            @NonNull SameItemClickSpinnerCustom spinnerStatus,
             @NonNull MultiSelectSpinnerView multiSelectSpinner,
-            @NonNull SameItemClickSpinnerCustom five_spinner5,
+            @NonNull SameItemClickSpinnerCustom spinnerType,
             @NonNull HeaderButton headerButton, @NonNull TextView badgeText,
             @NonNull TextView statusText, @NonNull TextView titleText, @NonNull TextView valueText,
             @NonNull TextView hintText, @NonNull TextView subtitleText, @NonNull TextView iconLabel,
@@ -203,9 +203,9 @@ public final class RenewalScreenBinding implements ViewBinding {
             @NonNull View fourSeparator) {
         this.root = root;
         this.barrier = barrier;
-        this.iconClose = iconClose;
-        this.iconEnd = iconEnd;
-        this.iconStart = iconStart;
+        this.btnClose = btnClose;
+        this.btnListSearch = btnListSearch;
+        this.btnReset = btnReset;
         this.include = include;
         this.contentLayout = contentLayout;
         this.searchInput = searchInput;
@@ -221,12 +221,12 @@ public final class RenewalScreenBinding implements ViewBinding {
         this.filterLayout = filterLayout;
         this.listView = listView;
         this.secondListView = secondListView;
-        this.spinner = spinner;
-        this.second_spinner2 = second_spinner2;
-        this.third_spinner3 = third_spinner3;
-        this.four_spinner4 = four_spinner4;
+        this.spinnerPeriod = spinnerPeriod;
+        this.spinnerRegion = spinnerRegion;
+        this.spinnerSort = spinnerSort;
+        this.spinnerStatus = spinnerStatus;
         this.multiSelectSpinner = multiSelectSpinner;
-        this.five_spinner5 = five_spinner5;
+        this.spinnerType = spinnerType;
         this.headerButton = headerButton;
         this.badgeText = badgeText;
         this.statusText = statusText;
@@ -296,20 +296,20 @@ public final class RenewalScreenBinding implements ViewBinding {
             }
 
             id = R.id.icon_close;
-            ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
-            if (iconClose == null) {
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+            if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.icon_end;
-            ImageView iconEnd = ViewBindings.findChildViewById(rootView, id);
-            if (iconEnd == null) {
+            ImageView btnListSearch = ViewBindings.findChildViewById(rootView, id);
+            if (btnListSearch == null) {
                 break missingId;
             }
 
             id = R.id.icon_start;
-            ImageView iconStart = ViewBindings.findChildViewById(rootView, id);
-            if (iconStart == null) {
+            ImageView btnReset = ViewBindings.findChildViewById(rootView, id);
+            if (btnReset == null) {
                 break missingId;
             }
 
@@ -409,26 +409,26 @@ public final class RenewalScreenBinding implements ViewBinding {
             }
 
             id = R.id.spinner;
-            SameItemClickSpinnerCustom spinner = ViewBindings.findChildViewById(rootView, id);
-            if (spinner == null) {
+            SameItemClickSpinnerCustom spinnerPeriod = ViewBindings.findChildViewById(rootView, id);
+            if (spinnerPeriod == null) {
                 break missingId;
             }
 
             id = R.id.second_spinner2;
-            SameItemClickSpinnerCustom second_spinner2 = ViewBindings.findChildViewById(rootView, id);
-            if (second_spinner2 == null) {
+            SameItemClickSpinnerCustom spinnerRegion = ViewBindings.findChildViewById(rootView, id);
+            if (spinnerRegion == null) {
                 break missingId;
             }
 
             id = R.id.third_spinner3;
-            SameItemClickSpinnerCustom third_spinner3 = ViewBindings.findChildViewById(rootView, id);
-            if (third_spinner3 == null) {
+            SameItemClickSpinnerCustom spinnerSort = ViewBindings.findChildViewById(rootView, id);
+            if (spinnerSort == null) {
                 break missingId;
             }
 
             id = R.id.four_spinner4;
-            SameItemClickSpinnerCustom four_spinner4 = ViewBindings.findChildViewById(rootView, id);
-            if (four_spinner4 == null) {
+            SameItemClickSpinnerCustom spinnerStatus = ViewBindings.findChildViewById(rootView, id);
+            if (spinnerStatus == null) {
                 break missingId;
             }
 
@@ -439,8 +439,8 @@ public final class RenewalScreenBinding implements ViewBinding {
             }
 
             id = R.id.five_spinner5;
-            SameItemClickSpinnerCustom five_spinner5 = ViewBindings.findChildViewById(rootView, id);
-            if (five_spinner5 == null) {
+            SameItemClickSpinnerCustom spinnerType = ViewBindings.findChildViewById(rootView, id);
+            if (spinnerType == null) {
                 break missingId;
             }
 
@@ -566,11 +566,11 @@ public final class RenewalScreenBinding implements ViewBinding {
 
             // The cast root is passed twice, as root and as filterLayout. Argument order must
             // match the constructor exactly.
-            return new RenewalScreenBinding(filterLayout, barrier, iconClose,
-                    iconEnd, iconStart, binding_include, contentLayout, searchInput, guideBottom,
+            return new RenewalScreenBinding(filterLayout, barrier, btnClose,
+                    btnListSearch, btnReset, binding_include, contentLayout, searchInput, guideBottom,
                     guideLeft, guideMiddle, guideRight, guideSide, guideTop, logoImage, separator,
-                    arrowImage, filterLayout, listView, secondListView, spinner, second_spinner2,
-                    third_spinner3, four_spinner4, multiSelectSpinner, five_spinner5, headerButton,
+                    arrowImage, filterLayout, listView, secondListView, spinnerPeriod, spinnerRegion,
+                    spinnerSort, spinnerStatus, multiSelectSpinner, spinnerType, headerButton,
                     badgeText, statusText, titleText, valueText, hintText, subtitleText, iconLabel,
                     dateValueText, amountText, secondHeaderButton, badgeTitleText, badgeDateText,
                     badgeBodyText, thirdHeaderButton, descriptionText, secondPanel, secondSeparator,

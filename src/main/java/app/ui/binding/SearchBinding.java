@@ -27,16 +27,16 @@ public final class SearchBinding implements ViewBinding {
   public final ImageView leftIcon;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView btnListSearch;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView btnSelectedAll;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView emptySelected;
 
   @NonNull
-  public final AutoCompleteTextView queryInput;
+  public final AutoCompleteTextView etListSearch;
 
   @NonNull
   public final View topDivider;
@@ -45,46 +45,81 @@ public final class SearchBinding implements ViewBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final RecyclerView resultsList;
+  public final RecyclerView rvCategory;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvForm;
 
   @NonNull
-  public final RecyclerView suggestionList;
+  public final RecyclerView rvSelected;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvSelectTitle;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView tvSelectedTitle;
 
   @NonNull
   public final TextView countText;
 
   /**
+   * The same view as rvCategory: the guidebook print screen (guidebook/GuidebookSelectFragment) reads it by this name.
+   */
+  @NonNull
+  public final RecyclerView summaryRecycler;
+
+  /**
+   * The same view as rvForm: the guidebook print screen (guidebook/GuidebookSelectFragment) reads it by this name.
+   */
+  @NonNull
+  public final RecyclerView contentRecycler;
+
+  /**
+   * The same view as rvSelected: the guidebook print screen (guidebook/GuidebookSelectFragment) reads it by this name.
+   */
+  @NonNull
+  public final RecyclerView selectedRecycler;
+
+  /**
+   * The same view as tvSelectTitle: the guidebook print screen (guidebook/GuidebookSelectFragment) reads it by this name.
+   */
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The same view as tvSelectedTitle: the guidebook print screen (guidebook/GuidebookSelectFragment) reads it by this name.
+   */
+  @NonNull
+  public final TextView selectedTitleText;
+
+  /**
    * Private so every instance has passed bind's null checks for all thirteen views plus the root.
    */
   private SearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftIcon,
-      @NonNull ImageView rightIcon, @NonNull AppCompatImageView closeButton,
-      @NonNull TextView hintText, @NonNull AutoCompleteTextView queryInput,
-      @NonNull View topDivider, @NonNull View bottomDivider, @NonNull RecyclerView resultsList,
-      @NonNull RecyclerView historyList, @NonNull RecyclerView suggestionList,
-      @NonNull TextView emptyText, @NonNull TextView errorText, @NonNull TextView countText) {
+      @NonNull ImageView btnListSearch, @NonNull AppCompatImageView btnSelectedAll,
+      @NonNull TextView emptySelected, @NonNull AutoCompleteTextView etListSearch,
+      @NonNull View topDivider, @NonNull View bottomDivider, @NonNull RecyclerView rvCategory,
+      @NonNull RecyclerView rvForm, @NonNull RecyclerView rvSelected,
+      @NonNull TextView tvSelectTitle, @NonNull TextView tvSelectedTitle, @NonNull TextView countText) {
     this.rootView = rootView;
     this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.closeButton = closeButton;
-    this.hintText = hintText;
-    this.queryInput = queryInput;
+    this.btnListSearch = btnListSearch;
+    this.btnSelectedAll = btnSelectedAll;
+    this.emptySelected = emptySelected;
+    this.etListSearch = etListSearch;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.resultsList = resultsList;
-    this.historyList = historyList;
-    this.suggestionList = suggestionList;
-    this.emptyText = emptyText;
-    this.errorText = errorText;
+    this.rvCategory = rvCategory;
+    this.rvForm = rvForm;
+    this.rvSelected = rvSelected;
+    this.tvSelectTitle = tvSelectTitle;
+    this.tvSelectedTitle = tvSelectedTitle;
     this.countText = countText;
+    this.summaryRecycler = rvCategory;
+    this.contentRecycler = rvForm;
+    this.selectedRecycler = rvSelected;
+    this.titleText = tvSelectTitle;
+    this.selectedTitleText = tvSelectedTitle;
   }
 
   @Override
@@ -110,28 +145,28 @@ public final class SearchBinding implements ViewBinding {
       }
 
       id = R.id.right_icon;
-      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (rightIcon == null) {
+      ImageView btnListSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (btnListSearch == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      AppCompatImageView btnSelectedAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (btnSelectedAll == null) {
         break missingId;
       }
 
       id = R.id.hint_text;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      TextView emptySelected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (emptySelected == null) {
         break missingId;
       }
 
       // Must be an AutoCompleteTextView in the layout. A plain EditText or TextView under this id
       // throws ClassCastException.
       id = R.id.query_input;
-      AutoCompleteTextView queryInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
-      if (queryInput == null) {
+      AutoCompleteTextView etListSearch = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+      if (etListSearch == null) {
         break missingId;
       }
 
@@ -150,32 +185,32 @@ public final class SearchBinding implements ViewBinding {
       // The three lists are looked up in order results, history, suggestion. When several are
       // absent, only the first of them is reported.
       id = R.id.results_list;
-      RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (resultsList == null) {
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.history_list;
-      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (historyList == null) {
+      RecyclerView rvForm = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvForm == null) {
         break missingId;
       }
 
       id = R.id.suggestion_list;
-      RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (suggestionList == null) {
+      RecyclerView rvSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvSelected == null) {
         break missingId;
       }
 
       id = R.id.empty_text;
-      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (emptyText == null) {
+      TextView tvSelectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectTitle == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      TextView tvSelectedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectedTitle == null) {
         break missingId;
       }
 
@@ -186,9 +221,9 @@ public final class SearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SearchBinding((ConstraintLayout) rootView, leftIcon, rightIcon, closeButton,
-          hintText, queryInput, topDivider, bottomDivider, resultsList, historyList, suggestionList,
-          emptyText, errorText, countText);
+      return new SearchBinding((ConstraintLayout) rootView, leftIcon, btnListSearch, btnSelectedAll,
+          emptySelected, etListSearch, topDivider, bottomDivider, rvCategory, rvForm, rvSelected,
+          tvSelectTitle, tvSelectedTitle, countText);
     }
     // Resolves the id to its resource name for the exception message. The thrown type is
     // NullPointerException, not a resource exception.

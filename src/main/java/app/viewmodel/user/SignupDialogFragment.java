@@ -1,5 +1,6 @@
 package app.viewmodel.user;
 
+import android.text.Spannable;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -198,20 +199,20 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
         Intrinsics.checkNotNull(priceView);
         // Span offsets are character indices into the layout text; changing that text means
         // updating these numbers, for example price chars 23 to 26 in the accent color.
-        TextSpansKt.applyForegroundColor$default(priceView, primaryColor, 0, 1, 0, 8, (Object)null);
-        TextSpansKt.applyForegroundColor$default(priceView, accentColor, 23, 26, 0, 8, (Object)null);
-        TextSpansKt.applyRelativeSize$default(priceView, 1, 2, 39, 0, 8, (Object)null);
-        TextSpansKt.applyAbsoluteSize$default(priceView, spacingPx, 2, 40, 0, 8, (Object)null);
+        TextSpansKt.applyForegroundColor(priceView, primaryColor, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextSpansKt.applyForegroundColor(priceView, accentColor, 23, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextSpansKt.applyRelativeSize(priceView, 1f, 2, 39, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextSpansKt.applyAbsoluteSize(priceView, spacingPx, 2, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppCompatTextView rateView = binding.rating;
         Intrinsics.checkNotNull(rateView);
-        TextSpansKt.applyForegroundColor$default(rateView, primaryColor, 0, 1, 0, 8, (Object)null);
-        TextSpansKt.applyForegroundColor$default(rateView, accentColor, 11, 13, 0, 8, (Object)null);
-        TextSpansKt.applyRelativeSize$default(rateView, 1, 2, 17, 0, 8, (Object)null);
-        TextSpansKt.applyAbsoluteSize$default(rateView, spacingPx, 2, 17, 0, 8, (Object)null);
+        TextSpansKt.applyForegroundColor(rateView, primaryColor, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextSpansKt.applyForegroundColor(rateView, accentColor, 11, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextSpansKt.applyRelativeSize(rateView, 1f, 2, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextSpansKt.applyAbsoluteSize(rateView, spacingPx, 2, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppCompatTextView signupDateView = binding.date;
         Intrinsics.checkNotNull(signupDateView);
-        TextSpansKt.applyForegroundColor$default(signupDateView, primaryColor, 0, 8, 0, 8, (Object)null);
-        TextSpansKt.applyForegroundColor$default(signupDateView, primaryColor, 27, 35, 0, 8, (Object)null);
+        TextSpansKt.applyForegroundColor(signupDateView, primaryColor, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextSpansKt.applyForegroundColor(signupDateView, primaryColor, 27, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     protected UserViewModel getViewModel() {

@@ -1,0 +1,53 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.core.monkeysphone.R;
+
+/**
+ * Binding of item_spinner: the selected-item view of app.dialog.ItemSpinnerAdapter (its label).
+ */
+public final class ItemSpinnerBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final TextView label;
+
+    private ItemSpinnerBinding(FrameLayout rootView, TextView label) {
+        this.rootView = rootView;
+        this.label = label;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemSpinnerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_spinner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemSpinnerBinding bind(View rootView) {
+        int id = R.id.label;
+        TextView label = ViewBindings.findChildViewById(rootView, id);
+        if (label != null) {
+            return new ItemSpinnerBinding((FrameLayout) rootView, label);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
