@@ -13,4 +13,16 @@ public final class BannerDetail {
         this.images = images;
         this.message = message;
     }
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public List<DetailImage> getImages() {
+        return images;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

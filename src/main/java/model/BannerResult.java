@@ -9,4 +9,12 @@ public final class BannerResult {
         this.isSuccess = isSuccess;
         this.message = message;
     }
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -7,4 +7,8 @@ public final class DetailImage {
     public DetailImage(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }

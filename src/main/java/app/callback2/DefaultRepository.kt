@@ -1,5 +1,6 @@
 package app.callback2
 
+import app.draravia.SupportImage
 import response.Lte5GDraraViaImageResponse
 import unnamed.PromotionMapper
 
@@ -7,12 +8,12 @@ class DefaultRepository(
     private val remoteDataSource: RemoteDataSource
 ) :  RequestHandler {
 
-    override suspend fun handle(): Lte5GDraraViaImageSummary? {
+    override suspend fun handle(): SupportImage? {
         // A null or differently typed payload throws ClassCastException here instead of reaching
         // the mapper.
         val rd = remoteDataSource.fetchItems() as Lte5GDraraViaImageResponse
 
-        val data = PromotionMapper.map(rd)
+        val data = PromotionMapper.toSummary(rd)
         return data
     }
 }

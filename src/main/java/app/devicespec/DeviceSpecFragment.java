@@ -463,17 +463,17 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
     }
 
     @Override
-    public void setCallback(Function0 callback) {
+    public void setCaptureSignal(Function0 callback) {
         assignCallback(callback);
     }
 
     @Override
-    public void setDeviceCount(int count) {
+    public void setPageNumber(int count) {
         this.deviceCount = count;
     }
 
     @Override
-    public void setHeaderText(String text) {
+    public void setPrintDate(String text) {
         // Stored for later binding; it is only pushed to the view now if the view already exists.
         this.headerText = text;
         View view = getView();
@@ -483,7 +483,7 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
     }
 
     @Override
-    public void setOwnerCount(int count) {
+    public void setTotalPageCount(int count) {
         this.ownerCount = count;
     }
 }

@@ -206,15 +206,15 @@ public class ServiceListFragment extends FilterFragment {
 
             public void bindPlan(PlanItem2 planItem) {
                 titleView.setText(planItem.getTitle());
-                priceView.setText(planItem.getCode3());
+                priceView.setText(planItem.getDescription());
                 // The HTML version replaces the plain text set just above, so only this one is
                 // shown.
-                priceView.setText(AppUtils.fromHtmlCompat(planItem.getCode3()));
+                priceView.setText(AppUtils.fromHtmlCompat(planItem.getDescription()));
                 // The rank field carries the monthly price for service rows.
                 int price = planItem.getRank();
                 monthlyView.setText(AppUtils.formatNumberString("" + price) + "원");
-                likeButton.setSelected(isFavorite(planItem.getBaseName()));
-                boolean notice = isHighlighted(planItem.getBaseName());
+                likeButton.setSelected(isFavorite(planItem.getCode()));
+                boolean notice = isSelected(planItem.getLabel());
                 noticeButton.setVisibility(notice ? View.VISIBLE : View.INVISIBLE);
                 itemView.setBackgroundResource(notice ? R.drawable.background_list_toggle_selected : R.drawable.background_list_toggle);
             }
@@ -255,7 +255,7 @@ public class ServiceListFragment extends FilterFragment {
                     // The position is read at click time, not bind time, so the row stays correct
                     // after the list is updated.
                     PlanItem2 planItem2 = (PlanItem2) ServiceAdapter.this.products[holder.getBindingAdapterPosition()];
-                   toggleFavorite(favoriteListener, planItem2.getBaseName(), holder.getBindingAdapterPosition());
+                   toggleFavorite(favoriteListener, planItem2.getCode(), holder.getBindingAdapterPosition());
                 }
             });
         }

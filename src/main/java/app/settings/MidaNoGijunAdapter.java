@@ -65,7 +65,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
             int nextIndex = index + 1;
             // The index only increases from 0, so this overflow guard is not reached in practice.
             if (index < 0) {
-                CollectionsKt.u();
+                CollectionsKt.throwIndexOverflow();
             }
 
             MidaNoGijunItemUiState item = (MidaNoGijunItemUiState) element;
@@ -73,8 +73,8 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
             index = nextIndex;
         }
 
-        this.s(position + 1, newList.size());
-        this.q(position + 1 + newList.size(), this.gijunItems.size() - newList.size());
+        this.notifyItemRangeInserted(position + 1, newList.size());
+        this.notifyItemRangeChanged(position + 1 + newList.size(), this.gijunItems.size() - newList.size());
     }
 
     /**
@@ -82,7 +82,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
      * rebound.
      */
     private static final Unit removeItemAt(MidaNoGijunAdapter this_, int it) {
-        this_.m(it);
+        this_.notifyItemChanged(it);
         return Unit.INSTANCE;
     }
 
@@ -97,10 +97,10 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
             this_.gijunItems.remove(start + 1);
         }
 
-        this_.t(start + 1, itemCount);
+        this_.notifyItemRangeRemoved(start + 1, itemCount);
         // The notification covers the range now occupied by the rows that moved up, so they get
         // rebound.
-        this_.q(start + 1, itemCount);
+        this_.notifyItemRangeChanged(start + 1, itemCount);
         return Unit.INSTANCE;
     }
 
@@ -248,7 +248,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
        * may still be unset.
        */
       private final void saveDate() {
-         if (this.k() != -1) {
+         if (this.getBindingAdapterPosition() != -1) {
             MidaNoGijunItemUiState current = this.state;
             if (current == null) {
                Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
@@ -262,7 +262,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
 
       private void handleSelection() {
          // Falls back to position 0 when the holder is no longer bound to a position.
-         int pos = this.k() != -1 ? this.k() : 0;
+         int pos = this.getBindingAdapterPosition() != -1 ? this.getBindingAdapterPosition() : 0;
          MidaNoGijunItemUiState current = this.state;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gijunItemUiState");
@@ -326,7 +326,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
                currentSetting = null;
             }
 
-            fetchMore.e(boxedPos, currentDate, currentSetting);
+            fetchMore.invoke(boxedPos, currentDate, currentSetting);
          }
 
          this.onChange.invoke(pos);

@@ -50,12 +50,12 @@ public final class MidaNoGijunItemUiState {
             ListIterator iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                if (((String) iterator.previous()).length() != 0) {
-                  trimmed = CollectionsKt.y0((Iterable) parts, iterator.nextIndex() + 1);
+                  trimmed = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                   break trim;
                }
             }
          }
-         trimmed = CollectionsKt.l();
+         trimmed = CollectionsKt.emptyList();
       }
 
       String[] dateParts = (String[])((Collection)trimmed).toArray(new String[0]);

@@ -1,6 +1,5 @@
 package app.support
 
-import K1.r_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,6 +11,6 @@ class OwnerCreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // Falls back to the owner's default extras, then to empty extras when the owner provides
         // no defaults.
-        return provider?.invoke() ?: (r_2.a(ownerLazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return provider?.invoke() ?: (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -1,6 +1,5 @@
 package app.support
 
-import K1.r_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -10,7 +9,7 @@ class OwnerFactoryProvider(private val fragment: Fragment, private val ownerLazy
     override fun invoke(): ViewModelProvider.Factory {
         // If the owner has no default factory, the fragment's own factory is used instead, so a
         // factory is always returned.
-        return (r_2.a(ownerLazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

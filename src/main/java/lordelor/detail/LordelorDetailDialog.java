@@ -77,7 +77,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
             LordelorDetailDialog result = new LordelorDetailDialog();
             // The plan goes into the arguments bundle as a Parcelable, so it survives the fragment
             // being recreated; injectMembers reads it back under the same key.
-            result.M1(BundleKt.bundleOf(TuplesKt.to(LordelorDetailDialog.getArgKey(), detailMobileData)));
+            result.setArguments(BundleKt.bundleOf(TuplesKt.to(LordelorDetailDialog.getArgKey(), detailMobileData)));
             return result;
         }
     }
@@ -87,7 +87,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
     }
 
     private static final void onCloseClick(LordelorDetailDialog dialog, View view) {
-        dialog.Z1();
+        dialog.dismiss();
     }
 
     @Override
@@ -104,19 +104,19 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
         if (tariffPlan != null) {
             Ref.ObjectRef rows = new Ref.ObjectRef();
             rows.element = new ArrayList();
-            ((List) rows.element).add(new DetailRow("월정액", tariffPlan.calcMonthlyFee(true), false));
+            ((List) rows.element).add(new DetailRow("월정액", tariffPlan.getPriceOf(true), false));
             List rowList = (List) rows.element;
-            ObraZoData.Companion companion = ObraZoData.Companion;
-            Carrier carrier = tariffPlan.getTelecom();
-            Intrinsics.checkNotNullExpressionValue(carrier, "getTelecom(...)");
+            ObraZoData.Companion companion = ObraZoData.Label;
+            Carrier carrier = tariffPlan.getCarrier();
+            Intrinsics.checkNotNullExpressionValue(carrier, "getCarrier(...)");
             // Carrier fee row, labelled by the carrier's display name.
             rowList.add(new DetailRow(companion.getCarrierLabel(carrier), tariffPlan.getCarrierFee(), false));
             ((List) rows.element).add(new DetailRow("요금약정할인", tariffPlan.calcBaseFee(true), false, 4, null));
-            ((List) rows.element).add(new DetailRow("선택약정할인", tariffPlan.calcChoiceDiscount(true), false, 4, null));
+            ((List) rows.element).add(new DetailRow("선택약정할인", tariffPlan.getExtraFee(true), false, 4, null));
             // Promotions with no discount add no row, but index still counts them, so
             // calcOptionDiscount gets the promotion's position in the full list.
-            Iterable promotions = tariffPlan.getPromotionDataList();
-            Intrinsics.checkNotNullExpressionValue(promotions, "getPromotionDataList(...)");
+            Iterable promotions = tariffPlan.getOptionList();
+            Intrinsics.checkNotNullExpressionValue(promotions, "getOptionList(...)");
             int index = 0;
             for (Object item : promotions) {
                 int nextIndex = index + 1;
@@ -129,7 +129,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
                 if (promotionData.getDiscountValue() > 0) {
                     String displayName = promotionData.getName();
                     // Customized promotions show a generic label instead of their own name.
-                    if (promotionData.isCustomized()) {
+                    if (promotionData.isCustomize()) {
                         displayName = "프로모션할인";
                     }
                     ((List) rows.element).add(new DetailRow(displayName, tariffPlan.calcOptionDiscount(index, true), false, 4, null));
@@ -137,7 +137,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
                 index = nextIndex;
             }
             ((List) rows.element).add(new DetailRow("결합할인", tariffPlan.calcDiscountAmount(true), false, 4, null));
-            ((List) rows.element).add(new DetailRow("복지할인", tariffPlan.calcWelfareDiscount(true), false, 4, null));
+            ((List) rows.element).add(new DetailRow("복지할인", tariffPlan.calcPayableFee(true), false, 4, null));
             ((List) rows.element).add(new DetailRow("청구할인카드", tariffPlan.getCashbackAmount(), false, 4, null));
             CartItem[] itemList = tariffPlan.getItems();
             // A plan with no cart items adds no life-service row; items with count 0 add nothing
@@ -155,11 +155,11 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
                     CartItem cartItem = (CartItem) it.next();
                     // Price times count per item, so 2 of a 5,000 item plus 1 of a 3,000 item
                     // makes 13,000.
-                    lifeServicePrice += cartItem.getPlan().getPrice() * cartItem.getCount();
+                    lifeServicePrice += cartItem.getPlan().getMonthlyFee() * cartItem.getCount();
                 }
                 List lifeServiceList = (List) rows.element;
-                String totalLifeServiceName = tariffPlan.getTotalLifeServiceName();
-                Intrinsics.checkNotNullExpressionValue(totalLifeServiceName, "getTotalLifeServiceName(...)");
+                String totalLifeServiceName = tariffPlan.getSelectedPlanText();
+                Intrinsics.checkNotNullExpressionValue(totalLifeServiceName, "getSelectedPlanText(...)");
                 lifeServiceList.add(new DetailRow(totalLifeServiceName, lifeServicePrice, false, 4, null));
             }
             Iterable allRows = (Iterable) rows.element;
@@ -174,14 +174,14 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
             rows.element = CollectionsKt.toMutableList(positiveRows);
             DetailAdapter adapter = new DetailAdapter((DetailRow[]) ((Collection) rows.element).toArray(new DetailRow[0]));
             RecyclerView recyclerList = binding.recyclerList;
-            Context context = G1();
+            Context context = requireContext();
             recyclerList.setLayoutManager(new LinearLayoutManager(context));
             binding.recyclerList.setAdapter(adapter);
             // The monthly fee plus carrier fee less the total fee gives the reduction shown; e.g.
             // 50,000 + 1,100 − 40,000 = 11,100.
             int lordelorFeeDisc = tariffPlan.calcTotalFee(true, false);
             int finalFee = tariffPlan.calcFinalFee(true, true, false);
-            int monthlyFee = tariffPlan.calcMonthlyFee(true) + tariffPlan.getCarrierFee();
+            int monthlyFee = tariffPlan.getPriceOf(true) + tariffPlan.getCarrierFee();
             // The final fee shown is never below zero.
             int usablePay = Math.max(0, finalFee);
             int lordelor = monthlyFee - lordelorFeeDisc;
@@ -200,7 +200,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
     protected int getWidthRatio() {
         Window window;
         WindowManager windowManager;
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             windowManager = window.getWindowManager();
         } else {
@@ -208,26 +208,26 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
         }
         // The height is capped at the screen height less one row, so the sheet never fills the
         // whole screen.
-        int maxHeight = AppUtils.getScreenHeight(windowManager) - G1().getResources().getDimensionPixelSize(2131165284);
-        int padding = G1().getResources().getDimensionPixelSize(2131165269) * 2;
-        int itemSize = G1().getResources().getDimensionPixelSize(2131165284);
+        int maxHeight = AppUtils.getScreenHeight(windowManager) - requireContext().getResources().getDimensionPixelSize(2131165284);
+        int padding = requireContext().getResources().getDimensionPixelSize(2131165269) * 2;
+        int itemSize = requireContext().getResources().getDimensionPixelSize(2131165284);
         RecyclerView.Adapter adapter = ((ListGroupBinding) getBinding()).recyclerList.getAdapter();
         // Content height is padding plus one row per adapter item, with zero items when no adapter
         // was set.
         int listHeight = padding + (itemSize * (adapter != null ? adapter.getItemCount() : 0));
         // Visibility 0 is View.VISIBLE; the shown discount group takes one more row's height.
         if (((ListGroupBinding) getBinding()).groupHeader.getVisibility() == 0) {
-            listHeight += G1().getResources().getDimensionPixelSize(2131165284);
+            listHeight += requireContext().getResources().getDimensionPixelSize(2131165284);
         }
         // Adds one more row and four spacing units, then caps the sum at maxHeight.
-        return Math.min((listHeight + G1().getResources().getDimensionPixelSize(2131165284)) + (G1().getResources().getDimensionPixelSize(2131165381) * 4), maxHeight);
+        return Math.min((listHeight + requireContext().getResources().getDimensionPixelSize(2131165284)) + (requireContext().getResources().getDimensionPixelSize(2131165381) * 4), maxHeight);
     }
 
     @Override
     protected int applyDialogStyle() {
         WindowManager windowManager;
         Window window;
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             windowManager = window.getWindowManager();
         } else {
@@ -239,7 +239,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
 
     @Override
     public void injectMembers() {
-        Bundle argument = F1();
+        Bundle argument = getArguments();
         Intrinsics.checkNotNull(argument);
         // From API 33 the typed getParcelable is used; older versions take the untyped overload
         // and cast. A missing bundle fails at checkNotNull.
@@ -250,7 +250,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
      * Passes the three-argument ListGroupBinding.inflate to the base class as a function
      * reference.
      */
-    static final class DialogBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ListGroupBinding> {
+    static final class DialogBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
 
         DialogBindingInflater() {
@@ -258,8 +258,8 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
         }
 
         @Override
-        public ListGroupBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
-            return inflate(layoutInflater, viewGroup, bool.booleanValue());
+        public Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+            return inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
         }
 
         public final ListGroupBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {

@@ -35,8 +35,7 @@ public final class PriceNotificationAdapter extends ListAdapter {
     public static final PriceNotificationAdapter.Companion Companion = new PriceNotificationAdapter.Companion(null);
 
     private static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
-        // Item identity uses full equality, so any field change makes the row count as a different
-        // item rather than an updated one.
+        // Full equality decides whether a row's contents are unchanged (areContentsTheSame below).
         public boolean isSameItem(MidaNoDailyChange oldItem, MidaNoDailyChange newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
@@ -46,19 +45,19 @@ public final class PriceNotificationAdapter extends ListAdapter {
         public boolean isSameContent(MidaNoDailyChange oldItem, MidaNoDailyChange newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Content counts as equal when idx matches, whatever the other fields hold.
+            // Rows are the same item when idx matches (areItemsTheSame below).
             return Intrinsics.areEqual(oldItem.getIdx(), newItem.getIdx());
         }
 
         // Both callbacks cast their arguments. An item of any other type throws
         // ClassCastException.
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return this.isSameItem((MidaNoDailyChange) oldItem, (MidaNoDailyChange) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return this.isSameContent((MidaNoDailyChange) oldItem, (MidaNoDailyChange) newItem);
         }
     };
@@ -110,41 +109,41 @@ public final class PriceNotificationAdapter extends ListAdapter {
          */
         public final void bind(MidaNoDailyChange change) {
             Intrinsics.checkNotNullParameter(change, "change");
-            ImageView telImage = this.binding.imageTwo;
+            ImageView telImage = this.binding.picImg2;
             Intrinsics.checkNotNullExpressionValue(telImage, "ivItemMidaNoNotificationTel");
-            ImageView subTelImage = this.binding.imageOne;
+            ImageView subTelImage = this.binding.picImg;
             Intrinsics.checkNotNullExpressionValue(subTelImage, "ivItemMidaNoDailySubTel");
             PriceDisplayKt.bindTelImages(change, telImage, subTelImage);
-            AppCompatTextView modelText = this.binding.textOne;
+            AppCompatTextView modelText = this.binding.textView;
             Intrinsics.checkNotNullExpressionValue(modelText, "tvItemMidaNoNotificationModel");
-            AppCompatTextView modelNumText = this.binding.textTwo;
+            AppCompatTextView modelNumText = this.binding.textView2;
             Intrinsics.checkNotNullExpressionValue(modelNumText, "tvItemMidaNoNotificationModelNum");
             PriceDisplayKt.bindModel(change, modelText, modelNumText);
-            TextView chulgoNotice = this.binding.textEight;
+            TextView chulgoNotice = this.binding.textView8;
             Intrinsics.checkNotNullExpressionValue(chulgoNotice, "tvMidaNoNotificationNoticeChulgo");
-            TextView deviceChangeNotice = this.binding.textTen;
+            TextView deviceChangeNotice = this.binding.textView10;
             Intrinsics.checkNotNullExpressionValue(deviceChangeNotice, "tvMidaNoNotificationNoticeGongsiDeviceChange");
-            TextView joinNotice = this.binding.textEleven;
+            TextView joinNotice = this.binding.textView11;
             Intrinsics.checkNotNullExpressionValue(joinNotice, "tvMidaNoNotificationNoticeGongsiJoin");
-            TextView changeNumNotice = this.binding.textNine;
+            TextView changeNumNotice = this.binding.textView9;
             Intrinsics.checkNotNullExpressionValue(changeNumNotice, "tvMidaNoNotificationNoticeGongsiChangeNum");
             PriceDisplayKt.bindNotices(change, chulgoNotice, deviceChangeNotice, joinNotice, changeNumNotice);
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            AppCompatTextView chulgoPriceText = this.binding.textThree;
+            AppCompatTextView chulgoPriceText = this.binding.textView3;
             Intrinsics.checkNotNullExpressionValue(chulgoPriceText, "tvMidaNoDailyChulgoPrice");
             PriceDisplayKt.bindChulgoPrice(context, change, chulgoPriceText);
-            AppCompatTextView dalmelinText = this.binding.textFour;
+            AppCompatTextView dalmelinText = this.binding.textView4;
             Intrinsics.checkNotNullExpressionValue(dalmelinText, "tvMidaNoDailyDalmelin");
             PriceDisplayKt.bindDalmelin(change, dalmelinText);
             // This is the same itemView as above, so the context read here is the same one.
             context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            AppCompatTextView deviceChangePriceText = this.binding.textFive;
+            AppCompatTextView deviceChangePriceText = this.binding.textView5;
             Intrinsics.checkNotNullExpressionValue(deviceChangePriceText, "tvMidaNoNotificationDeviceChangePrice");
-            AppCompatTextView gongsiPriceText1 = this.binding.textSix;
+            AppCompatTextView gongsiPriceText1 = this.binding.textView6;
             Intrinsics.checkNotNullExpressionValue(gongsiPriceText1, "tvSupportPriceNotificationGongsiPrice1");
-            AppCompatTextView gongsiPriceText2 = this.binding.textSeven;
+            AppCompatTextView gongsiPriceText2 = this.binding.textView7;
             Intrinsics.checkNotNullExpressionValue(gongsiPriceText2, "tvSupportPriceNotificationGongsiPrice2");
             PriceDisplayKt.bindGongsiPrices(context, change, deviceChangePriceText, gongsiPriceText1, gongsiPriceText2);
         }

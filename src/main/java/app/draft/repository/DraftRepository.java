@@ -17,17 +17,17 @@ import java.util.List;
  * marker instead of a result.
  */
 public interface DraftRepository {
-   Object clearAll(Continuation continuation);
+   Object clearAll(Continuation<? super Boolean> continuation);
 
-   Object clearContents(Continuation continuation);
+   Object clearContents(Continuation<? super List<RecordFile>> continuation);
 
-   Object deleteContent(String id, Continuation continuation);
+   Object deleteContent(String id, Continuation<? super Boolean> continuation);
 
-   Object deleteImage(String name, Continuation continuation);
+   Object deleteImage(String name, Continuation<? super Boolean> continuation);
 
-   Object deleteImages(List names, Continuation continuation);
+   Object deleteImages(List names, Continuation<? super Boolean> continuation);
 
-   Object loadAll(Continuation continuation);
+   Object loadAll(Continuation<? super List<Record>> continuation);
 
    Object loadContent(String id, Continuation continuation);
 
@@ -36,15 +36,15 @@ public interface DraftRepository {
     */
    Object moveFile(File source, File target, Continuation continuation);
 
-   Object saveCategory(Record record, Continuation continuation);
+   Object saveCategory(Record record, Continuation<? super Boolean> continuation);
 
    Object saveContent(RecordFile recordFile, String name, Continuation continuation);
 
-   Object saveContents(List contents, Continuation continuation);
+   Object saveContents(List contents, Continuation<? super Boolean> continuation);
 
-   Object saveFile(File file, String name, Continuation continuation);
+   Object saveFile(File file, String name, Continuation<? super Boolean> continuation);
 
-   Object saveImage(Uri uri, String name, Continuation continuation);
+   Object saveImage(Uri uri, String name, Continuation<? super kotlin.Unit> continuation);
 
-   Object updateContent(RecordFile recordFile, Continuation continuation);
+   Object updateContent(RecordFile recordFile, Continuation<? super Boolean> continuation);
 }

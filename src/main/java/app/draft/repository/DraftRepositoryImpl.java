@@ -33,63 +33,63 @@ public final class DraftRepositoryImpl implements DraftRepository {
    }
 
    @Override
-   public Object clearAll(Continuation continuation) {
-      return this.dataSource.clearAll(continuation);
+   public Object clearAll(Continuation<? super Boolean> continuation) {
+      return this.dataSource.deleteAllRecords(continuation);
    }
 
    @Override
-   public Object clearContents(Continuation continuation) {
-      return this.dataSource.clearContents(continuation);
+   public Object clearContents(Continuation<? super List<RecordFile>> continuation) {
+      return this.dataSource.getRecordFiles(continuation);
    }
 
    @Override
-   public Object deleteContent(String id, Continuation continuation) {
-      return this.dataSource.deleteContent(id, continuation);
+   public Object deleteContent(String id, Continuation<? super Boolean> continuation) {
+      return this.dataSource.hasLocalRecord(id, continuation);
    }
 
    @Override
-   public Object deleteImage(String name, Continuation continuation) {
-      return this.dataSource.deleteImage(name, continuation);
+   public Object deleteImage(String name, Continuation<? super Boolean> continuation) {
+      return this.dataSource.hasMediaRecord(name, continuation);
    }
 
    @Override
-   public Object deleteImages(List names, Continuation continuation) {
-      return this.dataSource.deleteImages(names, continuation);
+   public Object deleteImages(List names, Continuation<? super Boolean> continuation) {
+      return this.dataSource.deleteMediaItems(names, continuation);
    }
 
    @Override
-   public Object loadAll(Continuation continuation) {
-      return this.dataSource.loadAll(continuation);
+   public Object loadAll(Continuation<? super List<Record>> continuation) {
+      return this.dataSource.queryMediaRecords(continuation);
    }
 
    @Override
    public Object loadContent(String id, Continuation continuation) {
-      return this.dataSource.loadContent(id, continuation);
+      return this.dataSource.fetchRecordsNamed(id, continuation);
    }
 
    @Override
    public Object moveFile(File source, File target, Continuation continuation) {
-      return this.dataSource.moveFile(source, target, continuation);
+      return this.dataSource.moveRecord(source, target, continuation);
    }
 
    @Override
-   public Object saveCategory(Record record, Continuation continuation) {
-      return this.dataSource.saveCategory(record, continuation);
+   public Object saveCategory(Record record, Continuation<? super Boolean> continuation) {
+      return this.dataSource.deleteMedia(record, continuation);
    }
 
    @Override
    public Object saveContent(RecordFile recordFile, String name, Continuation continuation) {
-      return this.dataSource.saveContent(recordFile, name, continuation);
+      return this.dataSource.renameRecord(recordFile, name, continuation);
    }
 
    @Override
-   public Object saveContents(List contents, Continuation continuation) {
-      return this.dataSource.saveContents(contents, continuation);
+   public Object saveContents(List contents, Continuation<? super Boolean> continuation) {
+      return this.dataSource.deleteFiles(contents, continuation);
    }
 
    @Override
-   public Object saveFile(File file, String name, Continuation continuation) {
-      return this.dataSource.saveFile(file, name, continuation);
+   public Object saveFile(File file, String name, Continuation<? super Boolean> continuation) {
+      return this.dataSource.saveRecordToMedia(file, name, continuation);
    }
 
    /**
@@ -97,15 +97,15 @@ public final class DraftRepositoryImpl implements DraftRepository {
     * replaced by Unit.
     */
    @Override
-   public Object saveImage(Uri uri, String name, Continuation continuation) {
-      Object result = this.dataSource.saveImage(uri, name, continuation);
+   public Object saveImage(Uri uri, String name, Continuation<? super kotlin.Unit> continuation) {
+      Object result = this.dataSource.renameMedia(uri, name, (Continuation) continuation);
       // The suspended marker must be passed back as is, or the caller would treat an unfinished
       // save as complete.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()?result:Unit.INSTANCE;
    }
 
    @Override
-   public Object updateContent(RecordFile recordFile, Continuation continuation) {
-      return this.dataSource.updateContent(recordFile, continuation);
+   public Object updateContent(RecordFile recordFile, Continuation<? super Boolean> continuation) {
+      return this.dataSource.deleteFile(recordFile, continuation);
    }
 }

@@ -155,7 +155,7 @@ public abstract class RankingListScreenKt {
          final boolean screenSortOpen = sortOpen;
          final Function1 screenAction = currentOnAction;
          // Header surface
-         ComposeCalls.SurfaceT9BRK9s(headerModifier, null, headerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1646830765, true, new Function2() {
+         ComposeCalls.SurfaceT9BRK9s(headerModifier, null, headerColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1646830765, true, new Function2() {
 
             private static final Unit forwardPrintAction(Function1 $onAction, RankingEvent actionPrintBtn) {
                Intrinsics.checkNotNullParameter(actionPrintBtn, "actionPrintBtn");
@@ -217,7 +217,7 @@ public abstract class RankingListScreenKt {
             0.0F,
             0.0F,
             null,
-            ComposableLambdaKt.rememberComposableLambda(1498679446, true, new Function2() {
+            (Function2) ComposableLambdaKt.rememberComposableLambda(1498679446, true, new Function2() {
 
                private static final Unit forwardHalbuAction(Function1 $onAction, RankingEvent actionHalbu) {
                   Intrinsics.checkNotNullParameter(actionHalbu, "actionHalbu");

@@ -465,7 +465,7 @@ public abstract class TimescaleTabsKt {
                 labelTextSize = labelSize;
             }
             startedComposer.endReplaceGroup();
-            String title = viewModel.getTitle();
+            String title = viewModel.getLabelText();
             long titleSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165391, startedComposer, 6), startedComposer, 0);
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
@@ -505,10 +505,10 @@ public abstract class TimescaleTabsKt {
             ComposeCalls.updaterSetimpl(infoRowUpdater, infoRowMaterialized, uiNode2.getSetModifier());
             RowScope infoRowScope = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(2131231402, startedComposer, 6);
-            ContentScale contentScale = ContentScale.Companion.b();
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
             ImageKt.Image(icon, "", infoRowScope.align(ComposeCalls.width3ABfNKs(modifierCompanion2, PrimitiveResources_androidKt.dimensionResource(2131165278, startedComposer, 6)),
                     alignmentCompanion2.getCenterVertically()), null, contentScale, 0.0F, null, startedComposer, 24624, 104);
-            String info = viewModel.formatInfo(viewModel.getInfoValue());
+            String info = viewModel.getBaseFeeLabel(viewModel.getTelecom());
             FontWeight infoWeight = FontWeight.Companion.getBold();
             MonkeyTheme monkeyTheme = MonkeyTheme.INSTANCE;
             long infoColor = monkeyTheme.getColors(startedComposer, 6).getTextColor();
@@ -563,7 +563,7 @@ public abstract class TimescaleTabsKt {
             long halbuSize = DimensionKt.toSp(labelTextSize, startedComposer, 0);
             ComposeCalls.Text4IGK_g(halbuLabel, ComposeCalls.padding3ABfNKs(modifierCompanion2, horizontalPadding), 0L, halbuSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, startedComposer, 0, 0, 131060);
-            ComposeCalls.Iconww6aTOc(P.a_2.a(O.a_2.a.a()), "spinner", ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxHeightDefault(modifierCompanion2, 0.0F, 1, null),
+            ComposeCalls.Iconww6aTOc(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), "spinner", ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxHeightDefault(modifierCompanion2, 0.0F, 1, null),
                     monkeyTheme.getColors(startedComposer, 6).getBorderColor(), null, 2, null),
                     spinnerTint, startedComposer, 48, 0);
             // These three end calls close the halbu row, the info row and the outer column, in

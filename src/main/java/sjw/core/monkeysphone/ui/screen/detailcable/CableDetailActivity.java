@@ -1421,9 +1421,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 if (id2 == 2131298227 || id2 == 2131298228) {
                                     // Slot 0 holds the extra item and every later slot holds an
                                     // option item. The length is the extra count plus one.
-                                    final int length = CableDetailActivity.this.cableInfo.countExtras() + 1;
+                                    final int length = CableDetailActivity.this.cableInfo.countOptions() + 1;
                                     mainProducts = new Product[length];
-                                    mainPrices = new int[CableDetailActivity.this.cableInfo.countExtras() + 1];
+                                    mainPrices = new int[CableDetailActivity.this.cableInfo.countOptions() + 1];
                                     for (int i5 = 0; i5 < length; ++i5) {
                                         String s5 = "";
                                         if (i5 == 0) {
@@ -1445,7 +1445,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             mainPrices[i5] = alt ? CableDetailActivity.this.baseAltAmounts[i5]
                                                     : CableDetailActivity.this.netPrices[i5];
                                         } else {
-                                            Product product = new Product(CableDetailActivity.this.cableInfo.getOptionAt(CableDetailActivity.this.cableInfo.countExtras() - 1));
+                                            Product product = new Product(CableDetailActivity.this.cableInfo.getOptionAt(CableDetailActivity.this.cableInfo.countOptions() - 1));
                                             mainProducts[i5] = product;
                                             product.setDetail("\u2514 " + product.getDetailText());
                                             mainPrices[i5] = product.getPrice();
@@ -1729,7 +1729,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         if (planB != null
                 && !planB.getDetailText().contains("패밀리")
                 && !planB.getExtra().equals("GiGA Wi 싱글")
-                && cableInfo.hasFirstRow() && cableInfo.getSelectedPlan() != null) {
+                && cableInfo.hasFirstRow() && cableInfo.getDetail() != null) {
             Product packageItem;
             int familySaving;
             // The 2000 discount applies unless the plan is slim or the first row is a Skylife package
@@ -1787,19 +1787,19 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // Takes the percent choice from the sub-dialog. It writes name, level and
                         // group id into the current card info before any refresh reads them.
                         private void onPlanPicked(CardInfo selectedPlan, int labelIndex, String code) {
-                            CableDetailActivity.this.cableInfo.getCardInfo().setName(code);
-                            CableDetailActivity.this.cableInfo.getCardInfo().setLevel(labelIndex);
-                            CableDetailActivity.this.cableInfo.getCardInfo().setGroupId(selectedPlan.getGroupId());
+                            CableDetailActivity.this.cableInfo.getDetail().setName(code);
+                            CableDetailActivity.this.cableInfo.getDetail().setLevel(labelIndex);
+                            CableDetailActivity.this.cableInfo.getDetail().setGroupId(selectedPlan.getGroupId());
                             // The discount info is shown only with two or more internet lines
                             // where neither of the first two is fixed.
-                            if (CableDetailActivity.this.cableInfo.getNetCount() > 1 && !CableDetailActivity.this.cableInfo.isNetFixed(0)
+                            if (CableDetailActivity.this.cableInfo.countMainItems() > 1 && !CableDetailActivity.this.cableInfo.isNetFixed(0)
                                     && !CableDetailActivity.this.cableInfo.isNetFixed(1)) {
                                 CableDetailActivity.showDiscountInfo(CableDetailActivity.this);
                             }
                             // With a TV that is not the pop variant, the option state is refreshed
                             // and the user goes on choosing; otherwise the selection is finished
                             // at once.
-                            if (CableDetailActivity.this.cableInfo.hasTv() && !CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)) {
+                            if (CableDetailActivity.this.cableInfo.hasFirstRow() && !CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)) {
                                 CableDetailActivity.refreshOptionState(CableDetailActivity.this);
                             } else {
                                 CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
@@ -1812,7 +1812,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // redraws.
                             if (selectedPlan != null) {
                                 String plantypename = selectedPlan.getName();
-                                Product product = CableDetailActivity.this.cableInfo.getNet(0);
+                                Product product = CableDetailActivity.this.cableInfo.getMainItem(0);
                                 // For the Hello carrier, an internet product whose name or type
                                 // name holds the given marker text cannot join this plan. The
                                 // message is shown and nothing changes.
@@ -1871,8 +1871,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                     "\uc21c\uc561 \uc6d4\uc815\uc561 50,600\uc6d0 (5G 49,000\uc6d0) \uc774\uc0c1\ubd80\ud130 \uacb0\ud569 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                             return;
                                         }
-                                        if (CableDetailActivity.this.cableInfo.hasNet()
-                                                && !CableDetailActivity.this.cableInfo.getNet(0).isBundleAllowed(plantypename)) {
+                                        if (CableDetailActivity.this.cableInfo.hasMainItems()
+                                                && !CableDetailActivity.this.cableInfo.getMainItem(0).isBundleAllowed(plantypename)) {
                                             ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                     "\ud55c\uac00\uc871\ud560\uc778 \uacb0\ud569\uc740 100M \uc778\ud130\ub137 \uc0c1\ud488\ub9cc \uacb0\ud569 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                             return;
@@ -1920,9 +1920,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             && elsedis >= 59900 && elsedis < 70000 ? 1 : 0;
                                     // kt100 is false only when an internet product exists and
                                     // refuses this plan. No internet product counts as allowed.
-                                    boolean kt100 = !(CableDetailActivity.this.cableInfo.hasNet()
-                                            && CableDetailActivity.this.cableInfo.getNet(0) != null
-                                            && !CableDetailActivity.this.cableInfo.getNet(0).isBundleAllowed(plantypename));
+                                    boolean kt100 = !(CableDetailActivity.this.cableInfo.hasMainItems()
+                                            && CableDetailActivity.this.cableInfo.getMainItem(0) != null
+                                            && !CableDetailActivity.this.cableInfo.getMainItem(0).isBundleAllowed(plantypename));
                                     PlanDetail checkedSlot = CableDetailActivity.this.cableSlots[0];
                                     // kt35 is false only when the first slot exists and refuses
                                     // this plan for the current carrier.
@@ -1963,13 +1963,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 if (PlanType.isBundle(newPlanType1)) {
                                     // A new bundle is built unless the current one is the same plan of the same carrier
                                     int isNewBundle;
-                                    if (CableDetailActivity.this.cableInfo.getDiscountSet() == null) {
+                                    if (CableDetailActivity.this.cableInfo.getPlan() == null) {
                                         isNewBundle = 1;
-                                    } else if (CableDetailActivity.this.carrier != ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getDiscountSet()).getCarrier()
+                                    } else if (CableDetailActivity.this.carrier != ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getCarrier()
                                             && (CableDetailActivity.this.carrier != Carrier.SKB
-                                            || ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getDiscountSet()).getCarrier() != Carrier.SKT)) {
+                                            || ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getCarrier() != Carrier.SKT)) {
                                         isNewBundle = 1;
-                                    } else if (CableDetailActivity.this.cableInfo.getDiscountSet().getName().equals(plantypename)) {
+                                    } else if (CableDetailActivity.this.cableInfo.getPlan().getName().equals(plantypename)) {
                                         isNewBundle = 0;
                                     } else {
                                         isNewBundle = 1;
@@ -1997,24 +1997,24 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // empty slot array of the same length is passed. Lines
                                         // priced for one carrier are then not reused in another
                                         // carrier's bundle.
-                                        if (CableDetailActivity.this.cableInfo.getDiscountSet() != null
-                                                && torder != ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getDiscountSet()).getBundleCarrier()) {
+                                        if (CableDetailActivity.this.cableInfo.getPlan() != null
+                                                && torder != ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getBundleCarrier()) {
                                             torder2 = new PlanDetail[CableDetailActivity.this.cableSlots.length];
                                         }
                                         if (newPlanType == PlanType.TYPE_PRICESUM) {
                                             // KT reuses the slots stored in the existing discount
                                             // set when there are any; otherwise it uses torder2.
                                             PlanDetail[] sumSlots = CableDetailActivity.this.carrier == Carrier.KT
-                                                    && CableDetailActivity.this.cableInfo.getDiscountSet() != null
-                                                    && CableDetailActivity.this.cableInfo.getDiscountSet().getKtSlots() != null
-                                                    ? CableDetailActivity.this.cableInfo.getDiscountSet().getKtSlots() : torder2;
+                                                    && CableDetailActivity.this.cableInfo.getPlan() != null
+                                                    && CableDetailActivity.this.cableInfo.getPlan().getKtSlots() != null
+                                                    ? CableDetailActivity.this.cableInfo.getPlan().getKtSlots() : torder2;
                                             // The builder is created with SKT for an SKB screen,
                                             // then switched back to SKB. The constructor therefore
                                             // sees the SKT data and the result still carries SKB.
                                             TvPlanFragment.Builder edp = new TvPlanFragment.Builder(
                                                     CableDetailActivity.this.carrier == Carrier.SKB ? Carrier.SKT : CableDetailActivity.this.carrier,
-                                                    plantypename, sumSlots, CableDetailActivity.this.cableInfo.getNet(0),
-                                                    CableDetailActivity.this.cableInfo.getWifi(0), CableDetailActivity.this.cableInfo.getTv(0));
+                                                    plantypename, sumSlots, CableDetailActivity.this.cableInfo.getMainItem(0),
+                                                    CableDetailActivity.this.cableInfo.getSubItem(0), CableDetailActivity.this.cableInfo.getFirstRowItem(0));
                                             if (CableDetailActivity.this.carrier == Carrier.SKB) {
                                                 edp.setCarrier(Carrier.SKB);
                                             }
@@ -2023,10 +2023,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // TV's type name lacks the given marker. Other
                                             // carriers count any TV.
                                             if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
-                                                planfee = CableDetailActivity.this.cableInfo.hasTv()
-                                                        && !CableDetailActivity.this.cableInfo.getTv(0).getTypeName().contains("\ucf00\uc774\ube14");
+                                                planfee = CableDetailActivity.this.cableInfo.hasFirstRow()
+                                                        && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14");
                                             } else {
-                                                planfee = CableDetailActivity.this.cableInfo.hasTv();
+                                                planfee = CableDetailActivity.this.cableInfo.hasFirstRow();
                                             }
                                             edp.setTvIncluded(planfee);
                                             if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && planfee) {
@@ -2040,8 +2040,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             order = edp;
                                         } else if (newPlanType1 == PlanType.TYPE_SIMPLE) {
                                             PlanDiscountFragment.PlanDiscountDefinition explan = new PlanDiscountFragment.PlanDiscountDefinition(
-                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getNet(0),
-                                                    CableDetailActivity.this.cableInfo.getWifi(0));
+                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getMainItem(0),
+                                                    CableDetailActivity.this.cableInfo.getSubItem(0));
                                             // noti sums the amounts of items in the first group
                                             // that are selected and not excluded. An empty list
                                             // gives 0.
@@ -2057,23 +2057,23 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             order = explan;
                                         } else if (newPlanType1 == PlanType.TYPE_DUAL) {
                                             order = new ProductOptionFragment.Builder(torder, null, CableDetailActivity.this.carrier,
-                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getNet(0),
-                                                    CableDetailActivity.this.cableInfo.getWifi(0));
+                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getMainItem(0),
+                                                    CableDetailActivity.this.cableInfo.getSubItem(0));
                                         } else if (newPlanType == PlanType.TYPE_UTOGETHER) {
                                             UTogetherFragment.Builder navi2 = new UTogetherFragment.Builder(CableDetailActivity.this.carrier,
-                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getNet(0),
-                                                    CableDetailActivity.this.cableInfo.getWifi(0));
+                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getMainItem(0),
+                                                    CableDetailActivity.this.cableInfo.getSubItem(0));
                                             order = navi2;
                                             navi2.setTogetherOption(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
                                             navi2.setOptionCode(selectedPlan.getOptionCode());
-                                            order.setTvs(CableDetailActivity.this.cableInfo.getTvs());
+                                            order.setTvs(CableDetailActivity.this.cableInfo.getFirstRow());
                                         } else if (newPlanType == PlanType.TYPE_FRUGAL) {
                                             GulhabFrugalFragment.Builder navi = new GulhabFrugalFragment.Builder(CableDetailActivity.this.carrier,
-                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getNet(0),
-                                                    CableDetailActivity.this.cableInfo.getWifi(0));
+                                                    plantypename, torder2, CableDetailActivity.this.cableInfo.getMainItem(0),
+                                                    CableDetailActivity.this.cableInfo.getSubItem(0));
                                             order = navi;
-                                            navi.setTvIncluded(CableDetailActivity.this.cableInfo.hasTv());
-                                            Product tvProduct = CableDetailActivity.this.cableInfo.getTv(0);
+                                            navi.setTvIncluded(CableDetailActivity.this.cableInfo.hasFirstRow());
+                                            Product tvProduct = CableDetailActivity.this.cableInfo.getFirstRowItem(0);
                                             if (tvProduct != null && tvProduct.getName() != null) {
                                                 navi.setBtvPop(tvProduct.getName().contains("B tv pop"));
                                             }
@@ -2082,13 +2082,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // Unlike the others it gets the live slots, not
                                             // torder2.
                                             order = new LgEasyFragment.Builder(plantypename, CableDetailActivity.this.cableSlots,
-                                                    CableDetailActivity.this.cableInfo.getNets(), CableDetailActivity.this.cableInfo.getWifis());
+                                                    CableDetailActivity.this.cableInfo.getMainItems(), CableDetailActivity.this.cableInfo.getSubItems());
                                         }
                                     } else if (newPlanType == PlanType.TYPE_PRICESUM) {
                                         // Editing the existing bundle: each builder is rebuilt
                                         // from the stored discount set, cast to the type that
                                         // matches the plan type.
-                                        TvPlanFragment.Builder edp = new TvPlanFragment.Builder((DataPlan) CableDetailActivity.this.cableInfo.getDiscountSet());
+                                        TvPlanFragment.Builder edp = new TvPlanFragment.Builder((DataPlan) CableDetailActivity.this.cableInfo.getPlan());
                                         order = edp;
                                         boolean planfee;
                                         if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
@@ -2096,58 +2096,58 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // only a non-excluded TV. Other names also need a TV
                                             // option code above 0.
                                             if (plantypename.contains("\uc694\uc998")
-                                                    ? CableDetailActivity.this.cableInfo.hasTv()
-                                                    && !CableDetailActivity.this.cableInfo.getTv(0).getTypeName().contains("\ucf00\uc774\ube14")
+                                                    ? CableDetailActivity.this.cableInfo.hasFirstRow()
+                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")
                                                     : CableDetailActivity.this.cableInfo.getTvOptionCode() > 0
-                                                    && CableDetailActivity.this.cableInfo.hasTv()
-                                                    && !CableDetailActivity.this.cableInfo.getTv(0).getTypeName().contains("\ucf00\uc774\ube14")) {
+                                                    && CableDetailActivity.this.cableInfo.hasFirstRow()
+                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")) {
                                                 planfee = true;
                                             } else {
                                                 planfee = false;
                                             }
                                         } else {
-                                            planfee = CableDetailActivity.this.cableInfo.hasTv();
+                                            planfee = CableDetailActivity.this.cableInfo.hasFirstRow();
                                         }
                                         edp.setTvIncluded(planfee);
                                         // -1 marks "no TV plan". Otherwise the index stored in the
                                         // existing plan is kept.
-                                        edp.setTvPlanIndex(planfee ? ((DataPlan) CableDetailActivity.this.cableInfo.getDiscountSet()).getTvPlanIndex() : -1);
+                                        edp.setTvPlanIndex(planfee ? ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).getTvPlanIndex() : -1);
                                     } else if (newPlanType == PlanType.TYPE_LGEASY) {
-                                        order = new LgEasyFragment.Builder((BasicDataPlan) CableDetailActivity.this.cableInfo.getDiscountSet());
+                                        order = new LgEasyFragment.Builder((BasicDataPlan) CableDetailActivity.this.cableInfo.getPlan());
                                     } else if (newPlanType == PlanType.TYPE_SIMPLE) {
-                                        order = new PlanDiscountFragment.PlanDiscountDefinition((ContractPlan) CableDetailActivity.this.cableInfo.getDiscountSet());
+                                        order = new PlanDiscountFragment.PlanDiscountDefinition((ContractPlan) CableDetailActivity.this.cableInfo.getPlan());
                                     } else if (newPlanType == PlanType.TYPE_DUAL) {
-                                        order = new ProductOptionFragment.Builder((GigaPlan) CableDetailActivity.this.cableInfo.getDiscountSet());
+                                        order = new ProductOptionFragment.Builder((GigaPlan) CableDetailActivity.this.cableInfo.getPlan());
                                     } else if (newPlanType == PlanType.TYPE_FRUGAL) {
-                                        GulhabFrugalFragment.Builder edp = new GulhabFrugalFragment.Builder((GulhabDeal) CableDetailActivity.this.cableInfo.getDiscountSet());
+                                        GulhabFrugalFragment.Builder edp = new GulhabFrugalFragment.Builder((GulhabDeal) CableDetailActivity.this.cableInfo.getPlan());
                                         order = edp;
-                                        edp.setTvIncluded(CableDetailActivity.this.cableInfo.hasTv());
-                                        Product tvProduct = CableDetailActivity.this.cableInfo.getTv(0);
+                                        edp.setTvIncluded(CableDetailActivity.this.cableInfo.hasFirstRow());
+                                        Product tvProduct = CableDetailActivity.this.cableInfo.getFirstRowItem(0);
                                         if (tvProduct != null && tvProduct.getName() != null) {
-                                            edp.setBtvPop(CableDetailActivity.this.cableInfo.getTv(0).getName().contains("B tv pop"));
+                                            edp.setBtvPop(CableDetailActivity.this.cableInfo.getFirstRowItem(0).getName().contains("B tv pop"));
                                         }
-                                        edp.setFrugalOption(((GulhabDeal) CableDetailActivity.this.cableInfo.getDiscountSet()).getFrugalOption());
+                                        edp.setFrugalOption(((GulhabDeal) CableDetailActivity.this.cableInfo.getPlan()).getFrugalOption());
                                     } else if (newPlanType == PlanType.TYPE_UTOGETHER) {
-                                        UTogetherFragment.Builder edp = new UTogetherFragment.Builder((SharedPlan) CableDetailActivity.this.cableInfo.getDiscountSet());
+                                        UTogetherFragment.Builder edp = new UTogetherFragment.Builder((SharedPlan) CableDetailActivity.this.cableInfo.getPlan());
                                         order = edp;
                                         edp.setTogetherOption(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
-                                        edp.setOptionCode(CableDetailActivity.this.cableInfo.getCardInfo() == null ? ""
-                                                : CableDetailActivity.this.cableInfo.getCardInfo().getOptionCode());
-                                        order.setTvs(CableDetailActivity.this.cableInfo.getTvs());
+                                        edp.setOptionCode(CableDetailActivity.this.cableInfo.getDetail() == null ? ""
+                                                : CableDetailActivity.this.cableInfo.getDetail().getOptionCode());
+                                        order.setTvs(CableDetailActivity.this.cableInfo.getFirstRow());
                                     } else {
                                         order = null;
                                     }
                                     // The nets and wifis are always passed from the current cable
                                     // info, so the dialog shows the lines as they are now.
-                                    order.setNets(CableDetailActivity.this.cableInfo.getNets());
-                                    order.setWifis(CableDetailActivity.this.cableInfo.getWifis());
+                                    order.setNets(CableDetailActivity.this.cableInfo.getMainItems());
+                                    order.setWifis(CableDetailActivity.this.cableInfo.getSubItems());
                                     if (newPlanType == PlanType.TYPE_PRICESUM) {
                                         if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
                                             boolean planfee;
                                             // This block runs after the type branches and
                                             // overrides the TV flags they set for pricesum plans.
-                                            if (CableDetailActivity.this.cableInfo.hasTv()
-                                                    && !CableDetailActivity.this.cableInfo.getTv(0).getTypeName().contains("\ucf00\uc774\ube14")) {
+                                            if (CableDetailActivity.this.cableInfo.hasFirstRow()
+                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")) {
                                                 planfee = true;
                                             } else {
                                                 planfee = false;
@@ -2171,14 +2171,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                             || CableDetailActivity.this.cableInfo.getTvOptionCode() == 1000);
                                                     edp.setTvPlanIndex(0);
                                                 } else {
-                                                    edp.setTvPlanIndex(planfee && CableDetailActivity.this.cableInfo.getDiscountSet() != null
-                                                            ? ((DataPlan) CableDetailActivity.this.cableInfo.getDiscountSet()).getTvPlanIndex() : -1);
+                                                    edp.setTvPlanIndex(planfee && CableDetailActivity.this.cableInfo.getPlan() != null
+                                                            ? ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).getTvPlanIndex() : -1);
                                                 }
                                             }
                                         } else if (CableDetailActivity.this.carrier == Carrier.LG
                                                 && plantypename.toUpperCase().contains("HOME") && plantypename.contains("2")) {
                                             boolean planfee;
-                                            if (CableDetailActivity.this.cableInfo.hasTv()
+                                            if (CableDetailActivity.this.cableInfo.hasFirstRow()
                                                     && LgYoPlans.isYoPlan(CableDetailActivity.this.cableInfo.getLgPlan())) {
                                                 planfee = true;
                                             } else {
@@ -2195,11 +2195,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             edp.setTvPlanIndex(planfee ? 0 : -1);
                                         }
                                         if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
-                                            ((TvPlanFragment.Builder) order).setTv(CableDetailActivity.this.cableInfo.getTv(0));
+                                            ((TvPlanFragment.Builder) order).setTv(CableDetailActivity.this.cableInfo.getFirstRowItem(0));
                                         }
                                         Carrier current = CableDetailActivity.this.carrier;
                                         if (current == Carrier.KT || Carrier.isSkGroup(current)) {
-                                            order.setTvs(CableDetailActivity.this.cableInfo.getTvs());
+                                            order.setTvs(CableDetailActivity.this.cableInfo.getFirstRow());
                                         }
                                     }
                                     // The LG option is passed for every bundle type and is copied
@@ -2216,7 +2216,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             int minus = 0;
                                             // Result unused; the call has no effect on the checks
                                             // below.
-                                            info.getNet(0);
+                                            info.getMainItem(0);
                                             boolean navi = CableDetailActivity.canSelectProduct(CableDetailActivity.this, click, prev, next,
                                                     planName);
                                             if (click == 0 && prev != null && CableDetailActivity.this.carrier == Carrier.LG
@@ -2247,10 +2247,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             if (navi && finalType == PlanType.TYPE_SIMPLE) {
                                                 if (prev != null) {
                                                     int price = prev.getPrice();
-                                                    if (CableDetailActivity.this.cableInfo.hasTv()) {
+                                                    if (CableDetailActivity.this.cableInfo.hasFirstRow()) {
                                                         boolean ik = false;
                                                         boolean as = false;
-                                                        for (Product tvType : CableDetailActivity.this.cableInfo.getTvs()) {
+                                                        for (Product tvType : CableDetailActivity.this.cableInfo.getFirstRow()) {
                                                             // A display name with "HD" counts as UHD when it
                                                             // also contains "U", and as HD otherwise. UHD wins
                                                             // over HD.
@@ -2305,8 +2305,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 if (CableDetailActivity.this.carrier == Carrier.LG) {
                                                     ((ExtendedDiscountSet) selectedItem).setLgOption(CableDetailActivity.this.cableInfo.getLgOption());
                                                 }
-                                                CableDetailActivity.this.cableInfo.setCardInfo(selectedPlan);
-                                                CableDetailActivity.this.cableInfo.setDiscountSet(selectedItem);
+                                                CableDetailActivity.this.cableInfo.setDetail(selectedPlan);
+                                                CableDetailActivity.this.cableInfo.setPlan(selectedItem);
                                                 CableDetailActivity.this.cableSummary.setSummary(selectedItem.getSummary());
                                                 // Copies nets and wifis index by index without
                                                 // refreshing the bundle, since the refresh happens
@@ -2327,8 +2327,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             } else {
                                                 // A cancel resets the card info to an empty one,
                                                 // clears both discounts and hides the option group.
-                                                CableDetailActivity.this.cableInfo.setCardInfo(new CardInfo());
-                                                CableDetailActivity.this.cableInfo.setDiscountSet(null);
+                                                CableDetailActivity.this.cableInfo.setDetail(new CardInfo());
+                                                CableDetailActivity.this.cableInfo.setPlan(null);
                                                 CableDetailActivity.this.cableInfo.resetSkDiscount();
                                                 CableDetailActivity.this.cableInfo.resetTvDiscount();
                                                 CableDetailActivity.this.findViewById(R.id.optiongroup).setVisibility(View.GONE);
@@ -2346,9 +2346,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // Not a bundle: any stored discount set is dropped, and the
                                     // new plan is set at once. The previous card info is kept for
                                     // the YO flow.
-                                    CardInfo previousInfo = CableDetailActivity.this.cableInfo.getCardInfo();
-                                    CableDetailActivity.this.cableInfo.setDiscountSet(null);
-                                    CableDetailActivity.this.cableInfo.setCardInfo(selectedPlan);
+                                    CardInfo previousInfo = CableDetailActivity.this.cableInfo.getDetail();
+                                    CableDetailActivity.this.cableInfo.setPlan(null);
+                                    CableDetailActivity.this.cableInfo.setDetail(selectedPlan);
                                     if (Carrier.isSkGroup(CableDetailActivity.this.carrier)
                                             && plantypename.contains("\uc628\uac00\uc871\ud560\uc778")) {
                                         // For this SK plan the level is picked in a percent
@@ -2356,10 +2356,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         GulhabPercentListDialogFragment dialog2 = GulhabPercentListDialogFragment.Companion.newInstance(plantypename, false);
                                         dialog2.setOnPercentSelectedListener((pos, code) -> onPlanPicked(selectedPlan, pos, code));
                                         dialog2.o2(CableDetailActivity.this.n0(), GulhabPercentListDialogFragment.class.getName());
-                                    } else if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && CableDetailActivity.this.cableInfo.hasNet()
-                                            && CableDetailActivity.this.cableInfo.hasTv() && !plantypename.contains("\uc694\uc998")
+                                    } else if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && CableDetailActivity.this.cableInfo.hasMainItems()
+                                            && CableDetailActivity.this.cableInfo.hasFirstRow() && !plantypename.contains("\uc694\uc998")
                                             && !plantypename.contains("\uc54c\ub730\ud55c")
-                                            && !CableDetailActivity.this.cableInfo.getTv(0).getTypeName().contains("\ucf00\uc774\ube14")
+                                            && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")
                                             && CableDetailActivity.this.cableInfo.getTvOptionCode() == 0) {
                                         if (CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)
                                                 && plantypename.contains("TV\ud50c\ub7ec\uc2a4")) {
@@ -2367,7 +2367,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                     "B tv pop\uc740 TV\ud50c\ub7ec\uc2a4 \uacb0\ud569\uc774 \ubd88\uac00\ub2a5\ud55c \uc0c1\ud488\uc785\ub2c8\ub2e4.");
                                             // A rejected pop and TV-plus pairing clears the card
                                             // info rather than keeping the old one.
-                                            CableDetailActivity.this.cableInfo.setCardInfo(null);
+                                            CableDetailActivity.this.cableInfo.setDetail(null);
                                             return;
                                         }
                                         if (CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)) {
@@ -2379,13 +2379,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // The new card info is held back and the previous one
                                         // restored. The new one is stored only once the service
                                         // option dialog confirms.
-                                        CardInfo idcardinfo = CableDetailActivity.this.cableInfo.getCardInfo();
-                                        CableDetailActivity.this.cableInfo.setCardInfo(previousInfo);
+                                        CardInfo idcardinfo = CableDetailActivity.this.cableInfo.getDetail();
+                                        CableDetailActivity.this.cableInfo.setDetail(previousInfo);
                                         ServiceOptionFragment.Builder parent = new ServiceOptionFragment.Builder();
-                                        if (CableDetailActivity.this.carrier == Carrier.LG && CableDetailActivity.this.cableInfo.hasTv()) {
+                                        if (CableDetailActivity.this.carrier == Carrier.LG && CableDetailActivity.this.cableInfo.hasFirstRow()) {
                                             // Premium-only unless the first TV's name has the
                                             // given marker.
-                                            parent.setPremiumOnly(!CableDetailActivity.this.cableInfo.getTv(0).getName().contains("\ubcf4\uae09"));
+                                            parent.setPremiumOnly(!CableDetailActivity.this.cableInfo.getFirstRowItem(0).getName().contains("\ubcf4\uae09"));
                                         }
                                         // An existing YO choice opens the dialog in edit mode with
                                         // its name preselected.
@@ -2402,7 +2402,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 CableDetailActivity.this.hasSelectionC = firstExtra;
                                                 CableDetailActivity.this.hasSelectionD = secondExtra;
                                                 idcardinfo.setName(planname);
-                                                CableDetailActivity.this.cableInfo.setCardInfo(idcardinfo);
+                                                CableDetailActivity.this.cableInfo.setDetail(idcardinfo);
                                                 CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
                                             }
                                         });
@@ -2418,13 +2418,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 && plantypename.contains("TV\ud50c\ub7ec\uc2a4")) {
                                             ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                     "B tv pop\uc740 TV\ud50c\ub7ec\uc2a4 \uacb0\ud569\uc774 \ubd88\uac00\ub2a5\ud55c \uc0c1\ud488\uc785\ub2c8\ub2e4.");
-                                            CableDetailActivity.this.cableInfo.setCardInfo(null);
+                                            CableDetailActivity.this.cableInfo.setDetail(null);
                                             return;
                                         }
                                         // Options are refreshed when a non-pop TV is present or
                                         // the plan is TV-plus; otherwise the selection is
                                         // finished.
-                                        if (CableDetailActivity.this.cableInfo.hasTv()
+                                        if (CableDetailActivity.this.cableInfo.hasFirstRow()
                                                 && !CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)
                                                 || plantypename.contains("TV\ud50c\ub7ec\uc2a4")) {
                                             CableDetailActivity.refreshOptionState(CableDetailActivity.this);
@@ -2447,7 +2447,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     dialog.o2(CableDetailActivity.this.n0(), GulhabListDialogFragment.class.getName());
                 } else if (view.getId() == R.id.btn_sub_card) {
                     CardSelectDialog.Companion.Builder setted = new CardSelectDialog.Companion.Builder();
-                    setted.setSelectedCard(CableDetailActivity.this.cableInfo.getCard());
+                    setted.setSelectedCard(CableDetailActivity.this.cableInfo.getDiscount());
                     CableDetailActivity activity = CableDetailActivity.this;
                     CardSelectDialog cardDialog = setted.build(activity.carrier, activity.previousCarrier, CardData.CardType.AFTERCARD_MOB);
                     cardDialog.setCardResultListener(new CardInfoFragment.CardResultListener() {
@@ -2455,19 +2455,19 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         public void onCardResult(CardDiscountData cardinfo) {
                             // A card applies only when at least one wired product of any kind is
                             // chosen.
-                            if (!CableDetailActivity.this.cableInfo.hasNet() && !CableDetailActivity.this.cableInfo.hasWifi()
-                                    && !CableDetailActivity.this.cableInfo.hasTv() && !CableDetailActivity.this.cableInfo.hasSettop()
+                            if (!CableDetailActivity.this.cableInfo.hasMainItems() && !CableDetailActivity.this.cableInfo.hasSubItems()
+                                    && !CableDetailActivity.this.cableInfo.hasFirstRow() && !CableDetailActivity.this.cableInfo.hasRightItems()
                                     && !CableDetailActivity.this.cableInfo.hasPhone() && !CableDetailActivity.this.cableInfo.hasDevice()
-                                    && !CableDetailActivity.this.cableInfo.hasTell() && !CableDetailActivity.this.cableInfo.hasTellOption()
+                                    && !CableDetailActivity.this.cableInfo.hasBottomItems() && !CableDetailActivity.this.cableInfo.hasTellOption()
                                     && !CableDetailActivity.this.cableInfo.hasCctv()) {
                                 ToastUtil.showToast(CableDetailActivity.getDialog(),
                                         "\uc720\uc120\uc0c1\ud488\uc744 \uc120\ud0dd\ud574\uc8fc\uc138\uc694!");
                             } else {
                                 // A null result removes the card.
                                 if (cardinfo == null) {
-                                    CableDetailActivity.this.cableInfo.setCard(null);
+                                    CableDetailActivity.this.cableInfo.setDiscount(null);
                                 } else {
-                                    CableDetailActivity.this.cableInfo.setCard(cardinfo);
+                                    CableDetailActivity.this.cableInfo.setDiscount(cardinfo);
                                 }
                                 CableDetailActivity.updateProductViews(CableDetailActivity.this);
                                 CableDetailActivity.updateTotals(CableDetailActivity.this);
@@ -2481,13 +2481,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // lineCount is how many lines exist, and maxLines caps how many can be added.
                     // TV allows 5, phone 3, and tell and CCTV a single line.
                     if (view.getId() == R.id.view_item_nets) {
-                        lineCount = CableDetailActivity.this.cableInfo.getNetCount();
+                        lineCount = CableDetailActivity.this.cableInfo.countMainItems();
                         CableDetailActivity activity = CableDetailActivity.this;
-                        if (activity.carrier == Carrier.KT && activity.cableInfo.hasNet()) {
+                        if (activity.carrier == Carrier.KT && activity.cableInfo.hasMainItems()) {
                             boolean bexit = false;
-                            for (int i = 0; i < CableDetailActivity.this.cableInfo.getNets().length; i++) {
-                                if (CableDetailActivity.this.cableInfo.getNet(i) != null
-                                        && CableDetailActivity.this.cableInfo.getNet(i).getTypeName().equals("GiGA Wi \uc2f1\uae00")) {
+                            for (int i = 0; i < CableDetailActivity.this.cableInfo.getMainItems().length; i++) {
+                                if (CableDetailActivity.this.cableInfo.getMainItem(i) != null
+                                        && CableDetailActivity.this.cableInfo.getMainItem(i).getTypeName().equals("GiGA Wi \uc2f1\uae00")) {
                                     bexit = true;
                                 }
                             }
@@ -2498,7 +2498,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             maxLines = ProductBundle.MAX_NET_LINES;
                         }
                     } else if (view.getId() == R.id.view_item_tvs) {
-                        lineCount = CableDetailActivity.this.cableInfo.getTvCount();
+                        lineCount = CableDetailActivity.this.cableInfo.countFirstRow();
                         maxLines = 5;
                     } else if (view.getId() == R.id.view_item_tells || view.getId() == R.id.view_item_ccs) {
                         lineCount = 1;
@@ -2510,9 +2510,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     String confirmplan = "";
                     // The picker opens only when the row already has a product. An empty row goes
                     // straight to the selection screen for line 0.
-                    if (view.getId() == R.id.view_item_nets && CableDetailActivity.this.cableInfo.hasNet()
-                            || view.getId() == R.id.view_item_tvs && CableDetailActivity.this.cableInfo.hasTv()
-                            || view.getId() == R.id.view_item_tells && CableDetailActivity.this.cableInfo.hasTell()
+                    if (view.getId() == R.id.view_item_nets && CableDetailActivity.this.cableInfo.hasMainItems()
+                            || view.getId() == R.id.view_item_tvs && CableDetailActivity.this.cableInfo.hasFirstRow()
+                            || view.getId() == R.id.view_item_tells && CableDetailActivity.this.cableInfo.hasBottomItems()
                             || view.getId() == R.id.view_item_ces && CableDetailActivity.this.cableInfo.hasPhone()
                             || view.getId() == R.id.view_item_ccs && CableDetailActivity.this.cableInfo.hasCctv()) {
                         ArrayList<String> mylist = new ArrayList<>();
@@ -2562,10 +2562,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // Internet removal is refused while a setop that needs
                                         // internet is present. The checks run per carrier over
                                         // each setop index.
-                                        for (int j = 0; j < CableDetailActivity.this.cableInfo.getSettops().length; j++) {
+                                        for (int j = 0; j < CableDetailActivity.this.cableInfo.getRightItems().length; j++) {
                                             if (Carrier.isSkGroup(CableDetailActivity.this.carrier)
-                                                    && CableDetailActivity.this.cableInfo.getSettops()[j] != null
-                                                    && CableDetailActivity.this.cableInfo.getSettops()[j].getName().toUpperCase()
+                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j] != null
+                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j].getName().toUpperCase()
                                                     .contains("AIR")) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "\"Btv Air\" \uc0c1\ud488\uc740 \uc778\ud130\ub137 \ub3d9\uc2dc\uccad\uc57d \ud544\uc218\uc785\ub2c8\ub2e4.",
@@ -2573,8 +2573,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 return;
                                             }
                                             if (CableDetailActivity.this.carrier == Carrier.KT
-                                                    && CableDetailActivity.this.cableInfo.getSettops()[j] != null
-                                                    && CableDetailActivity.this.cableInfo.getSettops()[j].getName()
+                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j] != null
+                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j].getName()
                                                     .contains("\uc9c0\ub2c8TV \ud0ed4")) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "\"\uc9c0\ub2c8TV \ud0ed4\" \uc14b\ud1b1\uc740 \uc778\ud130\ub137 1\ud68c\uc120 \ud544\uc218\uc785\ub2c8\ub2e4.",
@@ -2582,9 +2582,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 return;
                                             }
                                             if (CableDetailActivity.this.carrier == Carrier.LG
-                                                    && CableDetailActivity.this.cableInfo.getSettops()[j] != null
-                                                    && (CableDetailActivity.this.cableInfo.getSettops()[j].getName().contains("\ud504\ub9ac")
-                                                    || CableDetailActivity.this.cableInfo.getSettops()[j].getName()
+                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j] != null
+                                                    && (CableDetailActivity.this.cableInfo.getRightItems()[j].getName().contains("\ud504\ub9ac")
+                                                    || CableDetailActivity.this.cableInfo.getRightItems()[j].getName()
                                                     .contains("\ud06c\ub86c\uce90\uc2a4\ud2b8"))) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "\"\ud06c\ub86c\uce90\uc2a4\ud2b8, U+tv \ud504\ub9ac5 SE, U+tv \ud504\ub9ac4 SE/LE, \ud504\ub9ac3 LE, U+tv \ud504\ub9ac5 for iPad\" \uc14b\ud1b1\uc740 \uc778\ud130\ub137 1\ud68c\uc120 \ud544\uc218\uc785\ub2c8\ub2e4.",
@@ -2594,8 +2594,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // Reads the TV array with the setop index, so both
                                             // arrays are assumed to be at least as long.
                                             if (CableDetailActivity.this.carrier == Carrier.Hello
-                                                    && CableDetailActivity.this.cableInfo.getTvs()[j] != null
-                                                    && CableDetailActivity.this.cableInfo.getTvs()[j].getName().contains("Pro")) {
+                                                    && CableDetailActivity.this.cableInfo.getFirstRow()[j] != null
+                                                    && CableDetailActivity.this.cableInfo.getFirstRow()[j].getName().contains("Pro")) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "'Pro' \uc0c1\ud488\uc740 \uc778\ud130\ub137 1\ud68c\uc120 \uac00\uc785 \ud6c4 \uc120\ud0dd \uac00\ub2a5\ud569\ub2c8\ub2e4.",
                                                         17, 1);
@@ -2604,26 +2604,26 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         }
                                         // Hello with a WIFI_TV wifi: the removal is ignored
                                         // without a message.
-                                        if (CableDetailActivity.this.carrier == Carrier.Hello && CableDetailActivity.this.cableInfo.hasWifi()
-                                                && CableDetailActivity.this.cableInfo.getWifi(0) != null
-                                                && CableDetailActivity.this.cableInfo.getWifi(0).getServiceType() == ServiceType.WIFI_TV) {
+                                        if (CableDetailActivity.this.carrier == Carrier.Hello && CableDetailActivity.this.cableInfo.hasSubItems()
+                                                && CableDetailActivity.this.cableInfo.getSubItem(0) != null
+                                                && CableDetailActivity.this.cableInfo.getSubItem(0).getServiceType() == ServiceType.WIFI_TV) {
                                             return;
                                         }
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
-                                        info.clearProducts(info.getNets());
+                                        info.clearItems(info.getMainItems());
                                         CableDetailActivity.this.cableInfo.setNetSelected(false);
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
-                                        info2.clearProducts(info2.getWifis());
-                                        if (CableDetailActivity.this.cableInfo.getDiscountSet() != null) {
+                                        info2.clearItems(info2.getSubItems());
+                                        if (CableDetailActivity.this.cableInfo.getPlan() != null) {
                                             // Clears the discount set's own net and wifi arrays in
                                             // place, index by index, so the bundle no longer holds
                                             // the removed lines.
-                                            for (int i2 = 0; i2 < ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getDiscountSet()).getNets().length; i2++) {
-                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getDiscountSet()).getNets()[i2] = null;
-                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getDiscountSet()).getWifis()[i2] = null;
+                                            for (int i2 = 0; i2 < ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getNets().length; i2++) {
+                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getNets()[i2] = null;
+                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getWifis()[i2] = null;
                                             }
                                         }
-                                        if (CableDetailActivity.this.carrier == Carrier.KT && CableDetailActivity.this.cableInfo.hasTv()) {
+                                        if (CableDetailActivity.this.carrier == Carrier.KT && CableDetailActivity.this.cableInfo.hasFirstRow()) {
                                             CableDetailActivity.refreshTvState(CableDetailActivity.this);
                                         }
                                         if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
@@ -2631,20 +2631,20 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         }
                                     } else if (view.getId() == R.id.view_item_tvs) {
                                         // Hello WIFI_TV wifi is tied to TV and is removed with it.
-                                        if (CableDetailActivity.this.carrier == Carrier.Hello && CableDetailActivity.this.cableInfo.hasWifi()
-                                                && CableDetailActivity.this.cableInfo.getWifi(0).getServiceType() == ServiceType.WIFI_TV) {
+                                        if (CableDetailActivity.this.carrier == Carrier.Hello && CableDetailActivity.this.cableInfo.hasSubItems()
+                                                && CableDetailActivity.this.cableInfo.getSubItem(0).getServiceType() == ServiceType.WIFI_TV) {
                                             ProductBundle info = CableDetailActivity.this.cableInfo;
-                                            info.clearProducts(info.getWifis());
+                                            info.clearItems(info.getSubItems());
                                         }
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
-                                        info.clearProducts(info.getTvs());
+                                        info.clearItems(info.getFirstRow());
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
-                                        info2.clearProducts(info2.getSettops());
+                                        info2.clearItems(info2.getRightItems());
                                         // Only a DataPlan tracks TV; the TV and SK discounts are
                                         // reset only when a TV discount code is set.
-                                        if (CableDetailActivity.this.cableInfo.getDiscountSet() != null
-                                                && CableDetailActivity.this.cableInfo.getDiscountSet() instanceof DataPlan) {
-                                            ((DataPlan) CableDetailActivity.this.cableInfo.getDiscountSet()).setTvApplied(false);
+                                        if (CableDetailActivity.this.cableInfo.getPlan() != null
+                                                && CableDetailActivity.this.cableInfo.getPlan() instanceof DataPlan) {
+                                            ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).setTvApplied(false);
                                             if (!AppUtils.isEmpty(CableDetailActivity.this.cableInfo.getTvDiscountCode())) {
                                                 CableDetailActivity.this.cableInfo.resetTvDiscount();
                                                 CableDetailActivity.this.cableInfo.resetSkDiscount();
@@ -2661,21 +2661,21 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         info2.clearProduct(info2.getTellDevice());
                                     } else if (view.getId() == R.id.view_item_ccs) {
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
-                                        info.clearProducts(info.getCctvs());
+                                        info.clearItems(info.getCctvs());
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
                                         info2.clearProduct(info2.getCctvOption());
                                         ProductBundle info3 = CableDetailActivity.this.cableInfo;
-                                        info3.clearProducts(info3.getCctvDevices());
+                                        info3.clearItems(info3.getCctvDevices());
                                     } else {
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
-                                        info.clearProducts(info.getPhones());
+                                        info.clearItems(info.getPhones());
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
-                                        info2.clearProducts(info2.getPhoneDevices());
+                                        info2.clearItems(info2.getPhoneDevices());
                                         CableDetailActivity activity1 = CableDetailActivity.this;
                                         // Shows the bundle name while a bundle applies; otherwise
                                         // it shows an empty text.
                                         CableDetailActivity.updateSelectionText(activity1,
-                                                activity1.cableInfo.isBundleApplied() ? CableDetailActivity.this.cableInfo.getCardInfo().getName() : notice);
+                                                activity1.cableInfo.isBundleApplied() ? CableDetailActivity.this.cableInfo.getDetail().getName() : notice);
                                     }
                                     // Product views, totals and line views are all redrawn after
                                     // any removal.
@@ -2687,8 +2687,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     int j = isAdd ? newLineIndex : index;
                                     // An ALL_IN_ONE plan refuses any extra internet line; changing
                                     // the existing one is still allowed.
-                                    if (view.getId() == R.id.view_item_nets && isAdd && CableDetailActivity.this.cableInfo.getDiscountSet() != null
-                                            && CableDetailActivity.this.cableInfo.getDiscountSet().getMode() == PlanMode.ALL_IN_ONE) {
+                                    if (view.getId() == R.id.view_item_nets && isAdd && CableDetailActivity.this.cableInfo.getPlan() != null
+                                            && CableDetailActivity.this.cableInfo.getPlan().getMode() == PlanMode.ALL_IN_ONE) {
                                         ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                 "\uc62c\uc778\uc6d0 \ud504\ub85c\ubaa8\uc158\uc740 \ubaa8\ubc14\uc77c1\ud68c\uc120+\uc778\ud130\ub1371\ud68c\uc120\ub9cc \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                         return;
@@ -2698,29 +2698,29 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         String plantypename;
                                         // When the line holds a product, its code and group code
                                         // preselect it; otherwise null opens an empty selection.
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getNet(j))) {
-                                            plandetailcode = CableDetailActivity.this.cableInfo.getNet(j).getCode();
-                                            plantypename = CableDetailActivity.this.cableInfo.getNet(j).getGroupCode();
+                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getMainItem(j))) {
+                                            plandetailcode = CableDetailActivity.this.cableInfo.getMainItem(j).getCode();
+                                            plantypename = CableDetailActivity.this.cableInfo.getMainItem(j).getGroupCode();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
                                         }
-                                        String categ = !CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getWifi(j))
-                                                ? CableDetailActivity.this.cableInfo.getWifi(j).getCode() : emptyCode;
+                                        String categ = !CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getSubItem(j))
+                                                ? CableDetailActivity.this.cableInfo.getSubItem(j).getCode() : emptyCode;
                                         CableDetailActivity.applyPlanSelection(CableDetailActivity.this, j, plantypename, plandetailcode,
                                                 ServiceType.NET, categ, ServiceType.WIFI, null, null, null, null, null, null, null);
                                     } else if (view.getId() == R.id.view_item_tvs) {
                                         String plandetailcode;
                                         String plantypename;
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getTv(j))) {
-                                            plandetailcode = CableDetailActivity.this.cableInfo.getTv(j).getCode();
-                                            plantypename = CableDetailActivity.this.cableInfo.getTv(j).getGroupCode();
+                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getFirstRowItem(j))) {
+                                            plandetailcode = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getCode();
+                                            plantypename = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getGroupCode();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
                                         }
-                                        String categ = !CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getSettop(j))
-                                                ? CableDetailActivity.this.cableInfo.getSettop(j).getCode() : emptyCode;
+                                        String categ = !CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getRightItem(j))
+                                                ? CableDetailActivity.this.cableInfo.getRightItem(j).getCode() : emptyCode;
                                         Carrier current = CableDetailActivity.this.carrier;
                                         if (current != Carrier.Hello) {
                                             notice = "\u203b \uc14b\ud1b1\ubc15\uc2a4\ub294 \ub300\ub9ac\uc810\ubcc4\ub85c \uc7ac\uace0\uac00 \uc0c1\uc774\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4. \uc7ac\uace0 \ud655\uc778 \ud6c4 \uc0c1\ub2f4\ubc14\ub78d\ub2c8\ub2e4.";
@@ -3102,7 +3102,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // above zero.
             this.ignoreAllInOne = (tariffPlan != null && tariffPlan.sumOptionAmounts(false, "프리미어") > 0);
             final String buildDiscountText = (tariffPlan == null) ? "" : tariffPlan.buildDiscountText(false);
-            this.cableInfo.setDiscountSet((tariffPlan == null || tariffPlan.getDiscountSet() == null) ? null : tariffPlan.getDiscountSet().getKey());
+            this.cableInfo.setPlan((tariffPlan == null || tariffPlan.getDiscountSet() == null) ? null : tariffPlan.getDiscountSet().getKey());
             if (this.cableInfo.getPlan() != null) {
                 this.cableInfo.getPlan().setOffset(this.cableSummary.getPosition());
             }
@@ -3134,8 +3134,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         this.cableInfo.clearItems(this.cableInfo.getRightItems());
                         this.cableInfo.clearItems(this.cableInfo.getBottomItems());
                         this.cableInfo.clearItems(this.cableInfo.getPaired());
-                        this.cableInfo.clearBundles(this.cableInfo.getTvBundles());
-                        this.cableInfo.clearBundles(this.cableInfo.getNetBundles());
+                        this.cableInfo.clearList(this.cableInfo.getTvBundles());
+                        this.cableInfo.clearList(this.cableInfo.getNetBundles());
                         this.cableInfo.setDiscount(null);
                     }
                     this.cableInfo.setBundleType(sellerType);
@@ -3152,8 +3152,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             this.cableInfo.clearItems(this.cableInfo.getRightItems());
                             this.cableInfo.clearItems(this.cableInfo.getBottomItems());
                             this.cableInfo.clearItems(this.cableInfo.getPaired());
-                            this.cableInfo.clearBundles(this.cableInfo.getTvBundles());
-                            this.cableInfo.clearBundles(this.cableInfo.getNetBundles());
+                            this.cableInfo.clearList(this.cableInfo.getTvBundles());
+                            this.cableInfo.clearList(this.cableInfo.getNetBundles());
                             this.cableInfo.setDiscount(null);
                         }
                         this.cableInfo.setBundleType(userType2);
@@ -3584,7 +3584,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     // Fills the price summary of either the "before bundle" or the "after bundle" panel.
     private void refreshSummary(ViewGroup group) {
-        CardDiscountData cardDiscount = cableInfo.getCardDiscount();
+        CardDiscountData cardDiscount = cableInfo.getDiscount();
         TextView totalView = (TextView) group.findViewById(R.id.tv_cable_plan_total_price_summary);
         // True only for the "after bundle" container. Every row pick below uses this flag to
         // choose between the After and Before PriceView sets, so both panels share one code path.
@@ -3595,8 +3595,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // These counters hold the sum of each item's sort order, not the number of items. They
         // later size the IoT price arrays and decide which IoT rows show. An item whose getters
         // throw adds nothing and is skipped silently.
-        for (int i = 0; i < cableInfo.getItemList().size(); i++) {
-            DocumentItem item = (DocumentItem) cableInfo.getItemList().get(i);
+        for (int i = 0; i < cableInfo.getTvBundles().size(); i++) {
+            DocumentItem item = (DocumentItem) cableInfo.getTvBundles().get(i);
             try {
                 // Items are split three ways: package items, pinned items (the fee discount row)
                 // and all others (the plain fee row). The second loop over the item list below
@@ -3614,8 +3614,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         int iotTerCount = 0;
         // Secondary items are split only by the pinned flag, into terminal discount and plain
         // terminal rows.
-        for (int i = 0; i < cableInfo.getSecondaryItems().size(); i++) {
-            DocumentItem item = (DocumentItem) cableInfo.getSecondaryItems().get(i);
+        for (int i = 0; i < cableInfo.getNetBundles().size(); i++) {
+            DocumentItem item = (DocumentItem) cableInfo.getNetBundles().get(i);
             try {
                 if (item.isPinned()) {
                     iotTerDiscountCount += item.getSortOrder();
@@ -3644,11 +3644,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         PriceView cctvRow = combined ? cctvRowAfter : cctv;
         PriceView cctvTerRow = combined ? cctvTerRowAfter : cctvTerminal;
         PriceView cardRow = combined ? cardRowAfter : priceCardDiscount;
-        setupRow(netRow, cableInfo.getNetCount(), ServiceType.NET);
-        setupRow(wifiRow, cableInfo.getWifiCount(), ServiceType.WIFI);
-        setupRow(tvRow, cableInfo.getTvCount(), ServiceType.TV);
-        setupRow(settopRow, cableInfo.getSettopCount(), ServiceType.SETTOP);
-        setupRow(tellRow, cableInfo.getTellCount(), ServiceType.TELL);
+        setupRow(netRow, cableInfo.countMainItems(), ServiceType.NET);
+        setupRow(wifiRow, cableInfo.countSubItems(), ServiceType.WIFI);
+        setupRow(tvRow, cableInfo.countFirstRow(), ServiceType.TV);
+        setupRow(settopRow, cableInfo.countRightItems(), ServiceType.SETTOP);
+        setupRow(tellRow, cableInfo.countBottomItems(), ServiceType.TELL);
         setupRow(tellWorkstationRow, cableInfo.getTellWorkstationCount(), ServiceType.TELL_WORKSTATION);
         // The CCTV and CCTV terminal rows both take this flag. It turns on with more than one
         // terminal or with extra CCTV items, so a single terminal with no extras does not set it.
@@ -3684,7 +3684,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // With no plan selected, the right panel shows zeros and hides the discount notice instead
         // of computing anything. Row visibility is still applied so the layout matches the
         // computed case.
-        if (!cableInfo.hasSelectedPlan() && group.getId() == dividerView.getId()) {
+        if (!cableInfo.hasDetail() && group.getId() == dividerView.getId()) {
             netRow.setArrowEnabled(false);
             wifiRow.setArrowEnabled(false);
             tvRow.setArrowEnabled(false);
@@ -3797,18 +3797,18 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // Counts the valid mobile lines for the current plan label; an empty label is passed
             // when no plan is selected. Most bundle tiers below branch on this count.
             int lineCount = AppUtils.countValidItems(carrier,
-                    cableInfo.hasSelectedPlan() ? cableInfo.getSelectedPlan().getPlanLabel() : "", cableSlots, true);
+                    cableInfo.hasDetail() ? cableInfo.getDetail().getTitle() : "", cableSlots, true);
             // Clears the selection state before this pass rebuilds it.
             resetSelections();
             if (combined) {
-                String planName = cableInfo.getSelectedPlan().getPlanDisplayName(false);
+                String planName = cableInfo.getDetail().getPlanDisplayName(false);
                 // The return value is ignored; only the call itself happens.
                 PlanType.fromName(planName);
                 // When plan info is present, discounts come from the plan's own tables. Otherwise
                 // the else branch works them out from plan-name keywords and line counts.
-                if (cableInfo.getPlanInfo() != null) {
+                if (cableInfo.getPlan() != null) {
                     String bundleName;
-                    if (cableInfo.getPlanInfo() != null && cableInfo.getPlanInfo().getDiscountType() == PlanMode.ALL_IN_ONE) {
+                    if (cableInfo.getPlan() != null && cableInfo.getPlan().getDiscountType() == PlanMode.ALL_IN_ONE) {
                         bundleName = "올인원";
                     } else {
                         bundleName = planName;
@@ -3825,18 +3825,18 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     String displayName = bundleName.contains("(") && bundleName.indexOf("(") != 0 && bundleName.contains("(")
                             ? bundleName.substring(0, bundleName.indexOf("(")) : bundleName;
                     int[] fees;
-                    if (cableInfo.getPlanInfo() instanceof DataPlan) {
-                        fees = ((DataPlan) cableInfo.getPlanInfo()).getFeesWithPromo(false);
-                    } else if (cableInfo.getPlanInfo() instanceof SharedPlan) {
-                        fees = ((SharedPlan) cableInfo.getPlanInfo()).getValues();
+                    if (cableInfo.getPlan() instanceof DataPlan) {
+                        fees = ((DataPlan) cableInfo.getPlan()).getFeesWithPromo(false);
+                    } else if (cableInfo.getPlan() instanceof SharedPlan) {
+                        fees = ((SharedPlan) cableInfo.getPlan()).getValues();
                     } else {
                         // Plans that are neither DataPlan nor SharedPlan give one value per cable
                         // slot.
-                        fees = cableInfo.getPlanInfo().copyValues(cableSlots.length);
+                        fees = cableInfo.getPlan().copyValues(cableSlots.length);
                     }
                     // This cast assumes every plan info is an ExtendedDiscountSet; any other type
                     // throws here.
-                    int[] counts = ((ExtendedDiscountSet) cableInfo.getPlanInfo()).getCounts();
+                    int[] counts = ((ExtendedDiscountSet) cableInfo.getPlan()).getCounts();
                     for (int i = 0; i < fees.length; i++) {
                         // A fee is listed only when it is nonzero and a line list exists at that
                         // index. Surplus fees are dropped.
@@ -3849,7 +3849,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         if (i < netPrices.length) {
                             int amount = counts[i];
                             // The first internet line of an all-in-one bundle has a fixed discount
-                            if (cableInfo.getPlanInfo() != null && cableInfo.getPlanInfo().getDiscountType() == PlanMode.ALL_IN_ONE
+                            if (cableInfo.getPlan() != null && cableInfo.getPlan().getDiscountType() == PlanMode.ALL_IN_ONE
                                     && i == 0) {
                                 if (!cableInfo.isTvSelected() && !cableInfo.isCctvSelected()) {
                                     // The fixed amount replaces counts[0]: 30000 with neither TV
@@ -3865,15 +3865,15 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // For Carrier.KT separate-family plans, line 0 is shown either as one
                             // surcharge entry (bundled) or as a bundle entry plus a family entry.
                             // Otherwise a single entry carries the whole amount.
-                            if (carrier == Carrier.KT && cableInfo.getPlanInfo() != null
-                                    && PlanType.isSeparateFamily(cableInfo.getPlanInfo().getPlanCode()) && i == 0) {
+                            if (carrier == Carrier.KT && cableInfo.getPlan() != null
+                                    && PlanType.isSeparateFamily(cableInfo.getPlan().getPlanCode()) && i == 0) {
                                 // The line break puts "가족결합" on its own row inside the price item.
                                 String familyName = displayName.replace("가족결합", "\n가족결합");
-                                int extraSurcharge = ((DataPlan) cableInfo.getPlanInfo()).getExtraSurcharge();
-                                if (((DataPlan) cableInfo.getPlanInfo()).isBundled()) {
+                                int extraSurcharge = ((DataPlan) cableInfo.getPlan()).getExtraSurcharge();
+                                if (((DataPlan) cableInfo.getPlan()).isBundled()) {
                                     addPriceItem(selectedItems, ServiceType.NET, i, familyName, extraSurcharge, true, true);
                                 } else {
-                                    String bundleLabel = PlanType.getBundleName(cableInfo.getPlanInfo().getDiscountType());
+                                    String bundleLabel = PlanType.getBundleName(cableInfo.getPlan().getDiscountType());
                                     addPriceItem(selectedItems, ServiceType.NET, i, bundleLabel,
                                             Math.min(netPrices[i], amount - extraSurcharge), true, true);
                                     // selectedItems.get(i) is read here with i fixed at 0, so the
@@ -3889,10 +3889,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     }
                     // SK-group DataPlans with a fiber first slot and more than three lines give a
                     // second fiber slot another 10000 off, unless its extra text says "패밀리".
-                    if (cableInfo.getPlanInfo() instanceof DataPlan && Carrier.isSkGroup(carrier)
-                            && cableInfo.getSlotText(0, false).contains("광랜")
+                    if (cableInfo.getPlan() instanceof DataPlan && Carrier.isSkGroup(carrier)
+                            && cableInfo.getDisplayName(0, false).contains("광랜")
                             && !cableInfo.isSlotDisabled(0) && lineCount > 3) {
-                        Product secondProduct = cableInfo.getProduct(1);
+                        Product secondProduct = cableInfo.getMainItem(1);
                         if (secondProduct != null && !AppUtils.isEmpty(secondProduct.getPlanName())
                                 && secondProduct.getDetail(true).contains("광랜")
                                 && !secondProduct.getExtra().contains("패밀리")) {
@@ -3912,7 +3912,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     int tellFee = tellPrices[0];
                     if (Carrier.isSkGroup(carrier)) {
                         if (planName.contains("한가족") && planName.contains("할인")) {
-                            if (cableInfo.isNetSelectable() && cableInfo.getProduct(0).getDetailText().contains("광랜")) {
+                            if (cableInfo.isNetSelectable() && cableInfo.getMainItem(0).getDetailText().contains("광랜")) {
                                 for (int i = 0; i < lineCount; i++) {
                                     // The condition does not depend on i, so the 8000 discount
                                     // applies at most once, then the loop stops.
@@ -3928,13 +3928,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // product and a connection type other than INTERNET when net is
                             // selectable, and two lines otherwise.
                             if (cableInfo.isTellSelected() && cableInfo.getSlotPlan(0).getDetailText().contains("250")
-                                    && !cableInfo.isSlotDisabled(0) && cableInfo.hasSelectedPlan()
+                                    && !cableInfo.isSlotDisabled(0) && cableInfo.hasDetail()
                                     && (cableInfo.isNetSelectable()
-                                    ? lineCount >= 4 && cableInfo.getProduct(0).getDetailText().contains("광랜")
+                                    ? lineCount >= 4 && cableInfo.getMainItem(0).getDetailText().contains("광랜")
                                     && cableInfo.getConnectionType() != ConnectionType.INTERNET : lineCount >= 2)) {
                                 tellFee = 0;
                             }
-                            if (cableInfo.getSlotText(0, false).contains("광랜") && !cableInfo.isSlotDisabled(0)) {
+                            if (cableInfo.getDisplayName(0, false).contains("광랜") && !cableInfo.isSlotDisabled(0)) {
                                 if (lineCount >= 3) {
                                     // These reductions are not clamped at zero; a base below the
                                     // discount goes negative. It is shown as a discount larger
@@ -3942,7 +3942,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     netFee1 -= 20000;
                                     // The second fiber line gets 10000 off only with four or more
                                     // lines and a connection type other than PHONE.
-                                    if (lineCount >= 4 && cableInfo.getSlotText(1, false).contains("광랜")
+                                    if (lineCount >= 4 && cableInfo.getDisplayName(1, false).contains("광랜")
                                             && !cableInfo.isSlotDisabled(1)
                                             && cableInfo.getConnectionType() != ConnectionType.PHONE) {
                                         netFee2 -= 10000;
@@ -3956,9 +3956,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         netFee1 -= 10000;
                                     }
                                 }
-                            } else if ((cableInfo.getSlotText(0, true).contains("기가")
-                                    || cableInfo.getSlotText(0, true).contains("GIGA"))
-                                    && cableInfo.getSlotText(0, false).contains("라이트")) {
+                            } else if ((cableInfo.getDisplayName(0, true).contains("기가")
+                                    || cableInfo.getDisplayName(0, true).contains("GIGA"))
+                                    && cableInfo.getDisplayName(0, false).contains("라이트")) {
                                 if (lineCount >= 4) {
                                     netFee1 -= 30000;
                                 } else if (lineCount == 3) {
@@ -3966,8 +3966,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 } else if (lineCount == 2) {
                                     netFee1 -= 15000;
                                 }
-                            } else if (cableInfo.getSlotText(0, true).contains("기가")
-                                    || cableInfo.getSlotText(0, true).contains("GIGA")) {
+                            } else if (cableInfo.getDisplayName(0, true).contains("기가")
+                                    || cableInfo.getDisplayName(0, true).contains("GIGA")) {
                                 // Plain giga tiers: 2 lines take 15000 off, 3 take 25000, 4 take
                                 // 30000 and 5 take 35000. Any other line count gets none.
                                 if (lineCount == 5) {
@@ -3985,7 +3985,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 // Example: a fiber first slot with 3 lines gives 3000 + 2*1000 =
                                 // 5000; a non-fiber slot gives 7000 + 2000 = 9000. The line count
                                 // is capped at the number of cable slots.
-                                int discount = (cableInfo.getSlotText(0, true).contains("광랜") ? 3000 : 7000)
+                                int discount = (cableInfo.getDisplayName(0, true).contains("광랜") ? 3000 : 7000)
                                         + (Math.min(lineCount, cableSlots.length) - 1) * 1000;
                                 netFee1 = Math.max(0, netPrices[0] - discount);
                                 // The mobile entry is a flat 3000, separate from the net discount
@@ -4000,13 +4000,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             float netRate;
                             // Labels with "10년" or "20년" give no internet rate. Only "30년" with
                             // "미만" (5%) or "이상" (10%) reduces the net fee.
-                            if (lineCount > 0 && !cableInfo.getSelectedPlan().getPlanLabel().contains("10년")
-                                    && !cableInfo.getSelectedPlan().getPlanLabel().contains("20년")) {
-                                if (cableInfo.getSelectedPlan().getPlanLabel().contains("30년")
-                                        && cableInfo.getSelectedPlan().getPlanLabel().contains("미만")) {
+                            if (lineCount > 0 && !cableInfo.getDetail().getTitle().contains("10년")
+                                    && !cableInfo.getDetail().getTitle().contains("20년")) {
+                                if (cableInfo.getDetail().getTitle().contains("30년")
+                                        && cableInfo.getDetail().getTitle().contains("미만")) {
                                     netRate = 0.05F;
-                                } else if (cableInfo.getSelectedPlan().getPlanLabel().contains("30년")
-                                        && cableInfo.getSelectedPlan().getPlanLabel().contains("이상")) {
+                                } else if (cableInfo.getDetail().getTitle().contains("30년")
+                                        && cableInfo.getDetail().getTitle().contains("이상")) {
                                     netRate = 0.1F;
                                 } else {
                                     netRate = 0.0F;
@@ -4040,14 +4040,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         } else {
                                             mobileRate = 0.1F;
                                         }
-                                    } else if (!cableInfo.getSelectedPlan().getPlanLabel().contains("10년")) {
-                                        if (cableInfo.getSelectedPlan().getPlanLabel().contains("20년")) {
+                                    } else if (!cableInfo.getDetail().getTitle().contains("10년")) {
+                                        if (cableInfo.getDetail().getTitle().contains("20년")) {
                                             mobileRate = 0.2F;
-                                        } else if (cableInfo.getSelectedPlan().getPlanLabel().contains("30년")
-                                                && cableInfo.getSelectedPlan().getPlanLabel().contains("미만")) {
+                                        } else if (cableInfo.getDetail().getTitle().contains("30년")
+                                                && cableInfo.getDetail().getTitle().contains("미만")) {
                                             mobileRate = 0.3F;
-                                        } else if (cableInfo.getSelectedPlan().getPlanLabel().contains("30년")
-                                                && cableInfo.getSelectedPlan().getPlanLabel().contains("이상")) {
+                                        } else if (cableInfo.getDetail().getTitle().contains("30년")
+                                                && cableInfo.getDetail().getTitle().contains("이상")) {
                                             mobileRate = 0.5F;
                                         }
                                     } else {
@@ -4068,26 +4068,26 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // Runs after every SK-group branch. If product 0 is missing or not
                         // discountable for the plan, all of line 0's net reduction above is
                         // undone.
-                        if (cableInfo.getProduct(0) == null || !cableInfo.getProduct(0).isDiscountable(planName)) {
+                        if (cableInfo.getMainItem(0) == null || !cableInfo.getMainItem(0).isDiscountable(planName)) {
                             netFee1 = netPrices[0];
                         }
-                        if (cableInfo.getSurcharge() > 0 && cableInfo.isTvSelected()) {
-                            cableInfo.setSurcharge(cableInfo.getSurcharge());
-                            cableInfo.setSurchargeName(cableInfo.getSurchargeName());
-                            cableInfo.setDiscountAmount(cableInfo.getDiscountAmount());
-                            cableInfo.setDiscountName(cableInfo.getDiscountName());
+                        if (cableInfo.getBaseDiscount() > 0 && cableInfo.isTvSelected()) {
+                            cableInfo.setBaseDiscount(cableInfo.getBaseDiscount());
+                            cableInfo.setDiscountLabel(cableInfo.getDiscountLabel());
+                            cableInfo.setExtraDiscount(cableInfo.getExtraDiscount());
+                            cableInfo.setPriceLabel(cableInfo.getPriceLabel());
                         }
                     } else if (carrier == Carrier.KT) {
                         // For Carrier.KT "인터넷" and "뭉올" plans, the discount tier depends on the
                         // first slot's speed keywords and the line count. Slots marked "패밀리" or
                         // "싱글" are left out.
                         if (planName.contains("인터넷") && planName.contains("뭉올")
-                                && !cableInfo.getSlotText(0, false).contains("패밀리")
-                                && !cableInfo.getSlotText(0, false).contains("싱글")) {
+                                && !cableInfo.getDisplayName(0, false).contains("패밀리")
+                                && !cableInfo.getDisplayName(0, false).contains("싱글")) {
                             int discount;
-                            if (!cableInfo.getSlotText(0, false).contains("100") && !cableInfo.getSlotText(0, false).contains("슬림")) {
-                                if (!cableInfo.getSlotText(0, false).contains("500M")
-                                        && !cableInfo.getSlotText(0, false).contains("베이직")) {
+                            if (!cableInfo.getDisplayName(0, false).contains("100") && !cableInfo.getDisplayName(0, false).contains("슬림")) {
+                                if (!cableInfo.getDisplayName(0, false).contains("500M")
+                                        && !cableInfo.getDisplayName(0, false).contains("베이직")) {
                                     if (lineCount == 5) {
                                         discount = 30000;
                                     } else if (lineCount == 4) {
@@ -4095,7 +4095,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     } else if (lineCount == 3) {
                                         discount = 20000;
                                     } else if (lineCount == 2) {
-                                        if (cableInfo.getSlotText(0, false).contains("에센스")) {
+                                        if (cableInfo.getDisplayName(0, false).contains("에센스")) {
                                             // Two-line tiers step down by slot price range: 20000,
                                             // then 12500, then 7500, else 0.
                                             if (hasEnoughSlots(1, 59900, 79000)) {
@@ -4140,8 +4140,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     } else {
                                         discount = 0;
                                     }
-                                } else if (!cableInfo.getSlotText(0, false).contains("500M")
-                                        && !cableInfo.getSlotText(0, false).contains("베이직")) {
+                                } else if (!cableInfo.getDisplayName(0, false).contains("500M")
+                                        && !cableInfo.getDisplayName(0, false).contains("베이직")) {
                                     discount = 0;
                                 } else if (lineCount >= 4) {
                                     discount = 25000;
@@ -4201,9 +4201,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // zero.
                             netFee1 = Math.max(0, netPrices[0] - discount);
                         } else if (planName.contains("프리미엄") && planName.contains("싱글결합")
-                                && cableSlots[0] != null && cableInfo.getProduct(0) != null
+                                && cableSlots[0] != null && cableInfo.getMainItem(0) != null
                                 && cableSlots[0].isEligible(carrier, planName)
-                                && cableInfo.getProduct(0).isDiscountable(planName)) {
+                                && cableInfo.getMainItem(0).isDiscountable(planName)) {
                             int price;
                             if (cableSlots[0].isUnlimited()) {
                                 price = cableSlots[0].getBasePrice();
@@ -4245,8 +4245,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             }
                             // A "500M" or giga first slot adds 4000 once if the slot check passes.
                             // The loop exits on the first pass and does not depend on i.
-                            if (cableInfo.getSlotText(0, true).contains("500M") || cableInfo.getSlotText(0, true).contains("GIGA")
-                                    || cableInfo.getSlotText(0, false).contains("기가")) {
+                            if (cableInfo.getDisplayName(0, true).contains("500M") || cableInfo.getDisplayName(0, true).contains("GIGA")
+                                    || cableInfo.getDisplayName(0, false).contains("기가")) {
                                 for (int i = 0; i < lineCount; i++) {
                                     if (hasEnoughSlots(1, 59900, 80000)) {
                                         discount += 4000;
@@ -4307,15 +4307,15 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // The first two net lines go through netFee1 and netFee2 so the shared
                         // code below lists them. Later lines are written and listed directly.
                         // These fees are not clamped at zero.
-                        for (int i = 0; i < cableInfo.getNetCount(); i++) {
+                        for (int i = 0; i < cableInfo.countMainItems(); i++) {
                             if (i == 0) {
-                                netFee1 = discountedPrices[i] - cableInfo.getSelectedPlan().getPlanAmount();
+                                netFee1 = discountedPrices[i] - cableInfo.getDetail().getAmount();
                             } else if (i == 1) {
-                                netFee2 = discountedPrices[i] - cableInfo.getSelectedPlan().getPlanAmount();
+                                netFee2 = discountedPrices[i] - cableInfo.getDetail().getAmount();
                             } else {
-                                netPrices[i] = discountedPrices[i] - cableInfo.getSelectedPlan().getPlanAmount();
+                                netPrices[i] = discountedPrices[i] - cableInfo.getDetail().getAmount();
                                 addPriceItem(selectedItems, ServiceType.NET, i, planName,
-                                        cableInfo.getSelectedPlan().getPlanAmount(), true, true);
+                                        cableInfo.getDetail().getAmount(), true, true);
                             }
                         }
                     }
@@ -4340,39 +4340,39 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tellPrices[0] = tellFee;
                 }
                 if (cableInfo.isTvSelected()) {
-                    if (cableInfo.getSurcharge() > 0) {
+                    if (cableInfo.getBaseDiscount() > 0) {
                         int slotIndex;
-                        if (cableInfo.getPlanInfo() != null && cableInfo.getPlanInfo() instanceof DataPlan
-                                && ((DataPlan) cableInfo.getPlanInfo()).hasPromoEnabled()) {
+                        if (cableInfo.getPlan() != null && cableInfo.getPlan() instanceof DataPlan
+                                && ((DataPlan) cableInfo.getPlan()).hasPromoEnabled()) {
                             // A promo index of -1 means no promo line, and the surcharge is then
                             // not listed.
-                            slotIndex = ((DataPlan) cableInfo.getPlanInfo()).getPromoSlotIndex();
+                            slotIndex = ((DataPlan) cableInfo.getPlan()).getPromoSlotIndex();
                         } else {
                             slotIndex = 0;
                         }
                         if (slotIndex != -1 && cableSlots[slotIndex] != null) {
                             ((ArrayList) selectedPlans.get(slotIndex)).add(
-                                    new PriceItem(cableInfo.getSurchargeName(), cableInfo.getSurcharge(), true, true));
+                                    new PriceItem(cableInfo.getDiscountLabel(), cableInfo.getBaseDiscount(), true, true));
                         }
                     }
                     // The TV discount needs at least one selected slot, or a plan label containing
                     // "알뜰한".
-                    if (cableInfo.getDiscountAmount() > 0 && (countSelectedSlots() > 0
-                            || cableInfo.hasSelectedPlan() && cableInfo.getSelectedPlan().getPlanLabel().contains("알뜰한"))) {
-                        if (carrier == Carrier.KT && PlanType.isSeparateFamily(cableInfo.getSelectedPlan().getPlanLabel())) {
+                    if (cableInfo.getExtraDiscount() > 0 && (countSelectedSlots() > 0
+                            || cableInfo.hasDetail() && cableInfo.getDetail().getTitle().contains("알뜰한"))) {
+                        if (carrier == Carrier.KT && PlanType.isSeparateFamily(cableInfo.getDetail().getTitle())) {
                             addTvPackageItem();
                         } else {
-                            addPriceItem(tvItems, ServiceType.TV, 0, cableInfo.getDiscountName(),
-                                    cableInfo.getDiscountAmount(), true, true);
+                            addPriceItem(tvItems, ServiceType.TV, 0, cableInfo.getPriceLabel(),
+                                    cableInfo.getExtraDiscount(), true, true);
                             Product tvProduct = cableInfo.getTvProduct(0);
                             // TV products named "B tv pop" get the discount entry but keep their
                             // TV price.
                             if (tvProduct != null && tvProduct.getDetailText() != null
                                     && !tvProduct.getDetailText().contains("B tv pop")) {
-                                iotBaseAmounts[0] = basePriceB[0] - cableInfo.getDiscountAmount();
+                                iotBaseAmounts[0] = basePriceB[0] - cableInfo.getExtraDiscount();
                             }
                         }
-                    } else if (carrier == Carrier.KT && PlanType.isSeparateFamily(cableInfo.getSelectedPlan().getPlanLabel())
+                    } else if (carrier == Carrier.KT && PlanType.isSeparateFamily(cableInfo.getDetail().getTitle())
                             && countSelectedSlots() > 0) {
                         addTvPackageItem();
                     }
@@ -4395,7 +4395,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             int cctvTotal = sumPrices(cctvPrices);
             // The CCTV base includes the extra items' amounts. The CCTV price passed to the row
             // does not.
-            int cctvWithExtrasTotal = sumPrices(getItemAmounts(cableInfo.getExtraItems())) + cctvTotal;
+            int cctvWithExtrasTotal = sumPrices(getItemAmounts(cableInfo.getExtras())) + cctvTotal;
             int cctvTerTotal = sumPrices(cardPrices);
             if (combined) {
                 ((TextView) group.findViewById(R.id.row_benefit_sum)).setText("결합 후 청구금액");
@@ -4421,7 +4421,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             ArrayList terDiscountItems = new ArrayList<>();
             // The split must match the counting loop at the top, or the item arrays and the price
             // arrays sized from those counts disagree.
-            for (DocumentItem item : (ArrayList<DocumentItem>) cableInfo.getItemList()) {
+            for (DocumentItem item : (ArrayList<DocumentItem>) cableInfo.getTvBundles()) {
                 try {
                     if (item.getServiceType() == ServiceType.IOT_PACKAGE) {
                         packageItems.add(item);
@@ -4432,7 +4432,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     }
                 } catch (NullPointerException e) {}
             }
-            for (DocumentItem item : (ArrayList<DocumentItem>) cableInfo.getSecondaryItems()) {
+            for (DocumentItem item : (ArrayList<DocumentItem>) cableInfo.getNetBundles()) {
                 try {
                     if (item.isPinned()) {
                         terDiscountItems.add(item);
@@ -4562,8 +4562,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 totalView.setText(AppUtils.formatNumberString("" + finalTotal) + "원");
                 // The yearly estimate notice appears only on the combined panel, for "온가족할인" plans
                 // with selectable net and an enabled first slot. Every other case hides it.
-                if (cableInfo.hasSelectedPlan()) {
-                    String planName = cableInfo.getSelectedPlan().getPlanDisplayName(false);
+                if (cableInfo.hasDetail()) {
+                    String planName = cableInfo.getDetail().getPlanDisplayName(false);
                     TextView noticeView = (TextView) findViewById(R.id.tv_cable_plan_discount_info);
                     if (cableInfo.isNetSelectable() && planName.contains("온") && planName.contains("가족")
                             && planName.contains("할인") && combined && !cableInfo.isSlotDisabled(0)) {
@@ -4578,21 +4578,21 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         if (lineCount > 0) {
                             // Each label steps up through three rates, one for each membership
                             // period shown in the notice.
-                            if (cableInfo.getSelectedPlan().getPlanLabel().contains("10년")) {
+                            if (cableInfo.getDetail().getTitle().contains("10년")) {
                                 rateOneYear = 0.0F;
                                 rateTwoYears = 0.05F;
                                 rateThreeYears = 0.1F;
-                            } else if (cableInfo.getSelectedPlan().getPlanLabel().contains("20년")) {
+                            } else if (cableInfo.getDetail().getTitle().contains("20년")) {
                                 rateOneYear = 0.05F;
                                 rateTwoYears = 0.1F;
                                 rateThreeYears = 0.2F;
-                            } else if (cableInfo.getSelectedPlan().getPlanLabel().contains("30년")
-                                    && cableInfo.getSelectedPlan().getPlanLabel().contains("미만")) {
+                            } else if (cableInfo.getDetail().getTitle().contains("30년")
+                                    && cableInfo.getDetail().getTitle().contains("미만")) {
                                 rateOneYear = 0.1F;
                                 rateTwoYears = 0.2F;
                                 rateThreeYears = 0.3F;
-                            } else if (cableInfo.getSelectedPlan().getPlanLabel().contains("30년")
-                                    && cableInfo.getSelectedPlan().getPlanLabel().contains("이상")) {
+                            } else if (cableInfo.getDetail().getTitle().contains("30년")
+                                    && cableInfo.getDetail().getTitle().contains("이상")) {
                                 rateOneYear = 0.2F;
                                 rateTwoYears = 0.3F;
                                 rateThreeYears = 0.5F;
@@ -5327,24 +5327,24 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // The flags and fees are read from this.cableInfo, not from the productBundle
             // argument. The argument only decides whether any fee is read at all.
             if (this.cableInfo.hasMainItems()) {
-                internetDay = this.cableInfo.getInternetFee(this.carrier, false);
-                internetNight = this.cableInfo.getInternetFee(this.carrier, true);
+                internetDay = this.cableInfo.measureMainItems(this.carrier, false);
+                internetNight = this.cableInfo.measureMainItems(this.carrier, true);
             }
             if (this.cableInfo.hasFirstRow()) {
-                iptvDay = this.cableInfo.getIptvFee(this.carrier, false);
-                iptvNight = this.cableInfo.getIptvFee(this.carrier, true);
+                iptvDay = this.cableInfo.measureFirstRow(this.carrier, false);
+                iptvNight = this.cableInfo.measureFirstRow(this.carrier, true);
             }
             if (this.cableInfo.hasTvBundles()) {
-                tvDay = this.cableInfo.getTvFee(this.carrier, false) + this.cableInfo.getTvExtraFee(this.carrier, false);
-                tvNight = this.cableInfo.getTvFee(this.carrier, true) + this.cableInfo.getTvExtraFee(this.carrier, true);
+                tvDay = this.cableInfo.measureTv(this.carrier, false) + this.cableInfo.measureNet(this.carrier, false);
+                tvNight = this.cableInfo.measureTv(this.carrier, true) + this.cableInfo.measureNet(this.carrier, true);
             }
             if (this.cableInfo.hasBottomItems()) {
-                phoneDay = this.cableInfo.getPhoneFee(this.carrier, false);
-                phoneNight = this.cableInfo.getPhoneFee(this.carrier, true);
+                phoneDay = this.cableInfo.measureTotal(this.carrier, false);
+                phoneNight = this.cableInfo.measureTotal(this.carrier, true);
             }
             if (this.cableInfo.getCctvCount() > 0) {
-                cctvDay = this.cableInfo.getCctvFee(false);
-                cctvNight = this.cableInfo.getCctvFee(true);
+                cctvDay = this.cableInfo.measureExtras(false);
+                cctvNight = this.cableInfo.measureExtras(true);
             }
         }
         // add 10% VAT
@@ -6208,7 +6208,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // Walks every installation and sums the original and discount amounts separately for IoT
         // fee items and for all other items, which are treated as packages. Each amount is
         // multiplied by quantity.
-        for (int i = 0; i < cableInfo.getInstallations().size(); i++) {
+        for (int i = 0; i < cableInfo.getTvBundles().size(); i++) {
             PackageItem item = cableInfo.getInstallation(i);
             if (item != null) {
                 // Point items are left out of the original price but still count toward the
@@ -6260,7 +6260,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // least one element or the line throws.
         addPriceRow(iotPackageGroups, ServiceType.IOT_PACKAGE, 0, iotSubDiscount == 0 ? "" : "프로모션 할인", iotSubDiscount == 0 ? 0 : Math.min(cctvDiscounts[0], iotSubDiscount + (iotSubDiscount / 10)));
         int iotTerOriginal = 0, iotTerDiscount = 0;
-        for (int i = 0; i < cableInfo.getEquipments().size(); i++) {
+        for (int i = 0; i < cableInfo.getNetBundles().size(); i++) {
             EquipmentInfo item = cableInfo.getEquipment(i);
             if (item != null) {
                 // IoT 단말기 할부금
@@ -6369,13 +6369,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         boolean addProd = false;
 
         // IoT 패키지
-        if (cableInfo.hasInstallations() && iotSubOriginal > 0) {
+        if (cableInfo.hasTvBundles() && iotSubOriginal > 0) {
             for (int i = 0; i < iotPackageGroups.size(); i++) {
                 // Failures while adding an IoT group are swallowed, so a bad group only drops its
                 // own panel and the rest of the list still renders.
                 try {
                     addSimpleGroup("iot_pack" + i, ServiceType.IOT_PACKAGE.getLabel(carrier),
-                            itemListPanel, ServiceType.IOT_PACKAGE, iotPackageGroups.get(i), i, false, cableInfo.hasEquipments(), false);
+                            itemListPanel, ServiceType.IOT_PACKAGE, iotPackageGroups.get(i), i, false, cableInfo.hasNetQuantity(), false);
                 } catch (Exception e) {
                 }
                 // addProd is set even when adding the group throws. The later IoT fee and terminal
@@ -6385,7 +6385,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
 
         // IoT 요금제
-        if (cableInfo.hasInstallations() && iotFeeOriginal > 0) {
+        if (cableInfo.hasTvBundles() && iotFeeOriginal > 0) {
             String desc = "";
             if (addProd) {
                 desc = getCarrierLabel(carrier) + " 추가 요금제";
@@ -6394,14 +6394,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             for (int i = 0; i < iotFeeGroups.size(); i++) {
                 try {
-                    addSimpleGroup("iot" + i, desc, itemListPanel, ServiceType.IOT_FEE, iotFeeGroups.get(i), i, false, cableInfo.hasEquipments(), false);
+                    addSimpleGroup("iot" + i, desc, itemListPanel, ServiceType.IOT_FEE, iotFeeGroups.get(i), i, false, cableInfo.hasNetQuantity(), false);
                 } catch (Exception e) {
                 }
             }
         }
 
         // IoT 단말기 할부금 있을 경우
-        if (cableInfo.hasEquipments() && iotTerOriginal > 0) {
+        if (cableInfo.hasNetQuantity() && iotTerOriginal > 0) {
             for (int i = 0; i < this.iotTerGroups.size(); i++) {
                 String title = getCarrierLabel(carrier) + " 단말기";
                 if (addProd) {
@@ -6546,8 +6546,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 || cableInfo.hasSubItems()
                 || cableInfo.hasFirstRow()
                 || cableInfo.hasRightItems()
-                || cableInfo.hasInstallations()
-                || cableInfo.hasEquipments()
+                || cableInfo.hasTvBundles()
+                || cableInfo.hasNetQuantity()
                 || cableInfo.hasBottomItems()
                 || cableInfo.hasPairedItems()
                 || cableInfo.hasExtraItems()
@@ -6570,7 +6570,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             ArrayList<Product> planItems = new ArrayList<>();
             ArrayList<Product> deviceItems = new ArrayList<>();
 
-            for (int i = 0; i < cableInfo.getInstallations().size(); i++) {
+            for (int i = 0; i < cableInfo.getTvBundles().size(); i++) {
                 PackageItem bundleItem = cableInfo.getInstallation(i);
 
                 Product item = ProductBundle.createItem(bundleItem, i, false);
@@ -6601,8 +6601,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
             // This sorts the bundle's equipment list in place, so later index-based reads see the
             // sorted order.
-            Collections.sort(cableInfo.getEquipments(), priceComparator());
-            for (int i = 0; i < cableInfo.getEquipments().size(); i++) {
+            Collections.sort(cableInfo.getNetBundles(), priceComparator());
+            for (int i = 0; i < cableInfo.getNetBundles().size(); i++) {
                 EquipmentInfo equipItem = cableInfo.getEquipment(i);
                 Product item = ProductBundle.createItem(equipItem, i, false);
                 if (item != null) {
@@ -7817,7 +7817,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
                         // The hidden flag is cleared on the first non-empty internet slot, so the
                         // toast shows at most once per call.
-                        if(itemUtil.isHidden()){
+                        if(itemUtil.isHiddenFlag()){
                             itemUtil.setHidden(false);
                             ToastUtil.showToast(instance, "인터넷과 동시가입 시 IPTV 임대료가 미적용 됩니다.");
                         }
@@ -8609,7 +8609,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
 
             // LG CCTV 단말 ------------------------------
-            if (itemUtil.getOptionCount() > 0) {
+            if (itemUtil.countOptions() > 0) {
                 for (i = 0; i < terminal.length; i++) {
                     if (terminal[i] != null) {
                         price = terminal[i].getPrice() * terminal[i].getSortOrder();

@@ -50,7 +50,7 @@ class CardInfoRequest extends CardListRequest {
         // Card state is applied to slot 0 before the card is stored, and the four prices are
         // copied only when a titled card was found.
         task.wiredProducts = applyCardState(task.selection.getCardInfo(), task.wiredProducts, 0, cardInfo);
-        task.activity.cableInfo.setCardInfo(cardInfo);
+        task.activity.cableInfo.setDetail(cardInfo);
         if (!titleEmpty) {
             task.activity.cableInfo.setPriceA(task.selection.getPriceA());
             task.activity.cableInfo.setPriceB(task.selection.getPriceB());

@@ -95,7 +95,7 @@ class CardResultHandler implements Function2 {
                 // A changed card or an unmatched price wipes the card data and skips the month
                 // notice, since the reset already forces reconsulting.
                 if (ProductCheckTask.checkChanged(task, task.selection.getPrice(), cardDiscountData) || !validated) {
-                    task.activity.cableInfo.setCardData(new CardDiscountData());
+                    task.activity.cableInfo.setDiscount(new CardDiscountData());
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "카드 정보가 변경되어 초기화됩니다.");
                 } else {
                     showNotice = monthUnsupported;

@@ -30,7 +30,7 @@ class PackageLoadTask implements Runnable {
                     DeviceItemParser.Mode.VIEW, device.getCategory(), device, i);
             packageItemRequest.addParam("tk_idx", Carrier.codeOf(fetch.task.selection.getCarrier()));
             packageItemRequest.addParam("cd_idx", device.getCode2());
-            packageItemRequest.addParam("cd_isSOHO", fetch.task.activity.cableInfo.isSoho() ? "Y" : "N");
+            packageItemRequest.addParam("cd_isSOHO", fetch.task.activity.cableInfo.isSohoType() ? "Y" : "N");
             // Responses may arrive in any order; completion is counted in PackageItemRequest.
             packageItemRequest.request(false, false);
         }

@@ -328,7 +328,7 @@ class ProductCheckTask implements Runnable {
         productFetchCallback.addParam("tk_idx", Carrier.codeOf(this.owner.carrier));
         productFetchCallback.addParam("cd_idx", s);
         // The SOHO flag is sent as "Y" or "N".
-        productFetchCallback.addParam("cd_isSOHO", this.owner.cableInfo.isSoho() ? "Y" : "N");
+        productFetchCallback.addParam("cd_isSOHO", this.owner.cableInfo.isSohoType() ? "Y" : "N");
         productFetchCallback.request(false, false);
     }
 
@@ -463,13 +463,13 @@ class ProductCheckTask implements Runnable {
                 list2.add(this.iotFeeItems[k]);
             }
         }
-        this.owner.cableInfo.setNumberedDocuments(list2);
+        this.owner.cableInfo.setTvBundles(list2);
         for (int l = 0; l < this.iotTerminals.length; ++l) {
             if (this.iotTerminals[l] != null) {
                 list.add(this.iotTerminals[l]);
             }
         }
-        this.owner.cableInfo.setExtendedDocuments(list);
+        this.owner.cableInfo.setNetBundles(list);
     }
 
     /**
@@ -489,22 +489,22 @@ class ProductCheckTask implements Runnable {
         if (extendedDiscountSet != null && this.cableProducts.isAllReady(false) && this.wiredProducts.isAllReady(false)) {
             PlanType.fromName(this.orderData.getPayment().getDefaultCode());
             for (int i = 0; i < extendedDiscountSet.getOptions().length; ++i) {
-                if (i < this.owner.cableInfo.getOptionItems().length) {
-                    extendedDiscountSet.setOptionAt(i, this.owner.cableInfo.getOptionItems()[i]);
+                if (i < this.owner.cableInfo.getOptions().length) {
+                    extendedDiscountSet.setOptionAt(i, this.owner.cableInfo.getOptions()[i]);
                 }
             }
             for (int j = 0; j < extendedDiscountSet.getExtraOptions().length; ++j) {
-                if (j < this.owner.cableInfo.getExtraItems().length) {
-                    extendedDiscountSet.setExtraOptionAt(j, this.owner.cableInfo.getExtraItems()[j]);
+                if (j < this.owner.cableInfo.getExtras().length) {
+                    extendedDiscountSet.setExtraOptionAt(j, this.owner.cableInfo.getExtras()[j]);
                 }
             }
             extendedDiscountSet.setItems(this.cableSelections);
             extendedDiscountSet.setSellerType(this.orderData.getMode());
         }
         // The discount set is stored even when it is null or not fully ready.
-        this.owner.cableInfo.setDiscountSet(extendedDiscountSet);
-        if (this.owner.cableInfo.getDiscountSet() instanceof SharedPlan) {
-            final SharedPlan sharedPlan = (SharedPlan) this.owner.cableInfo.getDiscountSet();
+        this.owner.cableInfo.setPlan(extendedDiscountSet);
+        if (this.owner.cableInfo.getPlan() instanceof SharedPlan) {
+            final SharedPlan sharedPlan = (SharedPlan) this.owner.cableInfo.getPlan();
             if (sharedPlan.getDiscountType() == PlanMode.ALL_IN_ONE) {
                 // An ALL_IN_ONE shared plan is always flagged unlimited.
                 sharedPlan.setUnlimited(true);
@@ -539,7 +539,7 @@ class ProductCheckTask implements Runnable {
             }
             final PlanMode discountType = extendedDiscountSet.getDiscountType();
             final PlanMode effectiveType = ((DataPlan) extendedDiscountSet).getEffectiveType(true);
-            String s = this.owner.cableInfo.getDiscountSet().getName2();
+            String s = this.owner.cableInfo.getPlan().getName2();
             // When the requested premium type is not effective, the name falls back to the total
             // or fixed discount name and a toast explains why.
             if (discountType == PlanMode.PREMIUM_CONTRIBUTE && effectiveType != PlanMode.PREMIUM_CONTRIBUTE) {
@@ -554,15 +554,15 @@ class ProductCheckTask implements Runnable {
             }
             // A separate-family plan keeps the separate-family name regardless of the fallback
             // above.
-            if (PlanType.isSeparateFamily(this.owner.cableInfo.getDiscountSet().getName2())) {
+            if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2())) {
                 s = PlanType.getSeparateFamilyName();
             }
-            this.owner.cableInfo.getCardInfo().setCode(s);
-            this.owner.cableInfo.getDiscountSet().setName(s);
+            this.owner.cableInfo.getDetail().setCode(s);
+            this.owner.cableInfo.getPlan().setName(s);
             // Code, name and type are updated together, so the card info and discount set show the
             // same effective plan.
-            this.owner.cableInfo.getDiscountSet().setDiscountType(effectiveType);
-            if (((DataPlan) this.owner.cableInfo.getDiscountSet()).isLocked()) {
+            this.owner.cableInfo.getPlan().setDiscountType(effectiveType);
+            if (((DataPlan) this.owner.cableInfo.getPlan()).isLocked()) {
                 if (discountType == PlanMode.CONTRIBUTE) {
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "요금제가 프리미엄 가족결합 조건에 충족되지 않아 총액결합할인으로 적용됩니다.");
                 } else if (discountType == PlanMode.ALL) {
@@ -677,7 +677,7 @@ class ProductCheckTask implements Runnable {
         // Without a card discount index, validation runs directly; otherwise CardResultHandler
         // handles the result.
         if (this.orderData.getInfo() != null && !AppUtils.isEmpty(this.orderData.getInfo().getIdx())) {
-            this.owner.cableInfo.setCardDiscount(this.orderData.getInfo());
+            this.owner.cableInfo.setDiscount(this.orderData.getInfo());
             CableDetailActivity.getDateHelper(this.owner).loadCableDetail(this.orderData.getInfo().getIdx());
             CoroutineExtensionsKt.launch(this.owner, CableDetailActivity.getDateHelper(this.owner).getCardResult(), new CardResultHandler(this));
         } else {

@@ -121,7 +121,7 @@ class UnsubscribedItemsCleaner implements Runnable {
 
         if (!task.discountCards.isAllChecked()) {
             // Any unchecked card resets the card discount to a new empty value.
-            task.activity.cableInfo.setCardDiscount(new CardDiscountData());
+            task.activity.cableInfo.setDiscount(new CardDiscountData());
         }
     }
 }

@@ -26,13 +26,13 @@ import app.card.CardSelectDialog;
 import app.card4.CardData;
 import app.carrier.Carrier;
 import app.ui.binding.DetailScreenBinding;
-import app.fragment.Injector;
+import app.fragment.RalteRoDialogFragment;
 import app.solteto.SolteToDialog;
 import app.listener.EventListener;
 import app.media.SubsidyLabels;
 import notice.NoticeDialog;
 import notify.ContentSelectLogger;
-import penalty.ExpectedPenaltyFragment;
+import app.penalty.PenaltyCompareFragment;
 import penaltycompare.PenaltyCompareFragment;
 import app.pagecache.flow.SangyongguDialog;
 import plan.PlanMode;
@@ -203,7 +203,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }
 
             if (!AppUtils.isEmpty(planInfo.getSubscriptionCode()) && !AppUtils.isEmpty(planInfo.getPlanCode())) {
-                ExpectedPenaltyFragment.Companion.newInstance(planInfo).show(getSupportFragmentManager(), ExpectedPenaltyFragment.class.getName());
+                PenaltyCompareFragment.Companion.newInstance(planInfo).show(getSupportFragmentManager(), PenaltyCompareFragment.class.getName());
             } else {
                 ToastUtil.showToast(toastContext, "구입모델과 요금제를 선택해주세요.");
             }
@@ -212,8 +212,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             popupDialog.show(getSupportFragmentManager(), SolteToDialog.class.getName());
             ContentSelectLogger.logSelectContent(toastContext, "상세상담 데이터전송가이드 클릭");
         } else if (view.getId() == R.id.btn_product_test) {
-            Injector popupDialog = Injector.Companion.newInstance("자료실", carrier, subTelecom, true, true);
-            popupDialog.show(getSupportFragmentManager(), Injector.class.getName());
+            RalteRoDialogFragment popupDialog = RalteRoDialogFragment.Companion.newInstance("자료실", carrier, subTelecom, true, true);
+            popupDialog.show(getSupportFragmentManager(), RalteRoDialogFragment.class.getName());
             ContentSelectLogger.logSelectContent(getBaseActivity(), "상세상담 자료실 클릭");
         }
     }

@@ -43,7 +43,7 @@ import telecom.Telecom;
 import app.diff.DistributionDialogFragment;
 import app.cache.ServiceType;
 import app.cache.StandardNoticeScheduleFragment;
-import guide.GuideDialogFragment;
+import app.ui.penalty.HalbuPenaltyCheckDialog;
 import app.insurance2.InsuranceSelectFragment;
 import app.promotion.model.PromotionData;
 import app.card4.CardDiscountData;
@@ -447,7 +447,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
     private void showInfoDialog() {
-        GuideDialogFragment.FACTORY.create(true).show(getSupportFragmentManager(), GuideDialogFragment.class.getName());
+        HalbuPenaltyCheckDialog.Companion.newInstance(true).show(getSupportFragmentManager(), HalbuPenaltyCheckDialog.class.getName());
     }
 
     static boolean isReadOnlyMode(MobileDetailActivity activity) {

@@ -22,7 +22,7 @@ import app.card4.CardDiscountData;
 import insert.InsertPromo;
 import insert.PlanUtils;
 import model.PromoRule;
-import model.PromotionEntry;
+import promo.PromotionEntry;
 import app.media.PromotionCalcKt;
 import j$.util.Objects;
 import java.text.DateFormat;
@@ -684,7 +684,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // divider whenever the layout already has a row.
             List<PromotionEntry> resultEntry = PromotionCalcKt.removeDuplicatePromotions(entryList);
             for (PromotionEntry entry : resultEntry) {
-                addPriceRow(leLayout, entry.getDetail(), entry.getMonth(), entry.getAmount(), leLayout.getChildCount() > 0);
+                addPriceRow(leLayout, entry.getCode(), entry.getName(), entry.getAmount(), leLayout.getChildCount() > 0);
             }
         }
 

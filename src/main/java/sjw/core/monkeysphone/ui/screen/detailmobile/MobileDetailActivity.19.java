@@ -27,7 +27,7 @@ import app.plan4.ApplyType;
 import app.plan4.ContractType;
 import app.plan4.CouponDetail;
 import app.plan4.DeviceType;
-import model.ModelCodePair;
+import plan.CarrierPlan;
 import app.plan4.PlanDetail;
 import app.plan4.TariffPlan;
 import plan.PlanType;
@@ -256,8 +256,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     String key_telecom = "", key_carrier = "";
                     // Telecom and carrier keys stay empty strings when the response has no items.
                     if (resultData.hasItems()) {
-                        key_telecom = ((ModelCodePair) resultData.getItems().get(0)).getFirstValue();
-                        key_carrier = ((ModelCodePair) resultData.getItems().get(0)).getSecondValue();
+                        key_telecom = ((CarrierPlan) resultData.getItems().get(0)).getPlanIdx5G();
+                        key_carrier = ((CarrierPlan) resultData.getItems().get(0)).getPlanIdx4G();
                     }
                     // For Skylife the stored option is applied immediately, before any list dialog
                     // is shown.
@@ -414,9 +414,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 MobileDetailActivity.this.fallbackUsed = false;
                                 String key_telecom;
                                 if (rateItem.getCarrierType() == DeviceType.PHONE4G) {
-                                    key_telecom = ((ModelCodePair) resultData.getItems().get(0)).getSecondValue();
+                                    key_telecom = ((CarrierPlan) resultData.getItems().get(0)).getPlanIdx4G();
                                 } else {
-                                    key_telecom = ((ModelCodePair) resultData.getItems().get(0)).getFirstValue();
+                                    key_telecom = ((CarrierPlan) resultData.getItems().get(0)).getPlanIdx5G();
                                 }
 
                                 // An empty code from the server falls back to the item's link.

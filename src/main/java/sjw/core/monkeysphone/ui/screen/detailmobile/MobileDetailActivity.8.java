@@ -596,8 +596,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // The insurance item is reset when an Apple device has a non-iOS item, or a non-Apple
             // device has an iOS item. osMismatch then stops the purchasable check below from
             // resetting and toasting a second time.
-            if (planInfo.getCarrierCode().contains("애플") && planInfo.getFeeInfo().getOsType() != OsType.IOS ||
-                    !planInfo.getCarrierCode().contains("애플") && planInfo.getFeeInfo().getOsType() == OsType.IOS) {
+            if (planInfo.getCarrierCode().contains("애플") && planInfo.getFeeInfo().getPlatform() != OsType.IOS ||
+                    !planInfo.getCarrierCode().contains("애플") && planInfo.getFeeInfo().getPlatform() == OsType.IOS) {
                 ToastUtil.showToast(toastContext, "보험 상품이 초기화되었습니다.");
                 planInfo.resetInsertItem(new InsertItem());
                 osMismatch = true;

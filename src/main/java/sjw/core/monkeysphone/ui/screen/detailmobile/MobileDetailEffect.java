@@ -3,7 +3,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 import app.banner.BannerMobileDetailState;
 import app.notice.ValvoriaDetailItem;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects sent to the detail screen; each one compares by its fields so equal effects
@@ -53,9 +53,9 @@ abstract public interface MobileDetailEffect {
         private final ValvoriaDetailItem valvoriaDetailData;
 
         public UsimOnly(ValvoriaDetailItem valvoriaDetailData) {
-            // The constructor rejects a null valvoriaDetailData through t_2.e, so hashCode can call
+            // The constructor rejects a null valvoriaDetailData through checkNotNullParameter, so hashCode can call
             // it without a null check.
-            t_2.e(valvoriaDetailData, "valvoriaDetailData");
+            Intrinsics.checkNotNullParameter(valvoriaDetailData, "valvoriaDetailData");
             this.valvoriaDetailData = valvoriaDetailData;
         }
 
@@ -70,7 +70,7 @@ abstract public interface MobileDetailEffect {
                     return false;
                 } else {
                     UsimOnly that = (UsimOnly) other;
-                    return t_2.a(this.valvoriaDetailData, that.valvoriaDetailData);
+                    return Intrinsics.areEqual(this.valvoriaDetailData, that.valvoriaDetailData);
                 }
             } else {
                 return true;
@@ -99,7 +99,7 @@ abstract public interface MobileDetailEffect {
 
         public ShowValdaroDialog(boolean newModelType, String idx, int requestCode) {
             // idx must not be null; hashCode calls idx.hashCode() directly.
-            t_2.e(idx, "idx");
+            Intrinsics.checkNotNullParameter(idx, "idx");
             this.newModelType = newModelType;
             this.idx = idx;
             this.requestCode = requestCode;
@@ -126,7 +126,7 @@ abstract public interface MobileDetailEffect {
                     ShowValdaroDialog that = (ShowValdaroDialog) other;
                     if (this.newModelType != that.newModelType) {
                         return false;
-                    } else if (!t_2.a(this.idx, that.idx)) {
+                    } else if (!Intrinsics.areEqual(this.idx, that.idx)) {
                         return false;
                     } else {
                         return this.requestCode == that.requestCode;
@@ -157,7 +157,7 @@ abstract public interface MobileDetailEffect {
 
         public RunBanner(BannerMobileDetailState bannerMobileDetailState) {
             // A null state is rejected here so hashCode and equals can use bannerState directly.
-            t_2.e(bannerMobileDetailState, "bannerMobileDetailState");
+            Intrinsics.checkNotNullParameter(bannerMobileDetailState, "bannerMobileDetailState");
             this.bannerState = bannerMobileDetailState;
         }
 
@@ -172,7 +172,7 @@ abstract public interface MobileDetailEffect {
                     return false;
                 } else {
                     RunBanner that = (RunBanner) other;
-                    return t_2.a(this.bannerState, that.bannerState);
+                    return Intrinsics.areEqual(this.bannerState, that.bannerState);
                 }
             } else {
                 return true;

@@ -54,8 +54,8 @@ public final class RankingActivity extends RankingBaseActivity {
             }
         }).get(RankingViewModel.class);
 
-        ComposeView content = new ComposeView(this, null, 0, 6, null);
-        content.setContent(ComposableLambdaKt.composableLambdaInstance(-1385529561, true, new Function2<Composer, Integer, Unit>() {
+        ComposeView content = new ComposeView(this);
+        content.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1385529561, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {

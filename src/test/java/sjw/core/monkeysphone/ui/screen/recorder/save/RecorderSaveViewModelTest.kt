@@ -51,19 +51,19 @@ class RecorderSaveViewModelTest {
             check(source!!.renameTo(target))
             return existed
         }
-        override suspend fun clearAll(): Any? = null
-        override suspend fun clearContents(): Any? = null
-        override suspend fun deleteContent(id: String?): Any? = false
-        override suspend fun deleteImage(name: String?): Any? = false
-        override suspend fun deleteImages(names: MutableList<Any?>?): Any? = null
-        override suspend fun loadAll(): Any? = null
+        override suspend fun clearAll(): Boolean = false
+        override suspend fun clearContents(): MutableList<RecordFile> = mutableListOf()
+        override suspend fun deleteContent(id: String?): Boolean = false
+        override suspend fun deleteImage(name: String?): Boolean = false
+        override suspend fun deleteImages(names: MutableList<Any?>?): Boolean = false
+        override suspend fun loadAll(): MutableList<Record> = mutableListOf()
         override suspend fun loadContent(id: String?): Any? = null
-        override suspend fun saveCategory(record: Record?): Any? = null
+        override suspend fun saveCategory(record: Record?): Boolean = false
         override suspend fun saveContent(recordFile: RecordFile?, name: String?): Any? = null
-        override suspend fun saveContents(contents: MutableList<Any?>?): Any? = null
-        override suspend fun saveFile(file: File?, name: String?): Any? = false
-        override suspend fun saveImage(uri: Uri?, name: String?): Any? = null
-        override suspend fun updateContent(recordFile: RecordFile?): Any? = null
+        override suspend fun saveContents(contents: MutableList<Any?>?): Boolean = false
+        override suspend fun saveFile(file: File?, name: String?): Boolean = false
+        override suspend fun saveImage(uri: Uri?, name: String?) = Unit
+        override suspend fun updateContent(recordFile: RecordFile?): Boolean = false
     }
 
     @Before
