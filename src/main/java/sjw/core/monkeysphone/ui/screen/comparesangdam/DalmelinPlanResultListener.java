@@ -1,0 +1,59 @@
+package sjw.core.monkeysphone.ui.screen.comparesangdam;
+
+import android.os.Bundle;
+
+import app.util2.AppUtils;
+
+import app.plan4.PlanDetail;
+import app.plan4.UsageInfo;
+
+import androidx.fragment.app.FragmentResultListener;
+
+/**
+ * Receives the plan-picker dialog result for whichever slot is current at callback time; every
+ * step reads getCurrentSlot() again rather than capturing it.
+ */
+class DalmelinPlanResultListener implements FragmentResultListener {
+    final ActCompareDalmelin dalmelin;
+
+    DalmelinPlanResultListener(ActCompareDalmelin dalmelin) {
+        this.dalmelin = dalmelin;
+    }
+
+    /**
+     * A null detail leaves the slot untouched, so a failed lookup keeps whatever was shown before.
+     */
+    private void onPlanDetailLoaded(UsageInfo usageInfo, PlanDetail planDetail) {
+        if (planDetail != null) {
+            // Carries the unlimited flag from the dialog choice onto the loaded detail before
+            // storing it.
+            planDetail.setUnlimited(usageInfo.isUnlimited());
+            this.dalmelin.setPlanDetail(planDetail, this.dalmelin.getCurrentSlot());
+            this.dalmelin.updateSlotView(this.dalmelin.getCurrentSlot());
+        }
+    }
+
+    @Override
+    public void onFragmentResult(String key, Bundle result) {
+        UsageInfo usageInfo = (UsageInfo) AppUtils.getParcelableCompat(result,
+                "valdaro_dialog_result_item", UsageInfo.class);
+        // Marked changed before the null check, so both clearing and choosing flag the slot.
+        this.dalmelin.setSlotChanged(true, this.dalmelin.getCurrentSlot());
+        if (usageInfo == null) {
+            // Dialog closed without a selection: clear the current slot
+            ActCompareDalmelin actCompareDalmelin = this.dalmelin;
+            actCompareDalmelin.setPlanDetail(null, actCompareDalmelin.getCurrentSlot());
+            ActCompareDalmelin actCompareDalmelin2 = this.dalmelin;
+            actCompareDalmelin2.updateSlotView(actCompareDalmelin2.getCurrentSlot());
+            return;
+        }
+        ActCompareDalmelin actCompareDalmelin3 = this.dalmelin;
+        this.dalmelin.requestPlanDetail(
+                actCompareDalmelin3.carriers[actCompareDalmelin3.getCurrentSlot()],
+                this.dalmelin.slotData[this.dalmelin.getCurrentSlot()],
+                usageInfo.getTitle(),
+                usageInfo.isUnlimited(),
+                usageInfo.getSmsUsageText(),
+                planDetail -> onPlanDetailLoaded(usageInfo, planDetail));
+    }
+}
