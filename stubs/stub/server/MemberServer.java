@@ -4,6 +4,7 @@ package stub.server;
 
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,6 +15,90 @@ final class MemberServer {
     static void register(StubServer server) {
         // Password change (MemberResponseParser PASSWORD_UPDATE): the current password must match the stored one.
         server.on("m/member/password_update", p -> changePassword(server, p));
+        // A7: the profile opens after the password check; it shows the stored member and saves what is sent.
+        server.on("m/member/password_check", p -> {
+            JSONObject member = server.member(p.get("m_idx"));
+            if (member == null || !member.optString("m_pass").equals(MainServer.value(p, "m_pass"))) {
+                return MainServer.fail("비밀번호가 일치하지 않습니다.");
+            }
+            return MainServer.ok("");
+        });
+        server.on("m/member/member_view", p -> memberView(server, p));
+        server.on("m/member/member_update", p -> memberUpdate(server, p));
+        // A4: sign-up; the email must be new.
+        server.on("m/member/id_check", p -> server.memberById(MainServer.value(p, "m_id")) == null
+                ? MainServer.ok("사용 가능한 이메일입니다.") : MainServer.fail("이미 가입된 이메일입니다."));
+        server.on("m/member/join", p -> join(server, p));
+    }
+
+    /** The profile fields ActProfileNew edits (MemberResponseParser MEMBER_UPDATE / JOIN send them). */
+    private static final String[] PROFILE_FIELDS = {"m_name", "m_hp", "m_hp2", "m_city", "m_city2", "m_city3",
+            "m_address", "m_type_store", "m_type_agency", "m_type_online", "m_type_retail", "m_type_visit_store",
+            "m_type_etc", "m_deviceHp", "management_id"};
+
+    private static void putProfile(JSONObject member, Map<String, String> p) throws JSONException {
+        for (String key : PROFILE_FIELDS) {
+            if (p.containsKey(key)) {
+                member.put(key, p.get(key));
+            }
+        }
+        JSONArray sellers = new JSONArray();
+        for (int i = 1; i <= 10; i++) {
+            String name = MainServer.value(p, "ms_seller" + i);
+            if (!name.isEmpty()) {
+                sellers.put(new JSONObject().put("MS_seller", name).put("MS_phone", MainServer.value(p, "ms_phone" + i)));
+            }
+        }
+        member.put("sellers", sellers);
+    }
+
+    private static JSONObject memberView(StubServer server, Map<String, String> p) throws JSONException {
+        JSONObject member = server.member(p.get("m_idx"));
+        if (member == null) {
+            return MainServer.fail("회원 정보가 없습니다.");
+        }
+        synchronized (server) {
+            JSONObject data = new JSONObject().put("m_idx", member.getString("m_idx"));
+            for (String key : PROFILE_FIELDS) {
+                data.put(key, member.optString(key, key.startsWith("m_type_") ? "N" : ""));
+            }
+            data.put("m_model", member.optString("m_model"));
+            return MainServer.ok("").put("DATA", data)
+                    .put("SELLERS", new JSONArray(member.optJSONArray("sellers") == null ? "[]" : member.getJSONArray("sellers").toString()));
+        }
+    }
+
+    private static JSONObject memberUpdate(StubServer server, Map<String, String> p) throws JSONException {
+        JSONObject member = server.member(p.get("m_idx"));
+        if (member == null) {
+            return MainServer.fail("회원 정보가 없습니다.");
+        }
+        synchronized (server) {
+            // A new password is sent only when it was typed (ActProfileNew sends "" otherwise).
+            String pass = MainServer.value(p, "m_pass");
+            if (!pass.isEmpty()) {
+                member.put("m_pass", pass);
+            }
+            putProfile(member, p);
+        }
+        return MainServer.ok("수정되었습니다.");
+    }
+
+    private static JSONObject join(StubServer server, Map<String, String> p) throws JSONException {
+        String id = MainServer.value(p, "m_id");
+        if (id.isEmpty() || MainServer.value(p, "m_pass").isEmpty()) {
+            return MainServer.fail("가입 정보가 올바르지 않습니다.");
+        }
+        synchronized (server) {
+            if (server.memberById(id) != null) {
+                return MainServer.fail("이미 가입된 이메일입니다.");
+            }
+            JSONObject member = new JSONObject().put("m_id", id).put("m_pass", p.get("m_pass"))
+                    .put("vip_paid", false).put("m_expire_date", "");
+            putProfile(member, p);
+            String idx = server.addMember(member);
+            return MainServer.ok("가입되었습니다.").put("m_idx", idx);
+        }
     }
 
     private static JSONObject changePassword(StubServer server, Map<String, String> p) throws JSONException {

@@ -40,9 +40,12 @@ import java.util.concurrent.Executors;
  */
 public final class StubServer implements AutoCloseable {
 
-    /** The answer to one request: its parameters (query and form fields) in, a JSON object out. */
+    /**
+     * The answer to one request: its parameters (query and form fields) in, a JSON object out (or a JSON array, for
+     * the few calls whose answer is a bare list).
+     */
     public interface Endpoint {
-        JSONObject answer(Map<String, String> params) throws JSONException;
+        Object answer(Map<String, String> params) throws JSONException;
     }
 
     private final HttpServer http;
@@ -52,6 +55,8 @@ public final class StubServer implements AutoCloseable {
     private final Map<String, JSONObject> members = new LinkedHashMap<>();
     /** Push ids registered per device uuid. */
     private final Map<String, String> devices = new HashMap<>();
+    /** Coupons (ServiceServer), each a mutable copy of its seed record; guarded by this server. */
+    private final List<JSONObject> coupons = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
 
     private StubServer(int port, JSONObject data) throws IOException, JSONException {
@@ -60,6 +65,10 @@ public final class StubServer implements AutoCloseable {
         for (int i = 0; seed != null && i < seed.length(); i++) {
             JSONObject member = new JSONObject(seed.getJSONObject(i).toString());
             members.put(member.getString("m_idx"), member);
+        }
+        JSONArray couponSeed = data.optJSONArray("coupons");
+        for (int i = 0; couponSeed != null && i < couponSeed.length(); i++) {
+            coupons.add(new JSONObject(couponSeed.getJSONObject(i).toString()));
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -70,6 +79,10 @@ public final class StubServer implements AutoCloseable {
         http.createContext("/", this::handle);
         MainServer.register(this);
         MemberServer.register(this);
+        ServiceServer.register(this);
+        PriceChangeServer.register(this);
+        RankingServer.register(this);
+        ObvaviaServer.register(this);
         http.start();
     }
 
@@ -154,6 +167,18 @@ public final class StubServer implements AutoCloseable {
         return null;
     }
 
+    /** Stores a new member (MemberServer's sign-up) under the next free m_idx and answers that index. */
+    public synchronized String addMember(JSONObject member) throws JSONException {
+        int next = 1;
+        for (String idx : members.keySet()) {
+            next = Math.max(next, Integer.parseInt(idx) + 1);
+        }
+        String idx = String.valueOf(next);
+        member.put("m_idx", idx);
+        members.put(idx, member);
+        return idx;
+    }
+
     /**
      * A test's own call: marks the member as a paid VIP until expireDate (yyyy-MM-dd), or as not
      * paid when expireDate is null.
@@ -169,6 +194,11 @@ public final class StubServer implements AutoCloseable {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The coupons; callers hold this server's lock while they read or change them. */
+    List<JSONObject> coupons() {
+        return coupons;
     }
 
     synchronized void putDevice(String uuid, String pushId) {
@@ -209,10 +239,12 @@ public final class StubServer implements AutoCloseable {
         byte[] body = readAll(exchange.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), params);
         }
         Endpoint endpoint = endpoints.get(path);
         int status = 200;
-        JSONObject answer;
+        Object answer;
         try {
             if (endpoint == null) {
                 status = 404;
@@ -222,11 +254,12 @@ public final class StubServer implements AutoCloseable {
             }
         } catch (JSONException | RuntimeException e) {
             status = 500;
-            answer = new JSONObject();
+            JSONObject error = new JSONObject();
             try {
-                answer.put("result", "N").put("message", String.valueOf(e));
+                error.put("result", "N").put("message", String.valueOf(e));
             } catch (JSONException ignored) {
             }
+            answer = error;
         }
         byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -243,6 +276,32 @@ public final class StubServer implements AutoCloseable {
             buffer.write(chunk, 0, n);
         }
         return buffer.toByteArray();
+    }
+
+    /**
+     * Multipart form posts (Retrofit @Part): a text part becomes its value; a file part (one with a filename) becomes
+     * "file:<filename>:<byte count>", so an endpoint can see what was sent without keeping the bytes.
+     */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String value = part.substring(split + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            into.put(name.group(1), file.find() ? "file:" + file.group(1) + ":" + value.length()
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     private static void parseForm(String form, Map<String, String> into) {

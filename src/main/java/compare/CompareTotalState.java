@@ -15,7 +15,7 @@ public final class CompareTotalState {
 
     public CompareTotalState(int containerIdx, StandardHalbuYakjung halbuYakjung) {
         // Rejects a null agreement at construction, so the field is never null.
-        Intrinsics.e(halbuYakjung, "halbuYakjung");
+        Intrinsics.checkNotNullParameter(halbuYakjung, "halbuYakjung");
         this.containerIdx = containerIdx;
         this.halbuYakjung = halbuYakjung;
     }
@@ -24,7 +24,7 @@ public final class CompareTotalState {
      * Builds a new instance; this object is never changed.
      */
     public final CompareTotalState copy(int containerIdx, StandardHalbuYakjung halbuYakjung) {
-        Intrinsics.e(halbuYakjung, "halbuYakjung");
+        Intrinsics.checkNotNullParameter(halbuYakjung, "halbuYakjung");
         return new CompareTotalState(containerIdx, halbuYakjung);
     }
 
@@ -48,7 +48,7 @@ public final class CompareTotalState {
         if (this.containerIdx != that.containerIdx) {
             return false;
         }
-        if (!Intrinsics.a(this.halbuYakjung, that.halbuYakjung)) {
+        if (!Intrinsics.areEqual(this.halbuYakjung, that.halbuYakjung)) {
             return false;
         }
         return true;
@@ -68,9 +68,14 @@ public final class CompareTotalState {
         return "CompareTotalState(containerIdx=" + containerIdx + ", halbuYakjung=" + halbuYakjung + ")";
     }
 
+    /** Every argument at its default (Kotlin's CompareTotalState(), MemberStatusViewModel). */
+    public CompareTotalState() {
+        this(0, null, 3, null);
+    }
+
     // Default-argument constructor: bits in mask select the default for each parameter
     public CompareTotalState(int containerIdx, StandardHalbuYakjung halbuYakjung, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the index to 0; bit 2 substitutes a fresh empty agreement.
-        this((mask & 1) != 0 ? 0 : containerIdx, (mask & 2) != 0 ? new StandardHalbuYakjung() : halbuYakjung);
+        this((mask & 1) != 0 ? 0 : containerIdx, (mask & 2) != 0 ? new StandardHalbuYakjung(null, 0, null, 0, null, 31, null) : halbuYakjung);
     }
 }

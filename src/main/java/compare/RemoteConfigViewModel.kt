@@ -2,9 +2,9 @@ package compare
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import remoteconfig.RemoteConfigFetcher
-import remoteconfig.RemoteConfigRepository
-import api.EndpointCallback
+import app.config.fetchIsNewModelType
+import app.config.RemoteConfigRepository
+import app.api3.EndpointCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -21,8 +21,8 @@ class RemoteConfigViewModel(
         // If the fetch throws, the exception goes to the scope's handler and the callback is never
         // invoked.
         viewModelScope.launch {
-            val config = RemoteConfigFetcher.fetch(remoteConfigRepository)
-            callback.onLoaded(config)
+            val config = fetchIsNewModelType(remoteConfigRepository)
+            callback.onResult(config)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
 
-import base.BaseDetailController;
+import dialog.AddressDialog;
 
 import app.plan4.ServiceInfo;
 import app.plan4.TextItem;
@@ -251,10 +251,10 @@ public class StoreInfoFragment extends JoinBaseFragment {
         addressView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseDetailController baseDetailController = BaseDetailController.getInstance();
-                baseDetailController.setListener(new BaseDetailController.Listener() {
+                AddressDialog baseDetailController = new AddressDialog();
+                baseDetailController.setListener(new AddressDialog.OnSelectListener() {
                     @Override
-                    public void onAddressSelected(ServiceInfo address, String addrDetail) {
+                    public void onSelect(ServiceInfo address, String addrDetail) {
                         // ", " is added only if there is a detail part; for "Seoul" and "101" the
                         // result is "Seoul, 101".
                         StoreInfoFragment.this.addressView.setText(address.getTitle() + (addrDetail.length() > 0? ", ":"") +  addrDetail);

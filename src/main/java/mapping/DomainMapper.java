@@ -6,7 +6,7 @@ import app.insurance.InsuranceCategoryList;
 import app.insurance.InsuranceList;
 import app.insurance.InsurancePromotion;
 
-import types.OsType;
+import app.insurance4.OsType;
 
 import kotlin.collections.CollectionsKt;
 
@@ -29,13 +29,13 @@ public abstract class DomainMapper {
      * one in their original order.
      */
     public static final InsuranceCategoryList toGroup(InsuranceCategoryListResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String result = response.getResult();
         String resultMessage = response.getResultMessage();
         String defaultCategory = response.getDefaultCategory();
         Iterable categories = response.getCategories();
         // Presizes the list to the source size, or 10 when the source is not a Collection.
-        Collection destination = new ArrayList(CollectionsKt.v(categories, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         Iterator it = categories.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -52,7 +52,7 @@ public abstract class DomainMapper {
      * Copies the six fields straight across with no checks or conversion.
      */
     public static final InsuranceCategory toSummary(InsuranceCategoryResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new InsuranceCategory(response.getCategory(), response.getExtraIdx(), response.getExtraName(), response.getExtraInfo(), response.getExtraPrice(), response.getExtraOsType());
     }
 
@@ -60,11 +60,11 @@ public abstract class DomainMapper {
      * Insurances keep their response order; an empty list gives an empty result list.
      */
     public static final InsuranceList toSection(InsuranceListResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String result = response.getResult();
         String resultMessage = response.getResultMessage();
         Iterable insurances = response.getInsurances();
-        Collection destination = new ArrayList(CollectionsKt.v(insurances, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(insurances, 10));
         Iterator it = insurances.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -81,7 +81,7 @@ public abstract class DomainMapper {
      * Builds the domain Insurance field by field and maps every promotion through toOption.
      */
     public static final Insurance toDetail(InsuranceResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String idx = response.getIdx();
         int order = response.getOrder();
         String title = response.getTitle();
@@ -100,7 +100,7 @@ public abstract class DomainMapper {
         String chulgoLessRangeType = response.getChulgoLessRangeType();
         String pIdx = response.getPIdx();
         Iterable promotions = response.getPromotions();
-        Collection destination = new ArrayList(CollectionsKt.v(promotions, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(promotions, 10));
         Iterator it = promotions.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -117,7 +117,7 @@ public abstract class DomainMapper {
      * Copies the five promotion fields across unchanged.
      */
     public static final InsurancePromotion toOption(InsurancePromotionResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new InsurancePromotion(
                 response.getIdx(), response.getInsIdx(), response.getPromotionPrice(), response.getPromotionMonth(), response.getPIdx()
         );

@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * ReservationApi over SignupApi (what DataSourceModule.provideReservationApi builds): every call is passed straight to
- * the one SignupApi call of the same shape (Q&A delete/detail/list/write, service-cost images, signup terms, id check,
- * consulting and signup registration), with no caching or mapping.
+ * ReservationApi over SignupApi (what DataSourceModule.provideReservationApi builds): every call is passed to the one
+ * SignupApi call of the same shape (Q&A delete/detail/list/write, service-cost images, signup terms, id check,
+ * consulting and signup registration), with no caching; the id check, signup, consultation, terms and Q&A list answers
+ * are mapped to the results the callers read (ReservationMappers.kt).
  */
 public final class ReservationRepository implements ReservationApi {
     private final SignupApi remoteDataSource;
@@ -28,7 +29,7 @@ public final class ReservationRepository implements ReservationApi {
 
     @Override
     public Object submitReservation(String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8, String value9, String value10, String value11, String value12, String value13, String value14, String value15, String value16, String value17, byte[] bytes1, byte[] bytes2, byte[] bytes3, Continuation continuation) {
-        return remoteDataSource.submitSignupForm(value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17, bytes1, bytes2, bytes3, continuation);
+        return ReservationMappersKt.signupFormResult(remoteDataSource, value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17, bytes1, bytes2, bytes3, continuation);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class ReservationRepository implements ReservationApi {
 
     @Override
     public Object fetchReservationByCode(String code, Continuation continuation) {
-        return remoteDataSource.checkId(code, continuation);
+        return ReservationMappersKt.checkIdResult(remoteDataSource, code, continuation);
     }
 
     @Override
@@ -58,16 +59,16 @@ public final class ReservationRepository implements ReservationApi {
 
     @Override
     public Object fetchCalendar(Continuation continuation) {
-        return remoteDataSource.logout(continuation);
+        return ReservationMappersKt.termsResult(remoteDataSource, continuation);
     }
 
     @Override
     public Object fetchPriceRange(int value1, int value2, String value3, String value4, Continuation continuation) {
-        return remoteDataSource.updateProfile(value1, value2, value3, value4, continuation);
+        return ReservationMappersKt.qnaPage(remoteDataSource, value1, value2, value3, value4, continuation);
     }
 
     @Override
     public Object fetchSearchResult(AccountType accountType, ChangeType changeType, String value3, String value4, Continuation continuation) {
-        return remoteDataSource.submitJoinType(accountType, changeType, value3, value4, continuation);
+        return ReservationMappersKt.joinTypeResult(remoteDataSource, accountType, changeType, value3, value4, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package searchfilter
 
 import androidx.lifecycle.viewModelScope
-import app.api3.PlanKeys
+import app.api3.EndpointCallback
 import app.config.fetchIsNewModelType
 import app.config.RemoteConfigRepository
 import app.viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ class RemoteConfigViewModel(
     private val remoteConfigRepository: RemoteConfigRepository
 ) : BaseViewModel() {
 
-    fun fetchConfig(callback: PlanKeys) {
+    fun fetchConfig(callback: EndpointCallback) {
         // Runs in viewModelScope, so clearing the view model cancels the fetch and callback is
         // then not invoked.
         viewModelScope.launch {

@@ -116,9 +116,8 @@ class DraftLocalDataSource(
         scanRecordFiles().toList()
     }
 
-    suspend fun fetchRecordsNamed(name: String) = withContext(ioDispatcher) {
-        SongQuery(name, this@DraftLocalDataSource)
-    }
+    suspend fun fetchRecordsNamed(name: String): Record? =
+        withContext(ioDispatcher, SongQuery(name, this@DraftLocalDataSource))
 
     suspend fun queryMediaRecords(): List<Record> = withContext(ioDispatcher) {
         val collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
@@ -191,9 +190,8 @@ class DraftLocalDataSource(
         }
     }
 
-    suspend fun moveRecord(srcFile: File, dstFile: File) = withContext(ioDispatcher) {
-        RenameTask(srcFile, dstFile)
-    }
+    suspend fun moveRecord(srcFile: File, dstFile: File): Boolean =
+        withContext(ioDispatcher, RenameTask(srcFile, dstFile))
 
     suspend fun renameMedia(uri: Uri, fileName: String): Int = withContext(ioDispatcher) {
         val values = ContentValues()
@@ -207,7 +205,6 @@ class DraftLocalDataSource(
         return@withContext context.contentResolver.update(uri, values, null, null)
     }
 
-    suspend fun renameRecord(recordFile: RecordFile, fileName: String) = withContext(ioDispatcher) {
-        Mp3Renamer(recordFile, fileName)
-    }
+    suspend fun renameRecord(recordFile: RecordFile, fileName: String): RecordFile =
+        withContext(ioDispatcher, Mp3Renamer(recordFile, fileName))
 }

@@ -25,12 +25,12 @@ public abstract class CableDetailCalculator {
     /**
      * Null bundle gives an all-zero PenaltyCableMonthly. Otherwise starts at month 1 with zero
      * carried values and returns the last collected row. If durationMonths is below 6, no rows are
-     * collected and j0 gets an empty list.
+     * collected and last() gets an empty list (and throws).
      */
     public static final PenaltyCableMonthly computeSummary(ProductBundle penaltyBundle, PlanCost addPenalty, Carrier yakjungInfo, int durationMonths) {
         if (penaltyBundle != null) {
             // Mask 480 (32+64+128+256) zeroes all four carried values.
-            return (PenaltyCableMonthly) CollectionsKt.j0(CableDetailCalculator.collectDetails$default(penaltyBundle, addPenalty, 1, durationMonths, yakjungInfo, 0, 0, 0, 0, new ArrayList(), 480, null));
+            return (PenaltyCableMonthly) CollectionsKt.last((List) CableDetailCalculator.collectDetails$default(penaltyBundle, addPenalty, 1, durationMonths, yakjungInfo, 0, 0, 0, 0, new ArrayList(), 480, null));
         }
         return new PenaltyCableMonthly(0, 0, 0, 0, 0, 31, null);
     }
@@ -54,15 +54,15 @@ public abstract class CableDetailCalculator {
             return result;
         }
         if (month <= durationMonths) {
-            PenaltyCableMonth baseMonth = PenaltyCableFactory.createPenaltyMonth(carrier, month, planCost.getDataBase(), 0, 8, (Object) null);
+            PenaltyCableMonth baseMonth = PenaltyCableFactory.createPenaltyMonth$default(carrier, month, planCost.getDataBase(), 0, 8, (Object) null);
             int discount = baseMonth.calculateDiscount(carrier, carriedDiscount);
-            PenaltyCableMonth extraMonth = PenaltyCableFactory.createPenaltyMonth(carrier, month, planCost.getDataExtra(), 0, 8, (Object) null);
+            PenaltyCableMonth extraMonth = PenaltyCableFactory.createPenaltyMonth$default(carrier, month, planCost.getDataExtra(), 0, 8, (Object) null);
             int gapPenalty = extraMonth.calculateGapPenalty(carrier, carriedGapPenalty);
-            PenaltyCableMonth bonusMonth = PenaltyCableFactory.createPenaltyMonth(carrier, month, planCost.getDataBonus(), 0, 8, (Object) null);
+            PenaltyCableMonth bonusMonth = PenaltyCableFactory.createPenaltyMonth$default(carrier, month, planCost.getDataBonus(), 0, 8, (Object) null);
             int penalty = bonusMonth.calculatePenalty(carrier, carriedPenalty);
-            PenaltyCableMonth usedMonth = PenaltyCableFactory.createPenaltyMonth(carrier, month, planCost.getUsedData(), 0, 8, (Object) null);
-            PenaltyIotHub penaltyIotHubYakjung = planCost.getPenaltyIotHubYakjung();
-            Intrinsics.checkNotNullExpressionValue(penaltyIotHubYakjung, "getPenaltyIotHubYakjung(...)");
+            PenaltyCableMonth usedMonth = PenaltyCableFactory.createPenaltyMonth$default(carrier, month, planCost.getUsedData(), 0, 8, (Object) null);
+            PenaltyIotHub penaltyIotHubYakjung = planCost.getExtraInfo();
+            Intrinsics.checkNotNullExpressionValue(penaltyIotHubYakjung, "getExtraInfo(...)");
             int iotPenalty = usedMonth.calculateIotPenalty(carrier, carriedIotPenalty, penaltyIotHubYakjung);
             PenaltyCableMonthly penaltyCableMonthly = new PenaltyCableMonthly(month, discount, gapPenalty, iotPenalty, penalty);
             // Months 1 to 5 are computed and carried forward but not reported.

@@ -11,6 +11,8 @@ import app.progress.ProgressListener
 import app.util2.AppUtils
 import app.util2.ToastUtil
 import app.util3.collectFlow
+import app.changed.ChangedDay
+import app.changed.ChangedDays
 import app.core.monkeysphone.R
 import sjw.core.monkeysphone.databinding.DialogSupportPriceCalendarBinding
 import app.core.monkeysphone.widget.calendar.CalendarDay
@@ -18,22 +20,20 @@ import app.core.monkeysphone.widget.calendar.CalendarListener
 
 class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBinding>(DialogSupportPriceCalendarBinding::inflate) {
 
-    protected val viewModel: PointInfoViewModel by viewModels()
+    protected val viewModel: MidaNoViewModel by viewModels()
 
     private var priceListener: ProgressListener? = null
     private var dismissListener: (() -> Unit)? = null
-
-    private val binding get() = viewBinding
 
     private fun applyWindowBackground() {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.shape_window_background)
     }
 
-    override fun bindCalendarListener() = binding.calendarView.setOnCalendarListener(object : CalendarListener {
+    override fun initViewModels() = binding.calendarView.setOnCalendarListener(object : CalendarListener {
         override fun onDaySelected(calendarDay: CalendarDay) {
             viewModel.apply {
-                setSelecting(true)
-                selectDay(calendarDay)
+                setHasCalendarDate(true)
+                setClickedCalendarDay(calendarDay)
             }
         }
 
@@ -41,13 +41,13 @@ class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBindin
         // gets the range toast, even when the selection is otherwise incomplete. The listener is
         // never called in that case.
         override fun onApply(startYear: Int, startMonth: Int, endYear: Int, endMonth: Int) {
-            if (viewModel.isInvalidRange()) {
+            if (viewModel.isBeforeSelectedDate()) {
                 ToastUtil.showToast(
                     requireActivity().applicationContext,
                     "종료날짜는 시작날짜보다 이전으로 설정하실 수 없습니다."
                 )
             } else {
-                if (viewModel.isRangeSelected()) {
+                if (viewModel.hasCalendarDate) {
                     priceListener?.onUpdate(startYear, startMonth, endYear, endMonth)
                 } else {
                     ToastUtil.showToast(
@@ -65,17 +65,17 @@ class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBindin
         override fun onDateChanged(year: Int, month: Int, day: Int, dayOfWeek: Int) {}
     })
 
-    override fun observeViewModel() {
+    override fun setupViews() {
         viewModel.apply {
-            collectFlow(this@CalendarDialogFragment, calendarUiState) {
+            collectFlow(this@CalendarDialogFragment, midaNoState) {
                 it.apply {
                     calendarDate?.let { date ->
                         binding.calendarView.setDate(
-                            year = date.year,
-                            month = date.month,
-                            day = date.day,
-                            week = date.week,
-                            selectedMonth = selectedMonth
+                            date.year,
+                            date.month,
+                            date.day,
+                            date.index,
+                            isSelectedMonth
                         )
                     }
                 }
@@ -83,12 +83,12 @@ class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBindin
 
             // On success an empty marked-day list is treated as a load error and only shows a
             // toast. The calendar is left as it was.
-            collectFlow(this@CalendarDialogFragment, priceUiState) {
+            collectFlow(this@CalendarDialogFragment, uiState) {
                 when (it) {
                     is UiState.Success<*> -> {
-                        it.data.markedDays.apply {
+                        (it.data as ChangedDays).days.apply {
                             if (this.isNotEmpty()) {
-                                map { model -> model.date }.run {
+                                map { model -> (model as ChangedDay).day }.run {
                                     binding.calendarView.setMarkedDays(this)
                                 }
                             } else {
@@ -108,7 +108,7 @@ class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBindin
         }
     }
 
-    override fun getDialogWidth(): Int {
+    override fun applyDialogStyle(): Int {
         val display = dialog?.window?.windowManager
         val width = AppUtils.getScreenWidth(display)
         // The dialog takes 55% of the screen width, truncated. For example, a width of 1080 gives
@@ -116,11 +116,11 @@ class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBindin
         return (width * 0.55f).toInt()
     }
 
-    override fun setupFragmentManager() {
+    override fun registerBus() {
         binding.calendarView.setFragmentManager(childFragmentManager)
     }
 
-    fun selectDate(date: CalendarDate) = viewModel.selectDate(date)
+    fun selectDate(date: CalendarDate) = viewModel.setSelectedDate(date)
 
     fun setPriceListener(listener: ProgressListener) {
         priceListener = listener
@@ -157,13 +157,13 @@ class CalendarDialogFragment : HiltFragmentBase<DialogSupportPriceCalendarBindin
         ) = CalendarDialogFragment().apply {
             // The bundle keys come from the view model's companion, so the argument names are
             // defined in one place. Null kind and color values are stored as nulls.
-            arguments = with(PointInfoViewModel) {
+            arguments = with(MidaNoViewModel) {
                 bundleOf(
-                    dateKey() to calendarDate,
-                    kindKey() to kind,
-                    colorKey() to colorString,
-                    backgroundKey() to backgroundColor,
-                    hoverAlphaKey() to isHoverAlphaMode
+                    midaNoDateKey to calendarDate,
+                    calendarPsIdxKey to kind,
+                    calendarTelecomIdxKey to colorString,
+                    hasCalendarDateKey to backgroundColor,
+                    calendarSelectedMonthKey to isHoverAlphaMode
                 )
             }
         }

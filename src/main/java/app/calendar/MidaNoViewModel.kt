@@ -28,12 +28,12 @@ class MidaNoViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _midaNoState = MutableStateFlow(
-        PriceCalendarUiState(
-            date = savedStateHandle[midaNoDateKey],
-            isSelectedMonth = savedStateHandle[calendarSelectedMonthKey] ?: false
+        MidaNoCalendarUiState(
+            savedStateHandle[midaNoDateKey],
+            savedStateHandle[calendarSelectedMonthKey] ?: false
         )
     )
-    val midaNoState: StateFlow<PriceCalendarUiState> = _midaNoState
+    val midaNoState: StateFlow<MidaNoCalendarUiState> = _midaNoState
 
     var hasCalendarDate = savedStateHandle[hasCalendarDateKey] ?: false
         private set
@@ -86,7 +86,7 @@ class MidaNoViewModel @Inject constructor(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = UiState.Initial
+            initialValue = UiState.Idle
         )
 
     private fun loadPriceData(): Flow<ChangedDays> {

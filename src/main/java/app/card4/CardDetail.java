@@ -1,6 +1,6 @@
 package app.card4;
 
-import S5.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import app.plan4.MediaItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import text3.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mutable card model; every field except title defaults to null or zero when omitted.
@@ -41,9 +41,9 @@ public class CardDetail {
 
     private int index;
 
-    private InquiryAdapter[] sections;
+    private CardPromotionData[] sections;
 
-    public CardDetail(String name, String kind, String title, String subtitle, String summary, String hint, String footer, String[] tags, MediaItem[] options, InquiryAdapter[] sections, int index, int level, double score) {
+    public CardDetail(String name, String kind, String title, String subtitle, String summary, String hint, String footer, String[] tags, MediaItem[] options, CardPromotionData[] sections, int index, int level, double score) {
         this.name = name;
         this.kind = kind;
         this.title = title;
@@ -63,7 +63,7 @@ public class CardDetail {
      * Each mask bit selects the default for one parameter in order, from bit 0 for name up to bit
      * 12 for score; title defaults to the empty string, not null.
      */
-    public CardDetail(String name, String kind, String title, String subtitle, String summary, String hint, String footer, String[] tags, MediaItem[] options, InquiryAdapter[] sections, int index, int level, double score, int mask, DefaultConstructorMarker marker) {
+    public CardDetail(String name, String kind, String title, String subtitle, String summary, String hint, String footer, String[] tags, MediaItem[] options, CardPromotionData[] sections, int index, int level, double score, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : kind, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? null : subtitle, (mask & 16) != 0 ? null : summary, (mask & 32) != 0 ? null : hint, (mask & 64) != 0 ? null : footer, (mask & 128) != 0 ? null : tags, (mask & 256) != 0 ? null : options, (mask & 512) != 0 ? null : sections, (mask & 1024) != 0 ? 0 : index, (mask & 2048) != 0 ? 0 : level, (mask & 4096) != 0 ? 0.0d : score);
     }
 
@@ -97,12 +97,12 @@ public class CardDetail {
             double max = d != null ? d.doubleValue() : 0.0d;
             this.score = Math.max(this.score, max);
         }
-        InquiryAdapter[] sections = this.sections;
+        CardPromotionData[] sections = this.sections;
         if (sections != null) {
             Intrinsics.checkNotNull(sections);
-            for (InquiryAdapter section : sections) {
-                if (section.getOptions() != null) {
-                    ArrayList list = section.getOptions();
+            for (CardPromotionData section : sections) {
+                if (section.getDiscountList() != null) {
+                    ArrayList list = section.getDiscountList();
                     Intrinsics.checkNotNull(list);
                     Iterator iterator = list.iterator();
                     Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
@@ -120,14 +120,14 @@ public class CardDetail {
                                 MediaItem[] candidates = this.options;
                                 Intrinsics.checkNotNull(candidates);
                                 for (MediaItem candidate : candidates) {
-                                    String candidateName = candidate.getOptionName();
-                                    String fullName = option.getOptionName();
-                                    Intrinsics.checkNotNullExpressionValue(fullName, "getOptionName(...)");
-                                    String searchName = option.getOptionName();
-                                    Intrinsics.checkNotNullExpressionValue(searchName, "getOptionName(...)");
+                                    String candidateName = candidate.getTitle();
+                                    String fullName = option.getTitle();
+                                    Intrinsics.checkNotNullExpressionValue(fullName, "getTitle(...)");
+                                    String searchName = option.getTitle();
+                                    Intrinsics.checkNotNullExpressionValue(searchName, "getTitle(...)");
                                     // Takes the text after the first space; with no space indexOf
                                     // returns -1, so the whole name is used.
-                                    String suffix = fullName.substring(StringsKt.indexOf$default(searchName, " ", 0, false, 6, null) + 1);
+                                    String suffix = fullName.substring(StringsKt.indexOf(searchName, " ", 0, false) + 1);
                                     Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
                                     // Only the first option whose name equals the suffix counts,
                                     // because of the break.
@@ -156,7 +156,7 @@ public class CardDetail {
         return this.index;
     }
 
-    public final InquiryAdapter[] getSections() {
+    public final CardPromotionData[] getSections() {
         return this.sections;
     }
 
@@ -248,7 +248,7 @@ public class CardDetail {
         this.index = i;
     }
 
-    public final void setSections(InquiryAdapter[] sections) {
+    public final void setSections(CardPromotionData[] sections) {
         this.sections = sections;
     }
 }

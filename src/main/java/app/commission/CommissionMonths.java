@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Same shape as the other paged responses: a list plus optional paging and error code.
  */
 public final class CommissionMonths {
-   private final List months;
+   private final List<CommissionMonth> months;
    private final Paging paging;
    private final boolean success;
    private final String message;
    private final String errorCode;
 
-   public CommissionMonths(List months, Paging paging, boolean success, String message, String errorCode) {
+   public CommissionMonths(List<CommissionMonth> months, Paging paging, boolean success, String message, String errorCode) {
       this.months = months;
       this.paging = paging;
       this.success = success;
@@ -22,7 +22,7 @@ public final class CommissionMonths {
       this.errorCode = errorCode;
    }
 
-   public final List getMonths() {
+   public final List<CommissionMonth> getMonths() {
       return this.months;
    }
 

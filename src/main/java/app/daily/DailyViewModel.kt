@@ -32,7 +32,7 @@ class DailyViewModel(
     private var cachedDateKey: String? = null
     private var cachedDate: String? = null
 
-    private var selectedDate: LocalDateTime = truncateToDay(LocalDateTime.now())
+    private var selectedDate: LocalDateTime = LocalDateTime.now().truncateToDay()
     private var selectedDateKey: CalendarDate = CalendarDate(
         selectedDate.year,
         selectedDate.monthValue,
@@ -79,7 +79,7 @@ class DailyViewModel(
         // Clearing the caches makes refreshDateState fall back to today's formatted date.
         cachedDate = null
         cachedDateKey = null
-        selectedDate = truncateToDay(LocalDateTime.now())
+        selectedDate = LocalDateTime.now().truncateToDay()
         selectedDateKey = CalendarDate(
             selectedDate.year,
             selectedDate.monthValue,
@@ -165,7 +165,7 @@ class DailyViewModel(
             selectedDateKey.year,
             selectedDateKey.month,
             selectedDateKey.day,
-            selectedDateKey.code
+            selectedDateKey.index
         )
 
     private fun formatDate(): String =

@@ -18,6 +18,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.sheet.BaseViewBindingFragment;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * Fragment base that builds its own component context and injects once on attach; the concrete
  * fragment type is fixed by inject().
  */
-public abstract class HiltBaseFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

@@ -32,7 +32,7 @@ class MidaNoDailyFragment : HiltBaseFragment<FragmentSupportPriceDailyBinding>(F
 
     private fun createDailyAdapter(): MidaNoDailyAdapter {
         return MidaNoDailyAdapter { dailyChange ->
-            handleDailyChange(dailyChange)
+            handleDailyChange(dailyChange as MidaNoDailyChange)
         }
     }
 
@@ -50,9 +50,9 @@ class MidaNoDailyFragment : HiltBaseFragment<FragmentSupportPriceDailyBinding>(F
             }
 
             val dialog = CalendarDialogFragment.newInstance(
-                date = date,
-                allowPastDate = true,
-                allowFutureDate = true
+                calendarDate = date,
+                backgroundColor = true,
+                isHoverAlphaMode = true
             )
 
             // On a picked date the order matters: the date is stored, the date state refreshed,
@@ -123,7 +123,7 @@ class MidaNoDailyFragment : HiltBaseFragment<FragmentSupportPriceDailyBinding>(F
                     UiState.Idle -> {}
                     UiState.Loading -> helper.show()
                     is UiState.Success<*> -> {
-                        state.value.let { value ->
+                        (state.data as MidaNoDailyUiState).let { value ->
                             if (value.dailyChanges.changes.isEmpty()) {
                                 tvMidaNoDailyNothing.setText(getString(R.string.no_history_label))
                                 tvMidaNoDailyNothing.setVisibility()
@@ -155,7 +155,7 @@ class MidaNoDailyFragment : HiltBaseFragment<FragmentSupportPriceDailyBinding>(F
             binding.title.text = it
         }
 
-        observeEvents(viewModel.eventFlow) { handleSideEffect(it) }
+        observeEvents(viewModel.eventFlow) { handleSideEffect(it as MidaNoDailyEvent) }
     }
 
     private fun handleSideEffect(sideEffect: MidaNoDailyEvent) {

@@ -179,25 +179,25 @@ public final class Insurance {
 
     public final InsertItem toRequest() {
         InsertItem result = new InsertItem();
-        result.setIdx(this.idx);
+        result.setCode(this.idx);
         result.setOrder(this.order);
         result.setTitle(this.title);
         result.setCategory(this.category);
         result.setPrice(this.price);
-        result.setContent(this.content);
-        result.setType(this.type);
-        result.setSimpleContent(this.simpleContent);
+        result.setDescription(this.content);
+        result.setPlatform(this.type);
+        result.setName(this.simpleContent);
         // Integer.parseInt throws NumberFormatException on an empty or non-numeric chulgo price,
         // so toRequest can fail on data that construction accepted.
-        result.setStandard(result.parseStandard(this.standard));
-        result.setChulgoMorePrice(Integer.parseInt(this.chulgoMorePrice));
-        result.setChulgoMoreRangeType(result.parseRangeType(this.chulgoMoreRangeType));
-        result.setChulgoLessPrice(Integer.parseInt(this.chulgoLessPrice));
-        result.setChulgoLessRangeType(result.parseRangeType(this.chulgoLessRangeType));
+        result.setReleaseType(result.parseReleaseType(this.standard));
+        result.setPeriod(Integer.parseInt(this.chulgoMorePrice));
+        result.setPrimaryLevel(result.parseUsageLevel(this.chulgoMoreRangeType));
+        result.setPrice2(Integer.parseInt(this.chulgoLessPrice));
+        result.setSecondaryLevel(result.parseUsageLevel(this.chulgoLessRangeType));
         // The comma-separated phoneIdxes string is split into an array, for example "3,7" gives
         // ["3", "7"].
         List phoneIdxList = StringsKt.split(this.phoneIdxes, new String[]{","}, false, 0);
-        result.setPhoneIdxes((String[]) phoneIdxList.toArray(new String[0]));
+        result.setCodes((String[]) phoneIdxList.toArray(new String[0]));
         List change = new ArrayList();
         List keep = new ArrayList();
         for (InsurancePromotion promotion : this.promotions) {
@@ -209,16 +209,16 @@ public final class Insurance {
             // A promotionPrice of zero is also replaced by -1, so zero and "unset" reach toPolicy
             // the same way.
             int amount = (promotion.getPromotionPrice() == 0 ? -1 : promotion.getPromotionPrice());
-            InsertPromo insertPromo = new InsertPromo(planIdxes, DiscountPolicy.actionOf(PlanUtils.toPolicy(unit, amount)), unit, amount);
-            // Promotions are split by action, and the concat below puts every non-KEEP promotion
-            // first while keeping input order within each group.
-            if (insertPromo.getAction() == ChangeAction.KEEP) {
+            InsertPromo insertPromo = new InsertPromo(planIdxes, DiscountPolicy.toPeriodType(PlanUtils.eitherIsZero(unit, amount)), unit, amount);
+            // Promotions are split by action; the merge below puts every non-KEEP promotion first
+            // (sorted by period end, as ProductParser does) and the KEEP ones after.
+            if (insertPromo.getPeriodType() == ChangeAction.KEEP) {
                 keep.add(insertPromo);
             } else {
                 change.add(insertPromo);
             }
         }
-        result.setPromotions(PlanUtils.concat(change, keep));
+        result.setDetails(PlanUtils.mergePromotionLists(change, keep));
         return result;
     }
 

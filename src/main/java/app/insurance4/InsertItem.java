@@ -49,6 +49,7 @@ public class InsertItem extends PlanItem2 {
     private ReleaseType releaseType;
     private boolean enabled;
     private OsType platform;
+    private int order;
 
     public String getCode5() {
         return this.code4;
@@ -96,6 +97,11 @@ public class InsertItem extends PlanItem2 {
 
     public UsageLevel getPrimaryLevel() {
         return this.primaryLevel;
+    }
+
+    // The insurance's display order (INS_order), as Insurance.toRequest passes it on.
+    public void setOrder(int order) {
+        this.order = order;
     }
 
     public void setPrice2(int price) {

@@ -27,13 +27,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import plan.DiscountSet;
-import bundle.Bundle;
-import bundle.BundleDiscountType;
-import bundle.BundleTypes;
-import bundle.CableBundle;
-import bundle.TotalBundle;
+import plan.PlanType;
 import android.text.TextUtils;
-import model.BundleProduct;
+import plan.DataPlan;
 import app.plan4.Dimensions;
 import app.plan4.DiscountType;
 import app.plan4.ObraZoData;
@@ -51,7 +47,6 @@ import plan.ExtendedDiscountSet;
 import plan.PlanMode;
 import plan.SharedPlan;
 import plan.ThresholdPlan;
-import contract.BundleMember;
 import app.plan4.ContractType2;
 import app.plan4.Product;
 import promo.PromoRule;
@@ -164,7 +159,6 @@ public class ContractFormPdf extends PdfPageEditor {
     private int addonFee;
     private int extraFee;
     private int cardInstallment;
-    private Bundle bundle;
 	private int optionDiscount;
 	private int choiceDiscount;
 	private int memberDiscount;
@@ -710,43 +704,43 @@ public class ContractFormPdf extends PdfPageEditor {
                 if (!TextUtils.isEmpty(bundleName)) {
                     // Total, wired and unlimited bundles share one block; cable bundles print
                     // their name and first product instead of the discount checkboxes.
-                    if (bundleName.contains("총액") || BundleTypes.isTotalBundle(bundleName) || BundleTypes.isWiredBundle(bundleName) || BundleTypes.isUnlimitedBundle(bundleName)) {
+                    if (bundleName.contains("총액") || PlanType.isTotalDiscount(bundleName) || BundleTypes.isWiredBundle(bundleName) || BundleTypes.isUnlimitedBundle(bundleName)) {
                         if (bundleName.contains("케이블")) {
                             drawTextAt(cb, bundleName, 214, 596, 7, 0);
-                            if (bundle != null && bundle instanceof CableBundle) {
+                            if (contractOption != null && contractOption instanceof ExtendedDiscountSet) {
                                 // Only the first product slot is printed; the array must have at
                                 // least one element or this throws.
-                                BundleProduct product = ((CableBundle) bundle).getProducts()[0];
+                                Product product = ((ExtendedDiscountSet) contractOption).getOptions()[0];
                                 if (product != null)
-                                    drawTextAt(cb, "(" + product.getName() + ")", 270, 596, 8, 0);
+                                    drawTextAt(cb, "(" + product.getProductName() + ")", 270, 596, 8, 0);
                             }
                         } else {
                             // This cast assumes any non-cable bundle in this group is a
-                            // TotalBundle; another subclass or a null bundle throws here.
-                            BundleDiscountType type2 = ((TotalBundle) bundle).resolveDiscountType(true);
+                            // DataPlan; another subclass or a null combined plan throws here.
+                            PlanMode type2 = ((DataPlan) contractOption).getEffectiveType(true);
                             if (BundleTypes.isUnlimitedBundle(bundleName)) drawCheckMark(cb, 165, 638);
                             // Unlimited bundles get the extra box only for ALL, CHOICE or
                             // CONTRIBUTE discount types; an unlimited bundle code ticks it
                             // regardless of name.
-                            if (BundleTypes.isUnlimitedCode(bundle.getCode()) || (BundleTypes.isUnlimitedBundle(bundleName) &&
-                                    (type2 == BundleDiscountType.ALL || type2 == BundleDiscountType.CHOICE || type2 == BundleDiscountType.CONTRIBUTE))) drawCheckMark(cb, 278, 638);
+                            if (BundleTypes.isUnlimitedCode(contractOption.getName()) || (BundleTypes.isUnlimitedBundle(bundleName) &&
+                                    (type2 == PlanMode.ALL || type2 == PlanMode.CHOICE || type2 == PlanMode.CONTRIBUTE))) drawCheckMark(cb, 278, 638);
 
-                            if (type2 == BundleDiscountType.ALL) {
+                            if (type2 == PlanMode.ALL) {
                                 drawCheckMark(cb, 318, 638);
-                            } else if (type2 == BundleDiscountType.CONTRIBUTE) {
+                            } else if (type2 == PlanMode.CONTRIBUTE) {
                                 drawCheckMark(cb, 358, 638);
-                            } else if (type2 == BundleDiscountType.CHOICE) {
+                            } else if (type2 == PlanMode.CHOICE) {
                                 drawCheckMark(cb, 389, 638);
-                            } else if (type2 == BundleDiscountType.FLAT_RATE) {
+                            } else if (type2 == PlanMode.FLAT_RATE) {
                                 drawCheckMark(cb, 243, 638);
-                            } else if (type2 == BundleDiscountType.PREMIUM_ALL || type2 == BundleDiscountType.PREMIUM_CONTRIBUTE ||
-                                    type2 == BundleDiscountType.PREMIUM_FLAT_RATE) {
+                            } else if (type2 == PlanMode.PREMIUM_ALL || type2 == PlanMode.PREMIUM_CONTRIBUTE ||
+                                    type2 == PlanMode.PREMIUM_FLAT_RATE) {
                                 drawCheckMark(cb, 129, 628);
-                                if (type2 == BundleDiscountType.PREMIUM_ALL) drawCheckMark(cb, 234, 628);
-                                else if (type2 == BundleDiscountType.PREMIUM_CONTRIBUTE) drawCheckMark(cb, 295, 628);
+                                if (type2 == PlanMode.PREMIUM_ALL) drawCheckMark(cb, 234, 628);
+                                else if (type2 == PlanMode.PREMIUM_CONTRIBUTE) drawCheckMark(cb, 295, 628);
                                 else drawCheckMark(cb, 198, 628);
-                                drawTextAt(cb, ((TotalBundle) bundle).isMobileBased() ? "모바일" : "인터넷", 214, 596, 7, 0);
-                                if (((TotalBundle) bundle).getExtraLines().size() > 0) drawCheckMark(cb, 353, 628);
+                                drawTextAt(cb, ((DataPlan) contractOption).isMobileBased() ? "모바일" : "인터넷", 214, 596, 7, 0);
+                                if (((DataPlan) contractOption).getExtraLines().size() > 0) drawCheckMark(cb, 353, 628);
                             }
                         }
                         drawCheckMark(cb, 129, 563);
@@ -764,7 +758,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
 
                 // rowY holds the y position of each bundle member line; index i matches
-                // bundle.getLine(i).
+                // contractOption.itemAt(i).
                 int[] rowY;
 
                 if (!TextUtils.isEmpty(bundleName)) {
@@ -780,17 +774,17 @@ public class ContractFormPdf extends PdfPageEditor {
                         for (int i = 0; i < rowY.length; i++) {
                             boolean b = false;
 
-                            if (BundleTypes.getType(bundleName) == BundleTypes.TYPE_NORMAL) {
+                            if (PlanType.fromName(bundleName) == PlanType.TYPE_NORMAL) {
                                 // Normal bundles mark only the first row, and only for a premium
                                 // single bundle.
                                 b = bundleName.contains("프리미엄") && bundleName.contains("싱글결합") && i == 0;
-                            } else if (bundle != null && bundle.getLine(i) != null && !TextUtils.isEmpty(bundle.getLine(i).getNumber())) {
-                                BundleDiscountType type3 = bundle instanceof TotalBundle ? ((TotalBundle) bundle).resolveDiscountType(true) : bundle.getDiscountType();
+                            } else if (contractOption != null && contractOption.itemAt(i) != null && !TextUtils.isEmpty(contractOption.itemAt(i).getNumber())) {
+                                PlanMode type3 = contractOption instanceof DataPlan ? ((DataPlan) contractOption).getEffectiveType(true) : contractOption.getDiscountType();
                                 // For CHOICE the chosen line gets the mark; for premium all or
                                 // contribute only the first line does. Lines with no number are
                                 // never marked.
-                                if (type3 == BundleDiscountType.CHOICE) b = bundle.getChosenIndex() == i;
-                                else b = (type3 == BundleDiscountType.PREMIUM_ALL || type3 == BundleDiscountType.PREMIUM_CONTRIBUTE) && i == 0;
+                                if (type3 == PlanMode.CHOICE) b = contractOption.getSelectedIndex() == i;
+                                else b = (type3 == PlanMode.PREMIUM_ALL || type3 == PlanMode.PREMIUM_CONTRIBUTE) && i == 0;
                             }
 
                             if (b) drawCheckMark(cb, 363, rowY[i]);
@@ -863,7 +857,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     sb.append(this.contract.getProgramName());
                     sb.append(" 적용");
                 }
-                if (this.contract.getMembershipFee() > 0) {
+                if (this.contract.getObraZoFee() > 0) {
                     if (sb.length() > 0) sb.append(", ");
                     sb.append(ObraZoData.Label.labelOf(subscriber.getCompanyCode()));
                     sb.append("(멤버십) 가입");
@@ -882,8 +876,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 int fontEx = 0;
                 // The gothic font needs the name block's top pushed up by 1, or by 3 for the big
                 // size, so both lines fit the box.
-                if (catalog.getFont() == WritingOptions.Font.GOTHIC) {
-                    if (catalog.getSize() == WritingOptions.Size2.BIG) {
+                if (settings.getFont() == WritingOptions.Font.GOTHIC) {
+                    if (settings.getSize() == WritingOptions.Size2.BIG) {
                         fontEx = 3;
                     } else {
                         fontEx = 1;
@@ -966,7 +960,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 //미리보상 분기
                 if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상")) {
                     drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 129, 593, 6.0f, 1);//할부기간
-                    drawTextAt(cb, formatAmount((int) sch.getFirstPeriod().getInterest()), 225, 593, 6.0f, 1);
+                    drawTextAt(cb, formatAmount((int) sch.getFirstPart().getDepth()), 225, 593, 6.0f, 1);
                 } else {
                     drawTextAt(cb, "" + installmentMonths, 129, 593, 6.0f, 1);//할부기간
                     drawTextAt(cb, formatAmount(installmentInterest), 225, 593, 6.0f, 1);
@@ -982,28 +976,28 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
                 // Two periods are shown only when both exist. Otherwise the whole installment
                 // prints as one span from month 1 to installmentMonths.
-                if (sch.getFirstPeriod() != null && sch.getSecondPeriod() != null && !inLieu) {
-                    Dimensions startLoanSet = sch.getFirstPeriod();
-                    Dimensions endLoanSet = sch.getSecondPeriod();
+                if (sch.getFirstPart() != null && sch.getSecondPart() != null && !inLieu) {
+                    Dimensions startLoanSet = sch.getFirstPart();
+                    Dimensions endLoanSet = sch.getSecondPart();
 
                     // Each monthly amount is floored to 10 won. For example, 12,345.6 becomes
                     // 12,340.
-                    int market = (int) (Math.floor(sch.getFirstMonthly() / 10.0F) * 10.0);
+                    int market = (int) (Math.floor(sch.getFirstValue() / 10.0F) * 10.0);
                     // The first period starts at month 1, or shows 0 when there is no pre-period.
                     drawTextAt(cb, this.contract.getProgram().getPreMonths() == 0 ? "0" : "1", 435, 648, 6.0f, 1);
                     drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 454, 648, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) startLoanSet.getPrincipal()), 450, 637, 4.0f, 2);
+                    drawTextAt(cb, formatAmount((int) startLoanSet.getHeightValue()), 450, 637, 4.0f, 2);
                     drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 466, 636, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) startLoanSet.getInterest()), 474, 623, 6.0f, 2);
+                    drawTextAt(cb, formatAmount((int) startLoanSet.getDepth()), 474, 623, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 474, 609, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 474, 597, 8.0f, 2);
 
-                    market = (int) (Math.floor(sch.getSecondMonthly() / 10.0F) * 10.0);
+                    market = (int) (Math.floor(sch.getSecondValue() / 10.0F) * 10.0);
                     drawTextAt(cb, "" + (this.contract.getProgram().getPreMonths() + 1), 497, 648, 6.0f, 1);
                     drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths()), 515, 648, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) endLoanSet.getPrincipal()), 509, 637, 4.0f, 2);
+                    drawTextAt(cb, formatAmount((int) endLoanSet.getHeightValue()), 509, 637, 4.0f, 2);
                     drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths() - this.contract.getProgram().getPreMonths()), 525, 636, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) endLoanSet.getInterest()), 532, 623, 6.0f, 2);
+                    drawTextAt(cb, formatAmount((int) endLoanSet.getDepth()), 532, 623, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 532, 609, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 532, 597, 8.0f, 2);
                 } else {
@@ -1034,12 +1028,12 @@ public class ContractFormPdf extends PdfPageEditor {
                 if (!TextUtils.isEmpty(subscriber.getDiscountText())) {
                     int aa = 0;
                     for (PlanItem2 planItem : this.discountItems) {
-                        int salesPrice = planItem.getSalesPrice();
+                        int salesPrice = planItem.getPrice();
                         // A matching promotion rule overrides the item's sales price; only the
                         // first match is used.
                         List<PromoRule> promos = PromotionCalcKt.filterPromotionsByValdaro(this.contract.getPromotionRules(), planItem.getCode());
                         if (!promos.isEmpty()) {
-                            salesPrice = promos.get(0).getAmount();
+                            salesPrice = promos.get(0).getValue();
                         }
                         aa += salesPrice;
                     }
@@ -1050,7 +1044,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawCheckMark(cb, 406, 438);
                 // The account block's top y depends on font and size: 427 or 428 for small, 428
                 // for free big, 430 otherwise.
-                int size = catalog.getSize() == WritingOptions.Size2.SMALL ? catalog.getFont() == WritingOptions.Font.FREE ? 427 : 428 : catalog.getFont() == WritingOptions.Font.FREE && catalog.getSize() == WritingOptions.Size2.BIG ? 428 : 430;
+                int size = settings.getSize() == WritingOptions.Size2.SMALL ? settings.getFont() == WritingOptions.Font.FREE ? 427 : 428 : settings.getFont() == WritingOptions.Font.FREE && settings.getSize() == WritingOptions.Size2.BIG ? 428 : 430;
                 drawTextWithAlignment(cb, subscriber.getPaymentAccount(), 227, 305, size, 403, 7.0f, 0, 4);//납부계좌번호
 
                 // Checks are case-insensitive for "ESIM" and "NANO", but the Korean keywords must
@@ -1088,8 +1082,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
                 // getPreviousCarrier() must not be null here; any other non-empty carrier gets the
                 // "other" box plus its name.
-                if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getLabel())) drawCheckMark(cb, 402, 300);
-                else if (subscriber.getPreviousCarrier().equals(Carrier.LG.getLabel())) drawCheckMark(cb, 426, 300);
+                if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getName())) drawCheckMark(cb, 402, 300);
+                else if (subscriber.getPreviousCarrier().equals(Carrier.LG.getName())) drawCheckMark(cb, 426, 300);
                 else if (!TextUtils.isEmpty(subscriber.getPreviousCarrier())) {
                     drawCheckMark(cb, 458, 300);
                     drawTextAt(cb, subscriber.getPreviousCarrier(), 492, 300, 8, 0);
@@ -1115,7 +1109,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     sb.append(" 적용");
                 }
                 //(3)멤버십 가입 포함시
-                if (this.contract.getMembershipFee() > 0) {
+                if (this.contract.getObraZoFee() > 0) {
                     if (sb.length() > 0) sb.append(", ");
                     sb.append(ObraZoData.Label.labelOf(subscriber.getCompanyCode()));
                     sb.append("(멤버십) 가입");
@@ -1129,7 +1123,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         // Only the first "우리아이" promotion that has a positive amount and applies
                         // to this discount type is shown; its longer text drops the notice to 7
                         // pt.
-                        if (prom.getName().contains("우리아이") && prom.getAmount() > 0 && prom.appliesTo(this.contract.getDiscountType().toString())) {
+                        if (prom.getName().contains("우리아이") && prom.getDiscountValue() > 0 && prom.appliesTo(this.contract.getDiscountType().toString())) {
                             if (sb.length() > 0) sb.append(", ");
                             sb.append("우리아이 할인혜택 ");
                             sb.append(TextUtils.formatPrice(this.contract.getPromotionDiscount(i, true), false));
@@ -1154,8 +1148,8 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // 신청자 정보
                 int fontEx = 0;
-                if (catalog.getFont() == WritingOptions.Font.GOTHIC) {
-                    if (catalog.getSize() == WritingOptions.Size2.BIG) {
+                if (settings.getFont() == WritingOptions.Font.GOTHIC) {
+                    if (settings.getSize() == WritingOptions.Size2.BIG) {
                         fontEx = 3;
                     } else {
                         fontEx = 1;
@@ -1247,7 +1241,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 //미리보상 분기
                 if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상")) {
                     drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 139, 577, 6.0f, 1);//할부기간
-                    drawTextAt(cb, formatAmount((int) this.contract.getLoanSchedule(true, true).getFirstPeriod().getInterest()), 230, 577, 6.0f, 1);
+                    drawTextAt(cb, formatAmount((int) this.contract.getLoanSchedule(true, true).getFirstPart().getDepth()), 230, 577, 6.0f, 1);
                 } else {
                     drawTextAt(cb, "" + installmentMonths, 139, 577, 6.0f, 1);//할부기간
                     drawTextAt(cb, formatAmount(installmentInterest), 230, 577, 6.0f, 1);
@@ -1255,26 +1249,26 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // 할부금액 시뮬레이션
                 //미리보상 분기
-                if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상") && (this.contract.getLoanSchedule(true, true)).getFirstPeriod() != null && (this.contract.getLoanSchedule(true, true)).getSecondPeriod() != null) {
+                if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상") && (this.contract.getLoanSchedule(true, true)).getFirstPart() != null && (this.contract.getLoanSchedule(true, true)).getSecondPart() != null) {
                     LoanSchedule sch = this.contract.getLoanSchedule(true, true);
-                    Dimensions startLoanSet = sch.getFirstPeriod();
-                    Dimensions endLoanSet = sch.getSecondPeriod();
+                    Dimensions startLoanSet = sch.getFirstPart();
+                    Dimensions endLoanSet = sch.getSecondPart();
 
-                    int market = (int) (Math.floor(sch.getFirstMonthly() / 10.0F) * 10.0);
+                    int market = (int) (Math.floor(sch.getFirstValue() / 10.0F) * 10.0);
                     drawTextAt(cb, this.contract.getProgram().getPreMonths() == 0 ? "0" : "1", 431, 633, 6.0f, 1);
                     drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 446, 633, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) startLoanSet.getPrincipal()), 448, 621, 4.0f, 2);
+                    drawTextAt(cb, formatAmount((int) startLoanSet.getHeightValue()), 448, 621, 4.0f, 2);
                     drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 463, 620, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) startLoanSet.getInterest()), 475, 608, 6.0f, 2);
+                    drawTextAt(cb, formatAmount((int) startLoanSet.getDepth()), 475, 608, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 475, 594, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 475, 582, 8.0f, 2);
 
-                    market = (int) (Math.floor(sch.getSecondMonthly() / 10.0F) * 10.0);
+                    market = (int) (Math.floor(sch.getSecondValue() / 10.0F) * 10.0);
                     drawTextAt(cb, "" + (this.contract.getProgram().getPreMonths() + 1), 492, 633, 6.0f, 1);
                     drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths()), 508, 633, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) endLoanSet.getPrincipal()), 509, 621, 4.0f, 2);
+                    drawTextAt(cb, formatAmount((int) endLoanSet.getHeightValue()), 509, 621, 4.0f, 2);
                     drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths() - this.contract.getProgram().getPreMonths()), 524, 620, 6.0f, 1);
-                    drawTextAt(cb, formatAmount((int) endLoanSet.getInterest()), 536, 608, 6.0f, 2);
+                    drawTextAt(cb, formatAmount((int) endLoanSet.getDepth()), 536, 608, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 536, 594, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 536, 582, 8.0f, 2);
                 } else {
@@ -1304,17 +1298,17 @@ public class ContractFormPdf extends PdfPageEditor {
                 if (!TextUtils.isEmpty(text)) {
                     int aa = 0;
                     for (PlanItem2 planItem : this.discountItems) {
-                        int salesPrice = planItem.getSalesPrice();
+                        int salesPrice = planItem.getPrice();
                         List<PromoRule> promos = PromotionCalcKt.filterPromotionsByValdaro(this.contract.getPromotionRules(), planItem.getCode());
                         if (!promos.isEmpty()) {
-                            salesPrice = promos.get(0).getAmount();
+                            salesPrice = promos.get(0).getValue();
                         }
                         aa += salesPrice;
                     }
                     drawTextAt(cb, formatAmount(aa), 461, 478, 6.0f, 2);
                 }
                 drawTextAtDefault(cb, addonServiceNames, 170, 408);
-                int accountY = catalog.getFont() == WritingOptions.Font.FREE ? 400 : 402;
+                int accountY = settings.getFont() == WritingOptions.Font.FREE ? 400 : 402;
                 if (this.contract.getTotalPrice(true) - this.contract.getCardDiscount(true) >= 89000)
                     drawCheckMark(cb, 410, 407);
                 drawTextWithAlignment(cb, subscriber.getPaymentAccount(), 235, 310, accountY, 377, 7, 0, 5);//납부계좌번호
@@ -1345,8 +1339,8 @@ public class ContractFormPdf extends PdfPageEditor {
                         }
                     }
                 }
-                if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getLabel())) drawCheckMark(cb, 404, 268);
-                else if (subscriber.getPreviousCarrier().equals(Carrier.LG.getLabel())) drawCheckMark(cb, 428, 268);
+                if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getName())) drawCheckMark(cb, 404, 268);
+                else if (subscriber.getPreviousCarrier().equals(Carrier.LG.getName())) drawCheckMark(cb, 428, 268);
                 else if (!TextUtils.isEmpty(subscriber.getPreviousCarrier())) {
                     drawCheckMark(cb, 459, 268);
                     drawTextAt(cb, subscriber.getPreviousCarrier(), 493, 267, 8, 0);
@@ -1422,7 +1416,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 try {
                     // No installments means a principal of 0; any exception from the schedule is
                     // printed and also treated as 0.
-                    this.installmentPrincipal = cs.getInstallmentCount() != 0 ? lon.getSplitAmount() : 0;
+                    this.installmentPrincipal = cs.getInstallmentCount() != 0 ? lon.getPayableAmount() : 0;
                 } catch (Exception e) {
                     e.printStackTrace();
                     this.installmentPrincipal = 0;
@@ -1431,8 +1425,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 if (this.installmentPrincipal == 0) this.installmentMonths = 0;
                 drawTextAtDefault(cb, (cs.getDeviceDiscount() > 0 ? "-" : "") + formatAmount(cs.getDeviceDiscount()), 125, 166);
                 drawTextAtDefault(cb, formatAmount(this.installmentPrincipal) + (this.installmentMonths == 0 ? "" : " / " + this.installmentMonths + "개월"), 125, 144);
-                String vat = cs.getMembershipFee() > 0 ? (" + " + ObraZoData.Label.labelOf(subscriber.getCompanyCode())) : "";
-                String vat2 = cs.getMembershipFee() > 0 ? (" + " + TextUtils.formatComma(cs.getMembershipFee())) : "";
+                String vat = cs.getObraZoFee() > 0 ? (" + " + ObraZoData.Label.labelOf(subscriber.getCompanyCode())) : "";
+                String vat2 = cs.getObraZoFee() > 0 ? (" + " + TextUtils.formatComma(cs.getObraZoFee())) : "";
                 // 단말기
                 drawTextAtDefault(cb, this.deviceName + vat, 381, 391);
                 drawTextAtDefault(cb, formatAmount(this.devicePrice) + vat2, 381, 368);
@@ -1449,7 +1443,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     aa.append(" (");
                     int count = 0;
                     for (int i = 0; i < cs.getPromotions().size(); i++) {
-                        if (((PromotionData) cs.getPromotions().get(i)).getAmount() > 0) {
+                        if (((PromotionData) cs.getPromotions().get(i)).getDiscountValue() > 0) {
                             if (count > 0) aa.append(", ");
                             aa.append(cs.getPromotionLabel(i));
                             count++;
@@ -1650,8 +1644,8 @@ public class ContractFormPdf extends PdfPageEditor {
         } else if (type.contains("스폰서") && type.contains("단말") && type.contains("지원금")) {
             if (pageIdx == 0) {
                 int fontEx = 0;
-                if (catalog.getFont() == WritingOptions.Font.GOTHIC) {
-                    if (catalog.getSize() == WritingOptions.Size2.BIG) {
+                if (settings.getFont() == WritingOptions.Font.GOTHIC) {
+                    if (settings.getSize() == WritingOptions.Size2.BIG) {
                         fontEx = 2;
                     }
                 }
@@ -1690,8 +1684,8 @@ public class ContractFormPdf extends PdfPageEditor {
         } else if (type.contains("스폰서") && type.contains("약정")) {
             if (pageIdx == 0) {
                 int fontEx = 0;
-                if (catalog.getFont() == WritingOptions.Font.GOTHIC) {
-                    if (catalog.getSize() == WritingOptions.Size2.BIG) {
+                if (settings.getFont() == WritingOptions.Font.GOTHIC) {
+                    if (settings.getSize() == WritingOptions.Size2.BIG) {
                         fontEx = 2;
                     }
                 }
@@ -2154,10 +2148,10 @@ public class ContractFormPdf extends PdfPageEditor {
             // Integer division by installmentMonths throws ArithmeticException when it is zero,
             // and getFirstPeriod() must be non-null here. The rentalProc result is not used
             // afterwards.
-            int rentalProc = (int) (s.getFirstPeriod().getPrincipal() + s.getFirstPeriod().getInterest()) / installmentMonths;
+            int rentalProc = (int) (s.getFirstPart().getHeightValue() + s.getFirstPart().getDepth()) / installmentMonths;
 
             if (this.contract.getProgramType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
-                double total = s.getFirstPeriod().getTotal();
+                double total = s.getFirstPart().getWidth();
                 int months = installmentMonths;
                 // The result of Math.floor is discarded. It also divides by months minus
                 // getPreMonths(), which is integer division by zero when the two are equal.
@@ -2358,7 +2352,7 @@ public class ContractFormPdf extends PdfPageEditor {
 					if (option.getName().contains("프리미어") && option.getDiscountValue() > 0) {
 						hasDiscount = true;
 						discountLabel = option.getName();
-						promoDiscount = option.getRoundedDiscountValue(true);
+						promoDiscount = option.getAdjustedDiscountValue(true);
 					}
 				}
 				if (hasDiscount) subtotal += promoDiscount;
@@ -2641,7 +2635,7 @@ public class ContractFormPdf extends PdfPageEditor {
 					if (cbo.getName().contains("프리미어") && cbo.getDiscountValue() > 0) {
 						prpmore = true;
 						prpmoreName = cbo.getName();
-						prpmoreDiscount = cbo.getRoundedDiscountValue(true);
+						prpmoreDiscount = cbo.getAdjustedDiscountValue(true);
 						break;
 					}
 				}
@@ -2877,7 +2871,7 @@ public class ContractFormPdf extends PdfPageEditor {
 				// If the schedule throws, the discount is drawn as 0 instead of the whole page
 				// failing; a limit value of 0 skips the calculation altogether.
 				try {
-					deviceDiscount = (tariffProduct.getLimitValue() != 0) ? schedule.calculate() : 0;
+					deviceDiscount = (tariffProduct.getLimitValue() != 0) ? schedule.getDiscount(false) : 0;
 				} catch (Exception e) {
 					e.printStackTrace();
 					deviceDiscount = 0;
@@ -3013,9 +3007,9 @@ public class ContractFormPdf extends PdfPageEditor {
 				// 요금제별 프로모션 요금이 있으면 부가서비스 기본 요금 대신 쓴다
 				int serviceSum = 0;
 				for (PlanItem2 planItem : (ArrayList<PlanItem2>) additionalServices) {
-					int fee = planItem.getFee();
+					int fee = planItem.getPrice();
 					List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroName(), planItem.getCode());
-					if (!rules.isEmpty()) fee = rules.get(0).getFee();
+					if (!rules.isEmpty()) fee = rules.get(0).getValue();
 					serviceSum += fee;
 				}
 
@@ -3028,9 +3022,9 @@ public class ContractFormPdf extends PdfPageEditor {
 					if (!additionalServices.isEmpty()) {
 						int ci = 0;
 						for (PlanItem2 planItem : (ArrayList<PlanItem2>) additionalServices) {
-							int fee = planItem.getFee();
+							int fee = planItem.getPrice();
 							List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroName(), planItem.getCode());
-							if (!rules.isEmpty()) fee = rules.get(0).getFee();
+							if (!rules.isEmpty()) fee = rules.get(0).getValue();
 							drawTextAt(canvas, planItem.getName(), 263, yoff[ci], 7f, 1);
 							drawTextAt(canvas, formatAmount(fee), 373, yoff[ci], 8f, 2);
 							ci++;
@@ -3048,9 +3042,9 @@ public class ContractFormPdf extends PdfPageEditor {
 					if (!additionalServices.isEmpty()) {
 						int ci = 0;
 						for (PlanItem2 planItem : (ArrayList<PlanItem2>) additionalServices) {
-							int fee = planItem.getFee();
+							int fee = planItem.getPrice();
 							List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroName(), planItem.getCode());
-							if (!rules.isEmpty()) fee = rules.get(0).getFee();
+							if (!rules.isEmpty()) fee = rules.get(0).getValue();
 							drawTextAt(canvas, planItem.getName(), 263, yoff[ci], 7f, 1);
 							drawTextAt(canvas, formatAmount(fee), 373, yoff[ci], 8f, 2);
 							ci++;
@@ -3426,8 +3420,8 @@ public class ContractFormPdf extends PdfPageEditor {
 				for (PromotionData pd : (ArrayList<PromotionData>) contract.getOptionList()) {
 					if (pd.getName().contains("프리미어")) {
 						isPr = true;
-						pay = pd.getRoundedDiscountValue(false);
-						pr = pd.getRoundedDiscountValue(false) / 10;
+						pay = pd.getAdjustedDiscountValue(false);
+						pr = pd.getAdjustedDiscountValue(false) / 10;
 						pr += pay;
 						break;
 					}
@@ -3545,9 +3539,9 @@ public class ContractFormPdf extends PdfPageEditor {
 						// checks further down still call combinedPlan directly, so this form needs
 						// a non-null combined plan.
 						if (contractOption != null && contractOption instanceof ExtendedDiscountSet) {
-							BundleMember member = ((ExtendedDiscountSet) contractOption).getMembers()[0];
+							Product member = ((ExtendedDiscountSet) contractOption).getOptions()[0];
 							if (member != null) {
-								drawTextAt(canvas, member.getName(), 513, 474, 8f, 1);
+								drawTextAt(canvas, member.getProductName(), 513, 474, 8f, 1);
 							}
 						}
 
@@ -3590,9 +3584,9 @@ public class ContractFormPdf extends PdfPageEditor {
 							drawCheckMark(canvas, 151, 455);
 							// Only SHARE mode casts the combined plan to SharedPlan; other modes
 							// never reach this cast.
-							for (int i = 0; i < ((SharedPlan) contractOption).getDiscounts().length; i++) {
+							for (int i = 0; i < ((SharedPlan) contractOption).getValues().length; i++) {
 								int y = i * 13;
-								int discount = ((SharedPlan) contractOption).getDiscounts()[i];
+								int discount = ((SharedPlan) contractOption).getValues()[i];
 								// 부가세를 더한 뒤 5원 단위, 다시 10원 단위로 반올림
 								discount = discount + (discount / 10);
 								// Rounds to the nearest multiple of 5, with a remainder of 3 or 4
@@ -4953,7 +4947,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     }
                 } else if (name.contains("자급제") && name.contains("안심")) {
                     if (pageIdx == 0) {
-                        if (contract.getFeeInfo().getOsType() == OsType.ANDROID) {
+                        if (contract.getFeeInfo().getPlatform() == OsType.ANDROID) {
                             if (insurancePlan.contains("플래티넘")) {
                                 drawCheckMark(cb, 170, 714);
                             } else if (insurancePlan.contains("프리미엄")) {
@@ -5471,7 +5465,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 for (PromotionData bi : contract.getOptionList()) {
                     if (!bi.getName().contains("평생할인") && !bi.getName().contains("프로모션")) {
                         if (bi.getDiscountValue() > 0) {
-                            preBaseSum += bi.getRoundedDiscountValue(true);
+                            preBaseSum += bi.getAdjustedDiscountValue(true);
                         }
                     }
                 }
@@ -5797,7 +5791,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 appendPreorderDiscount(sb);
                 appendSwitchSupport(sb);
                 // A big Gothic font is shrunk from 10 to 8 so the notice fits the same box.
-                int textSize = ( writingOptions.getFont() == WritingOptions.Font.GOTHIC && writingOptions.getSize() == WritingOptions.Size2.BIG ) ? 8 : 10;
+                int textSize = ( settings.getFont() == WritingOptions.Font.GOTHIC && settings.getSize() == WritingOptions.Size2.BIG ) ? 8 : 10;
                 // Nothing is drawn when no notice applies, leaving the header box blank.
                 if ( sb.length() > 0 ) {
                     drawTextWithAlignment(pdfContentByte, sb.toString(), 245, 500, 785, 740, textSize, 0, 4);
@@ -5814,7 +5808,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(pdfContentByte, phoneMiddle, 221, 719, 6, 2);
                 drawTextAt(pdfContentByte, phoneLast, 290, 719, 6, 2);
 
-                int fontSize = writingOptions.getSize() == WritingOptions.Size2.BIG ? 5 : 6;
+                int fontSize = settings.getSize() == WritingOptions.Size2.BIG ? 5 : 6;
                 // Throws if customerName is null, since StringBuilder needs a non-null string.
                 StringBuilder sb2 = new StringBuilder(customerName);
                 if ( !AppUtils.isEmpty(subscriber.getColor()) ) {
@@ -5944,7 +5938,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         // amount replaces the list price; later rules are ignored.
                         if ( !promoRules.isEmpty() ) {
                             PromoRule rule = promoRules.get(0);
-                            amount4 = rule.getAmount();
+                            amount4 = rule.getValue();
                         }
                         if ( sb3.length() > 0 ) {
                             sb3.append(" / ");
@@ -5952,7 +5946,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         sb3.append(addon.getName()).append(" ").append(formatAmount(amount4)).append("원");
                     }
                 }
-                fontSize = writingOptions.getSize() == WritingOptions.Size2.BIG ? 4 : 6;
+                fontSize = settings.getSize() == WritingOptions.Size2.BIG ? 4 : 6;
                 drawTextWithAlignment(pdfContentByte, sb3.toString(), 147, 330, 310, 283, fontSize, 0, 5);
 
                 // Only the first matching welfare keyword marks a box, in this order; a type
@@ -6034,7 +6028,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     textSize = 10;
                 }
                 // A big Gothic font takes 2 points off whichever size was chosen, giving 6 or 8.
-                if ( writingOptions.getFont() == WritingOptions.Font.GOTHIC && writingOptions.getSize() == WritingOptions.Size2.BIG ) {
+                if ( settings.getFont() == WritingOptions.Font.GOTHIC && settings.getSize() == WritingOptions.Size2.BIG ) {
                     textSize -= 2;
                 }
                 if ( sb.length() > 0 ) {
@@ -6051,7 +6045,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(pdfContentByte, phoneMiddle, 218, 719, 6, 2);
                 drawTextAt(pdfContentByte, phoneLast, 290, 719, 6, 2);
 
-                int fontSize = writingOptions.getSize() == WritingOptions.Size2.BIG ? 5 : 6;
+                int fontSize = settings.getSize() == WritingOptions.Size2.BIG ? 5 : 6;
                 StringBuilder sb2 = new StringBuilder(customerName);
                 if ( !AppUtils.isEmpty(subscriber.getColor()) ) {
                     sb2.append("(").append(subscriber.getColor()).append(")");
@@ -6161,7 +6155,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getCode());
                         if ( !promoRules.isEmpty() ) {
                             PromoRule rule = promoRules.get(0);
-                            amount4 = rule.getAmount();
+                            amount4 = rule.getValue();
                         }
                         if ( sb3.length() > 0 ) {
                             sb3.append(" / ");
@@ -6169,7 +6163,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         sb3.append(addon.getName()).append(" ").append(formatAmount(amount4)).append("원");
                     }
                 }
-                fontSize = writingOptions.getSize() == WritingOptions.Size2.BIG ? 4 : 6;
+                fontSize = settings.getSize() == WritingOptions.Size2.BIG ? 4 : 6;
                 drawTextWithAlignment(pdfContentByte, sb3.toString(), 148, 353, 270, 245, fontSize, 0, 5);
 
 
@@ -6216,7 +6210,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
                 appendPreorderDiscount(sb);
                 appendSwitchSupport(sb);
-                int textSize = ( writingOptions.getFont() == WritingOptions.Font.GOTHIC && writingOptions.getSize() == WritingOptions.Size2.BIG ) ? 8 : 10;
+                int textSize = ( settings.getFont() == WritingOptions.Font.GOTHIC && settings.getSize() == WritingOptions.Size2.BIG ) ? 8 : 10;
                 if ( sb.length() > 0 ) {
                     drawTextWithAlignment(pdfContentByte, sb.toString(), 310, 515, 793, 743, textSize, 0, 4);
                 }
@@ -6227,7 +6221,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(pdfContentByte, phoneMiddle, 221, 713, 6, 2);
                 drawTextAt(pdfContentByte, phoneLast, 289, 713, 6, 2);
 
-                int fontSize = writingOptions.getSize() == WritingOptions.Size2.BIG ? 5 : 6;
+                int fontSize = settings.getSize() == WritingOptions.Size2.BIG ? 5 : 6;
                 StringBuilder sb2 = new StringBuilder(customerName);
                 if ( !AppUtils.isEmpty(subscriber.getColor()) ) {
                     sb2.append("(").append(subscriber.getColor()).append(")");
@@ -6335,7 +6329,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getCode());
                         if ( !promoRules.isEmpty() ) {
                             PromoRule rule = promoRules.get(0);
-                            amount4 = rule.getAmount();
+                            amount4 = rule.getValue();
                         }
                         if ( sb3.length() > 0 ) {
                             sb3.append(" / ");
@@ -6343,7 +6337,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         sb3.append(addon.getName()).append(" ").append(formatAmount(amount4)).append("원");
                     }
                 }
-                fontSize = writingOptions.getSize() == WritingOptions.Size2.BIG ? 4 : 6;
+                fontSize = settings.getSize() == WritingOptions.Size2.BIG ? 4 : 6;
                 // The addon box is drawn only when there is text, so an empty buffer leaves the
                 // area blank.
                 if ( !sb3.toString().isEmpty() ) {
@@ -6463,7 +6457,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     for ( int i = 0; i < tariffPlan.getPromotions().size(); i++ ) {
                         // Unchecked cast: each promotion element must be a PromotionData.
                         PromotionData promotionData = (PromotionData) tariffPlan.getPromotions().get(i);
-                        if ( promotionData.getAmount() > 0 ) {
+                        if ( promotionData.getDiscountValue() > 0 ) {
                             if ( count > 0 ) {
                                 sbDc.append(", ");
                             }
@@ -6565,7 +6559,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
             TariffPlan tariff = contract;
             // The font value is read and discarded.
-            writingOptions.getFont();
+            settings.getFont();
             drawText(pdfContentByte, planName, 48, 136, 620, 595, 8, 1);
 
             drawTextAt(pdfContentByte, formatAmount(baseFee), 214, 612, 10, 2);
@@ -6650,7 +6644,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawTextAt(pdfContentByte, subscriber.getDay(), 309, 480, 7, 2);
                     drawTextAt(pdfContentByte, subscriber.getBankName(), 97, 564, 7, 0);
                     drawTextAt(pdfContentByte, subscriber.getName(), 258, 564, 7, 0);
-                    drawTextWithAlignment(pdfContentByte, subscriber.getAccountInfo(), 92, 325, 566, 540, writingOptions.getSize() == WritingOptions.Size2.BIG ? 4 : 6, 0, 5);
+                    drawTextWithAlignment(pdfContentByte, subscriber.getAccountInfo(), 92, 325, 566, 540, settings.getSize() == WritingOptions.Size2.BIG ? 4 : 6, 0, 5);
                     drawTextAt(pdfContentByte, "" + endOffset, 181, 527, 7, 2);
                 }
             }
@@ -6679,8 +6673,8 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawTextAt(pdfContentByte, subscriber.getDay(), 311, 482, 7, 2);
                     drawTextAt(pdfContentByte, subscriber.getBankName(), 94, 570, 7, 0);
                     drawTextAt(pdfContentByte, subscriber.getName(), 257, 570, 7, 0);
-                    drawTextWithAlignment(pdfContentByte, subscriber.getAccountInfo(), 87, 331, (writingOptions.getFont() == WritingOptions.Font.GOTHIC ? 2 : 0) + 570, 553,
-                            writingOptions.getSize() == WritingOptions.Size2.BIG ? 4 : 6, 0, 5);
+                    drawTextWithAlignment(pdfContentByte, subscriber.getAccountInfo(), 87, 331, (settings.getFont() == WritingOptions.Font.GOTHIC ? 2 : 0) + 570, 553,
+                            settings.getSize() == WritingOptions.Size2.BIG ? 4 : 6, 0, 5);
                     drawTextAt(pdfContentByte, "" + endOffset, 175, 531, 7, 2);
                     String welfareType = contract.getWelfareType();
                     if ( welfareType.contains("장애") ) {
@@ -6731,7 +6725,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     if ( accountInfo.length() <= 30 ) {
                         accountInfo.contains("\n");
                     }
-                    drawTextWithAlignment(pdfContentByte, accountInfo, 92, 337, 544, 519, writingOptions.getSize() == WritingOptions.Size2.BIG ? 4 : 6, 0, 5);
+                    drawTextWithAlignment(pdfContentByte, accountInfo, 92, 337, 544, 519, settings.getSize() == WritingOptions.Size2.BIG ? 4 : 6, 0, 5);
                     drawTextAt(pdfContentByte, "" + endOffset, 189, 502, 7, 2);
                     drawTextAt(pdfContentByte, subscriber.getYear(), 238, 455, 7, 2);
                     drawTextAt(pdfContentByte, subscriber.getMonth(), 272, 455, 7, 2);
@@ -6787,8 +6781,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 // Long or multi-line text is wrapped into a box instead of a single line
                 if ( accountInfo.length() > 50 || accountInfo.contains("\n") ) {
                     // Gothic fonts raise the box top by 2 points.
-                    int offset = writingOptions.getFont() == WritingOptions.Font.GOTHIC ? 2 : 0;
-                    int fontSize = writingOptions.getSize() == WritingOptions.Size2.BIG ? 6 : 8;
+                    int offset = settings.getFont() == WritingOptions.Font.GOTHIC ? 2 : 0;
+                    int fontSize = settings.getSize() == WritingOptions.Size2.BIG ? 6 : 8;
                     drawTextWithAlignment(pdfContentByte, accountInfo, 90, 500, offset + 89, 65, fontSize, 0, 5);
                 }
                 else {
@@ -7096,7 +7090,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // The first part's principal and interest are added as doubles and then truncated
                 // to int.
-                int val1 = (int)( loanSchedule2.getFirstPart().getPrincipal() + loanSchedule2.getFirstPart().getInterest());
+                int val1 = (int)( loanSchedule2.getFirstPart().getHeightValue() + loanSchedule2.getFirstPart().getDepth());
 
                 // Integer division by endOffset: remainders are dropped, and an endOffset of 0
                 // throws ArithmeticException.
@@ -7188,7 +7182,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         // amount wins.
                         if ( promoRules != null && !promoRules.isEmpty() ) {
                             PromoRule rule = promoRules.get(0);
-                            i4 = rule.getAmount();
+                            i4 = rule.getValue();
                         }
                         sb9.append(formatAmount(i4)).append("원");
                     }
@@ -7200,7 +7194,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 String[] amounts1 = sb8.toString().split(", ");
                 String[] amounts2 = sb9.toString().split(", ");
 
-                int i10 = writingOptions.getSize() == WritingOptions.Size2.BIG ? 5 : 7;
+                int i10 = settings.getSize() == WritingOptions.Size2.BIG ? 5 : 7;
                 // With no matching service the split still gives one empty element, so drawing is
                 // skipped by this length check.
                 if ( sb6.length() > 0 ) {
@@ -7411,7 +7405,7 @@ public class ContractFormPdf extends PdfPageEditor {
             for (PromotionData option : (ArrayList<PromotionData>) plan.getOptionList()) {
                 // An option is named only if it has a positive discount and either matches the
                 // plan's discount mode or is customized.
-                if ((option.matchesType(plan.getDiscountMode().toString()) || option.isCustomized())
+                if ((option.matchesPromotionMode(plan.getDiscountMode().toString()) || option.isCustomize())
                         && option.getDiscountValue() > 0) {
                     if (builder.length() > 0) {
                         builder.append(", ");
@@ -7636,11 +7630,11 @@ public class ContractFormPdf extends PdfPageEditor {
             Map<String, List<String>> map = new LinkedHashMap<>();
             for (PlanItem2 item : (List<PlanItem2>) list) {
                 Promotion promotion = item.getLink();
-                if (promotion != null && !AppUtils.isEmpty(item.getServiceName()) && !AppUtils.isEmpty(promotion.getPeriod())) {
+                if (promotion != null && !AppUtils.isEmpty(item.getName()) && !AppUtils.isEmpty(promotion.getPeriod())) {
                     // Services whose cancellation text is identical share one entry, so the text
                     // is printed once after their joined names.
                     map.computeIfAbsent(formatSupportPeriod(promotion, "\ud574\uc9c0"), key -> new ArrayList<>())
-                            .add(item.getServiceName());
+                            .add(item.getName());
                 }
             }
             StringBuilder builder = new StringBuilder();

@@ -27,7 +27,7 @@ import assurant.PerformanceDetailData;
 import assurant.PerformanceDetailResponse;
 import assurant.PerformancePaging;
 import assurant.PerformanceSummaryData;
-import app.response.PerformanceSummaryPerformanceResponse;
+import assurant.PerformanceSummaryResponse2;
 import assurant.PerformanceSummaryResponse;
 import assurant.VerifyBankAccountData;
 import assurant.VerifyBankAccountResponse;
@@ -357,13 +357,13 @@ public abstract class ModelMappersKt {
 
     public static final PerformanceSummary toRangeList(PerformanceSummaryResponse performanceSummaryResponse) {
         PerformanceSummaryData data = performanceSummaryResponse.getData();
-        List<PerformanceSummaryPerformanceResponse> listEmptyList = data != null ? data.getPerformances() : null;
+        List<PerformanceSummaryResponse2> listEmptyList = data != null ? data.getPerformances() : null;
         if (listEmptyList == null) {
             listEmptyList = CollectionsKt.emptyList();
         }
-        Iterable<PerformanceSummaryPerformanceResponse> iterable = listEmptyList;
+        Iterable<PerformanceSummaryResponse2> iterable = listEmptyList;
         List listMutableListOf = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (PerformanceSummaryPerformanceResponse performanceSummaryPerformanceResponse : iterable) {
+        for (PerformanceSummaryResponse2 performanceSummaryPerformanceResponse : iterable) {
             String settlementYm = performanceSummaryPerformanceResponse.getSettlementYm();
             String str = settlementYm == null ? "" : settlementYm;
             String performanceYm = performanceSummaryPerformanceResponse.getPerformanceYm();
@@ -436,7 +436,7 @@ public abstract class ModelMappersKt {
             // Both status enums are built from the raw strings, so null reaches fromValue as null,
             // not as "". The raw certificate and commission status strings are kept next to the
             // enums, with null turned into "".
-            listMutableListOf.add(new PerformanceDetailCertificate(str, str2, str3, CertificateStatus.Companion.fromValue(certificateStatus), str4, jLongValue, str5, jLongValue2, CommissionStatus.Companion.fromValue(commissionStatus), commissionStatus == null ? "" : commissionStatus));
+            listMutableListOf.add(new PerformanceDetailCertificate(str, str2, str3, CertificateStatus.Companion.fromName(certificateStatus), str4, jLongValue, str5, jLongValue2, CommissionStatus.Companion.fromName(commissionStatus), commissionStatus == null ? "" : commissionStatus));
         }
         PerformanceDetailData data2 = performanceDetailResponse.getData();
         PerformancePaging performancePaging = data2 != null ? data2.getPaging() : null;
@@ -495,7 +495,7 @@ public abstract class ModelMappersKt {
             // This repeats the performance mapping. The enums get the raw, possibly null status,
             // and the text copies have null turned into "". Keep the two mappings in step if
             // either changes.
-            listMutableListOf.add(new CommissionDetailCertificate(str, str2, str3, CertificateStatus.Companion.fromValue(certificateStatus), str4, jLongValue, str5, jLongValue2, CommissionStatus.Companion.fromValue(commissionStatus), commissionStatus == null ? "" : commissionStatus));
+            listMutableListOf.add(new CommissionDetailCertificate(str, str2, str3, CertificateStatus.Companion.fromName(certificateStatus), str4, jLongValue, str5, jLongValue2, CommissionStatus.Companion.fromName(commissionStatus), commissionStatus == null ? "" : commissionStatus));
         }
         CommissionDetailData data2 = commissionDetailResponse.getData();
         PerformancePaging performancePaging = data2 != null ? data2.getPaging() : null;

@@ -1,11 +1,11 @@
 package app.mapper2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import domain.CardData;
-import domain.ErrorResult;
-import domain.FaqItem;
-import domain.PointInfoAction;
+import app.faq.FaqContent;
+import app.faq.FaqType;
+import app.model.CardData;
+import app.model.ErrorResult;
 
 import faq.FaqContentResponse;
 import faq.FaqResponse;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MappersKt {
 
@@ -36,11 +36,11 @@ public abstract class MappersKt {
         return new CardData(result, arrayList);
     }
 
-    public static final FaqItem toDomainItem(FaqContentResponse faqContentResponse) {
+    public static final FaqContent toDomainItem(FaqContentResponse faqContentResponse) {
         Intrinsics.checkNotNullParameter(faqContentResponse, "<this>");
         // Every mapped item gets the QUESTION type and false as its last flag, whatever the
         // response holds.
-        return new FaqItem(faqContentResponse.getId(), faqContentResponse.getQuestion(), faqContentResponse.getAnswer(), PointInfoAction.QUESTION, false);
+        return new FaqContent(faqContentResponse.getId(), faqContentResponse.getQuestion(), faqContentResponse.getAnswer(), FaqType.QUESTION, false);
     }
 
     public static final ErrorResult toDomainSummary(InquiryResponse inquiryResponse) {

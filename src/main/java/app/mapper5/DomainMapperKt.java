@@ -1,7 +1,7 @@
 package app.mapper5;
 
-import app.valvoria.model.ValvoriaBrief;
-import app.valvoria.model.ValvoriaBriefList;
+import app.valvoria.model.ValvoriaSearchDropdownData;
+import app.valvoria.model.ValvoriaSearchDropdownDatas;
 import app.valvoria.model.ValvoriaCategories;
 import app.valvoria.model.ValvoriaCategory;
 import app.valvoria.model.ValvoriaData;
@@ -11,13 +11,13 @@ import app.valvoria.model.ValvoriaDetailData;
 import app.valvoria.model.ValvoriaDetailDatas;
 import app.valvoria.model.ValvoriaEvent;
 import app.valvoria.model.ValvoriaEvents;
-import app.valvoria.model.ValvoriaFavorite;
+import app.valvoria.model.ValvoriaFavoriteData;
 import app.valvoria.model.ValvoriaFavorites;
 import app.valvoria.model.ValvoriaSeries;
 import app.valvoria.model.ValvoriaSeriesList;
-import app.valvoria.model.ValvoriaSpec;
+import app.valvoria.model.ValvoriaSpecData;
 import app.valvoria.model.ValvoriaSpecs;
-import app.valvoria.model.ValvoriaSwitchFavorite;
+import app.valvoria.model.ValvoriaSavedFavorite;
 
 import app.valvoria.response.ValvoriaCategoriesResponse;
 import app.valvoria.response.ValvoriaCategoryResponse;
@@ -173,9 +173,9 @@ public abstract class DomainMapperKt {
         return new ValvoriaEvents(arrayList);
     }
 
-    public static final ValvoriaFavorite toDomainToken(FavoriteDataResponse favoriteDataResponse) {
+    public static final ValvoriaFavoriteData toDomainToken(FavoriteDataResponse favoriteDataResponse) {
         Intrinsics.checkNotNullParameter(favoriteDataResponse, "<this>");
-        return new ValvoriaFavorite(favoriteDataResponse.getProductIdx());
+        return new ValvoriaFavoriteData(favoriteDataResponse.getProductIdx());
     }
 
     /**
@@ -235,12 +235,12 @@ public abstract class DomainMapperKt {
     /**
      * Brief keeps model, product name and keyword only.
      */
-    public static final ValvoriaBrief toDomainBrief(ValvoriaDataResponse valvoriaDataResponse) {
+    public static final ValvoriaSearchDropdownData toDomainBrief(ValvoriaDataResponse valvoriaDataResponse) {
         Intrinsics.checkNotNullParameter(valvoriaDataResponse, "<this>");
-        return new ValvoriaBrief(valvoriaDataResponse.getMdModel(), valvoriaDataResponse.getPsName(), valvoriaDataResponse.getPsKeyword());
+        return new ValvoriaSearchDropdownData(valvoriaDataResponse.getMdModel(), valvoriaDataResponse.getPsName(), valvoriaDataResponse.getPsKeyword());
     }
 
-    public static final ValvoriaBriefList toDomainBriefList(ValvoriaDatasResponse valvoriaDatasResponse) {
+    public static final ValvoriaSearchDropdownDatas toDomainBriefList(ValvoriaDatasResponse valvoriaDatasResponse) {
         Intrinsics.checkNotNullParameter(valvoriaDatasResponse, "<this>");
         Iterable iterable = (Iterable) valvoriaDatasResponse.getList();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -248,7 +248,7 @@ public abstract class DomainMapperKt {
         while (it.hasNext()) {
             arrayList.add(toDomainBrief((ValvoriaDataResponse) it.next()));
         }
-        return new ValvoriaBriefList(arrayList);
+        return new ValvoriaSearchDropdownDatas(arrayList);
     }
 
     public static final ValvoriaSeries toDomainLink(ValvoriaSeriesResponse valvoriaSeriesResponse) {
@@ -270,9 +270,9 @@ public abstract class DomainMapperKt {
     /**
      * Spec keeps model, index, name, maker, device tag and the event flag.
      */
-    public static final ValvoriaSpec toDomainEvent(ValvoriaSpecDataResponse valvoriaSpecDataResponse) {
+    public static final ValvoriaSpecData toDomainEvent(ValvoriaSpecDataResponse valvoriaSpecDataResponse) {
         Intrinsics.checkNotNullParameter(valvoriaSpecDataResponse, "<this>");
-        return new ValvoriaSpec(valvoriaSpecDataResponse.getPsModel(), valvoriaSpecDataResponse.getPsIdx(), valvoriaSpecDataResponse.getPsName(), valvoriaSpecDataResponse.getMakerName(), valvoriaSpecDataResponse.getPsDeviceTag(), valvoriaSpecDataResponse.getEventYN());
+        return new ValvoriaSpecData(valvoriaSpecDataResponse.getPsModel(), valvoriaSpecDataResponse.getPsIdx(), valvoriaSpecDataResponse.getPsName(), valvoriaSpecDataResponse.getMakerName(), valvoriaSpecDataResponse.getPsDeviceTag(), valvoriaSpecDataResponse.getEventYN());
     }
 
     public static final ValvoriaSpecs toDomainEventList(ValvoriaSpecDatasResponse valvoriaSpecDatasResponse) {
@@ -286,12 +286,12 @@ public abstract class DomainMapperKt {
         return new ValvoriaSpecs(arrayList);
     }
 
-    public static final ValvoriaBrief toDomainSimpleEvent(ValvoriaSpecDataResponse valvoriaSpecDataResponse) {
+    public static final ValvoriaSearchDropdownData toDomainSimpleEvent(ValvoriaSpecDataResponse valvoriaSpecDataResponse) {
         Intrinsics.checkNotNullParameter(valvoriaSpecDataResponse, "<this>");
-        return new ValvoriaBrief(valvoriaSpecDataResponse.getPsModel(), valvoriaSpecDataResponse.getPsName(), valvoriaSpecDataResponse.getPsKeyword());
+        return new ValvoriaSearchDropdownData(valvoriaSpecDataResponse.getPsModel(), valvoriaSpecDataResponse.getPsName(), valvoriaSpecDataResponse.getPsKeyword());
     }
 
-    public static final ValvoriaBriefList toDomainSimpleEventList(ValvoriaSpecDatasResponse valvoriaSpecDatasResponse) {
+    public static final ValvoriaSearchDropdownDatas toDomainSimpleEventList(ValvoriaSpecDatasResponse valvoriaSpecDatasResponse) {
         Intrinsics.checkNotNullParameter(valvoriaSpecDatasResponse, "<this>");
         Iterable iterable = (Iterable) valvoriaSpecDatasResponse.getList();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -299,7 +299,7 @@ public abstract class DomainMapperKt {
         while (it.hasNext()) {
             arrayList.add(toDomainSimpleEvent((ValvoriaSpecDataResponse) it.next()));
         }
-        return new ValvoriaBriefList(arrayList);
+        return new ValvoriaSearchDropdownDatas(arrayList);
     }
 
     public static final ValvoriaDeleteFavorite toDomainPair(ValvoriaSwitchFavoriteResponse valvoriaSwitchFavoriteResponse) {
@@ -307,8 +307,8 @@ public abstract class DomainMapperKt {
         return new ValvoriaDeleteFavorite(valvoriaSwitchFavoriteResponse.getResult(), valvoriaSwitchFavoriteResponse.getMessage());
     }
 
-    public static final ValvoriaSwitchFavorite toDomainPairAlt(ValvoriaSwitchFavoriteResponse valvoriaSwitchFavoriteResponse) {
+    public static final ValvoriaSavedFavorite toDomainPairAlt(ValvoriaSwitchFavoriteResponse valvoriaSwitchFavoriteResponse) {
         Intrinsics.checkNotNullParameter(valvoriaSwitchFavoriteResponse, "<this>");
-        return new ValvoriaSwitchFavorite(valvoriaSwitchFavoriteResponse.getResult(), valvoriaSwitchFavoriteResponse.getMessage());
+        return new ValvoriaSavedFavorite(valvoriaSwitchFavoriteResponse.getResult(), valvoriaSwitchFavoriteResponse.getMessage());
     }
 }

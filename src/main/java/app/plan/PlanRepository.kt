@@ -1,8 +1,8 @@
 package app.plan
 
 import app.api3.ApiService
-import config.RemoteConfigFetcher
-import config.RemoteConfigRepository
+import app.config.RemoteConfigRepository
+import app.config.fetchIsNewModelType
 import sjw.core.monkeysphone.data.network.retrofit.ApiResponse
 
 /**
@@ -27,9 +27,9 @@ class PlanRepository(
         run {
             // Config is fetched on every call, before the endpoint is chosen, so each mode-detail
             // request follows the current remote setting.
-            val config = RemoteConfigFetcher.fetchConfig(remoteConfigRepository)
+            val config = fetchIsNewModelType(remoteConfigRepository)
             // The remote config decides which endpoint version is used
-            val endpoint = config.pickPath(
+            val endpoint = config.choosePath(
                 "_app/plan/modeDetailData_mobile",
                 "_app_v2/plan/modeDetailData_mobile",
             )

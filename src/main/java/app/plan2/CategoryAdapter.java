@@ -70,8 +70,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemView
         int previous = adapter.selectedIndex;
         if (previous != viewHolder.getBindingAdapterPosition()) {
             int current = adapter.selectedIndex = viewHolder.getBindingAdapterPosition();
-            ValdaroCategory selected = ValdaroCategory.copy$default(adapter.dataList.get(current), (String) null, (String) null, true, 3, (Object) null);
-            ValdaroCategory deselected = ValdaroCategory.copy$default(adapter.dataList.get(previous), (String) null, (String) null, false, 3, (Object) null);
+            ValdaroCategory selected = ValdaroCategory.copy(adapter.dataList.get(current), (String) null, (String) null, true, 3, (Object) null);
+            ValdaroCategory deselected = ValdaroCategory.copy(adapter.dataList.get(previous), (String) null, (String) null, false, 3, (Object) null);
             adapter.dataList.set(adapter.selectedIndex, selected);
             adapter.dataList.set(previous, deselected);
             adapter.notifyItemChanged(adapter.selectedIndex);
@@ -82,7 +82,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemView
 
         if (adapter.isNeedReselection) {
             int current = adapter.selectedIndex = viewHolder.getBindingAdapterPosition();
-            ValdaroCategory selected = ValdaroCategory.copy$default(adapter.dataList.get(current), (String) null, (String) null, true, 3, (Object) null);
+            ValdaroCategory selected = ValdaroCategory.copy(adapter.dataList.get(current), (String) null, (String) null, true, 3, (Object) null);
             adapter.dataList.set(adapter.selectedIndex, selected);
             adapter.notifyItemChanged(adapter.selectedIndex);
             adapter.isNeedReselection = false;
@@ -97,7 +97,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemView
     public final void resetSelection() {
         Collection<ValdaroCategory> unselectedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.dataList, 10));
         for (ValdaroCategory item : this.dataList) {
-            unselectedList.add(ValdaroCategory.copy$default(item, (String) null, (String) null, false, 3, (Object) null));
+            unselectedList.add(ValdaroCategory.copy(item, (String) null, (String) null, false, 3, (Object) null));
         }
 
         this.dataList.clear();
@@ -138,7 +138,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemView
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                newList.add(ValdaroCategory.copy$default(item, (String) null, (String) null, index == this.defaultIndex, 3, (Object) null));
+                newList.add(ValdaroCategory.copy(item, (String) null, (String) null, index == this.defaultIndex, 3, (Object) null));
                 index = nextIndex;
             }
 

@@ -1,5 +1,7 @@
 package app.plan2;
 
+import app.R;
+
 import app.ui.binding.ImageCardBinding2;
 import dalmelin.ValdaroCategory;
 

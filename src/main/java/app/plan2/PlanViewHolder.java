@@ -59,7 +59,7 @@ public final class PlanViewHolder extends RecyclerView.ViewHolder {
         PassTouchPanelBinding viewBinding = this.binding;
         // The situation string is split on commas with no trimming. So " NEW출시" with a leading
         // space matches no case. An empty string gives one empty element, which adds no label.
-        List specialSituationList = StringsKt.split$default((CharSequence) data.getSpecialSituation(), new String[]{","}, false, 0, 6, (Object) null);
+        List specialSituationList = StringsKt.split((CharSequence) data.getSpecialSituation(), new String[]{","}, false, 0);
         ArrayList<Situation> threeItems = new ArrayList<>();
         // Reset to the initial layout first. Without this, connections and visibilities from the
         // last item bound to this recycled holder would carry over.

@@ -1,5 +1,7 @@
 package app.plan2;
 
+import app.R;
+
 import app.hashtag.HashTagAdapter;
 import app.ui.binding.BigScreenBinding;
 import app.util2.AppUtils;

@@ -25,7 +25,7 @@ public final class PromotionAdapter extends ListAdapter {
 
   public PromotionAdapter(Function1 clickItem) {
     super(PromotionAdapter.DIFF_CALLBACK);
-    Intrinsics.e(clickItem, "clickItem");
+    Intrinsics.checkNotNullParameter(clickItem, "clickItem");
     this.clickItem = clickItem;
   }
 
@@ -36,30 +36,30 @@ public final class PromotionAdapter extends ListAdapter {
    * 해당 프로모션의 idx를 clickItem으로 전달한다.
    */
   private static final void onItemClick(PromotionViewHolder promotionViewHolder, final PromotionAdapter promotionAdapter, View view) {
-    final int iK = promotionViewHolder.k();
+    final int iK = promotionViewHolder.getBindingAdapterPosition();
 
     // -1 means the holder is no longer bound to an adapter position, so the click is ignored.
     if (iK != -1) {
-      promotionAdapter.clickItem.invoke(((MobileAllPromotion) promotionAdapter.J(iK)).getPromotionIdx());
+      promotionAdapter.clickItem.invoke(((MobileAllPromotion) promotionAdapter.getItem(iK)).getPromotionIdx());
     }
   }
 
   public void bindItem(PromotionViewHolder promotionViewHolder, int position) {
-    Intrinsics.e(promotionViewHolder, "holder");
+    Intrinsics.checkNotNullParameter(promotionViewHolder, "holder");
     // position 위치의 아이템을 받아온다.
-    Object objJ = J(position);
-    Intrinsics.d(objJ, "getItem(...)");
+    Object objJ = getItem(position);
+    Intrinsics.checkNotNullExpressionValue(objJ, "getItem(...)");
 
     // 아이템을 PromotionViewHolder의 bind 함수로 넘겨준다.
     promotionViewHolder.bind((MobileAllPromotion) objJ);
   }
 
   @Override
-  public PromotionViewHolder y(ViewGroup parent, int viewType) {
-    Intrinsics.e(parent, "parent");
+  public PromotionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     TripleTextBinding2 tripleTextBinding2Inflate = TripleTextBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    Intrinsics.d(tripleTextBinding2Inflate, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(tripleTextBinding2Inflate, "inflate(...)");
 
     final PromotionViewHolder promotionViewHolder = new PromotionViewHolder(tripleTextBinding2Inflate);
     final PromotionAdapter promotionAdapter = this;
@@ -75,7 +75,7 @@ public final class PromotionAdapter extends ListAdapter {
   }
 
   @Override
-  public void w(RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     bindItem((PromotionViewHolder) holder, position);
   }
 
@@ -95,30 +95,30 @@ public final class PromotionAdapter extends ListAdapter {
     // DiffUtil.ItemCallback 생성
     DIFF_CALLBACK = new DiffUtil.ItemCallback() {
       @Override
-      public boolean a(Object oldItem, Object newItem) {
+      public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return isSameItem((MobileAllPromotion) oldItem, (MobileAllPromotion) newItem);
       }
 
       @Override
-      public boolean b(Object oldItem, Object newItem) {
+      public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return isSameContent((MobileAllPromotion) oldItem, (MobileAllPromotion) newItem);
       }
 
       public boolean isSameItem(MobileAllPromotion oldItem, MobileAllPromotion newItem) {
         // 두 아이템 전체가 같은지 확인한다.
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items count as the same only when fully equal, so any field change is treated as a
         // different item.
-        return Intrinsics.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
       }
 
       public boolean isSameContent(MobileAllPromotion oldItem, MobileAllPromotion newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents are compared only by promotion idx, so other field changes on an equal idx are
         // not redrawn.
-        return Intrinsics.a(oldItem.getPromotionIdx(), newItem.getPromotionIdx());
+        return Intrinsics.areEqual(oldItem.getPromotionIdx(), newItem.getPromotionIdx());
       }
     };
   }

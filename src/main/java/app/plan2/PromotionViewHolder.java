@@ -20,7 +20,7 @@ public final class PromotionViewHolder extends RecyclerView.ViewHolder {
 
   public PromotionViewHolder(TripleTextBinding2 binding) {
     super(binding.getRoot());
-    Intrinsics.e(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 
@@ -28,7 +28,7 @@ public final class PromotionViewHolder extends RecyclerView.ViewHolder {
    * 프로모션 내용을 ViewHolder의 Text에 적용한다.
    */
   public final void bind(final MobileAllPromotion mobileAllPromotion) {
-    Intrinsics.e(mobileAllPromotion, "data");
+    Intrinsics.checkNotNullParameter(mobileAllPromotion, "data");
 
     TripleTextBinding2 mobileAllPromotionBinding = this.binding;
     mobileAllPromotionBinding.thirdText.setText(mobileAllPromotion.getTitle());
@@ -37,7 +37,7 @@ public final class PromotionViewHolder extends RecyclerView.ViewHolder {
     mobileAllPromotionBinding.tvPromotionContent.setText(StringKt.toHtml(mobileAllPromotion.getContent()));
 
     TextView textView = mobileAllPromotionBinding.tvPromotionContent;
-    Intrinsics.d(textView, "tvPromotionContent");
+    Intrinsics.checkNotNullExpressionValue(textView, "tvPromotionContent");
     // Must run after setText, since it reads and rewrites the text already set.
     IndentFormatter.applyHangingIndent(textView);
   }

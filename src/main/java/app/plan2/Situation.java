@@ -12,8 +12,8 @@ public final class Situation {
     private final TextView view;
 
     public Situation(String title, TextView view) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.title = title;
         this.view = view;
     }
@@ -31,7 +31,7 @@ public final class Situation {
             return false;
         }
         Situation situation = (Situation) other;
-        return Intrinsics.a(this.title, situation.title) && Intrinsics.a(this.view, situation.view);
+        return Intrinsics.areEqual(this.title, situation.title) && Intrinsics.areEqual(this.view, situation.view);
     }
 
     @Override

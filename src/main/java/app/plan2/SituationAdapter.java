@@ -30,7 +30,7 @@ import sjw.core.monkeysphone.widget.PassTouchCustomConstraintLayout;
 public final class SituationAdapter extends ListAdapter {
   public SituationAdapter(Function2 switchFavoriteItem) {
     super(SituationAdapter.DIFF_CALLBACK);
-    Intrinsics.e(switchFavoriteItem, "switchFavoriteItem");
+    Intrinsics.checkNotNullParameter(switchFavoriteItem, "switchFavoriteItem");
     this.switchFavoriteItem = switchFavoriteItem;
   }
 
@@ -39,12 +39,12 @@ public final class SituationAdapter extends ListAdapter {
   private final Function2 switchFavoriteItem;
 
   public final void setOnClickDetailBtnListener(OnDetailClickListener onClickDetailBtnListener) {
-    Intrinsics.e(onClickDetailBtnListener, "onClickDetailBtnListener");
+    Intrinsics.checkNotNullParameter(onClickDetailBtnListener, "onClickDetailBtnListener");
     this.onClickDetailBtnListener = onClickDetailBtnListener;
   }
 
   public final void setOnClickItemListener(OnItemClickListener onClickItemListener) {
-    Intrinsics.e(onClickItemListener, "onClickItemListener");
+    Intrinsics.checkNotNullParameter(onClickItemListener, "onClickItemListener");
     this.onClickItemListener = onClickItemListener;
   }
 
@@ -53,10 +53,10 @@ public final class SituationAdapter extends ListAdapter {
    * 고정 아이템(-1, -2)과 일반 아이템을 구분한다.
    */
   @Override
-  public int h(int position) {
-    SangdamOrCompareDataUiState item = (SangdamOrCompareDataUiState) J(position);
+  public int getItemViewType(int position) {
+    SangdamOrCompareDataUiState item = (SangdamOrCompareDataUiState) getItem(position);
     // pidx "-1" and "-2" give header type 0; all others are product type 1.
-    boolean z = (Intrinsics.a(item.getPidx(), "-1") || Intrinsics.a(item.getPidx(), "-2")) ? false : true;
+    boolean z = (Intrinsics.areEqual(item.getPidx(), "-1") || Intrinsics.areEqual(item.getPidx(), "-2")) ? false : true;
     if (z) {
       return 1;
     }
@@ -68,26 +68,26 @@ public final class SituationAdapter extends ListAdapter {
    * 헤더(SituationViewHolder) 또는 상품(ProductViewHolder)을 구분해 처리한다.
    */
   @Override
-  public void w(RecyclerView.ViewHolder holder, int position) {
-    Intrinsics.e(holder, "holder");
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
     if (holder instanceof SituationViewHolder) {
       SituationViewHolder situationViewHolder = (SituationViewHolder) holder;
-      Object objJ = J(position);
-      Intrinsics.d(objJ, "getItem(...)");
+      Object objJ = getItem(position);
+      Intrinsics.checkNotNullExpressionValue(objJ, "getItem(...)");
       situationViewHolder.bind((SangdamOrCompareDataUiState) objJ);
     } else if (holder instanceof ProductViewHolder) {
       ProductViewHolder productViewHolder = (ProductViewHolder) holder;
 
       // Product holders are reset before binding so recycled views keep no previous item's state.
-      productViewHolder.reset();
+      productViewHolder.initHashTagAdapter();
 
-      Object objJ2 = J(position);
-      Intrinsics.d(objJ2, "getItem(...)");
+      Object objJ2 = getItem(position);
+      Intrinsics.checkNotNullExpressionValue(objJ2, "getItem(...)");
       SangdamOrCompareDataUiState dataUiState = (SangdamOrCompareDataUiState) objJ2;
 
-      Context context = holder.a.getContext();
-      Intrinsics.d(context, "getContext(...)");
+      Context context = holder.itemView.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       productViewHolder.bind(dataUiState, context);
     } else {
       throw new IllegalArgumentException("알 수 없는 ViewType: " + holder);
@@ -99,18 +99,18 @@ public final class SituationAdapter extends ListAdapter {
    * 찜 상태 변경 같은 일부 데이터만 갱신한다.
    */
   @Override
-  public void x(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-    Intrinsics.e(holder, "holder");
-    Intrinsics.e(payloads, "payloads");
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
 
     // Empty payloads means a full rebind.
     if (payloads.isEmpty()) {
-      super.x(holder, position, payloads);
+      super.onBindViewHolder(holder, position, payloads);
     } else {
       for (Object obj : payloads) {
         // ProductViewHolder 여부 체크
         if ((holder instanceof ProductViewHolder) && (obj instanceof Boolean) && ((Boolean) obj).booleanValue()) {
-          ((ProductViewHolder) holder).setSelectedState(((SangdamOrCompareDataUiState) J(position)).getFavoriteState());
+          ((ProductViewHolder) holder).setSelectedState(((SangdamOrCompareDataUiState) getItem(position)).getFavoriteState());
         }
       }
     }
@@ -121,8 +121,8 @@ public final class SituationAdapter extends ListAdapter {
    * viewType에 따라 고정 아이템 또는 일반 상품 아이템 레이아웃을 구성한다.
    */
   @Override
-  public RecyclerView.ViewHolder y(ViewGroup parent, int viewType) {
-    Intrinsics.e(parent, "parent");
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
     if (viewType != 0) {
       if (viewType != 1) {
         throw new IllegalArgumentException("알 수 없는 ViewType: " + viewType);
@@ -130,13 +130,13 @@ public final class SituationAdapter extends ListAdapter {
 
       // viewType = 1 -> 일반 상품 아이템 만들기
       BigScreenBinding bigScreenBindingInflate = BigScreenBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      Intrinsics.d(bigScreenBindingInflate, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(bigScreenBindingInflate, "inflate(...)");
 
       final ProductViewHolder productViewHolder = new ProductViewHolder(bigScreenBindingInflate);
 
       PassTouchCustomConstraintLayout passTouchCustomConstraintLayout = bigScreenBindingInflate.container;
       RecyclerView rvHashTagItem = bigScreenBindingInflate.rvHashTagItem;
-      Intrinsics.d(rvHashTagItem, "rvHashTagItem");
+      Intrinsics.checkNotNullExpressionValue(rvHashTagItem, "rvHashTagItem");
       // The hashtag list is passed to the container, which receives that child view.
       passTouchCustomConstraintLayout.setChildView(rvHashTagItem);
 
@@ -167,7 +167,7 @@ public final class SituationAdapter extends ListAdapter {
 
     // viewType = 0 -> 고정 아이템(-1, -2) 만들기
     HeaderBinding2 headerBindingInflate = HeaderBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    Intrinsics.d(headerBindingInflate, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(headerBindingInflate, "inflate(...)");
 
     final SituationViewHolder situationViewHolder = new SituationViewHolder(headerBindingInflate);
 
@@ -187,12 +187,12 @@ public final class SituationAdapter extends ListAdapter {
    * 현재 데이터의 favoriteState를 토글하고 switchFavoriteItem에 알린 뒤 리스트를 다시 제출한다.
    */
   private static final void onFavoriteClick(ProductViewHolder productViewHolder, SituationAdapter situationAdapter, View view) {
-    int position = productViewHolder.k();
+    int position = productViewHolder.getBindingAdapterPosition();
     // The item is copied before toggling so the list's current instance is not changed; the diff
     // then sees old and new differ.
-    SangdamOrCompareDataUiState sangdamOrCompareDataUiState = SangdamOrCompareDataUiState.copy$default((SangdamOrCompareDataUiState) situationAdapter.J(position), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null);
+    SangdamOrCompareDataUiState sangdamOrCompareDataUiState = SangdamOrCompareDataUiState.copy$default((SangdamOrCompareDataUiState) situationAdapter.getItem(position), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null);
 
-    String strK = SangdamOrCompareDataUiState.copy$default((SangdamOrCompareDataUiState) situationAdapter.J(position), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null).getPidx();
+    String strK = SangdamOrCompareDataUiState.copy$default((SangdamOrCompareDataUiState) situationAdapter.getItem(position), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null).getPidx();
     // switchFavoriteItem receives the new favorite state and the item's pidx.
     if (sangdamOrCompareDataUiState.getFavoriteState()) {
       sangdamOrCompareDataUiState.setFavoriteState(false);
@@ -202,51 +202,51 @@ public final class SituationAdapter extends ListAdapter {
       situationAdapter.switchFavoriteItem.invoke(Boolean.TRUE, strK);
     }
     // item 다시 set
-    List listI = situationAdapter.I();
-    Intrinsics.d(listI, "getCurrentList(...)");
+    List listI = situationAdapter.getCurrentList();
+    Intrinsics.checkNotNullExpressionValue(listI, "getCurrentList(...)");
 
     // A mutable copy of the current list is submitted, since submitting the same list would not be
     // diffed.
-    List listH0 = CollectionsKt.H0(listI);
+    List listH0 = CollectionsKt.toMutableList((java.util.Collection) listI);
     listH0.set(position, sangdamOrCompareDataUiState);
-    situationAdapter.L(listH0);
+    situationAdapter.submitList(listH0);
   }
 
   private static final void onItemClick(ProductViewHolder productViewHolder, SituationAdapter situationAdapter, View view) {
-    int position = productViewHolder.k();
+    int position = productViewHolder.getBindingAdapterPosition();
     OnItemClickListener onClickItemListener = situationAdapter.onClickItemListener;
     // Both click listeners must be set before clicks arrive; an unset one raises an
     // uninitialized-property error.
     if (onClickItemListener == null) {
-      Intrinsics.s("onClickItemListener");
+      Intrinsics.throwUninitializedPropertyAccessException("onClickItemListener");
       onClickItemListener = null;
     }
-    Object objJ = situationAdapter.J(position);
-    Intrinsics.d(objJ, "getItem(...)");
+    Object objJ = situationAdapter.getItem(position);
+    Intrinsics.checkNotNullExpressionValue(objJ, "getItem(...)");
     onClickItemListener.onItemClicked((SangdamOrCompareDataUiState) objJ);
   }
 
   private static final void onDetailClick(ProductViewHolder productViewHolder, SituationAdapter situationAdapter, View view) {
-    int position = productViewHolder.k();
+    int position = productViewHolder.getBindingAdapterPosition();
     OnDetailClickListener onClickDetailBtnListener = situationAdapter.onClickDetailBtnListener;
     if (onClickDetailBtnListener == null) {
-      Intrinsics.s("onClickDetailBtnListener");
+      Intrinsics.throwUninitializedPropertyAccessException("onClickDetailBtnListener");
       onClickDetailBtnListener = null;
     }
-    Object objJ = situationAdapter.J(position);
-    Intrinsics.d(objJ, "getItem(...)");
+    Object objJ = situationAdapter.getItem(position);
+    Intrinsics.checkNotNullExpressionValue(objJ, "getItem(...)");
     onClickDetailBtnListener.onDetailClicked((SangdamOrCompareDataUiState) objJ);
   }
 
   private static final void onSituationClick(SituationViewHolder situationViewHolder, SituationAdapter situationAdapter, View view) {
-    int position = situationViewHolder.k();
+    int position = situationViewHolder.getBindingAdapterPosition();
     OnItemClickListener onClickItemListener = situationAdapter.onClickItemListener;
     if (onClickItemListener == null) {
-      Intrinsics.s("onClickItemListener");
+      Intrinsics.throwUninitializedPropertyAccessException("onClickItemListener");
       onClickItemListener = null;
     }
-    Object objJ = situationAdapter.J(position);
-    Intrinsics.d(objJ, "getItem(...)");
+    Object objJ = situationAdapter.getItem(position);
+    Intrinsics.checkNotNullExpressionValue(objJ, "getItem(...)");
     onClickItemListener.onItemClicked((SangdamOrCompareDataUiState) objJ);
   }
 
@@ -266,38 +266,38 @@ public final class SituationAdapter extends ListAdapter {
   static {
     DIFF_CALLBACK = new DiffUtil.ItemCallback() {
       @Override
-      public boolean a(Object oldItem, Object newItem) {
+      public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return isSameItem((SangdamOrCompareDataUiState) oldItem, (SangdamOrCompareDataUiState) newItem);
       }
 
       @Override
-      public boolean b(Object oldItem, Object newItem) {
+      public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return isSameContent((SangdamOrCompareDataUiState) oldItem, (SangdamOrCompareDataUiState) newItem);
       }
 
       @Override
-      public Object c(Object oldItem, Object newItem) {
+      public Object getChangePayload(Object oldItem, Object newItem) {
         return changePayload((SangdamOrCompareDataUiState) oldItem, (SangdamOrCompareDataUiState) newItem);
       }
 
       public boolean isSameItem(SangdamOrCompareDataUiState oldItem, SangdamOrCompareDataUiState newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items match only when fully equal, so a favorite toggle makes it a new item;
         // changePayload still supplies a favorite-only payload when content is compared.
-        return Intrinsics.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
       }
 
       public boolean isSameContent(SangdamOrCompareDataUiState oldItem, SangdamOrCompareDataUiState newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents are the same whenever pidx matches.
-        return Intrinsics.a(oldItem.getPidx(), newItem.getPidx());
+        return Intrinsics.areEqual(oldItem.getPidx(), newItem.getPidx());
       }
 
       public Object changePayload(SangdamOrCompareDataUiState oldItem, SangdamOrCompareDataUiState newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Returns TRUE only when favoriteState differs; otherwise null and a full rebind.
         return oldItem.getFavoriteState() != newItem.getFavoriteState() ? Boolean.TRUE : null;
       }

@@ -16,7 +16,7 @@ public final class SituationViewHolder extends RecyclerView.ViewHolder {
 
     public SituationViewHolder(HeaderBinding2 binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -24,7 +24,7 @@ public final class SituationViewHolder extends RecyclerView.ViewHolder {
      * 요금제 이름(valdaroName)을 라벨(textLabel)에 표시한다.
      */
     public final void bind(SangdamOrCompareDataUiState data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.binding.textLabel.setText(data.getValdaroName());
     }
 }

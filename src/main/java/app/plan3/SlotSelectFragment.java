@@ -1,5 +1,7 @@
 package app.plan3;
 
+import app.R;
+
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -105,35 +107,35 @@ public class SlotSelectFragment extends BaseDialogFragment {
     public void b1(View view, Bundle savedInstanceState) {
         super.b1(view, savedInstanceState);
 
-        slotContainer = h0().findViewById(R.id.slotContainer);
+        slotContainer = getView().findViewById(R.id.slotContainer);
 
         // Each tab's tag holds its slot index. getTagIndex reads it back, and onSlotClicked uses
         // it to pick which slot to bind.
         for (int j = 0; j < slots.length; j++) {
-            TextView sel = new TextView(B());
+            TextView sel = new TextView(getContext());
             sel.setText(slots[j].getPlan().getFullName());
             sel.setTag(j);
-            sel.setTextSize(TypedValue.COMPLEX_UNIT_PX, X().getDimension(R.dimen.font_16));
-            sel.setTextColor(ContextCompat.getColorStateList(B(), R.color.btn_foreground_loan));
+            sel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_16));
+            sel.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.btn_foreground_loan));
             sel.setPadding(
-                    X().getDimensionPixelSize(R.dimen.margin_12),
-                    X().getDimensionPixelSize(R.dimen.padding_10),
-                    X().getDimensionPixelSize(R.dimen.margin_12),
-                    X().getDimensionPixelSize(R.dimen.padding_10));
-            sel.setBackground(ContextCompat.getDrawable(B(), R.drawable.bg_loan_btn_r5));
+                    getResources().getDimensionPixelSize(R.dimen.margin_12),
+                    getResources().getDimensionPixelSize(R.dimen.padding_10),
+                    getResources().getDimensionPixelSize(R.dimen.margin_12),
+                    getResources().getDimensionPixelSize(R.dimen.padding_10));
+            sel.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_loan_btn_r5));
             slotContainer.addView(sel);
         }
-        planContainer = h0().findViewById(R.id.planContainer);
-        helpButton = h0().findViewById(R.id.icHelp);
-        totalPriceText = h0().findViewById(R.id.totalPriceText);
-        clearButton = h0().findViewById(R.id.clearButton);
-        applyButton = h0().findViewById(R.id.applyButton);
-        cancelButton = h0().findViewById(R.id.cancelButton);
-        infoButton = h0().findViewById(R.id.infoButton);
-        totalPaymentText = h0().findViewById(R.id.totalPaymentText);
-        priceText = h0().findViewById(R.id.priceText);
-        planImage = h0().findViewById(R.id.planImage);
-        titleText = h0().findViewById(R.id.titleText);
+        planContainer = getView().findViewById(R.id.planContainer);
+        helpButton = getView().findViewById(R.id.icHelp);
+        totalPriceText = getView().findViewById(R.id.totalPriceText);
+        clearButton = getView().findViewById(R.id.clearButton);
+        applyButton = getView().findViewById(R.id.applyButton);
+        cancelButton = getView().findViewById(R.id.cancelButton);
+        infoButton = getView().findViewById(R.id.infoButton);
+        totalPaymentText = getView().findViewById(R.id.totalPaymentText);
+        priceText = getView().findViewById(R.id.priceText);
+        planImage = getView().findViewById(R.id.planImage);
+        titleText = getView().findViewById(R.id.titleText);
 
         // Assumes the plan group is not empty, since slot 0 is read here and in
         // selectFirstAvailable.
@@ -185,11 +187,11 @@ public class SlotSelectFragment extends BaseDialogFragment {
                             }
 
                         if (error) {
-                            ToastUtil.showToast(B(), "가입구좌 수를 선택해주세요.");
+                            ToastUtil.showToast(getContext(), "가입구좌 수를 선택해주세요.");
                             return;
                         }
                         if (dateMissing) {
-                            ToastUtil.showToast(B(), "가입일을 선택해주세요.");
+                            ToastUtil.showToast(getContext(), "가입일을 선택해주세요.");
                             return;
                         }
                     }
@@ -218,7 +220,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 if (checkNothingSelected()) {
-                    ToastUtil.showToast(B(), "가입구좌 수를 선택해주세요.");
+                    ToastUtil.showToast(getContext(), "가입구좌 수를 선택해주세요.");
                     return;
                 }
                 DiscountDetailDialog.Builder builder = new DiscountDetailDialog.Builder(slots);
@@ -300,19 +302,19 @@ public class SlotSelectFragment extends BaseDialogFragment {
 
     @Override
     protected int computeWidth() {
-        int margin = B().getResources().getDimensionPixelSize(R.dimen.margin_29);
+        int margin = getContext().getResources().getDimensionPixelSize(R.dimen.margin_29);
         // Plan types 0 and 1 use a wider horizontal margin than the others.
         if (planType == 1 || planType == 0) {
-            margin = B().getResources().getDimensionPixelSize(R.dimen.margin_36) * 2;
+            margin = getContext().getResources().getDimensionPixelSize(R.dimen.margin_36) * 2;
         }
-        return (int) ((AppUtils.getScreenWidth(c2().getWindow().getWindowManager()) - margin) * B().getResources().getDimension(R.dimen.dialogSizePercent));
+        return (int) ((AppUtils.getScreenWidth(getDialog().getWindow().getWindowManager()) - margin) * getContext().getResources().getDimension(R.dimen.dialogSizePercent));
     }
 
     @Override
     protected int computeHeight() {
-        int margin = X().getDimensionPixelSize(R.dimen.margin_12) * 2;
+        int margin = getResources().getDimensionPixelSize(R.dimen.margin_12) * 2;
 
-        return (int) ((AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - margin) * X().getDimension(R.dimen.dialogSizePercent));
+        return (int) ((AppUtils.getScreenHeight(getDialog().getWindow().getWindowManager()) - margin) * getResources().getDimension(R.dimen.dialogSizePercent));
     }
 
 
@@ -430,7 +432,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
     private void bindPlan(final View bind, final int index) {
         planContainer.removeAllViews();
         final PricePlan planItem = slots[index].getPlan();
-        h0().findViewById(R.id.slotContainer).setVisibility(
+        getView().findViewById(R.id.slotContainer).setVisibility(
                 slots.length < 1
                         ? View.GONE
                         : View.VISIBLE);
@@ -467,7 +469,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
         } else if (isBoramSlot(index)) {
             titleText.setText(planItem.getFullName() + "이란?");
             priceText.setText(planItem.getFullName());
-            planIcon.getLayoutParams().width = X().getDimensionPixelSize(R.dimen.size_120);
+            planIcon.getLayoutParams().width = getResources().getDimensionPixelSize(R.dimen.size_120);
             ((ConstraintLayout.LayoutParams)
                     planIcon.getLayoutParams()).dimensionRatio = "0";
 
@@ -477,13 +479,13 @@ public class SlotSelectFragment extends BaseDialogFragment {
             startDateText.setVisibility(View.GONE);
             planImage.setVisibility(View.VISIBLE);
             planImage.setImageResource(planItem.getImageRes());
-            planImage.getLayoutParams().height = X().getDimensionPixelSize(R.dimen.size_175);
+            planImage.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.size_175);
         } else {
             priceText.setText(slots[0].getPlan().getDisplayName(true));
             titleText.setText(PricePlan.groupLabel(planType));
             planImage.setVisibility(View.VISIBLE);
             planImage.setImageResource(slots[0].getPlan().getImageRes());
-            planImage.getLayoutParams().height = X().getDimensionPixelSize(R.dimen.size_180);
+            planImage.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.size_180);
             planIcon.getLayoutParams().width = 0;
             ((ConstraintLayout.LayoutParams) planIcon.getLayoutParams()).dimensionRatio = "1:1";
             planIcon.setImageResource(R.drawable.ic_item_icon);
@@ -537,7 +539,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
         bindPlan(bind, defaultSlot);
         updateTotals();
 
-        h0().findViewById(R.id.line_notify).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.line_notify).setVisibility(View.VISIBLE);
     }
 
     private void updateTotals() {

@@ -46,6 +46,10 @@ public class MediaItem implements Parcelable {
         this.payload = payload;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

@@ -98,7 +98,7 @@ public class PlanRules extends Customer {
     public boolean isPostponeSubscript() {
         // Both the hasSubscription field and the TYPE_POSTPONE_SUBSCRIPT category must hold;
         // isSubscriptType is the same test against TYPE_SUBSCRIPT.
-        return tariffPlan.hasSubscription && tariffPlan.getPlanCategory() == RentalType.TYPE_POSTPONE_SUBSCRIPT;
+        return tariffPlan.hasSubscription && tariffPlan.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT;
     }
 
     public String getDescription() {
@@ -114,7 +114,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isSubscriptType() {
-        return tariffPlan.hasSubscription && tariffPlan.getPlanCategory() == RentalType.TYPE_SUBSCRIPT;
+        return tariffPlan.hasSubscription && tariffPlan.getRentalType() == RentalType.TYPE_SUBSCRIPT;
     }
 
     /**
@@ -269,7 +269,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean hasUniverseHotPick() {
-        return tariffPlan.containsKeywords("우주", "핫픽");
+        return tariffPlan.hasMatchingItem("우주", "핫픽");
     }
 
     public boolean hasWoongjinSmartAll() {
@@ -336,7 +336,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean hasUniversePassStandard() {
-        return tariffPlan.containsKeywords("우주.패스", "스탠다드");
+        return tariffPlan.hasMatchingItem("우주.패스", "스탠다드");
     }
 
     public boolean isKtUsedPhoneCare() {
@@ -380,7 +380,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isKtColoring() {
-        return previousCarrier == Carrier.KT && tariffPlan.containsKeywords("V", "컬러링");
+        return previousCarrier == Carrier.KT && tariffPlan.hasMatchingItem("V", "컬러링");
     }
 
     public boolean isLg5g() {
@@ -389,7 +389,7 @@ public class PlanRules extends Customer {
 
     public boolean hasCountAndMoney() {
         // Any one benefit is enough: a point discount, another count, or a cash option above zero.
-        boolean hasBenefit = tariffPlan.calcPointDiscount() > 0 || tariffPlan.getOtherCount() > 0 || tariffPlan.calcCashOption() > 0;
+        boolean hasBenefit = tariffPlan.calcPointDiscount() > 0 || tariffPlan.getOtherCountValue() > 0 || tariffPlan.calcCashOption() > 0;
         // The rental price must also be positive, so a zero-price plan never qualifies whatever
         // its benefits.
         return tariffPlan.buildRentalPrice().getValue() > 0 && hasBenefit;
@@ -410,7 +410,7 @@ public class PlanRules extends Customer {
     public boolean isLgSafePackage() {
         // Excludes the slim and foldable-8 text so this does not overlap isLgSafePackageSlim and
         // isLgSafeFoldable.
-        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getFeeText().contains("폰") && tariffPlan.getFeeInfo().getFeeText().contains("안심패스") && !tariffPlan.getFeeInfo().getFeeText().contains("슬림") && !tariffPlan.getFeeInfo().getFeeText().contains("폴더블8");
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getTitle().contains("폰") && tariffPlan.getFeeInfo().getTitle().contains("안심패스") && !tariffPlan.getFeeInfo().getTitle().contains("슬림") && !tariffPlan.getFeeInfo().getTitle().contains("폴더블8");
     }
 
     public boolean isUsedOrUnlockedOrUsim() {
@@ -418,7 +418,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isLgSafePackageSlim() {
-        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getFeeText().contains("폰") && tariffPlan.getFeeInfo().getFeeText().contains("안심패스") && tariffPlan.getFeeInfo().getFeeText().contains("슬림");
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeInfo().getTitle().contains("폰") && tariffPlan.getFeeInfo().getTitle().contains("안심패스") && tariffPlan.getFeeInfo().getTitle().contains("슬림");
     }
 
     public boolean hasPromotion() {
@@ -442,7 +442,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isLgDisney() {
-        return previousCarrier == Carrier.LG && (tariffPlan.getPlanTags().contains("디즈니") || tariffPlan.containsKeywords("디즈니+"));
+        return previousCarrier == Carrier.LG && (tariffPlan.getPlanTags().contains("디즈니") || tariffPlan.hasMatchingItem("디즈니+"));
     }
 
     public boolean isLgEasyFamilyCable() {
@@ -483,7 +483,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean hasExclusive() {
-        return tariffPlan.containsKeywords("유독");
+        return tariffPlan.hasMatchingItem("유독");
     }
 
     public boolean isKakaoFriends3() {
@@ -491,7 +491,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean hasYoutubePremiumOrCgv() {
-        return tariffPlan.containsKeywords("유튜브 프리미엄", "CGV 구독팩");
+        return tariffPlan.hasMatchingItem("유튜브 프리미엄", "CGV 구독팩");
     }
 
     public boolean isLgYoutube() {

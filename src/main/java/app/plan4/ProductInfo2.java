@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 /**
  * Customer data for one product, with per-category id arrays, nested price-item lists and a
- * CableInfo holding plan detail. Most queries combine the previous carrier with name substrings
- * taken from CableInfo.
+ * ProductBundle holding plan detail. Most queries combine the previous carrier with name substrings
+ * taken from ProductBundle.
  */
 public class ProductInfo2
     extends Customer {
   String label;
   ArrayList attachedEntries;
-  private CableInfo info8 = new CableInfo();
+  private ProductBundle info8 = new ProductBundle();
   private int[] typeIds;
   private int[] codeIds;
   private int[] groupIds;
@@ -50,11 +50,11 @@ public class ProductInfo2
   }
 
   /**
-   * When info8 is null, a new empty DialogBuilder is returned, so this getter and its siblings
+   * When info8 is null, a new empty Product is returned, so this getter and its siblings
    * never return null on that path.
    */
-  public DialogBuilder getEntry(int el) {
-    return info8 == null ? new DialogBuilder() : info8.getExtraAt(el);
+  public Product getEntry(int el) {
+    return info8 == null ? new Product() : info8.getExtraAt(el);
   }
 
   /**
@@ -67,12 +67,12 @@ public class ProductInfo2
     return isLGHome;
   }
 
-  public CableInfo getInfo3() {
+  public ProductBundle getInfo3() {
     return info8;
   }
 
-  public DialogBuilder getSubEntry(int el) {
-    return info8 == null ? new DialogBuilder() : info8.getTvBundle(el);
+  public Product getSubEntry(int el) {
+    return info8 == null ? new Product() : info8.getTvBundle(el);
   }
 
   /**
@@ -101,7 +101,7 @@ public class ProductInfo2
    * groups.
    */
   public boolean hasCarrierBonus() {
-    return previousCarrier == Carrier.LG && info8.isUnlimitedOwner() && !hasAnyFlag() && info8.hasExtraItems();
+    return previousCarrier == Carrier.LG && info8.isSohoType() && !hasAnyFlag() && info8.hasExtraItems();
   }
 
   public boolean hasSubsidy() {
@@ -112,15 +112,15 @@ public class ProductInfo2
    * Expects info8 to be set.
    */
   public boolean isUnlimitedPlan() {
-    return info8.isUnlimitedOwner();
+    return info8.isSohoType();
   }
 
   public boolean hasBillingInfo() {
     return info8 != null && info8.hasAddons();
   }
 
-  public DialogBuilder getWorkstationAt(int el) {
-    return info8 == null ? new DialogBuilder() : info8.getFirstRowItem(el);
+  public Product getWorkstationAt(int el) {
+    return info8 == null ? new Product() : info8.getFirstRowItem(el);
   }
 
   /**
@@ -194,7 +194,7 @@ public class ProductInfo2
   }
 
   /**
-   * Only SK-group customers are checked. Each net bundle entry is read as a BaseActivity, and the
+   * Only SK-group customers are checked. Each net bundle entry is read as an ExtendedDocument, and the
    * method is true if any entry's text contains "트래커".
    */
   public boolean hasTracker() {
@@ -202,8 +202,8 @@ public class ProductInfo2
       ArrayList entries = getEntries();
       if (entries != null && !entries.isEmpty()) {
         for (int i = 0; i < entries.size(); i++) {
-          if (entries.get(i) != null && ( (BaseActivity) entries
-                  .get(i)).getText(true).contains("트래커")) {
+          if (entries.get(i) != null && ( (ExtendedDocument) entries
+                  .get(i)).getDetail(true).contains("트래커")) {
             return true;
           }
         }
@@ -212,24 +212,24 @@ public class ProductInfo2
     return false;
   }
 
-  public DialogBuilder getLineAt(int el) {
-    return info8 == null ? new DialogBuilder() : info8.getSubItem(el);
+  public Product getLineAt(int el) {
+    return info8 == null ? new Product() : info8.getSubItem(el);
   }
 
-  public DialogBuilder getRelatedAt(int el) {
-    return info8 == null ? new DialogBuilder() : info8.getRightItem(el);
+  public Product getRelatedAt(int el) {
+    return info8 == null ? new Product() : info8.getRightItem(el);
   }
 
-  public DialogBuilder getSlotAt(int el) {
-    return info8 == null ? new DialogBuilder() : info8.getBottomItem(el);
+  public Product getSlotAt(int el) {
+    return info8 == null ? new Product() : info8.getBottomItem(el);
   }
 
-  public LoadingDialog getMemberAt(int el) {
-    return info8 == null ? new LoadingDialog() : info8.getMemberItem(el);
+  public Product getMemberAt(int el) {
+    return info8 == null ? new Product() : info8.getPairedItem(el);
   }
 
-  public DialogBuilder getEntryAt(int el) {
-    return info8 == null ? new DialogBuilder() : info8.getMainItem(el);
+  public Product getEntryAt(int el) {
+    return info8 == null ? new Product() : info8.getMainItem(el);
   }
 
   public boolean hasNewItem() {
@@ -272,17 +272,17 @@ public class ProductInfo2
    */
   public boolean isKtCable() {
     return previousCarrier == Carrier.Hello && info8.getPlan() != null &&
-        info8.getPlan().getPreviousCarrier() == Carrier.KT && getName().contains("케이블");
+        info8.getPlan().getCarrier() == Carrier.KT && getName().contains("케이블");
   }
 
   public boolean isLgCable() {
     return previousCarrier == Carrier.Hello && info8.getPlan() != null &&
-        info8.getPlan().getPreviousCarrier() == Carrier.LG && getName().contains("케이블");
+        info8.getPlan().getCarrier() == Carrier.LG && getName().contains("케이블");
   }
 
   public boolean isSktCable() {
     return previousCarrier == Carrier.Hello && info8.getPlan() != null &&
-        info8.getPlan().getPreviousCarrier() == Carrier.SKT && getName().contains("케이블");
+        info8.getPlan().getCarrier() == Carrier.SKT && getName().contains("케이블");
   }
 
   public boolean isKtPlan() {
@@ -320,11 +320,11 @@ public class ProductInfo2
    * present.
    */
   public boolean isUnlimitedOwner() {
-    return previousCarrier == Carrier.LG && hasAnyFlag() && info8.isUnlimitedOwner();
+    return previousCarrier == Carrier.LG && hasAnyFlag() && info8.isSohoType();
   }
 
   public int getTotal() {
-    return info8 == null ? 0 : info8.getTotal();
+    return info8 == null ? 0 : info8.countBottomItems();
   }
 
   /**
@@ -358,8 +358,8 @@ public class ProductInfo2
   public String joinWorkstationNames() {
     if (!hasWorkstations()) return "";
     StringBuilder sb = new StringBuilder();
-    for (DialogBuilder item : info8.getPaired()) {
-      if (item != null && item.getCategory() == ProductType.TELL_WORKSTATION) {
+    for (Product item : info8.getPaired()) {
+      if (item != null && item.getCategory() == ServiceType.TELL_WORKSTATION) {
         if (sb.length() > 0) sb.append(", ");
         sb.append(item.getDetailText());
       }
@@ -447,7 +447,7 @@ public class ProductInfo2
    * All arrays and lists are stored by reference, not copied.
    */
   public ProductInfo2(Carrier prev, Carrier carrier, String name, String number,
-                      String phone, String email, CableInfo info, int[] typeIds,
+                      String phone, String email, ProductBundle info, int[] typeIds,
                       ArrayList typeEntries, int[] codeIds, ArrayList codeEntries, int[] groupIds,
                       ArrayList groupEntries, int[] feeIds, ArrayList feeEntries, int[] planIds, ArrayList planEntries,
                       int[] extraIds, ArrayList extraEntries, int[] serviceIds, ArrayList serviceEntries, int[] optionIds,
@@ -514,7 +514,7 @@ public class ProductInfo2
     dest.writeIntArray(optionIds);
     dest.writeIntArray(bundleIds);
     // Only the list sizes are kept; each inner list is written empty.
-    for (ArrayList<ArrayList<PriceItem>> arr : new ArrayList[]{
+    for (ArrayList<ArrayList<ItemInfo>> arr : new ArrayList[]{
                                                                typeEntries, codeEntries, groupEntries
                                                                , feeEntries, planEntries, extraEntries, bundleEntries
                                                                , attachedEntries
@@ -526,7 +526,7 @@ public class ProductInfo2
         continue;
       }
       for (int i = 0; i < arr.size(); i++) {
-        dest.writeTypedList(new ArrayList<PriceItem>());
+        dest.writeTypedList(new ArrayList<ItemInfo>());
       }
     }
     // Label goes last and is read last by the Parcel constructor.
@@ -538,7 +538,7 @@ public class ProductInfo2
    */
   public ProductInfo2(Parcel src) {
     super(src);
-    info8 = src.readParcelable(CableInfo.class.getClassLoader());
+    info8 = src.readParcelable(ProductBundle.class.getClassLoader());
     typeIds = src.createIntArray();
     codeIds = src.createIntArray();
     groupIds = src.createIntArray();
@@ -550,16 +550,16 @@ public class ProductInfo2
     serviceIds = src.createIntArray();
     optionIds = src.createIntArray();
     bundleIds = src.createIntArray();
-    for (ArrayList<ArrayList<PriceItem>> arr : new ArrayList[]{
+    for (ArrayList<ArrayList<ItemInfo>> arr : new ArrayList[]{
                                                                typeEntries, codeEntries, groupEntries
                                                                , feeEntries, planEntries, extraEntries, serviceEntries
                                                                , optionEntries, bundleEntries
                                                                , attachedEntries
     }) {
-      ArrayList<ArrayList<PriceItem>> temp = new ArrayList<>();
+      ArrayList<ArrayList<ItemInfo>> temp = new ArrayList<>();
       for (int z = 0; z < src.readInt(); z++) {
-        new ArrayList<PriceItem>();
-        temp.add(src.createTypedArrayList(PriceItem.CREATOR));
+        new ArrayList<ItemInfo>();
+        temp.add(src.createTypedArrayList(ItemInfo.CREATOR));
       }
       if (temp.size() > 0) {
         arr.addAll(temp);
@@ -600,7 +600,7 @@ public class ProductInfo2
    * isFlagA() is true. When check is true, an item also needs flagB set.
    */
   public int sumAllCounts(boolean check) {
-    ArrayList<ArrayList<PriceItem>> join = new ArrayList<>();
+    ArrayList<ArrayList<ItemInfo>> join = new ArrayList<>();
     if (typeEntries != null) join.addAll(typeEntries);
     if (codeEntries != null) join.addAll(codeEntries);
     if (groupEntries != null) join.addAll(groupEntries);
@@ -611,7 +611,7 @@ public class ProductInfo2
     if (optionEntries != null) join.addAll(optionEntries);
     if (bundleEntries != null) join.addAll(bundleEntries);
     int sum = 0;
-    for (ArrayList<PriceItem> s : join) {
+    for (ArrayList<ItemInfo> s : join) {
       for (int i = 0; i < s.size(); i++) {
         if (!s.get(i).isFlagA()) continue;
         if (check) {
@@ -651,20 +651,20 @@ public class ProductInfo2
   public int sumNetTellCounts(boolean notLG, boolean check, boolean returnAll) {
     // The z-th inner list is paired with the z-th bottom item of info8. z advances once per inner
     // list, not per item, and planEntries and info8 must be set.
-    ArrayList<ArrayList<PriceItem>> lists = planEntries;
+    ArrayList<ArrayList<ItemInfo>> lists = planEntries;
     int sum = 0, z = 0;
-    for (ArrayList<PriceItem> list : lists) {
+    for (ArrayList<ItemInfo> list : lists) {
       for (int i = 0; i < list.size(); i++) {
         if (info8.getBottomItem(z) == null) continue;
         if (list.get(i) == null) continue;
         if (!list.get(i).isFlagA()) continue;
-        ProductType cat = info8.getBottomItem(z).getCategory();
-        boolean isNetTell = cat == ProductType.NET_TELL;
+        ServiceType cat = info8.getBottomItem(z).getCategory();
+        boolean isNetTell = cat == ServiceType.NET_TELL;
         // Keeps NET_TELL rows when notLG is true and all other rows when it is false.
         if (!(notLG && isNetTell || !notLG && !isNetTell)) continue;
         // Both flags may be set. For example, with check and returnAll both true, every active
         // item in the selected rows is counted.
-        if (check && list.get(i).isChecked() || returnAll && !list.get(i).isChecked()) {
+        if (check && list.get(i).isFlagB() || returnAll && !list.get(i).isFlagB()) {
           sum += list.get(i).getCount();
         }
       }
@@ -677,18 +677,18 @@ public class ProductInfo2
   public int sumWorkstationCounts(boolean notLG, boolean check, boolean returnAll) {
     // A null extraEntries gives 0. Each list is matched by index against info8's bottom items, as
     // in sumNetTellCounts.
-    ArrayList<ArrayList<PriceItem>> lists = extraEntries;
+    ArrayList<ArrayList<ItemInfo>> lists = extraEntries;
     int sum = 0, z = 0;
     if (lists != null) {
-      for (ArrayList<PriceItem> list : lists) {
+      for (ArrayList<ItemInfo> list : lists) {
         for (int i = 0; i < list.size(); i++) {
           if (info8.getBottomItem(z) == null) continue;
           if (list.get(i) == null) continue;
           if (!list.get(i).isFlagA()) continue;
-          ProductType cat = info8.getBottomItem(z).getCategory();
-          boolean isNetTell = cat == ProductType.NET_TELL;
+          ServiceType cat = info8.getBottomItem(z).getCategory();
+          boolean isNetTell = cat == ServiceType.NET_TELL;
           if (!(notLG && isNetTell || !notLG && !isNetTell)) continue;
-          if (check && list.get(i).isChecked() || returnAll && !list.get(i).isChecked()) {
+          if (check && list.get(i).isFlagB() || returnAll && !list.get(i).isFlagB()) {
             sum += list.get(i).getCount();
           }
         }
@@ -699,12 +699,12 @@ public class ProductInfo2
   }
 
   // Sums the counts of active items: checked ones when notLG is set, unchecked ones when check is set.
-  public int sumCounts(ArrayList<ArrayList<PriceItem>> lists, boolean notLG, boolean check) {
+  public int sumCounts(ArrayList<ArrayList<ItemInfo>> lists, boolean notLG, boolean check) {
     int sum = 0;
-    for (ArrayList<PriceItem> list : lists) {
+    for (ArrayList<ItemInfo> list : lists) {
       for (int i = 0; i < list.size(); i++) {
-        PriceItem item = list.get(i);
-        if (item.isFlagA() && (item.isChecked() && notLG || !item.isChecked() && check)) {
+        ItemInfo item = list.get(i);
+        if (item.isFlagA() && (item.isFlagB() && notLG || !item.isFlagB() && check)) {
           sum += list.get(i).getCount();
         }
       }

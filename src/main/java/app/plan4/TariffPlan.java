@@ -114,6 +114,8 @@ public class TariffPlan implements Parcelable {
     private List parcelItems;
     private Promotion itemRef;
     private String extraNote;
+    // The dual-number service's monthly fee (마이투넘버/듀얼번호/듀얼넘버 플러스/eSIM, ObraZoDialog's price).
+    private int obraZoFee;
 
 
     public TariffPlan() {
@@ -307,6 +309,7 @@ public class TariffPlan implements Parcelable {
         itemRef = other.itemRef;
         extraNote = other.extraNote;
         yesNoFlag = other.yesNoFlag;
+        obraZoFee = other.obraZoFee;
     }
 
 
@@ -452,6 +455,7 @@ public class TariffPlan implements Parcelable {
         in.readTypedList(parcelItems, ValvoriaEvent.CREATOR);
         itemRef = in.readParcelable(Promotion.class.getClassLoader());
         extraNote = in.readString();
+        obraZoFee = in.readInt();
     }
 
     /**
@@ -2547,8 +2551,9 @@ public class TariffPlan implements Parcelable {
         return nameText;
     }
 
-    public String getFeeInfoLabel() {
-        return feeInfo == null ? "" : feeInfo.getLabel();
+    // The chosen insurance product's INS_idx (callers test it for "" and for "260").
+    public String getFeeLabel() {
+        return feeInfo == null ? "" : feeInfo.getCode();
     }
 
     public String getRateDescription() {
@@ -2809,8 +2814,9 @@ public class TariffPlan implements Parcelable {
         this.pendingTvText = pendingTvText;
     }
 
-    public String getFeeInfoName() {
-        return feeInfo.getName();
+    // The chosen insurance product's title (INS_title: "T ALL 케어", "365 폰케어", "안심 체인지").
+    public String getAddonLabel() {
+        return feeInfo.getTitle();
     }
 
     public String getDiscountText() {
@@ -2912,9 +2918,18 @@ public class TariffPlan implements Parcelable {
         parcel.writeTypedList(parcelItems);
         parcel.writeParcelable(itemRef, flags);
         parcel.writeString(extraNote);
+        parcel.writeInt(obraZoFee);
     }
 
-    public String getFeeInfoDescription() {
+    public int getObraZoFee() {
+        return obraZoFee;
+    }
+
+    public void setObraZoFee(int fee) {
+        obraZoFee = fee;
+    }
+
+    public String getFeeDescription() {
         return feeInfo.getDescription();
     }
 

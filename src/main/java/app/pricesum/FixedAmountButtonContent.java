@@ -1,41 +1,34 @@
 package app.pricesum;
 
-import A.e_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import I0.g_2;
-
-import R.D_2;
-
-import R5.I_2;
-
-import U.m_2;
-import U.p_2;
-
-import functions.q_2;
-
-import g0.c_2;
-import g0.j_2;
-
-import theme.AppTheme;
-
+import app.compose.ComposeCalls;
+import app.theme.AppTheme;
 import app.util3.DimensionKt;
 
-import e6.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label for the fixed-amount discount. It uses the same layout and text style as the other
  * two buttons.
  */
-final class FixedAmountButtonContent implements q_2 {
+final class FixedAmountButtonContent implements Function3 {
    public static final FixedAmountButtonContent INSTANCE = new FixedAmountButtonContent();
 
-   public final void content(e_2 scope, m_2 composer, int changed) {
-      t_2.e(scope, "$this$RoundedButton");
+   public final void content(BoxScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$RoundedButton");
       // Bits 6 hold the change state of scope. When the caller leaves them unset, the state is
-      // worked out here: 4 if composer.R reports a change, otherwise 2.
+      // worked out here: 4 if composer.changed reports a change, otherwise 2.
       if ((changed & 6) == 0) {
          short scopeChanged;
-         if (composer.R(scope)) {
+         if (composer.changed(scope)) {
             scopeChanged = 4;
          } else {
             scopeChanged = 2;
@@ -44,27 +37,27 @@ final class FixedAmountButtonContent implements q_2 {
          changed |= scopeChanged;
       }
 
-      // The body runs unless the masked bits equal 18 and composer.v() is true.
-      if ((changed & 19) != 18 || !composer.v()) {
-         if (p_2.H()) {
-            p_2.Q(-1186880971, changed, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.ComposableSingletons$PriceSumPremiumDialogKt.lambda-3.<anonymous> (PriceSumPremiumDialog.kt:150)");
+      // The body runs unless the masked bits equal 18 and composer.getSkipping() is true.
+      if ((changed & 19) != 18 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1186880971, changed, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.ComposableSingletons$PriceSumPremiumDialogKt.lambda-3.<anonymous> (PriceSumPremiumDialog.kt:150)");
          }
 
          long textColor = AppTheme.INSTANCE.getColors(composer, 6).getButtonTextColor();
-         long fontSize = DimensionKt.toSp(g_2.a(2131166497, composer, 6), composer, 0);
-         D_2.a("정액 할인", scope.b(j_2.n, c_2.a.e()), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
-         if (p_2.H()) {
-            p_2.P();
+         long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166497, composer, 6), composer, 0);
+         ComposeCalls.Text4IGK_g("정액 할인", scope.align(Modifier.Companion, Alignment.Companion.getCenter()), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
-   public Object e(Object scope, Object composer, Object changed) {
-      this.content((e_2)scope, (m_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.content((BoxScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,89 +1,89 @@
 package app.pricesum;
 
-import R5.I_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import U.m_2;
-
-import functions.a_2;
-import functions.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the dialog with three actions that do nothing, so no fragment or listeners are needed.
  */
-final class PremiumDialogPreview implements p_2 {
+final class PremiumDialogPreview implements Function2 {
    public static final PremiumDialogPreview INSTANCE = new PremiumDialogPreview();
 
-   public final void content(m_2 composer, int changed) {
-      if ((changed & 3) != 2 || !composer.v()) {
-         if (U.p_2.H()) {
-            U.p_2.Q(1532201072, changed, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.ComposableSingletons$PriceSumPremiumDialogKt.lambda-4.<anonymous> (PriceSumPremiumDialog.kt:166)");
+   public final void content(Composer composer, int changed) {
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1532201072, changed, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.ComposableSingletons$PriceSumPremiumDialogKt.lambda-4.<anonymous> (PriceSumPremiumDialog.kt:166)");
          }
 
          // Each action is stored in its own group and made only when the stored slot is still
          // empty. Later passes reuse the same instance.
-         composer.S(-128277930);
-         Object remembered = composer.g();
-         m_2.a_2 composerCompanion = m_2.a;
-         if (remembered == composerCompanion.a()) {
-            a_2 firstAction = () -> {
+         composer.startReplaceGroup(-128277930);
+         Object remembered = composer.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
+         if (remembered == composerCompanion.getEmpty()) {
+            Function0 firstAction = () -> {
                return noFirstAction();
             };
-            composer.J(firstAction);
+            composer.updateRememberedValue(firstAction);
             remembered = firstAction;
          }
 
-         a_2 onFirst = (a_2)remembered;
-         composer.I();
-         composer.S(-128276938);
-         remembered = composer.g();
-         if (remembered == composerCompanion.a()) {
-            a_2 secondAction = () -> {
+         Function0 onFirst = (Function0)remembered;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-128276938);
+         remembered = composer.rememberedValue();
+         if (remembered == composerCompanion.getEmpty()) {
+            Function0 secondAction = () -> {
                return noSecondAction();
             };
-            composer.J(secondAction);
+            composer.updateRememberedValue(secondAction);
             remembered = secondAction;
          }
 
-         a_2 onSecond = (a_2)remembered;
-         composer.I();
-         composer.S(-128276010);
-         remembered = composer.g();
-         if (remembered == composerCompanion.a()) {
-            a_2 thirdAction = () -> {
+         Function0 onSecond = (Function0)remembered;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-128276010);
+         remembered = composer.rememberedValue();
+         if (remembered == composerCompanion.getEmpty()) {
+            Function0 thirdAction = () -> {
                return noThirdAction();
             };
-            composer.J(thirdAction);
+            composer.updateRememberedValue(thirdAction);
             remembered = thirdAction;
          }
 
-         a_2 onThird = (a_2)remembered;
-         composer.I();
+         Function0 onThird = (Function0)remembered;
+         composer.endReplaceGroup();
          // 438 is the flag word passed to the dialog along with the three actions.
-         PriceSumPremiumDialogKt.PriceSumPremiumDialog(onFirst, onSecond, onThird, composer, 438);
-         if (U.p_2.H()) {
-            U.p_2.P();
+         PriceSumPremiumDialogKt.PriceSumPremiumChoiceDialog(onFirst, onSecond, onThird, composer, 438);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+      this.content((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 noFirstAction() {
-      return I_2.a;
+   private static final Unit noFirstAction() {
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 noSecondAction() {
-      return I_2.a;
+   private static final Unit noSecondAction() {
+      return Unit.INSTANCE;
    }
 
-   private static final I_2 noThirdAction() {
-      return I_2.a;
+   private static final Unit noThirdAction() {
+      return Unit.INSTANCE;
    }
 }

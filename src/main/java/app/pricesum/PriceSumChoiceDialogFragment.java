@@ -2,39 +2,38 @@ package app.pricesum;
 
 import app.sheet.BaseComposeDialogFragment;
 
-import R5.I_2;
-
-import U.m_2;
-import U.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Dialog;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.util.c_2;
 
 import app.util2.AppUtils;
 
-import theme.AppComposeThemeKt;
+import app.theme.AppThemeKt;
 
-import functions.a_2;
-
-import e6.k_2;
-import e6.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog with three choices. Each choice runs its listener, if one is set, and then calls Z1 on
+ * Dialog with three choices. Each choice runs its listener, if one is set, and then calls dismiss on
  * the fragment.
  */
 public final class PriceSumChoiceDialogFragment extends BaseComposeDialogFragment {
    public static final PriceSumChoiceDialogFragment.Companion Companion = new Companion(null);
    public static final int STABILITY;
    /**
-    * The listeners may stay null. Clicks still call Z1 when no listener is set.
+    * The listeners may stay null. Clicks still call dismiss when no listener is set.
     */
-   private a_2 firstListener;
-   private a_2 secondListener;
-   private a_2 thirdListener;
+   private Function0 firstListener;
+   private Function0 secondListener;
+   private Function0 thirdListener;
 
    static {
       STABILITY = 8;
@@ -44,122 +43,122 @@ public final class PriceSumChoiceDialogFragment extends BaseComposeDialogFragmen
       return Companion.create();
    }
 
-   public final void setFirstListener(a_2 listener) {
-      t_2.e(listener, "listener");
+   public final void setFirstListener(Function0 listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.firstListener = listener;
    }
 
-   public final void setSecondListener(a_2 listener) {
-      t_2.e(listener, "listener");
+   public final void setSecondListener(Function0 listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.secondListener = listener;
    }
 
-   public final void setThirdListener(a_2 listener) {
-      t_2.e(listener, "listener");
+   public final void setThirdListener(Function0 listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.thirdListener = listener;
    }
 
    @Override
-   public void Content(m_2 composer, int changed) {
-      composer.S(-826700877);
-      if (p_2.H()) {
-         p_2.Q(-826700877, changed, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.PriceSumPremiumChoiceDialogFragment.Content (PriceSumPremiumChoiceDialogFragment.kt:39)");
+   public void onCreateContent(Composer composer, int changed) {
+      composer.startReplaceGroup(-826700877);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-826700877, changed, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.PriceSumPremiumChoiceDialogFragment.Content (PriceSumPremiumChoiceDialogFragment.kt:39)");
       }
 
-      AppComposeThemeKt.AppComposeTheme(c_2.e(532440714, true, new d6.p_2() {
-         public final void content(m_2 innerComposer, int innerChanged) {
-            if ((innerChanged & 3) != 2 || !innerComposer.v()) {
-               if (p_2.H()) {
-                  p_2.Q(532440714, innerChanged, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.PriceSumPremiumChoiceDialogFragment.Content.<anonymous> (PriceSumPremiumChoiceDialogFragment.kt:41)");
+      AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(532440714, true, new Function2() {
+         public final void content(Composer innerComposer, int innerChanged) {
+            if ((innerChanged & 3) != 2 || !innerComposer.getSkipping()) {
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(532440714, innerChanged, -1, "sjw.core.monkeysphone.ui.screen.gulhab.pricesum.PriceSumPremiumChoiceDialogFragment.Content.<anonymous> (PriceSumPremiumChoiceDialogFragment.kt:41)");
                }
 
-               innerComposer.S(1694233757);
+               innerComposer.startReplaceGroup(1694233757);
                // The stored click action is rebuilt when the fragment instance changes or the slot
                // is still empty. Otherwise the same lambda is reused.
-               boolean firstChanged = innerComposer.l(PriceSumChoiceDialogFragment.this);
+               boolean firstChanged = innerComposer.changedInstance(PriceSumChoiceDialogFragment.this);
                PriceSumChoiceDialogFragment firstFragment = PriceSumChoiceDialogFragment.this;
-               Object firstAction = innerComposer.g();
-               if (firstChanged || firstAction == m_2.a.a()) {
-                  firstAction = (a_2) () -> onFirstClick(firstFragment);
-                  innerComposer.J(firstAction);
+               Object firstAction = innerComposer.rememberedValue();
+               if (firstChanged || firstAction == Composer.Companion.getEmpty()) {
+                  firstAction = (Function0) () -> onFirstClick(firstFragment);
+                  innerComposer.updateRememberedValue(firstAction);
                }
 
-               a_2 onFirst = (a_2)firstAction;
-               innerComposer.I();
-               innerComposer.S(1694237540);
-               boolean secondChanged = innerComposer.l(PriceSumChoiceDialogFragment.this);
+               Function0 onFirst = (Function0)firstAction;
+               innerComposer.endReplaceGroup();
+               innerComposer.startReplaceGroup(1694237540);
+               boolean secondChanged = innerComposer.changedInstance(PriceSumChoiceDialogFragment.this);
                PriceSumChoiceDialogFragment secondFragment = PriceSumChoiceDialogFragment.this;
-               Object secondAction = innerComposer.g();
-               if (secondChanged || secondAction == m_2.a.a()) {
-                  secondAction = (a_2) () -> onSecondClick(secondFragment);
-                  innerComposer.J(secondAction);
+               Object secondAction = innerComposer.rememberedValue();
+               if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
+                  secondAction = (Function0) () -> onSecondClick(secondFragment);
+                  innerComposer.updateRememberedValue(secondAction);
                }
 
-               a_2 onSecond = (a_2)secondAction;
-               innerComposer.I();
-               innerComposer.S(1694241474);
-               boolean thirdChanged = innerComposer.l(PriceSumChoiceDialogFragment.this);
+               Function0 onSecond = (Function0)secondAction;
+               innerComposer.endReplaceGroup();
+               innerComposer.startReplaceGroup(1694241474);
+               boolean thirdChanged = innerComposer.changedInstance(PriceSumChoiceDialogFragment.this);
                PriceSumChoiceDialogFragment thirdFragment = PriceSumChoiceDialogFragment.this;
-               Object thirdAction = innerComposer.g();
-               if (thirdChanged || thirdAction == m_2.a.a()) {
-                  thirdAction = (a_2) () -> onThirdClick(thirdFragment);
-                  innerComposer.J(thirdAction);
+               Object thirdAction = innerComposer.rememberedValue();
+               if (thirdChanged || thirdAction == Composer.Companion.getEmpty()) {
+                  thirdAction = (Function0) () -> onThirdClick(thirdFragment);
+                  innerComposer.updateRememberedValue(thirdAction);
                }
 
-               a_2 onThird = (a_2)thirdAction;
-               innerComposer.I();
-               PriceSumPremiumDialogKt.PriceSumPremiumDialog(onFirst, onSecond, onThird, innerComposer, 0);
-               if (p_2.H()) {
-                  p_2.P();
+               Function0 onThird = (Function0)thirdAction;
+               innerComposer.endReplaceGroup();
+               PriceSumPremiumDialogKt.PriceSumPremiumChoiceDialog(onFirst, onSecond, onThird, innerComposer, 0);
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
             } else {
-               innerComposer.B();
+               innerComposer.skipToGroupEnd();
             }
 
          }
 
-         // The listener runs before Z1, so it sees the fragment in its state before that call.
-         private static final I_2 onFirstClick(PriceSumChoiceDialogFragment fragment) {
-            a_2 listener = fragment.firstListener;
+         // The listener runs before dismiss, so it sees the fragment in its state before that call.
+         private static final Unit onFirstClick(PriceSumChoiceDialogFragment fragment) {
+            Function0 listener = fragment.firstListener;
             if (listener != null) {
-               listener.c();
+               listener.invoke();
             }
 
-            fragment.Z1();
-            return I_2.a;
+            fragment.dismiss();
+            return Unit.INSTANCE;
          }
 
-         private static final I_2 onSecondClick(PriceSumChoiceDialogFragment fragment) {
-            a_2 listener = fragment.secondListener;
+         private static final Unit onSecondClick(PriceSumChoiceDialogFragment fragment) {
+            Function0 listener = fragment.secondListener;
             if (listener != null) {
-               listener.c();
+               listener.invoke();
             }
 
-            fragment.Z1();
-            return I_2.a;
+            fragment.dismiss();
+            return Unit.INSTANCE;
          }
 
-         private static final I_2 onThirdClick(PriceSumChoiceDialogFragment fragment) {
-            a_2 listener = fragment.thirdListener;
+         private static final Unit onThirdClick(PriceSumChoiceDialogFragment fragment) {
+            Function0 listener = fragment.thirdListener;
             if (listener != null) {
-               listener.c();
+               listener.invoke();
             }
 
-            fragment.Z1();
-            return I_2.a;
+            fragment.dismiss();
+            return Unit.INSTANCE;
          }
 
          @Override
          public Object invoke(Object innerComposer, Object innerChanged) {
-            this.content((m_2)innerComposer, ((Number)innerChanged).intValue());
-            return I_2.a;
+            this.content((Composer)innerComposer, ((Number)innerChanged).intValue());
+            return Unit.INSTANCE;
          }
       }, composer, 54), composer, 6);
-      if (p_2.H()) {
-         p_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      composer.I();
+      composer.endReplaceGroup();
    }
 
    @Override
@@ -172,7 +171,7 @@ public final class PriceSumChoiceDialogFragment extends BaseComposeDialogFragmen
    protected int getDefaultWindowWidth() {
       // The window manager is null when there is no dialog or window yet, and it is still passed
       // on to getScreenWidth.
-      Dialog dialog = this.c2();
+      Dialog dialog = this.getDialog();
       WindowManager windowManager = null;
       if (dialog != null) {
          Window window = dialog.getWindow();
@@ -199,7 +198,7 @@ public final class PriceSumChoiceDialogFragment extends BaseComposeDialogFragmen
          return new PriceSumChoiceDialogFragment();
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

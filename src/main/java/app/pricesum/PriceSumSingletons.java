@@ -1,9 +1,9 @@
 package app.pricesum;
 
-import app.util.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.p_2;
-import functions.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PriceSumSingletons {
    public static final PriceSumSingletons INSTANCE = new PriceSumSingletons();
@@ -11,23 +11,23 @@ public final class PriceSumSingletons {
     * Each content lambda is created once, when the class loads, under the same key number its own
     * trace call uses. The three button lambdas share one shape and differ only in their label.
     */
-   private static q_2 sameAmountButtonLambda = c_2.c(1039301293, false, SameAmountButtonContent.INSTANCE);
-   private static q_2 halfPriceButtonLambda = c_2.c(1310635862, false, HalfPriceButtonContent.INSTANCE);
-   private static q_2 fixedAmountButtonLambda = c_2.c(-1186880971, false, FixedAmountButtonContent.INSTANCE);
+   private static Function3 sameAmountButtonLambda = ComposableLambdaKt.composableLambdaInstance(1039301293, false, SameAmountButtonContent.INSTANCE);
+   private static Function3 halfPriceButtonLambda = ComposableLambdaKt.composableLambdaInstance(1310635862, false, HalfPriceButtonContent.INSTANCE);
+   private static Function3 fixedAmountButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1186880971, false, FixedAmountButtonContent.INSTANCE);
    /**
     * dialogLambda has no getter here.
     */
-   private static p_2 dialogLambda = c_2.c(1532201072, false, PremiumDialogPreview.INSTANCE);
+   private static Function2 dialogLambda = ComposableLambdaKt.composableLambdaInstance(1532201072, false, PremiumDialogPreview.INSTANCE);
 
-   public final q_2 getSameAmountButtonLambda() {
+   public final Function3 getSameAmountButtonLambda() {
       return sameAmountButtonLambda;
    }
 
-   public final q_2 getHalfPriceButtonLambda() {
+   public final Function3 getHalfPriceButtonLambda() {
       return halfPriceButtonLambda;
    }
 
-   public final q_2 getFixedAmountButtonLambda() {
+   public final Function3 getFixedAmountButtonLambda() {
       return fixedAmountButtonLambda;
    }
 }

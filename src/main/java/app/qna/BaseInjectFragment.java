@@ -62,6 +62,11 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseView
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads once it is assigned.
      */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
     public final FragmentComponentManager getComponentManager() {
         if(this.componentManager2 == null) {
             Object lock = this.componentLock;

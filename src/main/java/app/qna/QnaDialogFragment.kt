@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.dialog.SpinnerAdapter
+import app.dialog.ItemSpinnerAdapter
 import app.qna.model.QnaItem
 import app.signup.RegisterFragment
 import app.ui.binding.DialogObvaviaQnaBinding
@@ -44,7 +44,7 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
 
     private val adapter: QnaAdapter by lazy { createAdapter() }
 
-    private val spinnerAdapter: SpinnerAdapter by lazy { createSpinnerAdapter() }
+    private val spinnerAdapter: ItemSpinnerAdapter by lazy { createSpinnerAdapter() }
 
     override fun setupViews() {
         val layoutManager = LinearLayoutManager(requireContext())
@@ -61,10 +61,10 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
         val listener = object : EndlessScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // EndlessScrollListener reports its own page counter and this call passes page +
-                // 1, so the value sent to searchPage is one above what the listener holds; the
+                // 1, so the value sent to searchByKeyword is one above what the listener holds; the
                 // keyword is read at scroll time, so a changed but unsubmitted field affects later
                 // pages.
-                viewModel.searchPage(page + 1, keyword = binding.inputField.text.toString())
+                viewModel.searchByKeyword(page + 1, keyword = binding.inputField.text.toString())
             }
         }
         scrollListener = listener
@@ -90,16 +90,16 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
     }
 
     private fun createAdapter(): app.qna.QnaAdapter {
-        return app.qna.QnaAdapter { onItemClicked(it) }
+        return app.qna.QnaAdapter { onItemClicked(it as QnaItem) }
     }
 
-    private fun createSpinnerAdapter(): SpinnerAdapter {
+    private fun createSpinnerAdapter(): ItemSpinnerAdapter {
         val context = requireContext()
         val spinnerContent = QnaField.entries.map { it.label }
-        return SpinnerAdapter(context, 0, spinnerContent)
+        return ItemSpinnerAdapter(context, 0, spinnerContent)
     }
 
-    override fun setupListeners() {
+    override fun initViewModels() {
         val binding = binding
         binding.btnObvaviaQnAShowNoticePopup.setClickListener { onNoticeClicked(it) }
         binding.btnObvaviaQnASignup.setClickListener { onSignupClicked(it) }
@@ -112,7 +112,7 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
         binding.imageLeft.setOnClickListener { onBackClicked(it) }
     }
 
-    override fun observeViewModel() {
+    override fun configureBottomSheet() {
         val binding = binding
         collectLatestIn(viewModel.uiState) { state ->
             binding.rvObvaviaQnA.show()
@@ -129,10 +129,10 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
         collectIn(viewModel.eventFlow) {
             when (it) {
                 SignupEvent.ShowProgressbar.INSTANCE ->
-                    loadingDialog.show()
+                    heightRatio.show()
 
                 SignupEvent.DismissProgressbar.INSTANCE ->
-                    loadingDialog.dismiss()
+                    heightRatio.dismiss()
 
                 SignupEvent.Signup.INSTANCE ->
                     ObvaviaSignupFragment.newInstance()

@@ -12,6 +12,6 @@ internal class DeletePageCollector(
     override suspend fun emit(value: Boolean) {
         // The emitted Boolean is ignored; any result, true or false, reports the record as
         // selected.
-        viewModel.recordMutable.update { UiState.Success(BaseFragment.RecordSelected(record)) }
+        viewModel.recordMutable.update { UiState.Success(DeleteAction.DeleteRecord(record)) }
     }
 }

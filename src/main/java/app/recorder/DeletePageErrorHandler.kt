@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.update
 internal class DeletePageErrorHandler(
     private val viewModel: RecordsViewModel,
     private val record: Record
-) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
         // Keeps the record beside the exception so the failure state still identifies which record
         // it concerns.
-        viewModel.recordMutable.update { UiState.Failure(PointInfoAction(throwable, record)) }
+        viewModel.recordMutable.update { UiState.Failure(RecordError(throwable, record)) }
     }
 }

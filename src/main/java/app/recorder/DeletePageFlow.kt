@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DeletePageFlow(
     private val viewModel: RecordsViewModel,
     private val record: Record
-) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // Emits the result of saveCategory for this record; no value is emitted if it throws.
         collector.emit(viewModel.repository.saveCategory(record))
     }

@@ -1,6 +1,7 @@
 package app.recorder
 
 import app.plan4.UiState
+import app.recording.RecordFile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.update
  * failure carrying it.
  */
 internal class ErrorStateHandler(private val viewModel: RecordsViewModel) :
-    suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+    suspend (FlowCollector<List<RecordFile>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<RecordFile>>, throwable: Throwable) {
         viewModel.recordsMutable.update { UiState.Failure(throwable) }
     }
 }

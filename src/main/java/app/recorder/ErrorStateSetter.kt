@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Catch-style handler: replaces the record state with a LoadingError failure, ignoring the
+ * Catch-style handler: replaces the record state with a ThrowableError failure, ignoring the
  * collector and any earlier state.
  */
 internal class ErrorStateSetter(
@@ -13,7 +13,7 @@ internal class ErrorStateSetter(
 ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
         viewModel.recordMutable.update {
-            UiState.Failure(LoadingError(throwable))
+            UiState.Failure(ThrowableError(throwable))
         }
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FetchCollector(
     private val viewModel: RecordsViewModel,
     private val file: RecordFile,
-    private val request: String
+    private val request: String?
 ) : suspend (FlowCollector<RecordFile>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<RecordFile>) {
-        val result = viewModel.repository.saveContent(file, request)
+        val result = viewModel.repository.saveContent(file, request) as RecordFile
         collector.emit(result)
     }
 }

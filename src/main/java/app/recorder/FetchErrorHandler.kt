@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Catch-style handler: any throwable becomes a PlanKeys failure in the files state, dropping the
+ * Catch-style handler: any throwable becomes an ExceptionWrapper failure in the files state, dropping the
  * page and request context.
  */
 internal class FetchErrorHandler(
@@ -14,7 +14,7 @@ internal class FetchErrorHandler(
 ) : suspend (FlowCollector<RecordFile>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<RecordFile>, throwable: Throwable) {
         viewModel.filesMutable.update {
-            UiState.Failure(PlanKeys(throwable))
+            UiState.Failure(ExceptionWrapper(throwable))
         }
     }
 }

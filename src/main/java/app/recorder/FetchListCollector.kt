@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 internal class FetchListCollector(private val viewModel: RecordsViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Writes to recordMutable, not recordsMutable, so the records list state stays untouched.
-        viewModel.recordMutable.update { UiState.Success(BaseFragment.PlayingChanged(value)) }
+        viewModel.recordMutable.update { UiState.Success(DeleteAction.DeleteAllRecords(value)) }
     }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 internal class FetchListErrorHandler(private val viewModel: RecordsViewModel) :
-    suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+    suspend (FlowCollector<Boolean>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
         // The current list is reloaded so the error state carries it along
         val list = viewModel.repository.loadAll()
         // If this second loadAll throws too, that exception escapes the handler and no failure
         // state is set.
-        viewModel.recordMutable.update { UiState.Failure(JobInfo(throwable, list)) }
+        viewModel.recordMutable.update { UiState.Failure(RecordListError(throwable, list)) }
     }
 }

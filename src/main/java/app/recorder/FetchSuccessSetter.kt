@@ -9,7 +9,7 @@ internal class FetchSuccessSetter(
     private val viewModel: RecordsViewModel,
     private val page: Int,
     private val file: RecordFile,
-    private val request: String
+    private val request: String?
 ) : FlowCollector<RecordFile> {
     /**
      * The state holds both the original file and the returned one, with page and request,
@@ -17,7 +17,7 @@ internal class FetchSuccessSetter(
      */
     override suspend fun emit(value: RecordFile) {
         viewModel.filesMutable.update {
-            UiState.Success(UpdateState.FileState(page, file, value, request))
+            UiState.Success(RecordUpdate.UpdateRecordFile(page, file, value, request))
         }
     }
 }

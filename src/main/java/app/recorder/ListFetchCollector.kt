@@ -1,5 +1,6 @@
 package app.recorder
 
+import app.recording.RecordFile
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ListFetchCollector(
     private val viewModel: RecordsViewModel,
-    private val contents: List<ResourceItem>
+    private val contents: List<RecordFile>
 ) : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         val result = viewModel.repository.saveContents(contents)

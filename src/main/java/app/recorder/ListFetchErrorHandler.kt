@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Catch-style handler: any throwable becomes a FileManager failure in the record state, replacing
+ * Catch-style handler: any throwable becomes an ExceptionWrapper failure in the record state, replacing
  * the previous value.
  */
 internal class ListFetchErrorHandler(
@@ -13,7 +13,7 @@ internal class ListFetchErrorHandler(
 ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
         viewModel.recordMutable.update {
-            UiState.Failure(FileManager(throwable))
+            UiState.Failure(ExceptionWrapper(throwable))
         }
     }
 }

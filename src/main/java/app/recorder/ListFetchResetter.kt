@@ -12,7 +12,7 @@ internal class ListFetchResetter(
      */
     override suspend fun emit(value: Boolean) {
         viewModel.recordMutable.update {
-            UiState.Success(BaseFragment.Idle)
+            UiState.Success(DeleteAction.DeleteSelectedFiles.INSTANCE)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.recorder
 
-import app.recording.RecordFile
+import app.recording.Record
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * once.
  */
 internal class ListRefreshCollector(
-    private val viewModel: RecordsViewModel, private val files: List<RecordFile>
+    private val viewModel: RecordsViewModel, private val files: List<Record>
 ) : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         val result = viewModel.repository.deleteImages(files)

@@ -1,7 +1,7 @@
 package app.recorder
 
 import app.plan4.UiState
-import app.recording.RecordFile
+import app.recording.Record
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.update
  */
 internal class ListRefreshErrorHandler(
     private val viewModel: RecordsViewModel,
-    private val files: List<RecordFile>
+    private val files: List<Record>
 ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
         viewModel.recordMutable.update {
-            UiState.Failure(Installment(throwable, files))
+            UiState.Failure(RecordListFailure(throwable, files))
         }
     }
 }

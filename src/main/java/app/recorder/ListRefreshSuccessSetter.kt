@@ -1,7 +1,7 @@
 package app.recorder
 
 import app.plan4.UiState
-import app.recording.RecordFile
+import app.recording.Record
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.update
  */
 internal class ListRefreshSuccessSetter(
     private val viewModel: RecordsViewModel,
-    private val files: List<RecordFile>
+    private val files: List<Record>
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         viewModel.recordMutable.update {
-            UiState.Success(BaseFragment.Loaded(files, value))
+            UiState.Success(DeleteAction.DeleteSelectedRecords(files, value))
         }
     }
 }

@@ -12,7 +12,7 @@ internal class LoadingFlagSetter(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         viewModel.recordMutable.update {
-            UiState.Success(BaseFragment.Loading(value))
+            UiState.Success(DeleteAction.DeleteFiles(value))
         }
     }
 }

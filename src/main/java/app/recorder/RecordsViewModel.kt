@@ -1,7 +1,7 @@
 package app.recorder
 
 import androidx.lifecycle.viewModelScope
-import app.config.AppConfig
+import compat.isScopedStorage
 import app.draft.repository.DraftRepository
 import app.plan4.UiState
 import app.recording.Record
@@ -35,30 +35,26 @@ class RecordsViewModel(
     init {
         viewModelScope.launch {
             // The initial list comes from one of two repository sources, chosen by configuration
-            if (AppConfig.isRecordListEnabled()) {
+            if (isScopedStorage()) {
                 // loadRecords runs lazily, once, when collect starts. A thrown error reaches catch
                 // and becomes Failure instead of cancelling viewModelScope.
-                flow { emit(repository.loadRecords()) }
+                flow { emit(repository.loadAll()) }
                     .catch { throwable ->
                         recordsMutable.update { current ->
                             UiState.Failure(throwable)
                         }
                     }
-                    .collect { data ->
-                        recordsMutable.update {
-                            // Any earlier state is replaced rather than merged; only the records
-                            // flow receives this result.
-                            UiState.Success(RecordsContent.RecordList(data))
-                        }
-                    }
+                    // Any earlier state is replaced rather than merged; only the records flow
+                    // receives this result.
+                    .collect(RecordsCollector(this@RecordsViewModel))
             } else {
-                // Only one of the two flows is ever loaded at start-up. With the record list
-                // disabled, records stays Idle until an action writes to it.
-                flow { emit(repository.loadRecordFiles()) }
+                // Only one of the two sources is ever loaded at start-up: without scoped storage
+                // the records state lists the files of the recorder's folder.
+                flow { emit(repository.clearContents()) }
                     .catch(ErrorStateHandler(this@RecordsViewModel))
                     .collect { data ->
-                        filesMutable.update {
-                            UiState.Success(data)
+                        recordsMutable.update {
+                            UiState.Success(RecordListState.FileList(data))
                         }
                     }
             }
@@ -84,35 +80,19 @@ class RecordsViewModel(
     fun clearRecords() = viewModelScope.launch {
         flow(FetchListFlow(this@RecordsViewModel))
             .catch(FetchListErrorHandler(this@RecordsViewModel))
-            .collect { data ->
-                recordsMutable.update {
-                    UiState.Success(RecordsContent.RecordList(data))
-                }
-            }
+            .collect(FetchListCollector(this@RecordsViewModel))
     }
 
     fun deleteRecord(record: Record) = viewModelScope.launch {
         flow(DeletePageFlow(this@RecordsViewModel, record))
             .catch(DeletePageErrorHandler(this@RecordsViewModel, record))
-            .collect { data ->
-                recordsMutable.update {
-                    // The passed record is removed from the emitted list by equality, so the UI
-                    // drops it even if the source still returned it. If it is not in the list, the
-                    // data passes through unchanged.
-                    UiState.Success(RecordsContent.RecordList(data - record))
-                }
-            }
+            .collect(DeletePageCollector(this@RecordsViewModel, record))
     }
 
     fun deleteRecordFile(recordFile: RecordFile) = viewModelScope.launch {
         flow(SavePageFlow(this@RecordsViewModel, recordFile))
             .catch(SavePageErrorHandler(this@RecordsViewModel))
-            .collect { data ->
-                filesMutable.update {
-                    // Same equality-based removal as for records, applied to the files state.
-                    UiState.Success(data - recordFile)
-                }
-            }
+            .collect(SavePageCollector(this@RecordsViewModel, recordFile))
     }
 
     fun clearAllRecords() = viewModelScope.launch {

@@ -11,6 +11,6 @@ internal class SavePageCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // The emitted Boolean is ignored; any result, true or false, reports the file as selected.
-        viewModel.recordMutable.update { UiState.Success(BaseFragment.FileSelected(file)) }
+        viewModel.recordMutable.update { UiState.Success(DeleteAction.DeleteFile(file)) }
     }
 }

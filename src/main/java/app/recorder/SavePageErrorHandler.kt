@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 internal class SavePageErrorHandler(private val viewModel: RecordsViewModel) :
-    suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+    suspend (FlowCollector<Boolean>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, throwable: Throwable) {
         // Unlike the delete handler, this failure carries only the exception, not the file
         // involved.
-        viewModel.recordMutable.update { UiState.Failure(InquiryAdapter(throwable)) }
+        viewModel.recordMutable.update { UiState.Failure(GenericError(throwable)) }
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SavePageFlow(
     private val viewModel: RecordsViewModel,
     private val file: RecordFile
-) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // Emits the result of updateContent for this file; no value is emitted if it throws.
         collector.emit(viewModel.repository.updateContent(file))
     }

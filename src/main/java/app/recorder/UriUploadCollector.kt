@@ -16,7 +16,7 @@ internal class UriUploadCollector(
     override suspend fun invoke(collector: FlowCollector<Record?>) {
         val repo = viewModel.repository
         repo.saveImage(record.uri, request)
-        val result = repo.loadContent(record.id)
+        val result = repo.loadContent(record.id) as Record?
         collector.emit(result)
     }
 }

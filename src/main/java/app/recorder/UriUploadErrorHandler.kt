@@ -17,7 +17,7 @@ internal class UriUploadErrorHandler(
 ) : suspend (FlowCollector<Record>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Record>, throwable: Throwable) {
         viewModel.filesMutable.update {
-            UiState.Failure(DialogBuilder(throwable, uriModel, request, page))
+            UiState.Failure(FileRenameError(throwable, uriModel, request, page))
         }
     }
 }

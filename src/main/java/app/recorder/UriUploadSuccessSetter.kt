@@ -19,7 +19,7 @@ internal class UriUploadSuccessSetter(
     override suspend fun emit(value: Record) {
         viewModel.filesMutable.update {
             UiState.Success(
-                UpdateState.RecordState(page, uriModel, value, request)
+                RecordUpdate.UpdateRecord(page, uriModel, value, request)
             )
         }
     }

@@ -1,8 +1,10 @@
 package app.rental;
 
+import app.R;
+
 import app.sheet.SimpleViewBindingDialogFragment;
 
-import R5.TuplesKt;
+import kotlin.TuplesKt;
 
 import app.ui.binding.DialogRentalDalmelinDetailBinding;
 
@@ -31,7 +33,7 @@ import app.plan4.MediaItem;
 
 import app.util3.StringKt;
 
-import text3.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 렌탈 요금제 자세히 보기
@@ -71,11 +73,11 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
             RentalDalmelinDetailDialog dialog = new RentalDalmelinDetailDialog();
             // All four values go into the fragment arguments. A null optionalPriceArr is stored as
             // is, and readArguments turns it into an empty array.
-            dialog.M1(BundleKt.bundleOf(
-                    TuplesKt.a(KEY_PLAIN, plain),
-                    TuplesKt.a(KEY_BASIC_PRICE, basicPrice),
-                    TuplesKt.a(KEY_MONTH, month),
-                    TuplesKt.a(KEY_OPTIONAL_PRICE_ARR, optionalPriceArr)
+            dialog.setArguments(BundleKt.bundleOf(
+                    TuplesKt.to(KEY_PLAIN, plain),
+                    TuplesKt.to(KEY_BASIC_PRICE, basicPrice),
+                    TuplesKt.to(KEY_MONTH, month),
+                    TuplesKt.to(KEY_OPTIONAL_PRICE_ARR, optionalPriceArr)
             ));
             return dialog;
         }
@@ -117,17 +119,17 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getWidthRatio() {
         // The height is derived from the screen width, not the height. For example, a 1080 px wide
         // screen gives 810 px.
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         return (int) (AppUtils.getScreenWidth(window.getWindowManager()) * 0.75f);
     }
 
     @Override
     public void readArguments() {
-        Bundle bundle = F1();
+        Bundle bundle = requireArguments();
 
         // Missing keys give a null plainText and 0 for basicPrice and months.
         this.plainText = bundle.getString(Companion.KEY_PLAIN);
@@ -158,7 +160,7 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
         // 요금제명
         {
             TextView target = _b.label2;
-            SpannableStringBuilder text = new SpannableStringBuilder(this.plainText != null ? StringKt.getHtml(this.plainText) : null);
+            SpannableStringBuilder text = new SpannableStringBuilder(this.plainText != null ? StringKt.toHtml(this.plainText) : null);
             text.setSpan(new CustomSpan(null, 1, null), 0, text.length(), 0);
             target.setText(text);
         }
@@ -175,12 +177,12 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
             // it.
             int topId = _b.contentLeft.getChildAt(_b.contentLeft.getChildCount() - 2).getId();
             // The discount view has a fixed height and spans label3's horizontal range.
-            ConstraintLayout.LayoutParams discountLayoutParams = createLayoutParams(X().getDimensionPixelSize(R.dimen.rental_dalmelin_detail_discount_height), _b.label3.getId(), topId, 0, topMargin);
-            TextView discountTextView = createPriceView(formatPriceText(item, ITEM_TYPE_DISCOUNT), ContextCompat.getColor(G1(), R.color.mpurple_500a), discountLayoutParams);
+            ConstraintLayout.LayoutParams discountLayoutParams = createLayoutParams(getResources().getDimensionPixelSize(R.dimen.rental_dalmelin_detail_discount_height), _b.label3.getId(), topId, 0, topMargin);
+            TextView discountTextView = createPriceView(formatPriceText(item, ITEM_TYPE_DISCOUNT), ContextCompat.getColor(requireContext(), R.color.mpurple_500a), discountLayoutParams);
             // Height 0 with top and bottom tied to the discount view makes the price view exactly
             // as tall as its discount view, within label4's horizontal range.
             ConstraintLayout.LayoutParams priceLayoutParams = createLayoutParams(0, _b.label4.getId(), discountTextView.getId(), discountTextView.getId(), 0);
-            TextView priceTextView = createPriceView(formatPriceText(item, ITEM_TYPE_PRICE + ""), ContextCompat.getColor(G1(), R.color.mtext_900a), priceLayoutParams);
+            TextView priceTextView = createPriceView(formatPriceText(item, ITEM_TYPE_PRICE + ""), ContextCompat.getColor(requireContext(), R.color.mtext_900a), priceLayoutParams);
             // Keep this add order. Swapping it would change which child the next row anchors to.
             _b.contentLeft.addView(discountTextView);
             _b.contentLeft.addView(priceTextView);
@@ -213,7 +215,7 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
         // stacking below topId.
         int paymentLayoutParamConstrainedHeight = priceTextView.getHeight();
         ConstraintLayout.LayoutParams paymentLayoutParams = dlg.createLayoutParams(paymentLayoutParamConstrainedHeight, _b.label7.getId(), topId, 0, topMargin);
-        TextView paymentTextView = dlg.createPriceView(dlg.formatPriceText(item, ITEM_TYPE_PAYMENT), ContextCompat.getColor(dlg.G1(), R.color.mpurple_500a), paymentLayoutParams);
+        TextView paymentTextView = dlg.createPriceView(dlg.formatPriceText(item, ITEM_TYPE_PAYMENT), ContextCompat.getColor(dlg.requireContext(), R.color.mpurple_500a), paymentLayoutParams);
         _b.contentRight.addView(paymentTextView);
     }
 
@@ -222,7 +224,7 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
      *
      */
     private static void onCloseClick(RentalDalmelinDetailDialog dlg, View v) {
-        dlg.Z1();
+        dlg.dismiss();
     }
 
     // 레이아웃 파라미터 생성
@@ -257,7 +259,7 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
      * @param layoutParams 텍스트를 표시할 태그 레이아웃 설정
      */
     private TextView createPriceView(String text, int textColor, ConstraintLayout.LayoutParams layoutParams) {
-        TextView item = new AppCompatTextView(G1());
+        TextView item = new AppCompatTextView(requireContext());
         int padding = item.getResources().getDimensionPixelSize(R.dimen.c_outland_rental_bubble_padding);
         int textSize = item.getResources().getDimensionPixelSize(R.dimen.rental_pricetext_size);
 
@@ -276,7 +278,7 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
         // A generated id is required because later rows and payment views anchor to this view by
         // id.
         item.setId(View.generateViewId());
-        item.setText(StringKt.getHtml(text));
+        item.setText(StringKt.toHtml(text));
         item.setTypeface(Typeface.DEFAULT_BOLD);
 
         item.setGravity(Gravity.CENTER);
@@ -301,10 +303,10 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
             case ITEM_TYPE_DISCOUNT:
                 // PERCENT shows "%". Any other payload is treated as a fixed amount in won.
                 String suffix = optionItem.getPayload() == DiscountType.PERCENT ? "%" : "원";
-                String title = optionItem.getOptionName();
-                if (StringsKt.T(title, "요금제", false, 2, null)) {
-                    String opName = optionItem.getOptionName();
-                    title = "<span style=\"color:#3D5EC9\">" + StringsKt.H(opName, "요금제", "</span>요금제", false, 4, null) + "";
+                String title = optionItem.getTitle();
+                if (StringsKt.contains(title, "요금제", false)) {
+                    String opName = optionItem.getTitle();
+                    title = "<span style=\"color:#3D5EC9\">" + StringsKt.replace(opName, "요금제", "</span>요금제", false) + "";
                 }
 
                 // Produces two lines: the amount with its suffix, then the title in small text

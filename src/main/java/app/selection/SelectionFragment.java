@@ -43,7 +43,7 @@ import app.util2.MessageDialog;
 import app.util2.ToastUtil;
 import app.util3.TextSpansKt;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,8 +92,8 @@ public abstract class SelectionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        telecom    = (Carrier) AppUtils.getSerializableCompat(z(), "telecom", Carrier.class);
-        subTelecom = (Carrier) AppUtils.getSerializableCompat(z(), "subTelecom", Carrier.class);
+        telecom    = (Carrier) AppUtils.getSerializableCompat(getArguments(), "telecom", Carrier.class);
+        subTelecom = (Carrier) AppUtils.getSerializableCompat(getArguments(), "subTelecom", Carrier.class);
 
         return inflater.inflate(2131493066, container, false);
     }
@@ -105,12 +105,12 @@ public abstract class SelectionFragment extends Fragment {
         setupViews();
         setupChipRecycler();
 
-        searchInput = h0().findViewById(2131297203);
-        View clearButton = h0().findViewById(2131296697);
-        View doneButton = h0().findViewById(2131296698);
-        selectAllButton = h0().findViewById(2131296831);
+        searchInput = getView().findViewById(2131297203);
+        View clearButton = getView().findViewById(2131296697);
+        View doneButton = getView().findViewById(2131296698);
+        selectAllButton = getView().findViewById(2131296831);
 
-        titleText = h0().findViewById(2131299801);
+        titleText = getView().findViewById(2131299801);
 
         searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -171,7 +171,7 @@ public abstract class SelectionFragment extends Fragment {
 
                     // Suggestions are rebuilt from the full item list on each pass, not from the
                     // current chip or search filter.
-                    searchInput.setAdapter(new ArrayAdapter<>(B(), 2131493195, filtered));
+                    searchInput.setAdapter(new ArrayAdapter<>(getContext(), 2131493195, filtered));
 
                     if (s.length() > 0)
                         searchInput.showDropDown();
@@ -203,7 +203,7 @@ public abstract class SelectionFragment extends Fragment {
         searchInput.dismissDropDown();
         searchInput.setAdapter(null);
         resetChipSelection(true);
-        InputMethodManager manager = (InputMethodManager)B().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager manager = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
     }
 
@@ -234,7 +234,7 @@ public abstract class SelectionFragment extends Fragment {
                         ? ServiceParser.ServiceType.FORMMOBILELIKE
                         : ServiceParser.ServiceType.FORMCABLELIKE;
 
-                request.sendLike(G1(), ServiceParser.ActionType.LIST, serviceType, favorites -> {
+                request.sendLike(requireContext(), ServiceParser.ActionType.LIST, serviceType, favorites -> {
                     if (favorites != null)
                         listAdapter.favorites = new HashSet(favorites);
 
@@ -268,8 +268,8 @@ public abstract class SelectionFragment extends Fragment {
         }
 
         resultCallback = (actionCode, response) -> {
-            ArrayList selectedItems = AppUtils.getParcelableArrayListCompat(z(), "_P_SELECTED_LIST", PlanItem.class);
-            ArrayList baseItems     = AppUtils.getParcelableArrayListCompat(z(), "_P_BASE_LIST", PlanItem.class);
+            ArrayList selectedItems = AppUtils.getParcelableArrayListCompat(getArguments(), "_P_SELECTED_LIST", PlanItem.class);
+            ArrayList baseItems     = AppUtils.getParcelableArrayListCompat(getArguments(), "_P_BASE_LIST", PlanItem.class);
 
             boolean addienceFirst = false;
             int addienceIndex = 0;
@@ -410,7 +410,7 @@ public abstract class SelectionFragment extends Fragment {
                     }
 
                     chipAdapter.setSelectedIndex(selectedIndex);
-                    chipAdapter.q(selectedIndex, items.length);
+                    chipAdapter.notifyItemRangeChanged(selectedIndex, items.length);
 
                     listAdapter.setChipFilter(items[selectedIndex]);
                     // The chip filter is set before filtering so the current search text is
@@ -466,9 +466,9 @@ public abstract class SelectionFragment extends Fragment {
     }
 
     protected void setupChipRecycler() {
-        chipRecycler = h0().findViewById(2131298205);
+        chipRecycler = getView().findViewById(2131298205);
         ((SimpleItemAnimator) chipRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
-        chipRecycler.setLayoutManager(new LinearLayoutManager(B(), RecyclerView.VERTICAL, false));
+        chipRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         chipAdapter = new ChipAdapter();
         chipRecycler.setAdapter(chipAdapter);
@@ -483,11 +483,11 @@ public abstract class SelectionFragment extends Fragment {
     private void showLoadingDialog(boolean visible) {
         // A detached or destroyed host activity has no window for the dialog, so the request is
         // ignored.
-        if (t() == null || t().isDestroyed())
+        if (getActivity() == null || getActivity().isDestroyed())
             return;
 
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(B());
+            loadingDialog = new LoadingDialog(getContext());
             loadingDialog.setCanceledOnTouchOutside(false);
         }
 
@@ -498,42 +498,42 @@ public abstract class SelectionFragment extends Fragment {
     }
 
     protected void setupViews() {
-        emptyText = h0().findViewById(2131299961);
+        emptyText = getView().findViewById(2131299961);
 
-        listRecycler = h0().findViewById(2131298204);
+        listRecycler = getView().findViewById(2131298204);
         ((SimpleItemAnimator) listRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
-        listRecycler.setLayoutManager(new LinearLayoutManager(B(), RecyclerView.VERTICAL, false));
+        listRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         listAdapter = new ListAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(B(), RecyclerView.VERTICAL, false);
-        listRecycler.j(new DividerItemDecoration(B(), layoutManager.q2()));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        listRecycler.addItemDecoration(new DividerItemDecoration(getContext(), layoutManager.getOrientation()));
         listRecycler.setLayoutManager(layoutManager);
-        listRecycler.getLayoutManager().C1(0);
+        listRecycler.getLayoutManager().scrollToPosition(0);
         listRecycler.setAdapter(listAdapter);
 
-        selectedEmptyView = h0().findViewById(2131297141);
-        selectedRecycler = h0().findViewById(2131298206);
+        selectedEmptyView = getView().findViewById(2131297141);
+        selectedRecycler = getView().findViewById(2131298206);
         selectedRecycler.setItemAnimator(null);
-        selectedRecycler.setLayoutManager(new LinearLayoutManager(B(), RecyclerView.VERTICAL, false));
-        selectedRecycler.j(new ListDividerDecoration(0, B().getResources().getDimensionPixelSize(2131165379)));
+        selectedRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        selectedRecycler.addItemDecoration(new ListDividerDecoration(0, getContext().getResources().getDimensionPixelSize(2131165379)));
 
         selectedAdapter = new SelectedAdapter();
         selectedRecycler.setAdapter(selectedAdapter);
         // The empty view follows the selected list through full, insert and remove notifications;
         // plain item-change notifications leave it as it is.
-        selectedAdapter.E(new RecyclerView.AdapterDataObserver() {
+        selectedAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
                 refreshEmptyState();
             }
 
             @Override
-            public void f(int start, int count) {
+            public void onItemRangeRemoved(int start, int count) {
                 refreshEmptyState();
             }
 
             @Override
-            public void b(int start, int count) {
+            public void onItemRangeInserted(int start, int count) {
                 refreshEmptyState();
             }
 
@@ -605,14 +605,14 @@ public abstract class SelectionFragment extends Fragment {
                     // An empty quantity field is counted as 1; a non-numeric entry makes parseInt
                     // throw.
                     int state = AppUtils.isEmpty(s.toString()) ? 1 : Integer.parseInt(s.toString());
-                    getFilteredItem(holder.k()).setState(state);
-                    selectedAdapter.updateSelected(getFilteredItem(holder.k()));
+                    getFilteredItem(holder.getBindingAdapterPosition()).setState(state);
+                    selectedAdapter.updateSelected(getFilteredItem(holder.getBindingAdapterPosition()));
                 }
             });
         }
 
         private void onToggleClick(ListViewHolder holder, View v) {
-            PlanItem item = getFilteredItem(holder.k());
+            PlanItem item = getFilteredItem(holder.getBindingAdapterPosition());
 
             // Items marked selected are fixed: tapping them never changes their state, only
             // redraws the row.
@@ -627,14 +627,14 @@ public abstract class SelectionFragment extends Fragment {
 
                 // The current selection is written back into the fragment arguments so a later
                 // load can restore it.
-                z().putParcelableArrayList("_P_SELECTED_LIST", selectedAdapter.selectedItems);
+                getArguments().putParcelableArrayList("_P_SELECTED_LIST", selectedAdapter.selectedItems);
             }
 
-            m(holder.k());
+            notifyItemChanged(holder.getBindingAdapterPosition());
         }
 
         private void onFavoriteClick(ListViewHolder holder, View v) {
-            PlanItem item  = getFilteredItem(holder.k());
+            PlanItem item  = getFilteredItem(holder.getBindingAdapterPosition());
 
             ServiceParser.ServiceType serviceType = isMobileLike()
                     ? ServiceParser.ServiceType.FORMMOBILELIKE
@@ -645,28 +645,28 @@ public abstract class SelectionFragment extends Fragment {
 
             // The request adds a name not yet in favorites and deletes one already there; the
             // local set changes only when the server answers "Y".
-            bookmarkRequester.appendLike(G1(), favorite ? ServiceParser.ActionType.DELETE : ServiceParser.ActionType.INSERT, serviceType, item.getName(), resultCode -> {
+            bookmarkRequester.appendLike(requireContext(), favorite ? ServiceParser.ActionType.DELETE : ServiceParser.ActionType.INSERT, serviceType, item.getName(), resultCode -> {
                 if (resultCode.equals("Y")) {
                     if (!favorite) {
                         favorites.add(itemName);
-                        ToastUtil.showToast(G1(), "즐겨찾기에 추가되었습니다.");
+                        ToastUtil.showToast(requireContext(), "즐겨찾기에 추가되었습니다.");
                     } else {
                         favorites.remove(itemName);
-                        ToastUtil.showToast(G1(), "즐겨찾기에서 해제되었습니다.");
+                        ToastUtil.showToast(requireContext(), "즐겨찾기에서 해제되었습니다.");
                     }
 
                     // The position is read when the answer arrives, so a row that was recycled
                     // meanwhile refreshes whatever now sits at that index.
-                    selectedAdapter.refreshItem(holder.k());
-                    m(holder.k());
+                    selectedAdapter.refreshItem(holder.getBindingAdapterPosition());
+                    notifyItemChanged(holder.getBindingAdapterPosition());
                 }
             });
         }
 
         private void onInfoClick(ListViewHolder holder, View v) {
-            PlanItem item = getFilteredItem(holder.k());
+            PlanItem item = getFilteredItem(holder.getBindingAdapterPosition());
 
-            MessageDialog dialog = new MessageDialog(G1());
+            MessageDialog dialog = new MessageDialog(requireContext());
             dialog.setMessageText("구비서류 안내")
                     .setTitleText(item.getDetail())
                     .setOkListener(null)
@@ -674,7 +674,7 @@ public abstract class SelectionFragment extends Fragment {
         }
 
         private void onQuantityClick(ListViewHolder holder, View v) {
-            PlanItem item = getFilteredItem(holder.k());
+            PlanItem item = getFilteredItem(holder.getBindingAdapterPosition());
             String count;
 
             if (v.getId() == 2131296746) {
@@ -691,7 +691,7 @@ public abstract class SelectionFragment extends Fragment {
             ((View) holder.quantityInput.getParent()).requestFocus();
 
             selectedAdapter.updateSelected(item);
-            z().putParcelableArrayList("_P_SELECTED_LIST", selectedAdapter.selectedItems);
+            getArguments().putParcelableArrayList("_P_SELECTED_LIST", selectedAdapter.selectedItems);
         }
 
         public void setEditMode(boolean enabled) {
@@ -738,7 +738,7 @@ public abstract class SelectionFragment extends Fragment {
             }
 
             // This writes the whole items list, not only selected entries, as the saved selection.
-            z().putParcelableArrayList("_P_SELECTED_LIST", items);
+            getArguments().putParcelableArrayList("_P_SELECTED_LIST", items);
         }
 
         public void clearCounts() {
@@ -897,7 +897,7 @@ public abstract class SelectionFragment extends Fragment {
                 // visible rows are chosen.
                 selectAllButton.setSelected(getItemCount() == getSelectedItems().size());
                 int resourceId = selectAllButton.isSelected() ? 2131231142 : 2131231141;
-                ((AppCompatImageView) selectAllButton).setImageDrawable(VectorDrawableCompat.create(B().getResources(), resourceId, null));
+                ((AppCompatImageView) selectAllButton).setImageDrawable(VectorDrawableCompat.create(getContext().getResources(), resourceId, null));
             }
 
             if (item.getState() == 0) {
@@ -958,26 +958,26 @@ public abstract class SelectionFragment extends Fragment {
 
         @Override
         public ChipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View chipView = View.inflate(SelectionFragment.this.t(), 2131493149, null);
+            View chipView = View.inflate(SelectionFragment.this.getActivity(), 2131493149, null);
             ChipViewHolder holder = new ChipViewHolder(chipView);
 
             chipView.setLayoutParams(new RecyclerView.LayoutParams(
                     -1,
-                    SelectionFragment.this.t().getResources().getDimensionPixelSize(2131165289)));
+                    SelectionFragment.this.getActivity().getResources().getDimensionPixelSize(2131165289)));
 
-            int padding = B().getResources().getDimensionPixelSize(2131165382);
+            int padding = getContext().getResources().getDimensionPixelSize(2131165382);
             holder.itemView.setPadding(padding, 0, 0, 0);
-            holder.chipText.setTextSize(0, B().getResources().getDimensionPixelSize(2131166497));
+            holder.chipText.setTextSize(0, getContext().getResources().getDimensionPixelSize(2131166497));
 
             chipView.setOnClickListener((v) -> {
                 int previousIndex = selectedIndex;
 
                 // Tapping the already selected chip does nothing; otherwise both old and new chips
                 // are redrawn and the list is refiltered.
-                if (previousIndex != holder.k()) {
-                    selectedIndex = holder.k();
-                    m(previousIndex);
-                    m(selectedIndex);
+                if (previousIndex != holder.getBindingAdapterPosition()) {
+                    selectedIndex = holder.getBindingAdapterPosition();
+                    notifyItemChanged(previousIndex);
+                    notifyItemChanged(selectedIndex);
 
                     listAdapter.setChipFilter(currentChip());
                     listAdapter.filterBy(searchInput.getText().toString());
@@ -1079,9 +1079,9 @@ public abstract class SelectionFragment extends Fragment {
 
         @Override
         public SelectedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = View.inflate(SelectionFragment.this.t(), 2131493218, null);
+            View itemView = View.inflate(SelectionFragment.this.getActivity(), 2131493218, null);
             itemView.setLayoutParams(new RecyclerView.LayoutParams(-1,
-                    SelectionFragment.this.t().getResources().getDimensionPixelSize(2131165289)));
+                    SelectionFragment.this.getActivity().getResources().getDimensionPixelSize(2131165289)));
 
             SelectedViewHolder holder = new SelectedViewHolder(itemView);
             holder.removeButton.setOnClickListener(v -> onRemoveClick(holder, v));
@@ -1111,9 +1111,9 @@ public abstract class SelectionFragment extends Fragment {
 
                 // The first item of each carrier pair shows the carrier header.
                 for (int i = 0; i < selectedItems.size(); i++) {
-                    if (!countedTelecoms.contains(Carrier.pairKey(((PlanItem)selectedItems.get(i)).getCarriers()[0], ((PlanItem)selectedItems.get(i)).getCarriers()[1]))) {
+                    if (!countedTelecoms.contains(Carrier.joinedName(((PlanItem)selectedItems.get(i)).getCarriers()[0], ((PlanItem)selectedItems.get(i)).getCarriers()[1]))) {
                         shownTelecoms.add(i);
-                        countedTelecoms.add(Carrier.pairKey(((PlanItem)selectedItems.get(i)).getCarriers()[0], ((PlanItem)selectedItems.get(i)).getCarriers()[1]));
+                        countedTelecoms.add(Carrier.joinedName(((PlanItem)selectedItems.get(i)).getCarriers()[0], ((PlanItem)selectedItems.get(i)).getCarriers()[1]));
                     }
                 }
 
@@ -1138,7 +1138,7 @@ public abstract class SelectionFragment extends Fragment {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (((PlanItem) selectedItems.get(i)).getName().equals(item.getName())) {
                     ((PlanItem) selectedItems.get(i)).setState(item.getState());
-                    m(i);
+                    notifyItemChanged(i);
                     break;
                 }
             }
@@ -1168,26 +1168,26 @@ public abstract class SelectionFragment extends Fragment {
             // Sorting by rank first gives the priority sort, which is stable, a rank order within
             // each carrier priority.
             Collections.sort(selectedItems, defaultComparator);
-            q(0, selectedItems.size());
+            notifyItemRangeChanged(0, selectedItems.size());
 
             if (!isListMode()) {
                 Collections.sort(selectedItems, priorityComparator);
-                q(0, selectedItems.size());
+                notifyItemRangeChanged(0, selectedItems.size());
             }
         }
 
         private void onRemoveClick(SelectedViewHolder holder, View v) {
-            PlanItem item = (PlanItem) selectedItems.get(holder.k());
+            PlanItem item = (PlanItem) selectedItems.get(holder.getBindingAdapterPosition());
             listAdapter.resetItem(item);
             listAdapter.notifyDataSetChanged();
             // The list row is reset before the selected entry is removed, since the item is taken
             // from selectedItems by position.
             removeSelected(item);
-            m(holder.k());
+            notifyItemChanged(holder.getBindingAdapterPosition());
         }
 
         public void refreshItem(int index) {
-            m(index);
+            notifyItemChanged(index);
         }
 
         /**

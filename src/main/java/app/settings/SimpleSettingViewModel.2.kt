@@ -42,10 +42,10 @@ class SimpleSettingViewModel(
     }
 
     private fun todayText() =
-        DateFormats.isoDateFormat.format(LocalDateTime.now().truncateToDay())
+        DateFormats.getIsoDateFormat().format(LocalDateTime.now().truncateToDay())
 
     private fun lastYearText() =
-        DateFormats.isoDateFormat.format(LocalDateTime.now().minusYears2(1L))
+        DateFormats.getIsoDateFormat().format(LocalDateTime.now().minusYears2(1L))
 
     internal suspend fun saveFilters(change: NormeRoSettingChange) = flow {
         val changes = change.changes

@@ -106,7 +106,7 @@ public final class RegisterFragment extends InjectedFragment {
     AppCompatTextView companyButton = binding.btnObvaviaConsultingServiceTypeCompany;
     Intrinsics.checkNotNullExpressionValue(companyButton, "btnObvaviaConsultingServiceTypeCompany");
     if (fragment.neitherSelected(privateButton, companyButton)) {
-      ToastUtil.show(fragment.requireContext(), "\uc11c\ube44\uc2a4 \uc720\ud615\uc744 \uc120\ud0dd\ud574\uc8fc\uc138\uc694.");
+      ToastUtil.showToast(fragment.requireContext(), "\uc11c\ube44\uc2a4 \uc720\ud615\uc744 \uc120\ud0dd\ud574\uc8fc\uc138\uc694.");
       return Unit.INSTANCE;
     }
     AppCompatTextView newButton = binding.btnObvaviaConsultingSignupTypeNew;
@@ -114,17 +114,17 @@ public final class RegisterFragment extends InjectedFragment {
     AppCompatTextView changeButton = binding.btnObvaviaConsultingSignupTypeChange;
     Intrinsics.checkNotNullExpressionValue(changeButton, "btnObvaviaConsultingSignupTypeChange");
     if (fragment.neitherSelected(newButton, changeButton)) {
-      ToastUtil.show(fragment.requireContext(), "\uac00\uc785 \uc720\ud615\uc744 \uc120\ud0dd\ud574\uc8fc\uc138\uc694.");
+      ToastUtil.showToast(fragment.requireContext(), "\uac00\uc785 \uc720\ud615\uc744 \uc120\ud0dd\ud574\uc8fc\uc138\uc694.");
       return Unit.INSTANCE;
     }
     if (String.valueOf(binding.inputField.getText()).length() == 0) {
-      ToastUtil.show(fragment.requireContext(), "\uc5f0\ub77d\ucc98\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.");
+      ToastUtil.showToast(fragment.requireContext(), "\uc5f0\ub77d\ucc98\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.");
       return Unit.INSTANCE;
     }
     // The length counts the separators the formatting watcher inserts, so the limit is on
     // formatted text.
     if (String.valueOf(binding.inputField.getText()).length() < 5) {
-      ToastUtil.show(fragment.requireContext(),
+      ToastUtil.showToast(fragment.requireContext(),
               "\uc720\ud6a8\ud55c \uc5f0\ub77d\ucc98\uac00 \uc544\ub2d9\ub2c8\ub2e4. \ub2e4\uc2dc \uc785\ub825\ud574 \uc8fc\uc138\uc694.");
       return Unit.INSTANCE;
     }
@@ -144,9 +144,9 @@ public final class RegisterFragment extends InjectedFragment {
   private static final void onRegisterConfirmed(RegisterFragment fragment, DialogObvaviaConsultingRegisterBinding binding, ConfirmDialogBuilder dialog, View view) {
     // Only one of each pair can be selected, and onRegisterClicked rejects the case where neither
     // is. So "not private" here means company, and "not new" means change.
-    fragment.getViewModel().register(
-            binding.btnObvaviaConsultingServiceTypePrivate.isSelected() ? ServiceType.PRIVATE : ServiceType.COMPANY,
-            binding.btnObvaviaConsultingSignupTypeNew.isSelected() ? SignupType.NEW : SignupType.CHANGE,
+    fragment.getViewModel().startSignup(
+            binding.btnObvaviaConsultingServiceTypePrivate.isSelected() ? AccountType.PRIVATE : AccountType.COMPANY,
+            binding.btnObvaviaConsultingSignupTypeNew.isSelected() ? ChangeType.NEW : ChangeType.CHANGE,
             binding.inputField1.getText().toString(),
             String.valueOf(binding.inputField.getText()));
     dialog.dismiss();
@@ -214,10 +214,10 @@ public final class RegisterFragment extends InjectedFragment {
   private static final Unit handleSideEffect(RegisterFragment fragment, RegisterResult sideEffect) {
     Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
     // Handles every RegisterResult kind. An unknown subtype throws NoWhenBranchMatchedException.
-    if (Intrinsics.areEqual(sideEffect, RegisterResult.Failed.INSTANCE)) {
-      ToastUtil.show(fragment.requireContext(),
+    if (Intrinsics.areEqual(sideEffect, RegisterResult.RegisterFail.INSTANCE)) {
+      ToastUtil.showToast(fragment.requireContext(),
               "\uac00\uc785\ubb38\uc758\ub97c \ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \uad00\ub9ac\uc790\uc5d0\uac8c \ubb38\uc758\ud574\uc8fc\uc138\uc694.");
-    } else if (Intrinsics.areEqual(sideEffect, RegisterResult.Success.INSTANCE)) {
+    } else if (Intrinsics.areEqual(sideEffect, RegisterResult.RegisterSuccess.INSTANCE)) {
       if (!fragment.requireActivity().isDestroyed()) {
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -230,12 +230,12 @@ public final class RegisterFragment extends InjectedFragment {
         dialog.show();
       }
     } else if (sideEffect instanceof NetworkMessage) {
-      fragment.showNetworkError(((NetworkMessage) sideEffect).getMessage());
+      fragment.showMessageDialog(((NetworkMessage) sideEffect).getMessage());
     } else {
-      if (!(sideEffect instanceof ToastMessage)) {
+      if (!(sideEffect instanceof Unknown)) {
         throw new NoWhenBranchMatchedException();
       }
-      ToastUtil.show(fragment.requireContext(), ((ToastMessage) sideEffect).getMessage());
+      ToastUtil.showToast(fragment.requireContext(), ((Unknown) sideEffect).getMessage());
     }
     return Unit.INSTANCE;
   }
@@ -250,7 +250,7 @@ public final class RegisterFragment extends InjectedFragment {
   }
 
   @Override
-  public void setupListeners() {
+  public void initViewModels() {
     DialogObvaviaConsultingRegisterBinding binding = (DialogObvaviaConsultingRegisterBinding) this.getBinding();
     binding.btnObvaviaConsultingServiceTypePrivate.setOnClickListener(view -> onServiceTypePrivateClicked(binding, view));
     binding.btnObvaviaConsultingServiceTypeCompany.setOnClickListener(view -> onServiceTypeCompanyClicked(binding, view));
@@ -280,16 +280,16 @@ public final class RegisterFragment extends InjectedFragment {
   }
 
   @Override
-  public void observeSideEffects() {
-    CoroutineExtensionsKt.collectFlow(
+  public void configureBottomSheet() {
+    CoroutineExtensionsKt.collectEffect(
             this,
-            this.getViewModel().getSideEffect(),
+            this.getViewModel().getEventFlow(),
             given -> handleSideEffect(this, (RegisterResult) given)
     );
   }
 
   @Override
-  public void configureDialog() {
+  public void readArguments() {
     // Back press closes the dialog through onBackPressedDismiss, which asks for confirmation
     // first. Touches outside the dialog are ignored.
     this.setDismissOnBackPress(true);
@@ -297,7 +297,7 @@ public final class RegisterFragment extends InjectedFragment {
   }
 
   @Override
-  public void initViews() {
+  public void setupViews() {
     DialogObvaviaConsultingRegisterBinding binding = (DialogObvaviaConsultingRegisterBinding) this.getBinding();
     // Prefills the e-mail field from the stored "mMail" preference.
     binding.inputField1.setText(PrefStore.getPref(this.requireActivity(), "mMail"));
@@ -325,12 +325,12 @@ public final class RegisterFragment extends InjectedFragment {
   }
 
   @Override
-  protected int getWidthRatio() {
+  protected int applyDialogStyle() {
     return -1;
   }
 
   @Override
-  protected int getHeightRatio() {
+  protected int getWidthRatio() {
     return -1;
   }
 
@@ -406,7 +406,7 @@ public final class RegisterFragment extends InjectedFragment {
     public final ViewModelStore invoke() {
       // Resolves the shared owner lazily, so the store is looked up only when the ViewModel is
       // first needed.
-      return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+      return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
   }
 
@@ -434,7 +434,7 @@ public final class RegisterFragment extends InjectedFragment {
           return extras;
         }
       }
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+      ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -466,7 +466,7 @@ public final class RegisterFragment extends InjectedFragment {
      */
     @Override
     public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+      ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

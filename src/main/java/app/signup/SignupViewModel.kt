@@ -1,6 +1,7 @@
 package app.signup
 
 import app.data.ReservationApi
+import app.signup.result.SignupResult
 import app.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
@@ -10,27 +11,27 @@ import kotlinx.coroutines.launch
 class SignupViewModel(private val repository: ReservationApi) : BaseViewModel() {
 
     /**
-     * I/O failures go out as NetworkError with their message; any other throwable goes out as
+     * I/O failures go out as NetworkMessage with their message; any other throwable goes out as
      * Unknown.
      */
     private val exceptionHandler = createExceptionHandler { _, throwable ->
         if (throwable is IOException) {
-            eventChannel.send(NetworkError(throwable.message))
+            eventChannel.send(NetworkMessage(throwable.message))
         } else {
             eventChannel.send(Unknown(throwable.message))
         }
     }
 
     fun startSignup(
-        serviceType: DiscountImpl,
-        signupType: StoreType,
+        serviceType: AccountType,
+        signupType: ChangeType,
         userId: String,
         phone: String
     ) = viewModelScope.launch(exceptionHandler) {
         // The flow emits exactly one result, and an exception thrown by the repository reaches the
         // handler above.
         flow {
-            val result = repository.fetchSearchResult(serviceType, signupType, userId, phone)
+            val result = repository.fetchSearchResult(serviceType, signupType, userId, phone) as SignupResult
             emit(result)
         }.collect { result ->
             if (result.isSuccess())

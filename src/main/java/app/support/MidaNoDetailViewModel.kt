@@ -14,7 +14,7 @@ import app.plan4.UiState
 import app.remoteconfig.RemoteConfigRepository
 import app.repository6.DataRepository
 import data.repository2.PenaltyRepository
-import app.supportpricechange.MidaNoChangeRepository
+import app.repository.MidaNoChangeRepository
 import app.util3.isYes
 import app.util3.truncateToDay
 import app.viewmodel.BaseViewModel

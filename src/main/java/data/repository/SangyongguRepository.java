@@ -1,6 +1,8 @@
 package data.repository;
 
-import kotlin.coroutines.Continuation;
+import app.favorite.FavoriteDatas;
+import app.favorite.FavoriteDelete;
+import app.favorite.FavoriteSaved;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +11,7 @@ public interface SangyongguRepository {
      * Suspending-style call: the result is either the loaded value or the coroutine suspension
      * marker, so callers go through Continuation rather than reading the return directly.
      */
-    public Object fetchItems(String type, String memberIdx, String pageNo, Continuation cont);
-    public Object submitItem(String kind, String memberIdx, String scrapParam, Continuation cont);
-    public Object fetchMessage(String memberIdx, String targetIdx, Continuation cont);
+    public Object fetchItems(String type, String memberIdx, String pageNo, Continuation<? super FavoriteSaved> cont);
+    public Object submitItem(String kind, String memberIdx, String scrapParam, Continuation<? super FavoriteDelete> cont);
+    public Object fetchMessage(String memberIdx, String targetIdx, Continuation<? super FavoriteDatas> cont);
 }

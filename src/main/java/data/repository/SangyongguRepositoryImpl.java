@@ -1,7 +1,8 @@
 package data.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import app.favorite.FavoriteDatas;
+import app.favorite.FavoriteDelete;
+import app.favorite.FavoriteSaved;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,17 +23,17 @@ public final class SangyongguRepositoryImpl implements SangyongguRepository {
     }
 
     @Override
-    public Object fetchItems(String type, String memberIdx, String pageNo, Continuation cont) {
+    public Object fetchItems(String type, String memberIdx, String pageNo, Continuation<? super FavoriteSaved> cont) {
         return remoteDataSource.fetchList(type, memberIdx, pageNo, cont);
     }
 
     @Override
-    public Object submitItem(String kind, String memberIdx, String scrapParam, Continuation cont) {
+    public Object submitItem(String kind, String memberIdx, String scrapParam, Continuation<? super FavoriteDelete> cont) {
         return remoteDataSource.fetchDetails(kind, memberIdx, scrapParam, cont);
     }
 
     @Override
-    public Object fetchMessage(String memberIdx, String targetIdx, Continuation cont) {
+    public Object fetchMessage(String memberIdx, String targetIdx, Continuation<? super FavoriteDatas> cont) {
         return remoteDataSource.fetchSummary(memberIdx, targetIdx, cont);
     }
 }

@@ -110,7 +110,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
             Carrier carrier = tariffPlan.getCarrier();
             Intrinsics.checkNotNullExpressionValue(carrier, "getCarrier(...)");
             // Carrier fee row, labelled by the carrier's display name.
-            rowList.add(new DetailRow(companion.getCarrierLabel(carrier), tariffPlan.getCarrierFee(), false));
+            rowList.add(new DetailRow(companion.getCarrierLabel(carrier), tariffPlan.getObraZoFee(), false));
             ((List) rows.element).add(new DetailRow("요금약정할인", tariffPlan.calcBaseFee(true), false, 4, null));
             ((List) rows.element).add(new DetailRow("선택약정할인", tariffPlan.getExtraFee(true), false, 4, null));
             // Promotions with no discount add no row, but index still counts them, so
@@ -181,7 +181,7 @@ public final class LordelorDetailDialog extends SimpleViewBindingDialogFragment 
             // 50,000 + 1,100 − 40,000 = 11,100.
             int lordelorFeeDisc = tariffPlan.calcTotalFee(true, false);
             int finalFee = tariffPlan.calcFinalFee(true, true, false);
-            int monthlyFee = tariffPlan.getPriceOf(true) + tariffPlan.getCarrierFee();
+            int monthlyFee = tariffPlan.getPriceOf(true) + tariffPlan.getObraZoFee();
             // The final fee shown is never below zero.
             int usablePay = Math.max(0, finalFee);
             int lordelor = monthlyFee - lordelorFeeDisc;

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.core.monkeysphone.R
 import app.purchase.model.PurchaseConfirmEtcData
 import app.ui.binding.CounterPanelBinding
 import app.util2.AppUtils
@@ -32,14 +33,14 @@ class PurchaseConfirmAdapter :
 
             with(binding) {
 
-                tvPurchaseConfirmChangeEtcItemName.text = data.name
-                tvPurchaseConfirmChangeEtcItemPrice.text = AppUtils.formatNumberString(data.price)
-                tvPurchaseConfirmChangeEtcItemInfo.text = data.period
+                labelText.text = data.name
+                countText.text = AppUtils.formatNumberString(data.price)
+                valueText.text = data.period
 
                 // Only recolours the info text; nothing resets it, so a recycled holder keeps the
                 // orange colour from an earlier row.
                 if (data.period.contains("해지 가능 날짜")) {
-                    tvPurchaseConfirmChangeEtcItemInfo.setTextColor(
+                    valueText.setTextColor(
                         ContextCompat.getColor(itemView.context, R.color.carrot_orange)
                     )
                 }
@@ -49,17 +50,17 @@ class PurchaseConfirmAdapter :
 
                     // These views are hidden but never shown again on rebind, so a recycled holder
                     // that showed a footer stays blank for later rows.
-                    viewPurchaseConfirmEtcItemDecoraton.gone()
-                    tvPurchaseConfirmChangeEtcItemName.gone()
-                    tvPurchaseConfirmChangeEtcItemPrice.gone()
-                    tvPurchaseConfirmChangeEtcItemInfo.gone()
+                    dividerView.gone()
+                    labelText.gone()
+                    countText.gone()
+                    valueText.gone()
 
                     itemView.rootView.setBackgroundColor(
                         ResourcesCompat.getColor(itemView.resources, R.color.cc_ffffff_30, null)
                     )
                     (itemView.rootView as ConstraintLayout).setPadding(0, 0, 0, 0)
 
-                    viewPurchaseConfirmEtcItemDecoraton2.visible()
+                    indicatorView.visible()
                 }
             }
         }

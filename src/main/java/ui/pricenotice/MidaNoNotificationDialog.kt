@@ -28,6 +28,7 @@ import app.util3.show
 import app.util3.truncateToDay
 import app.util3.updateSelected
 import dagger.hilt.android.AndroidEntryPoint
+import notice.MidaNoNotification
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -35,7 +36,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBinding>(DialogMidaNoNotificationBinding::inflate) {
 
-  override val viewModel: PriceNotificationViewModel by viewModels()
+  private val viewModel: PriceNotificationViewModel by viewModels()
   private val adapter by lazy { PriceNotificationAdapter() }
 
 
@@ -44,7 +45,7 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
       return MidaNoNotificationDialog().apply {
         // The flag travels in the fragment arguments under the view model's key, so the view model
         // can read it and it survives re-creation.
-        arguments = bundleOf(PriceNotificationViewModel.KEY_WEEK_CHANGE to weekChange)
+        arguments = bundleOf(PriceNotificationViewModel.MODE_KEY to weekChange)
       }
     }
   }
@@ -118,7 +119,7 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
       ForegroundColorSpan(
         ContextCompat.getColor(
           requireContext(),
-          com.example.gold2.R.color.black
+          app.core.monkeysphone.R.color.black
         )
       ),
       13,
@@ -137,39 +138,39 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
     tvMidaNoNotificationLoadOrEmpty.gravity = Gravity.CENTER
     tvMidaNoNotificationLoadOrEmpty.text = "[※ 중 요 ※]\n일요일은 지원금 확인 및 반영이 되지 않습니다.\n월요일 오전 10시에 정상반영 되오니 상담 시 주의바랍니다."
     tvMidaNoNotificationLoadOrEmpty.setTypeface(tvMidaNoNotificationLoadOrEmpty.typeface, Typeface.BOLD)
-    tvMidaNoNotificationLoadOrEmpty.applyColorRes(com.example.gold2.R.color.red)
+    tvMidaNoNotificationLoadOrEmpty.applyColorRes(app.core.monkeysphone.R.color.red)
     tvMidaNoNotificationLoadOrEmpty.setTextSize(
       TypedValue.COMPLEX_UNIT_DIP,
       AppUtils.toDp(
         requireContext(),
         requireActivity().windowManager,
-        resources.getDimensionPixelSize(com.example.gold2.R.dimen.sub)
-      )
+        resources.getDimensionPixelSize(app.core.monkeysphone.R.dimen.sub)
+      ).toFloat()
     )
 
     tvMidaNoNotificationLoadOrEmpty.show()
   }
 
-  override fun setupCloseButton() {
+  override fun initViewModels() {
     binding.ivMidaNoNotificationClose.setClickListener {
       dismiss()
     }
   }
 
-  override fun observeState() {
+  override fun configureBottomSheet() {
     // Binds the property to a local once, so both collectors use the same binding instance.
     val binding = binding
-    collectFlow(viewModel.toggleFlow) { todayChanges ->
+    collectFlow(viewModel.supportChecked) { todayChanges ->
       if (todayChanges) {
 
         binding.tvMidaNoNotificationTitle.setCompoundDrawablesWithIntrinsicBounds(
-          com.example.gold2.R.drawable.ic_check_not,
+          app.core.monkeysphone.R.drawable.ic_check_not,
           0,
           0,
           0
         )
         binding.tvMidaNoNotificationTitle.compoundDrawablePadding =
-          requireContext().getResources().getDimensionPixelSize(com.example.gold2.R.dimen.tiny)
+          requireContext().getResources().getDimensionPixelSize(app.core.monkeysphone.R.dimen.tiny)
         binding.tvMidaNoNotificationTitle.setText("오늘 하루 보지 않기")
         binding.tvMidaNoNotificationTitle.setTypeface(binding.tvMidaNoNotificationTitle.typeface, Typeface.NORMAL)
         binding.tvMidaNoNotificationTitle.setClickListener {
@@ -198,19 +199,20 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
 
 
 
-    collectFlow(viewModel.stateFlow) { state ->
+    collectFlow(viewModel.state) { state ->
 
       when (state) {
         UiState.Loading -> {
-          loadingDialog.show()
+          heightRatio.show()
         }
 
         is UiState.Success<*> -> {
-          loadingDialog.dismiss()
+          heightRatio.dismiss()
           binding.tvMidaNoNotificationLoadOrEmpty.hide()
-          // Success is expected to carry an ItemLink; any other payload makes this cast throw.
-          val link = state.value as ItemLink
-          bindNotice(link.notice)
+          // Success is expected to carry a MidaNoNotificationUiState; any other payload makes this
+          // cast throw.
+          val link = state.data as MidaNoNotificationUiState
+          bindNotice(link.info)
           val priceChanges = link.changes
           // An empty change list shows the empty message and never calls submitList, so the
           // adapter keeps whatever list it already had.
@@ -220,14 +222,14 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
           }
           // This runs after the empty check and writes to the same text view, so on a holiday the
           // holiday notice replaces the empty message.
-          if (viewModel.isHoliday()) showHolidayText()
+          if (viewModel.isSundayNow) showHolidayText()
 
         }
 
         UiState.Idle -> {}
 
         is UiState.Failure -> {
-          loadingDialog.dismiss()
+          heightRatio.dismiss()
           ToastUtil.showToast(
             requireContext(),
             "지원금 푸시 정보를 불러올 수 없습니다."
@@ -261,12 +263,12 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
     }
   }
 
-  override fun getTheme(): Int = com.example.gold2.R.style.PopupDialog
+  override fun getTheme(): Int = app.core.monkeysphone.R.style.PopupDialog
   /**
    * Width and height both match the parent, so the dialog fills the window under the PopupDialog
    * theme.
    */
-  override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-  override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+  override fun applyDialogStyle(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+  override fun getWidthRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 }

@@ -57,20 +57,17 @@ class PriceNotificationViewModel(
                 val notice = repository.fetchNotice()
 
                 // Changes are requested for today truncated to the day, in ISO date form.
-                val dateStr = DateFormats.isoDateFormat.format(
+                val dateStr = DateFormats.getIsoDateFormat().format(
                     LocalDateTime.now().truncateToDay()
                 )
                 val list = repository.fetchChanges(dateStr)
 
                 emit(
-                    MidaNoNotificationUiState(
-                        notifiaction = notice,
-                        list = list,
-                    )
+                    MidaNoNotificationUiState(notice, list)
                 )
             }.catch { cause ->
                 mutableState.update {
-                    UiState.Failure(cause = cause)
+                    UiState.Failure(cause)
                 }
             }.collect { result ->
                 mutableState.update {

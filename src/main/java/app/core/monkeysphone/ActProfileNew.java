@@ -22,7 +22,7 @@ import api.response.ResultData;
 import app.crypto.Sha1Hasher;
 
 import dialog.AddressDialog;
-import dialog.RegisterIdDialog;
+import app.base.RegisterDialog;
 
 import app.plan4.DeviceInfo;
 import app.plan4.ServiceInfo;
@@ -125,7 +125,7 @@ public class ActProfileNew extends AppCompatActivity
 						cityCode3 	= cInfo.getSubtitle();
 					}
 				});
-				dialog.o2	(getSupportFragmentManager(), "dlg_address");
+				dialog.show	(getSupportFragmentManager(), "dlg_address");
 			}
 		});
 
@@ -200,11 +200,11 @@ public class ActProfileNew extends AppCompatActivity
 			{
 				if (AppUtils.isEmpty(storeInfo.getSerial()))
 				{
-					RegisterIdDialog dialog 	= new RegisterIdDialog();
-					dialog.setListener(new RegisterIdDialog.IClientListener() 
+					RegisterDialog dialog 	= new RegisterDialog();
+					dialog.setListener(new RegisterDialog.RegisterResultListener() 
 					{
 						@Override
-						public void onReceive(String deviceId) 
+						public void onRegistered(String deviceId) 
 						{
 							registerButton.setText("등록해제");
 							ToastUtil.showToast(activity, "출력 ID 등록이 완료되었습니다");
@@ -213,7 +213,7 @@ public class ActProfileNew extends AppCompatActivity
 							accountIdView.setText(deviceId);
 						}
 					});
-					dialog.o2	(getSupportFragmentManager(), RegisterIdDialog.class.getSimpleName());
+					dialog.show	(getSupportFragmentManager(), RegisterDialog.class.getSimpleName());
 				}
 				// 등록 해제
 				else
@@ -262,7 +262,7 @@ public class ActProfileNew extends AppCompatActivity
 						if (v.getId() == R.id.act_profile_phone1_label)							telPrefixView				.setText(arrLst.get(position));
 						else if (v.getId() == R.id.act_profile_phone2_label)				phonePrefixView				.setText(arrLst.get(position));
 					}});
-					dialog.o2 (getSupportFragmentManager(), PickerDialog.class.getSimpleName());
+					dialog.show (getSupportFragmentManager(), PickerDialog.class.getSimpleName());
 				}
 			}
 		};

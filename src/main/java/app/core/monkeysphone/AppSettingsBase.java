@@ -1,9 +1,9 @@
 package app.core.monkeysphone;
 
-import G5.a_2;
-
-import K5.b_2;
-import K5.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import di.network.ApiProvider;
 import app.source.DataSourceProvider;
@@ -15,5 +15,7 @@ import app.ntsbusinessman.result.ResultSource;
  * ApplicationInjector.
  */
 public abstract class AppSettingsBase
-        implements a_2.a_3, b_2.b_3, h_2.a_2, M5.a_2, ApplicationInjector,
+        implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjector,
         AppEntryPoint, ApiProvider, DataSourceProvider, ResultSource {}

@@ -35,14 +35,55 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.Dispatchers;
+
+import app.api3.ApiService;
+import app.api3.NetworkModule;
+import app.audio.DraftLocalDataSource;
+import app.base.ButtonGridDialog;
+import app.base.CaptureFragment;
+import app.base.CaptureReadyListener;
+import app.base.ComponentContract;
+import app.base.DialogHelper;
+import app.base.Lte5gChangeDialog;
+import app.base.Lte5gChangeDialogInjector;
+import app.callback2.DefaultRepository;
+import app.callback2.RemoteDataSource;
+import app.draft.repository.DraftRepositoryImpl;
+import app.draravia.RepositoryViewModel;
+import app.login2.LoginCodeReissueDialogFragment;
+import app.login2.LoginViewModel;
+import app.pagecache.flow.SangyongguDialog;
+import app.pagecache.flow.SangyongguFragmentInjector;
+import app.preview.remote.PreviewRemoteSource;
+import app.registration.ActivityInjector;
+import app.registration.RegistrationViewModel;
+import app.source.DataSourceProvider;
+import app.remote7.CartService;
+import app.repository2.DalmelinRepositoryImpl;
+import app.repository3.ApiRepositoryImpl;
+import app.telecom.choice.TelecomChoiceFragment;
+import app.usage.BadgeStore;
+import app.usage.UsageTracker;
 import di.MainActivity_GeneratedInjector;
+import di.NoticeActivityComponent;
+import di.network.ApiProvider;
 import entry.AppEntryPoint;
+import recordersavedi.RecorderSaveActivity_GeneratedInjector;
+import settlement.GuideChoiceListener;
+import settlement.SettlementGuideChoiceDialog;
+import sjw.core.monkeysphone.ui.screen.find.FindEmailPasswordActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import sjw.core.monkeysphone.ui.screen.main.MainActivityInjector;
+import sjw.core.monkeysphone.ui.screen.notice.NoticeActivity;
+import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveActivity;
+import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveViewModel;
 import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 
 /**
@@ -80,13 +121,16 @@ public final class DaggerAppComponent {
 
     /**
      * Application scope: the Hilt entry points for the activity-retained and service builders and
-     * the fragment-context flag, and the application's own injector.
+     * the fragment-context flag, the application's own injector, and the app-wide singletons: the
+     * Retrofit API and the badge store.
      */
     static final class SingletonCImpl implements GeneratedComponent, ApplicationInjector, AppEntryPoint,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint, ApiProvider, DataSourceProvider {
         final ApplicationContextModule applicationContextModule;
+        private volatile ApiService apiService;
+        private volatile BadgeStore badgeStore;
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -114,6 +158,36 @@ public final class DaggerAppComponent {
         @Override
         public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(this);
+        }
+
+        /** The Retrofit API on the shared OkHttp client (NetworkModule); one per application. */
+        @Override
+        public ApiService getNtsApi() {
+            ApiService result = apiService;
+            if (result == null) {
+                synchronized (this) {
+                    if (apiService == null) {
+                        apiService = NetworkModule.provideRetrofit(application()).create(ApiService.class);
+                    }
+                    result = apiService;
+                }
+            }
+            return result;
+        }
+
+        /** The badges of new items, kept in the app's preferences (app.enroll.draft.BadgeStore). */
+        @Override
+        public BadgeStore getSource() {
+            BadgeStore result = badgeStore;
+            if (result == null) {
+                synchronized (this) {
+                    if (badgeStore == null) {
+                        badgeStore = new UsageTracker(new app.enroll.draft.BadgeStore(application()));
+                    }
+                    result = badgeStore;
+                }
+            }
+            return result;
         }
     }
 
@@ -193,7 +267,8 @@ public final class DaggerAppComponent {
     static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            di.ActivityComponentBuilder, MainActivity_GeneratedInjector {
+            di.ActivityComponentBuilder, MainActivity_GeneratedInjector, NoticeActivityComponent,
+            RecorderSaveActivity_GeneratedInjector, ActivityInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -222,17 +297,36 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAppActivity(MainActivity activity) {
-            // MainActivity's BadgeStore (noticeRepo) joins here once an app.usage.BadgeStore
-            // implementation is in the build (MainActivityInjector.injectBadgeRepository).
+            MainActivityInjector.injectBadgeRepository(activity, singletonC.getSource());
+        }
+
+        @Override
+        public void injectNoticeActivity(NoticeActivity activity) {
+            sjw.core.monkeysphone.ui.screen.notice.NoticeActivityInjector.injectBadgeRepository(activity, singletonC.getSource());
+        }
+
+        @Override
+        public void injectRecorderSaveActivity(RecorderSaveActivity activity) {
+            // RecorderSaveActivity has no injected members (its view model comes from viewModelKeys).
+        }
+
+        @Override
+        public void injectFindEmailPasswordActivity(FindEmailPasswordActivity activity) {
+            // FindEmailPasswordActivity has no injected members (its view model comes from viewModelKeys).
         }
     }
 
     /**
-     * The view models that Hilt builds with injected arguments; none is in the build yet, so every
-     * view model comes from the activity's or fragment's default factory.
+     * The view models that Hilt builds with injected arguments (ViewModelCImpl.getHiltViewModelMap);
+     * any other view model comes from the activity's or fragment's default factory.
      */
     static Map<Class<?>, Boolean> viewModelKeys() {
-        return Collections.emptyMap();
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        keys.put(LoginViewModel.class, Boolean.TRUE);
+        keys.put(RecorderSaveViewModel.class, Boolean.TRUE);
+        keys.put(RegistrationViewModel.class, Boolean.TRUE);
+        keys.put(RepositoryViewModel.class, Boolean.TRUE);
+        return keys;
     }
 
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -262,7 +356,9 @@ public final class DaggerAppComponent {
 
     /** One per fragment instance: the view-model factory entry point and the fragment injectors. */
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint, CaptureReadyListener, ComponentContract,
+            Lte5gChangeDialogInjector, SangyongguFragmentInjector, GuideChoiceListener,
+            app.telecom.choice.FragmentInjector, app.login2.FragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -279,6 +375,41 @@ public final class DaggerAppComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void onReady(CaptureFragment fragment) {
+            // CaptureFragment has no injected members.
+        }
+
+        @Override
+        public void injectButtonGridDialog(ButtonGridDialog buttonGridDialog) {
+            DialogHelper.setClickListener(buttonGridDialog, singletonC.getSource());
+        }
+
+        @Override
+        public void injectLte5gChangeDialog(Lte5gChangeDialog dialog) {
+            // Lte5gChangeDialog has no injected members (its view model comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(SangyongguDialog dialog) {
+            // SangyongguDialog has no injected members.
+        }
+
+        @Override
+        public void onChoice(SettlementGuideChoiceDialog settlementGuideChoiceDialog) {
+            // SettlementGuideChoiceDialog has no injected members.
+        }
+
+        @Override
+        public void injectFragment(TelecomChoiceFragment telecomChoiceFragment) {
+            telecomChoiceFragment.newBadgeRepository = singletonC.getSource();
+        }
+
+        @Override
+        public void inject(LoginCodeReissueDialogFragment fragment) {
+            // LoginCodeReissueDialogFragment has no injected members (LoginViewModel comes from viewModelKeys).
         }
     }
 
@@ -328,7 +459,17 @@ public final class DaggerAppComponent {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(LoginViewModel.class, () -> new LoginViewModel(
+                    new DalmelinRepositoryImpl(new PreviewRemoteSource(singletonC.getNtsApi())), savedStateHandle));
+            map.put(RecorderSaveViewModel.class, () -> new RecorderSaveViewModel(
+                    new DraftRepositoryImpl(new DraftLocalDataSource(singletonC.application(), Dispatchers.getIO())),
+                    Dispatchers.getIO(), savedStateHandle));
+            map.put(RegistrationViewModel.class, () -> new RegistrationViewModel(
+                    new ApiRepositoryImpl(new CartService(singletonC.getNtsApi()))));
+            map.put(RepositoryViewModel.class, () -> new RepositoryViewModel(
+                    new DefaultRepository(new RemoteDataSource(singletonC.getNtsApi()))));
+            return map;
         }
 
         @Override

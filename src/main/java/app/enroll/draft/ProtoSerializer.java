@@ -1,6 +1,6 @@
 package app.enroll.draft;
 
-import datastore.Serializer;
+import androidx.datastore.core.Serializer;
 
 import kotlin.Unit;
 
@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -31,7 +32,7 @@ import javax.crypto.NoSuchPaddingException;
  * DataStore serializer that keeps StoreRegistration encrypted at rest: bytes are encrypted through
  * DraftCipher on write and decrypted on read.
  */
-public final class ProtoSerializer implements Serializer {
+public final class ProtoSerializer implements Serializer<StoreRegistration> {
     private final DraftCipher cryptoManager;
     private final StoreRegistration defaultInstance;
 
@@ -46,20 +47,25 @@ public final class ProtoSerializer implements Serializer {
     }
 
     @Override
-    public Object writeTo(Object storeRegistration, OutputStream outputStream, Continuation continuation) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        return writeMessage((StoreRegistration) storeRegistration, outputStream, continuation);
+    public Object writeTo(StoreRegistration storeRegistration, OutputStream outputStream, Continuation<? super Unit> continuation) {
+        try {
+            return writeMessage(storeRegistration, outputStream, continuation);
+        } catch (IOException | GeneralSecurityException e) {
+            // Serializer (Kotlin) declares no checked exceptions: the failure reaches DataStore unchanged.
+            throw ProtoSerializer.<RuntimeException>rethrow(e);
+        }
     }
 
     @Override
-    public Object readFrom(InputStream inputStream, Continuation continuation) throws CorruptionException {
+    public Object readFrom(InputStream inputStream, Continuation<? super StoreRegistration> continuation) {
         Object obj;
         try {
             obj = StoreRegistration.parseFrom(cryptoManager.decrypt(inputStream));
             Intrinsics.checkNotNull(obj);
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot read proto.", e);
+            throw ProtoSerializer.<RuntimeException>rethrow(new CorruptionException("Cannot read proto.", e));
         } catch (Exception decryptError) {
-            throw new CorruptionException("Cannot read proto.", decryptError);
+            throw ProtoSerializer.<RuntimeException>rethrow(new CorruptionException("Cannot read proto.", decryptError));
         }
         return obj;
     }
@@ -79,5 +85,11 @@ public final class ProtoSerializer implements Serializer {
         Intrinsics.checkNotNull(byteArray);
         draftCipher.encrypt(byteArray, outputStream);
         return Unit.INSTANCE;
+    }
+
+    /** Throws e as it is (a checked CorruptionException/IOException included), as the Kotlin original does. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -1,7 +1,7 @@
 package app.penalty.convert;
 
-import E6.L_2;
-import E6.v0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
@@ -13,7 +13,7 @@ import source.CableDiscountSourceList;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
-import S5.Q_2;
+import kotlin.collections.MapsKt;
 
 import discount.CableDiscountGroup;
 import discount.CableDiscountItem;
@@ -42,14 +42,14 @@ public abstract class PenaltyMapper {
         // The list is presized to the item count, or to 10 when the iterable is not a Collection.
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (NoticeDataItem noticeDataItem : (Iterable<NoticeDataItem>) iterable) {
-            collection.add(Q_2.j(TuplesKt.to("CDN_tk_idx", noticeDataItem.getTkIdx()), TuplesKt.to("CDN_mobile_change", noticeDataItem.getMobileChange()), TuplesKt.to("CDN_cable_dissolve", noticeDataItem.getCableDissolve()), TuplesKt.to("CDN_cable_change", noticeDataItem.getCableChange())));
+            collection.add(MapsKt.mapOf(TuplesKt.to("CDN_tk_idx", noticeDataItem.getTkIdx()), TuplesKt.to("CDN_mobile_change", noticeDataItem.getMobileChange()), TuplesKt.to("CDN_cable_dissolve", noticeDataItem.getCableDissolve()), TuplesKt.to("CDN_cable_change", noticeDataItem.getCableChange())));
         }
         Json.Default json = Json.Default;
         json.getSerializersModule();
-        v0_2 elementSerializer = v0_2.a;
+        StringSerializer elementSerializer = StringSerializer.INSTANCE;
         // The list serializer wraps a map serializer whose key and value share one element
         // serializer, so keys and values are encoded the same way.
-        return json.encodeToString(new ArrayListSerializer(new L_2(elementSerializer, elementSerializer)), collection);
+        return json.encodeToString(new ArrayListSerializer(new LinkedHashMapSerializer(elementSerializer, elementSerializer)), collection);
     }
 
     public static final CableDiscountGroup toCableGroup(CableDiscountSourceGroup $this$toCableGroup) {

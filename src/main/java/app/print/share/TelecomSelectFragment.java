@@ -23,6 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.monkeysphone.R;
+
 import app.util2.ToastUtil;
 import app.util2.AppUtils;
 
@@ -82,13 +84,13 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
 
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         loadArguments();
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = ProfileBinding.inflate(inflater, container, false);
         ConstraintLayout constraintLayout = getBinding().getRoot();
@@ -102,9 +104,9 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.b1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         setupViews();
         // Must run after setupViews, which reads the binding, and before loadCategories, so the
         // selection manager already holds the passed-in map when categories decide whether to
@@ -122,9 +124,9 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         // Margin is the larger of the dimension resource and twice the status bar height; the
         // dialog size is the screen size minus that margin. requires the dialog and its window to
         // exist, else checkNotNull throws.
-        int min = Math.max(this.G1().getResources().getDimensionPixelSize(R.dimen._90sdp),
+        int min = Math.max(this.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp),
                 AppUtils.getStatusBarHeight(this.context) * 2);
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -133,9 +135,9 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
 
     @Override
     protected int computeWidth() {
-        int min = Math.max(this.G1().getResources().getDimensionPixelSize(R.dimen._90sdp),
+        int min = Math.max(this.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp),
                 AppUtils.getStatusBarHeight(this.context) * 2);
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -154,7 +156,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
 
     private final void loadCategories(boolean isMobile) {
         NoticeLoader categoryLoader = this.categoryLoader;
-        Context context = G1();
+        Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         categoryLoader.loadCategories(
                 context,
@@ -164,7 +166,6 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
                 errorHandler,
                 dataList -> {
                     onCategoriesLoaded(this, isMobile, dataList);
-                    return Unit.INSTANCE;
                 }
         );
     }
@@ -185,7 +186,6 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         }
         fragment.getSelectionManager().notifyComplete(data -> {
             onItemsLoaded(fragment, data);
-            return Unit.INSTANCE;
         });
     }
 
@@ -198,7 +198,6 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
     private final void bindCategoryClick(boolean isMobile) {
         getCategoryAdapter().setOnCategoryClickListener((serviceInfo, index) -> {
             onCategoryClicked(this, isMobile, serviceInfo, index);
-            return Unit.INSTANCE;
         });
     }
 
@@ -209,15 +208,14 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         // for this key are shown and the selected list is refreshed.
         if (fragment.getSelectionManager().isTelecomAvailable(summaryTelecom, index, fragment.telecom, fragment.subTelecom)) {
             NoticeLoader categoryLoader = fragment.categoryLoader;
-            Context context = fragment.G1();
+            Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            categoryLoader.loadNotices(context, isMobile, fragment.telecom, fragment.subTelecom, serviceInfo, fragment.errorHandler, dataList -> {
+            categoryLoader.loadItemList(context, isMobile, fragment.telecom, fragment.subTelecom, serviceInfo, fragment.errorHandler, dataList -> {
                 onNoticeLoaded(fragment, index, summaryTelecom, serviceInfo, dataList);
-                return Unit.INSTANCE;
             });
         } else {
             fragment.getSelectionManager().setSelectedItems(index, summaryTelecom);
-            fragment.getSelectedAdapter().l();
+            fragment.getSelectedAdapter().notifyDataSetChanged();
         }
     }
 
@@ -238,7 +236,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
 
     private final void loadHistoryMap() {
         // API 33 added the typed getParcelable; older versions use the untyped call and a cast.
-        ParcelableTelecomMap selectedItems = (Build.VERSION.SDK_INT >= 33) ? (ParcelableTelecomMap) F1().getParcelable("P_TELECOM_MAP", ParcelableTelecomMap.class) : (ParcelableTelecomMap) F1().getParcelable("P_TELECOM_MAP");
+        ParcelableTelecomMap selectedItems = (Build.VERSION.SDK_INT >= 33) ? (ParcelableTelecomMap) requireArguments().getParcelable("P_TELECOM_MAP", ParcelableTelecomMap.class) : (ParcelableTelecomMap) requireArguments().getParcelable("P_TELECOM_MAP");
         // Rereads the argument map each time, so history always reflects what the fragment was
         // created with, not later edits.
         this.historyMap = DataMaps.deepCopy(selectedItems != null ? selectedItems.getMap() : null);
@@ -313,7 +311,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
 
     public static Unit showError(TelecomSelectFragment fragment, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        ToastUtil.showToast(fragment.G1(), error);
+        ToastUtil.showToast(fragment.requireContext(), error);
         return Unit.INSTANCE;
     }
 
@@ -347,7 +345,6 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
     private final void observeResults() {
         getSelectionManager().setOnChangeCountListener(data -> {
             onResultAdded(this, data);
-            return Unit.INSTANCE;
         });
     }
 
@@ -364,14 +361,13 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
     private static final void onReset(TelecomSelectFragment fragment) {
         // Deselecting everything in the selected list also clears the selection manager so both
         // views stay in step.
-        fragment.getSelectionManager().l();
+        fragment.getSelectionManager().notifyDataSetChanged();
         fragment.updateEmptyText();
     }
 
     private final void observeNoticeUpdates() {
         getSelectionManager().setOnItemDeleteListener(data -> {
             onNoticeUpdated(this, data);
-            return Unit.INSTANCE;
         });
     }
 
@@ -384,7 +380,6 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
     private final void observeSelection() {
         getSelectionManager().setOnItemAddListener(data -> {
             onDataAdded(this, data);
-            return Unit.INSTANCE;
         });
     }
 
@@ -427,13 +422,13 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
     private final void loadArguments() {
         ParcelableTelecomMap selectedItems;
         if (Build.VERSION.SDK_INT >= 33) {
-            selectedItems = (ParcelableTelecomMap) F1().getParcelable("P_TELECOM_MAP", ParcelableTelecomMap.class);
+            selectedItems = (ParcelableTelecomMap) requireArguments().getParcelable("P_TELECOM_MAP", ParcelableTelecomMap.class);
         } else {
-            selectedItems = (ParcelableTelecomMap) F1().getParcelable("P_TELECOM_MAP");
+            selectedItems = (ParcelableTelecomMap) requireArguments().getParcelable("P_TELECOM_MAP");
         }
         this.initialTelecomMap = DataMaps.deepCopy(selectedItems != null ? selectedItems.getMap() : null);
-        this.isPhone = F1().getBoolean("P_IS_PHONE");
-        Bundle bundle = F1();
+        this.isPhone = requireArguments().getBoolean("P_IS_PHONE");
+        Bundle bundle = requireArguments();
         Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments(...)");
         Serializable telecomValue;
         if (Build.VERSION.SDK_INT >= 33) {
@@ -446,7 +441,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         }
         // A missing or mistyped telecom leaves the field null, which hides both reference icons.
         this.telecom = telecomValue instanceof Carrier ? (Carrier) telecomValue : null;
-        Bundle bundle2 = F1();
+        Bundle bundle2 = requireArguments();
         Intrinsics.checkNotNullExpressionValue(bundle2, "requireArguments(...)");
         Serializable subTelecomValue;
         if (Build.VERSION.SDK_INT >= 33) {
@@ -460,11 +455,10 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
 
     private final void loadNotices(boolean isMobile, ServiceInfo2 data, String summaryTelecom) {
         NoticeLoader categoryLoader = this.categoryLoader;
-        Context context = G1();
+        Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        categoryLoader.loadNotices(context, isMobile, this.telecom, this.subTelecom, data, this.errorHandler, dataList -> {
+        categoryLoader.loadItemList(context, isMobile, this.telecom, this.subTelecom, data, this.errorHandler, dataList -> {
             onNoticesLoaded(this, summaryTelecom, data, dataList);
-            return Unit.INSTANCE;
         });
     }
 
@@ -499,9 +493,9 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         // shows the no-history toast and changes nothing.
         if (map != null) {
             if (map.isEmpty()) {
-                ToastUtil.showToast(fragment.G1(), "저장된 이력이 없습니다.");
+                ToastUtil.showToast(fragment.requireContext(), "저장된 이력이 없습니다.");
             } else {
-                ToastUtil.showToast(fragment.G1(), "저장된 이력을 불러옵니다.");
+                ToastUtil.showToast(fragment.requireContext(), "저장된 이력을 불러옵니다.");
                 fragment.applyHistory(map);
                 // Categories reload so the restored map's entries for the current key are
                 // reselected.
@@ -520,13 +514,13 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         }
         // Confirm reports a null map, unlike apply, which sends the current selection.
         onApplyListener.onApply(null, fragment.isPhone);
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     private static final void onApplyClick(TelecomSelectFragment fragment, View view) {
         // Apply with nothing selected only shows a toast and keeps the dialog open.
         if (fragment.getSelectedAdapter().isEmpty()) {
-            ToastUtil.showToast(fragment.E1().getApplicationContext(), "서식지를 선택해주세요.");
+            ToastUtil.showToast(fragment.requireActivity().getApplicationContext(), "서식지를 선택해주세요.");
         } else {
             OnApplyListener onApplyListener = fragment.onApplyListener;
             if (onApplyListener == null) {
@@ -534,7 +528,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
                 onApplyListener = null;
             }
             onApplyListener.onApply(fragment.getSelectionManager().getTelecomMap(), fragment.isPhone);
-            fragment.Z1();
+            fragment.dismiss();
         }
     }
 
@@ -543,11 +537,11 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
                 .setMobileMode(fragment.isPhone)
                 .build();
         choiceFragment.setOnChoiceListener(new SelectionListener(fragment));
-        choiceFragment.o2(fragment.A(), TelecomChoiceFragment.Companion.class.getSimpleName());
+        choiceFragment.show(fragment.getChildFragmentManager(), TelecomChoiceFragment.Companion.class.getSimpleName());
     }
 
     private static final void onCancelClick(TelecomSelectFragment fragment, View view) {
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     private static final void onClearClick(TelecomSelectFragment fragment, View view) {
@@ -556,24 +550,24 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
     }
 
     private static final void onClearDone(TelecomSelectFragment fragment) {
-        fragment.getSelectionManager().l();
+        fragment.getSelectionManager().notifyDataSetChanged();
         fragment.updateEmptyText();
-        ToastUtil.showToast(fragment.G1(), "선택하신 항목이 초기화되었습니다.");
+        ToastUtil.showToast(fragment.requireContext(), "선택하신 항목이 초기화되었습니다.");
     }
 
 
     private final void setupRecyclerViews() {
         RecyclerView recyclerView = getBinding().includedBar.rvCategory;
-        recyclerView.setLayoutManager(new LinearLayoutManager(G1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(getCategoryAdapter());
         // Item animators are off on all three lists.
         recyclerView.setItemAnimator(null);
         RecyclerView recyclerView2 = getBinding().includedBar.rvForm;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(G1()));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView2.setAdapter(getSelectionManager());
         recyclerView2.setItemAnimator(null);
         RecyclerView recyclerView3 = getBinding().includedBar.rvSelected;
-        recyclerView3.setLayoutManager(new LinearLayoutManager(G1()));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView3.setAdapter(getSelectedAdapter());
         recyclerView3.setItemAnimator(null);
     }
@@ -634,7 +628,7 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
             TelecomSelectFragment fragment = new TelecomSelectFragment();
             // Argument keys written here must match those read in loadArguments and
             // loadHistoryMap.
-            fragment.M1(putSubTelecom(putTelecom(putPhoneFlag(putTelecomMap(new Bundle(), telecomMap), isPhone), telecom), subTelecom));
+            fragment.setArguments(putSubTelecom(putTelecom(putPhoneFlag(putTelecomMap(new Bundle(), telecomMap), isPhone), telecom), subTelecom));
             return fragment;
         }
     }

@@ -155,6 +155,6 @@ public abstract class PromotionMapperKt {
      */
     public static final MidaNoNotification mapCoupon(MidaNoNotificationResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        return new MidaNoNotification(response.getGreetingNotice(), response.getGuideNotice(), response.getImportantNotice(), response.getMonkeyImageUrl(), response.getNormalNotice(), response.getReplaceImageShow(), response.getReplaceImageUrl(), response.getResult());
+        return new MidaNoNotification(response.getResult(), response.getImportantNotice(), response.getNormalNotice(), response.getGuideNotice(), response.getGreetingNotice(), response.getMonkeyImageUrl(), response.getReplaceImageShow(), response.getReplaceImageUrl());
     }
 }

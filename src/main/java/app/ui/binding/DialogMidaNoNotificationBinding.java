@@ -62,6 +62,13 @@ public final class DialogMidaNoNotificationBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView ivMidaNoNotificationReplace;
 
+  /** The text-notice section and the replacement-image section (MidaNoNotificationDialog shows one of them). */
+  @NonNull
+  public final View nvMidaNoNotification;
+
+  @NonNull
+  public final View nvMidaNoNotificationReplace;
+
   private DialogMidaNoNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutMidaNoHeaderBinding header,
       @NonNull TextView titleText,
@@ -75,7 +82,9 @@ public final class DialogMidaNoNotificationBinding implements ViewBinding {
       @NonNull TextView tvMidaNoNotificationNormalNotice,
       @NonNull TextView tvMidaNoNotificationGuideNotice,
       @NonNull AppCompatImageView ivMidaNoNotificaitonMonkey,
-      @NonNull AppCompatImageView ivMidaNoNotificationReplace) {
+      @NonNull AppCompatImageView ivMidaNoNotificationReplace,
+      @NonNull View nvMidaNoNotification,
+      @NonNull View nvMidaNoNotificationReplace) {
     this.rootView = rootView;
     this.header = header;
     this.titleText = titleText;
@@ -90,6 +99,8 @@ public final class DialogMidaNoNotificationBinding implements ViewBinding {
     this.tvMidaNoNotificationGuideNotice = tvMidaNoNotificationGuideNotice;
     this.ivMidaNoNotificaitonMonkey = ivMidaNoNotificaitonMonkey;
     this.ivMidaNoNotificationReplace = ivMidaNoNotificationReplace;
+    this.nvMidaNoNotification = nvMidaNoNotification;
+    this.nvMidaNoNotificationReplace = nvMidaNoNotificationReplace;
   }
 
   @Override
@@ -196,7 +207,19 @@ public final class DialogMidaNoNotificationBinding implements ViewBinding {
       if (ivMidaNoNotificationReplace == null) {
         break missingId;
       }
-      return new DialogMidaNoNotificationBinding((ConstraintLayout) rootView, header, titleText, tvMidaNoNotificationTitle, tvMidaNoNotificationGreeting, ivMidaNoNotificationClose, tvMidaNoNotificationLoadOrEmpty, list, tvSupprtPriceNotificationImportantNotice, llMidaNoNotificationNormalGuideNotice, tvMidaNoNotificationNormalNotice, tvMidaNoNotificationGuideNotice, ivMidaNoNotificaitonMonkey, ivMidaNoNotificationReplace);
+
+      id = R.id.nv_mida_no_notification;
+      View nvMidaNoNotification = ViewBindings.findChildViewById(rootView, id);
+      if (nvMidaNoNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.nv_mida_no_notification_replace;
+      View nvMidaNoNotificationReplace = ViewBindings.findChildViewById(rootView, id);
+      if (nvMidaNoNotificationReplace == null) {
+        break missingId;
+      }
+      return new DialogMidaNoNotificationBinding((ConstraintLayout) rootView, header, titleText, tvMidaNoNotificationTitle, tvMidaNoNotificationGreeting, ivMidaNoNotificationClose, tvMidaNoNotificationLoadOrEmpty, list, tvSupprtPriceNotificationImportantNotice, llMidaNoNotificationNormalGuideNotice, tvMidaNoNotificationNormalNotice, tvMidaNoNotificationGuideNotice, ivMidaNoNotificaitonMonkey, ivMidaNoNotificationReplace, nvMidaNoNotification, nvMidaNoNotificationReplace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package app.ui.lazy
 
-import app.ranking.RankingItem
+import app.analysis.RankingItem
 
 class IndexedItemGetter(private val items: List<RankingItem>) {
     // Looks up the item at the index and reports no content type for it.

@@ -7,9 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.plan4.ApplyType
-import app.ranking.RankingItem
+import app.analysis.RankingItem
 import app.ranking.RankingViewModel
-import app.theme.MonkeyTheme
 
 // Row of an indexed lazy list: one ranking cell followed by a full-width divider.
 class LazyItemContent(
@@ -18,7 +17,7 @@ class LazyItemContent(
     private val showA: Boolean,
     private val showB: Boolean,
     private val applyType: ApplyType,
-    private val onSelect: (RankingItem) -> Unit
+    private val onSelect: (RankingEvent) -> Unit
 ) {
     /**
      * The index serves both to fetch the item and as its rank, so ranks start at zero and follow
@@ -29,17 +28,17 @@ class LazyItemContent(
         val item = items[index]
         MobileItem(
             viewModel = viewModel,
-            showA = showA,
-            showB = showB,
+            isCountVisible = showB,
+            isTelecomVisible = showA,
             item = item,
-            title = applyType.label + " 지원금",
-            rank = index,
-            onClick = onSelect
+            selectSupportType = applyType.label + " 지원금",
+            index = index,
+            onAction = onSelect
         )
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = dimensionResource(2131166453),
-            color = MonkeyTheme.colors.divider()
+            color = TableColors.divider
         )
     }
 }

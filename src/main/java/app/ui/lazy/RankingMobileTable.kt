@@ -50,18 +50,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import app.R
 import app.carrier.Carrier
 import app.plan4.ApplyType
 import app.media.SubsidyLabels
-import app.model.PointInfoUiState
-import app.model.RankingItem
+import app.analysis.RankingPage
+import app.analysis.RankingItem
+import app.theme.MonkeyColors
+import app.theme.ThemeProvidersKt
 import app.ranking.RankingViewModel
-import app.theme.AppTheme
 import app.util2.AppUtils
 import app.util3.ObserveAsEvents
-import app.util3.appClickable
+import app.util3.singleClickable
 import app.util3.toSp
 
 @Composable
@@ -69,14 +73,14 @@ fun RankingMobileTable(
     viewModel: RankingViewModel,
     isCountVisible: Boolean,
     allTableList: List<TableItemState>,
-    rankingListState: PointInfoUiState,
+    rankingListState: RankingPage,
     isTelecomVisible: Boolean = false,
     onAction: (RankingEvent) -> Unit,
     selectSupportType: ApplyType
 ) {
     val listState = rememberLazyListState()
     val headDividerThickness = dimensionResource(R.dimen.max_menu_button_width)
-    val headDividerColor = AppTheme.colors.border
+    val headDividerColor = TableColors.border
     val tableShape = RoundedCornerShape(dimensionResource(2131165379))
     Column(
         modifier = Modifier.fillMaxSize()
@@ -86,7 +90,7 @@ fun RankingMobileTable(
                 bottom = dimensionResource(2131165381)
             )
             .clip(tableShape)
-            .background(AppTheme.colors.background)
+            .background(TableColors.background)
             .border(BorderStroke(headDividerThickness, headDividerColor), tableShape)
     ) {
         Row(
@@ -97,10 +101,10 @@ fun RankingMobileTable(
             // consult label is dropped, whichever way isCountVisible is set.
             allTableList.forEachIndexed { index, tableItem ->
                 val isValidRow = when {
-                    isCountVisible -> tableItem.isShow() && (!isTelecomVisible || !tableItem.title().contains(
+                    isCountVisible -> tableItem.isShow() && (!isTelecomVisible || !tableItem.title.contains(
                         "무선상담"
                     ))
-                    else -> !(isTelecomVisible && tableItem.title().contains("무선상담"))
+                    else -> !(isTelecomVisible && tableItem.title.contains("무선상담"))
                 }
 
                 if (isValidRow) {
@@ -111,28 +115,28 @@ fun RankingMobileTable(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Box(
-                                    modifier = Modifier.weight(tableItem.weight()),
+                                    modifier = Modifier.weight(tableItem.weight),
                                     contentAlignment = Alignment.Center
                                 ) {
                                     // The subsidy header is matched by a title substring, so
                                     // renaming that column's title would turn it into a plain,
                                     // non-clickable header.
-                                    if (tableItem.title().contains("지원금")) {
+                                    if (tableItem.title.contains("지원금")) {
                                         // Tapping the subsidy header switches the support type
                                         Row(
                                             modifier = Modifier.fillMaxSize().clickable {
                                                 // This sends the currently selected type, so
                                                 // choosing what comes next is left to whoever
                                                 // handles the event.
-                                                onAction(RankingEvent.SupportTypeClick(selectSupportType))
+                                                onAction(RankingEvent.OnSubsidyBtn(selectSupportType))
                                             },
                                             horizontalArrangement = Arrangement.Center,
                                             verticalAlignment = Alignment.CenterVertically
                                         ) {
                                             Text(
-                                                text = selectSupportType.title + " 지원금",
+                                                text = selectSupportType.label + " 지원금",
                                                 modifier = Modifier.padding(end = dimensionResource(2131165378)),
-                                                color = AppTheme.colors.background,
+                                                color = TableColors.background,
                                                 fontSize = dimensionResource(2131165389).toSp()
                                             )
                                             // The dropdown arrow is hidden in telecom mode, but
@@ -142,14 +146,14 @@ fun RankingMobileTable(
                                                     painter = painterResource(2131230846),
                                                     contentDescription = "지원금",
                                                     modifier = Modifier.height(dimensionResource(2131165284)),
-                                                    tint = AppTheme.colors.background
+                                                    tint = TableColors.background
                                                 )
                                             }
                                         }
                                     } else {
                                         Text(
-                                            text = tableItem.title(),
-                                            color = AppTheme.colors.background,
+                                            text = tableItem.title,
+                                            color = TableColors.background,
                                             fontSize = dimensionResource(2131165389).toSp()
                                         )
                                     }
@@ -161,12 +165,12 @@ fun RankingMobileTable(
                                     VerticalDivider(
                                         modifier = Modifier.padding(vertical = dimensionResource(2131165382)),
                                         thickness = dimensionResource(R.dimen.max_menu_button_width),
-                                        color = AppTheme.colors.background
+                                        color = TableColors.background
                                     )
                                 }
                             }
                         },
-                        modifier = Modifier.weight(tableItem.weight())
+                        modifier = Modifier.weight(tableItem.weight)
                     )
                 }
             }
@@ -179,19 +183,19 @@ fun RankingMobileTable(
 
         // An empty ranking replaces the lazy column entirely. The scroll-to-top effect therefore
         // exists only while there are rows.
-        if (rankingListState.getRankingList().isEmpty()) {
+        if (rankingListState.list.isEmpty()) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = "일치하는 데이터가 없습니다.",
-                    color = AppTheme.colors.primary,
+                    color = TableColors.primary,
                     fontSize = dimensionResource(R.dimen.max_item_button_width).toSp()
                 )
             }
         } else {
-            val list = rankingListState.getRankingList()
+            val list = rankingListState.list
             // Jump back to the top whenever the ranking list changes
             LaunchedEffect(list) {
                 if (listState.firstVisibleItemIndex != 0) {
@@ -218,7 +222,7 @@ fun RankingMobileTable(
  * and reordering the list recreates the row state.
  */
 private fun RankingLazyItems(
-    rankingListState: PointInfoUiState,
+    rankingListState: RankingPage,
     viewModel: RankingViewModel,
     isTelecomVisible: Boolean,
     isCountVisible: Boolean,
@@ -226,12 +230,12 @@ private fun RankingLazyItems(
     onAction: (RankingEvent) -> Unit,
     scope: LazyListScope
 ) {
-    val list = rankingListState.getRankingList()
+    val list = rankingListState.list
 
     scope.items(
         list.size,
         null,
-        IndexedItemGetter(list),
+        IndexedItemGetter(list).getItem,
         LazyItemContent(
             list,
             viewModel,
@@ -239,7 +243,7 @@ private fun RankingLazyItems(
             isCountVisible,
             selectSupportType,
             onAction
-        )
+        ).drawItem
     )
 }
 
@@ -249,30 +253,30 @@ fun RankingMobileTableRoot(
     isTelecomVisible: Boolean = false,
     onAction: (RankingEvent) -> Unit
 ) {
-    val allTableList = viewModel.getAllTableList()
-    val uiState by viewModel.getUiState().collectAsStateWithLifecycle()
-    val selectSupportType by viewModel.getSelectSupportType().collectAsStateWithLifecycle()
+    val allTableList = viewModel.getFilterItems()
+    val uiState by viewModel.getRankingUiState().collectAsStateWithLifecycle()
+    val selectSupportType by viewModel.getJoinTypeStateFlow().collectAsStateWithLifecycle()
     // Both event kinds are ignored here, but collecting keeps the event stream drained while this
     // screen is shown.
-    ObserveAsEvents(viewModel.getUiEvent()) { event ->
+    ObserveAsEvents(viewModel.eventFlow) { event ->
         when (event) {
-            is UiEvent.ShowMessage, is UiEvent.Navigate -> Unit
+            is UiEvent.Success, is UiEvent.ShowError -> Unit
         }
     }
     // Only detail, consult and support-type events are forwarded. Refresh and Close raised inside
     // the table are dropped here.
     RankingMobileTable(
         viewModel = viewModel,
-        isCountVisible = uiState.isCountVisible(),
+        isCountVisible = uiState.isAllTelecomMode,
         allTableList = allTableList,
-        rankingListState = uiState.getRankingListState(),
+        rankingListState = uiState.rankingList,
         isTelecomVisible = isTelecomVisible,
         onAction = { action ->
             when (action) {
-                is RankingEvent.DetailClick -> onAction(action)
-                RankingEvent.Refresh, RankingEvent.Close -> Unit
-                is RankingEvent.ConsultClick -> onAction(action)
-                is RankingEvent.SupportTypeClick -> onAction(action)
+                is RankingEvent.OnClickDetailBtn -> onAction(action)
+                is RankingEvent.OnClickPrintBtn, is RankingEvent.OnSelectHalbuBtn -> Unit
+                is RankingEvent.OnClickSangdamBtn -> onAction(action)
+                is RankingEvent.OnSubsidyBtn -> onAction(action)
             }
         },
         selectSupportType = selectSupportType
@@ -331,15 +335,15 @@ fun MobileItem(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = "${AppUtils.formatNumber(item.getDevicePrice())}원",
+                    text = "${AppUtils.formatNumber(item.factoryPrice)}원",
                     fontSize = textSize,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 )
-                if (item.isPreOrder()) {
+                if (item.hasPreReservationDiscount()) {
                     Text(
                         text = "(사전예약)",
-                        color = AppTheme.colors.accent,
+                        color = TableColors.accent,
                         fontSize = dimensionResource(2131165388).toSp(),
                         textAlign = TextAlign.Center
                     )
@@ -357,8 +361,8 @@ fun MobileItem(
                 ) {
                     Text(
                         text = "(${
-                            SubsidyLabels.getLabel(
-                                viewModel.getSubsidyType(),
+                            SubsidyLabels.getCommonSupportLabel(
+                                viewModel.getTelecom(),
                                 null
                             )
                         })",
@@ -370,7 +374,7 @@ fun MobileItem(
                     // The label text has the " 지원금" suffix stripped before it is passed on. A
                     // title such as "X 지원금" is passed as "X".
                     HintedText(
-                        text = viewModel.getSubsidyText(item, selectSupportType.replace(" 지원금", "")),
+                        text = viewModel.formatFeeText(item, selectSupportType.replace(" 지원금", "")),
                         hint = "0,000,000원",
                         modifier = Modifier.weight(0.7f)
                     )
@@ -387,7 +391,7 @@ fun MobileItem(
                         textAlign = TextAlign.End
                     )
                     HintedText(
-                        text = "${AppUtils.formatNumber(viewModel.getContractDiscount(item.getPlanFee()))}원",
+                        text = "${AppUtils.formatNumber(viewModel.roundToTen(item.choceDiscount))}원",
                         hint = "0,000,000원",
                         modifier = Modifier.weight(0.7f)
                     )
@@ -400,13 +404,13 @@ fun MobileItem(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = viewModel.getPlanName(item),
+                    text = viewModel.formatPriceText(item),
                     fontSize = textSize,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 )
                 Text(
-                    text = "${AppUtils.formatNumber(item.getDevicePrice())}원",
+                    text = "${AppUtils.formatNumber(item.factoryPrice)}원",
                     fontSize = textSize,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -423,11 +427,11 @@ fun MobileItem(
                 Text(
                     text = "${
                         AppUtils.formatNumber(
-                            viewModel.getMonthlyPayment(
-                                item.getFactoryPrice(),
-                                item.getSubsidy(true),
-                                item.getExtraSubsidy(),
-                                item.getDiscount()
+                            viewModel.computeGongsiFee(
+                                item.factoryPrice,
+                                item.gongsiDiscount,
+                                item.dalmelinPrice,
+                                item.preReservationDiscount
                             )
                         )
                     }원",
@@ -436,7 +440,7 @@ fun MobileItem(
                     textAlign = TextAlign.Center
                 )
                 Text(
-                    text = "${AppUtils.formatNumber(viewModel.getTotalPayment(item))}원",
+                    text = "${AppUtils.formatNumber(viewModel.calculateFee(item))}원",
                     fontSize = textSize,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -491,14 +495,14 @@ fun MobileModel(
                 // An unknown carrier maps to 0, but the image is drawn only for a non-null
                 // carrier. A non-null carrier outside these three would pass resource id 0 to
                 // painterResource.
-                val telecomIcon = when (item.getCarrier()) {
+                val telecomIcon = when (item.telecom) {
                     Carrier.SKT -> R.drawable.mocos_skt_b
                     Carrier.KT -> R.drawable.mocos_kt_b
                     Carrier.LG -> R.drawable.mocos_lg_b
                     else -> 0
                 }
 
-                if (item.getCarrier() != null) {
+                if (item.telecom != null) {
                     Image(
                         painter = painterResource(telecomIcon),
                         contentDescription = "Telecom",
@@ -509,16 +513,16 @@ fun MobileModel(
                 Box(
                     modifier = Modifier.clip(tagShape)
                         .border(
-                            BorderStroke(dimensionResource(R.dimen.max_menu_button_width), AppTheme.colors.primary),
+                            BorderStroke(dimensionResource(R.dimen.max_menu_button_width), TableColors.primary),
                             tagShape
                         ),
                     contentAlignment = Alignment.Center
                 ) {
                     // The border box is drawn even with an empty tag. With no text inside, it
                     // collapses to roughly the border alone.
-                    if (item.getBadge().tag.isNotEmpty()) {
+                    if (item.modelType.code.isNotEmpty()) {
                         Text(
-                            text = item.getBadge().tag,
+                            text = item.modelType.code,
                             modifier = Modifier.padding(dimensionResource(2131165379)),
                             fontSize = dimensionResource(R.dimen.settings_text_size).toSp(),
                             textAlign = TextAlign.Center
@@ -529,14 +533,11 @@ fun MobileModel(
             // Swapping images fades over 500 ms instead of snapping, whenever the item's image
             // resource changes.
             Crossfade(
-                targetState = item.getImageRes(),
+                targetState = item.imageUrl,
                 animationSpec = tween(500),
                 label = ""
-            ) { imageRes ->
-                Image(
-                    painter = painterResource(imageRes),
-                    contentDescription = null
-                )
+            ) { imageUrl ->
+                DeviceImage(imageUrl)
             }
         }
         Column(
@@ -544,13 +545,13 @@ fun MobileModel(
             verticalArrangement = Arrangement.Center
         ) {
             Text(
-                text = item.getModelName(),
+                text = item.valvoriaName,
                 fontSize = textSize,
                 fontWeight = FontWeight.Bold,
                 maxLines = 2
             )
             Text(
-                text = item.getSubTitle(),
+                text = item.modelName,
                 fontSize = textSize,
                 fontWeight = FontWeight.Bold,
                 maxLines = 1
@@ -568,16 +569,16 @@ fun MobileModel(
                     painter = painterResource(2131231016),
                     contentDescription = "detail_icon",
                     modifier = Modifier.clip(iconShape)
-                        .background(AppTheme.colors.background, iconShape)
+                        .background(TableColors.background, iconShape)
                         .size(dimensionResource(2131165284))
                         .border(
-                            BorderStroke(dimensionResource(2131166453), AppTheme.colors.border),
+                            BorderStroke(dimensionResource(2131166453), TableColors.border),
                             iconShape
                         )
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = ripple(color = AppTheme.colors.ripple),
-                            onClick = { onAction(RankingEvent.DetailClick(item)) }
+                            indication = ripple(color = TableColors.ripple),
+                            onClick = { onAction(RankingEvent.OnClickDetailBtn(item)) }
                         )
                         .padding(dimensionResource(2131165379))
                 )
@@ -602,11 +603,11 @@ fun ConsultButton(
         modifier = modifier.fillMaxWidth()
             .width(dimensionResource(2131165289))
             .clip(RoundedCornerShape(dimensionResource(2131165270)))
-            .background(AppTheme.colors.primary)
-            .appClickable(
+            .background(TableColors.primary)
+            .singleClickable(
                 interactionSource = interactionSource,
                 indication = ripple(),
-                onClick = { onAction(RankingEvent.ConsultClick(item)) }
+                onClick = { onAction(RankingEvent.OnClickSangdamBtn(item)) }
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -620,11 +621,37 @@ fun ConsultButton(
             ),
             fontSize = dimensionResource(2131165391).toSp(),
             fontWeight = FontWeight.Bold,
-            color = AppTheme.colors.background,
+            color = TableColors.background,
             textAlign = TextAlign.Center,
             maxLines = 2
         )
     }
+}
+
+/**
+ * The handset picture of a row, loaded by Glide from the item's image address (the placeholder shows while loading).
+ * Glide into an ImageView: the Compose Glide wrapper the table was built with (landscapist) is not served here.
+ */
+@Composable
+private fun DeviceImage(imageUrl: String) {
+    val size = dimensionResource(2131165290)
+    AndroidView(
+        factory = { context -> ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER } },
+        modifier = Modifier.size(size).padding(dimensionResource(2131165378), dimensionResource(2131165379)),
+        update = { view -> Glide.with(view).load(imageUrl).placeholder(2131231029).into(view) }
+    )
+}
+
+/** The theme's colours for the table: MonkeyComposeTheme's palette (packed colours) as Compose colours. */
+internal object TableColors {
+    private val palette: MonkeyColors
+        @Composable get() = ThemeProvidersKt.getLocalMonkeyColors().current as MonkeyColors
+    val background: Color @Composable get() = Color(palette.background.toULong())
+    val border: Color @Composable get() = Color(palette.border.toULong())
+    val primary: Color @Composable get() = Color(palette.primary.toULong())
+    val accent: Color @Composable get() = Color(palette.accent.toULong())
+    val ripple: Color @Composable get() = Color(palette.pressed.toULong())
+    val divider: Color @Composable get() = Color(palette.divider.toULong())
 }
 
 @Composable
@@ -635,7 +662,7 @@ fun TitleTab(
     // The header tab fills its weighted slot and paints the primary colour. The title text uses
     // the background colour to contrast with it.
     Box(
-        modifier = modifier.background(AppTheme.colors.primary).fillMaxSize(),
+        modifier = modifier.background(TableColors.primary).fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
         content()

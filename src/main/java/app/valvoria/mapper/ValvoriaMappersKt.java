@@ -17,11 +17,11 @@ import banner.BannerTelecomChoiceDetailResponse;
 import banner.BannerTelecomChoiceImageItem;
 import banner.BannerTelecomChoiceImageResponse;
 
-import app.banner.model.CategoryItem;
-import app.banner.model.DataModel;
-import app.banner.model.DetailGroup;
-import app.banner.model.Item;
-import app.banner.model.ResultPair;
+import app.banner2.BannerMobileClickResult;
+import app.banner2.BannerMobileDetail;
+import app.banner2.BannerMobileImage;
+import app.banner2.BannerTelecomChoiceDetail;
+import app.banner2.BannerTelecomChoiceImage;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +42,7 @@ public abstract class ValvoriaMappersKt {
     }
 
     @NotNull
-    public static final DataModel toDataModel(@NotNull BannerMobileDetailResponse $this$toDataModel) {
+    public static final BannerMobileDetail toDataModel(@NotNull BannerMobileDetailResponse $this$toDataModel) {
         Intrinsics.checkNotNullParameter($this$toDataModel, "<this>");
         String title = $this$toDataModel.getTitle();
         // valueOf throws IllegalArgumentException when the response's detail type string matches
@@ -57,30 +57,30 @@ public abstract class ValvoriaMappersKt {
         for(BannerMobileDetailImageResponse item : (List<BannerMobileDetailImageResponse>) images) {
             destination.add(getText(item));
         }
-        return new DataModel(title, detailType, link, (List) destination);
+        return new BannerMobileDetail(title, detailType, link, (List) destination);
     }
 
     @NotNull
-    public static final CategoryItem toCategoryItem(@NotNull BannerMobileClickResultResponse $this$toCategoryItem) {
+    public static final BannerMobileClickResult toCategoryItem(@NotNull BannerMobileClickResultResponse $this$toCategoryItem) {
         Intrinsics.checkNotNullParameter($this$toCategoryItem, "<this>");
         // Only a value accepted by StringKt.isYes marks success; any other value, including an
-        // unexpected one, maps to a failed CategoryItem while still carrying the message.
-        return new CategoryItem(StringKt.isYes($this$toCategoryItem.getIsSuccess()), $this$toCategoryItem.getResultMessage());
+        // unexpected one, maps to a failed BannerMobileClickResult while still carrying the message.
+        return new BannerMobileClickResult(StringKt.isYes($this$toCategoryItem.getIsSuccess()), $this$toCategoryItem.getResultMessage());
     }
 
     @NotNull
-    public static final ResultPair toResultPair(@NotNull BannerMobileImageResponse $this$toResultPair) {
+    public static final BannerMobileImage toResultPair(@NotNull BannerMobileImageResponse $this$toResultPair) {
         Intrinsics.checkNotNullParameter($this$toResultPair, "<this>");
         // On failure the title and image are replaced with empty strings rather than the response
         // values, so callers get a non-null pair either way.
-        return StringKt.isYes($this$toResultPair.getIsSuccess()) ? new ResultPair($this$toResultPair.getTitle(), $this$toResultPair.getImage())
-                : new ResultPair("", "");
+        return StringKt.isYes($this$toResultPair.getIsSuccess()) ? new BannerMobileImage($this$toResultPair.getTitle(), $this$toResultPair.getImage())
+                : new BannerMobileImage("", "");
     }
 
     @NotNull
-    public static final Item toItem(@NotNull BannerTelecomChoiceDetailItem $this$toItem) {
+    public static final BannerTelecomChoiceDetail toItem(@NotNull BannerTelecomChoiceDetailItem $this$toItem) {
         Intrinsics.checkNotNullParameter($this$toItem, "<this>");
-        return new Item($this$toItem.getTitle(), $this$toItem.getBannerImage(), $this$toItem.getBlueTitle(),
+        return new BannerTelecomChoiceDetail($this$toItem.getTitle(), $this$toItem.getBannerImage(), $this$toItem.getBlueTitle(),
                 $this$toItem.getPinkTitle(), $this$toItem.getIsBlueTitleHaveAnimation(), $this$toItem.getIsPinkTitleHaveAnimation());
     }
 
@@ -97,7 +97,7 @@ public abstract class ValvoriaMappersKt {
     }
 
     @NotNull
-    public static final DetailGroup toDetailGroup(@NotNull BannerTelecomChoiceImageResponse $this$toDetailGroup) {
+    public static final BannerTelecomChoiceImage toDetailGroup(@NotNull BannerTelecomChoiceImageResponse $this$toDetailGroup) {
         Intrinsics.checkNotNullParameter($this$toDetailGroup, "<this>");
         String title = $this$toDetailGroup.getTitle();
         String type = $this$toDetailGroup.getType();
@@ -108,6 +108,6 @@ public abstract class ValvoriaMappersKt {
         for(BannerTelecomChoiceImageItem item : (List<BannerTelecomChoiceImageItem>) images) {
             destination.add(item.getDetailImage());
         }
-        return new DetailGroup(title, type, link, (List) destination);
+        return new BannerTelecomChoiceImage(title, type, link, (List) destination);
     }
 }

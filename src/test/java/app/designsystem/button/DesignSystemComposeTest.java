@@ -2,6 +2,7 @@ package app.designsystem.button;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,8 +93,15 @@ public class DesignSystemComposeTest {
 
     @Test
     public void passwordFieldShowsThePlaceholderOnlyWhileEmpty() {
-        TextFieldState state = ComposeCalls.TextFieldState("", androidx.compose.ui.text.TextRangeKt.TextRange(0));
-        RootForTest root = show((composer, changed) -> {
+        assertTrue(texts(passwordField("")).contains("비밀번호"));
+        // A field that holds text (composed with it: a write after composition would wait for Compose's global
+        // snapshot watcher, which starts once a process, on the looper of the first Compose test) hides it.
+        assertFalse(texts(passwordField("secret")).contains("비밀번호"));
+    }
+
+    private RootForTest passwordField(String text) {
+        TextFieldState state = ComposeCalls.TextFieldState(text, androidx.compose.ui.text.TextRangeKt.TextRange(text.length()));
+        return show((composer, changed) -> {
             AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambdaInstance(13, true,
                     (Function2<Composer, Integer, Unit>) (c, ch) -> {
                         // modifier, state and placeholder given; colours, style, sizes and border defaulted.
@@ -103,10 +111,6 @@ public class DesignSystemComposeTest {
                     }), composer, 6);
             return Unit.INSTANCE;
         });
-        assertTrue(texts(root).toString(), texts(root).contains("비밀번호"));
-        androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(state, "secret");
-        idle();
-        assertTrue(texts(root).toString(), !texts(root).contains("비밀번호"));
     }
 
     private RootForTest show(Function2<Composer, Integer, Unit> content) {

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import notify.RegistrationManager;
 
-import permission.PermissionCallback;
+import app.result.PermissionCallback;
 
 import app.core.monkeysphone.ActPushDialog;
 import app.core.monkeysphone.MonkeyApplication;

@@ -304,11 +304,11 @@ public abstract class BaseCalendarView extends ConstraintLayout {
      * Throws if setFragmentManager was never called; returns null when the requested class is
      * neither picker type.
      */
-    protected final <T extends DatePickerFragment> T getCalendarPickerOrNull() {
+    protected final <T extends DatePickerFragment> T getCalendarPickerOrNull(Class<T> type) {
         if (mFragmentManager == null) {
             throw new NullPointerException("fragmentManager가 null입니다. CalendarView.setFragmentManager()를 이용해주세요.");
         }
-        KClass<?> pickerClass = Reflection.getOrCreateKotlinClass(DatePickerFragment.class);
+        KClass<?> pickerClass = Reflection.getOrCreateKotlinClass(type);
         DatePickerFragment picker = null;
         DatePickerFragment createdPicker;
         if (Intrinsics.areEqual(pickerClass, Reflection.getOrCreateKotlinClass(MonthYearPickerFragment.class))) {
@@ -345,6 +345,10 @@ public abstract class BaseCalendarView extends ConstraintLayout {
             getBinding().recyclerView.scrollToPosition(calendarMonth.getPosition());
             updateDateText();
         }
+    }
+
+    protected final DisplayMode getMode() {
+        return mode;
     }
 
     protected final int getDay() {

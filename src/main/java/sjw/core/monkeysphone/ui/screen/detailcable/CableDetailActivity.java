@@ -62,7 +62,6 @@ import app.plan4.ChargeItem;
 import app.plan4.ExtendedDocument;
 import app.plan4.NumberedDocument;
 import app.plan4.ProductBundle;
-import app.plan4.ProductType;
 import app.api3.EndpointConfig;
 import app.cache.StandardNoticeScheduleFragment;
 import noticelist.NoticeListDialog;
@@ -125,7 +124,7 @@ import app.core.monkeysphone.CatalogFetcher;
 import app.core.monkeysphone.ListCallback;
 import android.content.res.Resources;
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import app.talretro.NoticeBaseDate;
 import java.io.Serializable;
 import android.graphics.Typeface;
@@ -590,7 +589,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private void refreshCableSlots() {
         cableInfo.setSelected(null);
         ArrayList<String> removedSubtitles = new ArrayList<>();
-        String typeCode = cableInfo.hasDetail() ? cableInfo.getDetail().getTypeCode() : "";
+        String typeCode = cableInfo.hasDetail() ? cableInfo.getDetail().getDefaultCode() : "";
         for (int i = 0; i < cableSlots.length; i++) {
             UsageInfo slot = cableSlots[i];
             if (slot != null && !AppUtils.isEmpty(slot.getTitle())
@@ -610,7 +609,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         refreshAll();
         // After the redraw, if no slot is left selected, the first slot is selected, except for
         // the detail named "유유선".
-        if (countSelectedSlots() == 0 && !cableInfo.getDetail().getName().equals("유유선")) {
+        if (countSelectedSlots() == 0 && !cableInfo.getDetail().getDefaultCode().equals("유유선")) {
             selectSlot(computeSlotIndex(0));
         }
     }
@@ -806,7 +805,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
      * Only the first chosen name is used. A newline is put before it only when the field already
      * has text.
      */
-    private void appendSelectedText(androidx.fragment.app.m_2 fragment, String[] names) {
+    private void appendSelectedText(androidx.fragment.app.DialogFragment fragment, String[] names) {
         String current = addressInput.getText().toString();
         String prefix = AppUtils.isEmpty(current) ? "" : "\n";
         addressInput.setText(current + prefix + names[0]);
@@ -1089,7 +1088,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 int index = (tvBundle.isDiscounted() ? tvBundle.getDiscountedPrice() : tvBundle.getRegularPrice()) * tvBundle.getCount();
                 // IoT packages are routed first, so a discounted IoT package still lands in the
                 // IoT list and not in the discounted TV list.
-                if (tvBundle.getType() == ProductType.IOT_PACKAGE)
+                if (tvBundle.getType() == ServiceType.IOT_PACKAGE)
                 {
                     _firstRowItems.add(index);
                     continue;
@@ -1163,11 +1162,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
         this.cableData.getDate();
         items.addAll(this.cableData.getNotices());
-        NoticeListDialog.newInstance(items).o2(this.n0(), NoticeListDialog.class.getName());
+        NoticeListDialog.newInstance(items).show(this.getSupportFragmentManager(), NoticeListDialog.class.getName());
         ContentSelectLogger.logSelectContent(CableDetailActivity.getCurrentActivity(), "유선상담 유의사항 상세보기 클릭");
     }
 
-    private void applyCharges(ProductType type, Product plan, HashMap chargeMap, int count, boolean isEligible)
+    private void applyCharges(ServiceType type, Product plan, HashMap chargeMap, int count, boolean isEligible)
     {
         // Keys are one-based: count 0 looks up "TYPE 1".
         String key = type.toString() + " " + (count + 1);
@@ -1216,7 +1215,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     private void onEditClicked(View v)
     {
-        StandardNoticeScheduleFragment.Companion.create(ServiceType.CABLE, PrefStore.getMemberIdx(getBaseActivity()), this.getSelectedDate()).o2(this.n0(), "StandardNoticeDialog");
+        StandardNoticeScheduleFragment.Companion.create(ServiceType.CABLE, PrefStore.getMemberIdx(getBaseActivity()), this.getSelectedDate()).show(this.getSupportFragmentManager(), "StandardNoticeDialog");
     }
 
     private void updatePanelLayout(boolean isFullHeight)
@@ -1388,7 +1387,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return row;
     }
 
-    private Object updateCountVisibility(Map counts, V5.e_2 continuation)
+    private Object updateCountVisibility(Map counts, kotlin.coroutines.Continuation continuation)
     {
         String productPrefix = this.getDisplayName();
         this.setCountVisibility(productPrefix, counts);
@@ -1549,7 +1548,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             builder.setSubSection(subType,
                                     subType.getLabel() + " \uCCAD\uAD6C \uAE08\uC561 \uC0C1\uC138 \uBCF4\uAE30", subCopies);
                         }
-                        builder.build().o2(CableDetailActivity.this.n0(), SimpleBillDialog.class.getSimpleName());
+                        builder.build().show(CableDetailActivity.this.getSupportFragmentManager(), SimpleBillDialog.class.getSimpleName());
                     }
                 } else if (CableDetailActivity.this.cableInfo.totalTvQuantity() > 0
                         || CableDetailActivity.this.cableInfo.totalNetQuantity() > 0) {
@@ -1628,7 +1627,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             new StringBuilder().append(joinedName).append(append ? " \uCD94\uAC00 " : " ")
                             .append(" \uB2E8\uB9D0\uAE30 \uC77C\uC2DC\uB0A9 \uAE08\uC561 \uC0C1\uC138\uBCF4\uAE30")
                             .toString(), (Product[]) net2DayList.toArray(new DocumentItem[net2DayList.size()]));
-                    iotBuilder.build().o2(CableDetailActivity.this.n0(), BillDetailDialog.class.getSimpleName());
+                    iotBuilder.build().show(CableDetailActivity.this.getSupportFragmentManager(), BillDetailDialog.class.getSimpleName());
                     return;
                 }
             }
@@ -1787,13 +1786,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // Takes the percent choice from the sub-dialog. It writes name, level and
                         // group id into the current card info before any refresh reads them.
                         private void onPlanPicked(CardInfo selectedPlan, int labelIndex, String code) {
-                            CableDetailActivity.this.cableInfo.getDetail().setName(code);
+                            CableDetailActivity.this.cableInfo.getDetail().setCode(code);
                             CableDetailActivity.this.cableInfo.getDetail().setLevel(labelIndex);
                             CableDetailActivity.this.cableInfo.getDetail().setGroupId(selectedPlan.getGroupId());
                             // The discount info is shown only with two or more internet lines
                             // where neither of the first two is fixed.
-                            if (CableDetailActivity.this.cableInfo.countMainItems() > 1 && !CableDetailActivity.this.cableInfo.isNetFixed(0)
-                                    && !CableDetailActivity.this.cableInfo.isNetFixed(1)) {
+                            if (CableDetailActivity.this.cableInfo.countMainItems() > 1 && !CableDetailActivity.this.cableInfo.hasPromoAt(0)
+                                    && !CableDetailActivity.this.cableInfo.hasPromoAt(1)) {
                                 CableDetailActivity.showDiscountInfo(CableDetailActivity.this);
                             }
                             // With a TV that is not the pop variant, the option state is refreshed
@@ -1811,7 +1810,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // A null pick skips every check and just advances the step and
                             // redraws.
                             if (selectedPlan != null) {
-                                String plantypename = selectedPlan.getName();
+                                String plantypename = selectedPlan.getDefaultCode();
                                 Product product = CableDetailActivity.this.cableInfo.getMainItem(0);
                                 // For the Hello carrier, an internet product whose name or type
                                 // name holds the given marker text cannot join this plan. The
@@ -1861,7 +1860,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 }
 
                                 if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
-                                    CableDetailActivity.updateSelectionText(CableDetailActivity.this, selectedPlan.getName());
+                                    CableDetailActivity.updateSelectionText(CableDetailActivity.this, selectedPlan.getDefaultCode());
                                     if (plantypename.contains("\ud55c") && plantypename.contains("\uac00\uc871")) {
                                         // The minimum fee check runs only when the first slot is
                                         // set. The numbers are passed as given to meetsMinimumFee.
@@ -2065,7 +2064,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                     CableDetailActivity.this.cableInfo.getSubItem(0));
                                             order = navi2;
                                             navi2.setTogetherOption(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
-                                            navi2.setOptionCode(selectedPlan.getOptionCode());
+                                            navi2.setOptionCode(selectedPlan.getTitle());
                                             order.setTvs(CableDetailActivity.this.cableInfo.getFirstRow());
                                         } else if (newPlanType == PlanType.TYPE_FRUGAL) {
                                             GulhabFrugalFragment.Builder navi = new GulhabFrugalFragment.Builder(CableDetailActivity.this.carrier,
@@ -2132,7 +2131,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         order = edp;
                                         edp.setTogetherOption(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
                                         edp.setOptionCode(CableDetailActivity.this.cableInfo.getDetail() == null ? ""
-                                                : CableDetailActivity.this.cableInfo.getDetail().getOptionCode());
+                                                : CableDetailActivity.this.cableInfo.getDetail().getTitle());
                                         order.setTvs(CableDetailActivity.this.cableInfo.getFirstRow());
                                     } else {
                                         order = null;
@@ -2211,7 +2210,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     SelectionPredicate selection = new SelectionPredicate() {
                                         @Override
                                         public boolean matches(PlanSelectDialog planDialog, int click, Product prev, Product next) {
-                                            String planName = selectedPlan.getName();
+                                            String planName = selectedPlan.getDefaultCode();
                                             ProductBundle info = CableDetailActivity.this.cableInfo;
                                             int minus = 0;
                                             // Result unused; the call has no effect on the checks
@@ -2299,8 +2298,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                         && plantypename.contains("\uc54c\ub730\ud55c") && oriuse > 0) {
                                                     ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                             "\uc694\uae08\uc81c\uac00 \ud574\uc81c\ub418\uc5c8\uc2b5\ub2c8\ub2e4.");
-                                                    CableDetailActivity.this.cableInfo.resetSkDiscount();
-                                                    CableDetailActivity.this.cableInfo.resetTvDiscount();
+                                                    CableDetailActivity.this.cableInfo.resetExtraDiscount();
+                                                    CableDetailActivity.this.cableInfo.resetBaseDiscount();
                                                 }
                                                 if (CableDetailActivity.this.carrier == Carrier.LG) {
                                                     ((ExtendedDiscountSet) selectedItem).setLgOption(CableDetailActivity.this.cableInfo.getLgOption());
@@ -2314,7 +2313,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 // nets length.
                                                 for (int i = 0; i < ((ExtendedDiscountSet) selectedItem).getNets().length; i++) {
                                                     CableDetailActivity.this.cableInfo.setNet(i, ((ExtendedDiscountSet) selectedItem).getNets()[i], false);
-                                                    CableDetailActivity.this.cableInfo.setWifi(i, ((ExtendedDiscountSet) selectedItem).getWifis()[i], false);
+                                                    CableDetailActivity.this.cableInfo.setSubItemAt(i, ((ExtendedDiscountSet) selectedItem).getWifis()[i], false);
                                                 }
                                                 // The slot count is capped to the screen's slot
                                                 // array. Example: 4 screen slots and a plan with 6
@@ -2329,8 +2328,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 // clears both discounts and hides the option group.
                                                 CableDetailActivity.this.cableInfo.setDetail(new CardInfo());
                                                 CableDetailActivity.this.cableInfo.setPlan(null);
-                                                CableDetailActivity.this.cableInfo.resetSkDiscount();
-                                                CableDetailActivity.this.cableInfo.resetTvDiscount();
+                                                CableDetailActivity.this.cableInfo.resetExtraDiscount();
+                                                CableDetailActivity.this.cableInfo.resetBaseDiscount();
                                                 CableDetailActivity.this.findViewById(R.id.optiongroup).setVisibility(View.GONE);
                                             }
                                             CableDetailActivity.this.refreshAll();
@@ -2341,7 +2340,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     BundleDialogFragment bundleDialog = (BundleDialogFragment) order.build();
                                     bundleDialog.setOnPlanSelectedListener(planListener);
                                     bundleDialog.setSelectionPredicate(selection);
-                                    bundleDialog.o2(CableDetailActivity.this.n0(), bundleDialog.getClass().getSimpleName());
+                                    bundleDialog.show(CableDetailActivity.this.getSupportFragmentManager(), bundleDialog.getClass().getSimpleName());
                                 } else {
                                     // Not a bundle: any stored discount set is dropped, and the
                                     // new plan is set at once. The previous card info is kept for
@@ -2355,7 +2354,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // dialog, and onPlanPicked finishes the selection.
                                         GulhabPercentListDialogFragment dialog2 = GulhabPercentListDialogFragment.Companion.newInstance(plantypename, false);
                                         dialog2.setOnPercentSelectedListener((pos, code) -> onPlanPicked(selectedPlan, pos, code));
-                                        dialog2.o2(CableDetailActivity.this.n0(), GulhabPercentListDialogFragment.class.getName());
+                                        dialog2.show(CableDetailActivity.this.getSupportFragmentManager(), GulhabPercentListDialogFragment.class.getName());
                                     } else if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && CableDetailActivity.this.cableInfo.hasMainItems()
                                             && CableDetailActivity.this.cableInfo.hasFirstRow() && !plantypename.contains("\uc694\uc998")
                                             && !plantypename.contains("\uc54c\ub730\ud55c")
@@ -2375,7 +2374,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         } else {
                                             CableDetailActivity.refreshOptionState(CableDetailActivity.this);
                                         }
-                                    } else if (CableDetailActivity.this.carrier == Carrier.LG && selectedPlan.getLabel(true).contains("YO")) {
+                                    } else if (CableDetailActivity.this.carrier == Carrier.LG && selectedPlan.getCode(true).contains("YO")) {
                                         // The new card info is held back and the previous one
                                         // restored. The new one is stored only once the service
                                         // option dialog confirms.
@@ -2389,8 +2388,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         }
                                         // An existing YO choice opens the dialog in edit mode with
                                         // its name preselected.
-                                        if (previousInfo != null && previousInfo.getLabel(true).contains("YO")) {
-                                            parent.setSelectedName(previousInfo.getName());
+                                        if (previousInfo != null && previousInfo.getCode(true).contains("YO")) {
+                                            parent.setSelectedName(previousInfo.getDefaultCode());
                                             parent.setEditMode(true);
                                         }
                                         ServiceOptionFragment dialog3 = parent.build();
@@ -2401,18 +2400,18 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 CableDetailActivity.this.hasSelectionB = planname.contains("TV");
                                                 CableDetailActivity.this.hasSelectionC = firstExtra;
                                                 CableDetailActivity.this.hasSelectionD = secondExtra;
-                                                idcardinfo.setName(planname);
+                                                idcardinfo.setCode(planname);
                                                 CableDetailActivity.this.cableInfo.setDetail(idcardinfo);
                                                 CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
                                             }
                                         });
-                                        dialog3.o2(CableDetailActivity.this.n0(), ServiceOptionFragment.class.getSimpleName());
+                                        dialog3.show(CableDetailActivity.this.getSupportFragmentManager(), ServiceOptionFragment.class.getSimpleName());
                                     } else if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
                                         // Any stored SK discount is dropped along with the TV
                                         // discount before the new SK plan applies.
-                                        if (!AppUtils.isEmpty(CableDetailActivity.this.cableInfo.getSkDiscountCode())) {
-                                            CableDetailActivity.this.cableInfo.resetSkDiscount();
-                                            CableDetailActivity.this.cableInfo.resetTvDiscount();
+                                        if (!AppUtils.isEmpty(CableDetailActivity.this.cableInfo.getPriceLabel())) {
+                                            CableDetailActivity.this.cableInfo.resetExtraDiscount();
+                                            CableDetailActivity.this.cableInfo.resetBaseDiscount();
                                         }
                                         if (CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)
                                                 && plantypename.contains("TV\ud50c\ub7ec\uc2a4")) {
@@ -2441,10 +2440,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             }
                             // Dismisses the list only on paths that reach here. The early returns
                             // above leave it open so another plan can be picked.
-                            dialog.Z1();
+                            dialog.dismiss();
                         }
                     });
-                    dialog.o2(CableDetailActivity.this.n0(), GulhabListDialogFragment.class.getName());
+                    dialog.show(CableDetailActivity.this.getSupportFragmentManager(), GulhabListDialogFragment.class.getName());
                 } else if (view.getId() == R.id.btn_sub_card) {
                     CardSelectDialog.Companion.Builder setted = new CardSelectDialog.Companion.Builder();
                     setted.setSelectedCard(CableDetailActivity.this.cableInfo.getDiscount());
@@ -2457,9 +2456,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // chosen.
                             if (!CableDetailActivity.this.cableInfo.hasMainItems() && !CableDetailActivity.this.cableInfo.hasSubItems()
                                     && !CableDetailActivity.this.cableInfo.hasFirstRow() && !CableDetailActivity.this.cableInfo.hasRightItems()
-                                    && !CableDetailActivity.this.cableInfo.hasPhone() && !CableDetailActivity.this.cableInfo.hasDevice()
-                                    && !CableDetailActivity.this.cableInfo.hasBottomItems() && !CableDetailActivity.this.cableInfo.hasTellOption()
-                                    && !CableDetailActivity.this.cableInfo.hasCctv()) {
+                                    && !CableDetailActivity.this.cableInfo.hasBottomItems() && !CableDetailActivity.this.cableInfo.hasPairedItems()
+                                    && !CableDetailActivity.this.cableInfo.hasTvBundles() && !CableDetailActivity.this.cableInfo.hasNetQuantity()
+                                    && !CableDetailActivity.this.cableInfo.hasExtraItems()) {
                                 ToastUtil.showToast(CableDetailActivity.getDialog(),
                                         "\uc720\uc120\uc0c1\ud488\uc744 \uc120\ud0dd\ud574\uc8fc\uc138\uc694!");
                             } else {
@@ -2474,7 +2473,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             }
                         }
                     });
-                    cardDialog.o2(CableDetailActivity.this.n0(), CardSelectDialog.class.getName());
+                    cardDialog.show(CableDetailActivity.this.getSupportFragmentManager(), CardSelectDialog.class.getName());
                 } else {
                     int lineCount;
                     int maxLines;
@@ -2504,7 +2503,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         lineCount = 1;
                         maxLines = 1;
                     } else {
-                        lineCount = CableDetailActivity.this.cableInfo.getPhoneCount();
+                        lineCount = CableDetailActivity.this.cableInfo.countBottomItems();
                         maxLines = 3;
                     }
                     String confirmplan = "";
@@ -2512,9 +2511,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // straight to the selection screen for line 0.
                     if (view.getId() == R.id.view_item_nets && CableDetailActivity.this.cableInfo.hasMainItems()
                             || view.getId() == R.id.view_item_tvs && CableDetailActivity.this.cableInfo.hasFirstRow()
-                            || view.getId() == R.id.view_item_tells && CableDetailActivity.this.cableInfo.hasBottomItems()
-                            || view.getId() == R.id.view_item_ces && CableDetailActivity.this.cableInfo.hasPhone()
-                            || view.getId() == R.id.view_item_ccs && CableDetailActivity.this.cableInfo.hasCctv()) {
+                            || view.getId() == R.id.view_item_tells && CableDetailActivity.this.cableInfo.hasTvBundles()
+                            || view.getId() == R.id.view_item_ces && CableDetailActivity.this.cableInfo.hasBottomItems()
+                            || view.getId() == R.id.view_item_ccs && CableDetailActivity.this.cableInfo.hasExtraItems()) {
                         ArrayList<String> mylist = new ArrayList<>();
                         // Builds lineCount + 1 rows. The change entries come first, then at the
                         // end an add entry (only below maxLines) and a remove entry. Example: 2
@@ -2611,7 +2610,6 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         }
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
                                         info.clearItems(info.getMainItems());
-                                        CableDetailActivity.this.cableInfo.setNetSelected(false);
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
                                         info2.clearItems(info2.getSubItems());
                                         if (CableDetailActivity.this.cableInfo.getPlan() != null) {
@@ -2645,37 +2643,36 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         if (CableDetailActivity.this.cableInfo.getPlan() != null
                                                 && CableDetailActivity.this.cableInfo.getPlan() instanceof DataPlan) {
                                             ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).setTvApplied(false);
-                                            if (!AppUtils.isEmpty(CableDetailActivity.this.cableInfo.getTvDiscountCode())) {
-                                                CableDetailActivity.this.cableInfo.resetTvDiscount();
-                                                CableDetailActivity.this.cableInfo.resetSkDiscount();
+                                            if (!AppUtils.isEmpty(CableDetailActivity.this.cableInfo.getDiscountLabel())) {
+                                                CableDetailActivity.this.cableInfo.resetBaseDiscount();
+                                                CableDetailActivity.this.cableInfo.resetExtraDiscount();
                                             }
                                         }
-                                        CableDetailActivity.this.cableInfo.setTvSelected(false);
                                         if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
                                             CableDetailActivity.refreshSkBundle(CableDetailActivity.this);
                                         }
                                     } else if (view.getId() == R.id.view_item_tells) {
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
-                                        info.clearProduct(info.getTell());
+                                        info.clearList(info.getTvBundles());
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
-                                        info2.clearProduct(info2.getTellDevice());
+                                        info2.clearList(info2.getNetBundles());
                                     } else if (view.getId() == R.id.view_item_ccs) {
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
-                                        info.clearItems(info.getCctvs());
+                                        info.clearItems(info.getExtras());
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
-                                        info2.clearProduct(info2.getCctvOption());
+                                        info2.clearItems(info2.getOptions());
                                         ProductBundle info3 = CableDetailActivity.this.cableInfo;
-                                        info3.clearItems(info3.getCctvDevices());
+                                        info3.clearItems(info3.getAddons());
                                     } else {
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
-                                        info.clearItems(info.getPhones());
+                                        info.clearItems(info.getBottomItems());
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
-                                        info2.clearItems(info2.getPhoneDevices());
+                                        info2.clearItems(info2.getPaired());
                                         CableDetailActivity activity1 = CableDetailActivity.this;
                                         // Shows the bundle name while a bundle applies; otherwise
                                         // it shows an empty text.
                                         CableDetailActivity.updateSelectionText(activity1,
-                                                activity1.cableInfo.isBundleApplied() ? CableDetailActivity.this.cableInfo.getDetail().getName() : notice);
+                                                activity1.cableInfo.isBundleApplied() ? CableDetailActivity.this.cableInfo.getDetail().getDefaultCode() : notice);
                                     }
                                     // Product views, totals and line views are all redrawn after
                                     // any removal.
@@ -2742,43 +2739,43 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 ServiceType.TV, categ, ServiceType.SETTOP, message, null, null, null, null, null, null);
                                     } else if (view.getId() == R.id.view_item_tells) {
                                         CableDetailActivity activity1 = CableDetailActivity.this;
-                                        CableDetailActivity.updateSelectedLists(activity1, activity1.cableInfo.getTell(),
-                                                CableDetailActivity.this.cableInfo.getTellDevice());
+                                        CableDetailActivity.updateSelectedLists(activity1, activity1.cableInfo.getTvBundles(),
+                                                CableDetailActivity.this.cableInfo.getNetBundles());
                                     } else if (view.getId() == R.id.view_item_ccs) {
                                         // The codes are read but unused; CCTV always reopens the
                                         // plan list.
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getCctv(j))) {
-                                            CableDetailActivity.this.cableInfo.getCctv(j).getCode();
+                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getExtraAt(j))) {
+                                            CableDetailActivity.this.cableInfo.getExtraAt(j).getCode();
                                         }
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getCctvDevice(j))) {
-                                            CableDetailActivity.this.cableInfo.getCctvDevice(j).getCode();
+                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getAddon(j))) {
+                                            CableDetailActivity.this.cableInfo.getAddon(j).getCode();
                                         }
                                         CableDetailActivity.refreshPlans(CableDetailActivity.this);
                                     } else {
                                         String plandetailcode;
                                         String plantypename;
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getPhone(j))) {
-                                            plandetailcode = CableDetailActivity.this.cableInfo.getPhone(j).getCode();
-                                            plantypename = CableDetailActivity.this.cableInfo.getPhone(j).getGroupCode();
+                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getBottomItem(j))) {
+                                            plandetailcode = CableDetailActivity.this.cableInfo.getBottomItem(j).getCode();
+                                            plantypename = CableDetailActivity.this.cableInfo.getBottomItem(j).getGroupCode();
                                         } else {
                                             plandetailcode = null;
                                             plantypename = null;
                                         }
                                         String categ;
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getPhoneDevice(j))) {
+                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getPairedItem(j))) {
                                             // A CPG device code is made from the plan code plus
                                             // "-1". Example: "A10" gives "A10-1". A line without a
                                             // plan gives "null-1".
-                                            categ = CableDetailActivity.this.cableInfo.getPhoneDevice(j).getServiceType() == ServiceType.CPG
+                                            categ = CableDetailActivity.this.cableInfo.getPairedItem(j).getServiceType() == ServiceType.CPG
                                                     ? plandetailcode + "-1"
-                                                    : CableDetailActivity.this.cableInfo.getPhoneDevice(j).getCode();
+                                                    : CableDetailActivity.this.cableInfo.getPairedItem(j).getCode();
                                         } else {
                                             categ = null;
                                         }
                                         // Net-tell mode passes one pair. Otherwise the TELL pair
                                         // is added as well, and only LG also passes the device
                                         // code and type for it.
-                                        if (CableDetailActivity.this.cableInfo.isNetTellMode()) {
+                                        if (CableDetailActivity.this.cableInfo.hasBottomType(ServiceType.NET_TELL)) {
                                             CableDetailActivity.applyPlanSelection(CableDetailActivity.this, j, plantypename, plandetailcode,
                                                     ServiceType.NET_TELL, categ, ServiceType.TELL_WORKSTATION, null, null, null, null, null,
                                                     null, null);
@@ -2796,7 +2793,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 }
                             }
                         });
-                        porterDialog.o2(CableDetailActivity.this.n0(), PickerDialog.class.getSimpleName());
+                        porterDialog.show(CableDetailActivity.this.getSupportFragmentManager(), PickerDialog.class.getSimpleName());
                     } else if (view.getId() == R.id.view_item_nets) {
                         CableDetailActivity.applyPlanSelection(CableDetailActivity.this, 0, null, null, ServiceType.NET, null,
                                 ServiceType.WIFI, null, null, null, null, null, null, null);
@@ -2826,7 +2823,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             CableDetailActivity.updateSelectedLists(activity, null, null);
                         }
                     } else if (view.getId() == R.id.view_item_ces) {
-                        if (CableDetailActivity.this.cableInfo.isNetTellMode()) {
+                        if (CableDetailActivity.this.cableInfo.hasBottomType(ServiceType.NET_TELL)) {
                             CableDetailActivity.applyPlanSelection(CableDetailActivity.this, 0, null, null, ServiceType.NET_TELL, null,
                                     ServiceType.TELL_WORKSTATION, null, null, null, null, null, null, null);
                         } else {
@@ -3387,11 +3384,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return retValue;
     }
 
-    private void onAddProduct(int index, final androidx.fragment.app.m_2 dialogFragment, final Product product, final Product otherProduct, final boolean isWifiTvSelected) {
+    private void onAddProduct(int index, final androidx.fragment.app.DialogFragment dialogFragment, final Product product, final Product otherProduct, final boolean isWifiTvSelected) {
         // Only a Hello plan whose first sub item is WIFI_TV counts; any other carrier always gives
         // false here.
         final boolean hasWifiTv = (this.carrier == Carrier.Hello && this.cableInfo.getSubItem(0) != null && this.cableInfo.getSubItem(0).getCategory() == ServiceType.WIFI_TV);
-        String dt = this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getName() : "";
+        String dt = this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getDefaultCode() : "";
         String strn = dt;
 
         // For LG, the first slot (index 0) rejects a 200M product when the plan name contains
@@ -3412,7 +3409,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         e.printStackTrace();
                     }
                 }
-                dialogFragment.Z1();
+                dialogFragment.dismiss();
             } else if (Carrier.isSkGroup(carrier)) {
                 if (strn.contains("TV플러스") && product.getDetailText().contains("B tv pop")) {
                     ToastUtil.showToast(instance, "B tv pop은 TV플러스 결합이 불가능한 상품이므로 TV플러스는 초기화 됩니다.");
@@ -3427,7 +3424,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // Selecting WiFi TV first loads the WIFI device list, and the method
                         // returns at once, so the product is not applied here; index, product and
                         // dialog are handed to the callback.
-                        BaseApiClient callback = new CableDetailLoadCallback(this, instance, DeviceItemParser.Mode.LIST, ServiceType.WIFI, index, product, otherProduct, dialogFragment);
+                        BaseApiClient callback = new CableDetailLoadCallback(this, instance, DiscountImpl.Mode.LIST, ServiceType.WIFI, index, product, otherProduct, dialogFragment);
                         callback.addParam("tk_idx", Carrier.codeOf(this.carrier));
                         callback.addParam("cd_model_type", ServiceType.WIFI_TV.name());
                         callback.request(true, true);
@@ -3440,7 +3437,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // A Hello NET pick with an empty plan name just closes the dialog while WiFi
                     // TV is present, leaving the bundle unchanged.
                     if (AppUtils.isEmpty(product.getPlanName()) && hasWifiTv) {
-                        dialogFragment.Z1();
+                        dialogFragment.dismiss();
                         return;
                     }
                     // A named NET plan cannot coexist with the TV-only WiFi TV product, so the sub
@@ -3479,7 +3476,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     }
                 }
                 onProductSelected(index, product, otherProduct);
-                dialogFragment.Z1();
+                dialogFragment.dismiss();
             }
         }
     }
@@ -3577,9 +3574,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
      * Called from the KT confirmation OK button; it runs the same apply and close steps as the
      * direct path.
      */
-    private void onConfirmAdd(int index, Product product, Product otherProduct, androidx.fragment.app.m_2 dialogFragment, View view) {
+    private void onConfirmAdd(int index, Product product, Product otherProduct, androidx.fragment.app.DialogFragment dialogFragment, View view) {
         onProductSelected(index, product, otherProduct);
-        dialogFragment.Z1();
+        dialogFragment.dismiss();
     }
 
     // Fills the price summary of either the "before bundle" or the "after bundle" panel.
@@ -3633,7 +3630,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // keywords. The final total skips its 10-unit rounding under a similar keyword test
         // further down.
         settopRow.setRoundingDisabled(carrier == Carrier.LG
-                || carrier == Carrier.KT && cableInfo.hasPlanKeyword("지니") && cableInfo.hasPlanKeyword("탭"));
+                || carrier == Carrier.KT && cableInfo.rightItemsContain("지니") && cableInfo.rightItemsContain("탭"));
         PriceView iotPackageRow = combined ? extraInfo : iotPackage;
         PriceView iotFeeRow = combined ? addonOption : iotFee;
         PriceView iotFeeDiscountRow = combined ? iotFeeDiscountRowAfter : iotFeeDiscount;
@@ -3649,14 +3646,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         setupRow(tvRow, cableInfo.countFirstRow(), ServiceType.TV);
         setupRow(settopRow, cableInfo.countRightItems(), ServiceType.SETTOP);
         setupRow(tellRow, cableInfo.countBottomItems(), ServiceType.TELL);
-        setupRow(tellWorkstationRow, cableInfo.getTellWorkstationCount(), ServiceType.TELL_WORKSTATION);
+        setupRow(tellWorkstationRow, cableInfo.countPaired(), ServiceType.TELL_WORKSTATION);
         // The CCTV and CCTV terminal rows both take this flag. It turns on with more than one
         // terminal or with extra CCTV items, so a single terminal with no extras does not set it.
-        boolean hasCctvTer = cableInfo.getCctvTerCount() > 1 || cableInfo.hasExtraCctv();
-        setupRowWithOptions(cctvRow, cableInfo.getCctvCount(), ServiceType.CCTV, false, hasCctvTer);
-        setupRowWithOptions(cctvTerRow, cableInfo.getCctvTerCount(), ServiceType.CCTV_TER, false, hasCctvTer);
+        boolean hasCctvTer = cableInfo.countAddons() > 1 || cableInfo.hasExtraCctv();
+        setupRowWithOptions(cctvRow, cableInfo.getFirstExtraQuantity(), ServiceType.CCTV, false, hasCctvTer);
+        setupRowWithOptions(cctvTerRow, cableInfo.countAddons(), ServiceType.CCTV_TER, false, hasCctvTer);
         // Every IoT row gets the same flag, whatever its own count is.
-        boolean hasIot = cableInfo.getIotCount() > 0;
+        boolean hasIot = cableInfo.hasTvBundles() || cableInfo.hasNetQuantity();
         setupRowWithOptions(iotPackageRow, iotPackageCount, ServiceType.IOT_PACKAGE, false, hasIot);
         ServiceType iotFeeType = ServiceType.IOT_FEE;
         setupRowWithOptions(iotFeeRow, iotFeeCount, iotFeeType, false, hasIot);
@@ -3733,8 +3730,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             totalView.setText("0원");
             findViewById(R.id.tv_cable_plan_discount_info).setVisibility(View.GONE);
             dividerView.findViewById(R.id.tv_cable_plan_discount_price).setVisibility(View.GONE);
-            wifiRow.setContainerVisibility(cableInfo.isWifiVisible() ? View.VISIBLE : View.GONE);
-            settopRow.setContainerVisibility(cableInfo.isSettopVisible() ? View.VISIBLE : View.GONE);
+            wifiRow.setContainerVisibility(cableInfo.hasSubItems() ? View.VISIBLE : View.GONE);
+            settopRow.setContainerVisibility(cableInfo.hasRightItems() ? View.VISIBLE : View.GONE);
             extraRow.setContainerVisibility(cableInfo.isExtraVisible() ? View.VISIBLE : View.GONE);
             iotPackageRow.setContainerVisibility(iotPackageCount > 0 ? View.VISIBLE : View.GONE);
             // The IoT fee row also shows when all three IoT counts are zero, so the panel keeps
@@ -3744,9 +3741,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             iotFeeDiscountRow.setContainerVisibility(iotFeeDiscountCount > 0 ? View.VISIBLE : View.GONE);
             iotTerRow.setContainerVisibility(iotTerCount > 0 ? View.VISIBLE : View.GONE);
             iotTerDiscountRow.setContainerVisibility(iotTerDiscountCount > 0 ? View.VISIBLE : View.GONE);
-            tellWorkstationRow.setContainerVisibility(cableInfo.isTellWorkstationVisible() ? View.VISIBLE : View.GONE);
-            cardRow.setContainerVisibility(cableInfo.isCardDiscountVisible() ? View.VISIBLE : View.GONE);
-            cctvTerRow.setContainerVisibility(cableInfo.isCctvTerVisible() ? View.VISIBLE : View.GONE);
+            tellWorkstationRow.setContainerVisibility(cableInfo.hasPairedItems() ? View.VISIBLE : View.GONE);
+            cardRow.setContainerVisibility(cableInfo.hasDiscount() ? View.VISIBLE : View.GONE);
+            cctvTerRow.setContainerVisibility(cableInfo.hasAddons() ? View.VISIBLE : View.GONE);
         } else {
             // Each entry of selectedPlans is itself a list, one per mobile line. The inner lists
             // are emptied, not replaced, so the indexes used by selectedPlans.get(i) stay valid.
@@ -3801,7 +3798,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // Clears the selection state before this pass rebuilds it.
             resetSelections();
             if (combined) {
-                String planName = cableInfo.getDetail().getPlanDisplayName(false);
+                String planName = cableInfo.getDetail().getDefaultCode();
                 // The return value is ignored; only the call itself happens.
                 PlanType.fromName(planName);
                 // When plan info is present, discounts come from the plan's own tables. Otherwise
@@ -3851,7 +3848,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // The first internet line of an all-in-one bundle has a fixed discount
                             if (cableInfo.getPlan() != null && cableInfo.getPlan().getDiscountType() == PlanMode.ALL_IN_ONE
                                     && i == 0) {
-                                if (!cableInfo.isTvSelected() && !cableInfo.isCctvSelected()) {
+                                if (!cableInfo.hasFirstRow() && !cableInfo.hasExtraItems()) {
                                     // The fixed amount replaces counts[0]: 30000 with neither TV
                                     // nor CCTV, 25000 when either one is selected.
                                     amount = 30000;
@@ -3878,7 +3875,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             Math.min(netPrices[i], amount - extraSurcharge), true, true);
                                     // selectedItems.get(i) is read here with i fixed at 0, so the
                                     // list must already have an entry at 0.
-                                    if (cableInfo.isNetSelectable() && !selectedItems.isEmpty() && extraSurcharge > 0) {
+                                    if (cableInfo.hasMainItems() && !selectedItems.isEmpty() && extraSurcharge > 0) {
                                         ((ArrayList) selectedItems.get(i)).add(new PriceItem(familyName, extraSurcharge, true, true));
                                     }
                                 }
@@ -3891,7 +3888,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // second fiber slot another 10000 off, unless its extra text says "패밀리".
                     if (cableInfo.getPlan() instanceof DataPlan && Carrier.isSkGroup(carrier)
                             && cableInfo.getDisplayName(0, false).contains("광랜")
-                            && !cableInfo.isSlotDisabled(0) && lineCount > 3) {
+                            && !cableInfo.hasPromoAt(0) && lineCount > 3) {
                         Product secondProduct = cableInfo.getMainItem(1);
                         if (secondProduct != null && !AppUtils.isEmpty(secondProduct.getPlanName())
                                 && secondProduct.getDetail(true).contains("광랜")
@@ -3912,7 +3909,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     int tellFee = tellPrices[0];
                     if (Carrier.isSkGroup(carrier)) {
                         if (planName.contains("한가족") && planName.contains("할인")) {
-                            if (cableInfo.isNetSelectable() && cableInfo.getMainItem(0).getDetailText().contains("광랜")) {
+                            if (cableInfo.hasMainItems() && cableInfo.getMainItem(0).getDetailText().contains("광랜")) {
                                 for (int i = 0; i < lineCount; i++) {
                                     // The condition does not depend on i, so the 8000 discount
                                     // applies at most once, then the loop stops.
@@ -3927,14 +3924,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // 0, and enough lines. That means four lines with a fiber first
                             // product and a connection type other than INTERNET when net is
                             // selectable, and two lines otherwise.
-                            if (cableInfo.isTellSelected() && cableInfo.getSlotPlan(0).getDetailText().contains("250")
-                                    && !cableInfo.isSlotDisabled(0) && cableInfo.hasDetail()
-                                    && (cableInfo.isNetSelectable()
+                            if (cableInfo.hasBottomItems() && cableInfo.getBottomItem(0).getDetailText().contains("250")
+                                    && !cableInfo.hasPromoAt(0) && cableInfo.hasDetail()
+                                    && (cableInfo.hasMainItems()
                                     ? lineCount >= 4 && cableInfo.getMainItem(0).getDetailText().contains("광랜")
-                                    && cableInfo.getConnectionType() != ConnectionType.INTERNET : lineCount >= 2)) {
+                                    && cableInfo.getState() != ConnectionType.INTERNET : lineCount >= 2)) {
                                 tellFee = 0;
                             }
-                            if (cableInfo.getDisplayName(0, false).contains("광랜") && !cableInfo.isSlotDisabled(0)) {
+                            if (cableInfo.getDisplayName(0, false).contains("광랜") && !cableInfo.hasPromoAt(0)) {
                                 if (lineCount >= 3) {
                                     // These reductions are not clamped at zero; a base below the
                                     // discount goes negative. It is shown as a discount larger
@@ -3943,8 +3940,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // The second fiber line gets 10000 off only with four or more
                                     // lines and a connection type other than PHONE.
                                     if (lineCount >= 4 && cableInfo.getDisplayName(1, false).contains("광랜")
-                                            && !cableInfo.isSlotDisabled(1)
-                                            && cableInfo.getConnectionType() != ConnectionType.PHONE) {
+                                            && !cableInfo.hasPromoAt(1)
+                                            && cableInfo.getState() != ConnectionType.PHONE) {
                                         netFee2 -= 10000;
                                     }
                                 } else if (lineCount == 2) {
@@ -3981,7 +3978,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 }
                             }
                         } else if (planName.contains("온") && planName.contains("가족") && planName.contains("프리")) {
-                            if (lineCount > 0 && cableInfo.isNetSelectable()) {
+                            if (lineCount > 0 && cableInfo.hasMainItems()) {
                                 // Example: a fiber first slot with 3 lines gives 3000 + 2*1000 =
                                 // 5000; a non-fiber slot gives 7000 + 2000 = 9000. The line count
                                 // is capped at the number of cable slots.
@@ -3990,7 +3987,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 netFee1 = Math.max(0, netPrices[0] - discount);
                                 // The mobile entry is a flat 3000, separate from the net discount
                                 // above.
-                                if (!cableInfo.isSlotDisabled(0)) {
+                                if (!cableInfo.hasPromoAt(0)) {
                                     ((ArrayList) selectedPlans.get(indexForPlan(planName)))
                                             .add(new PriceItem(planName, 3000, true, true));
                                 }
@@ -4019,7 +4016,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             netFee1 = (int) (fee1 - fee1 * netRate);
                             // The second net line gets the same rate only with an addon selected
                             // and both first slots enabled.
-                            if (cableInfo.hasAddonSelection() && !cableInfo.isSlotDisabled(0) && !cableInfo.isSlotDisabled(1)) {
+                            if (cableInfo.hasAddonSelection() && !cableInfo.hasPromoAt(0) && !cableInfo.hasPromoAt(1)) {
                                 float fee2 = netFee2;
                                 netFee2 = (int) (fee2 - fee2 * netRate);
                             }
@@ -4071,7 +4068,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         if (cableInfo.getMainItem(0) == null || !cableInfo.getMainItem(0).isDiscountable(planName)) {
                             netFee1 = netPrices[0];
                         }
-                        if (cableInfo.getBaseDiscount() > 0 && cableInfo.isTvSelected()) {
+                        if (cableInfo.getBaseDiscount() > 0 && cableInfo.hasFirstRow()) {
                             cableInfo.setBaseDiscount(cableInfo.getBaseDiscount());
                             cableInfo.setDiscountLabel(cableInfo.getDiscountLabel());
                             cableInfo.setExtraDiscount(cableInfo.getExtraDiscount());
@@ -4227,7 +4224,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // selected and a region that reaches the tier.
                         if (lineCount == 1) {
                             if (hasEnoughSlots(1, 44000, 62000)) {
-                                if (cableInfo.isTvSelected() && LgYoPlans.reachesTier(cableInfo.getRegionCode())) {
+                                if (cableInfo.hasFirstRow() && LgYoPlans.reachesTier(cableInfo.getRegionCode())) {
                                     discount = 10000;
                                 } else {
                                     discount = 8000;
@@ -4303,7 +4300,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             }
                         }
                     } else if (planName.contains("인터넷")
-                            && planName.toUpperCase().contains("가족끼리") && cableInfo.isNetSelectable()) {
+                            && planName.toUpperCase().contains("가족끼리") && cableInfo.hasMainItems()) {
                         // The first two net lines go through netFee1 and netFee2 so the shared
                         // code below lists them. Later lines are written and listed directly.
                         // These fees are not clamped at zero.
@@ -4339,7 +4336,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     netPrices[1] = netFee2;
                     tellPrices[0] = tellFee;
                 }
-                if (cableInfo.isTvSelected()) {
+                if (cableInfo.hasFirstRow()) {
                     if (cableInfo.getBaseDiscount() > 0) {
                         int slotIndex;
                         if (cableInfo.getPlan() != null && cableInfo.getPlan() instanceof DataPlan
@@ -4364,7 +4361,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         } else {
                             addPriceItem(tvItems, ServiceType.TV, 0, cableInfo.getPriceLabel(),
                                     cableInfo.getExtraDiscount(), true, true);
-                            Product tvProduct = cableInfo.getTvProduct(0);
+                            Product tvProduct = cableInfo.getFirstRowItem(0);
                             // TV products named "B tv pop" get the discount entry but keep their
                             // TV price.
                             if (tvProduct != null && tvProduct.getDetailText() != null
@@ -4443,14 +4440,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             int iotPackagePrice = calcRowPrice(combined, false, true, packDiscounts, ServiceType.IOT_PACKAGE,
                     (Product[]) packageItems.toArray(new DocumentItem[packageItems.size()]));
-            int iotPackageWithExtra = iotPackagePrice + (combined ? cableInfo.getIotExtraAfter() : cableInfo.getIotExtraBefore());
+            int iotPackageWithExtra = iotPackagePrice + (combined ? cableInfo.getPointValue() : cableInfo.getPointBonus());
             // Adds 10% and caps at the row total. Example: 10000 plus 1000 is 11000, shown as 9000
             // if the total is 9000.
             int iotPackageShown = Math.min(iotPackageTotal, iotPackageWithExtra + iotPackageWithExtra / 10);
             ServiceType feeType = ServiceType.IOT_FEE;
             int iotFeePrice = calcRowPrice(combined, false, true, tellDiscounts, feeType,
                     (Product[]) feeItems.toArray(new DocumentItem[feeItems.size()]));
-            int iotFeeWithExtra = iotFeePrice + (combined ? cableInfo.getIotExtraAfter() : cableInfo.getIotExtraBefore());
+            int iotFeeWithExtra = iotFeePrice + (combined ? cableInfo.getPointValue() : cableInfo.getPointBonus());
             int iotFeeShown = Math.min(iotFeeTotal, iotFeeWithExtra + iotFeeWithExtra / 10);
             // This row shows a tenth of its computed price, capped at the row total.
             int iotFeeDiscountShown = Math.min(iotFeeDiscountTotal,
@@ -4458,7 +4455,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             (Product[]) feeDiscountItems.toArray(new DocumentItem[feeDiscountItems.size()])) / 10);
             int iotTerPrice = calcRowPrice(combined, false, true, cctvDiscounts, feeType,
                     (Product[]) terItems.toArray(new DocumentItem[terItems.size()]));
-            int iotTerWithExtra = iotTerPrice + (combined ? cableInfo.getIotTerExtraAfter() : cableInfo.getIotTerExtraBefore());
+            int iotTerWithExtra = iotTerPrice + (combined ? cableInfo.getLineCount() : cableInfo.getFixedDiscount());
             int iotTerShown = Math.min(iotTerTotal, iotTerWithExtra + iotTerWithExtra / 10);
             int iotTerDiscountPrice = calcRowPrice(combined, false, true, baseAltAmounts, feeType,
                     (Product[]) terDiscountItems.toArray(new DocumentItem[terDiscountItems.size()]));
@@ -4480,11 +4477,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             iotTerRow.setPrice(iotTerShown, false);
             iotTerDiscountRow.setPrice(iotTerDiscountShown, false);
             int cctvProductFee;
-            if (isFreeProduct(cableInfo.getCctvProduct(0))) {
+            if (isFreeProduct(cableInfo.getExtraAt(0))) {
                 cctvProductFee = 0;
             } else {
                 // The CCTV product fee is shown with 10% added. Example: 9000 becomes 9900.
-                cctvProductFee = cableInfo.getCctvProduct(0).getFee() + cableInfo.getCctvProduct(0).getFee() / 10;
+                cctvProductFee = cableInfo.getExtraAt(0).getFee() + cableInfo.getExtraAt(0).getFee() / 10;
             }
             cctvRow.setPrice(cctvPrice + cctvProductFee, false);
             cctvTerRow.setPrice(cctvTerPrice, false);
@@ -4516,33 +4513,33 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             // The total is clamped at zero.
             int finalTotal = Math.max(0, baseTotal - cardMonthPrice - discountedTotal);
-            netRow.setBasePrice(netBase, true, false, cableInfo.isNetSelectable());
-            wifiRow.setBasePrice(wifiBase, true, false, cableInfo.isWifiVisible());
-            tvRow.setBasePrice(tvBase, true, false, cableInfo.isTvSelected());
-            settopRow.setBasePrice(settopBase, true, false, cableInfo.isSettopVisible());
+            netRow.setBasePrice(netBase, true, false, cableInfo.hasMainItems());
+            wifiRow.setBasePrice(wifiBase, true, false, cableInfo.hasSubItems());
+            tvRow.setBasePrice(tvBase, true, false, cableInfo.hasFirstRow());
+            settopRow.setBasePrice(settopBase, true, false, cableInfo.hasRightItems());
             extraRow.setBasePrice(extraFee, true, false, cableInfo.isExtraVisible());
-            tellRow.setBasePrice(tellBase, true, false, cableInfo.isTellSelected());
-            tellWorkstationRow.setBasePrice(tellWorkstationBase, false, false, cableInfo.isTellWorkstationVisible());
-            cctvRow.setBasePrice(cctvBase, true, false, cableInfo.isCctvSelected());
-            cctvTerRow.setBasePrice(cctvTerBase, true, false, cableInfo.isCctvTerVisible());
+            tellRow.setBasePrice(tellBase, true, false, cableInfo.hasBottomItems());
+            tellWorkstationRow.setBasePrice(tellWorkstationBase, false, false, cableInfo.hasPairedItems());
+            cctvRow.setBasePrice(cctvBase, true, false, cableInfo.hasExtraItems());
+            cctvTerRow.setBasePrice(cctvTerBase, true, false, cableInfo.hasAddons());
             cardRow.setBasePrice(cardMonthPrice, false, true, false);
             iotPackageRow.setBasePrice(iotPackageBase, false, false, iotPackageCount > 0);
             iotFeeRow.setBasePrice(iotFeeBase, false, false, iotFeeCount > 0);
             iotFeeDiscountRow.setBasePrice(iotFeeDiscountBase, false, false, iotFeeDiscountCount > 0);
             iotTerRow.setBasePrice(iotTerBase, false, false, iotTerCount > 0);
             iotTerDiscountRow.setBasePrice(iotTerDiscountBase, false, false, iotTerDiscountCount > 0);
-            wifiRow.setContainerVisibility(cableInfo.isWifiVisible() ? View.VISIBLE : View.GONE);
-            settopRow.setContainerVisibility(cableInfo.isSettopVisible() ? View.VISIBLE : View.GONE);
+            wifiRow.setContainerVisibility(cableInfo.hasSubItems() ? View.VISIBLE : View.GONE);
+            settopRow.setContainerVisibility(cableInfo.hasRightItems() ? View.VISIBLE : View.GONE);
             extraRow.setContainerVisibility(cableInfo.isExtraVisible() ? View.VISIBLE : View.GONE);
-            tellWorkstationRow.setContainerVisibility(cableInfo.isTellWorkstationVisible() ? View.VISIBLE : View.GONE);
+            tellWorkstationRow.setContainerVisibility(cableInfo.hasPairedItems() ? View.VISIBLE : View.GONE);
             iotPackageRow.setContainerVisibility(iotPackageCount > 0 ? View.VISIBLE : View.GONE);
             iotFeeRow.setContainerVisibility(iotPackageCount == 0 && iotFeeCount == 0 && iotFeeDiscountCount == 0
                     || iotFeeCount > 0 ? View.VISIBLE : View.GONE);
             iotFeeDiscountRow.setContainerVisibility(iotFeeDiscountCount > 0 ? View.VISIBLE : View.GONE);
             iotTerRow.setContainerVisibility(iotTerCount > 0 ? View.VISIBLE : View.GONE);
             iotTerDiscountRow.setContainerVisibility(iotTerDiscountCount > 0 ? View.VISIBLE : View.GONE);
-            cctvTerRow.setContainerVisibility(cableInfo.isCctvTerVisible() ? View.VISIBLE : View.GONE);
-            cardRow.setContainerVisibility(cableInfo.isCardDiscountVisible() ? View.VISIBLE : View.GONE);
+            cctvTerRow.setContainerVisibility(cableInfo.hasAddons() ? View.VISIBLE : View.GONE);
+            cardRow.setContainerVisibility(cableInfo.hasDiscount() ? View.VISIBLE : View.GONE);
             // "무료" is shown only when every listed row reads free. The IoT package, IoT terminal
             // and extra rows are not checked.
             if (netRow.getPriceText().equals("무료") && wifiRow.getPriceText().equals("무료")
@@ -4554,8 +4551,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             } else {
                 // Rounds to the nearest 10 unless the total is already a multiple of 5 or the plan
                 // is exempt. Example: 12347 becomes 12350, while 12345 stays as it is.
-                if ((carrier != Carrier.LG || !cableInfo.hasPlanKeyword("프리"))
-                        && (carrier != Carrier.KT || !cableInfo.hasPlanKeyword("지니") || !cableInfo.hasPlanKeyword("탭"))
+                if ((carrier != Carrier.LG || !cableInfo.rightItemsContain("프리"))
+                        && (carrier != Carrier.KT || !cableInfo.rightItemsContain("지니") || !cableInfo.rightItemsContain("탭"))
                         && finalTotal % 5 != 0) {
                     finalTotal = (int) (Math.round(finalTotal / 10.0) * 10L);
                 }
@@ -4563,10 +4560,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // The yearly estimate notice appears only on the combined panel, for "온가족할인" plans
                 // with selectable net and an enabled first slot. Every other case hides it.
                 if (cableInfo.hasDetail()) {
-                    String planName = cableInfo.getDetail().getPlanDisplayName(false);
+                    String planName = cableInfo.getDetail().getDefaultCode();
                     TextView noticeView = (TextView) findViewById(R.id.tv_cable_plan_discount_info);
-                    if (cableInfo.isNetSelectable() && planName.contains("온") && planName.contains("가족")
-                            && planName.contains("할인") && combined && !cableInfo.isSlotDisabled(0)) {
+                    if (cableInfo.hasMainItems() && planName.contains("온") && planName.contains("가족")
+                            && planName.contains("할인") && combined && !cableInfo.hasPromoAt(0)) {
                         // Takes out the net fees with 10% added so the yearly rates can be applied
                         // again to the base prices. Example: a total of 80000 with net 30000 gives
                         // 80000 - 33000 = 47000.
@@ -4788,7 +4785,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // selected, and only after the callback succeeded.
                         if (CableDetailActivity.getSelectedCount(CableDetailActivity.this) > 3) {
                             CableDetailActivity.updateMemoPreview(CableDetailActivity.this,
-                                    cableInfo.hasDetail() ? cableInfo.getDetail().getJoinPeriodText() : "");
+                                    cableInfo.hasDetail() ? cableInfo.getDetail().getExtra() : "");
                         }
                     } catch (Exception err) {
                         err.printStackTrace();
@@ -4990,8 +4987,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         float rate9y = 0.0f;
         float rate8y = 0.0f;
         float rate7y = 0.0f;
-        if (cableInfo != null && cableInfo.getDetail() != null && !AppUtils.isEmpty(cableInfo.getDetail().getJoinPeriodText())) {
-            String joinPromo = cableInfo.getDetail().getJoinPeriodText();
+        if (cableInfo != null && cableInfo.getDetail() != null && !AppUtils.isEmpty(cableInfo.getDetail().getExtra())) {
+            String joinPromo = cableInfo.getDetail().getExtra();
             // Order matters: "10년" is tested before "20년" and "30년", so text holding more than one
             // of them takes the first branch that matches.
             if (joinPromo.contains("10년")) {
@@ -5298,7 +5295,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
     
-    public static Object resolveMap(final CableDetailActivity cableDetailActivity, final Map map, final V5.e_2 continuation) {
+    public static Object resolveMap(final CableDetailActivity cableDetailActivity, final Map map, final kotlin.coroutines.Continuation continuation) {
         return cableDetailActivity.buildResult(map, continuation);
     }
 
@@ -5342,7 +5339,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 phoneDay = this.cableInfo.measureTotal(this.carrier, false);
                 phoneNight = this.cableInfo.measureTotal(this.carrier, true);
             }
-            if (this.cableInfo.getCctvCount() > 0) {
+            if (this.cableInfo.getFirstExtraQuantity() > 0) {
                 cctvDay = this.cableInfo.measureExtras(false);
                 cctvNight = this.cableInfo.measureExtras(true);
             }
@@ -5467,7 +5464,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     
     private void resetSelection() {
         this.cableInfo.setDetail(null);
-        this.cableInfo.setExtraDetail(null);
+        this.cableInfo.setDiscount(null);
         this.cableInfo.resetBaseDiscount();
         this.cableInfo.resetExtraDiscount();
         // Every slot is cleared in place; the array length is kept.
@@ -5583,7 +5580,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // The step update runs only when no discount was chosen and the current detail
                     // already mentions the TV plus discount. Every other case refreshes the
                     // discount state instead.
-                    if (CableDetailActivity.this.cableInfo.getDetail() == null || !CableDetailActivity.this.cableInfo.getDetail().getVatAmount().contains("TV플러스") || !cleared) {
+                    if (CableDetailActivity.this.cableInfo.getDetail() == null || !CableDetailActivity.this.cableInfo.getDetail().getSummary().contains("TV플러스") || !cleared) {
                         CableDetailActivity.refreshDiscountState(CableDetailActivity.this);
                     }
                     else {
@@ -5785,7 +5782,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             return;
         }
-        String label1 = this.cableInfo.getDetail().getText(false);
+        String label1 = this.cableInfo.getDetail().getCode(false);
         // The block appears only for the family discount ("온", "가족" and "할인" in the detail text)
         // when main items exist, line 0 has no promo, and usage data is present. Every other case
         // hides it.
@@ -5829,7 +5826,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private void onProductSelected(int i, Product first, Product second) {
         ServiceType type = first == null ? null : first.getCategory();
         if (type == ServiceType.TELL || type == ServiceType.NET_TELL) {
-            cableInfo.setTellItemAt(i, first, false);
+            cableInfo.setBottomAt(i, first, false);
             // For LG internet-phone with no paired item chosen, the pair is fetched asynchronously
             // as a CPG list. The first result is used, and the refresh happens inside the
             // callback, not here.
@@ -5851,7 +5848,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
                 refreshAll();
 
-                updatePriceText(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getText() : "");
+                updatePriceText(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getDefaultCode() : "");
             }
         } else {
             if (type == ServiceType.NET) {
@@ -5892,11 +5889,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 }
                 // For the SK group, choosing a second internet line under the family discount with
                 // no promo on lines 0 or 1 prompts the internet discount dialog.
-                if (Carrier.isSkGroup(carrier) && i == 1 && cableInfo.countMainItems() > 1 && cableInfo.hasDetail() && cableInfo.getDetail().getText().contains("온가족할인") && !cableInfo.hasPromoAt(0) && !cableInfo.hasPromoAt(1)) {
+                if (Carrier.isSkGroup(carrier) && i == 1 && cableInfo.countMainItems() > 1 && cableInfo.hasDetail() && cableInfo.getDetail().getDefaultCode().contains("온가족할인") && !cableInfo.hasPromoAt(0) && !cableInfo.hasPromoAt(1)) {
                     showInternetDiscountDialog();
                 }
 
-                updatePriceText(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getText() : "");
+                updatePriceText(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getDefaultCode() : "");
 
                 // On KT, TV chosen without internet triggers the standalone IPTV notice.
                 if (carrier == Carrier.KT && !cableInfo.hasMainItems() && cableInfo.hasFirstRow()) {
@@ -6023,7 +6020,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 }
                 // For LG price-sum plans, the promo is set when any TV line's price reaches the
                 // tier. The promo index always restarts at 0.
-                if (carrier == Carrier.LG && cableInfo.getDetail() != null && PlanType.TYPE_PRICESUM == PlanType.fromName(cableInfo.hasDetail() ? cableInfo.getDetail().getText() : "")) {
+                if (carrier == Carrier.LG && cableInfo.getDetail() != null && PlanType.TYPE_PRICESUM == PlanType.fromName(cableInfo.hasDetail() ? cableInfo.getDetail().getDefaultCode() : "")) {
                     boolean isFourthMonth = false;
                     Product[] productArr = cableInfo.getFirstRow();
                     int length3 = productArr.length;
@@ -6209,7 +6206,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // fee items and for all other items, which are treated as packages. Each amount is
         // multiplied by quantity.
         for (int i = 0; i < cableInfo.getTvBundles().size(); i++) {
-            PackageItem item = cableInfo.getInstallation(i);
+            PackageItem item = cableInfo.getTvBundle(i);
             if (item != null) {
                 // Point items are left out of the original price but still count toward the
                 // discount. So a point-only bundle can have a discount with an original of 0, and
@@ -6239,9 +6236,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // discount for every other carrier. It must be added after the installation loop and
         // before the rows below are built.
         if (carrier == Carrier.LG) {
-            iotSubDiscount += cableInfo.getIncentive();
+            iotSubDiscount += cableInfo.getPointBonus();
         } else {
-            iotFeeDiscount += cableInfo.getIncentive();
+            iotFeeDiscount += cableInfo.getPointBonus();
         }
 
         // IoT 요금제
@@ -6261,7 +6258,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         addPriceRow(iotPackageGroups, ServiceType.IOT_PACKAGE, 0, iotSubDiscount == 0 ? "" : "프로모션 할인", iotSubDiscount == 0 ? 0 : Math.min(cctvDiscounts[0], iotSubDiscount + (iotSubDiscount / 10)));
         int iotTerOriginal = 0, iotTerDiscount = 0;
         for (int i = 0; i < cableInfo.getNetBundles().size(); i++) {
-            EquipmentInfo item = cableInfo.getEquipment(i);
+            EquipmentInfo item = cableInfo.getNetBundle(i);
             if (item != null) {
                 // IoT 단말기 할부금
                 if (!item.isPoint()) {
@@ -6274,7 +6271,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
         // The bundle's device price total is folded into the IoT terminal discount before the 10%
         // uplift and the cap are applied.
-        iotTerDiscount += cableInfo.getDevicePriceTotal();
+        iotTerDiscount += cableInfo.getFixedDiscount();
 
         // IoT 단말기
         addPriceItem(iotTerGroups, ServiceType.IOT_TER, 0, "월정액", iotTerOriginal, false, false);
@@ -6555,8 +6552,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
         if (active) {
             // The detail row is added only when a detail exists and its label is not empty.
-            if (cableInfo.getDetail() != null && !AppUtils.isEmpty(cableInfo.getDetail().getLabel()))
-                cableList.addView(createOptionView(cableInfo.getDetail().getVatAmount(), cableInfo.getDetail().getDescription(), R.drawable.box, false));
+            if (cableInfo.getDetail() != null && !AppUtils.isEmpty(cableInfo.getDetail().getSummary()))
+                cableList.addView(createOptionView(cableInfo.getDetail().getSummary(), cableInfo.getDetail().getNote(), R.drawable.box, false));
 
             addFeatureViews(cableList, cableInfo.getMainItems(), R.drawable.box6);
 
@@ -6571,7 +6568,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             ArrayList<Product> deviceItems = new ArrayList<>();
 
             for (int i = 0; i < cableInfo.getTvBundles().size(); i++) {
-                PackageItem bundleItem = cableInfo.getInstallation(i);
+                PackageItem bundleItem = cableInfo.getTvBundle(i);
 
                 Product item = ProductBundle.createItem(bundleItem, i, false);
                 if (item != null) {
@@ -6603,7 +6600,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // sorted order.
             Collections.sort(cableInfo.getNetBundles(), priceComparator());
             for (int i = 0; i < cableInfo.getNetBundles().size(); i++) {
-                EquipmentInfo equipItem = cableInfo.getEquipment(i);
+                EquipmentInfo equipItem = cableInfo.getNetBundle(i);
                 Product item = ProductBundle.createItem(equipItem, i, false);
                 if (item != null) {
                     deviceItems.add(item);
@@ -7019,7 +7016,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private boolean canAddProduct(int i, Product item, Product rightItem, String planName) {
         if (Carrier.isSkGroup(previousCarrier)) {
             if (cableInfo.hasDetail()) {
-                String s = cableInfo.getDetail().getVatAmount();
+                String s = cableInfo.getDetail().getSummary();
                 if(s.contains("한가족") && s.contains("할인") && item.getCategory() == ServiceType.NET) {
                     boolean isDiscountable = false;
                     // Math.max makes the loop run at least once. With no main items yet, slot 0 is
@@ -7505,10 +7502,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
         // This is a wide bundle if the plan detail's name contains the marker text, or for any
         // index above 0.
-        boolean wideService = itemUtil.hasDetail() && (itemUtil.getDetail().getName().contains("알뜰한") || index > 0);
+        boolean wideService = itemUtil.hasDetail() && (itemUtil.getDetail().getDefaultCode().contains("알뜰한") || index > 0);
         // dualTvByNet needs a wide bundle and then excludes names with any of three markers. TV,
         // settop and phone home-bundle discounts are skipped while it is true.
-        boolean dualTvByNet = wideService && itemUtil.getDetail() != null && itemUtil.getDetail().getName() != null && !itemUtil.getDetail().getName().contains("알뜰") && !itemUtil.getDetail().getName().contains("요즘") && !itemUtil.getDetail().getName().contains("온가족할인");
+        boolean dualTvByNet = wideService && itemUtil.getDetail() != null && itemUtil.getDetail().getDefaultCode() != null && !itemUtil.getDetail().getDefaultCode().contains("알뜰") && !itemUtil.getDetail().getDefaultCode().contains("요즘") && !itemUtil.getDetail().getDefaultCode().contains("온가족할인");
 
         int i = 0, pos = 0, price = 0;
         String addonStr = "";
@@ -7665,7 +7662,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // 17000 moves the first settop to the core-only price. If
                                         // this leaves the price at list, the next step falls back
                                         // to the internet price.
-                                        if (itemUtil.optionsContain("GIGA", "기가") && itemUtil.maxPrimaryValue() >= 17000) {
+                                        if (itemUtil.mainItemsContain("GIGA", "기가") && itemUtil.maxPrimaryValue() >= 17000) {
                                             price = rightItems[i].getOptionPrice(ProductOption.OPTION_CORE_ONLY);
                                             addonStr = ProductOption.OPTION_MY_HOME.getLabel();
                                             itemUtil.setAutoApply(true);
@@ -8086,7 +8083,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
 
             // canGiga needs giga internet and excludes the 2.5G, 5G and 10G markers.
-            boolean canGiga = itemUtil.hasMainItems() && itemUtil.optionsContain("기가", "G") && !itemUtil.optionsContain("2.5G", "5기가", "10기가");
+            boolean canGiga = itemUtil.hasMainItems() && itemUtil.mainItemsContain("기가", "G") && !itemUtil.mainItemsContain("2.5G", "5기가", "10기가");
             if (itemUtil.hasMainItems()) {
                 for (i = 0; i < netService.length; i++) {
                     addonStr = "";
@@ -8116,7 +8113,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             } else {
                                 // The AI-phone-only bundle applies when phone is the only other
                                 // item: no TV, no extras, no CCTV.
-                                if (itemUtil.hasBottomItems() && itemUtil.getBottomItem(0).getDetailText().contains("AI전화") && !itemUtil.hasFirstRow() && !itemUtil.hasExtraItems() && !itemUtil.hasCctv()) {// AI전화단독결합
+                                if (itemUtil.hasBottomItems() && itemUtil.getBottomItem(0).getDetailText().contains("AI전화") && !itemUtil.hasFirstRow() && !itemUtil.hasExtraItems() && !itemUtil.hasExtraItems()) {// AI전화단독결합
                                     price = netService[i].getOptionPrice(ProductOption.OPTION_NET_AI_PHONE);
                                     addonStr = ProductOption.OPTION_NET_AI_PHONE.getLabel();
                                 }
@@ -8129,7 +8126,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     addonStr = ProductOption.OPTION_TV.getLabel();
                                 }
 
-                                if(itemUtil.hasCctv() && price >= netService[i].getOptionPrice(ProductOption.OPTION_SOHO_NET_CCTV)){ //CCTV결합
+                                if(itemUtil.hasExtraItems() && price >= netService[i].getOptionPrice(ProductOption.OPTION_SOHO_NET_CCTV)){ //CCTV결합
                                     price = netService[i].getOptionPrice(ProductOption.OPTION_SOHO_NET_CCTV);
                                     addonStr = ProductOption.OPTION_SOHO_NET_CCTV.getLabel();
                                 }
@@ -8141,14 +8138,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     }
                                 }
 
-                                if(itemUtil.hasCctv() && itemUtil.hasBottomItems() && itemUtil.hasBottomType(ServiceType.NET_TELL)){ //전화+CCTV결합
+                                if(itemUtil.hasExtraItems() && itemUtil.hasBottomItems() && itemUtil.hasBottomType(ServiceType.NET_TELL)){ //전화+CCTV결합
                                     if(price >= netService[i].getOptionPrice(ProductOption.OPTION_SOHO_NET_TELL_CCTV)){
                                         price = netService[i].getOptionPrice(ProductOption.OPTION_SOHO_NET_TELL_CCTV);
                                         addonStr = ProductOption.OPTION_SOHO_NET_TELL_CCTV.getLabel();
                                     }
                                 }
                                 
-                                if(itemUtil.hasCctv() && itemUtil.hasFirstRow()){ //TV + CCTV
+                                if(itemUtil.hasExtraItems() && itemUtil.hasFirstRow()){ //TV + CCTV
                                     if(price >= netService[i].getOptionPrice(ProductOption.OPTION_SOHO_NET_TV_CCTV)){
                                         price = netService[i].getOptionPrice(ProductOption.OPTION_SOHO_NET_TV_CCTV);
                                         addonStr = ProductOption.OPTION_SOHO_NET_TV_CCTV.getLabel();
@@ -8255,7 +8252,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             }
                         } else if (i < 3 && itemUtil.hasMainItems()) {
                             String key = itemUtil.getFirstRowItem(0).getDetail(false);
-                            if (((key.contains("디즈니") && !itemUtil.getSecondaryRowItem(0).getDetailText().contains("사운드바")) || key.contains("티빙") || key.contains("넷플릭스 HD") || key.contains("넷플릭스 UHD")) && dualTv[i].getDetail(false).contains("프리미엄 플러스")) {
+                            if (((key.contains("디즈니") && !itemUtil.getRightItem(0).getDetailText().contains("사운드바")) || key.contains("티빙") || key.contains("넷플릭스 HD") || key.contains("넷플릭스 UHD")) && dualTv[i].getDetail(false).contains("프리미엄 플러스")) {
                                 price = dualTv[i].getOptionPrice(ProductOption.OPTION_TV_DUAL_PACK_2);
                                 addonStr = ProductOption.OPTION_TV_DUAL_PACK_2.getLabel();
                             }
@@ -8452,7 +8449,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 cardPrices[i] -= 2200;
                                 basePriceB[i] -= 2200;
                                 addDiscountRow(addonList, ServiceType.IOT_PACKAGE, i, "시니어플러스 요금할인", 2200);
-                            }else if (canGiga || itemUtil.optionsContain("500M")) {
+                            }else if (canGiga || itemUtil.mainItemsContain("500M")) {
                                 if (numberedDocument.getCategory() == ServiceType.IOT_PACKAGE) {
                                     // Package lines get 1100, or 2200 for the listed first-line
                                     // plans with the guard or care products. Fee lines get 1100 in
@@ -8479,7 +8476,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     addDiscountRow(pendingItems, ServiceType.IOT_FEE, i, ServiceType.IOT_FEE.getLabelFor(carrier) + " 결합시", 1100);
                                 }
                             }
-                        }else if(index >= 1 && itemUtil.hasDetail() && itemUtil.getDetail().getName().contains("참 쉬운 가족") && (numberedDocument.getDetailText().contains("돌봄이") || homeGuard)){
+                        }else if(index >= 1 && itemUtil.hasDetail() && itemUtil.getDetail().getDefaultCode().contains("참 쉬운 가족") && (numberedDocument.getDetailText().contains("돌봄이") || homeGuard)){
                             // The plan's details are used when a plan exists. Otherwise the cable
                             // slots are used.
                             PlanDetail[] plans = itemUtil.getPlan() != null ? itemUtil.getPlan().getPlanDetails() : this.cableSlots;
@@ -8529,7 +8526,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
 
             // LG 워크스테이션 -------------------------------
-            if (itemUtil.getSecondaryRow()) {
+            if (itemUtil.hasRightItems()) {
                 for (i = 0; i < workstation.length; i++) {
                     addonStr = "";
                     if (workstation[i] == null) {
@@ -8562,7 +8559,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
 
             // LG CCTV ------------------------------------
-            if (itemUtil.hasCctv()) {
+            if (itemUtil.hasExtraItems()) {
                 for (i = 0; i < cctv.length; i++) {
                     addonStr = "";
                     int diff = 0;
@@ -8674,7 +8671,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // rows of the first internet line.
                     pos = main.getPrice() - minPrice;
                     // wired+wireless family plans carry the internet discount on the mobile plan instead
-                    if(itemUtil.hasDetail() && index > 0 && itemUtil.getDetail().getName().contains("유무선") && itemUtil.getPlan() != null && itemUtil.getPlan() instanceof ContractPlan){
+                    if(itemUtil.hasDetail() && index > 0 && itemUtil.getDetail().getDefaultCode().contains("유무선") && itemUtil.getPlan() != null && itemUtil.getPlan() instanceof ContractPlan){
                         ((ContractPlan)itemUtil.getPlan()).setAmount(pos);
                         itemUtil.getPlan().recalculate();
 
@@ -8859,7 +8856,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 && (this.cableInfo.getDisplayName(0, false).contains("광랜")
                 || this.cableInfo.getDisplayName(0, false).contains("100"))
                 && this.cableInfo.hasDetail()
-                && this.cableInfo.getDetail().getSummaryText().contains("쉬운") && this.cableInfo.getDetail().getSummaryText().contains("가족");
+                && this.cableInfo.getDetail().getSummary().contains("쉬운") && this.cableInfo.getDetail().getSummary().contains("가족");
     }
 
     private void setupListeners() {
@@ -9261,7 +9258,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
      * naming the service for the current carrier.
      */
     protected void showProductList(ServiceType serviceType, String highIdx, CableListListener listener) {
-        BaseApiClient apiClient = new DeviceItemParser(instance, DeviceItemParser.Mode.LIST,
+        BaseApiClient apiClient = new DiscountImpl(instance, DiscountImpl.Mode.LIST,
                 serviceType) {
             @Override
             public void onResult(int statusCode, ResultData resultData) {
@@ -9292,7 +9289,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     && !cableInfo.hasBottomItems() && !cableInfo.hasPairedItems() && !cableInfo.hasDiscount()) {
                 if (cableInfo.getDetail() != null && AppUtils.countValidItems(
                         this.carrier,
-                        this.cableInfo.getDetail().getSummaryText(),
+                        this.cableInfo.getDetail().getSummary(),
                         this.cableSlots,
                         false
                 ) > 0) {

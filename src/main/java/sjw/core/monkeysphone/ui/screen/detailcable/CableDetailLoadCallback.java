@@ -2,27 +2,27 @@ package sjw.core.monkeysphone.ui.screen.detailcable;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.plan4.Product;
 import app.plan4.ProductBundle;
-import plan.ProductType;
+import app.plan4.ServiceType;
 
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ResultData;
 
 /**
  * Parses the cable detail response, puts its first item into the activity's cable bundle, then
  * reapplies amounts and dismisses the dialog.
  */
-class CableDetailLoadCallback extends DeviceItemParser {
+class CableDetailLoadCallback extends DiscountImpl {
     final CableDetailActivity activity;
     final int position;
     final Product firstProduct;
     final Product secondProduct;
-    final m_2 dialog;
+    final DialogFragment dialog;
 
-    CableDetailLoadCallback(CableDetailActivity activity, Context context, DeviceItemParser.Mode mode, ProductType productType, int position, Product firstProduct, Product secondProduct, m_2 dialog) {
+    CableDetailLoadCallback(CableDetailActivity activity, Context context, DiscountImpl.Mode mode, ServiceType productType, int position, Product firstProduct, Product secondProduct, DialogFragment dialog) {
         super(context, mode, productType);
         this.activity = activity;
         this.position = position;
@@ -44,6 +44,6 @@ class CableDetailLoadCallback extends DeviceItemParser {
         // Amounts are recalculated whether or not the response succeeded, and always before the
         // dialog is dismissed.
         CableDetailActivity.applyAmounts(this.activity, this.position, this.firstProduct, this.secondProduct);
-        this.dialog.Z1();
+        this.dialog.dismiss();
     }
 }

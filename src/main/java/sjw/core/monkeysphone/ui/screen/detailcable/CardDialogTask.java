@@ -39,6 +39,6 @@ class CardDialogTask implements Runnable {
         MessageDialogFragment messageDialogFragment = builder.build();
         messageDialogFragment.setDismissListener(dismissListener);
         messageDialogFragment.setCancelable(false);
-        messageDialogFragment.show(task.activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
+        messageDialogFragment.show(task.owner.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
     }
 }

@@ -49,15 +49,15 @@ class CardInfoRequest extends CardListRequest {
         boolean titleEmpty = AppUtils.isEmpty(cardInfo.getTitle());
         // Card state is applied to slot 0 before the card is stored, and the four prices are
         // copied only when a titled card was found.
-        task.wiredProducts = applyCardState(task.selection.getCardInfo(), task.wiredProducts, 0, cardInfo);
-        task.activity.cableInfo.setDetail(cardInfo);
+        task.wiredProducts = applyCardState(task.orderData.getPayment(), task.wiredProducts, 0, cardInfo);
+        task.owner.cableInfo.setDetail(cardInfo);
         if (!titleEmpty) {
-            task.activity.cableInfo.setPriceA(task.selection.getPriceA());
-            task.activity.cableInfo.setPriceB(task.selection.getPriceB());
-            task.activity.cableInfo.setPriceC(task.selection.getPriceC());
-            task.activity.cableInfo.setPriceD(task.selection.getPriceD());
+            task.owner.cableInfo.setPriceA(task.orderData.getPriceA());
+            task.owner.cableInfo.setPriceB(task.orderData.getPriceB());
+            task.owner.cableInfo.setPriceC(task.orderData.getPriceC());
+            task.owner.cableInfo.setPriceD(task.orderData.getPriceD());
         }
-        ProductCheckTask.callValidateProducts(task);
+        ProductCheckTask.accessValidateProducts(task);
     }
     @Override
     public void onResult(int max, ResultData resultData) {
@@ -70,12 +70,12 @@ class CardInfoRequest extends CardListRequest {
                     cardInfo = (CardInfo) items.get(i);
                     // Requires a card to be selected; the matched API card takes the selected
                     // card's default code.
-                    cardInfo.setCode(task.selection.getCardInfo().getDefaultCode());
+                    cardInfo.setCode(task.orderData.getPayment().getDefaultCode());
                     break;
                 }
             }
             if (cardInfo != null && !AppUtils.isEmpty(cardInfo.getTitle())) {
-                task.wiredProducts.markLocked(0);
+                task.wiredProducts.setLocked(0, true);
                 task.wiredProducts.setExpanded(0, false);
                 refreshCard();
             } else if (cardInfo != null && AppUtils.isEmpty(cardInfo.getTitle())) {

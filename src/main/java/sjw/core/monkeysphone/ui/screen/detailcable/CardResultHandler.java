@@ -44,7 +44,7 @@ class CardResultHandler implements Function2 {
             // shown.
             boolean monthUnsupported = hasCard;
             for (int i : enableMonthList) {
-                if (i == task.selection.getPrice().getMonths()) {
+                if (i == task.orderData.getPrice().getMonths()) {
                     monthUnsupported = false;
                 }
             }
@@ -52,7 +52,7 @@ class CardResultHandler implements Function2 {
                 CardDiscountData cardDiscountData = new CardDiscountData();
                 // An empty selected price name counts as already valid, since there is nothing to
                 // match against.
-                boolean validated = AppUtils.isEmpty(task.selection.getPrice().getName());
+                boolean validated = AppUtils.isEmpty(task.orderData.getPrice().getName());
                 if (response.getMediaItems() != null) {
                     Iterator<MediaItem> it = response.getMediaItems().iterator();
                     while (true) {
@@ -62,7 +62,7 @@ class CardResultHandler implements Function2 {
                         MediaItem mediaItem = it.next();
                         // Match key is URL plus height against name plus suffix, e.g. "A"+"12"
                         // equals "A1"+"2" as well, since both are plain concatenations.
-                        if ((mediaItem.getUrl() + mediaItem.getHeight()).equals(task.selection.getPrice().getName() + task.selection.getPrice().getSuffix())) {
+                        if ((mediaItem.getUrl() + mediaItem.getHeight()).equals(task.orderData.getPrice().getName() + task.orderData.getPrice().getSuffix())) {
                             validated = true;
                             break;
                         }
@@ -77,7 +77,7 @@ class CardResultHandler implements Function2 {
                                     break;
                                 }
                                 MediaItem discountItem = (MediaItem) it2.next();
-                                String selectedName = task.selection.getPrice().getName() + task.selection.getPrice().getSuffix();
+                                String selectedName = task.orderData.getPrice().getName() + task.orderData.getPrice().getSuffix();
                                 // Promotion entries are matched against the selected name with
                                 // everything up to and including the first space dropped; with no
                                 // space indexOf gives -1, so the whole name is used.
@@ -94,8 +94,8 @@ class CardResultHandler implements Function2 {
                 }
                 // A changed card or an unmatched price wipes the card data and skips the month
                 // notice, since the reset already forces reconsulting.
-                if (ProductCheckTask.checkChanged(task, task.selection.getPrice(), cardDiscountData) || !validated) {
-                    task.activity.cableInfo.setDiscount(new CardDiscountData());
+                if (ProductCheckTask.checkChanged(task, task.orderData.getPrice(), cardDiscountData) || !validated) {
+                    task.owner.cableInfo.setDiscount(new CardDiscountData());
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "카드 정보가 변경되어 초기화됩니다.");
                 } else {
                     showNotice = monthUnsupported;
@@ -104,12 +104,12 @@ class CardResultHandler implements Function2 {
                 showNotice = monthUnsupported;
             }
             if (showNotice) {
-                String[] strArr = {"※[" + task.selection.getPrice().getMonths() + "개월]할부(분납)은 더 이상 지원되지 않습니다.※"};
-                ProductCheckTask.callShowConfirmDialog(task, true, "청구할인카드 정보 변동 재컨설팅 요망", strArr, "오늘 기준 값 불러오기", new ClearCardTask(this), "기존 저장 값 불러오기", null, new ReloadOnDismissListener(this));
+                String[] strArr = {"※[" + task.orderData.getPrice().getMonths() + "개월]할부(분납)은 더 이상 지원되지 않습니다.※"};
+                ProductCheckTask.accessShowConfirmDialog(task, true, "청구할인카드 정보 변동 재컨설팅 요망", strArr, "오늘 기준 값 불러오기", new ClearCardTask(this), "기존 저장 값 불러오기", null, new ReloadOnDismissListener(this));
             }
             // Validation is requested whether or not the dialog is shown, so it must tolerate the
             // dialog's validated flag still being unset.
-            ProductCheckTask.callValidateProducts(task);
+            ProductCheckTask.accessValidateProducts(task);
         } else if (!(state instanceof UiState.Failure)) {
             return Unit.INSTANCE;
         } else {

@@ -10,6 +10,6 @@ class ClearCardTask implements Runnable {
     ClearCardTask(CardResultHandler handler) { this.handler = handler; }
     @Override
     public void run() {
-        handler.task.activity.cableInfo.setDiscount(new CardDiscountData());
+        handler.task.owner.cableInfo.setDiscount(new CardDiscountData());
     }
 }

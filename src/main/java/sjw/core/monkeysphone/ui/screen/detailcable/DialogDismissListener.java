@@ -18,6 +18,6 @@ class DialogDismissListener implements OnDismissCallback {
     public void onDismiss(DialogInterface dialog) {
         // validated must be set before the readiness check so the finish step sees it.
         task.validated = true;
-        ProductCheckTask.callFinishIfReady(task);
+        ProductCheckTask.accessFinishIfReady(task);
     }
 }

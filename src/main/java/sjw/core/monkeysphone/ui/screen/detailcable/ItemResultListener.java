@@ -39,13 +39,13 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
     private void updateDiscountState(ExtendedDiscountSet extendedDiscountSet, boolean z) {
         PlanMode planMode;
         String str;
-        if (this.owner.cableState.getPlan() instanceof DataPlan) {
-            PlanMode discountType = this.owner.cableState.getPlan().getDiscountType();
-            PlanMode effectiveType = ((DataPlan) this.owner.cableState.getPlan()).getEffectiveType(true);
+        if (this.owner.cableInfo.getPlan() instanceof DataPlan) {
+            PlanMode discountType = this.owner.cableInfo.getPlan().getDiscountType();
+            PlanMode effectiveType = ((DataPlan) this.owner.cableInfo.getPlan()).getEffectiveType(true);
             // It qualified before. Losing a premium mode falls back to the total or fixed discount
             // name with a toast, and the separate-family name overrides either.
             if (((DataPlan) extendedDiscountSet).allLinesQualify()) {
-                str = this.owner.cableState.getPlan().getName2();
+                str = this.owner.cableInfo.getPlan().getName2();
                 if (discountType == PlanMode.PREMIUM_ALL && effectiveType != PlanMode.PREMIUM_ALL) {
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "요금제가 프리미엄 가족결합 조건에 충족되지 않아 총액결합할인으로 적용됩니다.");
                     str = PlanType.getTotalDiscountName();
@@ -56,15 +56,15 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "요금제가 프리미엄 가족결합 조건에 충족되지 않아 정액결합할인으로 적용됩니다.");
                     str = PlanType.getFixedDiscountName();
                 }
-                if (PlanType.isSeparateFamily(this.owner.cableState.getPlan().getName2())) {
+                if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2())) {
                     str = PlanType.getSeparateFamilyName();
                 }
-                this.owner.cableState.getSelectedInfo().setTitle(str);
-                this.owner.cableState.getPlan().setName(str);
-                this.owner.cableState.getPlan().setDiscountType(effectiveType);
+                this.owner.cableInfo.getDetail().setTitle(str);
+                this.owner.cableInfo.getPlan().setName(str);
+                this.owner.cableInfo.getPlan().setDiscountType(effectiveType);
                 return;
-            } else if (((DataPlan) this.owner.cableState.getPlan()).isLocked() && ((DataPlan) this.owner.cableState.getPlan()).allLinesQualify()) {
-                str = PlanType.isSeparateFamily(this.owner.cableState.getPlan().getName2()) ? PlanType.getSeparateFamilyName() : "프리미엄 가족결합";
+            } else if (((DataPlan) this.owner.cableInfo.getPlan()).isLocked() && ((DataPlan) this.owner.cableInfo.getPlan()).allLinesQualify()) {
+                str = PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2()) ? PlanType.getSeparateFamilyName() : "프리미엄 가족결합";
                 if (effectiveType == PlanMode.ALL) {
                     effectiveType = PlanMode.PREMIUM_ALL;
                 } else if (effectiveType == PlanMode.CONTRIBUTE) {
@@ -74,13 +74,13 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
                 }
                 PlanMode planMode3 = effectiveType;
                 ToastUtil.showToast(CableDetailActivity.getDialog(), "요금제가 조건이 충족되어 프리미엄 가족결합으로 적용됩니다.");
-                this.owner.cableState.getSelectedInfo().setTitle(str);
-                this.owner.cableState.getPlan().setName(str);
-                this.owner.cableState.getPlan().setDiscountType(planMode3);
+                this.owner.cableInfo.getDetail().setTitle(str);
+                this.owner.cableInfo.getPlan().setName(str);
+                this.owner.cableInfo.getPlan().setDiscountType(planMode3);
                 return;
             }
-        } else if ((this.owner.cableState.getPlan() instanceof SharedPlan) && ((SharedPlan) this.owner.cableState.getPlan()).isUnlimited()) {
-            SharedPlan sharedPlan = (SharedPlan) this.owner.cableState.getPlan();
+        } else if ((this.owner.cableInfo.getPlan() instanceof SharedPlan) && ((SharedPlan) this.owner.cableInfo.getPlan()).isUnlimited()) {
+            SharedPlan sharedPlan = (SharedPlan) this.owner.cableInfo.getPlan();
             PlanMode discountType2 = sharedPlan.getDiscountType();
             // ALL_IN_ONE is not applied while the activity is loading, so restored state keeps
             // ALL.
@@ -109,26 +109,26 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
             CableDetailActivity.applyCableInfo(this.owner, usageInfo.getTitle(), usageInfo.isUnlimited(), itemSelectCallback);
             return;
         }
-        if (this.owner.cableState.hasSelected()) {
-            this.owner.cableState.getPlan();
+        if (this.owner.cableInfo.hasDetail()) {
+            this.owner.cableInfo.getPlan();
         }
         this.owner.cableSlots[this.index] = null;
-        if (this.owner.cableState.getPlan() != null) {
+        if (this.owner.cableInfo.getPlan() != null) {
             // The copy keeps the pre-removal state that updateDiscountState compares against.
-            ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.owner.cableState.getPlan().copy();
-            this.owner.cableState.getPlan().setItemAt(this.index, (PlanDetail) null);
-            this.owner.cableState.getPlan().refreshItems();
-            this.owner.cableState.getPlan().reset();
+            ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.owner.cableInfo.getPlan().copy();
+            this.owner.cableInfo.getPlan().setItemAt(this.index, (PlanDetail) null);
+            this.owner.cableInfo.getPlan().refreshItems();
+            this.owner.cableInfo.getPlan().reset();
             updateDiscountState(extendedDiscountSet, false);
             // A plan with more capacity than the slot array rebuilds the slots with five entries.
-            if (this.owner.cableState.getPlan().getMaxItemCount() > this.owner.cableSlots.length) {
-                this.owner.cableSlots = this.owner.cableState.getPlan().copyItems(5);
+            if (this.owner.cableInfo.getPlan().getMaxItemCount() > this.owner.cableSlots.length) {
+                this.owner.cableSlots = this.owner.cableInfo.getPlan().copyItems(5);
             }
-            if ((this.owner.cableState.getPlan() instanceof SharedPlan) && this.owner.cableState.getPlan().getDiscountType() == PlanMode.SHARE) {
-                int baseFee = ((SharedPlan) this.owner.cableState.getPlan()).getBaseFee(this.owner.cableState.getPlan().countValidItems());
+            if ((this.owner.cableInfo.getPlan() instanceof SharedPlan) && this.owner.cableInfo.getPlan().getDiscountType() == PlanMode.SHARE) {
+                int baseFee = ((SharedPlan) this.owner.cableInfo.getPlan()).getBaseFee(this.owner.cableInfo.getPlan().countValidItems());
                 int i = 0;
-                for (int i2 = 0; i2 < ((SharedPlan) this.owner.cableState.getPlan()).getLineQuotas().length; i2++) {
-                    i += ((SharedPlan) this.owner.cableState.getPlan()).getLineQuotas()[i2];
+                for (int i2 = 0; i2 < ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas().length; i2++) {
+                    i += ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas()[i2];
                 }
                 // Add 10% to both totals and round them to the nearest 10 before comparing
                 int i3 = i + (i / 10);
@@ -155,18 +155,18 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
                     } else if (round2 == 0) {
                         ToastUtil.showToast(CableDetailActivity.getDialog(), "나눔할인은 모바일 2회선 이상 결합 시 할인 가능합니다.");
                     }
-                    YouthDiscountFragment.FragmentFactory fragmentFactory = new YouthDiscountFragment.FragmentFactory((SharedPlan) this.owner.cableState.getPlan());
+                    YouthDiscountFragment.FragmentFactory fragmentFactory = new YouthDiscountFragment.FragmentFactory((SharedPlan) this.owner.cableInfo.getPlan());
                     fragmentFactory.setInternetCount(CableDetailActivity.getInternetCount(this.owner));
-                    if (this.owner.cableState.getSelectedInfo() == null) {
+                    if (this.owner.cableInfo.getDetail() == null) {
                         str = "";
                     } else {
-                        str = this.owner.cableState.getSelectedInfo().getPromoText();
+                        str = this.owner.cableInfo.getDetail().getExtra();
                     }
                     fragmentFactory.setPromoText(str);
-                    fragmentFactory.setPrimary(this.owner.cableState.getPrimary());
-                    fragmentFactory.setSecondary(this.owner.cableState.getSecondary());
-                    fragmentFactory.setTertiary(this.owner.cableState.getTertiary());
-                    fragmentFactory.setQuaternary(this.owner.cableState.getQuaternary());
+                    fragmentFactory.setPrimary(this.owner.cableInfo.getPrimary());
+                    fragmentFactory.setSecondary(this.owner.cableInfo.getSecondary());
+                    fragmentFactory.setTertiary(this.owner.cableInfo.getTertiary());
+                    fragmentFactory.setQuaternary(this.owner.cableInfo.getQuaternary());
                     SelectedPlanCallback selectedPlanCallback = new SelectedPlanCallback(this);
                     YouthDiscountFragment youthDiscountFragment = (YouthDiscountFragment) fragmentFactory.build();
                     youthDiscountFragment.setListener(selectedPlanCallback);
@@ -175,8 +175,8 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
             }
         }
         CableDetailActivity cableDetailActivity = this.owner;
-        if (cableDetailActivity.cableState.hasSelected()) {
-            str = this.owner.cableState.getSelectedInfo().getText();
+        if (cableDetailActivity.cableInfo.hasDetail()) {
+            str = this.owner.cableInfo.getDetail().getDefaultCode();
         } else {
             str = "";
         }

@@ -33,16 +33,16 @@ class ItemSelectCallback implements EventListener {
      * qualification can be compared.
      */
     private void applyItemAt(int i, PlanDetail planDetail, int i2, int i3) {
-        ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.outer.owner.cableState.getPlan().copy();
+        ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.outer.owner.cableInfo.getPlan().copy();
         // Casts to DataPlan unconditionally; this path is reached only from the KT branch, which
         // has already checked for DataPlan.
         if (i2 == -1) {
-            ((DataPlan) this.outer.owner.cableState.getPlan()).removeExcluded(i);
+            ((DataPlan) this.outer.owner.cableInfo.getPlan()).removeExcluded(i);
         } else {
-            ((DataPlan) this.outer.owner.cableState.getPlan()).addExcluded(i);
+            ((DataPlan) this.outer.owner.cableInfo.getPlan()).addExcluded(i);
         }
-        this.outer.owner.cableState.getPlan().setItemAt(i, planDetail);
-        this.outer.owner.cableState.getPlan().reset();
+        this.outer.owner.cableInfo.getPlan().setItemAt(i, planDetail);
+        this.outer.owner.cableInfo.getPlan().reset();
         ItemResultListener.callUpdateDiscountState(this.outer, extendedDiscountSet, false);
         this.outer.owner.refreshAll();
     }
@@ -58,21 +58,21 @@ class ItemSelectCallback implements EventListener {
         Carrier carrier;
         String str;
         // With no plan yet, the activity's own carrier is used for the qualification check.
-        if (this.outer.owner.cableState.getPlan() == null) {
+        if (this.outer.owner.cableInfo.getPlan() == null) {
             carrier = this.outer.owner.carrier;
         } else {
-            carrier = this.outer.owner.cableState.getPlan().getCarrier();
+            carrier = this.outer.owner.cableInfo.getPlan().getCarrier();
         }
-        if (this.outer.owner.cableState.getSelectedInfo() == null) {
+        if (this.outer.owner.cableInfo.getDetail() == null) {
             str = null;
         } else {
-            str = this.outer.owner.cableState.getSelectedInfo().getText();
+            str = this.outer.owner.cableInfo.getDetail().getDefaultCode();
         }
         if (planDetail.isUnlimitedQualify(carrier, str)) {
-            if (this.outer.owner.cableState.getPlan() != null) {
+            if (this.outer.owner.cableInfo.getPlan() != null) {
                 // On KT, a DataPlan with a basic fee asks for the fee choice before adding a 4G
                 // phone in range. The item is applied in the dialog callback, not here.
-                if (this.outer.owner.carrier == Carrier.KT && (this.outer.owner.cableState.getPlan() instanceof DataPlan) && ((DataPlan) this.outer.owner.cableState.getPlan()).hasBasicFee() && ((DataPlan) this.outer.owner.cableState.getPlan()).isPhone4gInRange(planDetail)) {
+                if (this.outer.owner.carrier == Carrier.KT && (this.outer.owner.cableInfo.getPlan() instanceof DataPlan) && ((DataPlan) this.outer.owner.cableInfo.getPlan()).hasBasicFee() && ((DataPlan) this.outer.owner.cableInfo.getPlan()).isPhone4gInRange(planDetail)) {
                     TelecomPlanFragment.PlanFragmentBuilder planFragmentBuilder = new TelecomPlanFragment.PlanFragmentBuilder(this.outer.owner.carrier);
                     // Only the first slot is marked as the basic line.
                     if (this.outer.index == 0) {
@@ -81,16 +81,16 @@ class ItemSelectCallback implements EventListener {
                         z = false;
                     }
                     planFragmentBuilder.setBasicIndex(z);
-                    planFragmentBuilder.setModeType(this.outer.owner.cableState.getPlan().getDiscountType());
+                    planFragmentBuilder.setModeType(this.outer.owner.cableInfo.getPlan().getDiscountType());
                     TelecomPlanFragment build = planFragmentBuilder.build();
                     build.setListener((a1, a2) -> {
                         applyItemAt(outer.index, planDetail, a1, a2);
                     });
                     build.show(this.outer.owner.getSupportFragmentManager(), TelecomPlanFragment.class.getSimpleName());
                 } else {
-                    ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.outer.owner.cableState.getPlan().copy();
-                    this.outer.owner.cableState.getPlan().setItemAt(this.outer.index, planDetail);
-                    this.outer.owner.cableState.getPlan().reset();
+                    ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.outer.owner.cableInfo.getPlan().copy();
+                    this.outer.owner.cableInfo.getPlan().setItemAt(this.outer.index, planDetail);
+                    this.outer.owner.cableInfo.getPlan().reset();
                     // Passes true so a mode change on an unlimited shared plan is reported to the
                     // activity.
                     ItemResultListener.callUpdateDiscountState(this.outer, extendedDiscountSet, true);
@@ -100,7 +100,7 @@ class ItemSelectCallback implements EventListener {
                 // 69900 qualifies and 70000 does not.
                 int fee = planDetail.getMonthlyFee() - planDetail.getDiscountAmount();
                 boolean isPhone4gMidRange = planDetail.getDeviceType() == DeviceType.PHONE4G && fee >= 59900 && fee < 70000;
-                if (this.outer.owner.cableState.hasSelected() && carrier == Carrier.KT && this.outer.owner.cableState.getSelectedInfo().getText().contains("프리미엄") && this.outer.owner.cableState.getSelectedInfo().getText().contains("싱글결합") && isPhone4gMidRange) {
+                if (this.outer.owner.cableInfo.hasDetail() && carrier == Carrier.KT && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("프리미엄") && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("싱글결합") && isPhone4gMidRange) {
                     CableDetailActivity.applyButtons(this.outer.owner, true, true, null, view -> onExtraClicked(view));
                 }
             }
@@ -111,7 +111,7 @@ class ItemSelectCallback implements EventListener {
                 this.outer.owner.cableSlots[this.outer.index] = planDetail;
             }
             this.outer.owner.refreshAll();
-        } else if (this.outer.owner.cableState.hasSelected() && carrier == Carrier.KT && this.outer.owner.cableState.getSelectedInfo().getText().contains("프리미엄") && this.outer.owner.cableState.getSelectedInfo().getText().contains("싱글결합")) {
+        } else if (this.outer.owner.cableInfo.hasDetail() && carrier == Carrier.KT && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("프리미엄") && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("싱글결합")) {
             CableDetailActivity.applyButtons(this.outer.owner, false, this.outer.owner.cableSlots[0] != null, null, null);
         } else {
             ToastUtil.showToast(CableDetailActivity.getDialog(), "결합 할인을 적용할 수 없는 요금제입니다.");

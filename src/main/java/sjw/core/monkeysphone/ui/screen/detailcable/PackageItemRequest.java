@@ -10,18 +10,18 @@ import app.plan4.DocumentItem;
 import app.plan4.ExtendedDocument;
 import app.plan4.ServiceType;
 
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ResultData;
 
 /**
  * 패키지 상품 항목에 대한 정보를 요청하고 처리합니다.
  */
-class PackageItemRequest extends DeviceItemParser {
+class PackageItemRequest extends DiscountImpl {
     final PackageLoadTask loader;
     final Device device;
     final int index;
 
-    PackageItemRequest(PackageLoadTask loader, Context context, DeviceItemParser.Mode mode,
+    PackageItemRequest(PackageLoadTask loader, Context context, DiscountImpl.Mode mode,
                        ServiceType category, Device device, int index) {
         super(context, mode, category);
         this.loader = loader;
@@ -50,7 +50,7 @@ class PackageItemRequest extends DeviceItemParser {
             device.setEnabled(doc.isEnabled());
             // Count comes from the selection's device at the same index, so the two arrays must
             // line up.
-            device.setCount(loader.fetch.task.selection.getDevices()[index].getCount());
+            device.setCount(loader.fetch.task.orderData.getDevices()[index].getCount());
             device.setLimit(doc.getLimit());
             device.setCapacity(doc.getCapacity());
         }

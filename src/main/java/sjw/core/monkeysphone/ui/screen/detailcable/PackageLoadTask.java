@@ -5,7 +5,7 @@ import app.carrier.Carrier;
 import app.plan4.Device;
 
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 
 /**
  * 패키지에 포함된 기기 정보를 기기마다 따로 요청합니다.
@@ -27,10 +27,10 @@ class PackageLoadTask implements Runnable {
         for (int i = 0; i < devices.length; i++) {
             Device device = devices[i];
             BaseApiClient packageItemRequest = new PackageItemRequest(this, CableDetailActivity.getDialog(),
-                    DeviceItemParser.Mode.VIEW, device.getCategory(), device, i);
-            packageItemRequest.addParam("tk_idx", Carrier.codeOf(fetch.task.selection.getCarrier()));
+                    DiscountImpl.Mode.VIEW, device.getCategory(), device, i);
+            packageItemRequest.addParam("tk_idx", Carrier.codeOf(fetch.task.orderData.getCarrier()));
             packageItemRequest.addParam("cd_idx", device.getCode2());
-            packageItemRequest.addParam("cd_isSOHO", fetch.task.activity.cableInfo.isSohoType() ? "Y" : "N");
+            packageItemRequest.addParam("cd_isSOHO", fetch.task.owner.cableInfo.isSohoType() ? "Y" : "N");
             // Responses may arrive in any order; completion is counted in PackageItemRequest.
             packageItemRequest.request(false, false);
         }

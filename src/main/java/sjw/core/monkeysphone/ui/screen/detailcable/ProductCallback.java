@@ -26,14 +26,14 @@ class ProductCallback implements EventListener {
     public void onEvent(PlanDetail product) {
         // Accept the product unless the carrier is KT, a card is selected, its code contains "프리미엄
         // 싱글", and the product is not eligible for that code.
-        if (task.selection.getCardInfo() == null || task.activity.carrier != Carrier.KT || !task.selection.getCardInfo().getDefaultCode().contains("프리미엄 싱글") || product.isEligible(Carrier.KT, task.selection.getCardInfo().getDefaultCode())) {
+        if (task.orderData.getCardInfo() == null || task.owner.carrier != Carrier.KT || !task.orderData.getCardInfo().getDefaultCode().contains("프리미엄 싱글") || product.isEligible(Carrier.KT, task.orderData.getCardInfo().getDefaultCode())) {
             int i = index;
             // The slot array may be shorter than the product count, so overflowing indices are
             // skipped rather than stored.
-            if (i < task.activity.cableSlots.length) {
-                task.activity.cableSlots[i] = product;
+            if (i < task.owner.cableSlots.length) {
+                task.owner.cableSlots[i] = product;
             }
-            if (task.selection.getCableSelections() != null) {
+            if (task.orderData.getCableSelections() != null) {
                 task.cableSelections[index] = product;
             }
         } else {
@@ -48,9 +48,9 @@ class ProductCallback implements EventListener {
         // Products are confirmed one at a time; the last index triggers overall validation instead
         // of the next request.
         if (index == count - 1) {
-            ProductCheckTask.callValidateProducts(task);
+            ProductCheckTask.accessValidateProducts(task);
         } else {
-            ProductCheckTask.callConfirmProducts(task, index + 1, count);
+            ProductCheckTask.accessConfirmProducts(task, index + 1, count);
         }
     }
 }

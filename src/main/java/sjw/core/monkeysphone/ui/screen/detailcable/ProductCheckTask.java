@@ -29,7 +29,7 @@ import app.card4.CardDiscountData;
 import app.util3.CoroutineExtensionsKt;
 
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.ProductListRequest;
 
 import java.text.ParseException;
@@ -324,7 +324,7 @@ class ProductCheckTask implements Runnable {
         }
         // The service type goes in twice and the slot index n travels with the callback so the
         // result lands in the matching slot.
-        final BaseApiClient productFetchCallback = new ProductFetchCallback(this, CableDetailActivity.getDialog(), DeviceItemParser.Mode.VIEW, serviceType, serviceType, n, chargeItem);
+        final BaseApiClient productFetchCallback = new ProductFetchCallback(this, CableDetailActivity.getDialog(), DiscountImpl.Mode.VIEW, serviceType, serviceType, n, chargeItem);
         productFetchCallback.addParam("tk_idx", Carrier.codeOf(this.owner.carrier));
         productFetchCallback.addParam("cd_idx", s);
         // The SOHO flag is sent as "Y" or "N".

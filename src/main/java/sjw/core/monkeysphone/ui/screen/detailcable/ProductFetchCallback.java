@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import api.response.BaseApiClient;
-import api.response.DeviceItemParser;
+import api.response.DiscountImpl;
 import api.response.PromotionParser2;
 import api.response.ResultData;
 
@@ -29,7 +29,7 @@ import api.response.ResultData;
  * Handles the lookup of one subscribed product slot. The result is written into the matching slot
  * set of the task, and validation is triggered once that slot, or the whole IoT group, is ready.
  */
-class ProductFetchCallback extends DeviceItemParser {
+class ProductFetchCallback extends DiscountImpl {
 
     final ProductCheckTask task;
     final ServiceType typeRaw;
@@ -67,8 +67,8 @@ class ProductFetchCallback extends DeviceItemParser {
                     && subscriber.getCount() == Integer.parseInt(chargeItem.getAmount()));
         } else {
             // No charge item: expand on IoT counts or on the subscriber's number
-            autoExpand = (ServiceType.isIotPackageOrFee(typeRaw) && task.cableData.getIotPlanCount() > 0)
-                    || (ServiceType.isIotHubOrTerminal(typeRaw) && task.cableData.getIotTerminalCount() > 0)
+            autoExpand = (ServiceType.isIotPackageOrFee(typeRaw) && task.orderData.getCount1() > 0)
+                    || (ServiceType.isIotHubOrTerminal(typeRaw) && task.orderData.getCount3() > 0)
                     || (subscriber != null && subscriber.getNumber().equals("0") && subscriber.getCount() != 0)
                     || (!isEmpty(subscriber.getNumber()) && !subscriber.getNumber().equals("0"));
         }
@@ -93,7 +93,7 @@ class ProductFetchCallback extends DeviceItemParser {
         } else {
             // hub devices are left out of the comparison
             HashSet<Device> resultSet = ((DocumentItem)product).getItems();
-            Device[] saved = task.cableData.getPackageDevices();
+            Device[] saved = task.orderData.getTickets();
 
             ArrayList<Device> productList = new ArrayList<>();
             ArrayList<Device> savedList = new ArrayList<>();
@@ -158,7 +158,7 @@ class ProductFetchCallback extends DeviceItemParser {
             // With no saved package devices there is nothing to compare, so the row is treated as
             // matched and validation proceeds right away.
             task.packageItems.markReadyAndChecked(0);
-            ProductCheckTask.callValidateProducts(task);
+            ProductCheckTask.accessValidateProducts(task);
         }
     }
 
@@ -169,101 +169,101 @@ class ProductFetchCallback extends DeviceItemParser {
      */
     private void applyResult(ServiceType typeRaw) {
         if (typeRaw == ServiceType.NET) {
-            task.internetProducts = updateRowState(task.cableData.getInternetSubscribers()[indexCont],
+            task.internetProducts = updateRowState(task.orderData.getDepartFlights()[indexCont],
                     task.internetProducts, indexCont, product, serviceInfo);
             if (task.internetProducts.isChecked(indexCont)) {
-                task.activity.cableInfo.setInternet(indexCont, product, false);
+                task.owner.cableInfo.setMainItemAt(indexCont, product, false);
             } else {
-                task.activity.cableInfo.setInternet(indexCont, null, false);
+                task.owner.cableInfo.setMainItemAt(indexCont, null, false);
             }
         } else if (typeRaw == ServiceType.WIFI) {
-            task.wifiProducts = updateRowState(task.cableData.getWifiSubscribers()[indexCont],
+            task.wifiProducts = updateRowState(task.orderData.getReturnFlights()[indexCont],
                     task.wifiProducts, indexCont, product, serviceInfo);
             if (task.wifiProducts.isChecked(indexCont)) {
-                task.activity.cableInfo.setWifi(indexCont, product, false);
+                task.owner.cableInfo.setSubItemAt(indexCont, product, false);
             } else {
-                task.activity.cableInfo.setWifi(indexCont, null, false);
+                task.owner.cableInfo.setSubItemAt(indexCont, null, false);
             }
         } else if (typeRaw == ServiceType.TV) {
-            task.tvProducts = updateRowState(task.cableData.getTvSubscribers()[indexCont],
+            task.tvProducts = updateRowState(task.orderData.getDepartSeats()[indexCont],
                     task.tvProducts, indexCont, product, serviceInfo);
             if (task.tvProducts.isChecked(indexCont)) {
-                task.activity.cableInfo.setTv(indexCont, product);
+                task.owner.cableInfo.setFirstRowAt(indexCont, product);
             } else {
-                task.activity.cableInfo.setTv(indexCont, null);
+                task.owner.cableInfo.setFirstRowAt(indexCont, null);
             }
         } else if (typeRaw == ServiceType.SETTOP) {
-            task.setTopBoxes = updateRowState(task.cableData.getSettopSubscribers()[indexCont],
+            task.setTopBoxes = updateRowState(task.orderData.getReturnSeats()[indexCont],
                     task.setTopBoxes, indexCont, product, serviceInfo);
             if (task.setTopBoxes.isChecked(indexCont)) {
-                task.activity.cableInfo.setSettop(indexCont, product);
+                task.owner.cableInfo.setRightItemAt(indexCont, product);
             } else {
-                task.activity.cableInfo.setSettop(indexCont, null);
+                task.owner.cableInfo.setRightItemAt(indexCont, null);
             }
         } else if (typeRaw == ServiceType.TELL || typeRaw == ServiceType.NET_TELL) {
-            task.phoneProducts = updateRowState(task.cableData.getPhoneSubscribers()[indexCont],
+            task.phoneProducts = updateRowState(task.orderData.getDepartExtras()[indexCont],
                     task.phoneProducts, indexCont, product, serviceInfo);
             if (task.phoneProducts.isChecked(indexCont)) {
-                task.activity.cableInfo.setPhone(indexCont, product, false);
+                task.owner.cableInfo.setBottomAt(indexCont, product, false);
             } else {
-                task.activity.cableInfo.setPhone(indexCont, null, false);
+                task.owner.cableInfo.setBottomAt(indexCont, null, false);
             }
         } else if (typeRaw == ServiceType.CPG || typeRaw == ServiceType.TELL_WORKSTATION) {
-            task.workstationProducts = updateRowState(task.cableData.getWorkstationSubscribers()[indexCont],
+            task.workstationProducts = updateRowState(task.orderData.getReturnExtras()[indexCont],
                     task.workstationProducts, indexCont, product, serviceInfo);
             if (task.workstationProducts.isChecked(indexCont)) {
-                task.activity.cableInfo.setWorkstation(indexCont, product, false);
+                task.owner.cableInfo.setPairedAt(indexCont, product, false);
             } else {
-                task.activity.cableInfo.setWorkstation(indexCont,null, false);
+                task.owner.cableInfo.setPairedAt(indexCont,null, false);
             }
         } else if (ServiceType.isIotPackageOrFee(typeRaw)) {
-            task.packagePlans = updateRowState(task.cableData.getIotPlanSubscribers()[indexCont],
+            task.packagePlans = updateRowState(task.orderData.getDepartSegments()[indexCont],
                     task.packagePlans, indexCont, product, serviceInfo);
             if (task.packagePlans.isChecked(indexCont)) {
                 // The fetched document is copied before its sort order and items are changed.
                 task.iotFeeItems[indexCont] = new NumberedDocument((NumberedDocument) product);
-                task.iotFeeItems[indexCont].setSortOrder(task.cableData.getIotPlanSubscribers()[indexCont].getLevel());
+                task.iotFeeItems[indexCont].setSortOrder(task.orderData.getDepartSegments()[indexCont].getLevel());
                 if (task.iotFeeItems[indexCont].getCategory() == ServiceType.IOT_PACKAGE) {
                     // IoT packages take their device set from the saved package devices, not from
                     // the fetched result.
                     task.iotFeeItems[indexCont].setItems(new HashSet<Device>(
-                            Arrays.asList(task.cableData.getPackageDevices())));
+                            Arrays.asList(task.orderData.getTickets())));
                 }
             } else {
                 task.iotFeeItems[indexCont] = null;
             }
         } else if (ServiceType.isIotHubOrTerminal(typeRaw)) {
-            task.terminalProducts = updateRowState(task.cableData.getIotTerminalSubscribers()[indexCont],
+            task.terminalProducts = updateRowState(task.orderData.getReturnSegments()[indexCont],
                     task.terminalProducts, indexCont, product, serviceInfo);
             if (task.terminalProducts.isChecked(indexCont)) {
                 task.iotTerminals[indexCont] = new ExtendedDocument((ExtendedDocument) product);
-                task.iotTerminals[indexCont].setSortOrder(task.cableData.getIotTerminalSubscribers()[indexCont].getLevel());
+                task.iotTerminals[indexCont].setSortOrder(task.orderData.getReturnSegments()[indexCont].getLevel());
             } else {
                 task.iotTerminals[indexCont] = null;
             }
         } else if (typeRaw == ServiceType.CCTV) {
-            task.cctvProducts = updateRowState(task.cableData.getCctvSubscribers()[indexCont],
+            task.cctvProducts = updateRowState(task.orderData.getExtraA()[indexCont],
                     task.cctvProducts, indexCont, product, serviceInfo);
             if (task.cctvProducts.isChecked(indexCont)) {
-                task.activity.cableInfo.setCctv(indexCont, product, false);
+                task.owner.cableInfo.setExtraAt(indexCont, product, false);
             } else {
-                task.activity.cableInfo.setCctv(indexCont, null, false);
+                task.owner.cableInfo.setExtraAt(indexCont, null, false);
             }
         } else if (typeRaw == ServiceType.CCTV_TER) {
-            task.cctvTerminals = updateRowState(task.cableData.getCctvTerminalSubscribers()[indexCont],
+            task.cctvTerminals = updateRowState(task.orderData.getExtraB()[indexCont],
                     task.cctvTerminals, indexCont, product, serviceInfo);
             if (task.cctvTerminals.isChecked(indexCont)) {
-                task.activity.cableInfo.setCctvTerminal(indexCont, product, false);
+                task.owner.cableInfo.setCctvTerminal(indexCont, product, false);
             } else {
-                task.activity.cableInfo.setCctvTerminal(indexCont, null,false);
+                task.owner.cableInfo.setCctvTerminal(indexCont, null,false);
             }
         } else if (typeRaw == ServiceType.CCTV_AFFILIATE) {
-            task.cctvAffiliates = updateRowState(task.cableData.getCctvAffiliateSubscribers()[indexCont],
+            task.cctvAffiliates = updateRowState(task.orderData.getExtraC()[indexCont],
                     task.cctvAffiliates, indexCont, product, serviceInfo);
             if (task.cctvAffiliates.isChecked(indexCont)) {
-                task.activity.cableInfo.setCctvAffiliate(indexCont, product, false);
+                task.owner.cableInfo.setOptionAt(indexCont, product, false);
             } else {
-                task.activity.cableInfo.setCctvAffiliate(indexCont, null, false);
+                task.owner.cableInfo.setOptionAt(indexCont, null, false);
             }
         }
 
@@ -272,7 +272,7 @@ class ProductFetchCallback extends DeviceItemParser {
         if ((!ServiceType.isIotPackageOrFee(typeRaw) && !ServiceType.isIotHubOrTerminal(typeRaw))
                 || (ServiceType.isIotPackageOrFee(typeRaw) && task.packagePlans.isAllReady(true))
                 || (ServiceType.isIotHubOrTerminal(typeRaw) && task.terminalProducts.isAllReady(true))) {
-            ProductCheckTask.callValidateProducts(task);
+            ProductCheckTask.accessValidateProducts(task);
         }
     }
 
@@ -304,7 +304,7 @@ class ProductFetchCallback extends DeviceItemParser {
             product = new NumberedDocument();
             if (resultCode.equals("Y")) {
                 product = (NumberedDocument) arrayList.get(0);
-                ((NumberedDocument)product).setPinned(task.cableData.getIotPlanPins()[indexCont]);
+                ((NumberedDocument)product).setPinned(task.orderData.getDepartSegFlags()[indexCont]);
             } else {
                 task.packagePlans.markReadyAndChecked(indexCont);
                 // mark all things in package checked as well
@@ -320,7 +320,7 @@ class ProductFetchCallback extends DeviceItemParser {
             product = new ExtendedDocument();
             if (resultCode.equals("Y")) {
                 product = (ExtendedDocument) arrayList.get(0);
-                ((ExtendedDocument)product).setPinned(task.cableData.getIotTerminalPins()[indexCont]);
+                ((ExtendedDocument)product).setPinned(task.orderData.getReturnSegFlags()[indexCont]);
             } else {
                 task.terminalProducts.markReadyAndChecked(indexCont);
             }
@@ -331,11 +331,11 @@ class ProductFetchCallback extends DeviceItemParser {
                 product = (Product) arrayList.get(0);
                 // Initial order set up for CCTVs
                 if (product.getCategory() == ServiceType.CCTV
-                        && task.cableData.getCctvSubscribers()[0] != null) {
-                    product.setSortOrder(task.cableData.getCctvSubscribers()[0].getLevel());
+                        && task.orderData.getExtraA()[0] != null) {
+                    product.setSortOrder(task.orderData.getExtraA()[0].getLevel());
                 } else if (product.getCategory() == ServiceType.CCTV_TER
-                        && task.cableData.getCctvTerminalSubscribers() != null) {
-                    product.setSortOrder(task.cableData.getCctvTerminalSubscribers()[indexCont].getLevel());
+                        && task.orderData.getExtraB() != null) {
+                    product.setSortOrder(task.orderData.getExtraB()[indexCont].getLevel());
                 }
             }
         }
@@ -348,15 +348,15 @@ class ProductFetchCallback extends DeviceItemParser {
 
         // Package devices are loaded only for a successful IoT package fetch.
         if (product.getCategory() == ServiceType.IOT_PACKAGE && resultCode.equals("Y")) {
-            refreshItems(task.cableData.getPackageDevices());
+            refreshItems(task.orderData.getTickets());
         }
 
         boolean isConsidering;
 
         if (ServiceType.isIotPackageOrFee(typeRaw)) {
-            isConsidering = task.cableData.getIotPlanCount() > 0;
+            isConsidering = task.orderData.getCount1() > 0;
         } else if (ServiceType.isIotHubOrTerminal(typeRaw)) {
-            isConsidering = task.cableData.getIotTerminalCount() > 0;
+            isConsidering = task.orderData.getCount3() > 0;
         } else {
             // For non-IoT types, this is true when the charge item has no name and an amount other
             // than "0".

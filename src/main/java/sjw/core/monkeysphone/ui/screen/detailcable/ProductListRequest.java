@@ -22,35 +22,35 @@ class ProductListRequest extends PromotionParser2 {
         if (resultData.getResultCode().equals("Y")) {
             // On failure the previously held selection is applied unchanged, so a stale or null
             // charge may be passed on.
-            fetch.selection = (ChargeItem) resultData.getItems().get(0);
+            fetch.serviceInfo = (ChargeItem) resultData.getItems().get(0);
         }
-        fetch.product.applyCharge(fetch.selection, false);
-        ServiceType serviceType = fetch.serviceType;
+        fetch.product.applyCharge(fetch.serviceInfo, false);
+        ServiceType serviceType = fetch.typeRaw;
         // Each service type marks its own product group; an unmatched type still falls through to
         // applyResultFor.
         if (serviceType == ServiceType.NET) {
-            fetch.task.internetProducts.markSelected(fetch.productCode, true);
+            fetch.task.internetProducts.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.WIFI) {
-            fetch.task.wifiProducts.markSelected(fetch.productCode, true);
+            fetch.task.wifiProducts.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.TV) {
-            fetch.task.tvProducts.markSelected(fetch.productCode, true);
+            fetch.task.tvProducts.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.SETTOP) {
-            fetch.task.setTopBoxes.markSelected(fetch.productCode, true);
+            fetch.task.setTopBoxes.setReady(fetch.indexCont, true);
         } else if (ServiceType.isIotPackageOrFee(serviceType)) {
-            fetch.task.packagePlans.markSelected(fetch.productCode, true);
-        } else if (ServiceType.isIotHubOrTerminal(fetch.serviceType)) {
-            fetch.task.terminalProducts.markSelected(fetch.productCode, true);
+            fetch.task.packagePlans.setReady(fetch.indexCont, true);
+        } else if (ServiceType.isIotHubOrTerminal(fetch.typeRaw)) {
+            fetch.task.terminalProducts.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.TELL || serviceType == ServiceType.NET_TELL) {
-            fetch.task.phoneProducts.markSelected(fetch.productCode, true);
+            fetch.task.phoneProducts.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.CPG || serviceType == ServiceType.TELL_WORKSTATION) {
-            fetch.task.workstationProducts.markSelected(fetch.productCode, true);
+            fetch.task.workstationProducts.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.CCTV) {
-            fetch.task.cctvProducts.markSelected(fetch.productCode, true);
+            fetch.task.cctvProducts.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.CCTV_TER) {
-            fetch.task.cctvTerminals.markSelected(fetch.productCode, true);
+            fetch.task.cctvTerminals.setReady(fetch.indexCont, true);
         } else if (serviceType == ServiceType.CCTV_AFFILIATE) {
-            fetch.task.cctvAffiliates.markSelected(fetch.productCode, true);
+            fetch.task.cctvAffiliates.setReady(fetch.indexCont, true);
         }
-        ProductFetchCallback.applyResultFor(fetch, fetch.serviceType);
+        ProductFetchCallback.callApplyResult(fetch, fetch.typeRaw);
     }
 }

@@ -13,6 +13,6 @@ class ReloadOnDismissListener implements OnDismissCallback {
     @Override
     public void onDismiss(DialogInterface dialog) {
         handler.task.validated = true;
-        ProductCheckTask.callFinishIfReady(handler.task);
+        ProductCheckTask.accessFinishIfReady(handler.task);
     }
 }

@@ -21,14 +21,14 @@ class UnsubscribedItemsCleaner implements Runnable {
                 if (!task.wiredProducts.isChecked(i)) {
                     // setWired takes no index, so any unchecked wired slot clears the whole wired
                     // product.
-                    task.activity.cableInfo.setWired(null);
+                    task.owner.cableInfo.setDetail(null);
                 }
             }
         }
         if (!task.internetProducts.isAllChecked()) { // Internet
             for (int i = 0;i < task.internetProducts.getSize(); i++) {
                 if (!task.internetProducts.isChecked(i)) {
-                    task.activity.cableInfo.setInternet(i, null, true);
+                    task.owner.cableInfo.setMainItemAt(i, null, true);
                 }
             }
         }
@@ -39,12 +39,12 @@ class UnsubscribedItemsCleaner implements Runnable {
             // Wifi
             for (int i = 0;i < task.wifiProducts.getSize(); i++) {
                 if (!task.wifiProducts.isChecked(i) || !task.internetProducts.isChecked(i)) {
-                    task.activity.cableInfo.setWifi(i, null, true);
+                    task.owner.cableInfo.setSubItemAt(i, null, true);
                 }
             }
         }
-        Product[] tvArray = task.activity.cableInfo.getTvProducts();
-        Product[] settopArray = task.activity.cableInfo.getSettopProducts();
+        Product[] tvArray = task.owner.cableInfo.getFirstRow();
+        Product[] settopArray = task.owner.cableInfo.getRightItems();
         if (!task.tvProducts.isAllChecked()) { // TV boxes
             for (int i = 0;i < task.tvProducts.getSize(); i++) {
                 if (!task.tvProducts.isChecked(i)) {
@@ -63,7 +63,7 @@ class UnsubscribedItemsCleaner implements Runnable {
         }
         if (!task.tvProducts.isAllChecked() || !task.setTopBoxes.isAllChecked()) { // TV and settop boxes
             // The edited arrays are written back in one call, only when something was changed.
-            task.activity.cableInfo.setTvProducts(tvArray, settopArray, true);
+            task.owner.cableInfo.setTvRows(tvArray, settopArray, true);
         }
 
         // IOT plans
@@ -86,42 +86,42 @@ class UnsubscribedItemsCleaner implements Runnable {
         if (!task.phoneProducts.isAllChecked()) { // phone
             for (int i = 0;i < task.phoneProducts.getSize(); i++) {
                 if (!task.phoneProducts.isChecked(i)) {
-                    task.activity.cableInfo.setPhone(i, null, true);
+                    task.owner.cableInfo.setBottomAt(i, null, true);
                 }
             }
         }
         if (!task.workstationProducts.isAllChecked()) { // Workstations
             for (int i = 0;i < task.workstationProducts.getSize(); i++) {
                 if (!task.workstationProducts.isChecked(i)) {
-                    task.activity.cableInfo.setWorkstation(i, null, true);
+                    task.owner.cableInfo.setPairedAt(i, null, true);
                 }
             }
         }
         if (!task.cctvProducts.isAllChecked()) { // CCTV
             for (int i = 0;i < task.cctvProducts.getSize(); i++) {
                 if (!task.cctvProducts.isChecked(i)) {
-                    task.activity.cableInfo.setCctv(i, null, true);
+                    task.owner.cableInfo.setExtraAt(i, null, true);
                 }
             }
         }
         if (!task.cctvTerminals.isAllChecked()) { // CCTV terminals
             for (int i = 0;i < task.cctvTerminals.getSize(); i++) {
                 if (!task.cctvTerminals.isChecked(i)) {
-                    task.activity.cableInfo.setCctvTerminal(i, null, true);
+                    task.owner.cableInfo.setCctvTerminal(i, null, true);
                 }
             }
         }
         if (!task.cctvAffiliates.isAllChecked()) { // CCTV affiliates
             for (int i = 0;i < task.cctvAffiliates.getSize(); i++) {
                 if (!task.cctvAffiliates.isChecked(i)) {
-                    task.activity.cableInfo.setCctvAffiliate(i, null, true);
+                    task.owner.cableInfo.setOptionAt(i, null, true);
                 }
             }
         }
 
         if (!task.discountCards.isAllChecked()) {
             // Any unchecked card resets the card discount to a new empty value.
-            task.activity.cableInfo.setDiscount(new CardDiscountData());
+            task.owner.cableInfo.setDiscount(new CardDiscountData());
         }
     }
 }

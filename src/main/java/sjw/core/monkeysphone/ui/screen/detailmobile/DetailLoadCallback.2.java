@@ -1,5 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import app.valvoria.response.ValvoriaDetailDataResponse;
@@ -13,10 +14,13 @@ import app.util2.ToastUtil;
 
 import api.response.BaseApiClient;
 import api.response.ProductParser;
+import api.response.ResultData;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import app.insurance4.InsertItem;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the device detail, rebuilds the main model from the first list entry, then starts the plan
@@ -59,8 +63,8 @@ class DetailLoadCallback implements Callback {
         ValvoriaDetailDataResponse valvoriaDetailData = null;
         CouponDetail couponDetail = null;
         // An empty or null list returns quietly with no toast, unlike a failure.
-        if (((ValvoriaDetailDatasResponse) response.getBody()).getList() != null && ((ValvoriaDetailDatasResponse) response.getBody()).getList().size() > 0) {
-            valvoriaDetailData = (ValvoriaDetailDataResponse) ((ValvoriaDetailDatasResponse) response.getBody()).getList().get(0);
+        if (((ValvoriaDetailDatasResponse) response.body()).getList() != null && ((ValvoriaDetailDatasResponse) response.body()).getList().size() > 0) {
+            valvoriaDetailData = (ValvoriaDetailDataResponse) ((ValvoriaDetailDatasResponse) response.body()).getList().get(0);
             // Integer.parseInt on the release price throws on a blank or non-numeric value, and
             // the two equals calls throw if those fields are null.
             couponDetail = new CouponDetail(valvoriaDetailData.getMkIdx(), valvoriaDetailData.getMkName(), valvoriaDetailData.getPsIdx(), valvoriaDetailData.getPsName(), valvoriaDetailData.getMdModel(), DeviceType.fromCode(valvoriaDetailData.getTypeLabel()), DeviceType.fromCode(valvoriaDetailData.getMdType2()), valvoriaDetailData.getMdIdx(), DeviceType.fromCode(valvoriaDetailData.getMdPriceType()), Integer.parseInt(valvoriaDetailData.getMdReleasePrice()), valvoriaDetailData.getPsObraZo().equals("Y"), valvoriaDetailData.getChChulgoDate(), valvoriaDetailData.getPDefaultPlanIdx(), valvoriaDetailData.getMdReservat(), valvoriaDetailData.getIcName(), valvoriaDetailData.getMdIsHalbuMonth48().equals("Y"));
@@ -87,11 +91,35 @@ class DetailLoadCallback implements Callback {
         // Only models that StorageUtils.isExcludedModel flags get the insurance lookup; its result
         // later refreshes the price display.
         if (StorageUtils.isExcludedModel(MobileDetailActivity.getDetailModel2(activity).getModelName())) {
-            BaseApiClient productParser = new DetailLoadCallback$BohumViewResponseHandler(this, MobileDetailActivity.getActivityContext(), ProductParser.PageType.BOHUM_VIEW);
+            BaseApiClient productParser = new BohumViewResponseHandler(this, MobileDetailActivity.getActivityContext(), ProductParser.PageType.BOHUM_VIEW);
             productParser.addParam("ins_idx", "260");
             productParser.request(true, true);
         }
         MobileDetailActivity.refreshPlanView(activity);
         MobileDetailActivity.getCalendarPresenter(activity).setCarrier(Carrier.isSkOrKtOrLg(carrier));
+    }
+
+    /**
+     * Stores the insurance item on the main model when the lookup succeeds; the price display is
+     * refreshed either way.
+     */
+    static class BohumViewResponseHandler extends ProductParser {
+
+        final DetailLoadCallback outer;
+
+        BohumViewResponseHandler(DetailLoadCallback this$1,
+                                 Context context, ProductParser.PageType pageType) {
+            super(context, pageType);
+            this.outer = this$1;
+        }
+
+        @Override
+        public void onResult(int requestCode, ResultData resultData) {
+            if (resultData.getResultCode().equals("Y")) {
+                // A "Y" code is taken to carry at least one item; item 0 is read without a size check.
+                MobileDetailActivity.getDetailModel2(outer.activity).setInsertItem((InsertItem) resultData.getItems().get(0));
+            }
+            MobileDetailActivity.refreshPriceDisplay(outer.activity);
+        }
     }
 }

@@ -9,10 +9,10 @@ import app.viewmodel.BaseViewModel
 import app.card3.CardRepository
 import app.card4.CardData
 import app.carrier.Carrier
-import config.ConfigCallback
+import app.api3.EndpointCallback
 import app.api3.EndpointConfig
 import remote.RemoteApi
-import dateutil.truncateToDay
+import app.util3.truncateToDay
 import form.CheckState
 import form.FormState
 import app.ui.contract.ScreenRenderer
@@ -25,8 +25,9 @@ import app.plan4.ContractType
 import app.plan4.DeviceType
 import app.plan4.TariffPlan
 import app.plan4.UiState
-import remoteconfig.RemoteConfigFetcher
-import remoteconfig.RemoteConfigRepository
+import app.config.RemoteConfigRepository
+import app.config.fetchIsNewModelType
+import app.config.isNewModelType
 import app.state.StandardHalbuYakjungState
 import app.util2.AppUtils
 import java.time.LocalDate
@@ -202,7 +203,7 @@ class DetailMobileViewModel(
 
         // The config is fetched again right before the request and stored, so the emitter and
         // later reads see the same payload.
-        val payload = RemoteConfigFetcher.fetch(remoteConfigRepository)
+        val payload = fetchIsNewModelType(remoteConfigRepository)
         remoteConfig = payload
 
         // tk_idx combines the main and optional sub carrier codes into one value.
@@ -252,13 +253,13 @@ class DetailMobileViewModel(
     /**
      * This holds the initial value until init or loadRemoteConfig replaces it with a fetched one.
      */
-    internal var remoteConfig: EndpointConfig = RemoteConfigFetcher.create(remoteConfigRepository)
+    internal var remoteConfig: EndpointConfig = remoteConfigRepository.isNewModelType()
 
-    fun loadRemoteConfig(callback: ConfigCallback) {
+    fun loadRemoteConfig(callback: EndpointCallback) {
         viewModelScope.launch {
-            val config = RemoteConfigFetcher.fetch(remoteConfigRepository)
+            val config = fetchIsNewModelType(remoteConfigRepository)
             remoteConfig = config
-            callback.onConfigLoaded(config)
+            callback.onResult(config)
         }
     }
 
@@ -274,7 +275,7 @@ class DetailMobileViewModel(
      */
     init {
         viewModelScope.launch {
-            remoteConfig = RemoteConfigFetcher.fetch(remoteConfigRepository)
+            remoteConfig = fetchIsNewModelType(remoteConfigRepository)
             remoteConfigRepository.observe()
                 .onEach(NewModelTypeLambda(this@DetailMobileViewModel))
                 .launchIn(viewModelScope)

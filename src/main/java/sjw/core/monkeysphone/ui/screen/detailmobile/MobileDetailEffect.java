@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import app.banner.BannerMobileDetailState;
+import app.banner2.BannerMobileDetail;
 import app.notice.ValvoriaDetailItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -153,15 +153,15 @@ abstract public interface MobileDetailEffect {
     }
 
     final class RunBanner implements MobileDetailEffect {
-        private final BannerMobileDetailState bannerState;
+        private final BannerMobileDetail bannerState;
 
-        public RunBanner(BannerMobileDetailState bannerMobileDetailState) {
+        public RunBanner(BannerMobileDetail bannerMobileDetailState) {
             // A null state is rejected here so hashCode and equals can use bannerState directly.
             Intrinsics.checkNotNullParameter(bannerMobileDetailState, "bannerMobileDetailState");
             this.bannerState = bannerMobileDetailState;
         }
 
-        public final BannerMobileDetailState getBannerState() {
+        public final BannerMobileDetail getBannerState() {
             return this.bannerState;
         }
 

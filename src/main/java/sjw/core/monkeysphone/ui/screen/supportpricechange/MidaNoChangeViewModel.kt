@@ -13,7 +13,7 @@ class MidaNoChangeViewModel : BaseViewModel() {
      * it is collecting events.
      */
     fun submitPriceChange(dailyChange: MidaNoDailyChange, calendarDate: CalendarDate) = viewModelScope.launch {
-        eventChannel.send(MidaNoChangeEvent.NavigateToDetail(dailyChange, calendarDate))
+        eventChannel.send(MidaNoChangeEvent.NavigateToDetailFragment(dailyChange, calendarDate))
     }
 
     /**

@@ -4,15 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.base.InputDialogFragment;
 import app.core.monkeysphone.R;
 import app.util2.PrefStore;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +82,44 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", PrefStore.getMemberIdx(context));
         assertEquals("Y", PrefStore.getPref(context, "mLogin"));
+    }
+
+    /**
+     * A3: the account is in use on another device, so the login asks for that device's move code;
+     * the right code releases the old device and this one logs in.
+     */
+    @Test
+    public void moveCodeFromTheOldDeviceMovesTheAccountHere() throws Exception {
+        JSONObject member = server.memberById("shop@example.com");
+        member.put("m_uuid", "old-device").put("m_logincode", "482910");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(activity, "shop@example.com", "monkey1234");
+
+        DialogFragment dialog = StartTestSupport.until(() -> (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getSimpleName()));
+        assertNotNull("the move-code dialog", dialog);
+        Dialog window = StartTestSupport.until(() -> dialog.getDialog());
+        List<EditText> fields = new ArrayList<>();
+        collect(window.getWindow().getDecorView(), fields);
+        fields.get(0).setText("482910");
+        window.findViewById(R.id.text_dialog_ok).performClick();
+
+        Intent next = StartTestSupport.nextStarted(activity);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", PrefStore.getMemberIdx(context));
+        assertTrue(member.optString("m_uuid").length() > 0);
+        assertTrue(!"old-device".equals(member.optString("m_uuid")));
+    }
+
+    private static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
     }
 }

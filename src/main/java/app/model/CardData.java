@@ -1,0 +1,25 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * The FAQ list as the contact screen loads it (app.mapper2.MappersKt.toDomainSearch: the response's result code and
+ * one FaqContent per entry; app/card/remote/CardRemoteRepository caches it).
+ */
+public final class CardData {
+    private final String id;
+    private final List items;
+
+    public CardData(String id, List items) {
+        this.id = id;
+        this.items = items;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public List getItems() {
+        return items;
+    }
+}

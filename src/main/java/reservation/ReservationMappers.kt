@@ -1,0 +1,79 @@
+package reservation
+
+import app.dto.CheckSignupResponse
+import app.dto.ObvaviaSignupTermsResponse
+import app.dto.SignupResponse
+import app.qna.model.QnaItem
+import app.qna.model.QnaStatus
+import app.qna.model.SearchResultPage
+import app.response.ObvaviaConsultingRegisterResponse
+import app.signup.AccountType
+import app.signup.ChangeType
+import app.signup.result.CheckSignupResult
+import app.signup.result.SignupResult
+import app.signup.result.SignupTermsData
+import app.signup.result.SignupTermsResult
+import app.signup3.SignupApi
+import obvavia.qna.ObvaviaQnAResponse
+
+/*
+ * The answers ReservationRepository hands its callers (ReservationApi's view models cast them to these): SignupApi's
+ * response DTOs mapped to the signup / Q&A results. A "Y" result is a success.
+ */
+
+/** The id check before signing up (UserViewModel, SearchViewModel): success = the id may sign up. */
+suspend fun SignupApi.checkIdResult(id: String): CheckSignupResult =
+    (checkId(id) as CheckSignupResponse).let { CheckSignupResult(it.result == "Y", it.message.orEmpty()) }
+
+/** The signup form (ObvaviaPreviewViewModel). */
+suspend fun SignupApi.signupFormResult(
+    serviceType: String, joinType: String, memberId: String, phoneNum: String, businessNum: String,
+    storeName: String, name: String, storeNum: String, email: String, fax: String, previousCompany: String,
+    previousCompanyName: String, previousCompanyTel: String, bank: String, bankNum: String, bankName: String,
+    bankBirth: String, businessForm: ByteArray?, idImg: ByteArray?, joinForm: ByteArray
+): SignupResult = (submitSignupForm(
+    serviceType, joinType, memberId, phoneNum, businessNum, storeName, name, storeNum, email, fax, previousCompany,
+    previousCompanyName, previousCompanyTel, bank, bankNum, bankName, bankBirth, businessForm, idImg, joinForm
+) as SignupResponse).let { SignupResult(it.result == "Y", it.message.orEmpty()) }
+
+/** The consultation request of a service/join type (app/signup SignupViewModel; GUESS: the same result shape). */
+suspend fun SignupApi.joinTypeResult(
+    serviceType: AccountType, joinType: ChangeType, memberId: String, phoneNum: String
+): SignupResult = (submitJoinType(serviceType, joinType, memberId, phoneNum) as ObvaviaConsultingRegisterResponse)
+    .let { SignupResult(it.result == "Y", it.message.orEmpty()) }
+
+/** The signup terms (signup/SignupViewModel reads isSuccess and the five terms). */
+suspend fun SignupApi.termsResult(): SignupTermsResult = (logout() as ObvaviaSignupTermsResponse).let { response ->
+    val term = response.term
+    SignupTermsResult(
+        response.isSuccess == "Y", response.message.orEmpty(),
+        SignupTermsData(
+            term?.serviceTerm.orEmpty(), term?.personalTerm.orEmpty(), term?.financeTerm.orEmpty(),
+            term?.idTerm.orEmpty(), term?.companyTerm.orEmpty()
+        )
+    )
+}
+
+/**
+ * One page of the Q&A board (SearchViewModel): status 1 for a "Y" answer, the server's page count and size, whether a
+ * page follows, and the questions (EQ_state is matched to a QnaStatus by name or label; GUESS: else waiting).
+ */
+suspend fun SignupApi.qnaPage(page: Int, size: Int, keyword: String, sort: String): SearchResultPage =
+    (updateProfile(page, size, keyword, sort) as ObvaviaQnAResponse).let { response ->
+        SearchResultPage(
+            status = if (response.result == "Y") 1 else 0,
+            totalPages = response.totalPages,
+            pageSize = response.itemsPerPage,
+            hasNext = response.currentPage < response.totalPages,
+            items = response.list.orEmpty().map { item ->
+                QnaItem(
+                    id = item.idx.toLong(),
+                    title = item.title.orEmpty(),
+                    writer = item.writer.orEmpty(),
+                    date = item.createdAt.orEmpty(),
+                    answerState = QnaStatus.entries.firstOrNull { it.name == item.answerState || it.label == item.answerState }
+                        ?: QnaStatus.WAITING,
+                )
+            },
+        )
+    }

@@ -1,0 +1,171 @@
+// Part of the back-end replacement (stubs/stub/server/StubServer): the support-price change history (E1:
+// app/app/network/report/ReportRepository over app/api3/ApiService, _app/ChulGongHistory/*) and the member's store
+// names (G5: branolix StoreViewModel, _app/MemberStore/*). Changes are listed from the "price_changes" seed of
+// stubs/backend-data.json (each one a handset's price change at one carrier on one day); store names live in memory.
+package stub.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+final class PriceChangeServer {
+    /** The request's change-type marks and the flag of a change each one selects. */
+    private static final String[][] MARKS = {
+        {"md_new", "MCH_new"}, {"reservation", "MCH_reservation"}, {"chulgo", "MCH_chulgoDown"},
+        {"gongsiDown", "MCH_gongsiDown"}, {"gongsiUp", "MCH_gongsiUp"},
+    };
+
+    private PriceChangeServer() {
+    }
+
+    static void register(StubServer server) {
+        // The days with a change that passes the filter (period, carriers, handset, change types), oldest first.
+        server.on("_app/ChulGongHistory/modeChulGongEntireList_part", p -> {
+            TreeSet<String> days = new TreeSet<>();
+            for (JSONObject change : changes(server)) {
+                if (matches(change, p)) {
+                    days.add(change.getString("date"));
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (String day : days) {
+                list.put(new JSONObject().put("chGhDate", day));
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
+        // One day's changes.
+        server.on("_app/ChulGongHistory/modeChulGongEntireList", p -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject change : changes(server)) {
+                if (change.getString("date").equals(MainServer.value(p, "chGhDate"))) {
+                    list.put(row(change));
+                }
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
+        // The changes that pass the filter (a chGhDate, when sent, keeps that day only).
+        server.on("_app/ChulGongHistory/modeChulGongListSelectData", p -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject change : changes(server)) {
+                if (matches(change, p) && (MainServer.value(p, "chGhDate").isEmpty()
+                        || change.getString("date").equals(p.get("chGhDate")))) {
+                    list.put(row(change));
+                }
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
+        server.on("_app/ChulGongHistory/modeGongsiWordsData", p -> {
+            JSONObject words = server.data().optJSONObject("price_change_words");
+            JSONObject answer = new JSONObject().put("result", "Y");
+            for (String key : new String[]{"MCW_mainNotice", "MCW_nomalNotice", "MCW_guideWords", "MCW_text",
+                    "MCW_imgPath", "MCW_mainImg_show", "MCW_main_imgPath"}) {
+                answer.put(key, words == null ? "" : words.optString(key));
+            }
+            return answer;
+        });
+
+        List<JSONObject> stores = new ArrayList<>();
+        int[] nextStore = {1};
+        server.on("_app/MemberStore/modeGetStoreName", p -> {
+            JSONArray list = new JSONArray();
+            synchronized (stores) {
+                for (JSONObject store : stores) {
+                    if (store.getString("MS_m_idx").equals(MainServer.value(p, "MS_m_idx"))
+                            && store.getString("tk_idx").equals(MainServer.value(p, "MS_tk_idx"))) {
+                        list.put(new JSONObject().put("MS_idx", store.getString("MS_idx"))
+                                .put("MS_m_idx", store.getString("MS_m_idx"))
+                                .put("MS_store_name", store.getString("MS_store_name"))
+                                .put("MS_regdate", store.getString("MS_regdate")));
+                    }
+                }
+            }
+            return list;
+        });
+        server.on("_app/MemberStore/modeAddStoreName", p -> {
+            String name = MainServer.value(p, "MS_store_name").trim();
+            if (server.member(p.get("MS_m_idx")) == null || name.isEmpty()) {
+                return MainServer.fail("매장명을 저장할 수 없습니다.");
+            }
+            synchronized (stores) {
+                stores.add(new JSONObject().put("MS_idx", String.valueOf(nextStore[0]++))
+                        .put("MS_m_idx", p.get("MS_m_idx")).put("tk_idx", MainServer.value(p, "MS_tk_idx"))
+                        .put("MS_store_name", name).put("MS_regdate", LocalDate.now().toString()));
+            }
+            return MainServer.ok("저장되었습니다.");
+        });
+        server.on("_app/MemberStore/modeDeleteStoreName", p -> {
+            synchronized (stores) {
+                for (Iterator<JSONObject> it = stores.iterator(); it.hasNext(); ) {
+                    if (it.next().getString("MS_idx").equals(MainServer.value(p, "MS_idx"))) {
+                        it.remove();
+                        return MainServer.ok("삭제되었습니다.");
+                    }
+                }
+            }
+            return MainServer.fail("없는 매장명입니다.");
+        });
+    }
+
+    private static List<JSONObject> changes(StubServer server) throws JSONException {
+        JSONArray seed = server.data().optJSONArray("price_changes");
+        List<JSONObject> changes = new ArrayList<>();
+        for (int i = 0; seed != null && i < seed.length(); i++) {
+            changes.add(seed.getJSONObject(i));
+        }
+        return changes;
+    }
+
+    /**
+     * Period (startDate/endDate, inclusive, yyyy-MM-dd), carriers (tk_idx: one code or several, comma-joined),
+     * handset (ps_idx: its idx or its name) and change types (any marked "Y": the change has one of them).
+     */
+    private static boolean matches(JSONObject change, Map<String, String> p) throws JSONException {
+        String day = change.getString("date");
+        String start = MainServer.value(p, "startDate");
+        String end = MainServer.value(p, "endDate");
+        if ((!start.isEmpty() && day.compareTo(start) < 0) || (!end.isEmpty() && day.compareTo(end) > 0)) {
+            return false;
+        }
+        String carriers = MainServer.value(p, "tk_idx");
+        if (!carriers.isEmpty() && !Arrays.asList(carriers.split(",")).contains(change.getString("MCH_tk_idx"))) {
+            return false;
+        }
+        String handset = MainServer.value(p, "ps_idx");
+        if (!handset.isEmpty() && !handset.equals(change.getString("ps_idx")) && !handset.equals(change.getString("PS_name"))) {
+            return false;
+        }
+        boolean anyMarked = false;
+        for (String[] mark : MARKS) {
+            if (MainServer.value(p, mark[0]).equals("Y")) {
+                anyMarked = true;
+                if (change.optString(mark[1]).equals("Y")) {
+                    return true;
+                }
+            }
+        }
+        return !anyMarked;
+    }
+
+    /** A change as the day list carries it (MidaNoDailyChangeResponse: every key, all strings). */
+    private static JSONObject row(JSONObject change) throws JSONException {
+        JSONObject row = new JSONObject(change.toString());
+        row.remove("date");
+        for (String key : new String[]{"MCH_tk_idx", "PS_name", "MD_model", "MCH_chulgoPrice", "MCH_chulgoPricePrv",
+                "MCH_gongsiPrice", "MCH_gongsiPricePrv", "MCH_gongsiPrice_mnp", "MCH_gongsiPricePrv_mnp",
+                "MCH_gongsiPrice_new", "MCH_gongsiPricePrv_new", "P_plan_name", "MCH_md_idx", "ps_idx", "MCH_new",
+                "MCH_reservation", "MCH_chulgoDown", "MCH_gongsiUp", "MCH_gongsiDown", "MCH_checkable", "MCH_none",
+                "MCH_idx"}) {
+            row.put(key, row.optString(key));
+        }
+        row.put("isDelete", row.optString("isDelete", "N"));
+        return row;
+    }
+}
