@@ -1,7 +1,8 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): coupons (K2: CouponActivity, CouponUseHandler;
 // api/response/CouponParser), notices (E3: NoticeResponseParser LIST / MAIN / SERVER_NOTICE / MOBILE_NOTICE /
-// CABLE_NOTICE / COUPON_NOTICE) and the carriers' must-read notices (C1: CyvoVikDialog -> NoticeListHandler).
-// Coupons live in memory, seeded from the "coupons" of stubs/backend-data.json; notices are listed from the seed.
+// CABLE_NOTICE / COUPON_NOTICE), the carriers' must-read notices (C1: CyvoVikDialog -> NoticeListHandler) and the
+// favorite marks (H4: BookmarkLikeRequester -> api/response/ServiceParser, m/insert/*). Coupons and marks live in
+// memory, seeded from the "coupons" and "marks" of stubs/backend-data.json; notices are listed from the seed.
 package stub.server;
 
 import org.json.JSONArray;
@@ -16,6 +17,8 @@ final class ServiceServer {
     }
 
     static void register(StubServer server) {
+        registerMarks(server);
+        registerCustomerCentre(server);
         server.on("m/coupon/coupon_list", p -> {
             JSONArray list = new JSONArray();
             synchronized (server) {
@@ -96,6 +99,80 @@ final class ServiceServer {
             }
             return MainServer.ok("").put("LIST", list);
         });
+    }
+
+    /**
+     * K3 (contact screen; app.datasource.AuthService): the customer centre's FAQ (seed "faq") and written inquiries (kept
+     * in the member's record as "inquiries"; the form keys m_idx, phone, content, kind, phone_info are AuthService's).
+     */
+    private static void registerCustomerCentre(StubServer server) {
+        server.on("_app/FaQuestion/modeListFaQuestion", p -> {
+            JSONArray seed = server.data().optJSONArray("faq");
+            JSONArray list = new JSONArray();
+            for (int i = 0; seed != null && i < seed.length(); i++) {
+                JSONObject row = seed.getJSONObject(i);
+                list.put(new JSONObject().put("FQ_idx", row.getInt("FQ_idx")).put("FQ_question", row.getString("FQ_question"))
+                        .put("FQ_answer", row.getString("FQ_answer")));
+            }
+            return new JSONObject().put("result", "Y").put("LIST", list);
+        });
+        server.on("_app/customer/modeWriteInquiry", p -> {
+            if (server.member(p.get("m_idx")) == null) {
+                return MainServer.fail("회원 정보가 없습니다.");
+            }
+            if (MainServer.value(p, "content").trim().isEmpty()) {
+                return MainServer.fail("문의 내용을 입력해주세요.");
+            }
+            synchronized (server) {
+                JSONObject member = server.member(p.get("m_idx"));
+                JSONArray inquiries = member.optJSONArray("inquiries");
+                if (inquiries == null) {
+                    inquiries = new JSONArray();
+                    member.put("inquiries", inquiries);
+                }
+                inquiries.put(new JSONObject(p));
+            }
+            return MainServer.ok("문의가 접수되었습니다.");
+        });
+    }
+
+    /** H4: per member (fn_memberIdx) and serviceType, the set of marked productIdx. */
+    private static void registerMarks(StubServer server) throws IllegalStateException {
+        java.util.Set<String> marks = new java.util.LinkedHashSet<>();
+        JSONArray seed = server.data().optJSONArray("marks");
+        for (int i = 0; seed != null && i < seed.length(); i++) {
+            JSONObject mark = seed.optJSONObject(i);
+            marks.add(mark.optString("fn_memberIdx") + "|" + mark.optString("serviceType") + "|" + mark.optString("productIdx"));
+        }
+        server.on("m/insert/list", p -> {
+            String prefix = MainServer.value(p, "fn_memberIdx") + "|" + MainServer.value(p, "serviceType") + "|";
+            JSONArray list = new JSONArray();
+            synchronized (marks) {
+                for (String mark : marks) {
+                    if (mark.startsWith(prefix)) {
+                        list.put(new JSONObject().put("productIdx", mark.substring(prefix.length())));
+                    }
+                }
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
+        server.on("m/insert/insert", p -> {
+            if (server.member(p.get("fn_memberIdx")) == null || MainServer.value(p, "productIdx").isEmpty()) {
+                return MainServer.fail("즐겨찾기를 저장할 수 없습니다.");
+            }
+            synchronized (marks) {
+                return marks.add(markKey(p)) ? MainServer.ok("즐겨찾기에 추가되었습니다.") : MainServer.fail("이미 즐겨찾기에 있습니다.");
+            }
+        });
+        server.on("m/insert/delete", p -> {
+            synchronized (marks) {
+                return marks.remove(markKey(p)) ? MainServer.ok("즐겨찾기에서 삭제되었습니다.") : MainServer.fail("즐겨찾기에 없습니다.");
+            }
+        });
+    }
+
+    private static String markKey(Map<String, String> p) {
+        return MainServer.value(p, "fn_memberIdx") + "|" + MainServer.value(p, "serviceType") + "|" + MainServer.value(p, "productIdx");
     }
 
     /**

@@ -40,6 +40,11 @@ import java.util.concurrent.Executors;
  */
 public final class StubServer implements AutoCloseable {
 
+    /** The request's Authorization header, handed to endpoints among the parameters under this key. */
+    public static final String AUTHORIZATION = "header:Authorization";
+    /** An answer holding this key (an int) is sent with that HTTP status instead of 200; the key itself is dropped. */
+    public static final String STATUS = "http:status";
+
     /**
      * The answer to one request: its parameters (query and form fields) in, a JSON object out (or a JSON array, for
      * the few calls whose answer is a bare list).
@@ -83,6 +88,7 @@ public final class StubServer implements AutoCloseable {
         PriceChangeServer.register(this);
         RankingServer.register(this);
         ObvaviaServer.register(this);
+        PartnerServer.register(this);
         http.start();
     }
 
@@ -239,8 +245,14 @@ public final class StubServer implements AutoCloseable {
         byte[] body = readAll(exchange.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("application/json") && body.length > 0) {
+            parseJson(new String(body, StandardCharsets.UTF_8), params);
         } else if (type != null && type.startsWith("multipart/form-data") && type.contains("boundary=")) {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), params);
+        }
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null) {
+            params.put(AUTHORIZATION, authorization);
         }
         Endpoint endpoint = endpoints.get(path);
         int status = 200;
@@ -261,6 +273,10 @@ public final class StubServer implements AutoCloseable {
             }
             answer = error;
         }
+        if (answer instanceof JSONObject && ((JSONObject) answer).has(STATUS)) {
+            status = ((JSONObject) answer).optInt(STATUS, status);
+            ((JSONObject) answer).remove(STATUS);
+        }
         byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
@@ -276,6 +292,19 @@ public final class StubServer implements AutoCloseable {
             buffer.write(chunk, 0, n);
         }
         return buffer.toByteArray();
+    }
+
+    /** JSON bodies (Retrofit @Body): each top-level field becomes a parameter (its text; null as ""). */
+    private static void parseJson(String json, Map<String, String> into) {
+        try {
+            JSONObject object = new JSONObject(json);
+            for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                into.put(key, object.isNull(key) ? "" : String.valueOf(object.get(key)));
+            }
+        } catch (JSONException e) {
+            // not an object: no parameters
+        }
     }
 
     /**

@@ -15,6 +15,9 @@ data class CalendarDate(
     val index: Int = 0,
 ) : Parcelable {
 
+    /** The day as the servers take it, yyyy-MM-dd (the support-price settings send their period so). */
+    fun format(): String = "%d-%02d-%02d".format(year, month, day)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

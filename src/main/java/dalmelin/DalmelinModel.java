@@ -250,20 +250,20 @@ public final class DalmelinModel {
         record.setSubtitle2(dalmelinInfo); // 요금제 정보
         record.setNoticeText(dalmelinSimpleInfo); // 요금제 간단 정보
 
-        record.setValdaroIdx(valdaroIdx);
-        record.setDalmelinType(dalmelinType);
-        record.setAgeType(ageType);
-        record.setValdaroGroupIdx(valdaroGroupIdx);
-        record.setDalmelinGroupName(dalmelinGroupName);
+        record.setSubtitle(valdaroIdx);
+        record.setNetworkType(dalmelinType);
+        record.setPlanType(ageType);
+        record.setSubCaption(valdaroGroupIdx);
+        record.setCaption(dalmelinGroupName);
         // isPureDalmelin goes to flagged and isCustomizeDalmelin goes to unlimited; these field names do
         // not match, so keep the pairing when editing either side.
         record.setFlagged(isPureDalmelin);
-        record.setName(name);
-        record.setDefaultPrice(defaultPrice);
-        record.setLteAmount(lteAmount);
-        record.setSmsAmount(smsAmount);
+        record.setTitle(name);
+        record.setCount(defaultPrice);
+        record.setDataUsage(lteAmount);
+        record.setSmsUsage(smsAmount);
         record.setBasePrice(dalmelinPriceWithoutSMS);
-        record.setTelAmount(telAmount);
+        record.setCallUsage(telAmount);
 
         record.setUnlimited(isCustomizeDalmelin);
 

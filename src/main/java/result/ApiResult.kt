@@ -1,12 +1,14 @@
 package result
 
-/**
- * A server answer's body as a data source hands it on (app.data.remote2.RemoteDataSource.fetchPair):
- * the decoded body of a successful call.
- */
-data class ApiResult<out T>(val data: T)
+import app.notification.DiffNotificationTitle
+import app.notification2.NotificationTitleListResponse
 
-/** Wraps a successful call's decoded body ([sjw.core.monkeysphone.data.network.retrofit.ApiResponse.result]). */
+/**
+ * The support-amount notice of a carrier and contract type (app/data/remote2/RemoteDataSource.fetchPair, the
+ * distribution-diff dialog's notificationInfo): the answer's one title pair (SA_content1 / SA_content2) as the list of
+ * DiffNotificationTitle the dialog shows the first of.
+ */
 object ApiResultMapper {
-    fun <T> map(result: T): ApiResult<T> = ApiResult(result)
+    fun map(result: NotificationTitleListResponse): List<DiffNotificationTitle> =
+        listOf(DiffNotificationTitle(result.list.mainTitle, result.list.subTitle))
 }

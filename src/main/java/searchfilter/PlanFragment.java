@@ -85,7 +85,7 @@ public class PlanFragment extends BaseSearchFragment {
     private View createPlanItem(final Carrier carrier, Carrier subCarrier) {
 
         if (!this.isTelinkPlan(carrier, subCarrier)) {
-            final String conditionKey = Carrier.tagFor(carrier, subCarrier);
+            final String conditionKey = Carrier.carrierCode(carrier, subCarrier);
             View planItem = View.inflate(this.activity, R.layout.item_search_plan, null);
             ImageView carrierIcon = planItem.findViewById(R.id.carrierIcon);
             ImageView subCarrierIcon = planItem.findViewById(R.id.subCarrierIcon);

@@ -89,11 +89,11 @@ public class SearchResultFragment extends BaseSearchFragment {
         ((ScrollView) resultContainer.getParent()).requestDisallowInterceptTouchEvent(false);
 
         monthText.setOnClickListener(v -> {
-            final String[] months = X().getStringArray(R.array.months);
+            final String[] months = getResources().getStringArray(R.array.months);
             final PickerDialog pickerDialog = new PickerDialog.Builder(TextItem.fromArray(months)).build();
             pickerDialog.setItemListener((adaptiveView, view1, i, j)
                     -> setMonth(months[i].replace("개월", "")));
-            pickerDialog.show(A(), PickerDialog.class.getSimpleName());
+            pickerDialog.show(getChildFragmentManager(), PickerDialog.class.getSimpleName());
         });
 
         loadResults();
@@ -172,11 +172,11 @@ public class SearchResultFragment extends BaseSearchFragment {
     }
 
     /**
-     * Key for one plan group under one carrier pair, in the form keyOf(company, maker) + "_" +
+     * Key for one plan group under one carrier pair, in the form carrierCode(company, maker) + "_" +
      * planCode. Both the cache and the pending set use it.
      */
     private String buildKey(Carrier company, Carrier maker, String planCode) {
-        return Carrier.keyOf(company, maker) + "_" + planCode;
+        return Carrier.carrierCode(company, maker) + "_" + planCode;
     }
 
     /**
@@ -274,8 +274,8 @@ public class SearchResultFragment extends BaseSearchFragment {
                 // Each group takes its plan info from the search conditions when one exists, and
                 // is sorted before populateRows draws it.
                 for (PlanGroup group : rows) {
-                    String brandKey = Carrier.keyOf(group.getCarrier(), group.getOtherCarrier());
-                    PlanInfo plan = searchField.getConditions().get(brandKey);
+                    String brandKey = Carrier.carrierCode(group.getCarrier(), group.getOtherCarrier());
+                    PlanInfo plan = (PlanInfo) searchField.getConditions().get(brandKey);
                     if (plan != null) {
                         group.update(plan);
                     }
@@ -312,7 +312,7 @@ public class SearchResultFragment extends BaseSearchFragment {
                 pendingKeys.add(key);
                 pending[0]++;
 
-                ntsApi.getSalePriceCall(Carrier.keyOf(company, maker), quote.getPlanGroup())
+                ntsApi.getSalePriceCall(Carrier.carrierCode(company, maker), quote.getPlanGroup())
                         .enqueue(new Callback<PreReservationDiscountResponse>() {
                             @Override
                             public void onResponse(Call<PreReservationDiscountResponse> call, Response<PreReservationDiscountResponse> response) {
@@ -321,8 +321,8 @@ public class SearchResultFragment extends BaseSearchFragment {
                                 // Only a "Y" result with a non-empty price is parsed. A negative
                                 // price becomes 0, and any other response is stored as 0.
                                 if (body != null && "Y".equals(body.getResult()) && body.getData() != null
-                                        && !AppUtils.isEmpty(body.getData().getPrice())) {
-                                    parsed = AppUtils.parseIntOrDefault(body.getData().getPrice());
+                                        && !AppUtils.isEmpty(body.getData().getSalePrice())) {
+                                    parsed = AppUtils.parseIntOrDefault(body.getData().getSalePrice());
                                     parsed = Math.max(0, parsed);
                                 }
                                 int finalPrice = parsed;
@@ -414,7 +414,7 @@ public class SearchResultFragment extends BaseSearchFragment {
             }
 
             if (isAdded()) {
-                recyclerView.j(new ListDividerDecoration(0xffd7d7d7, X().getDimensionPixelSize(R.dimen.divider_1dp)));
+                recyclerView.addItemDecoration(new ListDividerDecoration(0xffd7d7d7, getResources().getDimensionPixelSize(R.dimen.divider_1dp)));
             }
 
             ResultAdapter adapter = new ResultAdapter();
@@ -643,7 +643,7 @@ public class SearchResultFragment extends BaseSearchFragment {
                 public void onClick(View view) {
                     ContractType mode = holder.getSelectedType();
                     HashMap<String, PlanInfo> conditions = searchField.getConditions();
-                    PlanInfo data = conditions.get(Carrier.keyOf(company, maker));
+                    PlanInfo data = conditions.get(Carrier.carrierCode(company, maker));
                     // k() on the holder gives the position used to find the quote, so the click
                     // opens details for the row that holds it now.
                     Quote quote = getItem(holder.getBindingAdapterPosition());

@@ -66,7 +66,7 @@ public abstract class ModeParser extends BaseApiClient {
                         String title = jdata.getString("SCB_title");
                         String imagePath = jdata.optString("SCB_banner_img_path", "");
                         String bannerColor = jdata.getString("SCB_color_code");
-                        items.add(new BannerData(title, imagePath, bannerColor, null, null, null));
+                        items.add(new BannerData(title, imagePath, bannerColor, null, null, null, 56, null));
                     }
                     break;
                 }
@@ -91,7 +91,7 @@ public abstract class ModeParser extends BaseApiClient {
 
                     String title = jsonObject.getString("SCB_title");
                     String deeplink = jsonObject.optString("SCD_detail_link", "");
-                    items.add(new BannerData(title, null, null, deeplink, detailType, detailImgs));
+                    items.add(new BannerData(title, null, null, deeplink, detailType, detailImgs, 6, null));
                     break;
                 }
 

@@ -9,14 +9,14 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
-import api.response.DeviceItemParser
+import api.response.DiscountImpl
 import api.response.ResultData
 import app.sheet.SimpleViewBindingDialogFragment
 import app.base.NumberPadDialog
 import app.base.PhotoPopupDialog
 import app.carrier.Carrier
 import app.dialog.PickerDialog
-import app.plan4.BaseCableData
+import app.plan4.Product
 import app.plan4.ServiceType
 import app.plan4.TextItem
 import app.ui.binding.DialogCableChoiceIotBinding
@@ -31,10 +31,10 @@ import app.util3.show
 
 class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIotBinding>(DialogCableChoiceIotBinding::inflate) {
     private var telecom: Carrier? = null
-    var mainItem: BaseCableData? = null
-    var affiliateItem: BaseCableData? = null
+    var mainItem: Product? = null
+    var affiliateItem: Product? = null
     var listener: SelectionListener? = null
-    var selectedList: ArrayList<BaseCableData> = arrayListOf()
+    var selectedList: ArrayList<Product> = arrayListOf()
 
     private fun setupList(p: ServiceType, c: SummaryRowBinding) {
         if (c.root.childCount > 0) {
@@ -43,13 +43,13 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
             Handler(Looper.getMainLooper()).post { clearList(c) }
         }
 
-        object : DeviceItemParser(context, DeviceItemParser.Mode.LIST, p) {
+        object : DiscountImpl(context, DiscountImpl.Mode.LIST, p) {
             override fun onResult(i: Int, resultData: ResultData) {
                 val result = resultData.resultCode == "Y"
 
                 if (result) {
                     for (i in resultData.items.indices) {
-                        val f = resultData.items[i] as BaseCableData
+                        val f = resultData.items[i] as Product
                         createItemView(f, i).run {
                             c.contentLayout.addView(root)
                             when (mainItem?.planName) {
@@ -71,7 +71,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
         }
     }
 
-    private fun createItemView(f: BaseCableData, i: Int): RelativeTextBinding = RelativeTextBinding.inflate(layoutInflater).apply {
+    private fun createItemView(f: Product, i: Int): RelativeTextBinding = RelativeTextBinding.inflate(layoutInflater).apply {
         fifthText.text = f.note
         btnIotlistItemCount.text = "0"
         fourthText.text = f.tag
@@ -207,7 +207,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
             c.contentLayout.removeAllViews()
         }
 
-        private fun onDetailClick(f: BaseCableData, dialog: CableChoiceIotDialog, v: View) {
+        private fun onDetailClick(f: Product, dialog: CableChoiceIotDialog, v: View) {
             when (AppUtils.isEmpty(f.description)) {
                 true -> ToastUtil.showToast(dialog.context, "등록된 상세 이미지가 없습니다.")
                 else -> {
@@ -218,14 +218,14 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
             }
         }
 
-        private fun onTypeClick(f: BaseCableData, dialog: CableChoiceIotDialog, v: View) {
+        private fun onTypeClick(f: Product, dialog: CableChoiceIotDialog, v: View) {
             when (f.category) {
                 ServiceType.CCTV -> ToastUtil.showToast(dialog.context, "CCTV 단말기에서 선택해주세요")
                 else -> dialog.showCountPicker(f)
             }
         }
 
-        private fun onItemClick(f: BaseCableData, dialog: CableChoiceIotDialog, i: Int, v: View) {
+        private fun onItemClick(f: Product, dialog: CableChoiceIotDialog, i: Int, v: View) {
             when (f.category) {
                 ServiceType.CCTV -> {
                     dialog.run {
@@ -235,7 +235,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
                             }
                         }
 
-                        object : DeviceItemParser(context, DeviceItemParser.Mode.LIST, ServiceType.CCTV_TER) {
+                        object : DiscountImpl(context, DiscountImpl.Mode.LIST, ServiceType.CCTV_TER) {
                             override fun onResult(i: Int, resultData: ResultData) {
                                 // refill the terminal row for the chosen CCTV plan
                                 binding.terminalRow.contentLayout.removeAllViews()
@@ -246,7 +246,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
                                 mainItem = if (v.isSelected) f else null
                                 if (v.isSelected && resultData.resultCode == "Y") {
                                     for (index in resultData.items.indices) {
-                                        val item = resultData.items[index] as BaseCableData
+                                        val item = resultData.items[index] as Product
                                         selectedList.add(item)
                                         binding.terminalRow.contentLayout.addView(createItemView(item, index).root)
                                     }
@@ -317,7 +317,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
             }
         }
 
-        private fun onCountSelected(dialog: CableChoiceIotDialog, f: BaseCableData, remaining: IntArray, ss: Array<String>, i: Int, view: AdapterView<*>?, view1: View?, i1: Int, l: Long) {
+        private fun onCountSelected(dialog: CableChoiceIotDialog, f: Product, remaining: IntArray, ss: Array<String>, i: Int, view: AdapterView<*>?, view1: View?, i1: Int, l: Long) {
             var totalSelectedCount = 0
 
             for (item in dialog.selectedList) {
@@ -360,7 +360,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
             }
         }
 
-        private fun applyCount(f: BaseCableData, dialog: CableChoiceIotDialog, count: Int) {
+        private fun applyCount(f: Product, dialog: CableChoiceIotDialog, count: Int) {
             f.sortOrder = count
             dialog.updateCounts()
         }
@@ -395,7 +395,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
                     }
                     // Only terminals with a non-zero count are passed on. Untouched terminals stay
                     // in selectedList with a count of 0.
-                    val executeList = arrayListOf<BaseCableData>()
+                    val executeList = arrayListOf<Product>()
                     for (item in dialog.selectedList) {
                         if (item.sortOrder > 0) {
                             executeList.add(item)
@@ -410,7 +410,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
         }
     }
 
-    private fun showCountPicker(f: BaseCableData) {
+    private fun showCountPicker(f: Product) {
         val i = when {
             // Group plans ("단체") start the picker at 9, matching the minimum checked on confirm.
             // Other plans start at 1.
@@ -451,6 +451,6 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
     }
 
     interface SelectionListener {
-        fun onSelected(f: BaseCableData?, selectedList: ArrayList<BaseCableData>, f2: BaseCableData?)
+        fun onSelected(f: Product?, selectedList: ArrayList<Product>, f2: Product?)
     }
 }

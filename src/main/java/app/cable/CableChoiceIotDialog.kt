@@ -2,9 +2,9 @@ package app.cable
 
 import android.content.Context
 import android.view.View
-import api.response.DeviceItemParser
+import api.response.DiscountImpl
 import api.response.ResultData
-import app.plan4.BaseCableData
+import app.plan4.Product
 import app.plan4.ServiceType
 
 /**
@@ -14,11 +14,11 @@ import app.plan4.ServiceType
 class CableResultHandler (
     private val dialog : CableChoiceDialog,
     private val view: View,
-    private val product: BaseCableData,
+    private val product: Product,
     context: Context,
-    mode: DeviceItemParser.Mode,
+    mode: DiscountImpl.Mode,
     serviceType: ServiceType
-) : DeviceItemParser (context, mode, serviceType) {
+) : DiscountImpl (context, mode, serviceType) {
     override fun onResult (i: Int, resultData: ResultData) {
         dialog.binding.iot.itemContainer.removeAllViews()
 
@@ -33,14 +33,14 @@ class CableResultHandler (
             if (resultData.resultCode == "Y") {
                 // Snapshot the current selection before clearing, since the list is refilled from
                 // the result and the old entries are needed for matching.
-                val tempList = ArrayList<BaseCableData>().also {
+                val tempList = ArrayList<Product>().also {
                     it.addAll (dialog.getSelectedList())
                     dialog.getSelectedList().clear()
                 }
 
                 for (index in resultData.resultDataList.indices) {
-                    // Every result entry is cast to BaseCableData; any other type throws.
-                    val item = resultData.resultDataList [index] as BaseCableData
+                    // Every result entry is cast to Product; any other type throws.
+                    val item = resultData.resultDataList [index] as Product
                     // carry over the sort order of an item that was already selected
                     for (previous in tempList) {
                         if (previous.planName.equals(item.planName)) {

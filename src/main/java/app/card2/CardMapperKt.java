@@ -6,7 +6,7 @@ import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import plan.DiscountType;
+import app.plan4.DiscountType;
 import app.plan4.MediaItem;
 
 import card.response.CardAddPromotionResponse;
@@ -32,15 +32,15 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.card4.CardData;
-import card.CardDetail;
-import card.CardGroup;
-import card.CardList;
+import app.card4.CardDetail;
+import app.card4.SimpleCardDataList;
+import app.card4.WholeCardDataList;
 import app.card4.CardPromotionData;
-import card.ItemList;
-import card.KeyValue;
-import card.ListItem;
+import app.card4.FavoriteCardDataList;
+import app.card4.CardSwitchFavorite;
+import app.favorite.FavoriteData;
 import app.card4.PromotionType;
-import card.StringGroup;
+import app.card4.CardImages;
 
 public abstract class CardMapperKt {
     /**
@@ -62,11 +62,11 @@ public abstract class CardMapperKt {
      */
     public static final CardData toCardInfo(SimpleCardDetailResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        CardData cardInfo = new CardData(null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 524287, null);
+        CardData cardInfo = new CardData();
         // Only the storage-card branch reads the promotion title and discount fields. Every other
         // type reads the installment fields, spend tiers and promotion lists instead. The match is
         // a substring test on the type label, not an equality test.
-        if (StringsKt.contains$default(response.getType(), CardData.CardType.STORAGECARD.getLabel(), false, 2, (Object) null)) {
+        if (StringsKt.contains(response.getType(), CardData.CardType.STORAGECARD.getLabel(), false)) {
             cardInfo.setPromotionName(response.getPrmtnTitle());
             cardInfo.setDiscount(response.getDiscountValue());
             cardInfo.setDiscountType(DiscountType.parse(response.getDiscountType()));
@@ -78,7 +78,7 @@ public abstract class CardMapperKt {
                 // literal text "null", not a null array.
                 cardInfo.setExclusiveValvoriaArr(new String[]{"null"});
             } else {
-                cardInfo.setExclusiveValvoriaArr((String[]) StringsKt.split$default(response.getExclusiveValvoriaArr(), new String[]{","}, false, 0, 6, (Object) null).toArray(new String[0]));
+                cardInfo.setExclusiveValvoriaArr((String[]) StringsKt.split(response.getExclusiveValvoriaArr(), new String[]{","}, false, 0).toArray(new String[0]));
             }
             if (response.getMinPaymentType() == null || response.getMinPaymentType().length() == 0) {
                 cardInfo.setMinPaymentType(PromotionType.NONE);
@@ -129,14 +129,14 @@ public abstract class CardMapperKt {
             // The LinkedHashSet drops duplicate titles and keeps first-seen order. That lets the
             // joined name list each promotion once.
             Collection promotionName = new LinkedHashSet();
-            for (CardDetailPromotionResponse promotion : response.getCardPromotionList()) {
-                CardPromotionData cardPromotionData = new CardPromotionData(null, null, null, 0, null, null, null, 127, null);
+            for (CardDetailPromotionResponse promotion : (List<CardDetailPromotionResponse>) response.getCardPromotionList()) {
+                CardPromotionData cardPromotionData = new CardPromotionData(null, "", null, 0, "", null, null);
                 promotionName.add(promotion.getTitle());
                 // This is a substring test, so any result containing "Y" qualifies. Promotions
                 // that don't qualify still get added, but carry only their index and name.
-                if (StringsKt.contains$default(promotion.getResult(), "Y", false, 2, (Object) null)) {
+                if (StringsKt.contains(promotion.getResult(), "Y", false)) {
                     ArrayList pmtDiscounts = new ArrayList();
-                    for (CardDetailAddPromotionResponse addPromotion : response.getCardPromotionAddList()) {
+                    for (CardDetailAddPromotionResponse addPromotion : (List<CardDetailAddPromotionResponse>) response.getCardPromotionAddList()) {
                         MediaItem mediaItem = new MediaItem();
                         // An add-promotion row applies only when its dcpIdx equals this
                         // promotion's idx and it has a spend threshold. Width holds the threshold
@@ -164,7 +164,7 @@ public abstract class CardMapperKt {
                             pmtDiscounts.add(mediaItem);
                         }
                     }
-                    cardPromotionData.setTerm(Integer.parseInt(promotion.getTerm()));
+                    cardPromotionData.setTerm(Integer.parseInt(promotion.getDiscountTerm()));
                     String[] listNames = null;
                     // listNames stays null when listName is empty or absent.
                     if (!AppUtils.isEmpty(promotion.getListName())) {
@@ -206,7 +206,7 @@ public abstract class CardMapperKt {
             // Stripping the brackets from the set's toString turns [A, B] into "A, B 프로모션". With
             // no promotions the result is " 프로모션". A title that itself contains brackets loses
             // them as well.
-            cardInfo.setPromotionName(StringsKt.replace$default(StringsKt.replace$default(obj, "[", "", false, 4, (Object) null), "]", "", false, 4, (Object) null) + " 프로모션");
+            cardInfo.setPromotionName(StringsKt.replace(StringsKt.replace(obj, "[", "", false), "]", "", false) + " 프로모션");
             if (promotions.size() > 0) {
                 cardInfo.setCardPromotions((CardPromotionData[]) promotions.toArray(new CardPromotionData[0]));
             }
@@ -276,7 +276,7 @@ public abstract class CardMapperKt {
         return mediaItem;
     }
 
-    public static final CardList toCardList(WholeCardListResponse response) {
+    public static final WholeCardDataList toCardList(WholeCardListResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable cards = response.getList();
         // The capacity is a size hint only. 10 is used when the source is not a Collection.
@@ -284,10 +284,10 @@ public abstract class CardMapperKt {
         for (WholeCardDataResponse card : (Iterable<WholeCardDataResponse>) cards) {
             stringGroups.add(toStringGroup(card));
         }
-        return new CardList(stringGroups);
+        return new WholeCardDataList(stringGroups);
     }
 
-    public static final StringGroup toStringGroup(WholeCardDataResponse response) {
+    public static final CardImages toStringGroup(WholeCardDataResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         // The five image slots are kept in slot order, and empty paths are left out, so the array
         // may hold anywhere from zero to five paths.
@@ -298,27 +298,27 @@ public abstract class CardMapperKt {
                 nonEmptyPaths.add(path);
             }
         }
-        return new StringGroup((String[]) nonEmptyPaths.toArray(new String[0]), response.getAcPdfPath());
+        return new CardImages((String[]) nonEmptyPaths.toArray(new String[0]), response.getAcPdfPath());
     }
 
-    public static final KeyValue toKeyValue(CardSwitchFavoriteResponse response) {
+    public static final CardSwitchFavorite toKeyValue(CardSwitchFavoriteResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        return new KeyValue(response.getResult(), response.getMessage());
+        return new CardSwitchFavorite(response.getResult(), response.getMessage());
     }
 
-    public static final ItemList toItemList(FavoriteCardDatasResponse response) {
+    public static final FavoriteCardDataList toItemList(FavoriteCardDatasResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable favorites = response.getList();
         ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
         for (FavoriteCardDataResponse favorite : (Iterable<FavoriteCardDataResponse>) favorites) {
             listItems.add(toListItem(favorite));
         }
-        return new ItemList(listItems);
+        return new FavoriteCardDataList(listItems);
     }
 
-    public static final ListItem toListItem(FavoriteCardDataResponse response) {
+    public static final FavoriteData toListItem(FavoriteCardDataResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        return new ListItem(response.getIdx());
+        return new FavoriteData(response.getIdx());
     }
 
     public static final CardDetail toCardDetail(SimpleCardDataResponse response, List<CardPromotionResponse> cardPromotionList, List<CardAddPromotionResponse> cardPromotionAddList) {
@@ -335,7 +335,7 @@ public abstract class CardMapperKt {
             }
         }
         for (CardPromotionResponse promotion : cardPromotions) {
-            CardPromotionData promotionData = new CardPromotionData(promotion.getIdx(), promotion.getTitle() + " 프로모션", null, 0, null, null, null, 124, null);
+            CardPromotionData promotionData = new CardPromotionData(promotion.getIdx(), promotion.getTitle() + " 프로모션", null, 0, "", null, null);
             // Unlike toCardInfo, this requires result to equal "Y" exactly. Promotions that fail
             // the check keep their default discount list.
             if (Intrinsics.areEqual(promotion.getIsResult(), "Y")) {
@@ -389,10 +389,10 @@ public abstract class CardMapperKt {
             monthResults.add(createPrevMonthSpendTier(month6, response.getMoney6()));
         }
         // Here a missing exclusiveValvoriaArr stays null, whereas toCardInfo turns it into {"null"}.
-        return new CardDetail(response.getIdx(), response.getName(), response.getCardGroup(), response.getImgUrl(), response.getBrand(), response.getAutoTransfer(), response.getExclusiveValvoria(), response.getExclusiveValvoriaArr() != null ? (String[]) StringsKt.split$default(response.getExclusiveValvoriaArr(), new String[]{","}, false, 0, 6, (Object) null).toArray(new String[0]) : null, (MediaItem[]) monthResults.toArray(new MediaItem[0]), (CardPromotionData[]) promotions.toArray(new CardPromotionData[0]), response.getOrder(), response.getFavorCount(), 0.0d, 4096, null);
+        return new CardDetail(response.getIdx(), response.getName(), response.getCardGroup(), response.getImgUrl(), response.getBrand(), response.getAutoTransfer(), response.getExclusiveValvoria(), response.getExclusiveValvoriaArr() != null ? (String[]) StringsKt.split(response.getExclusiveValvoriaArr(), new String[]{","}, false, 0).toArray(new String[0]) : null, (MediaItem[]) monthResults.toArray(new MediaItem[0]), (CardPromotionData[]) promotions.toArray(new CardPromotionData[0]), response.getOrder(), response.getFavorCount(), 0.0d, 4096, null);
     }
 
-    public static final CardGroup toCardGroup(SimpleCardDatasResponse response) {
+    public static final SimpleCardDataList toCardGroup(SimpleCardDatasResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         String result = response.getResult();
         Iterable cards = response.getList();
@@ -402,6 +402,6 @@ public abstract class CardMapperKt {
             // idx inside toCardDetail.
             cardDetails.add(toCardDetail(card, response.getCardPromotionList(), response.getCardPromotionAddList()));
         }
-        return new CardGroup(result, cardDetails);
+        return new SimpleCardDataList(result, cardDetails);
     }
 }

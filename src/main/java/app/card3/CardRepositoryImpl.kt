@@ -1,11 +1,16 @@
 package app.card3
 
+import app.card2.CardMapperKt.toCardGroup
+import app.card2.CardMapperKt.toCardInfo
+import app.card2.CardMapperKt.toCardList
+import app.card2.CardMapperKt.toItemList
+import app.card2.CardMapperKt.toKeyValue
+import app.card4.CardData as CardInfo
+import app.card4.CardSwitchFavorite as KeyValue
+import app.card4.FavoriteCardDataList as ItemList
+import app.card4.SimpleCardDataList as CardGroup
+import app.card4.WholeCardDataList as CardList
 import app.network.service2.RemoteApiService
-import mapper.toCardGroup
-import mapper.toCardInfo
-import mapper.toCardList
-import mapper.toItemList
-import mapper.toKeyValue
 
 class CardRepositoryImpl (
     private val cardRemoteDataSource: RemoteApiService
@@ -15,12 +20,12 @@ class CardRepositoryImpl (
      * Every method forwards to one remote call and maps the reply. Network failures reach the
      * caller as they are.
      */
-    override suspend fun getItemList(id: String): List<ItemList> {
-        return cardRemoteDataSource.fetchList(id).toItemList()
+    override suspend fun getItemList(id: String): ItemList {
+        return toItemList(cardRemoteDataSource.fetchList(id))
     }
 
     override suspend fun addCard(keyMap: Map<String, String?>): KeyValue {
-        return cardRemoteDataSource.sendRequest(keyMap).toKeyValue()
+        return toKeyValue(cardRemoteDataSource.deleteItem(keyMap))
     }
 
     /**
@@ -29,17 +34,17 @@ class CardRepositoryImpl (
     override suspend fun updateCard(
         keyMap: Map<String, Any>
     ): CardGroup {
-        return cardRemoteDataSource.submitForm(keyMap).toCardGroup()
+        return toCardGroup(cardRemoteDataSource.submitForm(keyMap))
     }
 
     override suspend fun activateCard(
         keyMap: Map<String, String?>
     ) : CardList {
-        return cardRemoteDataSource.updateRecord(keyMap).toCardList()
+        return toCardList(cardRemoteDataSource.updateRecord(keyMap))
     }
 
     override suspend fun getCardList(id: String): CardInfo {
-        return cardRemoteDataSource.fetchItem(id).toCardInfo()
+        return toCardInfo(cardRemoteDataSource.fetchItem(id))
     }
 
 }

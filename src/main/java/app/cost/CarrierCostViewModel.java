@@ -130,7 +130,7 @@ public final class CarrierCostViewModel extends ViewModel {
                     int v = main.getMmsCount();
                     // The 10% uses integer division, so it rounds down, e.g. 1234 becomes 1234 +
                     // 123 = 1357. The discount limit is added after this, without the 10%.
-                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getNetDiscounts() : null, main.getDisplayPrice(), false, 4, null);
                 }
                 // The policy amount gets the same 10% on top, e.g. 5000 becomes 5500. A row with
@@ -139,7 +139,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 int secondCost;
                 if (secondary != null) {
                     int dt = secondary.getMmsCount();
-                    secondCost = dt + dt / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    secondCost = dt + dt / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getWifiDiscounts() : null, secondary.getDisplayPrice(), false, 4, null);
                 } else {
                     secondCost = 0;
@@ -160,7 +160,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
                     int tvData = tv1.getMmsCount();
-                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
                 if (tv2 != null) {
@@ -175,7 +175,7 @@ public final class CarrierCostViewModel extends ViewModel {
                         airPrice += tv2.getVatAmount() / 36;
                     }
                     int vodData = tv2.getMmsCount();
-                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
                 int tvRate = messageCounts[t];
@@ -192,7 +192,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
                     int iotData = iot1.getMmsCount();
-                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {
@@ -260,7 +260,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product secondary = usageData.getSubItem(s);
                 if (main != null) {
                     int v = main.getMmsCount();
-                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getNetDiscounts() : null, main.getDisplayPrice(), false, 4, null);
                 }
                 int bonus;
@@ -277,7 +277,7 @@ public final class CarrierCostViewModel extends ViewModel {
                     // The 10% is applied to the count before the discount limit is added, which
                     // gives the same sum as in the other branches.
                     dt += dt / 10;
-                    secondCost = CableDetailCalculator.calculateLimitWithDefaults(
+                    secondCost = CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getWifiDiscounts() : null, secondary.getDisplayPrice(), false, 4, null) + dt;
                 } else {
                     secondCost = 0;
@@ -296,12 +296,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
                     int tvData = tv1.getMmsCount();
-                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
                 if (tv2 != null) {
                     int vodData = tv2.getMmsCount();
-                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
                 int tvRate1 = messageCounts[t];
@@ -315,7 +315,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
                     int iotData = iot1.getMmsCount();
-                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {
@@ -332,12 +332,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product secondary = usageData.getSubItem(s);
                 if (main != null) {
                     int v = main.getMmsCount();
-                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getNetDiscounts() : null, main.getDisplayPrice(), false, 4, null);
                 }
                 if (secondary != null) {
                     int dt = secondary.getMmsCount();
-                    netTotal += dt + dt / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    netTotal += dt + dt / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getWifiDiscounts() : null, secondary.getDisplayPrice(), false, 4, null);
                 }
                 int rate = voiceTimes[s];
@@ -352,12 +352,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
                     int tvData = tv1.getMmsCount();
-                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
                 if (tv2 != null) {
                     int vodData = tv2.getMmsCount();
-                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
                 int tvRate1 = messageCounts[t];
@@ -370,7 +370,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
                     int iotData = iot1.getMmsCount();
-                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {
@@ -434,14 +434,14 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product secondary = usageData.getSubItem(s);
                 if (main != null) {
                     int v = main.getMmsCount();
-                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getNetDiscounts() : null, main.getDisplayPrice(), false, 4, null);
                 }
                 int bonus = main != null ? policy.amountForPlan(main) + policy.amountForPlan(main) / 10 : 0;
                 int secondCost;
                 if (secondary != null) {
                     int dt = secondary.getMmsCount();
-                    secondCost = dt + dt / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    secondCost = dt + dt / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getWifiDiscounts() : null, secondary.getDisplayPrice(), false, 4, null);
                 } else {
                     secondCost = 0;
@@ -460,12 +460,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
                     int tvData = tv1.getMmsCount();
-                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
                 if (tv2 != null) {
                     int vodData = tv2.getMmsCount();
-                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
                 int tvRate = messageCounts[t];
@@ -479,7 +479,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
                     int iotData = iot1.getMmsCount();
-                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimitWithDefaults(
+                    phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {

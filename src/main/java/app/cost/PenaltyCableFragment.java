@@ -50,13 +50,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PenaltyCableFragment extends BaseDialogFragment {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * The key prefix comes from the Companion's class name, so every argument key below is unique
      * to this fragment.
      */
-    private static final String CLASS_NAME = companion.getClass().getName();
+    private static final String CLASS_NAME = Companion.getClass().getName();
 
     private static final String KEY_INTERNET_PRICE = CLASS_NAME + "_PENALTY_CABLE_PRICE_NET";
 
@@ -105,7 +105,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
     @Override
     protected int computeWidth() {
         // Before the dialog exists the window manager stays null and AppUtils gets null.
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         WindowManager windowManager = null;
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
@@ -142,13 +142,13 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
                 getViewModel().getCarrier(),
                 getViewModel().getData(),
                 getViewModel().getSummary()
-            ).o2(A(), PenaltyCompareDialogFragment.class.getName());
+            ).show(getChildFragmentManager(), PenaltyCompareDialogFragment.class.getName());
             return Unit.INSTANCE;
         }, 1, null);
 
         profileBinding.badgeImage.setOnClickListener((view) -> {
             // The badge image dismisses this dialog.
-            PenaltyCableFragment.this.Z1();
+            PenaltyCableFragment.this.dismiss();
         });
     }
 
@@ -163,7 +163,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(imageView, "ivPenaltyCompareCoin");
         // Mask 1 leaves the visibility flag at its default value.
         ViewExtensions.setVisible(imageView, false, 1, null);
-        Context context = G1();
+        Context context = requireContext();
         Intrinsics.checkNotNull(context);
         rowOne.textK.setText(ContextKt.getString2(context, 2131886487));
         AppCompatTextView tvPenaltyCompareMonthPrice = rowOne.labelA;
@@ -212,7 +212,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
         ImageView imageView2 = rowTwo.imageA;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivPenaltyCompareCoin");
         ViewExtensions.setVisible(imageView2, false, 1, null);
-        Context context2 = G1();
+        Context context2 = requireContext();
         Intrinsics.checkNotNull(context2);
         rowTwo.textK.setText(ContextKt.getString2(context2, 2131886487));
         AppCompatTextView tvPenaltyCompareMonthPrice2 = rowTwo.labelA;
@@ -259,7 +259,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
     private static final ViewModelProvider.Factory createViewModelFactory(PenaltyCableFragment fragment) {
         // The factory takes the fragment and z(), so the view model can read this fragment's
         // arguments.
-        return new CarrierCostViewModel.Factory(fragment, fragment.z());
+        return new CarrierCostViewModel.Factory(fragment, fragment.getArguments());
     }
 
     /**
@@ -274,7 +274,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(listener, "it");
             // Needs an attached context on every frame; a frame after detach would fail this
             // check.
-            Context requireContext = G1();
+            Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The animated value is an Integer; it is parsed back from its string form.
             textView.setText(ContextKt.formatted(requireContext, 2131886180, Integer.parseInt(listener.getAnimatedValue().toString())));
@@ -294,9 +294,9 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void J0() {
+    public void onDestroyView() {
         // Drop the binding with the view so it is not kept past the view's lifetime.
-        super.J0();
+        super.onDestroyView();
 
         binding = null;
     }
@@ -363,16 +363,16 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(penaltyCableDiscounts, "penaltyCableDiscounts");
 
             PenaltyCableFragment fragment = new PenaltyCableFragment();
-            fragment.M1(BundleKt.bundleOf(
+            fragment.setArguments(BundleKt.bundleOf(
                 TuplesKt.to("telecom", telecom),
                 TuplesKt.to("data", detailCableData),
-                TuplesKt.to(PenaltyCableFragment.companion.getKeyInternetPrice(), internetPriceArr),
-                TuplesKt.to(PenaltyCableFragment.companion.getKeyWifiPrice(), wifiPriceArr),
-                TuplesKt.to(PenaltyCableFragment.companion.getKeyTeleviPrice(), televiPriceArr),
-                TuplesKt.to(PenaltyCableFragment.companion.getKeySettopPrice(), settopPriceArr),
-                TuplesKt.to(PenaltyCableFragment.companion.getKeyPhonePrice(), phonePriceArr),
-                TuplesKt.to(PenaltyCableFragment.companion.getKeyValvoriaPrice(), valvoriaPriceArr),
-                TuplesKt.to(PenaltyCableFragment.companion.getKeyDiscounts(), penaltyCableDiscounts)
+                TuplesKt.to(PenaltyCableFragment.Companion.getKeyInternetPrice(), internetPriceArr),
+                TuplesKt.to(PenaltyCableFragment.Companion.getKeyWifiPrice(), wifiPriceArr),
+                TuplesKt.to(PenaltyCableFragment.Companion.getKeyTeleviPrice(), televiPriceArr),
+                TuplesKt.to(PenaltyCableFragment.Companion.getKeySettopPrice(), settopPriceArr),
+                TuplesKt.to(PenaltyCableFragment.Companion.getKeyPhonePrice(), phonePriceArr),
+                TuplesKt.to(PenaltyCableFragment.Companion.getKeyValvoriaPrice(), valvoriaPriceArr),
+                TuplesKt.to(PenaltyCableFragment.Companion.getKeyDiscounts(), penaltyCableDiscounts)
             ));
             return fragment;
         }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import app.plan4.AgeGroup;
 import app.plan4.DeviceType;
 
-import dalmelin.InquiryAdapter;
+import dalmelin.TelecomValdaroList;
 import dalmelin.ItemLink;
 import dalmelin.Telecom;
-import dalmelin.DalmelinItemList;
+import dalmelin.ValdaroList;
 import dalmelin.DalmelinModel;
 import dalmelin.DalmelinPaymentSection;
 
@@ -25,7 +25,7 @@ public final class FakeRemoteDataSource implements RemoteDataSource {
      */
     @Override
     public Object getProductList(Map params, Continuation continuation) {
-        return new InquiryAdapter(new ArrayList());
+        return new TelecomValdaroList(new ArrayList());
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FakeRemoteDataSource implements RemoteDataSource {
 
     @Override
     public Object getItemList(Map params, Continuation continuation) {
-        return new DalmelinItemList(new ArrayList());
+        return new ValdaroList(new ArrayList());
     }
 
     @Override

@@ -32,6 +32,8 @@ import api.response.ResultData;
 
 import app.dialog.PickerDialog;
 
+import app.core.monkeysphone.R;
+
 /**
  * Bottom sheet that builds a custom plan from voice, data and text choices, asks the server for
  * the matching plan on each change, and hands the result to resultListener on submit or null on
@@ -258,7 +260,7 @@ public class PlanSelectSheet extends BaseDialogFragment {
         usage.setNote(groupIdx);
         usage.setWarning(groupName);
 
-        usage.setPrice(price);
+        usage.setCount(price);
         usage.setSubtitle(serviceCode);
         usage.setUnlimited(true);
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.api2.RemoteApi
 import app.api2.TextSharer
 import app.carrier.Carrier
+import app.guide.model2.RalteRoCategory
+import app.guide.model2.RalteRoContents
 import app.guide.model2.RalteRoState
 import app.ui.contract2.ScreenEvent
 import app.ui.contract2.ServiceCategory
@@ -13,6 +15,7 @@ import app.usage.BadgeCategory
 import app.usage.BadgeStore
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,17 +54,18 @@ class GuideViewModel(
      * The page type is fixed from the initial mobile flag; updatePage can later change pageType in
      * state, but this field keeps the first value.
      */
-    private val pmType = if (isMobile) ServiceCategory.PHONE else ServiceCategory.CABLE
+    internal val pmType = if (isMobile) ServiceCategory.PHONE else ServiceCategory.CABLE
     internal val state = MutableStateFlow(
+        // (title, telecom, subTelecom, isMobileMode, pageType, categories, contents, isNew)
         RalteRoState(
-            title = guideTitle,
-            telecom = telecom,
-            subTelecom = subTelecom,
-            isMobileMode = isMobile,
-            pageType = pmType.name,
-            categories = null,
-            contents = null,
-            categoryTitle = "Y"
+            guideTitle,
+            telecom,
+            subTelecom,
+            isMobile,
+            pmType.name,
+            null,
+            null,
+            "Y"
         )
     )
     val uiState: StateFlow<RalteRoState> = state.asStateFlow()
@@ -73,12 +77,12 @@ class GuideViewModel(
         // The observers start before the first fetch, so badge ids can arrive while categories and
         // contents are still null; the apply functions then leave state unchanged.
         restartObservers()
-        val tkId = Carrier.getTelecomIdx(telecom, subTelecom)
+        val tkId = Carrier.carrierCode(telecom, subTelecom)
         fetchTelecomData(tkId, pmType.name)
     }
 
     fun fetchTelecomData(tkIdx: String, pmType: String): Job = viewModelScope.launch {
-        eventChannel.send(UiEffect.ShowProgressBar)
+        eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
         flow(QueryTkFlow(tkIdx, pmType, this@GuideViewModel))
             .catch(TkErrorHandler(this@GuideViewModel))
             .collect(TkResultCollector(this@GuideViewModel, tkIdx, pmType))
@@ -90,7 +94,7 @@ class GuideViewModel(
             .collect(PmcResultCollector(this@GuideViewModel, pmcIdx))
         // The progress bar shown in fetchTelecomData is hidden here, after the content query is
         // collected or its error handled, so the two calls are expected to run in sequence.
-        eventChannel.send(UiEffect.HideProgressBar)
+        eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
     }
 
     fun updatePage(
@@ -101,12 +105,13 @@ class GuideViewModel(
         isMobileMode: Boolean? = null
     ) {
         state.update { current ->
-            current.copy(
-                title = title ?: current.title,
-                telecom = telecom,
-                subTelecom = subTelecom,
-                isMobileMode = isMobileMode ?: current.isMobileMode,
-                pageType = pageType
+            // mask 224 keeps categories, contents and isNew
+            RalteRoState.copyDefaults(current,
+                title ?: current.title,
+                telecom,
+                subTelecom,
+                isMobileMode ?: current.isMobileMode,
+                pageType, null, null, null, 224, null
             )
         }
         // The observers restart after the state update because they read getPageType and
@@ -118,9 +123,9 @@ class GuideViewModel(
         state.update { current ->
             val updated = state.value.categories
                 ?.items
-                ?.map { it.copy(isSelected = it.categoryIdx == categoryIdx) }
-            current.copy(
-                categories = current.categories?.let { list -> list.copy(items = updated ?: list.items) }
+                ?.map { RalteRoCategory.copyDefaults(it, null, null, it.categoryIdx == categoryIdx, null, 11, null) }
+            RalteRoState.copyDefaults(current, null, null, null, false, null,
+                current.categories?.let { list -> list.copy(items = updated ?: list.items) }, null, null, 223, null
             )
         }
         // The name is looked up after the update and defaults to an empty string when the index is
@@ -132,22 +137,22 @@ class GuideViewModel(
     internal fun handleContentSelection(contentIdx: String) {
         state.update { current ->
             val updated = state.value.contents
-                ?.items
+                ?.contents
                 ?.map {
                     // 이미 선택된 콘텐츠를 다시 누르면 선택 해제
-                    it.copy(
-                        isSelected = if (it.isSelected && it.contentIdx == contentIdx) false
-                        else it.contentIdx == contentIdx
+                    RalteRoContents.copyDefaults(it, null, null, null, null, null, null, null,
+                        if (it.isSelected && it.contentIdx == contentIdx) false
+                        else it.contentIdx == contentIdx, null, 383, null
                     )
                 }
-            current.copy(
-                contents = current.contents?.let { list -> list.copy(items = updated ?: list.items) }
+            RalteRoState.copyDefaults(current, null, null, null, false, null, null,
+                current.contents?.let { list -> list.copy(contents = updated ?: list.contents) }, null, 191, null
             )
         }
         // Only the item left selected is logged; when a tap clears the selection, nothing is
         // shared.
         state.value.contents?.let { contents ->
-            contents.items.forEach { content ->
+            contents.contents.forEach { content ->
                 if (content.isSelected) {
                     eventLogRepository.share(guideTitle, content.contentTitle)
                 }
@@ -170,6 +175,7 @@ class GuideViewModel(
                     getPageType(),
                     getTelecomName()
                 )
+                .let { it as Flow<Set<Long>> }
                 .collect(TkIdSetCollector(this@GuideViewModel))
         }
 
@@ -180,6 +186,7 @@ class GuideViewModel(
                     getPageType(),
                     getTelecomName()
                 )
+                .let { it as Flow<Set<Long>> }
                 .collect(PmcIdSetCollector(this@GuideViewModel))
         }
     }
@@ -193,11 +200,11 @@ class GuideViewModel(
                         .categoryIdx
                         .toLongOrNull()
                         ?: category.categoryIdx.hashCode().toLong().absoluteValue
-                    category.copy(isNew = if (pkg in newIds) "Y" else "N")
+                    RalteRoCategory.copyDefaults(category, null, null, false, if (pkg in newIds) "Y" else "N", 7, null)
                 }
             if (updated != null) {
-                current.copy(
-                    categories = current.categories?.copy(items = updated),
+                RalteRoState.copyDefaults(current, null, null, null, false, null,
+                    current.categories?.copy(items = updated), null, null, 223, null
                 )
             } else {
                 current
@@ -208,17 +215,18 @@ class GuideViewModel(
     internal fun applyContentSelection(newIds: Set<Long>) {
         state.update { current ->
             val updated = current.contents
-                ?.items
+                ?.contents
                 ?.map { content ->
                     val pkg = content
                         .contentIdx
                         .toLongOrNull()
                         ?: content.contentIdx.hashCode().toLong().absoluteValue
-                    content.copy(isNew = if (pkg in newIds) "Y" else "N")
+                    RalteRoContents.copyDefaults(content, null, null, null, null, null, null, null, false,
+                        if (pkg in newIds) "Y" else "N", 255, null)
                 }
             if (updated != null) {
-                current.copy(
-                    contents = current.contents?.copy(items = updated)
+                RalteRoState.copyDefaults(current, null, null, null, false, null, null,
+                    current.contents?.copy(contents = updated), null, 191, null
                 )
             } else {
                 current
@@ -231,7 +239,7 @@ class GuideViewModel(
         val contents = state.value.contents
         // The category badge stays while any loaded content is still marked "Y"; when contents is
         // null this check passes and the category can be cleared.
-        if (contents?.items?.any { it.isNew == "Y" } == true) return
+        if (contents?.contents?.any { it.isNew == "Y" } == true) return
 
         val category = state.value.categories?.items?.find { it.categoryIdx == categoryIdx } ?: return
         // An already seen category returns early, so the store is not written again.
@@ -253,19 +261,19 @@ class GuideViewModel(
                 ?.items
                 ?.map { item ->
                     if (item.categoryIdx == categoryIdx) {
-                        item.copy(isNew = "N")
+                        RalteRoCategory.copyDefaults(item, null, null, false, "N", 7, null)
                     } else {
                         item
                     }
                 }
-            current.copy(
-                categories = current.categories?.copy(items = updatedCategories.orEmpty()),
+            RalteRoState.copyDefaults(current, null, null, null, false, null,
+                current.categories?.copy(items = updatedCategories.orEmpty()), null, null, 223, null
             )
         }
     }
 
     internal fun handleContentOpen(pmcIdx: String) {
-        val content = state.value.contents?.items?.find { it.contentIdx == pmcIdx } ?: return
+        val content = state.value.contents?.contents?.find { it.contentIdx == pmcIdx } ?: return
         // An already seen content returns early, so repeated opens cause no extra store writes.
         if (content.isNew == "N") return
 
@@ -280,22 +288,22 @@ class GuideViewModel(
 
         state.update { current ->
             val updatedContents = current.contents
-                ?.items
+                ?.contents
                 ?.map { item ->
                     if (item.contentIdx == pmcIdx) {
-                        item.copy(isNew = "N")
+                        RalteRoContents.copyDefaults(item, null, null, null, null, null, null, null, false, "N", 255, null)
                     } else {
                         item
                     }
                 }
-            current.copy(
-                contents = current.contents?.copy(items = updatedContents.orEmpty()),
+            RalteRoState.copyDefaults(current, null, null, null, false, null, null,
+                current.contents?.copy(contents = updatedContents.orEmpty()), null, 191, null
             )
         }
     }
 
     internal fun clearNewBadges() {
-        val targets = state.value.contents?.items?.filter { it.isNew == "Y" } ?: emptyList()
+        val targets = state.value.contents?.contents?.filter { it.isNew == "Y" } ?: emptyList()
         // With nothing marked new, the store and state are left untouched.
         if (targets.isEmpty()) return
 
@@ -309,16 +317,16 @@ class GuideViewModel(
 
         state.update { current ->
             val clearedContents = current.contents
-                ?.items
+                ?.contents
                 ?.map { item ->
                     if (item.isNew == "Y") {
-                        item.copy(isNew = "N")
+                        RalteRoContents.copyDefaults(item, null, null, null, null, null, null, null, false, "N", 255, null)
                     } else {
                         item
                     }
                 }
-            current.copy(
-                contents = current.contents?.copy(items = clearedContents.orEmpty()),
+            RalteRoState.copyDefaults(current, null, null, null, false, null, null,
+                current.contents?.copy(contents = clearedContents.orEmpty()), null, 191, null
             )
         }
     }
@@ -333,7 +341,7 @@ class GuideViewModel(
             // used.
             t1 == Carrier.Hello && t2 == Carrier.KT -> "HEL_KT"
             t1 == Carrier.Hello && t2 == Carrier.LG -> "HEL_LG"
-            else -> (t2 ?: t1).simpleName
+            else -> (t2 ?: t1).code
         }
     }
 

@@ -11,7 +11,7 @@ internal class PmcErrorHandler(
     private val vm: GuideViewModel
 ) : suspend (FlowCollector<RalteRoContentList>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<RalteRoContentList>, cause: Throwable) {
-        vm.uiEffects.send(UiEffect.Error(cause))
-        vm.uiEffects.send(UiEffect.DismissProgressBar)
+        vm.eventChannel.send(UiEffect.Error(cause))
+        vm.eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
     }
 }

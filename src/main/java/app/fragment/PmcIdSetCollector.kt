@@ -8,5 +8,5 @@ internal class PmcIdSetCollector(
     /**
      * Each emitted id set replaces the content selection state.
      */
-    override suspend fun emit(value: Set<Long>) = vm.updateContentSelection(value)
+    override suspend fun emit(value: Set<Long>) = vm.applyContentSelection(value)
 }

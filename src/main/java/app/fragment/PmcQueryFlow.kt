@@ -2,7 +2,7 @@ package app.fragment
 
 import app.guide.model2.RalteRoContentList
 import kotlinx.coroutines.flow.FlowCollector
-import mcare.state.mapper.toPcGroupList
+import mcare.state.mapper.ListMapperKt.toPcGroupList
 
 /**
  * Flow body that loads the content detail for one category (pmc_idx) and emits it once as a single
@@ -17,12 +17,11 @@ internal class PmcQueryFlow(
     override suspend fun invoke(collector: FlowCollector<RalteRoContentList>) {
         // The keys match the category query apart from pmc_idx, and this request sends no
         // isPrintYN flag.
-        vm.ralteRoRepository.fetchDetail(mapOf(
+        toPcGroupList(vm.ralteRoRepository.fetchDetail(mapOf(
             "tk_idx" to tkIdx,
             "pm_type" to pmType,
             "pmc_idx" to pmcIdx
-        ))
-            .toPcGroupList()
+        )))
             .let { collector.emit(it) }
     }
 }

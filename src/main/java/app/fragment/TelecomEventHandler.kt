@@ -14,33 +14,33 @@ internal class TelecomEventHandler(
             is ScreenEvent.OnCategoryItem -> {
                 // The progress bar is shown here and dismissed by the error handlers or by the
                 // image-loaded event.
-                vm.uiEffects.send(UiEffect.ShowProgressBar)
-                vm.invokeLogLibraryClick(event.categoryIdx)
+                vm.eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
+                vm.handleCategorySelection(event.categoryIdx)
                 // The telecom index is derived from the current telecom and subTelecom state at
                 // click time.
-                vm.onContents(
-                    Carrier.getTelecomIdx(vm.state.value.telecom, vm.state.value.subTelecom),
+                vm.fetchPmcData(
+                    Carrier.carrierCode(vm.state.value.telecom, vm.state.value.subTelecom),
                     vm.state.value.pageType,
                     event.categoryIdx
                 )
             }
             is ScreenEvent.OnContentItem -> {
-                vm.invokeLogContentClick(event.contentIdx)
-                vm.upload(event.contentIdx)
+                vm.handleContentSelection(event.contentIdx)
+                vm.handleContentOpen(event.contentIdx)
                 // The library open runs only when a category is marked selected; otherwise nothing
                 // follows the upload.
-                vm.state.value.categories?.categories
+                vm.state.value.categories?.items
                     ?.firstOrNull { it.isSelected }
                     ?.categoryIdx
-                    ?.let { vm.invokeHandleLibraryOpen(it) }
+                    ?.let { vm.handleLibraryOpen(it) }
             }
-            is ScreenEvent.OnClose -> vm.uiEffects.send(UiEffect.Close)
-            is ScreenEvent.OnPrint -> vm.uiEffects.send(UiEffect.Print)
+            is ScreenEvent.OnClose -> vm.eventChannel.send(UiEffect.Close.INSTANCE)
+            is ScreenEvent.OnPrint -> vm.eventChannel.send(UiEffect.Print.INSTANCE)
             is ScreenEvent.OnContentImage -> {
-                vm.uiEffects.send(UiEffect.ShowContentZoomDialog(event.contentTitle, event.contentImg))
+                vm.eventChannel.send(UiEffect.ShowContentZoomDialog(event.contentTitle, event.contentImg))
             }
-            is ScreenEvent.OnContentImageLoading -> vm.uiEffects.send(UiEffect.ShowProgressBar)
-            is ScreenEvent.OnContentImageLoaded -> vm.uiEffects.send(UiEffect.DismissProgressBar)
+            is ScreenEvent.OnContentImageLoading -> vm.eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
+            is ScreenEvent.OnContentImageLoaded -> vm.eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class TkErrorHandler(
     override suspend fun invoke(collector: FlowCollector<RalteRoCategoryList>, cause: Throwable) {
         // The error goes out before the dismiss, so the progress bar closes only after the failure
         // is reported.
-        vm.uiEffects.send(UiEffect.Error(cause))
-        vm.uiEffects.send(UiEffect.DismissProgressBar)
+        vm.eventChannel.send(UiEffect.Error(cause))
+        vm.eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
     }
 }

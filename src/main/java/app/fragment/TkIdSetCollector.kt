@@ -8,5 +8,5 @@ internal class TkIdSetCollector(
     /**
      * Each emitted id set replaces the library selection state.
      */
-    override suspend fun emit(value: Set<Long>) = vm.updateLibrarySelection(value)
+    override suspend fun emit(value: Set<Long>) = vm.applyLibrarySelection(value)
 }

@@ -2,8 +2,8 @@ package app.guide
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.category.toCategoryList
-import app.category.toItemList
+import app.category.CategoryMapperKt.toCategoryList
+import app.category.ItemMapperKt.toItemList
 import app.penalty.guide.GuidePenaltyState
 import app.viewmodel.BaseViewModel
 import app.ui.contract2.ScreenEvent
@@ -54,20 +54,22 @@ class GuidePenaltyViewModel(
      */
     private fun applyTitle(categoryIdx: String) {
         mutableState.update { state ->
-            state.copy(
-                categories = state.categories?.copy(
+            // Java state: copy$default with mask 11 keeps title, mobileMode and contents
+            GuidePenaltyState.`copy$default`(state, null, false,
+                state.categories?.copy(
                     categories = mutableState.value.categories?.categories?.map {
-                        it.copy(selected = (it.categoryIdx== categoryIdx))
+                        it.copy(it.categoryIdx, it.wireType, (it.categoryIdx== categoryIdx))
                     } ?: state.categories.categories
-                )
+                ), null, 11, null
             )
         }
     }
 
     private fun applyDetail(contentId: String) {
         mutableState.update { state ->
-            state.copy(
-                contents = state.contents?.copy(
+            // mask 7 keeps title, mobileMode and categories
+            GuidePenaltyState.`copy$default`(state, null, false, null,
+                state.contents?.copy(
                     contents = mutableState.value.contents?.contents?.map { item ->
                         // Selecting the already selected content deselects it
                         val newSelected = when {
@@ -76,22 +78,23 @@ class GuidePenaltyViewModel(
                             item.selected && item.contentIdx == contentId -> false
                             else -> item.contentIdx == contentId
                         }
-                        item.copy(selected = newSelected)
+                        item.copy(item.contentIdx, item.contentTitle, item.contentDetail, item.contentImg,
+                            item.contentIsOneImg, newSelected)
                     } ?: state.contents.contents
-                )
+                ), 7, null
             )
         }
     }
 
     private fun loadGuide() = viewModelScope.launch {
-        eventChannel.send(UiEffect.ShowProgressBar)
-        flow { emit(guidePenaltyRepository.fetchMakers().toCategoryList()) }
+        eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
+        flow { emit(toCategoryList(guidePenaltyRepository.fetchMakers())) }
             .catch { throwable ->
                 eventChannel.send(UiEffect.Error(throwable))
-                eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
             }
             .collect { categories ->
-                mutableState.update { it.copy(categories = categories) }
+                mutableState.update { GuidePenaltyState.`copy$default`(it, null, false, categories, null, 11, null) }
                 try {
                     // An empty category list makes index 0 throw. The catch below turns that into
                     // an error effect. fetchGuide starts its own coroutine, so its failures are
@@ -102,7 +105,7 @@ class GuidePenaltyViewModel(
                     applyTitle(categories.categories[0].categoryIdx)
                 } catch (e: Exception) {
                     eventChannel.send(UiEffect.Error(Exception(e)))
-                    eventChannel.send(UiEffect.DismissProgressBar)
+                    eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
                 }
             }
     }
@@ -112,21 +115,21 @@ class GuidePenaltyViewModel(
      * is dismissed once the flow completes, whether it emitted or failed.
      */
     private fun fetchGuide(categoryType: String) = viewModelScope.launch {
-        flow { emit(guidePenaltyRepository.fetchDetail(categoryType).toItemList()) }
+        flow { emit(toItemList(guidePenaltyRepository.fetchDetail(categoryType))) }
             .catch { throwable ->
                 eventChannel.send(UiEffect.Error(throwable))
-                eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
             }
             .collect { contents ->
-                mutableState.update { it.copy(contents = contents) }
+                mutableState.update { GuidePenaltyState.`copy$default`(it, null, false, null, contents, 7, null) }
             }
-        eventChannel.send(UiEffect.DismissProgressBar)
+        eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
     }
 
     fun dispatch(action: ScreenEvent) = viewModelScope.launch {
         when(action) {
             is ScreenEvent.OnCategoryItem -> {
-                eventChannel.send(UiEffect.ShowProgressBar)
+                eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
                 applyTitle(action.categoryIdx)
                 // If no category matches the index, this falls back to an empty string and
                 // fetchGuide still runs with it.
@@ -139,7 +142,7 @@ class GuidePenaltyViewModel(
                 applyDetail(action.contentIdx)
             }
             is ScreenEvent.OnClose -> {
-                eventChannel.send(UiEffect.Close)
+                eventChannel.send(UiEffect.Close.INSTANCE)
             }
             is ScreenEvent.OnContentImage -> {
                 eventChannel.send(UiEffect.ShowContentZoomDialog(
@@ -148,11 +151,12 @@ class GuidePenaltyViewModel(
             }
             is ScreenEvent.OnContentImageLoading -> {
                 // Paired with the dismiss sent when the image finishes loading.
-                eventChannel.send(UiEffect.ShowProgressBar)
+                eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
             }
             is ScreenEvent.OnContentImageLoaded -> {
-                eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
             }
+            else -> Unit
         }
     }
 }

@@ -116,7 +116,7 @@ public final class PenaltyDialogFragment extends InjectableDialogFragment {
             PenaltyDialogFragment fragment = new PenaltyDialogFragment();
             GuidePenaltyViewModel.Companion companion = GuidePenaltyViewModel.Companion;
             Bundle bundle = BundleKt.bundleOf(TuplesKt.to(companion.getGuideTitleKey(), title),
-                    TuplesKt.to(companion.getIsMobileKey(), isMobile));
+                    TuplesKt.to(companion.isMobileKey(), isMobile));
             fragment.setArguments(bundle);
             return fragment;
         }

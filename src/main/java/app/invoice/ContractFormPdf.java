@@ -31,7 +31,6 @@ import plan.PlanType;
 import android.text.TextUtils;
 import plan.DataPlan;
 import app.plan4.Dimensions;
-import app.plan4.DiscountType;
 import app.plan4.ObraZoData;
 import model.Gift;
 import model.GiftOrder;
@@ -327,7 +326,7 @@ public class ContractFormPdf extends PdfPageEditor {
             contract.setPointDiscount(0);
         }
 
-        excluded = contract.getCarrierCode().contains("미구매");
+        excluded = contract.getCouponSerial().contains("미구매");
         if (excluded && devicePrice == 0) {
             contract.setLimitValue(0);
             contract.setDeviceValue(0);
@@ -344,7 +343,7 @@ public class ContractFormPdf extends PdfPageEditor {
         // A copy is changed to GONGSI for choice-mode contracts so the limit value is computed as
         // if it were gongsi while the real contract keeps its type.
         TariffPlan tempOpt = new TariffPlan(this.contract);
-        if (contract.isChoiceMode()) tempOpt.setContractType(ContractType.GONGSI);
+        if (contract.isChoiceMode()) tempOpt.setDiscountMode(ContractType.GONGSI);
         baseAmount = tempOpt.calcLimitValue(true, false);
         // 18은 -1로 저장
         if (baseAmount == 18) baseAmount = -1;
@@ -352,7 +351,7 @@ public class ContractFormPdf extends PdfPageEditor {
         // none is set, so the monthly amount is always computed for a choice-style plan with a
         // term.
         TariffPlan plan = new TariffPlan(contract);
-        if (contract.isGongsi()) plan.setContractType(ContractType.CHOICE);
+        if (contract.isGongsi()) plan.setDiscountMode(ContractType.CHOICE);
         if (contract.getRentalBase() == 0) plan.setRentalBase(24);
         dataGb = plan.calcMonthlyAmount(true);
         cardAmountCode = contract.calcLimitValue(contract.isGongsi(), false);
@@ -369,9 +368,9 @@ public class ContractFormPdf extends PdfPageEditor {
         cashBalance = contract.calcPointOption();
         assistFee = contract.calcPointDiscount();
         baseAmount2 = contract.getOtherAmountValue();
-        contractDays = contract.getCashAmount();
+        contractDays = contract.getCashAmountValue();
         callMinutes = contract.calcCashOption();
-        addonDiscount = contract.getOtherCount();
+        addonDiscount = contract.getOtherCountValue();
         installmentDiscount = contract.calcAllOptionDiscount(true);
 
         monthlyDiscount = contract.calcMonthlyAmount(true);
@@ -461,7 +460,7 @@ public class ContractFormPdf extends PdfPageEditor {
         nanoInfo = contract.getNanoInfo().contains("원")? contract.getNanoInfo().substring(0,contract.getNanoInfo().indexOf("원")) : "0";
         changeType = contract.getPendingText();
 
-        contractOption = contract.getDiscountSet();
+        contractOption = contract.getAddonRef();
 
         // For choice mode with a rental base under 24, only the 18 total is filled and only when
         // tax is included; every other case fills all the plan summary fields.
@@ -661,7 +660,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(contentStream, subscriber.getYear() + " . " + subscriber.getMonth() + " . " + subscriber.getDay(), 95, 730, 11.0f, Element.ALIGN_LEFT);
                 drawTextAt(contentStream, subscriber.getCustomerName(), 360, 730, 11.0f, Element.ALIGN_LEFT);
 
-                drawTextAt(contentStream, formatAmount(subscriber.getInfo4().getOtherCount()), 558, 688, 11.0f, Element.ALIGN_RIGHT);
+                drawTextAt(contentStream, formatAmount(subscriber.getInfo4().getOtherCountValue()), 558, 688, 11.0f, Element.ALIGN_RIGHT);
             }
             // 본인동의 체크
             drawCheckMark(contentStream, 102, 650);
@@ -853,13 +852,13 @@ public class ContractFormPdf extends PdfPageEditor {
                     if (!this.contract.getPurchaseNote().contains("개통")) {
                         sb.append(" 개통");
                     }
-                } else if (this.contract.hasProgram() && this.contract.getProgram() != null) {
-                    sb.append(this.contract.getProgramName());
+                } else if (this.contract.isSubscribed() && this.contract.getSubscriptionInfo() != null) {
+                    sb.append(this.contract.getBillingName());
                     sb.append(" 적용");
                 }
                 if (this.contract.getObraZoFee() > 0) {
                     if (sb.length() > 0) sb.append(", ");
-                    sb.append(ObraZoData.Label.labelOf(subscriber.getCompanyCode()));
+                    sb.append(ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier()));
                     sb.append("(멤버십) 가입");
                 }
                 if (isPreReserved()) {
@@ -893,7 +892,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
 
                 // 구독 가입
-                if (this.contract.hasProgram() && (this.contract.getProgramType() == RentalType.TYPE_POSTPONE_SUBSCRIPT || this.contract.getProgramType() == RentalType.TYPE_SUBSCRIPT)) {
+                if (this.contract.isSubscribed() && (this.contract.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT || this.contract.getRentalType() == RentalType.TYPE_SUBSCRIPT)) {
                     drawCheckMark(cb, 514, 754);
                 }
 
@@ -919,14 +918,14 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(cb, formatAmount(devicePrice - contractDiscount - prepaidAmount), 533, 688, 5.0f, 2);
 
                 // 약정 할인
-                if (this.contract.getDiscountType() != DiscountType.NONE) {
-                    if (this.contract.isSubsidy()) {
+                if (this.contract.getDiscountMode() != ContractType.NONE) {
+                    if (this.contract.isGongsi()) {
                         if (!subsidyExcluded) {
                             drawCheckMark(cb, 235, 719);
                             drawCheckMark(cb, 339, 672);
                         }
                     } else {
-                        if (this.contract.getContractMonths() > 0) {
+                        if (this.contract.getLimitValue() > 0) {
                             drawCheckMark(cb, 128, 719);
                             drawCheckMark(cb, 266, 672);
                         }
@@ -935,7 +934,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // 추가 할인
                 if (hasWelfareDiscount || this.installmentPrincipal > 0) {
-                    if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상")) {
+                    if (this.contract.isSubscribed() && this.contract.getBillingName().contains("미리보상")) {
                         drawCheckMark(cb, 315, 662);
                     } else if (hasWelfareDiscount) {
                         drawCheckMark(cb, 217, 662);
@@ -956,10 +955,10 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // The schedule is fetched once and shared by the interest line and the two-period
                 // simulation below.
-                LoanSchedule sch = this.contract.getLoanSchedule(true, true);
+                LoanSchedule sch = this.contract.copyWithOptions(true, true);
                 //미리보상 분기
-                if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상")) {
-                    drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 129, 593, 6.0f, 1);//할부기간
+                if (this.contract.isSubscribed() && this.contract.getBillingName().contains("미리보상")) {
+                    drawTextAt(cb, "" + this.contract.getSubscriptionInfo().getPaidMonths(), 129, 593, 6.0f, 1);//할부기간
                     drawTextAt(cb, formatAmount((int) sch.getFirstPart().getDepth()), 225, 593, 6.0f, 1);
                 } else {
                     drawTextAt(cb, "" + installmentMonths, 129, 593, 6.0f, 1);//할부기간
@@ -968,8 +967,8 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // 할부금액 시뮬레이션
                 boolean inLieu = false;
-                String pName = this.contract.getProgramName();
-                if (this.contract.hasProgram() && this.contract.getProgramType() == RentalType.TYPE_CLUB && !TextUtils.isEmpty(pName)) {
+                String pName = this.contract.getBillingName();
+                if (this.contract.isSubscribed() && this.contract.getRentalType() == RentalType.TYPE_CLUB && !TextUtils.isEmpty(pName)) {
                     // Spaces are removed first so spacing variants of the 245 program name still
                     // match. Those club programs fall back to the single-period display.
                     inLieu = pName.replace(" ", "").contains("245폰체인지");
@@ -984,19 +983,19 @@ public class ContractFormPdf extends PdfPageEditor {
                     // 12,340.
                     int market = (int) (Math.floor(sch.getFirstValue() / 10.0F) * 10.0);
                     // The first period starts at month 1, or shows 0 when there is no pre-period.
-                    drawTextAt(cb, this.contract.getProgram().getPreMonths() == 0 ? "0" : "1", 435, 648, 6.0f, 1);
-                    drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 454, 648, 6.0f, 1);
+                    drawTextAt(cb, this.contract.getSubscriptionInfo().getPaidMonths() == 0 ? "0" : "1", 435, 648, 6.0f, 1);
+                    drawTextAt(cb, "" + this.contract.getSubscriptionInfo().getPaidMonths(), 454, 648, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) startLoanSet.getHeightValue()), 450, 637, 4.0f, 2);
-                    drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 466, 636, 6.0f, 1);
+                    drawTextAt(cb, "" + this.contract.getSubscriptionInfo().getPaidMonths(), 466, 636, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) startLoanSet.getDepth()), 474, 623, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 474, 609, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 474, 597, 8.0f, 2);
 
                     market = (int) (Math.floor(sch.getSecondValue() / 10.0F) * 10.0);
-                    drawTextAt(cb, "" + (this.contract.getProgram().getPreMonths() + 1), 497, 648, 6.0f, 1);
-                    drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths()), 515, 648, 6.0f, 1);
+                    drawTextAt(cb, "" + (this.contract.getSubscriptionInfo().getPaidMonths() + 1), 497, 648, 6.0f, 1);
+                    drawTextAt(cb, "" + (this.contract.getSubscriptionInfo().getTotalMonths()), 515, 648, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) endLoanSet.getHeightValue()), 509, 637, 4.0f, 2);
-                    drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths() - this.contract.getProgram().getPreMonths()), 525, 636, 6.0f, 1);
+                    drawTextAt(cb, "" + (this.contract.getSubscriptionInfo().getTotalMonths() - this.contract.getSubscriptionInfo().getPaidMonths()), 525, 636, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) endLoanSet.getDepth()), 532, 623, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 532, 609, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 532, 597, 8.0f, 2);
@@ -1012,7 +1011,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
 
                 // "무약정" (no contract) means a contract-type discount with zero contract months.
-                boolean isNoPromise = this.contract.isContractDiscount() && this.contract.getContractMonths() == 0;
+                boolean isNoPromise = this.contract.isContractDiscount() && this.contract.getLimitValue() == 0;
 
                 drawTextAt(cb, deviceName + (isNoPromise ? "(무약정)" : ""), 162, 475, 7, 0);
                 drawTextAt(cb, addonServiceNames, 162, 458, 7, 0);
@@ -1104,29 +1103,29 @@ public class ContractFormPdf extends PdfPageEditor {
                     sb.append(this.contract.getPurchaseLabel());
                 }
                 //(2)요금제 할인 포함시
-                else if (this.contract.hasProgram() && this.contract.getProgram() != null) {
-                    sb.append(this.contract.getProgramName());
+                else if (this.contract.isSubscribed() && this.contract.getSubscriptionInfo() != null) {
+                    sb.append(this.contract.getBillingName());
                     sb.append(" 적용");
                 }
                 //(3)멤버십 가입 포함시
                 if (this.contract.getObraZoFee() > 0) {
                     if (sb.length() > 0) sb.append(", ");
-                    sb.append(ObraZoData.Label.labelOf(subscriber.getCompanyCode()));
+                    sb.append(ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier()));
                     sb.append("(멤버십) 가입");
                 }
 
                 int size = 10;
 
-                if (this.contract.getPromotions() != null) {
-                    for (int i = 0; i < this.contract.getPromotions().size(); i++) {
-                        PromotionData prom = (PromotionData) this.contract.getPromotions().get(i);
+                if (this.contract.getOptionList() != null) {
+                    for (int i = 0; i < this.contract.getOptionList().size(); i++) {
+                        PromotionData prom = (PromotionData) this.contract.getOptionList().get(i);
                         // Only the first "우리아이" promotion that has a positive amount and applies
                         // to this discount type is shown; its longer text drops the notice to 7
                         // pt.
-                        if (prom.getName().contains("우리아이") && prom.getDiscountValue() > 0 && prom.appliesTo(this.contract.getDiscountType().toString())) {
+                        if (prom.getName().contains("우리아이") && prom.getDiscountValue() > 0 && prom.matchesPromotionMode(this.contract.getDiscountMode().toString())) {
                             if (sb.length() > 0) sb.append(", ");
                             sb.append("우리아이 할인혜택 ");
-                            sb.append(TextUtils.formatPrice(this.contract.getPromotionDiscount(i, true), false));
+                            sb.append(TextUtils.formatPrice(this.contract.calcOptionDiscount(i, true), false));
                             // The blank spaces in parentheses leave room to write the family line
                             // number by hand.
                             sb.append(" 할인 적용 (가족회선 :                       )");
@@ -1166,7 +1165,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
 
                 // 구독 가입
-                if (this.contract.hasProgram() && (this.contract.getProgramType() == RentalType.TYPE_POSTPONE_SUBSCRIPT || this.contract.getProgramType() == RentalType.TYPE_SUBSCRIPT)) {
+                if (this.contract.isSubscribed() && (this.contract.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT || this.contract.getRentalType() == RentalType.TYPE_SUBSCRIPT)) {
                     drawCheckMark(cb, 515, 747);
                 }
 
@@ -1188,14 +1187,14 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(cb, formatAmount(devicePrice - contractDiscount - prepaidAmount), 533, 676, 5.0f, 2);
 
                 // 약정 할인
-                if (this.contract.getDiscountType() != DiscountType.NONE) {
-                    if (this.contract.isSubsidy()) {
+                if (this.contract.getDiscountMode() != ContractType.NONE) {
+                    if (this.contract.isGongsi()) {
                         if (!subsidyExcluded) {
                             drawCheckMark(cb, 240, 709);
                             drawCheckMark(cb, 330, 659);
                         }
                     } else {
-                        if (this.contract.getContractMonths() > 0) {
+                        if (this.contract.getLimitValue() > 0) {
                             drawCheckMark(cb, 135, 709);
                             drawCheckMark(cb, 259, 659);
                         }
@@ -1204,7 +1203,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // 추가 할인
                 if (hasWelfareDiscount || this.installmentPrincipal > 0) {
-                    if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상")) {
+                    if (this.contract.isSubscribed() && this.contract.getBillingName().contains("미리보상")) {
                         drawCheckMark(cb, 313, 648);
                     } else if (hasWelfareDiscount) {
                         drawCheckMark(cb, 220, 648);
@@ -1220,16 +1219,16 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(cb, formatAmount(selectDiscount + extraSelectDiscount), 312, 614, 5.0f, 2);
                 drawTextAt(cb, formatAmount(this.contract.getUsimFee()), 312, 606, 5.0f, 2);
                 int fixedPriceDiscount;
-                if (this.contract.hasProgram() && this.contract.getProgram().getPriceKind() == BillingManager.PriceKind.PERCENT) {
+                if (this.contract.isSubscribed() && this.contract.getSubscriptionInfo().getPriceKind() == BillingManager.PriceKind.PERCENT) {
                     // A percent-type program takes that percent of the device price, truncated.
                     // For example, 1,000,000 at 10 gives 100,000.
-                    fixedPriceDiscount = (int) ((float) this.contract.getDevicePrice() * ((float) this.contract.getProgramDiscount() / 100.0F));
+                    fixedPriceDiscount = (int) ((float) this.contract.getDevicePrice() * ((float) this.contract.getSubscriptionInfo().getPriceValue() / 100.0F));
                 } else {
-                    fixedPriceDiscount = this.contract.getProgramDiscount();
+                    fixedPriceDiscount = this.contract.getSubscriptionInfo().getPriceValue();
                 }
                 int subscriptionDiscount;
                 // Only subscription program types show this discount; others print 0.
-                if (this.contract.hasProgram() && (this.contract.getProgramType() == RentalType.TYPE_POSTPONE_SUBSCRIPT || this.contract.getProgramType() == RentalType.TYPE_SUBSCRIPT)) {
+                if (this.contract.isSubscribed() && (this.contract.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT || this.contract.getRentalType() == RentalType.TYPE_SUBSCRIPT)) {
                     subscriptionDiscount = fixedPriceDiscount;
                 } else {
                     subscriptionDiscount = 0;
@@ -1239,9 +1238,9 @@ public class ContractFormPdf extends PdfPageEditor {
                 // The total also includes the subscription discount, unlike the adult form.
                 drawTextAt(cb, formatAmount(addonFee + serviceFee + extraFee + selectDiscount + extraSelectDiscount + this.contract.getUsimFee() + subscriptionDiscount + cardInstallment), 312, 599, 5.0f, 2);
                 //미리보상 분기
-                if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상")) {
-                    drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 139, 577, 6.0f, 1);//할부기간
-                    drawTextAt(cb, formatAmount((int) this.contract.getLoanSchedule(true, true).getFirstPart().getDepth()), 230, 577, 6.0f, 1);
+                if (this.contract.isSubscribed() && this.contract.getBillingName().contains("미리보상")) {
+                    drawTextAt(cb, "" + this.contract.getSubscriptionInfo().getPaidMonths(), 139, 577, 6.0f, 1);//할부기간
+                    drawTextAt(cb, formatAmount((int) this.contract.copyWithOptions(true, true).getFirstPart().getDepth()), 230, 577, 6.0f, 1);
                 } else {
                     drawTextAt(cb, "" + installmentMonths, 139, 577, 6.0f, 1);//할부기간
                     drawTextAt(cb, formatAmount(installmentInterest), 230, 577, 6.0f, 1);
@@ -1249,25 +1248,25 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // 할부금액 시뮬레이션
                 //미리보상 분기
-                if (this.contract.hasProgram() && this.contract.getProgramName().contains("미리보상") && (this.contract.getLoanSchedule(true, true)).getFirstPart() != null && (this.contract.getLoanSchedule(true, true)).getSecondPart() != null) {
-                    LoanSchedule sch = this.contract.getLoanSchedule(true, true);
+                if (this.contract.isSubscribed() && this.contract.getBillingName().contains("미리보상") && (this.contract.copyWithOptions(true, true)).getFirstPart() != null && (this.contract.copyWithOptions(true, true)).getSecondPart() != null) {
+                    LoanSchedule sch = this.contract.copyWithOptions(true, true);
                     Dimensions startLoanSet = sch.getFirstPart();
                     Dimensions endLoanSet = sch.getSecondPart();
 
                     int market = (int) (Math.floor(sch.getFirstValue() / 10.0F) * 10.0);
-                    drawTextAt(cb, this.contract.getProgram().getPreMonths() == 0 ? "0" : "1", 431, 633, 6.0f, 1);
-                    drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 446, 633, 6.0f, 1);
+                    drawTextAt(cb, this.contract.getSubscriptionInfo().getPaidMonths() == 0 ? "0" : "1", 431, 633, 6.0f, 1);
+                    drawTextAt(cb, "" + this.contract.getSubscriptionInfo().getPaidMonths(), 446, 633, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) startLoanSet.getHeightValue()), 448, 621, 4.0f, 2);
-                    drawTextAt(cb, "" + this.contract.getProgram().getPreMonths(), 463, 620, 6.0f, 1);
+                    drawTextAt(cb, "" + this.contract.getSubscriptionInfo().getPaidMonths(), 463, 620, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) startLoanSet.getDepth()), 475, 608, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 475, 594, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 475, 582, 8.0f, 2);
 
                     market = (int) (Math.floor(sch.getSecondValue() / 10.0F) * 10.0);
-                    drawTextAt(cb, "" + (this.contract.getProgram().getPreMonths() + 1), 492, 633, 6.0f, 1);
-                    drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths()), 508, 633, 6.0f, 1);
+                    drawTextAt(cb, "" + (this.contract.getSubscriptionInfo().getPaidMonths() + 1), 492, 633, 6.0f, 1);
+                    drawTextAt(cb, "" + (this.contract.getSubscriptionInfo().getTotalMonths()), 508, 633, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) endLoanSet.getHeightValue()), 509, 621, 4.0f, 2);
-                    drawTextAt(cb, "" + (this.contract.getProgram().getTotalMonths() - this.contract.getProgram().getPreMonths()), 524, 620, 6.0f, 1);
+                    drawTextAt(cb, "" + (this.contract.getSubscriptionInfo().getTotalMonths() - this.contract.getSubscriptionInfo().getPaidMonths()), 524, 620, 6.0f, 1);
                     drawTextAt(cb, formatAmount((int) endLoanSet.getDepth()), 536, 608, 6.0f, 2);
                     drawTextAt(cb, formatAmount(market), 536, 594, 8.0f, 2);
                     drawTextAt(cb, formatAmount(market + (devicePrice - contractDiscount - prepaidAmount)), 536, 582, 8.0f, 2);
@@ -1281,7 +1280,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawTextAt(cb, formatAmount(monthlyInstallment + (devicePrice - contractDiscount - prepaidAmount)), 475, 582, 8.0f, 2);
                 }
 
-                boolean isNoPromise = this.contract.isContractDiscount() && this.contract.getContractMonths() == 0;
+                boolean isNoPromise = this.contract.isContractDiscount() && this.contract.getLimitValue() == 0;
                 drawTextAt(cb, deviceName + (isNoPromise ? "(무약정)" : ""), 245, 498, 9.0f, 1);
 
                 // The result is discarded; this only throws if the text is null.
@@ -1372,8 +1371,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAtDefault(cb, formatAmount(this.planPrice), 125, 346);
                 if (this.isPreReserved()) {
                     drawTextAt(cb, "사전예약할인", 197, 346, 8, 0);
-                    if (cs.getPreOrderDiscount() > 0) {
-                        drawTextAt(cb, " -" + formatAmount(cs.getPreOrderDiscount()), 241, 346, 10, 0);
+                    if (cs.getStorageLimitValue() > 0) {
+                        drawTextAt(cb, " -" + formatAmount(cs.getStorageLimitValue()), 241, 346, 10, 0);
                     }
                 }
                 // A minus sign is added only to positive amounts; zero prints without one.
@@ -1395,10 +1394,10 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
                 drawTextWithAlignment(cb, aa.toString(), 125, 290, 255, 201, 10.0f, 0, 5);
                 aa = new StringBuilder();
-                if (cs.hasProgram() && cs.getProgram() != null) {
-                    aa.append(cs.getProgram().getTitle(false));
+                if (cs.isSubscribed() && cs.getSubscriptionInfo() != null) {
+                    aa.append(cs.getSubscriptionInfo().textOf(false));
                     aa.append(" (이용료 : ");
-                    aa.append(formatAmount(cs.getProgram().getFee()));
+                    aa.append(formatAmount(cs.getSubscriptionInfo().getSalePrice()));
                     aa.append("원)");
                 } else {
                     aa.append("0");
@@ -1408,9 +1407,9 @@ public class ContractFormPdf extends PdfPageEditor {
                 // A copy gets the pre-order discount as its storage limit before the loan schedule
                 // is built, so the original plan is not changed.
                 TariffPlan ps = new TariffPlan(cs);
-                ps.setStorageLimit(cs.getPreOrderDiscount());
+                ps.setStorageLimit(cs.getStorageLimitValue());
 
-                LoanSchedule lon = new LoanSchedule(subscriber.getCompanyCode(), cs.getDiscountType(), ps, subscriber.getRateOption(), false);
+                LoanSchedule lon = new LoanSchedule(subscriber.getNextCarrier(), cs.getDiscountMode(), ps, subscriber.getRateOption(), false);
 
                 // 분납금
                 try {
@@ -1425,14 +1424,14 @@ public class ContractFormPdf extends PdfPageEditor {
                 if (this.installmentPrincipal == 0) this.installmentMonths = 0;
                 drawTextAtDefault(cb, (cs.getDeviceDiscount() > 0 ? "-" : "") + formatAmount(cs.getDeviceDiscount()), 125, 166);
                 drawTextAtDefault(cb, formatAmount(this.installmentPrincipal) + (this.installmentMonths == 0 ? "" : " / " + this.installmentMonths + "개월"), 125, 144);
-                String vat = cs.getObraZoFee() > 0 ? (" + " + ObraZoData.Label.labelOf(subscriber.getCompanyCode())) : "";
+                String vat = cs.getObraZoFee() > 0 ? (" + " + ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier())) : "";
                 String vat2 = cs.getObraZoFee() > 0 ? (" + " + TextUtils.formatComma(cs.getObraZoFee())) : "";
                 // 단말기
                 drawTextAtDefault(cb, this.deviceName + vat, 381, 391);
                 drawTextAtDefault(cb, formatAmount(this.devicePrice) + vat2, 381, 368);
                 drawTextAtDefault(cb, this.prepaidAmount == 0 ? "0" : "-" + formatAmount(this.prepaidAmount), 381, 347);
                 // Extended contracts print as months plus 12, for example "12개월+12개월".
-                drawTextAtDefault(cb, this.contractDiscount == 0 ? "0" : "-" + formatAmount(this.contractDiscount) + "(" + cs.getContractMonths() + (cs.isExtended() ? "개월+12개월)" : "개월)"), 381, 323);
+                drawTextAtDefault(cb, this.contractDiscount == 0 ? "0" : "-" + formatAmount(this.contractDiscount) + "(" + cs.getLimitValue() + (cs.isExtended() ? "개월+12개월)" : "개월)"), 381, 323);
                 aa = new StringBuilder();
                 // A negative promotionDiscount matches neither branch and prints nothing.
                 if (promotionDiscount == 0) {
@@ -1442,10 +1441,10 @@ public class ContractFormPdf extends PdfPageEditor {
                     aa.append(formatAmount(promotionDiscount));
                     aa.append(" (");
                     int count = 0;
-                    for (int i = 0; i < cs.getPromotions().size(); i++) {
-                        if (((PromotionData) cs.getPromotions().get(i)).getDiscountValue() > 0) {
+                    for (int i = 0; i < cs.getOptionList().size(); i++) {
+                        if (((PromotionData) cs.getOptionList().get(i)).getDiscountValue() > 0) {
                             if (count > 0) aa.append(", ");
-                            aa.append(cs.getPromotionLabel(i));
+                            aa.append(cs.getOptionNameAt(i));
                             count++;
                         }
                     }
@@ -1575,13 +1574,13 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(cb, formatAmount(contractDiscount), 402, 582, 11, 2);
                 drawTextAt(cb, formatAmount(paymentAmount), 528, 583, 11, 2);
                 drawTextAt(cb, formatAmount(expectedBill), 527, 541, 11, 2);
-                if (this.contract.getDiscountType() != DiscountType.NONE) {
-                    if (this.contract.isSubsidy()) {
+                if (this.contract.getDiscountMode() != ContractType.NONE) {
+                    if (this.contract.isGongsi()) {
                         if (!subsidyExcluded) {
                             drawCheckMark(cb, 407, 475);
                         }
                     } else {
-                        if (this.contract.getContractMonths() > 0) {
+                        if (this.contract.getLimitValue() > 0) {
                             drawCheckMark(cb, 472, 475);//약정
                         }
                     }
@@ -1605,7 +1604,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(cb, formatAmount(this.addonFee + this.serviceFee + extraFee + this.cardInstallment), 224, 652, 10, 2);
                 // The program discount is computed here the same way as fixedPriceDiscount on the
                 // youth form.
-                drawTextAt(cb, formatAmount(this.contract.hasProgram() && this.contract.getProgram().getPriceKind() == BillingManager.PriceKind.PERCENT ? (int) ((float) this.contract.getDevicePrice() * ((float) this.contract.getProgramDiscount() / 100.0F)) : this.contract.getProgramDiscount()), 285, 652, 10, 2);
+                drawTextAt(cb, formatAmount(this.contract.isSubscribed() && this.contract.getSubscriptionInfo().getPriceKind() == BillingManager.PriceKind.PERCENT ? (int) ((float) this.contract.getDevicePrice() * ((float) this.contract.getSubscriptionInfo().getPriceValue() / 100.0F)) : this.contract.getSubscriptionInfo().getPriceValue()), 285, 652, 10, 2);
 
                 drawTextAt(cb, formatAmount(this.installmentPrincipal), 351, 652, formatAmount(this.installmentPrincipal).length() > 7 ? 9.0f : 10, 2);
                 drawTextAt(cb, "" + installmentMonths, 372, 679, 7.0f, 1);//개월
@@ -1620,13 +1619,13 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(cb, formatAmount(paymentAmount), 530, 578, 10, 2);
                 drawTextAt(cb, formatAmount(expectedBill), 530, 537, 10, 2);
 
-                if (this.contract.getDiscountType() != DiscountType.NONE) {
-                    if (this.contract.isSubsidy()) {
+                if (this.contract.getDiscountMode() != ContractType.NONE) {
+                    if (this.contract.isGongsi()) {
                         if (!subsidyExcluded) {
                             drawCheckMark(cb, 409, 472);
                         }
                     } else {
-                        if (this.contract.getContractMonths() > 0) {
+                        if (this.contract.getLimitValue() > 0) {
                             drawCheckMark(cb, 474, 472);//약정
                         }
                     }
@@ -1656,7 +1655,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // The subsidy course box and amount appear only when a subsidy applies and is not
                 // excluded.
-                if (this.contract.isSubsidy() && !subsidyExcluded) {
+                if (this.contract.isGongsi() && !subsidyExcluded) {
                     if (this.contract.getSubsidyCourse() == ProductPlan.KT_SIMPLE_COURSE) {
                         drawCheckMark(cb, 142, 738);
                     } else if (this.contract.getSubsidyCourse() == ProductPlan.KT_BASIC_COURSE) {
@@ -1694,10 +1693,10 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextWithAlignment(cb, subscriber.getBirthDate(), 448, 496, 768, 747, 6.0f, 1, 4);
                 drawTextWithAlignment(cb, subscriber.getContact(), 496, 549, 776, 751, 6.0f, 1, 5);
 
-                if (this.contract.isContractDiscount() && this.contract.getContractMonths() > 0) {
+                if (this.contract.isContractDiscount() && this.contract.getLimitValue() > 0) {
                     drawCheckMark(cb, 142, 738);
                     // Twelve months is split by extension; any other length ticks the third box.
-                    if (this.contract.getContractMonths() == 12) {
+                    if (this.contract.getLimitValue() == 12) {
                         if (this.contract.isExtended()) drawCheckMark(cb, 435, 738);
                         else drawCheckMark(cb, 390, 738);
                     } else {
@@ -1719,7 +1718,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
 
                 // Both branches tick the same box.
-                if (this.contract.getContractMonths() == 12) {
+                if (this.contract.getLimitValue() == 12) {
                     if (this.contract.isExtended()) {
                         drawCheckMark(cb, 390, 500);
                     } else {
@@ -1744,7 +1743,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(cb, subscriber.getContact(), 521, 759, 8.0f, 1);
 
                 drawTextAt(cb, this.deviceName, 330, 670, 12.0f, 1);
-                drawTextAt(cb, "" + (this.contract.getContractMonths()), 398, 642, 12.0f, 2);
+                drawTextAt(cb, "" + (this.contract.getLimitValue()), 398, 642, 12.0f, 2);
                 drawTextAt(cb, formatAmount(this.contractDiscount), 400, 615, 12.0f, 2);
 
                 // substring(2) keeps the two-digit year and assumes at least two characters.
@@ -1989,11 +1988,11 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // L, M and S are checked in that order, so a name containing several letters gets
                 // the first match.
-                if (this.contract.getProgramName().contains("L")) {
+                if (this.contract.getBillingName().contains("L")) {
                     drawCheckMark(cb, 220, 500);
-                } else if (this.contract.getProgramName().contains("M")) {
+                } else if (this.contract.getBillingName().contains("M")) {
                     drawCheckMark(cb, 345, 500);
-                } else if (this.contract.getProgramName().contains("S")) {
+                } else if (this.contract.getBillingName().contains("S")) {
                     drawCheckMark(cb, 465, 500);
                 }
                 drawTextAt(cb, subscriber.getYear(), 85, 98, 6.0f, 2);
@@ -2021,7 +2020,7 @@ public class ContractFormPdf extends PdfPageEditor {
             if (type.contains("안심") && !type.contains("가이드")) {
                 if (type.contains("미리보상")) {
                     if (pageIdx == 0) {
-                        drawTextAt(cb, this.contract.isSubsidy() ? "24개월" : (this.contract.getContractMonths() + "개월"), 170, 673, 7.0f, 1);
+                        drawTextAt(cb, this.contract.isGongsi() ? "24개월" : (this.contract.getLimitValue() + "개월"), 170, 673, 7.0f, 1);
                         drawTextAt(cb, this.modelName, 301, 673, 7.0f, 0);//모델명
                         drawTextAt(cb, subscriber.getSerialNumber(), 465, 673, 7.0f, 0);//일련번호
 
@@ -2144,18 +2143,18 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
             }
         } else if (type.contains("렌탈")) {
-            LoanSchedule s = this.contract.getLoanSchedule(true, true);
+            LoanSchedule s = this.contract.copyWithOptions(true, true);
             // Integer division by installmentMonths throws ArithmeticException when it is zero,
             // and getFirstPeriod() must be non-null here. The rentalProc result is not used
             // afterwards.
             int rentalProc = (int) (s.getFirstPart().getHeightValue() + s.getFirstPart().getDepth()) / installmentMonths;
 
-            if (this.contract.getProgramType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
+            if (this.contract.getRentalType() == RentalType.TYPE_RENTAL_SUBSCRIPT) {
                 double total = s.getFirstPart().getWidth();
                 int months = installmentMonths;
                 // The result of Math.floor is discarded. It also divides by months minus
                 // getPreMonths(), which is integer division by zero when the two are equal.
-                Math.floor((double) (int) (total / months) * (int) ((double) months / (months - this.contract.getProgram().getPreMonths())) / 10.0);
+                Math.floor((double) (int) (total / months) * (int) ((double) months / (months - this.contract.getSubscriptionInfo().getPaidMonths())) / 10.0);
             }
 
             subscriber.getYear();
@@ -2260,17 +2259,17 @@ public class ContractFormPdf extends PdfPageEditor {
 				drawSelectedDiscountNotes(canvas, formType, contract, 40, 500, 852, 803, 0, true, true, true, true, true);
 
 				StringBuilder msgBuilder = new StringBuilder();
-				if (contract.getCarrierCode().contains("미구매")) {
+				if (contract.getCouponSerial().contains("미구매")) {
 					msgBuilder.append("※ ").append(contract.getSubscriptionCode());
-					if (!contract.getSubscriptionName().contains("개통")) {
+					if (!contract.getSubscriptionCode().contains("개통")) {
 						msgBuilder.append(" 개통");
 					}
-				} else if (contract.isSubscribed() && contract.getAddon() != null) {
-					msgBuilder.append("※ ").append(contract.getAddonTitle()).append(" 적용");
+				} else if (contract.isSubscribed() && contract.getSubscriptionInfo() != null) {
+					msgBuilder.append("※ ").append(contract.getBillingName()).append(" 적용");
 				}
-				if (contract.getAddonCount() > 0) {
+				if (contract.getObraZoFee() > 0) {
 					if (msgBuilder.length() > 0) msgBuilder.append("\n");
-					msgBuilder.append("※ ").append(ObraZoData.Label.of(subscriber.getObraZoType())).append(" 가입");
+					msgBuilder.append("※ ").append(ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier())).append(" 가입");
 				}
 				appendPreorderDiscount(msgBuilder);
 				if (msgBuilder.length() > 0) {
@@ -2388,7 +2387,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
 				StringBuilder costBuilder1 = new StringBuilder();
 				costBuilder1.append(formatAmount(installmentDiscount));
-				if (contract.isSubscribed() && (contract.getPlanCategory() == RentalType.TYPE_RESELL || contract.getPlanCategory() == RentalType.TYPE_POSTPONE)) {
+				if (contract.isSubscribed() && (contract.getRentalType() == RentalType.TYPE_RESELL || contract.getRentalType() == RentalType.TYPE_POSTPONE)) {
 					costBuilder1.append(" / ").append(formatAmount(monthlyDiscount));
 				}
 				drawTextAt(canvas, costBuilder1.toString(), 376, 632, 6f, 2);
@@ -2408,7 +2407,7 @@ public class ContractFormPdf extends PdfPageEditor {
 				StringBuilder costBuilder2 = new StringBuilder();
 				costBuilder2.append(formatAmount(deviceCharge));
 				int fontSize2 = 9;
-				if (contract.isSubscribed() && (contract.getPlanCategory() == RentalType.TYPE_RESELL || contract.getPlanCategory() == RentalType.TYPE_POSTPONE)) {
+				if (contract.isSubscribed() && (contract.getRentalType() == RentalType.TYPE_RESELL || contract.getRentalType() == RentalType.TYPE_POSTPONE)) {
 					costBuilder2.append(" / ").append(formatAmount(postponeAmount));
 					fontSize2 = (settings.getSize() == WritingOptions.Size2.BIG) ? 5 : 7;
 				}
@@ -2541,17 +2540,17 @@ public class ContractFormPdf extends PdfPageEditor {
 				drawSelectedDiscountNotes(canvas, formType, contract, 33, 500, 840, 802, 0, true, true, true, true, true);
 
 				StringBuilder contractMsg = new StringBuilder();
-				if (contract.getCarrierCode().contains("미구매")) {
+				if (contract.getCouponSerial().contains("미구매")) {
 					contractMsg.append(contract.getSubscriptionCode());
-					if (!contract.getSubscriptionName().contains("개통")) {
+					if (!contract.getSubscriptionCode().contains("개통")) {
 						contractMsg.append(" 개통");
 					}
-				} else if (contract.isSubscribed() && contract.getAddon() != null) {
-					contractMsg.append(contract.getAddonTitle()).append(" 적용");
+				} else if (contract.isSubscribed() && contract.getSubscriptionInfo() != null) {
+					contractMsg.append(contract.getBillingName()).append(" 적용");
 				}
-				if (contract.getAddonCount() > 0) {
+				if (contract.getObraZoFee() > 0) {
 					if (contractMsg.length() > 0) contractMsg.append(", ");
-					contractMsg.append(ObraZoData.Label.of(subscriber.getObraZoType())).append(" 가입");
+					contractMsg.append(ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier())).append(" 가입");
 				}
 
 				int fontSizeBase = 10;
@@ -2665,7 +2664,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
 				StringBuilder costBuilder1 = new StringBuilder();
 				costBuilder1.append(formatAmount(installmentDiscount));
-				if (contract.isSubscribed() && (contract.getPlanCategory() == RentalType.TYPE_RESELL || contract.getPlanCategory() == RentalType.TYPE_POSTPONE)) {
+				if (contract.isSubscribed() && (contract.getRentalType() == RentalType.TYPE_RESELL || contract.getRentalType() == RentalType.TYPE_POSTPONE)) {
 					costBuilder1.append(" / ").append(formatAmount(monthlyDiscount));
 				}
 				drawTextAt(canvas, costBuilder1.toString(), 380, 649, 6f, 2);
@@ -2682,7 +2681,7 @@ public class ContractFormPdf extends PdfPageEditor {
 				StringBuilder subsidy = new StringBuilder();
 				subsidy.append(formatAmount(deviceCharge));
 				int fontSize5 = 9;
-				if (contract.isSubscribed() && (contract.getPlanCategory() == RentalType.TYPE_RESELL || contract.getPlanCategory() == RentalType.TYPE_POSTPONE)) {
+				if (contract.isSubscribed() && (contract.getRentalType() == RentalType.TYPE_RESELL || contract.getRentalType() == RentalType.TYPE_POSTPONE)) {
 					subsidy.append(" / ").append(formatAmount(postponeAmount));
 					fontSize5 = (settings.getSize() == WritingOptions.Size2.BIG) ? 5 : 7;
 				}
@@ -2821,20 +2820,20 @@ public class ContractFormPdf extends PdfPageEditor {
 				drawTextAtDefault(canvas, formatAmount(devicePrice), 125, 362);
 				if (isPreReserved()) {
 					drawTextAt(canvas, "사전예약할인", 197, 362, 8f, 0);
-					if (tariffProduct.getStorageLimit() > 0) {
-						drawTextAt(canvas, (" -" + formatAmount(tariffProduct.getStorageLimit())), 241, 362, 10f, 0);
+					if (tariffProduct.getStorageLimitValue() > 0) {
+						drawTextAt(canvas, (" -" + formatAmount(tariffProduct.getStorageLimitValue())), 241, 362, 10f, 0);
 					}
 				}
 
 				String cardAmount2 = formatAmount(cardAmountCode);
 				drawTextAtDefault(canvas, cardAmountCode > 0 ? "-" + cardAmount2 : cardAmount2, 125, 339);
 
-				drawTextAtDefault(canvas, (tariffProduct.getContractMonths() > 0 ? "-" : "") + formatAmount(tariffProduct.getContractMonths()), 160, 318);
+				drawTextAtDefault(canvas, (tariffProduct.getLimitValue() > 0 ? "-" : "") + formatAmount(tariffProduct.getLimitValue()), 160, 318);
 				drawTextAtDefault(canvas, (tariffProduct.calcPointDiscount() > 0 ? "-" : "") + formatAmount(tariffProduct.calcPointDiscount()), 239, 318);
 
 				drawTextAtDefault(canvas, tariffProduct.getPlanType().getTitle(), 125, 297);
 
-				drawTextAtDefault(canvas, (tariffProduct.getOtherCount() > 0 ? "-" : "") + formatAmount(tariffProduct.getOtherCount()), 125, 276);
+				drawTextAtDefault(canvas, (tariffProduct.getOtherCountValue() > 0 ? "-" : "") + formatAmount(tariffProduct.getOtherCountValue()), 125, 276);
 				drawTextAtDefault(canvas, (otherDiscount > 0 ? "-" : "") + formatAmount(otherDiscount), 125, 254);
 
 				StringBuilder builder2 = new StringBuilder();
@@ -2850,23 +2849,23 @@ public class ContractFormPdf extends PdfPageEditor {
 				drawTextWithAlignment(canvas, builder2.toString(), 125, 290, 255, 201, 10f, 0, 5);
 
 				StringBuilder builder3 = new StringBuilder();
-				if (tariffProduct.isSubscribed() && tariffProduct.getAddon() != null) {
-					builder3.append(tariffProduct.getAddon().getName(false)).append(" (이용료 : ")
-							.append(formatAmount(tariffProduct.getAddon().getFee()))
+				if (tariffProduct.isSubscribed() && tariffProduct.getSubscriptionInfo() != null) {
+					builder3.append(tariffProduct.getSubscriptionInfo().textOf(false)).append(" (이용료 : ")
+							.append(formatAmount(tariffProduct.getSubscriptionInfo().getSalePrice()))
 							.append("원)");
 				} else {
 					builder3.append("0");
 				}
 				drawTextWithAlignment(canvas, builder3.toString(), 125, 290, 214, 179, 9f, 0, 5);
 
-				drawTextAtDefault(canvas, (tariffProduct.getCashAmount() > 0 ? "-" : "") + formatAmount(tariffProduct.getCashAmount()), 125, 167);
+				drawTextAtDefault(canvas, (tariffProduct.getCashAmountValue() > 0 ? "-" : "") + formatAmount(tariffProduct.getCashAmountValue()), 125, 167);
 
 				// A second copy gets its storage amount set to the storage limit, so the schedule
 				// is worked out on that value without changing tariffProduct.
 				TariffPlan p = new TariffPlan(tariffProduct);
-				p.setStorageAmount(tariffProduct.getStorageLimit());
+				p.setStorageAmount(tariffProduct.getStorageLimitValue());
 
-				LoanSchedule schedule = new LoanSchedule(subscriber.getObraZoType(), tariffProduct.getDiscountMode(), p, subscriber.useCardDiscount(), false);
+				LoanSchedule schedule = new LoanSchedule(subscriber.getNextCarrier(), tariffProduct.getDiscountMode(), p, subscriber.useCardDiscount(), false);
 
 				// If the schedule throws, the discount is drawn as 0 instead of the whole page
 				// failing; a limit value of 0 skips the calculation altogether.
@@ -2882,8 +2881,8 @@ public class ContractFormPdf extends PdfPageEditor {
 				if (deviceDiscount == 0) installmentMonths = 0;
 				drawTextAtDefault(canvas, formatAmount(deviceDiscount) + (installmentMonths == 0 ? "" : (" / " + installmentMonths + "개월")), 125, 145);
 
-				String v = tariffProduct.getAddonCount() > 0 ? " + " + ObraZoData.Label.of(subscriber.getObraZoType()) : "";
-				String v2 = tariffProduct.getAddonCount() > 0 ? " + " + AppUtils.formatNumber(tariffProduct.getAddonCount()) : "";
+				String v = tariffProduct.getObraZoFee() > 0 ? " + " + ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier()) : "";
+				String v2 = tariffProduct.getObraZoFee() > 0 ? " + " + AppUtils.formatNumber(tariffProduct.getObraZoFee()) : "";
 
 				drawTextAtDefault(canvas, planName + v, 381, 408);
 				drawTextAtDefault(canvas, formatAmount(baseFee) + v2, 381, 385);
@@ -2904,7 +2903,7 @@ public class ContractFormPdf extends PdfPageEditor {
 					for (int i = 0; i < tariffProduct.getOptionList().size(); i++) {
 						if (((PromotionData) tariffProduct.getOptionList().get(i)).getDiscountValue() > 0) {
 							if (iCnt > 0) sb11.append(", ");
-							sb11.append(tariffProduct.getOptionLabel(i));
+							sb11.append(tariffProduct.getOptionNameAt(i));
 							iCnt++;
 						}
 					}
@@ -2982,7 +2981,7 @@ public class ContractFormPdf extends PdfPageEditor {
 				String premier = "0";
 				if (!contract.isGongsi()) premier = "25";
 
-				drawTextWithAlignment(canvas, contract.getSubscriptionName(), 108, 190, 714, 683, 7f, 1, 5);
+				drawTextWithAlignment(canvas, contract.getSubscriptionCode(), 108, 190, 714, 683, 7f, 1, 5);
 				drawTextAt(canvas, formatAmount(devicePrice), 173, 672, 8f, 2);
 				drawTextAt(canvas, formatAmount(cardAmountCode), 173, 647, 8f, 2);
 				drawTextAt(canvas, formatAmount(cashBalance), 173, 621, 8f, 2);
@@ -3089,7 +3088,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
 				drawTextAt(canvas, formatAmount(monthlyTotal + installmentDiscount), 537, 511, 8f, 2);
 				int monthlyDisc = 0;
-				if (contract.isSubscribed() && (contract.getPlanCategory() == RentalType.TYPE_RESELL || contract.getPlanCategory() == RentalType.TYPE_POSTPONE)) {
+				if (contract.isSubscribed() && (contract.getRentalType() == RentalType.TYPE_RESELL || contract.getRentalType() == RentalType.TYPE_POSTPONE)) {
 					// The second total is only filled for subscribed resell or postpone plans and
 					// shows 0 otherwise.
 					monthlyDisc = monthlyTotal + monthlyDiscount;
@@ -3656,7 +3655,7 @@ public class ContractFormPdf extends PdfPageEditor {
 						drawCheckMark(canvas, 508, 564);
 					}
 
-					if (contract.isSubscribed() && contract.getPlanCategory() == RentalType.TYPE_RESELL) {
+					if (contract.isSubscribed() && contract.getRentalType() == RentalType.TYPE_RESELL) {
 						drawCheckMark(canvas, 204, 517);
 					}
 					int cashAmount = contract.getCashAmountOf(true, false).getAmount();
@@ -3944,7 +3943,7 @@ public class ContractFormPdf extends PdfPageEditor {
 						drawCheckMark(canvas, 270, 548);
 						// The collected amount is cash plus other count plus point discount, all
 						// taken from the form's product rather than the product field.
-						drawTextAt(canvas, formatAmount(subscriber.getInfo4().getCashAmount() + subscriber.getInfo4().getOtherCount()
+						drawTextAt(canvas, formatAmount(subscriber.getInfo4().getCashAmountValue() + subscriber.getInfo4().getOtherCountValue()
 								+ subscriber.getInfo4().calcPointDiscount()) + "원", 205, 482, 12f, 0);
 						drawTextAt(canvas, subscriber.getAgentName(), 140, 104, 9f, 0);
 						drawTextAt(canvas, subscriber.getAgentPhone(), 390, 104, 9f, 0);
@@ -3954,16 +3953,16 @@ public class ContractFormPdf extends PdfPageEditor {
 					if (pageNumber == 0) {
 						drawCheckMark(canvas, 497, 720);
 						// Each branch needs a limit value over 18 and calls
-						// getAddon().getName(true), so this form expects a product that has an
-						// addon.
-						if (contract.getLimitValue() > 18 && contract.getAddon().getName(true)
+						// getSubscriptionInfo().textOf(true), so this form expects a product that has a
+						// subscription.
+						if (contract.getLimitValue() > 18 && contract.getSubscriptionInfo().textOf(true)
 								.contains("50% 보상패스(폴드8)")) {
 							drawCheckMark(canvas, 252, 660);
-						} else if (contract.getLimitValue() > 18 && contract.getAddon().getName(true)
+						} else if (contract.getLimitValue() > 18 && contract.getSubscriptionInfo().textOf(true)
 								.contains("50% 보상패스(플립8)")) {
 							drawCheckMark(canvas, 451, 660);
 						} else if (contract.getLimitValue() > 18
-								&& contract.getAddon().getName(true).contains("30% 보상패스")) {
+								&& contract.getSubscriptionInfo().textOf(true).contains("30% 보상패스")) {
 							drawCheckMark(canvas, 351, 684);
 						}
 					} else if (pageNumber == 1) {
@@ -4000,7 +3999,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawDiscountNotes(cb, name, contract, 40, 250, 840, 795, 0);
                     // For 미구매 carrier codes a large notice with the subscription code is drawn
                     // near the top, after the header.
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 250, 840, 15.0f, 1);
                     }
 
@@ -4168,7 +4167,7 @@ public class ContractFormPdf extends PdfPageEditor {
             } else if (name.contains("기기") && name.contains("변경") && name.contains("신청") && !name.contains("선불")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 40, 500, 840, 805, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 290, 817, 15, 1);
                     }
                     // 가입 종류 체크
@@ -4312,7 +4311,7 @@ public class ContractFormPdf extends PdfPageEditor {
             } else if (name.contains("유심") && name.contains("가입신청")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 40, 250, 840, 795, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 250, 817, 15, 1);
                     }
 
@@ -4370,7 +4369,7 @@ public class ContractFormPdf extends PdfPageEditor {
             } else if (name.contains("선불") && name.contains("가입")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 40, 500, 840, 801, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 290, 817, 15, 1);
                     }
 
@@ -4616,10 +4615,10 @@ public class ContractFormPdf extends PdfPageEditor {
                     // Both suffixes depend on the same price mode test. They are empty when the
                     // mode is zero or negative, so the plan line and the fee line always change
                     // together.
-                    if (contract.getPriceMode() > 0) eventPlus = " + " + ObraZoData.Label.labelFor(subscriber.getNextCarrier());
+                    if (contract.getObraZoFee() > 0) eventPlus = " + " + ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier());
 
                     String detailSuffix2 = "";
-                    if (contract.getPriceMode() > 0) detailSuffix2 = " + " + AppUtils.formatNumber(contract.getPriceMode());
+                    if (contract.getObraZoFee() > 0) detailSuffix2 = " + " + AppUtils.formatNumber(contract.getObraZoFee());
 
                     drawTextAtDefault(cb, planName + eventPlus, 150, 260);
                     drawTextAtDefault(cb, formatAmount(baseFee) + detailSuffix2, 150, 219);
@@ -4688,7 +4687,7 @@ public class ContractFormPdf extends PdfPageEditor {
             if (name.contains("가입") && name.contains("신청서") && !name.contains("할부매매") && !name.contains("가입신청서5")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 45, 500, 840, 800, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 290, 805, 15, 1);
                     }
                     drawTextWithAlignment(cb, subscriber.getPartFour(), 396, 443, 795, 747, 6, 1, 5);
@@ -5042,7 +5041,7 @@ public class ContractFormPdf extends PdfPageEditor {
             } else if (name.contains("성인") && name.contains("신규") && !name.contains("선불")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 40, 500, 840, 801, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 290, 795, 15, 1);
                     }
                     // 가입 종류 체크
@@ -5120,10 +5119,10 @@ public class ContractFormPdf extends PdfPageEditor {
 
                     // The 공시 test reads the subscriber's contract, while the plan test reads this
                     // form's contract. Only the six and basic plans get a box.
-                    if (subscriber.getContract().isGongsi() && !excluded && contract.getProductPlan() == ProductPlan.UM_SIX_PLAN) {
+                    if (subscriber.getContract().isGongsi() && !excluded && contract.getPlanType() == ProductPlan.UM_SIX_PLAN) {
                         drawCheckMark(cb, 66, 541);
                         drawText(cb, planName, 103, 173, 550, 500, 6, 4);
-                    } else if (subscriber.getContract().isGongsi() && !excluded && contract.getProductPlan() == ProductPlan.UM_BASIC_PLAN) {
+                    } else if (subscriber.getContract().isGongsi() && !excluded && contract.getPlanType() == ProductPlan.UM_BASIC_PLAN) {
                         drawCheckMark(cb, 219, 541);
                         drawText(cb, planName, 260, 330, 550, 500, 6, 4);
                     }
@@ -5181,7 +5180,7 @@ public class ContractFormPdf extends PdfPageEditor {
             } else if (name.contains("청소년") && name.contains("신규") && !name.contains("선불")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 220, 550, 840, 801, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         // This form puts the customer name into the 미구매 notice, where the other
                         // forms use the subscription code.
                         drawTextAt(cb, "※ " + customerName + " 개통", 290, 775, 15, 1);
@@ -5252,10 +5251,10 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawTextAt(cb, formatAmount(feeDifference), 378, 609, 7, 2);
                     drawTextAt(cb, formatAmount(deviceCharge), 532, 647, 7, 2);
 
-                    if (subscriber.getContract().isGongsi() && !excluded && contract.getProductPlan() == ProductPlan.UM_SIX_PLAN) {
+                    if (subscriber.getContract().isGongsi() && !excluded && contract.getPlanType() == ProductPlan.UM_SIX_PLAN) {
                         drawCheckMark(cb, 63, 541);
                         drawText(cb, planName, 103, 173, 550, 500, 6, 4);
-                    } else if (subscriber.getContract().isGongsi() && !excluded && contract.getProductPlan() == ProductPlan.UM_BASIC_PLAN) {
+                    } else if (subscriber.getContract().isGongsi() && !excluded && contract.getPlanType() == ProductPlan.UM_BASIC_PLAN) {
                         drawCheckMark(cb, 218, 541);
                         drawText(cb, planName, 260, 330, 550, 500, 6, 4);
                     }
@@ -5304,7 +5303,7 @@ public class ContractFormPdf extends PdfPageEditor {
             } else if (name.contains("선불") && name.contains("가입")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 40, 500, 840, 801, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 290, 810, 15, 1);
                     }
                     // 가입 종류 체크
@@ -5462,7 +5461,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // Options whose names contain 평생할인 or 프로모션 are skipped, as are options with a zero
                 // or negative value. The rounded value is what gets summed.
-                for (PromotionData bi : contract.getOptionList()) {
+                for (PromotionData bi : (ArrayList<PromotionData>) contract.getOptionList()) {
                     if (!bi.getName().contains("평생할인") && !bi.getName().contains("프로모션")) {
                         if (bi.getDiscountValue() > 0) {
                             preBaseSum += bi.getAdjustedDiscountValue(true);
@@ -5510,7 +5509,7 @@ public class ContractFormPdf extends PdfPageEditor {
             } else if (name.contains("신규") && name.contains("가입")) {
                 if (pageIdx == 0) {
                     drawDiscountNotes(cb, name, contract, 38, 500, 840, 805, 0);
-                    if (contract.getCarrierCode().contains("미구매")) {
+                    if (contract.getCouponSerial().contains("미구매")) {
                         drawTextAt(cb, "※ " + contract.getSubscriptionCode() + " 개통", 290, 810, 15, 1);
                     }
 
@@ -5775,18 +5774,18 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // The notice lines are joined with a newline before each later line, so the first
                 // line never starts with a blank line.
-                if ( contract.getDeviceName().contains("미구매") ) {
-                    sb.append("※ ").append(contract.getDeviceLabel());
-                    if ( !contract.getOpenType().contains("개통") ) {
+                if ( contract.getCouponSerial().contains("미구매") ) {
+                    sb.append("※ ").append(contract.getSubscriptionCode());
+                    if ( !contract.getSubscriptionCode().contains("개통") ) {
                         sb.append(" 개통");
                     }
                 }
-                else if ( contract.hasCareProduct() && contract.getCareProduct() != null) {
-                    sb.append("※ ").append(contract.getCareProductLabel()).append(" 적용");
+                else if ( contract.isSubscribed() && contract.getSubscriptionInfo() != null) {
+                    sb.append("※ ").append(contract.getBillingName()).append(" 적용");
                 }
                 if ( contract.getObraZoFee() > 0 ) {
                     if ( sb.length() > 0 ) sb.append("\n");
-                    sb.append("※ ").append(ObraZoData.Label.format(subscriber.getObraZoType())).append(" 가입");
+                    sb.append("※ ").append(ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier())).append(" 가입");
                 }
                 appendPreorderDiscount(sb);
                 appendSwitchSupport(sb);
@@ -5843,8 +5842,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
                 // With no contract type neither the subsidy nor the selective-discount boxes are
                 // marked.
-                if (contract.getContractType() != ContractType.NONE ) {
-                    if ( contract.isSubsidyType() ) {
+                if (contract.getDiscountMode() != ContractType.NONE ) {
+                    if ( contract.isGongsi() ) {
                         // An excluded contract marks no subsidy box even when the contract is a
                         // subsidy type.
                         if ( !excluded ) {
@@ -5854,7 +5853,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     }
                     else {
                         // A zero-month contract marks a single box; any other length marks two.
-                        if ( contract.getContractMonths() == 0 ) {
+                        if ( contract.getLimitValue() == 0 ) {
                             drawCheckMark(pdfContentByte, 306, 681);
                         }
                         else {
@@ -5885,12 +5884,12 @@ public class ContractFormPdf extends PdfPageEditor {
                         drawCheckMark(pdfContentByte, 331, 660);
                     }
                 }
-                drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 293, 644, 6, 2);
+                drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 293, 644, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 293, 624, 6, 2);
                 // This total includes columnIndex while the line drawn at 195 does not, so the two
                 // rows differ by exactly columnIndex.
                 drawTextAt(pdfContentByte, formatAmount(applyAdjustment(columnIndex + baseAmount2 + callMinutes + assistFee + addonDiscount)), 293, 604, 6, 2);
-                drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 385, 648, 6, 2);
+                drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 385, 648, 6, 2);
                 // The second price row is always printed as zero on this form.
                 drawTextAt(pdfContentByte, "0", 385, 639, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(getAdjustment()), 385, 629, 6, 2);
@@ -6001,18 +6000,18 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawDiscountNotes(pdfContentByte, pageText, contract, 50, 540, 840, 795, 0);
 
                 StringBuilder sb = new StringBuilder();
-                if ( contract.getDeviceName().contains("미구매") ) {
-                    sb.append("※ ").append(contract.getDeviceLabel());
-                    if ( !contract.getOpenType().contains("개통") ) {
+                if ( contract.getCouponSerial().contains("미구매") ) {
+                    sb.append("※ ").append(contract.getSubscriptionCode());
+                    if ( !contract.getSubscriptionCode().contains("개통") ) {
                         sb.append(" 개통");
                     }
                 }
-                else if ( contract.hasCareProduct() && contract.getCareProduct() != null) {
-                    sb.append("※ ").append(contract.getCareProductLabel()).append(" 적용");
+                else if ( contract.isSubscribed() && contract.getSubscriptionInfo() != null) {
+                    sb.append("※ ").append(contract.getBillingName()).append(" 적용");
                 }
                 if ( contract.getObraZoFee() > 0 ) {
                     if ( sb.length() > 0 ) sb.append("\n");
-                    sb.append("※ ").append(ObraZoData.Label.format(subscriber.getObraZoType())).append(" 가입");
+                    sb.append("※ ").append(ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier())).append(" 가입");
                 }
                 appendPreorderDiscount(sb);
                 appendSwitchSupport(sb);
@@ -6073,15 +6072,15 @@ public class ContractFormPdf extends PdfPageEditor {
                         drawCheckMark(pdfContentByte, 157, 546);
                     }
                 }
-                if (contract.getContractType() != ContractType.NONE ) {
-                    if ( contract.isSubsidyType() ) {
+                if (contract.getDiscountMode() != ContractType.NONE ) {
+                    if ( contract.isGongsi() ) {
                         if ( !excluded ) {
                             drawCheckMark(pdfContentByte, 459, 720);
                             drawCheckMark(pdfContentByte, 270, 681);
                         }
                     }
                     else {
-                        if ( contract.getContractMonths() == 0 ) {
+                        if ( contract.getLimitValue() == 0 ) {
                             drawCheckMark(pdfContentByte, 307, 681);
                         }
                         else {
@@ -6109,10 +6108,10 @@ public class ContractFormPdf extends PdfPageEditor {
                         drawCheckMark(pdfContentByte, 335, 660);
                     }
                 }
-                drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 294, 645, 6, 2);
+                drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 294, 645, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 294, 627, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(applyAdjustment(columnIndex + baseAmount2 + callMinutes + assistFee + addonDiscount)), 294, 610, 6, 2);
-                drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 386, 648, 6, 2);
+                drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 386, 648, 6, 2);
                 drawTextAt(pdfContentByte, "0", 386, 640, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(getAdjustment()), 386, 631, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(cashBalance), 386, 623, 6, 2);
@@ -6195,18 +6194,18 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawDiscountNotes(pdfContentByte, pageText, contract, 50, 540, 850, 798, 0);
 
                 StringBuilder sb = new StringBuilder();
-                if ( contract.getDeviceName().contains("미구매") ) {
-                    sb.append("※ ").append(contract.getDeviceLabel());
-                    if ( !contract.getOpenType().contains("개통") ) {
+                if ( contract.getCouponSerial().contains("미구매") ) {
+                    sb.append("※ ").append(contract.getSubscriptionCode());
+                    if ( !contract.getSubscriptionCode().contains("개통") ) {
                         sb.append(" 개통");
                     }
                 }
-                else if ( contract.hasCareProduct() && contract.getCareProduct() != null) {
-                    sb.append("※ ").append(contract.getCareProductLabel()).append(" 적용");
+                else if ( contract.isSubscribed() && contract.getSubscriptionInfo() != null) {
+                    sb.append("※ ").append(contract.getBillingName()).append(" 적용");
                 }
                 if ( contract.getObraZoFee() > 0 ) {
                     if ( sb.length() > 0 ) sb.append("\n");
-                    sb.append("※ ").append(ObraZoData.Label.format(subscriber.getObraZoType())).append(" 가입");
+                    sb.append("※ ").append(ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier())).append(" 가입");
                 }
                 appendPreorderDiscount(sb);
                 appendSwitchSupport(sb);
@@ -6235,15 +6234,15 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(pdfContentByte, formatAmount(dataGb*24), 420, 693, 7, 2);
                 drawTextAt(pdfContentByte, formatAmount(getBaseTotal()), 532, 693, 7, 2);
 
-                if (contract.getContractType() != ContractType.NONE ) {
-                    if ( contract.isSubsidyType() ) {
+                if (contract.getDiscountMode() != ContractType.NONE ) {
+                    if ( contract.isGongsi() ) {
                         if ( !excluded ) {
                             drawCheckMark(pdfContentByte, 457, 713);
                             drawCheckMark(pdfContentByte, 303, 671);
                         }
                     }
                     else {
-                        if ( contract.getContractMonths() == 0 ) {
+                        if ( contract.getLimitValue() == 0 ) {
                             drawCheckMark(pdfContentByte, 345, 671);
                         }
                         else {
@@ -6268,8 +6267,8 @@ public class ContractFormPdf extends PdfPageEditor {
                         drawCheckMark(pdfContentByte, 332, 650);
                     }
                 }
-                drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 294, 635, 6, 2);
-                drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 384, 639, 6, 2);
+                drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 294, 635, 6, 2);
+                drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 384, 639, 6, 2);
                 drawTextAt(pdfContentByte, "0", 384, 630, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 294, 618, 6, 2);
                 drawTextAt(pdfContentByte, formatAmount(getAdjustment()), 384, 621, 6, 2);
@@ -6301,7 +6300,7 @@ public class ContractFormPdf extends PdfPageEditor {
 
                 // A used-device open type marks the used box; every other type marks the
                 // new-device box.
-                if ( contract.getOpenType().contains("중고") ) {
+                if ( contract.getSubscriptionCode().contains("중고") ) {
                     drawCheckMark(pdfContentByte, 217, 457);
                 }
                 else {
@@ -6376,8 +6375,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAtDefault(pdfContentByte  , formatAmount(devicePrice), 125, 346 );
                 if ( isPreReserved() ) {
                     drawTextAt(pdfContentByte, "사전예약할인", 197, 346, 8, 0);
-                    if ( tariffPlan.getPreorderDiscount() > 0 ){
-                        drawTextAt(pdfContentByte, " -" + formatAmount(tariffPlan.getPreorderDiscount()), 241, 346, 10, 0);
+                    if ( tariffPlan.getStorageLimitValue() > 0 ){
+                        drawTextAt(pdfContentByte, " -" + formatAmount(tariffPlan.getStorageLimitValue()), 241, 346, 10, 0);
                     }
                 }
 
@@ -6389,7 +6388,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAtDefault(pdfContentByte, (tariffPlan.getPrepurchaseDiscount() > 0 ? "-" : "")+ formatAmount(tariffPlan.getPrepurchaseDiscount()), 154, 301);
                 int i8 = applyAdjustment(tariffPlan.getPointBase());
                 drawTextAtDefault(pdfContentByte  , (i8 > 0 ? "-" : "") + formatAmount(i8), 238, 301);
-                drawTextAtDefault(pdfContentByte  , (tariffPlan.getOtherCount() > 0 ? "-" : "") + formatAmount(tariffPlan.getOtherCount()), 125, 279);
+                drawTextAtDefault(pdfContentByte  , (tariffPlan.getOtherCountValue() > 0 ? "-" : "") + formatAmount(tariffPlan.getOtherCountValue()), 125, 279);
                 drawTextAtDefault(pdfContentByte  , (baseAmount2 > 0 ? "-" : "") + formatAmount(baseAmount2), 125, 257);
                 StringBuilder sb3 = new StringBuilder();
                 // A zero installment prints "0"; otherwise it prints name, a newline, then
@@ -6398,13 +6397,13 @@ public class ContractFormPdf extends PdfPageEditor {
                     sb3.append("0");
                 } else {
                     sb3.append(tariffPlan.getInstallmentName()).append("\n-")
-                            .append(formatAmount(columnIndex)).append(" / ").append(tariffPlan.getInstallmentMonths()).append("개월")
+                            .append(formatAmount(columnIndex)).append(" / ").append(tariffPlan.getLimitValue()).append("개월")
                     ;
                 }
                 drawTextWithAlignment(pdfContentByte, sb3.toString(), 125, 290, 255, 201, 10, 0, 5);
                 StringBuilder sb2= new StringBuilder();
-                if( tariffPlan.hasCareProduct() && tariffPlan.getCareProduct() != null) {
-                    sb2.append(tariffPlan.getCareProduct().getDisplayName(false)).append(" (이용료 : ").append(formatAmount(tariffPlan.getCareProduct().getMonthlyFee())).append("원)");
+                if( tariffPlan.isSubscribed() && tariffPlan.getSubscriptionInfo() != null) {
+                    sb2.append(tariffPlan.getSubscriptionInfo().textOf(false)).append(" (이용료 : ").append(formatAmount(tariffPlan.getSubscriptionInfo().getSalePrice())).append("원)");
                 } else {
                     sb2.append( "0");
                 }
@@ -6414,8 +6413,8 @@ public class ContractFormPdf extends PdfPageEditor {
                 LoanSchedule loanSchedule;
                 // The loan is computed on a copy that carries the preorder discount
                 TariffPlan copy = new TariffPlan(tariffPlan);
-                copy.setStorageLimit(tariffPlan.getPreorderDiscount());
-                loanSchedule = new LoanSchedule(subscriber.getObraZoType(), tariffPlan.getContractType(), copy, subscriber.getLoanOption(), false);
+                copy.setStorageLimit(tariffPlan.getStorageLimitValue());
+                loanSchedule = new LoanSchedule(subscriber.getNextCarrier(), tariffPlan.getDiscountMode(), copy, subscriber.getLoanOption(), false);
                 try {
                     // This overwrites the deviceDiscount field, so anything read after this branch
                     // sees the recomputed principal, not the earlier value.
@@ -6433,15 +6432,15 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAtDefault(pdfContentByte  , strVar2 + (endOffset == 0 ? "" : " / "+endOffset+"개월"), 125, 144);
                 // Both suffixes are empty unless the dual-number fee is positive, so the plan line
                 // and fee line change together.
-                String s3 = tariffPlan.getObraZoFee() > 0 ? " + "+ ObraZoData.Label.format(subscriber.getObraZoType()) : "";
+                String s3 = tariffPlan.getObraZoFee() > 0 ? " + "+ ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier()) : "";
                 String s4 = tariffPlan.getObraZoFee() > 0 ? " + " + AppUtils.formatNumber(tariffPlan.getObraZoFee()) : "";
                 drawTextAtDefault(pdfContentByte , planName + s3, 381, 391);
                 drawTextAtDefault(pdfContentByte  , formatAmount(baseFee) + s4, 381, 368);
                 drawTextAtDefault(pdfContentByte  , (additionalFee == 0 ? "0" : "-" + formatAmount( additionalFee )), 381, 347);
                 // The contract length reads, for example, "(12개월+12개월)" when the plus-twelve flag
                 // is set, else "(12개월)".
-                String strYY = (tariffPlan.isPlusTwelve() ? "개월+12개월)" : "개월)");
-                drawTextAtDefault(pdfContentByte  , (monthlyDiscount == 0 ? "0" : "-" + formatAmount( monthlyDiscount ) + "(" + tariffPlan.getContractMonths() + strYY  ), 381, 323);
+                String strYY = (tariffPlan.isExtended() ? "개월+12개월)" : "개월)");
+                drawTextAtDefault(pdfContentByte  , (monthlyDiscount == 0 ? "0" : "-" + formatAmount( monthlyDiscount ) + "(" + tariffPlan.getLimitValue() + strYY  ), 381, 323);
 
                 StringBuilder sbDc = new StringBuilder();
 
@@ -6454,9 +6453,9 @@ public class ContractFormPdf extends PdfPageEditor {
                     // Option names are listed only for promotions with a positive amount, joined
                     // by commas; the index i must line up between getPromotions and
                     // getOptionNameAt.
-                    for ( int i = 0; i < tariffPlan.getPromotions().size(); i++ ) {
+                    for ( int i = 0; i < tariffPlan.getOptionList().size(); i++ ) {
                         // Unchecked cast: each promotion element must be a PromotionData.
-                        PromotionData promotionData = (PromotionData) tariffPlan.getPromotions().get(i);
+                        PromotionData promotionData = (PromotionData) tariffPlan.getOptionList().get(i);
                         if ( promotionData.getDiscountValue() > 0 ) {
                             if ( count > 0 ) {
                                 sbDc.append(", ");
@@ -6568,13 +6567,13 @@ public class ContractFormPdf extends PdfPageEditor {
             drawTextAt(pdfContentByte, formatAmount(baseFee2), 522, 612, 10, 2);
             drawTextAt(pdfContentByte, formatAmount(deviceCharge), 522, 562, 10, 2);
 
-            if ( tariff.getContractType() != ContractType.NONE ) {
-                if ( tariff.isSubsidyType() ) {
+            if ( tariff.getDiscountMode() != ContractType.NONE ) {
+                if ( tariff.isGongsi() ) {
                     if ( !excluded ) {
                         drawCheckMark(pdfContentByte, 410, 508);
                     }
                 }
-                else if ( tariff.getContractMonths() > 0 ) {
+                else if ( tariff.getLimitValue() > 0 ) {
                     drawCheckMark(pdfContentByte, 455, 508);
                 }
             }
@@ -6585,7 +6584,7 @@ public class ContractFormPdf extends PdfPageEditor {
             drawTextAt(pdfContentByte, formatAmount(ageRate), 503, 470, 10, 2);
             // A special plan with the plus-twelve flag prints the plan summary's bonus amount;
             // every other plan prints defaultDeposit.
-            drawTextAt(pdfContentByte, formatAmount((tariff.isSpecialPlan() && tariff.isPlusTwelve()) ? ps.getBonus18() : defaultDeposit), 503, 446, 10, 2);
+            drawTextAt(pdfContentByte, formatAmount((tariff.isSpecial() && tariff.isExtended()) ? ps.getBonus18() : defaultDeposit), 503, 446, 10, 2);
 
             String addon = subscriber.getAddonNames();
             // The separator is added only when both lists are non-empty; addon must be non-null or
@@ -6621,7 +6620,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 if ( pageNo == 0 ) {
                     // The cancel-premium-pass notice is printed whenever the pass type is not the
                     // premium pass.
-                    if ( contract.getPassType() != ProductPlan.SK_PREMIUM_PASS ) {
+                    if ( contract.getPlanType() != ProductPlan.SK_PREMIUM_PASS ) {
                         drawTextAt(pdfContentByte, "※ 프리미엄패스 해지해주세요.", 260, 800, 10, 0);
                     }
                     drawTextAt(pdfContentByte, "" + contractTerm, 325, 750, 7, 1);
@@ -6629,8 +6628,8 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawTextAt(pdfContentByte, subscriber.getYear(), 444, 592, 7, 2);
                     drawTextAt(pdfContentByte, subscriber.getMonth(), 483, 592, 7, 2);
                     drawTextAt(pdfContentByte, subscriber.getDay(), 520, 592, 7, 2);
-                    drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 244, 756, 7, 2);
-                    drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 244, 741, 7, 2);
+                    drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 244, 756, 7, 2);
+                    drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 244, 741, 7, 2);
                     drawTextAt(pdfContentByte, "0", 244, 729, 7, 2);
                     drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 244, 714, 7, 2);
                     drawTextAt(pdfContentByte, formatAmount(getAdjustment()), 244, 699, 7, 2);
@@ -6650,7 +6649,7 @@ public class ContractFormPdf extends PdfPageEditor {
             }
             else if (pageText.contains("청소년") && !pageText.contains("기변")) {
                 if ( pageNo == 0 ) {
-                    if ( contract.getPassType() != ProductPlan.SK_PREMIUM_PASS ) {
+                    if ( contract.getPlanType() != ProductPlan.SK_PREMIUM_PASS ) {
                         drawTextAt(pdfContentByte, "※ 프리미엄패스 해지해주세요.", 260, 800, 7, 0);
                     }
                     drawTextAt(pdfContentByte, subscriber.getYear(), 459, 598, 7, 2);
@@ -6658,8 +6657,8 @@ public class ContractFormPdf extends PdfPageEditor {
                     drawTextAt(pdfContentByte, subscriber.getDay(), 534, 598, 7, 2);
                     drawTextAt(pdfContentByte, "" + contractTerm, 325, 763, 7, 1);
                     drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 423, 763, 7, 1);
-                    drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 244, 768, 7, 2);
-                    drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 244, 753, 7, 2);
+                    drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 244, 768, 7, 2);
+                    drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 244, 753, 7, 2);
                     drawTextAt(pdfContentByte, "0", 244, 741, 7, 2);
                     drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 244, 725, 7, 2);
                     drawTextAt(pdfContentByte, formatAmount(getAdjustment()), 244, 709, 7, 2);
@@ -6699,13 +6698,13 @@ public class ContractFormPdf extends PdfPageEditor {
             }
             else if (pageText.contains("기변")) {
                 if ( pageNo == 0 ) {
-                    if ( contract.getPassType() != ProductPlan.SK_PREMIUM_PASS ) {
+                    if ( contract.getPlanType() != ProductPlan.SK_PREMIUM_PASS ) {
                         drawTextAt(pdfContentByte, "※ 프리미엄패스 해지해주세요.", 260, 800, 7, 0);
                     }
                     drawTextAt(pdfContentByte, "" + contractTerm, 327, 750, 7, 1);
                     drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 425, 750, 7, 1);
-                    drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 249, 755, 7, 2);
-                    drawTextAt(pdfContentByte, formatAmount(contract.getReleasePrice()), 249, 740, 7, 2);
+                    drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 249, 755, 7, 2);
+                    drawTextAt(pdfContentByte, formatAmount(contract.getCouponCount()), 249, 740, 7, 2);
                     drawTextAt(pdfContentByte, "0", 249, 727, 7, 2);
                     drawTextAt(pdfContentByte, formatAmount(getTotalFee()), 249, 712, 7, 2);
                     drawTextAt(pdfContentByte, formatAmount(getAdjustment()), 249, 695, 7, 2);
@@ -6761,7 +6760,7 @@ public class ContractFormPdf extends PdfPageEditor {
         }
         else if (pageText.contains("일시납") && !pageText.contains("VR")) {
             if ( pageNo == 0 ) {
-                if ( contract.getPassType() != ProductPlan.SK_PREMIUM_PASS ) {
+                if ( contract.getPlanType() != ProductPlan.SK_PREMIUM_PASS ) {
                     drawTextAt(pdfContentByte, "※ 프리미엄패스 해지해주세요.", 260, 800, 7, 0);
                 }
 
@@ -6793,13 +6792,13 @@ public class ContractFormPdf extends PdfPageEditor {
         else if (pageText.contains("선택") && pageText.contains("약정") && pageText.contains("신청") ) {
             if ( pageNo == 0 ) {
                 // The plus-twelve box can be marked only with a 12-month contract.
-                if ( contract.getContractMonths() == 12 ) {
+                if ( contract.getLimitValue() == 12 ) {
                     drawCheckMark(pdfContentByte, 262, 640);
-                    if ( contract.isPlusTwelve() ) {
+                    if ( contract.isExtended() ) {
                         drawCheckMark(pdfContentByte, 336, 640);
                     }
                 }
-                else if ( contract.getContractMonths() == 24 ) {
+                else if ( contract.getLimitValue() == 24 ) {
                     drawCheckMark(pdfContentByte, 396, 640);
                 }
 
@@ -6966,7 +6965,7 @@ public class ContractFormPdf extends PdfPageEditor {
         else if (pageText.contains("재난") && pageText.contains("문자") && pageText.contains("미수신")) {
             if ( pageNo == 0 ) {
                 drawTextAt(pdfContentByte, customerName, 132, 614, 8, 0);
-                drawTextAt(pdfContentByte, contract.getDeviceName(), 132, 587, 8, 0);
+                drawTextAt(pdfContentByte, contract.getCouponName(), 132, 587, 8, 0);
                 drawTextAt(pdfContentByte, subscriber.getSerialNumber(), 132, 562, 8, 0);
                 drawTextAt(pdfContentByte, subscriber.getYear(), 132, 485, 8, 2);
                 drawTextAt(pdfContentByte, subscriber.getMonth(), 185, 485, 8, 2);
@@ -7107,7 +7106,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 cal2.set(Calendar.DATE, Integer.parseInt(subscriber.getDay()));
                 // The care product end date is the signing date plus its required months; a null
                 // care product throws here.
-                cal2.add(Calendar.MONTH, contract.getCareProduct().getRequiredMonths() );
+                cal2.add(Calendar.MONTH, contract.getSubscriptionInfo().getPaidMonths() );
 
                 cal3.set(Calendar.YEAR, Integer.parseInt(subscriber.getYear()));
                 cal3.set(Calendar.MONTH, Integer.parseInt(subscriber.getMonth())-1);
@@ -7234,7 +7233,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAt(pdfContentByte, subscriber.getSerialNumber(), 383, 668, 8, 0);
                 // All three tiers mark the same coordinate, so any of them checks the same box; a
                 // null care product throws.
-                String name = contract.getCareProduct().getOptionName();
+                String name = contract.getSubscriptionInfo().getOptionName();
                 if ( name.contains("노멀") ) {
                     drawCheckMark(pdfContentByte, 112, 576);
                 }
@@ -7250,7 +7249,7 @@ public class ContractFormPdf extends PdfPageEditor {
             if ( pageNo == 0 ) {
                 drawTextAt(pdfContentByte, customerName, 132, 668, 8, 0);
                 drawTextAt(pdfContentByte, subscriber.getSerialNumber(), 382, 668, 8, 0);
-                String name = contract.getCareProduct().getOptionName();
+                String name = contract.getSubscriptionInfo().getOptionName();
                 // The 40 check runs first, so a name containing both 40 and 50 marks only the left
                 // box.
                 if ( name.contains("40") ) {
@@ -7272,7 +7271,7 @@ public class ContractFormPdf extends PdfPageEditor {
             if ( pageNo == 0 ) {
                 drawTextAt(pdfContentByte, customerName, 132, 670, 8, 0);
                 drawTextAt(pdfContentByte, subscriber.getSerialNumber(), 376, 670, 8, 0);
-                String name = contract.getCareProduct().getOptionName();
+                String name = contract.getSubscriptionInfo().getOptionName();
                 // These are separate ifs, so a name with both keywords marks both boxes.
                 if ( name.contains("일반에어") ) {
                     drawCheckMark(pdfContentByte, 108, 579);
@@ -7286,7 +7285,7 @@ public class ContractFormPdf extends PdfPageEditor {
             if ( pageNo == 0 ) {
                 // The amount is the sum of cash, point and other counts from the subscriber's
                 // plan.
-                drawTextAt(pdfContentByte, formatAmount(subscriber.getTariffPlan().getCashBase() + subscriber.getTariffPlan().getPointBase() + subscriber.getTariffPlan().getOtherCount()) + "원", 295, 430, 12, 1);
+                drawTextAt(pdfContentByte, formatAmount(subscriber.getTariffPlan().getCashBase() + subscriber.getTariffPlan().getPointBase() + subscriber.getTariffPlan().getOtherCountValue()) + "원", 295, 430, 12, 1);
                 drawTextAt(pdfContentByte, subscriber.getBankName(), 82, 72, 9, 0);
                 drawTextAt(pdfContentByte, subscriber.getAccountHolder(), 72, 48, 9, 0);
             }
@@ -7295,16 +7294,16 @@ public class ContractFormPdf extends PdfPageEditor {
             if ( pageNo == 0 ) {
                 // The first matching tier wins; anything matching no earlier case marks the last
                 // box.
-                if ( contract.getPlanGroup().isBasicGroup() && contract.isSubsidyType() ) {
+                if ( contract.getPlanGroup().isBasicGroup() && contract.isGongsi() ) {
                     drawCheckMark(pdfContentByte, 134, 616);
                 }
-                else if ( contract.getPlanGroup().isStandardGroup() && !contract.isHighTier() && contract.isSubsidyType() ) {
+                else if ( contract.getPlanGroup().isStandardGroup() && !contract.isHighTier() && contract.isGongsi() ) {
                     drawCheckMark(pdfContentByte, 134, 600);
                 }
-                else if ( contract.getPlanGroup().isStandardGroup() && contract.isHighTier() && contract.isSubsidyType() ) {
+                else if ( contract.getPlanGroup().isStandardGroup() && contract.isHighTier() && contract.isGongsi() ) {
                     drawCheckMark(pdfContentByte, 134, 584);
                 }
-                else if ( contract.isSpecialPlan() && !contract.isHighTier() ) {
+                else if ( contract.isSpecial() && !contract.isHighTier() ) {
                     drawCheckMark(pdfContentByte, 134, 554);
                 }
                 else {
@@ -7317,7 +7316,7 @@ public class ContractFormPdf extends PdfPageEditor {
             }
             else {
                 drawTextAt(pdfContentByte, customerName, 132, 735, 8, 0);
-                drawTextAt(pdfContentByte, contract.getDeviceName(), 132, 708, 8, 0);
+                drawTextAt(pdfContentByte, contract.getCouponName(), 132, 708, 8, 0);
                 drawTextAt(pdfContentByte, subscriber.getSerialNumber(), 132, 682, 8, 0);
                 drawTextAt(pdfContentByte, subscriber.getYear(), 137, 635, 8, 2);
                 drawTextAt(pdfContentByte, subscriber.getMonth(), 188, 635, 8, 2);

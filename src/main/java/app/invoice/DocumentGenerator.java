@@ -43,9 +43,10 @@ import app.time.NewPrintFragment;
 
 import app.plan4.Customer;
 import app.plan4.Device;
-import app.plan4.DeviceOption;
-import app.plan4.HubService;
-import app.plan4.InputOption;
+import app.plan4.DocumentItem;
+import app.plan4.ExtendedDocument;
+import app.plan4.NumberedDocument;
+import app.plan4.SearchCondition;
 import app.plan4.PaymentInfo;
 import app.plan4.PlanItem;
 import app.plan4.PlanRules;
@@ -511,15 +512,15 @@ public class DocumentGenerator extends Thread {
 
     private void printOrShare(File file) {
         String[] texts = buildShareTexts();
-        InputOption option = new InputOption(1, true);
-        option.setDefaultText(texts[0]);
-        option.setEditable(true);
+        SearchCondition option = new SearchCondition(1, true);
+        option.setKeyword(texts[0]);
+        option.setFree(true);
         InputDialogFragment.Builder builder = new InputDialogFragment.Builder("선택사항", option);
-        builder.setMessage("PC출력 페이지에 표시될 제목을 입력해주세요.");
+        builder.setMainWarning("PC출력 페이지에 표시될 제목을 입력해주세요.");
         builder.setHint("미입력 시 기본 문구로 표시됩니다.");
         builder.setCancelable(false);
-        InputDialogFragment dialog = builder.create();
-        dialog.setResultCallback(new FragmentResultCallback() {
+        InputDialogFragment dialog = builder.build();
+        dialog.setSubmitListener(new FragmentResultCallback() {
             private void onUploaded() {
                 if (listener != null) {
                     listener.onComplete();
@@ -533,7 +534,7 @@ public class DocumentGenerator extends Thread {
                 fragment.dismiss();
                 // an empty title falls back to the generated one
                 String title = AppUtils.isEmpty(values[0]) ? texts[0] : values[0];
-                new PdfUploadDialog(activity, title, texts[1], file, () -> onUploaded()).upload();
+                new PdfUploadDialog(activity, title, texts[1], file, () -> onUploaded()).requestManagementId();
             }
         });
         showFragmentWhenResumed(dialog, InputDialogFragment.class.getSimpleName());
@@ -723,8 +724,8 @@ public class DocumentGenerator extends Thread {
                 dialog.setOkButton("실행", view -> runElectronicRequest(code, dialog, view));
                 dialog.setCancelButton("닫기", view -> dismissDialog(dialog, view));
                 dialog.setCancelable(false);
-                dialog.setOutsideTouchable(false);
-                dialog.setDoNotShowAgain(true, prefKey);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setCheckbox(true, prefKey);
                 dialog.show();
             }
         }
@@ -816,12 +817,12 @@ public class DocumentGenerator extends Thread {
      */
     private void createFormPdf(int index, DocType type, PlanItem item) {
         FileDownloadTask task = new FileDownloadTask(activity);
-        task.setFileName((type == DocType.PREAPP ? "preApp" : type == DocType.RECEIPT ? "receipt" : type == DocType.CONSULTING ? "consulting" : "form")
+        task.setFileName2((type == DocType.PREAPP ? "preApp" : type == DocType.RECEIPT ? "receipt" : type == DocType.CONSULTING ? "consulting" : "form")
                 + "_" + index + ".pdf");
         // An empty subtitle is replaced with the literal "NULL" rather than being passed as an
         // empty URL.
-        task.setUrl(AppUtils.isEmpty(item.getSubtitle()) ? "NULL" : item.getSubtitle());
-        task.setShowProgress(false);
+        task.setDownloadUrl(AppUtils.isEmpty(item.getSubtitle()) ? "NULL" : item.getSubtitle());
+        task.setShowToast(false);
         task.setCallback(new FileDownloadTask.DownloadCallback() {
             private void showSourceMissing(PlanItem planItem) {
                 ToastUtil.showToast(activity, planItem.getTitle() + " 서식지의 원본 파일을 찾을 수 없습니다.");
@@ -849,15 +850,15 @@ public class DocumentGenerator extends Thread {
                     // Pre-application fills a copy of the customer carrying the payment info, so
                     // the shared customer object is left unchanged.
                     target = customer.copy();
-                    target.setPaymentInfo(paymentInfo);
+                    target.setInfo(paymentInfo);
                     options = new WritingOptions();
-                    options.setFontType(WritingOptions.FontType.GOTHIC);
-                    options.setFontSize(WritingOptions.FontSize.SMALL);
+                    options.setFont(WritingOptions.Font.GOTHIC);
+                    options.setSize(WritingOptions.Size2.SMALL);
                 } else if (type == DocType.RECEIPT) {
                     target = customer;
                     options = new WritingOptions();
-                    options.setFontType(WritingOptions.FontType.GOTHIC);
-                    options.setFontSize(WritingOptions.FontSize.BIG);
+                    options.setFont(WritingOptions.Font.GOTHIC);
+                    options.setSize(WritingOptions.Size2.BIG);
                 } else {
                     target = customer;
                     options = writingOptions;
@@ -919,11 +920,11 @@ public class DocumentGenerator extends Thread {
 
     private void downloadImage(float index, DocType type, PlanItem item) {
         FileDownloadTask task = new FileDownloadTask(activity);
-        task.setFileName((type == DocType.GUIDE ? "guide_"
+        task.setFileName2((type == DocType.GUIDE ? "guide_"
                 : type == DocType.CONSULTING ? "consulting_" : type == DocType.JAHRYOSHIL ? "jahryoshil" : "image_") + index + ".jpg");
         // The timestamp query is appended so each download has a unique URL.
-        task.setUrl(item.getSubtitle() + "?" + System.currentTimeMillis());
-        task.setShowProgress(false);
+        task.setDownloadUrl(item.getSubtitle() + "?" + System.currentTimeMillis());
+        task.setShowToast(false);
         task.setCallback(new GuideFileHandler(this, item, type, index));
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
@@ -1096,16 +1097,16 @@ public class DocumentGenerator extends Thread {
             if (customer instanceof PlanRules) {
                 TariffPlan tariff = ((PlanRules) customer).getInfo4();
                 if (tariff != null) {
-                    titleParts.add("무선 / " + customer.getPreviousCarrier().getDisplayName() + " / " + tariff.getModelName() + " / " + tariff.getPlanName(true));
+                    titleParts.add("무선 / " + customer.getPreviousCarrier().getName() + " / " + tariff.getModelName() + " / " + tariff.getPlanName(true));
                 }
             } else {
                 ProductBundle bundle = ((ProductInfo2) customer).getInfo3();
-                titleParts.add("유선 / " + customer.getPreviousCarrier().getDisplayName());
+                titleParts.add("유선 / " + customer.getPreviousCarrier().getName());
                 StringBuilder productBuilder = new StringBuilder();
-                Product[][] productGroups = {bundle.getMainRow(), bundle.getMainRowExtras(), bundle.getFirstRow(), bundle.getFirstRowExtras(),
-                        (Product[]) bundle.getDeviceList().toArray(new Device[bundle.getDeviceList().size()]),
-                        (Product[]) bundle.getDeviceExtraList().toArray(new DeviceOption[bundle.getDeviceExtraList().size()]),
-                        bundle.getSecondRow(), bundle.getSecondRowExtras()};
+                Product[][] productGroups = {bundle.getMainItems(), bundle.getSubItems(), bundle.getFirstRow(), bundle.getRightItems(),
+                        (Product[]) bundle.getTvBundles().toArray(new NumberedDocument[bundle.getTvBundles().size()]),
+                        (Product[]) bundle.getNetBundles().toArray(new ExtendedDocument[bundle.getNetBundles().size()]),
+                        bundle.getBottomItems(), bundle.getPaired()};
                 // groups come in pairs of main products and their extras
                 for (int group = 0; group < 8; group += 2) {
                     Product[] mainProducts = productGroups[group];
@@ -1123,14 +1124,14 @@ public class DocumentGenerator extends Thread {
                                 // is used as the extra name.
                                 if (p == 0) {
                                     mainName = mainProducts[0].getDetailText();
-                                    if (mainProducts[0].getServiceType() == ServiceType.IOT_PACKAGE && ((Device) mainProducts[0]).getHubServices() != null) {
+                                    if (mainProducts[0].getCategory() == ServiceType.IOT_PACKAGE && ((DocumentItem) mainProducts[0]).getItems() != null) {
                                         extraName = "";
-                                        for (HubService service : (HashSet<HubService>) ((Device) mainProducts[0]).getHubServices()) {
-                                            if (service.getServiceType() == ServiceType.IOT_HUB_PACKAGE) {
+                                        for (Device service : (HashSet<Device>) ((DocumentItem) mainProducts[0]).getItems()) {
+                                            if (service.getCategory() == ServiceType.IOT_HUB_PACKAGE) {
                                                 extraName = service.getName();
                                             }
                                         }
-                                        extraOthers = ((Device) mainProducts[0]).getHubServices().size() - 1;
+                                        extraOthers = ((DocumentItem) mainProducts[0]).getItems().size() - 1;
                                     }
                                 } else {
                                     mainOthers++;
@@ -1145,8 +1146,8 @@ public class DocumentGenerator extends Thread {
                                 Product firstMain;
                                 // The first extra is named only when the first main product is not
                                 // an IoT package; otherwise every extra is only counted.
-                                if (p == 0 && (mainProducts == null || (firstMain = mainProducts[0]) == null || firstMain.getServiceType() != ServiceType.IOT_PACKAGE)) {
-                                    ServiceType serviceType = extraProducts[0].getServiceType();
+                                if (p == 0 && (mainProducts == null || (firstMain = mainProducts[0]) == null || firstMain.getCategory() != ServiceType.IOT_PACKAGE)) {
+                                    ServiceType serviceType = extraProducts[0].getCategory();
                                     extraName = serviceType == ServiceType.CPG ? ServiceType.CPG.getLabel() : extraProducts[0].getDetailText();
                                     continue;
                                 }
@@ -1232,7 +1233,7 @@ public class DocumentGenerator extends Thread {
             preAppBuilder.append(((PlanItem) preAppList.get(0)).getTitle());
             if (customer instanceof PlanRules && !AppUtils.isEmpty(((PlanRules) customer).getInfo4().getCardCode()) && ((PlanRules) customer).getInfo4().getCardDiscount() > 0) {
                 preAppBuilder.append("(");
-                preAppBuilder.append(CardData.Companion.getCardName(customer.getPreviousCarrier()));
+                preAppBuilder.append(CardData.Companion.labelFor(customer.getPreviousCarrier()));
                 preAppBuilder.append(paymentInfo.isFilled() ? " 기입" : " 미기입");
                 preAppBuilder.append(")");
             }
@@ -1505,12 +1506,12 @@ public class DocumentGenerator extends Thread {
                         i = j + 1;
                     }
 
-                    return Math.max(prodInfo.getPrimaryCount(), i);
+                    return Math.max(prodInfo.countMainItems(), i);
 
                 }
 
                 if (str.contains("재") && str.contains("판매"))
-                    return Math.max(prodInfo.getPrimaryCount(), prodInfo.getTotal());
+                    return Math.max(prodInfo.countMainItems(), prodInfo.getTotal());
 
                 if ((str.contains("유선") && str.contains("가입")) || (str.contains("BTV") && str.contains("통합"))) {
                     int k = 0;
@@ -1561,7 +1562,7 @@ public class DocumentGenerator extends Thread {
                         k = j + 1;
                     }
 
-                    m = Math.max(prodInfo.getPrimaryCount(), prodInfo.getTotal());
+                    m = Math.max(prodInfo.countMainItems(), prodInfo.getTotal());
                     return Math.max(Math.max(m, k), 1);
                 }
                 return planItem.getState();
@@ -1581,12 +1582,12 @@ public class DocumentGenerator extends Thread {
 
                     }
 
-                    return Math.max(prodInfo.getPrimaryCount(), i);
+                    return Math.max(prodInfo.countMainItems(), i);
 
                 }
 
                 if (str.contains("유선") && str.contains("신청")) {
-                    int j = prodInfo.getPrimaryCount();
+                    int j = prodInfo.countMainItems();
                     int k = prodInfo.getWorkstationCount();
                     int m = prodInfo.getTotal();
                     j = Math.max(Math.max(j, k), m);
@@ -1611,7 +1612,7 @@ public class DocumentGenerator extends Thread {
 
 
                 if (str.contains("홈") && str.contains("서비스")) {
-                    int j = prodInfo.getPrimaryCount();
+                    int j = prodInfo.countMainItems();
                     int k = prodInfo.getTotal();
 
                     int m = prodInfo.getWorkstationCount();
@@ -1633,14 +1634,14 @@ public class DocumentGenerator extends Thread {
                     return prodInfo.getTotal();
 
                 if (str.contains("우리가게")) {
-                    return Math.max(1, prodInfo.getPrimaryCount());
+                    return Math.max(1, prodInfo.countMainItems());
                 }
 
             } else if (paramCarrier == Carrier.Hello) {
 
 
                 if (str.contains("유선") && str.contains("가입")) {
-                    int j = prodInfo.getPrimaryCount();
+                    int j = prodInfo.countMainItems();
                     int k = prodInfo.getWorkstationCount();
                     int m = prodInfo.getTotal();
 
@@ -1835,7 +1836,7 @@ public class DocumentGenerator extends Thread {
                                                 for (int i3 = 0; i3 < adapterItem.getProvider().getDocumentIds().length; i3++) {
                                                     if (i3 == 0) {
                                                         if (!AppUtils.isEmpty(adapterItem.getProvider().getDocumentIds()[0]) && !stringBuilder2.toString().contains(CardData.CardType.LIGHTCARD.getLabel())) {
-                                                            stringBuilder.append(CardData.Companion.getCardName(customer.getPreviousCarrier()));
+                                                            stringBuilder.append(CardData.Companion.labelFor(customer.getPreviousCarrier()));
                                                             stringBuilder.append("카드");
                                                             //지원금카드가 없을 시엔 pages에서 제거
                                                             pages.remove(adapterItem.getProvider().getPages()[0]);
@@ -1872,7 +1873,7 @@ public class DocumentGenerator extends Thread {
                                                 for (int i4 = 0; i4 < adapterItem.getProvider().getDocumentIds().length; i4++) {
                                                     if (i4 == 0) {
                                                         if (!AppUtils.isEmpty(adapterItem.getProvider().getDocumentIds()[0])) {
-                                                            stringBuilder.append(CardData.Companion.getCardName(customer.getPreviousCarrier()));
+                                                            stringBuilder.append(CardData.Companion.labelFor(customer.getPreviousCarrier()));
                                                             stringBuilder.append("카드");
                                                             pages.remove(adapterItem.getProvider().getPages()[0]);
                                                             consultingDone = consultingDone + 1;

@@ -49,34 +49,34 @@ class GuideFileHandler implements FileDownloadTask.DownloadCallback {
         // A download that is missing still counts as done for its type, so completion is not
         // blocked. The error toast is run on the UI thread.
         if (pdfFile == null) {
-            DocumentGenerator.runOnUiThread(documentGenerator, () -> showMissingFileError(item, docType));
+            DocumentGenerator.accessRunOnMainThread(documentGenerator, () -> showMissingFileError(item, docType));
             if (docType == DocType.GUIDE) {
-                DocumentGenerator.setFormDone(documentGenerator, DocumentGenerator.getFormDone(documentGenerator) + 1);
+                DocumentGenerator.accessSetGuideDone(documentGenerator, DocumentGenerator.accessGuideDone(documentGenerator) + 1);
             } else if (docType == DocType.CONSULTING) {
-                DocumentGenerator.setConsultingDone(documentGenerator, DocumentGenerator.getConsultingDone(documentGenerator) + 1);
+                DocumentGenerator.accessSetConsultingDone(documentGenerator, DocumentGenerator.accessConsultingDone(documentGenerator) + 1);
             } else if (docType == DocType.JAHRYOSHIL) {
-                DocumentGenerator.setGuideDone(documentGenerator, DocumentGenerator.getGuideDone(documentGenerator) + 1);
+                DocumentGenerator.accessSetMaterialDone(documentGenerator, DocumentGenerator.accessMaterialDone(documentGenerator) + 1);
             }
-            DocumentGenerator.checkCompletion(documentGenerator);
+            DocumentGenerator.accessCheckAndStartMerge(documentGenerator);
             return;
         }
 
-        List<File> additionFiles = new ArrayList<>();
+        ArrayList<File> additionFiles = new ArrayList<>();
         // One image file is made for each page, and item.getState() is used as the page count. A
         // state of 0 makes no pages.
         for (int i = 0; i < item.getState(); i++) {
-            File targetFile = DocumentGenerator.createPageFile(documentGenerator, pdfFile,
+            File targetFile = DocumentGenerator.accessCopyImageWithStamp(documentGenerator, pdfFile,
                     pdfFile.getName().substring(0, pdfFile.getName().lastIndexOf(".")) + "_p" + i + ".jpg",
                     docType == DocType.GUIDE || docType == DocType.JAHRYOSHIL || docType == DocType.CONSULTING);
-            if (DocumentGenerator.isImageOutput(documentGenerator)) {
+            if (DocumentGenerator.accessImageMode(documentGenerator)) {
                 if (docType == DocType.GUIDE) {
-                    DocumentGenerator.getGuideFiles(documentGenerator)
+                    DocumentGenerator.accessGuideFiles(documentGenerator)
                             .put("" + Float.parseFloat(pageKey + "" + i), targetFile);
                 } else if (docType == DocType.CONSULTING) {
-                    DocumentGenerator.getConsultingFiles(documentGenerator)
+                    DocumentGenerator.accessConsultingFiles(documentGenerator)
                             .put("" + Float.parseFloat(pageKey + "" + i), targetFile);
                 } else if (docType == DocType.JAHRYOSHIL) {
-                    DocumentGenerator.getJaryoshilFiles(documentGenerator)
+                    DocumentGenerator.accessMaterialFiles(documentGenerator)
                             .put("" + Float.parseFloat(pageKey + "" + i), targetFile);
                 }
             } else {
@@ -87,19 +87,19 @@ class GuideFileHandler implements FileDownloadTask.DownloadCallback {
         // In image output mode the pages are already stored, so this only counts the item as done.
         // Otherwise the page images are merged back into a PDF with the same base name, and
         // PdfMergeCallback does the counting.
-        if (DocumentGenerator.isImageOutput(documentGenerator)) {
+        if (DocumentGenerator.accessImageMode(documentGenerator)) {
             if (docType == DocType.GUIDE) {
-                DocumentGenerator.setFormDone(documentGenerator, DocumentGenerator.getFormDone(documentGenerator) + 1);
+                DocumentGenerator.accessSetGuideDone(documentGenerator, DocumentGenerator.accessGuideDone(documentGenerator) + 1);
             } else if (docType == DocType.CONSULTING) {
-                DocumentGenerator.setConsultingDone(documentGenerator, DocumentGenerator.getConsultingDone(documentGenerator) + 1);
+                DocumentGenerator.accessSetConsultingDone(documentGenerator, DocumentGenerator.accessConsultingDone(documentGenerator) + 1);
             } else if (docType == DocType.JAHRYOSHIL) {
-                DocumentGenerator.setGuideDone(documentGenerator, DocumentGenerator.getGuideDone(documentGenerator) + 1);
+                DocumentGenerator.accessSetMaterialDone(documentGenerator, DocumentGenerator.accessMaterialDone(documentGenerator) + 1);
             }
-            DocumentGenerator.checkCompletion(documentGenerator);
+            DocumentGenerator.accessCheckAndStartMerge(documentGenerator);
         } else {
             String outPath = pdfFile.getParentFile().getAbsolutePath() + "/" +
                     pdfFile.getName().substring(0, pdfFile.getName().lastIndexOf(".")) + ".pdf";
-            DocumentGenerator.mergePdfPages(documentGenerator, documentGenerator.activity, additionFiles, outPath, new PdfMergeCallback(this));
+            DocumentGenerator.accessCreateImagePdf(documentGenerator, documentGenerator.activity, additionFiles, outPath, new PdfMergeCallback(this));
         }
     }
 }

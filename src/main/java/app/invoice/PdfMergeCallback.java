@@ -20,21 +20,20 @@ class PdfMergeCallback implements FileDownloadTask.DownloadCallback {
     @Override
     public void onDownloaded(@Nullable File file) {
         if (guideFileHandler.docType == DocType.GUIDE) {
-            DocumentGenerator.getGuideFiles(guideFileHandler.documentGenerator)
+            DocumentGenerator.accessGuideFiles(guideFileHandler.documentGenerator)
                     .put("" + Float.parseFloat(guideFileHandler.pageKey + ""), file);
-            DocumentGenerator.setFormDone(guideFileHandler.documentGenerator, DocumentGenerator.getFormDone(guideFileHandler.documentGenerator) + 1);
+            DocumentGenerator.accessSetGuideDone(guideFileHandler.documentGenerator, DocumentGenerator.accessGuideDone(guideFileHandler.documentGenerator) + 1);
         } else if (guideFileHandler.docType == DocType.CONSULTING) {
-            DocumentGenerator.getConsultingFiles(guideFileHandler.documentGenerator)
+            DocumentGenerator.accessConsultingFiles(guideFileHandler.documentGenerator)
                     .put("" + Float.parseFloat(guideFileHandler.pageKey + ""), file);
-            DocumentGenerator.setConsultingDone(guideFileHandler.documentGenerator, DocumentGenerator.getConsultingDone(guideFileHandler.documentGenerator) + 1);
+            DocumentGenerator.accessSetConsultingDone(guideFileHandler.documentGenerator, DocumentGenerator.accessConsultingDone(guideFileHandler.documentGenerator) + 1);
         } else if (guideFileHandler.docType == DocType.JAHRYOSHIL) {
-            DocumentGenerator.getJaryoshilFiles(guideFileHandler.documentGenerator)
+            DocumentGenerator.accessMaterialFiles(guideFileHandler.documentGenerator)
                     .put("" + Float.parseFloat(guideFileHandler.pageKey + ""), file);
-            // Entries of type JAHRYOSHIL increase the guide counter, not a counter of their own.
-            DocumentGenerator.setGuideDone(guideFileHandler.documentGenerator, DocumentGenerator.getGuideDone(guideFileHandler.documentGenerator) + 1);
+            DocumentGenerator.accessSetMaterialDone(guideFileHandler.documentGenerator, DocumentGenerator.accessMaterialDone(guideFileHandler.documentGenerator) + 1);
         }
         // This runs on every branch, so a doc type that is not handled still triggers the
         // completion check.
-        DocumentGenerator.checkCompletion(guideFileHandler.documentGenerator);
+        DocumentGenerator.accessCheckAndStartMerge(guideFileHandler.documentGenerator);
     }
 }

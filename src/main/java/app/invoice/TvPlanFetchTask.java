@@ -48,12 +48,12 @@ class TvPlanFetchTask extends ViewImageRequest {
             // "2.1" and then 2.1f.
             PlanItem item = new PlanItem("", tvPlanRunnable.documentGenerator.consultingList.get(tvPlanRunnable.index).getTitle() + (suffix.isEmpty() ? "" : "_" + suffix), result.getPages(), true);
             item.setState(1);
-            DocumentGenerator.addPlanItem(tvPlanRunnable.documentGenerator, Float.parseFloat((tvPlanRunnable.index + "." + subIndex)), DocumentGenerator.DocType.CONSULTING, item);
+            DocumentGenerator.accessDownloadImage(tvPlanRunnable.documentGenerator, Float.parseFloat((tvPlanRunnable.index + "." + subIndex)), DocumentGenerator.DocType.CONSULTING, item);
         } else {
             // onResult may run off the main thread, so the toast is posted to the main looper.
             new Handler(Looper.getMainLooper()).post(this::showImageMissingToast);
-            DocumentGenerator.setConsultingDone(tvPlanRunnable.documentGenerator, DocumentGenerator.getConsultingDone(tvPlanRunnable.documentGenerator) + 1);
-            DocumentGenerator.checkCompletion(tvPlanRunnable.documentGenerator);
+            DocumentGenerator.accessSetConsultingDone(tvPlanRunnable.documentGenerator, DocumentGenerator.accessConsultingDone(tvPlanRunnable.documentGenerator) + 1);
+            DocumentGenerator.accessCheckAndStartMerge(tvPlanRunnable.documentGenerator);
         }
     }
 }

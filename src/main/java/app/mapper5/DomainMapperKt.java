@@ -102,9 +102,7 @@ public abstract class DomainMapperKt {
         String mdReleasePrice = valvoriaDetailDataResponse.getMdReleasePrice();
         DeviceType typeLabel = valvoriaDetailDataResponse.getModelGroup2(valvoriaDetailDataResponse.getTypeLabel());
         DeviceType modelGroup2 = valvoriaDetailDataResponse.getModelGroup2(valvoriaDetailDataResponse.getMdType2());
-        // mdIdx is passed twice on purpose of the constructor's shape: the sixth argument repeats
-        // the first.
-        String mdIdx2 = valvoriaDetailDataResponse.getMdIdx();
+        String mkIdx = valvoriaDetailDataResponse.getMkIdx();
         String mkName = valvoriaDetailDataResponse.getMkName();
         String psIdx = valvoriaDetailDataResponse.getPsIdx();
         String psName = valvoriaDetailDataResponse.getPsName();
@@ -133,7 +131,7 @@ public abstract class DomainMapperKt {
         } else {
             mappedEvents = CollectionsKt.emptyList();
         }
-        return new ValvoriaDetailData(mdIdx, mdModel, mdReleasePrice, typeLabel, modelGroup2, mdIdx2, mkName, psIdx, psName, pDefaultPlanIdx, halbuMonth48, mdReservat, chChulgoDate, icName, obraZo, priceType, mappedEvents, valvoriaDetailDataResponse.getMdDraraVia());
+        return new ValvoriaDetailData(mdIdx, mdModel, mdReleasePrice, typeLabel, modelGroup2, mkIdx, mkName, psIdx, psName, pDefaultPlanIdx, halbuMonth48, mdReservat, chChulgoDate, icName, obraZo, priceType, mappedEvents, valvoriaDetailDataResponse.getMdSpecialSituation());
     }
 
     public static final ValvoriaDetailDatas toDomainDetailList(ValvoriaDetailDatasResponse valvoriaDetailDatasResponse) {
@@ -205,7 +203,7 @@ public abstract class DomainMapperKt {
         String psIdx = valvoriaDataResponse.getPsIdx();
         String psName = valvoriaDataResponse.getPsName();
         String pPlanName = valvoriaDataResponse.getPPlanName();
-        String psDeviceTag = valvoriaDataResponse.getPsDeviceTag();
+        List psDeviceTag = valvoriaDataResponse.getPsDeviceTag();
         String mdSpecialSituation = valvoriaDataResponse.getMdSpecialSituation();
         String tdOpenSubsidy = valvoriaDataResponse.getTdOpenSubsidy();
         String tdOpenSubsidySec = valvoriaDataResponse.getTdOpenSubsidySec();

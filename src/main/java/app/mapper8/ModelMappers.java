@@ -12,11 +12,11 @@ import app.talrero.ValdaroSeriesResponse;
 
 import dalmelin.ItemLink;
 import dalmelin.Telecom;
-import dalmelin.TelecomValdaro;
+import dalmelin.TelecomDalmelinPlan;
 import dalmelin.TelecomValdaroList;
 import dalmelin.DalmelinPaymentSection;
 import dalmelin.ValdaroCategory;
-import dalmelin.ValdaroItem;
+import dalmelin.ValvoriaDalmelinPlan;
 import dalmelin.ValdaroList;
 import dalmelin.ValdaroSeries;
 
@@ -28,12 +28,12 @@ import java.util.ArrayList;
 
 public abstract class ModelMappers {
     /**
-     * Copies a single plan response into a ValdaroItem field by field; the argument order must
-     * match the ValdaroItem constructor exactly, since most parameters are Strings and a swap
+     * Copies a single plan response into a ValvoriaDalmelinPlan field by field; the argument order must
+     * match the ValvoriaDalmelinPlan constructor exactly, since most parameters are Strings and a swap
      * would still compile.
      */
-    public static final ValdaroItem toAppPreview(ValvoriaValdaroResponse response) {
-        Intrinsics.e(response, "<this>");
+    public static final ValvoriaDalmelinPlan toAppPreview(ValvoriaValdaroResponse response) {
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String position = response.getPgidx();
         String appStatus = response.getPidx();
         String company = response.getDalmelinGroupName();
@@ -48,7 +48,7 @@ public abstract class ModelMappers {
         String exceptionType = response.getSmsSubAmount();
         String category = response.getDalmelinInfo();
         String filter = response.getDalmelinType();
-        String discountType = response.getPlanTag();
+        java.util.List discountType = response.getPlanTag();
         String discountCompleted = response.getSpecialSituation();
         String newSubChoiceAmount = response.getTdOpenSubsidy();
         // Missing amounts are mapped to "0".
@@ -63,7 +63,7 @@ public abstract class ModelMappers {
         String tdOpenSubsidyNew = response.getTdOpenSubsidyNew();
         // Arguments 19, 21 and 22 apply the same null-to-"0" default inline that totalChoice2 gets
         // above.
-        return new ValdaroItem(position, appStatus, company, module, devices, type, haveIt, notify, os, source, msg, exceptionType, category, filter, discountType, discountCompleted, newSubChoiceAmount, totalChoice2, monthChoice == null ? "0" : monthChoice, discountChoice, tdOpenSubsidySec == null ? "0" : tdOpenSubsidySec, tdOpenSubsidyNew == null ? "0" : tdOpenSubsidyNew);
+        return new ValvoriaDalmelinPlan(position, appStatus, company, module, devices, type, haveIt, notify, os, source, msg, exceptionType, category, filter, discountType, discountCompleted, newSubChoiceAmount, totalChoice2, monthChoice == null ? "0" : monthChoice, discountChoice, tdOpenSubsidySec == null ? "0" : tdOpenSubsidySec, tdOpenSubsidyNew == null ? "0" : tdOpenSubsidyNew);
     }
 
     /**
@@ -71,11 +71,11 @@ public abstract class ModelMappers {
      * and an element of another type fails the cast.
      */
     public static final ValdaroList toAppPreviewList(ValvoriaYogumjesResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable items = response.getList();
         // CollectionsKt.v presizes the list to the source size, or 10 when the iterable is not a
         // collection.
-        ArrayList destination = new ArrayList(CollectionsKt.v(items, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             ValvoriaValdaroResponse it = (ValvoriaValdaroResponse) item;
             destination.add(toAppPreview(it));
@@ -85,10 +85,10 @@ public abstract class ModelMappers {
 
     /**
      * Like toAppPreview but with fewer fields and no "0" defaults, so null amounts reach
-     * TelecomValdaro unchanged.
+     * TelecomDalmelinPlan unchanged.
      */
-    public static final TelecomValdaro toCategory(TelecomValdaroResponse response) {
-        Intrinsics.e(response, "<this>");
+    public static final TelecomDalmelinPlan toCategory(TelecomValdaroResponse response) {
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String position = response.getPgidx();
         String appStatus = response.getPidx();
         String module = response.getValdaroName();
@@ -99,23 +99,23 @@ public abstract class ModelMappers {
         String source = response.getTelSubAmount();
         String msg = response.getSmsAmount();
         String exceptionType = response.getSmsSubAmount();
-        String discountType = response.getPlanTag();
+        java.util.List discountType = response.getPlanTag();
         String discountCompleted = response.getSpecialSituation();
         String filter = response.getDalmelinType();
         String company = response.getDalmelinGroupName();
         String category = response.getDalmelinInfo();
-        // The constructor order here differs from ValdaroItem: dalmelinType, group name and info come
+        // The constructor order here differs from ValvoriaDalmelinPlan: dalmelinType, group name and info come
         // after the plan tag fields.
-        return new TelecomValdaro(position, appStatus, module, devices, haveIt, notify, os, source, msg, exceptionType, discountType, discountCompleted, filter, company, category, response.getDiscountChoice());
+        return new TelecomDalmelinPlan(position, appStatus, module, devices, haveIt, notify, os, source, msg, exceptionType, discountType, discountCompleted, filter, company, category, response.getDiscountChoice());
     }
 
     /**
      * Order of the source list is kept; each element must be a TelecomValdaroResponse.
      */
     public static final TelecomValdaroList toCategoryList(TelecomYogumjesResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable items = response.getList();
-        ArrayList destination = new ArrayList(CollectionsKt.v(items, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             TelecomValdaroResponse it = (TelecomValdaroResponse) item;
             destination.add(toCategory(it));
@@ -124,7 +124,7 @@ public abstract class ModelMappers {
     }
 
     public static final DalmelinPaymentSection toPreviewImage(DalmelinPaymentSectionResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new DalmelinPaymentSection(response.getTitle(), response.getImagePath());
     }
 
@@ -132,9 +132,9 @@ public abstract class ModelMappers {
      * Builds the category list; each entry starts unselected through toPreviewItem.
      */
     public static final ItemLink toPreviewImageList(ValdaroCategoriesResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable items = response.getList();
-        ArrayList destination = new ArrayList(CollectionsKt.v(items, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             ValdaroCategoryResponse it = (ValdaroCategoryResponse) item;
             destination.add(toPreviewItem(it));
@@ -143,14 +143,14 @@ public abstract class ModelMappers {
     }
 
     public static final ValdaroCategory toPreviewItem(ValdaroCategoryResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         // The trailing 4 is a defaults mask for the constructor, so the false passed in its place
         // is not used as given.
-        return new ValdaroCategory(response.getIdx(), response.getName(), false, 4);
+        return new ValdaroCategory(response.getIdx(), response.getName(), false, 4, null);
     }
 
     public static final ValdaroSeries toPreviewSection(ValdaroSeriesResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new ValdaroSeries(response.getPmIdx(), response.getPmOrder(), response.getPmTitle());
     }
 
@@ -158,9 +158,9 @@ public abstract class ModelMappers {
      * Keeps the series in response order without sorting by pmOrder.
      */
     public static final Telecom toPreviewSectionList(ValdaroSeriesListResponse response) {
-        Intrinsics.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable items = response.getList();
-        ArrayList destination = new ArrayList(CollectionsKt.v(items, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             ValdaroSeriesResponse it = (ValdaroSeriesResponse) item;
             destination.add(toPreviewSection(it));

@@ -22,6 +22,8 @@ import normero.model.NormeRoChangeType
 import normero.model.NormeRoSettingValvoria
 import normero.model.NormeRoSettingDate
 import normero.model.NormeRoSettingType
+import normero.model.copy
+import app.setting.copy
 
 class MidaNoGijunViewModel(
     private val savedStateHandle: SavedStateHandle
@@ -76,12 +78,12 @@ class MidaNoGijunViewModel(
         val end = dates.endDate ?: return true
         // Both bounds are built on today's day-truncated time, so only year, month and day take
         // part in the comparison and the extra field is ignored.
-        val sDate = truncateToDay(LocalDateTime.now())
+        val sDate = LocalDateTime.now().truncateToDay()
             .withYear(start.year)
             .withMonth(start.month)
             .withDayOfMonth(start.day)
 
-        val eDate = truncateToDay(LocalDateTime.now())
+        val eDate = LocalDateTime.now().truncateToDay()
             .withYear(end.year)
             .withMonth(end.month)
             .withDayOfMonth(end.day)
@@ -100,7 +102,7 @@ class MidaNoGijunViewModel(
             val current = (uiStateFlow.value as UiState.Success<PriceSetting>).data
             // Only endDate is cleared; startDate survives. With no date block at all, a fresh one
             // with every date unset is created.
-            val resetDate = current.date?.copy(endDate = null) ?: NormeRoSettingDate(endDate = null)
+            val resetDate = current.date?.copy(endDate = null) ?: NormeRoSettingDate(null, null)
             UiState.Success(
                 current.copy(
                     date = resetDate,
@@ -120,12 +122,12 @@ class MidaNoGijunViewModel(
                 date.year,
                 date.month,
                 date.day,
-                date.extra
+                date.index
             ) to true
         } ?: run {
             // Despite the name, this is today at midnight, not tomorrow; the false flag tells the
             // calendar that endDate was unset.
-            val tomorrow = truncateToDay(LocalDateTime.now())
+            val tomorrow = LocalDateTime.now().truncateToDay()
             CalendarDate(
                 tomorrow.year,
                 tomorrow.monthValue,
@@ -160,7 +162,7 @@ class MidaNoGijunViewModel(
         // The change holder is mutated in place before the state is replaced, so the reset also
         // reaches anyone who still holds the old PriceSetting.
         val current = uiStateFlow.value as UiState.Success<PriceSetting>
-        current.data.change.reset()
+        current.data.change.fillDefaults()
         uiState.update {
             // Replaces the whole setting, which drops date, handset and any other fields, leaving
             // only the CHANGE tab.
@@ -181,17 +183,17 @@ class MidaNoGijunViewModel(
         val curState = uiStateFlow.value as UiState.Success<PriceSetting>
         // Mutates telecom in place without emitting a new state, so collectors of the flow are not
         // notified; callers read the result through isValvoriaEnabled and isSlotEnabled.
-        curState.data.telecom.toggle()
+        curState.data.telecom.deselectAll()
     }
 
     fun selectType(type: NormeRoChangeType) {
         val current = uiStateFlow.value as UiState.Success<PriceSetting>
-        current.data.change.select(type)
+        current.data.change.toggleSelection(type)
     }
 
     fun selectSlot(slot: Int) {
         val current = uiStateFlow.value as UiState.Success<PriceSetting>
-        current.data.telecom.select(slot)
+        current.data.telecom.toggleAt(slot)
     }
 
     /**
@@ -222,7 +224,7 @@ class MidaNoGijunViewModel(
             // setStartDate writes endDate; setEndDate below writes startDate. Callers depend on
             // this mapping, so swapping it changes which calendar field each selection fills.
             val updatedDate = current.date?.copy(endDate = selectedRange)
-                ?: NormeRoSettingDate(endDate = selectedRange)
+                ?: NormeRoSettingDate(null, selectedRange)
 
             UiState.Success(
                 current.copy(
@@ -241,7 +243,7 @@ class MidaNoGijunViewModel(
             val current = (uiStateFlow.value as UiState.Success<PriceSetting>).data
             val selectedRange = CalendarDate(year, month, day, extra)
             val updatedDate = current.date?.copy(startDate = selectedRange)
-                ?: NormeRoSettingDate(startDate = selectedRange)
+                ?: NormeRoSettingDate(selectedRange, null)
 
             UiState.Success(
                 current.copy(
@@ -273,12 +275,12 @@ class MidaNoGijunViewModel(
                 date.year,
                 date.month,
                 date.day,
-                date.extra
+                date.index
             )
         } ?: run {
         // Fallback when startDate is unset: today's year, monthValue and dayOfMonth, with extra
         // left at its default.
-        val tomorrow = truncateToDay(LocalDateTime.now())
+        val tomorrow = LocalDateTime.now().truncateToDay()
         CalendarDate(
             tomorrow.year,
             tomorrow.monthValue,
@@ -286,8 +288,8 @@ class MidaNoGijunViewModel(
         )
     }
 
-    fun formatToday() = truncateToDay(LocalDateTime.now()).let {
-        DateFormats.dotDateFormat.format(it)
+    fun formatToday() = LocalDateTime.now().truncateToDay().let {
+        DateFormats.getDotDateFormat().format(it)
     }
 
     /**
@@ -295,39 +297,39 @@ class MidaNoGijunViewModel(
      * day, unlike formatToday.
      */
     fun formatTomorrow() = minusYears(LocalDateTime.now(), 1).let {
-        DateFormats.dotDateFormat.format(it)
+        DateFormats.getDotDateFormat().format(it)
     }
 
     fun isStartDateEnabled() =
         (uiStateFlow.value as UiState.Success<PriceSetting>)
             .data
-            .let { it.change.startDateEnabled }
+            .let { it.change.isAllSelected }
 
     fun isValvoriaEnabled() =
         (uiStateFlow.value as UiState.Success<PriceSetting>)
             .data
-            .let { it.telecom.valvoriaEnabled }
+            .let { it.telecom.allSelected() }
 
     fun isEndDateEnabled() = (uiStateFlow.value
             as UiState.Success<PriceSetting>).data
-        .let { it.change.endDateEnabled }
+        .let { it.change.hasSingleSelected() }
 
     fun isSlotEnabled() =
         (uiStateFlow.value as UiState.Success<PriceSetting>)
             .data
-            .let { it.telecom.slotEnabled }
+            .let { it.telecom.exactlyOneSelected() }
 
     /**
      * 선택된 단말의 serial(없으면 빈 문자열)로 제조사 목록 다이얼로그 이벤트 전달
      * */
     fun launchSendValvoria() = viewModelScope.launch {
         // Sends an empty string when the state is not Success or when no handset or serial is set.
-        val code = if (getStateFlowInstance().value is UiState.Success<PriceSetting>) {
+        val code = if (getStateFlowInstance().value is UiState.Success<*>) {
             (getStateFlowInstance().value as UiState.Success<PriceSetting>)
                 .data.handset?.valvoria?.serial ?: ""
         } else ""
 
-        eventChannel.send(SettingAction.ShowMakerListDialog(code))
+        eventChannel.send(SettingAction.ShowValvoriaListDialog(code))
     }
 
     fun launchSendDateRange() = viewModelScope.launch {

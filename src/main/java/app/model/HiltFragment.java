@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Dialog fragment base that wires a Hilt component and injects itself once on attach.
  */
-public abstract class HiltFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment<T extends ViewBinding, VM> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean hasBaseContext;
@@ -60,7 +61,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
     // Generated component, provided by the component manager.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
 

@@ -4,15 +4,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.binding.ImageTextBinding4
 import app.util2.ToastUtil
-import app.util3.ImageLoader
+import app.util3.loadUrl
 import app.util3.observeEvents
 import app.util3.observeFlow
 
 class ServiceCostDialog : HiltFragment<ImageTextBinding4, ServiceCostViewModel>(ImageTextBinding4::inflate) {
 
-    override fun getWidthRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun applyDialogStyle(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getHeightRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidthRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     protected val viewModel: ServiceCostViewModel by viewModels()
 
@@ -25,10 +25,7 @@ class ServiceCostDialog : HiltFragment<ImageTextBinding4, ServiceCostViewModel>(
                 ToastUtil.showToast(requireContext(), getString(2131886300))
                 dismiss()
             } else if (uiState.imageUrl.isNotEmpty()) {
-                ImageLoader.load(
-                    binding.badgeImage,
-                    uiState.imageUrl
-                )
+                binding.badgeImage.loadUrl(uiState.imageUrl)
             }
         }
 

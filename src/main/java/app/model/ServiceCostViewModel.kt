@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import java.io.IOException
+import servicecost.ObvaviaServiceCostResponse
 
 class ServiceCostViewModel(
     private val repository: ReservationApi
@@ -51,8 +52,9 @@ class ServiceCostViewModel(
             emit(repository.fetchReservationDetail())
         }.collect { result ->
             stateFlow.update {
-                // A failed result or missing badge stores null, which makes the dialog dismiss.
-                it.withImageUrl(result.getOrNull()?.badgeUrl())
+                // A failed result or missing badge stores null, which makes the dialog dismiss. The repository
+                // hands over the ObvaviaServiceCostResponse itself (ReservationApi's raw continuation); "Y" is success.
+                it.withImageUrl((result as? ObvaviaServiceCostResponse)?.takeIf { r -> r.isSuccess == "Y" }?.image?.imageUrl)
             }
         }
     }

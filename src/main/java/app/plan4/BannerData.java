@@ -45,6 +45,10 @@ public final class BannerData {
         return this.detailType;
     }
 
+    public final String getDetailLink() {
+        return this.detailLink;
+    }
+
     public final String getImage() {
         return this.image;
     }

@@ -149,7 +149,7 @@ public class PlanRules extends Customer {
         // Otherwise an eSIM SIM type or a positive eSIM count is needed, and the caller's flag
         // must equal whether the carrier code is "애플": true accepts only that code, false rejects
         // it.
-        return ((tariffPlan.getSimType().toUpperCase().contains("ESIM") || tariffPlan.getEsimCount() > 0) && isMMobile == tariffPlan.getCarrierCode().equals("애플"));
+        return ((tariffPlan.getSimType().toUpperCase().contains("ESIM") || tariffPlan.getEsimCount() > 0) && isMMobile == tariffPlan.getCouponSerial().equals("애플"));
     }
 
     public boolean isSktLossDamage() {
@@ -245,7 +245,7 @@ public class PlanRules extends Customer {
     public boolean isKtPhone365Fold() {
         // Builds on isKt365PhoneCare and then requires a 7-series fold or flip in the rate detail
         // while rejecting "FE" in any case.
-        return isKt365PhoneCare() && (tariffPlan.getRate().getRateDetail().contains("폴드7") || tariffPlan.getRate().getRateDetail().contains("플립7")) && !tariffPlan.getRate().getRateDetail().toUpperCase().contains("FE");
+        return isKt365PhoneCare() && (tariffPlan.getCouponName().contains("폴드7") || tariffPlan.getCouponName().contains("플립7")) && !tariffPlan.getCouponName().toUpperCase().contains("FE");
     }
 
     public boolean isSktFamilyPlan() {
@@ -376,7 +376,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isNotPurchased() {
-        return tariffPlan.getCarrierCode().contains("미구매");
+        return tariffPlan.getCouponSerial().contains("미구매");
     }
 
     public boolean isKtColoring() {

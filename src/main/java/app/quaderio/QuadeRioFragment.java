@@ -22,6 +22,7 @@ import app.util2.CustomSpan;
 import app.util2.ShapeDrawables;
 
 import app.util3.ImageLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util3.StringKt;
 import app.util3.ViewExtensions;
 
@@ -89,13 +90,13 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
                 for (int index = 0; index < size; index++) {
                     QuadeRioDiscountInfoData discountInfo = (QuadeRioDiscountInfoData) discountList.get(index);
                     // With a chosen contract and a product plan the first entry is left out
-                    if (index != 0 || getQuadeRioData().getContractType() != ContractType.CHOICE
-                            || getQuadeRioData().getProductPlan() == ProductPlan.NONE) {
+                    if (index != 0 || getQuadeRioData().getDiscountMode() != ContractType.CHOICE
+                            || getQuadeRioData().getPlanType() == ProductPlan.NONE) {
                         ItemJoinNoticeBinding noticeBinding = ItemJoinNoticeBinding.inflate(LayoutInflater.from(this.requireContext()), null, false);
                         // Only the first entry is highlighted, and only when a product plan is
                         // set. Highlighted entries get a different title colour and a different
                         // indentation path below.
-                        boolean highlighted = getQuadeRioData().getProductPlan() != ProductPlan.NONE && index == 0;
+                        boolean highlighted = getQuadeRioData().getPlanType() != ProductPlan.NONE && index == 0;
                         ColorStateList titleColor = highlighted
                                 ? ContextCompat.getColorStateList(this.requireContext(), 2131099683)
                                 : ContextCompat.getColorStateList(this.requireContext(), 2131099681);
@@ -139,7 +140,7 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
                                 // For text holding this phrase, the text is restyled first; the
                                 // index below is then looked up in the restyled text.
                                 if (contentView.getText().toString().contains("\ucc28\uc561 \uc815\uc0b0\uae08 \ucd94\uac00 \uc9c0\uae09")) {
-                                    contentView.setText(StringKt.toStyledText(contentView.getText().toString()));
+                                    contentView.setText(StringKt.toHtml(contentView.getText().toString()));
                                     int unitIndex = contentView.getText().toString().indexOf("(\ub2e8");
                                     if (unitIndex >= 0) {
                                         Paint paint = contentView.getPaint();
@@ -188,8 +189,8 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
                 }
                 // The discount section is shown unless the list holds only the skipped first
                 // entry, in which case it would be empty.
-                if (discountList.size() != 1 || getQuadeRioData().getContractType() != ContractType.CHOICE
-                        || getQuadeRioData().getProductPlan() == ProductPlan.NONE) {
+                if (discountList.size() != 1 || getQuadeRioData().getDiscountMode() != ContractType.CHOICE
+                        || getQuadeRioData().getPlanType() == ProductPlan.NONE) {
                     ViewExtensions.setVisible$default(fragmentQuadeRioBinding.clQuadeRioDiscount, false, 1, null);
                 }
             } catch (Exception e) {
@@ -290,11 +291,11 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
         // The vendor sub-logo is loaded and shown only when a vendor exists; the carrier logo is
         // always loaded.
         if (getQuadeRioData().getVendor() != null) {
-            ImageLoader.load$default(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrierType().getLogoUrl(), null, 2, null);
-            ImageLoader.load$default(headerBinding.ivNewPrintHeaderSubLogo, getQuadeRioData().getVendor().getImageUrl(), null, 2, null);
+            ImageLoader.loadUrl(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrierType().getLogoUrl(), DiskCacheStrategy.NONE);
+            ImageLoader.loadUrl(headerBinding.ivNewPrintHeaderSubLogo, getQuadeRioData().getVendor().getImageUrl(), DiskCacheStrategy.NONE);
             ViewExtensions.setVisible$default(headerBinding.ivNewPrintHeaderSubLogo, false, 1, null);
         } else {
-            ImageLoader.load$default(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrierType().getLogoUrl(), null, 2, null);
+            ImageLoader.loadUrl(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrierType().getLogoUrl(), DiskCacheStrategy.NONE);
         }
 
         ViewExtensions.setGone$default(headerBinding.clNewPrintHeaderJoinType, false, 1, null);
@@ -305,7 +306,7 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
     private final void applyBackground() {
         LayoutNewPrintHeaderBinding headerBinding = getBinding().headerSection;
         Drawable drawable = ShapeDrawables.createRoundedDrawable$default(this.requireContext().getResources().getDimension(2131165273), 2,
-                ContextCompat.getColor(this.requireContext(), 2131099779), (ColorStateList) null, 8, null);
+                ContextCompat.getColor(this.requireContext(), 2131099779), (Integer) null, 8, null);
         headerBinding.clNewPrintHeaderCounselDate.setBackground(drawable);
     }
 

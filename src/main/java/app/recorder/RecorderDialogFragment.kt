@@ -125,12 +125,12 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
         collectWith(this, viewModel.records) { state ->
             when (state) {
                 is UiState.Success<*> -> {
-                    when (val action = state.value) {
-                        is SelectionEvent.Folders-> {
+                    when (val action = state.data) {
+                        is RecordListState.FileList -> {
                             submitFolderList(action.items, 1)
                         }
 
-                        is SelectionEvent.Records -> {
+                        is RecordListState.RecordList -> {
                             submitRecordList(action.items , 1)
                         }
                     }
@@ -153,25 +153,25 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
         collectWith(this, viewModel.files) { state ->
             when (state) {
                 is UiState.Success<*> -> {
-                    when (val action = state.value) {
-                        is UpdateEvent.Record -> {
-                            updateRecordOf(action.index, action.old, action.new, action.name)
+                    when (val action = state.data) {
+                        is RecordUpdate.UpdateRecord -> {
+                            updateRecordOf(action.position, action.oldRecord, action.newRecord, action.fileName)
                             }
-                        is UpdateEvent.Folder -> {
-                            updateFolderOf(action.index, action.old, action.new, action.name)
+                        is RecordUpdate.UpdateRecordFile -> {
+                            updateFolderOf(action.position, action.oldFile, action.newRecordFile, action.newFileName)
                         }
                     }
                 }
 
                 is UiState.Failure -> {
                     val error = state.error
-                    if (error is RecordSaveException) {
+                    if (error is FileRenameError) {
                         // A save failure that carries its record is turned into a write request
                         // (mode 1), along with the wanted name and flag, so the rename can be
                         // tried again once granted.
                         requestMediaWriteOrDelete(requireActivity().applicationContext,
                             1,
-                            arrayListOf(error.record), error.name, error.flag)
+                            arrayListOf(error.record), error.newFileName, error.index)
                     } else {
                             ToastUtil.showToast(
                                 requireContext().applicationContext,
@@ -186,29 +186,29 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
         collectWith(this, viewModel.record) { state ->
             when (state) {
                 is UiState.Success<*> -> {
-                    when (val action = state.value) {
-                        is RecordEvent.ShowRecord -> {
+                    when (val action = state.data) {
+                        is DeleteAction.DeleteRecord -> {
                             onRecordSelected(action.record)
                         }
 
-                        is RecordEvent.ReloadSelection -> {
+                        is DeleteAction.DeleteSelectedRecords -> {
                             recorderAdapter.clearSelection()
                             exitSelectionAction(recorderAdapter.layoutType)
                         }
-                        is RecordEvent.ClearAll -> {
+                        is DeleteAction.DeleteFiles -> {
                             // Clearing everything always reports layout type 1, whatever layout
                             // was shown before.
                             recorderAdapter.clearAll()
                             exitSelectionAction(1)
                         }
-                        is RecordEvent.ToggleSelect -> {
-                            onFolderSelected(action.folder)
+                        is DeleteAction.DeleteFile -> {
+                            onFolderSelected(action.recordFile)
                         }
-                        is RecordEvent.DeleteSelected -> {
+                        is DeleteAction.DeleteSelectedFiles -> {
                             recorderAdapter.clearFiles()
                             exitSelectionAction(recorderAdapter.layoutType)
                         }
-                        is RecordEvent.Exit -> {
+                        is DeleteAction.DeleteAllRecords -> {
                             recorderAdapter.clearRecords()
                             updateEmptyState(1)
                         }
@@ -217,21 +217,21 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
 
                 is UiState.Failure -> {
                     // Each failure type maps to its own request mode: one record uses 0, the
-                    // Installment items use 3 and the RecordListException items use 2.
+                    // RecordListFailure items use 3 and the RecordListError items use 2.
                     when (val error = state.error) {
-                        is PointInfoAction -> {
+                        is RecordError -> {
                             requestMediaWriteOrDelete(requireContext(), 0, arrayListOf(error.record))
                         }
 
-                        is Installment -> {
-                            requestMediaWriteOrDelete(requireContext(), 3, ArrayList(error.items))
+                        is RecordListFailure -> {
+                            requestMediaWriteOrDelete(requireContext(), 3, ArrayList(error.records))
                         }
 
-                        is RecordListException -> {
-                            requestMediaWriteOrDelete(requireContext(), 2, ArrayList(error.items))
+                        is RecordListError -> {
+                            requestMediaWriteOrDelete(requireContext(), 2, ArrayList(error.records))
                         }
 
-                        is InquiryAdapter, is PriceCalculator -> {
+                        is GenericError, is ThrowableError -> {
                             ToastUtil.showToast(
                                 requireContext().applicationContext,
                                 getString(R.string.record_record_miss)

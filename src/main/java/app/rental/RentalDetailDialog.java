@@ -123,7 +123,7 @@ public class RentalDetailDialog extends BaseDialogFragment {
          args.putString("_P_RENTAL_NAME", this.rentalName);
          args.putInt("_P_DISCOUNT_VALUE", this.discountValue);
          RentalDetailDialog dialog = new RentalDetailDialog();
-         dialog.M1(args);
+         dialog.setArguments(args);
          return dialog;
       }
    }
@@ -133,7 +133,7 @@ public class RentalDetailDialog extends BaseDialogFragment {
       super.onCreate(savedInstanceState);
       // Every value is restored from the arguments, so the dialog rebuilds the same figures after
       // it is recreated. A missing int key yields 0.
-      Bundle args = this.z();
+      Bundle args = this.getArguments();
       this.halwonMandatory = args.getInt("_P_HALWON_MANDATORY");
       this.susuMandatory = args.getInt("_P_SUSU_MANDATORY");
       this.valvoriaMandatory = args.getInt("_P_VALVORIA_MANDATORY");
@@ -160,13 +160,13 @@ public class RentalDetailDialog extends BaseDialogFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.monthlyRow = (LinearLayout)this.h0().findViewById(2131297911);
-      this.mandatoryRow = (LinearLayout)this.h0().findViewById(2131297909);
-      this.exemptionRow = (LinearLayout)this.h0().findViewById(2131297908);
-      this.totalRow = (LinearLayout)this.h0().findViewById(2131297907);
-      this.titleView = (TextView)this.h0().findViewById(2131299510);
-      this.subtitleView = (TextView)this.h0().findViewById(2131299506);
-      this.h0().findViewById(2131296618).setOnClickListener(this::onCloseClicked);
+      this.monthlyRow = (LinearLayout)this.getView().findViewById(2131297911);
+      this.mandatoryRow = (LinearLayout)this.getView().findViewById(2131297909);
+      this.exemptionRow = (LinearLayout)this.getView().findViewById(2131297908);
+      this.totalRow = (LinearLayout)this.getView().findViewById(2131297907);
+      this.titleView = (TextView)this.getView().findViewById(2131299510);
+      this.subtitleView = (TextView)this.getView().findViewById(2131299506);
+      this.getView().findViewById(2131296618).setOnClickListener(this::onCloseClicked);
       this.styleRows();
       this.setupLabels();
       // updateAmountRows must run after styleRows, because it overwrites the amount fields that
@@ -176,12 +176,12 @@ public class RentalDetailDialog extends BaseDialogFragment {
    }
 
    private void onCloseClicked(View view) {
-      this.Z1();
+      this.dismiss();
    }
 
    private void styleRows() {
       LinearLayout[] rows = new LinearLayout[]{this.monthlyRow, this.mandatoryRow, this.exemptionRow, this.totalRow};
-      int rowHeight = this.B().getResources().getDimensionPixelSize(2131165286);
+      int rowHeight = this.getContext().getResources().getDimensionPixelSize(2131165286);
 
       // The loop runs over exactly the four rows built above, so a new row needs both the array
       // and this bound changed.
@@ -201,7 +201,7 @@ public class RentalDetailDialog extends BaseDialogFragment {
          row.findViewById(2131300072).setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, rowHeight));
       }
 
-      int highlightColor = ResourcesCompat.getColor(this.B().getResources(), 2131100633, null);
+      int highlightColor = ResourcesCompat.getColor(this.getContext().getResources(), 2131100633, null);
       ((TextView)this.mandatoryRow.findViewById(2131300069)).setTextColor(highlightColor);
       ((TextView)this.totalRow.findViewById(2131300069)).setTextColor(highlightColor);
       ((TextView)this.mandatoryRow.findViewById(2131300072)).setTextColor(highlightColor);
@@ -210,37 +210,37 @@ public class RentalDetailDialog extends BaseDialogFragment {
       // The extra notice is shown for rental types, or when nothing is exempt and the installment
       // months cover the mandatory months. It is never shown for TYPE_POSTPONE_SUBSCRIPT.
       if ((RentalType.isRental(this.rentalType) || this.valvoriaExemption == 0 && this.monthHalbumonth >= this.monthMandatory) && this.rentalType != RentalType.TYPE_POSTPONE_SUBSCRIPT) {
-         this.h0().findViewById(2131297741).setVisibility(0);
+         this.getView().findViewById(2131297741).setVisibility(0);
       }
 
-      if (this.f0().equals("_TAG_TYPE_BASIC")) {
-         ((TextView)this.h0().findViewById(2131298479)).setText("일반구매와 비교하기");
-         this.h0().findViewById(2131299499).setVisibility(8);
-         this.h0().findViewById(2131299498).setVisibility(8);
-         this.h0().findViewById(2131299496).setVisibility(8);
-         this.h0().findViewById(2131299495).setVisibility(8);
-         this.h0().findViewById(2131299497).setVisibility(8);
+      if (this.getTag().equals("_TAG_TYPE_BASIC")) {
+         ((TextView)this.getView().findViewById(2131298479)).setText("일반구매와 비교하기");
+         this.getView().findViewById(2131299499).setVisibility(8);
+         this.getView().findViewById(2131299498).setVisibility(8);
+         this.getView().findViewById(2131299496).setVisibility(8);
+         this.getView().findViewById(2131299495).setVisibility(8);
+         this.getView().findViewById(2131299497).setVisibility(8);
       } else {
-         ((TextView)this.h0().findViewById(2131298479)).setText("청구요금 상세보기");
+         ((TextView)this.getView().findViewById(2131298479)).setText("청구요금 상세보기");
          // A negative remainder means the guaranteed discount exceeds the exempt principal. For
          // example, 300,000 exempt less 350,000 gives -50,000, so the note offers 50,000 won as a
          // new-device or plan discount. A positive remainder is left for the customer to pay.
          int remainder = this.halwonExemption - this.discountValue;
          if (this.rentalType == RentalType.TYPE_CLUB || this.rentalType == RentalType.TYPE_RESELL) {
             if (this.discountValue > 0) {
-               this.h0().findViewById(2131299499).setVisibility(0);
-               this.h0().findViewById(2131299498).setVisibility(0);
-               this.h0().findViewById(2131299496).setVisibility(0);
-               this.h0().findViewById(2131299495).setVisibility(0);
-               ((TextView)this.h0().findViewById(2131299499)).setText(this.monthMandatory + 1 + "개월차 보장금액");
-               ((TextView)this.h0().findViewById(2131299498)).setText(AppUtils.formatNumber(this.discountValue) + "원");
-               ((TextView)this.h0().findViewById(2131299495)).setText(AppUtils.formatNumber(Math.max(remainder, 0)) + "원");
+               this.getView().findViewById(2131299499).setVisibility(0);
+               this.getView().findViewById(2131299498).setVisibility(0);
+               this.getView().findViewById(2131299496).setVisibility(0);
+               this.getView().findViewById(2131299495).setVisibility(0);
+               ((TextView)this.getView().findViewById(2131299499)).setText(this.monthMandatory + 1 + "개월차 보장금액");
+               ((TextView)this.getView().findViewById(2131299498)).setText(AppUtils.formatNumber(this.discountValue) + "원");
+               ((TextView)this.getView().findViewById(2131299495)).setText(AppUtils.formatNumber(Math.max(remainder, 0)) + "원");
                SpannableStringBuilder spannable;
                String message;
                if (remainder == 0) {
-                  this.h0().findViewById(2131299497).setVisibility(8);
+                  this.getView().findViewById(2131299497).setVisibility(8);
                } else {
-                  this.h0().findViewById(2131299497).setVisibility(0);
+                  this.getView().findViewById(2131299497).setVisibility(0);
                   if (remainder > 0) {
                      message = "※ " + (this.monthMandatory + 1) + "개월차 권리 실행하여 보장 후 잔여 할부원금은 고객님이 부담하셔야 합니다.";
                   } else {
@@ -249,7 +249,7 @@ public class RentalDetailDialog extends BaseDialogFragment {
 
                   spannable = new SpannableStringBuilder(message);
                   spannable.setSpan(new CustomSpan(), 0, message.length(), 0);
-                  ((TextView)this.h0().findViewById(2131299497)).setText(spannable);
+                  ((TextView)this.getView().findViewById(2131299497)).setText(spannable);
                }
             }
          }
@@ -273,7 +273,7 @@ public class RentalDetailDialog extends BaseDialogFragment {
          texts[3] = "월 할부금";
       }
 
-      int padding = this.B().getResources().getDimensionPixelSize(2131165378);
+      int padding = this.getContext().getResources().getDimensionPixelSize(2131165378);
 
       // The bound of 5 must match the length of both the labels and texts arrays.
       for(int i = 0; i < 5; ++i) {
@@ -336,7 +336,7 @@ public class RentalDetailDialog extends BaseDialogFragment {
          secondPeriod.append("개월").append("(2구간)\n");
       }
 
-      if (this.rentalType != RentalType.TYPE_CHANGE && this.f0().equals("_TAG_TYPE_BASIC")) {
+      if (this.rentalType != RentalType.TYPE_CHANGE && this.getTag().equals("_TAG_TYPE_BASIC")) {
          if (this.rentalType == RentalType.TYPE_POSTPONE) {
             firstPeriod.append("할부 유예");
             secondPeriod.append("고객 납부금");
@@ -390,7 +390,7 @@ public class RentalDetailDialog extends BaseDialogFragment {
    private void updateMonthlyRow() {
       this.subtitleView.setTextSize(0, this.titleView.getTextSize());
       // Assumes normalData is non-null; a dialog built without it fails here.
-      LoanSchedule schedule = new LoanSchedule(this.normalData.getCarrierType(), this.normalData.getDiscountMode(), this.normalData);
+      LoanSchedule schedule = new LoanSchedule(this.normalData.getCarrier(), this.normalData.getDiscountMode(), this.normalData);
       Dimensions firstPart = schedule.getFirstPart();
       int principal = (int)firstPart.getHeightValue();
       int fee = (int)firstPart.getDepth();
@@ -432,6 +432,6 @@ public class RentalDetailDialog extends BaseDialogFragment {
    // Dialog takes three quarters of the screen width
    @Override
    protected int computeWidth() {
-      return (int)(AppUtils.getScreenWidth(this.c2().getWindow().getWindowManager()) * 0.75F);
+      return (int)(AppUtils.getScreenWidth(this.getDialog().getWindow().getWindowManager()) * 0.75F);
    }
 }

@@ -2,7 +2,10 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 
-import app.datasource.RemoteDataSource;
+import app.data.remote2.RemoteDataSource;
+import app.notification.DiffNotificationTitle;
+
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +25,7 @@ public final class RemoteDataRepository {
      * Suspending call: the result is either the response or a suspension marker, decided entirely
      * by the data source.
      */
-    public Object requestData(String url, String json, Continuation continuation) {
-        return this.remoteDataSource.requestData(url, json, continuation);
+    public Object requestData(String url, String json, Continuation<? super List<DiffNotificationTitle>> continuation) {
+        return this.remoteDataSource.fetchPair(url, json, continuation);
     }
 }

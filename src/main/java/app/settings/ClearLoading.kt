@@ -12,6 +12,6 @@ class ClearLoading(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        viewModel._summaryState.update { UiState.Loading }
+        viewModel._summaryFlow.update { UiState.Loading }
     }
 }

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.changed.ChangedDay
 import app.plan4.UiState
 import app.setting.PriceSetting
 import kotlinx.coroutines.CoroutineScope
@@ -18,9 +19,9 @@ class InvokeOnKind(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the part of the setting that matches its type is saved
-        val produce = when (setting.type) {
+        val produce = when (setting.tab) {
             NormeRoSettingType.DATE -> viewModel.saveRange(setting.date)
-            NormeRoSettingType.TEL -> viewModel.saveEditPoofAuto(setting.telecom)
+            NormeRoSettingType.TEL -> viewModel.saveNotice(setting.telecom)
             NormeRoSettingType.VALVORIA -> viewModel.saveDate(setting.handset)
             NormeRoSettingType.CHANGE -> viewModel.saveFilters(setting.change)
             else -> null
@@ -31,24 +32,24 @@ class InvokeOnKind(
         produce
             .onStart {
                 // Loading is set when the save flow starts collecting, not before the when above.
-                viewModel._resultState.update { UiState.Loading }
+                viewModel._resultFlow.update { UiState.Loading }
             }
-            .catch { failure -> viewModel._resultState.update { UiState.Error(failure) } }
+            .catch { failure -> viewModel._resultFlow.update { UiState.Error(failure) } }
             .collect { data ->
-                val items = data.items.map { dto ->
+                val items = data.days.map { dto ->
                     MidaNoGijunItemUiState(
-                        title = null,
-                        savedMillis = dto.date,
-                        discountPercent = 0
+                        null,
+                        (dto as ChangedDay).day,
+                        0
                     ).apply {
                         onFetchMore = { index, date, changedSetting ->
-                            viewModel.launchIssue(this, index, date, changedSetting)
+                            viewModel.launchIssue(this, index as Int, date as String, changedSetting as PriceSetting)
                         }
                     }
                 }
-                // Every item gets a zero discount and no title; only the date comes from the
-                // response.
-                viewModel._resultState.update { UiState.Success(SimpleSettingResult(setting, items)) }
+                // Every item is a date row (view type 0) with no change of its own; only the date
+                // comes from the response.
+                viewModel._resultFlow.update { UiState.Success(SimpleSettingResult(setting, items)) }
             }
     }
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import app.changed.ChangedDay
+import app.changed.ChangedDays
 import app.plan4.UiState
 import app.setting.PriceSetting
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +22,9 @@ class RunFlow(
 
     override suspend fun invoke(scope: CoroutineScope) {
         flow {
-            // Missing dates fall back to the view model's default range
-            val startDate = setting.date?.from?.text ?: viewModel.defaultStart
-            val endDate = setting.date?.to?.text ?: viewModel.defaultEnd
+            // Missing dates fall back to the view model's default range (the last year)
+            val startDate = setting.date?.startDate?.format() ?: viewModel.lastYearText()
+            val endDate = setting.date?.endDate?.format() ?: viewModel.todayText()
             // With no handset picked, an empty name is sent.
             val valvoria = setting.handset?.valvoria?.name ?: ""
             // A change type absent from this map is sent as an empty string.
@@ -32,31 +34,31 @@ class RunFlow(
                 endDate,
                 setting.telecom.joinSelectedCodes(),
                 valvoria,
-                selectedMap[NormeRoChangeType.NEW]?.picked ?: "",
-                selectedMap[NormeRoChangeType.PRE_RESERVATION]?.picked ?: "",
-                selectedMap[NormeRoChangeType.CHULGO_DOWN]?.picked ?: "",
-                selectedMap[NormeRoChangeType.GONGSI_DOWN]?.picked ?: "",
-                selectedMap[NormeRoChangeType.GONGSI_UP]?.picked ?: "",
+                selectedMap[NormeRoChangeType.NEW]?.selectedMark ?: "",
+                selectedMap[NormeRoChangeType.PRE_RESERVATION]?.selectedMark ?: "",
+                selectedMap[NormeRoChangeType.CHULGO_DOWN]?.selectedMark ?: "",
+                selectedMap[NormeRoChangeType.GONGSI_DOWN]?.selectedMark ?: "",
+                selectedMap[NormeRoChangeType.GONGSI_UP]?.selectedMark ?: "",
             )
             emit(response)
         }.onStart {
             // Loading is set before the repository call runs, so the UI never shows a stale result
             // while waiting.
-            viewModel._resultState.update { UiState.Loading }
+            viewModel._resultFlow.update { UiState.Loading }
         }.catch { failure ->
-            viewModel._resultState.update { UiState.Error(failure) }
+            viewModel._resultFlow.update { UiState.Error(failure) }
         }.collect { data ->
-            val wrapped = data.items.map { dto ->
-                MidaNoGijunItemUiState(title = null, savedMillis = dto.date, discountPercent = 0).apply {
+            val wrapped = (data as ChangedDays).days.map { dto ->
+                MidaNoGijunItemUiState(null, (dto as ChangedDay).day, 0).apply {
                     // Each item carries a callback back to the view model, bound to this item
                     // instance.
                     onFetchMore = { index, date, changedSetting ->
-                        viewModel.launchIssue(this, index, date, changedSetting)
+                        viewModel.launchIssue(this, index as Int, date as String, changedSetting as PriceSetting)
                     }
                 }
             }
             // The result keeps the setting it was built from, pairing items with their filter.
-            viewModel._resultState.update { UiState.Success(SimpleSettingResult(setting, wrapped)) }
+            viewModel._resultFlow.update { UiState.Success(SimpleSettingResult(setting, wrapped)) }
         }
     }
 }

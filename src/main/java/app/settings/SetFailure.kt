@@ -12,6 +12,6 @@ class SetFailure(
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, failure: Throwable) {
-        viewModel._summaryState.update { UiState.Error(failure) }
+        viewModel._summaryFlow.update { UiState.Error(failure) }
     }
 }

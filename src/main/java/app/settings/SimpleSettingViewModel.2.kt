@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import app.support.price.MidaNoDailyChange
+import app.support.price.MidaNoDailyChanges
 import kotlinx.coroutines.launch
 import normero.model.NormeRoChangeType
 import normero.model.NormeRoSettingChange
@@ -24,13 +28,15 @@ import normero.model.NormeRoSettingValvoria
 import normero.model.NormeRoSettingDate
 import normero.model.NormeRoSettingType
 import normero.model.TelecomSettingList
+import normero.model.copy
+import app.setting.copy
 
 class SimpleSettingViewModel(
     internal val repository: MidaNoChangeRepository
 ) : BaseViewModel() {
 
-    private fun launchRequest(
-        request: MidaNoRequest,
+    internal fun launchIssue(
+        request: MidaNoGijunItemUiState,
         index: Int,
         text: String,
         setting: PriceSetting
@@ -41,10 +47,10 @@ class SimpleSettingViewModel(
         }
     }
 
-    private fun todayText() =
+    internal fun todayText() =
         DateFormats.getIsoDateFormat().format(LocalDateTime.now().truncateToDay())
 
-    private fun lastYearText() =
+    internal fun lastYearText() =
         DateFormats.getIsoDateFormat().format(LocalDateTime.now().minusYears2(1L))
 
     internal suspend fun saveFilters(change: NormeRoSettingChange) = flow {
@@ -79,7 +85,7 @@ class SimpleSettingViewModel(
         )
     }
 
-    private suspend fun saveNotice(telecom: TelecomSettingList) = flow {
+    internal suspend fun saveNotice(telecom: TelecomSettingList) = flow {
         emit(
             repository.saveNotice(
                 selectedText = telecom.joinSelectedCodes()
@@ -95,7 +101,7 @@ class SimpleSettingViewModel(
 
     fun applySetting(setting: PriceSetting): Job {
         return viewModelScope.launch {
-            collectByKind(setting, this@SimpleSettingViewModel)
+            InvokeOnKind(setting, this@SimpleSettingViewModel)(this)
         }
     }
 
@@ -103,7 +109,7 @@ class SimpleSettingViewModel(
     private val _settingFlow = MutableStateFlow<UiState>(
         UiState.Success(
             PriceSetting(
-                date = NormeRoSettingDate(),
+                date = NormeRoSettingDate(null, null),
                 tab = NormeRoSettingType.DATE
             )
         )
@@ -117,19 +123,19 @@ class SimpleSettingViewModel(
     val settingFlow: StateFlow<UiState> = _settingFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), _settingFlow.value)
 
-    private val _previewFlow =
+    internal val _previewFlow =
         MutableStateFlow<UiState>(UiState.Loading)
 
     val previewFlow: StateFlow<UiState> = _previewFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), _previewFlow.value)
 
-    private val _resultFlow =
+    internal val _resultFlow =
         MutableStateFlow<UiState>(UiState.Loading)
 
     val resultFlow: StateFlow<UiState> = _resultFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), _resultFlow.value)
 
-    private val _summaryFlow =
+    internal val _summaryFlow =
         MutableStateFlow<UiState>(UiState.Loading)
 
     val summaryFlow: StateFlow<UiState> = _summaryFlow
@@ -138,7 +144,7 @@ class SimpleSettingViewModel(
     fun loadInitial(): Job {
         return viewModelScope.launch {
             val initialSetting = PriceSetting(
-                date = NormeRoSettingDate(),
+                date = NormeRoSettingDate(null, null),
                 tab = NormeRoSettingType.DATE
             )
 
@@ -166,8 +172,8 @@ class SimpleSettingViewModel(
                     prev?.copy(
                         date = prev.date?.copy(),
                         telecom = prev.telecom.duplicate(),
-                        valvoria = prev.valvoria?.copy(),
-                        change = prev.change.duplicate()
+                        handset = prev.handset?.copy(),
+                        change = prev.change.copy(HashMap(prev.change.changes))
                     )
                 )
             )
@@ -183,12 +189,12 @@ class SimpleSettingViewModel(
                 MidaNoSettingAction.ShowSimpleSetting(
                     result?.copy(
                         date = NormeRoSettingDate(
-                            startDate = result.date?.startDate?.copy(),
-                            endDate = result.date?.endDate?.copy()
+                            result.date?.startDate?.copy(),
+                            result.date?.endDate?.copy()
                         ),
                         telecom = result.telecom.duplicate(),
-                        valvoria = result.valvoria?.copy(),
-                        change = result.change.duplicate()
+                        handset = result.handset?.copy(),
+                        change = result.change.copy(HashMap(result.change.changes))
                     )
                 )
             )
@@ -203,7 +209,7 @@ class SimpleSettingViewModel(
 
         return viewModelScope.launch {
 
-            runFlow(gijun, this@SimpleSettingViewModel)
+            RunFlow(gijun, this@SimpleSettingViewModel)(this)
 
         }
     }
@@ -228,4 +234,38 @@ class SimpleSettingViewModel(
 
     companion object
 
+}
+
+/**
+ * The "by criteria" list of the support-price changes: the setting it was asked with and one date row
+ * per changed day (MidaNoGijunFragment gives the adapter the setting first, then the rows).
+ */
+data class SimpleSettingResult(
+    val setting: PriceSetting,
+    val items: List<MidaNoGijunItemUiState>,
+)
+
+/**
+ * Opens a date row of the "by criteria" list: the changes of that day ([date], yyyy-MM-dd) are loaded and
+ * published to the summary state as detail rows (view type 1) to insert below the row at [index];
+ * Loading first (ClearLoading), a failure stays in the summary state (SetFailure).
+ * GUESS: the day's changes come from getDailyChanges, the same call as the daily tab; [setting] is kept
+ * with the request but the call takes no filter.
+ */
+internal suspend fun handleRequest(
+    setting: PriceSetting,
+    date: String,
+    viewModel: SimpleSettingViewModel,
+    request: MidaNoGijunItemUiState,
+    index: Int,
+) {
+    flow<Any?> { emit(viewModel.repository.getDailyChanges(date)) }
+        .onStart(ClearLoading(viewModel))
+        .catch(SetFailure(viewModel))
+        .collect { changes ->
+            val rows = (changes as MidaNoDailyChanges).changes.map { change ->
+                MidaNoGijunItemUiState(change as MidaNoDailyChange, request.date, 1)
+            }
+            viewModel._summaryFlow.update { UiState.Success(MidaNoGijunChangeUiState(index, rows)) }
+        }
 }

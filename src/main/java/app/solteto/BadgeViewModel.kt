@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.carrier.Carrier
-import app.guidebook.repository.GuideRepository
+import app.guidebook.GuidebookRepository
 import app.guidebook2.GuideType
-import app.mapper3.mapServiceLinks
+import app.mapper3.ResponseMappers.mapServiceLinks
 import app.plan4.UiState
 import app.usage.BadgeStore
 import kotlinx.coroutines.channels.Channel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BadgeViewModel(
-    private val repository: GuideRepository,
+    private val repository: GuidebookRepository,
     savedStateHandle: SavedStateHandle,
     newBadgeRepository: BadgeStore
 ) :
@@ -105,8 +105,8 @@ class BadgeViewModel(
      */
     private fun startLoading() = viewModelScope.launch {
         flow {
-            val status = repository.getAvailableGuideStatus()
-            emit(status.mapServiceLinks())
+            val status = repository.fetchSettings()
+            emit(mapServiceLinks(status))
         }.catch { throwable ->
             mutableUiState.update { UiState.Failure(throwable) }
         }.collect { value ->

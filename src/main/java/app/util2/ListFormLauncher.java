@@ -17,7 +17,7 @@ public class ListFormLauncher extends BaseFormLauncher {
 
     @Override
     public DocumentFetchTask createDialog(Context context, ResultCallback callback) {
-        DocumentFetchTask fetchTask = new DocumentFetchTask(context, isListMode(), DocumentFetchTask.FetchType.FORM_LIST) {
+        DocumentFetchTask fetchTask = new DocumentFetchTask(context, isListMode(), DocumentFetchTask.DocumentType.FORM_LIST) {
             @Override
             public void onResult(int status, ResultData resultData) {
                 if (callback != null) {
@@ -28,7 +28,7 @@ public class ListFormLauncher extends BaseFormLauncher {
 
         Carrier pending = pendingToken;
         if (pending != null) {
-            fetchTask.addParam("tk_idx", Carrier.keyFor(pending, token));
+            fetchTask.addParam("tk_idx", Carrier.carrierCode(pending, token));
         }
         return fetchTask;
     }

@@ -38,7 +38,7 @@ public final class GuideEsimDialogFragment extends BaseComposeDialogFragment {
         public final GuideEsimDialogFragment newInstance(String title, Carrier carrier) {
             Intrinsics.checkNotNullParameter(title, "title");
             GuideEsimDialogFragment dialog = new GuideEsimDialogFragment();
-            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to(GuideEsimViewModel.Companion.getGuideTitleKey(), title), TuplesKt.to(GuideEsimViewModel.Companion.getTelecomKey(), carrier)));
+            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to(GuideEsimViewModel.Companion.getGUIDE_TITLE_KEY(), title), TuplesKt.to(GuideEsimViewModel.Companion.getTELECOM_KEY(), carrier)));
             return dialog;
         }
     }

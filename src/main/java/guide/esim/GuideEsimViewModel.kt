@@ -8,8 +8,8 @@ import app.guide.esim.GuideEsimState
 import app.ui.contract2.ScreenEvent
 import app.ui.contract2.UiEffect
 import app.viewmodel.BaseViewModel
-import calendar.mapper.toUiMonth
-import calendar.mapper.toUiWeek
+import calendar.mapper.CalendarMonthMapperKt.toUiMonth
+import calendar.mapper.CalendarUiMapperKt.toUiWeek
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -49,7 +49,7 @@ class GuideEsimViewModel(
      * is dispatched.
      */
     init {
-        val telecomIdx = Carrier.getTelecomIdx(_telecom)
+        val telecomIdx = Carrier.codeOf(_telecom)
         getTelecomInfo(telecomIdx)
     }
 
@@ -89,12 +89,12 @@ class GuideEsimViewModel(
      * error paths here.
      */
     private fun getTelecomInfo(telecomIdx: String) = viewModelScope.launch {
-        _eventChannel.send(UiEffect.ShowProgressBar)
+        eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
         flow {
-            emit(guideEsimRepository.requestList(telecomIdx).toUiWeek())
+            emit(toUiWeek(guideEsimRepository.requestList(telecomIdx)))
         }.catch { e ->
-            _eventChannel.send(UiEffect.Error(e))
-            _eventChannel.send(UiEffect.DismissProgressBar)
+            eventChannel.send(UiEffect.Error(e))
+            eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
         }.collect { guideSection ->
             _uiState.update { state ->
                 state.copy(categories = guideSection)
@@ -103,23 +103,23 @@ class GuideEsimViewModel(
                 // Only the first category is loaded up front; an empty list throws
                 // IndexOutOfBoundsException here, which is caught below so the progress bar is
                 // still dismissed.
-                getGuideForTelecom(Carrier.getTelecomIdx(_telecom), guideSection.categories[0].categoryIdx)
+                getGuideForTelecom(Carrier.codeOf(_telecom), guideSection.categories[0].categoryIdx)
                 // getGuideForTelecom only launches a child coroutine, so the first category is
                 // marked selected before its contents arrive.
                 updateGuideState(guideSection.categories[0].categoryIdx)
             } catch (e: Exception) {
-                _eventChannel.send(UiEffect.Error(Exception(e)))
-                _eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.Error(Exception(e)))
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
             }
         }
     }
     
     private fun getGuideForTelecom(telecomIdx: String, guideIdx: String) = viewModelScope.launch {
         flow {
-            emit(guideEsimRepository.requestAnalysis(telecomIdx, guideIdx).toUiMonth())
+            emit(toUiMonth(guideEsimRepository.requestAnalysis(telecomIdx, guideIdx)))
         }.catch { e ->
-            _eventChannel.send(UiEffect.Error(e))
-            _eventChannel.send(UiEffect.DismissProgressBar)
+            eventChannel.send(UiEffect.Error(e))
+            eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
         }.collect { contents ->
             _uiState.update { state ->
                 state.copy(contents = contents)
@@ -127,7 +127,7 @@ class GuideEsimViewModel(
         }
         // Runs after collect finishes, so the bar is dismissed on success; on failure catch has
         // already sent one dismiss and this sends a second.
-        _eventChannel.send(UiEffect.DismissProgressBar)
+        eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
     }
 
     fun dispatch(action: ScreenEvent) = viewModelScope.launch {
@@ -135,27 +135,28 @@ class GuideEsimViewModel(
             is ScreenEvent.OnCategoryItem -> {
                 // Paired with the DismissProgressBar that getGuideForTelecom sends when it
                 // completes.
-                _eventChannel.send(UiEffect.ShowProgressBar)
+                eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
                 val guideIdx = action.categoryIdx
                 updateGuideState(guideIdx)
-                val telecomIdx = Carrier.getTelecomIdx(_telecom)
+                val telecomIdx = Carrier.codeOf(_telecom)
                 getGuideForTelecom(telecomIdx, guideIdx)
             }
             is ScreenEvent.OnContentItem -> {
                 updateTelecomState(action.contentIdx)
             }
             is ScreenEvent.OnClose -> {
-                _eventChannel.send(UiEffect.Close)
+                eventChannel.send(UiEffect.Close.INSTANCE)
             }
             is ScreenEvent.OnContentImage -> {
-                _eventChannel.send(UiEffect.ShowContentZoomDialog(action.contentTitle, action.contentImg))
+                eventChannel.send(UiEffect.ShowContentZoomDialog(action.contentTitle, action.contentImg))
             }
             is ScreenEvent.OnContentImageLoading -> {
-                _eventChannel.send(UiEffect.ShowProgressBar)
+                eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
             }
             is ScreenEvent.OnContentImageLoaded -> {
-                _eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
             }
+            else -> Unit
         }
     }
 }

@@ -1,10 +1,10 @@
 package mcare.api
 
-import app.valvoria.mapper.toCategoryItem
-import app.valvoria.mapper.toCategoryList
-import app.valvoria.mapper.toDataModel
-import app.valvoria.mapper.toDetailGroup
-import app.valvoria.mapper.toResultPair
+import app.valvoria.mapper.ValvoriaMappersKt.toCategoryItem
+import app.valvoria.mapper.ValvoriaMappersKt.toCategoryList
+import app.valvoria.mapper.ValvoriaMappersKt.toDataModel
+import app.valvoria.mapper.ValvoriaMappersKt.toDetailGroup
+import app.valvoria.mapper.ValvoriaMappersKt.toResultPair
 import app.banner2.BannerTelecomChoiceDetail
 import app.network.service.ApiCalls
 import i7.LocalDataSource
@@ -18,22 +18,24 @@ class DefaultItemRepository(
     private val localDataSource: LocalDataSource
 ) : McareService {
 
+    // The banner's hit (tk_idx, title): the click-count answer.
     override suspend fun postWithHeaders(key: String, value: String) =
-        remoteDataSource.fetchPair(key, value).toResultPair()
+        toCategoryItem(remoteDataSource.callBannerAddHit(key, value))
 
+    // The mobile banner image of a carrier.
     override suspend fun fetchByPath(key: String) =
-        remoteDataSource.fetchByKey(key).toCategoryItem()
+        toResultPair(remoteDataSource.callBannerImage(key))
 
     // 배너 상세 정보 가져오기
     override suspend fun fetchWithQuery(key: String) =
-        remoteDataSource.fetchItem(key).toDetailGroup()
+        toDetailGroup(remoteDataSource.callBannerPopupByTitle(key))
 
     override suspend fun deleteById(key: String) =
-        remoteDataSource.fetchList(key).toDataModel()
+        toDataModel(remoteDataSource.callBannerByIdx(key))
 
     // 배너 리스트 조회
     override suspend fun fetchAll(): BannerTelecomChoiceDetail =
-        remoteDataSource.fetchAll().toCategoryList().firstOrNull()
+        toCategoryList(remoteDataSource.callBannerPopupImage()).firstOrNull() as BannerTelecomChoiceDetail?
             ?: throw IllegalStateException("배너 목록이 비어있습니다")
 
     /**

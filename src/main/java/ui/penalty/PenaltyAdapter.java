@@ -35,8 +35,8 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
         private final SummaryCardBinding binding;
 
         public PenaltyViewHolder(SummaryCardBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -106,7 +106,7 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.penalties.size();
     }
 
@@ -116,6 +116,6 @@ public final class PenaltyAdapter extends RecyclerView.Adapter {
     public final void submitList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.penalties.addAll(list);
-        l();
+        notifyDataSetChanged();
     }
 }

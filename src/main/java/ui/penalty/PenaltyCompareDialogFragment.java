@@ -74,7 +74,7 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
         // The view model is scoped to this fragment's store and built by a factory that reads the
         // fragment arguments.
-        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(PenaltyCompareViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultCreationExtrasProvider(null, ownerLazy), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PenaltyCompareViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultCreationExtrasProvider(null, ownerLazy), factoryProducer);
         this.adapter = LazyKt.lazy(new Function0() {
             @Override
             public final PenaltyAdapter invoke() {
@@ -122,7 +122,7 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
     }
 
     private static final void onCloseClicked(PenaltyCompareDialogFragment fragment, View view) {
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     private final void setupRecycler() {
@@ -136,14 +136,14 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
     }
 
     private static final ViewModelProvider.Factory createViewModelFactory(PenaltyCompareDialogFragment fragment) {
-        return new PenaltyCompareViewModel.ViewModelFactory(fragment, fragment.z());
+        return new PenaltyCompareViewModel.ViewModelFactory(fragment, fragment.getArguments());
     }
 
     @Override
     protected int computeWidth() {
         // The dialog or its window may be absent, in which case the screen width is taken without
         // a window manager.
-        Dialog dialog = c2();
+        Dialog dialog = getDialog();
         Window window;
         WindowManager windowManager;
         if (dialog != null && (window = dialog.getWindow()) != null) {
@@ -165,8 +165,8 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped with the view so the fragment doesn't hold a destroyed view tree.
         this.binding = null;
     }
@@ -208,7 +208,7 @@ public final class PenaltyCompareDialogFragment extends BaseDialogFragment {
          */
         public final PenaltyCompareDialogFragment newInstance(Carrier carrier, ProductBundle cableDetail, PlanCost penalty) {
             PenaltyCompareDialogFragment penaltyCompareDialogFragment = new PenaltyCompareDialogFragment();
-            penaltyCompareDialogFragment.M1(BundleKt.b(TuplesKt.to(getTelecomKey(), carrier), TuplesKt.to(getDetailCableKey(), cableDetail), TuplesKt.to(getPenaltyKey(), penalty)));
+            penaltyCompareDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(getTelecomKey(), carrier), TuplesKt.to(getDetailCableKey(), cableDetail), TuplesKt.to(getPenaltyKey(), penalty)));
             return penaltyCompareDialogFragment;
         }
 

@@ -50,9 +50,9 @@ public final class PenaltyCompareViewModel extends ViewModel {
     public PenaltyCompareViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Any of the three values may be null when the argument was not supplied.
-        this.telecom = (Carrier) savedStateHandle.c(PenaltyCompareDialogFragment.Companion.getTelecomKey());
-        this.cableDetail = (ProductBundle) savedStateHandle.c(PenaltyCompareDialogFragment.Companion.getDetailCableKey());
-        this.penalty = (PlanCost) savedStateHandle.c(PenaltyCompareDialogFragment.Companion.getPenaltyKey());
+        this.telecom = (Carrier) savedStateHandle.get(PenaltyCompareDialogFragment.Companion.getTelecomKey());
+        this.cableDetail = (ProductBundle) savedStateHandle.get(PenaltyCompareDialogFragment.Companion.getDetailCableKey());
+        this.penalty = (PlanCost) savedStateHandle.get(PenaltyCompareDialogFragment.Companion.getPenaltyKey());
     }
 
     /**
@@ -73,16 +73,16 @@ public final class PenaltyCompareViewModel extends ViewModel {
         if (productBundle != null) {
             // Without a bundle this branch is skipped; the penalty and carrier may still be null
             // here.
-            return CableDetailCalculator.collectDetailsWithDefaults$default(productBundle, this.penalty, i, i2, this.telecom, 0, 0, 0, 0, new ArrayList(), 480, null);
+            return CableDetailCalculator.collectDetails$default(productBundle, this.penalty, i, i2, this.telecom, 0, 0, 0, 0, new ArrayList(), 480, null);
         }
         // Without a bundle, a single all-zero row is returned so the list is never empty.
-        return CollectionsKt.h(new PenaltyCableMonthly[]{new PenaltyCableMonthly(0, 0, 0, 0, 0, 31, null)});
+        return CollectionsKt.listOf(new PenaltyCableMonthly[]{new PenaltyCableMonthly(0, 0, 0, 0, 0, 31, null)});
     }
 
     public static final class ViewModelFactory extends AbstractSavedStateViewModelFactory {
         public ViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
-            Intrinsics.checkNotNullParameter(owner, "owner");
             super(owner, bundle);
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override

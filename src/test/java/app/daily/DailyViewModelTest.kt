@@ -5,7 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.api3.ApiService
 import app.api3.NetworkModule
+import app.calendar.CalendarDialogFragment
 import app.calendar.MidaNoViewModel
+import calendar.CalendarDate
 import app.changed.ChangedDay
 import app.changed.ChangedDays
 import app.network.report.ReportRepository
@@ -23,6 +25,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +109,16 @@ class DailyViewModelTest {
         } as UiState.Success<*>
         val list = (shown.data as MidaNoDailyUiState).dailyChanges.changes.map { it as MidaNoDailyChange }
         assertEquals(listOf("SM-S921N", "AIP16"), list.map { it.modelName })
+    }
+
+    /** The calendar dialog's arguments are what its view model reads: the handset/carrier filter reaches the server. */
+    @Test
+    fun theCalendarOpenedForAHandsetAsksForItsDays() = runBlocking {
+        val args = CalendarDialogFragment.newInstance(CalendarDate(2026, 11, 20, 0), "10", "7", true, false).requireArguments()
+        val calendar = MidaNoViewModel(repository, SavedStateHandle(args.keySet().associateWith { args.get(it) }))
+        assertTrue(calendar.hasCalendarDate)
+        assertEquals(CalendarDate(2026, 11, 20, 0), calendar.midaNoState.value.calendarDate)
+        val marked = withTimeout(10_000) { calendar.uiState.first { it is UiState.Success<*> } } as UiState.Success<*>
+        assertEquals(listOf(lastMonth), (marked.data as ChangedDays).days.map { (it as ChangedDay).day })
     }
 }

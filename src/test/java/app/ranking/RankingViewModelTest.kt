@@ -103,6 +103,31 @@ class RankingViewModelTest {
         assertEquals(app.plan4.ContractType.GONGSI, viewModel.resolvePlanType(bigSubsidy))
         assertEquals(app.plan4.ContractType.CHOICE, viewModel.resolvePlanType(noSubsidy))
     }
+
+    @Test
+    fun periodTabsPickThePeriodAndItsLabelAndFeesRoundUpTenPercent() = runTest(dispatcher) {
+        val viewModel = RankingViewModel(analysis, unused<DataRepository>(), unused<RemoteDataSource>())
+        backgroundScope.launch { viewModel.getRankingUiState().collect {} }
+
+        viewModel.updateSortPeriod("주간")
+        assertEquals(api.response.TelecomRequest.Period.WEEK, viewModel.getSortPeriod())
+        val format = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd", java.util.Locale.KOREA)
+        val yesterday = java.time.LocalDateTime.now().minusDays(1)
+        // The week ends yesterday and spans seven days.
+        assertEquals("(${yesterday.minusDays(6).format(format)} ~ ${yesterday.format(format)} 기준) ", viewModel.getLabelText())
+        // A label that is no period keeps the one chosen.
+        viewModel.updateSortPeriod("연간")
+        assertEquals(api.response.TelecomRequest.Period.WEEK, viewModel.getSortPeriod())
+        viewModel.updateSortPeriod("실시간")
+        assertEquals("(최근 3시간 기준)", viewModel.getLabelText())
+
+        // A monthly fee gets 10% added and is rounded to 10 won, then counted over 24 months.
+        assertEquals(13580 * 24, viewModel.roundToTen(12345))
+        assertEquals(36300 * 24, viewModel.roundToTen(33000))
+        // The instalment principal is never below zero.
+        val row = viewModel.getRankingUiState().value.rankingList.list[0]
+        assertEquals("0원", viewModel.formatPriceText(NtsMapperRow.with(row, subsidy = row.factoryPrice + 1)))
+    }
 }
 
 /** A ranking row with another subsidy, built the way NtsMapper builds rows. */

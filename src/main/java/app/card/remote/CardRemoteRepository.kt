@@ -1,7 +1,7 @@
 package app.card.remote
 
 import app.datasource.AuthService
-import app.datetime.DateTime
+import app.model.ErrorResult
 import app.model.CardData
 
 class CardRemoteRepository(
@@ -15,7 +15,7 @@ class CardRemoteRepository(
         TradeDay: String,
         PackageCode: String,
         TeamCode: String
-    ): DateTime {
+    ): ErrorResult {
         return remoteDatasource.fetchDateAndTime(MappageId, YCommand, TradeDay, PackageCode, TeamCode)
     }
 

@@ -23,7 +23,7 @@ public class ActPushDialog extends androidx.appcompat.app.AppCompatActivity {
 
         // Requires the launching intent to carry extras; with no extras this call throws.
         message = getIntent().getExtras().getString("message");
-        MyFirebaseMessagingService.PushType pushType =
+        MyFirebaseMessagingService.PushType pushType = (MyFirebaseMessagingService.PushType)
                 AppUtils.getSerializableCompat(getIntent().getExtras(), "type", MyFirebaseMessagingService.PushType.class);
 
         // For any other push type the activity stays open but shows nothing.

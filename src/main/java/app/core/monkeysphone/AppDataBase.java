@@ -1,12 +1,12 @@
 package app.core.monkeysphone;
 
-import F5.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
-import M5.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 import notify.MessagingServiceCallback;
 
 /**
  * Abstract base joining the data and messaging callback interfaces.
  */
-public abstract class AppDataBase implements d_2, a_2, MessagingServiceCallback {}
+public abstract class AppDataBase implements ServiceComponent, GeneratedComponent, MessagingServiceCallback {}

@@ -47,6 +47,15 @@ import app.api3.ApiService;
 import app.api3.NetworkModule;
 import app.audio.DraftLocalDataSource;
 import app.base.ButtonGridDialog;
+import app.calendar.CalendarDialogFragment;
+import app.calendar.MidaNoViewModel;
+import app.daily.DailyViewModel;
+import app.daily.MidaNoDailyFragment;
+import app.network.report.ReportRepository;
+import app.repository.MidaNoChangeRepository;
+import repository.MidaNoRepository;
+import ui.pricenotice.MidaNoNotificationDialog;
+import ui.pricenotice.PriceNotificationViewModel;
 import app.base.CaptureFragment;
 import app.base.CaptureReadyListener;
 import app.base.ComponentContract;
@@ -64,17 +73,17 @@ import app.pagecache.flow.SangyongguFragmentInjector;
 import app.preview.remote.PreviewRemoteSource;
 import app.registration.ActivityInjector;
 import app.registration.RegistrationViewModel;
-import app.source.DataSourceProvider;
 import app.remote7.CartService;
 import app.repository2.DalmelinRepositoryImpl;
 import app.repository3.ApiRepositoryImpl;
+import app.repository7.ProfileService;
 import app.telecom.choice.TelecomChoiceFragment;
+import app.time2.GetServerDateTimeUseCase;
 import app.usage.BadgeStore;
 import app.usage.UsageTracker;
+import callback.CallbackImpl;
 import di.MainActivity_GeneratedInjector;
 import di.NoticeActivityComponent;
-import di.network.ApiProvider;
-import entry.AppEntryPoint;
 import recordersavedi.RecorderSaveActivity_GeneratedInjector;
 import settlement.GuideChoiceListener;
 import settlement.SettlementGuideChoiceDialog;
@@ -82,6 +91,7 @@ import sjw.core.monkeysphone.ui.screen.find.FindEmailPasswordActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivityInjector;
 import sjw.core.monkeysphone.ui.screen.notice.NoticeActivity;
+import sjw.core.monkeysphone.ui.screen.notice.NoticeActivityInjector;
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveActivity;
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveViewModel;
 import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
@@ -120,17 +130,15 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Application scope: the Hilt entry points for the activity-retained and service builders and
-     * the fragment-context flag, the application's own injector, and the app-wide singletons: the
-     * Retrofit API and the badge store.
+     * Application scope (AppSettingsBase): the Hilt entry points for the activity-retained and
+     * service builders and the fragment-context flag, the application's own injector, and the
+     * app-wide singletons: the Retrofit API, the badge store and the server-time use case.
      */
-    static final class SingletonCImpl implements GeneratedComponent, ApplicationInjector, AppEntryPoint,
-            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            ServiceComponentManager.ServiceComponentBuilderEntryPoint, ApiProvider, DataSourceProvider {
+    static final class SingletonCImpl extends AppSettingsBase {
         final ApplicationContextModule applicationContextModule;
         private volatile ApiService apiService;
         private volatile BadgeStore badgeStore;
+        private volatile GetServerDateTimeUseCase serverDateTimeUseCase;
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -185,6 +193,22 @@ public final class DaggerAppComponent {
                         badgeStore = new UsageTracker(new app.enroll.draft.BadgeStore(application()));
                     }
                     result = badgeStore;
+                }
+            }
+            return result;
+        }
+
+        /** The server's date and time (RepositoryModule.provideCallback's repository on the API). */
+        @Override
+        public GetServerDateTimeUseCase getResponse() {
+            GetServerDateTimeUseCase result = serverDateTimeUseCase;
+            if (result == null) {
+                synchronized (this) {
+                    if (serverDateTimeUseCase == null) {
+                        serverDateTimeUseCase = new GetServerDateTimeUseCase(
+                                new CallbackImpl(new ProfileService(getNtsApi())));
+                    }
+                    result = serverDateTimeUseCase;
                 }
             }
             return result;
@@ -302,7 +326,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectNoticeActivity(NoticeActivity activity) {
-            sjw.core.monkeysphone.ui.screen.notice.NoticeActivityInjector.injectBadgeRepository(activity, singletonC.getSource());
+            NoticeActivityInjector.injectBadgeRepository(activity, singletonC.getSource());
         }
 
         @Override
@@ -314,6 +338,7 @@ public final class DaggerAppComponent {
         public void injectFindEmailPasswordActivity(FindEmailPasswordActivity activity) {
             // FindEmailPasswordActivity has no injected members (its view model comes from viewModelKeys).
         }
+
     }
 
     /**
@@ -326,6 +351,9 @@ public final class DaggerAppComponent {
         keys.put(RecorderSaveViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(RepositoryViewModel.class, Boolean.TRUE);
+        keys.put(MidaNoViewModel.class, Boolean.TRUE);
+        keys.put(DailyViewModel.class, Boolean.TRUE);
+        keys.put(PriceNotificationViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -358,7 +386,8 @@ public final class DaggerAppComponent {
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, CaptureReadyListener, ComponentContract,
             Lte5gChangeDialogInjector, SangyongguFragmentInjector, GuideChoiceListener,
-            app.telecom.choice.FragmentInjector, app.login2.FragmentInjector {
+            app.telecom.choice.FragmentInjector, app.login2.FragmentInjector, app.calendar.FragmentComponent,
+            app.daily.FragmentComponent, ui.pricenotice.Injector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -410,6 +439,22 @@ public final class DaggerAppComponent {
         @Override
         public void inject(LoginCodeReissueDialogFragment fragment) {
             // LoginCodeReissueDialogFragment has no injected members (LoginViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(CalendarDialogFragment fragment) {
+            // CalendarDialogFragment has no injected members (MidaNoViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(MidaNoDailyFragment fragment) {
+            // MidaNoDailyFragment has no injected members (DailyViewModel comes from viewModelKeys).
+        }
+
+
+        @Override
+        public void inject(MidaNoNotificationDialog dialog) {
+            // MidaNoNotificationDialog has no injected members (PriceNotificationViewModel comes from viewModelKeys).
         }
     }
 
@@ -469,6 +514,12 @@ public final class DaggerAppComponent {
                     new ApiRepositoryImpl(new CartService(singletonC.getNtsApi()))));
             map.put(RepositoryViewModel.class, () -> new RepositoryViewModel(
                     new DefaultRepository(new RemoteDataSource(singletonC.getNtsApi()))));
+            map.put(MidaNoViewModel.class, () -> new MidaNoViewModel(
+                    new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi())), savedStateHandle));
+            map.put(DailyViewModel.class, () -> new DailyViewModel(
+                    new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi()))));
+            map.put(PriceNotificationViewModel.class, () -> new PriceNotificationViewModel(
+                    new MidaNoRepository(new ReportRepository(singletonC.getNtsApi())), savedStateHandle));
             return map;
         }
 
@@ -508,5 +559,6 @@ public final class DaggerAppComponent {
             this.singletonC = singletonC;
             this.service = service;
         }
+
     }
 }

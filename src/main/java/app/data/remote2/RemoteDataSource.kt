@@ -2,7 +2,7 @@ package app.data.remote2
 
 import app.api3.ApiService
 import app.notification2.NotificationTitleListResponse
-import result.ApiResult
+import app.notification.DiffNotificationTitle
 import result.ApiResultMapper
 import sjw.core.monkeysphone.data.network.retrofit.ApiResponse
 
@@ -13,7 +13,7 @@ class RemoteDataSource(
     suspend fun fetchPair(
         arg1: String,
         arg2: String
-    ): ApiResult<NotificationTitleListResponse> {
+    ): List<DiffNotificationTitle> {
 
         val response = api.getSupportAmountDetail(arg1, arg2)
         // The cast is unchecked because of generic erasure, so a wrong body type fails only later,

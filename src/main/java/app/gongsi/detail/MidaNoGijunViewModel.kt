@@ -22,6 +22,9 @@ import normero.model.NormeRoChangeType
 import normero.model.NormeRoSettingValvoria
 import normero.model.NormeRoSettingDate
 import normero.model.NormeRoSettingType
+import normero.model.copy
+import app.setting.copy
+import app.midano.SettingAction
 import java.time.LocalDateTime
 
 class MidaNoGijunViewModel(
@@ -57,13 +60,13 @@ class MidaNoGijunViewModel(
      */
     val selectedDate: CalendarDate
         get() = (uiState.value as UiState.Success<PriceSetting>).data.date?.startDate?.let {
-            CalendarDate(it.year, it.month, it.day, it.type)
+            CalendarDate(it.year, it.month, it.day, it.index)
         } ?: LocalDateTime.now().truncateToDay().let{
             CalendarDate(it.year, it.monthValue, it.dayOfMonth)
         }
 
-    val todayText: String get() = DateFormats.dotDateFormat.format(LocalDateTime.now().truncateToDay())
-    val tomorrowText: String get() = DateFormats.dotDateFormat.format(LocalDateTime.now().minusYears2(1L))
+    val todayText: String get() = DateFormats.getDotDateFormat().format(LocalDateTime.now().truncateToDay())
+    val tomorrowText: String get() = DateFormats.getDotDateFormat().format(LocalDateTime.now().minusYears2(1L))
 
     fun isValvoriaEnabled() = (uiState.value as UiState.Success<PriceSetting>).data.change.isAllSelected()
 
@@ -112,9 +115,9 @@ class MidaNoGijunViewModel(
             UiState.Success(with((uiState.value as UiState.Success<PriceSetting>).data) {
                 copy(
                     date = date?.copy(),
-                    telecom = telecom.copy(),
+                    telecom = telecom.duplicate(),
                     handset = NormeRoSettingValvoria(valvoria),
-                    change = change.copy(),
+                    change = change.clearSelection(),
                     tab = NormeRoSettingType.VALVORIA
                 )
             })
@@ -129,7 +132,7 @@ class MidaNoGijunViewModel(
             with(current) {
                 UiState.Success(
                     copy(
-                        date = date?.copy(endDate = sdate) ?: NormeRoSettingDate(endDate = sdate)
+                        date = date?.copy(endDate = sdate) ?: NormeRoSettingDate(null, sdate)
                     )
                 )
             }
@@ -144,7 +147,7 @@ class MidaNoGijunViewModel(
             with(current) {
                 UiState.Success(
                     copy(
-                        date = date?.copy(startDate = edate) ?: NormeRoSettingDate(startDate = edate)
+                        date = date?.copy(startDate = edate) ?: NormeRoSettingDate(edate, null)
                     )
                 )
             }
@@ -176,7 +179,7 @@ class MidaNoGijunViewModel(
     private fun resetDateSetting(): PriceSetting = _uiState.updateAndGet {
         val current = (uiState.value as UiState.Success<PriceSetting>).data
         val setting = with(current) {
-            val date = date?.copy(endDate = null) ?: NormeRoSettingDate(endDate = null)
+            val date = date?.copy(endDate = null) ?: NormeRoSettingDate(null, null)
             copy(date = date, tab = NormeRoSettingType.DATE)
         }
 
@@ -189,7 +192,7 @@ class MidaNoGijunViewModel(
      */
     private fun buildRequestPeriod(current: PriceSetting): Pair<CalendarDate, Boolean> {
         return current.date?.endDate?.let { endDate ->
-            CalendarDate(endDate.year, endDate.month, endDate.day, endDate.type) to true
+            CalendarDate(endDate.year, endDate.month, endDate.day, endDate.index) to true
         } ?: LocalDateTime.now().truncateToDay().let {
             CalendarDate(it.year, it.monthValue, it.dayOfMonth) to false
         }
@@ -203,18 +206,18 @@ class MidaNoGijunViewModel(
         // With no coupon or no Success state, an empty text is sent.
         val text = data?.handset?.valvoria?.serial ?: ""
 
-        eventChannel.send(BaseProductFragment.TextEvent(text))
+        eventChannel.send(SettingAction.ShowValvoriaListDialog(text))
     }
 
     fun sendDateEvent(): Job = viewModelScope.launch {
-        eventChannel.send(BaseProductFragment.DateEvent(selectedDate))
+        eventChannel.send(SettingAction.ShowStarCalendar(selectedDate))
     }
 
     fun sendResultEvent(): Job = viewModelScope.launch {
         val current = (uiState.value as UiState.Success<PriceSetting>).data
         val (period, full) = buildRequestPeriod(current)
 
-        eventChannel.send(BaseProductFragment.ResultEvent(period, full))
+        eventChannel.send(SettingAction.ShowEndCalendar(period, full))
     }
 
     fun sendConfirmEvent(): Job = viewModelScope.launch {
@@ -225,7 +228,7 @@ class MidaNoGijunViewModel(
         // After the reset endDate is null, so this always yields today and false.
         val (period, full) = buildRequestPeriod(current)
 
-        eventChannel.send(BaseProductFragment.ResultEvent(period, full))
+        eventChannel.send(SettingAction.ShowEndCalendar(period, full))
     }
 
     fun sendSaveEvent(): Job = viewModelScope.launch {
@@ -239,7 +242,7 @@ class MidaNoGijunViewModel(
             )
         }
 
-        eventChannel.send(BaseProductFragment.SettingEvent(clone))
+        eventChannel.send(SettingAction.ApplySetting(clone))
     }
 
     fun clearValues(){

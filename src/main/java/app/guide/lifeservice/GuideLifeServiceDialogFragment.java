@@ -43,7 +43,7 @@ public final class GuideLifeServiceDialogFragment extends HiltDialogFragmentBase
      * Close callback passed to the composable.
      */
     private static final Unit Content$lambda$0(GuideLifeServiceDialogFragment guideLifeServiceDialogFragment) {
-        guideLifeServiceDialogFragment.Z1();
+        guideLifeServiceDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 
@@ -58,8 +58,8 @@ public final class GuideLifeServiceDialogFragment extends HiltDialogFragmentBase
     }
 
     private final void showLifeServiceDialog(String str, String str2) {
-        // Uses the fragment manager from A() and tags the popup with its class name.
-        new PhotoPopupDialog.Builder(str, str2).build().o2(A(), PhotoPopupDialog.class.getSimpleName());
+        // Uses the child fragment manager and tags the popup with its class name.
+        new PhotoPopupDialog.Builder(str, str2).build().show(getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
     }
 
     public static final class GuideLifeServiceDialogFragmentCompanion {
@@ -76,7 +76,7 @@ public final class GuideLifeServiceDialogFragment extends HiltDialogFragmentBase
         public final GuideLifeServiceDialogFragment newInstance(PricePlan pricePlan) {
             Intrinsics.checkNotNullParameter(pricePlan, "lifeServiceType");
             GuideLifeServiceDialogFragment guideLifeServiceDialogFragment = new GuideLifeServiceDialogFragment();
-            guideLifeServiceDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(PlanKeys.LIFE_SERVICE_TYPE.getKey(), pricePlan)));
+            guideLifeServiceDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(LifeServiceViewModel.Companion.getTag(), pricePlan)));
             return guideLifeServiceDialogFragment;
         }
     }
@@ -88,7 +88,7 @@ public final class GuideLifeServiceDialogFragment extends HiltDialogFragmentBase
             ComposerKt.traceEventStart(659798871, i, -1, "sjw.core.monkeysphone.ui.screen.guide.lifeservice.ui.GuideLifeServiceDialogFragment.Content (GuideLifeServiceDialogFragment.kt:19)");
         }
         // Read on every recomposition; the value is null if the arguments do not hold this key.
-        this.lifeServiceType = (PricePlan) AppUtils.getSerializableCompat(z(), PlanKeys.LIFE_SERVICE_TYPE.getKey(), PricePlan.class);
+        this.lifeServiceType = (PricePlan) AppUtils.getSerializableCompat(getArguments(), LifeServiceViewModel.Companion.getTag(), PricePlan.class);
         composer.startReplaceGroup(889337269);
         // The lambdas are rebuilt only when this fragment instance changes, or on the first
         // composition.

@@ -2,9 +2,11 @@ package app.guide.lifeservice
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.account.mapping.toAddressModelList
-import app.account.mapping.toGroupModel
+import app.account.mapping.AddressMappersKt.toAddressModelList
+import app.account.mapping.AddressGroupMappersKt.toAddressGroupModel
 import app.carrier.Carrier
+import app.guide.model.GuideLifeServiceCategories
+import app.guide.model.GuideLifeServiceContents
 import app.guide.model.GuideLifeServiceState
 import app.plan4.PricePlan
 import app.ui.contract2.ScreenEvent
@@ -50,19 +52,20 @@ class LifeServiceViewModel(
 
     private val mutableState: MutableStateFlow<GuideLifeServiceState> =
         MutableStateFlow(
+            // (telecom, lifeServiceType = the plan's full name, pageType = the category's name)
             GuideLifeServiceState(
-                telecom = telecom,
-                typeName = serviceType.serviceName,
-                categoryName = category.name,
-                categories = null,
-                contents = null
+                telecom,
+                serviceType.fullName,
+                category.name,
+                null,
+                null
             )
         )
 
     val state: StateFlow<GuideLifeServiceState> = mutableState.asStateFlow()
 
     init {
-        val telecomIdx = Carrier.getTelecomIdx(telecom)
+        val telecomIdx = Carrier.codeOf(telecom)
 
         fetchTelecomData(telecomIdx, typeName)
         // Runs right after fetchTelecomData is launched, before that coroutine resumes on the main
@@ -73,13 +76,13 @@ class LifeServiceViewModel(
 
     private fun updateFirstGroup(categoryIdx: String) {
         mutableState.update { state ->
-            state.copy(categories = state.categories?.copy(
-                items = mutableState.value.categories?.items?.map {
+            GuideLifeServiceState.copy(state, null, null, null, state.categories?.copy(
+                list = mutableState.value.categories?.list?.map {
                     // Marks only the matching category; an index that matches none leaves every
                     // item unselected.
-                    it.copy(isSelected = it.categoryIdx == categoryIdx)
-                } ?: state.categories.items
-            )
+                    GuideLifeServiceCategories.copy(it, null, null, null, it.categoryIdx == categoryIdx, 7, null)
+                } ?: state.categories.list
+            ), null, 23, null
             )
         }
     }
@@ -87,21 +90,21 @@ class LifeServiceViewModel(
     // Tapping the already selected content again deselects it
     private fun updateSecondGroup(contentIdx: String) {
         mutableState.update { state ->
-            state.copy(
-                contents = state.contents?.copy(
-                    items = mutableState.value.contents?.items?.map { content ->
-                        content.copy(
-                            isSelected = if (content.isSelected) {
+            GuideLifeServiceState.copy(state, null, null, null, null,
+                state.contents?.copy(
+                    list = mutableState.value.contents?.list?.map { content ->
+                        GuideLifeServiceContents.copy(content, null, null, null,
+                            if (content.isSelected) {
                                 // Same test as the else branch, so a selected item stays selected
                                 // only when it is tapped and already deselected is impossible
                                 // here; tapping it again clears it, and any other tap leaves
                                 // exactly one or zero selected.
                                 if (content.contentIdx == contentIdx) false
                                 else content.contentIdx == contentIdx
-                            } else content.contentIdx == contentIdx
+                            } else content.contentIdx == contentIdx, 7, null
                         )
-                    } ?: state.contents.items
-                )
+                    } ?: state.contents.list
+                ), 15, null
             )
         }
     }
@@ -110,7 +113,7 @@ class LifeServiceViewModel(
         viewModelScope.launch {
             // Dismissed either by the catch below or by fetchGuideByIndex when the first
             // category's contents finish loading.
-            eventChannel.send(UiEffect.ShowProgressBar)
+            eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
 
             flow {
                 val params = mapOf(
@@ -118,28 +121,28 @@ class LifeServiceViewModel(
                     "DG_type" to typeName
                 )
 
-                emit(repository.fetchByParams(params).toAddressModelList())
+                emit(toAddressModelList(repository.fetchByParams(params)))
 
             }.catch { throwable ->
                 eventChannel.send(UiEffect.Error(throwable))
-                eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
 
             }.collect { guideModel ->
                 mutableState.update {
                     // Categories are published before the first group is loaded and selected, so
                     // the list may briefly show with nothing selected.
-                    it.copy(categories = guideModel)
+                    GuideLifeServiceState.copy(it, null, null, null, guideModel, null, 23, null)
                 }
 
                 try {
                     // Throws IndexOutOfBoundsException when the category list is empty; the catch
                     // below reports it and hides the progress bar, leaving contents null.
-                    fetchGuideByIndex(guideModel.items[0].categoryIdx)
-                    updateFirstGroup(guideModel.items[0].categoryIdx)
+                    fetchGuideByIndex(guideModel.list[0].categoryIdx)
+                    updateFirstGroup(guideModel.list[0].categoryIdx)
 
                 } catch (e: Exception) {
                     eventChannel.send(UiEffect.Error(Exception(e)))
-                    eventChannel.send(UiEffect.DismissProgressBar)
+                    eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
                 }
             }
         }
@@ -147,24 +150,23 @@ class LifeServiceViewModel(
     private fun fetchGuideByIndex(index: String) =
         viewModelScope.launch {
             flow {
-                val data = repository
-                    .fetchByKey(index)
-                    .toGroupModel()
+                val data = toAddressGroupModel(repository
+                    .fetchByKey(index))
 
                 emit(data)
             }.catch {
                 eventChannel.send(UiEffect.Error(it))
-                eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
 
             }.collect { guideModel ->
                 mutableState.update { state ->
-                    state.copy(contents = guideModel)
+                    GuideLifeServiceState.copy(state, null, null, null, null, guideModel, 15, null)
                 }
             }
 
             // Runs after collect completes, so on failure DismissProgressBar is sent twice: once
             // from catch and once here.
-            eventChannel.send(UiEffect.DismissProgressBar)
+            eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
         }
 
     private fun resetState(
@@ -174,9 +176,11 @@ class LifeServiceViewModel(
     ) {
         mutableState.update {
             GuideLifeServiceState(
-                telecom = telecom,
-                typeName = typeName,
-                categoryName = categoryName
+                telecom,
+                typeName,
+                categoryName,
+                null,
+                null
             )
         }
     }
@@ -186,7 +190,7 @@ class LifeServiceViewModel(
             is ScreenEvent.OnCategoryItem ->  {
                 // Dismissed at the end of fetchGuideByIndex, which runs in its own coroutine
                 // launched below.
-                eventChannel.send(UiEffect.ShowProgressBar)
+                eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
 
                 updateFirstGroup(action.categoryIdx)
                 // Launches a new load per tap without cancelling earlier ones, so contents reflect
@@ -198,17 +202,17 @@ class LifeServiceViewModel(
                 updateSecondGroup(action.contentIdx)
             }
 
-            is ScreenEvent.OnClose -> eventChannel.send(UiEffect.Close)
+            is ScreenEvent.OnClose -> eventChannel.send(UiEffect.Close.INSTANCE)
             is ScreenEvent.OnContentImage -> {
                 eventChannel.send(UiEffect.ShowContentZoomDialog(action.contentTitle, action.contentImg))
             }
             is ScreenEvent.OnContentImageLoading -> {
                 // Paired with OnContentImageLoaded; an image that never reports loaded leaves the
                 // bar showing.
-                eventChannel.send(UiEffect.ShowProgressBar)
+                eventChannel.send(UiEffect.ShowProgressBar.INSTANCE)
             }
             is ScreenEvent.OnContentImageLoaded -> {
-                eventChannel.send(UiEffect.DismissProgressBar)
+                eventChannel.send(UiEffect.DismissProgressBar.INSTANCE)
             }
             else -> { }
         }

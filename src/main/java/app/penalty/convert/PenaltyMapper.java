@@ -15,8 +15,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import discount.CableDiscountGroup;
-import discount.CableDiscountItem;
+import model.BannerResult;
 
 import app.cache.CableDiscountSource;
 import app.cache.NoticeDataItem;
@@ -52,11 +51,11 @@ public abstract class PenaltyMapper {
         return json.encodeToString(new ArrayListSerializer(new LinkedHashMapSerializer(elementSerializer, elementSerializer)), collection);
     }
 
-    public static final CableDiscountGroup toCableGroup(CableDiscountSourceGroup $this$toCableGroup) {
+    public static final BannerResult toCableGroup(CableDiscountSourceGroup $this$toCableGroup) {
         Intrinsics.checkNotNullParameter($this$toCableGroup, "<this>");
         // The flag becomes a boolean through StringKt.isYes, and the value is copied through as it
         // is.
-        return new CableDiscountGroup(StringKt.isYes($this$toCableGroup.getFlag()), $this$toCableGroup.getValue());
+        return new BannerResult(StringKt.isYes($this$toCableGroup.getFlag()), $this$toCableGroup.getValue());
     }
 
     public static final StandardNoticeScheduleList toCableList(CableDiscountSourceList $this$toCableList) {
@@ -71,10 +70,10 @@ public abstract class PenaltyMapper {
         return new StandardNoticeScheduleList(arrayList);
     }
 
-    public static final CableDiscountItem toCableItem(CableDiscountSourceItem cableDiscountSourceItem) {
+    public static final NoticeDataItem toCableItem(CableDiscountSourceItem cableDiscountSourceItem) {
         Intrinsics.checkNotNullParameter(cableDiscountSourceItem, "<this>");
         // The four fields are passed in constructor order: tkIdx, mobileChange, cableDissolve,
         // cableChange.
-        return new CableDiscountItem(cableDiscountSourceItem.getTkIdx(), cableDiscountSourceItem.getMobileChange(), cableDiscountSourceItem.getCableDissolve(), cableDiscountSourceItem.getCableChange());
+        return new NoticeDataItem(cableDiscountSourceItem.getTkIdx(), cableDiscountSourceItem.getMobileChange(), cableDiscountSourceItem.getCableDissolve(), cableDiscountSourceItem.getCableChange());
     }
 }

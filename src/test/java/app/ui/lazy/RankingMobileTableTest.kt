@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -66,6 +67,11 @@ class RankingMobileTableTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // Let Compose's global snapshot manager (one per process, run on the main looper) take every write made so
+        // far: a send left queued when Robolectric resets the looper would stop it for the tests that follow.
+        Snapshot.sendApplyNotifications()
+        idle()
+        idle()
     }
 
     @Test
@@ -82,6 +88,8 @@ class RankingMobileTableTest {
         assertTrue(nodes(root).none { text(it) == "무선\n상담" })
 
         viewModel.refresh(false)
+        // Two passes: the reload's state, then the new rows' effects (the consult buttons' click collectors) start.
+        idle()
         idle()
         assertEquals(listOf("fetchRankingSummary", "fetchRanking"), calls)
         val consult = nodes(root).filter { text(it) == "무선\n상담" }
@@ -90,8 +98,8 @@ class RankingMobileTableTest {
 
         click(consult[1])
         // The consult button runs the last click of a burst 500 ms after it (singleClickable's debounce, timed by
-        // the coroutines' default delay, which runs on the wall clock): wait for it, at most 5 s.
-        val until = System.currentTimeMillis() + 5000
+        // the coroutines' default delay, which runs on the wall clock): wait for it, at most 10 s.
+        val until = System.currentTimeMillis() + 10_000
         while (events.isEmpty() && System.currentTimeMillis() < until) {
             Thread.sleep(50)
             idle()

@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends BaseMessagingService {
 
             if (TaskChecker.isAppTaskRunning(getApplicationContext())) {
                 MonkeyApplication app = (MonkeyApplication) getApplication();
-                app.addResumeListener(() -> {
+                app.addOnResumeListener(() -> {
                     this.requestPermissionDelayed(app, dat);
                 });
                 return;

@@ -20,7 +20,7 @@ public class PushActivity extends BasePushActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing type gives null, which takes the photo popup branch.
-        PushType pushType = AppUtils.getSerializableExtraCompat(getIntent(), "type", PushType.class);
+        PushType pushType = (PushType) AppUtils.getSerializableExtraCompat(getIntent(), "type", PushType.class);
         if (pushType == PushType.GONGSI_PUSH) {
             BaseViewBindingDialogFragment dialog = MidaNoNotificationDialog.Companion.newInstance(false);
 

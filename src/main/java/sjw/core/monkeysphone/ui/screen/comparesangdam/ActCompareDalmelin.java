@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.DebouncedClickListener;
@@ -115,7 +115,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
             height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         view2.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        getCompareViews()[pos].findViewById(R.id.scrlContainer).setVerticalScrollBarEnabled(!isScrollTo);
+        getSlotGroups()[pos].findViewById(R.id.scrlContainer).setVerticalScrollBarEnabled(!isScrollTo);
     }
 
     private void applyUsage(UsageInfo usage, PlanDetail result)
@@ -124,23 +124,23 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         if (result != null)
         {
             result.setUnlimited(usage.isUnlimited());
-            setPlanAt(result, getSelectedSlot());
-            bindSlot(getSelectedSlot());
+            setSlotValue(result, getSelectedIndex());
+            bindSlot(getSelectedIndex());
         }
     }
 
     private void onSelectionResult(Object selection)
     {
-        markSlotChanged(true, getSelectedSlot());
+        setSlotFlag(true, getSelectedIndex());
         // A null selection clears the plan in the selected slot.
         if (selection == null) {
-            setPlanAt(null, getSelectedSlot());
-            bindSlot(getSelectedSlot());
+            setSlotValue(null, getSelectedIndex());
+            bindSlot(getSelectedIndex());
         } else {
             UsageInfo usage = (UsageInfo)selection;
             // The slot is read again from getSelectedSlot when the request is made, so the request
             // uses whichever slot was selected at that moment.
-            loadPlanDetail(carriers[getSelectedSlot()], subCarriers[getSelectedSlot()], usage.getTitle(), usage.isUnlimited(), usage.getSmsUsageText(), (result) -> {
+            loadPlanDetail(carriers[getSelectedIndex()], subCarriers[getSelectedIndex()], usage.getTitle(), usage.isUnlimited(), usage.getSmsUsageText(), (result) -> {
                 applyUsage(usage, result);
             });
         }
@@ -151,54 +151,54 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         // The config loads asynchronously, so the result is dropped if the screen has since
         // closed.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            setSelectedSlot(pos);
+            setSelectedIndex(pos);
             // The subsidy flag from remote config chooses between the compare list dialog and the
             // filtered plan list.
             if (config.isSubsidy()) {
                 String sort = PrefStore.getPref(getBaseActivity(), "_VALDARO_COMPARE", "기본정렬순");
                 String provider = PrefStore.getPref(getBaseActivity(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
-                String name = (getPlanAt(pos) != null) ? getPlanAt(pos).getDialogText() : "";
+                String name = (((PlanDetail) getSlotValue(pos)) != null) ? ((PlanDetail) getSlotValue(pos)).getDialogText() : "";
 
                 BaseViewBindingDialogFragment valdaroListDialogFragment = CompareFragment.companion.newInstance(carriers[pos], subCarriers[pos],
                         "", false, true, sort, provider, name, null);
                 // The result listener is registered before the dialog is shown so that no
                 // selection can be missed.
-                this.n0().w1("valdaro_dialog_result", this, new DalmelinPlanResultListener(this));
-                valdaroListDialogFragment.o2(this.n0(), CompareFragment.class.getName());
+                this.getSupportFragmentManager().setFragmentResultListener("valdaro_dialog_result", this, new DalmelinPlanResultListener(this));
+                valdaroListDialogFragment.show(this.getSupportFragmentManager(), CompareFragment.class.getName());
 
             } else {
                 DalmelinListFragment.DalmelinListFactory factory = new DalmelinListFragment.DalmelinListFactory(carriers[pos],
                         subCarriers[pos], ListTab.LIST_DALMELIN_SANGDAM);
                 factory.setShowAll(true);
 
-                if (getPlanAt(pos) != null)
-                    factory.setDefaultFilter(getPlanAt(pos).getFootnoteText());
+                if (((PlanDetail) getSlotValue(pos)) != null)
+                    factory.setDefaultFilter(((PlanDetail) getSlotValue(pos)).getFootnoteText());
 
                 DalmelinListFragment dalmelinListFragment = (DalmelinListFragment) factory.build();
                 dalmelinListFragment.setSingleSelectListener((selection) -> {
                     onSelectionResult(selection);
                 });
-                dalmelinListFragment.o2(this.n0(), DalmelinListFragment.class.getSimpleName());
+                dalmelinListFragment.show(this.getSupportFragmentManager(), DalmelinListFragment.class.getSimpleName());
             }
         }
     }
 
     private void updateSlotView(final int pos)
     {
-        ImageView img = getCompareViews()[pos].findViewById(R.id.imgPlanCompanyLogo);
+        ImageView img = getSlotGroups()[pos].findViewById(R.id.imgPlanCompanyLogo);
 
         if (carriers[pos] == null) {
-            ((TextView) getCompareViews()[pos].findViewById(R.id.tvMessage)).setVisibility(View.VISIBLE);
-            ((ImageView) getCompareViews()[pos].findViewById(R.id.imgPlanCompanyLogo)).setVisibility(View.GONE);
-            ((ImageView) getCompareViews()[pos].findViewById(R.id.imgPlanCompanyLogoVersus)).setVisibility(View.GONE);
+            ((TextView) getSlotGroups()[pos].findViewById(R.id.tvMessage)).setVisibility(View.VISIBLE);
+            ((ImageView) getSlotGroups()[pos].findViewById(R.id.imgPlanCompanyLogo)).setVisibility(View.GONE);
+            ((ImageView) getSlotGroups()[pos].findViewById(R.id.imgPlanCompanyLogoVersus)).setVisibility(View.GONE);
             img.setImageResource(0);
             img.setScaleX(1.f);
             img.setScaleY(1.f);
 
         } else {
-            ((TextView) getCompareViews()[pos].findViewById(R.id.tvMessage)).setVisibility(View.GONE);
-            ((ImageView) getCompareViews()[pos].findViewById(R.id.imgPlanCompanyLogo)).setVisibility(View.VISIBLE);
-            ((ImageView) getCompareViews()[pos].findViewById(R.id.imgPlanCompanyLogoVersus)).setVisibility(View.VISIBLE);
+            ((TextView) getSlotGroups()[pos].findViewById(R.id.tvMessage)).setVisibility(View.GONE);
+            ((ImageView) getSlotGroups()[pos].findViewById(R.id.imgPlanCompanyLogo)).setVisibility(View.VISIBLE);
+            ((ImageView) getSlotGroups()[pos].findViewById(R.id.imgPlanCompanyLogoVersus)).setVisibility(View.VISIBLE);
 
             // SKT uses a separate logo for the compare screen, and all other carriers use their
             // own icon resource.
@@ -228,7 +228,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         if (result == null) result = new Bundle();
 
         for (int i = 0; i < getSlotCount(); i++) {
-            PlanDetail target = getPlanAt(i);
+            PlanDetail target = ((PlanDetail) getSlotValue(i));
             if (tag.equals(ActCompareTotal.class.getName())) {
                 if (target != null) {
                     // 전달된 단말 비교 정보의 요금제와 같은 경우
@@ -292,7 +292,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
     public void bindSlot(int pos) {
         updateSlotView(pos);
 
-        PlanDetail config = getPlanAt(pos);
+        PlanDetail config = ((PlanDetail) getSlotValue(pos));
         ContractType type = (contractTypes[pos] == null) ? ContractType.GONGSI : contractTypes[pos];
         // Without a plan the period is shown as 24 months whatever is stored; a value of 0 is
         // shown as "무약정".
@@ -301,8 +301,8 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         // no carrier has been chosen yet.
         String contract = (contractTypes[pos] == ContractType.GONGSI) ? (carriers[pos] != null ? SubsidyLabels.getCarrierSupportLabel(carriers[pos], subCarriers[pos]) : "지원금") : type.getLabel();
 
-        ((TextView) getCompareViews()[pos].findViewById(R.id.btnContractType)).setText(contract);
-        ((TextView) getCompareViews()[pos].findViewById(R.id.btnYakjung)).setText((yakjung == 0) ? "무약정" : yakjung + "개월");
+        ((TextView) getSlotGroups()[pos].findViewById(R.id.btnContractType)).setText(contract);
+        ((TextView) getSlotGroups()[pos].findViewById(R.id.btnYakjung)).setText((yakjung == 0) ? "무약정" : yakjung + "개월");
 
         String name = null;
         String price = null;
@@ -342,12 +342,12 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         // Visibility of all five boxes depends only on the name, so a plan with an empty subtitle
         // is shown as empty even though the prices are still filled.
         boolean visible = !AppUtils.isEmpty(name);
-        TextView v1 = getCompareViews()[pos].findViewById(R.id.boxPlanName);
-        TextView v2 = getCompareViews()[pos].findViewById(R.id.boxCaption);
-        TextView v3 = getCompareViews()[pos].findViewById(R.id.boxDetailText);
-        TextView v4 = getCompareViews()[pos].findViewById(R.id.boxNoteText);
-        TextView v5 = getCompareViews()[pos].findViewById(R.id.boxSubtitle2);
-        getCompareViews()[pos].findViewById(R.id.tvMessageEmpty).setVisibility((visible) ? View.GONE : View.VISIBLE);
+        TextView v1 = getSlotGroups()[pos].findViewById(R.id.boxPlanName);
+        TextView v2 = getSlotGroups()[pos].findViewById(R.id.boxCaption);
+        TextView v3 = getSlotGroups()[pos].findViewById(R.id.boxDetailText);
+        TextView v4 = getSlotGroups()[pos].findViewById(R.id.boxNoteText);
+        TextView v5 = getSlotGroups()[pos].findViewById(R.id.boxSubtitle2);
+        getSlotGroups()[pos].findViewById(R.id.tvMessageEmpty).setVisibility((visible) ? View.GONE : View.VISIBLE);
         v1.setVisibility((visible) ? View.VISIBLE : View.GONE);
         v2.setVisibility((visible) ? View.VISIBLE : View.GONE);
         v3.setVisibility((visible) ? View.VISIBLE : View.GONE);
@@ -360,13 +360,13 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         v4.setText(pname);
         v5.setText((detailsLong == null) ? "" : AppUtils.fromHtmlCompat(detailsLong));
 
-        ((TextView) getCompareViews()[pos].findViewById(R.id.tvPriceBase)).setText(formatPrice((int)(Math.floor(price1 / 10f) * 10)));
-        ((TextView) getCompareViews()[pos].findViewById(R.id.tvPriceAddedService)).setText(formatAmount(price2, true));
-        ((TextView) getCompareViews()[pos].findViewById(R.id.tvPriceDiscount)).setText(formatAmount(price3, true));
-        ((TextView) getCompareViews()[pos].findViewById(R.id.tvPromo)).setText(formatAmount(price4, true));
-        ((TextView) getCompareViews()[pos].findViewById(R.id.tvPriceFinalPrice)).setText(formatPrice((int)(Math.floor(price5 / 10) * 10)));
+        ((TextView) getSlotGroups()[pos].findViewById(R.id.tvPriceBase)).setText(formatAmount((int)(Math.floor(price1 / 10f) * 10)));
+        ((TextView) getSlotGroups()[pos].findViewById(R.id.tvPriceAddedService)).setText(formatAmount(price2, true));
+        ((TextView) getSlotGroups()[pos].findViewById(R.id.tvPriceDiscount)).setText(formatAmount(price3, true));
+        ((TextView) getSlotGroups()[pos].findViewById(R.id.tvPromo)).setText(formatAmount(price4, true));
+        ((TextView) getSlotGroups()[pos].findViewById(R.id.tvPriceFinalPrice)).setText(formatAmount((int)(Math.floor(price5 / 10) * 10)));
 
-        TextView vv2 = getCompareViews()[pos].findViewById(R.id.boxPlanDesc);
+        TextView vv2 = getSlotGroups()[pos].findViewById(R.id.boxPlanDesc);
         // This caps the description to the line count it has at this moment, so it only takes
         // effect once the view has been laid out.
         vv2.setMaxLines(vv2.getLineCount());
@@ -374,7 +374,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
 
     @Override
     public void handleSpecResult(Intent data, int slotIndex) {
-        setPlanAt((PlanDetail) AppUtils.getParcelableExtraCompat(getIntent(), "dalmelinCompare" + slotIndex, PlanDetail.class), slotIndex);
+        setSlotValue((PlanDetail) AppUtils.getParcelableExtraCompat(getIntent(), "dalmelinCompare" + slotIndex, PlanDetail.class), slotIndex);
         try {
             // A missing or unknown mode string makes valueOf throw, and both fields then fall back
             // to subsidy mode and a change join type.
@@ -395,24 +395,24 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         compareView.findViewById(R.id.btnTelecom).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                setSelectedSlot(pos);
+                setSelectedIndex(pos);
                 TelecomChoiceFragment telecomChoiceFragment = new TelecomChoiceFragment.Companion.Builder().build();
                 telecomChoiceFragment.setOnChoiceListener(new TelecomChoiceFragment.OnChoiceListener() {
                     @Override
-                    public void onChoice(m_2 dialog, Carrier carrier, Carrier subCarrier) {
-                        markSlotChanged(true, getSelectedSlot());
+                    public void onChoice(DialogFragment dialog, Carrier carrier, Carrier subCarrier) {
+                        setSlotFlag(true, getSelectedIndex());
                         // The reset also restores subsidy mode, a 24-month period and a change
                         // join type before the new carriers are stored.
-                        resetSelection(getSelectedSlot());
-                        carriers[getSelectedSlot()] = carrier;
-                        subCarriers[getSelectedSlot()] = subCarrier;
-                        bindSlot(getSelectedSlot());
+                        resetSelection(getSelectedIndex());
+                        carriers[getSelectedIndex()] = carrier;
+                        subCarriers[getSelectedIndex()] = subCarrier;
+                        bindSlot(getSelectedIndex());
                         // Choosing a carrier opens the plan selection straight away.
-                        loadConfigFor(getSelectedSlot());
-                        dialog.Z1();
+                        loadConfigFor(getSelectedIndex());
+                        dialog.dismiss();
                     }
                 });
-                telecomChoiceFragment.o2(ActCompareDalmelin.this.n0(), TelecomChoiceFragment.class.getSimpleName());
+                telecomChoiceFragment.show(ActCompareDalmelin.this.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
             }
         });
 
@@ -435,7 +435,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
 
             private void onPickerItemSelected(View btn, int pos, AdapterView<?> parent, View view, int position, long id) {
                 if (btn.getId() == R.id.btnContractType) {
-                    markSlotChanged(true, pos);
+                    setSlotFlag(true, pos);
                     // Picker position 0 is always the first entry; for the contract picker it
                     // means the subsidy mode, and for the period picker it is the "무약정" entry
                     // inserted at index 0.
@@ -443,7 +443,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
                         contractTypes[pos] = ContractType.GONGSI;
                     else contractTypes[pos] = ContractType.CHOICE;
                 } else {
-                    markSlotChanged(true, pos);
+                    setSlotFlag(true, pos);
                     if (position == 0)
                         contractMonths[pos] = 0;
                     else contractMonths[pos] = Integer.parseInt(((String) items.get(position)).replace("개월", ""));
@@ -454,7 +454,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
 
             @Override
             public void onDebouncedClick(View v) {
-                PlanDetail config = getPlanAt(pos);
+                PlanDetail config = ((PlanDetail) getSlotValue(pos));
                 if (config != null && !AppUtils.isEmpty(config.getSubtitle())) {
                     if (v.getId() == R.id.btnContractType) {
                         String type = (carriers[pos] != null) ? SubsidyLabels.getCarrierSupportLabel(carriers[pos], subCarriers[pos]) : "지원금";
@@ -476,7 +476,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
 
                     PickerDialog mPickerView = new PickerDialog.Builder(TextItem.fromList(items)).build();
                     mPickerView.setItemListener((parent, view, position, id) -> onPickerItemSelected(v, pos, parent, view, position, id));
-                    mPickerView.o2(ActCompareDalmelin.this.n0(), PickerDialog.class.getSimpleName());
+                    mPickerView.show(ActCompareDalmelin.this.getSupportFragmentManager(), PickerDialog.class.getSimpleName());
                 } else
                     ToastUtil.showToast(getCurrentActivity(), "요금제를 선택해주세요");
             }
@@ -490,8 +490,8 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         super.onScrollModeChanged(isScrollTo);
         for (int i = 0; i < getSlotCount(); i++)
         {
-            ScrollView view = getCompareViews()[i].findViewById(R.id.scrlContainer);
-            TextView view2 = (TextView)getCompareViews()[i].findViewById(R.id.boxSubtitle2);
+            ScrollView view = getSlotGroups()[i].findViewById(R.id.scrlContainer);
+            TextView view2 = (TextView)getSlotGroups()[i].findViewById(R.id.boxSubtitle2);
             final int pos = i;
             // 레이아웃이 끝난 뒤 스크롤뷰 높이를 사용
             view.post(() -> {
@@ -577,7 +577,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
 
     @Override
     protected void openSpecSelector(final int pos) {
-        PlanDetail plan = getPlanAt(pos);
+        PlanDetail plan = ((PlanDetail) getSlotValue(pos));
 
         if (carriers[pos] == null) {
             ToastUtil.showToast(currentActivity, "통신사를 선택해주세요");
@@ -616,7 +616,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
     public Bundle getDefaultBundle() {
         Bundle result = new Bundle();
         for (int i = 0; i < getSlotCount(); i++) {
-            result.putParcelable("dalmelinCompare" + i, getPlanAt(i));
+            result.putParcelable("dalmelinCompare" + i, ((PlanDetail) getSlotValue(i)));
             try {
                 // A null contract type throws here and the mode key is then left out; the join
                 // type is never written by this method.
@@ -652,7 +652,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
 
     @Override
     protected BaseDialogFragment createPlanInfoDialog(final int pos) {
-        PlanDetail plan = getPlanAt(pos);
+        PlanDetail plan = ((PlanDetail) getSlotValue(pos));
 
         if(carriers[pos] == null) {
             ToastUtil.showToast(getActivity(), "통신사를 선택해주세요");

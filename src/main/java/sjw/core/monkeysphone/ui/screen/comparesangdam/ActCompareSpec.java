@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.TextViewCompat;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.carrier.Carrier;
 import app.util2.AppUtils;
@@ -65,12 +65,12 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
         int slotIndex;
         ProgressDialog progressDialog;
         String tkIdx;
-        m_2 fragmentManager;
+        DialogFragment fragmentManager;
 
         public SpecLoadCallback(Context context, RequestMode requestMode,
                                 boolean showProgress, String tkIdx, ProgressDialog progressDialog,
                                 ProductDetail product, Carrier carrier, Carrier subCarrier,
-                                int slotIndex, m_2 fragmentManager) {
+                                int slotIndex, DialogFragment fragmentManager) {
             super(context, requestMode, showProgress);
             this.tkIdx = tkIdx;
             this.progressDialog = progressDialog;
@@ -191,7 +191,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
      * and color stay empty, and bindSlotContent then clears the image and the label.
      */
     private void onSpecSlotClicked(int i, int j, View v) {
-        ProductDetail detail = (ProductDetail) priceRows(i);
+        ProductDetail detail = (ProductDetail) getSlotValue(i);
 
         String url = "";
         String color = "";
@@ -207,11 +207,11 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
         selectedIndexes[i] = j;
     }
 
-    private void requestSpecModel(ProductDetail detail, int slotIndex, m_2 fragmentManager,
+    private void requestSpecModel(ProductDetail detail, int slotIndex, DialogFragment fragmentManager,
                           Carrier carrier, Carrier subCarrier) {
 
         // The combined carrier code is sent to both requests as the tk_idx parameter.
-        String tkIdx = Carrier.combineCodes(carrier, subCarrier);
+        String tkIdx = Carrier.carrierCode(carrier, subCarrier);
 
         // The dialog is shown before the request starts. SpecLoadCallback dismisses it on every
         // path, whether the lookup succeeds or fails.
@@ -242,7 +242,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
             args = new Bundle();
         }
         for (int i = 0; i < getSlotCount(); i++) {
-            ProductDetail product = (ProductDetail) priceRows(i);
+            ProductDetail product = (ProductDetail) getSlotValue(i);
             // The key picks the target screen. Only the spec comparison builds tariff arguments
             // from the current products.
             if (key.equals(ActCompareTotal.class.getName())) {
@@ -294,8 +294,8 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
 
     @Override
     public void bindSlot(int i) {
-        ProductDetail product = (ProductDetail) priceRows(i);
-        View slot = getSlotViews()[i];
+        ProductDetail product = (ProductDetail) getSlotValue(i);
+        View slot = getSlotGroups()[i];
 
         if (product == null || product.getItems() == null || product.getItems().length == 0) {
             // A null product gets an empty URL, which clears the image. A product without items
@@ -433,11 +433,11 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
                public void onResult(int code, ResultData resultData) {
                    // The slot is cleared first, so a failed request leaves it empty instead of
                    // keeping the old product.
-                   setSlotItem(null, i);
+                   setSlotValue(null, i);
                    if(resultData.getResultCode().equals("Y")){
                        resetSelection(i);
                        ProductDetail result = (ProductDetail) resultData.getItems().get(0);
-                       setSlotItem(result, i);
+                       setSlotValue(result, i);
                        // resetSelection set the color to 0, so the saved color is restored after
                        // it. bindSlot then clamps it if the new item list is shorter.
                        selectedIndexes[i] = selectedColor;
@@ -450,7 +450,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
             api.request(true, true);
         }else{
             //items 이 있으면 받은 값을 그대로 사용
-            setSlotItem(product, i);
+            setSlotValue(product, i);
             // This branch only stores the data and does not call bindSlot.
             selectedIndexes[i] = selectedColor;
         }
@@ -471,15 +471,15 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
         }
 
         void handleCompareSelection(CouponDetail selected) {
-            // Works on getCurrentIndex(), which onDebouncedClick set with selectSlot before the
+            // Works on getSelectedIndex(), which onDebouncedClick set with selectSlot before the
             // list dialog opened.
-            setSlotLoading(true, getCurrentIndex());
+            setSlotLoading(true, getSelectedIndex());
 
             // A null selection means the slot was cleared, so it is reset and redrawn without any
             // request.
             if(selected == null){
-                resetSelection(getCurrentIndex());
-                bindSlot(getCurrentIndex());
+                resetSelection(getSelectedIndex());
+                bindSlot(getSelectedIndex());
             }else{
                 class SpecResultCallback extends PhoneSpecParser {
 
@@ -493,9 +493,9 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
 
                         if(resultData.getResultCode().equals("Y")){
                             // A newly chosen device always starts on its first color.
-                            selectedIndexes[getCurrentIndex()] = 0;
-                            setSlotItem(resultData.getItems().get(0), getCurrentIndex());
-                            bindSlot(getCurrentIndex());
+                            selectedIndexes[getSelectedIndex()] = 0;
+                            setSlotValue(resultData.getItems().get(0), getSelectedIndex());
+                            bindSlot(getSelectedIndex());
                         }else{
                             String str = resultData.getPages();
                             // The network failure message is matched exactly and shown as
@@ -522,11 +522,11 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
 
         @Override
         public void onDebouncedClick(View v) {
-            // The slot must be selected first, because every later lookup uses getCurrentIndex().
-            selectSlot(slotIndex);
+            // The slot must be selected first, because every later lookup uses getSelectedIndex().
+            setSelectedIndex(slotIndex);
             if (v.getId() == 2131299505) {
                 String sortPolicy = PrefStore.getPref(getBaseActivity(), "_RENEWAL_COMPARE_VALVORIA_COMPARE", "기본정렬순");
-                ProductDetail detail = (ProductDetail) priceRows(getCurrentIndex());
+                ProductDetail detail = (ProductDetail) getSlotValue(getSelectedIndex());
 
                 String deviceTypeName = "";
 
@@ -543,7 +543,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
                         getSupportFragmentManager(), ValvoriaListFragment.class.getSimpleName()
                 );
             } else if (v.getId() == 2131297654) { // specImg events
-                ProductDetail item = (ProductDetail)priceRows(getCurrentIndex());
+                ProductDetail item = (ProductDetail)getSlotValue(getSelectedIndex());
                 ArrayList<String> urls = new ArrayList<>();
 
                 if(item != null){
@@ -562,7 +562,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
                 if(urls.size() > 0){
                     PhotoPopupDialog.Builder builder = new PhotoPopupDialog.Builder(item.getTitle() + " 이미지 보기", urls);
                     builder.setVerticalFit(true);
-                    int startIndex = selectedIndexes[getCurrentIndex()];
+                    int startIndex = selectedIndexes[getSelectedIndex()];
                     // The URL list is filtered and may be shorter than the color list, so an index
                     // past its end falls back to 0.
                     builder.setStartIndex(startIndex >= urls.size() ? 0 : startIndex);
@@ -585,8 +585,8 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
 
     @Override
     protected void openSpecSelector(int i) {
-        selectSlot(i);
-        ProductDetail detail = (ProductDetail) priceRows(i);
+        setSelectedIndex(i);
+        ProductDetail detail = (ProductDetail) getSlotValue(i);
         if(detail == null || AppUtils.isEmpty(detail.getTitle())){
             ToastUtil.showToast(currentActivity, "단말기를 선택해주세요");
         }else{
@@ -604,7 +604,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
     public Bundle getDefaultBundle() {
         Bundle args = new Bundle();
         for (int i = 0; i < getSlotCount(); i++) {
-            args.putParcelable("speccompare" + i, (ProductDetail) priceRows(i));
+            args.putParcelable("speccompare" + i, (ProductDetail) getSlotValue(i));
             args.putInt("speccompare_color" + i, selectedIndexes[i]);
         }
         return args;
@@ -672,7 +672,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
      * Shows image and label for color j in slot i, and marks swatch j as the selected one.
      */
     protected void bindSlotContent(int i, int j, String imageUrl, String label) {
-        View slot = getSlotViews()[i];
+        View slot = getSlotGroups()[i];
         ImageView imgView = slot.findViewById(2131297654);
         ViewGroup colorsContainer = slot.findViewById(2131297910);
         if (!(AppUtils.isEmpty(imageUrl) || imageUrl.equals("_spec_img_not_registered"))) {
@@ -716,7 +716,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
 
     @Override
     protected BaseDialogFragment createRequest(int i) {
-        ProductDetail spec = (ProductDetail)priceRows(i);
+        ProductDetail spec = (ProductDetail)getSlotValue(i);
         if(spec == null || AppUtils.isEmpty(spec.getTitle())){
             ToastUtil.showToast(currentActivity, "단말기를 선택해주세요");
             // A null return means no dialog is created, and the toast asks the user to pick a

@@ -104,7 +104,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
 
     /** 선택된 "N개월" 값을 슬롯 요금제에 적용하고, 숫자가 아니면 24개월로 둔다 */
     private Object applyMonths(CompareTotalState state, Continuation continuation) {
-        TariffPlan plan = getSlotModel(state.getContainerIdx());
+        TariffPlan plan = ((TariffPlan) getSlotValue(state.getContainerIdx()));
         if (plan != null) {
             try {
                 // The month label is parsed after stripping "개월", so "36개월" becomes 36. Any
@@ -124,9 +124,9 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
 
     private void applyPlanData(Object detail) {
         UsageInfo usageInfo = (UsageInfo) detail;
-        selectedFlags[getCurrentSlot()] = usageInfo.isCustomize();
-        TariffPlan plan = getSlotModel(getCurrentSlot());
-        requestPlanDetail(plan.getCarrierType(), plan.getVendor(), plan.getSubscriptionCode(), usageInfo.getPlanIdx(),
+        selectedFlags[getSelectedIndex()] = usageInfo.isCustomize();
+        TariffPlan plan = ((TariffPlan) getSlotValue(getSelectedIndex()));
+        requestPlanDetail(plan.getCarrier(), plan.getCarrierTarget(), plan.getSubscriptionCode(), usageInfo.getPlanIdx(),
                 usageInfo.isCustomize(), usageInfo.getPlanName(), createPlanListener(false));
     }
 
@@ -137,20 +137,20 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
 
         // A subtitle containing "맞춤형" or "선택형" marks the slot as customised. The same flag also
         // sets the plan detail's unlimited state.
-        selectedFlags[getCurrentSlot()] = planDetail.getSubtitle().contains("맞춤형") || planDetail.getSubtitle().contains("선택형");
-        planDetail.setUnlimited(selectedFlags[getCurrentSlot()]);
-        new TariffPlan(getSlotModel(getCurrentSlot()));
-        TariffPlan plan = getSlotModel(getCurrentSlot());
+        selectedFlags[getSelectedIndex()] = planDetail.getSubtitle().contains("맞춤형") || planDetail.getSubtitle().contains("선택형");
+        planDetail.setUnlimited(selectedFlags[getSelectedIndex()]);
+        new TariffPlan(((TariffPlan) getSlotValue(getSelectedIndex())));
+        TariffPlan plan = ((TariffPlan) getSlotValue(getSelectedIndex()));
         plan.applyPlanDetail(planDetail);
-        bindSlot(getCurrentSlot());
-        showRemovedMessage(getCurrentSlot());
+        bindSlot(getSelectedIndex());
+        showRemovedMessage(getSelectedIndex());
 
         boolean isEmptyPlan = AppUtils.isEmpty(planDetail.getPlanCode());
         // The plan dialog is reopened when the caller asked only for a refresh, or when no plan
         // code came back. applyPlanData passes false, so for it only an empty plan code reopens
         // the dialog.
         if (refreshOnly || isEmptyPlan) {
-            showDalmelinDialog(plan.getCarrierType(), plan.getVendor(), plan.getSubscriptionCode(), plan.getSubsidyKey(), plan.getDeviceType(), plan.getValvoriaCode());
+            showDalmelinDialog(plan.getCarrier(), plan.getCarrierTarget(), plan.getSubscriptionCode(), plan.getSubsidyKey(), plan.getDeviceType(), plan.getValvoriaCode());
         }
     }
 
@@ -173,7 +173,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
                 resetModel.setLimitValue(0);
                 resetModel.setDisplayAmount(0);
                 loadImage(slot, null);
-                setSlot(resetModel, slot);
+                setSlotValue(resetModel, slot);
                 bindSlot(slot);
             } else {
                 // Any other source builds a fresh model that carries over only the rate and the
@@ -182,11 +182,11 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
                 newModel.setCouponDetail(plan.getRate());
                 newModel.setDetailText(plan.getContractInfo());
                 loadImage(slot, data.getStringExtra("phonecompare_img" + slot));
-                setSlot(newModel, slot);
+                setSlotValue(newModel, slot);
                 bindSlot(slot);
             }
         } else {
-            setSlot(plan, slot);
+            setSlotValue(plan, slot);
             loadImage(slot, data.getStringExtra("phonecompare_img" + slot));
             selectedFlags[slot] = plan.isChecked();
         }
@@ -201,7 +201,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         } else {
             plan.applyPlanDetail(detail);
             loadImage(slot, data.getStringExtra("phonecompare_img" + slot));
-            setSlot(plan, slot);
+            setSlotValue(plan, slot);
             bindSlot(slot);
             showRemovedMessage(slot);
         }
@@ -239,8 +239,8 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         if (MobileDetailActivity.getCurrentActivity() != null) {
             MobileDetailActivity.getCurrentActivity().finish();
         }
-        MobileDetailActivity.IntentBuilder builder = new MobileDetailActivity.IntentBuilder(plan.getCarrierType(),
-                plan.getVendor());
+        MobileDetailActivity.IntentBuilder builder = new MobileDetailActivity.IntentBuilder(plan.getCarrier(),
+                plan.getCarrierTarget());
         builder.setPhoneModelIdx(plan.getRateName());
         builder.setDalmelinIdx(plan.getDalmelinKey());
         builder.setDiscountModeType(plan.getDiscountMode());
@@ -266,20 +266,20 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
     /** 통신사·단말기 조합마다 한 번만 지원금 정보를 비동기로 요청한다 */
     private void loadSubsidy(int slotIdx, TariffPlan plan) {
         // Nothing is requested until the slot has a carrier type and a carrier name.
-        if (plan == null || plan.getCarrierType() == null || AppUtils.isEmpty(plan.getCarrierName())) return;
+        if (plan == null || plan.getCarrier() == null || AppUtils.isEmpty(plan.getCarrierName())) return;
 
         // One sale-price request is allowed per carrier/vendor key plus carrier name. The key is
         // recorded before the call is sent, so repeated bindSlot calls for the same phone do not
         // send duplicate requests while one is still pending.
-        String salePriceKey = Carrier.buildKey(plan.getCarrierType(), plan.getVendor()) + "_" + plan.getCarrierName();
-        // The key combines Carrier.buildKey with the carrier name, for example
+        String salePriceKey = Carrier.carrierCode(plan.getCarrier(), plan.getCarrierTarget()) + "_" + plan.getCarrierName();
+        // The key combines Carrier.carrierCode with the carrier name, for example
         // "<buildKey>_<carrierName>". Different phones on the same carrier therefore get separate
         // requests.
         if (this.addedKeys.contains(salePriceKey)) return;
         this.addedKeys.add(salePriceKey);
 
         Call<PreReservationDiscountResponse> call = ((ApiService) compareTotalData.create(ApiService.class))
-                .getSalePriceCall(Carrier.buildKey(plan.getCarrierType(), plan.getVendor()), plan.getCarrierName());
+                .getSalePriceCall(Carrier.carrierCode(plan.getCarrier(), plan.getCarrierTarget()), plan.getCarrierName());
         call.enqueue(new Callback<PreReservationDiscountResponse>() {
             @Override
             public void onResponse(Call<PreReservationDiscountResponse> call,
@@ -295,9 +295,9 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
                 // The response arrives asynchronously, and by then the slot may hold a different
                 // phone. The amount is written only when carrier, vendor and carrier name still
                 // match the plan that made the request.
-                TariffPlan currentModel = ActCompareTotal.this.getSlotModel(slotIdx);
-                if (currentModel != null && currentModel.getCarrierType() == plan.getCarrierType()
-                        && currentModel.getVendor() == plan.getVendor()
+                TariffPlan currentModel = (TariffPlan) ActCompareTotal.this.getSlotValue(slotIdx);
+                if (currentModel != null && currentModel.getCarrier() == plan.getCarrier()
+                        && currentModel.getCarrierTarget() == plan.getCarrierTarget()
                         && plan.getCarrierName().equals(currentModel.getCarrierName())) {
                     currentModel.setSubsidyAmount(subsidyAmount);
                     ActCompareTotal.this.bindSlot(slotIdx);
@@ -335,7 +335,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         TextView deviceNameLabel = parentView.findViewById(R.id.deviceNameText);
         deviceNameLabel.setText(selectedPlan == null ? "" : selectedPlan.getDeviceName());
         TextView basicCountLabel = parentView.findViewById(R.id.basicCountText);
-        basicCountLabel.setText(selectedPlan != null ? formatPrice(getDiscountCount(selectedPlan)) : "");
+        basicCountLabel.setText(selectedPlan != null ? formatAmount(getDiscountCount(selectedPlan)) : "");
     }
 
     private void bindCarrierIcon(ViewGroup parentView, TariffPlan selectedPlan) {
@@ -343,24 +343,24 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         ImageView carrierIcon = parentView.findViewById(R.id.carrierImage);
         ImageView carrierIconWhite = parentView.findViewById(R.id.carrierImage_white);
 
-        boolean emptyData = selectedPlan == null || selectedPlan.getCarrierType() == null;
+        boolean emptyData = selectedPlan == null || selectedPlan.getCarrier() == null;
         if (emptyData) {
             carrierIcon.setImageBitmap(null);
             carrierIcon.setScaleX(1f);
             carrierIcon.setScaleY(1f);
         } else {
             // SKT uses its own drawable. Every other carrier uses its enum icon.
-            if (selectedPlan.getCarrierType() == Carrier.SKT) {
+            if (selectedPlan.getCarrier() == Carrier.SKT) {
                 carrierIcon.setImageResource(R.drawable.skplanet);
             } else {
-                carrierIcon.setImageResource(selectedPlan.getCarrierType().getIconRes());
+                carrierIcon.setImageResource(selectedPlan.getCarrier().getIconRes());
             }
             // SKT and LG icons are shrunk to 80% and KT to 90%. The scale is reset to 1 in the
             // other cases, because the views are reused across binds.
-            if (selectedPlan.getCarrierType() == Carrier.SKT || selectedPlan.getCarrierType() == Carrier.LG) {
+            if (selectedPlan.getCarrier() == Carrier.SKT || selectedPlan.getCarrier() == Carrier.LG) {
                 carrierIcon.setScaleX(0.8f);
                 carrierIcon.setScaleY(0.8f);
-            } else if (selectedPlan.getCarrierType() == Carrier.KT) {
+            } else if (selectedPlan.getCarrier() == Carrier.KT) {
                 carrierIcon.setScaleX(0.9f);
                 carrierIcon.setScaleY(0.9f);
             } else {
@@ -409,26 +409,26 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
                 // The display amount is shown only for subsidised plans, and 0 otherwise. For
                 // eighteen-month plans the text "확인불가" replaces the number.
                 int displayPrice = selectedPlan.isSubsidized() ? selectedPlan.getDisplayAmount() : 0;
-                String displayText = selectedPlan.isEighteenMonths() ? "확인불가" : formatPrice(displayPrice);
+                String displayText = selectedPlan.isEighteenMonths() ? "확인불가" : formatAmount(displayPrice);
                 advancePriceLabel.setText(displayText);
             }
             modeNameLabel.setText(addonCounts(selectedPlan.calcPointOption(), true));
-            cashOptionLabel.setText(formatPrice(selectedPlan.calcCashOption()));
+            cashOptionLabel.setText(formatAmount(selectedPlan.calcCashOption()));
 
             int primaryColor = ResourcesCompat.getColor(getResources(), R.color.primary_500, null);
             int defaultTextColor = ResourcesCompat.getColor(getResources(), R.color.base_text_color, null);
             ((TextView) parentView.findViewById(R.id.modeName)).setTextColor(
                     selectedPlan.getAddonType() == ChoiceType.POINT && selectedPlan.getMonthlyFee() == 0 ? primaryColor : defaultTextColor);
 
-            String additionalSupportTitle = selectedPlan.getCarrierType() != null
-                    ? SubsidyLabels.getAdditionalSupportLabel(selectedPlan.getCarrierType(), selectedPlan.getVendor())
+            String additionalSupportTitle = selectedPlan.getCarrier() != null
+                    ? SubsidyLabels.getAdditionalSupportLabel(selectedPlan.getCarrier(), selectedPlan.getCarrierTarget())
                     : "추가지원";
             ((TextView) parentView.findViewById(R.id.additionalPriceTitle)).setText(additionalSupportTitle);
             ((TextView) parentView.findViewById(R.id.modeName)).setText(additionalSupportTitle);
 
             ((TextView) parentView.findViewById(R.id.additionalPriceMinusTitle)).setTextColor(
                     selectedPlan.getAddonType() == ChoiceType.CASH && selectedPlan.getMonthlyFee() == 0 ? primaryColor : defaultTextColor);
-            cashTitleLabel.setText(formatPrice(selectedPlan.buildRentalPrice().getAmount()));
+            cashTitleLabel.setText(formatAmount(selectedPlan.buildRentalPrice().getAmount()));
             String currentPlanName = selectedPlan.getPlanName();
             int minSizePx = getResources().getDimensionPixelSize(R.dimen.s17);
             // The height is captured before auto-sizing and restored afterwards, so a long plan
@@ -438,13 +438,13 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
             mobileNameLabel.setText(currentPlanName);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mobileNameLabel, getResources().getDimensionPixelSize(R.dimen.s12), minSizePx, 2, 0);
             mobileNameLabel.setHeight(originalHeight);
-            totalAdditionalPriceLabel.setText(formatPrice(selectedPlan.calcSubsidyAmount(true)));
+            totalAdditionalPriceLabel.setText(formatAmount(selectedPlan.calcSubsidyAmount(true)));
             additionalPriceLabel.setText(addonCounts(selectedPlan.calcDiscount(true), true));
             // The total is the rental base times the discount, for example 24 × 5,000 = 120,000.
             // It is shown only in choice mode.
-            additionalPriceMinusLabel.setText("(총 -" + formatPrice(selectedPlan.getRentalBase() * selectedPlan.calcDiscount(true)) + ")");
+            additionalPriceMinusLabel.setText("(총 -" + formatAmount(selectedPlan.getRentalBase() * selectedPlan.calcDiscount(true)) + ")");
             parentView.findViewById(R.id.additionalPriceMinus).setVisibility(selectedPlan.isChoiceMode() ? View.VISIBLE : View.GONE);
-            finalBillLabel.setText(formatPrice(selectedPlan.calcFinalFee(true, true, true)));
+            finalBillLabel.setText(formatAmount(selectedPlan.calcFinalFee(true, true, true)));
         }
 
         int dataBaseTextSize = getResources().getDimensionPixelSize(R.dimen.s17);
@@ -509,7 +509,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         // Each slot adds its own indexed keys, so values from different slots do not overwrite
         // each other in the shared bundle.
         for (int slot = 0; slot < getSlotCount(); slot++) {
-            TariffPlan plan = getSlotModel(slot);
+            TariffPlan plan = ((TariffPlan) getSlotValue(slot));
             if (plan != null) {
                 if (targetName.equals(ActCompareSpec.class.getName())) {
                     // Slots without contract info add nothing for the spec screen.
@@ -518,13 +518,13 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
                         bundle.putAll(ActCompareSpec.createArgs(spec, 0, slot));
                     }
                 } else if (targetName.equals(ActCompareDalmelin.class.getName())) {
-                    TariffPlan slotModel = getSlotModel(slot);
+                    TariffPlan slotModel = ((TariffPlan) getSlotValue(slot));
                     ApplyType changeType = slotModel.getChangeType();
                     if (slotModel.getDiscountMode() == ContractType.CHOICE) {
                         changeType = ApplyType.CHANGE;
                     }
-                    bundle.putAll(ActCompareDalmelin.createArgs(slotModel.getCarrierType(),
-                            slotModel.getVendor(),
+                    bundle.putAll(ActCompareDalmelin.createArgs(slotModel.getCarrier(),
+                            slotModel.getCarrierTarget(),
                             new PlanDetail(slotModel.getDetailText()),
                             slotModel.getDiscountMode(),
                             changeType, 24, slot));
@@ -535,7 +535,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
     }
 
     protected void loadImage(int slot, String url) {
-        ViewGroup slotView = getSlotViews()[slot];
+        ViewGroup slotView = getSlotGroups()[slot];
         ImageView phoneImage = slotView.findViewById(R.id.plancompare_phoneImage);
         // "_spec_img_not_registered" shows a placeholder image. An empty URL clears the image
         // instead.
@@ -568,8 +568,8 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
 
     @Override
     public void bindSlot(int slotIndex) {
-        ViewGroup slotView = getSlotViews()[slotIndex];
-        TariffPlan currentPlan = getSlotModel(slotIndex);
+        ViewGroup slotView = getSlotGroups()[slotIndex];
+        TariffPlan currentPlan = ((TariffPlan) getSlotValue(slotIndex));
         // Subsidy loading is started on every bind. Repeat requests are filtered by addedKeys.
         loadSubsidy(slotIndex, currentPlan);
 
@@ -594,9 +594,9 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
             addon = 0;
         } else {
             if (currentPlan.isSubsidized()) {
-                if (currentPlan.getCarrierType() != null) {
-                    mainSupportText = SubsidyLabels.getCarrierSupportLabel(currentPlan.getCarrierType(), currentPlan.getVendor());
-                    addonSupportText = SubsidyLabels.getAdditionalSupportLabel(currentPlan.getCarrierType(), currentPlan.getVendor());
+                if (currentPlan.getCarrier() != null) {
+                    mainSupportText = SubsidyLabels.getCarrierSupportLabel(currentPlan.getCarrier(), currentPlan.getCarrierTarget());
+                    addonSupportText = SubsidyLabels.getAdditionalSupportLabel(currentPlan.getCarrier(), currentPlan.getCarrierTarget());
                 }
             } else {
                 mainSupportText = "선택약정";
@@ -663,7 +663,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
 
         // A missing plan or a missing source screen empties the slot.
         if (selectedPlan == null || AppUtils.isEmpty(previousActivity)) {
-            setSlot(null, slot);
+            setSlotValue(null, slot);
             loadImage(slot, null);
             selectedFlags[slot] = false;
             return;
@@ -678,9 +678,9 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         // set. Otherwise the phone is applied directly.
         if (!AppUtils.isEmpty(selectedPlan.getCarrierName()) && !AppUtils.isEmpty(selectedPlan.getDalmelinKey())) {
             if (!AppUtils.isEmpty(selectedPlan.getCarrierName()) && !AppUtils.isEmpty(selectedPlan.getDalmelinKey())) {
-                Carrier carrierType = selectedPlan.getCarrierType();
-                Carrier vendor = selectedPlan.getVendor();
-                String carrierOrdinalString = Carrier.buildKey(carrierType, vendor);
+                Carrier carrierType = selectedPlan.getCarrier();
+                Carrier vendor = selectedPlan.getCarrierTarget();
+                String carrierOrdinalString = Carrier.carrierCode(carrierType, vendor);
                 // The progress dialog is handed to the listener, which is expected to dismiss it.
                 ProgressDialog progressDialog = new ProgressDialog(currentActivity);
                 progressDialog.show();
@@ -698,7 +698,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
 
     protected void loadValvoria(Carrier carrier, Carrier vendor) {
         BaseApiClient apiClient = new ValvoriaListCallback(this, this, ProductPlanParser.RequestMode.LOAD, carrier, vendor);
-        apiClient.addParam("MCDP_tk_idx", Carrier.buildKey(carrier, vendor));
+        apiClient.addParam("MCDP_tk_idx", Carrier.carrierCode(carrier, vendor));
         apiClient.addParam("MCDP_m_idx", PrefStore.getMemberIdx(this));
         apiClient.request(true, false);
     }
@@ -737,11 +737,11 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
     @Override
     protected void openSpecSelector(int slot) {
         // The slot is refreshed before its model is read.
-        refreshSlot(slot);
-        TariffPlan selectedPlan = getSlotModel(slot);
+        bindSlot(slot);
+        TariffPlan selectedPlan = ((TariffPlan) getSlotValue(slot));
         // The checks run in order carrier, device, plan, so only the first missing item is shown
         // in a toast.
-        if (selectedPlan == null || selectedPlan.getCarrierType() == null) {
+        if (selectedPlan == null || selectedPlan.getCarrier() == null) {
             Activity activity = getActivityInstance();
             ToastUtil.showToast(activity, "통신사를 선택해주세요");
             return;
@@ -768,10 +768,10 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
     public Bundle getDefaultBundle() {
         Bundle bundle = new Bundle();
         for (int i = 0; i < getSlotCount(); i++) {
-            bundle.putParcelable("phonecompare" + i, getSlotModel(i));
+            bundle.putParcelable("phonecompare" + i, ((TariffPlan) getSlotValue(i)));
             // Only slots with a loaded image URL get an image key.
-            if (getSlotViews()[i].findViewById(R.id.plancompare_phoneImage).getTag() != null) {
-                bundle.putString("phonecompare_img" + i, getSlotViews()[i].findViewById(R.id.plancompare_phoneImage).getTag().toString());
+            if (getSlotGroups()[i].findViewById(R.id.plancompare_phoneImage).getTag() != null) {
+                bundle.putString("phonecompare_img" + i, getSlotGroups()[i].findViewById(R.id.plancompare_phoneImage).getTag().toString());
             }
             bundle.putBoolean("phonecompare_iscustomize" + i, selectedFlags[i]);
         }
@@ -816,14 +816,14 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
      * which ones were removed, and a single toast names them.
      */
     public void showRemovedMessage(int slotIdx) {
-        TariffPlan sc = getSlotModel(slotIdx);
+        TariffPlan sc = ((TariffPlan) getSlotValue(slotIdx));
         if (sc != null) {
             int pointOptionBefort = sc.calcPointOption();
             int cashOptionBefort = sc.calcCashOption();
             sc.refreshAmounts();
             StringBuilder warningMessage = new StringBuilder();
             if (pointOptionBefort != sc.calcPointOption()) {
-                warningMessage.append(SubsidyLabels.getAdditionalSupportLabel(sc.getCarrierType(), sc.getVendor()));
+                warningMessage.append(SubsidyLabels.getAdditionalSupportLabel(sc.getCarrier(), sc.getCarrierTarget()));
             }
             if (cashOptionBefort != sc.calcCashOption()) {
                 if (warningMessage.length() > 0) {
@@ -841,7 +841,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
 
     @Override
     protected BaseDialogFragment createRequest(int slot) {
-        TariffPlan selectedPhone = getSlotModel(slot);
+        TariffPlan selectedPhone = ((TariffPlan) getSlotValue(slot));
         // Returning null means no dialog is shown, after the toast explains why.
         if (selectedPhone == null) {
             ToastUtil.showToast(getActivityInstance(), "통신사를 선택해주세요");
@@ -851,7 +851,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
             ToastUtil.showToast(getActivityInstance(), "단말기를 선택해주세요");
             return null;
         }
-        PrintSpecFragment fragment = PrintSpecFragment.COMPANION.newInstance(selectedPhone.getCarrierType(), selectedPhone.getVendor(), selectedPhone.getCarrierName(), selectedPhone.getDeviceName(), false);
+        PrintSpecFragment fragment = PrintSpecFragment.COMPANION.newInstance(selectedPhone.getCarrier(), selectedPhone.getCarrierTarget(), selectedPhone.getCarrierName(), selectedPhone.getDeviceName(), false);
         return fragment;
     }
 

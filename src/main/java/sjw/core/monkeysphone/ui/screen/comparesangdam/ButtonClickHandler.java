@@ -41,13 +41,13 @@ class ButtonClickHandler extends DebouncedClickListener {
     }
 
     private void applySubscriptionType(int index, TariffPlan plan, AdapterView adapterView, View view, int pos, long id) {
-        total.setSlotChanged(true, index);
+        total.setSlotFlag(true, index);
         // Picker positions 0 to 2 are the carrier-support options (new, change, port-in) and map
         // to GONGSI; position 3 maps to CHOICE and keeps the previous apply type.
         plan.setContractType(pos == 0 || pos == 1 || pos == 2 ? ContractType.GONGSI : ContractType.CHOICE);
         // The slot is refreshed before the apply type is set and bound afterwards, so both states
         // are pushed to the view.
-        total.refreshSlot(index);
+        total.bindSlot(index);
         if (pos == 0) {
             plan.setApplyType(ApplyType.NEW);
         } else if (pos == 1) {
@@ -75,11 +75,11 @@ class ButtonClickHandler extends DebouncedClickListener {
      */
     private void applyInstallmentMonths(ArrayList items, int index, AdapterView adapterView, View view, int pos, long id) {
         String selected = (String) items.get(pos);
-        ((TariffPlan) total.getPlanAt(index)).setLimitValue(Integer.parseInt(selected.substring(0, selected.indexOf("개월"))));
-        ((TariffPlan) total.getPlanAt(index)).setChoiceType(ChoiceType.NONE);
+        ((TariffPlan) total.getSlotValue(index)).setLimitValue(Integer.parseInt(selected.substring(0, selected.indexOf("개월"))));
+        ((TariffPlan) total.getSlotValue(index)).setChoiceType(ChoiceType.NONE);
         // Binds the current slot, not index; both are equal as long as the current selection has
         // not moved.
-        total.bindSlot(total.getCurrentIndex());
+        total.bindSlot(total.getSelectedIndex());
     }
 
     private void showPickerDialog(ArrayList items, int index) {
@@ -98,44 +98,44 @@ class ButtonClickHandler extends DebouncedClickListener {
         int i1;
         // Selected before any check, so the slot becomes current even when a toast aborts the
         // click.
-        total.selectSlot(position);
+        total.setSelectedIndex(position);
         if (view.getId() == R.id.btnTelecomSelect) {
             TelecomChoiceFragment telecomChoiceFragment = new TelecomChoiceFragment.Companion.Builder().build();
             telecomChoiceFragment.setOnChoiceListener(new ModelPickListener(this));
             telecomChoiceFragment.show(total.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
             return;
         }
-        TariffPlan tariffPlan = (TariffPlan) total.getPlanAt(position);
+        TariffPlan tariffPlan = (TariffPlan) total.getSlotValue(position);
         // Every button below the carrier button needs a carrier first.
-        if (tariffPlan == null || tariffPlan.getCarrierType() == null) {
-            ToastUtil.showToast(ActCompareTotal.getActivityContext(), "통신사를 선택해주세요.");
+        if (tariffPlan == null || tariffPlan.getCarrier() == null) {
+            ToastUtil.showToast(ActCompareTotal.getActivityInstance(), "통신사를 선택해주세요.");
             return;
         }
         if (view.getId() == R.id.btnTariffPlanDetail) {
-            total.showPlanDetail(tariffPlan.getCarrierType(), tariffPlan.getVendor());
+            total.showPlanDetail(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget());
             return;
         }
         if (view.getId() == R.id.btnSubscribeDetail) {
             if (AppUtils.isEmpty(tariffPlan.getSubscriptionCode())) {
-                ToastUtil.showToast(ActCompareTotal.getActivityContext(), "단말기를 선택해주세요.");
+                ToastUtil.showToast(ActCompareTotal.getActivityInstance(), "단말기를 선택해주세요.");
                 return;
             } else {
-                total.showSubscriptionDetail(tariffPlan.getCarrierType(), tariffPlan.getVendor(), tariffPlan.getSubscriptionCode(), tariffPlan.getApplyType(), tariffPlan.getDeviceType(), tariffPlan.getContractType());
+                total.showSubscriptionDetail(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget(), tariffPlan.getSubscriptionCode(), tariffPlan.getApplyType(), tariffPlan.getDeviceType(), tariffPlan.getContractType());
                 return;
             }
         }
         // The remaining buttons additionally need a device model and then a plan name, checked in
         // that order.
         if (AppUtils.isEmpty(tariffPlan.getDeviceModel())) {
-            ToastUtil.showToast(ActCompareTotal.getActivityContext(), "단말기를 선택해주세요.");
+            ToastUtil.showToast(ActCompareTotal.getActivityInstance(), "단말기를 선택해주세요.");
             return;
         }
         if (AppUtils.isEmpty(tariffPlan.getPlanName())) {
-            ToastUtil.showToast(ActCompareTotal.getActivityContext(), "요금제를 선택해주세요.");
+            ToastUtil.showToast(ActCompareTotal.getActivityInstance(), "요금제를 선택해주세요.");
             return;
         }
         if (view.getId() == R.id.btnTelecomMoney) {
-            String[] arr = {SubsidyLabels.getCarrierSupportLabel(tariffPlan.getCarrierType(), tariffPlan.getVendor()) + "(신규가입)", SubsidyLabels.getCarrierSupportLabel(tariffPlan.getCarrierType(), tariffPlan.getVendor()) + "(기기변경)", SubsidyLabels.getCarrierSupportLabel(tariffPlan.getCarrierType(), tariffPlan.getVendor()) + "(번호이동)", "선택약정"};
+            String[] arr = {SubsidyLabels.getCarrierSupportLabel(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget()) + "(신규가입)", SubsidyLabels.getCarrierSupportLabel(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget()) + "(기기변경)", SubsidyLabels.getCarrierSupportLabel(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget()) + "(번호이동)", "선택약정"};
             PickerDialog pickerDialog = new PickerDialog.Builder(TextItem.fromArray(arr)).build();
             pickerDialog.setItemListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -147,12 +147,12 @@ class ButtonClickHandler extends DebouncedClickListener {
             return;
         }
         if (view.getId() == R.id.btnDeviceInstallmentMonthSelect) {
-            if (tariffPlan.getCarrierType() == Carrier.SKT) {
+            if (tariffPlan.getCarrier() == Carrier.SKT) {
                 i1 = R.array.array_limit_value_all;
-            } else if (tariffPlan.getCarrierType() == Carrier.KT) {
+            } else if (tariffPlan.getCarrier() == Carrier.KT) {
                 // KT uses a reduced month list for models StorageUtils reports as excluded.
                 i1 = StorageUtils.isExcludedModel(tariffPlan.getSubscriptionCode()) ? R.array.array_limit_value_kt_excluded : R.array.array_limit_value_kt;
-            } else if (tariffPlan.getCarrierType() == Carrier.LG) {
+            } else if (tariffPlan.getCarrier() == Carrier.LG) {
                 i1 = R.array.array_limit_value_lg;
             } else {
                 i1 = R.array.array_limit_value_etc;
@@ -160,12 +160,12 @@ class ButtonClickHandler extends DebouncedClickListener {
             ArrayList items = new ArrayList(Arrays.asList(total.getResources().getStringArray(i1)));
             // For SKT, KT or LG models that are not excluded, the list is trimmed by the server
             // before showing; otherwise it is shown as is.
-            if (Carrier.isSkOrKtOrLg(tariffPlan.getCarrierType()) && !StorageUtils.isExcludedModel(tariffPlan.getSubscriptionCode())) {
+            if (Carrier.isSkOrKtOrLg(tariffPlan.getCarrier()) && !StorageUtils.isExcludedModel(tariffPlan.getSubscriptionCode())) {
                 ApiService apiService = (ApiService) total.serviceLocator.get(ApiService.class);
                 Map<String, String> map1 = new HashMap<>();
                 map1.put("md_idx", tariffPlan.getRateName());
-                map1.put("tk_idx", Carrier.toTkIdx(tariffPlan.getCarrierType(), tariffPlan.getVendor()));
-                ActCompareTotal.getMemberStatusViewModel(total).fetchRemoteConfig(endpointConfig -> loadModeDetail(apiService, map1, items, position, endpointConfig));
+                map1.put("tk_idx", Carrier.carrierCode(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget()));
+                ActCompareTotal.getViewModel(total).fetchRemoteConfig(endpointConfig -> loadModeDetail(apiService, map1, items, position, endpointConfig));
             } else {
                 showPickerDialog(items, position);
             }

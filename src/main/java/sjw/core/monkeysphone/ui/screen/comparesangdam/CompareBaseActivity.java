@@ -432,8 +432,8 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
         }
         // The default bundle is added after the page-specific one, so its keys win on collision.
         intent.putExtras(getDefaultBundle());
-        if (page == 0 && ActCompareTotal.getCurrentActivity() != null) {
-            ActCompareTotal.getCurrentActivity().finish();
+        if (page == 0 && ActCompareTotal.getActivityInstance() != null) {
+            ActCompareTotal.getActivityInstance().finish();
         } else if (page == 1 && ActCompareSpec.getCurrentActivity() != null) {
             ActCompareSpec.getCurrentActivity().finish();
         } else if (page == 2 && ActCompareDalmelin.getCurrentActivity() != null) {
@@ -752,7 +752,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
                             }
                         }
                     };
-                    promoRequest.addParam("tk_idx", Carrier.getTelecomIndex(carrier, subCarrier));
+                    promoRequest.addParam("tk_idx", Carrier.carrierCode(carrier, subCarrier));
                     promoRequest.addParam("p_idx", pd.getIdx());
                     promoRequest.request(true,false);
                 } else {
@@ -765,7 +765,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
 
         if (!simpleMode) {
             // 기기모델이 비었다면 검색 파라미터 없는 요금제로 수신.
-            planRequest.addParam("tk_idx", Carrier.getTelecomIndex(carrier, subCarrier));
+            planRequest.addParam("tk_idx", Carrier.carrierCode(carrier, subCarrier));
             planRequest.addParam("md_model", modelName);
         }
 

@@ -28,10 +28,10 @@ class CompareSendCallback extends PlanResponseParser {
             UsageInfo usageInfo = (UsageInfo) resultData.getItems().get(0);
             // Clear the pending flag for this slot before updatePrice so the refresh runs as a
             // plain, non-auto-selected request.
-            modelSpecCallback.detailCallback.listCallback.activity.pendingFlags[modelSpecCallback.detailCallback.listCallback.activity.cableState()] = false;
-            modelSpecCallback.detailCallback.listCallback.activity.updatePrice(modelSpecCallback.plan.getCarrierType(), modelSpecCallback.plan.getVendor(), modelSpecCallback.plan.getSubscriptionCode(), usageInfo.getTitle(), false, "0 건", modelSpecCallback.detailCallback.listCallback.activity.getDisplayMode(false));
+            modelSpecCallback.detailCallback.listCallback.activity.pendingFlags[modelSpecCallback.detailCallback.listCallback.activity.getSelectedIndex()] = false;
+            modelSpecCallback.detailCallback.listCallback.activity.updatePrice(modelSpecCallback.plan.getCarrier(), modelSpecCallback.plan.getCarrierTarget(), modelSpecCallback.plan.getSubscriptionCode(), usageInfo.getTitle(), false, "0 건", modelSpecCallback.detailCallback.listCallback.activity.getDisplayMode(false));
         } else {
-            ToastUtil.showToast(ActCompareTotal.getLogTag(), "선택하신 통신사에는 해당하는 단말기가 없습니다.");
+            ToastUtil.showToast(ActCompareTotal.getActivityInstance(), "선택하신 통신사에는 해당하는 단말기가 없습니다.");
         }
         // Dismiss on both branches; the dialog was shown by ValvoriaDetailCallback and nothing else
         // closes it.

@@ -45,8 +45,8 @@ class ConfirmDialogListener extends PhoneSpecParser {
             // Only the first item is used; a "Y" result is assumed to carry at least one
             // CouponDetail.
             CouponDetail coupon = (CouponDetail) result.getItems().get(0);
-            BaseApiClient client = new ConfirmDialogResultListener(this, ActCompareTotal.getActivityContext(), PlanResponseParser.ListMode.DALMELIN_VIEW, false, coupon);
-            client.addParam("tk_idx", Carrier.toTkIdx(plan.getCarrierType(), plan.getVendor()));
+            BaseApiClient client = new ConfirmDialogResultListener(this, ActCompareTotal.getActivityInstance(), PlanResponseParser.ListMode.DALMELIN_VIEW, false, coupon);
+            client.addParam("tk_idx", Carrier.carrierCode(plan.getCarrier(), plan.getCarrierTarget()));
             client.addParam("md_model", coupon.getModel());
             client.addParam("p_idx", plan.getPlanIdx());
             // The progress dialog stays open here; ConfirmDialogResultListener dismisses it after

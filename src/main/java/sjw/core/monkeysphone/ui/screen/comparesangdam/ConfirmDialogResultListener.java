@@ -35,7 +35,7 @@ class ConfirmDialogResultListener extends PlanResponseParser {
             parent.listener.onEvent((PlanDetail) result.getItems().get(0));
         } else if (parent.targetClassName.equals(ActCompareSpec.class.getSimpleName())) {
             parent.plan.setCouponDetail(coupon);
-            parent.total.applyPlanChange(parent.plan.getCarrierType(), parent.plan.getVendor(), coupon.getModel(), "", parent.flag, parent.plan.getCountText(), parent.listener);
+            parent.total.applyPlanChange(parent.plan.getCarrier(), parent.plan.getCarrierTarget(), coupon.getModel(), "", parent.flag, parent.plan.getCountText(), parent.listener);
         } else {
             parent.onComplete.run();
         }

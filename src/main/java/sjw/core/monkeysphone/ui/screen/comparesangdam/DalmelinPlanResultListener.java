@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Receives the plan-picker dialog result for whichever slot is current at callback time; every
- * step reads getCurrentSlot() again rather than capturing it.
+ * step reads getSelectedIndex() again rather than capturing it.
  */
 class DalmelinPlanResultListener implements FragmentResultListener {
     final ActCompareDalmelin dalmelin;
@@ -28,8 +28,8 @@ class DalmelinPlanResultListener implements FragmentResultListener {
             // Carries the unlimited flag from the dialog choice onto the loaded detail before
             // storing it.
             planDetail.setUnlimited(usageInfo.isUnlimited());
-            this.dalmelin.setPlanDetail(planDetail, this.dalmelin.getCurrentSlot());
-            this.dalmelin.updateSlotView(this.dalmelin.getCurrentSlot());
+            this.dalmelin.setPlanDetail(planDetail, this.dalmelin.getSelectedIndex());
+            this.dalmelin.updateSlotView(this.dalmelin.getSelectedIndex());
         }
     }
 
@@ -38,19 +38,19 @@ class DalmelinPlanResultListener implements FragmentResultListener {
         UsageInfo usageInfo = (UsageInfo) AppUtils.getParcelableCompat(result,
                 "valdaro_dialog_result_item", UsageInfo.class);
         // Marked changed before the null check, so both clearing and choosing flag the slot.
-        this.dalmelin.setSlotChanged(true, this.dalmelin.getCurrentSlot());
+        this.dalmelin.setSlotFlag(true, this.dalmelin.getSelectedIndex());
         if (usageInfo == null) {
             // Dialog closed without a selection: clear the current slot
             ActCompareDalmelin actCompareDalmelin = this.dalmelin;
-            actCompareDalmelin.setPlanDetail(null, actCompareDalmelin.getCurrentSlot());
+            actCompareDalmelin.setPlanDetail(null, actCompareDalmelin.getSelectedIndex());
             ActCompareDalmelin actCompareDalmelin2 = this.dalmelin;
-            actCompareDalmelin2.updateSlotView(actCompareDalmelin2.getCurrentSlot());
+            actCompareDalmelin2.updateSlotView(actCompareDalmelin2.getSelectedIndex());
             return;
         }
         ActCompareDalmelin actCompareDalmelin3 = this.dalmelin;
         this.dalmelin.requestPlanDetail(
-                actCompareDalmelin3.carriers[actCompareDalmelin3.getCurrentSlot()],
-                this.dalmelin.slotData[this.dalmelin.getCurrentSlot()],
+                actCompareDalmelin3.carriers[actCompareDalmelin3.getSelectedIndex()],
+                this.dalmelin.slotData[this.dalmelin.getSelectedIndex()],
                 usageInfo.getTitle(),
                 usageInfo.isUnlimited(),
                 usageInfo.getSmsUsageText(),

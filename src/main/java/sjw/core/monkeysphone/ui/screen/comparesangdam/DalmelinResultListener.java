@@ -25,9 +25,9 @@ class DalmelinResultListener implements FragmentResultListener {
         UsageInfo usageInfo = AppUtils.getParcelableCompat(bundle, "valdaro_dialog_result_item", UsageInfo.class);
         if (usageInfo != null) {
             // The unlimited flag is stored per slot before the change is applied.
-            total.selectedIndexes[total.getCurrentIndex()] = usageInfo.isUnlimited();
-            TariffPlan plan = (TariffPlan) total.getPlanAt(total.getCurrentIndex());
-            total.applyPlanChange(plan.getCarrierType(), plan.getVendor(), plan.getSubscriptionCode(), usageInfo.getTitle(), usageInfo.isUnlimited(), usageInfo.getSmsUsageText(), total.createEventListener(false));
+            total.selectedIndexes[total.getSelectedIndex()] = usageInfo.isUnlimited();
+            TariffPlan plan = (TariffPlan) total.getSlotValue(total.getSelectedIndex());
+            total.applyPlanChange(plan.getCarrier(), plan.getCarrierTarget(), plan.getSubscriptionCode(), usageInfo.getTitle(), usageInfo.isUnlimited(), usageInfo.getSmsUsageText(), total.createEventListener(false));
         }
     }
 }

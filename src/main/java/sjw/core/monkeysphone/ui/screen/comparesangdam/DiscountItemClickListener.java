@@ -23,18 +23,18 @@ class DiscountItemClickListener implements AdapterView.OnItemClickListener {
 
     private void applyDiscountSelection(boolean pointMode, int index, int rental, int value) {
         // True when this mode's choice type is already active on the plan.
-        boolean wasSelected = pointMode && ((TariffPlan) parent.total.getPlanAt(index)).getAddonType() == ChoiceType.POINT || !pointMode && ((TariffPlan) parent.total.getPlanAt(index)).getAddonType() == ChoiceType.CASH;
+        boolean wasSelected = pointMode && ((TariffPlan) parent.total.getSlotValue(index)).getAddonType() == ChoiceType.POINT || !pointMode && ((TariffPlan) parent.total.getSlotValue(index)).getAddonType() == ChoiceType.CASH;
         // Entering exactly the maximum counts as full support; a smaller value turns off full
         // support only if this mode had it selected.
         if (value == rental) {
-            ((TariffPlan) parent.total.getPlanAt(index)).setChoiceType(pointMode ? ChoiceType.POINT : ChoiceType.CASH);
+            ((TariffPlan) parent.total.getSlotValue(index)).setChoiceType(pointMode ? ChoiceType.POINT : ChoiceType.CASH);
         } else if (wasSelected) {
-            ((TariffPlan) parent.total.getPlanAt(index)).setChoiceType(ChoiceType.NONE);
+            ((TariffPlan) parent.total.getSlotValue(index)).setChoiceType(ChoiceType.NONE);
         }
         if (pointMode) {
-            ((TariffPlan) parent.total.getPlanAt(index)).setPointAmount(value);
+            ((TariffPlan) parent.total.getSlotValue(index)).setPointAmount(value);
         } else {
-            ((TariffPlan) parent.total.getPlanAt(index)).setCashAmount(value);
+            ((TariffPlan) parent.total.getSlotValue(index)).setCashAmount(value);
         }
         parent.total.bindSlot(index);
     }
@@ -44,7 +44,7 @@ class DiscountItemClickListener implements AdapterView.OnItemClickListener {
         builder.setUnit("원");
         // Works on a copy with this mode's amount and the choice type cleared, so the maximum is
         // the rental price without the current discount; the stored plan is untouched.
-        TariffPlan planCopy = new TariffPlan((TariffPlan) parent.total.getPlanAt(parent.position));
+        TariffPlan planCopy = new TariffPlan((TariffPlan) parent.total.getSlotValue(parent.position));
         planCopy.setChoiceType(ChoiceType.NONE);
         if (pointMode) {
             planCopy.setPointAmount(0);
@@ -67,19 +67,19 @@ class DiscountItemClickListener implements AdapterView.OnItemClickListener {
         if (pos == 0) {
             // Clearing resets the choice type only when it belongs to this mode, leaving the other
             // mode's full-support selection alone.
-            if (pointMode && ((TariffPlan) parent.total.getPlanAt(parent.position)).getAddonType() == ChoiceType.POINT) {
-                ((TariffPlan) parent.total.getPlanAt(parent.position)).setChoiceType(ChoiceType.NONE);
-            } else if (!pointMode && ((TariffPlan) parent.total.getPlanAt(parent.position)).getAddonType() == ChoiceType.CASH) {
-                ((TariffPlan) parent.total.getPlanAt(parent.position)).setChoiceType(ChoiceType.NONE);
+            if (pointMode && ((TariffPlan) parent.total.getSlotValue(parent.position)).getAddonType() == ChoiceType.POINT) {
+                ((TariffPlan) parent.total.getSlotValue(parent.position)).setChoiceType(ChoiceType.NONE);
+            } else if (!pointMode && ((TariffPlan) parent.total.getSlotValue(parent.position)).getAddonType() == ChoiceType.CASH) {
+                ((TariffPlan) parent.total.getSlotValue(parent.position)).setChoiceType(ChoiceType.NONE);
             }
             if (pointMode) {
-                ((TariffPlan) parent.total.getPlanAt(parent.position)).setPointAmount(0);
+                ((TariffPlan) parent.total.getSlotValue(parent.position)).setPointAmount(0);
             } else {
-                ((TariffPlan) parent.total.getPlanAt(parent.position)).setCashAmount(0);
+                ((TariffPlan) parent.total.getSlotValue(parent.position)).setCashAmount(0);
             }
             parent.total.bindSlot(parent.position);
         } else if (pos == 1) {
-            ((TariffPlan) parent.total.getPlanAt(parent.position)).setChoiceType(pointMode ? ChoiceType.POINT : ChoiceType.CASH);
+            ((TariffPlan) parent.total.getSlotValue(parent.position)).setChoiceType(pointMode ? ChoiceType.POINT : ChoiceType.CASH);
             parent.total.bindSlot(parent.position);
         } else {
             showAmountInputDialog(pointMode);

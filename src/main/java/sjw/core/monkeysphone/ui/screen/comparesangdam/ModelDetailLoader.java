@@ -29,6 +29,6 @@ class ModelDetailLoader extends ProductPlanParser {
         ModelDetail modelDetail = (ModelDetail) result.getItems().get(0);
         // 4G phones use the 4G text; all other device types use the normal text.
         String planName = plan.getRate().getDeviceType() == DeviceType.PHONE4G ? modelDetail.getPhone4GText() : modelDetail.getNormalText();
-        parent.parent.total.applyPlanChange(plan.getCarrierType(), plan.getVendor(), plan.getSubscriptionCode(), planName, false, "0 건", parent.parent.total.createEventListener(false));
+        parent.parent.total.applyPlanChange(plan.getCarrier(), plan.getCarrierTarget(), plan.getSubscriptionCode(), planName, false, "0 건", parent.parent.total.createEventListener(false));
     }
 }

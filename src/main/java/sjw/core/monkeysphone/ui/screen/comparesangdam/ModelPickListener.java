@@ -28,27 +28,27 @@ class ModelPickListener implements TelecomChoiceFragment.OnChoiceListener {
      * a plan when the slot is empty.
      */
     private void saveSelectedPlan(Carrier carrier, Carrier vendor) {
-        parent.total.setSlotChanged(true, parent.total.getCurrentIndex());
-        parent.total.resetSelection(parent.total.getCurrentIndex());
-        TariffPlan plan = (TariffPlan) parent.total.getPlanAt(parent.total.getCurrentIndex());
+        parent.total.setSlotFlag(true, parent.total.getSelectedIndex());
+        parent.total.resetSelection(parent.total.getSelectedIndex());
+        TariffPlan plan = (TariffPlan) parent.total.getSlotValue(parent.total.getSelectedIndex());
         if (plan == null) {
             plan = new TariffPlan();
         }
         plan.setCarrierType(carrier);
         plan.setVendor(vendor);
-        parent.total.setPlanAt(plan, parent.total.getCurrentIndex());
-        parent.total.bindSlot(parent.total.getCurrentIndex());
+        parent.total.setSlotValue(plan, parent.total.getSelectedIndex());
+        parent.total.bindSlot(parent.total.getSelectedIndex());
         parent.total.showPlanDetail(carrier, vendor);
     }
 
     @Override
     public void onChoice(DialogFragment fragment, Carrier carrier, Carrier vendor) {
-        TariffPlan plan = (TariffPlan) parent.total.getPlanAt(parent.total.getCurrentIndex());
+        TariffPlan plan = (TariffPlan) parent.total.getSlotValue(parent.total.getSelectedIndex());
         // The inner test reduces to an empty plan name, so the server check runs only for a plan
         // with a device model but no plan name.
         if (plan != null && !AppUtils.isEmpty(plan.getDeviceModel()) && (AppUtils.isEmpty(plan.getDeviceModel()) || AppUtils.isEmpty(plan.getPlanName()))) {
-            String tkIdx = Carrier.toTkIdx(carrier, vendor);
-            app.util2.ProgressDialog progressDialog = new app.util2.ProgressDialog(ActCompareTotal.getActivityContext());
+            String tkIdx = Carrier.carrierCode(carrier, vendor);
+            app.util2.ProgressDialog progressDialog = new app.util2.ProgressDialog(ActCompareTotal.getActivityInstance());
             progressDialog.show();
             BaseApiClient client = new PlanCheckDialogListener(this, parent.total, PhoneSpecParser.RequestMode.GET_MODEL_BY_SPEC_IDX, false, plan, carrier, vendor, progressDialog, fragment, tkIdx);
             client.addParam("ps_idx", plan.getCarrierName());
@@ -59,7 +59,7 @@ class ModelPickListener implements TelecomChoiceFragment.OnChoiceListener {
             fragment.dismiss();
         }
         // Member status reloads for every choice, before any server check finishes.
-        ActCompareTotal.getMemberStatusViewModel(parent.total)
+        ActCompareTotal.getViewModel(parent.total)
                 .loadMemberStatus(parent.position, PrefStore.getMemberIdx(parent.total.getApplicationContext()), carrier, vendor);
     }
 

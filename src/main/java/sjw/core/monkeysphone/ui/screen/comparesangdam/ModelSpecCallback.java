@@ -39,8 +39,8 @@ class ModelSpecCallback extends PhoneSpecParser {
         if (resultData.getResultCode().equals("Y")) {
             // The dialog passes to CompareSendCallback still open, so it must not be dismissed on
             // this branch.
-            BaseApiClient apiClient = new CompareSendCallback(this, ActCompareTotal.getAppContext(), PlanResponseParser.ListMode.DALMELIN_VIEW, false);
-            // tkIdx is the carrier key built with Carrier.buildKey in ValvoriaDetailCallback.
+            BaseApiClient apiClient = new CompareSendCallback(this, ActCompareTotal.getActivityInstance(), PlanResponseParser.ListMode.DALMELIN_VIEW, false);
+            // tkIdx is the carrier key built with Carrier.carrierCode in ValvoriaDetailCallback.
             apiClient.addParam("tk_idx", this.tkIdx);
             apiClient.addParam("md_model", ((CouponDetail) resultData.getItems().get(0)).getModelName());
             apiClient.addParam("p_idx", plan.getProductCode());

@@ -43,7 +43,7 @@ class PlanCheckDialogListener extends PhoneSpecParser {
     public void onResult(int reqCode, ResultData result) {
         if (result.getResultCode().equals("Y")) {
             CouponDetail coupon = (CouponDetail) result.getItems().get(0);
-            BaseApiClient client = new PlanCheckResultListener(this, ActCompareTotal.getActivityContext(), PlanResponseParser.ListMode.DALMELIN_VIEW, false, coupon);
+            BaseApiClient client = new PlanCheckResultListener(this, ActCompareTotal.getActivityInstance(), PlanResponseParser.ListMode.DALMELIN_VIEW, false, coupon);
             client.addParam("tk_idx", tkIdx);
             // Reads the same first item as coupon, so md_model equals coupon.getModel().
             client.addParam("md_model", ((CouponDetail) result.getItems().get(0)).getModel());
@@ -53,7 +53,7 @@ class PlanCheckDialogListener extends PhoneSpecParser {
         } else {
             // The choice fragment stays open on failure so another carrier can be picked; only the
             // progress dialog closes.
-            ToastUtil.showToast(ActCompareTotal.getToastContext(), "선택하신 통신사에는 해당하는 단말기가 없습니다.");
+            ToastUtil.showToast(ActCompareTotal.getActivityInstance(), "선택하신 통신사에는 해당하는 단말기가 없습니다.");
             progressDialog.dismiss();
         }
     }

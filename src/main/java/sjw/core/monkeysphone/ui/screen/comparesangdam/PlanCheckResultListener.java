@@ -32,7 +32,7 @@ class PlanCheckResultListener extends PlanResponseParser {
             parent.plan.setPlanDetail((PlanDetail) result.getItems().get(0));
             // Rebinds the slot that is current now, which may differ from the slot current when
             // the chain started.
-            parent.parent.parent.total.bindSlot(parent.parent.parent.total.getCurrentIndex());
+            parent.parent.parent.total.bindSlot(parent.parent.parent.total.getSelectedIndex());
         }
         // Both dialogs close whatever the result code, ending the chain.
         parent.progressDialog.dismiss();

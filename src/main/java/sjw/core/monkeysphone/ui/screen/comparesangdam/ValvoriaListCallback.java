@@ -48,7 +48,7 @@ class ValvoriaListCallback extends ProductPlanParser {
             dataCode = ((ValvoriaFilter) result.getItems().get(0)).getCode();
         }
 
-        TariffPlan plan = (TariffPlan) this.activity.priceRows(this.activity.cableState());
+        TariffPlan plan = (TariffPlan) this.activity.getSlotValue(this.activity.getSelectedIndex());
         String carrierCode = "";
         // The carrier code is read only when the row, its rate, and the code are all present;
         // otherwise it stays empty.
@@ -73,13 +73,13 @@ class ValvoriaListCallback extends ProductPlanParser {
 
 
     private void handleValvoriaResult(TariffPlan tariffPlan, CouponDetail coupon, List deviceType, boolean usedB2B, ContractType usedRental) {
-        this.activity.setProgressVisible(true, this.activity.cableState());
+        this.activity.setProgressVisible(true, this.activity.getSelectedIndex());
 
         // A null coupon means the selection was cleared, so the price and selection for this slot
         // are reset.
         if (coupon == null) {
-            this.activity.resetPrice(this.activity.cableState());
-            this.activity.clearSelection(this.activity.cableState());
+            this.activity.resetPrice(this.activity.getSelectedIndex());
+            this.activity.clearSelection(this.activity.getSelectedIndex());
             return;
         }
         if(tariffPlan != null){
@@ -89,13 +89,13 @@ class ValvoriaListCallback extends ProductPlanParser {
                 tariffPlan.setApplyType(ApplyType.CHANGE);
             }
         }
-        final TariffPlan compareTotal = (TariffPlan) this.activity.priceRows(this.activity.cableState());
+        final TariffPlan compareTotal = (TariffPlan) this.activity.getSlotValue(this.activity.getSelectedIndex());
         // An empty TariffPlan stands in when the slot has no row yet, so the getters below still
         // run; currentPlan is then null and forces a reset.
         final TariffPlan compareTotal2 = compareTotal == null ? new TariffPlan() : compareTotal;
 
-        Carrier carrier = compareTotal2.getCarrierType();
-        Carrier vendor = compareTotal2.getVendor();
+        Carrier carrier = compareTotal2.getCarrier();
+        Carrier vendor = compareTotal2.getCarrierTarget();
         int contractMonths = compareTotal2.getLimitBase();
 
         // For excluded models, only 24, 12, 6 or 0 months are kept; any other value, such as 36,
@@ -131,14 +131,14 @@ class ValvoriaListCallback extends ProductPlanParser {
         // from reusing the row's old product code.
         boolean priceResetRequired = currentPlan == null || isB2BPlanChanged || isNotB2BPlanChanged || isCellularTypeChanged;
         if (priceResetRequired) {
-            this.activity.resetPrice(this.activity.cableState());
+            this.activity.resetPrice(this.activity.getSelectedIndex());
         }
 
         compareTotal2.setCarrierFrom(carrier);
         compareTotal2.setCarrierTo(vendor);
         compareTotal2.setLimitBase(contractMonths);
         compareTotal2.setCouponDetail(coupon);
-        this.activity.savePlan(compareTotal2, this.activity.cableState());
+        this.activity.savePlan(compareTotal2, this.activity.getSelectedIndex());
         // The device type from before this selection is passed on; ValvoriaDetailCallback compares
         // it with the row's generation to choose its lookup path.
         ValvoriaDetailCallback callback = new ValvoriaDetailCallback(this, this.activity, PhoneSpecParser.RequestMode.VALVORIA_VIEW, true, priceResetRequired, coupon, currentDeviceType);

@@ -83,7 +83,7 @@ class ButtonClickListener extends DebouncedClickListener {
         } else if (v.getId() == R.id.cable_detail_btn_linkdetail) {
             PhoneCableDetail phoneCableDetail = new PhoneCableDetail(CableDetailActivity.getDialog());
             phoneCableDetail.setPhoneData(activity.getIntent().getBundleExtra("bPhoneData"));
-            phoneCableDetail.setCableData(CableDetailActivity.getExtras2(activity));
+            phoneCableDetail.setCableData(CableDetailActivity.buildExtrasFor(activity));
             phoneCableDetail.refresh();
             ContentSelectLogger.logSelectContent(CableDetailActivity.getDialog(), "유선상담 상세상담연동 클릭");
         } else if (v.getId() == R.id.cable_detail_btn_apply) {

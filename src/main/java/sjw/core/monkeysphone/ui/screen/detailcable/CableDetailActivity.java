@@ -9,14 +9,13 @@ import app.plan4.ApplyType;
 import app.plan4.ContractType;
 import app.plan4.PlanDetail;
 import app.plan4.PriceView;
-import app.plan4.PricedItem;
 import app.plan4.Product;
 import app.plan4.ServiceType;
 import app.plan4.Subscriber;
 import app.plan4.UsageInfo;
 import app.recorder.ChannelRecorder;
 import app.recorder.PermissionType;
-import app.speech.RecordDialogFragment;
+import app.recorder.RecorderDialogFragment;
 import app.usage.BadgeCategory;
 import app.usage.BadgeStore;
 import app.util2.AppUtils;
@@ -100,7 +99,6 @@ import app.discount.ProductOptionFragment;
 import app.discount.ServiceOptionFragment;
 import discount.UTogetherFragment;
 import app.plan4.DeviceType;
-import model.DiscountItem;
 import app.plan4.ProductOption;
 import app.plan4.TextItem;
 import plan.BasicDataPlan;
@@ -134,7 +132,6 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import androidx.core.content.ContextCompat;
-import cable.PriceItem;
 import plan.ConnectionType;
 import android.graphics.Color;
 import android.os.BaseBundle;
@@ -157,15 +154,12 @@ import store.CableStore;
 import viewmodel.DisplayViewModel;
 import androidx.appcompat.app.AlertDialog;
 import app.plan4.Device;
-import plan.EquipmentInfo;
-import plan.PackageItem;
 import plan.PlanEntry;
 import java.util.Collections;
 import android.graphics.Rect;
 import android.text.style.LeadingMarginSpan;
 import android.util.TypedValue;
 import app.plan4.ListTab;
-import model.PlanSummary;
 import app.discount.OnFamilyFreeFragment;
 import app.filter2.FilterFragment;
 import android.view.Gravity;
@@ -179,21 +173,19 @@ import app.plan4.Customer;
 import java.time.LocalDate;
 import java.util.HashSet;
 import api.ApiRequest;
-import model.BundleItem;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.ViewModelProvider;
-import app.fragment.Injector;
+import app.fragment.RalteRoDialogFragment;
 import app.card.CardDiscountFragment;
 import app.cost.PenaltyCableFragment;
 import app.base.BaseShareFragment;
 import app.base.ButtonGridDialog;
 import app.base.DiscountInputDialog;
 import app.base.InputDialogFragment;
-import model.BundleType;
 import model.CableConsultData;
 import app.plan4.CouponInfo;
 import model.DiscountEntry;
@@ -201,7 +193,7 @@ import app.plan4.PaymentInfo;
 import app.plan4.ProductInfo2;
 import app.plan4.SearchCondition;
 import app.penalty.model.PenaltyCableDiscounts;
-import penaltyfee.PenaltyFeeDialog;
+import app.ui.penalty.HalbuPenaltyCheckDialog;
 import savedata.dialog.SaveDataDialog;
 import app.savedlist.PresetOverwriteListDialogFragment;
 import app.savedlist.SavedDataFragment;
@@ -496,12 +488,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         boolean showArrow = fake || count > 1;
         if (category == ServiceType.TELL) {
             if (cableInfo.countBottomItems() == 0) {
-                label = ServiceType.TELL.getDisplayName();
+                label = ServiceType.TELL.getLabel();
             } else {
                 ServiceType type = cableInfo.getBottomType(0) == null
                         ? category
                         : cableInfo.getBottomType(0);
-                label = getPlanLabel(carrier, type);
+                label = getServiceLabel(carrier, type);
             }
             // For LG with more than one bottom item, the items of other categories are counted. If
             // there are any, "외" is appended and the shown count is reduced by one.
@@ -578,7 +570,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return price;
     }
 
-    private static int comparePriceDescending(PricedItem a, PricedItem b) {
+    private static int comparePriceDescending(Product a, Product b) {
         return a.getPrice() > b.getPrice() ? -1 : 0;
     }
 
@@ -859,10 +851,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // The record dialog is shown only when no dialog with its tag is present,
                     // which prevents duplicates on repeated callbacks.
                     if (CableDetailActivity.this.getSupportFragmentManager().findFragmentByTag(
-                            RecordDialogFragment.class.getName()) == null) {
-                        RecordDialogFragment d = RecordDialogFragment.Companion.newInstance();
+                            RecorderDialogFragment.class.getName()) == null) {
+                        RecorderDialogFragment d = RecorderDialogFragment.Companion.newInstance();
                         d.show(CableDetailActivity.this.getSupportFragmentManager(),
-                                RecordDialogFragment.class.getName());
+                                RecorderDialogFragment.class.getName());
                     }
                 }
             });
@@ -896,7 +888,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 for (int i = 0; i < CableDetailActivity.this.bottomPanel2.getChildCount(); i++) {
                     TextView txt = (TextView) CableDetailActivity.this.bottomPanel2.getChildAt(i).findViewById(R.id.txtDate);
                     ImageView icon = (ImageView) CableDetailActivity.this.bottomPanel2.getChildAt(i).findViewById(R.id.ivCanUseDay);
-                    CableDetailActivity.updateSlotBadge(CableDetailActivity.this, txt, icon, cableIndex);
+                    CableDetailActivity.callSetCountWithIcon(CableDetailActivity.this, txt, icon, cableIndex);
                 }
             }
         });
@@ -908,7 +900,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
             public void onIndexChanged(Integer index) {
                 CableDetailActivity activity = CableDetailActivity.this;
-                CableDetailActivity.updateSlotText(activity, activity.addressInput, index);
+                CableDetailActivity.callSetCountText(activity, activity.addressInput, index);
             }
         });
 
@@ -1706,6 +1698,27 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return activity.isBlankItem(product);
     }
 
+    /** The internet lines of the bundle (what the youth/sharing discount dialogs count). */
+    static int getInternetCount(CableDetailActivity activity) {
+        return activity.cableInfo.countMainItems();
+    }
+
+    /** The mobile slots that hold a plan (countSelectedSlots). */
+    static int getSelectedCount(CableDetailActivity activity) {
+        return activity.countSelectedSlots();
+    }
+
+    /** A TV product is in the bundle (the IPTV part of "요즘가족결합"). */
+    private boolean hasIptvBundle() {
+        return cableInfo.hasFirstRow();
+    }
+
+    /** The first TV product is "B tv pop" (the same test setView and the bundle's own discount make). */
+    static boolean isBtvPopSelected(CableDetailActivity activity) {
+        Product tv = activity.cableInfo.hasFirstRow() ? activity.cableInfo.getFirstRowItem(0) : null;
+        return tv != null && tv.getDetailText() != null && tv.getDetailText().contains("B tv pop");
+    }
+
     public static Activity getCurrentActivity() {
         return CableDetailActivity.instance;
     }
@@ -1865,7 +1878,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // The minimum fee check runs only when the first slot is
                                         // set. The numbers are passed as given to meetsMinimumFee.
                                         if (CableDetailActivity.this.cableSlots[0] != null
-                                                && !CableDetailActivity.meetsMinimumFee(CableDetailActivity.this, 1, 46000, 62000, 44546)) {
+                                                && !CableDetailActivity.accessCountMatchingSlots(CableDetailActivity.this, 1, 46000, 62000, 44546)) {
                                             ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                     "\uc21c\uc561 \uc6d4\uc815\uc561 50,600\uc6d0 (5G 49,000\uc6d0) \uc774\uc0c1\ubd80\ud130 \uacb0\ud569 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                             return;
@@ -1915,7 +1928,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // kttv is 1 only for a PHONE4G first slot with elsedis in
                                     // [59900, 70000). So 65000 qualifies, while 70000 and 59899 do
                                     // not.
-                                    int kttv = firstSlot != null && firstSlot.getDeviceType() == DeviceType.PHONE4G
+                                    int kttv = firstSlot != null && firstSlot.getNetworkType() == DeviceType.PHONE4G
                                             && elsedis >= 59900 && elsedis < 70000 ? 1 : 0;
                                     // kt100 is false only when an internet product exists and
                                     // refuses this plan. No internet product counts as allowed.
@@ -1926,7 +1939,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // kt35 is false only when the first slot exists and refuses
                                     // this plan for the current carrier.
                                     boolean kt35 = !(checkedSlot != null
-                                            && !checkedSlot.isBundleAllowed(CableDetailActivity.this.carrier, plantypename));
+                                            && !checkedSlot.isEligible(CableDetailActivity.this.carrier, plantypename));
                                     // A ready cable state blocks this plan outright, before the
                                     // button state is touched.
                                     if (CableDetailActivity.isCableReady(CableDetailActivity.this)) {
@@ -1997,7 +2010,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // priced for one carrier are then not reused in another
                                         // carrier's bundle.
                                         if (CableDetailActivity.this.cableInfo.getPlan() != null
-                                                && torder != ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getBundleCarrier()) {
+                                                && torder != ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getCarrierKind()) {
                                             torder2 = new PlanDetail[CableDetailActivity.this.cableSlots.length];
                                         }
                                         if (newPlanType == PlanType.TYPE_PRICESUM) {
@@ -2046,9 +2059,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // gives 0.
                                             int noti = 0;
                                             if (CableDetailActivity.this.selectedItems.size() > 0) {
-                                                for (DiscountItem elem : (ArrayList<DiscountItem>) CableDetailActivity.this.selectedItems.get(0)) {
-                                                    if (elem.isSelected() && !elem.isExcluded()) {
-                                                        noti += elem.getAmount();
+                                                for (ItemInfo elem : (ArrayList<ItemInfo>) CableDetailActivity.this.selectedItems.get(0)) {
+                                                    if (elem.isFlagA() && !elem.isFlagB()) {
+                                                        noti += elem.getCount();
                                                     }
                                                 }
                                             }
@@ -2216,7 +2229,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // Result unused; the call has no effect on the checks
                                             // below.
                                             info.getMainItem(0);
-                                            boolean navi = CableDetailActivity.canSelectProduct(CableDetailActivity.this, click, prev, next,
+                                            boolean navi = CableDetailActivity.this.canAddProduct(click, prev, next,
                                                     planName);
                                             if (click == 0 && prev != null && CableDetailActivity.this.carrier == Carrier.LG
                                                     && !AppUtils.isEmpty(prev.getName()) && (planName.toUpperCase().contains("HOME")
@@ -2253,17 +2266,17 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                             // A display name with "HD" counts as UHD when it
                                                             // also contains "U", and as HD otherwise. UHD wins
                                                             // over HD.
-                                                            if (tvType != null && tvType.getDisplayName(true).contains("HD")) {
-                                                                if (tvType.getDisplayName(true).contains("U")) {
+                                                            if (tvType != null && tvType.getDetail(true).contains("HD")) {
+                                                                if (tvType.getDetail(true).contains("U")) {
                                                                     ik = true;
                                                                 } else {
                                                                     as = true;
                                                                 }
                                                             }
                                                         }
-                                                        price = ik ? prev.getPriceWith(ProductOption.OPTION_TV_UHD)
-                                                                : as ? prev.getPriceWith(ProductOption.OPTION_TV_HD)
-                                                                : prev.getPriceWith(ProductOption.OPTION_TV);
+                                                        price = ik ? prev.getOptionPrice(ProductOption.OPTION_TV_UHD)
+                                                                : as ? prev.getOptionPrice(ProductOption.OPTION_TV_HD)
+                                                                : prev.getOptionPrice(ProductOption.OPTION_TV);
                                                     }
                                                     // Example: base 30000 and HD price 27000 give minus
                                                     // 3000. With no TV, price equals the base, so minus
@@ -2311,9 +2324,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 // refreshing the bundle, since the refresh happens
                                                 // once at the end. The wifis array is indexed by the
                                                 // nets length.
-                                                for (int i = 0; i < ((ExtendedDiscountSet) selectedItem).getNets().length; i++) {
-                                                    CableDetailActivity.this.cableInfo.setNet(i, ((ExtendedDiscountSet) selectedItem).getNets()[i], false);
-                                                    CableDetailActivity.this.cableInfo.setSubItemAt(i, ((ExtendedDiscountSet) selectedItem).getWifis()[i], false);
+                                                for (int i = 0; i < ((ExtendedDiscountSet) selectedItem).getOptions().length; i++) {
+                                                    CableDetailActivity.this.cableInfo.setMainItemAt(i, ((ExtendedDiscountSet) selectedItem).getOptions()[i], false);
+                                                    CableDetailActivity.this.cableInfo.setSubItemAt(i, ((ExtendedDiscountSet) selectedItem).getExtraOptions()[i], false);
                                                 }
                                                 // The slot count is capped to the screen's slot
                                                 // array. Example: 4 screen slots and a plan with 6
@@ -2469,7 +2482,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     CableDetailActivity.this.cableInfo.setDiscount(cardinfo);
                                 }
                                 CableDetailActivity.updateProductViews(CableDetailActivity.this);
-                                CableDetailActivity.updateTotals(CableDetailActivity.this);
+                                CableDetailActivity.callUpdateTotals(CableDetailActivity.this);
                             }
                         }
                     });
@@ -2525,7 +2538,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             } else if (view.getId() == R.id.view_item_tvs) {
                                 tempcode = "TV";
                             } else if (view.getId() == R.id.view_item_tells) {
-                                tempcode = CableDetailActivity.getTellLabel(CableDetailActivity.this.carrier);
+                                tempcode = CableDetailActivity.getCarrierLabel(CableDetailActivity.this.carrier);
                             } else if (view.getId() == R.id.view_item_ces) {
                                 tempcode = "\uc804\ud654";
                             } else if (view.getId() == R.id.view_item_ccs) {
@@ -2605,7 +2618,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // without a message.
                                         if (CableDetailActivity.this.carrier == Carrier.Hello && CableDetailActivity.this.cableInfo.hasSubItems()
                                                 && CableDetailActivity.this.cableInfo.getSubItem(0) != null
-                                                && CableDetailActivity.this.cableInfo.getSubItem(0).getServiceType() == ServiceType.WIFI_TV) {
+                                                && CableDetailActivity.this.cableInfo.getSubItem(0).getCategory() == ServiceType.WIFI_TV) {
                                             return;
                                         }
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
@@ -2616,9 +2629,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // Clears the discount set's own net and wifi arrays in
                                             // place, index by index, so the bundle no longer holds
                                             // the removed lines.
-                                            for (int i2 = 0; i2 < ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getNets().length; i2++) {
-                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getNets()[i2] = null;
-                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getWifis()[i2] = null;
+                                            for (int i2 = 0; i2 < ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getOptions().length; i2++) {
+                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getOptions()[i2] = null;
+                                                ((ExtendedDiscountSet) CableDetailActivity.this.cableInfo.getPlan()).getExtraOptions()[i2] = null;
                                             }
                                         }
                                         if (CableDetailActivity.this.carrier == Carrier.KT && CableDetailActivity.this.cableInfo.hasFirstRow()) {
@@ -2630,7 +2643,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     } else if (view.getId() == R.id.view_item_tvs) {
                                         // Hello WIFI_TV wifi is tied to TV and is removed with it.
                                         if (CableDetailActivity.this.carrier == Carrier.Hello && CableDetailActivity.this.cableInfo.hasSubItems()
-                                                && CableDetailActivity.this.cableInfo.getSubItem(0).getServiceType() == ServiceType.WIFI_TV) {
+                                                && CableDetailActivity.this.cableInfo.getSubItem(0).getCategory() == ServiceType.WIFI_TV) {
                                             ProductBundle info = CableDetailActivity.this.cableInfo;
                                             info.clearItems(info.getSubItems());
                                         }
@@ -2677,7 +2690,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // Product views, totals and line views are all redrawn after
                                     // any removal.
                                     CableDetailActivity.updateProductViews(CableDetailActivity.this);
-                                    CableDetailActivity.updateTotals(CableDetailActivity.this);
+                                    CableDetailActivity.callUpdateTotals(CableDetailActivity.this);
                                     CableDetailActivity.updateLineViews(CableDetailActivity.this);
                                 } else {
                                     boolean isAdd = mylist.get(index).contains("\ucd94\uac00");
@@ -2685,7 +2698,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // An ALL_IN_ONE plan refuses any extra internet line; changing
                                     // the existing one is still allowed.
                                     if (view.getId() == R.id.view_item_nets && isAdd && CableDetailActivity.this.cableInfo.getPlan() != null
-                                            && CableDetailActivity.this.cableInfo.getPlan().getMode() == PlanMode.ALL_IN_ONE) {
+                                            && CableDetailActivity.this.cableInfo.getPlan().getDiscountType() == PlanMode.ALL_IN_ONE) {
                                         ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                 "\uc62c\uc778\uc6d0 \ud504\ub85c\ubaa8\uc158\uc740 \ubaa8\ubc14\uc77c1\ud68c\uc120+\uc778\ud130\ub1371\ud68c\uc120\ub9cc \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                         return;
@@ -2695,28 +2708,28 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         String plantypename;
                                         // When the line holds a product, its code and group code
                                         // preselect it; otherwise null opens an empty selection.
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getMainItem(j))) {
+                                        if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getMainItem(j))) {
                                             plandetailcode = CableDetailActivity.this.cableInfo.getMainItem(j).getCode();
                                             plantypename = CableDetailActivity.this.cableInfo.getMainItem(j).getGroupCode();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
                                         }
-                                        String categ = !CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getSubItem(j))
+                                        String categ = !CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getSubItem(j))
                                                 ? CableDetailActivity.this.cableInfo.getSubItem(j).getCode() : emptyCode;
                                         CableDetailActivity.applyPlanSelection(CableDetailActivity.this, j, plantypename, plandetailcode,
                                                 ServiceType.NET, categ, ServiceType.WIFI, null, null, null, null, null, null, null);
                                     } else if (view.getId() == R.id.view_item_tvs) {
                                         String plandetailcode;
                                         String plantypename;
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getFirstRowItem(j))) {
+                                        if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getFirstRowItem(j))) {
                                             plandetailcode = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getCode();
                                             plantypename = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getGroupCode();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
                                         }
-                                        String categ = !CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getRightItem(j))
+                                        String categ = !CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getRightItem(j))
                                                 ? CableDetailActivity.this.cableInfo.getRightItem(j).getCode() : emptyCode;
                                         Carrier current = CableDetailActivity.this.carrier;
                                         if (current != Carrier.Hello) {
@@ -2744,17 +2757,17 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     } else if (view.getId() == R.id.view_item_ccs) {
                                         // The codes are read but unused; CCTV always reopens the
                                         // plan list.
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getExtraAt(j))) {
+                                        if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getExtraAt(j))) {
                                             CableDetailActivity.this.cableInfo.getExtraAt(j).getCode();
                                         }
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getAddon(j))) {
+                                        if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getAddon(j))) {
                                             CableDetailActivity.this.cableInfo.getAddon(j).getCode();
                                         }
                                         CableDetailActivity.refreshPlans(CableDetailActivity.this);
                                     } else {
                                         String plandetailcode;
                                         String plantypename;
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getBottomItem(j))) {
+                                        if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getBottomItem(j))) {
                                             plandetailcode = CableDetailActivity.this.cableInfo.getBottomItem(j).getCode();
                                             plantypename = CableDetailActivity.this.cableInfo.getBottomItem(j).getGroupCode();
                                         } else {
@@ -2762,11 +2775,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             plantypename = null;
                                         }
                                         String categ;
-                                        if (!CableDetailActivity.isValidItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getPairedItem(j))) {
+                                        if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getPairedItem(j))) {
                                             // A CPG device code is made from the plan code plus
                                             // "-1". Example: "A10" gives "A10-1". A line without a
                                             // plan gives "null-1".
-                                            categ = CableDetailActivity.this.cableInfo.getPairedItem(j).getServiceType() == ServiceType.CPG
+                                            categ = CableDetailActivity.this.cableInfo.getPairedItem(j).getCategory() == ServiceType.CPG
                                                     ? plandetailcode + "-1"
                                                     : CableDetailActivity.this.cableInfo.getPairedItem(j).getCode();
                                         } else {
@@ -2867,7 +2880,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         final Product firstRowItem = this.cableInfo.getFirstRowItem(0);
         int amount = 0;
         for (int i = 0; i < list.size(); ++i) {
-            final int price = list.get(i).getPrice();
+            final int price = list.get(i).getCount();
             final ServiceType tell_WORKSTATION = ServiceType.TELL_WORKSTATION;
             // Items are editable unless the section is IoT or add-on. Telephone-workstation items
             // are editable only when their name contains "프로모션".
@@ -2878,8 +2891,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             if ((this.carrier == Carrier.SKT || this.carrier == Carrier.SKB) && itemName.indexOf("+") != 0 && itemName.contains("TV") && itemName.contains("플러스") && itemName.contains("+")) {
                 itemName = itemName.substring(0, itemName.indexOf("+") - 1);
             }
-            final boolean selected = list.get(i).isSelected();
-            final boolean fixed = list.get(i).isFixed();
+            final boolean selected = list.get(i).isFlagA();
+            final boolean fixed = list.get(i).isFlagB();
             final View buildItemView = this.buildItemView(itemName, price, selected, fixed, editable,
                     (this.carrier == Carrier.LG && sectionType == ServiceType.SETTOP) || (this.carrier == Carrier.KT && this.cableInfo.rightItemsContain("지니") && this.cableInfo.rightItemsContain("탭") && sectionType == ServiceType.SETTOP));
             // Rows are always added unless this is a TV-titled section, the first-row item has
@@ -2888,7 +2901,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             if (firstRowItem == null || firstRowItem.getDetailText() == null || !title.contains("TV")) {
                 linearLayout.addView(buildItemView);
             }
-            else if (!list.get(i).isSelected() || !list.get(i).isFixed() || !firstRowItem.getDetailText().contains("B tv pop")) {
+            else if (!list.get(i).isFlagA() || !list.get(i).isFlagB() || !firstRowItem.getDetailText().contains("B tv pop")) {
                 linearLayout.addView(buildItemView);
             }
         }
@@ -2982,7 +2995,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 if (!this.isBlankItem(this.cableInfo.getExtraAt(index))) {
                     // The extra's price is multiplied by its quantity only when it has a product
                     // code. Without a code the quantity is treated as 1.
-                    displayPrice7 = this.cableInfo.getExtraAt(index).getDisplayPrice() * (AppUtils.isEmpty(this.cableInfo.getExtraAt(index).getProductCode()) ? 1 : this.cableInfo.getExtraAt(index).getQuantity());
+                    displayPrice7 = this.cableInfo.getExtraAt(index).getDisplayPrice() * (AppUtils.isEmpty(this.cableInfo.getExtraAt(index).getProductCode()) ? 1 : this.cableInfo.getExtraAt(index).getSortOrder());
                 }
                 final int diff = cctvAmount - displayPrice7;
                 amount = diff + diff / 10;
@@ -2997,7 +3010,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 }
                 int displayPrice8 = this.cableInfo.getAddon(index).getDisplayPrice();
                 
-                final int diff = total - (displayPrice8 * ((AppUtils.isEmpty(this.cableInfo.getAddon(index).getProductCode())) ? 1 : this.cableInfo.getAddon(index).getQuantity()));
+                final int diff = total - (displayPrice8 * ((AppUtils.isEmpty(this.cableInfo.getAddon(index).getProductCode())) ? 1 : this.cableInfo.getAddon(index).getSortOrder()));
                 amount = diff + diff / 10;
                 break calc;
             }
@@ -3099,7 +3112,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // above zero.
             this.ignoreAllInOne = (tariffPlan != null && tariffPlan.sumOptionAmounts(false, "프리미어") > 0);
             final String buildDiscountText = (tariffPlan == null) ? "" : tariffPlan.buildDiscountText(false);
-            this.cableInfo.setPlan((tariffPlan == null || tariffPlan.getDiscountSet() == null) ? null : tariffPlan.getDiscountSet().getKey());
+            this.cableInfo.setPlan((tariffPlan == null || tariffPlan.getAddonRef() == null) ? null : tariffPlan.getAddonRef().getKey());
             if (this.cableInfo.getPlan() != null) {
                 this.cableInfo.getPlan().setOffset(this.cableSummary.getPosition());
             }
@@ -3119,8 +3132,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 this.cableInfo.setExtraDiscount(tariffPlan.getExtraDiscount());
             }
             if (this.carrier == Carrier.LG) {
-                if (tariffPlan.getDiscountSet() != null && ((ExtendedDiscountSet)tariffPlan.getDiscountSet()).getOptions()[0] != null) {
-                    final UserType2 sellerType = ((ExtendedDiscountSet)tariffPlan.getDiscountSet()).getSellerType();
+                if (tariffPlan.getAddonRef() != null && ((ExtendedDiscountSet)tariffPlan.getAddonRef()).getOptions()[0] != null) {
+                    final UserType2 sellerType = ((ExtendedDiscountSet)tariffPlan.getAddonRef()).getSellerType();
                     // If the seller type differs from the bundle's current type, every item group,
                     // both bundle lists and the discount are cleared before the new type is set.
                     // This way no items chosen under the old type survive.
@@ -3193,7 +3206,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         this.firstMissing = true;
                                         cableInfo.setMainItemAt(0, list2.get(index), false);
                                         if (cableInfo.getPlan() != null) {
-                                            ((ExtendedDiscountSet) cableInfo.getPlan()).setMainOption(0, list2.get(index));
+                                            ((ExtendedDiscountSet) cableInfo.getPlan()).setOptionAt(0, list2.get(index));
                                         }
 
                                         for (final Product candidate : list2) {
@@ -3202,7 +3215,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                     this.secondMissing = true;
                                                     cableInfo.setSubItemAt(0, candidate, false);
                                                     if (cableInfo.getPlan() != null) {
-                                                        ((ExtendedDiscountSet) cableInfo.getPlan()).setSubOption(0, candidate);
+                                                        ((ExtendedDiscountSet) cableInfo.getPlan()).setExtraOptionAt(0, candidate);
                                                     }
                                                     return;
                                                 }
@@ -3233,7 +3246,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // set's name, or when a share set does not hold exactly 5 options.
                         // Otherwise the options are copied only up to the shorter of the two
                         // lengths.
-                        if ((this.cableInfo.getDetail() != null && !this.cableInfo.getDetail().getDefaultCode().equals(extendedDiscountSet.getName2())) || (extendedDiscountSet instanceof ProductShareSet && extendedDiscountSet.getOptions().length != 5)) {
+                        if ((this.cableInfo.getDetail() != null && !this.cableInfo.getDetail().getDefaultCode().equals(extendedDiscountSet.getName())) || (extendedDiscountSet instanceof ProductShareSet && extendedDiscountSet.getOptions().length != 5)) {
                             this.cableInfo.clearItems(this.cableInfo.getMainItems());
                             this.cableInfo.clearItems(this.cableInfo.getSubItems());
                         }
@@ -3257,7 +3270,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        final Bundle extras = CableDetailActivity.getExtras2(CableDetailActivity.this);
+                                        final Bundle extras = CableDetailActivity.buildExtrasFor(CableDetailActivity.this);
                                         CableDetailActivity.this.getIntent().putExtra("bCableData", extras);
                                         CableDetailActivity.this.cableSummary.setCableData(extras);
                                         CableDetailActivity.this.addressInput.clearFocus();
@@ -3304,7 +3317,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 // not ready, every other slot is cleared, and a toast is shown if
                                 // any were cleared.
                                 if (CableDetailActivity.this.carrier == Carrier.KT && buildDiscountText.contains("프리미엄") && buildDiscountText.contains("싱글결합")) {
-                                    CableDetailActivity.this.cableSlots[0] = new PlanDetail(tariffPlan.buildPlanDetail());
+                                    CableDetailActivity.this.cableSlots[0] = new PlanDetail(tariffPlan.getRateInfo());
                                     if (CableDetailActivity.isCableReady(CableDetailActivity.this)) {
                                         ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(), "GiGA Wi 싱글 인터넷은 프리미엄 싱글결합이 불가능한 상품이므로 프리미엄 싱글결합은 초기화 됩니다.", 17, 1);
                                         CableDetailActivity.stepUpdate(CableDetailActivity.this);
@@ -3324,7 +3337,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 else {
                                     // Otherwise the slot named by "bPosition" (default 0) receives
                                     // the phone plan's detail.
-                                    CableDetailActivity.this.cableSlots[intExtra] = new PlanDetail(tariffPlan.buildPlanDetail());
+                                    CableDetailActivity.this.cableSlots[intExtra] = new PlanDetail(tariffPlan.getRateInfo());
                                     if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && buildDiscountText.contains("TV플러스") && CableDetailActivity.hasBasePriceB(CableDetailActivity.this)) {
                                         ToastUtil.showToast(CableDetailActivity.getDialog(), "B tv pop은 TV플러스 결합이 불가능한 상품이므로 TV플러스는 초기화 됩니다.");
                                         CableDetailActivity.stepUpdate(CableDetailActivity.this);
@@ -3598,7 +3611,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // Items are split three ways: package items, pinned items (the fee discount row)
                 // and all others (the plain fee row). The second loop over the item list below
                 // must keep the same split, or row sizes and row contents drift apart.
-                if (item.getServiceType() == ServiceType.IOT_PACKAGE) {
+                if (item.getCategory() == ServiceType.IOT_PACKAGE) {
                     iotPackageCount += item.getSortOrder();
                 } else if (item.isPinned()) {
                     iotFeeDiscountCount += item.getSortOrder();
@@ -3641,26 +3654,26 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         PriceView cctvRow = combined ? cctvRowAfter : cctv;
         PriceView cctvTerRow = combined ? cctvTerRowAfter : cctvTerminal;
         PriceView cardRow = combined ? cardRowAfter : priceCardDiscount;
-        setupRow(netRow, cableInfo.countMainItems(), ServiceType.NET);
-        setupRow(wifiRow, cableInfo.countSubItems(), ServiceType.WIFI);
-        setupRow(tvRow, cableInfo.countFirstRow(), ServiceType.TV);
-        setupRow(settopRow, cableInfo.countRightItems(), ServiceType.SETTOP);
-        setupRow(tellRow, cableInfo.countBottomItems(), ServiceType.TELL);
-        setupRow(tellWorkstationRow, cableInfo.countPaired(), ServiceType.TELL_WORKSTATION);
+        setupOption(netRow, cableInfo.countMainItems(), ServiceType.NET);
+        setupOption(wifiRow, cableInfo.countSubItems(), ServiceType.WIFI);
+        setupOption(tvRow, cableInfo.countFirstRow(), ServiceType.TV);
+        setupOption(settopRow, cableInfo.countRightItems(), ServiceType.SETTOP);
+        setupOption(tellRow, cableInfo.countBottomItems(), ServiceType.TELL);
+        setupOption(tellWorkstationRow, cableInfo.countPaired(), ServiceType.TELL_WORKSTATION);
         // The CCTV and CCTV terminal rows both take this flag. It turns on with more than one
         // terminal or with extra CCTV items, so a single terminal with no extras does not set it.
         boolean hasCctvTer = cableInfo.countAddons() > 1 || cableInfo.hasExtraCctv();
-        setupRowWithOptions(cctvRow, cableInfo.getFirstExtraQuantity(), ServiceType.CCTV, false, hasCctvTer);
-        setupRowWithOptions(cctvTerRow, cableInfo.countAddons(), ServiceType.CCTV_TER, false, hasCctvTer);
+        bindPriceRow(cctvRow, cableInfo.getFirstExtraQuantity(), ServiceType.CCTV, false, hasCctvTer);
+        bindPriceRow(cctvTerRow, cableInfo.countAddons(), ServiceType.CCTV_TER, false, hasCctvTer);
         // Every IoT row gets the same flag, whatever its own count is.
         boolean hasIot = cableInfo.hasTvBundles() || cableInfo.hasNetQuantity();
-        setupRowWithOptions(iotPackageRow, iotPackageCount, ServiceType.IOT_PACKAGE, false, hasIot);
+        bindPriceRow(iotPackageRow, iotPackageCount, ServiceType.IOT_PACKAGE, false, hasIot);
         ServiceType iotFeeType = ServiceType.IOT_FEE;
-        setupRowWithOptions(iotFeeRow, iotFeeCount, iotFeeType, false, hasIot);
-        setupRowWithOptions(iotFeeDiscountRow, iotFeeDiscountCount, iotFeeType, true, hasIot);
+        bindPriceRow(iotFeeRow, iotFeeCount, iotFeeType, false, hasIot);
+        bindPriceRow(iotFeeDiscountRow, iotFeeDiscountCount, iotFeeType, true, hasIot);
         ServiceType iotTerType = ServiceType.IOT_TER;
-        setupRowWithOptions(iotTerRow, iotTerCount, iotTerType, false, hasIot);
-        setupRowWithOptions(iotTerDiscountRow, iotTerDiscountCount, iotTerType, true, hasIot);
+        bindPriceRow(iotTerRow, iotTerCount, iotTerType, false, hasIot);
+        bindPriceRow(iotTerDiscountRow, iotTerDiscountCount, iotTerType, true, hasIot);
         // Item lists are cleared before either branch runs, so a panel never keeps lines from the
         // plan shown before.
         netRow.clearItems();
@@ -3697,21 +3710,21 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             cardRow.setArrowEnabled(false);
             cctvRow.setArrowEnabled(false);
             cctvTerRow.setArrowEnabled(false);
-            netRow.setDiscountPrice(0, false, false);
-            wifiRow.setDiscountPrice(0, false, false);
-            tvRow.setDiscountPrice(0, false, false);
-            settopRow.setDiscountPrice(0, false, false);
-            extraRow.setDiscountPrice(0, false, false);
-            iotPackageRow.setDiscountPrice(0, false, false);
-            iotFeeRow.setDiscountPrice(0, false, false);
-            iotFeeDiscountRow.setDiscountPrice(0, false, false);
-            iotTerRow.setDiscountPrice(0, false, false);
-            iotTerDiscountRow.setDiscountPrice(0, false, false);
-            tellRow.setDiscountPrice(0, false, false);
-            tellWorkstationRow.setDiscountPrice(0, false, false);
-            cardRow.setDiscountPrice(0, false, false);
-            cctvRow.setDiscountPrice(0, false, false);
-            cctvTerRow.setDiscountPrice(0, false, false);
+            netRow.setPrice(0, false, false);
+            wifiRow.setPrice(0, false, false);
+            tvRow.setPrice(0, false, false);
+            settopRow.setPrice(0, false, false);
+            extraRow.setPrice(0, false, false);
+            iotPackageRow.setPrice(0, false, false);
+            iotFeeRow.setPrice(0, false, false);
+            iotFeeDiscountRow.setPrice(0, false, false);
+            iotTerRow.setPrice(0, false, false);
+            iotTerDiscountRow.setPrice(0, false, false);
+            tellRow.setPrice(0, false, false);
+            tellWorkstationRow.setPrice(0, false, false);
+            cardRow.setPrice(0, false, false);
+            cctvRow.setPrice(0, false, false);
+            cctvTerRow.setPrice(0, false, false);
             netRow.setPrice(0, false);
             wifiRow.setPrice(0, false);
             tvRow.setPrice(0, false);
@@ -3838,7 +3851,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // A fee is listed only when it is nonzero and a line list exists at that
                         // index. Surplus fees are dropped.
                         if (fees[i] != 0 && selectedPlans.size() > i) {
-                            ((ArrayList) selectedPlans.get(i)).add(new PriceItem(displayName, fees[i], true, true));
+                            ((ArrayList) selectedPlans.get(i)).add(new ItemInfo(displayName, fees[i], true, true));
                         }
                     }
                     for (int i = 0; i < counts.length; i++) {
@@ -3868,19 +3881,19 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 String familyName = displayName.replace("가족결합", "\n가족결합");
                                 int extraSurcharge = ((DataPlan) cableInfo.getPlan()).getExtraSurcharge();
                                 if (((DataPlan) cableInfo.getPlan()).isBundled()) {
-                                    addPriceItem(selectedItems, ServiceType.NET, i, familyName, extraSurcharge, true, true);
+                                    addOrUpdateItem(selectedItems, ServiceType.NET, i, familyName, extraSurcharge, true, true);
                                 } else {
                                     String bundleLabel = PlanType.getBundleName(cableInfo.getPlan().getDiscountType());
-                                    addPriceItem(selectedItems, ServiceType.NET, i, bundleLabel,
+                                    addOrUpdateItem(selectedItems, ServiceType.NET, i, bundleLabel,
                                             Math.min(netPrices[i], amount - extraSurcharge), true, true);
                                     // selectedItems.get(i) is read here with i fixed at 0, so the
                                     // list must already have an entry at 0.
                                     if (cableInfo.hasMainItems() && !selectedItems.isEmpty() && extraSurcharge > 0) {
-                                        ((ArrayList) selectedItems.get(i)).add(new PriceItem(familyName, extraSurcharge, true, true));
+                                        ((ArrayList) selectedItems.get(i)).add(new ItemInfo(familyName, extraSurcharge, true, true));
                                     }
                                 }
                             } else {
-                                addPriceItem(selectedItems, ServiceType.NET, i, displayName, amount, true, true);
+                                addOrUpdateItem(selectedItems, ServiceType.NET, i, displayName, amount, true, true);
                             }
                         }
                     }
@@ -3896,7 +3909,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             netPrices[1] = Math.max(0, netPrices[1] - 10000);
                             // The listed amount is capped by the net price left after the
                             // reduction. Example: 8000 left gives an 8000 entry, not 10000.
-                            addPriceItem(selectedItems, ServiceType.NET, 1, displayName, Math.min(netPrices[1], 10000), true, true);
+                            addOrUpdateItem(selectedItems, ServiceType.NET, 1, displayName, Math.min(netPrices[1], 10000), true, true);
                         }
                     }
                 } else {
@@ -3988,8 +4001,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 // The mobile entry is a flat 3000, separate from the net discount
                                 // above.
                                 if (!cableInfo.hasPromoAt(0)) {
-                                    ((ArrayList) selectedPlans.get(indexForPlan(planName)))
-                                            .add(new PriceItem(planName, 3000, true, true));
+                                    ((ArrayList) selectedPlans.get(findSlotIndex(planName)))
+                                            .add(new ItemInfo(planName, 3000, true, true));
                                 }
                             }
                         } else if (planName.contains("온") && planName.contains("가족") && planName.contains("할인")) {
@@ -4053,7 +4066,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // The entry is a share of that line's base price. Example:
                                     // 50000 at 0.3 gives a 15000 entry.
                                     if (mobileRate > 0.0F) {
-                                        ((ArrayList) selectedPlans.get(i)).add(new PriceItem("온가족할인",
+                                        ((ArrayList) selectedPlans.get(i)).add(new ItemInfo("온가족할인",
                                                 (int) (cableSlots[i].getBasePrice() * mobileRate), true, true));
                                     }
                                 }
@@ -4216,7 +4229,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // A quarter of the price, minus the 24-period price when that is
                             // positive. Example: 60000 and 20000 give (40000) * 0.25 = 10000.
                             int discount = (int) ((periodPrice > 0 ? price - periodPrice : price) * 0.25F);
-                            ((ArrayList) selectedPlans.get(0)).add(new PriceItem(planName, discount, true, true));
+                            ((ArrayList) selectedPlans.get(0)).add(new ItemInfo(planName, discount, true, true));
                         }
                     } else if (planName.contains("한방에") && planName.toUpperCase().contains("HOME")) {
                         int discount;
@@ -4294,7 +4307,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 amount += 7000;
                                             }
                                         }
-                                        ((ArrayList) selectedPlans.get(i)).add(new PriceItem("한방에YO", amount, true, true));
+                                        ((ArrayList) selectedPlans.get(i)).add(new ItemInfo("한방에YO", amount, true, true));
                                     }
                                 }
                             }
@@ -4311,7 +4324,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 netFee2 = discountedPrices[i] - cableInfo.getDetail().getAmount();
                             } else {
                                 netPrices[i] = discountedPrices[i] - cableInfo.getDetail().getAmount();
-                                addPriceItem(selectedItems, ServiceType.NET, i, planName,
+                                addOrUpdateItem(selectedItems, ServiceType.NET, i, planName,
                                         cableInfo.getDetail().getAmount(), true, true);
                             }
                         }
@@ -4320,15 +4333,15 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // An entry is added only when the fee ended below its base. A fee raised above
                     // its base adds no entry but is still written back.
                     if (netFee1 < netBase1) {
-                        addPriceItem(selectedItems, ServiceType.NET, 0, planName, netBase1 - netFee1, true, true);
+                        addOrUpdateItem(selectedItems, ServiceType.NET, 0, planName, netBase1 - netFee1, true, true);
                     }
                     int netBase2 = discountedPrices[1];
                     if (netFee2 < netBase2) {
-                        addPriceItem(selectedItems, ServiceType.NET, 1, planName, netBase2 - netFee2, true, true);
+                        addOrUpdateItem(selectedItems, ServiceType.NET, 1, planName, netBase2 - netFee2, true, true);
                     }
                     int tellBase = internetIndexes[0];
                     if (tellFee < tellBase) {
-                        addPriceItem(extraItems, ServiceType.TELL, 0, planName, tellBase - tellFee, true, true);
+                        addOrUpdateItem(extraItems, ServiceType.TELL, 0, planName, tellBase - tellFee, true, true);
                     }
                     // Writing back after the entries keeps each entry equal to base minus final
                     // fee.
@@ -4343,13 +4356,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 && ((DataPlan) cableInfo.getPlan()).hasPromoEnabled()) {
                             // A promo index of -1 means no promo line, and the surcharge is then
                             // not listed.
-                            slotIndex = ((DataPlan) cableInfo.getPlan()).getPromoSlotIndex();
+                            slotIndex = ((DataPlan) cableInfo.getPlan()).getPromoIndex();
                         } else {
                             slotIndex = 0;
                         }
                         if (slotIndex != -1 && cableSlots[slotIndex] != null) {
                             ((ArrayList) selectedPlans.get(slotIndex)).add(
-                                    new PriceItem(cableInfo.getDiscountLabel(), cableInfo.getBaseDiscount(), true, true));
+                                    new ItemInfo(cableInfo.getDiscountLabel(), cableInfo.getBaseDiscount(), true, true));
                         }
                     }
                     // The TV discount needs at least one selected slot, or a plan label containing
@@ -4359,7 +4372,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         if (carrier == Carrier.KT && PlanType.isSeparateFamily(cableInfo.getDetail().getTitle())) {
                             addTvPackageItem();
                         } else {
-                            addPriceItem(tvItems, ServiceType.TV, 0, cableInfo.getPriceLabel(),
+                            addOrUpdateItem(tvItems, ServiceType.TV, 0, cableInfo.getPriceLabel(),
                                     cableInfo.getExtraDiscount(), true, true);
                             Product tvProduct = cableInfo.getFirstRowItem(0);
                             // TV products named "B tv pop" get the discount entry but keep their
@@ -4378,22 +4391,22 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // Must run after all per-plan entries above, since it works from the price arrays and
             // discount lists they fill.
             applyDiscounts(lineCount, cableInfo, combined);
-            int netTotal = sumPrices(netPrices);
-            int wifiTotal = sumPrices(wifiPrices);
-            int tvTotal = sumPrices(iotBaseAmounts);
-            int settopTotal = sumPrices(settopPrices);
-            int iotPackageTotal = sumPrices(packDiscounts);
-            int iotFeeTotal = sumPrices(tellDiscounts);
-            int iotFeeDiscountTotal = sumPrices(phoneLimits);
-            int iotTerTotal = sumPrices(cctvDiscounts);
-            int iotTerDiscountTotal = sumPrices(baseAltAmounts);
-            int tellTotal = sumPrices(tellPrices);
-            int tellWorkstationTotal = sumPrices(tvDiscounts);
-            int cctvTotal = sumPrices(cctvPrices);
+            int netTotal = sumArray(netPrices);
+            int wifiTotal = sumArray(wifiPrices);
+            int tvTotal = sumArray(iotBaseAmounts);
+            int settopTotal = sumArray(settopPrices);
+            int iotPackageTotal = sumArray(packDiscounts);
+            int iotFeeTotal = sumArray(tellDiscounts);
+            int iotFeeDiscountTotal = sumArray(phoneLimits);
+            int iotTerTotal = sumArray(cctvDiscounts);
+            int iotTerDiscountTotal = sumArray(baseAltAmounts);
+            int tellTotal = sumArray(tellPrices);
+            int tellWorkstationTotal = sumArray(tvDiscounts);
+            int cctvTotal = sumArray(cctvPrices);
             // The CCTV base includes the extra items' amounts. The CCTV price passed to the row
             // does not.
-            int cctvWithExtrasTotal = sumPrices(getItemAmounts(cableInfo.getExtras())) + cctvTotal;
-            int cctvTerTotal = sumPrices(cardPrices);
+            int cctvWithExtrasTotal = sumArray(getItemAmounts(cableInfo.getExtras())) + cctvTotal;
+            int cctvTerTotal = sumArray(cardPrices);
             if (combined) {
                 ((TextView) group.findViewById(R.id.row_benefit_sum)).setText("결합 후 청구금액");
             } else {
@@ -4420,7 +4433,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // arrays sized from those counts disagree.
             for (DocumentItem item : (ArrayList<DocumentItem>) cableInfo.getTvBundles()) {
                 try {
-                    if (item.getServiceType() == ServiceType.IOT_PACKAGE) {
+                    if (item.getCategory() == ServiceType.IOT_PACKAGE) {
                         packageItems.add(item);
                     } else if (item.isPinned()) {
                         feeDiscountItems.add(item);
@@ -4513,21 +4526,21 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             // The total is clamped at zero.
             int finalTotal = Math.max(0, baseTotal - cardMonthPrice - discountedTotal);
-            netRow.setBasePrice(netBase, true, false, cableInfo.hasMainItems());
-            wifiRow.setBasePrice(wifiBase, true, false, cableInfo.hasSubItems());
-            tvRow.setBasePrice(tvBase, true, false, cableInfo.hasFirstRow());
-            settopRow.setBasePrice(settopBase, true, false, cableInfo.hasRightItems());
-            extraRow.setBasePrice(extraFee, true, false, cableInfo.isExtraVisible());
-            tellRow.setBasePrice(tellBase, true, false, cableInfo.hasBottomItems());
-            tellWorkstationRow.setBasePrice(tellWorkstationBase, false, false, cableInfo.hasPairedItems());
-            cctvRow.setBasePrice(cctvBase, true, false, cableInfo.hasExtraItems());
-            cctvTerRow.setBasePrice(cctvTerBase, true, false, cableInfo.hasAddons());
-            cardRow.setBasePrice(cardMonthPrice, false, true, false);
-            iotPackageRow.setBasePrice(iotPackageBase, false, false, iotPackageCount > 0);
-            iotFeeRow.setBasePrice(iotFeeBase, false, false, iotFeeCount > 0);
-            iotFeeDiscountRow.setBasePrice(iotFeeDiscountBase, false, false, iotFeeDiscountCount > 0);
-            iotTerRow.setBasePrice(iotTerBase, false, false, iotTerCount > 0);
-            iotTerDiscountRow.setBasePrice(iotTerDiscountBase, false, false, iotTerDiscountCount > 0);
+            netRow.setPriceWithOptions(netBase, true, false, cableInfo.hasMainItems());
+            wifiRow.setPriceWithOptions(wifiBase, true, false, cableInfo.hasSubItems());
+            tvRow.setPriceWithOptions(tvBase, true, false, cableInfo.hasFirstRow());
+            settopRow.setPriceWithOptions(settopBase, true, false, cableInfo.hasRightItems());
+            extraRow.setPriceWithOptions(extraFee, true, false, cableInfo.isExtraVisible());
+            tellRow.setPriceWithOptions(tellBase, true, false, cableInfo.hasBottomItems());
+            tellWorkstationRow.setPriceWithOptions(tellWorkstationBase, false, false, cableInfo.hasPairedItems());
+            cctvRow.setPriceWithOptions(cctvBase, true, false, cableInfo.hasExtraItems());
+            cctvTerRow.setPriceWithOptions(cctvTerBase, true, false, cableInfo.hasAddons());
+            cardRow.setPriceWithOptions(cardMonthPrice, false, true, false);
+            iotPackageRow.setPriceWithOptions(iotPackageBase, false, false, iotPackageCount > 0);
+            iotFeeRow.setPriceWithOptions(iotFeeBase, false, false, iotFeeCount > 0);
+            iotFeeDiscountRow.setPriceWithOptions(iotFeeDiscountBase, false, false, iotFeeDiscountCount > 0);
+            iotTerRow.setPriceWithOptions(iotTerBase, false, false, iotTerCount > 0);
+            iotTerDiscountRow.setPriceWithOptions(iotTerDiscountBase, false, false, iotTerDiscountCount > 0);
             wifiRow.setContainerVisibility(cableInfo.hasSubItems() ? View.VISIBLE : View.GONE);
             settopRow.setContainerVisibility(cableInfo.hasRightItems() ? View.VISIBLE : View.GONE);
             extraRow.setContainerVisibility(cableInfo.isExtraVisible() ? View.VISIBLE : View.GONE);
@@ -4567,7 +4580,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // Takes out the net fees with 10% added so the yearly rates can be applied
                         // again to the base prices. Example: a total of 80000 with net 30000 gives
                         // 80000 - 33000 = 47000.
-                        int totalWithoutNet = (int) (finalTotal - sumPrices(netPrices) * 1.1);
+                        int totalWithoutNet = (int) (finalTotal - sumArray(netPrices) * 1.1);
                         // Rates for one, two and three or more years of membership
                         float rateOneYear;
                         float rateTwoYears;
@@ -4922,7 +4935,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // A failed preset load closes the screen, because it cannot continue
                         // without that data.
                         if (data.getResultCode().equals("Y")) {
-                            CableDetailActivity.applyPreset(CableDetailActivity.this, (OrderData) data.getItems().get(0));
+                            CableDetailActivity.bindOrder(CableDetailActivity.this, (OrderData) data.getItems().get(0));
                         } else {
                             ToastUtil.showToast(CableDetailActivity.getDialog(), "해당 저장 데이터를 불러올 수 없습니다.");
                             CableDetailActivity.this.finish();
@@ -5110,7 +5123,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         activity.setCountWithIcon(view, icon, count);
     }
 
-    private Comparator<PriceItem> createPriceComparator() {
+    private Comparator<Product> createPriceComparator() {
         return (first, second) -> comparePriceDescending(first, second);
     }
 
@@ -5691,7 +5704,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         final String pref2 = PrefStore.getPref(this.getAppContext(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
         if (this.cableInfo.getPlan() != null) {
             carrier = this.cableInfo.getPlan().getMainCarrier();
-            previous = this.cableInfo.getPlan().getPreviousCarrier();
+            previous = this.cableInfo.getPlan().getCarrier();
         }
         // SKB plans are compared against SKT mobile plans, and previous carrier information is
         // dropped.
@@ -5705,7 +5718,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         String planId;
         if (usageInfo != null) {
             planId = usageInfo.getPlanId();
-            deviceType = this.cableSlots[slotIndex].getDeviceType();
+            deviceType = this.cableSlots[slotIndex].getNetworkType();
         }
         else {
             planId = "";
@@ -5882,7 +5895,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // ALL. The plan is reset again after the mode change.
                             PlanMode new_discount_mode = planobj.isSingleLineSpecial() && !ignoreAllInOne ? PlanMode.ALL_IN_ONE : PlanMode.ALL;
                             planobj.setDiscountType(new_discount_mode);
-                            updatePlanMode(old_discount_mode, new_discount_mode);
+                            onPlanModeChanged(old_discount_mode, new_discount_mode);
                             planobj.reset();
                         }
                     }
@@ -5957,14 +5970,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // "요즘가족결합" without an IPTV bundle shows the benefit dialog and sets the
                         // data bonus on the plan. For "알뜰한", the discount depends on whether line
                         // 0's detail mentions "B tv pop".
-                        if (cableInfo.getPlan().getName2().contains("요즘가족결합") && !hasIptvBundle()) {
+                        if (cableInfo.getPlan().getName().contains("요즘가족결합") && !hasIptvBundle()) {
                             MessageDialog messageDialog = new MessageDialog(instance);
                             messageDialog.setTitleText("'요즘가족결합'시\nIPTV 1,100원 할인 및 모바일 Btv 데이터팩(5,500원)이 제공됩니다.");
                             messageDialog.setOkListener(null);
                             messageDialog.show();
                             ((DataPlan) cableInfo.getPlan()).setDataBonus(1000);
                             ((DataPlan) cableInfo.getPlan()).setHasPromo(!hasIptvBundle());
-                        } else if (cableInfo.getPlan().getName2().contains("알뜰한")) {
+                        } else if (cableInfo.getPlan().getName().contains("알뜰한")) {
                             ((GulhabDeal) cableInfo.getPlan()).setBonusEligible(first != null);
                             if (product != null && product.getDetailText() != null) {
                                 ((GulhabDeal) cableInfo.getPlan()).setDiscountApplied(cableInfo.getFirstRowItem(0).getDetailText().contains("B tv pop"));
@@ -6080,7 +6093,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         if (list.size() > 0) {
             addPlanRow(firstRow, container, 5, addMainView);
             row = (ViewGroup) container.getChildAt(container.getChildCount() - 2);
-            View productView = createProductView(useMainType, linkedType, rowCount, secondRow, list, isFixedRow || svView);
+            View productView = buildPriceSection(useMainType, linkedType, rowCount, secondRow, list, isFixedRow || svView);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0f);
             // Every column gets a right margin except the fifth in each group of five.
             params.rightMargin = row.getChildCount() % 5 < 4 ? getResources().getDimensionPixelSize(R.dimen.margin_5) : 0;
@@ -6103,9 +6116,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private String getServiceLabel(Carrier carrierType, ServiceType type) {
         try {
             // LG shows its home phone service under its own product name
-            return carrierType == Carrier.LG && type == ServiceType.TELL ? "홈보이" : type.getDisplayName();
+            return carrierType == Carrier.LG && type == ServiceType.TELL ? "홈보이" : type.getLabel();
         } catch (Exception e) {
-            return type.getDisplayName();
+            return type.getLabel();
         }
     }
 
@@ -6147,15 +6160,15 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // -----------------------------
         for (int i = 0; i < ProductBundle.defaultSize; i++) {
             // 인터넷
-            addPriceItem(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getMainItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getMainItem(i)) ? 0 : cableInfo.getMainItem(i).getPrice(), false, false);
+            addOrUpdateItem(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getMainItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getMainItem(i)) ? 0 : cableInfo.getMainItem(i).getPrice(), false, false);
 
             // Wi-Fi
-            addPriceItem(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getSubItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getSubItem(i)) ? 0 : cableInfo.getSubItem(i).getPrice(), false, false);
+            addOrUpdateItem(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getSubItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getSubItem(i)) ? 0 : cableInfo.getSubItem(i).getPrice(), false, false);
             // 인터넷
-            addPriceRow(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getMainItem(i)) ? "" : cableInfo.getMainItem(i).getProductName(), isBlankItem(cableInfo.getMainItem(i)) ? 0 : Math.min(netDiscounts[i], cableInfo.getMainItem(i).getDisplayPrice()));
+            addAmount(netGroups, ServiceType.NET, i, isBlankItem(cableInfo.getMainItem(i)) ? "" : cableInfo.getMainItem(i).getProductName(), isBlankItem(cableInfo.getMainItem(i)) ? 0 : Math.min(netDiscounts[i], cableInfo.getMainItem(i).getDisplayPrice()));
 
             // Wi-Fi
-            addPriceRow(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getSubItem(i)) ? "" : cableInfo.getSubItem(i).getProductName(), isBlankItem(cableInfo.getSubItem(i)) ? 0 : Math.min(monthlyDiscounts[i], cableInfo.getSubItem(i).getDisplayPrice()));
+            addAmount(wifiGroups, ServiceType.WIFI, i, isBlankItem(cableInfo.getSubItem(i)) ? "" : cableInfo.getSubItem(i).getProductName(), isBlankItem(cableInfo.getSubItem(i)) ? 0 : Math.min(monthlyDiscounts[i], cableInfo.getSubItem(i).getDisplayPrice()));
 
         }
 
@@ -6164,16 +6177,16 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // -----------------------------
         for (int i = 0; i < 3; i++) {
             // 전화
-            addPriceItem(phonePlanGroups, ServiceType.TELL, i, isBlankItem(cableInfo.getBottomItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getBottomItem(i)) ? 0 : cableInfo.getBottomItem(i).getPrice(), false, false);
+            addOrUpdateItem(phonePlanGroups, ServiceType.TELL, i, isBlankItem(cableInfo.getBottomItem(i)) ? "" : "월정액", isBlankItem(cableInfo.getBottomItem(i)) ? 0 : cableInfo.getBottomItem(i).getPrice(), false, false);
 
             // 단말기 (임대료 또는 할부금)
-            addPriceItem(phoneDeviceGroups, ServiceType.TELL_WORKSTATION, i, isBlankItem(cableInfo.getPairedItem(i)) ? "" : cableInfo.getPairedItem(i).getCategory() == ServiceType.CPG ? "임대료" : "할부금", isBlankItem(cableInfo.getPairedItem(i)) ? 0 : cableInfo.getPairedItem(i).getPrice(), false, false);
+            addOrUpdateItem(phoneDeviceGroups, ServiceType.TELL_WORKSTATION, i, isBlankItem(cableInfo.getPairedItem(i)) ? "" : cableInfo.getPairedItem(i).getCategory() == ServiceType.CPG ? "임대료" : "할부금", isBlankItem(cableInfo.getPairedItem(i)) ? 0 : cableInfo.getPairedItem(i).getPrice(), false, false);
 
             // 전화
-            addPriceRow(phonePlanGroups, ServiceType.TELL, i, isBlankItem(cableInfo.getBottomItem(i)) ? "" : cableInfo.getBottomItem(i).getProductName(), isBlankItem(cableInfo.getBottomItem(i)) ? 0 : Math.min(tellDiscounts[i], cableInfo.getBottomItem(i).getDisplayPrice()));
+            addAmount(phonePlanGroups, ServiceType.TELL, i, isBlankItem(cableInfo.getBottomItem(i)) ? "" : cableInfo.getBottomItem(i).getProductName(), isBlankItem(cableInfo.getBottomItem(i)) ? 0 : Math.min(tellDiscounts[i], cableInfo.getBottomItem(i).getDisplayPrice()));
 
             // 단말기
-            addPriceRow(phoneDeviceGroups, ServiceType.TELL_WORKSTATION, i, isBlankItem(cableInfo.getPairedItem(i)) ? "" : cableInfo.getPairedItem(i).getProductName(), isBlankItem(cableInfo.getPairedItem(i)) ? 0 : Math.min(phoneLimits[i] - (phoneLimits[i] / 11), cableInfo.getPairedItem(i).getDisplayPrice()));
+            addAmount(phoneDeviceGroups, ServiceType.TELL_WORKSTATION, i, isBlankItem(cableInfo.getPairedItem(i)) ? "" : cableInfo.getPairedItem(i).getProductName(), isBlankItem(cableInfo.getPairedItem(i)) ? 0 : Math.min(phoneLimits[i] - (phoneLimits[i] / 11), cableInfo.getPairedItem(i).getDisplayPrice()));
         }
 
         // -----------------------------
@@ -6181,20 +6194,20 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // -----------------------------
         for (int t = 0; t < 5; t++) {
             // IPTV 요금
-            addPriceItem(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getFirstRowItem(t)) ? "" : "월정액", isBlankItem(cableInfo.getFirstRowItem(t)) ? 0 : cableInfo.getFirstRowItem(t).getPrice(), false, false);
+            addOrUpdateItem(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getFirstRowItem(t)) ? "" : "월정액", isBlankItem(cableInfo.getFirstRowItem(t)) ? 0 : cableInfo.getFirstRowItem(t).getPrice(), false, false);
 
             // 셋톱 요금 — LG의 프리/SOUNDBAR 셋톱은 할부금
             String settopDetail = (cableInfo.getRightItem(t) == null) ? "" : cableInfo.getRightItem(t).getDetail(true);
             // Only LG settops whose detail contains "프리" or "SOUNDBAR" are labelled as
             // installments. All other settops stay as the monthly fee.
             boolean isSoundbar = (carrier == Carrier.LG) && (settopDetail.contains("프리") || settopDetail.contains("SOUNDBAR"));
-            addPriceItem(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getRightItem(t)) ? "" : (isSoundbar ? "할부금" : "월정액"), isBlankItem(cableInfo.getRightItem(t)) ? 0 : cableInfo.getRightItem(t).getPrice(), false, false);
+            addOrUpdateItem(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getRightItem(t)) ? "" : (isSoundbar ? "할부금" : "월정액"), isBlankItem(cableInfo.getRightItem(t)) ? 0 : cableInfo.getRightItem(t).getPrice(), false, false);
 
             // IPTV
-            addPriceRow(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getFirstRowItem(t)) ? "" : cableInfo.getFirstRowItem(t).getProductName(), isBlankItem(cableInfo.getFirstRowItem(t)) ? 0 : Math.min(tvDiscounts[t], cableInfo.getFirstRowItem(t).getDisplayPrice()));
+            addAmount(tvGroups, ServiceType.TV, t, isBlankItem(cableInfo.getFirstRowItem(t)) ? "" : cableInfo.getFirstRowItem(t).getProductName(), isBlankItem(cableInfo.getFirstRowItem(t)) ? 0 : Math.min(tvDiscounts[t], cableInfo.getFirstRowItem(t).getDisplayPrice()));
 
             // 셋톱
-            addPriceRow(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getRightItem(t)) ? "" : cableInfo.getRightItem(t).getProductName(), isBlankItem(cableInfo.getRightItem(t)) ? 0 : Math.min(packDiscounts[t], cableInfo.getRightItem(t).getDisplayPrice()));
+            addAmount(settopGroups, ServiceType.SETTOP, t, isBlankItem(cableInfo.getRightItem(t)) ? "" : cableInfo.getRightItem(t).getProductName(), isBlankItem(cableInfo.getRightItem(t)) ? 0 : Math.min(packDiscounts[t], cableInfo.getRightItem(t).getDisplayPrice()));
 
         }
 
@@ -6206,24 +6219,24 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // fee items and for all other items, which are treated as packages. Each amount is
         // multiplied by quantity.
         for (int i = 0; i < cableInfo.getTvBundles().size(); i++) {
-            PackageItem item = cableInfo.getTvBundle(i);
+            NumberedDocument item = cableInfo.getTvBundle(i);
             if (item != null) {
                 // Point items are left out of the original price but still count toward the
                 // discount. So a point-only bundle can have a discount with an original of 0, and
                 // the fee and package price items are then skipped.
-                if (!item.isPoint()) {
+                if (!item.isPinned()) {
                     // IoT 요금
                     if (item.getCategory() == ServiceType.IOT_FEE) {
-                        iotFeeOriginal += item.getPrice() * item.getQuantity();
+                        iotFeeOriginal += item.getPrice() * item.getSortOrder();
                     } else {
                         // IoT 패키지
-                        iotSubOriginal += item.getPrice() * item.getQuantity();
+                        iotSubOriginal += item.getPrice() * item.getSortOrder();
                     }
                 }
                 if (item.getCategory() == ServiceType.IOT_FEE) {
-                    iotFeeDiscount += item.getDisplayPrice() * item.getQuantity();
+                    iotFeeDiscount += item.getDisplayPrice() * item.getSortOrder();
                 } else {
-                    iotSubDiscount += item.getDisplayPrice() * item.getQuantity();
+                    iotSubDiscount += item.getDisplayPrice() * item.getSortOrder();
                 }
 
             }
@@ -6243,28 +6256,28 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
         // IoT 요금제
         if (iotFeeOriginal > 0) {
-            addPriceItem(iotFeeGroups, ServiceType.IOT_FEE, 0, "월정액", iotFeeOriginal, false, false);
+            addOrUpdateItem(iotFeeGroups, ServiceType.IOT_FEE, 0, "월정액", iotFeeOriginal, false, false);
         }
         // The promotion amount is raised by 10% with integer division, and then capped at the
         // original fee, so the discount row never shows more than the fee. Example: fee 10000 and
         // discount 9500 gives 9500 + 950 = 10450, which is capped to 10000.
-        addPriceRow(iotFeeGroups, ServiceType.IOT_FEE, 0, iotFeeDiscount == 0 ? "" : "프로모션 할인", iotFeeDiscount == 0 ? 0 : Math.min(iotFeeOriginal, iotFeeDiscount + (iotFeeDiscount / 10)));
+        addAmount(iotFeeGroups, ServiceType.IOT_FEE, 0, iotFeeDiscount == 0 ? "" : "프로모션 할인", iotFeeDiscount == 0 ? 0 : Math.min(iotFeeOriginal, iotFeeDiscount + (iotFeeDiscount / 10)));
         // IoT 패키지
         if (iotSubOriginal > 0) {
-            addPriceItem(iotPackageGroups, ServiceType.IOT_PACKAGE, 0, "월정액", iotSubOriginal, false, false);
+            addOrUpdateItem(iotPackageGroups, ServiceType.IOT_PACKAGE, 0, "월정액", iotSubOriginal, false, false);
         }
         // The cap here is cctvDiscounts[0], not iotSubOriginal, so this array must have at
         // least one element or the line throws.
-        addPriceRow(iotPackageGroups, ServiceType.IOT_PACKAGE, 0, iotSubDiscount == 0 ? "" : "프로모션 할인", iotSubDiscount == 0 ? 0 : Math.min(cctvDiscounts[0], iotSubDiscount + (iotSubDiscount / 10)));
+        addAmount(iotPackageGroups, ServiceType.IOT_PACKAGE, 0, iotSubDiscount == 0 ? "" : "프로모션 할인", iotSubDiscount == 0 ? 0 : Math.min(cctvDiscounts[0], iotSubDiscount + (iotSubDiscount / 10)));
         int iotTerOriginal = 0, iotTerDiscount = 0;
         for (int i = 0; i < cableInfo.getNetBundles().size(); i++) {
-            EquipmentInfo item = cableInfo.getNetBundle(i);
+            ExtendedDocument item = cableInfo.getNetBundle(i);
             if (item != null) {
                 // IoT 단말기 할부금
-                if (!item.isPoint()) {
-                    iotTerOriginal += item.getPrice() * item.getQuantity();
+                if (!item.isPinned()) {
+                    iotTerOriginal += item.getPrice() * item.getSortOrder();
                 }
-                iotTerDiscount += (item.getDisplayPrice() * item.getQuantity());
+                iotTerDiscount += (item.getDisplayPrice() * item.getSortOrder());
 
             }
         }
@@ -6274,10 +6287,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         iotTerDiscount += cableInfo.getFixedDiscount();
 
         // IoT 단말기
-        addPriceItem(iotTerGroups, ServiceType.IOT_TER, 0, "월정액", iotTerOriginal, false, false);
+        addOrUpdateItem(iotTerGroups, ServiceType.IOT_TER, 0, "월정액", iotTerOriginal, false, false);
         // Unlike the fee and package rows, the amount is computed even when iotTerDiscount is 0.
         // In that case Math.min gives 0 as long as iotTerOriginal is not negative.
-        addPriceRow(iotTerGroups, ServiceType.IOT_TER, 0, iotTerDiscount == 0 ? "" : "프로모션 할인", Math.min(iotTerOriginal, iotTerDiscount + (iotTerDiscount / 10)));
+        addAmount(iotTerGroups, ServiceType.IOT_TER, 0, iotTerDiscount == 0 ? "" : "프로모션 할인", Math.min(iotTerOriginal, iotTerDiscount + (iotTerDiscount / 10)));
 
         // CCTV
         int dotkeyOriginal = 0, dotkeyAdditional = 0;
@@ -6285,10 +6298,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         if (cableInfo.hasExtraItems()) {
             Product dotkeyItem = cableInfo.getExtraAt(0);
             if (dotkeyItem != null && dotkeyItem.getCategory() == ServiceType.CCTV) {
-                dotkeyOriginal = dotkeyItem.getPrice() * dotkeyItem.getQuantity();
+                dotkeyOriginal = dotkeyItem.getPrice() * dotkeyItem.getSortOrder();
                 // An item with an empty product code counts its display price once. With a code,
                 // it counts once per unit of quantity.
-                dotkeyAdditional = dotkeyItem.getDisplayPrice() * (AppUtils.isEmpty(dotkeyItem.getProductCode()) ? 1 : dotkeyItem.getQuantity());
+                dotkeyAdditional = dotkeyItem.getDisplayPrice() * (AppUtils.isEmpty(dotkeyItem.getProductCode()) ? 1 : dotkeyItem.getSortOrder());
                 dotkeyName = dotkeyItem.getProductName();
             }
         }
@@ -6299,7 +6312,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         if (cableInfo.hasAddons()) {
             for (int i = 0; i < cableInfo.countAddons(); i++) {
                 Product rentalItem = cableInfo.getAddon(i);
-                rentalOriginal += rentalItem.getPrice() * rentalItem.getQuantity();
+                rentalOriginal += rentalItem.getPrice() * rentalItem.getSortOrder();
                 // Same quantity rule as for CCTV: an empty product code means a single unit.
                 // rentalName keeps only the last addon's name.
                 rentalAdditional += (cableInfo.getAddon(i).getDisplayPrice() * (AppUtils.isEmpty(cableInfo.getAddon(i).getProductCode()) ? 1 : cableInfo.getAddon(i).getQuantity()));
@@ -6308,18 +6321,18 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
 
         // CCTV
-        addPriceItem(cctvGroups, ServiceType.CCTV, 0, isBlankItem(cableInfo.getExtraAt(0)) ? "" : "월정액", isBlankItem(cableInfo.getExtraAt(0)) ? 0 : dotkeyOriginal, false, false);
-        addPriceItem(cctvGroups, ServiceType.CCTV, 0, isBlankItem(cableInfo.getOptionAt(0)) ? "" : cableInfo.getOptionAt(0).getDetailText(), isBlankItem(cableInfo.getOptionAt(0)) ? 0 : cableInfo.getOptionAt(0).getPrice(), false, false);
+        addOrUpdateItem(cctvGroups, ServiceType.CCTV, 0, isBlankItem(cableInfo.getExtraAt(0)) ? "" : "월정액", isBlankItem(cableInfo.getExtraAt(0)) ? 0 : dotkeyOriginal, false, false);
+        addOrUpdateItem(cctvGroups, ServiceType.CCTV, 0, isBlankItem(cableInfo.getOptionAt(0)) ? "" : cableInfo.getOptionAt(0).getDetailText(), isBlankItem(cableInfo.getOptionAt(0)) ? 0 : cableInfo.getOptionAt(0).getPrice(), false, false);
 
         // The CCTV cap is baseAltAmounts[0] plus the option price, if an option is present. So the
         // option's price is allowed on top of the per-item discount limit.
-        addPriceRow(cctvGroups, ServiceType.CCTV, 0, dotkeyAdditional == 0 ? "" : dotkeyName, Math.min(baseAltAmounts[0] + (isBlankItem(cableInfo.getOptionAt(0)) ? 0 : cableInfo.getOptionAt(0).getPrice()), dotkeyAdditional));
+        addAmount(cctvGroups, ServiceType.CCTV, 0, dotkeyAdditional == 0 ? "" : dotkeyName, Math.min(baseAltAmounts[0] + (isBlankItem(cableInfo.getOptionAt(0)) ? 0 : cableInfo.getOptionAt(0).getPrice()), dotkeyAdditional));
 
         // CCTV 단말기
-        addPriceItem(cctvTerGroups, ServiceType.CCTV_TER, 0, isBlankItem(cableInfo.getAddon(0)) ? "" : "월정액", isBlankItem(cableInfo.getAddon(0)) ? 0 : rentalOriginal, false, false);
+        addOrUpdateItem(cctvTerGroups, ServiceType.CCTV_TER, 0, isBlankItem(cableInfo.getAddon(0)) ? "" : "월정액", isBlankItem(cableInfo.getAddon(0)) ? 0 : rentalOriginal, false, false);
         // When cardPrices is empty, the cap falls back to rentalAdditional itself, so the
         // full additional amount is shown.
-        addPriceRow(cctvTerGroups, ServiceType.CCTV_TER, 0, rentalAdditional == 0 ? "" : rentalName, Math.min((cardPrices.length > 0 ? cardPrices[0] : rentalAdditional), rentalAdditional));
+        addAmount(cctvTerGroups, ServiceType.CCTV_TER, 0, rentalAdditional == 0 ? "" : rentalName, Math.min((cardPrices.length > 0 ? cardPrices[0] : rentalAdditional), rentalAdditional));
 
         // 인터넷 + Wi-Fi 그룹
         if (cableInfo.hasMainItems() || cableInfo.hasSubItems()) {
@@ -6501,14 +6514,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
         // 월 납부금액 ("B tv pop" 상품이면 IPTV 요금은 빠진다)
         Product firstTv = cableInfo.getFirstRowItem(0);
-        int subtotal = countItems(netGroups) + countItems(wifiGroups);
+        int subtotal = countSelectedItems(netGroups) + countSelectedItems(wifiGroups);
         // The IPTV groups count toward the total only when the first TV item exists, has detail
         // text, and that text does not contain "B tv pop". If the first TV item is null or has no
         // detail text, the TV groups are left out as well. Settop and all later groups are always
         // added.
-        int strProduct = ((firstTv != null && firstTv.getDetailText() != null && !firstTv.getDetailText().contains("B tv pop")) ? subtotal + countItems(tvGroups) : subtotal)
-                + countItems(settopGroups) + countItems(iotPackageGroups) + countItems(iotFeeGroups) + countItems(iotTerGroups)
-                + countItems(phonePlanGroups) + countItems(phoneDeviceGroups) + countItems(cctvGroups) + countItems(cctvTerGroups);
+        int strProduct = ((firstTv != null && firstTv.getDetailText() != null && !firstTv.getDetailText().contains("B tv pop")) ? subtotal + countSelectedItems(tvGroups) : subtotal)
+                + countSelectedItems(settopGroups) + countSelectedItems(iotPackageGroups) + countSelectedItems(iotFeeGroups) + countSelectedItems(iotTerGroups)
+                + countSelectedItems(phonePlanGroups) + countSelectedItems(phoneDeviceGroups) + countSelectedItems(cctvGroups) + countSelectedItems(cctvTerGroups);
         // Adds 10% VAT with integer division, so any fraction is truncated. A sum of 12345 becomes
         // 12345 + 1234 = 13579. This step must run before the rounding below, because that
         // rounding works on the VAT-inclusive amount.
@@ -6568,7 +6581,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             ArrayList<Product> deviceItems = new ArrayList<>();
 
             for (int i = 0; i < cableInfo.getTvBundles().size(); i++) {
-                PackageItem bundleItem = cableInfo.getTvBundle(i);
+                NumberedDocument bundleItem = cableInfo.getTvBundle(i);
 
                 Product item = ProductBundle.createItem(bundleItem, i, false);
                 if (item != null) {
@@ -6578,7 +6591,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // own list keeps its order. Each device is listed as a product priced at
                         // its limit times its count.
                         ArrayList<Device> devList = new ArrayList(bundleItem.getItems());
-                        Collections.sort(devList, priceComparator());
+                        Collections.sort(devList, createPriceComparator());
                         for (Device subItem : devList) {
                             // 패키지에 든 기기를 단말기 목록에 상품으로 추가
                             Product subProduct = new Product();
@@ -6598,9 +6611,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
             // This sorts the bundle's equipment list in place, so later index-based reads see the
             // sorted order.
-            Collections.sort(cableInfo.getNetBundles(), priceComparator());
+            Collections.sort(cableInfo.getNetBundles(), createPriceComparator());
             for (int i = 0; i < cableInfo.getNetBundles().size(); i++) {
-                EquipmentInfo equipItem = cableInfo.getNetBundle(i);
+                ExtendedDocument equipItem = cableInfo.getNetBundle(i);
                 Product item = ProductBundle.createItem(equipItem, i, false);
                 if (item != null) {
                     deviceItems.add(item);
@@ -6911,7 +6924,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
         DalmelinListFragment.DalmelinListFactory factory = new DalmelinListFragment.DalmelinListFactory(primaryCarrier, carrier, ListTab.LIST_DALMELIN_SANGDAM);
         factory.setShowAll(true);
-        PlanSummary planSummary = this.cableSlots[index];
+        PlanDetail planSummary = this.cableSlots[index];
         if (planSummary != null) {
             factory.setNote(planSummary.getNote());
         }
@@ -7567,7 +7580,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     netDiscounts[i] -= pos;
                     basePrices[i] -= pos;
 
-                    addDiscountRow(selectedItems, ServiceType.NET, i, addonStr, pos);
+                    addAmount(selectedItems, ServiceType.NET, i, addonStr, pos);
                 }
             }
 
@@ -7607,7 +7620,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     monthlyDiscounts[i] -= pos;
                     basePriceA[i] -= pos;
 
-                    addDiscountRow(wifiItems, ServiceType.WIFI, i, addonStr, pos);
+                    addAmount(wifiItems, ServiceType.WIFI, i, addonStr, pos);
                 }
             }
 
@@ -7641,7 +7654,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tvDiscounts[i] -= pos;
                     discountedPrices[i] -= pos;
 
-                    addDiscountRow(tvItems, ServiceType.TV, i, addonStr, pos);
+                    addAmount(tvItems, ServiceType.TV, i, addonStr, pos);
                 }
             }
 
@@ -7700,7 +7713,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     wifiPrices[i] -= pos;
                     settopPrices[i] -= pos;
 
-                    addDiscountRow(settopItems, ServiceType.SETTOP, i, addonStr, pos);
+                    addAmount(settopItems, ServiceType.SETTOP, i, addonStr, pos);
 
                     // The vision settop promotion is a second row for slot 0, on top of the
                     // discount above. It is subtracted from the same two arrays.
@@ -7714,7 +7727,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             int diff = rightItems[i].getPrice() - rightItems[i].getOptionPrice(ProductOption.OPTION_VISION_SETTOP);
                             wifiPrices[i] -= diff;
                             settopPrices[i] -= diff;
-                            addDiscountRow(settopItems, ServiceType.SETTOP, i, ProductOption.OPTION_VISION_SETTOP.getLabel(), diff);
+                            addAmount(settopItems, ServiceType.SETTOP, i, ProductOption.OPTION_VISION_SETTOP.getLabel(), diff);
                         }
                     }
 
@@ -7732,7 +7745,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             wifiPrices[i] -= diff;
                             settopPrices[i] -= diff;
 
-                            addDiscountRow(settopItems, ServiceType.SETTOP, i, "Smart3 프로모션", diff);
+                            addAmount(settopItems, ServiceType.SETTOP, i, "Smart3 프로모션", diff);
                         }
                     }
                 }
@@ -7769,7 +7782,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tellDiscounts[i] -= pos;
                     tellPrices[i] -= pos;
 
-                    addDiscountRow(cctvTerItems, ServiceType.TELL, i, addonStr, pos);
+                    addAmount(cctvTerItems, ServiceType.TELL, i, addonStr, pos);
                 }
             }
         } else if (this.carrier == Carrier.KT) {
@@ -7824,7 +7837,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     netDiscounts[i] -= pos;
                     basePrices[i] -= pos;
 
-                    addDiscountRow(selectedItems, ServiceType.NET, i, addonStr, pos);
+                    addAmount(selectedItems, ServiceType.NET, i, addonStr, pos);
                 }
             }
 
@@ -7848,7 +7861,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     monthlyDiscounts[i] -= pos;
                     basePriceA[i] -= pos;
 
-                    addDiscountRow(wifiItems, ServiceType.WIFI, i, addonStr, pos);
+                    addAmount(wifiItems, ServiceType.WIFI, i, addonStr, pos);
                 }
             }
 
@@ -7885,7 +7898,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tvDiscounts[i] -= pos;
                     discountedPrices[i] -= pos;
 
-                    addDiscountRow(tvItems, ServiceType.TV, i, addonStr, pos);
+                    addAmount(tvItems, ServiceType.TV, i, addonStr, pos);
                 }
             } else {
                 // With no TV rows the hidden flag is cleared here, so the internet toast cannot
@@ -7958,7 +7971,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     wifiPrices[i] -= pos;
                     settopPrices[i] -= pos;
 
-                    addDiscountRow(settopItems, ServiceType.SETTOP, i, addonStr, pos);
+                    addAmount(settopItems, ServiceType.SETTOP, i, addonStr, pos);
                 }
             }
 
@@ -7999,7 +8012,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tellDiscounts[i] -= pos;
                     tellPrices[i] -= pos;
 
-                    addDiscountRow(cctvTerItems, ServiceType.TELL, i, addonStr, pos);
+                    addAmount(cctvTerItems, ServiceType.TELL, i, addonStr, pos);
                 }
             }
 
@@ -8060,9 +8073,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // The row goes to the fee list or the package list by category, with the
                     // clamped negative part, or 0.
                     if (numberedDocument.getCategory() == ServiceType.IOT_FEE) {
-                        addDiscountRow(pendingItems, ServiceType.IOT_FEE, i, "", detailPrice);
+                        addAmount(pendingItems, ServiceType.IOT_FEE, i, "", detailPrice);
                     } else {
-                        addDiscountRow(addonList, ServiceType.IOT_PACKAGE, i, "", detailPrice);
+                        addAmount(addonList, ServiceType.IOT_PACKAGE, i, "", detailPrice);
                     }
                 }
             }
@@ -8102,7 +8115,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     pos = 2818;
                                     netDiscounts[i] -= pos;
                                     basePrices[i] -= pos;
-                                    addDiscountRow(selectedItems, ServiceType.NET, i, "시니어플러스 요금할인", pos);
+                                    addAmount(selectedItems, ServiceType.NET, i, "시니어플러스 요금할인", pos);
 
                                     price = netService[i].getPrice();
                                     addonStr = "";
@@ -8170,7 +8183,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // recorded below, so the slot can get two NET rows.
                                     netDiscounts[i] -= pos;
                                     basePrices[i] -= pos;
-                                    addDiscountRow(selectedItems, ServiceType.NET, i, ServiceType.IOT_FEE.getLabelFor(carrier) + " 결합시", pos);
+                                    addAmount(selectedItems, ServiceType.NET, i, ServiceType.IOT_FEE.getLabelFor(carrier) + " 결합시", pos);
                                 }
                             }
                         }
@@ -8180,10 +8193,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     netDiscounts[i] -= pos;
                     basePrices[i] -= pos;
 
-                    addDiscountRow(selectedItems, ServiceType.NET, i, addonStr, pos);
+                    addAmount(selectedItems, ServiceType.NET, i, addonStr, pos);
                     // on all-in-one plans the applied discount row is moved in front of the all-in-one row
                     if (itemUtil.getPlan() != null) {
-                        if (itemUtil.getPlan().getMode() == PlanMode.ALL_IN_ONE) {
+                        if (itemUtil.getPlan().getDiscountType() == PlanMode.ALL_IN_ONE) {
                             if (itemUtil.hasFirstRow()) {
                                 int toggle = -1, main = -1;
 
@@ -8198,10 +8211,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
                                             // If several rows share a label, the last match wins
                                             // for both toggle and main.
-                                            if (addonStr.equals(tmpItem.getLabel()))
+                                            if (addonStr.equals(tmpItem.getName()))
                                                 toggle = h;
 
-                                            if("올인원".equals(tmpItem.getLabel()))
+                                            if("올인원".equals(tmpItem.getName()))
                                                 main = h;
                                         }
                                     }
@@ -8231,7 +8244,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     monthlyDiscounts[i] -= pos;
                     basePriceA[i] -= pos;
 
-                    addDiscountRow(wifiItems, ServiceType.WIFI, i, addonStr, pos);
+                    addAmount(wifiItems, ServiceType.WIFI, i, addonStr, pos);
                 }
             }
 
@@ -8268,7 +8281,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tvDiscounts[i] -= pos;
                     discountedPrices[i] -= pos;
 
-                    addDiscountRow(tvItems, ServiceType.TV, i, addonStr, pos);
+                    addAmount(tvItems, ServiceType.TV, i, addonStr, pos);
                     // The transfer discount applies only to slot 0 with a soundbar in the first
                     // settop slot, and only if it is positive. It is measured from getPrice, not
                     // calculatePrice.
@@ -8282,7 +8295,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     if (temp > 0) {
                                         tvDiscounts[i] -= temp;
                                         discountedPrices[i] -= temp;
-                                        addDiscountRow(tvItems, ServiceType.TV, i, ProductOption.OPTION_TV_TRANSFER.getLabel(), temp);
+                                        addAmount(tvItems, ServiceType.TV, i, ProductOption.OPTION_TV_TRANSFER.getLabel(), temp);
                                     }
                                 }
                             }
@@ -8429,7 +8442,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     settopPrices[i] -= pos;
 
                     // The trailing flag is true only when the applied label contains "투게더".
-                    addDiscountRowWithFlags(settopItems, ServiceType.SETTOP, i, addonStr, pos, true, addonStr.contains("투게더"));
+                    addOrUpdateItem(settopItems, ServiceType.SETTOP, i, addonStr, pos, true, addonStr.contains("투게더"));
                 }
             }
 
@@ -8448,7 +8461,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     && numberedDocument.getDetailText().contains("우리집") && numberedDocument.getDetailText().contains("지킴이") && numberedDocument.getDetailText().contains("Easy2+")){
                                 cardPrices[i] -= 2200;
                                 basePriceB[i] -= 2200;
-                                addDiscountRow(addonList, ServiceType.IOT_PACKAGE, i, "시니어플러스 요금할인", 2200);
+                                addAmount(addonList, ServiceType.IOT_PACKAGE, i, "시니어플러스 요금할인", 2200);
                             }else if (canGiga || itemUtil.mainItemsContain("500M")) {
                                 if (numberedDocument.getCategory() == ServiceType.IOT_PACKAGE) {
                                     // Package lines get 1100, or 2200 for the listed first-line
@@ -8464,7 +8477,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     }
                                     cardPrices[i] -= diff;
                                     basePriceB[i] -= diff;
-                                    addDiscountRow(addonList, ServiceType.IOT_PACKAGE, i, ServiceType.IOT_FEE.getLabelFor(carrier) + " 결합시", diff);
+                                    addAmount(addonList, ServiceType.IOT_PACKAGE, i, ServiceType.IOT_FEE.getLabelFor(carrier) + " 결합시", diff);
                                 } else {
                                     if (numberedDocument.isDeviceFee()) {
                                         iotBaseAmounts[i] -= 1100;
@@ -8473,7 +8486,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         packDiscounts[i] -= 1100;
                                         baseDiscount[i] -= 1100;
                                     }
-                                    addDiscountRow(pendingItems, ServiceType.IOT_FEE, i, ServiceType.IOT_FEE.getLabelFor(carrier) + " 결합시", 1100);
+                                    addAmount(pendingItems, ServiceType.IOT_FEE, i, ServiceType.IOT_FEE.getLabelFor(carrier) + " 결합시", 1100);
                                 }
                             }
                         }else if(index >= 1 && itemUtil.hasDetail() && itemUtil.getDetail().getDefaultCode().contains("참 쉬운 가족") && (numberedDocument.getDetailText().contains("돌봄이") || homeGuard)){
@@ -8491,7 +8504,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             if(threeHun){
                                 cardPrices[i] -= 2200;
                                 basePriceB[i] -= 2200;
-                                addDiscountRow(addonList, ServiceType.IOT_PACKAGE, i, "모바일+참쉬운가족 결합시", 2200);
+                                addAmount(addonList, ServiceType.IOT_PACKAGE, i, "모바일+참쉬운가족 결합시", 2200);
                             }
                         }
                     }
@@ -8521,7 +8534,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tellDiscounts[i] -= pos;
                     tellPrices[i] -= pos;
 
-                    addDiscountRow(cctvTerItems, ServiceType.TELL, i, addonStr, pos);
+                    addAmount(cctvTerItems, ServiceType.TELL, i, addonStr, pos);
                 }
             }
 
@@ -8554,7 +8567,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     phoneLimits[i] -= pos;
                     internetIndexes[i] -= pos;
 
-                    addDiscountRow(tellWorkstationItems, ServiceType.TELL_WORKSTATION, i, addonStr, pos);
+                    addAmount(tellWorkstationItems, ServiceType.TELL_WORKSTATION, i, addonStr, pos);
                 }
             }
 
@@ -8601,7 +8614,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     cctvDiscounts[i] -= pos;
                     cctvPrices[i] -= pos;
 
-                    addDiscountRow(cctvItems, ServiceType.CCTV, i, addonStr, pos);
+                    addAmount(cctvItems, ServiceType.CCTV, i, addonStr, pos);
                 }
             }
 
@@ -8620,7 +8633,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     baseAltAmounts[i] -= pos;
                     netPrices[i] -= pos;
 
-                    addDiscountRow(cctvItems2, ServiceType.CCTV_TER, i, "", pos);
+                    addAmount(cctvItems2, ServiceType.CCTV_TER, i, "", pos);
                 }
             }
         } else if (this.carrier == Carrier.Hello) {
@@ -8673,11 +8686,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // wired+wireless family plans carry the internet discount on the mobile plan instead
                     if(itemUtil.hasDetail() && index > 0 && itemUtil.getDetail().getDefaultCode().contains("유무선") && itemUtil.getPlan() != null && itemUtil.getPlan() instanceof ContractPlan){
                         ((ContractPlan)itemUtil.getPlan()).setAmount(pos);
-                        itemUtil.getPlan().recalculate();
+                        itemUtil.getPlan().refreshItems();
 
                         if(this.selectedItems.size() > 0){
                             for (ItemInfo info : (ArrayList<ItemInfo>) this.selectedItems.get(0)) {
-                                if(info != null && info.isPlanLinked())
+                                if(info != null && info.isFlagB())
                                     info.setCount(((ContractPlan)itemUtil.getPlan()).getCount());
                             }
                         }
@@ -8692,7 +8705,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 netDiscounts[0] -= pos;
                 basePrices[0] -= pos;
 
-                addDiscountRow(selectedItems, ServiceType.NET, 0, addonStr, pos);
+                addAmount(selectedItems, ServiceType.NET, 0, addonStr, pos);
             }
 
             if(itemUtil.hasFirstRow()){
@@ -8717,7 +8730,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     tvDiscounts[i] -= pos;
                     discountedPrices[i] -= pos;
 
-                    addDiscountRow(tvItems, ServiceType.TV, i, addonStr, pos);
+                    addAmount(tvItems, ServiceType.TV, i, addonStr, pos);
 
                     // The Wi-Fi promotion needs Wi-Fi, TV and non-fiber internet all at the same
                     // index. It is recorded only if positive.
@@ -8729,7 +8742,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 tvDiscounts[i] -= pos;
                                 discountedPrices[i] -= pos;
 
-                                addDiscountRow(tvItems, ServiceType.TV, i, addonStr, pos);
+                                addAmount(tvItems, ServiceType.TV, i, addonStr, pos);
                             }
                         }
                     }
@@ -8780,7 +8793,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             int threshold;
 
             if (detail != null) {
-                if (phone5gMin > 0 && detail.getDeviceType() == DeviceType.PHONE5G) {
+                if (phone5gMin > 0 && detail.getNetworkType() == DeviceType.PHONE5G) {
                     threshold = phone5gMin;
                 } else {
                     threshold = firstMin;
@@ -9415,7 +9428,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         newView.setTag(AppUtils.stripBracedSection(CableDetailActivity.this.carrier, msgCode));
                         CableDetailActivity.this.bottomPanel2.addView(newView);
                     }
-                    CableDetailActivity.getCardViewModel(CableDetailActivity.this).setNotices(noticeList);
+                    CableDetailActivity.getDateHelper(CableDetailActivity.this).setNotices(noticeList);
                     // Runs only after the new notices are stored on the card view model.
                     CableDetailActivity.this.adapter.getSelectedDate();
                 }
@@ -9494,8 +9507,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // tickets stay unset.
         for( int i =0 ; i < cableInfo.getTvBundles().size(); i++ ) {
             try {
-                if (((BundleItem) cableInfo.getTvBundles().get(i)).getServiceType() == ServiceType.IOT_PACKAGE) {
-                    data.setTicketsFromSet(((BundleItem) cableInfo.getTvBundles().get(i)).getTicketSet());
+                if (((NumberedDocument) cableInfo.getTvBundles().get(i)).getCategory() == ServiceType.IOT_PACKAGE) {
+                    data.setTicketsFromSet(((NumberedDocument) cableInfo.getTvBundles().get(i)).getItems());
                     break;
                 }
             } catch (Exception e) {
@@ -9542,7 +9555,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 				getDateHelper(CableDetailActivity.this).getDate();
 				// Reset clears the bundle type, the state, the address and the date, then reloads
 				// notices for the fresh state.
-				cableInfo.setBundleType(BundleType.NORMAL);
+				cableInfo.setBundleType(UserType2.NORMAL);
 				resetState();
 				addressInput.setText("");
 				addressInput.clearFocus();
@@ -9552,14 +9565,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 			}
 		});
 
-		carrierHelper.setCarrierListener(new TelecomChoiceFragment.Listener() {
+		carrierHelper.setCarrierListener(new TelecomChoiceFragment.OnChoiceListener() {
 			public void onChoice(DialogFragment dialog, Carrier telecom, Carrier subTelecom) {
 				if (dialog != null) {
 					dialog.dismiss();
 				}
 				// Changing the carrier drops any bundle type back to NORMAL before the state is
 				// reset and redrawn.
-				cableInfo.setBundleType(BundleType.NORMAL);
+				cableInfo.setBundleType(UserType2.NORMAL);
 				CableDetailActivity.this.carrier = telecom;
 				CableDetailActivity.this.previousCarrier = subTelecom;
 				String key = CableDetailActivity.getCableName(CableDetailActivity.this);
@@ -9716,8 +9729,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 			selectedPlans.add(new ArrayList());
 		}
 
-		initPriceViews(optionArray, false);
-		initPriceViews(altSectionRows, true);
+		attachClickListeners(optionArray, false);
+		attachClickListeners(altSectionRows, true);
 
 		dayViews = new View[] { bottomBar, buttonBar, wifiHeader, tvHeader, dayBadge, optionView, iotTerminalHeader, phoneHeader, phoneTerminalHeader, btnAddPhone, cctvTerminalHeader, bannerView };
 
@@ -9911,7 +9924,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
 				} else if (view.getId() == 2131296530) {
 					ContentSelectLogger.logSelectContent(getBaseActivity(), "유선상담 위약금 조회 클릭");
-					PenaltyFeeDialog.FACTORY.newInstance(false).show(getSupportFragmentManager(), PenaltyFeeDialog.class.getName());
+					HalbuPenaltyCheckDialog.Companion.newInstance(false).show(getSupportFragmentManager(), HalbuPenaltyCheckDialog.class.getName());
 				} else if (view.getId() == 2131296529) {
 					ContentSelectLogger.logSelectContent(getBaseActivity(), "유선상담 예상위약금 클릭");
 					// The penalty estimate requires at least one product group with content.
@@ -9966,7 +9979,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
 				} else if (view.getId() == 2131296528) {
 					ContentSelectLogger.logSelectContent(getBaseActivity(), "유선상담 자료실 클릭");
-					Injector.Companion.newInstance("자료실", carrier, previousCarrier, false, true).show(getSupportFragmentManager(), Injector.class.getName());
+					RalteRoDialogFragment.Companion.newInstance("자료실", carrier, previousCarrier, false, true).show(getSupportFragmentManager(), RalteRoDialogFragment.class.getName());
 				}
 			}
 		};

@@ -43,7 +43,7 @@ class CableDetailLoadCallback extends DiscountImpl {
         }
         // Amounts are recalculated whether or not the response succeeded, and always before the
         // dialog is dismissed.
-        CableDetailActivity.applyAmounts(this.activity, this.position, this.firstProduct, this.secondProduct);
+        CableDetailActivity.callApplySlotProducts(this.activity, this.position, this.firstProduct, this.secondProduct);
         this.dialog.dismiss();
     }
 }

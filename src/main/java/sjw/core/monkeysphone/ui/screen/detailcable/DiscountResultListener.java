@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailcable;
 
-import result.BaseItem;
+import androidx.fragment.app.FragmentResultListener;
 
 import plan.DataPlan;
 import plan.ExtendedDiscountSet;
@@ -22,7 +22,7 @@ import app.discount.YouthDiscountFragment;
  * Handles the result of the per-slot plan dialog for one cable slot; index is the slot position in
  * owner.cableSlots and in the plan's item list.
  */
-class DiscountResultListener implements BaseItem {
+class DiscountResultListener implements FragmentResultListener {
     final int index;
     final CableDetailActivity owner;
 
@@ -50,7 +50,7 @@ class DiscountResultListener implements BaseItem {
             // premium mode, the title drops back to the matching non-premium name and a toast says
             // why.
             if (((DataPlan) extendedDiscountSet).allLinesQualify()) {
-                str = this.owner.cableInfo.getPlan().getName2();
+                str = this.owner.cableInfo.getPlan().getName();
                 if (discountType == PlanMode.PREMIUM_ALL && effectiveType != PlanMode.PREMIUM_ALL) {
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "요금제가 프리미엄 가족결합 조건에 충족되지 않아 총액결합할인으로 적용됩니다.");
                     str = PlanType.getTotalDiscountName();
@@ -62,7 +62,7 @@ class DiscountResultListener implements BaseItem {
                     str = PlanType.getFixedDiscountName();
                 }
                 // A separate-family name always wins over the premium fallback name chosen above.
-                if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2())) {
+                if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName())) {
                     str = PlanType.getSeparateFamilyName();
                 }
                 // getSelectedInfo is dereferenced without a null check, so a selection must exist
@@ -74,7 +74,7 @@ class DiscountResultListener implements BaseItem {
                 this.owner.cableInfo.getPlan().setDiscountType(effectiveType);
                 return;
             } else if (((DataPlan) this.owner.cableInfo.getPlan()).isLocked() && ((DataPlan) this.owner.cableInfo.getPlan()).allLinesQualify()) {
-                str = PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2()) ? PlanType.getSeparateFamilyName() : "프리미엄 가족결합";
+                str = PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName()) ? PlanType.getSeparateFamilyName() : "프리미엄 가족결합";
                 if (effectiveType == PlanMode.ALL) {
                     effectiveType = PlanMode.PREMIUM_ALL;
                 } else if (effectiveType == PlanMode.CONTRIBUTE) {
@@ -109,8 +109,8 @@ class DiscountResultListener implements BaseItem {
         }
     }
 
-    @Override // result.BaseItem
-    public void onDialogResult(String tag, Bundle bundle) {
+    @Override
+    public void onFragmentResult(String tag, Bundle bundle) {
         String str;
         // A null item means the slot was cleared. A non-null item hands plan lookup to
         // applyCableInfo and returns early, skipping the summary refresh below.
@@ -141,7 +141,7 @@ class DiscountResultListener implements BaseItem {
             if ((this.owner.cableInfo.getPlan() instanceof SharedPlan) && this.owner.cableInfo.getPlan().getDiscountType() == PlanMode.SHARE) {
                 // The base fee depends on how many lines are still filled, so it is read after the
                 // item was removed.
-                int baseFee = ((SharedPlan) this.owner.cableInfo.getPlan()).getBaseFee(this.owner.cableInfo.getPlan().countValidItems());
+                int baseFee = ((SharedPlan) this.owner.cableInfo.getPlan()).computeBaseFee(this.owner.cableInfo.getPlan().countValidItems());
                 int i = 0;
                 for (int i2 = 0; i2 < ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas().length; i2++) {
                     i += ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas()[i2];

@@ -45,7 +45,7 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
             // It qualified before. Losing a premium mode falls back to the total or fixed discount
             // name with a toast, and the separate-family name overrides either.
             if (((DataPlan) extendedDiscountSet).allLinesQualify()) {
-                str = this.owner.cableInfo.getPlan().getName2();
+                str = this.owner.cableInfo.getPlan().getName();
                 if (discountType == PlanMode.PREMIUM_ALL && effectiveType != PlanMode.PREMIUM_ALL) {
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "요금제가 프리미엄 가족결합 조건에 충족되지 않아 총액결합할인으로 적용됩니다.");
                     str = PlanType.getTotalDiscountName();
@@ -56,7 +56,7 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
                     ToastUtil.showToast(CableDetailActivity.getDialog(), "요금제가 프리미엄 가족결합 조건에 충족되지 않아 정액결합할인으로 적용됩니다.");
                     str = PlanType.getFixedDiscountName();
                 }
-                if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2())) {
+                if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName())) {
                     str = PlanType.getSeparateFamilyName();
                 }
                 this.owner.cableInfo.getDetail().setTitle(str);
@@ -64,7 +64,7 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
                 this.owner.cableInfo.getPlan().setDiscountType(effectiveType);
                 return;
             } else if (((DataPlan) this.owner.cableInfo.getPlan()).isLocked() && ((DataPlan) this.owner.cableInfo.getPlan()).allLinesQualify()) {
-                str = PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2()) ? PlanType.getSeparateFamilyName() : "프리미엄 가족결합";
+                str = PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName()) ? PlanType.getSeparateFamilyName() : "프리미엄 가족결합";
                 if (effectiveType == PlanMode.ALL) {
                     effectiveType = PlanMode.PREMIUM_ALL;
                 } else if (effectiveType == PlanMode.CONTRIBUTE) {
@@ -125,7 +125,7 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
                 this.owner.cableSlots = this.owner.cableInfo.getPlan().copyItems(5);
             }
             if ((this.owner.cableInfo.getPlan() instanceof SharedPlan) && this.owner.cableInfo.getPlan().getDiscountType() == PlanMode.SHARE) {
-                int baseFee = ((SharedPlan) this.owner.cableInfo.getPlan()).getBaseFee(this.owner.cableInfo.getPlan().countValidItems());
+                int baseFee = ((SharedPlan) this.owner.cableInfo.getPlan()).computeBaseFee(this.owner.cableInfo.getPlan().countValidItems());
                 int i = 0;
                 for (int i2 = 0; i2 < ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas().length; i2++) {
                     i += ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas()[i2];

@@ -42,7 +42,7 @@ class PackageItemRequest extends DiscountImpl {
         if (doc != null) {
             device.setCode(doc.getDocumentCode());
             device.setName(doc.getDocumentName());
-            device.setCategory(doc.getServiceType());
+            device.setCategory(doc.getCategory());
             device.setSummary(doc.getSummary());
             device.setLow(doc.getLow());
             device.setHigh(doc.getHigh());
@@ -50,7 +50,7 @@ class PackageItemRequest extends DiscountImpl {
             device.setEnabled(doc.isEnabled());
             // Count comes from the selection's device at the same index, so the two arrays must
             // line up.
-            device.setCount(loader.fetch.task.orderData.getDevices()[index].getCount());
+            device.setCount(loader.fetch.task.orderData.getTickets()[index].getCount());
             device.setLimit(doc.getLimit());
             device.setCapacity(doc.getCapacity());
         }

@@ -26,14 +26,14 @@ class ProductCallback implements EventListener {
     public void onEvent(PlanDetail product) {
         // Accept the product unless the carrier is KT, a card is selected, its code contains "프리미엄
         // 싱글", and the product is not eligible for that code.
-        if (task.orderData.getCardInfo() == null || task.owner.carrier != Carrier.KT || !task.orderData.getCardInfo().getDefaultCode().contains("프리미엄 싱글") || product.isEligible(Carrier.KT, task.orderData.getCardInfo().getDefaultCode())) {
+        if (task.orderData.getPayment() == null || task.owner.carrier != Carrier.KT || !task.orderData.getPayment().getDefaultCode().contains("프리미엄 싱글") || product.isEligible(Carrier.KT, task.orderData.getPayment().getDefaultCode())) {
             int i = index;
             // The slot array may be shorter than the product count, so overflowing indices are
             // skipped rather than stored.
             if (i < task.owner.cableSlots.length) {
                 task.owner.cableSlots[i] = product;
             }
-            if (task.orderData.getCableSelections() != null) {
+            if (task.orderData.getOptions() != null) {
                 task.cableSelections[index] = product;
             }
         } else {

@@ -341,14 +341,14 @@ class ProductCheckTask implements Runnable {
             for (int i = 0; i < array.length; ++i) {
                 try {
                     ServiceType serviceType2;
-                    if (serviceType == ServiceType.TELL && serviceType == ServiceType.NET_TELL) {
-                        serviceType2 = this.orderData.getTellTypes()[i];
+                    if (serviceType == ServiceType.TELL || serviceType == ServiceType.NET_TELL) {
+                        serviceType2 = this.orderData.getDepartClasses()[i];
                     } else if (serviceType == ServiceType.TELL_WORKSTATION || serviceType == ServiceType.CPG) {
-                        serviceType2 = this.orderData.getWorkstationTypes()[i];
+                        serviceType2 = this.orderData.getReturnClasses()[i];
                     } else if (ServiceType.isIotPackageOrFee(serviceType)) {
-                        serviceType2 = this.orderData.getIotPackageTypes()[i];
+                        serviceType2 = this.orderData.getDepartSegTypes()[i];
                     } else if (ServiceType.isIotHubOrTerminal(serviceType)) {
-                        serviceType2 = this.orderData.getIotHubTypes()[i];
+                        serviceType2 = this.orderData.getReturnSegTypes()[i];
                     } else {
                         serviceType2 = serviceType;
                     }
@@ -539,7 +539,7 @@ class ProductCheckTask implements Runnable {
             }
             final PlanMode discountType = extendedDiscountSet.getDiscountType();
             final PlanMode effectiveType = ((DataPlan) extendedDiscountSet).getEffectiveType(true);
-            String s = this.owner.cableInfo.getPlan().getName2();
+            String s = this.owner.cableInfo.getPlan().getName();
             // When the requested premium type is not effective, the name falls back to the total
             // or fixed discount name and a toast explains why.
             if (discountType == PlanMode.PREMIUM_CONTRIBUTE && effectiveType != PlanMode.PREMIUM_CONTRIBUTE) {
@@ -554,7 +554,7 @@ class ProductCheckTask implements Runnable {
             }
             // A separate-family plan keeps the separate-family name regardless of the fallback
             // above.
-            if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName2())) {
+            if (PlanType.isSeparateFamily(this.owner.cableInfo.getPlan().getName())) {
                 s = PlanType.getSeparateFamilyName();
             }
             this.owner.cableInfo.getDetail().setCode(s);

@@ -12,6 +12,7 @@ import api.response.LoginRequest;
 import app.core.monkeysphone.R;
 import app.util2.LoginHelper;
 import app.util2.MessageDialog;
+import sjw.core.monkeysphone.ui.screen.join.JoinActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 import static app.crypto.Sha1Hasher.sha1Hex;
@@ -42,6 +43,8 @@ public class LoginActivity extends AppCompatActivity {
         // The last member's email is filled in again after a logout.
         emailInput.setText(getPref(this, "mMail"));
         loginButton.setOnClickListener(v -> login());
+        // A4: a new shop member signs up (JoinActivity), then starts logged in.
+        findViewById(R.id.login_join).setOnClickListener(v -> startActivity(new Intent(this, JoinActivity.class)));
     }
 
     private void login() {

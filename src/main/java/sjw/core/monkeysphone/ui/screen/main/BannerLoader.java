@@ -6,7 +6,7 @@ import android.widget.ImageSwitcher;
 
 import app.mcare.ValvoriaAdapter;
 
-import R5.I_2;
+import kotlin.Unit;
 
 import app.plan4.BannerData;
 import app.plan4.OptionList;
@@ -58,12 +58,12 @@ class BannerLoader extends ModeParser {
                 MainActivity activity1 = this.mainActivity;
                 String indicatorText = MainActivity.buildPageIndicatorStatic(activity1, MainActivity.getNoticeItems(activity1).size(), 0);
                 this.mainActivity.binding.content.pageIndicator.setText(indicatorText);
-                if (!this.mainActivity.bannerPager.f()) {
+                if (!this.mainActivity.bannerPager.isFakeDragging()) {
                     // Start far from both ends, on a page that shows the first item, so paging seems endless
-                    this.mainActivity.bannerPager.m(1073741823 - 1073741823 % adapter.getDataCount(), false);
+                    this.mainActivity.bannerPager.setCurrentItem(1073741823 - 1073741823 % adapter.getDataCount(), false);
                 }
                 MainActivity.callRestartAutoSlide(this.mainActivity);
-                this.mainActivity.bannerPager.j(new BannerPageListener(this));
+                this.mainActivity.bannerPager.registerOnPageChangeCallback(new BannerPageListener(this));
                 return;
             }
             this.mainActivity.binding.content.pageIndicatorGroup.setVisibility(View.GONE);
@@ -81,17 +81,17 @@ class BannerLoader extends ModeParser {
         }
     }
 
-    private I_2 setPageFromIndex(Integer index) {
+    private Unit setPageFromIndex(Integer index) {
         MainActivity.callShowBannerDetail(this.mainActivity, index + 1);
-        return null;
+        return Unit.INSTANCE;
     }
 
-    private I_2 handleBannerIndex(Integer index) {
+    private Unit handleBannerIndex(Integer index) {
         if (index == 0) {
             MainActivity.callStopAutoSlide(this.mainActivity);
         } else if (index == 3 || index == 1) {
             MainActivity.callRestartAutoSlide(this.mainActivity);
         }
-        return null;
+        return Unit.INSTANCE;
     }
 }

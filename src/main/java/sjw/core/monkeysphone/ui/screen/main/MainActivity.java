@@ -1,30 +1,51 @@
 package sjw.core.monkeysphone.ui.screen.main;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageSwitcher;
+import android.widget.ImageView;
 
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import api.response.MemberResponseParser;
+import api.response.ModeParser;
 import api.response.PayCheckResponseParser;
+import api.response.ResultData;
 import app.base.InputDialogFragment;
+import app.base.PhotoPopupDialog;
 import app.base.VerifyCodeFragment;
 import app.core.monkeysphone.R;
+import app.plan4.BannerData;
+import app.plan4.BannerDetailType;
+import app.plan4.OptionList;
 import app.plan4.SearchCondition;
 import app.usage.BadgeStore;
+import app.util2.AppUtils;
 import app.util2.LoginHelper;
 import app.util2.MessageDialog;
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
+import notify.ContentSelectLogger;
+import sjw.core.monkeysphone.ui.screen.notice.NoticeActivity;
 import sjw.core.monkeysphone.ui.screen.terms.TermsActivity;
 
 import static app.crypto.Sha1Hasher.sha1Hex;
 
 import static app.util2.AppUtils.isEmpty;
 import static app.util2.PrefStore.getPref;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The home screen: a grid of feature buttons (MenuClickListener opens each screen), the banners,
@@ -36,6 +57,25 @@ public class MainActivity extends Hilt_MainActivity {
 
     /** Badges of new notices and posts (MainActivityInjector.injectBadgeRepository). */
     BadgeStore noticeRepo;
+
+    /** The home banners (E4), as BannerLoader reads them from the server (ModeParser MAIN). */
+    private List<BannerData> noticeItems = new ArrayList<>();
+    /** The four quick-button banners, shown when the server does not page the banners. */
+    ImageSwitcher[] bannerViews;
+    final OptionList[] bannerSets = new OptionList[4];
+    ViewPager2 bannerPager;
+    /** Pages the banner pager on by one every few seconds while the user does not hold it. */
+    private final Handler slideHandler = new Handler(Looper.getMainLooper());
+    private final Runnable slideTask = new Runnable() {
+        @Override
+        public void run() {
+            bannerPager.setCurrentItem(bannerPager.getCurrentItem() + 1, true);
+            slideHandler.postDelayed(this, SLIDE_DELAY);
+        }
+    };
+    private static final long SLIDE_DELAY = 3500;
+    /** K4: the members' community cafe (MenuClickListener opens the same page). */
+    static final String CAFE_URL = "http://community.example/board?viewType=pc";
 
     private BottomSheetBehavior<View> menuBehavior;
     private boolean resumed;
@@ -54,11 +94,30 @@ public class MainActivity extends Hilt_MainActivity {
         // the bottom sheet and re-runs the check, reset re-checks the member.
         binding.menuButton.setOnClickListener(v -> openMenu());
         binding.resetButton.setOnClickListener(v -> callCheckMemberState(this));
+        // The notice board and the members' cafe skip the pay check too (MenuClickListener's first branch,
+        // which stays out of the build until the screens its other buttons open compile).
+        binding.content.noticeBoardButton.setOnClickListener(v -> {
+            ContentSelectLogger.logSelectContent(getBaseActivity(), "메인화면 공지사항 클릭");
+            startActivity(new Intent(getBaseActivity(), NoticeActivity.class));
+        });
+        binding.content.cafeButton.setOnClickListener(v -> {
+            ContentSelectLogger.logSelectContent(getBaseActivity(), "메인화면 카페바로가기 클릭");
+            startActivity(AppUtils.createViewIntent(CAFE_URL));
+        });
+        binding.bottomSheet.findViewById(R.id.menu_profile).setOnClickListener(v -> showProfilePasswordCheck());
         binding.menuPassword.setOnClickListener(v -> showPasswordChange());
         binding.menuLogout.setOnClickListener(new ActionClickListener(this));
         binding.bottomSheet.findViewById(R.id.menu_move_device).setOnClickListener(v -> showMoveCode());
         binding.bottomSheet.findViewById(R.id.menu_terms).setOnClickListener(v -> openTerms(true));
         binding.bottomSheet.findViewById(R.id.menu_privacy).setOnClickListener(v -> openTerms(false));
+
+        bannerPager = binding.content.bannerPager;
+        bannerViews = new ImageSwitcher[]{binding.content.quickButton1, binding.content.quickButton2,
+                binding.content.quickButton3, binding.content.quickButton4};
+        for (int i = 0; i < bannerViews.length; i++) {
+            final int index = i + 1;
+            bannerViews[i].setOnClickListener(v -> callShowBannerDetail(this, index));
+        }
 
         prepareScreen(false, true, null);
     }
@@ -70,6 +129,12 @@ public class MainActivity extends Hilt_MainActivity {
             new MessageDialog(this).setTitleText("임시 비밀번호로 로그인하였습니다.\n비밀번호를 변경해주세요.").show();
         }
         callLoadPayCheck(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        slideHandler.removeCallbacks(slideTask);
+        super.onDestroy();
     }
 
     @Override
@@ -122,6 +187,22 @@ public class MainActivity extends Hilt_MainActivity {
                 passwordField(R.string.password_change_confirm));
         InputDialogFragment dialog = builder.build();
         dialog.setSubmitListener(this::requestPasswordChange);
+        dialog.show(getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
+    }
+
+    /**
+     * The menu's "my info" (A7): the password is checked on the server first (ProfileRequest, as
+     * PASSWORD_CHECK), which then opens the profile screen and closes the dialog.
+     */
+    private void showProfilePasswordCheck() {
+        InputDialogFragment dialog = new InputDialogFragment.Builder(getString(R.string.main_menu_profile),
+                passwordField(R.string.password_change_current)).build();
+        dialog.setSubmitListener((shown, values) -> {
+            ProfileRequest request = new ProfileRequest(this, this, MemberResponseParser.RequestKind.PASSWORD_CHECK, shown);
+            request.addParam("m_idx", PrefStore.getMemberIdx(this));
+            request.addParam("m_pass", sha1Hex(values[0]));
+            request.request(true, true);
+        });
         dialog.show(getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
     }
 
@@ -184,5 +265,94 @@ public class MainActivity extends Hilt_MainActivity {
         } else {
             activity.pendingWhileResumed = task;
         }
+    }
+
+    static void setNoticeItems(MainActivity activity, List<BannerData> items) {
+        activity.noticeItems = items;
+    }
+
+    static List<BannerData> getNoticeItems(MainActivity activity) {
+        return activity.noticeItems;
+    }
+
+    /** "2 / 5": the shown banner's place among all of them. */
+    static String buildPageIndicatorStatic(MainActivity activity, int count, int position) {
+        return (position + 1) + " / " + count;
+    }
+
+    static void callRestartAutoSlide(MainActivity activity) {
+        activity.slideHandler.removeCallbacks(activity.slideTask);
+        activity.slideHandler.postDelayed(activity.slideTask, SLIDE_DELAY);
+    }
+
+    static void callStopAutoSlide(MainActivity activity) {
+        activity.slideHandler.removeCallbacks(activity.slideTask);
+    }
+
+    /** An M-care event banner is on: the M-care button says so (GUESS: the event tooltip's text). */
+    static void callShowEventTooltip(MainActivity activity) {
+        TooltipCompat.setTooltipText(activity.binding.content.mvnoButton, "M케어플러스 이벤트 진행중");
+    }
+
+    /** A quick-button banner switches its images with the given animations. */
+    static void callSetupSwitcher(MainActivity activity, ImageSwitcher switcher, OptionList set, int inAnimation, int outAnimation) {
+        if (switcher.getChildCount() == 0) {
+            switcher.setFactory(() -> {
+                ImageView view = new ImageView(activity);
+                view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                return view;
+            });
+        }
+        switcher.setInAnimation(activity, inAnimation);
+        switcher.setOutAnimation(activity, outAnimation);
+        switcher.setTag(set);
+    }
+
+    /** Shows quick button i's banner: its image (the option's value) on its colour (the option's label). */
+    static void callLoadBanner(MainActivity activity, int index) {
+        OptionList set = activity.bannerSets[index];
+        ImageSwitcher switcher = activity.bannerViews[index];
+        if (set == null || set.size() == 0 || activity.isDestroyed()) {
+            return;
+        }
+        try {
+            switcher.setBackgroundColor(Color.parseColor(set.getLabel(0)));
+        } catch (IllegalArgumentException e) {
+            // A colour the server wrote in another form leaves the background as it is.
+        }
+        Glide.with(activity).load(set.getValue(0)).into((ImageView) switcher.getNextView());
+        switcher.showNext();
+    }
+
+    /**
+     * The banner's detail (ModeParser MAIN_DETAIL, by its place 1..n among the banners): its images
+     * in the photo popup, or its link in the browser.
+     */
+    static void callShowBannerDetail(MainActivity activity, int index) {
+        ModeParser request = new ModeParser(activity, ModeParser.MainMode.MAIN_DETAIL) {
+            @Override
+            public void onResult(int requestType, ResultData result) {
+                if (!"Y".equals(result.getResultCode()) || result.getItems().isEmpty()) {
+                    return;
+                }
+                BannerData detail = (BannerData) result.getItems().get(0);
+                if (detail.getDetailType() == BannerDetailType.IMAGES) {
+                    if (detail.getDetailImages().isEmpty()) {
+                        ToastUtil.showToast(activity, "등록된 이미지가 없습니다.");
+                    } else {
+                        new PhotoPopupDialog.Builder(detail.getTitle(), detail.getDetailImages()).build()
+                                .show(activity.getSupportFragmentManager(), PhotoPopupDialog.class.getName());
+                    }
+                } else if (detail.getDetailType() == BannerDetailType.LINK) {
+                    try {
+                        activity.startActivity(AppUtils.createViewIntent(detail.getDetailLink()));
+                    } catch (Exception e) {
+                        ToastUtil.showToast(activity, "페이지를 찾을 수 없습니다.");
+                    }
+                }
+            }
+        };
+        request.addParam("SCB_order", String.valueOf(index));
+        request.request(true, true);
     }
 }

@@ -8,13 +8,15 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import app.sheet.BaseViewBindingDialogFragment;
 
 import app.telecom.choice.TelecomChoiceFragment;
 
 import app.usage.BadgeCategory;
 
-import app.fragment.Injector;
+import app.fragment.RalteRoDialogFragment;
 
 import app.util2.AppUtils;
 import app.util2.PrefStore;
@@ -74,10 +76,10 @@ class MenuClickListener implements View.OnClickListener {
             TelecomChoiceFragment telecomFragment = builder.build();
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), isWireless ? "메인화면 무선상담 클릭" : "메인화면 유선상담 클릭");
             telecomFragment.setOnChoiceListener((dialog, carrier, subCarrier) -> MenuClickListener.this.openTelecomDetail(isWireless, dialog, carrier, subCarrier));
-            telecomFragment.o2(this.mainActivity.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
+            telecomFragment.show(this.mainActivity.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
         } else if (view == this.mainActivity.binding.content.favoriteButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "즐겨찾기 클릭");
-            new SavedDataFragment().o2(this.mainActivity.getSupportFragmentManager(), SavedDataFragment.class.getSimpleName());
+            new SavedDataFragment().show(this.mainActivity.getSupportFragmentManager(), SavedDataFragment.class.getSimpleName());
         } else if (view == this.mainActivity.binding.content.searchButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 맞춤검색 클릭");
             this.mainActivity.startActivity(new Intent(this.mainActivity.getBaseActivity(), SearchActivity.class));
@@ -96,17 +98,17 @@ class MenuClickListener implements View.OnClickListener {
                     }
                 };
             }
-            new ButtonGridDialog.Builder(icons, titles, listeners).build().o2(this.mainActivity.getSupportFragmentManager(), ButtonGridDialog.class.getSimpleName());
+            new ButtonGridDialog.Builder(icons, titles, listeners).build().show(this.mainActivity.getSupportFragmentManager(), ButtonGridDialog.class.getSimpleName());
         } else if (view == this.mainActivity.binding.content.guideButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 가이드북 클릭");
-            SolteToDialog.newInstance(false, null, null).o2(this.mainActivity.getSupportFragmentManager(), SolteToDialog.class.getName());
+            SolteToDialog.newInstance(false, null, null).show(this.mainActivity.getSupportFragmentManager(), SolteToDialog.class.getName());
         } else if (view == this.mainActivity.binding.content.loadButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 불러오기 클릭");
-            RenewalLoadDialog.newInstance(0, false, "", PrefStore.getMemberIdx(this.mainActivity)).o2(this.mainActivity.getSupportFragmentManager(), RenewalLoadDialog.class.getName());
+            RenewalLoadDialog.newInstance(0, false, "", PrefStore.getMemberIdx(this.mainActivity)).show(this.mainActivity.getSupportFragmentManager(), RenewalLoadDialog.class.getName());
         } else if (view == this.mainActivity.binding.content.formButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 서식지 클릭");
             ReceiptFormFragment fragment = (ReceiptFormFragment) new ReceiptFormFragment.Factory(true).create();
-            fragment.o2(this.mainActivity.getSupportFragmentManager(), MainActivity.class.getSimpleName());
+            fragment.show(this.mainActivity.getSupportFragmentManager(), MainActivity.class.getSimpleName());
         } else if (view == this.mainActivity.binding.content.priceChangeButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 공시지원변동사항 클릭");
             Intent intent = new Intent(this.mainActivity, MidaNoChangeActivity.class);
@@ -137,7 +139,7 @@ class MenuClickListener implements View.OnClickListener {
             ButtonGridDialog.Builder mButtonGridDialogBuilder = new ButtonGridDialog.Builder(iconRes, labels, listeners);
             mButtonGridDialogBuilder.setBadgeKeys(new String[]{"PHONE", "CABLE"});
             mButtonGridDialogBuilder.setGuideDialog(true);
-            mButtonGridDialogBuilder.build().o2(this.mainActivity.getSupportFragmentManager(), ButtonGridDialog.class.getSimpleName());
+            mButtonGridDialogBuilder.build().show(this.mainActivity.getSupportFragmentManager(), ButtonGridDialog.class.getSimpleName());
         } else if (view == this.mainActivity.binding.content.calcButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 계산기 클릭");
             CalculatorSerivce.start(this.mainActivity.getBaseActivity());
@@ -147,7 +149,7 @@ class MenuClickListener implements View.OnClickListener {
         } else if (view == this.mainActivity.binding.content.taxSeminarButton) {
             BaseViewBindingDialogFragment dialog2 = QnaDialogFragment.newInstance();
             dialog2.setOnDismissListener(dialogInterface -> MenuClickListener.this.refreshObvaviaList(dialogInterface));
-            dialog2.o2(this.mainActivity.getSupportFragmentManager(), QnaDialogFragment.class.getName());
+            dialog2.show(this.mainActivity.getSupportFragmentManager(), QnaDialogFragment.class.getName());
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 세무회계 클릭");
         } else if (view == this.mainActivity.binding.content.quickButton1) {
             activity = this.mainActivity;
@@ -197,8 +199,8 @@ class MenuClickListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        Injector fragment = Injector.Companion.newInstance("자료실", carrier, subCarrier, isWireless, true);
-        fragment.o2(this.mainActivity.getSupportFragmentManager(), Injector.class.getName());
+        RalteRoDialogFragment fragment = RalteRoDialogFragment.Companion.newInstance("자료실", carrier, subCarrier, isWireless, true);
+        fragment.show(this.mainActivity.getSupportFragmentManager(), RalteRoDialogFragment.class.getName());
     }
     private void showDataRoomChooser(int index, View view) {
         boolean isWireless = index == 0;
@@ -208,7 +210,7 @@ class MenuClickListener implements View.OnClickListener {
         TelecomChoiceFragment fragment = builder.build();
         final boolean wireless = isWireless;
         fragment.setOnChoiceListener((dialog, carrier, subCarrier) -> MenuClickListener.this.openDataRoomDetail(wireless, dialog, carrier, subCarrier));
-        fragment.o2(this.mainActivity.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
+        fragment.show(this.mainActivity.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
     }
     private void postRecordingToast(boolean isVirtual) {
         new Handler(Looper.getMainLooper()).post(new RecordingToastTask(this, isVirtual));
@@ -236,7 +238,7 @@ class MenuClickListener implements View.OnClickListener {
         // Menu, reset, notice and cafe buttons skip the pay check that guards the other buttons
         if (view == this.mainActivity.binding.menuButton || view == this.mainActivity.binding.resetButton || view == this.mainActivity.binding.content.noticeBoardButton || view == this.mainActivity.binding.content.cafeButton) {
             if (view == this.mainActivity.binding.menuButton) {
-                this.mainActivity.binding.bottomSheet.J(3);
+                BottomSheetBehavior.from(this.mainActivity.binding.bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 MainActivity.callLoadPayCheck(this.mainActivity);
             } else if (view == this.mainActivity.binding.resetButton) {
                 ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 초기화 클릭");

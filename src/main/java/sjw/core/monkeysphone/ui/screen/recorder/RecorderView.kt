@@ -24,13 +24,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.recorder2.MediaRecorderFactory
-import recording.RecorderSetup
 import app.recorder2.RecordingState
 import app.core.monkeysphone.R
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveActivity
 import storage.RecorderStorage
 import app.util2.DebouncedClickListener
-import app.util3.showToast
+import app.util2.ToastUtil
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
@@ -165,7 +164,7 @@ class RecorderView(
             (primaryButton as AppCompatImageView).setImageDrawable(recordDrawable)
             state = RecordingState.PAUSE_RECORDING
         } else {
-            showToast(context, "현재 단말기에서는 일시정지할 수 없습니다.")
+            ToastUtil.showToast(context, "현재 단말기에서는 일시정지할 수 없습니다.")
         }
     }
 
@@ -192,12 +191,12 @@ class RecorderView(
         // With clipping disabled, the popup may be placed partly outside the screen bounds.
         popupWindow.isClippingEnabled = false
         popupWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-        val textView = view.findViewById<TextView>(R.id.txtMsg)
+        val textView = view.findViewById<TextView>(R.id.txtMsg)!!
         textView.text = "녹음하지 않고 닫으시겠습니까?"
-        val cancel = view.findViewById<TextView>(R.id.btnNegative)
+        val cancel = view.findViewById<TextView>(R.id.btnNegative)!!
         cancel.text = "취소"
         cancel.setOnClickListener { popupWindow.dismiss() }
-        val confirm = view.findViewById<TextView>(R.id.btnPositive)
+        val confirm = view.findViewById<TextView>(R.id.btnPositive)!!
         confirm.text = "확인"
         confirm.setOnClickListener {
             stopRunnable?.run()
@@ -239,7 +238,6 @@ class RecorderView(
      */
     private fun startRecorder() {
         val mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            RecorderSetup.prepare()
             MediaRecorderFactory.createMediaRecorder(context)
         } else {
             MediaRecorder()
@@ -279,7 +277,7 @@ class RecorderView(
                 mediaRecorder.stop()
                 openSaveScreen()
             } catch (e: RuntimeException) {
-                showToast(context, "녹음종료 시 오류가 발생했습니다.")
+                ToastUtil.showToast(context, "녹음종료 시 오류가 발생했습니다.")
                 file.delete()
             }
             finally {

@@ -17,7 +17,7 @@ public final class RecorderViewService extends FloatingViewService {
 
     @Override
     protected View createView() {
-        return new RecorderView(this, null, 0, 6, null);
+        return new RecorderView(this, null, 0);
     }
 
     @Override

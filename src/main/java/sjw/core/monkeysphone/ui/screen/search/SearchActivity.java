@@ -108,7 +108,7 @@ public class SearchActivity extends SearchActivityBase {
         this.conditions.clear();
 
         // Hello is stored once per sub-carrier under its pair code, so lookups for Hello must use
-        // codeOfPair and never codeOf.
+        // carrierCode and never codeOf.
         for (Carrier carrier : CarrierFilterFragment.carriers) {
             if (carrier == Carrier.Hello) {
                 // Hello is stored once per sub-carrier
@@ -117,7 +117,7 @@ public class SearchActivity extends SearchActivityBase {
 
                 for (int j = 0; j < subCount; ++j) {
                     Carrier subCarrier = carrierSubs[j];
-                    this.conditions.put(Carrier.codeOfPair(carrier, subCarrier), new PlanInfo(carrier, subCarrier));
+                    this.conditions.put(Carrier.carrierCode(carrier, subCarrier), new PlanInfo(carrier, subCarrier));
                 }
             } else {
                 this.conditions.put(Carrier.codeOf(carrier), new PlanInfo(carrier, null));
@@ -262,7 +262,7 @@ public class SearchActivity extends SearchActivityBase {
      * updated in place and also recorded as changed.
      */
     public void mergeCondition(SearchActivity activity, PlanInfo information) {
-        String pairCode = Carrier.codeOfPair(information.getCarrier(), information.getOtherCarrier());
+        String pairCode = Carrier.carrierCode(information.getCarrier(), information.getOtherCarrier());
         // Lookup goes through the activity passed in, but the write goes to this instance's maps.
         PlanInfo matchedInfo = (PlanInfo) activity.getConditions().get(pairCode);
         if (matchedInfo != null) {
@@ -507,7 +507,7 @@ public class SearchActivity extends SearchActivityBase {
 
                 for (int j = 0; j < subCount; ++j) {
                     Carrier subCarrier = carrierSubs[j];
-                    if (Carrier.codeOfPair(carrier, subCarrier).equals(key)) {
+                    if (Carrier.carrierCode(carrier, subCarrier).equals(key)) {
                         return true;
                     }
                 }

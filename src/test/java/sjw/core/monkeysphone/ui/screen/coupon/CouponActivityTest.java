@@ -103,6 +103,39 @@ public class CouponActivityTest {
                 && textOf(d.getWindow().getDecorView()).contains(message)));
     }
 
+    @Test
+    public void onlyUsedOrExpiredCouponsCanBeDeleted() {
+        controller = Robolectric.buildActivity(CouponActivity.class).setup();
+        CouponActivity activity = controller.get();
+        int all = StartTestSupport.until(() -> activity.adapter.getItemCount() > 0 ? activity.adapter.getItemCount() : null);
+
+        PhoneLine normal = null;
+        PhoneLine used = null;
+        for (Object row : activity.adapter.coupons) {
+            PhoneLine coupon = (PhoneLine) row;
+            if (coupon.getState() == CouponState.STATE_NORMAL && normal == null) {
+                normal = coupon;
+            } else if (coupon.getState() == CouponState.STATE_USED && used == null) {
+                used = coupon;
+            }
+        }
+        assertNotNull(normal);
+        assertNotNull(used);
+
+        // A usable coupon in the selection stops the delete before any request.
+        activity.adapter.selected.put(normal.getOwnerName(), normal);
+        activity.adapter.selected.put(used.getOwnerName(), used);
+        activity.findViewById(R.id.btn_delete).performClick();
+        assertEquals(0, server.requests().stream().filter(p -> p.equals("m/coupon/coupon_delete")).count());
+
+        activity.adapter.selected.remove(normal.getOwnerName());
+        activity.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131296383).performClick();
+        assertEquals(Integer.valueOf(all - 1), StartTestSupport.until(
+                () -> activity.adapter.getItemCount() == all - 1 ? all - 1 : null));
+        assertEquals(1, server.requests().stream().filter(p -> p.equals("m/coupon/coupon_delete")).count());
+    }
+
     private static String textOf(View view) {
         StringBuilder text = new StringBuilder();
         if (view instanceof TextView) {

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.login.LoginActivity;
@@ -44,6 +45,7 @@ import util.ServerConfig;
 public class MainActivityTest {
     private StubServer server;
     private Context context;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -55,6 +57,10 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        // The home screen's requests (pay check, banners) must not outlive the test.
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
         ServerConfig.setBaseUrl(null);
         server.close();
     }
@@ -67,7 +73,9 @@ public class MainActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent home = StartTestSupport.nextStarted(splash);
         assertNotNull(home);
-        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, home).setup();
+        started.add(main);
+        return main.get();
     }
 
     @Test
@@ -143,6 +151,18 @@ public class MainActivityTest {
         assertEquals(text, StartTestSupport.until(() -> text.contentEquals(title.getText()) ? text : null));
         assertEquals(View.VISIBLE, terms.findViewById(R.id.frg_term_first_option_container).getVisibility());
         assertEquals(View.GONE, terms.findViewById(R.id.frg_term_second_option_container).getVisibility());
+    }
+
+    /** K4: the home screen's cafe button opens the members' community cafe in the browser (no VIP needed). */
+    @Test
+    public void cafeButtonOpensTheCommunityCafe() {
+        MainActivity main = home();
+        main.binding.content.cafeButton.performClick();
+
+        Intent opened = StartTestSupport.nextStarted(main);
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://community.example/board?viewType=pc", opened.getDataString());
     }
 
     private static void collect(View view, List<EditText> fields) {

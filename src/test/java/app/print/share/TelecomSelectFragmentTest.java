@@ -1,0 +1,132 @@
+package app.print.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.carrier.Carrier;
+import app.print2.PrintFormAdapter;
+import app.core.monkeysphone.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stub.server.StubServer;
+import util.ServerConfig;
+
+/**
+ * The form picker of the print-share screen (B13 / F2 data room) as the app joins it: TelecomSelectFragment over P09's
+ * NoticeLoader and the old-style CategoryListRequest against the back-end replacement (endpoints registered here).
+ * It opens on the carrier's categories and lists the first category's forms; only forms marked printable with an
+ * image are offered, and a tapped form moves into the selected list and out again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TelecomSelectFragmentTest {
+
+    private StubServer server;
+    private ActivityController<FragmentActivity> controller;
+    private final List<Map<String, String>> itemRequests = Collections.synchronizedList(new ArrayList<>());
+
+    private static JSONObject form(String title, String printYn, String image) throws JSONException {
+        return new JSONObject().put("PM_title", title).put("PM_printYN", printYn).put("PM_content", "")
+                .put("PM_regi_date", "2026-12-01").put("PM_img_path", image).put("PM_isOneImg", "N");
+    }
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(0);
+        ServerConfig.setBaseUrl(server.baseUrl());
+        server.on("m/service_scope_category", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                .put(new JSONObject().put("PMC_idx", "11").put("PMC_category", "가입신청서"))
+                .put(new JSONObject().put("PMC_idx", "12").put("PMC_category", "요금안내"))));
+        server.on("m/service_scope_all", p -> {
+            itemRequests.add(p);
+            JSONArray list = new JSONArray();
+            if ("11".equals(p.get("pmc_idx"))) {
+                list.put(form("5G 가입신청서", "Y", "http://127.0.0.1/a.jpg"))
+                        .put(form("LTE 가입신청서", "N", "http://127.0.0.1/b.jpg"))
+                        .put(form("개인정보 동의서", "Y", "http://127.0.0.1/c.jpg"));
+            }
+            return new JSONObject().put("result", "Y").put("LIST", list);
+        });
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        ServerConfig.setBaseUrl(null);
+        server.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void opensOnTheCarriersCategoriesAndListsOnlyPrintableForms() {
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        TelecomSelectFragment picker = TelecomSelectFragment.Companion.newInstance(null, true, Carrier.SKT, null);
+        picker.show(activity.getSupportFragmentManager(), "picker");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        View root = picker.getView();
+        RecyclerView categories = root.findViewById(R.id.results_list);
+        RecyclerView forms = root.findViewById(R.id.history_list);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2 && forms.getAdapter().getItemCount() > 0);
+
+        // The forms of the first category were asked for, for the chosen carrier and the phone side.
+        Map<String, String> request = itemRequests.get(0);
+        assertEquals("11", request.get("pmc_idx"));
+        assertEquals("PHONE", request.get("pm_type"));
+        assertEquals(Carrier.carrierCode(Carrier.SKT, null), request.get("tk_idx"));
+        // "LTE 가입신청서" is not printable and is not offered.
+        assertEquals(2, forms.getAdapter().getItemCount());
+
+        // Tapping a form selects it (one copy) into the selected list; tapping it again takes it out.
+        RecyclerView selected = root.findViewById(R.id.suggestion_list);
+        View emptyText = root.findViewById(R.id.hint_text);
+        assertEquals(View.VISIBLE, emptyText.getVisibility());
+        waitFor(() -> forms.findViewHolderForAdapterPosition(0) != null);
+        ((PrintFormAdapter.PrintFormViewHolder) forms.findViewHolderForAdapterPosition(0)).getBinding().textA.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, selected.getAdapter().getItemCount());
+        assertEquals(View.GONE, emptyText.getVisibility());
+        ((PrintFormAdapter.PrintFormViewHolder) forms.findViewHolderForAdapterPosition(0)).getBinding().textA.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, selected.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, emptyText.getVisibility());
+    }
+}

@@ -1,0 +1,40 @@
+package app.standard.mapper;
+
+import static org.junit.Assert.assertEquals;
+
+import app.domain.HalbuItem;
+import app.domain.StandardYakjung;
+import app.pelbenex.NtsBusinessmanStatusResponse;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+
+/**
+ * The tax office's business-status answer (국세청 사업자 상태조회), decoded as the app decodes it and mapped to what the
+ * store registration checks: the business number and its tax-type code ("01"/"07" may go on).
+ */
+public class StandardYakjungMapperTest {
+
+    private static StandardYakjung decode(String json) {
+        NtsBusinessmanStatusResponse response = (NtsBusinessmanStatusResponse) Json.Default.decodeFromString(
+                NtsBusinessmanStatusResponse.Companion.serializer(), json);
+        return StandardYakjungMapper.toStandardYakjung(response);
+    }
+
+    @Test
+    public void eachBusinessKeepsItsNumberAndTaxType() {
+        StandardYakjung result = decode("{\"status_code\":\"OK\",\"match_cnt\":1,\"request_cnt\":1,\"data\":["
+                + "{\"b_no\":\"1234567890\",\"b_stt\":\"계속사업자\",\"b_stt_cd\":\"01\",\"tax_type\":\"간이과세자\","
+                + "\"tax_type_cd\":\"07\"}]}");
+        assertEquals(1, result.getItems().size());
+        HalbuItem item = result.getItems().get(0);
+        assertEquals("1234567890", item.getBizNo());
+        assertEquals("07", item.getStatus());
+    }
+
+    @Test
+    public void anAnswerWithoutDataHasNoBusinesses() {
+        assertEquals(0, decode("{\"status_code\":\"OK\"}").getItems().size());
+    }
+}
