@@ -29,6 +29,62 @@ final class MemberServer {
         server.on("m/member/id_check", p -> server.memberById(MainServer.value(p, "m_id")) == null
                 ? MainServer.ok("사용 가능한 이메일입니다.") : MainServer.fail("이미 가입된 이메일입니다."));
         server.on("m/member/join", p -> join(server, p));
+        // A6 (login screen, Retrofit side): the IDs registered to a shop phone, and a password reset that mails a
+        // temporary password (kept in the member's "mailed_temp_password": the outbox, as no mail leaves this server).
+        server.on("_app/member/modeFindID", p -> findIds(server, p));
+        server.on("_app/member/modeFindPassword", p -> resetPassword(server, p));
+    }
+
+    private static String digits(String text) {
+        return text == null ? "" : text.replaceAll("[^0-9]", "");
+    }
+
+    private static JSONObject findIds(StubServer server, Map<String, String> p) throws JSONException {
+        String phone = digits(p.get("m_hp"));
+        JSONArray ids = new JSONArray();
+        synchronized (server) {
+            for (int idx = 1; !phone.isEmpty() && server.member(String.valueOf(idx)) != null; idx++) {
+                JSONObject member = server.member(String.valueOf(idx));
+                if (phone.equals(digits(member.optString("m_hp")))) {
+                    ids.put(new JSONObject().put("SCD_detail_img_path", member.optString("m_id")));
+                }
+            }
+        }
+        if (ids.length() == 0) {
+            return MainServer.fail("일치하는 회원 정보가 없습니다.");
+        }
+        return MainServer.ok("").put("SCD_detail_imgs", ids);
+    }
+
+    private static JSONObject resetPassword(StubServer server, Map<String, String> p) throws JSONException {
+        JSONObject member = server.memberById(p.get("m_id"));
+        synchronized (server) {
+            if (member == null || digits(p.get("m_hp")).isEmpty()
+                    || !digits(p.get("m_hp")).equals(digits(member.optString("m_hp")))
+                    || !member.optString("m_name").equals(MainServer.value(p, "m_name").trim())) {
+                return MainServer.fail("입력하신 정보와 일치하는 회원이 없습니다.");
+            }
+            String temp = Long.toString(Math.abs(new java.security.SecureRandom().nextLong()) % 2176782336L, 36);
+            member.put("m_pass", sha1Hex(temp));
+            member.put("temp_is", "Y");
+            member.put("mailed_temp_password", temp);
+        }
+        return MainServer.ok("임시 비밀번호를 메일로 보냈습니다.");
+    }
+
+    /** The stored form of a password (app/crypto/Sha1Hasher: SHA-1, lower-case hex). */
+    private static String sha1Hex(String text) {
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-1")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The profile fields ActProfileNew edits (MemberResponseParser MEMBER_UPDATE / JOIN send them). */

@@ -84,6 +84,7 @@ public final class StubServer implements AutoCloseable {
         http.createContext("/", this::handle);
         MainServer.register(this);
         MemberServer.register(this);
+        BannerServer.register(this);
         ServiceServer.register(this);
         PriceChangeServer.register(this);
         RankingServer.register(this);

@@ -55,7 +55,7 @@ public abstract class EnrollAgreementsSectionKt {
     */
    private static final Unit onOverseasCheckedChange(Function0 onShowOverseasTransferDialog, Function1 onAction, boolean isChecked) {
       if (isChecked) {
-         onShowOverseasTransferDialog.c();
+         onShowOverseasTransferDialog.invoke();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeOverseasTransfer(false));
       }
@@ -68,8 +68,8 @@ public abstract class EnrollAgreementsSectionKt {
     * not yet agreed and withdraws when already agreed. The other two rows repeat this rule.
     */
    private static final Unit onOverseasRowClick(EnrollUiState state, Function0 onShowOverseasTransferDialog, Function1 onAction) {
-      if (!state.isAgreeOverseasTransfer()) {
-         onShowOverseasTransferDialog.c();
+      if (!state.getAgreeOverseasTransfer()) {
+         onShowOverseasTransferDialog.invoke();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeOverseasTransfer(false));
       }
@@ -83,7 +83,7 @@ public abstract class EnrollAgreementsSectionKt {
     */
    private static final Unit onThirdPartyCheckedChange(Function0 onShowThirdPartyDialog, Function1 onAction, boolean isChecked) {
       if (isChecked) {
-         onShowThirdPartyDialog.c();
+         onShowThirdPartyDialog.invoke();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeThirdParty(false));
       }
@@ -92,8 +92,8 @@ public abstract class EnrollAgreementsSectionKt {
    }
 
    private static final Unit onPrivacyRowClick(EnrollUiState state, Function0 onShowPrivacyDialog, Function1 onAction) {
-      if (!state.isAgreePrivacy()) {
-         onShowPrivacyDialog.c();
+      if (!state.getAgreePrivacy()) {
+         onShowPrivacyDialog.invoke();
       } else {
          onAction.invoke(new FormAction.ToggleAgreePrivacy(false));
       }
@@ -106,7 +106,7 @@ public abstract class EnrollAgreementsSectionKt {
     */
    private static final Unit onPrivacyCheckedChange(Function0 onShowPrivacyDialog, Function1 onAction, boolean isChecked) {
       if (isChecked) {
-         onShowPrivacyDialog.c();
+         onShowPrivacyDialog.invoke();
       } else {
          onAction.invoke(new FormAction.ToggleAgreePrivacy(false));
       }
@@ -115,8 +115,8 @@ public abstract class EnrollAgreementsSectionKt {
    }
 
    private static final Unit onThirdPartyRowClick(EnrollUiState state, Function0 onShowThirdPartyDialog, Function1 onAction) {
-      if (!state.isAgreeThirdParty()) {
-         onShowThirdPartyDialog.c();
+      if (!state.getAgreeThirdParty()) {
+         onShowThirdPartyDialog.invoke();
       } else {
          onAction.invoke(new FormAction.ToggleAgreeThirdParty(false));
       }
@@ -194,20 +194,20 @@ public abstract class EnrollAgreementsSectionKt {
             ComposerKt.traceEventStart(-747368930, $dirty, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.section.EnrollAgreementsSection (EnrollAgreementsSection.kt:40)");
          }
 
-         Modifier.a_2 companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          AppTheme theme = AppTheme.INSTANCE;
          // The outer column carries the screen background. The caller's modifier goes on the inner
          // card, not on this column.
          Modifier columnModifier = ComposeCalls.backgroundbw27NRUDefault(companion, theme.getColors($composer1, 6).getBackground(), null, 2, null);
-         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
-         Alignment.a_2 alignment = Alignment.Companion;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer1, 0);
+         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer1, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
          CompositionLocalMap columnLocals = $composer1.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer1, columnModifier);
-         ComposeUiNode.a_2 node = ComposeUiNode.Companion;
-         Function0 columnFactory = node.a();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 columnFactory = node.getConstructor();
          // Layout nodes can only be emitted under the expected applier. Anything else is reported
          // through ComposablesKt.c before emitting.
          if (!($composer1.getApplier() instanceof Applier)) {
@@ -224,9 +224,9 @@ public abstract class EnrollAgreementsSectionKt {
          }
 
          Composer columnUpdater = ComposeCalls.updaterConstructorimpl($composer1);
-         ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.c());
-         ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.e());
-         Function2 columnSetKeyHash = node.b();
+         ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
          // The composite key hash is written only for new nodes or when it changed, which avoids
          // redundant updates on recomposition.
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -234,18 +234,18 @@ public abstract class EnrollAgreementsSectionKt {
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, node.d());
-         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a;
+         ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, node.getSetModifier());
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          SectionTitleKt.sectionTitle("서비스 이용 약관 동의", $composer1, 6);
-         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cardArrangement = arrangement.b();
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cardArrangement = arrangement.getCenter();
          // The card fills the width, has a 1-unit border and uses card colors. The caller's
          // modifier comes first, so its constraints apply before these.
          Modifier cardModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.borderxT4_qwUDefault(ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxWidthDefault(resolvedModifier, 0.0F, 1, null), theme.getColors($composer1, 6).getCardBackground(), null, 2, null), ComposeCalls.dpConstructorimpl(1), theme.getColors($composer1, 6).getCardBorder(), null, 4, null), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6), 1, null);
-         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignment.k(), $composer1, 6);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignment.getStart(), $composer1, 6);
          int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
          CompositionLocalMap cardLocals = $composer1.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer1, cardModifier);
-         Function0 cardFactory = node.a();
+         Function0 cardFactory = node.getConstructor();
          if (!($composer1.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -258,21 +258,21 @@ public abstract class EnrollAgreementsSectionKt {
          }
 
          Composer cardUpdater = ComposeCalls.updaterConstructorimpl($composer1);
-         ComposeCalls.updaterSetimpl(cardUpdater, cardPolicy, node.c());
-         ComposeCalls.updaterSetimpl(cardUpdater, cardLocals, node.e());
-         Function2 cardSetKeyHash = node.b();
+         ComposeCalls.updaterSetimpl(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+         ComposeCalls.updaterSetimpl(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+         Function2 cardSetKeyHash = node.getSetCompositeKeyHash();
          if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
             cardUpdater.updateRememberedValue(cardKeyHash);
             cardUpdater.apply(cardKeyHash, cardSetKeyHash);
          }
 
-         ComposeCalls.updaterSetimpl(cardUpdater, cardMaterialized, node.d());
+         ComposeCalls.updaterSetimpl(cardUpdater, cardMaterialized, node.getSetModifier());
          $composer1.startReplaceGroup(619234086);
          // The interaction source is created once and then remembered. A fresh one each pass would
          // drop pressed state mid-gesture.
          Object privacyInteraction = $composer1.rememberedValue();
-         Composer.a_2 composerCompanion = Composer.Companion;
-         if (privacyInteraction == composerCompanion.a()) {
+         Composer.Companion composerCompanion = Composer.Companion;
+         if (privacyInteraction == composerCompanion.getEmpty()) {
             privacyInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             $composer1.updateRememberedValue(privacyInteraction);
          }
@@ -287,7 +287,7 @@ public abstract class EnrollAgreementsSectionKt {
          // when any of their change bits report "changed".
          boolean privacyClickChanged = actionBits == 32 | (stateBits == 4 | privacyDialogBits == 256);
          Object privacyClick = $composer1.rememberedValue();
-         if (privacyClickChanged || privacyClick == composerCompanion.a()) {
+         if (privacyClickChanged || privacyClick == composerCompanion.getEmpty()) {
             privacyClick = (Function0)() -> onPrivacyRowClick(state, onShowPrivacyDialog, onAction);
             $composer1.updateRememberedValue(privacyClick);
          }
@@ -295,12 +295,12 @@ public abstract class EnrollAgreementsSectionKt {
          Function0 onPrivacyClick = (Function0)privacyClick;
          $composer1.endReplaceGroup();
          Modifier privacyRowModifier = ComposeCalls.paddingVpY3zN4(ComposeCalls.clickableO2vRcR0Default(companion, privacyInteractionSource, null, false, null, null, onPrivacyClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6));
-         Alignment.c_3 privacyRowAlignment = alignment.i();
-         MeasurePolicy privacyRowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), privacyRowAlignment, $composer1, 48);
+         Alignment.Vertical privacyRowAlignment = alignment.getCenterVertically();
+         MeasurePolicy privacyRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), privacyRowAlignment, $composer1, 48);
          int privacyRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
          CompositionLocalMap privacyRowLocals = $composer1.getCurrentCompositionLocalMap();
          Modifier privacyRowMaterialized = ComposedModifierKt.materializeModifier($composer1, privacyRowModifier);
-         Function0 privacyRowFactory = node.a();
+         Function0 privacyRowFactory = node.getConstructor();
          if (!($composer1.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -313,23 +313,23 @@ public abstract class EnrollAgreementsSectionKt {
          }
 
          Composer privacyRowUpdater = ComposeCalls.updaterConstructorimpl($composer1);
-         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowPolicy, node.c());
-         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowLocals, node.e());
-         Function2 privacyRowSetKeyHash = node.b();
+         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowPolicy, node.getSetMeasurePolicy());
+         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowLocals, node.getSetResolvedCompositionLocals());
+         Function2 privacyRowSetKeyHash = node.getSetCompositeKeyHash();
          if (privacyRowUpdater.getInserting() || !Intrinsics.areEqual(privacyRowUpdater.rememberedValue(), privacyRowKeyHash)) {
             privacyRowUpdater.updateRememberedValue(privacyRowKeyHash);
             privacyRowUpdater.apply(privacyRowKeyHash, privacyRowSetKeyHash);
          }
 
-         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowMaterialized, node.d());
+         ComposeCalls.updaterSetimpl(privacyRowUpdater, privacyRowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         boolean agreePrivacy = state.isAgreePrivacy();
+         boolean agreePrivacy = state.getAgreePrivacy();
          $composer1.startReplaceGroup(1663272394);
          // The checkbox lambda does not read state, so only the dialog and onAction bits decide
          // whether it is rebuilt.
          boolean privacyCheckChanged = privacyDialogBits == 256 | actionBits == 32;
          Object privacyCheck = $composer1.rememberedValue();
-         if (privacyCheckChanged || privacyCheck == composerCompanion.a()) {
+         if (privacyCheckChanged || privacyCheck == composerCompanion.getEmpty()) {
             privacyCheck = (Function1)checked -> onPrivacyCheckedChange(onShowPrivacyDialog, onAction, (Boolean)checked);
             $composer1.updateRememberedValue(privacyCheck);
          }
@@ -346,7 +346,7 @@ public abstract class EnrollAgreementsSectionKt {
          $composer1.endNode();
          $composer1.startReplaceGroup(619278278);
          Object thirdPartyInteraction = $composer1.rememberedValue();
-         if (thirdPartyInteraction == composerCompanion.a()) {
+         if (thirdPartyInteraction == composerCompanion.getEmpty()) {
             thirdPartyInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             $composer1.updateRememberedValue(thirdPartyInteraction);
          }
@@ -359,7 +359,7 @@ public abstract class EnrollAgreementsSectionKt {
          // changed value 2048).
          boolean thirdPartyClickChanged = thirdPartyDialogBits == 2048 | stateBits == 4 | actionBits == 32;
          Object thirdPartyClick = $composer1.rememberedValue();
-         if (thirdPartyClickChanged || thirdPartyClick == composerCompanion.a()) {
+         if (thirdPartyClickChanged || thirdPartyClick == composerCompanion.getEmpty()) {
             thirdPartyClick = (Function0)() -> onThirdPartyRowClick(state, onShowThirdPartyDialog, onAction);
             $composer1.updateRememberedValue(thirdPartyClick);
          }
@@ -367,12 +367,12 @@ public abstract class EnrollAgreementsSectionKt {
          Function0 onThirdPartyClick = (Function0)thirdPartyClick;
          $composer1.endReplaceGroup();
          Modifier thirdPartyRowModifier = ComposeCalls.paddingVpY3zN4(ComposeCalls.clickableO2vRcR0Default(companion, thirdPartyInteractionSource, null, false, null, null, onThirdPartyClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6));
-         Alignment.c_3 thirdPartyRowAlignment = alignment.i();
-         MeasurePolicy thirdPartyRowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), thirdPartyRowAlignment, $composer1, 48);
+         Alignment.Vertical thirdPartyRowAlignment = alignment.getCenterVertically();
+         MeasurePolicy thirdPartyRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), thirdPartyRowAlignment, $composer1, 48);
          int thirdPartyRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
          CompositionLocalMap thirdPartyRowLocals = $composer1.getCurrentCompositionLocalMap();
          Modifier thirdPartyRowMaterialized = ComposedModifierKt.materializeModifier($composer1, thirdPartyRowModifier);
-         Function0 thirdPartyRowFactory = node.a();
+         Function0 thirdPartyRowFactory = node.getConstructor();
          if (!($composer1.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -385,21 +385,21 @@ public abstract class EnrollAgreementsSectionKt {
          }
 
          Composer thirdPartyRowUpdater = ComposeCalls.updaterConstructorimpl($composer1);
-         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowPolicy, node.c());
-         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowLocals, node.e());
-         Function2 thirdPartyRowSetKeyHash = node.b();
+         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowPolicy, node.getSetMeasurePolicy());
+         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowLocals, node.getSetResolvedCompositionLocals());
+         Function2 thirdPartyRowSetKeyHash = node.getSetCompositeKeyHash();
          if (thirdPartyRowUpdater.getInserting() || !Intrinsics.areEqual(thirdPartyRowUpdater.rememberedValue(), thirdPartyRowKeyHash)) {
             thirdPartyRowUpdater.updateRememberedValue(thirdPartyRowKeyHash);
             thirdPartyRowUpdater.apply(thirdPartyRowKeyHash, thirdPartyRowSetKeyHash);
          }
 
-         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowMaterialized, node.d());
-         boolean agreeThirdParty = state.isAgreeThirdParty();
+         ComposeCalls.updaterSetimpl(thirdPartyRowUpdater, thirdPartyRowMaterialized, node.getSetModifier());
+         boolean agreeThirdParty = state.getAgreeThirdParty();
          $composer1.startReplaceGroup(1663316233);
          // The third-party checkbox lambda is keyed on onAction and its dialog only.
          boolean thirdPartyCheckChanged = actionBits == 32 | thirdPartyDialogBits == 2048;
          Object thirdPartyCheck = $composer1.rememberedValue();
-         if (thirdPartyCheckChanged || thirdPartyCheck == composerCompanion.a()) {
+         if (thirdPartyCheckChanged || thirdPartyCheck == composerCompanion.getEmpty()) {
             thirdPartyCheck = (Function1)checked -> onThirdPartyCheckedChange(onShowThirdPartyDialog, onAction, (Boolean)checked);
             $composer1.updateRememberedValue(thirdPartyCheck);
          }
@@ -412,7 +412,7 @@ public abstract class EnrollAgreementsSectionKt {
          $composer1.endNode();
          $composer1.startReplaceGroup(619322022);
          Object overseasInteraction = $composer1.rememberedValue();
-         if (overseasInteraction == composerCompanion.a()) {
+         if (overseasInteraction == composerCompanion.getEmpty()) {
             overseasInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             $composer1.updateRememberedValue(overseasInteraction);
          }
@@ -424,7 +424,7 @@ public abstract class EnrollAgreementsSectionKt {
          // The overseas dialog occupies bits 12-14 (mask 57344, changed value 16384).
          boolean overseasClickChanged = overseasDialogBits == 16384 | stateBits == 4 | actionBits == 32;
          Object overseasClick = $composer1.rememberedValue();
-         if (overseasClickChanged || overseasClick == composerCompanion.a()) {
+         if (overseasClickChanged || overseasClick == composerCompanion.getEmpty()) {
             overseasClick = (Function0)() -> onOverseasRowClick(state, onShowOverseasTransferDialog, onAction);
             $composer1.updateRememberedValue(overseasClick);
          }
@@ -432,12 +432,12 @@ public abstract class EnrollAgreementsSectionKt {
          Function0 onOverseasClick = (Function0)overseasClick;
          $composer1.endReplaceGroup();
          Modifier overseasRowModifier = ComposeCalls.paddingVpY3zN4(ComposeCalls.clickableO2vRcR0Default(companion, overseasInteractionSource, null, false, null, null, onOverseasClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer1, 6), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer1, 6));
-         Alignment.c_3 overseasRowAlignment = alignment.i();
-         MeasurePolicy overseasRowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), overseasRowAlignment, $composer1, 48);
+         Alignment.Vertical overseasRowAlignment = alignment.getCenterVertically();
+         MeasurePolicy overseasRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), overseasRowAlignment, $composer1, 48);
          int overseasRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer1, 0);
          CompositionLocalMap overseasRowLocals = $composer1.getCurrentCompositionLocalMap();
          Modifier overseasRowMaterialized = ComposedModifierKt.materializeModifier($composer1, overseasRowModifier);
-         Function0 overseasRowFactory = node.a();
+         Function0 overseasRowFactory = node.getConstructor();
          if (!($composer1.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -450,21 +450,21 @@ public abstract class EnrollAgreementsSectionKt {
          }
 
          Composer overseasRowUpdater = ComposeCalls.updaterConstructorimpl($composer1);
-         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowPolicy, node.c());
-         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowLocals, node.e());
-         Function2 overseasRowSetKeyHash = node.b();
+         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowPolicy, node.getSetMeasurePolicy());
+         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowLocals, node.getSetResolvedCompositionLocals());
+         Function2 overseasRowSetKeyHash = node.getSetCompositeKeyHash();
          if (overseasRowUpdater.getInserting() || !Intrinsics.areEqual(overseasRowUpdater.rememberedValue(), overseasRowKeyHash)) {
             overseasRowUpdater.updateRememberedValue(overseasRowKeyHash);
             overseasRowUpdater.apply(overseasRowKeyHash, overseasRowSetKeyHash);
          }
 
-         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowMaterialized, node.d());
-         boolean agreeOverseasTransfer = state.isAgreeOverseasTransfer();
+         ComposeCalls.updaterSetimpl(overseasRowUpdater, overseasRowMaterialized, node.getSetModifier());
+         boolean agreeOverseasTransfer = state.getAgreeOverseasTransfer();
          $composer1.startReplaceGroup(1663360757);
          // The overseas checkbox lambda is keyed on onAction and its dialog only.
          boolean overseasCheckChanged = actionBits == 32 | overseasDialogBits == 16384;
          Object overseasCheck = $composer1.rememberedValue();
-         if (overseasCheckChanged || overseasCheck == composerCompanion.a()) {
+         if (overseasCheckChanged || overseasCheck == composerCompanion.getEmpty()) {
             overseasCheck = (Function1)checked -> onOverseasCheckedChange(onShowOverseasTransferDialog, onAction, (Boolean)checked);
             $composer1.updateRememberedValue(overseasCheck);
          }

@@ -19,7 +19,7 @@ import app.theme.MonkeyTheme;
 
 import app.util3.DimensionKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.components.SectionTitleKt;
 
@@ -70,7 +70,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -408,7 +408,7 @@ public abstract class EnrollAttachmentsSectionKt {
             }
             ComposeCalls.updaterSetimpl(headerUpdater, headerMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            SectionTitleKt.SectionTitle("\ucca8\ubd80 \uc11c\ub958 \uc5c5\ub85c\ub4dc", composer, 6);
+            SectionTitleKt.sectionTitle("\ucca8\ubd80 \uc11c\ub958 \uc5c5\ub85c\ub4dc", composer, 6);
             ComposeCalls.Text4IGK_g("* \uc0ac\uc9c4 \ucd2c\uc601\ubcf8 \ucca8\ubd80 \uc2dc \ubb38\uc790 \uc2dd\ubcc4\uc774 \uac00\ub2a5\ud574\uc57c \ud569\ub2c8\ub2e4.",
                     null, theme.getColors(composer, 6).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131066);
@@ -417,7 +417,7 @@ public abstract class EnrollAttachmentsSectionKt {
                     composer, 0);
             Modifier cardsModifier = ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy cardsPolicy = RowKt.rowMeasurePolicy(
-                    arrangement.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)),
+                    ComposeCalls.spacedBy0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6)),
                     alignment.getCenterVertically(), composer, 48);
             int cardsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();

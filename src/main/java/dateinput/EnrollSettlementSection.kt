@@ -43,8 +43,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.components.LabeledField
-import app.ui.components.SectionTitle
+import app.ui.components.LabeledFieldKt
+import app.ui.components.SectionTitleKt.sectionTitle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.theme.MonkeyColors
 import kotlinx.coroutines.delay
 import app.account.form.EnrollUiState
 import app.account.form.FocusField
@@ -86,8 +89,8 @@ fun EnrollSettlementSection(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(dimensionResource(2131165275)))
-            .background(MonkeyTheme.colors.white)
-            .border(1.dp, MonkeyTheme.colors.lightGray, RoundedCornerShape(dimensionResource(2131165275)))
+            .background(MonkeyTheme.INSTANCE.colors.white)
+            .border(1.dp, MonkeyTheme.INSTANCE.colors.lightGray, RoundedCornerShape(dimensionResource(2131165275)))
             .fillMaxWidth()
             .padding(dimensionResource(2131165378)),
     ) {
@@ -96,17 +99,17 @@ fun EnrollSettlementSection(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            SectionTitle(title = "정산 정보")
+            sectionTitle("정산 정보", currentComposer, 0)
             Text(
                 text = "* 사업자와 동일한 명의의 계좌로 신청 필수(대표자명 또는 매장명과 동일)",
-                color = MonkeyTheme.colors.notice,
+                color = MonkeyTheme.INSTANCE.colors.notice,
             )
         }
 
         HorizontalDivider(
             modifier = Modifier.padding(vertical = dimensionResource(2131165378)),
             thickness = 1.dp,
-            color = MonkeyTheme.colors.lightGray,
+            color = MonkeyTheme.INSTANCE.colors.lightGray,
         )
 
         val textMeasurer = rememberTextMeasurer()
@@ -133,7 +136,7 @@ fun EnrollSettlementSection(
                 modifier = Modifier
                     .width(labelWidth)
                     .padding(end = dimensionResource(2131165378)),
-                color = MonkeyTheme.colors.primary,
+                color = MonkeyTheme.INSTANCE.colors.primary,
                 fontSize = dimenToSp(dimensionResource(2131166504)),
                 fontWeight = FontWeight.Medium,
             )
@@ -149,17 +152,17 @@ fun EnrollSettlementSection(
                 // A pressed state takes priority over the verified grey, so a tap still shows
                 // feedback even when it does nothing.
                 val bankBackground = if (bankPressed) {
-                    MonkeyTheme.colors.pressed
-                } else if (state.isSettlementVerified) {
-                    MonkeyTheme.colors.lightGray
+                    MonkeyTheme.INSTANCE.colors.pressed
+                } else if (state.isAccountVerified) {
+                    MonkeyTheme.INSTANCE.colors.lightGray
                 } else {
-                    MonkeyTheme.colors.white
+                    MonkeyTheme.INSTANCE.colors.white
                 }
                 Row(
                     modifier = Modifier
                         .weight(0.2f)
                         .height(dimensionResource(2131165465))
-                        .border(1.dp, MonkeyTheme.colors.border, RoundedCornerShape(dimensionResource(2131165290)))
+                        .border(1.dp, MonkeyTheme.INSTANCE.colors.border, RoundedCornerShape(dimensionResource(2131165290)))
                         .background(bankBackground, RoundedCornerShape(dimensionResource(2131165290)))
                         .clickable(
                             interactionSource = bankInteraction,
@@ -167,8 +170,8 @@ fun EnrollSettlementSection(
                             onClick = {
                                 focusManager.clearFocus(true)
                                 keyboardController?.hide()
-                                if (!state.isSettlementVerified) {
-                                    onAction(FormAction.OpenSettlementBankSelect)
+                                if (!state.isAccountVerified) {
+                                    onAction(FormAction.ClickSelectBank.INSTANCE)
                                 }
                             },
                         )
@@ -180,10 +183,10 @@ fun EnrollSettlementSection(
                         modifier = Modifier.weight(1f),
                         contentAlignment = Alignment.Center,
                     ) {
-                        val bankName = state.settlementBankName
+                        val bankName = state.bankName
                         Text(
                             text = if (bankName.isBlank()) "은행" else bankName,
-                            color = if (state.isSettlementVerified) MonkeyTheme.colors.hint else MonkeyTheme.colors.primary,
+                            color = if (state.isAccountVerified) MonkeyTheme.INSTANCE.colors.hint else MonkeyTheme.INSTANCE.colors.primary,
                             fontSize = dimenToSp(dimensionResource(2131165389)),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -200,9 +203,9 @@ fun EnrollSettlementSection(
                     modifier = Modifier
                         .weight(0.8f)
                         .height(dimensionResource(2131165465))
-                        .border(1.dp, MonkeyTheme.colors.border, RoundedCornerShape(dimensionResource(2131165290)))
+                        .border(1.dp, MonkeyTheme.INSTANCE.colors.border, RoundedCornerShape(dimensionResource(2131165290)))
                         .background(
-                            if (state.isSettlementVerified) MonkeyTheme.colors.lightGray else MonkeyTheme.colors.white,
+                            if (state.isAccountVerified) MonkeyTheme.INSTANCE.colors.lightGray else MonkeyTheme.INSTANCE.colors.white,
                             RoundedCornerShape(dimensionResource(2131165290)),
                         ),
                     contentAlignment = Alignment.CenterStart,
@@ -214,7 +217,7 @@ fun EnrollSettlementSection(
                         Text(
                             text = "공백/특수문자 제외한 숫자만 입력해주세요.",
                             modifier = Modifier.padding(horizontal = dimensionResource(2131165378)),
-                            color = MonkeyTheme.colors.hint,
+                            color = MonkeyTheme.INSTANCE.colors.hint,
                             fontSize = dimenToSp(dimensionResource(2131165389)),
                         )
                     }
@@ -225,9 +228,9 @@ fun EnrollSettlementSection(
                             .fillMaxWidth()
                             .padding(horizontal = dimensionResource(2131165378))
                             .focusRequester(accountNumberRequester),
-                        readOnly = state.isSettlementVerified,
+                        readOnly = state.isAccountVerified,
                         textStyle = TextStyle(
-                            color = if (state.isSettlementVerified) MonkeyTheme.colors.hint else MonkeyTheme.colors.primary,
+                            color = if (state.isAccountVerified) MonkeyTheme.INSTANCE.colors.hint else MonkeyTheme.INSTANCE.colors.primary,
                             fontSize = dimenToSp(dimensionResource(2131166504)),
                         ),
                         keyboardOptions = KeyboardOptions(
@@ -235,7 +238,7 @@ fun EnrollSettlementSection(
                             imeAction = ImeAction.Next,
                         ),
                         singleLine = true,
-                        cursorBrush = SolidColor(MonkeyTheme.colors.cursor),
+                        cursorBrush = SolidColor(MonkeyTheme.INSTANCE.colors.cursor),
                     )
                 }
             }
@@ -250,15 +253,20 @@ fun EnrollSettlementSection(
             val focusManager = LocalFocusManager.current
             val keyboardController = LocalSoftwareKeyboardController.current
 
-            LabeledField(
-                modifier = Modifier.weight(1f),
-                label = "예금주명",
-                value = state.accountHolder,
-                onValueChange = { onAction(FormAction.UpdateAccountHolder(it)) },
-                placeholder = "예금주명을 입력해주세요.",
-                readOnly = state.isSettlementVerified,
-                labelWidth = labelWidth,
-                focusRequester = accountHolderRequester,
+            // Java composable: the arguments not given here are marked in the last mask (bit i = parameter i).
+            LabeledFieldKt.LabeledField(
+                Modifier.weight(1f),
+                "예금주명",
+                state.accountHolder,
+                { value -> onAction(FormAction.UpdateAccountHolder(value as String)) },
+                "예금주명을 입력해주세요.",
+                null, null, null, 0f, 0f,
+                state.isAccountVerified,
+                0,
+                labelWidth,
+                false, null, null,
+                accountHolderRequester,
+                currentComposer, 0, 0, 0xEBE0,
             )
 
             val verifyInteraction = remember { MutableInteractionSource() }
@@ -266,11 +274,11 @@ fun EnrollSettlementSection(
             // The press colour takes priority. When verified, the button turns white with accent
             // text, and the primary-coloured border stays so the outline remains visible.
             val verifyBackground = if (verifyPressed) {
-                MonkeyTheme.colors.accent
-            } else if (state.isSettlementVerified) {
-                MonkeyTheme.colors.white
+                MonkeyTheme.INSTANCE.colors.accent
+            } else if (state.isAccountVerified) {
+                MonkeyTheme.INSTANCE.colors.white
             } else {
-                MonkeyTheme.colors.primary
+                MonkeyTheme.INSTANCE.colors.primary
             }
             Box(
                 modifier = Modifier
@@ -279,40 +287,62 @@ fun EnrollSettlementSection(
                     .clip(RoundedCornerShape(dimensionResource(2131165275)))
                     .background(verifyBackground)
                     .border(
-                        BorderStroke(1.dp, MonkeyTheme.colors.primary),
+                        BorderStroke(1.dp, MonkeyTheme.INSTANCE.colors.primary),
                         RoundedCornerShape(dimensionResource(2131165275)),
                     )
                     .clickable(
                         interactionSource = verifyInteraction,
                         indication = null,
-                        enabled = !state.isSettlementVerified,
+                        enabled = !state.isAccountVerified,
                         onClick = {
                             focusManager.clearFocus(true)
                             keyboardController?.hide()
-                            if (!state.isSettlementVerified) {
-                                onAction(FormAction.CheckSettlementAccount)
+                            if (!state.isAccountVerified) {
+                                onAction(FormAction.ClickVerifyAccount.INSTANCE)
                             }
                         },
                     ),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
-                    text = if (state.isSettlementVerified) "인증완료" else "인증하기",
-                    color = if (state.isSettlementVerified) MonkeyTheme.colors.accent else MonkeyTheme.colors.white,
+                    text = if (state.isAccountVerified) "인증완료" else "인증하기",
+                    color = if (state.isAccountVerified) MonkeyTheme.INSTANCE.colors.accent else MonkeyTheme.INSTANCE.colors.white,
                     fontSize = dimenToSp(dimensionResource(2131166504)),
                 )
             }
 
-            LabeledField(
-                modifier = Modifier.weight(1f),
-                label = "이메일",
-                value = state.email,
-                onValueChange = { onAction(FormAction.UpdateEmail(it)) },
-                placeholder = "세금계산서 발행 이메일을 입력해주세요.",
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                labelWidth = labelWidth,
-                focusRequester = emailRequester,
+            LabeledFieldKt.LabeledField(
+                Modifier.weight(1f),
+                "이메일",
+                state.email,
+                { value -> onAction(FormAction.UpdateEmail(value as String)) },
+                "세금계산서 발행 이메일을 입력해주세요.",
+                null,
+                KeyboardOptions(keyboardType = KeyboardType.Email),
+                null, 0f, 0f, false, 0,
+                labelWidth,
+                false, null, null,
+                emailRequester,
+                currentComposer, 0, 0, 0xEFA0,
             )
         }
     }
+}
+
+/**
+ * app.theme.MonkeyTheme is Java: its colours come from getColors(Composer, Int) as packed colour values.
+ */
+private val MonkeyTheme.colors: SectionColors
+    @Composable get() = SectionColors(getColors(currentComposer, 0))
+
+private class SectionColors(private val c: MonkeyColors) {
+    val white get() = Color(c.white.toULong())
+    val lightGray get() = Color(c.lightGray.toULong())
+    val notice get() = Color(c.notice.toULong())
+    val primary get() = Color(c.primary.toULong())
+    val pressed get() = Color(c.pressed.toULong())
+    val border get() = Color(c.border.toULong())
+    val hint get() = Color(c.hint.toULong())
+    val cursor get() = Color(c.cursor.toULong())
+    val accent get() = Color(c.accent.toULong())
 }

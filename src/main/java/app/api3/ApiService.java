@@ -330,7 +330,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("_app/analyticeSaleTelecom/modeAnalyticeTelecom")
     public Object analyzeTelecomSales(
-            @FieldMap final Map<String, ?> hashMap
+            @FieldMap final Map<String, Object> hashMap
             , final Continuation<? super ApiResponse<AnalysisDatasResponse>> continuation
     );
 
@@ -418,7 +418,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/_app/member/modeFindPassword")
-    public Object findPassword(@FieldMap Map<String, ?> hashMap
+    public Object findPassword(@FieldMap Map<String, Object> hashMap
             , Continuation<? super ApiResponse<ResultDto>> continuation);
 
     @FormUrlEncoded
@@ -477,7 +477,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/CardList/modeCardList")
-    public Object listCards(@FieldMap() Map<String, ?> hashMap
+    public Object listCards(@FieldMap() Map<String, Object> hashMap
             , Continuation<? super ApiResponse<WholeCardListResponse>> continuation);
 
     /**
@@ -701,7 +701,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/discountCard/modeListDiscountCard")
-    public Object listDiscountCards(@FieldMap Map<String, ?> hashMap
+    public Object listDiscountCards(@FieldMap Map<String, Object> hashMap
             , Continuation<? super ApiResponse<SimpleCardDatasResponse>> continuation);
 
     /**
@@ -729,7 +729,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/popupDaemyeong/modeListCategory")
-    public Object listDaemyeongCategories(@FieldMap Map<String, ?> hashMap
+    public Object listDaemyeongCategories(@FieldMap Map<String, Object> hashMap
             , Continuation<? super ApiResponse<GuideLifeServiceCategoryListResponse>> continuation);
 
     @POST("_app/PopupInstallmentPenalty/modeListCategory")
@@ -771,7 +771,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("_app/analyticeSaleTelecom/modeAnalyticeTelecomAll")
-    Object analyzeAllTelecomSales(@FieldMap final Map<String, ?> hashMap
+    Object analyzeAllTelecomSales(@FieldMap final Map<String, Object> hashMap
             , final Continuation<? super ApiResponse<AnalysisDatasResponse>> continuation);
 
     @POST("_app/BankCode/modeBankDataList")
@@ -880,7 +880,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/discountCardBookMarker/modeDeleteOrSaveData")
-    Object saveOrDeleteDiscountCardBookMarker(@FieldMap Map<String, ?> hashMap
+    Object saveOrDeleteDiscountCardBookMarker(@FieldMap Map<String, Object> hashMap
             , Continuation<? super ApiResponse<CardSwitchFavoriteResponse>> continuation);
     /**
      * Field order here differs from the declaration order elsewhere. This does not matter, because
@@ -966,7 +966,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("_app/mobileCustomDataPlan/modeListDataPlanOnce")
-    public Object listDataPlanOnce(@FieldMap Map<String, ?> stringStringHashMap
+    public Object listDataPlanOnce(@FieldMap Map<String, Object> stringStringHashMap
             , Continuation<? super ApiResponse<StandardSpecificYogumsResponse>> continuation);
 
     @FormUrlEncoded

@@ -193,7 +193,7 @@ public abstract class CardMapperKt {
                             listNames = (String[]) trimmed.toArray(new String[0]);
                         }
                     }
-                    cardPromotionData.setListName(listNames);
+                    cardPromotionData.setExclusiveMessageArr(listNames);
                     cardPromotionData.setExclusiveMessage(promotion.getValvoriaText());
                     cardPromotionData.setDiscountList(pmtDiscounts);
                     cardPromotionData.setSimpleText(promotion.getSimpleText());

@@ -95,7 +95,7 @@ class ObraZoDialog: SimpleViewBindingDialogFragment<DialogMobilePromotionBinding
         binding.info3.text = "월 청구 요금"
         // Without a carrier argument, no request is sent and only the static label is shown.
         telecom?.also { value ->
-            binding.info1.text = ObraZoData.Label.format(value)
+            binding.info1.text = ObraZoData.Label.getCarrierLabel(value)
 
             val apiClient: BaseApiClient = object : CableDetailNoticeParser(requireContext()) {
                 override fun onResult(code: Int, result: ResultData?) {
@@ -121,7 +121,7 @@ class ObraZoDialog: SimpleViewBindingDialogFragment<DialogMobilePromotionBinding
                     } else {
                         // Without a "Y" result code there is no price to offer, so the dialog
                         // closes after the message.
-                        ToastUtil.showToast(requireContext(), "등록된 ${ObraZoData.Label.format(value)}가 없습니다.")
+                        ToastUtil.showToast(requireContext(), "등록된 ${ObraZoData.Label.getCarrierLabel(value)}가 없습니다.")
                         dismiss()
                     }
                 }

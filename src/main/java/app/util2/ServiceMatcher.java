@@ -22,8 +22,8 @@ public abstract class ServiceMatcher {
      * @return 조건에 맞는 첫 번째 공지사항 객체, 없거나 예외가 발생하면 null 반환.
      */
     public static CableNotice findMatchingService(String externCode, Carrier telecom, Carrier subTelecom, List<CableNotice> noticeList) {
-        // 통신사와 세부 통신사를 결합한 코드
-        String telecomCode = Carrier.getCombinedCode(telecom, subTelecom);
+        // 통신사와 세부 통신사를 결합한 코드 (PN_tk_idx에 쓰이는 tk_idx 코드)
+        String telecomCode = Carrier.carrierCode(telecom, subTelecom);
 
         // externCode가 null인 경우 바로 null 반환
         if (externCode == null) {

@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util3.ImageLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util3.StringKt;
 import app.util3.ViewExtensions;
 
@@ -182,7 +183,7 @@ public final class JoinFormAdapter extends RecyclerView.Adapter<JoinFormAdapter.
          } else {
             signatureView.setVisibility(0);
             // The image is loaded from a local file path.
-            ImageLoader.load$default(signatureView, new File(this.signaturePath), true, (String)null, 4, (Object)null);
+            ImageLoader.loadFile(signatureView, new File(this.signaturePath), true, DiskCacheStrategy.NONE);
          }
       }
 

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.audio.DraftLocalDataSource;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DataSourceProvider {
     /**
      * Builds the local draft source bound to the given context and I/O dispatcher.
      */
     public final DraftLocalDataSource provideDataSource(Context context, CoroutineDispatcher ioDispatcher) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         return new DraftLocalDataSource(context, ioDispatcher);
     }
 }

@@ -53,7 +53,12 @@ import app.daily.DailyViewModel;
 import app.daily.MidaNoDailyFragment;
 import app.network.report.ReportRepository;
 import app.repository.MidaNoChangeRepository;
+import app.signup.RegisterFragment;
+import app.signup.RegisterFragmentListener;
+import app.signup.SignupViewModel;
+import app.signup3.SignupApi;
 import repository.MidaNoRepository;
+import reservation.ReservationRepository;
 import ui.pricenotice.MidaNoNotificationDialog;
 import ui.pricenotice.PriceNotificationViewModel;
 import app.base.CaptureFragment;
@@ -84,9 +89,14 @@ import app.usage.UsageTracker;
 import callback.CallbackImpl;
 import di.MainActivity_GeneratedInjector;
 import di.NoticeActivityComponent;
+import notify.MessagingServiceCallback;
+import notify.PushActivityCallback;
 import recordersavedi.RecorderSaveActivity_GeneratedInjector;
 import settlement.GuideChoiceListener;
 import settlement.SettlementGuideChoiceDialog;
+import sjw.core.monkeysphone.firebase.MessagingServiceInjector;
+import sjw.core.monkeysphone.firebase.MyFirebaseMessagingService;
+import sjw.core.monkeysphone.firebase.PushActivity;
 import sjw.core.monkeysphone.ui.screen.find.FindEmailPasswordActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivityInjector;
@@ -292,7 +302,7 @@ public final class DaggerAppComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             di.ActivityComponentBuilder, MainActivity_GeneratedInjector, NoticeActivityComponent,
-            RecorderSaveActivity_GeneratedInjector, ActivityInjector {
+            RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -339,6 +349,10 @@ public final class DaggerAppComponent {
             // FindEmailPasswordActivity has no injected members (its view model comes from viewModelKeys).
         }
 
+        @Override
+        public void onPushActivity(PushActivity activity) {
+            // PushActivity has no injected members.
+        }
     }
 
     /**
@@ -354,6 +368,7 @@ public final class DaggerAppComponent {
         keys.put(MidaNoViewModel.class, Boolean.TRUE);
         keys.put(DailyViewModel.class, Boolean.TRUE);
         keys.put(PriceNotificationViewModel.class, Boolean.TRUE);
+        keys.put(SignupViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -387,7 +402,7 @@ public final class DaggerAppComponent {
             DefaultViewModelFactories.FragmentEntryPoint, CaptureReadyListener, ComponentContract,
             Lte5gChangeDialogInjector, SangyongguFragmentInjector, GuideChoiceListener,
             app.telecom.choice.FragmentInjector, app.login2.FragmentInjector, app.calendar.FragmentComponent,
-            app.daily.FragmentComponent, ui.pricenotice.Injector {
+            app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -451,6 +466,10 @@ public final class DaggerAppComponent {
             // MidaNoDailyFragment has no injected members (DailyViewModel comes from viewModelKeys).
         }
 
+        @Override
+        public void onFragmentReady(RegisterFragment fragment) {
+            // RegisterFragment has no injected members (SignupViewModel comes from viewModelKeys).
+        }
 
         @Override
         public void inject(MidaNoNotificationDialog dialog) {
@@ -520,6 +539,8 @@ public final class DaggerAppComponent {
                     new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi()))));
             map.put(PriceNotificationViewModel.class, () -> new PriceNotificationViewModel(
                     new MidaNoRepository(new ReportRepository(singletonC.getNtsApi())), savedStateHandle));
+            map.put(SignupViewModel.class, () -> new SignupViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             return map;
         }
 
@@ -550,8 +571,8 @@ public final class DaggerAppComponent {
         }
     }
 
-    /** One per service instance: the injectors of the app's services. */
-    static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    /** One per service instance: the injectors of the app's services (the push receiver's badge store). */
+    static final class ServiceCImpl extends AppDataBase {
         final SingletonCImpl singletonC;
         final Service service;
 
@@ -560,5 +581,9 @@ public final class DaggerAppComponent {
             this.service = service;
         }
 
+        @Override
+        public void onServiceReady(MyFirebaseMessagingService service) {
+            MessagingServiceInjector.setRecorder(service, singletonC.getSource());
+        }
     }
 }

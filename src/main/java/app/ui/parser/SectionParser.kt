@@ -21,9 +21,9 @@ object SectionParser {
     /** 2단 섹션(제목 + 다행 텍스트) 파서 */
     fun readSections(containers: List<LinearLayout>): List<QuadeRioDiscountInfoData> =
         containers.map { c ->
-            val title = c.findViewById<TextView>(R.id.tv_discount_info_title).text.toString()
+            val title = c.findViewById<TextView>(R.id.tv_discount_info_title)!!.text.toString()
             val values = ArrayList<CharSequence>()
-            val group = c.findViewById<LinearLayout>(R.id.group_discount_info_detail)
+            val group = c.findViewById<LinearLayout>(R.id.group_discount_info_detail)!!
             for (row in group.children) {
                 // Every child of the group must be a RelativeLayout; any other view type throws
                 // ClassCastException.

@@ -989,7 +989,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // The picker is offered only when there is no discount label, a detail and first row
             // exist, the detail title avoids both keywords, and the first row item is not a cable
             // product.
-            if (this.cableInfo.hasDetail() && this.cableInfo.hasFirstRow() && this.cableInfo.getDetail() != null && !this.cableInfo.getDetail().getTitle().contains("요즘") && !this.cableInfo.getDetail().getTitle().contains("알뜰한") && !this.cableInfo.getFirstRowItem(0).getName().contains("케이블"))
+            if (this.cableInfo.hasDetail() && this.cableInfo.hasFirstRow() && this.cableInfo.getDetail() != null && !this.cableInfo.getDetail().getTitle().contains("요즘") && !this.cableInfo.getDetail().getTitle().contains("알뜰한") && !this.cableInfo.getFirstRowItem(0).getDetailText().contains("케이블"))
             {
                 if (!this.hasSelectedPlan())
                 {
@@ -997,7 +997,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 }
             }
         }
-        else if (this.cableInfo.hasFirstRow() && this.cableInfo.getFirstRowItem(0).getName().contains("케이블"))
+        else if (this.cableInfo.hasFirstRow() && this.cableInfo.getFirstRowItem(0).getDetailText().contains("케이블"))
         {
             this.cableInfo.resetBaseDiscount();
             this.cableInfo.resetExtraDiscount();
@@ -1828,11 +1828,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 // For the Hello carrier, an internet product whose name or type
                                 // name holds the given marker text cannot join this plan. The
                                 // message is shown and nothing changes.
-                                if (CableDetailActivity.this.carrier == Carrier.Hello && product != null && (product.getName() != null
-                                        && product.getName().contains("\uc548\uc2ec")
-                                        || product.getTypeName() != null && product.getTypeName().contains("\uc548\uc2ec"))) {
+                                if (CableDetailActivity.this.carrier == Carrier.Hello && product != null && (product.getDetailText() != null
+                                        && product.getDetailText().contains("\uc548\uc2ec")
+                                        || product.getExtra() != null && product.getExtra().contains("\uc548\uc2ec"))) {
                                     String message = String.format("%s\uc740(\ub294) \ud604\uc7ac %s \uac00\uc785 \ubd88\uac00 \uc0c1\ud488\uc785\ub2c8\ub2e4.",
-                                            product.getName(), plantypename);
+                                            product.getDetailText(), plantypename);
                                     ToastUtil.showToast(CableDetailActivity.getDialog(), message);
                                     return;
                                 }
@@ -1840,11 +1840,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 // HOME, YO or the given family plan names. The same check runs
                                 // again in the line predicate below for products changed inside
                                 // the dialog.
-                                if (product != null && !AppUtils.isEmpty(product.getName()) && CableDetailActivity.this.carrier == Carrier.LG
+                                if (product != null && !AppUtils.isEmpty(product.getDetailText()) && CableDetailActivity.this.carrier == Carrier.LG
                                         && (plantypename.toUpperCase().contains("HOME") || plantypename.toUpperCase().contains("YO")
-                                        || plantypename.contains("\uac00\uc871\ubb34\ud55c")) && product.getName().contains("200M")) {
+                                        || plantypename.contains("\uac00\uc871\ubb34\ud55c")) && product.getDetailText().contains("200M")) {
                                     String message = String.format("%s\uc740(\ub294) \ud604\uc7ac%s \uac00\uc785 \ubd88\uac00 \uc0c1\ud488\uc785\ub2c8\ub2e4.",
-                                            product.getName(), plantypename);
+                                            product.getDetailText(), plantypename);
                                     ToastUtil.showToast(CableDetailActivity.getDialog(), message);
                                     return;
                                 }
@@ -2036,7 +2036,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // carriers count any TV.
                                             if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
                                                 planfee = CableDetailActivity.this.cableInfo.hasFirstRow()
-                                                        && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14");
+                                                        && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14");
                                             } else {
                                                 planfee = CableDetailActivity.this.cableInfo.hasFirstRow();
                                             }
@@ -2086,8 +2086,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             order = navi;
                                             navi.setTvIncluded(CableDetailActivity.this.cableInfo.hasFirstRow());
                                             Product tvProduct = CableDetailActivity.this.cableInfo.getFirstRowItem(0);
-                                            if (tvProduct != null && tvProduct.getName() != null) {
-                                                navi.setBtvPop(tvProduct.getName().contains("B tv pop"));
+                                            if (tvProduct != null && tvProduct.getDetailText() != null) {
+                                                navi.setBtvPop(tvProduct.getDetailText().contains("B tv pop"));
                                             }
                                         } else {
                                             // Fallback builder for every other new bundle type.
@@ -2109,10 +2109,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // option code above 0.
                                             if (plantypename.contains("\uc694\uc998")
                                                     ? CableDetailActivity.this.cableInfo.hasFirstRow()
-                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")
+                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14")
                                                     : CableDetailActivity.this.cableInfo.getTvOptionCode() > 0
                                                     && CableDetailActivity.this.cableInfo.hasFirstRow()
-                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")) {
+                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14")) {
                                                 planfee = true;
                                             } else {
                                                 planfee = false;
@@ -2135,8 +2135,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         order = edp;
                                         edp.setTvIncluded(CableDetailActivity.this.cableInfo.hasFirstRow());
                                         Product tvProduct = CableDetailActivity.this.cableInfo.getFirstRowItem(0);
-                                        if (tvProduct != null && tvProduct.getName() != null) {
-                                            edp.setBtvPop(CableDetailActivity.this.cableInfo.getFirstRowItem(0).getName().contains("B tv pop"));
+                                        if (tvProduct != null && tvProduct.getDetailText() != null) {
+                                            edp.setBtvPop(CableDetailActivity.this.cableInfo.getFirstRowItem(0).getDetailText().contains("B tv pop"));
                                         }
                                         edp.setFrugalOption(((GulhabDeal) CableDetailActivity.this.cableInfo.getPlan()).getFrugalOption());
                                     } else if (newPlanType == PlanType.TYPE_UTOGETHER) {
@@ -2159,7 +2159,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // This block runs after the type branches and
                                             // overrides the TV flags they set for pricesum plans.
                                             if (CableDetailActivity.this.cableInfo.hasFirstRow()
-                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")) {
+                                                    && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14")) {
                                                 planfee = true;
                                             } else {
                                                 planfee = false;
@@ -2232,19 +2232,19 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             boolean navi = CableDetailActivity.this.canAddProduct(click, prev, next,
                                                     planName);
                                             if (click == 0 && prev != null && CableDetailActivity.this.carrier == Carrier.LG
-                                                    && !AppUtils.isEmpty(prev.getName()) && (planName.toUpperCase().contains("HOME")
+                                                    && !AppUtils.isEmpty(prev.getDetailText()) && (planName.toUpperCase().contains("HOME")
                                                     || planName.toUpperCase().contains("YO")
                                                     || planName.contains("\uac00\uc871\ubb34\ud55c")
-                                                    || planName.toUpperCase().contains("HOME2")) && prev.getName().contains("200M")) {
+                                                    || planName.toUpperCase().contains("HOME2")) && prev.getDetailText().contains("200M")) {
                                                 String message = String.format("%s\uc740(\ub294) \ud604\uc7ac %s \uac00\uc785 \ubd88\uac00 \uc0c1\ud488\uc785\ub2c8\ub2e4.",
-                                                        prev.getName(), planName);
+                                                        prev.getDetailText(), planName);
                                                 ToastUtil.showToast(CableDetailActivity.getDialog(), message);
                                                 return false;
                                             }
                                             // prev is read without a null check here, unlike the
                                             // LG check above.
                                             if (CableDetailActivity.this.carrier == Carrier.KT && click == 0
-                                                    && prev.getTypeName().equals("GiGA Wi \uc2f1\uae00")
+                                                    && prev.getExtra().equals("GiGA Wi \uc2f1\uae00")
                                                     && planName.contains("\ud504\ub9ac\ubbf8\uc5c4")
                                                     && planName.contains("\uc2f1\uae00")) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
@@ -2371,7 +2371,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     } else if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && CableDetailActivity.this.cableInfo.hasMainItems()
                                             && CableDetailActivity.this.cableInfo.hasFirstRow() && !plantypename.contains("\uc694\uc998")
                                             && !plantypename.contains("\uc54c\ub730\ud55c")
-                                            && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getTypeName().contains("\ucf00\uc774\ube14")
+                                            && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14")
                                             && CableDetailActivity.this.cableInfo.getTvOptionCode() == 0) {
                                         if (CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)
                                                 && plantypename.contains("TV\ud50c\ub7ec\uc2a4")) {
@@ -2397,7 +2397,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         if (CableDetailActivity.this.carrier == Carrier.LG && CableDetailActivity.this.cableInfo.hasFirstRow()) {
                                             // Premium-only unless the first TV's name has the
                                             // given marker.
-                                            parent.setPremiumOnly(!CableDetailActivity.this.cableInfo.getFirstRowItem(0).getName().contains("\ubcf4\uae09"));
+                                            parent.setPremiumOnly(!CableDetailActivity.this.cableInfo.getFirstRowItem(0).getDetailText().contains("\ubcf4\uae09"));
                                         }
                                         // An existing YO choice opens the dialog in edit mode with
                                         // its name preselected.
@@ -2499,7 +2499,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             boolean bexit = false;
                             for (int i = 0; i < CableDetailActivity.this.cableInfo.getMainItems().length; i++) {
                                 if (CableDetailActivity.this.cableInfo.getMainItem(i) != null
-                                        && CableDetailActivity.this.cableInfo.getMainItem(i).getTypeName().equals("GiGA Wi \uc2f1\uae00")) {
+                                        && CableDetailActivity.this.cableInfo.getMainItem(i).getExtra().equals("GiGA Wi \uc2f1\uae00")) {
                                     bexit = true;
                                 }
                             }
@@ -2577,7 +2577,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         for (int j = 0; j < CableDetailActivity.this.cableInfo.getRightItems().length; j++) {
                                             if (Carrier.isSkGroup(CableDetailActivity.this.carrier)
                                                     && CableDetailActivity.this.cableInfo.getRightItems()[j] != null
-                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j].getName().toUpperCase()
+                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j].getDetailText().toUpperCase()
                                                     .contains("AIR")) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "\"Btv Air\" \uc0c1\ud488\uc740 \uc778\ud130\ub137 \ub3d9\uc2dc\uccad\uc57d \ud544\uc218\uc785\ub2c8\ub2e4.",
@@ -2586,7 +2586,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             }
                                             if (CableDetailActivity.this.carrier == Carrier.KT
                                                     && CableDetailActivity.this.cableInfo.getRightItems()[j] != null
-                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j].getName()
+                                                    && CableDetailActivity.this.cableInfo.getRightItems()[j].getDetailText()
                                                     .contains("\uc9c0\ub2c8TV \ud0ed4")) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "\"\uc9c0\ub2c8TV \ud0ed4\" \uc14b\ud1b1\uc740 \uc778\ud130\ub137 1\ud68c\uc120 \ud544\uc218\uc785\ub2c8\ub2e4.",
@@ -2595,8 +2595,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             }
                                             if (CableDetailActivity.this.carrier == Carrier.LG
                                                     && CableDetailActivity.this.cableInfo.getRightItems()[j] != null
-                                                    && (CableDetailActivity.this.cableInfo.getRightItems()[j].getName().contains("\ud504\ub9ac")
-                                                    || CableDetailActivity.this.cableInfo.getRightItems()[j].getName()
+                                                    && (CableDetailActivity.this.cableInfo.getRightItems()[j].getDetailText().contains("\ud504\ub9ac")
+                                                    || CableDetailActivity.this.cableInfo.getRightItems()[j].getDetailText()
                                                     .contains("\ud06c\ub86c\uce90\uc2a4\ud2b8"))) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "\"\ud06c\ub86c\uce90\uc2a4\ud2b8, U+tv \ud504\ub9ac5 SE, U+tv \ud504\ub9ac4 SE/LE, \ud504\ub9ac3 LE, U+tv \ud504\ub9ac5 for iPad\" \uc14b\ud1b1\uc740 \uc778\ud130\ub137 1\ud68c\uc120 \ud544\uc218\uc785\ub2c8\ub2e4.",
@@ -2607,7 +2607,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // arrays are assumed to be at least as long.
                                             if (CableDetailActivity.this.carrier == Carrier.Hello
                                                     && CableDetailActivity.this.cableInfo.getFirstRow()[j] != null
-                                                    && CableDetailActivity.this.cableInfo.getFirstRow()[j].getName().contains("Pro")) {
+                                                    && CableDetailActivity.this.cableInfo.getFirstRow()[j].getDetailText().contains("Pro")) {
                                                 ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                         "'Pro' \uc0c1\ud488\uc740 \uc778\ud130\ub137 1\ud68c\uc120 \uac00\uc785 \ud6c4 \uc120\ud0dd \uac00\ub2a5\ud569\ub2c8\ub2e4.",
                                                         17, 1);
@@ -2710,7 +2710,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // preselect it; otherwise null opens an empty selection.
                                         if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getMainItem(j))) {
                                             plandetailcode = CableDetailActivity.this.cableInfo.getMainItem(j).getCode();
-                                            plantypename = CableDetailActivity.this.cableInfo.getMainItem(j).getGroupCode();
+                                            plantypename = CableDetailActivity.this.cableInfo.getMainItem(j).getSubtitle();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
@@ -2724,7 +2724,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         String plantypename;
                                         if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getFirstRowItem(j))) {
                                             plandetailcode = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getCode();
-                                            plantypename = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getGroupCode();
+                                            plantypename = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getSubtitle();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
@@ -2769,7 +2769,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         String plantypename;
                                         if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getBottomItem(j))) {
                                             plandetailcode = CableDetailActivity.this.cableInfo.getBottomItem(j).getCode();
-                                            plantypename = CableDetailActivity.this.cableInfo.getBottomItem(j).getGroupCode();
+                                            plantypename = CableDetailActivity.this.cableInfo.getBottomItem(j).getSubtitle();
                                         } else {
                                             plandetailcode = null;
                                             plantypename = null;
@@ -3725,21 +3725,21 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             cardRow.setPrice(0, false, false);
             cctvRow.setPrice(0, false, false);
             cctvTerRow.setPrice(0, false, false);
-            netRow.setPrice(0, false);
-            wifiRow.setPrice(0, false);
-            tvRow.setPrice(0, false);
-            settopRow.setPrice(0, false);
-            extraRow.setPrice(0, false);
-            iotPackageRow.setPrice(0, false);
-            iotFeeRow.setPrice(0, false);
-            iotFeeDiscountRow.setPrice(0, false);
-            iotTerRow.setPrice(0, false);
-            iotTerDiscountRow.setPrice(0, false);
-            tellRow.setPrice(0, false);
-            tellWorkstationRow.setPrice(0, false);
-            cardRow.setPrice(0, false);
-            cctvRow.setPrice(0, false);
-            cctvTerRow.setPrice(0, false);
+            netRow.setPrice(0, false, false);
+            wifiRow.setPrice(0, false, false);
+            tvRow.setPrice(0, false, false);
+            settopRow.setPrice(0, false, false);
+            extraRow.setPrice(0, false, false);
+            iotPackageRow.setPrice(0, false, false);
+            iotFeeRow.setPrice(0, false, false);
+            iotFeeDiscountRow.setPrice(0, false, false);
+            iotTerRow.setPrice(0, false, false);
+            iotTerDiscountRow.setPrice(0, false, false);
+            tellRow.setPrice(0, false, false);
+            tellWorkstationRow.setPrice(0, false, false);
+            cardRow.setPrice(0, false, false);
+            cctvRow.setPrice(0, false, false);
+            cctvTerRow.setPrice(0, false, false);
             totalView.setText("0원");
             findViewById(R.id.tv_cable_plan_discount_info).setVisibility(View.GONE);
             dividerView.findViewById(R.id.tv_cable_plan_discount_price).setVisibility(View.GONE);
@@ -4478,17 +4478,17 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // other taxable services.
             int extraFee = cableInfo.isExtraVisible() ? 1500 : 0;
             int cardMonthPrice = cardDiscount != null ? cardDiscount.getMonthPrice() : 0;
-            netRow.setPrice(netPrice, false);
-            wifiRow.setPrice(wifiPrice, false);
-            tvRow.setPrice(tvPrice, false);
-            settopRow.setPrice(settopPrice, false);
-            tellRow.setPrice(tellPrice, false);
-            tellWorkstationRow.setPrice(tellWorkstationPrice, false);
-            iotPackageRow.setPrice(iotPackageShown, false);
-            iotFeeRow.setPrice(iotFeeShown, false);
-            iotFeeDiscountRow.setPrice(iotFeeDiscountShown, false);
-            iotTerRow.setPrice(iotTerShown, false);
-            iotTerDiscountRow.setPrice(iotTerDiscountShown, false);
+            netRow.setPrice(netPrice, false, false);
+            wifiRow.setPrice(wifiPrice, false, false);
+            tvRow.setPrice(tvPrice, false, false);
+            settopRow.setPrice(settopPrice, false, false);
+            tellRow.setPrice(tellPrice, false, false);
+            tellWorkstationRow.setPrice(tellWorkstationPrice, false, false);
+            iotPackageRow.setPrice(iotPackageShown, false, false);
+            iotFeeRow.setPrice(iotFeeShown, false, false);
+            iotFeeDiscountRow.setPrice(iotFeeDiscountShown, false, false);
+            iotTerRow.setPrice(iotTerShown, false, false);
+            iotTerDiscountRow.setPrice(iotTerDiscountShown, false, false);
             int cctvProductFee;
             if (isFreeProduct(cableInfo.getExtraAt(0))) {
                 cctvProductFee = 0;
@@ -4496,8 +4496,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // The CCTV product fee is shown with 10% added. Example: 9000 becomes 9900.
                 cctvProductFee = cableInfo.getExtraAt(0).getFee() + cableInfo.getExtraAt(0).getFee() / 10;
             }
-            cctvRow.setPrice(cctvPrice + cctvProductFee, false);
-            cctvTerRow.setPrice(cctvTerPrice, false);
+            cctvRow.setPrice(cctvPrice + cctvProductFee, false, false);
+            cctvTerRow.setPrice(cctvTerPrice, false, false);
             // The discount rows for IoT fees and terminals are shown but not included in this sum.
             int discountedTotal = netPrice + wifiPrice + tvPrice + settopPrice + iotPackageShown + iotFeeShown + iotTerShown
                     + tellPrice + tellWorkstationPrice + cctvPrice + cctvTerPrice;
@@ -9873,7 +9873,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
 					// The card discount fragment is created only when a discount exists and its
 					// text is not empty.
-					CardDiscountFragment cardDiscount = cableInfo.getDiscount() == null || AppUtils.isEmpty(cableInfo.getDiscount().getText()) ? null : CardDiscountFragment.Companion.newInstance(carrier, previousCarrier, cableInfo.getDiscount().getText(), CardData.CardType.AFTERCARD_MOB);
+					CardDiscountFragment cardDiscount = cableInfo.getDiscount() == null || AppUtils.isEmpty(cableInfo.getDiscount().getName()) ? null : CardDiscountFragment.Companion.newInstance(carrier, previousCarrier, cableInfo.getDiscount().getName(), CardData.CardType.AFTERCARD_MOB);
 
 					if(cardDiscount != null) cardDiscount.setDiscountInfo(cableInfo.getDiscount());
 					// The share fragment is created once and reused. Its telecom is the carrier at
@@ -9918,7 +9918,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 					cableRequest.setDataSource(customer);
 
 					if (cableInfo.getDiscount() != null)
-						cableRequest.setAfterCardForm(cardDiscount, cableInfo.getDiscount().getText());
+						cableRequest.setAfterCardForm(cardDiscount, cableInfo.getDiscount().getName());
 
 					cableRequest.show(getSupportFragmentManager(), PrintShareFragment.class.getSimpleName());
 

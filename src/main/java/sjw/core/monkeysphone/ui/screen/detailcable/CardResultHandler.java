@@ -44,7 +44,7 @@ class CardResultHandler implements Function2 {
             // shown.
             boolean monthUnsupported = hasCard;
             for (int i : enableMonthList) {
-                if (i == task.orderData.getInfo().getMonths()) {
+                if (i == task.orderData.getInfo().getHalbuMonth()) {
                     monthUnsupported = false;
                 }
             }
@@ -53,8 +53,8 @@ class CardResultHandler implements Function2 {
                 // An empty selected price name counts as already valid, since there is nothing to
                 // match against.
                 boolean validated = AppUtils.isEmpty(task.orderData.getInfo().getName());
-                if (response.getMediaItems() != null) {
-                    Iterator<MediaItem> it = response.getMediaItems().iterator();
+                if (response.getDiscountItems() != null) {
+                    Iterator<MediaItem> it = response.getDiscountItems().iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
@@ -62,14 +62,14 @@ class CardResultHandler implements Function2 {
                         MediaItem mediaItem = it.next();
                         // Match key is URL plus height against name plus suffix, e.g. "A"+"12"
                         // equals "A1"+"2" as well, since both are plain concatenations.
-                        if ((mediaItem.getUrl() + mediaItem.getHeight()).equals(task.orderData.getInfo().getName() + task.orderData.getInfo().getSuffix())) {
+                        if ((mediaItem.getUrl() + mediaItem.getHeight()).equals(task.orderData.getInfo().getName() + task.orderData.getInfo().getOptionName())) {
                             validated = true;
                             break;
                         }
                     }
                 }
-                if (response.getPromotions() != null) {
-                    for (CardPromotionData item : response.getPromotions()) {
+                if (response.getCardPromotions() != null) {
+                    for (CardPromotionData item : response.getCardPromotions()) {
                         if (item.getDiscountList() != null) {
                             Iterator it2 = item.getDiscountList().iterator();
                             while (true) {
@@ -77,7 +77,7 @@ class CardResultHandler implements Function2 {
                                     break;
                                 }
                                 MediaItem discountItem = (MediaItem) it2.next();
-                                String selectedName = task.orderData.getInfo().getName() + task.orderData.getInfo().getSuffix();
+                                String selectedName = task.orderData.getInfo().getName() + task.orderData.getInfo().getOptionName();
                                 // Promotion entries are matched against the selected name with
                                 // everything up to and including the first space dropped; with no
                                 // space indexOf gives -1, so the whole name is used.
@@ -104,7 +104,7 @@ class CardResultHandler implements Function2 {
                 showNotice = monthUnsupported;
             }
             if (showNotice) {
-                String[] strArr = {"※[" + task.orderData.getInfo().getMonths() + "개월]할부(분납)은 더 이상 지원되지 않습니다.※"};
+                String[] strArr = {"※[" + task.orderData.getInfo().getHalbuMonth() + "개월]할부(분납)은 더 이상 지원되지 않습니다.※"};
                 ProductCheckTask.accessShowConfirmDialog(task, true, "청구할인카드 정보 변동 재컨설팅 요망", strArr, "오늘 기준 값 불러오기", new ClearCardTask(this), "기존 저장 값 불러오기", null, new ReloadOnDismissListener(this));
             }
             // Validation is requested whether or not the dialog is shown, so it must tolerate the

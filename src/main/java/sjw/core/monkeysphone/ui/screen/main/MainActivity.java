@@ -129,6 +129,7 @@ public class MainActivity extends Hilt_MainActivity {
             new MessageDialog(this).setTitleText("임시 비밀번호로 로그인하였습니다.\n비밀번호를 변경해주세요.").show();
         }
         callLoadPayCheck(this);
+        new BannerLoader(this, this, ModeParser.MainMode.MAIN).request(false, false);
     }
 
     @Override
