@@ -86,9 +86,10 @@ public class HomeBannerTest {
     public void quickButtonBannerOpensItsDetailLink() throws Exception {
         server.data().put("main_banner_paged", "N");
         MainActivity main = home();
-        StartTestSupport.until(() -> main.binding.content.quickButton1.getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
+        // The four quick buttons show until the list arrives; the two banners keep two of them.
+        StartTestSupport.until(() -> main.binding.content.quickButton3.getVisibility() == View.GONE ? Boolean.TRUE : null);
+        assertEquals(View.VISIBLE, main.binding.content.quickButton1.getVisibility());
         assertEquals(View.VISIBLE, main.binding.content.quickButton2.getVisibility());
-        assertEquals(View.GONE, main.binding.content.quickButton3.getVisibility());
 
         // The second banner's detail is a link: the browser opens it.
         main.binding.content.quickButton2.performClick();
