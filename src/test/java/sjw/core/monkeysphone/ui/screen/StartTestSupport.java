@@ -1,5 +1,6 @@
 package sjw.core.monkeysphone.ui.screen;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,10 +17,16 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.Supplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.util2.MessageDialog;
+import app.util2.PrefStore;
+
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 
 /** What the start's tests share: running the main looper until the app has answered. */
 public final class StartTestSupport {
@@ -53,6 +60,17 @@ public final class StartTestSupport {
     /** The next activity the given one started, waiting for it. */
     public static Intent nextStarted(Activity activity) {
         return until(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The home screen, logged in the way the app does it: auto-login of the seeded member from the splash screen. */
+    public static ActivityController<MainActivity> loggedInHome(Context context) {
+        PrefStore.putPref(context, "mLogin", "Y");
+        PrefStore.putPref(context, "mMail", "shop@example.com");
+        PrefStore.putPref(context, "mPass", "monkey1234");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent home = nextStarted(splash);
+        assertNotNull(home);
+        return Robolectric.buildActivity(MainActivity.class, home).setup();
     }
 
     /** The text of the app's message dialog once one is shown (not a progress dialog), waiting for it. */

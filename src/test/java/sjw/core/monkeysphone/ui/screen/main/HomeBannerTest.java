@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.util2.PrefStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
-import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
@@ -59,13 +56,7 @@ public class HomeBannerTest {
     }
 
     private MainActivity home() {
-        PrefStore.putPref(context, "mLogin", "Y");
-        PrefStore.putPref(context, "mMail", "shop@example.com");
-        PrefStore.putPref(context, "mPass", "monkey1234");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent home = StartTestSupport.nextStarted(splash);
-        assertNotNull(home);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, home).setup();
+        ActivityController<MainActivity> main = StartTestSupport.loggedInHome(context);
         started.add(main);
         return main.get();
     }

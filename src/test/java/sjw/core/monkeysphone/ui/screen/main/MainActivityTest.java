@@ -35,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.login.LoginActivity;
-import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import sjw.core.monkeysphone.ui.screen.terms.TermsActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
@@ -67,13 +66,7 @@ public class MainActivityTest {
 
     /** Logged in the way the app does it: auto-login from the splash screen, then the home screen. */
     private MainActivity home() {
-        PrefStore.putPref(context, "mLogin", "Y");
-        PrefStore.putPref(context, "mMail", "shop@example.com");
-        PrefStore.putPref(context, "mPass", "monkey1234");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent home = StartTestSupport.nextStarted(splash);
-        assertNotNull(home);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, home).setup();
+        ActivityController<MainActivity> main = StartTestSupport.loggedInHome(context);
         started.add(main);
         return main.get();
     }

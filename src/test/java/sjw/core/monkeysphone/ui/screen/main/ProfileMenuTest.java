@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.base.InputDialogFragment;
 import app.core.monkeysphone.ActProfileNew;
 import app.core.monkeysphone.R;
-import app.util2.PrefStore;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
-import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
@@ -63,13 +61,7 @@ public class ProfileMenuTest {
     }
 
     private MainActivity home() {
-        PrefStore.putPref(context, "mLogin", "Y");
-        PrefStore.putPref(context, "mMail", "shop@example.com");
-        PrefStore.putPref(context, "mPass", "monkey1234");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent home = StartTestSupport.nextStarted(splash);
-        assertNotNull(home);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, home).setup();
+        ActivityController<MainActivity> main = StartTestSupport.loggedInHome(context);
         started.add(main);
         return main.get();
     }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.util2.PrefStore;
 
 import java.time.LocalDate;
 
@@ -17,12 +15,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
-import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
@@ -55,13 +51,7 @@ public class VipPayCheckTest {
     }
 
     private MainActivity home() {
-        PrefStore.putPref(context, "mLogin", "Y");
-        PrefStore.putPref(context, "mMail", "shop@example.com");
-        PrefStore.putPref(context, "mPass", "monkey1234");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent home = StartTestSupport.nextStarted(splash);
-        assertNotNull(home);
-        controller = Robolectric.buildActivity(MainActivity.class, home).setup();
+        controller = StartTestSupport.loggedInHome(context);
         return controller.get();
     }
 
