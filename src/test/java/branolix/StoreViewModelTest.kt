@@ -4,17 +4,15 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Job
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * Job G5 (the agency names kept for the forms): BranoLixDialog's StoreViewModel over ApiService, built by NetworkModule,
@@ -25,19 +23,8 @@ import util.ServerConfig
 @Config(application = Application::class)
 class StoreViewModelTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-    }
+    @get:Rule
+    val stub = StubApiRule()
 
     /** Runs the main looper until [job] is done (the calls answer on OkHttp's threads), at most 10 s. */
     private fun await(job: Job) {
@@ -76,6 +63,6 @@ class StoreViewModelTest {
         // A position no longer shown deletes nothing.
         await(viewModel.removeStore(5, "1", "1"))
         assertEquals(listOf("역삼점"), names())
-        assertEquals(1, server.requests().count { it.endsWith("modeDeleteStoreName") })
+        assertEquals(1, stub.server.requests().count { it.endsWith("modeDeleteStoreName") })
     }
 }

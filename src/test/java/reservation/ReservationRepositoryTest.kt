@@ -1,9 +1,6 @@
 package reservation
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.qna.model.QnaStatus
 import app.qna.model.SearchResultPage
 import app.signup.AccountType
@@ -13,17 +10,16 @@ import app.signup.result.SignupResult
 import app.signup.result.SignupTermsResult
 import app.signup3.SignupApi
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * The tax-service sign-up and Q&A data as the view models get it (ReservationApi = ReservationRepository over SignupApi
@@ -34,22 +30,14 @@ import util.ServerConfig
 @Config(application = Application::class)
 class ReservationRepositoryTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule()
+
     private lateinit var repository: ReservationRepository
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext())
-            .create(ApiService::class.java)
-        repository = ReservationRepository(SignupApi(api))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
+        repository = ReservationRepository(SignupApi(stub.api))
     }
 
     @Test

@@ -1,9 +1,6 @@
 package app.repository
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.carrier.Carrier
 import app.changed.ChangedDays
 import app.network.report.ReportRepository
@@ -12,16 +9,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import normero.model.NormeRoChangeItem
 import normero.model.NormeRoChangeType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * E1 (support-price changes) over ReportRepository and ApiService (built by NetworkModule) against the back-end
@@ -32,22 +28,14 @@ import util.ServerConfig
 @Config(application = Application::class)
 class MidaNoChangeRepositoryTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule()
+
     private lateinit var repository: MidaNoChangeRepository
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext())
-            .create(ApiService::class.java)
-        repository = MidaNoChangeRepository(ReportRepository(api))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
+        repository = MidaNoChangeRepository(ReportRepository(stub.api))
     }
 
     private fun ChangedDays.dayList() = days.map { (it as app.changed.ChangedDay).day }

@@ -1,25 +1,21 @@
 package app.repository3
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.crypto.Sha1Hasher
 import app.remote7.CartService
 import kotlinx.coroutines.runBlocking
 import model.BannerDetail
 import model.BannerResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * A6's data (the login screen's find-ID and password reset: ApiRepositoryImpl over CartService and ApiService, against
@@ -30,22 +26,14 @@ import util.ServerConfig
 @Config(application = Application::class)
 class ApiRepositoryImplTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule()
+
     private lateinit var repository: ApiRepositoryImpl
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext<Application>())
-            .create(ApiService::class.java)
-        repository = ApiRepositoryImpl(CartService(api))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
+        repository = ApiRepositoryImpl(CartService(stub.api))
     }
 
     @Test
@@ -55,18 +43,18 @@ class ApiRepositoryImplTest {
         assertEquals(listOf("shop@example.com"), found.images.map { it.imageUrl })
         assertFalse((repository.fetchStoreInfo("0299999999") as BannerDetail).isSuccess)
 
-        val before = server.member("1").getString("m_pass")
+        val before = stub.server.member("1").getString("m_pass")
         val wrongName = repository.submitStoreInfo(
             mutableMapOf<Any?, Any?>("m_id" to "shop@example.com", "m_hp" to "0212345678", "m_name" to "다른 매장")
         ) as BannerResult
         assertFalse(wrongName.isSuccess)
-        assertEquals(before, server.member("1").getString("m_pass"))
+        assertEquals(before, stub.server.member("1").getString("m_pass"))
 
         val reset = repository.submitStoreInfo(
             mutableMapOf<Any?, Any?>("m_id" to "shop@example.com", "m_hp" to "0212345678", "m_name" to "몽키폰 테스트점")
         ) as BannerResult
         assertTrue(reset.isSuccess)
-        val mailed = server.member("1").getString("mailed_temp_password")
-        assertEquals(Sha1Hasher.sha1Hex(mailed), server.member("1").getString("m_pass"))
+        val mailed = stub.server.member("1").getString("mailed_temp_password")
+        assertEquals(Sha1Hasher.sha1Hex(mailed), stub.server.member("1").getString("m_pass"))
     }
 }

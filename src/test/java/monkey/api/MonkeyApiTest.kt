@@ -1,25 +1,20 @@
 package monkey.api
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
 import app.api3.MonkeyRemoteApi
-import app.api3.NetworkModule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sjw.core.monkeysphone.data.exception.ClientException
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * The care-product partner API against the back-end replacement: the main server hands out the partner's base URL and
@@ -29,24 +24,13 @@ import util.ServerConfig
 @Config(application = Application::class)
 class MonkeyApiTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-    }
+    @get:Rule
+    val stub = StubApiRule()
 
     @Test
     fun partnerCallsNeedTheKeyTheMainServerHandsOut() = runBlocking {
-        val retrofit = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext<Application>())
-        val api = retrofit.create(ApiService::class.java)
+        val retrofit = stub.retrofit
+        val api = stub.api
         val monkey = MonkeyApi(retrofit.create(MonkeyRemoteApi::class.java))
         val baseUrl = api.getAssurantBaseUrl().result.baseUrl
         val key = api.getBrarerKey().result.bearerKey

@@ -1,21 +1,17 @@
 package app.card.remote
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.datasource.AuthService
 import app.faq.FaqContent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * K3's data (the contact screen's ServerApi = CardRemoteRepository over AuthService and ApiService, against the
@@ -26,22 +22,14 @@ import util.ServerConfig
 @Config(application = Application::class)
 class CardRemoteRepositoryTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule()
+
     private lateinit var repository: CardRemoteRepository
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext<Application>())
-            .create(ApiService::class.java)
-        repository = CardRemoteRepository(AuthService(api))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
+        repository = CardRemoteRepository(AuthService(stub.api))
     }
 
     @Test
@@ -50,11 +38,11 @@ class CardRemoteRepositoryTest {
         assertEquals("Y", faq.id)
         assertEquals("비밀번호를 잊어버렸어요.", (faq.items[0] as FaqContent).question)
         repository.fetchAll()
-        assertEquals(1, server.requests().count { it == "_app/FaQuestion/modeListFaQuestion" })
+        assertEquals(1, stub.server.requests().count { it == "_app/FaQuestion/modeListFaQuestion" })
 
         val sent = repository.fetchDateAndTime("1", "01012345678", "개통 문의입니다.", "개통", "SM-S931N / Android 15")
         assertEquals("Y", sent.result)
-        val kept = server.member("1").getJSONArray("inquiries").getJSONObject(0)
+        val kept = stub.server.member("1").getJSONArray("inquiries").getJSONObject(0)
         assertEquals("개통 문의입니다.", kept.getString("content"))
         assertEquals("SM-S931N / Android 15", kept.getString("phone_info"))
 

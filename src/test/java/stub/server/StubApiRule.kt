@@ -1,0 +1,33 @@
+package stub.server
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.api3.ApiService
+import app.api3.NetworkModule
+import org.junit.rules.ExternalResource
+import retrofit2.Retrofit
+import util.ServerConfig
+
+/**
+ * Test helper: starts the back-end replacement (stubs/) for one test, points the app's ServerConfig at it and builds
+ * the client as the app does (NetworkModule); puts the base URL back afterwards.
+ */
+class StubApiRule : ExternalResource() {
+
+    lateinit var server: StubServer
+        private set
+
+    val retrofit: Retrofit by lazy { NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext<Context>()) }
+
+    val api: ApiService by lazy { retrofit.create(ApiService::class.java) }
+
+    override fun before() {
+        server = StubServer.start(0)
+        ServerConfig.setBaseUrl(server.baseUrl())
+    }
+
+    override fun after() {
+        ServerConfig.setBaseUrl(null)
+        server.close()
+    }
+}
