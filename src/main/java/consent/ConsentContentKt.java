@@ -51,8 +51,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import scrollbar.ScrollbarAdapterKt;
-import scrollbar.ScrollbarKt;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarAdapter_androidKt;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarDslKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -175,7 +175,7 @@ public abstract class ConsentContentKt {
             }
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-            Modifier columnModifier = ComposeCalls.backgroundbw27NRUDefault(SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground(), null,
+            Modifier columnModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxWidthDefault(actualModifier, 0.0F, 1, null), AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground(), null,
                     2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -213,7 +213,7 @@ public abstract class ConsentContentKt {
             // to 6) expected by EnrollTopBar. The 6 marks the literal title as static.
             EnrollTopBarKt.EnrollTopBar("\ud30c\ud2b8\ub108 \ub4f1\ub85d", onDismiss, null, restartComposer, dirty >> 3 & 0x70 | 6, 4);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = SizeKt.fillMaxHeight$default(companion, 0.0F, 1, null);
+            Modifier boxModifier = ComposeCalls.fillMaxHeightDefault(companion, 0.0F, 1, null);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public abstract class ConsentContentKt {
             // The restart lambda must receive the resolved modifier and not the raw default, so
             // restartModifier is updated here.
             restartModifier = contentModifier = actualModifier;
-            CompositionLocalKt.CompositionLocalProvider(overscrollValue, ComposableLambdaKt.rememberComposableLambda(340532572, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{overscrollValue}, (Function2) ComposableLambdaKt.rememberComposableLambda(340532572, true, new Function2() {
                 public static Unit buildList(EnrollUiState enrollUiState, Function1 actionHandler, Function0 privacyDialog, Function0 thirdPartyDialog, Function0 overseasDialog, Modifier itemModifier, LazyListScope scope) {
                     return addListItems(enrollUiState, actionHandler, privacyDialog, thirdPartyDialog, overseasDialog, itemModifier, scope);
                 }
@@ -255,14 +255,14 @@ public abstract class ConsentContentKt {
                     // Items use fixed string keys so each section keeps its state and scroll
                     // position when the list is rebuilt. The keys must stay unique within the
                     // list.
-                    LazyListScope.item$default(LazyColumn, "banner", null, EnrollPartnerComposables.instance.getContent(), 2, null);
-                    LazyListScope.item$default(LazyColumn, "basic_info", null, ComposableLambdaKt.composableLambdaInstance(-1107406745, true, new BasicInfoItem(enrollUiState, actionHandler)), 2,
+                    ComposeCalls.lazyListScopeItemDefault(LazyColumn, "banner", null, EnrollPartnerComposables.INSTANCE.lambda_1$app_release(), 2, null);
+                    ComposeCalls.lazyListScopeItemDefault(LazyColumn, "basic_info", null, ComposableLambdaKt.composableLambdaInstance(-1107406745, true, new BasicInfoItem(enrollUiState, actionHandler)), 2,
                             null);
-                    LazyListScope.item$default(LazyColumn, "settlement_info", null, ComposableLambdaKt.composableLambdaInstance(-1075847128, true, new SettlementInfoItem(enrollUiState, actionHandler)),
+                    ComposeCalls.lazyListScopeItemDefault(LazyColumn, "settlement_info", null, ComposableLambdaKt.composableLambdaInstance(-1075847128, true, new SettlementInfoItem(enrollUiState, actionHandler)),
                             2, null);
-                    LazyListScope.item$default(LazyColumn, "agreements", null,
+                    ComposeCalls.lazyListScopeItemDefault(LazyColumn, "agreements", null,
                             ComposableLambdaKt.composableLambdaInstance(-1044287511, true, new AgreementsItem(enrollUiState, actionHandler, privacyDialog, thirdPartyDialog, overseasDialog)), 2, null);
-                    LazyListScope.item$default(LazyColumn, "attachments", null, ComposableLambdaKt.composableLambdaInstance(-1012727894, true, new AttachmentsItem(enrollUiState, actionHandler, itemModifier)),
+                    ComposeCalls.lazyListScopeItemDefault(LazyColumn, "attachments", null, ComposableLambdaKt.composableLambdaInstance(-1012727894, true, new AttachmentsItem(enrollUiState, actionHandler, itemModifier)),
                             2, null);
                     return Unit.INSTANCE;
                 }
@@ -277,13 +277,13 @@ public abstract class ConsentContentKt {
                             ComposerKt.traceEventStart(340532572, bodyChanged, -1,
                                     "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.EnrollPartnerScreen.<anonymous>.<anonymous>.<anonymous> (EnrollPartnerScreen.kt:64)");
                         }
-                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillWidth = ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0F, 1, null);
                         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6);
                         // Start, top and end padding all use the same dimension, and the bottom
                         // padding is 0 so the content scrolls to the edge.
                         Modifier listModifier = ComposeCalls.paddingqDBjuR0Default(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6), topPadding,
                                 PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6), 0.0F, 8, null);
-                        Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6));
+                        Arrangement.HorizontalOrVertical itemSpacing = ComposeCalls.spacedBy0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165378, bodyComposer, 6));
                         LazyListState lazyListState = screenListState;
                         bodyComposer.startReplaceGroup(2001643530);
                         // The list builder is rebuilt only when one of its captured values
@@ -320,12 +320,12 @@ public abstract class ConsentContentKt {
             }, restartComposer, 54), restartComposer, ProvidedValue.$stable | 0x30);
             // The scrollbar is pinned to the top end of the box over the list and fills its
             // height.
-            Modifier scrollbarModifier = SizeKt.fillMaxHeight$default(boxScope.align(companion, alignment.getTopEnd()), 0.0F, 1, null);
+            Modifier scrollbarModifier = ComposeCalls.fillMaxHeightDefault(boxScope.align(companion, alignment.getTopEnd()), 0.0F, 1, null);
             restartListState = screenListState;
             // Moves the listState slot down to bits 1 to 3, the first-parameter position of
             // rememberScrollbarAdapter. The scrollbar and the list share one LazyListState, so
             // they stay in sync.
-            ScrollbarKt.VerticalScrollbar(ScrollbarAdapterKt.rememberScrollbarAdapter(restartListState, restartComposer, dirty >> 21 & 0xe), ScrollbarDefaults.style(), scrollbarModifier, false, null, false, null, restartComposer, 196608, 88);
+            ScrollbarDslKt.VerticalScrollbar(ScrollbarAdapter_androidKt.rememberScrollbarAdapter(restartListState, restartComposer, dirty >> 21 & 0xe), ScrollbarDefaults.style(), scrollbarModifier, false, null, false, null, restartComposer, 196608, 88);
             // The two endNode calls close the box and then the column, in reverse order of
             // opening.
             restartComposer.endNode();

@@ -1,6 +1,6 @@
 package consent;
 
-import B.D_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +24,7 @@ public final class ConsentContentLambda implements Function2 {
     public final Function0 onDecline;
     public final Function0 onAccept;
     public final Modifier modifier;
-    public final D_2 colors;
+    public final LazyListState colors;
     public final int flags;
     /**
      * flags and changedBits are passed through unchanged as EnrollPartnerScreen's own bitmask
@@ -32,7 +32,7 @@ public final class ConsentContentLambda implements Function2 {
      */
     public final int changedBits;
 
-    public ConsentContentLambda(EnrollUiState scope, Function1 onCapture, Function0 isEnabled, Function0 onSkip, Function0 onDecline, Function0 onAccept, Modifier modifier, D_2 colors, int flags, int changedBits) {
+    public ConsentContentLambda(EnrollUiState scope, Function1 onCapture, Function0 isEnabled, Function0 onSkip, Function0 onDecline, Function0 onAccept, Modifier modifier, LazyListState colors, int flags, int changedBits) {
         this.scope = scope;
         this.onCapture = onCapture;
         this.isEnabled = isEnabled;
@@ -47,6 +47,6 @@ public final class ConsentContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return EnrollPartnerScreenKt.EnrollPartnerScreen(this.scope, this.onCapture, this.isEnabled, this.onSkip, this.onDecline, this.onAccept, this.modifier, this.colors, this.flags, this.changedBits, (Composer) composer, ((Integer) changed).intValue());
+        return ConsentContentKt.invokeRestart(this.scope, this.onCapture, this.isEnabled, this.onSkip, this.onDecline, this.onAccept, this.modifier, this.colors, this.flags, this.changedBits, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -26,7 +26,7 @@ internal class DraftSaveLambda(
 		// gives a null path.
 		val data = EnrollDraftData(
 			// ── 단계 1) 개설점 정보 ──
-			merchantIdx = state.merchantIdx,
+			mIdx = state.mIdx,
 			storeName = state.storeName,
 			businessNumber = state.businessNumber,
 			openDate = state.openDate,
@@ -56,9 +56,9 @@ internal class DraftSaveLambda(
 			niceConnInfo = state.niceConnInfo,
 
 			// ── 단계 4) 개인정보 처리 동의 ──
-			isAgreePrivacy = state.isAgreePrivacy,
-			isAgreeThirdParty = state.isAgreeThirdParty,
-			isAgreeOverseasTransfer = state.isAgreeOverseasTransfer,
+			agreePrivacy = state.agreePrivacy,
+			agreeThirdParty = state.agreeThirdParty,
+			agreeOverseasTransfer = state.agreeOverseasTransfer,
 
 			// ── 단계 5) 이미지 업로드 ──
 			regCertificatePath = state.regCertificatePath,

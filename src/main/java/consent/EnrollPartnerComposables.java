@@ -1,6 +1,6 @@
 package consent;
 
-import app.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +15,7 @@ public final class EnrollPartnerComposables {
      * The key must match the trace key used inside the lambda; false marks the lambda as not
      * tracked for recomposition.
      */
-    private static Function3 lambda1 = ComposableLambdaKt.c(-1344367888, false, EnrollPartnerItemLambda.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1344367888, false, EnrollPartnerItemLambda.INSTANCE);
 
     public final Function3 lambda_1$app_release() {
         return lambda1;

@@ -24,7 +24,7 @@ final class EnrollPartnerItemLambda implements Function3 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }

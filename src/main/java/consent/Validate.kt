@@ -26,127 +26,127 @@ internal class Validate(
             with(state) {
                 // openDate must be exactly 8 characters; an empty or partial entry fails here.
                 if(openDate.length != 8) {
-                    events.send(UiEffect.LoadInfo(FormSection.BASIC_INFO))
-                    events.send(UiEffect.ShowMessage("개업일자를 입력해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.BASIC_INFO))
+                    _event.send(UiEffect.ShowMessage("개업일자를 입력해주세요."))
                     // return@with leaves only the inner with(state) block; since nothing follows
                     // it in invoke, this also skips the submit.
                     return@with
                 }
                 if(representativeName.isBlank()) {
-                    events.send(UiEffect.LoadInfo(FormSection.BASIC_INFO))
-                    events.send(UiEffect.ShowMessage("대표자명을 입력해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.BASIC_INFO))
+                    _event.send(UiEffect.ShowMessage("대표자명을 입력해주세요."))
                     return@with
                 }
-                if (!identityVerified) {
-                    events.send(UiEffect.LoadInfo(FormSection.BASIC_INFO))
-                    events.send(UiEffect.ShowMessage("본인 인증을 완료해주세요."))
+                if (!isIdentityVerified) {
+                    _event.send(UiEffect.LoadInfo(FormSection.BASIC_INFO))
+                    _event.send(UiEffect.ShowMessage("본인 인증을 완료해주세요."))
                     return@with
                 }
                 if(storeName.isBlank()) {
-                    events.send( UiEffect.LoadInfo(FormSection.BASIC_INFO))
-                    events.send(UiEffect.ShowMessage("상호명을 입력해주세요."))
+                    _event.send( UiEffect.LoadInfo(FormSection.BASIC_INFO))
+                    _event.send(UiEffect.ShowMessage("상호명을 입력해주세요."))
                     return@with
                 }
                 // The address passes if either storeAddress or postcode is filled; it fails only
                 // when both are blank.
                 if(storeAddress.isBlank() && postcode.isBlank()) {
-                    events.send( UiEffect.LoadInfo(FormSection.BASIC_INFO))
-                    events.send(UiEffect.ShowMessage("주소를 입력해주세요."))
+                    _event.send( UiEffect.LoadInfo(FormSection.BASIC_INFO))
+                    _event.send(UiEffect.ShowMessage("주소를 입력해주세요."))
                     return@with
                 }
 
                 if (bankName.isBlank()) {
-                    events.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
-                    events.send(UiEffect.ShowMessage("은행을 선택해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
+                    _event.send(UiEffect.ShowMessage("은행을 선택해주세요."))
                     return@with
                 }
                 if (accountNumber.isBlank()) {
                     // Sets the focus target before the section is loaded and the message is shown.
-                    mutableUiState.update { it.copy(focusField = FocusField.ACCOUNT_NUMBER) }
-                    events.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
-                    events.send(UiEffect.ShowMessage("계좌번호를 입력해주세요."))
+                    mutableUiState.update { it.change(focusField = FocusField.ACCOUNT_NUMBER) }
+                    _event.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
+                    _event.send(UiEffect.ShowMessage("계좌번호를 입력해주세요."))
                     return@with
                 }
                 if (accountHolder.isBlank()) {
-                    mutableUiState.update { it.copy(focusField = FocusField.ACCOUNT_HOLDER) }
-                    events.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
-                    events.send(UiEffect.ShowMessage("예금주명을 입력해주세요."))
+                    mutableUiState.update { it.change(focusField = FocusField.ACCOUNT_HOLDER) }
+                    _event.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
+                    _event.send(UiEffect.ShowMessage("예금주명을 입력해주세요."))
                     return@with
                 }
-                if (!accountVerified) {
-                    events.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
-                    events.send(UiEffect.ShowMessage("계좌 인증을 완료해주세요."))
+                if (!isAccountVerified) {
+                    _event.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
+                    _event.send(UiEffect.ShowMessage("계좌 인증을 완료해주세요."))
                     return@with
                 }
                 if (!email.isEmail()) {
-                    mutableUiState.update { it.copy(focusField = FocusField.EMAIL) }
-                    events.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
-                    events.send(UiEffect.ShowMessage("이메일을 정확히 입력해주세요."))
+                    mutableUiState.update { it.change(focusField = FocusField.EMAIL) }
+                    _event.send(UiEffect.LoadInfo(FormSection.SETTLEMENT_INFO))
+                    _event.send(UiEffect.ShowMessage("이메일을 정확히 입력해주세요."))
                     return@with
                 }
                 // 동의
                 if (agreePrivacy == false) {
-                    events.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
-                    events.send(UiEffect.ShowMessage("개인정보 수집 및 이용에 동의해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
+                    _event.send(UiEffect.ShowMessage("개인정보 수집 및 이용에 동의해주세요."))
                     return@with
                 }
                 if (agreeThirdParty == false) {
-                    events.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
-                    events.send(UiEffect.ShowMessage("개인정보 제3자 제공에 동의해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
+                    _event.send(UiEffect.ShowMessage("개인정보 제3자 제공에 동의해주세요."))
                     return@with
                 }
                 if (agreeOverseasTransfer == false) {
-                    events.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
-                    events.send(UiEffect.ShowMessage("개인정보 국외 이전에 동의해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
+                    _event.send(UiEffect.ShowMessage("개인정보 국외 이전에 동의해주세요."))
                     return@with
                 }
 
                 // A consent image that is still missing reuses the message from the matching
                 // agreement check, so the user sees the same prompt for either case.
                 if (privacyConsentImageFile == null) {
-                    events.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
-                    events.send(UiEffect.ShowMessage("개인정보 수집 및 이용에 동의해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
+                    _event.send(UiEffect.ShowMessage("개인정보 수집 및 이용에 동의해주세요."))
                     return@with
                 }
 
                 if (thirdPartyConsentImageFile == null) {
-                    events.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
-                    events.send(UiEffect.ShowMessage("개인정보 제3자 제공에 동의해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
+                    _event.send(UiEffect.ShowMessage("개인정보 제3자 제공에 동의해주세요."))
                     return@with
                 }
 
                 if (overseasTransferConsentImageFile == null) {
-                    events.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
-                    events.send(UiEffect.ShowMessage("개인정보 국외 이전에 동의해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.AGREEMENTS))
+                    _event.send(UiEffect.ShowMessage("개인정보 국외 이전에 동의해주세요."))
                     return@with
                 }
 
                 if (regCertificatePath == null) {
-                    events.send(UiEffect.LoadInfo(FormSection.ATTACHMENTS))
-                    events.send(UiEffect.ShowMessage("통장 사본을 업로드해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.ATTACHMENTS))
+                    _event.send(UiEffect.ShowMessage("통장 사본을 업로드해주세요."))
                     return@with
                 }
 
                 if (businessCertPath == null) {
-                    events.send(UiEffect.LoadInfo(FormSection.ATTACHMENTS))
-                    events.send(UiEffect.ShowMessage("사업자등록증을 업로드해주세요."))
+                    _event.send(UiEffect.LoadInfo(FormSection.ATTACHMENTS))
+                    _event.send(UiEffect.ShowMessage("사업자등록증을 업로드해주세요."))
                     return@with
                 }
 
-                // The store-choice lookup runs only when both merchantIdx and phoneNumber are
+                // The store-choice lookup runs only when both mIdx and phoneNumber are
                 // present; otherwise the request is submitted without it.
-                if(!merchantIdx.isBlank() && !phoneNumber.isBlank()){
+                if(!mIdx.isBlank() && !phoneNumber.isBlank()){
                     // 이미 가입이 되었는지 확인
                     val foundmerchant = mcareRepository.loadBranoLix(phoneNumber)
                     // When loadBranoLix returns true, the request is not submitted.
                     if (foundmerchant) {
-                        events.send(UiEffect.ShowMessage("이미 계약서를 작성한 사업자등록번호입니다."))
+                        _event.send(UiEffect.ShowMessage("이미 계약서를 작성한 사업자등록번호입니다."))
                         return@with
                     }
                     else{
                         // The store-choice status is updated before doSubmitRequest, so it is
                         // already written even if the submission later fails.
-                        mcareRepository.updateBranoLixStatus(merchantIdx, phoneNumber)
+                        mcareRepository.updateBranoLixStatus(mIdx, phoneNumber)
                     }
                 }
 

@@ -8,9 +8,17 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import E.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import F.z_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui.components.LabeledFieldKt;
 import app.ui.components.SectionTitleKt;
@@ -30,7 +38,6 @@ import androidx.compose.material3.DividerKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import R5.u_2;
 
 import androidx.compose.ui.text.input.ImeAction;
 
@@ -49,7 +56,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.v1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,8 +75,8 @@ import androidx.compose.ui.graphics.Color;
 
 import app.theme.AppTheme;
 
-import util.DimensionUtils;
-import util.FormatUtils;
+import app.util3.DimensionKt;
+import app.util3.StringKt;
 
 public abstract class EnrollBasicInfoSectionKt {
 
@@ -86,21 +92,21 @@ public abstract class EnrollBasicInfoSectionKt {
      * committed first. The verify action is sent only while not certified. This repeats the
      * disabled-click guard that verifyEnabled already applies.
      */
-    private static final R5.I_2 onVerifyClick(l0.e_2 focusManager, v1_2 keyboardController, EnrollUiState state, Function1 onAction) {
-        focusManager.o(true);
+    private static final Unit onVerifyClick(FocusManager focusManager, SoftwareKeyboardController keyboardController, EnrollUiState state, Function1 onAction) {
+        focusManager.clearFocus(true);
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.hide();
         }
-        if (!state.isCertified()) {
+        if (!state.isIdentityVerified()) {
             onAction.invoke(FormAction.ClickVerifyIdentity.INSTANCE);
         }
-        return R5.I_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void enrollBasicInfoSection(EnrollUiState state, Function1 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        e6.t_2.e(state, "state");
-        e6.t_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         Composer restartGroup = composer.startRestartGroup(-1502265766);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -148,15 +154,15 @@ public abstract class EnrollBasicInfoSectionKt {
             float borderWidth = 1;
             Modifier sectionModifier = ComposeCalls.fillMaxWidthDefault(ComposeCalls.borderxT4_qwU(withBackground, ComposeCalls.dpConstructorimpl(borderWidth), theme.getColors(restartGroup, 6).getDivider(),
                     ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165275, restartGroup, 6))), 0.0F, 1, null);
-            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = arrangement.f();
-            Alignment.a_2 alignment = Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), restartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), restartGroup, 0);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.g_4;
-            d6.a_2 columnFactory = node.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             // Nodes can only be emitted into the expected applier. Any other applier is reported
             // before the node is created.
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -170,28 +176,28 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer columnUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.c());
-            ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.e());
-            d6.p_2 columnSetHash = node.b();
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = node.getSetCompositeKeyHash();
             // The composite hash is written only on insertion or when it differs, which avoids
             // redundant node updates.
-            if (columnUpdater.getInserting() || !e6.t_2.a(columnUpdater.rememberedValue(), columnHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
-            ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, node.d());
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a;
-            Modifier.a_2 companion = Modifier.Companion;
+            ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier headerWidth = ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null);
             float headerStart = PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6);
             float headerEnd = PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6);
             Modifier headerModifier = ComposeCalls.paddingqDBjuR0Default(headerWidth, headerStart, PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6), headerEnd, 0.0F, 8, null);
-            Alignment.c_3 headerAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.d(), headerAlignment, restartGroup, 54);
+            Alignment.Vertical headerAlignment = alignment.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), headerAlignment, restartGroup, 54);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, headerModifier);
-            d6.a_2 headerFactory = node.a();
+            Function0 headerFactory = node.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -202,16 +208,16 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer headerUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(headerUpdater, headerPolicy, node.c());
-            ComposeCalls.updaterSetimpl(headerUpdater, headerLocals, node.e());
-            d6.p_2 headerSetHash = node.b();
-            if (headerUpdater.getInserting() || !e6.t_2.a(headerUpdater.rememberedValue(), headerHash)) {
+            ComposeCalls.updaterSetimpl(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            Function2 headerSetHash = node.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
                 headerUpdater.updateRememberedValue(headerHash);
                 headerUpdater.apply(headerHash, headerSetHash);
             }
-            ComposeCalls.updaterSetimpl(headerUpdater, headerNodeModifier, node.d());
+            ComposeCalls.updaterSetimpl(headerUpdater, headerNodeModifier, node.getSetModifier());
             RowScopeInstance headerScope = RowScopeInstance.INSTANCE;
-            SectionTitleKt.SectionTitle("판매점 기본 정보 (사업자 정보)", restartGroup, 6);
+            SectionTitleKt.sectionTitle("판매점 기본 정보 (사업자 정보)", restartGroup, 6);
             ComposeCalls.Text4IGK_g("* 사업자등록증에 표기된 정보와 동일하게 입력해주세요.", null, theme.getColors(restartGroup, 6).getSubText(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 6, 0, 131066);
             // This closes the header row node opened above. Start and end calls must stay paired.
@@ -221,7 +227,7 @@ public abstract class EnrollBasicInfoSectionKt {
             ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.padding3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6)), dividerThickness, dividerColor, restartGroup, 48, 0);
             TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, restartGroup, 0, 1);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            TextStyle labelStyle = new TextStyle(0L, DimensionUtils.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165387, restartGroup, 6), restartGroup, 0), null, null,
+            TextStyle labelStyle = ComposeCalls.TextStyleDefault(0L, DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, restartGroup, 6), restartGroup, 0), null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777213, null);
             float labelPadding = PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6);
@@ -229,9 +235,9 @@ public abstract class EnrollBasicInfoSectionKt {
             // The label list is remembered once with no keys, because it comes only from the field
             // enum labels and never varies between compositions.
             Object cachedLabels = restartGroup.rememberedValue();
-            Composer.a_2 composerCompanion = Composer.Companion;
-            if (cachedLabels == composerCompanion.a()) {
-                cachedLabels = CollectionsKt.o(new String[]{EnrollField.STORENAME.getLabel(), EnrollField.BIZNO.getLabel(),
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedLabels == composerCompanion.getEmpty()) {
+                cachedLabels = CollectionsKt.listOf(new String[]{EnrollField.STORENAME.getLabel(), EnrollField.BIZNO.getLabel(),
                         EnrollField.CEO.getLabel(), EnrollField.BIRTHDATE.getLabel(), EnrollField.PHONE_NUMBER.getLabel(),
                         EnrollField.OPENDATE.getLabel(), EnrollField.ADDRESS.getLabel()});
                 restartGroup.updateRememberedValue(cachedLabels);
@@ -244,17 +250,15 @@ public abstract class EnrollBasicInfoSectionKt {
             boolean labelWidthChanged = restartGroup.changed(labels) | restartGroup.changed(labelStyle) | restartGroup.changed(density)
                     | restartGroup.changed(labelPadding);
             Object cachedLabelWidth = restartGroup.rememberedValue();
-            if (labelWidthChanged || cachedLabelWidth == composerCompanion.a()) {
+            if (labelWidthChanged || cachedLabelWidth == composerCompanion.getEmpty()) {
                 // Width of the widest label plus padding, so all fields line up.
                 Iterator iterator = ((Iterable) labels).iterator();
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int maxWidth = androidx.compose.ui.unit.IntSize.g(TextMeasurer.b(textMeasurer, (String) iterator.next(), labelStyle, 0, false, 0, 0L, null, null,
-                        null, false, 1020, null).B());
+                int maxWidth = ComposeCalls.intSizeWidthimpl(ComposeCalls.textLayoutResultSizeYbymL2g(ComposeCalls.measurexDpz5zYDefault(textMeasurer, new AnnotatedString((String) iterator.next(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), labelStyle)));
                 while (iterator.hasNext()) {
-                    int width = androidx.compose.ui.unit.IntSize.g(TextMeasurer.b(textMeasurer, (String) iterator.next(), labelStyle, 0, false, 0, 0L, null,
-                            null, null, false, 1020, null).B());
+                    int width = ComposeCalls.intSizeWidthimpl(ComposeCalls.textLayoutResultSizeYbymL2g(ComposeCalls.measurexDpz5zYDefault(textMeasurer, new AnnotatedString((String) iterator.next(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), labelStyle)));
                     if (maxWidth < width) {
                         maxWidth = width;
                     }
@@ -263,22 +267,22 @@ public abstract class EnrollBasicInfoSectionKt {
                 // added. For example, 210 px at a density of 2.625 gives 80 dp; with padding of 8
                 // dp the result is 88 dp. Every field gets this width, so all input boxes start at
                 // the same x.
-                cachedLabelWidth = androidx.compose.ui.unit.Dp.d(ComposeCalls.dpConstructorimpl(density.u0(maxWidth) + labelPadding));
+                cachedLabelWidth = ComposeCalls.dpBoximpl(ComposeCalls.dpConstructorimpl(maxWidth / density.getDensity() + labelPadding));
                 restartGroup.updateRememberedValue(cachedLabelWidth);
             }
-            float labelWidth = ((androidx.compose.ui.unit.Dp) cachedLabelWidth).D();
+            float labelWidth = ComposeCalls.dpUnboximpl((androidx.compose.ui.unit.Dp) cachedLabelWidth);
             restartGroup.endReplaceGroup();
-            Modifier.a_2 rowCompanion = Modifier.Companion;
+            Modifier.Companion rowCompanion = Modifier.Companion;
             Modifier firstRowModifier = ComposeCalls.fillMaxWidthDefault(rowCompanion, 0.0F, 1, null);
-            androidx.compose.foundation.layout.Arrangement rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.foundation.layout.Arrangement.e_2 firstRowArrangement = rowArrangement.e();
-            Alignment.a_2 rowAlignment = Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment.i(), restartGroup, 54);
+            androidx.compose.foundation.layout.Arrangement rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal firstRowArrangement = rowArrangement.getStart();
+            Alignment.Companion rowAlignment = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment.getCenterVertically(), restartGroup, 54);
             int firstRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap firstRowLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier firstRowNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, firstRowModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion rowNode = androidx.compose.ui.node.ComposeUiNode.g_4;
-            d6.a_2 firstRowFactory = rowNode.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion rowNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 firstRowFactory = rowNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -289,20 +293,20 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer firstRowUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(firstRowUpdater, firstRowPolicy, rowNode.c());
-            ComposeCalls.updaterSetimpl(firstRowUpdater, firstRowLocals, rowNode.e());
-            d6.p_2 firstRowSetHash = rowNode.b();
-            if (firstRowUpdater.getInserting() || !e6.t_2.a(firstRowUpdater.rememberedValue(), firstRowHash)) {
+            ComposeCalls.updaterSetimpl(firstRowUpdater, firstRowPolicy, rowNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(firstRowUpdater, firstRowLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 firstRowSetHash = rowNode.getSetCompositeKeyHash();
+            if (firstRowUpdater.getInserting() || !Intrinsics.areEqual(firstRowUpdater.rememberedValue(), firstRowHash)) {
                 firstRowUpdater.updateRememberedValue(firstRowHash);
                 firstRowUpdater.apply(firstRowHash, firstRowSetHash);
             }
-            ComposeCalls.updaterSetimpl(firstRowUpdater, firstRowNodeModifier, rowNode.d());
+            ComposeCalls.updaterSetimpl(firstRowUpdater, firstRowNodeModifier, rowNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String bizNoLabel = EnrollField.BIZNO.getLabel();
             // The displayed business number is the formatted form of the stored value. The handler
             // forwards whatever the field reports, and formatting is applied again on the next
             // composition.
-            String bizNo = FormatUtils.formatBizNo(state.getBizNo());
+            String bizNo = StringKt.formatBusinessNumber(state.getBusinessNumber());
             Modifier bizNoModifier = ComposeCalls.weightDefault(rowScope, rowCompanion, 1.0F, false, 2, null);
             restartGroup.startReplaceGroup(-1068353481);
             int actionDirty = dirty & 0x70;
@@ -317,16 +321,15 @@ public abstract class EnrollBasicInfoSectionKt {
             Function1 onBizNoChange = (Function1) cachedBizNoHandler;
             restartGroup.endReplaceGroup();
             LabeledFieldKt.LabeledField(bizNoModifier, bizNoLabel, bizNo, onBizNoChange, null, null, null, null, 0.0F, 0.0F,
-                    true, 0, androidx.compose.ui.unit.Dp.d(labelWidth), false, null, null, null, restartGroup, 48, 6, 125936);
+                    true, 0, ComposeCalls.dpBoximpl(labelWidth), false, null, null, null, restartGroup, 48, 6, 125936);
             String openDateLabel = EnrollField.OPENDATE.getLabel();
             String openDate = state.getOpenDate();
-            androidx.compose.ui.text.input.KeyboardType.a_2 keyboardTypes;
-            // A numeric keyboard is used for the date, with date formatting applied only visually.
+                        // A numeric keyboard is used for the date, with date formatting applied only visually.
             // The stored value keeps only what the user typed.
-            z_2 openDateKeyboardOptions = new z_2(0, null, (keyboardTypes = androidx.compose.ui.text.input.KeyboardType.b).d(), ImeAction.Companion.d(), null, null, null,
+            KeyboardOptions openDateKeyboardOptions = ComposeCalls.KeyboardOptionsDefault(0, null, ComposeCalls.keyboardTypeNumber(), ComposeCalls.imeActionNext(), null, null, null,
                     115, null);
-            DateVisualTransformation dateTransformation = DateVisualTransformation.INSTANCE;
-            boolean certified = state.isCertified();
+            DateGroupingTransformation dateTransformation = DateGroupingTransformation.INSTANCE;
+            boolean certified = state.isIdentityVerified();
             Modifier openDateModifier = ComposeCalls.weightDefault(rowScope, rowCompanion, 1.0F, false, 2, null);
             restartGroup.startReplaceGroup(-1068332783);
             int openDateInvalid = actionDirty == 32 ? 1 : 0;
@@ -338,18 +341,18 @@ public abstract class EnrollBasicInfoSectionKt {
             Function1 onOpenDateChange = (Function1) cachedOpenDateHandler;
             restartGroup.endReplaceGroup();
             LabeledFieldKt.LabeledField(openDateModifier, openDateLabel, openDate, onOpenDateChange, "YYYY-MM-DD", null,
-                    openDateKeyboardOptions, dateTransformation, 0.0F, 0.0F, certified, 0, androidx.compose.ui.unit.Dp.d(labelWidth), false,
+                    openDateKeyboardOptions, dateTransformation, 0.0F, 0.0F, certified, 0, ComposeCalls.dpBoximpl(labelWidth), false,
                     null, null, null, restartGroup, 14180400, 0, 125728);
             restartGroup.endNode();
             // A fixed-height spacer separates the rows.
             SpacerKt.Spacer(ComposeCalls.height3ABfNKs(rowCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, restartGroup, 6)), restartGroup, 0);
             Modifier secondRowModifier = ComposeCalls.fillMaxWidthDefault(rowCompanion, 0.0F, 1, null);
-            Alignment.c_3 secondRowAlignment = rowAlignment.i();
-            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement.e(), secondRowAlignment, restartGroup, 48);
+            Alignment.Vertical secondRowAlignment = rowAlignment.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement.getStart(), secondRowAlignment, restartGroup, 48);
             int secondRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap secondRowLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier secondRowNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, secondRowModifier);
-            d6.a_2 secondRowFactory = rowNode.a();
+            Function0 secondRowFactory = rowNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -360,22 +363,22 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer secondRowUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(secondRowUpdater, secondRowPolicy, rowNode.c());
-            ComposeCalls.updaterSetimpl(secondRowUpdater, secondRowLocals, rowNode.e());
-            d6.p_2 secondRowSetHash = rowNode.b();
-            if (secondRowUpdater.getInserting() || !e6.t_2.a(secondRowUpdater.rememberedValue(), secondRowHash)) {
+            ComposeCalls.updaterSetimpl(secondRowUpdater, secondRowPolicy, rowNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(secondRowUpdater, secondRowLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 secondRowSetHash = rowNode.getSetCompositeKeyHash();
+            if (secondRowUpdater.getInserting() || !Intrinsics.areEqual(secondRowUpdater.rememberedValue(), secondRowHash)) {
                 secondRowUpdater.updateRememberedValue(secondRowHash);
                 secondRowUpdater.apply(secondRowHash, secondRowSetHash);
             }
-            ComposeCalls.updaterSetimpl(secondRowUpdater, secondRowNodeModifier, rowNode.d());
-            l0.e_2 focusManager = (l0.e_2) restartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
-            v1_2 keyboardController = (v1_2) restartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            ComposeCalls.updaterSetimpl(secondRowUpdater, secondRowNodeModifier, rowNode.getSetModifier());
+            FocusManager focusManager = (FocusManager) restartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Modifier ceoBoxModifier = ComposeCalls.weightDefault(rowScope, rowCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy ceoBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy ceoBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment.getTopStart(), false);
             int ceoBoxHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap ceoBoxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier ceoBoxNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, ceoBoxModifier);
-            d6.a_2 ceoBoxFactory = rowNode.a();
+            Function0 ceoBoxFactory = rowNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -386,22 +389,22 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer ceoBoxUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(ceoBoxUpdater, ceoBoxPolicy, rowNode.c());
-            ComposeCalls.updaterSetimpl(ceoBoxUpdater, ceoBoxLocals, rowNode.e());
-            d6.p_2 ceoBoxSetHash = rowNode.b();
-            if (ceoBoxUpdater.getInserting() || !e6.t_2.a(ceoBoxUpdater.rememberedValue(), ceoBoxHash)) {
+            ComposeCalls.updaterSetimpl(ceoBoxUpdater, ceoBoxPolicy, rowNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(ceoBoxUpdater, ceoBoxLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 ceoBoxSetHash = rowNode.getSetCompositeKeyHash();
+            if (ceoBoxUpdater.getInserting() || !Intrinsics.areEqual(ceoBoxUpdater.rememberedValue(), ceoBoxHash)) {
                 ceoBoxUpdater.updateRememberedValue(ceoBoxHash);
                 ceoBoxUpdater.apply(ceoBoxHash, ceoBoxSetHash);
             }
-            ComposeCalls.updaterSetimpl(ceoBoxUpdater, ceoBoxNodeModifier, rowNode.d());
-            androidx.compose.foundation.layout.BoxScopeInstance ceoBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(ceoBoxUpdater, ceoBoxNodeModifier, rowNode.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance ceoBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier ceoRowModifier = ComposeCalls.fillMaxWidthDefault(rowCompanion, 0.0F, 1, null);
-            Alignment.c_3 ceoRowAlignment = rowAlignment.i();
-            androidx.compose.ui.layout.MeasurePolicy ceoRowPolicy = RowKt.rowMeasurePolicy(rowArrangement.e(), ceoRowAlignment, restartGroup, 48);
+            Alignment.Vertical ceoRowAlignment = rowAlignment.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy ceoRowPolicy = RowKt.rowMeasurePolicy(rowArrangement.getStart(), ceoRowAlignment, restartGroup, 48);
             int ceoRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap ceoRowLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier ceoRowNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, ceoRowModifier);
-            d6.a_2 ceoRowFactory = rowNode.a();
+            Function0 ceoRowFactory = rowNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -412,17 +415,17 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer ceoRowUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(ceoRowUpdater, ceoRowPolicy, rowNode.c());
-            ComposeCalls.updaterSetimpl(ceoRowUpdater, ceoRowLocals, rowNode.e());
-            d6.p_2 ceoRowSetHash = rowNode.b();
-            if (ceoRowUpdater.getInserting() || !e6.t_2.a(ceoRowUpdater.rememberedValue(), ceoRowHash)) {
+            ComposeCalls.updaterSetimpl(ceoRowUpdater, ceoRowPolicy, rowNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(ceoRowUpdater, ceoRowLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 ceoRowSetHash = rowNode.getSetCompositeKeyHash();
+            if (ceoRowUpdater.getInserting() || !Intrinsics.areEqual(ceoRowUpdater.rememberedValue(), ceoRowHash)) {
                 ceoRowUpdater.updateRememberedValue(ceoRowHash);
                 ceoRowUpdater.apply(ceoRowHash, ceoRowSetHash);
             }
-            ComposeCalls.updaterSetimpl(ceoRowUpdater, ceoRowNodeModifier, rowNode.d());
+            ComposeCalls.updaterSetimpl(ceoRowUpdater, ceoRowNodeModifier, rowNode.getSetModifier());
             String ceoLabel = EnrollField.CEO.getLabel();
-            String ceoName = state.getCeoName();
-            boolean ceoCertified = state.isCertified();
+            String ceoName = state.getRepresentativeName();
+            boolean ceoCertified = state.isIdentityVerified();
             Modifier ceoModifier = ComposeCalls.weightDefault(rowScope, rowCompanion, 1.0F, false, 2, null);
             restartGroup.startReplaceGroup(-720982279);
             int ceoInvalid = actionDirty == 32 ? 1 : 0;
@@ -434,14 +437,14 @@ public abstract class EnrollBasicInfoSectionKt {
             Function1 onCeoChange = (Function1) cachedCeoHandler;
             restartGroup.endReplaceGroup();
             LabeledFieldKt.LabeledField(ceoModifier, ceoLabel, ceoName, onCeoChange, "대표자명을 정확히 입력해주세요.", null, null, null,
-                    0.0F, 0.0F, ceoCertified, 0, androidx.compose.ui.unit.Dp.d(labelWidth), false, null, null, null, restartGroup, 24624, 0,
+                    0.0F, 0.0F, ceoCertified, 0, ComposeCalls.dpBoximpl(labelWidth), false, null, null, null, restartGroup, 24624, 0,
                     125920);
             // The button stops taking clicks once identity is certified.
-            boolean verifyEnabled = !state.isCertified();
+            boolean verifyEnabled = !state.isIdentityVerified();
             restartGroup.startReplaceGroup(-720972889);
             Object cachedInteraction = restartGroup.rememberedValue();
-            Composer.a_2 rememberCompanion = Composer.Companion;
-            if (cachedInteraction == rememberCompanion.a()) {
+            Composer.Companion rememberCompanion = Composer.Companion;
+            if (cachedInteraction == rememberCompanion.getEmpty()) {
                 // The interaction source is remembered once so that pressed state survives
                 // recomposition. A new source on each pass would lose the press.
                 cachedInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
@@ -453,13 +456,13 @@ public abstract class EnrollBasicInfoSectionKt {
             long buttonColor;
             // While the button is pressed, the pressed colour takes priority over both certified
             // and default colours.
-            if (isVerified(z.p_2.a(interactionSource, restartGroup, 6))) {
+            if (isVerified(PressInteractionKt.collectIsPressedAsState(interactionSource, restartGroup, 6))) {
                 restartGroup.startReplaceGroup(-720964475);
                 buttonColor = AppTheme.INSTANCE.getColors(restartGroup, 6).getAccent();
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(-720961884);
-                if (state.isCertified()) {
+                if (state.isIdentityVerified()) {
                     restartGroup.startReplaceGroup(-874956750);
                     buttonColor = AppTheme.INSTANCE.getColors(restartGroup, 6).getSurface();
                     restartGroup.endReplaceGroup();
@@ -475,31 +478,31 @@ public abstract class EnrollBasicInfoSectionKt {
                     ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165275, restartGroup, 6))), buttonColor, null, 2, null);
             float buttonBorderWidth = ComposeCalls.dpConstructorimpl(borderWidth);
             AppTheme buttonTheme = AppTheme.INSTANCE;
-            Modifier buttonBorder = androidx.compose.foundation.BorderKt.border(buttonBackground, u.h_2.a(buttonBorderWidth, buttonTheme.getColors(restartGroup, 6).getOnSurface()),
+            Modifier buttonBorder = androidx.compose.foundation.BorderKt.border(buttonBackground, ComposeCalls.BorderStrokecXLIe8U(buttonBorderWidth, buttonTheme.getColors(restartGroup, 6).getOnSurface()),
                     ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165275, restartGroup, 6)));
             restartGroup.startReplaceGroup(-720922420);
-            l0.e_2 capturedFocusManager = focusManager;
+            FocusManager capturedFocusManager = focusManager;
             boolean focusManagerChanged = restartGroup.changedInstance(capturedFocusManager);
-            v1_2 capturedKeyboardController = keyboardController;
+            SoftwareKeyboardController capturedKeyboardController = keyboardController;
             // The verify lambda captures the focus manager, the keyboard controller, state and
             // onAction. It must be rebuilt when any of them changes, or a click would act on a
             // stale state or callback. (dirty & 0xe) == 4 means state changed.
             boolean verifyInvalid = focusManagerChanged | restartGroup.changed(capturedKeyboardController) | (dirty & 0xe) == 4
                     | actionDirty == 32;
             Object cachedVerifyClick = restartGroup.rememberedValue();
-            if (verifyInvalid || cachedVerifyClick == rememberCompanion.a()) {
-                cachedVerifyClick = (d6.a_2) () -> onVerifyClick(capturedFocusManager, capturedKeyboardController, state, onAction);
+            if (verifyInvalid || cachedVerifyClick == rememberCompanion.getEmpty()) {
+                cachedVerifyClick = (Function0) () -> onVerifyClick(capturedFocusManager, capturedKeyboardController, state, onAction);
                 restartGroup.updateRememberedValue(cachedVerifyClick);
             }
-            d6.a_2 onVerify = (d6.a_2) cachedVerifyClick;
+            Function0 onVerify = (Function0) cachedVerifyClick;
             restartGroup.endReplaceGroup();
             Modifier buttonModifier = ComposeCalls.clickableO2vRcR0Default(buttonBorder, interactionSource, null, verifyEnabled, null,
                     null, onVerify, 24, null);
-            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment.getCenter(), false);
             int buttonHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap buttonLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, buttonModifier);
-            d6.a_2 buttonFactory = rowNode.a();
+            Function0 buttonFactory = rowNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -510,20 +513,20 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer buttonUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(buttonUpdater, buttonPolicy, rowNode.c());
-            ComposeCalls.updaterSetimpl(buttonUpdater, buttonLocals, rowNode.e());
-            d6.p_2 buttonSetHash = rowNode.b();
-            if (buttonUpdater.getInserting() || !e6.t_2.a(buttonUpdater.rememberedValue(), buttonHash)) {
+            ComposeCalls.updaterSetimpl(buttonUpdater, buttonPolicy, rowNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(buttonUpdater, buttonLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 buttonSetHash = rowNode.getSetCompositeKeyHash();
+            if (buttonUpdater.getInserting() || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), buttonHash)) {
                 buttonUpdater.updateRememberedValue(buttonHash);
                 buttonUpdater.apply(buttonHash, buttonSetHash);
             }
-            ComposeCalls.updaterSetimpl(buttonUpdater, buttonNodeModifier, rowNode.d());
+            ComposeCalls.updaterSetimpl(buttonUpdater, buttonNodeModifier, rowNode.getSetModifier());
             // Label and text colour both follow certification. The certified state shows the
             // completed label in the accent colour.
-            String buttonText = state.isCertified() ? "인증완료" : "본인인증";
-            long buttonTextSize = DimensionUtils.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131166504, restartGroup, 6), restartGroup, 0);
+            String buttonText = state.isIdentityVerified() ? "인증완료" : "본인인증";
+            long buttonTextSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166504, restartGroup, 6), restartGroup, 0);
             long buttonTextColor;
-            if (state.isCertified()) {
+            if (state.isIdentityVerified()) {
                 restartGroup.startReplaceGroup(-301866485);
                 buttonTextColor = buttonTheme.getColors(restartGroup, 6).getAccent();
                 restartGroup.endReplaceGroup();
@@ -540,31 +543,31 @@ public abstract class EnrollBasicInfoSectionKt {
             restartGroup.endNode();
             restartGroup.endNode();
             String birthdateLabel = EnrollField.BIRTHDATE.getLabel();
-            String birthdate = state.getBirthdate();
+            String birthdate = state.getBirthDate();
             // The same numeric keyboard type is reused for the birthdate.
-            z_2 birthdateKeyboardOptions = new z_2(0, null, keyboardTypes.d(), 0, null, null, null, 123, null);
+            KeyboardOptions birthdateKeyboardOptions = ComposeCalls.KeyboardOptionsDefault(0, null, ComposeCalls.keyboardTypeNumber(), 0, null, null, null, 123, null);
             Modifier birthdateModifier = ComposeCalls.weightDefault(rowScope, rowCompanion, 1.0F, false, 2, null);
             restartGroup.startReplaceGroup(-1068191854);
             int birthdateInvalid = actionDirty == 32 ? 1 : 0;
             Object cachedBirthdateHandler = restartGroup.rememberedValue();
-            if (birthdateInvalid != 0 || cachedBirthdateHandler == rememberCompanion.a()) {
+            if (birthdateInvalid != 0 || cachedBirthdateHandler == rememberCompanion.getEmpty()) {
                 cachedBirthdateHandler = (Function1) value -> emitBirthdateChanged(onAction, (String) value);
                 restartGroup.updateRememberedValue(cachedBirthdateHandler);
             }
             Function1 onBirthdateChange = (Function1) cachedBirthdateHandler;
             restartGroup.endReplaceGroup();
             LabeledFieldKt.LabeledField(birthdateModifier, birthdateLabel, birthdate, onBirthdateChange, "YYYY-MM-DD", null,
-                    birthdateKeyboardOptions, dateTransformation, 0.0F, 0.0F, true, 0, androidx.compose.ui.unit.Dp.d(labelWidth), false, null,
+                    birthdateKeyboardOptions, dateTransformation, 0.0F, 0.0F, true, 0, ComposeCalls.dpBoximpl(labelWidth), false, null,
                     null, null, restartGroup, 14180400, 6, 125728);
             restartGroup.endNode();
             SpacerKt.Spacer(ComposeCalls.height3ABfNKs(rowCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, restartGroup, 6)), restartGroup, 0);
             Modifier thirdRowModifier = ComposeCalls.fillMaxWidthDefault(rowCompanion, 0.0F, 1, null);
-            Alignment.c_3 thirdRowAlignment = rowAlignment.i();
-            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(rowArrangement.e(), thirdRowAlignment, restartGroup, 48);
+            Alignment.Vertical thirdRowAlignment = rowAlignment.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(rowArrangement.getStart(), thirdRowAlignment, restartGroup, 48);
             int thirdRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap thirdRowLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier thirdRowNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, thirdRowModifier);
-            d6.a_2 thirdRowFactory = rowNode.a();
+            Function0 thirdRowFactory = rowNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -575,59 +578,59 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer thirdRowUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(thirdRowUpdater, thirdRowPolicy, rowNode.c());
-            ComposeCalls.updaterSetimpl(thirdRowUpdater, thirdRowLocals, rowNode.e());
-            d6.p_2 thirdRowSetHash = rowNode.b();
-            if (thirdRowUpdater.getInserting() || !e6.t_2.a(thirdRowUpdater.rememberedValue(), thirdRowHash)) {
+            ComposeCalls.updaterSetimpl(thirdRowUpdater, thirdRowPolicy, rowNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(thirdRowUpdater, thirdRowLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 thirdRowSetHash = rowNode.getSetCompositeKeyHash();
+            if (thirdRowUpdater.getInserting() || !Intrinsics.areEqual(thirdRowUpdater.rememberedValue(), thirdRowHash)) {
                 thirdRowUpdater.updateRememberedValue(thirdRowHash);
                 thirdRowUpdater.apply(thirdRowHash, thirdRowSetHash);
             }
-            ComposeCalls.updaterSetimpl(thirdRowUpdater, thirdRowNodeModifier, rowNode.d());
+            ComposeCalls.updaterSetimpl(thirdRowUpdater, thirdRowNodeModifier, rowNode.getSetModifier());
             String storeNameLabel = EnrollField.STORENAME.getLabel();
             String storeName = state.getStoreName();
             Modifier storeNameModifier = ComposeCalls.weightDefault(rowScope, rowCompanion, 1.0F, false, 2, null);
             restartGroup.startReplaceGroup(-1068172334);
             int storeNameInvalid = actionDirty == 32 ? 1 : 0;
             Object cachedStoreNameHandler = restartGroup.rememberedValue();
-            if (storeNameInvalid != 0 || cachedStoreNameHandler == rememberCompanion.a()) {
+            if (storeNameInvalid != 0 || cachedStoreNameHandler == rememberCompanion.getEmpty()) {
                 cachedStoreNameHandler = (Function1) value -> emitStoreNameChanged(onAction, (String) value);
                 restartGroup.updateRememberedValue(cachedStoreNameHandler);
             }
             Function1 onStoreNameChange = (Function1) cachedStoreNameHandler;
             restartGroup.endReplaceGroup();
             LabeledFieldKt.LabeledField(storeNameModifier, storeNameLabel, storeName, onStoreNameChange, "매장명을 입력해주세요.", null,
-                    null, null, 0.0F, 0.0F, false, 0, androidx.compose.ui.unit.Dp.d(labelWidth), false, null, null, null, restartGroup, 24624, 0,
+                    null, null, 0.0F, 0.0F, false, 0, ComposeCalls.dpBoximpl(labelWidth), false, null, null, null, restartGroup, 24624, 0,
                     126944);
             String phoneNumberLabel = EnrollField.PHONE_NUMBER.getLabel();
             // The phone number is shown formatted, and the hint asks for digits only.
-            String phoneNumber = FormatUtils.formatPhoneNumber(state.getPhoneNumber());
+            String phoneNumber = StringKt.formatPhoneNumber(state.getPhoneNumber());
             Modifier phoneNumberModifier = ComposeCalls.weightDefault(rowScope, rowCompanion, 1.0F, false, 2, null);
             restartGroup.startReplaceGroup(-1068160588);
             int phoneNumberInvalid = actionDirty == 32 ? 1 : 0;
             Object cachedPhoneNumberHandler = restartGroup.rememberedValue();
-            if (phoneNumberInvalid != 0 || cachedPhoneNumberHandler == rememberCompanion.a()) {
+            if (phoneNumberInvalid != 0 || cachedPhoneNumberHandler == rememberCompanion.getEmpty()) {
                 cachedPhoneNumberHandler = (Function1) value -> emitPhoneNumberChanged(onAction, (String) value);
                 restartGroup.updateRememberedValue(cachedPhoneNumberHandler);
             }
             Function1 onPhoneNumberChange = (Function1) cachedPhoneNumberHandler;
             restartGroup.endReplaceGroup();
             LabeledFieldKt.LabeledField(phoneNumberModifier, phoneNumberLabel, phoneNumber, onPhoneNumberChange,
-                    "공백/특수문자 제외한 숫자만 입력해주세요.", null, null, null, 0.0F, 0.0F, true, 0, androidx.compose.ui.unit.Dp.d(labelWidth), false,
+                    "공백/특수문자 제외한 숫자만 입력해주세요.", null, null, null, 0.0F, 0.0F, true, 0, ComposeCalls.dpBoximpl(labelWidth), false,
                     null, null, null, restartGroup, 24624, 6, 125920);
             restartGroup.endNode();
             SpacerKt.Spacer(ComposeCalls.height3ABfNKs(rowCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, restartGroup, 6)), restartGroup, 0);
             String addressLabel = EnrollField.ADDRESS.getLabel();
-            String address = state.getAddress();
+            String address = state.getStoreAddress();
             restartGroup.startReplaceGroup(-176973168);
             int addressInvalid = actionDirty == 32 ? 1 : 0;
             Object cachedAddressClick = restartGroup.rememberedValue();
-            if (addressInvalid != 0 || cachedAddressClick == rememberCompanion.a()) {
-                // The address is not typed. A click only sends ClickAddress, and the address comes
+            if (addressInvalid != 0 || cachedAddressClick == rememberCompanion.getEmpty()) {
+                // The address is not typed. A click only sends ClickPickAddress, and the address comes
                 // back through state.
-                cachedAddressClick = (d6.a_2) () -> emitAddressClick(onAction);
+                cachedAddressClick = (Function0) () -> emitAddressClick(onAction);
                 restartGroup.updateRememberedValue(cachedAddressClick);
             }
-            d6.a_2 onAddressClick = (d6.a_2) cachedAddressClick;
+            Function0 onAddressClick = (Function0) cachedAddressClick;
             restartGroup.endReplaceGroup();
             addressField(addressLabel, address, "사업자 등록증과 동일한 주소지를 입력해주세요.", labelWidth, onAddressClick,
                     ComposeCalls.fillMaxWidthDefault(rowCompanion, 0.0F, 1, null), restartGroup, 196998, 0);
@@ -637,7 +640,7 @@ public abstract class EnrollBasicInfoSectionKt {
             Object cachedApplyDate = restartGroup.rememberedValue();
             // Recomputing is keyed on applyDate. Parsing and formatting are skipped when
             // recomposition brings the same string.
-            if (applyDateChanged || cachedApplyDate == rememberCompanion.a()) {
+            if (applyDateChanged || cachedApplyDate == rememberCompanion.getEmpty()) {
                 // Uses the stored yyyyMMdd date when it is eight digits and parses, otherwise today.
                 LocalDate date;
                 parse: {
@@ -649,19 +652,17 @@ public abstract class EnrollBasicInfoSectionKt {
                         int index = 0;
                         while (true) {
                             if (index >= digits.length()) {
-                                Object result;
+                                LocalDate parsed;
                                 try {
-                                    R5.t_2.a_2 resultCompanion = R5.t_2.b;
                                     // BASIC_ISO_DATE still rejects eight digits that are not a
                                     // real date, such as month 13. The failure is caught and
                                     // becomes null, so a bad stored value shows today instead of
                                     // crashing.
-                                    result = R5.t_2.b(LocalDate.parse(state.getApplyDate(), DateTimeFormatter.BASIC_ISO_DATE));
+                                    parsed = LocalDate.parse(state.getApplyDate(), DateTimeFormatter.BASIC_ISO_DATE);
                                 } catch (Throwable e) {
-                                    R5.t_2.a_2 resultCompanion = R5.t_2.b;
-                                    result = R5.t_2.b(u_2.a(e));
+                                    parsed = null;
                                 }
-                                date = (LocalDate) (R5.t_2.g(result) ? null : result);
+                                date = parsed;
                                 break parse;
                             }
                             if (!Character.isDigit(digits.charAt(index))) {
@@ -684,19 +685,19 @@ public abstract class EnrollBasicInfoSectionKt {
             float footerDividerThickness = ComposeCalls.dpConstructorimpl(borderWidth);
             AppTheme footerTheme = AppTheme.INSTANCE;
             long footerDividerColor = footerTheme.getColors(restartGroup, 6).getDivider();
-            Modifier.a_2 footerCompanion = Modifier.Companion;
+            Modifier.Companion footerCompanion = Modifier.Companion;
             ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.padding3ABfNKs(footerCompanion, PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6)), footerDividerThickness, footerDividerColor,
                     restartGroup, 48, 0);
             Modifier footerRowModifier = ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxWidthDefault(footerCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6), 7, null);
-            androidx.compose.foundation.layout.Arrangement.e_2 footerArrangement = androidx.compose.foundation.layout.Arrangement.a.c();
-            Alignment.a_2 footerAlignment = Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(footerArrangement, footerAlignment.l(), restartGroup, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal footerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
+            Alignment.Companion footerAlignment = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(footerArrangement, footerAlignment.getTop(), restartGroup, 6);
             int footerRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap footerRowLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier footerRowNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, footerRowModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion footerNode = androidx.compose.ui.node.ComposeUiNode.g_4;
-            d6.a_2 footerRowFactory = footerNode.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion footerNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 footerRowFactory = footerNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -707,22 +708,22 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer footerRowUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(footerRowUpdater, footerRowPolicy, footerNode.c());
-            ComposeCalls.updaterSetimpl(footerRowUpdater, footerRowLocals, footerNode.e());
-            d6.p_2 footerRowSetHash = footerNode.b();
-            if (footerRowUpdater.getInserting() || !e6.t_2.a(footerRowUpdater.rememberedValue(), footerRowHash)) {
+            ComposeCalls.updaterSetimpl(footerRowUpdater, footerRowPolicy, footerNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(footerRowUpdater, footerRowLocals, footerNode.getSetResolvedCompositionLocals());
+            Function2 footerRowSetHash = footerNode.getSetCompositeKeyHash();
+            if (footerRowUpdater.getInserting() || !Intrinsics.areEqual(footerRowUpdater.rememberedValue(), footerRowHash)) {
                 footerRowUpdater.updateRememberedValue(footerRowHash);
                 footerRowUpdater.apply(footerRowHash, footerRowSetHash);
             }
-            ComposeCalls.updaterSetimpl(footerRowUpdater, footerRowNodeModifier, footerNode.d());
+            ComposeCalls.updaterSetimpl(footerRowUpdater, footerRowNodeModifier, footerNode.getSetModifier());
             RowScopeInstance footerRowScope = RowScopeInstance.INSTANCE;
             // The apply date box takes half of the footer row's width.
             Modifier halfWidth = SizeKt.fillMaxWidth(footerCompanion, 0.5F);
-            androidx.compose.ui.layout.MeasurePolicy footerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(footerAlignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy footerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(footerAlignment.getTopStart(), false);
             int footerBoxHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap footerBoxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier footerBoxNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, halfWidth);
-            d6.a_2 footerBoxFactory = footerNode.a();
+            Function0 footerBoxFactory = footerNode.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -733,15 +734,15 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer footerBoxUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(footerBoxUpdater, footerBoxPolicy, footerNode.c());
-            ComposeCalls.updaterSetimpl(footerBoxUpdater, footerBoxLocals, footerNode.e());
-            d6.p_2 footerBoxSetHash = footerNode.b();
-            if (footerBoxUpdater.getInserting() || !e6.t_2.a(footerBoxUpdater.rememberedValue(), footerBoxHash)) {
+            ComposeCalls.updaterSetimpl(footerBoxUpdater, footerBoxPolicy, footerNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(footerBoxUpdater, footerBoxLocals, footerNode.getSetResolvedCompositionLocals());
+            Function2 footerBoxSetHash = footerNode.getSetCompositeKeyHash();
+            if (footerBoxUpdater.getInserting() || !Intrinsics.areEqual(footerBoxUpdater.rememberedValue(), footerBoxHash)) {
                 footerBoxUpdater.updateRememberedValue(footerBoxHash);
                 footerBoxUpdater.apply(footerBoxHash, footerBoxSetHash);
             }
-            ComposeCalls.updaterSetimpl(footerBoxUpdater, footerBoxNodeModifier, footerNode.d());
-            androidx.compose.foundation.layout.BoxScopeInstance footerBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(footerBoxUpdater, footerBoxNodeModifier, footerNode.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance footerBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String applyDateLabel = EnrollField.APPLY_DATE.getLabel();
             long disabledColor = footerTheme.getColors(restartGroup, 6).getDisabled();
             restartGroup.startReplaceGroup(-1725911676);
@@ -756,7 +757,7 @@ public abstract class EnrollBasicInfoSectionKt {
             // The apply date field is shown in the disabled colour and its input is dropped, so it
             // cannot be edited.
             LabeledFieldKt.LabeledField(null, applyDateLabel, applyDateText, onApplyDateChange, null, null, null, null, 0.0F,
-                    0.0F, true, 0, androidx.compose.ui.unit.Dp.d(labelWidth), true, Color.g(disabledColor), null, null, restartGroup, 3120, 3078,
+                    0.0F, true, 0, ComposeCalls.dpBoximpl(labelWidth), true, ComposeCalls.colorBoximpl(disabledColor), null, null, restartGroup, 3120, 3078,
                     101361);
             // These close the footer box, the footer row and the outer column.
             restartGroup.endNode();
@@ -776,7 +777,7 @@ public abstract class EnrollBasicInfoSectionKt {
         }
     }
 
-    private static final void addressField(String label, String address, String hint, float labelWidth, d6.a_2 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    private static final void addressField(String label, String address, String hint, float labelWidth, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(269874324);
         if ((defaults & 1) != 0) {
@@ -829,20 +830,20 @@ public abstract class EnrollBasicInfoSectionKt {
                         "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.section.AddressField (EnrollBasicInfoSection.kt:391)");
             }
             // This corner shape is shared by the border and the background of the address box.
-            f_2 shape = ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165290, restartGroup, 6));
-            l0.e_2 focusManager = (l0.e_2) restartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
-            v1_2 keyboardController = (v1_2) restartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165290, restartGroup, 6));
+            FocusManager focusManager = (FocusManager) restartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             AppTheme theme = AppTheme.INSTANCE;
             Modifier rowModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxWidthDefault(ComposeCalls.backgroundbw27NRUDefault(modifier2, theme.getColors(restartGroup, 6).getSurface(), null, 2, null), 0.0F,
                     1, null), PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6), 0.0F, 2, null);
-            Alignment.a_2 alignment = Alignment.Companion;
-            Alignment.c_3 centerVertically = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a.e(), centerVertically, restartGroup, 48);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, restartGroup, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.g_4;
-            d6.a_2 rowFactory = node.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -853,19 +854,19 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer rowUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, node.c());
-            ComposeCalls.updaterSetimpl(rowUpdater, rowLocals, node.e());
-            d6.p_2 rowSetHash = node.b();
-            if (rowUpdater.getInserting() || !e6.t_2.a(rowUpdater.rememberedValue(), rowHash)) {
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, rowSetHash);
             }
-            ComposeCalls.updaterSetimpl(rowUpdater, rowNodeModifier, node.d());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowNodeModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             FontWeight textAlign = FontWeight.Companion.getBold();
             long labelColor = theme.getColors(restartGroup, 6).getOnSurface();
-            long labelSize = DimensionUtils.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131166504, restartGroup, 6), restartGroup, 0);
-            Modifier.a_2 companion = Modifier.Companion;
+            long labelSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166504, restartGroup, 6), restartGroup, 0);
+            Modifier.Companion companion = Modifier.Companion;
             ComposeCalls.Text4IGK_g(label, ComposeCalls.paddingqDBjuR0Default(ComposeCalls.width3ABfNKs(companion, labelWidth), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6), 0.0F, 11, null),
                     labelColor, labelSize, null, textAlign, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     restartGroup, dirty & 0xe | 0x30000, 3072, 122832);
@@ -874,8 +875,8 @@ public abstract class EnrollBasicInfoSectionKt {
                     theme.getColors(restartGroup, 6).getSurface(), shape);
             restartGroup.startReplaceGroup(-2055638783);
             Object cachedInteraction = restartGroup.rememberedValue();
-            Composer.a_2 composerCompanion = Composer.Companion;
-            if (cachedInteraction == composerCompanion.a()) {
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedInteraction == composerCompanion.getEmpty()) {
                 cachedInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 restartGroup.updateRememberedValue(cachedInteraction);
             }
@@ -887,19 +888,19 @@ public abstract class EnrollBasicInfoSectionKt {
             boolean clickInvalid = restartGroup.changedInstance(focusManager) | restartGroup.changed(keyboardController)
                     | (dirty & 0xe000) == 16384;
             Object cachedClick = restartGroup.rememberedValue();
-            if (clickInvalid || cachedClick == composerCompanion.a()) {
-                cachedClick = (d6.a_2) () -> confirmFieldInput(focusManager, keyboardController, onClick);
+            if (clickInvalid || cachedClick == composerCompanion.getEmpty()) {
+                cachedClick = (Function0) () -> confirmFieldInput(focusManager, keyboardController, onClick);
                 restartGroup.updateRememberedValue(cachedClick);
             }
-            d6.a_2 onFieldClick = (d6.a_2) cachedClick;
+            Function0 onFieldClick = (Function0) cachedClick;
             restartGroup.endReplaceGroup();
             Modifier clickableModifier = ComposeCalls.clickableO2vRcR0Default(fieldModifier, interactionSource, null, false, null, null,
                     onFieldClick, 28, null);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.h(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterStart(), false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, clickableModifier);
-            d6.a_2 boxFactory = node.a();
+            Function0 boxFactory = node.getConstructor();
             if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -910,20 +911,20 @@ public abstract class EnrollBasicInfoSectionKt {
                 restartGroup.useNode();
             }
             Composer boxUpdater = ComposeCalls.updaterConstructorimpl(restartGroup);
-            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, node.c());
-            ComposeCalls.updaterSetimpl(boxUpdater, boxLocals, node.e());
-            d6.p_2 boxSetHash = node.b();
-            if (boxUpdater.getInserting() || !e6.t_2.a(boxUpdater.rememberedValue(), boxHash)) {
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, boxSetHash);
             }
-            ComposeCalls.updaterSetimpl(boxUpdater, boxNodeModifier, node.d());
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(boxUpdater, boxNodeModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // An empty address shows the hint instead.
             if (address.length() == 0) {
                 restartGroup.startReplaceGroup(112537516);
                 long hintColor = theme.getColors(restartGroup, 6).getHint();
-                long hintSize = DimensionUtils.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165389, restartGroup, 6), restartGroup, 0);
+                long hintSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165389, restartGroup, 6), restartGroup, 0);
                 ComposeCalls.Text4IGK_g(hint, ComposeCalls.paddingVpY3zN4Default(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6), 0.0F, 2, null), hintColor, hintSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, dirty >> 6 & 0xe, 0,
                         131056);
@@ -931,7 +932,7 @@ public abstract class EnrollBasicInfoSectionKt {
             } else {
                 restartGroup.startReplaceGroup(112889583);
                 long addressColor = theme.getColors(restartGroup, 6).getOnSurface();
-                long addressSize = DimensionUtils.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131166504, restartGroup, 6), restartGroup, 0);
+                long addressSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166504, restartGroup, 6), restartGroup, 0);
                 // The address value's change bits are shifted down by 3 so they line up with the
                 // text parameter.
                 ComposeCalls.Text4IGK_g(address, ComposeCalls.paddingVpY3zN4Default(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, restartGroup, 6), 0.0F, 2, null), addressColor,
@@ -956,80 +957,80 @@ public abstract class EnrollBasicInfoSectionKt {
     /**
      * As with verify, focus is cleared and the keyboard hidden before the caller's click runs.
      */
-    private static final R5.I_2 confirmFieldInput(l0.e_2 focusManager, v1_2 keyboardController, d6.a_2 onClick) {
-        focusManager.o(true);
+    private static final Unit confirmFieldInput(FocusManager focusManager, SoftwareKeyboardController keyboardController, Function0 onClick) {
+        focusManager.clearFocus(true);
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.hide();
         }
-        onClick.c();
-        return R5.I_2.a;
+        onClick.invoke();
+        return Unit.INSTANCE;
     }
 
-    private static final R5.I_2 invokeAddressField(String label, String address, String hint, float labelWidth, d6.a_2 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    private static final Unit invokeAddressField(String label, String address, String hint, float labelWidth, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // Setting bit 1 marks this as a forced recomposition of the same call site.
         addressField(label, address, hint, labelWidth, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return R5.I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final R5.I_2 invokeEnrollBasicInfoSection(EnrollUiState state, Function1 onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    private static final Unit invokeEnrollBasicInfoSection(EnrollUiState state, Function1 onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // This uses the same restart rule as addressField, with the original defaults mask kept.
         enrollBasicInfoSection(state, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return R5.I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Every edit of the CEO field is forwarded unchanged as a CeoChanged action.
      */
-    private static final R5.I_2 emitCeoChanged(Function1 onAction, String it) {
-        e6.t_2.e(it, "it");
-        onAction.invoke(new FormAction.CeoChanged(it));
-        return R5.I_2.a;
+    private static final Unit emitCeoChanged(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onAction.invoke(new FormAction.UpdateRepresentativeName(it));
+        return Unit.INSTANCE;
     }
 
-    private static final R5.I_2 emitBirthdateChanged(Function1 onAction, String it) {
-        e6.t_2.e(it, "it");
-        onAction.invoke(new FormAction.BirthdateChanged(it));
-        return R5.I_2.a;
+    private static final Unit emitBirthdateChanged(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onAction.invoke(new FormAction.UpdateBirthDate(it));
+        return Unit.INSTANCE;
     }
 
-    private static final R5.I_2 emitStoreNameChanged(Function1 onAction, String it) {
-        e6.t_2.e(it, "it");
-        onAction.invoke(new FormAction.StoreNameChanged(it));
-        return R5.I_2.a;
+    private static final Unit emitStoreNameChanged(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onAction.invoke(new FormAction.UpdateStoreName(it));
+        return Unit.INSTANCE;
     }
 
-    private static final R5.I_2 emitPhoneNumberChanged(Function1 onAction, String it) {
-        e6.t_2.e(it, "it");
-        onAction.invoke(new FormAction.PhoneNumberChanged(it));
-        return R5.I_2.a;
+    private static final Unit emitPhoneNumberChanged(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onAction.invoke(new FormAction.UpdatePhoneNumber(it));
+        return Unit.INSTANCE;
     }
 
-    private static final R5.I_2 emitAddressClick(Function1 onAction) {
-        onAction.invoke(FormAction.ClickAddress.INSTANCE);
-        return R5.I_2.a;
+    private static final Unit emitAddressClick(Function1 onAction) {
+        onAction.invoke(FormAction.ClickPickAddress.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     // The apply date is read-only, so input is dropped.
-    private static final R5.I_2 ignoreInput(String it) {
-        e6.t_2.e(it, "it");
-        return R5.I_2.a;
+    private static final Unit ignoreInput(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     /**
      * The business number edit is forwarded as BizNoChanged, without applying formatting here.
      */
-    private static final R5.I_2 emitBizNoChanged(Function1 onAction, String it) {
-        e6.t_2.e(it, "it");
-        onAction.invoke(new FormAction.BizNoChanged(it));
-        return R5.I_2.a;
+    private static final Unit emitBizNoChanged(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onAction.invoke(new FormAction.UpdateBusinessNumber(it));
+        return Unit.INSTANCE;
     }
 
     /**
      * The open date edit is forwarded raw. The date transformation is visual only.
      */
-    private static final R5.I_2 emitOpenDateChanged(Function1 onAction, String it) {
-        e6.t_2.e(it, "it");
-        onAction.invoke(new FormAction.OpenDateChanged(it));
-        return R5.I_2.a;
+    private static final Unit emitOpenDateChanged(Function1 onAction, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onAction.invoke(new FormAction.UpdateOpenDate(it));
+        return Unit.INSTANCE;
     }
 }

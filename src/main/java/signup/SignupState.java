@@ -27,6 +27,11 @@ public final class SignupState {
         this.companyTerm = companyTerm;
     }
 
+    /** Every term empty (what Kotlin's SignupState() gives through the mask constructor). */
+    public SignupState() {
+        this(null, null, null, null, null, 31, null);
+    }
+
     // Each set bit in the mask replaces the matching argument with an empty string.
     public SignupState(String serviceTerm, String personalTerm, String financeTerm, String idTerm, String companyTerm, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is serviceTerm, 2 personalTerm, 4 financeTerm, 8 idTerm and 16 companyTerm; for

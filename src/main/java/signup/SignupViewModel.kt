@@ -5,6 +5,7 @@ import app.signup.ChangeType
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.data.ReservationApi
+import app.signup.result.SignupTermsResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
@@ -29,7 +30,7 @@ class SignupViewModel(private val repository: ReservationApi) : BaseViewModel() 
      */
     private val exceptionHandler = createExceptionHandler { _, throwable ->
         if (throwable is NetworkBadConnectionException) {
-            eventChannel.send(SignupPopupEvent(throwable.message))
+            eventChannel.send(Popup(throwable.message))
         }
     }
 
@@ -53,16 +54,16 @@ class SignupViewModel(private val repository: ReservationApi) : BaseViewModel() 
     // Loads the signup terms once and copies them into the form state on success.
     private fun observeStoreInfo() = viewModelScope.launch(exceptionHandler) {
         flow {
-            emit(repository.fetchCalendar())
+            emit(repository.fetchCalendar() as SignupTermsResult)
         }.collect { c ->
             if (c.isSuccess) {
                 formStateFlow.update { state ->
                     state.copy(
-                        serviceTerm = c.term.serviceTerm,
-                        personalTerm = c.term.personalTerm,
-                        financeTerm = c.term.financeTerm,
-                        idTerm = c.term.idTerm,
-                        companyTerm = c.term.companyTerm
+                        /* serviceTerm = */ c.term.serviceTerm,
+                        /* personalTerm = */ c.term.personalTerm,
+                        /* financeTerm = */ c.term.financeTerm,
+                        /* idTerm = */ c.term.idTerm,
+                        /* companyTerm = */ c.term.companyTerm
                     )
                 }
             }
@@ -92,26 +93,26 @@ class SignupViewModel(private val repository: ReservationApi) : BaseViewModel() 
         // before the launch runs may still be included.
         eventChannel.send(
             SignupEvent.NavigateToPreview(
-                serviceType = serviceType,
-                signupType = signupType,
-                userPhoneNumber = userPhoneNumber,
-                companyNumber = companyNumber,
-                storeName = storeName,
-                companyCeoName = companyCeoName,
-                storePhoneNumber = storePhoneNumber,
-                userEmail = userEmail,
-                storeFaxNumber = storeFaxNumber,
-                agentCompanyName = agentCompanyName,
-                agentPersonName = agentPersonName,
-                agentPhoneNumber = agentPhoneNumber,
-                bankName = bankName,
-                bankAccount = bankAccount,
-                bankOwnerName = bankOwnerName,
-                bankOwnerBirthDate = bankOwnerBirthDate,
-                profileImagePath = profileImagePath,
-                idCardPath = idCardPath,
-                bankBookPath = bankBookPath,
-                businessLicensePath = businessLicensePath
+                /* serviceType = */ serviceType,
+                /* signupType = */ signupType,
+                /* userPhoneNumber = */ userPhoneNumber,
+                /* companyNumber = */ companyNumber,
+                /* storeName = */ storeName,
+                /* companyCeoName = */ companyCeoName,
+                /* storePhoneNumber = */ storePhoneNumber,
+                /* userEmail = */ userEmail,
+                /* storeFaxNumber = */ storeFaxNumber,
+                /* agentCompanyName = */ agentCompanyName,
+                /* agentPersonName = */ agentPersonName,
+                /* agentPhoneNumber = */ agentPhoneNumber,
+                /* bankName = */ bankName,
+                /* bankAccount = */ bankAccount,
+                /* bankOwnerName = */ bankOwnerName,
+                /* bankOwnerBirthDate = */ bankOwnerBirthDate,
+                /* nameSignPath = */ profileImagePath,
+                /* signPath = */ idCardPath,
+                /* companyFilePath = */ bankBookPath,
+                /* ownerIdentificationFilePath = */ businessLicensePath
             )
         )
     }

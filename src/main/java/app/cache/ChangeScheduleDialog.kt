@@ -14,8 +14,8 @@ import databinding.DialogStandardStopHaejiChangeScheduleBinding
 import model.NoticeDate
 import app.util2.AppUtils
 import app.util2.ToastUtil
-import util3.collectIn
-import util3.setOnSafeClickListener
+import app.util3.collectIn
+import app.util3.setOnDebouncedClickListener as setOnSafeClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -51,7 +51,7 @@ class ChangeScheduleDialog : InjectableFragmentAlt<DialogStandardStopHaejiChange
 
     private lateinit var currentField: NoticeDateField
 
-    override val viewModel: StandardStopViewModel by viewModels()
+    val viewModel: StandardStopViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,20 +20,21 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import M5.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same Hilt wiring as InjectableFragment, but it injects ChangeScheduleDialog through
  * FragmentInjector.
  */
-public abstract class InjectableFragmentAlt extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class InjectableFragmentAlt<T extends ViewBinding> extends BaseViewBindingDialogFragment<T>
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    InjectableFragmentAlt(q_2 layoutRestoredView) {
+    InjectableFragmentAlt(Function3 layoutRestoredView) {
         super(layoutRestoredView);
     }
 

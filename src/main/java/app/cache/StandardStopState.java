@@ -1,6 +1,6 @@
 package app.cache;
 
-import model.Plan;
+import model.NoticeDate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable holder of three notice-date plans, one for each NoticeDateField; none may be null.
  */
 public final class StandardStopState {
-    private final Plan noticeDateMobile;
-    private final Plan noticeDateCableStop;
-    private final Plan noticeDateCableProduct;
+    private final NoticeDate noticeDateMobile;
+    private final NoticeDate noticeDateCableStop;
+    private final NoticeDate noticeDateCableProduct;
 
-    public StandardStopState(Plan standardNoticeDateMobile, Plan standardNoticeDateCableStop, Plan standardNoticeDateCableProduct) {
+    public StandardStopState(NoticeDate standardNoticeDateMobile, NoticeDate standardNoticeDateCableStop, NoticeDate standardNoticeDateCableProduct) {
         Intrinsics.checkNotNullParameter(standardNoticeDateMobile, "standardNoticeDateMobile");
         Intrinsics.checkNotNullParameter(standardNoticeDateCableStop, "standardNoticeDateCableStop");
         Intrinsics.checkNotNullParameter(standardNoticeDateCableProduct, "standardNoticeDateCableProduct");
@@ -23,18 +23,18 @@ public final class StandardStopState {
     }
 
     /**
-     * Each set bit in mask replaces that argument with a fresh default Plan: bit 1 the mobile
+     * Each set bit in mask replaces that argument with a fresh default NoticeDate: bit 1 the mobile
      * plan, bit 2 cable stop, bit 4 cable product. A mask of 7 makes all three defaults.
      */
-    public StandardStopState(Plan plan, Plan plan2, Plan plan3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? new Plan(false, null, null, null, 15, null) : plan, (mask & 2) != 0 ? new Plan(false, null, null, null, 15, null) : plan2, (mask & 4) != 0 ? new Plan(false, null, null, null, 15, null) : plan3);
+    public StandardStopState(NoticeDate plan, NoticeDate plan2, NoticeDate plan3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new NoticeDate(false, null, null, null, 15, null) : plan, (mask & 2) != 0 ? new NoticeDate(false, null, null, null, 15, null) : plan2, (mask & 4) != 0 ? new NoticeDate(false, null, null, null, 15, null) : plan3);
     }
 
     /**
      * Each set bit in mask keeps the current field and ignores the passed argument, so a mask of 6
      * replaces only the mobile plan.
      */
-    public static StandardStopState copyDefault(StandardStopState standardStopState, Plan standardNoticeDateMobile, Plan standardNoticeDateCableStop, Plan standardNoticeDateCableProduct, int mask, Object obj) {
+    public static StandardStopState copyDefault(StandardStopState standardStopState, NoticeDate standardNoticeDateMobile, NoticeDate standardNoticeDateCableStop, NoticeDate standardNoticeDateCableProduct, int mask, Object obj) {
         if ((mask & 1) != 0) {
             standardNoticeDateMobile = standardStopState.noticeDateMobile;
         }
@@ -47,22 +47,22 @@ public final class StandardStopState {
         return standardStopState.copy(standardNoticeDateMobile, standardNoticeDateCableStop, standardNoticeDateCableProduct);
     }
 
-    public final StandardStopState copy(Plan standardNoticeDateMobile, Plan standardNoticeDateCableStop, Plan standardNoticeDateCableProduct) {
+    public final StandardStopState copy(NoticeDate standardNoticeDateMobile, NoticeDate standardNoticeDateCableStop, NoticeDate standardNoticeDateCableProduct) {
         Intrinsics.checkNotNullParameter(standardNoticeDateMobile, "standardNoticeDateMobile");
         Intrinsics.checkNotNullParameter(standardNoticeDateCableStop, "standardNoticeDateCableStop");
         Intrinsics.checkNotNullParameter(standardNoticeDateCableProduct, "standardNoticeDateCableProduct");
         return new StandardStopState(standardNoticeDateMobile, standardNoticeDateCableStop, standardNoticeDateCableProduct);
     }
 
-    public final Plan getNoticeDateCableProduct() {
+    public final NoticeDate getNoticeDateCableProduct() {
         return this.noticeDateCableProduct;
     }
 
-    public final Plan getNoticeDateCableStop() {
+    public final NoticeDate getNoticeDateCableStop() {
         return this.noticeDateCableStop;
     }
 
-    public final Plan getNoticeDateMobile() {
+    public final NoticeDate getNoticeDateMobile() {
         return this.noticeDateMobile;
     }
 
@@ -88,9 +88,9 @@ public final class StandardStopState {
 
     @Override
     public String toString() {
-        Plan plan = this.noticeDateMobile;
-        Plan plan2 = this.noticeDateCableStop;
-        Plan plan3 = this.noticeDateCableProduct;
+        NoticeDate plan = this.noticeDateMobile;
+        NoticeDate plan2 = this.noticeDateCableStop;
+        NoticeDate plan3 = this.noticeDateCableProduct;
         // The label printed here differs from the class name.
         return "StandardStopHaejiState(standardNoticeDateMobile=" + plan + ", standardNoticeDateCableStop=" + plan2 + ", standardNoticeDateCableProduct=" + plan3 + ")";
     }

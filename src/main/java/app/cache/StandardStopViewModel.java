@@ -2,10 +2,10 @@ package app.cache;
 
 import androidx.lifecycle.ViewModel;
 
-import model.Plan;
+import model.NoticeDate;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -35,7 +35,7 @@ public final class StandardStopViewModel extends ViewModel {
     private final MutableStateFlow calendarInput = StateFlowKt.MutableStateFlow(null);
     private final StateFlow calendar = FlowKt.asStateFlow(this.calendarInput);
 
-    private final Plan getDateForField(StandardStopState standardStopState, NoticeDateField field) {
+    private final NoticeDate getDateForField(StandardStopState standardStopState, NoticeDateField field) {
         switch (field) {
             case MOBILE_STOP:
                 return standardStopState.getNoticeDateMobile();
@@ -48,7 +48,7 @@ public final class StandardStopViewModel extends ViewModel {
         }
     }
 
-    private final StandardStopState withDate(StandardStopState standardStopState, NoticeDateField field, Plan value) {
+    private final StandardStopState withDate(StandardStopState standardStopState, NoticeDateField field, NoticeDate value) {
         switch (field) {
             case MOBILE_STOP:
                 // Mask 6 keeps the cable fields, so only the mobile plan is replaced; 5 and 3
@@ -63,7 +63,7 @@ public final class StandardStopViewModel extends ViewModel {
         }
     }
 
-    public final StateFlow getState() {
+    public final StateFlow<StandardStopState> getState() {
         return this.state;
     }
 
@@ -79,7 +79,7 @@ public final class StandardStopViewModel extends ViewModel {
             boolean z = enabled;
             // Mask 14 copies every plan field except the flag. If another writer changes the state
             // in between, the loop rereads it and retries.
-            if (mutableStateFlow.compareAndSet(old, withDate(s, field, Plan.copyDefault(getDateForField(s, field), z, null, null, null, 14, null)))) {
+            if (mutableStateFlow.compareAndSet(old, withDate(s, field, NoticeDate.copyDefault(getDateForField(s, field), z, null, null, null, 14, null)))) {
                 break;
             } else {
                 enabled = z;
@@ -99,7 +99,7 @@ public final class StandardStopViewModel extends ViewModel {
             StandardStopState s = (StandardStopState) old;
             String str = day;
             // Mask 13 replaces only the day string.
-            if (mutableStateFlow.compareAndSet(old, withDate(s, field, Plan.copyDefault(getDateForField(s, field), false, str, null, null, 13, null)))) {
+            if (mutableStateFlow.compareAndSet(old, withDate(s, field, NoticeDate.copyDefault(getDateForField(s, field), false, str, null, null, 13, null)))) {
                 break;
             } else {
                 day = str;
@@ -117,7 +117,7 @@ public final class StandardStopViewModel extends ViewModel {
             StandardStopState s = (StandardStopState) old;
             String str = month;
             // Mask 11 replaces only the month string.
-            if (mutableStateFlow.compareAndSet(old, withDate(s, field, Plan.copyDefault(getDateForField(s, field), false, null, str, null, 11, null)))) {
+            if (mutableStateFlow.compareAndSet(old, withDate(s, field, NoticeDate.copyDefault(getDateForField(s, field), false, null, str, null, 11, null)))) {
                 break;
             } else {
                 month = str;
@@ -126,7 +126,7 @@ public final class StandardStopViewModel extends ViewModel {
         updateDisplay(field);
     }
 
-    public final StateFlow getCalendar() {
+    public final StateFlow<Calendar> getCalendar() {
         return this.calendar;
     }
 
@@ -144,19 +144,19 @@ public final class StandardStopViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.mutableState;
         Object old;
         StandardStopState s;
-        Plan date;
+        NoticeDate date;
         do {
             old = mutableStateFlow.getValue();
             s = (StandardStopState) old;
             date = getDateForField(s, field);
-        } while (!mutableStateFlow.compareAndSet(old, withDate(s, field, Plan.copyDefault(date, false, null, null, formatNoticeDate(date), 7, null))));
+        } while (!mutableStateFlow.compareAndSet(old, withDate(s, field, NoticeDate.copyDefault(date, false, null, null, formatNoticeDate(date), 7, null))));
     }
 
     /**
      * Picks the day or month string by the plan's flag. A blank or non-numeric value gives an
      * empty string.
      */
-    private final String formatNoticeDate(Plan plan) {
+    private final String formatNoticeDate(NoticeDate plan) {
         String prefix = plan.isDay() ? "D" : "M";
         String numStr = StringsKt.trim((CharSequence) (plan.isDay() ? plan.getDay() : plan.getMonth())).toString();
         String str = "";

@@ -22,7 +22,7 @@ class CardListViewModel(
      * Private writable source; only this class changes the state, and observers read it through
      * uiState.
      */
-    private val _uiState = MutableStateFlow<UiState>(UiState.Initial)
+    private val _uiState = MutableStateFlow<UiState>(UiState.Idle)
     /**
      * The upstream stays active for 5000 ms after the last collector leaves, so a quick
      * resubscribe such as a rotation keeps the state. The starting value is whatever _uiState
@@ -46,11 +46,11 @@ class CardListViewModel(
             // The fetch runs inside the flow so that catch also receives exceptions thrown by
             // fetchCard. On failure no Success is emitted.
             flow {
-                emit(cardRepository.fetchCard(idx))
+                emit(cardRepository.getCardList(idx))
             }.map { result ->
                 UiState.Success(
                     result.copy().also { CardDiscountData ->
-                        CardDiscountData.cardName = result.cardName
+                        CardDiscountData.name = result.name
                         CardDiscountData.promotionName = result.promotionName
                         CardDiscountData.promotionInfo = result.promotionInfo
                         CardDiscountData.cardQrCodeImgUrl = result.cardQrCodeImgUrl
@@ -62,7 +62,7 @@ class CardListViewModel(
                         CardDiscountData.annualFee = result.annualFee
                         CardDiscountData.halbuSusu = result.halbuSusu
                         CardDiscountData.joinUrl = result.joinUrl
-                        CardDiscountData.enableMonthList = result.enableMonthList
+                        CardDiscountData.setEnableMonthList(result.getEnableMonthList())
                     }
                 )
             }.catch { e ->

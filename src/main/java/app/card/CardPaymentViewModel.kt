@@ -132,9 +132,9 @@ class CardPaymentViewModel(
         )
         // The same tk_idx lookup runs in loadCardTypeList, so both requests identify the carrier
         // from the same pair of values.
-        data["tk_idx"] = Carrier.getTkIdx(telecomCardListCurrent, subTelecomCardListCurrent)
+        data["tk_idx"] = Carrier.carrierCode(telecomCardListCurrent, subTelecomCardListCurrent)
         val responseFlow = flow {
-            val result = cardRepository.fetchTelecomCards(data)
+            val result = cardRepository.updateCard(data)
             emit(result)
         }
         // catch sits upstream of collect, so any exception thrown by the repository call becomes a
@@ -151,8 +151,8 @@ class CardPaymentViewModel(
         val newState = UiState.Loading
         subTelecomCardListState.update { newState }
         val responseFlow = flow {
-            // A null card type is sent as an empty label instead of being left out.
-            val result = cardRepository.fetchSubTelecomCards(idx, cardTypeCurrent?.label ?: "")
+            // The member's bookmarked cards (m_idx): their ids are marked in the carrier's card list.
+            val result = cardRepository.getItemList(idx)
             emit(result)
         }
         responseFlow.map { result -> result.toUiState() }
@@ -175,18 +175,18 @@ class CardPaymentViewModel(
         }
         val data = hashMapOf(
             "AC_type" to type,
-            "tk_idx" to Carrier.getTkIdx(telecomCardListCurrent, subTelecomCardListCurrent)
+            "tk_idx" to Carrier.carrierCode(telecomCardListCurrent, subTelecomCardListCurrent)
         )
         val responseFlow = flow {
-            val result = cardRepository.fetchCardTypeList(data)
+            val result = cardRepository.activateCard(data)
             emit(result)
         }
         // Unlike the other loads, this conversion takes the Context, so the caller must pass one
         // that is still valid when the response arrives.
-        responseFlow.map { result -> result.toUiState(context) }
+        KeyResolvingFlow(responseFlow, context)
             .catch { e -> rentalState.update { UiState.Failure(e) }
             }.collect { state ->
-                rentalState.update { state } }
+                rentalState.update { state as UiState } }
     }
 
     // 카드 정보 저장
@@ -199,7 +199,7 @@ class CardPaymentViewModel(
             "isSave" to isSelected
         )
         val responseFlow = flow {
-            val result = cardRepository.saveCardSelection(data)
+            val result = cardRepository.addCard(data)
             emit(result)
         }
         responseFlow.map { result -> result.toUiState() }
@@ -306,3 +306,6 @@ class CardPaymentViewModel(
         fun getBaseHalwonKey() = KEY_BASE_HALWON
     }
 }
+
+/** A repository reply as the screen's success state. */
+private fun Any.toUiState(): UiState = UiState.Success(this)

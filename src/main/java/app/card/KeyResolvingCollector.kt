@@ -1,8 +1,8 @@
 package app.card
 
 import android.content.Context
-import app.card4.CardTypeItem
-import app.card4.CardTypeList
+import app.card4.CardImages
+import app.card4.WholeCardDataList
 import app.plan4.UiState
 import app.util2.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,17 +13,18 @@ class KeyResolvingCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Each item's names are resolved one by one, keeping their order and count; labels pass
-        // through unchanged. An empty list yields an empty success.
-        val resolved = (value as CardTypeList).items.map { dto ->
-            CardTypeItem(
-                names = dto.names.map { key ->
+        // Each item's image paths are resolved one by one, keeping their order and count; the PDF
+        // path passes through unchanged. An empty list yields an empty success.
+        val resolved = (value as WholeCardDataList).list.map { dto ->
+            dto as CardImages
+            CardImages(
+                dto.imageUrls.map { key ->
                     AppUtils.resolveUrl(context, key)
                 }.toTypedArray(),
-                label = dto.label
+                dto.pdfUrl
             )
         }
-        val uiState = UiState.Success(CardTypeList(items = resolved).copy())
+        val uiState = UiState.Success(WholeCardDataList(resolved))
         collector.emit(uiState)
     }
 }

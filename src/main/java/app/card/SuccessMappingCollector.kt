@@ -1,6 +1,6 @@
 package app.card
 
-import app.card4.CardInfo
+import app.card4.CardData as CardInfo
 import app.plan4.UiState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -677,8 +678,15 @@ object ComposeCalls {
     ) = scope.item(
         if (mask and 1 != 0) null else key,
         if (mask and 2 != 0) null else contentType,
-        content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit,
+        uncheckedContent(content),
     )
+
+    /**
+     * A ComposableLambda is a Function2 and a Function3 at once, so Kotlin's `as (...) -> Unit` arity check (which
+     * takes the first FunctionN it implements) rejects it; this erased cast lets the JVM's plain checkcast decide (P11).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedContent(content: Any): T = content as T
 
     /** `FocusableKt.focusable$default(modifier, enabled, interactionSource, mask, null)`. */
     @JvmStatic @JvmName("focusableDefault")
@@ -799,6 +807,11 @@ object ComposeCalls {
     fun spacedBy(space: Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space)
 
+    /** `Arrangement.spacedBy-D5KLDUw(float, Alignment.Vertical)`: a column's gap with its vertical alignment (P01, app/inquiry). */
+    @JvmStatic @JvmName("spacedByD5KLDUw")
+    fun spacedByVertical(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): androidx.compose.foundation.layout.Arrangement.Vertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space, alignment)
+
     /** material3 `DividerKt.VerticalDivider-9IZ8Weo(Modifier, float, long, Composer, int, int)` (P11). */
     @JvmStatic @JvmName("VerticalDivider9IZ8Weo") @Composable
     fun verticalDivider(
@@ -840,4 +853,31 @@ object ComposeCalls {
         if (mask and 4 != 0) null else flingBehavior,
         if (mask and 8 != 0) false else reverseScrolling,
     )
+    /** `Color.Companion.getBlue-0d7_KjU()` (P13). */
+    @JvmStatic @JvmName("colorBlue") fun colorBlue(): Color = Color.Blue
+
+    /** `new SpanStyle(color, ..., textDecoration, ..., 61438, marker)`: a span style with a colour and a decoration (P13). */
+    @JvmStatic @JvmName("SpanStyleColorDecoration")
+    fun spanStyleColorDecoration(color: Color, textDecoration: TextDecoration?): androidx.compose.ui.text.SpanStyle =
+        androidx.compose.ui.text.SpanStyle(color = color, textDecoration = textDecoration)
+
+    /** `new Stroke(width, 0, 0, 0, null, 30, marker)`: a stroke of that width, the other parameters at their defaults (P13). */
+    @JvmStatic @JvmName("StrokeWidth")
+    fun strokeWidth(width: Float): androidx.compose.ui.graphics.drawscope.Stroke =
+        androidx.compose.ui.graphics.drawscope.Stroke(width = width)
+    /** `ColumnScope.weight$default(ColumnScope, Modifier, weight, fill, mask, marker)`: fill defaults to true (P13). */
+    @JvmStatic @JvmName("weightDefault")
+    fun weightDefault(scope: androidx.compose.foundation.layout.ColumnScope, modifier: Modifier, weight: Float, fill: Boolean,
+        mask: Int, marker: Any?): Modifier =
+        with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+    /** `SizeKt.wrapContentWidth$default(Modifier, align, unbounded, mask, marker)` (P13). */
+    @JvmStatic @JvmName("wrapContentWidthDefault")
+    fun wrapContentWidthDefault(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.wrapContentWidth(
+            if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align,
+            if (mask and 2 != 0) false else unbounded,
+        )
+
+    /** `Color.box-impl(long)`: a colour passed where a nullable `Color` is taken (P11). */
+    @JvmStatic @JvmName("colorBoximpl") fun colorBox(value: Color): Color? = value
 }

@@ -1,11 +1,10 @@
 package app.inquiry;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import e6.k_2;
-import e6.t_2;
-
-import n0.w0_2;
+import app.compose.ComposeCalls;
 
 /**
  * 고객센터 액션 카드 정보
@@ -18,14 +17,14 @@ final class CustomerCenterActionCardInfo {
     private final String bottomText;
     private final String descriptionPrimary;
     private final int iconRes;
-    private final a_2 onClick;
+    private final Function0 onClick;
     private final String title;
     private final long titleColor;
 
     /**
      * The trailing marker argument is ignored and only selects this public overload.
      */
-    public CustomerCenterActionCardInfo(int iconRes, String title, long titleColor, String descriptionPrimary, String bottomText, a_2 onClick, k_2 marker) {
+    public CustomerCenterActionCardInfo(int iconRes, String title, long titleColor, String descriptionPrimary, String bottomText, Function0 onClick, DefaultConstructorMarker marker) {
         this(iconRes, title, titleColor, descriptionPrimary, bottomText, onClick);
     }
 
@@ -41,7 +40,7 @@ final class CustomerCenterActionCardInfo {
         return this.iconRes;
     }
 
-    public final a_2 getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -57,23 +56,23 @@ final class CustomerCenterActionCardInfo {
     public int hashCode() {
         // Combines fields in declaration order with multiplier 31, matching the fields that equals
         // compares.
-        return (((((((((this.iconRes * 31) + this.title.hashCode()) * 31) + w0_2.s(this.titleColor)) * 31) + this.descriptionPrimary.hashCode()) * 31) + this.bottomText.hashCode()) * 31) + this.onClick.hashCode();
+        return (((((((((this.iconRes * 31) + this.title.hashCode()) * 31) + Long.hashCode(this.titleColor)) * 31) + this.descriptionPrimary.hashCode()) * 31) + this.bottomText.hashCode()) * 31) + this.onClick.hashCode();
     }
 
     @Override
     public String toString() {
-        return "CustomerCenterActionCardInfo(iconRes=" + this.iconRes + ", title=" + this.title + ", titleColor=" + w0_2.t(this.titleColor) + ", descriptionPrimary=" + this.descriptionPrimary + ", bottomText=" + this.bottomText + ", onClick=" + this.onClick + ")";
+        return "CustomerCenterActionCardInfo(iconRes=" + this.iconRes + ", title=" + this.title + ", titleColor=" + ComposeCalls.colorBoximpl(this.titleColor) + ", descriptionPrimary=" + this.descriptionPrimary + ", bottomText=" + this.bottomText + ", onClick=" + this.onClick + ")";
     }
 
     /**
      * Checks the reference fields before assigning, so no instance ever holds a null title, text
      * or onClick.
      */
-    private CustomerCenterActionCardInfo(int iconRes, String title, long titleColor, String descriptionPrimary, String bottomText, a_2 onClick) {
-        t_2.e(title, "title");
-        t_2.e(descriptionPrimary, "descriptionPrimary");
-        t_2.e(bottomText, "bottomText");
-        t_2.e(onClick, "onClick");
+    private CustomerCenterActionCardInfo(int iconRes, String title, long titleColor, String descriptionPrimary, String bottomText, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(descriptionPrimary, "descriptionPrimary");
+        Intrinsics.checkNotNullParameter(bottomText, "bottomText");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.iconRes = iconRes;
         this.title = title;
         this.titleColor = titleColor;
@@ -94,13 +93,13 @@ final class CustomerCenterActionCardInfo {
         if (this.iconRes != customerCenterActionCardInfo.iconRes) {
             return false;
         }
-        if (!t_2.a(this.title, customerCenterActionCardInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, customerCenterActionCardInfo.title)) {
             return false;
         }
         long thisColor = this.titleColor;
         long otherColor = customerCenterActionCardInfo.titleColor;
-        // Colors are compared through w0_2.m rather than ==, and onClick takes part in equality,
+        // Colors are compared by their packed value, and onClick takes part in equality,
         // so two cards with different click handlers are never equal.
-        return w0_2.m(thisColor, otherColor) && t_2.a(this.descriptionPrimary, customerCenterActionCardInfo.descriptionPrimary) && t_2.a(this.bottomText, customerCenterActionCardInfo.bottomText) && t_2.a(this.onClick, customerCenterActionCardInfo.onClick);
+        return thisColor == otherColor && Intrinsics.areEqual(this.descriptionPrimary, customerCenterActionCardInfo.descriptionPrimary) && Intrinsics.areEqual(this.bottomText, customerCenterActionCardInfo.bottomText) && Intrinsics.areEqual(this.onClick, customerCenterActionCardInfo.onClick);
     }
 }

@@ -2,19 +2,19 @@ package app.inquiry;
 
 import app.sheet.BaseComposeDialogFragment;
 
-import R5.I_2;
-import R5.t_2;
-import R5.u_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import U.m_2;
-import U.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util2.o_2;
+import app.util2.ToastUtil;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 1:1 문의하기 다이얼로그
@@ -31,7 +31,7 @@ public final class InquiryDialogFragment extends BaseComposeDialogFragment {
         private InquiryDialogCompanion() {
         }
 
-        public InquiryDialogCompanion(e6.k_2 marker) {
+        public InquiryDialogCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -47,21 +47,21 @@ public final class InquiryDialogFragment extends BaseComposeDialogFragment {
     private final void dialPhone() {
         Object result;
         try {
-            t_2.a_2 companion = t_2.b;
+            Result.Companion companion = Result.Companion;
             // S1 can throw when no app handles the intent; the throwable is captured as a failed
             // result instead of propagating.
-            S1(new Intent("android.intent.action.DIAL", Uri.parse("tel:02-0000-0000")));
-            result = t_2.b(I_2.a);
+            startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:02-0000-0000")));
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            t_2.a_2 companion2 = t_2.b;
-            result = t_2.b(u_2.a(th));
+            Result.Companion companion2 = Result.Companion;
+            result = ResultKt.createFailure(th);
         }
         // A non-null failure shows a message to the user; the dialog is dismissed whether the
         // launch worked or not.
-        if (t_2.e(result) != null) {
-            o_2.c(G1(), "\uc804\ud654 \uc571\uc744 \uc2e4\ud589\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+        if (result instanceof Result.Failure) {
+            ToastUtil.showToast(requireContext(), "\uc804\ud654 \uc571\uc744 \uc2e4\ud589\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
         }
-        Z1();
+        dismiss();
     }
 
     /**
@@ -71,61 +71,61 @@ public final class InquiryDialogFragment extends BaseComposeDialogFragment {
     private final void openKakaoChannel() {
         Object result;
         try {
-            t_2.a_2 companion = t_2.b;
-            S1(new Intent("android.intent.action.VIEW", Uri.parse("http://pf.kakao.com/_example")));
-            result = t_2.b(I_2.a);
+            Result.Companion companion = Result.Companion;
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://pf.kakao.com/_example")));
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            t_2.a_2 companion2 = t_2.b;
-            result = t_2.b(u_2.a(th));
+            Result.Companion companion2 = Result.Companion;
+            result = ResultKt.createFailure(th);
         }
-        if (t_2.e(result) != null) {
-            o_2.c(G1(), "\uce74\uce74\uc624\ud1a1 \ucc44\ub110\uc744 \uc5f4 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+        if (result instanceof Result.Failure) {
+            ToastUtil.showToast(requireContext(), "\uce74\uce74\uc624\ud1a1 \ucc44\ub110\uc744 \uc5f4 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
         }
-        Z1();
+        dismiss();
     }
 
     @Override // app.sheet.BaseComposeDialogFragment
-    protected void onCreateContent(m_2 composer, int changed) {
-        composer.S(266106986);
-        if (p_2.H()) {
-            p_2.Q(266106986, changed, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.inquiry.InquiryDialogFragment.Content (InquiryDialogFragment.kt:20)");
+    public void onCreateContent(Composer composer, int changed) {
+        composer.startReplaceGroup(266106986);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(266106986, changed, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.inquiry.InquiryDialogFragment.Content (InquiryDialogFragment.kt:20)");
         }
-        composer.S(1457732564);
+        composer.startReplaceGroup(1457732564);
         // The cached callback is rebuilt only when this fragment instance changes or nothing is
         // cached yet, so recomposition reuses it.
-        boolean dismissInvalid = (((changed & 14) ^ 6) > 4 && composer.R(this)) || (changed & 6) == 4;
-        Object cached = composer.g();
-        if (dismissInvalid || cached == m_2.a.a()) {
-            cached = (a_2) () -> onDismissClick$lambda$1(this);
-            composer.J(cached);
+        boolean dismissInvalid = (((changed & 14) ^ 6) > 4 && composer.changedInstance(this)) || (changed & 6) == 4;
+        Object cached = composer.rememberedValue();
+        if (dismissInvalid || cached == Composer.Companion.getEmpty()) {
+            cached = (Function0) () -> onDismissClick$lambda$1(this);
+            composer.updateRememberedValue(cached);
         }
-        a_2 onDismissClick = (a_2) cached;
-        composer.I();
-        composer.S(1457734109);
+        Function0 onDismissClick = (Function0) cached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1457734109);
         // Each click callback has its own group and cache slot; reordering these blocks would
         // change which slot each reads.
-        boolean kakaoInvalid = (((changed & 14) ^ 6) > 4 && composer.R(this)) || (changed & 6) == 4;
-        Object cached2 = composer.g();
-        if (kakaoInvalid || cached2 == m_2.a.a()) {
-            cached2 = (a_2) () -> onKakaoChannelClick$lambda$3(this);
-            composer.J(cached2);
+        boolean kakaoInvalid = (((changed & 14) ^ 6) > 4 && composer.changedInstance(this)) || (changed & 6) == 4;
+        Object cached2 = composer.rememberedValue();
+        if (kakaoInvalid || cached2 == Composer.Companion.getEmpty()) {
+            cached2 = (Function0) () -> onKakaoChannelClick$lambda$3(this);
+            composer.updateRememberedValue(cached2);
         }
-        a_2 onKakaoChannelClick = (a_2) cached2;
-        composer.I();
-        composer.S(1457735717);
-        boolean dialInvalid = (((changed & 14) ^ 6) > 4 && composer.R(this)) || (changed & 6) == 4;
-        Object cached3 = composer.g();
-        if (dialInvalid || cached3 == m_2.a.a()) {
-            cached3 = (a_2) () -> onDialClick$lambda$5(this);
-            composer.J(cached3);
+        Function0 onKakaoChannelClick = (Function0) cached2;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1457735717);
+        boolean dialInvalid = (((changed & 14) ^ 6) > 4 && composer.changedInstance(this)) || (changed & 6) == 4;
+        Object cached3 = composer.rememberedValue();
+        if (dialInvalid || cached3 == Composer.Companion.getEmpty()) {
+            cached3 = (Function0) () -> onDialClick$lambda$5(this);
+            composer.updateRememberedValue(cached3);
         }
-        a_2 onDialClick = (a_2) cached3;
-        composer.I();
+        Function0 onDialClick = (Function0) cached3;
+        composer.endReplaceGroup();
         InquiryDialogKt.InquiryDialog(onDismissClick, onKakaoChannelClick, onDialClick, composer, 0);
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
     }
 
     @Override // app.sheet.BaseComposeDialogFragment
@@ -140,18 +140,18 @@ public final class InquiryDialogFragment extends BaseComposeDialogFragment {
         return -1;
     }
 
-    private static final I_2 onDialClick$lambda$5(InquiryDialogFragment this$0) {
+    private static final Unit onDialClick$lambda$5(InquiryDialogFragment this$0) {
         this$0.dialPhone();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onDismissClick$lambda$1(InquiryDialogFragment this$0) {
-        this$0.Z1();
-        return I_2.a;
+    private static final Unit onDismissClick$lambda$1(InquiryDialogFragment this$0) {
+        this$0.dismiss();
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onKakaoChannelClick$lambda$3(InquiryDialogFragment this$0) {
+    private static final Unit onKakaoChannelClick$lambda$3(InquiryDialogFragment this$0) {
         this$0.openKakaoChannel();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -146,7 +146,7 @@ public class InsertItem extends PlanItem2 {
     }
 
     public int calculateTotalPrice(boolean isPeriod) {
-        // The base price comes from the inherited rank.
+        // The base price is the inherited PlanItem2 price (INS_price), read through getRank.
         int periodPrice = getRank();
 
         // The promotion count is added only for a period price and only when a promotion is

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.commission.CheckApplyStore
 import app.data.ReservationApi
-import app.network2.ApiResult
-import app.network2.MemberIndexResult
+import model.ApiResult
+import model.PlanKeys
 import app.network2.BranoLixApi
-import app.remoteconfig.RemoteConfigRepository
+import app.config.RemoteConfigRepository
+import app.qna.model.SearchResultPage
 import app.usage.BadgeCategory
 import app.usage.BadgeStore
 import app.util2.AppUtils
@@ -31,7 +32,7 @@ class McareInfoViewModel(
         bizNo: String
     ): CheckApplyStore {
         val store = repository.loadFavorites()
-        return assurantRepository.checkStatus(store, storeCode, bizNo)
+        return assurantRepository.checkStatus(store, storeCode, bizNo) as CheckApplyStore
     }
 
     private fun clearStoreInfo() {
@@ -41,14 +42,14 @@ class McareInfoViewModel(
 
     private suspend fun fetchStoreCode(): ApiResult = repository.loadBranoLixCount()
 
-    private suspend fun fetchMemberIndex(): MemberIndexResult {
-        val memberIdx = PrefStore.getMIdx(appContext)
+    private suspend fun fetchMemberIndex(): PlanKeys {
+        val memberIdx = PrefStore.getMemberIdx(appContext)
         return repository.loadFavorite(memberIdx)
     }
 
         init {
         viewModelScope.launch {
-            remoteConfigRepository.load()
+            remoteConfigRepository.read()
         }
     }
 
@@ -57,7 +58,7 @@ class McareInfoViewModel(
             try {
                 val memberIndex = fetchMemberIndex()
                 // Trimmed so a value of only whitespace counts as no business number.
-                val bizNo = memberIndex.value.trim()
+                val bizNo = memberIndex.bizNo.trim()
 
                 // No business number means no store can be matched, so any saved store data is
                 // wiped.
@@ -67,7 +68,7 @@ class McareInfoViewModel(
                 }
 
                 val apiBranoLix = fetchStoreCode()
-                val storeCode = apiBranoLix.value
+                val storeCode = apiBranoLix.data
 
                 val status = fetchStoreInfo(storeCode, bizNo)
                 val storeNameSave =
@@ -81,25 +82,25 @@ class McareInfoViewModel(
     }
 
     fun syncNewBadge(size: Int) {
-        val memberIdx = PrefStore.getMIdx(appContext)
+        val memberIdx = PrefStore.getMemberIdx(appContext)
         // Without a member index there is nothing to sync.
         if (AppUtils.isEmpty(memberIdx)) return
 
         viewModelScope.launch {
             try {
-                val firstPage = obvaviaRepository.fetchPriceRange(1, size, "", "")
-                if (!firstPage.success) return@launch
+                val firstPage = obvaviaRepository.fetchPriceRange(1, size, "", "") as SearchResultPage
+                if (!firstPage.isValid) return@launch
                 // A set, so ids repeated across pages are marked only once.
                 val allIds = firstPage.items.map { it.id }.toMutableSet()
-                val totalPages = firstPage.pageCount
+                val totalPages = firstPage.totalPages
                 // Later pages use the server's page size when it gives a positive one
-                val serverPageSize = firstPage.totalCount.takeIf { it > 0 } ?: size
+                val serverPageSize = firstPage.pageSize?.takeIf { it > 0 } ?: size
                 // When pageCount is 1 or less this range is empty and only the first page is used.
                 for (page in 2..totalPages) {
-                    val pageResult = obvaviaRepository.fetchPriceRange(page, serverPageSize, "", "")
+                    val pageResult = obvaviaRepository.fetchPriceRange(page, serverPageSize, "", "") as SearchResultPage
                     // A failed page stops the sync, so nothing is marked read rather than a
                     // partial set.
-                    if (!pageResult.success) return@launch
+                    if (!pageResult.isValid) return@launch
                     allIds.addAll(pageResult.items.map { it.id })
                 }
 

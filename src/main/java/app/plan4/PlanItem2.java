@@ -35,10 +35,10 @@ public class PlanItem2 implements Parcelable, Cloneable, TextConverter {
         super();
     }
 
-    public PlanItem2(String title, int rank, ProductParser.PrepayType type) {
+    public PlanItem2(String title, int price, ProductParser.PrepayType type) {
         super();
         this.title = title;
-        this.rank = rank;
+        this.price = price;
         this.type = type;
     }
 
@@ -137,8 +137,10 @@ public class PlanItem2 implements Parcelable, Cloneable, TextConverter {
         return this.subItems;
     }
 
+    // The price calculations (PlanUtils, PromotionCalcKt, InsertItem.calculateTotalPrice) read the item's
+    // price under this name; the parsers store that price with setPrice and the display order with setRank.
     public int getRank() {
-        return rank;
+        return price;
     }
 
     public Promotion getLink() {

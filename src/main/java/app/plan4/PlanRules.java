@@ -92,7 +92,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isSkt2Lock() {
-        return previousCarrier == Carrier.SKT && (tariffPlan.getSubscriptionCode().contains("자급제") || tariffPlan.getSubscriptionCode().contains("중고"));
+        return previousCarrier == Carrier.SKT && (tariffPlan.getCouponTitle().contains("자급제") || tariffPlan.getCouponTitle().contains("중고"));
     }
 
     public boolean isPostponeSubscript() {
@@ -110,7 +110,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isSktFlagged() {
-        return previousCarrier == Carrier.SKT && tariffPlan.isCustomerMode();
+        return previousCarrier == Carrier.SKT && tariffPlan.isSpecial();
     }
 
     public boolean isSubscriptType() {
@@ -118,38 +118,38 @@ public class PlanRules extends Customer {
     }
 
     /**
-     * The emptiness check does not guard the contains call: getPlanTags() is still called on the
+     * The emptiness check does not guard the contains call: getUsageTitle() is still called on the
      * next line, so a null tag value throws before the empty test can matter.
      */
     public boolean hasNetflix() {
-        boolean empty = AppUtils.isEmpty(tariffPlan.getPlanTags());
-        boolean hasNetflix = tariffPlan.getPlanTags().contains("넷플릭스");
+        boolean empty = AppUtils.isEmpty(tariffPlan.getUsageTitle());
+        boolean hasNetflix = tariffPlan.getUsageTitle().contains("넷플릭스");
         return !empty && hasNetflix;
     }
 
     public boolean isMMobileUsimOnly() {
-        return previousCarrier == Carrier.MMobile && tariffPlan.getPlanType().equals("유심단독");
+        return previousCarrier == Carrier.MMobile && tariffPlan.getCouponName().equals("유심단독");
     }
 
     public boolean isMMobileNotUsimOnly() {
-        return previousCarrier == Carrier.MMobile && !tariffPlan.getPlanType().equals("유심단독");
+        return previousCarrier == Carrier.MMobile && !tariffPlan.getCouponName().equals("유심단독");
     }
 
     public boolean hasDisneyPlus() {
-        return tariffPlan.getPlanTags().contains("디즈니+");
+        return tariffPlan.getUsageTitle().contains("디즈니+");
     }
 
     /**
      * A plan type containing "ESIM" in any case wins outright, with no carrier condition.
      */
     public boolean isEsim(boolean isMMobile) {
-        if (tariffPlan.getPlanType().toUpperCase().contains("ESIM")) {
+        if (tariffPlan.getCouponName().toUpperCase().contains("ESIM")) {
             return true;
         }
         // Otherwise an eSIM SIM type or a positive eSIM count is needed, and the caller's flag
         // must equal whether the carrier code is "애플": true accepts only that code, false rejects
         // it.
-        return ((tariffPlan.getSimType().toUpperCase().contains("ESIM") || tariffPlan.getEsimCount() > 0) && isMMobile == tariffPlan.getCouponSerial().equals("애플"));
+        return ((tariffPlan.getUsimType().toUpperCase().contains("ESIM") || tariffPlan.getEsimCount() > 0) && isMMobile == tariffPlan.getCouponSerial().equals("애플"));
     }
 
     public boolean isSktLossDamage() {
@@ -177,7 +177,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isHelloNotUsimOnly() {
-        return previousCarrier == Carrier.Hello && !tariffPlan.getPlanType().equals("유심단독");
+        return previousCarrier == Carrier.Hello && !tariffPlan.getCouponName().equals("유심단독");
     }
 
     /**
@@ -188,7 +188,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isHelloUsimOnly() {
-        return previousCarrier == Carrier.Hello && tariffPlan.getPlanType().equals("유심단독");
+        return previousCarrier == Carrier.Hello && tariffPlan.getCouponName().equals("유심단독");
     }
 
     public boolean isTAllWithWatch() {
@@ -261,7 +261,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isSktIphone() {
-        return previousCarrier == Carrier.SKT && tariffPlan.getPlanType().contains("아이폰");
+        return previousCarrier == Carrier.SKT && tariffPlan.getCouponName().contains("아이폰");
     }
 
     public boolean isKtIphone17PhoneCare() {
@@ -308,7 +308,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean hasSamsung() {
-        return tariffPlan.getPlanTags().contains("삼성");
+        return tariffPlan.getUsageTitle().contains("삼성");
     }
 
     public boolean isKtWearable() {
@@ -344,7 +344,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isSktSupportedDevice() {
-        return previousCarrier == Carrier.SKT && DeviceType.isSupported(tariffPlan.getDeviceType());
+        return previousCarrier == Carrier.SKT && DeviceType.isPhone(tariffPlan.getDeviceType());
     }
 
     public boolean hasKtPointAmount() {
@@ -356,7 +356,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean hasDevice() {
-        return tariffPlan.getPlanTags().contains("디바이스");
+        return tariffPlan.getUsageTitle().contains("디바이스");
     }
 
     public boolean hasColoring() {
@@ -384,15 +384,15 @@ public class PlanRules extends Customer {
     }
 
     public boolean isLg5g() {
-        return previousCarrier == Carrier.LG && (tariffPlan.getGenerationLabel().equals("5G 성인") || tariffPlan.getPlanTags().contains("5G 시그니처"));
+        return previousCarrier == Carrier.LG && ("5G 성인".equals(tariffPlan.getRateInfo() == null ? null : tariffPlan.getRateInfo().getCaption()) || tariffPlan.getUsageTitle().contains("5G 시그니처"));
     }
 
     public boolean hasCountAndMoney() {
         // Any one benefit is enough: a point discount, another count, or a cash option above zero.
-        boolean hasBenefit = tariffPlan.calcPointDiscount() > 0 || tariffPlan.getOtherCountValue() > 0 || tariffPlan.calcCashOption() > 0;
+        boolean hasBenefit = tariffPlan.getCashbackAmount() > 0 || tariffPlan.getOtherCountValue() > 0 || tariffPlan.getStorageAmountValue() > 0;
         // The rental price must also be positive, so a zero-price plan never qualifies whatever
         // its benefits.
-        return tariffPlan.buildRentalPrice().getValue() > 0 && hasBenefit;
+        return tariffPlan.buildLoanSchedule().getRoundedPrincipal() > 0 && hasBenefit;
     }
 
     public boolean isUMobiWithName() {
@@ -400,11 +400,11 @@ public class PlanRules extends Customer {
     }
 
     public boolean isLgAppleWatch4() {
-        return previousCarrier == Carrier.LG && tariffPlan.getPlanType().contains("애플") && tariffPlan.getPlanType().contains("워치") && tariffPlan.getPlanType().contains("4");
+        return previousCarrier == Carrier.LG && tariffPlan.getCouponName().contains("애플") && tariffPlan.getCouponName().contains("워치") && tariffPlan.getCouponName().contains("4");
     }
 
     public boolean isUMobiWelfare() {
-        return previousCarrier == Carrier.UMobi && tariffPlan.getPlanTags().contains("복지");
+        return previousCarrier == Carrier.UMobi && tariffPlan.getUsageTitle().contains("복지");
     }
 
     public boolean isLgSafePackage() {
@@ -414,7 +414,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isUsedOrUnlockedOrUsim() {
-        return tariffPlan.getPlanType().equals("중고폰") || tariffPlan.getPlanType().equals("자급제") || tariffPlan.getPlanType().equals("유심단독");
+        return tariffPlan.getCouponName().equals("중고폰") || tariffPlan.getCouponName().equals("자급제") || tariffPlan.getCouponName().equals("유심단독");
     }
 
     public boolean isLgSafePackageSlim() {
@@ -422,7 +422,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean hasPromotion() {
-        return tariffPlan.promotionCount > 0;
+        return tariffPlan.hasPromotion();
     }
 
     public boolean hasLgPlanName() {
@@ -430,11 +430,11 @@ public class PlanRules extends Customer {
     }
 
     public boolean isZPlan() {
-        return tariffPlan.getPlanType().contains("Z플랜");
+        return tariffPlan.getCouponName().contains("Z플랜");
     }
 
     public boolean isLgBravoLife() {
-        return previousCarrier == Carrier.LG && tariffPlan.getPlanType().contains("브라보라이프");
+        return previousCarrier == Carrier.LG && tariffPlan.getCouponName().contains("브라보라이프");
     }
 
     public boolean hasLgCount() {
@@ -442,7 +442,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isLgDisney() {
-        return previousCarrier == Carrier.LG && (tariffPlan.getPlanTags().contains("디즈니") || tariffPlan.hasMatchingItem("디즈니+"));
+        return previousCarrier == Carrier.LG && (tariffPlan.getUsageTitle().contains("디즈니") || tariffPlan.hasMatchingItem("디즈니+"));
     }
 
     public boolean isLgEasyFamilyCable() {
@@ -465,11 +465,11 @@ public class PlanRules extends Customer {
 
     public boolean isLgSafeFoldable() {
         // The compensation text is used without an empty check here, unlike isLgSafeFold8.
-        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getAddonLabel()) && !AppUtils.isEmpty(tariffPlan.getFeeDescription()) && tariffPlan.getAddonLabel().contains("폰 안심패스(폴더블8)") && !tariffPlan.getCompensationText().contains("30% 보상패스");
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getAddonLabel()) && !AppUtils.isEmpty(tariffPlan.getFeeDescription()) && tariffPlan.getAddonLabel().contains("폰 안심패스(폴더블8)") && !tariffPlan.getBillingName().contains("30% 보상패스");
     }
 
     public boolean isLgSafeFold8() {
-        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getAddonLabel()) && tariffPlan.getAddonLabel().contains("폰 안심패스") && tariffPlan.getAddonLabel().contains("(폴드8/플립8)") && !tariffPlan.getAddonLabel().contains("슬림") && !AppUtils.isEmpty(tariffPlan.getCompensationText()) && tariffPlan.getCompensationText().contains("30% 보상패스");
+        return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getAddonLabel()) && tariffPlan.getAddonLabel().contains("폰 안심패스") && tariffPlan.getAddonLabel().contains("(폴드8/플립8)") && !tariffPlan.getAddonLabel().contains("슬림") && !AppUtils.isEmpty(tariffPlan.getBillingName()) && tariffPlan.getBillingName().contains("30% 보상패스");
     }
 
     public boolean isLgTogether() {
@@ -487,7 +487,7 @@ public class PlanRules extends Customer {
     }
 
     public boolean isKakaoFriends3() {
-        return (previousCarrier == Carrier.LG || previousCarrier == Carrier.UMobi) && tariffPlan.getPlanType().contains("카카오") && tariffPlan.getPlanType().contains("프렌즈") && tariffPlan.getPlanType().contains("3");
+        return (previousCarrier == Carrier.LG || previousCarrier == Carrier.UMobi) && tariffPlan.getCouponName().contains("카카오") && tariffPlan.getCouponName().contains("프렌즈") && tariffPlan.getCouponName().contains("3");
     }
 
     public boolean hasYoutubePremiumOrCgv() {
@@ -495,8 +495,8 @@ public class PlanRules extends Customer {
     }
 
     public boolean isLgYoutube() {
-        boolean isLgWithTags = previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getPlanTags());
-        boolean hasYoutube = tariffPlan.getPlanTags().contains("유튜브");
+        boolean isLgWithTags = previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getUsageTitle());
+        boolean hasYoutube = tariffPlan.getUsageTitle().contains("유튜브");
         return isLgWithTags && hasYoutube;
     }
 
@@ -508,7 +508,7 @@ public class PlanRules extends Customer {
         // With a subscription, one specific compensation text forces false before the same test
         // used for plans without a subscription.
         if (tariffPlan.hasSubscription) {
-            if (tariffPlan.getCompensationText().contains("New 갤럭시 AI 클럽_폰교체 패스 폴드/플립")) return false;
+            if (tariffPlan.getBillingName().contains("New 갤럭시 AI 클럽_폰교체 패스 폴드/플립")) return false;
             return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeDescription().contains("폰교체") && tariffPlan.getFeeDescription().contains("패스");
         }
         return previousCarrier == Carrier.LG && !AppUtils.isEmpty(tariffPlan.getFeeLabel()) && tariffPlan.getFeeDescription().contains("폰교체") && tariffPlan.getFeeDescription().contains("패스");

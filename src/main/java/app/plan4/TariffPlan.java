@@ -116,6 +116,11 @@ public class TariffPlan implements Parcelable {
     private String extraNote;
     // The dual-number service's monthly fee (마이투넘버/듀얼번호/듀얼넘버 플러스/eSIM, ObraZoDialog's price).
     private int obraZoFee;
+    // The USIM choice as its label ("나노유심(후납 ...)", "eSIM", "기존 유심", ...), the eSIM lines and the
+    // subscription services picked for the plan; the detail screen sets them.
+    private String usimType = "";
+    private int esimCount;
+    private ArrayList<String> subscriptionList = new ArrayList<>();
 
 
     public TariffPlan() {
@@ -310,6 +315,9 @@ public class TariffPlan implements Parcelable {
         extraNote = other.extraNote;
         yesNoFlag = other.yesNoFlag;
         obraZoFee = other.obraZoFee;
+        usimType = other.usimType;
+        esimCount = other.esimCount;
+        subscriptionList = new ArrayList<>(other.subscriptionList);
     }
 
 
@@ -456,6 +464,9 @@ public class TariffPlan implements Parcelable {
         itemRef = in.readParcelable(Promotion.class.getClassLoader());
         extraNote = in.readString();
         obraZoFee = in.readInt();
+        usimType = in.readString();
+        esimCount = in.readInt();
+        in.readStringList(subscriptionList);
     }
 
     /**
@@ -985,6 +996,12 @@ public class TariffPlan implements Parcelable {
         } else {
             return pointAmount;
         }
+    }
+
+    // The plan's short description (PlanDetail.noticeText: the plan's P_info_simple / simple info).
+    public String getNoticeText() {
+        PlanDetail pd = rateInfo;
+        return pd == null ? "" : pd.getNoticeText();
     }
 
     public String getUsageWarning() {
@@ -2919,6 +2936,33 @@ public class TariffPlan implements Parcelable {
         parcel.writeParcelable(itemRef, flags);
         parcel.writeString(extraNote);
         parcel.writeInt(obraZoFee);
+        parcel.writeString(usimType);
+        parcel.writeInt(esimCount);
+        parcel.writeStringList(subscriptionList);
+    }
+
+    public String getUsimType() {
+        return usimType == null ? "" : usimType;
+    }
+
+    public void setUsimType(String type) {
+        usimType = type;
+    }
+
+    public int getEsimCount() {
+        return esimCount;
+    }
+
+    public void setEsimCount(int count) {
+        esimCount = count;
+    }
+
+    public ArrayList<String> getSubscriptionList() {
+        return subscriptionList;
+    }
+
+    public void setSubscriptionList(List<String> list) {
+        subscriptionList = list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
     public int getObraZoFee() {

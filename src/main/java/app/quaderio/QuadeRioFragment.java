@@ -270,10 +270,9 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
     private final void bindQuadeRio(TariffPlan plan) {
         FragmentJoinDeviceBinding fragmentQuadeRioBinding = getBinding();
         if (plan != null) {
-            fragmentQuadeRioBinding.tvChangePlanName.setText(plan.getPlanTitle());
-            // Total amount is formatted, then the won unit is appended; true is passed to
-            // getTotalAmount.
-            fragmentQuadeRioBinding.tvChangePlanPrice.setText(AppUtils.formatNumber(plan.getTotalAmount(true)) + "원");
+            fragmentQuadeRioBinding.tvChangePlanName.setText(plan.getUsageTitle());
+            // The plan's price with tax is formatted, then the won unit is appended.
+            fragmentQuadeRioBinding.tvChangePlanPrice.setText(AppUtils.formatNumber(plan.getPriceOf(true)) + "원");
             fragmentQuadeRioBinding.tvChangePlanUsage.setText(plan.getUsageText());
             fragmentQuadeRioBinding.tvChangePlanCount.setText(plan.getCountText());
             fragmentQuadeRioBinding.tvChangePlanData.setText(plan.getDataText());
@@ -290,12 +289,12 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
         headerBinding.tvNewPrintHeaderText.setText(this.getHeaderText());
         // The vendor sub-logo is loaded and shown only when a vendor exists; the carrier logo is
         // always loaded.
-        if (getQuadeRioData().getVendor() != null) {
-            ImageLoader.loadUrl(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrierType().getLogoUrl(), DiskCacheStrategy.NONE);
-            ImageLoader.loadUrl(headerBinding.ivNewPrintHeaderSubLogo, getQuadeRioData().getVendor().getImageUrl(), DiskCacheStrategy.NONE);
+        if (getQuadeRioData().getCarrierTarget() != null) {
+            ImageLoader.loadResource(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrier().thumbnailRes(), DiskCacheStrategy.NONE);
+            ImageLoader.loadResource(headerBinding.ivNewPrintHeaderSubLogo, getQuadeRioData().getCarrierTarget().bannerRes(), DiskCacheStrategy.NONE);
             ViewExtensions.setVisible$default(headerBinding.ivNewPrintHeaderSubLogo, false, 1, null);
         } else {
-            ImageLoader.loadUrl(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrierType().getLogoUrl(), DiskCacheStrategy.NONE);
+            ImageLoader.loadResource(headerBinding.ivNewPrintHeaderLogo, getQuadeRioData().getCarrier().thumbnailRes(), DiskCacheStrategy.NONE);
         }
 
         ViewExtensions.setGone$default(headerBinding.clNewPrintHeaderJoinType, false, 1, null);
@@ -312,8 +311,8 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
 
     private final void bindSummary() {
         FragmentJoinDeviceBinding fragmentQuadeRioBinding = getBinding();
-        fragmentQuadeRioBinding.tvQuadeRioPlanName.setText(this.getQuadeRioData().getPlanTitle());
-        fragmentQuadeRioBinding.tvQuadeRioPlanPrice.setText(AppUtils.formatNumber(this.getQuadeRioData().getTotalAmount(true)) + "원");
+        fragmentQuadeRioBinding.tvQuadeRioPlanName.setText(this.getQuadeRioData().getUsageTitle());
+        fragmentQuadeRioBinding.tvQuadeRioPlanPrice.setText(AppUtils.formatNumber(this.getQuadeRioData().getPriceOf(true)) + "원");
         fragmentQuadeRioBinding.tvQuadeRioUsage.setText(this.getQuadeRioData().getUsageText());
         fragmentQuadeRioBinding.tvQuadeRioCount.setText(this.getQuadeRioData().getCountText());
         fragmentQuadeRioBinding.tvQuadeRioData.setText(this.getQuadeRioData().getDataText());

@@ -2,6 +2,8 @@ package app.recorder;
 
 import java.util.List;
 
+import app.recording.Record;
+
 /**
  * Checked type: StorageException extends Throwable rather than Exception, so catch (Exception)
  * misses it.
@@ -9,18 +11,18 @@ import java.util.List;
 public final class RecordListError extends StorageException {
 
     private final Throwable cause;
-    private final List records;
+    private final List<Record> records;
 
     /**
      * The throwable is kept only in this field and is not passed to super().
      */
-    public RecordListError( Throwable throwable, List list ) {
+    public RecordListError( Throwable throwable, List<Record> list ) {
         super();
         this.cause = throwable;
         this.records = list;
     }
 
-    public List getRecords() {
+    public List<Record> getRecords() {
         return records;
     }
 }

@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import compat.isScopedStorage
-import app.ui.binding.RecyclerListBinding
+import app.ui.binding.DialogRecorderListBinding
 import app.util3.collectEvents
 import app.util3.collectWith
 import app.util3.setVisible
@@ -38,8 +38,8 @@ import app.core.monkeysphone.R
 import sjw.core.monkeysphone.ui.screen.recorder.RecorderUpdateDeleteActivity
 import sjw.core.monkeysphone.ui.screen.recorder.RecorderViewService
 
-class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
-    RecyclerListBinding::inflate
+class RecorderDialogFragment : InjectableFragment<DialogRecorderListBinding>(
+    RecorderListBindingFactory
 ) {
     protected val viewModel: RecordsViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
         }
     }
 
-    override fun onViewCreated() {
+    override fun initViewModels() {
         with(binding) {
 
             closeButton.setOnClickListener { view ->
@@ -121,7 +121,7 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
         }
     }
 
-    override fun observeViewModel() {
+    override fun setupViews() {
         collectWith(this, viewModel.records) { state ->
             when (state) {
                 is UiState.Success<*> -> {
@@ -245,15 +245,15 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
             }
         }
 
-        collectEvents(this, viewModel.eventFlow) { event ->
+        collectEvents(viewModel.eventFlow) { event ->
         }
     }
 
-    override fun initDialog() {
-        setCancelableState(false)
+    override fun readArguments() {
+        isCancelable = false
     }
 
-    override fun onViewStateRestored() {
+    override fun registerBus() {
         with(binding) {
             itemList.layoutManager = LinearLayoutManager(requireContext())
 
@@ -318,11 +318,11 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
     fun setCancelCallback(callback: () -> Unit) {
         cancelCallback = callback
     }
-    override fun getDialogWidth(): Int {
+    override fun applyDialogStyle(): Int {
         val screenHeight = AppUtils.getScreenHeight(dialog?.window?.windowManager)
         return (screenHeight * 0.8f).toInt()
     }
-    override fun getDialogHeight(): Int {
+    override fun getWidthRatio(): Int {
         val screenWidth = AppUtils.getScreenWidth(dialog?.window?.windowManager)
         return (screenWidth * 0.5f).toInt()
     }
@@ -351,14 +351,14 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
 
         popupWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
 
-        val messageText = popupView.findViewById<TextView>(R.id.message)
+        val messageText = popupView.findViewById<TextView>(R.id.message)!!
         messageText.text = "저장된 데이터를 모두 삭제하시겠습니까?"
-        val negativeBtn = popupView.findViewById<TextView>(R.id.popup_btn_negative)
+        val negativeBtn = popupView.findViewById<TextView>(R.id.popup_btn_negative)!!
         negativeBtn.text = "취소"
         negativeBtn.setOnClickListener {
             popupWindow.dismiss()
         }
-        val positiveBtn = popupView.findViewById<TextView>(R.id.popup_btn_positive)
+        val positiveBtn = popupView.findViewById<TextView>(R.id.popup_btn_positive)!!
         positiveBtn.text = "확인"
         positiveBtn.setOnClickListener {
             // Scoped storage clears through MediaStore records; otherwise the folder-based store
@@ -406,21 +406,21 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
 
         popupWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
 
-        val messageText = popupView.findViewById<TextView>(R.id.message)
+        val messageText = popupView.findViewById<TextView>(R.id.message)!!
         messageText.text = "선택한 데이터를 모두 삭제하시겠습니까?"
 
-        val negativeBtn = popupView.findViewById<TextView>(R.id.popup_btn_negative)
+        val negativeBtn = popupView.findViewById<TextView>(R.id.popup_btn_negative)!!
         negativeBtn.text = "취소"
         negativeBtn.setOnClickListener {
             popupWindow.dismiss()
         }
-        val positiveBtn = popupView.findViewById<TextView>(R.id.popup_btn_positive)
+        val positiveBtn = popupView.findViewById<TextView>(R.id.popup_btn_positive)!!
         positiveBtn.text = "확인"
         positiveBtn.setOnClickListener {
             // Under scoped storage the selected records are deleted; otherwise the selected files.
             if(isScopedStorage()) {
-                viewModel.deleteRecordFiles(recorderAdapter.selectedRecords)
-            } else viewModel.deleteRecords(recorderAdapter.selectedFiles)
+                viewModel.deleteRecords(recorderAdapter.selectedRecords)
+            } else viewModel.deleteRecordFiles(recorderAdapter.selectedFiles)
             popupWindow.dismiss()
         }
     }
@@ -583,10 +583,10 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
 
     private val showDeleteErrorAction: () -> Unit = { showDeleteErrorToast() }
 
-    private val renameFileAction: (String, (String) -> Unit) -> Unit =
+    private val renameFileAction: (String, (Boolean) -> Unit) -> Unit =
         { fileName, callback -> requestFileNameCheck(fileName, callback) }
 
-    private val validateFileNameAction: (String, (String) -> Unit) -> Unit =
+    private val validateFileNameAction: (String, (Boolean) -> Unit) -> Unit =
         { fileName, callback -> requestFileRename(fileName, callback) }
     private fun exitSelectionMode(type: Int) {
         setDeleteMode(false)
@@ -638,7 +638,7 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
         popup.showAtLocation(binding.itemList, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
     }
     private fun closeFilePopup() {
-        this.filePopup?.close()
+        this.filePopup?.dismiss()
     }
     private fun renameFolder(
         index: Int,
@@ -678,13 +678,13 @@ class RecorderDialogFragment : InjectableFragment<RecyclerListBinding>(
     }
     private fun requestFileNameCheck(
         fileName: String,
-        callback: (String) -> Unit
+        callback: (Boolean) -> Unit
     ) {
         this.viewModel.exportRecordFile(fileName, callback)
     }
     private fun requestFileRename(
         fileName: String,
-        callback: (String) -> Unit
+        callback: (Boolean) -> Unit
     ) {
         this.viewModel.importRecordFile(fileName, callback)
     }

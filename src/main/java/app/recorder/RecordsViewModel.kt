@@ -121,6 +121,14 @@ class RecordsViewModel(
             .collect(UriUploadSuccessSetter(this@RecordsViewModel, id, oldRecord, fileName))
     }
 
+    /** The record as the loaded list holds it (by id), or null when the list no longer has it. */
+    fun getRecord(record: Record): Record? =
+        ((records.value as? UiState.Success<*>)?.data as? RecordListState.RecordList)
+            ?.items?.firstOrNull { it.id == record.id }
+
+    /** The file while it is still in the recorder's folder, else null. */
+    fun getRecordFile(recordFile: RecordFile): RecordFile? = recordFile.takeIf { it.file.exists() }
+
     /**
      * fileName may be null here, unlike updateRecord; it is passed through to both collector and
      * success setter.

@@ -56,13 +56,13 @@ public abstract class BaseForm extends BaseFormLauncher
 					{
 						for(int i = 0; i < data.getItems().size(); i++)
 						{
-							PlanItem item = data.getItems().get(i);
+							PlanItem item = (PlanItem) data.getItems().get(i);
 
 							// The PlanRules cast is reached only in list mode, which FdForm
 							// provides; FcdForm's customer is a ProductInfo2 and never gets here.
 							if(pendingToken == Carrier.SKT && isListMode())
 							{
-								TariffPlan _info = ((PlanRules) formInfo).getInfo4();
+								TariffPlan _info = ((PlanRules) formInfo).getTariffPlan();
 
 								// SKT combination forms are marked unavailable when the tariff
 								// description names any of the listed family plans.
@@ -85,12 +85,12 @@ public abstract class BaseForm extends BaseFormLauncher
 				}
 			};
 
-			_task.putParam("tk_idx", Carrier.getTkIndex(pendingToken, token));
+			_task.addParam("tk_idx", Carrier.carrierCode(pendingToken, token));
 			// List mode keys start with "fd" and the other mode's keys with "fcd". With no guide
 			// info, the defaults are PEN and ALL.
-			_task.putParam((isListMode() ? "fd" : "fcd") + "p_guide_type", guideInfo == null ? WritingOptions.PenType.PEN.name() : guideInfo.getPenType().name());
-			_task.putParam((isListMode() ? "fd" : "fcd") + "p_guide_scope", guideInfo == null ? WritingOptions.ShareLevel.ALL.name() : guideInfo.getShareLevel().name());
-			_task.putParam((isListMode() ? "fd" : "fcd") + "_mode_type", formType.name());
+			_task.addParam((isListMode() ? "fd" : "fcd") + "p_guide_type", guideInfo == null ? WritingOptions.PenType.PEN.name() : guideInfo.getPenType().name());
+			_task.addParam((isListMode() ? "fd" : "fcd") + "p_guide_scope", guideInfo == null ? WritingOptions.ShareLevel.ALL.name() : guideInfo.getShareLevel().name());
+			_task.addParam((isListMode() ? "fd" : "fcd") + "_mode_type", formType.name());
 
 			return applyOptions(_task);
 		}

@@ -2,18 +2,19 @@ package app.valdaro
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.carrier.Telecom
+import app.carrier.Carrier as Telecom
+import app.config.RemoteConfigRepository
+import app.config.fetchIsNewModelType
+import app.api3.EndpointConfig
+import app.fake.RemoteRepository as YogumRepository
+import app.filter.ProductFilterKt
 import app.media.SubsidyLabels
-import app.plan4.ContractType
-import app.plan4.PaymentInfo
+import app.plan4.DeviceType
 import app.plan4.PlanDetail
 import app.plan4.UiState
-import app.util.TelecomLabels
+import app.plan4.UsageInfo
 import app.viewmodel.BaseViewModel
-import data.config.RemoteConfigRepository
-import data.config.fetchConfig
-import data.favorite.FavoriteRepository
-import data.yogum.YogumRepository
+import remote2.ServiceRemoteSource as FavoriteRepository
 import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +48,7 @@ class DalmelinViewModel(
     internal val tag = "DALMELIN"
 
     private var allCategoryName: String = "전체"
-    internal var items: List<Plan> = emptyList()
+    internal var items: List<ValdaroDataUiState> = emptyList()
     internal var groupIdx: String = ""
     private var categoryName: String = ""
 
@@ -60,7 +61,7 @@ class DalmelinViewModel(
     private val compareTypeName: String
     private val subsidyTypeName: String
 
-    internal val dalmelinType: ContractType
+    internal val dalmelinType: DeviceType
     private val showUnapplied: Boolean
 
     internal var sortBy: String = ""
@@ -71,16 +72,18 @@ class DalmelinViewModel(
     internal var callingType: String = ""
     internal var textType: String = ""
     internal var dataType: String = ""
+    // 즐겨찾기 카테고리 선택 여부 (CompareFragment.setFavoriteMode)
+    internal var favoriteMode: Boolean = false
 
-    internal val packageStateFlow = MutableStateFlow(CategoryUiState())
+    internal val packageStateFlow = MutableStateFlow(CategoryUiState(null, false, 3, null))
     private val packageUiState = packageStateFlow.asStateFlow()
     fun getPackageStateFlow(): StateFlow<CategoryUiState> = packageUiState
 
-    internal val dataStateFlow = MutableStateFlow(YogumjeseriesUiState())
+    internal val dataStateFlow = MutableStateFlow(YogumjeseriesUiState(null, false, 3, null))
     private val dataUiState = dataStateFlow.asStateFlow()
     fun getDataStateFlow(): StateFlow<YogumjeseriesUiState> = dataUiState
 
-    internal val sortStateFlow = MutableStateFlow(DalmelinPaymentSectionUiState())
+    internal val sortStateFlow = MutableStateFlow(DalmelinPaymentSectionUiState(null, false, 3, null))
     private val sortUiState = sortStateFlow.asStateFlow()
     fun getSortStateFlow(): StateFlow<DalmelinPaymentSectionUiState> = sortUiState
 
@@ -115,14 +118,14 @@ class DalmelinViewModel(
     // 오류 종류에 따라 이벤트를 보낸 뒤 항상 완료 이벤트를 보낸다
     private val exceptionHandler = createExceptionHandler { _, throwable ->
         when (throwable) {
-            is NetworkBadConnectionException -> eventChannel.send(NoResultEvent(throwable.message))
-            is MissingFieldException -> eventChannel.send(SearchEmptyEvent(throwable.message))
+            is NetworkBadConnectionException -> eventChannel.send(PopupInfo(throwable.message.orEmpty()))
+            is MissingFieldException -> eventChannel.send(Toast2(throwable.message.orEmpty()))
             else -> throwable.printStackTrace()
         }
 
         // Completed is sent after every error type, including ones that are only printed. Because
         // of this, a loading indicator waiting for it always ends.
-        eventChannel.send(UiEffect.Completed)
+        eventChannel.send(PopupModel.HideLoading)
     }
 
     init {
@@ -140,14 +143,14 @@ class DalmelinViewModel(
         // The default "전체" matches allCategoryName. getSubsidyTypes then splits this single value
         // into one term.
         subsidyTypeName = savedStateHandle[SUBSIDY_TYPE_KEY] ?: "전체"
-        dalmelinType = savedStateHandle[DALMELIN_TYPE_KEY] ?: ContractType.NULL
+        dalmelinType = savedStateHandle[DALMELIN_TYPE_KEY] ?: DeviceType.NULL
         showUnapplied = savedStateHandle[SHOW_UNAPPLIED_KEY] ?: false
 
         // sortBy and sort both come from the same compareTypeName. setCompareType also updates
         // both together, so the two stay consistent.
-        sortBy = SubsidyLabels.sortOf(compareTypeName)
-        subsidyType = SubsidyLabels.subsidyOf(subsidyTypeName)
-        sort = SubsidyLabels.typeOf(compareTypeName)
+        sortBy = sortOf(compareTypeName)
+        subsidyType = ProductFilterKt.toSubsidyCode(subsidyTypeName)
+        sort = sortOrderOf(compareTypeName)
 
 
         // loadInitialData runs last, after all saved-state fields are assigned, because it reads
@@ -159,12 +162,12 @@ class DalmelinViewModel(
         // Errors from this launch go to exceptionHandler, which sends an event and then Completed.
         // The loaders below catch errors inside the flow instead.
         return viewModelScope.launch(exceptionHandler) {
-            val map = hashMapOf("tk_idx" to Telecom.getTelecomIdx(telecom, subTelecom))
+            val map = hashMapOf("tk_idx" to Telecom.carrierCode(telecom, subTelecom))
 
             // PT_type is sent only when the contract type has a tag. ContractType.NULL is the
             // fallback when nothing was saved.
-            if (dalmelinType.tag.isNotEmpty()) {
-                map.putAll(hashMapOf("PT_type" to dalmelinType.tag))
+            if (dalmelinType.code.isNotEmpty()) {
+                map.putAll(hashMapOf("PT_type" to dalmelinType.code))
             }
 
 
@@ -192,10 +195,10 @@ class DalmelinViewModel(
 
             is UiEvent.OnClickPromotionBtn -> reloadPlans()
             is UiEvent.ShowCustomizeDialog -> sendPackageRequest(action.item)
-            is UiEvent.OnSelectSubsidy -> requestSort(Telecom.getTelecomIdx(telecom, subTelecom))
-            is UiEvent.OnClickValdaroItem -> requestAction()
+            is UiEvent.OnSelectSubsidy -> requestSort(Telecom.carrierCode(telecom, subTelecom))
+            is UiEvent.OnClickValdaroItem -> clearSelection(action.item)
             is UiEvent.OnClickValdaroItemDetail -> sendDataRequest(action.item)
-            is UiEvent.OnClickPaymentBtn -> clearSelection(action.item)
+            is UiEvent.OnClickPaymentBtn -> requestAction()
         }
     }
 
@@ -226,7 +229,7 @@ class DalmelinViewModel(
     }
 
     fun getTelecomName(): String {
-        return Telecom.getTelecomName(telecom, subTelecom)
+        return Telecom.joinedName(telecom, subTelecom)
     }
 
     fun getAllCategoryName(): String {
@@ -265,13 +268,21 @@ class DalmelinViewModel(
         packageState = loading
     }
 
+    fun setFavoriteMode(favorite: Boolean) {
+        this.favoriteMode = favorite
+    }
+
+    fun isFavoriteSelected(): Boolean {
+        return favoriteMode
+    }
+
     fun setCompareFlag(flag: Boolean) {
         this.compareFlag = flag
     }
 
     fun setCompareType(compareType: String) {
-        this.sortBy = SubsidyLabels.sortOf(compareType)
-        this.sort = SubsidyLabels.typeOf(compareType)
+        this.sortBy = sortOf(compareType)
+        this.sort = sortOrderOf(compareType)
     }
 
     fun setDataType(dataType: String) {
@@ -300,7 +311,7 @@ class DalmelinViewModel(
             // Any term containing "지원" is replaced by the telecom-specific label. All other terms
             // are kept trimmed. For example, "전체, 공시지원" becomes ["전체", label].
             when (term.contains("지원")) {
-                true -> TelecomLabels.labelFor(telecom, subTelecom)
+                true -> SubsidyLabels.getCarrierSupportLabel(telecom, subTelecom)
                 else -> term
             }
         }
@@ -315,7 +326,7 @@ class DalmelinViewModel(
     }
 
     fun setSubsidyType(subsidyType: String) {
-        this.subsidyType = SubsidyLabels.subsidyOf(subsidyType)
+        this.subsidyType = ProductFilterKt.toSubsidyCode(subsidyType)
     }
 
     fun setTextType(textType: String) {
@@ -334,7 +345,7 @@ class DalmelinViewModel(
 
         // No synthetic rows are added when the telecom is not valid or the fetched list is empty.
         // This way an empty result stays empty and does not show only the placeholder plans.
-        if (Telecom.isValid(telecom) && items.isNotEmpty()) {
+        if (telecom != null && Telecom.isSkOrKtOrLg(telecom) && items.isNotEmpty()) {
             val dues = "순 선택"
 
             // In normal mode the rows are Plan objects. In 상담 or 비교 mode the same rows are built
@@ -344,16 +355,16 @@ class DalmelinViewModel(
                 // The idx values "-1" and "-2" mark these rows as synthetic. Int.MAX_VALUE and
                 // Int.MAX_VALUE - 1 give the two rows distinct ordering values at the top of the
                 // Int range.
-                val plan = Plan(
+                val plan = ValdaroDataUiState(
                     telecom, subTelecom, groupIdx, categoryName, "-1", fees, "0", Int.MAX_VALUE,
-                    "", "", "", "", "", "", "", "", emptyList(), "", "0", "0", "0", "0", false,
+                    "", "", "", "", "", "", "", "", emptyList<String>(), "", "0", "0", "0", "0", false,
                     "0", "0", ""
                 )
-                val otherFees = "LTE " + (if (Telecom.isSktFamily(telecom)) "NEW T끼리 맞춤형 요금제"
+                val otherFees = "LTE " + (if (Telecom.isSkGroup(telecom)) "NEW T끼리 맞춤형 요금제"
                 else "순 망내무한 선택형 요금제")
-                val otherPlan = Plan(
+                val otherPlan = ValdaroDataUiState(
                     telecom, subTelecom, groupIdx, categoryName, "-2", otherFees, "0", Int.MAX_VALUE - 1,
-                    "", "", "", "", "", "", "", "", emptyList(), "", "0", "0", "0", "0", false,
+                    "", "", "", "", "", "", "", "", emptyList<String>(), "", "0", "0", "0", "0", false,
                     "0", "0", ""
                 )
 
@@ -382,13 +393,13 @@ class DalmelinViewModel(
                 }
             } else {
                 val fees = "LTE " + (if (telecom == Telecom.SKT) "맞춤" else dues) + "형 요금제"
-                val plan = ComparePlan(
+                val plan = SangdamOrCompareDataUiState(
                     groupIdx, "-1", fees, "0", "", "", "", "", "", "", emptyList(), "", "",
                     categoryName, "", "0", false
                 )
-                val otherFees = "LTE " + (if (Telecom.isSktFamily(telecom)) "NEW T끼리 맞춤형 요금제"
+                val otherFees = "LTE " + (if (Telecom.isSkGroup(telecom)) "NEW T끼리 맞춤형 요금제"
                 else "순 망내무한 선택형 요금제")
-                val otherPlan = ComparePlan(
+                val otherPlan = SangdamOrCompareDataUiState(
                     groupIdx, "-2", otherFees, "0", "", "", "", "", "", "", emptyList(), "", "",
                     categoryName, "", "0", false
                 )
@@ -422,7 +433,7 @@ class DalmelinViewModel(
 
     private fun requestSort(idx: String): Job {
         return viewModelScope.launch {
-            eventChannel.send(UiEffect.SelectSubsidy(idx))
+            eventChannel.send(PopupModel.Promotion(idx))
         }
     }
 
@@ -452,21 +463,21 @@ class DalmelinViewModel(
         }
     }
 
-    private fun sendPackageRequest(item: PlanDetail): Job {
+    private fun sendPackageRequest(item: ValdaroDataState): Job {
         return viewModelScope.launch {
-            eventChannel.send(UiEffect.ShowCustomizeDialog(item))
+            eventChannel.send(PopupModel.Dialog(item))
         }
     }
 
-    private fun sendDataRequest(device: Device): Job {
+    private fun sendDataRequest(device: PlanDetail): Job {
         return viewModelScope.launch {
-            eventChannel.send(UiEffect.ShowItemDetail(device))
+            eventChannel.send(PopupModel.Plan(device))
         }
     }
 
-    private fun clearSelection(item: PaymentInfo): Job {
+    private fun clearSelection(item: UsageInfo?): Job {
         return viewModelScope.launch {
-            eventChannel.send(UiEffect.ShowPayment(item))
+            eventChannel.send(PopupModel.Result(item))
         }
     }
 
@@ -484,9 +495,9 @@ class DalmelinViewModel(
      */
     private fun loadPlans(category: String, mode: Boolean): Job {
         return viewModelScope.launch {
-            val plans = remoteConfigRepository.fetchConfig()
+            val plans = fetchIsNewModelType(remoteConfigRepository)
             val props = hashMapOf(
-                "tk_idx" to Telecom.getTelecomIdx(telecom, subTelecom),
+                "tk_idx" to Telecom.carrierCode(telecom, subTelecom),
                 "md_model" to valvoriaModel,
                 "SORT_BY" to sortBy,
                 "SORT" to sort,
@@ -498,7 +509,7 @@ class DalmelinViewModel(
 
             // Here the config map is merged even when dalmelinType.tag is empty. loadMorePlans and
             // searchPlans merge it only for a non-empty tag.
-            props.putAll(plans.map(dalmelinType.tag))
+            props.putAll(planTypeParam(plans))
 
             // In search mode pg_idx is sent as an empty string rather than left out, so the search
             // is not limited to the current group. Outside search mode the current groupIdx is
@@ -533,9 +544,9 @@ class DalmelinViewModel(
      */
     private fun loadMorePlans(category: String, mode: Boolean): Job {
         return viewModelScope.launch {
-            val plans = remoteConfigRepository.fetchConfig()
+            val plans = fetchIsNewModelType(remoteConfigRepository)
             val props = hashMapOf(
-                "tk_idx" to Telecom.getTelecomIdx(telecom, subTelecom),
+                "tk_idx" to Telecom.carrierCode(telecom, subTelecom),
                 "SORT_BY" to sortBy,
                 "SORT" to sort,
                 "P_pm_idx" to pmIdx,
@@ -553,8 +564,8 @@ class DalmelinViewModel(
                 props["pg_idx"] = groupIdx
             }
 
-            if (dalmelinType.tag.isNotEmpty()) {
-                props.putAll(plans.map(dalmelinType.tag))
+            if (dalmelinType.code.isNotEmpty()) {
+                props.putAll(planTypeParam(plans))
             }
 
             val planFlow = combine(
@@ -579,7 +590,7 @@ class DalmelinViewModel(
         compareStateFlow.update {
             // Every current item is copied with the current subsidyType. items itself stays
             // unchanged, so a later reload starts from the original list.
-            UiState.Success(PlanList(items.map { it.copy(subsidyType = subsidyType) }))
+            UiState.Success(items.map { it.withSubsidyType(subsidyType) })
         }
     }
 
@@ -588,16 +599,16 @@ class DalmelinViewModel(
      */
     fun searchPlans(): Job {
         return viewModelScope.launch {
-            val plans = remoteConfigRepository.fetchConfig()
+            val plans = fetchIsNewModelType(remoteConfigRepository)
             val props = hashMapOf(
-                "tk_idx" to Telecom.getTelecomIdx(telecom, subTelecom),
+                "tk_idx" to Telecom.carrierCode(telecom, subTelecom),
                 "FIND_KEYWORD" to searchText,
                 "SORT_BY" to "P_order",
                 "SORT" to "DESC"
             )
 
-            if (dalmelinType.tag.isNotEmpty()) {
-                props.putAll(plans.map(dalmelinType.tag))
+            if (dalmelinType.code.isNotEmpty()) {
+                props.putAll(planTypeParam(plans))
             }
 
             val itemFlow = flow(FetchAllLambda(this@DalmelinViewModel, props))
@@ -613,16 +624,16 @@ class DalmelinViewModel(
      */
     fun searchDevicePlans(): Job {
         return viewModelScope.launch {
-            val plans = remoteConfigRepository.fetchConfig()
+            val plans = fetchIsNewModelType(remoteConfigRepository)
             val props = hashMapOf(
-                "tk_idx" to Telecom.getTelecomIdx(telecom, subTelecom),
+                "tk_idx" to Telecom.carrierCode(telecom, subTelecom),
                 "md_model" to valvoriaModel,
                 "FIND_KEYWORD" to searchText,
                 "SORT_BY" to "P_order",
                 "SORT" to "DESC"
             )
 
-            props.putAll(plans.map(dalmelinType.tag))
+            props.putAll(planTypeParam(plans))
 
             val itemFlow = flow(FetchAllLambdaB(this@DalmelinViewModel, props))
             val startedFlow = FlowTap(itemFlow).onStart(SetIdleStateLambdaB(this@DalmelinViewModel))
@@ -632,7 +643,38 @@ class DalmelinViewModel(
         }
     }
 
+    /**
+     * 요금제 타입 파라미터: 설정이 새 모델 타입이면 PT_type, 아니면 P_type 필드로 보낸다 (GUESS: the field pair
+     * that the plan responses carry, ValvoriaValdaroResponse P_type / PT_type).
+     */
+    private fun planTypeParam(config: EndpointConfig): Map<String, String> =
+        mapOf(config.choosePath("P_type", "PT_type") to dalmelinType.code)
+
+    /** The same plan row with another subsidy type (ValdaroDataUiState is a Java class without named copy). */
+    private fun ValdaroDataUiState.withSubsidyType(type: String): ValdaroDataUiState =
+        ValdaroDataUiState(
+            telecom, subTelecom, pgidx, dalmelinGroupName, pidx, valdaroName, basicPrice, order, lteAmount,
+            lteSubAmount, telAmount, telSubAmount, smsAmount, smsSubAmount, dalmelinInfo, pType, planTag,
+            specialSituation, tdOpenSubsidy, totalChoice, monthChoice, discountChoice, favoriteState,
+            tdOpenSubsidySec, tdOpenSubsidyNew, type
+        )
+
     companion object {
+        /**
+         * 정렬 라벨 -> SORT_BY / SORT (app.filter2.DalmelinListFragment's plan sort codes: name, monthly fee
+         * ascending/descending, else the server's order).
+         */
+        internal fun sortOf(label: String): String = when {
+            label.contains("이름") -> "P_plan_name"
+            label.contains("월정액") || label.contains("요금") -> "P_plan_price"
+            else -> "P_order"
+        }
+
+        internal fun sortOrderOf(label: String): String = when {
+            label.contains("이름") || label.contains("낮은") -> "asc"
+            else -> "desc"
+        }
+
         /**
          * PREFIX is the name of the companion's own class, so every key is namespaced to this
          * ViewModel. VALVORIA_MODEL_KEY and SANGDAM_MODE_KEY have no underscore after the prefix,

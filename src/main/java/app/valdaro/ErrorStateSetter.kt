@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
  * collector.
  */
 internal class ErrorStateSetter(private val viewModel: DalmelinViewModel) :
-    suspend FlowCollector<*>.(Throwable) -> Unit {
+    suspend (FlowCollector<*>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable) {
         cause.printStackTrace()
-        viewModel.STATE.update { UiState.Failure(cause) }
+        viewModel.compareStateFlow.update { UiState.Failure(cause) }
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FetchAndEmitLambda(private val viewModel: DalmelinViewModel, private val key: String, private val code: String) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val repository = viewModel.favoriteRepository
-        val tag = viewModel.tag2
-        val result = repository.submitItem(key, tag, code) // 데이터 로드
+        val tag = viewModel.tag
+        val result = repository.fetchDetails(key, tag, code) // 데이터 로드
         collector.emit(result)
     }
 }

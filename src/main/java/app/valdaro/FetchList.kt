@@ -1,7 +1,7 @@
 package app.valdaro
 
 import kotlinx.coroutines.flow.FlowCollector
-import dalmelin.PlanGroup
+import dalmelin.TelecomValdaroList as PlanGroup
 
 internal class FetchList(
     private val dalmelin: DalmelinViewModel,
@@ -12,7 +12,7 @@ internal class FetchList(
      */
     override suspend fun invoke(collector: FlowCollector<PlanGroup>) {
         // API 호출 (repository)
-        val data = dalmelin.repository.getProductList(map)
+        val data = dalmelin.dalmelinRepository.getProductList(map)
         collector.emit(data)
     }
 }

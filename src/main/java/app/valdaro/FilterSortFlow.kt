@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FilterSortFlow(
     private val upstream: Flow<List<ValdaroDataUiState>>,
     private val viewModel: DalmelinViewModel
-) : Flow<UiState.Success> {
-    override suspend fun collect(collector: FlowCollector<UiState.Success>) {
+) : Flow<UiState.Success<*>> {
+    override suspend fun collect(collector: FlowCollector<UiState.Success<*>>) {
         upstream.collect(FilterSortCollector(collector, viewModel))
     }
 }

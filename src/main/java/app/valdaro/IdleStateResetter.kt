@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
  * Start action that puts STATE back to Idle before a new load emits.
  */
 internal class IdleStateResetter(private val viewModel: DalmelinViewModel) :
-    suspend FlowCollector<*>.() -> Unit {
+    suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
-        viewModel.STATE.update { UiState.Idle }
+        viewModel.compareStateFlow.update { UiState.Idle }
     }
 }

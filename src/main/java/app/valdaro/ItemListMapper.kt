@@ -1,7 +1,7 @@
 package app.valdaro
 
 import kotlinx.coroutines.flow.FlowCollector
-import dalmelin.DalmelinItemList
+import dalmelin.TelecomValdaroList as DalmelinItemList
 
 class ItemListMapper(private val collector: FlowCollector<List<DropdownValdaroDataUiState>>) : FlowCollector<DalmelinItemList> {
     /**
@@ -9,9 +9,9 @@ class ItemListMapper(private val collector: FlowCollector<List<DropdownValdaroDa
      * nothing.
      */
     override suspend fun emit(value: DalmelinItemList) {
-        val list = value.items
+        val list = value.list
         val items = mutableListOf<DropdownValdaroDataUiState>()
-        list.forEach { raw -> items.add(DropdownValdaroDataUiState(raw.name)) }
+        list.forEach { raw -> items.add(DropdownValdaroDataUiState(raw.valdaroName)) }
         collector.emit(items)
     }
 }

@@ -1,7 +1,7 @@
 package app.valdaro
 
-import app.favorite.FavoriteList
-import dalmelin.ValdaroItemList
+import app.favorite.FavoriteDatas as FavoriteList
+import dalmelin.ValdaroList as ValdaroItemList
 
 internal class ItemMapper(private val viewModel: DalmelinViewModel) :
     suspend (FavoriteList, ValdaroItemList) -> List<ValdaroDataUiState> {
@@ -11,36 +11,36 @@ internal class ItemMapper(private val viewModel: DalmelinViewModel) :
      */
     override suspend fun invoke(favorites: FavoriteList, itemList: ValdaroItemList): List<ValdaroDataUiState> {
         val favoriteList = favorites.items
-        return itemList.items.map { item ->
+        return itemList.list.map { item ->
             // An item is marked as favorite when its id appears in the favorites
-            val favItem = favoriteList.find { it.productIdx == item.productIdx }
+            val favItem = favoriteList.find { it.productIdx == item.pidx }
             val isFavorite = favItem != null
             ValdaroDataUiState(
                 viewModel.telecom,
                 viewModel.subTelecom,
-                item.planName,
-                item.planCode,
-                item.productIdx,
-                item.planType,
-                item.dataAmount,
-                item.monthlyFee.toInt(),
-                item.callAmount,
+                item.pgidx,
+                item.dalmelinGroupName,
+                item.pidx,
+                item.valdaroName,
+                item.basicPrice,
+                item.order.toInt(),
+                item.lteAmount,
+                item.lteSubAmount,
+                item.telAmount,
+                item.telSubAmount,
                 item.smsAmount,
-                item.speedLimit,
-                item.shareData,
-                item.discountFee,
-                item.discountPeriod,
-                item.subsidyAmount,
-                item.description,
-                item.benefits,
-                item.extraBenefit,
-                item.notice,
-                item.startDate,
-                item.endDate,
-                item.agreement,
+                item.smsSubAmount,
+                item.dalmelinInfo,
+                item.pType,
+                item.planTag,
+                item.specialSituation,
+                item.tdOpenSubsidy,
+                item.totalChoice,
+                item.monthChoice,
+                item.discountChoice,
                 isFavorite,
-                item.badge,
-                item.sortOrder,
+                item.tdOpenSubsidySec,
+                item.tdOpenSubsidyNew,
                 viewModel.subsidyType
             )
         }

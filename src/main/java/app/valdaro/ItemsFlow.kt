@@ -2,7 +2,7 @@ package app.valdaro
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import dalmelin.DalmelinItemList
+import dalmelin.TelecomValdaroList as DalmelinItemList
 
 /**
  * Cold flow: every collect collects upstream again and maps each emitted list.

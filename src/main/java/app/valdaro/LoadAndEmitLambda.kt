@@ -7,11 +7,11 @@ import dalmelin.ItemLink
  * Each collection reads groupIdxValue fresh, so the index used is whatever the view model holds
  * when collection starts.
  */
-internal class LoadAndEmitLambda(private val viewModel: DalmelinViewModel, private val map: HashMap<String, Any?>) : suspend (FlowCollector<ItemLink>) -> Unit {
+internal class LoadAndEmitLambda(private val viewModel: DalmelinViewModel, private val map: HashMap<String, String>) : suspend (FlowCollector<ItemLink>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ItemLink>) {
-        val repository = viewModel.repository
+        val repository = viewModel.dalmelinRepository
         val args = map
-        val idx = viewModel.groupIdxValue
+        val idx = viewModel.groupIdx
         val result = repository.getItemDetail(args, idx) // 데이터 로드
         collector.emit(result)
     }

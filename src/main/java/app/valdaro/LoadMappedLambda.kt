@@ -1,7 +1,7 @@
 package app.valdaro
 
 import kotlinx.coroutines.flow.FlowCollector
-import dalmelin.ValdaroItemList
+import dalmelin.ValdaroList as ValdaroItemList
 
 /**
  * Emits one item list fetched with the given query map, then completes.
@@ -9,9 +9,9 @@ import dalmelin.ValdaroItemList
 internal class LoadMappedLambda(
     private val viewModel: DalmelinViewModel,
     private val map: HashMap<String, String>
-) : suspend FlowCollector<ValdaroItemList>.() -> Unit {
+) : suspend (FlowCollector<ValdaroItemList>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ValdaroItemList>) {
-        val list = viewModel.repository.getItemList(map)
+        val list = viewModel.dalmelinRepository.getItemList(map)
         collector.emit(list)
     }
 }

@@ -1,37 +1,37 @@
 package app.valdaro
 
-import app.favorite.FavoriteList
-import dalmelin.PlanGroup
+import app.favorite.FavoriteDatas as FavoriteList
+import dalmelin.TelecomValdaroList as PlanGroup
 
 /**
- * Copies each plan into a DiscountImpl and marks it favorite when its pidx appears among the
+ * Copies each plan into a SangdamOrCompareDataUiState and marks it favorite when its pidx appears among the
  * favorite product indexes.
  */
-internal class MarkFavorites : suspend (FavoriteList, PlanGroup) -> List<DiscountImpl> {
+internal class MarkFavorites : suspend (FavoriteList, PlanGroup) -> List<SangdamOrCompareDataUiState> {
     override suspend fun invoke(
         flags: FavoriteList,
         data: PlanGroup,
-    ): List<DiscountImpl> {
+    ): List<SangdamOrCompareDataUiState> {
         // 데이터 변환 (즐겨찾기 플래그 추가)
-        return data.items.map { plan ->
-            DiscountImpl(
-                pgidx = plan.pgidx,
-                pidx = plan.pidx,
-                valdaroName = plan.valdaroName,
-                basicPrice = plan.basicPrice,
-                lteAmount = plan.lteAmount,
-                lteSubAmount = plan.lteSubAmount,
-                telAmount = plan.telAmount,
-                telSubAmount = plan.telSubAmount,
-                smsAmount = plan.smsAmount,
-                smsSubAmount = plan.smsSubAmount,
-                planTag = plan.planTag,
-                specialSituation = plan.specialSituation,
-                pType = plan.pType,
-                dalmelinGroupName = plan.dalmelinGroupName,
-                dalmelinInfo = plan.dalmelinInfo,
-                discountChoice = plan.discountChoice,
-                favoriteState = flags.items.any { it.productIdx == plan.pidx },
+        return data.list.map { plan ->
+            SangdamOrCompareDataUiState(
+                plan.pgidx,
+                plan.pidx,
+                plan.valdaroName,
+                plan.basicPrice,
+                plan.lteAmount,
+                plan.lteSubAmount,
+                plan.telAmount,
+                plan.telSubAmount,
+                plan.smsAmount,
+                plan.smsSubAmount,
+                plan.planTag,
+                plan.specialSituation,
+                plan.pType,
+                plan.dalmelinGroupName,
+                plan.dalmelinInfo,
+                plan.discountChoice,
+                flags.items.any { it.productIdx == plan.pidx },
             )
         }
     }

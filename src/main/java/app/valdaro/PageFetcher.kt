@@ -22,20 +22,20 @@ internal class PageFetcher(
         // 요금제 상세 정보 로딩 시작
         flow {
             // repository call
-            val data = dalmelin.repository.getOrderList(map)
+            val data = dalmelin.dalmelinRepository.getOrderList(map)
             // A single value is emitted, so the collect block runs once per invocation.
             emit(data)
         }.onStart {
             // 로딩 상태 활성화
-            dalmelin.subsidyStateValue.update { it.copy(isLoading = true) }
+            dalmelin.dataStateFlow.update { it.copy(it.list, true) }
         }.collect { telecom ->
             // 상태 업데이트 및 로딩 완료 표시
-            dalmelin.subsidyStateValue.update {
+            dalmelin.dataStateFlow.update {
                 // The list and isLoading change in one update, so observers never see new items
                 // while loading is still on.
                 it.copy(
-                    list = telecom.items,
-                    isLoading = false,
+                    telecom.list,
+                    false,
                 )
             }
         }

@@ -17,8 +17,8 @@ interface PopupModel {
     /** Opens the plan picker for the row [data]. */
     data class Dialog(val data: ValdaroDataState) : PopupModel
 
-    /** The chosen plan, returned under "valdaro_dialog_result_item" (read back as UsageInfo by the callers). */
-    data class Result(val item: UsageInfo) : PopupModel
+    /** The chosen plan, returned under "valdaro_dialog_result_item" (read back as UsageInfo by the callers; null for "미적용"). */
+    data class Result(val item: UsageInfo?) : PopupModel
 
     /** The promotions of the carrier whose telecom index is [item]. */
     data class Promotion(val item: String) : PopupModel

@@ -29,7 +29,7 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
             }
     }
 
-    override val viewModel: PromotionViewModel by viewModels()
+    private val viewModel: PromotionViewModel by viewModels()
 
     private val onPromotionClick = ::onItemClicked
 
@@ -43,7 +43,7 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
     }
 
     override fun configureBottomSheet() {
-        viewBinding.avatar.setOnClickListener(::onCloseClick)
+        binding.avatar.setOnClickListener(::onCloseClick)
     }
 
     override fun initViewModels() {
@@ -51,16 +51,16 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
     }
 
     override fun setupViews() {
-        observeFlow(viewModel.eventFlow, ::handleSideEffect)
+        observeFlow(viewModel.eventFlow) { effect -> if (effect is UiMessage) handleSideEffect(effect) }
 
         collectFlow(viewModel.uiState) { state ->
             if (state.isLoading) return@collectFlow
             val isEmpty = state.hasPromotionListError || state.promotionAllList.isEmpty()
             updateEmptyState(isEmpty, "현재 진행중인 프로모션이 없습니다.")
-            val recyclerView = viewBinding.rvListPromotionItem
+            val recyclerView = binding.rvListPromotionItem
             // On error the adapter gets an empty list, so rows from an earlier load never stay
             // visible behind the empty message.
-            val listToShow = if (state.hasPromotionListError) emptyList() else state.promotionAllList
+            val listToShow = if (state.hasPromotionListError) emptyList<Any>() else state.promotionAllList
             adapter.submitList(listToShow) {
                 recyclerView.scrollToPosition(0)
             }
@@ -71,13 +71,13 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
      * Despite its name, this value is 75% of the screen height; for example, a 2000px screen gives
      * 1500.
      */
-    override val widthRatio: Int
-        get() = with(dialog!!.window!!) {
+    override fun getWidthRatio(): Int =
+        with(dialog!!.window!!) {
             (AppUtils.getScreenHeight(windowManager) * 0.75f).toInt()
         }
 
-    override val dialogContentWidth: Int
-        get() = with(dialog!!.window!!) {
+    override fun applyDialogStyle(): Int =
+        with(dialog!!.window!!) {
             (AppUtils.getScreenWidth(windowManager) * 0.75f).toInt()
         }
 
@@ -91,8 +91,8 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
 
     private fun handleSideEffect(sideEffect: UiMessage) {
         when (sideEffect) {
-            UiMessage.Show -> loadingDialog.show()
-            UiMessage.Hide -> loadingDialog.dismiss()
+            UiMessage.Show -> heightRatio.show()
+            UiMessage.Hide -> heightRatio.dismiss()
             is PopupData -> showMessageDialog(sideEffect.message)
             is ToastData -> ToastUtil.showToast(requireContext(), sideEffect.message)
             is UiMessage.ShowPromotion -> showPromotionDialog(sideEffect.detail)
@@ -100,7 +100,7 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
     }
 
     private fun setupRecyclerView() {
-        viewBinding.rvListPromotionItem.run {
+        binding.rvListPromotionItem.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@PromotionDialogFragment.adapter
             // With no item animator, the scroll to the top after submitList is not mixed with
@@ -119,7 +119,7 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
     }
 
     private fun updateEmptyState(isEmpty: Boolean, message: String) {
-        with(viewBinding) {
+        with(binding) {
             headerText.run {
                 text = message
                 visibility = if (isEmpty) View.VISIBLE else View.GONE

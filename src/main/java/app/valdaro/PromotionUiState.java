@@ -33,6 +33,10 @@ public final class PromotionUiState {
         this.hasPromotionListError = hasPromotionListError;
     }
 
+    public final List getPromotionList() {
+        return this.promotionList;
+    }
+
     public final List getPromotionAllList() {
         return this.promotionAllList;
     }

@@ -2,7 +2,7 @@ package app.valdaro
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.core.monkeysphone.data.exception.NetworkBadConnectionException
+import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,11 +10,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.MissingFieldException
-import mapper.ResponseParser
+import app.network.card.CardRemoteSource
+import promotion.MobilePromotionDetail
+import unnamed.MobileAllPromotion
+import unnamed.MobileAllPromotionResponse
 
 class PromotionViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val promotionRepository: ResponseParser
+    private val promotionRepository: CardRemoteSource
 ) : BaseViewModel() {
     companion object {
         private val TAG = Companion::class.java.name
@@ -28,7 +31,7 @@ class PromotionViewModel(
      */
     private val telecomIdx: String = savedStateHandle[TELECOM_IDX_KEY] ?: ""
 
-    private val _uiState = MutableStateFlow(PromotionUiState())
+    private val _uiState = MutableStateFlow(PromotionUiState(null, null, false, false, 15, null))
     val uiState: StateFlow<PromotionUiState> = _uiState.asStateFlow()
 
     /**
@@ -36,7 +39,7 @@ class PromotionViewModel(
      * the empty message instead of a spinner that never ends.
      */
     private val listExceptionHandler = createExceptionHandler { _, throwable ->
-        _uiState.update { it.copy(isLoading = false,hasPromotionListError = true, promotionAllList = emptyList()) }
+        _uiState.update { it.copy(it.promotionList, emptyList<Any>(), false, true) }
         handleError(throwable)
     }
 
@@ -71,15 +74,20 @@ class PromotionViewModel(
         val params = hashMapOf("tk_idx" to getTelecomIdx())
         eventChannel.send(UiMessage.Show)
         // 로딩 시작 시 에러 상태 초기화
-        _uiState.update { it.copy(isLoading = true, hasPromotionListError = false) }
+        _uiState.update { it.copy(it.promotionList, it.promotionAllList, true, false) }
 
-        val response = promotionRepository.readFallback(params)
+        val response = promotionRepository.loadCards(params)
 
         _uiState.update {
             it.copy(
-                promotionAllList = response.list,
-                isLoading = false,
-                hasPromotionListError = false
+                it.promotionList,
+                // The list's rows are the server's MobileAllPromotionResponse; PromotionAdapter binds MobileAllPromotion.
+                response.list.map { row ->
+                    row as MobileAllPromotionResponse
+                    MobileAllPromotion(row.promotionIdx, row.telcomIdx, row.title, row.content)
+                },
+                false,
+                false
             )
         }
         eventChannel.send(UiMessage.Hide)
@@ -89,7 +97,9 @@ class PromotionViewModel(
         viewModelScope.launch(detailExceptionHandler) {
             val params = hashMapOf("pa_idx" to promotionIdx)
             eventChannel.send(UiMessage.Show)
-            val response = promotionRepository.readMap(params)
+            val response = promotionRepository.loadCardDiscounts(params).let {
+                MobilePromotionDetail(it.promotionIdx, it.telcomIdx, it.title, it.content, it.imgPath)
+            }
             // Hide is sent before ShowPromotion, so the loading dialog is gone before the fragment
             // opens the popup and dismisses itself.
             eventChannel.send(UiMessage.Hide)
@@ -99,11 +109,11 @@ class PromotionViewModel(
     private suspend fun handleError(throwable: Throwable) {
         when (throwable) {
             is NetworkBadConnectionException -> {
-                eventChannel.send(PopupData(throwable.message))
+                eventChannel.send(PopupData(throwable.message.orEmpty()))
             }
 
             is MissingFieldException -> {
-                eventChannel.send(ToastData(throwable.message))
+                eventChannel.send(ToastData(throwable.message.orEmpty()))
             }
 
             else -> {

@@ -10,6 +10,6 @@ import dalmelin.DalmelinPaymentSection
 internal class SearchResultCollector(private val viewModel: DalmelinViewModel) :
     FlowCollector<DalmelinPaymentSection> {
     override suspend fun emit(value: DalmelinPaymentSection) {
-        viewModel.paymentState.update { it.copy(data = value, isLoading = false) }
+        viewModel.sortStateFlow.update { it.copy(value, false) }
     }
 }

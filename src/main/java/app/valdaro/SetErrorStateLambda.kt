@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.update
  * The Throwable is kept inside Failure, so observers get the error object as well as the printed
  * trace.
  */
-internal class SetErrorStateLambda(private val viewModel: DalmelinViewModel) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+internal class SetErrorStateLambda(private val viewModel: DalmelinViewModel) : suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
         error.printStackTrace()
-        viewModel.sortStateValue.update { UiState.Failure(error) }
+        viewModel.subsidyStateFlow.update { UiState.Failure(error) }
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Prints the trace and stores Failure, which replaces any Success already held in sortStateValue.
  */
-internal class SetErrorStateLambdaB(private val viewModel: DalmelinViewModel) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+internal class SetErrorStateLambdaB(private val viewModel: DalmelinViewModel) : suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
         error.printStackTrace()
-        viewModel.sortStateValue.update { UiState.Failure(error) }
+        viewModel.subsidyStateFlow.update { UiState.Failure(error) }
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Resets to Idle on start, clearing any previous result before the item list loads.
  */
-internal class SetIdleStateLambdaB(private val viewModel: DalmelinViewModel) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
-        viewModel.sortStateValue.update { UiState.Idle }
+internal class SetIdleStateLambdaB(private val viewModel: DalmelinViewModel) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        viewModel.subsidyStateFlow.update { UiState.Idle }
     }
 }

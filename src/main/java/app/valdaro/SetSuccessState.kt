@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.update
 
 internal class SetSuccessState(
     private val dalmelin: DalmelinViewModel,
-) : FlowCollector<UiState.Success> {
+) : FlowCollector<UiState.Success<*>> {
     /**
      * Replaces the whole text state with the received value.
      */
-    override suspend fun emit(value: UiState.Success) {
+    override suspend fun emit(value: UiState.Success<*>) {
         // 로딩 완료 → Success 상태로 전환
-        dalmelin.textStateValue.update { value }
+        dalmelin.textStateFlow.update { value }
     }
 }

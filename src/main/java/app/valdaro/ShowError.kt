@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.update
 
 internal class ShowError(
     private val dalmelin: DalmelinViewModel,
-) : suspend (FlowCollector<UiState.Success>, Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Shaped as a catch handler that records the error as Failure instead of rethrowing it.
      */
-    override suspend fun invoke(collector: FlowCollector<UiState.Success>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
         error.printStackTrace()
-        dalmelin.textStateValue.update { UiState.Failure(error) }
+        dalmelin.textStateFlow.update { UiState.Failure(error) }
     }
 }

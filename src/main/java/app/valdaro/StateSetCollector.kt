@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Each emitted Success overwrites sortStateValue entirely; the last emission wins.
  */
-internal class StateSetCollector(private val viewModel: DalmelinViewModel) : FlowCollector<UiState.Success> {
-    override suspend fun emit(value: UiState.Success) {
-        viewModel.sortStateValue.update { value }
+internal class StateSetCollector(private val viewModel: DalmelinViewModel) : FlowCollector<UiState> {
+    override suspend fun emit(value: UiState) {
+        viewModel.subsidyStateFlow.update { value }
     }
 }

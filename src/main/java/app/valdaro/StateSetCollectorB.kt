@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Writes into the same sortStateValue as StateSetCollector, so the flow that emits later wins.
  */
-internal class StateSetCollectorB(private val viewModel: DalmelinViewModel) : FlowCollector<UiState.Success> {
-    override suspend fun emit(value: UiState.Success) {
-        viewModel.sortStateValue.update { value }
+internal class StateSetCollectorB(private val viewModel: DalmelinViewModel) : FlowCollector<UiState> {
+    override suspend fun emit(value: UiState) {
+        viewModel.subsidyStateFlow.update { value }
     }
 }

@@ -10,8 +10,8 @@ import dalmelin.ItemLink
  */
 internal class StateUpdateCollector(private val viewModel: DalmelinViewModel) : FlowCollector<ItemLink> {
     override suspend fun emit(value: ItemLink) {
-        val state = viewModel.packageStateValue
+        val state = viewModel.packageStateFlow
         val data = value
-        state.update { current -> current.copy(list = data.list, isLoading = false) } // 완료 상태
+        state.update { current -> current.copy(data.list, false) } // 완료 상태
     }
 }

@@ -9,10 +9,10 @@ internal class SubmitRequestLambda(
     private val viewModel: DalmelinViewModel,
     private val category: String,
     private val groupIdx: String
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val message =
-            viewModel.favoriteRepository.fetchItems(category, viewModel.tag2, groupIdx)
+            viewModel.favoriteRepository.fetchList(category, viewModel.tag, groupIdx)
         collector.emit(message)
     }
 }

@@ -117,6 +117,10 @@ public final class McareDialogUiState {
                 (mask & 64) != 0 ? CollectionsKt.emptyList() : androidInsurances);
     }
 
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
     public final String getStoreName() {
         return this.storeName;
     }

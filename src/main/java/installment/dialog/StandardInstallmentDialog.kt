@@ -48,8 +48,8 @@ class StandardInstallmentDialog : BaseDialogFragment2<DialogStandardHalbuYakjung
                 bindItems(state.items)
             }
         }
-        collectSideEffects(viewModel.sideEffect) { effect ->
-            handleSideEffect(effect)
+        collectSideEffects(viewModel.eventFlow) { effect ->
+            handleSideEffect(effect as TelecomInstallmentContract.SideEffect)
         }
     }
 
@@ -89,25 +89,25 @@ class StandardInstallmentDialog : BaseDialogFragment2<DialogStandardHalbuYakjung
 
     private fun handleSideEffect(sideEffect: TelecomInstallmentContract.SideEffect) {
         when (sideEffect) {
-            TelecomInstallmentContract.SideEffect.Show -> {
+            TelecomInstallmentContract.SideEffect.ShowLoading -> {
                 loadingDialog.show()
             }
 
-            TelecomInstallmentContract.SideEffect.Dismiss -> {
+            TelecomInstallmentContract.SideEffect.Completed -> {
                 loadingDialog.dismiss()
             }
 
             is TelecomInstallmentContract.ErrorEffect -> {
-                showError(sideEffect.message)
+                showMessageDialog(sideEffect.message)
             }
 
             // A single ViewModel event drives the toast for a full reset of installment and
             // contract months.
-            TelecomInstallmentContract.SideEffect.Initialized -> {
+            TelecomInstallmentContract.SideEffect.ListUpdated -> {
                 ToastUtil.showToast(requireContext(), "할부개월/선택약정개월이 초기화되었습니다.")
             }
 
-            TelecomInstallmentContract.SideEffect.Saved -> {
+            TelecomInstallmentContract.SideEffect.SubmitSucceeded -> {
                 ToastUtil.showToast(requireContext(), "성공적으로 저장하였습니다.")
                 // The listener runs before dismiss, while the dialog is still attached; it is
                 // optional and may be unset.
@@ -133,7 +133,7 @@ class StandardInstallmentDialog : BaseDialogFragment2<DialogStandardHalbuYakjung
             row.ivStandardSubTelecom.hide()
         } else {
             row.ivStandardSubTelecom.show()
-            val icon = subCarrier.bannerRes
+            val icon = subCarrier.bannerRes()
             row.ivStandardSubTelecom.setImageResource(icon)
         }
         // 통신사별 목록 선택 다이얼로그
@@ -162,7 +162,7 @@ class StandardInstallmentDialog : BaseDialogFragment2<DialogStandardHalbuYakjung
             else -> resources.getStringArray(R.array.standard_installment_common_company)
         }
         val dialog = PickerDialog
-            .Builder(TextItem.fromArray(items))
+            .Builder(TextItem.fromList(arrayListOf(*items)))
             .build()
         dialog.setItemListener { _, _, position, _ ->
             val selectedName = items[position]
@@ -270,7 +270,7 @@ class StandardInstallmentDialog : BaseDialogFragment2<DialogStandardHalbuYakjung
                 // The index is stored under the ViewModel's key so the ViewModel can read it from
                 // the arguments.
                 arguments = bundleOf(
-                    TelecomInstallmentViewModel.KEY_INSTALLMENT_IDX to mIdx
+                    TelecomInstallmentViewModel.KEY_MIDX to mIdx
                 )
             }
     }

@@ -6,6 +6,10 @@ import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException
 import app.carrier.Carrier
 import app.viewmodel.BaseViewModel
 import app.ui.contract.ScreenRenderer
+import app.standard.model.StandardHalbuYakjung
+import installment.dialog.TelecomInstallmentContract.ErrorEffect
+import installment.dialog.TelecomInstallmentContract.SideEffect
+import installment.dialog.TelecomInstallmentContract.ToastEffect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -36,7 +40,7 @@ class TelecomInstallmentViewModel(
     val uiState: StateFlow<ProductType> = _uiState
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), _uiState.value)
 
-    private val exceptionHandler = handleException { _, throwable ->
+    private val exceptionHandler = createExceptionHandler { _, throwable ->
         when (throwable) {
             is NetworkBadConnectionException ->
                 eventChannel.send(ErrorEffect(throwable.message))
@@ -58,7 +62,8 @@ class TelecomInstallmentViewModel(
             // to exceptionHandler instead.
             val result = repository.renderHeader(midx)
             if (result.isSuccess) {
-                _uiState.update { it.copy(items = result.data) }
+                @Suppress("UNCHECKED_CAST")
+                _uiState.update { it.copy(items = result.standards as List<StandardHalbuYakjung>) }
             } else {
                 eventChannel.send(ToastEffect("리스트를 불러올 수 없습니다."))
             }
@@ -79,10 +84,11 @@ class TelecomInstallmentViewModel(
                 val altPeriodInfo = makeAltPeriodInfo(carrier)
 
                 item.copy(
-                    halbuPosition = periodInfo.first,
-                    halbuName = periodInfo.second,
-                    yakjungPosition = altPeriodInfo.first,
-                    yakjungName = altPeriodInfo.second
+                    item.tkIdx,
+                    periodInfo.first,
+                    periodInfo.second,
+                    altPeriodInfo.first,
+                    altPeriodInfo.second
                 )
             }
             state.copy(items = updatedItems)
@@ -150,7 +156,7 @@ class TelecomInstallmentViewModel(
             val updatedItems = state.items.toMutableList().apply {
                 // tkIdx is used as the list position here, not as the item's carrier code; an
                 // index outside items throws inside the coroutine.
-                this[tkIdx] = this[tkIdx].copy(halbuPosition = value, halbuName = selected)
+                this[tkIdx] = this[tkIdx].let { it.copy(it.tkIdx, it.halbuPosition, it.halbuName, value, selected) }
             }
             state.copy(items = updatedItems)
         }
@@ -161,7 +167,7 @@ class TelecomInstallmentViewModel(
 
         _uiState.update { state ->
             val updatedItems = state.items.toMutableList().apply {
-                this[tkIdx] = this[tkIdx].copy(yakjungPosition = value, yakjungName = selected)
+                this[tkIdx] = this[tkIdx].let { it.copy(it.tkIdx, value, selected, it.yakjungPosition, it.yakjungName) }
             }
             state.copy(items = updatedItems)
         }
@@ -176,10 +182,11 @@ class TelecomInstallmentViewModel(
                 val altPeriodInfo = makeAltPeriodInfo(telecom)
 
                 this[tkIdx] = this[tkIdx].copy(
-                    halbuPosition = periodInfo.first,
-                    halbuName = periodInfo.second,
-                    yakjungPosition = altPeriodInfo.first,
-                    yakjungName = altPeriodInfo.second
+                    this[tkIdx].tkIdx,
+                    periodInfo.first,
+                    periodInfo.second,
+                    altPeriodInfo.first,
+                    altPeriodInfo.second
                 )
             }
             state.copy(items = updatedItems)

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.carrier.Carrier;
 import app.base.MessageDialogFragment;
@@ -68,17 +68,17 @@ public class CarrierViewHolder {
                 TelecomChoiceFragment fragment = builder.build();
                 fragment.setOnChoiceListener(new TelecomChoiceFragment.OnChoiceListener() {
                     @Override
-                    public void onChoice(m_2 dialog, Carrier carrier, Carrier original) {
+                    public void onChoice(DialogFragment dialog, Carrier carrier, Carrier original) {
                         if (carrierListener != null) {
                             // The choice is passed on with a null dialog, so a listener must not
                             // use that argument.
                             carrierListener.onChoice(null, carrier, original);
                         }
                         // The choice dialog is closed after the listener runs.
-                        dialog.Z1();
+                        dialog.dismiss();
                     }
                 });
-                fragment.o2(activity.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
+                fragment.show(activity.getSupportFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
             }
         });
         changeIcon.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class CarrierViewHolder {
                 if (carrier == Carrier.Hello) {
                     Carrier.showChoiceDialog(activity, carrier, new TelecomChoiceFragment.OnChoiceListener() {
                         @Override
-                        public void onChoice(m_2 dialog, Carrier carrier, Carrier original) {
+                        public void onChoice(DialogFragment dialog, Carrier carrier, Carrier original) {
                             String carrierName;
                             if (original == Carrier.SKT) {
                                 carrierName = "SKT";
@@ -126,7 +126,7 @@ public class CarrierViewHolder {
                     });
                     builder.setCancel("취소", null);
                     MessageDialogFragment fragment = builder.build();
-                    fragment.o2(activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
+                    fragment.show(activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
                 }
             }
         });

@@ -1,12 +1,12 @@
 package app.core.monkeysphone
 
 import android.content.Context
-import api.response.DeviceItemParser
+import api.response.DiscountImpl
 import api.response.ResultData
 import app.carrier.Carrier
 import app.plan4.ServiceType
-import sjw.core.monkeysphone.data.CategoryData
-import util.isYes
+import app.plan4.ServiceInfo2
+import app.util3.isYes
 
 /**
  * Both fetchers report exactly one outcome per request, through either the success method or the
@@ -21,7 +21,7 @@ class CatalogFetcher {
         isSoho: Boolean,
         onFetchItemListCompleteListener: ListCallback // 여기에 콜백 인터페이스를 전달합니다.
     ) {
-        val apiClient = object : DeviceItemParser(context, DeviceItemParser.Mode.DUAL, mainTargetType) {
+        val apiClient = object : DiscountImpl(context, DiscountImpl.Mode.DUAL, mainTargetType) {
             override fun onResult(resultCode: Int, data: ResultData) {
                 val items = ArrayList<Any>()
                 // An empty item list still counts as success here and reaches onItemsLoaded,
@@ -48,13 +48,13 @@ class CatalogFetcher {
     }
 
     fun fetchCategories(context: Context, mainTargetType: ServiceType, carrier: Carrier?, isSoho: Boolean, onFetchCategoryCompleteListener: SelectionCallback) {
-        val apiClient = object : DeviceItemParser(context, DeviceItemParser.Mode.CATEGORY, mainTargetType) {
+        val apiClient = object : DiscountImpl(context, DiscountImpl.Mode.CATEGORY, mainTargetType) {
             override fun onResult(resultCode: Int, data: ResultData) {
                 val items = ArrayList<Any>()
                 // An empty category list goes to onSelected with the error text instead of
                 // reaching onMultiSelected.
                 if (isYes(data) && data.items.size > 0) {
-                    items.addAll(data.items as List<CategoryData>)
+                    items.addAll(data.items as List<ServiceInfo2>)
                     // data.message is passed along with the categories, so the caller receives the
                     // server message on success too.
                     onFetchCategoryCompleteListener.onMultiSelected(items, data.message) // 성공 시 카테고리 값을 콜백으로 반환

@@ -41,7 +41,7 @@ public class DateListAdapter extends RecyclerView.Adapter<DateViewHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = holder.k();
+                int position = holder.getBindingAdapterPosition();
                 // A click arriving after the row is removed has no position and is ignored.
                 if (position == RecyclerView.NO_POSITION) {
                     return;
@@ -50,12 +50,12 @@ public class DateListAdapter extends RecyclerView.Adapter<DateViewHolder> {
                 clickListener.onItemClick(profile.getScore());
                 // The click reports the row's score, refreshes the row and then opens its promo
                 // image.
-                m(position);
+                notifyItemChanged(position);
 
                 PromoImageFragment.PhotoPromoFactory factory =
                         new PromoImageFragment.PhotoPromoFactory(profile);
                 PromoImageFragment fragment = factory.newInstance();
-                fragment.o2(context.getSupportFragmentManager(), PromoImageFragment.class.getSimpleName());
+                fragment.show(context.getSupportFragmentManager(), PromoImageFragment.class.getSimpleName());
             }
         });
         return holder;

@@ -9,7 +9,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import api.response.BaseApiClient;
 import api.response.MemberResponseParser;
@@ -241,10 +241,10 @@ public class SchedulePicker {
                                         SearchCondition condition = new SearchCondition(1, true);
                                         condition.setRegion("상담사를 입력해주세요.");
                                         InputDialogFragment.Builder builder = new InputDialogFragment.Builder("상담사 정보 입력", condition);
-                                        builder.setMessage("상담사를 입력해주세요.");
+                                        builder.setMainWarning("상담사를 입력해주세요.");
                                         InputDialogFragment inputDialog = builder.build();
                                         inputDialog.setSubmitListener((outerView, values) -> onDirectInput(outerView, values));
-                                        inputDialog.o2(getActivity(SchedulePicker.this).n0(), InputDialogFragment.class.getSimpleName());
+                                        inputDialog.show(getActivity(SchedulePicker.this).getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
                                     }
                                 } else {
                                     String consultantName = (String) items.get(position);
@@ -264,16 +264,16 @@ public class SchedulePicker {
                             }
 
                             // Shows the manually entered consultant with the member's own phone number
-                            private void onDirectInput(m_2 dialog, String[] values) {
+                            private void onDirectInput(DialogFragment dialog, String[] values) {
                                 String phoneNumber = PrefStore.getPref(SchedulePicker.getActivity(SchedulePicker.this), "mTelephone");
                                 Locale locale = Locale.KOREA;
                                 String formattedPhone = PhoneNumberUtils.formatNumber(phoneNumber, locale.getCountry()) == null
                                         ? "" : "(" + PhoneNumberUtils.formatNumber(PrefStore.getPref(SchedulePicker.getActivity(SchedulePicker.this), "mTelephone"), locale.getCountry()) + ")";
                                 SchedulePicker.getConsultantView(SchedulePicker.this).setText(values[0] + " " + formattedPhone);
-                                dialog.Z1();
+                                dialog.dismiss();
                             }
                         });
-                        dialog.o2(getActivity(SchedulePicker.this).n0(), PickerDialog.class.getSimpleName());
+                        dialog.show(getActivity(SchedulePicker.this).getSupportFragmentManager(), PickerDialog.class.getSimpleName());
                     }
                 });
             }

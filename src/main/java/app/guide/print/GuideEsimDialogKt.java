@@ -17,6 +17,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import ui.guide.component.BaseDialogKt;
 import ui.guide.component.CategoriesKt;
@@ -109,16 +114,16 @@ public abstract class GuideEsimDialogKt {
                 if ((i2 & 8) != 0) {
                     // No view model passed in: obtain one from the current ViewModelStoreOwner.
                     composerS.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner viewModelStoreOwnerA = U1.a_2.a_5.a(composerS, U1.a_2.c);
+                    ViewModelStoreOwner viewModelStoreOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerS, LocalViewModelStoreOwner.$stable);
                     if (viewModelStoreOwnerA == null) {
                         // The dialog cannot build its default view model without an owner, so the
                         // call fails fast rather than continuing with a null view model.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factoryA = O1.a_2.a(viewModelStoreOwnerA, composerS, 0);
+                    ViewModelProvider.Factory factoryA = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerA, composerS, 0);
                     composerS.startReplaceableGroup(1729797275);
-                    T1.a_2 creationExtrasL = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).l() : T1.a_2.a_3.b;
-                    ViewModel viewModelB = U1.c_2.b(GuideEsimViewModel.class, viewModelStoreOwnerA, null, factoryA, creationExtrasL, composerS, 36936, 0);
+                    CreationExtras creationExtrasL = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModelB = ViewModelKt.viewModel(GuideEsimViewModel.class, viewModelStoreOwnerA, null, factoryA, creationExtrasL, composerS, 36936, 0);
                     composerS.endReplaceableGroup();
                     composerS.endReplaceableGroup();
                     guideEsimViewModel = (GuideEsimViewModel) viewModelB;
@@ -140,10 +145,10 @@ public abstract class GuideEsimDialogKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1023224363, i4, -1, "com.example.mobileapp.ui.screen.guide.screen.GuideEsimDialog (GuideEsimDialog.kt:37)");
             }
-            final State guideStateHolderB = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(guideEsimViewModel.getUiState(), null, null, null, composerS, 0, 7);
+            final State guideStateHolderB = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(guideEsimViewModel.getStateFlow(), (LifecycleOwner) null, null, null, composerS, 0, 7);
             final Context context = (Context) composerS.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ProgressDialog progressDialog = new ProgressDialog(context);
-            final Flow sideEffects = guideEsimViewModel.getSideEffect();
+            final Flow sideEffects = guideEsimViewModel.getEventFlow();
             composerS.startReplaceGroup(-181475993);
             // (i4 & 112) == 32 and (i4 & 896) == 256 mean onClose and onContentImage were reported
             // as changed. Together with the identity checks on progressDialog and context, they
@@ -176,7 +181,7 @@ public abstract class GuideEsimDialogKt {
 
                     public final void onAction(ScreenEvent appGuideAction) {
                         Intrinsics.checkNotNullParameter(appGuideAction, "p0");
-                        ((GuideEsimViewModel) this.a).onAction(appGuideAction);
+                        ((GuideEsimViewModel) this.receiver).dispatch(appGuideAction);
                     }
 
                     @Override
@@ -216,7 +221,7 @@ public abstract class GuideEsimDialogKt {
                             composer2.updateRememberedValue(objG3);
                         }
                         composer2.endReplaceGroup();
-                        Header.headerContent(z, title, 0, 0, null, (Function0) objG3, composer2, 0, 28);
+                        Header.Header(z, title, 0, 0, null, (Function0) objG3, composer2, 0, 28);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
                             return;
@@ -227,7 +232,7 @@ public abstract class GuideEsimDialogKt {
                 }
 
                 @Override
-                public Object e(Object obj, Object obj2, Object obj3) {
+                public Object invoke(Object obj, Object obj2, Object obj3) {
                     header((Function1) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -255,7 +260,7 @@ public abstract class GuideEsimDialogKt {
                 }
 
                 @Override
-                public Object e(Object obj, Object obj2, Object obj3) {
+                public Object invoke(Object obj, Object obj2, Object obj3) {
                     categories((Function1) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -281,7 +286,7 @@ public abstract class GuideEsimDialogKt {
                 }
 
                 @Override
-                public Object e(Object obj, Object obj2, Object obj3) {
+                public Object invoke(Object obj, Object obj2, Object obj3) {
                     content((Function1) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -315,7 +320,7 @@ public abstract class GuideEsimDialogKt {
     private static final Unit handleSideEffect(Function0 supplier, ProgressDialog progressDialog, Context context, Function2 binaryFunction, UiEffect uiEffect) {
         Intrinsics.checkNotNullParameter(uiEffect, "sideEffect");
         if (uiEffect instanceof UiEffect.Close) {
-            supplier.c();
+            supplier.invoke();
         } else if (uiEffect instanceof UiEffect.ShowProgressBar) {
             progressDialog.show();
         } else if (uiEffect instanceof UiEffect.DismissProgressBar) {

@@ -30,7 +30,7 @@ import ui.guide.component.Header;
 import app.ui.contract2.ScreenEvent;
 import app.ui.contract2.UiEffect;
 
-import dialog.DialogBuilder;
+import kotlinx.coroutines.flow.Flow;
 
 import app.util3.CoroutineExtensionsKt;
 
@@ -144,7 +144,7 @@ public abstract class GuideLifeServiceDialogKt {
             // handler below is rebuilt whenever this instance changes, so it always targets the
             // newest dialog.
             final ProgressDialog progressDialog = new ProgressDialog(context);
-            DialogBuilder dialogBuilder = lifeServiceViewModel2.getDialogBuilder();
+            Flow dialogBuilder = lifeServiceViewModel2.getEventFlow();
             composerStartRestartGroup.startReplaceGroup(-1818787672);
             // The handler is rebuilt when onClose (dirty bits 112 == 32) or onContentImage (bits
             // 896 == 256) changed, or when the dialog or context instance differs.
@@ -222,7 +222,7 @@ public abstract class GuideLifeServiceDialogKt {
                         }
                         Function0 onCloseClick = (Function0) objRememberedValue4;
                         composer2.endReplaceGroup();
-                        Header.headerContent(enabled, lifeServiceType, 0, 0, null, onCloseClick, composer2, 0, 28);
+                        Header.Header(enabled, lifeServiceType, 0, 0, null, onCloseClick, composer2, 0, 28);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

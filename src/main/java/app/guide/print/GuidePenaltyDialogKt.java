@@ -33,6 +33,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -162,7 +163,7 @@ public abstract class GuidePenaltyDialogKt {
             // UI state is collected only while the lifecycle is at least started, so the state
             // stops updating when the host is in the background.
             State state$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel3.getUiState(),
-                    null,
+                    (LifecycleOwner) null,
                     null,
                     null,
                     $composer2,
@@ -174,7 +175,7 @@ public abstract class GuidePenaltyDialogKt {
             // A new ProgressDialog is built on every recomposition, so changedInstance on it is
             // always true and the effect handler below is recreated each time.
             ProgressDialog progressDialog = new ProgressDialog(context);
-            Flow dialogBuilder = viewModel3.getDialogBuilder();
+            Flow dialogBuilder = viewModel3.getEventFlow();
             $composer2.startReplaceGroup(-997840744);
             // The effect handler is rebuilt when onClose (bits 112 == 32), onContentImage (bits
             // 896 == 256), the progress dialog or the context changes; otherwise the remembered
@@ -279,7 +280,7 @@ public abstract class GuidePenaltyDialogKt {
                                         it$iv$iv = $this$Header_u24lambda_u240;
                                     }
                                     $composer.endReplaceGroup();
-                                    Header.headerContent(isMobile2,
+                                    Header.Header(isMobile2,
                                             title,
                                             0,
                                             0,
@@ -466,16 +467,16 @@ public abstract class GuidePenaltyDialogKt {
         Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         if (sideEffect instanceof UiEffect.Close) {
             onClose.invoke();
-        } else if (sideEffect instanceof UiEffect.ShowProgress) {
+        } else if (sideEffect instanceof UiEffect.ShowProgressBar) {
             progressDialog.show();
-        } else if (sideEffect instanceof UiEffect.HideProgress) {
+        } else if (sideEffect instanceof UiEffect.DismissProgressBar) {
             progressDialog.dismiss();
-        } else if (sideEffect instanceof UiEffect.EmptyContent) {
+        } else if (sideEffect instanceof UiEffect.Error) {
             // Empty content is reported with a toast rather than closing the dialog.
             ToastUtil.showToast(context, "\ub4f1\ub85d\ub41c \ub0b4\uc6a9\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.");
-        } else if (sideEffect instanceof UiEffect.ShowContentImage) {
-            UiEffect.ShowContentImage showContentImage = (UiEffect.ShowContentImage) sideEffect;
-            onContentImage.invoke(showContentImage.getTitle(), showContentImage.getImageUrl());
+        } else if (sideEffect instanceof UiEffect.ShowContentZoomDialog) {
+            UiEffect.ShowContentZoomDialog showContentImage = (UiEffect.ShowContentZoomDialog) sideEffect;
+            onContentImage.invoke(showContentImage.getTitle(), showContentImage.getContentImg());
         }
         return Unit.INSTANCE;
     }
@@ -493,9 +494,9 @@ public abstract class GuidePenaltyDialogKt {
             onClose.invoke();
         } else if (action instanceof ScreenEvent.OnContentImage) {
             ScreenEvent.OnContentImage onContentImageEvent = (ScreenEvent.OnContentImage) action;
-            onContentImage.invoke(onContentImageEvent.getTitle(), onContentImageEvent.getImageUrl());
+            onContentImage.invoke(onContentImageEvent.getContentTitle(), onContentImageEvent.getContentImg());
         }
-        viewModel.onAction(action);
+        viewModel.dispatch(action);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.guide.print;
 
-import androidx.compose.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import android.content.Context;
 
@@ -138,7 +139,7 @@ public abstract class RalteRoDialogKt {
                     }
                     ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(1729797275);
-                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).l() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel createdViewModel = ViewModelKt.viewModel(GuideViewModel.class, current, null, factory, extras, startRestartGroup, 36936, 0);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
@@ -159,12 +160,12 @@ public abstract class RalteRoDialogKt {
             }
             // Collects the view model's UI state as Compose State, so reading it from the slot
             // lambdas below triggers recomposition when it emits.
-            State collectUiState = FlowExtKt.collectAsStateWithLifecycle(guideViewModel.getUiState(), null, null, null, startRestartGroup, 0, 7);
+            State collectUiState = FlowExtKt.collectAsStateWithLifecycle(guideViewModel.getUiState(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A fresh ProgressDialog is built on every composition; the side-effect handler is
             // remembered again when this instance differs.
             final ProgressDialog progressDialog = new ProgressDialog(context);
-            Flow dialogBuilder = guideViewModel.getDialogBuilder();
+            Flow dialogBuilder = guideViewModel.getEventFlow();
             startRestartGroup.startReplaceGroup(-875148553);
             // The handler is rebuilt when onClose (bits 112), onPrint (bits 896), onContentImage
             // (bits 458752), the progress dialog or the context changes. onPrint is compared only
@@ -196,7 +197,7 @@ public abstract class RalteRoDialogKt {
 
                     public final void invoke(ScreenEvent p0) {
                         Intrinsics.checkNotNullParameter(p0, "p0");
-                        ((GuideViewModel) this.a).onAction(p0);
+                        ((GuideViewModel) this.receiver).dispatchAction(p0);
                     }
 
                     @Override
@@ -263,7 +264,7 @@ public abstract class RalteRoDialogKt {
                         // The header shows the current state's title; print and close are sent as
                         // actions to the view model, not to the outer onPrint/onClose, which run
                         // only on the matching UiEffect.
-                        Header.headerContent(z, title, 0, 0, onPrint, onClose2, composer2, 0, 12);
+                        Header.Header(z, title, 0, 0, onPrint, onClose2, composer2, 0, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -26,12 +26,12 @@ class CountClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int numOptions = picker.getMaxSelectable(item);
         // An item that is already selected, with a per-item cap of 1, can't be changed.
-        if (picker.selectedItems.containsKey(item.getCode()) && numOptions == 1) {
+        if (picker.selectedItems.containsKey(item.getPlanName()) && numOptions == 1) {
             ToastUtil.showToast(picker.getContext(), "해당 상품은 최대 1개씩 선택 가능합니다.");
         } else {
             // The picker opens when the total is below the limit, or when this item is already
             // selected so its count can be changed.
-            if (picker.getSelectedCount() != picker.getLimit(item.getName()) || picker.selectedItems.containsKey(item.getCode())) {
+            if (picker.getSelectedCount() != picker.getLimit(item.getDetailText()) || picker.selectedItems.containsKey(item.getPlanName())) {
                 // The options run from "1" up to the per-item cap; for example, a cap of 3 gives
                 // 1, 2, 3.
                 String[] options = new String[numOptions];

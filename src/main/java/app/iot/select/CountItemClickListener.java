@@ -24,7 +24,7 @@ class CountItemClickListener implements AdapterView.OnItemClickListener {
         DocumentItem item = listener.item;
         int countInt = Integer.parseInt(names[i]);
         // Uses the tentative total with this item's count replaced by the chosen one.
-        boolean isValid = listener.picker.getSelectedCount(item.getCode(), countInt) <= listener.picker.getLimit(listener.item.getName());
+        boolean isValid = listener.picker.getSelectedCount(item.getPlanName(), countInt) <= listener.picker.getLimit(listener.item.getDetailText());
         if (isValid) {
             item.setSortOrder(countInt);
             // Clearing the selection first makes performClick take the select path, which re-adds

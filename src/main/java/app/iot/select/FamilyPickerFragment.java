@@ -48,7 +48,7 @@ public class FamilyPickerFragment extends PickerFragment {
     @Override
     protected int getMaxSelectable(DocumentItem doc) {
         // Names with these keywords are capped at 1 unit, and all others at 3, the whole limit.
-        return (doc.getName().contains("맘카") || doc.getName().contains("Clock+3") || doc.getName().contains("허브 2세대")) ? 1 : 3;
+        return (doc.getDetailText().contains("맘카") || doc.getDetailText().contains("Clock+3") || doc.getDetailText().contains("허브 2세대")) ? 1 : 3;
     }
 
     @Override

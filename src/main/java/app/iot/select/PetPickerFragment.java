@@ -47,7 +47,7 @@ public class PetPickerFragment extends PickerFragment {
     @Override
     protected int getMaxSelectable(DocumentItem item) {
         // Names with these keywords may take both units, and every other item only one.
-        return (item.getName().contains("맘카") || item.getName().contains("정수기")) ? 2 : 1;
+        return (item.getDetailText().contains("맘카") || item.getDetailText().contains("정수기")) ? 2 : 1;
     }
 
     @Override

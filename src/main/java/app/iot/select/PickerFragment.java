@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.base.BaseDialogFragment;
+import app.core.monkeysphone.R;
 import app.base.PhotoPopupDialog;
 import app.carrier.Carrier;
 import app.plan4.Device;
@@ -216,22 +217,22 @@ public abstract class PickerFragment extends BaseDialogFragment {
     private boolean updateSelection(boolean isSelecting, DocumentItem doc, int optQty) {
         if (isSelecting) {
             // The quantity is at least 1, so a stored count of 0 still counts as one unit.
-            Device entry = new Device(doc.getCode(), doc.getName(), doc.getCategory(), doc.getSummary(), doc.isHidden(), Math.max(optQty, 1), doc.getPrice(), doc.getFee());
+            Device entry = new Device(doc.getPlanName(), doc.getDetailText(), doc.getCategory(), doc.getNote(), doc.isHidden(), Math.max(optQty, 1), doc.getPrice(), doc.getFee());
             // The total is recomputed with this item's own count in place of any existing entry.
             // For example, with a limit of 3, A=2 already stored and B at 1 gives 3, which is
             // accepted.
             int total = getSelectedCount(entry.getCode2(), entry.getCount());
-            int maxAllowed = getLimit(doc.getName());
+            int maxAllowed = getLimit(doc.getDetailText());
             String msg = getLimitMessage();
             if (total > maxAllowed) {
                 ToastUtil.showToast(getContext(), msg);
                 return false;
             } else {
-                selectedItems.put(doc.getCode(), entry);
+                selectedItems.put(doc.getPlanName(), entry);
                 return true;
             }
         } else {
-            selectedItems.remove(doc.getCode());
+            selectedItems.remove(doc.getPlanName());
             return true;
         }
     }
@@ -244,9 +245,9 @@ public abstract class PickerFragment extends BaseDialogFragment {
         View imageBtn = root.findViewById(R.id.image);
         TextView infoTv = (TextView) root.findViewById(R.id.info);
 
-        titleTv.setText(doc.getTitle());
+        titleTv.setText(doc.getTag());
         counterTv.setText(doc.getSortOrder() + "");
-        infoTv.setText(doc.getSummary());
+        infoTv.setText(doc.getNote());
 
         // Package and fee rows hide the description. Only fee rows show the counter, and they also
         // collapse the image button to zero width below.
@@ -277,7 +278,7 @@ public abstract class PickerFragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 if (!AppUtils.isEmpty(doc.getDescription())) {
-                    PhotoPopupDialog popup = new PhotoPopupDialog.Builder(doc.getName() + " 상세 이미지 보기", doc.getDescription()).build();
+                    PhotoPopupDialog popup = new PhotoPopupDialog.Builder(doc.getDetailText() + " 상세 이미지 보기", doc.getDescription()).build();
                     popup.show(getFragmentManager(), PhotoPopupDialog.class.getSimpleName());
                 } else {
                     ToastUtil.showToast(getActivity(), "등록된 이미지가 없습니다.");
@@ -349,16 +350,16 @@ public abstract class PickerFragment extends BaseDialogFragment {
                             DocumentItem source = (DocumentItem) result.getItems().get(i);
                             ExtendedDocument extItem = new ExtendedDocument(source);
                             if (isPrimaryItem(extItem)) {
-                                selectedNames.add(extItem.getName());
-                                handledIds.add(extItem.getCode());
+                                selectedNames.add(extItem.getDetailText());
+                                handledIds.add(extItem.getPlanName());
                                 View itemView = buildItemView(extItem);
                                 // No auto-select once the held quantity reaches the limit or the
                                 // subclass disables it. In that case only items that were already
                                 // selected are restored, at their stored count.
-                                if (totalQty >= getLimit(extItem.getName()) || !allowsAutoSelect()) {
-                                    if (selectedItems.containsKey(extItem.getCode())) {
-                                        updateSelection(true, extItem, ((Device) selectedItems.get(extItem.getCode())).getCount());
-                                        updateItemView(itemView, ((Device) selectedItems.get(extItem.getCode())).getCount());
+                                if (totalQty >= getLimit(extItem.getDetailText()) || !allowsAutoSelect()) {
+                                    if (selectedItems.containsKey(extItem.getPlanName())) {
+                                        updateSelection(true, extItem, ((Device) selectedItems.get(extItem.getPlanName())).getCount());
+                                        updateItemView(itemView, ((Device) selectedItems.get(extItem.getPlanName())).getCount());
                                     }
                                 } else {
                                     // Auto-selecting one unit goes through updateSelection, so it
@@ -377,12 +378,12 @@ public abstract class PickerFragment extends BaseDialogFragment {
                         DocumentItem source = (DocumentItem) result.getItems().get(i);
                         ExtendedDocument extItem = new ExtendedDocument(source);
                         if (isSecondaryEligible(extItem)) {
-                            unselectedNames.add(extItem.getName());
-                            if (!handledIds.contains(extItem.getCode())) {
+                            unselectedNames.add(extItem.getDetailText());
+                            if (!handledIds.contains(extItem.getPlanName())) {
                                 View itemView = buildItemView(extItem);
-                                if (selectedItems.containsKey(extItem.getCode())) {
-                                    updateSelection(true, extItem, ((Device) selectedItems.get(extItem.getCode())).getCount());
-                                    updateItemView(itemView, ((Device) selectedItems.get(extItem.getCode())).getCount());
+                                if (selectedItems.containsKey(extItem.getPlanName())) {
+                                    updateSelection(true, extItem, ((Device) selectedItems.get(extItem.getPlanName())).getCount());
+                                    updateItemView(itemView, ((Device) selectedItems.get(extItem.getPlanName())).getCount());
                                 }
                                 listContainer.addView(itemView);
                             }

@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.form.PriceItem
 import app.account.form.StoreRegisterEvent
-import app.network2.ApiResult
+import model.ApiResult
 import app.network2.BranoLixApi
-import app.network2.StoreInfoResult
+import model.PlanKeys
 import app.usage.BadgeCategory
 import app.usage.BadgeStore
 import app.util2.PrefStore
@@ -31,7 +31,7 @@ class McarePlusViewModel(
 
     private val _uiState = MutableStateFlow(
         MainMcareUiState(
-            mIdx = savedStateHandle[SAVED_STATE_KEY] ?: "",
+            false, savedStateHandle.get<String>(SAVED_STATE_KEY) ?: "", "", "",
         )
     )
 
@@ -44,19 +44,19 @@ class McarePlusViewModel(
     fun onAction(action: StoreRegisterEvent) {
         when (action) {
             is StoreRegisterEvent.UpdateStoreInfo -> updateStoreInfo(action)
-            StoreRegisterEvent.InquiryClicked -> {
+            is StoreRegisterEvent.InquiryClicked -> {
                 viewModelScope.launch {
                     eventChannel.send(PriceItem.Inquiry)
                 }
             }
 
-            StoreRegisterEvent.RegisterStoreClicked -> {
+            is StoreRegisterEvent.RegisterStoreClicked -> {
                 viewModelScope.launch {
                     eventChannel.send(PriceItem.RegisterStore)
                 }
             }
 
-            StoreRegisterEvent.FeePolicyClicked -> {
+            is StoreRegisterEvent.FeePolicyClicked -> {
                 viewModelScope.launch {
                     // Read badge ids are deleted one at a time before navigating, so the fee
                     // policy event is sent only after cleanup. The ids are parsed with toLong, so
@@ -69,31 +69,26 @@ class McarePlusViewModel(
                 }
             }
 
-            StoreRegisterEvent.CheckSalesClicked -> {
+            is StoreRegisterEvent.CheckSalesClicked -> {
                 viewModelScope.launch {
                     eventChannel.send(PriceItem.CheckSales)
                 }
             }
 
-            StoreRegisterEvent.ResetStoreInfo -> resetState()
+            is StoreRegisterEvent.ResetStoreInfo -> resetState()
         }
     }
 
     private fun resetState() {
         _uiState.update {
-            it.copy(
-                storeName = "",
-                bizNo = "",
-            )
+            // MainMcareUiState is Java: copy(isLoading, mIdx, storeName, bizNo).
+            it.copy(it.isLoading, it.mIdx, "", "")
         }
     }
 
     private fun updateStoreInfo(onAction: StoreRegisterEvent.UpdateStoreInfo) {
         _uiState.update {
-            it.copy(
-                storeName = onAction.storeName,
-                bizNo = onAction.bizNo
-            )
+            it.copy(it.isLoading, it.mIdx, onAction.storeName, onAction.bizNo)
         }
     }
 
@@ -105,7 +100,7 @@ class McarePlusViewModel(
     private fun loadData() {
         val handler = createErrorHandler("파트너 정보를 불러오지 못했습니다.")
         viewModelScope.launch(handler) {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(true, it.mIdx, it.storeName, it.bizNo) }
             try {
                 text = fetchMcareInfo().data
                 val storeInfo = fetchStoreInfo()
@@ -116,14 +111,10 @@ class McarePlusViewModel(
                 if (bizNo.isBlank()) return@launch
                 val storeName = PrefStore.getPref(appContext, "mcare_store_name", "")
                 _uiState.update {
-                    it.copy(
-                        isLoading = false,
-                        storeName = storeName,
-                        bizNo = if (storeName.isNotEmpty()) bizNo else ""
-                    )
+                    it.copy(false, it.mIdx, storeName, if (storeName.isNotEmpty()) bizNo else "")
                 }
             } finally {
-                _uiState.update { it.copy(isLoading = false) }
+                _uiState.update { it.copy(false, it.mIdx, it.storeName, it.bizNo) }
             }
         }
     }
@@ -140,12 +131,12 @@ class McarePlusViewModel(
     private suspend fun fetchMcareInfo(): ApiResult =
         repository.loadBranoLixCount()
 
-    private suspend fun fetchStoreInfo(): StoreInfoResult {
+    private suspend fun fetchStoreInfo(): PlanKeys {
         val mIdx = _uiState.value.mIdx
         val storeInfo = repository.loadFavorite(mIdx)
         // This writes the server value into state before loadData applies its fallback. Observers
         // can briefly see a blank bizNo until the later update replaces it.
-        _uiState.update { it.copy(bizNo = storeInfo.bizNo) }
+        _uiState.update { it.copy(it.isLoading, it.mIdx, it.storeName, storeInfo.bizNo) }
         return storeInfo
     }
 

@@ -1,5 +1,7 @@
 package ui.guide.component;
 
+import io.github.oikvpqya.compose.fastscroller.ScrollbarAdapter_androidKt;
+
 import app.compose.ComposeCalls;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -150,7 +152,7 @@ public abstract class CategoriesKt {
             Modifier modifierScrollbar = ComposeCalls.width3ABfNKs(ComposeCalls.fillMaxHeightDefault(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), 0.0f, 1, null), ComposeCalls.dpConstructorimpl(16));
             // The scrollbar is driven by the same scrollState, so its position follows the
             // scrolling done by the content.
-            GuideVerticalScrollbar.content(O5.c_2.c(scrollState, composerStartRestartGroup, dirty & 14), modifierScrollbar, null, false, null, false, 0L, 0L, 0.0f, composerStartRestartGroup, 196608, 476);
+            GuideVerticalScrollbar.content(ScrollbarAdapter_androidKt.rememberScrollbarAdapter(scrollState, composerStartRestartGroup, dirty & 14), modifierScrollbar, null, false, null, false, 0L, 0L, 0.0f, composerStartRestartGroup, 196608, 476);
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -82,9 +82,9 @@ public abstract class ClickableUrlTextKt {
                     // segment is closed.
                     builder.pushStringAnnotation("URL", url);
                     int linkIndex = builder.pushLink(new LinkAnnotation.Url(url,
-                            new TextLinkStyles(new SpanStyle(Color.Companion.b(), 0L, null, null, null, null, null, 0L, null, null,
-                            null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61438, null), null, null, null, 14, null),
-                            null, 4, null));
+                            new TextLinkStyles(ComposeCalls.SpanStyleColorDecoration(ComposeCalls.colorBlue(),
+                            TextDecoration.Companion.getUnderline()), null, null, null),
+                            null));
                     // The finally block closes the link annotation even if the append throws,
                     // keeping push and pop counts matched.
                     try {
@@ -102,7 +102,7 @@ public abstract class ClickableUrlTextKt {
                 }
                 AnnotatedString text = builder.toAnnotatedString();
                 long fontSize = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131166497, composer, 6));
-                TextKt.b(text,
+                ComposeCalls.TextIbK3jfQ(text,
                         ComposeCalls.paddingqDBjuR0Default(ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0F, 1, null), ComposeCalls.colorWhite(), null, 2, null),
                         PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6),
                         PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F,

@@ -145,7 +145,7 @@ public abstract class ContentImageKt {
             }
             ComposeCalls.updaterSetimpl($this$ContentImage_u24lambda_u2d3_u240, materialize$iv, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            ContentScale contentScale = ContentScale.Companion.c();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             // 122 is the default-argument bitmask: only alignment and contentScale are supplied
             // explicitly, and all other ImageOptions fields keep their defaults.
             ImageOptions options = new ImageOptions(Alignment.Companion.getCenter(), null, contentScale, null, 0.0f, 0L, null, 122, null);
@@ -197,7 +197,7 @@ public abstract class ContentImageKt {
             $composer2.endReplaceableGroup();
             // The failure slot is remembered with key -711258434; 54 in its flags marks the lambda
             // as stable. The trailing ints carry default masks for the arguments left null.
-            GlideImageKt.GlideImage(function0, clip3, null, null, null, null, null, options, false, onImageStateChanged, null, ComposableSingletons$ContentImageKt.INSTANCE.getLambda1(), null, ComposableLambdaKt.rememberComposableLambda(-711258434, true, new Function4() {
+            GlideImageKt.GlideImage(function0, clip3, null, null, null, null, null, options, false, onImageStateChanged, null, ContentImageSingletons.INSTANCE.getLambda1(), null, (Function4) ComposableLambdaKt.rememberComposableLambda(-711258434, true, new Function4() {
                 // Content shown when the image cannot be loaded
                 public final void invoke(BoxScope $this$GlideImage, GlideImageState.Failure it, Composer $composer, int $changed) {
                     Intrinsics.checkNotNullParameter($this$GlideImage, "$this$GlideImage");

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.skydoves.landscapist.glide.GlideImageState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -44,7 +46,7 @@ import androidx.compose.ui.graphics.Color;
 final class ContentImageLambda1 implements Function4 {
     public static final ContentImageLambda1 INSTANCE = new ContentImageLambda1();
 
-    public final void invoke(BoxScope $this$GlideImage, w5.f_2.b_2 it, Composer composer, int changed) {
+    public final void invoke(BoxScope $this$GlideImage, GlideImageState.Loading it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$GlideImage, "$this$GlideImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // 0x81 checks only the change bits of the composer argument; with 128 and no other change,
@@ -101,8 +103,8 @@ final class ContentImageLambda1 implements Function4 {
     }
 
     @Override
-    public Object i(Object scope, Object state, Object composer, Object changed) {
-        invoke((BoxScope) scope, (w5.f_2.b_2) state, (Composer) composer, ((Number) changed).intValue());
+    public Object invoke(Object scope, Object state, Object composer, Object changed) {
+        invoke((BoxScope) scope, (GlideImageState.Loading) state, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

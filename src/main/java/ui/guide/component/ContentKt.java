@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Updater;
 
-import scrollbar.ScrollbarKt;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarAdapter_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 /**
@@ -97,7 +97,7 @@ public abstract class ContentKt {
             Modifier modifier2 = ComposeCalls.width3ABfNKs(ComposeCalls.fillMaxHeightDefault($this$fillMaxHeight$iv, 0.0f, 1, null), ComposeCalls.dpConstructorimpl(16));
             // scrollbarState reads the same LazyListState the caller attaches to the contents;
             // passing a different one would make the scrollbar follow a different scroll.
-            VerticalScrollbarKt.VerticalScrollbar(ScrollbarKt.scrollbarState(scrollState, $composer2, $dirty & 14), modifier2, null, false, null, false, 0L, 0L, 0.0f, $composer2, 196608, 476);
+            GuideVerticalScrollbar.content(ScrollbarAdapter_androidKt.rememberScrollbarAdapter(scrollState, $composer2, $dirty & 14), modifier2, null, false, null, false, 0L, 0L, 0.0f, $composer2, 196608, 476);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

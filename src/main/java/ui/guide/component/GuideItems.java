@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.AppTheme;
+import app.theme.MonkeyColors;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -194,7 +195,7 @@ public abstract class GuideItems {
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier height = ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165289, compositionLocalPro, 6));
-            Color.Palette palette = Color.Companion;
+            MonkeyColors palette = AppTheme.INSTANCE.getColors(compositionLocalPro, 6);
             Modifier modifierB = ComposeCalls.backgroundbw27NRUDefault(height, palette.getBackground(), null, 2, null);
             compositionLocalPro.startReplaceableGroup(390454052);
             // The draw lambda captures nothing, so it is remembered once and reused, keeping the
@@ -251,22 +252,22 @@ public abstract class GuideItems {
             // Title text depends only on pageType: "PHONE" selects the first label, any other
             // value, including unexpected ones, selects the second.
             String stringResource = Intrinsics.areEqual(pageType, "PHONE") ? "무선" : "유선";
-            int intArg2 = TextAlign.Companion.getDefault();
+            int intArg2 = ComposeCalls.textAlignCenter();
             long textColor = palette.getTextColor();
             long spUnits = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131166498, compositionLocalPro, 6));
             Modifier modifierFillMaxHeight = ComposeCalls.fillMaxHeightDefault(companion, 0.0f, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
-            ComposeCalls.Text4IGK_g(stringResource, SizeKt.wrapContentWidth$default(ClipKt.clip(ComposeCalls.paddingqDBjuR0Default(ModifierExtKt.modifybackground(modifierFillMaxHeight, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onPrimaryClick), PrimitiveResources_androidKt.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, 10, null), RectangleShapeKt.getRectangleShape()), alignment.getCenterHorizontally(), false, 2, null), textColor, spUnits, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(intArg2), 0L, 0, false, 0, 0, null, null, compositionLocalPro, 384, 0, 130544);
+            ComposeCalls.Text4IGK_g(stringResource, ComposeCalls.wrapContentWidthDefault(ClipKt.clip(ComposeCalls.paddingqDBjuR0Default(ModifierExtKt.modifybackground(modifierFillMaxHeight, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onPrimaryClick), PrimitiveResources_androidKt.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165278, compositionLocalPro, 6), 0.0f, 10, null), RectangleShapeKt.getRectangleShape()), alignment.getCenterHorizontally(), false, 2, null), textColor, spUnits, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(intArg2), 0L, 0, false, 0, 0, null, null, compositionLocalPro, 384, 0, 130544);
 
             // vertical divider between the title and the carrier logos
-            Modifier ctest = PaddingKt.padding(ComposeCalls.fillMaxHeightDefault(ComposeCalls.width3ABfNKs(ComposeCalls.backgroundbw27NRUDefault(companion, ColorKt.Color(4292335575L), null, 2, null), PrimitiveResources_androidKt.dimensionResource(2131166453, compositionLocalPro, 6)), 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165379, compositionLocalPro, 6));
+            Modifier ctest = ComposeCalls.padding3ABfNKs(ComposeCalls.fillMaxHeightDefault(ComposeCalls.width3ABfNKs(ComposeCalls.backgroundbw27NRUDefault(companion, ColorKt.Color(4292335575L), null, 2, null), PrimitiveResources_androidKt.dimensionResource(2131166453, compositionLocalPro, 6)), 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165379, compositionLocalPro, 6));
 
             SpacerKt.Spacer(ctest, compositionLocalPro, 0);
             Modifier modifier = ComposeCalls.fillMaxHeightDefault(companion, 0.0f, 1, null);
 
             // The whole logo column is the secondary tap target, with the same background and
             // pressed colors as the title.
-            Modifier modifierH = PaddingKt.padding(ModifierExtKt.modifybackground(modifier, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onSecondaryClick), PrimitiveResources_androidKt.dimensionResource(2131165379, compositionLocalPro, 6));
+            Modifier modifierH = ComposeCalls.padding3ABfNKs(ModifierExtKt.modifybackground(modifier, appTheme.getColors(compositionLocalPro, 6).getBackground(), appTheme.getColors(compositionLocalPro, 6).getPressed(), onSecondaryClick), PrimitiveResources_androidKt.dimensionResource(2131165379, compositionLocalPro, 6));
             MeasurePolicy measureBlocks2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), compositionLocalPro, 0);
             int intArg3 = ComposablesKt.getCurrentCompositeKeyHash(compositionLocalPro, 0);
             CompositionLocalMap currentCompositionLocalMap2 = compositionLocalPro.getCurrentCompositionLocalMap();

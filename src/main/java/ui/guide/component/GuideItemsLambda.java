@@ -1,12 +1,11 @@
 package ui.guide.component;
 
-import discount.DiscountImpl;
-
-import plan.PlanKeys;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarAdapter;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarStyle;
 
 import androidx.compose.ui.Modifier;
 
-import dialog.LoadingDialog;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,12 +23,12 @@ public final class GuideItemsLambda implements Function2 {
     public final boolean selected;
     public final int titleRes;
     public final int iconRes;
-    public final PlanKeys items;
+    public final ScrollbarAdapter items;
     public final Modifier modifier;
-    public final DiscountImpl shape;
-    public final LoadingDialog colors;
+    public final ScrollbarStyle shape;
+    public final MutableInteractionSource colors;
 
-    public GuideItemsLambda(PlanKeys items, Modifier modifier, DiscountImpl shape, boolean enabled, LoadingDialog colors, boolean selected, long backgroundColor, long contentColor, float elevation, int iconRes, int titleRes) {
+    public GuideItemsLambda(ScrollbarAdapter items, Modifier modifier, ScrollbarStyle shape, boolean enabled, MutableInteractionSource colors, boolean selected, long backgroundColor, long contentColor, float elevation, int iconRes, int titleRes) {
         this.items = items;
         this.modifier = modifier;
         this.shape = shape;
@@ -49,7 +48,7 @@ public final class GuideItemsLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return GuideVerticalScrollbar.showGuideVerticalScrollbar(this.items, this.modifier, this.shape,
+        return GuideVerticalScrollbar.invokeRecompose(this.items, this.modifier, this.shape,
                 this.enabled, this.colors, this.selected, this.backgroundColor, this.contentColor,
                 this.elevation, this.iconRes, this.titleRes, (Composer) composer,
                 (Integer) changed);

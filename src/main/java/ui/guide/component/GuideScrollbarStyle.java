@@ -6,9 +6,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import O5.DiscountImpl;
-import O5.ThumbStyle;
-import O5.TrackStyle;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarStyle;
+import io.github.oikvpqya.compose.fastscroller.ThumbStyle;
+import io.github.oikvpqya.compose.fastscroller.TrackStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,14 +28,14 @@ public abstract class GuideScrollbarStyle {
      * The replace group lets a caller skip composition around the resource read without disturbing
      * its own slot layout.
      */
-    public static final DiscountImpl create(Composer composer, int $changed) {
+    public static final ScrollbarStyle create(Composer composer, int $changed) {
         composer.startReplaceGroup(1813608767);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1813608767, $changed, -1,
                     "sjw.core.monkeysphone.ui.screen.guide.component.guideMonkeyScrollbarStyle (Scrollbar.kt:14)");
         }
         Color.Companion colors = Color.Companion;
-        DiscountImpl scrollbarStyle = new DiscountImpl(ComposeCalls.dpConstructorimpl(16),
+        ScrollbarStyle scrollbarStyle = new ScrollbarStyle(ComposeCalls.dpConstructorimpl(16),
                 ComposeCalls.dpConstructorimpl(PrimitiveResources_androidKt.dimensionResource(2131165461, composer, 6)), 0,
                 new ThumbStyle(ComposeCalls.RoundedCornerShape0680j_4(ComposeCalls.dpConstructorimpl(0)), ComposeCalls.colorTransparent(), ComposeCalls.colorTransparent(), null),
                 new TrackStyle(RectangleShapeKt.getRectangleShape(), ComposeCalls.colorTransparent(), ComposeCalls.colorTransparent(), null), null);

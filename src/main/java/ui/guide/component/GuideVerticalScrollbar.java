@@ -11,10 +11,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import O5.DiscountImpl;
-import O5.ScrollbarKt;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarDslKt;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarStyle;
 
-import P5.PlanKeys;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarAdapter;
 
 import kotlin.Unit;
 
@@ -69,14 +69,14 @@ public abstract class GuideVerticalScrollbar {
     /**
      * Entry point for the restart lambda; the trailing int is ignored and only forwarded.
      */
-    public static Unit invokeRecompose(PlanKeys adapter, Modifier modifier, DiscountImpl style, boolean reverseLayout,
+    public static Unit invokeRecompose(ScrollbarAdapter adapter, Modifier modifier, ScrollbarStyle style, boolean reverseLayout,
             MutableInteractionSource interactionSource, boolean alwaysVisible, long thumbColor, long thumbBorderColor,
             float borderWidth, int $changed, int $default, Composer composer, int $force) {
         return recompose(adapter, modifier, style, reverseLayout, interactionSource, alwaysVisible, thumbColor,
                 thumbBorderColor, borderWidth, $changed, $default, composer, $force);
     }
 
-    public static Unit invokeDrawScrollbarThumb(float trackWidthPx, DiscountImpl style, PlanKeys adapter,
+    public static Unit invokeDrawScrollbarThumb(float trackWidthPx, ScrollbarStyle style, ScrollbarAdapter adapter,
             boolean reverseLayout, long thumbColor, long thumbBorderColor, float borderWidthPx, float linePaddingPx,
             DrawScope $this$Canvas) {
         return drawScrollbarThumb(trackWidthPx, style, adapter, reverseLayout, thumbColor, thumbBorderColor,
@@ -89,7 +89,7 @@ public abstract class GuideVerticalScrollbar {
      * thumbBorderColor 0x80, borderWidth 0x100) and three bits in $changed/$dirty at offset
      * 3*index+1.
      */
-    public static final void content(PlanKeys adapter, Modifier modifier, DiscountImpl style, boolean reverseLayout,
+    public static final void content(ScrollbarAdapter adapter, Modifier modifier, ScrollbarStyle style, boolean reverseLayout,
             MutableInteractionSource interactionSource, boolean alwaysVisible, long thumbColor, long thumbBorderColor,
             float borderWidth, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -114,7 +114,7 @@ public abstract class GuideVerticalScrollbar {
         } else {
             modifier2 = modifier;
         }
-        DiscountImpl style2;
+        ScrollbarStyle style2;
         if (($changed & 0x180) == 0) {
             int styleFlag;
             if (($default & 4) == 0) {
@@ -272,7 +272,7 @@ public abstract class GuideVerticalScrollbar {
             // in VerticalScrollbar's parameter list; adapter and style bits are moved into place
             // by the shift and masks.
             int reverseLayoutFlag = $dirty & 0x1c00;
-            ScrollbarKt.VerticalScrollbar(adapter, style2, scrollbarModifier, reverseLayout, interactionSource2,
+            ScrollbarDslKt.VerticalScrollbar(adapter, style2, scrollbarModifier, reverseLayout, interactionSource2,
                     alwaysVisible, null, $composer2,
                     shiftedDirty & 0x70 | $dirty & 0xe | reverseLayoutFlag | 0xe000 & $dirty | 0x70000 & $dirty, 64);
             Modifier canvasModifier = boxScope.matchParentSize(companion);
@@ -297,7 +297,7 @@ public abstract class GuideVerticalScrollbar {
             if (invalid3 || onDrawValue == Composer.Companion.getEmpty()) {
                 // Locals copy the current values so the lambda captures fixed values rather than
                 // the reassigned parameters.
-                DiscountImpl drawStyle = style2;
+                ScrollbarStyle drawStyle = style2;
                 boolean drawReverseLayout = reverseLayout;
                 long drawThumbColor = thumbColor;
                 long drawThumbBorderColor = thumbBorderColor;
@@ -318,7 +318,7 @@ public abstract class GuideVerticalScrollbar {
         // registered.
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GuideVerticalScrollbarRestart(adapter, modifier2, style2, reverseLayout,
+            scope.updateScope(new GuideItemsLambda(adapter, modifier2, style2, reverseLayout,
                     interactionSource2, alwaysVisible, thumbColor, thumbBorderColor, borderWidth, $changed, $default));
         }
     }
@@ -327,7 +327,7 @@ public abstract class GuideVerticalScrollbar {
      * Draws the thumb along the right edge: a filled rectangle, a stroked border, then a thin
      * vertical line inset by linePaddingPx.
      */
-    private static final Unit drawScrollbarThumb(float trackWidthPx, DiscountImpl style, PlanKeys adapter,
+    private static final Unit drawScrollbarThumb(float trackWidthPx, ScrollbarStyle style, ScrollbarAdapter adapter,
             boolean reverseLayout, long thumbColor, long thumbBorderColor, float borderWidthPx, float linePaddingPx,
             DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
@@ -337,7 +337,7 @@ public abstract class GuideVerticalScrollbar {
         float left = ComposeCalls.sizeWidthimpl(ComposeCalls.drawScopeSizeNHjbRc($this$Canvas)) - trackWidthPx;
         float heightPx = ComposeCalls.sizeHeightimpl(ComposeCalls.drawScopeSizeNHjbRc($this$Canvas));
 
-        float minThumbPx = $this$Canvas.O0(style.getMinimalHeight());
+        float minThumbPx = ComposeCalls.densityToPx0680j_4($this$Canvas, style.getMinimalHeight());
         // Viewport is clamped to at least 1 so the ratio below never divides by zero; content is
         // clamped to at least the viewport.
         float viewport = RangesKt.coerceAtLeast((float) adapter.getViewportSize(), 1.0F);
@@ -364,7 +364,7 @@ public abstract class GuideVerticalScrollbar {
         ComposeCalls.drawRectnJ9OG0Default($this$Canvas, thumbColor, OffsetKt.Offset(left, top), SizeKt.Size(trackWidthPx, thumbSizePx), 0.0F, null, null,
                 0, 120, null);
         ComposeCalls.drawRectnJ9OG0Default($this$Canvas, thumbBorderColor, OffsetKt.Offset(left, top), SizeKt.Size(trackWidthPx, thumbSizePx), 0.0F,
-                new Stroke(borderWidthPx, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+                ComposeCalls.StrokeWidth(borderWidthPx), null, 0, 104, null);
         long lineColor = ComposeCalls.copywmQWz5cDefault(ComposeCalls.colorWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
         float lineX = left + linePaddingPx;
         // The line runs from linePaddingPx below the thumb top to the same distance above its
@@ -378,7 +378,7 @@ public abstract class GuideVerticalScrollbar {
      * Called on restart; setting bit 1 marks the call as a forced recomposition that reuses the
      * defaults already chosen.
      */
-    private static final Unit recompose(PlanKeys adapter, Modifier modifier, DiscountImpl style, boolean reverseLayout,
+    private static final Unit recompose(ScrollbarAdapter adapter, Modifier modifier, ScrollbarStyle style, boolean reverseLayout,
             MutableInteractionSource interactionSource, boolean alwaysVisible, long thumbColor, long thumbBorderColor,
             float borderWidth, int $changed, int $default, Composer composer, int $force) {
         content(adapter, modifier, style, reverseLayout, interactionSource, alwaysVisible, thumbColor, thumbBorderColor,

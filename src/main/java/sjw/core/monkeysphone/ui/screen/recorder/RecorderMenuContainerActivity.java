@@ -29,7 +29,7 @@ public final class RecorderMenuContainerActivity extends RecorderBaseActivity {
             RecorderDialogFragment fragment = RecorderDialogFragment.Companion.newInstance();
             // Closing the dialog also finishes this host activity, so no empty screen is left
             // behind.
-            fragment.setOnCloseListener(() -> {
+            fragment.setCancelCallback(() -> {
                 return finishActivityCallback(RecorderMenuContainerActivity.this);
             });
             final FragmentManager fragmentManager = getSupportFragmentManager();

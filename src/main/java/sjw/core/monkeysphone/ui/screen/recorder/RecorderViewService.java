@@ -50,6 +50,11 @@ public final class RecorderViewService extends FloatingViewService {
         return canShowOverlay;
     }
 
+    /** The companion's start as a static member (what @JvmStatic gives), so Kotlin callers reach it. */
+    public static void start(Context context) {
+        Companion.start(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
