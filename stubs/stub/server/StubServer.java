@@ -90,6 +90,7 @@ public final class StubServer implements AutoCloseable {
         RankingServer.register(this);
         ObvaviaServer.register(this);
         PartnerServer.register(this);
+        StandardSetupServer.register(this);
         http.start();
     }
 

@@ -11,22 +11,24 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.Text
-import androidx.compose.material.ripple
+import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.style.listScrollbarStyle
-import app.theme.AppTheme
+import app.theme.MonkeyColors
+import app.theme.ThemeProvidersKt
 import app.util3.dpToSp
 import billing.DistributionPeriodDiff
-import scrollbar.VerticalScrollbar
-import scrollbar.rememberScrollbarAdapter
+import io.github.oikvpqya.compose.fastscroller.VerticalScrollbar
+import io.github.oikvpqya.compose.fastscroller.rememberScrollbarAdapter
 
 @Composable
 fun DistributionDiffList(
@@ -35,6 +37,8 @@ fun DistributionDiffList(
     onItemClick: (period: String, price: String, index: Int) -> Unit = { _, _, _ -> }
 ) {
     val listState = rememberLazyListState()
+    // The app's colours (AppTheme.colors is a Java getter taking the Composer): read from their composition local
+    val colors = ThemeProvidersKt.getLocalMonkeyColors().current as MonkeyColors
 
     // Scroll to the selected entry whenever it changes
     LaunchedEffect(selectedIndex) {
@@ -48,7 +52,7 @@ fun DistributionDiffList(
     Box(
         modifier = Modifier
             .fillMaxHeight()
-            .background(AppTheme.colors.fillCream)
+            .background(Color(colors.fillCream.toULong()))
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
@@ -62,8 +66,8 @@ fun DistributionDiffList(
                 Row(
                     modifier = Modifier
                         .background(
-                            if (index == selectedIndex) AppTheme.colors.fillSelected
-                            else AppTheme.colors.fillCream
+                            if (index == selectedIndex) Color(colors.fillSelected.toULong())
+                            else Color(colors.fillCream.toULong())
                         )
                         .fillMaxWidth()
                         .clickable(
@@ -86,8 +90,8 @@ fun DistributionDiffList(
                         text = item.price + "원",
                         modifier = Modifier.weight(1f),
                         fontSize = dpToSp(dimensionResource(2131165387)),
-                        color = if (index == selectedIndex) AppTheme.colors.textSelected
-                        else AppTheme.colors.textDefault,
+                        color = if (index == selectedIndex) Color(colors.textSelected.toULong())
+                        else Color(colors.textDefault.toULong()),
                         textAlign = TextAlign.End,
                         fontWeight = FontWeight.Bold
                     )

@@ -14,6 +14,15 @@ import app.signup.result.SignupResult
 import app.signup.result.SignupTermsData
 import app.signup.result.SignupTermsResult
 import app.signup3.SignupApi
+import app.faq.response.FaqItemResponse
+import app.faq.response.FaqResponse
+import app.signup.result.FaqListResult
+import app.signup.result.QnaSaveResult
+import model.ContentType
+import model.FaqItem
+import model.ItemRole
+import obvavia.qna.ObvaviaQnAItemResponse
+import obvavia.qna.ObvaviaSaveQnAResponse
 import obvavia.qna.ObvaviaQnAResponse
 
 /*
@@ -77,3 +86,34 @@ suspend fun SignupApi.qnaPage(page: Int, size: Int, keyword: String, sort: Strin
             },
         )
     }
+
+/** The tax service's FAQ (community.post.PostWriteViewModel): one question row per entry, answers closed. */
+suspend fun SignupApi.faqResult(): FaqListResult = (fetchBanks() as FaqResponse).let { response ->
+    FaqListResult(
+        response.isSuccess == "Y", response.message.orEmpty(),
+        response.list.orEmpty().filterIsInstance<FaqItemResponse>().mapIndexed { index, item ->
+            FaqItem(
+                item.id?.toIntOrNull() ?: index, item.question.orEmpty(), item.answer.orEmpty(), item.imageUrl.orEmpty(),
+                ItemRole.QUESTION, ContentType.of(item.contentType), false
+            )
+        }
+    )
+}
+
+/**
+ * Posting a question (PostWriteViewModel.writePost): member id, writer, title and content, in modeAddQnaData's
+ * field order; a "Y" answer carries the posted question, as the board lists it.
+ */
+suspend fun SignupApi.qnaSaveResult(memberId: String, writer: String, title: String, content: String): QnaSaveResult =
+    (verifyPhone(memberId, writer, title, content) as ObvaviaSaveQnAResponse).let { response ->
+        QnaSaveResult(response.result == "Y", response.message.orEmpty(), response.data?.let(::qnaItemOf))
+    }
+
+private fun qnaItemOf(item: ObvaviaQnAItemResponse) = QnaItem(
+    id = item.idx.toLong(),
+    title = item.title.orEmpty(),
+    writer = item.writer.orEmpty(),
+    date = item.createdAt.orEmpty(),
+    answerState = QnaStatus.entries.firstOrNull { it.name == item.answerState || it.label == item.answerState }
+        ?: QnaStatus.WAITING,
+)

@@ -34,7 +34,7 @@ public final class ReservationRepository implements ReservationApi {
 
     @Override
     public Object fetchDiscountData(Continuation continuation) {
-        return remoteDataSource.fetchBanks(continuation);
+        return ReservationMappersKt.faqResult(remoteDataSource, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ReservationRepository implements ReservationApi {
 
     @Override
     public Object fetchCalendarEntry(String value1, String value2, String value3, String value4, Continuation continuation) {
-        return remoteDataSource.verifyPhone(value1, value2, value3, value4, continuation);
+        return ReservationMappersKt.qnaSaveResult(remoteDataSource, value1, value2, value3, value4, continuation);
     }
 
     @Override

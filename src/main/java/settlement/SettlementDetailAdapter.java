@@ -25,17 +25,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettlementDetailAdapter extends ListAdapter {
     /**
-     * The a and b overrides map to content and item sameness; swapping them would change when rows
-     * animate or rebind.
+     * areContentsTheSame and areItemsTheSame map to content and item sameness; swapping them would
+     * change when rows animate or rebind.
      */
     private static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return contentsSame((CommissionDetailCertificate) oldItem, (CommissionDetailCertificate) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return itemsSame((CommissionDetailCertificate) oldItem, (CommissionDetailCertificate) newItem);
         }
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -94,7 +95,7 @@ public final class WebViewFragment extends DialogFragment {
                     listener.onValidated(payload);
                 }
 
-                fragment.a2();
+                fragment.dismissAllowingStateLoss();
             }
         }, "monkey");
         String bearerToken = this.requireArguments().getString(TOKEN_ARG_KEY);
@@ -114,9 +115,9 @@ public final class WebViewFragment extends DialogFragment {
                 if (url == null) {
                     return false;
                 }
-                if (StringsKt.h0(url)) {
+                if (StringsKt.isBlank(url)) {
                     return false;
-                } else if (StringsKt.N(url, "intent://", false, 2, (Object) null)) {
+                } else if (StringsKt.startsWith(url, "intent://", false)) {
                     try {
                         externalViewIntent = Intent.parseUri(url, 1);
                         externalViewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -139,9 +140,9 @@ public final class WebViewFragment extends DialogFragment {
                     } catch (URISyntaxException exception) {
                         return false;
                     }
-                } else if (!StringsKt.N(url, "https://play.google.com/store/apps/details?id=", false, 2, (Object) null) && !StringsKt.N(url, "market://details?id=", false, 2, (Object) null)) {
+                } else if (!StringsKt.startsWith(url, "https://play.google.com/store/apps/details?id=", false) && !StringsKt.startsWith(url, "market://details?id=", false)) {
                     // only requests to the public endpoint carry the authorization header
-                    Map<String, String> requestHeaders = StringsKt.T(url, "endpoint-mcare-public", false, 2, (Object) null) ? headers : MapsKt.emptyMap();
+                    Map<String, String> requestHeaders = StringsKt.contains(url, "endpoint-mcare-public", false) ? headers : MapsKt.emptyMap();
                     if (view != null) {
                         view.loadUrl(url, requestHeaders);
                     }
@@ -185,6 +186,13 @@ public final class WebViewFragment extends DialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * Chrome client of the page (the identity check opens its steps from script); it keeps WebChromeClient's
+     * behaviour.
+     */
+    private static final class ChromeClient extends WebChromeClient {
+    }
+
     public interface Listener {
 
         void onValidated(RepresentativeIdVerificationPayload payload);
@@ -201,7 +209,7 @@ public final class WebViewFragment extends DialogFragment {
             Bundle args = new Bundle();
             args.putString(getTokenArgKey(), token);
             args.putString(getUrlArgKey(), url);
-            fragment.M1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

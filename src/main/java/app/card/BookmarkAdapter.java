@@ -1,9 +1,12 @@
 package app.card;
 
-import B2.a_2;
-import B2.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
@@ -12,6 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.card4.CardDetail;
@@ -27,7 +32,7 @@ import app.util2.ToastUtil;
 
 import app.util3.ViewExtensions;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.binding.CardRowBinding;
 
@@ -40,12 +45,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import text3.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * 카드 목록 어댑터입니다. 리스트 아이템의 즐겨찾기 및 클릭 이벤트를 처리합니다.
  */
-public final class BookmarkAdapter extends RecyclerView.h_2 {
+public final class BookmarkAdapter extends RecyclerView.Adapter {
 
     /**
      * 카드 데이터 객체의 리스트입니다.
@@ -72,7 +77,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
     /**
      * 즐겨찾기 이벤트 콜백 함수입니다.
      */
-    private q_2 favoriteListener;
+    private Function3 favoriteListener;
 
     /**
      * 생성자
@@ -98,7 +103,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
 
             // The view's state is read before the flip below, so "Y" means the card is being added
             // and "N" means it is being removed.
-            favoriteListener.e(PrefStore.getMIdx(v.getContext()), name, (!v.isSelected() ? "Y" : "N"));
+            favoriteListener.invoke(PrefStore.getMemberIdx(v.getContext()), name, (!v.isSelected() ? "Y" : "N"));
         }
 
         // 토글 전의 북마크 여부
@@ -131,7 +136,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
         if (listener != null) {
             return listener;
         } else {
-            e6.t_2.s("onCardList");
+            Intrinsics.throwUninitializedPropertyAccessException("onCardList");
             return null;
         }
     }
@@ -142,7 +147,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
 
     public final boolean isBookmarked(String cardId) {
         // toggleBookmark fills this set with card names, so callers pass a name here.
-        return v_2.V(this.bookmarkedIds, cardId);
+        return CollectionsKt.contains(this.bookmarkedIds, cardId);
     }
 
 
@@ -153,9 +158,9 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
      * @param position RecyclerView 내 해당 항목의 위치
      */
     public void bindViewHolder(CardViewHolder holder, int position) {
-        e6.t_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(position);
-        e6.t_2.d(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind((CardDetail) item);
     }
 
@@ -167,10 +172,10 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
      * @return 새로 생성된 뷰 홀더 객체
      */
     @Override
-    public CardViewHolder y(ViewGroup parent, int viewType) {
-        e6.t_2.e(parent, "parent");
+    public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardRowBinding binding = CardRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        e6.t_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         CardViewHolder holder = new CardViewHolder(binding);
         // Tapping the image toggles the bookmark. The debounced listener on the row view reports
         // the card through CardClickListener.
@@ -180,13 +185,13 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
         });
 
 
-        holder.a.setOnClickListener(new DebouncedClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 
                 // The card is looked up in items when the click happens, not when the row is
                 // bound.
-                final Object data = BookmarkAdapter.this.items.get(holder.k());
+                final Object data = BookmarkAdapter.this.items.get(holder.getBindingAdapterPosition());
 
                 CardDetail card = (CardDetail) data;
                 String value;
@@ -196,7 +201,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                     value = "";
                 } else {
                     value = card.getHint();
-                    e6.t_2.b(value);
+                    Intrinsics.checkNotNull(value);
                 }
 
                 final String hint = value;
@@ -204,7 +209,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                     value = "";
                 } else {
                     value = card.getFooter();
-                    e6.t_2.b(value);
+                    Intrinsics.checkNotNull(value);
                 }
 
                 final String footer = value;
@@ -214,9 +219,9 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                 }
 
                 String text;
-                if (!e6.t_2.a(card.getTitle(), "")) {
+                if (!Intrinsics.areEqual(card.getTitle(), "")) {
                     text = card.getTitle();
-                    e6.t_2.b(text);
+                    Intrinsics.checkNotNull(text);
                 } else {
                     text = "unInit";
                 }
@@ -224,7 +229,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                 final String title = text;
                 final CardClickListener listener = BookmarkAdapter.this.getCardClickListener();
                 String name = card.getName();
-                e6.t_2.b(name);
+                Intrinsics.checkNotNull(name);
                 listener.onCardClick(name, hint, footer, tags, title);
             }
         });
@@ -235,12 +240,12 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
      * The given set is stored without copying, so later toggles also change the caller's set.
      */
     public final void setBookmarkedIds(HashSet ids) {
-        e6.t_2.e(ids, "<set-?>");
+        Intrinsics.checkNotNullParameter(ids, "<set-?>");
         this.bookmarkedIds = ids;
     }
 
     public final void setCardClickListener(CardClickListener listener) {
-        e6.t_2.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.cardClickListener = listener;
     }
 
@@ -249,12 +254,12 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
     }
 
     public final void setSortOrder(SortOrder order) {
-        e6.t_2.e(order, "<set-?>");
+        Intrinsics.checkNotNullParameter(order, "<set-?>");
         this.sortOrder = order;
     }
 
-    public final void setFavoriteListener(q_2 onCardFavorite) {
-        e6.t_2.e(onCardFavorite, "onCardFavorite");
+    public final void setFavoriteListener(Function3 onCardFavorite) {
+        Intrinsics.checkNotNullParameter(onCardFavorite, "onCardFavorite");
         this.favoriteListener = onCardFavorite;
     }
 
@@ -266,7 +271,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
         if (this.items != null)  {
             Collections.sort(this.items,  comparator);
 
-            this.l();
+            this.notifyDataSetChanged();
 
         }
     }
@@ -292,7 +297,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                 break;
             case FAVOR :
                 // Arguments go second then first, the same reversed order as DISCOUNT.
-                result = e6.t_2.f(second.getLevel(), first.getLevel());
+                result = Intrinsics.compare(second.getLevel(), first.getLevel());
                 break;
             case DISCOUNT:
                 // Higher scores sort first; a 5.0 card goes ahead of a 3.0 card.
@@ -305,7 +310,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                 // gives true.
                 if (first.getSections() != null) {
                     CardPromotionData[] firstSections = first.getSections();
-                    e6.t_2.b(firstSections);
+                    Intrinsics.checkNotNull(firstSections);
                     if (firstSections.length == 0) {
                         firstHasPromotion = true;
                     }
@@ -316,7 +321,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                 boolean secondHasPromotion = false;
                 if (second.getSections() != null) {
                     CardPromotionData[] secondSections = second.getSections();
-                    e6.t_2.b(secondSections);
+                    Intrinsics.checkNotNull(secondSections);
                     if (secondSections.length == 0) {
                         secondHasPromotion = true;
                     }
@@ -338,18 +343,18 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                 Integer kindOrder;
                 if (firstKind != null) {
                     String secondKind = second.getKind();
-                    e6.t_2.b(secondKind);
+                    Intrinsics.checkNotNull(secondKind);
                     kindOrder = firstKind.compareTo(secondKind);
                 } else {
                     kindOrder = null;
                 }
-                e6.t_2.b(kindOrder);
+                Intrinsics.checkNotNull(kindOrder);
                 result = kindOrder;
 
         }
         // The index tie-break also passes second before first.
         if (result == 0) {
-            result = e6.t_2.f(second.getIndex(), first.getIndex());
+            result = Intrinsics.compare(second.getIndex(), first.getIndex());
         }
         return result;
     }
@@ -360,7 +365,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
      * @return 현재 아이템 개수
      */
     @Override
-    public int f() {
+    public int getItemCount() {
         ArrayList list = this.items;
         int count;
         if (list != null) {
@@ -378,7 +383,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
      * @return 해당 위치의 뷰 타입
      */
     @Override
-    public int h(int position) {
+    public int getItemViewType(int position) {
         // Each position is used as its own view type.
         return position;
     }
@@ -390,14 +395,14 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
      * @param position RecyclerView 내 해당 항목의 위치
      */
     @Override
-    public void w(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindViewHolder((CardViewHolder) holder, position);
     }
 
     /**
      * 카드 데이터를 바인딩해 리사이클러뷰에서 항목을 보여주는 뷰 홀더입니다.
      */
-    public final class CardViewHolder extends RecyclerView.F_2 {
+    public final class CardViewHolder extends RecyclerView.ViewHolder {
 
         private final CardRowBinding binding;
 
@@ -425,43 +430,43 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
             if (data.getSections() != null) {
 
                 CardPromotionData[] sections = data.getSections();
-                e6.t_2.b(sections);
+                Intrinsics.checkNotNull(sections);
 
                 if (sections.length != 0)  {
 
                     CardPromotionData[] promotions = data.getSections();
-                    e6.t_2.b(promotions);
+                    Intrinsics.checkNotNull(promotions);
 
                     for (CardPromotionData refPromoData : promotions) {
                         if (refPromoData.getDiscountList() != null) {
                             ArrayList discountList = refPromoData.getDiscountList();
-                            e6.t_2.b(discountList);
+                            Intrinsics.checkNotNull(discountList);
                             Iterator iterator = discountList.iterator();
-                            e6.t_2.d(iterator, "iterator(...)");
+                            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
                             while (iterator.hasNext()) {
                                 MediaItem subPromotion = (MediaItem) iterator.next();
                                 // When an option shares the item's id, the first match's amount is
                                 // added. For example, 3000 plus 1000 gives 4000.
-                                int discount = subPromotion.getAmount();
+                                int discount = subPromotion.getHeight();
 
                                 if (data.getOptions() != null) {
                                     MediaItem[] options = data.getOptions();
-                                    e6.t_2.b(options);
+                                    Intrinsics.checkNotNull(options);
 
                                     for (MediaItem option : options) {
-                                        if (option.getId() == subPromotion.getId()) {
-                                            discount = subPromotion.getAmount() + option.getAmount();
+                                        if (option.getWidth() == subPromotion.getWidth()) {
+                                            discount = subPromotion.getHeight() + option.getHeight();
                                             break;
                                         }
                                     }
                                 }
 
                                 // Only the largest discount per name is kept. The stored value is
-                                // already a formatted string, so AppUtils.toInt parses it back
+                                // already a formatted string, so AppUtils.parseIntOrDefault parses it back
                                 // before comparing.
-                                if (discount > AppUtils.toInt((String) discountGroupsTest.get(subPromotion.getName()))) {
-                                    discountGroupsTest.put(subPromotion.getName(), AppUtils.formatNumber(discount) + "원 할인");
+                                if (discount > AppUtils.parseIntOrDefault((String) discountGroupsTest.get(subPromotion.getUrl()))) {
+                                    discountGroupsTest.put(subPromotion.getUrl(), AppUtils.formatNumber(discount) + "원 할인");
                                 }
                             }
                         }
@@ -472,11 +477,11 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                     if (discountGroupsTest.size() > 0) {
 
                         String groupText = discountGroupsTest.toString();
-                        e6.t_2.d(groupText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(groupText, "toString(...)");
                         // Removes the brackets and braces, turns ", " into a line break and "="
                         // into a space, then inserts markers. For example, "{A=X원 할인}" becomes "A
                         // X원 }할인", "★" becomes "{★}", and "이상" becomes "이상{".
-                        sb2.append(p_2.H(p_2.H(p_2.H(p_2.H(p_2.H(p_2.H(p_2.H(p_2.H(p_2.H(groupText, "[", "", false, 4, null), "]", "", false, 4, null), ", ", "\n", false, 4, null), "=", " ", false, 4, null), "{", "", false, 4, null), "}", "", false, 4, null), "★", "{★}", false, 4, null), "이상", "이상{", false, 4, null), "할인", "}할인", false, 4, null));
+                        sb2.append(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(groupText, "[", "", false), "]", "", false), ", ", "\n", false), "=", " ", false), "{", "", false), "}", "", false), "★", "{★}", false), "이상", "이상{", false), "할인", "}할인", false));
 
                     } else {
 
@@ -488,11 +493,11 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                     if (discountTags.size() > 0) {
 
                         tagHtml = discountTags.toString();
-                        e6.t_2.d(tagHtml, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(tagHtml, "toString(...)");
 
                         // Splits on every "," without removing the following space, so "[P, Q]"
                         // becomes "P\n Q".
-                        sb.append(p_2.H(p_2.H(p_2.H(tagHtml, "[", "", false, 4, null), "]", "", false, 4, null), ",", "\n", false, 4, null));
+                        sb.append(StringsKt.replace(StringsKt.replace(StringsKt.replace(tagHtml, "[", "", false), "]", "", false), ",", "\n", false));
                     } else {
 
                         sb.append("");
@@ -505,10 +510,10 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
             // 프로모션 할인 목록에 없는 옵션 할인을 한 줄씩 덧붙입니다.
             if (data.getOptions() != null) {
                 MediaItem[] options = data.getOptions();
-                e6.t_2.b(options);
+                Intrinsics.checkNotNull(options);
                 if (options.length != 0) {
                     MediaItem[] optionList = data.getOptions();
-                    e6.t_2.b(optionList);
+                    Intrinsics.checkNotNull(optionList);
 
                     for (MediaItem option : optionList) {
                         // An option is appended only when no discount item in any section shares
@@ -518,21 +523,21 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
 
                         if (data.getSections() != null) {
                             CardPromotionData[] sections = data.getSections();
-                            e6.t_2.b(sections);
+                            Intrinsics.checkNotNull(sections);
                             if (sections.length != 0) {
                                 CardPromotionData[] promotions = data.getSections();
-                                e6.t_2.b(promotions);
+                                Intrinsics.checkNotNull(promotions);
 
                                 for (CardPromotionData it : promotions) {
                                     if (it.getDiscountList() != null) {
                                         ArrayList discountList = it.getDiscountList();
-                                        e6.t_2.b(discountList);
+                                        Intrinsics.checkNotNull(discountList);
                                         Iterator iterator = discountList.iterator();
-                                        e6.t_2.d(iterator, "iterator(...)");
+                                        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
                                         while (iterator.hasNext()) {
                                             MediaItem item = (MediaItem) iterator.next();
-                                            if (option.getId() == item.getId()) {
+                                            if (option.getWidth() == item.getWidth()) {
                                                 matched = true;
                                                 break;
                                             }
@@ -550,7 +555,7 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
                                 sb2.append("\n");
                             }
 
-                            sb2.append(option.getName() + " " + AppUtils.formatNumber(option.getAmount()) + "원 할인");
+                            sb2.append(option.getUrl() + " " + AppUtils.formatNumber(option.getHeight()) + "원 할인");
                         }
                     }
                 }
@@ -562,18 +567,18 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
             // No promotion names gives a max line count of 0.
             binding.textThird.setMaxLines(discountTags.size());
 
-            AppUtils.applyColorSpans(binding.labelSecond, sb2.toString(), androidx.core.content.res.h_2.d(this.a.getResources(), _01_initial.cb_res.R.color.primary_red, null));
+            AppUtils.applyColorSpans(binding.labelSecond, sb2.toString(), ResourcesCompat.getColor(itemView.getResources(), app.core.monkeysphone.R.color.primary_red, null));
             binding.textThird.setText(sb.toString());
 
-            int textSize = this.a.getResources().getDimensionPixelSize(_01_initial.cb_res.R.dimen.text_size_input_block_number);
+            int textSize = itemView.getResources().getDimensionPixelSize(app.core.monkeysphone.R.dimen.text_size_input_block_number);
 
             AppCompatTextView labelSecond = binding.labelSecond;
             double size = textSize;
             // The lower bound is 60% of the dimension, truncated, so 30 px gives 18. The tag text
             // uses 80%, so 30 px gives 24.
-            androidx.core.widget.j_2.f(labelSecond, (int) (0.6 * size), textSize, 1, 0);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(labelSecond, (int) (0.6 * size), textSize, 1, 0);
 
-            androidx.core.widget.j_2.f(binding.textThird, (int) (size * 0.8), textSize, 1, 0);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.textThird, (int) (size * 0.8), textSize, 1, 0);
 
         }
 
@@ -584,38 +589,38 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
          */
         public final void bind(CardDetail data) {
 
-            e6.t_2.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             CardRowBinding binding = this.binding;
             boolean recommend = false;
 
-            a_2 options = f_2.A0(false).e(m2.a_2.b);
-            e6.t_2.d(options, "diskCacheStrategy(...)");
-            f_2 requestOptions = (f_2) options;
-            com.bumptech.glide.b_2.t(this.a.getContext()).x(data.getSubtitle()).a(requestOptions).J0(binding.thumbImage);
+            BaseRequestOptions options = RequestOptions.skipMemoryCacheOf(false).diskCacheStrategy(DiskCacheStrategy.NONE);
+            Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
+            RequestOptions requestOptions = (RequestOptions) options;
+            Glide.with(itemView.getContext()).load(data.getSubtitle()).apply(requestOptions).into(binding.thumbImage);
 
             // A row is marked when any sortedList entry has the same name. While sortedList is
             // null, the container's selected state is left unchanged.
             if (BookmarkAdapter.this.getSortedList() != null) {
                 ArrayList list = BookmarkAdapter.this.getSortedList();
-                e6.t_2.b(list);
+                Intrinsics.checkNotNull(list);
 
                 Iterator iterator = list.iterator();
-                e6.t_2.d(iterator, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
                 while (iterator.hasNext()) {
 
                     Object element = iterator.next();
-                    e6.t_2.d(element, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(element, "next(...)");
                     CardDiscountData option = (CardDiscountData) element;
 
-                    if (e6.t_2.a(data.getName(), option.getName())) {
+                    if (Intrinsics.areEqual(data.getName(), option.getName())) {
 
                         recommend = true;
                     }
                 }
 
                 ConstraintLayout container = binding.clCardListItemContainer;
-                e6.t_2.d(container, "clCardListItemContainer");
+                Intrinsics.checkNotNullExpressionValue(container, "clCardListItemContainer");
 
                 ViewExtensions.setSelectedState(container, recommend);
 
@@ -639,14 +644,14 @@ public final class BookmarkAdapter extends RecyclerView.h_2 {
 
     private static final void handleCardClick(BookmarkAdapter adapter, CardViewHolder holder, View view) {
 
-        adapter.toggleBookmark(view, holder.k());
+        adapter.toggleBookmark(view, holder.getBindingAdapterPosition());
 
     }
 
     private static final int compareCards(BookmarkAdapter adapter,  SortOrder order, CardDetail first, CardDetail second) {
-        e6.t_2.b(order);
-        e6.t_2.b(first);
-        e6.t_2.b(second);
+        Intrinsics.checkNotNull(order);
+        Intrinsics.checkNotNull(first);
+        Intrinsics.checkNotNull(second);
         return adapter.compareByOrder(order, first, second);
     }
 

@@ -50,33 +50,42 @@ class DistributionViewModel(
      */
     private val yakungTypeIdx = savedStateHandle.get<String>(KEY_YAKUNG_TYPE_IDX) ?: ""
     private val uiState = MutableStateFlow(
+        // Java state: (diffList, notificationInfo, gongsiPrice, selectedPeriod, selectedPrice, selectedIndex, telecom,
+        // subTelecom, isShowGongsiDiff, isShowAllDiff, selectedMonth); mask 58 leaves notificationInfo, the selected
+        // period, price and index at their defaults
         DiffNotificationUiState(
-            diffList = savedStateHandle.get<List<DistributionPeriodDiff>>(KEY_DISTRIBUTION_DIFF_LIST)
-                ?: listOf(),
-            gongsiPrice = savedStateHandle.get<String>(KEY_GONGSI_DIFF_ITEM) ?: "0",
-            telecom = savedStateHandle.get<Carrier>(KEY_DISTRIBUTION_TELECOM),
-            subTelecom = savedStateHandle.get<Carrier>(KEY_DISTRIBUTION_SUB_TELECOM),
-            isShowGongsiDiff = savedStateHandle.get<Boolean>(KEY_SHOW_GONGSI_DIFF) ?: false,
-            isShowAllDiff = savedStateHandle.get<Boolean>(KEY_SHOW_ALL_DIFF) ?: false,
-            selectedMonth = savedStateHandle.get<Int>(KEY_SELECTED_MONTH) ?: 6
+            savedStateHandle.get<List<DistributionPeriodDiff>>(KEY_DISTRIBUTION_DIFF_LIST)
+                ?: listOf<DistributionPeriodDiff>(),
+            null,
+            savedStateHandle.get<String>(KEY_GONGSI_DIFF_ITEM) ?: "0",
+            null, null, 0,
+            savedStateHandle.get<Carrier>(KEY_DISTRIBUTION_TELECOM),
+            savedStateHandle.get<Carrier>(KEY_DISTRIBUTION_SUB_TELECOM),
+            savedStateHandle.get<Boolean>(KEY_SHOW_GONGSI_DIFF) ?: false,
+            savedStateHandle.get<Boolean>(KEY_SHOW_ALL_DIFF) ?: false,
+            savedStateHandle.get<Int>(KEY_SELECTED_MONTH) ?: 6,
+            58, null
         ).let {
             // Pre-select the period matching the saved month, falling back to the first entry
             val selectedMonth = (savedStateHandle.get<Int>(KEY_SELECTED_MONTH) ?: 6)
             // Matches the first period whose text contains the month followed by "개월"; with month
             // 6 that is "6개월". No match gives -1, which is clamped to 0.
-            val index = it.diffList.indexOfFirst { diff ->
+            @Suppress("UNCHECKED_CAST")
+            val diffList = it.diffList as List<DistributionPeriodDiff>
+            val index = diffList.indexOfFirst { diff ->
                 diff.period.contains("${selectedMonth}개월")
             }.let { idx ->
                 if (idx < 0) 0 else idx
             }
             // On an empty diffList, index 0 yields null, so selectedPeriod and selectedPrice keep
             // the defaults of DiffNotificationUiState while selectedIndex is still 0.
-            val selectedItem = it.diffList.getOrNull(index)
+            val selectedItem = diffList.getOrNull(index)
 
-            it.copy(
-                selectedPeriod = selectedItem?.period ?: it.selectedPeriod,
-                selectedPrice = selectedItem?.price ?: it.selectedPrice,
-                selectedIndex = index
+            // mask 1991 keeps every field but the selected period, price and index
+            DiffNotificationUiState.copyDefaults(it, null, null, null,
+                selectedItem?.period ?: it.selectedPeriod,
+                selectedItem?.price ?: it.selectedPrice,
+                index, null, null, false, false, 0, 1991, null
             )
         }
     )
@@ -98,45 +107,45 @@ class DistributionViewModel(
         }
         // Runs after either error event so a failed request never leaves the progress bar shown by
         // init on screen.
-        eventChannel.send(DialogEvent.DismissProgressBar)
+        eventChannel.send(DialogEvent.DismissProgressBar.INSTANCE)
     }
 
     init {
         viewModelScope.launch(errorHandledFlow) {
-            eventChannel.send(DialogEvent.ShowProgressBar)
+            eventChannel.send(DialogEvent.ShowProgressBar.INSTANCE)
 
             flow {
+                // RemoteDataRepository.requestData(url, json): its two strings are the carrier code and the contract
+                // type index that the support-amount request takes.
                 emit(
                     repository.requestData(
-                        carrier = Carrier.getTelecomIdx(uiStateFlow.value.telecom, uiStateFlow.value.subTelecom),
-                        yakungTypeIdx = yakungTypeIdx
+                        Carrier.carrierCode(uiStateFlow.value.telecom, uiStateFlow.value.subTelecom),
+                        yakungTypeIdx
                     )
                 )
             }.collect { result ->
                 uiState.update {
                     // Only notificationInfo changes; the current selection is kept.
-                    it.copy(notificationInfo = result)
+                    DiffNotificationUiState.copyDefaults(it, null, result, null, null, null, 0, null, null, false, false, 0,
+                        2045, null)
                 }
             }
 
             // Reached only when the request completes without throwing; failures dismiss the bar
             // through errorHandledFlow instead.
-            eventChannel.send(DialogEvent.DismissProgressBar)
+            eventChannel.send(DialogEvent.DismissProgressBar.INSTANCE)
         }
     }
 
     fun onAction(action: SelectionState) {
         when (action) {
             // Empty selection closes the screen; a coroutine is needed because send suspends.
-            SelectionState.Empty -> viewModelScope.launch {
-                eventChannel.send(DialogEvent.OnClose)
+            is SelectionState.Empty -> viewModelScope.launch {
+                eventChannel.send(DialogEvent.OnClose.INSTANCE)
             }
             is SelectionState.SelectItem -> uiState.update {
-                it.copy(
-                    selectedPeriod = action.period,
-                    selectedPrice = action.price,
-                    selectedIndex = action.selectedIndex
-                )
+                DiffNotificationUiState.copyDefaults(it, null, null, null, action.period, action.price,
+                    action.selectedIndex, null, null, false, false, 0, 1991, null)
             }
         }
     }

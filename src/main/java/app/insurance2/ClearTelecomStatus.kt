@@ -11,7 +11,7 @@ internal class ClearTelecomStatus(
      * Uses the same telecom index derivation as SendTelecomStatus, from telecom plus subTelecom.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.getRepository().checkDuplicate(
-            Carrier.getTelecomIdx(state.telecom, state.subTelecom),
+        viewModel.repository.checkDuplicate(
+            Carrier.carrierCode(state.telecom, state.subTelecom),
         )
 }

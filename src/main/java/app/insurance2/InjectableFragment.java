@@ -1,5 +1,6 @@
 package app.insurance2;
 
+import androidx.viewbinding.ViewBinding;
 import app.sheet.BaseViewBindingDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Class Injectable Fragment
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
 
     /**
      * Built once, on the first attach, and reused for the life of this fragment.

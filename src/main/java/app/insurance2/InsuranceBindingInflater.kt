@@ -2,7 +2,7 @@ package app.insurance2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogInsuranceBinding
+import app.ui.binding.ScrollCardBinding as DialogInsuranceBinding
 
 /**
  * Stateless, so a single instance can serve every caller. With attachToParent false, the caller

@@ -121,6 +121,11 @@ public final class InsuranceDetailDialogFragment extends SimpleViewBindingDialog
         this.info = info != null ? info : "";
     }
 
+    /** Companion.newInstance for Kotlin callers (InsuranceSelectFragment), which see the nested class, not the field. */
+    public static InsuranceDetailDialogFragment newInstance(String title, String info) {
+        return Companion.newInstance(title, info);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

@@ -32,6 +32,7 @@ import app.insurance4.OsType
 import app.plan4.TextItem
 import app.util2.ListDividerDecoration
 import app.util2.ToastUtil
+import app.core.monkeysphone.R
 
 class InsuranceSelectFragment :
     InjectableFragment<ScrollCardBinding>(ScrollCardBinding::inflate) {
@@ -73,7 +74,7 @@ class InsuranceSelectFragment :
 
     private var selectionListener: SelectionListener? = null
 
-    override val viewModel: InsuranceViewModel by viewModels()
+    private val viewModel: InsuranceViewModel by viewModels()
 
     override fun applyDialogStyle(): Int {
         return WindowManager.LayoutParams.MATCH_PARENT
@@ -130,12 +131,12 @@ class InsuranceSelectFragment :
                 header.lvInsurance.scrollToPosition(0)
 
                 if (!state.isWholeCategoriesEmpty) {
-                    llInsuranceCategory.show()
+                    layoutInnerPanel.show()
                     // This assumes selectedCategoryIdx is a valid index whenever the category list
                     // is not empty.
                     val currentCategory = state.wholeCategories[state.selectedCategoryIdx]
 
-                    if (currentCategory.hasExtraIdx) {
+                    if (currentCategory.hasExtraIdx()) {
                         cbInsuranceExtra.show()
                         cbInsuranceExtra.text =
                             "${currentCategory.extraName} (월${"%,d원".format(currentCategory.extraPrice.toInt())})"
@@ -146,7 +147,7 @@ class InsuranceSelectFragment :
                         cbInsuranceExtra.deselect()
                     }
                 } else {
-                    llInsuranceCategory.gone()
+                    layoutInnerPanel.gone()
                     btnBohumToggle.invisible()
                 }
 
@@ -164,26 +165,26 @@ class InsuranceSelectFragment :
                 header.tvInsuranceEmpty.showIf(entries.isEmpty())
 
                 if (!state.isWholeCategoriesEmpty) {
-                    adapter?.items = entries
+                    adapter?.setItems(entries)
                     // The adapter's rental flag follows the toggle state, not the rental-mode
                     // argument.
-                    adapter?.isRentalMode = state.insuranceToggleState == InsuranceToggleState.ALL
+                    adapter?.setRentalMode(state.insuranceToggleState == InsuranceToggleState.ALL)
                     // Extra cost applies only when it has no OS or matches the current filter
-                    adapter?.extraCostData = state.extraCostData?.takeIf {
-                        filter == OsFilter.ALL || it.os == null || it.os == filter.os
-                    }
+                    adapter?.setExtraCostData(state.extraCostData?.takeIf {
+                        filter == OsFilter.ALL || it.payload == null || it.payload == filter.os
+                    })
                 } else {
                     // With no categories, the list is cleared but extraCostData is left as it was.
-                    adapter?.items = emptyList()
-                    adapter?.isRentalMode = state.insuranceToggleState == InsuranceToggleState.ALL
+                    adapter?.setItems(emptyList())
+                    adapter?.setRentalMode(state.insuranceToggleState == InsuranceToggleState.ALL)
                 }
 
                 // Category views are created only once. Later states just update selection and
                 // visibility by index, which assumes the category list keeps the same length and
                 // order.
-                if (llInsuranceCategory.childCount == 0) {
+                if (layoutInnerPanel.childCount == 0) {
                     state.wholeCategories.forEachIndexed { index, category ->
-                        llInsuranceCategory.addView(
+                        layoutInnerPanel.addView(
                             createCategoryView(
                                 category,
                                 isSelected = state.selectedCategoryIdx == index,
@@ -194,7 +195,7 @@ class InsuranceSelectFragment :
                     }
                 } else {
                     state.wholeCategories.forEachIndexed { index, category ->
-                        val itemView = llInsuranceCategory[index]
+                        val itemView = layoutInnerPanel[index]
                         itemView.selectIf(state.selectedCategoryIdx == index)
                         // Categories that are not available are hidden rather than removed, so
                         // child indexes keep matching the indexes in wholeCategories.
@@ -204,7 +205,7 @@ class InsuranceSelectFragment :
             }
 
             collectEvents(viewModel.eventFlow) { sideEffect ->
-                handleSideEffect(binding, sideEffect)
+                if (sideEffect is InsuranceEvent) handleSideEffect(binding, sideEffect)
             }
         }
     }
@@ -215,7 +216,7 @@ class InsuranceSelectFragment :
         adapter = setupRecyclerView(binding.header.lvInsurance)
     }
 
-    private fun showAllInsuranceFilter(list: List<InsuranceCategory>) = with(binding) {
+    private fun showAllInsuranceFilter(list: List<*>) = with(binding) {
         btnBohumToggle.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_insurance_guide)
         btnBohumToggle.setTextColor(
@@ -290,29 +291,29 @@ class InsuranceSelectFragment :
                     }
                 }
 
-                InsuranceEvent.DismissProgressBarEvent -> {
-                    progressDialog.dismiss()
+                InsuranceEvent.DismissProgressBarEvent.INSTANCE -> {
+                    heightRatio.dismiss()
                 }
 
-                InsuranceEvent.ShowProgressBarEvent -> {
-                    progressDialog.show()
+                InsuranceEvent.ShowProgressBarEvent.INSTANCE -> {
+                    heightRatio.show()
                 }
 
                 is PopupEvent -> {
-                    showPopup(sideEffect.message)
+                    showMessageDialog(sideEffect.message)
                 }
 
                 is ToastEvent -> {
                     ToastUtil.showToast(requireContext(), sideEffect.message)
                 }
 
-                is LineState -> {
-                    tvInsuranceError.show()
+                is ErrorEvent -> {
+                    header.tvInsuranceEmpty.show()
                 }
 
                 is InsuranceEvent.GetSingleItemEvent -> {
 
-                    val phoneChangeAccidentSafetyFailInsurance = sideEffect.insurance.serviceName.let {
+                    val phoneChangeAccidentSafetyFailInsurance = sideEffect.insurance.title.let {
                         it.contains("폰교체 패스") ||
                                 it.contains("폰교체 슬림") ||
                                 it.contains("폰 안심패스") ||
@@ -320,16 +321,16 @@ class InsuranceSelectFragment :
                     }
 
                     val loophoneBreakInsurance =
-                        sideEffect.insurance.serviceName.contains("폰 안심패스(폴드8/플립8)") ||
-                                sideEffect.insurance.serviceName.contains("폰 안심패스(폴드8/플립8 파손)")
+                        sideEffect.insurance.title.contains("폰 안심패스(폴드8/플립8)") ||
+                                sideEffect.insurance.title.contains("폰 안심패스(폴드8/플립8 파손)")
 
                     // With a phone chosen, an insurance whose OS type differs from the phone's
                     // insurance type is refused before any rental rule is checked. A null
                     // insurance type skips this check.
-                    if ((sideEffect.phoneName.isNotEmpty()) && sideEffect.insuranceType != null && sideEffect.insuranceType != sideEffect.insurance.osType) {
+                    if ((sideEffect.phoneName.isNotEmpty()) && sideEffect.insuranceType != null && sideEffect.insuranceType != sideEffect.insurance.platform) {
                         ToastUtil.showToast(
                             requireContext(),
-                            "${sideEffect.insurance.serviceName} 보험은 조건에 맞지 않아 가입할 수 없습니다."
+                            "${sideEffect.insurance.title} 보험은 조건에 맞지 않아 가입할 수 없습니다."
                         )
                         return
                     }
@@ -342,7 +343,7 @@ class InsuranceSelectFragment :
                     ) {
                         ToastUtil.showToast(
                             context,
-                            "${sideEffect.insurance.serviceName} 보험과 ${sideEffect.rentalName}은 중복 가입이 불가 합니다."
+                            "${sideEffect.insurance.title} 보험과 ${sideEffect.rentalName}은 중복 가입이 불가 합니다."
                         )
                         return
                     }
@@ -353,10 +354,10 @@ class InsuranceSelectFragment :
                             "70%"
                         ) && sideEffect.rentalName.contains("iPhone17")
                     ) {
-                        if (sideEffect.insurance.serviceName.contains("폰교체")) {
+                        if (sideEffect.insurance.title.contains("폰교체")) {
                             ToastUtil.showToast(
                                 context,
-                                "${sideEffect.insurance.serviceName} 보험과 ${sideEffect.rentalName}은 중복 가입이 불가 합니다."
+                                "${sideEffect.insurance.title} 보험과 ${sideEffect.rentalName}은 중복 가입이 불가 합니다."
                             )
                             return
                         }
@@ -372,7 +373,7 @@ class InsuranceSelectFragment :
                     ) {
                         ToastUtil.showToast(
                             context,
-                            "${sideEffect.insurance.serviceName} 보험과 New 갤럭시 AI 클럽의 중복 가입은 중복 가입이 불가 합니다."
+                            "${sideEffect.insurance.title} 보험과 New 갤럭시 AI 클럽의 중복 가입은 중복 가입이 불가 합니다."
                         )
                         return
                     }
@@ -382,14 +383,14 @@ class InsuranceSelectFragment :
                     if (sideEffect.phoneName.isNotEmpty() && sideEffect.isInvalidInsurance) {
                         ToastUtil.showToast(
                             requireContext(),
-                            "${sideEffect.insurance.serviceName} 보험은 조건에 맞지 않아 가입할 수 없습니다."
+                            "${sideEffect.insurance.title} 보험은 조건에 맞지 않아 가입할 수 없습니다."
                         )
                         return
                     }
 
                     // Extra cost is not attached to the "케어 80" product
-                    sideEffect.insurance.setExtraCostData(
-                        if (sideEffect.isExtraMode && !sideEffect.insurance.serviceName.contains("케어 80")) {
+                    sideEffect.insurance.setPromotion(
+                        if (sideEffect.isExtraMode && !sideEffect.insurance.title.contains("케어 80")) {
                             sideEffect.extraCostData
                         } else {
                             null
@@ -462,8 +463,8 @@ class InsuranceSelectFragment :
 
     private fun setupRecyclerView(view: RecyclerView): InsuranceAdapter =
         InsuranceAdapter(
-            onItemClick = { insurance -> onInsuranceSelected(insurance) },
-            onDetailClick = { insurance -> showInsuranceDetail(insurance) },
+            { insurance -> onInsuranceSelected(insurance) },
+            { insurance -> showInsuranceDetail(insurance) },
         ).also {
             view.layoutManager =
                 LinearLayoutManager(
@@ -472,8 +473,8 @@ class InsuranceSelectFragment :
             view.adapter = it
             view.addItemDecoration(
                 ListDividerDecoration(
-                    divider = ContextCompat.getColor(requireContext(), R.color.gray_bbb),
-                    dividerSize = requireContext().resources.getDimensionPixelSize(R.dimen.px_05)
+                    ContextCompat.getColor(requireContext(), R.color.gray_bbb),
+                    requireContext().resources.getDimensionPixelSize(R.dimen.px_05)
                 )
             )
         }
@@ -487,8 +488,8 @@ class InsuranceSelectFragment :
     private fun showInsuranceDetail(insurance: Insurance) {
         InsuranceDetailDialogFragment
             .newInstance(
-                title = insurance.title,
-                content = insurance.detailContent ?: ""
+                insurance.title,
+                insurance.detailContent ?: ""
             )
             .show(childFragmentManager, InsuranceDetailDialogFragment::class.java.name)
     }
@@ -505,7 +506,7 @@ class InsuranceSelectFragment :
         // filters must come from the same array.
         val filters = OsFilter.values()
         PickerDialog.Builder(
-            entries = TextItem.fromArray(*filters.map { it.label }.toTypedArray())
+            TextItem.fromArray(*filters.map { it.label }.toTypedArray())
         ).build().also { dialog ->
             dialog.setItemListener { _, _, position, _ ->
                 onServiceSelected(filters, position)
@@ -519,7 +520,7 @@ class InsuranceSelectFragment :
         filters: Array<OsFilter>,
         index: Int,
     ) {
-        viewModel.setFilter(selected = filters[index])
+        viewModel.setFilter(filters[index])
     }
 
     private fun onCloseClick(view: View) {

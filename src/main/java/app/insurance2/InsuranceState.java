@@ -215,6 +215,10 @@ public final /* data */ class InsuranceState {
         return enableCategoryKeyword;
     }
     
+    public final boolean isExtraMode() {
+        return this.isExtraMode;
+    }
+
     public final boolean isRentalMode() {
         return isRentalMode;
     }

@@ -3,6 +3,9 @@ package app.insurance2
 import app.insurance4.OsType
 import app.insurance.Insurance
 import app.insurance.InsuranceCategory
+import app.insurance.InsuranceCategoryList
+import app.insurance.InsuranceList
+import app.carrier.Carrier
 import app.plan4.ProductInfo
 import app.signup.remote.AuthRemoteSource
 import app.util2.AppUtils
@@ -21,7 +24,7 @@ import kotlinx.serialization.MissingFieldException
 import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException
 
 class InsuranceViewModel(
-    private val repository: AuthRemoteSource,
+    internal val repository: AuthRemoteSource,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -30,7 +33,7 @@ class InsuranceViewModel(
      * at ALL when no phone name was passed and at AVAILABLE otherwise.
      */
     private val stateFlow = MutableStateFlow(
-        InsuranceState(
+        newState(
             telecom = savedStateHandle[KEY_TELECOM],
             subTelecom = savedStateHandle[KEY_SUB_TELECOM],
             insuranceType = savedStateHandle[KEY_INSURANCE_TYPE],
@@ -72,37 +75,33 @@ class InsuranceViewModel(
      */
     private suspend fun handleError(throwable: Throwable) {
         when (throwable) {
-            is NetworkBadConnectionException -> getEventChannel()
+            is NetworkBadConnectionException -> eventChannel
                 .send(PopupEvent(throwable.message))
 
-            is MissingFieldException -> getEventChannel()
+            is MissingFieldException -> eventChannel
                 .send(ToastEvent(throwable.message))
 
             else -> {
                 throwable.printStackTrace()
-                getEventChannel()
+                eventChannel
                     .send(ErrorEvent("데이터를 불러올 수 없습니다."))
             }
         }
-        getEventChannel().send(InsuranceEvent.DismissProgressBarEvent)
+        eventChannel.send(InsuranceEvent.DismissProgressBarEvent.INSTANCE)
     }
 
     init {
         viewModelScope.launch(errorFlow) {
-            getEventChannel().send(InsuranceEvent.ShowProgressBarEvent)
+            eventChannel.send(InsuranceEvent.ShowProgressBarEvent.INSTANCE)
             val currentState = uiState.value
 
             // both lists are loaded in parallel and awaited in order
-            val categoryDeferred = async {
-                repository.getInsuranceCategories(currentState)
-            }
-            val insuranceDeferred = async {
-                repository.getInsurances(currentState)
-            }
+            val categoryDeferred = async(block = SendTelecomStatus(this@InsuranceViewModel, currentState))
+            val insuranceDeferred = async(block = ClearTelecomStatus(this@InsuranceViewModel, currentState))
             // The category request and the insurance request run concurrently; the first failure
             // propagates through errorFlow.
-            val insuranceCategories = categoryDeferred.await()
-            val insurances = insuranceDeferred.await()
+            val insuranceCategories = categoryDeferred.await() as InsuranceCategoryList
+            val insurances = insuranceDeferred.await() as InsuranceList
             iosList =
                 insurances.insurances.filter { it -> it.type == OsType.IOS }
             androidList =
@@ -222,7 +221,7 @@ class InsuranceViewModel(
             }
 
             stateFlow.update { state ->
-                state.copy(
+                state.with(
                     isFirst = false,
                     insuranceType = currentState.insuranceType,
                     extraCostData = if (aviailableCategories.isEmpty()) null else aviailableCategories[idx].toDetail(),
@@ -242,14 +241,14 @@ class InsuranceViewModel(
                     ),
                 )
             }
-            getEventChannel().send(InsuranceEvent.DismissProgressBarEvent)
+            eventChannel.send(InsuranceEvent.DismissProgressBarEvent.INSTANCE)
         }
     }
 
     private fun InsuranceCategory.toDetail() = ProductInfo().also {
         it.title = extraIdx
         it.code = extraName
-        it.note = extraInfo
+        it.setNote(extraInfo)
         // An empty extraPrice maps to 0. A non-numeric value makes toInt throw, and an unknown
         // extraOsType makes valueOf throw.
         it.count = if (extraPrice.isEmpty()) 0 else extraPrice.toInt()
@@ -350,7 +349,7 @@ class InsuranceViewModel(
         // update. Only the filter value changes; the insurance lists are filtered again for the
         // same category.
         stateFlow.update {
-            it.copy(
+            it.with(
                 extraCostData = if (it.wholeCategories.isEmpty()) null else it.wholeCategories[snapshot.selectedCategoryIdx].toDetail(),
                 currentIosInsurances = if (it.wholeCategories.isEmpty()) emptyList() else filterByProductName(
                     snapshot.insuranceToggleState,
@@ -373,7 +372,7 @@ class InsuranceViewModel(
         // throws.
         val selectedCategory = currentState.wholeCategories[idx]
         stateFlow.update {
-            it.copy(
+            it.with(
                 extraCostData = selectedCategory.toDetail(),
                 selectedCategoryIdx = idx,
                 currentIosInsurances = filterByProductName(
@@ -394,9 +393,7 @@ class InsuranceViewModel(
         insurance: Insurance,
         add: Boolean,
     ): Job =
-        viewModelScope.launch {
-            getEventChannel().send(InsuranceEvent.UpdateInsuranceEvent(insurance, add))
-        }
+        viewModelScope.launch(block = SaveInsuranceState(insurance, this, add))
 
     fun emitSelection() = viewModelScope.launch {
         val currentState = uiState.value
@@ -433,7 +430,7 @@ class InsuranceViewModel(
                 filterByPlatform(os!!, filter, state.wholeCategories)
             val desiredIndex =
                 computeDesiredIndex(idx, state.wholeCategories, available, filter)
-            state.copy(
+            state.with(
                 extraCostData = if (state.wholeCategories.isEmpty()) null else state.wholeCategories[desiredIndex].toDetail(),
                 selectedCategoryIdx = desiredIndex,
                 availableCategories = available,
@@ -450,14 +447,45 @@ class InsuranceViewModel(
                 insuranceToggleState = filter
             )
         }
-        getEventChannel().send(
+        eventChannel.send(
             InsuranceEvent.ToggleEvent(
                 finalState.insuranceToggleState,
                 finalState.availableCategories.map { item -> item.category })
         )
     }
 
+    /** InsuranceState is a Java class: Kotlin's named copy arguments go through this (the same defaults). */
+    private fun InsuranceState.with(
+        isFirst: Boolean = this.isFirst, telecom: Carrier? = this.telecom, subTelecom: Carrier? = this.subTelecom,
+        insuranceType: OsType? = this.insuranceType, isExtraMode: Boolean = this.isExtraMode,
+        extraCostData: ProductInfo? = this.extraCostData, enableCategoryKeyword: String = this.enableCategoryKeyword,
+        isRentalMode: Boolean = this.isRentalMode, valvoriaBasicCategory: String = this.valvoriaBasicCategory,
+        phoneName: String = this.phoneName, phoneMaker: String = this.phoneMaker, specIdx: String = this.specIdx,
+        factoryPrice: Int = this.factoryPrice, defaultCategoryIdx: Int = this.defaultCategoryIdx,
+        selectedCategoryIdx: Int = this.selectedCategoryIdx, wholeCategories: List<InsuranceCategory> = this.wholeCategories,
+        availableCategories: List<InsuranceCategory> = this.availableCategories,
+        currentIosInsurances: List<Insurance> = this.currentIosInsurances,
+        currentAndroidInsurances: List<Insurance> = this.currentAndroidInsurances,
+        insuranceToggleState: InsuranceToggleState = this.insuranceToggleState,
+        selectedListFilter: OsFilter = this.selectedListFilter, rentalName: String = this.rentalName,
+    ): InsuranceState = InsuranceState(
+        isFirst, telecom, subTelecom, insuranceType, isExtraMode, extraCostData, enableCategoryKeyword, isRentalMode,
+        valvoriaBasicCategory, phoneName, phoneMaker, specIdx, factoryPrice, defaultCategoryIdx, selectedCategoryIdx,
+        wholeCategories, availableCategories, currentIosInsurances, currentAndroidInsurances, insuranceToggleState,
+        selectedListFilter, rentalName
+    )
+
     companion object {
+        /** The first state: InsuranceState's defaults (isFirst, no categories or insurances yet) with these values. */
+        private fun newState(
+            telecom: Carrier?, subTelecom: Carrier?, insuranceType: OsType?, enableCategoryKeyword: String,
+            isRentalMode: Boolean, valvoriaBasicCategory: String, phoneName: String, phoneMaker: String, specIdx: String,
+            factoryPrice: Int, insuranceToggleState: InsuranceToggleState, selectedListFilter: OsFilter, rentalName: String,
+        ): InsuranceState = InsuranceState(
+            true, telecom, subTelecom, insuranceType, false, null, enableCategoryKeyword, isRentalMode,
+            valvoriaBasicCategory, phoneName, phoneMaker, specIdx, factoryPrice, 0, 0, emptyList(), emptyList(),
+            emptyList(), emptyList(), insuranceToggleState, selectedListFilter, rentalName
+        )
         /**
          * Every key is prefixed with this class name so that entries in the shared
          * SavedStateHandle bundle cannot collide with other screens' keys. The public getters

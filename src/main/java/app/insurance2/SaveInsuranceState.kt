@@ -13,22 +13,23 @@ internal class SaveInsuranceState(
         val request = insurance.toRequest()
         // State is read once, so every event field comes from the same snapshot.
         val currentState = viewModel.uiState.value
-        viewModel.getEvents().a(
+        viewModel.eventChannel.send(
             InsuranceEvent.GetSingleItemEvent(
-                insuranceItem = request,
-                phoneName = currentState.phoneName,
-                insuranceType = currentState.insuranceType,
-                telecomIndex = currentState.telecom!!,
-                isUseRental = currentState.isRentalMode,
-                purchasability = AppUtils.checkInValidInsurance(
+                request,
+                currentState.phoneName,
+                currentState.insuranceType,
+                currentState.telecom!!,
+                currentState.isRentalMode,
+                // isPurchasable is true when the insurance can NOT be bought for this handset (see the view model's filters).
+                AppUtils.isPurchasable(
                     request,
                     currentState.factoryPrice,
                     currentState.specIdx,
                     currentState.phoneMaker,
                 ),
-                isFromExtra = isExtraMode,
-                extraCost = currentState.extraCostData,
-                rentalName = currentState.rentalName,
+                isExtraMode,
+                currentState.extraCostData,
+                currentState.rentalName,
             ),
         )
     }

@@ -13,9 +13,9 @@ internal class SendTelecomStatus(
      * enableCategoryKeyword is empty, otherwise "Y".
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.getRepository().signUp(
-            telecomIdx = Carrier.getTelecomIdx(state.telecom, state.subTelecom),
-            categoryKeyword = if (AppUtils.isEmpty(state.enableCategoryKeyword))
+        viewModel.repository.signUp(
+            Carrier.carrierCode(state.telecom, state.subTelecom),
+            if (AppUtils.isEmpty(state.enableCategoryKeyword))
                 "N"
             else
                 "Y",

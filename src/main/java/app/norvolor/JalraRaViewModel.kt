@@ -29,12 +29,13 @@ class JalraRaViewModel(
      */
     private val state = MutableStateFlow(
         PointInfoUiState(
-            telecom = savedStateHandle[norvoLorTelecomKey],
-            jalraRaList = savedStateHandle[jalraRaListKey] ?: emptyList(),
-            jalraRa = savedStateHandle[jalraRaDefaultKey] ?: 0,
-            norvoLorList = savedStateHandle[norvoLorListKey] ?: emptyList(),
-            norvoLor = savedStateHandle[norvoLorDefaultKey] ?: 0,
-            pointMax = savedStateHandle[norvoLorMaxKey] ?: 0
+            savedStateHandle.get<Carrier>(norvoLorTelecomKey),
+            emptyList<Any>(),
+            savedStateHandle.get<List<Any>>(jalraRaListKey) ?: emptyList<Any>(),
+            savedStateHandle.get<Int>(jalraRaDefaultKey) ?: 0,
+            savedStateHandle.get<List<Any>>(norvoLorListKey) ?: emptyList<Any>(),
+            savedStateHandle.get<Int>(norvoLorDefaultKey) ?: 0,
+            savedStateHandle.get<Int>(norvoLorMaxKey) ?: 0
         )
     )
 
@@ -51,29 +52,29 @@ class JalraRaViewModel(
     // Reports failures of the share requests as error events
     private val exceptionHandler = createExceptionHandler { _, throwable ->
         if (throwable is NetworkBadConnectionException) {
-            eventChannel.send(NetworkErrorEvent(throwable.message))
+            eventChannel.send(Popup(throwable.message))
         } else {
-            eventChannel.send(ErrorEvent(throwable.message))
+            eventChannel.send(Toast2(throwable.message))
         }
     }
 
     private fun sharePoints(pointType: PointType, target: ShareTarget) = viewModelScope.launch(exceptionHandler) {
-        eventChannel.send(PointInfoEvent.ShowProgressBar)
+        eventChannel.send(PointInfoEvent.ShowProgressBar.INSTANCE)
         try {
             val result = jalraRaRepository.reissue(
-                Carrier.getTelecomIdx(state.value.telecom),
+                Carrier.codeOf(state.value.telecom),
                 pointType.label
             )
             // The image list is stored before the event is sent, so state already matches what the
             // dialog shows.
-            state.update { it.copy(pointInfoImgList = result.imgList) }
+            state.update { it.copy(it.telecom, result.imgList, it.jalraRaList, it.jalraRa, it.norvoLorList, it.norvoLor, it.pointMax) }
 
             when (target) {
                 ShareTarget.PHOTO -> eventChannel.send(
                     PointInfoEvent.ShowPhotoZoomDialog(
-                        telecom = state.value.telecom,
-                        imgList = result.imgList,
-                        isNorvoLor = pointType == PointType.FAMILY_POINT
+                        state.value.telecom,
+                        result.imgList,
+                        pointType == PointType.FAMILY_POINT
                     )
                 )
                 ShareTarget.WEB -> eventChannel.send(PointInfoEvent.LinkWebUrl(result.url))
@@ -81,7 +82,7 @@ class JalraRaViewModel(
         } finally {
             // Runs even when reissue throws, so the progress bar is always dismissed. The
             // exception then still reaches exceptionHandler.
-            eventChannel.send(PointInfoEvent.DismissProgressBar)
+            eventChannel.send(PointInfoEvent.DismissProgressBar.INSTANCE)
         }
     }
 
@@ -92,10 +93,10 @@ class JalraRaViewModel(
             with(state.value) {
                 eventChannel.send(
                     PointInfoEvent.OnApplyBtn(
-                        norvoLor,
-                        norvoLorList,
                         jalraRa,
-                        jalraRaList
+                        jalraRaList,
+                        norvoLor,
+                        norvoLorList
                     )
                 )
             }
@@ -104,7 +105,7 @@ class JalraRaViewModel(
 
     private fun cancel() {
         // trySend does not suspend, so cancel needs no coroutine. Its result is not checked.
-        eventChannel.trySend(PointInfoEvent.OnCancelBtn)
+        eventChannel.trySend(PointInfoEvent.OnCancelBtn.INSTANCE)
     }
 
     fun handleAction(action: PointInfoAction) {
@@ -136,20 +137,22 @@ class JalraRaViewModel(
                 )
             }
             is PointInfoAction.ClickResetPointBtn -> state.update {
-                if (action.isNorvoLor) it.copy(norvoLor = 0) else it.copy(jalraRa = 0)
+                if (action.isNorvoLor) it.copy(it.telecom, it.pointInfoImgList, it.jalraRaList, it.jalraRa, it.norvoLorList, 0, it.pointMax)
+                else it.copy(it.telecom, it.pointInfoImgList, it.jalraRaList, 0, it.norvoLorList, it.norvoLor, it.pointMax)
             }
             is PointInfoAction.InputPointPrice -> state.update {
-                if (action.isNorvoLor) it.copy(norvoLor = action.price) else it.copy(jalraRa = action.price)
+                if (action.isNorvoLor) it.copy(it.telecom, it.pointInfoImgList, it.jalraRaList, it.jalraRa, it.norvoLorList, action.price, it.pointMax)
+                else it.copy(it.telecom, it.pointInfoImgList, it.jalraRaList, action.price, it.norvoLorList, it.norvoLor, it.pointMax)
             }
             is PointInfoAction.CouponInputResult -> state.update {
                 // A null coupon result clears the stored list instead of keeping the old one.
-                if (action.isNorvoLor) it.copy(norvoLorList = action.coupons ?: emptyList())
-                else it.copy(jalraRaList = action.coupons ?: emptyList())
+                if (action.isNorvoLor) it.copy(it.telecom, it.pointInfoImgList, it.jalraRaList, it.jalraRa, action.coupons ?: emptyList<Any>(), it.norvoLor, it.pointMax)
+                else it.copy(it.telecom, it.pointInfoImgList, action.coupons ?: emptyList<Any>(), it.jalraRa, it.norvoLorList, it.norvoLor, it.pointMax)
             }
-            PointInfoAction.ApplyClicked -> apply()
-            PointInfoAction.CancelClicked -> cancel()
-            PointInfoAction.OnClose -> viewModelScope.launch {
-                eventChannel.send(PointInfoEvent.OnClose)
+            PointInfoAction.ApplyClicked.INSTANCE -> apply()
+            PointInfoAction.CancelClicked.INSTANCE -> cancel()
+            PointInfoAction.OnClose.INSTANCE -> viewModelScope.launch {
+                eventChannel.send(PointInfoEvent.OnClose.INSTANCE)
             }
         }
     }

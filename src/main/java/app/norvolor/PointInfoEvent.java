@@ -1,6 +1,6 @@
 package app.norvolor;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public interface PointInfoEvent {
       private final String url;
 
       public LinkWebUrl(String url) {
-         t_2.e(url, "url");
+         Intrinsics.checkNotNullParameter(url, "url");
          this.url = url;
       }
 
@@ -63,7 +63,7 @@ public interface PointInfoEvent {
             return false;
          } else {
             PointInfoEvent.LinkWebUrl that = (PointInfoEvent.LinkWebUrl)other;
-            if (!t_2.a(this.url, that.url)) {
+            if (!Intrinsics.areEqual(this.url, that.url)) {
                return false;
             } else {
                return true;
@@ -94,8 +94,8 @@ public interface PointInfoEvent {
 
       public OnApplyBtn(int jalraRa, List jalraRaCouponList, int norvoLor, List familyCouponList) {
          // Both lists are required; the two int amounts have no range check here.
-         t_2.e(jalraRaCouponList, "jalraRaCouponList");
-         t_2.e(familyCouponList, "familyCouponList");
+         Intrinsics.checkNotNullParameter(jalraRaCouponList, "jalraRaCouponList");
+         Intrinsics.checkNotNullParameter(familyCouponList, "familyCouponList");
          this.jalraRa = jalraRa;
          this.jalraRaCouponList = jalraRaCouponList;
          this.norvoLor = norvoLor;
@@ -128,11 +128,11 @@ public interface PointInfoEvent {
             PointInfoEvent.OnApplyBtn that = (PointInfoEvent.OnApplyBtn)other;
             if (this.jalraRa != that.jalraRa) {
                return false;
-            } else if (!t_2.a(this.jalraRaCouponList, that.jalraRaCouponList)) {
+            } else if (!Intrinsics.areEqual(this.jalraRaCouponList, that.jalraRaCouponList)) {
                return false;
             } else if (this.norvoLor != that.norvoLor) {
                return false;
-            } else if (!t_2.a(this.familyCouponList, that.familyCouponList)) {
+            } else if (!Intrinsics.areEqual(this.familyCouponList, that.familyCouponList)) {
                return false;
             } else {
                return true;
@@ -224,7 +224,7 @@ public interface PointInfoEvent {
       private final boolean isNorvoLor;
 
       public ShowCouponInputDialog(Carrier telecom, List couponList, boolean isNorvoLor) {
-         t_2.e(couponList, "couponList");
+         Intrinsics.checkNotNullParameter(couponList, "couponList");
          this.telecom = telecom;
          this.couponList = couponList;
          this.isNorvoLor = isNorvoLor;
@@ -253,7 +253,7 @@ public interface PointInfoEvent {
             // Carrier is compared by reference, which is enough for enum constants.
             if (this.telecom != that.telecom) {
                return false;
-            } else if (!t_2.a(this.couponList, that.couponList)) {
+            } else if (!Intrinsics.areEqual(this.couponList, that.couponList)) {
                return false;
             } else if (this.isNorvoLor != that.isNorvoLor) {
                return false;
@@ -337,7 +337,7 @@ public interface PointInfoEvent {
       private final boolean isNorvoLor;
 
       public ShowPhotoZoomDialog(Carrier telecom, List imgList, boolean isNorvoLor) {
-         t_2.e(imgList, "imgList");
+         Intrinsics.checkNotNullParameter(imgList, "imgList");
          this.telecom = telecom;
          this.imgList = imgList;
          this.isNorvoLor = isNorvoLor;
@@ -365,7 +365,7 @@ public interface PointInfoEvent {
             PointInfoEvent.ShowPhotoZoomDialog that = (PointInfoEvent.ShowPhotoZoomDialog)other;
             if (this.telecom != that.telecom) {
                return false;
-            } else if (!t_2.a(this.imgList, that.imgList)) {
+            } else if (!Intrinsics.areEqual(this.imgList, that.imgList)) {
                return false;
             } else if (this.isNorvoLor != that.isNorvoLor) {
                return false;

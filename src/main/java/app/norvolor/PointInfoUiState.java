@@ -1,8 +1,8 @@
 package app.norvolor;
 
-import S5.v_2;
+import kotlin.collections.CollectionsKt;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class PointInfoUiState {
    }
 
    public PointInfoUiState(Carrier telecom, List pointInfoImgList, List jalraRaList, int jalraRa, List norvoLorList, int norvoLor, int pointMax) {
-      t_2.e(pointInfoImgList, "pointInfoImgList");
-      t_2.e(jalraRaList, "jalraRaList");
-      t_2.e(norvoLorList, "norvoLorList");
+      Intrinsics.checkNotNullParameter(pointInfoImgList, "pointInfoImgList");
+      Intrinsics.checkNotNullParameter(jalraRaList, "jalraRaList");
+      Intrinsics.checkNotNullParameter(norvoLorList, "norvoLorList");
       this.telecom = telecom;
       this.pointInfoImgList = pointInfoImgList;
       this.jalraRaList = jalraRaList;
@@ -39,9 +39,9 @@ public final class PointInfoUiState {
    }
 
    public final PointInfoUiState copy(Carrier telecom, List pointInfoImgList, List jalraRaList, int jalraRa, List norvoLorList, int norvoLor, int pointMax) {
-      t_2.e(pointInfoImgList, "pointInfoImgList");
-      t_2.e(jalraRaList, "jalraRaList");
-      t_2.e(norvoLorList, "norvoLorList");
+      Intrinsics.checkNotNullParameter(pointInfoImgList, "pointInfoImgList");
+      Intrinsics.checkNotNullParameter(jalraRaList, "jalraRaList");
+      Intrinsics.checkNotNullParameter(norvoLorList, "norvoLorList");
       return new PointInfoUiState(telecom, pointInfoImgList, jalraRaList, jalraRa, norvoLorList, norvoLor, pointMax);
    }
 
@@ -80,6 +80,10 @@ public final class PointInfoUiState {
       }
 
       return state.copy(telecom, pointInfoImgList, jalraRaList, jalraRa, norvoLorList, norvoLor, pointMax);
+   }
+
+   public final List getPointInfoImgList() {
+      return this.pointInfoImgList;
    }
 
    public final int getNorvoLor() {
@@ -131,13 +135,13 @@ public final class PointInfoUiState {
          // telecom is compared by reference.
          if (this.telecom != that.telecom) {
             return false;
-         } else if (!t_2.a(this.pointInfoImgList, that.pointInfoImgList)) {
+         } else if (!Intrinsics.areEqual(this.pointInfoImgList, that.pointInfoImgList)) {
             return false;
-         } else if (!t_2.a(this.jalraRaList, that.jalraRaList)) {
+         } else if (!Intrinsics.areEqual(this.jalraRaList, that.jalraRaList)) {
             return false;
          } else if (this.jalraRa != that.jalraRa) {
             return false;
-         } else if (!t_2.a(this.norvoLorList, that.norvoLorList)) {
+         } else if (!Intrinsics.areEqual(this.norvoLorList, that.norvoLorList)) {
             return false;
          } else if (this.norvoLor != that.norvoLor) {
             return false;
@@ -162,11 +166,11 @@ public final class PointInfoUiState {
    }
 
    // 기본값 생성자: mask 비트가 켜진 인자는 기본값으로 대체
-   public PointInfoUiState(Carrier telecom, List pointInfoImgList, List jalraRaList, int jalraRa, List norvoLorList, int norvoLor, int pointMax, int mask, e6.k_2 marker) {
+   public PointInfoUiState(Carrier telecom, List pointInfoImgList, List jalraRaList, int jalraRa, List norvoLorList, int norvoLor, int pointMax, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Here a set mask bit gives the default rather than the current value: null, an empty list,
       // or 0.
-      this((mask & 1) != 0 ? null : telecom, (mask & 2) != 0 ? v_2.l() : pointInfoImgList, (mask & 4) != 0 ? v_2.l() : jalraRaList,
-            (mask & 8) != 0 ? 0 : jalraRa, (mask & 0x10) != 0 ? v_2.l() : norvoLorList, (mask & 0x20) != 0 ? 0 : norvoLor,
+      this((mask & 1) != 0 ? null : telecom, (mask & 2) != 0 ? CollectionsKt.emptyList() : pointInfoImgList, (mask & 4) != 0 ? CollectionsKt.emptyList() : jalraRaList,
+            (mask & 8) != 0 ? 0 : jalraRa, (mask & 0x10) != 0 ? CollectionsKt.emptyList() : norvoLorList, (mask & 0x20) != 0 ? 0 : norvoLor,
             (mask & 0x40) != 0 ? 0 : pointMax);
    }
 }

@@ -7,7 +7,7 @@ public enum PointType {
    POINT_PARK("POINT_PARK"),
    FAMILY_POINT("FAMILY_POINT");
 
-   private static final X5.a_2 $ENTRIES = X5.b_2.a(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String label;
 
    PointType(String label) {

@@ -1,6 +1,6 @@
 package app.norvolor;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off popup event; the message may be null.
@@ -25,7 +25,7 @@ public final class Popup implements PointInfoEvent {
          return false;
       } else {
          Popup that = (Popup) other;
-         if (!t_2.a(this.message, that.message)) {
+         if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.norvolor;
 
-import e6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toast event; the message may be null, and equality and hash both cover a null message.
@@ -25,7 +25,7 @@ public final class Toast2 implements PointInfoEvent {
          return false;
       } else {
          Toast2 that = (Toast2) other;
-         if (!t_2.a(this.message, that.message)) {
+         if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
             return true;

@@ -64,11 +64,11 @@ public class SlotSelectFragment extends BaseDialogFragment {
 
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        Bundle args = z();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         planType = args.getInt("_P_TYPE");
-        Parcelable[] parcelables = AppUtils.getParcelableArrayCompat(args, "data", CartItem.class);
+        Object[] parcelables = AppUtils.getParcelableArrayCompat(args, "data", CartItem.class);
         final PricePlan[] planItem = PricePlan.byGroup(planType);
         // Builds one slot per plan in the group, in byGroup order. An incoming item replaces the
         // fresh slot only when its plan matches. Incoming items with no matching plan are dropped,
@@ -77,7 +77,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
         if (parcelables != null) {
             for (int idx = 0; idx < slots.length; idx++) {
                 slots[idx] = new CartItem(planItem[idx]);
-                for (Parcelable p : parcelables) {
+                for (Object p : parcelables) {
                     if (slots[idx].getPlan() == ((CartItem) p).getPlan()) {
                         slots[idx] = (CartItem) p;
                         break;
@@ -92,20 +92,20 @@ public class SlotSelectFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_slot_select, container, false);
     }
 
 
     @Override
-    public void Z0() {
-        super.Z0();
-        ContentSelectLogger.logSelectContent(t(), "라이프서비스 : " + f0());
+    public void onStart() {
+        super.onStart();
+        ContentSelectLogger.logSelectContent(getActivity(), "라이프서비스 : " + getTag());
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         slotContainer = getView().findViewById(R.id.slotContainer);
 
@@ -144,7 +144,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
 
         // A single card view is reused for every slot. bindPlan removes it from planContainer and
         // adds it back each time, and rebinds its click listeners to the new index.
-        View bind = View.inflate(t(), R.layout.item_slot, null);
+        View bind = View.inflate(getActivity(), R.layout.item_slot, null);
         countText = bind.findViewById(R.id.count);
         startDateText = bind.findViewById(R.id.startDate);
         extraInfoView = bind.findViewById(R.id.extrainfo);
@@ -160,7 +160,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.cancelButton) {
-                    Z1();
+                    dismiss();
                 } else if (view.getId() == R.id.applyButton || view.getId() == R.id.clearButton) {
                     // Clear skips the empty check because it deliberately resets every slot to
                     // zero. Apply requires at least one counted slot.
@@ -199,7 +199,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
                     if (callback != null) {
                         callback.onSlotsSelected(slots);
                     }
-                    Z1();
+                    dismiss();
                 }
             }
         };
@@ -224,7 +224,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
                     return;
                 }
                 DiscountDetailDialog.Builder builder = new DiscountDetailDialog.Builder(slots);
-                builder.build().o2(A(), DiscountDetailDialog.class.getSimpleName());
+                builder.build().show(getChildFragmentManager(), DiscountDetailDialog.class.getSimpleName());
             }
         });
 
@@ -249,7 +249,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
                 }
                 GuideLifeServiceDialogFragment.Companion
                         .newInstance(planItem)
-                        .o2(A(), GuideLifeServiceDialogFragment.class.getName());
+                        .show(getChildFragmentManager(), GuideLifeServiceDialogFragment.class.getName());
             }
         });
 
@@ -339,14 +339,14 @@ public class SlotSelectFragment extends BaseDialogFragment {
             b.putInt("_P_TYPE", planType);
             b.putParcelableArray("data", slots);
 
-            fragment.M1(b);
+            fragment.setArguments(b);
 
             return fragment;
         }
 
 
         /**
-         * Stores copies of the given items, or null when none are given. C0 then falls back to
+         * Stores copies of the given items, or null when none are given. onCreate then falls back to
          * empty slots.
          */
         public void setSlots(CartItem[] slots) {
@@ -413,14 +413,14 @@ public class SlotSelectFragment extends BaseDialogFragment {
             PickerDialog pickerDialog = builder.build();
 
             pickerDialog.setItemListener(new StartDateListener(this, index, shouldDoubleOffset, planItem));
-            pickerDialog.o2(A(), PickerDialog.class.getSimpleName());
+            pickerDialog.show(getChildFragmentManager(), PickerDialog.class.getSimpleName());
         }
     }
 
     private void onStartClicked(final int index, final PricePlan planItem, View v) {
 
         if (slots[index].getCount() == 0) {
-            ToastUtil.showToast(t(), "가입 구좌를 먼저 선택해주세요");
+            ToastUtil.showToast(getActivity(), "가입 구좌를 먼저 선택해주세요");
         } else {
             showStartDatePicker(planItem.getContractMonths(), index);
         }
@@ -576,7 +576,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
                 startDateText.setText(period.getLabel());
             }
         });
-        pickerDialog.o2(A(), PickerDialog.class.getSimpleName());
+        pickerDialog.show(getChildFragmentManager(), PickerDialog.class.getSimpleName());
     }
 
     static class StartDateListener implements AdapterView.OnItemClickListener {

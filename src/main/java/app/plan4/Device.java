@@ -26,7 +26,7 @@ public class Device implements Parcelable, Choice {
     /**
      * The last argument fills capacity, not the low field; low stays 0 until setLow is called.
      */
-    public Device(String id, String name, ServiceType category, String describe, boolean usim, int limit, int count, int low) {
+    public Device(String id, String name, ServiceType category, String describe, boolean usim, int count, int limit, int low) {
         this.code = id;
         this.name = name;
         this.category = category;

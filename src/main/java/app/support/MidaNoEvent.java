@@ -6,7 +6,7 @@ import app.carrier.Carrier;
 
 import calendar.CalendarDate;
 
-import dalmelin.SpecificDalmelin;
+import model.Summary;
 
 import galsario.PhoneSpec;
 
@@ -48,8 +48,8 @@ public interface MidaNoEvent {
         }
 
         public NavigateToMobileDetail(@NotNull String specIdx) {
-            Intrinsics.checkNotNullParameter(specIdx, "specIdx");
             super();
+            Intrinsics.checkNotNullParameter(specIdx, "specIdx");
             this.specIdx = specIdx;
         }
     }
@@ -100,8 +100,8 @@ public interface MidaNoEvent {
         }
 
         public ShowSubTelecomChoiceDialog(@Nullable Carrier telecom, @NotNull String specIdx) {
-            Intrinsics.checkNotNullParameter(specIdx, "specIdx");
             super();
+            Intrinsics.checkNotNullParameter(specIdx, "specIdx");
             this.telecom = telecom;
             this.specIdx = specIdx;
         }
@@ -201,9 +201,9 @@ public interface MidaNoEvent {
         }
 
         public ShowCalendarDialog(@NotNull CalendarDate midaNoDate, @Nullable String psIdx, @NotNull String tkIdx) {
+            super();
             Intrinsics.checkNotNullParameter(midaNoDate, "midaNoDate");
             Intrinsics.checkNotNullParameter(tkIdx, "tkIdx");
-            super();
             this.midaNoDate = midaNoDate;
             this.psIdx = psIdx;
             this.tkIdx = tkIdx;
@@ -219,7 +219,7 @@ public interface MidaNoEvent {
         @Nullable
         private final Carrier subTelecom;
         @NotNull
-        private final SpecificDalmelin standardSpecificDalmelin;
+        private final Summary standardSpecificDalmelin;
         @NotNull
         private final String makerName;
 
@@ -234,7 +234,7 @@ public interface MidaNoEvent {
         }
 
         @NotNull
-        public final SpecificDalmelin getStandardSpecificDalmelin() {
+        public final Summary getStandardSpecificDalmelin() {
             return this.standardSpecificDalmelin;
         }
 
@@ -270,15 +270,15 @@ public interface MidaNoEvent {
         public String toString() {
             Carrier telecom = this.telecom;
             Carrier subTelecom = this.subTelecom;
-            SpecificDalmelin standardSpecificDalmelin = this.standardSpecificDalmelin;
+            Summary standardSpecificDalmelin = this.standardSpecificDalmelin;
             String makerName = this.makerName;
             return "ShowValvoriaListDialog(telecom=" + telecom + ", subTelecom=" + subTelecom + ", standardSpecificDalmelin=" + standardSpecificDalmelin + ", makerName=" + makerName + ")";
         }
 
-        public ShowValvoriaListDialog(@Nullable Carrier telecom, @Nullable Carrier subTelecom, @NotNull SpecificDalmelin standardSpecificDalmelin, @NotNull String makerName) {
+        public ShowValvoriaListDialog(@Nullable Carrier telecom, @Nullable Carrier subTelecom, @NotNull Summary standardSpecificDalmelin, @NotNull String makerName) {
+            super();
             Intrinsics.checkNotNullParameter(standardSpecificDalmelin, "standardSpecificDalmelin");
             Intrinsics.checkNotNullParameter(makerName, "makerName");
-            super();
             this.telecom = telecom;
             this.subTelecom = subTelecom;
             this.standardSpecificDalmelin = standardSpecificDalmelin;
@@ -319,8 +319,8 @@ public interface MidaNoEvent {
         }
 
         public ShowTelecomChoiceDialog(@NotNull String specIdx) {
-            Intrinsics.checkNotNullParameter(specIdx, "specIdx");
             super();
+            Intrinsics.checkNotNullParameter(specIdx, "specIdx");
             this.specIdx = specIdx;
         }
     }

@@ -3,8 +3,8 @@ package app.valsano
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.model.InsuranceTypeResult
-import app.model.StoreInfoResult
+import model.ApiResult
+import model.PlanKeys
 import app.network2.BranoLixApi
 import app.insurance4.OsType
 import app.util2.PrefStore
@@ -30,7 +30,7 @@ class StoreInsuranceViewModel(
         val insuranceTypeKey = "${TAG}_KEY_INSURANCE_INSURANCE_TYPE"
     }
 
-    val memberIdx: String = PrefStore.getMIdx(appContext)
+    val memberIdx: String = PrefStore.getMemberIdx(appContext)
     /**
      * With no saved psIdx this is "", and loadInsuranceList then loads the settings list instead
      * of the per-idx list.
@@ -44,8 +44,10 @@ class StoreInsuranceViewModel(
 
     private val mutableUiState = MutableStateFlow(
         McareDialogUiState(
-            showInsuranceTypeFilter = savedStateHandle.get<OsType>(insuranceTypeKey) == null,
-            selectedInsuranceType = savedStateHandle.get<OsType>(insuranceTypeKey),
+            "", "", false,
+            savedStateHandle.get<OsType>(insuranceTypeKey) == null,
+            savedStateHandle.get<OsType>(insuranceTypeKey),
+            emptyList<Any>(), emptyList<Any>(),
         )
     )
     val uiState: StateFlow<McareDialogUiState> = mutableUiState.asStateFlow()
@@ -65,10 +67,10 @@ class StoreInsuranceViewModel(
             if (error is NetworkBadConnectionException) {
                 // Without a message, a bad connection gets its own network hint instead of the
                 // caller's default text.
-                eventChannel.send(ViewEvent.ShowError(errorMsg ?: "네트워크 상태를 확인해주세요."))
+                eventChannel.send(InsuranceSideEffect.ShowToast(errorMsg ?: "네트워크 상태를 확인해주세요."))
             } else {
                 eventChannel.send(
-                    ViewEvent.ShowError(errorMsg ?: defaultMessage),
+                    InsuranceSideEffect.ShowToast(errorMsg ?: defaultMessage),
                 )
             }
         }
@@ -82,22 +84,22 @@ class StoreInsuranceViewModel(
             }.distinctUntilChanged()
                 .collect { isLoading ->
                     if (isLoading) {
-                        eventChannel.send(ViewEvent.ShowLoading)
+                        eventChannel.send(InsuranceSideEffect.ShowLoading)
                     } else {
-                        eventChannel.send(ViewEvent.HideLoading)
+                        eventChannel.send(InsuranceSideEffect.HideLoading)
                     }
                 }
         }
     }
 
-    private suspend fun fetchBizNo(): InsuranceTypeResult {
+    private suspend fun fetchBizNo(): ApiResult {
         return repository.loadBranoLixCount()
     }
 
-    private suspend fun fetchStoreInfo(): StoreInfoResult {
+    private suspend fun fetchStoreInfo(): PlanKeys {
         // Without a member index there is nothing to query, and a blank result makes the caller
         // use the stored bizno.
-        if (memberIdx.isBlank()) return StoreInfoResult("")
+        if (memberIdx.isBlank()) return PlanKeys("")
         return repository.loadFavorite(memberIdx)
     }
 
@@ -114,23 +116,23 @@ class StoreInsuranceViewModel(
                     repository.deleteBranoLix(idx)
                 }
 
-                // Entries whose platform is neither "ANDROID" nor "IOS" appear in neither split
+                // Entries whose platform (type) is neither "ANDROID" nor "IOS" appear in neither split
                 // list, so they are shown only when a platform is selected.
-                val androidList = list.filter { it.platform == "ANDROID" }
-                val iosList = list.filter { it.platform == "IOS" }
+                val androidList = list.filter { it.type == "ANDROID" }
+                val iosList = list.filter { it.type == "IOS" }
 
                 // A fixed platform gets the whole list; otherwise the list is split by platform.
                 mutableUiState.update {
                     // The selected type is read when the list arrives, so a later setPlatform call
                     // does not re-split lists that are already loaded.
                     when (it.selectedInsuranceType) {
-                        OsType.IOS -> it.copy(iosInsurances = list, androidInsurances = emptyList())
+                        OsType.IOS -> it.copy(it.storeName, it.bizNo, it.isLoading, it.showInsuranceTypeFilter, it.selectedInsuranceType, list, emptyList<Any>())
                         OsType.ANDROID -> it.copy(
-                            iosInsurances = emptyList(),
-                            androidInsurances = list
+                            it.storeName, it.bizNo, it.isLoading, it.showInsuranceTypeFilter, it.selectedInsuranceType,
+                            emptyList<Any>(), list
                         )
 
-                        else -> it.copy(iosInsurances = iosList, androidInsurances = androidList)
+                        else -> it.copy(it.storeName, it.bizNo, it.isLoading, it.showInsuranceTypeFilter, it.selectedInsuranceType, iosList, androidList)
                     }
                 }
             } finally {
@@ -152,7 +154,7 @@ class StoreInsuranceViewModel(
 
                 // The stored bizno is used only when the fetched value is blank, including when
                 // memberIdx is blank.
-                var bizNo = fetchStoreInfo().data
+                var bizNo = fetchStoreInfo().bizNo
                 if (bizNo.isBlank()) bizNo = PrefStore.getPref(appContext, "mcare_store_bizno", "")
                 val storeName = PrefStore.getPref(appContext, "mcare_store_name", "")
 
@@ -160,10 +162,7 @@ class StoreInsuranceViewModel(
                 // value never replaces what is shown.
                 if (storeName.isNotBlank() && bizNo.isNotBlank()) {
                     mutableUiState.update {
-                        it.copy(
-                            storeName = storeName,
-                            bizNo = bizNo
-                        )
+                        it.copy(storeName, bizNo, it.isLoading, it.showInsuranceTypeFilter, it.selectedInsuranceType, it.iosInsurances, it.androidInsurances)
                     }
                 }
             } finally {
@@ -174,16 +173,13 @@ class StoreInsuranceViewModel(
 
     fun setPlatform(osType: OsType?) {
         mutableUiState.update {
-            it.copy(selectedInsuranceType = osType)
+            it.copy(it.storeName, it.bizNo, it.isLoading, it.showInsuranceTypeFilter, osType, it.iosInsurances, it.androidInsurances)
         }
     }
 
     fun updateStore(storeName: String, bizNo: String) {
         mutableUiState.update {
-            it.copy(
-                storeName = storeName,
-                bizNo = bizNo,
-            )
+            it.copy(storeName, bizNo, it.isLoading, it.showInsuranceTypeFilter, it.selectedInsuranceType, it.iosInsurances, it.androidInsurances)
         }
     }
 

@@ -55,14 +55,14 @@ public final class FaqAdapter extends ListAdapter {
      * the current list.
      */
     private int selectedPosition;
-    private final Function2 onImageClick;
-    private final Function1 onOpen;
-    private final kotlin.jvm.functions.Function0 onTouched;
+    private final Function2<String, String, Unit> onImageClick;
+    private final Function1<Integer, Unit> onOpen;
+    private final kotlin.jvm.functions.Function0<Unit> onTouched;
     public static final Companion Companion;
     public static final int DEFAULT_SPACING = 8;
     private static final DiffUtil.ItemCallback DIFF_CALLBACK;
 
-    public FaqAdapter(Function2 onImageClick, Function1 onOpen, kotlin.jvm.functions.Function0 onTouched) {
+    public FaqAdapter(Function2<String, String, Unit> onImageClick, Function1<Integer, Unit> onOpen, kotlin.jvm.functions.Function0<Unit> onTouched) {
         super(DIFF_CALLBACK);
         this.onImageClick = onImageClick;
         this.onOpen = onOpen;
@@ -104,7 +104,7 @@ public final class FaqAdapter extends ListAdapter {
         // Whether the line carries an \u24d0, \u24d1 or \u24d2 marker.
         private static final boolean containsCircledLetter(String str) {
             Intrinsics.checkNotNullParameter(str, "it");
-            return kotlin.text.StringsKt.contains$default(str, "\u24d0", false, 2, null) || kotlin.text.StringsKt.contains$default(str, "\u24d1", false, 2, null) || kotlin.text.StringsKt.contains$default(str, "\u24d2", false, 2, null);
+            return str.contains("\u24d0") || str.contains("\u24d1") || str.contains("\u24d2");
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class FaqAdapter extends ListAdapter {
             AppCompatTextView appCompatTextView3 = frameImageTextBinding.tvObvaviaFaqItem;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "tvObvaviaFaqItem");
             ViewExtensions.setGone$default(appCompatTextView3, false, 1, (Object) null);
-            ((RequestBuilder) Glide.with(this.itemView.getContext()).load(faqItem.getImageUrl()).f0(Integer.MIN_VALUE)).into(frameImageTextBinding.ivObvaviaFaqItem);
+            ((RequestBuilder) Glide.with(this.itemView.getContext()).load(faqItem.getImageUrl()).override(Integer.MIN_VALUE)).into(frameImageTextBinding.ivObvaviaFaqItem);
             AppCompatImageView appCompatImageView2 = frameImageTextBinding.ivObvaviaFaqItem;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivObvaviaFaqItem");
             ViewExtensions.setVisible$default(appCompatImageView2, false, 1, (Object) null);
@@ -151,14 +151,14 @@ public final class FaqAdapter extends ListAdapter {
         Companion = new Companion(null);
         DIFF_CALLBACK = new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 // Both checks compare whole items, so any field change, including the selection
                 // flag, counts as a different item.
                 return areContentsTheSame((FaqItem) oldItem, (FaqItem) newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return areItemsTheSame((FaqItem) oldItem, (FaqItem) newItem);
             }
 
@@ -206,7 +206,7 @@ public final class FaqAdapter extends ListAdapter {
 
     private static final void onCreateViewHolder$lambda$3$lambda$1(TextViewHolder textViewHolder, final FaqAdapter faqAdapter, View view) {
         // A value of -1 is treated as no position, and the click is ignored.
-        Integer num = textViewHolder.k();
+        Integer num = textViewHolder.getBindingAdapterPosition();
         Pair result;
         if (num.intValue() == -1) {
             num = null;
@@ -234,8 +234,8 @@ public final class FaqAdapter extends ListAdapter {
                 result = faqAdapter.insertAnswerAfter(mutableList, position, clickedItem);
             }
             Pair pair = result;
-            int newSelectedPosition = ((Number) pair.a()).intValue();
-            List second = (List) pair.b();
+            int newSelectedPosition = ((Number) pair.getFirst()).intValue();
+            List second = (List) pair.getSecond();
             // The new position is stored before submitting, so the commit callback and later
             // clicks see the updated layout.
             faqAdapter.selectedPosition = newSelectedPosition;
@@ -249,12 +249,12 @@ public final class FaqAdapter extends ListAdapter {
         if (!clickedItem.isSelected()) {
             faqAdapter.onOpen.invoke(Integer.valueOf(faqAdapter.selectedPosition));
         }
-        faqAdapter.onTouched.c();
+        faqAdapter.onTouched.invoke();
     }
 
     private static final Unit onCreateViewHolder$lambda$3$lambda$2(ImageViewHolder imageViewHolder, FaqAdapter faqAdapter, View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        Integer num = imageViewHolder.k();
+        Integer num = imageViewHolder.getBindingAdapterPosition();
         if (num.intValue() == -1) {
             num = null;
         }

@@ -16,6 +16,11 @@ public final class ObvaviaFaqState {
     /**
      * list must not be null; this constructor rejects null.
      */
+    /** No FAQ yet (what Kotlin's ObvaviaFaqState() gives through the mask constructor). */
+    public ObvaviaFaqState() {
+        this(null, 1, null);
+    }
+
     public ObvaviaFaqState(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;

@@ -3,6 +3,13 @@ package community.post
 import androidx.lifecycle.viewModelScope
 import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException
 import app.data.ReservationApi
+import app.signup.result.FaqListResult
+import app.signup.result.QnaSaveResult
+import qna.WriteQnaSideEffect.Busy
+import qna.WriteQnaSideEffect.Dismiss
+import qna.WriteQnaSideEffect.Message
+import qna.WriteQnaSideEffect.Navigate
+import qna.WriteQnaSideEffect.Show
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,11 +23,11 @@ class PostWriteViewModel(private val repository: ReservationApi) : BaseViewModel
     private val exceptionHandlerLowerMemory = createExceptionHandler { _, t ->
         when (t) {
             is NetworkBadConnectionException -> eventChannel.send(Popup(t.message))
-            else -> eventChannel.send(Toast2(t.message))
+            else -> eventChannel.send(Toast(t.message))
         }
         // Done is sent after either error event, so a failed fetch or post still ends the Idle
         // state begun in onStart.
-        eventChannel.send(Done)
+        eventChannel.send(Dismiss)
     }
 
     private val mutableUiState = MutableStateFlow(ObvaviaFaqState())
@@ -39,15 +46,15 @@ class PostWriteViewModel(private val repository: ReservationApi) : BaseViewModel
 
     private fun observeUiState() = viewModelScope.launch(exceptionHandlerLowerMemory) {
         flow {
-            emit(repository.fetchDiscountData())
+            emit(repository.fetchDiscountData() as FaqListResult)
         }.onStart {
-            eventChannel.send(Idle)
+            eventChannel.send(Show)
         }.collect { result ->
             val list = if (result.isSuccess()) result.data() else emptyList()
             mutableUiState.update {
-                it.copy(list = list)
+                it.copy(/* list = */ list)
             }
-            eventChannel.send(Done)
+            eventChannel.send(Dismiss)
         }
     }
 
@@ -55,16 +62,16 @@ class PostWriteViewModel(private val repository: ReservationApi) : BaseViewModel
         // Checks run in order and stop at the first empty field, so only one message is shown per
         // attempt.
         if (writer.isEmpty()) {
-            eventChannel.send(ShowMessage("작성자를 입력해주세요."))
+            eventChannel.send(Message("작성자를 입력해주세요."))
             return@launch
         }
         if (title.isEmpty()) {
-            eventChannel.send(ShowMessage("제목을 입력해주세요."))
+            eventChannel.send(Message("제목을 입력해주세요."))
             return@launch
         }
 
         if (content.isEmpty()){
-            eventChannel.send(ShowMessage("문의 내용을 입력해주세요."))
+            eventChannel.send(Message("문의 내용을 입력해주세요."))
             return@launch
         }
 
@@ -77,17 +84,17 @@ class PostWriteViewModel(private val repository: ReservationApi) : BaseViewModel
         }
 
         flow {
-            emit(repository.fetchCalendarEntry(userId, writer, title, content))
+            emit(repository.fetchCalendarEntry(userId, writer, title, content) as QnaSaveResult)
         }.onStart {
-            eventChannel.send(Idle)
+            eventChannel.send(Show)
         }.collect { result ->
             if (result.isSuccess()) {
                 // The success branch asserts data() is non-null; if it is null, the exception goes
                 // to the handler, which sends a toast and then Done.
-                eventChannel.send(Success(result.data()!!))
+                eventChannel.send(Navigate(result.data()!!))
             } else
-                eventChannel.send(Failed)
-            eventChannel.send(Done)
+                eventChannel.send(Busy)
+            eventChannel.send(Dismiss)
         }
     }
 

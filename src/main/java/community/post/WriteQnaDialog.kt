@@ -12,6 +12,7 @@ import app.util3.collectState
 import app.util3.collectWithHandler
 import app.util3.setOnSingleClickListener
 import app.base.PhotoPopupDialog
+import app.qna.model.QnaItem
 import qna.WriteQnaSideEffect.Busy
 import qna.WriteQnaSideEffect.Dismiss
 import qna.WriteQnaSideEffect.Message
@@ -24,15 +25,15 @@ import app.util2.ToastUtil
 
 class WriteQnaDialog : HiltFragmentBase<DialogEanseWriteQnaBinding>(DialogEanseWriteQnaBinding::inflate) {
 
-    override val viewModel: PostWriteViewModel by viewModels()
+    val viewModel: PostWriteViewModel by viewModels()
 
-    private var listener: ((Intent) -> Unit)? = null
+    private var listener: ((QnaItem) -> Unit)? = null
 
     override fun getTheme(): Int = android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
 
-    override val widthRatio = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun applyDialogStyle(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val heightRatio = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidthRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Built lazily because requireActivity() is only valid after the fragment is attached.
@@ -45,7 +46,7 @@ class WriteQnaDialog : HiltFragmentBase<DialogEanseWriteQnaBinding>(DialogEanseW
     }
 
     private val adapter by lazy {
-        InquiryAdapter(
+        FaqAdapter(
             {
                     title,
                     imageUrl,
@@ -148,10 +149,10 @@ class WriteQnaDialog : HiltFragmentBase<DialogEanseWriteQnaBinding>(DialogEanseW
             }
             collectWithHandler(viewModel.eventFlow) { sideEffect ->
                 when (sideEffect) {
-                    Show -> loadingDialog.show()
-                    Dismiss -> loadingDialog.dismiss()
-                    is BaseFragment -> handleCommonEvent(sideEffect.value)
-                    is ItemLink -> ToastUtil.showToast(requireContext(), sideEffect.message)
+                    Show -> heightRatio.show()
+                    Dismiss -> heightRatio.dismiss()
+                    is Popup -> showMessageDialog(sideEffect.message.orEmpty())
+                    is Toast -> ToastUtil.showToast(requireContext(), sideEffect.message)
                     is Navigate -> {
                         // The listener runs before dismiss() so the host receives the intent while
                         // this dialog is still attached; if no listener was set, the dialog just
@@ -166,8 +167,8 @@ class WriteQnaDialog : HiltFragmentBase<DialogEanseWriteQnaBinding>(DialogEanseW
         }
     }
 
-    override fun initViewModels() {
-        setDialogCancelable(true)
+    override fun injectMembers() {
+        isCancelable = true
         // Back may close the dialog, but an outside tap never does, so typed text is not lost by
         // accident.
         setCanceledOnTouchOutside(false)
@@ -176,7 +177,7 @@ class WriteQnaDialog : HiltFragmentBase<DialogEanseWriteQnaBinding>(DialogEanseW
         setSoftInputMode(SOFT_INPUT_ADJUST_PAN)
     }
 
-    override fun initRecyclerView() {
+    override fun registerBus() {
         val recyclerView = binding.listView
         recyclerView.adapter = adapter
         // Item animations are disabled, so each submitted list is shown without change animations.
@@ -199,7 +200,7 @@ class WriteQnaDialog : HiltFragmentBase<DialogEanseWriteQnaBinding>(DialogEanseW
         }
     }
 
-    fun setListener(listener: (Intent) -> Unit) {
+    fun setListener(listener: (QnaItem) -> Unit) {
         this.listener = listener
     }
 }

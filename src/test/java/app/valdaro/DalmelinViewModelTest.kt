@@ -69,7 +69,17 @@ class DalmelinViewModelTest {
             }
             JSONObject().put("result", "Y").put("LIST", list)
         }
+        server.on("_app/bookMarker/modeSaveBookMarker") { p ->
+            synchronized(bookmarkRequests) { bookmarkRequests.add("save " + p["fn_memberIdx"] + " " + p["serviceType"] + " " + p["productIdx"]) }
+            JSONObject().put("result", "Y").put("message", "")
+        }
+        server.on("_app/bookMarker/modeDeleteBookMarker") { p ->
+            synchronized(bookmarkRequests) { bookmarkRequests.add("delete " + p["fn_memberIdx"] + " " + p["serviceType"] + " " + p["productIdx"]) }
+            JSONObject().put("result", "Y").put("message", "")
+        }
     }
+
+    private val bookmarkRequests = mutableListOf<String>()
 
     private fun group(idx: String, order: String, name: String) =
         JSONObject().put("PG_idx", idx).put("PG_order", order).put("PG_name", name)
@@ -132,6 +142,16 @@ class DalmelinViewModelTest {
         assertEquals("12", request["pg_idx"])
         assertEquals("P_plan_price", request["SORT_BY"])
         assertEquals("asc", request["SORT"])
+    }
+
+    @Test
+    fun theStarSavesOrDeletesThePlansBookmark() {
+        val vm = viewModel()
+        vm.onAction(UiEvent.OnClickFavoriteBtn("1", "101", true))
+        awaitUntil { synchronized(bookmarkRequests) { bookmarkRequests.size == 1 } }
+        vm.onAction(UiEvent.OnClickFavoriteBtn("1", "102", false))
+        awaitUntil { synchronized(bookmarkRequests) { bookmarkRequests.size == 2 } }
+        assertEquals(listOf("save 1 DALMELIN 101", "delete 1 DALMELIN 102"), synchronized(bookmarkRequests) { bookmarkRequests.toList() })
     }
 
     @Test

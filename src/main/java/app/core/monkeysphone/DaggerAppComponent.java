@@ -104,6 +104,7 @@ import sjw.core.monkeysphone.ui.screen.notice.NoticeActivity;
 import sjw.core.monkeysphone.ui.screen.notice.NoticeActivityInjector;
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveActivity;
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveViewModel;
+import app.remote6.MapService;
 import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 
 /**
@@ -369,6 +370,7 @@ public final class DaggerAppComponent {
         keys.put(DailyViewModel.class, Boolean.TRUE);
         keys.put(PriceNotificationViewModel.class, Boolean.TRUE);
         keys.put(SignupViewModel.class, Boolean.TRUE);
+        keys.put(installment.dialog.TelecomInstallmentViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -402,7 +404,8 @@ public final class DaggerAppComponent {
             DefaultViewModelFactories.FragmentEntryPoint, CaptureReadyListener, ComponentContract,
             Lte5gChangeDialogInjector, SangyongguFragmentInjector, GuideChoiceListener,
             app.telecom.choice.FragmentInjector, app.login2.FragmentInjector, app.calendar.FragmentComponent,
-            app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector {
+            app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
+            installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -475,6 +478,16 @@ public final class DaggerAppComponent {
         public void inject(MidaNoNotificationDialog dialog) {
             // MidaNoNotificationDialog has no injected members (PriceNotificationViewModel comes from viewModelKeys).
         }
+
+        @Override
+        public void injectStandardInstallmentDialog(installment.dialog.StandardInstallmentDialog dialog) {
+            // StandardInstallmentDialog has no injected members (TelecomInstallmentViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.cache.ChangeScheduleDialog dialog) {
+            // ChangeScheduleDialog has no injected members (StandardStopViewModel comes from the default factory).
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -541,6 +554,8 @@ public final class DaggerAppComponent {
                     new MidaNoRepository(new ReportRepository(singletonC.getNtsApi())), savedStateHandle));
             map.put(SignupViewModel.class, () -> new SignupViewModel(
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
+            map.put(installment.dialog.TelecomInstallmentViewModel.class, () -> new installment.dialog.TelecomInstallmentViewModel(
+                    new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi())), savedStateHandle));
             return map;
         }
 

@@ -42,6 +42,14 @@ public final class DialogMobilePromotionBinding implements ViewBinding {
   @NonNull
   public final TextView tvPromotionWarning;
 
+  /** The confirm button (R.id.confirms): ObraZoDialog reports the fetched price on it. */
+  @NonNull
+  public final TextView icon;
+
+  /** The cancel button (R.id.cancel): ObraZoDialog reports 0 on it. */
+  @NonNull
+  public final TextView title;
+
   private DialogMobilePromotionBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView subtitle,
       @NonNull ScrollView scroll,
@@ -49,7 +57,9 @@ public final class DialogMobilePromotionBinding implements ViewBinding {
       @NonNull TextView info2,
       @NonNull TextView info3,
       @NonNull TextView info4,
-      @NonNull TextView tvPromotionWarning) {
+      @NonNull TextView tvPromotionWarning,
+      @NonNull TextView icon,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.subtitle = subtitle;
     this.scroll = scroll;
@@ -58,6 +68,8 @@ public final class DialogMobilePromotionBinding implements ViewBinding {
     this.info3 = info3;
     this.info4 = info4;
     this.tvPromotionWarning = tvPromotionWarning;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override
@@ -127,7 +139,20 @@ public final class DialogMobilePromotionBinding implements ViewBinding {
       if (tvPromotionWarning == null) {
         break missingId;
       }
-      return new DialogMobilePromotionBinding((ConstraintLayout) rootView, subtitle, scroll, info1, info2, info3, info4, tvPromotionWarning);
+
+      id = R.id.confirms;
+      TextView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      return new DialogMobilePromotionBinding((ConstraintLayout) rootView, subtitle, scroll, info1, info2, info3, info4, tvPromotionWarning,
+          icon, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

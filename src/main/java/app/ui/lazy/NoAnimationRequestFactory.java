@@ -32,7 +32,7 @@ final class NoAnimationRequestFactory implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-863678204, changed, -1, "com.example.shop.ui.screen.ranking.components.ComposableSingletons$RankingMobileTableRootKt.lambda-2.<anonymous>.<anonymous> (RankingMobileTableRoot.kt:521)");
         }
-        B2.a_2 options = ((RequestBuilder) Glide.t((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).n().e(m2.a_2.a)).g();
+        com.bumptech.glide.request.BaseRequestOptions options = ((RequestBuilder) Glide.with((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).asDrawable().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).dontAnimate();
         Intrinsics.checkNotNullExpressionValue(options, "dontAnimate(...)");
         RequestBuilder request = (RequestBuilder) options;
         if (ComposerKt.isTraceInProgress()) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.ImageKt;
 
-import w5.f_2;
+import com.skydoves.landscapist.glide.GlideImageState;
 
 final class NoImagePlaceholder implements Function4 {
     public static final NoImagePlaceholder INSTANCE = new NoImagePlaceholder();
@@ -33,7 +33,7 @@ final class NoImagePlaceholder implements Function4 {
      * Fallback slot for the Glide image; draws the same placeholder drawable, size and padding as
      * the loading painter, so a failed load keeps the row layout unchanged.
      */
-    public final void content(androidx.compose.foundation.layout.BoxScope GlideImage, f_2.a_2 it, Composer composer, int changed) {
+    public final void content(androidx.compose.foundation.layout.BoxScope GlideImage, GlideImageState.Failure it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(GlideImage, "$this$GlideImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // With the two changed bits reporting no argument change and the composer able to skip,
@@ -57,8 +57,8 @@ final class NoImagePlaceholder implements Function4 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        content((androidx.compose.foundation.layout.BoxScope) obj, (f_2.a_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return R5.I_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        content((androidx.compose.foundation.layout.BoxScope) obj, (GlideImageState.Failure) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -159,7 +160,7 @@ public abstract class MainMCareScreenKt {
             Modifier rowBaseModifier = ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxWidthDefault(modifier, 0.0F, 1, null), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F, 0.0F, 13, null);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.m(PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)),
+                    ComposeCalls.spacedBy0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)),
                     Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -288,73 +289,27 @@ public abstract class MainMCareScreenKt {
             // resource. The trailing 2 marks the vertical padding argument as omitted.
             Modifier itemModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxHeightDefault(modifier, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6), 0.0F, 2, null);
-            composer.startReplaceableGroup(-270267587);
-            // The measurer, the layout scope and the remeasure flag are each remembered once per
-            // call site. Recreating any of them would discard the constraint state between
-            // recompositions.
-            composer.startReplaceableGroup(-3687241);
-            Object measurerValue = composer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion;
-            if (measurerValue == composerCompanion.getEmpty()) {
-                measurerValue = new Measurer();
-                composer.updateRememberedValue(measurerValue);
-            }
-            composer.endReplaceableGroup();
-            Measurer measurer = (Measurer) measurerValue;
-            composer.startReplaceableGroup(-3687241);
-            Object scopeValue = composer.rememberedValue();
-            if (scopeValue == composerCompanion.getEmpty()) {
-                scopeValue = new ConstraintLayoutScope();
-                composer.updateRememberedValue(scopeValue);
-            }
-            composer.endReplaceableGroup();
-            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
-            composer.startReplaceableGroup(-3687241);
-            Object remeasureValue = composer.rememberedValue();
-            if (remeasureValue == composerCompanion.getEmpty()) {
-                // The remeasure flag starts false. The measure policy below receives it together
-                // with the measurer and scope.
-                remeasureValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composer.updateRememberedValue(remeasureValue);
-            }
-            composer.endReplaceableGroup();
-            // The returned pair holds the measure policy and a callback. The content lambda
-            // invokes the callback when the set of helpers, such as guidelines, changes.
-            Pair measurePair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope,
-                    (MutableState) remeasureValue, measurer, composer, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.getFirst();
-            Function0 onHelpersChanged = (Function0) measurePair.getSecond();
-            LayoutKt.MultiMeasureLayout(
-                    SemanticsModifierKt.semantics$default(itemModifier, false,
-                            (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
-                                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                                ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
-                                return Unit.INSTANCE;
-                            }, 1, null),
-                    ComposableLambdaKt.composableLambda(composer, -819894182, true,
-                            (Function2<Composer, Integer, Unit>) (content, contentChanged) -> {
+            // ComposeCalls.constraintLayout is constraintlayout-compose's ConstraintLayout(modifier, optimizationLevel,
+            // content): it makes and remembers the measurer, the scope and the measure policy that this inline code
+            // held, resets the scope before each pass and re-measures when the helpers change.
+            ComposeCalls.constraintLayout(itemModifier, 257,
+                            (Function3<ConstraintLayoutScope, Composer, Integer, Unit>) (scope, content, contentChanged) -> {
                                 // 0xb ^ 2 equals 9, so the check requires the force bit (1) to be
                                 // clear and the low slot bit (8) to be clear. The lambda body is
                                 // skipped only when neither holds and skipping is allowed.
                                 if ((contentChanged & 0xb ^ 2) == 0 && content.getSkipping()) {
                                     content.skipToGroupEnd();
                                 } else {
-                                    // Helpers changing between passes forces a new measure.
-                                    int previousHelpersHashCode = scope.getHelpersHashCode();
-                                    // The scope is reset before refs and helpers are recreated.
-                                    // Without the reset, references from the previous pass would
-                                    // accumulate in the scope.
-                                    scope.reset();
                                     ConstraintLayoutScope layoutScope = scope;
                                     content.startReplaceGroup(-2025858994);
                                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
                                     ConstrainedLayoutReference headerRef = refs.component1();
                                     ConstrainedLayoutReference dividerRef = refs.component2();
                                     ConstrainedLayoutReference descriptionRef = refs.component3();
-                                    // This vertical guideline sits at 0.5 of the width, measured
-                                    // from the start edge. The divider is constrained to it.
-                                    ConstraintLayoutBaseScope.VerticalAnchor centerGuideline =
-                                            layoutScope.createGuidelineFromStart(0.5F);
+                                    // This horizontal guideline sits at half the height, measured
+                                    // from the top edge. The divider's top is constrained to it.
+                                    ConstraintLayoutBaseScope.HorizontalAnchor centerGuideline =
+                                            layoutScope.createGuidelineFromTop(0.5F);
                                     Modifier.Companion companion = Modifier.Companion;
                                     content.startReplaceGroup(-896628642);
                                     boolean dividerRefChanged = content.changed(dividerRef);
@@ -500,17 +455,9 @@ public abstract class MainMCareScreenKt {
                                             0, 0, 130546);
                                     content.endNode();
                                     content.endReplaceGroup();
-                                    // The helpers hash was captured before reset. A different
-                                    // value after building means guidelines or other helpers
-                                    // changed, so the measure policy must be told to remeasure.
-                                    if (scope.getHelpersHashCode() != previousHelpersHashCode) {
-                                        onHelpersChanged.invoke();
-                                    }
                                 }
                                 return Unit.INSTANCE;
-                            }),
-                    measurePolicy, composer, 48, 0);
-            composer.endReplaceableGroup();
+                            }, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -556,7 +503,7 @@ public abstract class MainMCareScreenKt {
             Modifier rowBaseModifier = ComposeCalls.fillMaxWidthDefault(modifier, 0.0F, 1, null);
             // This row hosts four FeatureItems separated by three dividers. Its arrangement and
             // alignment are fixed, so the flags mark them static (54).
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getSpaceBetween(),
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     Alignment.Companion.getTop(), composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -596,17 +543,17 @@ public abstract class MainMCareScreenKt {
             float thicknessValue = 1;
             float thickness = ComposeCalls.dpConstructorimpl(thicknessValue);
             AppTheme theme = AppTheme.INSTANCE;
-            DividerKt.b(dividerModifier, thickness, theme.getColors(composer, 6).getDivider(), composer, 48, 0);
+            ComposeCalls.VerticalDivider9IZ8Weo(dividerModifier, thickness, theme.getColors(composer, 6).getDivider(), composer, 48, 0);
             FeatureItem("'파손 수리'", "무제한", "보상 한도 내에서\n단말기 수리 무제한 제공",
                     ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
-            DividerKt.b(ComposeCalls.paddingVpY3zN4Default(companion, 0.0F,
+            ComposeCalls.VerticalDivider9IZ8Weo(ComposeCalls.paddingVpY3zN4Default(companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null),
                     ComposeCalls.dpConstructorimpl(thicknessValue), theme.getColors(composer, 6).getDivider(), composer, 48, 0);
             // Embedded "\n" sequences are passed through as they are, so the text wraps onto
             // separate lines inside the item.
             FeatureItem("'완전 파손', '분실' \n '단순변심'", "단말기 교체", "보상 한도 내에서\n단말기 교체 제공 \n (최대 5회)",
                     ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), composer, 438, 0);
-            DividerKt.b(ComposeCalls.paddingVpY3zN4Default(companion, 0.0F,
+            ComposeCalls.VerticalDivider9IZ8Weo(ComposeCalls.paddingVpY3zN4Default(companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null),
                     ComposeCalls.dpConstructorimpl(thicknessValue), theme.getColors(composer, 6).getDivider(), composer, 48, 0);
             FeatureItem("'배터리 성능 저하 시'", "배터리 교체", "가입기간 동안 1회",
@@ -722,11 +669,11 @@ public abstract class MainMCareScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(650678609);
             // The banner text is rebuilt on every pass that runs this body. It is not remembered.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // The product name inside the sentence is drawn in the accent color.
-            int highlightStart = StringsKt.indexOf$default(
+            int highlightStart = StringsKt.indexOf(
                     "예시보험·샘플보증·데모상사가 함께하는 'Total 폰 안심 케어' 상품으로 안정적인 보장과 차별화된 혜택으로 더 든든하고 안전한 폰 안심 케어 서비스",
-                    "Total 폰 안심 케어", 0, false, 6, null);
+                    "Total 폰 안심 케어", 0, false);
             composer.startReplaceGroup(650681323);
             // indexOf returns -1 when the phrase is missing. In that case the whole sentence is
             // appended unstyled and nothing is highlighted.
@@ -734,10 +681,7 @@ public abstract class MainMCareScreenKt {
                 builder.append(StringsKt.take(
                         "예시보험·샘플보증·데모상사가 함께하는 'Total 폰 안심 케어' 상품으로 안정적인 보장과 차별화된 혜택으로 더 든든하고 안전한 폰 안심 케어 서비스",
                         highlightStart));
-                // The accent color is the only field set on the span style. Mask 65534 marks every
-                // other argument as omitted.
-                int styleIndex = builder.pushStyle(new SpanStyle(theme.getColors(composer, 6).getAccent(), 0L, null, null,
-                        null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                int styleIndex = builder.pushStyle(ComposeCalls.SpanStyleColor(theme.getColors(composer, 6).getAccent()));
                 // pop sits in finally so the style stack stays balanced even if append throws. A
                 // leftover pushed style would otherwise leak into the rest of the text.
                 try {
@@ -768,7 +712,7 @@ public abstract class MainMCareScreenKt {
             int textAlign = ComposeCalls.textAlignCenter();
             // The banner text gets vertical padding from a dimension resource and is drawn in a
             // fixed color, not a theme color.
-            TextKt.b(bannerText,
+            ComposeCalls.TextIbK3jfQ(bannerText,
                     ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 1, null),
                     textColor, textSize, null, null, null, 0L, null, ComposeCalls.textAlignBoximpl(textAlign), 0L, 0, false, 0, 0, null,
@@ -871,8 +815,8 @@ public abstract class MainMCareScreenKt {
             BorderStroke cardBorder = ComposeCalls.BorderStrokecXLIe8U(ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(composer, 6).getDivider());
             // The card content comes from a shared singleton lambda. Its body therefore does not
             // depend on any parameter of this function.
-            CardKt.OutlinedCard(cardModifier, cardShape, CardDefaults.INSTANCE.i(ComposeCalls.colorWhite(), 0L, 0L, 0L, composer,
-                    CardDefaults.$stable << 12 | 6, 14), null, cardBorder, MainMCareScreenSingletons.INSTANCE.cardContent(),
+            CardKt.OutlinedCard(cardModifier, cardShape, ComposeCalls.outlinedCardColorsro_MJ88(ComposeCalls.colorWhite(), 0L, 0L, 0L, composer,
+                    CardDefaults.$stable << 12 | 6, 14), null, cardBorder, MainMcareComposables.INSTANCE.getOutlinedCardContent(),
                     composer, 196608, 8);
             Modifier actionsModifier = ComposeCalls.weightDefault(columnScope, companion, 0.35F, false, 2, null);
             // This remaps MCareContent's slots onto ActionsSection's parameter order. salesEnabled

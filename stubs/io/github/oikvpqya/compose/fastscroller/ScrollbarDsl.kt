@@ -1,8 +1,9 @@
 // Stand-in for io.github.oikvpqya.compose.fastscroller.VerticalScrollbar (ScrollbarDsl.kt of the fastscroller-compose
 // library: not served by the registry): a vertical bar beside scrollable content. It draws the track and a thumb
 // whose length and position follow the adapter (at least the style's minimal height), in the style's hover colours
-// while it is dragged; dragging the thumb scrolls the content, and with enablePressToScroll a press on the track
-// moves the content a page towards the press.
+// while it is dragged; dragging the thumb scrolls the content and a press on the track moves the content a page
+// towards the press. The sixth parameter is the version the app was built on: alwaysVisible (its callers name it so);
+// when false the bar shows only while the content scrolls or the bar is dragged, and for a second after.
 package io.github.oikvpqya.compose.fastscroller
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -15,6 +16,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +37,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 @Composable
@@ -42,7 +49,7 @@ fun VerticalScrollbar(
     modifier: Modifier = Modifier,
     reverseLayout: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    enablePressToScroll: Boolean = true,
+    alwaysVisible: Boolean = true,
     indicator: @Composable (position: Float, isVisible: Boolean) -> Unit = { _, _ -> },
 ) {
     val scope = rememberCoroutineScope()
@@ -52,6 +59,17 @@ fun VerticalScrollbar(
     val minThumbPx = with(LocalDensity.current) { Dp(style.minimalHeight).toPx() }
     var heightPx by remember { mutableIntStateOf(0) }
     val geometry = ThumbGeometry(adapter, heightPx.toFloat(), minThumbPx, reverseLayout)
+    var recentlyScrolled by remember { mutableStateOf(false) }
+    if (!alwaysVisible) {
+        LaunchedEffect(adapter) {
+            snapshotFlow { adapter.scrollOffset }.drop(1).collectLatest {
+                recentlyScrolled = true
+                delay(1000)
+                recentlyScrolled = false
+            }
+        }
+    }
+    val shown = alwaysVisible || active || recentlyScrolled
 
     Box(
         modifier
@@ -62,7 +80,7 @@ fun VerticalScrollbar(
                 val g = ThumbGeometry(adapter, size.height, minThumbPx, reverseLayout)
                 val track = style.trackStyle
                 drawShape(track.shape, if (active) track.hoverColor else track.unhoverColor, 0f, size)
-                if (g.visible) {
+                if (g.visible && shown) {
                     val thumb = style.thumbStyle
                     drawShape(thumb.shape, if (active) thumb.hoverColor else thumb.unhoverColor, g.top,
                         Size(size.width, g.length))
@@ -94,8 +112,7 @@ fun VerticalScrollbar(
                     }
                 }
             }
-            .pointerInput(adapter, reverseLayout, minThumbPx, enablePressToScroll) {
-                if (!enablePressToScroll) return@pointerInput
+            .pointerInput(adapter, reverseLayout, minThumbPx) {
                 detectTapGestures { press: Offset ->
                     val g = ThumbGeometry(adapter, size.height.toFloat(), minThumbPx, reverseLayout)
                     if (!g.visible || (press.y >= g.top && press.y <= g.top + g.length)) return@detectTapGestures
@@ -106,7 +123,7 @@ fun VerticalScrollbar(
                 }
             },
     ) {
-        indicator(if (geometry.maxScroll > 0f) geometry.scroll / geometry.maxScroll else 0f, active)
+        indicator(if (geometry.maxScroll > 0f) geometry.scroll / geometry.maxScroll else 0f, shown)
     }
 }
 

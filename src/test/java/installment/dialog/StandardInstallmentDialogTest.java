@@ -1,0 +1,132 @@
+package installment.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.monkeysphone.R;
+import app.dialog.PickerDialog;
+import app.ui.binding.DialogStandardHalbuYakjungBinding;
+import app.ui.binding.LabeledPanelBinding;
+import app.util2.PrefStore;
+import app.util2.ToastUtil;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import stub.server.StubServer;
+import util.ServerConfig;
+
+/** H3: the store's standard installment / contract months per carrier, loaded from and saved to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class StandardInstallmentDialogTest {
+    private StubServer server;
+    private ActivityController<MainActivity> home;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(0);
+        ServerConfig.setBaseUrl(server.baseUrl());
+        Context context = ApplicationProvider.getApplicationContext();
+        StartTestSupport.online(context);
+        home = StartTestSupport.loggedInHome(context);
+    }
+
+    @After
+    public void tearDown() {
+        home.pause().stop().destroy();
+        ServerConfig.setBaseUrl(null);
+        server.close();
+    }
+
+    private DialogStandardHalbuYakjungBinding open() {
+        MainActivity main = home.get();
+        StandardInstallmentDialog dialog = StandardInstallmentDialog.Companion.newInstance(PrefStore.getMemberIdx(main));
+        dialog.show(main.getSupportFragmentManager(), StandardInstallmentDialog.class.getName());
+        DialogStandardHalbuYakjungBinding binding = StartTestSupport.until(() -> dialog.getView() == null ? null
+                : DialogStandardHalbuYakjungBinding.bind(dialog.requireView()));
+        assertNotNull(binding);
+        // The rows fill once the server's list has arrived.
+        assertNotNull(StartTestSupport.until(() -> binding.itemG.tvStandardDalmelin5G.getText().length() > 0 ? "" : null));
+        return binding;
+    }
+
+    /** Picks the entry at the given place in the picker the row's field opened. */
+    private void pick(TextView field, int position) {
+        field.performClick();
+        FragmentManager fm = home.get().getSupportFragmentManager();
+        PickerDialog picker = StartTestSupport.until(() -> {
+            PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        assertNotNull(picker);
+        ListView list = picker.requireView().findViewById(R.id.picker_list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        StartTestSupport.until(() -> fm.findFragmentByTag(PickerDialog.class.getName()) == null ? "" : null);
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void pickedMonthsAreSavedForTheStore() {
+        DialogStandardHalbuYakjungBinding binding = open();
+        LabeledPanelBinding skt = binding.itemG;
+        // A store that never saved gets the carriers' defaults: LG's contract is 12+12 months.
+        assertEquals("24개월", text(skt.tvStandardDalmelin5G));
+        assertEquals("24개월", text(skt.tvStandardDalmelin4G));
+        assertEquals("12+12개월", text(binding.itemE.tvStandardDalmelin4G));
+
+        // SKT: installment 36 months (the installment list), contract 12 months (the months list).
+        pick(skt.tvStandardDalmelin5G, 5);
+        assertEquals("36개월", text(skt.tvStandardDalmelin5G));
+        assertEquals("24개월", text(skt.tvStandardDalmelin4G));
+        pick(skt.tvStandardDalmelin4G, 1);
+        assertEquals("12개월", text(skt.tvStandardDalmelin4G));
+        assertEquals("36개월", text(skt.tvStandardDalmelin5G));
+
+        ToastUtil.currentToast = null;
+        binding.btnStandardHalbuYakjungSave.performClick();
+        String toast = StartTestSupport.until(() -> ToastUtil.currentToast == null ? null
+                : ((TextView) ToastUtil.currentToast.getView().findViewById(R.id.toast_message)).getText().toString());
+        assertEquals("성공적으로 저장하였습니다.", toast);
+        List<String> saves = server.requests().stream()
+                .filter(path -> path.endsWith("modeSaveDataSetup")).collect(Collectors.toList());
+        assertEquals(1, saves.size());
+
+        // Opened again, the dialog shows what the server stored for this store.
+        DialogStandardHalbuYakjungBinding again = open();
+        assertEquals("36개월", text(again.itemG.tvStandardDalmelin5G));
+        assertEquals("12개월", text(again.itemG.tvStandardDalmelin4G));
+        assertEquals("24개월", text(again.itemD.tvStandardDalmelin5G));
+    }
+
+    @Test
+    public void resetSetsEveryRowBackToItsCarrierDefaults() {
+        DialogStandardHalbuYakjungBinding binding = open();
+        pick(binding.itemE.tvStandardDalmelin4G, 0);
+        assertEquals("24개월", text(binding.itemE.tvStandardDalmelin4G));
+        binding.btnStandardHalbuYakjungReset.performClick();
+        assertNotNull(StartTestSupport.until(() -> "12+12개월".equals(text(binding.itemE.tvStandardDalmelin4G)) ? "" : null));
+        assertEquals("24개월", text(binding.itemE.tvStandardDalmelin5G));
+        assertFalse(server.requests().stream().anyMatch(path -> path.endsWith("modeSaveDataSetup")));
+        assertTrue(binding.getRoot().isShown());
+    }
+}
