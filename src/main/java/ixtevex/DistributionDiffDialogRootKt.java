@@ -2,7 +2,7 @@ package ixtevex;
 
 import androidx.compose.runtime.Composer.Companion;
 
-import androidx.compose.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.compose.ComposeCalls;
 
 import android.content.Context;
@@ -176,19 +176,19 @@ public abstract class DistributionDiffDialogRootKt {
          } else if (($default & 2) != 0) {
             // Default view model resolved from the current ViewModelStoreOwner
             $composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a($composer, LocalViewModelStoreOwner.c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             // Without an owner there is nowhere to store the view model, so composition fails at
             // once instead of creating an unscoped instance.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, $composer, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
             $composer.startReplaceableGroup(1729797275);
             // Owners that supply default extras pass them to the factory; any other owner gets
             // empty extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).l() : CreationExtras.Empty.b;
-            ViewModel createdViewModel = ViewModelKt.b(DistributionViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel createdViewModel = ViewModelKt.viewModel(DistributionViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             viewModel = (DistributionViewModel) createdViewModel;
@@ -206,8 +206,8 @@ public abstract class DistributionDiffDialogRootKt {
          // latest dialog.
          ProgressDialog progressDialog = new ProgressDialog(context);
          StateFlow stateFlow = viewModel.getUiStateFlow();
-         State uiState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, null, null, null, $composer, 0, 7);
-         Flow errorFlow = viewModel.getErrorHandledFlow();
+         State uiState = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, null, null, $composer, 0, 7);
+         Flow errorFlow = viewModel.getEventFlow();
          $composer.startReplaceGroup(-285348984);
          // The handler is rebuilt when the progress dialog, the context or onClose changes; (flags
          // & 14) == 4 means onClose was reported as changed.
@@ -451,7 +451,7 @@ public abstract class DistributionDiffDialogRootKt {
 
          $composer.endNode();
          // Total shown at the bottom: selected price plus carrier support price
-         int totalDiff = StringKt.parsePrice(uiState.getSelectedPrice()) + StringKt.parsePrice(uiState.getGongsiPrice());
+         int totalDiff = StringKt.parseWon(uiState.getSelectedPrice()) + StringKt.parseWon(uiState.getGongsiPrice());
          TotalDiffTab.Content(uiState.getSelectedPeriod(), String.valueOf(totalDiff), (Modifier) null, $composer, 0, 4);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {

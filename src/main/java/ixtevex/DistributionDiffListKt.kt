@@ -1,3 +1,5 @@
+@file:JvmName("DistributionDiffListKt")
+
 package ixtevex
 
 import androidx.compose.foundation.background

@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.util3.DimenUtils;
+import app.util3.DimensionKt;
 
 /**
  * 공시 차액 Tab 컴포넌트
@@ -80,14 +80,14 @@ public abstract class GongsiDiffTab {
             Modifier fillModifier = ComposeCalls.fillMaxHeightDefault(modifier, 0.0F, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             Modifier modifier2 = ComposeCalls.backgroundbw27NRUDefault(fillModifier, appTheme.getColors($composer2, 6).getContentBackground(), null, 2, null);
-            Alignment.a_2 companion = Alignment.Companion;
-            Alignment.b_2 horizontal = companion.g();
+            Alignment.Companion companion = Alignment.Companion;
+            Alignment.Horizontal horizontal = companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, $composer2, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
-            ComposeUiNode.a_2 constructors = ComposeUiNode.Companion;
-            Function0 columnFactory = constructors.a();
+            ComposeUiNode.Companion constructors = ComposeUiNode.Companion;
+            Function0 columnFactory = constructors.getConstructor();
             // This guard runs before each child node is opened. The node factory is used only
             // while inserting; otherwise the existing node is reused and only its measure policy,
             // locals, key hash and modifier are reapplied.
@@ -101,24 +101,24 @@ public abstract class GongsiDiffTab {
                 $composer2.useNode();
             }
             Composer columnUpdater = ComposeCalls.updaterConstructorimpl($composer2);
-            ComposeCalls.updaterSetimpl(columnUpdater, columnMeasurePolicy, constructors.c());
-            ComposeCalls.updaterSetimpl(columnUpdater, columnLocalMap, constructors.e());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.b();
+            ComposeCalls.updaterSetimpl(columnUpdater, columnMeasurePolicy, constructors.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocalMap, constructors.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant updates on recomposition.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setCompositeKeyHash);
             }
-            ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, constructors.d());
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a;
-            Modifier.a_2 aVar = Modifier.Companion;
+            ComposeCalls.updaterSetimpl(columnUpdater, columnModifier, constructors.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Modifier.Companion aVar = Modifier.Companion;
             Modifier titlePadding = ComposeCalls.paddingVpY3zN4Default(aVar, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165381, $composer2, 6), 1, null);
-            androidx.compose.ui.layout.MeasurePolicy titleMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy titleMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap titleLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier($composer2, titlePadding);
-            Function0 titleFactory = constructors.a();
+            Function0 titleFactory = constructors.getConstructor();
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -129,37 +129,37 @@ public abstract class GongsiDiffTab {
                 $composer2.useNode();
             }
             Composer titleUpdater = ComposeCalls.updaterConstructorimpl($composer2);
-            ComposeCalls.updaterSetimpl(titleUpdater, titleMeasurePolicy, constructors.c());
-            ComposeCalls.updaterSetimpl(titleUpdater, titleLocalMap, constructors.e());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = constructors.b();
+            ComposeCalls.updaterSetimpl(titleUpdater, titleMeasurePolicy, constructors.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(titleUpdater, titleLocalMap, constructors.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = constructors.getSetCompositeKeyHash();
             if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
                 titleUpdater.updateRememberedValue(titleKeyHash);
                 titleUpdater.apply(titleKeyHash, setCompositeKeyHash2);
             }
-            ComposeCalls.updaterSetimpl(titleUpdater, titleModifier, constructors.d());
-            androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(titleUpdater, titleModifier, constructors.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The amount text receives the suffix "원" unformatted, so the caller must pass the
             // price already formatted.
             String titleText = title + " 차액금";
-            long jA = DimenUtils.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, $composer2, 6), $composer2, 0);
-            FontWeight.a_2 fontWeights = FontWeight.Companion;
-            FontWeight fontWeight = fontWeights.a();
+            long jA = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, $composer2, 6), $composer2, 0);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = fontWeights.getBold();
             long titleColor = appTheme.getColors($composer2, 6).getTitleText();
-            androidx.compose.ui.text.style.TextAlign.a_2 textAligns = androidx.compose.ui.text.style.TextAlign.b;
-            ComposeCalls.Text4IGK_g(titleText, null, titleColor, jA, null, fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(textAligns.a()), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130514);
+            
+            ComposeCalls.Text4IGK_g(titleText, null, titleColor, jA, null, fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130514);
             // Closes the title box. Every open call has a matching P(); the final two calls below
             // close the price box and then the column, in that order.
             $composer2.endNode();
             float fA = ComposeCalls.dpConstructorimpl(1);
             long jR = appTheme.getColors($composer2, 6).getDivider();
             ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.paddingVpY3zN4Default(aVar, PrimitiveResources_androidKt.dimensionResource(2131165378, $composer2, 6), 0.0F, 2, null), fA, jR, $composer2, 48, 0);
-            Alignment priceAlignment = companion.e();
+            Alignment priceAlignment = companion.getCenter();
             Modifier fillWidth = ComposeCalls.fillMaxSizeDefault(aVar, 0.0F, 1, null);
             androidx.compose.ui.layout.MeasurePolicy priceMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(priceAlignment, false);
             int priceKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap priceLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier priceModifier = ComposedModifierKt.materializeModifier($composer2, fillWidth);
-            Function0 priceFactory = constructors.a();
+            Function0 priceFactory = constructors.getConstructor();
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -170,20 +170,20 @@ public abstract class GongsiDiffTab {
                 $composer2.useNode();
             }
             Composer priceUpdater = ComposeCalls.updaterConstructorimpl($composer2);
-            ComposeCalls.updaterSetimpl(priceUpdater, priceMeasurePolicy, constructors.c());
-            ComposeCalls.updaterSetimpl(priceUpdater, priceLocalMap, constructors.e());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = constructors.b();
+            ComposeCalls.updaterSetimpl(priceUpdater, priceMeasurePolicy, constructors.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(priceUpdater, priceLocalMap, constructors.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = constructors.getSetCompositeKeyHash();
             if (priceUpdater.getInserting() || !Intrinsics.areEqual(priceUpdater.rememberedValue(), priceKeyHash)) {
                 priceUpdater.updateRememberedValue(priceKeyHash);
                 priceUpdater.apply(priceKeyHash, setCompositeKeyHash3);
             }
-            ComposeCalls.updaterSetimpl(priceUpdater, priceModifier, constructors.d());
+            ComposeCalls.updaterSetimpl(priceUpdater, priceModifier, constructors.getSetModifier());
             // Same raw concatenation as the title, so an empty price renders as just "원".
             String priceText = price + "원";
-            long jA2 = DimenUtils.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, $composer2, 6), $composer2, 0);
+            long jA2 = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, $composer2, 6), $composer2, 0);
             long jV = appTheme.getColors($composer2, 6).getAmountText();
-            int iA3 = textAligns.b();
-            ComposeCalls.Text4IGK_g(priceText, null, jV, jA2, null, fontWeights.a(), null, 0L, null, ComposeCalls.textAlignBoximpl(iA3), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130514);
+            int iA3 = ComposeCalls.textAlignEnd();
+            ComposeCalls.Text4IGK_g(priceText, null, jV, jA2, null, fontWeights.getBold(), null, 0L, null, ComposeCalls.textAlignBoximpl(iA3), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130514);
             $composer2.endNode();
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -36,7 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.util3.DimenUtils;
+import app.util3.DimensionKt;
 
 /**
  * 기간별 총 차액금 Tab 컴포넌트
@@ -86,13 +86,13 @@ public abstract class TotalDiffTab {
             // Fixed height and padding are applied on top of the caller's modifier, so callers
             // cannot shrink the row below these dimensions.
             Modifier modifierI = ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165290, $composer2, 6)), PrimitiveResources_androidKt.dimensionResource(2131165378, $composer2, 6));
-            Alignment.a_2 companion = Alignment.Companion;
-            Alignment.c_3 vertical = companion.i();
+            Alignment.Companion companion = Alignment.Companion;
+            Alignment.Vertical vertical = companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, $composer2, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, modifierI);
-            androidx.compose.ui.node.ComposeUiNode.Companion constructors = androidx.compose.ui.node.ComposeUiNode.g_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion constructors = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 rowFactory = constructors.getConstructor();
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -113,11 +113,11 @@ public abstract class TotalDiffTab {
             }
             ComposeCalls.updaterSetimpl(rowUpdater, rowModifier, constructors.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier.a_2 aVar = Modifier.Companion;
+            Modifier.Companion aVar = Modifier.Companion;
             Modifier modifierForward = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxHeightDefault(aVar, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165381, $composer2, 6), 0.0F, 2, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             Modifier modifierForward2 = ComposeCalls.backgroundbw27NRUDefault(modifierForward, appTheme.getColors($composer2, 6).getHeaderBackground(), null, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy periodMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy periodMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             int periodKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap periodLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierForward3 = ComposedModifierKt.materializeModifier($composer2, modifierForward2);
@@ -142,14 +142,14 @@ public abstract class TotalDiffTab {
             ComposeCalls.updaterSetimpl(periodUpdater, modifierForward3, constructors.getSetModifier());
             BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             String periodText = period + " 총 차액금";
-            long jA3 = DimenUtils.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, $composer2, 6), $composer2, 0);
-            FontWeight.a_2 fontWeights = FontWeight.Companion;
-            FontWeight fontWeight = fontWeights.a();
-            androidx.compose.ui.text.style.TextAlign.a_2 textAligns = androidx.compose.ui.text.style.TextAlign.b;
-            int iA3 = textAligns.a();
+            long jA3 = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, $composer2, 6), $composer2, 0);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = fontWeights.getBold();
+            
+            int iA3 = ComposeCalls.textAlignCenter();
             ComposeCalls.Text4IGK_g(periodText, null, appTheme.getColors($composer2, 6).getAmountText(), jA3, null, fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(iA3), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130514);
             $composer2.endNode();
-            Alignment verticalCenter = companion.f();
+            Alignment verticalCenter = companion.getCenterEnd();
             // Weight 1 inside the row makes the amount cell take whatever width the header cell
             // leaves, and it is filled to full height. Start padding separates it from the header,
             // and the background is clipped to a rounded shape.
@@ -182,9 +182,9 @@ public abstract class TotalDiffTab {
             // Unlike GongsiDiffTab, the amount is passed through formatNumberString before "원" is
             // appended, so raw digits are expected here.
             String amountText = AppUtils.formatNumberString(totalAmount) + "원";
-            long jA5 = DimenUtils.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, $composer2, 6), $composer2, 0);
-            FontWeight normal = fontWeights.a();
-            int iA5 = textAligns.a();
+            long jA5 = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, $composer2, 6), $composer2, 0);
+            FontWeight normal = fontWeights.getBold();
+            int iA5 = ComposeCalls.textAlignCenter();
             // The last mask, 130512, differs from 130514 because this call supplies a modifier
             // argument instead of using the default.
             ComposeCalls.Text4IGK_g(amountText, modifierForward6, appTheme.getColors($composer2, 6).getAmountText(), jA5, null, normal, null, 0L, null, ComposeCalls.textAlignBoximpl(iA5), 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 130512);

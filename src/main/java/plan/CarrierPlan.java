@@ -30,4 +30,21 @@ public class CarrierPlan {
     public String getPlanIdx5G() {
         return planIdx5G;
     }
+
+    public Carrier getCarrier() {
+        return carrier;
+    }
+
+    // The second carrier of the row's MCDP_tk_idx (Carrier.carriersForCode), e.g. KT or LG under Hello.
+    public Carrier getSecondCarrier() {
+        return secondCarrier;
+    }
+
+    public String getPlan4GTitle() {
+        return plan4GTitle;
+    }
+
+    public String getPlan5GTitle() {
+        return plan5GTitle;
+    }
 }

@@ -409,8 +409,10 @@ public class ProductInfo2
     return info8 != null && info8.hasTvBundles();
   }
 
+  // The IoT selection (the fee/package items and the terminals): FcdForm sends it as fcd_apply_iot, and DocumentGenerator
+  // counts one wired-application page for it when there is no line at all; the phone lines are getTotal().
   public boolean hasRestriction() {
-    return info8 != null && info8.hasBottomItems();
+    return info8 != null && (info8.hasTvBundles() || info8.hasNetQuantity());
   }
 
   /**

@@ -1,11 +1,9 @@
 package app.valsano;
 
-import insurance.InsuranceItem;
+import model.Insurance;
 
 import app.insurance4.OsType;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.insurance2.TemplateResolver;
@@ -56,11 +54,11 @@ public final class InsuranceListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(item, "it");
         // Position -1 means the holder is no longer bound, for example during removal, so the
         // click is ignored rather than indexing the list.
-        int position = holder.k();
+        int position = holder.getBindingAdapterPosition();
         if (position != -1) {
             Object selected = adapter.items.get(position);
             Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
-            InsuranceItem v = (InsuranceItem) selected;
+            Insurance v = (Insurance) selected;
             adapter.onSelect.invoke(v);
         }
 
@@ -69,7 +67,7 @@ public final class InsuranceListAdapter extends RecyclerView.Adapter {
 
     private static final Unit handleDetail(InsuranceViewHolder holder, InsuranceListAdapter adapter, View item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        int position = holder.k();
+        int position = holder.getBindingAdapterPosition();
         if (position != -1) {
             Function1 callback = adapter.onDetailClick;
             Object selected = adapter.items.get(position);
@@ -84,7 +82,7 @@ public final class InsuranceListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-        holder.bind((InsuranceItem) item, this.showFilter);
+        holder.bind((Insurance) item, this.showFilter);
     }
 
     @Override
@@ -101,7 +99,7 @@ public final class InsuranceListAdapter extends RecyclerView.Adapter {
         // position when clicked, so they stay correct after the holder is rebound.
         ViewExtensions.setSafeClickListener$default(itemView, 0, it -> handleSelect(holder, InsuranceListAdapter.this, (View) it), 1, null);
 
-        FrameLayout detailContent = holder.getBinding().flItemInsuranceDetailContent;
+        FrameLayout detailContent = holder.getBinding().container;
         Intrinsics.checkNotNullExpressionValue(detailContent, "flItemInsuranceDetailContent");
         ViewExtensions.setSafeClickListener$default(detailContent, 0, it -> handleDetail(holder, InsuranceListAdapter.this, (View) it), 1, null);
 
@@ -142,23 +140,23 @@ public final class InsuranceListAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        public final void bind(InsuranceItem data, boolean showFilter) {
+        public final void bind(Insurance data, boolean showFilter) {
             Intrinsics.checkNotNullParameter(data, "data");
             ItemDetailBinding binding = this.binding;
-            String os = data.getOsType();
+            String os = data.getType();
             OsType selectOS;
 
             // An OS string that is unknown or in the wrong case makes valueOf throw; the failure
             // is caught and leads to an empty label rather than a crash.
             if (os != null) {
-                Object result;
+                OsType parsed;
                 try {
-                    result = Result.b(OsType.valueOf(os));
+                    parsed = OsType.valueOf(os);
                 } catch (Throwable e) {
-                    result = Result.b(ResultKt.createFailure(e));
+                    parsed = null;
                 }
 
-                selectOS = (OsType) (Result.g(result) ? null : result);
+                selectOS = parsed;
             } else {
                 selectOS = null;
             }
@@ -185,9 +183,9 @@ public final class InsuranceListAdapter extends RecyclerView.Adapter {
             binding.actionText.setVisibility(showFilter ? View.VISIBLE : View.GONE);
             binding.divider.setVisibility(showFilter ? View.VISIBLE : View.GONE);
 
-            binding.subtitleText.setText(data.getName());
-            binding.titleText.setText(StringKt.toHtml(TemplateResolver.resolveTemplate(
-                    false, null, data.getTemplateKey())));
+            binding.subtitleText.setText(data.getTitle());
+            binding.titleText.setText(StringKt.toHtml(TemplateResolver.resolve(
+                    false, null, data.getContent())));
 
             TextView valueText = binding.valueText;
             // The price is formatted with grouping separators and a won suffix; for example, 12000

@@ -36,7 +36,7 @@ import app.util3.DimensionKt;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import androidx.compose.material3.TextKt;
+import app.compose.ComposeCalls;
 
 final class LoadFailedImageContent implements Function4 {
     public static final LoadFailedImageContent INSTANCE = new LoadFailedImageContent();
@@ -49,60 +49,60 @@ final class LoadFailedImageContent implements Function4 {
      * message.
      */
     public final void content(BoxScope scope, GlideImageState.Failure it, Composer composer, int changed) {
-        Intrinsics.e(scope, "$this$GlideImage");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$GlideImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Same skip rule as the loading placeholder: the 128 bit set with the 1 bit clear means
         // the inputs are unchanged.
-        if ((changed & 129) != 128 || !composer.v()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(118023610, changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.ComposableSingletons$AppPreviewDialogKt.lambda-2.<anonymous> (AppPreviewDialog.kt:360)");
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(118023610, changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.ComposableSingletons$AppPreviewDialogKt.lambda-2.<anonymous> (AppPreviewDialog.kt:360)");
             }
-            Alignment.Companion alignment = Alignment.a;
-            Modifier.Companion modifierCompanion = Modifier.n;
-            MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.F();
-            Modifier modifier = ComposedModifierKt.e(composer, SizeKt.f(modifierCompanion, 0.0f, 1, null));
-            Function0 factory = ComposeUiNode.g_4.a();
+            Alignment.Companion alignment = Alignment.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null));
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A composer without an Applier cannot emit layout nodes, so it is reported here.
-            if (!(composer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
+            composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is updated in
             // place.
-            if (composer.p()) {
-                composer.T(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, ComposeUiNode.g_4.c());
-            Updater.c(updater, localMap, ComposeUiNode.g_4.e());
-            Function2 setCompositeKeyHash = ComposeUiNode.g_4.b();
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it has changed.
-            if (updater.p() || !Intrinsics.a(updater.g(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(compositeKeyHash);
-                updater.n(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, modifier, ComposeUiNode.g_4.d());
-            BoxScope boxScope = BoxScopeInstance.a;
-            long textSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131166498, composer, 6), composer, 0);
+            ComposeCalls.updaterSetimpl(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            long textSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, composer, 6), composer, 0);
             long color = AppTheme.INSTANCE.getColors(composer, 6).getText();
-            TextKt.a("이미지를 불러올 수 없습니다.", boxScope.b(modifierCompanion, alignment.e()), color, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
-            // Ends the node started by composer.u() above.
-            composer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            ComposeCalls.Text4IGK_g("이미지를 불러올 수 없습니다.", boxScope.align(modifierCompanion, alignment.getCenter()), color, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
+            // Ends the node started by composer.startReusableNode() above.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         content((BoxScope) p1, (GlideImageState.Failure) p2, (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.util3.DimensionKt;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import androidx.compose.material3.TextKt;
+import app.compose.ComposeCalls;
 
 final class LoadingImageContent implements Function4 {
     public static final LoadingImageContent INSTANCE = new LoadingImageContent();
@@ -49,62 +49,62 @@ final class LoadingImageContent implements Function4 {
      * fills the parent.
      */
     public final void content(BoxScope scope, GlideImageState.Loading it, Composer composer, int changed) {
-        Intrinsics.e(scope, "$this$GlideImage");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$GlideImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // When the 128 bit is set and the 1 bit is clear, the inputs are unchanged and the
         // placeholder is skipped.
-        if ((changed & 129) != 128 || !composer.v()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(20987658, changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.ComposableSingletons$AppPreviewDialogKt.lambda-1.<anonymous> (AppPreviewDialog.kt:350)");
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(20987658, changed, -1, "sjw.core.monkeysphone.ui.screen.apppreview.ComposableSingletons$AppPreviewDialogKt.lambda-1.<anonymous> (AppPreviewDialog.kt:350)");
             }
-            Alignment.Companion alignment = Alignment.a;
-            Modifier.Companion modifierCompanion = Modifier.n;
-            MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.F();
-            Modifier modifier = ComposedModifierKt.e(composer, SizeKt.f(modifierCompanion, 0.0f, 1, null));
-            Function0 factory = ComposeUiNode.g_4.a();
-            // Layout nodes need an Applier; otherwise ComposablesKt.c reports the invalid
+            Alignment.Companion alignment = Alignment.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null));
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // Layout nodes need an Applier; otherwise ComposablesKt.invalidApplier reports the invalid
             // composer.
-            if (!(composer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
+            composer.startReusableNode();
             // While inserting, the node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.p()) {
-                composer.T(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, ComposeUiNode.g_4.c());
-            Updater.c(updater, localMap, ComposeUiNode.g_4.e());
-            Function2 setCompositeKeyHash = ComposeUiNode.g_4.b();
+            Composer updater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant updates.
-            if (updater.p() || !Intrinsics.a(updater.g(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(compositeKeyHash);
-                updater.n(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, modifier, ComposeUiNode.g_4.d());
-            BoxScope boxScope = BoxScopeInstance.a;
-            long textSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131166498, composer, 6), composer, 0);
+            ComposeCalls.updaterSetimpl(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            long textSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166498, composer, 6), composer, 0);
             long color = AppTheme.INSTANCE.getColors(composer, 6).getText();
-            TextKt.a("이미지를 불러오는 중입니다.", boxScope.b(modifierCompanion, alignment.e()), color, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
-            // Closes the node opened by composer.u(); the start and end calls must stay paired.
-            composer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            ComposeCalls.Text4IGK_g("이미지를 불러오는 중입니다.", boxScope.align(modifierCompanion, alignment.getCenter()), color, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
+            // Closes the node opened by composer.startReusableNode(); the start and end calls must stay paired.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         content((BoxScope) p1, (GlideImageState.Loading) p2, (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -303,7 +303,8 @@ public final class DaggerAppComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             di.ActivityComponentBuilder, MainActivity_GeneratedInjector, NoticeActivityComponent,
-            RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback {
+            RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback,
+            recorderdi.RecorderMenuContainerActivity_GeneratedInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -354,6 +355,12 @@ public final class DaggerAppComponent {
         public void onPushActivity(PushActivity activity) {
             // PushActivity has no injected members.
         }
+
+        @Override
+        public void injectRecorderMenuContainerActivity(
+                sjw.core.monkeysphone.ui.screen.recorder.RecorderMenuContainerActivity activity) {
+            // RecorderMenuContainerActivity has no injected members.
+        }
     }
 
     /**
@@ -371,6 +378,9 @@ public final class DaggerAppComponent {
         keys.put(PriceNotificationViewModel.class, Boolean.TRUE);
         keys.put(SignupViewModel.class, Boolean.TRUE);
         keys.put(installment.dialog.TelecomInstallmentViewModel.class, Boolean.TRUE);
+        keys.put(app.recorder.RecordsViewModel.class, Boolean.TRUE);
+        keys.put(community.post.PostWriteViewModel.class, Boolean.TRUE);
+        keys.put(signup.SignupViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -405,7 +415,8 @@ public final class DaggerAppComponent {
             Lte5gChangeDialogInjector, SangyongguFragmentInjector, GuideChoiceListener,
             app.telecom.choice.FragmentInjector, app.login2.FragmentInjector, app.calendar.FragmentComponent,
             app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
-            installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector {
+            installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector,
+            app.recorder.Injector, community.post.WriteQnaDialogInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -488,6 +499,16 @@ public final class DaggerAppComponent {
         public void inject(app.cache.ChangeScheduleDialog dialog) {
             // ChangeScheduleDialog has no injected members (StandardStopViewModel comes from the default factory).
         }
+
+        @Override
+        public void inject(app.recorder.RecorderDialogFragment fragment) {
+            // RecorderDialogFragment has no injected members (RecordsViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(community.post.WriteQnaDialog dialog) {
+            // WriteQnaDialog has no injected members (PostWriteViewModel comes from viewModelKeys).
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -556,6 +577,12 @@ public final class DaggerAppComponent {
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             map.put(installment.dialog.TelecomInstallmentViewModel.class, () -> new installment.dialog.TelecomInstallmentViewModel(
                     new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi())), savedStateHandle));
+            map.put(app.recorder.RecordsViewModel.class, () -> new app.recorder.RecordsViewModel(
+                    new DraftRepositoryImpl(new DraftLocalDataSource(singletonC.application(), Dispatchers.getIO()))));
+            map.put(community.post.PostWriteViewModel.class, () -> new community.post.PostWriteViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
+            map.put(signup.SignupViewModel.class, () -> new signup.SignupViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             return map;
         }
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.plan4.PresetItem;
+import app.plan4.CouponInfo;
 import savedata.dialog.PriceItem;
 
 import android.view.View;
@@ -24,8 +24,8 @@ public final class DataListAdapter extends RecyclerView.Adapter  {
     }
 
     public void bindItem(MemoViewHolder holder, int position) {
-        ArrayList<PresetItem> arrayList = this.items;
-        PresetItem presetItem = arrayList.get(position);
+        ArrayList<CouponInfo> arrayList = this.items;
+        CouponInfo presetItem = arrayList.get(position);
         holder.bind(presetItem);
     }
 
@@ -59,14 +59,14 @@ public final class DataListAdapter extends RecyclerView.Adapter  {
 
     public final void notifyChanged(boolean useStart, int startPosition, int otherPosition) {
         if (useStart) {
-            ArrayList<PresetItem> arrayList = this.items;
+            ArrayList<CouponInfo> arrayList = this.items;
             // The count passed is the whole list size measured from the start, not the number of
             // items remaining after it.
-            s(startPosition, arrayList.size());
+            notifyItemRangeChanged(startPosition, arrayList.size());
             return;
         }
-        ArrayList<PresetItem> arrayList1 = this.items;
-        s(otherPosition, arrayList1.size());
+        ArrayList<CouponInfo> arrayList1 = this.items;
+        notifyItemRangeChanged(otherPosition, arrayList1.size());
     }
 
     public final void addItems(ArrayList newList) {

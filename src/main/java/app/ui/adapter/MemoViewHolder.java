@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.plan4.PresetItem;
+import app.plan4.CouponInfo;
 import app.ui.binding.PlayerBinding;
 import app.util2.AppUtils;
 import app.util2.MessageDialog;
@@ -25,7 +25,7 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
     public static final Factory FACTORY = new Factory();
     private PlayerBinding binding;
     private PriceItem listener;
-    private PresetItem item;
+    private CouponInfo item;
 
     public MemoViewHolder(PlayerBinding binding) {
         super(binding.getRoot());
@@ -37,8 +37,8 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void bindMemo() {
-        PresetItem presetItem = this.item;
-        String listMemo = presetItem.getListMemo();
+        CouponInfo presetItem = this.item;
+        String listMemo = presetItem.getNote();
         // An empty memo shows a placeholder in a grey colour, and a present memo resets to black,
         // so a recycled row never keeps the other state.
         if (AppUtils.isEmpty(listMemo)) {
@@ -51,8 +51,8 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void bindImage() {
-        PresetItem presetItem = this.item;
-        String least = presetItem.getImgUrl();
+        CouponInfo presetItem = this.item;
+        String least = presetItem.getImageUrl();
         if (AppUtils.isEmpty(least)) {
             // Clearing the bitmap before hiding stops a recycled row from briefly showing the
             // previous item's picture.
@@ -68,16 +68,16 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
 
     private final void bindBadge() {
         ImageView imageView2 = this.binding.image3;
-        PresetItem presetItem = this.item;
+        CouponInfo presetItem = this.item;
         // With no start period the badge falls back to a fixed resource instead of keeping a
         // recycled icon.
         imageView2.setImageResource(presetItem.getStartPeriod() != null ? presetItem.getStartPeriod().getMenuRes() : 2131231307);
-        PresetItem presetItem2 = this.item;
+        CouponInfo presetItem2 = this.item;
         if (presetItem2.getEndPeriod() == null) {
             this.binding.image2.setVisibility(8);
             return;
         }
-        PresetItem presetItem3 = this.item;
+        CouponInfo presetItem3 = this.item;
         Carrier endPeriod = presetItem3.getEndPeriod();
         // SKT maps to 1 and KT to 2 in the switch mapping; every other carrier gets the third
         // icon.
@@ -85,14 +85,14 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
         this.binding.image2.setVisibility(0);
     }
 
-    public final void bind(PresetItem data) {
+    public final void bind(CouponInfo data) {
         this.item = data;
         bindBadge();
         TextView textView = this.binding.labelSubtitle;
         textView.setText(data.getName() + " / " + data.getNumber());
         bindMemo();
         TextView textView2 = this.binding.labelNote;
-        String regDate = data.getRegDate();
+        String regDate = data.getDate();
         // Shows only the first 10 characters of the date; a shorter or null regDate throws here.
         String substring = regDate.substring(0, 10);
         textView2.setText(substring);
@@ -106,7 +106,7 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
     private static final void onDeleteConfirmed(MemoViewHolder this$0, boolean saveData, MessageDialog dialog, View clear) {
         PriceItem priceItem = this$0.listener;
         if (priceItem != null) {
-            PresetItem presetItem = this$0.item;
+            CouponInfo presetItem = this$0.item;
             priceItem.onDataSelected(presetItem, saveData);
         }
         dialog.dismiss();
@@ -115,9 +115,9 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
     public final void showConfirmDialog(boolean saveData) {
         MessageDialog dialog = new MessageDialog(this.itemView.getContext());
         StringBuilder stringBuilder = new StringBuilder();
-        PresetItem presetItem = this.item;
+        CouponInfo presetItem = this.item;
         StringBuilder append = stringBuilder.append(presetItem.getName()).append(" / ");
-        PresetItem presetItem2 = this.item;
+        CouponInfo presetItem2 = this.item;
         // The title repeats the row's "name / number" line above the overwrite question.
         dialog.setTitleText(append.append(presetItem2.getNumber()).append("\n해당 데이터에 덮어쓰시겠습니까?").toString());
         dialog.setOkListener((v) -> {

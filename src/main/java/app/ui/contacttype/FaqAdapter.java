@@ -62,8 +62,8 @@ public final class FaqAdapter extends ListAdapter<FaqContent, FaqAdapter.FaqView
     private final SingleLabelBinding binding;
 
     public FaqViewHolder(SingleLabelBinding binding2) {
-      Intrinsics.checkNotNullParameter(binding2, "binding");
       super(binding2.getRoot());
+      Intrinsics.checkNotNullParameter(binding2, "binding");
       this.binding = binding2;
     }
 
@@ -82,7 +82,7 @@ public final class FaqAdapter extends ListAdapter<FaqContent, FaqAdapter.FaqView
         TextView label = $this$with.label;
         String answer = faqContent.getAnswer();
         // A null answer clears the text.
-        label.setText(answer != null ? StringKt.fromHtml(answer) : null);
+        label.setText(answer != null ? StringKt.toHtml(answer) : null);
         $this$with.label.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.black));
       }
     }

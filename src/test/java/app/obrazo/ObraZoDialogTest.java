@@ -1,0 +1,144 @@
+package app.obrazo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.carrier.Carrier;
+import app.core.monkeysphone.R;
+import app.util2.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stub.server.StubServer;
+import util.ServerConfig;
+
+/**
+ * B9's dual-number popup as the app joins it: ObraZoDialog asks the old-style CableDetailNoticeParser for the
+ * carrier's dual-number offer (endpoint registered here), shows its monthly price, and reports that price on
+ * confirm and 0 on cancel; a carrier with no offer gets a toast and the popup closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ObraZoDialogTest {
+
+    private StubServer server;
+    private ActivityController<FragmentActivity> controller;
+    private final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
+    private volatile boolean offer = true;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(0);
+        ServerConfig.setBaseUrl(server.baseUrl());
+        server.on("m/obrazo_title", p -> {
+            requests.add(p);
+            if (!offer) {
+                return new JSONObject().put("result", "N");
+            }
+            return new JSONObject().put("result", "Y").put("LIST", new JSONArray().put(new JSONObject()
+                    .put("DN_idx", "3").put("DN_content", "<b>월 5,500원</b>").put("DN_notice", "부가세 포함")
+                    .put("DN_price", 5500)));
+        });
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        ServerConfig.setBaseUrl(null);
+        server.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private ObraZoDialog show(Carrier carrier, List<Integer> reported) {
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        ObraZoDialog dialog = ObraZoDialog.Companion.newInstance(carrier);
+        dialog.setOnFinishSelectListener(reported::add);
+        dialog.show(activity.getSupportFragmentManager(), "obrazo");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return dialog;
+    }
+
+    @Test
+    public void showsTheCarriersOfferAndReportsItsPriceOnConfirm() {
+        List<Integer> reported = new ArrayList<>();
+        ObraZoDialog dialog = show(Carrier.KT, reported);
+        View root = dialog.getView();
+        TextView price = root.findViewById(R.id.info_2);
+        waitFor(() -> "5,500원".contentEquals(price.getText()));
+
+        assertEquals(Carrier.codeOf(Carrier.KT), requests.get(0).get("tk_idx"));
+        assertEquals("듀얼번호", ((TextView) root.findViewById(R.id.info_1)).getText().toString());
+        assertEquals("월 청구 요금", ((TextView) root.findViewById(R.id.info_3)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_promotion_warning).getVisibility());
+
+        root.findViewById(R.id.confirms).performClick();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        assertEquals(Collections.singletonList(5500), reported);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void cancelReportsNoPrice() {
+        List<Integer> reported = new ArrayList<>();
+        ObraZoDialog dialog = show(Carrier.LG, reported);
+        TextView price = dialog.getView().findViewById(R.id.info_2);
+        waitFor(() -> "5,500원".contentEquals(price.getText()));
+
+        dialog.getView().findViewById(R.id.cancel).performClick();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        assertEquals(Collections.singletonList(0), reported);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aCarrierWithoutAnOfferGetsAToastAndThePopupCloses() {
+        offer = false;
+        List<Integer> reported = new ArrayList<>();
+        ObraZoDialog dialog = show(Carrier.SKT, reported);
+        waitFor(() -> !dialog.isAdded());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView toast = ToastUtil.currentToast.getView().findViewById(R.id.toast_message);
+        assertEquals("등록된 마이투넘버가 없습니다.", toast.getText().toString());
+        assertTrue(reported.isEmpty());
+        assertNull(dialog.getDialog());
+    }
+}
