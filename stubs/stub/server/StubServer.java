@@ -63,6 +63,8 @@ public final class StubServer implements AutoCloseable {
     /** Coupons (ServiceServer), each a mutable copy of its seed record; guarded by this server. */
     private final List<JSONObject> coupons = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    /** The parameters of each request, in the order of requests. */
+    private final List<Map<String, String>> requestParams = new ArrayList<>();
 
     private StubServer(int port, JSONObject data) throws IOException, JSONException {
         this.data = data;
@@ -91,6 +93,9 @@ public final class StubServer implements AutoCloseable {
         ObvaviaServer.register(this);
         PartnerServer.register(this);
         StandardSetupServer.register(this);
+        PlanServer.register(this);
+        PromotionServer.register(this);
+        InsuranceServer.register(this);
         http.start();
     }
 
@@ -222,6 +227,17 @@ public final class StubServer implements AutoCloseable {
         return new ArrayList<>(requests);
     }
 
+    /** The parameters (query and form fields) of the requests to one path so far, in order. */
+    public synchronized List<Map<String, String>> requests(String path) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (int i = 0; i < requests.size(); i++) {
+            if (requests.get(i).equals(path)) {
+                found.add(requestParams.get(i));
+            }
+        }
+        return found;
+    }
+
     static boolean isPaid(JSONObject member) {
         if (!member.optBoolean("vip_paid")) {
             return false;
@@ -238,9 +254,6 @@ public final class StubServer implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        synchronized (this) {
-            requests.add(path);
-        }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -274,6 +287,11 @@ public final class StubServer implements AutoCloseable {
             } catch (JSONException ignored) {
             }
             answer = error;
+        }
+        // Recorded once answered, so a test that sees the request sees what it changed.
+        synchronized (this) {
+            requests.add(path);
+            requestParams.add(new LinkedHashMap<>(params));
         }
         if (answer instanceof JSONObject && ((JSONObject) answer).has(STATUS)) {
             status = ((JSONObject) answer).optInt(STATUS, status);

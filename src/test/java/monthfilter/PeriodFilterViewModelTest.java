@@ -9,6 +9,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.network2.ServerAnswers;
 import kotlin.coroutines.Continuation;
@@ -21,6 +24,8 @@ import policy.Policy;
  * was given, whole months and both ends counted; with no match, or no month, the first policy; a picked period
  * outside the list changes nothing.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PeriodFilterViewModelTest {
     private static final Policy MARCH = new Policy(1, 1, "March", "c1", "", "", "2024-03-01", "2024-03-31");
     private static final Policy SPRING = new Policy(2, 2, "April-May", "c2", "", "", "2024.04.01", "2024.05.31");

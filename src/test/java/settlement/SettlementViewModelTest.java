@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.network2.ServerAnswers;
 import kotlin.coroutines.Continuation;
@@ -18,6 +21,8 @@ import model.Calculation;
  * Job I3's settlement-calculation dialog (_app/Mcare/modeGetMcareCalculation): the text is fetched until one load
  * succeeds and then kept; a failed load leaves the dialog unloaded so the next start fetches again.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SettlementViewModelTest {
     private static final class CalculationServer extends ServerAnswers {
         int calls;

@@ -20,36 +20,38 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.plan4.TextItem;
 
-import e.a_2;
-import e.c_2;
-import e.e_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.framgia.android.emulator.EmulatorDetector;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import y5.j_2;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Lets the user take, pick or clear a photo, crops it on request, scales it to at most 1000 px and
  * shows it in an optional ImageView whose tag holds the file path.
  */
-public class PhotoPicker implements i_2
+public class PhotoPicker implements DefaultLifecycleObserver
 {
     private final FragmentActivity fragment;
     private final int maxPixels = 1000;
     private boolean allowClear = false;
 
-    private c_2 cameraLauncher;
-    private c_2 albumLauncher;
-    private c_2 cropLauncher;
-    private final e_2 resultRegistry;
+    private ActivityResultLauncher<Intent> cameraLauncher;
+    private ActivityResultLauncher<Intent> albumLauncher;
+    private ActivityResultLauncher<Intent> cropLauncher;
+    private final ActivityResultRegistry resultRegistry;
     private ImageView imageView;
     private String clearOption = "미적용";
     private String[] sourceOptions = new String[] {"사진 촬영하기", "갤러리에서 가져오기"};
@@ -63,7 +65,7 @@ public class PhotoPicker implements i_2
 
     private boolean fixedSize = true;
 
-    public PhotoPicker(FragmentActivity fragment, e_2 resultRegistry, boolean fixedSize)
+    public PhotoPicker(FragmentActivity fragment, ActivityResultRegistry resultRegistry, boolean fixedSize)
     {
         this.fragment = fragment;
         setFixedSize(fixedSize);
@@ -184,11 +186,11 @@ public class PhotoPicker implements i_2
         // ".fileprovider".
         Uri destination = FileProvider.getUriForFile(fragment, fragment.getPackageName() + ".fileprovider", f);
 
-        Intent intent = j_2.b(source, destination)
-        .c(outputWidth, outputHeight)
-        .a(fragment);
+        Intent intent = UCrop.of(source, destination)
+        .withMaxResultSize(outputWidth, outputHeight)
+        .getIntent(fragment);
 
-        cropLauncher.a(intent);
+        cropLauncher.launch(intent);
     }
 
     private File newCaptureFile()
@@ -200,10 +202,10 @@ public class PhotoPicker implements i_2
         return new File(dir, newFileName());
     }
 
-    private void onCameraResult(a_2 r) {
+    private void onCameraResult(ActivityResult r) {
 
         // Cancelling any step reopens the picker instead of closing silently.
-        if (r.b() == Activity.RESULT_CANCELED) {
+        if (r.getResultCode() == Activity.RESULT_CANCELED) {
             showPickerDialog();
         } else {
 
@@ -213,18 +215,18 @@ public class PhotoPicker implements i_2
                 applyToImageView();
         }
     }
-    private void onAlbumResult(a_2 r) {
+    private void onAlbumResult(ActivityResult r) {
 
-        if (r.b() == Activity.RESULT_CANCELED) {
+        if (r.getResultCode() == Activity.RESULT_CANCELED) {
             showPickerDialog();
         } else {
-            startCrop(r.a().getData());
+            startCrop(r.getData().getData());
         }
     }
 
-    private void onCropResult(a_2 r) {
+    private void onCropResult(ActivityResult r) {
 
-        if (r.b() == Activity.RESULT_CANCELED) {
+        if (r.getResultCode() == Activity.RESULT_CANCELED) {
             showPickerDialog();
         } else {
             applyToImageView();
@@ -301,7 +303,7 @@ public class PhotoPicker implements i_2
                         if(options.get(position).equals(sourceOptions[0]))
                         {
 
-                            qe.a_2.t(fragment.getApplicationContext()).o(takePhoto ->
+                            EmulatorDetector.with(fragment.getApplicationContext()).detect(takePhoto ->
                                     new Handler(Looper.getMainLooper()).post(() -> {
                                         // A true result is treated as running on an emulator,
                                         // where capture is refused.
@@ -320,7 +322,7 @@ public class PhotoPicker implements i_2
                                             intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
                                             grantUriPermissions(intent, captureUri);
 
-                                            cameraLauncher.a(intent);
+                                            cameraLauncher.launch(intent);
 
                                         }
 
@@ -332,7 +334,7 @@ public class PhotoPicker implements i_2
                             intent.addCategory(Intent.CATEGORY_OPENABLE);
                             intent.setType("image/*");
 
-                            albumLauncher.a(intent);
+                            albumLauncher.launch(intent);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -342,44 +344,44 @@ public class PhotoPicker implements i_2
             }
         });
 
-        pickerDialog.o2(this.fragment.n0(), PickerDialog.class.getSimpleName());
+        pickerDialog.show(this.fragment.getSupportFragmentManager(), PickerDialog.class.getSimpleName());
     }
 
     @Override
-    public void c(B_2 owner) {
-        h_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void e(B_2 owner)
+    public void onCreate(LifecycleOwner owner)
     {
-        h_2.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
 
         // The launchers are registered in this lifecycle callback; showing the picker before it
         // runs leaves them null.
-        cameraLauncher = resultRegistry.m("CAMERA", new f.c_2(), r -> this.onCameraResult((a_2) r));
-        albumLauncher = resultRegistry.m("ALBUM", new f.c_2(), r -> this.onAlbumResult((a_2) r));
-        cropLauncher = resultRegistry.m("CROP", new f.c_2(), r -> this.onCropResult((a_2) r));
+        cameraLauncher = resultRegistry.register("CAMERA", new ActivityResultContracts.StartActivityForResult(), r -> this.onCameraResult((ActivityResult) r));
+        albumLauncher = resultRegistry.register("ALBUM", new ActivityResultContracts.StartActivityForResult(), r -> this.onAlbumResult((ActivityResult) r));
+        cropLauncher = resultRegistry.register("CROP", new ActivityResultContracts.StartActivityForResult(), r -> this.onCropResult((ActivityResult) r));
     }
 
     @Override
-    public void h(B_2 owner) {
-        h_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void onDestroy(B_2 owner) {
-        h_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void onStart(B_2 owner) {
-        h_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(B_2 owner) {
-        h_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     public void deleteFile(String path)

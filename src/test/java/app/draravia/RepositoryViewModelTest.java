@@ -14,8 +14,13 @@ import kotlinx.coroutines.test.TestDispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** RepositoryViewModel.fetchData: the handler's result becomes Success, a failure becomes Failure with its cause. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class RepositoryViewModelTest {
 
     @Before

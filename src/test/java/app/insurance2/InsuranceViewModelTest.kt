@@ -7,11 +7,8 @@ import app.carrier.Carrier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +19,8 @@ import stub.server.StubApiRule
 
 /**
  * Job B5 (care product / device insurance): InsuranceViewModel over InsuranceRemoteSource (ApiService's
- * _app/insurance endpoints) against the back-end replacement; the two endpoints are registered here until the stub
- * server holds them.
+ * _app/insurance endpoints) against the back-end replacement (stub.server.InsuranceServer: carrier 2 is offered three
+ * categories; "분실" has no insurance, so it is not offered).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,38 +28,6 @@ class InsuranceViewModelTest {
 
     @get:Rule
     val stub = StubApiRule()
-
-    private val categoryRequests = mutableListOf<Map<String, String>>()
-
-    @Before
-    fun setUp() {
-        val server = stub.server
-        // Three categories; "분실" has no insurance, so it is not offered.
-        server.on("_app/insurance/modeListCategory") { p ->
-            synchronized(categoryRequests) { categoryRequests.add(HashMap(p)) }
-            JSONObject().put("result", "Y").put("message", "").put("basic_category", "파손")
-                .put("LIST_NEW", JSONArray()
-                    .put(category("종합", "1")).put(category("파손", "2")).put(category("분실", "3")))
-        }
-        server.on("_app/insurance/modeListInsurance") { p ->
-            val list = JSONArray()
-            if (p["tk_idx"] == "2") {
-                list.put(insurance("11", "종합 플러스", "IOS", "종합", 9900))
-                list.put(insurance("12", "파손 안심", "IOS", "파손", 4900))
-                list.put(insurance("13", "파손 안심", "ANDROID", "파손", 3900))
-            }
-            JSONObject().put("result", "Y").put("message", "").put("LIST", list)
-        }
-    }
-
-    private fun category(name: String, idx: String) = JSONObject().put("category", name).put("extra_idx", idx)
-        .put("extra_name", name + " 부가").put("extra_info", "").put("extra_price", "").put("extra_OS_type", "")
-
-    private fun insurance(idx: String, title: String, type: String, category: String, price: Int) = JSONObject()
-        .put("INS_idx", idx).put("INS_order", 1).put("INS_title", title).put("INS_type", type).put("INS_price", price)
-        .put("INS_content", "").put("INS_category", category).put("INS_simple_content", "")
-        .put("INS_product_standard", "").put("INS_more", "").put("INS_more_val", "").put("INS_less", "")
-        .put("INS_less_val", "").put("promotion", JSONArray())
 
     private fun awaitUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
@@ -90,7 +55,7 @@ class InsuranceViewModelTest {
             assertEquals(listOf(4900), state.currentIosInsurances.map { it.price })
             assertEquals(listOf(3900), state.currentAndroidInsurances.map { it.price })
             // No category keyword given: the categories are asked for carrier 2 without the full list.
-            val request = synchronized(categoryRequests) { categoryRequests.single() }
+            val request = stub.server.requests("_app/insurance/modeListCategory").single()
             assertEquals("2", request["tk_idx"])
             assertEquals("N", request["IS_ALL_LIST"])
 

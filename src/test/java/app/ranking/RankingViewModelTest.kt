@@ -20,6 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
@@ -28,6 +31,8 @@ import java.lang.reflect.Proxy
  * the loaded rows without a reload.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RankingViewModelTest {
     private val dispatcher = UnconfinedTestDispatcher()
     private val calls = mutableListOf<String>()

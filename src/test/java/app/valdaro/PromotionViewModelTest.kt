@@ -7,11 +7,8 @@ import app.network.card.CardRemoteSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +20,7 @@ import unnamed.MobileAllPromotion
 
 /**
  * Job B6 (handset promotions): PromotionViewModel over ApiService's promotion endpoints (app.network.card.CardRemoteSource)
- * against the back-end replacement. The two endpoints are registered here until the stub server holds them.
+ * against the back-end replacement (stub.server.PromotionServer: carrier 2 runs two promotions, carrier 1 none).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,24 +28,6 @@ class PromotionViewModelTest {
 
     @get:Rule
     val stub = StubApiRule()
-
-    @Before
-    fun setUp() {
-        val server = stub.server
-        // Carrier 2 (KT) runs two promotions; the others none.
-        server.on("_app/promotionPlan/modeListPromotionPlan") { p ->
-            val list = JSONArray()
-            if (p["tk_idx"] == "2") {
-                list.put(JSONObject().put("PA_idx", "31").put("PA_tk_idx", "2").put("PA_title", "봄맞이").put("PA_content", "A"))
-                list.put(JSONObject().put("PA_idx", "32").put("PA_tk_idx", "2").put("PA_title", "가족결합").put("PA_content", "B"))
-            }
-            JSONObject().put("result", "Y").put("LIST", list)
-        }
-        server.on("_app/promotionPlan/modeDetailDataPlan") { p ->
-            JSONObject().put("PA_idx", p["pa_idx"]).put("PA_tk_idx", "2").put("PA_title", "가족결합")
-                .put("PA_content", "B").put("PA_img_path", "/img/promo_" + p["pa_idx"] + ".png")
-        }
-    }
 
     private fun awaitUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

@@ -381,6 +381,8 @@ public final class DaggerAppComponent {
         keys.put(app.recorder.RecordsViewModel.class, Boolean.TRUE);
         keys.put(community.post.PostWriteViewModel.class, Boolean.TRUE);
         keys.put(signup.SignupViewModel.class, Boolean.TRUE);
+        keys.put(app.valdaro.PromotionViewModel.class, Boolean.TRUE);
+        keys.put(app.insurance2.InsuranceViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -416,7 +418,8 @@ public final class DaggerAppComponent {
             app.telecom.choice.FragmentInjector, app.login2.FragmentInjector, app.calendar.FragmentComponent,
             app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
             installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector,
-            app.recorder.Injector, community.post.WriteQnaDialogInjector {
+            app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
+            app.insurance2.Injector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -509,6 +512,16 @@ public final class DaggerAppComponent {
         public void inject(community.post.WriteQnaDialog dialog) {
             // WriteQnaDialog has no injected members (PostWriteViewModel comes from viewModelKeys).
         }
+
+        @Override
+        public void inject(app.valdaro.PromotionDialogFragment fragment) {
+            // PromotionDialogFragment has no injected members (PromotionViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.insurance2.InsuranceSelectFragment fragment) {
+            // InsuranceSelectFragment has no injected members (InsuranceViewModel comes from viewModelKeys).
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -583,6 +596,10 @@ public final class DaggerAppComponent {
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             map.put(signup.SignupViewModel.class, () -> new signup.SignupViewModel(
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
+            map.put(app.valdaro.PromotionViewModel.class, () -> new app.valdaro.PromotionViewModel(
+                    savedStateHandle, new app.network.card.CardRemoteSource(singletonC.getNtsApi())));
+            map.put(app.insurance2.InsuranceViewModel.class, () -> new app.insurance2.InsuranceViewModel(
+                    new app.insurance2.InsuranceRemoteSource(singletonC.getNtsApi()), savedStateHandle));
             return map;
         }
 

@@ -1,0 +1,31 @@
+// Part of the back-end replacement (stubs/stub/server/StubServer): the handset promotions (B6: app/valdaro
+// PromotionViewModel -> app/network/card/CardRemoteSource: ApiService.listPromotionPlans, getPromotionPlanDetail),
+// listed per carrier (tk_idx = PA_tk_idx) and opened by PA_idx from the "promotions" seed of stubs/backend-data.json.
+package stub.server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class PromotionServer {
+    private PromotionServer() {
+    }
+
+    static void register(StubServer server) {
+        server.on("_app/promotionPlan/modeListPromotionPlan", p -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject row : PlanServer.rows(server, "promotions", "PA_tk_idx", MainServer.value(p, "tk_idx"))) {
+                list.put(new JSONObject().put("PA_idx", row.optString("PA_idx")).put("PA_tk_idx", row.optString("PA_tk_idx"))
+                        .put("PA_title", row.optString("PA_title")).put("PA_content", row.optString("PA_content")));
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
+        // The detail is the promotion itself (MobilePromotionDetailResponse: PA_idx, PA_tk_idx, PA_title, PA_content,
+        // PA_img_path), no envelope.
+        server.on("_app/promotionPlan/modeDetailDataPlan", p -> {
+            for (JSONObject row : PlanServer.rows(server, "promotions", "PA_idx", MainServer.value(p, "pa_idx"))) {
+                return row;
+            }
+            return MainServer.fail("존재하지 않는 프로모션입니다.");
+        });
+    }
+}
