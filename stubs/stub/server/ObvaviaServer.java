@@ -91,6 +91,9 @@ final class ObvaviaServer {
             }
         }
         JSONObject join = joins.computeIfAbsent(p.get("E_m_id"), id -> new JSONObject());
+        if (kind.equals("consult") && join.optBoolean("consult")) {
+            return MainServer.fail("이미 신청하셨습니다."); // one consultation request per member
+        }
         for (Map.Entry<String, String> field : p.entrySet()) {
             join.put(field.getKey(), field.getValue());
         }

@@ -96,6 +96,8 @@ public final class StubServer implements AutoCloseable {
         PlanServer.register(this);
         PromotionServer.register(this);
         InsuranceServer.register(this);
+        PaymentServer.register(this);
+        FormServer.register(this);
         http.start();
     }
 

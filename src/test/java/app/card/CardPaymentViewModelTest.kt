@@ -17,8 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +31,8 @@ import stub.server.StubApiRule
 /**
  * The card-type list of the card payment screen (CardPaymentViewModel over CardRepositoryImpl, RemoteApiService and
  * the app's ApiService, as DataSourceModule joins them): the request names the card type and the carrier, and the
- * cards' image paths come back as full addresses while the PDF path is kept; a failed request ends in a failure.
+ * cards' image paths come back as full addresses while the PDF path is kept (stub.server.PaymentServer, "cards" seed); a
+ * failed request ends in a failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,21 +70,9 @@ class CardPaymentViewModelTest {
 
     @Test
     fun cardTypeListAsksForTheTypeAndResolvesTheImagePaths() {
-        val asked = ArrayList<Map<String, String>>()
-        stub.server.on("_app/CardList/modeCardList") { params ->
-            asked.add(HashMap(params))
-            JSONObject().put(
-                "LIST", JSONArray().put(
-                    JSONObject().put("AC_idx", "7").put("tk_idx", "2").put("AC_type", "CABLE_AFTER")
-                        .put("AC_img_path1", "/upload/card/kt_1.png").put("AC_img_path2", "")
-                        .put("AC_img_path3", "https://cdn.example.com/kt_3.png").put("AC_img_path4", "")
-                        .put("AC_img_path5", "").put("AC_pdf_path", "/upload/card/kt.pdf")
-                )
-            )
-        }
-
         val states = rentalStates(viewModel(CardData.CardType.AFTERCARD_MOB))
 
+        val asked = stub.server.requests("_app/CardList/modeCardList")
         assertEquals(1, asked.size)
         assertEquals("CABLE_AFTER", asked[0]["AC_type"])
         assertEquals("2", asked[0]["tk_idx"])

@@ -20,11 +20,8 @@ import app.util2.ToastUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +36,9 @@ import util.ServerConfig;
 
 /**
  * B9's dual-number popup as the app joins it: ObraZoDialog asks the old-style CableDetailNoticeParser for the
- * carrier's dual-number offer (endpoint registered here), shows its monthly price, and reports that price on
- * confirm and 0 on cancel; a carrier with no offer gets a toast and the popup closes.
+ * carrier's dual-number offer (stub.server.FormServer, "dual_numbers" seed: KT and LG have one, SKT none), shows its
+ * monthly price, and reports that price on confirm and 0 on cancel; a carrier with no offer gets a toast and the popup
+ * closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,22 +46,11 @@ public class ObraZoDialogTest {
 
     private StubServer server;
     private ActivityController<FragmentActivity> controller;
-    private final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
-    private volatile boolean offer = true;
 
     @Before
     public void setUp() {
         server = StubServer.start(0);
         ServerConfig.setBaseUrl(server.baseUrl());
-        server.on("m/obrazo_title", p -> {
-            requests.add(p);
-            if (!offer) {
-                return new JSONObject().put("result", "N");
-            }
-            return new JSONObject().put("result", "Y").put("LIST", new JSONArray().put(new JSONObject()
-                    .put("DN_idx", "3").put("DN_content", "<b>월 5,500원</b>").put("DN_notice", "부가세 포함")
-                    .put("DN_price", 5500)));
-        });
     }
 
     @After
@@ -104,7 +91,7 @@ public class ObraZoDialogTest {
         TextView price = root.findViewById(R.id.info_2);
         waitFor(() -> "5,500원".contentEquals(price.getText()));
 
-        assertEquals(Carrier.codeOf(Carrier.KT), requests.get(0).get("tk_idx"));
+        assertEquals(Carrier.codeOf(Carrier.KT), server.requests("m/obrazo_title").get(0).get("tk_idx"));
         assertEquals("듀얼번호", ((TextView) root.findViewById(R.id.info_1)).getText().toString());
         assertEquals("월 청구 요금", ((TextView) root.findViewById(R.id.info_3)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_promotion_warning).getVisibility());
@@ -130,7 +117,6 @@ public class ObraZoDialogTest {
 
     @Test
     public void aCarrierWithoutAnOfferGetsAToastAndThePopupCloses() {
-        offer = false;
         List<Integer> reported = new ArrayList<>();
         ObraZoDialog dialog = show(Carrier.SKT, reported);
         waitFor(() -> !dialog.isAdded());

@@ -12,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,8 @@ import util.ServerConfig
 /**
  * J2, asking the tax service for a consultation (RegisterFragment's form): the service type, the kind of
  * sign-up, the member id and the phone go to the back-end replacement through the view model,
- * ReservationRepository and SignupApi; the answer decides the screen's next step.
+ * ReservationRepository and SignupApi; the answer decides the screen's next step (stub.server.ObvaviaServer: one
+ * consultation request per member).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,7 +36,6 @@ import util.ServerConfig
 class SignupViewModelTest {
 
     private lateinit var server: StubServer
-    private val asked = mutableListOf<Map<String, String>>()
     private lateinit var viewModel: SignupViewModel
 
     @Before
@@ -44,13 +43,6 @@ class SignupViewModelTest {
         Dispatchers.setMain(Dispatchers.Unconfined)
         server = StubServer.start(0)
         ServerConfig.setBaseUrl(server.baseUrl())
-        server.on("_app/ObvaviaConsultJoin/modeAddConsultData") { p ->
-            synchronized(asked) { asked += p.toMap() }
-            // one consultation request per member
-            if (synchronized(asked) { asked.count { it["E_m_id"] == p["E_m_id"] } } > 1)
-                JSONObject().put("result", "N").put("message", "이미 신청하셨습니다.")
-            else JSONObject().put("result", "Y").put("message", "")
-        }
         val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext()).create(ApiService::class.java)
         viewModel = SignupViewModel(ReservationRepository(SignupApi(api)))
     }
@@ -70,7 +62,7 @@ class SignupViewModelTest {
         assertEquals(RegisterResult.RegisterSuccess.INSTANCE, nextEvent())
         assertEquals(
             mapOf("ETM_service_type" to "COMPANY", "ETM_join_type" to "CHANGE", "E_m_id" to "kim01", "ETM_phone_num" to "010-1234-5678"),
-            synchronized(asked) { asked.single() }.filterKeys { it.startsWith("ETM_") || it == "E_m_id" })
+            server.requests("_app/ObvaviaConsultJoin/modeAddConsultData").single().filterKeys { it.startsWith("ETM_") || it == "E_m_id" })
 
         viewModel.startSignup(AccountType.COMPANY, ChangeType.CHANGE, "kim01", "010-1234-5678")
         assertEquals(RegisterResult.RegisterFail.INSTANCE, nextEvent())

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import org.json.JSONObject
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +34,7 @@ import java.util.Collections
 
 /**
  * G1, the receipt request (payment/card/PaymentInputDialog's view model) as the app joins it: ReceiptRequestViewModel over
- * ApiGatewayImpl -> DataSourceImpl -> ApiService (NetworkModule) against the back-end replacement. The store code and
+ * ApiGatewayImpl -> DataSourceImpl -> ApiService (NetworkModule) against the back-end replacement (stub.server.PaymentServer). The store code and
  * mail of the member are loaded into the receipt; the first save stores them (save call), a change updates them
  * (update call), an unchanged save sends nothing; the payment fields kept depend on the payment type.
  */
@@ -43,34 +43,22 @@ import java.util.Collections
 class ReceiptRequestViewModelTest {
 
     private lateinit var server: StubServer
-    private val saved = Collections.synchronizedMap(HashMap<String, Pair<String, String>>())
-    private val calls = Collections.synchronizedList(ArrayList<String>())
     private val scope = CoroutineScope(Dispatchers.Main.immediate + Job())
     private val events = Collections.synchronizedList(ArrayList<Any>())
     private val states = Collections.synchronizedList(ArrayList<UiState>())
 
-    private fun answer(ok: Boolean, code: String? = null, mail: String? = null): JSONObject =
-        JSONObject().put("result", if (ok) "Y" else "N").put("message", if (ok) "" else "refused")
-            .apply { if (code != null) put("SC_code", code).put("SC_mail", mail) }
+    /** The store-code calls that reached the server, in order: list, save, update. */
+    private fun calls(): List<String> = server.requests().filter { it.startsWith("_app/StoreCode/mode") }
+        .map { it.removePrefix("_app/StoreCode/mode").removeSuffix("StoreCode").lowercase() }
+
+    /** The code and mail of the last call to [path]. */
+    private fun sent(path: String): Pair<String?, String?> =
+        server.requests(path).last().let { it["SC_code"] to it["SC_mail"] }
 
     @Before
     fun setUp() {
         server = StubServer.start(0)
         ServerConfig.setBaseUrl(server.baseUrl())
-        server.on("_app/StoreCode/modeListStoreCode") { p ->
-            calls += "list"
-            saved[p["SC_m_idx"]]?.let { answer(true, it.first, it.second) } ?: answer(false)
-        }
-        server.on("_app/StoreCode/modeSaveStoreCode") { p ->
-            calls += "save"
-            saved[p["SC_m_idx"]!!] = p["SC_code"]!! to p["SC_mail"]!!
-            answer(true)
-        }
-        server.on("_app/StoreCode/modeUpdateStoreCode") { p ->
-            calls += "update"
-            saved[p["SC_m_idx"]!!] = p["SC_code"]!! to p["SC_mail"]!!
-            answer(true)
-        }
     }
 
     @After
@@ -80,9 +68,11 @@ class ReceiptRequestViewModelTest {
         server.close()
     }
 
+    private fun api(): ApiService = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext())
+        .create(ApiService::class.java)
+
     private fun newViewModel(member: String): ReceiptRequestViewModel {
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext())
-            .create(ApiService::class.java)
+        val api = api()
         val handle = SavedStateHandle(
             mapOf(
                 ReceiptRequestViewModel.MEMBER_IDX_KEY to member,
@@ -119,12 +109,12 @@ class ReceiptRequestViewModelTest {
     fun firstSaveStoresTheCodeAChangeUpdatesItAndAnUnchangedSaveSendsNothing() {
         val vm = newViewModel("7")
         waitFor { states.any { it is UiState.Success<*> } }
-        assertEquals(listOf("list"), calls.toList())
+        assertEquals(listOf("list"), calls())
 
         save(vm, PaymentType.CARD, "A100", "shop@example.com")
         waitFor { events.size == 1 }
-        assertEquals(listOf("list", "save"), calls.toList())
-        assertEquals("A100" to "shop@example.com", saved["7"])
+        assertEquals(listOf("list", "save"), calls())
+        assertEquals("A100" to "shop@example.com", sent("_app/StoreCode/modeSaveStoreCode"))
         val card = lastReceipt()
         assertEquals("신한", card.cardBrand)
         assertEquals("3456", card.paymentNumber4)
@@ -132,24 +122,27 @@ class ReceiptRequestViewModelTest {
 
         save(vm, PaymentType.CARD, "B200", "desk@example.com")
         waitFor { events.size == 2 }
-        assertEquals(listOf("list", "save", "update"), calls.toList())
-        assertEquals("B200" to "desk@example.com", saved["7"])
+        assertEquals(listOf("list", "save", "update"), calls())
+        assertEquals("B200" to "desk@example.com", sent("_app/StoreCode/modeUpdateStoreCode"))
 
         save(vm, PaymentType.CARD, "B200", "desk@example.com")
         waitFor { events.size == 3 }
-        assertEquals(listOf("list", "save", "update"), calls.toList())
+        assertEquals(listOf("list", "save", "update"), calls())
+        // The server keeps the changed code and mail for the member.
+        val stored = runBlocking { DataSourceImpl(api()).fetch("7") }
+        assertEquals("B200" to "desk@example.com", stored.storeCode to stored.storeMail)
     }
 
     @Test
     fun aStoredCodeIsLoadedAndAGiftCertificateKeepsOnlyItsNumber() {
-        saved["8"] = "C300" to "gift@example.com"
+        assertEquals("Y", runBlocking { DataSourceImpl(api()).send("8", "C300", "gift@example.com") }.result)
         val vm = newViewModel("8")
         waitFor { states.any { it is UiState.Success<*> } }
 
         save(vm, PaymentType.SK_GIFT, "C300", "gift@example.com")
         waitFor { events.size == 1 }
         // The loaded code and mail are the ones saved: nothing is sent again.
-        assertEquals(listOf("list"), calls.toList())
+        assertEquals(listOf("save", "list"), calls())
         val gift = lastReceipt()
         assertEquals(PaymentType.SK_GIFT, gift.paymentType)
         assertEquals("1234", gift.paymentNumber1)

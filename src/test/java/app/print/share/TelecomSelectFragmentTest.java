@@ -15,15 +15,9 @@ import app.carrier.Carrier;
 import app.print2.PrintFormAdapter;
 import app.core.monkeysphone.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +32,8 @@ import util.ServerConfig;
 
 /**
  * The form picker of the print-share screen (B13 / F2 data room) as the app joins it: TelecomSelectFragment over P09's
- * NoticeLoader and the old-style CategoryListRequest against the back-end replacement (endpoints registered here).
+ * NoticeLoader and the old-style CategoryListRequest against the back-end replacement (stub.server.FormServer,
+ * "print_form_categories" and "print_forms" seeds).
  * It opens on the carrier's categories and lists the first category's forms; only forms marked printable with an
  * image are offered, and a tapped form moves into the selected list and out again.
  */
@@ -48,30 +43,11 @@ public class TelecomSelectFragmentTest {
 
     private StubServer server;
     private ActivityController<FragmentActivity> controller;
-    private final List<Map<String, String>> itemRequests = Collections.synchronizedList(new ArrayList<>());
-
-    private static JSONObject form(String title, String printYn, String image) throws JSONException {
-        return new JSONObject().put("PM_title", title).put("PM_printYN", printYn).put("PM_content", "")
-                .put("PM_regi_date", "2026-12-01").put("PM_img_path", image).put("PM_isOneImg", "N");
-    }
 
     @Before
     public void setUp() {
         server = StubServer.start(0);
         ServerConfig.setBaseUrl(server.baseUrl());
-        server.on("m/service_scope_category", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(new JSONObject().put("PMC_idx", "11").put("PMC_category", "가입신청서"))
-                .put(new JSONObject().put("PMC_idx", "12").put("PMC_category", "요금안내"))));
-        server.on("m/service_scope_all", p -> {
-            itemRequests.add(p);
-            JSONArray list = new JSONArray();
-            if ("11".equals(p.get("pmc_idx"))) {
-                list.put(form("5G 가입신청서", "Y", "http://127.0.0.1/a.jpg"))
-                        .put(form("LTE 가입신청서", "N", "http://127.0.0.1/b.jpg"))
-                        .put(form("개인정보 동의서", "Y", "http://127.0.0.1/c.jpg"));
-            }
-            return new JSONObject().put("result", "Y").put("LIST", list);
-        });
     }
 
     @After
@@ -108,7 +84,7 @@ public class TelecomSelectFragmentTest {
         waitFor(() -> categories.getAdapter().getItemCount() == 2 && forms.getAdapter().getItemCount() > 0);
 
         // The forms of the first category were asked for, for the chosen carrier and the phone side.
-        Map<String, String> request = itemRequests.get(0);
+        Map<String, String> request = server.requests("m/service_scope_all").get(0);
         assertEquals("11", request.get("pmc_idx"));
         assertEquals("PHONE", request.get("pm_type"));
         assertEquals(Carrier.carrierCode(Carrier.SKT, null), request.get("tk_idx"));

@@ -1,0 +1,40 @@
+// Part of the back-end replacement (stubs/stub/server/StubServer): the old-style notice requests of two pickers: the
+// carrier's dual-number offer (B9: app/obrazo ObraZoDialog -> CableDetailNoticeParser, m/obrazo_title), from the
+// "dual_numbers" seed of stubs/backend-data.json (a carrier without one is answered "N"), and the forms of the
+// print-share picker (B13 / F2: app/print/share TelecomSelectFragment -> app/notice/list NoticeLoader ->
+// CategoryListRequest, m/service_scope_category and m/service_scope_all), from the "print_form_categories" and
+// "print_forms" seeds, the forms listed per category (pmc_idx).
+package stub.server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class FormServer {
+    private FormServer() {
+    }
+
+    static void register(StubServer server) {
+        server.on("m/obrazo_title", p -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject offer : PlanServer.rows(server, "dual_numbers", "tk_idx", MainServer.value(p, "tk_idx"))) {
+                offer.remove("tk_idx");
+                list.put(offer);
+            }
+            return list.length() == 0 ? new JSONObject().put("result", "N")
+                    : new JSONObject().put("result", "Y").put("LIST", list);
+        });
+        server.on("m/service_scope_category", p -> {
+            JSONArray seed = server.data().optJSONArray("print_form_categories");
+            return new JSONObject().put("result", "Y")
+                    .put("LIST", seed == null ? new JSONArray() : new JSONArray(seed.toString()));
+        });
+        server.on("m/service_scope_all", p -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject form : PlanServer.rows(server, "print_forms", "pmc_idx", MainServer.value(p, "pmc_idx"))) {
+                form.remove("pmc_idx");
+                list.put(form);
+            }
+            return new JSONObject().put("result", "Y").put("LIST", list);
+        });
+    }
+}
