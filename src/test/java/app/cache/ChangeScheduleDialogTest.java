@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,44 +13,24 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.carrier.Carrier;
 import app.core.monkeysphone.R;
 import app.util2.ToastUtil;
 import databinding.DialogStandardStopHaejiChangeScheduleBinding;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
-import sjw.core.monkeysphone.ui.screen.main.MainActivity;
-import stub.server.StubServer;
-import util.ServerConfig;
 
 /** H3 notice schedule: one standard notice date, typed in days or months from the opening date. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeScheduleDialogTest {
-    private StubServer server;
-    private ActivityController<MainActivity> home;
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
     private final List<String> saved = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
-        Context context = ApplicationProvider.getApplicationContext();
-        StartTestSupport.online(context);
-        home = StartTestSupport.loggedInHome(context);
-    }
-
-    @After
-    public void tearDown() {
-        home.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
 
     private DialogStandardStopHaejiChangeScheduleBinding open(String defaultValue) {
         Calendar opening = Calendar.getInstance();
@@ -64,7 +41,7 @@ public class ChangeScheduleDialogTest {
             saved.add(value);
             return Unit.INSTANCE;
         });
-        dialog.show(home.get().getSupportFragmentManager(), ChangeScheduleDialog.class.getName());
+        dialog.show(loggedIn.home.get().getSupportFragmentManager(), ChangeScheduleDialog.class.getName());
         DialogStandardStopHaejiChangeScheduleBinding binding = StartTestSupport.until(() -> dialog.getView() == null
                 ? null : DialogStandardStopHaejiChangeScheduleBinding.bind(dialog.requireView()));
         assertNotNull(binding);

@@ -3,23 +3,16 @@ package app.insurance2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
-
-import androidx.test.core.app.ApplicationProvider;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.carrier.Carrier;
 import app.ui.binding.ScrollCardBinding;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
-import stub.server.StubServer;
-import util.ServerConfig;
 
 /**
  * B5, the device insurances: the insurance picker opened on the logged-in home (no phone chosen) gets
@@ -28,28 +21,12 @@ import util.ServerConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceSelectHomeTest {
-    private StubServer server;
-    private ActivityController<MainActivity> home;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
-        Context context = ApplicationProvider.getApplicationContext();
-        StartTestSupport.online(context);
-        home = StartTestSupport.loggedInHome(context);
-    }
-
-    @After
-    public void tearDown() {
-        home.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
 
     @Test
     public void theCarriersCategoriesAndTheBasicCategorysInsurancesAreShown() {
-        MainActivity main = home.get();
+        MainActivity main = loggedIn.home.get();
         InsuranceSelectFragment picker = InsuranceSelectFragment.newInstance(Carrier.KT, null, null, "", false,
                 null, null, null, null, null, "");
         picker.show(main.getSupportFragmentManager(), InsuranceSelectFragment.class.getName());

@@ -3,23 +3,17 @@ package app.valdaro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.core.monkeysphone.databinding.DlgPromotionBinding;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
-import stub.server.StubServer;
-import util.ServerConfig;
 
 /**
  * B6, the handset promotions: the promotion dialog opened on the logged-in home gets PromotionViewModel from the
@@ -28,28 +22,12 @@ import util.ServerConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionDialogHomeTest {
-    private StubServer server;
-    private ActivityController<MainActivity> home;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
-        Context context = ApplicationProvider.getApplicationContext();
-        StartTestSupport.online(context);
-        home = StartTestSupport.loggedInHome(context);
-    }
-
-    @After
-    public void tearDown() {
-        home.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
 
     @Test
     public void theCarriersPromotionsAreListed() {
-        MainActivity main = home.get();
+        MainActivity main = loggedIn.home.get();
         PromotionDialogFragment dialog = PromotionDialogFragment.Companion.newInstance("2");
         dialog.show(main.getSupportFragmentManager(), PromotionDialogFragment.class.getName());
         DlgPromotionBinding binding = StartTestSupport.until(() -> dialog.getView() == null ? null

@@ -5,24 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.test.core.app.ApplicationProvider;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.qna.model.QnaItem;
 import kotlin.Unit;
 import sjw.core.monkeysphone.databinding.DialogEanseWriteQnaBinding;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
-import stub.server.StubServer;
-import util.ServerConfig;
 
 /**
  * J1, writing a question on the tax service's Q&A board: the write dialog opened on the logged-in home gets its
@@ -31,28 +24,12 @@ import util.ServerConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteQnaDialogTest {
-    private StubServer server;
-    private ActivityController<MainActivity> home;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
-        Context context = ApplicationProvider.getApplicationContext();
-        StartTestSupport.online(context);
-        home = StartTestSupport.loggedInHome(context);
-    }
-
-    @After
-    public void tearDown() {
-        home.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
 
     @Test
     public void aWrittenQuestionIsPostedAndHandedToTheBoard() {
-        MainActivity main = home.get();
+        MainActivity main = loggedIn.home.get();
         WriteQnaDialog dialog = new WriteQnaDialog();
         QnaItem[] posted = new QnaItem[1];
         dialog.setListener(item -> {
@@ -75,7 +52,7 @@ public class WriteQnaDialogTest {
         assertNotNull(StartTestSupport.until(() -> posted[0]));
         assertEquals("부가세 신고 기한", posted[0].getTitle());
         assertEquals("김사장", posted[0].getWriter());
-        assertTrue(server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
+        assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
         // The dialog closes once the board has the question.
         StartTestSupport.until(() -> main.getSupportFragmentManager()
                 .findFragmentByTag(WriteQnaDialog.class.getName()) == null ? "" : null);

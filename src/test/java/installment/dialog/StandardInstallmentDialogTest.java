@@ -5,22 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.core.monkeysphone.R;
 import app.dialog.PickerDialog;
@@ -28,35 +24,18 @@ import app.ui.binding.DialogStandardHalbuYakjungBinding;
 import app.ui.binding.LabeledPanelBinding;
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
-import stub.server.StubServer;
-import util.ServerConfig;
 
 /** H3: the store's standard installment / contract months per carrier, loaded from and saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StandardInstallmentDialogTest {
-    private StubServer server;
-    private ActivityController<MainActivity> home;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
-        Context context = ApplicationProvider.getApplicationContext();
-        StartTestSupport.online(context);
-        home = StartTestSupport.loggedInHome(context);
-    }
-
-    @After
-    public void tearDown() {
-        home.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
 
     private DialogStandardHalbuYakjungBinding open() {
-        MainActivity main = home.get();
+        MainActivity main = loggedIn.home.get();
         StandardInstallmentDialog dialog = StandardInstallmentDialog.Companion.newInstance(PrefStore.getMemberIdx(main));
         dialog.show(main.getSupportFragmentManager(), StandardInstallmentDialog.class.getName());
         DialogStandardHalbuYakjungBinding binding = StartTestSupport.until(() -> dialog.getView() == null ? null
@@ -70,7 +49,7 @@ public class StandardInstallmentDialogTest {
     /** Picks the entry at the given place in the picker the row's field opened. */
     private void pick(TextView field, int position) {
         field.performClick();
-        FragmentManager fm = home.get().getSupportFragmentManager();
+        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
         PickerDialog picker = StartTestSupport.until(() -> {
             PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
             return shown != null && shown.getView() != null ? shown : null;
@@ -107,7 +86,7 @@ public class StandardInstallmentDialogTest {
         String toast = StartTestSupport.until(() -> ToastUtil.currentToast == null ? null
                 : ((TextView) ToastUtil.currentToast.getView().findViewById(R.id.toast_message)).getText().toString());
         assertEquals("성공적으로 저장하였습니다.", toast);
-        List<String> saves = server.requests().stream()
+        List<String> saves = loggedIn.server.requests().stream()
                 .filter(path -> path.endsWith("modeSaveDataSetup")).collect(Collectors.toList());
         assertEquals(1, saves.size());
 
@@ -126,7 +105,7 @@ public class StandardInstallmentDialogTest {
         binding.btnStandardHalbuYakjungReset.performClick();
         assertNotNull(StartTestSupport.until(() -> "12+12개월".equals(text(binding.itemE.tvStandardDalmelin4G)) ? "" : null));
         assertEquals("24개월", text(binding.itemE.tvStandardDalmelin5G));
-        assertFalse(server.requests().stream().anyMatch(path -> path.endsWith("modeSaveDataSetup")));
+        assertFalse(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeSaveDataSetup")));
         assertTrue(binding.getRoot().isShown());
     }
 }
