@@ -1,10 +1,10 @@
 package app.standard.mapper;
 
-import app.domain.HalbuItem;
-import app.domain.StandardItem;
-import app.domain.StandardYakjung;
-import app.domain.StandardYakjungList;
-import app.domain.YakjungItem;
+import business.BusinessStatusItem;
+import business.BusinessValidateItem;
+import business.BusinessStatus;
+import business.BusinessValidate;
+import business.BusinessValidateParam;
 
 import app.pelbenex.NtsBusinessmanItem;
 import app.pelbenex.NtsBusinessmanStatusResponse;
@@ -27,10 +27,10 @@ public abstract class StandardYakjungMapper {
 
     /**
      * A missing match or request count becomes 0 and missing data becomes an empty item list, so
-     * an empty response yields a StandardYakjung with no items, not an error. Status code is
+     * an empty response yields a BusinessStatus with no items, not an error. Status code is
      * passed through and may be null.
      */
-    public static final StandardYakjung toStandardYakjung(NtsBusinessmanStatusResponse ntsBusinessmanStatusResponse) {
+    public static final BusinessStatus toStandardYakjung(NtsBusinessmanStatusResponse ntsBusinessmanStatusResponse) {
         Intrinsics.checkNotNullParameter(ntsBusinessmanStatusResponse, "<this>");
         String statusCode = ntsBusinessmanStatusResponse.getStatusCode();
         Integer matchCount = ntsBusinessmanStatusResponse.getMatchCount();
@@ -48,14 +48,14 @@ public abstract class StandardYakjungMapper {
         for (NtsBusinessmanItem item : list) {
             items.add(toHalbuItem(item));
         }
-        return new StandardYakjung(statusCode, matchCountValue, requestCountValue, (List) items);
+        return new BusinessStatus(statusCode, matchCountValue, requestCountValue, (List) items);
     }
 
     /**
-     * Each of the eleven string fields falls back to "" on null, so a HalbuItem never holds a null
+     * Each of the eleven string fields falls back to "" on null, so a BusinessStatusItem never holds a null
      * string. Reused for nested status entries in validation results.
      */
-    private static final HalbuItem toHalbuItem(NtsBusinessmanItem ntsBusinessmanItem) {
+    private static final BusinessStatusItem toHalbuItem(NtsBusinessmanItem ntsBusinessmanItem) {
         String businessNumber = ntsBusinessmanItem.getBusinessNumber();
         if (businessNumber == null) {
             businessNumber = "";
@@ -97,14 +97,14 @@ public abstract class StandardYakjungMapper {
             rbfTaxType = "";
         }
         String rbfTaxTypeCode = ntsBusinessmanItem.getRbfTaxTypeCode();
-        return new HalbuItem(businessNumber, businessStatus, businessStatusCode, taxType, taxTypeCode, endDate, utccYn, taxTypeChangeDate, invoiceApplyDate, rbfTaxType, rbfTaxTypeCode == null ? "" : rbfTaxTypeCode);
+        return new BusinessStatusItem(businessNumber, businessStatus, businessStatusCode, taxType, taxTypeCode, endDate, utccYn, taxTypeChangeDate, invoiceApplyDate, rbfTaxType, rbfTaxTypeCode == null ? "" : rbfTaxTypeCode);
     }
 
     /**
      * Same null handling as toStandardYakjung, with the valid count in place of the match count;
      * missing counts become 0.
      */
-    public static final StandardYakjungList toStandardYakjungList(NtsBusinessmanValidateResponse ntsBusinessmanValidateResponse) {
+    public static final BusinessValidate toStandardYakjungList(NtsBusinessmanValidateResponse ntsBusinessmanValidateResponse) {
         Intrinsics.checkNotNullParameter(ntsBusinessmanValidateResponse, "<this>");
         String statusCode = ntsBusinessmanValidateResponse.getStatusCode();
         Integer requestCount = ntsBusinessmanValidateResponse.getRequestCount();
@@ -120,14 +120,14 @@ public abstract class StandardYakjungMapper {
         for (NtsBusinessmanValidateItem item : list) {
             items.add(toStandardItem(item));
         }
-        return new StandardYakjungList(statusCode, requestCountValue, validCountValue, (List) items);
+        return new BusinessValidate(statusCode, requestCountValue, validCountValue, (List) items);
     }
 
     /**
      * Shared by validation items. Request param and status stay null when absent rather than being
      * replaced with empty objects.
      */
-    private static final StandardItem toStandardItem(NtsBusinessmanValidateItem ntsBusinessmanValidateItem) {
+    private static final BusinessValidateItem toStandardItem(NtsBusinessmanValidateItem ntsBusinessmanValidateItem) {
         String businessNumber = ntsBusinessmanValidateItem.getBusinessNumber();
         if (businessNumber == null) {
             businessNumber = "";
@@ -137,13 +137,13 @@ public abstract class StandardYakjungMapper {
         String validMessage = ntsBusinessmanValidateItem.getValidMessage();
         NtsBusinessmanValidateParamData requestParam = ntsBusinessmanValidateItem.getRequestParam();
         NtsBusinessmanItem status = ntsBusinessmanValidateItem.getStatus();
-        return new StandardItem(businessNumber, isValid, validMessage != null ? validMessage : "", requestParam != null ? toYakjungItem(requestParam) : null, status != null ? toHalbuItem(status) : null);
+        return new BusinessValidateItem(businessNumber, isValid, validMessage != null ? validMessage : "", requestParam != null ? toYakjungItem(requestParam) : null, status != null ? toHalbuItem(status) : null);
     }
 
     /**
      * All three fields default to "" when null.
      */
-    private static final YakjungItem toYakjungItem(NtsBusinessmanValidateParamData ntsBusinessmanValidateParamData) {
+    private static final BusinessValidateParam toYakjungItem(NtsBusinessmanValidateParamData ntsBusinessmanValidateParamData) {
         String businessNumber = ntsBusinessmanValidateParamData.getBusinessNumber();
         if (businessNumber == null) {
             businessNumber = "";
@@ -153,7 +153,7 @@ public abstract class StandardYakjungMapper {
             startDate = "";
         }
         String personName = ntsBusinessmanValidateParamData.getPersonName();
-        return new YakjungItem(businessNumber, startDate, personName != null ? personName : "");
+        return new BusinessValidateParam(businessNumber, startDate, personName != null ? personName : "");
     }
 
 }

@@ -2,9 +2,9 @@ package app.standard.mapper;
 
 import static org.junit.Assert.assertEquals;
 
-import app.domain.HalbuItem;
-import app.domain.StandardYakjung;
 import app.pelbenex.NtsBusinessmanStatusResponse;
+import business.BusinessStatus;
+import business.BusinessStatusItem;
 
 import kotlinx.serialization.json.Json;
 
@@ -16,7 +16,7 @@ import org.junit.Test;
  */
 public class StandardYakjungMapperTest {
 
-    private static StandardYakjung decode(String json) {
+    private static BusinessStatus decode(String json) {
         NtsBusinessmanStatusResponse response = (NtsBusinessmanStatusResponse) Json.Default.decodeFromString(
                 NtsBusinessmanStatusResponse.Companion.serializer(), json);
         return StandardYakjungMapper.toStandardYakjung(response);
@@ -24,13 +24,13 @@ public class StandardYakjungMapperTest {
 
     @Test
     public void eachBusinessKeepsItsNumberAndTaxType() {
-        StandardYakjung result = decode("{\"status_code\":\"OK\",\"match_cnt\":1,\"request_cnt\":1,\"data\":["
+        BusinessStatus result = decode("{\"status_code\":\"OK\",\"match_cnt\":1,\"request_cnt\":1,\"data\":["
                 + "{\"b_no\":\"1234567890\",\"b_stt\":\"계속사업자\",\"b_stt_cd\":\"01\",\"tax_type\":\"간이과세자\","
                 + "\"tax_type_cd\":\"07\"}]}");
         assertEquals(1, result.getItems().size());
-        HalbuItem item = result.getItems().get(0);
-        assertEquals("1234567890", item.getBizNo());
-        assertEquals("07", item.getStatus());
+        BusinessStatusItem item = (BusinessStatusItem) result.getItems().get(0);
+        assertEquals("1234567890", item.getBusinessNumber());
+        assertEquals("07", item.getTaxTypeCode());
     }
 
     @Test
