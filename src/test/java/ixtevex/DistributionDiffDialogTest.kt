@@ -5,10 +5,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
 import app.api3.ApiService
 import app.carrier.Carrier
+import app.compose.ComposeHarness
 import app.compose.ComposeMainClockRule
 import app.data.remote2.RemoteDataSource
 import app.diff.DistributionViewModel
-import app.guide.print.GuideDialogHarness
 import app.notification2.NotificationTitleListResponse
 import app.repository.RemoteDataRepository
 import billing.DistributionPeriodDiff
@@ -43,7 +43,7 @@ class DistributionDiffDialogTest {
     @get:Rule
     val mainClock = ComposeMainClockRule()
 
-    private val dialog = GuideDialogHarness()
+    private val dialog = ComposeHarness()
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())

@@ -1,29 +1,21 @@
 package signup
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.signup.AccountType
 import app.signup.ChangeType
 import app.signup3.SignupApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import reservation.ReservationRepository
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * J2, signing up for the tax service (ObvaviaSignupFragment's form): the terms come from the back-end
@@ -32,26 +24,17 @@ import util.ServerConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class SignupFormViewModelTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule(unconfinedMain = true)
+
     private lateinit var viewModel: SignupViewModel
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext()).create(ApiService::class.java)
+        val api = stub.api
         viewModel = SignupViewModel(ReservationRepository(SignupApi(api)))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-        Dispatchers.resetMain()
     }
 
     private fun nextEvent() = runBlocking { withTimeout(10_000) { viewModel.eventFlow.first() } }
@@ -59,7 +42,7 @@ class SignupFormViewModelTest {
     @Test
     fun theServersTermsFillTheFormAndTheDocumentButtonsShowTheirConsent() {
         val terms = runBlocking { withTimeout(10_000) { viewModel.uiState.first { it.companyTerm.isNotEmpty() } } }
-        val seeded = server.data().getJSONObject("obvavia").getJSONObject("terms")
+        val seeded = stub.server.data().getJSONObject("obvavia").getJSONObject("terms")
         assertEquals(seeded.getString("ET_terms"), terms.serviceTerm)
         assertEquals(seeded.getString("ET_personal"), terms.personalTerm)
         assertEquals(seeded.getString("ET_financial"), terms.financeTerm)

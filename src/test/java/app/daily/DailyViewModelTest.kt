@@ -2,9 +2,6 @@ package app.daily
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.calendar.CalendarDialogFragment
 import app.calendar.MidaNoViewModel
 import calendar.CalendarDate
@@ -14,26 +11,21 @@ import app.network.report.ReportRepository
 import app.plan4.UiState
 import app.repository.MidaNoChangeRepository
 import app.support.price.MidaNoDailyChange
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.StubServer
-import util.ServerConfig
 import java.time.LocalDate
+import stub.server.StubApiRule
 
 /**
  * E1, the support-price change tracker: the calendar marks the days with changes in the past year for the
@@ -42,10 +34,11 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class DailyViewModelTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule(unconfinedMain = true)
+
     private lateinit var repository: MidaNoChangeRepository
     private val periods = mutableListOf<Pair<String, String>>()
     private val today = LocalDate.now()
@@ -64,30 +57,20 @@ class DailyViewModelTest {
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        server.on("_app/ChulGongHistory/modeChulGongEntireList_part") { p ->
+        stub.server.on("_app/ChulGongHistory/modeChulGongEntireList_part") { p ->
             synchronized(periods) { periods += p["startDate"]!! to p["endDate"]!! }
             val days = JSONArray()
             changes.filter { (p["ps_idx"].isNullOrEmpty() || p["ps_idx"] == it[1]) && (p["tk_idx"].isNullOrEmpty() || p["tk_idx"] == it[2]) }
                 .map { it[0] }.distinct().forEach { days.put(JSONObject().put("chGhDate", it)) }
             JSONObject().put("result", "Y").put("LIST", days)
         }
-        server.on("_app/ChulGongHistory/modeChulGongEntireList") { p ->
+        stub.server.on("_app/ChulGongHistory/modeChulGongEntireList") { p ->
             val rows = JSONArray()
             changes.filter { it[0] == p["chGhDate"] }.forEach { rows.put(row(it)) }
             JSONObject().put("result", "Y").put("LIST", rows)
         }
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext()).create(ApiService::class.java)
+        val api = stub.api
         repository = MidaNoChangeRepository(ReportRepository(api))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-        Dispatchers.resetMain()
     }
 
     @Test
@@ -111,7 +94,7 @@ class DailyViewModelTest {
         assertEquals(listOf("SM-S921N", "AIP16"), list.map { it.modelName })
     }
 
-    /** The calendar dialog's arguments are what its view model reads: the handset/carrier filter reaches the server. */
+    /** The calendar dialog's arguments are what its view model reads: the handset/carrier filter reaches the stub.server. */
     @Test
     fun theCalendarOpenedForAHandsetAsksForItsDays() = runBlocking {
         val args = CalendarDialogFragment.newInstance(CalendarDate(2026, 11, 20, 0), "10", "7", true, false).requireArguments()

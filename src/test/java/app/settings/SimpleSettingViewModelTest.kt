@@ -1,33 +1,25 @@
 package app.settings
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.network.report.ReportRepository
 import app.plan4.UiState
 import app.repository.MidaNoChangeRepository
 import app.setting.PriceSetting
 import app.support.price.MidaNoDailyChange
 import calendar.CalendarDate
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import normero.model.NormeRoSettingDate
 import normero.model.NormeRoSettingType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * E1, the "by criteria" tab (simple setting): a period lists its changed days as date rows, through
@@ -37,26 +29,17 @@ import util.ServerConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class SimpleSettingViewModelTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule(unconfinedMain = true)
+
     private lateinit var viewModel: SimpleSettingViewModel
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext()).create(ApiService::class.java)
+        val api = stub.api
         viewModel = SimpleSettingViewModel(MidaNoChangeRepository(ReportRepository(api)))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-        Dispatchers.resetMain()
     }
 
     @Test
@@ -70,7 +53,7 @@ class SimpleSettingViewModelTest {
         val result = listed.data as SimpleSettingResult
         assertEquals(setting, result.setting)
         assertEquals(listOf("2026-11-02", "2026-11-20"), result.items.map { it.date })
-        assertEquals("2026-11-01" to "2026-11-30", server.requests("_app/ChulGongHistory/modeChulGongEntireList_part").single().let { it["startDate"] to it["endDate"] })
+        assertEquals("2026-11-01" to "2026-11-30", stub.server.requests("_app/ChulGongHistory/modeChulGongEntireList_part").single().let { it["startDate"] to it["endDate"] })
 
         // the adapter hands the row's position, its request date and the setting to the row's callback
         val row = result.items[1]

@@ -1,28 +1,20 @@
 package app.signup
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.signup3.SignupApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import reservation.ReservationRepository
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * J2, asking the tax service for a consultation (RegisterFragment's form): the service type, the kind of
@@ -32,26 +24,17 @@ import util.ServerConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class SignupViewModelTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule(unconfinedMain = true)
+
     private lateinit var viewModel: SignupViewModel
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext()).create(ApiService::class.java)
+        val api = stub.api
         viewModel = SignupViewModel(ReservationRepository(SignupApi(api)))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-        Dispatchers.resetMain()
     }
 
     private fun nextEvent() = runBlocking { withTimeout(10_000) { viewModel.eventFlow.first() } }
@@ -62,7 +45,7 @@ class SignupViewModelTest {
         assertEquals(RegisterResult.RegisterSuccess.INSTANCE, nextEvent())
         assertEquals(
             mapOf("ETM_service_type" to "COMPANY", "ETM_join_type" to "CHANGE", "E_m_id" to "kim01", "ETM_phone_num" to "010-1234-5678"),
-            server.requests("_app/ObvaviaConsultJoin/modeAddConsultData").single().filterKeys { it.startsWith("ETM_") || it == "E_m_id" })
+            stub.server.requests("_app/ObvaviaConsultJoin/modeAddConsultData").single().filterKeys { it.startsWith("ETM_") || it == "E_m_id" })
 
         viewModel.startSignup(AccountType.COMPANY, ChangeType.CHANGE, "kim01", "010-1234-5678")
         assertEquals(RegisterResult.RegisterFail.INSTANCE, nextEvent())
@@ -70,7 +53,7 @@ class SignupViewModelTest {
 
     @Test
     fun anUnreachableServerIsANetworkMessage() {
-        server.close()
+        stub.server.close()
         viewModel.startSignup(AccountType.PRIVATE, ChangeType.NEW, "lee02", "010-2222-3333")
         assertTrue(nextEvent() is NetworkMessage)
     }

@@ -1,33 +1,25 @@
 package community.post
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.qna.model.QnaItem
 import app.qna.model.QnaStatus
 import app.signup3.SignupApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import model.FaqItem
 import model.ItemRole
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import qna.WriteQnaSideEffect
 import reservation.ReservationRepository
-import stub.server.StubServer
-import util.ServerConfig
+import stub.server.StubApiRule
 
 /**
  * J1, writing a question on the tax service's Q&A board (WriteQnaDialog's view model): the FAQ shows
@@ -36,26 +28,17 @@ import util.ServerConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class PostWriteViewModelTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule(unconfinedMain = true)
+
     private lateinit var viewModel: PostWriteViewModel
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext()).create(ApiService::class.java)
+        val api = stub.api
         viewModel = PostWriteViewModel(ReservationRepository(SignupApi(api)))
-    }
-
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-        Dispatchers.resetMain()
     }
 
     private fun nextEvent() = runBlocking { withTimeout(10_000) { viewModel.eventFlow.first() } }
@@ -69,7 +52,7 @@ class PostWriteViewModelTest {
     @Test
     fun theFaqIsListedAsClosedQuestions() {
         skipFaqLoad()
-        val faq = server.data().getJSONObject("obvavia").getJSONArray("faq")
+        val faq = stub.server.data().getJSONObject("obvavia").getJSONArray("faq")
         @Suppress("UNCHECKED_CAST")
         val rows = runBlocking { withTimeout(10_000) { viewModel.uiState.first { it.list.isNotEmpty() } } }.list as List<FaqItem>
         assertEquals(faq.length(), rows.size)

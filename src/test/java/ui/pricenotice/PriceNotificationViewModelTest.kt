@@ -2,33 +2,25 @@ package ui.pricenotice
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.api3.ApiService
-import app.api3.NetworkModule
 import app.network.report.ReportRepository
 import app.plan4.UiState
 import app.support.price.MidaNoDailyChange
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import repository.MidaNoRepository
-import stub.server.StubServer
-import util.ServerConfig
 import java.time.LocalDate
+import stub.server.StubApiRule
 
 /**
  * E2, the subsidy-change alert: the popup's view model fetches the carriers' notice words and today's
@@ -37,19 +29,17 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class PriceNotificationViewModelTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubApiRule(unconfinedMain = true)
+
     private lateinit var repository: MidaNoRepository
     private val asked = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        server = StubServer.start(0)
-        ServerConfig.setBaseUrl(server.baseUrl())
-        server.on("_app/ChulGongHistory/modeChulGongEntireList") { p ->
+        stub.server.on("_app/ChulGongHistory/modeChulGongEntireList") { p ->
             synchronized(asked) { asked += p["chGhDate"]!! }
             val row = JSONObject().put("MCH_tk_idx", "7").put("PS_name", "Galaxy").put("MD_model", "SM-S921N")
                 .put("MCH_chulgoPrice", "1155000").put("MCH_chulgoPricePrv", "1155000").put("MCH_gongsiPrice", "500000")
@@ -59,19 +49,12 @@ class PriceNotificationViewModelTest {
                 .put("MCH_none", "N").put("MCH_idx", "1").put("isDelete", "N")
             JSONObject().put("result", "Y").put("LIST", JSONArray().put(row))
         }
-        val api = NetworkModule.provideRetrofit(ApplicationProvider.getApplicationContext()).create(ApiService::class.java)
+        val api = stub.api
         repository = MidaNoRepository(ReportRepository(api))
     }
 
-    @After
-    fun tearDown() {
-        ServerConfig.setBaseUrl(null)
-        server.close()
-        Dispatchers.resetMain()
-    }
-
     private fun notice() {
-        server.on("_app/ChulGongHistory/modeGongsiWordsData") { _ ->
+        stub.server.on("_app/ChulGongHistory/modeGongsiWordsData") { _ ->
             JSONObject().put("result", "Y").put("MCW_mainNotice", "SKT 공시지원금 변경").put("MCW_nomalNotice", "오늘 변경 1건")
                 .put("MCW_guideWords", "변경 내역을 확인하세요").put("MCW_text", "").put("MCW_imgPath", "")
                 .put("MCW_mainImg_show", "N").put("MCW_main_imgPath", "")
@@ -94,7 +77,7 @@ class PriceNotificationViewModelTest {
 
     @Test
     fun aNoticeTheServerCantGiveIsAFailure() = runBlocking {
-        server.on("_app/ChulGongHistory/modeGongsiWordsData") { _ -> JSONObject().put("result", "N") }
+        stub.server.on("_app/ChulGongHistory/modeGongsiWordsData") { _ -> JSONObject().put("result", "N") }
         val viewModel = PriceNotificationViewModel(repository, SavedStateHandle())
         val shown = withTimeout(10_000) { viewModel.state.first { it !is UiState.Loading } }
         assertTrue(shown.toString(), shown is UiState.Failure)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
 import app.carrier.Carrier
+import app.compose.ComposeHarness
 import app.compose.ComposeMainClockRule
 import app.data.remote.DataRepository
 import dto.GuideEsimCategoryListResponse
@@ -38,7 +39,7 @@ class GuideEsimDialogTest {
     @get:Rule
     val mainClock = ComposeMainClockRule()
 
-    private val dialog = GuideDialogHarness()
+    private val dialog = ComposeHarness()
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())

@@ -3,6 +3,7 @@ package app.guide.print
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
+import app.compose.ComposeHarness
 import app.compose.ComposeMainClockRule
 import app.guide.lifeservice.LifeServiceViewModel
 import app.plan4.PricePlan
@@ -38,7 +39,7 @@ class GuideLifeServiceDialogTest {
     @get:Rule
     val mainClock = ComposeMainClockRule()
 
-    private val dialog = GuideDialogHarness()
+    private val dialog = ComposeHarness()
     private val dispatcher = StandardTestDispatcher()
 
     @Before

@@ -3,6 +3,7 @@ package app.guide.print
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
+import app.compose.ComposeHarness
 import app.compose.ComposeMainClockRule
 import app.guide.GuidePenaltyViewModel
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ class GuidePenaltyDialogTest {
     val mainClock = ComposeMainClockRule()
 
     private val json = Json { ignoreUnknownKeys = true }
-    private val dialog = GuideDialogHarness()
+    private val dialog = ComposeHarness()
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())

@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
 import app.api2.TextSharer
 import app.carrier.Carrier
+import app.compose.ComposeHarness
 import app.compose.ComposeMainClockRule
 import app.fragment.FakeBadgeStore
 import app.fragment.FakeRalteRoApi
@@ -37,7 +38,7 @@ class RalteRoDialogTest {
     @get:Rule
     val mainClock = ComposeMainClockRule()
 
-    private val dialog = GuideDialogHarness()
+    private val dialog = ComposeHarness()
     private val dispatcher = StandardTestDispatcher()
 
     @Before

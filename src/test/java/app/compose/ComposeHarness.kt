@@ -1,4 +1,4 @@
-package app.guide.print
+package app.compose
 
 import android.os.Looper
 import android.view.View
@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Shows a guide dialog's composable in an activity and reads and clicks its semantics nodes (the dialog tests). */
-class GuideDialogHarness {
+/** Test helper: shows a composable in an activity and reads and clicks its semantics nodes (the Compose screen tests). */
+class ComposeHarness {
     private var controller: ActivityController<ComponentActivity>? = null
     lateinit var root: RootForTest
 
@@ -47,18 +47,25 @@ class GuideDialogHarness {
         return all
     }
 
+    /** The node's text, or the text in its field. */
     fun text(node: SemanticsNode): String? =
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text
 
     fun texts(): List<String> = nodes().mapNotNull(::text)
 
+    fun node(text: String): SemanticsNode = nodes().first { text(it) == text }
+
     /** Clicks the nearest clickable node at or above the first node showing [label] (text or description). */
-    fun click(label: String) {
-        var at: SemanticsNode? = nodes().first {
-            text(it) == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
-        }
+    fun click(label: String) = click(nodes().first {
+        text(it) == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    })
+
+    /** Clicks the nearest clickable node at or above [node], if it is enabled. */
+    fun click(node: SemanticsNode) {
+        var at: SemanticsNode? = node
         while (at != null && at.config.getOrNull(SemanticsActions.OnClick) == null) at = at.parent
-        at!!.config[SemanticsActions.OnClick].action!!.invoke()
+        if (at!!.config.getOrNull(SemanticsProperties.Disabled) == null) at.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
