@@ -2,7 +2,7 @@
 // out its base URL (_app/Mcare/modeGetAssurantBaseUrl: this server itself) and a bearer key (_app/Mcare/
 // modeGetBrarerKey: made once per server); the partner calls (monkey/api/MonkeyApi over app/api3/MonkeyRemoteApi,
 // /api/v1|v2/monkey/...) answer only with "Authorization: Bearer <that key>", else 401. Stores and devices come from the
-// "partner" seed of stubs/backend-data.json.
+// "partner" seed of stubs/backend-data.json, as do the main server's care-product policies and settlement guide.
 package stub.server;
 
 import org.json.JSONArray;
@@ -21,6 +21,11 @@ final class PartnerServer {
         server.on("_app/Mcare/modeGetAssurantBaseUrl", p -> new JSONObject()
                 .put("baseUrl", server.baseUrl().replaceFirst("/$", "")));
         server.on("_app/Mcare/modeGetBrarerKey", p -> new JSONObject().put("BrarerKey", key));
+        // The care product's monthly fee policies (monthfilter/McarePlusPolicyFragment) and settlement guide text.
+        server.on("_app/McareIns/modeGetMcarePolicyList", p -> new JSONObject()
+                .put("LIST", server.data().getJSONObject("partner").getJSONArray("policies")));
+        server.on("_app/McareIns/modeGetMcareCalculation", p -> new JSONObject().put("result", "Y")
+                .put("MS_content", server.data().getJSONObject("partner").getString("settlement_guide")));
 
         // The store's onboarding state (CheckApplyStoreResponse), by bizNo.
         server.on("api/v1/monkey/mcs/status", p -> authorized(key, p, () -> {

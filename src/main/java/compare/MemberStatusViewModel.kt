@@ -2,11 +2,11 @@ package compare
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import remoteconfig.RemoteConfigFetcher
-import remoteconfig.RemoteConfigRepository
-import api.EndpointCallback
+import app.config.fetchIsNewModelType
+import app.config.RemoteConfigRepository
+import app.api3.EndpointCallback
 import app.carrier.Carrier
-import standard.StandardRepository
+import app.ui.contract.ScreenRenderer as StandardRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +43,7 @@ class MemberStatusViewModel(
         return viewModelScope.launch {
             flow {
                 // The flow emits once, so collect applies exactly one state update per call.
-                emit(standardHalbuYakjungRepository.renderItem(memberIdx, Carrier.getTelecomIdx(telecom, compareTelecom)))
+                emit(standardHalbuYakjungRepository.renderItem(memberIdx, Carrier.carrierCode(telecom, compareTelecom)))
             }
                 .catch {
                     // A repository failure is only printed and the state keeps its previous value,
@@ -52,12 +52,12 @@ class MemberStatusViewModel(
                 }
                 .collect { data ->
                     _state.update { state ->
-                        state.copy(containerIdx, state.halbuYakjung.update(
-                            data.standardHalbuYakjung.telecomCode,
-                            data.standardHalbuYakjung.planCode,
-                            data.standardHalbuYakjung.count,
-                            data.standardHalbuYakjung.discount,
-                            data.standardHalbuYakjung.fee,
+                        state.copy(containerIdx, state.halbuYakjung.copy(
+                            data.standardHalbuYakjung.tkIdx,
+                            data.standardHalbuYakjung.halbuPosition,
+                            data.standardHalbuYakjung.halbuName,
+                            data.standardHalbuYakjung.yakjungPosition,
+                            data.standardHalbuYakjung.yakjungName,
                         ))
                     }
                 }
@@ -71,8 +71,8 @@ class MemberStatusViewModel(
         // The callback runs on the viewModelScope dispatcher and is skipped entirely if the
         // ViewModel is cleared first.
         viewModelScope.launch {
-            val config = RemoteConfigFetcher.fetch(remoteConfigRepository)
-            callback.onLoaded(config)
+            val config = fetchIsNewModelType(remoteConfigRepository)
+            callback.onResult(config)
         }
     }
 }

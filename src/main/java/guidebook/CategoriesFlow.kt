@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.EtcResult
+import app.guidebook.Etc
 import app.guidebook2.GuidebookEtcState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow of row lists built by mapping every EtcResult from the wrapped flow.
  */
 class CategoriesFlow(
-    private val flow: Flow<EtcResult>
+    private val flow: Flow<Etc>
 ) : Flow<List<GuidebookEtcState>> {
     override suspend fun collect(collector: FlowCollector<List<GuidebookEtcState>>) {
         flow.collect(

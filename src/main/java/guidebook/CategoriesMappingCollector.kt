@@ -1,7 +1,7 @@
 package guidebook
 
 import app.carrier.Carrier
-import app.guidebook.EtcResult
+import app.guidebook.Etc
 import app.guidebook2.GuidebookEtcState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CategoriesMappingCollector constructor(
     private val collector: FlowCollector<List<GuidebookEtcState>>
-) : FlowCollector<EtcResult> {
-    override suspend fun emit(value: EtcResult) {
+) : FlowCollector<Etc> {
+    override suspend fun emit(value: Etc) {
         _emit(value = value, collector = collector)
     }
 
     private suspend fun _emit(
-        value: EtcResult,
+        value: Etc,
         collector: FlowCollector<List<GuidebookEtcState>>,
     ) {
         // Each section becomes a header row followed by one row per guide
@@ -25,16 +25,16 @@ class CategoriesMappingCollector constructor(
                 section.apply {
                     // The brand flag is passed as its string form to look up the main icon.
                     val brandIcon: Int =
-                        Carrier.iconForCodeFlag(brandFlag.toString(), true)
+                        Carrier.iconForCodeFlag(telecomIdx.toString(), true)
                     // Takes the second carrier for the code; a null entry or missing icon gives 0.
                     val subBrandIcon: Int =
-                        Carrier.carriersForCode(brandFlag.toString())[1]?.icon ?: 0
+                        Carrier.carriersForCode(telecomIdx.toString())[1]?.iconRes ?: 0
 
                     // viewType -1 marks a header row, 0 a guide row; both carry the same
                     // sectionOrder and sectionName so rows stay grouped by section.
                     val header = GuidebookEtcState(
-                        title = brandFlag,
-                        sectionOrder = brandFlag,
+                        title = telecomName,
+                        sectionOrder = telecomIdx,
                         sectionName = telecomName,
                         viewType = -1,
                         telecomImage = brandIcon,
@@ -42,9 +42,9 @@ class CategoriesMappingCollector constructor(
                     )
                     addAll(elements = listOf(header) + section.guides.map { guide ->
                         GuidebookEtcState(
-                            idx = guide.idx,
+                            index = guide.idx,
                             title = guide.title,
-                            sectionOrder = brandFlag,
+                            sectionOrder = telecomIdx,
                             sectionName = telecomName,
                             imageUrl = guide.imageUrl,
                             itemOrder = guide.order,

@@ -97,7 +97,7 @@ class GuidebookCategoryAdapter(
     class CategoryViewHolder(private val binding: CategoryItemBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         fun bindTitle(title: String, isSelected: Boolean) {
-            binding.getRoot().setText(title)
+            binding.label.setText(title)
             ViewExtensions.setSelected(binding.getRoot(), isSelected)
         }
     }

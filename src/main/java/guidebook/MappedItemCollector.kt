@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.DataTransmissionCategory
+import app.guidebook.DataTransmission
 import app.guidebook2.GuidebookDataTransmissionState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappedItemCollector(
     private val collector: FlowCollector<List<GuidebookDataTransmissionState>>,
-) : FlowCollector<DataTransmissionCategory> {
+) : FlowCollector<DataTransmission> {
 
-    override suspend fun emit(value: DataTransmissionCategory) {
+    override suspend fun emit(value: DataTransmission) {
         val items = buildList {
             for (tab in value.sections) {
                 // Header row of the section, followed by its guides
                 add(
                     GuidebookDataTransmissionState(
-                        id = tab.order,
-                        order = tab.order,
+                        itemOrder = tab.order,
+                        sectionOrder = tab.order,
                         sectionName = tab.sectionName,
-                        name = tab.sectionName,
+                        title = tab.sectionName,
                         viewType = -1,
                         imageUrl = tab.imageUrl,
                     ),
@@ -29,14 +29,14 @@ class MappedItemCollector(
                 addAll(
                     tab.guides.map { item ->
                         GuidebookDataTransmissionState(
-                            idx = item.idx,
-                            id = item.id,
-                            order = tab.order,
+                            index = item.idx,
+                            itemOrder = item.order,
+                            sectionOrder = tab.order,
                             sectionName = tab.sectionName,
-                            name = item.title,
-                            topicIcon = item.imageUrl,
+                            title = item.title,
+                            imageUrl = item.imageUrl,
                             viewType = 0,
-                            contentImageUrl = item.contentImageUrl,
+                            categoryImageUrl = item.contentImageUrl,
                         )
                     },
                 )

@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.DataTransmissionCategory
+import app.guidebook.DataTransmission
 import app.guidebook2.GuidebookDataTransmissionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each emitted transmission category into one flat list of section headers and guides.
  */
 class MappedItemFlow(
-    private val flow: Flow<DataTransmissionCategory>,
+    private val flow: Flow<DataTransmission>,
 ) : Flow<List<GuidebookDataTransmissionState>> {
 
     override suspend fun collect(collector: FlowCollector<List<GuidebookDataTransmissionState>>) {

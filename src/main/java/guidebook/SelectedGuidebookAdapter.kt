@@ -3,7 +3,7 @@ package guidebook
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.guidebook2.GuidebookBugaServiceJoinState
+import app.guidebook2.BugaServiceJoinState
 import app.guidebook2.GuidebookDataTransmissionState
 import app.guidebook2.GuidebookEntry
 import app.guidebook2.GuidebookEtcState
@@ -27,7 +27,7 @@ class SelectedGuidebookAdapter(private val onDeleted : (GuidebookEntry) -> Unit)
         // different subtype at that position throws ClassCastException.
         val newItem = when (e.categoryOrder) {
             1 -> (item as GuidebookDataTransmissionState).copy(viewType = -1)
-            2 -> (item as GuidebookBugaServiceJoinState).copy(viewType = -1)
+            2 -> (item as BugaServiceJoinState).withViewType(-1)
             5 -> (item as GuidebookMCareState).copy(viewType = -1)
             else -> (item as GuidebookEtcState).copy(viewType = -1)
         }
@@ -40,7 +40,7 @@ class SelectedGuidebookAdapter(private val onDeleted : (GuidebookEntry) -> Unit)
         val index = items.indexOf(e)
         val newItem = when (e.categoryOrder) {
             1 -> (e as GuidebookDataTransmissionState).copy(viewType = 0)
-            2 -> (e as GuidebookBugaServiceJoinState).copy(viewType = 0)
+            2 -> (e as BugaServiceJoinState).withViewType(0)
             5 -> (e as GuidebookMCareState).copy(viewType = 0)
             else -> (e as GuidebookEtcState).copy(viewType = 0)
         }
@@ -53,7 +53,7 @@ class SelectedGuidebookAdapter(private val onDeleted : (GuidebookEntry) -> Unit)
         if (!sector) {
             val newItem = when (new) {
                 is GuidebookDataTransmissionState -> new.copy(viewType = -1)
-                is GuidebookBugaServiceJoinState -> new.copy(viewType = -1)
+                is BugaServiceJoinState -> new.withViewType(-1)
                 is GuidebookEtcState -> new.copy(viewType = -1)
                 is GuidebookMCareState -> new.copy(viewType = -1)
                 else -> null
@@ -72,7 +72,7 @@ class SelectedGuidebookAdapter(private val onDeleted : (GuidebookEntry) -> Unit)
                 refreshItem(lastItem)
                 val newItem = when (new) {
                     is GuidebookDataTransmissionState -> new.copy(viewType = -1)
-                    is GuidebookBugaServiceJoinState -> new.copy(viewType = -1)
+                    is BugaServiceJoinState -> new.withViewType(-1)
                     is GuidebookMCareState -> new.copy(viewType = -1)
                     else -> (new as GuidebookEtcState).copy(viewType = -1)
                 }
@@ -170,3 +170,9 @@ class SelectedGuidebookAdapter(private val onDeleted : (GuidebookEntry) -> Unit)
         }
     }
 }
+
+/** BugaServiceJoinState is a Java class: its copy takes every field, so this copies one with another view type. */
+private fun BugaServiceJoinState.withViewType(viewType: Int) = copy(
+    index, telecoms, categoryOrder, itemOrder, sectionOrder, sectionName, title, imageUrl, viewType, telecomImage,
+    subTelecomImage, isSelected, guideCount
+)

@@ -124,7 +124,7 @@ public abstract class ModelMapper {
      * Returns a plain list of Insurance with one entry per source item, in source order, rather
      * than a wrapper.
      */
-    public static final List toItemListDto(McareInsListResponse response) {
+    public static final List<Insurance> toItemListDto(McareInsListResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable list = response.getList();
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -178,7 +178,7 @@ public abstract class ModelMapper {
     /**
      * Same one-to-one, order-keeping mapping as toItemListDto, done through toItemDetailDto.
      */
-    public static final List toItemsDto(PolicyListResponse response) {
+    public static final List<Policy> toItemsDto(PolicyListResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable list = response.getList();
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Same Hilt base shape as the calendar variant, but it injects a McarePlusPolicyFragment through
  * PolicyDialogComponent.
  */
-public abstract class HiltFragmentBase extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextInitialized;

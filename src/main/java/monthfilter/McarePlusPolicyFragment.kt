@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.core.monkeysphone.R
 import app.core.monkeysphone.databinding.DialogMcareplusPolicyBinding
 import app.util2.ToastUtil
-import app.util3.ImageLoader
+import app.util3.loadUrl
 import app.util3.collectInFragmentViewLifecycle
 import app.util3.observeInFragmentViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(PolicyBindingInflater) {
-    override val viewModel by viewModels<PeriodFilterViewModel>()
+    val viewModel by viewModels<PeriodFilterViewModel>()
     private var spinnerAdjusted = false
 
     object PolicyBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogMcareplusPolicyBinding {
@@ -32,19 +32,19 @@ class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(P
         }
     }
 
-    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun applyDialogStyle(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidthRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onReadArguments() {
-        super.onReadArguments()
+    override fun readArguments() {
+        super.readArguments()
         // Must match the key written in newInstance. It is null when no month was passed and is
         // forwarded unchanged.
         val settlementYm = arguments?.getString("ARG_SELECTED_SETTLEMENT_YM")
         viewModel.onAction(PolicyDialogAction.Initialize(settlementYm))
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun setupViews() {
+        super.setupViews()
 
         // 닫기 버튼
         binding.image.setOnClickListener {
@@ -69,9 +69,9 @@ class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(P
             }
     }
 
-    override fun onStartObserving() {
-        super.onStartObserving()
-        viewModel.events.observeInFragmentViewLifecycle(this) { handleEffect(it) }
+    override fun initViewModels() {
+        super.initViewModels()
+        viewModel.eventFlow.observeInFragmentViewLifecycle(this) { handleEffect(it as PeriodEvent) }
         viewModel.state.collectInFragmentViewLifecycle(this) { effectState ->
             val policy = effectState.selectedPolicy ?: return@collectInFragmentViewLifecycle
             val hasOptions = effectState.periodOptions.isNotEmpty()
@@ -114,9 +114,8 @@ class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(P
             binding.countText.text = policy.title
             binding.detailText.text = "${policy.startDate} ~ ${policy.endDate}"
 
-            ImageLoader.loadUrl(
-                view = binding.pvMCarePolicyImage,
-                request = policy.imageUrl
+            binding.pvMCarePolicyImage.loadUrl(
+                url = policy.imageUrl
             )
 
             if (Build.VERSION.SDK_INT >= 24) {
@@ -141,15 +140,15 @@ class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(P
 
     private fun handleEffect(effect: PeriodEvent) {
         when (effect) {
-            PeriodEvent.Show -> {
-                loadingDialog.show()
+            PeriodEvent.ShowLoading.INSTANCE -> {
+                heightRatio.show()
             }
 
-            PeriodEvent.Dismiss -> {
-                loadingDialog.dismiss()
+            PeriodEvent.HideLoading.INSTANCE -> {
+                heightRatio.dismiss()
             }
 
-            is PeriodEvent.Toast -> {
+            is PeriodEvent.ShowError -> {
                 ToastUtil.showToast(requireContext(), effect.message)
             }
         }

@@ -125,6 +125,10 @@ public class ContractPlan extends ExtendedDiscountSet {
         this.amount = amount;
     }
 
+    public int getAmount() {
+        return amount;
+    }
+
     @Override
     protected boolean isCountable(PlanDetail planDetail) {
         return planDetail.isEligible(carrier, name);

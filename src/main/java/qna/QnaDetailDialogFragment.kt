@@ -31,11 +31,11 @@ class QnaDetailDialogFragment : BaseBindingFragment<DialogObvaviaQnaDetailBindin
     override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    fun setOnCloseListener(listener: () -> Unit) {
+    fun setCloseListener(listener: () -> Unit) {
         closeListener = listener
     }
 
-    fun setOnDeletedListener(listener: () -> Unit) {
+    fun setDeletedListener(listener: () -> Unit) {
         deletedListener = listener
     }
 
@@ -49,10 +49,10 @@ class QnaDetailDialogFragment : BaseBindingFragment<DialogObvaviaQnaDetailBindin
     }
 
     override fun observeViewModel() {
-        collectLatestIn(this, viewModel.getState(),
+        collectLatestIn(this, viewModel.state,
             action = { detail ->
                 // Only the author of the inquiry may delete it
-                if (PrefStore.getMemberIdx(requireContext()) == detail.memberIdx.toString()) {
+                if (PrefStore.getMemberIdx(requireContext()) == detail.number.toString()) {
                     binding.btnObvaviaQnaDetailDelete.enable()
                 } else binding.btnObvaviaQnaDetailDelete.disable()
 
@@ -60,7 +60,7 @@ class QnaDetailDialogFragment : BaseBindingFragment<DialogObvaviaQnaDetailBindin
             }
         )
 
-        collectIn(this, viewModel.getEventFlow()) { handleSideEffect(it) }
+        collectIn(this, viewModel.eventFlow) { handleSideEffect(it as ItemLink) }
     }
 
     private fun showDeleteConfirm(view: View) {
@@ -104,17 +104,17 @@ class QnaDetailDialogFragment : BaseBindingFragment<DialogObvaviaQnaDetailBindin
 
     private fun bindDetail(detail: QnaDetail) {
         with(binding) {
-            count.text = detail.count
-            subtitle.text = detail.subtitle
-            tag.text = detail.tag
-            status.text = detail.statusText
+            count.text = detail.title
+            subtitle.text = detail.writer
+            tag.text = detail.content
+            status.text = detail.answerState.label
             // The manager section stays hidden while the inquiry is still being processed.
-            if (detail.status == QnaStatus.PROCESSING) {
+            if (detail.answerState == QnaStatus.PROCESSING) {
                 clObvaviaQnaDetailManager.hide()
             } else {clObvaviaQnaDetailManager.show()}
             date.text = detail.date
-            rating.text = detail.rating
-            price.text = detail.price
+            rating.text = detail.category
+            price.text = detail.attachment
         }
     }
 
@@ -130,7 +130,7 @@ class QnaDetailDialogFragment : BaseBindingFragment<DialogObvaviaQnaDetailBindin
         fun newInstance(qnaIdx: Int): QnaDetailDialogFragment {
             val fragment = QnaDetailDialogFragment()
             fragment.arguments =
-                bundleOf(QnaDetailViewModel.KEY_QNA_IDX to qnaIdx)
+                bundleOf(QnaDetailViewModel.key to qnaIdx)
             return fragment
         }
     }

@@ -36,12 +36,12 @@ class QnaDetailViewModel(
      */
     private val qnaIndex = savedStateHandle.get<Int>(SAVED_STATE_KEY) ?: 0
 
-    private val mutableState = MutableStateFlow(Telecom())
+    private val mutableState = MutableStateFlow(QnaDetail())
     /**
      * Sharing stops 5 seconds after the last collector leaves. The value read at that point is the
      * starting value.
      */
-    val state: StateFlow<Telecom> = mutableState
+    val state: StateFlow<QnaDetail> = mutableState
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -53,10 +53,10 @@ class QnaDetailViewModel(
             eventChannel.send(PriceMath(error.message))
         } else {
             error.printStackTrace()
-            eventChannel.send(PriceItem("문의사항을 불러올 수 없습니다."))
+            eventChannel.send(ToastItem("문의사항을 불러올 수 없습니다."))
         }
         // Sent after either error branch, just as collectState sends it after success or failure.
-        eventChannel.send(ItemLink.PointInfoAction)
+        eventChannel.send(ItemLink.Hide)
     }
 
     init {
@@ -66,18 +66,18 @@ class QnaDetailViewModel(
     }
 
     /**
-     * Unlike loading, deletion sends no start event, but a thrown error still gets PointInfoAction
+     * Unlike loading, deletion sends no start event, but a thrown error still gets Hide
      * from loadJob.
      */
     fun deleteQna() = viewModelScope.launch(loadJob) {
         flow { emit(repository.fetchDiscountItem(qnaIndex)) }
-            .collect { result -> handleDeleteResult(result) }
+            .collect { result -> handleDeleteResult(result as DeleteResult) }
     }
 
     private fun loadQnaDetail() = viewModelScope.launch(loadJob) {
         flow { emit(repository.fetchReservationItem(qnaIndex)) }
-            .onStart { eventChannel.send(ItemLink.PlanKeys) }
-            .collect { collectState(it) }
+            .onStart { eventChannel.send(ItemLink.Show) }
+            .collect { collectState(it as DetailResult) }
     }
 
     private suspend fun collectState(result: DetailResult) {
@@ -100,16 +100,16 @@ class QnaDetailViewModel(
                 )
             }
         } else {
-            eventChannel.send(ItemLink.InquiryAdapter)
+            eventChannel.send(ItemLink.AlreadyDeleted)
         }
-        eventChannel.send(ItemLink.PointInfoAction)
+        eventChannel.send(ItemLink.Hide)
     }
 
     private suspend fun handleDeleteResult(result: DeleteResult) {
         if (result.isSuccess) {
-            eventChannel.send(ItemLink.Deleted(qnaIndex))
+            eventChannel.send(ItemLink.Close(qnaIndex))
         } else {
-            eventChannel.send(ItemLink.Plan("데이터를 삭제할 수 없습니다."))
+            eventChannel.send(ItemLink.Toast("데이터를 삭제할 수 없습니다."))
         }
     }
 }

@@ -46,6 +46,12 @@ public final class PrintReceiptData implements Parcelable {
 
     private Carrier telecom;
     private PaymentType paymentType;
+    // The receipt dialog's card extras (PaymentInputDialog: card detail, card phone, fifth number, owner phone);
+    // written to the parcel after the email.
+    private String cardDetail = "";
+    private String cardPhoneNumber = "";
+    private String paymentNumber5 = "";
+    private String cardOwnerPhoneNumber = "";
     
     
     
@@ -207,6 +213,46 @@ public final class PrintReceiptData implements Parcelable {
         String email = parcel.readString();
         Intrinsics.checkNotNull(email);
         this.email = email;
+        this.cardDetail = parcel.readString();
+        this.cardPhoneNumber = parcel.readString();
+        this.paymentNumber5 = parcel.readString();
+        this.cardOwnerPhoneNumber = parcel.readString();
+    }
+
+    public final String getCardDetail() {
+        return this.cardDetail;
+    }
+
+    public final void setCardDetail(String cardDetail) {
+        Intrinsics.checkNotNullParameter(cardDetail, "<set-?>");
+        this.cardDetail = cardDetail;
+    }
+
+    public final String getCardPhoneNumber() {
+        return this.cardPhoneNumber;
+    }
+
+    public final void setCardPhoneNumber(String cardPhoneNumber) {
+        Intrinsics.checkNotNullParameter(cardPhoneNumber, "<set-?>");
+        this.cardPhoneNumber = cardPhoneNumber;
+    }
+
+    public final String getPaymentNumber5() {
+        return this.paymentNumber5;
+    }
+
+    public final void setPaymentNumber5(String paymentNumber5) {
+        Intrinsics.checkNotNullParameter(paymentNumber5, "<set-?>");
+        this.paymentNumber5 = paymentNumber5;
+    }
+
+    public final String getCardOwnerPhoneNumber() {
+        return this.cardOwnerPhoneNumber;
+    }
+
+    public final void setCardOwnerPhoneNumber(String cardOwnerPhoneNumber) {
+        Intrinsics.checkNotNullParameter(cardOwnerPhoneNumber, "<set-?>");
+        this.cardOwnerPhoneNumber = cardOwnerPhoneNumber;
     }
 
     public final void setCardOwnerBirth(String cardOwnerBirth) {
@@ -431,6 +477,12 @@ public final class PrintReceiptData implements Parcelable {
         if (!Intrinsics.areEqual(this.email, printReceiptData.email)) {
             return false;
         }
+        if (!Intrinsics.areEqual(this.cardDetail, printReceiptData.cardDetail) || !Intrinsics.areEqual(this.cardPhoneNumber, printReceiptData.cardPhoneNumber)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.paymentNumber5, printReceiptData.paymentNumber5) || !Intrinsics.areEqual(this.cardOwnerPhoneNumber, printReceiptData.cardOwnerPhoneNumber)) {
+            return false;
+        }
         return true;
     }
 
@@ -615,6 +667,10 @@ public final class PrintReceiptData implements Parcelable {
         parcel.writeString(this.cardOwnerBirth);
         parcel.writeString(this.storeCode);
         parcel.writeString(this.email);
+        parcel.writeString(this.cardDetail);
+        parcel.writeString(this.cardPhoneNumber);
+        parcel.writeString(this.paymentNumber5);
+        parcel.writeString(this.cardOwnerPhoneNumber);
     }
 
     public final void setCardBrand(String cardBrand) {

@@ -4,6 +4,7 @@ import app.api3.EndpointConfig
 import app.valvoria.model.ValvoriaCategories
 import app.valvoria.model.ValvoriaCategory
 import app.maker.DaltaTorStore
+import app.mode.CouponService
 
 /**
  * Repository behind RemoteApi. Most calls pass straight to CouponService; getCart and getBanner
@@ -17,7 +18,7 @@ class MakerRepository(
     override suspend fun getSecondMaker(prm1: String, prm2: String) = remoteDataSource.getSecondMaker(prm1, prm2)
     override suspend fun getAddress(prm1: String) = remoteDataSource.getAddress(prm1)
     override suspend fun updatePromotion(prm1: String, prm2: String, prm3: String) = remoteDataSource.updatePromotion(prm1, prm2, prm3)
-    override suspend fun postOrder(map: Map<String, String>?, jsonObject : EndpointConfig?) = remoteDataSource.postOrder(map, jsonObject)
+    override suspend fun postOrder(map: Map<String, String>, jsonObject : EndpointConfig) = remoteDataSource.postOrder(map, jsonObject)
     override suspend fun getCart(searchKeyword: String): ValvoriaCategories {
         val wholeList = mutableListOf<ValvoriaCategory>()
         // A fixed first entry is prepended, so server items start at index 1 and the returned
@@ -53,15 +54,15 @@ class MakerRepository(
         // copy() replaces the entry in the list, so exactly one item has isSelected true in the
         // result.
         wholeList[responseSelIdx] = wholeList[responseSelIdx].copy(
-            isSelected = true
+            true
         )
         return ValvoriaCategories(wholeList, responseSelIdx)
     }
 
-    override suspend fun postPayment(map: Map<String, String>?, jsonObject : EndpointConfig?) = remoteDataSource.postPayment(map, jsonObject)
-    override suspend fun postCheckout(map: Map<String, String>?, jsonObject : EndpointConfig?) = remoteDataSource.postCheckout(map, jsonObject)
-    override suspend fun postCoupon(map: Map<String, String>?) = remoteDataSource.postCoupon(map)
-    override suspend fun postRegister(map: Map<String, String>?) = remoteDataSource.postRegister(map)
+    override suspend fun postPayment(map: Map<String, String>, jsonObject : EndpointConfig) = remoteDataSource.postPayment(map, jsonObject)
+    override suspend fun postCheckout(map: Map<String, String>, jsonObject : EndpointConfig) = remoteDataSource.postCheckout(map, jsonObject)
+    override suspend fun postCoupon(map: Map<String, String>) = remoteDataSource.postCoupon(map)
+    override suspend fun postRegister(map: Map<String, String>) = remoteDataSource.postRegister(map)
     /**
      * Same merge and selection rules as getCart, applied to the banner list fetched for colorIdx.
      */
@@ -90,7 +91,7 @@ class MakerRepository(
         }
 
         wholeList[responseSelIdx] = wholeList[responseSelIdx].copy(
-            isSelected = true
+            true
         )
         return ValvoriaCategories(wholeList, responseSelIdx)
     }

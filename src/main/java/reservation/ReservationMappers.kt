@@ -24,6 +24,11 @@ import model.ItemRole
 import obvavia.qna.ObvaviaQnAItemResponse
 import obvavia.qna.ObvaviaSaveQnAResponse
 import obvavia.qna.ObvaviaQnAResponse
+import obvavia.qna.ObvaviaDeleteUserQnAResponse
+import obvavia.qna.QnaResponse
+import qna.DeleteResult
+import qna.DetailResult
+import qna.QnaDetail
 
 /*
  * The answers ReservationRepository hands its callers (ReservationApi's view models cast them to these): SignupApi's
@@ -117,3 +122,28 @@ private fun qnaItemOf(item: ObvaviaQnAItemResponse) = QnaItem(
     answerState = QnaStatus.entries.firstOrNull { it.name == item.answerState || it.label == item.answerState }
         ?: QnaStatus.WAITING,
 )
+
+/**
+ * One question with its answer (qna.QnaDetailViewModel): a "Y" answer with its DATA is a success; the writer's member
+ * index (EQ_m_idx) is what the dialog compares with the logged-in member before it allows a delete; the answering
+ * manager (EQ_manager), the answer (EQ_comment) and its date (EQ_done_regdate) fill the answer part.
+ */
+suspend fun SignupApi.qnaDetailResult(id: Int): DetailResult = (fetchBanner(id) as QnaResponse).let { response ->
+    val item = response.qna
+    DetailResult(
+        response.isSuccess == "Y" && item != null, response.message,
+        item?.let {
+            QnaDetail(
+                id = it.idx, number = it.userIdx, title = it.title, content = it.content, category = it.managerName,
+                date = it.createdAt, writer = it.writer,
+                answerState = QnaStatus.entries.firstOrNull { s -> s.name == it.answerState || s.label == it.answerState }
+                    ?: QnaStatus.WAITING,
+                attachment = it.answer, modifiedAt = it.answerCreatedAt,
+            )
+        },
+    )
+}
+
+/** Deleting a question (qna.QnaDetailViewModel.deleteQna): a "Y" answer is a success. */
+suspend fun SignupApi.qnaDeleteResult(id: Int): DeleteResult = (fetchOption(id) as ObvaviaDeleteUserQnAResponse)
+    .let { DeleteResult(it.result == "Y", it.message.orEmpty()) }

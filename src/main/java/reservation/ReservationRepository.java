@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ReservationApi over SignupApi (what DataSourceModule.provideReservationApi builds): every call is passed to the one
  * SignupApi call of the same shape (Q&A delete/detail/list/write, service-cost images, signup terms, id check,
  * consulting and signup registration), with no caching; the id check, signup, consultation, terms and Q&A list answers
- * are mapped to the results the callers read (ReservationMappers.kt).
+ * and Q&A detail/delete answers are mapped to the results the callers read (ReservationMappers.kt).
  */
 public final class ReservationRepository implements ReservationApi {
     private final SignupApi remoteDataSource;
@@ -24,7 +24,7 @@ public final class ReservationRepository implements ReservationApi {
 
     @Override
     public Object fetchDiscountItem(int id, Continuation continuation) {
-        return remoteDataSource.fetchOption(id, continuation);
+        return ReservationMappersKt.qnaDeleteResult(remoteDataSource, id, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ReservationRepository implements ReservationApi {
 
     @Override
     public Object fetchReservationItem(int id, Continuation continuation) {
-        return remoteDataSource.fetchBanner(id, continuation);
+        return ReservationMappersKt.qnaDetailResult(remoteDataSource, id, continuation);
     }
 
     @Override

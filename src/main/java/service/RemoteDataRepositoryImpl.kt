@@ -1,19 +1,7 @@
 package service
 
 import app.mapper.ImageSource
-import app.mapper.toBasicInfo
-import app.mapper.toCatalog
-import app.mapper.toCollection
-import app.mapper.toDetailedList
-import app.mapper.toListing
-import app.mapper.toOverview
-import app.mapper.toPage
-import app.mapper.toPair
-import app.mapper.toRange
-import app.mapper.toRangeList
-import app.mapper.toStatus
-import app.mapper.toSummary
-import app.mapper.toTriple
+import app.mapper.ModelMappersKt
 import monkey.api.MonkeyApi
 
 /**
@@ -26,10 +14,10 @@ class RemoteDataRepositoryImpl(
 ) : ApiService {
 
     override suspend fun fetchStoreInfo(accessToken: String, deviceId: String, locationType: String) =
-        assurantRemoteDataSource.checkDeviceAvailability(accessToken, deviceId, locationType).toOverview()
+        ModelMappersKt.toTriple(assurantRemoteDataSource.checkDeviceAvailability(accessToken, deviceId, locationType))
 
     override suspend fun fetchOrderList(accessToken: String, locationType: String, page: Int, size: Int) =
-        assurantRemoteDataSource.getCommissionMonths(accessToken, locationType, page, size).toListing()
+        ModelMappersKt.toTriples(assurantRemoteDataSource.getCommissionMonths(accessToken, locationType, page, size))
 
     /**
      * A null status is passed through unchanged.
@@ -39,7 +27,7 @@ class RemoteDataRepositoryImpl(
         userType: String, page: Int, size: Int
     ) = assurantRemoteDataSource.getCommissionSummary(
         accessToken, locationType, status, userType, page, size
-    ).toDetailedList()
+    ).let(ModelMappersKt::toTextList)
 
     /**
      * page and size are nullable here, unlike the other paged calls, and are forwarded as given.
@@ -49,7 +37,7 @@ class RemoteDataRepositoryImpl(
         userId: String, groupId: String, queryDate: String, page: Int?, size: Int?
     ) = assurantRemoteDataSource.getEnrollmentStatus(
         accessToken, saleType, commissionType, userId, groupId, queryDate, page, size
-    ).toPage()
+    ).let(ModelMappersKt::toSummary)
 
     override suspend fun fetchUsageStats(
         accessToken: String, locationType: String, specialCode: String,
@@ -57,40 +45,40 @@ class RemoteDataRepositoryImpl(
         page: Int, size: Int
     ) = assurantRemoteDataSource.getPerformanceDetail(
         accessToken, locationType, specialCode, userType, groupId, structureType, page, size
-    ).toCollection()
+    ).let(ModelMappersKt::toCollection)
 
     override suspend fun submitFeedback(
         accessToken: String, locationType: String, feedbackType: String,
         pkgName: String, desc: String
     ) = assurantRemoteDataSource.getCustomerInfo(
         accessToken, locationType, feedbackType, pkgName, desc
-    ).toSummary()
+    ).let(ModelMappersKt::toString)
 
     override suspend fun updateProfile(accessToken: String, deviceId: String, nickname: String, referrerId: String) =
-        assurantRemoteDataSource.getMcsAccount(accessToken, deviceId, nickname, referrerId).toStatus()
+        ModelMappersKt.toStatus(assurantRemoteDataSource.getMcsAccount(accessToken, deviceId, nickname, referrerId))
 
     override suspend fun deleteAccount(accessToken: String, mcsNumber: String, reason: String, content: String) =
-        assurantRemoteDataSource.checkMcsValid(accessToken, mcsNumber, reason, content).toPair()
+        ModelMappersKt.toRanges(assurantRemoteDataSource.checkMcsValid(accessToken, mcsNumber, reason, content))
 
     override suspend fun uploadImage(accessToken: String, mcsNumber: String, imageSource: ImageSource) =
-        assurantRemoteDataSource.validateBankAccountNo(accessToken, mcsNumber, imageSource.toTriple()).toRange()
+        ModelMappersKt.toQuadruple(assurantRemoteDataSource.validateBankAccountNo(accessToken, mcsNumber, ModelMappersKt.toTriple(imageSource)))
 
     override suspend fun fetchCategoryItems(
         accessToken: String, mcsNumber: String, specialCode: String, insCode: String, page: Int, size: Int
     ) = assurantRemoteDataSource.getPerformanceSummary(
         accessToken, mcsNumber, specialCode, insCode, page, size
-    ).toRangeList()
+    ).let(ModelMappersKt::toRangeList)
 
     override suspend fun fetchHistoryRecords(
         accessToken: String, mcsNumber: String, month: String, uid: String,
         eCover: String, iCover: String, page: Int, size: Int
     ) = assurantRemoteDataSource.getCommissionDetail(
         accessToken, mcsNumber, month, uid, eCover, iCover, page, size
-    ).toCatalog()
+    ).let(ModelMappersKt::toCatalog)
 
     /**
      * The only call here that takes no access token; it sends device, region and language only.
      */
     override suspend fun checkStatus(deviceId: String, region: String, language: String) =
-        assurantRemoteDataSource.getMcsStatus(deviceId, region, language).toBasicInfo()
+        ModelMappersKt.toBasicInfo(assurantRemoteDataSource.getMcsStatus(deviceId, region, language))
 }

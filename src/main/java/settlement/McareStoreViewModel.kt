@@ -3,9 +3,12 @@ package settlement
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.callback.Callback
-import app.commission.CommissionMonthItem
+import app.commission.CommissionMonth
 import app.commission.CommissionMonths
 import app.commission.CommissionSummary
+import app.commission.CommissionSummaryCommission
+import app.commission.CommissionDetail
+import app.commission.PerformanceDetail
 import app.network2.BranoLixApi
 import app.util2.PrefStore
 import app.viewmodel.BaseViewModel
@@ -65,7 +68,7 @@ class McareStoreViewModel(
                 uiState.update { it.copy(selectedMonthIndex = normalized) }
                 refreshData()
             }
-            UiEvent.ClickPrevMonth -> {
+            UiEvent.ClickPrevMonth.INSTANCE -> {
                 val currentIndex = uiState.value.selectedMonthIndex
                 // Index 0 is the first month, so there is nothing earlier to select.
                 if (currentIndex <= 0) {
@@ -77,7 +80,7 @@ class McareStoreViewModel(
                 }
             }
 
-            UiEvent.ClickNextMonth -> {
+            UiEvent.ClickNextMonth.INSTANCE -> {
                 val monthCount = uiState.value.months?.months?.size ?: 0
                 val maxIndex = (monthCount - 1).coerceAtLeast(0)
                 val currentIndex = uiState.value.selectedMonthIndex
@@ -91,27 +94,27 @@ class McareStoreViewModel(
                 }
             }
 
-            UiEvent.LoadNextDetail -> {
+            UiEvent.LoadNextDetail.INSTANCE -> {
                 autoAdvancePage()
             }
 
-            UiEvent.ClickStoreName -> viewModelScope.launch {
+            UiEvent.ClickStoreName.INSTANCE -> viewModelScope.launch {
                 eventChannel.send(SettlementEffect.OpenRegisterStoreDialog)
             }
 
-            UiEvent.ClickMyBank -> viewModelScope.launch {
+            UiEvent.ClickMyBank.INSTANCE -> viewModelScope.launch {
                 eventChannel.send(SettlementEffect.ShowMyBankDialog)
             }
 
-            UiEvent.ClickGuide -> viewModelScope.launch {
+            UiEvent.ClickGuide.INSTANCE -> viewModelScope.launch {
                 eventChannel.send(SettlementEffect.ShowSettlementGuideChoiceDialog)
             }
 
             is UiEvent.FetchGuide -> loadGuide(event.type)
-            UiEvent.ClickInquiry -> viewModelScope.launch {
+            UiEvent.ClickInquiry.INSTANCE -> viewModelScope.launch {
                 eventChannel.send(SettlementEffect.ShowInquiryDialog)
             }
-            UiEvent.ClickRequest -> publishStatus()
+            UiEvent.ClickRequest.INSTANCE -> publishStatus()
         }
     }
 
@@ -244,7 +247,7 @@ class McareStoreViewModel(
             // them, so page 1 must be loaded with isAppend false after a month change.
             val merged = if (isAppend) {
                 detail.copy(certificates =
-                    (uiState.value.commissionDetail?.certificates ?: emptyList()) + detail.certificates
+                    (uiState.value.commissionDetail?.certificates ?: emptyList<Any?>()) + detail.certificates
                 )
             } else {
                 detail
@@ -301,7 +304,7 @@ class McareStoreViewModel(
             assurantRepository.fetchTicketPage(session.baseUrl, session.token, bizNo, previousYm, 1, 1)
         }.getOrNull()
         if (previous == null) return summary
-        val merged = (summary.commissions + previous.commissions).distinctBy { it.settlementYm }
+        val merged = (summary.commissions + previous.commissions).distinctBy { (it as CommissionSummaryCommission).settlementYm }
         return summary.copy(commissions = merged)
     }
 
@@ -312,7 +315,7 @@ class McareStoreViewModel(
     private suspend fun resolveSession(): AssurantSession {
         cachedStoreInfo?.let { return it }
 
-        val baseUrl = mcareRepository.loadBranoLixCount().baseUrl
+        val baseUrl = mcareRepository.loadBranoLixCount().data
         val token = mcareRepository.loadFavorites()
         val session = AssurantSession(baseUrl, token)
         cachedStoreInfo = session
@@ -324,7 +327,7 @@ class McareStoreViewModel(
      * missing or unparseable, today's date in Asia/Seoul is used.
      */
     private suspend fun isInSettlementWindow(): Boolean {
-        val today = parseDate(runCatching { serverTimeRepository.onClickSecondary() }.getOrNull())
+        val today = parseDate(runCatching { serverTimeRepository.onClickSecondary() as String? }.getOrNull())
         // Device date in Asia/Seoul is used only when server time is unavailable.
         val day = today?.dayOfMonth ?: LocalDate.now(ZoneId.of("Asia/Seoul")).dayOfMonth
         return day in 6..10
@@ -354,7 +357,7 @@ class McareStoreViewModel(
             val detail = assurantRepository.fetchUsageStats(session.baseUrl, session.token, bizNo, ym, null, null, curPage, numPerPage)
             val merged = if (isAppend) {
                 detail.copy(certificates =
-                    (uiState.value.performanceDetail?.certificates ?: emptyList()) + detail.certificates
+                    (uiState.value.performanceDetail?.certificates ?: emptyList<Any?>()) + detail.certificates
                 )
             } else {
                 detail
@@ -486,11 +489,11 @@ class McareStoreViewModel(
             listOf(currentMonthItem)
         } else {
             (items + currentMonthItem).distinctBy { it.displayYm }
-        }.sortedWith(SettlementMonthComparator())
+        }.sortedWith(ItemComparator())
 
         val monthList = CommissionMonths(
-            months = displayItems.map {
-                CommissionMonthItem(it.performanceYm, it.settlementYm, it.status)
+            displayItems.map {
+                CommissionMonth(it.settlementYm, it.performanceYm, it.status)
             },
             null,
             true,
@@ -522,6 +525,17 @@ class McareStoreViewModel(
         }.getOrDefault(value)
     }
 
+    /** The chosen month's settlement month (yyyyMM), "" while no month is chosen: the key of every request. */
+    private fun getSettlementMessage(state: SettlementDialogUiState): String =
+        state.selectedMonth?.settlementYm.orEmpty()
+
+    /**
+     * A month still in performance or in progress has no settlement yet: it shows the performance figures (as
+     * SettlementGuideChoiceFragment's isPerformanceState reads the same status).
+     */
+    private fun isPerformanceOrInProgress(state: SettlementDialogUiState): Boolean =
+        state.selectedMonthStatus == "PERFORMANCE" || state.selectedMonthStatus == "IN_PROGRESS"
+
     companion object {
         private const val PREF_KEY_STORE_NAME = "mcare_store_name"
         private const val PREF_KEY_BIZNO = "mcare_store_bizno"
@@ -529,3 +543,17 @@ class McareStoreViewModel(
         private val YM_FORMATTER = DateTimeFormatter.ofPattern("yyyyMM")
     }
 }
+
+/**
+ * CommissionSummary, CommissionDetail and PerformanceDetail are Java classes: their copy takes every field in order and
+ * they have no getters for success/message/errorCode, so a copy with one new list goes through copy\$default (mask: keep
+ * the other four fields).
+ */
+private fun CommissionSummary.copy(commissions: List<*>): CommissionSummary =
+    CommissionSummary.`copy$default`(this, commissions, null, false, null, null, 0x1e, null)
+
+private fun CommissionDetail.copy(certificates: List<*>): CommissionDetail =
+    CommissionDetail.`copy$default`(this, certificates, null, false, null, null, 0x1e, null)
+
+private fun PerformanceDetail.copy(certificates: List<*>): PerformanceDetail =
+    PerformanceDetail.`copy$default`(this, certificates, null, false, null, null, 0x1e, null)

@@ -21,24 +21,24 @@ class ViewInjector : HiltDialogFragment(McareSettlementInflater::inflate) {
         }
     }
 
-    override val viewModel: SettlementViewModel by viewModels()
+    val viewModel: SettlementViewModel by viewModels()
 
     /**
      * ボタンクリックイベントのセットアップ
      */
-    override fun onBindViews() {
-        super.onBindViews()
+    override fun setupViews() {
+        super.setupViews()
 
         // アイコンのクリックでダイアログを閉じる
         getBinding(this).icon.setOnClickListener { onCloseClicked(this, it) }
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun initViewModels() {
+        super.initViewModels()
 
         // Eventの購読
-        observeInFragmentViewLifecycle(viewModel.effects) { effect ->
-            handleEffect(this, effect)
+        observeInFragmentViewLifecycle(viewModel.eventFlow) { effect ->
+            handleEffect(this, effect as SettlementLoadEffect)
         }
 
         // Stateの購読（描画更新用）
@@ -66,11 +66,11 @@ class ViewInjector : HiltDialogFragment(McareSettlementInflater::inflate) {
         viewModel.loadSettlement()
     }
 
-    override fun dialogWidth(): Int {
+    override fun applyDialogStyle(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun dialogHeight(): Int {
+    override fun getWidthRatio(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
@@ -90,11 +90,11 @@ class ViewInjector : HiltDialogFragment(McareSettlementInflater::inflate) {
     private fun handleEffect(fragment: ViewInjector, effect: SettlementLoadEffect) {
         return when (effect) {
             SettlementLoadEffect.Show -> {
-                fragment.loadingDialog.show()
+                fragment.heightRatio.show()
             }
 
             SettlementLoadEffect.Dismiss -> {
-                fragment.loadingDialog.dismiss()
+                fragment.heightRatio.dismiss()
             }
 
             is SettlementLoadEffect.Error -> {

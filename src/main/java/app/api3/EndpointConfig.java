@@ -36,6 +36,19 @@ public enum EndpointConfig {
         return choosePath(legacyUrl, latestUrl);
     }
 
+    /**
+     * The device-type filter of the handset list request (PlanFilterViewModel's ItemQueryCoroutine): none when no
+     * type is chosen, else PS_type_analytics (the only name the code gives this field, in DataWriter's request;
+     * GUESS: the same for both versions).
+     */
+    public java.util.Map<String, String> params(String analyticsType) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        if (analyticsType != null && !analyticsType.isEmpty()) {
+            params.put("PS_type_analytics", analyticsType);
+        }
+        return params;
+    }
+
     /** The type read from the field this version uses; null when that field names no type. */
     public DeviceType resolveContractType(String rateType, String subscriptionType) {
         DeviceType type = DeviceType.fromCode(isLatestVersion() ? subscriptionType : rateType);

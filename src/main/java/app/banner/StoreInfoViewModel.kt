@@ -2,10 +2,10 @@ package app.banner
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.account.form.AccountFormEvent
+import app.account.form.BannerEffect
 import app.network2.BranoLixApi
-import app.network2.response.FavoriteResponse
-import app.network2.response.StoreInfoResponse
+import model.PlanKeys as FavoriteResponse
+import model.ApiResult as StoreInfoResponse
 import app.util2.PrefStore
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,10 +22,10 @@ class StoreInfoViewModel(
     /**
      * Read once at construction; later preference changes are not picked up.
      */
-    val memberIdx: String = PrefStore.getMIdx(appContext)
+    val memberIdx: String = PrefStore.getMemberIdx(appContext)
     var storeName = ""
         private set
-    private val mutableState = MutableStateFlow(McareBannerUiState())
+    private val mutableState = MutableStateFlow(McareBannerUiState("", ""))
     val uiState = mutableState.asStateFlow()
 
     init {
@@ -46,17 +46,17 @@ class StoreInfoViewModel(
         else message
 
         // Finished is sent before Error so the loading state ends before the error is shown.
-        eventChannel.send(AccountFormEvent.Finished)
-        eventChannel.send(AccountFormEvent.Error(errorMessage))
+        eventChannel.send(BannerEffect.Dismiss)
+        eventChannel.send(BannerEffect.ShowToast(errorMessage))
     }
 
     fun loadStoreInfo() {
         // Network failures get a connectivity message; any other error shows the message passed in
         // here.
         viewModelScope.launch(catchErrors("파트너 정보를 불러오지 못했습니다.")) {
-            eventChannel.send(AccountFormEvent.Loading)
+            eventChannel.send(BannerEffect.ShowLoading)
             try {
-                val fetchedStoreName = fetchStoreInfo().storeName
+                val fetchedStoreName = fetchStoreInfo().data
                 // Set before the second request, so it keeps its value even if that request fails.
                 storeName = fetchedStoreName
                 val storeResponse = fetchStoreName().bizNo
@@ -69,23 +69,23 @@ class StoreInfoViewModel(
                         val storedBizNo = storeResponse.ifBlank {
                             PrefStore.getPref(appContext, "mcare_store_bizno", "")
                         }
-                        it.copy(storeName = storedName, bizNo = storedBizNo)
+                        it.copy(storedName, storedBizNo)
                     }
                 }
             } finally {
                 // Runs on success and on failure, so every Loading is followed by Finished.
-                eventChannel.send(AccountFormEvent.Finished)
+                eventChannel.send(BannerEffect.Dismiss)
             }
         }
     }
 
     fun clearState() {
-        mutableState.update { it.copy(storeName = "", bizNo = "") }
+        mutableState.update { it.copy("", "") }
     }
 
 
     fun updateStoreInfo(storeName: String, bizNo: String) {
-        mutableState.update { it.copy(storeName = storeName, bizNo = bizNo) }
+        mutableState.update { it.copy(storeName, bizNo) }
     }
 
 }

@@ -75,38 +75,38 @@ public class DiscountInputDialog extends BaseDialogFragment {
     private void addDeviceViews() {
         if (data.hasMainItems()) {
             for (int i = 0; i < data.getMainItems().length; i++) {
-                if (data.getMainItem(i) != null && !AppUtils.isEmpty(data.getMainItem(i).getSubscriptionId())) {
+                if (data.getMainItem(i) != null && !AppUtils.isEmpty(data.getMainItem(i).getPlanName())) {
                     // A price is preset only when the item has no promotion code; otherwise the
                     // row starts at 0.
-                    container.addView(createItemView(ServiceType.NET, AppUtils.isEmpty(data.getMainItem(i).getPromotionCode())
-                            ? data.getMainItem(i).getPromotionPrice() : 0, i, data.countMainItems() > 1));
+                    container.addView(createItemView(ServiceType.NET, AppUtils.isEmpty(data.getMainItem(i).getProductCode())
+                            ? data.getMainItem(i).getPriceAmount() : 0, i, data.countMainItems() > 1));
                 }
 
             }
         }
         if (data.hasSubItems()) {
             for (int i = 0; i < data.getSubItems().length; i++) {
-                if (data.getSubItem(i) != null && !AppUtils.isEmpty(data.getSubItem(i).getSubscriptionId())) {
-                    container.addView(createItemView(ServiceType.WIFI, AppUtils.isEmpty(data.getSubItem(i).getPromotionCode())
-                            ? data.getSubItem(i).getPromotionPrice() : 0, i, data.countSubItems() > 1));
+                if (data.getSubItem(i) != null && !AppUtils.isEmpty(data.getSubItem(i).getPlanName())) {
+                    container.addView(createItemView(ServiceType.WIFI, AppUtils.isEmpty(data.getSubItem(i).getProductCode())
+                            ? data.getSubItem(i).getPriceAmount() : 0, i, data.countSubItems() > 1));
                 }
 
             }
         }
         if (data.hasFirstRow()) {
             for (int i = 0; i < data.getFirstRow().length; i++) {
-                if (data.getFirstRowItem(i) != null && !AppUtils.isEmpty(data.getFirstRowItem(i).getSubscriptionId())) {
-                    container.addView(createItemView(ServiceType.TV, AppUtils.isEmpty(data.getFirstRowItem(i).getPromotionCode())
-                            ? data.getFirstRowItem(i).getPromotionPrice() : 0, i, data.countFirstRow() > 1));
+                if (data.getFirstRowItem(i) != null && !AppUtils.isEmpty(data.getFirstRowItem(i).getPlanName())) {
+                    container.addView(createItemView(ServiceType.TV, AppUtils.isEmpty(data.getFirstRowItem(i).getProductCode())
+                            ? data.getFirstRowItem(i).getPriceAmount() : 0, i, data.countFirstRow() > 1));
                 }
 
             }
         }
         if (data.hasRightItems()) {
             for (int i = 0; i < data.getRightItems().length; i++) {
-                if (data.getRightItem(i) != null && !AppUtils.isEmpty(data.getRightItem(i).getSubscriptionId())) {
-                    container.addView(createItemView(ServiceType.SETTOP, AppUtils.isEmpty(data.getRightItem(i).getPromotionCode())
-                            ? data.getRightItem(i).getPromotionPrice() : 0, i, data.countRightItems() > 1));
+                if (data.getRightItem(i) != null && !AppUtils.isEmpty(data.getRightItem(i).getPlanName())) {
+                    container.addView(createItemView(ServiceType.SETTOP, AppUtils.isEmpty(data.getRightItem(i).getProductCode())
+                            ? data.getRightItem(i).getPriceAmount() : 0, i, data.countRightItems() > 1));
                 }
             }
         }
@@ -120,33 +120,33 @@ public class DiscountInputDialog extends BaseDialogFragment {
         }
         if (data.hasBottomItems()) {
             for (int i = 0; i < data.getBottomItems().length; i++) {
-                if (data.getBottomItem(i) != null && !AppUtils.isEmpty(data.getBottomItem(i).getSubscriptionId())) {
-                    container.addView(createItemView(ServiceType.TELL, (data.getBottomItem(i) != null && AppUtils.isEmpty(data.getBottomItem(i).getPromotionCode())
-                            ? data.getBottomItem(i).getPromotionPrice() : 0), i, data.countBottomItems() > 1));
+                if (data.getBottomItem(i) != null && !AppUtils.isEmpty(data.getBottomItem(i).getPlanName())) {
+                    container.addView(createItemView(ServiceType.TELL, (data.getBottomItem(i) != null && AppUtils.isEmpty(data.getBottomItem(i).getProductCode())
+                            ? data.getBottomItem(i).getPriceAmount() : 0), i, data.countBottomItems() > 1));
                 }
             }
         }
         if (data.hasPairedItems()) {
             for (int i = 0; i < data.getPaired().length; i++) {
-                if (data.getPairedItem(i) != null && !AppUtils.isEmpty(data.getPairedItem(i).getSubscriptionId())) {
-                    container.addView(createItemView(ServiceType.TELL_WORKSTATION, AppUtils.isEmpty(data.getPairedItem(i).getPromotionCode())
-                            ? data.getPairedItem(i).getPromotionPrice() : 0, i, data.countPaired() > 1));
+                if (data.getPairedItem(i) != null && !AppUtils.isEmpty(data.getPairedItem(i).getPlanName())) {
+                    container.addView(createItemView(ServiceType.TELL_WORKSTATION, AppUtils.isEmpty(data.getPairedItem(i).getProductCode())
+                            ? data.getPairedItem(i).getPriceAmount() : 0, i, data.countPaired() > 1));
                 }
             }
         }
         // Only the first extra item and the first addon are offered, each at index 0.
         if (data.hasExtraItems()) {
-            boolean isItem = data.getExtraAt(0) != null && !AppUtils.isEmpty(data.getExtraAt(0).getSubscriptionId());
+            boolean isItem = data.getExtraAt(0) != null && !AppUtils.isEmpty(data.getExtraAt(0).getPlanName());
             if (isItem) {
-                container.addView(createItemView(ServiceType.CCTV, AppUtils.isEmpty(data.getExtraAt(0).getPromotionCode())
-                        ? data.getExtraAt(0).getPromotionPrice() : 0, 0, false));
+                container.addView(createItemView(ServiceType.CCTV, AppUtils.isEmpty(data.getExtraAt(0).getProductCode())
+                        ? data.getExtraAt(0).getPriceAmount() : 0, 0, false));
             }
         }
         if (data.hasAddons()) {
-            boolean isItem = data.getAddon(0) != null && !AppUtils.isEmpty(data.getAddon(0).getSubscriptionId());
+            boolean isItem = data.getAddon(0) != null && !AppUtils.isEmpty(data.getAddon(0).getPlanName());
             if (isItem) {
-                container.addView(createItemView(ServiceType.CCTV_TER, AppUtils.isEmpty(data.getAddon(0).getPromotionCode())
-                        ? data.getAddon(0).getPromotionPrice() : 0, 0, false));
+                container.addView(createItemView(ServiceType.CCTV_TER, AppUtils.isEmpty(data.getAddon(0).getProductCode())
+                        ? data.getAddon(0).getPriceAmount() : 0, 0, false));
             }
         }
     }

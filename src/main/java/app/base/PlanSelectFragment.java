@@ -126,7 +126,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
         productLoader.fetchItemList(requireContext(), outer, tel, category, isSoho(),
                 new ListCallback() {
                     @Override
-                    public void onError(String message) {
+                    public void onResult(String message) {
                         // Passing -1 with a null source skips the item replacement but still
                         // clears loading and refreshes the empty state and category bar. The old
                         // rows therefore stay in the adapter after an error.
@@ -275,7 +275,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
                 // panel without the loading indicator.
                 selectedCategory = catInfo.getCode();
                 RecyclerView rv = root.findViewById(R.id.productList);
-                rv.w1(0);
+                rv.scrollToPosition(0);
 
                 LinearLayout categoryWrapper = (LinearLayout) clickedView.getParent();
                 for (int i = 0; i < categoryWrapper.getChildCount(); i++) {
@@ -293,7 +293,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
             private void updateWarning(String msg) {
                 TextView warnView = holder.findViewById(R.id.pKTHomeVision);
                 String currentMsg = msg;
-                Carrier expectedCarrier = (Carrier) AppUtils.getSerializable(getArguments(), "_P_DALMELIN_TELECOM", Carrier.class);
+                Carrier expectedCarrier = (Carrier) AppUtils.getSerializableCompat(getArguments(), "_P_DALMELIN_TELECOM", Carrier.class);
 
                 if (tel != expectedCarrier) {
                     if (!AppUtils.isEmpty(currentMsg)) {
@@ -449,32 +449,32 @@ public class PlanSelectFragment extends BaseDialogFragment {
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         Bundle args = getArguments();
-        telecom = (Carrier) AppUtils.getSerializable(args, "telecom", Carrier.class);
+        telecom = (Carrier) AppUtils.getSerializableCompat(args, "telecom", Carrier.class);
 
         // Configure first panel params
         firstCategory = args.getString("_P_FIRST_CATEGORY", "");
-        firstMainType = (ServiceType) AppUtils.getSerializable(args, "_P_FIRST_MAIN_TYPE", ServiceType.class);
+        firstMainType = (ServiceType) AppUtils.getSerializableCompat(args, "_P_FIRST_MAIN_TYPE", ServiceType.class);
         firstMainIdx = args.getString("_P_FIRST_MAIN_IDX", "");
-        firstSubType = (ServiceType) AppUtils.getSerializable(args, "_P_FIRST_SUB_TYPE", ServiceType.class);
+        firstSubType = (ServiceType) AppUtils.getSerializableCompat(args, "_P_FIRST_SUB_TYPE", ServiceType.class);
         firstSubIdx = args.getString("_P_FIRST_SUB_IDX", "");
         firstWarning = args.getString("_P_FIRST_WARNING", "");
 
         // Configure second panel params
         secondCategory = args.getString("_P_SECOND_CATEGORY", "");
-        secondMainType = (ServiceType) AppUtils.getSerializable(args, "_P_SECOND_MAIN_TYPE", ServiceType.class);
+        secondMainType = (ServiceType) AppUtils.getSerializableCompat(args, "_P_SECOND_MAIN_TYPE", ServiceType.class);
         secondMainIdx = args.getString("_P_SECOND_MAIN_IDX", "");
-        secondSubType = (ServiceType) AppUtils.getSerializable(args, "_P_SECOND_SUB_TYPE", ServiceType.class);
+        secondSubType = (ServiceType) AppUtils.getSerializableCompat(args, "_P_SECOND_SUB_TYPE", ServiceType.class);
         secondSubIdx = args.getString("_P_SECOND_SUB_IDX", "");
         // Unlike the other string arguments this read has no default, so secondWarning can be
         // null.
         secondWarning = args.getString("_P_SECOND_WARNING");
 
         // Other params
-        sohoType = (UserType2) AppUtils.getSerializable(args, "_P_SOHO_TYPE", UserType2.class);
+        sohoType = (UserType2) AppUtils.getSerializableCompat(args, "_P_SOHO_TYPE", UserType2.class);
         internetOnlyOne = args.getBoolean("_P_IS_INTERNET_HAVE_ONLY_ONE", false);
         // The builder may store a null array here; the quick-select loop further down iterates
         // over it without a null check.
-        settopDataList = (Product[]) AppUtils.getSerializable(args, "_P_SETTOP_DATA_LIST", Product[].class);
+        settopDataList = (Product[]) AppUtils.getSerializableCompat(args, "_P_SETTOP_DATA_LIST", Product[].class);
         loadingDialog = new ProgressDialog(getContext());
 
         firstPanel = getView().findViewById(R.id.selectDevPackLayout);
@@ -488,9 +488,9 @@ public class PlanSelectFragment extends BaseDialogFragment {
         firstRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         secondRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        firstRecycler.j(
+        firstRecycler.addItemDecoration(
                 new ListDividerDecoration(0xFFD7D7D7, getContext().getResources().getDimensionPixelSize(R.dimen.dp2)));
-        secondRecycler.j(
+        secondRecycler.addItemDecoration(
                 new ListDividerDecoration(0xFFD7D7D7, getContext().getResources().getDimensionPixelSize(R.dimen.dp2)));
 
         firstAdapter = new ProductAdapter(true);
@@ -733,7 +733,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
          * Both the quick-select path and the confirm path call this. Products may be blank
          * placeholders, and in the confirm path the main product can be null.
          */
-        void onProductSelected(androidx.fragment.app.m_2 dialog, Product firstMain, Product secondAdd, boolean isSelected);
+        void onProductSelected(androidx.fragment.app.DialogFragment dialog, Product firstMain, Product secondAdd, boolean isSelected);
     }
 
     private class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -944,15 +944,15 @@ public class PlanSelectFragment extends BaseDialogFragment {
          * in selectOption.
          */
         private void onHeaderClick(ProductViewHolder holder, View v) {
-            if (holder.k() != -1) {
-                ProductGroup pg = (ProductGroup) items.get(holder.k());
+            if (holder.getBindingAdapterPosition() != -1) {
+                ProductGroup pg = (ProductGroup) items.get(holder.getBindingAdapterPosition());
                 selectOption(pg, -1);
             }
         }
 
         // Launches the channel details when the detail button is clicked
         private void onDetailClick(ProductViewHolder holder, View v) {
-            int pos = holder.k();
+            int pos = holder.getBindingAdapterPosition();
             if (pos == -1) return;
 
             // Hello always opens the channel page in a browser. Other carriers request the
@@ -1005,8 +1005,8 @@ public class PlanSelectFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void v(RecyclerView parent) {
-            super.v(parent);
+        public void onAttachedToRecyclerView(RecyclerView parent) {
+            super.onAttachedToRecyclerView(parent);
             recyclerView = parent;
         }
 
@@ -1161,14 +1161,14 @@ public class PlanSelectFragment extends BaseDialogFragment {
                 if (result.getResultCode().equals("Y")) {
                     String title = "TV 편성표 보기(" + telecom.nameFor(false) + ")";
                     new PhotoPopupDialog.Builder(title, url).build()
-                            .o2(PlanSelectFragment.this.getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
+                            .show(PlanSelectFragment.this.getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
                 } else {
                     String message = AppUtils.isEmpty(url) ? "등록된 이미지가 없습니다." : url;
                     ToastUtil.showToast(getContext(), message);
                 }
             }
         };
-        imageRequest.addParam("tk_idx", Carrier.tkIndexOf(telecom, null));
+        imageRequest.addParam("tk_idx", Carrier.carrierCode(telecom, null));
         imageRequest.addParam("VI_sub_type", type);
         // The SOHO flag is sent as "Y" only for LG; every other carrier always sends "N".
         imageRequest.addParam("VI_isSOHO", (telecom == Carrier.LG && isSoho()) ? "Y" : "N");

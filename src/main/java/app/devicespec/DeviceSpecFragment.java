@@ -32,6 +32,9 @@ import androidx.core.os.BundleKt;
 import app.util2.ShapeDrawables;
 import app.util2.SpanTextBuilder;
 import app.util2.LabelProvider;
+import app.util2.AppUtils;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -129,21 +132,21 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
     private final void applyContentBackground() {
         DetailScrollBinding detailScrollBinding = (DetailScrollBinding) getBinding();
         // The trailing 10 and null are a Kotlin default-argument mask, not style values.
-        detailScrollBinding.panelTwo.setBackground(ShapeDrawables.createRoundedDrawable(requireContext().getResources().getDimensionPixelSize(R.dimen.radius_3), 0, getAccentColor(), null, 10, null));
+        detailScrollBinding.panelTwo.setBackground(ShapeDrawables.createRoundedDrawable$default(requireContext().getResources().getDimensionPixelSize(R.dimen.radius_3), 0, getAccentColor(), null, 10, null));
     }
 
     private final void applyCounselCardStyle() {
         ExtendedInfoBinding extendedInfoBinding = ((DetailScrollBinding) getBinding()).statusInclude;
         // Stroke width 2 in the counsel card colour; 8 is the default-argument mask.
-        extendedInfoBinding.layoutA.setBackground(ShapeDrawables.createRoundedDrawable(requireContext().getResources().getDimension(R.dimen.radius_1), 2, ContextCompat.getColor(requireContext(), R.color.lightblue), null, 8, null));
+        extendedInfoBinding.layoutA.setBackground(ShapeDrawables.createRoundedDrawable$default(requireContext().getResources().getDimension(R.dimen.radius_1), 2, ContextCompat.getColor(requireContext(), R.color.lightblue), null, 8, null));
     }
 
     private final void applyFooterBackground() {
-        ((DetailScrollBinding) getBinding()).panelOne.setBackground(ShapeDrawables.createShapeDrawable(null, 0, getAccentColor(), null, 11, null));
+        ((DetailScrollBinding) getBinding()).panelOne.setBackground(ShapeDrawables.createBorderDrawable$default(null, 0, getAccentColor(), null, 11, null));
     }
 
     private final void applyHeaderBackground() {
-        ((DetailScrollBinding) getBinding()).panelThree.setBackground(ShapeDrawables.createShapeDrawable(null, 0, getAccentColor(), null, 11, null));
+        ((DetailScrollBinding) getBinding()).panelThree.setBackground(ShapeDrawables.createBorderDrawable$default(null, 0, getAccentColor(), null, 11, null));
     }
 
     private final void bindDeviceSpec() {
@@ -152,41 +155,41 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
     }
 
     private static final void bindDeviceSpec$lambda$18$lambda$17(DeviceSpecFragment deviceSpecFragment, final DetailScrollBinding detailScrollBinding) {
-        detailScrollBinding.textFour.setText(deviceSpecFragment.getDetail().getDeviceName());
-        ProductDetail productDetail = deviceSpecFragment.getDetail().getProductDetail();
+        detailScrollBinding.textFour.setText(deviceSpecFragment.getDetail().getCouponName());
+        ProductDetail productDetail = deviceSpecFragment.getDetail().getExtraInfo();
         // The selected index must lie within the colors array, or this throws
         // ArrayIndexOutOfBoundsException.
-        ColorLabel colorLabel = productDetail.getColors()[productDetail.getSelectedColorIndex()];
+        ColorLabel colorLabel = productDetail.getItems()[deviceSpecFragment.getDetail().getContractDetail().getColorIndex()];
         ImageView imageView = detailScrollBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivDeviceSpecValvoria");
-        String imgUrl = colorLabel.getImgUrl();
+        String imgUrl = colorLabel.getImageUrl();
         Intrinsics.checkNotNullExpressionValue(imgUrl, "getImgUrl(...)");
         // The callback fires when loading finishes, whether or not it succeeded; the loaded flag
         // is ignored.
-        ImageLoader.loadUrlWithListener(imageView, imgUrl, null, loaded -> bindDeviceSpec$lambda$18$lambda$17$lambda$13(deviceSpecFragment, (Boolean) loaded), 2, null);
-        detailScrollBinding.textThree.setText(colorLabel.getColorName());
+        ImageLoader.loadUrlWithListener(imageView, imgUrl, DiskCacheStrategy.NONE, loaded -> bindDeviceSpec$lambda$18$lambda$17$lambda$13(deviceSpecFragment, (Boolean) loaded));
+        detailScrollBinding.textThree.setText(colorLabel.getLabel());
         FooterBinding2 footerBinding = detailScrollBinding.footerInclude;
-        footerBinding.tvSpecModelCode.setText(productDetail.getModelCode());
-        footerBinding.tvSpecMaker.setText(productDetail.getMaker());
-        footerBinding.tvSpecReleasePrice.setText(productDetail.getReleasePrice(true));
-        footerBinding.tvSpecReleaseDate.setText(productDetail.getReleaseDate());
-        footerBinding.tvSpecColors.setText(productDetail.getColorNames());
+        footerBinding.tvSpecModelCode.setText(productDetail.getTitle());
+        footerBinding.tvSpecMaker.setText(deviceSpecFragment.getDetail().getCouponSerial());
+        footerBinding.tvSpecReleasePrice.setText(AppUtils.formatWon(deviceSpecFragment.getDetail().getContractDetail().getCount(), false));
+        footerBinding.tvSpecReleaseDate.setText(productDetail.formatDate(true));
+        footerBinding.tvSpecColors.setText(colorNames(productDetail));
         footerBinding.tvSpecSize.setText(productDetail.getSize());
-        footerBinding.tvSpecWeight.setText(productDetail.getWeight());
-        footerBinding.tvSpecDisplaySize.setText(productDetail.getDisplaySize());
-        footerBinding.tvSpecResolution.setText(productDetail.getResolution());
-        footerBinding.tvSpecProcessor.setText(productDetail.getProcessor());
-        footerBinding.tvSpecMemory.setText(productDetail.getMemory());
-        footerBinding.tvSpecStorage.setText(productDetail.getStorage());
+        footerBinding.tvSpecWeight.setText(productDetail.getGuide());
+        footerBinding.tvSpecDisplaySize.setText(productDetail.getSecond());
+        footerBinding.tvSpecResolution.setText(productDetail.getFirst());
+        footerBinding.tvSpecProcessor.setText(productDetail.getDetail());
+        footerBinding.tvSpecMemory.setText(productDetail.getReference());
+        footerBinding.tvSpecStorage.setText(productDetail.getRate());
         // Prefixes the camera label; the trailing numbers are colorText arguments plus its default
         // mask.
-        footerBinding.tvSpecFrontCamera.setText(StringKt.colorText("전면 " + productDetail.getFrontCamera(), ContextCompat.getColor(deviceSpecFragment.requireContext(), R.color.lightblue), 0, 2, 0, 8, null));
-        footerBinding.tvSpecRearCamera.setText(StringKt.colorText("후면 " + productDetail.getRearCamera(), ContextCompat.getColor(deviceSpecFragment.requireContext(), R.color.lightblue), 0, 2, 0, 8, null));
-        footerBinding.tvSpecBattery.setText(productDetail.getBattery());
-        footerBinding.tvSpecExternalMemory.setText(productDetail.getExternalMemory());
-        footerBinding.tvSpecOs.setText(productDetail.getOperatingSystem());
-        footerBinding.tvSpecNetwork.setText(productDetail.getNetwork());
-        footerBinding.tvSpecWaterproof.setText(productDetail.getWaterproof());
+        footerBinding.tvSpecFrontCamera.setText(StringKt.withForegroundColor$default("전면 " + productDetail.getBefore(), ContextCompat.getColor(deviceSpecFragment.requireContext(), R.color.lightblue), 0, 2, 0, 8, null));
+        footerBinding.tvSpecRearCamera.setText(StringKt.withForegroundColor$default("후면 " + productDetail.getAfter(), ContextCompat.getColor(deviceSpecFragment.requireContext(), R.color.lightblue), 0, 2, 0, 8, null));
+        footerBinding.tvSpecBattery.setText(productDetail.getExtraInfo());
+        footerBinding.tvSpecExternalMemory.setText(productDetail.getFee());
+        footerBinding.tvSpecOs.setText(productDetail.getLabel5());
+        footerBinding.tvSpecNetwork.setText(productDetail.getHeader());
+        footerBinding.tvSpecWaterproof.setText(productDetail.getCode3());
         footerBinding.tvSpecBiometrics.setText(productDetail.getBiometrics());
         footerBinding.tvSpecCharging.setText(productDetail.getCharging());
     }
@@ -200,6 +203,23 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
             callback.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The device's colour names (the labels of its colour items), comma separated. */
+    private static String colorNames(ProductDetail productDetail) {
+        StringBuilder names = new StringBuilder();
+        ColorLabel[] items = productDetail.getItems();
+        if (items != null) {
+            for (ColorLabel item : items) {
+                if (item != null && !AppUtils.isEmpty(item.getLabel())) {
+                    if (names.length() > 0) {
+                        names.append(", ");
+                    }
+                    names.append(item.getLabel());
+                }
+            }
+        }
+        return names.toString();
     }
 
     private final void bindHeaderInfo() {
@@ -228,20 +248,20 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
      */
     private final void bindHeaderLogo() {
         ExtendedInfoBinding extendedInfoBinding = ((DetailScrollBinding) getBinding()).statusInclude;
-        String logoFileName = getDetail().getProductDetail().getBrand().getLogoFileName();
+        String logoFileName = getDetail().getExtraInfo().getAttachment().getSecondMakerImageUrl();
         if (logoFileName != null) {
             ImageView imageView = extendedInfoBinding.imageA;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivNewPrintHeaderLogo");
-            ImageLoader.loadUrl(imageView, buildLogoUrl(logoFileName), null, 2, null);
+            ImageLoader.loadUrl(imageView, buildLogoUrl(logoFileName), DiskCacheStrategy.NONE);
             return;
         }
         ImageView imageView2 = extendedInfoBinding.imageA;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivNewPrintHeaderLogo");
-        String makerName = getDetail().getValvoriaMakerName();
+        String makerName = getDetail().getCouponSerial();
         Intrinsics.checkNotNullExpressionValue(makerName, "getValvoriaMakerName(...)");
         // getLogoResource returns null for unknown makers; the image loader is then given a null
         // resource.
-        ImageLoader.loadResource(imageView2, getLogoResource(makerName), null, 2, null);
+        ImageLoader.loadResource(imageView2, getLogoResource(makerName), DiskCacheStrategy.NONE);
     }
 
     /**
@@ -253,7 +273,7 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         SpanTextBuilder spanTextBuilder = new SpanTextBuilder(context, 3, 8, true, R.color.darkblue);
-        String designInfo = getDetail().getProductDetail().getDesignDetailInfo();
+        String designInfo = getDetail().getExtraInfo().getExtra();
         Intrinsics.checkNotNullExpressionValue(designInfo, "getDesignDetailInfo(...)");
         String[] designDelimiters = {"<br />"};
         String openAngle = "<";
@@ -266,7 +286,7 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
             designLines.add(StringsKt.replace(StringsKt.replace(StringsKt.replace(part, "\r\n", "", false), openBrace, openAngle, false), "}", ">", false));
         }
         String[] designArray = (String[]) designLines.toArray(new String[0]);
-        String specialInfo = getDetail().getProductDetail().getSpecialDetailInfo();
+        String specialInfo = getDetail().getExtraInfo().getFooter();
         Intrinsics.checkNotNullExpressionValue(specialInfo, "getSpecialDetailInfo(...)");
         String[] specialDelimiters = {"<br />"};
         Iterable<String> specialParts = StringsKt.split(specialInfo, specialDelimiters, false, 0);
@@ -275,7 +295,7 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
             specialLines.add(StringsKt.replace(StringsKt.replace(StringsKt.replace(part, "\r\n", "", false), openBrace, openAngle, false), "}", ">", false));
         }
         String[] specialArray = (String[]) specialLines.toArray(new String[0]);
-        String cameraInfo = getDetail().getProductDetail().getCameraDetailInfo();
+        String cameraInfo = getDetail().getExtraInfo().getTitle2();
         Intrinsics.checkNotNullExpressionValue(cameraInfo, "getCameraDetailInfo(...)");
         String[] cameraDelimiters = {"<br />"};
         Iterable<String> cameraParts = StringsKt.split(cameraInfo, cameraDelimiters, false, 0);
@@ -284,7 +304,7 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
             cameraLines.add(StringsKt.replace(StringsKt.replace(StringsKt.replace(part, "\r\n", "", false), openBrace, openAngle, false), "}", ">", false));
         }
         String[] cameraArray = (String[]) cameraLines.toArray(new String[0]);
-        String afterServiceInfo = getDetail().getProductDetail().getAfterServiceDetailInfo();
+        String afterServiceInfo = getDetail().getExtraInfo().getTag();
         Intrinsics.checkNotNullExpressionValue(afterServiceInfo, "getAfterServiceDetailInfo(...)");
         String[] afterServiceDelimiters = {"<br />"};
         Iterable<String> afterServiceParts = StringsKt.split(afterServiceInfo, afterServiceDelimiters, false, 0);
@@ -363,7 +383,7 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
     }
 
     private static final void bindTitle$lambda$12$lambda$11(DeviceSpecFragment deviceSpecFragment, DetailScrollBinding detailScrollBinding) {
-        detailScrollBinding.textTwo.setText(deviceSpecFragment.getDetail().getProductDetail().getTitle());
+        detailScrollBinding.textTwo.setText(deviceSpecFragment.getDetail().getExtraInfo().getTitle());
     }
 
     private final String buildLogoUrl(String fileName) {

@@ -41,6 +41,11 @@ public final class FaqContent {
         return isExpanded;
     }
 
+    /** Kotlin's copy() with no arguments: the same row, a new object (ContactViewModel copies the loaded rows). */
+    public FaqContent copy() {
+        return new FaqContent(id, question, answer, type, isExpanded);
+    }
+
     public FaqContent copy(int id, String question, String answer, FaqType type, boolean isExpanded) {
         return new FaqContent(id, question, answer, type, isExpanded);
     }

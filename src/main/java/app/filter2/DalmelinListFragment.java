@@ -26,7 +26,7 @@ import app.plan4.UsageInfo;
 import app.util2.AppUtils;
 
 import app.core.monkeysphone.R;
-import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin;
+// ActCompareDalmelin (D3) is named by class name until the compare screens are in the build.
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class DalmelinListFragment extends FilterFragment {
 
     @Override
     protected Intent createLinkIntent() {
-        Intent intent = new Intent(getContext(), ActCompareDalmelin.class);
+        Intent intent = new Intent().setClassName(getContext(), "sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin");
         return intent;
     }
 
@@ -159,7 +159,7 @@ public class DalmelinListFragment extends FilterFragment {
         this.releaseVisible = false;
         this.nameVisible = true;
         this.linkText = "요금제 비교";
-        this.extraText = ActCompareDalmelin.class.getSimpleName();
+        this.extraText = "ActCompareDalmelin";
         this.hasAllChip = true;
     }
 

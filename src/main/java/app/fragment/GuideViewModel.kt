@@ -31,7 +31,7 @@ class GuideViewModel(
     internal val newBadeRepository: BadgeStore,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
-    companion object Keys {
+    companion object keys {
         private val keyPrefix: String = javaClass.name
         val keyGuideTitle = "${keyPrefix}_KEY_GUIDE_TITLE"
         val keyTelecom = "${keyPrefix}_KEY_TELECOM"

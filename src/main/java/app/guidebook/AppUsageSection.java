@@ -24,7 +24,7 @@ public final class AppUsageSection {
         this.guides = guides;
     }
 
-    public final List getGuides() {
+    public final List<AppUsageItem> getGuides() {
         return this.guides;
     }
 

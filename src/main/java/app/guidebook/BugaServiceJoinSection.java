@@ -23,7 +23,7 @@ public final class BugaServiceJoinSection {
         this.guides = guides;
     }
 
-    public final List getGuides() {
+    public final List<BugaServiceJoinItem> getGuides() {
         return this.guides;
     }
 

@@ -32,6 +32,10 @@ public final class DataTransmissionItem {
         this.order = order;
     }
 
+    public final String getType() {
+        return this.type;
+    }
+
     public final String getContentImageUrl() {
         return this.contentImageUrl;
     }

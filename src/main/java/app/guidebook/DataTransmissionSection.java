@@ -35,8 +35,12 @@ public final class DataTransmissionSection {
         this.guides = guides;
     }
 
-    public final List getGuides() {
+    public final List<DataTransmissionItem> getGuides() {
         return this.guides;
+    }
+
+    public final String getIdx() {
+        return this.idx;
     }
 
     public final String getImageUrl() {

@@ -23,7 +23,7 @@ public final class EtcSection {
         this.guides = guides;
     }
 
-    public final List getGuides() {
+    public final List<EtcItem> getGuides() {
         return this.guides;
     }
 

@@ -22,12 +22,12 @@ import kotlin.text.StringsKt;
 public abstract class CategorySorter {
     private static final Comparable sortAmount(PlanItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getAmount();
+        return it.getMonths();
     }
 
     private static final Comparable sortAmountOther(PlanItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getAmount();
+        return it.getMonths();
     }
 
     private static final Comparable sortKind(PlanItem it) {
@@ -79,7 +79,7 @@ public abstract class CategorySorter {
                 PlanItem candidate = (PlanItem) candidateObject;
                 // Collects every non-common item whose installment differs from the first item's,
                 // which is 1 in every case.
-                if (candidate.getInstallment() != planItem.getInstallment() && !StringsKt.T(candidate.getCategory(), "공통", false, 2, (Object) null)) {
+                if (candidate.getInstallment() != planItem.getInstallment() && !StringsKt.contains(candidate.getNote(), "공통", false)) {
                     others.add(candidate);
                 }
             }
@@ -90,27 +90,27 @@ public abstract class CategorySorter {
         if (firstItems.isEmpty()) {
             ArrayList filtered = new ArrayList();
             for (Object next : candidates) {
-                if (!StringsKt.T(((PlanItem) next).getCategory(), "공통", false, 2, (Object) null)) {
+                if (!StringsKt.contains(((PlanItem) next).getNote(), "공통", false)) {
                     filtered.add(next);
                 }
             }
             // Sorts by amount, then installment, then rank, each ascending.
-            sortedItems = CollectionsKt.x0(filtered, ComparisonsKt.b(item -> sortAmount((PlanItem) item), item -> sortKind((PlanItem) item), item -> sortRank((PlanItem) item)));
+            sortedItems = CollectionsKt.sortedWith(filtered, ComparisonsKt.compareBy(item -> sortAmount((PlanItem) item), item -> sortKind((PlanItem) item), item -> sortRank((PlanItem) item)));
         } else {
-            sortedItems = CollectionsKt.x0(others, ComparisonsKt.b(item -> sortAmountOther((PlanItem) item), item -> sortKindOther((PlanItem) item), item -> sortRankOther((PlanItem) item)));
+            sortedItems = CollectionsKt.sortedWith(others, ComparisonsKt.compareBy(item -> sortAmountOther((PlanItem) item), item -> sortKindOther((PlanItem) item), item -> sortRankOther((PlanItem) item)));
         }
         ArrayList commonItems = new ArrayList();
         for (Object next : selectedFileList) {
-            if (StringsKt.T(((PlanItem) next).getCategory(), "공통", false, 2, (Object) null)) {
+            if (StringsKt.contains(((PlanItem) next).getNote(), "공통", false)) {
                 commonItems.add(next);
             }
         }
         // Concatenates first items, sorted items, then common items, so a common item with
         // installment 1 appears both first and last.
-        Iterable arranged = (Iterable) CollectionsKt.p0((Collection) CollectionsKt.p0(firstItems, (Iterable) sortedItems), commonItems);
+        Iterable arranged = (Iterable) CollectionsKt.plus((Collection) CollectionsKt.plus(firstItems, (Iterable) sortedItems), commonItems);
         // Each element is wrapped in a new PlanItem, so callers can change the result without
         // touching the input items.
-        ArrayList result = new ArrayList(CollectionsKt.v(arranged, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arranged, 10));
         for (Object next : arranged) {
             result.add(new PlanItem((PlanItem) next));
         }

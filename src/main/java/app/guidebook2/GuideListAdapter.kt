@@ -17,8 +17,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageCardBinding
 import app.util3.hide
-import util.loadImage
-import util.loadImageUrl
+import app.util3.loadImage
+import app.util3.loadUrl
+import app.core.monkeysphone.R
 import app.util3.show
 import kotlin.math.absoluteValue
 
@@ -51,7 +52,7 @@ class GuideListAdapter(
     fun bindItem(holder: GuideViewHolder, position: Int) {
         when(guides[position].categoryOrder){
              1 -> holder.bindTransmission(guides as List<GuidebookDataTransmissionState>, getItemViewType(position), selectedPosition)
-             2 -> holder.bindServiceJoin(guides as List<GuidebookBugaServiceJoinState>, getItemViewType(position), selectedPosition)
+             2 -> holder.bindServiceJoin(guides as List<BugaServiceJoinState>, getItemViewType(position), selectedPosition)
              3 -> holder.bindEtc(guides as List<GuidebookEtcState>, getItemViewType(position), selectedPosition)
              4 -> holder.bindAppUse(guides as List<GuidebookAppUsageState>, getItemViewType(position), selectedPosition)
              5 -> holder.bindMCare(guides as List<GuidebookMCareState>, getItemViewType(position), selectedPosition)
@@ -122,7 +123,7 @@ class GuideListAdapter(
          * light otherwise. The else branch resets every color because holders are reused.
          */
         private fun updateSelectionColors(pos: Int) {
-            if (pos == k()) {
+            if (pos == bindingAdapterPosition) {
                 itemView.setBackgroundColor(0xFF333333.toInt())
                 binding.tvItemTransmissionTitle.setTextColor(Color.WHITE)
                 // An alpha of 255 tints the icon fully white. An alpha of 0 makes the filter
@@ -137,10 +138,10 @@ class GuideListAdapter(
 
         /**
          * Shows the shadow only on a row that comes directly after a header row. Position 0 has no
-         * previous row, so the k() > 0 check keeps guides[-1] from being read.
+         * previous row, so the bindingAdapterPosition > 0 check keeps guides[-1] from being read.
          */
         private fun updateShadow(guides: List<GuidebookItem>) {
-            if (k() > 0 && guides[k() - 1].viewType == -1) {
+            if (bindingAdapterPosition > 0 && guides[bindingAdapterPosition - 1].viewType == -1) {
                 binding.ivItemTransmissionShadow.show()
             } else {
                 binding.ivItemTransmissionShadow.hide()
@@ -153,7 +154,7 @@ class GuideListAdapter(
          * name contains "공통".
          */
         fun bindAppUse(dataList: List<GuidebookAppUsageState>, viewType: Int, selectedPosition: Int) {
-            val item = dataList[k()]
+            val item = dataList[bindingAdapterPosition]
             binding.tvItemTransmissionTitle.text = item.title
             if (viewType == 0) {
                 updateSelectionColors(selectedPosition)
@@ -206,8 +207,8 @@ class GuideListAdapter(
             updateShadow(dataList)
         }
 
-        fun bindServiceJoin(dataList: List<GuidebookBugaServiceJoinState>, viewType: Int, selectedPosition: Int) {
-            val item = dataList[k()]
+        fun bindServiceJoin(dataList: List<BugaServiceJoinState>, viewType: Int, selectedPosition: Int) {
+            val item = dataList[bindingAdapterPosition]
             binding.tvItemTransmissionTitle.text = item.title
             if (viewType == 0) {
                 binding.ivItemTransmissionIcon.hide()
@@ -246,7 +247,7 @@ class GuideListAdapter(
         }
 
         fun bindEtc(dataList: List<GuidebookEtcState>, viewType: Int, selectedPosition: Int) {
-            val item = dataList[k()]
+            val item = dataList[bindingAdapterPosition]
             binding.tvItemTransmissionTitle.text = item.title
 
             if (viewType == 0) {
@@ -295,7 +296,7 @@ class GuideListAdapter(
         }
 
         fun bindMCare(dataList: List<GuidebookMCareState>, viewType: Int, selectedPosition: Int) {
-            val item = dataList[k()]
+            val item = dataList[bindingAdapterPosition]
             binding.tvItemTransmissionTitle.text = item.title
 
             if (viewType == 0) {
@@ -325,7 +326,7 @@ class GuideListAdapter(
          */
         fun bindTransmission(dataList: List<GuidebookDataTransmissionState>, viewType: Int, selectedPosition: Int) {
             binding.viewGuidebookDivider.hide()
-            val item = dataList[k()]
+            val item = dataList[bindingAdapterPosition]
             if (viewType == 0) {
                 binding.ivItemTransmissionIcon.show()
                 updateSelectionColors(selectedPosition)
@@ -350,7 +351,7 @@ class GuideListAdapter(
             // Headers load categoryImageUrl and entries load typeImageUrl. A null url leaves the
             // previous image in place.
             val imageUrl = if(viewType == -1) item.categoryImageUrl else item.typeImageUrl
-            imageUrl?.let { binding.ivItemTransmissionIcon.loadImageUrl(url = it) }
+            imageUrl?.let { binding.ivItemTransmissionIcon.loadUrl(url = it) }
             updateShadow(dataList)
         }
     }
@@ -367,15 +368,15 @@ class GuideListAdapter(
         var pos = 0
         for (guideItem in guides) {
             if (guideItem is GuidebookDataTransmissionState && guideItem.viewType == 0) {
-                m(pos)
-            } else if (guideItem is GuidebookBugaServiceJoinState && guideItem.viewType == 0) {
-                m(pos)
+                notifyItemChanged(pos)
+            } else if (guideItem is BugaServiceJoinState && guideItem.viewType == 0) {
+                notifyItemChanged(pos)
             } else if (guideItem is GuidebookEtcState && guideItem.viewType == 0) {
-                m(pos)
+                notifyItemChanged(pos)
             } else if (guideItem is GuidebookAppUsageState && guideItem.viewType == 0) {
-                m(pos)
+                notifyItemChanged(pos)
             } else if (guideItem is GuidebookMCareState && guideItem.viewType == 0) {
-                m(pos)
+                notifyItemChanged(pos)
             }
             pos++
         }
@@ -439,10 +440,10 @@ class GuideListAdapter(
                 if(guideType == GuideType.TRANSMISSION) {
                     // Transmission headers use bias 0. Other headers get a 2:1 icon ratio and bias
                     // 0.5.
-                    constraintSet.B(binding.ivItemTransmissionIcon.id, 0.0f)
+                    constraintSet.setHorizontalBias(binding.ivItemTransmissionIcon.id, 0.0f)
                 } else {
-                    constraintSet.z(binding.ivItemTransmissionIcon.id, "2:1")
-                    constraintSet.B(binding.ivItemTransmissionIcon.id, 0.5f)
+                    constraintSet.setDimensionRatio(binding.ivItemTransmissionIcon.id, "2:1")
+                    constraintSet.setHorizontalBias(binding.ivItemTransmissionIcon.id, 0.5f)
                 }
             }
             else -> {
@@ -464,12 +465,12 @@ class GuideListAdapter(
                     constraintSet.connect(binding.tvItemTransmissionTitle.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 }
 
-                constraintSet.B(binding.ivItemTransmissionIcon.id, 1.0f)
+                constraintSet.setHorizontalBias(binding.ivItemTransmissionIcon.id, 1.0f)
             }
         }
         // The constraints are built on a clone and applied once, after every connect for this view
         // type has been added.
-        constraintSet.c(viewHolder.itemView as ConstraintLayout)
+        constraintSet.applyTo(viewHolder.itemView as ConstraintLayout)
         viewHolder.itemView.layoutParams = layoutParams
         return viewHolder
     }
@@ -483,24 +484,24 @@ class GuideListAdapter(
      * the content callback and the log event are skipped on a repeat click.
      */
     private fun onItemClick(holder: GuideViewHolder, viewType: Int, view: View) {
-        val item = guides[holder.k()]
+        val item = guides[holder.bindingAdapterPosition]
         val guideId = stableIdOf(item)
         onGuideRead.invoke(guideId)
 
-        if (selectedPosition == holder.k()) { return }
+        if (selectedPosition == holder.bindingAdapterPosition) { return }
         val preselectedPosition = selectedPosition
-        selectedPosition = holder.k()
+        selectedPosition = holder.bindingAdapterPosition
 
         // The previous position may be NO_POSITION; it is passed to m in that case as well.
-        if(preselectedPosition != holder.k()) {
-            m(preselectedPosition)
+        if(preselectedPosition != holder.bindingAdapterPosition) {
+            notifyItemChanged(preselectedPosition)
         }
 
-        m(selectedPosition)
+        notifyItemChanged(selectedPosition)
         val selectedItem = guides[selectedPosition]
         // The content callback and the log event use the row at the new selectedPosition, with the
         // view type the holder was created with.
-        onGuideSelected.invoke(selectedItem.content)
+        onGuideSelected.invoke(selectedItem.imageUrl)
         onSendLogEvent.invoke(viewType, selectedItem)
     }
 
@@ -512,12 +513,12 @@ class GuideListAdapter(
                 return stableKey.toLong().absoluteValue
             }
 
-            is GuidebookBugaServiceJoinState -> {
+            is BugaServiceJoinState -> {
                 // The header must also be of the same class to supply the section name. Otherwise
                 // this falls back to the first telecom. A null sectionName on the header becomes
                 // the text "null" here, while itemKeyHash turns it into "0".
                 val header = guides.firstOrNull { it.viewType == -1 && it.sectionOrder == any.sectionOrder }
-                val sectionName = if (header is GuidebookBugaServiceJoinState) header.sectionName
+                val sectionName = if (header is BugaServiceJoinState) header.sectionName
                     else any.telecoms.split(",")[0].trim()
                 val stableKey = "serviceJoin:${sectionName}:${any.index}".hashCode()
                 return stableKey.toLong().absoluteValue

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.carrier.Carrier
 import app.guidebook.GuidebookRepository
-import app.mapper3.mapGroup
+import app.mapper3.ResponseMappers.mapGroup
 import app.plan4.UiState
 import app.usage.BadgeCategory
 import app.usage.BadgeStore
@@ -121,7 +121,7 @@ class GuidebookViewModel(
         }.onStart {
             // Fetching is published when collection starts, before the repository call. If the
             // call throws, catch replaces that state with Error and nothing is emitted.
-            _uiState.update { UiState.Fetching }
+            _uiState.update { UiState.Loading }
         }.catch { throwable ->
             _uiState.update { UiState.Error(throwable) }
         }
@@ -196,7 +196,7 @@ class GuidebookViewModel(
             }.toSet()
             // The versions are stored under the "appUse:" prefix, which is the same prefix used to
             // build each hashed key above.
-            viewModel.newBadgeRepository.insertEntry("appUse:", versions)
+            viewModel.newBadgeRepository.saveGuideMappings("appUse:", versions)
             viewModel._uiState.update {
                 UiState.Success(
                     GuidebookUiContent(appUsages = value, category = viewModel.category.value)

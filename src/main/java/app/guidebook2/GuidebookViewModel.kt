@@ -10,38 +10,34 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlin.math.absoluteValue
 
-class GuidebookViewModel : BaseViewModel() {
-
-    private val repository = RepositoryProvider.guidebookRepository
-
-    inner class FetchTransmissionsJob : suspend (FlowCollector<DataTransmissionResult>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<DataTransmissionResult>) {
+    class FetchTransmissionsJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<DataTransmission>) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<DataTransmission>) {
             // Fetching and mapping happen each time the flow is collected, and one mapped result
             // is emitted.
-            val apiResponse = repository.fetchTransmission()
+            val apiResponse = viewModel.repository.fetchDataTransmission()
             val mappedData = ResponseMappers.mapTabs(apiResponse)
             collector.emit(mappedData)
         }
     }
 
-    inner class ResetTransmissionsStateJob : suspend (FlowCollector<DataTransmissionResult>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<DataTransmissionResult>) {
+    class ResetTransmissionsStateJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<DataTransmission>) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<DataTransmission>) {
             // Only the UI state changes here. Nothing is emitted, so downstream gets no value from
             // this job.
-            getUiStateMutable().update { UiState.Loading }
+            viewModel._uiState.update { UiState.Loading }
         }
     }
 
-    inner class TransmissionsErrorJob : suspend (FlowCollector<DataTransmissionResult>, Throwable) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<DataTransmissionResult>, error: Throwable) {
+    class TransmissionsErrorJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<DataTransmission>, Throwable) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<DataTransmission>, error: Throwable) {
             // The error is shown as Failure. Nothing is emitted, so the list is not cleared
             // downstream.
-            getUiStateMutable().update { UiState.Failure(error) }
+            viewModel._uiState.update { UiState.Failure(error) }
         }
     }
 
     class TransmissionEntityFlow(
-        private val upstream: Flow<DataTransmissionResult>
+        private val upstream: Flow<DataTransmission>
     ) : Flow<List<GuidebookDataTransmissionState>> {
         override suspend fun collect(collector: FlowCollector<List<GuidebookDataTransmissionState>>) {
             // Each collect re-collects upstream, so every collector triggers its own fetch and
@@ -52,15 +48,15 @@ class GuidebookViewModel : BaseViewModel() {
 
     class TransmissionEntityCollector(
         private val collector: FlowCollector<List<GuidebookDataTransmissionState>>
-    ) : FlowCollector<DataTransmissionResult> {
-        override suspend fun emit(value: DataTransmissionResult) {
+    ) : FlowCollector<DataTransmission> {
+        override suspend fun emit(value: DataTransmission) {
             // Each section becomes one header row (viewType -1) followed by its guides (viewType
-            // 0). Items reuse the section's order as itemOrder, so they sort with their header,
-            // while categoryOrder holds the guide's own order.
+            // 0). Items carry the section's order as sectionOrder, so they sort with their header,
+            // and their own order as itemOrder (categoryOrder stays the transmission category's 1).
             val resultList = value.sections.flatMap { entity ->
                 listOf(
                     GuidebookDataTransmissionState(
-                        categoryOrder = entity.order,
+                        sectionOrder = entity.order,
                         itemOrder = entity.order,
                         sectionName = entity.sectionName,
                         title = entity.sectionName,
@@ -71,11 +67,12 @@ class GuidebookViewModel : BaseViewModel() {
                         entity.guides.map { recipe ->
                             GuidebookDataTransmissionState(
                                 index = recipe.idx,
-                                categoryOrder = recipe.order,
-                                itemOrder = entity.order,
+                                itemOrder = recipe.order,
+                                sectionOrder = entity.order,
                                 sectionName = entity.sectionName,
                                 title = recipe.title,
                                 categoryImageUrl = recipe.contentImageUrl,
+                                imageUrl = recipe.imageUrl,
                                 viewType = 0,
                                 guideType = recipe.type
                             )
@@ -86,24 +83,24 @@ class GuidebookViewModel : BaseViewModel() {
         }
     }
 
-    inner class ServicesErrorJob : suspend (FlowCollector<BugaServiceJoinResult>, Throwable) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<BugaServiceJoinResult>, error: Throwable) {
+    class ServicesErrorJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<BugaServiceJoin>, Throwable) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<BugaServiceJoin>, error: Throwable) {
             // The error is shown as Failure. Nothing is emitted, so the list is not cleared
             // downstream.
-            getUiStateMutable().update { UiState.Failure(error) }
+            viewModel._uiState.update { UiState.Failure(error) }
         }
     }
 
-    inner class FetchServicesJob : suspend (FlowCollector<BugaServiceJoinResult>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<BugaServiceJoinResult>) {
-            val apiResponse = repository.fetchServiceJoin()
+    class FetchServicesJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<BugaServiceJoin>) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<BugaServiceJoin>) {
+            val apiResponse = viewModel.repository.fetchBugaServiceJoin()
             val mappedData = ResponseMappers.mapCategories(apiResponse)
             collector.emit(mappedData)
         }
     }
 
     class ServiceEntityFlow(
-        private val upstream: Flow<BugaServiceJoinResult>
+        private val upstream: Flow<BugaServiceJoin>
     ) : Flow<List<BugaServiceJoinState>> {
         override suspend fun collect(collector: FlowCollector<List<BugaServiceJoinState>>) {
             upstream.collect(ServiceEntityCollector(collector))
@@ -112,32 +109,23 @@ class GuidebookViewModel : BaseViewModel() {
 
     class ServiceEntityCollector(
         private val collector: FlowCollector<List<BugaServiceJoinState>>
-    ) : FlowCollector<BugaServiceJoinResult> {
-        override suspend fun emit(value: BugaServiceJoinResult) {
+    ) : FlowCollector<BugaServiceJoin> {
+        override suspend fun emit(value: BugaServiceJoin) {
             // Each carrier section becomes one header row (viewType -1) followed by its guides
             // (viewType 0). Header rows use telecomIdx for both orders. Items keep telecomIdx as
             // sectionOrder and their own order as itemOrder.
             val resultList = value.sections.flatMap { entity ->
                 listOf(
                     BugaServiceJoinState(
-                        sectionOrder = entity.telecomIdx,
-                        itemOrder = entity.telecomIdx,
-                        sectionName = entity.telecomName,
-                        viewType = -1,
-                        iconRes = Carrier.iconForCode(entity.telecomIdx.toString()),
-                        bannerRes = Carrier.carriersForCode(entity.telecomIdx.toString())[1]?.bannerRes ?: 0
+                        0, "", 2, entity.telecomIdx, entity.telecomIdx, entity.telecomName, "", "", -1,
+                        Carrier.iconForCode(entity.telecomIdx.toString()),
+                        Carrier.carriersForCode(entity.telecomIdx.toString())[1]?.bannerRes() ?: 0, false, 1
                     )
                 ) +
                         entity.guides.map { recipe ->
                             BugaServiceJoinState(
-                                index = recipe.idx,
-                                sectionOrder = entity.telecomIdx,
-                                itemOrder = recipe.order,
-                                sectionName = entity.telecomName,
-                                imageUrl = recipe.imageUrl,
-                                title = recipe.title,
-                                telecoms = recipe.telecoms,
-                                viewType = 0
+                                recipe.idx, recipe.telecoms, 2, recipe.order, entity.telecomIdx, entity.telecomName,
+                                recipe.title, recipe.imageUrl, 0, 0, 0, false, 1
                             )
                         }
             }
@@ -147,7 +135,7 @@ class GuidebookViewModel : BaseViewModel() {
     }
 
     class CacheEntityFlow(
-        private val upstream: Flow<AppUsageResult>
+        private val upstream: Flow<AppUsage>
     ) : Flow<List<GuidebookAppUsageState>> {
         override suspend fun collect(collector: FlowCollector<List<GuidebookAppUsageState>>) {
             upstream.collect(CacheEntityCollector(collector))
@@ -156,31 +144,22 @@ class GuidebookViewModel : BaseViewModel() {
 
     class CacheEntityCollector(
         private val collector: FlowCollector<List<GuidebookAppUsageState>>
-    ) : FlowCollector<AppUsageResult> {
-        override suspend fun emit(value: AppUsageResult) {
+    ) : FlowCollector<AppUsage> {
+        override suspend fun emit(value: AppUsage) {
             // Built the same way as the service list: one header row per carrier, then its guide
             // rows.
             val resultList = value.sections.flatMap { entity ->
                 listOf(
                     GuidebookAppUsageState(
-                        itemOrder = entity.telecomIdx,
-                        sectionOrder = entity.telecomIdx,
-                        sectionName = entity.telecomName,
-                        viewType = -1,
-                        iconRes = Carrier.iconForCode(entity.telecomIdx.toString()),
-                        bannerRes = Carrier.carriersForCode(entity.telecomIdx.toString())[1]?.bannerRes ?: 0
+                        0, "", 4, entity.telecomIdx, entity.telecomIdx, entity.telecomName, "", "", -1,
+                        Carrier.iconForCode(entity.telecomIdx.toString()),
+                        Carrier.carriersForCode(entity.telecomIdx.toString())[1]?.bannerRes() ?: 0
                     )
                 ) +
                         entity.guides.map { recipe ->
                             GuidebookAppUsageState(
-                                index = recipe.idx.toIntOrNull() ?: 0,
-                                imageUrl = recipe.imageUrl,
-                                itemOrder = recipe.order,
-                                sectionOrder = entity.telecomIdx,
-                                sectionName = entity.telecomName,
-                                title = recipe.title,
-                                telecoms = recipe.telecoms,
-                                viewType = 0
+                                recipe.idx.toIntOrNull() ?: 0, recipe.telecoms, 4, recipe.order, entity.telecomIdx,
+                                entity.telecomName, recipe.title, recipe.imageUrl, 0, 0, 0
                             )
                         }
             }
@@ -189,7 +168,7 @@ class GuidebookViewModel : BaseViewModel() {
         }
     }
 
-    inner class ServiceJoinCollector : FlowCollector<List<BugaServiceJoinState>> {
+    class ServiceJoinCollector(private val viewModel: GuidebookViewModel) : FlowCollector<List<BugaServiceJoinState>> {
         override suspend fun emit(value: List<BugaServiceJoinState>) {
             handleServices(value)
         }
@@ -211,22 +190,22 @@ class GuidebookViewModel : BaseViewModel() {
             // within this namespace only.
             val prefix = "serviceJoin:"
 
-            this@GuidebookViewModel.getBadgeRepository().syncBadgeIds(prefix, idList)
+            viewModel.newBadgeRepository.saveGuideMappings(prefix, idList)
 
             // This replaces the whole state with a Success that carries only services and the
             // current category. Any transmissions held in an earlier Success are dropped.
-            getUiStateMutable().update {
+            viewModel._uiState.update {
                 UiState.Success(
-                    PointInfoUiState(
-                        telecoms = list,
-                        category = getCategoryFlow().value
+                    GuidebookUiContent(
+                        serviceJoins = list,
+                        category = viewModel.category.value
                     )
                 )
             }
         }
     }
 
-    inner class TransmissionCollector : FlowCollector<List<GuidebookDataTransmissionState>> {
+    class TransmissionCollector(private val viewModel: GuidebookViewModel) : FlowCollector<List<GuidebookDataTransmissionState>> {
         override suspend fun emit(value: List<GuidebookDataTransmissionState>) {
             handleTransmissions(value)
         }
@@ -242,25 +221,23 @@ class GuidebookViewModel : BaseViewModel() {
             // within this namespace only.
             val prefix = "transmission:"
 
-            this@GuidebookViewModel.getBadgeRepository().syncBadgeIds(prefix, idList)
+            viewModel.newBadgeRepository.saveGuideMappings(prefix, idList)
 
             // This replaces the whole state with a Success that carries only transmissions and the
             // current category. Any services held in an earlier Success are dropped.
-            getUiStateMutable().update {
+            viewModel._uiState.update {
                 UiState.Success(
-                    PointInfoUiState(
+                    GuidebookUiContent(
                         transmissions = list,
-                        category = getCategoryFlow().value
+                        category = viewModel.category.value
                     )
                 )
             }
         }
     }
 
-    inner class ResetServicesStateJob : suspend (FlowCollector<BugaServiceJoinResult>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<BugaServiceJoinResult>) {
-            getUiStateMutable().update { UiState.Loading }
+    class ResetServicesStateJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<BugaServiceJoin>) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<BugaServiceJoin>) {
+            viewModel._uiState.update { UiState.Loading }
         }
     }
-
-}

@@ -11,19 +11,30 @@ import app.valvoria.response.ValvoriaEventsResponse
 import app.valvoria.response.ValvoriaSeriesListResponse
 import app.valvoria.response.ValvoriaSpecDatasResponse
 import app.valvoria.response.ValvoriaSwitchFavoriteResponse
-import mapper.toDomainBriefList
-import mapper.toDomainDetailList
-import mapper.toDomainEntryList
-import mapper.toDomainEventList
-import mapper.toDomainGroup
-import mapper.toDomainLinkList
-import mapper.toDomainPair
-import mapper.toDomainPairAlt
-import mapper.toDomainRecordList
-import mapper.toDomainSimpleEventList
-import mapper.toDomainSummary
-import mapper.toDomainTokenList
+import app.mapper5.DomainMapperKt.toDomainBriefList
+import app.mapper5.DomainMapperKt.toDomainDetailList
+import app.mapper5.DomainMapperKt.toDomainEntryList
+import app.mapper5.DomainMapperKt.toDomainEventList
+import app.mapper5.DomainMapperKt.toDomainGroup
+import app.mapper5.DomainMapperKt.toDomainLinkList
+import app.mapper5.DomainMapperKt.toDomainPair
+import app.mapper5.DomainMapperKt.toDomainPairAlt
+import app.mapper5.DomainMapperKt.toDomainRecordList
+import app.mapper5.DomainMapperKt.toDomainSimpleEventList
+import app.mapper5.DomainMapperKt.toDomainSummary
+import app.mapper5.DomainMapperKt.toDomainTokenList
 import favorite.response.FavoriteDatasResponse
+import app.valvoria.model.ValvoriaCategories
+import app.valvoria.model.ValvoriaDatas
+import app.valvoria.model.ValvoriaDeleteFavorite
+import app.valvoria.model.ValvoriaDetailDatas
+import app.valvoria.model.ValvoriaEvent
+import app.valvoria.model.ValvoriaEvents
+import app.valvoria.model.ValvoriaFavorites
+import app.valvoria.model.ValvoriaSavedFavorite
+import app.valvoria.model.ValvoriaSearchDropdownDatas
+import app.valvoria.model.ValvoriaSeriesList
+import app.valvoria.model.ValvoriaSpecs
 
 /**
  * API 응답을 도메인 모델로 변환해 돌려주는 서비스
@@ -43,11 +54,11 @@ class CouponService(
     private fun listPath(config: EndpointConfig): String =
         config.choosePath("_app/mobile/modeListMobile_trend", "_app_v2/mobile/modeListMobile_trend")
 
-    suspend fun fetchModeDetail(
+    suspend fun getPromotionDetail(
         countieId: String,
         yearId: String,
         promotionId: String,
-    ): DomainPair {
+    ): ValvoriaDeleteFavorite {
         // Each call casts the result; if it is null or another type, the cast throws. Nothing here
         // catches it, so the exception reaches the caller. The three ids are passed in the order
         // received.
@@ -55,35 +66,35 @@ class CouponService(
         return toDomainPair(dto)
     }
 
-    suspend fun fetchModeInfo(
+    suspend fun getBanner(
         businessId: String,
-    ): DomainGroup {
+    ): ValvoriaCategories {
         // "y" is always passed here and in fetchDefaultList; only businessId varies.
         val dto = api.listMobileMakers(businessId, "y").result as ValvoriaCategoriesResponse
         return toDomainGroup(dto)
     }
 
-    suspend fun fetchDefaultList(): DomainGroup {
+    suspend fun getCart(): ValvoriaCategories {
         val dto = api.listPhoneMakers("y").result as ValvoriaCategoriesResponse
         return toDomainGroup(dto)
     }
 
-    suspend fun fetchMapData(params: Map<String, String>): DomainEventList {
+    suspend fun postCoupon(params: Map<String, String>): ValvoriaSpecs {
         val dto = api.listMobileSpec(params).result as ValvoriaSpecDatasResponse
         return toDomainEventList(dto)
     }
 
-    suspend fun fetchSingle(
+    suspend fun getAddress(
         id: String,
-    ): DomainSummary {
+    ): ValvoriaEvent {
         val dto = api.getMobileEventDetail(id).result as ValvoriaDetailEventResponse
         return toDomainSummary(dto)
     }
 
-    suspend fun fetchModeDetailPaged(
+    suspend fun postOrder(
         params: Map<String, String>,
         config: EndpointConfig,
-    ): DomainDetailList {
+    ): ValvoriaDetailDatas {
         // The path depends on config, so the same params can reach either the _app or the _app_v2
         // endpoint.
         val dto = api.fetchByUrlWithMap(detailPath(config), params)
@@ -91,18 +102,18 @@ class CouponService(
         return toDomainDetailList(dto)
     }
 
-    suspend fun fetchPair(
+    suspend fun getEvent(
         aa: String,
         bb: String,
-    ): DomainEntryList {
+    ): ValvoriaEvents {
         val dto = api.listMobileEvents(aa, bb).result as ValvoriaEventsResponse
         return toDomainEntryList(dto)
     }
 
-    suspend fun fetchModeListTrend(
+    suspend fun postCheckout(
         params: Map<String, String>,
         config: EndpointConfig,
-    ): DomainRecordList {
+    ): ValvoriaDatas {
         // Shares listPath with fetchModeList but calls a different API method and mapper, so the
         // two return different types.
         val dto = api.fetchByUrlWithMapAgain(listPath(config), params)
@@ -111,41 +122,41 @@ class CouponService(
     }
 
     // fetchMapData와 같은 API를 호출하지만 다른 도메인 모델로 변환
-    suspend fun fetchMapResult(params: Map<String,String>): DomainSimpleEventList {
+    suspend fun postRegister(params: Map<String,String>): ValvoriaSearchDropdownDatas {
         val dto = api.listMobileSpec(params).result as ValvoriaSpecDatasResponse
         return toDomainSimpleEventList(dto)
     }
 
-    suspend fun fetchStringPair(
+    suspend fun getSecondMaker(
         aa: String,
         bb: String,
-    ): DomainTokenList {
+    ): ValvoriaFavorites {
         val dto = api.listBookMarker(aa, bb).result as FavoriteDatasResponse
         return toDomainTokenList(dto)
     }
 
-    suspend fun fetchModeList(
+    suspend fun postPayment(
         params: Map<String, String>,
         config: EndpointConfig,
-    ): DomainBriefList {
+    ): ValvoriaSearchDropdownDatas {
         val dto = api.fetchByUrlWithMapThird(listPath(config), params)
             .result as ValvoriaDatasResponse
         return toDomainBriefList(dto)
     }
 
-    suspend fun fetchItemPair(
+    suspend fun getNotice(
         aa: String,
         bb: String,
-    ): DomainLinkList {
+    ): ValvoriaSeriesList {
         val dto = api.listPhoneSeries(aa, bb).result as ValvoriaSeriesListResponse
         return toDomainLinkList(dto)
     }
 
-    suspend fun fetchTriple(
+    suspend fun updatePromotion(
         aa: String,
         bb: String,
         cc: String,
-    ): DomainPairAlt {
+    ): ValvoriaSavedFavorite {
         val dto = api.saveBookMarker(aa, bb, cc).result as ValvoriaSwitchFavoriteResponse
         return toDomainPairAlt(dto)
     }

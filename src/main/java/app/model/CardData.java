@@ -1,6 +1,7 @@
 package app.model;
 
 import java.util.List;
+import app.faq.FaqContent;
 
 /**
  * The FAQ list as the contact screen loads it (app.mapper2.MappersKt.toDomainSearch: the response's result code and
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class CardData {
     private final String id;
-    private final List items;
+    private final List<FaqContent> items;
 
-    public CardData(String id, List items) {
+    public CardData(String id, List<FaqContent> items) {
         this.id = id;
         this.items = items;
     }
@@ -19,7 +20,7 @@ public final class CardData {
         return id;
     }
 
-    public List getItems() {
+    public List<FaqContent> getItems() {
         return items;
     }
 }

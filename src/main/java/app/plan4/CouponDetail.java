@@ -18,6 +18,8 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
     private ElementType status = ElementType.NONE;
     private boolean premiumPassFull;
     private boolean premiumPassMinimum;
+    // The colour picked for the device in the detail screen's colour selector.
+    private int colorIndex;
 
     public String getImageUrl() {
         return imageUrl;
@@ -139,6 +141,7 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         dest.writeInt(notify ? 0 : 1);
         dest.writeInt(paid ? 0 : 1);
         dest.writeInt(visible ? 0 : 1);
+        dest.writeInt(colorIndex);
     }
 
     public CouponDetail(Parcel in) {
@@ -162,6 +165,7 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         notify = in.readInt() == 0;
         paid = in.readInt() == 0;
         visible = in.readInt() == 0;
+        colorIndex = in.readInt();
     }
 
     public static final Creator<CouponDetail> CREATOR = new Creator<CouponDetail>() {
@@ -217,5 +221,13 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
 
         this.guide = guide;
         this.used = used;
+    }
+
+    public int getColorIndex() {
+        return colorIndex;
+    }
+
+    public void setColorIndex(int colorIndex) {
+        this.colorIndex = colorIndex;
     }
 }

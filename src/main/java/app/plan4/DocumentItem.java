@@ -61,6 +61,17 @@ public class DocumentItem extends Product implements Parcelable {
 		return getPrice();
 	}
 
+	// Paid at once (CD_typeOfPayment DIRECT, 일시불) rather than in instalments (HALBU).
+	public boolean isLumpSum() {
+		return status == FilterType.DIRECT;
+	}
+
+	// The document carries a discounted price (CD_originPrice_discount, kept in dataAmount) next to
+	// its regular price (CD_originPrice, kept in vatAmount).
+	public boolean isDiscounted() {
+		return dataAmount > 0;
+	}
+
 	public HashSet getItems() {
 		return items;
 	}

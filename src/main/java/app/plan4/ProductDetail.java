@@ -53,6 +53,10 @@ public class ProductDetail extends Coupon implements Parcelable {
     private String header="";
 
     private String tag="";
+    // Spec rows the phone-spec response has no key for yet (size, biometrics, charging); "" until set.
+    private String size = "";
+    private String biometrics = "";
+    private String charging = "";
 
     public ProductDetail() {
         level=0;
@@ -323,8 +327,8 @@ public class ProductDetail extends Coupon implements Parcelable {
     }
 
     /**
-     * Builds a raw list of each item's image URL. Throws NullPointerException when items was never
-     * set, and also on any null element, because the else branch calls getLabel() on that null.
+     * Builds a raw list of each item's image URL (ActCompareSpec loads each one); a null element gives
+     * "". Throws NullPointerException when items was never set.
      */
     public ArrayList collectItemNames(){
        ArrayList list=new ArrayList();
@@ -332,7 +336,7 @@ public class ProductDetail extends Coupon implements Parcelable {
             if(test!=null){
                 list.add(test.getImageUrl());
             }else{
-                list.add(test.getLabel());
+                list.add("");
             }
         }
         return  list;
@@ -442,6 +446,9 @@ public class ProductDetail extends Coupon implements Parcelable {
         dest.writeString(header);
 
         dest.writeString(tag);
+        dest.writeString(size);
+        dest.writeString(biometrics);
+        dest.writeString(charging);
 
     }
 
@@ -537,6 +544,9 @@ public class ProductDetail extends Coupon implements Parcelable {
         header = in.readString();
 
         tag = in.readString();
+        size = in.readString();
+        biometrics = in.readString();
+        charging = in.readString();
     }
 
     /**
@@ -595,7 +605,34 @@ public class ProductDetail extends Coupon implements Parcelable {
         header = in.header;
 
         tag = in.tag;
+        size = in.size;
+        biometrics = in.biometrics;
+        charging = in.charging;
     }
 
 
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public String getBiometrics() {
+        return biometrics;
+    }
+
+    public void setBiometrics(String biometrics) {
+        this.biometrics = biometrics;
+    }
+
+    public String getCharging() {
+        return charging;
+    }
+
+    public void setCharging(String charging) {
+        this.charging = charging;
+    }
 }

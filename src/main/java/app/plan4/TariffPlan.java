@@ -121,6 +121,74 @@ public class TariffPlan implements Parcelable {
     private String usimType = "";
     private int esimCount;
     private ArrayList<String> subscriptionList = new ArrayList<>();
+    // LG choice contract without a sub-carrier: 12 months reserved ahead (the screen sets it with setLimitValue(12))
+    private boolean preReserved = false;
+    // a 12-month (short) choice contract
+    private boolean shortContract = false;
+    // the "12+12개월" split choice contract
+    private boolean splitContract = false;
+    // the months the choice support runs (0 = 무약정)
+    private int supportMonths = 0;
+    // family lines in the bundle
+    private int familyCount = 0;
+    // a family bundle discount applies
+    private boolean familyDiscount = false;
+    // the TV set-top box chosen for a TV bundle
+    private String settopCode = "";
+    private String settopName = "";
+    private int settopPrice = 0;
+    // the TV-plus bundles picked on the first and second line
+    private int firstBundleIndex = -1;
+    private String firstBundleName = "";
+    private int secondBundleIndex = -1;
+    private String secondBundleName = "";
+    // the user changed the plan since it was loaded
+    private boolean modified = false;
+    // set while a save runs for a subscribed plan
+    private boolean skipFlag = false;
+    // the basic fee is waived (12-month contract offers)
+    private boolean waiveBasicFee = false;
+    // the status line shown under the bundle (the plan's subtitle)
+    private String statusText = "";
+    // the USIM fee
+    private int simFee = 0;
+    // the SIM picked in the SIM dialog
+    private String selectedSimName = "";
+    private String selectedSimDetail = "";
+    private String selectedSimCode = "";
+    // service cards (PlanItem2) picked in the multi-select dialog
+    private ArrayList serviceCards = null;
+    // discount cards (CardDiscountData) tied to add-on services
+    private ArrayList addonCards = null;
+    // the device's add-on items as the detail response lists them
+    private ArrayList addonList = null;
+    // extra (부가) services picked for the plan
+    private ArrayList addServices = null;
+    // the device's detail options (capacity etc.)
+    private ArrayList detailOptions = null;
+    // the carrier key the number info was loaded for
+    private String numberCode = "";
+    // consultation-mode selection
+    private String sangdam = "";
+    private int optionCode = 0;
+    // the plan the comparison moves to next, and its fee
+    private String nextPlanIndex = "";
+    private int nextPlanFee = 0;
+    // the family member line the plan is for
+    private int memberIndex = 0;
+    // discounts switched on for this plan
+    private boolean discountEnabled = true;
+    // the device is bought in instalments
+    private boolean installment = true;
+    // the screen shows the plan in its default mode
+    private boolean defaultMode = false;
+    // the consultation memo
+    private String memo = "";
+    // the plan-category (valdaro) code and name promotions are filtered by
+    private String valdaroCode = "";
+    private String valdaroName = "";
+    // the carrier the customer ports in from
+    private Carrier previousTelecom = null;
 
 
     public TariffPlan() {
@@ -318,6 +386,45 @@ public class TariffPlan implements Parcelable {
         usimType = other.usimType;
         esimCount = other.esimCount;
         subscriptionList = new ArrayList<>(other.subscriptionList);
+        preReserved = other.preReserved;
+        shortContract = other.shortContract;
+        splitContract = other.splitContract;
+        supportMonths = other.supportMonths;
+        familyCount = other.familyCount;
+        familyDiscount = other.familyDiscount;
+        settopCode = other.settopCode;
+        settopName = other.settopName;
+        settopPrice = other.settopPrice;
+        firstBundleIndex = other.firstBundleIndex;
+        firstBundleName = other.firstBundleName;
+        secondBundleIndex = other.secondBundleIndex;
+        secondBundleName = other.secondBundleName;
+        modified = other.modified;
+        skipFlag = other.skipFlag;
+        waiveBasicFee = other.waiveBasicFee;
+        statusText = other.statusText;
+        simFee = other.simFee;
+        selectedSimName = other.selectedSimName;
+        selectedSimDetail = other.selectedSimDetail;
+        selectedSimCode = other.selectedSimCode;
+        serviceCards = other.serviceCards;
+        addonCards = other.addonCards;
+        addonList = other.addonList;
+        addServices = other.addServices;
+        detailOptions = other.detailOptions;
+        numberCode = other.numberCode;
+        sangdam = other.sangdam;
+        optionCode = other.optionCode;
+        nextPlanIndex = other.nextPlanIndex;
+        nextPlanFee = other.nextPlanFee;
+        memberIndex = other.memberIndex;
+        discountEnabled = other.discountEnabled;
+        installment = other.installment;
+        defaultMode = other.defaultMode;
+        memo = other.memo;
+        valdaroCode = other.valdaroCode;
+        valdaroName = other.valdaroName;
+        previousTelecom = other.previousTelecom;
     }
 
 
@@ -467,6 +574,40 @@ public class TariffPlan implements Parcelable {
         usimType = in.readString();
         esimCount = in.readInt();
         in.readStringList(subscriptionList);
+        preReserved = in.readInt() == 1;
+        shortContract = in.readInt() == 1;
+        splitContract = in.readInt() == 1;
+        supportMonths = in.readInt();
+        familyCount = in.readInt();
+        familyDiscount = in.readInt() == 1;
+        settopCode = in.readString();
+        settopName = in.readString();
+        settopPrice = in.readInt();
+        firstBundleIndex = in.readInt();
+        firstBundleName = in.readString();
+        secondBundleIndex = in.readInt();
+        secondBundleName = in.readString();
+        modified = in.readInt() == 1;
+        skipFlag = in.readInt() == 1;
+        waiveBasicFee = in.readInt() == 1;
+        statusText = in.readString();
+        simFee = in.readInt();
+        selectedSimName = in.readString();
+        selectedSimDetail = in.readString();
+        selectedSimCode = in.readString();
+        numberCode = in.readString();
+        sangdam = in.readString();
+        optionCode = in.readInt();
+        nextPlanIndex = in.readString();
+        nextPlanFee = in.readInt();
+        memberIndex = in.readInt();
+        discountEnabled = in.readInt() == 1;
+        installment = in.readInt() == 1;
+        defaultMode = in.readInt() == 1;
+        memo = in.readString();
+        valdaroCode = in.readString();
+        valdaroName = in.readString();
+        previousTelecom = (Carrier) in.readSerializable();
     }
 
     /**
@@ -2939,6 +3080,40 @@ public class TariffPlan implements Parcelable {
         parcel.writeString(usimType);
         parcel.writeInt(esimCount);
         parcel.writeStringList(subscriptionList);
+        parcel.writeInt(preReserved ? 1 : 0);
+        parcel.writeInt(shortContract ? 1 : 0);
+        parcel.writeInt(splitContract ? 1 : 0);
+        parcel.writeInt(supportMonths);
+        parcel.writeInt(familyCount);
+        parcel.writeInt(familyDiscount ? 1 : 0);
+        parcel.writeString(settopCode);
+        parcel.writeString(settopName);
+        parcel.writeInt(settopPrice);
+        parcel.writeInt(firstBundleIndex);
+        parcel.writeString(firstBundleName);
+        parcel.writeInt(secondBundleIndex);
+        parcel.writeString(secondBundleName);
+        parcel.writeInt(modified ? 1 : 0);
+        parcel.writeInt(skipFlag ? 1 : 0);
+        parcel.writeInt(waiveBasicFee ? 1 : 0);
+        parcel.writeString(statusText);
+        parcel.writeInt(simFee);
+        parcel.writeString(selectedSimName);
+        parcel.writeString(selectedSimDetail);
+        parcel.writeString(selectedSimCode);
+        parcel.writeString(numberCode);
+        parcel.writeString(sangdam);
+        parcel.writeInt(optionCode);
+        parcel.writeString(nextPlanIndex);
+        parcel.writeInt(nextPlanFee);
+        parcel.writeInt(memberIndex);
+        parcel.writeInt(discountEnabled ? 1 : 0);
+        parcel.writeInt(installment ? 1 : 0);
+        parcel.writeInt(defaultMode ? 1 : 0);
+        parcel.writeString(memo);
+        parcel.writeString(valdaroCode);
+        parcel.writeString(valdaroName);
+        parcel.writeSerializable(previousTelecom);
     }
 
     public String getUsimType() {
@@ -3203,5 +3378,485 @@ public class TariffPlan implements Parcelable {
 
     public void setAddonSet(InsertItem info) {
         addonSet = info == null ? new InsertItem() : info;
+    }
+
+    // ---- Members the detail screen (MobileDetailActivity) reads and sets; see P04.md session 5 ----
+
+    // The contract period in months (fullLimit: calcChoiceFee passes it to PlanDetail.computeDiscount
+    // as the contract period). setFullLimit sets it.
+    public int getContractMonths() {
+        return fullLimit;
+    }
+
+    // A plain price discount (cashAmount) set on its own; setCashAmountAndRates also sets its list.
+    public void setCashAmount(int amount) {
+        cashAmount = amount;
+    }
+
+    // The other-support amount copied together with its list (a snapshot of this plan).
+    public void setOtherAmounts(int amount, ArrayList list) {
+        otherAmount = amount;
+        otherList = list == null ? new ArrayList() : list;
+    }
+
+    // Clears every benefit amount and the chosen addon type (the screen's "reset discounts").
+    public void resetDiscounts() {
+        addonType = ChoiceType.NONE;
+        pointAmount = 0;
+        otherAmount = 0;
+        cashbackAmount = 0;
+        otherCount = 0;
+        cashAmount = 0;
+        storageAmount = 0;
+        storageCardAmount = 0;
+        pointInfo = new CardDiscountData();
+    }
+
+    // The remaining instalment principal after every benefit, as the loan schedule works it out;
+    // 0 without a device.
+    public int getRemainingCount() {
+        if (contractInfo == null) return 0;
+        return calcRentalPrice(pointAmount, otherAmount, otherCount, cashAmount, calcPointAmount(), storageAmount, storageCardAmount);
+    }
+
+    // The sum of the benefits taken off the device price, as a negative amount (the screen adds it to
+    // the release price). The point card payment and the billing card's monthly amount count only
+    // when asked for.
+    public int getDiscountSum(boolean includePoint, boolean includeCard) {
+        int sum = getSupportAmount() + getPointAmountValue() + getOtherAmountValue() + getCashbackAmount()
+                + getCashAmountValue() + getStorageAmountValue();
+        if (includePoint) sum += calcPointAmount();
+        if (includeCard) sum += getPointBalanceMonthly();
+        return -sum;
+    }
+
+    // The cards' codes (CardDiscountData.idx) and promotion names for the card sheets.
+    public String getLightCardCode() {
+        return pointInfo == null ? null : pointInfo.getIdx();
+    }
+
+    public String getAfterCardCode() {
+        return pointBalance == null ? null : pointBalance.getIdx();
+    }
+
+    public String getPointCardCode() {
+        return otherInfo == null ? null : otherInfo.getIdx();
+    }
+
+    public String getCardPromotion() {
+        return pointInfo == null ? "" : pointInfo.getPromotionName();
+    }
+
+    public String getSecondCardPromotion() {
+        return pointBalance == null ? "" : pointBalance.getPromotionName();
+    }
+
+    public boolean hasCardDiscount() {
+        return pointInfo != null && !AppUtils.isEmpty(pointInfo.getName());
+    }
+
+    // The rental programme's code (BillingManager.code).
+    public String getSubPlanCode() {
+        return subscriptionInfo == null ? null : subscriptionInfo.getCode();
+    }
+
+    // A bundle (결합) is applied when the plan carries a bundle name.
+    public boolean isCombined() {
+        return !AppUtils.isEmpty(nameText);
+    }
+
+    // The second insurance/add-on product (addonSet): its code and its enabled flag.
+    public String getPromotionCode() {
+        return addonSet == null ? "" : addonSet.getCode();
+    }
+
+    public boolean hasAddonFlag() {
+        return addonSet != null && addonSet.isEnabled();
+    }
+
+    // Sets every life-service cart item back to no count.
+    public void clearLifeProducts() {
+        if (cartItems != null) {
+            for (CartItem item : cartItems) item.setCount(0);
+        }
+    }
+
+    // The device (CouponDetail) side: its number as the device id.
+    public String getDeviceId() {
+        Coupon ci = contractInfo;
+        return ci == null ? null : ci.getNumber();
+    }
+
+    public void clearFirstBundle() {
+        firstBundleIndex = -1;
+        firstBundleName = "";
+    }
+
+    public void clearSecondBundle() {
+        secondBundleIndex = -1;
+        secondBundleName = "";
+    }
+
+    // The join flags the screen sets from one join type: a true flag sets that type.
+    public void setNewJoin(boolean value) {
+        if (value) changeType = ApplyType.NEW;
+    }
+
+    public void setPortIn(boolean value) {
+        if (value) changeType = ApplyType.MNP;
+    }
+
+    public void setDeviceChange(boolean value) {
+        if (value) changeType = ApplyType.CHANGE;
+    }
+
+    public String getExtraText() {
+        return extraText;
+    }
+
+    // The choice contract (선택약정) is available when the plan has a choice-discount base.
+    public boolean isChoiceAvailable() {
+        return rateInfo != null && rateInfo.getDiscountBase() > 0;
+    }
+
+    public boolean isSimSelected() {
+        return !AppUtils.isEmpty(selectedSimName);
+    }
+
+    // The device's type codes as the phone-spec response gives them: the model/plan type (MD_type,
+    // PT_type when set) and the type after a change (MD_type_change). EndpointConfig.
+    // resolveContractType picks one by the server version.
+    public String getRateType() {
+        DeviceType type = getCouponDevice();
+        return type == null ? null : type.getCode();
+    }
+
+    public String getSubscriptionType() {
+        DeviceType type = getSecondaryDevice();
+        return type == null ? null : type.getCode();
+    }
+
+    public boolean isPreReserved() {
+        return preReserved;
+    }
+
+    public void setPreReserved(boolean value) {
+        preReserved = value;
+    }
+
+    public boolean isShortContract() {
+        return shortContract;
+    }
+
+    public void setShortContract(boolean value) {
+        shortContract = value;
+    }
+
+    public boolean isTwelvePlusTwelve() {
+        return splitContract;
+    }
+
+    public boolean isSplitContract() {
+        return splitContract;
+    }
+
+    public void setSplitContract(boolean value) {
+        splitContract = value;
+    }
+
+    public void setTwelvePlusTwelve(boolean value) {
+        splitContract = value;
+    }
+
+    public void setSplitApplied(boolean value) {
+        splitContract = value;
+    }
+
+    public int getSupportMonths() {
+        return supportMonths;
+    }
+
+    public void setSupportMonths(int value) {
+        supportMonths = value;
+    }
+
+    public int getFamilyCount() {
+        return familyCount;
+    }
+
+    public void setFamilyCount(int value) {
+        familyCount = value;
+    }
+
+    public boolean hasFamilyDiscount() {
+        return familyDiscount;
+    }
+
+    public void setFamilyDiscount(boolean value) {
+        familyDiscount = value;
+    }
+
+    public String getSettopCode() {
+        return settopCode;
+    }
+
+    public void setSettopCode(String value) {
+        settopCode = value;
+    }
+
+    public String getSettopName() {
+        return settopName;
+    }
+
+    public void setSettopName(String value) {
+        settopName = value;
+    }
+
+    public int getSettopPrice() {
+        return settopPrice;
+    }
+
+    public void setSettopPrice(int value) {
+        settopPrice = value;
+    }
+
+    public int getFirstBundleIndex() {
+        return firstBundleIndex;
+    }
+
+    public void setFirstBundleIndex(int value) {
+        firstBundleIndex = value;
+    }
+
+    public String getFirstBundleName() {
+        return firstBundleName;
+    }
+
+    public void setFirstBundleName(String value) {
+        firstBundleName = value;
+    }
+
+    public int getSecondBundleIndex() {
+        return secondBundleIndex;
+    }
+
+    public void setSecondBundleIndex(int value) {
+        secondBundleIndex = value;
+    }
+
+    public String getSecondBundleName() {
+        return secondBundleName;
+    }
+
+    public void setSecondBundleName(String value) {
+        secondBundleName = value;
+    }
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean value) {
+        modified = value;
+    }
+
+    public boolean isSkipFlag() {
+        return skipFlag;
+    }
+
+    public void setSkipFlag(boolean value) {
+        skipFlag = value;
+    }
+
+    public boolean isWaiveBasicFee() {
+        return waiveBasicFee;
+    }
+
+    public void setWaiveBasicFee(boolean value) {
+        waiveBasicFee = value;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public void setStatusText(String value) {
+        statusText = value;
+    }
+
+    public int getSimFee() {
+        return simFee;
+    }
+
+    public void setSimFee(int value) {
+        simFee = value;
+    }
+
+    public String getSelectedSimName() {
+        return selectedSimName;
+    }
+
+    public void setSelectedSimName(String value) {
+        selectedSimName = value;
+    }
+
+    public String getSelectedSimDetail() {
+        return selectedSimDetail;
+    }
+
+    public void setSelectedSimDetail(String value) {
+        selectedSimDetail = value;
+    }
+
+    public String getSelectedSimCode() {
+        return selectedSimCode;
+    }
+
+    public void setSelectedSimCode(String value) {
+        selectedSimCode = value;
+    }
+
+    public ArrayList getServiceCards() {
+        return serviceCards;
+    }
+
+    public void setServiceCards(ArrayList value) {
+        serviceCards = value;
+    }
+
+    public ArrayList getAddonCards() {
+        return addonCards;
+    }
+
+    public void setAddonCards(ArrayList value) {
+        addonCards = value;
+    }
+
+    public ArrayList getAddonList() {
+        return addonList;
+    }
+
+    public void setAddonList(ArrayList value) {
+        addonList = value;
+    }
+
+    public ArrayList getAddServices() {
+        return addServices;
+    }
+
+    public void setAddServices(ArrayList value) {
+        addServices = value;
+    }
+
+    public ArrayList getDetailOptions() {
+        return detailOptions;
+    }
+
+    public void setDetailOptions(ArrayList value) {
+        detailOptions = value;
+    }
+
+    public String getNumberCode() {
+        return numberCode;
+    }
+
+    public void setNumberCode(String value) {
+        numberCode = value;
+    }
+
+    public String getSangdam() {
+        return sangdam;
+    }
+
+    public void setSangdam(String value) {
+        sangdam = value;
+    }
+
+    public int getOptionCode() {
+        return optionCode;
+    }
+
+    public void setOptionCode(int value) {
+        optionCode = value;
+    }
+
+    public String getNextPlanIndex() {
+        return nextPlanIndex;
+    }
+
+    public void setNextPlanIndex(String value) {
+        nextPlanIndex = value;
+    }
+
+    public int getNextPlanFee() {
+        return nextPlanFee;
+    }
+
+    public void setNextPlanFee(int value) {
+        nextPlanFee = value;
+    }
+
+    public int getMemberIndex() {
+        return memberIndex;
+    }
+
+    public void setMemberIndex(int value) {
+        memberIndex = value;
+    }
+
+    public boolean isDiscountEnabled() {
+        return discountEnabled;
+    }
+
+    public void setDiscountEnabled(boolean value) {
+        discountEnabled = value;
+    }
+
+    public boolean isInstallment() {
+        return installment;
+    }
+
+    public void setInstallment(boolean value) {
+        installment = value;
+    }
+
+    public boolean isDefaultMode() {
+        return defaultMode;
+    }
+
+    public void setDefaultMode(boolean value) {
+        defaultMode = value;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public void setMemo(String value) {
+        memo = value;
+    }
+
+    public String getValdaroCode() {
+        return valdaroCode;
+    }
+
+    public void setValdaroCode(String value) {
+        valdaroCode = value;
+    }
+
+    public String getValdaroName() {
+        return valdaroName;
+    }
+
+    public void setValdaroName(String value) {
+        valdaroName = value;
+    }
+
+    public Carrier getPreviousTelecom() {
+        return previousTelecom;
+    }
+
+    public void setPreviousTelecom(Carrier value) {
+        previousTelecom = value;
     }
 }

@@ -29,11 +29,11 @@ public final class GuideUiState {
         return this.title;
     }
 
-    public GuideContent getCategories() {
+    public GuideContent getContent() {
         return this.categories;
     }
 
-    public GuideSection getContents() {
+    public GuideSection getSection() {
         return this.contents;
     }
 

@@ -334,6 +334,11 @@ public final class RegisterFragment extends InjectedFragment {
     return -1;
   }
 
+  /** The companion's newInstance as @JvmStatic gives it (QnaDialogFragment calls RegisterFragment.newInstance()). */
+  public static RegisterFragment newInstance() {
+    return Companion.newInstance();
+  }
+
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
       this();

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.R
 import app.signup.AccountType
 import app.signup.ChangeType
-import app.ui.binding.DetailPanelBinding
+import app.ui.binding.DialogObvaviaPreviewBinding
 import app.util2.ConfirmDialogBuilder
 import app.util2.PrefStore
 import app.util2.ToastUtil
@@ -23,6 +23,7 @@ import app.util3.setThrottledClick
 import app.util3.truncateToDay
 import app.media.CacheCleaner
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.io.File
 import java.io.FileNotFoundException
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -34,8 +35,8 @@ import oc.PdfWriter
  * Preview of the signup form; the caller learns the outcome through one of three fragment results
  * keyed by the names below.
  */
-class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewViewModel>(
-    inflate = DetailPanelBinding::inflate
+class ObvaviaPreviewFragment : HiltFragment<DialogObvaviaPreviewBinding>(
+    DialogObvaviaPreviewBinding::inflate
 ) {
     companion object {
         /**
@@ -47,17 +48,17 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
         private val CANCEL_RESULT_KEY = "${ObvaviaPreviewFragment::class.java.name}_OBVAVIA_PREVIEW_CANCEL_RESULT"
         fun newInstance(state: ObvaviaPreviewState): ObvaviaPreviewFragment =
             ObvaviaPreviewFragment().apply {
-                // The view model reads its initial state from this argument under StateKey, so the
+                // The view model reads its initial state from this argument under key(), so the
                 // key here and there must match.
                 arguments = bundleOf(
-                    ObvaviaPreviewViewModel.StateKey.get() to state
+                    ObvaviaPreviewViewModel.key() to state
                 )
             }
         fun getSuccessResultKey() = SUCCESS_RESULT_KEY
         fun getFailureResultKey() = FAILURE_RESULT_KEY
         fun getCancelResultKey() = CANCEL_RESULT_KEY
     }
-    override val viewModel: ObvaviaPreviewViewModel by viewModels()
+    val viewModel: ObvaviaPreviewViewModel by viewModels()
     /**
      * Lazy so requireContext() is only called once the fragment is attached; creating it at
      * construction would throw.
@@ -153,7 +154,7 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
         // The confirm dialog needs a live activity; once it is destroyed the request is silently
         // ignored.
         if (requireActivity().isDestroyed.not()) {
-            val dialog = ConfirmDialogBuilder(activity = requireActivity())
+            val dialog = ConfirmDialogBuilder(requireActivity())
             dialog.setMessage("가입신청을 취소하시겠습니까?")
             dialog.setPositiveButton {
                 dialog.dismiss()
@@ -174,7 +175,7 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
      * SignupRequested or SignupFailed.
      */
     private fun onSignupClicked(view: View) {
-        viewModel.submitSignup()
+        viewModel.loadState()
     }
     private fun onCancelClicked(view: View) {
         showCancelConfirm()
@@ -185,16 +186,16 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
     private fun handleSideEffect(sideEffect: UiEvent) {
         when (sideEffect) {
             is PopupMessage -> {
-                showMessageDialog(message = sideEffect.message)
+                showMessageDialog(sideEffect.message)
             }
             is ToastMessage -> {
                 ToastUtil.showToast(requireContext(), sideEffect.message)
             }
             UiEvent.ShowLoading -> {
-                loadingDialog.show()
+                heightRatio.show()
             }
             UiEvent.HideLoading -> {
-                loadingDialog.dismiss()
+                heightRatio.dismiss()
             }
             is UiEvent.GeneratePdf -> {
                 generateSignupPdf(sideEffect.state)
@@ -224,7 +225,7 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
     }
     private fun onPdfSaveSuccess(path: String) {
         // The saved path is passed back to the view model, which needs it for the submission.
-        viewModel.setSignupSavePath(path)
+        viewLifecycleOwner.lifecycleScope.launch { savePdf(File(path), viewModel.state.value) }
     }
     private fun onSignupSucceeded() {
         setFragmentResult(SUCCESS_RESULT_KEY, bundleOf())
@@ -249,8 +250,8 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
         labelText3.setDebouncedClick(1000) { onSignupClicked(it) }
     }
     override fun setupViews() {
-        collectFlow(viewModel.stateFlow) { bindState(it) }
-        observeFlow(viewModel.eventFlow, ::handleSideEffect)
+        collectFlow(viewModel.state) { bindState(it) }
+        observeFlow(viewModel.eventFlow) { handleSideEffect(it as UiEvent) }
     }
     override fun unregisterBus() {
         // Back can still cancel, but the dialog does not close on an outside touch, so that path
@@ -273,6 +274,6 @@ class ObvaviaPreviewFragment : HiltFragment<DetailPanelBinding, ObvaviaPreviewVi
     /**
      * -1 is the value of MATCH_PARENT, so the dialog fills the screen in both directions.
      */
-    override fun getDialogWidth(): Int = -1
-    override fun getDialogHeight(): Int = -1
+    override fun applyDialogStyle(): Int = -1
+    override fun getWidthRatio(): Int = -1
 }

@@ -32,7 +32,7 @@ class FilterSortCoroutine(private val viewModel: PlanFilterViewModel) : suspend 
             }
         }.map {
             it.copy(
-                subsidyFilter = viewModel.subsidyFilter
+                viewModel.subsidyFilter
             )
         }
 

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * Base dialog fragment that wraps its context and gets its dependencies set once, on the first
  * attach.
  */
-public abstract class HiltFragment extends  BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder  {
+public abstract class HiltFragment<T extends ViewBinding> extends  BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder  {
     private ContextWrapper contextWrapper;
 
     private boolean needsWrapper;

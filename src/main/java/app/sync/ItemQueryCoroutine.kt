@@ -1,8 +1,14 @@
 package app.sync
 
 import app.carrier.Carrier
-import app.config.RemoteConfigFetcher
+import app.config.fetchIsNewModelType
 import app.plan4.UiState
+import app.sync.PlanFilterViewModel.CacheKeyWriter
+import app.sync.PlanFilterViewModel.CacheWriter
+import app.sync.PlanFilterViewModel.FilteredFlow
+import app.sync.PlanFilterViewModel.ItemMapper
+import app.sync.PlanFilterViewModel.LoadErrorHandler
+import app.sync.PlanFilterViewModel.StateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -21,7 +27,7 @@ class ItemQueryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val remoteConfig = RemoteConfigFetcher.fetch(viewModel.remoteConfigRepository)
+        val remoteConfig = fetchIsNewModelType(viewModel.remoteConfigRepository)
 
         val analyticsType = viewModel.analyticsTypeFlow.value
         val mobileGrade = viewModel.mobileGradeFlow.value
@@ -30,8 +36,8 @@ class ItemQueryCoroutine(
         // no Loading state is published.
         viewModel.selectedCategoryIdx ?: return
 
-        val keywordParams = hashMapOf<String, Any?>(
-            "tk_idx" to Carrier.getTelecomIdx(viewModel.telecom, viewModel.subTelecom),
+        val keywordParams = hashMapOf<String, String>(
+            "tk_idx" to viewModel.tkIdx(),
             "PSM_idx" to viewModel.psmIdx,
             "PS_mobileGrade" to mobileGrade,
             "p_idx" to viewModel.idx5g,

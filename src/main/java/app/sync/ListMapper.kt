@@ -1,5 +1,7 @@
 package app.sync
 
+import app.sync.ValvoriaDataUiState as Plan
+
 import app.plan4.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +13,7 @@ class ListMapper(
     override suspend fun emit(value: List<Plan>) {
         // The view model's item list is updated before the filtered state is emitted; sorting by
         // favorites happens only after the end is reached.
-        val updated = if (viewModel.isEndReached()) {
+        val updated = if (viewModel.isEndReached) {
             // Sort by favorite priority
             value.sortedWith(PriorityComparator()).also {
                 viewModel.setItems(it)

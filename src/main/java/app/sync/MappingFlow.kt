@@ -1,5 +1,7 @@
 package app.sync
 
+import app.sync.ValvoriaDataUiState as Plan
+
 import app.plan4.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.carrier.Carrier
-import app.valvoria.model.ItemLink
-import app.valvoria.model.PriceMath
+import app.valvoria.model.ValvoriaEvent
+import app.valvoria.model.ValvoriaEvents
 import app.plan4.UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +66,7 @@ class PhoneSpecViewModel(
         flow {
             // Without any selected carrier the request goes out with an empty telecom index
             if (telecom != null || subTelecom != null) {
-                emit(repository.getEvent(Carrier.getTelecomIdx(telecom, subTelecom), phoneSpec))
+                emit(repository.getEvent(Carrier.carrierCode(telecom, subTelecom), phoneSpec))
             } else {
                 emit(repository.getEvent("", phoneSpec))
             }

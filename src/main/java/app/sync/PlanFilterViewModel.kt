@@ -7,13 +7,13 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.api3.EndpointConfig
 import app.carrier.Carrier
-import app.valvoria.model.ValvoriaDataResponse
-import app.valvoria.model.ValvoriaDetailResponse
-import app.valvoria.model.ValvoriaOptionResponse
+import app.valvoria.model.ValvoriaDatas as ValvoriaDataResponse
+import app.valvoria.model.ValvoriaDetailDatas as ValvoriaDetailResponse
+import app.valvoria.model.ValvoriaFavorites as ValvoriaOptionResponse
 import app.plan4.ContractType
 import app.plan4.UiState
-import config.RemoteConfigFetcher
-import config.RemoteConfigRepository
+import app.config.fetchIsNewModelType
+import app.config.RemoteConfigRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,10 +37,10 @@ import kotlinx.coroutines.launch
  * 상세 페이지 및 필터 페이지를 위한 ViewModel
  */
 class PlanFilterViewModel(
-    private val remoteConfigRepository: RemoteConfigRepository,
-    private val repository: RemoteApi,
-    private val telecom: Carrier,
-    private val subTelecom: Carrier,
+    internal val remoteConfigRepository: RemoteConfigRepository,
+    internal val repository: RemoteApi,
+    internal val telecom: Carrier?,
+    internal val subTelecom: Carrier?,
     private val defaultDeviceType: String = ""
 ) : ViewModel() {
     // -----------------------------------------------------------------------------------
@@ -102,8 +102,8 @@ class PlanFilterViewModel(
      */
     class ValidFirstComparator : Comparator<ValvoriaDataUiState> {
         override fun compare(a: ValvoriaDataUiState, b: ValvoriaDataUiState): Int {
-            val aValid = !a.isSpMdGubun
-            val bValid = !b.isSpMdGubun
+            val aValid = !a.isFavorite
+            val bValid = !b.isFavorite
 
             // compareValues orders false before true, so an item with isSpMdGubun true (aValid
             // false) sorts ahead of one with false. sortedWith is stable, so items with equal
@@ -117,10 +117,10 @@ class PlanFilterViewModel(
     // -----------------------------------------------------------------------------------
     class LoadRequest(private val vm: PlanFilterViewModel, private val md: String, private val isMnp: Boolean, private val contract: ContractType) {
         suspend operator fun invoke(viewModelScope: CoroutineScope) {
-            val endpointConfig = RemoteConfigFetcher.fetch(vm.remoteConfigRepository)
+            val endpointConfig = fetchIsNewModelType(vm.remoteConfigRepository)
             val params = hashMapOf(
                 "md_idx" to md,
-                "tk_idx" to Carrier.tkIdxCode(vm.telecom, vm.subTelecom)
+                "tk_idx" to vm.tkIdx()
             )
             val dataFlow = flow<ValvoriaDetailResponse> {
                 emit(vm.repository.postOrder(params, endpointConfig))
@@ -154,13 +154,13 @@ class PlanFilterViewModel(
      */
     class FilteredLoadRequest(private val vm: PlanFilterViewModel) {
         suspend operator fun invoke(viewModelScope: CoroutineScope) {
-            val endpointConfig = RemoteConfigFetcher.fetch(vm.remoteConfigRepository)
+            val endpointConfig = fetchIsNewModelType(vm.remoteConfigRepository)
             val params = hashMapOf(
                 "topCode" to vm.keyCode,
                 "topEx" to vm.subTopCode,
                 "midCode" to vm.midCode,
                 "page" to vm.currentPage.toString(),
-                "tk_idx" to Carrier.tkIdxCode(vm.telecom, vm.subTelecom)
+                "tk_idx" to vm.tkIdx()
             )
 
             // The list request and the second-maker request are built from keyCode and midCode as
@@ -189,10 +189,12 @@ class PlanFilterViewModel(
         }
 
     }
-    class ItemMapper(private val vm: PlanFilterViewModel) {
+    class ItemMapper(private val vm: PlanFilterViewModel) : suspend (ValvoriaOptionResponse, ValvoriaDataResponse) -> List<ValvoriaDataUiState> {
         /**
          * 옵션 목록의 code 와 mdIdx 가 같은 아이템은 2차 제조사 아이템으로 표시한다.
          */
+        override suspend fun invoke(o: ValvoriaOptionResponse, d: ValvoriaDataResponse) = map(o, d)
+
         suspend fun map(
             valvoriaOption: ValvoriaOptionResponse,
             valvoriaDataResponse: ValvoriaDataResponse
@@ -201,7 +203,7 @@ class PlanFilterViewModel(
                 .map {
                     // An item counts as a second maker when any option code equals its mdIdx; an
                     // empty option list marks nothing.
-                    val isSecondMaker = valvoriaOption.options.any {o -> o.code == it.mdIdx}
+                    val isSecondMaker = valvoriaOption.items.any {o -> o.productIdx == it.mdIdx}
 
                     // "18" 이거나 숫자가 아닌 값은 0 으로 처리
                     val subsidy = try {
@@ -221,7 +223,7 @@ class PlanFilterViewModel(
                         it.psDeviceTag, it.mdSpecialSituation, it.tdOpenSubsidy,
                         it.tdOpenSubsidySec, it.tdOpenSubsidyNew,
                         it.pPlanPriceChoice25, it.pPlanPriceChoiceResult,
-                        isSecondMaker, vm.defaultDeviceType, Carrier.getTelecomEtong(vm.telecom, vm.subTelecom), subsidy
+                        isSecondMaker, vm.defaultDeviceType, vm.etong(), subsidy
                     )
              }
         }
@@ -230,12 +232,12 @@ class PlanFilterViewModel(
     /**
      * 리스트 로드 중 발생한 오류를 출력하고 결과 상태를 실패로 변경한다.
      */
-    class LoadErrorHandler(private val vm: PlanFilterViewModel) {
+    class LoadErrorHandler(private val vm: PlanFilterViewModel) : suspend (FlowCollector<UiState>, Throwable) -> Unit {
         /**
          * The collector is not used: the failure is written straight to _resultState and nothing
          * is emitted, so the flow ends after the error.
          */
-        suspend operator fun invoke(collector: FlowCollector<UiState>, cause: Throwable) {
+        override suspend operator fun invoke(collector: FlowCollector<UiState>, cause: Throwable) {
             cause.printStackTrace()
             vm._resultState.update { UiState.Failure(cause) }
         }
@@ -264,7 +266,7 @@ class PlanFilterViewModel(
                 // when not refreshing does isEndReached sort instead of filter; otherwise the page
                 // is passed through unchanged.
                 val state = if(vm.isRefreshing) {
-                    val list = it.filter { item -> item.isSpMdGubun  }
+                    val list = it.filter { item -> item.isFavorite  }
                     // _items is set before the issue filter runs, so it holds the list without the
                     // issue filter, which FilterCheckBoxFlow later filters again on its first
                     // collection.
@@ -293,7 +295,7 @@ class PlanFilterViewModel(
     /**
      * 무한스크롤 페이지를 로딩했을때 필터링 적용된 이슈사항은 무엇이 있는지 리스트로 추출한다.
      */
-    private fun applyIssueFilter(old: List<ValvoriaDataUiState>): List<ValvoriaDataUiState> {
+    internal fun applyIssueFilter(old: List<ValvoriaDataUiState>): List<ValvoriaDataUiState> {
         val filterState = filterFlow.value
         // With no filter selected the list is returned as is, so isMnpConditionApplied has no
         // effect here in that case.
@@ -351,7 +353,9 @@ class PlanFilterViewModel(
         private val vm: PlanFilterViewModel,
         private val d: HashMap<String, String>,
         private val et: EndpointConfig
-    ) {
+    ) : suspend (FlowCollector<ValvoriaDataResponse>) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<ValvoriaDataResponse>) = invokeWith(collector)
+
         suspend fun invokeWith(collector: FlowCollector<ValvoriaDataResponse>) {
             collector.emit(
                 vm.repository.postCheckout(
@@ -366,7 +370,9 @@ class PlanFilterViewModel(
         private val vm: PlanFilterViewModel,
         private val topCode: String,
         private val midCode: String
-    ) {
+    ) : suspend (FlowCollector<ValvoriaOptionResponse>) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<ValvoriaOptionResponse>) = invokeWith(collector)
+
         suspend fun invokeWith(collector: FlowCollector<ValvoriaOptionResponse>) {
             collector.emit(
                 vm.repository.getSecondMaker(
@@ -405,7 +411,7 @@ class PlanFilterViewModel(
             viewModel.filterFlow.collect {
                 // 첫 수집 시에는 현재 아이템에 필터만 적용한다.
                 if(viewModel.unused) {
-                    viewModel._resultState.update { UiState.Success(body = TelecomItemBatch(viewModel.applyIssueFilter(viewModel._items.value))) }
+                    viewModel._resultState.update { UiState.Success(data = TelecomItemBatch(viewModel.applyIssueFilter(viewModel._items.value))) }
                     viewModel.unused = false
                     return@collect
                 }
@@ -445,7 +451,7 @@ class PlanFilterViewModel(
 
 
                 // 필터 결과로 UI 상태 갱신
-                viewModel._resultState.update { UiState.Success(body = TelecomItemBatch(viewModel.applyIssueFilter(filterResult))) }
+                viewModel._resultState.update { UiState.Success(data = TelecomItemBatch(viewModel.applyIssueFilter(filterResult))) }
             }
         }
     }
@@ -458,7 +464,7 @@ class PlanFilterViewModel(
 
     /** 메인 리스트 결과 Flow (UiState로 한 번 래핑됨) */
     val resultState =
-        _resultState.asStateFlow()
+        _resultState
 
     // -----------------------------------------------------------------------------------
     // 새로고침/필터 목록 로드 (formerly the PlanFilterViewModel.2.kt half)
@@ -560,4 +566,149 @@ class PlanFilterViewModel(
      */
     private fun toSpecState(source: Flow<SpecValvoriaUiState>) =
         source.map { UiState.Success(it.copy()) }
+
+    // -----------------------------------------------------------------------------------
+    // Members that the list screen (ValvoriaListFragment) and the view model's pieces read
+    // -----------------------------------------------------------------------------------
+    /** tk_idx of the shown carrier pair; empty in compare mode, which has no carrier. */
+    fun tkIdx(): String = telecom?.let { Carrier.carrierCode(it, subTelecom) } ?: ""
+
+    /** The carrier code a row carries (ValvoriaDataUiState.etong): "SK", "KT", "LG", ... */
+    fun etong(): String = telecom?.let { Carrier.legacyCode(it, subTelecom) } ?: ""
+
+    /** Compare mode: the handsets of every carrier, picked for the spec comparison (no carrier given). */
+    var isCompareMode = false
+
+    /** The maker tab the list opens on (MakerRepository matches it against the tab names). */
+    var valvoriaMakerName = ""
+
+    val valvoriaRepository: RemoteApi get() = repository
+
+    /** The maker tabs (ValvoriaCategories), filled by refresh(). */
+    internal val _listState = MutableStateFlow<UiState>(UiState.Loading)
+    val listState = _listState.asStateFlow()
+
+    /** The issue filters checked on the list; none: the list as it came (applyIssueFilter). */
+    val filterFlow = MutableStateFlow<List<String>>(emptyList())
+
+    /** The states of the view model's other loads: the bookmark saved (TimedLoadAction) or deleted (TimedFetchAction),
+     *  the maker's series (TelecomLoadCoroutine), the promotion and item loads (ZStateCollector/ErrorHandler,
+     *  ResetStateHandler/WErrorHandler). */
+    internal val _uiState = MutableStateFlow<UiState>(UiState.Idle)
+    internal val _dataFlow = MutableStateFlow<UiState>(UiState.Idle)
+    val bannerState = MutableStateFlow<UiState>(UiState.Idle)
+    val promoState = MutableStateFlow<UiState>(UiState.Idle)
+    val itemState = MutableStateFlow<UiState>(UiState.Idle)
+
+    /** The rows as loaded (before the issue filter), for FilterSortCoroutine, which sorts and filters them again:
+     *  by issue type ("전체", "이벤트" or a special-situation text), by subsidy order (orderByFunding), and re-marks
+     *  them with the subsidy filter. */
+    var items: List<ValvoriaDataUiState>
+        get() = _items.value
+        @JvmName("assignItems") set(value) { _items.value = value }
+    var orderByFunding = false
+    var issueType = "전체"
+    var subsidyFilter = defaultDeviceType
+
+    /** What the list screen is told to do with its rows (ListAction). */
+    val viewState = kotlinx.coroutines.channels.Channel<ListAction>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
+    /** Filter page (load): the saved filter and the spec content, and their source. */
+    private val _filterState = MutableStateFlow<UiState>(UiState.Loading)
+    val filterState = _filterState.asStateFlow()
+    private val _contentState = MutableStateFlow<UiState>(UiState.Loading)
+    val contentState = _contentState.asStateFlow()
+    var sortSelectedFirst = false
+    lateinit var appRepository: SpecListSource
+
+    private fun createListStateFlow() = toListState(createListFlow(hashMapOf("tk_idx" to tkIdx())))
+
+    private fun createSpecStateFlow(code: String) = toSpecState(createSpecFlow(code))
+
+    /** The selected maker tab's idx (mk_idx of the list request). */
+    var selectedCategoryIdx: String? = null
+
+    /** The list request's filters (ItemQueryCoroutine): device type and grade, series, the plans the subsidies are
+     *  shown for (5G / LTE), the search text, the sort (SORT_BY) and its direction (SORT: "ASC"/"DESC", else none). */
+    val analyticsTypeFlow = MutableStateFlow("")
+    val mobileGradeFlow = MutableStateFlow("")
+    var psmIdx = ""
+    var idx5g = ""
+    var idx4g = ""
+    var searchText = ""
+    var compareType = ""
+    var sortOrder = ""
+
+    private var listJob: kotlinx.coroutines.Job? = null
+
+    /** Loads the list of the selected maker tab from its first page (the favourites tab: the bookmarked rows). */
+    fun loadList(categoryIdx: String, isFavoriteTab: Boolean) {
+        selectedCategoryIdx = categoryIdx
+        midCode = categoryIdx
+        isRefreshing = isFavoriteTab
+        currentPage = 1
+        listJob?.cancel()
+        listJob = viewModelScope.launch { ItemQueryCoroutine(this@PlanFilterViewModel, memberIdx, favoriteType)(this) }
+    }
+
+    /** 요금제 리스트 조회: the list of the current tab and page. */
+    fun postCheckout() {
+        viewModelScope.launch { FilteredLoadRequest(this@PlanFilterViewModel)(this) }
+    }
+
+    fun loadFilteredPlans(scope: CoroutineScope, telecom: String, subTelecom: String, deviceType: String) {
+        scope.launch { FilteredLoadRequest(this@PlanFilterViewModel)(this) }
+    }
+
+    /** Loads the picked handset's detail (planState: ValvoriaDetailItem with the MNP flag and contract type). */
+    fun loadDetail(mdIdx: String, isMnp: Boolean, contract: ContractType) {
+        _planState.value = UiState.Loading
+        viewModelScope.launch { LoadRequest(this@PlanFilterViewModel, mdIdx, isMnp, contract)(this) }
+    }
+
+    /** The member's bookmarked handsets (the list request's favourites: serviceType VALVORIA). */
+    var memberIdx = ""
+    var favoriteType = "VALVORIA"
+
+    /** The star of a row: saves (TimedLoadAction) or deletes (TimedFetchAction) the handset's bookmark. */
+    fun switchFavorite(favorite: Boolean, mdIdx: String) {
+        viewModelScope.launch {
+            if (favorite) TimedLoadAction(this@PlanFilterViewModel, memberIdx, favoriteType, mdIdx)(this)
+            else TimedFetchAction(this@PlanFilterViewModel, memberIdx, favoriteType, mdIdx)(this)
+        }
+    }
+}
+
+/** The names of the filters that are not issue texts (maker and discount filters). */
+internal val stateManager = IssueFilterNames
+
+/** What the list screen is told to do with its rows (FilterSortCoroutine, RefreshCoroutine). */
+sealed class ListAction {
+    object Loading : ListAction()
+    object Refresh : ListAction()
+    data class Update(val items: List<ValvoriaDataUiState>) : ListAction()
+}
+
+/** Filters of applyIssueFilter that are not issue texts (GUESS: the chip labels of the list's filter row). */
+object IssueFilterNames {
+    const val samsungFilterStr = "삼성"
+    const val appleFilterStr = "애플"
+    const val reusableFilterStr = "재사용 할인"
+    const val changeDeviceFilterStr = "기기변경 할인"
+}
+
+/**
+ * Keeps the rows that match one of the checked issue filters: "이벤트" the event rows, any other issue text the
+ * rows whose special situation names it (as FilterSortCoroutine matches its issue type). The maker and discount
+ * filters are applied by applyIssueFilter itself.
+ */
+fun List<ValvoriaDataUiState>.filterIssueItem(filters: List<String>): List<ValvoriaDataUiState> {
+    val issues = filters.filter {
+        it != IssueFilterNames.samsungFilterStr && it != IssueFilterNames.appleFilterStr &&
+            it != IssueFilterNames.reusableFilterStr && it != IssueFilterNames.changeDeviceFilterStr
+    }
+    if (issues.isEmpty()) return this
+    return filter { item ->
+        issues.any { issue -> if (issue == "이벤트") item.eventYN == "Y" else item.mdSpecialSituation.contains(issue) }
+    }
 }

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.sync.ValvoriaDataUiState as Plan
+
 import kotlin.comparisons.compareValues
 
 /**

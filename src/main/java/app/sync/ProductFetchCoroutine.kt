@@ -1,5 +1,6 @@
 package app.sync
 
+import app.valvoria.model.ValvoriaDeleteFavorite
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,8 +11,8 @@ class ProductFetchCoroutine(
     private val id: String,
     private val telecomCode: String,
     private val subTelecomCode: String
-) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<ValvoriaDeleteFavorite>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ValvoriaDeleteFavorite>) {
         val repository = viewModel.repository
         val promotionDetail = repository.getPromotionDetail(id, telecomCode, subTelecomCode)
 

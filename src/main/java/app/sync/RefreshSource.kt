@@ -12,7 +12,7 @@ internal class RefreshSource(
         // Outside compare mode, the telecom index comes from the telecom and subTelecom pair.
         if (!viewModel.isCompareMode) {
             val result = viewModel.valvoriaRepository.getBanner(
-                Carrier.getTelecomIdx(viewModel.telecom, viewModel.subTelecom),
+                viewModel.tkIdx(),
                 viewModel.valvoriaMakerName
             )
             // Exactly one value is emitted per collection; repository exceptions propagate to the

@@ -56,6 +56,11 @@ public final class SpecValvoriaUiState {
                 (mask & 0x40) != 0 ? state.favoriteState : favoriteState);
     }
 
+    /** A copy with every field as it is (what the list flows hand to the screen). */
+    public final SpecValvoriaUiState copy() {
+        return copy(psModel, psIdx, psName, makerName, psDeviceTag, eventYN, favoriteState);
+    }
+
     public final SpecValvoriaUiState copy(String psModel,
                                         String psIdx,
                                         String psName,

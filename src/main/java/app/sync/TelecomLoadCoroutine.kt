@@ -28,7 +28,7 @@ class TelecomLoadCoroutine(
 
                 val subTelecomCode = viewModel.subTelecom
 
-                val tkIdx = Carrier.getTelecomIdx(telecomCode, subTelecomCode)
+                val tkIdx = Carrier.carrierCode(telecomCode, subTelecomCode)
 
                 val notice = repository.getNotice(keyword, tkIdx)
 

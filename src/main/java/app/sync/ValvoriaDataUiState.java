@@ -156,6 +156,23 @@ public final class ValvoriaDataUiState {
                 (mask & 0x80000) != 0 ? state.sumGongsiMnp : sumGongsiMnp);
     }
 
+    /** A copy with every field as it is. */
+    public final ValvoriaDataUiState copy() {
+        return new ValvoriaDataUiState(telecom, subTelecom, eventYN, mdIdx, mdModel, mdReleasePrice, psIdx, psName,
+                pPlanName, psDeviceTag, mdSpecialSituation, tdOpenSubsidy, tdOpenSubsidySec, tdOpenSubsidyNew,
+                pPlanPriceChoice25, pPlanPriceChoiceResult, favoriteState, subsidyType, etong, sumGongsiMnp);
+    }
+
+    /**
+     * A copy under another subsidy filter (the subsidy type a row is judged by: ALL, GONGSI, CHOICE, ...), as
+     * FilterSortCoroutine re-marks the rows with the list's current filter.
+     */
+    public final ValvoriaDataUiState copy(String subsidyFilter) {
+        return new ValvoriaDataUiState(telecom, subTelecom, eventYN, mdIdx, mdModel, mdReleasePrice, psIdx, psName,
+                pPlanName, psDeviceTag, mdSpecialSituation, tdOpenSubsidy, tdOpenSubsidySec, tdOpenSubsidyNew,
+                pPlanPriceChoice25, pPlanPriceChoiceResult, favoriteState, subsidyFilter, etong, sumGongsiMnp);
+    }
+
     public final ValvoriaDataUiState copy(Carrier telecom,
                                         Carrier subTelecom,
                                         String eventYN,
@@ -244,6 +261,30 @@ public final class ValvoriaDataUiState {
 
     public String getPPlanPriceChoiceResult() {
         return pPlanPriceChoiceResult;
+    }
+
+    /**
+     * The handset has a subsidy for a number transfer (MNP): the summed subsidy is above 0 ("18", the
+     * "확인불가" marker, and non-numbers count as none). GUESS from PlanFilterViewModel's reusable-discount filter.
+     */
+    public boolean getSupportMnp() {
+        return sumGongsiMnp > 0;
+    }
+
+    /** Sort key of the filtered list (PlanFilterViewModel sorts by it, highest first): the summed subsidy. */
+    public int getSp_gb() {
+        return sumGongsiMnp;
+    }
+
+    /** A Samsung handset (model code "SM-..."). GUESS: the rows carry no maker name. */
+    public boolean isSamsung() {
+        return mdModel != null && mdModel.startsWith("SM-");
+    }
+
+    /** An Apple handset (named "아이폰"/"iPhone"/"아이패드"/"iPad"). GUESS: the rows carry no maker name. */
+    public boolean isApple() {
+        String name = psName == null ? "" : psName;
+        return name.contains("아이폰") || name.contains("iPhone") || name.contains("아이패드") || name.contains("iPad");
     }
 
     public boolean isFavorite() {

@@ -10,17 +10,23 @@ import app.carrier.Carrier
 import app.guide.ui.ClickEventAdapter
 import app.plan4.UiState
 import app.ui.binding.DlgValvoriaEventBinding
-import app.ui.decoration.SpacingItemDecoration
+import app.decoration.ItemDividerDecoration
 import app.util2.AppUtils
 import app.util2.ToastUtil
 import app.util3.collectIn
+import app.valvoria.model.ValvoriaEvent
+import app.valvoria.model.ValvoriaEvents
 
 class ValvoriaEventDialog :
     HiltFragment<DlgValvoriaEventBinding>(DlgValvoriaEventBinding::inflate) {
 
-    override val viewModel: PhoneSpecViewModel by viewModels()
+    val viewModel: PhoneSpecViewModel by viewModels()
 
     private val onItemClick: (String) -> Unit = ::onItemSelected
+
+    /** The base's binding and its progress dialog (BaseViewBindingDialogFragment.getHeightRatio), as this dialog names them. */
+    private val viewBinding: DlgValvoriaEventBinding get() = binding
+    private fun getLoadingDialog() = heightRatio
 
     private val adapter: ClickEventAdapter by lazy { ClickEventAdapter(onItemClick) }
 
@@ -35,24 +41,24 @@ class ValvoriaEventDialog :
     override fun setupViews() {
         collectIn(viewModel.phoneSpecFlow) { result ->
             when (result) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // Compare mode shows only items whose status is "Y"; the empty state is judged
                     // on that filtered list, so a response whose items are all non-"Y" shows the
                     // empty message.
-                    if (viewModel.getCompareMode()) {
-                        val data = result.data()
-                        val list = data.items()
-                            .filter { it.status() == "Y" }
+                    if (viewModel.compareMode) {
+                        val data = result.data as ValvoriaEvents
+                        val list = (data.list as List<ValvoriaEvent>)
+                            .filter { it.isShow == "Y" }
                         updateState(list.isEmpty())
                         // The scroll runs in the commit callback, after the diff is applied;
                         // calling it right after submitList could scroll the old list.
                         adapter.submitList(list) { scrollToTopAfter() }
                     } else {
-                        val newsItem = result.data()
-                        val listSize = newsItem.items()
+                        val newsItem = result.data as ValvoriaEvents
+                        val listSize = newsItem.list
 
                         // Without compare mode every item is shown unfiltered.
-                        updateState(result.data().items().isEmpty())
+                        updateState(listSize.isEmpty())
                         adapter.submitList(listSize) { scrollToTopAfter() }
                     }
 
@@ -63,7 +69,7 @@ class ValvoriaEventDialog :
 
                 is UiState.Failure -> {
                     updateState(true)
-                    result.error()?.printStackTrace()
+                    result.error?.printStackTrace()
                     getLoadingDialog().dismiss()
                 }
 
@@ -76,18 +82,18 @@ class ValvoriaEventDialog :
 
         collectIn(viewModel.telecomFlow) { reuslt ->
             when (reuslt) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     getLoadingDialog().dismiss()
-                    val tt = reuslt.data()
+                    val tt = reuslt.data as ValvoriaEvent
                     val baseUrl =
-                        if (tt.images().isNotEmpty()) tt.images() else null
-                    val title = tt.title()
+                        if (tt.imgPath.isNotEmpty()) tt.imgPath else null
+                    val title = tt.title
                     // The popup is built only when images is non-empty; this dialog closes itself
                     // once the popup is shown, so both are never open together.
                     val dia: PhotoPopupDialog? = baseUrl?.let { img ->
                         PhotoPopupDialog.Builder(title, img)
-                            .setPrintMode(true)
-                            .setPrintModeType(2)
+                            .apply { setPrintMode(true)
+                            setPrintModeType(2) }
                             .build().also { dia ->
                                 dia.show(requireActivity().supportFragmentManager, PhotoPopupDialog::class.java.simpleName)
                                 dismiss()
@@ -100,10 +106,10 @@ class ValvoriaEventDialog :
                 }
 
                 is UiState.Failure -> {
-                    ToastUtil.showToast(requireContext(), reuslt.error().toString())
+                    ToastUtil.showToast(requireContext(), reuslt.error.toString())
                     // A telecom failure also switches the list area to the empty message.
                     updateState(true)
-                    reuslt.error()?.printStackTrace()
+                    reuslt.error?.printStackTrace()
                     getLoadingDialog().dismiss()
                 }
 
@@ -129,7 +135,7 @@ class ValvoriaEventDialog :
             itemAnimator = null
             setHasFixedSize(true)
             addItemDecoration(
-                SpacingItemDecoration(requireContext(), 2131099786, 2131166453)
+                ItemDividerDecoration(requireContext(), 2131099786, 2131166453)
             )
         }
     }
@@ -167,7 +173,7 @@ class ValvoriaEventDialog :
      */
     override fun onStart() {
         super.onStart()
-        dialog!!.window!!.setSoftInputMode(
+        requireDialog().window!!.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         )
     }
@@ -175,12 +181,12 @@ class ValvoriaEventDialog :
     /**
      * Both height and width take 75% of the screen, e.g. a 2400 px high screen gives 1800 px.
      */
-    override fun getDialogHeight(): Int {
-        return (AppUtils.getScreenHeight(dialog!!.window!!.windowManager) * 0.75f).toInt()
+    override fun getWidthRatio(): Int {
+        return (AppUtils.getScreenHeight(requireDialog().window!!.windowManager) * 0.75f).toInt()
     }
 
-    override fun getDialogWidth(): Int {
-        return (AppUtils.getScreenWidth(dialog!!.window!!.windowManager) * 0.75f).toInt()
+    override fun applyDialogStyle(): Int {
+        return (AppUtils.getScreenWidth(requireDialog().window!!.windowManager) * 0.75f).toInt()
     }
 
     private fun scrollToTopAfter() {
@@ -194,8 +200,8 @@ class ValvoriaEventDialog :
          */
         fun newInstance(
             valvoriaSpecIdx: String = "",
-            telecom: Carrier,
-            subTelecom: Carrier,
+            telecom: Carrier?,
+            subTelecom: Carrier?,
             compareMode: Boolean
         ): ValvoriaEventDialog {
             return ValvoriaEventDialog().apply {

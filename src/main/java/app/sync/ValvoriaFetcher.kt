@@ -1,6 +1,6 @@
 package app.sync
 
-import app.model.FavoriteListResponse
+import app.valvoria.model.ValvoriaFavorites as FavoriteListResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,6 +15,6 @@ class ValvoriaFetcher(
      * collection.
      */
     override suspend fun invoke(collector: FlowCollector<FavoriteListResponse>) {
-        collector.emit(viewModel.repository.fetchFavorites(userId, "VALVORIA"))
+        collector.emit(viewModel.repository.getSecondMaker(userId, "VALVORIA"))
     }
 }

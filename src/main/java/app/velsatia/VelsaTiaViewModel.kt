@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.velsatia.mapper.getContent
 import app.velsatia.mapper.getSection
-import app.velsatia.model.GuideUiState
+import app.prideto.GuideUiState
 import app.repository.VelsaTiaRepository
 import app.ui.contract2.ScreenEvent
 import app.ui.contract2.ScreenEvent.OnCategoryItem
@@ -55,10 +55,10 @@ class VelsaTiaViewModel(
             // Only the category whose id matches ends up selected. If content is still null, the
             // state stays unchanged.
             val categories = mutableState.value.content?.categories?.map { cat ->
-                cat.copy(selected = cat.id == categoryIdx)
+                cat.copy(cat.categoryIdx, cat.categoryName, cat.categoryIdx == categoryIdx)
             }
             it.copy(
-                content = it.content?.copy(categories = categories ?: it.content.categories)
+                it.title, it.content?.copy(categories = categories ?: it.content.categories), it.section
             )
         }
     }
@@ -68,10 +68,10 @@ class VelsaTiaViewModel(
     private fun updateItemSelection(contentIdx: String) {
         mutableState.update {
             val items = mutableState.value.section?.items?.map { item ->
-                item.copy( selected = if(item.selected && item.id == contentIdx) false else item.id == contentIdx)
+                item.copy(item.contentIdx, item.contentTitle, item.contentDetail, item.contentImg, item.contentIsOneImg, if(item.isSelected && item.contentIdx == contentIdx) false else item.contentIdx == contentIdx)
             }
             it.copy(
-                section = it.section?.copy(items = items ?: it.section.items)
+                it.title, it.content, it.section?.copy(items = items ?: it.section.items)
             )
         }
     }
@@ -82,46 +82,46 @@ class VelsaTiaViewModel(
         flow { emit(velsaTiaRepository.getVelsaTiaContents(categoryId).getSection()) }
             .catch { ex ->
                 eventChannel.send(UiEffect.Error(ex))
-                eventChannel.send(DismissProgressBar)
+                eventChannel.send(DismissProgressBar.INSTANCE)
             }
             .collect { found ->
                 mutableState.update {
-                    it.copy(section = found)
+                    it.copy(it.title, it.content, found)
                 }
             }
 
         // Runs after collection ends, whether it succeeded or failed, so on failure
         // DismissProgressBar is sent twice.
-        eventChannel.send(DismissProgressBar)
+        eventChannel.send(DismissProgressBar.INSTANCE)
     }
 
 
     // Guide Categories
     private fun loadGuide() = viewModelScope.launch {
         // Categories
-        eventChannel.send(ShowProgressBar)
+        eventChannel.send(ShowProgressBar.INSTANCE)
 
         // The repository call runs inside the flow, so catch handles its exceptions and those from
         // getContent.
         flow { emit(velsaTiaRepository.getVelsaTiaCategories().getContent()) }
             .catch { ex ->
                 eventChannel.send(UiEffect.Error(ex))
-                eventChannel.send(DismissProgressBar)
+                eventChannel.send(DismissProgressBar.INSTANCE)
             }
             .collect { guide ->
                 mutableState.update {
-                    it.copy(content = guide)
+                    it.copy(it.title, guide, it.section)
                 }
                 // Content
                 try {
                     // An empty category list throws here; the exception is reported as an error
                     // and the progress bar is dismissed. fetchGuide runs in its own coroutine, so
                     // its failures are handled there, not by this catch.
-                    fetchGuide(guide.categories[0].name)
-                    updateSectionText(guide.categories[0].id)
+                    fetchGuide(guide.categories[0].categoryName)
+                    updateSectionText(guide.categories[0].categoryIdx)
                 } catch (ex: Exception) {
                     eventChannel.send(UiEffect.Error(Exception(ex)))
-                    eventChannel.send(DismissProgressBar)
+                    eventChannel.send(DismissProgressBar.INSTANCE)
                 }
             }
     }
@@ -133,14 +133,14 @@ class VelsaTiaViewModel(
     fun dispatch(action: ScreenEvent) = viewModelScope.launch {
         when (action) {
             is OnCategoryItem -> {
-                eventChannel.send(ShowProgressBar)
+                eventChannel.send(ShowProgressBar.INSTANCE)
                 updateSectionText(action.categoryIdx)
 
                 // To search for content for the clicked category
                 fetchGuide(
-                    mutableState.value.content?.categories?.find { it.id == action.categoryIdx }?.let {
+                    mutableState.value.content?.categories?.find { it.categoryIdx == action.categoryIdx }?.let {
                         // An id with no matching category fetches with an empty name.
-                        it.name
+                        it.categoryName
                     } ?: ""
                 )
             }
@@ -148,11 +148,12 @@ class VelsaTiaViewModel(
             is OnContentItem -> updateItemSelection(action.contentIdx)
 
             // Events
-            is OnClose -> eventChannel.send(Close)
+            is OnClose -> eventChannel.send(Close.INSTANCE)
             is OnContentImage -> eventChannel.send(ShowContentZoomDialog(action.contentTitle, action.contentImg))
 
-            is OnContentImageLoading -> eventChannel.send((ShowProgressBar))
-            is OnContentImageLoaded -> eventChannel.send((DismissProgressBar))
+            is OnContentImageLoading -> eventChannel.send(ShowProgressBar.INSTANCE)
+            is OnContentImageLoaded -> eventChannel.send(DismissProgressBar.INSTANCE)
+            else -> Unit
         }
     }
 
@@ -162,6 +163,6 @@ class VelsaTiaViewModel(
          * companion's class name.
          */
         private val CLASS_NAME = this::class.java.name
-        private val GUIDE_TITLE_KEY = "${CLASS_NAME}_KEY_GUIDE_TITLE"
+        val GUIDE_TITLE_KEY = "${CLASS_NAME}_KEY_GUIDE_TITLE"
     }
 }

@@ -17,7 +17,7 @@ import app.R
 import app.base.InputDialogFragment
 import app.carrier.Carrier
 import app.dialog.PickerDialog
-import app.plan4.InputConfig
+import app.plan4.SearchCondition
 import app.plan4.TextItem
 import app.ui.binding.DialogReceiptRequestBinding
 import app.util2.AppUtils
@@ -143,7 +143,7 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
         /**
          * 전송 리스너 이벤트 감지
          */
-        observeFlow(viewModel.eventFlow) { handleSideEffect(this, b, it) }
+        observeFlow(viewModel.eventFlow) { handleSideEffect(this, b, it as ReceiptAction) }
 
     }
 
@@ -639,8 +639,8 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
         inputType: Int,
         listener: FragmentResultCallback
     ) {
-        val config = InputConfig(inputType, true)
-        config.setLink(link)
+        val config = SearchCondition(inputType, true)
+        config.setRegion(link)
 
         val b = InputDialogFragment.Builder(hint, config)
             .build()
@@ -651,7 +651,7 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
 
     // 아이템 선택 다이얼로그
     private fun showPickerDialog(data: Array<String>, listener: AdapterView.OnItemClickListener) {
-        val b = PickerDialog.Builder(TextItem.from(*data))
+        val b = PickerDialog.Builder(TextItem.fromArray(*data))
             .build()
 
         b.setItemListener(listener)
@@ -767,7 +767,10 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
             // 카드 번호5
             paymentNumber5 = b.etPaymentCardNum5.text.toString(),
             // 명의자 전화번호
-            cardOwnerPhoneNumber = b.etPaymentCardOwnerPhone.text.toString()
+            cardOwnerPhoneNumber = b.etPaymentCardOwnerPhone.text.toString(),
+            // 매장코드 / 이메일 (StateCollector fills them from the store lookup)
+            storeCode = b.storeCodeInput.text.toString(),
+            email = b.emailInput.text.toString()
         )
     }
 
@@ -835,7 +838,7 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
     // 화면 크기에서 여백을 뺀 값
     override fun getWidthRatio(): Int {
         // margin
-        val margin = max(resources.getDimensionPixelSize(2131165284), AppUtils.scaledSize(context) * 2)
+        val margin = max(resources.getDimensionPixelSize(2131165284), AppUtils.getStatusBarHeight(requireContext()) * 2)
 
         val wm = dialog?.window?.windowManager
 
@@ -843,9 +846,9 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
         return AppUtils.getScreenHeight(wm) - margin
     }
 
-    override fun computeWidth(): Int {
+    override fun applyDialogStyle(): Int {
         // margin
-        val margin = max(resources.getDimensionPixelSize(2131165284), AppUtils.scaledSize(requireContext()) * 2)
+        val margin = max(resources.getDimensionPixelSize(2131165284), AppUtils.getStatusBarHeight(requireContext()) * 2)
 
         val wm = dialog?.window?.windowManager
 

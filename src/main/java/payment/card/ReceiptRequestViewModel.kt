@@ -167,4 +167,34 @@ class ReceiptRequestViewModel(
             eventChannel.send(ReceiptAction.SaveOrUpdateCompleted(receipt))
         }
     }
+
+    /**
+     * The receipt dialog's save (PaymentInputDialog's apply button): saveReceipt with the dialog's fields. The card
+     * extras that only this dialog has (card detail and phone, a fifth number, the owner's phone) go with the other
+     * card fields (CARD only); the dialog asks no card expiry, so the receipt keeps the one it has. No payment type
+     * chosen keeps the receipt's.
+     */
+    fun submit(
+        currentMemberIdx: String, customerName: String, customerBirth: String, customerPhoneNumber: String,
+        receiptCharge: ArrayList<ChargeType>, monthPrice: Int?, nonPayment: Int?, halbuPrice: Int?,
+        penalty: Int?, prePayment: Int?, paymentType: PaymentType?, cardBrand: String,
+        cardOwnerBirthDate: String, cardOwnerName: String, halbuMonth: Int,
+        cardDetail: String, cardPhoneNumber: String, paymentNumber1: String, paymentNumber2: String,
+        paymentNumber3: String, paymentNumber4: String, paymentNumber5: String, cardOwnerPhoneNumber: String,
+        storeCode: String, email: String
+    ) {
+        val type = paymentType ?: receipt.paymentType
+        if (type == PaymentType.CARD) {
+            receipt.cardDetail = cardDetail
+            receipt.cardPhoneNumber = cardPhoneNumber
+            receipt.paymentNumber5 = paymentNumber5
+            receipt.cardOwnerPhoneNumber = cardOwnerPhoneNumber
+        }
+        saveReceipt(
+            currentMemberIdx, customerName, customerBirth, customerPhoneNumber, ArrayList<ChargeType?>(receiptCharge),
+            monthPrice, nonPayment, halbuPrice, penalty, prePayment, type, cardBrand,
+            receipt.cardExpirationPeriodYear, receipt.cardExpirationPeriodMonth, halbuMonth, cardOwnerName,
+            cardOwnerBirthDate, paymentNumber1, paymentNumber2, paymentNumber3, paymentNumber4, storeCode, email
+        )
+    }
 }

@@ -37,7 +37,7 @@ class MonkeyApiTest {
 
         val store = monkey.getMcsStatus(baseUrl, key, "1234567890")
         assertTrue(store.success)
-        assertEquals("COMPLETE", store.data!!.status)
+        assertEquals("COMPLETED", store.data!!.status)
 
         val unknown = monkey.getMcsStatus(baseUrl, key, "0000000000")
         assertFalse(unknown.success)

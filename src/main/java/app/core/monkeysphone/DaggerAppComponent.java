@@ -304,7 +304,8 @@ public final class DaggerAppComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             di.ActivityComponentBuilder, MainActivity_GeneratedInjector, NoticeActivityComponent,
             RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback,
-            recorderdi.RecorderMenuContainerActivity_GeneratedInjector {
+            recorderdi.RecorderMenuContainerActivity_GeneratedInjector,
+            app.ui.contacttype.ContactActivityListener {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -361,6 +362,11 @@ public final class DaggerAppComponent {
                 sjw.core.monkeysphone.ui.screen.recorder.RecorderMenuContainerActivity activity) {
             // RecorderMenuContainerActivity has no injected members.
         }
+
+        @Override
+        public void onContactActivity(sjw.core.monkeysphone.ui.screen.contact.ContactActivity activity) {
+            // ContactActivity has no injected members (ContactViewModel comes from viewModelKeys).
+        }
     }
 
     /**
@@ -383,6 +389,10 @@ public final class DaggerAppComponent {
         keys.put(signup.SignupViewModel.class, Boolean.TRUE);
         keys.put(app.valdaro.PromotionViewModel.class, Boolean.TRUE);
         keys.put(app.insurance2.InsuranceViewModel.class, Boolean.TRUE);
+        keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
+        keys.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, Boolean.TRUE);
+        keys.put(app.sync.PhoneSpecViewModel.class, Boolean.TRUE);
+        keys.put(payment.card.ReceiptRequestViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -419,7 +429,8 @@ public final class DaggerAppComponent {
             app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
             installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector,
             app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
-            app.insurance2.Injector {
+            app.insurance2.Injector, payment.card.InjectionListener, app.sync.FragmentInjector,
+            app.sync.FragmentComponent {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -519,8 +530,28 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void inject(app.sync.ValvoriaListFragment fragment) {
+            // The handset picker's list (PlanFilterViewModel) reads the handset endpoints through MakerRepository,
+            // which opens on the default maker stored by the maker-setting dialog.
+            fragment.valvoriaRepository = new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
+                    new app.maker.DaltaTorStore(singletonC.application()));
+            fragment.remoteConfigRepository = new app.config.RemoteConfigRepository2(
+                    com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
+        }
+
+        @Override
+        public void injectFragment(app.sync.ValvoriaEventDialog dialog) {
+            // ValvoriaEventDialog has no injected members (PhoneSpecViewModel comes from viewModelKeys).
+        }
+
+        @Override
         public void inject(app.insurance2.InsuranceSelectFragment fragment) {
             // InsuranceSelectFragment has no injected members (InsuranceViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(payment.card.PaymentInputDialog dialogFragment) {
+            // PaymentInputDialog has no injected members (ReceiptRequestViewModel comes from viewModelKeys).
         }
     }
 
@@ -600,6 +631,16 @@ public final class DaggerAppComponent {
                     savedStateHandle, new app.network.card.CardRemoteSource(singletonC.getNtsApi())));
             map.put(app.insurance2.InsuranceViewModel.class, () -> new app.insurance2.InsuranceViewModel(
                     new app.insurance2.InsuranceRemoteSource(singletonC.getNtsApi()), savedStateHandle));
+            map.put(qna.QnaDetailViewModel.class, () -> new qna.QnaDetailViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi())), savedStateHandle));
+            map.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, () ->
+                    new sjw.core.monkeysphone.ui.screen.contact.ContactViewModel(new app.card.remote.CardRemoteRepository(
+                            new app.datasource.AuthService(singletonC.getNtsApi())), savedStateHandle));
+            map.put(app.sync.PhoneSpecViewModel.class, () -> new app.sync.PhoneSpecViewModel(
+                    new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
+                            new app.maker.DaltaTorStore(singletonC.application())), savedStateHandle));
+            map.put(payment.card.ReceiptRequestViewModel.class, () -> new payment.card.ReceiptRequestViewModel(
+                    new app.datasource.ApiGatewayImpl(new app.data.DataSourceImpl(singletonC.getNtsApi())), savedStateHandle));
             return map;
         }
 

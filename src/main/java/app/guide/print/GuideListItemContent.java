@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import state.GuideListEntry;
+import app.prideto.VelsaTiaCategories;
 
 import app.ui.contract2.ScreenEvent;
 
@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function3;
  * One category row followed by a 1-unit divider in the theme's divider colour.
  */
 final class GuideListItemContent implements Function3 {
-    final GuideListEntry entry;
+    final VelsaTiaCategories entry;
     final Function1 onAction;
 
-    GuideListItemContent(GuideListEntry entry, Function1 onAction) {
+    GuideListItemContent(VelsaTiaCategories entry, Function1 onAction) {
         this.entry = entry;
         this.onAction = onAction;
     }
@@ -47,7 +47,7 @@ final class GuideListItemContent implements Function3 {
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
@@ -65,8 +65,8 @@ final class GuideListItemContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(917261639, i, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VelsaTiaDialog.kt:80)");
             }
-            String title = this.entry.getTitle();
-            String subtitle = this.entry.getSubtitle();
+            String title = this.entry.getCategoryName();
+            String subtitle = this.entry.getCategoryIdx();
             boolean isSelected = this.entry.isSelected();
             composer.startReplaceGroup(-1759901449);
             // The select lambda depends only on onAction, so it survives changes to the entry.

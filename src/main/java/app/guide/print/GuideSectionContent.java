@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-import state.GuideItem;
-import state.GuideSection;
+import app.prideto.GuideItem;
+import app.prideto.GuideSection;
 
 import app.ui.contract2.ScreenEvent;
 
@@ -76,7 +76,7 @@ final class GuideSectionContent implements Function3 {
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
@@ -106,7 +106,7 @@ final class GuideSectionContent implements Function3 {
                     if (items != null) {
                         GuideItem first = (GuideItem) CollectionsKt.first(items);
                         if (first != null) {
-                            type = first.getType();
+                            type = first.getContentIsOneImg();
                         }
                     }
                 }
@@ -117,9 +117,9 @@ final class GuideSectionContent implements Function3 {
                 // Each branch opens its own group so that switching layouts replaces the emitted
                 // nodes instead of reusing them.
                 composer.startReplaceGroup(1279043283);
-                String title = this.guideItem.getTitle();
-                String image = this.guideItem.getImage();
-                String description = this.guideItem.getDescription();
+                String title = this.guideItem.getContentTitle();
+                String image = this.guideItem.getContentImg();
+                String description = this.guideItem.getContentDetail();
                 Function2 binaryFunction = this.onContentImage;
                 composer.startReplaceGroup(-1759842868);
                 boolean invalid$iv = composer.changed(this.onAction);
@@ -145,9 +145,9 @@ final class GuideSectionContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1279716882);
-                String label = this.guideItem.getLabel();
-                String title2 = this.guideItem.getTitle();
-                boolean isCheckable = this.guideItem.isCheckable();
+                String label = this.guideItem.getContentIdx();
+                String title2 = this.guideItem.getContentTitle();
+                boolean isCheckable = this.guideItem.isSelected();
                 composer.startReplaceGroup(-1759824587);
                 boolean invalid$iv3 = composer.changed(this.onAction);
                 Function1 onAction3 = this.onAction;
@@ -161,10 +161,10 @@ final class GuideSectionContent implements Function3 {
                 GuideItemRowKt.GuideItemRow(label, title2, isCheckable, null, onItemClick, composer, 0, 8);
                 // Image and description are shown below the row only for checkable items.
                 // Otherwise only the row is emitted.
-                if (this.guideItem.isCheckable()) {
-                    String title3 = this.guideItem.getTitle();
-                    String image2 = this.guideItem.getImage();
-                    String description2 = this.guideItem.getDescription();
+                if (this.guideItem.isSelected()) {
+                    String title3 = this.guideItem.getContentTitle();
+                    String image2 = this.guideItem.getContentImg();
+                    String description2 = this.guideItem.getContentDetail();
                     Function2 binaryFunction2 = this.onContentImage;
                     composer.startReplaceGroup(-1759807220);
                     boolean invalid$iv4 = composer.changed(this.onAction);

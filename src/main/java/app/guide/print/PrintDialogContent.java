@@ -14,8 +14,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-import model.GuideItem;
-import model.GuideSection;
+import app.prideto.GuideItem;
+import app.prideto.GuideSection;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -48,8 +48,8 @@ final class PrintDialogContent implements Function2 {
     private static final Unit buildItems(final State guideState, final Function2 binaryFunction, final Function1 unaryFunction, LazyListScope scope) {
         List itemList;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        GuideSection section = VelsaTiaDialog.readUiState(guideState).getSection();
-        if (section != null && (itemList = section.getItemList()) != null) {
+        GuideSection section = VelsaTiaDialog.getUiState(guideState).getSection();
+        if (section != null && (itemList = section.getItems()) != null) {
             for (final GuideItem guideItem : (List<GuideItem>) itemList) {
                 // Each item of the section becomes one lazy-list entry; a null section or null
                 // item list yields an empty list.
@@ -67,9 +67,9 @@ final class PrintDialogContent implements Function2 {
                 ComposerKt.traceEventStart(1949524773, flags, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog.<anonymous>.<anonymous> (VelsaTiaDialog.kt:101)");
             }
             Modifier sized = ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null);
-            GuideSection section = VelsaTiaDialog.readUiState(this.guideState).getSection();
+            GuideSection section = VelsaTiaDialog.getUiState(this.guideState).getSection();
             String str = null;
-            List itemList = section != null ? section.getItemList() : null;
+            List itemList = section != null ? section.getItems() : null;
             // An empty item list is folded into null so the head lookup below only runs on a
             // non-empty list; empty and missing sections both fall back to the non-"Y" styling.
             if (itemList != null && ((Collection) itemList).isEmpty()) {
@@ -78,17 +78,17 @@ final class PrintDialogContent implements Function2 {
             GuideItem sectionItem = itemList != null ? (GuideItem) CollectionsKt.first(itemList) : null;
             // The background color depends on whether the first item's price rows equal "Y"; null
             // or any other value selects the second color.
-            Modifier background = ComposeCalls.backgroundbw27NRUDefault(sized, Intrinsics.areEqual(sectionItem != null ? sectionItem.getPriceRows() : null, "Y") ? ComposeCalls.colorWhite() : ComposeCalls.colorTransparent(), null, 2, null);
+            Modifier background = ComposeCalls.backgroundbw27NRUDefault(sized, Intrinsics.areEqual(sectionItem != null ? sectionItem.getContentIsOneImg() : null, "Y") ? ComposeCalls.colorWhite() : ComposeCalls.colorTransparent(), null, 2, null);
             // The state is read again rather than reusing the values above, so the arrangement
             // follows the same "Y" test on the first item independently of the background choice.
-            GuideSection section2 = VelsaTiaDialog.readUiState(this.guideState).getSection();
-            List itemList2 = section2 != null ? section2.getItemList() : null;
+            GuideSection section2 = VelsaTiaDialog.getUiState(this.guideState).getSection();
+            List itemList2 = section2 != null ? section2.getItems() : null;
             if (itemList2 != null && ((Collection) itemList2).isEmpty()) {
                 itemList2 = null;
             }
             GuideItem sectionItem2 = itemList2 != null ? (GuideItem) CollectionsKt.first(itemList2) : null;
             if (sectionItem2 != null) {
-                str = sectionItem2.getPriceRows();
+                str = sectionItem2.getContentIsOneImg();
             }
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Intrinsics.areEqual(str, "Y") ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             composer.startReplaceGroup(1483751510);

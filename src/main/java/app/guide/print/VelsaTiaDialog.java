@@ -1,6 +1,7 @@
 package app.guide.print;
 
-import androidx.compose.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
@@ -31,7 +32,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import state.GuideUiState;
+import app.prideto.GuideUiState;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,17 +116,17 @@ public abstract class VelsaTiaDialog {
                 $composer2.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in scope there is nowhere to keep the view model,
                 // so the call fails rather than building a throwaway instance.
-                ViewModelStoreOwner current2 = U1.a_2.a_5.a($composer2, U1.a_2.c);
+                ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
                 if (current2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelStoreOwner viewModel$iv = current2;
-                ViewModelProvider.Factory factory = O1.a_2.a(viewModel$iv, $composer2, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModel$iv, $composer2, 0);
                 $composer2.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; any other
                 // owner gets the empty extras.
-                T1.a_2 extras = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModel$iv).getDefaultViewModelCreationExtras() : T1.a_2.a_3.b;
-                ViewModel resolved = U1.c_2.b(VelsaTiaViewModel.class, viewModel$iv, null, factory, extras, $composer2, 36936, 0);
+                CreationExtras extras = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModel$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel resolved = ViewModelKt.viewModel(VelsaTiaViewModel.class, viewModel$iv, null, factory, extras, $composer2, 36936, 0);
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
                 viewModel = (VelsaTiaViewModel) resolved;
@@ -133,11 +138,11 @@ public abstract class VelsaTiaDialog {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(257672876, $dirty, -1, "sjw.core.monkeysphone.ui.screen.guide.screen.VelsaTiaDialog (VelsaTiaDialog.kt:37)");
             }
-            final State state$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), null, null, null, $composer2, 0, 7);
+            final State state$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
             Context current3 = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ProgressDialog progressDialog = new ProgressDialog(current3);
             VelsaTiaViewModel velsaTiaViewModel = viewModel;
-            Flow dialogBuilder2 = viewModel.getDialogBuilder();
+            Flow dialogBuilder2 = viewModel.getEventFlow();
             Composer $this$cache$iv = $composer2;
             $composer2.startReplaceGroup(978973820);
             // The effect handler is rebuilt only when onClose (flag 32), onContentImage (flag
@@ -203,7 +208,7 @@ public abstract class VelsaTiaDialog {
                         }
                         Function0 onHeaderClose = (Function0) cached;
                         $composer.endReplaceGroup();
-                        Header.headerContent(visible, title, 0, 0, null, onHeaderClose, $composer, 0, 28);
+                        Header.Header(visible, title, 0, 0, null, onHeaderClose, $composer, 0, 28);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -211,7 +216,7 @@ public abstract class VelsaTiaDialog {
                 }
 
                 @Override
-                public Object e(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     invoke((Function1) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -238,7 +243,7 @@ public abstract class VelsaTiaDialog {
                 }
 
                 @Override
-                public Object e(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     invoke((Function1) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -265,7 +270,7 @@ public abstract class VelsaTiaDialog {
                 }
 
                 @Override
-                public Object e(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     invoke((Function1) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -295,7 +300,7 @@ public abstract class VelsaTiaDialog {
     private static final Unit handleSideEffect(Function0 onClose, ProgressDialog progressDialog, Context context, Function2 onContentImage, UiEffect sideEffect) {
         Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         if (sideEffect instanceof UiEffect.Close) {
-            onClose.c();
+            onClose.invoke();
         } else if (sideEffect instanceof UiEffect.ShowProgressBar) {
             progressDialog.show();
         } else if (sideEffect instanceof UiEffect.DismissProgressBar) {
@@ -317,7 +322,7 @@ public abstract class VelsaTiaDialog {
     private static final Unit handleAction(Function0 onClose, Function2 onContentImage, VelsaTiaViewModel viewModel, ScreenEvent action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof ScreenEvent.OnClose) {
-            onClose.c();
+            onClose.invoke();
         } else if (action instanceof ScreenEvent.OnContentImage) {
             ScreenEvent.OnContentImage contentImage = (ScreenEvent.OnContentImage) action;
             onContentImage.invoke(contentImage.getContentTitle(), contentImage.getContentImg());

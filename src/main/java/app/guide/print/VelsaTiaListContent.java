@@ -13,8 +13,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-import state.GuideContent;
-import state.GuideListEntry;
+import app.prideto.GuideContent;
+import app.prideto.VelsaTiaCategories;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -50,9 +50,9 @@ final class VelsaTiaListContent implements Function2 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         GuideContent it = VelsaTiaDialog.getUiState(composeState).getContent();
         if (it != null) {
-            List<GuideListEntry> $this$fastForEach$iv = it.getItems();
+            List<VelsaTiaCategories> $this$fastForEach$iv = it.getCategories();
             if ($this$fastForEach$iv != null) {
-                for (GuideListEntry item$iv : $this$fastForEach$iv) {
+                for (VelsaTiaCategories item$iv : $this$fastForEach$iv) {
                     // Each entry becomes its own lazy item. No key is given, so items are
                     // identified by position.
                     ComposeCalls.lazyListScopeItemDefault($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(917261639, true, new GuideListItemContent(item$iv, onAction)), 3, null);

@@ -3,10 +3,12 @@ package app.mcare.contract
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.account.form.DiscountType
+import app.account.form.StoreFormAction as DiscountType
 import app.account.form.RegisterStoreUiState
 import app.account.form.StoreRegisterIntent
 import app.commission.CheckApplyStore
+import business.BusinessStatus
+import business.BusinessStatusItem
 import app.network2.BranoLixApi
 import app.util2.PrefStore
 import app.viewmodel.BaseViewModel
@@ -20,7 +22,7 @@ import kotlinx.coroutines.withContext
 import service.ApiService
 
 class ContractViewModel(
-    private val mcareRepository: BranoLixApi,
+    internal val mcareRepository: BranoLixApi,
     private val assurantRepository: ApiService,
     private val dataGoRepository: app.remote.ApiService,
     private val savedStateHandle: SavedStateHandle,
@@ -44,9 +46,9 @@ class ContractViewModel(
     private val bizNo: String = savedStateHandle.get<String>(bizNoKey).orEmpty()
     private val _state = MutableStateFlow(
         RegisterStoreUiState(
-            mIdx = savedStateHandle.get<String>(mainKey).orEmpty(),
-            businessNumber = bizNo,
-            accessToken = savedStateHandle.get<String>(accessTokenKey).orEmpty()
+            false, savedStateHandle.get<String>(mainKey).orEmpty(), "",
+            bizNo,
+            savedStateHandle.get<String>(accessTokenKey).orEmpty(), false
         )
     )
 
@@ -123,7 +125,7 @@ class ContractViewModel(
                 // submits.
                 if (_state.value.isLogin) {
                     viewModelScope.launch {
-                        eventChannel.send(StoreRegisterIntent.RequestLogoutConfirm)
+                        eventChannel.send(StoreRegisterIntent.RequestLogoutConfirm.INSTANCE)
                     }
                     return
                 }
@@ -143,20 +145,20 @@ class ContractViewModel(
                     }
 
                     _state.update { it.copy(isLoading = true) }
-                    val response = dataGoRepository.request(number)
+                    val response = dataGoRepository.request(number) as BusinessStatus
 
-                    val found = response.items.firstOrNull { it.bizNo == number }
+                    val found = response.items.filterIsInstance<BusinessStatusItem>().firstOrNull { it.businessNumber == number }
                     // A null found gives a null status, which is not in the list, so an unmatched
                     // number falls through to the else branch.
-                    if (found?.status in listOf("01", "07")) {
+                    if (found?.taxTypeCode in listOf("01", "07")) {
                         // 01, 07 상태만 아래로 계속 진행
                     } else {
                         _state.update { it.copy(isLoading = false) }
                         // Any non-empty status other than 01 or 07 gets the general-taxpayer
                         // dialog; a missing item or empty status is treated as an unregistered
                         // number.
-                        if (!found?.status.isNullOrEmpty()) {
-                            eventChannel.send(StoreRegisterIntent.ShowGeneralTaxpayerOnlyDialog)
+                        if (!found?.taxTypeCode.isNullOrEmpty()) {
+                            eventChannel.send(StoreRegisterIntent.ShowGeneralTaxpayerOnlyDialog.INSTANCE)
                         } else {
                             eventChannel.send(StoreRegisterIntent.ShowMessageDialog("등록되지 않은 사업자번호입니다.\n확인 후 다시 시도해주세요."))
                         }
@@ -226,7 +228,7 @@ class ContractViewModel(
                             _state.value.mIdx,
                             _state.value.businessNumber
                         )
-                        if (codeResult.code == "N") {
+                        if (codeResult.result == "N") {
                             eventChannel.send(StoreRegisterIntent.ShowMessageDialog("사업자등록번호가 저장되지 않았습니다."))
                         } else {
                             PrefStore.putPref(appContext, "mcare_store_name", action.storeName)
@@ -260,7 +262,7 @@ class ContractViewModel(
                         _state.value.businessNumber
                     )
                     eventChannel.send(StoreRegisterIntent.ShowMessageDialog("매장 정보가 초기화되었습니다. 새로운 정보를 입력해주세요."))
-                    eventChannel.send(StoreRegisterIntent.NotifyReset)
+                    eventChannel.send(StoreRegisterIntent.NotifyReset.INSTANCE)
                 }
             }
 
@@ -305,3 +307,16 @@ class ContractViewModel(
     }
 
 }
+
+/**
+ * RegisterStoreUiState is a Java class: its copy takes every field in order. This gives the view
+ * model's updates above their named form; an argument left out keeps the current value.
+ */
+private fun RegisterStoreUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    mIdx: String = this.mIdx,
+    storeName: String = this.storeName,
+    businessNumber: String = this.businessNumber,
+    accessToken: String = this.accessToken,
+    isLogin: Boolean = this.isLogin,
+): RegisterStoreUiState = copy(isLoading, mIdx, storeName, businessNumber, accessToken, isLogin)

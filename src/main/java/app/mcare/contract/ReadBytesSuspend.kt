@@ -8,6 +8,6 @@ class ReadBytesSuspend(
 ) : suspend (CoroutineScope) -> ByteArray {
     override suspend fun invoke(scope: CoroutineScope): ByteArray {
         // use closes the stream after it is read, even when reading throws.
-        return viewModel.mcareRepository.updateBranoLix(storeCode).use { stream -> stream.b() }
+        return viewModel.mcareRepository.updateBranoLix(storeCode).use { stream -> stream.bytes() }
     }
 }

@@ -1,6 +1,6 @@
 package app.mcare.contract;
 
-import F.z_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -21,7 +21,7 @@ public final class RegisterStoreContent implements Function2 {
     public final String subtitle;
     public final String message;
     public final Function1 onAction;
-    public final z_2 colors;
+    public final KeyboardOptions colors;
     public final boolean enabled;
     public final long durationMillis;
     public final float elevation;
@@ -31,7 +31,7 @@ public final class RegisterStoreContent implements Function2 {
     public final int textColor;
     public final int flags;
 
-    public RegisterStoreContent(Modifier modifier, String title, String subtitle, String message, Function1 onAction, z_2 colors, boolean enabled, long durationMillis, float elevation, float radius, VisualTransformation shape, int titleColor, int textColor, int flags) {
+    public RegisterStoreContent(Modifier modifier, String title, String subtitle, String message, Function1 onAction, KeyboardOptions colors, boolean enabled, long durationMillis, float elevation, float radius, VisualTransformation shape, int titleColor, int textColor, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -51,6 +51,6 @@ public final class RegisterStoreContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be an Integer, or the cast throws.
-        return RegisterStoreDialog.registerStoreContent(this.modifier, this.title, this.subtitle, this.message, this.onAction, this.colors, this.enabled, this.durationMillis, this.elevation, this.radius, this.shape, this.titleColor, this.textColor, this.flags, (Composer)p1, ((Integer)p2));
+        return RegisterStoreDialog.restartLabeledPillTextField(this.modifier, this.title, this.subtitle, this.message, this.onAction, this.colors, this.enabled, this.durationMillis, this.elevation, this.radius, this.shape, this.titleColor, this.textColor, this.flags, (Composer)p1, ((Integer)p2));
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.BorderKt;
 
-import components.ClickableIcons;
+import app.designsystem.button.MonkeyNoneRippleImageKt;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import layout.CardDiscountBinding;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -75,7 +75,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -99,9 +99,9 @@ public abstract class RegisterStoreDialog {
     // Registered stores open the contract; otherwise the registration is submitted.
     private static final Unit submitClick(boolean registered, Function0 onDownloadContract, Function0 onSubmit) {
         if (registered) {
-            onDownloadContract.c();
+            onDownloadContract.invoke();
         } else {
-            onSubmit.c();
+            onSubmit.invoke();
         }
         return Unit.INSTANCE;
     }
@@ -227,7 +227,7 @@ public abstract class RegisterStoreDialog {
     }
 
     private static final Unit submitButtonClick(Function0 onClick) {
-        onClick.c();
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
@@ -256,7 +256,7 @@ public abstract class RegisterStoreDialog {
             AppTheme theme = AppTheme.INSTANCE;
             long titleColor = theme.getColors(composer, 6).getPrimary();
             TextAlign.Companion alignCompanion = TextAlign.Companion;
-            int titleAlignValue = alignCompanion.a();
+            int titleAlignValue = ComposeCalls.textAlignCenter();
             Modifier fullWidth = ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null);
             TextAlign titleAlign = ComposeCalls.textAlignBoximpl(titleAlignValue);
             ComposeCalls.Text4IGK_g("\ud310\ub9e4\uc810 \uc815\ubcf4\ub97c \uc785\ub825\ud574\uc8fc\uc138\uc694.", fullWidth,
@@ -264,7 +264,7 @@ public abstract class RegisterStoreDialog {
                     composer, 54, 0, 130544);
             long noteSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, composer, 6), composer, 0);
             long noteColor = theme.getColors(composer, 6).getTextSub();
-            int noteAlignValue = alignCompanion.a();
+            int noteAlignValue = ComposeCalls.textAlignCenter();
             ComposeCalls.Text4IGK_g("* \uc0ac\uc5c5\uc790 \ub4f1\ub85d\uc99d\uc5d0 \ud45c\uae30\ub41c \uc815\ubcf4\ub97c \uc815\ud655\ud788 \uc785\ub825 \ud544\uc218",
                     ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null), noteColor, noteSize, null, null, null, 0L, null,
                     ComposeCalls.textAlignBoximpl(noteAlignValue), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130544);
@@ -335,11 +335,11 @@ public abstract class RegisterStoreDialog {
             long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165401, composer, 6), composer, 0);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long textColor = theme.getColors(composer, 6).getContent();
-            ComposeCalls.Text4IGK_g("\ud310\ub9e4\uc810 \ub4f1\ub85d", boxScope.b(companion, alignment.getCenter()), textColor, fontSize, null,
+            ComposeCalls.Text4IGK_g("\ud310\ub9e4\uc810 \ub4f1\ub85d", boxScope.align(companion, alignment.getCenter()), textColor, fontSize, null,
                     fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(ComposeCalls.textAlignCenter()), 0L, 0, false, 0, 0, null, null, composer,
                     196614, 0, 130512);
             Painter closeIcon = PainterResources_androidKt.painterResource(2131231159, composer, 6);
-            ClickableIcons.clickableIcon(ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(ComposeCalls.paddingqDBjuR0Default(boxScope.b(companion, alignment.getCenterEnd()),
+            MonkeyNoneRippleImageKt.MonkeyNoneRippleImage(ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(ComposeCalls.paddingqDBjuR0Default(boxScope.align(companion, alignment.getCenterEnd()),
                     0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165272, composer, 6), 0.0F, 11, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165286, composer, 6)),
                     PrimitiveResources_androidKt.dimensionResource(2131165289, composer, 6)),
@@ -481,11 +481,11 @@ public abstract class RegisterStoreDialog {
                         "sjw.core.monkeysphone.ui.screen.mcare.onboarding.register.CompactOutlinedTextField (RegisterStoreDialog.kt:284)");
             }
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165290, composer, 6));
-            TextStyle textStyle = new TextStyle(0L,
+            TextStyle textStyle = ComposeCalls.TextStyleDefault(0L,
                     DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, composer, 6), composer, 0), null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777213, null);
-            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.e();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, alignment.getTop(), composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -515,7 +515,7 @@ public abstract class RegisterStoreDialog {
             Modifier.Companion companion = Modifier.Companion;
             // The field box takes 60% of the width it is given and at least fieldHeight. The outer
             // caller also applies a row weight.
-            Modifier sized = SizeKt.b(SizeKt.fillMaxWidth(companion, 0.6F), 0.0F, fieldHeight, 1, null);
+            Modifier sized = ComposeCalls.defaultMinSizeVpY3zN4Default(SizeKt.fillMaxWidth(companion, 0.6F), 0.0F, fieldHeight, 1, null);
             float borderWidth = ComposeCalls.dpConstructorimpl(1);
             AppTheme theme = AppTheme.INSTANCE;
             // Order matters: the border is drawn, then the content is clipped to the same shape,
@@ -558,7 +558,7 @@ public abstract class RegisterStoreDialog {
             }
             composer.endReplaceGroup();
             Modifier fieldModifier = ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null);
-            SolidColor cursorBrush = new SolidColor(theme.getColors(composer, 6).getCursor(), null);
+            SolidColor cursorBrush = ComposeCalls.SolidColor(theme.getColors(composer, 6).getCursor());
             // The field runs single line with maxLines 1 and minLines 1. Text color comes from
             // copying the base style with the theme content color. The value and onValueChange
             // groups are passed through unchanged.
@@ -757,7 +757,7 @@ public abstract class RegisterStoreDialog {
             Modifier rowModifier = ComposeCalls.paddingVpY3zN4Default(companion, PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6), 0.0F,
                     2, null);
             Alignment.Vertical vertical = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.b(), vertical, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -867,7 +867,7 @@ public abstract class RegisterStoreDialog {
             int textAlign = ComposeCalls.textAlignCenter();
             // The value 16773119 masks out a single bit, so only the text decoration from this
             // style differs from the defaults.
-            TextStyle textStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle textStyle = ComposeCalls.TextStyleDefault(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     TextDecoration.Companion.getUnderline(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
             ComposeCalls.Text4IGK_g("\ud310\ub9e4\uc810 \ud574\uc81c",
                     ComposeCalls.clickableO2vRcR0Default(Modifier.Companion, interactionSource, null, false, null, null, onSubmit, 28, null), textColor,
@@ -953,7 +953,7 @@ public abstract class RegisterStoreDialog {
             Painter painter = PainterResources_androidKt.painterResource(2131231236, composer, 6);
             long tint = theme.getColors(composer, 6).getContent();
             // A null content description marks the icon as decorative for accessibility.
-            ComposeCalls.Iconww6aTOc(painter, null, ComposeCalls.fillMaxSizeDefault(companion, 0.0F, 1, null), tint, composer, 432, 0);
+            ComposeCalls.IconPainterww6aTOc(painter, null, ComposeCalls.fillMaxSizeDefault(companion, 0.0F, 1, null), tint, composer, 432, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1037,7 +1037,7 @@ public abstract class RegisterStoreDialog {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = ComposeCalls.fillMaxSizeDefault(companion, 0.0F, 1, null);
             Color.Companion colorCompanion = Color.Companion;
-            Modifier rootModifier = CardDiscountBinding.insetsPadding(ComposeCalls.backgroundbw27NRUDefault(fullSize, ComposeCalls.colorWhite(), null,
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(ComposeCalls.backgroundbw27NRUDefault(fullSize, ComposeCalls.colorWhite(), null,
                     2, null));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -1121,7 +1121,7 @@ public abstract class RegisterStoreDialog {
                 contentUpdater.apply(contentKeyHash, contentSetKeyHash);
             }
             ComposeCalls.updaterSetimpl(contentUpdater, contentMaterialized, node.getSetModifier());
-            Modifier scrollModifier = ScrollKt.d(ComposeCalls.fillMaxSizeDefault(companion, 0.0F, 1, null), scrollState, false, null, false, 14,
+            Modifier scrollModifier = ComposeCalls.verticalScrollDefault(ComposeCalls.fillMaxSizeDefault(companion, 0.0F, 1, null), scrollState, false, null, false, 14,
                     null);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignment.getCenterHorizontally(), composer, 54);
             int scrollKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1202,7 +1202,7 @@ public abstract class RegisterStoreDialog {
                 composer.endReplaceGroup();
             }
             PhoneTextTransformation transformation = PhoneTextTransformation.INSTANCE;
-            KeyboardOptions numberOptions = new KeyboardOptions(0, null, KeyboardType.Companion.d(), 0, null, null, null, 123,
+            KeyboardOptions numberOptions = ComposeCalls.KeyboardOptionsDefault(0, null, ComposeCalls.keyboardTypeNumber(), 0, null, null, null, 123,
                     null);
             // Registered stores can no longer edit their business number.
             boolean fieldEnabled = !isRegistered;
@@ -1297,9 +1297,9 @@ public abstract class RegisterStoreDialog {
                 builder.append(ch);
             }
         }
-        // The digits are passed through StringsKt.j1 with 10 before the caller sees them. onChange
+        // The digits are cut to the first 10 (StringsKt.take) before the caller sees them. onChange
         // receives only that result, never the raw input.
-        onChange.invoke(StringsKt.j1(builder.toString(), 10));
+        onChange.invoke(StringsKt.take(builder.toString(), 10));
         return Unit.INSTANCE;
     }
 }

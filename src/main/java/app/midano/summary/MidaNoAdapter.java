@@ -2,7 +2,7 @@ package app.midano.summary;
 
 import app.commission.CertificateStatus;
 import app.commission.PerformanceDetailCertificate;
-import app.ui.binding.SummaryRowBinding;
+import app.ui.binding.SummaryRowBinding2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public final class MidaNoAdapter extends ListAdapter {
 
     @Override
     public MidaNoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SummaryRowBinding binding = SummaryRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        SummaryRowBinding2 binding = SummaryRowBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new MidaNoViewHolder(binding);
     }
 
@@ -45,9 +45,9 @@ public final class MidaNoAdapter extends ListAdapter {
     }
 
     public final static class MidaNoViewHolder extends RecyclerView.ViewHolder {
-        private final SummaryRowBinding binding;
+        private final SummaryRowBinding2 binding;
 
-        public MidaNoViewHolder(SummaryRowBinding binding) {
+        public MidaNoViewHolder(SummaryRowBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -57,7 +57,7 @@ public final class MidaNoAdapter extends ListAdapter {
          * view shows the customer name and the status view shows the phone number.
          */
         public final void bind(PerformanceDetailCertificate item) {
-            SummaryRowBinding b = this.binding;
+            SummaryRowBinding2 b = this.binding;
             b.dateText.setText(item.getSalesDate());
             b.amountText.setText(item.getCustomerName());
             b.statusText.setText(item.getCustomerPhoneNo());
@@ -95,11 +95,11 @@ public final class MidaNoAdapter extends ListAdapter {
 
     private final static DiffUtil.ItemCallback DIFF_CALLBACK = (DiffUtil.ItemCallback)(new DiffUtil.ItemCallback() {
 
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return this.sameItem((PerformanceDetailCertificate) oldItem, (PerformanceDetailCertificate) newItem);
         }
 
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return this.sameContent((PerformanceDetailCertificate) oldItem, (PerformanceDetailCertificate) newItem);
         }
 

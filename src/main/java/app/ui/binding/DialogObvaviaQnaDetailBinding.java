@@ -30,14 +30,42 @@ public final class DialogObvaviaQnaDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView btnObvaviaQnaDetailDelete;
 
+  @NonNull
+  public final AppCompatTextView count;
+
+  @NonNull
+  public final AppCompatTextView subtitle;
+
+  @NonNull
+  public final AppCompatTextView tag;
+
+  @NonNull
+  public final AppCompatTextView status;
+
+  @NonNull
+  public final AppCompatTextView date;
+
+  @NonNull
+  public final AppCompatTextView rating;
+
+  @NonNull
+  public final AppCompatTextView price;
+
   private DialogObvaviaQnaDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView avatar,
       @NonNull ConstraintLayout clObvaviaQnaDetailManager,
-      @NonNull AppCompatTextView btnObvaviaQnaDetailDelete) {
+      @NonNull AppCompatTextView btnObvaviaQnaDetailDelete, @NonNull AppCompatTextView count, @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView tag, @NonNull AppCompatTextView status, @NonNull AppCompatTextView date, @NonNull AppCompatTextView rating, @NonNull AppCompatTextView price) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.clObvaviaQnaDetailManager = clObvaviaQnaDetailManager;
     this.btnObvaviaQnaDetailDelete = btnObvaviaQnaDetailDelete;
+    this.count = count;
+    this.subtitle = subtitle;
+    this.tag = tag;
+    this.status = status;
+    this.date = date;
+    this.rating = rating;
+    this.price = price;
   }
 
   @Override
@@ -83,7 +111,50 @@ public final class DialogObvaviaQnaDetailBinding implements ViewBinding {
       if (btnObvaviaQnaDetailDelete == null) {
         break missingId;
       }
-      return new DialogObvaviaQnaDetailBinding((ConstraintLayout) rootView, avatar, clObvaviaQnaDetailManager, btnObvaviaQnaDetailDelete);
+
+      id = R.id.count;
+      AppCompatTextView count = ViewBindings.findChildViewById(rootView, id);
+      if (count == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tag;
+      AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      id = R.id.status;
+      AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      AppCompatTextView rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+      return new DialogObvaviaQnaDetailBinding((ConstraintLayout) rootView, avatar, clObvaviaQnaDetailManager, btnObvaviaQnaDetailDelete,
+          count, subtitle, tag, status, date, rating, price);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,8 +29,13 @@ public final class ValvoriaCategories {
     }
 
     @NotNull
-    public final List getList() {
+    public final List<ValvoriaCategory> getList() {
         return list;
+    }
+
+    /** A copy with the same list and default tab (what the list flows hand to the screen). */
+    public final ValvoriaCategories copy() {
+        return new ValvoriaCategories(list, defaultCategoryIdx);
     }
 
     public final int getDefaultCategoryIdx() {

@@ -78,6 +78,13 @@ public final class ValvoriaCategory implements Parcelable {
      * Mask bits 1, 2, 4, 8 and 16 map to idx, order, name, isHidden and isSelected in that order;
      * a set bit keeps this instance's value.
      */
+    /**
+     * The same category with only its selection changed (what MakerRepository marks as the tab a list opens on).
+     */
+    public final ValvoriaCategory copy(boolean isSelected) {
+        return copy(idx, order, name, isHidden, isSelected);
+    }
+
     public static ValvoriaCategory copy$default(ValvoriaCategory $this, String idx, String order, String name, boolean isHidden, boolean isSelected, int mask, Object object) {
         if((mask & 1) != 0) {
             idx = $this.idx;

@@ -141,7 +141,7 @@ public final class ValvoriaData implements Parcelable {
     }
 
     @NotNull
-    public final List getPsDeviceTag() {
+    public final List<String> getPsDeviceTag() {
         return this.psDeviceTag;
     }
 

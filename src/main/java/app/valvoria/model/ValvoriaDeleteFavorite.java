@@ -24,6 +24,11 @@ public final class ValvoriaDeleteFavorite {
     }
 
     @NotNull
+    /** A copy with every field as it is (what the view model's flows hand to the screen). */
+    public final ValvoriaDeleteFavorite copy() {
+        return new ValvoriaDeleteFavorite(result, message);
+    }
+
     public final ValvoriaDeleteFavorite copy(@NotNull String result, @NotNull String message) {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(message, "message");

@@ -86,6 +86,11 @@ public final class ValvoriaEvent implements Parcelable {
         return new ValvoriaEvent(peIdx, peTitle, peContent, peIsCheck, peIsShow, peImgPath);
     }
 
+    /** A copy with every field as it is (what the event flows hand to the screen). */
+    public final ValvoriaEvent copy() {
+        return copy(idx, title, content, isCheck, isShow, imgPath);
+    }
+
     public final String getContent() {
         return content;
     }

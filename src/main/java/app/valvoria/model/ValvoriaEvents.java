@@ -28,6 +28,11 @@ public final class ValvoriaEvents {
         return new ValvoriaEvents(list);
     }
 
+    /** A copy with the same list (what the event flows hand to the screen). */
+    public final ValvoriaEvents copy() {
+        return new ValvoriaEvents(list);
+    }
+
     public final List getList() {
         return list;
     }

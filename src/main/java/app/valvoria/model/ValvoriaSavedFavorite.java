@@ -25,6 +25,11 @@ public final class ValvoriaSavedFavorite {
         return favorite.copy((mask & 1) != 0 ? favorite.result : result, (mask & 2) != 0 ? favorite.message : message);
     }
 
+    /** A copy with every field as it is (what the view model's flows hand to the screen). */
+    public final ValvoriaSavedFavorite copy() {
+        return new ValvoriaSavedFavorite(result, message);
+    }
+
     public final ValvoriaSavedFavorite copy(String result, String message) {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(message, "message");

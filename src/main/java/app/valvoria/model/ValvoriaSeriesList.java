@@ -21,6 +21,11 @@ public final class ValvoriaSeriesList {
         return seriesList.copy((mask & 1) != 0 ? seriesList.list : list);
     }
 
+    /** A copy with every field as it is (what the view model's flows hand to the screen). */
+    public final ValvoriaSeriesList copy() {
+        return new ValvoriaSeriesList(list);
+    }
+
     public final ValvoriaSeriesList copy(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         return new ValvoriaSeriesList(list);

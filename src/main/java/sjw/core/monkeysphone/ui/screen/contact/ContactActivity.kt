@@ -65,7 +65,7 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
         with(binding as ActivityContactBinding) {
             // Tapping the type label calls dismiss on the view model, not a show method; opening
             // the type sheet is expected to arrive as ShowBottomSheetDialog on eventFlow.
-            tvContactType.setDebouncedClick { contactViewModel.dismiss() }
+            tvContactType.setDebouncedClick { contactViewModel.requestClose() }
 
             btnDlgOk.setDebouncedClick { onSubmitClicked(this) }
 
@@ -75,7 +75,7 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
                 override fun afterTextChanged(s: Editable?) {
                     // The view model always holds the number without dashes, so formatting applied
                     // on focus loss never leaks into the stored value.
-                    contactViewModel.phoneNumber = s.toString().replace("-", "")
+                    contactViewModel.updatePhoneNumber(s.toString().replace("-", ""))
                 }
             })
             filterInput.setOnFocusChangeListener { v, hasFocus ->
@@ -90,10 +90,10 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
         with(contactViewModel) {
             this@ContactActivity.collectFlow(submitStateFlow) {
                 when (it) {
-                    is UiState.Hidden -> viewModel.dismiss()
-                    is UiState.Loading -> viewModel.show()
+                    UiState.Idle -> progressDialog.dismiss()
+                    is UiState.Loading -> progressDialog.show()
                     is UiState.Success<*> -> {
-                        viewModel.dismiss()
+                        progressDialog.dismiss()
                         ToastUtil.showToast(
                             applicationContext,
                             (it.data as ErrorResult).message
@@ -106,34 +106,34 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
                     }
 
                     is UiState.Failure -> {
-                        viewModel.dismiss()
-                        ToastUtil.showToast(applicationContext, it.throwable.toString())
+                        progressDialog.dismiss()
+                        ToastUtil.showToast(applicationContext, it.error.toString())
                     }
                 }
             }
 
             this@ContactActivity.collectFlow(loadStateFlow) {
                 when (it) {
-                    is UiState.Hidden -> viewModel.dismiss()
-                    is UiState.Loading -> viewModel.show()
+                    UiState.Idle -> progressDialog.dismiss()
+                    is UiState.Loading -> progressDialog.show()
                     is UiState.Success<*> -> {
-                        faqAdapter.setItems(it.data.cardList)
-                        viewModel.dismiss()
+                        faqAdapter.submitList((it.data as app.model.CardData).items)
+                        progressDialog.dismiss()
                     }
 
                     is UiState.Failure -> {
                         ToastUtil.showToast(this@ContactActivity, "자주하는 질문을 불러올 수 없습니다.")
-                        viewModel.dismiss()
+                        progressDialog.dismiss()
                     }
                 }
             }
 
             this@ContactActivity.collectFlow(contactTypeFlow) {
-                setContactType(it)
+                this@ContactActivity.setContactType(it)
             }
 
             this@ContactActivity.observeFlow(eventFlow) { sideEffect ->
-                handleSideEffect(sideEffect)
+                handleSideEffect(sideEffect as ContactEvent)
             }
         }
     }
@@ -168,7 +168,7 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
     override fun onSaveInstanceState(outState: Bundle) {
         // The adapter's items are copied to the view model before the state is saved so the FAQ
         // list survives recreation without a reload.
-        contactViewModel.faqList = faqAdapter.currentItems
+        contactViewModel.setFaqList(faqAdapter.currentItems)
         super.onSaveInstanceState(outState)
     }
 
@@ -201,11 +201,11 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
                 // SaveInquiry forwards each field unchanged; the sheet's kind becomes typeStr and
                 // phoneInfo becomes deviceInfo.
                 contactViewModel.submitContact(
-                    memberIdx = sideEffect.idx,
+                    mIdx = sideEffect.idx,
                     phoneNumber = sideEffect.phoneNumber,
                     content = sideEffect.content,
-                    typeStr = sideEffect.kind,
-                    deviceInfo = sideEffect.phoneInfo
+                    kind = sideEffect.kind,
+                    phoneInfo = sideEffect.phoneInfo
                 )
             }
         }
@@ -304,7 +304,7 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
                     ToastUtil.showToast(this@ContactActivity, "내용을 입력해주세요.")
                 }
                 else -> {
-                    val idx = PrefStore.getMIdx(applicationContext)
+                    val idx = PrefStore.getMemberIdx(applicationContext)
                     // The submitted phone number is the field text as displayed, which may include
                     // the dashes added on focus loss.
                     val phoneNumber = filterInput.text.toString()

@@ -99,6 +99,12 @@ public abstract class ContactBaseActivity extends app.ui.base.BaseBindingActivit
     }
   }
 
+  /** GeneratedComponentManagerHolder's accessor: the same manager. */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   @Override
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();

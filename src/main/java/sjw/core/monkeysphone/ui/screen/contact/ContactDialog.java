@@ -49,7 +49,7 @@ public final class ContactDialog extends BaseDialogFragment {
     private static final void openContact(ContactDialog contactDialog, View view) {
         // Starts the inquiry screen before dismissing, while requireContext still has an attached
         // context.
-        ContactActivity.companion.start(contactDialog.requireContext());
+        ContactActivity.Companion.start(contactDialog.requireContext());
         contactDialog.dismiss();
     }
 
@@ -89,12 +89,12 @@ public final class ContactDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ContactDialog contactDialog = this;
-        getBinding().btnDrawerContactCall.setOnClickListener(view2 -> dialPhone(contactDialog, view2));
-        getBinding().btnDrawerContactInquiry.setOnClickListener(view2 -> openContact(contactDialog, view2));
-        AppCompatImageView appCompatImageView = getBinding().btnDrawerContactClose;
+        getBinding().primaryButton.setOnClickListener(view2 -> dialPhone(contactDialog, view2));
+        getBinding().secondaryButton.setOnClickListener(view2 -> openContact(contactDialog, view2));
+        AppCompatImageView appCompatImageView = getBinding().primaryIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnDrawerContactClose");
         ViewExtensions.setupView(appCompatImageView, false, 1, null);
-        getBinding().btnDrawerContactClose.setOnClickListener(view2 -> dismissDialog(contactDialog, view2));
+        getBinding().primaryIcon.setOnClickListener(view2 -> dismissDialog(contactDialog, view2));
     }
 
     @Override

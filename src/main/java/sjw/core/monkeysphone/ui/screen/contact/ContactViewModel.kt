@@ -2,8 +2,8 @@ package sjw.core.monkeysphone.ui.screen.contact
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import card.CardData
-import card.CardItem
+import app.model.CardData
+import app.faq.FaqContent as CardItem
 import app.card.remote.ServerApi
 import app.plan4.UiState
 import app.ui.contacttype.ContactType
@@ -76,7 +76,7 @@ class ContactViewModel (
             }
 
             val contactsFlow = flow {
-                emit(this@ContactViewModel.repository.fetchAll())
+                emit(this@ContactViewModel.repository.fetchAll() as CardData)
             }
 
             // Each item is copied so the UI state holds its own item objects rather than the ones
@@ -120,10 +120,10 @@ class ContactViewModel (
             val flow = flow {
                 emit(this@ContactViewModel.repository.fetchDateAndTime(mIdx,  phoneNumber, content, kind, phoneInfo))
             }
-            // The repository result is cast to UiState, so fetchDateAndTime must return a UiState
-            // subtype or the cast throws, and catch then turns that into Failure.
+            // The repository's answer (ErrorResult: result code and message) is wrapped in Success;
+            // a thrown error becomes Failure through catch.
             var result = flow.map {
-                return@map it as UiState
+                return@map UiState.Success(it) as UiState
             }.catch { e ->
                 this@ContactViewModel.submitState.update { UiState.Failure(e) }
             }.stateIn(
@@ -176,7 +176,7 @@ class ContactViewModel (
     // 닫기 이벤트 전송
     fun requestClose() : Job {
         return this@ContactViewModel.viewModelScope.launch {
-            this@ContactViewModel.eventChannel.send(ContactEvent.Close)
+            this@ContactViewModel.eventChannel.send(ContactEvent.ShowBottomSheetDialog.instance)
         }
     }
     // 닫기 이벤트 전송

@@ -1,0 +1,135 @@
+package app.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.carrier.Carrier;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import app.core.monkeysphone.R;
+import app.plan4.Product;
+import app.plan4.ServiceType;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+
+/**
+ * C2: the wired product picker (PlanSelectFragment over CatalogFetcher and DiscountImpl, as CableDetailActivity opens
+ * it for a line): the carrier's products of the server's chosen category come as rows of the main type (internet),
+ * each with the sub type's products (Wi-Fi) whose header code is the row's; tapping a row picks its first option and
+ * "적용" hands the pair back. A row the carrier marks as not applicable gets a "미적용" option first, and picking it
+ * hands back an empty Wi-Fi product instead of none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanSelectFragmentTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    private final List<Map<String, String>> productRequests = new CopyOnWriteArrayList<>();
+
+    private static JSONObject product(String idx, String header, String type, String listName, String unapplied)
+            throws JSONException {
+        return new JSONObject().put("CD_idx", idx).put("CD_high_idx", header).put("CD_model_type", type)
+                .put("CD_name", listName).put("CD_listName", listName).put("CD_model", "").put("CD_info", "")
+                .put("CD_unapplied", unapplied).put("cc_idx", "10").put("tk_idx", "2").put("CD_price_basic", "33000")
+                .put("promoIdx", "").put("promoTitle", "").put("CD_regi_date", "").put("CD_detailImg_path", "");
+    }
+
+    // The category and product lists of KT's internet (the back-end replacement does not serve them yet).
+    @Before
+    public void serveKtInternet() {
+        loggedIn.server.on("m/category/category", p -> new JSONObject().put("result", "Y").put("message", "")
+                .put("basic_category_idx", "10")
+                .put("LIST", new JSONArray().put(new JSONObject().put("CC_idx", "10").put("CC_title", "기가 인터넷")
+                        .put("CC_subText", ""))));
+        loggedIn.server.on("m/category/dual", p -> {
+            productRequests.add(new HashMap<>(p));
+            return new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                    .put(product("N1", "0", "NET", "인터넷 1G", "N"))
+                    .put(product("W1", "N1", "WIFI", "와이파이 기본", "N"))
+                    .put(product("W2", "N1", "WIFI", "와이파이 프리미엄", "N"))
+                    .put(product("N2", "0", "NET", "인터넷 100M", "Y")));
+        });
+    }
+
+    private RecyclerView open(AtomicReference<Product[]> picked) {
+        MainActivity main = loggedIn.home.get();
+        PlanSelectFragment dialog = new PlanSelectFragment.Builder(Carrier.KT, ServiceType.NET, ServiceType.WIFI).build();
+        dialog.setSelectListener((shown, first, second, checked) -> picked.set(new Product[]{first, second}));
+        dialog.show(main.getSupportFragmentManager(), PlanSelectFragment.class.getSimpleName());
+        RecyclerView list = StartTestSupport.until(() -> {
+            if (dialog.getView() == null) {
+                return null;
+            }
+            RecyclerView rows = dialog.requireView().findViewById(R.id.selectDevPackLayout).findViewById(R.id.productList);
+            return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 ? rows : null;
+        });
+        assertNotNull(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    private void pickRowAndApply(RecyclerView list, int row) {
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        View root = (View) list.getRootView();
+        root.findViewById(R.id.applyDiscount).performClick();
+    }
+
+    @Test
+    public void aRowAndItsFirstOptionAreHandedBack() {
+        AtomicReference<Product[]> picked = new AtomicReference<>();
+        RecyclerView list = open(picked);
+        // The products were asked for the carrier, the main type and the server's chosen category.
+        Map<String, String> asked = productRequests.get(0);
+        assertEquals("2", asked.get("tk_idx"));
+        assertEquals("NET", asked.get("cd_model_type"));
+        assertEquals("10", asked.get("cc_idx"));
+        // Row N1 lists its two Wi-Fi products as options.
+        LinearLayout options = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.devpackListHeader);
+        assertEquals(2, options.getChildCount());
+
+        pickRowAndApply(list, 0);
+        assertNotNull(picked.get());
+        assertEquals("N1", picked.get()[0].getPlanName());
+        assertEquals("W1", picked.get()[1].getPlanName());
+    }
+
+    @Test
+    public void aRowMarkedNotApplicableHandsBackAnEmptyWifi() {
+        AtomicReference<Product[]> picked = new AtomicReference<>();
+        RecyclerView list = open(picked);
+        LinearLayout options = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.devpackListHeader);
+        assertEquals(1, options.getChildCount());
+        assertTrue(((TextView) options.getChildAt(0).findViewById(R.id.devPackListText)).getText().toString()
+                .endsWith("미적용"));
+
+        pickRowAndApply(list, 1);
+        assertNotNull(picked.get());
+        assertEquals("N2", picked.get()[0].getPlanName());
+        assertNull(picked.get()[1].getPlanName());
+    }
+}
