@@ -98,6 +98,7 @@ public final class StubServer implements AutoCloseable {
         InsuranceServer.register(this);
         PaymentServer.register(this);
         FormServer.register(this);
+        CableServer.register(this);
         http.start();
     }
 

@@ -17,16 +17,9 @@ import app.core.monkeysphone.R;
 import app.plan4.Product;
 import app.plan4.ServiceType;
 
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,39 +33,13 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
  * it for a line): the carrier's products of the server's chosen category come as rows of the main type (internet),
  * each with the sub type's products (Wi-Fi) whose header code is the row's; tapping a row picks its first option and
  * "적용" hands the pair back. A row the carrier marks as not applicable gets a "미적용" option first, and picking it
- * hands back an empty Wi-Fi product instead of none.
+ * hands back an empty Wi-Fi product instead of none (KT's internet products of the back-end replacement's
+ * "cable_products" seed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanSelectFragmentTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
-
-    private final List<Map<String, String>> productRequests = new CopyOnWriteArrayList<>();
-
-    private static JSONObject product(String idx, String header, String type, String listName, String unapplied)
-            throws JSONException {
-        return new JSONObject().put("CD_idx", idx).put("CD_high_idx", header).put("CD_model_type", type)
-                .put("CD_name", listName).put("CD_listName", listName).put("CD_model", "").put("CD_info", "")
-                .put("CD_unapplied", unapplied).put("cc_idx", "10").put("tk_idx", "2").put("CD_price_basic", "33000")
-                .put("promoIdx", "").put("promoTitle", "").put("CD_regi_date", "").put("CD_detailImg_path", "");
-    }
-
-    // The category and product lists of KT's internet (the back-end replacement does not serve them yet).
-    @Before
-    public void serveKtInternet() {
-        loggedIn.server.on("m/category/category", p -> new JSONObject().put("result", "Y").put("message", "")
-                .put("basic_category_idx", "10")
-                .put("LIST", new JSONArray().put(new JSONObject().put("CC_idx", "10").put("CC_title", "기가 인터넷")
-                        .put("CC_subText", ""))));
-        loggedIn.server.on("m/category/dual", p -> {
-            productRequests.add(new HashMap<>(p));
-            return new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                    .put(product("N1", "0", "NET", "인터넷 1G", "N"))
-                    .put(product("W1", "N1", "WIFI", "와이파이 기본", "N"))
-                    .put(product("W2", "N1", "WIFI", "와이파이 프리미엄", "N"))
-                    .put(product("N2", "0", "NET", "인터넷 100M", "Y")));
-        });
-    }
 
     private RecyclerView open(AtomicReference<Product[]> picked) {
         MainActivity main = loggedIn.home.get();
@@ -104,7 +71,7 @@ public class PlanSelectFragmentTest {
         AtomicReference<Product[]> picked = new AtomicReference<>();
         RecyclerView list = open(picked);
         // The products were asked for the carrier, the main type and the server's chosen category.
-        Map<String, String> asked = productRequests.get(0);
+        Map<String, String> asked = loggedIn.server.requests("m/category/dual").get(0);
         assertEquals("2", asked.get("tk_idx"));
         assertEquals("NET", asked.get("cd_model_type"));
         assertEquals("10", asked.get("cc_idx"));

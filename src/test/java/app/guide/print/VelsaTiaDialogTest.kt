@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.compose.ComposeHarness
 import app.compose.ComposeMainClockRule
 import app.repository.VelsaTiaRepository
 import app.ui.contract2.ScreenEvent
@@ -44,7 +45,7 @@ class VelsaTiaDialogTest {
     @get:Rule
     val stub = StubApiRule()
 
-    private val dialog = GuideDialogHarness()
+    private val dialog = ComposeHarness()
     private val store = ViewModelStore()
 
     @Before
