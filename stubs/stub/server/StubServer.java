@@ -99,6 +99,7 @@ public final class StubServer implements AutoCloseable {
         PaymentServer.register(this);
         FormServer.register(this);
         CableServer.register(this);
+        HandsetServer.register(this);
         http.start();
     }
 

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util3.ViewExtensions;
 import app.util3.ImageLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +147,7 @@ public final class CableInfo extends RecyclerView.Adapter {
                 ImageView ivGuidebookPrintListDataIcon = binding.ivGuidebookPrintListDataIcon;
                 // With a null URL the icon is hidden rather than loaded, so a recycled row never
                 // keeps a previous entry's icon.
-                ImageLoader.loadUrl(ivGuidebookPrintListDataIcon, typeImageUrl, null, 2, null);
+                ImageLoader.loadUrl(ivGuidebookPrintListDataIcon, typeImageUrl, DiskCacheStrategy.NONE);
                 ImageView ivGuidebookPrintListDataIcon2 = binding.ivGuidebookPrintListDataIcon;
                 ViewExtensions.visible(ivGuidebookPrintListDataIcon2, false, 1, null);
             } else {
@@ -211,12 +212,12 @@ public final class CableInfo extends RecyclerView.Adapter {
         private final void bindBugaserviceGuide(BugaServiceJoinState bugaserviceJoinState) {
             ThreeImageBinding binding = this.binding;
             AppCompatImageView ivGuidebookPrintTelHeader = binding.ivGuidebookPrintTelHeader;
-            ImageLoader.loadResource(ivGuidebookPrintTelHeader, bugaserviceJoinState.getTelecomImage(), null, 2, null);
+            ImageLoader.loadResource(ivGuidebookPrintTelHeader, bugaserviceJoinState.getTelecomImage(), DiskCacheStrategy.NONE);
             // A sub image of 0 means there is none. It is made invisible rather than gone, so the
             // header keeps the space it would use.
             if (bugaserviceJoinState.getSubTelecomImage() != 0) {
                 AppCompatImageView ivGuidebookPrintSubTelHeader = binding.ivGuidebookPrintSubTelHeader;
-                ImageLoader.loadResource(ivGuidebookPrintSubTelHeader, bugaserviceJoinState.getSubTelecomImage(), null, 2, null);
+                ImageLoader.loadResource(ivGuidebookPrintSubTelHeader, bugaserviceJoinState.getSubTelecomImage(), DiskCacheStrategy.NONE);
                 AppCompatImageView ivGuidebookPrintSubTelHeader2 = binding.ivGuidebookPrintSubTelHeader;
                 ViewExtensions.visible(ivGuidebookPrintSubTelHeader2, false, 1, null);
             } else {
@@ -236,10 +237,10 @@ public final class CableInfo extends RecyclerView.Adapter {
         private final void bindEtcGuide(GuidebookEtcState etcState) {
             ThreeImageBinding binding = this.binding;
             AppCompatImageView ivGuidebookPrintTelHeader = binding.ivGuidebookPrintTelHeader;
-            ImageLoader.loadResource(ivGuidebookPrintTelHeader, etcState.getTelecomImage(), null, 2, null);
+            ImageLoader.loadResource(ivGuidebookPrintTelHeader, etcState.getTelecomImage(), DiskCacheStrategy.NONE);
             if (etcState.getSubTelecomImage() != 0) {
                 AppCompatImageView ivGuidebookPrintSubTelHeader = binding.ivGuidebookPrintSubTelHeader;
-                ImageLoader.loadResource(ivGuidebookPrintSubTelHeader, etcState.getSubTelecomImage(), null, 2, null);
+                ImageLoader.loadResource(ivGuidebookPrintSubTelHeader, etcState.getSubTelecomImage(), DiskCacheStrategy.NONE);
                 AppCompatImageView ivGuidebookPrintSubTelHeader2 = binding.ivGuidebookPrintSubTelHeader;
                 ViewExtensions.visible(ivGuidebookPrintSubTelHeader2, false, 1, null);
             } else {
@@ -261,7 +262,7 @@ public final class CableInfo extends RecyclerView.Adapter {
         private final void bindMcareGuide(GuidebookMCareState mcareState) {
             ThreeImageBinding binding = this.binding;
             AppCompatImageView ivGuidebookPrintHeader = binding.ivGuidebookPrintHeader;
-            ImageLoader.loadResource(ivGuidebookPrintHeader, 2131231227, null, 2, null);
+            ImageLoader.loadResource(ivGuidebookPrintHeader, 2131231227, DiskCacheStrategy.NONE);
             AppCompatImageView ivGuidebookPrintHeader2 = binding.ivGuidebookPrintHeader;
             ViewExtensions.visible(ivGuidebookPrintHeader2, false, 1, null);
             AppCompatImageView ivGuidebookPrintSubTelHeader = binding.ivGuidebookPrintSubTelHeader;
@@ -276,10 +277,10 @@ public final class CableInfo extends RecyclerView.Adapter {
          */
         private final void bindTransmissionGuide(GuidebookDataTransmissionState transmissionState) {
             ThreeImageBinding binding = this.binding;
-            String headerImageUrl = transmissionState.getHeaderImageUrl();
+            String headerImageUrl = transmissionState.getImageUrl();
             if (headerImageUrl != null) {
                 AppCompatImageView ivGuidebookPrintHeader = binding.ivGuidebookPrintHeader;
-                ImageLoader.loadUrl(ivGuidebookPrintHeader, headerImageUrl, null, 2, null);
+                ImageLoader.loadUrl(ivGuidebookPrintHeader, headerImageUrl, DiskCacheStrategy.NONE);
                 AppCompatImageView ivGuidebookPrintHeader2 = binding.ivGuidebookPrintHeader;
                 ViewExtensions.visible(ivGuidebookPrintHeader2, false, 1, null);
             } else {
@@ -288,7 +289,7 @@ public final class CableInfo extends RecyclerView.Adapter {
             }
             AppCompatImageView ivGuidebookPrintSubTelHeader = binding.ivGuidebookPrintSubTelHeader;
             ViewExtensions.invisible(ivGuidebookPrintSubTelHeader);
-            binding.tvGuidebookPrintHeader.setText(transmissionState.getHeaderTitle());
+            binding.tvGuidebookPrintHeader.setText(transmissionState.getTitle());
             AppCompatTextView tvGuidebookPrintHeader = binding.tvGuidebookPrintHeader;
             ViewExtensions.visible(tvGuidebookPrintHeader, false, 1, null);
             AppCompatImageView ivGuidebookPrintTelHeader = binding.ivGuidebookPrintTelHeader;
@@ -328,16 +329,16 @@ public final class CableInfo extends RecyclerView.Adapter {
         GuidebookEntry guidebookEntry;
         switch (cableInfo.type) {
             case TRANSMISSION:
-                guidebookEntry = (GuidebookEntry) cableInfo.transmissionList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.transmissionList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             case BUGASERVICE:
-                guidebookEntry = (GuidebookEntry) cableInfo.bugaserviceList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.bugaserviceList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             case MCARE:
-                guidebookEntry = (GuidebookEntry) cableInfo.mcareList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.mcareList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             default:
-                guidebookEntry = (GuidebookEntry) cableInfo.etcList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.etcList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
         }
         GuidebookEntry guidebookEntry2 = guidebookEntry;
@@ -354,16 +355,16 @@ public final class CableInfo extends RecyclerView.Adapter {
         GuidebookEntry guidebookEntry;
         switch (cableInfo.type) {
             case TRANSMISSION:
-                guidebookEntry = (GuidebookEntry) cableInfo.transmissionList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.transmissionList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             case BUGASERVICE:
-                guidebookEntry = (GuidebookEntry) cableInfo.bugaserviceList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.bugaserviceList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             case MCARE:
-                guidebookEntry = (GuidebookEntry) cableInfo.mcareList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.mcareList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             default:
-                guidebookEntry = (GuidebookEntry) cableInfo.etcList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.etcList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
         }
         GuidebookEntry guidebookEntry2 = guidebookEntry;
@@ -382,16 +383,16 @@ public final class CableInfo extends RecyclerView.Adapter {
         GuidebookEntry guidebookEntry;
         switch (cableInfo.type) {
             case TRANSMISSION:
-                guidebookEntry = (GuidebookEntry) cableInfo.transmissionList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.transmissionList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             case BUGASERVICE:
-                guidebookEntry = (GuidebookEntry) cableInfo.bugaserviceList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.bugaserviceList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             case MCARE:
-                guidebookEntry = (GuidebookEntry) cableInfo.mcareList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.mcareList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
             default:
-                guidebookEntry = (GuidebookEntry) cableInfo.etcList.get(guideViewHolder.k());
+                guidebookEntry = (GuidebookEntry) cableInfo.etcList.get(guideViewHolder.getBindingAdapterPosition());
                 break;
         }
         guidebookEntry.setSelected(!guidebookEntry.isSelected());
@@ -403,7 +404,7 @@ public final class CableInfo extends RecyclerView.Adapter {
             cableInfo.selectedCallback.invoke(guidebookEntry);
         }
         // Called after the model change so the row rebinds with the new selection styling.
-        cableInfo.m(guideViewHolder.k());
+        cableInfo.notifyItemChanged(guideViewHolder.getBindingAdapterPosition());
     }
 
     public CableInfo(Function1 onSelectedGuide, Function1 onDeselected, Function1 onCountChange) {
@@ -493,7 +494,7 @@ public final class CableInfo extends RecyclerView.Adapter {
                 index = this.mcareList.indexOf(item);
             }
             if (index != null) {
-                m(index);
+                notifyItemChanged(index);
             }
         }
     }
@@ -667,16 +668,16 @@ public final class CableInfo extends RecyclerView.Adapter {
                     GuidebookEntry guidebookEntry;
                     switch (cableInfo.type) {
                         case TRANSMISSION:
-                            guidebookEntry = (GuidebookEntry) cableInfo.getTransmissionList().get(viewHolder.k());
+                            guidebookEntry = (GuidebookEntry) cableInfo.getTransmissionList().get(viewHolder.getBindingAdapterPosition());
                             break;
                         case BUGASERVICE:
-                            guidebookEntry = (GuidebookEntry) cableInfo.getBugaserviceList().get(viewHolder.k());
+                            guidebookEntry = (GuidebookEntry) cableInfo.getBugaserviceList().get(viewHolder.getBindingAdapterPosition());
                             break;
                         case MCARE:
-                            guidebookEntry = (GuidebookEntry) cableInfo.getMcareList().get(viewHolder.k());
+                            guidebookEntry = (GuidebookEntry) cableInfo.getMcareList().get(viewHolder.getBindingAdapterPosition());
                             break;
                         default:
-                            guidebookEntry = (GuidebookEntry) cableInfo.getEtcList().get(viewHolder.k());
+                            guidebookEntry = (GuidebookEntry) cableInfo.getEtcList().get(viewHolder.getBindingAdapterPosition());
                             break;
                     }
                     // Empty text counts as 1, so clearing the field never stores 0. Text that is

@@ -84,6 +84,30 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseViewBindin
         return this.componentManager;
     }
 
+    private boolean fullScreen;
+
+    /**
+     * The sign-up screen's sheet options (ObvaviaSignupFragment): full screen makes the dialog MATCH_PARENT both ways
+     * (a subclass's own sizes still win).
+     */
+    protected final void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+
+    /** A sheet's drag option: this base is a plain dialog, which is never dragged, so there is nothing to switch. */
+    protected final void setDraggable(boolean draggable) {
+    }
+
+    @Override
+    protected int applyDialogStyle() {
+        return fullScreen ? -1 : super.applyDialogStyle();
+    }
+
+    @Override
+    protected int getWidthRatio() {
+        return fullScreen ? -1 : super.getWidthRatio();
+    }
+
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }

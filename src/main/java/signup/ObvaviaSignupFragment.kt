@@ -38,6 +38,7 @@ import ui.signup.ObvaviaSignupTermDialog
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import app.core.monkeysphone.R
 
 /**
  * 회원 가입 화면
@@ -57,7 +58,7 @@ class ObvaviaSignupFragment :
 
     override fun configureBottomSheet() {
         // 닫기 버튼
-        requireBinding().b.setDebouncedClick { v -> showExitDialog() }
+        binding.imageIcon.setDebouncedClick { v -> showExitDialog() }
 
         // 플로우 결과 리스너
         setFragmentResultListener(
@@ -84,66 +85,66 @@ class ObvaviaSignupFragment :
         bindFormListeners()
     }
 
-    override fun setupDialogOptions() {
+    override fun injectMembers() {
         setFullScreen(true)
         setDraggable(false)
     }
 
     override fun setupViews() {
-        val binding = requireBinding()
+        val binding = binding
         collectFlow(this, viewModel.uiState, SignupStateBinder(binding))
-        observeEvents(this, viewModel.eventFlow, this::handleSideEffect)
+        observeEvents(viewModel.eventFlow) { handleSideEffect(it as SignupEvent) }
     }
 
     override fun initViewModels() {
-        val binding = requireBinding()
+        val binding = binding
         // The email shown on the first screen is read from preferences under "mMail"; the preview
         // state reads the same key again instead of this field.
-        binding.d.A.text = PrefStore.getPref(
+        binding.includeFooter.twentyFirstTextView.text = PrefStore.getPref(
             requireContext().applicationContext,
             "mMail"
         )
         // The date is truncated to the start of the day, and only the date part is formatted for
         // display.
         val today = LocalDateTime.now().truncateToDay()
-        binding.c.f0.text = DateTimeFormatter.ofPattern("yyyy년 MM월 dd일", Locale.KOREA)
+        binding.includeHeader.tvDate.text = DateTimeFormatter.ofPattern("yyyy년 MM월 dd일", Locale.KOREA)
             .format(today)
     }
 
     private fun handleSideEffect(sideEffect: SignupEvent) {
         when (sideEffect) {
             is Popup -> {
-                showMessage(sideEffect.message)
+                showMessageDialog(sideEffect.message)
                 // A popup message also closes the whole signup sheet, not just the dialog.
-                bottomSheetDialog.dismiss()
+                dismiss()
             }
 
             is SignupEvent.NavigateToPreview -> {
                 val previewFragment = ObvaviaPreviewFragment.newInstance(
                     ObvaviaPreviewState(
-                        serviceType = sideEffect.serviceType,
-                        signupType = sideEffect.signupType,
-                        userEmail = PrefStore.getPref(
+                        /* serviceType */ sideEffect.serviceType,
+                        /* signupType */ sideEffect.signupType,
+                        /* userId */ PrefStore.getPref(
                             requireContext(), "mMail"
                         ),
-                        userPhoneNumber = sideEffect.userPhoneNumber,
-                        companyNumber = sideEffect.companyNumber,
-                        storeName = sideEffect.storeName,
-                        companyCeoName = sideEffect.companyCeoName,
-                        storePhoneNumber = sideEffect.storePhoneNumber,
-                        storeEmail = sideEffect.userEmail,
-                        storeFaxNumber = sideEffect.storeFaxNumber,
-                        agentCompanyName = sideEffect.agentCompanyName,
-                        agentPersonName = sideEffect.agentPersonName,
-                        agentPhoneNumber = sideEffect.agentPhoneNumber,
-                        bankName = sideEffect.bankName,
-                        accountNumber = sideEffect.bankAccount,
-                        accountHolder = sideEffect.bankOwnerName,
-                        accountBirth = sideEffect.bankOwnerBirthDate,
-                        signatureImagePath = sideEffect.nameSignPath,
-                        sealImagePath = sideEffect.signPath,
-                        companyDocPath = sideEffect.companyFilePath,
-                        ceoDocPath = sideEffect.ownerIdentificationFilePath
+                        /* userPhoneNumber */ sideEffect.userPhoneNumber,
+                        /* companyNumber */ sideEffect.companyNumber,
+                        /* storeName */ sideEffect.storeName,
+                        /* companyCeoName */ sideEffect.companyCeoName,
+                        /* storePhoneNumber */ sideEffect.storePhoneNumber,
+                        /* userEmail */ sideEffect.userEmail,
+                        /* storeFaxNumber */ sideEffect.storeFaxNumber,
+                        /* agentCompanyName */ sideEffect.agentCompanyName,
+                        /* agentPersonName */ sideEffect.agentPersonName,
+                        /* agentPhoneNumber */ sideEffect.agentPhoneNumber,
+                        /* bankName */ sideEffect.bankName,
+                        /* bankAccount */ sideEffect.bankAccount,
+                        /* bankOwnerName */ sideEffect.bankOwnerName,
+                        /* bankOwnerBirthDate */ sideEffect.bankOwnerBirthDate,
+                        /* nameSignPath */ sideEffect.nameSignPath,
+                        /* signPath */ sideEffect.signPath,
+                        /* companyNumberPath */ sideEffect.companyFilePath,
+                        /* ownerIdentificationPath */ sideEffect.ownerIdentificationFilePath
                     )
                 )
                 previewFragment.show(
@@ -162,68 +163,68 @@ class ObvaviaSignupFragment :
     }
 
     private fun setupServiceTypeButtons() {
-        val s = requireBinding().d
-        // e and d act as a mutually exclusive pair: selecting one deselects the other, and tapping
+        val s = binding.includeFooter
+        // The two service types (fourth/third) act as a mutually exclusive pair: selecting one deselects the other, and tapping
         // a selected button clears it, so both may end up unselected.
-        s.e.setOnClickListener { v ->
+        s.fourthTextView.setOnClickListener { v ->
             v.setSelectedState(!v.isSelected)
-            if (s.d.isSelected) s.d.deselect()
+            if (s.thirdTextView.isSelected) s.thirdTextView.deselect()
         }
-        s.d.setOnClickListener { v ->
+        s.thirdTextView.setOnClickListener { v ->
             v.setSelectedState(!v.isSelected)
-            if (s.e.isSelected) s.e.deselect()
+            if (s.fourthTextView.isSelected) s.fourthTextView.deselect()
         }
-        // h and g form a second exclusive pair with the same toggle rule.
-        s.h.setOnClickListener { v ->
+        // The two join types (seventh/sixth) form a second exclusive pair with the same toggle rule.
+        s.seventhTextView.setOnClickListener { v ->
             v.setSelectedState(!v.isSelected)
-            if (s.g.isSelected) s.g.deselect()
+            if (s.sixthTextView.isSelected) s.sixthTextView.deselect()
         }
-        s.g.setOnClickListener { v ->
+        s.sixthTextView.setOnClickListener { v ->
             v.setSelectedState(!v.isSelected)
-            if (s.h.isSelected) s.h.deselect()
+            if (s.seventhTextView.isSelected) s.seventhTextView.deselect()
         }
-        s.j
+        s.editText
             .addTextChangedListener(PhoneNumberFormattingTextWatcher(Locale.KOREA.country))
-        s.c.setOnClickListener { v: View -> v.setSelectedState(!v.isSelected) }
-        s.f.setOnClickListener { v: View -> v.setSelectedState(!v.isSelected) }
+        s.secondTextView.setOnClickListener { v: View -> v.setSelectedState(!v.isSelected) }
+        s.fifthTextView.setOnClickListener { v: View -> v.setSelectedState(!v.isSelected) }
         // The checks run in order and stop at the first failure, so the toast always names the
         // earliest missing item: service type, signup type, contact, then the two consents.
-        s.b.setDebouncedClick { view ->
-            if (bothUnselected(s.e, s.d)) {
+        s.firstTextView.setDebouncedClick { view ->
+            if (bothUnselected(s.fourthTextView, s.thirdTextView)) {
                 ToastUtil.showToast(requireContext(), "서비스 유형을 선택해주세요.")
                 return@setDebouncedClick
             }
-            if (bothUnselected(s.h, s.g)) {
+            if (bothUnselected(s.seventhTextView, s.sixthTextView)) {
                 ToastUtil.showToast(requireContext(), "가입 유형을 선택해주세요.")
                 return@setDebouncedClick
             }
-            if (s.j.text.toString().isEmpty()) {
+            if (s.editText.text.toString().isEmpty()) {
                 ToastUtil.showToast(requireContext(), "연락처를 입력해 주세요.")
                 return@setDebouncedClick
             }
             // A contact of fewer than 5 characters, including hyphens added by the formatting
             // watcher, is rejected as invalid.
-            if (s.j.text.toString().length < 5) {
+            if (s.editText.text.toString().length < 5) {
                 ToastUtil.showToast(
                     requireContext(), "유효한 연락처가 아닙니다. 다시 입력해 주세요."
                 )
                 return@setDebouncedClick
             }
-            if (!s.c.isSelected) {
+            if (!s.secondTextView.isSelected) {
                 ToastUtil.showToast(requireContext(), "이용약관동의를 선택해주세요.")
                 return@setDebouncedClick
             }
-            if (!s.f.isSelected) {
+            if (!s.fifthTextView.isSelected) {
                 ToastUtil.showToast(requireContext(), "개인정보 수집 및 이용동의를 선택해주세요.")
                 return@setDebouncedClick
             }
             // The first step is hidden and the form is shown only after every check passes.
             s.root.hide()
-            // When g is selected, the form field j is removed before the form is shown.
-            if (s.g.isSelected) {
-                requireBinding().c.j.gone()
+            // When the sixth (change) is selected, the form field j is removed before the form is shown.
+            if (s.sixthTextView.isSelected) {
+                binding.includeHeader.layoutNewJoinOnly.gone()
             }
-            requireBinding().c.root.gone()
+            binding.includeHeader.root.show()
         }
     }
 
@@ -237,23 +238,23 @@ class ObvaviaSignupFragment :
     }
 
     private fun bindFormListeners() {
-        val f = requireBinding().c
-        f.r
+        val f = binding.includeHeader
+        f.etBusinessNumber
             .addTextChangedListener(DigitsTextWatcher(f))
-        f.w
+        f.etStorePhone
             .addTextChangedListener(PhoneNumberFormattingTextWatcher(Locale.KOREA.country))
-        f.t
+        f.etFax
             .addTextChangedListener(PhoneNumberTextWatcher(Locale.KOREA.country))
-        f.n
+        f.etAgentPhone
             .addTextChangedListener(PhoneNumberFormattingTextWatcher(Locale.KOREA.country))
-        f.d.setOnClickListener { v: View -> v.setSelectedState(!v.isSelected) }
+        f.tvFinanceAgree.setOnClickListener { v: View -> v.setSelectedState(!v.isSelected) }
 
         // 자필 성함 작성
-        f.h.setDebouncedClick { view -> openCompanySealPicker() }
+        f.btnNameSign.setDebouncedClick { view -> openCompanySealPicker() }
 
         // 자필 서명 작성
-        f.z.setDebouncedClick { view ->
-            if (f.A.drawable == null && f.z.drawable == null) {
+        f.ivSign.setDebouncedClick { view ->
+            if (f.ivNameSign.drawable == null && f.ivSign.drawable == null) {
                 openCompanySealPicker()
             } else {
                 openSignaturePicker()
@@ -261,47 +262,47 @@ class ObvaviaSignupFragment :
         }
 
         // 사업자등록증 파일 첨부
-        f.c.setDebouncedClick { view -> viewModel.submitStoreDocuments() }
+        f.btnCompanyFile.setDebouncedClick { view -> viewModel.submitStoreDocuments() }
 
         // 대표자 신분증 파일 첨부
-        f.b.setDebouncedClick { view -> viewModel.submitBankDocuments() }
+        f.btnCeoFile.setDebouncedClick { view -> viewModel.submitBankDocuments() }
 
         // 미리보기
-        f.e.setDebouncedClick { view ->
+        f.btnPreview.setDebouncedClick { view ->
             if (!hasRequiredBasicInfo()) {
                 ToastUtil.showToast(requireContext(), "기본정보를 입력해주세요.")
                 return@setDebouncedClick
             }
             // Hyphens inserted by the number watcher are stripped first, so "123-45-67890" counts
             // as 10 digits and passes.
-            if (f.r.text.toString().replace("-", "").length != 10) {
+            if (f.etBusinessNumber.text.toString().replace("-", "").length != 10) {
                 ToastUtil.showToast(requireContext(), "사업자 등록번호 10자리를 입력해주세요.")
                 return@setDebouncedClick
             }
-            if (!isEmail(f.s.text.toString())) {
+            if (!f.etEmail.text.toString().isEmail()) {
                 ToastUtil.showToast(requireContext(), "유효한 이메일이 아닙니다.")
-                f.s.requestFocus()
+                f.etEmail.requestFocus()
                 return@setDebouncedClick
             }
             // PhoneNumberUtils.formatNumber returns null when the text cannot be parsed as a
             // number for the KR region; an empty field is already rejected by hasRequiredBasicInfo
             // above.
             if (PhoneNumberUtils.formatNumber(
-                    f.w.text.toString(), Locale.KOREA.country
+                    f.etStorePhone.text.toString(), Locale.KOREA.country
                 ) == null
             ) {
                 ToastUtil.showToast(requireContext(), "유효한 전화번호가 아닙니다.")
-                f.w.requestFocus()
+                f.etStorePhone.requestFocus()
                 return@setDebouncedClick
             }
             // The fax field goes through the same parse check as the phone field, so a fax number
             // that does not parse for the KR region stops submission here.
             if (PhoneNumberUtils.formatNumber(
-                    f.t.text.toString(), Locale.KOREA.country
+                    f.etFax.text.toString(), Locale.KOREA.country
                 ) == null
             ) {
                 ToastUtil.showToast(requireContext(), "유효한 팩스번호가 아닙니다.")
-                f.t.requestFocus()
+                f.etFax.requestFocus()
                 return@setDebouncedClick
             }
 
@@ -311,7 +312,7 @@ class ObvaviaSignupFragment :
             }
             // The account number must be at least 5 characters; emptiness is already caught by
             // hasRequiredCorporateInfo.
-            if (f.o.text.toString().length < 5) {
+            if (f.etBankAccount.text.toString().length < 5) {
                 ToastUtil.showToast(
                     requireContext(), "유효한 계좌번호가 아닙니다. 다시 입력해 주세요."
                 )
@@ -319,57 +320,57 @@ class ObvaviaSignupFragment :
             }
             // The birth date must be at least 6 characters, for example "900101"; there is no
             // upper bound and no date parsing.
-            if (f.k.text.toString().length < 6) {
+            if (f.etBankOwnerBirth.text.toString().length < 6) {
                 ToastUtil.showToast(requireContext(), "생년월일을 다시 확인해주세요.")
-                f.k.requestFocus()
+                f.etBankOwnerBirth.requestFocus()
                 return@setDebouncedClick
             }
-            if (!f.d.isSelected) {
+            if (!f.tvFinanceAgree.isSelected) {
                 ToastUtil.showToast(requireContext(), "금융거래정보의 제공을 동의해주세요.")
                 return@setDebouncedClick
             }
             // 자필 성함과 서명을 사용자가 작성했는지 확인
-            if (f.A.drawable == null || f.z.drawable == null) {
+            if (f.ivNameSign.drawable == null || f.ivSign.drawable == null) {
                 ToastUtil.showToast(requireContext(), "신청인을 클릭하여 자필 성함/서명을 해주세요.")
                 return@setDebouncedClick
             }
-            val formBinding = requireBinding().d
-            val form = requireBinding().c
+            val formBinding = binding.includeFooter
+            val form = binding.includeHeader
             // Account and change type are read from the selection state of the first screen: when
-            // e is not selected the type is COMPANY, and when h is not selected it is CHANGE. The
+            // fourth is not selected the type is COMPANY, and when seventh is not selected it is CHANGE. The
             // first screen's button check guarantees one of each pair is set.
             viewModel.submitSignup(
-                accountType =
-                    if (formBinding.e.isSelected)
+                serviceType =
+                    if (formBinding.fourthTextView.isSelected)
                         AccountType.PRIVATE
                     else
                         AccountType.COMPANY,
-                changeType =
-                    if (formBinding.h.isSelected)
+                signupType =
+                    if (formBinding.seventhTextView.isSelected)
                         ChangeType.NEW
                     else
                         ChangeType.CHANGE,
-                userPhoneNumber = formBinding.j.text.toString(),
-                companyNumber = form.r.text.toString(),
-                storeFaxNumber = form.v.text.toString(),
-                storePhoneNumber = form.u.text.toString(),
-                userEmail = form.w.text.toString(),
-                agentCompanyName = form.s.text.toString(),
-                agentPersonName = form.t.text.toString(),
-                agentPhoneNumber = form.l.text.toString(),
-                storeName = form.m.text.toString(),
-                companyCeoName = form.n.text.toString(),
-                bankName = form.p.text.toString(),
-                bankAccount = form.o.text.toString(),
-                bankOwnerName = form.q.text.toString(),
-                bankOwnerBirthDate = form.k.text.toString()
+                userPhoneNumber = formBinding.editText.text.toString(),
+                companyNumber = form.etBusinessNumber.text.toString(),
+                storeName = form.etStoreName.text.toString(),
+                companyCeoName = form.etCeoName.text.toString(),
+                storePhoneNumber = form.etStorePhone.text.toString(),
+                userEmail = form.etEmail.text.toString(),
+                storeFaxNumber = form.etFax.text.toString(),
+                agentCompanyName = form.etAgentCompanyName.text.toString(),
+                agentPersonName = form.etAgentPersonName.text.toString(),
+                agentPhoneNumber = form.etAgentPhone.text.toString(),
+                bankName = form.etBankName.text.toString(),
+                bankAccount = form.etBankAccount.text.toString(),
+                bankOwnerName = form.etBankOwnerName.text.toString(),
+                bankOwnerBirthDate = form.etBankOwnerBirth.text.toString()
             )
             return@setDebouncedClick
         }
     }
 
     private fun openCompanySealPicker() {
-        val form = requireBinding().c
+        val form = binding.includeHeader
 
         val dialog =
             SignatureDialogFragment.newInstance()
@@ -380,11 +381,11 @@ class ObvaviaSignupFragment :
         dialog.setSaveEnabled(false)
 
         dialog.setOnSignedListener { file ->
-            form.A.loadFile(file, true)
-            form.b0.hide()
+            form.ivNameSign.loadFile(file, true)
+            form.tvNameSignHint.hide()
 
             // ViewModel에 경로 저장
-            viewModel.setProfileImagePath(file.path)
+            viewModel.updateProfileImagePath(file.path)
 
             // 성함 작성 완료 후 서명 작성 화면 호출
             openSignaturePicker()
@@ -392,12 +393,12 @@ class ObvaviaSignupFragment :
 
         // Dismissing the dialog clears the image and the stored path, and the dismiss listener
         // runs without a check on whether a file was signed.
-        dialog.setDismissListener {
-            form.A.setImageBitmap(null)
-            form.A.setImageDrawable(null)
-            viewModel.setProfileImagePath("")
-            form.b0.gone()
-        }
+        dialog.setDismissListener(Runnable {
+            form.ivNameSign.setImageBitmap(null)
+            form.ivNameSign.setImageDrawable(null)
+            viewModel.updateProfileImagePath("")
+            form.tvNameSignHint.gone()
+        })
 
         dialog.show(
             childFragmentManager,
@@ -406,7 +407,7 @@ class ObvaviaSignupFragment :
     }
 
     private fun openSignaturePicker() {
-        val form = requireBinding().c
+        val form = binding.includeHeader
 
         val dialog =
             SignatureDialogFragment.newInstance()
@@ -416,17 +417,17 @@ class ObvaviaSignupFragment :
         dialog.setSaveEnabled(false)
 
         dialog.setOnSignedListener { file ->
-            form.z.loadFile(file, true)
+            form.ivSign.loadFile(file, true)
 
             // ViewModel에 경로 저장
-            viewModel.setIdCardPath(file.path)
+            viewModel.updateIdCardPath(file.path)
         }
 
-        dialog.setDismissListener {
-            form.z.setImageBitmap(null)
-            form.z.setImageDrawable(null)
-            viewModel.setIdCardPath("")
-        }
+        dialog.setDismissListener(Runnable {
+            form.ivSign.setImageBitmap(null)
+            form.ivSign.setImageDrawable(null)
+            viewModel.updateIdCardPath("")
+        })
 
         dialog.show(
             childFragmentManager,
@@ -444,23 +445,23 @@ class ObvaviaSignupFragment :
             false
         )
         lifecycle.addObserver(photoMe)
-        photoMe.imageView = view.y
+        photoMe.imageView = view.ivCompanyFile
         // A null file resets the placeholder icon, hides the uploaded marker V and clears the
         // stored path. hasAnyInput reads V's visibility to detect this upload.
         photoMe.setListener { file ->
             if (file != null) {
-                view.y.invisible()
-                view.V.show()
-                viewModel.setBankBookPath(file)
+                view.ivCompanyFile.invisible()
+                view.ivCompanyFileDone.show()
+                viewModel.updateBankBookPath(file)
             } else {
-                view.y.setImageDrawable(
+                view.ivCompanyFile.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(), R.drawable.ic_image
                     )
                 )
-                view.y.show()
-                view.V.invisible()
-                viewModel.setBankBookPath("")
+                view.ivCompanyFile.show()
+                view.ivCompanyFileDone.invisible()
+                viewModel.updateBankBookPath("")
             }
         }
         photoMe.showPickerDialog()
@@ -474,23 +475,23 @@ class ObvaviaSignupFragment :
             false
         )
         lifecycle.addObserver(photoMe)
-        photoMe.imageView = view.x
+        photoMe.imageView = view.ivCeoFile
         // This mirrors the company file selector, with x and T for the CEO document; hasAnyInput
         // reads T's visibility.
         photoMe.setListener { file ->
             if (file != null) {
-                view.x.invisible()
-                view.T.show()
-                viewModel.setBusinessLicensePath(file)
+                view.ivCeoFile.invisible()
+                view.ivCeoFileDone.show()
+                viewModel.updateBusinessLicensePath(file)
             } else {
-                view.x.setImageDrawable(
+                view.ivCeoFile.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(), R.drawable.ic_image
                     )
                 )
-                view.x.show()
-                view.T.invisible()
-                viewModel.setBusinessLicensePath("")
+                view.ivCeoFile.show()
+                view.ivCeoFileDone.invisible()
+                viewModel.updateBusinessLicensePath("")
             }
         }
         photoMe.showPickerDialog()
@@ -500,28 +501,28 @@ class ObvaviaSignupFragment :
      * 자동이체 신청정보 입력 여부 점검
      */
     private fun hasRequiredCorporateInfo(): Boolean {
-        val f = requireBinding().c
-        return f.p.text.toString().isNotEmpty()
-                && f.o.text.toString().isNotEmpty()
-                && f.q.text.toString().isNotEmpty()
-                && f.k.text.toString().isNotEmpty()
+        val f = binding.includeHeader
+        return f.etBankName.text.toString().isNotEmpty()
+                && f.etBankAccount.text.toString().isNotEmpty()
+                && f.etBankOwnerName.text.toString().isNotEmpty()
+                && f.etBankOwnerBirth.text.toString().isNotEmpty()
     }
 
     /**
      * 필수기본정보 입력 여부 점검
      */
     private fun hasRequiredBasicInfo(): Boolean {
-        val f = requireBinding().c
-        return f.r.text.toString().isNotEmpty()  // 사업자등록번호
-                && f.s.text.toString()
+        val f = binding.includeHeader
+        return f.etBusinessNumber.text.toString().isNotEmpty()  // 사업자등록번호
+                && f.etEmail.text.toString()
             .isNotEmpty()  // 이메일
-                && f.u.text.toString()
+                && f.etCeoName.text.toString()
             .isNotEmpty()
-                && f.v.text.toString()
+                && f.etStoreName.text.toString()
             .isNotEmpty()
-                && f.w.text.toString()
+                && f.etStorePhone.text.toString()
             .isNotEmpty()  // 전화번호
-                && f.t.text.toString()
+                && f.etFax.text.toString()
             .isNotEmpty()  // 팩스번호
     }
 
@@ -529,37 +530,37 @@ class ObvaviaSignupFragment :
      * 입력된 값이 1개 이상 있는 경우
      */
     private fun hasAnyInput(): Boolean {
-        val f = requireBinding().c
-        return (f.r.text.toString().isNotEmpty()  // 사업자등록번호
-                || f.s.text.toString()
+        val f = binding.includeHeader
+        return (f.etBusinessNumber.text.toString().isNotEmpty()  // 사업자등록번호
+                || f.etEmail.text.toString()
             .isNotEmpty()  // 이메일
-                || f.u.text.toString()
+                || f.etCeoName.text.toString()
             .isNotEmpty()
-                || f.v.text.toString()
+                || f.etStoreName.text.toString()
             .isNotEmpty()
-                || f.w.text.toString()
+                || f.etStorePhone.text.toString()
             .isNotEmpty()  // 전화번호
-                || f.t.text.toString()
+                || f.etFax.text.toString()
             .isNotEmpty()  // 팩스번호
-                || f.l.text.toString()
+                || f.etAgentCompanyName.text.toString()
             .isNotEmpty()
-                || f.n.text.toString()
+                || f.etAgentPhone.text.toString()
             .isNotEmpty()
-                || f.m.text.toString()
+                || f.etAgentPersonName.text.toString()
             .isNotEmpty()
-                || f.p.text.toString()
+                || f.etBankName.text.toString()
             .isNotEmpty()
-                || f.o.text.toString()
+                || f.etBankAccount.text.toString()
             .isNotEmpty()  // 계좌번호
-                || f.q.text.toString()
+                || f.etBankOwnerName.text.toString()
             .isNotEmpty()
-                || f.k.text.toString()
+                || f.etBankOwnerBirth.text.toString()
             .isNotEmpty()  // 생년월일
-                || f.d.isSelected  // 금융거래정보의 제공 동의
-                || f.A.drawable != null  // 자필 성함
-                || f.z.drawable != null  // 자필 서명
-                || f.V.isVisible  // 사업자등록증 업로드 표시
-                || f.T.isVisible) // 대표자 신분증 업로드 표시
+                || f.tvFinanceAgree.isSelected  // 금융거래정보의 제공 동의
+                || f.ivNameSign.drawable != null  // 자필 성함
+                || f.ivSign.drawable != null  // 자필 서명
+                || f.ivCompanyFileDone.isVisible  // 사업자등록증 업로드 표시
+                || f.ivCeoFileDone.isVisible) // 대표자 신분증 업로드 표시
     }
 
     private fun exitAfterCancel(dialog: ConfirmDialogBuilder, v: View) {
@@ -605,7 +606,7 @@ class ObvaviaSignupFragment :
 
     /**사업자등록증 정보 수집·이용 동의 팝업*/
     private fun showConsentDialog(consentText: String) {
-        val form = requireBinding().c
+        val form = binding.includeHeader
 
         ObvaviaSignupTermDialog
             .newInstance("※ 사업자등록증 정보 수집·이용 동의", consentText)
@@ -622,7 +623,7 @@ class ObvaviaSignupFragment :
 
     /**신분증 정보 수집·이용 동의 팝업*/
     private fun showCeoConsentDialog(consentText: String) {
-        val form = requireBinding().c
+        val form = binding.includeHeader
 
         ObvaviaSignupTermDialog
             .newInstance("※ 신분증 정보 수집·이용 동의", consentText)
@@ -643,10 +644,10 @@ class ObvaviaSignupFragment :
         showExitDialog()
     }
 
-    override val widthRatio: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val dialogStyle: Int
-        get() = -1
+    override fun getWidthRatio(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
+    override fun applyDialogStyle(): Int =
+        -1
 
     companion object {
         /**

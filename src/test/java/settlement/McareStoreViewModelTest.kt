@@ -80,4 +80,25 @@ class McareStoreViewModelTest {
             assertEquals(day, effect, next(vm))
         }
     }
+
+    @Test
+    fun monthListEndsWithTheCurrentMonthAndSelectsIt() {
+        val vm = viewModel()
+        val month = YearMonth.now()
+        val ym = { m: YearMonth -> m.format(DateTimeFormatter.ofPattern("yyyyMM")) }
+        // Server months out of order, one in the future (left out) and one without a settlement month (shown by its
+        // performance month).
+        vm.buildMonthList(
+            listOf(ym(month.minusMonths(1)), ym(month.plusMonths(1)), ""),
+            listOf(ym(month.minusMonths(2)), ym(month), ym(month.minusMonths(3))),
+            listOf("COMPLETED", "PERFORMANCE", "COMPLETED"),
+            0,
+        )
+
+        val state = vm.stateFlow.value
+        assertEquals(listOf(ym(month.minusMonths(3)), ym(month.minusMonths(1)), ym(month)),
+            state.months!!.months.map { it.settlementYm.ifBlank { it.performanceYm } })
+        assertEquals(2, state.selectedMonthIndex)
+        assertEquals(ym(month), state.selectedMonthTitle)
+    }
 }

@@ -59,7 +59,7 @@ public class ChoiceDialog extends BaseDialogFragment implements Serializable {
             this.message = m;
         }
 
-        public void setWarning(String w) {
+        public void setNote(String w) {
             this.warning = w;
         }
     }

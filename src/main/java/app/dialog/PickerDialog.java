@@ -27,8 +27,11 @@ public class PickerDialog extends BaseDialogFragment {
     private static final String KEY_TITLE_BOLD = "titleBold";
     private static final String KEY_SUB_FONT_SIZE = "subFontSize";
     private static final String KEY_WIDE = "wide";
+    private static final String KEY_NOTICE = "notice";
+    private static final String KEY_WIDTH_RATIO = "widthRatio";
 
     private AdapterView.OnItemClickListener itemListener;
+    private ListView list;
 
     public void setItemListener(AdapterView.OnItemClickListener listener) {
         this.itemListener = listener;
@@ -37,6 +40,22 @@ public class PickerDialog extends BaseDialogFragment {
     /** The same as setItemListener (both names are called). */
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         this.itemListener = listener;
+    }
+
+    /**
+     * Replaces the shown items (a caller that shortens its list after build() hands the new items in before show()).
+     * The arguments hold them, so a re-created dialog shows them too; a list on screen is refreshed at once.
+     */
+    public void setItems(TextItem[] items) {
+        Bundle args = getArguments();
+        if (args == null) {
+            args = new Bundle();
+            setArguments(args);
+        }
+        args.putParcelableArray(KEY_ITEMS, items);
+        if (list != null) {
+            list.setAdapter(newAdapter(items, args.getFloat(KEY_SUB_FONT_SIZE, 0.8f)));
+        }
     }
 
     @Override
@@ -60,9 +79,34 @@ public class PickerDialog extends BaseDialogFragment {
             titleView.setTypeface(null, args.getBoolean(KEY_TITLE_BOLD, true) ? Typeface.BOLD : Typeface.NORMAL);
         }
 
-        float subFontSize = args.getFloat(KEY_SUB_FONT_SIZE, 0.8f);
-        ListView list = view.findViewById(R.id.picker_list);
-        list.setAdapter(new ArrayAdapter<TextItem>(requireContext(), android.R.layout.simple_list_item_2, android.R.id.text1, items) {
+        // The notice (a "※ ..." remark) is shown under the list when the caller gave one.
+        TextView noticeView = view.findViewById(R.id.picker_notice);
+        String notice = args.getString(KEY_NOTICE);
+        if (notice == null || notice.isEmpty()) {
+            noticeView.setVisibility(View.GONE);
+        } else {
+            noticeView.setVisibility(View.VISIBLE);
+            noticeView.setText(notice);
+        }
+
+        list = view.findViewById(R.id.picker_list);
+        list.setAdapter(newAdapter(items, args.getFloat(KEY_SUB_FONT_SIZE, 0.8f)));
+        list.setOnItemClickListener((parent, row, position, id) -> {
+            if (itemListener != null) {
+                itemListener.onItemClick(parent, row, position, id);
+            }
+            dismiss();
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        list = null;
+        super.onDestroyView();
+    }
+
+    private ArrayAdapter<TextItem> newAdapter(TextItem[] items, float subFontSize) {
+        return new ArrayAdapter<TextItem>(requireContext(), android.R.layout.simple_list_item_2, android.R.id.text1, items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
@@ -80,18 +124,17 @@ public class PickerDialog extends BaseDialogFragment {
                 }
                 return row;
             }
-        });
-        list.setOnItemClickListener((parent, row, position, id) -> {
-            if (itemListener != null) {
-                itemListener.onItemClick(parent, row, position, id);
-            }
-            dismiss();
-        });
+        };
     }
 
     @Override
     protected int computeWidth() {
         Bundle args = getArguments();
+        // A width ratio set by the caller wins over the wide / normal widths.
+        float widthRatio = args != null ? args.getFloat(KEY_WIDTH_RATIO, 0f) : 0f;
+        if (widthRatio > 0f) {
+            return (int) (getResources().getDisplayMetrics().widthPixels * widthRatio);
+        }
         if (args != null && args.getBoolean(KEY_WIDE, false)) {
             return (int) (getResources().getDisplayMetrics().widthPixels * 0.9f);
         }
@@ -116,6 +159,9 @@ public class PickerDialog extends BaseDialogFragment {
         private boolean titleBold = true;
         private float subFontSize = 0.8f;
         private boolean wide;
+        private String notice;
+        private boolean cancelable = true;
+        private float widthRatio;
 
         public Builder(TextItem[] items) {
             this.items = items;
@@ -148,6 +194,24 @@ public class PickerDialog extends BaseDialogFragment {
             return this;
         }
 
+        /** A remark shown under the list (e.g. "※ 부분후납 시 ..."). */
+        public Builder setNotice(String notice) {
+            this.notice = notice;
+            return this;
+        }
+
+        /** false: the back key and a touch outside do not close the dialog; only a choice does. */
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        /** The dialog's width as a share of the screen width (0.6f = 60%). */
+        public Builder setWidthRatio(float widthRatio) {
+            this.widthRatio = widthRatio;
+            return this;
+        }
+
         public PickerDialog build() {
             PickerDialog dialog = new PickerDialog();
             Bundle args = new Bundle();
@@ -156,7 +220,10 @@ public class PickerDialog extends BaseDialogFragment {
             args.putBoolean(KEY_TITLE_BOLD, titleBold);
             args.putFloat(KEY_SUB_FONT_SIZE, subFontSize);
             args.putBoolean(KEY_WIDE, wide);
+            args.putString(KEY_NOTICE, notice);
+            args.putFloat(KEY_WIDTH_RATIO, widthRatio);
             dialog.setArguments(args);
+            dialog.setCancelable(cancelable);
             return dialog;
         }
     }

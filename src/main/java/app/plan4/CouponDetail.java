@@ -25,7 +25,7 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         return imageUrl;
     }
 
-    public ElementType getStatus() {
+    public ElementType getReservationType() {
         return status;
     }
 

@@ -189,6 +189,61 @@ public class TariffPlan implements Parcelable {
     private String valdaroName = "";
     // the carrier the customer ports in from
     private Carrier previousTelecom = null;
+    // Values of the detail response that the screen reads (setters for the loader that fills them; none does yet).
+    private int addonDiscount = 0;
+    private String rentalPeriod = "";
+    private String originalPlanId = "";
+    private String currentPlanId = "";
+    private int originalMonthlyFee = 0;
+    private boolean subsidyApplied = false;
+    private boolean monthly = false;
+    private boolean prepaid = false;
+    private String altCode = "";
+    private boolean extraSelected = false;
+    private int selectionIndex = 0;
+    private int principalDiscount = 0;
+    private String entryFeeName = "";
+    private String storeOptionName = "";
+    private String promoText = "";
+    private String subscriberName = "";
+    private boolean planChangeAvailable = false;
+    private boolean planChangeLocked = false;
+    private boolean planChangeRequired = false;
+    private String planIndex = "";
+    private String basePlanCode = "";
+    private String planId = "";
+    private boolean priceLocked = false;
+    private boolean additionalSupport = false;
+    private boolean manualPromotion = false;
+    private boolean supportContract = false;
+    private String chargeCode = "";
+    private int badge = 0;
+    private boolean giftItem = false;
+    private boolean priceInName = false;
+    private boolean simRow = false;
+    private String optionName = "";
+    private boolean subsidyDateHidden = false;
+    private boolean baseDateHidden = false;
+    private boolean twoYearTerm = false;
+    private String detailCode = "";
+    private String joinTypeCode = "";
+    private String joinTypeName = "";
+    private int esimFee = 0;
+    private boolean esimExcluded = false;
+    private boolean deferredPayment = false;
+    private String paymentTypeName = "";
+    private int dataPrice = 0;
+    private int approvalCount = 0;
+    private int additionalDiscountCount = 0;
+    private String discountName = "";
+    private int countValue = 0;
+    private boolean countEnabled = false;
+    private String selectedNotice = "";
+    private boolean promoted = false;
+    private boolean directPay = false;
+    private boolean extraSubsidy = false;
+    private int entryFee = 0;
+    private int storeOptionFee = 0;
 
 
     public TariffPlan() {
@@ -425,6 +480,60 @@ public class TariffPlan implements Parcelable {
         valdaroCode = other.valdaroCode;
         valdaroName = other.valdaroName;
         previousTelecom = other.previousTelecom;
+        addonDiscount = other.addonDiscount;
+        rentalPeriod = other.rentalPeriod;
+        originalPlanId = other.originalPlanId;
+        currentPlanId = other.currentPlanId;
+        originalMonthlyFee = other.originalMonthlyFee;
+        subsidyApplied = other.subsidyApplied;
+        monthly = other.monthly;
+        prepaid = other.prepaid;
+        altCode = other.altCode;
+        extraSelected = other.extraSelected;
+        selectionIndex = other.selectionIndex;
+        principalDiscount = other.principalDiscount;
+        entryFeeName = other.entryFeeName;
+        storeOptionName = other.storeOptionName;
+        promoText = other.promoText;
+        subscriberName = other.subscriberName;
+        planChangeAvailable = other.planChangeAvailable;
+        planChangeLocked = other.planChangeLocked;
+        planChangeRequired = other.planChangeRequired;
+        planIndex = other.planIndex;
+        basePlanCode = other.basePlanCode;
+        planId = other.planId;
+        priceLocked = other.priceLocked;
+        additionalSupport = other.additionalSupport;
+        manualPromotion = other.manualPromotion;
+        supportContract = other.supportContract;
+        chargeCode = other.chargeCode;
+        badge = other.badge;
+        giftItem = other.giftItem;
+        priceInName = other.priceInName;
+        simRow = other.simRow;
+        optionName = other.optionName;
+        subsidyDateHidden = other.subsidyDateHidden;
+        baseDateHidden = other.baseDateHidden;
+        twoYearTerm = other.twoYearTerm;
+        detailCode = other.detailCode;
+        joinTypeCode = other.joinTypeCode;
+        joinTypeName = other.joinTypeName;
+        esimFee = other.esimFee;
+        esimExcluded = other.esimExcluded;
+        deferredPayment = other.deferredPayment;
+        paymentTypeName = other.paymentTypeName;
+        dataPrice = other.dataPrice;
+        approvalCount = other.approvalCount;
+        additionalDiscountCount = other.additionalDiscountCount;
+        discountName = other.discountName;
+        countValue = other.countValue;
+        countEnabled = other.countEnabled;
+        selectedNotice = other.selectedNotice;
+        promoted = other.promoted;
+        directPay = other.directPay;
+        extraSubsidy = other.extraSubsidy;
+        entryFee = other.entryFee;
+        storeOptionFee = other.storeOptionFee;
     }
 
 
@@ -608,6 +717,60 @@ public class TariffPlan implements Parcelable {
         valdaroCode = in.readString();
         valdaroName = in.readString();
         previousTelecom = (Carrier) in.readSerializable();
+        addonDiscount = in.readInt();
+        rentalPeriod = in.readString();
+        originalPlanId = in.readString();
+        currentPlanId = in.readString();
+        originalMonthlyFee = in.readInt();
+        subsidyApplied = in.readInt() == 1;
+        monthly = in.readInt() == 1;
+        prepaid = in.readInt() == 1;
+        altCode = in.readString();
+        extraSelected = in.readInt() == 1;
+        selectionIndex = in.readInt();
+        principalDiscount = in.readInt();
+        entryFeeName = in.readString();
+        storeOptionName = in.readString();
+        promoText = in.readString();
+        subscriberName = in.readString();
+        planChangeAvailable = in.readInt() == 1;
+        planChangeLocked = in.readInt() == 1;
+        planChangeRequired = in.readInt() == 1;
+        planIndex = in.readString();
+        basePlanCode = in.readString();
+        planId = in.readString();
+        priceLocked = in.readInt() == 1;
+        additionalSupport = in.readInt() == 1;
+        manualPromotion = in.readInt() == 1;
+        supportContract = in.readInt() == 1;
+        chargeCode = in.readString();
+        badge = in.readInt();
+        giftItem = in.readInt() == 1;
+        priceInName = in.readInt() == 1;
+        simRow = in.readInt() == 1;
+        optionName = in.readString();
+        subsidyDateHidden = in.readInt() == 1;
+        baseDateHidden = in.readInt() == 1;
+        twoYearTerm = in.readInt() == 1;
+        detailCode = in.readString();
+        joinTypeCode = in.readString();
+        joinTypeName = in.readString();
+        esimFee = in.readInt();
+        esimExcluded = in.readInt() == 1;
+        deferredPayment = in.readInt() == 1;
+        paymentTypeName = in.readString();
+        dataPrice = in.readInt();
+        approvalCount = in.readInt();
+        additionalDiscountCount = in.readInt();
+        discountName = in.readString();
+        countValue = in.readInt();
+        countEnabled = in.readInt() == 1;
+        selectedNotice = in.readString();
+        promoted = in.readInt() == 1;
+        directPay = in.readInt() == 1;
+        extraSubsidy = in.readInt() == 1;
+        entryFee = in.readInt();
+        storeOptionFee = in.readInt();
     }
 
     /**
@@ -3114,6 +3277,60 @@ public class TariffPlan implements Parcelable {
         parcel.writeString(valdaroCode);
         parcel.writeString(valdaroName);
         parcel.writeSerializable(previousTelecom);
+        parcel.writeInt(addonDiscount);
+        parcel.writeString(rentalPeriod);
+        parcel.writeString(originalPlanId);
+        parcel.writeString(currentPlanId);
+        parcel.writeInt(originalMonthlyFee);
+        parcel.writeInt(subsidyApplied ? 1 : 0);
+        parcel.writeInt(monthly ? 1 : 0);
+        parcel.writeInt(prepaid ? 1 : 0);
+        parcel.writeString(altCode);
+        parcel.writeInt(extraSelected ? 1 : 0);
+        parcel.writeInt(selectionIndex);
+        parcel.writeInt(principalDiscount);
+        parcel.writeString(entryFeeName);
+        parcel.writeString(storeOptionName);
+        parcel.writeString(promoText);
+        parcel.writeString(subscriberName);
+        parcel.writeInt(planChangeAvailable ? 1 : 0);
+        parcel.writeInt(planChangeLocked ? 1 : 0);
+        parcel.writeInt(planChangeRequired ? 1 : 0);
+        parcel.writeString(planIndex);
+        parcel.writeString(basePlanCode);
+        parcel.writeString(planId);
+        parcel.writeInt(priceLocked ? 1 : 0);
+        parcel.writeInt(additionalSupport ? 1 : 0);
+        parcel.writeInt(manualPromotion ? 1 : 0);
+        parcel.writeInt(supportContract ? 1 : 0);
+        parcel.writeString(chargeCode);
+        parcel.writeInt(badge);
+        parcel.writeInt(giftItem ? 1 : 0);
+        parcel.writeInt(priceInName ? 1 : 0);
+        parcel.writeInt(simRow ? 1 : 0);
+        parcel.writeString(optionName);
+        parcel.writeInt(subsidyDateHidden ? 1 : 0);
+        parcel.writeInt(baseDateHidden ? 1 : 0);
+        parcel.writeInt(twoYearTerm ? 1 : 0);
+        parcel.writeString(detailCode);
+        parcel.writeString(joinTypeCode);
+        parcel.writeString(joinTypeName);
+        parcel.writeInt(esimFee);
+        parcel.writeInt(esimExcluded ? 1 : 0);
+        parcel.writeInt(deferredPayment ? 1 : 0);
+        parcel.writeString(paymentTypeName);
+        parcel.writeInt(dataPrice);
+        parcel.writeInt(approvalCount);
+        parcel.writeInt(additionalDiscountCount);
+        parcel.writeString(discountName);
+        parcel.writeInt(countValue);
+        parcel.writeInt(countEnabled ? 1 : 0);
+        parcel.writeString(selectedNotice);
+        parcel.writeInt(promoted ? 1 : 0);
+        parcel.writeInt(directPay ? 1 : 0);
+        parcel.writeInt(extraSubsidy ? 1 : 0);
+        parcel.writeInt(entryFee);
+        parcel.writeInt(storeOptionFee);
     }
 
     public String getUsimType() {
@@ -3858,5 +4075,443 @@ public class TariffPlan implements Parcelable {
 
     public void setPreviousTelecom(Carrier value) {
         previousTelecom = value;
+    }
+
+    public int getAddonDiscount() {
+        return addonDiscount;
+    }
+
+    public void setAddonDiscount(int value) {
+        addonDiscount = value;
+    }
+
+    public String getRentalPeriod() {
+        return rentalPeriod;
+    }
+
+    public void setRentalPeriod(String value) {
+        rentalPeriod = value;
+    }
+
+    public String getOriginalPlanId() {
+        return originalPlanId;
+    }
+
+    public void setOriginalPlanId(String value) {
+        originalPlanId = value;
+    }
+
+    public String getCurrentPlanId() {
+        return currentPlanId;
+    }
+
+    public void setCurrentPlanId(String value) {
+        currentPlanId = value;
+    }
+
+    public int getOriginalMonthlyFee() {
+        return originalMonthlyFee;
+    }
+
+    public void setOriginalMonthlyFee(int value) {
+        originalMonthlyFee = value;
+    }
+
+    public boolean isSubsidyApplied() {
+        return subsidyApplied;
+    }
+
+    public void setSubsidyApplied(boolean value) {
+        subsidyApplied = value;
+    }
+
+    public boolean isMonthly() {
+        return monthly;
+    }
+
+    public void setMonthly(boolean value) {
+        monthly = value;
+    }
+
+    public boolean isPrepaid() {
+        return prepaid;
+    }
+
+    public void setPrepaid(boolean value) {
+        prepaid = value;
+    }
+
+    public String getAltCode() {
+        return altCode;
+    }
+
+    public void setAltCode(String value) {
+        altCode = value;
+    }
+
+    public boolean isExtraSelected() {
+        return extraSelected;
+    }
+
+    public void setExtraSelected(boolean value) {
+        extraSelected = value;
+    }
+
+    public int getSelectionIndex() {
+        return selectionIndex;
+    }
+
+    public void setSelectionIndex(int value) {
+        selectionIndex = value;
+    }
+
+    public int getPrincipalDiscount() {
+        return principalDiscount;
+    }
+
+    public void setPrincipalDiscount(int value) {
+        principalDiscount = value;
+    }
+
+    public String getEntryFeeName() {
+        return entryFeeName;
+    }
+
+    public void setEntryFeeName(String value) {
+        entryFeeName = value;
+    }
+
+    public String getStoreOptionName() {
+        return storeOptionName;
+    }
+
+    public void setStoreOptionName(String value) {
+        storeOptionName = value;
+    }
+
+    public String getPromoText() {
+        return promoText;
+    }
+
+    public void setPromoText(String value) {
+        promoText = value;
+    }
+
+    public String getSubscriberName() {
+        return subscriberName;
+    }
+
+    public void setSubscriberName(String value) {
+        subscriberName = value;
+    }
+
+    public boolean isPlanChangeAvailable() {
+        return planChangeAvailable;
+    }
+
+    public void setPlanChangeAvailable(boolean value) {
+        planChangeAvailable = value;
+    }
+
+    public boolean isPlanChangeLocked() {
+        return planChangeLocked;
+    }
+
+    public void setPlanChangeLocked(boolean value) {
+        planChangeLocked = value;
+    }
+
+    public boolean isPlanChangeRequired() {
+        return planChangeRequired;
+    }
+
+    public void setPlanChangeRequired(boolean value) {
+        planChangeRequired = value;
+    }
+
+    public String getPlanIndex() {
+        return planIndex;
+    }
+
+    public void setPlanIndex(String value) {
+        planIndex = value;
+    }
+
+    public String getBasePlanCode() {
+        return basePlanCode;
+    }
+
+    public void setBasePlanCode(String value) {
+        basePlanCode = value;
+    }
+
+    public String getPlanId() {
+        return planId;
+    }
+
+    public void setPlanId(String value) {
+        planId = value;
+    }
+
+    public boolean isPriceLocked() {
+        return priceLocked;
+    }
+
+    public void setPriceLocked(boolean value) {
+        priceLocked = value;
+    }
+
+    public boolean hasAdditionalSupport() {
+        return additionalSupport;
+    }
+
+    public void setAdditionalSupport(boolean value) {
+        additionalSupport = value;
+    }
+
+    public boolean hasManualPromotion() {
+        return manualPromotion;
+    }
+
+    public void setManualPromotion(boolean value) {
+        manualPromotion = value;
+    }
+
+    public boolean isSupportContract() {
+        return supportContract;
+    }
+
+    public void setSupportContract(boolean value) {
+        supportContract = value;
+    }
+
+    public String getChargeCode() {
+        return chargeCode;
+    }
+
+    public void setChargeCode(String value) {
+        chargeCode = value;
+    }
+
+    public int getBadge() {
+        return badge;
+    }
+
+    public void setBadge(int value) {
+        badge = value;
+    }
+
+    public boolean hasGiftItem() {
+        return giftItem;
+    }
+
+    public void setGiftItem(boolean value) {
+        giftItem = value;
+    }
+
+    public boolean showsPriceInName() {
+        return priceInName;
+    }
+
+    public void setPriceInName(boolean value) {
+        priceInName = value;
+    }
+
+    public boolean showsSimRow() {
+        return simRow;
+    }
+
+    public void setSimRow(boolean value) {
+        simRow = value;
+    }
+
+    public String getOptionName() {
+        return optionName;
+    }
+
+    public void setOptionName(String value) {
+        optionName = value;
+    }
+
+    public boolean isSubsidyDateHidden() {
+        return subsidyDateHidden;
+    }
+
+    public void setSubsidyDateHidden(boolean value) {
+        subsidyDateHidden = value;
+    }
+
+    public boolean isBaseDateHidden() {
+        return baseDateHidden;
+    }
+
+    public void setBaseDateHidden(boolean value) {
+        baseDateHidden = value;
+    }
+
+    public boolean isTwoYearTerm() {
+        return twoYearTerm;
+    }
+
+    public void setTwoYearTerm(boolean value) {
+        twoYearTerm = value;
+    }
+
+    public String getDetailCode() {
+        return detailCode;
+    }
+
+    public void setDetailCode(String value) {
+        detailCode = value;
+    }
+
+    public String getJoinTypeCode() {
+        return joinTypeCode;
+    }
+
+    public void setJoinTypeCode(String value) {
+        joinTypeCode = value;
+    }
+
+    public String getJoinTypeName() {
+        return joinTypeName;
+    }
+
+    public void setJoinTypeName(String value) {
+        joinTypeName = value;
+    }
+
+    public int getEsimFee() {
+        return esimFee;
+    }
+
+    public void setEsimFee(int value) {
+        esimFee = value;
+    }
+
+    public boolean isEsimExcluded() {
+        return esimExcluded;
+    }
+
+    public void setEsimExcluded(boolean value) {
+        esimExcluded = value;
+    }
+
+    public boolean isDeferredPayment() {
+        return deferredPayment;
+    }
+
+    public void setDeferredPayment(boolean value) {
+        deferredPayment = value;
+    }
+
+    public String getPaymentTypeName() {
+        return paymentTypeName;
+    }
+
+    public void setPaymentTypeName(String value) {
+        paymentTypeName = value;
+    }
+
+    public int getDataPrice() {
+        return dataPrice;
+    }
+
+    public void setDataPrice(int value) {
+        dataPrice = value;
+    }
+
+    public int getApprovalCount() {
+        return approvalCount;
+    }
+
+    public void setApprovalCount(int value) {
+        approvalCount = value;
+    }
+
+    public int getAdditionalDiscountCount() {
+        return additionalDiscountCount;
+    }
+
+    public void setAdditionalDiscountCount(int value) {
+        additionalDiscountCount = value;
+    }
+
+    public String getDiscountName() {
+        return discountName;
+    }
+
+    public void setDiscountName(String value) {
+        discountName = value;
+    }
+
+    public int getCountValue() {
+        return countValue;
+    }
+
+    public void setCountValue(int value) {
+        countValue = value;
+    }
+
+    public boolean isCountEnabled() {
+        return countEnabled;
+    }
+
+    public void setCountEnabled(boolean value) {
+        countEnabled = value;
+    }
+
+    public String getSelectedNotice() {
+        return selectedNotice;
+    }
+
+    public void setSelectedNotice(String value) {
+        selectedNotice = value;
+    }
+
+    public boolean isPromoted() {
+        return promoted;
+    }
+
+    public void setPromoted(boolean value) {
+        promoted = value;
+    }
+
+    public boolean hasDirectPay() {
+        return directPay;
+    }
+
+    public void setDirectPay(boolean value) {
+        directPay = value;
+    }
+
+    public boolean hasExtraSubsidy() {
+        return extraSubsidy;
+    }
+
+    public void setExtraSubsidy(boolean value) {
+        extraSubsidy = value;
+    }
+
+    public void setEntryFee(int value) {
+        entryFee = value;
+    }
+
+    public void setStoreOptionFee(int value) {
+        storeOptionFee = value;
+    }
+
+    // The entry (가입비) and store-option fees, with 10% VAT when asked.
+    public int getEntryFee(boolean tax) {
+        return tax ? entryFee + entryFee / 10 : entryFee;
+    }
+
+    public int getStoreOptionFee(boolean tax) {
+        return tax ? storeOptionFee + storeOptionFee / 10 : storeOptionFee;
+    }
+
+    // Card discounts exist for this plan.
+    public boolean hasCashbackOption() {
+        return cashbackList != null && !cashbackList.isEmpty();
     }
 }

@@ -158,7 +158,7 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
                     binding.tvObvaviaQnAEmpty.visible()
                 }
 
-                is Toast -> {
+                is Toast2 -> {
                     ToastUtil.showToast(requireContext(), it.message)
                     binding.tvObvaviaQnAEmpty.text = "데이터를 불러올 수 없습니다."
                     binding.tvObvaviaQnAEmpty.visible()
@@ -168,7 +168,7 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
     }
 
     private fun onItemClicked(qnaItem: QnaItem) {
-        val fragment = QnaDetailDialogFragment.newInstance(qnaItem.id).also {
+        val fragment = QnaDetailDialogFragment.newInstance(qnaItem.id.toInt()).also {
             // The item is marked read as soon as its detail dialog is opened, not when the dialog
             // closes.
             viewModel.markQuestionRead(qnaItem.id)
@@ -178,7 +178,7 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
             it.setDeletedListener {
                 // Paging is reset before the reload so the scroll listener counts pages from the
                 // start again instead of continuing from the old list length.
-                scrollListener?.resetState()
+                scrollListener?.reset()
                 searchByKeyword()
             }
         }
@@ -234,19 +234,19 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
     }
 
     private fun onItemDeleted(qnaItem: QnaItem) {
-        viewModel.deleteQuestion(qnaItem.id)
+        viewModel.deleteQuestion(qnaItem.id.toInt())
     }
 
-    override fun configureDialog() {
+    override fun injectMembers() {
         setCanceledOnTouchOutside(false)
-        soft(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun getTheme() = android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
 
-    override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun applyDialogStyle() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getDialogHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidthRatio() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onDestroyView() {
         // checkNotNull relies on setupViews having created the listener before the view is

@@ -337,8 +337,8 @@ public class BillingManager implements Parcelable {
     public RentalType getType() { return type; }
     public String getSummary() { return summary; }
     public RentalInfo[] getOptions() { return options; }
-    public String getHint() { return hint; }
-    public int[] getIds() { return ids; }
+    public String getInsuranceIndex() { return hint; }
+    public int[] getMonthOptions() { return ids; }
 
     public int getMinCount() { return minCount; }
 

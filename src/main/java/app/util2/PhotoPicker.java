@@ -72,6 +72,11 @@ public class PhotoPicker implements DefaultLifecycleObserver
         this.resultRegistry = resultRegistry;
     }
 
+    /** The image view that shows the picked image (with setImageView: ObvaviaSignupFragment's document previews). */
+    public ImageView getImageView() {
+        return imageView;
+    }
+
     public void setListener(ImageSelectionListener listener)
     {
         this.listener = listener;

@@ -124,6 +124,11 @@ public final class ObvaviaSignupTermDialog extends SimpleViewBindingDialogFragme
     return (int)((float)AppUtils.getScreenWidth(windowManager) * 0.6F);
   }
 
+  /** The companion's newInstance as @JvmStatic gives it (ObvaviaSignupFragment calls ObvaviaSignupTermDialog.newInstance). */
+  public static ObvaviaSignupTermDialog newInstance(String title, String term) {
+    return Companion.newInstance(title, term);
+  }
+
   public static final class Companion {
     private Companion() {
     }

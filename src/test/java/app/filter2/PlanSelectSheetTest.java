@@ -10,11 +10,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.carrier.Carrier;
 import app.core.monkeysphone.R;
 import app.dialog.PickerDialog;
+import app.plan4.ListTab;
 import app.plan4.UsageInfo;
 
 import java.util.HashMap;
@@ -33,12 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import stub.server.StubServer;
 
 /**
  * B2/D3: the custom plan sheet (PlanSelectSheet, as the plan list's LTE rows open it: DalmelinListFragment passes the
  * chip's group and internal mode): each choice asks the server for the matching plan (m/dalmelin_title) and shows its
  * price; "선택" hands the plan with the choices and the group to the list's listener. Rules: SKT's shown text choice
- * is sent as its request value, and a combination the server has no plan for is not handed back.
+ * is sent as its request value, and a combination the server has no plan for is not handed back. And as the app joins
+ * them: the plan list (DalmelinListFragment) of a group closed to new members leads with the carrier's custom-plan
+ * rows; one opens the sheet, and the sheet's plan is the list's pick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanSelectSheetTest {
@@ -157,5 +162,77 @@ public class PlanSelectSheetTest {
         sheet.requireView().findViewById(R.id.closeButton).performClick();
         assertEquals("closed", handed.get());
         StartTestSupport.until(() -> sheet.isAdded() ? null : Boolean.TRUE);
+    }
+
+    private static JSONObject plan(String idx, String name, String price) throws org.json.JSONException {
+        return new JSONObject().put("P_idx", idx).put("pg_idx", "12").put("PG_name", "LTE 가입불가 요금제")
+                .put("P_plan_name", name).put("P_tel", "무제한").put("P_sms", "기본제공").put("P_lte", "6GB")
+                .put("P_plan_price", price).put("P_order", "1");
+    }
+
+    @Test
+    public void theListsCustomPlanRowOpensTheSheetAndItsPlanIsTheListsPick() {
+        servePlans("");
+        // The plan groups and the group's plans (old list path; not served by the back-end replacement yet).
+        loggedIn.server.on("m/dalmelin/group_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                .put(new JSONObject().put("PG_idx", "11").put("PG_name", "5G 요금제").put("PG_order", "1"))
+                .put(new JSONObject().put("PG_idx", "12").put("PG_name", "LTE 가입불가 요금제").put("PG_order", "2"))));
+        StubServer.Endpoint plans = p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                .put(plan("101", "LTE 데이터 33", "33000")));
+        loggedIn.server.on("m/dalmelin/list_alt", plans);
+        loggedIn.server.on("m/dalmelin/list_alt_display", plans);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+
+        DalmelinListFragment.DalmelinListFactory factory =
+                new DalmelinListFragment.DalmelinListFactory(Carrier.KT, null, ListTab.LIST_DALMELIN_SANGDAM);
+        factory.setDefaultCategory("12");
+        FilterFragment list = factory.build();
+        AtomicReference<Object> picked = new AtomicReference<>();
+        list.setSingleSelectListener(picked::set);
+        list.show(loggedIn.home.get().getSupportFragmentManager(), DalmelinListFragment.class.getSimpleName());
+
+        RecyclerView rows = StartTestSupport.until(() -> {
+            if (list.getView() == null) {
+                return null;
+            }
+            RecyclerView shown = list.requireView().findViewById(R.id.filter_list);
+            return shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? shown : null;
+        });
+        assertNotNull(rows);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        // KT: the two custom-plan rows lead (by their order: "순 선택형", then "순 망내무한" = internal mode), the server's
+        // plan follows.
+        assertEquals("LTE 순 선택형 요금제", text(rows, 0));
+        assertEquals("LTE 순 망내무한 선택형 요금제", text(rows, 1));
+        assertEquals("LTE 데이터 33", text(rows, 2));
+        // The list shows the monthly fee with VAT (33,000 + 10%).
+        assertEquals("36,300원", ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.price))
+                .getText().toString());
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PlanSelectSheet sheet = StartTestSupport.until(() -> {
+            PlanSelectSheet shown = (PlanSelectSheet) list.getParentFragmentManager()
+                    .findFragmentByTag(PlanSelectSheet.class.getSimpleName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        assertNotNull(sheet);
+        assertEquals("DIY 선택형 요금제", text(sheet, R.id.popupTitle));
+        choose(sheet, R.id.planTextView, 0);
+        choose(sheet, R.id.lteTextView, 1);
+        StartTestSupport.until(() -> text(sheet, R.id.dalmelinText).equals("25,000원") ? Boolean.TRUE : null);
+        sheet.requireView().findViewById(R.id.submitButton).performClick();
+
+        UsageInfo plan = (UsageInfo) picked.get();
+        assertNotNull(plan);
+        assertEquals("950", plan.getTitle());
+        assertEquals("12", plan.getNote());
+        assertNotNull(StartTestSupport.until(() -> list.isAdded() || sheet.isAdded() ? null : Boolean.TRUE));
+    }
+
+    private static String text(RecyclerView rows, int position) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.subtitle))
+                .getText().toString();
     }
 }

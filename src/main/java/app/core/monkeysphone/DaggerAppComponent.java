@@ -390,9 +390,13 @@ public final class DaggerAppComponent {
         keys.put(app.valdaro.PromotionViewModel.class, Boolean.TRUE);
         keys.put(app.insurance2.InsuranceViewModel.class, Boolean.TRUE);
         keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
+        keys.put(app.qna.SearchViewModel.class, Boolean.TRUE);
+        keys.put(app.signup2.ObvaviaPreviewViewModel.class, Boolean.TRUE);
         keys.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, Boolean.TRUE);
         keys.put(app.sync.PhoneSpecViewModel.class, Boolean.TRUE);
         keys.put(payment.card.ReceiptRequestViewModel.class, Boolean.TRUE);
+        keys.put(monthfilter.PeriodFilterViewModel.class, Boolean.TRUE);
+        keys.put(settlement.SettlementViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -429,8 +433,9 @@ public final class DaggerAppComponent {
             app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
             installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector,
             app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
-            app.insurance2.Injector, payment.card.InjectionListener, app.sync.FragmentInjector,
-            app.sync.FragmentComponent {
+            app.insurance2.Injector, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
+            app.sync.FragmentComponent, monthfilter.PolicyDialogComponent,
+            settlement.SettlementItemClickListener {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -550,8 +555,33 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void onEvent(signup.ObvaviaSignupFragment fragment) {
+            // ObvaviaSignupFragment has no injected members (signup.SignupViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject4(app.qna.QnaDialogFragment fragment) {
+            // QnaDialogFragment has no injected members (SearchViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.signup2.ObvaviaPreviewFragment fragment) {
+            // ObvaviaPreviewFragment has no injected members (ObvaviaPreviewViewModel comes from viewModelKeys).
+        }
+
+        @Override
         public void inject(payment.card.PaymentInputDialog dialogFragment) {
             // PaymentInputDialog has no injected members (ReceiptRequestViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(monthfilter.McarePlusPolicyFragment fragment) {
+            // McarePlusPolicyFragment has no injected members (PeriodFilterViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void onItemClick(settlement.ViewInjector fragment) {
+            // ViewInjector has no injected members (SettlementViewModel comes from viewModelKeys).
         }
     }
 
@@ -631,6 +661,10 @@ public final class DaggerAppComponent {
                     savedStateHandle, new app.network.card.CardRemoteSource(singletonC.getNtsApi())));
             map.put(app.insurance2.InsuranceViewModel.class, () -> new app.insurance2.InsuranceViewModel(
                     new app.insurance2.InsuranceRemoteSource(singletonC.getNtsApi()), savedStateHandle));
+            map.put(app.signup2.ObvaviaPreviewViewModel.class, () -> new app.signup2.ObvaviaPreviewViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi())), savedStateHandle));
+            map.put(app.qna.SearchViewModel.class, () -> new app.qna.SearchViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi())), singletonC.getSource()));
             map.put(qna.QnaDetailViewModel.class, () -> new qna.QnaDetailViewModel(
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi())), savedStateHandle));
             map.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, () ->
@@ -641,6 +675,11 @@ public final class DaggerAppComponent {
                             new app.maker.DaltaTorStore(singletonC.application())), savedStateHandle));
             map.put(payment.card.ReceiptRequestViewModel.class, () -> new payment.card.ReceiptRequestViewModel(
                     new app.datasource.ApiGatewayImpl(new app.data.DataSourceImpl(singletonC.getNtsApi())), savedStateHandle));
+            // The care product's app-server calls (BranoLixApi): DataSourceRepository over MerchantRepository.
+            map.put(monthfilter.PeriodFilterViewModel.class, () -> new monthfilter.PeriodFilterViewModel(
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi()))));
+            map.put(settlement.SettlementViewModel.class, () -> new settlement.SettlementViewModel(
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi()))));
             return map;
         }
 

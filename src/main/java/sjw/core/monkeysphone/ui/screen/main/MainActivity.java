@@ -356,4 +356,12 @@ public class MainActivity extends Hilt_MainActivity {
         request.addParam("SCB_order", String.valueOf(index));
         request.request(true, true);
     }
+
+    /**
+     * The test of app.mcare.MainScreenFilter (an Integer predicate): true for a value above zero. An absent value
+     * (null) fails when unboxed, as the filter's own cast does for a non-Integer.
+     */
+    public static boolean isPositive(Integer value) {
+        return value > 0;
+    }
 }

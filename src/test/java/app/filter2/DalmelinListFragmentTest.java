@@ -1,0 +1,90 @@
+package app.filter2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.carrier.Carrier;
+import app.core.monkeysphone.R;
+import app.plan4.ListTab;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import stub.server.StubServer;
+
+/**
+ * H4 in the plan list (DalmelinListFragment over FilterFragment): the star of a plan row marks the plan as the member's
+ * favorite on the server (bookmark of type DALMELIN) and shows it marked; a second tap takes the mark off again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DalmelinListFragmentTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    private static JSONObject plan(String idx, String name) throws JSONException {
+        return new JSONObject().put("P_idx", idx).put("pg_idx", "11").put("PG_name", "5G 요금제")
+                .put("P_plan_name", name).put("P_tel", "무제한").put("P_sms", "기본제공").put("P_lte", "무제한")
+                .put("P_plan_price", "69000").put("P_order", "1");
+    }
+
+    @Test
+    public void theStarMarksAndUnmarksThePlan() {
+        // The plan groups and a group's plans (old list path; not served by the back-end replacement yet).
+        loggedIn.server.on("m/dalmelin/group_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                .put(new JSONObject().put("PG_idx", "11").put("PG_name", "5G 요금제").put("PG_order", "1"))));
+        StubServer.Endpoint plans = p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                .put(plan("201", "5G 슬림")));
+        loggedIn.server.on("m/dalmelin/list_alt", plans);
+        loggedIn.server.on("m/dalmelin/list_alt_display", plans);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+
+        DalmelinListFragment.DalmelinListFactory factory =
+                new DalmelinListFragment.DalmelinListFactory(Carrier.KT, null, ListTab.LIST_DALMELIN_SANGDAM);
+        factory.setDefaultCategory("11");
+        FilterFragment list = factory.build();
+        list.show(loggedIn.home.get().getSupportFragmentManager(), DalmelinListFragment.class.getSimpleName());
+        RecyclerView rows = StartTestSupport.until(() -> {
+            if (list.getView() == null) {
+                return null;
+            }
+            RecyclerView shown = list.requireView().findViewById(R.id.filter_list);
+            return shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1 ? shown : null;
+        });
+        assertNotNull(rows);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+
+        star(rows).performClick();
+        assertNotNull(StartTestSupport.until(() -> star(rows).isSelected() ? Boolean.TRUE : null));
+        // Saved for the member as a plan mark (m/insert/insert, kind DALMELIN, the plan's P_idx).
+        java.util.Map<String, String> saved = loggedIn.server.requests("m/insert/insert").get(0);
+        assertEquals("DALMELIN", saved.get("serviceType"));
+        assertEquals("201", saved.get("productIdx"));
+
+        star(rows).performClick();
+        assertNotNull(StartTestSupport.until(() -> star(rows).isSelected() ? null : Boolean.TRUE));
+        assertEquals("201", loggedIn.server.requests("m/insert/delete").get(0).get("productIdx"));
+        list.dismiss();
+        StartTestSupport.until(() -> list.isAdded() ? null : Boolean.TRUE);
+    }
+
+    private static View star(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        return rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnSelect);
+    }
+}

@@ -1,0 +1,110 @@
+package app.qna;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.binding.DialogObvaviaQnaBinding;
+import community.post.WriteQnaDialog;
+import qna.QnaDetailDialogFragment;
+import sjw.core.monkeysphone.databinding.DialogEanseWriteQnaBinding;
+import signup.ObvaviaSignupFragment;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
+/**
+ * J1 and J2 from the tax service's board (what the home's "세무회계" button opens; GUESS host: the board shown on the
+ * logged-in home, as the home's menu caller is P01's): the board gets its view model from the app component and lists
+ * the server's questions; a row opens its detail; the sign-up button checks the member with the server and opens the
+ * sign-up form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QnaDialogFragmentTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    @Test
+    public void theBoardListsTheQuestionsOpensOneAndOpensTheSignupForm() {
+        MainActivity main = loggedIn.home.get();
+        QnaDialogFragment board = QnaDialogFragment.newInstance();
+        board.show(main.getSupportFragmentManager(), QnaDialogFragment.class.getName());
+        DialogObvaviaQnaBinding binding = StartTestSupport.until(() -> board.getView() == null ? null
+                : DialogObvaviaQnaBinding.bind(board.requireView()));
+        assertNotNull(binding);
+        RecyclerView list = binding.rvObvaviaQnA;
+        assertNotNull(StartTestSupport.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.getChildCount() == 2 ? "" : null));
+
+        list.getChildAt(0).performClick();
+        Fragment detail = StartTestSupport.until(() -> {
+            Fragment f = board.getChildFragmentManager().findFragmentByTag(QnaDetailDialogFragment.class.getName());
+            return f != null && f.getView() != null ? f : null;
+        });
+        assertNotNull(detail);
+        assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeDetailQnaData")));
+        ((QnaDetailDialogFragment) detail).dismiss();
+
+        binding.btnObvaviaQnASignup.performClick();
+        Fragment form = StartTestSupport.until(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(ObvaviaSignupFragment.class.getName());
+            return f != null && f.getView() != null ? f : null;
+        });
+        assertNotNull(form);
+        assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeCheckJoinData")));
+        assertEquals(ObvaviaSignupFragment.class, form.getClass());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void aQuestionWrittenFromTheBoardComesFirstInItsList() {
+        MainActivity main = loggedIn.home.get();
+        QnaDialogFragment board = QnaDialogFragment.newInstance();
+        board.show(main.getSupportFragmentManager(), QnaDialogFragment.class.getName());
+        DialogObvaviaQnaBinding binding = StartTestSupport.until(() -> board.getView() == null ? null
+                : DialogObvaviaQnaBinding.bind(board.requireView()));
+        assertNotNull(binding);
+        RecyclerView list = binding.rvObvaviaQnA;
+        assertNotNull(StartTestSupport.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? "" : null));
+
+        binding.btnObvaviaQnaWriting.performClick();
+        Fragment write = StartTestSupport.until(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(WriteQnaDialog.class.getName());
+            return f != null && f.getView() != null ? f : null;
+        });
+        assertNotNull(write);
+        DialogEanseWriteQnaBinding form = DialogEanseWriteQnaBinding.bind(write.requireView());
+        form.editB.setText("김사장");
+        form.editA.setText("원천세 신고 문의");
+        form.autoCompleteInput.setText("직원 급여의 원천세는 언제 신고하나요?");
+        form.btnObvaviaWriteQnA.performClick();
+
+        assertNotNull(StartTestSupport.until(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0
+                && texts(list.getChildAt(0)).contains("원천세 신고 문의") ? "" : null));
+        assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
+    }
+}
