@@ -100,6 +100,7 @@ public final class StubServer implements AutoCloseable {
         FormServer.register(this);
         CableServer.register(this);
         HandsetServer.register(this);
+        GuideServer.register(this);
         http.start();
     }
 

@@ -397,6 +397,7 @@ public final class DaggerAppComponent {
         keys.put(payment.card.ReceiptRequestViewModel.class, Boolean.TRUE);
         keys.put(monthfilter.PeriodFilterViewModel.class, Boolean.TRUE);
         keys.put(settlement.SettlementViewModel.class, Boolean.TRUE);
+        keys.put(app.velsatia.VelsaTiaViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -673,6 +674,9 @@ public final class DaggerAppComponent {
             map.put(app.sync.PhoneSpecViewModel.class, () -> new app.sync.PhoneSpecViewModel(
                     new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
                             new app.maker.DaltaTorStore(singletonC.application())), savedStateHandle));
+            // The print-help guide (PrintMenuDialog's VelsaTiaDialog): its categories and contents from ApiService.
+            map.put(app.velsatia.VelsaTiaViewModel.class, () -> new app.velsatia.VelsaTiaViewModel(
+                    new app.repository.VelsaTiaRepository(singletonC.getNtsApi()), savedStateHandle));
             map.put(payment.card.ReceiptRequestViewModel.class, () -> new payment.card.ReceiptRequestViewModel(
                     new app.datasource.ApiGatewayImpl(new app.data.DataSourceImpl(singletonC.getNtsApi())), savedStateHandle));
             // The care product's app-server calls (BranoLixApi): DataSourceRepository over MerchantRepository.
