@@ -3,6 +3,7 @@ package app.banner
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.account.form.BannerEffect
+import app.network2.PartnerKeyServer
 import app.util2.PrefStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalCoroutinesApi::class)
 class StoreInfoViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val server = BannerServer()
+    private val server = PartnerKeyServer()
 
     private fun events(vm: StoreInfoViewModel): List<Any> = generateSequence { vm.eventChannel.tryReceive().getOrNull() }.toList()
 
@@ -50,7 +51,7 @@ class StoreInfoViewModelTest {
 
         assertEquals("M-42", server.askedIdx)
         assertEquals(McareBannerUiState("몽키폰 테스트점", "1234567890"), vm.uiState.value)
-        assertEquals("partner-key", vm.storeName)
+        assertEquals("partner-token", vm.storeName)
         assertEquals(listOf<Any>(BannerEffect.ShowLoading, BannerEffect.Dismiss), events(vm))
     }
 

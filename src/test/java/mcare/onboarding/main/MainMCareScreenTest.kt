@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.form.PriceItem
 import app.account.form.StoreRegisterEvent
 import app.compose.ComposeHarness
+import app.network2.PartnerKeyServer
 import app.usage.BadgeStore
 import app.util2.PrefStore
 import java.lang.reflect.Proxy
@@ -44,7 +45,7 @@ class MainMCareScreenTest {
         val badges = Proxy.newProxyInstance(BadgeStore::class.java.classLoader, arrayOf(BadgeStore::class.java)) { _, m, _ ->
             throw AssertionError("call not expected by this test: ${m.name}")
         } as BadgeStore
-        viewModel = McarePlusViewModel(McarePlusServer(), context, SavedStateHandle(mapOf(McarePlusViewModel.getKey() to "M-42")), badges)
+        viewModel = McarePlusViewModel(PartnerKeyServer(), context, SavedStateHandle(mapOf(McarePlusViewModel.getKey() to "M-42")), badges)
     }
 
     @After

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.account.form.PriceItem
 import app.account.form.StoreRegisterEvent
+import app.network2.PartnerKeyServer
 import app.usage.BadgeCategory
 import app.usage.BadgeStore
 import app.util2.PrefStore
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalCoroutinesApi::class)
 class McarePlusViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val server = McarePlusServer()
+    private val server = PartnerKeyServer()
     private val deleted = mutableListOf<Long>()
 
     private val badges = Proxy.newProxyInstance(BadgeStore::class.java.classLoader, arrayOf(BadgeStore::class.java)) { _, m, args ->

@@ -1,21 +1,24 @@
-package mcare.onboarding.main;
+package app.network2;
 
-import app.network2.ServerAnswers;
 import kotlin.coroutines.Continuation;
 import model.ApiResult;
 import model.PlanKeys;
 import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException;
 
-/** The care-product main screen's two calls: the partner token and the member's registered business number. */
-class McarePlusServer extends ServerAnswers {
-    String bizNo = "";
-    boolean offline;
-    String askedIdx;
+/**
+ * Test helper: the care-product screens' two app-server answers (the partner key and the member's registered business
+ * number), as the banner and main screen's view models ask them; offline makes the key call fail as the app's network
+ * error does.
+ */
+public class PartnerKeyServer extends ServerAnswers {
+    public String bizNo = "";
+    public boolean offline;
+    public String askedIdx;
 
     @Override
     public Object loadBranoLixCount(Continuation continuation) {
         if (offline) {
-            throw McarePlusServer.<RuntimeException>sneaky(new NetworkBadConnectionException());
+            throw PartnerKeyServer.<RuntimeException>sneaky(new NetworkBadConnectionException());
         }
         return new ApiResult("partner-token");
     }
@@ -27,8 +30,8 @@ class McarePlusServer extends ServerAnswers {
     }
 
     @Override
-    public Object loadFavorite(String productIdx, Continuation continuation) {
-        askedIdx = productIdx;
+    public Object loadFavorite(String memberIdx, Continuation continuation) {
+        askedIdx = memberIdx;
         return new PlanKeys(bizNo);
     }
 }
