@@ -19,16 +19,16 @@ class FetchPagesLambda(private val viewModel: GuidebookViewModel) : suspend (Flo
     }
 }
 
-/** Shows Loading when the load starts. */
-class ClearStateLambda(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<Etc>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Etc>) {
+/** Shows Loading when a load (other guides, care-product guides) starts. */
+class ClearStateLambda<T>(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<T>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<T>) {
         viewModel._uiState.update { UiState.Loading }
     }
 }
 
-/** Shows the error as Failure; nothing is emitted. */
-class ErrorStateLambda(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<Etc>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Etc>, error: Throwable) {
+/** Shows a load's error as Failure; nothing is emitted. */
+class ErrorStateLambda<T>(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<T>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<T>, error: Throwable) {
         viewModel._uiState.update { UiState.Failure(error) }
     }
 }

@@ -7,26 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-// The care-product guide (MCARE) load of GuidebookViewModel (launchMcare), in the steps of the other loads.
+// The care-product guide (MCARE) load of GuidebookViewModel (launchMcare), in the steps of the other loads (its Loading
+// and Failure steps are the ETC load's ClearStateLambda and ErrorStateLambda).
 
 /** Fetches the care-product guides and emits them mapped, once per collection. */
 class FetchMcarePagesLambda(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<MCare>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<MCare>) {
         collector.emit(ResponseMappers.mapBanners(viewModel.repository.fetchMCare()))
-    }
-}
-
-/** Shows Loading when the load starts. */
-class ClearMcareStateLambda(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<MCare>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<MCare>) {
-        viewModel._uiState.update { UiState.Loading }
-    }
-}
-
-/** Shows the error as Failure; nothing is emitted. */
-class McareErrorStateLambda(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<MCare>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<MCare>, error: Throwable) {
-        viewModel._uiState.update { UiState.Failure(error) }
     }
 }
 

@@ -151,8 +151,8 @@ class GuidebookViewModel(
 
     private fun launchMcare(): Job = viewModelScope.launch {
         val source = flow(FetchMcarePagesLambda(this@GuidebookViewModel))
-            .onStart(ClearMcareStateLambda(this@GuidebookViewModel))
-            .catch(McareErrorStateLambda(this@GuidebookViewModel))
+            .onStart(ClearStateLambda(this@GuidebookViewModel))
+            .catch(ErrorStateLambda(this@GuidebookViewModel))
         McareFlowMapper(source, this@GuidebookViewModel).collect(StoreMcareHashesCollector(this@GuidebookViewModel))
     }
 
