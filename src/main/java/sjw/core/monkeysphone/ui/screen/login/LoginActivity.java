@@ -12,6 +12,7 @@ import api.response.LoginRequest;
 import app.core.monkeysphone.R;
 import app.util2.LoginHelper;
 import app.util2.MessageDialog;
+import sjw.core.monkeysphone.ui.screen.find.FindEmailPasswordActivity;
 import sjw.core.monkeysphone.ui.screen.join.JoinActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
@@ -45,6 +46,9 @@ public class LoginActivity extends AppCompatActivity {
         loginButton.setOnClickListener(v -> login());
         // A4: a new shop member signs up (JoinActivity), then starts logged in.
         findViewById(R.id.login_join).setOnClickListener(v -> startActivity(new Intent(this, JoinActivity.class)));
+        // A6: a member who forgot the email or the password finds it (FindEmailPasswordActivity).
+        findViewById(R.id.login_find).setOnClickListener(
+                v -> startActivity(new Intent(this, FindEmailPasswordActivity.class)));
     }
 
     private void login() {

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.find.FindEmailPasswordActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
@@ -82,6 +83,17 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", PrefStore.getMemberIdx(context));
         assertEquals("Y", PrefStore.getPref(context, "mLogin"));
+    }
+
+    /** A6: the login screen's find link opens the find-ID / password screen. */
+    @Test
+    public void findLinkOpensTheFindScreen() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.login_find).performClick();
+
+        Intent next = StartTestSupport.nextStarted(activity);
+        assertNotNull(next);
+        assertEquals(FindEmailPasswordActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /**
