@@ -256,6 +256,10 @@ public final class PhoneSpec implements Parcelable {
         return this.ip;
     }
 
+    public final String getSecondMakerIdx() {
+        return this.secondMakerIdx;
+    }
+
     public final String getMakerIdx() {
         return this.makerIdx;
     }

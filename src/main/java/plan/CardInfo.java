@@ -219,4 +219,19 @@ public class CardInfo implements Parcelable {
             return new CardInfo[size];
         }
     };
+
+    // Names MobileDetailActivity calls for members this class has under other names (GUESS where marked).
+
+    /** GUESS (P04: the combined plan is the bundle's CardInfo) */
+    public String getPlanName() {
+        return getTitle();
+    }
+
+    public String getPlanCode() {
+        return getDefaultCode();
+    }
+
+    public int getDiscountValue() {
+        return getAmount();
+    }
 }

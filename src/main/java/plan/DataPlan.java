@@ -1108,4 +1108,8 @@ extends ExtendedDiscountSet
 	}
 	
 
+    // The opted extra lines, under the name the contract form reads (ContractFormPdf). GUESS (P04)
+    public java.util.HashSet<Integer> getExtraLines() {
+        return getOptedIndices();
+    }
 }

@@ -182,6 +182,14 @@ public abstract class DiscountSet implements Parcelable {
         return countValidItems() >= requiredCount();
     }
 
+    /**
+     * Whether the bundle's first internet product may be taken as 일반 or 소호 인터넷 (ProductSelectFragment offers the
+     * picker then). Only a bundle with products and a seller type (ExtendedDiscountSet) has the choice.
+     */
+    public boolean isSohoSelectable() {
+        return false;
+    }
+
     public boolean isKtCarrier() {
         return carrier == Carrier.KT;
     }
@@ -513,5 +521,29 @@ public abstract class DiscountSet implements Parcelable {
      */
     protected boolean hasEnoughItemsWithMin(int count, int contribute, int comodity, int minContribute) {
         return hasEligibleItems(items, count, contribute, comodity, minContribute);
+    }
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    public int count() {
+        return countValidItems();
+    }
+
+    public PlanMode getMode() {
+        return getDiscountType();
+    }
+
+    public boolean hasItems() {
+        return countValidItems() > 0;
+    }
+
+    public void refresh() {
+        refreshItems();
+    }
+
+    // The bundle's plans, under the name the contract form reads (ContractFormPdf).
+    public app.plan4.PlanDetail[] getDetails() {
+        return getItems();
     }
 }

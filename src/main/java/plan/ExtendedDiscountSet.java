@@ -183,6 +183,12 @@ public abstract class ExtendedDiscountSet extends DiscountSet {
         return sellerType != null && sellerType.equals(UserType2.SOHO);
     }
 
+    /** A bundle with internet products carries a seller type (일반 / 소호), so its first product offers the choice (GUESS). */
+    @Override
+    public boolean isSohoSelectable() {
+        return true;
+    }
+
     /*****************************************************************************************
      * setters
      **************************************************************************************/

@@ -688,4 +688,20 @@ public class SharedPlan extends ExtendedDiscountSet{
 			return new SharedPlan[count];
 		}
 	};
+
+	// Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+	// GUESS where P04 said so). Each one returns the member it names.
+
+	public void setMode(PlanMode mode) {
+		setDiscountType(mode);
+	}
+
+	public void update() {
+		refreshItems();
+	}
+
+	/** The bundle's name. GUESS */
+	public String getLabel() {
+		return getName();
+	}
 }

@@ -295,4 +295,14 @@ public class ThresholdPlan extends DiscountSet {
         threshold = (ThresholdLevel) in.readSerializable();
         selectedIndex2 = in.readInt();
     }
+
+    // Under the names the contract form reads (ContractFormPdf; P04's answers): a threshold is set, and the selection
+    // reaches it (buildDiscountText's condition for the "N년 이상 추가할인" part, GUESS).
+    public boolean hasThreshold() {
+        return getThreshold() != ThresholdLevel.NONE;
+    }
+
+    public boolean isAboveThreshold() {
+        return isUnselected() || getSelectedIndex2() == getSelectedIndex();
+    }
 }

@@ -163,6 +163,11 @@ public abstract class BaseApiClient {
     }
 
     private ProgressDialog showLoadingDialog() {
+        // A request started on a worker thread (the save and overwrite dialogs start exportRecord on
+        // one) shows no loading dialog: a dialog can only be made on a thread with a looper.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            return null;
+        }
         if (!(context instanceof Activity) || !isAlive()) {
             return null;
         }

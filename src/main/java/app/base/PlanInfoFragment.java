@@ -78,7 +78,7 @@ public class PlanInfoFragment extends CaptureFragment {
         // The share dialog is built once and reused on later clicks, so the carriers it holds are
         // the ones present on the first click.
         if (detailDialog == null) {
-            BaseShareFragment.Builder factory = new PrintShareFragment.Companion.FragmentFactory(true);
+            PrintShareFragment.Companion.FragmentFactory factory = new PrintShareFragment.Companion.FragmentFactory(true);
             factory.setTelecom(telecom);
             factory.setSubTelecom(subTelecom);
             this.detailDialog = (PrintShareFragment) factory.build();

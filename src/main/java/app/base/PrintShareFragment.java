@@ -17,6 +17,7 @@ import android.print.PrintManager;
 import androidx.print.PrintHelper;
 
 import app.carrier.Carrier;
+import app.util2.ScreenCapture;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
@@ -87,6 +88,83 @@ public class PrintShareFragment extends BaseDialogFragment {
         this.outputPath = pdfPath;
     }
 
+    /** A plan card popup (PlanInfoFragment) whose card is captured when "출력" or "공유" is chosen. */
+    private CaptureFragment chargeDetail;
+
+    /**
+     * Prints or shares a plan card: the popup's card is captured as an image when an entry is chosen, and that
+     * image is what is printed or shared.
+     */
+    public void setChargeDetail(CaptureFragment chargeDetail) {
+        this.chargeDetail = chargeDetail;
+        this.outputTitle = "요금제 정보";
+        this.outputPath = null;
+    }
+
+    /**
+     * A page that is not on screen yet (a card form, a spec sheet; P03): when "출력" or "공유" is
+     * chosen it is shown with capture on, captures itself as an image, and that image is printed
+     * or shared. Set by setStorageCardForm / setPrintDialog.
+     */
+    private CaptureFragment page;
+    /** Streamlined: the page hides its header and closes itself after its one capture. */
+    private boolean streamlined;
+
+    public void setStorageCardForm(CaptureFragment form, int cardIdx) {
+        this.page = form;
+        this.outputTitle = "카드";
+        this.outputPath = null;
+    }
+
+    /** The storage card's payment screen (PaymentFragment), printed as its captured page. */
+    public void setStorageCardForm(CaptureFragment form, String cardIdx) {
+        setStorageCardForm(form, 0);
+    }
+
+    /** The card discount screen of a light-installment card (CardDiscountFragment), printed as its captured page. */
+    public void setLightCardForm(CaptureFragment form, String cardIdx) {
+        setStorageCardForm(form, 0);
+    }
+
+    /** The card discount screen of a billing-discount card (CardDiscountFragment), printed as its captured page. */
+    public void setAfterCardForm(CaptureFragment form, String cardIdx) {
+        setStorageCardForm(form, 0);
+    }
+
+    /** The add-on service cards' screens (CardDiscountFragment); the first one is printed as its captured page. */
+    public void setAdditionalServices(java.util.List<? extends CaptureFragment> forms, java.util.List<String> cardIdxs) {
+        if (forms != null && !forms.isEmpty()) {
+            setStorageCardForm(forms.get(0), 0);
+        }
+    }
+
+    public void setPrintDialog(CaptureFragment printPage) {
+        this.page = printPage;
+        this.outputTitle = null;
+        this.outputPath = null;
+    }
+
+    public void setStreamlined(boolean streamlined) {
+        this.streamlined = streamlined;
+    }
+
+    private void showPageForCapture(Context context, boolean print) {
+        ScreenCapture.CaptureCallback callback = files -> {
+            outputPath = files != null && files.length > 0 && files[0] != null ? files[0].getAbsolutePath() : null;
+            if (print) {
+                print(context);
+            } else {
+                share(context);
+            }
+        };
+        if (streamlined) {
+            page.setCaptureWithLimit(ScreenCapture.CaptureMode.MODE_IMAGE, true, 1, callback);
+        } else {
+            page.setCapture(ScreenCapture.CaptureMode.MODE_IMAGE, callback);
+        }
+        page.show(getParentFragmentManager(), ScreenCapture.CaptureMode.MODE_IMAGE.name());
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -103,10 +181,23 @@ public class PrintShareFragment extends BaseDialogFragment {
         return new AlertDialog.Builder(getContext())
                 .setTitle("출력&공유")
                 .setItems(new String[]{"출력", "공유"}, (dialog, which) -> {
-                    if (which == 0) {
-                        print();
+                    Context context = getContext();
+                    if (chargeDetail != null) {
+                        // The card is captured first (the popup hides its buttons meanwhile); this menu is closed by then.
+                        chargeDetail.capture(context, ScreenCapture.CaptureMode.MODE_IMAGE, "요금제정보", files -> {
+                            outputPath = files != null && files.length > 0 && files[0] != null ? files[0].getAbsolutePath() : null;
+                            if (which == 0) {
+                                print(context);
+                            } else {
+                                share(context);
+                            }
+                        });
+                    } else if (page != null) {
+                        showPageForCapture(context, which == 0);
+                    } else if (which == 0) {
+                        print(context);
                     } else {
-                        share();
+                        share(context);
                     }
                 })
                 .create();
@@ -120,32 +211,32 @@ public class PrintShareFragment extends BaseDialogFragment {
         return file.exists() ? file : null;
     }
 
-    private void share() {
+    private void share(Context context) {
         File file = outputFile();
         if (file == null) {
-            ToastUtil.showToast(getContext(), "파일을 찾을 수 없습니다.");
+            ToastUtil.showToast(context, "파일을 찾을 수 없습니다.");
             return;
         }
-        AppUtils.startShareChooser(getContext(), AppUtils.shareSingleFile(getContext(), file));
+        AppUtils.startShareChooser(context, AppUtils.shareSingleFile(context, file));
     }
 
-    private void print() {
+    private void print(Context context) {
         File file = outputFile();
         if (file == null) {
-            ToastUtil.showToast(getContext(), "파일을 찾을 수 없습니다.");
+            ToastUtil.showToast(context, "파일을 찾을 수 없습니다.");
             return;
         }
         String jobName = !AppUtils.isEmpty(outputTitle) ? outputTitle : file.getName();
         if (file.getName().toLowerCase().endsWith(".pdf")) {
-            PrintManager printManager = (PrintManager) getContext().getSystemService(Context.PRINT_SERVICE);
+            PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
             printManager.print(jobName, new PdfFileAdapter(file, jobName), null);
         } else {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             if (bitmap == null) {
-                ToastUtil.showToast(getContext(), "파일을 찾을 수 없습니다.");
+                ToastUtil.showToast(context, "파일을 찾을 수 없습니다.");
                 return;
             }
-            PrintHelper printHelper = new PrintHelper(getContext());
+            PrintHelper printHelper = new PrintHelper(context);
             printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
             printHelper.printBitmap(jobName, bitmap);
         }

@@ -54,7 +54,7 @@ public class SortListFragment extends BaseDialogFragment {
         new PlanListParser(requireContext(), bmcMode, PlanListParser.RequestType.PRESET_LIST) {
             @Override
             public void onResult(int code, ResultData resultData) {
-                ArrayList<CouponInfo> data = resultData.getList();
+                ArrayList<CouponInfo> data = resultData.getItems();
                 items.addAll(data);
                 // The adapter receives this same list instance, so drags reorder the list that the
                 // save handler later reads.
@@ -177,11 +177,11 @@ public class SortListFragment extends BaseDialogFragment {
             else
                 holder = new PlainItemViewHolder(SortItemBinding.inflate(LayoutInflater.from(requireContext())));
             // SRC_IN replaces the background's colour with grey and keeps its alpha shape.
-            ItemViewHolder.getBinding(holder).container.getBackground().setColorFilter(
+            ItemViewHolder.getBinding(holder).iconThree.getBackground().setColorFilter(
                     Color.argb(255, 170, 170, 170), PorterDuff.Mode.SRC_IN);
 
             ItemViewHolder touchedHolder = holder;
-            ItemViewHolder.getBinding(holder).container.setOnTouchListener(new View.OnTouchListener() {
+            ItemViewHolder.getBinding(holder).iconThree.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // A drag starts on finger down, with no long press needed. Returning false
@@ -210,13 +210,13 @@ public class SortListFragment extends BaseDialogFragment {
                     for (int i = 0; i < items.size(); i++) {
                         if (sb_order.length() > 0)
                             sb_order.append(",");
-                        sb_order.append(items.get(i).getIdx());
+                        sb_order.append(items.get(i).getNote());
                     }
 
                     for (int i = 0; i < originalItems.size(); i++) {
                         if (sb_sort.length() > 0)
                             sb_sort.append(",");
-                        sb_sort.append(originalItems.get(i).getSort());
+                        sb_sort.append(originalItems.get(i).getCode());
                     }
 
                     BaseApiClient request = new PlanListParser(requireContext(), bmcMode, PlanListParser.RequestType.PRESET_SORT) {
@@ -290,32 +290,32 @@ public class SortListFragment extends BaseDialogFragment {
         }
 
         private void bindItemData(CouponInfo item) {
-            int resId = iconFor(item.getCarrier());
-            binding.iconView.setImageResource(resId);
+            int resId = iconFor(item.getStartPeriod());
+            binding.iconOne.setImageResource(resId);
             // A null network carrier hides the badge. Any carrier other than SKT or KT falls to
             // the third icon.
-            if (item.getNetworkCarrier() == null) {
-                binding.networkIcon.setVisibility(View.GONE);
+            if (item.getEndPeriod() == null) {
+                binding.iconTwo.setVisibility(View.GONE);
             } else {
-                binding.networkIcon.setVisibility(View.VISIBLE);
+                binding.iconTwo.setVisibility(View.VISIBLE);
                 int telecomResId;
-                if (item.getNetworkCarrier() == Carrier.SKT) {
+                if (item.getEndPeriod() == Carrier.SKT) {
                     telecomResId = R.drawable.mini_icon_sk_2;
-                } else if (item.getNetworkCarrier() == Carrier.KT) {
+                } else if (item.getEndPeriod() == Carrier.KT) {
                     telecomResId = R.drawable.mini_icon_kt_2;
                 } else {
                     telecomResId = R.drawable.mini_icon_lg_2;
                 }
-                binding.networkIcon.setImageResource(telecomResId);
+                binding.iconTwo.setImageResource(telecomResId);
             }
             // A blank title shows a fixed placeholder text.
-            binding.titleText.setText(
-                    AppUtils.isEmpty(item.getTitle())? "제목없음" : item.getTitle()
+            binding.labelText.setText(
+                    AppUtils.isEmpty(item.getName())? "제목없음" : item.getName()
             );
         }
 
         protected int iconFor(Carrier carrier) {
-            return carrier.getIconResId();
+            return carrier.getIconRes();
         }
     }
 

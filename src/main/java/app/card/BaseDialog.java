@@ -1,9 +1,10 @@
 package app.card;
 
-import K5.f_2;
-
-import M5.c_2;
-import M5.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,24 +12,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.functions.Function3;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.util2.ProgressDialog;
 
 /**
  * Hilt 의존성 주입을 처리하는 다이얼로그 Fragment의 기본 클래스입니다.
  */
-public abstract class BaseDialog extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class BaseDialog<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean contextDisabled;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
 
-    BaseDialog(q_2 bindingFactory) {
+    BaseDialog(Function3 bindingFactory) {
         super(bindingFactory);
         this.componentLock = new Object();
         this.injected = false;
@@ -38,16 +44,16 @@ public abstract class BaseDialog extends BaseViewBindingDialogFragment implement
         if (componentContext == null) {
             // Runs only while componentContext is null, so the wrapper and contextDisabled are
             // computed once per instance.
-            componentContext = f_2.b(super.B(), this);
-            this.contextDisabled = G5.a_2.a(super.B());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no underlying context and contextDisabled is false.
         // Otherwise the wrapper is created lazily and returned.
-        if (super.B() == null && !this.contextDisabled) {
+        if (super.getContext() == null && !this.contextDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -55,13 +61,18 @@ public abstract class BaseDialog extends BaseViewBindingDialogFragment implement
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = super.L0(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final FragmentComponentManager getComponentManager() {
 
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager, and the lock ensures createComponentManager runs at most once.
@@ -75,8 +86,8 @@ public abstract class BaseDialog extends BaseViewBindingDialogFragment implement
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -85,8 +96,8 @@ public abstract class BaseDialog extends BaseViewBindingDialogFragment implement
             this.injected = true;
             // Both casts assume a FragmentInjector component and a CardSelectDialog instance. Any
             // other subclass throws ClassCastException here.
-            FragmentInjector hiltInternalFactoryFactory = ((FragmentInjector) f());
-            CardSelectDialog dlg = (CardSelectDialog) M5.e_2.a(this);
+            FragmentInjector hiltInternalFactoryFactory = ((FragmentInjector) generatedComponent());
+            CardSelectDialog dlg = (CardSelectDialog) UnsafeCasts.unsafeCast(this);
 
             hiltInternalFactoryFactory.inject(dlg);
 
@@ -94,31 +105,102 @@ public abstract class BaseDialog extends BaseViewBindingDialogFragment implement
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0_2.c_2 k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return J5.a_2.b(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A wrapper that already exists must belong to the activity being attached now.
-        d_2.c((wrapper == null || f_2.d(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
+
+    /*
+     * The card dialogs (CardSelectDialog) are written against their base's hooks under these names: the view
+     * set-up, the listeners and the view-model observers run from onViewCreated, the window size from onStart,
+     * the theme before the dialog is made. Each forwards to the base's hook of the same place.
+     */
+
+    /** Window width (the base reads it in onStart); WRAP_CONTENT unless a dialog sets its own. */
+    protected int getDialogWidth() {
+        return -2;
+    }
+
+    /** Window height (the base reads it in onStart); WRAP_CONTENT unless a dialog sets its own. */
+    protected int getDialogHeight() {
+        return -2;
+    }
+
+    /** The dialog's theme; 0 keeps DialogFragment's own. */
+    protected int getThemeResId() {
+        return 0;
+    }
+
+    protected void initViews() {
+    }
+
+    protected void bindListeners() {
+    }
+
+    protected void observeViewModel() {
+    }
+
+    @Override
+    protected int applyDialogStyle() {
+        return getDialogWidth();
+    }
+
+    @Override
+    protected int getWidthRatio() {
+        return getDialogHeight();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getThemeResId() != 0) {
+            setStyle(STYLE_NORMAL, getThemeResId());
+        }
+    }
+
+    @Override
+    public void initViewModels() {
+        super.initViewModels();
+        initViews();
+    }
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        observeViewModel();
+    }
+
+    @Override
+    public void configureBottomSheet() {
+        super.configureBottomSheet();
+        bindListeners();
+    }
+
+    /** The progress dialog the base makes on first use. */
+    protected final ProgressDialog getProgressDialog() {
+        return getHeightRatio();
+    }
 }

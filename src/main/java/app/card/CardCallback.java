@@ -6,5 +6,5 @@ import app.card4.CardData;
  * Single-method callback that receives one CardData value per call.
  */
 public interface CardCallback {
-    void onSelected(CardData card);
+    void onCardLoaded(CardData card);
 }

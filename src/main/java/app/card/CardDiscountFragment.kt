@@ -25,9 +25,11 @@ import app.util2.AppUtils
 import app.util2.LoanSchedule
 import app.util2.MessageDialog
 import app.util2.ToastUtil
-import app.util3.hide
-import app.util3.setVisible
-import app.util3.show
+import app.util3.ViewExtensions.hide
+import app.util3.ViewExtensions.setVisible
+import app.util3.ViewExtensions.show
+import app.core.monkeysphone.R
+import databinding.CardDiscountBinding
 
 class CardDiscountFragment : CardInfoFragment() {
 
@@ -40,10 +42,10 @@ class CardDiscountFragment : CardInfoFragment() {
         ): CardDiscountFragment {
             return CardDiscountFragment().apply {
                 arguments = bundleOf(
-                    CardInfoFragment.telecomKey to telecom,
-                    CardInfoFragment.subTelecomKey to subTelecom,
-                    CardInfoFragment.cardIdxKey to cardIdx,
-                    CardInfoFragment.cardTypeKey to cardType
+                    CardInfoFragment.KEY_CARD_BASE_TELECOM to telecom,
+                    CardInfoFragment.KEY_CARD_BASE_SUB_TELECOM to subTelecom,
+                    CardInfoFragment.KEY_CARD_BASE_CARD_IDX to cardIdx,
+                    CardInfoFragment.KEY_CARD_BASE_CARD_TYPE to cardType
                 )
             }
         }
@@ -71,7 +73,7 @@ class CardDiscountFragment : CardInfoFragment() {
     var installmentAllowed: Boolean = false
 
     private val cardData: CardData
-        get() = cardData0
+        get() = nData
 
     private var printDialog: PrintShareFragment? = null
 
@@ -194,8 +196,8 @@ class CardDiscountFragment : CardInfoFragment() {
     }
 
     private fun showPromotionDialog() {
-        val promotions = cardData.promotions
-        val installments = cardData.installments
+        val promotions = cardData.cardPromotions
+        val installments = cardData.discountItems
         var index = 0
         val infoList = arrayListOf<TextItem>()
         val listArray = arrayListOf<ArrayList<TextItem>>()
@@ -240,7 +242,7 @@ class CardDiscountFragment : CardInfoFragment() {
         }
 
         if (listArray.size > 0) {
-            val builder = PickerDialog.Builder(items)
+            val builder = PickerDialog.Builder(items.toTypedArray())
             builder.setSubFontSize(1f)
             builder.setDismissOnClick(false)
             builder.setWide(true)
@@ -251,13 +253,13 @@ class CardDiscountFragment : CardInfoFragment() {
                 // The KT and SKT checks run only when a card name was selected, and they return
                 // without applying the pick.
                 if (!AppUtils.isEmpty(selectedCardName) && telecomData == Carrier.KT){
-                    val message = infoList[i].mainText
+                    val message = infoList[i].text
                     if (message.contains("프로모션")) {
                         promotions?.let { p ->
                             val t = p[pidx[i]]
-                            if (t.name.contains("요금제") && !(selectedCardName!!.contains(cardData.requiredCardName!!)))
+                            if (t.name.contains("요금제") && !(selectedCardName!!.contains(cardData.cardGroup!!)))
                             {
-                                ToastUtil.showToast(requireContext(), "해당 프로모션은 초이스 (${cardData.requiredCardName!!}카드) 요금제만 적용 가능합니다.")
+                                ToastUtil.showToast(requireContext(), "해당 프로모션은 초이스 (${cardData.cardGroup!!}카드) 요금제만 적용 가능합니다.")
                                 return@setItemListener
                             }
                         }
@@ -282,7 +284,7 @@ class CardDiscountFragment : CardInfoFragment() {
                     // before cardResult is changed and keeps the dialog open.
                     val item = promotions!![pidx[i]]
                     if (!isPromotionAvailable(item)) {
-                        ToastUtil.showToast(context, "프로모션 대상 단말기가 아닙니다. (대상 단말기 : ${item.targetDeviceName})")
+                        ToastUtil.showToast(context, "프로모션 대상 단말기가 아닙니다. (대상 단말기 : ${item.exclusiveMessage})")
                         return@setItemListener
                     }
                     val idx = midx[i]
@@ -374,7 +376,7 @@ class CardDiscountFragment : CardInfoFragment() {
         }
     }
 
-    private fun setImageSize(binding: ItemLayoutBinding, imageSizePx: Int) {
+    private fun setImageSize(binding: CardDiscountBinding, imageSizePx: Int) {
         val imageViews = listOf(binding.imageView5, binding.imageView8, binding.imageView7)
 
         for (imageView in imageViews) {
@@ -441,13 +443,13 @@ class CardDiscountFragment : CardInfoFragment() {
         val monthData = cardResult!!.monthPrice
         val monthStr = "${AppUtils.formatNumber(monthData)}원"
         val monthPromotionStr = if (result.promotionDiscount > 0 && halbuMonth > result.promotionTerm && result.promotionTerm > 0)
-            "[{($promotion개월)}] ${AppUtils.formatNumber(monthData)} / [{(${halbuMonth - promotion}개월)}] ${AppUtils.formatNumber(monthData - result.promotionDiscount)}원" else
+            "[{(${promotion}개월)}] ${AppUtils.formatNumber(monthData)} / [{(${halbuMonth - promotion}개월)}] ${AppUtils.formatNumber(monthData - result.promotionDiscount)}원" else
             monthStr
 
         val resources = requireContext().resources
         val color = ResourcesCompat.getColor(resources, R.color.orange, null)
         val fontSize = resources.getDimensionPixelSize(R.dimen.gothic_small_18)
-        AppUtils.applyStyledText(binding.tvCardMonthDiscountPrice, monthPromotionStr, color, fontSize)
+        AppUtils.applyColorAndSizeSpans(binding.tvCardMonthDiscountPrice, monthPromotionStr, color, fontSize)
 
         binding.tvCardOptionValue.setTypeface(if (result.optionName.isNotEmpty()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
         binding.tvCardOptionValue.text = result.optionName
@@ -627,13 +629,13 @@ class CardDiscountFragment : CardInfoFragment() {
             binding.tvCardHalbuPrice.setPadding(paddingPx, 0, paddingPxR, 0)
             binding.tvCardHalbuPrice.setBackgroundResource(R.drawable.partial_rounded_holo_white_background)
             show(binding.tvCardSaleMonth)
-            (binding.tvCardMonthDiscountPrice.layoutParams as ConstraintLayout.LayoutParams).u = binding.vCardHalbuAnchor.id
+            (binding.tvCardMonthDiscountPrice.layoutParams as ConstraintLayout.LayoutParams).endToStart = binding.vCardHalbuAnchor.id
         } else {
             hide(binding.clCardInfoMinPrice)
             hide(binding.clCardInfoInterest)
             hide(binding.tvCardInfoWarning)
             hide(binding.tvCardSaleMonth)
-            (binding.tvCardMonthDiscountPrice.layoutParams as ConstraintLayout.LayoutParams).u = binding.vCardOptionAnchor.id
+            (binding.tvCardMonthDiscountPrice.layoutParams as ConstraintLayout.LayoutParams).endToStart = binding.vCardOptionAnchor.id
         }
         setVisible(binding.clCardDiscountDetailContainer, !AppUtils.isEmpty(cardResult?.optionName))
         binding.tvCardOptionTitle.text = "전월 실적"
@@ -642,7 +644,7 @@ class CardDiscountFragment : CardInfoFragment() {
         binding.tvCardOptionValue.setHintTextColor(-5592406)
         binding.tvCardOptionValue.gravity = (Gravity.CENTER_VERTICAL or Gravity.START)
         binding.tvCardOptionValue.setBackgroundResource(R.drawable.partial_rounded_holo_white_background)
-        (binding.tvCardOptionValue.layoutParams as ConstraintLayout.LayoutParams).u = binding.vCardOptionAnchor.id
+        (binding.tvCardOptionValue.layoutParams as ConstraintLayout.LayoutParams).endToStart = binding.vCardOptionAnchor.id
         hide(binding.ivCardPaymentPriceReset)
         hide(binding.tvCardPaymentMonth)
         binding.tvCardMonthDiscountTitle.text = "월 할인금액"
@@ -691,6 +693,9 @@ class CardDiscountFragment : CardInfoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The buttons this screen handles in onClick (the base registers its own views only).
+        listOf(binding.btnDlgCardPrint, binding.tvCardOptionValue, binding.tvCardHalbuPrice, binding.tvCardSaleMonth,
+            binding.btnDlgCardConfirm, binding.btnDlgCardCancel, binding.btnDlgCardMax).forEach { it.setOnClickListener(this) }
         setupViews2()
         setupMaxButton()
         // Setup runs before the max button, which may click itself and needs cardResult. The
@@ -703,11 +708,11 @@ class CardDiscountFragment : CardInfoFragment() {
             override fun onCardLoaded(cardData: CardData) {
                 val binding = binding
                 val data = this@CardDiscountFragment.cardData
-                binding.tvCardName.text = data.cardName
-                cardResult?.autoTransfer = data.cardName!!
+                binding.tvCardName.text = data.name
+                cardResult?.autoTransfer = data.autoTransfer!!
                 cardResult?.exclusiveValvoriaArr = data.exclusiveValvoriaArr
-                binding.tvCardTitle.text = data.cardTitle
-                val promotions = data.promotions
+                binding.tvCardTitle.text = data.name
+                val promotions = data.cardPromotions
                 if (promotions != null && promotions.isNotEmpty()) {
                     show(binding.clCardPromotionContainer)
                     binding.tvCardPromotionName.text = data.promotionName
@@ -716,20 +721,20 @@ class CardDiscountFragment : CardInfoFragment() {
                 }
                 // A halbuMonth of 0 is treated as unset and replaced by the card's default month.
                 if (cardResult != null && cardResult!!.halbuMonth == 0) {
-                    cardResult?.halbuMonth = data.defaultMonth
-                    binding.tvCardSaleMonth.text = "${data.defaultMonth}개월"
+                    cardResult?.halbuMonth = data.getDefaultMonth()
+                    binding.tvCardSaleMonth.text = "${data.getDefaultMonth()}개월"
                 }
                 // This warning is shown only for after cards on a 48-month term.
                 setVisible(binding.tvCardDiscountWarning, cardResult != null && (cardResult!!.halbuMonth == 48) &&
                         (cardType == CardType.AFTERCARD || cardType == CardType.AFTERCARD_MOB))
 
-                val hasDiscount = data.promotions?.any { p ->
+                val hasDiscount = data.cardPromotions?.any { p ->
                     p.discountList?.any { true } == true
                 } == true
 
                 // The option field is enabled only when some promotion has a discount row or basic
                 // installments exist.
-                val hasPromotions = hasDiscount || !(data.installments == null || data.installments!!.isEmpty())
+                val hasPromotions = hasDiscount || !(data.discountItems == null || data.discountItems!!.isEmpty())
                 if (hasPromotions) {
                     binding.tvCardOptionValue.isEnabled = true
                     binding.tvCardMonthDiscountPrice.isEnabled = true
@@ -761,7 +766,7 @@ class CardDiscountFragment : CardInfoFragment() {
             selectAmount()
         } else if (view == binding.tvCardSaleMonth) {
             showOptionsDialog(false) { _, _, i, _ ->
-                val halbuMonth = cardData.enableMonthList[i]
+                val halbuMonth = cardData.getEnableMonthList()[i]
                 cardResult?.halbuMonth = halbuMonth
                 // Light cards clear the payment on a month change unless max is selected, so the
                 // payment is recomputed for the new term.

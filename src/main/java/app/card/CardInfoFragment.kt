@@ -30,9 +30,9 @@ import app.plan4.UiState
 import databinding.CardDiscountBinding
 import app.base.NumberPadDialog
 import app.base.PhotoPopupDialog
-import extensions.collectWithLifecycle
-import extensions.hide
-import extensions.show
+import app.util3.collectWithLifecycle
+import app.util3.hide
+import app.util3.show
 import app.card4.CardData
 import app.card4.CardDiscountData
 import app.dialog.PickerDialog
@@ -43,7 +43,7 @@ import app.util2.ToastUtil
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
+abstract class CardInfoFragment : InjectableDialogFragment(), View.OnClickListener {
 
     private var _binding: CardDiscountBinding? = null
 
@@ -56,9 +56,9 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
     lateinit var cProgress: ProgressDialog
     private var tooltip: Tooltip.Companion.TooltipContentView? = null
 
-    private var cardIdx: String = ""
+    @JvmField protected var cardIdx: String = ""
 
-    private var cardType: CardData.CardType? = null
+    @JvmField protected var cardType: CardData.CardType? = null
 
     private var telecom: Carrier? = null
     private var subTelecom: Carrier? = null
@@ -67,12 +67,12 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
 
     protected val telecomData: Carrier? get() = telecom
 
-    private var inputLimit: Int = -1
+    @JvmField protected var inputLimit: Int = -1
 
     var cardResult: CardDiscountData? = null
 
     interface CardResultListener {
-        fun onCardResult(result: CardDiscountData)
+        fun onCardResult(result: CardDiscountData?)
     }
 
     var pickerListener: CardResultListener? = null
@@ -111,19 +111,19 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         }
     }
 
-    override fun setIssueMode(isIssueMode: Boolean) {
+    open fun setIssueMode(isIssueMode: Boolean) {
 
         binding.let { binding ->
             val isRemainApproval =
-                AppUtils.isEmpty(nData.phone) && AppUtils.isEmpty(nData.issueQrUrl) && AppUtils.isEmpty(
-                    nData.eventSubmitQrUrl
-                ) && AppUtils.isEmpty(nData.eventCheckQrUrl)
+                AppUtils.isEmpty(nData.tel) && AppUtils.isEmpty(nData.cardQrCodeImgUrl) && AppUtils.isEmpty(
+                    nData.submitQrCodeImgUrl
+                ) && AppUtils.isEmpty(nData.checkQrCodeImgUrl)
 
             // isActivity is true when at least one QR code is present. Only then is the issue
             // guide shown.
             val isActivity =
-                !(AppUtils.isEmpty(nData.issueQrUrl) && AppUtils.isEmpty(nData.eventSubmitQrUrl) && AppUtils.isEmpty(
-                    nData.eventCheckQrUrl
+                !(AppUtils.isEmpty(nData.cardQrCodeImgUrl) && AppUtils.isEmpty(nData.submitQrCodeImgUrl) && AppUtils.isEmpty(
+                    nData.checkQrCodeImgUrl
                 ))
 
             if (isIssueMode) {
@@ -225,10 +225,10 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
 
     private fun loadCardImage() {
         val card = nData
-        if (!AppUtils.isEmpty(card.imageUrl)) {
+        if (!AppUtils.isEmpty(card.imgUrl)) {
             val requestOptions = RequestOptions.skipMemoryCacheOf(false).diskCacheStrategy(DiskCacheStrategy.NONE)
-            Glide.with(leftPanel)
-                .load(card.imageUrl)
+            Glide.with(context)
+                .load(card.imgUrl)
                 .apply(requestOptions)
                 .into(binding.ivCardImage)
         }
@@ -240,21 +240,21 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         val requestOpts1 = RequestOptions.skipMemoryCacheOf(false).diskCacheStrategy(DiskCacheStrategy.NONE)
         showQrCode(
             requestOpts1 = requestOpts1,
-            url = cardData.issueQrUrl,
+            url = cardData.cardQrCodeImgUrl,
             view = viewBinding.ivCardNewQrCode,
             viewBinding.tvCardNewQrCode,
             viewBinding.ivLine1
         )
         showQrCode(
             requestOpts1 = requestOpts1,
-            url = cardData.eventSubmitQrUrl,
+            url = cardData.submitQrCodeImgUrl,
             view = viewBinding.ivEventSubmitQr,
             viewBinding.tvEventSubmitQr,
             viewBinding.ivLine2
         )
         showQrCode(
             requestOpts1 = requestOpts1,
-            url = cardData.eventCheckQrUrl,
+            url = cardData.checkQrCodeImgUrl,
             view = viewBinding.ivEventCheckQr,
             viewBinding.tvEventCheckQr,
             viewBinding.ivLine3
@@ -272,7 +272,7 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
                 it.hide()
             }
         } else {
-            Glide.with(leftPanel)
+            Glide.with(context)
                 .load(url)
                 .apply(requestOpts1)
                 .into(view)
@@ -309,7 +309,7 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
             } else {
                 val dm = DisplayMetrics()
                 // Below API 30 the density comes from the default display's metrics.
-                val wm = leftPanel?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val wm = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 wm.defaultDisplay.getMetrics(dm)
                 dm.densityDpi
             }
@@ -477,31 +477,31 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         viewModel.loadCard(idx)
         // The collector stays tied to the view lifecycle. Each Success replaces nData and rewrites
         // every field, so repeated emissions are safe to render again.
-        collectWithLifecycle(viewModel.cardState) { state ->
+        collectWithLifecycle(viewModel.uiState) { state ->
             when (state) {
                 is UiState.Failure -> {
-                    state.throwable?.printStackTrace()
+                    state.error?.printStackTrace()
                     cProgress.dismiss()
                 }
                 UiState.Loading -> Unit
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     cProgress.dismiss()
-                    nData = state.data
+                    nData = state.data as CardData
                     loadCardImage()
                     loadQrCodes()
                     val cardData = nData
                     cardCallback?.onCardLoaded(cardData)
                     with(binding) {
                         tvCardName.text = cardData.name
-                        tvCardSubtitle.text = cardData.subtitle
-                        tvCardDescription.text = cardData.description
+                        tvCardSubtitle.text = cardData.brand
+                        tvCardDescription.text = cardData.annualFee
                         if (getCardType() == CardData.CardType.LIGHTCARD
                             || getCardType() == CardData.CardType.STORAGECARD
                         ) {
                             // The minimum amount and its note are filled in only for light and
                             // storage cards. Other card types keep whatever the layout holds.
-                            tvMinAmount.text = formatWonValuePlain(cardData.minAmount)
-                            tvAmountNote.text = cardData.amountNote
+                            tvMinAmount.text = formatWonValuePlain(cardData.minPrice)
+                            tvAmountNote.text = cardData.halbuSusu
                         }
 
                         // From API 24 the flag-taking fromHtml overload is used. Below that the
@@ -509,17 +509,17 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
                         // tags.
                         if (Build.VERSION.SDK_INT >= 24) {
                             tvBenefit.text = Html.fromHtml(cardData.benefit, 0)
-                            tvCondition.text = Html.fromHtml(cardData.condition, 0)
-                            tvNotice.text = Html.fromHtml(cardData.notice, 0)
+                            tvCondition.text = Html.fromHtml(cardData.plusBenefit, 0)
+                            tvNotice.text = Html.fromHtml(cardData.promotionInfo, 0)
                         } else {
                             // Older Html parsers only understand font color tags
                             tvCondition.text = Html.fromHtml(
-                                cardData.condition
+                                cardData.plusBenefit
                                     ?.replace("span style=\"color:", "font color=\"")
                                     ?.replace("/span", "/font")
                             )
                             tvNotice.text = Html.fromHtml(
-                                cardData.notice
+                                cardData.promotionInfo
                                     ?.replace("span style=\"color:", "font color=\"")
                                     ?.replace("/span", "/font")
                             )
@@ -530,42 +530,42 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
                             )
                         }
 
-                        val cs = "전화 | ${cardData.phone}"
+                        val cs = "전화 | ${cardData.tel}"
                         tvPhone.text = cs
-                        if (AppUtils.isEmpty(cardData.phone)) {
+                        if (AppUtils.isEmpty(cardData.tel)) {
                             tvPhone.visibility = View.GONE
                             ivCall.visibility = View.GONE
                             tvPhoneNote.visibility = View.GONE
                             ivLine1.visibility = View.GONE
                         } else {
-                            if (AppUtils.isEmpty(cardData.phoneNote)) {
+                            if (AppUtils.isEmpty(cardData.ars)) {
                                 tvPhoneNote.visibility = View.GONE
                             } else {
                                 tvPhoneNote.visibility = View.VISIBLE
-                                tvPhoneNote.text = cardData.phoneNote
+                                tvPhoneNote.text = cardData.ars
                             }
                             ivCall.visibility = View.VISIBLE
                         }
 
                         // Each separator line is hidden when every item above it is absent, so no
                         // divider is left dangling at the top of the issue section.
-                        if (AppUtils.isEmpty(cardData.phone) && AppUtils.isEmpty(cardData.issueQrUrl)) {
+                        if (AppUtils.isEmpty(cardData.tel) && AppUtils.isEmpty(cardData.cardQrCodeImgUrl)) {
                             ivLine2.hide()
                         }
 
                         if (
-                            AppUtils.isEmpty(cardData.phone) &&
-                            AppUtils.isEmpty(cardData.issueQrUrl) &&
-                            AppUtils.isEmpty(cardData.eventSubmitQrUrl)
+                            AppUtils.isEmpty(cardData.tel) &&
+                            AppUtils.isEmpty(cardData.cardQrCodeImgUrl) &&
+                            AppUtils.isEmpty(cardData.submitQrCodeImgUrl)
                         ) {
                             ivLine3.hide()
                         }
 
                         if (
-                            AppUtils.isEmpty(cardData.phone) &&
-                            AppUtils.isEmpty(cardData.issueQrUrl) &&
-                            AppUtils.isEmpty(cardData.eventSubmitQrUrl) &&
-                            AppUtils.isEmpty(cardData.eventCheckQrUrl)
+                            AppUtils.isEmpty(cardData.tel) &&
+                            AppUtils.isEmpty(cardData.cardQrCodeImgUrl) &&
+                            AppUtils.isEmpty(cardData.submitQrCodeImgUrl) &&
+                            AppUtils.isEmpty(cardData.checkQrCodeImgUrl)
                         ) {
                             ivLine4.hide()
                         }
@@ -573,17 +573,17 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
                         // The whole issue container is hidden only when there is no phone, no QR
                         // code and no online issue link.
                         if (
-                            AppUtils.isEmpty(cardData.phone) &&
-                            AppUtils.isEmpty(cardData.issueQrUrl) &&
-                            AppUtils.isEmpty(cardData.eventSubmitQrUrl) &&
-                            AppUtils.isEmpty(cardData.eventCheckQrUrl) &&
-                            AppUtils.isEmpty(cardData.issueUrl)
+                            AppUtils.isEmpty(cardData.tel) &&
+                            AppUtils.isEmpty(cardData.cardQrCodeImgUrl) &&
+                            AppUtils.isEmpty(cardData.submitQrCodeImgUrl) &&
+                            AppUtils.isEmpty(cardData.checkQrCodeImgUrl) &&
+                            AppUtils.isEmpty(cardData.joinUrl)
                         ) {
                             clCardIssueContainer.hide()
                         }
 
 
-                        if (AppUtils.isEmpty(cardData.issueUrl)) {
+                        if (AppUtils.isEmpty(cardData.joinUrl)) {
                             ivCardIssueOnlineUrl.hide()
                             tvCardIssueOnlineTitle.hide()
                             tvCardIssueOnline.hide()
@@ -599,28 +599,36 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
 
                         // In capture mode the success callback fires only after all fields are
                         // bound, so the capture sees the filled layout.
-                        if (isCaptureMode() && cardIssueSuccess != null) {
+                        if (isCaptureEnabled() && cardIssueSuccess != null) {
                             cardIssueSuccess.run()
                         }
                         svContent.visibility = View.VISIBLE
                     }
                 }
-                UiState.Empty -> Unit
+                else -> Unit
             }
         }
     }
 
 
-    override fun getFixedWidth(): Int {
+    open fun getFixedWidth(): Int {
         return -1
     }
 
-    override fun getFixedHeight(): Int {
+    open fun getFixedHeight(): Int {
         return -1
     }
 
-    override val anchorView: View
-        get() {
+    /** Capture mode (CaptureFragment's ViewHost hook) hides the menu and action buttons: see setIssueMode. */
+    override fun setActive(active: Boolean) = setIssueMode(active)
+
+    /** The window size BaseDialogFragment applies in onStart. */
+    override fun computeWidth(): Int = getFixedWidth()
+
+    override fun computeHeight(): Int = getFixedHeight()
+
+    override fun getCaptureView(): View
+        {
             return binding.clContainer
         }
 
@@ -675,30 +683,30 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         return res
     }
 
-    protected fun showAmountDialog(onFinish: NumberPadDialog.OnFinishListener) {
+    protected fun showAmountDialog(onFinish: NumberPadDialog.ValueListener) {
 
         val builder = NumberPadDialog.Builder()
         // The limits and description are set only when an input limit was supplied; -1 means no
         // limit.
         if (getInputLimit() != -1) {
-            builder.min(nData.minAmount)
-            builder.minMessage("최소 ${AppUtils.formatNumber(nData.minAmount)}원 이상 입력해주세요.")
-            builder.max(getInputLimit())
-            builder.suffix("원")
+            builder.setMinValue(nData.minPrice)
+            builder.setUnderMessage("최소 ${AppUtils.formatNumber(nData.minPrice)}원 이상 입력해주세요.")
+            builder.setMaxValue(getInputLimit())
+            builder.setUnit("원")
             // When the limit does not exceed the minimum, only the single limit value is shown
             // instead of a range.
-            if (getInputLimit() <= nData.minAmount) {
-                builder.description("결제 가능 금액 ${AppUtils.formatNumber(getInputLimit())}원")
+            if (getInputLimit() <= nData.minPrice) {
+                builder.setInfoMessage("결제 가능 금액 ${AppUtils.formatNumber(getInputLimit())}원")
             } else {
-                builder.description(
-                    "결제 가능 금액 ${AppUtils.formatNumber(nData.minAmount)}원 ~ ${AppUtils.formatNumber(getInputLimit())}원"
+                builder.setInfoMessage(
+                    "결제 가능 금액 ${AppUtils.formatNumber(nData.minPrice)}원 ~ ${AppUtils.formatNumber(getInputLimit())}원"
                 )
             }
-            builder.maxMessage("최대 ${AppUtils.formatNumber(getInputLimit())}원까지 입력이 가능합니다")
+            builder.setOverMessage("최대 ${AppUtils.formatNumber(getInputLimit())}원까지 입력이 가능합니다")
         }
         builder.build().run {
-            setOnFinishListener(onFinish)
-            show(A(), CardInfoFragment::class.java.name)
+            setValueListener(onFinish)
+            show(childFragmentManager, CardInfoFragment::class.java.name)
         }
     }
 
@@ -707,12 +715,12 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         listener: AdapterView.OnItemClickListener
     ) {
 
-        val options = nData.installments
+        val options = nData.getEnableMonthList()
         // One extra slot is reserved when direct entry is allowed; it is filled at index
         // options.size, after every installment entry.
-        val size = nData.installments.size + if (isDirect) 1 else 0
+        val size = nData.getEnableMonthList().size + if (isDirect) 1 else 0
         val items = arrayOfNulls<String>(size)
-        val nums = nData.installments
+        val nums = nData.getEnableMonthList()
         nums.forEachIndexed { index, num ->
             when (num) {
                 // An installment count of 1 is shown as a lump-sum label instead of "1개월".
@@ -723,28 +731,28 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         if (isDirect) {
             items[options.size] = "직접입력"
         }
-        PickerDialog.Builder(TextItem.of(*items)).build().apply {
+        PickerDialog.Builder(TextItem.fromArray(*items)).build().apply {
             setOnItemClickListener(listener)
-            show(A(), PickerDialog::class.java.name)
+            show(childFragmentManager, PickerDialog::class.java.name)
         }
     }
 
     override fun onResume() {
         super.onResume()
         val runnable: Runnable? =
-            if (isCaptureMode()) {
+            if (isCaptureEnabled()) {
                 Runnable {
                     // The short delay gives the capture step time to finish before the capture
                     // folder is scanned for files.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        if (t() != null) {
+                        if (activity != null) {
                             // The file-name prefix depends on the card type: "beforecard",
                             // "storagecard" or "aftercard".
-                            findCapturedFiles(leftPanel, getCaptureFolder(), getCardTypeSuffix() + "card") { files ->
-                                getCaptureUploader().addFiles(*files)
+                            capture(context, getCaptureListener(), getCardTypeSuffix() + "card") { files ->
+                                getCaptureCallback().onCaptured(*files)
                             }
                         } else {
-                            ToastUtil.show(leftPanel, "없음")
+                            ToastUtil.showToast(context, "없음")
                         }
                     }, 100L)
                 }
@@ -753,10 +761,10 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
             }
         // The card is reloaded only when the requested index differs from the one already loaded.
         // Otherwise the capture runnable runs at once against the data already shown.
-        if (cardIdx != nData.cardIdx) {
+        if (cardIdx != nData.idx) {
             // The progress dialog must exist before loadCardData, because both its Success and
             // Failure branches dismiss it.
-            cProgress = ProgressDialog(leftPanel)
+            cProgress = ProgressDialog(context)
             cProgress.show()
             loadCardData(cardIdx, runnable, null)
         } else {
@@ -782,50 +790,50 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         val data = nData
 
         when (v) {
-            viewBinding.btnClose -> Z1()
+            viewBinding.btnClose -> dismiss()
             // Dialling is attempted only with a non-empty phone number. The catch covers devices
             // with no app that handles ACTION_DIAL.
-            viewBinding.ivCall, viewBinding.tvPhoneNote -> if (!AppUtils.isEmpty(data.phone)) {
+            viewBinding.ivCall, viewBinding.tvPhoneNote -> if (!AppUtils.isEmpty(data.tel)) {
                 try {
                     startActivity(
                         Intent(
                             Intent.ACTION_DIAL,
-                            Uri.parse("tel:${data.phone}")
+                            Uri.parse("tel:${data.tel}")
                         )
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastUtil.show(
-                        leftPanel,
+                    ToastUtil.showToast(
+                        context,
                         "해당 단말기로는 전화 연결을 할 수 없습니다."
                     )
                 }
             }
             viewBinding.ivCardNewQrCode -> {
-                val builder = PhotoPopupDialog.Builder("${data.name} 카드발급 QR코드보기", data.issueQrUrl)
-                builder.showAsQrCode(true)
+                val builder = PhotoPopupDialog.Builder("${data.name} 카드발급 QR코드보기", data.cardQrCodeImgUrl)
+                builder.setPopupSizeMode(1)
                 // QR popups are shown at half the screen width.
-                builder.widthRatio(0.5f)
-                builder.build().show(A(), CardInfoFragment::class.java.name)
+                builder.setPopupScale(0.5f)
+                builder.build().show(childFragmentManager, CardInfoFragment::class.java.name)
             }
             viewBinding.ivEventSubmitQr -> {
-                val builder = PhotoPopupDialog.Builder("${data.name} 이벤트응모 QR코드보기", data.eventSubmitQrUrl)
-                builder.showAsQrCode(true)
-                builder.widthRatio(0.5f)
-                builder.build().show(A(), CardInfoFragment::class.java.name)
+                val builder = PhotoPopupDialog.Builder("${data.name} 이벤트응모 QR코드보기", data.submitQrCodeImgUrl)
+                builder.setPopupSizeMode(1)
+                builder.setPopupScale(0.5f)
+                builder.build().show(childFragmentManager, CardInfoFragment::class.java.name)
             }
             viewBinding.ivEventCheckQr -> {
-                val builder = PhotoPopupDialog.Builder("${data.name} 이벤트확인 QR코드보기", data.eventCheckQrUrl)
-                builder.showAsQrCode(true)
-                builder.widthRatio(0.5f)
-                builder.build().show(A(), CardInfoFragment::class.java.name)
+                val builder = PhotoPopupDialog.Builder("${data.name} 이벤트확인 QR코드보기", data.checkQrCodeImgUrl)
+                builder.setPopupSizeMode(1)
+                builder.setPopupScale(0.5f)
+                builder.build().show(childFragmentManager, CardInfoFragment::class.java.name)
             }
             viewBinding.ivCardIssueOnlineUrl, viewBinding.tvCardIssueOnlineTitle -> {
-                if (!AppUtils.isEmpty(data.issueUrl)) {
+                if (!AppUtils.isEmpty(data.joinUrl)) {
                     try {
-                        startActivity(AppUtils.createViewIntent(data.issueUrl))
+                        startActivity(AppUtils.createViewIntent(data.joinUrl))
                     } catch (e: Exception) {
-                        ToastUtil.show(leftPanel, "연결할 수 없습니다.")
+                        ToastUtil.showToast(context, "연결할 수 없습니다.")
                     }
                 }
             }
@@ -840,7 +848,7 @@ abstract class CardInfoFragment : BaseProductFragment(), View.OnClickListener {
         val radius = resources.getDimensionPixelSize(2131166554)
         // The tooltip and its dismiss listener are set up only outside capture mode, so tooltip is
         // non-null whenever this touch listener runs.
-        if (!isCaptureMode()) {
+        if (!isCaptureEnabled()) {
             tooltip = Tooltip.builder(this, binding.clCardDiscountContainer)
                 .width(-1)
                 .gravity(Tooltip.Gravity.CENTER)

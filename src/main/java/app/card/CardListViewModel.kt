@@ -63,6 +63,18 @@ class CardListViewModel(
                         CardDiscountData.halbuSusu = result.halbuSusu
                         CardDiscountData.joinUrl = result.joinUrl
                         CardDiscountData.setEnableMonthList(result.getEnableMonthList())
+                        // copy() carries only the data class's own properties: the card fields of its base
+                        // (ItemLink: index, brand, image, group, auto-transfer, exclusive handsets, spend tiers,
+                        // promotions) are carried here too, or the screen would lose the card's tiers and index.
+                        CardDiscountData.idx = result.idx
+                        CardDiscountData.brand = result.brand
+                        CardDiscountData.imgUrl = result.imgUrl
+                        CardDiscountData.cardGroup = result.cardGroup
+                        CardDiscountData.autoTransfer = result.autoTransfer
+                        CardDiscountData.exclusiveValvoria = result.exclusiveValvoria
+                        CardDiscountData.exclusiveValvoriaArr = result.exclusiveValvoriaArr
+                        CardDiscountData.discountItems = result.discountItems
+                        CardDiscountData.cardPromotions = result.cardPromotions
                     }
                 )
             }.catch { e ->

@@ -27,7 +27,7 @@ class CardPaymentViewModel(
 ) : BaseViewModel() {
 
     // 통신사
-    private val telecomCardList: Carrier? = savedStateHandle[KEY_TELECOM_CARD_LIST]
+    @JvmField val telecomCardList: Carrier? = savedStateHandle[KEY_TELECOM_CARD_LIST]
     private var telecomCardListCurrent = telecomCardList
     private val telecomCardListState = MutableStateFlow<UiState>(UiState.Idle)
     /**
@@ -44,7 +44,7 @@ class CardPaymentViewModel(
     private val subTelecomCardListStateFlow = subTelecomCardListState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), subTelecomCardListState.value)
 
     // 카드 형태
-    private val cardType: CardData.CardType? = savedStateHandle[KEY_CARD_TYPE]
+    @JvmField val cardType: CardData.CardType? = savedStateHandle[KEY_CARD_TYPE]
     private var cardTypeCurrent = cardType
     private val cardTypeState = MutableStateFlow<UiState>(UiState.Idle)
     private val cardTypeStateFlow = cardTypeState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), cardTypeState.value)
@@ -60,7 +60,7 @@ class CardPaymentViewModel(
     private val maxButtonDialog: ChoiceDialog? = savedStateHandle[KEY_MAX_BUTTON_DIALOG]
     private var maxButtonDialogCurrent = maxButtonDialog
 
-    private val valvoriaName: String? = savedStateHandle[KEY_VALVORIA_NAME]
+    @JvmField val valvoriaName: String? = savedStateHandle[KEY_VALVORIA_NAME]
     private var valvoriaNameCurrent = valvoriaName
 
     private val dalmelinName: String? = savedStateHandle[KEY_DALMELIN_NAME]
@@ -98,10 +98,10 @@ class CardPaymentViewModel(
     private val discountData: CardDiscountData? = savedStateHandle[KEY_DISCOUNT_DATA]
     private var discountDataCurrent = discountData
 
-    private var discountDataList: ArrayList<CardDiscountData>? = savedStateHandle[KEY_DISCOUNT_DATA_LIST]
+    @JvmField var discountDataList: ArrayList<CardDiscountData>? = savedStateHandle[KEY_DISCOUNT_DATA_LIST]
     private var discountDataListCurrent = discountDataList
 
-    private val autoTransfer: String? = savedStateHandle[KEY_AUTO_TRANSFER]
+    @JvmField val autoTransfer: String? = savedStateHandle[KEY_AUTO_TRANSFER]
     private var autoTransferCurrent = autoTransfer
 
     /**

@@ -12,11 +12,11 @@ import app.base.ChoiceDialog
 import app.base.PhotoPopupDialog
 import app.card4.CardData
 import app.card4.CardDiscountData
-import app.card4.SimpleCardData
+import app.card4.CardDetail as SimpleCardData
 import app.carrier.Carrier
 import app.plan4.UiState
 import app.rental2.BillingManager
-import app.ui.binding.HeaderListBinding
+import app.ui.binding.HeaderListBinding2 as HeaderListBinding
 import app.util2.AppUtils
 import app.util2.ListDividerDecoration
 import app.util2.PrefStore
@@ -24,6 +24,16 @@ import app.util2.ToastUtil
 import app.util3.collectFlow
 import app.util3.setVisible
 import notify.ContentSelectLogger
+import app.card.BookmarkAdapter as CardListAdapter
+import app.card.CardClickListener as EditNoticeDialogFragment
+import app.card.SortOrder as SortType
+import app.card4.CardImages
+import app.card4.CardSwitchFavorite
+import app.card4.SimpleCardDataList
+import app.card4.WholeCardDataList
+import app.core.monkeysphone.R
+import app.favorite.FavoriteData
+import app.card4.FavoriteCardDataList
 
 class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflate) {
 
@@ -68,28 +78,28 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
             ): CardSelectDialog {
                 val fragment = CardSelectDialog()
                 fragment.arguments = bundleOf(
-                    CardPaymentViewModel.telecomKey to telecom, 
-                    CardPaymentViewModel.subTelecomKey to subTelecomCard,
-                    CardPaymentViewModel.cardTypeKey to cardType, 
-                    CardPaymentViewModel.selectableKey to isOnly, 
-                    CardPaymentViewModel.cardGroupKey to symple,
-                    CardPaymentViewModel.cardCountKey to payMethodCount, 
-                    CardPaymentViewModel.cardInfoKey to cardInfo,
-                    CardPaymentViewModel.cardNameKey to dalmelinName, 
-                    CardPaymentViewModel.cardNumberKey to payCodeName,
-                    CardPaymentViewModel.exclusiveValvoriaArrayKey to baseMNeedPrice,
-                    CardPaymentViewModel.sortOrderKey to orderBy, 
-                    CardPaymentViewModel.selectedCardKey to discountData,
-                    CardPaymentViewModel.cardListKey to discountDataList, 
-                    CardPaymentViewModel.cardGroupNameKey to bugaIdxes,
-                    CardPaymentViewModel.otherCardGroupKey to bugaNames, 
-                    CardPaymentViewModel.cardIdentifierKey to exclusiveValvoria,
-                    CardPaymentViewModel.selectedCardsKey to discountDatas, 
-                    CardPaymentViewModel.flaggedKey to isShowAddCard,
-                    CardPaymentViewModel.pageCursorKey to rentalInfo,
-                    CardPaymentViewModel.pageIndexKey to currentPage, 
-                    CardPaymentViewModel.pageSizeKey to totalElements, 
-                    CardPaymentViewModel.pageTotalKey to itemsPerPage
+                    CardPaymentViewModel.getTelecomKey() to telecom, 
+                    CardPaymentViewModel.getSubTelecomKey() to subTelecomCard,
+                    CardPaymentViewModel.getCardTypeKey() to cardType, 
+                    CardPaymentViewModel.getIsAfterCardExistKey() to isOnly, 
+                    CardPaymentViewModel.getAutoTransferKey() to symple,
+                    CardPaymentViewModel.getMaxPaymentKey() to payMethodCount, 
+                    CardPaymentViewModel.getMaxButtonDialogKey() to cardInfo,
+                    CardPaymentViewModel.getDalmelinNameKey() to dalmelinName, 
+                    CardPaymentViewModel.getMaxButtonTextKey() to payCodeName,
+                    CardPaymentViewModel.getBugaServiceNameKey() to baseMNeedPrice,
+                    CardPaymentViewModel.getMaxButtonValueKey() to orderBy, 
+                    CardPaymentViewModel.getDiscountDataKey() to discountData,
+                    CardPaymentViewModel.getDiscountDataListKey() to discountDataList, 
+                    CardPaymentViewModel.getOtherCardNameKey() to bugaIdxes,
+                    CardPaymentViewModel.getOtherCardGroupKey() to bugaNames, 
+                    CardPaymentViewModel.getValvoriaNameKey() to exclusiveValvoria,
+                    CardPaymentViewModel.getServiceCardIdxListKey() to discountDatas, 
+                    CardPaymentViewModel.getShowMaxButtonKey() to isShowAddCard,
+                    CardPaymentViewModel.getRentalDataKey() to rentalInfo,
+                    CardPaymentViewModel.getValvoriaHalbuMonthKey() to currentPage, 
+                    CardPaymentViewModel.getFactoryPriceKey() to totalElements, 
+                    CardPaymentViewModel.getBaseHalwonKey() to itemsPerPage
                 )
                 return fragment
             }
@@ -212,7 +222,7 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
     /**
      * Only for non-service types; the result listener must be set before a card is picked.
      */
-    private fun handleCardResult(result: CardDiscountData?) {
+    internal fun handleCardResult(result: CardDiscountData?) {
         selectListener!!.onCardResult(result)
         dismiss()
     }
@@ -290,9 +300,9 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                             with(cardListAdapter) {
                                 // Setting BASIC first forces the adapter to re-sort even when the
                                 // new type equals its current sort type.
-                                setSortType(SortType.BASIC)
-                                setSelectedType(sortType)
-                                setSortType(sortType)
+                                sortBy(SortType.BASIC)
+                                setSortOrder(sortType)
+                                sortBy(sortType)
                             }
                         }
                     }
@@ -311,15 +321,15 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
 
     override fun observeViewModel() {
         binding.run {
-            this@CardSelectDialog.collectFlow(viewModel.telecomStateFlow) {
+            this@CardSelectDialog.collectFlow(viewModel.getTelecomStateFlow()) {
                 when (it) {
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         val sortType = try  {
                             SortType.valueOf(PrefStore.getPref(requireContext(), sortTypePrefKey))
                         } catch (ex: Exception) {
                             SortType.BASIC
                         }
-                        val cardList = it.data.cards
+                        val cardList = (it.data as SimpleCardDataList).list
                         // An empty list only shows the caption; the adapter is not built and the
                         // sub-carrier load never starts.
                         if (cardList.isEmpty()) captionText.visibility = View.VISIBLE
@@ -328,8 +338,8 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                             // Built here, so the sub-carrier flow below relies on this adapter
                             // already existing.
                             cardListAdapter = CardListAdapter(cardList as ArrayList<SimpleCardData>).apply {
-                                this.setCallback(cardSelectCallback)
-                                setSelectedType(sortType)
+                                this.setFavoriteListener(cardSelectCallback)
+                                setSortOrder(sortType)
                             }
                             // Loaded only after the adapter exists, since its result is applied to
                             // the adapter.
@@ -344,26 +354,26 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                     else -> Unit
                 }
             }
-            this@CardSelectDialog.collectFlow(viewModel.subTelecomStateFlow) {
+            this@CardSelectDialog.collectFlow(viewModel.getSubTelecomStateFlow()) {
                 when (it) {
                     is UiState.Loading -> progressDialog.show()
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         val sortType = try  {
                             SortType.valueOf(PrefStore.getPref(requireContext(), sortTypePrefKey))
                         } catch (ex: Exception) {
                             SortType.BASIC
                         }
-                        val ids = it.data.cards.map { dt -> dt.id }
+                        val ids = (it.data as FavoriteCardDataList).list.map { dt -> (dt as FavoriteData).productIdx }
                         cardListAdapter.run {
                             // Cards returned for the sub-carrier are marked as selected in the
                             // list.
-                            setSelectedSet(HashSet(ids))
-                            setSortType(sortType)
+                            setBookmarkedIds(HashSet(ids))
+                            sortBy(sortType)
                         }
                         // The list is attached only once the selected set is applied, so the first
                         // draw already shows the marks and sort.
                         setupCardList(
-                            cardListAdapter, viewModel.discountData
+                            cardListAdapter, viewModel.getDiscountData()
                         )
                         progressDialog.dismiss()
                     }
@@ -376,24 +386,24 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                 }
             }
 
-            this@CardSelectDialog.collectFlow(viewModel.rentalStateFlow) {
+            this@CardSelectDialog.collectFlow(viewModel.getRentalStateFlow()) {
                 when (it) {
                     is UiState.Loading -> progressDialog.show()
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         // The popup needs at least one card with images; otherwise a toast is
                         // shown instead.
-                        if (it.data.cards.isNotEmpty() && (it.data.cards[0]).images.isNotEmpty()) {
+                        if ((it.data as WholeCardDataList).list.isNotEmpty() && ((it.data as WholeCardDataList).list[0] as CardImages).imageUrls.isNotEmpty()) {
                             ContentSelectLogger.logSelectContent(
                                 requireContext(), "전체 제휴카드 클릭"
                             )
                             (PhotoPopupDialog.Builder(
                                 "전체 제휴카드(" + viewModel.telecomCardList?.nameFor(
                                     viewModel.cardType != CardData.CardType.AFTERCARD_MOB
-                                ) + ")", (it.data).cards[0].images
+                                ) + ")", ((it.data as WholeCardDataList).list[0] as CardImages).imageUrls
                             )).apply {
                                 setPrintMode(true)
                                 setPrintModeType(1)
-                                setCardPdf((it.data).cards[0].pdf)
+                                setCardPdf(((it.data as WholeCardDataList).list[0] as CardImages).pdfUrl)
                             }.build()
                                 .show(
                                     parentFragmentManager, PhotoPopupDialog::class.java.simpleName
@@ -412,13 +422,13 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                 }
             }
 
-            this@CardSelectDialog.collectFlow(viewModel.cardTypeStateFlow) {
+            this@CardSelectDialog.collectFlow(viewModel.getCardTypeStateFlow()) {
                 when (it) {
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         // A "N" message means the request was refused; its result text is shown as
                         // is.
-                        if (it.data.message == "N") {
-                            ToastUtil.showToast(requireContext(), it.data.result)
+                        if ((it.data as CardSwitchFavorite).message == "N") {
+                            ToastUtil.showToast(requireContext(), (it.data as CardSwitchFavorite).result)
                         }
                     }
 
@@ -451,7 +461,7 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
             CardData.CardType.STORAGECARD -> "수납카드"
             CardData.CardType.AFTERCARD, CardData.CardType.AFTERCARD_MOB -> "청구할인 카드"
             CardData.CardType.SERVICECARD -> "부가서비스 할인카드"
-            else -> viewModel.telecomCardList?.let { CardData.carrierName(it) + " 카드" }
+            else -> viewModel.telecomCardList?.let { CardData.labelFor(it) + " 카드" }
         }
         binding.metaTextOne.text = "$title 선택"
     }
@@ -466,16 +476,16 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                     removeItemDecorationAt(0)
                 }
                 addItemDecoration(ListDividerDecoration(0xFFD7D7D7.toInt(), 1))
-                adapter.setItems(viewModel.discountDataList)
-                adapter.setOnCardSelect(object : EditNoticeDialogFragment {
-                    override fun onCardSelected(idx: String, autoTransfer: String, exclusiveValvoria: String, exclusiveValvoriaArr: Array<String>, cardGroup: String) {
+                adapter.setSortedList(viewModel.discountDataList)
+                adapter.setCardClickListener(object : EditNoticeDialogFragment {
+                    override fun onCardClick(idx: String, autoTransfer: String, exclusiveValvoria: String, exclusiveValvoriaArr: Array<String>, cardGroup: String) {
                         if (viewModel.cardType != CardData.CardType.STORAGECARD) {
                             var canSelectExclusive = false
                             if (viewModel.cardType == CardData.CardType.SERVICECARD) {
                                 canSelectExclusive = false
                                 // Service cards are limited to the ids in the view model's service
                                 // list; any other id is refused before the exclusive-list check.
-                                for (token in viewModel.serviceCardIdxList!!) if (idx == token) canSelectExclusive = true
+                                for (token in viewModel.getServiceCardIdxList()!!) if (idx == token) canSelectExclusive = true
                                 if (!canSelectExclusive) {
                                     ToastUtil.showToast(
                                         this@CardSelectDialog.context,
@@ -511,9 +521,9 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                             // A card in the same group as the card already chosen elsewhere cannot
                             // be combined with it; when both group values are null this also
                             // blocks the card.
-                            if (viewModel.otherCardGroup == cardGroup) {
+                            if (viewModel.getOtherCardGroup() == cardGroup) {
                                 ToastUtil.showToast(
-                                    this@CardSelectDialog.context, """선택하신 카드는 먼저 선택하신 카드(${viewModel.otherCardName})와 중복 할인이 불가능합니다."""
+                                    this@CardSelectDialog.context, """선택하신 카드는 먼저 선택하신 카드(${viewModel.getOtherCardName()})와 중복 할인이 불가능합니다."""
                                 )
                                 return
                             }
@@ -557,13 +567,13 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                             // screen instead; nothing opens when the carrier is null.
                             viewModel.telecomCardList?.let { telecom ->
                                 val payMethodFragment =
-                                    PaymentFragment.newInstance(telecom, viewModel.subTelecomCardList, idx)
+                                    PaymentFragment.newInstance(telecom, viewModel.getSubTelecomCardList(), idx)
                                 // Earlier results are passed in only when the tapped card is the
                                 // one already chosen, so a different card starts empty.
                                 if (dcd != null && idx == dcd.idx) {
-                                    payMethodFragment.setCardResult(dcd)
+                                    payMethodFragment.cardResult = dcd
                                 }
-                                payMethodFragment.setPickerListener(CardSelectListener(this@CardSelectDialog))
+                                payMethodFragment.pickerListener = (CardSelectListener(this@CardSelectDialog))
                                 payMethodFragment.show(
                                     parentFragmentManager,
                                     PaymentFragment::class.java.name
@@ -580,7 +590,7 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
 
     private fun updatePromoTexts() = binding.run {
         viewModel.telecomCardList?.let { card ->
-            metaTextNine.text = "※ ${CardData.carrierName(card)}란 ?"
+            metaTextNine.text = "※ ${CardData.labelFor(card)}란 ?"
         }
         if (viewModel.telecomCardList == Carrier.KT) metaTextEight.text = "휴대폰 할부금 일부를 카드할부로 결제하고 KT통신비 내에서 카드 사용 실적에 따라 카드사에서 휴대폰 할부를 할인받는 서비스"
         else metaTextEight.text = "휴대폰 할부금 일부를 카드할부로 결제하고 카드 사용 실적에 따라 카드사에서 휴대폰 할부를 할인받는 서비스"
@@ -602,34 +612,34 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
         // ignored.
         if (viewModel.telecomCardList != null && viewModel.cardType != null) {
             val fragment = CardDiscountFragment.newInstance(
-                viewModel.telecomCardList!!, viewModel.subTelecomCardList, cardId, viewModel.cardType!!
+                viewModel.telecomCardList!!, viewModel.getSubTelecomCardList(), cardId, viewModel.cardType!!
             )
-            fragment.setCardTypeFilter(viewModel.valvoriaName)
-            fragment.setSelectedCardName(viewModel.dalmelinName)
-            fragment.setCardNames(viewModel.bugaServiceNames)
-            fragment.setInputLimit(viewModel.maxPayment)
-            fragment.setAutoTransferWarning(isAutoFlag)
-            fragment.setInstallmentAllowed(viewModel.isAfterCardAvailable)
+            fragment.cardTypeFilter = viewModel.valvoriaName
+            fragment.selectedCardName = viewModel.getDalmelinName()
+            fragment.cardNames = viewModel.getBugaServiceNames()
+            fragment.setInputLimit(viewModel.getMaxPayment())
+            fragment.autoTransferWarning = isAutoFlag
+            fragment.installmentAllowed = viewModel.isAfterCardAvailable()
             // Service cards reopen with their entry from the working list; other types only with
             // the single chosen card when the id matches.
             if (viewModel.cardType == CardData.CardType.SERVICECARD) {
                 val card = viewModel.discountDataList?.firstOrNull { it.idx == cardId }
-                if (card != null) fragment.setCardResult(card)
+                if (card != null) fragment.cardResult = card
             } else {
-                val discount = viewModel.discountData
-                if (discount != null && cardId == discount.idx) fragment.setCardResult(discount)
+                val discount = viewModel.getDiscountData()
+                if (discount != null && cardId == discount.idx) fragment.cardResult = discount
             }
             // A negative base amount means no installment data, so those parameters are left
             // unset.
-            if (viewModel.baseHalwon > -1) fragment.setInstallmentParams(
-                viewModel.rentalData, viewModel.halbuMonth, viewModel.factoryPrice, viewModel.baseHalwon
+            if (viewModel.getBaseHalwon() > -1) fragment.setInstallmentParams(
+                viewModel.getRentalData(), viewModel.getValvoriaHalbuMonth(), viewModel.getFactoryPrice(), viewModel.getBaseHalwon()
             )
-            fragment.setMaxCardEnabled(viewModel.isMaxButtonShown)
-            fragment.setMaxButtonText(viewModel.maxButtonText)
-            fragment.setOneMonthAmount(viewModel.maxButtonValue)
-            fragment.setOptionDialog(viewModel.maxButtonDialog)
+            fragment.maxCardEnabled = viewModel.isMaxButtonShown()
+            fragment.maxButtonText = viewModel.getMaxButtonText()
+            fragment.oneMonthAmount = viewModel.getMaxButtonValue()
+            fragment.optionDialog = viewModel.getMaxButtonDialog()
 
-            fragment.setPickerListener(object : CardInfoFragment.CardResultListener {
+            fragment.pickerListener = (object : CardInfoFragment.CardResultListener {
                 override fun onCardResult(result: CardDiscountData?) {
                     // Service cards add, replace or remove one entry by id and keep the dialog
                     // open; other types return the result and close.
@@ -656,7 +666,7 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                         }
 
                         with(cardListAdapter) {
-                            setItems(viewModel.discountDataList)
+                            setSortedList(viewModel.discountDataList)
                             notifyDataSetChanged()
                         }
                     } else handleCardResult(result)

@@ -1,14 +1,14 @@
 package app.card
 
-import app.card4.CardItem
+import app.card4.CardDiscountData
 
 class CardSelectListener internal constructor(
     private val dialog: CardSelectDialog
-) : SheetAdapter.CardSelectListener {
+) : CardInfoFragment.CardResultListener {
     /**
      * Forwards the selection to the dialog this listener was built with.
      */
-    override fun onCardSelected(card: CardItem) {
-        dialog.selectCard(card)
+    override fun onCardResult(card: CardDiscountData?) {
+        dialog.handleCardResult(card)
     }
 }

@@ -1,9 +1,10 @@
 package app.card;
 
-import K5.f_2;
-
-import M5.c_2;
-import M5.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,14 +30,14 @@ public abstract class InjectableDialogFragment extends CaptureFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.B(), this);
-            this.contextDisabled = G5.a_2.a(super.B());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
-        if (super.B() == null && !this.contextDisabled) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -44,42 +45,42 @@ public abstract class InjectableDialogFragment extends CaptureFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNeeded() {
         // Both attach callbacks call inject; the flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
 
-            c_2 base = (c_2) M5.e_2.a(this);
-            FragmentComponent comp = (FragmentComponent) base.f();
+            GeneratedComponentManagerHolder base = (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this);
+            FragmentComponent comp = (FragmentComponent) base.generatedComponent();
             // Throws ClassCastException unless this instance is a CardInfoFragment.
-            CardInfoFragment casting = (CardInfoFragment) M5.e_2.a(this);
+            CardInfoFragment casting = (CardInfoFragment) UnsafeCasts.unsafeCast(this);
 
             comp.inject(casting);
         }
     }
 
     @Override
-    public LayoutInflater L0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = super.L0(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void y0(Activity activity) {
-        super.y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A wrapper that already exists must belong to the activity being attached now.
-        d_2.c((wrapper == null || f_2.d(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
-    public void z0(Context context) {
-        super.z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import app.base.NumberPadDialog
-import app.base.PrintDialogFragment
+import app.base.PrintShareFragment as PrintDialogFragment
 import app.card4.CardData
 import app.card4.CardDiscountData
 import app.carrier.Carrier
@@ -16,11 +16,17 @@ import app.ui.binding.ItemLayoutBinding
 import app.util.MathUtils
 import app.util2.AppUtils
 import app.util2.ToastUtil
+import app.core.monkeysphone.R
+import databinding.CardDiscountBinding
 
 /**
  * 결제 금액 책정
  */
 class PaymentFragment : CardInfoFragment() {
+
+    /** The card the screen loaded (the base's nData), as the payment rules read it. */
+    private val cardData: CardData?
+        get() = nData
 
     /**
      * Built on first use and reused afterwards, so later taps show the same dialog without
@@ -54,21 +60,21 @@ class PaymentFragment : CardInfoFragment() {
         ): PaymentFragment {
             val fragment = PaymentFragment()
             fragment.arguments = bundleOf(
-                telecomKey to telecom,
-                subTelecomKey to subTelecom,
-                cardIdxKey to cardIdx
+                KEY_CARD_BASE_TELECOM to telecom,
+                KEY_CARD_BASE_SUB_TELECOM to subTelecom,
+                KEY_CARD_BASE_CARD_IDX to cardIdx
             )
             return fragment
         }
 
-        private fun applyAmount(v: ItemLayoutBinding, k: PaymentFragment, i: Int) {
+        private fun applyAmount(v: CardDiscountBinding, k: PaymentFragment, i: Int) {
             // The raw amount is kept in the tag alongside the formatted text, so the number can be
             // read back without parsing "원".
             v.textView45.setText(AppUtils.formatNumber(i) + "원")
             v.textView45.setTag(i)
             // Integer division: 50,000 shows as 10000원, and 7 shows as 1원.
             v.textView50.setText((i / 5).toString() + "원")
-            k.cardResult?.setPayment(i)
+            k.cardResult?.payment = i
             k.updatePriceLabels()
         }
 
@@ -81,8 +87,8 @@ class PaymentFragment : CardInfoFragment() {
         ) {
             // The position one past the last listed month is the custom entry, which opens a
             // number pad limited to 1–24 months instead of indexing the list.
-            if (position == k.cardData?.enableMonthList!!.size) {
-                val b = NumberPadDialog.NumberInputDialogBuilder()
+            if (position == k.cardData?.getEnableMonthList()!!.size) {
+                val b = NumberPadDialog.Builder()
                 b.setUnit("개월")
                 b.setMaxValue(24)
                 b.setMinValue(1)
@@ -93,7 +99,7 @@ class PaymentFragment : CardInfoFragment() {
                 d.setValueListener { v -> applyMonths(k, v) }
                 d.show(k.childFragmentManager, NumberPadDialog::class.java.name)
             } else {
-                k.cardResult?.setHalbuMonth(k.cardData?.enableMonthList!![position])
+                k.cardResult?.halbuMonth = k.cardData?.getEnableMonthList()!![position]
                 k.updatePriceLabels()
             }
         }
@@ -103,7 +109,7 @@ class PaymentFragment : CardInfoFragment() {
          */
         private fun applyMonths(k: PaymentFragment, i: Int) {
             if (i != 0) {
-                k.cardResult?.setHalbuMonth(i)
+                k.cardResult?.halbuMonth = i
                 k.updatePriceLabels()
             }
         }
@@ -111,7 +117,7 @@ class PaymentFragment : CardInfoFragment() {
         /**
          * Keeps the three icons square at the given width; every entry must be non-null.
          */
-        private fun setImageSizes(v: ItemLayoutBinding, width: Int) {
+        private fun setImageSizes(v: CardDiscountBinding, width: Int) {
             val views: MutableList<View?> =
                 ArrayList<View?>()
             views.add(v.imageView5)
@@ -245,6 +251,9 @@ class PaymentFragment : CardInfoFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        // The buttons this screen handles in onClick (the base registers its own views only).
+        listOf(binding.imageView1, binding.textView45, binding.imageView6, binding.textView44, binding.textView2,
+            binding.textView1).forEach { it.setOnClickListener(this) }
         setupLayout()
     }
 
@@ -265,7 +274,7 @@ class PaymentFragment : CardInfoFragment() {
                 // A default month is applied only while no month has been chosen (0), so a user's
                 // choice survives a reload.
                 if (cardResult != null && cardResult!!.halbuMonth == 0) {
-                    if (cardResult != null) cardResult!!.setHalbuMonth(cardData.defaultMonth)
+                    if (cardResult != null) cardResult!!.halbuMonth = cardData.getDefaultMonth()
                 }
                 // Runs on every load, which needs cardResult.payment to be set.
                 updatePriceLabels()
@@ -284,7 +293,7 @@ class PaymentFragment : CardInfoFragment() {
             showAmountDialog { amount -> applyAmount(v, k, amount) }
         } else if (view == v.imageView6) {
             // The clear button sets the payment to 0 and leaves the instalment months unchanged.
-            cardResult?.setPayment(0)
+            cardResult?.payment = 0
             updatePriceLabels()
         } else if (view == v.textView44) {
             val k: PaymentFragment = this
@@ -295,7 +304,7 @@ class PaymentFragment : CardInfoFragment() {
             // Confirming below the card's minimum price shows a toast and keeps the picker open.
             if (cardResult?.payment!! < cardData?.minPrice!!) {
                 ToastUtil.showToast(
-                    leftPanel,
+                    context,
                     "최소 " + AppUtils.formatNumber(cardData?.minPrice!!) + "원 이상 입력해주세요."
                 )
             } else {

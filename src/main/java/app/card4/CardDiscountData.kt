@@ -158,6 +158,12 @@ data class CardDiscountData(
         parcel.writeString(cardGroup)
     }
 
+    // Names MobileDetailActivity calls for autoTransfer (the card's requirement text, "미필수" when none is
+    // needed; P04's answer, session 5).
+    fun getRequirement(): String? = autoTransfer
+
+    fun getRequiredLabel(): String? = autoTransfer
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CardDiscountData> = object : Parcelable.Creator<CardDiscountData> {

@@ -1,5 +1,7 @@
 package app.card4
 
+import app.plan4.MediaItem
+
 class CardPromotionData(  //할인번호
     var index: String? = null,  //할인명
     var name: String = "",  //전용멘트
@@ -7,7 +9,7 @@ class CardPromotionData(  //할인번호
     var term: Int = 0,  //포인트 옵션
     var simpleText: String = "",  //전용멘트 복수멘트
     var exclusiveMessageArr: Array<String>? = null,
-    var discountList: ArrayList<Any>? = null
+    var discountList: ArrayList<MediaItem>? = null
 ) {
 
     // Equality and hash code depend only on the exclusive message array.

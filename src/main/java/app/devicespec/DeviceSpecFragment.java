@@ -506,4 +506,9 @@ public final class DeviceSpecFragment extends SimpleViewBindingFragment implemen
     public void setTotalPageCount(int count) {
         this.ownerCount = count;
     }
+
+    // The Companion's factory for Kotlin callers (NewPrintFragment), which see the nested class under that name.
+    public static DeviceSpecFragment newInstance(TariffPlan tariffPlan) {
+        return Companion.newInstance(tariffPlan);
+    }
 }

@@ -29,6 +29,9 @@ public class PickerDialog extends BaseDialogFragment {
     private static final String KEY_WIDE = "wide";
     private static final String KEY_NOTICE = "notice";
     private static final String KEY_WIDTH_RATIO = "widthRatio";
+    private static final String KEY_DISMISS_ON_CLICK = "dismissOnClick";
+    private static final String KEY_GROUP_ROWS = "groupRows";
+    private static final String KEY_GROUP_SIZES = "groupSizes";
 
     private AdapterView.OnItemClickListener itemListener;
     private ListView list;
@@ -89,13 +92,49 @@ public class PickerDialog extends BaseDialogFragment {
             noticeView.setText(notice);
         }
 
+        // Grouped (setGroups): each item is a group's heading, followed by that group's rows; a tap on a row hands
+        // the row's place among all rows (headings not counted) to the listener, a tap on a heading does nothing.
+        int[] rowOf = null;
+        int[] groupSizes = args.getIntArray(KEY_GROUP_SIZES);
+        if (groupSizes != null) {
+            TextItem[] rows = readItems(args, KEY_GROUP_ROWS);
+            int shown = 0;
+            for (int g = 0; g < groupSizes.length; g++) {
+                shown += 1 + groupSizes[g];
+            }
+            TextItem[] lines = new TextItem[shown];
+            rowOf = new int[shown];
+            int line = 0;
+            int row = 0;
+            for (int g = 0; g < groupSizes.length; g++) {
+                lines[line] = g < items.length ? items[g] : new TextItem("");
+                rowOf[line++] = -1;
+                for (int k = 0; k < groupSizes[g]; k++) {
+                    lines[line] = rows[row];
+                    rowOf[line++] = row++;
+                }
+            }
+            items = lines;
+        }
+        final int[] rowIndex = rowOf;
+        final boolean dismissOnClick = args.getBoolean(KEY_DISMISS_ON_CLICK, true);
         list = view.findViewById(R.id.picker_list);
         list.setAdapter(newAdapter(items, args.getFloat(KEY_SUB_FONT_SIZE, 0.8f)));
         list.setOnItemClickListener((parent, row, position, id) -> {
-            if (itemListener != null) {
-                itemListener.onItemClick(parent, row, position, id);
+            int picked = position;
+            if (rowIndex != null) {
+                if (rowIndex[position] < 0) {
+                    return;
+                }
+                picked = rowIndex[position];
             }
-            dismiss();
+            if (itemListener != null) {
+                itemListener.onItemClick(parent, row, picked, id);
+            }
+            // false: the listener closes the dialog itself once it accepts the pick.
+            if (dismissOnClick) {
+                dismiss();
+            }
         });
     }
 
@@ -142,7 +181,11 @@ public class PickerDialog extends BaseDialogFragment {
     }
 
     private static TextItem[] readItems(Bundle args) {
-        Parcelable[] parcelables = args.getParcelableArray(KEY_ITEMS);
+        return readItems(args, KEY_ITEMS);
+    }
+
+    private static TextItem[] readItems(Bundle args, String key) {
+        Parcelable[] parcelables = args.getParcelableArray(key);
         if (parcelables == null) {
             return new TextItem[0];
         }
@@ -162,6 +205,8 @@ public class PickerDialog extends BaseDialogFragment {
         private String notice;
         private boolean cancelable = true;
         private float widthRatio;
+        private boolean dismissOnClick = true;
+        private java.util.List<? extends java.util.List<TextItem>> groups;
 
         public Builder(TextItem[] items) {
             this.items = items;
@@ -212,6 +257,21 @@ public class PickerDialog extends BaseDialogFragment {
             return this;
         }
 
+        /** false: a tap hands the row to the listener but leaves the dialog open (the listener dismisses it). */
+        public Builder setDismissOnClick(boolean dismissOnClick) {
+            this.dismissOnClick = dismissOnClick;
+            return this;
+        }
+
+        /**
+         * Shows the items as group headings, each followed by its group's rows (groups.get(i) under items[i]);
+         * the listener then gets a row's place among all rows.
+         */
+        public Builder setGroups(java.util.List<? extends java.util.List<TextItem>> groups) {
+            this.groups = groups;
+            return this;
+        }
+
         public PickerDialog build() {
             PickerDialog dialog = new PickerDialog();
             Bundle args = new Bundle();
@@ -222,6 +282,17 @@ public class PickerDialog extends BaseDialogFragment {
             args.putBoolean(KEY_WIDE, wide);
             args.putString(KEY_NOTICE, notice);
             args.putFloat(KEY_WIDTH_RATIO, widthRatio);
+            args.putBoolean(KEY_DISMISS_ON_CLICK, dismissOnClick);
+            if (groups != null) {
+                int[] sizes = new int[groups.size()];
+                java.util.ArrayList<TextItem> rows = new java.util.ArrayList<>();
+                for (int g = 0; g < sizes.length; g++) {
+                    sizes[g] = groups.get(g).size();
+                    rows.addAll(groups.get(g));
+                }
+                args.putIntArray(KEY_GROUP_SIZES, sizes);
+                args.putParcelableArray(KEY_GROUP_ROWS, rows.toArray(new TextItem[0]));
+            }
             dialog.setArguments(args);
             dialog.setCancelable(cancelable);
             return dialog;

@@ -2,12 +2,13 @@ package app.discount;
 
 import app.base.PlanSelectFragment;
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 import app.talretro.NonNullCableFilter;
 import app.dialog.PickerDialog;
 import app.plan4.PlanDetail;
 import app.plan4.Product;
 import app.plan4.ServiceType;
-import app.plan4.SohoType;
+import app.plan4.UserType2;
 import app.plan4.TextItem;
 import app.util2.AppUtils;
 import app.util2.MessageDialog;
@@ -28,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Arrays;
 
@@ -50,18 +51,18 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
     SelectionPredicate selectionListener;
 
     private boolean isLgDirectMode() {
-        return getDalmelinTelecom() == Carrier.LG
+        return getCarrier() == Carrier.LG
                 && !(this.planData instanceof GigaPlan);
     }
 
     /** LG 특정 결합에서 첫 인터넷 상품이 200M이면 true(가입 불가). */
     private boolean checkProductAllowed(int i, Product product) {
-        Carrier carrier = getDalmelinTelecom();
+        Carrier carrier = getCarrier();
         boolean z = false;
         if (carrier != Carrier.LG) {
             return false;
         }
-        String name2 = this.planData.getName2();
+        String name2 = this.planData.getName();
         // Only these plan names are checked; any other LG plan, and every non-LG carrier, always
         // returns false.
         if (name2.contains("Home") || name2.toUpperCase().contains("YO") || ((name2.contains("가족") && name2.contains("무한"))
@@ -90,13 +91,13 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
     }
 
     private View createSlotView(int index) {
-        ViewGroup viewGroup = (ViewGroup) View.inflate(this.B(), R.layout.view_plan_select_slot, (ViewGroup) null);
+        ViewGroup viewGroup = (ViewGroup) View.inflate(this.getContext(), R.layout.view_plan_select_slot, (ViewGroup) null);
         // Visibility 0 is VISIBLE and 8 is GONE; the add icon shows only when the plan has exactly
         // one slot.
         viewGroup.findViewById(R.id.slotAddIcon).setVisibility((((ExtendedDiscountSet) this.planData).requiredOptionCount() == 1) ? 0 : 8);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, this.B().getResources().getDimensionPixelSize(R.dimen.item_h_44), 1.0f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, this.getContext().getResources().getDimensionPixelSize(R.dimen.item_h_44), 1.0f);
         // Equal-weight slots share the width; every slot but the first gets a left gap.
-        layoutParams.leftMargin = index != 0 ? this.B().getResources().getDimensionPixelSize(R.dimen.padding_surrounding_36) : 0;
+        layoutParams.leftMargin = index != 0 ? this.getContext().getResources().getDimensionPixelSize(R.dimen.padding_surrounding_36) : 0;
         viewGroup.setLayoutParams(layoutParams);
         viewGroup.setOnClickListener(view -> {
             this.onSlotClicked(index, view);
@@ -136,7 +137,7 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
         // counted.
         if (((DiscountSet) obj).getDiscountType() == PlanMode.ALL_IN_ONE) {
             if (((ExtendedDiscountSet) obj).countOptions() >= 1) {
-                ToastUtil.showToast(this.B(), "올인원 프로모션은 인터넷 1회선만 가능합니다.");
+                ToastUtil.showToast(this.getContext(), "올인원 프로모션은 인터넷 1회선만 가능합니다.");
                 return;
             }
         }
@@ -151,16 +152,16 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
 
     private void showTypeDialog(int i) {
         boolean z = false;
-        SohoType sohoType;
+        UserType2 sohoType;
         boolean z2 = this.planData.isSohoSelectable();
         if (z2) {
             sohoType = ((ExtendedDiscountSet) this.planData).getSellerType();
         } else {
-            sohoType = (SohoType) AppUtils.getSerializableCompat(this.z(), "_P_SOHO_TYPE", SohoType.class);
+            sohoType = (UserType2) AppUtils.getSerializableCompat(this.getArguments(), "_P_SOHO_TYPE", UserType2.class);
         }
         // The normal/SOHO picker appears only for the first product of a SOHO-selectable plan with
         // no seller type yet; sohoType must be non-null here or equals throws.
-        if (((ExtendedDiscountSet) this.planData).getOptions()[0] == null && z2 && sohoType.equals(SohoType.NONE)) {
+        if (((ExtendedDiscountSet) this.planData).getOptions()[0] == null && z2 && sohoType.equals(UserType2.NONE)) {
             TextItem[] textItems = new TextItem[]{
                     new TextItem("일반 인터넷"),
                     new TextItem("소호 인터넷")
@@ -170,15 +171,15 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
                 @Override
                 public void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
                     if (n == 0) {
-                        ProductSelectFragment.this.showSelectionDialog(i, "", SohoType.NONE);
+                        ProductSelectFragment.this.showSelectionDialog(i, "", UserType2.NONE);
                     } else {
-                        ProductSelectFragment.this.showSelectionDialog(i, "", SohoType.SOHO);
+                        ProductSelectFragment.this.showSelectionDialog(i, "", UserType2.SOHO);
                     }
                 }
             });
-            builder.o2(this.A(), PickerDialog.class.getSimpleName());
+            builder.show(this.getChildFragmentManager(), PickerDialog.class.getSimpleName());
         } else {
-            SohoType sohoType2 = SohoType.SOHO;
+            UserType2 sohoType2 = UserType2.SOHO;
             // SOHO is forced only when the plan cannot choose and the arguments asked for SOHO;
             // otherwise the plan's own seller type is used.
             if (!z2 && sohoType.equals(sohoType2)) {
@@ -193,22 +194,22 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
     }
 
     protected void selectProduct(int index) {
-        this.showSelectionDialog(index, "", SohoType.NORMAL);
+        this.showSelectionDialog(index, "", UserType2.NORMAL);
     }
 
     protected void selectProductWithName(int index, String productKeyword) {
-        this.showSelectionDialog(index, productKeyword, SohoType.NORMAL);
+        this.showSelectionDialog(index, productKeyword, UserType2.NORMAL);
     }
 
     @Override
-    public void C0(Bundle bundle) {
-        super.C0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        Parcelable[] internetParcels = (Parcelable[]) AppUtils.getParcelableArrayCompat(this.z(), "_P_INTERNET_ARR", Product.class);
-        Parcelable[] wifiParcels = (Parcelable[]) AppUtils.getParcelableArrayCompat(this.z(), "_P_WIFI_ARR", Product.class);
-        Parcelable[] tvParcels = (Parcelable[]) AppUtils.getParcelableArrayCompat(this.z(), "_P_TV_ARR", Product.class);
+        Parcelable[] internetParcels = (Parcelable[]) AppUtils.getParcelableArrayCompat(this.getArguments(), "_P_INTERNET_ARR", Product.class);
+        Parcelable[] wifiParcels = (Parcelable[]) AppUtils.getParcelableArrayCompat(this.getArguments(), "_P_WIFI_ARR", Product.class);
+        Parcelable[] tvParcels = (Parcelable[]) AppUtils.getParcelableArrayCompat(this.getArguments(), "_P_TV_ARR", Product.class);
 
-        ((ExtendedDiscountSet) this.planData).setCarrierKind((Carrier) AppUtils.getSerializableCompat(this.z(), "_P_CABLE_TELECOM", Carrier.class));
+        ((ExtendedDiscountSet) this.planData).setCarrierKind((Carrier) AppUtils.getSerializableCompat(this.getArguments(), "_P_CABLE_TELECOM", Carrier.class));
 
         Product[] internetProducts;
         Product[] wifiProducts;
@@ -220,7 +221,7 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
         if (internetParcels == null) {
             internetProducts = new Product[maxSlots];
             wifiProducts = new Product[maxSlots];
-        } else if (planData.getName2().contains("참 쉬운 가족결합")) {
+        } else if (planData.getName().contains("참 쉬운 가족결합")) {
             internetProducts = new Product[internetParcels.length];
             wifiProducts = new Product[internetParcels.length];
         } else {
@@ -256,28 +257,28 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
         ((ExtendedDiscountSet) this.planData).setBonusOptions(tvProducts);
         // Shows the notice for the first slow product found and returns; the options are already
         // stored at that point, so this return skips nothing.
-        if (this.planData.getCarrier() == Carrier.LG && planData.getName2().contains("투게더")) {
+        if (this.planData.getCarrier() == Carrier.LG && planData.getName().contains("투게더")) {
             for (int i = 0; i < ((ExtendedDiscountSet) this.planData).getOptions().length; i++) {
                 if (((ExtendedDiscountSet) this.planData).getOptions()[i] != null && (((ExtendedDiscountSet) this.planData).getOptions()[i].getDetailText().contains("100M") || ((ExtendedDiscountSet) this.planData).getOptions()[i].getDetailText().contains("광랜"))) {
-                    ToastUtil.showToast(this.B(), "인터넷 11,000원 할인은 500M이상 인터넷에만 적용됩니다.");
+                    ToastUtil.showToast(this.getContext(), "인터넷 11,000원 할인은 500M이상 인터넷에만 적용됩니다.");
                     return;
                 }
             }
         }
     }
 
-    protected void showSelectionDialog(int slotIndex, String productKeyword, SohoType sohoType) {
+    protected void showSelectionDialog(int slotIndex, String productKeyword, UserType2 sohoType) {
         int resolvedSlot = this.findSlotIndex(slotIndex);
         PlanSelectFragment.Builder builder = new PlanSelectFragment.Builder(this.getCarrierType(), ServiceType.NET, ServiceType.WIFI);
         builder.setFirstCategory(productKeyword);
         builder.setFirstWarning(this.getSelectionType());
-        builder.setDalmelinTelecom(this.getDalmelinTelecom());
+        builder.setDalmelinTelecom(this.getCarrier());
         builder.setShowCategory(true);
         builder.setSohoType(sohoType);
         PlanSelectFragment dialog = builder.build();
         dialog.setSelectListener(new PlanSelectFragment.OnSelectListener() {
             @Override
-            public void onProductSelected(final m_2 frag, final Product product, final Product product2, final boolean b) {
+            public void onProductSelected(final DialogFragment frag, final Product product, final Product product2, final boolean b) {
                 final boolean b2 = product == null || AppUtils.isEmpty(product.getPlanName());
                 final boolean b3 = !b2 && ProductSelectFragment.this.selectionListener == null;
                 // A product is accepted when empty, when no listener is set, or when the listener
@@ -286,12 +287,12 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
                 if (b2 || b3 || b4) {
                     // An empty selection reaches this with a null product and would throw here;
                     // the notice does not block the selection, which is still stored below.
-                    if (ProductSelectFragment.this.planData.getName2().contains("투게더") && (product.getDetailText().contains("광랜") || product.getDetailText().contains("100M"))) {
-                        ToastUtil.showToast(ProductSelectFragment.this.B(), "인터넷 11,000원 할인은 500M이상 인터넷에만 적용됩니다.");
+                    if (ProductSelectFragment.this.planData.getName().contains("투게더") && (product.getDetailText().contains("광랜") || product.getDetailText().contains("100M"))) {
+                        ToastUtil.showToast(ProductSelectFragment.this.getContext(), "인터넷 11,000원 할인은 500M이상 인터넷에만 적용됩니다.");
                     } else {
                         if (isBlockedProduct(ProductSelectFragment.this, resolvedSlot, product)) {
-                            final String string = String.format("%s은(는) 현재 %s 가입 불가 상품입니다.", product.getDetailText(), ProductSelectFragment.this.planData.getName2());
-                            final MessageDialog messageDialog = new MessageDialog(ProductSelectFragment.this.B());
+                            final String string = String.format("%s은(는) 현재 %s 가입 불가 상품입니다.", product.getDetailText(), ProductSelectFragment.this.planData.getName());
+                            final MessageDialog messageDialog = new MessageDialog(ProductSelectFragment.this.getContext());
                             messageDialog.setTitleText(string);
                             messageDialog.setOkListener(null);
                             messageDialog.show();
@@ -299,22 +300,22 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
                         }
                         // Giga plans reject care-bundle products.
                         if (ProductSelectFragment.this.planData instanceof GigaPlan && product != null && product.getExtra().contains("안심케어")) {
-                            ToastUtil.showToast(ProductSelectFragment.this.B(), product.getDetailText() + "은(는) 현재 " + ProductSelectFragment.this.planData.getName2() + " 가입 불가 상품입니다.");
+                            ToastUtil.showToast(ProductSelectFragment.this.getContext(), product.getDetailText() + "은(는) 현재 " + ProductSelectFragment.this.planData.getName() + " 가입 불가 상품입니다.");
                             return;
                         }
                     }
-                    ((ExtendedDiscountSet) ProductSelectFragment.this.planData).setOption(resolvedSlot, product);
-                    ((ExtendedDiscountSet) ProductSelectFragment.this.planData).setExtraOption(resolvedSlot, product2);
+                    ((ExtendedDiscountSet) ProductSelectFragment.this.planData).setOptionAt(resolvedSlot, product);
+                    ((ExtendedDiscountSet) ProductSelectFragment.this.planData).setExtraOptionAt(resolvedSlot, product2);
                     ((ExtendedDiscountSet) ProductSelectFragment.this.planData).setSellerType(sohoType);
                     ProductSelectFragment.this.onSelectionChanged();
                     ProductSelectFragment.this.updateAddButton();
                     ProductSelectFragment.this.refreshUi();
                     // The picker is closed only after the plan and UI are updated.
-                    frag.Z1();
+                    frag.dismiss();
                 }
             }
         });
-        dialog.o2(this.A(), PlanSelectFragment.class.getSimpleName());
+        dialog.show(this.getChildFragmentManager(), PlanSelectFragment.class.getSimpleName());
     }
 
     protected void onSelectionChanged() {
@@ -358,20 +359,20 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
             return false;
         }
         Product product = ((ExtendedDiscountSet) obj).getOptions()[0];
-        if (this.getDalmelinTelecom() == Carrier.Hello && product != null
+        if (this.getCarrier() == Carrier.Hello && product != null
                 && (product.getDetailText() != null && product.getDetailText().contains("안심")
                 || product.getExtra() != null && product.getExtra().contains("안심"))) {
-            ToastUtil.showToast(this.B(), String.format("%s은(는) 현재 %s 가입 불가 상품입니다.", product.getDetailText(), this.planData.getName2()));
+            ToastUtil.showToast(this.getContext(), String.format("%s은(는) 현재 %s 가입 불가 상품입니다.", product.getDetailText(), this.planData.getName()));
             return true;
         }
         return false;
     }
 
     @Override
-    public void b1(View view, Bundle bundle) {
-        super.b1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
 
-        String name = this.planData.getName2();
+        String name = this.planData.getName();
         // Title keeps text up to the first ")" and moves youth and family-combo wording to a new
         // line.
         if (name.contains(")")) {
@@ -381,21 +382,21 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
         if (name.contains("청소년")) {
             name = name.replace("청소년", "\n청소년");
         }
-        ((TextView) this.h0().findViewById(R.id.title)).setText(PlanType.isSeparateFamily(name) ? name.replace("가족결합", "\n가족결합") : name);
+        ((TextView) this.getView().findViewById(R.id.title)).setText(PlanType.isSeparateFamily(name) ? name.replace("가족결합", "\n가족결합") : name);
 
-        this.descriptionText.setTextColor(ResourcesCompat.getColor(this.B().getResources(), R.color.colorAccent, null));
-        androidx.core.widget.j_2.f(this.descriptionText, this.B().getResources().getDimensionPixelSize(R.dimen.item_h_48), this.B().getResources().getDimensionPixelSize(R.dimen.item_w_19), 1, 0);
+        this.descriptionText.setTextColor(ResourcesCompat.getColor(this.getContext().getResources(), R.color.colorAccent, null));
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.descriptionText, this.getContext().getResources().getDimensionPixelSize(R.dimen.item_h_48), this.getContext().getResources().getDimensionPixelSize(R.dimen.item_w_19), 1, 0);
         this.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
     @Override
     protected void setupViews() {
-        this.priceFirst = h0().findViewById(R.id.priceFirst);
-        this.priceSecondary = h0().findViewById(R.id.priceSecondary);
-        this.priceTertiary = h0().findViewById(R.id.priceTertiary);
-        this.addButton2 = h0().findViewById(R.id.addButton2);
-        this.slotContainer = h0().findViewById(R.id.slotContainer);
-        this.descriptionText = h0().findViewById(R.id.descriptionText);
+        this.priceFirst = getView().findViewById(R.id.priceFirst);
+        this.priceSecondary = getView().findViewById(R.id.priceSecondary);
+        this.priceTertiary = getView().findViewById(R.id.priceTertiary);
+        this.addButton2 = getView().findViewById(R.id.addButton2);
+        this.slotContainer = getView().findViewById(R.id.slotContainer);
+        this.descriptionText = getView().findViewById(R.id.descriptionText);
 
         for (int i = 0; i < ((ExtendedDiscountSet) this.planData).requiredOptionCount(); i++) {
             // Slots are inserted before the last child, which must stay last (the add button row);
@@ -482,7 +483,7 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
         Product[] internetProducts;
         Product[] wifiProducts;
         Product[] tvProducts;
-        SohoType sohoType = SohoType.NORMAL;
+        UserType2 sohoType = UserType2.NORMAL;
 
         public SelectionArgs(final ExtendedDiscountSet set) {
             super(set);
@@ -532,7 +533,7 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
             this.internetProducts = internetProducts;
         }
 
-        public void setSohoType(final SohoType sohoType) {
+        public void setSohoType(final UserType2 sohoType) {
             this.sohoType = sohoType;
         }
 

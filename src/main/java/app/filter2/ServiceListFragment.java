@@ -213,7 +213,7 @@ public class ServiceListFragment extends FilterFragment {
                 // The rank field carries the monthly price for service rows.
                 int price = planItem.getRank();
                 monthlyView.setText(AppUtils.formatNumberString("" + price) + "원");
-                likeButton.setSelected(isFavorite(planItem.getCode()));
+                likeButton.setSelected(isFavorite(planItem.getBaseName()));
                 boolean notice = isSelected(planItem.getLabel());
                 noticeButton.setVisibility(notice ? View.VISIBLE : View.INVISIBLE);
                 itemView.setBackgroundResource(notice ? R.drawable.background_list_toggle_selected : R.drawable.background_list_toggle);
@@ -255,7 +255,7 @@ public class ServiceListFragment extends FilterFragment {
                     // The position is read at click time, not bind time, so the row stays correct
                     // after the list is updated.
                     PlanItem2 planItem2 = (PlanItem2) ServiceAdapter.this.products[holder.getBindingAdapterPosition()];
-                   toggleFavorite(favoriteListener, planItem2.getCode(), holder.getBindingAdapterPosition());
+                   toggleFavorite(favoriteListener, planItem2.getBaseName(), holder.getBindingAdapterPosition());
                 }
             });
         }

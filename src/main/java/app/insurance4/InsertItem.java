@@ -229,4 +229,16 @@ public class InsertItem extends PlanItem2 {
         } catch (Exception e) {
         }
     }
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    /** The insurance's INS_idx (TariffPlan.getFeeLabel reads the same). */
+    public String getInsuranceIndex() {
+        return getBaseName();
+    }
+
+    public ProductInfo getProduct() {
+        return getPromotion();
+    }
 }

@@ -220,4 +220,28 @@ public abstract class PlanUtils {
         }
         return (List) arrayList;
     }
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    public static int calcAmountForDate(PlanItem2 item, Calendar date, String promotionData) {
+        return getPromotionPrice(item, date, promotionData);
+    }
+
+    public static int calcAmountForMonth(PlanItem2 item, Calendar date, String promotionData, Carrier carrier, int daysInMonth, int usedDays) {
+        return calculateDiscountedPrice(item, date, promotionData, carrier, daysInMonth, usedDays);
+    }
+
+    /** The first, prorated month. */
+    public static int calcMonthAmount(PlanItem2 item, Carrier carrier, int daysInMonth, int usedDays) {
+        return calculateFirstPrice(item, carrier, daysInMonth, usedDays);
+    }
+
+    public static List filterByValdaro(String idx, List list) {
+        return filterByIdx(idx, list);
+    }
+
+    public static Promotion toPromotion(InsertPromo promo) {
+        return createRuleConfig(promo);
+    }
 }

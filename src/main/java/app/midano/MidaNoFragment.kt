@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.calendar.CalendarDialogFragment
 import app.carrier.Carrier
+import app.core.monkeysphone.R
 import app.plan4.Coupon
 import app.plan4.CouponDetail
 import app.plan4.UiState
@@ -38,17 +39,20 @@ class MidaNoFragment :
     BaseViewBindingDialogFragment<ProfileDetailsBinding>(ProfileDetailsBinding::inflate) {
 
     protected val viewModel: MidaNoGijunViewModel by viewModels()
+
+    /** The base's view binding under the name this dialog's body reads it by. */
+    private val dialogStyle: ProfileDetailsBinding get() = binding
     private var listener: MidaNoListener? = null
 
     override fun setupViews() {
-        collectState(viewModel.stateFlowInstance) { state ->
+        collectState(viewModel.getStateFlowInstance()) { state ->
             when (state) {
                 UiState.Loading, UiState.Idle -> {}
-                is UiState.Success<*> -> bindState(state.setting)
+                is UiState.Success<*> -> bindState(state.data as PriceSetting)
                 is UiState.Failure -> {}
             }
         }
-        collectActions(viewModel.sideEffectFlow) { effect ->
+        collectActions(viewModel.eventFlow) { effect ->
             handleSideEffect(effect)
         }
     }
@@ -74,8 +78,8 @@ class MidaNoFragment :
                 refreshGongsi()
                 viewModel.selectTab(NormeRoSettingType.CHANGE)
             }
-            dateText.setOnClickListener { viewModel.refreshGongsiReset() }
-            ViewExtensions.setThrottledClick(primaryText) { viewModel.toggleValvoria() }
+            dateText.setOnClickListener { viewModel.launchLoadTab() }
+            ViewExtensions.setThrottledClick(primaryText) { viewModel.launchSendValvoria() }
             // Both date headers need a network connection first. Without one a toast is shown and
             // nothing is sent.
             ViewExtensions.setThrottledClick(header.sizeView) {
@@ -168,7 +172,7 @@ class MidaNoFragment :
         }
     }
 
-    private fun handleSideEffect(effect: SettingAction) {
+    private fun handleSideEffect(effect: Any) {
         when (effect) {
             is SettingAction.ShowStarCalendar -> showPeriodPicker(effect.calendarDate)
             is SettingAction.ShowEndCalendar -> showDatePicker(
@@ -177,8 +181,8 @@ class MidaNoFragment :
             )
 
             is SettingAction.ClickTab -> switchTab(effect.tab)
-            is SettingAction.ApplySetting -> routeTabAction(effect.standard)
-            is SettingAction.ShowMakerListDialog -> showSelectionDialog(effect.makerName)
+            is SettingAction.ApplySetting -> routeTabAction(effect.gijun)
+            is SettingAction.ShowValvoriaListDialog -> showSelectionDialog(effect.makerName)
         }
     }
 
@@ -314,7 +318,7 @@ class MidaNoFragment :
     }
 
     private fun notifyUpdate(telecoms: TelecomSettingList) {
-        listener?.onTelecomsSelected(telecoms.toResult(), telecoms.joinSelectedNames())
+        listener?.onTelecomsSelected(telecoms.duplicate(), telecoms.joinSelectedNames())
         dismiss()
     }
 
@@ -519,7 +523,7 @@ class MidaNoFragment :
     }
 
     private fun refreshTel() {
-        viewModel.resetTelecoms()
+        viewModel.toggleValvoria()
         hideTelLabels()
     }
 
@@ -558,7 +562,7 @@ class MidaNoFragment :
             for (item in list) {
                 // Only these carrier codes map to a view. Any other code is ignored, so its
                 // selection never shows up in the toolbar.
-                when (Carrier.codeFor(item.getTelecom(), item.getSubTelecom())) {
+                when (Carrier.carrierCode(item.getTelecom(), item.getSubTelecom())) {
                     "1" -> bindTelItem(telSk, item)
                     "2" -> bindTelItem(telKt, item)
                     "3" -> bindTelItem(telLg, item)
@@ -713,7 +717,7 @@ class MidaNoFragment :
 
         fun onTelecomsSelected(telecoms: TelecomSettingList, names: String)
 
-        fun onValvoriaSelected(setting: Coupon?)
+        fun onValvoriaSelected(setting: Coupon)
 
         fun onCompleted(change: NormeRoSettingChange, names: String)
     }
@@ -731,7 +735,7 @@ class MidaNoFragment :
          * The setting is passed in arguments under the view model's saved-state key, so the view
          * model can read it back from its saved state.
          */
-        fun newInstance(standard: PriceSetting): MidaNoFragment = MidaNoFragment().apply {
+        fun newInstance(standard: PriceSetting?): MidaNoFragment = MidaNoFragment().apply {
             arguments = bundleOf(
                 MidaNoGijunViewModel.SAVED_STATE_KEY to standard,
             )

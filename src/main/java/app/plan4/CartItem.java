@@ -83,4 +83,15 @@ public class CartItem implements Parcelable {
         this.period = (RegistrationPeriod) src.readSerializable();
     }
 
+    // Names MobileDetailActivity calls for members this class has under other names (GUESS where marked).
+
+    /** The membership product of the slot (MDA's add-on entry "service"). */
+    public PricePlan getService() {
+        return getPlan();
+    }
+
+    /** The membership product of the slot (MDA's life-product "product"). */
+    public PricePlan getProduct() {
+        return getPlan();
+    }
 }

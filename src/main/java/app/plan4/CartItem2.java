@@ -175,11 +175,11 @@ public class CartItem2 extends CouponInfo {
         return typeName;
     }
 
-    public BillingManager getRental() {
+    public BillingManager getBillingManager() {
         return rental;
     }
 
-    public ArrayList getImageList() {
+    public ArrayList<CardDiscountData> getCardDiscounts() {
         return imageList;
     }
 
@@ -367,7 +367,7 @@ public class CartItem2 extends CouponInfo {
         return bundleKey;
     }
 
-    public String getNote() {
+    public String getData161() {
         return note;
     }
 
@@ -447,7 +447,7 @@ public class CartItem2 extends CouponInfo {
         return active;
     }
 
-    public CartItem[] getOptionItems() {
+    public CartItem[] getCartItems() {
         return optionItems;
     }
 
@@ -984,5 +984,68 @@ public class CartItem2 extends CouponInfo {
         // puts.
         this.finished = parcel.readInt() == 0;
         this.retired = parcel.readInt() == 0;
+    }
+
+    // Names MobileDetailActivity's restore of a saved consultation (applyDetailData) reads. Each is the slot that
+    // MobileDetailActivity's save (the 94-argument constructor call) fills with the same value: e.g. slot 68 gets
+    // sangdamMode, slot 93 the add-on code.
+
+    /** The customer's carrier and the carrier they move from (slots 4 and 5, kept by CouponInfo). */
+    public Carrier getTelecom() {
+        return getStartPeriod();
+    }
+
+    public Carrier getSubTelecom() {
+        return getEndPeriod();
+    }
+
+    /** Consult (상담) mode was on when saved (slot 68). */
+    public boolean isSangdamMode() {
+        return ready;
+    }
+
+    /** The public subsidy (공시지원) was the discount mode (slot 65). */
+    public boolean isPublicSupport() {
+        return checked;
+    }
+
+    /** A rental / device-upgrade program was subscribed (slot 74). */
+    public boolean isRentalEnabled() {
+        return exclusive;
+    }
+
+    /** The rental / device-upgrade program (slot 75). */
+    public BillingManager getPromotion() {
+        return rental;
+    }
+
+    /** The add-on insurance's code (slot 93). */
+    public String getAddonCode() {
+        return tail;
+    }
+
+    /** The point (card) name (slot 54). GUESS */
+    public String getCardName() {
+        return detailMsg;
+    }
+
+    /** The insurance's INS_idx (slot 38, the plan's fee label). */
+    public String getInsurance() {
+        return memoText;
+    }
+
+    /** The welfare kind (slot 32, the plan name TariffPlan keeps it in). GUESS */
+    public String getWelfareType() {
+        return detail;
+    }
+
+    /** The membership / life-product slots (slot 73). */
+    public CartItem[] getLifeProducts() {
+        return optionItems;
+    }
+
+    /** The service cards (slot 22: CardDiscountData rows). */
+    public ArrayList getOptions() {
+        return imageList;
     }
 }

@@ -230,4 +230,17 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
     public void setColorIndex(int colorIndex) {
         this.colorIndex = colorIndex;
     }
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    /** The device's release price. */
+    public int getFactoryPrice() {
+        return getCount();
+    }
+
+    /** The maker text (tested for "미구매"). */
+    public String getStatusText() {
+        return getSerial();
+    }
 }

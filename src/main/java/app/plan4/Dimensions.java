@@ -35,5 +35,38 @@ public class Dimensions {
         return width;
     }
 
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
 
+    /** A section's principal (height). */
+    public double getAmount() {
+        return getHeightValue();
+    }
+
+    /** A section's principal (height). */
+    public double getPrincipal() {
+        return getHeightValue();
+    }
+
+    /** A section's interest (depth). */
+    public double getInterest() {
+        return getDepth();
+    }
+
+    /** A section's principal plus interest (width). */
+    public double getTotal() {
+        return getWidth();
+    }
+
+    public void setPrincipal(double principal) {
+        setHeight(principal);
+    }
+
+    public void setInterest(double interest) {
+        setDepth(interest);
+    }
+
+    public void setTotal(double total) {
+        setWidth(total);
+    }
 }

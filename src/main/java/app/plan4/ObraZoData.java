@@ -98,4 +98,9 @@ public final class ObraZoData {
         return "ObraZoData(idx=" + this.index + ", content=" + this.content + ", notice=" + this.notice + ", " +
                 "price=" + this.price + ')';
     }
+
+    // The two-number service's name per carrier, for Kotlin callers (PurchaseConfirmFragment).
+    public static String getCarrierLabel(Carrier telecom) {
+        return Label.getCarrierLabel(telecom);
+    }
 }

@@ -542,4 +542,66 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         // Unlimited plans show the short type name and others show the full subtitle.
         return getTypeName(!simplified);
     }
+
+    // The plan's short summary (the purchase confirmation page prints it under the plan's name).
+    public String summaryText() {
+        return getNoticeText();
+    }
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    /** The plan's list price. */
+    public int getAmount() {
+        return getCount();
+    }
+
+    public String getDescription() {
+        return getSubtitle2();
+    }
+
+    public DeviceType getDeviceType() {
+        return getNetworkType();
+    }
+
+    public int getDiscount() {
+        return getDiscountBase();
+    }
+
+    /** The plan name (P_plan_name; the title holds P_idx). */
+    public String getName() {
+        return getSubtitle();
+    }
+
+    /** The plan's P_idx (PlanResponseParser stores it as the title). */
+    public String getPlanIdx() {
+        return getTitle();
+    }
+
+    public int getPrice() {
+        return getBasePrice();
+    }
+
+    /** The plan's P_idx, as getPlanIdx. */
+    public String getPlanCode() {
+        return getTitle();
+    }
+
+    /**
+     * The comparison screen gets a copy of the plan with its discounts zeroed (CableDetailActivity zeroes the fee
+     * standard of its copy the same way): the monthly discount is the fee standard. GUESS
+     */
+    public void setMonthlyDiscount(int amount) {
+        setFeeStandard(amount);
+    }
+
+    /** The additional discount is the discount base. GUESS */
+    public void setAdditionalDiscount(int amount) {
+        setDiscountBase(amount);
+    }
+
+    // The plan's P_idx under the name the contract form reads (ContractFormPdf; a filled slot). GUESS (P04)
+    public String getNumber() {
+        return getTitle();
+    }
 }

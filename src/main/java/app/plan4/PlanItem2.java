@@ -14,7 +14,7 @@ import java.util.List;
  * Plan option item carried between Android components as a Parcelable; the String fields default
  * to "" so the getters return a value before any setter runs.
  */
-public class PlanItem2 implements Parcelable, Cloneable, TextConverter {
+public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
     private String name = "";
     private String title = "";
     private String code = "";
@@ -113,10 +113,11 @@ public class PlanItem2 implements Parcelable, Cloneable, TextConverter {
         return this.category;
     }
 
-    public String getCode() {
+    public String getBaseName() {
         return code;
     }
 
+    @Override
     public String getLabel() {
         return this.name;
     }
@@ -152,6 +153,12 @@ public class PlanItem2 implements Parcelable, Cloneable, TextConverter {
     }
 
     public int getPrice() {
+        return this.price;
+    }
+
+    /** Choice's number for this item is its price (the first commit implemented Choice's number with getPrice). */
+    @Override
+    public int getCode() {
         return this.price;
     }
 
@@ -283,4 +290,31 @@ public class PlanItem2 implements Parcelable, Cloneable, TextConverter {
             return new PlanItem2[size];
         }
     };
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    public ProductParser.PrepayType getPrepayType() {
+        return getType();
+    }
+
+    /** The item carries PromoRule options (the promotion branch reads them). */
+    public boolean isPromotion() {
+        return hasOptions();
+    }
+
+    /** The item carries InsertPromo details (the insurance branch reads them). */
+    public boolean isInsert() {
+        return hasDetails();
+    }
+
+    /** The item's code (ES_idx / INS_idx), which the promotion lookup takes. GUESS */
+    public String getPromotionCode() {
+        return getBaseName();
+    }
+
+    /** The item's code (ES_idx / INS_idx), which the insurance-promotion lookup takes. GUESS */
+    public String getInsertCode() {
+        return getBaseName();
+    }
 }

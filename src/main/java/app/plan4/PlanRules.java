@@ -523,4 +523,83 @@ public class PlanRules extends Customer {
         boolean hasDetectedLabel = tariffPlan.getAddonLabel().contains("5G");
         return has5GLabel && expected == hasDetectedLabel;
     }
+
+    // The subscriber's data under the names the contract form (app.invoice.ContractFormPdf) reads: the customer's and
+    // payment data above (P04's answers; GUESS where said).
+
+    public TariffPlan getInfo4() {
+        return getTariffPlan();
+    }
+
+    public PaymentInfo.PaymentType getPaymentKind() {
+        return getServiceKind();
+    }
+
+    public String getDigitAt(int index) {
+        return getCharAt(index);
+    }
+
+    public String getBirthDate() {
+        return super.getLabel();
+    }
+
+    public String getAccountHolder() {
+        return getSubLabel();
+    }
+
+    public String getPhoneNumber() {
+        return getFormattedPhone();
+    }
+
+    // GUESS: the payment info's company is the bank.
+    public String getBankName() {
+        return getDetailValue();
+    }
+
+    // GUESS: the payment info's number is the account.
+    public String getPaymentAccount() {
+        return getServiceCode();
+    }
+
+    // GUESS: the payment info's memo.
+    public String getNoteText() {
+        return getSuffix();
+    }
+
+    public String getCustomerNote() {
+        return getSuffix();
+    }
+
+    // GUESS
+    public String getCustomerName() {
+        return getDisplayName();
+    }
+
+    // GUESS: the three cells of the date line.
+    public String getPartOne() {
+        return getYear();
+    }
+
+    public String getPartTwo() {
+        return getMonth();
+    }
+
+    public String getPartThree() {
+        return getDay();
+    }
+
+    // GUESS: the carrier the customer leaves, by code (compared with Carrier.X.getCode()).
+    public String getCarrierName() {
+        return getPreviousCarrier() == null ? "" : getPreviousCarrier().getCode();
+    }
+
+    // GUESS
+    public Carrier getSubCarrier() {
+        return getNextCarrier();
+    }
+
+    // GUESS: the payment info's issuer.
+    public String getIdType() {
+        return getStatusText();
+    }
 }

@@ -258,4 +258,38 @@ public enum PricePlan {
     public String getFullName() {
         return getDisplayName(false);
     }
+
+    // Members under the names the purchase confirmation page's life-service rows read (PurchaseConfirmFragment). GUESS
+
+    public String getTvLabel() {
+        return getFullName();
+    }
+
+    public int calcAddonDiscount() {
+        return getMonthlyFee();
+    }
+
+    public int getMonthCount() {
+        return getContractMonths();
+    }
+
+    public String getPendingStorage() {
+        return getInstallmentText();
+    }
+
+    // Names MobileDetailActivity calls for members this class has under other names (GUESS where marked).
+
+    /** The short name when shorten (the short name, or the title's first word), else the full title. */
+    public String getTitle(boolean shorten) {
+        return getDisplayName(shorten);
+    }
+
+    public int getMonths() {
+        return getContractMonths();
+    }
+
+    /** The discount label ("요금할인"), shown after the months. */
+    public String getDescription() {
+        return getDiscountLabel();
+    }
 }

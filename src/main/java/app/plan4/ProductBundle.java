@@ -1601,4 +1601,15 @@ public class ProductBundle implements Parcelable {
         Product companion;
     }
 
+    // Names MobileDetailActivity calls for members this class has under other names (GUESS where marked).
+
+    /** The bundle's combination (its DiscountSet). */
+    public DiscountSet getCombination() {
+        return getPlan();
+    }
+
+    /** The combined plan's card (CardInfo). GUESS (P04) */
+    public CardInfo getCombinedPlan() {
+        return getDetail();
+    }
 }

@@ -92,4 +92,24 @@ public class Promotion implements Parcelable {
         }
     };
 
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    public String getCancelTerm() {
+        return getTitle();
+    }
+
+    /** The day shift. */
+    public int getDays() {
+        return getDiscount();
+    }
+
+    /** The month shift (createPromotionShift stores it in quantity). */
+    public int getMonths() {
+        return getQuantity();
+    }
+
+    public String getNote() {
+        return getDescription();
+    }
 }

@@ -2874,7 +2874,7 @@ public class TariffPlan implements Parcelable {
 
     // The chosen insurance product's INS_idx (callers test it for "" and for "260").
     public String getFeeLabel() {
-        return feeInfo == null ? "" : feeInfo.getCode();
+        return feeInfo == null ? "" : feeInfo.getBaseName();
     }
 
     public String getRateDescription() {
@@ -3684,7 +3684,7 @@ public class TariffPlan implements Parcelable {
 
     // The second insurance/add-on product (addonSet): its code and its enabled flag.
     public String getPromotionCode() {
-        return addonSet == null ? "" : addonSet.getCode();
+        return addonSet == null ? "" : addonSet.getBaseName();
     }
 
     public boolean hasAddonFlag() {
@@ -4513,5 +4513,515 @@ public class TariffPlan implements Parcelable {
     // Card discounts exist for this plan.
     public boolean hasCashbackOption() {
         return cashbackList != null && !cashbackList.isEmpty();
+    }
+
+    // Members under the names the purchase confirmation page (app.purchaseconfirm.PurchaseConfirmFragment) reads;
+    // each is one of the members above (P04's mapping tables; GUESS where said).
+
+    public Carrier getTelecom() {
+        return getCarrier();
+    }
+
+    public Carrier getVendor() {
+        return getCarrierTarget();
+    }
+
+    // The device's CouponDetail (its isPaid flag is the SKT customer-mode rate kind).
+    public CouponDetail getRate() {
+        return getContractDetail();
+    }
+
+    public boolean isCustomerMode() {
+        return isSpecial();
+    }
+
+    // The device-upgrade subscription (BillingManager): its label, kind, price and options.
+    public BillingManager getAddon() {
+        return getSubscriptionInfo();
+    }
+
+    public RentalType getPlanCategory() {
+        return getRentalType();
+    }
+
+    public ContractType getContractType() {
+        return getDiscountMode();
+    }
+
+    public int installmentMonths() {
+        return getLimitValue();
+    }
+
+    // The stored instalment months (DocumentGenerator reads the same as getContractLimit). GUESS
+    public int contractLength() {
+        return getStoredLimitValue();
+    }
+
+    public int calcLimitValue(boolean apply, boolean dropEighteen) {
+        return calcSupportAmount(apply, dropEighteen);
+    }
+
+    // "추가지원": the POINT addon amount.
+    public int calcPointOption() {
+        return getPointAmountValue();
+    }
+
+    // "중고폰할인": the CASH addon amount.
+    public int calcCashOption() {
+        return getStorageAmountValue();
+    }
+
+    // "기타지원". GUESS
+    public int calcPointDiscount() {
+        return getCashbackAmount();
+    }
+
+    // The instalment schedule without discounts; its principal is the original instalment price. GUESS
+    public LoanSchedule buildRentalPrice() {
+        return buildLoanSchedule();
+    }
+
+    // The device's monthly instalment: the first value of the plan's own instalment schedule (getMonthlyFee). GUESS
+    public double monthlyInstallment() {
+        return getMonthlyFee();
+    }
+
+    public List<PromotionData> getPromotionDataList() {
+        return (List<PromotionData>) getOptionList();
+    }
+
+    // "복지할인": the welfare discount.
+    public int welfareDiscount(boolean tax) {
+        return calcPayableFee(tax);
+    }
+
+    // "선택약정" of the monthly fee breakdown. GUESS
+    public int calcChoiceAmount(boolean tax) {
+        return calcChoiceFee(tax);
+    }
+
+    // The choice discount with the special case's cap.
+    public int extraAmount(boolean tax) {
+        return getExtraFee(tax);
+    }
+
+    // The two-number service's fee, printed after ObraZoData's carrier label.
+    public int addAmount() {
+        return getObraZoFee();
+    }
+
+    // "월정액": the plan's monthly price. GUESS
+    public int calcMonthlyBase(boolean tax) {
+        return getPriceOf(tax);
+    }
+
+    // "월 요금" of the price summary line: the plan's monthly fee after every discount, as the page's other summary
+    // line reads it for the changed plan (calcFullFee(true)). GUESS
+    public int basicFee() {
+        return calcFullFee(true);
+    }
+
+    public String getValvoriaMakerName() {
+        return getCouponSerial();
+    }
+
+    public String displayName() {
+        return getCouponName();
+    }
+
+    // The device's release price (출고가).
+    public int planAmount() {
+        return getCouponCount();
+    }
+
+    // The date the release price holds from ("yyyy-MM-dd"). GUESS: the device's date
+    public String getFactoryRegDate() {
+        return contractInfo == null ? "0000-00-00" : contractInfo.formatDate(false);
+    }
+
+    // The subscription's price value: a percent of the release price or an amount, as its kind says. GUESS
+    public int addMonths() {
+        return subscriptionInfo == null ? 0 : subscriptionInfo.getPriceValue();
+    }
+
+    // The plan's name (P_plan_name; PlanResponseParser keeps P_idx as the title).
+    public String productName() {
+        return getRatePlanName();
+    }
+
+    public PlanDetail planInfo() {
+        return getRateInfo();
+    }
+
+    // 사전예약: the device has a reservation (MobileDetailActivity shows its reservation button then).
+    public boolean isPreorder() {
+        return contractInfo != null && contractInfo.getReservationType() != ElementType.NONE;
+    }
+
+    // The preorder discount (the storage limit ContractFormPdf prints as " -amount"). GUESS
+    public int addDiscountAmount() {
+        return getStorageLimitValue();
+    }
+
+    public boolean isPreorderDiscountApplied() {
+        return getStorageLimitValue() > 0;
+    }
+
+    // The instalment card's payment and name (라이트/슈퍼/장기할부카드). GUESS
+    public int halbuCardDiscount() {
+        return calcPointAmount();
+    }
+
+    public String halbuCardName() {
+        return getPointName();
+    }
+
+    // The billing card's name. GUESS
+    public String getCashLabel() {
+        return getPointBalanceName();
+    }
+
+    // The bundle (결합) name the plan is priced under.
+    public String getCartItemsText() {
+        return getFullDescription();
+    }
+
+    // The life-service (교원라이프/보람/소노라이프) cart items.
+    public List<CartItem> getLifeServiceList() {
+        return cartItems == null ? new ArrayList<>() : java.util.Arrays.asList(cartItems);
+    }
+
+    // The billing cards' discount list. GUESS
+    public ArrayList getServiceCardDiscountDataList() {
+        return getCashbackList();
+    }
+
+    // "수납금" (the receipt amount), the cash point amount and the subscription flag, as properties.
+    public int getOtherCount() {
+        return getOtherCountValue();
+    }
+
+    public int getCashAmount() {
+        return getCashAmountValue();
+    }
+
+    public boolean getHasSubscription() {
+        return isSubscribed();
+    }
+
+    // Forms MobileDetailActivity calls for members above (P04's answers, session 5: "arity mismatches" and "= existing";
+    // GUESS where P04 said so). Each one returns or does what the member it names does.
+
+    /** The plan's monthly charge, with VAT when taxIncl. GUESS */
+    public int getMonthlyFee(boolean taxIncl) {
+        return calcFullFee(taxIncl);
+    }
+
+    public int getMonthlyFee(boolean taxIncl, boolean isSelfPay) {
+        return calcTotalFee(taxIncl, isSelfPay);
+    }
+
+    /** calcTotalFee with isSelfPay = true. */
+    public int calcTotalFee(boolean taxIncl) {
+        return calcFullFee(taxIncl);
+    }
+
+    /** The monthly choice (선택약정) discount, with VAT when taxIncl. */
+    public int getChoiceDiscount(boolean taxIncl) {
+        return calcChoiceFee(taxIncl);
+    }
+
+    /** The plan fee with VAT. */
+    public int getPriceOf() {
+        return getPriceOf(true);
+    }
+
+    /** The add-on amount without VAT (callers only test it for > 0). */
+    public int getAddonAmount() {
+        return getAddonAmount(false);
+    }
+
+    /** Empties the selected options. */
+    public void setOptions() {
+        setOptions(null);
+    }
+
+    /** Resets the insurance to an empty InsertItem. */
+    public void setFeeInfo() {
+        setFeeInfo(null);
+    }
+
+    /** The discount of the index-th option (VAT when tax). */
+    public int getOptions(int index, boolean tax) {
+        return calcOptionDiscount(index, tax);
+    }
+
+    /** The instalment months. */
+    public void setLimitCount(int months) {
+        setLimitValue(months);
+    }
+
+    /** The instalment months. */
+    public void setPaymentMonths(int months) {
+        setLimitValue(months);
+    }
+
+    /** The plan (rate) of this detail. */
+    public void setPlan(PlanDetail plan) {
+        setRateInfo(plan);
+    }
+
+    // The restore of a saved consultation names the three cards by the saved record's slots 19-21 ("front/back/side
+    // image"): MobileDetailActivity's save fills those slots with getPointInfo / getPointBalance / getOtherInfo.
+    public void setFrontImage(CardDiscountData card) {
+        setPointInfo(card);
+    }
+
+    public void setBackImage(CardDiscountData card) {
+        setPointBalance(card);
+    }
+
+    public void setSideImage(CardDiscountData card) {
+        setOtherInfo(card);
+    }
+
+    /** The used-phone purchase (중고폰 매입) amount: the CASH add-on amount ("중고폰할인"). GUESS */
+    public int getPurchaseAmount() {
+        return getStorageAmountValue();
+    }
+
+    /** The support kind (공시지원 / 선택약정) = the discount mode. */
+    public void setSupportType(ContractType type) {
+        setDiscountMode(type);
+    }
+
+    /**
+     * The program-limit check of a plan change (MobileDetailActivity runs it on a copy carrying the new plan code):
+     * the limit is the device-upgrade program's price ceiling (RD_pssb_maxPrice; no program = no ceiling), the total
+     * the plan price. GUESS (P04's answer, session 5).
+     */
+    public common.PriceSummary getPriceSummary() {
+        BillingManager program = getSubscriptionInfo();
+        return new common.PriceSummary(program == null ? Integer.MAX_VALUE : program.getMaxCount(), getPriceOf(false), getPriceOf(true));
+    }
+
+    // Members under the names the contract form (app.invoice.ContractFormPdf) reads; each is one of the members above
+    // (P04's answers in /work/status/P10-contractformpdf-needs.txt).
+
+    // = getCouponTitle GUESS (P04).
+    public java.lang.String getSubscriptionCode() {
+        return getCouponTitle();
+    }
+
+    // = getPlanName (P04).
+    public java.lang.String getWelfareType() {
+        return getPlanName();
+    }
+
+    // = isTwelvePlusTwelve (P04).
+    public boolean isExtended() {
+        return isTwelvePlusTwelve();
+    }
+
+    // = getExtraFee GUESS (P04).
+    public int calcMonthlyDiscount(boolean a) {
+        return getExtraFee(a);
+    }
+
+    // = getContractDetail GUESS (P04).
+    public app.plan4.CouponDetail getDevice() {
+        return getContractDetail();
+    }
+
+    // = isChoiceMode GUESS (P04).
+    public boolean isContractDiscount() {
+        return isChoiceMode();
+    }
+
+    // = calcPayableFee (P04).
+    public int getWelfareDiscount(boolean a) {
+        return calcPayableFee(a);
+    }
+
+    // = getSimFee (P04).
+    public int getUsimFee() {
+        return getSimFee();
+    }
+
+    // = getPointName (P04).
+    public java.lang.String getCardName() {
+        return getPointName();
+    }
+
+    // = getPointMonths (P04).
+    public int getCardMonths() {
+        return getPointMonths();
+    }
+
+    // = getOptions (P04).
+    public java.util.ArrayList getServices() {
+        return getOptions();
+    }
+
+    // = getCouponCount (P04).
+    public int getDevicePrice() {
+        return getCouponCount();
+    }
+
+    // = getUsimType (P04).
+    public java.lang.String getNanoInfo() {
+        return getUsimType();
+    }
+
+    // = getPointMonths GUESS (P04).
+    public int getCardPeriod() {
+        return getPointMonths();
+    }
+
+    // = getFeeAmount (P04).
+    public int getInsuranceFee(boolean a) {
+        return getFeeAmount(a);
+    }
+
+    // = getCashAmountValue GUESS (P04).
+    public int getCashBase() {
+        return getCashAmountValue();
+    }
+
+    // = setStorageAmount (P04).
+    public void setCashOption(int a) {
+        setStorageAmount(a);
+    }
+
+    // = setCashbackAmount (P04).
+    public void setPointDiscount(int a) {
+        setCashbackAmount(a);
+    }
+
+    // = getPlanName (P04).
+    public java.lang.String getWelfareName() {
+        return getPlanName();
+    }
+
+    // = getCouponSerial (P04).
+    public java.lang.String getPurchaseType() {
+        return getCouponSerial();
+    }
+
+    // = getCouponName GUESS (P04).
+    public java.lang.String getPurchaseLabel() {
+        return getCouponName();
+    }
+
+    // = hasMatchingOption (P04).
+    public boolean hasDiscount(String a) {
+        return hasMatchingOption(a);
+    }
+
+    // = getPriceOf (P04).
+    public int getTotalPrice(boolean a) {
+        return getPriceOf(a);
+    }
+
+    // = getPlanType (P04).
+    public app.plan4.ProductPlan getSubsidyCourse() {
+        return getPlanType();
+    }
+
+    // = getPointAmountValue GUESS (P04).
+    public int getPointBase() {
+        return getPointAmountValue();
+    }
+
+    // = getOtherInfoName GUESS (P04).
+    public java.lang.String getPartnerName() {
+        return getOtherInfoName();
+    }
+
+    // = setPointAmount (P04).
+    public void setPointOption(int a) {
+        setPointAmount(a);
+    }
+
+    // = setRateAmount (P04).
+    public void setSupportAmount(int a) {
+        setRateAmount(a);
+    }
+
+    // = setContractAmount GUESS (P04).
+    public void setDeviceValue(int a) {
+        setContractAmount(a);
+    }
+
+    // = setBaseLimit GUESS (P04).
+    public void setRentalBase(int a) {
+        setBaseLimit(a);
+    }
+
+    // = getPriceOf (P04).
+    public int calcPlanFee(boolean a) {
+        return getPriceOf(a);
+    }
+
+    // = getLimitValue (P04).
+    public int getInstallmentCount() {
+        return getLimitValue();
+    }
+
+    // = calcChoiceFee (P04).
+    public int calcChoiceDiscount(boolean a) {
+        return calcChoiceFee(a);
+    }
+
+    // = getAddonRef GUESS (P04).
+    public plan.DiscountSet getPlanDetailSet() {
+        return getAddonRef();
+    }
+
+    // = hasMatchingItem (P04).
+    public boolean hasService(String a) {
+        return hasMatchingItem(a);
+    }
+
+    // = getItemRef GUESS (P04).
+    public app.plan4.Promotion getPlanInfo() {
+        return getItemRef();
+    }
+
+    // = getRatePlanName (P04).
+    public java.lang.String getTariffName() {
+        return getRatePlanName();
+    }
+
+    // = getPointBalanceMonthly GUESS (P04; the billing card's discount has no VAT form).
+    public int getCardDiscount(boolean tax) {
+        return getPointBalanceMonthly();
+    }
+
+    // = getOtherInfoAmount GUESS (P04; the partner card's payment has no VAT form).
+    public int getPartnerDiscount(boolean tax) {
+        return getOtherInfoAmount();
+    }
+
+    // Members under the names DocumentGenerator reads (P04's answers in /work/status/P10-documentgenerator-needs.txt).
+
+    // The plan's months (maxLimit), against the contract months (getContractMonths). GUESS (P04)
+    public int getPlanMonths() {
+        return getPlanLimit();
+    }
+
+    // The stored instalment months, against the effective getLimitValue(). GUESS (P04)
+    public int getContractLimit() {
+        return getStoredLimitValue();
+    }
+
+    // The device's model (MD_model), for the document title. (P04)
+    public String getModelName() {
+        return getCouponTitle();
+    }
+
+    // The point card's idx (the pre-application's card line). GUESS (P04)
+    public String getCardCode() {
+        return getLightCardCode();
     }
 }

@@ -90,6 +90,21 @@ public class UsageInfo implements Parcelable, Choice, TextConverter {
         this.callUsage = callUsage;
     }
 
+    /** The plan's voice allowance as the server gives it (P_tel), e.g. "무제한"; the plan card (PlanInfoFragment) shows it. */
+    public String getVoice() {
+        return callUsage;
+    }
+
+    /** The SMS allowance as the server gives it (P_sms). */
+    public String getSms() {
+        return smsUsage;
+    }
+
+    /** The data allowance as the server gives it (P_lte). */
+    public String getData() {
+        return dataUsage;
+    }
+
     public void setLimit(int limit) {
         this.limit = limit;
     }

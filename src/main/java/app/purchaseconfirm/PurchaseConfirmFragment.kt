@@ -42,7 +42,7 @@ import app.util2.AppUtils
 import app.util2.PrefStore
 import app.util2.ShapeDrawables
 import app.util2.SpanTextBuilder
-import app.util3.ImageLoader
+import app.util3.loadResource
 import app.util3.ViewExtensions
 import app.util3.getString2
 import purchase.confirm.PurchaseConfirmAdapter
@@ -107,7 +107,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
         }
 
         val subPlan = subDetailMobileData
-        val feeText = AppUtils.setWonformat(if (subPlan != null) subPlan.calcFullFee(true) else 0, false)
+        val feeText = AppUtils.formatWon(if (subPlan != null) subPlan.calcFullFee(true) else 0, false)
         builder.append("월 요금").append(" ").append(feeText)
 
         if (subPlan != null) {
@@ -157,7 +157,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                         val label = if (promotion.isCustomized) "수기 프로모션" else promotion.name
                         // Unlike the other items, promotion amounts use setWonformat, so no
                         // separate "원" suffix is appended here.
-                        val formatted = AppUtils.setWonformat(optionAmount, false)
+                        val formatted = AppUtils.formatWon(optionAmount, false)
                         builder.append(" - ").append(label).append(" ").append(formatted.replace("-", ""))
                     }
                 }
@@ -233,7 +233,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
             // Math.rint rounds half to even on the tens digit. For example, 12345.0 / 10 = 1234.5,
             // which rints to 1234 and gives 12340. A value of 12355 gives 12360.
             val normalized = Math.rint(prorated / 10.0) * 10
-            AppUtils.setWonformat(normalized.toInt(), false)
+            AppUtils.formatWon(normalized.toInt(), false)
         } else {
             purchaseFormData?.monthDeviceHalbu.toString()
         }
@@ -284,7 +284,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                     detailMobileData?.addon?.label()
                 }
 
-            val price = AppUtils.setWonformat(subscriptionFee, false)
+            val price = AppUtils.formatWon(subscriptionFee, false)
             builder.append(" + ").append(name).append(" ").append(price)
         }
 
@@ -334,7 +334,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
         }
 
         val plan = detailMobileData
-        val feeText = AppUtils.setWonformat(plan?.calcFullFee(true) ?: 0, false)
+        val feeText = AppUtils.formatWon(plan?.calcFullFee(true) ?: 0, false)
         builder.append("월 요금").append(" ").append(feeText)
 
         // The add-on text is appended only when the plan is subscribed and its add-on has a
@@ -387,7 +387,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
             if (plan.addon.optionalPriceArr.isNotEmpty()) {
                 // The add-on price is prorated against the contract date. The result is 0 when
                 // there is no qualifying add-on.
-                return AppUtils.calcProratedAmount(plan.addon.price(), false, contractDate).toInt()
+                return AppUtils.calcProratedAmount(plan.addon.price().toDouble(), false, contractDate).toInt()
             }
         }
         return 0
@@ -532,7 +532,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                 tvPurchaseConfirmDeviceName.text = plan.displayName()
                 // Indexes options by selectedIndex directly, so that index must lie within
                 // options.
-                tvPurchaseConfirmDeviceOption.text = plan.contractInfo.options[plan.contractInfo.selectedIndex].name
+                tvPurchaseConfirmDeviceOption.text = plan.extraInfo.items[plan.contractDetail.colorIndex].label
                 tvPurchaseConfirmFactoryPrice.text = AppUtils.formatNumber(plan.planAmount()) + "원"
                 val regDate = plan.factoryRegDate
                 // Expects factoryRegDate to start with a "yyyy-MM-dd" date. Characters 2 to 9 turn
@@ -650,7 +650,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                 // Non-LG plans, and plans without a compensation-type add-on, show the computed
                 // rental price. The final else-branch reads the preformatted form values instead.
                 if (plan.telecom != Carrier.LG && (plan.addon == null || !RentalType.isCompensation(plan.planCategory))) {
-                    val originalPrice = plan.buildRentalPrice().amount()
+                    val originalPrice = plan.buildRentalPrice().roundedPrincipal
                     if (plan.telecom == Carrier.KT && plan.addon != null && (plan.planCategory == RentalType.TYPE_POSTPONE_SUBSCRIPT || plan.planCategory == RentalType.TYPE_SUBSCRIPT)) {
                         if (plan.planCategory == RentalType.TYPE_SUBSCRIPT) {
                             tvPurchaseConfirmHalbuOriginalPriceSection1.text = ""
@@ -682,7 +682,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                     tvPurchaseConfirmHalbuCommission.text = purchaseFormData?.halbuSusu
                 } else if (plan.addon == null) {
                     tvPurchaseConfirmHalbuOriginalPrice.text =
-                        AppUtils.formatNumber(plan.buildRentalPrice().amount()) + "원"
+                        AppUtils.formatNumber(plan.buildRentalPrice().roundedPrincipal) + "원"
                     tvPurchaseConfirmHalbuMonth.text = getString(2131886176, halbuMonths)
                     tvPurchaseConfirmHalbuCommissionPercent.text = purchaseFormData?.halbuSusuRate
                     tvPurchaseConfirmHalbuCommission.text = purchaseFormData?.halbuSusu
@@ -780,7 +780,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
             }
         }
 
-        val borderDrawable = ShapeDrawables.createBorderDrawable(strokeWidth = 2, strokeColor = highlightColor)
+        val borderDrawable = ShapeDrawables.createBorderDrawable(null, 2, highlightColor, null)
 
         if (subDetailMobileData != null) {
             section.viewPurchaseConfirmChangePinkBorderLine.background = borderDrawable
@@ -853,7 +853,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                 if (it.addAmount() != 0) {
                     tvPurchaseConfirmKeepAddAmount.text = "+ " +
                         ObraZoData.getCarrierLabel(it.telecom) +
-                            " " + AppUtils.setWonformat(it.addAmount(), false)
+                            " " + AppUtils.formatWon(it.addAmount(), false)
                 }
 
                 val feeContractRow = itemFeeContractDiscount
@@ -909,7 +909,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
 
                             promotionRow.apply {
                                 secondText.text = if (value.isCustomized) "수기 프로모션" else value.name
-                                thirdText.text = AppUtils.setWonformat(discount, true)
+                                thirdText.text = AppUtils.formatWon(discount, true)
                                 tvItemPurchaseConfirmDiscountInfo.text = getPromotionNote(detailMobileData, value)
                                 val hasAdditionalNote = tvItemPurchaseConfirmDiscountInfo.text.length > 0
 
@@ -966,7 +966,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
 
                             lifeServiceRow.apply {
                                 secondText.text = cart.plan.tvLabel
-                                thirdText.text = AppUtils.setWonformat(cart.plan.calcAddonDiscount(), true)
+                                thirdText.text = AppUtils.formatWon(cart.plan.calcAddonDiscount(), true)
                                 tvItemPurchaseConfirmDiscountInfo.text = formatLifeServiceSummary(cart)
                                 tvItemPurchaseConfirmDiscountInfo.setTextColor(highlightColor)
                                 ViewExtensions.show(tvItemPurchaseConfirmDiscountInfo)
@@ -979,7 +979,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                 }
 
                 val fullFee = it.calcFullFee(true)
-                tvPurchaseConfirmTotalFee.text = AppUtils.setWonformat(fullFee, false)
+                tvPurchaseConfirmTotalFee.text = AppUtils.formatWon(fullFee, false)
             }
         }
     }
@@ -1081,7 +1081,7 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
 
     private fun applyEtcBackground() {
         binding.section3.viewPurchaseConfirmEtcBorder.background =
-            ShapeDrawables.createBorderDrawable(strokeWidth = 2, strokeColor = textColor)
+            ShapeDrawables.createBorderDrawable(null, 2, textColor, null)
     }
 
     private fun bindPriceSection() {
@@ -1386,11 +1386,11 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
 
             detailMobileData?.let { plan ->
                 if (plan.vendor != null) {
-                    ImageLoader.loadImage(ivNewPrintHeaderLogo, plan.telecom.thumbnailRes)
-                    ImageLoader.loadImage(ivNewPrintHeaderSubLogo, plan.vendor.bannerRes)
+                    ivNewPrintHeaderLogo.loadResource(plan.telecom.thumbnailRes())
+                    ivNewPrintHeaderSubLogo.loadResource(plan.vendor.bannerRes())
                     ViewExtensions.show(ivNewPrintHeaderSubLogo)
                 } else {
-                    ImageLoader.loadImage(ivNewPrintHeaderLogo, plan.telecom.thumbnailRes)
+                    ivNewPrintHeaderLogo.loadResource(plan.telecom.thumbnailRes())
                 }
             }
 

@@ -509,4 +509,9 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
             return fragment;
         }
     }
+
+    // The Companion's factory for Kotlin callers (NewPrintFragment), which see the nested class under that name.
+    public static QuadeRioFragment newInstance(TariffPlan quadeRioData, TariffPlan changeValdaroData, List quadeRioEtcDataList, List quadeRioDiscountDataList) {
+        return Companion.newInstance(quadeRioData, changeValdaroData, quadeRioEtcDataList, quadeRioDiscountDataList);
+    }
 }

@@ -475,4 +475,107 @@ public class BillingManager implements Parcelable {
         dest.writeParcelableArray(discounts, flags);
         dest.writeParcelableArray(extras, flags);
     }
+
+    // Members under the names the purchase confirmation page (app.purchaseconfirm.PurchaseConfirmFragment) reads.
+
+    public PriceKind kind() {
+        return getPriceKind();
+    }
+
+    public String label() {
+        return getLabel();
+    }
+
+    // The subscription's price, prorated there against the contract date. GUESS
+    public int price() {
+        return getPrice();
+    }
+
+    // The subscription's options; the page adds the subscription's price only when it has some. GUESS
+    public RentalInfo[] getOptionalPriceArr() {
+        return getOptions();
+    }
+
+    // A compensation (보상금) discount applies to the subscription. GUESS
+    public boolean isDiscounted() {
+        return getDiscountPrice() > 0;
+    }
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    /** The program's discount amount (RD_discount). GUESS */
+    public int getAmount() {
+        return getPrice();
+    }
+
+    /** The months the program keeps the device (RD_keepMonth). GUESS */
+    public int getContractMonths() {
+        return getOrder();
+    }
+
+    /** The base month choice (RD_baseSelectMonth). */
+    public int getDefaultLimit() {
+        return getIndex();
+    }
+
+    /** The base month choice (RD_baseSelectMonth, or the first month). */
+    public int getDefaultMonths() {
+        return getIndex();
+    }
+
+    /** The compensation months (RD_compensation): the first section of the instalment. GUESS */
+    public int getFirstPeriod() {
+        return getCompensationMonths();
+    }
+
+    /** The usage-fee rows (monthPriceList). */
+    public MediaItem[] getItems() {
+        return getCount();
+    }
+
+    /** The program's title (RD_title). */
+    public String getName() {
+        return getTitle();
+    }
+
+    /** The explanation rows (explainList). GUESS */
+    public RentalInfo[] getNotes() {
+        return getOptions();
+    }
+
+    /** The notice rows (noticeList). GUESS */
+    public RentalInfo[] getNotice() {
+        return getExtraOptions();
+    }
+
+    /** The rental product's title (RD_title). */
+    public String getProductName() {
+        return getTitle();
+    }
+
+    /** The basic price (RD_basic_price). GUESS */
+    public int getSecondPrice() {
+        return getOriginalPrice();
+    }
+
+    /** Whether the program allows the choice (선택약정) discount (RD_isPriceChoice "Y"). */
+    public boolean supportsChoiceDiscount() {
+        return selected();
+    }
+
+    /** A fee the program accepts: within its min..max price (P04's answer). */
+    public boolean isEligible(int fee) {
+        return isInRange(fee);
+    }
+
+    /** The insurance's ins_idx (kept in hint; getInsuranceIndex reads it). */
+    public void setInsuranceIndex(String index) {
+        setHint(index);
+    }
+
+    // The programme's short name (RD_simpleTitle) under the name the contract form reads (ContractFormPdf). GUESS (P04)
+    public String getOptionName() {
+        return getSubtitle();
+    }
 }

@@ -253,6 +253,11 @@ public abstract class SelectionFragment extends Fragment {
         return listAdapter.getSelectedItems();
     }
 
+    /** The selected items as the list writes them to _P_SELECTED_LIST. */
+    public ArrayList getSelectedList() {
+        return selectedAdapter.selectedItems;
+    }
+
     public boolean isSavedSelectionEmpty() {
         return savedSelected == null || savedSelected.isEmpty();
     }
@@ -554,6 +559,11 @@ public abstract class SelectionFragment extends Fragment {
             emptyText.setVisibility(View.GONE);
             listRecycler.setVisibility(View.VISIBLE);
         }
+        updateEmptyState();
+    }
+
+    /** Runs after every empty-state update; subclasses adjust the list and the empty text here. */
+    protected void updateEmptyState() {
     }
 
     public class ListAdapter extends RecyclerView.Adapter implements Filterable {

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its context and layout inflater with the component manager and runs
  * injection once, on the first attach.
  */
-public abstract class HiltFragmentBase extends BaseViewBindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
 
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();

@@ -41,7 +41,7 @@ import normero.model.TelecomSettingList
 class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
     FragmentMidaNoGijunBinding::inflate
 ) {
-    override val viewModel: SimpleSettingViewModel by viewModels()
+    val viewModel: SimpleSettingViewModel by viewModels()
     /**
      * This view model is activity-scoped, so the detail screen reading it elsewhere in the same
      * activity sees the submitted change.
@@ -147,9 +147,9 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
         viewModel.applyPreview()
     }
 
-    private fun showSettingDialog(settings: PriceSetting) {
+    private fun showSettingDialog(settings: PriceSetting?) {
         GongsiDetailDialog.newInstance(settings).apply {
-            setListener(::buildSettingSummary)
+            setListener(object : GongsiDetailDialog.Listener { override fun onFilterApplied(setting: PriceSetting?, isSelected: Boolean) = buildSettingSummary(setting!!, isSelected) })
         }.show(childFragmentManager, GongsiDetailDialog::class.java.name)
     }
 
@@ -170,7 +170,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
                 append("상세설정 | 날짜 ($gijunText), ")
             }
 
-            if(settings.telecom.allSelected) {
+            if(settings.telecom.allSelected()) {
                 append("통신사 (전체), ")
             } else {
                 append("통신사 (${settings.telecom.joinSelectedNames()}), ")
@@ -179,7 +179,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
             if(settings.handset?.valvoria == null) {
                 append("단말기 (전체), ")
             } else {
-                val valvoriaText = "${settings.handset.valvoria.name} (${settings.handset.valvoria.title})"
+                val valvoriaText = "${settings.handset!!.valvoria.name} (${settings.handset!!.valvoria.title})"
                 append("단말기 ($valvoriaText), ")
             }
 
@@ -228,7 +228,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
                 is UiState.Success<*> -> {
                     // The loaded setting is applied before the button swap, so the view model
                     // already holds it when the simple label shows.
-                    viewModel.applySetting(uiState.value)
+                    viewModel.applySetting(uiState.data as PriceSetting)
                     showSimpleGijun()
                 }
                 is UiState.Failure -> {}
@@ -259,7 +259,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
             when (uiState) {
                 is UiState.Idle -> {}
                 is UiState.Loading -> {}
-                is UiState.Success<*> -> viewModel.applyPreviewSetting(uiState.value)
+                is UiState.Success<*> -> viewModel.applySettingAsync(uiState.data as PriceSetting)
                 is UiState.Failure -> {}
             }
         }
@@ -273,14 +273,14 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
                 is UiState.Success<*> -> {
                     // An empty result hides the list but leaves the adapter's previous items in
                     // place. They come back only when a non-empty result replaces them.
-                    if (uiState.value.items.isNotEmpty()) {
+                    if ((uiState.data as SimpleSettingResult).items.isNotEmpty()) {
                         binding.tvMidaNoGijunNothing.gone()
                         binding.rvMidaNoGijun.visible()
                         // The setting is passed before the items so rows bound by replaceItems
                         // already see it. The list then scrolls back to the top for each new
                         // result.
-                        adapter.setSetting(uiState.value.setting)
-                        adapter.replaceItems(uiState.value.items)
+                        adapter.setSetting((uiState.data as SimpleSettingResult).setting)
+                        adapter.replaceItems((uiState.data as SimpleSettingResult).items)
                         binding.rvMidaNoGijun.scrollToPosition(0)
                     } else {
                         binding.rvMidaNoGijun.gone()
@@ -302,10 +302,10 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
                 UiState.Idle -> {}
                 UiState.Loading -> getHelper().show()
                 is UiState.Success<*> -> {
-                    if (uiState.value.changes.isNotEmpty()) {
+                    if ((uiState.data as MidaNoGijunChangeUiState).changes.isNotEmpty()) {
                         // Rows are inserted at the position the summary reports. An empty change
                         // list gets the same toast as a failure.
-                        adapter.insertItems(uiState.value.position, uiState.value.changes)
+                        adapter.insertItems((uiState.data as MidaNoGijunChangeUiState).position, (uiState.data as MidaNoGijunChangeUiState).changes)
                     } else {
                         // The helper is dismissed in both branches, so a summary load never leaves
                         // the progress shown.
@@ -326,23 +326,23 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
         viewModel.eventFlow.collectEvents(this, ::handleSideEffect)
     }
 
-    private fun handleSideEffect(event: MidaNoSettingAction) {
+    private fun handleSideEffect(event: Any) {
         when(event) {
             is MidaNoSettingAction.ShowSimpleSetting -> showChangeSelector(event.setting)
             is MidaNoSettingAction.ShowDetailSetting -> showSettingDialog(event.setting)
             // Reset puts back the default simple notice, which matches the initial date-based
             // setting.
-            MidaNoSettingAction.Reset -> {
+            MidaNoSettingAction.ResetSetting.INSTANCE -> {
                 viewModel.setNotice("간단설정 | 날짜 기준 (최근 1년)")
                 showSimpleGijun()
             }
         }
     }
 
-    private fun showChangeSelector(settings: PriceSetting) {
+    private fun showChangeSelector(settings: PriceSetting?) {
         MidaNoFragment.newInstance(settings).apply {
-            setListener(object : MidaNoFragment.MidaNoListener {
-                override fun onTelecomSelected(setting: TelecomSettingList, names: String) {
+            setListenerFromOutside(object : MidaNoFragment.MidaNoListener {
+                override fun onTelecomsSelected(setting: TelecomSettingList, names: String) {
                     // Empty names are shown as "all", matching the simple selector where nothing
                     // picked means every telecom.
                     val gijunText = if(AppUtils.isEmpty(names)) "(전체)" else  "($names)"
@@ -365,7 +365,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
                     ))
                 }
 
-                override fun onChangesSelected(changes: NormeRoSettingChange, names: String) {
+                override fun onCompleted(changes: NormeRoSettingChange, names: String) {
                     val gijunText = if(AppUtils.isEmpty(names)) "(전체)" else  "($names)"
                     viewModel.setNotice("간단설정 | 변동사항 기준 $gijunText")
                     viewModel.updateGijun(PriceSetting(
@@ -374,7 +374,7 @@ class MidaNoGijunFragment : HiltFragmentBase<FragmentMidaNoGijunBinding>(
                     ))
                 }
 
-                override fun onDateSelected(
+                override fun onPeriodSubmitted(
                     date: NormeRoSettingDate?,
                     isAll: Boolean,
                     initialized: Boolean

@@ -1,13 +1,13 @@
 package app.settings
 
-import app.ui.binding.ListScreenBinding3
+import app.ui.binding.FragmentMidaNoGijunBinding
 
 /**
  * Suspend callback that writes each received string into the binding's action text view.
  */
-internal class TextUpdater(private val binding: ListScreenBinding3) : suspend (String) -> Unit {
+internal class TextUpdater(private val binding: FragmentMidaNoGijunBinding) : suspend (String) -> Unit {
 
     override suspend fun invoke(text: String) {
-        binding.actionText.text = text
+        binding.tvMidaNoGijunNotice.text = text
     }
 }

@@ -8,24 +8,24 @@ import app.core.monkeysphone.R
 import sjw.core.monkeysphone.data.exception.EmptyResponseBodyException
 import app.fake.RemoteDataSource
 import app.media.DeviceTypeLabels
-import app.params.toStringMap
+import app.form.FormFields.toStringMap
 import app.plan4.ProductDetail
 import app.plan4.UiState
-import app.remoteconfig.RemoteConfigRepository
+import app.config.RemoteConfigRepository
 import app.repository6.DataRepository
 import data.repository2.PenaltyRepository
 import app.repository.MidaNoChangeRepository
 import app.util3.isYes
-import app.util3.truncateToDay
+import app.util3.LocalDateTimeKt.truncateToDay
 import app.viewmodel.BaseViewModel
-import app.calendar2.CalendarDate
+import calendar.CalendarDate
 import app.support.price.MidaNoDailyChange
-import app.support.MidaNoDetailEvent.NavigateToMobileDetail
-import app.support.MidaNoDetailEvent.ShowCalendarDialog
-import app.support.MidaNoDetailEvent.ShowValvoriaListDialog
-import app.support.MidaNoDetailEvent.ShowValvoriaSpecDialog
-import app.support.MidaNoDetailEvent.ShowSubTelecomChoiceDialog
-import app.support.MidaNoDetailEvent.ShowTelecomChoiceDialog
+import app.support.MidaNoEvent.NavigateToMobileDetail
+import app.support.MidaNoEvent.ShowCalendarDialog
+import app.support.MidaNoEvent.ShowValvoriaListDialog
+import app.support.MidaNoEvent.ShowValvoriaSpecDialog
+import app.support.MidaNoEvent.ShowSubTelecomChoiceDialog
+import app.support.MidaNoEvent.ShowTelecomChoiceDialog
 import app.carrier.Carrier
 import price.display.formatDate
 import midano.MidaNoDetailDalmelinChange
@@ -44,9 +44,9 @@ import java.time.LocalDateTime
 
 @HiltViewModel
 class MidaNoDetailViewModel @Inject constructor(
-    private val midaNoChangeRepository: MidaNoChangeRepository,
-    private val valvoriaRepository: DataRepository,
-    private val dalmelinRepository: RemoteDataSource,
+    internal val midaNoChangeRepository: MidaNoChangeRepository,
+    internal val valvoriaRepository: DataRepository,
+    internal val dalmelinRepository: RemoteDataSource,
     private val standardDalmelinRepository: PenaltyRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     savedStateHandle: SavedStateHandle
@@ -54,15 +54,15 @@ class MidaNoDetailViewModel @Inject constructor(
 
     // ==================== 1. 프로퍼티 선언 ====================
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
     private var page = 0
-    private var selectedChangeIndex = 0
+    internal var selectedChangeIndex = 0
 
     /**
      * Read from the navigation arguments. When this is null, loadSpecs does nothing and the
      * telecom fields start as null.
      */
-    private var detailState: MidaNoDailyChange? =
+    internal var detailState: MidaNoDailyChange? =
         savedStateHandle.get<MidaNoDailyChange>(SELECTED_CHANGE_KEY)
 
     private val dateState: CalendarDate? =
@@ -86,14 +86,14 @@ class MidaNoDetailViewModel @Inject constructor(
     )
     private val selectedDate: StateFlow<LocalDateTime> = mutableSelectedDate.asStateFlow()
 
-    private var currentDate = CalendarDate(
+    internal var currentDate = CalendarDate(
         selectedDate.value.year,
         selectedDate.value.monthValue,
         selectedDate.value.dayOfMonth,
         dateState?.index ?: 0
     )
 
-    private val mutableDetailState = MutableStateFlow<UiState>(UiState.Idle)
+    internal val mutableDetailState = MutableStateFlow<UiState>(UiState.Idle)
     /**
      * WhileSubscribed(5000) keeps sharing for 5 seconds after the last collector leaves, so a
      * short gap in collection does not restart it. The initial value is whatever the mutable flow
@@ -105,21 +105,21 @@ class MidaNoDetailViewModel @Inject constructor(
         initialValue = mutableDetailState.value
     )
 
-    private var telecom: Carrier? = detailState?.telecom
-    private var subTelecom: Carrier? = detailState?.subTelecom
-    private var psIdx: String? = detailState?.psIdx
+    internal var telecom: Carrier? = detailState?.telecom
+    internal var subTelecom: Carrier? = detailState?.subTelecom
+    internal var psIdx: String? = detailState?.psIdx
 
     /**
-     * These states start as Empty rather than Idle, unlike the detail state.
+     * These states start as Idle, as the detail state does.
      */
-    private val mutableDalmelinChangesState = MutableStateFlow<UiState>(UiState.Empty)
+    internal val mutableDalmelinChangesState = MutableStateFlow<UiState>(UiState.Idle)
     private val dalmelinChangesUiState: StateFlow<UiState> = mutableDalmelinChangesState.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
         initialValue = mutableDalmelinChangesState.value
     )
 
-    private val mutableTelecomState = MutableStateFlow<UiState>(UiState.Empty)
+    internal val mutableTelecomState = MutableStateFlow<UiState>(UiState.Idle)
     private val telecomUiState: StateFlow<UiState> = mutableTelecomState.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
@@ -137,7 +137,7 @@ class MidaNoDetailViewModel @Inject constructor(
 
     // ==================== 3. 초기화 함수 ====================
 
-    private fun calculatePageCount(itemCount: Int): Int {
+    internal fun calculatePageCount(itemCount: Int): Int {
         // Ceiling division. For example, 25 items give 2 + 1 = 3 pages, 20 items give 2, and 0
         // items give 0.
         return itemCount / PAGE_SIZE + if (itemCount % PAGE_SIZE == 0) 0 else 1
@@ -218,12 +218,12 @@ class MidaNoDetailViewModel @Inject constructor(
     }
 
     fun submitSpec() = viewModelScope.launch {
-        val telecomIdx = Carrier.getTelecomIdx(telecom, subTelecom)
+        val telecomIdx = Carrier.carrierCode(telecom, subTelecom)
         // Only valid once detailUiState is Success. Otherwise the cast throws ClassCastException,
         // and a missing phoneSpecIdx makes requireNotNull throw IllegalArgumentException. Either
         // one ends this coroutine.
         val specIdx = requireNotNull(
-            (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>)
+            (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>)
                 .data.valvoriaSpec.phoneSpec?.phoneSpecIdx
         )
 
@@ -260,10 +260,10 @@ class MidaNoDetailViewModel @Inject constructor(
         // Returns null when the spec state is not Success. Image URLs that fail the check, or that
         // equal the "_spec_img_not_registered" marker, are left out.
         return try {
-            val state = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>).data.valvoriaSpec
+            val state = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>).data.valvoriaSpec
             val specName = state.phoneSpec?.name + " 이미지 보기"
             val imageUrls = state.phoneImages.map { image -> image.url }.filter { url ->
-                !c7.z_2.N(url) && url != "_spec_img_not_registered"
+                !url.isNullOrBlank() && url != "_spec_img_not_registered"
             }
             specName to imageUrls
         } catch (_: Exception) {
@@ -275,7 +275,7 @@ class MidaNoDetailViewModel @Inject constructor(
      * Throws ClassCastException unless the spec state is Success.
      */
     fun getSpecUnitPrice(): ProductDetail {
-        val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>).data.valvoriaSpec
+        val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>).data.valvoriaSpec
         return specList.toRequest()
     }
 
@@ -286,12 +286,12 @@ class MidaNoDetailViewModel @Inject constructor(
 
     fun getChangeIndex(): Int = selectedChangeIndex
 
-    fun getTelecomId(): Int? = subTelecom?.bannerRes
+    fun getTelecomId(): Int? = subTelecom?.bannerRes()
 
     // KT uses a dedicated icon instead of the carrier's own logo
     fun getTelecomIconRes(): Int? = when (telecom) {
         Carrier.KT -> R.drawable.img_bj_kt
-        else -> telecom?.logoRes
+        else -> telecom?.logoRes()
     }
 
     /**
@@ -301,13 +301,13 @@ class MidaNoDetailViewModel @Inject constructor(
     fun getDalmelinChange(position: Int): MidaNoDetailDalmelinChange {
         val dalmelinChanges =
             (dalmelinChangesUiState.value as UiState.Success<MidaNoDetailDalmelinChanges>).data
-        return dalmelinChanges.yogumjes[position]
+        return dalmelinChanges.yogumjes[position] as MidaNoDetailDalmelinChange
     }
 
     fun getDalmelinChangePageCount(): Int {
         val dalmelinChanges =
             (dalmelinChangesUiState.value as UiState.Success<MidaNoDetailDalmelinChanges>).data
-        return k6.j_2.i(dalmelinChanges.totalCount, PAGE_SIZE)
+        return dalmelinChanges.totalCount.coerceAtMost(PAGE_SIZE)
     }
 
     fun isTelecomStateSuccess(): StateFlow<UiState> = telecomUiState
@@ -335,12 +335,12 @@ class MidaNoDetailViewModel @Inject constructor(
         try {
             // If specs are not loaded, the cast throws and the dialog opens with an empty name. If
             // phoneSpec or its name is null, no event is sent at all.
-            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>).data.valvoriaSpec
+            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>).data.valvoriaSpec
             specList.phoneSpec?.name?.let { specName ->
-                getEventChannel().send(NavigateToMobileDetail(specName))
+                eventChannel.send(NavigateToMobileDetail(specName))
             }
         } catch (_: Exception) {
-            getEventChannel().send(NavigateToMobileDetail(""))
+            eventChannel.send(NavigateToMobileDetail(""))
         }
     }
 
@@ -375,18 +375,18 @@ class MidaNoDetailViewModel @Inject constructor(
         // This is a copy, so later changes to currentDate do not affect the event already sent.
         val dateState =
             CalendarDate(currentDate.year, currentDate.month, currentDate.day, currentDate.index)
-        getEventChannel().send(
+        eventChannel.send(
             ShowCalendarDialog(
-                psIdx = psIdx,
-                midaNoDate = dateState,
-                tkIdx = Carrier.getTelecomIdx(telecom, subTelecom)
+                dateState, // midaNoDate
+                psIdx,
+                Carrier.carrierCode(telecom, subTelecom) // tkIdx
             )
         )
     }
 
     fun loadMappedChanges(mIdx: String) = viewModelScope.launch {
         val body = toStringMap(
-            "MCDP_tk_idx" to Carrier.getTelecomIdx(telecom, subTelecom),
+            "MCDP_tk_idx" to Carrier.carrierCode(telecom, subTelecom),
             "MCDP_m_idx" to mIdx
         )
 
@@ -394,18 +394,18 @@ class MidaNoDetailViewModel @Inject constructor(
         // The is-check keeps the cast below from throwing. When specs are not loaded, the maker
         // name stays empty and the dialog is still sent.
         val makerName = if (detailUiState.value is UiState.Success<*>) {
-            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>).data.valvoriaSpec
+            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>).data.valvoriaSpec
             DeviceTypeLabels.getDeviceTypeLabel(specList.phoneSpec?.makerIdx)
         } else {
             ""
         }
 
-        getEventChannel().send(
+        eventChannel.send(
             ShowValvoriaListDialog(
-                telecom = telecom,
-                subTelecom = subTelecom,
-                standardSpecificDalmelin = yogums,
-                makerName = makerName
+                telecom,
+                subTelecom,
+                yogums, // standardSpecificDalmelin
+                makerName
             )
         )
     }
@@ -413,10 +413,10 @@ class MidaNoDetailViewModel @Inject constructor(
     fun updateSelectedSpec() = viewModelScope.launch {
         try {
             // If the specs are not loaded, the dialog is sent with a null spec instead of failing.
-            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>).data.valvoriaSpec
-            getEventChannel().send(ShowValvoriaSpecDialog(specList.phoneSpec))
+            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>).data.valvoriaSpec
+            eventChannel.send(ShowValvoriaSpecDialog(specList.phoneSpec))
         } catch (_: Exception) {
-            getEventChannel().send(ShowValvoriaSpecDialog(null))
+            eventChannel.send(ShowValvoriaSpecDialog(null))
         }
     }
 
@@ -424,17 +424,17 @@ class MidaNoDetailViewModel @Inject constructor(
         try {
             // If specs are not loaded, an empty specIdx is sent. If phoneSpecIdx is null, no
             // dialog is sent at all.
-            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>).data.valvoriaSpec
+            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>).data.valvoriaSpec
             specList.phoneSpec?.phoneSpecIdx?.let { psIdx ->
-                getEventChannel().send(
+                eventChannel.send(
                     ShowSubTelecomChoiceDialog(
-                        telecom = telecom,
-                        specIdx = psIdx
+                        telecom,
+                        psIdx // specIdx
                     )
                 )
             }
         } catch (_: Exception) {
-            getEventChannel().send(ShowSubTelecomChoiceDialog(telecom = telecom, specIdx = ""))
+            eventChannel.send(ShowSubTelecomChoiceDialog(telecom, ""))
         }
     }
 
@@ -442,17 +442,17 @@ class MidaNoDetailViewModel @Inject constructor(
         try {
             // The same fallback applies as for the sub-telecom dialog: an empty specIdx when specs
             // are not loaded, and no event when the index is null.
-            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaSpecState>).data.valvoriaSpec
+            val specList = (detailUiState.value as UiState.Success<MidaNoDetailValvoriaState>).data.valvoriaSpec
             specList.phoneSpec?.phoneSpecIdx?.let { psIdx ->
-                getEventChannel().send(ShowTelecomChoiceDialog(specIdx = psIdx))
+                eventChannel.send(ShowTelecomChoiceDialog(psIdx))
             }
         } catch (_: Exception) {
-            getEventChannel().send(ShowTelecomChoiceDialog(specIdx = ""))
+            eventChannel.send(ShowTelecomChoiceDialog(""))
         }
     }
 
     fun selectSpec(specIdx: String) = viewModelScope.launch {
-        val telecomIdx = Carrier.getTelecomIdx(telecom, subTelecom)
+        val telecomIdx = Carrier.carrierCode(telecom, subTelecom)
 
         // The spec changes only when the repository answers "yes". Paging is reset before the new
         // specs and changes load, so the page counter starts at 0 for the new spec. On any other

@@ -2,7 +2,7 @@ package app.support
 
 import app.carrier.Carrier
 import midano.MidaNoDetailDalmelinChanges
-import app.support.price.formatDate
+import price.display.formatDate
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,8 +19,8 @@ class ParamsFetchCollector(
                 viewModel.currentDate.month,
                 viewModel.currentDate.day
             ),
-            "ps_idx" to if (isDalmelin) viewModel.selectedDateState?.psIdx else viewModel.selectedSpecIdx,
-            "tk_idx" to Carrier.getTelecomIdx(viewModel.selectedTelecom, viewModel.selectedTelecomOption)
+            "ps_idx" to if (isDalmelin) viewModel.detailState?.psIdx else viewModel.psIdx,
+            "tk_idx" to Carrier.carrierCode(viewModel.telecom, viewModel.subTelecom)
         )
         // Params are read when the flow is collected, so later selection changes need a new
         // collection.

@@ -18,11 +18,11 @@ class ResultStateCollector(
         viewModel.mutableTelecomState.update {
             UiState.Success(
                 MidaNoDetailPhoneState(
-                    model = valvoriaModels.models.first().toModel(),
-                    dalmelin = value.toRecord(),
-                    selectedTelecom = viewModel.selectedTelecom,
-                    selectedTelecomOption = viewModel.selectedTelecomOption,
-                    selectedChangeIndex = viewModel.selectedChangeIndex
+                    valvoriaModels.models.first().toModel(), // model
+                    value.toRecord(), // dalmelin
+                    viewModel.telecom, // selectedTelecom
+                    viewModel.subTelecom, // selectedTelecomOption
+                    viewModel.selectedChangeIndex // selectedChangeIndex
                 )
             )
         }

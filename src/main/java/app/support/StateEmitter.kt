@@ -17,8 +17,8 @@ class StateEmitter(
         viewModel.mutableDetailState.update {
             UiState.Success(
                 MidaNoDetailValvoriaState(
-                    model = value,
-                    selectedChangeIndex = viewModel.selectedChangeIndex
+                    value, // model
+                    viewModel.selectedChangeIndex // selectedChangeIndex
                 )
             )
         }

@@ -13,10 +13,10 @@ class TelecomFetchCollector(
      * Flow body that fetches the carrier profile for the first listed model.
      */
     override suspend fun invoke(collector: FlowCollector<DalmelinModel>) {
-        val result = viewModel.standardDalmelinRepository.getUserProfile(
-            carrier = Carrier.getTelecomIdx(viewModel.selectedTelecom, viewModel.selectedTelecomOption),
-            model = valvoriaModels.models.first().toPayload()
+        val result = viewModel.dalmelinRepository.getUserProfile(
+            Carrier.carrierCode(viewModel.telecom, viewModel.subTelecom), // carrier
+            valvoriaModels.models.first().toPayload() // model
         )
-        collector.emit(result)
+        collector.emit((result as List<*>).first() as DalmelinModel) // the plans of the model: the first (GUESS)
     }
 }

@@ -12,12 +12,12 @@ class ToggleStateCollector(
         // Index 0 counts as unset and is replaced by the page count for totalCount; a nonzero
         // index is kept.
         if (viewModel.selectedIndex == 0) {
-            viewModel.selectedIndex = viewModel.pageCountFor(value.totalCount)
+            viewModel.selectedIndex = viewModel.calculatePageCount(value.totalCount)
         }
         viewModel.mutableDalmelinChangesState.update { current ->
             // Flip the flag relative to the result already shown
-            val next = if (current is UiState.Success) {
-                value.copy(isResetTrigger = !current.value.isResetTrigger)
+            val next = if (current is UiState.Success<*>) {
+                value.copy(value.result, value.yogumjes, value.chulgoPrice, value.chulgoPrePrice, value.chulgoDate, value.totalCount, !(current.data as MidaNoDetailDalmelinChanges).resetTrigger)
             } else {
                 value
             }

@@ -107,7 +107,7 @@ class NewPrintFragment : CaptureFragment() {
     /**
      * Returns the inflated root, so this throws before onCreateView and after onDestroyView.
      */
-    override fun getView(): View = binding.root
+    override fun getCaptureView(): View = binding.root
 
     override fun setActive(active: Boolean) {
         val rootView = binding.root
@@ -144,10 +144,10 @@ class NewPrintFragment : CaptureFragment() {
         setPageInfo(currentFragment, 1)
     }
 
-    private fun commitCurrentFragment(): Int = A()
-        .q()
-        .b(binding.fragmentContainer.id, currentFragment as Fragment)
-        .g()
+    private fun commitCurrentFragment(): Int = childFragmentManager
+        .beginTransaction()
+        .add(binding.fragmentContainer.id, currentFragment as Fragment)
+        .commit()
 
     private fun setPageInfo(fragment: BaseFragment, pageNumber: Int) {
         // The total comes from the fragment list, which has one entry per page type.
@@ -182,32 +182,32 @@ class NewPrintFragment : CaptureFragment() {
      * !! throws if it is missing.
      */
     private fun createPurchaseFragment() = PurchaseConfirmFragment.newInstance(
-        purchaseConfirmHeader = purchaseConfirmHeader,
-        detailData = detailMobileData!!,
-        subDetailData = subDetailMobileData,
-        etcDataList = etcDataList,
-        etcDetailDataList = etcDetailDataList,
+        headerData = purchaseConfirmHeader,
+        detailMobileData = detailMobileData!!,
+        subDetailMobileData = subDetailMobileData,
+        etcList = etcDataList,
+        etcDetailList = etcDetailDataList,
         noticeDataList = noticeDataList,
         memo = memo,
-        userFormData = userFormData,
-        deviceValdaroData = deviceValdaroData,
-        isDeviceSangdamMode = deviceSangdamMode,
+        deviceData = userFormData,
+        purchaseFormData = deviceValdaroData,
+        isSangdamMode = deviceSangdamMode,
         calendar = calendar,
-        dallaeringNumber = userPhoneNumber
+        userPhoneNumber = userPhoneNumber
     )
 
     /**
      * Unlike the other pages, this one accepts missing detail data.
      */
     private fun createSpecFragment() = DeviceSpecFragment.newInstance(
-        detailData = detailMobileData,
+        detailMobileData
     )
 
     private fun createDefaultFragment() = QuadeRioFragment.newInstance(
-        detailData = detailMobileData!!,
-        subDetailData = subDetailMobileData,
-        etcDataList = quadeRioEtcDataList,
-        discountInfoDataList = quadeRioDiscountDataList
+        detailMobileData!!,
+        subDetailMobileData,
+        quadeRioEtcDataList,
+        quadeRioDiscountDataList
     )
 
     /**
@@ -246,10 +246,10 @@ class NewPrintFragment : CaptureFragment() {
      */
     private fun savePdfPages(i: Int) {
         capture(
-            dirPath = G1(),
-            listener = getCaptureListener(),
-            imageFileName = "newprint$TAG",
-            captureCallback = ScreenCapture.CaptureCallback {
+            requireContext(),
+            getCaptureListener(),
+            "newprint$TAG",
+            ScreenCapture.CaptureCallback {
                 // Only the first file of each capture is kept, so printedFiles holds one file per
                 // page, in page order.
                 printedFiles.add(it[0])
@@ -262,12 +262,12 @@ class NewPrintFragment : CaptureFragment() {
                 val fragment = fragments[i]
                 currentFragment = fragment as BaseFragment
                 setPageInfo(currentFragment, i + 1)
-                A()
-                    .q()
-                    .o(binding.fragmentContainer.id, fragment)
-                    .g()
-                A()
-                    .i0()
+                childFragmentManager
+                    .beginTransaction()
+                    .replace(binding.fragmentContainer.id, fragment)
+                    .commit()
+                childFragmentManager
+                    .executePendingTransactions()
                 // The next capture waits until the new page signals it is ready, so each file
                 // shows a fully drawn page rather than the one it replaced.
                 currentFragment.setCaptureSignal(captureSignal = {
@@ -325,7 +325,7 @@ class NewPrintFragment : CaptureFragment() {
      * the deprecated untyped ones.
      */
     private fun restoreArguments() {
-        z()?.apply {
+        arguments?.apply {
             detailMobileData =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelable(

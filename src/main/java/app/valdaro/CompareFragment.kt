@@ -19,16 +19,16 @@ import app.plan2.CategoryAdapter
 import app.plan2.SituationAdapter
 import adapters.SubsidyAdapter
 import app.carrier.Carrier
-import common.PrefUtil
+import app.util2.PrefStore
 import app.util2.ToastUtil
 import app.ui.binding.RenewalScreenBinding
-import dialog.ImageDialog
+import app.base.PhotoPopupDialog
 import app.base.PlanInfoFragment
-import ext.collectFlow
-import ext.collectSideEffect
-import ext.gone
-import ext.setOnSingleClickListener
-import ext.visible
+import app.util3.collectFlow
+import app.util3.collectSideEffects
+import app.util3.gone
+import app.util3.setOnSingleClickListener
+import app.util3.visible
 import app.filter2.PlanSelectSheet
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
@@ -36,22 +36,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.plan4.ContractType
+import app.plan4.AgeGroup
 import app.plan4.DeviceType
 import app.plan4.PlanDetail
-import model.ResultState
+import app.plan4.UiState
 import app.plan4.UsageInfo
 import notify.ContentSelectLogger
 import app.core.monkeysphone.R
-import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin
-import spinner.DialogSpinnerAdapter
+import app.dialog.ItemSpinnerAdapter
 import dalmelin.ValdaroCategory
 import dalmelin.ValdaroSeries
-import app.valdaro.DalmelinViewModel.Keys
 
 class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScreenBinding::inflate) {
 
-  override val viewModel: DalmelinViewModel by viewModels()
+  private val viewModel: DalmelinViewModel by viewModels()
 
   private val constraintSet by lazy { ConstraintSet() }
 
@@ -60,7 +58,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
   private lateinit var textChangeFlow: Flow<String>
 
   private lateinit var onClickCompareBtnListener: OnClickCompareBtnListener
-  private var listAdapter: DialogSpinnerAdapter? = null
+  private var listAdapter: ItemSpinnerAdapter? = null
 
   private val categorySelectedHandler = { item: ValdaroCategory ->
     handleCategorySelected(item)
@@ -86,31 +84,31 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
       if (viewModel.getTelecom() == Carrier.LG ||
         viewModel.getTelecom() == Carrier.KT ||
         viewModel.getTelecom() == Carrier.SKT) {
-        tvPaymentSection.visible()
+        secondHeaderButton.visible()
       } else {
-        tvPaymentSection.gone()
+        secondHeaderButton.gone()
       }
 
       // Without a listener the compare button stays hidden, so onCompare is reachable only after
       // setOnClickCompareBtnListener.
       if (!::onClickCompareBtnListener.isInitialized) {
-        tvDalmeLinGeComparison.gone()
+        thirdHeaderButton.gone()
       }
 
       if (viewModel.isOgumMode() == false && viewModel.isCompareMode() == false) {
         // 약정 타입별 설정
-        when (viewModel.getDalmelinType()) {
+        when (viewModel.getTelecom()?.code) {
           "SK" -> {
-            tvYakjungPlanType.text = "* 프리미엄패스 기준"
+            descriptionText.text = "* 프리미엄패스 기준"
           }
           "LG" -> {
-            tvYakjungPlanType.text = "* 식스플랜 기준"
+            descriptionText.text = "* 식스플랜 기준"
           }
           "KT" -> {
-            tvYakjungPlanType.text = "* 심플코스 기준"
+            descriptionText.text = "* 심플코스 기준"
           }
           else -> {
-            tvYakjungPlanType.gone()
+            descriptionText.gone()
           }
         }
       } else {
@@ -129,24 +127,24 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
         set.connect(
           titleText.id,
           ConstraintSet.START,
-          dividerLeft.id,
+          secondSeparator.id,
           ConstraintSet.END
         )
         set.connect(
-          footerText.id,
+          amountText.id,
           ConstraintSet.END,
           guideTop.id,
           ConstraintSet.START
         )
 
         set.setVisibility(valueText.id, View.GONE)
-        set.setVisibility(noteText.id, View.GONE)
+        set.setVisibility(subtitleText.id, View.GONE)
         set.setVisibility(hintText.id, View.GONE)
-        set.setVisibility(dividerTop.id, View.GONE)
+        set.setVisibility(separator.id, View.GONE)
 
-        set.setVisibility(dateText.id, View.GONE)
+        set.setVisibility(dateValueText.id, View.GONE)
         set.setVisibility(multiSelectSpinner.id, View.GONE)
-        set.setVisibility(tvYakjungPlanType.id, View.GONE)
+        set.setVisibility(descriptionText.id, View.GONE)
         // 4. 변경된 ConstraintSet을 다시 ConstraintLayout에 적용
         set.applyTo(contentLayout)
       }
@@ -169,7 +167,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     val itemArray = resources.getStringArray(R.array.sal)
     var items = mutableListOf<String>().apply { itemArray.forEach { add(it) } }
 
-    spinnerStatus.adapter = DialogSpinnerAdapter(requireContext(), items = items)
+    spinnerStatus.adapter = ItemSpinnerAdapter(requireContext(), items = items)
 
     spinnerStatus.setTag(ACTION_SELECT_SPINNER_ITEM);
     spinnerStatus.setOnItemSelectedEvenIfUnchangedListener { parent, view, position, id ->
@@ -192,13 +190,13 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     // If no entry matches the stored sort value, selectedIndex stays 0 and the first sort entry is
     // shown.
     items.forEachIndexed { index, s ->
-      if(s.equals(viewModel.getSortStateValue())) {
+      if(s.equals(viewModel.getCompareTypeName())) {
         selectedIndex = index
       }
     }
     // The compare flag follows the sort choice: it is true only for "즐겨찾기순".
-    viewModel.setCompareFlag(viewModel.getSortStateValue().equals("즐겨찾기순") == true)
-    spinnerSort.adapter = DialogSpinnerAdapter(requireContext(), 0, items)
+    viewModel.setCompareFlag(viewModel.getCompareTypeName().equals("즐겨찾기순") == true)
+    spinnerSort.adapter = ItemSpinnerAdapter(requireContext(), 0, items)
     // animate = false; the selection-even-if-unchanged listener is attached only after this line.
     spinnerSort.setSelection(selectedIndex, false)
     spinnerSort.tag = ACTION_SELECT_SPINNER_ITEM
@@ -215,7 +213,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
   private fun setupCarrier() = with(binding) {
     val itemArray = resources.getStringArray(R.array.carrier)
     var items = mutableListOf<String>().apply { itemArray.forEach { add(it)} }
-    spinnerPeriod.adapter = DialogSpinnerAdapter(requireContext(), items = items)
+    spinnerPeriod.adapter = ItemSpinnerAdapter(requireContext(), items = items)
     spinnerPeriod.setTag(ACTION_SELECT_SPINNER_ITEM);
     spinnerPeriod.setOnItemSelectedEvenIfUnchangedListener { parent, view, position, id ->
       if (spinnerPeriod.tag == ACTION_ONLY_CHANGE_SPINNER_TEXT) {
@@ -230,7 +228,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     // 타입 스피너 초기화
     val itemArray = resources.getStringArray(R.array.type)
     var items = mutableListOf<String>().apply { itemArray.forEach { add(it)} }
-    spinnerType.adapter = DialogSpinnerAdapter(requireContext(), items = items)
+    spinnerType.adapter = ItemSpinnerAdapter(requireContext(), items = items)
     spinnerType.tag = ACTION_SELECT_SPINNER_ITEM
     spinnerType.setOnItemSelectedEvenIfUnchangedListener { parent, view, position, id ->
       if (spinnerType.tag == ACTION_ONLY_CHANGE_SPINNER_TEXT) {
@@ -261,11 +259,11 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     spinnerStatus.setSelection(0)
     spinnerPeriod.setSelection(0)
 
-    (spinnerSort.adapter as? DialogSpinnerAdapter)?.clearItems()
-    (spinnerRegion.adapter as? DialogSpinnerAdapter)?.clearItems()
-    (spinnerType.adapter as? DialogSpinnerAdapter)?.clearItems()
-    (spinnerStatus.adapter as? DialogSpinnerAdapter)?.clearItems()
-    (spinnerPeriod.adapter as? DialogSpinnerAdapter)?.clearItems()
+    (spinnerSort.adapter as? ItemSpinnerAdapter)?.notifyDataSetChanged()
+    (spinnerRegion.adapter as? ItemSpinnerAdapter)?.notifyDataSetChanged()
+    (spinnerType.adapter as? ItemSpinnerAdapter)?.notifyDataSetChanged()
+    (spinnerStatus.adapter as? ItemSpinnerAdapter)?.notifyDataSetChanged()
+    (spinnerPeriod.adapter as? ItemSpinnerAdapter)?.notifyDataSetChanged()
 
     viewModel.setCompareFlag(false)
     viewModel.setFavoriteMode(false)
@@ -281,10 +279,10 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
       // entry.
       add("전체")
       list?.forEach {
-        add(it.name)
+        add(it.pmTitle)
       }
     }
-    listAdapter = DialogSpinnerAdapter(requireContext(), items = names)
+    listAdapter = ItemSpinnerAdapter(requireContext(), items = names)
 
     spinnerRegion.adapter = listAdapter
     spinnerRegion.tag = ACTION_SELECT_SPINNER_ITEM
@@ -296,7 +294,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
         // Index 0 is the prepended "전체", so list entries sit one position later. For position 0,
         // getOrNull(-1) is null and orEmpty gives "", which clears the series filter. Position 3
         // selects list[2].
-        viewModel.setPmIdx(pIdx = list?.getOrNull(position - 1)?.idx.orEmpty())
+        viewModel.setPmIdx(list?.getOrNull(position - 1)?.pmIdx.orEmpty())
       }
     }
   }
@@ -349,7 +347,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
 
       if(searchInput.getAdapter() != null) {
         val text = searchInput.getAdapter().getItem(position).toString()
-        viewModel.setPmIdx(pIdx = "")
+        viewModel.setPmIdx("")
         // The text job is stopped while the field is reset and refilled, then started again on a
         // fresh collector below.
         textChangeJob.cancel()
@@ -357,11 +355,11 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
         searchInput.setText(text)
         viewModel.setSearchText(text)
         if(viewModel.isOgumMode() == false && viewModel.isCompareMode() == false) {
-          val memId = PrefUtil.getMIdx(requireContext())
-          viewModel.onAction(UiEvent.FetchValdaroItem(mIdx = memId, isAll = true))
+          val memId = PrefStore.getMemberIdx(requireContext())
+          viewModel.onAction(UiEvent.FetchValdaroItem(memId, true))
         } else {
-          val memId = PrefUtil.getMIdx(requireContext())
-          viewModel.onAction(UiEvent.FetchTelecomValdaro(mIdx = memId, isAll = true))
+          val memId = PrefStore.getMemberIdx(requireContext())
+          viewModel.onAction(UiEvent.FetchTelecomValdaro(memId, true))
         }
         itemAdapter.resetSelection()
         // textChangeJob is reassigned here, so onDestroyView cancels the newest job.
@@ -379,17 +377,16 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
 
     // 멀티 선택 스피너 설정
     val defaultText = viewModel.getSubsidyTypesText()
-    binding.multiSelectSpinner.setSubsidy(viewModel.getTelecom(), viewModel.getSubTelecom())
+    binding.multiSelectSpinner.replacePlaceholder(viewModel.getTelecom(), viewModel.getSubTelecom())
     binding.multiSelectSpinner.setSaveSelectedItemList(viewModel.getSubsidyTypes())
     binding.multiSelectSpinner.setSpinnerMode("SUBSIDY");
-    subsidyAdapter?.setSelected(mSelectedProduct = defaultText)
+    subsidyAdapter?.setSelected(defaultText)
 
-    binding.multiSelectSpinner.setOnCheckedSpinner { list, selectedItem ->
-      PrefUtil.putString(requireContext(), "_RENEWAL_VALVORIA_SUBSIDY", selectedItem);
-      binding.multiSelectSpinner.setSpinnersClickListener {
-      }
+    binding.multiSelectSpinner.setOnCheckedSpinner { list: Any?, selectedItem: Any? ->
+      PrefStore.putPref(requireContext(), "_RENEWAL_VALVORIA_SUBSIDY", selectedItem.toString());
+      binding.multiSelectSpinner.setSpinnersClickListener(null)
     }
-    binding.multiSelectSpinner.setSavedItems(viewModel.getSubsidyTypes())
+    binding.multiSelectSpinner.restoreSavedSelection(viewModel.getSubsidyTypes())
     binding.multiSelectSpinner.setSelectedItem(defaultText)
   }
 
@@ -435,23 +432,23 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
 
   private fun bindSubsidyAdapter() {
     // Uses the adapter instance that is current at this point.
-    subsidyAdapter?.onItemClick = { item -> onSubsidyItemClicked(item) }
-    subsidyAdapter?.onItemCheck = { item -> onSubsidyItemChecked(item) }
+    subsidyAdapter?.setOnSelectListener { item -> onSubsidyItemClicked(item) }
+    subsidyAdapter?.setOnDetailListener { item -> onSubsidyItemChecked(item) }
   }
 
   private fun onSubsidyItemChecked(item: ValdaroDataUiState) {
     val info = PlanDetail().apply {
-      subtitle = item.dalmelinInfo
-      callUsage = item.telAmount
-      smsUsage = item.smsAmount
-      dataUsage = item.lteAmount
-      caption = item.description
+      subtitle = item.valdaroName
+      setCallUsage(item.telAmount)
+      setSmsUsage(item.smsAmount)
+      setDataUsage(item.lteAmount)
+      caption = item.valdaroName
       extraInfo = item.subsidyType
-      footnote = item.planTag
-      price36 = item.remark
+      footnote = item.planTag.joinToString(" ")
+      price36 = item.basicPrice.toIntOrNull() ?: 0
     }
 
-    viewModel.onAction(UiEvent.OnClickValdaroItemDetail(data = info))
+    viewModel.onAction(UiEvent.OnClickValdaroItemDetail(info))
   }
 
   private fun onSubsidyItemClicked(item: ValdaroDataUiState) {
@@ -460,61 +457,61 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     if(item.pidx != "-1" && item.pidx != "-2") {
       val info = UsageInfo().apply {
         title = item.pidx
-        note = item.subTelecom
-        warning = item.telecom
-        subtitle = item.dalmelinInfo
-        callUsage = item.telAmount
-        smsUsage = item.smsAmount
-        dataUsage = item.lteAmount
+        note = item.subTelecom?.code.orEmpty()
+        warning = item.telecom?.code.orEmpty()
+        subtitle = item.valdaroName
+        setCallUsage(item.telAmount)
+        setSmsUsage(item.smsAmount)
+        setDataUsage(item.lteAmount)
         // Unlimited when the plan text contains "맞춤형" or "선택형".
-        isUnlimited = item.dalmelinInfo.contains("맞춤형") || item.dalmelinInfo.contains("선택형")
-        networkType = ContractType.fromCode(item.dalmelinGroupName)
-        planType = DeviceType.NONE
+        isUnlimited = item.valdaroName.contains("맞춤형") || item.valdaroName.contains("선택형")
+        networkType = DeviceType.fromCode(item.pType)
+        planType = AgeGroup.NONE
         // toInt throws NumberFormatException if price is not a plain integer string.
-        count = item.price.toInt()
-        limit = item.mData
+        count = item.basicPrice.toIntOrNull() ?: 0
+        setLimit(item.order)
       }
-      viewModel.onAction(UiEvent.OnClickValdaroItem(data = info))
+      viewModel.onAction(UiEvent.OnClickValdaroItem(info))
     } else {
       viewModel.onAction(UiEvent.ShowCustomizeDialog(item))
     }
   }
 
   private fun bindPromotionAdapter() {
-    promotionAdapter.onItemClick = { item -> onPromotionItemClicked(item) }
-    promotionAdapter.onItemCheck = { item -> onPromotionItemChecked(item) }
+    promotionAdapter.setOnClickItemListener { item -> onPromotionItemClicked(item) }
+    promotionAdapter.setOnClickDetailBtnListener { item -> onPromotionItemChecked(item) }
   }
 
   private fun onPromotionItemChecked(item: SangdamOrCompareDataUiState) {
     val info = PlanDetail().apply {
-      subtitle = item.dalmelinInfo
-      callUsage = item.telAmount
-      smsUsage = item.smsAmount
-      dataUsage = item.lteAmount
-      caption = item.description
-      extraInfo = item.subsidyType
-      footnote = item.planTag
-      price36 = item.remark
+      subtitle = item.valdaroName
+      setCallUsage(item.telAmount)
+      setSmsUsage(item.smsAmount)
+      setDataUsage(item.lteAmount)
+      caption = item.valdaroName
+      extraInfo = item.pType
+      footnote = item.planTag.joinToString(" ")
+      price36 = item.basicPrice.toIntOrNull() ?: 0
     }
-    viewModel.onAction(UiEvent.OnClickValdaroItemDetail(data = info))
+    viewModel.onAction(UiEvent.OnClickValdaroItemDetail(info))
   }
 
   private fun onPromotionItemClicked(item: SangdamOrCompareDataUiState) {
     if(item.pidx != "-1" && item.pidx != "-2") {
       val info = UsageInfo().apply {
         title = item.pidx
-        note = item.subTelecom
-        warning = item.telecom
-        subtitle = item.dalmelinInfo
-        callUsage = item.telAmount
-        smsUsage = item.smsAmount
-        dataUsage = item.lteAmount
-        isUnlimited = item.dalmelinInfo.contains("맞춤형") || item.dalmelinInfo.contains("선택형")
-        networkType = ContractType.fromCode(item.dalmelinGroupName)
-        planType = DeviceType.NONE
-        count = item.price.toInt()
+        note = viewModel.getSubTelecom()?.code.orEmpty()
+        warning = viewModel.getTelecom()?.code.orEmpty()
+        subtitle = item.valdaroName
+        setCallUsage(item.telAmount)
+        setSmsUsage(item.smsAmount)
+        setDataUsage(item.lteAmount)
+        isUnlimited = item.valdaroName.contains("맞춤형") || item.valdaroName.contains("선택형")
+        networkType = DeviceType.fromCode(item.pType)
+        planType = AgeGroup.NONE
+        count = item.basicPrice.toIntOrNull() ?: 0
       }
-      viewModel.onAction(UiEvent.OnClickValdaroItem(data = info))
+      viewModel.onAction(UiEvent.OnClickValdaroItem(info))
     } else {
       viewModel.onAction(UiEvent.ShowCustomizeDialog(item))
     }
@@ -522,30 +519,30 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
   }
 
   private fun setEmptyMessage(parentView: Boolean, message: String) = with(binding) {
-    filterLayout.text = message
-    filterLayout.visibility = if (parentView) View.VISIBLE else View.GONE
+    statusText.text = message
+    statusText.visibility = if (parentView) View.VISIBLE else View.GONE
     // With the message shown, the list becomes INVISIBLE rather than GONE, so it keeps its place
     // in the layout.
     secondListView.visibility = if (!parentView) View.VISIBLE else View.INVISIBLE
   }
 
   override fun configureBottomSheet() = with(binding) {
-    tvDalmeLinGeComparison.setOnClickListener { onCompare() }
+    thirdHeaderButton.setOnClickListener { onCompare() }
     btnClose.setOnClickListener { dismiss() }
     btnReset.setOnClickListener { resetSearch() }
     btnListSearch.setOnSingleClickListener {
-      viewModel.setGroupIdx(groupIdx = "")
+      viewModel.setGroupIdx("")
       onSearchSubmit()
     }
     searchInput.setOnEditorActionListener { _, actionId, _ ->
       btnListSearch.performClick()
     }
 
-    tvAllPromotion.setOnSingleClickListener {
-      viewModel.onAction(UiEvent.OnClickAllPromotion)
+    headerButton.setOnSingleClickListener {
+      viewModel.onAction(UiEvent.OnSelectSubsidy.INSTANCE)
     }
-    tvPaymentSection.setOnSingleClickListener {
-      viewModel.onAction(UiEvent.OnClickPaymentSection)
+    secondHeaderButton.setOnSingleClickListener {
+      viewModel.onAction(UiEvent.OnClickPaymentBtn.INSTANCE)
     }
 
     setupSearchField()
@@ -558,74 +555,74 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
 
   }
 
-  override fun observeViewModel() {
-    collectSideEffect(viewModel.sideEffect) { effect -> handleSideEffect(effect) }
+  override fun initViewModels() {
+    collectSideEffects(viewModel.eventFlow) { effect -> if (effect is PopupModel) handleSideEffect(effect) }
 
     // This is a chain. The selected category sets the group and fetches its series. The series
     // result rebuilds the series spinner and then fetches items with isAll = false.
-    collectFlow(viewModel.categoryUiState) { state ->
+    collectFlow(viewModel.getPackageStateFlow()) { state ->
       viewModel.setFavoriteMode(false)
       if (!state.isLoading) {
         // Only the first selected category is used; with none selected, no series fetch happens.
-        state.data.firstOrNull { it.isSelected }?.let { category ->
-          viewModel.setGroupIdx(groupIdx = category.idx)
-          viewModel.setCategoryName(name = category.name)
+        (state.list as List<ValdaroCategory>).firstOrNull { it.isSelected }?.let { category ->
+          viewModel.setGroupIdx(category.idx)
+          viewModel.setCategoryName(category.name)
           viewModel.onAction(UiEvent.FetchValdaroSeries(category.idx))
         }
-        itemAdapter.updateItems(state.data, viewModel.isCompareMode() || viewModel.isFavoriteSelected())
+        itemAdapter.setItems(state.list, viewModel.isCompareMode() || viewModel.isFavoriteSelected())
       }
     }
 
-    collectFlow(viewModel.seriesUiState) { state ->
+    collectFlow(viewModel.getDataStateFlow()) { state ->
       if (!state.isLoading) {
-        setupCategoryList(state.data)
+        setupCategoryList(state.list as List<ValdaroSeries>)
         if(viewModel.isOgumMode() == false && viewModel.isCompareMode() == false) {
-          val mId = PrefUtil.getMIdx(requireContext())
-          viewModel.onAction(UiEvent.FetchValdaroItem(mIdx = mId, isAll = false))
+          val mId = PrefStore.getMemberIdx(requireContext())
+          viewModel.onAction(UiEvent.FetchValdaroItem(mId, false))
         } else {
-          val mId = PrefUtil.getMIdx(requireContext())
-          viewModel.onAction(UiEvent.FetchTelecomValdaro(mIdx = mId, isAll = false))
+          val mId = PrefStore.getMemberIdx(requireContext())
+          viewModel.onAction(UiEvent.FetchTelecomValdaro(mId, false))
         }
       }
     }
 
-    collectFlow(viewModel.valdaroUiState) { state ->
+    collectFlow(viewModel.getCompareStateFlow()) { state ->
       when (state) {
-        is ResultState.Idle -> Unit
-        is ResultState.Loading -> loadingDialog.show()
-        is ResultState.Success -> {
+        is UiState.Idle -> Unit
+        is UiState.Loading -> heightRatio.show()
+        is UiState.Success<*> -> {
           // An empty success shows the empty message just like an error, and also notifies the
           // view model.
-          if (state.data.items.isEmpty()) {
-            viewModel.onValdaroEmpty()
+          if ((state.data as List<*>).isEmpty()) {
+            viewModel.clearItems()
             setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
-            loadingDialog.dismiss()
+            heightRatio.dismiss()
           } else {
             // Scrolling and the visibility swap wait for the diff to finish, so the list jumps to
             // the top only after it shows the new items.
-            subsidyAdapter?.submitList(state.data.items) {
+            subsidyAdapter?.submitList(state.data as List<ValdaroDataUiState>) {
               binding.secondListView.scrollToPosition(0)
               setEmptyMessage(false, "")
             }
-            loadingDialog.dismiss()
+            heightRatio.dismiss()
           }
         }
-        is ResultState.Error -> {
+        is UiState.Failure -> {
           setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
-          state.throwable?.printStackTrace()
-          loadingDialog.dismiss()
+          state.error?.printStackTrace()
+          heightRatio.dismiss()
         }
       }
     }
 
-    collectFlow(viewModel.searchUiState) { state ->
+    collectFlow(viewModel.getSubsidyStateFlow()) { state ->
       when (state) {
-        is ResultState.Idle, is ResultState.Loading -> Unit
-        is ResultState.Success -> {
+        is UiState.Idle, is UiState.Loading -> Unit
+        is UiState.Success<*> -> {
           val list = ArrayList<String>()
-          for (suggestion in state.data) {
+          for (suggestion in state.data as List<DropdownValdaroDataUiState>) {
             // Suggestions whose matchedText is null for the current search text are left out.
-            suggestion.matchedText(viewModel.getSearchText())?.let { list.add(it) }
+            suggestion.convert(viewModel.getSearchText())?.let { list.add(it) }
           }
           with(binding) {
             searchInput.setAdapter(ArrayAdapter(requireContext(), R.layout.item_auto_complete, list))
@@ -635,42 +632,42 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
             searchInput.showDropDown()
           }
         }
-        is ResultState.Error -> Unit
+        is UiState.Failure -> Unit
       }
     }
 
-    collectFlow(viewModel.telecomValdaroUiState) { state ->
+    collectFlow(viewModel.getTextStateFlow()) { state ->
       when (state) {
-        is ResultState.Idle -> Unit
-        is ResultState.Loading -> loadingDialog.show()
-        is ResultState.Success -> {
-          if (state.data.items.isEmpty()) {
+        is UiState.Idle -> Unit
+        is UiState.Loading -> heightRatio.show()
+        is UiState.Success<*> -> {
+          if ((state.data as List<*>).isEmpty()) {
             setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
-            loadingDialog.dismiss()
+            heightRatio.dismiss()
           } else {
-            promotionAdapter.submitList(state.data.items) {
+            promotionAdapter.submitList(state.data as List<Any>) {
               binding.secondListView.scrollToPosition(0)
               setEmptyMessage(false, "")
             }
-            loadingDialog.dismiss()
+            heightRatio.dismiss()
           }
         }
-        is ResultState.Error -> {
+        is UiState.Failure -> {
           setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
-          state.throwable?.printStackTrace()
-          loadingDialog.dismiss()
+          state.error?.printStackTrace()
+          heightRatio.dismiss()
         }
       }
     }
 
-    collectFlow(viewModel.imageUiState) { state ->
+    collectFlow(viewModel.getSortStateFlow()) { state ->
       if (!state.isLoading) {
         state.data?.let { image ->
-          if (image.imageUrl.isNotEmpty()) {
-            val builder = ImageDialog.Builder(image.title, image.imageUrl)
-            builder.setCancelable(true)
-            builder.setHeight(-3)
-            builder.build().show(requireActivity().supportFragmentManager, ImageDialog::class.java.simpleName)
+          if (image.imagePath.isNotEmpty()) {
+            val builder = PhotoPopupDialog.Builder(image.title, image.imagePath)
+            builder.setVerticalFit(true)
+            builder.setPopupSizeMode(1)
+            builder.build().show(requireActivity().supportFragmentManager, PhotoPopupDialog::class.java.simpleName)
           } else {
             ToastUtil.showToast(requireContext(), "등록된 이미지가 없습니다")
           }
@@ -680,7 +677,9 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
   }
 
   private fun onCompare() {
-    onClickCompareBtnListener.onClick(Intent(requireContext(), ActCompareDalmelin::class.java))
+    // The compare screen (comparesangdam.ActCompareDalmelin) is named by its class name: the sheet opens it only
+    // through the caller's listener, and that screen itself opens this sheet.
+    onClickCompareBtnListener.onClick(Intent().setClassName(requireContext(), "sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin"))
   }
 
   fun setOnClickCompareBtnListener(onClickCompareBtnListener: OnClickCompareBtnListener) {
@@ -699,7 +698,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     return ViewGroup.LayoutParams.MATCH_PARENT
   }
 
-  override fun getHeightRatio(): Int {
+  override fun applyDialogStyle(): Int {
     return ViewGroup.LayoutParams.MATCH_PARENT
 
   }
@@ -716,7 +715,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
       // A non-null result must be a UsageInfo, otherwise the cast throws. A null result is ignored
       // and the sheet stays open.
       it as UsageInfo
-      viewModel.onAction(UiEvent.OnClickValdaroItem(data = it))
+      viewModel.onAction(UiEvent.OnClickValdaroItem(it))
       dismiss()
     }
   }
@@ -728,11 +727,11 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     textChangeJob.cancel()
     this@CompareFragment.resetFilters()
     if(viewModel.isOgumMode() == false && viewModel.isCompareMode() == false) {
-      val mId = PrefUtil.getMIdx(requireContext())
-      viewModel.onAction(UiEvent.FetchValdaroItem(mIdx = mId, isAll = true))
+      val mId = PrefStore.getMemberIdx(requireContext())
+      viewModel.onAction(UiEvent.FetchValdaroItem(mId, true))
     } else {
-      val mId = PrefUtil.getMIdx(requireContext())
-      viewModel.onAction(UiEvent.FetchTelecomValdaro(mIdx = mId, isAll = true))
+      val mId = PrefStore.getMemberIdx(requireContext())
+      viewModel.onAction(UiEvent.FetchTelecomValdaro(mId, true))
     }
     itemAdapter.resetSelection()
     textChangeJob = startTextChangeJob(textChangeFlow)
@@ -757,8 +756,8 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
 
   private fun handleSideEffect(effect: PopupModel) {
     when (effect) {
-      PopupModel.ShowLoading -> loadingDialog.show()
-      PopupModel.HideLoading -> loadingDialog.dismiss()
+      PopupModel.ShowLoading -> heightRatio.show()
+      PopupModel.HideLoading -> heightRatio.dismiss()
       is PopupModel.Dialog -> {
         when(val d = effect.data) {
           is ValdaroDataUiState -> {
@@ -794,9 +793,9 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
   }
 
   private fun handleCategorySelected(item: ValdaroCategory) {
-    viewModel.setCategoryName(name = item.name)
-    viewModel.setGroupIdx(groupIdx = item.idx)
-    viewModel.setPmIdx(pIdx = "")
+    viewModel.setCategoryName(item.name)
+    viewModel.setGroupIdx(item.idx)
+    viewModel.setPmIdx("")
     // "미적용" dispatches a null item first and then still falls through to the series fetch below.
     if(item.name == "미적용") {
       viewModel.onAction(UiEvent.OnClickValdaroItem( null))
@@ -809,23 +808,23 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
       setupCategoryList()
 
       if(viewModel.isOgumMode() == false && viewModel.isCompareMode() == false) {
-        val mId = PrefUtil.getMIdx(requireContext())
-        viewModel.onAction(UiEvent.FetchValdaroItem(mIdx = mId, isAll = false))
+        val mId = PrefStore.getMemberIdx(requireContext())
+        viewModel.onAction(UiEvent.FetchValdaroItem(mId, false))
       } else {
-        val mId = PrefUtil.getMIdx(requireContext())
-        viewModel.onAction(UiEvent.FetchTelecomValdaro(mIdx = mId, isAll = false))
+        val mId = PrefStore.getMemberIdx(requireContext())
+        viewModel.onAction(UiEvent.FetchTelecomValdaro(mId, false))
       }
     }
   }
 
   private fun handleSubsidyChecked(checked: Boolean, pIdx: String) {
     val context = requireContext()
-    val mId = PrefUtil.getMIdx(context)
+    val mId = PrefStore.getMemberIdx(context)
 
     viewModel.onAction(UiEvent.OnClickFavoriteBtn(
-      mIdx = mId,
-      pIdx = pIdx,
-      isChecked = checked
+      mId,
+      pIdx,
+      checked
     ))
     // The toast is shown right after dispatch and does not wait for the favorite request to
     // finish.
@@ -833,7 +832,8 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     ToastUtil.showToast(context, message)
   }
 
-  companion object {
+  // Named "companion": the Java callers use CompareFragment.companion.newInstance(...).
+  companion object companion {
     private val CLASS_NAME: String = javaClass.name
     /**
      * Both tags carry the class name as a prefix, so they cannot equal a tag set elsewhere.
@@ -850,7 +850,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
       compareTypeName: String,
       subsidyTypeName: String,
       dalmelinType: String?,
-      callingType: ContractType?
+      callingType: DeviceType?
     ): CompareFragment = newInstanceFull(telecom, subTelecom, groupIdx, compareFlag, sangdamMode, compareTypeName, subsidyTypeName, dalmelinType, callingType)
 
     /**
@@ -865,20 +865,20 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
       compareTypeName: String,
       subsidyTypeName: String,
       dalmelinType: String?,
-      callingType: ContractType?,
+      callingType: DeviceType?,
       valvoriaModel: Boolean = false
     ): CompareFragment = CompareFragment().also {
       it.arguments = bundleOf(
-        Keys.telecomKey to telecom,
-        Keys.subTelecomKey to subTelecom,
-        Keys.groupIdxKey to groupIdx,
-        Keys.compareFlagKey to compareFlag,
-        Keys.sangdamModeKey to sangdamMode,
-        Keys.compareTypeKey to compareTypeName,
-        Keys.dalmelinTypeKey to dalmelinType,
-        Keys.subsidyTypeKey to subsidyTypeName,
-        Keys.callingTypeKey to callingType,
-        Keys.valvoriaModelKey to valvoriaModel
+        DalmelinViewModel.TELECOM_KEY to telecom,
+        DalmelinViewModel.SUBTELECOM_KEY to subTelecom,
+        DalmelinViewModel.GROUP_IDX_KEY to groupIdx,
+        DalmelinViewModel.COMPARE_MODE_KEY to compareFlag,
+        DalmelinViewModel.SANGDAM_MODE_KEY to sangdamMode,
+        DalmelinViewModel.COMPARE_TYPE_KEY to compareTypeName,
+        DalmelinViewModel.VALVORIA_MODEL_KEY to dalmelinType,
+        DalmelinViewModel.SUBSIDY_TYPE_KEY to subsidyTypeName,
+        DalmelinViewModel.DALMELIN_TYPE_KEY to callingType,
+        DalmelinViewModel.SHOW_UNAPPLIED_KEY to valvoriaModel
       )
     }
   }

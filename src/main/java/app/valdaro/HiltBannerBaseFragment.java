@@ -2,6 +2,7 @@ package app.valdaro;
 
 import app.sheet.BaseViewBindingDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +20,7 @@ import android.view.LayoutInflater;
 /**
  * Hilt base that injects the subclass once and wraps its context with a component-aware wrapper.
  */
-public abstract class HiltBannerBaseFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltBannerBaseFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -43,7 +43,7 @@ public class BookmarkAdapterTest {
     private static CardPromotionData promotion(String name, MediaItem... tiers) {
         CardPromotionData data = new CardPromotionData();
         data.setName(name);
-        data.setDiscountList(new ArrayList<Object>(Arrays.asList((Object[]) tiers)));
+        data.setDiscountList(new ArrayList<>(Arrays.asList(tiers)));
         return data;
     }
 

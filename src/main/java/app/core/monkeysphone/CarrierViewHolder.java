@@ -42,6 +42,11 @@ public class CarrierViewHolder {
         return phoneNumber;
     }
 
+    /** Restores the seller phone a saved consultation kept ("bSellerPhone"). */
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
     /**
      * Listeners are not attached here; bind() must be called afterwards.
      */

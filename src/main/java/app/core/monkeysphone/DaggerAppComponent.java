@@ -376,10 +376,16 @@ public final class DaggerAppComponent {
     static Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(LoginViewModel.class, Boolean.TRUE);
+        keys.put(sjw.core.monkeysphone.ui.screen.detailmobile.DetailMobileViewModel.class, Boolean.TRUE);
         keys.put(RecorderSaveViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(RepositoryViewModel.class, Boolean.TRUE);
         keys.put(MidaNoViewModel.class, Boolean.TRUE);
+        keys.put(app.card.CardPaymentViewModel.class, Boolean.TRUE);
+        keys.put(app.card.CardListViewModel.class, Boolean.TRUE);
+        keys.put(app.settings.SimpleSettingViewModel.class, Boolean.TRUE);
+        keys.put(app.viewmodel.user.UserViewModel.class, Boolean.TRUE);
+        keys.put(app.support.MidaNoDetailViewModel.class, Boolean.TRUE);
         keys.put(DailyViewModel.class, Boolean.TRUE);
         keys.put(PriceNotificationViewModel.class, Boolean.TRUE);
         keys.put(SignupViewModel.class, Boolean.TRUE);
@@ -394,6 +400,7 @@ public final class DaggerAppComponent {
         keys.put(app.signup2.ObvaviaPreviewViewModel.class, Boolean.TRUE);
         keys.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, Boolean.TRUE);
         keys.put(app.sync.PhoneSpecViewModel.class, Boolean.TRUE);
+        keys.put(app.valdaro.DalmelinViewModel.class, Boolean.TRUE);
         keys.put(payment.card.ReceiptRequestViewModel.class, Boolean.TRUE);
         keys.put(monthfilter.PeriodFilterViewModel.class, Boolean.TRUE);
         keys.put(settlement.SettlementViewModel.class, Boolean.TRUE);
@@ -434,9 +441,9 @@ public final class DaggerAppComponent {
             app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
             installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector,
             app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
-            app.insurance2.Injector, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
-            app.sync.FragmentComponent, monthfilter.PolicyDialogComponent,
-            settlement.SettlementItemClickListener {
+            app.insurance2.Injector, app.settings.MidaNoSettingCallback, app.viewmodel.user.SignupListener, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
+            app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
+            settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -468,6 +475,16 @@ public final class DaggerAppComponent {
         @Override
         public void injectLte5gChangeDialog(Lte5gChangeDialog dialog) {
             // Lte5gChangeDialog has no injected members (its view model comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.card.CardSelectDialog fragment) {
+            // CardSelectDialog has no injected members (CardPaymentViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.card.CardInfoFragment fragment) {
+            // CardInfoFragment has no injected members (CardListViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -536,6 +553,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void inject(app.valdaro.CompareFragment fragment) {
+            // The plan list sheet has no injected members (DalmelinViewModel comes from viewModelKeys).
+        }
+
+        @Override
         public void inject(app.sync.ValvoriaListFragment fragment) {
             // The handset picker's list (PlanFilterViewModel) reads the handset endpoints through MakerRepository,
             // which opens on the default maker stored by the maker-setting dialog.
@@ -548,6 +570,16 @@ public final class DaggerAppComponent {
         @Override
         public void injectFragment(app.sync.ValvoriaEventDialog dialog) {
             // ValvoriaEventDialog has no injected members (PhoneSpecViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void bindTo(app.viewmodel.user.SignupDialogFragment fragment) {
+            // SignupDialogFragment has no injected members (UserViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void onSettingChanged(app.settings.MidaNoGijunFragment fragment) {
+            // MidaNoGijunFragment has no injected members (SimpleSettingViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -633,6 +665,15 @@ public final class DaggerAppComponent {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(sjw.core.monkeysphone.ui.screen.detailmobile.DetailMobileViewModel.class, () -> new sjw.core.monkeysphone.ui.screen.detailmobile.DetailMobileViewModel(
+                    new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi())),
+                    new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()),
+                    new mcare.api.DefaultItemRepository(new app.network.service.ApiCalls(singletonC.getNtsApi()),
+                            new i7.LocalDataSource(singletonC.application())),
+                    new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi())),
+                    new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
+                            new app.maker.DaltaTorStore(singletonC.application())),
+                    savedStateHandle));
             map.put(LoginViewModel.class, () -> new LoginViewModel(
                     new DalmelinRepositoryImpl(new PreviewRemoteSource(singletonC.getNtsApi())), savedStateHandle));
             map.put(RecorderSaveViewModel.class, () -> new RecorderSaveViewModel(
@@ -642,6 +683,27 @@ public final class DaggerAppComponent {
                     new ApiRepositoryImpl(new CartService(singletonC.getNtsApi()))));
             map.put(RepositoryViewModel.class, () -> new RepositoryViewModel(
                     new DefaultRepository(new RemoteDataSource(singletonC.getNtsApi()))));
+            map.put(app.support.MidaNoDetailViewModel.class, () -> {
+                app.config.RemoteConfigRepository remoteConfig = new app.config.RemoteConfigRepository2(
+                        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
+                return new app.support.MidaNoDetailViewModel(
+                        new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi())),
+                        new app.repository6.DataRepositoryImpl(
+                                new app.modelspec.ModelSpecRepository(singletonC.getNtsApi(), remoteConfig)),
+                        new app.fake.RemoteRepository(new app.plan.PlanRepository(singletonC.getNtsApi(), remoteConfig)),
+                        new data.repository2.PenaltyRepositoryImpl(
+                                new request.DataPlanRemoteDataSource(singletonC.getNtsApi())),
+                        remoteConfig, savedStateHandle);
+            });
+            map.put(app.viewmodel.user.UserViewModel.class, () -> new app.viewmodel.user.UserViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
+            map.put(app.settings.SimpleSettingViewModel.class, () -> new app.settings.SimpleSettingViewModel(
+                    new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi()))));
+            // The card discount screens (app.card): the discount cards, bookmarks and card details of ApiService.
+            map.put(app.card.CardPaymentViewModel.class, () -> new app.card.CardPaymentViewModel(savedStateHandle,
+                    new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi()))));
+            map.put(app.card.CardListViewModel.class, () -> new app.card.CardListViewModel(savedStateHandle,
+                    new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi()))));
             map.put(MidaNoViewModel.class, () -> new MidaNoViewModel(
                     new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi())), savedStateHandle));
             map.put(DailyViewModel.class, () -> new DailyViewModel(
@@ -671,6 +733,15 @@ public final class DaggerAppComponent {
             map.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, () ->
                     new sjw.core.monkeysphone.ui.screen.contact.ContactViewModel(new app.card.remote.CardRemoteRepository(
                             new app.datasource.AuthService(singletonC.getNtsApi())), savedStateHandle));
+            // The plan list sheet (CompareFragment, job D3): plans through RemoteRepository/PlanRepository, bookmarks
+            // through ServiceRemoteSource, the plan-type switch from the remote config.
+            map.put(app.valdaro.DalmelinViewModel.class, () -> {
+                app.config.RemoteConfigRepository2 config = new app.config.RemoteConfigRepository2(
+                        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
+                return new app.valdaro.DalmelinViewModel(savedStateHandle, new app.fake.RemoteRepository(
+                        new app.plan.PlanRepository(singletonC.getNtsApi(), config)),
+                        new remote2.ServiceRemoteSource(singletonC.getNtsApi()), config);
+            });
             map.put(app.sync.PhoneSpecViewModel.class, () -> new app.sync.PhoneSpecViewModel(
                     new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
                             new app.maker.DaltaTorStore(singletonC.application())), savedStateHandle));

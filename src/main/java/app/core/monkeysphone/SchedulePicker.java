@@ -196,6 +196,19 @@ public class SchedulePicker {
         dateView.setTag(cal);
     }
 
+    /**
+     * Lets the date field take taps (and the consultant field with it) only when enabled; the
+     * detail screen keeps the opening date fixed while a saved consultation is restored.
+     */
+    public void setEnabled(boolean enabled) {
+        if (dateView != null) {
+            dateView.setEnabled(enabled);
+        }
+        if (consultantView != null) {
+            consultantView.setEnabled(enabled);
+        }
+    }
+
     public void setConsultantListener(ConsultantSelectedListener listener) {
         this.consultantListener = listener;
     }
@@ -289,5 +302,32 @@ public class SchedulePicker {
         // This first text has no zero padding, unlike setDate, so "2024-3-5" differs from the
         // "yyyy-MM-dd" format used elsewhere.
         dateView.setText(year + "-" + month + "-" + day);
+    }
+
+    // Names MobileDetailActivity calls for the members above (its calendarHolder).
+
+    public void attachTo(View root) {
+        bindViews(root);
+    }
+
+    public void reset() {
+        resetToToday();
+    }
+
+    public Calendar getCalendar() {
+        return getSelectedDate();
+    }
+
+    public void setCalendar(Calendar cal) {
+        setDate(cal);
+    }
+
+    public void setOnDateChangedListener(DatePickerDialog.OnDateSetListener listener) {
+        setOnDateSetListener(listener);
+    }
+
+    /** Reloads the consultant shown beside the date (after the carrier changes). GUESS */
+    public void refresh() {
+        loadConsultants();
     }
 }

@@ -2,9 +2,10 @@ package app.gongsi.detail
 
 import app.calendar.CalendarDialogFragment
 import app.carrier.Carrier
+import app.midano.SettingAction
 import calendar.CalendarDate
 import app.plan4.Coupon
-import app.plan4.ProductItem
+import app.core.monkeysphone.R
 import app.plan4.UiState
 import app.progress.ProgressListener
 import app.setting.PriceSetting
@@ -34,7 +35,7 @@ import normero.model.TelecomSettingList
 class GongsiDetailDialog() :
     BaseViewBindingDialogFragment<DetailBinding4>(DetailBinding4::inflate) {
 
-    override val viewModel: MidaNoGijunViewModel by run {
+    val viewModel: MidaNoGijunViewModel by run {
         val ownerLazy = lazy(
             LazyThreadSafetyMode.NONE,
             ViewModelStoreOwnerProvider(FragmentOwnerProvider(this))
@@ -77,20 +78,20 @@ class GongsiDetailDialog() :
     }
 
     override fun setupViews() {
-        collectFlowWithLifecycle(viewModel.getSettingState()) { state ->
+        collectFlowWithLifecycle(viewModel.uiState) { state ->
             when (state) {
                 UiState.Idle,
-                UiState.Empty, -> {
+                UiState.Loading -> {
                 }
                 is UiState.Failure -> {}
                 is UiState.Success<*> -> {
-                    bindFilterState(state.data)
+                    bindFilterState(state.data as PriceSetting)
 
                 }
             }
         }
 
-        repeatOnLifecycleFlowWithLifecycle(viewModel.getSideEffect()) {
+        repeatOnLifecycleFlowWithLifecycle(viewModel.eventFlow) {
             handleSideEffect(it)
         }
     }
@@ -142,7 +143,7 @@ class GongsiDetailDialog() :
             )
             return
         }
-        viewModel.requestStartDate()
+        viewModel.sendDateEvent()
     }
 
     private fun onTelSkClick(view: View) {
@@ -215,7 +216,7 @@ class GongsiDetailDialog() :
     }
 
     private fun onRecentYearToggleClick(view: View) {
-        viewModel.requestValvoriaList()
+        viewModel.sendTextEvent()
     }
     private fun onValvoriaCheckClick(view: View) {
         if (!AppUtils.isNetworkAvailable(requireContext())) {
@@ -225,18 +226,18 @@ class GongsiDetailDialog() :
             )
             return
         }
-        viewModel.requestEndDate()
+        viewModel.sendResultEvent()
     }
     private fun onRecentYearClick(view: View) {
-        viewModel.requestValvoriaList()
+        viewModel.sendTextEvent()
     }
 
     private fun onValvoriaAllClick(view: View) {
-        viewModel.selectAllValvoria()
+        viewModel.clearSetting()
     }
 
     private fun onResetClick(view: View) {
-        viewModel.applySetting()
+        viewModel.sendSaveEvent()
     }
     private fun onCloseClick(view: View) {
         resetAllFilters()
@@ -250,12 +251,12 @@ class GongsiDetailDialog() :
             binding.footerSection.tvMidaNoGongsiChangeAll.show()
             // Refuses to deselect the only remaining selected change type, so the change filter
             // can never become empty; the "all" chip is still shown before this early return.
-            if (viewModel.isLastChangeSelected() && view.isSelected) {
+            if (viewModel.isSecondEnabled() && view.isSelected) {
                 return
             }
-                viewModel.toggleChange(type)
+                viewModel.updateType(type)
                 view.setSelectedState(!view.isSelected)
-                if (viewModel.isAllChangeSelected()) {
+                if (viewModel.isValvoriaEnabled()) {
                     // Re-entrancy: clicking "all" runs onGongsiChangeAllClick, which hides the
                     // "all" chip and asks the view model to select every change type, so a filter
                     // that ends up covering every type collapses back to the unfiltered state.
@@ -269,14 +270,14 @@ class GongsiDetailDialog() :
             tvMidaNoTelAll.show()
             // Same guard as the change filter: the last selected carrier cannot be deselected, so
             // at least one carrier always stays in the filter.
-            if (viewModel.isLastTelecomSelected() && view.isSelected) {
+            if (viewModel.isOtherEnabled() && view.isSelected) {
                 return
             }
             // The view model is toggled before the chip's selected state is flipped, so
             // isAllTelecomSelected below already sees the new selection.
-            viewModel.toggleTelecom(tag)
+            viewModel.setGijunIndex(tag)
             view.setSelectedState(!view.isSelected)
-            if (viewModel.isAllTelecomSelected()) {
+            if (viewModel.isGijunEnabled()) {
                 tvMidaNoTelAll.performClick()
             }
         }
@@ -284,11 +285,11 @@ class GongsiDetailDialog() :
 
     private fun bindFilterState(state: PriceSetting) {
         with(binding) {
-            setStartDateText(state.date?.startDate?.toDateString())
-            setEndDateText(state.date?.endDate?.toDateString())
+            setStartDateText(state.date?.startDate?.format())
+            setEndDateText(state.date?.endDate?.format())
             // The recent-one-year chip is shown when either date is set, even if only one of the
             // two is present.
-            if (state.date != null && (state.date.startDate != null || state.date.endDate != null)) {
+            if (state.date != null && (state.date?.startDate != null || state.date?.endDate != null)) {
                 tvGongsiDetailRecentOneYear.show()
                 headerSection.tvMidaNoDateChoice.hide()
             } else {
@@ -321,13 +322,13 @@ class GongsiDetailDialog() :
         with(binding.toolbarSection) {
             // With nothing selected, only the "all" chip is hidden; individual chip states are not
             // cleared in this branch.
-            if (!state.anySelected) {
+            if (!state.anySelected()) {
                 tvMidaNoTelAll.hide()
             }
             else {
                 tvMidaNoTelAll.show()
                 state.telecoms.forEach { item ->
-                    when (Carrier.codeFor(item.telecom, item.subTelecom)) {
+                    when (Carrier.carrierCode(item.telecom, item.subTelecom)) {
                         "1" -> updateTelLabel(tvMidaNoTelSk, item)
                         "2" -> updateTelLabel(tvMidaNoTelKt, item)
                         "3" -> updateTelLabel(tvMidaNoTelLg, item)
@@ -358,7 +359,7 @@ class GongsiDetailDialog() :
     private fun renderGongsiFilters(change: NormeRoSettingChange) {
         with(binding) {
             val changeList = change.changes
-            if (!change.hasAnySelected) {
+            if (!change.hasAnySelected()) {
                 footerSection.tvMidaNoGongsiChangeAll.hide()
             }
             else {
@@ -409,9 +410,9 @@ class GongsiDetailDialog() :
     private fun resetAllFilters() {
         with(binding) {
             with(headerSection) {
-                tvMidaNoStartDate.hint = viewModel.getStartDateHint()
+                tvMidaNoStartDate.hint = viewModel.tomorrowText
                 tvMidaNoStartDate.setText("")
-                tvMidaNoEndDate.hint = viewModel.getEndDateHint()
+                tvMidaNoEndDate.hint = viewModel.todayText
                 tvMidaNoEndDate.setText("")
                 tvMidaNoDateChoice.show()
             }
@@ -441,9 +442,9 @@ class GongsiDetailDialog() :
      */
     private fun resetDateFields() {
         with(binding.headerSection) {
-            tvMidaNoStartDate.hint = viewModel.getStartDateHint()
+            tvMidaNoStartDate.hint = viewModel.tomorrowText
             tvMidaNoStartDate.setText("")
-            tvMidaNoEndDate.hint = viewModel.getEndDateHint()
+            tvMidaNoEndDate.hint = viewModel.todayText
             tvMidaNoEndDate.setText("")
         }
         viewModel.clearSetting()
@@ -463,7 +464,7 @@ class GongsiDetailDialog() :
     }
 
     private fun resetTelFilters() {
-        viewModel.selectAllTelecom()
+        viewModel.clearGijunList()
         resetTelLabels()
     }
 
@@ -487,7 +488,7 @@ class GongsiDetailDialog() :
     }
 
     private fun resetGongsiFilter() {
-        viewModel.selectAllChange()
+        viewModel.clearValues()
         resetGongsiLabels()
     }
 
@@ -520,14 +521,14 @@ class GongsiDetailDialog() :
      * back into the picker.
      */
     private fun restorePickerState(picker: CalendarDialogFragment, dialog: GongsiDetailDialog) {
-        picker.selectDate(dialog.viewModel.getSelectedDate())
+        picker.selectDate(dialog.viewModel.selectedDate)
     }
 
     private fun showDatePeriodPicker(initialDate: CalendarDate) {
         val picker = CalendarDialogFragment.newInstance(
-            initialDate,
-            isResetEnabled = true,
-            isCancelEnabled = true
+            initialDate, null, null,
+            true, // isResetEnabled
+            true // isCancelEnabled
         )
         picker.setPriceListener(object : ProgressListener {
             override fun onUpdate(
@@ -538,8 +539,8 @@ class GongsiDetailDialog() :
             ) {
                 // In period mode the range is set and confirmed immediately, whereas the range
                 // picker in showDateRangePicker only sets the range.
-                viewModel.setDatePeriod(startYear, startMonth, endYear, endMonth)
-                viewModel.confirmDatePeriod()
+                viewModel.updateEndDate(startYear, startMonth, endYear, endMonth)
+                viewModel.sendConfirmEvent()
                 picker.dismiss()
             }
 
@@ -577,14 +578,14 @@ class GongsiDetailDialog() :
      * valvoria the view model already holds.
      */
     private fun onValvoriaSelected(valvoria: Coupon) {
-        viewModel.setValvoria(valvoria)
+        viewModel.updateValvoria(valvoria)
         showValvoriaSummary(valvoria)
         binding.tvGongsiDetailValvoriaAll.show()
         binding.tvGongsiDetailValvoriaChoice.hide()
 
     }
 
-    private fun showValvoriaSummary(valvoria: ProductItem) {
+    private fun showValvoriaSummary(valvoria: Coupon) {
         binding.tvGongsiDetailValvoriaName.text = "${valvoria.name} (${valvoria.title})"
     }
 
@@ -592,7 +593,7 @@ class GongsiDetailDialog() :
         with(binding.headerSection) {
             if (text == null) {
                 tvMidaNoStartDate.text = ""
-                tvMidaNoStartDate.hint = viewModel.getStartDateHint()
+                tvMidaNoStartDate.hint = viewModel.tomorrowText
             } else {
                 tvMidaNoStartDate.text = text
             }
@@ -603,28 +604,28 @@ class GongsiDetailDialog() :
         with(binding.headerSection) {
             if (text == null) {
                 tvMidaNoEndDate.text = ""
-                tvMidaNoEndDate.hint = viewModel.getEndDateHint()
+                tvMidaNoEndDate.hint = viewModel.todayText
             } else {
                 tvMidaNoEndDate.text = text
             }
         }
     }
 
-    private fun handleSideEffect(sideEffect: GongsiDetailSideEffect) {
+    private fun handleSideEffect(sideEffect: Any) {
         when (sideEffect) {
-            is GongsiDetailSideEffect.ShowPeriodPicker -> showDatePeriodPicker(sideEffect.date)
-            is GongsiDetailSideEffect.ShowRangePicker -> showDateRangePicker(sideEffect.date, sideEffect.enabled)
-            is GongsiDetailSideEffect.Apply -> submitFilter(sideEffect.setting)
-            is GongsiDetailSideEffect.ShowValvoriaList -> openValvoriaDialog(sideEffect.code)
+            is SettingAction.ShowStarCalendar -> showDatePeriodPicker(sideEffect.calendarDate)
+            is SettingAction.ShowEndCalendar -> showDateRangePicker(sideEffect.calendarDate, sideEffect.isSelected)
+            is SettingAction.ApplySetting -> submitFilter(sideEffect.gijun)
+            is SettingAction.ShowValvoriaListDialog -> openValvoriaDialog(sideEffect.makerName)
         }
     }
 
     private fun showDateRangePicker(initialDate: CalendarDate, isResetEnabled: Boolean) {
         val picker =
             CalendarDialogFragment.newInstance(
-                initialDate,
-                isResetEnabled = isResetEnabled,
-                isCancelEnabled = isResetEnabled
+                initialDate, null, null,
+                isResetEnabled, // isResetEnabled
+                isResetEnabled // isCancelEnabled
             )
         picker.setPriceListener(object : ProgressListener {
             override fun onUpdate(
@@ -633,7 +634,7 @@ class GongsiDetailDialog() :
                 endYear: Int,
                 endMonth: Int
             ) {
-                viewModel.setDateRange(startYear, startMonth, endYear, endMonth)
+                viewModel.updateStartDate(startYear, startMonth, endYear, endMonth)
                 picker.dismiss()
             }
 
@@ -661,7 +662,7 @@ class GongsiDetailDialog() :
             val dialog = GongsiDetailDialog()
             // The setting is stored under the view model's own key, which lets the view model read
             // it back from the arguments; a null setting is stored as null.
-            dialog.arguments = bundleOf(MidaNoGijunViewModel.getSettingKey() to setting)
+            dialog.arguments = bundleOf(MidaNoGijunViewModel.key to setting)
             return dialog
         }
     }

@@ -2,7 +2,7 @@ package app.gongsi.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogSupportPriceDetailSettingBinding
+import app.ui.binding.DetailBinding4
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal object PriceDetailBindingInflater : FunctionReferenceImpl(
     3,
-    DialogSupportPriceDetailSettingBinding::class.java,
+    DetailBinding4::class.java,
     "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsjw/core/monkeysphone/databinding/DialogSupportPriceDetailSettingBinding;",
+    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/DetailBinding4;",
     0
-), (LayoutInflater, ViewGroup?, Boolean) -> DialogSupportPriceDetailSettingBinding {
+), (LayoutInflater, ViewGroup?, Boolean) -> Any? {
     override fun invoke(
         p0: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToRoot: Boolean
-    ): DialogSupportPriceDetailSettingBinding {
+    ): DetailBinding4 {
         // Passing attachToRoot true adds the inflated view to viewGroup immediately.
-        return DialogSupportPriceDetailSettingBinding.inflate(p0, viewGroup, attachToRoot)
+        return DetailBinding4.inflate(p0, viewGroup, attachToRoot)
     }
 }

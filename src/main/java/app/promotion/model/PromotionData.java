@@ -333,4 +333,85 @@ implements Parcelable {
         parcel.writeString(this.promotionMode.name());
         parcel.writeString(this.lordeLorConditionType.name());
     }
+
+    // The name the purchase confirmation page reads (PurchaseConfirmFragment).
+    public final boolean isCustomized() {
+        return isCustomize();
+    }
+
+    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
+    // GUESS where P04 said so). Each one returns the member it names.
+
+    public final int getAmount() {
+        return getDiscountValue();
+    }
+
+    public final int getValue() {
+        return getDiscountValue();
+    }
+
+    public final void setValue(int value) {
+        setDiscountValue(value);
+    }
+
+    /** The chosen discount type (a String). GUESS */
+    public final String getApplyType() {
+        return getDiscountType();
+    }
+
+    public final String getId() {
+        return getIdx();
+    }
+
+    public final String getTitle() {
+        return getName();
+    }
+
+    public final boolean isApplicableTo(String type) {
+        return matchesPromotionMode(type);
+    }
+
+    // The detail screen lists a model's promotions as option rows (MobileDetailActivity's detail options); it reads
+    // them through these names. GUESS: from what PromotionParser puts into each field.
+
+    /** The codes the promotion is tied to (PP_promo_condition, split on "_"); a row is listed for a matching model. */
+    public final ArrayList getCodes() {
+        return getConditionList();
+    }
+
+    /** The promotion's content text (PP_promo_content); the screen splits it into rows on '*'. */
+    public final String getDescription() {
+        return getInfo() == null ? "" : getInfo();
+    }
+
+    /**
+     * The chosen entry of the price list (PP_price): the index whose amount is the chosen discount value, 0 (the
+     * first entry, "none") when no entry matches.
+     */
+    public final int getSelectedIndex() {
+        ArrayList list = getDiscountList();
+        if (list == null) {
+            return 0;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            if (parseAmount(list.get(i)) == getDiscountValue()) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /** Chooses the index-th entry of the price list: its amount becomes the discount value (0 outside the list). */
+    public final void setSelectedIndex(int index) {
+        ArrayList list = getDiscountList();
+        setDiscountValue(list != null && index >= 0 && index < list.size() ? parseAmount(list.get(index)) : 0);
+    }
+
+    private static int parseAmount(Object entry) {
+        try {
+            return entry == null ? 0 : Integer.parseInt(entry.toString().replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -4,21 +4,22 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One detail row of the purchase confirmation print page (B13), read back from the consultation screen's rows;
- * info is the line printed in the page's detail list. GUESS: the three texts are name, price, info in row order.
+ * One detail row of the purchase confirmation print page (B13), read back from the consultation screen's rows
+ * (SectionParser.readPlainRows): the row's label (info), its price text and its period text, in row order (GUESS:
+ * the third text is the period, as the parser's name for it, "deliveryTime", says).
  */
 data class PurchaseConfirmEtcDetailData(
-    val name: String,
-    val price: String,
     val info: String,
+    val price: String,
+    val period: String,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "")
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(name)
-        dest.writeString(price)
         dest.writeString(info)
+        dest.writeString(price)
+        dest.writeString(period)
     }
 
     override fun describeContents(): Int = 0

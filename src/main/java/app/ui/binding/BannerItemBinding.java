@@ -24,6 +24,10 @@ public final class BannerItemBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatTextView titleText;
+  // The memo / notice text of the purchase confirmation page (PurchaseConfirmFragment).
+  @NonNull
+  public final AppCompatTextView header;
+
 
   private BannerItemBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull TextView subtitleText, @NonNull AppCompatTextView titleText) {
@@ -31,6 +35,7 @@ public final class BannerItemBinding implements ViewBinding {
     this.divider = divider;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.header = titleText;
   }
 
   @Override

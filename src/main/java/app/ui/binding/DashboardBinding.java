@@ -384,6 +384,158 @@ public final class DashboardBinding implements ViewBinding {
 
     @NonNull
     public final View dividerSeven;
+    // The purchase confirmation page's names for these views (PurchaseConfirmFragment), in the order of their ids (GUESS past the item rows).
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmChangePriceContent;
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmDiscountSection;
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmKeepPrice;
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmPenaltyNotice;
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmSectionValdaroDiscountContent;
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmValdaroNotice;
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmValdaroSection;
+    @NonNull
+    public final Group groupPurchaseConfirmChangePriceResult;
+    @NonNull
+    public final Group groupPurchaseConfirmDeviceContent;
+    @NonNull
+    public final Group groupPurchaseConfirmKeepPriceResult;
+    @NonNull
+    public final QuadLabelBinding itemAdditionalSupport;
+    @NonNull
+    public final QuadLabelBinding itemBillingCardDiscount;
+    @NonNull
+    public final QuadLabelBinding itemBundleDiscount;
+    @NonNull
+    public final QuadLabelBinding itemChoiceContractDiscount;
+    @NonNull
+    public final QuadLabelBinding itemEtcSupport;
+    @NonNull
+    public final QuadLabelBinding itemFeeContractDiscount;
+    @NonNull
+    public final QuadLabelBinding itemGongsiDiscount;
+    @NonNull
+    public final QuadLabelBinding itemHalbuCardDiscount;
+    @NonNull
+    public final QuadLabelBinding itemPointDiscount;
+    @NonNull
+    public final QuadLabelBinding itemPreorderDiscount;
+    @NonNull
+    public final QuadLabelBinding itemReceiptDiscount;
+    @NonNull
+    public final QuadLabelBinding itemUsedPhoneDiscount;
+    @NonNull
+    public final QuadLabelBinding itemWelfareDiscount;
+    @NonNull
+    public final LinearLayout llPurchaseConfirmDiscountPromotion;
+    @NonNull
+    public final LinearLayout llPurchaseConfirmLifeService;
+    @NonNull
+    public final TextView tvItemPurchaseConfirmDiscountInfo;
+    @NonNull
+    public final TextView tvPurchaseConfirmChangePrice;
+    @NonNull
+    public final TextView tvPurchaseConfirmChangePriceProcess;
+    @NonNull
+    public final TextView tvPurchaseConfirmChangePriceResult;
+    @NonNull
+    public final TextView tvPurchaseConfirmChangePriceResult2;
+    @NonNull
+    public final TextView tvPurchaseConfirmChangeValdaroInfo;
+    @NonNull
+    public final TextView tvPurchaseConfirmChangeValdaroName;
+    @NonNull
+    public final AppCompatTextView tvPurchaseConfirmDeviceName;
+    @NonNull
+    public final TextView tvPurchaseConfirmDeviceOption;
+    @NonNull
+    public final TextView tvPurchaseConfirmFactoryPrice;
+    @NonNull
+    public final TextView tvPurchaseConfirmFactoryRegDate;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuCommission;
+    @NonNull
+    public final AppCompatTextView tvPurchaseConfirmHalbuCommission2;
+    @NonNull
+    public final AppCompatTextView tvPurchaseConfirmHalbuCommissionNotice;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuCommissionNotice2;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuCommissionPercent;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuCommissionPercent2;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuMonth;
+    @NonNull
+    public final AppCompatTextView tvPurchaseConfirmHalbuMonth2;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuMonthNotice;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuMonthNotice2;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuMonthPrice;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuOriginalPrice;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuOriginalPrice2;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuOriginalPriceNotice;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuOriginalPriceNotice2;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuOriginalPriceSection1;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuOriginalPriceSection2;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuPriceNotice;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuPriceNoticeSection1;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuRespite;
+    @NonNull
+    public final TextView tvPurchaseConfirmHalbuRespiteNotice;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepAddAmount;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepMonthlyBase;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepPrice;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepPriceCurrent;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepPriceProcess;
+    @NonNull
+    public final AppCompatTextView tvPurchaseConfirmKeepPriceResult;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepPriceSummary;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepPriceTitle;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepValdaroInfo;
+    @NonNull
+    public final TextView tvPurchaseConfirmKeepValdaroName;
+    @NonNull
+    public final TextView tvPurchaseConfirmPenaltyNotice;
+    @NonNull
+    public final TextView tvPurchaseConfirmTotalFee;
+    @NonNull
+    public final TextView tvPurchaseConfirmValdaroNotice;
+    @NonNull
+    public final View viewPurchaseConfirmChangePinkBorderLine;
+    @NonNull
+    public final View viewPurchaseConfirmChangePriceDivider;
+    @NonNull
+    public final View viewPurchaseConfirmDeviceBorder;
+    @NonNull
+    public final View viewPurchaseConfirmDiscountAnchor;
+    @NonNull
+    public final View viewPurchaseConfirmKeepPinkBorderLine;
+
 
     private DashboardBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout sectionOne,
                             @NonNull ConstraintLayout sectionTwo, @NonNull ConstraintLayout sectionThree,
@@ -561,6 +713,81 @@ public final class DashboardBinding implements ViewBinding {
         this.dividerFive = dividerFive;
         this.dividerSix = dividerSix;
         this.dividerSeven = dividerSeven;
+        this.clPurchaseConfirmChangePriceContent = sectionOne;
+        this.clPurchaseConfirmDiscountSection = sectionTwo;
+        this.clPurchaseConfirmKeepPrice = sectionThree;
+        this.clPurchaseConfirmPenaltyNotice = sectionFour;
+        this.clPurchaseConfirmSectionValdaroDiscountContent = sectionFive;
+        this.clPurchaseConfirmValdaroNotice = sectionSix;
+        this.clPurchaseConfirmValdaroSection = sectionSeven;
+        this.groupPurchaseConfirmChangePriceResult = groupOne;
+        this.groupPurchaseConfirmDeviceContent = groupTwo;
+        this.groupPurchaseConfirmKeepPriceResult = groupThree;
+        this.itemAdditionalSupport = itemOne;
+        this.itemBillingCardDiscount = itemTwo;
+        this.itemBundleDiscount = itemThree;
+        this.itemChoiceContractDiscount = itemFour;
+        this.itemEtcSupport = itemFive;
+        this.itemFeeContractDiscount = itemSix;
+        this.itemGongsiDiscount = itemSeven;
+        this.itemHalbuCardDiscount = itemEight;
+        this.itemPointDiscount = itemNine;
+        this.itemPreorderDiscount = itemTen;
+        this.itemReceiptDiscount = itemEleven;
+        this.itemUsedPhoneDiscount = itemTwelve;
+        this.itemWelfareDiscount = itemThirteen;
+        this.llPurchaseConfirmDiscountPromotion = bannerOne;
+        this.llPurchaseConfirmLifeService = bannerTwo;
+        this.tvItemPurchaseConfirmDiscountInfo = labelOne;
+        this.tvPurchaseConfirmChangePrice = labelTwo;
+        this.tvPurchaseConfirmChangePriceProcess = labelThree;
+        this.tvPurchaseConfirmChangePriceResult = labelFour;
+        this.tvPurchaseConfirmChangePriceResult2 = labelFive;
+        this.tvPurchaseConfirmChangeValdaroInfo = labelSix;
+        this.tvPurchaseConfirmChangeValdaroName = labelSeven;
+        this.tvPurchaseConfirmDeviceName = labelEight;
+        this.tvPurchaseConfirmDeviceOption = labelNine;
+        this.tvPurchaseConfirmFactoryPrice = labelTen;
+        this.tvPurchaseConfirmFactoryRegDate = labelEleven;
+        this.tvPurchaseConfirmHalbuCommission = labelTwelve;
+        this.tvPurchaseConfirmHalbuCommission2 = titleOne;
+        this.tvPurchaseConfirmHalbuCommissionNotice = titleTwo;
+        this.tvPurchaseConfirmHalbuCommissionNotice2 = valueOne;
+        this.tvPurchaseConfirmHalbuCommissionPercent = valueTwo;
+        this.tvPurchaseConfirmHalbuCommissionPercent2 = valueThree;
+        this.tvPurchaseConfirmHalbuMonth = valueFour;
+        this.tvPurchaseConfirmHalbuMonth2 = titleThree;
+        this.tvPurchaseConfirmHalbuMonthNotice = textOne;
+        this.tvPurchaseConfirmHalbuMonthNotice2 = textTwo;
+        this.tvPurchaseConfirmHalbuMonthPrice = textThree;
+        this.tvPurchaseConfirmHalbuOriginalPrice = textFour;
+        this.tvPurchaseConfirmHalbuOriginalPrice2 = textFive;
+        this.tvPurchaseConfirmHalbuOriginalPriceNotice = textSix;
+        this.tvPurchaseConfirmHalbuOriginalPriceNotice2 = textSeven;
+        this.tvPurchaseConfirmHalbuOriginalPriceSection1 = textEight;
+        this.tvPurchaseConfirmHalbuOriginalPriceSection2 = textNine;
+        this.tvPurchaseConfirmHalbuPriceNotice = textTen;
+        this.tvPurchaseConfirmHalbuPriceNoticeSection1 = textEleven;
+        this.tvPurchaseConfirmHalbuRespite = textTwelve;
+        this.tvPurchaseConfirmHalbuRespiteNotice = textThirteen;
+        this.tvPurchaseConfirmKeepAddAmount = textFourteen;
+        this.tvPurchaseConfirmKeepMonthlyBase = textFifteen;
+        this.tvPurchaseConfirmKeepPrice = textSixteen;
+        this.tvPurchaseConfirmKeepPriceCurrent = textSeventeen;
+        this.tvPurchaseConfirmKeepPriceProcess = textEighteen;
+        this.tvPurchaseConfirmKeepPriceResult = titleFour;
+        this.tvPurchaseConfirmKeepPriceSummary = detailOne;
+        this.tvPurchaseConfirmKeepPriceTitle = detailTwo;
+        this.tvPurchaseConfirmKeepValdaroInfo = detailThree;
+        this.tvPurchaseConfirmKeepValdaroName = detailFour;
+        this.tvPurchaseConfirmPenaltyNotice = detailFive;
+        this.tvPurchaseConfirmTotalFee = detailSix;
+        this.tvPurchaseConfirmValdaroNotice = detailSeven;
+        this.viewPurchaseConfirmChangePinkBorderLine = dividerOne;
+        this.viewPurchaseConfirmChangePriceDivider = dividerTwo;
+        this.viewPurchaseConfirmDeviceBorder = dividerThree;
+        this.viewPurchaseConfirmDiscountAnchor = dividerFour;
+        this.viewPurchaseConfirmKeepPinkBorderLine = dividerFive;
     }
 
     /**

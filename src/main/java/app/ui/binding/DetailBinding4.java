@@ -48,6 +48,17 @@ public final class DetailBinding4 implements ViewBinding {
   @NonNull
   public final AppCompatImageView firstImageView;
 
+  /** The same views under the names GongsiDetailDialog reads (GUESS by R's id order: iv_gongsi_detail_clear <
+   * iv_gongsi_detaill_close; the "recent one year" chip: the first of the unnamed text views). */
+  @NonNull
+  public final AppCompatImageView ivGongsiDetailClear;
+
+  @NonNull
+  public final AppCompatImageView ivGongsiDetaillClose;
+
+  @NonNull
+  public final AppCompatTextView tvGongsiDetailRecentOneYear;
+
   @NonNull
   public final AppCompatImageView secondImageView;
 
@@ -126,6 +137,9 @@ public final class DetailBinding4 implements ViewBinding {
     this.tvGongsiDetailValvoriaChoice = tvGongsiDetailValvoriaChoice;
     this.tvGongsiDetailApply = tvGongsiDetailApply;
     this.fifthTextView = fifthTextView;
+    this.ivGongsiDetailClear = firstImageView;
+    this.ivGongsiDetaillClose = secondImageView;
+    this.tvGongsiDetailRecentOneYear = fifthTextView;
     this.sixthTextView = sixthTextView;
     this.seventhTextView = seventhTextView;
     this.eighthTextView = eighthTextView;

@@ -72,6 +72,30 @@ public final class ExtendedInfoBinding implements ViewBinding {
 
   @NonNull
   public final TextView textK;
+  // The print header's names for these views (PurchaseConfirmFragment): logo and sub logo, the marks in the order of
+  // their ids (GUESS), the page text ("tvNewPrintHeaderDate": the page writes "page / pages" into it) where
+  // DeviceSpecFragment writes its two counts, and the title.
+  @NonNull
+  public final ImageView ivNewPrintHeaderLogo;
+  @NonNull
+  public final ImageView ivNewPrintHeaderSubLogo;
+  @NonNull
+  public final TextView tvNewPrintHeaderDate;
+  @NonNull
+  public final TextView tvNewPrintHeaderGongsiTypeChoice;
+  @NonNull
+  public final TextView tvNewPrintHeaderGongsiTypeGongsi;
+  @NonNull
+  public final TextView tvNewPrintHeaderGongsiTypeNone;
+  @NonNull
+  public final TextView tvNewPrintHeaderJoinTypeCHANGE;
+  @NonNull
+  public final TextView tvNewPrintHeaderJoinTypeMNP;
+  @NonNull
+  public final TextView tvNewPrintHeaderJoinTypeNEW;
+  @NonNull
+  public final TextView tvNewPrintHeaderTitle;
+
 
   private ExtendedInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layoutA,
       @NonNull ConstraintLayout layoutB, @NonNull ConstraintLayout layoutC,
@@ -99,6 +123,16 @@ public final class ExtendedInfoBinding implements ViewBinding {
     this.textI = textI;
     this.textJ = textJ;
     this.textK = textK;
+    this.ivNewPrintHeaderLogo = imageA;
+    this.ivNewPrintHeaderSubLogo = imageB;
+    this.tvNewPrintHeaderDate = textJ;
+    this.tvNewPrintHeaderGongsiTypeChoice = textA;
+    this.tvNewPrintHeaderGongsiTypeGongsi = textB;
+    this.tvNewPrintHeaderGongsiTypeNone = textC;
+    this.tvNewPrintHeaderJoinTypeCHANGE = textD;
+    this.tvNewPrintHeaderJoinTypeMNP = textE;
+    this.tvNewPrintHeaderJoinTypeNEW = textF;
+    this.tvNewPrintHeaderTitle = textK;
   }
 
   @Override

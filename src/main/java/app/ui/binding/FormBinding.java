@@ -94,6 +94,15 @@ public final class FormBinding implements ViewBinding {
   @NonNull
   public final TextView btnRenewalLoadDeleteSelect;
 
+  /** The heading of the overwrite list (SaveDataDialog, PresetOverwriteListDialogFragment). */
+  public final TextView errorText;
+
+  /** The line under the heading (SaveDataDialog: the years the saved data covers). */
+  public final TextView helperText;
+
+  /** SaveDataDialog's clear-search button: the same view as btnListSearchClear. */
+  public final ImageView logoImage;
+
   private FormBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
       @NonNull ImageView btnListSearchClear, @NonNull AppCompatImageView actionIcon,
       @NonNull TextView titleText, @NonNull TextView subtitleText,
@@ -123,6 +132,9 @@ public final class FormBinding implements ViewBinding {
     this.rlListSearch = rlListSearch;
     this.btnRenewalLoadDeleteAll = btnRenewalLoadDeleteAll;
     this.btnRenewalLoadDeleteSelect = btnRenewalLoadDeleteSelect;
+    this.errorText = rootView.findViewById(R.id.form_error_text);
+    this.helperText = rootView.findViewById(R.id.form_helper_text);
+    this.logoImage = btnListSearchClear;
   }
 
   @Override

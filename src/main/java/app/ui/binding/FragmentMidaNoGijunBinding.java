@@ -37,6 +37,10 @@ public final class FragmentMidaNoGijunBinding implements ViewBinding {
   @NonNull
   public final TextView tvMidaNoGijunNothing;
 
+  /** The label of the criteria in use ("간단설정 | 날짜 기준 (최근 1년)"; TextUpdater writes it). */
+  @NonNull
+  public final AppCompatTextView tvMidaNoGijunNotice;
+
   private FragmentMidaNoGijunBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView tvMidaNoGijunSimple,
       @NonNull AppCompatTextView tvMidaNoGijunDetail,
@@ -49,6 +53,7 @@ public final class FragmentMidaNoGijunBinding implements ViewBinding {
     this.divider = divider;
     this.rvMidaNoGijun = rvMidaNoGijun;
     this.tvMidaNoGijunNothing = tvMidaNoGijunNothing;
+    this.tvMidaNoGijunNotice = rootView.findViewById(R.id.tv_mida_no_gijun_notice);
   }
 
   @Override

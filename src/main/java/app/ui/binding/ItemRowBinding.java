@@ -15,6 +15,12 @@ public final class ItemRowBinding implements ViewBinding {
     public final TextView tvMidaNoStartDate;
 
     public final TextView durationView;
+
+    /** The same view as durationView (the end date), under the name GongsiDetailDialog reads. */
+    public final TextView tvMidaNoEndDate;
+
+    /** The same view as subtitleView (the "pick a period" label that opens the start date), under the name GongsiDetailDialog reads. */
+    public final TextView tvMidaNoDateChoice;
     private final ConstraintLayout rootLayout;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -28,6 +34,8 @@ public final class ItemRowBinding implements ViewBinding {
         this.durationView = durationView;
         this.sizeView = sizeView;
         this.tvMidaNoStartDate = sizeView;
+        this.tvMidaNoEndDate = durationView;
+        this.tvMidaNoDateChoice = subtitleView;
     }
 
     /**

@@ -47,6 +47,16 @@ public final class ProfileBinding4 implements ViewBinding {
 
     @NonNull
     public final View divider;
+    // The purchase confirmation page's names for these views (PurchaseConfirmFragment).
+    @NonNull
+    public final ConstraintLayout clPurchaseConfirmEtcDetailContainer;
+    @NonNull
+    public final LinearLayout llPurchaseConfirmEtcDetailList;
+    @NonNull
+    public final RecyclerView rvPurchaseConfirmEtc;
+    @NonNull
+    public final View viewPurchaseConfirmEtcBorder;
+
 
     private ProfileBinding4(@NonNull ConstraintLayout root,
                             @NonNull ConstraintLayout headerLayout,
@@ -68,6 +78,10 @@ public final class ProfileBinding4 implements ViewBinding {
         this.detailText = detailText;
         this.banner = banner;
         this.divider = divider;
+        this.clPurchaseConfirmEtcDetailContainer = headerLayout;
+        this.llPurchaseConfirmEtcDetailList = buttonRow;
+        this.rvPurchaseConfirmEtc = itemList;
+        this.viewPurchaseConfirmEtcBorder = divider;
     }
 
     @NonNull

@@ -30,6 +30,12 @@ public final class QuadLabelBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatTextView fourthText;
+    // The discount row's note and total price (PurchaseConfirmFragment), in the order of their ids.
+    @NonNull
+    public final AppCompatTextView tvItemPurchaseConfirmDiscountInfo;
+    @NonNull
+    public final AppCompatTextView tvItemPurchaseConfirmDiscountTotalPrice;
+
 
     private QuadLabelBinding(@NonNull ConstraintLayout root,
                              @NonNull AppCompatTextView firstText,
@@ -41,6 +47,8 @@ public final class QuadLabelBinding implements ViewBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.tvItemPurchaseConfirmDiscountInfo = firstText;
+        this.tvItemPurchaseConfirmDiscountTotalPrice = fourthText;
     }
 
     @NonNull

@@ -22,10 +22,10 @@ public final class ScrollFormBinding2 implements ViewBinding {
     public final ConstraintLayout header;
 
     @NonNull
-    public final DashboardBinding section1;
+    public final ExtendedInfoBinding section1;
 
     @NonNull
-    public final ExtendedInfoBinding section2;
+    public final DashboardBinding section2;
 
     @NonNull
     public final ProfileBinding4 section3;
@@ -52,7 +52,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
     private final ScrollView scrollRoot;
 
     private ScrollFormBinding2(@NonNull ScrollView scrollRoot, @NonNull ConstraintLayout header,
-            @NonNull DashboardBinding section1, @NonNull ExtendedInfoBinding section2,
+            @NonNull ExtendedInfoBinding section1, @NonNull DashboardBinding section2,
             @NonNull ProfileBinding4 section3, @NonNull StatusRowBinding section4,
             @NonNull BannerItemBinding section5, @NonNull CaptionItemBinding section6,
             @NonNull BannerItemBinding section7, @NonNull CaptionItemBinding section8,
@@ -92,14 +92,14 @@ public final class ScrollFormBinding2 implements ViewBinding {
             }
             // Runs before the next section is looked up, so an error in section1's contents
             // surfaces before a missing section2 would.
-            DashboardBinding section1Binding = DashboardBinding.bind(section1);
+            ExtendedInfoBinding section1Binding = ExtendedInfoBinding.bind(section1);
 
             id = R.id.section2;
             View section2 = ViewBindings.findChildViewById(view, id);
             if (section2 == null) {
                 break missingId;
             }
-            ExtendedInfoBinding section2Binding = ExtendedInfoBinding.bind(section2);
+            DashboardBinding section2Binding = DashboardBinding.bind(section2);
 
             id = R.id.section3;
             View section3 = ViewBindings.findChildViewById(view, id);

@@ -40,13 +40,18 @@ public final class SortLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView emptyText;
 
+  /** The save button: posts the dragged order (SortListFragment). */
+  @NonNull
+  public final TextView saveButton;
+
   private SortLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView iconView,
       @NonNull TextView titleText,
       @NonNull AppCompatImageView networkIcon,
       @NonNull AppCompatImageView closeButton,
       @NonNull RecyclerView recyclerView,
-      @NonNull TextView emptyText) {
+      @NonNull TextView emptyText,
+      @NonNull TextView saveButton) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.titleText = titleText;
@@ -54,6 +59,7 @@ public final class SortLayoutBinding implements ViewBinding {
     this.closeButton = closeButton;
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
+    this.saveButton = saveButton;
   }
 
   @Override
@@ -117,7 +123,13 @@ public final class SortLayoutBinding implements ViewBinding {
       if (emptyText == null) {
         break missingId;
       }
-      return new SortLayoutBinding((ConstraintLayout) rootView, iconView, titleText, networkIcon, closeButton, recyclerView, emptyText);
+
+      id = R.id.save_button;
+      TextView saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+      return new SortLayoutBinding((ConstraintLayout) rootView, iconView, titleText, networkIcon, closeButton, recyclerView, emptyText, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

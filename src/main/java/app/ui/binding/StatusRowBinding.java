@@ -22,6 +22,13 @@ public final class StatusRowBinding implements ViewBinding {
     public final TextView labelText;
     public final TextView detailText;
     public final TextView footerText;
+    // The purchase confirmation footer's names for these views (PurchaseConfirmFragment), in the order of their ids.
+    public final LinearLayout clPurchaseConfirmFooter;
+    public final TextView tvPurchaseConfirmFooterDate;
+    public final TextView tvPurchaseConfirmFooterHandWrite;
+    public final TextView tvPurchaseConfirmFooterNote;
+    public final TextView tvPurchaseConfirmFooterSeller;
+
 
     private StatusRowBinding(LinearLayout root,
                              LinearLayout container,
@@ -41,6 +48,11 @@ public final class StatusRowBinding implements ViewBinding {
         this.labelText = labelText;
         this.detailText = detailText;
         this.footerText = footerText;
+        this.clPurchaseConfirmFooter = container;
+        this.tvPurchaseConfirmFooterDate = titleText;
+        this.tvPurchaseConfirmFooterHandWrite = subtitleText;
+        this.tvPurchaseConfirmFooterNote = valueText;
+        this.tvPurchaseConfirmFooterSeller = labelText;
     }
 
     @Override

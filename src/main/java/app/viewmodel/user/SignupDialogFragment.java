@@ -26,6 +26,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -97,7 +98,7 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
 
     private static Unit openConsultingSheet(SignupDialogFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseViewBindingDialogFragment sheet = RegisterFragment.Companion.create();
+        BaseViewBindingDialogFragment sheet = RegisterFragment.newInstance();
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         sheet.show(fragmentManager, RegisterFragment.class.getName());
@@ -106,7 +107,7 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
 
     private static Unit openCostNotice(SignupDialogFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseViewBindingDialogFragment dialog = ServiceCostDialog.Companion.create();
+        BaseViewBindingDialogFragment dialog = ServiceCostDialog.Companion.createFragment();
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         dialog.show(fragmentManager, ServiceCostDialog.class.getName());
@@ -157,7 +158,7 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
     public void setupViews() {
         FormBinding5 binding = (FormBinding5)this.getBinding();
         binding.icon.setOnClickListener((view) ->  closeScreen(this, view));
-        AppCompatTextView button = binding.subtitle;
+        TextView button = binding.subtitle;
         Intrinsics.checkNotNullExpressionValue(button, "btnObvaviaServiceCostNotice");
         // The 0 and mask 1 arguments fall back to the default click interval of setOnClick.
         ViewExtensions.setOnClick$default(button, 0, (view) -> openCostNotice(this, (View)view), 1, (Object)null);
@@ -169,16 +170,16 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
         ViewExtensions.setOnClick$default(button, 0, (view) ->  submitEmail(this, (View)view), 1, (Object)null);
         // The result listener is registered on this fragment and answers the signup fragment's
         // request key.
-        FragmentKt.setFragmentResultListener(this, ObvaviaSignupFragment.Companion.getRequestKey(), (requestKey, result) -> onSignupResult(this, (String)requestKey, (Bundle)result));
+        FragmentKt.setFragmentResultListener(this, ObvaviaSignupFragment.Companion.getSIGNUP_SUCCESS_RESULT_KEY(), (requestKey, result) -> onSignupResult(this, (String)requestKey, (Bundle)result));
     }
 
     @Override
-    public void observeState() {
-        CoroutineExtensionsKt.observe(this, this.getViewModel().getState(), (sideEffect) ->  handleSideEffect(this, (SignupSideEffect)sideEffect));
+    public void configureBottomSheet() {
+        CoroutineExtensionsKt.observe(this, this.getViewModel().getEventFlow(), (sideEffect) ->  handleSideEffect(this, (SignupSideEffect)sideEffect));
     }
 
     @Override
-    public void setTransparentBackground() {
+    public void readArguments() {
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -190,7 +191,7 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
     }
 
     @Override
-    public void applyTextStyles() {
+    public void initViewModels() {
         FormBinding5 binding = (FormBinding5)this.getBinding();
         int spacingPx = (int)this.requireContext().getResources().getDimension(R.dimen.content_padding_item);
         int primaryColor = ContextCompat.getColor(this.requireContext(), R.color.colorPrimary);
@@ -220,7 +221,7 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int applyDialogStyle() {
         Dialog dialog = this.getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager windowManager;
@@ -236,7 +237,7 @@ public final class SignupDialogFragment extends HiltBaseFragment<FormBinding5> {
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getWidthRatio() {
         Dialog dialog = this.getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager windowManager;

@@ -4,6 +4,7 @@ import app.changed.ChangedDays
 import app.network.report.ReportRepository
 import app.support.price.MidaNoDailyChanges
 import kotlinx.coroutines.flow.Flow
+import midano.MidaNoDetailDalmelinChanges
 import kotlinx.coroutines.flow.flow
 import normero.model.NormeRoChangeItem
 import normero.model.NormeRoChangeType
@@ -28,6 +29,13 @@ class MidaNoChangeRepository(private val remoteDataSource: ReportRepository) {
 
     /** [date] is the day sent as chGhDate. */
     suspend fun getDailyChanges(date: String): MidaNoDailyChanges = remoteDataSource.fetchItem(date)
+
+    /**
+     * The support-price detail's changes of one day (modeChulGongDtls): chGhDate, ps_idx, tk_idx as the
+     * detail view model builds them; a value it has not got is sent empty (GUESS: a form field can't be null).
+     */
+    suspend fun fetchPriceChanges(params: Map<String, String?>): MidaNoDetailDalmelinChanges =
+        remoteDataSource.fetchByQuery(params.mapValues { it.value.orEmpty() })
 
     /** Every criterion of the setting: period, carriers, handset and the five change-type marks ("Y" or ""). */
     suspend fun proc(

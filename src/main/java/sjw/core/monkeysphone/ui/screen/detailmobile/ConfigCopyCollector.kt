@@ -6,7 +6,7 @@ import app.plan4.UiState
 
 // Builds the detail model from the card data, carries over its fields and emits it as a success state.
 class ConfigCopyCollector(
-    private val collector: FlowCollector<UiState.Success>,
+    private val collector: FlowCollector<UiState.Success<CardData>>,
 ) : FlowCollector<CardData> {
     /**
      * Every listed field is copied explicitly after copy(), so the emitted object matches the
@@ -16,7 +16,7 @@ class ConfigCopyCollector(
     override suspend fun emit(cardData: CardData) {
         val copy = cardData.copy()
         copy.halbuSusu = cardData.halbuSusu
-        copy.defaultMonth = cardData.defaultMonth
+        copy.setDefaultMonth(cardData.getDefaultMonth())
         copy.tel = cardData.tel
         copy.joinUrl = cardData.joinUrl
         copy.checkQrCodeImgUrl = cardData.checkQrCodeImgUrl
@@ -27,7 +27,7 @@ class ConfigCopyCollector(
         copy.promotionInfo = cardData.promotionInfo
         copy.promotionName = cardData.promotionName
         copy.annualFee = cardData.annualFee
-        copy.enableMonthList = cardData.enableMonthList
+        copy.setEnableMonthList(cardData.getEnableMonthList())
         collector.emit(UiState.Success(copy))
     }
 }

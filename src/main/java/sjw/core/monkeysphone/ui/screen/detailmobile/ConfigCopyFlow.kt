@@ -7,12 +7,12 @@ import app.plan4.UiState
 
 class ConfigCopyFlow(
     private val source: Flow<CardData>,
-) : Flow<UiState.Success> {
+) : Flow<UiState.Success<CardData>> {
     /**
      * Each CardData from the source is wrapped through ConfigCopyCollector, giving exactly one
      * Success per source item.
      */
-    override suspend fun collect(collector: FlowCollector<UiState.Success>) {
+    override suspend fun collect(collector: FlowCollector<UiState.Success<CardData>>) {
         source.collect(ConfigCopyCollector(collector))
     }
 }

@@ -68,7 +68,6 @@ class DetailMobileViewModel(
     private var selectedDay: Int? = null
 
     var selectedProduct: TariffPlan? = null
-        private set
     val noticeList = ArrayList<Any?>()
 
     internal var pendingTelecom: Carrier? = null
@@ -131,11 +130,24 @@ class DetailMobileViewModel(
         _formState.update { FormState() }
     }
 
-    internal val _paymentState = MutableStateFlow(ValvoriaDetailItem())
+    internal val _paymentState = MutableStateFlow(ValvoriaDetailItem(null, ContractType.GONGSI))
     val paymentStateFlow = _paymentState.asStateFlow()
 
+    // The flows and the event channel under the names the flow pieces (LoadStateCollector, StateUpdater, ...) and
+    // the screen read them by.
+    internal val formState get() = _formState
+    internal val checkState get() = _checkState
+    internal val detailState get() = _detailState
+    internal val loadState get() = _loadState
+    internal val resultState get() = _resultState
+    internal val paymentState get() = _paymentState
+    internal val events get() = eventChannel
+    internal val _eventChannel get() = eventChannel
+    /** The one-off effects for the screen (MobileDetailEffect), as BaseViewModel's event flow delivers them. */
+    val effectFlow = eventFlow
+
     fun sendRefresh() = viewModelScope.launch {
-        _eventChannel.send(MobileDetailEffect.Empty)
+        _eventChannel.send(MobileDetailEffect.Empty.INSTANCE)
     }
 
     fun showMcareButton(show: Boolean) {
@@ -154,9 +166,9 @@ class DetailMobileViewModel(
      */
     fun loadDetailByTk(tkIdx: String) = viewModelScope.launch {
         val state = formStateFlow.value
-        if (state.mdIdx.length > 0) {
-            bannerRepository.postWithHeaders(tkIdx, state.mdIdx)
-            _eventChannel.send(MobileDetailEffect.RunBanner(state))
+        if (state.title.length > 0) {
+            bannerRepository.postWithHeaders(tkIdx, state.title)
+            _eventChannel.send(MobileDetailEffect.RunBanner(state.toBanner()))
             return@launch
         }
 
@@ -207,7 +219,7 @@ class DetailMobileViewModel(
         remoteConfig = payload
 
         // tk_idx combines the main and optional sub carrier codes into one value.
-        val idx = Carrier.joinCodes(telecom, subTelecom)
+        val idx = Carrier.carrierCode(telecom, subTelecom)
         val params = hashMapOf(
             "md_idx" to mdIdx,
             "tk_idx" to idx
@@ -276,7 +288,7 @@ class DetailMobileViewModel(
     init {
         viewModelScope.launch {
             remoteConfig = fetchIsNewModelType(remoteConfigRepository)
-            remoteConfigRepository.observe()
+            remoteConfigRepository.store
                 .onEach(NewModelTypeLambda(this@DetailMobileViewModel))
                 .launchIn(viewModelScope)
 
@@ -301,6 +313,73 @@ class DetailMobileViewModel(
 
     var isBtnEnabled = false
 
+    // The members the screen (MobileDetailActivity) calls under its own slices' names.
+
+    /** The support schedule rows the price dialog lists (buildMonthlySchedule). */
+    fun getPriceDetails(base: Int, monthlyReduction: Int, amount: Int, months: Int): List<DistributionPeriodDiff> =
+        buildMonthlySchedule(base, monthlyReduction, amount, months)
+
+    /** The price after the elapsed months (calculateAmount). */
+    fun getMultiplier(base: Int, monthlyReduction: Int, amount: Int, elapsedMonths: Int, months: Int): Int =
+        calculateAmount(base, monthlyReduction, amount, elapsedMonths, months)
+
+    /** The months from today to a "YY년 M월 D일" date (parseMonthsBetween). */
+    fun getRenewalValvoriaRepository(dateStr: String): Int = parseMonthsBetween(dateStr)
+
+    /** The plan the price dialog compares against: the product picked on the list (GUESS). */
+    fun getBasePlan(): TariffPlan? = selectedProduct
+
+    /** The phone notices (setNoticeList) as the texts the summary lists. */
+    fun getPhoneList(): ArrayList<String> = noticeList.mapTo(ArrayList()) { it.toString() }
+
+    /** The plans of a carrier pair (requestSelection). */
+    fun requestPlans(mIdx: String, telecom: Carrier, subTelecom: Carrier?) = requestSelection(mIdx, telecom, subTelecom)
+
+    /** The card discount request of a row (its dcd_type and tk_idx), answered in loadStateFlow (submitFields). */
+    fun loadDiscount(params: Map<String, String>) = submitFields(params)
+
+    /** The model/plan list for a code and request code (the ShowValdaroDialog effect, loadBannerAt). */
+    fun openModelSearch(code: String?, requestCode: Int) = loadBannerAt(code, requestCode)
+
+    /** The folded states of the screen's button groups, saved with the screen ("TAG_BACKUP_PHONE_..._FOLD"). */
+    var isEtcButtonFolded = false
+    var isKeepButtonFolded = false
+    var isSubButtonFolded = false
+    var isNoticeMemoButtonFolded = false
+
+    /** The carrier of the screen (updateTelecom). */
+    fun setTelecom(telecom: Carrier) = updateTelecom(telecom)
+
+    /** Skylife's default public-subsidy application (applyDefaultGongsi). */
+    fun loadSkylifeInfo() = applyDefaultGongsi()
+
+    /** The opening date restored from a saved consultation (setSelectedDate's zero-based month). */
+    fun setOpenDate(year: Int, month: Int, day: Int) = setSelectedDate(year, month, day)
+
+    fun setNoticeMemoFolded(folded: Boolean) {
+        isNoticeMemoButtonFolded = folded
+    }
+
+    /** The check toggle (its link text and arrow follow it); reset to the carrier's default after a form reset. */
+    var isChecked = false
+
+    fun sendCheckedEvent(checked: Boolean) {
+        isChecked = checked
+    }
+
+    /** The list position saved before a gift selection, restored when it is cancelled. */
+    private var savedSelection = 0
+
+    fun saveSelection() {
+        savedSelection = selectedIndex
+    }
+
+    fun getSavedSelection(): Int = savedSelection
+
+    fun restoreSelection(index: Int) {
+        selectedIndex = index
+    }
+
     private val multipliers = arrayOf(1.0f, 1.3f, 1.5f, 1.8f, 2.0f)
 
     /**
@@ -315,9 +394,9 @@ class DetailMobileViewModel(
         val day = selectedDay ?: now.dayOfMonth
 
         return NoticeBaseDateMobile(
-            year = year,
-            month = month,
-            day = day
+            year,
+            month,
+            day
         )
     }
 
@@ -367,14 +446,14 @@ class DetailMobileViewModel(
                 val finalPrice =
                     amount.toDouble() * ((base.toDouble() - monthlyReduction) / base)
                 result += DistributionPeriodDiff(
-                    periodLabel = "${upTo}개월 이내",
-                    priceLabel = AppUtils.formatNumber(round(finalPrice).toInt())
+                    "${upTo}개월 이내",
+                    AppUtils.formatNumber(round(finalPrice).toInt())
                 )
                 for (m in 7..months) {
                     val expectedNewPrice = finalPrice * ((months.toDouble() - m) / (months - upTo))
                     result += DistributionPeriodDiff(
-                        periodLabel = "${m}개월 째",
-                        priceLabel = AppUtils.formatNumber(round(expectedNewPrice).toInt())
+                        "${m}개월 째",
+                        AppUtils.formatNumber(round(expectedNewPrice).toInt())
                     )
                 }
                 result
@@ -387,15 +466,15 @@ class DetailMobileViewModel(
                 val finalPrice =
                     amount.toDouble() - discount
                 result += DistributionPeriodDiff(
-                    periodLabel = "${upTo}개월 이내",
-                    priceLabel = AppUtils.formatNumber(round(finalPrice).toInt())
+                    "${upTo}개월 이내",
+                    AppUtils.formatNumber(round(finalPrice).toInt())
                 )
                 for (m in (upTo + 1)..months) {
                     val expectedNewPrice =
                         amount.toDouble() - ((months - m).toDouble() / (months - upTo)) * discount
                     result += DistributionPeriodDiff(
-                        periodLabel = "${m}개월 째",
-                        priceLabel = AppUtils.formatNumber(round(expectedNewPrice).toInt())
+                        "${m}개월 째",
+                        AppUtils.formatNumber(round(expectedNewPrice).toInt())
                     )
                 }
                 result
@@ -407,15 +486,15 @@ class DetailMobileViewModel(
                 val finalPrice =
                     amount - amount.toDouble() * (monthlyReduction.toDouble() / base)
                 result += DistributionPeriodDiff(
-                    periodLabel = "${if (months == 12) "3" else "6"}개월 이내",
-                    priceLabel = AppUtils.formatNumber(round(finalPrice).toInt())
+                    "${if (months == 12) "3" else "6"}개월 이내",
+                    AppUtils.formatNumber(round(finalPrice).toInt())
                 )
                 for (m in (upTo + 1)..months) {
                     val expectedNewPrice =
                         ((months - m).toDouble() / (months - upTo)) * finalPrice
                     result += DistributionPeriodDiff(
-                        periodLabel = "${m}개월 째",
-                        priceLabel = AppUtils.formatNumber(round(expectedNewPrice).toInt())
+                        "${m}개월 째",
+                        AppUtils.formatNumber(round(expectedNewPrice).toInt())
                     )
                 }
                 result
@@ -427,15 +506,15 @@ class DetailMobileViewModel(
                 val discount = amount.toDouble() * (monthlyReduction.toDouble() / base)
                 val finalPrice = amount.toDouble() - discount
                 result += DistributionPeriodDiff(
-                    periodLabel = "${if (months == 12) "3개월 이내" else "6개월 이내"}",
-                    priceLabel = AppUtils.formatNumber(round(finalPrice).toInt())
+                    "${if (months == 12) "3개월 이내" else "6개월 이내"}",
+                    AppUtils.formatNumber(round(finalPrice).toInt())
                 )
                 for (m in (upTo + 1)..months) {
                     val expectedNewPrice =
                         amount.toDouble() - ((months - m).toDouble() / (months - upTo)) * discount
                     result += DistributionPeriodDiff(
-                        periodLabel = "${m}개월 째",
-                        priceLabel = AppUtils.formatNumber(round(expectedNewPrice).toInt())
+                        "${m}개월 째",
+                        AppUtils.formatNumber(round(expectedNewPrice).toInt())
                     )
                 }
                 result

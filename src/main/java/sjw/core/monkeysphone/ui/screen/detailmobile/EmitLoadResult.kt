@@ -1,7 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile
 
 import kotlinx.coroutines.CoroutineScope
-import remoteconfig.RemoteConfigFetcher
+import app.config.fetchIsNewModelType
 
 internal class EmitLoadResult(
     private val code: String?,
@@ -13,13 +13,13 @@ internal class EmitLoadResult(
         val fallbackCode = code ?: ""
         // The fetched config is stored on the view model before the event is sent, so it is set by
         // the time the dialog effect is handled.
-        val remoteConfig = RemoteConfigFetcher.fetch(viewModel.remoteConfigRepository)
+        val remoteConfig = fetchIsNewModelType(viewModel.remoteConfigRepository)
         viewModel.remoteConfig = remoteConfig
         viewModel.events.send(
             MobileDetailEffect.ShowValdaroDialog(
-                model = remoteConfig.newModelType,
-                code = fallbackCode,
-                requestCode = requestCode,
+                remoteConfig.isLatestVersion(),
+                fallbackCode,
+                requestCode,
             )
         )
     }

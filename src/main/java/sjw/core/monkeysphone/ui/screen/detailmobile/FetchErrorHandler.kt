@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile
 
 import app.notice.Banner
 import kotlinx.coroutines.flow.FlowCollector
-import model.CheckValues
+import app.banner2.BannerMobileImage as CheckValues
 
 internal class FetchErrorHandler(
     private val viewModel: DetailMobileViewModel,

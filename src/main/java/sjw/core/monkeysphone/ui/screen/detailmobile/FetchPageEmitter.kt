@@ -1,7 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.CheckValues
+import app.banner2.BannerMobileImage as CheckValues
 
 internal class FetchPageEmitter(
     private val viewModel: DetailMobileViewModel,
@@ -12,6 +12,6 @@ internal class FetchPageEmitter(
      * FetchErrorHandler.
      */
     override suspend fun invoke(collector: FlowCollector<CheckValues>) {
-        collector.emit(viewModel.bannerRepository.deleteById(query))
+        collector.emit(viewModel.bannerRepository.fetchByPath(query) as CheckValues)
     }
 }

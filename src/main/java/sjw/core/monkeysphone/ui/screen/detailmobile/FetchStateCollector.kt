@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import model.CheckValues
+import app.banner2.BannerMobileImage as CheckValues
 
 internal class FetchStateCollector(
     private val viewModel: DetailMobileViewModel,
@@ -10,12 +10,12 @@ internal class FetchStateCollector(
     override suspend fun emit(values: CheckValues) {
         // checkStatus runs before the state update, so the rate stored in checkState is always
         // derived from these same banners.
-        val newRate = viewModel.bannerRepository.checkStatus(true, values.banners)
+        val newRate = viewModel.bannerRepository.checkStatus(true, values.title)
         viewModel.checkState.update {
             it.copy(
                 newRate,
-                values.banners,
                 values.title,
+                values.image,
             )
         }
     }

@@ -11,6 +11,6 @@ internal class ItemEmitter(
      * Emits one CardData fetched for the query. A failure in fetchCard goes to the catch handler.
      */
     override suspend fun invoke(collector: FlowCollector<CardData>) {
-        collector.emit(viewModel.cardRepository.fetchCard(query))
+        collector.emit(viewModel.cardRepository.getCardList(query))
     }
 }

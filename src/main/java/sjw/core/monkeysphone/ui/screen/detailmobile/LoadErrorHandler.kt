@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile
 
 import app.notice.Toast2
 import kotlinx.coroutines.flow.FlowCollector
-import model.FormValues
+import app.banner2.BannerTelecomChoiceImage as FormValues
 
 internal class LoadErrorHandler(
     private val viewModel: DetailMobileViewModel,

@@ -1,7 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.FormValues
+import app.banner2.BannerTelecomChoiceImage as FormValues
 
 internal class LoadPageEmitter(
     private val viewModel: DetailMobileViewModel,
@@ -12,6 +12,6 @@ internal class LoadPageEmitter(
      * to the flow's error handler.
      */
     override suspend fun invoke(collector: FlowCollector<FormValues>) {
-        collector.emit(viewModel.bannerRepository.fetchWithQuery(query))
+        collector.emit(viewModel.bannerRepository.fetchWithQuery(query) as FormValues)
     }
 }

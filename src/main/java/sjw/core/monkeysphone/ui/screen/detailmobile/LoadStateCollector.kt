@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import model.FormValues
+import app.banner2.BannerTelecomChoiceImage as FormValues
 
 internal class LoadStateCollector(
     private val viewModel: DetailMobileViewModel,
@@ -14,10 +14,10 @@ internal class LoadStateCollector(
     override suspend fun emit(values: FormValues) {
         viewModel.formState.update {
             it.copy(
-                values.topBanner,
-                values.middleBanner,
-                values.bottomBanner,
-                values.popupBanner,
+                values.title,
+                values.type,
+                values.link,
+                values.detailImages,
             )
         }
     }

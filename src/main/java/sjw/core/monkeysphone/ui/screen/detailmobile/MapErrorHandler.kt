@@ -6,12 +6,12 @@ import app.plan4.UiState
 
 internal class MapErrorHandler(
     private val viewModel: DetailMobileViewModel,
-) : suspend (FlowCollector<UiState.Success>, Throwable) -> Unit {
+) : suspend (FlowCollector<UiState>, Throwable) -> Unit {
     /**
      * The failure goes to loadState, not detailState. The error is swallowed here, so collection
      * completes.
      */
-    override suspend fun invoke(collector: FlowCollector<UiState.Success>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<UiState>, error: Throwable) {
         viewModel.loadState.update { UiState.Failure(error) }
     }
 }

@@ -6,11 +6,11 @@ import app.plan4.UiState
 
 internal class MapStateCollector(
     private val viewModel: DetailMobileViewModel,
-) : FlowCollector<UiState.Success> {
+) : FlowCollector<UiState> {
     /**
      * Overwrites loadState with each success as it arrives.
      */
-    override suspend fun emit(success: UiState.Success) {
+    override suspend fun emit(success: UiState) {
         viewModel.loadState.update { success }
     }
 }

@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile
 
-import card.CardItem
+import app.card4.SimpleCardDataList as CardItem
 import app.plan4.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +13,6 @@ internal class MappingCollector(
      * instance itself.
      */
     override suspend fun emit(value: CardItem) {
-        collector.emit(UiState.Success(value.copy()))
+        collector.emit(UiState.Success(value.copy(value.result, value.list)))
     }
 }

@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile
 
-import card.CardItem
+import app.card4.SimpleCardDataList as CardItem
 import app.plan4.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

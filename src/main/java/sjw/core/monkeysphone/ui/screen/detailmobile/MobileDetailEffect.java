@@ -22,6 +22,11 @@ abstract public interface MobileDetailEffect {
             return visible;
         }
 
+        /** The screen reads the flag under this name (setDetailVisible). */
+        public final boolean isVisible() {
+            return this.visible;
+        }
+
         @Override
         public boolean equals(Object other) {
             // Identity returns true at once; any non-ShowMcareBtn returns false; otherwise only
@@ -60,6 +65,11 @@ abstract public interface MobileDetailEffect {
         }
 
         public final ValvoriaDetailItem getValvoriaDetailData() {
+            return this.valvoriaDetailData;
+        }
+
+        /** The payment item the screen compares with (loadCompareDetail). */
+        public final ValvoriaDetailItem getItem() {
             return this.valvoriaDetailData;
         }
 
@@ -115,6 +125,19 @@ abstract public interface MobileDetailEffect {
 
         public final int getRequestCode() {
             return this.requestCode;
+        }
+
+        /** The screen's names: the list key (idx), its request code and whether the new (valdaro) list opens. */
+        public final String getKey() {
+            return this.idx;
+        }
+
+        public final int getIndex() {
+            return this.requestCode;
+        }
+
+        public final boolean isRevealed() {
+            return this.newModelType;
         }
 
         @Override

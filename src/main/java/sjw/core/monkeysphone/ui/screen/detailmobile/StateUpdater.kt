@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile
 
-import valvoria.ValvoriaDetailResult
+import app.valvoria.model.ValvoriaDetailDatas as ValvoriaDetailResult
 import app.plan4.ContractType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -14,7 +14,7 @@ internal class StateUpdater(
      */
     override suspend fun emit(value: ValvoriaDetailResult) {
         viewModel.paymentState.update {
-            it.copy(item = value.items[0], contractType = contractType)
+            it.copy(value.items[0], contractType)
         }
     }
 }

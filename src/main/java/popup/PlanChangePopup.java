@@ -1,0 +1,15 @@
+package popup;
+
+/**
+ * Names the callback of the plan-change popup (the popup MobileDetailActivity.showPlanChangePopup
+ * opens to change the plan: the chosen plan index comes back, or null when the change is
+ * cancelled).
+ */
+public final class PlanChangePopup {
+    private PlanChangePopup() {
+    }
+
+    public interface OnPlanSelectedListener {
+        void onPlanSelected(String planIndex);
+    }
+}

@@ -1,0 +1,134 @@
+package app.support
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.carrier.Carrier
+import app.config.RemoteConfigRepository2
+import app.fake.RemoteRepository
+import app.modelspec.ModelSpecRepository
+import app.network.report.ReportRepository
+import app.plan.PlanRepository
+import app.plan4.UiState
+import app.repository.MidaNoChangeRepository
+import app.repository6.DataRepositoryImpl
+import app.support.price.MidaNoDailyChange
+import calendar.CalendarDate
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import data.repository2.PenaltyRepositoryImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import request.DataPlanRemoteDataSource
+import sjw.core.monkeysphone.data.exception.EmptyResponseBodyException
+import stub.server.StubApiRule
+
+/**
+ * E1, the support-price change detail: a day's change opened from the daily list shows the handset's spec
+ * and the subsidy changes of that day for its carrier, through MidaNoDetailViewModel, its repositories and
+ * the back-end replacement (modeChulGongDtls and the spec detail are registered here: the stub server does
+ * not serve them yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MidaNoDetailViewModelTest {
+
+    @get:Rule
+    val stub = StubApiRule(unconfinedMain = true)
+
+    private val detailRequests = mutableListOf<Map<String, String>>()
+
+    private fun change(psIdx: String) = MidaNoDailyChange(
+        Carrier.KT, null, "SM-S921N", "갤럭시 S24", "1155000", "1155000", "500000", "450000", "500000", "450000",
+        "500000", "450000", "5GX 프라임", "3", psIdx, false, false, false, true, false, true, false, "1", false
+    )
+
+    private fun viewModel(psIdx: String): MidaNoDetailViewModel {
+        stub.server.on("_app/ChulGongHistory/modeChulGongDtls") { p ->
+            synchronized(detailRequests) { detailRequests += p }
+            val rows = JSONArray()
+            if (p["ps_idx"] == "11" && p["tk_idx"] == "2" && p["chGhDate"] == "2026-11-20") {
+                rows.put(JSONObject().put("P_idx", "51").put("P_plan_name", "5G 슈퍼플랜 베이직").put("P_order", "1")
+                    .put("GH_open_subsidy", "500000").put("GH_open_subsidy_prv", "450000"))
+            }
+            JSONObject().put("result", "Y").put("LIST", rows).put("CH_factory_price", "1155000")
+                .put("CH_factory_price_prv", "1155000").put("first_factory_date", "2026-01-31")
+                .put("total_count", rows.length().toString())
+        }
+        stub.server.on("_app/phoneSpec/modeDetailData") { p ->
+            val spec = JSONObject()
+            for (key in listOf("mk_idx", "mks_idx", "PS_order", "PS_os", "PS_cpu", "PS_display", "PS_display_size",
+                "PS_camera_front", "PS_camera_back", "PS_weight", "PS_inMemory", "PS_exMemory", "PS_ram", "PS_battery",
+                "PS_info1", "PS_info2", "PS_mobileGrade", "PS_release_date", "PS_dual_number", "PS_allImg_path",
+                "PS_isAllImg", "PS_spec_nfc", "PS_spec_type", "PS_spec_film", "PS_spec_usim", "PS_spec_component",
+                "PS_spec_design", "PS_spec_special", "PS_spec_camera", "PS_spec_asinfo", "PS_spec_aod", "PS_spec_pay",
+                "PS_spec_ip")) spec.put(key, "")
+            spec.put("PS_idx", p["ps_idx"] ?: p["PS_idx"] ?: "").put("PS_name", "갤럭시 S24").put("PS_model", "SM-S921N")
+                .put("PS_ram", "8GB")
+            val images = JSONArray().put(JSONObject().put("PI_path", "https://img.test/s24.png")
+                .put("PI_color_hax", "#000000").put("PI_color_name", "오닉스 블랙").put("PI_color_name_eng", "Onyx Black"))
+                .put(JSONObject().put("PI_path", "").put("PI_color_hax", "#FFFFFF").put("PI_color_name", "마블 그레이")
+                    .put("PI_color_name_eng", "Marble Gray"))
+            JSONObject().put("result", "Y").put("PHONE_SPEC", spec).put("PHONE_IMG", images)
+        }
+        for (path in listOf("_app/mobile/modeGetModelBySpecIdx", "_app_v2/mobile/modeGetModelBySpecIdx")) {
+            stub.server.on(path) { _ -> JSONObject().put("result", "N").put("message", "") }
+        }
+        val api = stub.api
+        val config = RemoteConfigRepository2(FirebaseRemoteConfig.getInstance())
+        return MidaNoDetailViewModel(
+            MidaNoChangeRepository(ReportRepository(api)),
+            DataRepositoryImpl(ModelSpecRepository(api, config)),
+            RemoteRepository(PlanRepository(api, config)),
+            PenaltyRepositoryImpl(DataPlanRemoteDataSource(api)),
+            config,
+            SavedStateHandle(mapOf(
+                MidaNoDetailViewModel.getSelectedChangeKey() to change(psIdx),
+                MidaNoDetailViewModel.getSelectedDateKey() to CalendarDate(2026, 11, 20, 0)
+            ))
+        )
+    }
+
+    @Test
+    fun aDaysChangeShowsTheHandsetSpecAndThatDaysSubsidyChangesForItsCarrier() = runBlocking {
+        val vm = viewModel("11")
+
+        withTimeout(10_000) { vm.isDalmelinChangesStateSuccess().first { it is UiState.Success<*> } }
+        assertEquals(mapOf("chGhDate" to "2026-11-20", "ps_idx" to "11", "tk_idx" to "2"),
+            synchronized(detailRequests) { detailRequests.first() })
+        val row = vm.getDalmelinChange(0)
+        assertEquals("5G 슈퍼플랜 베이직", row.valdaroName)
+        assertEquals("2026-11-20", vm.getFormattedDate())
+
+        withTimeout(10_000) { vm.detailUiState.first { it is UiState.Success<*> } }
+        val (title, images) = vm.buildSpecSummary()!!
+        assertEquals("갤럭시 S24 이미지 보기", title)
+        // the colour without a photo is left out of the image viewer
+        assertEquals(listOf("https://img.test/s24.png"), images)
+        val spec = vm.getSpecUnitPrice()
+        assertEquals("SM-S921N", spec.title)
+        assertEquals("8GB", spec.reference)
+        assertEquals(2, spec.items.size)
+        assertEquals("_spec_img_not_registered", spec.items[1].imageUrl)
+    }
+
+    @Test
+    fun aHandsetTheCarrierDoesNotSellIsToldInsteadOfItsSpec() = runBlocking {
+        val vm = viewModel("11")
+        withTimeout(10_000) { vm.detailUiState.first { it is UiState.Success<*> } }
+
+        vm.selectSpec("12").join()
+
+        val state = withTimeout(10_000) { vm.detailUiState.first { it is UiState.Failure } } as UiState.Failure
+        assertTrue(state.error is EmptyResponseBodyException)
+        assertEquals("선택하신 통신사에는 해당 단말기가 없습니다.", state.error!!.message)
+    }
+}

@@ -1,0 +1,74 @@
+package app.valdaro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import app.carrier.Carrier;
+import app.plan4.UsageInfo;
+import app.ui.binding.RenewalScreenBinding;
+import app.util2.AppUtils;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
+/**
+ * D3, the plan list sheet (요금제팝업): opened for a carrier on the logged-in home, it gets the carrier's plan groups,
+ * the first group's series and plans from the app component's view model (PlanServer's seed: KT's "5G 요금제" holds
+ * 5G 슬림), and a tapped plan goes back to the caller as the sheet's fragment result, after which the sheet closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompareFragmentTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    @Test
+    public void theCarriersPlansAreListedAndTheTappedPlanGoesBack() {
+        MainActivity main = loggedIn.home.get();
+        final Bundle[] result = new Bundle[1];
+        main.getSupportFragmentManager().setFragmentResultListener("valdaro_dialog_result", main,
+                (key, bundle) -> result[0] = bundle);
+        CompareFragment sheet = CompareFragment.companion.newInstance(Carrier.KT, null, "", false, false,
+                "기본정렬순", "", null, null);
+        sheet.show(main.getSupportFragmentManager(), CompareFragment.class.getSimpleName());
+
+        RenewalScreenBinding views = StartTestSupport.until(() -> sheet.getView() == null ? null
+                : RenewalScreenBinding.bind(sheet.requireView()));
+        assertNotNull(views);
+        // The groups: the favourites entry, then KT's two plan groups.
+        assertNotNull(StartTestSupport.until(() -> views.listView.getAdapter().getItemCount() == 3 ? "" : null));
+        // The first group's plans (the customizable rows belong to the other group): 5G 슬림.
+        RecyclerView plans = views.secondListView;
+        RecyclerView.ViewHolder row = StartTestSupport.until(() -> {
+            plans.measure(1080, 1920);
+            plans.layout(0, 0, 1080, 1920);
+            return plans.getAdapter().getItemCount() == 1 ? plans.findViewHolderForAdapterPosition(0) : null;
+        });
+        assertNotNull(row);
+        List<Map<String, String>> requests = loggedIn.server.requests("_app_v2/plan/modeListPlanDalmelin_mobile");
+        Map<String, String> request = requests.get(requests.size() - 1);
+        assertEquals("2", request.get("tk_idx"));
+        assertEquals("11", request.get("pg_idx"));
+
+        row.itemView.performClick();
+
+        assertNotNull(StartTestSupport.until(() -> result[0]));
+        UsageInfo picked = (UsageInfo) AppUtils.getParcelableCompat(result[0], "valdaro_dialog_result_item", UsageInfo.class);
+        assertNotNull(picked);
+        assertEquals("103", picked.getTitle());
+        assertEquals("5G 슬림", picked.getSubtitle());
+        assertEquals("KT", picked.getWarning());
+        assertNotNull(StartTestSupport.until(() -> sheet.isAdded() ? null : ""));
+    }
+}
