@@ -34,6 +34,8 @@ final class PlanServer {
             return MainServer.ok("").put("LIST", new JSONArray(rows));
         });
         server.on("_app_v2/plan/modeListPlanDalmelin_mobile", p -> MainServer.ok("").put("LIST", plans(server, p)));
+        // The plan list without subsidies (the sheet in the consultation / compare modes: TelecomValdaroResponse rows).
+        server.on("_app_v2/plan/modeListPlanDalmelin", p -> MainServer.ok("").put("LIST", plans(server, p)));
         registerBookmarks(server);
     }
 

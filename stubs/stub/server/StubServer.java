@@ -101,6 +101,8 @@ public final class StubServer implements AutoCloseable {
         CableServer.register(this);
         HandsetServer.register(this);
         GuideServer.register(this);
+        CardServer.register(this);
+        PlanDetailServer.register(this);
         http.start();
     }
 

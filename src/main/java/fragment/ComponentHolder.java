@@ -4,5 +4,5 @@ public interface ComponentHolder {
     /**
      * Receives the fragment when it registers with its component.
      */
-    void registerComponent(SheetFragment fragment);
+    void registerComponent(StandardDalmelinDialog fragment);
 }

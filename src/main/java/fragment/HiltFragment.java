@@ -1,10 +1,10 @@
 package fragment;
 
-import K5.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.GeneratedComponentManager;
-import M5.Preconditions;
-import M5.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,17 +14,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import G5.FragmentGetContextFix;
-import J5.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base dialog fragment that supplies a dependency-injection context and injects itself on attach.
  */
-public abstract class HiltFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManager {
+public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding, VM> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper wrappedContext;
 
@@ -40,13 +40,23 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         super(bindingInflater);
     }
 
+    /** The inflated binding, once the view exists. */
+    protected final T getViewBinding() {
+        return getBinding();
+    }
+
+    /** The base's progress dialog, shown while requests run. */
+    protected final app.util2.ProgressDialog getLoadingDialog() {
+        return getHeightRatio();
+    }
+
     /**
      * Wraps the host context once; later calls reuse the first wrapper.
      */
     private void initializeComponentContext() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = FragmentComponentManager.b(super.getContext(), this);
-            this.getContextFixDisabled = FragmentGetContextFix.a(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +75,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views see the component-aware context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -94,17 +104,17 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
             return;
         }
         this.injected = true;
-        ((ComponentHolder) generatedComponent()).registerComponent((SheetFragment) UnsafeCasts.a(this));
+        ((ComponentHolder) generatedComponent()).registerComponent((StandardDalmelinDialog) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().f();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +123,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
         ContextWrapper contextWrapper = this.wrappedContext;
         // A second attach must reuse the same activity; a different one means the fragment was
         // retained and the check fails.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

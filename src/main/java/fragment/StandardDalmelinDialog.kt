@@ -12,9 +12,9 @@ import app.api3.EndpointConfig
 import app.carrier.Carrier
 import app.filter2.FilterFragment
 import app.filter2.DalmelinListFragment
-import app.plan4.ContractType
+import app.plan4.DeviceType
 import app.plan4.ListTab
-import app.plan4.StandardDalmelinListData
+import plan.CarrierPlan
 import app.plan4.UsageInfo
 import app.ui.binding.DetailPanelBinding
 import app.ui.binding.LabeledPanelBinding
@@ -30,7 +30,7 @@ import app.valdaro.CompareFragment
  */
 class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelinViewModel>(DialogBindingInflater) {
 
-    override val viewModel: StandardDalmelinViewModel by viewModels()
+    val viewModel: StandardDalmelinViewModel by viewModels()
 
     private var listener: (() -> Unit)? = null
 
@@ -94,7 +94,7 @@ class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelin
 
     private fun bindStandardRow(row: LabeledPanelBinding, carrier: Carrier, subCarrier: Carrier?) {
         // The row tag is sent as MCDP_tk_idx on save, so every row needs a tag before saving.
-        row.root.tag = Carrier.rowKey(carrier, subCarrier)
+        row.root.tag = Carrier.carrierCode(carrier, subCarrier)
         row.iconSecond.setImageResource(carrier.iconRes)
 
         if (subCarrier == null) {
@@ -161,10 +161,10 @@ class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelin
                         }
                     }
 
-                    var currentTab: ContractType? = ContractType.PHONE4G
+                    var currentTab: DeviceType? = DeviceType.PHONE4G
 
                     if (v === row.tvStandardDalmelin5G) {
-                        currentTab = ContractType.PHONE5G
+                        currentTab = DeviceType.PHONE5G
                     }
 
                     val fragment = CompareFragment.newInstance(
@@ -187,7 +187,7 @@ class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelin
                         getViewLifecycleOwner()
                     ) { _: String, bundle: Bundle ->
                         val selData =
-                            AppUtils.getParcelableCompat(bundle,"valdaro_dialog_result_item", UsageInfo::class.java)
+                            AppUtils.getParcelableCompat(bundle,"valdaro_dialog_result_item", UsageInfo::class.java) as UsageInfo?
 
                         // A null selection clears the label back to its default.
                         if (selData == null) {
@@ -245,7 +245,7 @@ class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelin
                             val o = selData as UsageInfo
                             // The list can return a plan of the other network type. The label is
                             // kept only when the type matches the label that was tapped.
-                            if (v === row.tvStandardDalmelin5G && o.getNetworkType() != ContractType.PHONE5G) {
+                            if (v === row.tvStandardDalmelin5G && o.getNetworkType() != DeviceType.PHONE5G) {
                                 ToastUtil.showToast(
                                     context,
                                     "적용할 수 없는 요금제입니다."
@@ -253,7 +253,7 @@ class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelin
                                 return
                             }
 
-                            if (v === row.tvStandardDalmelin4G && o.getNetworkType() != ContractType.PHONE4G) {
+                            if (v === row.tvStandardDalmelin4G && o.getNetworkType() != DeviceType.PHONE4G) {
                                 ToastUtil.showToast(
                                     context,
                                     "적용할 수 없는 요금제입니다."
@@ -340,7 +340,7 @@ class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelin
                 // Any response other than "Y" shows a toast and closes the dialog. An empty list
                 // falls back to defaults.
                 if (resultData != null && resultData.getResultCode() == "Y") {
-                    val result = resultData.items as ArrayList<StandardDalmelinListData>
+                    val result = resultData.items as ArrayList<CarrierPlan>
 
                     if (result.size == 0) {
                         resetAllLabels()
@@ -350,19 +350,19 @@ class StandardDalmelinDialog : HiltFragment<DetailPanelBinding, StandardDalmelin
                     for (i in result) {
                         // `!!` assumes every saved carrier/sub pair maps to a row. A Hello entry
                         // with a sub other than KT or LG gives null here.
-                        val row = findRowFor(i.carrier, i.subCarrier)
+                        val row = findRowFor(i.carrier, i.secondCarrier)
                         setPriceLabel(
                             row!!.tvStandardDalmelin4G,
                             i.carrier,
-                            i.price4G,
-                            i.planName4G,
+                            i.planIdx4G,
+                            i.plan4GTitle,
                             false
                         )
                         setPriceLabel(
                             row.tvStandardDalmelin5G,
                             i.carrier,
-                            i.price5G,
-                            i.planName5G,
+                            i.planIdx5G,
+                            i.plan5GTitle,
                             true
                         )
                     }

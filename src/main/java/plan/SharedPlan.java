@@ -643,7 +643,7 @@ public class SharedPlan extends ExtendedDiscountSet{
 		return buffer;
 	}
 
-	public HashSet getSharedLines() {
+	public HashSet<Integer> getSharedLines() {
 		return sharedLines;
 	}
 
@@ -691,6 +691,16 @@ public class SharedPlan extends ExtendedDiscountSet{
 
 	// Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
 	// GUESS where P04 said so). Each one returns the member it names.
+
+	/** The base fee for count lines (the youth dialog's name for computeBaseFee). */
+	public int getBaseFee(int count) {
+		return computeBaseFee(count);
+	}
+
+	/** The fee for count lines, with the shared lines' fees when includeShareLineFees (= computeFee). */
+	public int getBaseFee(int count, boolean includeShareLineFees) {
+		return computeFee(count, includeShareLineFees);
+	}
 
 	public void setMode(PlanMode mode) {
 		setDiscountType(mode);

@@ -66,13 +66,13 @@ public abstract class SubsidyListHandler extends BaseApiClient {
                     // instead of failing the whole list.
                     try {
                         int subsidyNew = object.getString("GH_open_subsidy_new").isEmpty() ? -1 : object.getInt("GH_open_subsidy_new");
-                        item.setPriceMnp(subsidyNew);
+                        item.setPriceChange(subsidyNew);
                     } catch (Exception e) {
-                        item.setPriceMnp(-1);
+                        item.setPriceChange(-1);
                     }
 
                     item.setPriceNew(subsidy);
-                    item.setPriceChange(subsidyMNP);
+                    item.setPriceMnp(subsidyMNP);
 
                     date = object.getString("GH_gongsi_date").replaceAll("-", ". ");
 

@@ -706,7 +706,7 @@ abstract class CardInfoFragment : InjectableDialogFragment(), View.OnClickListen
         }
         builder.build().run {
             setValueListener(onFinish)
-            show(childFragmentManager, CardInfoFragment::class.java.name)
+            show(this@CardInfoFragment.childFragmentManager, CardInfoFragment::class.java.name)
         }
     }
 
@@ -733,7 +733,7 @@ abstract class CardInfoFragment : InjectableDialogFragment(), View.OnClickListen
         }
         PickerDialog.Builder(TextItem.fromArray(*items)).build().apply {
             setOnItemClickListener(listener)
-            show(childFragmentManager, PickerDialog::class.java.name)
+            show(this@CardInfoFragment.childFragmentManager, PickerDialog::class.java.name)
         }
     }
 

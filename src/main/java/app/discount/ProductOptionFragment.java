@@ -24,14 +24,14 @@ import api.response.BaseApiClient;
 import api.response.DiscountImpl;
 import api.response.ResultData;
 
-public class ProductOptionFragment extends BaseProductFragment {
+public class ProductOptionFragment extends ProductSelectFragment {
 
     public ProductOptionFragment() {
     }
 
     @Override
     protected void selectProduct(final int index) {
-        if (!discountSet.getExclusive()) {
+        if (!planData.getExclusive()) {
             selectProductWithName(index, "");
             return;
         }
@@ -39,7 +39,7 @@ public class ProductOptionFragment extends BaseProductFragment {
         // The first option slot being empty means no internet product has been chosen yet, so the
         // available ones are fetched before the product is selected; once it is filled, the stored
         // choice is reused.
-        if (((ExtendedDiscountSet) discountSet).getOptions()[0] == null) {
+        if (((ExtendedDiscountSet) planData).getOptions()[0] == null) {
             BaseApiClient client = new DiscountImpl(getContext(), DiscountImpl.Mode.ENABLE_CATEGORY, ServiceType.NET) {
                 @Override
                 public void onResult(int what, ResultData data) {
@@ -48,7 +48,7 @@ public class ProductOptionFragment extends BaseProductFragment {
                     // Outside the "케이블 가족결합" set, a default Hello entry with an empty code sits at
                     // position 0, so onSpinnerSelected treats position 0 as Hello only in that
                     // case.
-                    if (!discountSet.getName2().equals("케이블 가족결합")) {
+                    if (!planData.getName().equals("케이블 가족결합")) {
                         netServices.add(new ServiceInfo2("", "헬로비전"));
                     }
 
@@ -69,27 +69,27 @@ public class ProductOptionFragment extends BaseProductFragment {
                         PickerDialog dialog = new PickerDialog.Builder(items)
                                 .build();
                         dialog.setItemListener((parent, view, position, id) -> onSpinnerSelected(netServices, index, parent, view, position, id));
-                        dialog.show(getFragmentManager(), "DlgSpinner");
-                    } else if (discountSet.getName2().equals("케이블 가족결합")) {
+                        dialog.show(getParentFragmentManager(), "DlgSpinner");
+                    } else if (planData.getName().equals("케이블 가족결합")) {
                         if (netServices.size() > 0) {
-                            ((ExtendedDiscountSet) discountSet).setCarrierKind(Carrier.ETC);
+                            ((ExtendedDiscountSet) planData).setCarrierKind(Carrier.ETC);
                             selectProductWithName(index, netServices.get(0).getCode());
                         } else {
                             ToastUtil.showToast(getContext(), "가입 가능한 인터넷 상품이 없습니다.");
                         }
                     } else {
-                        ((ExtendedDiscountSet) discountSet).setCarrierKind(Carrier.Hello);
+                        ((ExtendedDiscountSet) planData).setCarrierKind(Carrier.Hello);
                         selectProductWithName(index, "");
                     }
                 }
             };
-            client.addParam("tk_idx", Carrier.codeOf(discountSet.getCarrier()));
-            client.addParam("CEC_combination", discountSet.getName2());
+            client.addParam("tk_idx", Carrier.codeOf(planData.getCarrier()));
+            client.addParam("CEC_combination", planData.getName());
             client.request(true, false);
         } else {
             // Only an ETC option carries a service code, taken from its subtitle; a Hello option
             // passes an empty code.
-            selectProductWithName(index, ((ExtendedDiscountSet) discountSet).getOptions()[0].getCarrier() == Carrier.ETC ? ((ExtendedDiscountSet) discountSet).getOptions()[0].getSubtitle() : "");
+            selectProductWithName(index, ((ExtendedDiscountSet) planData).getOptions()[0].getCarrier() == Carrier.ETC ? ((ExtendedDiscountSet) planData).getOptions()[0].getSubtitle() : "");
         }
     }
 
@@ -99,10 +99,10 @@ public class ProductOptionFragment extends BaseProductFragment {
      */
     private void onSpinnerSelected(ArrayList<ServiceInfo2> netServices, int index, AdapterView<?> adapterView, View view, int position, long id) {
         String serviceCode = "";
-        if (position == 0 && !discountSet.getName2().equals("케이블 가족결합")) {
-            ((ExtendedDiscountSet) discountSet).setCarrierKind(Carrier.Hello);
+        if (position == 0 && !planData.getName().equals("케이블 가족결합")) {
+            ((ExtendedDiscountSet) planData).setCarrierKind(Carrier.Hello);
         } else {
-            ((ExtendedDiscountSet) discountSet).setCarrierKind(Carrier.ETC);
+            ((ExtendedDiscountSet) planData).setCarrierKind(Carrier.ETC);
             serviceCode = netServices.get(position).getCode();
         }
         selectProductWithName(index, serviceCode);
@@ -118,7 +118,7 @@ public class ProductOptionFragment extends BaseProductFragment {
     @Override
     protected int getItemCount() {
         // LG always gets four slots regardless of the base count.
-        if (getTelecom() == Carrier.LG) {
+        if (getCarrier() == Carrier.LG) {
             return 4;
         }
         return super.getItemCount();
@@ -127,7 +127,7 @@ public class ProductOptionFragment extends BaseProductFragment {
     @Override
     protected void openSelectDialog(int index) {
         // Slots cannot be edited until an internet product option exists.
-        if (((ExtendedDiscountSet) discountSet).countOptions() == 0) {
+        if (((ExtendedDiscountSet) planData).countOptions() == 0) {
             ToastUtil.showToast(getContext(), "인터넷 상품을 선택해주세요.");
             return;
         }
@@ -141,21 +141,21 @@ public class ProductOptionFragment extends BaseProductFragment {
      */
     @Override
     protected boolean checkJoinCondition() {
-        boolean satisfied = discountSet.isSatisfied();
-        boolean noOptions = ((ExtendedDiscountSet) discountSet).countOptions() == 0;
+        boolean satisfied = planData.isSatisfied();
+        boolean noOptions = ((ExtendedDiscountSet) planData).countOptions() == 0;
         if (noOptions) {
             ToastUtil.showToast(getContext(), "인터넷 상품을 선택해주세요.");
         } else if (!satisfied) {
             // Message built from the set name and its required member count, shown when too few
             // members are present.
-            ToastUtil.showToast(getContext(), discountSet.getName2() + "결합은 " + discountSet.requiredCount() + "인 이상부터 결합이 가능합니다.");
+            ToastUtil.showToast(getContext(), planData.getName() + "결합은 " + planData.requiredCount() + "인 이상부터 결합이 가능합니다.");
         } else if (checkSensitiveProduct()) {
             return false;
         }
         return satisfied && !noOptions;
     }
 
-    public static class Builder extends BaseProductFragment.Builder {
+    public static class Builder extends ProductSelectFragment.SelectionArgs {
         public Builder(Carrier telecom, Carrier carrier, Carrier kind, String kindName, int maxSlot, PlanDetail firstLine) {
             super(telecom, carrier, kindName, maxSlot, firstLine);
             // The kind is stored as the carrier of the set after the base builder has run.
@@ -167,13 +167,13 @@ public class ProductOptionFragment extends BaseProductFragment {
             setCarrier(kind);
         }
 
-        public Builder(ExtendedDiscountSet discountSet) {
-            super(discountSet);
-            setCarrier(discountSet.getCarrierKind());
+        public Builder(ExtendedDiscountSet planData) {
+            super(planData);
+            setCarrier(planData.getCarrierKind());
         }
 
         @Override
-        public PriceMath createDialog() {
+        public PlanSelectDialog createFragment() {
             return new ProductOptionFragment();
         }
     }
@@ -190,18 +190,18 @@ public class ProductOptionFragment extends BaseProductFragment {
         super.bindHeaderViews(v);
         TextView tvPercent = v.findViewById(R.id.plan_subsidy_100);
         // Only KT shows the share column, headed "기여도".
-        if (getTelecom() == Carrier.KT) {
+        if (getCarrier() == Carrier.KT) {
             tvPercent.setText("기여도");
             tvPercent.setVisibility(View.VISIBLE);
         } else {
             tvPercent.setVisibility(View.GONE);
         }
-        v.findViewById(R.id.tv_select_percent).setVisibility(getTelecom() == Carrier.KT ? View.VISIBLE : View.GONE);
+        v.findViewById(R.id.tv_select_percent).setVisibility(getCarrier() == Carrier.KT ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void bindItemView(View v, int index) {
-        if (getTelecom() == Carrier.KT) {
+        if (getCarrier() == Carrier.KT) {
             v.findViewById(R.id.tv_select_percent).setVisibility(View.VISIBLE);
             v.findViewById(R.id.plan_subsidy_100).setBackgroundResource(R.drawable.bg_edit_number);
         } else {
@@ -214,11 +214,11 @@ public class ProductOptionFragment extends BaseProductFragment {
     protected void refreshItems() {
         super.refreshItems();
 
-        if (getTelecom() == Carrier.KT) {
+        if (getCarrier() == Carrier.KT) {
             for (int i = 0; i < itemContainer.getChildCount(); i++) {
                 // Child views are assumed to line up with plan slots by index, so the share for
                 // slot i lands in row i.
-                double percent = ((GigaPlan) discountSet).getSharePercent(i);
+                double percent = ((GigaPlan) planData).getSharePercent(i);
                 TextView tv = itemContainer.getChildAt(i).findViewById(R.id.plan_subsidy_100);
                 tv.setText(percent + "%");
             }
@@ -229,7 +229,7 @@ public class ProductOptionFragment extends BaseProductFragment {
     protected String buildSlotLabel(Product product, Product soonProduct) {
         String text = super.buildSlotLabel(product, soonProduct);
         // Exclusive sets prefix the product's extra text in brackets, for example "[X] label".
-        if (discountSet.getExclusive() && product != null) {
+        if (planData.getExclusive() && product != null) {
             text = "[" + product.getExtra() + "] " + text;
         }
         return text;

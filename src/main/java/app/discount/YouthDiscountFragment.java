@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
+import app.core.monkeysphone.R;
 import app.util2.AppUtils;
 import app.util2.MessageDialog;
 import app.util2.ToastUtil;
@@ -48,7 +49,7 @@ public class YouthDiscountFragment extends ProductSelectFragment {
         }
 
         @Override
-        public PlanSelectDialog createDialog() {
+        public PlanSelectDialog createFragment() {
             return new YouthDiscountFragment();
         }
 
@@ -552,9 +553,14 @@ public class YouthDiscountFragment extends ProductSelectFragment {
         // With empty promotion text nothing happens, and the button itself is hidden by the notice
         // methods.
         if (AppUtils.isEmpty(promoText)) return;
-        PromotionDialog d = PromotionDialog.Companion.newInstance(promoText);
+        PromotionDialog d = PromotionDialog.Companion.create(promoText);
         d.setConfirmListener(() -> selectAllInOne());
         d.show(getParentFragmentManager(), PromotionDialog.class.getSimpleName());
+    }
+
+    /** Shows the lines again after some were cleared (the rows of the emptied lines go blank). */
+    private void resetSlots() {
+        refreshItems();
     }
 
     // '올인원 프로모션 선택' 이벤트 처리를 담은 함수

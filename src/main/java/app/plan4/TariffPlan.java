@@ -4644,9 +4644,10 @@ public class TariffPlan implements Parcelable {
         return subscriptionInfo == null ? 0 : subscriptionInfo.getPriceValue();
     }
 
-    // The plan's name (P_plan_name; PlanResponseParser keeps P_idx as the title).
+    // The plan's name, as the sibling print page QuadeRioFragment reads it (getUsageTitle). GUESS: PlanResponseParser
+    // stores P_idx as the title and P_plan_name as the subtitle, DalmelinModel.toRecord the other way round.
     public String productName() {
-        return getRatePlanName();
+        return getUsageTitle();
     }
 
     public PlanDetail planInfo() {
@@ -4788,6 +4789,25 @@ public class TariffPlan implements Parcelable {
     /** The used-phone purchase (중고폰 매입) amount: the CASH add-on amount ("중고폰할인"). GUESS */
     public int getPurchaseAmount() {
         return getStorageAmountValue();
+    }
+
+    /** The bundle's combination = the plan's bundle DiscountSet (addonRef). GUESS (P04: "addonRef is the bundle's DiscountSet") */
+    public void setCombination(DiscountSet combination) {
+        setAddon(combination);
+    }
+
+    public DiscountSet getCombination() {
+        return getAddonRef();
+    }
+
+    /** The instalment months (P04's table: installment months = limitValue). */
+    public void setInstallmentMonths(int months) {
+        setLimitValue(months);
+    }
+
+    /** The welfare kind (차상위/기초생활/...), which TariffPlan keeps as the plan name (P04's answer). */
+    public void setWelfareType(String welfareType) {
+        setPlanName(welfareType);
     }
 
     /** The support kind (공시지원 / 선택약정) = the discount mode. */

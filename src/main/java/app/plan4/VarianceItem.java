@@ -44,6 +44,16 @@ public class VarianceItem {
         this.date = date;
     }
 
+    /** The plan's registration date (P_regi_date, yyyy-MM-dd): the start of the row's period (VarianceHistoryDialog). */
+    public String getStartDate() {
+        return regiDate;
+    }
+
+    /** The model's release date (MD_release_date): the other end of the row's period (VarianceHistoryDialog). */
+    public String getEndDate() {
+        return releaseDate;
+    }
+
     public void setRegiDate(String regiDate) {
         this.regiDate = regiDate;
     }

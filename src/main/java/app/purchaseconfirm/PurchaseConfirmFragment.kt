@@ -546,14 +546,14 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
                 // row always counts two. When the total exceeds 5, the penalty layout is applied.
                 var rowcount: Int
                 val gongsiRow = itemGongsiDiscount
-                if (plan.limitValue != 0) {
+                if (plan.supportAmount != 0) {
                     if (isSpecialPromoEligible(plan)) {
                         gongsiRow.secondText.text = "무약정할인"
                     } else {
                         gongsiRow.secondText.text =
                             SubsidyLabels.getCarrierSupportLabel(plan.telecom, plan.vendor).toString()
                     }
-                    gongsiRow.thirdText.text = "-" + AppUtils.formatNumber(plan.limitValue) + "원"
+                    gongsiRow.thirdText.text = "-" + AppUtils.formatNumber(plan.supportAmount) + "원"
                     var infoRows = 0
                     val yogData = purchaseFormData
                     if (yogData != null) {
@@ -1326,10 +1326,10 @@ class PurchaseConfirmFragment : SimpleViewBindingFragment<ScrollFormBinding2>(Sc
             val plan = detailMobileData ?: return
 
             val isAdvanceCompensation = this@PurchaseConfirmFragment.isAdvanceCompensation(plan)
-            // A memo is needed when the manually entered contract months differ from the plan
-            // amount, or when the gongsi support differs from the limit. The second case is waived
+            // A memo is needed when the hand-entered device price differs from the release
+            // price, or when the gongsi support differs from the limit. The second case is waived
             // for advance compensation and for the 18/18 case.
-            val needsMemo = plan.contractMonths != plan.planAmount()
+            val needsMemo = plan.contractAmount != plan.planAmount()
             val gongsiNeedsMemo =
                 !isAdvanceCompensation && plan.isGongsi && plan.contractLength() != plan.limitValue
             val isAux18 = plan.contractLength() == 18 &&

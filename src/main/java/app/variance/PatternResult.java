@@ -63,6 +63,11 @@ public final class PatternResult {
         return true;
     }
 
+    /** The one-label form Kotlin callers use (label2 defaults to "", as the mask constructor gives). */
+    public PatternResult(int columnCount, String label1) {
+        this(columnCount, label1, "");
+    }
+
     // Default-arguments constructor: mask bits 2 and 4 replace the labels with "".
     public PatternResult(int columnCount, String label1, String label2, int mask, DefaultConstructorMarker marker) {
         this(columnCount, (mask & 2) != 0 ? "" : label1, (mask & 4) != 0 ? "" : label2);

@@ -8,11 +8,11 @@ import app.ui.binding.ListDetailBinding
 import app.carrier.Carrier
 import app.util2.AppUtils
 import app.util2.ListDividerDecoration
-import data.VarianceData
+import app.plan4.VarianceItem as VarianceData
 import app.media.SubsidyLabels
 import api.response.ResultData
-import response.VarianceHandler
-import response.VarianceHandler.VarianceMode
+import api.response.SubsidyListHandler as VarianceHandler
+import api.response.SubsidyListHandler.SubsidyType as VarianceMode
 import app.sheet.SimpleViewBindingDialogFragment
 import app.util3.setGone
 import app.util3.setInvisible
@@ -28,7 +28,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
 
     private var carrierType: Carrier? = null
     private var subCarrierType: Carrier? = null
-    private lateinit var varianceMode: VarianceHandler.VarianceMode
+    private lateinit var varianceMode: VarianceMode
     private var compactMode = false
     private var wideMode = false
     private var valvoriaIdx: String = ""
@@ -63,7 +63,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
         val binding = getBinding()
         // Throws if the mode string is missing or does not name a VarianceMode constant.
         varianceMode =
-            VarianceHandler.VarianceMode.valueOf(f0()!!)
+            VarianceMode.valueOf(tag!!)
 
         // 제목
         binding.titleText.text = valvoriaName
@@ -81,12 +81,12 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
         val status: String
         val countLabel: String
         when (varianceMode) {
-            VarianceHandler.VarianceMode.FACTORY_PRICE -> {
+            VarianceMode.FACTORY_PRICE -> {
                 status = "출고가 변동내역"
                 countLabel = "출고가"
             }
 
-            VarianceHandler.VarianceMode.GONGSI, VarianceHandler.VarianceMode.GONGSI_NEW -> {
+            VarianceMode.GONGSI, VarianceMode.GONGSI_NEW -> {
                 val label = SubsidyLabels.getCarrierSupportLabel(carrierType, subCarrierType)
                 status = "${label}금 변동내역"
                 countLabel = "기기변경 지원금"
@@ -99,23 +99,23 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
         binding.tvVarianceYakjungType.text = description
         binding.tvVarianceYakjungType.setVisible(description.isNotEmpty())
         when (varianceMode) {
-            VarianceHandler.VarianceMode.FACTORY_PRICE -> {
+            VarianceMode.FACTORY_PRICE -> {
                 // These are the provisional header weights. After the data arrives, the subsidy
                 // modes are re-laid out by column count.
                 binding.tvVarianceHistoryPriceNew.background = null
-                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).L = 0.25f
-                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).L = 0.25f
-                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).L = 0.5f
+                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.25f
+                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.25f
+                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.5f
                 binding.tvVarianceHistoryPriceMnp.setGone()
                 binding.tvVarianceHistoryPriceDeviceChange.setGone()
             }
 
             else -> {
-                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).L = 0.2f
-                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).L = 0.2f
-                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).L = 0.2f
-                (binding.tvVarianceHistoryPriceMnp.layoutParams as ConstraintLayout.LayoutParams).L = 0.2f
-                (binding.tvVarianceHistoryPriceDeviceChange.layoutParams as ConstraintLayout.LayoutParams).L = 0.2f
+                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.2f
+                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.2f
+                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.2f
+                (binding.tvVarianceHistoryPriceMnp.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.2f
+                (binding.tvVarianceHistoryPriceDeviceChange.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.2f
                 // Headers stay hidden until the result decides how many columns to show.
                 binding.tvVarianceHistoryPriceNew.setInvisible()
                 binding.tvVarianceHistoryPriceMnp.setInvisible()
@@ -134,33 +134,33 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
 
     override fun getWidthRatio(): Int {
         // The height is 70% of screen height, even though the method name suggests width.
-        return (AppUtils.getScreenHeight(c2()?.window?.windowManager) * 0.7).toInt()
+        return (AppUtils.getScreenHeight(dialog?.window?.windowManager) * 0.7).toInt()
     }
 
     override fun applyDialogStyle(): Int {
         val width = when {
             // Factory price and single-column subsidy use half the screen width. Other cases use
             // 90% for three columns and 70% otherwise.
-            varianceMode == VarianceHandler.VarianceMode.FACTORY_PRICE -> {
-                AppUtils.getScreenWidth(c2()?.window?.windowManager) * 0.5
+            varianceMode == VarianceMode.FACTORY_PRICE -> {
+                AppUtils.getScreenWidth(dialog?.window?.windowManager) * 0.5
             }
             compactMode -> {
-                AppUtils.getScreenWidth(c2()?.window?.windowManager) * 0.5
+                AppUtils.getScreenWidth(dialog?.window?.windowManager) * 0.5
             }
             else -> {
-                AppUtils.getScreenWidth(c2()?.window?.windowManager) *
+                AppUtils.getScreenWidth(dialog?.window?.windowManager) *
                         if (wideMode) 0.9 else 0.7
             }
         }
         return width.toInt()
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onResume() {
+        super.onResume()
         // varianceMode is set in initViewModels. Without this guard, applyDialogStyle would read
         // an uninitialized lateinit and throw if called earlier.
         if (::varianceMode.isInitialized) {
-            c2()?.window?.setLayout(
+            dialog?.window?.setLayout(
                 applyDialogStyle(),
                 getWidthRatio()
             )
@@ -172,19 +172,19 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
         // it when items is non-empty. A flag stays true only when every row agrees with the first
         // row on whether that pair of prices matches, and a negative price never counts as a
         // match.
-        var devAllSame = items[0].deviceChange >= 0 && items[0].mnp >= 0 && items[0].deviceChange == items[0].mnp
-        var devNewAllSame = items[0].deviceChange >= 0 && items[0].newSub >= 0 && items[0].deviceChange == items[0].newSub
-        var mnpNewAllSame = items[0].mnp >= 0 && items[0].newSub >= 0 && items[0].mnp == items[0].newSub
+        var devAllSame = items[0].priceNew >= 0 && items[0].priceMnp >= 0 && items[0].priceNew == items[0].priceMnp
+        var devNewAllSame = items[0].priceNew >= 0 && items[0].priceChange >= 0 && items[0].priceNew == items[0].priceChange
+        var mnpNewAllSame = items[0].priceMnp >= 0 && items[0].priceChange >= 0 && items[0].priceMnp == items[0].priceChange
         val first = items[0]
-        val firstDev = first.deviceChange >= 0 && first.mnp >= 0 && first.deviceChange == first.mnp
-        val firstDevNew = first.deviceChange >= 0 && first.newSub >= 0 && first.deviceChange == first.newSub
-        val firstMnpNew = first.mnp >= 0 && first.newSub >= 0 && first.mnp == first.newSub
+        val firstDev = first.priceNew >= 0 && first.priceMnp >= 0 && first.priceNew == first.priceMnp
+        val firstDevNew = first.priceNew >= 0 && first.priceChange >= 0 && first.priceNew == first.priceChange
+        val firstMnpNew = first.priceMnp >= 0 && first.priceChange >= 0 && first.priceMnp == first.priceChange
 
         // Starts at items[0], which always agrees with itself, so the loop needs no index offset.
         for (item in items) {
-            val isDev = item.deviceChange >= 0 && item.mnp >= 0 && item.deviceChange == item.mnp
-            val isDevNew = item.deviceChange >= 0 && item.newSub >= 0 && item.deviceChange == item.newSub
-            val isMnpNew = item.mnp >= 0 && item.newSub >= 0 && item.mnp == item.newSub
+            val isDev = item.priceNew >= 0 && item.priceMnp >= 0 && item.priceNew == item.priceMnp
+            val isDevNew = item.priceNew >= 0 && item.priceChange >= 0 && item.priceNew == item.priceChange
+            val isMnpNew = item.priceMnp >= 0 && item.priceChange >= 0 && item.priceMnp == item.priceChange
             if (isDev != firstDev) devAllSame = false
             if (isDevNew != firstDevNew) devNewAllSame = false
             if (isMnpNew != firstMnpNew) mnpNewAllSame = false
@@ -226,7 +226,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
     private fun loadVarianceList() {
         val handler = object : VarianceHandler(
             requireContext(),
-            VarianceMode.valueOf(f0()!!)
+            VarianceMode.valueOf(tag!!)
         ) {
 
             override fun onResult(resultCode: Int, resultData: ResultData) {
@@ -248,7 +248,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                             for (i in items.indices) {
                                 // Rows whose device-change and number-port prices are both
                                 // negative are skipped. A negative value marks a missing price.
-                                if (items[i].deviceChange < 0 && items[i].mnp < 0) {
+                                if (items[i].priceNew < 0 && items[i].priceMnp < 0) {
                                 } else {
                                     val dayFormat = SimpleDateFormat("yyyy. MM. dd")
                                     val calendar = Calendar.getInstance()
@@ -307,9 +307,9 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                                 }
                                 val baseItem = varianceItems[i]
                                 val nextItem = varianceItems[i + 1]
-                                if (baseItem.deviceChange != nextItem.deviceChange
-                                    || baseItem.mnp != nextItem.mnp
-                                    || baseItem.newSub != nextItem.newSub
+                                if (baseItem.priceNew != nextItem.priceNew
+                                    || baseItem.priceMnp != nextItem.priceMnp
+                                    || baseItem.priceChange != nextItem.priceChange
                                 ) {
                                     displayItems.add(baseItem)
                                 }
@@ -334,7 +334,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                     if (varianceMode == VarianceMode.FACTORY_PRICE) {
                         // In FACTORY_PRICE mode the device-change field carries the factory price
                         // of the first row.
-                        binding.subtitleText.text = PriceFormatter.formatPrice(items[0].deviceChange)
+                        binding.subtitleText.text = PriceFormatter.formatPrice(items[0].priceNew)
                     } else if (varianceMode == VarianceMode.GONGSI) {
                         // 패턴 분석
                         patternInfo = buildVarianceInfo(items)
@@ -347,9 +347,9 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                         var latestDev = -1
 
                         for (item in items) {
-                            if (latestNew < 0 && item.newSub >= 0) latestNew = item.newSub
-                            if (latestMnp < 0 && item.mnp >= 0) latestMnp = item.mnp
-                            if (latestDev < 0 && item.deviceChange >= 0) latestDev = item.deviceChange
+                            if (latestNew < 0 && item.priceChange >= 0) latestNew = item.priceChange
+                            if (latestMnp < 0 && item.priceMnp >= 0) latestMnp = item.priceMnp
+                            if (latestDev < 0 && item.priceNew >= 0) latestDev = item.priceNew
                         }
 
                         // 레이아웃 모드 결정
@@ -361,7 +361,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                         if (compactMode || wideMode) {
                             // Resizes at once because the window was already laid out before these
                             // flags were set.
-                            c2()?.window?.setLayout(applyDialogStyle(), getWidthRatio())
+                            dialog?.window?.setLayout(applyDialogStyle(), getWidthRatio())
                         }
 
                         // subtitle 텍스트 생성
@@ -443,9 +443,9 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
 
                         when (patternInfo.columnCount) {
                             1 -> {  // 지원금 1개 (모두 동일)
-                                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).L = 0.25f
-                                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).L = 0.25f
-                                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).L = 0.5f
+                                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.25f
+                                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.25f
+                                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.5f
                                 binding.tvVarianceHistoryPriceNew.text = "지원금"
                                 // Clears the header background when only one price column is
                                 // shown.
@@ -455,10 +455,10 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                                 binding.tvVarianceHistoryPriceDeviceChange.setGone()
                             }
                             2 -> {  // 지원금 2개
-                                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).L = 0.2f
-                                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).L = 0.2f
-                                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).L = 0.3f
-                                (binding.tvVarianceHistoryPriceMnp.layoutParams as ConstraintLayout.LayoutParams).L = 0.3f
+                                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.2f
+                                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.2f
+                                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.3f
+                                (binding.tvVarianceHistoryPriceMnp.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.3f
                                 binding.tvVarianceHistoryPriceNew.text = patternInfo.label1
                                 binding.tvVarianceHistoryPriceMnp.text = patternInfo.label2
                                 binding.tvVarianceHistoryPriceNew.setInvisible()
@@ -467,11 +467,11 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                                 binding.tvVarianceHistoryPriceMnp.background = null  // 배경 제거
                             }
                             3 -> {  // 지원금 3개 (모두 다름)
-                                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).L = 0.15f
-                                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).L = 0.15f
-                                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).L = 0.233f
-                                (binding.tvVarianceHistoryPriceMnp.layoutParams as ConstraintLayout.LayoutParams).L = 0.233f
-                                (binding.tvVarianceHistoryPriceDeviceChange.layoutParams as ConstraintLayout.LayoutParams).L = 0.234f
+                                (binding.dateText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.15f
+                                (binding.authorText.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.15f
+                                (binding.tvVarianceHistoryPriceNew.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.233f
+                                (binding.tvVarianceHistoryPriceMnp.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.233f
+                                (binding.tvVarianceHistoryPriceDeviceChange.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.234f
                                 binding.tvVarianceHistoryPriceNew.text = "신규가입 지원금"
                                 binding.tvVarianceHistoryPriceMnp.text = "번호이동 지원금"
                                 binding.tvVarianceHistoryPriceDeviceChange.text = "기기변경 지원금"
@@ -497,9 +497,9 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                 // Removes the previous divider so that repeated results do not stack extra
                 // decorations.
                 if (recyclerView.itemDecorationCount > 0) {
-                    recyclerView.k1(0)
+                    recyclerView.removeItemDecorationAt(0)
                 }
-                recyclerView.j(
+                recyclerView.addItemDecoration(
                     ListDividerDecoration(0xFFD7D7D7.toInt(), 1))
                 recyclerView.adapter = adapter
 
@@ -536,7 +536,7 @@ class VarianceHistoryDialog : SimpleViewBindingDialogFragment<ListDetailBinding>
                     KEY_VALVORIA_NAME to valvoriaName,
                     KEY_DALMELIN_IDX to dalmelinIdx
                 )
-                M1(args)
+                arguments = args
             }
         }
     }

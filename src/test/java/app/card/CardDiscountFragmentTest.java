@@ -92,4 +92,43 @@ public class CardDiscountFragmentTest {
         // The picked tier is the card's option (its spend threshold).
         assertTrue(result.getOptionName(), result.getOptionName().contains("300,000"));
     }
+
+    @Test
+    public void aPromotionRowAddsItsDiscountForItsTermOnTopOfTheTier() throws Exception {
+        // One promotion (12 months, 3,000 more at the 300,000 tier) beside the card's basic tier (12,000).
+        JSONObject detail = card()
+                .put("promotionList", new JSONArray().put(new JSONObject().put("DCP_idx", "P1").put("DCP_title", "첫해")
+                        .put("DCP_isResult", "Y").put("DCP_private_valvoria_text", "").put("DCP_discount_term", "12")
+                        .put("DCP_simple_text", "12개월 추가 할인").put("PL_PS_LIST_NAME", "")))
+                .put("promotionAddList", new JSONArray().put(new JSONObject().put("DCPL_promotion_result", "300000")
+                        .put("DCPL_promotion_discount", "3000").put("DCPL_dcp_idx", "P1")));
+        loggedIn.server.on("_app/discountCard/modeDetailData", p -> detail);
+
+        CardDiscountFragment screen = CardDiscountFragment.Companion.newInstance(Carrier.KT, null, "C7",
+                CardData.CardType.AFTERCARD);
+        AtomicReference<CardDiscountData> handed = new AtomicReference<>();
+        screen.setPickerListener(handed::set);
+        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
+        screen.show(fm, CardDiscountFragment.class.getName());
+        CardDiscountBinding view = StartTestSupport.until(() -> screen.getView() != null
+                && "KT 더블할인 카드".contentEquals(screen.getBinding().tvCardName.getText()) ? screen.getBinding() : null);
+        assertNotNull(view);
+
+        view.tvCardOptionValue.performClick();
+        PickerDialog tiers = StartTestSupport.until(() -> {
+            PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        ListView rows = tiers.requireView().findViewById(app.core.monkeysphone.R.id.picker_list);
+        // The promotion's group (heading, its row), then the basic-discount group (heading, the tier).
+        assertEquals(4, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        view.btnDlgCardConfirm.performClick();
+
+        CardDiscountData result = StartTestSupport.until(handed::get);
+        assertEquals(15000, result.getMonthPrice());
+        assertEquals(3000, result.getPromotionDiscount());
+        assertEquals(12, result.getPromotionTerm());
+        assertEquals("첫해", result.getPromotionName());
+    }
 }

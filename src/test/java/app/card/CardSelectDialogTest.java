@@ -36,7 +36,7 @@ public class CardSelectDialogTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
-    private static JSONObject row(String idx, String title) throws Exception {
+    static JSONObject row(String idx, String title) throws Exception {
         JSONObject c = new JSONObject().put("DCD_idx", idx).put("DCD_title", title).put("DCD_card_group", "KT")
                 .put("DCD_cardImg_path", "").put("DCD_card", "").put("DCD_directDebit", "")
                 .put("DCD_private_valvoria_text", "").put("PS_LIST_NAME", "").put("DCD_order", "1").put("favorCnt", "0");

@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +35,7 @@ public class CustomerAgeFragmentTest {
     public final LoggedInHome loggedIn = new LoggedInHome();
 
     @Test
-    public void aLinesPlanIsPickedFromThePlanListAndShownWithItsFee() throws Exception {
-        seedLgPlans();
+    public void aLinesPlanIsPickedFromThePlanListAndShownWithItsFee() {
         MainActivity main = loggedIn.home.get();
         PlanSelectDialog dialog = new CustomerAgeFragment.CustomerAgeDefinition("참 쉬운 가족결합", -1, null).build();
         dialog.show(main.getSupportFragmentManager(), CustomerAgeFragment.class.getSimpleName());
@@ -73,36 +69,5 @@ public class CustomerAgeFragmentTest {
         assertEquals("5G 스탠다드", name.getText().toString());
         assertEquals("75,000원", ((TextView) first.findViewById(R.id.tvPlanPrice)).getText().toString());
         assertNotNull(StartTestSupport.until(() -> sheet.isAdded() ? null : ""));
-    }
-
-    /** LG's plan group, series and plan (the seed has KT's and SKT's) and the plan detail the dialog reads. */
-    private void seedLgPlans() throws JSONException {
-        JSONObject data = loggedIn.server.data();
-        data.getJSONArray("plan_groups").put(new JSONObject().put("tk_idx", "3").put("PG_idx", "31")
-                .put("PG_order", "1").put("PG_name", "5G 요금제"));
-        data.getJSONArray("plan_series").put(new JSONObject().put("PG_idx", "31").put("PM_idx", "10")
-                .put("PM_order", "1").put("PM_title", "5G 스탠다드 시리즈"));
-        JSONObject plan = new JSONObject().put("tk_idx", "3").put("pg_idx", "31").put("PG_name", "5G 요금제")
-                .put("P_idx", "301").put("P_pm_idx", "10").put("P_plan_name", "5G 스탠다드").put("P_plan_price", "75000")
-                .put("P_order", "1").put("P_lte", "150GB").put("P_lte_sub", "").put("P_tel", "무제한")
-                .put("P_tel_sub", "").put("P_sms", "기본제공").put("P_sms_sub", "").put("P_plan_tag", new JSONArray())
-                .put("P_special_situation", "").put("TD_open_subsidy", "0").put("TD_open_subsidy_new", "0")
-                .put("P_basic_price", "0");
-        data.getJSONArray("plans").put(plan);
-        for (String path : new String[]{"m/dalmelin/view", "m/dalmelin/view_display", "m/dalmelin/view_alt",
-                "m/dalmelin/view_alt_display"}) {
-            loggedIn.server.on(path, p -> {
-                JSONObject detail = new JSONObject(plan.toString()).put("P_type", "5G").put("PT_type", "")
-                        .put("P_info", "").put("P_plan_price_12month", "0").put("P_plan_price_24month", "0")
-                        .put("P_plan_price_30month", "0").put("P_plan_price_36month", "0")
-                        .put("P_plan_price_choice25", "56250").put("P_plan_realPrice", "75000")
-                        .put("P_regi_date", "2026-01-01").put("MD_gongsi_date", "");
-                JSONArray list = new JSONArray();
-                if ("301".equals(p.get("p_idx"))) {
-                    list.put(detail);
-                }
-                return new JSONObject().put("result", "Y").put("message", "").put("LIST", list);
-            });
-        }
     }
 }

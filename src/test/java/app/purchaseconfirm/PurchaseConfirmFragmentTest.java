@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.carrier.Carrier;
 import app.plan4.ColorLabel;
+import app.plan4.ContractType;
 import app.plan4.CouponDetail;
 import app.plan4.PlanDetail;
 import app.plan4.ProductDetail;
@@ -95,6 +96,32 @@ public class PurchaseConfirmFragmentTest {
         assertEquals(View.GONE, binding.section2.itemUsedPhoneDiscount.getRoot().getVisibility());
         assertEquals("김판매", text(binding.section4.tvPurchaseConfirmFooterSeller));
         assertEquals("2026.12.14", text(binding.section4.tvPurchaseConfirmFooterDate));
+    }
+
+    /**
+     * The public-support row prints the plan's support amount; the instalment months (the same plan's limit value) go
+     * to the instalment line (both were read under one name, so the row printed the months as won). A device price
+     * equal to the release price asks for no hand-written note (the check compared the contract months with the
+     * release price, so every page asked for "출고가 수기 입력").
+     */
+    @Test
+    public void theSupportRowShowsTheSupportAmountAndAnUnchangedPriceNeedsNoNote() {
+        TariffPlan plan = plan();
+        plan.setDiscountMode(ContractType.GONGSI);
+        plan.setLimitValue(24);
+        plan.setRateAmount(300000);
+        plan.setContractAmount(1698400);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PurchaseConfirmFragment fragment = PurchaseConfirmFragment.Companion.newInstance(null, plan, null,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), "", null, null, false, null,
+                null);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        ScrollFormBinding2 binding = ScrollFormBinding2.bind(fragment.requireView());
+        assertEquals(View.VISIBLE, binding.section2.itemGongsiDiscount.getRoot().getVisibility());
+        assertEquals("-300,000원", text(binding.section2.itemGongsiDiscount.thirdText));
+        assertEquals("24개월", text(binding.section2.tvPurchaseConfirmHalbuMonth));
+        assertEquals("", text(binding.section4.tvPurchaseConfirmFooterHandWrite));
     }
 
     private static String text(TextView view) {

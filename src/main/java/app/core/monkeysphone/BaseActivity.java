@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -18,6 +19,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static final int SCREEN_MODE_FULL = 1;
 
     private int screenMode = SCREEN_MODE_NORMAL;
+
+    /** Always enabled: every back press (key, gesture, onBackPressed) goes to handleBackPress. */
+    private final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            handleBackPress();
+        }
+    };
 
     /**
      * The activity itself, typed as the AppCompatActivity that dialogs, requests and helpers take.
@@ -43,6 +52,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (screenMode == SCREEN_MODE_FULL) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    /**
+     * The back press. By default the screen closes; a screen that holds entered data overrides it to
+     * ask before leaving (the detail, search and compare screens) and calls finish() itself.
+     */
+    protected void handleBackPress() {
+        finish();
     }
 
     /**

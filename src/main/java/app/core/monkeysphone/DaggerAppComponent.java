@@ -390,6 +390,7 @@ public final class DaggerAppComponent {
         keys.put(PriceNotificationViewModel.class, Boolean.TRUE);
         keys.put(SignupViewModel.class, Boolean.TRUE);
         keys.put(installment.dialog.TelecomInstallmentViewModel.class, Boolean.TRUE);
+        keys.put(fragment.StandardDalmelinViewModel.class, Boolean.TRUE);
         keys.put(app.recorder.RecordsViewModel.class, Boolean.TRUE);
         keys.put(community.post.PostWriteViewModel.class, Boolean.TRUE);
         keys.put(signup.SignupViewModel.class, Boolean.TRUE);
@@ -439,7 +440,7 @@ public final class DaggerAppComponent {
             Lte5gChangeDialogInjector, SangyongguFragmentInjector, GuideChoiceListener,
             app.telecom.choice.FragmentInjector, app.login2.FragmentInjector, app.calendar.FragmentComponent,
             app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
-            installment.dialog.StandardInstallmentDialog_GeneratedInjector, app.cache.FragmentInjector,
+            installment.dialog.StandardInstallmentDialog_GeneratedInjector, fragment.ComponentHolder, app.cache.FragmentInjector,
             app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
             app.insurance2.Injector, app.settings.MidaNoSettingCallback, app.viewmodel.user.SignupListener, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
             app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
@@ -530,6 +531,11 @@ public final class DaggerAppComponent {
         @Override
         public void injectStandardInstallmentDialog(installment.dialog.StandardInstallmentDialog dialog) {
             // StandardInstallmentDialog has no injected members (TelecomInstallmentViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void registerComponent(fragment.StandardDalmelinDialog dialog) {
+            // StandardDalmelinDialog has no injected members (StandardDalmelinViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -714,6 +720,8 @@ public final class DaggerAppComponent {
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             map.put(installment.dialog.TelecomInstallmentViewModel.class, () -> new installment.dialog.TelecomInstallmentViewModel(
                     new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi())), savedStateHandle));
+            map.put(fragment.StandardDalmelinViewModel.class, () -> new fragment.StandardDalmelinViewModel(
+                    new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
             map.put(app.recorder.RecordsViewModel.class, () -> new app.recorder.RecordsViewModel(
                     new DraftRepositoryImpl(new DraftLocalDataSource(singletonC.application(), Dispatchers.getIO()))));
             map.put(community.post.PostWriteViewModel.class, () -> new community.post.PostWriteViewModel(

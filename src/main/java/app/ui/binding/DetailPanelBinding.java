@@ -33,34 +33,34 @@ public final class DetailPanelBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final LabeledPanelBinding itemOne;
+  public final LabeledPanelBinding clStandardSkt;
 
   @NonNull
-  public final LabeledPanelBinding itemTwo;
+  public final LabeledPanelBinding clStandardKt;
 
   @NonNull
-  public final LabeledPanelBinding itemThree;
+  public final LabeledPanelBinding clStandardLg;
 
   @NonNull
-  public final LabeledPanelBinding itemFour;
+  public final LabeledPanelBinding clStandard7m;
 
   @NonNull
-  public final LabeledPanelBinding itemFive;
+  public final LabeledPanelBinding clStandardMm;
 
   @NonNull
   public final ConstraintLayout bodyLayout;
 
   @NonNull
-  public final LabeledPanelBinding itemSix;
+  public final LabeledPanelBinding clStandardUm;
 
   @NonNull
-  public final LabeledPanelBinding itemSeven;
+  public final LabeledPanelBinding clStandardHelloKt;
 
   @NonNull
-  public final LabeledPanelBinding itemEight;
+  public final LabeledPanelBinding clStandardHelloLg;
 
   @NonNull
-  public final LabeledPanelBinding itemNine;
+  public final LabeledPanelBinding clStandardSkylife;
 
   @NonNull
   public final Guideline splitGuide;
@@ -101,16 +101,16 @@ public final class DetailPanelBinding implements ViewBinding {
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.itemOne = itemOne;
-    this.itemTwo = itemTwo;
-    this.itemThree = itemThree;
-    this.itemFour = itemFour;
-    this.itemFive = itemFive;
+    this.clStandardSkt = itemOne;
+    this.clStandardKt = itemTwo;
+    this.clStandardLg = itemThree;
+    this.clStandard7m = itemFour;
+    this.clStandardMm = itemFive;
     this.bodyLayout = bodyLayout;
-    this.itemSix = itemSix;
-    this.itemSeven = itemSeven;
-    this.itemEight = itemEight;
-    this.itemNine = itemNine;
+    this.clStandardUm = itemSix;
+    this.clStandardHelloKt = itemSeven;
+    this.clStandardHelloLg = itemEight;
+    this.clStandardSkylife = itemNine;
     this.splitGuide = splitGuide;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;

@@ -347,6 +347,9 @@ class DetailMobileViewModel(
     var isSubButtonFolded = false
     var isNoticeMemoButtonFolded = false
 
+    /** The carrier's type key (Carrier.toTypeKey) the screen sets together with the carrier. */
+    var telecomType: String? = null
+
     /** The carrier of the screen (updateTelecom). */
     fun setTelecom(telecom: Carrier) = updateTelecom(telecom)
 

@@ -1,0 +1,93 @@
+package app.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.NumberPadDialog;
+import app.card4.CardData;
+import app.card4.CardDiscountData;
+import app.carrier.Carrier;
+import app.core.monkeysphone.R;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+
+/**
+ * B4 storage card (수납카드): the card picker opens the payment screen (PaymentFragment) for a tapped storage card; the
+ * amount typed on the number pad is the card's payment, and "확인" hands the card with that payment back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentFragmentTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    @Test
+    public void theTypedAmountIsTheStorageCardsPayment() throws Exception {
+        JSONObject storageCards = new JSONObject().put("result", "Y")
+                .put("LIST", new JSONArray().put(CardSelectDialogTest.row("S1", "KT 수납 카드")))
+                .put("PROMOTION_LIST", new JSONArray()).put("PROMOTION_ADD_LIST", new JSONArray());
+        loggedIn.server.on("_app/discountCard/modeListDiscountCard", p -> storageCards);
+        loggedIn.server.on("_app/DiscountCardBookMarker/modeListData", p -> new JSONObject().put("LIST", new JSONArray()));
+        JSONObject detail = CardDiscountFragmentTest.card().put("DCD_idx", "S1").put("DCD_title", "KT 수납 카드")
+                .put("DCD_type", "수납카드").put("DCD_minPayAmt", "10000");
+        loggedIn.server.on("_app/discountCard/modeDetailData", p -> detail);
+
+        CardSelectDialog picker = new CardSelectDialog.Companion.Builder().create3(Carrier.KT, null,
+                CardData.CardType.STORAGECARD);
+        AtomicReference<CardDiscountData> picked = new AtomicReference<>();
+        picker.setSelectListener(picked::set);
+        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
+        picker.show(fm, CardSelectDialog.class.getName());
+        RecyclerView cards = StartTestSupport.until(() -> {
+            View root = picker.getView();
+            RecyclerView list = root == null ? null : root.findViewById(R.id.item_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? list : null;
+        });
+        assertNotNull(cards);
+        assertEquals("수납카드", loggedIn.server.requests("_app/discountCard/modeListDiscountCard").get(0).get("dcd_type"));
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        cards.layout(0, 0, 1080, cards.getMeasuredHeight());
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        PaymentFragment payment = StartTestSupport.until(() -> {
+            PaymentFragment shown = (PaymentFragment) fm.findFragmentByTag(PaymentFragment.class.getName());
+            return shown != null && shown.getView() != null
+                    && "KT 수납 카드".contentEquals(shown.getBinding().tvCardName.getText()) ? shown : null;
+        });
+        assertNotNull(payment);
+        payment.getBinding().textView45.performClick();
+        NumberPadDialog pad = StartTestSupport.until(() -> {
+            NumberPadDialog shown = (NumberPadDialog) payment.getChildFragmentManager()
+                    .findFragmentByTag(CardInfoFragment.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        for (int key : new int[]{R.id.key5_button, R.id.key0_button, R.id.key0_button, R.id.key0_button, R.id.key0_button}) {
+            pad.requireView().findViewById(key).performClick();
+        }
+        pad.requireView().findViewById(R.id.confirm_button).performClick();
+        assertEquals("50,000원", StartTestSupport.until(() -> {
+            String shown = payment.getBinding().textView45.getText().toString();
+            return shown.equals("50,000원") ? shown : null;
+        }));
+
+        payment.getBinding().textView2.performClick();
+        CardDiscountData card = StartTestSupport.until(picked::get);
+        assertEquals("S1", card.getIdx());
+        assertEquals(50000, card.getPayment());
+    }
+}
