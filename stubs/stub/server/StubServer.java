@@ -103,6 +103,7 @@ public final class StubServer implements AutoCloseable {
         GuideServer.register(this);
         CardServer.register(this);
         PlanDetailServer.register(this);
+        SavedDataServer.register(this);
         http.start();
     }
 

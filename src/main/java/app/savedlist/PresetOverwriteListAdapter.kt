@@ -14,10 +14,11 @@ import app.ui.binding.PlayerBinding
 import app.util2.AppUtils
 import app.util2.MessageDialog
 import app.carrier.Carrier
-import app.plan4.CableItem
-import app.plan4.MobileItem
-import app.plan4.PresetItem
+import app.plan4.OrderData as CableItem
+import app.plan4.CartItem2 as MobileItem
+import app.plan4.CouponInfo as PresetItem
 import savedata.dialog.PriceItem
+import app.core.monkeysphone.R
 
 /**
  * Lists saved presets so one can be picked as the target to overwrite. mobileMode picks the phone
@@ -54,10 +55,10 @@ class PresetOverwriteListAdapter(private var mobileMode: Boolean = false, privat
      */
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): PresetViewHolder {
         val holder  = (if (mobileMode) {
-            val binding = PlayerBinding.inflateDefault(LayoutInflater.from(parent.context))
+            val binding = PlayerBinding.inflate(LayoutInflater.from(parent.context))
             PhoneViewHolder(binding)
         } else {
-            val binding = PlayerBinding.inflateDefault(LayoutInflater.from(parent.context))
+            val binding = PlayerBinding.inflate(LayoutInflater.from(parent.context))
             CableViewHolder(binding)
         }).apply {
             // The select listener is read once when the holder is made, so setDataSelectedListener
@@ -231,10 +232,10 @@ class PresetOverwriteListAdapter(private var mobileMode: Boolean = false, privat
             // no lines for null.
             val mobileItem = item as MobileItem
             return arrayOf(
-                    "단말기 | " + mobileItem.getTag(),
-                    "요금제 | " + mobileItem.getInfoB(),
-                    "지원금 | " + mobileItem.getInfoC(),
-                    "추가 할인 정보 | " + mobileItem.getInfoD()
+                    "단말기 | " + mobileItem.getDisc(),
+                    "요금제 | " + mobileItem.getBundleKey(),
+                    "지원금 | " + mobileItem.getSaleDate(),
+                    "추가 할인 정보 | " + mobileItem.getBuyMin()
             )
         }
 

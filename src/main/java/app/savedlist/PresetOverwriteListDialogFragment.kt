@@ -17,11 +17,12 @@ import app.util2.AppUtils
 import app.util2.ListDividerDecoration
 import app.util2.ReportExporter
 import app.util2.ToastUtil
-import app.plan4.CableItem
-import app.plan4.MobileItem
-import app.plan4.PresetItem
+import app.plan4.OrderData as CableItem
+import app.plan4.CartItem2 as MobileItem
+import app.plan4.CouponInfo as PresetItem
 import api.response.ResultData
 import savedata.dialog.PriceItem
+import app.core.monkeysphone.R
 
 /**
  * Dialog that lists saved presets of one kind and overwrites the chosen one with the item passed
@@ -44,7 +45,7 @@ class PresetOverwriteListDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FormBinding.inflateWithParent(inflater, container, false)
+        binding = FormBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 
@@ -193,7 +194,7 @@ class PresetOverwriteListDialogFragment : BaseDialogFragment() {
     }
 
     private fun startSave(data: PresetItem) {
-        val dataIdx: String = data.dataIdx
+        val dataIdx: String = data.note
 
         Thread {
             // Mobile data wins when both are set. The picked preset is overwritten with the chosen
@@ -205,7 +206,7 @@ class PresetOverwriteListDialogFragment : BaseDialogFragment() {
             ReportExporter.exportRecord(requireContext(), isMobile, true, selectedData, dataIdx, null) { code: Int, result: ResultData ->
                 if (result.resultCode == "Y") {
                     ToastUtil.showToast(
-                            mContext, "상담 내용이 저장되었습니다.\n" +
+                            context, "상담 내용이 저장되었습니다.\n" +
                             "저장하신 내용은 즐겨찾기 메뉴에서 확인 가능합니다."
                     )
                     dismiss()

@@ -34,21 +34,21 @@ import java.util.Arrays;
 public abstract class ReportExporter {
 
     private static void putStationFields(PlanListParser pl, OrderData item, String prefix) {
-        CardInfo cardInfo = item.getCardInfo();
-        Subscriber[] internet = item.getInternetSubscribers();
-        Subscriber[] internet2 = item.getWifiSubscribers();
-        Subscriber[] tv = item.getPhoneSubscribers();
-        Subscriber[] tv2 = item.getDeviceSubscribers();
-        Subscriber[] cellPhone = item.getTvSubscribers();
-        Subscriber[] cellPhone2 = item.getSettopSubscribers();
-        Subscriber[] homeAlarm = item.getCctvSubscribers();
-        Subscriber[] cctv = item.getCctvDeviceSubscribers();
-        Subscriber[] careService = item.getCctvPartnerSubscribers();
-        CardDiscountData cardDiscountInfo = item.getCardDiscount();
-        UsageInfo[] usageOptions = item.getUsageOptions();
+        CardInfo cardInfo = item.getPayment();
+        Subscriber[] internet = item.getDepartFlights();
+        Subscriber[] internet2 = item.getReturnFlights();
+        Subscriber[] tv = item.getDepartExtras();
+        Subscriber[] tv2 = item.getReturnExtras();
+        Subscriber[] cellPhone = item.getDepartSeats();
+        Subscriber[] cellPhone2 = item.getReturnSeats();
+        Subscriber[] homeAlarm = item.getExtraA();
+        Subscriber[] cctv = item.getExtraB();
+        Subscriber[] careService = item.getExtraC();
+        CardDiscountData cardDiscountInfo = item.getInfo();
+        UsageInfo[] usageOptions = item.getOptions();
 
-        if (item.getDiscountSet() != null) {
-            usageOptions = item.getDiscountSet().getUsageOptions();
+        if (item.getPaymentExtra() != null) {
+            usageOptions = item.getPaymentExtra().getItems();
         }
 
         if (cardInfo == null) {
@@ -61,8 +61,8 @@ public abstract class ReportExporter {
             pl.addParam(prefix + "_data_10", "0");
 
         } else {
-            pl.addParam(prefix + "_data_6", cardInfo.getCode());
-            pl.addParam(prefix + "_data_7", cardInfo.getName());
+            pl.addParam(prefix + "_data_6", cardInfo.getCode(false));
+            pl.addParam(prefix + "_data_7", cardInfo.getTitle());
         }
 
         if (cardDiscountInfo == null) {
@@ -70,13 +70,13 @@ public abstract class ReportExporter {
             pl.addParam(prefix + "_data_84", "");
             pl.addParam(prefix + "_data_85", "0");
         } else {
-            pl.addParam(prefix + "_data_83", cardDiscountInfo.getCardIndex());
-            pl.addParam(prefix + "_data_84", cardDiscountInfo.getCardInfoName());
-            pl.addParam(prefix + "_data_85", cardDiscountInfo.getHalbuMonth() + "");
+            pl.addParam(prefix + "_data_83", cardDiscountInfo.getIdx());
+            pl.addParam(prefix + "_data_84", cardDiscountInfo.getName());
+            pl.addParam(prefix + "_data_85", cardDiscountInfo.getMonthPrice() + "");
             // Keys 156 and 223 to 225 are sent only when a card discount exists. The null branch
             // does not blank them.
-            pl.addParam(prefix + "_data_156", cardDiscountInfo.getCardSalesName());
-            pl.addParam(prefix + "_data_223", cardDiscountInfo.getStoreDiscount() + "");
+            pl.addParam(prefix + "_data_156", cardDiscountInfo.getOptionName());
+            pl.addParam(prefix + "_data_223", cardDiscountInfo.getHalbuMonth() + "");
             pl.addParam(prefix + "_data_224", cardDiscountInfo.getPromotionDiscount() + "");
             pl.addParam(prefix + "_data_225", cardDiscountInfo.getPromotionTerm() + "");
 
@@ -98,17 +98,17 @@ public abstract class ReportExporter {
 
         pl.addParam(prefix + "_data_197", sb.toString());
 
-        pl.addParam(prefix + "_data_103", item.getDetailCode());
+        pl.addParam(prefix + "_data_103", item.getImageUrl());
 
-        if (item.getDiscountSet() != null) {
+        if (item.getPaymentExtra() != null) {
             // The cast to ExtendedDiscountSet throws ClassCastException for any other DiscountSet.
             // From here on, this branch assumes every OrderData discount set is an extended one.
-            DiscountSet mDiscountSet = (ExtendedDiscountSet) item.getDiscountSet();
+            DiscountSet mDiscountSet = (ExtendedDiscountSet) item.getPaymentExtra();
 
             if (mDiscountSet instanceof DataPlan) {
                 // KT orders send bundle, opted and excluded indices and a lock flag. Other
                 // carriers reuse keys 106 and 110 for the promo flag and promo index instead.
-                if (item.getCarrier() == Carrier.KT) {
+                if (item.getStartPeriod() == Carrier.KT) {
                     pl.addParam(prefix + "_data_106", (((DataPlan) mDiscountSet).isBundled()) ? "Y" : "N");
                     // The List toString output has its brackets stripped. For example, [1, 3] is
                     // sent as "1, 3", with the space after each comma kept.
@@ -144,92 +144,92 @@ public abstract class ReportExporter {
         // Local names here do not match their getters: tv holds phone subscribers and tv2 holds
         // device subscribers. The titles and heads passed in follow the getters, not the variable
         // names.
-        pls = putNodeGroup("전화", pls, tv, item.getPhoneServiceTypes(), 244, prefix);
-        pls = putNodeGroup("단말", pls, tv2, item.getDeviceServiceTypes(), 250, prefix);
+        pls = putNodeGroup("전화", pls, tv, item.getDepartClasses(), 244, prefix);
+        pls = putNodeGroup("단말", pls, tv2, item.getReturnClasses(), 250, prefix);
         pls = putNodeGroup("CCTV", pls, homeAlarm, null, 209, prefix);
         pls = putNodeGroup("CCTV 단말기", pls, cctv, null, 216, prefix);
         // A title containing 제휴서비스 suppresses the number, area and contract keys inside
         // putNodeGroup. That is why this group can use head 231 while keys 232 to 235 stay free.
         pls = putNodeGroup("CCTV 제휴서비스", pls, careService, null, 231, prefix);
 
-        pls.addParam(prefix + "_data_157", item.getData157() + "");
-        pls.addParam(prefix + "_data_158", item.getData158());
-        pls.addParam(prefix + "_data_159", item.getData159() + "");
-        pls.addParam(prefix + "_data_160", item.getData160());
-        pls.addParam(prefix + "_data_161", item.isData161() ? "Y" : "N");
-        pls.addParam(prefix + "_data_162", item.isData162() ? "Y" : "N");
-        pls.addParam(prefix + "_data_163", item.isData163() ? "Y" : "N");
-        pls.addParam(prefix + "_data_164", item.isData164() ? "Y" : "N");
-        pls.addParam(prefix + "_data_165", item.getData165());
-        pls.addParam(prefix + "_data_166", item.getData166());
-        pls.addParam(prefix + "_data_167", item.getData167());
-        pls.addParam(prefix + "_data_193", item.getData193());
-        pls.addParam(prefix + "_data_191", item.getData191());
-        pls.addParam(prefix + "_data_168", item.getData168());
-        pls.addParam(prefix + "_data_169", item.getData169());
-        pls.addParam(prefix + "_data_170", item.getData170());
-        pls.addParam(prefix + "_data_171", item.getData171());
-        pls.addParam(prefix + "_data_172", item.getData172());
-        pls.addParam(prefix + "_data_173", item.getData173());
-        pls.addParam(prefix + "_data_194", item.getData194());
-        pls.addParam(prefix + "_data_192", item.getData192());
-        pls.addParam(prefix + "_data_174", item.getData174());
-        pls.addParam(prefix + "_data_175", item.getData175());
-        pls.addParam(prefix + "_data_176", item.getData176());
-        pls.addParam(prefix + "_data_222", item.getData222().toString());
+        pls.addParam(prefix + "_data_157", item.getSeatCount() + "");
+        pls.addParam(prefix + "_data_158", item.getRemark());
+        pls.addParam(prefix + "_data_159", item.getRevision() + "");
+        pls.addParam(prefix + "_data_160", item.getReference());
+        pls.addParam(prefix + "_data_161", item.isTicketless() ? "Y" : "N");
+        pls.addParam(prefix + "_data_162", item.isChangeable() ? "Y" : "N");
+        pls.addParam(prefix + "_data_163", item.isRefundable() ? "Y" : "N");
+        pls.addParam(prefix + "_data_164", item.isExclusive() ? "Y" : "N");
+        pls.addParam(prefix + "_data_165", item.getDepartSegmentCodes());
+        pls.addParam(prefix + "_data_166", item.getDepartSegmentNames());
+        pls.addParam(prefix + "_data_167", item.getDepartSegmentTitles());
+        pls.addParam(prefix + "_data_193", item.getDepartSegTypeText());
+        pls.addParam(prefix + "_data_191", item.getDepartSegFlagText());
+        pls.addParam(prefix + "_data_168", item.getDepartSegmentKeys());
+        pls.addParam(prefix + "_data_169", item.getDepartSegmentValues());
+        pls.addParam(prefix + "_data_170", item.getDepartSegmentAmounts());
+        pls.addParam(prefix + "_data_171", item.getReturnSegmentCodes());
+        pls.addParam(prefix + "_data_172", item.getReturnSegmentNames());
+        pls.addParam(prefix + "_data_173", item.getReturnSegmentTitles());
+        pls.addParam(prefix + "_data_194", item.getReturnSegTypeText());
+        pls.addParam(prefix + "_data_192", item.getReturnSegFlagText());
+        pls.addParam(prefix + "_data_174", item.getReturnSegmentKeys());
+        pls.addParam(prefix + "_data_175", item.getReturnSegmentValues());
+        pls.addParam(prefix + "_data_176", item.getReturnSegmentAmounts());
+        pls.addParam(prefix + "_data_222", item.getMode().toString());
 
         // A count is sent only when the first subscriber slot exists and is non-null. Otherwise
         // the key is omitted entirely rather than sent empty.
-        if (item.getInternetSubscribers().length > 0 && item.getInternetSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_177", "" + item.getInternetSubscribers()[0].getCount());
+        if (item.getDepartFlights().length > 0 && item.getDepartFlights()[0] != null)
+            pls.addParam(prefix + "_data_177", "" + item.getDepartFlights()[0].getExtra());
 
-        if (item.getWifiSubscribers().length > 0 && item.getWifiSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_178", "" + item.getWifiSubscribers()[0].getCount());
+        if (item.getReturnFlights().length > 0 && item.getReturnFlights()[0] != null)
+            pls.addParam(prefix + "_data_178", "" + item.getReturnFlights()[0].getExtra());
 
-        if (item.getTvSubscribers().length > 0 && item.getTvSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_179", "" + item.getTvSubscribers()[0].getCount());
+        if (item.getDepartSeats().length > 0 && item.getDepartSeats()[0] != null)
+            pls.addParam(prefix + "_data_179", "" + item.getDepartSeats()[0].getExtra());
 
-        if (item.getSettopSubscribers().length > 0 && item.getSettopSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_180", "" + item.getSettopSubscribers()[0].getCount());
+        if (item.getReturnSeats().length > 0 && item.getReturnSeats()[0] != null)
+            pls.addParam(prefix + "_data_180", "" + item.getReturnSeats()[0].getExtra());
 
-        if (item.getPhoneSubscribers().length > 0 && item.getPhoneSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_181", "" + item.getPhoneSubscribers()[0].getCount());
+        if (item.getDepartExtras().length > 0 && item.getDepartExtras()[0] != null)
+            pls.addParam(prefix + "_data_181", "" + item.getDepartExtras()[0].getExtra());
 
-        if (item.getDeviceSubscribers().length > 0 && item.getDeviceSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_182", "" + item.getDeviceSubscribers()[0].getCount());
+        if (item.getReturnExtras().length > 0 && item.getReturnExtras()[0] != null)
+            pls.addParam(prefix + "_data_182", "" + item.getReturnExtras()[0].getExtra());
 
-        if (item.getCctvSubscribers().length > 0 && item.getCctvSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_215", "" + item.getCctvSubscribers()[0].getCount());
+        if (item.getExtraA().length > 0 && item.getExtraA()[0] != null)
+            pls.addParam(prefix + "_data_215", "" + item.getExtraA()[0].getExtra());
 
-        if (item.getCctvDeviceSubscribers().length > 0 && item.getCctvDeviceSubscribers()[0] != null)
-            pls.addParam(prefix + "_data_221", "" + item.getCctvDeviceSubscribers()[0].getCount());
+        if (item.getExtraB().length > 0 && item.getExtraB()[0] != null)
+            pls.addParam(prefix + "_data_221", "" + item.getExtraB()[0].getExtra());
 
-        pls.addParam(prefix + "_data_183", item.getData183() + "");
-        pls.addParam(prefix + "_data_184", item.getData184() + "");
-        pls.addParam(prefix + "_data_185", item.getData185() + "");
-        pls.addParam(prefix + "_data_186", item.getData186() + "");
-        pls.addParam(prefix + "_data_188", item.getData188());
-        pls.addParam(prefix + "_data_189", item.getData189());
-        pls.addParam(prefix + "_data_190", item.getData190());
-        pls.addParam(prefix + "_data_196", item.getData196());
+        pls.addParam(prefix + "_data_183", item.getCount1() + "");
+        pls.addParam(prefix + "_data_184", item.getCount2() + "");
+        pls.addParam(prefix + "_data_185", item.getCount3() + "");
+        pls.addParam(prefix + "_data_186", item.getCount4() + "");
+        pls.addParam(prefix + "_data_188", item.getTicketIds());
+        pls.addParam(prefix + "_data_189", item.getTicketKinds());
+        pls.addParam(prefix + "_data_190", item.getTicketCodes());
+        pls.addParam(prefix + "_data_196", item.getTicketNames());
 
         // The ds and BMC prefixes never receive data_227. The same exclusion applies to data_226
         // above.
         if (!prefix.equals("ds") && !prefix.equals("BMC")) {
-            pls.addParam(prefix + "_data_227", item.isData227() ? "Y" : "N");
+            pls.addParam(prefix + "_data_227", item.isConfirmed() ? "Y" : "N");
         }
 
-        pls.addParam(prefix + "_data_228", item.getData228().toString());
-        pls.addParam(prefix + "_data_258", item.isData258() ? "Y" : "N");
+        pls.addParam(prefix + "_data_228", item.getStatus().toString());
+        pls.addParam(prefix + "_data_258", item.isPending() ? "Y" : "N");
     }
 
     private static void putCommonFields(PlanListParser pl, CouponInfo item, boolean chk, boolean isConsult, String mIdx, String mImagePath, String prefix) {
-        pl.addParam(prefix + "_data_1", item.getData1());
-        pl.addParam(prefix + "_data_4", Carrier.formatCarrierPair(item.getCarrier(), item.getSubCarrier()));
+        pl.addParam(prefix + "_data_1", item.getName());
+        pl.addParam(prefix + "_data_4", Carrier.carrierCode(item.getStartPeriod(), item.getEndPeriod()));
 
         if (!isConsult) {
-            pl.addParam(prefix + "_data_2", item.getData2());
-            pl.addParam(prefix + "_data_3", item.getData3());
+            pl.addParam(prefix + "_data_2", item.getNumber());
+            pl.addParam(prefix + "_data_3", item.getType());
 
             if (!chk) {
                 pl.addParam(prefix + "_idx", mIdx);
@@ -240,15 +240,15 @@ public abstract class ReportExporter {
             }
 
             if (prefix.equals("ds")) {
-                pl.addParam(prefix + "_data_65", item.getData65());
-                pl.addParam(prefix + "_data_66", item.getData66());
-                pl.addParam(prefix + "_data_67", item.getData67());
-                pl.addParam(prefix + "_data_74", item.getData74());
+                pl.addParam(prefix + "_data_65", item.getCategory());
+                pl.addParam(prefix + "_data_66", item.getSubCategory());
+                pl.addParam(prefix + "_data_67", item.getCarrier());
+                pl.addParam(prefix + "_data_74", item.getPlan());
             } else {
-                pl.addParam(prefix + "_data_101", item.getData65());
-                pl.addParam(prefix + "_data_102", item.getData66());
-                pl.addParam(prefix + "_data_104", item.getData74());
-                pl.addParam(prefix + "_data_105", item.getData67());
+                pl.addParam(prefix + "_data_101", item.getCategory());
+                pl.addParam(prefix + "_data_102", item.getSubCategory());
+                pl.addParam(prefix + "_data_104", item.getPlan());
+                pl.addParam(prefix + "_data_105", item.getCarrier());
             }
 
         } else {
@@ -259,121 +259,121 @@ public abstract class ReportExporter {
     }
 
     private static void putDetailFields(PlanListParser pl, CartItem2 item, String prefix) {
-        pl.addParam(prefix + "_data_7", item.getPurchaseType());
-        pl.addParam(prefix + "_data_8", item.getVersionInfo());
-        pl.addParam(prefix + "_data_10", item.getStorePrice() + "");
-        pl.addParam(prefix + "_data_11", item.getSuggestPrice() + "");
-        pl.addParam(prefix + "_data_12", item.getPlanGp());
-        pl.addParam(prefix + "_data_13", item.getSuggestPlanGp());
-        pl.addParam(prefix + "_data_18", item.getData18());
-        pl.addParam(prefix + "_data_19", item.getData19().name());
-        pl.addParam(prefix + "_data_20", item.getData20() + "");
-        pl.addParam(prefix + "_data_21", item.getData21());
-        pl.addParam(prefix + "_data_22", item.getData22().name());
-        pl.addParam(prefix + "_data_23", item.getData23() + "");
-        pl.addParam(prefix + "_data_24", item.getPremium() + "");
-        pl.addParam(prefix + "_data_240", item.getData240() + "");
-        pl.addParam(prefix + "_data_231", item.getData231() + "");
-        pl.addParam(prefix + "_data_30", item.getData30() + "");
-        pl.addParam(prefix + "_data_31", item.getData31() + "");
+        pl.addParam(prefix + "_data_7", item.getCode4());
+        pl.addParam(prefix + "_data_8", item.getModelCode());
+        pl.addParam(prefix + "_data_10", item.getLimitCount() + "");
+        pl.addParam(prefix + "_data_11", item.getFixedB() + "");
+        pl.addParam(prefix + "_data_12", item.getNameEn());
+        pl.addParam(prefix + "_data_13", item.getInfoB());
+        pl.addParam(prefix + "_data_18", item.getMemo());
+        pl.addParam(prefix + "_data_19", item.getSortType().name());
+        pl.addParam(prefix + "_data_20", item.getMemoValue() + "");
+        pl.addParam(prefix + "_data_21", item.getDetail());
+        pl.addParam(prefix + "_data_22", item.getCurrentSort().name());
+        pl.addParam(prefix + "_data_23", item.getStockA() + "");
+        pl.addParam(prefix + "_data_24", item.getStockB() + "");
+        pl.addParam(prefix + "_data_240", item.getStockC() + "");
+        pl.addParam(prefix + "_data_231", item.getStockD() + "");
+        pl.addParam(prefix + "_data_30", item.getSortIndex() + "");
+        pl.addParam(prefix + "_data_31", item.getFixedC() + "");
 
-        pl.addParam(prefix + "_data_237", item.getData237().name());
+        pl.addParam(prefix + "_data_237", item.getCoupon().name());
 
-        pl.addParam(prefix + "_data_228", item.getData228().name());
+        pl.addParam(prefix + "_data_228", item.getOption().name());
 
-        pl.addParam(prefix + "_data_33", item.getData33());
-        pl.addParam(prefix + "_data_35", toYesNo(item.isData35()));
-        pl.addParam(prefix + "_data_38", item.getData38());
-        pl.addParam(prefix + "_data_39", item.getData39());
-        pl.addParam(prefix + "_data_40", toYesNo(item.isData40()));
-        pl.addParam(prefix + "_data_41", item.getData41());
-        pl.addParam(prefix + "_data_42", item.getData42() + "");
-        pl.addParam(prefix + "_data_43", toYesNo(item.isData43()));
-        pl.addParam(prefix + "_data_68", toYesNo(item.isData68()));
-        pl.addParam(prefix + "_data_71", toYesNo(item.isData71()));
-        pl.addParam(prefix + "_data_72", toYesNo(item.isData72()));
-        pl.addParam(prefix + "_data_248", toYesNo(item.isDirectStoreOnly()));
+        pl.addParam(prefix + "_data_33", item.getSortKey());
+        pl.addParam(prefix + "_data_35", toYesNo(item.isActive()));
+        pl.addParam(prefix + "_data_38", item.getPriceLabel());
+        pl.addParam(prefix + "_data_39", item.getPriceNote());
+        pl.addParam(prefix + "_data_40", toYesNo(item.isSelected()));
+        pl.addParam(prefix + "_data_41", item.getDetailMsg());
+        pl.addParam(prefix + "_data_42", item.getSeqNo() + "");
+        pl.addParam(prefix + "_data_43", toYesNo(item.isVisible()));
+        pl.addParam(prefix + "_data_68", toYesNo(item.isChecked()));
+        pl.addParam(prefix + "_data_71", toYesNo(item.isHidden()));
+        pl.addParam(prefix + "_data_72", toYesNo(item.isReady()));
+        pl.addParam(prefix + "_data_248", toYesNo(item.hasSpecial()));
 
         // An empty string means the value is unset. Otherwise Y or N is sent.
-        pl.addParam(prefix + "_data_247", item.hasData247() ? toYesNo(item.isData247()) : "");
+        pl.addParam(prefix + "_data_247", item.isFinished() ? toYesNo(item.isRetired()) : "");
 
-        pl.addParam(prefix + "_data_73", item.getDetailCode());
-        pl.addParam(prefix + "_data_77", item.getData77() + "");
-        pl.addParam(prefix + "_data_114", item.getData114());
-        pl.addParam(prefix + "_data_115", item.getData115());
+        pl.addParam(prefix + "_data_73", item.getImageUrl());
+        pl.addParam(prefix + "_data_77", item.getBadge() + "");
+        pl.addParam(prefix + "_data_114", item.getNameKo());
+        pl.addParam(prefix + "_data_115", item.getInfoA());
         // Adds the "+12" suffix when isPlus12. For example, 24 becomes "24+12".
-        pl.addParam(prefix + "_data_124", item.getData124() + (item.isPlus12() ? "+12" : ""));
-        pl.addParam(prefix + "_data_125", item.getData125() + "");
+        pl.addParam(prefix + "_data_124", item.getCounter() + (item.isFreeShipping() ? "+12" : ""));
+        pl.addParam(prefix + "_data_125", item.getFixedA() + "");
         // A null choice type is sent as NONE.name() so the value is never the string "null".
-        pl.addParam(prefix + "_data_156", (item.getChoiceType() == null ? ChoiceType.NONE : item.getChoiceType()).name());
+        pl.addParam(prefix + "_data_156", (item.getCategory3() == null ? ChoiceType.NONE : item.getCategory3()).name());
         pl.addParam(prefix + "_data_161", item.getData161());
 
-        pl.addParam(prefix + "_data_169", item.getData169());
+        pl.addParam(prefix + "_data_169", item.getTag());
 
-        pl.addParam(prefix + "_data_162", item.getData162() + "");
-        pl.addParam(prefix + "_data_163", item.getData163());
-        pl.addParam(prefix + "_data_164", item.getData164() + "");
-        pl.addParam(prefix + "_data_165", item.getData165());
-        pl.addParam(prefix + "_data_193", item.getData193());
-        pl.addParam(prefix + "_data_213", item.getData213());
-        pl.addParam(prefix + "_data_214", item.getData214() + "");
-        pl.addParam(prefix + "_data_25", item.getData25() + "");
-        pl.addParam(prefix + "_data_26", item.getData26());
-        pl.addParam(prefix + "_data_27", item.getData27() + "");
-        pl.addParam(prefix + "_data_28", toYesNo(item.isData28()));
-        pl.addParam(prefix + "_data_170", item.getData170());
+        pl.addParam(prefix + "_data_162", item.getSequence() + "");
+        pl.addParam(prefix + "_data_163", item.getAlias());
+        pl.addParam(prefix + "_data_164", item.getTypeCode() + "");
+        pl.addParam(prefix + "_data_165", item.getTypeName());
+        pl.addParam(prefix + "_data_193", item.getBrandName());
+        pl.addParam(prefix + "_data_213", item.getInfoC());
+        pl.addParam(prefix + "_data_214", item.getLimitDays() + "");
+        pl.addParam(prefix + "_data_25", item.getMemoText() + "");
+        pl.addParam(prefix + "_data_26", item.getDesc());
+        pl.addParam(prefix + "_data_27", item.getQuantity() + "");
+        pl.addParam(prefix + "_data_28", toYesNo(item.isEnabled()));
+        pl.addParam(prefix + "_data_170", item.getInfoD());
 
-        pl.addParam(prefix + "_data_175", toYesNo(item.isData175()));
-        pl.addParam(prefix + "_data_194", item.getEtc());
+        pl.addParam(prefix + "_data_175", toYesNo(item.isInStock()));
+        pl.addParam(prefix + "_data_194", item.getBrand2());
 
-        pl.addParam(prefix + "_data_241", item.getData241());
-        pl.addParam(prefix + "_data_242", item.getData242());
-        pl.addParam(prefix + "_data_243", item.getData243() + "");
-        pl.addParam(prefix + "_data_244", toYesNo(item.isData244()));
-        pl.addParam(prefix + "_data_245", item.getData245());
+        pl.addParam(prefix + "_data_241", item.getTextA());
+        pl.addParam(prefix + "_data_242", item.getTextB());
+        pl.addParam(prefix + "_data_243", item.getCountB() + "");
+        pl.addParam(prefix + "_data_244", toYesNo(item.isDoneFlag()));
+        pl.addParam(prefix + "_data_245", item.getTail());
 
-        pl.addParam(prefix + "_data_195", Arrays.toString(item.getUsedPhones()).replace("[", "").replace("]", ""));
-        pl.addParam(prefix + "_data_216", Arrays.toString(item.getHomeAlarmDevices()).replace("[", "").replace("]", ""));
-        pl.addParam(prefix + "_data_217", Arrays.toString(item.getCctvDevices()).replace("[", "").replace("]", ""));
-        pl.addParam(prefix + "_data_218", Arrays.toString(item.getRouters()).replace("[", "").replace("]", ""));
+        pl.addParam(prefix + "_data_195", Arrays.toString(item.getExtraTexts()).replace("[", "").replace("]", ""));
+        pl.addParam(prefix + "_data_216", Arrays.toString(item.getExtraLabels()).replace("[", "").replace("]", ""));
+        pl.addParam(prefix + "_data_217", Arrays.toString(item.getExtraValues()).replace("[", "").replace("]", ""));
+        pl.addParam(prefix + "_data_218", Arrays.toString(item.getExtraCodes()).replace("[", "").replace("]", ""));
         // Booleans are rendered as Y or N after the brackets are stripped. For example, [true,
         // false] becomes "Y, N".
-        pl.addParam(prefix + "_data_219", Arrays.toString(item.getKtWifiFlags()).replace("[", "").replace("]", "").replace("true", "Y").replace("false", "N"));
+        pl.addParam(prefix + "_data_219", Arrays.toString(item.getExtraFlags()).replace("[", "").replace("]", "").replace("true", "Y").replace("false", "N"));
 
-        pl.addParam(prefix + "_data_205", item.getData205());
-        pl.addParam(prefix + "_data_206", item.getData206());
-        pl.addParam(prefix + "_data_207", item.getData207());
-        pl.addParam(prefix + "_data_208", item.getData208());
-        pl.addParam(prefix + "_data_209", item.getData209());
-        pl.addParam(prefix + "_data_210", item.getData210());
-        pl.addParam(prefix + "_data_211", item.getData211());
-        pl.addParam(prefix + "_data_212", item.getData212());
+        pl.addParam(prefix + "_data_205", item.getLabelA());
+        pl.addParam(prefix + "_data_206", item.getLabelB());
+        pl.addParam(prefix + "_data_207", item.getLabelC());
+        pl.addParam(prefix + "_data_208", item.getLabelD());
+        pl.addParam(prefix + "_data_209", item.getLabelE());
+        pl.addParam(prefix + "_data_210", item.getLabelF());
+        pl.addParam(prefix + "_data_211", item.getLabelG());
+        pl.addParam(prefix + "_data_212", item.getLabelH());
 
         // The first, second and third card discounts are dereferenced without null checks, so all
         // three must be non-null for a station export.
-        pl.addParam(prefix + "_data_75", item.getCardDiscount().getCardIndex());
-        pl.addParam(prefix + "_data_14", item.getCardDiscount().getCardInfoName());
-        pl.addParam(prefix + "_data_15", item.getCardDiscount().getDiscountAmount() + "");
-        pl.addParam(prefix + "_data_110", item.getCardDiscount().getCardSalesName());
-        pl.addParam(prefix + "_data_111", item.getCardDiscount().getStoreDiscount() + "");
-        pl.addParam(prefix + "_data_112", item.getCardDiscount().getHalbuMonth() + "");
-        pl.addParam(prefix + "_data_183", item.getCardDiscount().getPromotionDiscount() + "");
-        pl.addParam(prefix + "_data_184", item.getCardDiscount().getPromotionTerm() + "");
-        pl.addParam(prefix + "_data_185", item.getCardDiscount().getPromotionName());
+        pl.addParam(prefix + "_data_75", item.getFrontImage().getIdx());
+        pl.addParam(prefix + "_data_14", item.getFrontImage().getName());
+        pl.addParam(prefix + "_data_15", item.getFrontImage().getPayment() + "");
+        pl.addParam(prefix + "_data_110", item.getFrontImage().getOptionName());
+        pl.addParam(prefix + "_data_111", item.getFrontImage().getHalbuMonth() + "");
+        pl.addParam(prefix + "_data_112", item.getFrontImage().getMonthPrice() + "");
+        pl.addParam(prefix + "_data_183", item.getFrontImage().getPromotionDiscount() + "");
+        pl.addParam(prefix + "_data_184", item.getFrontImage().getPromotionTerm() + "");
+        pl.addParam(prefix + "_data_185", item.getFrontImage().getPromotionName());
 
-        pl.addParam(prefix + "_data_76", item.getSecondCardDiscount().getCardIndex());
-        pl.addParam(prefix + "_data_16", item.getSecondCardDiscount().getCardInfoName());
-        pl.addParam(prefix + "_data_17", item.getSecondCardDiscount().getHalbuMonth() + "");
-        pl.addParam(prefix + "_data_113", item.getSecondCardDiscount().getCardSalesName());
-        pl.addParam(prefix + "_data_186", item.getSecondCardDiscount().getStoreDiscount() + "");
-        pl.addParam(prefix + "_data_187", item.getSecondCardDiscount().getPromotionDiscount() + "");
-        pl.addParam(prefix + "_data_188", item.getSecondCardDiscount().getPromotionTerm() + "");
-        pl.addParam(prefix + "_data_189", item.getSecondCardDiscount().getPromotionName());
+        pl.addParam(prefix + "_data_76", item.getBackImage().getIdx());
+        pl.addParam(prefix + "_data_16", item.getBackImage().getName());
+        pl.addParam(prefix + "_data_17", item.getBackImage().getMonthPrice() + "");
+        pl.addParam(prefix + "_data_113", item.getBackImage().getOptionName());
+        pl.addParam(prefix + "_data_186", item.getBackImage().getHalbuMonth() + "");
+        pl.addParam(prefix + "_data_187", item.getBackImage().getPromotionDiscount() + "");
+        pl.addParam(prefix + "_data_188", item.getBackImage().getPromotionTerm() + "");
+        pl.addParam(prefix + "_data_189", item.getBackImage().getPromotionName());
 
-        pl.addParam(prefix + "_data_176", item.getThirdCardDiscount().getCardIndex());
-        pl.addParam(prefix + "_data_177", item.getThirdCardDiscount().getCardInfoName());
-        pl.addParam(prefix + "_data_178", item.getThirdCardDiscount().getDiscountAmount() + "");
-        pl.addParam(prefix + "_data_179", item.getThirdCardDiscount().getStoreDiscount() + "");
+        pl.addParam(prefix + "_data_176", item.getSideImage().getIdx());
+        pl.addParam(prefix + "_data_177", item.getSideImage().getName());
+        pl.addParam(prefix + "_data_178", item.getSideImage().getPayment() + "");
+        pl.addParam(prefix + "_data_179", item.getSideImage().getHalbuMonth() + "");
 
         // The per-card arrays run parallel and have equal length. Entry i of each joined key, 196
         // to 203, describes the same card. An empty list sends empty strings.
@@ -388,11 +388,11 @@ public abstract class ReportExporter {
             String[] mCardPromotionNames = new String[item.getCardDiscounts().size()];
 
             for (int i = 0; i < item.getCardDiscounts().size(); i++) {
-                mCardIndices[i] = item.getCardDiscounts().get(i).getCardIndex();
-                mCardInfoNames[i] = item.getCardDiscounts().get(i).getCardInfoName();
-                mCardSalesNames[i] = item.getCardDiscounts().get(i).getCardSalesName();
-                mCardHalbuMonth[i] = item.getCardDiscounts().get(i).getHalbuMonth();
-                mCardStoreDiscounts[i] = item.getCardDiscounts().get(i).getStoreDiscount();
+                mCardIndices[i] = item.getCardDiscounts().get(i).getIdx();
+                mCardInfoNames[i] = item.getCardDiscounts().get(i).getName();
+                mCardSalesNames[i] = item.getCardDiscounts().get(i).getOptionName();
+                mCardHalbuMonth[i] = item.getCardDiscounts().get(i).getMonthPrice();
+                mCardStoreDiscounts[i] = item.getCardDiscounts().get(i).getHalbuMonth();
                 mCardPromotionTerms[i] = item.getCardDiscounts().get(i).getPromotionTerm();
                 mCardPromotionDiscounts[i] = item.getCardDiscounts().get(i).getPromotionDiscount();
                 mCardPromotionNames[i] = item.getCardDiscounts().get(i).getPromotionName();
@@ -408,7 +408,7 @@ public abstract class ReportExporter {
             pl.addParam(prefix + "_data_203", Arrays.toString(mCardPromotionNames).replace("[", "").replace("]", ""));
         }
 
-        DiscountSet mDiscountSet = item.getDiscountSet();
+        DiscountSet mDiscountSet = item.getPrody();
 
         if (mDiscountSet != null) {
             String extraHeadIds1 = "";
@@ -417,12 +417,12 @@ public abstract class ReportExporter {
 
             StringBuilder sb = new StringBuilder();
 
-            for (int i = 0; i < mDiscountSet.getUsageOptions().length; i++) {
-                if (mDiscountSet.getUsageOptions()[i] != null && !AppUtils.isEmpty(mDiscountSet.getUsageOptions()[i].getTitle())) {
+            for (int i = 0; i < mDiscountSet.getItems().length; i++) {
+                if (mDiscountSet.getItems()[i] != null && !AppUtils.isEmpty(mDiscountSet.getItems()[i].getTitle())) {
                     // Same separator rule as the usage titles in putStationFields. A skipped
                     // leading entry leaves a leading comma.
                     if (i > 0) sb.append(",");
-                    sb.append(mDiscountSet.getUsageOptions()[i].getTitle());
+                    sb.append(mDiscountSet.getItems()[i].getTitle());
                 }
             }
 
@@ -433,19 +433,19 @@ public abstract class ReportExporter {
                 StringBuilder sbDivis = new StringBuilder();
                 StringBuilder sbSales = new StringBuilder();
 
-                for (int i = 0; i < ((ExtendedDiscountSet) mDiscountSet).getDivisions().length; i++) {
-                    if (((ExtendedDiscountSet) mDiscountSet).getDivisions()[i] != null && !AppUtils.isEmpty(((ExtendedDiscountSet) mDiscountSet).getDivisions()[i].getLabel())) {
+                for (int i = 0; i < ((ExtendedDiscountSet) mDiscountSet).getOptions().length; i++) {
+                    if (((ExtendedDiscountSet) mDiscountSet).getOptions()[i] != null && !AppUtils.isEmpty(((ExtendedDiscountSet) mDiscountSet).getOptions()[i].getLabel())) {
                         if (i > 0) sbDivis.append(",");
-                        sbDivis.append(((ExtendedDiscountSet) mDiscountSet).getDivisions()[i].getLabel());
+                        sbDivis.append(((ExtendedDiscountSet) mDiscountSet).getOptions()[i].getLabel());
 
                         // This inner null check is always true because the outer condition already
                         // requires a non-null division. The sales label is read at the same index
-                        // i, so getSalesItems() must be at least as long as getDivisions().
-                        if (((ExtendedDiscountSet) mDiscountSet).getDivisions()[i] != null) {
+                        // i, so getExtraOptions() must be at least as long as getOptions().
+                        if (((ExtendedDiscountSet) mDiscountSet).getOptions()[i] != null) {
                             if (i > 0) sbSales.append(",");
                             // extraHeadIds1 is reused as scratch space here. Its value was already
                             // sent as data_166 before the loop.
-                            extraHeadIds1 = ((ExtendedDiscountSet) mDiscountSet).getSalesItems()[i].getLabel();
+                            extraHeadIds1 = ((ExtendedDiscountSet) mDiscountSet).getExtraOptions()[i].getLabel();
                             if (AppUtils.isEmpty(extraHeadIds1)) extraHeadIds1 = "";
 
                             sbSales.append(extraHeadIds1);
@@ -459,10 +459,10 @@ public abstract class ReportExporter {
                 pl.addParam(prefix + "_data_167", extraHeadNames1);
                 pl.addParam(prefix + "_data_168", extraHeadNames2);
 
-                pl.addParam(prefix + "_data_130", Carrier.codeOf(((ExtendedDiscountSet) mDiscountSet).getBaseCarrier()));
+                pl.addParam(prefix + "_data_130", Carrier.codeOf(((ExtendedDiscountSet) mDiscountSet).getCarrierKind()));
 
                 if (mDiscountSet instanceof DataPlan) {
-                    if (item.getCarrier() == Carrier.KT) {
+                    if (item.getStartPeriod() == Carrier.KT) {
                         pl.addParam(prefix + "_data_96", (((DataPlan) mDiscountSet).isBundled()) ? "Y" : "N");
                         pl.addParam(prefix + "_data_101", ((DataPlan) mDiscountSet).getOptedIndices().toString().replace("[", "").replace("]", ""));
                         pl.addParam(prefix + "_data_215", ((DataPlan) mDiscountSet).getExcludedIndices().toString().replace("[", "").replace("]", ""));
@@ -493,13 +493,13 @@ public abstract class ReportExporter {
 
         // Null and empty index lists both send "". Non-empty lists keep their brackets, unlike
         // most lists in this file.
-        boolean mUseUtilizeIndices = item.getUtilizeIndices() != null && !item.getUtilizeIndices().isEmpty();
-        boolean mUseExcludeIndices = item.getExcludeIndices() != null && !item.getExcludeIndices().isEmpty();
+        boolean mUseUtilizeIndices = item.getListA() != null && !item.getListA().isEmpty();
+        boolean mUseExcludeIndices = item.getListB() != null && !item.getListB().isEmpty();
 
-        pl.addParam(prefix + "_data_136", mUseUtilizeIndices ? item.getUtilizeIndices().toString() : "");
-        pl.addParam(prefix + "_data_137", item.getData137() + "");
-        pl.addParam(prefix + "_data_238", mUseExcludeIndices ? item.getExcludeIndices().toString() : "");
-        pl.addParam(prefix + "_data_239", item.getData239() + "");
+        pl.addParam(prefix + "_data_136", mUseUtilizeIndices ? item.getListA().toString() : "");
+        pl.addParam(prefix + "_data_137", item.getPageNum() + "");
+        pl.addParam(prefix + "_data_238", mUseExcludeIndices ? item.getListB().toString() : "");
+        pl.addParam(prefix + "_data_239", item.getMinCount() + "");
 
         StringBuilder sb4Ctn1 = new StringBuilder("");
         StringBuilder sb4Ctn2 = new StringBuilder("");
@@ -512,39 +512,39 @@ public abstract class ReportExporter {
                 CartItem objCartItem = item.getCartItems()[i];
 
                 if (sb4Ctn1.length() > 0) sb4Ctn1.append(",");
-                sb4Ctn1.append(objCartItem.getCtn());
+                sb4Ctn1.append(objCartItem.getCount());
 
                 if (sb4Ctn2.length() > 0) sb4Ctn2.append(",");
-                sb4Ctn2.append(objCartItem.getType().name());
+                sb4Ctn2.append(objCartItem.getPeriod().name());
 
                 if (sb4Ctn3.length() > 0) sb4Ctn3.append(",");
-                sb4Ctn3.append(objCartItem.getSubType().name());
+                sb4Ctn3.append(objCartItem.getPlan().name());
             }
         }
 
         pl.addParam(prefix + "_data_138", sb4Ctn1.toString());
         pl.addParam(prefix + "_data_139", sb4Ctn2.toString());
         pl.addParam(prefix + "_data_171", sb4Ctn3.toString());
-        pl.addParam(prefix + "_data_141", "" + item.getData141());
+        pl.addParam(prefix + "_data_141", "" + item.getStepCount());
         // When no contract type is set, it is derived from the flags, with data68 taking
         // precedence. For example, data68 and data71 both true yields GONGSI.
-        pl.addParam(prefix + "_data_142", (item.getContractType() == null) ? (item.isData68() ? ContractType.GONGSI : item.isData71() ? ContractType.CHOICE : ContractType.NONE).name() : item.getContractType().name());
-        pl.addParam(prefix + "_data_145", item.isData145() ? "Y" : "N");
+        pl.addParam(prefix + "_data_142", (item.getSubsidyType() == null) ? (item.isChecked() ? ContractType.GONGSI : item.isHidden() ? ContractType.CHOICE : ContractType.NONE).name() : item.getSubsidyType().name());
+        pl.addParam(prefix + "_data_145", item.isExclusive() ? "Y" : "N");
 
         if (item.getBillingManager() != null) {
             BillingManager mBillingManager = item.getBillingManager();
-            pl.addParam(prefix + "_data_146", mBillingManager.getData146());
-            pl.addParam(prefix + "_data_147", mBillingManager.getData147());
+            pl.addParam(prefix + "_data_146", mBillingManager.getTitle());
+            pl.addParam(prefix + "_data_147", mBillingManager.getCode());
             // Null enums fall back to TYPE_NULL and PRICE so that name() is never called on null.
             pl.addParam(prefix + "_data_148", (mBillingManager.getRentalType() == null ? RentalType.TYPE_NULL : mBillingManager.getRentalType()).name());
-            pl.addParam(prefix + "_data_149", "" + mBillingManager.getData149());
+            pl.addParam(prefix + "_data_149", "" + mBillingManager.getPrice());
             pl.addParam(prefix + "_data_150", (mBillingManager.getPriceKind() == null ? BillingManager.PriceKind.PRICE : mBillingManager.getPriceKind()).name());
-            pl.addParam(prefix + "_data_151", Arrays.toString(mBillingManager.getPullForwardParams()).replace("[", "").replace("]", ""));
-            pl.addParam(prefix + "_data_152", "" + mBillingManager.getData152());
-            pl.addParam(prefix + "_data_153", mBillingManager.hasGiftCardBenefit() ? "Y" : "N");
-            pl.addParam(prefix + "_data_154", mBillingManager.hasSettopBundleDiscount() ? "Y" : "N");
-            pl.addParam(prefix + "_data_155", "" + mBillingManager.getMonthlyFee());
-            pl.addParam(prefix + "_data_157", "" + mBillingManager.getInstallmentPaidCount());
+            pl.addParam(prefix + "_data_151", Arrays.toString(mBillingManager.getMonthOptions()).replace("[", "").replace("]", ""));
+            pl.addParam(prefix + "_data_152", "" + mBillingManager.getOrder());
+            pl.addParam(prefix + "_data_153", mBillingManager.isEnabled() ? "Y" : "N");
+            pl.addParam(prefix + "_data_154", mBillingManager.selected() ? "Y" : "N");
+            pl.addParam(prefix + "_data_155", "" + mBillingManager.getCount2());
+            pl.addParam(prefix + "_data_157", "" + mBillingManager.getPaidMonths());
 
         }
 
@@ -645,25 +645,25 @@ public abstract class ReportExporter {
                 // Separators depend on i and not on how many entries were written. A null first
                 // slot leaves a leading comma in every column.
                 if (i > 0) mNames.append(",");
-                mNames.append(sbr[i].getName());
+                mNames.append(sbr[i].getBrand());
 
                 if (i > 0) mGroups.append(",");
-                mGroups.append(sbr[i].getGroup());
+                mGroups.append(sbr[i].getModel());
 
                 if (i > 0) mNumbers.append(",");
                 mNumbers.append(sbr[i].getNumber());
 
                 if (i > 0) mAreas.append(",");
-                mAreas.append(sbr[i].getArea());
+                mAreas.append(sbr[i].getRegion());
 
                 if (i > 0) mContracts.append(",");
-                mContracts.append(sbr[i].getContract());
+                mContracts.append(sbr[i].getCount());
 
                 // Generations of zero or below are left out. Their separators are skipped too, but
                 // later entries still add a comma when i > 0.
-                if (sbr[i].getGeneration() > 0) {
+                if (sbr[i].getLevel() > 0) {
                     if (i > 0) mGenerations.append(",");
-                    mGenerations.append(sbr[i].getGeneration());
+                    mGenerations.append(sbr[i].getLevel());
                 }
             }
         }

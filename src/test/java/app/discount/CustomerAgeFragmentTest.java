@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.monkeysphone.R;
-import app.ui.binding.RenewalScreenBinding;
 import app.valdaro.CompareFragment;
+import app.valdaro.PlanSheetRows;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
@@ -50,14 +50,7 @@ public class CustomerAgeFragmentTest {
         CompareFragment sheet = StartTestSupport.until(() -> (CompareFragment) dialog.getChildFragmentManager()
                 .findFragmentByTag(CompareFragment.class.getSimpleName()));
         assertNotNull(sheet);
-        RenewalScreenBinding views = StartTestSupport.until(() -> sheet.getView() == null ? null
-                : RenewalScreenBinding.bind(sheet.requireView()));
-        RecyclerView plans = views.secondListView;
-        RecyclerView.ViewHolder row = StartTestSupport.until(() -> {
-            plans.measure(1080, 1920);
-            plans.layout(0, 0, 1080, 1920);
-            return plans.getAdapter().getItemCount() == 1 ? plans.findViewHolderForAdapterPosition(0) : null;
-        });
+        RecyclerView.ViewHolder row = PlanSheetRows.onlyRow(sheet);
         assertNotNull(row);
         // The sheet lists the bundle's carrier's plans (LG = tk_idx 3).
         List<Map<String, String>> requests = loggedIn.server.requests("_app_v2/plan/modeListPlanDalmelin_mobile");

@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.monkeysphone.R;
-import app.ui.binding.RenewalScreenBinding;
 import app.valdaro.CompareFragment;
+import app.valdaro.PlanSheetRows;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
@@ -39,8 +36,7 @@ public class FamilyPlanFragmentTest {
     public final LoggedInHome loggedIn = new LoggedInHome();
 
     @Test
-    public void theFamilyBundleJoinsOnlyWithTwoLines() throws Exception {
-        seedLgPlans();
+    public void theFamilyBundleJoinsOnlyWithTwoLines() {
         MainActivity main = loggedIn.home.get();
         PlanSelectDialog dialog = new FamilyPlanFragment.FamilyPlanDefinition("가족무한사랑", -1, null).build();
         final plan.DiscountSet[] joined = new plan.DiscountSet[1];
@@ -73,14 +69,7 @@ public class FamilyPlanFragmentTest {
         CompareFragment sheet = StartTestSupport.until(() -> (CompareFragment) dialog.getChildFragmentManager()
                 .findFragmentByTag(CompareFragment.class.getSimpleName()));
         assertNotNull(sheet);
-        RenewalScreenBinding views = StartTestSupport.until(() -> sheet.getView() == null ? null
-                : RenewalScreenBinding.bind(sheet.requireView()));
-        RecyclerView plans = views.secondListView;
-        RecyclerView.ViewHolder row = StartTestSupport.until(() -> {
-            plans.measure(1080, 1920);
-            plans.layout(0, 0, 1080, 1920);
-            return plans.getAdapter().getItemCount() == 1 ? plans.findViewHolderForAdapterPosition(0) : null;
-        });
+        RecyclerView.ViewHolder row = PlanSheetRows.onlyRow(sheet);
         assertNotNull(row);
         // The sheet lists the bundle's carrier's plans (LG = tk_idx 3).
         List<Map<String, String>> requests = loggedIn.server.requests("_app_v2/plan/modeListPlanDalmelin_mobile");
@@ -89,45 +78,5 @@ public class FamilyPlanFragmentTest {
         TextView name = line.findViewById(R.id.tvPlanName);
         assertNotNull(StartTestSupport.until(() -> name.getText().length() > 0 ? "" : null));
         assertNotNull(StartTestSupport.until(() -> sheet.isAdded() ? null : ""));
-    }
-
-    /**
-     * LG's plan group, series and plan and the plan detail the dialog reads, unless the server's seed has them already
-     * (the stubs/ drop-in PlanDetailServer + plans-lg-seed.json of P12).
-     */
-    private void seedLgPlans() throws JSONException {
-        JSONObject data = loggedIn.server.data();
-        JSONArray seeded = data.getJSONArray("plans");
-        for (int i = 0; i < seeded.length(); i++) {
-            if ("301".equals(seeded.getJSONObject(i).optString("P_idx"))) {
-                return;
-            }
-        }
-        data.getJSONArray("plan_groups").put(new JSONObject().put("tk_idx", "3").put("PG_idx", "31")
-                .put("PG_order", "1").put("PG_name", "5G 요금제"));
-        data.getJSONArray("plan_series").put(new JSONObject().put("PG_idx", "31").put("PM_idx", "10")
-                .put("PM_order", "1").put("PM_title", "5G 스탠다드 시리즈"));
-        JSONObject plan = new JSONObject().put("tk_idx", "3").put("pg_idx", "31").put("PG_name", "5G 요금제")
-                .put("P_idx", "301").put("P_pm_idx", "10").put("P_plan_name", "5G 스탠다드").put("P_plan_price", "75000")
-                .put("P_order", "1").put("P_lte", "150GB").put("P_lte_sub", "").put("P_tel", "무제한")
-                .put("P_tel_sub", "").put("P_sms", "기본제공").put("P_sms_sub", "").put("P_plan_tag", new JSONArray())
-                .put("P_special_situation", "").put("TD_open_subsidy", "0").put("TD_open_subsidy_new", "0")
-                .put("P_basic_price", "0");
-        data.getJSONArray("plans").put(plan);
-        for (String path : new String[]{"m/dalmelin/view", "m/dalmelin/view_display", "m/dalmelin/view_alt",
-                "m/dalmelin/view_alt_display"}) {
-            loggedIn.server.on(path, p -> {
-                JSONObject detail = new JSONObject(plan.toString()).put("P_type", "5G").put("PT_type", "")
-                        .put("P_info", "").put("P_plan_price_12month", "0").put("P_plan_price_24month", "0")
-                        .put("P_plan_price_30month", "0").put("P_plan_price_36month", "0")
-                        .put("P_plan_price_choice25", "56250").put("P_plan_realPrice", "75000")
-                        .put("P_regi_date", "2026-01-01").put("MD_gongsi_date", "");
-                JSONArray list = new JSONArray();
-                if ("301".equals(p.get("p_idx"))) {
-                    list.put(detail);
-                }
-                return new JSONObject().put("result", "Y").put("message", "").put("LIST", list);
-            });
-        }
     }
 }

@@ -55,12 +55,7 @@ public class CompareFragmentTest {
         // The groups: the favourites entry, then KT's two plan groups.
         assertNotNull(StartTestSupport.until(() -> views.listView.getAdapter().getItemCount() == 3 ? "" : null));
         // The first group's plans (the customizable rows belong to the other group): 5G 슬림.
-        RecyclerView plans = views.secondListView;
-        RecyclerView.ViewHolder row = StartTestSupport.until(() -> {
-            plans.measure(1080, 1920);
-            plans.layout(0, 0, 1080, 1920);
-            return plans.getAdapter().getItemCount() == 1 ? plans.findViewHolderForAdapterPosition(0) : null;
-        });
+        RecyclerView.ViewHolder row = PlanSheetRows.onlyRow(sheet);
         assertNotNull(row);
         List<Map<String, String>> requests = loggedIn.server.requests("_app_v2/plan/modeListPlanDalmelin_mobile");
         Map<String, String> request = requests.get(requests.size() - 1);
@@ -85,14 +80,7 @@ public class CompareFragmentTest {
         CompareFragment sheet = CompareFragment.companion.newInstance(Carrier.KT, null, "", false, false,
                 "기본정렬순", "", null, null);
         sheet.show(main.getSupportFragmentManager(), CompareFragment.class.getSimpleName());
-        RenewalScreenBinding views = StartTestSupport.until(() -> sheet.getView() == null ? null
-                : RenewalScreenBinding.bind(sheet.requireView()));
-        RecyclerView plans = views.secondListView;
-        RecyclerView.ViewHolder row = StartTestSupport.until(() -> {
-            plans.measure(1080, 1920);
-            plans.layout(0, 0, 1080, 1920);
-            return plans.getAdapter().getItemCount() == 1 ? plans.findViewHolderForAdapterPosition(0) : null;
-        });
+        RecyclerView.ViewHolder row = PlanSheetRows.onlyRow(sheet);
         assertNotNull(row);
         row.itemView.findViewById(R.id.image5).performClick();
 
@@ -133,14 +121,7 @@ public class CompareFragmentTest {
         CompareFragment sheet = CompareFragment.companion.newInstance(Carrier.KT, null, "", false, true,
                 "기본정렬순", "", "", null);
         sheet.show(main.getSupportFragmentManager(), CompareFragment.class.getSimpleName());
-        RenewalScreenBinding views = StartTestSupport.until(() -> sheet.getView() == null ? null
-                : RenewalScreenBinding.bind(sheet.requireView()));
-        RecyclerView plans = views.secondListView;
-        RecyclerView.ViewHolder row = StartTestSupport.until(() -> {
-            plans.measure(1080, 1920);
-            plans.layout(0, 0, 1080, 1920);
-            return plans.getAdapter().getItemCount() == 1 ? plans.findViewHolderForAdapterPosition(0) : null;
-        });
+        RecyclerView.ViewHolder row = PlanSheetRows.onlyRow(sheet);
         assertNotNull(row);
         Map<String, String> request = loggedIn.server.requests("_app_v2/plan/modeListPlanDalmelin").get(0);
         assertEquals("2", request.get("tk_idx"));

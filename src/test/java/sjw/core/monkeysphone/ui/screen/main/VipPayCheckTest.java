@@ -61,6 +61,11 @@ public class VipPayCheckTest {
                 .getBoolean(context.getString(app.core.monkeysphone.R.string.login_flag), false);
     }
 
+    private boolean vipFlagStored() {
+        return context.getSharedPreferences("Pref_1", Context.MODE_PRIVATE)
+                .contains(context.getString(app.core.monkeysphone.R.string.login_flag));
+    }
+
     private long payChecks() {
         return server.requests().stream().filter("m/login"::equals).count();
     }
@@ -68,7 +73,8 @@ public class VipPayCheckTest {
     @Test
     public void homeAndMenuCheckTheVipStatusOnTheServer() {
         MainActivity main = home();
-        assertNotNull(StartTestSupport.until(() -> payChecks() >= 1 ? true : null));
+        // The first check has answered once its flag is stored (a later store would overwrite the menu's).
+        assertNotNull(StartTestSupport.until(() -> payChecks() >= 1 && vipFlagStored() ? true : null));
         assertEquals(false, vipFlag());
 
         server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
