@@ -1,6 +1,7 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the support-price change history (E1:
 // app/app/network/report/ReportRepository over app/api3/ApiService, _app/ChulGongHistory/*) and the member's store
-// names (G5: branolix StoreViewModel, _app/MemberStore/*). Changes are listed from the "price_changes" seed of
+// names (G5: branolix StoreViewModel, _app/MemberStore/*); one change's plan-by-plan detail (E1's support-price
+// detail, app/support MidaNoDetailViewModel: modeChulGongDtls). Changes are listed from the "price_changes" seed of
 // stubs/backend-data.json (each one a handset's price change at one carrier on one day); store names live in memory.
 package stub.server;
 
@@ -40,6 +41,41 @@ final class PriceChangeServer {
                 list.put(new JSONObject().put("chGhDate", day));
             }
             return MainServer.ok("").put("LIST", list);
+        });
+        // One handset's changes at one carrier on one day, plan by plan (the support-price detail), with its factory
+        // price then and before and the day its factory price was first recorded (the oldest change of the handset).
+        server.on("_app/ChulGongHistory/modeChulGongDtls", p -> {
+            JSONArray list = new JSONArray();
+            JSONObject first = null;
+            JSONObject that = null;
+            for (JSONObject change : changes(server)) {
+                if (!change.getString("ps_idx").equals(MainServer.value(p, "ps_idx"))
+                        || !change.getString("MCH_tk_idx").equals(MainServer.value(p, "tk_idx"))) {
+                    continue;
+                }
+                if (first == null || change.getString("date").compareTo(first.getString("date")) < 0) {
+                    first = change;
+                }
+                if (!change.getString("date").equals(MainServer.value(p, "chGhDate"))) {
+                    continue;
+                }
+                that = change;
+                List<JSONObject> plans = PlanServer.rows(server, "plans", "P_plan_name", change.optString("P_plan_name"));
+                list.put(new JSONObject().put("P_idx", plans.isEmpty() ? "0" : plans.get(0).optString("P_idx"))
+                        .put("P_plan_name", change.optString("P_plan_name")).put("P_order", String.valueOf(list.length() + 1))
+                        .put("GH_open_subsidy", change.optString("MCH_gongsiPrice"))
+                        .put("GH_open_subsidy_prv", change.optString("MCH_gongsiPricePrv"))
+                        .put("GH_open_subsidy_mnp", change.optString("MCH_gongsiPrice_mnp"))
+                        .put("GH_open_subsidy_prv_mnp", change.optString("MCH_gongsiPricePrv_mnp"))
+                        .put("GH_open_subsidy_new", change.optString("MCH_gongsiPrice_new"))
+                        .put("GH_open_subsidy_prv_new", change.optString("MCH_gongsiPricePrv_new"))
+                        .put("GH_gongsi_date", change.getString("date")));
+            }
+            return MainServer.ok("").put("LIST", list)
+                    .put("CH_factory_price", that == null ? "0" : that.optString("MCH_chulgoPrice"))
+                    .put("CH_factory_price_prv", that == null ? "0" : that.optString("MCH_chulgoPricePrv"))
+                    .put("first_factory_date", first == null ? "" : first.getString("date"))
+                    .put("total_count", String.valueOf(list.length()));
         });
         // One day's changes.
         server.on("_app/ChulGongHistory/modeChulGongEntireList", p -> {

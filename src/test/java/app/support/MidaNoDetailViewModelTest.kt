@@ -34,8 +34,8 @@ import stub.server.StubApiRule
 /**
  * E1, the support-price change detail: a day's change opened from the daily list shows the handset's spec
  * and the subsidy changes of that day for its carrier, through MidaNoDetailViewModel, its repositories and
- * the back-end replacement (modeChulGongDtls and the spec detail are registered here: the stub server does
- * not serve them yet).
+ * the back-end replacement (the day's change is the price-change seed's; the spec detail is registered here:
+ * the stub server does not serve it yet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,25 +44,12 @@ class MidaNoDetailViewModelTest {
     @get:Rule
     val stub = StubApiRule(unconfinedMain = true)
 
-    private val detailRequests = mutableListOf<Map<String, String>>()
-
     private fun change(psIdx: String) = MidaNoDailyChange(
         Carrier.KT, null, "SM-S921N", "갤럭시 S24", "1155000", "1155000", "500000", "450000", "500000", "450000",
         "500000", "450000", "5GX 프라임", "3", psIdx, false, false, false, true, false, true, false, "1", false
     )
 
     private fun viewModel(psIdx: String): MidaNoDetailViewModel {
-        stub.server.on("_app/ChulGongHistory/modeChulGongDtls") { p ->
-            synchronized(detailRequests) { detailRequests += p }
-            val rows = JSONArray()
-            if (p["ps_idx"] == "11" && p["tk_idx"] == "2" && p["chGhDate"] == "2026-11-20") {
-                rows.put(JSONObject().put("P_idx", "51").put("P_plan_name", "5G 슈퍼플랜 베이직").put("P_order", "1")
-                    .put("GH_open_subsidy", "500000").put("GH_open_subsidy_prv", "450000"))
-            }
-            JSONObject().put("result", "Y").put("LIST", rows).put("CH_factory_price", "1155000")
-                .put("CH_factory_price_prv", "1155000").put("first_factory_date", "2026-01-31")
-                .put("total_count", rows.length().toString())
-        }
         stub.server.on("_app/phoneSpec/modeDetailData") { p ->
             val spec = JSONObject()
             for (key in listOf("mk_idx", "mks_idx", "PS_order", "PS_os", "PS_cpu", "PS_display", "PS_display_size",
@@ -103,7 +90,7 @@ class MidaNoDetailViewModelTest {
 
         withTimeout(10_000) { vm.isDalmelinChangesStateSuccess().first { it is UiState.Success<*> } }
         assertEquals(mapOf("chGhDate" to "2026-11-20", "ps_idx" to "11", "tk_idx" to "2"),
-            synchronized(detailRequests) { detailRequests.first() })
+            stub.server.requests("_app/ChulGongHistory/modeChulGongDtls").first())
         val row = vm.getDalmelinChange(0)
         assertEquals("5G 슈퍼플랜 베이직", row.valdaroName)
         assertEquals("2026-11-20", vm.getFormattedDate())
