@@ -56,14 +56,9 @@ final class BannerServer {
             if (banner == null) {
                 return MainServer.fail("배너 정보가 없습니다.");
             }
-            JSONArray images = new JSONArray();
-            JSONArray paths = banner.optJSONArray("SCD_detail_imgs");
-            for (int i = 0; paths != null && i < paths.length(); i++) {
-                images.put(new JSONObject().put("SCD_detail_img_path", paths.getString(i)));
-            }
             return MainServer.ok("").put("BMP_title", banner.getString("SCB_title"))
                     .put("BMP_detail_type", banner.optString("BMP_detail_type", "IMAGES"))
-                    .put("SCD_detail_link", banner.optString("SCD_detail_link")).put("SCD_detail_imgs", images);
+                    .put("SCD_detail_link", banner.optString("SCD_detail_link")).put("SCD_detail_imgs", detailImages(banner));
         });
     }
 
@@ -94,13 +89,18 @@ final class BannerServer {
             return MainServer.fail("배너 정보가 없습니다.");
         }
         JSONObject banner = banners.getJSONObject(order - 1);
+        return MainServer.ok("").put("SCB_title", banner.getString("SCB_title"))
+                .put("SCB_detail_type", banner.optString("SCB_detail_type", "IMAGES"))
+                .put("SCD_detail_imgs", detailImages(banner)).put("SCD_detail_link", banner.optString("SCD_detail_link"));
+    }
+
+    /** A banner's detail image paths as the detail answers list them. */
+    private static JSONArray detailImages(JSONObject banner) throws JSONException {
         JSONArray images = new JSONArray();
         JSONArray paths = banner.optJSONArray("SCD_detail_imgs");
         for (int i = 0; paths != null && i < paths.length(); i++) {
             images.put(new JSONObject().put("SCD_detail_img_path", paths.getString(i)));
         }
-        return MainServer.ok("").put("SCB_title", banner.getString("SCB_title"))
-                .put("SCB_detail_type", banner.optString("SCB_detail_type", "IMAGES"))
-                .put("SCD_detail_imgs", images).put("SCD_detail_link", banner.optString("SCD_detail_link"));
+        return images;
     }
 }

@@ -36,6 +36,20 @@ public class CardSelectDialogTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
+    /** Waits for the picker's card list to hold the given number of cards, lays it out and taps the first card. */
+    static void tapFirstCard(CardSelectDialog picker, int count) {
+        RecyclerView cards = StartTestSupport.until(() -> {
+            View root = picker.getView();
+            RecyclerView list = root == null ? null : root.findViewById(app.core.monkeysphone.R.id.item_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count ? list : null;
+        });
+        assertNotNull(cards);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        cards.layout(0, 0, 1080, cards.getMeasuredHeight());
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
     static JSONObject row(String idx, String title) throws Exception {
         JSONObject c = new JSONObject().put("DCD_idx", idx).put("DCD_title", title).put("DCD_card_group", "KT")
                 .put("DCD_cardImg_path", "").put("DCD_card", "").put("DCD_directDebit", "")
@@ -63,19 +77,10 @@ public class CardSelectDialogTest {
         FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
         picker.show(fm, CardSelectDialog.class.getName());
 
-        RecyclerView cards = StartTestSupport.until(() -> {
-            View root = picker.getView();
-            RecyclerView list = root == null ? null : root.findViewById(app.core.monkeysphone.R.id.item_list);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? list : null;
-        });
-        assertNotNull(cards);
+        tapFirstCard(picker, 2);
         // The billing-discount cards ("청구" reads "후") of KT.
         assertEquals("후할인", loggedIn.server.requests("_app/discountCard/modeListDiscountCard").get(0).get("dcd_type"));
 
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        cards.layout(0, 0, 1080, cards.getMeasuredHeight());
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         CardDiscountFragment screen = StartTestSupport.until(() -> {
             CardDiscountFragment shown = (CardDiscountFragment) fm.findFragmentByTag(CardDiscountFragment.class.getName());
             return shown != null && shown.getView() != null

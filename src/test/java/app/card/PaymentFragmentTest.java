@@ -3,10 +3,7 @@ package app.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.NumberPadDialog;
 import app.card4.CardData;
@@ -52,17 +49,8 @@ public class PaymentFragmentTest {
         picker.setSelectListener(picked::set);
         FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
         picker.show(fm, CardSelectDialog.class.getName());
-        RecyclerView cards = StartTestSupport.until(() -> {
-            View root = picker.getView();
-            RecyclerView list = root == null ? null : root.findViewById(R.id.item_list);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? list : null;
-        });
-        assertNotNull(cards);
+        CardSelectDialogTest.tapFirstCard(picker, 1);
         assertEquals("수납카드", loggedIn.server.requests("_app/discountCard/modeListDiscountCard").get(0).get("dcd_type"));
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        cards.layout(0, 0, 1080, cards.getMeasuredHeight());
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         PaymentFragment payment = StartTestSupport.until(() -> {
             PaymentFragment shown = (PaymentFragment) fm.findFragmentByTag(PaymentFragment.class.getName());
