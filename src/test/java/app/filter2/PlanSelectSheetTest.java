@@ -3,7 +3,9 @@ package app.filter2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,10 +21,12 @@ import app.dialog.PickerDialog;
 import app.plan4.ListTab;
 import app.plan4.UsageInfo;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
@@ -51,12 +55,14 @@ public class PlanSelectSheetTest {
     public final LoggedInHome loggedIn = new LoggedInHome();
 
     private final List<Map<String, String>> asked = new CopyOnWriteArrayList<>();
+    private final AtomicInteger answered = new AtomicInteger();
 
     // The custom-plan lookup (the back-end replacement does not serve m/dalmelin_title yet): the plan of a voice
     // choice, or the server's "no plan" answer for the given voice code.
     private void servePlans(String missingTel) {
         loggedIn.server.on("m/dalmelin_title", p -> {
             asked.add(new HashMap<>(p));
+            answered.incrementAndGet();
             if (p.get("p_tel").equals(missingTel)) {
                 return new JSONObject().put("result", "N").put("message", "해당 조건의 요금제가 없습니다.");
             }
@@ -133,7 +139,7 @@ public class PlanSelectSheetTest {
     }
 
     @Test
-    public void sktTextIsSentAsItsRequestValueAndAMissingPlanIsNotHandedBack() {
+    public void sktTextIsSentAsItsRequestValueAndAMissingPlanIsNotHandedBack() throws InterruptedException {
         servePlans("200분");
         AtomicReference<Object> handed = new AtomicReference<>();
         PlanSelectSheet sheet = open(Carrier.SKT, handed);
@@ -148,8 +154,14 @@ public class PlanSelectSheetTest {
         assertEquals("250 건", last.get("p_sms"));
         assertEquals("일반", last.get("p_pure_type"));
 
-        // The server has no such plan: "선택" keeps the sheet open and says so.
-        StartTestSupport.until(() -> text(sheet, R.id.dalmelinText).equals("0원") ? Boolean.TRUE : null);
+        // The server has no such plan: "선택" keeps the sheet open and says so. The price reads "0원" before the
+        // answers too, so wait until every request is answered and its answer has reached the main thread.
+        StartTestSupport.until(() -> answered.get() == asked.size() ? Boolean.TRUE : null);
+        for (int settle = 0; settle < 10; settle++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("0원", text(sheet, R.id.dalmelinText));
         sheet.requireView().findViewById(R.id.submitButton).performClick();
         Toast shown = StartTestSupport.until(() -> {
             Toast latest = ShadowToast.getLatestToast();

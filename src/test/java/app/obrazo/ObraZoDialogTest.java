@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor;
 
 import android.app.Application;
 import android.os.Looper;
@@ -20,10 +21,10 @@ import app.util2.ToastUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stub.server.StubApiRule;
 import stub.server.StubServer;
-import util.ServerConfig;
 
 /**
  * B9's dual-number popup as the app joins it: ObraZoDialog asks the old-style CableDetailNoticeParser for the
@@ -44,33 +45,20 @@ import util.ServerConfig;
 @Config(application = Application.class)
 public class ObraZoDialogTest {
 
+    @Rule
+    public final StubApiRule api = new StubApiRule();
+
     private StubServer server;
     private ActivityController<FragmentActivity> controller;
 
     @Before
     public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
+        server = api.getServer();
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private ObraZoDialog show(Carrier carrier, List<Integer> reported) {

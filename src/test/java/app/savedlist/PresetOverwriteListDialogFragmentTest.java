@@ -3,11 +3,10 @@ package app.savedlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +34,8 @@ import api.response.PlanListParser;
 import app.core.monkeysphone.R;
 import app.plan4.OrderData;
 import app.util2.ToastUtil;
+import stub.server.StubApiRule;
 import stub.server.StubServer;
-import util.ServerConfig;
 
 /**
  * B12 (favourites): the wired setup on screen is saved over one of the saved favourites. The overwrite list loads the
@@ -47,14 +46,16 @@ import util.ServerConfig;
 @Config(application = Application.class)
 public class PresetOverwriteListDialogFragmentTest {
 
+    @Rule
+    public final StubApiRule api = new StubApiRule();
+
     private StubServer server;
     private ActivityController<FragmentActivity> controller;
 
     @Before
     public void setUp() throws JSONException {
         ToastUtil.currentToast = null;
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
+        server = api.getServer();
         JSONArray list = new JSONArray()
                 .put(preset("31", "가족 인터넷", "기가 인터넷", "B tv 스탠다드"))
                 .put(preset("32", "사무실 세트", "인터넷 500M", ""));
@@ -71,8 +72,6 @@ public class PresetOverwriteListDialogFragmentTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
     }
 
     /** One saved wired favourite as the preset list sends it (the summary columns the list reads). */
@@ -114,19 +113,6 @@ public class PresetOverwriteListDialogFragmentTest {
         List<?> items = new PlanListParser(activity, false, PlanListParser.RequestType.CONSULTING_VIEW) {
         }.parse2(r.toString()).getItems();
         return (OrderData) items.get(0);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test

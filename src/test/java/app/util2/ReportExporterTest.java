@@ -1,24 +1,21 @@
 package app.util2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +23,8 @@ import org.robolectric.annotation.Config;
 
 import api.response.PlanListParser;
 import app.plan4.CouponInfo;
+import stub.server.StubApiRule;
 import stub.server.StubServer;
-import util.ServerConfig;
 
 /**
  * The rule B11/B12 rest on: a saved consultation written back by ReportExporter carries the same values under the same
@@ -39,12 +36,14 @@ import util.ServerConfig;
 @Config(application = Application.class)
 public class ReportExporterTest {
 
+    @Rule
+    public final StubApiRule api = new StubApiRule();
+
     private StubServer server;
 
     @Before
     public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
+        server = api.getServer();
         JSONObject ok = new JSONObject();
         try {
             ok.put("result", "Y").put("message", "");
@@ -55,24 +54,6 @@ public class ReportExporterTest {
         server.on("m/search/consulting_modify", params -> ok);
     }
 
-    @After
-    public void tearDown() {
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** Every data key present (empty), as the server sends a record, plus the record's own keys. */
     private static JSONObject blank(String tag) throws JSONException {

@@ -1,8 +1,8 @@
 package app.print.share;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor;
 
 import android.app.Application;
 import android.os.Looper;
@@ -16,10 +16,10 @@ import app.print2.PrintFormAdapter;
 import app.core.monkeysphone.R;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stub.server.StubApiRule;
 import stub.server.StubServer;
-import util.ServerConfig;
 
 /**
  * The form picker of the print-share screen (B13 / F2 data room) as the app joins it: TelecomSelectFragment over P09's
@@ -41,33 +41,20 @@ import util.ServerConfig;
 @Config(application = Application.class)
 public class TelecomSelectFragmentTest {
 
+    @Rule
+    public final StubApiRule api = new StubApiRule();
+
     private StubServer server;
     private ActivityController<FragmentActivity> controller;
 
     @Before
     public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
+        server = api.getServer();
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        ServerConfig.setBaseUrl(null);
-        server.close();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test

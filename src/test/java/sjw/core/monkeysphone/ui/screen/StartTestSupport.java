@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -55,6 +56,11 @@ public final class StartTestSupport {
             }
         }
         return got;
+    }
+
+    /** Waits (running the main looper) until done holds; fails after 15 s. */
+    public static void waitFor(BooleanSupplier done) {
+        assertNotNull("timed out", until(() -> done.getAsBoolean() ? Boolean.TRUE : null));
     }
 
     /** The next activity the given one started, waiting for it. */
