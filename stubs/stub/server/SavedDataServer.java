@@ -4,7 +4,8 @@
 // (B12: PresetOverwriteListDialogFragment, SavedDataFragment, SortListFragment, prefixes BMC / BMCC). A record is the
 // form the exporter posted (its data_N keys), kept in memory per member (<prefix>_m_idx) and kind; a save gives it an
 // idx, an order and a date; a modification replaces its keys; view answers it with every data key present (empty when
-// never sent, as the server's rows have them); the lists answer the columns the list parsers read.
+// never sent, as the server's rows have them); the lists answer the columns the list parsers read. The consultations
+// are also listed by the newer paged request (_app/consultingStorage(_cable)/modeListStorage: SaveDataDialog).
 package stub.server;
 
 import org.json.JSONArray;
@@ -125,7 +126,37 @@ final class SavedDataServer {
                 }
                 return MainServer.ok("").put("LIST", rows);
             });
+            // The newer paged list (app.api3.ApiService.listConsultingStorage / listCableConsultingStorage; source.Repository
+            // for SaveDataDialog): the same records, newest first, those whose name (<prefix>_data_1) and number
+            // (<prefix>_data_2) contain the given ones, PAGE rows from start_num, with the total (COUNT) of all that match.
+            server.on("_app/consultingStorage" + (alt.isEmpty() ? "_cable" : "") + "/modeListStorage", p -> {
+                List<Map<String, String>> found = new ArrayList<>();
+                synchronized (records) {
+                    for (Map<String, String> record : list(tag, p)) {
+                        if (contains(record, tag + "_data_1", p) && contains(record, tag + "_data_2", p)) found.add(0, record);
+                    }
+                }
+                int start = Math.max(0, Integer.parseInt(MainServer.value(p, "start_num").isEmpty() ? "0" : MainServer.value(p, "start_num")));
+                JSONArray rows = new JSONArray();
+                for (int i = start; i < Math.min(found.size(), start + PAGE); i++) {
+                    JSONObject row = new JSONObject();
+                    for (String key : new String[]{"_idx", "_m_idx", "_data_1", "_data_2", "_data_3", "_data_4", "_data_img",
+                            "_data_img_path", "_regdate"}) {
+                        row.put(tag + key, found.get(i).getOrDefault(tag + key, ""));
+                    }
+                    rows.put(row);
+                }
+                return MainServer.ok("").put("COUNT", found.size()).put("LIST", rows);
+            });
         }
+    }
+
+    /** The rows of one page of the paged consultation list. */
+    private static final int PAGE = 10;
+
+    private static boolean contains(Map<String, String> record, String key, Map<String, String> p) {
+        String value = record.get(key);
+        return (value == null ? "" : value).contains(MainServer.value(p, key));
     }
 
     private List<Map<String, String>> list(String tag, Map<String, String> p) {

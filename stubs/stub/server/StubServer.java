@@ -93,6 +93,7 @@ public final class StubServer implements AutoCloseable {
         ObvaviaServer.register(this);
         PartnerServer.register(this);
         StandardSetupServer.register(this);
+        NoticeScheduleServer.register(this);
         PlanServer.register(this);
         PromotionServer.register(this);
         InsuranceServer.register(this);
@@ -100,10 +101,12 @@ public final class StubServer implements AutoCloseable {
         FormServer.register(this);
         CableServer.register(this);
         HandsetServer.register(this);
+        PhoneSpecServer.register(this);
         GuideServer.register(this);
         CardServer.register(this);
         PlanDetailServer.register(this);
         SavedDataServer.register(this);
+        PriceDetailServer.register(this);
         http.start();
     }
 

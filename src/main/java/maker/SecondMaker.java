@@ -32,6 +32,11 @@ public final class SecondMaker implements Parcelable {
       return this.secondMakerIdx;
    }
 
+   /** The sub-maker index (mks_idx) under the name DeviceSpecView reads it by. */
+   public final String getIdx() {
+      return this.secondMakerIdx;
+   }
+
    public final String getSecondMakerImageUrl() {
       return this.secondMakerImageUrl;
    }

@@ -22,4 +22,9 @@ public abstract class ContentSelectLogger {
             // Analytics 오류 무시
         }
     }
+
+    /** Same as logSelectContent (MobileDetailActivity's name; P08b, session 7). */
+    public static void log(Context ctx, String tag) {
+        logSelectContent(ctx, tag);
+    }
 }

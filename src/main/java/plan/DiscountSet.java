@@ -546,4 +546,21 @@ public abstract class DiscountSet implements Parcelable {
     public app.plan4.PlanDetail[] getDetails() {
         return getItems();
     }
+
+    // More names MobileDetailActivity calls (P08b, session 7; added).
+
+    /** The bundle's name (getName; the decompiled callers read it as getName2, as ProductSelectFragment did). */
+    public String getName2() {
+        return getName();
+    }
+
+    /** The chosen entry (getSelectedIndex). */
+    public int getSelection() {
+        return getSelectedIndex();
+    }
+
+    /** The bundle's discount mode (getDiscountType; ALL_IN_ONE etc.). */
+    public PlanMode getPlanMode() {
+        return getDiscountType();
+    }
 }

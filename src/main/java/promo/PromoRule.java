@@ -93,4 +93,11 @@ public final class PromoRule implements Parcelable {
         return "PromoRule(codes=" + codes + ", criteriaType=" + criteriaType + ", periodType=" + periodType
                 + ", count=" + count + ", value=" + value + ")";
     }
+
+    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+
+    /** The rule's amount (getValue). */
+    public int getAmount() {
+        return getValue();
+    }
 }

@@ -42,7 +42,7 @@ class DataLoadThread extends Thread
             if (container.getChildCount() == 0)
             {
                 // 그룹 정보가 없으면 처리 불가
-                ToastUtil.showToast(this.formInputFragment.B(), "서식지 유형을 불러올 수 없습니다.");
+                ToastUtil.showToast(this.formInputFragment.getContext(), "서식지 유형을 불러올 수 없습니다.");
                 this.formInputFragment.dismiss();
                 return;
             }
@@ -63,7 +63,7 @@ class DataLoadThread extends Thread
     private void setLoadingVisible(boolean show)
     {
         // The progress dialog is created on first use and reused afterwards.
-        if ( progressDialog == null ) progressDialog = new ProgressDialog(formInputFragment.B());
+        if ( progressDialog == null ) progressDialog = new ProgressDialog(formInputFragment.getContext());
 
         if (show)
         {
@@ -90,16 +90,16 @@ class DataLoadThread extends Thread
 
         if (!this.formLoaded)
         {
-            BaseApiClient formTask = new FormGroupLoader(this, this.formInputFragment.B(), this.formInputFragment.isMobile(), DocumentFetchTask.DocumentType.FORM_GROUP);
+            BaseApiClient formTask = new FormGroupLoader(this, this.formInputFragment.getContext(), this.formInputFragment.isMobile(), DocumentFetchTask.DocumentType.FORM_GROUP);
 
             formTask.addParam("tk_idx",
-                Carrier.tkIdxOf(this.formInputFragment.telecom, this.formInputFragment.isMobile() ? this.formInputFragment.subTelecom : null));
+                Carrier.carrierCode(this.formInputFragment.telecom, this.formInputFragment.isMobile() ? this.formInputFragment.subTelecom : null));
             formTask.request(false, false);
         }
 
         // 작성 설정 정보
-        BaseApiClient settingTask = new SettingLoader(this, this.formInputFragment.B(), FptSettingRequest.FptMode.VIEW);
-        settingTask.addParam("m_idx", PrefStore.getMemberIdx(this.formInputFragment.B()));
+        BaseApiClient settingTask = new SettingLoader(this, this.formInputFragment.getContext(), FptSettingRequest.FptMode.VIEW);
+        settingTask.addParam("m_idx", PrefStore.getMemberIdx(this.formInputFragment.getContext()));
         settingTask.request(true, true);
     }
 

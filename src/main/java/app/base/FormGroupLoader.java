@@ -39,7 +39,7 @@ class FormGroupLoader extends DocumentFetchTask
             UserType fg = (UserType)group.getTag();
             // The selected type is stored in the host's arguments under "_P_FORM_GROUP" so the
             // option dialog can read it later.
-            this.loadThread.formInputFragment.optionDialogHost.z().putSerializable("_P_FORM_GROUP", fg);
+            this.loadThread.formInputFragment.listFragment.getArguments().putSerializable("_P_FORM_GROUP", fg);
 
             this.loadThread.formInputFragment.applySelection(false, FormInputFragment.isSktAllowed(this.loadThread.formInputFragment));
             this.loadThread.formInputFragment.onFormReady();

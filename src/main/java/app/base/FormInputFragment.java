@@ -85,7 +85,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         selectExclusive(views, view, !view.isSelected());
         // The host dialog may not be attached yet. The selection is pushed to it only when it
         // exists.
-        if (optionDialogHost != null) {
+        if (listFragment != null) {
             applySelection(false, checkSktAllowed());
         }
     }
@@ -219,7 +219,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         if (isMobile) {
             // Every selectable type is listed, then the first is dropped before the buttons are
             // built.
-            ArrayList<ContractType2> types = new ArrayList<>(Arrays.asList(ContractType2.selectableTypes(rightPanel)));
+            ArrayList<ContractType2> types = new ArrayList<>(Arrays.asList(ContractType2.selectableTypes(telecom)));
             if (types.size() == 0) {
                 getView().findViewById(R.id.b_layout).setVisibility(View.GONE);
             } else {
@@ -250,9 +250,9 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 // The type is preselected only for a mobile PlanRules record that is not marked as
                 // not purchased. Any other apply type maps to null, which clears the group.
                 if (formData instanceof PlanRules && isMobile() && !((PlanRules) formData).isNotPurchased()) {
-                    View view = ((PlanRules) formData).getInfo4().getApplyType() == ApplyType.NEW ? serviceTypeContainer.getChildAt(0) :
-                            (((PlanRules) formData).getInfo4().getApplyType() == ApplyType.MNP ? serviceTypeContainer.getChildAt(1) :
-                                    (((PlanRules) formData).getInfo4().getApplyType() == ApplyType.CHANGE ? serviceTypeContainer.getChildAt(2) : null));
+                    View view = ((PlanRules) formData).getTariffPlan().getChangeType() == ApplyType.NEW ? serviceTypeContainer.getChildAt(0) :
+                            (((PlanRules) formData).getTariffPlan().getChangeType() == ApplyType.MNP ? serviceTypeContainer.getChildAt(1) :
+                                    (((PlanRules) formData).getTariffPlan().getChangeType() == ApplyType.CHANGE ? serviceTypeContainer.getChildAt(2) : null));
                     setGroupSelection(serviceTypeContainer, view, true);
                 }
             }
@@ -262,11 +262,11 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     // Accessors used by the nested helper classes
-    static UserType accessFormGroup(FormInputFragment fragment) {
+    static UserType getFormGroupField(FormInputFragment fragment) {
         return fragment.formGroup;
     }
 
-    static LinearLayout accessFormGroupContainer(FormInputFragment fragment) {
+    static LinearLayout getFormGroupContainer(FormInputFragment fragment) {
         return fragment.formGroupContainer;
     }
 
@@ -274,27 +274,27 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         return fragment.serviceTypeContainer;
     }
 
-    static View[] accessCarrierViews(FormInputFragment fragment) {
+    static View[] getCarrierViews(FormInputFragment fragment) {
         return fragment.carrierViews;
     }
 
-    static View accessCreateServiceOption(FormInputFragment fragment, String name) {
+    static View createOptionViewFor(FormInputFragment fragment, String name) {
         return fragment.createServiceOption(name);
     }
 
-    static TextView accessFindLabel(FormInputFragment fragment, View view) {
+    static TextView findLabelOf(FormInputFragment fragment, View view) {
         return fragment.findLabel(view);
     }
 
-    static boolean accessCheckSktAllowed(FormInputFragment fragment) {
+    static boolean isSktAllowed(FormInputFragment fragment) {
         return fragment.checkSktAllowed();
     }
 
-    static void accessSetGroupSelection(FormInputFragment fragment, ViewGroup group, View view, boolean selected) {
+    static void applyGroupSelection(FormInputFragment fragment, ViewGroup group, View view, boolean selected) {
         fragment.setGroupSelection(group, view, selected);
     }
 
-    static void accessSetFormEnabled(FormInputFragment fragment, boolean isEnabled) {
+    static void refreshSectionState(FormInputFragment fragment, boolean isEnabled) {
         fragment.setFormEnabled(isEnabled);
     }
 
@@ -337,7 +337,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
      * marked "filled in".
      */
     private boolean checkSktAllowed() {
-        return rightPanel == Carrier.SKT && isMobile()
+        return telecom == Carrier.SKT && isMobile()
                 && ((PlanRules) formData).getInfo4().getDiscountAmount() > 0
                 && ((PlanRules) formData).getInfo4().getPrepaidAmount() == 0
                 && !firstPaymentYesView.isSelected();
@@ -360,7 +360,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
 
         boolean isYes = selected.equals(autoInputYesView);
         selectExclusive(selections, selected, true);
-        for (PlanItem planItem : optionDialogHost.getPlanItems()) {
+        for (PlanItem planItem : (ArrayList<PlanItem>) listFragment.getItems()) {
             planItem.setDiscounted(isYes);
         }
         // The form opens for editing only when a form group is selected and "filled in" was
@@ -396,8 +396,8 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         super.onCreate(savedInstanceState);
         // These keys match FormFragmentBuilder.toBundle. saveState writes under different "_P_"
         // keys.
-        formData = AppUtils.getParcelableCompat(getArguments(), "data", Customer.class);
-        formGroup = AppUtils.getSerializableCompat(getArguments(), "defaultFormGroup", UserType.class);
+        formData = (Customer) AppUtils.getParcelableCompat(getArguments(), "data", Customer.class);
+        formGroup = (UserType) AppUtils.getSerializableCompat(getArguments(), "defaultFormGroup", UserType.class);
         autoInputMode = getArguments().getBoolean("isAutoInputMode");
         keepInputMode = getArguments().getBoolean("isKeepInputMode");
     }
@@ -418,12 +418,12 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         String pref2 = PrefStore.getPref(getContext(), "mKeepInputApply");
         boolean isKeepInput = !pref2.equals("N");
 
-        String isBranoLixKeep = PrefStore.getPrefOrDefault(getContext(), "store_choice_keep", "N");
+        String isBranoLixKeep = PrefStore.getPref(getContext(), "store_choice_keep", "N");
         // The remembered store choice is stored per carrier code. A missing previous carrier uses
         // the key for "".
         String keepKey = PrefStore.getBranoLixKey(formData != null && formData.getPreviousCarrier() != null
                 ? Carrier.codeOf(formData.getPreviousCarrier()) : "");
-        String prefAgency = PrefStore.getPrefOrDefault(getContext(), keepKey, "");
+        String prefAgency = PrefStore.getPref(getContext(), keepKey, "");
         String storeName = agencyNameEdit.getText() == null ? "" : agencyNameEdit.getText().toString();
         String agencyName = formData == null ? "" : formData.getLabel();
 
@@ -591,8 +591,8 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     protected void applySelection(boolean isApply, boolean hasVatOption) {
         // The setting and auto-input mode are written into the host's arguments before super runs,
         // so super sees the current values.
-        optionDialogHost.z().putParcelable("_P_SETTING", settingData);
-        optionDialogHost.z().putBoolean("_P_INPUT_DATA_MODE", autoInputYesView.isSelected());
+        listFragment.getArguments().putParcelable("_P_SETTING", settingData);
+        listFragment.getArguments().putBoolean("_P_INPUT_DATA_MODE", autoInputYesView.isSelected());
 
         super.applySelection(isApply, hasVatOption);
     }
@@ -618,8 +618,8 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
             for( int i = 0; i < formGroupContainer.getChildCount(); i++){
 
                 if(formData instanceof PlanRules){
-                    ApplyType applyType = ((PlanRules) formData).getInfo4().getApplyType();
-                    AgeGroup ageGroup =  ((PlanRules) formData).getInfo4().getAgeGroup();
+                    ApplyType applyType = ((PlanRules) formData).getTariffPlan().getChangeType();
+                    AgeGroup ageGroup =  ((PlanRules) formData).getTariffPlan().getAgeGroup();
 
                     // Youth plans map to the YOUTH group for NEW, MNP and NONE. For CHANGE they
                     // map to YOUTH_CHANGE when there are four groups, or to YOUTH when there are
@@ -649,7 +649,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         setFormEnabled(autoInputYesView.isSelected());
         // The chosen group goes into the host's arguments before applySelection, so the host reads
         // the new group.
-        optionDialogHost.z().putSerializable("_P_FORM_GROUP", (UserType) formGroupContainer.getChildAt(groupIdx).getTag());
+        listFragment.getArguments().putSerializable("_P_FORM_GROUP", (UserType) formGroupContainer.getChildAt(groupIdx).getTag());
         applySelection(false, checkSktAllowed());
         onFormReady();
     }
@@ -707,15 +707,15 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     public void setFormData(Customer data) {
         this.formData = data;
         // The host's arguments are kept in sync once the host exists.
-        if (optionDialogHost != null)
-            optionDialogHost.z().putParcelable("_P_PRINT_DATA", formData);
+        if (listFragment != null)
+            listFragment.getArguments().putParcelable("_P_PRINT_DATA", formData);
     }
 
     private void updateNoticeLayout() {
         final ConstraintSet set = new ConstraintSet();
         final ConstraintLayout constraintLayout =
                 (ConstraintLayout) getView().findViewById(R.id.cParent);
-        set.g(constraintLayout);
+        set.clone(constraintLayout);
         // When there are notices, the placeholder collapses to 0×0 and tapping it asks for a form
         // type. Otherwise it wraps and shows "nothing to fill in".
         if (hasNotice()) {
@@ -729,7 +729,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             noticeTextView.setText("기재사항이 없습니다.");
         }
-        set.c(constraintLayout);
+        set.applyTo(constraintLayout);
     }
 
     private void setFooterVisible(boolean b) {
@@ -761,8 +761,8 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
 
         // The keep-input options show only on mobile, with keep mode on, while enabled and for
         // carriers other than Skylife.
-        keepInputToggleView.setVisibility(isMobile() && keepInputMode && isEnabled && rightPanel != Carrier.Skylife ? View.VISIBLE : View.GONE);
-        keepInputGroupView.setVisibility(isMobile() && keepInputMode && isEnabled && rightPanel != Carrier.Skylife ? View.VISIBLE : View.GONE);
+        keepInputToggleView.setVisibility(isMobile() && keepInputMode && isEnabled && telecom != Carrier.Skylife ? View.VISIBLE : View.GONE);
+        keepInputGroupView.setVisibility(isMobile() && keepInputMode && isEnabled && telecom != Carrier.Skylife ? View.VISIBLE : View.GONE);
 
         for (View view : bundleTypes) {
             view.setEnabled(isEnabled);
@@ -812,10 +812,10 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 storeAddressEdit.setText(formData == null ? "" : formData.getDisplayName());
             }
             if (AppUtils.isEmpty(agencyNameEdit.getText() == null ? "" : agencyNameEdit.getText().toString())) {
-                String isBranoLixKeep = PrefStore.getPrefOrDefault(getContext(), "store_choice_keep", "N");
+                String isBranoLixKeep = PrefStore.getPref(getContext(), "store_choice_keep", "N");
                 String keepKey = PrefStore.getBranoLixKey(formData != null && formData.getPreviousCarrier() != null
                         ? Carrier.codeOf(formData.getPreviousCarrier()) : "");
-                String prefAgency = PrefStore.getPrefOrDefault(getContext(), keepKey, "");
+                String prefAgency = PrefStore.getPref(getContext(), keepKey, "");
                 // Here a remembered store choice wins over the record's label. restoreInputState
                 // tries the label first.
                 if ("Y".equals(isBranoLixKeep) && !AppUtils.isEmpty(prefAgency)) {
@@ -858,7 +858,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         keepInputToggleView = getView().findViewById(R.id.keep_input_yes_layout);
         
         TextView pauseTitle = getView().findViewById(R.id.pause_desc);
-        pauseTitle.setText(CardData.Companion.cardNameOf(formData.getPreviousCarrier()) + "카드");
+        pauseTitle.setText(CardData.Companion.labelFor(formData.getPreviousCarrier()) + "카드");
         
         firstPaymentNoView = getView().findViewById(R.id.first_payment_N);
         firstPaymentYesView = getView().findViewById(R.id.first_payment_Y);

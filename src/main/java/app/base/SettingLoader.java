@@ -44,12 +44,12 @@ class SettingLoader extends FptSettingRequest
         }
 
         this.loadThread.settingLoaded = true;
-        Fragment host = this.loadThread.formInputFragment.optionDialogHost;
+        Fragment host = this.loadThread.formInputFragment.listFragment;
         if ( host != null )
         {
             // The settings are only copied into the host's arguments when an option dialog host
             // exists.
-            host.z().putParcelable("_P_SETTING", this.loadThread.formInputFragment.settingData);
+            host.getArguments().putParcelable("_P_SETTING", this.loadThread.formInputFragment.settingData);
         }
 
         DataLoadThread.notifyIfReady(this.loadThread);

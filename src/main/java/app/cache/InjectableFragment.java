@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import functions.q_2;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,20 +20,21 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import M5.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wires this dialog fragment into a Hilt component and injects
  * StandardNoticeScheduleFragment on attach.
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements c_2 {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T>
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    InjectableFragment(q_2 layoutRestoredView) {
+    InjectableFragment(Function3 layoutRestoredView) {
         super(layoutRestoredView);
     }
 

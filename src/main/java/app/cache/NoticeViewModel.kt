@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.carrier.Carrier
 import app.model.CableDiscountItem
-import app.remote3.RemoteService
+import app.remote2.ApiRepository
+import app.penalty.convert.PenaltyMapper
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class NoticeViewModel(
-    internal val repository: RemoteService,
+    internal val repository: ApiRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     
@@ -31,15 +32,15 @@ class NoticeViewModel(
 
     init {
         viewModelScope.launch {
-            eventChannel.send(UiEvent.ShowProgressBar)
+            eventChannel.send(UiEvent.ShowProgressBar.INSTANCE)
             try {
-                val response = repository.fetchStandardNoticeSchedule(savedMidx, edit = "N")
+                val response = repository.fetchPrice(savedMidx, "N")
                 val items = response?.standardsNoticeSchedule ?: emptyList()
 
                 // The list is published before the defaults are stored. An empty or null response
                 // still replaces the list with an empty one.
                 _uiState.update { current ->
-                    current.copy(standardsNoticeSchedule = items)
+                    current.copy(items)
                 }
                 storeDefaultValues(items)
 
@@ -51,7 +52,7 @@ class NoticeViewModel(
             } finally {
                 // Sent in finally, so the progress bar is dismissed after both success and
                 // failure.
-                eventChannel.send(UiEvent.DismissProgressBar)
+                eventChannel.send(UiEvent.DismissProgressBar.INSTANCE)
             }
         }
     }
@@ -91,13 +92,13 @@ class NoticeViewModel(
         value.replace(" (기본값)", "").trim()
 
     fun updateNoticeType(noticeType: ServiceType) = viewModelScope.launch {
-        eventChannel.trySend(UiEvent.ShowProgressBar)
-        val defaults = repository.fetchStandardNoticeSchedule(savedMidx, edit = "Y")
+        eventChannel.trySend(UiEvent.ShowProgressBar.INSTANCE)
+        val defaults = repository.fetchPrice(savedMidx, "Y")
         val response = defaults!!
 
         _uiState.update { current ->
             current.copy(
-                standardsNoticeSchedule = current.standardsNoticeSchedule.map { modifiedItem ->
+                current.standardsNoticeSchedule.map { modifiedItem ->
                     val defaultItem = response.standardsNoticeSchedule.firstOrNull { it.code == modifiedItem.code }
                     // Only the fields of the chosen service type are reset. If the response has no
                     // entry for a code, or a field is null, the current value is kept.
@@ -116,34 +117,34 @@ class NoticeViewModel(
         // Refreshes the stored defaults from the edit = "Y" response. Later calls to
         // updateNoticeField then compare against these values.
         storeDefaultValues(response.standardsNoticeSchedule)
-        eventChannel.trySend(UiEvent.ShowResetToast)
-        eventChannel.trySend(UiEvent.DismissProgressBar)
+        eventChannel.trySend(UiEvent.ShowResetToast.INSTANCE)
+        eventChannel.trySend(UiEvent.DismissProgressBar.INSTANCE)
     }
 
     fun saveStandardNotice() = viewModelScope.launch {
-        eventChannel.send(UiEvent.ShowProgressBar)
+        eventChannel.send(UiEvent.ShowProgressBar.INSTANCE)
         try {
-            val response = repository.saveNoticeSetting(
-                code = savedMidx, edit = "N", key = "STANDARD_NOTICE",
-                body = CableDiscountSource(
-                    standardsNoticeList = _uiState.value.standardsNoticeSchedule.map { item ->
+            val response = repository.fetchPriceByType(
+                savedMidx, "N", "STANDARD_NOTICE",
+                CableDiscountSource(
+                    _uiState.value.standardsNoticeSchedule.map { item ->
                         NoticeDataItem(
-                            code                = item.code,
-                            mobileStoppedDate   = stripDefaultSuffix(item.mobileStoppedDateDefault),
-                            hopeCableStoppedDate = stripDefaultSuffix(item.hopeCableStoppedDateDefault),
-                            hopeCableProductDate = stripDefaultSuffix(item.hopeCableProductDateDefault)
+                            item.code,
+                            stripDefaultSuffix(item.mobileStoppedDateDefault),
+                            stripDefaultSuffix(item.hopeCableStoppedDateDefault),
+                            stripDefaultSuffix(item.hopeCableProductDateDefault)
                         )
                     }
                 )
             )
-            if (response.isSuccess)
-                eventChannel.send(UiEvent.ShowSaveSuccessToast)
+            if (PenaltyMapper.toCableGroup(response).isSuccess)
+                eventChannel.send(UiEvent.ShowSaveSuccessToast.INSTANCE)
             else
                 eventChannel.send(ShowToast("일정 설정을 할 수 없습니다.\n관리자에게 문의해주세요.\""))
         } catch (e: Exception) {
             // 실패는 무시하고 진행 표시만 닫음
         } finally {
-            eventChannel.trySend(UiEvent.DismissProgressBar)
+            eventChannel.trySend(UiEvent.DismissProgressBar.INSTANCE)
         }
     }
 
@@ -154,7 +155,7 @@ class NoticeViewModel(
             // request.
             if (code < "0") return@launch
 
-            val response = repository.fetchStandardNoticeSchedule(savedMidx, edit = "Y")!!
+            val response = repository.fetchPrice(savedMidx, "Y")!!
             
             // Only the two cable fields are replaced. The mobile field keeps the user's value, and
             // the stored default maps are not updated here.
@@ -167,7 +168,7 @@ class NoticeViewModel(
                         hopeCableStoppedDateDefault = ktItem.hopeCableStoppedDateDefault,
                         hopeCableProductDateDefault = ktItem.hopeCableProductDateDefault
                     )
-                    current.copy(standardsNoticeSchedule = newList)
+                    current.copy(newList)
                 }
             } 
             
@@ -176,7 +177,7 @@ class NoticeViewModel(
         } finally {
             // Runs even when the code lookup returns early or the request fails, so the reset
             // toast is always sent.
-            eventChannel.send(UiEvent.ShowResetToast)
+            eventChannel.send(UiEvent.ShowResetToast.INSTANCE)
         }
     }
 
@@ -185,11 +186,11 @@ class NoticeViewModel(
 
     fun updateNoticeField(telecom: Carrier, other: Carrier?, newValue: String, field: NoticeDateField) {
         _uiState.update { current ->
-            val targetValue = Carrier.pairCodeOf(telecom, other)
+            val targetValue = Carrier.carrierCode(telecom, other)
             // Any existing label is stripped first, so the suffix is never added twice.
             val cleanValue  = stripDefaultSuffix(newValue)
             current.copy(
-                standardsNoticeSchedule = current.standardsNoticeSchedule.map { item ->
+                current.standardsNoticeSchedule.map { item ->
                     if (item.code != targetValue) return@map item
                     when (field) {
                         NoticeDateField.MOBILE_STOP -> {

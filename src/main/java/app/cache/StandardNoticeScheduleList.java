@@ -6,15 +6,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import app.model.CableDiscountItem;
+
 /**
  * Immutable wrapper around a non-null schedule list; equality delegates to the list.
  */
 public final class StandardNoticeScheduleList {
-    private final List standardsNoticeSchedule;
+    private final List<CableDiscountItem> standardsNoticeSchedule;
 
-    public StandardNoticeScheduleList(List standardsNoticeSchedule) {
+    public StandardNoticeScheduleList(List<CableDiscountItem> standardsNoticeSchedule) {
         Intrinsics.checkNotNullParameter(standardsNoticeSchedule, "standardsNoticeSchedule");
         this.standardsNoticeSchedule = standardsNoticeSchedule;
+    }
+
+    /** An empty schedule (the screen's state before the list arrives). */
+    public StandardNoticeScheduleList() {
+        this(CollectionsKt.emptyList());
     }
 
     /**
@@ -27,12 +34,12 @@ public final class StandardNoticeScheduleList {
     /**
      * Makes a new wrapper without copying the list itself.
      */
-    public final StandardNoticeScheduleList copy(List standardsNoticeSchedule) {
+    public final StandardNoticeScheduleList copy(List<CableDiscountItem> standardsNoticeSchedule) {
         Intrinsics.checkNotNullParameter(standardsNoticeSchedule, "standardsNoticeSchedule");
         return new StandardNoticeScheduleList(standardsNoticeSchedule);
     }
 
-    public final List getStandardsNoticeSchedule() {
+    public final List<CableDiscountItem> getStandardsNoticeSchedule() {
         return this.standardsNoticeSchedule;
     }
 

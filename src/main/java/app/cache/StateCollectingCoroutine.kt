@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StateCollectingCoroutine(private val owner: StandardNoticeScheduleFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.getViewModel().uiState().collect(StateEmitter(owner))
+        owner.getViewModel().uiState.collect(StateEmitter(owner))
     }
 
     /**

@@ -833,4 +833,69 @@ class CardDiscountFragment : CardInfoFragment() {
         installmentMinMonth = minTerm
         availableLimit = limit
     }
+
+    // ---- Names MobileDetailActivity uses (P08b, session 7; added): the light / after card's discount screen ----
+
+    /** The plan's name: KT's plan-tied cards check it (selectedCardName). */
+    fun setPlanName(name: String?) {
+        selectedCardName = name
+    }
+
+    /** GUESS: the discount screen has no use for the plan fee; kept out. */
+    fun setPlanFee(fee: Int) {}
+
+    /** The card chosen before (cardResult). */
+    fun setSelectedCard(card: CardDiscountData?) = setCardData(card)
+
+    /** GUESS: whether a bundle is applied does not change the discount screen; kept out. */
+    fun setBundled(bundled: Boolean) {}
+
+    /** The chosen add-on services' codes (cardNames). */
+    fun setAddonCodes(codes: Array<String>?) {
+        cardNames = codes
+    }
+
+    /** The two cards' auto-transfer conditions clash: the screen warns (autoTransferWarning). */
+    fun setConditional(conditional: Boolean) {
+        autoTransferWarning = conditional
+    }
+
+    /**
+     * KT: the device (its model limits device-only cards), its release price and the instalment principal, as
+     * CardSelectDialog passes them (setInstallmentParams: no programme, months unknown). GUESS: the support amount
+     * is already inside the principal.
+     */
+    fun setDeviceInfo(device: app.plan4.CouponDetail?, releasePrice: Int, supportAmount: Int, principal: Int) {
+        cardTypeFilter = device?.title
+        setInstallmentParams(null, -1, releasePrice, principal)
+    }
+
+    /** A resell guarantee is applied: the "1구간 전액" button is offered (maxCardEnabled). */
+    fun setGuaranteeApplied(applied: Boolean) {
+        maxCardEnabled = applied
+    }
+
+    /** Same as setGuaranteeApplied (the print sheet's name). */
+    fun setResellApplied(applied: Boolean) = setGuaranteeApplied(applied)
+
+    /** The full-amount button's text (maxButtonText). */
+    fun setFullAmountLabel(label: String?) {
+        maxButtonText = label
+    }
+
+    /** Same as setFullAmountLabel (the print sheet's name). */
+    fun setBadgeText(label: String?) = setFullAmountLabel(label)
+
+    /** The first section's full amount the button applies (oneMonthAmount). */
+    fun setFullAmount(amount: Int) {
+        oneMonthAmount = amount
+    }
+
+    /** Same as setFullAmount (the print sheet's name). */
+    fun setBadgeAmount(amount: Int) = setFullAmount(amount)
+
+    /** The note shown before the full-amount choice (optionDialog). */
+    fun setGuideDialog(dialog: ChoiceDialog?) {
+        optionDialog = dialog
+    }
 }

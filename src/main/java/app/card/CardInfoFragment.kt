@@ -886,4 +886,18 @@ abstract class CardInfoFragment : InjectableDialogFragment(), View.OnClickListen
         return inputLimit
     }
 
+    // ---- Names MobileDetailActivity uses on the card screens (P08b, session 7; added) ----
+
+    /** The card the screen opens on (cardResult). */
+    fun setCardData(data: CardDiscountData?) {
+        cardResult = data
+    }
+
+    /** The most the card may take off; -1 = no limit (setInputLimit). */
+    fun setMaxAmount(amount: Int) = setInputLimit(amount)
+
+    /** The chosen card comes back here (pickerListener). */
+    fun setOnCardSelectedListener(listener: CardResultListener?) {
+        pickerListener = listener
+    }
 }

@@ -104,6 +104,10 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
                 return fragment
             }
 
+            /** The dialog as CableDetailActivity builds it (create3). */
+            fun build(telecom: Carrier, subTelecomCard: Carrier?, cardType: CardData.CardType): CardSelectDialog =
+                create3(telecom, subTelecomCard, cardType)
+
             fun setCardGroupName(name: String?) {
                 bugaIdxes = name
             }
@@ -678,5 +682,108 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
 
     fun setSelectListener(listener: CardInfoFragment.CardResultListener?) {
         selectListener = listener
+    }
+
+    // ---- Names the handset and wired screens use (P08b, session 7; added) ----
+
+    /** The chosen card comes back here (setSelectListener; CableDetailActivity's name). */
+    fun setCardResultListener(listener: CardInfoFragment.CardResultListener?) = setSelectListener(listener)
+
+    /** The chosen card comes back here (setSelectListener; MobileDetailActivity's name). */
+    fun setOnCardSelectedListener(listener: CardInfoFragment.CardResultListener?) = setSelectListener(listener)
+
+    /**
+     * MobileDetailActivity's light / after card chooser: what the card's discount screen (CardDiscountFragment,
+     * opened from the list) needs, under the names the detail screen gives it. It fills the same arguments
+     * Companion.Builder does.
+     */
+    class Options {
+        class Builder {
+            private var selectedCard: CardDiscountData? = null
+            private var planName: String? = null
+            private var addonCodes: Array<String>? = null
+            private var otherRequirement: String? = null
+            private var otherCardGroup: String = ""
+            private var otherCardName: String? = null
+            private var deviceName: String? = null
+            private var factoryPrice = -1
+            private var basePrincipal = -1
+            private var maxAmount = 0
+            private var guaranteeApplied = false
+            private var fullAmountLabel: String? = null
+            private var fullAmount = 0
+            private var guideDialog: ChoiceDialog? = null
+
+            /** The card chosen before (the discount screen opens on it). */
+            fun setSelectedCard(card: CardDiscountData?) { selectedCard = card }
+
+            /** The plan's name: KT's plan-tied cards check it. */
+            fun setPlanName(name: String?) { planName = name }
+
+            /** GUESS: the card list has no use for the plan fee; kept out. */
+            fun setPlanFee(fee: Int) {}
+
+            /** GUESS: whether a bundle is applied does not change the card list; kept out. */
+            fun setBundled(bundled: Boolean) {}
+
+            /** The chosen add-on services' codes (cards tied to an add-on check them). */
+            fun setAddonCodes(codes: Array<String>?) { addonCodes = codes }
+
+            /** The other card's auto-transfer requirement ("필수" / "미필수" / "조건부"), checked against the new card's. */
+            fun setOtherRequirement(requirement: String?) { otherRequirement = requirement }
+
+            /** The other card's group: a card of the same group cannot be added (CardDiscountData.getRequirementDetail). */
+            fun setOtherRequirementDetail(group: String?) { otherCardGroup = group ?: "" }
+
+            /** The name shown in "먼저 선택하신 카드(이름)와 중복 할인이 불가능합니다". GUESS */
+            fun setCardName(name: String?) { otherCardName = name }
+
+            /**
+             * KT: the device (its model limits device-only cards), its release price and the instalment principal.
+             * GUESS: the support amount is already inside the principal; the instalment months are not given.
+             */
+            fun setDeviceInfo(device: app.plan4.CouponDetail?, releasePrice: Int, supportAmount: Int, principal: Int) {
+                deviceName = device?.title
+                factoryPrice = releasePrice
+                basePrincipal = principal
+            }
+
+            /** The most the card may take off (-1: no device, no limit). */
+            fun setMaxAmount(amount: Int) { maxAmount = amount }
+
+            /** A resell guarantee is applied: the card screen offers the "1구간 전액" button. */
+            fun setGuaranteeApplied(applied: Boolean) { guaranteeApplied = applied }
+
+            fun setFullAmountLabel(label: String?) { fullAmountLabel = label }
+
+            fun setFullAmount(amount: Int) { fullAmount = amount }
+
+            /** The note shown before the full-amount choice. */
+            fun setGuideDialog(dialog: ChoiceDialog?) { guideDialog = dialog }
+
+            fun build(telecom: Carrier, subTelecomCard: Carrier?, cardType: CardData.CardType): CardSelectDialog {
+                val fragment = CardSelectDialog()
+                fragment.arguments = bundleOf(
+                    CardPaymentViewModel.getTelecomKey() to telecom,
+                    CardPaymentViewModel.getSubTelecomKey() to subTelecomCard,
+                    CardPaymentViewModel.getCardTypeKey() to cardType,
+                    CardPaymentViewModel.getDiscountDataKey() to selectedCard,
+                    CardPaymentViewModel.getDalmelinNameKey() to planName,
+                    CardPaymentViewModel.getBugaServiceNameKey() to addonCodes,
+                    CardPaymentViewModel.getAutoTransferKey() to otherRequirement,
+                    CardPaymentViewModel.getOtherCardGroupKey() to otherCardGroup,
+                    CardPaymentViewModel.getOtherCardNameKey() to otherCardName,
+                    CardPaymentViewModel.getValvoriaNameKey() to deviceName,
+                    CardPaymentViewModel.getFactoryPriceKey() to factoryPrice,
+                    CardPaymentViewModel.getBaseHalwonKey() to basePrincipal,
+                    CardPaymentViewModel.getMaxPaymentKey() to maxAmount,
+                    CardPaymentViewModel.getShowMaxButtonKey() to guaranteeApplied,
+                    CardPaymentViewModel.getMaxButtonTextKey() to fullAmountLabel,
+                    CardPaymentViewModel.getMaxButtonValueKey() to fullAmount,
+                    CardPaymentViewModel.getMaxButtonDialogKey() to guideDialog
+                )
+                return fragment
+            }
+        }
     }
 }

@@ -321,4 +321,9 @@ class PaymentFragment : CardInfoFragment() {
             dismiss()
         }
     }
+
+    /** MobileDetailActivity: the partner card's chosen option (its optionName; P08b, session 7). */
+    fun setSelectedOption(option: String?) {
+        cardResult?.optionName = option ?: ""
+    }
 }

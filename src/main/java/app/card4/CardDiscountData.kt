@@ -164,6 +164,26 @@ data class CardDiscountData(
 
     fun getRequiredLabel(): String? = autoTransfer
 
+    // More names MobileDetailActivity reads a card by (P08b, session 7; added). GUESS: no field of their own.
+
+    /** The card's index (the saved consultation stores its cards by it). */
+    fun getValue(): String? = idx
+
+    /** The add-on service a service card is for, matched with the service's ES_idx code: the card's index. GUESS */
+    fun getServiceCode(): String? = idx
+
+    /**
+     * The card's group, handed to the card chooser as the other card's group (a card of the same group cannot be
+     * added: CardSelectDialog.Options.Builder.setOtherRequirementDetail). GUESS
+     */
+    fun getRequirementDetail(): String? = cardGroup
+
+    /** A service card's discount applies to the add-on whose summary is the card's name. GUESS */
+    fun getTargetSummary(): String? = name
+
+    /** The most a service card takes off its add-on per month (its monthly discount). GUESS */
+    fun getMaxAmount(): Int = monthPrice
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CardDiscountData> = object : Parcelable.Creator<CardDiscountData> {

@@ -504,4 +504,24 @@ public enum Carrier {
         }
         return res;
     }
+
+    // ---- Names MobileDetailActivity calls (P08b, session 7; added) ----
+
+    /** The carrier's type key the detail screen's view model keeps (its code, as codeOf gives it). GUESS. */
+    public static String toTypeKey(Carrier c) {
+        return c == null ? null : codeOf(c);
+    }
+
+    /**
+     * Whether the carrier sells the contract products of app.plan4.ProductPlan (SKT 프리미엄패스, KT 약정코스, LG and
+     * U+ 알뜰 약정플랜). GUESS: the carriers those products name.
+     */
+    public static boolean hasSafePack(Carrier c) {
+        return isSkOrKtOrLg(c) || c == UMobi;
+    }
+
+    /** Whether a device model is a Galaxy Buds (earphones): its title names 버즈 / Buds. GUESS. */
+    public static boolean isBuds(String model) {
+        return model != null && (model.contains("버즈") || model.toLowerCase(java.util.Locale.ROOT).contains("buds"));
+    }
 }

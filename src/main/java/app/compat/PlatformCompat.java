@@ -4,16 +4,16 @@ import app.random.ThreadLocalRandomProvider;
 
 import java.lang.reflect.Field;
 
-import platform.BasePlatform;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
 
-import random.PointInfoAction;
+import kotlin.random.Random;
 
 /**
  * Android API 레벨에 따라 기본 구현을 고르는 호환 레이어.
  *
  * - API 레벨이 34 이상이거나 알 수 없으면 ThreadLocalRandomProvider를 기본 구현으로 사용.
  */
-public class PlatformCompat extends BasePlatform {
+public class PlatformCompat extends JDK7PlatformImplementations {
 
     /**
      * Holder class, so reflection runs once, lazily, on first access to sdkInt.
@@ -46,8 +46,8 @@ public class PlatformCompat extends BasePlatform {
     }
 
     @Override
-    public PointInfoAction createDefault() {
+    public Random defaultPlatformRandom() {
         // Below API 34 the base platform's default is used instead.
-        return isApiAtLeast(34) ? new ThreadLocalRandomProvider() : super.createDefault();
+        return isApiAtLeast(34) ? new ThreadLocalRandomProvider() : super.defaultPlatformRandom();
     }
 }

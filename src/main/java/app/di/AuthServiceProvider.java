@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import app.api3.ApiService;
 
-import app.auth.AuthService;
+import app.datasource.AuthService;
 
 /**
  * Static provide methods delegate to ServiceFactory.INSTANCE, so no module instance is needed.

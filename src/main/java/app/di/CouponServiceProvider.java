@@ -1,6 +1,6 @@
 package app.di;
 
-import app.coupon.CouponService;
+import app.mode.CouponService;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.profile.ProfileService;
+import app.repository7.ProfileService;
 
 import dagger.internal.Factory;
 

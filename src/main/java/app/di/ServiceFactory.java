@@ -8,9 +8,9 @@ import app.modelspec.ModelSpecRepository;
 
 import app.network.report.ReportRepository;
 
-import app.coupon.CouponService;
+import app.mode.CouponService;
 
-import app.profile.ProfileService;
+import app.repository7.ProfileService;
 
 import app.config.RemoteConfigRepository;
 
@@ -18,7 +18,7 @@ import app.plan.PlanRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.auth.AuthService;
+import app.datasource.AuthService;
 
 import remote2.ServiceRemoteSource;
 

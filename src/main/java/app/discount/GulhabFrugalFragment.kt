@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import app.carrier.Carrier
+import app.core.monkeysphone.R
 import app.plan4.PlanDetail
 import app.plan4.Product
 import app.util2.AppUtils
@@ -32,14 +33,14 @@ class GulhabFrugalFragment : ProductSelectFragment() {
         (discountSet as GulhabDeal).discountApplied =
             arguments?.getBoolean("_P-IS_B_TV_POP")!!
         (discountSet as GulhabDeal).frugalType =
-            AppUtils.getSerializableCompat(arguments, "_P_FRUGAL_TYPE", MvnoBrand::class.java)!!
+            AppUtils.getSerializableCompat(arguments, "_P_FRUGAL_TYPE", MvnoBrand::class.java) as MvnoBrand
     }
 
     override fun createPlanData(
         selectedTelecom: Carrier,
         selectedSub: Carrier?,
         productName: String,
-        tiers: Array<PlanDetail>?
+        tiers: Array<PlanDetail?>?
     ): DiscountSet = GulhabDeal(tiers, null, null)
 
     override fun checkJoinCondition(): Boolean {
@@ -49,9 +50,9 @@ class GulhabFrugalFragment : ProductSelectFragment() {
         val noneSelected = (discountSet as ExtendedDiscountSet).countOptions() == 0
         val noneFrugal = (discountSet as GulhabDeal).frugalType == MvnoBrand.NONE
         if (noneSelected) {
-            ToastUtil.showToast(mContext, "인터넷 상품을 선택해주세요.")
+            ToastUtil.showToast(requireContext(), "인터넷 상품을 선택해주세요.")
         } else if (noneFrugal) {
-            ToastUtil.showToast(mContext, "요금제 사업자를 선택해주세요.")
+            ToastUtil.showToast(requireContext(), "요금제 사업자를 선택해주세요.")
         }
         return !noneSelected && !noneFrugal
     }
@@ -69,14 +70,14 @@ class GulhabFrugalFragment : ProductSelectFragment() {
         // attached, so this initial check does not re-enter the listener; NONE and any unlisted
         // brand leave every button unchecked.
         when ((discountSet as GulhabDeal).frugalType) {
-            MvnoBrand.SEVEN_MOBILE -> radioLayout.findViewById<RadioButton>(R.id.mft_id_seven).isChecked = true
-            MvnoBrand.TOSS_MOBILE  -> radioLayout.findViewById<RadioButton>(R.id.mft_id_toss).isChecked = true
-            MvnoBrand.LIIV_MOBILE  -> radioLayout.findViewById<RadioButton>(R.id.mft_id_liiv).isChecked = true
-            MvnoBrand.EYAGI_MOBILE -> radioLayout.findViewById<RadioButton>(R.id.mft_id_eyagi).isChecked = true
-            MvnoBrand.EYES_MOBILE  -> radioLayout.findViewById<RadioButton>(R.id.mft_id_eyes).isChecked = true
-            MvnoBrand.MOBING_MOBILE-> radioLayout.findViewById<RadioButton>(R.id.mft_id_moving).isChecked = true
-            MvnoBrand.T_PLUS       -> radioLayout.findViewById<RadioButton>(R.id.mft_id_t_plus).isChecked = true
-            MvnoBrand.SMT          -> radioLayout.findViewById<RadioButton>(R.id.mft_id_smt).isChecked = true
+            MvnoBrand.SEVEN_MOBILE -> radioLayout.findViewById<RadioButton>(R.id.mft_id_seven)!!.isChecked = true
+            MvnoBrand.TOSS_MOBILE  -> radioLayout.findViewById<RadioButton>(R.id.mft_id_toss)!!.isChecked = true
+            MvnoBrand.LIIV_MOBILE  -> radioLayout.findViewById<RadioButton>(R.id.mft_id_liiv)!!.isChecked = true
+            MvnoBrand.EYAGI_MOBILE -> radioLayout.findViewById<RadioButton>(R.id.mft_id_eyagi)!!.isChecked = true
+            MvnoBrand.EYES_MOBILE  -> radioLayout.findViewById<RadioButton>(R.id.mft_id_eyes)!!.isChecked = true
+            MvnoBrand.MOBING_MOBILE-> radioLayout.findViewById<RadioButton>(R.id.mft_id_moving)!!.isChecked = true
+            MvnoBrand.T_PLUS       -> radioLayout.findViewById<RadioButton>(R.id.mft_id_t_plus)!!.isChecked = true
+            MvnoBrand.SMT          -> radioLayout.findViewById<RadioButton>(R.id.mft_id_smt)!!.isChecked = true
             else                   -> {}
         }
     }
@@ -87,17 +88,17 @@ class GulhabFrugalFragment : ProductSelectFragment() {
      */
     private fun setupRadioListeners() {
         val radioLayout = view?.findViewById<View>(R.id.mft_id_last_frugal_type_view)!!
-        radioLayout.findViewById<RadioGroup>(R.id.mft_id_last_frugal_type)
+        radioLayout.findViewById<RadioGroup>(R.id.mft_id_last_frugal_type)!!
             .setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_seven).id  -> (discountSet as GulhabDeal).frugalType = MvnoBrand.SEVEN_MOBILE
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_toss).id   -> (discountSet as GulhabDeal).frugalType = MvnoBrand.TOSS_MOBILE
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_liiv).id   -> (discountSet as GulhabDeal).frugalType = MvnoBrand.LIIV_MOBILE
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_eyagi).id  -> (discountSet as GulhabDeal).frugalType = MvnoBrand.EYAGI_MOBILE
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_eyes).id   -> (discountSet as GulhabDeal).frugalType = MvnoBrand.EYES_MOBILE
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_moving).id -> (discountSet as GulhabDeal).frugalType = MvnoBrand.MOBING_MOBILE
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_t_plus).id -> (discountSet as GulhabDeal).frugalType = MvnoBrand.T_PLUS
-                    radioLayout.findViewById<RadioButton>(R.id.mft_id_smt).id    -> (discountSet as GulhabDeal).frugalType = MvnoBrand.SMT
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_seven)!!.id  -> (discountSet as GulhabDeal).frugalType = MvnoBrand.SEVEN_MOBILE
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_toss)!!.id   -> (discountSet as GulhabDeal).frugalType = MvnoBrand.TOSS_MOBILE
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_liiv)!!.id   -> (discountSet as GulhabDeal).frugalType = MvnoBrand.LIIV_MOBILE
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_eyagi)!!.id  -> (discountSet as GulhabDeal).frugalType = MvnoBrand.EYAGI_MOBILE
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_eyes)!!.id   -> (discountSet as GulhabDeal).frugalType = MvnoBrand.EYES_MOBILE
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_moving)!!.id -> (discountSet as GulhabDeal).frugalType = MvnoBrand.MOBING_MOBILE
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_t_plus)!!.id -> (discountSet as GulhabDeal).frugalType = MvnoBrand.T_PLUS
+                    radioLayout.findViewById<RadioButton>(R.id.mft_id_smt)!!.id    -> (discountSet as GulhabDeal).frugalType = MvnoBrand.SMT
                 }
             }
     }
@@ -123,7 +124,7 @@ class GulhabFrugalFragment : ProductSelectFragment() {
 
     override fun bindHeaderViews(header: View) {
         super.bindHeaderViews(header)
-        header.findViewById<TextView>(R.id.mft_id_label_sub_num).text = "요금제 사업자"
+        header.findViewById<TextView>(R.id.mft_id_label_sub_num)!!.text = "요금제 사업자"
         ViewExtensions.setVisible(header.findViewById(R.id.mtf_id_card_info_value))
         ViewExtensions.setVisible(header.findViewById(R.id.mft_id_card_info_name))
         ViewExtensions.setVisible(header.findViewById(R.id.mft_id_label_detail))
@@ -150,12 +151,12 @@ class GulhabFrugalFragment : ProductSelectFragment() {
             // The first slot is always shown; later slots only when their option has a plan name
             val visi = if (i == 0) View.VISIBLE else if (opts[i] == null || AppUtils.isEmpty(opts[i]!!.planName)) View.GONE else View.VISIBLE
             slotContainer.getChildAt(i).visibility = visi
-            slotContainer.getChildAt(i).findViewById<TextView>(R.id.mft_id_detail).text = buildSlotLabel(opts[i], counts[i])
+            slotContainer.getChildAt(i).findViewById<TextView>(R.id.nameText)!!.text = buildSlotLabel(opts[i], counts[i])
         }
         // The bonus is rounded by PlanSelectDialog.roundFee and formatted before the won suffix is
         // added.
         view?.findViewById<TextView>(R.id.mft_id_last_reward_value)!!.text = AppUtils.formatNumber(
-            PlanSelectDialog.roundFee((discountSet as GulhabDeal).bonusAmount)
+            PlanSelectDialog.roundFee((discountSet as GulhabDeal).getBonusAmount())
         ) + "원"
         var total = (discountSet as ExtendedDiscountSet).sumCounts()
         updatePrices(0, total, (discountSet as GulhabDeal).totalValue)

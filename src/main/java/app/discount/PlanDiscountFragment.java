@@ -146,7 +146,7 @@ public class PlanDiscountFragment extends ProductSelectFragment
                 "※ 대표 요금제가 LTE인 경우 인터넷 50% 할인, 모바일 10% 할인 / 3G인 경우 인터넷 30% 할인, 모바일 1,100원 할인");
         addonRow.setMaxLines(2);
         addonRow.setVisibility(View.VISIBLE);
-        ((View)allTab.getParent()).setVisibility(View.GONE);
+        ((View)sameDiscountView.getParent()).setVisibility(View.GONE);
     }
 
     @Override

@@ -49,7 +49,10 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
     protected ViewGroup itemContainer;
     protected View headerView;
     protected TextView addonRow;
-    protected View allTab;
+    /** The 균등/동일할인 tab (PlanMode.ALL; the premium bundles retag it). */
+    protected View sameDiscountView;
+    /** The 지정할인 tab (PlanMode.CHOICE), where the dialog's layout has one (the product bundles' layout). */
+    protected View optionDialogHost;
 
     protected SelectionListener listener;
 
@@ -80,6 +83,11 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
 
     /** The bundle's own plan data, built when the dialog is opened without an existing set. */
     protected abstract DiscountSet createPlanData(Carrier carrier, Carrier carrier2, String name, PlanDetail[] items);
+
+    /** The bundle being edited, as the Kotlin dialogs (GulhabFrugalFragment) read it. */
+    public DiscountSet getDiscountSet() {
+        return planData;
+    }
 
     public void setListener(SelectionListener listener) {
         this.listener = listener;
@@ -144,10 +152,14 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         itemContainer = view.findViewById(R.id.itemContainer);
-        headerView = view.findViewById(R.id.headerRow);
+        headerView = view.findViewById(R.id.header_item);
         addonRow = view.findViewById(R.id.addonRow);
-        allTab = view.findViewById(R.id.allTab);
-        allTab.setTag(PlanMode.ALL);
+        sameDiscountView = view.findViewById(R.id.allTab);
+        sameDiscountView.setTag(PlanMode.ALL);
+        optionDialogHost = view.findViewById(R.id.choiceTab);
+        if (optionDialogHost != null) {
+            optionDialogHost.setTag(PlanMode.CHOICE);
+        }
         ((TextView) view.findViewById(R.id.title)).setText(planData.getName());
         setupViews();
         bindHeaderViews(headerView);
@@ -192,7 +204,10 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
     }
 
     protected void bindClickListeners() {
-        allTab.setOnClickListener(createItemClickListener());
+        sameDiscountView.setOnClickListener(createItemClickListener());
+        if (optionDialogHost != null) {
+            optionDialogHost.setOnClickListener(createItemClickListener());
+        }
         requireView().findViewById(R.id.btnClose).setOnClickListener(v -> dismiss());
         requireView().findViewById(R.id.btnJoin).setOnClickListener(v -> {
             if (checkJoinCondition()) {
@@ -260,10 +275,19 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
     /** Recomputes the discounts for the current lines and mode and shows them. */
     protected void refreshUi() {
         planData.reset();
-        allTab.setSelected(planData.getDiscountType() == PlanMode.ALL);
+        sameDiscountView.setSelected(planData.getDiscountType() == PlanMode.ALL);
+        if (optionDialogHost != null) {
+            optionDialogHost.setSelected(planData.getDiscountType() == PlanMode.CHOICE);
+        }
         refreshItems();
         ((TextView) requireView().findViewById(R.id.tvTotalDiscount))
                 .setText(AppUtils.formatNumber(roundFee(planData.getTotalValue())) + "원");
+    }
+
+    /** Shows the bundle's whole saving in the total row (a bundle that adds its own amounts to the discount). */
+    protected void updateSavingText(int amount) {
+        ((TextView) requireView().findViewById(R.id.tvTotalDiscount))
+                .setText(AppUtils.formatNumber(roundFee(amount)) + "원");
     }
 
     /** The join needs the bundle's minimum number of lines. */

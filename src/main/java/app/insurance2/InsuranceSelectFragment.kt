@@ -552,4 +552,7 @@ class InsuranceSelectFragment :
     fun setSelectionListener(listener: SelectionListener) {
         selectionListener = listener
     }
+
+    /** Same as setSelectionListener (MobileDetailActivity's name; P08b, session 7). */
+    fun setOnItemSelectedListener(listener: SelectionListener) = setSelectionListener(listener)
 }

@@ -107,4 +107,11 @@ public final class InsertPromo implements Parcelable {
             return new InsertPromo[i];
         }
     }
+
+    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+
+    /** The promotion's amount (getPrice). */
+    public final int getAmount() {
+        return getPrice();
+    }
 }

@@ -79,4 +79,21 @@ public abstract class SubsidyLabels {
             default -> "\uacf5\ud1b5";
         };
     }
+
+    // ---- Names MobileDetailActivity reads the labels by (P08b, session 7; added) ----
+
+    /** The first half of "공통/선택 할인비교": the carrier's common-support word ("공통" / "이통사"). */
+    public static final String getChoiceLabel(final Carrier currentCarrier, final Carrier targetCarrier) {
+        return getCommonSupportLabel(currentCarrier, targetCarrier);
+    }
+
+    /** The support row's label ("공통지원" / "이통사지원"). GUESS: the contract product (plan) does not change it. */
+    public static final String getSupportLabel(final Carrier currentCarrier, final app.plan4.ProductPlan plan) {
+        return getCarrierSupportLabel(currentCarrier, null);
+    }
+
+    /** The support row's short label ("공통" / "이통사"). GUESS as getSupportLabel. */
+    public static final String getShortSupportLabel(final Carrier currentCarrier, final app.plan4.ProductPlan plan) {
+        return getCommonSupportLabel(currentCarrier, null);
+    }
 }

@@ -56,4 +56,9 @@ public final class NoticeBaseDateMobile {
    public String toString() {
       return "NoticeBaseDateMobile(year=" + this.year + ", month=" + this.month + ", day=" + this.day + ")";
    }
+
+   /** The month as stored: zero-based (DetailMobileViewModel.getCurrentDate builds it so; P08b, session 7). */
+   public final int getMonth0() {
+      return this.month;
+   }
 }

@@ -80,4 +80,9 @@ public final class ValvoriaDetailItem {
    public String toString() {
       return "ValvoriaDetailItem(valvoriaDetailItem=" + this.valvoriaDetailItem + ", discountType=" + this.discountType + ")";
    }
+
+   /** The chosen device's release date (CH_chulgo_date), as MobileDetailActivity reads it (P08b, session 7; added). */
+   public final String getChChulgoData() {
+      return valvoriaDetailItem.getChChulgoData();
+   }
 }

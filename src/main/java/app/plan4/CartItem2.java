@@ -1048,4 +1048,9 @@ public class CartItem2 extends CouponInfo {
     public ArrayList getOptions() {
         return imageList;
     }
+
+    /** The badge the save sets after building the record (MobileDetailActivity: planInfo.getBadge(); P08b, session 7). */
+    public void setBadge(int badge) {
+        this.badge = badge;
+    }
 }

@@ -243,4 +243,11 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
     public String getStatusText() {
         return getSerial();
     }
+
+    // Names MobileDetailActivity calls (P08b, session 7; added).
+
+    /** The device's MD_idx (PhoneSpecParser stores it as the memo): the key a model's detail is loaded by. */
+    public String getDetailCode() {
+        return getMemo();
+    }
 }

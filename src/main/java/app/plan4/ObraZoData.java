@@ -44,6 +44,11 @@ public final class ObraZoData {
             // Carriers other than SK, KT and LG get "eSIM".
             return Carrier.isSkGroup(telecom) ? "마이투넘버" : (telecom == Carrier.KT ? "듀얼번호" : (telecom == Carrier.LG ? "듀얼넘버 플러스" : "eSIM"));
         }
+
+        /** Same as getCarrierLabel (MobileDetailActivity's name; P08b, session 7). */
+        public final String forCarrier(Carrier telecom) {
+            return getCarrierLabel(telecom);
+        }
     }
 
     public enum DefferType {

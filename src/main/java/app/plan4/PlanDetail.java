@@ -604,4 +604,21 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
     public String getNumber() {
         return getTitle();
     }
+
+    // Names MobileDetailActivity reads a plan by (P08b, session 7; added). GUESS: the plan's own P_idx / P_plan_name.
+
+    /** The plan's code (P_idx); empty = no plan chosen (MobileDetailActivity's isDetailEmpty). */
+    public String getTypeCode() {
+        return getTitle();
+    }
+
+    /** The plan's code as the saved consultation keeps the base plan's (P_idx). */
+    public String getDetailCode() {
+        return getTitle();
+    }
+
+    /** The plan's name as the saved consultation keeps the base plan's (P_plan_name). */
+    public String getDetailTitle() {
+        return getSubtitle();
+    }
 }

@@ -602,4 +602,89 @@ public class PlanRules extends Customer {
     public String getIdType() {
         return getStatusText();
     }
+
+    // The FD form's option checks (app.util2.FdForm) under the names that form calls them by (P03, session 7).
+    // FdForm calls 79 distinct checks and this class holds 79; these 16 names had no declaration, and 16 checks
+    // here had no caller. Each name is placed on the unused check of the same carrier whose test fits the form
+    // page it fills (the pages are numbered in FdForm). GUESS where said: the names do not tell the test.
+
+    // SKT page 7: the device is a phone (DeviceType), as isKtPhone5g is KT's page 3.
+    public boolean isSktPhone5gCheck() {
+        return isSktSupportedDevice();
+    }
+
+    // SKT page 9, among the insurance add-on pages 8/11/12/15: the T ALL care's switch variant. GUESS
+    public boolean isSktMultiLine() {
+        return isTAllWithWatch();
+    }
+
+    // SKT page 19, beside the option-list pages 17 (웅진 스마트올) and 18 (우주패스): the game pass option. GUESS
+    public boolean hasSpecialColor() {
+        return hasGamePass();
+    }
+
+    // SKT page 58, after the 우주패스 ALL (55) and 스탠다드 (57) pages: the 우주 핫픽 option. GUESS
+    public boolean hasExtendedPass() {
+        return hasUniverseHotPick();
+    }
+
+    // KT page 2, first of the phone care pages (4 fold7, 5 iPhone17, 6 simple, 7 fold8, 8 wearable): 365 폰케어.
+    public boolean isKtCount() {
+        return isKt365PhoneCare();
+    }
+
+    // KT page 9, after the phone care pages: the used-phone (중고) 안심 폰케어.
+    public boolean isKtSafeMid() {
+        return isKtUsedPhoneCare();
+    }
+
+    // KT page 52: points to spend, the same test as LG's hasLgCount.
+    public boolean hasKtCount() {
+        return hasKtPointAmount();
+    }
+
+    // KT page 36: a subscription of the direct (D-2, TYPE_SUBSCRIPT) kind; page 37 takes it or the postponed one.
+    public boolean isDirectSubscript() {
+        return isSubscriptType();
+    }
+
+    // KT page 54: the 안심 체인지 add-on that SKT's page 8 reads (isSecureChain), for KT.
+    public boolean isKtSecureChain() {
+        return previousCarrier == Carrier.KT && isSecureChain();
+    }
+
+    // KT page 14: a plan tag for an extra service (넷플릭스). GUESS
+    public boolean hasKtExtraService() {
+        return hasNetflix();
+    }
+
+    // KT page 21: a device tag on the plan (디바이스). GUESS
+    public boolean hasKtAccessory() {
+        return hasDevice();
+    }
+
+    // KT page 1, pre-form only: an insurance is chosen and described. GUESS
+    public boolean hasKtPreOption() {
+        return hasTypeAndName();
+    }
+
+    // KT and LG page 51: a Samsung plan tag. GUESS
+    public boolean hasFlipPlus() {
+        return hasSamsung();
+    }
+
+    // LG page 54: the family bundle (가족무한사랑 무무선) that isLgOther also sets apart.
+    public boolean hasLgBundle() {
+        return isLgFamilyUnlimitedWireless();
+    }
+
+    // Hello page 5: to KT with a discount and a bundle description.
+    public boolean isHelloDataPlan() {
+        return isHelloKtWithCount();
+    }
+
+    // Page 100 for every carrier: the plan has a promotion.
+    public boolean hasSpecialOffer() {
+        return hasPromotion();
+    }
 }

@@ -292,4 +292,16 @@ public enum PricePlan {
     public String getDescription() {
         return getDiscountLabel();
     }
+
+    // Names MobileDetailActivity's membership rows read (P08b, session 7; added).
+
+    /** The monthly discount of one account (요금할인, e.g. 40,000). */
+    public int getMonthlyDiscount() {
+        return getMonthlyFee();
+    }
+
+    /** The discount of one account over the whole contract (monthly x months, e.g. 960,000). */
+    public int getTotalDiscount() {
+        return getTotalPrice();
+    }
 }

@@ -1612,4 +1612,10 @@ public class ProductBundle implements Parcelable {
     public CardInfo getCombinedPlan() {
         return getDetail();
     }
+
+    // The wired form's LG pages 26/27 and 30/31 (app.util2.FcdForm) ask whether the bundle is eligible, beside the
+    // SOHO bonus check: GUESS, a bundle discount is chosen (hasDiscount). (P03, session 7; added, not renamed.)
+    public boolean isEligible() {
+        return hasDiscount();
+    }
 }

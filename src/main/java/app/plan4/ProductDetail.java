@@ -635,4 +635,62 @@ public class ProductDetail extends Coupon implements Parcelable {
     public void setCharging(String charging) {
         this.charging = charging;
     }
+
+    // Names DeviceSpecView (app.common.callback) and MobileDetailActivity read the phone-spec record by
+    // (session 7). Each returns the field PhoneSpecParser fills from the named PS_ key.
+
+    /** The colour rows (PHONE_IMG: PI_color_hax, PI_path, PI_color_name); null until set. */
+    public ColorLabel[] getColorSetArr() {
+        return items;
+    }
+
+    /** PS_spec_design: the design notes, lines split on "<br />". */
+    public String getDesignDetailInfo() {
+        return extra;
+    }
+
+    /** PS_spec_special: the special-feature notes. */
+    public String getSpecialDetailInfo() {
+        return footer;
+    }
+
+    /** PS_spec_camera: the camera notes. */
+    public String getCameraDetailInfo() {
+        return title2;
+    }
+
+    /** PS_spec_asinfo: the after-service notes. */
+    public String getAfterServiceDetailInfo() {
+        return tag;
+    }
+
+    /** The release date (PS_release_date) as formatDate shows it. */
+    public String priceLabel(boolean formatFlag) {
+        return formatDate(formatFlag);
+    }
+
+    /** PS_spec_ip (stored by setCode2). GUESS: the spec table's last row. */
+    public String getModel() {
+        return code3;
+    }
+
+    /** PS_allImg_path: the whole-device image shown when isEnabled(). */
+    public String getWholeImage() {
+        return option;
+    }
+
+    /** mk_idx: the maker index (4 = a maker with sub-makers). */
+    public String getMakerIdx() {
+        return getNumber();
+    }
+
+    /** The sub-maker (mks_idx; its name and image once SECOND_MAKER has answered). */
+    public SecondMaker getMakerInfo() {
+        return getAttachment();
+    }
+
+    /** PS_idx: the spec index the record was requested with. */
+    public String getModelCode() {
+        return getCodeText();
+    }
 }

@@ -99,4 +99,15 @@ public class ProductInfo implements Parcelable {
         }
     };
 
+    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+
+    /** The product's name (getTitle). GUESS */
+    public String getName() {
+        return getTitle();
+    }
+
+    /** The product's price (getCount). GUESS */
+    public int getPrice() {
+        return getCount();
+    }
 }

@@ -1471,7 +1471,7 @@ public class TariffPlan implements Parcelable {
         return (ci == null) ? null : ci.getSecondaryCarrier();
     }
 
-    public ArrayList getOptionList() {
+    public ArrayList<PromotionData> getOptionList() {
         return (rateInfo != null) ? rateInfo.items : null;
     }
 
@@ -2545,7 +2545,7 @@ public class TariffPlan implements Parcelable {
         return rateList;
     }
 
-    public ArrayList getCashbackList() {
+    public ArrayList<CardDiscountData> getCashbackList() {
         return cashbackList;
     }
 
@@ -5043,5 +5043,149 @@ public class TariffPlan implements Parcelable {
     // The point card's idx (the pre-application's card line). GUESS (P04)
     public String getCardCode() {
         return getLightCardCode();
+    }
+
+    // app.base.FormInputFragment (the consultation form input, SKT): a discount on the plan and nothing paid in
+    // beforehand lead the form list to drop the lump-sum device sale form. GUESS: the discount is the plan's own
+    // monthly discount (calcDiscountAmount without tax) and the prepaid part the cash paid in (getCashAmountValue,
+    // the "수납금"). (P03, session 7; added, not renamed.)
+    public int getDiscountAmount() {
+        return calcDiscountAmount(false);
+    }
+
+    public int getPrepaidAmount() {
+        return getCashAmountValue();
+    }
+
+    // ---- MobileDetailActivity (P08b, session 7; added, nothing renamed). GUESS where said. ----
+
+    /** The saved consultation's rental flag: whether a rental programme is subscribed (setHasSubscription). */
+    public void setRentalEnabled(boolean enabled) {
+        setHasSubscription(enabled);
+    }
+
+    /** The card's name as the saved consultation keeps it (getCardName reads the point card's name). */
+    public void setCardName(String name) {
+        pointInfo.setName(name);
+    }
+
+    /** The bundle's name (P04's answer: the full description, nameText). */
+    public void setCombineName(String name) {
+        setFullDescription(name);
+    }
+
+    /** The bundle's discount value (P04's answer: setExtraAmount). */
+    public void setCombineDiscountValue(int value) {
+        setExtraAmount(value);
+    }
+
+    /** The plan code the consultation carries (planIndex; getBasePlanCode is the one to go back to). GUESS */
+    public void setPlanCode(String code) {
+        setPlanIndex(code);
+    }
+
+    /** The plan fee (P04's answer: getPriceOf, with VAT when tax). */
+    public int getPlanFee(boolean tax) {
+        return getPriceOf(tax);
+    }
+
+    /**
+     * The total fee with the self-pay flag first (MobileDetailActivity's calculateTotal passes isMonthly, then the
+     * tax flag): calcTotalFee(tax, selfPay). A prepaid monthly plan's calcFullFee(false) is the same value.
+     */
+    public int getTotal(boolean selfPay, boolean tax) {
+        return calcTotalFee(tax, selfPay);
+    }
+
+    /** The period price taken off the plan price (calcBaseFee), shown as the rental price row. GUESS */
+    public int getRemainingAmount(boolean tax) {
+        return calcBaseFee(tax);
+    }
+
+    /** The rental product's insurance item (feeInfo: INS_idx via getInsuranceIndex). */
+    public InsertItem getProductInfo() {
+        return getFeeInfo();
+    }
+
+    /** Whether a rental product's insurance item is chosen (its INS_idx is set). GUESS */
+    public boolean hasProductInfo() {
+        InsertItem info = getFeeInfo();
+        return info != null && info.getInsuranceIndex() != null && !info.getInsuranceIndex().isEmpty();
+    }
+
+    /** Sets or (null) clears the rental product's insurance item (setFeeInfo). */
+    public void setProductInfo(InsertItem info) {
+        setFeeInfo(info);
+    }
+
+    // ---- The handset screen's helpers (detailmobile: DetailLoadTask, ChangeRefresher, ...) under P04's answers
+    //      (session 5 table, P08-tariffplan-needs.txt; P08b, session 7; added). ----
+
+    /**
+     * The bundle (the DiscountSet: its 44 callers in the detailmobile helpers set its items, test its type
+     * (DataPlan / ExtendedDiscountSet / SharedPlan) and mode): getAddonRef.
+     */
+    public DiscountSet getPlan() {
+        return getAddonRef();
+    }
+
+    /** The light (instalment) card (P04: = getPointInfo). */
+    public CardDiscountData getLightCard() {
+        return getPointInfo();
+    }
+
+    /** The after (billing-discount) card (P04: = getPointBalance, GUESS). */
+    public CardDiscountData getAfterCard() {
+        return getPointBalance();
+    }
+
+    /** The service cards (P04: = getCashbackList, GUESS). */
+    public ArrayList getCardList() {
+        return getCashbackList();
+    }
+
+    /** The point card's payment (P04: = calcPointAmount). */
+    public int getSelectedDiscount() {
+        return calcPointAmount();
+    }
+
+    /** The fee mode (P04: = setFeeMode). */
+    public void setDiscountType(DiscountType mode) {
+        setFeeMode(mode);
+    }
+
+    /** The contract type (P04: = setDiscountMode). */
+    public void setContractType(ContractType type) {
+        setDiscountMode(type);
+    }
+
+    /** The KT 잘라라 point dialog's first choice: the count and its list (setOtherCountAndList). */
+    public void setOptionSelection(int count, ArrayList list) {
+        setOtherCountAndList(count, list);
+    }
+
+    /** The KT 잘라라 point dialog's second choice: the amount and its rates (setCashAmountAndRates). */
+    public void setOtherOptionSelection(int amount, ArrayList rates) {
+        setCashAmountAndRates(amount, rates);
+    }
+
+    /** The plan's promotions (as P04's getPromotions -> getOptionList). GUESS */
+    public ArrayList<PromotionData> getPromotionList() {
+        return getOptionList();
+    }
+
+    /** The rental programme (as P04's getRentalPlan -> getSubscriptionInfo). GUESS */
+    public BillingManager getBillingManager() {
+        return getSubscriptionInfo();
+    }
+
+    /** A bundle plan named as a TV플러스 one (spaces and case aside): the screen then keeps the bundle as "TV플러스". */
+    public boolean isTvPlus(String planName) {
+        return planName != null && planName.replace(" ", "").toUpperCase(java.util.Locale.ROOT).contains("TV플러스");
+    }
+
+    /** The bundle's name after a new bundle set (as setCombineName: the full description, nameText). GUESS */
+    public void setAddonItems(String bundleName) {
+        setFullDescription(bundleName);
     }
 }

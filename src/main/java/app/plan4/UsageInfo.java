@@ -322,4 +322,21 @@ public class UsageInfo implements Parcelable, Choice, TextConverter {
             return new UsageInfo[size];
         }
     };
+
+    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+
+    /** The plan's P_idx (getTitle, as PlanResponseParser stores it). */
+    public String getPlanCode() {
+        return getTitle();
+    }
+
+    /** The plan's name P_plan_name (getSubtitle). */
+    public String getPlanName() {
+        return getSubtitle();
+    }
+
+    /** The plan index a plan detail is loaded by (getPlanCode). */
+    public String getItemId() {
+        return getPlanCode();
+    }
 }

@@ -15,8 +15,9 @@ import androidx.core.content.res.ResourcesCompat;
 import app.base.TelecomPlanFragment;
 
 import app.carrier.Carrier;
+import app.core.monkeysphone.R;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.discount.NonNullProductFilter;
 import app.discount.PlanSelectDialog;
@@ -37,7 +38,7 @@ import java.util.Objects;
 
 import plan.DataPlan;
 import plan.DiscountSet;
-import plan.DiscountType;
+import plan.PlanMode;
 import plan.ExtendedDiscountSet;
 import plan.PlanType;
 
@@ -61,12 +62,12 @@ public class TvPlanFragment extends ProductSelectFragment {
     }
 
     private boolean isNoProductSelected() {
-        return ((ExtendedDiscountSet) discountSet).countOptions() == 0 && !isFamilyCombined();
+        return ((ExtendedDiscountSet) planData).countOptions() == 0 && !isFamilyCombined();
     }
 
     private boolean isFamilyCombined() {
-        return discountSet != null && discountSet.getName2() != null
-                && discountSet.getName2().contains("요즘가족결합");
+        return planData != null && planData.getName() != null
+                && planData.getName().contains("요즘가족결합");
     }
 
     /**
@@ -75,9 +76,9 @@ public class TvPlanFragment extends ProductSelectFragment {
      */
     private void applyTvSelection(int index, int choice, int ignored) {
         if (choice == -1) {
-            ((DataPlan) discountSet).removeExcluded(index);
+            ((DataPlan) planData).removeExcluded(index);
         } else {
-            ((DataPlan) discountSet).addExcluded(index);
+            ((DataPlan) planData).addExcluded(index);
         }
         refreshUi();
     }
@@ -92,34 +93,34 @@ public class TvPlanFragment extends ProductSelectFragment {
      */
     private void onPlanToggle(int index, View view) {
         if (view.isSelected()) {
-            ((DataPlan) discountSet).removeOpted(index);
+            ((DataPlan) planData).removeOpted(index);
             view.setSelected(!view.isSelected());
             refreshUi();
         } else {
             // Counts every 5G line among all items, not just the visible rows. This total is
             // compared with the size of the opted set.
             int num5GlinesTotal = 0;
-            for (int i = 0; i < discountSet.getItems().length; i++)
-                if (((DataPlan) discountSet).isFiveGLine(discountSet.getItems()[i]))
+            for (int i = 0; i < planData.getItems().length; i++)
+                if (((DataPlan) planData).isFiveGLine(planData.getItems()[i]))
                     num5GlinesTotal++;
-            if (discountSet.isSlotEmpty(index)) {
+            if (planData.isSlotEmpty(index)) {
                 ToastUtil.showToast(requireContext(), "요금제가 선택되지 않았습니다");
             }
-            else if (!((DataPlan) discountSet).allLinesQualify()) {
+            else if (!((DataPlan) planData).allLinesQualify()) {
                 ToastUtil.showToast(requireContext(), "프리미엄 가족결합 조건이 충족되지 않았습니다.");
             }
-            else if (!((DataPlan) discountSet).hasMultipleFiveG()) {
+            else if (!((DataPlan) planData).hasMultipleFiveG()) {
                 ToastUtil.showToast(requireContext(), "부모와 자녀 모두 5G 80요금제 이상 가입 필수");
             }
             else if (
-                    ((DataPlan) discountSet).hasMultipleFiveG() &&
+                    ((DataPlan) planData).hasMultipleFiveG() &&
                        num5GlinesTotal > 1 &&
-                       num5GlinesTotal - ((DataPlan) discountSet).getOptedIndices().size() == 1
+                       num5GlinesTotal - ((DataPlan) planData).getOptedIndices().size() == 1
                         ) {
                 ToastUtil.showToast(requireContext(), "부모(5G 80 요금제) 회선은 청소년 할인 선택 불가");
             }
             else {
-                ((DataPlan) discountSet).addOpted(index);
+                ((DataPlan) planData).addOpted(index);
                 refreshUi();
             }
         }
@@ -132,30 +133,30 @@ public class TvPlanFragment extends ProductSelectFragment {
     private void onExtraToggle(int index, View view) {
         if (view.isSelected()) {
             view.setSelected(!view.isSelected());
-            ((DataPlan) discountSet).setBundled(view.isSelected());
+            ((DataPlan) planData).setBundled(view.isSelected());
             refreshUi();
-        } else if (discountSet.isSlotEmpty(index)) {
+        } else if (planData.isSlotEmpty(index)) {
             ToastUtil.showToast(requireContext(), "요금제가 선택되지 않았습니다");
         }
-        else if (((ExtendedDiscountSet) discountSet).countOptions() == 0) {
+        else if (((ExtendedDiscountSet) planData).countOptions() == 0) {
             ToastUtil.showToast(requireContext(), "인터넷 상품을 선택해주세요.");
         }
         else if  (
-                discountSet.itemAt(index).getPriceWithTax(false) < ((DataPlan) discountSet).getThreshold(discountSet.itemAt(index).getDeviceType(), index)
+                planData.itemAt(index).getPriceWithTax(false) < ((DataPlan) planData).getThreshold(planData.itemAt(index).getDeviceType(), index)
                 &&
                 (
-                        discountSet.itemAt(index).getDeviceType() == DeviceType.PHONE5G ||
-                                discountSet.itemAt(index).getDeviceType() == DeviceType.PHONE4G
+                        planData.itemAt(index).getDeviceType() == DeviceType.PHONE5G ||
+                                planData.itemAt(index).getDeviceType() == DeviceType.PHONE4G
                 )
         ) {
             ToastUtil.showToast(requireContext(), "할인을 적용할 수 없는 요금제입니다.");
         }
-        else if (!((DataPlan) discountSet).allLinesQualify()) {
+        else if (!((DataPlan) planData).allLinesQualify()) {
             ToastUtil.showToast(requireContext(), "프리미엄 가족결합 조건이 충족되지 않았습니다.");
         }
         else {
             view.setSelected(!view.isSelected());
-            ((DataPlan) discountSet).setBundled(view.isSelected());
+            ((DataPlan) planData).setBundled(view.isSelected());
             refreshUi();
         }
     }
@@ -165,9 +166,9 @@ public class TvPlanFragment extends ProductSelectFragment {
         // promo turns on. Choice 1000 marks the base-eligible variant; any other selected value
         // stays ineligible.
         boolean selected = choice != -1 && secondChoice != -1;
-        ((DataPlan) discountSet).setHasPromo(selected);
-        ((DataPlan) discountSet).setPromoEligible(selected && choice == 1000);
-        ((DataPlan) discountSet).setPromoIndex(selected ? index : -1);
+        ((DataPlan) planData).setHasPromo(selected);
+        ((DataPlan) planData).setPromoEligible(selected && choice == 1000);
+        ((DataPlan) planData).setPromoIndex(selected ? index : -1);
 
         // Only one row may show the promo as selected, the row at index, or none when the dialog
         // was cancelled.
@@ -185,9 +186,9 @@ public class TvPlanFragment extends ProductSelectFragment {
         // Turning the promo off clears its state before the view is deselected and the prices are
         // recomputed.
         if (optionView.isSelected()) {
-            ((DataPlan) discountSet).clearPromo();
+            ((DataPlan) planData).clearPromo();
             optionView.setSelected(!optionView.isSelected());
-            ((DataPlan) discountSet).setHasPromo(false);
+            ((DataPlan) planData).setHasPromo(false);
             refreshUi();
         } else {
             if (hasTvPop()) {
@@ -199,23 +200,23 @@ public class TvPlanFragment extends ProductSelectFragment {
             if (position != 0 && getCarrier() == Carrier.LG) {
                 return;
             }
-            if (discountSet.isSlotEmpty(position)) {
+            if (planData.isSlotEmpty(position)) {
                 ToastUtil.showToast(requireContext(), "요금제가 선택되지 않았습니다");
-            } else if (!discountSet.getExclusive() && televiData == null) {
+            } else if (!planData.getExclusive() && televiData == null) {
                 ToastUtil.showToast(requireContext(), "TV 상품이 선택되지 않았습니다");
-            } else if (!discountSet.getExclusive() && televiData != null
+            } else if (!planData.getExclusive() && televiData != null
                     && televiData.getExtra().contains("케이블")) {
                 ToastUtil.showToast(requireContext(), "케이블 TV는 TV플러스 결합이 불가능합니다");
             } else {
                 if (Carrier.isSkGroup(getCarrier())) {
                     // When the promo is already on, it moves to this row and keeps its eligibility
                     // flag without reopening the dialog. Otherwise the dialog decides both.
-                    if (((DataPlan) discountSet).hasPromoEnabled()) {
-                        boolean baseEligible = ((DataPlan) discountSet).isPromoEligible();
+                    if (((DataPlan) planData).hasPromoEnabled()) {
+                        boolean baseEligible = ((DataPlan) planData).isPromoEligible();
                         int gulhabBase = baseEligible ? 1000 : 2000;
-                        ((DataPlan) discountSet).setHasPromo(true);
-                        ((DataPlan) discountSet).setPromoEligible(gulhabBase == 1000);
-                        ((DataPlan) discountSet).setPromoIndex(position);
+                        ((DataPlan) planData).setHasPromo(true);
+                        ((DataPlan) planData).setPromoEligible(gulhabBase == 1000);
+                        ((DataPlan) planData).setPromoIndex(position);
                         optionView.setSelected(true);
                         refreshUi();
                     } else {
@@ -224,9 +225,9 @@ public class TvPlanFragment extends ProductSelectFragment {
                         fragment.show(getChildFragmentManager(), TelecomPlanFragment.class.getSimpleName());
                     }
                 } else {
-                    ((DataPlan) discountSet).setHasPromo(true);
-                    ((DataPlan) discountSet).setPromoEligible(false);
-                    ((DataPlan) discountSet).setPromoIndex(position);
+                    ((DataPlan) planData).setHasPromo(true);
+                    ((DataPlan) planData).setPromoEligible(false);
+                    ((DataPlan) planData).setPromoIndex(position);
                     optionView.setSelected(!optionView.isSelected());
                     refreshUi();
                 }
@@ -236,9 +237,9 @@ public class TvPlanFragment extends ProductSelectFragment {
 
     private void onPremiumDialogResult(int index, int choice, int ignored) {
         if (choice == -1) {
-            ((DataPlan) discountSet).removeExcluded(index);
+            ((DataPlan) planData).removeExcluded(index);
         } else {
-            ((DataPlan) discountSet).addExcluded(index);
+            ((DataPlan) planData).addExcluded(index);
         }
         refreshUi();
     }
@@ -248,25 +249,25 @@ public class TvPlanFragment extends ProductSelectFragment {
      * agree. The selected index resets to 0 on every type change.
      */
     private Unit selectPremiumAll(View view) {
-        view.setTag(DiscountType.PREMIUM_ALL);
-        discountSet.setDiscountType((DiscountType) view.getTag());
-        discountSet.setSelectedIndex(0);
+        view.setTag(PlanMode.PREMIUM_ALL);
+        planData.setDiscountType((PlanMode) view.getTag());
+        planData.setSelectedIndex(0);
         refreshUi();
         return Unit.INSTANCE;
     }
 
     private Unit selectPremiumContribute(View view) {
-        view.setTag(DiscountType.PREMIUM_CONTRIBUTE);
-        discountSet.setDiscountType((DiscountType) view.getTag());
-        discountSet.setSelectedIndex(0);
+        view.setTag(PlanMode.PREMIUM_CONTRIBUTE);
+        planData.setDiscountType((PlanMode) view.getTag());
+        planData.setSelectedIndex(0);
         refreshUi();
         return Unit.INSTANCE;
     }
 
     private Unit selectPremiumFlatRate(View view) {
-        view.setTag(DiscountType.PREMIUM_FLAT_RATE);
-        discountSet.setDiscountType((DiscountType) view.getTag());
-        discountSet.setSelectedIndex(0);
+        view.setTag(PlanMode.PREMIUM_FLAT_RATE);
+        planData.setDiscountType((PlanMode) view.getTag());
+        planData.setSelectedIndex(0);
         refreshUi();
         return Unit.INSTANCE;
     }
@@ -384,7 +385,7 @@ public class TvPlanFragment extends ProductSelectFragment {
         TelecomPlanFragment.PlanFragmentBuilder builder = new TelecomPlanFragment.PlanFragmentBuilder(getCarrier());
         // The dialog is told whether this row is the base line, which is row 0.
         builder.setBasicIndex(index == 0);
-        builder.setModeType(discountSet.getDiscountType());
+        builder.setModeType(planData.getDiscountType());
         TelecomPlanFragment fragment = builder.build();
         fragment.setListener(listener);
         fragment.show(getChildFragmentManager(), TelecomPlanFragment.class.getSimpleName());
@@ -396,13 +397,13 @@ public class TvPlanFragment extends ProductSelectFragment {
         super.onCreate(savedInstanceState);
         // Rebuilds promo and premium state from the arguments written by Builder.toBundle. The
         // keys must match exactly.
-        this.televiData = AppUtils.getParcelableCompat(getArguments(), "_P_DATA_TELEVI", Product.class);
-        ((DataPlan) discountSet).setHasPromo(getArguments().getBoolean("_P_IS_TELEVI_GULHAB_MODE"));
-        ((DataPlan) discountSet).setPromoEligible(getArguments().getBoolean("_P_IS_TELEVI_GULHAB_NEW"));
-        ((DataPlan) discountSet).setPromoIndex(getArguments().getInt("_P_TELEVI_GULHAB_POSITION"));
+        this.televiData = (Product) AppUtils.getParcelableCompat(getArguments(), "_P_DATA_TELEVI", Product.class);
+        ((DataPlan) planData).setHasPromo(getArguments().getBoolean("_P_IS_TELEVI_GULHAB_MODE"));
+        ((DataPlan) planData).setPromoEligible(getArguments().getBoolean("_P_IS_TELEVI_GULHAB_NEW"));
+        ((DataPlan) planData).setPromoIndex(getArguments().getInt("_P_TELEVI_GULHAB_POSITION"));
 
         // 프리미엄 상태  유지
-        if(discountSet.isPremium()){
+        if(planData.isPremium()){
             int[] optedPositions = getArguments().getIntArray("_P_YOUTH_POSITIONS");
             // A missing array leaves the current indices unchanged. Duplicates collapse into the
             // set.
@@ -411,11 +412,11 @@ public class TvPlanFragment extends ProductSelectFragment {
                 for (int index : optedPositions) {
                     indexSet.add(index);
                 }
-                ((DataPlan) discountSet).setOptedIndices(indexSet);
+                ((DataPlan) planData).setOptedIndices(indexSet);
             }
 
             boolean mobileDiscount = getArguments().getBoolean("_P_IS_MOBILE_DIS_MODE");
-            ((DataPlan) discountSet).setBundled(mobileDiscount);
+            ((DataPlan) planData).setBundled(mobileDiscount);
 
             int[] existingDiscountPositions = getArguments().getIntArray("_P_EXISTING_DISCOUNT");
 
@@ -424,13 +425,13 @@ public class TvPlanFragment extends ProductSelectFragment {
                 for (int index : existingDiscountPositions) {
                     indexSet.add(index);
                 }
-                ((DataPlan) discountSet).setExcludedIndices(indexSet);
+                ((DataPlan) planData).setExcludedIndices(indexSet);
             }
 
         } else {
-            ((DataPlan) discountSet).getOptedIndices().clear();
-            ((DataPlan) discountSet).getExcludedIndices().clear();
-            ((DataPlan) discountSet).setBundled(false);
+            ((DataPlan) planData).getOptedIndices().clear();
+            ((DataPlan) planData).getExcludedIndices().clear();
+            ((DataPlan) planData).setBundled(false);
         }
     }
 
@@ -443,9 +444,9 @@ public class TvPlanFragment extends ProductSelectFragment {
 
     @Override
     protected int getItemCount() {
-        String name = discountSet.getName2();
+        String name = planData.getName();
         // KT total, fixed, premium and separate family plans always get exactly 4 rows.
-        boolean isKtLimitedType = discountSet.getCarrier() == Carrier.KT &&
+        boolean isKtLimitedType = planData.getCarrier() == Carrier.KT &&
                 (PlanType.isTotalDiscount(name) ||
                         PlanType.isFixedDiscount(name) ||
                         PlanType.isPremiumFamily(name) ||
@@ -468,19 +469,19 @@ public class TvPlanFragment extends ProductSelectFragment {
     @Override
     protected boolean checkJoinCondition() {
         boolean noProductSelected = isNoProductSelected();
-        boolean conditionsSatisfied = discountSet.isSatisfied();
-        boolean noOptionsSelected = ((ExtendedDiscountSet) discountSet).countOptions() == 0;
-        boolean premiumConditionNotMet = getCarrier() == Carrier.KT && discountSet.isPremium() && !((DataPlan) discountSet).allLinesQualify();
+        boolean conditionsSatisfied = planData.isSatisfied();
+        boolean noOptionsSelected = ((ExtendedDiscountSet) planData).countOptions() == 0;
+        boolean premiumConditionNotMet = getCarrier() == Carrier.KT && planData.isPremium() && !((DataPlan) planData).allLinesQualify();
         // True for names containing "HOME" in any case, or "홈", together with the digit 2.
         boolean isHomeBrandMainCarrier2 = (
-                discountSet.getName2().toUpperCase().contains("HOME") ||
-                        discountSet.getName2().contains("홈")) &&
-                discountSet.getName2().contains("2");
+                planData.getName().toUpperCase().contains("HOME") ||
+                        planData.getName().contains("홈")) &&
+                planData.getName().contains("2");
 
         // Price too low means a single valid item whose net base price is under 44000.
         boolean isPriceTooLow = isHomeBrandMainCarrier2 &&
-                discountSet.countValidItems() == 1 &&
-                discountSet.itemAt(0).getNetBasePrice(false) < 44000;
+                planData.countValidItems() == 1 &&
+                planData.itemAt(0).getNetBasePrice(false) < 44000;
 
         boolean isLGHomeRestrictedCase = getCarrier() == Carrier.LG && isHomeBrandMainCarrier2 && isPriceTooLow;
 
@@ -500,11 +501,11 @@ public class TvPlanFragment extends ProductSelectFragment {
         }
 
         else if (!conditionsSatisfied) {
-            String name2 = discountSet.getName2();
-            if (PlanType.isSeparateFamily(name2) && discountSet.isPremium()) {
+            String name2 = planData.getName();
+            if (PlanType.isSeparateFamily(name2) && planData.isPremium()) {
                 name2 = PlanType.getPremiumFamilyName();
             }
-            ToastUtil.showToast(requireContext(), name2 + "은 " + discountSet.requiredCount() + "인 이상부터 결합이 가능합니다.");
+            ToastUtil.showToast(requireContext(), name2 + "은 " + planData.requiredCount() + "인 이상부터 결합이 가능합니다.");
 
         }
 
@@ -533,16 +534,16 @@ public class TvPlanFragment extends ProductSelectFragment {
         tvOptionView.setVisibility(getCarrier() == Carrier.KT ? View.VISIBLE : View.GONE);
         contributeOptionView.setVisibility(getCarrier() == Carrier.KT ? View.VISIBLE : View.GONE);
 
-        if (PlanType.fromName(discountSet.getName2()) == PlanType.TYPE_PRICESUM &&
-                (PlanType.isTotalDiscount(discountSet.getName2()) ||
-                        PlanType.isPremiumFamily(discountSet.getName2()) ||
-                        PlanType.isSeparateFamily(discountSet.getName2()))) {
+        if (PlanType.fromName(planData.getName()) == PlanType.TYPE_PRICESUM &&
+                (PlanType.isTotalDiscount(planData.getName()) ||
+                        PlanType.isPremiumFamily(planData.getName()) ||
+                        PlanType.isSeparateFamily(planData.getName()))) {
             ((TextView) sameDiscountView).setText("동일할인");
         }
-        updateNoticeText(discountSet.getName2());
+        updateNoticeText(planData.getName());
 
         if (getCarrier() == Carrier.KT) {
-            updateGroupVisibility(discountSet.getName2());
+            updateGroupVisibility(planData.getName());
         }
     }
 
@@ -566,18 +567,18 @@ public class TvPlanFragment extends ProductSelectFragment {
 
         // The TV option is always tagged as premium contribute. On KT premium family plans the
         // other options get the premium types; every other case gets the plain ones.
-        tvOptionView.setTag(DiscountType.PREMIUM_CONTRIBUTE);
+        tvOptionView.setTag(PlanMode.PREMIUM_CONTRIBUTE);
         if (getCarrier() == Carrier.KT) {
-            if (PlanType.isPremiumFamily(discountSet.getName2())) {
-                sameDiscountView.setTag(DiscountType.PREMIUM_ALL);
-                contributeOptionView.setTag(DiscountType.PREMIUM_CONTRIBUTE);
-                flatRateOptionView.setTag(DiscountType.PREMIUM_FLAT_RATE);
+            if (PlanType.isPremiumFamily(planData.getName())) {
+                sameDiscountView.setTag(PlanMode.PREMIUM_ALL);
+                contributeOptionView.setTag(PlanMode.PREMIUM_CONTRIBUTE);
+                flatRateOptionView.setTag(PlanMode.PREMIUM_FLAT_RATE);
             } else {
-                contributeOptionView.setTag(DiscountType.CONTRIBUTE);
-                flatRateOptionView.setTag(DiscountType.FLAT_RATE);
+                contributeOptionView.setTag(PlanMode.CONTRIBUTE);
+                flatRateOptionView.setTag(PlanMode.FLAT_RATE);
             }
         } else {
-            contributeOptionView.setTag(DiscountType.CONTRIBUTE);
+            contributeOptionView.setTag(PlanMode.CONTRIBUTE);
         }
     }
 
@@ -596,8 +597,8 @@ public class TvPlanFragment extends ProductSelectFragment {
             optionText.setText("TV결합");
         }
         // The option column is hidden for these two combined plans on every carrier.
-        optionText.setVisibility(discountSet.getName2().contains("가족무한사랑") ||
-                discountSet.getName2().contains("요즘가족결합") ? View.GONE : View.VISIBLE);
+        optionText.setVisibility(planData.getName().contains("가족무한사랑") ||
+                planData.getName().contains("요즘가족결합") ? View.GONE : View.VISIBLE);
         optionText.setBackgroundColor(Color.WHITE);
         if (getCarrier() != Carrier.KT) {
             view.findViewById(R.id.keep_landing_view).setVisibility(View.GONE);
@@ -616,12 +617,12 @@ public class TvPlanFragment extends ProductSelectFragment {
         } else {
             view.findViewById(R.id.keep_landing_view).setVisibility(View.GONE);
             if (getCarrier() == Carrier.LG &&
-                    discountSet.getName2().contains("가족무한사랑")) {
+                    planData.getName().contains("가족무한사랑")) {
                 view.findViewById(R.id.tv_options).setVisibility(View.GONE);
             }
 
             if (Carrier.isSkGroup(getCarrier())) {
-                if (discountSet.getName2().contains("요즘가족결합")) {
+                if (planData.getName().contains("요즘가족결합")) {
                     view.findViewById(R.id.tv_options).setVisibility(View.GONE);
                 } else {
                     view.findViewById(R.id.tv_options).setBackgroundResource(R.drawable.border_left);
@@ -636,7 +637,7 @@ public class TvPlanFragment extends ProductSelectFragment {
 
             // Rows get the promo tap handler only for exclusive sets or the SK group. Other rows
             // never react.
-            if (discountSet.getExclusive() || Carrier.isSkGroup(getCarrier())) {
+            if (planData.getExclusive() || Carrier.isSkGroup(getCarrier())) {
                 view.findViewById(R.id.tv_options).setOnClickListener(iv -> onItemSelectClick(view, iv));
             }
         }
@@ -657,7 +658,7 @@ public class TvPlanFragment extends ProductSelectFragment {
         if (getCarrier() == Carrier.KT) {
             // 기여도
             for (int i = 0; i < itemContainer.getChildCount(); i++) {
-                double percent = ((DataPlan) discountSet).getSharePercent(i);
+                double percent = ((DataPlan) planData).getSharePercent(i);
                 // UI Set item
                 ((TextView) itemContainer.getChildAt(i)
                         .findViewById(R.id.tv_options))
@@ -665,25 +666,25 @@ public class TvPlanFragment extends ProductSelectFragment {
 
                 // Greys a 0% share only on a premium set where all lines qualify and the slot is
                 // filled, so empty slots keep black text.
-                int textColor = discountSet.isPremium() && ((DataPlan) discountSet).allLinesQualify() && !discountSet.isSlotEmpty(i) && percent == 0 ? 0xFFAAAAAA : Color.BLACK;
+                int textColor = planData.isPremium() && ((DataPlan) planData).allLinesQualify() && !planData.isSlotEmpty(i) && percent == 0 ? 0xFFAAAAAA : Color.BLACK;
                 ((TextView) itemContainer.getChildAt(i)
                         .findViewById(R.id.tv_options))
                         .setTextColor(textColor);
 
-                if (discountSet.isPremium()) {
+                if (planData.isPremium()) {
 
                     // 선택된 선택한 요금제가 없을 경우  모바일 할인 선택 unChecked
-                    if ( ((DataPlan) discountSet).countOptions() == 0) {
-                        ((DataPlan) discountSet).setBundled(false);
+                    if ( ((DataPlan) planData).countOptions() == 0) {
+                        ((DataPlan) planData).setBundled(false);
                     }
 
                     // A line keeps its youth flag only while it is filled, is itself a 5G line,
                     // and the set has several 5G lines. Otherwise the flag is dropped on every
                     // refresh.
-                    if (discountSet.isSlotEmpty(i) || !((DataPlan) discountSet).hasMultipleFiveG()) {
-                        ((DataPlan) discountSet).removeOpted(i);
-                    } else if(!((DataPlan) discountSet).isFiveGLine(discountSet.itemAt(i))){
-                        ((DataPlan) discountSet).removeOpted(i);
+                    if (planData.isSlotEmpty(i) || !((DataPlan) planData).hasMultipleFiveG()) {
+                        ((DataPlan) planData).removeOpted(i);
+                    } else if(!((DataPlan) planData).isFiveGLine(planData.itemAt(i))){
+                        ((DataPlan) planData).removeOpted(i);
                     }
 
                     // Only row 0 carries the mobile discount. That discount is dropped when the
@@ -692,50 +693,50 @@ public class TvPlanFragment extends ProductSelectFragment {
                     if (i == 0) {
                         if (
                                 (
-                                        !discountSet.isSlotEmpty(i) &&
+                                        !planData.isSlotEmpty(i) &&
                                         (
-                                            discountSet.itemAt(i).getPriceWithTax(false) <
-                                            ((DataPlan) discountSet).getThreshold(discountSet.itemAt(i).getDeviceType(), i)
+                                            planData.itemAt(i).getPriceWithTax(false) <
+                                            ((DataPlan) planData).getThreshold(planData.itemAt(i).getDeviceType(), i)
                                         )
                                 )
                                 &&
                                 (
-                                discountSet.itemAt(i).getDeviceType() == DeviceType.PHONE5G ||
-                                discountSet.itemAt(i).getDeviceType() == DeviceType.PHONE4G
+                                planData.itemAt(i).getDeviceType() == DeviceType.PHONE5G ||
+                                planData.itemAt(i).getDeviceType() == DeviceType.PHONE4G
                                 )
-                        ) ((DataPlan) discountSet).setBundled(false);
+                        ) ((DataPlan) planData).setBundled(false);
                     }
                     itemContainer.getChildAt(i)
                             .findViewById(R.id.youth_discount)
-                            .setSelected(((DataPlan) discountSet).isOptedIn(i));
+                            .setSelected(((DataPlan) planData).isOptedIn(i));
                     // Always targets row 0, because only that row shows the mobile toggle.
                     itemContainer.getChildAt(0)
                             .findViewById(R.id.mobile_discount)
-                            .setSelected(((DataPlan) discountSet).isBundled());
+                            .setSelected(((DataPlan) planData).isBundled());
                     // The keep-existing-discount flag survives only on filled rows whose plan is a
                     // 4G phone in range. Changing a plan to one out of range silently clears it.
-                    if (discountSet.isSlotEmpty(i) || !((DataPlan) discountSet).isPhone4gInRange(discountSet.itemAt(i))) {
-                        ((DataPlan) discountSet).removeExcluded(i);
+                    if (planData.isSlotEmpty(i) || !((DataPlan) planData).isPhone4gInRange(planData.itemAt(i))) {
+                        ((DataPlan) planData).removeExcluded(i);
                     }
 
                     itemContainer.getChildAt(i)
                             .findViewById(R.id.keep_discount)
-                            .setSelected(((DataPlan) discountSet).isExcluded(i));
+                            .setSelected(((DataPlan) planData).isExcluded(i));
                 }
             }
 
             // 5G 선택 x 시 청소년 할인  unChecked
-            if (!((DataPlan) discountSet).allLinesQualify()) {
-                if(((DataPlan) discountSet).getOptedIndices().size()>0){
-                    ((DataPlan) discountSet).getOptedIndices().clear();
+            if (!((DataPlan) planData).allLinesQualify()) {
+                if(((DataPlan) planData).getOptedIndices().size()>0){
+                    ((DataPlan) planData).getOptedIndices().clear();
                 }
 
             }
 
             // 부모와 자녀 회선 모두 5G 80  선택 시 부모회선 청소년 할인 선택 불가
             int totalFiveGLines = 0;
-            for (int i = 0; i < discountSet.getItems().length; i++){
-                    if (((DataPlan) discountSet).isFiveGLine(discountSet.getItems()[i])) {
+            for (int i = 0; i < planData.getItems().length; i++){
+                    if (((DataPlan) planData).isFiveGLine(planData.getItems()[i])) {
                         totalFiveGLines++;
                     }
                 }
@@ -743,20 +744,20 @@ public class TvPlanFragment extends ProductSelectFragment {
             // When every 5G line is opted in, the parent line is among them, so the whole youth
             // set is cleared. This mirrors the guard in onPlanToggle, which refuses the tap that
             // would fill the set.
-            if (((DataPlan) discountSet).hasMultipleFiveG() && totalFiveGLines > 1  && totalFiveGLines == ((DataPlan) discountSet).getOptedIndices().size()) {
+            if (((DataPlan) planData).hasMultipleFiveG() && totalFiveGLines > 1  && totalFiveGLines == ((DataPlan) planData).getOptedIndices().size()) {
                     ToastUtil.showToast(requireContext(), "부모(5G 80 요금제) 회선은 청소년 할인 선택 불가");
-                    ((DataPlan) discountSet).getOptedIndices().clear();
+                    ((DataPlan) planData).getOptedIndices().clear();
                     // The set is cleared before refreshUi runs again, so on the second pass the
                     // count no longer matches and the refresh does not repeat.
                     refreshUi();
             }
         } else {
-            if (((DataPlan) discountSet).hasPromoEnabled()) {
+            if (((DataPlan) planData).hasPromoEnabled()) {
                 if (Carrier.isSkGroup(getCarrier())) {
                     for (int i = 0; i < itemContainer.getChildCount(); i++) {
                         itemContainer.getChildAt(i)
                                 .findViewById(R.id.tv_options)
-                                .setSelected(i == ((DataPlan) discountSet).getPromoIndex());
+                                .setSelected(i == ((DataPlan) planData).getPromoIndex());
                     }
                 } else {
                     itemContainer.getChildAt(0)
@@ -771,7 +772,7 @@ public class TvPlanFragment extends ProductSelectFragment {
         super.setItem(index, planDetail);
         // Choosing a 4G plan in range opens the TV dialog right away to decide whether this row
         // keeps its existing discount.
-        if (((DataPlan) discountSet).isPhone4gInRange(planDetail)) {
+        if (((DataPlan) planData).isPhone4gInRange(planDetail)) {
 
             showTeleviDialog(index, (choice, ignored) -> onPremiumDialogResult(index, choice, ignored));
         }
@@ -786,50 +787,50 @@ public class TvPlanFragment extends ProductSelectFragment {
         int d = discountLayout.getVisibility();
         int b = basePriceLayout.getVisibility();
         if (getCarrier() == Carrier.KT &&
-                PlanType.isPremiumFamily(discountSet.getName2())) {
-            sameDiscountView.setSelected(discountSet.getDiscountType() == DiscountType.PREMIUM_ALL);
-            contributeOptionView.setSelected(discountSet.getDiscountType() == DiscountType.PREMIUM_CONTRIBUTE);
-            flatRateOptionView.setSelected(discountSet.getDiscountType() == DiscountType.PREMIUM_FLAT_RATE);
+                PlanType.isPremiumFamily(planData.getName())) {
+            sameDiscountView.setSelected(planData.getDiscountType() == PlanMode.PREMIUM_ALL);
+            contributeOptionView.setSelected(planData.getDiscountType() == PlanMode.PREMIUM_CONTRIBUTE);
+            flatRateOptionView.setSelected(planData.getDiscountType() == PlanMode.PREMIUM_FLAT_RATE);
         } else if (getCarrier() == Carrier.KT &&
-                PlanType.isSeparateFamily(discountSet.getName2())) {
-            if (discountSet.getDiscountType() == DiscountType.PREMIUM_ALL ||
-                    discountSet.getDiscountType() == DiscountType.PREMIUM_CONTRIBUTE ||
-                    discountSet.getDiscountType() == DiscountType.PREMIUM_FLAT_RATE) {
+                PlanType.isSeparateFamily(planData.getName())) {
+            if (planData.getDiscountType() == PlanMode.PREMIUM_ALL ||
+                    planData.getDiscountType() == PlanMode.PREMIUM_CONTRIBUTE ||
+                    planData.getDiscountType() == PlanMode.PREMIUM_FLAT_RATE) {
                 sameDiscountView.setSelected(false);
                 contributeOptionView.setSelected(false);
                 flatRateOptionView.setSelected(false);
             } else {
-                contributeOptionView.setSelected(discountSet.getDiscountType() == DiscountType.CONTRIBUTE);
-                flatRateOptionView.setSelected(discountSet.getDiscountType() == DiscountType.FLAT_RATE);
+                contributeOptionView.setSelected(planData.getDiscountType() == PlanMode.CONTRIBUTE);
+                flatRateOptionView.setSelected(planData.getDiscountType() == PlanMode.FLAT_RATE);
             }
-            tvOptionView.setSelected(discountSet.isPremium());
+            tvOptionView.setSelected(planData.isPremium());
         } else {
-            tvOptionView.setSelected(discountSet.isPremium());
-            contributeOptionView.setSelected(discountSet.getDiscountType() == DiscountType.CONTRIBUTE);
+            tvOptionView.setSelected(planData.isPremium());
+            contributeOptionView.setSelected(planData.getDiscountType() == PlanMode.CONTRIBUTE);
         }
 
-        addonRow.setVisibility((discountSet.isPremium() ||
-                discountSet.getName2().contains("요즘") ||
-                PlanType.isTotalDiscount(discountSet.getName2()) ||
-                PlanType.isPremiumFamily(discountSet.getName2()) ||
-                PlanType.isFixedDiscount(discountSet.getName2()) ||
-                PlanType.isSeparateFamily(discountSet.getName2())) ? View.VISIBLE : View.GONE);
+        addonRow.setVisibility((planData.isPremium() ||
+                planData.getName().contains("요즘") ||
+                PlanType.isTotalDiscount(planData.getName()) ||
+                PlanType.isPremiumFamily(planData.getName()) ||
+                PlanType.isFixedDiscount(planData.getName()) ||
+                PlanType.isSeparateFamily(planData.getName())) ? View.VISIBLE : View.GONE);
 
         if (getCarrier() == Carrier.KT) {
-            ((TextView) itemContainer.getChildAt(0).findViewById(R.id.second_name)).setText(discountSet.isPremium() ? "베이스" : "대표");
-            getView().findViewById(R.id.header_item).findViewById(R.id.tv_options).setVisibility(discountSet.isContribute() ? View.VISIBLE : View.GONE);
-            getView().findViewById(R.id.header_item).findViewById(R.id.keep_discount).setVisibility(discountSet.isPremium() && ((DataPlan) discountSet).hasPhone4gLine() ? View.VISIBLE : View.GONE);
-            getView().findViewById(R.id.header_item).findViewById(R.id.youth_discount).setVisibility(discountSet.isPremium() && ((DataPlan) discountSet).hasFiveG() ? View.VISIBLE : View.GONE);
-            getView().findViewById(R.id.header_item).findViewById(R.id.mobile_discount).setVisibility(discountSet.isPremium() ? View.VISIBLE : View.GONE);
+            ((TextView) itemContainer.getChildAt(0).findViewById(R.id.second_name)).setText(planData.isPremium() ? "베이스" : "대표");
+            getView().findViewById(R.id.header_item).findViewById(R.id.tv_options).setVisibility(planData.isContribute() ? View.VISIBLE : View.GONE);
+            getView().findViewById(R.id.header_item).findViewById(R.id.keep_discount).setVisibility(planData.isPremium() && ((DataPlan) planData).hasPhone4gLine() ? View.VISIBLE : View.GONE);
+            getView().findViewById(R.id.header_item).findViewById(R.id.youth_discount).setVisibility(planData.isPremium() && ((DataPlan) planData).hasFiveG() ? View.VISIBLE : View.GONE);
+            getView().findViewById(R.id.header_item).findViewById(R.id.mobile_discount).setVisibility(planData.isPremium() ? View.VISIBLE : View.GONE);
 
             for (int i = 0; i < itemContainer.getChildCount(); i++) {
-                itemContainer.getChildAt(i).findViewById(R.id.tv_options).setVisibility(discountSet.isContribute() ? View.VISIBLE : View.GONE);
+                itemContainer.getChildAt(i).findViewById(R.id.tv_options).setVisibility(planData.isContribute() ? View.VISIBLE : View.GONE);
                 itemContainer.getChildAt(i).findViewById(R.id.keep_discount)
-                        .setVisibility(discountSet.isPremium() && ((DataPlan) discountSet).hasPhone4gLine() ? (((DataPlan) discountSet).isPhone4gInRange(discountSet.itemAt(i)) ? View.VISIBLE : View.INVISIBLE) : View.GONE);
+                        .setVisibility(planData.isPremium() && ((DataPlan) planData).hasPhone4gLine() ? (((DataPlan) planData).isPhone4gInRange(planData.itemAt(i)) ? View.VISIBLE : View.INVISIBLE) : View.GONE);
                 itemContainer.getChildAt(i).findViewById(R.id.youth_discount)
-                        .setVisibility(discountSet.isPremium() && ((DataPlan) discountSet).hasFiveG() ? (((DataPlan) discountSet).isFiveGLine(discountSet.itemAt(i)) ? View.VISIBLE : View.INVISIBLE) : View.GONE);
+                        .setVisibility(planData.isPremium() && ((DataPlan) planData).hasFiveG() ? (((DataPlan) planData).isFiveGLine(planData.itemAt(i)) ? View.VISIBLE : View.INVISIBLE) : View.GONE);
 
-                itemContainer.getChildAt(i).findViewById(R.id.mobile_discount).setVisibility(discountSet.isPremium() ? (i == 0 ? View.VISIBLE : View.INVISIBLE) : View.GONE);
+                itemContainer.getChildAt(i).findViewById(R.id.mobile_discount).setVisibility(planData.isPremium() ? (i == 0 ? View.VISIBLE : View.INVISIBLE) : View.GONE);
                 itemContainer.getChildAt(i).findViewById(R.id.keep_discount).setBackgroundResource(R.drawable.border_left);
                 itemContainer.getChildAt(i).findViewById(R.id.youth_discount).setBackgroundResource(R.drawable.border_left);
                 itemContainer.getChildAt(i).findViewById(R.id.mobile_discount).setBackgroundResource(R.drawable.border_left);
@@ -838,27 +839,27 @@ public class TvPlanFragment extends ProductSelectFragment {
 
         // LG omits the bonus amounts. On LG the total shown for B tv pop is only the options
         // total.
-        if (((DataPlan) discountSet).hasPromoEnabled()) {
-            int baseTotal = ((DataPlan) discountSet).getActivePromoBonus();
+        if (((DataPlan) planData).hasPromoEnabled()) {
+            int baseTotal = ((DataPlan) planData).getActivePromoBonus();
             boolean tvPop = televiData != null && televiData.getDetailText() != null && televiData.getDetailText().contains("B tv pop");
             // The data bonus is dropped for B tv pop products.
-            int gbBonus = !tvPop ? ((DataPlan) discountSet).getDataBonus() : 0;
+            int gbBonus = !tvPop ? ((DataPlan) planData).getDataBonus() : 0;
             int bonusAmount = gbBonus + baseTotal;
-            int p4gAll = ((DataPlan) discountSet).getAmountWithPromo(getCarrier() == Carrier.LG);
+            int p4gAll = ((DataPlan) planData).getAmountWithPromo(getCarrier() == Carrier.LG);
 
-            int tvPopAll = ((DataPlan) discountSet).getTotalWithOptions(getCarrier() == Carrier.LG);
-            int tvPopGbBonus = getCarrier() == Carrier.LG ? 0 : ((DataPlan) discountSet).getActivePromoBonus() + ((DataPlan) discountSet).getDataBonus();
+            int tvPopAll = ((DataPlan) planData).getTotalWithOptions(getCarrier() == Carrier.LG);
+            int tvPopGbBonus = getCarrier() == Carrier.LG ? 0 : ((DataPlan) planData).getActivePromoBonus() + ((DataPlan) planData).getDataBonus();
             int discountAmountTvPop = tvPopAll + tvPopGbBonus;
             updateSavingText(discountAmountTvPop);
             // A placed promo, outside the "요즘" plans, shows the breakdown base + bonus = total.
             // For example 1000 + 5500 shows 6500 before rounding.
-            if (((DataPlan) discountSet).getPromoIndex() != -1 && !discountSet.getName2().contains("요즘")) {
+            if (((DataPlan) planData).getPromoIndex() != -1 && !planData.getName().contains("요즘")) {
                 basePriceView.setText(AppUtils.formatNumber(PlanSelectDialog.roundFee(baseTotal)) + "원");
                 discountPriceView.setText(AppUtils.formatNumber(PlanSelectDialog.roundFee(gbBonus)) + "원");
                 totalPriceView.setText(AppUtils.formatNumber(PlanSelectDialog.roundFee(bonusAmount)) + "원");
                 basePriceLayout.setVisibility(getCarrier() == Carrier.LG ? View.GONE : View.VISIBLE);
                 discountLayout.setVisibility(View.GONE);
-            } else if (discountSet.getName2().contains("요즘") && !tvPop) {
+            } else if (planData.getName().contains("요즘") && !tvPop) {
                 youthPriceView.setText(AppUtils.formatNumber(PlanSelectDialog.roundFee(gbBonus)) + "원");
                 discountLayout.setVisibility(View.VISIBLE);
                 basePriceLayout.setVisibility(View.GONE);
@@ -867,15 +868,15 @@ public class TvPlanFragment extends ProductSelectFragment {
                 // KT separate family hides the discount row when there are no bonus options, the
                 // first option is null, or it is a slim, family or single Wi-Fi product. The same
                 // conditions then show 0원 for youth.
-                if (getCarrier() == Carrier.KT && PlanType.isSeparateFamily(discountSet.getName2())) {
-                    int optCount = (int) Arrays.stream(((DataPlan) discountSet).getBonusOptions()).filter(Objects::nonNull).count();
-                    Product p = ((DataPlan) discountSet).getOptions()[0];
+                if (getCarrier() == Carrier.KT && PlanType.isSeparateFamily(planData.getName())) {
+                    int optCount = (int) Arrays.stream(((DataPlan) planData).getBonusOptions()).filter(Objects::nonNull).count();
+                    Product p = ((DataPlan) planData).getOptions()[0];
                     if (optCount <= 0 || p == null || p.getDetailText().contains("슬림") || p.getDetailText().contains("패밀리") || p.getExtra().equals("GiGA Wi 싱글")) {
                         discountLayout.setVisibility(View.GONE);
                     } else {
                         discountLayout.setVisibility(View.VISIBLE);
                     }
-                    int count =  (int) Arrays.stream(discountSet.getItems()).filter(new NonNullProductFilter()).count();
+                    int count =  (int) Arrays.stream(planData.getItems()).filter(new NonNullProductFilter()).count();
                     if (count <= 0 || p == null || p.getDetailText().contains("슬림") || p.getDetailText().contains("패밀리") || p.getExtra().equals("GiGA Wi 싱글")) {
                         youthPriceView.setText("0원");
                     } else {
@@ -892,7 +893,7 @@ public class TvPlanFragment extends ProductSelectFragment {
                 tvPopAll = 0;
                 p4gAll = 0;
             }
-            updatePrices(p4gAll, ((DataPlan) discountSet).sumCounts(), tvPopAll);
+            updatePrices(p4gAll, ((DataPlan) planData).sumCounts(), tvPopAll);
         } else {
             basePriceLayout.setVisibility(View.GONE);
             discountLayout.setVisibility(View.GONE);
@@ -907,9 +908,9 @@ public class TvPlanFragment extends ProductSelectFragment {
     protected void swapWithSelected(int position) {
         // The offset is the row now marked as the representative line. Both the per-line flags and
         // the plan details swap between it and the tapped row, so the flags stay with their plans.
-        int selected = discountSet.getOffset();
-        HashSet<Integer> options = ((DataPlan) discountSet).getOptedIndices();
-        if (!((DataPlan) discountSet).getOptedIndices().isEmpty()) {
+        int selected = planData.getOffset();
+        HashSet<Integer> options = ((DataPlan) planData).getOptedIndices();
+        if (!((DataPlan) planData).getOptedIndices().isEmpty()) {
             // Matches on the set's string form, so a one-digit index also matches inside a longer
             // one; with positions 1 and 12, "[12]" contains "1". This is sound only while item
             // counts stay below ten.
@@ -919,37 +920,37 @@ public class TvPlanFragment extends ProductSelectFragment {
             // Moves a flag only when exactly one of the two rows carries it. When both or neither
             // carry it, a swap leaves the set unchanged.
             if (newItemChecked && !oldItemChecked) {
-                ((DataPlan) discountSet).removeOpted(position);
-                ((DataPlan) discountSet).addOpted(selected);
+                ((DataPlan) planData).removeOpted(position);
+                ((DataPlan) planData).addOpted(selected);
             } else if (!newItemChecked && oldItemChecked) {
-                ((DataPlan) discountSet).removeOpted(selected);
-                ((DataPlan) discountSet).addOpted(position);
+                ((DataPlan) planData).removeOpted(selected);
+                ((DataPlan) planData).addOpted(position);
             }
         }
 
-        HashSet<Integer> excluded = ((DataPlan) discountSet).getExcludedIndices();
-        if (!((DataPlan) discountSet).getExcludedIndices().isEmpty()) {
+        HashSet<Integer> excluded = ((DataPlan) planData).getExcludedIndices();
+        if (!((DataPlan) planData).getExcludedIndices().isEmpty()) {
             // The same string match as for opted indices, with the same limit of fewer than ten
             // positions.
             boolean newItemChecked = excluded.toString().contains(position + "");
             boolean oldItemChecked = excluded.toString().contains(selected + "");
 
             if (newItemChecked && !oldItemChecked) {
-                ((DataPlan) discountSet).removeExcluded(position);
-                ((DataPlan) discountSet).addExcluded(selected);
+                ((DataPlan) planData).removeExcluded(position);
+                ((DataPlan) planData).addExcluded(selected);
             } else if (!newItemChecked && oldItemChecked) {
-                ((DataPlan) discountSet).removeExcluded(selected);
-                ((DataPlan) discountSet).addExcluded(position);
+                ((DataPlan) planData).removeExcluded(selected);
+                ((DataPlan) planData).addExcluded(position);
             }
         }
 
         // The plan details swap only after the index sets have been remapped, so both steps read
         // the same offset.
-        PlanDetail prev = discountSet.itemAt(position);
-        discountSet.setItemAt(position, discountSet.itemAt(selected));
-        discountSet.setItemAt(selected, prev);
+        PlanDetail prev = planData.itemAt(position);
+        planData.setItemAt(position, planData.itemAt(selected));
+        planData.setItemAt(selected, prev);
         // The tapped row becomes the new offset, and later swaps pair against it.
-        discountSet.setOffset(position);
+        planData.setOffset(position);
 
         refreshUi();
     }
@@ -984,7 +985,7 @@ public class TvPlanFragment extends ProductSelectFragment {
         }
 
         @Override
-        public PlanSelectDialog createDialog() {
+        public PlanSelectDialog createFragment() {
             return new TvPlanFragment();
         }
 

@@ -524,9 +524,40 @@ public class BillingManager implements Parcelable {
         return getIndex();
     }
 
-    /** The compensation months (RD_compensation): the first section of the instalment. GUESS */
+    /**
+     * The months of the first section (1~N개월): the base selected month (RD_baseSelectMonth), the months the
+     * instalment runs before the right is exercised, as LoanSchedule's first part counts them (getPaidMonths).
+     */
     public int getFirstPeriod() {
+        return getPaidMonths();
+    }
+
+    /**
+     * The months of the second section (RD_compensation); 0 = the right is exercised ("권리실행"), and the
+     * screen and LoanSchedule then run the second part over the whole instalment.
+     */
+    public int getSecondPeriod() {
         return getCompensationMonths();
+    }
+
+    /** The month choices the programme offers (RD month list), null when it offers none. GUESS */
+    public int[] getLimitOption() {
+        return getMonthOptions();
+    }
+
+    /** The contract type the programme fixes (null when it fixes none); the instalment then follows its months. GUESS */
+    public ContractType getContractInfo() {
+        return getPriceMode();
+    }
+
+    /** A saved programme's chosen months (the default choice, getDefaultLimit). GUESS */
+    public void setLimitCount(int months) {
+        setIndex(months);
+    }
+
+    /** A saved programme's contract type (getPriceMode). GUESS */
+    public void setSupportType(ContractType type) {
+        setPriceMode(type);
     }
 
     /** The usage-fee rows (monthPriceList). */

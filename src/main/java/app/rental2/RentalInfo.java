@@ -70,4 +70,9 @@ public class RentalInfo implements Parcelable {
         }
 
     }
+
+    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+
+    /** When the note is shown (getMode: ALWAYS, MAIN without a plan, BOTH with one). */
+    public PayMode getPayMode() { return getMode(); }
 }

@@ -12,6 +12,8 @@ import app.util2.ListFormLauncher;
  */
 public class MobileFormFragment extends SelectionFragment {
     public static String MOBILE_FLAG_KEY="_P_IS_MOBILE";
+    /** The account name handed over by ReceiptSelectionDialog (its title); nothing on this screen reads it. */
+    private String rightPanel;
 
     public void setAccountName(String account) {
         rightPanel = account;
@@ -20,25 +22,25 @@ public class MobileFormFragment extends SelectionFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showSearchBar = true;
-        showDivider = true;
-        showHeader=true;
+        searchVisible = true;
+        chipsVisible = true;
+        selectedVisible=true;
     }
 
 
     @Override
-    protected BaseFormLauncher createAdapter() {
-        BaseFormLauncher launcher = new ListFormLauncher(getActivity(), carrier, isPrintOnly());
-        launcher.setToken(subCarrier);
+    protected BaseFormLauncher getFormLauncher() {
+        BaseFormLauncher launcher = new ListFormLauncher(getActivity(), telecom, isMobileLike());
+        launcher.setToken(subTelecom);
         return launcher;
     }
 
     @Override
-    protected boolean isFormGroupRequired() {
+    protected boolean isListMode() {
         return false;
     }
     @Override
-    protected boolean isPrintOnly() {
+    protected boolean isMobileLike() {
         // Defaults to true when the flag is absent from the arguments; getArguments() must not be
         // null here.
         return getArguments().getBoolean(MOBILE_FLAG_KEY, true);
@@ -49,12 +51,12 @@ public class MobileFormFragment extends SelectionFragment {
         super.updateEmptyState();
         // Keeps the list selectable and hides the empty text, unlike the printable screens, which
         // disable selection.
-        listView.setSelectable(true);
+        listAdapter.setEditMode(true);
         emptyText.setVisibility(View.GONE);
     }
 
     @Override
-    protected boolean shouldAccept(PlanItem item, boolean isAccept) {
+    protected boolean canSelect(PlanItem item, boolean isAccept) {
         return true;
     }
 }

@@ -12,7 +12,7 @@ import app.promotion.model.PromotionData;
 import app.rental2.RentalType;
 import app.util2.AppUtils;
 import app.util2.BaseFormLauncher;
-import app.util2.PlanFormLauncher;
+import app.util2.FdForm;
 import app.util2.PrefStore;
 
 /**
@@ -28,26 +28,27 @@ public class PlanFormFragment extends PrintableFormFragment {
     }
 
     @Override
-    protected BaseFormLauncher createAdapter() {
-        PlanFormLauncher createForm = new PlanFormLauncher(getActivity(), carrier, getFormGroup(), getPrintData(), AppUtils.getParcelableCompat(getArguments(),"_P_SETTING", WritingOptions.class));
-        createForm.setToken(subCarrier);
-        createForm.setPreApp(getArguments().getBoolean("_P_IS_FOR_PREAPP", false));
-        createForm.setAutoInput(!PrefStore.getPref(getActivity(), "mAutoInputApply").equals("N"));
+    protected BaseFormLauncher getFormLauncher() {
+        FdForm createForm = new FdForm(getActivity(), telecom, getFormGroup(), getPrintData(), (WritingOptions) AppUtils.getParcelableCompat(getArguments(),"_P_SETTING", WritingOptions.class));
+        createForm.setToken(subTelecom);
+        createForm.setPreForm(getArguments().getBoolean("_P_IS_FOR_PREAPP", false));
+        createForm.setApplyFlag(!PrefStore.getPref(getActivity(), "mAutoInputApply").equals("N"));
         return createForm;
     }
 
     @Override
-    protected boolean isPrintOnly() {
+    protected boolean isMobileLike() {
         return true;
     }
 
     @Override
-    protected boolean shouldAccept(PlanItem item, boolean isAccept) {
+    protected boolean canSelect(PlanItem item, boolean isAccept) {
+        Carrier carrier = telecom; // the carrier the list is for
         if (item == null) return false;
         // The print data must be a PlanRules, otherwise the cast throws; its plan info is assumed
         // non-null.
         TariffPlan plan= ((PlanRules)getPrintData()).getInfo4();
-        boolean isUnpurchase=plan.getCarrierCode().contains("미구매");
+        boolean isUnpurchase=plan.getCouponSerial().contains("미구매");
         // A plan counts as withdrawable when its base fee is zero; for carriers other than SKT it
         // must also not use CHOICE discount.
         boolean withdrawal=plan.calcBaseFee(false)==0;
@@ -63,8 +64,8 @@ public class PlanFormFragment extends PrintableFormFragment {
             if (plan.getDiscountMode() == ContractType.GONGSI) {
                 boolean exist=false;
                 for (int i=0;i<plan.getOptionList().size();i++) {
-                    PromotionData option=plan.getOptionList().get(i);
-                    if (option.matchesType(plan.getDiscountMode().toString())
+                    PromotionData option=(PromotionData) plan.getOptionList().get(i);
+                    if (option.matchesPromotionMode(plan.getDiscountMode().toString())
                             && (option.getName().contains("프리미어") || option.getName().contains("플러스플랜")) && option.getDiscountValue()>0) {
                             exist=true;
                         break;
@@ -75,17 +76,17 @@ public class PlanFormFragment extends PrintableFormFragment {
         } else if (isUnpurchase) {
             // For LG eSIM unpurchased plans, the caller's decision wins before any withdrawal
             // check.
-            if (carrier==Carrier.LG && plan.getSimType().toUpperCase().contains("ESIM")) return isAccept;
+            if (carrier==Carrier.LG && plan.getUsimType().toUpperCase().contains("ESIM")) return isAccept;
             if (withdrawal && supportCarrier) {
                 return false;
-            } else if (plan.getCarrierType() == Carrier.KT && title.contains("표준") && title.contains("안내") && !title.contains("구독")) {
+            } else if (plan.getCarrier() == Carrier.KT && title.contains("표준") && title.contains("안내") && !title.contains("구독")) {
                 return false;
             }
         }
 
         // KT subscription plans hide the wireless standard notice unless its title mentions
         // subscription.
-        if (carrier == Carrier.KT && plan.isSubscribed() && (plan.getPlanCategory()==RentalType.TYPE_POSTPONE_SUBSCRIPT || plan.getPlanCategory()==RentalType.TYPE_SUBSCRIPT) && title.contains("무선표준안내") && !title.contains("구독"))
+        if (carrier == Carrier.KT && plan.isSubscribed() && (plan.getRentalType()==RentalType.TYPE_POSTPONE_SUBSCRIPT || plan.getRentalType()==RentalType.TYPE_SUBSCRIPT) && title.contains("무선표준안내") && !title.contains("구독"))
             return false;
 
         // Items that pass every rule keep the caller's accept decision.

@@ -7,8 +7,8 @@ import app.plan4.WritingOptions;
 import app.util2.AppUtils;
 import app.util2.BaseFormLauncher;
 import app.util2.PrefStore;
-import app.util2.PrintFormLauncher;
-import app.util2.PrintLauncher;
+import app.util2.FcdForm;
+import app.util2.BaseForm;
 
 /**
  * Form printing screen; carrier conditions are not applied to its items.
@@ -24,25 +24,25 @@ public class PrintFormFragment extends PrintableFormFragment {
     }
 
     @Override
-    protected BaseFormLauncher createAdapter() {
+    protected BaseFormLauncher getFormLauncher() {
         // 셋팅정보 받아서 출력기에 설정
-        WritingOptions set= AppUtils.getParcelableCompat(getArguments(),"_P_SETTING", WritingOptions.class);
-        PrintLauncher printLauncher= new PrintFormLauncher(getActivity(), carrier, getFormGroup(), getPrintData(), set);
-        printLauncher.setPreApp(getArguments().getBoolean("_P_IS_FOR_PREAPP", false));
+        WritingOptions set= (WritingOptions) AppUtils.getParcelableCompat(getArguments(),"_P_SETTING", WritingOptions.class);
+        BaseForm printLauncher= new FcdForm(getActivity(), telecom, getFormGroup(), getPrintData(), set);
+        printLauncher.setPreForm(getArguments().getBoolean("_P_IS_FOR_PREAPP", false));
         // Auto input stays on unless the stored preference is exactly "N"; this assumes getPref
         // never returns null.
-        printLauncher.setAutoInput(!PrefStore.getPref(getActivity(), "mAutoInputApply").equals("N"));
+        printLauncher.setApplyFlag(!PrefStore.getPref(getActivity(), "mAutoInputApply").equals("N"));
         return printLauncher;
     }
 
     @Override
-    protected boolean isPrintOnly() {
+    protected boolean isMobileLike() {
         return false;
     }
 
     // 서식지 출력은 통신사 조건없이 다 보여준다.
     @Override
-    protected boolean shouldAccept(PlanItem item, boolean isCarrierMode) {
+    protected boolean canSelect(PlanItem item, boolean isCarrierMode) {
         return true;
     }
 

@@ -12,13 +12,15 @@ import app.util2.AppUtils;
  * is usable.
  */
 public abstract class PrintableFormFragment extends SelectionFragment {
+    /** Written by the form lists from _P_IS_FOR_PREAPP (false for a pre-application form); nothing reads it yet. */
+    protected boolean isNotPreApp = true;
 
     public UserType getFormGroup() {
-        return AppUtils.getSerializableCompat(getArguments(), "_P_FORM_GROUP", UserType.class);
+        return (UserType) AppUtils.getSerializableCompat(getArguments(), "_P_FORM_GROUP", UserType.class);
     }
 
     public Customer getPrintData() {
-        return AppUtils.getParcelableCompat(getArguments(), "_P_PRINT_DATA", Customer.class);
+        return (Customer) AppUtils.getParcelableCompat(getArguments(), "_P_PRINT_DATA", Customer.class);
     }
 
     @Override
@@ -26,11 +28,11 @@ public abstract class PrintableFormFragment extends SelectionFragment {
         super.onViewCreated(view, savedInstanceState);
         // Loads immediately only when the caller asked for it; otherwise loading waits for a later
         // trigger.
-        if (getArguments().getBoolean("_P_AUTO_LOAD", false)) loadData(true, carrier, subCarrier, false);
+        if (getArguments().getBoolean("_P_AUTO_LOAD", false)) loadItems(true, telecom, subTelecom, false);
     }
 
     @Override
-    protected boolean isFormGroupRequired() {
+    protected boolean isListMode() {
         return true;
     }
 
@@ -43,7 +45,7 @@ public abstract class PrintableFormFragment extends SelectionFragment {
     @Override protected void updateEmptyState() {
         super.updateEmptyState();
         // Selection is disabled and the prompt shown until a form group is picked.
-        listView.setSelectable(false);
+        listAdapter.setEditMode(false);
         emptyText.setText("서식지 유형을 선택해주세요.");
         emptyText.setVisibility(View.VISIBLE);
     }

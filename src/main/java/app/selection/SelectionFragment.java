@@ -559,10 +559,19 @@ public abstract class SelectionFragment extends Fragment {
             emptyText.setVisibility(View.GONE);
             listRecycler.setVisibility(View.VISIBLE);
         }
-        updateEmptyState();
+        if (isFormMissing())
+            updateEmptyState();
     }
 
-    /** Runs after every empty-state update; subclasses adjust the list and the empty text here. */
+    /**
+     * Whether the list still waits on a choice it needs before it can be used; the printable form lists
+     * (PrintableFormFragment) need a form group. Their empty-state hook (updateEmptyState) runs only then.
+     */
+    public boolean isFormMissing() {
+        return false;
+    }
+
+    /** Runs after an empty-state update while isFormMissing(); subclasses adjust the list and the empty text here. */
     protected void updateEmptyState() {
     }
 

@@ -891,4 +891,24 @@ public abstract class AppUtils {
         // Either cut to a whole number, or rounded up to two decimal places.
         return floorNeeded ? Double.valueOf(res).intValue() : Math.ceil(res * 100) / 100;
     }
+
+    // ---- Names MobileDetailActivity calls (P08b, session 7; added) ----
+
+    /** Same as formatNumberString: "1234567" gives "1,234,567". */
+    public static String formatComma(String num) {
+        return formatNumberString(num);
+    }
+
+    /** Same as fromHtmlCompat. */
+    public static Spanned fromHtml(String text) {
+        return fromHtmlCompat(text);
+    }
+
+    /**
+     * The date from which a promotion can be cancelled, counted from the given day as formatDateOffset counts it
+     * ("-1" when the promotion has no term). Works on a copy: the caller's calendar is left as it is.
+     */
+    public static String getCancelableDate(Promotion promotion, Calendar from) {
+        return formatDateOffset(promotion, (Calendar) from.clone());
+    }
 }

@@ -33,23 +33,23 @@ public class FcdForm extends BaseForm
 	protected DocumentFetchTask applyOptions(DocumentFetchTask task)
 	{
 		ProductInfo2 _info = (ProductInfo2) this.formInfo;
-		task.putParam("fcd_apply_internet", toFlagString(!_info.isUnlimitedPlan() && _info.hasBase()));
-		task.putParam("fcd_apply_tv", toFlagString(!_info.isUnlimitedPlan() && _info.hasNewItem()));
-		task.putParam("fcd_apply_homeTel", toFlagString(!_info.isUnlimitedPlan() && _info.hasOwnership()));
-		task.putParam("fcd_apply_cctv", toFlagString(_info.isUnlimitedPlan()));
+		task.addParam("fcd_apply_internet", toFlagString(!_info.isUnlimitedPlan() && _info.hasMainItems()));
+		task.addParam("fcd_apply_tv", toFlagString(!_info.isUnlimitedPlan() && _info.hasNewItem()));
+		task.addParam("fcd_apply_homeTel", toFlagString(!_info.isUnlimitedPlan() && _info.getTotal() > 0));
+		task.addParam("fcd_apply_cctv", toFlagString(_info.isUnlimitedPlan()));
 
 		// True only when the single entry is the tracker; an empty entry list gives false.
 		boolean trackerOnly = _info.getEntries().size() == 1 && _info.hasTracker();
 		// The IoT flag is skipped when the tracker is the only entry or the plan is unlimited.
-		task.putParam("fcd_apply_iot", toFlagString(_info.hasRestriction() && !trackerOnly && !_info.isUnlimitedPlan()));
+		task.addParam("fcd_apply_iot", toFlagString(_info.hasRestriction() && !trackerOnly && !_info.isUnlimitedPlan()));
 
 		// The && operators bind tighter than ||, so preForm alone is enough to send ONLY_OPTION.
-		if(preForm || !_info.hasBase() && !_info.hasNewItem() && !_info.hasOwnership() && trackerOnly)
+		if(preForm || !_info.hasMainItems() && !_info.hasNewItem() && _info.getTotal() == 0 && trackerOnly)
 		{
-			task.putParam("ONLY_OPTION", "Y");
+			task.addParam("ONLY_OPTION", "Y");
 		}
 
-		task.putParam("fcd_isPreForm", !preForm ? "N" : "Y");
+		task.addParam("fcd_isPreForm", !preForm ? "N" : "Y");
 
 		Set<Integer> optionalFreeSet = new HashSet<>();
 
@@ -194,7 +194,7 @@ public class FcdForm extends BaseForm
 			String optionValue = optionalFreeSet.toString();
 			// Spaces are kept here, so {1, 2} is sent as "1, 2". HashSet order is not fixed, so
 			// the listed order can vary.
-			task.putParam("OPTION_ARR", optionValue.length() > 0 ? optionValue.substring(1, optionValue.length() - 1) : optionValue);
+			task.addParam("OPTION_ARR", optionValue.length() > 0 ? optionValue.substring(1, optionValue.length() - 1) : optionValue);
 		}
 
 		return task;

@@ -34,16 +34,16 @@ public class FdForm extends BaseForm
 	protected DocumentFetchTask applyOptions(DocumentFetchTask task)
 	{
 		PlanRules _info = (PlanRules) this.formInfo;
-		TariffPlan _info4 = _info.getInfo4();
+		TariffPlan _info4 = _info.getTariffPlan();
 
 		Set<Integer> optionalFreeSet = new HashSet<>();
 
 		// Prepaid Telink or UMobi outside pre-form gets only options 1 and 2 with ONLY_OPTION. It
 		// skips the support, pay and pre-form parameters and every later option rule, including
 		// addon and contract codes.
-		if(_info4.getSubscriptionCode().contains("선불") && !preForm && (pendingToken == Carrier.Telink || pendingToken == Carrier.UMobi))
+		if(_info4.getCouponTitle().contains("선불") && !preForm && (pendingToken == Carrier.Telink || pendingToken == Carrier.UMobi))
 		{
-			task.putParam("ONLY_OPTION", "Y");
+			task.addParam("ONLY_OPTION", "Y");
 
 			if(pendingToken == Carrier.Telink)
 			{
@@ -58,17 +58,17 @@ public class FdForm extends BaseForm
 		}
 		else
 		{
-			task.putParam("fd_support_type", _info.getKind().name());
+			task.addParam("fd_support_type", _info.getKind().name());
 			// CASH only when an addon is selected and the monthly fee is exactly 0; otherwise
 			// PLAN.
-			task.putParam("fd_pay_type", _info.getInfo4().hasAddonSelected() && _info.getInfo4().getMonthlyFee() == 0 ? "CASH" : "PLAN");
+			task.addParam("fd_pay_type", _info.getTariffPlan().hasAddonSelected() && _info.getTariffPlan().getMonthlyFee() == 0 ? "CASH" : "PLAN");
 
 			if(preForm)
 			{
-				task.putParam("ONLY_OPTION", "Y");
+				task.addParam("ONLY_OPTION", "Y");
 			}
 
-			task.putParam("fd_isPreForm", !preForm ? "N" : "Y");
+			task.addParam("fd_isPreForm", !preForm ? "N" : "Y");
 
 			if(pendingToken == Carrier.SKT)
 			{
@@ -122,7 +122,7 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(17);
 				}
 
-				if(_info.hasWoojuPackage())
+				if(_info.hasUniversePass())
 				{
 					optionalFreeSet.add(18);
 				}
@@ -159,7 +159,7 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(50);
 				}
 
-				if(_info.hasTAllWithoutExtras())
+				if(_info.isTAllWithoutExtras())
 				{
 					optionalFreeSet.add(51);
 				}
@@ -174,12 +174,12 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(54);
 				}
 
-				if(_info.hasWoojuPassAll())
+				if(_info.hasUniversePassAll())
 				{
 					optionalFreeSet.add(55);
 				}
 
-				if(_info.hasStandardPass())
+				if(_info.hasUniversePassStandard())
 				{
 					optionalFreeSet.add(57);
 				}
@@ -206,7 +206,7 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(4);
 				}
 
-				if(_info.isKtAirpods17())
+				if(_info.isKtIphone17PhoneCare())
 				{
 					optionalFreeSet.add(5);
 				}
@@ -246,7 +246,7 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(19);
 				}
 
-				if(_info.hasKtColoring())
+				if(_info.isKtColoring())
 				{
 					optionalFreeSet.add(20);
 				}
@@ -290,7 +290,7 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(37);
 				}
 
-				if(_info.isKtFamilyPlan())
+				if(_info.hasKtFullDescription())
 				{
 					optionalFreeSet.add(38);
 				}
@@ -357,12 +357,12 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(9);
 				}
 
-				if(_info.isLgBNonEmpty())
+				if(_info.hasLgPlanName())
 				{
 					optionalFreeSet.add(10);
 				}
 
-				if(_info.isCakaoPrenz3())
+				if(_info.isKakaoFriends3())
 				{
 					optionalFreeSet.add(11);
 				}
@@ -459,7 +459,7 @@ public class FdForm extends BaseForm
 					optionalFreeSet.add(4);
 				}
 
-				if(_info.isCakaoPrenz3())
+				if(_info.isKakaoFriends3())
 				{
 					optionalFreeSet.add(20);
 				}
@@ -555,16 +555,16 @@ public class FdForm extends BaseForm
 
 			// Skipped in pre-form. The addon code must be a decimal integer, or parseInt throws
 			// NumberFormatException and no task is returned.
-			if(!preForm && _info4.getAddon() != null && !StringUtil.isEmpty(_info4.getAddon().getCode()))
+			if(!preForm && _info4.getFeeInfo() != null && !AppUtils.isEmpty(_info4.getFeeInfo().getBaseName()))
 			{
-				optionalFreeSet.add(Integer.parseInt(_info4.getAddon().getCode()));
+				optionalFreeSet.add(Integer.parseInt(_info4.getFeeInfo().getBaseName()));
 			}
 
-			if(_info4.getContractInfo() != null && _info4.getContractInfo().getOptionCodes() != null)
+			if(_info4.getExtraInfo() != null && _info4.getExtraInfo().getIndices() != null)
 			{
 				// Codes are merged into the same set, so one that matches an option added above is
 				// sent once.
-				int[] newMonthlyCaj = _info4.getContractInfo().getOptionCodes();
+				int[] newMonthlyCaj = _info4.getExtraInfo().getIndices();
 
 				// -1 marks an unused slot
 				for(int value : newMonthlyCaj)
@@ -583,7 +583,7 @@ public class FdForm extends BaseForm
 			// strip the brackets and spaces of the set's text form
 			String optionValue = optionalFreeSet.toString();
 			// Spaces are removed, so {1, 2, 50} is sent as "1,2,50"; HashSet gives no fixed order.
-			task.putParam("OPTION_ARR", optionValue.length() > 0 ? optionValue.substring(1, optionValue.length() - 1).replace(" ", "") : optionValue);
+			task.addParam("OPTION_ARR", optionValue.length() > 0 ? optionValue.substring(1, optionValue.length() - 1).replace(" ", "") : optionValue);
 		}
 		return task;
 	}

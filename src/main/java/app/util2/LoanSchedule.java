@@ -525,4 +525,75 @@ public class LoanSchedule {
         this.principal = Math.max(getDiscount(true), disCount);
         recalculate();
     }
+
+    // ---- Names MobileDetailActivity reads the schedule by (P08b, session 7; added, nothing renamed) ----
+
+    /** The loan term as MobileDetailActivity reads it: getTerm().getMonths() = the instalment months. */
+    public static final class Term {
+        private final int months;
+
+        Term(int months) {
+            this.months = months;
+        }
+
+        public int getMonths() {
+            return months;
+        }
+    }
+
+    /** The term the schedule was built for (the instalment months). */
+    public Term getTerm() {
+        return new Term(termMonths);
+    }
+
+    /**
+     * The months paid under the rental programme (its paid-month count; without a programme the whole
+     * term), as buildPaymentParts counts them. GUESS: the flag (whether the current month counts) changes
+     * nothing here.
+     */
+    public int getPaidMonths(boolean includeCurrent) {
+        return contract != null && contract.getRentalType() != RentalType.TYPE_NULL ? contract.getPaidMonths() : termMonths;
+    }
+
+    /** The first section of the repayment (getFirstPart). */
+    public Dimensions getFirstSection() {
+        return getFirstPart();
+    }
+
+    /** The second (advance / immediate) section, or null when the programme has none (getSecondPart). */
+    public Dimensions getAdvanceSection() {
+        return getSecondPart();
+    }
+
+    /**
+     * The principal the first section keeps at least: the financed principal never drops below it (the
+     * constructor and buildPaymentParts floor it with getDiscount). For a resell programme it is 35/65 of the
+     * second section's principal ("1구간 할부원금이 X원 이상이거나 0원일 시에만").
+     */
+    public int getFirstSectionPrincipal(boolean isServiceCalculation) {
+        return getDiscount(isServiceCalculation);
+    }
+
+    /** The instalment principal (할부원금), rounded down to tens. */
+    public int getInstallmentPrincipal() {
+        return getRoundedPrincipal();
+    }
+
+    /** Same value as getInstallmentPrincipal: the principal a monthly card discount is compared with. */
+    public int getPrincipal() {
+        return getRoundedPrincipal();
+    }
+
+    /** Same value as getInstallmentPrincipal (the rental price without the card discount, as callers compute it). */
+    public int getAmount() {
+        return getRoundedPrincipal();
+    }
+
+    /**
+     * The most support that can still be taken off the instalment: what is left to pay (getPayableAmount). The
+     * amount dialogs read Integer.MAX_VALUE as "no ceiling"; a schedule always has one. GUESS.
+     */
+    public int getMaxSupport() {
+        return getPayableAmount();
+    }
 }

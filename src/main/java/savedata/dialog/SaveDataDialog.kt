@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDialogFragment
@@ -33,7 +33,7 @@ import kotlin.math.max
 class SaveDataDialog : BaseDialogFragment() {
 
     /** 아규먼트 키 및 인스턴스 생성 */
-    companion object {
+    companion object FACTORY {
         /** 모드 아규먼트 키 */
         private val ARG_MODE_KEY = "MOBILE_MODE_SELECT_KEY_${javaClass.name}"
         /** 데이터 아규먼트 키 */
@@ -98,7 +98,7 @@ class SaveDataDialog : BaseDialogFragment() {
         private val isWireless: Boolean,
         private val adapter: DataListAdapter
     ) : EndlessScrollListener(layoutManager) {
-        override fun onScrolled(dx: Int, dy: Int, recyclerView: RecyclerView) {
+        override fun onLoadMore(dx: Int, dy: Int, recyclerView: RecyclerView) {
             // The wired listener always requests the wired list (second argument false) and stops
             // once wiredHasMore is false.
             if (!owner.wiredHasMore) return      // 더 가져올 데이터가 없다면 즉시 중단
@@ -119,7 +119,7 @@ class SaveDataDialog : BaseDialogFragment() {
         private val isWireless: Boolean,
         private val adapter: DataListAdapter
     ) : EndlessScrollListener(layoutManager) {
-        override fun onScrolled(dx: Int, dy: Int, recyclerView: RecyclerView) {
+        override fun onLoadMore(dx: Int, dy: Int, recyclerView: RecyclerView) {
             // The wireless listener always requests the wireless list (second argument true) and
             // stops once wirelessHasMore is false.
             if (!owner.wirelessHasMore) return  // 더 가져올 데이터가 없다면 즉시 중단
@@ -147,10 +147,10 @@ class SaveDataDialog : BaseDialogFragment() {
             // later count label, including after scroll pages.
             lastCursor = total
             if (isWireless) {
-                getBinding().secondItem.list.w1(0)
+                getBinding().secondItem.list.scrollToPosition(0)
                 wirelessPage += pageSize
             } else {
-                getBinding().firstItem.list.w1(0)
+                getBinding().firstItem.list.scrollToPosition(0)
                 wiredPage += pageSize
             }
             updateEmptyState(list.isEmpty(), isWireless)
@@ -265,9 +265,9 @@ class SaveDataDialog : BaseDialogFragment() {
         val dataRecyclerView: RecyclerView = getRecyclerView(isWireless)
         val adapter = DataListAdapter(isWireless)
         val layoutManager = LinearLayoutManager(requireContext())
-        if (dataRecyclerView.itemAnimator != null && dataRecyclerView.itemAnimator is A_2) (dataRecyclerView.itemAnimator as A_2).R(false)
+        if (dataRecyclerView.itemAnimator != null && dataRecyclerView.itemAnimator is SimpleItemAnimator) (dataRecyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         dataRecyclerView.layoutManager = layoutManager
-        dataRecyclerView.j(ListDividerDecoration(0, 0))
+        dataRecyclerView.addItemDecoration(ListDividerDecoration(0, 0))
         dataRecyclerView.adapter = adapter
         dataRecyclerView.isNestedScrollingEnabled = false
         if(isWireless) {
@@ -278,7 +278,7 @@ class SaveDataDialog : BaseDialogFragment() {
                 isWireless,
                 adapter
             )
-            getBinding().secondItem.list.n(wirelessScrollListener!!)
+            getBinding().secondItem.list.addOnScrollListener(wirelessScrollListener!!)
         } else {
             wiredScrollListener = WiredScrollListener(
                 layoutManager,
@@ -287,9 +287,9 @@ class SaveDataDialog : BaseDialogFragment() {
                 isWireless,
                 adapter
             )
-            getBinding().firstItem.list.n(wiredScrollListener!!)
+            getBinding().firstItem.list.addOnScrollListener(wiredScrollListener!!)
         }
-        adapter.setListener(object : OnDataSelectedListener {
+        adapter.setListener(object : PriceItem {
             override fun onDataSelected(data: CouponInfo, isWireless: Boolean) {
                 saveSelectedData(data)
                 dismiss()
@@ -301,7 +301,7 @@ class SaveDataDialog : BaseDialogFragment() {
     /** 데이터 세이브 스레드로 전달 */
     private fun saveSelectedData(data: CouponInfo) {
         val label = data.expiry
-        val dataIdx = data.dataIdx
+        val dataIdx = data.note
         Thread() {
             // The mobile data wins when both are set. Only the field read from the arguments for
             // the current mode is filled, so at most one is non-null.
@@ -313,7 +313,7 @@ class SaveDataDialog : BaseDialogFragment() {
             currentData?.number = data.number
             currentData?.type = data.type
             // This runs on a worker thread, and onSaveResult is passed as the callback.
-            ReportExporter.exportRecord(requireContext(), isMobileMode, isPublic = false, currentData, dataIdx, label, ::onSaveResult)
+            ReportExporter.exportRecord(requireContext(), isMobileMode, false, currentData, dataIdx, label, ::onSaveResult)
         }.start()
     }
 
@@ -323,10 +323,10 @@ class SaveDataDialog : BaseDialogFragment() {
         // the response's pages text.
         when(result.resultCode == "Y") {
             true -> {
-                ToastUtil.showToast(hostContext, "상담 내용이 저장되었습니다.\n저장하신 내용은 불러오기 메뉴에서 확인 가능합니다.")
+                ToastUtil.showToast(context, "상담 내용이 저장되었습니다.\n저장하신 내용은 불러오기 메뉴에서 확인 가능합니다.")
                 dismiss()
             }
-            false -> ToastUtil.showToast(hostContext, result.pages)
+            false -> ToastUtil.showToast(context, result.pages)
         }
     }
 
@@ -372,7 +372,7 @@ class SaveDataDialog : BaseDialogFragment() {
 
     /** 뷰 바인딩 생성 */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FormBinding.inflateWithParent(inflater, container, false)
+        binding = FormBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 

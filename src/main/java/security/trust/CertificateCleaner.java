@@ -22,7 +22,7 @@ public abstract class CertificateCleaner {
             this();
         }
 
-        public final CertificateCleaner create(X509TrustManager trustManager) {
+        public final okhttp3.internal.tls.CertificateChainCleaner create(X509TrustManager trustManager) {
             Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             // The platform chooses the implementation for the given trust manager.
             return Platform.Companion.get().buildCertificateChainCleaner(trustManager);

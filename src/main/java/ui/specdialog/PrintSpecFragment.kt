@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.base.BaseDialogFragment
-import app.base.PrintDialogFragment
+import app.base.PrintShareFragment as PrintDialogFragment
 import app.carrier.Carrier
 import app.common.callback.DeviceSpecView
 import app.plan4.CouponDetail
@@ -16,6 +16,8 @@ import app.plan4.TariffPlan
 import app.time.NewPrintFragment
 import app.ui.binding.ScrollContentBinding
 import app.util2.DebouncedClickListener
+import app.core.monkeysphone.R
+import app.time.PageType
 
 /**
  * Full-size spec sheet for one device. The print button opens a PrintDialogFragment filled from
@@ -93,16 +95,16 @@ class PrintSpecFragment : BaseDialogFragment() {
     }
 
     private fun buildPrintParams() = TariffPlan().apply {
-        specData = specView.getSpecDataOrNull()
+        extraInfo = specView.getSpecDataOrNull()
 
-        couponDetail = CouponDetail().apply {
-            title = contractInfo?.displayTitle
-            deviceName = this@PrintSpecFragment.deviceName
-        }
+        setContractInfo(CouponDetail().apply {
+            serial = extraInfo?.displayTitle
+            name = this@PrintSpecFragment.deviceName
+        })
 
-        // Runs after couponDetail is built, so the title above is read before level is written on
-        // contractInfo.
-        contractInfo.level = specView.getSelectedColorIndex()
+        // The colour picked in the spec view is the device colour that the printed sheet (DeviceSpecFragment)
+        // shows; the maker above is the spec's display title (second maker or maker).
+        contractDetail.colorIndex = specView.getSelectedColorIndex()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,6 +155,8 @@ class PrintSpecFragment : BaseDialogFragment() {
                     printDialog = printFragmentBuilder.build() as PrintDialogFragment
                 }
                 printSpecData = NewPrintFragment.newInstance(buildPrintParams())
+                // The print host shows the pages it is given (setPageTypes): here the spec sheet alone. GUESS (P10)
+                printSpecData?.setPageTypes(listOf(PageType.Spec))
                 printDialog?.setStreamlined(true)
                 printDialog?.setPrintDialog(printSpecData)
                 printDialog?.show(parentFragmentManager, PrintDialogFragment::class.java.name)

@@ -18,8 +18,6 @@ import data.repository2.PenaltyRepositoryImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,8 +32,8 @@ import stub.server.StubApiRule
 /**
  * E1, the support-price change detail: a day's change opened from the daily list shows the handset's spec
  * and the subsidy changes of that day for its carrier, through MidaNoDetailViewModel, its repositories and
- * the back-end replacement (the day's change is the price-change seed's; the spec detail is registered here:
- * the stub server does not serve it yet).
+ * the back-end replacement (the day's change is the price-change seed's, the spec and its models the
+ * phone-spec seed's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,25 +48,6 @@ class MidaNoDetailViewModelTest {
     )
 
     private fun viewModel(psIdx: String): MidaNoDetailViewModel {
-        stub.server.on("_app/phoneSpec/modeDetailData") { p ->
-            val spec = JSONObject()
-            for (key in listOf("mk_idx", "mks_idx", "PS_order", "PS_os", "PS_cpu", "PS_display", "PS_display_size",
-                "PS_camera_front", "PS_camera_back", "PS_weight", "PS_inMemory", "PS_exMemory", "PS_ram", "PS_battery",
-                "PS_info1", "PS_info2", "PS_mobileGrade", "PS_release_date", "PS_dual_number", "PS_allImg_path",
-                "PS_isAllImg", "PS_spec_nfc", "PS_spec_type", "PS_spec_film", "PS_spec_usim", "PS_spec_component",
-                "PS_spec_design", "PS_spec_special", "PS_spec_camera", "PS_spec_asinfo", "PS_spec_aod", "PS_spec_pay",
-                "PS_spec_ip")) spec.put(key, "")
-            spec.put("PS_idx", p["ps_idx"] ?: p["PS_idx"] ?: "").put("PS_name", "갤럭시 S24").put("PS_model", "SM-S921N")
-                .put("PS_ram", "8GB")
-            val images = JSONArray().put(JSONObject().put("PI_path", "https://img.test/s24.png")
-                .put("PI_color_hax", "#000000").put("PI_color_name", "오닉스 블랙").put("PI_color_name_eng", "Onyx Black"))
-                .put(JSONObject().put("PI_path", "").put("PI_color_hax", "#FFFFFF").put("PI_color_name", "마블 그레이")
-                    .put("PI_color_name_eng", "Marble Gray"))
-            JSONObject().put("result", "Y").put("PHONE_SPEC", spec).put("PHONE_IMG", images)
-        }
-        for (path in listOf("_app/mobile/modeGetModelBySpecIdx", "_app_v2/mobile/modeGetModelBySpecIdx")) {
-            stub.server.on(path) { _ -> JSONObject().put("result", "N").put("message", "") }
-        }
         val api = stub.api
         val config = RemoteConfigRepository2(FirebaseRemoteConfig.getInstance())
         return MidaNoDetailViewModel(
@@ -93,15 +72,15 @@ class MidaNoDetailViewModelTest {
             stub.server.requests("_app/ChulGongHistory/modeChulGongDtls").first())
         val row = vm.getDalmelinChange(0)
         assertEquals("5G 슈퍼플랜 베이직", row.valdaroName)
-        assertEquals("2026-11-20", vm.getFormattedDate())
+        assertEquals("2026-11-20", vm.getSelectedDateState().value.toLocalDate().toString())
 
         withTimeout(10_000) { vm.detailUiState.first { it is UiState.Success<*> } }
         val (title, images) = vm.buildSpecSummary()!!
-        assertEquals("갤럭시 S24 이미지 보기", title)
+        assertEquals("아이폰 17 이미지 보기", title)
         // the colour without a photo is left out of the image viewer
-        assertEquals(listOf("https://img.test/s24.png"), images)
+        assertEquals(listOf("/img/spec/iphone17_black.png"), images)
         val spec = vm.getSpecUnitPrice()
-        assertEquals("SM-S921N", spec.title)
+        assertEquals("A3258", spec.title)
         assertEquals("8GB", spec.reference)
         assertEquals(2, spec.items.size)
         assertEquals("_spec_img_not_registered", spec.items[1].imageUrl)

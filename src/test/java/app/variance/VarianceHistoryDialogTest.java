@@ -64,4 +64,21 @@ public class VarianceHistoryDialogTest {
         assertTrue(head, head.contains("(번호이동) 450,000"));
         assertTrue(head, head.contains("(기기변경) 350,000"));
     }
+
+    /** The factory-price history of the back-end replacement's price-change seed (갤럭시 S25, md 110, at KT). */
+    @Test
+    public void theFactoryPriceHistoryHeadsWithTheCurrentFactoryPrice() {
+        MainActivity main = loggedIn.home.get();
+        VarianceHistoryDialog dialog = VarianceHistoryDialog.Companion.newInstance(Carrier.KT, null, "110", "갤럭시 S25", "0");
+        dialog.show(main.getSupportFragmentManager(), "FACTORY_PRICE");
+
+        ListDetailBinding binding = StartTestSupport.until(() -> {
+            if (dialog.getView() == null) return null;
+            ListDetailBinding b = ListDetailBinding.bind(dialog.requireView());
+            return b.rvVarianceList.getAdapter() == null ? null : b;
+        });
+        assertNotNull(binding);
+        assertEquals(1, binding.rvVarianceList.getAdapter().getItemCount());
+        assertTrue(binding.subtitleText.getText().toString(), binding.subtitleText.getText().toString().contains("1,100,000"));
+    }
 }

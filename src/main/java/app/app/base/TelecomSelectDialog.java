@@ -71,7 +71,7 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
         {
             TelecomSelectDialog dialog = createDialog();
             
-            dialog.M1(toBundle());
+            dialog.setArguments(toBundle());
 
             return dialog;
         }
@@ -87,7 +87,7 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_telecom_select, container, false);
     }
 
@@ -95,10 +95,10 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
         // 키보드를 숨기고, 올라오면 화면을 밀어 올리도록 설정
-        c2().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN |
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN |
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Runs on every start, so subclasses refresh the list to the current carrier choice each
         // time the dialog is shown.
@@ -106,35 +106,35 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-                super.b1(view, savedInstanceState);
-                telecom = (Carrier) AppUtils.getSerializableCompat(z(), "telecom", Carrier.class);
-                subTelecom = (Carrier) AppUtils.getSerializableCompat(z(), "subTelecom", Carrier.class);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+                super.onViewCreated(view, savedInstanceState);
+                telecom = (Carrier) AppUtils.getSerializableCompat(getArguments(), "telecom", Carrier.class);
+                subTelecom = (Carrier) AppUtils.getSerializableCompat(getArguments(), "subTelecom", Carrier.class);
                 // The list fragment receives its arguments from saveState() before it is added to
                 // the container.
                 listFragment = createPresenter();
-                listFragment.M1(saveState());
+                listFragment.setArguments(saveState());
         
-                A().q()
-                .o(R.id.fragment_content, listFragment)
-                .g();
-                c2().setCanceledOnTouchOutside(false);
+                getChildFragmentManager().beginTransaction()
+                .replace(R.id.fragment_content, listFragment)
+                .commit();
+                requireDialog().setCanceledOnTouchOutside(false);
 
-                ((TextView) h0().findViewById(R.id.txt_title)).setText(getTitle());
+                ((TextView) getView().findViewById(R.id.txt_title)).setText(getTitle());
                 setupTelecomPicker();
                 updateCarrierIcons(telecom, subTelecom);
                 // 확인 버튼 클릭 리스너
-                h0().findViewById(R.id.btn_confirm).setOnClickListener(v -> onConfirmClick(v));
+                getView().findViewById(R.id.btn_confirm).setOnClickListener(v -> onConfirmClick(v));
                 // 취소 버튼 클릭 리스너
                 View.OnClickListener onClickListener = (v) -> onCancelClick(v);
-                h0().findViewById(R.id.btn_cancel).setOnClickListener(onClickListener);
+                getView().findViewById(R.id.btn_cancel).setOnClickListener(onClickListener);
                 // Both cancel buttons share one listener, but only R.id.btn_cancel reports an
                 // empty result. The top button just dismisses.
-                h0().findViewById(R.id.btn_cancel_top).setOnClickListener(onClickListener);
+                getView().findViewById(R.id.btn_cancel_top).setOnClickListener(onClickListener);
 
-                h0().findViewById(R.id.btn_reset).setOnClickListener(v -> onResetClick(v));
+                getView().findViewById(R.id.btn_reset).setOnClickListener(v -> onResetClick(v));
                 // 이력 버튼 클릭 이벤트 등록
-                h0().findViewById(R.id.btn_history).setOnClickListener(v -> onHistoryClick(v));
+                getView().findViewById(R.id.btn_history).setOnClickListener(v -> onHistoryClick(v));
     }
 
     protected abstract SelectionFragment createPresenter();
@@ -142,8 +142,8 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
     private void onConfirmClick(View it)
     {
         // Confirming with no checked item shows a toast and keeps the dialog open.
-        if (listFragment.getCheckedItems().size() == 0) {
-            ToastUtil.showToast(B(), "서식지를 선택해주세요.");
+        if (listFragment.getSelectedItems().size() == 0) {
+            ToastUtil.showToast(getContext(), "서식지를 선택해주세요.");
         } 
         else {
             if (listener != null) {
@@ -156,7 +156,7 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
                 listener.onConfirmed(userType, list, paymentInfo, telecom, subTelecom, telecom);
             }
 
-            Z1();
+            dismiss();
         }
     }
     
@@ -168,12 +168,12 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
             }
         }
 
-       Z1();
+       dismiss();
     }
 
     private void onResetClick(View it) {
         resetSelection();
-        ToastUtil.showToast(B(), "선택하신 항목이 초기화되었습니다.");
+        ToastUtil.showToast(getContext(), "선택하신 항목이 초기화되었습니다.");
     }
 
     protected abstract UserType getSelection();
@@ -185,7 +185,7 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
 
     protected void applySelection(boolean b, boolean b2)
     {
-        listFragment.updateList(b, telecom, subTelecom, b2);
+        listFragment.loadItems(b, telecom, subTelecom, b2);
     }
     protected void resetSelection()
     {
@@ -193,24 +193,24 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
     }
     protected void loadHistory()
     {
-        listFragment.loadHistory();
+        listFragment.reload();
     }
 
     @Override
     protected int computeHeight() {
         // The reserved space is the larger of a fixed dimension and twice the status bar height.
-        int v = Math.max(B().getResources().getDimensionPixelSize(R.dimen.medium19),
-            2 * AppUtils.getStatusBarHeight(B()));
-        int h = AppUtils.getScreenHeight(c2().getWindow().getWindowManager()) - v;
+        int v = Math.max(getContext().getResources().getDimensionPixelSize(R.dimen.medium19),
+            2 * AppUtils.getStatusBarHeight(getContext()));
+        int h = AppUtils.getScreenHeight(requireDialog().getWindow().getWindowManager()) - v;
         return h;
     }
     
     private void onHistoryClick(View it) {
-        if (listFragment.isHistoryEmpty()) {
-            ToastUtil.showToast(B(), "저장된 이력이 없습니다.");
+        if (listFragment.isSavedSelectionEmpty()) {
+            ToastUtil.showToast(getContext(), "저장된 이력이 없습니다.");
         } 
         else {
-            ToastUtil.showToast(B(), "저장된 이력을 불러옵니다.");
+            ToastUtil.showToast(getContext(), "저장된 이력을 불러옵니다.");
             // The return value is discarded. The call only rewrites the list fragment's arguments
             // with the current carriers and a copied list.
             saveState();
@@ -224,7 +224,7 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
     {
         // The list fragment's own arguments are reused when they exist, so this call updates them
         // in place.
-        Bundle bundle = listFragment.z();
+        Bundle bundle = listFragment.getArguments();
 
         if (bundle == null) {
             bundle = new Bundle();
@@ -238,7 +238,7 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
 
         // Each item is copied, so edits made by the list fragment do not alter the list held in
         // this dialog's arguments.
-        ArrayList<PlanItem> list = AppUtils.getParcelableArrayListCompat(z(), "_P_SELECTED_LIST", PlanItem.class);
+        ArrayList<PlanItem> list = AppUtils.getParcelableArrayListCompat(getArguments(), "_P_SELECTED_LIST", PlanItem.class);
         if (list != null) {
             // 1. 리스트의 각 아이템을 깊은 복사
             for (int i = 0; i < list.size(); i++) {
@@ -261,8 +261,8 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
         // FormInputFragment instances get no carrier picker. Their carrier icon and label do not
         // respond to clicks.
         if (!(this instanceof FormInputFragment)) {
-            View iconView = (ImageView) h0().findViewById(R.id.current_carrier_icon);
-            View labelView = (TextView) h0().findViewById(R.id.carrier_name);
+            View iconView = (ImageView) getView().findViewById(R.id.current_carrier_icon);
+            View labelView = (TextView) getView().findViewById(R.id.carrier_name);
             
             // ImageView 클릭 리스너
             View.OnClickListener clickListener = new View.OnClickListener() {
@@ -270,12 +270,12 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
                 public void onClick(View it) {
                     if (it.getId() == R.id.current_carrier_icon || it.getId() == R.id.carrier_name) {
                         TelecomChoiceFragment.Companion.Builder builder = new TelecomChoiceFragment.Companion.Builder();
-                        builder.setMobile(isMobile());
+                        builder.setMobileMode(isMobile());
 
                         TelecomChoiceFragment choiceFragment = builder.build();
                         choiceFragment.setOnChoiceListener(new TelecomChoiceFragment.OnChoiceListener() {
                             @Override
-                            public void onCarrierSelected(DialogFragment dialog, Carrier telecomSel, Carrier subTelecomSel) {
+                            public void onChoice(DialogFragment dialog, Carrier telecomSel, Carrier subTelecomSel) {
                                 TelecomSelectDialog dialog1 = TelecomSelectDialog.this;
 
                                 updateCarrierIcons(telecomSel, subTelecomSel);
@@ -285,10 +285,10 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
                                 dialog1.onSelectionChanged();
                                 // The picker dismisses itself only after the carriers and the list
                                 // have been updated.
-                                dialog.Z1();  
+                                dialog.dismiss();  
                             }
                         });
-                        choiceFragment.o2(A(), TelecomChoiceFragment.class.getSimpleName());
+                        choiceFragment.show(getChildFragmentManager(), TelecomChoiceFragment.class.getSimpleName());
                     }
                 }
             };
@@ -300,9 +300,9 @@ public abstract class TelecomSelectDialog extends BaseDialogFragment {
 
     private void updateCarrierIcons(Carrier telecom, Carrier subTelecom)
     {
-        View labelView = (TextView) h0().findViewById(R.id.carrier_name);
-        ImageView mainIcon = (ImageView) h0().findViewById(R.id.current_carrier_icon);
-        ImageView subIcon = (ImageView) h0().findViewById(R.id.current_sub_carrier_icon);
+        View labelView = (TextView) getView().findViewById(R.id.carrier_name);
+        ImageView mainIcon = (ImageView) getView().findViewById(R.id.current_carrier_icon);
+        ImageView subIcon = (ImageView) getView().findViewById(R.id.current_sub_carrier_icon);
 
         // With no main carrier, the text label replaces both icons.
         if (telecom == null) {

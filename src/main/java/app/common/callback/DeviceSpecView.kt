@@ -17,14 +17,14 @@ import androidx.core.content.ContextCompat
 import api.response.PhoneSpecParser
 import api.response.PhoneSpecParser.RequestMode
 import api.response.ResultData
-import api.response.ResultListener
+import api.response.ResultCallback as ResultListener
 import app.R
 import app.base.PhotoPopupDialog
-import app.calendar2.planItems
-import app.plan4.ColorSet
-import app.plan4.ValvoriaSpecData
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.plan4.ColorLabel as ColorSet
+import app.plan4.ProductDetail as ValvoriaSpecData
 import app.ui.binding.ExpandedItemBinding
-import app.util2.ActionClickListener
+import android.view.View.OnClickListener as ActionClickListener
 import app.util2.AppUtils
 import app.util2.SpanTextBuilder
 import app.util2.ToastUtil
@@ -399,7 +399,7 @@ class DeviceSpecView(
         repeat(10) {
             View.inflate(activity, R.layout.thumb_image, null).also { root.p.addView(it) }
             // 2) ImageView 참조 저장
-            thumbViews.add(root.p.getChildAt(it).findViewById<ImageView>(R.id.ti_img))
+            thumbViews.add(root.p.getChildAt(it).findViewById<ImageView>(R.id.ti_img)!!)
         }
         highlightThumb(selectedColorIndex)
 
@@ -488,7 +488,7 @@ class DeviceSpecView(
             d.u.text = rate; d.q.text = fee
             d.e.text = extraInfo; d.Q.text = guide
             d.o.text = first; d.M.text = second
-            d.i.text = "전면 $level".colorText(ContextCompat.getColor(context, R.color.warning500), 0, 2)
+            d.i.text = "전면 $before".colorText(ContextCompat.getColor(context, R.color.warning500), 0, 2)
             d.l.text = "후면 $after".colorText(ContextCompat.getColor(context, R.color.warning500), 0, 2)
             d.C.text = title2; d.m.text = subtitle
             d.s.text = summary; d.O.text = memo
@@ -664,7 +664,7 @@ class DeviceSpecView(
         } else {
             binding.n.tag = ColorSet(c.colorCode, url, c.label)
             binding.n.load(
-                url, useCache = true, imageMode = planItems.Mode.ALL
+                url, DiskCacheStrategy.ALL
             )
             binding.s.text = c.label
             binding.s.show()
@@ -731,8 +731,8 @@ class DeviceSpecView(
                 val r = binding
                 specData = null
                 if (isYes(resultData)) {
-                    if (resultData.resultDataList.isNotEmpty()) {
-                        val c = resultData.resultDataList.last()
+                    if (resultData.items.isNotEmpty()) {
+                        val c = resultData.items.last()
                         specData = c as ValvoriaSpecData
                     }
 
@@ -753,8 +753,8 @@ class DeviceSpecView(
                         if (it.isEnabled()) {
                             if (bFolding) {
                                 r.g.setPadding(0, 0, 0, 0)
-                                val topHeight = getRequestContext().resources.getDimensionPixelSize(R.dimen.dimen_45dp)
-                                val bottomHeight = getRequestContext().resources.getDimensionPixelSize(R.dimen.dimen_280dp) * 2
+                                val topHeight = context.resources.getDimensionPixelSize(R.dimen.dimen_45dp)
+                                val bottomHeight = context.resources.getDimensionPixelSize(R.dimen.dimen_280dp) * 2
                                 // With bFolding, the detail area height is screen height minus a
                                 // 45dp top band and two 280dp bands. Example: 2400px screen,
                                 // 45dp=135px, 280dp=840px gives 2400-135-1680=585px. A small
@@ -896,5 +896,49 @@ class DeviceSpecView(
                 request(true, false)
             }
         }
+    }
+
+    /* ---------- Names the callers use (P08b, session 7) ---------- */
+
+    /** SpecLayoutListener: both stored sizes are known (a stored width and a stored height). */
+    internal fun hasValvoriaWidthOf(): Boolean = hasValvoriaDetailSpecWidth()
+
+    internal fun hasSangdamWidthOf(): Boolean = hasValvoriaDetailSpecHeight()
+
+    internal fun valvoriaSpecWidthOf(): Int? = valvoriaDetailSpecWidth
+
+    internal fun valvoriaSpecHeightOf(): Int? = valvoriaDetailSpecHeight
+
+    /**
+     * MobileDetailActivity: drops the loaded spec and shows the empty view, as loadSpec does for a request
+     * without a spec index.
+     */
+    fun clearSpec() {
+        if (specData != null) resetSpec()
+        updateSpecView()
+        tag = null
+    }
+
+    /** MobileDetailActivity: the colour thumbs lose their colours and the first colour is the chosen one again. */
+    fun resetColors() {
+        clearThumbTags()
+        setSelectedColorIndex(0)
+    }
+
+    /** MobileDetailActivity's consultation reset: the first colour is chosen again. GUESS. */
+    fun clearSelection() {
+        setSelectedColorIndex(0)
+    }
+
+    /** MobileDetailActivity's consultation reset: forgets the device (spec index and name) and its spec. GUESS. */
+    fun clearInput() {
+        specIdx = null
+        valvoriaNickName = null
+        resetSpec()
+    }
+
+    /** MobileDetailActivity: binds the current spec (or the empty state) to the views again. GUESS. */
+    fun refresh() {
+        updateSpecView()
     }
 }

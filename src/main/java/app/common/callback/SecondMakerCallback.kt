@@ -1,6 +1,6 @@
 package app.common.callback
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import api.response.PhoneSpecParser
 import api.response.ResultCallback
 import api.response.ResultData
@@ -11,7 +11,7 @@ import maker.SecondMaker
 class SecondMakerCallback(private val coupon: Coupon,
     private val deviceSpecView: DeviceSpecView,
     private val listener: ResultCallback?,
-    activity: c_2, mode: PhoneSpecParser.RequestMode?) : PhoneSpecParser(activity, mode, false) {
+    activity: AppCompatActivity, mode: PhoneSpecParser.RequestMode?) : PhoneSpecParser(activity, mode, false) {
     override fun onResult(resultCode: Int, resultData: ResultData) {
         if (isYes(resultData)) {
             // Only the first item is used, and it must be a SecondMaker or the cast throws.

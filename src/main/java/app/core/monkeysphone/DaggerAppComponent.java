@@ -303,7 +303,7 @@ public final class DaggerAppComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             di.ActivityComponentBuilder, MainActivity_GeneratedInjector, NoticeActivityComponent,
-            RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback,
+            RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback, fragment.ActivityInjector,
             recorderdi.RecorderMenuContainerActivity_GeneratedInjector,
             app.ui.contacttype.ContactActivityListener {
         final SingletonCImpl singletonC;
@@ -353,6 +353,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void inject(sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity activity) {
+            // SettingActivity has no injected members.
+        }
+
+        @Override
         public void onPushActivity(PushActivity activity) {
             // PushActivity has no injected members.
         }
@@ -391,6 +396,7 @@ public final class DaggerAppComponent {
         keys.put(SignupViewModel.class, Boolean.TRUE);
         keys.put(installment.dialog.TelecomInstallmentViewModel.class, Boolean.TRUE);
         keys.put(fragment.StandardDalmelinViewModel.class, Boolean.TRUE);
+        keys.put(app.cache.NoticeViewModel.class, Boolean.TRUE);
         keys.put(app.recorder.RecordsViewModel.class, Boolean.TRUE);
         keys.put(community.post.PostWriteViewModel.class, Boolean.TRUE);
         keys.put(signup.SignupViewModel.class, Boolean.TRUE);
@@ -440,7 +446,7 @@ public final class DaggerAppComponent {
             Lte5gChangeDialogInjector, SangyongguFragmentInjector, GuideChoiceListener,
             app.telecom.choice.FragmentInjector, app.login2.FragmentInjector, app.calendar.FragmentComponent,
             app.daily.FragmentComponent, RegisterFragmentListener, ui.pricenotice.Injector,
-            installment.dialog.StandardInstallmentDialog_GeneratedInjector, fragment.ComponentHolder, app.cache.FragmentInjector,
+            installment.dialog.StandardInstallmentDialog_GeneratedInjector, fragment.ComponentHolder, app.cache.FragmentInjector, app.cache.ViewInjector,
             app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
             app.insurance2.Injector, app.settings.MidaNoSettingCallback, app.viewmodel.user.SignupListener, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
             app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
@@ -541,6 +547,11 @@ public final class DaggerAppComponent {
         @Override
         public void inject(app.cache.ChangeScheduleDialog dialog) {
             // ChangeScheduleDialog has no injected members (StandardStopViewModel comes from the default factory).
+        }
+
+        @Override
+        public void injectStandardNoticeScheduleFragment(app.cache.StandardNoticeScheduleFragment dialog) {
+            // StandardNoticeScheduleFragment has no injected members (NoticeViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -720,6 +731,9 @@ public final class DaggerAppComponent {
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             map.put(installment.dialog.TelecomInstallmentViewModel.class, () -> new installment.dialog.TelecomInstallmentViewModel(
                     new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi())), savedStateHandle));
+            // The store's standard notice schedule (settings A12): CustomNoteSet's list and save through ApiRepository.
+            map.put(app.cache.NoticeViewModel.class, () -> new app.cache.NoticeViewModel(
+                    new app.remote2.ApiRepository(singletonC.getNtsApi()), savedStateHandle));
             map.put(fragment.StandardDalmelinViewModel.class, () -> new fragment.StandardDalmelinViewModel(
                     new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
             map.put(app.recorder.RecordsViewModel.class, () -> new app.recorder.RecordsViewModel(

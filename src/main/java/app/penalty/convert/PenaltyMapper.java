@@ -20,6 +20,7 @@ import model.BannerResult;
 import app.cache.CableDiscountSource;
 import app.cache.NoticeDataItem;
 import app.cache.StandardNoticeScheduleList;
+import app.model.CableDiscountItem;
 
 import app.util3.StringKt;
 
@@ -70,10 +71,10 @@ public abstract class PenaltyMapper {
         return new StandardNoticeScheduleList(arrayList);
     }
 
-    public static final NoticeDataItem toCableItem(CableDiscountSourceItem cableDiscountSourceItem) {
+    public static final CableDiscountItem toCableItem(CableDiscountSourceItem cableDiscountSourceItem) {
         Intrinsics.checkNotNullParameter(cableDiscountSourceItem, "<this>");
         // The four fields are passed in constructor order: tkIdx, mobileChange, cableDissolve,
         // cableChange.
-        return new NoticeDataItem(cableDiscountSourceItem.getTkIdx(), cableDiscountSourceItem.getMobileChange(), cableDiscountSourceItem.getCableDissolve(), cableDiscountSourceItem.getCableChange());
+        return new CableDiscountItem(cableDiscountSourceItem.getTkIdx(), cableDiscountSourceItem.getMobileChange(), cableDiscountSourceItem.getCableDissolve(), cableDiscountSourceItem.getCableChange());
     }
 }

@@ -135,7 +135,7 @@ implements Parcelable {
         return this.conditionList;
     }
 
-    public final ArrayList getDiscountList() {
+    public final ArrayList<String> getDiscountList() {
         return this.discountList;
     }
 
@@ -354,9 +354,9 @@ implements Parcelable {
         setDiscountValue(value);
     }
 
-    /** The chosen discount type (a String). GUESS */
-    public final String getApplyType() {
-        return getDiscountType();
+    /** When the promotion applies (PP_promo_discount_condition: ALWAYS / CONDITIONAL / NONE; MDA switches on it). */
+    public final LordeLorConditionType getApplyType() {
+        return getLordeLorConditionType();
     }
 
     public final String getId() {
@@ -413,5 +413,84 @@ implements Parcelable {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    // More names MobileDetailActivity reads its promotion / detail-option rows by (P08b, session 7; added). GUESS
+    // where said: PromotionData has no field of its own for them, so each reads the field closest in meaning.
+
+    /** The discount as the row shows it (getAdjustedDiscountValue: with a tenth added and rounded when adjusted). */
+    public final int getDiscount(boolean adjusted) {
+        return getAdjustedDiscountValue(adjusted);
+    }
+
+    /** The chosen entry of the price list (getSelectedIndex); 0 = none chosen. */
+    public final int getSelection() {
+        return getSelectedIndex();
+    }
+
+    /** The discount type of the chosen value (e.g. DiscountType.PRICE for an amount typed in): setDiscountType. */
+    public final void setValueType(String valueType) {
+        setDiscountType(valueType);
+    }
+
+    /** Listed whatever the join type: its discount condition is ALWAYS (PP_promo_discount_condition). GUESS */
+    public final boolean isAlwaysShown() {
+        return this.lordeLorConditionType == LordeLorConditionType.ALWAYS;
+    }
+
+    /** Applied with the plan as it is (condition ALWAYS), so the row is not offered for a choice. GUESS */
+    public final boolean isIncluded() {
+        return isAlwaysShown();
+    }
+
+    /** The amount is typed in (a CUSTOMIZE promotion, PP_promo_type) instead of picked from the price list. GUESS */
+    public final boolean isPriceInput() {
+        return isCustomize();
+    }
+
+    /** Same as isPriceInput, for the detail-option chain (a number pad instead of the list dialog). GUESS */
+    public final boolean isDirectInput() {
+        return isPriceInput();
+    }
+
+    /** Its price is shown in red: a promotion that carries a penalty (PP_penalty = Y). GUESS */
+    public final boolean isHighlighted() {
+        return isPenalty();
+    }
+
+    /**
+     * Whether the row applies to a device type (DeviceType's name, e.g. PHONE5G): the condition list
+     * (PP_promo_condition) may name device types (by name or code, "5G"); a row whose conditions name none is
+     * open to every type. GUESS
+     */
+    public final boolean isAvailableFor(String deviceType) {
+        ArrayList list = getConditionList();
+        if (list == null) {
+            return true;
+        }
+        boolean limited = false;
+        for (Object entry : list) {
+            String condition = entry == null ? "" : entry.toString().trim();
+            for (app.plan4.DeviceType type : app.plan4.DeviceType.values()) {
+                if (condition.equals(type.name()) || condition.equals(type.getCode())) {
+                    limited = true;
+                    if (type.name().equals(deviceType) || type.toString().equals(deviceType)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return !limited;
+    }
+
+    /** The device the row's choice was made for (kept with the choice; not parcelled). */
+    private transient String selectedValue;
+
+    public final void setSelectedValue(String deviceId) {
+        this.selectedValue = deviceId;
+    }
+
+    public final String getSelectedValue() {
+        return selectedValue;
     }
 }

@@ -38,7 +38,7 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
 
     private final void bindMemo() {
         CouponInfo presetItem = this.item;
-        String listMemo = presetItem.getNote();
+        String listMemo = presetItem.getType();
         // An empty memo shows a placeholder in a grey colour, and a present memo resets to black,
         // so a recycled row never keeps the other state.
         if (AppUtils.isEmpty(listMemo)) {
@@ -92,7 +92,7 @@ public final class MemoViewHolder extends RecyclerView.ViewHolder {
         textView.setText(data.getName() + " / " + data.getNumber());
         bindMemo();
         TextView textView2 = this.binding.labelNote;
-        String regDate = data.getDate();
+        String regDate = data.getGuide();
         // Shows only the first 10 characters of the date; a shorter or null regDate throws here.
         String substring = regDate.substring(0, 10);
         textView2.setText(substring);

@@ -358,4 +358,16 @@ public final class ValvoriaDetailData implements Parcelable {
             return new ValvoriaDetailData[size];
         }
     }
+
+    // The flags under the names MobileDetailActivity reads them by (P08b, session 7; added).
+
+    /** The device takes a second number (PS_obraZo, the dual-number service). */
+    public final boolean isPsObraZo() {
+        return getPsObraZo();
+    }
+
+    /** The device may be paid over 48 months (MD_isHalbuMonth48). */
+    public final boolean isMdIsHalbuMonth48() {
+        return getMdIsHalbuMonth48();
+    }
 }

@@ -1,11 +1,10 @@
 package sjw.core.monkeysphone.ui.screen.appsetting;
 
-import managers.ComponentHandle;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ComponentApplication;
-import components.ComponentCaster;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,25 +13,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import fragment.ActivityInjector;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.base.SimpleBindingActivity;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // GeneratedComponentHolder를 구현하여 Hilt 주입 관련 메소드를 제공한다.
-public abstract class BaseSettingActivity extends SimpleBindingActivity implements GeneratedComponentHolder {
+public abstract class BaseSettingActivity extends SimpleBindingActivity implements GeneratedComponentManager<Object> {
 
     // Component Manager 객체
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock 객체
     private final Object lock = new Object();
 
     // onCreate 시점에 얻어오고 onDestroy 시점에 정리하는 Handle 객체
-    private ComponentHandle lifecycleHandle;
+    private SavedStateHandleHolder lifecycleHandle;
 
     // inject()가 호출되었는지를 저장하는 플래그
     private boolean injected = false;
@@ -41,14 +40,14 @@ public abstract class BaseSettingActivity extends SimpleBindingActivity implemen
      * The listener is registered in the constructor so injection runs as soon as a context exists,
      * before onCreate.
      */
-    BaseSettingActivity(TernaryFunction bindingInflater) {
+    BaseSettingActivity(Function3 bindingInflater) {
         super(bindingInflater);
         registerInjectionCallback();
     }
 
     // 엑티비티의 컨텍스트가 사용 가능해질 때 Hilt 의존성 주입을 위해 inject() 함수 호출
     private void registerInjectionCallback() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override public void onContextAvailable(Context context) {
                 inject();
             }
@@ -59,12 +58,12 @@ public abstract class BaseSettingActivity extends SimpleBindingActivity implemen
     private void injectOnCreate() {
         // ComponentApplication이 구현되었다면 컴포넌트 매니저를 통해 Handle을 얻어오고,
         // 필요한 경우 기본 ViewModel 생성 인자를 전달한다.
-        if (getApplication() instanceof ComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             // The handle is only taken when the application implements ComponentApplication;
             // otherwise it stays null and onDestroy skips clearing it.
-            lifecycleHandle = getComponentManager().getComponentHandle();
+            lifecycleHandle = getComponentManager().getSavedStateHandleHolder();
             // Extras are set once, only when the handle asks for them.
-            if (lifecycleHandle.needsExtras()) {
+            if (lifecycleHandle.isInvalid()) {
                 lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -75,7 +74,7 @@ public abstract class BaseSettingActivity extends SimpleBindingActivity implemen
     }
 
     // Hilt가 제작하는 Component Manager를 얻어옴
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads both creating a manager.
         if (componentManager == null) {
@@ -88,8 +87,8 @@ public abstract class BaseSettingActivity extends SimpleBindingActivity implemen
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // 엑티비티 Context에 Hilt 의존성 주입
@@ -100,14 +99,14 @@ public abstract class BaseSettingActivity extends SimpleBindingActivity implemen
             ActivityInjector activityInjector = (ActivityInjector) generatedComponent(); // Generated Injector 얻어온다.
             // The cast means this base class only works when the runtime object is a
             // SettingActivity.
-            activityInjector.injectSettingActivity((SettingActivity) ComponentCaster.cast(this)); // Injector를 사용해 액티비티에 의존성 주입
+            activityInjector.inject((SettingActivity) UnsafeCasts.unsafeCast(this)); // Injector를 사용해 액티비티에 의존성 주입
         }
     }
 
     // ViewModel 생성 시 기본 Factory를 Hilt용 Factory로 감싸도록 설정한다.
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the fallback for the one returned here.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -5,19 +5,19 @@ import databinding.ActivitySettingBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps ActivitySettingBinding.inflate as a three-argument function so the base activity can build
  * the binding without knowing its type.
  */
-final class BindingInflater extends FunctionReference implements TernaryFunction {
+final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public Object apply(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped; a wrong type or a null third argument throws on the cast or
         // unboxing.
         return inflate((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());

@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.appsetting;
 
 import app.sheet.BaseViewBindingDialogFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import databinding.ActivitySettingBinding;
 
@@ -56,7 +56,7 @@ public final class SettingActivity extends BaseSettingActivity {
         ViewExtensions.setOnClick(btnSettingHalbuYakjung, 0, it -> {
             // Both installment and notice dialogs are built for the index read from PrefStore at
             // tap time, so a changed index shows on the next tap.
-            BaseViewBindingDialogFragment dialog = StandardInstallmentDialog.Companion.newInstance(PrefStore.getMIdx(SettingActivity.this));
+            BaseViewBindingDialogFragment dialog = StandardInstallmentDialog.Companion.newInstance(PrefStore.getMemberIdx(SettingActivity.this));
             FragmentManager fragmentManager = getSupportFragmentManager();
             dialog.show(fragmentManager, StandardInstallmentDialog.class.getName());
             return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class SettingActivity extends BaseSettingActivity {
         // Unlike the two buttons above, this uses a plain click listener instead of
         // ViewExtensions.setOnClick.
         binding.fourthText.setOnClickListener(it -> {
-            BaseViewBindingDialogFragment dialog = StandardNoticeScheduleFragment.Companion.newInstance$default(StandardNoticeScheduleFragment.Companion, ServiceType.MOBILE, PrefStore.getMIdx(SettingActivity.this), null, 4, null);
+            BaseViewBindingDialogFragment dialog = StandardNoticeScheduleFragment.Companion.create(ServiceType.MOBILE, PrefStore.getMemberIdx(SettingActivity.this), null);
             FragmentManager fragmentManager = getSupportFragmentManager();
             dialog.show(fragmentManager, StandardNoticeScheduleFragment.class.getName());
         });
@@ -86,14 +86,14 @@ public final class SettingActivity extends BaseSettingActivity {
             View view = map.get(next);
             if (view != null) {
                 // A missing preference counts as "Y", so all three toggles start on.
-                view.setSelected("Y".equals(PrefStore.getString(getApplicationContext(), next, "Y")));
+                view.setSelected("Y".equals(PrefStore.getPref(getApplicationContext(), next, "Y")));
             }
             if (view != null) {
                 view.setOnClickListener(v -> {
                     // The view state flips first and the saved value follows it, so storage and
                     // display stay in step.
                     v.setSelected(!v.isSelected());
-                    PrefStore.putString(getApplicationContext(), next, v.isSelected() ? "Y" : "N");
+                    PrefStore.putPref(getApplicationContext(), next, v.isSelected() ? "Y" : "N");
 
                     // 항상 켜짐 설정 변경 시 화면에 반영한다.
                     if (v.getId() == R.id.firstText) {
@@ -110,7 +110,7 @@ public final class SettingActivity extends BaseSettingActivity {
     }
 
     @Override
-    protected void onNavigateBack() {
+    protected void handleBackPressed() {
         finish();
     }
 }

@@ -110,6 +110,9 @@ public class MainActivity extends Hilt_MainActivity {
         binding.bottomSheet.findViewById(R.id.menu_move_device).setOnClickListener(v -> showMoveCode());
         binding.bottomSheet.findViewById(R.id.menu_terms).setOnClickListener(v -> openTerms(true));
         binding.bottomSheet.findViewById(R.id.menu_privacy).setOnClickListener(v -> openTerms(false));
+        // A12: the app settings (push, keep screen on, home effect; the store's defaults).
+        binding.bottomSheet.findViewById(R.id.menu_setting).setOnClickListener(v ->
+                startActivity(new Intent(this, sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity.class)));
 
         bannerPager = binding.content.bannerPager;
         bannerViews = new ImageSwitcher[]{binding.content.quickButton1, binding.content.quickButton2,
