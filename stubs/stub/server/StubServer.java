@@ -93,6 +93,7 @@ public final class StubServer implements AutoCloseable {
         ObvaviaServer.register(this);
         PartnerServer.register(this);
         StandardSetupServer.register(this);
+        StandardPlanServer.register(this);
         NoticeScheduleServer.register(this);
         PlanServer.register(this);
         PromotionServer.register(this);

@@ -332,7 +332,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     /**
-     * This casts formData to PlanRules, so it applies only when rightPanel is SKT on mobile. The
+     * This casts formData to PlanRules, so it applies only when the carrier (telecom) is SKT on mobile. The
      * value is true only when there is a discount, nothing is prepaid, and first payment is not
      * marked "filled in".
      */

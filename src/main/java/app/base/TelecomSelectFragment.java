@@ -152,7 +152,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 		initOptionViews();
 
 		((TextView) getView().findViewById(R.id.txtDialogTitle)).setText(getTelecomLabel());
-		BaseApiClient client = new DocumentFetchTask(t(), true, DocumentFetchTask.DocumentType.PRE_APPLICATION) {
+		BaseApiClient client = new DocumentFetchTask(getActivity(), true, DocumentFetchTask.DocumentType.PRE_APPLICATION) {
 			@Override
 			public void onResult(int responseCode, ResultData result) {
 				// Only the first returned item is used. A non-"Y" result or an empty list shows a
@@ -173,7 +173,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 				}
 			}
 		};
-		client.addParam("tk_idx", Carrier.toTkIndex(telecom, subTelecom));
+		client.addParam("tk_idx", Carrier.carrierCode(telecom, subTelecom));
 		client.addParam("type", mobileMode ? "무선" : "유선");
 		client.request(true, false);
 	}
@@ -183,7 +183,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 			childFragment = prepareChildFragment();
 			//0.서식지 테이터 설정하기
 			//1.유선 무선때문에 동적으로 결정되는 부분자식 프래그먼트 붙이기.
-			getChildFragmentManager().q().o(R.id.containerFragment, childFragment).g();
+			getChildFragmentManager().beginTransaction().replace(R.id.containerFragment, childFragment).commit();
 		}
 		// When discount mode is 0 the tabs are hidden and neither tab is selected, so OK then
 		// reports isApply as false.
@@ -215,7 +215,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 			// one checked item, and in that case the dialog stays open.
 			if (v.getId() == R.id.text_dialog_ok || v.getId() == R.id.text_dialog_cancel) {
 				if (v.getId() == R.id.text_dialog_ok) {
-					if (childFragment.getCheckedItems() == null || childFragment.getCheckedItems().isEmpty()) {
+					if (childFragment.getSelectedItems() == null || childFragment.getSelectedItems().isEmpty()) {
 						ToastUtil.showToast(getContext(), "서식지를 선택해주세요.");
 						return;
 					}
@@ -242,7 +242,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 	private SelectionFragment prepareChildFragment() {
 		// An existing child in the container is reused instead of a new one being created. It must
 		// be a PrintableFormFragment, or this cast fails.
-		PrintableFormFragment fragment = (PrintableFormFragment) getChildFragmentManager().l0(R.id.containerFragment);
+		PrintableFormFragment fragment = (PrintableFormFragment) getChildFragmentManager().findFragmentById(R.id.containerFragment);
 		if (fragment == null) {
 			//유.무선 여부 등에 대한 값을 결정하는 부분이다.
 			if (mobileMode) {

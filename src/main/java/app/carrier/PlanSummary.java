@@ -31,42 +31,42 @@ public class PlanSummary implements Parcelable {
         // Works on a copy so that changing the contract type never alters the caller's plan.
         TariffPlan copy = new TariffPlan(p);
         // The limit is read while the copy is under GONGSI, before the switch to CHOICE below.
-        copy.setContractType(ContractType.GONGSI);
-        // SKT customer mode with a rate allowing choice discount forces the limit to 0.
-        int limit = copy.isCustomerMode() && copy.getCarrierType() == Carrier.SKT &&
-                copy.getRate() != null && copy.isGongsi() && copy.getRate().calcChoiceDiscount() ? 0 :
-                copy.getLimitMonths();
+        copy.setDiscountMode(ContractType.GONGSI);
+        // SKT special (customer) mode with a fully paid device forces the limit to 0.
+        int limit = copy.isSpecial() && copy.getCarrier() == Carrier.SKT &&
+                copy.getContractDetail() != null && copy.isGongsi() && copy.getContractDetail().isPaid() ? 0 :
+                copy.getSupportAmount();
         // Point option comes from the original plan, not the copy.
-        int optionAmount = p.calcPointOption();
+        int optionAmount = p.getPointAmountValue();
         // The values below are all read with the copy under CHOICE.
-        copy.setContractType(ContractType.CHOICE);
+        copy.setDiscountMode(ContractType.CHOICE);
         int defaultLimit = copy.getDefaultLimit();
-        int extraAmount = copy.getExtraAmount(true);
+        int extraAmount = copy.getExtraFee(true);
         int planLimit = copy.getPlanLimit();
         int amount = copy.calcBaseFee(true) +
                 copy.sumOptionAmounts(true, "프리미어");
         compute(limit, optionAmount, amount, extraAmount, planLimit, defaultLimit,
-                copy.getCarrierType(), copy.getVendor(), copy.isIncludeTax());
+                copy.getCarrier(), copy.getCarrierTarget(), copy.isIncludeTax());
     }
 
     private void compute(int limit, int optionAmount, int amount, int extraAmt, int planLimit, int defaultLimit,
                          Carrier carrier, Carrier vendor, boolean deviceNoDisc){
-        planFee12 = TimelineKt.findEndItemInner(12, limit, carrier, vendor).getPlanFee();
-        planFee18 = TimelineKt.findEndItemInner(18, limit, carrier, vendor).getPlanFee();
-        dataRate12 = TimelineKt.findStartItemInner(12, optionAmount, carrier, vendor).getStartAmount();
-        dataRate18 = TimelineKt.findStartItemInner(18, optionAmount, carrier, vendor).getStartAmount();
-        extra12 = TimelineKt.findStartItem(12, optionAmount, carrier, vendor, defaultLimit).getStartAmount();
-        extra18 = TimelineKt.findStartItem(18, optionAmount, carrier, vendor, defaultLimit).getStartAmount();
-        bonus12 = TimelineKt.findCenterItem(12, amount, carrier, vendor, planLimit).getCenterAmount();
-        bonus18 = TimelineKt.findCenterItem(18, amount, carrier, vendor, planLimit).getCenterAmount();
-        promo3 = TimelineKt.findCenterItem(3, amount, carrier, vendor, planLimit).getCenterAmount();
-        promo9 = TimelineKt.findCenterItem(9, amount, carrier, vendor, planLimit).getCenterAmount();
-        discount12 = TimelineKt.findEndItem(12, extraAmt, carrier, vendor, defaultLimit).getDiscount();
+        planFee12 = TimelineKt.findEndItemInner(12, limit, carrier, vendor).getGongsiPrice();
+        planFee18 = TimelineKt.findEndItemInner(18, limit, carrier, vendor).getGongsiPrice();
+        dataRate12 = TimelineKt.findStartItemInner(12, optionAmount, carrier, vendor).getDistributionPrice();
+        dataRate18 = TimelineKt.findStartItemInner(18, optionAmount, carrier, vendor).getDistributionPrice();
+        extra12 = TimelineKt.findStartItem(12, optionAmount, carrier, vendor, defaultLimit).getDistributionPrice();
+        extra18 = TimelineKt.findStartItem(18, optionAmount, carrier, vendor, defaultLimit).getDistributionPrice();
+        bonus12 = TimelineKt.findCenterItem(12, amount, carrier, vendor, planLimit).getDalmelinYakjungPrice();
+        bonus18 = TimelineKt.findCenterItem(18, amount, carrier, vendor, planLimit).getDalmelinYakjungPrice();
+        promo3 = TimelineKt.findCenterItem(3, amount, carrier, vendor, planLimit).getDalmelinYakjungPrice();
+        promo9 = TimelineKt.findCenterItem(9, amount, carrier, vendor, planLimit).getDalmelinYakjungPrice();
+        discount12 = TimelineKt.findEndItem(12, extraAmt, carrier, vendor, defaultLimit).getChoicePrice();
         // With deviceNoDisc set the second discount covers 6 months instead of 18.
         if (deviceNoDisc) {
-            discount6Or18 = TimelineKt.findEndItem(6, extraAmt, carrier, vendor, defaultLimit).getDiscount();
+            discount6Or18 = TimelineKt.findEndItem(6, extraAmt, carrier, vendor, defaultLimit).getChoicePrice();
         } else{
-            discount6Or18 = TimelineKt.findEndItem(18, extraAmt, carrier, vendor, defaultLimit).getDiscount();
+            discount6Or18 = TimelineKt.findEndItem(18, extraAmt, carrier, vendor, defaultLimit).getChoicePrice();
         }
     }
 

@@ -880,4 +880,9 @@ object ComposeCalls {
 
     /** `Color.box-impl(long)`: a colour passed where a nullable `Color` is taken (P11). */
     @JvmStatic @JvmName("colorBoximpl") fun colorBox(value: Color): Color? = value
+
+    /** `new BitmapPainter(image, 0L, 0L, 6, null)`: the whole image, offset and size at their defaults (P02). */
+    @JvmStatic @JvmName("BitmapPainterDefault")
+    fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
+        androidx.compose.ui.graphics.painter.BitmapPainter(image)
 }

@@ -132,6 +132,11 @@ public final class DistributionDialogFragment extends BaseDialogFragment {
             return distributionDialogFragment;
         }
 
+        /** Same as newInstance (MobileDetailActivity's name; P08b, session 7). */
+        public final DistributionDialogFragment create(List list, String gongsiItem, Carrier telecom, Carrier subTelecom, boolean isShowGongsiDiff, boolean isShowAllDiff, String yakjungTypeIdx, int selectedMonth) {
+            return newInstance(list, gongsiItem, telecom, subTelecom, isShowGongsiDiff, isShowAllDiff, yakjungTypeIdx, selectedMonth);
+        }
+
         private Factory() {
         }
     }

@@ -212,7 +212,7 @@ class GulhabFrugalFragment : ProductSelectFragment() {
             }
         }
 
-        fun setTvExist(tvExist: Boolean) { isTvExist = tvExist }
+        fun setTvIncluded(tvExist: Boolean) { isTvExist = tvExist }
         fun setBTvPop(bTvPop: Boolean) { isBTvPop = bTvPop }
 
         fun setFrugalType(type: MvnoBrand) { frugalType = type }

@@ -32,9 +32,15 @@ import java.util.ArrayList;
 
 public class DalmelinListFragment extends FilterFragment {
     String mobileModel;
+    // The handset model the plans are listed for (sent as md_model, as CompareFragment sends it).
+    String otherInfo;
+    // Picking a plan for the compare screen (MobileDetailActivity's request 555).
+    boolean compareMode;
 
     public static class DalmelinListFactory extends FilterFragmentBuilder {
         String mobileModel;
+        String otherInfo;
+        boolean compareMode;
 
         public DalmelinListFactory(Carrier carrier, Carrier selectedSubTelecom, ListTab listTab) {
             super(carrier, selectedSubTelecom, listTab);
@@ -49,11 +55,41 @@ public class DalmelinListFragment extends FilterFragment {
         protected Bundle toBundle() {
             Bundle builderBundle = super.toBundle();
             builderBundle.putString("_P_MOBILE_MODEL", this.mobileModel);
+            builderBundle.putString("_P_OTHER_INFO", this.otherInfo);
+            builderBundle.putBoolean("_P_COMPARE_MODE", this.compareMode);
             return builderBundle;
         }
 
         public void setMobileModel(String model) {
             this.mobileModel = model;
+        }
+
+        public void setOtherInfo(String otherInfo) {
+            this.otherInfo = otherInfo;
+        }
+
+        public void setCompareMode(boolean compareMode) {
+            this.compareMode = compareMode;
+        }
+
+        /** build() under the name CableDetailActivity and the search's plan list call. */
+        public FilterFragment create() {
+            return build();
+        }
+
+        /** With the "미적용" chip first: picking it hands back null, which clears the caller's plan slot. */
+        public void setShowAll(boolean showAll) {
+            setResetOnStart(showAll);
+        }
+
+        /** The chip opened first: the current plan's group (its note is the pg_idx the chips carry). */
+        public void setNote(String planGroup) {
+            setDefaultCategory(planGroup);
+        }
+
+        /** The chip opened first, by its code or its name (the compare screen passes the plan's group text). */
+        public void setDefaultFilter(String category) {
+            setDefaultCategory(category);
         }
     }
 
@@ -68,6 +104,8 @@ public class DalmelinListFragment extends FilterFragment {
         // getArguments must be set by the factory's toBundle; a fragment built without them will
         // throw here.
         mobileModel = extra.getString("_P_MOBILE_MODEL");
+        otherInfo = extra.getString("_P_OTHER_INFO");
+        compareMode = extra.getBoolean("_P_COMPARE_MODE");
     }
 
     @Override
@@ -99,6 +137,10 @@ public class DalmelinListFragment extends FilterFragment {
         serviceParser.addParam("tk_idx", Carrier.carrierCode(this.telecom, this.subTelecom));
         // A missing model is sent as an empty string rather than omitted.
         serviceParser.addParam("md_model", AppUtils.isEmpty(this.mobileModel) ? "" : this.mobileModel);
+        // The other info, when given, is the model the list is for (CompareFragment's md_model).
+        if (!AppUtils.isEmpty(this.otherInfo)) {
+            serviceParser.addParam("md_model", this.otherInfo);
+        }
         // bl suppresses the group filter, so the search spans every group even with a chip
         // selected.
         if ( serviceInfo2 != null && !AppUtils.isEmpty(serviceInfo2.getCode()) && !bl) {
@@ -161,6 +203,11 @@ public class DalmelinListFragment extends FilterFragment {
         this.linkText = "요금제 비교";
         this.extraText = "ActCompareDalmelin";
         this.hasAllChip = true;
+        // A pick for the compare screen offers no link to a new compare screen: opening one
+        // finishes the compare screen that waits for this pick.
+        if (this.compareMode) {
+            this.linkEnabled = false;
+        }
     }
 
     @Override

@@ -118,6 +118,11 @@ public class ServiceListFragment extends FilterFragment {
         return true;
     }
 
+    /** setMultiSelectMode under MobileDetailActivity's name: the picked services go to the listener, current ones start selected. */
+    public void setOnServicesSelected(MultiSelectListener listener, java.util.ArrayList currentServices) {
+        setMultiSelectMode(listener, currentServices);
+    }
+
     @Override
     protected void onBeforeBind() {
         this.resetOnStart = false;

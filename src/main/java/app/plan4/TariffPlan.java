@@ -5159,6 +5159,21 @@ public class TariffPlan implements Parcelable {
         setDiscountMode(type);
     }
 
+    /** The instalment months (P04's session-3 rename: = getLimitValue). */
+    public int getInstallmentMonths() {
+        return getLimitValue();
+    }
+
+    /** The rate plan (P04's session-3 rename: getPlanDetail -> getRateInfo). */
+    public PlanDetail getPlanDetail() {
+        return getRateInfo();
+    }
+
+    /** The maker text (P04's session-3 rename: getCarrierCode -> getCouponSerial). */
+    public String getCarrierCode() {
+        return getCouponSerial();
+    }
+
     /** The KT 잘라라 point dialog's first choice: the count and its list (setOtherCountAndList). */
     public void setOptionSelection(int count, ArrayList list) {
         setOtherCountAndList(count, list);

@@ -994,15 +994,15 @@ public class TvPlanFragment extends ProductSelectFragment {
             televiData = televi == null || !AppUtils.isEmpty(televi.getPlanName()) ? televi : null;
         }
 
-        public void setGulhabMode(boolean mode) {
+        public void setTvIncluded(boolean mode) {
             gulhabMode = mode;
         }
 
-        public void setGulhabNew(boolean baseNew) {
+        public void setDefaultOption(boolean baseNew) {
             gulhabNew = baseNew;
         }
 
-        public void setGulhabPosition(int position) {
+        public void setTvPlanIndex(int position) {
             gulhabPosition = position;
         }
 

@@ -60,4 +60,9 @@ public abstract class ServiceMatcher {
         // 예외가 발생한 경우 null 반환
         return null;
     }
+
+    /** Same as findMatchingService (MobileDetailActivity's name; P08b, session 7). */
+    public static CableNotice match(String externCode, Carrier telecom, Carrier subTelecom, List<CableNotice> noticeList) {
+        return findMatchingService(externCode, telecom, subTelecom, noticeList);
+    }
 }

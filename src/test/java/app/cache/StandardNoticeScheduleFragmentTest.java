@@ -77,6 +77,9 @@ public class StandardNoticeScheduleFragmentTest {
     /** Taps a date of the schedule: its date dialog. */
     private static DialogStandardStopHaejiChangeScheduleBinding openDate(StandardNoticeScheduleFragment schedule, int row,
             int column) {
+        // A date dialog closed before must be gone first.
+        assertNotNull(StartTestSupport.until(() -> schedule.getChildFragmentManager()
+                .findFragmentByTag(ChangeScheduleDialog.class.getName()) == null ? "" : null));
         cell(schedule, row, column).performClick();
         ChangeScheduleDialog dialog = StartTestSupport.until(() -> (ChangeScheduleDialog) schedule.getChildFragmentManager()
                 .findFragmentByTag(ChangeScheduleDialog.class.getName()));
@@ -115,6 +118,23 @@ public class StandardNoticeScheduleFragmentTest {
         StandardNoticeScheduleFragment again = open();
         assertEquals("D + 30일", cell(again, KT_ROW, 1).getText().toString());
         assertEquals("D + 93일 (기본값)", cell(again, 1, 1).getText().toString());
+    }
+
+    /** A date changed and then set back to the server's default is marked as the default again. */
+    @Test
+    public void aDateSetBackToTheDefaultIsMarkedAgain() {
+        StandardNoticeScheduleFragment schedule = open();
+        DialogStandardStopHaejiChangeScheduleBinding date = openDate(schedule, KT_ROW, 1);
+        date.etStandardChangeScheduleDayNumber.setText("30");
+        date.btnStandardSave.performClick();
+        assertNotNull(StartTestSupport.until(() ->
+                "D + 30일".equals(cell(schedule, KT_ROW, 1).getText().toString()) ? "" : null));
+
+        date = openDate(schedule, KT_ROW, 1);
+        date.etStandardChangeScheduleDayNumber.setText("93");
+        date.btnStandardSave.performClick();
+        assertNotNull(StartTestSupport.until(() ->
+                "D + 93일 (기본값)".equals(cell(schedule, KT_ROW, 1).getText().toString()) ? "" : null));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class GulhabFrugalFragmentTest {
         MainActivity main = loggedIn.home.get();
         GulhabFrugalFragment.Builder builder = new GulhabFrugalFragment.Builder(Carrier.SKB, "알뜰한 결합", null,
                 internet("기가 라이트"), null);
-        builder.setTvExist(true);
+        builder.setTvIncluded(true);
         PlanSelectDialog dialog = builder.build();
         final DiscountSet[] joined = new DiscountSet[1];
         dialog.setListener(set -> joined[0] = set);

@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -16,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.qna.model.QnaItem;
 import app.ui.binding.DialogObvaviaQnaBinding;
 import community.post.WriteQnaDialog;
 import qna.QnaDetailDialogFragment;
@@ -67,19 +67,6 @@ public class QnaDialogFragmentTest {
         assertEquals(ObvaviaSignupFragment.class, form.getClass());
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     @Test
     public void aQuestionWrittenFromTheBoardComesFirstInItsList() {
         MainActivity main = loggedIn.home.get();
@@ -103,8 +90,10 @@ public class QnaDialogFragmentTest {
         form.autoCompleteInput.setText("직원 급여의 원천세는 언제 신고하나요?");
         form.btnObvaviaWriteQnA.performClick();
 
-        assertNotNull(StartTestSupport.until(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0
-                && texts(list.getChildAt(0)).contains("원천세 신고 문의") ? "" : null));
+        // The list's first item (the adapter's list, as its rows may not be laid out yet).
+        ListAdapter<?, ?> rows = (ListAdapter<?, ?>) list.getAdapter();
+        assertNotNull("rows: " + rows.getCurrentList(), StartTestSupport.until(() -> rows.getItemCount() == 3
+                && "원천세 신고 문의".equals(((QnaItem) rows.getCurrentList().get(0)).getTitle()) ? "" : null));
         assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
     }
 }

@@ -460,4 +460,16 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
         selectedPrice = newVal;
     }
 
+    // MobileDetailActivity's names (P08b, session 7; added).
+
+    /** Same as setSelectedPrice: the price the dialog opens on. */
+    public final void setSelectedValue(int value) {
+        setSelectedPrice(value);
+    }
+
+    /** Same as setListener: the chosen discount and its type come back here. */
+    public final void setOnOptionSelectedListener(OnPromotionSelectedListener newVal) {
+        setListener(newVal);
+    }
+
 }

@@ -44,10 +44,10 @@ public final class DialogRentalDalmelinDetailBinding implements ViewBinding {
   public final TextView label8;
 
   @NonNull
-  public final LinearLayout contentLeft;
+  public final ConstraintLayout contentLeft;
 
   @NonNull
-  public final LinearLayout contentRight;
+  public final ConstraintLayout contentRight;
 
   private DialogRentalDalmelinDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView avatar,
@@ -57,8 +57,8 @@ public final class DialogRentalDalmelinDetailBinding implements ViewBinding {
       @NonNull TextView label5,
       @NonNull TextView label7,
       @NonNull TextView label8,
-      @NonNull LinearLayout contentLeft,
-      @NonNull LinearLayout contentRight) {
+      @NonNull ConstraintLayout contentLeft,
+      @NonNull ConstraintLayout contentRight) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.label2 = label2;
@@ -140,13 +140,13 @@ public final class DialogRentalDalmelinDetailBinding implements ViewBinding {
       }
 
       id = R.id.content_left;
-      LinearLayout contentLeft = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentLeft = ViewBindings.findChildViewById(rootView, id);
       if (contentLeft == null) {
         break missingId;
       }
 
       id = R.id.content_right;
-      LinearLayout contentRight = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentRight = ViewBindings.findChildViewById(rootView, id);
       if (contentRight == null) {
         break missingId;
       }

@@ -299,6 +299,30 @@ class DetailMobileViewModel(
     var listener: CardData.CardType? = null
 
     var selectedIndex = 0
+
+    // DetailLoadTask's names for the card request (saveCard / showCardPicker / handleResult; P08, session 7).
+    /** The type of the card being requested (kept in `listener`). */
+    var cardType: CardData.CardType?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    /** The slot (order) of the card being requested (kept in `selectedIndex`). */
+    var cardOrder: Int
+        get() = selectedIndex
+        set(value) {
+            selectedIndex = value
+        }
+
+    /** One card's detail by its index: loadMdDetail (the detail state gets the card data). */
+    fun requestCard(idx: String) = loadMdDetail(idx)
+
+    /** The flow requestCard's answer arrives on (the detail state). */
+    fun getCardFlow() = detailStateFlow
+
+    /** The endpoint config first, then the caller's step (loadRemoteConfig). */
+    fun fetchEndpointConfig(callback: EndpointCallback) = loadRemoteConfig(callback)
     fun clearSelectedProduct(){
         selectedProduct = null
     }

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import api.response.MemberResponseParser;
+import api.response.NoticeResponseParser;
 import api.response.ModeParser;
 import api.response.PayCheckResponseParser;
 import api.response.ResultData;
@@ -25,10 +26,12 @@ import app.base.InputDialogFragment;
 import app.base.PhotoPopupDialog;
 import app.base.VerifyCodeFragment;
 import app.core.monkeysphone.R;
+import app.core.monkeysphone.snowflake.WeatherView;
 import app.plan4.BannerData;
 import app.plan4.BannerDetailType;
 import app.plan4.OptionList;
 import app.plan4.SearchCondition;
+import app.seasonal.effect.SeasonalEffect;
 import app.usage.BadgeStore;
 import app.util2.AppUtils;
 import app.util2.LoginHelper;
@@ -133,11 +136,47 @@ public class MainActivity extends Hilt_MainActivity {
         }
         callLoadPayCheck(this);
         new BannerLoader(this, this, ModeParser.MainMode.MAIN).request(false, false);
+        loadMainEffect();
+    }
+
+    /**
+     * A12 / the home's seasonal effect: snow, rain, blossoms or leaves falling over the home screen, as the server
+     * names it (m/notice/main's "weather"); none when the settings' 메인 화면 효과 (mMainEffect) is off.
+     */
+    private void loadMainEffect() {
+        if ("N".equals(getPref(this, "mMainEffect"))) {
+            return;
+        }
+        new NoticeResponseParser(this, NoticeResponseParser.NoticeKind.MAIN) {
+            @Override
+            public void onResult(int httpCode, ResultData result) {
+                if (!"Y".equals(result.getResultCode()) || result.getItems() == null || isFinishing()) {
+                    return;
+                }
+                // The answer's items: word, effect name, weather word, font (NoticeResponseParser MAIN).
+                SeasonalEffect effect = SeasonalEffect.NONE;
+                for (SeasonalEffect each : SeasonalEffect.values()) {
+                    if (each.name().equals(String.valueOf(result.getItems().get(1)))) {
+                        effect = each;
+                    }
+                }
+                if (effect.particleCount > 0) {
+                    WeatherView weather = findViewById(R.id.main_weather);
+                    weather.setWeather(effect, false);
+                    // Laid out once visible: the view builds its particles and starts them (WeatherView.initParticles).
+                    weather.setVisibility(View.VISIBLE);
+                }
+            }
+        }.request(false, false);
     }
 
     @Override
     protected void onDestroy() {
         slideHandler.removeCallbacks(slideTask);
+        WeatherView weather = findViewById(R.id.main_weather);
+        if (weather != null && weather.getVisibility() == View.VISIBLE) {
+            weather.stopAnimation();
+        }
         super.onDestroy();
     }
 

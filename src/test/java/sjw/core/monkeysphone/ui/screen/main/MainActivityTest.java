@@ -158,6 +158,15 @@ public class MainActivityTest {
         assertEquals("http://community.example/board?viewType=pc", opened.getDataString());
     }
 
+    /** The home's seasonal effect: the server names snow, and the home shows it falling over its buttons. */
+    @Test
+    public void theServersSeasonalEffectFallsOverTheHome() throws Exception {
+        server.data().getJSONObject("main_notice").put("weather", "SNOW");
+        MainActivity main = home();
+        View weather = main.findViewById(R.id.main_weather);
+        assertNotNull(StartTestSupport.until(() -> weather.getVisibility() == View.VISIBLE ? weather : null));
+    }
+
     private static void collect(View view, List<EditText> fields) {
         if (view instanceof EditText) {
             fields.add((EditText) view);

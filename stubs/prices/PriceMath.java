@@ -1,0 +1,21 @@
+package prices;
+
+import app.penalty.model.PenaltyMonth;
+
+/**
+ * STAND-IN for the U mobi early-termination penalty table (not in the tree; lead's decision, session 7):
+ * one bracket over the whole contract, as CommonPrices gives it. No per-carrier numbers.
+ */
+public final class PriceMath {
+
+    private PriceMath() {
+    }
+
+    public static PenaltyMonth ofTwelveMonths(int months, int discount, int contractMonths) {
+        return CommonPrices.of(months, discount, contractMonths);
+    }
+
+    public static PenaltyMonth ofTwentyFourMonths(int months, int discount) {
+        return CommonPrices.of(months, discount, 24);
+    }
+}
