@@ -1,7 +1,7 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): a handset's spec sheet (B1/B2: the handset screen's
 // spec view app.common.callback.DeviceSpecView -> api.response.PhoneSpecParser, modes VALVORIA_VIEW (spec flag on:
 // m/maker/valvoria_view_alt), MAKE_LIST (m/maker/make_list_alt: the maker names the view shows) and SECOND_MAKER
-// (m/maker/second_maker: a maker's sub-brand)), from the "handset_specs" and "handset_makers" seeds of
+// (m/maker/second_maker: a maker's sub-brand)), from the "phone_specs" and "handset_makers" seeds of
 // stubs/backend-data.json. Written by P08b (session 7) for the lead.
 package stub.server;
 
@@ -40,7 +40,7 @@ final class PhoneSpecServer {
     }
 
     private static JSONObject spec(StubServer server, String specIdx) throws JSONException {
-        for (JSONObject row : PlanServer.rows(server, "handset_specs", "PS_idx", specIdx)) {
+        for (JSONObject row : PlanServer.rows(server, "phone_specs", "PS_idx", specIdx)) {
             JSONArray images = row.optJSONArray("PHONE_IMG");
             row.remove("PHONE_IMG");
             return MainServer.ok("").put("PHONE_SPEC", row).put("PHONE_IMG", images == null ? new JSONArray() : images);

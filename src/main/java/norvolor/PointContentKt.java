@@ -1,47 +1,47 @@
 package norvolor;
 
-import A.Arrangement;
-import A.ColumnKt;
-import A.ColumnScopeInstance;
-import A.J_2;
-import A.RowKt;
-import A.RowScope;
-import A.RowScopeInstance;
-import A.SpacerKt;
-import A.k_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import app.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.RoundedCornerShape;
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import I0.PainterResources_androidKt;
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import R.RippleKt;
-import R.TextKt;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.TextKt;
 
-import R0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import S5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextAlign;
-import X0.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import Z0.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -50,38 +50,38 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.util.ComposableLambda;
-import app.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import component.ClickableImageKt;
+import app.designsystem.button.MonkeyNoneRippleImageKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import dimen.DimenKt;
+import app.util3.DimensionKt;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 import java.util.List;
 
-import k0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
-import u.BorderKt;
-import u.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 import app.util2.AppUtils;
 
-import z.InteractionSourceKt;
-import z.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class PointContentKt {
     public static Unit callRestartResultPointPrice(String title, int point, Function0 onClickReset, Function0 onClickPointField,
@@ -156,16 +156,16 @@ public abstract class PointContentKt {
                 ComposerKt.traceEventStart(-313721581, $dirty, -1,
                         "sjw.core.monkeysphone.ui.screen.norvolor.component.PointCard (PointContent.kt:207)");
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6));
-            Alignment contentAlignment = Alignment.Companion.e();
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6));
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             // Padding is applied before the clip, so the top inset stays outside the rounded
             // shape. Border, background and ripple are all drawn inside the clipped area.
             // Reordering these calls changes what gets clipped.
-            Modifier clipped = ClipKt.clip(PaddingKt.l(modifier2, 0.0F,
+            Modifier clipped = ClipKt.clip(ComposeCalls.paddingqDBjuR0Default(modifier2, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165381, startRestartGroup, 6), 0.0F, 0.0F, 13, null), shape);
-            float borderWidth = Dp.k(1);
+            float borderWidth = ComposeCalls.dpConstructorimpl(1);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier background = BackgroundKt.b(BorderKt.f(clipped, borderWidth, theme.getColors(startRestartGroup, 6).getBorder(), shape),
+            Modifier background = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.borderxT4_qwU(clipped, borderWidth, theme.getColors(startRestartGroup, 6).getBorder(), shape),
                     theme.getColors(startRestartGroup, 6).getBackground(), null, 2, null);
             // The interaction source is remembered in its own replace group, so it is created on
             // first composition only and kept across recompositions. A new instance on every pass
@@ -178,10 +178,10 @@ public abstract class PointContentKt {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             startRestartGroup.endReplaceGroup();
-            Modifier clickable = ClickableKt.b(background, interactionSource,
-                    RippleKt.c(true, 0.0F, theme.getColors(startRestartGroup, 6).getPrimary(), 2, null), false, null, null, click, 28,
+            Modifier clickable = ComposeCalls.clickableO2vRcR0Default(background, interactionSource,
+                    ComposeCalls.rippleH2RKhpsDefault(true, 0.0F, theme.getColors(startRestartGroup, 6).getPrimary(), 2, null), false, null, null, click, 28,
                     null);
-            MeasurePolicy boxPolicy = BoxKt.h(contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, clickable);
@@ -197,9 +197,9 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = Updater.a(startRestartGroup);
-            Updater.c(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when inserting or when it differs
             // from the remembered one. This avoids an update on every recomposition.
@@ -207,7 +207,7 @@ public abstract class PointContentKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.c(boxUpdater, boxModifier, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxModifier, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Bits 7-9 of `$dirty` (the `content` slot) are shifted down to bits 1-3, which is the
             // first slot of the lambda's own changed flags.
@@ -358,11 +358,11 @@ public abstract class PointContentKt {
                 ComposerKt.traceEventStart(-187020334, $dirty, $dirty1,
                         "sjw.core.monkeysphone.ui.screen.norvolor.component.PointContent (PointContent.kt:58)");
             }
-            Modifier columnModifier = SizeKt.d(modifier2, 0.0F, 1, null);
+            Modifier columnModifier = ComposeCalls.fillMaxHeightDefault(modifier2, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.m_2 verticalArrangement = arrangement.f();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), startRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
@@ -378,15 +378,15 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.a(startRestartGroup);
-            Updater.c(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.c(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Repacks flags into the header's own slots. `headerTitle` stays at bits 1-3.
             // `clickPointHeader` moves from bits 16-18 down by 12 into bits 4-6. `headerModifier`
@@ -396,9 +396,9 @@ public abstract class PointContentKt {
             Modifier.Companion companion = Modifier.Companion;
             // Weight 1 inside the Column lets the card row take all height left over after the
             // header and result field.
-            Modifier rowModifier = k_2.a(columnScope, SizeKt.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier rowModifier = ComposeCalls.weightDefault(columnScope, ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null), 1.0F, false, 2, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    arrangement.m(PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6)), alignment.l(),
+                    ComposeCalls.spacedBy0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6)), alignment.getTop(),
                     startRestartGroup, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -414,19 +414,19 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.a(startRestartGroup);
-            Updater.c(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both cards get weight 1 in the Row, so they split its width equally regardless of
             // content.
-            Modifier couponCardModifier = SizeKt.d(J_2.a(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
+            Modifier couponCardModifier = ComposeCalls.fillMaxHeightDefault(ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
             // The card body is remembered under a fixed key, so the same lambda instance survives
             // recompositions and `PointCard` can skip. Captured values such as `headerIcon` and
             // `headerTitle` are updated through the remembered lambda.
@@ -441,13 +441,13 @@ public abstract class PointContentKt {
                             ComposerKt.traceEventStart(868460863, cardChanged, -1,
                                     "sjw.core.monkeysphone.ui.screen.norvolor.component.PointContent.<anonymous>.<anonymous>.<anonymous> (PointContent.kt:81)");
                         }
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion cardCompanion = Modifier.Companion;
-                        Modifier cardColumnModifier = PaddingKt.j(cardCompanion, 0.0F,
+                        Modifier cardColumnModifier = ComposeCalls.paddingVpY3zN4Default(cardCompanion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165378, cardComposer, 6), 1, null);
                         int icon = headerIcon;
                         String title = headerTitle;
-                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), horizontalAlignment,
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                                 cardComposer, 48);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap cardLocalMap = cardComposer.getCurrentCompositionLocalMap();
@@ -463,31 +463,31 @@ public abstract class PointContentKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        Composer cardUpdater = Updater.a(cardComposer);
-                        Updater.c(cardUpdater, cardPolicy, cardNodeFactory.getSetMeasurePolicy());
-                        Updater.c(cardUpdater, cardLocalMap, cardNodeFactory.getSetResolvedCompositionLocals());
+                        Composer cardUpdater = ComposeCalls.updaterConstructorimpl(cardComposer);
+                        ComposeCalls.updaterSetimpl(cardUpdater, cardPolicy, cardNodeFactory.getSetMeasurePolicy());
+                        ComposeCalls.updaterSetimpl(cardUpdater, cardLocalMap, cardNodeFactory.getSetResolvedCompositionLocals());
                         Function2 setCardKeyHash = cardNodeFactory.getSetCompositeKeyHash();
                         if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                             cardUpdater.updateRememberedValue(cardKeyHash);
                             cardUpdater.apply(cardKeyHash, setCardKeyHash);
                         }
-                        Updater.c(cardUpdater, cardMaterialized, cardNodeFactory.getSetModifier());
+                        ComposeCalls.updaterSetimpl(cardUpdater, cardMaterialized, cardNodeFactory.getSetModifier());
                         ColumnScopeInstance cardScope;
                         ColumnScopeInstance cardScope2 = cardScope = ColumnScopeInstance.INSTANCE;
                         // Spacers weighted 0.3 above and below the icon and label center them
                         // vertically within the card's height.
-                        SpacerKt.Spacer(k_2.a(cardScope, cardCompanion, 0.3F, false, 2, null), cardComposer, 0);
+                        SpacerKt.Spacer(ComposeCalls.weightDefault(cardScope, cardCompanion, 0.3F, false, 2, null), cardComposer, 0);
                         ImageKt.Image(PainterResources_androidKt.painterResource(icon, cardComposer, 0), title,
-                                PaddingKt.h(SizeKt.c(SizeKt.g(cardCompanion, 0.6F), 0.6F),
+                                ComposeCalls.padding3ABfNKs(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(cardCompanion, 0.6F), 0.6F),
                                 PrimitiveResources_androidKt.dimensionResource(2131165378, cardComposer, 6)), null, null, 0.0F, null,
                                 cardComposer, 0, 120);
-                        int textAlign = TextAlign.Companion.a();
-                        FontWeight fontWeight = FontWeight.Companion.a();
-                        TextKt.a("\ud560\uc778\uad8c \uc870\ud68c \ubc0f \ubc1c\uae09", null, 0L,
-                                DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165392, cardComposer, 6), cardComposer, 0),
-                                null, fontWeight, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, cardComposer,
+                        int textAlign = ComposeCalls.textAlignCenter();
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        ComposeCalls.Text4IGK_g("\ud560\uc778\uad8c \uc870\ud68c \ubc0f \ubc1c\uae09", null, 0L,
+                                DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, cardComposer, 6), cardComposer, 0),
+                                null, fontWeight, null, 0L, null, ComposeCalls.textAlignBoximpl(textAlign), 0L, 0, false, 0, 0, null, null, cardComposer,
                                 196614, 0, 130518);
-                        SpacerKt.Spacer(k_2.a(cardScope2, cardCompanion, 0.3F, false, 2, null), cardComposer, 0);
+                        SpacerKt.Spacer(ComposeCalls.weightDefault(cardScope2, cardCompanion, 0.3F, false, 2, null), cardComposer, 0);
                         cardComposer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -509,7 +509,7 @@ public abstract class PointContentKt {
                     shiftedDirty & 0x70 | 0x180, 0);
             // Same repacking for the second card. `clickInputCoupon` at bits 22-24 is shifted by
             // 18 into bits 4-6.
-            PointCard(SizeKt.d(J_2.a(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1, null), clickInputCoupon,
+            PointCard(ComposeCalls.fillMaxHeightDefault(ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1, null), clickInputCoupon,
                     ComposableLambdaKt.rememberComposableLambda(-77791562, true, new Function2() {
                 public final void invoke(Composer cardComposer, int cardChanged) {
                     if ((cardChanged & 3) == 2 && cardComposer.getSkipping()) {
@@ -519,10 +519,10 @@ public abstract class PointContentKt {
                             ComposerKt.traceEventStart(-77791562, cardChanged, -1,
                                     "sjw.core.monkeysphone.ui.screen.norvolor.component.PointContent.<anonymous>.<anonymous>.<anonymous> (PointContent.kt:111)");
                         }
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         List coupons = couponList;
                         Modifier.Companion cardCompanion = Modifier.Companion;
-                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), horizontalAlignment,
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                                 cardComposer, 48);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap cardLocalMap = cardComposer.getCurrentCompositionLocalMap();
@@ -538,54 +538,54 @@ public abstract class PointContentKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        Composer cardUpdater = Updater.a(cardComposer);
-                        Updater.c(cardUpdater, cardPolicy, cardNodeFactory.getSetMeasurePolicy());
-                        Updater.c(cardUpdater, cardLocalMap, cardNodeFactory.getSetResolvedCompositionLocals());
+                        Composer cardUpdater = ComposeCalls.updaterConstructorimpl(cardComposer);
+                        ComposeCalls.updaterSetimpl(cardUpdater, cardPolicy, cardNodeFactory.getSetMeasurePolicy());
+                        ComposeCalls.updaterSetimpl(cardUpdater, cardLocalMap, cardNodeFactory.getSetResolvedCompositionLocals());
                         Function2 setCardKeyHash = cardNodeFactory.getSetCompositeKeyHash();
                         if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                             cardUpdater.updateRememberedValue(cardKeyHash);
                             cardUpdater.apply(cardKeyHash, setCardKeyHash);
                         }
-                        Updater.c(cardUpdater, cardMaterialized, cardNodeFactory.getSetModifier());
+                        ComposeCalls.updaterSetimpl(cardUpdater, cardMaterialized, cardNodeFactory.getSetModifier());
                         ColumnScopeInstance cardScope = ColumnScopeInstance.INSTANCE;
                         FontWeight.Companion fontWeights = FontWeight.Companion;
-                        FontWeight optionWeight = fontWeights.a();
+                        FontWeight optionWeight = fontWeights.getBold();
                         AppTheme theme = AppTheme.INSTANCE;
                         long optionColor = theme.getColors(cardComposer, 6).getTextPrimary();
-                        TextKt.a("\uc120\ud0dd\uc0ac\ud56d",
-                                PaddingKt.l(cardCompanion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165381, cardComposer, 6),
+                        ComposeCalls.Text4IGK_g("\uc120\ud0dd\uc0ac\ud56d",
+                                ComposeCalls.paddingqDBjuR0Default(cardCompanion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165381, cardComposer, 6),
                                 0.0F, 0.0F, 13, null), optionColor, 0L, null, optionWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, cardComposer, 196614, 0, 131032);
-                        FontWeight noteWeight = fontWeights.a();
-                        long noteSize = DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165390, cardComposer, 6),
+                        FontWeight noteWeight = fontWeights.getBold();
+                        long noteSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, cardComposer, 6),
                                 cardComposer, 0);
                         long noteColor = theme.getColors(cardComposer, 6).getTextSecondary();
-                        TextKt.a("* \uc785\ub825 \uc2dc \uc11c\uc2dd\uc9c0\uc5d0 \uc790\ub3d9\uae30\uc785 \ub429\ub2c8\ub2e4.",
-                                PaddingKt.j(cardCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, cardComposer, 6),
+                        ComposeCalls.Text4IGK_g("* \uc785\ub825 \uc2dc \uc11c\uc2dd\uc9c0\uc5d0 \uc790\ub3d9\uae30\uc785 \ub429\ub2c8\ub2e4.",
+                                ComposeCalls.paddingVpY3zN4Default(cardCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, cardComposer, 6),
                                 0.0F, 2, null), noteColor, noteSize, null, noteWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, cardComposer, 196614, 0, 131024);
-                        FontWeight inputWeight = fontWeights.a();
-                        long inputSize = DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165392, cardComposer, 6),
+                        FontWeight inputWeight = fontWeights.getBold();
+                        long inputSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, cardComposer, 6),
                                 cardComposer, 0);
-                        TextKt.a("\ud560\uc778\uad8c \uc785\ub825",
-                                PaddingKt.j(cardCompanion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, cardComposer, 6),
+                        ComposeCalls.Text4IGK_g("\ud560\uc778\uad8c \uc785\ub825",
+                                ComposeCalls.paddingVpY3zN4Default(cardCompanion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, cardComposer, 6),
                                 1, null), 0L, inputSize, null, inputWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 cardComposer, 196614, 0, 131028);
                         // Coupons are joined with ", ". An empty list gives an empty string, so
                         // the card then shows only its labels.
-                        String couponText = CollectionsKt.joinToString$default((Iterable) coupons, ", ", null, null, 0, null, null,
-                                62, null);
-                        long couponSize = DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165389, cardComposer, 6),
+                        String couponText = CollectionsKt.joinToString((Iterable) coupons, ", ", "", "", -1, "...", null
+                                );
+                        long couponSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165389, cardComposer, 6),
                                 cardComposer, 0);
                         long couponColor = theme.getColors(cardComposer, 6).getTextSecondary();
-                        Modifier couponModifier = PaddingKt.h(SizeKt.h(cardCompanion, 0.0F, 1, null),
+                        Modifier couponModifier = ComposeCalls.padding3ABfNKs(ComposeCalls.fillMaxWidthDefault(cardCompanion, 0.0F, 1, null),
                                 PrimitiveResources_androidKt.dimensionResource(2131165381, cardComposer, 6));
-                        int textAlign = TextAlign.Companion.a();
-                        int overflow = TextOverflow.Companion.b();
+                        int textAlign = ComposeCalls.textAlignCenter();
+                        int overflow = ComposeCalls.textOverflowEllipsis();
                         // The joined coupon list is limited to three lines. Long lists are cut by
                         // the overflow setting rather than growing the card.
-                        TextKt.a(couponText, couponModifier, couponColor, couponSize, null, null, null, 0L, null,
-                                TextAlign.h(textAlign), 0L, overflow, false, 3, 0, null, null, cardComposer, 0, 3120, 120304);
+                        ComposeCalls.Text4IGK_g(couponText, couponModifier, couponColor, couponSize, null, null, null, 0L, null,
+                                ComposeCalls.textAlignBoximpl(textAlign), 0L, overflow, false, 3, 0, null, null, cardComposer, 0, 3120, 120304);
                         cardComposer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -618,7 +618,7 @@ public abstract class PointContentKt {
         if (endRestartGroup != null) {
             // The restart passes the raw `$changed`/`$default` and the already resolved modifiers,
             // so defaults are not re-resolved differently on the next run.
-            endRestartGroup.updateScope(new PointContentRestartLambda(headerTitle, headerIcon, couponList, resultPointPriceTitle,
+            endRestartGroup.updateScope(new PointTotalPriceBarContent(headerTitle, headerIcon, couponList, resultPointPriceTitle,
                     resultPoint, clickPointHeader, clickCheckOrGenerateCouponBtn, clickInputCoupon, clickPointField, clickResetField,
                     headerModifier2, modifier2, $changed, $changed1, $default));
         }
@@ -679,10 +679,10 @@ public abstract class PointContentKt {
                         "sjw.core.monkeysphone.ui.screen.norvolor.component.PointContentHeader (PointContent.kt:161)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = ComposeCalls.fillMaxWidthDefault(companion, 0.0F, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier bordered = BorderKt.g(BackgroundKt.b(fillWidth, theme.getColors(startRestartGroup, 6).getBackground(), null, 2, null),
-                    Dp.k(1), theme.getColors(startRestartGroup, 6).getBorder(), null, 4, null);
+            Modifier bordered = ComposeCalls.borderxT4_qwUDefault(ComposeCalls.backgroundbw27NRUDefault(fillWidth, theme.getColors(startRestartGroup, 6).getBackground(), null, 2, null),
+                    ComposeCalls.dpConstructorimpl(1), theme.getColors(startRestartGroup, 6).getBorder(), null, 4, null);
             startRestartGroup.startReplaceGroup(-238729833);
             Object remembered = startRestartGroup.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -693,12 +693,12 @@ public abstract class PointContentKt {
             startRestartGroup.endReplaceGroup();
             // The caller's modifier is appended after the built-in background, border, click and
             // padding. It therefore wraps inside those and cannot replace them.
-            Modifier headerModifier = PaddingKt.j(ClickableKt.b(bordered, interactionSource,
-                    RippleKt.c(true, 0.0F, theme.getColors(startRestartGroup, 6).getPrimary(), 2, null), false, null, null,
+            Modifier headerModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.clickableO2vRcR0Default(bordered, interactionSource,
+                    ComposeCalls.rippleH2RKhpsDefault(true, 0.0F, theme.getColors(startRestartGroup, 6).getPrimary(), 2, null), false, null, null,
                     clickPointHeader, 28, null), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165381, startRestartGroup, 6), 1,
                     null).then(modifier2);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.h(alignment.e(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
@@ -714,17 +714,17 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = Updater.a(startRestartGroup);
-            Updater.c(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.c(boxUpdater, boxMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMaterialized, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.b(), alignment.l(), startRestartGroup, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment.getTop(), startRestartGroup, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
@@ -738,30 +738,30 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.a(startRestartGroup);
-            Updater.c(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight titleWeight = fontWeights.a();
-            long titleSize = DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165392, startRestartGroup, 6),
+            FontWeight titleWeight = fontWeights.getBold();
+            long titleSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165392, startRestartGroup, 6),
                     startRestartGroup, 0);
             // Both texts use `alignByBaseline`, so the two font sizes share one baseline instead
             // of being aligned by their boxes.
-            TextKt.a(title, rowScope.alignByBaseline(companion), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            ComposeCalls.Text4IGK_g(title, rowScope.alignByBaseline(companion), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, startRestartGroup, $dirty & 0xe | 0x30000, 0, 131028);
-            FontWeight detailWeight = fontWeights.a();
-            long detailSize = DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165390, startRestartGroup, 6),
+            FontWeight detailWeight = fontWeights.getBold();
+            long detailSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165390, startRestartGroup, 6),
                     startRestartGroup, 0);
             long detailColor = theme.getColors(startRestartGroup, 6).getTextSecondary();
-            TextKt.a("\uc0c1\uc138 \uc774\ubbf8\uc9c0 \ubcf4\uae30",
-                    rowScope.alignByBaseline(PaddingKt.l(companion,
+            ComposeCalls.Text4IGK_g("\uc0c1\uc138 \uc774\ubbf8\uc9c0 \ubcf4\uae30",
+                    rowScope.alignByBaseline(ComposeCalls.paddingqDBjuR0Default(companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6), 0.0F, 0.0F, 0.0F, 14, null)),
                     detailColor, detailSize, null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, 196614, 0, 131024);
@@ -845,25 +845,25 @@ public abstract class PointContentKt {
                 ComposerKt.traceEventStart(-1818382066, $dirty, -1,
                         "sjw.core.monkeysphone.ui.screen.norvolor.component.ResultPointPrice (PointContent.kt:237)");
             }
-            RoundedCornerShape outerShape = RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6));
-            RoundedCornerShape fieldShape = RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165282, startRestartGroup, 6));
+            RoundedCornerShape outerShape = ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6));
+            RoundedCornerShape fieldShape = ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165282, startRestartGroup, 6));
             float spacing = PrimitiveResources_androidKt.dimensionResource(2131165382, startRestartGroup, 6);
             // Width is filled first, then a top padding, then a fixed height from the resource.
             // The height therefore includes the top padding's share of the layout.
-            Modifier sized = SizeKt.i(PaddingKt.l(SizeKt.h(modifier2, 0.0F, 1, null), 0.0F,
+            Modifier sized = ComposeCalls.height3ABfNKs(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.fillMaxWidthDefault(modifier2, 0.0F, 1, null), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6), 0.0F, 0.0F, 13, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165289, startRestartGroup, 6));
             float one = 1;
-            float borderWidth = Dp.k(one);
+            float borderWidth = ComposeCalls.dpConstructorimpl(one);
             AppTheme theme = AppTheme.INSTANCE;
             // The border is drawn before the clip with the same shape, so the stroke follows the
             // rounded corners that the background is clipped to.
-            Modifier rowModifier = BackgroundKt.b(ClipKt.clip(BorderKt.f(sized, borderWidth, theme.getColors(startRestartGroup, 6).getBorder(),
+            Modifier rowModifier = ComposeCalls.backgroundbw27NRUDefault(ClipKt.clip(ComposeCalls.borderxT4_qwU(sized, borderWidth, theme.getColors(startRestartGroup, 6).getBorder(),
                     outerShape), outerShape), theme.getColors(startRestartGroup, 6).getBackground(), null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical rowAlignment = alignment.i();
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.m(spacing), rowAlignment, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy0680j_4(spacing), rowAlignment, startRestartGroup, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
@@ -879,19 +879,19 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.a(startRestartGroup);
-            Updater.c(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier titleBoxModifier = PaddingKt.j(companion, spacing, 0.0F, 2, null);
-            MeasurePolicy titleBoxPolicy = BoxKt.h(alignment.o(), false);
+            Modifier titleBoxModifier = ComposeCalls.paddingVpY3zN4Default(companion, spacing, 0.0F, 2, null);
+            MeasurePolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int titleBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap titleBoxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier titleBoxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, titleBoxModifier);
@@ -905,28 +905,28 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer titleBoxUpdater = Updater.a(startRestartGroup);
-            Updater.c(titleBoxUpdater, titleBoxPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(titleBoxUpdater, titleBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer titleBoxUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(titleBoxUpdater, titleBoxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(titleBoxUpdater, titleBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setTitleBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (titleBoxUpdater.getInserting() || !Intrinsics.areEqual(titleBoxUpdater.rememberedValue(), titleBoxKeyHash)) {
                 titleBoxUpdater.updateRememberedValue(titleBoxKeyHash);
                 titleBoxUpdater.apply(titleBoxKeyHash, setTitleBoxKeyHash);
             }
-            Updater.c(titleBoxUpdater, titleBoxMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(titleBoxUpdater, titleBoxMaterialized, nodeFactory.getSetModifier());
             BoxScopeInstance titleBoxScope = BoxScopeInstance.INSTANCE;
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight titleWeight = fontWeights.a();
-            TextKt.a(title, null, theme.getColors(startRestartGroup, 6).getTextPrimary(),
-                    DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165387, startRestartGroup, 6), startRestartGroup, 0),
+            FontWeight titleWeight = fontWeights.getBold();
+            ComposeCalls.Text4IGK_g(title, null, theme.getColors(startRestartGroup, 6).getTextPrimary(),
+                    DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, startRestartGroup, 6), startRestartGroup, 0),
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, $dirty & 0xe | 0x30000, 0,
                     131026);
             startRestartGroup.endNode();
             // Weight 1 makes the point field take all width between the title box and the unit
             // label.
-            Modifier fieldModifier = BorderKt.f(BackgroundKt.b(ClipKt.clip(PaddingKt.j(J_2.a(rowScope, companion, 1.0F, false, 2, null),
+            Modifier fieldModifier = ComposeCalls.borderxT4_qwU(ComposeCalls.backgroundbw27NRUDefault(ClipKt.clip(ComposeCalls.paddingVpY3zN4Default(ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165378, startRestartGroup, 6), 1, null), fieldShape),
-                    theme.getColors(startRestartGroup, 6).getBackground(), null, 2, null), Dp.k(one),
+                    theme.getColors(startRestartGroup, 6).getBackground(), null, 2, null), ComposeCalls.dpConstructorimpl(one),
                     theme.getColors(startRestartGroup, 6).getBorder(), fieldShape);
             startRestartGroup.startReplaceGroup(1979119414);
             Object remembered = startRestartGroup.rememberedValue();
@@ -938,9 +938,9 @@ public abstract class PointContentKt {
             startRestartGroup.endReplaceGroup();
             // This clickable has no explicit indication argument, unlike the cards and header,
             // which pass a themed ripple.
-            Modifier clickableField = ClickableKt.b(fieldModifier, interactionSource, null, false, null, null, onClickPointField, 28,
+            Modifier clickableField = ComposeCalls.clickableO2vRcR0Default(fieldModifier, interactionSource, null, false, null, null, onClickPointField, 28,
                     null);
-            MeasurePolicy fieldBoxPolicy = BoxKt.h(alignment.o(), false);
+            MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int fieldBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap fieldBoxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, clickableField);
@@ -955,17 +955,17 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer fieldBoxUpdater = Updater.a(startRestartGroup);
-            Updater.c(fieldBoxUpdater, fieldBoxPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(fieldBoxUpdater, fieldBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer fieldBoxUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(fieldBoxUpdater, fieldBoxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(fieldBoxUpdater, fieldBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setFieldBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (fieldBoxUpdater.getInserting() || !Intrinsics.areEqual(fieldBoxUpdater.rememberedValue(), fieldBoxKeyHash)) {
                 fieldBoxUpdater.updateRememberedValue(fieldBoxKeyHash);
                 fieldBoxUpdater.apply(fieldBoxKeyHash, setFieldBoxKeyHash);
             }
-            Updater.c(fieldBoxUpdater, fieldBoxMaterialized, nodeFactory.getSetModifier());
-            Alignment.Vertical fieldRowAlignment = alignment.i();
-            MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), fieldRowAlignment, startRestartGroup, 48);
+            ComposeCalls.updaterSetimpl(fieldBoxUpdater, fieldBoxMaterialized, nodeFactory.getSetModifier());
+            Alignment.Vertical fieldRowAlignment = alignment.getCenterVertically();
+            MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), fieldRowAlignment, startRestartGroup, 48);
             int fieldRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap fieldRowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
@@ -979,17 +979,17 @@ public abstract class PointContentKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer fieldRowUpdater = Updater.a(startRestartGroup);
-            Updater.c(fieldRowUpdater, fieldRowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(fieldRowUpdater, fieldRowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer fieldRowUpdater = ComposeCalls.updaterConstructorimpl(startRestartGroup);
+            ComposeCalls.updaterSetimpl(fieldRowUpdater, fieldRowPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(fieldRowUpdater, fieldRowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setFieldRowKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (fieldRowUpdater.getInserting() || !Intrinsics.areEqual(fieldRowUpdater.rememberedValue(), fieldRowKeyHash)) {
                 fieldRowUpdater.updateRememberedValue(fieldRowKeyHash);
                 fieldRowUpdater.apply(fieldRowKeyHash, setFieldRowKeyHash);
             }
-            Updater.c(fieldRowUpdater, fieldRowMaterialized, nodeFactory.getSetModifier());
+            ComposeCalls.updaterSetimpl(fieldRowUpdater, fieldRowMaterialized, nodeFactory.getSetModifier());
             // The weighted Spacer pushes the number and reset icon to the right end of the field.
-            SpacerKt.Spacer(J_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeCalls.weightDefault(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
             // `point` is turned into a string, formatted by `AppUtils.formatNumberString`, and that result is then
             // used as a format string with zero arguments.
             String formattedNumber = AppUtils.formatNumberString(String.valueOf(point));
@@ -997,25 +997,25 @@ public abstract class PointContentKt {
             String pointText;
             Intrinsics.checkNotNullExpressionValue(pointText = String.format(formattedNumber, Arrays.copyOf(new Object[0], 0)), "format(...)");
             long pointColor = theme.getColors(startRestartGroup, 6).getPrimary();
-            FontWeight pointWeight = fontWeights.a();
-            TextKt.a(pointText, null, pointColor,
-                    DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165387, startRestartGroup, 6), startRestartGroup, 0),
+            FontWeight pointWeight = fontWeights.getBold();
+            ComposeCalls.Text4IGK_g(pointText, null, pointColor,
+                    DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, startRestartGroup, 6), startRestartGroup, 0),
                     null, pointWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 196608, 0, 131026);
             Painter resetIcon = PainterResources_androidKt.painterResource(2131231029, startRestartGroup, 6);
             // `onClickReset` sits in bits 7-9 of `$dirty`. Shifting by 15 moves it to bits 22-24,
             // which is the slot `ClickableImage` reads for its click callback.
-            ClickableImageKt.ClickableImage(PaddingKt.h(companion, PrimitiveResources_androidKt.dimensionResource(2131165381, startRestartGroup, 6)),
+            MonkeyNoneRippleImageKt.MonkeyNoneRippleImage(ComposeCalls.padding3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165381, startRestartGroup, 6)),
                     resetIcon, "\ucd08\uae30\ud654", null, null, 0.0F, null, onClickReset, startRestartGroup,
                     $dirty << 15 & 0x1c00000 | 0x180, 120);
             // Closes the inner field Row and then the clickable field Box. The unit label below is
             // therefore a child of the outer Row.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            Modifier unitModifier = PaddingKt.l(companion, 0.0F, 0.0F, spacing, 0.0F, 11, null);
+            Modifier unitModifier = ComposeCalls.paddingqDBjuR0Default(companion, 0.0F, 0.0F, spacing, 0.0F, 11, null);
             long unitColor = theme.getColors(startRestartGroup, 6).getPrimary();
-            FontWeight unitWeight = fontWeights.a();
-            TextKt.a("\uc6d0", unitModifier, unitColor,
-                    DimenKt.dpToSp(PrimitiveResources_androidKt.dimensionResource(2131165387, startRestartGroup, 6), startRestartGroup, 0),
+            FontWeight unitWeight = fontWeights.getBold();
+            ComposeCalls.Text4IGK_g("\uc6d0", unitModifier, unitColor,
+                    DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, startRestartGroup, 6), startRestartGroup, 0),
                     null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 196614, 0, 131024);
             // Closes the outer Row started for the whole result field.
             startRestartGroup.endNode();

@@ -1,11 +1,11 @@
 package norvolor;
 
-import functions.BinaryFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -13,17 +13,17 @@ import java.util.List;
  * Deferred call that renders the point content entry with every captured argument, so the
  * composition can call it again later with only a composer and a flags value.
  */
-public final class PointTotalPriceBarContent implements BinaryFunction {
+public final class PointTotalPriceBarContent implements Function2 {
     public final String text;
     public final int number;
     public final List items;
     public final String secondText;
     public final int secondNumber;
-    public final Supplier firstAction;
-    public final Supplier secondAction;
-    public final Supplier thirdAction;
-    public final Supplier fourthAction;
-    public final Supplier fifthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
     public final Modifier modifier;
     public final Modifier secondModifier;
     /**
@@ -33,7 +33,7 @@ public final class PointTotalPriceBarContent implements BinaryFunction {
     public final int changed1;
     public final int defaults;
 
-    public PointTotalPriceBarContent(String text, int number, List items, String secondText, int secondNumber, Supplier firstAction, Supplier secondAction, Supplier thirdAction, Supplier fourthAction, Supplier fifthAction, Modifier modifier, Modifier secondModifier, int changed, int changed1, int defaults) {
+    public PointTotalPriceBarContent(String text, int number, List items, String secondText, int secondNumber, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Modifier modifier, Modifier secondModifier, int changed, int changed1, int defaults) {
         this.text = text;
         this.number = number;
         this.items = items;
@@ -56,6 +56,6 @@ public final class PointTotalPriceBarContent implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return PointContentKt.pointContentEntry(this.text, this.number, this.items, this.secondText, this.secondNumber, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.modifier, this.secondModifier, this.changed, this.changed1, this.defaults, (Composer) obj, (Integer) obj2);
+        return PointContentKt.callRestartPointContent(this.text, this.number, this.items, this.secondText, this.secondNumber, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.modifier, this.secondModifier, this.changed, this.changed1, this.defaults, (Composer) obj, (Integer) obj2);
     }
 }

@@ -47,4 +47,37 @@ public class CarrierPlan {
     public String getPlan5GTitle() {
         return plan5GTitle;
     }
+
+    // The names the compare screens read a carrier's 4G / 5G default plan by (the ProductPlanParser LOAD row;
+    // ActCompareSpec, ActCompareTotal's ModelDetailLoader and ValvoriaListCallback; P09, session 8).
+
+    /** getPlanIdx4G. */
+    public String getPhone4gImage() {
+        return getPlanIdx4G();
+    }
+
+    /** getPlanIdx5G. */
+    public String getPhone5gImage() {
+        return getPlanIdx5G();
+    }
+
+    /** getPlanIdx4G. */
+    public String getPhone4GText() {
+        return getPlanIdx4G();
+    }
+
+    /** getPlanIdx5G (the default plan of any other generation). */
+    public String getNormalText() {
+        return getPlanIdx5G();
+    }
+
+    /** The 4G default plan, as the phone list's first filter code. GUESS */
+    public String getValue() {
+        return getPlanIdx4G();
+    }
+
+    /** The 5G default plan, as the phone list's second filter code. GUESS */
+    public String getCode() {
+        return getPlanIdx5G();
+    }
 }

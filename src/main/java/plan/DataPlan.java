@@ -1112,4 +1112,13 @@ extends ExtendedDiscountSet
     public java.util.HashSet<Integer> getExtraLines() {
         return getOptedIndices();
     }
+
+
+	/** The bundle is based on mobile lines, with no internet product in it (app.invoice.ContractFormPdf; P10, session 8). */
+	public boolean isMobileBased() {
+		Product[] products = getOptions();
+		if (products == null) return true;
+		for (Product p : products) if (p != null) return false;
+		return true;
+	}
 }

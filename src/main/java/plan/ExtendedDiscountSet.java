@@ -333,4 +333,15 @@ public abstract class ExtendedDiscountSet extends DiscountSet {
         counts = parcel.createIntArray();
         sellerType = (UserType2) parcel.readSerializable();
     }
+
+    // Names the mobile detail screen's restore uses (SaveTaskRunner: the reloaded internet product of slot i, and the
+    // Wi-Fi product looked up for the extra option of the same slot; P08, session 8).
+
+    public void setNetProduct(int slot, Product product) {
+        setOptionAt(slot, product);
+    }
+
+    public void setWifiProduct(int slot, Product product) {
+        setExtraOptionAt(slot, product);
+    }
 }

@@ -132,4 +132,9 @@ public enum PlanType {
         return carrier == Carrier.KT
             && (isTotalDiscount(groupName) || isFixedDiscount(groupName) || isPremiumFamily(groupName) || isSeparateFamily(groupName));
     }
+
+    /** The TV family-bundle discount's name (CableDetailActivity's TV discount row, the IPTV part of 요즘가족결합). GUESS */
+    public static String getFamilyName() {
+        return "요즘가족결합";
+    }
 }

@@ -248,4 +248,9 @@ public final class PreReservationDiscountDataResponse {
         }
     }
 
+
+    /** The model's sale-price discount as ActCompareTotal reads it (getSalePrice; P09). */
+    public final String getCount() {
+        return getSalePrice();
+    }
 }

@@ -54,4 +54,14 @@ public enum EndpointConfig {
         DeviceType type = DeviceType.fromCode(isLatestVersion() ? subscriptionType : rateType);
         return type == DeviceType.NULL ? null : type;
     }
+
+    /** The compare screens' name of the remote-config flag (isLatestVersion): the newer plan dialog is used (P09). */
+    public boolean isAvailable() {
+        return isLatestVersion();
+    }
+
+    /** Same as isAvailable (ActCompareDalmelin). */
+    public boolean isSubsidy() {
+        return isLatestVersion();
+    }
 }

@@ -183,7 +183,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
 
         // The cache directory is cleared on creation and again on close, so output files from an
         // earlier use of the dialog do not carry over.
-        AppUtils.clearCacheDir(t());
+        AppUtils.clearCacheDir(getActivity());
     }
 
     @Override
@@ -211,7 +211,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
     protected abstract String getHeaderText();
 
     private void onCloseClick(View v) {
-        AppUtils.clearCacheDir(t());
+        AppUtils.clearCacheDir(getActivity());
         dismiss();
     }
 

@@ -26,7 +26,7 @@ import payment.card.PaymentInputDialog;
 
 import receipt.PrintReceiptData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class ReceiptFormFragment extends BaseDialog{
                 getContext(), true, DocumentFetchTask.DocumentType.RECEIPT, firstCarrier, secondCarrier, view, progressView);
         // The server wants one code built from both carriers. The second carrier may be absent
         // when the user picked a single carrier.
-        request.addParam("tk_idx", Carrier.combinedCodeOf(firstCarrier, secondCarrier));
+        request.addParam("tk_idx", Carrier.carrierCode(firstCarrier, secondCarrier));
         request.request(true, true);
     }
 
@@ -134,7 +134,7 @@ public class ReceiptFormFragment extends BaseDialog{
 
             // Started from MainActivity, stored carriers are reused only if forms were already
             // chosen for that tab. Any other host always uses the fragment's own telecom pair.
-            if (f0().equals(MainActivity.class.getSimpleName())) {
+            if (getTag().equals(MainActivity.class.getSimpleName())) {
                 if (wireless) {
                     if (wirelessForms != null) {
                         firstCarrier = wirelessFirstKey;
@@ -197,7 +197,7 @@ public class ReceiptFormFragment extends BaseDialog{
         // lists are still held.
         if (!binding.wirelessCard.getRoot().isSelected() && !binding.wiredCard.getRoot().isSelected() && !binding.submitCard.getRoot().isSelected())
             planItems = null;
-        Thread thread = new DocumentGenerator((androidx.appcompat.app.c_2) t(),
+        Thread thread = new DocumentGenerator((androidx.appcompat.app.AppCompatActivity) getActivity(),
                 outputMode, dataSource, writingOptions,
                 null, receiptInfo, null,
                 null, null,
@@ -231,8 +231,8 @@ public class ReceiptFormFragment extends BaseDialog{
         // Outside MainActivity and the reservation print flow, the dialog shrinks to the form
         // cards and gets reset and back buttons. In those two hosts the buttons keep no click
         // listeners.
-        if (!Objects.equals(f0(), MainActivity.class.getSimpleName())
-                && !Objects.equals(f0(), "printReservat")) {
+        if (!Objects.equals(getTag(), MainActivity.class.getSimpleName())
+                && !Objects.equals(getTag(), "printReservat")) {
             binding.guideline.setGuidelinePercent(0.9f);
 
             this.binding.topSection.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class ReceiptFormFragment extends BaseDialog{
         selectDialog.setListener((userType, items, paymentInfo, firstKey, secondKey, thirdKey) -> {
             onSelectionsReceived(wireless, userType, items, paymentInfo, firstKey, secondKey, thirdKey);
         });
-        selectDialog.show(getChildFragmentManager(), f0());
+        selectDialog.show(getChildFragmentManager(), getTag());
     }
 
     protected void submitReceipt(final DocumentGenerator.OutputMode outputMode, WritingOptions writingOptions) {
@@ -342,7 +342,7 @@ public class ReceiptFormFragment extends BaseDialog{
         // A selected submit card also sends a request keyed by the receipt's telecom. This assumes
         // receiptInfo is non-null whenever that card is selected.
         if (binding.submitCard.getRoot().isSelected()) {
-            SimpleResultParser simpleResultParser = new SimpleResultParser(t());
+            SimpleResultParser simpleResultParser = new SimpleResultParser(getActivity());
             simpleResultParser.addParam("tk_idx", Carrier.codeOf(receiptInfo.getTelecom()));
             simpleResultParser.request(true, false);
         }
@@ -354,7 +354,7 @@ public class ReceiptFormFragment extends BaseDialog{
         showSectionViews();
         // The reservation print flow fills the wireless list from the server instead of restoring
         // state. Any other host just reflects the held lists on the cards.
-        if (f0().equals("printReservat")) {
+        if (getTag().equals("printReservat")) {
             DocumentFetchTask task = new DocumentFetchTask(context, true, DocumentFetchTask.DocumentType.FORM_LIST) {
                 @Override
                 public void onResult(int code, ResultData resultData) {

@@ -847,6 +847,9 @@ class CardDiscountFragment : CardInfoFragment() {
     /** The card chosen before (cardResult). */
     fun setSelectedCard(card: CardDiscountData?) = setCardData(card)
 
+    /** The bundle's chosen card discount, as CableDetailActivity hands it to the print page (setCardData). */
+    fun setDiscountInfo(card: CardDiscountData?) = setCardData(card)
+
     /** GUESS: whether a bundle is applied does not change the discount screen; kept out. */
     fun setBundled(bundled: Boolean) {}
 

@@ -2,6 +2,7 @@ package app.card4
 
 import app.carrier.Carrier
 import app.plan4.DiscountType
+import app.plan4.MediaItem
 
 data class CardData(
     var cardType: CardType? = null,
@@ -99,6 +100,12 @@ data class CardData(
         STORAGECARD("수납카드"),
         SERVICECARD("부가서비스")
     }
+
+    /** The card's options (company and name per row; ItemLink's discount items), as the mobile card restore reads them. */
+    fun getMediaItems(): Array<MediaItem>? = getDiscountItems()
+
+    /** The card's promotions (ItemLink's card promotions), as the mobile card restore reads them. */
+    fun getPromotions(): Array<CardPromotionData>? = getCardPromotions()
 
     companion object {
         /**

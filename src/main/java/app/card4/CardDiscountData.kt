@@ -184,6 +184,18 @@ data class CardDiscountData(
     /** The most a service card takes off its add-on per month (its monthly discount). GUESS */
     fun getMaxAmount(): Int = monthPrice
 
+    // Names the mobile detail screen's card restore reads (DetailLoadTask; P08, session 8). The cable screen's card
+    // check matches a saved card by name + optionName against a card option's company + name.
+
+    /** The card company (name). */
+    fun getCardCompany(): String? = name
+
+    /** The card's product name (optionName). */
+    fun getCardName(): String = optionName
+
+    /** The least monthly spend the card needs (minPrice). */
+    fun getMinimumPrice(): Int = minPrice
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CardDiscountData> = object : Parcelable.Creator<CardDiscountData> {

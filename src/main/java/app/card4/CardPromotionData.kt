@@ -12,6 +12,15 @@ class CardPromotionData(  //할인번호
     var discountList: ArrayList<MediaItem>? = null
 ) {
 
+    /** The promotion's card options (discountList), as the mobile card restore reads them. */
+    fun getMediaItems(): ArrayList<MediaItem>? = discountList
+
+    /** The promotion's name (the cable check keeps it as the card's promotion name). */
+    fun getTitle(): String = name
+
+    /** The promotion's term (the cable check keeps it as the card's promotion term). */
+    fun getType(): Int = term
+
     // Equality and hash code depend only on the exclusive message array.
     override fun equals(o: Any?): Boolean {
         if (this === o) return true

@@ -176,6 +176,16 @@ public enum Carrier {
         return carrierCode(primary, null);
     }
 
+    /** The tk_idx of a carrier pair, as the mobile detail screen's requests send it (P08): carrierCode. */
+    public static String toTkIdx(Carrier primary, Carrier secondary) {
+        return carrierCode(primary, secondary);
+    }
+
+    /** The tk_idx of a carrier pair (DetailResultHandler's name): carrierCode. */
+    public static String pairCode(Carrier primary, Carrier secondary) {
+        return carrierCode(primary, secondary);
+    }
+
     /**
      * Inverse of carriersForCode; Hello with SKB or ETC as secondary gives "11", the same code as
      * SKB.

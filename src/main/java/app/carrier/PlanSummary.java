@@ -188,4 +188,60 @@ public class PlanSummary implements Parcelable {
         dest.writeInt(dataRate12);
         dest.writeInt(dataRate18);
     }
+
+    // The penalties (위약금) at 12 and 18 months under the names app.invoice.ContractFormPdf reads (P10, session 8;
+    // added). Each is one of the figures above, as totalCost groups them: GUESS which figure is which penalty.
+
+    /** The support money's penalty (from the support amount's timeline). */
+    public int getGongsiPenalty12(){
+        return getPlanFee12();
+    }
+
+    public int getGongsiPenalty18(){
+        return getPlanFee18();
+    }
+
+    /** The device-side penalty under gongsi (from the point option's timeline). */
+    public int getGongsiDevicePenalty12(){
+        return getDataRate12();
+    }
+
+    public int getGongsiDevicePenalty18(){
+        return getDataRate18();
+    }
+
+    /** The device-side penalty otherwise (from the default-limit timeline). */
+    public int getDevicePenalty12(){
+        return getExtra12();
+    }
+
+    public int getDevicePenalty18(){
+        return getExtra18();
+    }
+
+    /** The selected-discount (선택약정) penalty. */
+    public int getChoicePenalty12(){
+        return getDiscount12();
+    }
+
+    public int getChoicePenalty18(){
+        return getDiscount6Or18();
+    }
+
+    /** The other (약정 할인) penalty. */
+    public int getOtherPenalty12(){
+        return getBonus12();
+    }
+
+    public int getOtherPenalty18(){
+        return getBonus18();
+    }
+
+    /**
+     * The discounted monthly fee for an extended contract. GUESS: this summary keeps no plan fee, so it gives
+     * the 12-month discount figure.
+     */
+    public int getDiscountedFee(){
+        return getDiscount12();
+    }
 }

@@ -885,4 +885,21 @@ object ComposeCalls {
     @JvmStatic @JvmName("BitmapPainterDefault")
     fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
         androidx.compose.ui.graphics.painter.BitmapPainter(image)
+
+    /** `Arrangement.spacedBy-D5KLDUw(float, Alignment.Horizontal)`: a row's gap with its horizontal alignment (P01, app/norvolor). */
+    @JvmStatic @JvmName("spacedByD5KLDUw")
+    fun spacedByHorizontal(space: Dp, alignment: Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space, alignment)
+
+    /**
+     * material3 `ripple-H2RKhps$default(bounded, radius, color, mask, marker)`: mask bits 1, 2 and 4 leave bounded (true),
+     * radius (Dp.Unspecified) and color (Color.Unspecified) at their defaults (P01, app/norvolor).
+     */
+    @JvmStatic @JvmName("rippleH2RKhpsDefault")
+    fun rippleDefault(bounded: Boolean, radius: Dp, color: Color, mask: Int, marker: Any?): Indication =
+        androidx.compose.material3.ripple(
+            if (mask and 1 != 0) true else bounded,
+            if (mask and 2 != 0) Dp.Unspecified else radius,
+            if (mask and 4 != 0) Color.Unspecified else color,
+        )
 }

@@ -91,6 +91,16 @@ public class DalmelinListFragment extends FilterFragment {
         public void setDefaultFilter(String category) {
             setDefaultCategory(category);
         }
+
+        /** The chip opened first, as ActCompareTotal names it (the slot's plan-list filter). GUESS */
+        public void setSubsidyFilter(String category) {
+            setDefaultCategory(category);
+        }
+    }
+
+    /** setSingleSelectListener under the name ActCompareTotal calls (the picked plan, or null for "미적용"). */
+    public void setSelectListener(ItemSelectListener l) {
+        setSingleSelectListener(l);
     }
 
     public boolean isSangdamList() {

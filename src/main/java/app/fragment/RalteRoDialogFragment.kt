@@ -3,18 +3,19 @@ package app.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.base.ButtonGridDialog
 import app.base.PhotoPopupDialog
 import app.carrier.Carrier
-import app.guide.print.ralteRoDialog
-import app.print.share.JahryoshilPrintDialogFragment
+import app.guide.print.RalteRoDialogKt
+import app.print.share.PrintShareDialog
 import app.telecom.choice.TelecomChoiceFragment
 import app.ui.contract2.ServiceCategory
 import app.util2.AppUtils
+import app.core.monkeysphone.R
 
 class RalteRoDialogFragment : BaseHiltFragment() {
     private var telecom: Carrier? = null
@@ -33,39 +34,38 @@ class RalteRoDialogFragment : BaseHiltFragment() {
      * Carrier, sub-carrier and mobile flag are read from the arguments every time this runs, and
      * pageType follows isMobile.
      */
-    @Composable
-    override fun Content() {
+    override fun onCreateContent(composer: Composer, changed: Int) {
         val keys = GuideViewModel.keys
-        telecom = AppUtils.getSerializableCompat(arguments, keys.keyTelecom, Carrier::class.java)
-        subTelecom = AppUtils.getSerializableCompat(arguments, keys.keySubTelecom, Carrier::class.java)
+        telecom = AppUtils.getSerializableCompat(arguments, keys.keyTelecom, Carrier::class.java) as Carrier?
+        subTelecom = AppUtils.getSerializableCompat(arguments, keys.keySubTelecom, Carrier::class.java) as Carrier?
         isMobile = arguments?.getBoolean(keys.keyIsMobile) ?: false
         pageType = if (isMobile) ServiceCategory.PHONE else ServiceCategory.CABLE
 
-        ralteRoDialog(
-            preventDismiss = true,
-            onBackClick = { dismiss() },
-            onInfoClick = { showShareDialog() },
-            onPhoneCableClick = { showButtonGrid() },
-            onChoiceTelecom = {
+        RalteRoDialogKt.ralteRoDialog(
+            true,
+            { dismiss() },
+            { showShareDialog() },
+            { showButtonGrid() },
+            {
                 showTelecomChoice(pageType == ServiceCategory.PHONE, ::onChoiceSelected)
             },
-            onPhotoPopup = { contentTitle, contentImg -> showPhotoPopup(contentTitle, contentImg) },
-        )
+            { contentTitle: Any?, contentImg: Any? -> showPhotoPopup(contentTitle as String, contentImg as String) },
+            viewModel, composer, 0, 0)
     }
 
     private fun showPhotoPopup(contentTitle: String, contentImg: String) {
         val popup = PhotoPopupDialog.Builder(contentTitle, contentImg)
             .build()
-        popup.show(A(), PhotoPopupDialog::class.java.simpleName)
+        popup.show(childFragmentManager, PhotoPopupDialog::class.java.simpleName)
     }
 
     private fun showShareDialog() {
-        val builder = JahryoshilPrintDialogFragment.Companion.ShareFactory(
-            isMobile = isMobile
+        val builder = PrintShareDialog.Companion.PrintShareFactory(
+            isMobile
         )
         builder.setTelecom(telecom)
         builder.setSubTelecom(subTelecom)
-        val dialog = builder.build() as JahryoshilPrintDialogFragment
+        val dialog = builder.build() as PrintShareDialog
         dialog.show(requireActivity().supportFragmentManager, tag)
     }
 
@@ -86,7 +86,7 @@ class RalteRoDialogFragment : BaseHiltFragment() {
             .setBadgeKeys(arrayOf("PHONE", "CABLE"))
             .setGuideDialog(true)
             .build()
-        menu.show(A(), ButtonGridDialog::class.java.simpleName)
+        menu.show(childFragmentManager, ButtonGridDialog::class.java.simpleName)
     }
 
     private fun onGridButtonClick(index: Int, view: View) {
@@ -119,7 +119,7 @@ class RalteRoDialogFragment : BaseHiltFragment() {
             updateMobileFlag(pageType)
             // There is no return after this, so control continues below and the data fetch still
             // runs.
-            telecom?.let { viewModel.updatePageWithDefaults(it, subTelecom, pageType.name) }
+            telecom?.let { viewModel.updatePage(it, subTelecom, pageType.name) }
         } else if (isChoiceNeeded) {
             // 초이스가 필요한 경우 초이스 다이얼로그 표시
             showTelecomChoice(buttonType == ServiceCategory.PHONE) { dialog, choiceTelecom, choiceSub ->
@@ -132,8 +132,8 @@ class RalteRoDialogFragment : BaseHiltFragment() {
         pageType = buttonType
         updateMobileFlag(pageType)
         // Page defaults are skipped when no carrier is set, but the fetch below runs even then.
-        telecom?.let { viewModel.updatePageWithDefaults(it, subTelecom, pageType.name) }
-        val telecomIdx = Carrier.getTelecomIdx(telecom, subTelecom)
+        telecom?.let { viewModel.updatePage(it, subTelecom, pageType.name) }
+        val telecomIdx = Carrier.carrierCode(telecom, subTelecom)
         viewModel.fetchTelecomData(telecomIdx, pageType.name)
     }
 
@@ -152,8 +152,8 @@ class RalteRoDialogFragment : BaseHiltFragment() {
         subTelecom = choiceSub
         pageType = buttonType
         updateMobileFlag(pageType)
-        telecom?.let { viewModel.updatePageWithDefaults(it, subTelecom, pageType.name) }
-        val telecomIdx = Carrier.getTelecomIdx(telecom, subTelecom)
+        telecom?.let { viewModel.updatePage(it, subTelecom, pageType.name) }
+        val telecomIdx = Carrier.carrierCode(telecom, subTelecom)
         viewModel.fetchTelecomData(telecomIdx, pageType.name)
     }
 
@@ -168,8 +168,8 @@ class RalteRoDialogFragment : BaseHiltFragment() {
         dialog?.dismiss()
         telecom = choiceTelecom
         subTelecom = choiceSub
-        telecom?.let { viewModel.updatePageWithDefaults(it, subTelecom, pageType.name) }
-        val telecomIdx = Carrier.getTelecomIdx(telecom, subTelecom)
+        telecom?.let { viewModel.updatePage(it, subTelecom, pageType.name) }
+        val telecomIdx = Carrier.carrierCode(telecom, subTelecom)
         viewModel.fetchTelecomData(telecomIdx, pageType.name)
     }
 
@@ -187,7 +187,7 @@ class RalteRoDialogFragment : BaseHiltFragment() {
         builder.build()
         val choice = builder.build()
         choice.setOnChoiceListener(listener)
-        choice.show(A(), ButtonGridDialog::class.java.simpleName)
+        choice.show(childFragmentManager, ButtonGridDialog::class.java.simpleName)
     }
 
     /**
@@ -201,11 +201,11 @@ class RalteRoDialogFragment : BaseHiltFragment() {
         }
     }
 
-    override fun dialogWidth(): Int {
+    override fun getDefaultWindowWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun dialogHeight(): Int {
+    override fun getDefaultWindowHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

@@ -94,6 +94,11 @@ public final class InsuranceListResponse {
         return this.insurances;
     }
 
+    /** The LIST field under the name the mobile detail screen's store request reads (ProductCallback; P08). */
+    public final java.util.List<app.insurance3.InsuranceResponse> getList() {
+        return getInsurances();
+    }
+
     /**
      * @return The value of the 'result' field
      */

@@ -241,4 +241,26 @@ public class InsertItem extends PlanItem2 {
     public ProductInfo getProduct() {
         return getPromotion();
     }
+
+    // Names the mobile detail screen's insurance / care-product steps use (DetailLoadTask, PreviewCallback,
+    // ProductCallback; P08, session 8).
+
+    /** The item's product info (the extra view's ProductInfo): promotion. */
+    public ProductInfo getProductInfo() {
+        return getPromotion();
+    }
+
+    public void setProductInfo(ProductInfo info) {
+        setPromotion(info);
+    }
+
+    /** The care product's explanation (InsuranceResponse content): the description. GUESS */
+    public void setContent(String content) {
+        setDescription(content);
+    }
+
+    /** The care product's short explanation (InsuranceResponse simpleContent): the summary. GUESS */
+    public void setSimpleContent(String content) {
+        setSummary(content);
+    }
 }

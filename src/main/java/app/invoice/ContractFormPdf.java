@@ -34,6 +34,7 @@ import app.plan4.Dimensions;
 import app.plan4.ObraZoData;
 import model.Gift;
 import model.GiftOrder;
+import bundle.BundleTypes;
 import app.plan4.PlanItem2;
 import app.plan4.ProductPlan;
 import java.text.SimpleDateFormat;
@@ -58,6 +59,7 @@ import com.itextpdf.text.BaseColor;
 import java.text.DateFormat;
 import app.plan4.CartItem;
 import app.plan4.PricePlan;
+import app.plan4.CouponDetail;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -480,6 +482,7 @@ public class ContractFormPdf extends PdfPageEditor {
         }
         // Only self-supplied subscribers get a point amount here; others get 0.
         columnIndex = subscriber.isSelfSupplied() ? subscriber.getInfo4().calcPointAmount() : 0;
+        initFormTexts();
     }
 
     /**
@@ -1030,7 +1033,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         int salesPrice = planItem.getPrice();
                         // A matching promotion rule overrides the item's sales price; only the
                         // first match is used.
-                        List<PromoRule> promos = PromotionCalcKt.filterPromotionsByValdaro(this.contract.getPromotionRules(), planItem.getCode());
+                        List<PromoRule> promos = PromotionCalcKt.filterPromotionsByValdaro(this.contract.getValdaroCode(), planItem.getOptions());
                         if (!promos.isEmpty()) {
                             salesPrice = promos.get(0).getValue();
                         }
@@ -1081,11 +1084,11 @@ public class ContractFormPdf extends PdfPageEditor {
                 }
                 // getPreviousCarrier() must not be null here; any other non-empty carrier gets the
                 // "other" box plus its name.
-                if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getName())) drawCheckMark(cb, 402, 300);
-                else if (subscriber.getPreviousCarrier().equals(Carrier.LG.getName())) drawCheckMark(cb, 426, 300);
-                else if (!TextUtils.isEmpty(subscriber.getPreviousCarrier())) {
+                if (subscriber.getCarrierName().equals(Carrier.SKT.getCode())) drawCheckMark(cb, 402, 300);
+                else if (subscriber.getCarrierName().equals(Carrier.LG.getCode())) drawCheckMark(cb, 426, 300);
+                else if (!TextUtils.isEmpty(subscriber.getCarrierName())) {
                     drawCheckMark(cb, 458, 300);
-                    drawTextAt(cb, subscriber.getPreviousCarrier(), 492, 300, 8, 0);
+                    drawTextAt(cb, subscriber.getCarrierName(), 492, 300, 8, 0);
                 }
                 drawTextAt(cb, subscriber.getYear() + ".", 80, 52, 9.0f, 0);//신청년
                 drawTextAt(cb, subscriber.getMonth() + ".", 116, 52, 9.0f, 0);//신청월
@@ -1125,7 +1128,7 @@ public class ContractFormPdf extends PdfPageEditor {
                         if (prom.getName().contains("우리아이") && prom.getDiscountValue() > 0 && prom.matchesPromotionMode(this.contract.getDiscountMode().toString())) {
                             if (sb.length() > 0) sb.append(", ");
                             sb.append("우리아이 할인혜택 ");
-                            sb.append(TextUtils.formatPrice(this.contract.calcOptionDiscount(i, true), false));
+                            sb.append(AppUtils.formatWon(this.contract.calcOptionDiscount(i, true), false));
                             // The blank spaces in parentheses leave room to write the family line
                             // number by hand.
                             sb.append(" 할인 적용 (가족회선 :                       )");
@@ -1298,7 +1301,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     int aa = 0;
                     for (PlanItem2 planItem : this.discountItems) {
                         int salesPrice = planItem.getPrice();
-                        List<PromoRule> promos = PromotionCalcKt.filterPromotionsByValdaro(this.contract.getPromotionRules(), planItem.getCode());
+                        List<PromoRule> promos = PromotionCalcKt.filterPromotionsByValdaro(this.contract.getValdaroCode(), planItem.getOptions());
                         if (!promos.isEmpty()) {
                             salesPrice = promos.get(0).getValue();
                         }
@@ -1338,11 +1341,11 @@ public class ContractFormPdf extends PdfPageEditor {
                         }
                     }
                 }
-                if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getName())) drawCheckMark(cb, 404, 268);
-                else if (subscriber.getPreviousCarrier().equals(Carrier.LG.getName())) drawCheckMark(cb, 428, 268);
-                else if (!TextUtils.isEmpty(subscriber.getPreviousCarrier())) {
+                if (subscriber.getCarrierName().equals(Carrier.SKT.getCode())) drawCheckMark(cb, 404, 268);
+                else if (subscriber.getCarrierName().equals(Carrier.LG.getCode())) drawCheckMark(cb, 428, 268);
+                else if (!TextUtils.isEmpty(subscriber.getCarrierName())) {
                     drawCheckMark(cb, 459, 268);
-                    drawTextAt(cb, subscriber.getPreviousCarrier(), 493, 267, 8, 0);
+                    drawTextAt(cb, subscriber.getCarrierName(), 493, 267, 8, 0);
                 }
 
                 drawTextAt(cb, subscriber.getYear() + ".", 103, 53, 9.0f, 0);//신청년
@@ -1425,7 +1428,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 drawTextAtDefault(cb, (cs.getDeviceDiscount() > 0 ? "-" : "") + formatAmount(cs.getDeviceDiscount()), 125, 166);
                 drawTextAtDefault(cb, formatAmount(this.installmentPrincipal) + (this.installmentMonths == 0 ? "" : " / " + this.installmentMonths + "개월"), 125, 144);
                 String vat = cs.getObraZoFee() > 0 ? (" + " + ObraZoData.Label.getCarrierLabel(subscriber.getNextCarrier())) : "";
-                String vat2 = cs.getObraZoFee() > 0 ? (" + " + TextUtils.formatComma(cs.getObraZoFee())) : "";
+                String vat2 = cs.getObraZoFee() > 0 ? (" + " + AppUtils.formatNumber(cs.getObraZoFee())) : "";
                 // 단말기
                 drawTextAtDefault(cb, this.deviceName + vat, 381, 391);
                 drawTextAtDefault(cb, formatAmount(this.devicePrice) + vat2, 381, 368);
@@ -2518,13 +2521,13 @@ public class ContractFormPdf extends PdfPageEditor {
 				drawTextWithAlignment(canvas, addonBuilder.toString(), 104, 308, nanoSize, 265, 7f, 0, 4);
 				// Unlike the two named carriers, any other non-empty code is both ticked as other
 				// and written out in full; an empty code leaves this part blank.
-				if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getCode())) {
+				if (subscriber.getCarrierName().equals(Carrier.SKT.getCode())) {
 					drawCheckMark(canvas, 381, 267);
-				} else if (subscriber.getPreviousCarrier().equals(Carrier.KT.getCode())) {
+				} else if (subscriber.getCarrierName().equals(Carrier.KT.getCode())) {
 					drawCheckMark(canvas, 411, 267);
-				} else if (!AppUtils.isEmpty(subscriber.getPreviousCarrier())) {
+				} else if (!AppUtils.isEmpty(subscriber.getCarrierName())) {
 					drawCheckMark(canvas, 437, 267);
-					drawTextAt(canvas, subscriber.getPreviousCarrier(), 460, 266, 7f, 0);
+					drawTextAt(canvas, subscriber.getCarrierName(), 460, 266, 7f, 0);
 				}
 
 				drawTextAt(canvas, subscriber.getYear(), 66, 64, 7f, 2);
@@ -2784,13 +2787,13 @@ public class ContractFormPdf extends PdfPageEditor {
 				}
 				int fontSize = (settings.getSize() == WritingOptions.Size2.BIG) ? 298 : 300;
 				drawTextWithAlignment(canvas, nameBuilder2.toString(), 345, 550, fontSize, 238, 6f, 0, 4);
-				if (subscriber.getPreviousCarrier().equals(Carrier.SKT.getCode())) {
+				if (subscriber.getCarrierName().equals(Carrier.SKT.getCode())) {
 					drawCheckMark(canvas, 379, 267);
-				} else if (subscriber.getPreviousCarrier().equals(Carrier.KT.getCode())) {
+				} else if (subscriber.getCarrierName().equals(Carrier.KT.getCode())) {
 					drawCheckMark(canvas, 398, 267);
-				} else if (!AppUtils.isEmpty(subscriber.getPreviousCarrier())) {
+				} else if (!AppUtils.isEmpty(subscriber.getCarrierName())) {
 					drawCheckMark(canvas, 414, 267);
-					drawTextAt(canvas, subscriber.getPreviousCarrier(), 437, 266, 7f, 0);
+					drawTextAt(canvas, subscriber.getCarrierName(), 437, 266, 7f, 0);
 				}
 
 				drawTextAt(canvas, subscriber.getYear(), 69, 83, 7f, 2);
@@ -3007,7 +3010,7 @@ public class ContractFormPdf extends PdfPageEditor {
 				int serviceSum = 0;
 				for (PlanItem2 planItem : (ArrayList<PlanItem2>) additionalServices) {
 					int fee = planItem.getPrice();
-					List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroName(), planItem.getCode());
+					List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), planItem.getOptions());
 					if (!rules.isEmpty()) fee = rules.get(0).getValue();
 					serviceSum += fee;
 				}
@@ -3022,7 +3025,7 @@ public class ContractFormPdf extends PdfPageEditor {
 						int ci = 0;
 						for (PlanItem2 planItem : (ArrayList<PlanItem2>) additionalServices) {
 							int fee = planItem.getPrice();
-							List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroName(), planItem.getCode());
+							List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), planItem.getOptions());
 							if (!rules.isEmpty()) fee = rules.get(0).getValue();
 							drawTextAt(canvas, planItem.getName(), 263, yoff[ci], 7f, 1);
 							drawTextAt(canvas, formatAmount(fee), 373, yoff[ci], 8f, 2);
@@ -3042,7 +3045,7 @@ public class ContractFormPdf extends PdfPageEditor {
 						int ci = 0;
 						for (PlanItem2 planItem : (ArrayList<PlanItem2>) additionalServices) {
 							int fee = planItem.getPrice();
-							List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroName(), planItem.getCode());
+							List<PromoRule> rules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), planItem.getOptions());
 							if (!rules.isEmpty()) fee = rules.get(0).getValue();
 							drawTextAt(canvas, planItem.getName(), 263, yoff[ci], 7f, 1);
 							drawTextAt(canvas, formatAmount(fee), 373, yoff[ci], 8f, 2);
@@ -5932,7 +5935,7 @@ public class ContractFormPdf extends PdfPageEditor {
                     // thrown here.
                     for ( PlanItem2 addon : (ArrayList<PlanItem2>) additionalServices ) {
                         int amount4 = addon.getPrice();
-                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getCode());
+                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getOptions());
                         // When promotion rules exist for the plan and addon, the first rule's
                         // amount replaces the list price; later rules are ignored.
                         if ( !promoRules.isEmpty() ) {
@@ -5971,18 +5974,18 @@ public class ContractFormPdf extends PdfPageEditor {
 
 
                 // 이전통신사
-                if ( !AppUtils.isEmpty(subscriber.getPreviousCarrier()) ) {
+                if ( !AppUtils.isEmpty(subscriber.getCarrierName()) ) {
                     // Any code other than the two known carriers marks the "other" box and prints
                     // the raw carrier code beside it.
-                    if ( subscriber.getPreviousCarrier().equals(Carrier.KT.getCode()) ) {
+                    if ( subscriber.getCarrierName().equals(Carrier.KT.getCode()) ) {
                         drawCheckMark(pdfContentByte, 369, 220); // KT
                     }
-                    else if ( subscriber.getPreviousCarrier().equals(Carrier.LG.getCode()) ) {
+                    else if ( subscriber.getCarrierName().equals(Carrier.LG.getCode()) ) {
                         drawCheckMark(pdfContentByte, 404, 220); // LG
                     }
                     else {
                         drawCheckMark(pdfContentByte, 442, 220); // 기타
-                        drawTextAt(pdfContentByte, subscriber.getPreviousCarrier(), 480, 220, 7, 0);
+                        drawTextAt(pdfContentByte, subscriber.getCarrierName(), 480, 220, 7, 0);
                     }
                 }
 
@@ -6151,7 +6154,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 if ( !AppUtils.isEmpty(subscriber.getAddonNames()) ) {
                     for ( PlanItem2 addon : (ArrayList<PlanItem2>) additionalServices ) {
                         int amount4 = addon.getPrice();
-                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getCode());
+                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getOptions());
                         if ( !promoRules.isEmpty() ) {
                             PromoRule rule = promoRules.get(0);
                             amount4 = rule.getValue();
@@ -6167,16 +6170,16 @@ public class ContractFormPdf extends PdfPageEditor {
 
 
                 // 이전통신사
-                if ( !AppUtils.isEmpty(subscriber.getPreviousCarrier()) ) {
-                    if ( subscriber.getPreviousCarrier().equals(Carrier.KT.getCode()) ) {
+                if ( !AppUtils.isEmpty(subscriber.getCarrierName()) ) {
+                    if ( subscriber.getCarrierName().equals(Carrier.KT.getCode()) ) {
                         drawCheckMark(pdfContentByte, 376, 219); // KT
                     }
-                    else if ( subscriber.getPreviousCarrier().equals(Carrier.LG.getCode()) ) {
+                    else if ( subscriber.getCarrierName().equals(Carrier.LG.getCode()) ) {
                         drawCheckMark(pdfContentByte, 403, 219); // LG
                     }
                     else {
                         drawCheckMark(pdfContentByte, 440, 219); // 기타
-                        drawTextAt(pdfContentByte, subscriber.getPreviousCarrier(), 479, 218, 7, 0);
+                        drawTextAt(pdfContentByte, subscriber.getCarrierName(), 479, 218, 7, 0);
                     }
                 }
 
@@ -6325,7 +6328,7 @@ public class ContractFormPdf extends PdfPageEditor {
                 if ( !AppUtils.isEmpty(subscriber.getAddonNames()) ) {
                     for ( PlanItem2 addon : (ArrayList<PlanItem2>) additionalServices ) {
                         int amount4 = addon.getPrice();
-                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getCode());
+                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), addon.getOptions());
                         if ( !promoRules.isEmpty() ) {
                             PromoRule rule = promoRules.get(0);
                             amount4 = rule.getValue();
@@ -7176,7 +7179,7 @@ public class ContractFormPdf extends PdfPageEditor {
                             sb9.append(", ");
                         }
 
-                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), planItem2.getCode());
+                        List<PromoRule> promoRules = PromotionCalcKt.filterPromotionsByValdaro(contract.getValdaroCode(), planItem2.getOptions());
                         // Only this branch guards against a null rule list; the first rule's
                         // amount wins.
                         if ( promoRules != null && !promoRules.isEmpty() ) {
@@ -7659,6 +7662,49 @@ public class ContractFormPdf extends PdfPageEditor {
                 Integer.parseInt(this.subscriber.getMonth()) - 1,
                 Integer.parseInt(this.subscriber.getDay()));
         return cal;
+    }
+
+    /**
+     * The texts and figures the pieces' pages print but that no code of the first commit filled in (the KT piece
+     * set them in its PdfFormWriter base, which the tree does not hold): read from the plan and the subscriber here,
+     * so that no page meets a null text (P10, session 8). GUESS where said.
+     */
+    private void initFormTexts() {
+        CouponDetail device = contract.getDevice();
+        modelName = textOrEmpty(contract.getModelName());
+        deviceName = device == null ? "" : textOrEmpty(device.getName());
+        devicePriceText = formatAmount(contract.getDevicePrice());
+        // The instalment's monthly payment and its total (both 0 until a page works them out). GUESS
+        monthlyPaymentText = formatAmount(monthlyInstallment);
+        totalInstallmentText = formatAmount(installmentPrincipal);
+        simType = textOrEmpty(contract.getUsimType());
+        simFee = formatAmount(contract.getUsimFee());
+        addonServiceNames = textOrEmpty(contract.joinOptionNames());
+        otherServiceNames = "";
+        discountItems = new ArrayList<PlanItem2>();
+        if (contract.getOptions() != null) {
+            for (Object o : contract.getOptions()) if (o instanceof PlanItem2) discountItems.add((PlanItem2) o);
+        }
+        // The insurance (the plan's fee info) by its description. GUESS
+        insurancePlan = contract.getFeeInfo() == null ? "" : textOrEmpty(contract.getFeeDescription());
+        insuranceName = insurancePlan;
+        // The bundle's name (요즘가족결합, 한방에Home, ...). GUESS
+        comboType = textOrEmpty(contract.getFullDescription());
+        planPrice = contract.getMonthlyFee();
+        standardPlanFee = planPrice;
+        discountedPlanFee = planPrice - contract.getChoiceDiscount();
+        subsidyAmount = contract.isGongsi() ? contract.getSupportAmount() : 0;
+        baseFeeText = formatAmount(planPrice);
+        additionalFeeText = contract.getAddonSet() == null ? "0" : formatAmount(contract.getAddonAmount(true));
+        // The subscriber's phone number (getPhoneNumber) in its three parts (010 / 1234 / 5678).
+        String[] parts = subscriber.getPhoneNumber().split("-");
+        phoneFirst = parts.length > 0 ? parts[0] : "";
+        phoneMiddle = parts.length > 1 ? parts[1] : "";
+        phoneLast = parts.length > 2 ? parts[2] : "";
+    }
+
+    private static String textOrEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     private String formatAmount(int amount) {

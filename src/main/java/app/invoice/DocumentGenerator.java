@@ -465,11 +465,11 @@ public class DocumentGenerator extends Thread {
         // hand.
         if (customer != null && customer instanceof PlanRules) {
 
-            TariffPlan tariff = ((PlanRules) customer).getInfo4();
-            boolean bool = tariff.isCustomerMode() && (tariff.getCarrierType() == Carrier.SKT) && tariff.getRate() != null && (tariff.getRate().isSpecial() || tariff.getRate().isPremium());
+            TariffPlan tariff = ((PlanRules) customer).getTariffPlan();
+            boolean bool = tariff.isSpecial() && (tariff.getCarrier() == Carrier.SKT) && tariff.getContractDetail() != null && (tariff.getContractDetail().isSpecial() || tariff.getContractDetail().isPremium());
             boolean installmentMismatch = (tariff.getContractMonths() != tariff.getPlanMonths());
             boolean supportMismatch = !bool && tariff.isGongsi()
-                    && tariff.getContractLimit() != tariff.getLimitMonths();
+                    && tariff.getContractLimit() != tariff.getLimitValue();
             // A contract limit of 18 that also matches the computed limit is treated as
             // consistent, so it does not count as a support mismatch.
             boolean limitEquals18 = tariff.getContractLimit() == 18 && tariff.calcLimitValue(tariff.isGongsi(), false) == 18;
@@ -596,7 +596,7 @@ public class DocumentGenerator extends Thread {
         // The cash receipt prompt appears only after a discounted first form or any
         // pre-application, and only when the cash amount is 100000 or more.
         if (formDone > 0 && ((PlanItem) formList.get(0)).isDiscounted() || preAppDone > 0) {
-            if (customer instanceof PlanRules && ((PlanRules) customer).getInfo4() != null && ((PlanRules) customer).getInfo4().getCashAmount() >= 100000) {
+            if (customer instanceof PlanRules && ((PlanRules) customer).getTariffPlan() != null && ((PlanRules) customer).getTariffPlan().getCashAmountValue() >= 100000) {
                 MessageDialog dialog = new MessageDialog(activity);
                 dialog.setTitleText("현금영수증 발급이 필요한 상담내역이 존재합니다.\n현금영수증을 발급하시겠습니까?");
                 dialog.setCancelButton("발급하지 않음", null);
@@ -1095,7 +1095,7 @@ public class DocumentGenerator extends Thread {
         ArrayList titleParts = new ArrayList();
         if (customer != null && (!noConsulting || !noPreApp || filledForms.size() > 0)) {
             if (customer instanceof PlanRules) {
-                TariffPlan tariff = ((PlanRules) customer).getInfo4();
+                TariffPlan tariff = ((PlanRules) customer).getTariffPlan();
                 if (tariff != null) {
                     titleParts.add("무선 / " + customer.getPreviousCarrier().getName() + " / " + tariff.getModelName() + " / " + tariff.getPlanName(true));
                 }
@@ -1231,7 +1231,7 @@ public class DocumentGenerator extends Thread {
         }
         if (!noPreApp) {
             preAppBuilder.append(((PlanItem) preAppList.get(0)).getTitle());
-            if (customer instanceof PlanRules && !AppUtils.isEmpty(((PlanRules) customer).getInfo4().getCardCode()) && ((PlanRules) customer).getInfo4().getCardDiscount() > 0) {
+            if (customer instanceof PlanRules && !AppUtils.isEmpty(((PlanRules) customer).getTariffPlan().getCardCode()) && ((PlanRules) customer).getTariffPlan().getCardDiscount() > 0) {
                 preAppBuilder.append("(");
                 preAppBuilder.append(CardData.Companion.labelFor(customer.getPreviousCarrier()));
                 preAppBuilder.append(paymentInfo.isFilled() ? " 기입" : " 미기입");

@@ -46,7 +46,7 @@ class TvPlanFetchTask extends ViewImageRequest {
             // The plan key combines the consulting index and sub index, so KT providers with
             // several TV entries get separate items. For example, index 2 and subIndex 1 give
             // "2.1" and then 2.1f.
-            PlanItem item = new PlanItem("", tvPlanRunnable.documentGenerator.consultingList.get(tvPlanRunnable.index).getTitle() + (suffix.isEmpty() ? "" : "_" + suffix), result.getPages(), true);
+            PlanItem item = new PlanItem("", ((PlanItem) tvPlanRunnable.documentGenerator.consultingList.get(tvPlanRunnable.index)).getTitle() + (suffix.isEmpty() ? "" : "_" + suffix), result.getPages(), true);
             item.setState(1);
             DocumentGenerator.accessDownloadImage(tvPlanRunnable.documentGenerator, Float.parseFloat((tvPlanRunnable.index + "." + subIndex)), DocumentGenerator.DocType.CONSULTING, item);
         } else {

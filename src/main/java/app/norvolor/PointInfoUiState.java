@@ -173,4 +173,31 @@ public final class PointInfoUiState {
             (mask & 8) != 0 ? 0 : jalraRa, (mask & 0x10) != 0 ? CollectionsKt.emptyList() : norvoLorList, (mask & 0x20) != 0 ? 0 : norvoLor,
             (mask & 0x40) != 0 ? 0 : pointMax);
    }
+
+   // ---- The names the point dialog's screen (PointInfoDialogScreenKt) reads (P01, session 8; added) ----
+
+   /** The point-park discount entered so far (jalraRa). */
+   public final int getJalraRaDiscount() {
+      return this.jalraRa;
+   }
+
+   /** The point-park coupons entered so far (jalraRaList). */
+   public final List getJalraRaCoupons() {
+      return this.jalraRaList;
+   }
+
+   /** The family-point discount entered so far (norvoLor). */
+   public final int getNorvoLorDiscount() {
+      return this.norvoLor;
+   }
+
+   /** The family-point coupons entered so far (norvoLorList). */
+   public final List getNorvoLorCoupons() {
+      return this.norvoLorList;
+   }
+
+   /** The total discount the bar shows: getTotalPoint. */
+   public final int getTotalPrice() {
+      return getTotalPoint();
+   }
 }

@@ -1053,4 +1053,34 @@ public class CartItem2 extends CouponInfo {
     public void setBadge(int badge) {
         this.badge = badge;
     }
+
+    // Session 8 (P08): the names the mobile detail screen's restore reads (DetailLoadTask, ChangeRefresher). Which
+    // field holds what is set by MobileDetailActivity.buildOrderParams, which builds this item with the full
+    // constructor: frontImage / backImage = the light and after cards, imageList = the service cards, disc /
+    // bundleKey / saleDate = the name, birth and phone fields' texts, minCount = the cash amount.
+
+    public CardDiscountData getLightCard() {
+        return getFrontImage();
+    }
+
+    public CardDiscountData getAfterCard() {
+        return getBackImage();
+    }
+
+    public ArrayList getServiceCards() {
+        return getCardDiscounts();
+    }
+
+    public String getBirthText() {
+        return getBundleKey();
+    }
+
+    public String getPhoneText() {
+        return getSaleDate();
+    }
+
+    /** The saved cash amount (getCashAmountValue; copied back with its rate list). */
+    public int getCheckCode() {
+        return getMinCount();
+    }
 }

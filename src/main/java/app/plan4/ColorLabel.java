@@ -64,4 +64,16 @@ public class ColorLabel implements Parcelable {
         this.label = in.readString();
         this.imageUrl = in.readString();
     }
+
+    // Names the spec comparison calls (P09, session 8).
+
+    /** The colour chip's "#RRGGBB": getColorCode. */
+    public String getColor() {
+        return getColorCode();
+    }
+
+    /** The colour's picture: getImageUrl. */
+    public String getImageName() {
+        return getImageUrl();
+    }
 }

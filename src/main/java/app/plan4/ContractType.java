@@ -7,5 +7,10 @@ package app.plan4;
 public enum ContractType {
     NONE,
     GONGSI,
-    CHOICE
+    CHOICE;
+
+    /** The label the plan comparison shows for the mode (ActCompareDalmelin's contract button; P09). */
+    public String getLabel() {
+        return this == CHOICE ? "선택약정" : this == GONGSI ? "지원금" : "";
+    }
 }

@@ -222,4 +222,16 @@ public class Coupon implements Parcelable, Choice, TextConverter {
             return new Coupon[size];
         }
     };
+
+    // Names the compare screens call (P09, session 8).
+
+    /** The phone's spec index (ps_idx): the code string. */
+    public String getPsIdx() {
+        return getCodeText();
+    }
+
+    /** setCode. */
+    public void setPsIdx(String psIdx) {
+        setCode(psIdx);
+    }
 }

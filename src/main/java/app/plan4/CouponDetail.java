@@ -250,4 +250,73 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
     public String getDetailCode() {
         return getMemo();
     }
+
+    // Names the compare screens call (P09, session 8).
+
+    /** The model code (md_model): the title. */
+    public String getModel() {
+        return getTitle();
+    }
+
+    /** Same as getModel. */
+    public String getModelName() {
+        return getTitle();
+    }
+
+    /** The model code: setTitle. */
+    public void setRateName(String name) {
+        setTitle(name);
+    }
+
+    // Names app.invoice.ContractFormPdf and DocumentGenerator read (P10, session 8; added). GUESS where said.
+
+    /** The rate (contract detail) is in use. */
+    public boolean isApplied() {
+        return isUsed();
+    }
+
+    /** SKT's premium-pass states, read as the special / premium contract detail. GUESS */
+    public boolean isSpecial() {
+        return isPremiumPassFull();
+    }
+
+    public boolean isPremium() {
+        return isPremiumPassMinimum();
+    }
+
+    /** The 안심 체인지 rate (PlanRules.isSecureChain tests the same name on the plan's add-on). */
+    public boolean isSecureChain() {
+        return getName() != null && getName().contains("안심 체인지");
+    }
+
+    /** A type and a name are set (PlanRules.hasTypeAndName's test on this detail). */
+    public boolean hasTypeAndName() {
+        return getCarrierType() != null && getName() != null && !getName().isEmpty();
+    }
+
+    /** The device's OS, from its name (아이폰 / iPhone is IOS). GUESS */
+    public app.insurance4.OsType getOsType() {
+        String n = (getName() == null ? "" : getName()) + " " + (getTitle() == null ? "" : getTitle());
+        return (n.contains("아이폰") || n.toLowerCase(java.util.Locale.ROOT).contains("iphone"))
+                ? app.insurance4.OsType.IOS : app.insurance4.OsType.ANDROID;
+    }
+
+    /** The guide text as the fee note (tested for 포인트), null when there is none. GUESS */
+    public TextItem getFeeNote() {
+        return (guide == null || guide.isEmpty()) ? null : new TextItem(guide);
+    }
+
+    /** The note printed under the device (HTML): the guide. GUESS */
+    public String getNote() {
+        return guide == null ? "" : guide;
+    }
+
+    /** The handset's code and its maker and name (app.base.ReceiptFormFragment tests the name for 삼성; P10, session 8). */
+    public String getPhoneCode() {
+        return getCodeText();
+    }
+
+    public String getPhoneName() {
+        return (getSerial() == null ? "" : getSerial()) + " " + (getName() == null ? "" : getName());
+    }
 }

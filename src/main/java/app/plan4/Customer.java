@@ -205,4 +205,9 @@ public class Customer implements Parcelable {
         }
     };
 
+
+    /** The title a saved document takes (app.invoice.DocumentGenerator; P10, session 8): the extra info. GUESS */
+    public String getDocumentTitle() {
+        return getExtraInfo();
+    }
 }

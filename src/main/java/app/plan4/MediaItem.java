@@ -103,4 +103,27 @@ public class MediaItem implements Parcelable {
             return new MediaItem[size];
         }
     };
+
+    // Session 8 (P08): the names the discount-tier and card-option readers use (BillingManager's discount tiers in
+    // PlanSelectionResponseHandler, a card's options in DetailLoadTask's card restore).
+
+    /** PERCENT or an amount (as BillingManager.applyDiscount reads the payload). */
+    public DiscountType getType() {
+        return getPayload();
+    }
+
+    /** The tier's percent or amount (as applyDiscount reads the height). */
+    public int getValue() {
+        return getHeight();
+    }
+
+    /** A card option's company (the url slot, as the cable card check reads it). GUESS */
+    public String getCompany() {
+        return getUrl();
+    }
+
+    /** A card option's name (its title). GUESS */
+    public String getName() {
+        return getTitle();
+    }
 }

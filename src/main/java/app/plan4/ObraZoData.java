@@ -49,6 +49,11 @@ public final class ObraZoData {
         public final String forCarrier(Carrier telecom) {
             return getCarrierLabel(telecom);
         }
+
+        /** The carrier's dual-number service name, called through the class (MonthChangeListener; P08, session 8). */
+        public static String getLabel(Carrier telecom) {
+            return Label.getCarrierLabel(telecom);
+        }
     }
 
     public enum DefferType {

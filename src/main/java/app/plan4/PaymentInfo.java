@@ -130,4 +130,10 @@ public class PaymentInfo {
     public void setIssuer(String issuer) {
         this.issuer = issuer;
     }
+
+
+    /** The card / account number is written in (DocumentGenerator's pre-application line: 기입 / 미기입; P10, session 8). */
+    public boolean isFilled() {
+        return number != null && !number.trim().isEmpty();
+    }
 }

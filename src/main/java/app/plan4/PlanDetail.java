@@ -621,4 +621,58 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
     public String getDetailTitle() {
         return getSubtitle();
     }
+
+    // Names the compare screens call (CompareBaseActivity, ActCompareDalmelin; P09, session 8).
+
+    /** The plan's P_idx (the title). */
+    public String getIdx() {
+        return getTitle();
+    }
+
+    /** The SMS allowance text: setSmsUsage. */
+    public void setSmsText(String text) {
+        setSmsUsage(text);
+    }
+
+    /** The caption line (getCaption). */
+    public String getCaptionText() {
+        return getCaption();
+    }
+
+    /** The second caption line (getSubCaption). GUESS */
+    public String getDetailText() {
+        return getSubCaption();
+    }
+
+    /** The notice line (getNoticeText). GUESS */
+    public String getNoteText() {
+        return getNoticeText();
+    }
+
+    /** The footnote (getFootnote): the plan list's default filter. GUESS */
+    public String getFootnoteText() {
+        return getFootnote();
+    }
+
+    /** The text the plan dialog starts from (getExtraText). GUESS */
+    public String getDialogText() {
+        return getExtraText();
+    }
+
+    // Names the mobile detail screen's plan requests read (DetailResultHandler, DetailLoadTask; P08, session 8).
+
+    /** The plan's P_idx (the title), sent as p_idx. */
+    public String getIndex() {
+        return getTitle();
+    }
+
+    /** The saved promotion detail's P_idx (the title); empty = no detail saved. */
+    public String getProductIdx() {
+        return getTitle();
+    }
+
+    /** The plan's lowest monthly price (its base price); above 0 = a priced plan (CableDetailActivity's summary). GUESS */
+    public int getMinPrice() {
+        return getBasePrice();
+    }
 }

@@ -29,6 +29,7 @@ public class PlanRules extends Customer {
         this.label = other.label;
         this.kind = other.kind;
         this.tag = other.tag;
+        copyFormFields(other);
     }
 
     /**
@@ -544,7 +545,7 @@ public class PlanRules extends Customer {
     }
 
     public String getAccountHolder() {
-        return getSubLabel();
+        return orEmpty(getSubLabel());
     }
 
     public String getPhoneNumber() {
@@ -558,7 +559,7 @@ public class PlanRules extends Customer {
 
     // GUESS: the payment info's number is the account.
     public String getPaymentAccount() {
-        return getServiceCode();
+        return orEmpty(getServiceCode());
     }
 
     // GUESS: the payment info's memo.
@@ -600,7 +601,7 @@ public class PlanRules extends Customer {
 
     // GUESS: the payment info's issuer.
     public String getIdType() {
-        return getStatusText();
+        return orEmpty(getStatusText());
     }
 
     // The FD form's option checks (app.util2.FdForm) under the names that form calls them by (P03, session 7).
@@ -687,4 +688,171 @@ public class PlanRules extends Customer {
     public boolean hasSpecialOffer() {
         return hasPromotion();
     }
+
+    // ---- The rest of what the contract form (app.invoice.ContractFormPdf) and the receipt-form list
+    // (app.base.ReceiptFormFragment) read of the subscriber (P10, session 8; added, nothing renamed). What the plan or
+    // the customer above holds is read from there; what the seller types on the form only (serial number, USIM
+    // number, signer, ...) is kept here, "" until set, and carried by copy(). GUESS where said. ----
+
+    private String storeName = "", signerName = "", contact = "", serialNumber = "", usimNumber = "",
+            modelOption = "", detailText = "", detailLine = "", infoText = "", cardAmountCode = "",
+            benefitText = "", partFour = "", partFive = "", partSix = "", dateTime;
+    private boolean selfSupplied;
+
+    private void copyFormFields(PlanRules o) {
+        storeName = o.storeName; signerName = o.signerName; contact = o.contact; serialNumber = o.serialNumber;
+        usimNumber = o.usimNumber; modelOption = o.modelOption; detailText = o.detailText; detailLine = o.detailLine;
+        infoText = o.infoText; cardAmountCode = o.cardAmountCode; benefitText = o.benefitText;
+        partFour = o.partFour; partFive = o.partFive; partSix = o.partSix; dateTime = o.dateTime;
+        selfSupplied = o.selfSupplied;
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** The seller (the app's member name, mName, which the screens pass in as the alias). */
+    public String getAgentName() {
+        return orEmpty(alias);
+    }
+
+    /** The shop's telephone (mTelephone or the screen's label), formatted. */
+    public String getAgentPhone() {
+        return getFormattedPhone();
+    }
+
+    /** The handset's colour (the screens pass the spec colour text in as the label). */
+    public String getColor() {
+        return orEmpty(getLabel());
+    }
+
+    /** The USIM kind (나노유심, eSIM, ...). */
+    public String getUsimModel() {
+        return orEmpty(tariffPlan.getUsimType());
+    }
+
+    /** The add-on services' names. */
+    public String getAddonNames() {
+        return orEmpty(tariffPlan.joinOptionNames());
+    }
+
+    /** The plan's discounts as text. */
+    public String getDiscountText() {
+        return orEmpty(tariffPlan.getDiscountText());
+    }
+
+    /** The contract the charges are read from: the plan. */
+    public TariffPlan getContract() {
+        return tariffPlan;
+    }
+
+    /** The handset (the plan's device detail); ReceiptFormFragment reads its maker name. */
+    public CouponDetail getPhone() {
+        return tariffPlan.getDevice();
+    }
+
+    /** A billing-card discount is set on the plan. */
+    public boolean useCardDiscount() {
+        return tariffPlan.hasCardDiscount();
+    }
+
+    /** The loan schedules' flag, as initFields passes isSelfSupplied to copyWithOptions. GUESS */
+    public boolean getLoanOption() {
+        return isSelfSupplied();
+    }
+
+    public boolean getRateOption() {
+        return isSelfSupplied();
+    }
+
+    /** The account (the payment info's number). */
+    public String getAccountInfo() {
+        return orEmpty(getPaymentAccount());
+    }
+
+    /** 주민번호 line: the payment info's birth date. GUESS */
+    public String getIdNumber() {
+        return orEmpty(getBirthDate());
+    }
+
+    /** The plan-change notes are printed when the plan has a fee info and a plan or insurance promotion. */
+    public boolean isEnabled() {
+        return tariffPlan.getFeeInfo() != null
+                && (tariffPlan.getPlanInfo() != null || tariffPlan.getFeeInfo().getLink() != null);
+    }
+
+    /** The device serial number; with the "단말기 일련번호" payment kind the payment info's number is it. */
+    public String getSerialNumber() {
+        if (AppUtils.isEmpty(serialNumber) && getPaymentKind() == PaymentInfo.PaymentType.DANMALNUM) {
+            return orEmpty(getPaymentAccount());
+        }
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String value) { serialNumber = orEmpty(value); }
+
+    public String getStoreName() { return storeName; }
+
+    public void setStoreName(String value) { storeName = orEmpty(value); }
+
+    public String getSignerName() { return signerName; }
+
+    public void setSignerName(String value) { signerName = orEmpty(value); }
+
+    public String getContact() { return contact; }
+
+    public void setContact(String value) { contact = orEmpty(value); }
+
+    public String getUsimNumber() { return usimNumber; }
+
+    public void setUsimNumber(String value) { usimNumber = orEmpty(value); }
+
+    /** The handset's option (capacity) written after its name. */
+    public String getModelOption() { return modelOption; }
+
+    public void setModelOption(String value) { modelOption = orEmpty(value); }
+
+    public String getDetailText() { return detailText; }
+
+    public void setDetailText(String value) { detailText = orEmpty(value); }
+
+    public String getDetailLine() { return detailLine; }
+
+    public void setDetailLine(String value) { detailLine = orEmpty(value); }
+
+    public String getInfoText() { return infoText; }
+
+    public void setInfoText(String value) { infoText = orEmpty(value); }
+
+    public String getCardAmountCode() { return cardAmountCode; }
+
+    public void setCardAmountCode(String value) { cardAmountCode = orEmpty(value); }
+
+    /** The benefits (혜택) line; getBenefitNames is the same text. */
+    public String getBenefitText() { return benefitText; }
+
+    public String getBenefitNames() { return benefitText; }
+
+    public void setBenefitText(String value) { benefitText = orEmpty(value); }
+
+    /** The second line of three cells under the date line (getPartOne..Three). */
+    public String getPartFour() { return partFour; }
+
+    public String getPartFive() { return partFive; }
+
+    public String getPartSix() { return partSix; }
+
+    public void setPartsFourToSix(String four, String five, String six) {
+        partFour = orEmpty(four); partFive = orEmpty(five); partSix = orEmpty(six);
+    }
+
+    /** The stored time of the form, "yyyy-MM-dd HH:mm:ss" like the form's own; null lets the form take the current time. */
+    public String getDateTime() { return dateTime; }
+
+    public void setDateTime(String value) { dateTime = value; }
+
+    /** The customer brings a self-supplied (자급제) handset. */
+    public boolean isSelfSupplied() { return selfSupplied; }
+
+    public void setSelfSupplied(boolean value) { selfSupplied = value; }
 }

@@ -278,6 +278,18 @@ public class ProductBundle implements Parcelable {
         }
     }
 
+    /**
+     * A package (NumberedDocument) or equipment (ExtendedDocument) line of the bundle as a Product row: a copy of it
+     * (CableDetailActivity's summary lists; P09, session 8). Any failure returns null, as createItem(Telecom) does.
+     */
+    public static Product createItem(DocumentItem document, int position, boolean withName) {
+        try {
+            return new Product(document);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static int countAvailable(Product[] items) {
         int count = 0;
 
@@ -1617,5 +1629,25 @@ public class ProductBundle implements Parcelable {
     // SOHO bonus check: GUESS, a bundle discount is chosen (hasDiscount). (P03, session 7; added, not renamed.)
     public boolean isEligible() {
         return hasDiscount();
+    }
+
+    // ---- Names CableDetailActivity and its pieces call (P09, session 8). ----
+
+    /** The most internet lines a bundle offers (the main items' default size). GUESS */
+    public static final int MAX_NET_LINES = 3;
+
+    /**
+     * The CCTV terminal (the addons, ServiceType.CCTV_TER) at index replaced; with sort the filled ones move first.
+     * An index past the list leaves it as it is.
+     */
+    public void setCctvTerminal(int index, Product item, boolean sort) {
+        if (index < this.addons.size()) {
+            this.addons = new ArrayList(Arrays.asList(this.putAndSort((Product[]) this.addons.toArray(new Product[this.addons.size()]), index, item, sort)));
+        }
+    }
+
+    /** A CCTV product (the extras) is chosen. GUESS */
+    public boolean hasExtraCctv() {
+        return this.extras != null && countAvailable(this.extras) > 0;
     }
 }

@@ -693,4 +693,16 @@ public class ProductDetail extends Coupon implements Parcelable {
     public String getModelCode() {
         return getCodeText();
     }
+
+    // Names the spec comparison calls (ActCompareSpec; P09, session 8).
+
+    /** The model code: the title. */
+    public String getModelName() {
+        return getTitle();
+    }
+
+    /** The release date (the date field; formatted as formatDate does). */
+    public String getReleaseDate(boolean formatted) {
+        return formatDate(formatted);
+    }
 }

@@ -112,4 +112,37 @@ public class Promotion implements Parcelable {
     public String getNote() {
         return getDescription();
     }
+
+
+    /** The cancel term (the period a promotion runs), which app.invoice.ContractFormPdf prints (P10, session 8). */
+    public String getPeriod() {
+        return getCancelTerm();
+    }
+
+    // Session 8 (P08): the names DetailLoadTask's key-point placeholder and promotion restore use. The placeholder's
+    // type and value are the month and day shift AppUtils.formatDateOffset reads (quantity, discount).
+
+    /** The key point's index (kp_idx / the saved promotion index): code. */
+    public void setIdx(String idx) {
+        setCode(idx);
+    }
+
+    public void setName(String name) {
+        setTitle(name);
+    }
+
+    /** The month shift (-1 = none): quantity. */
+    public void setType(int months) {
+        setQuantity(months);
+    }
+
+    /** The day shift: discount. */
+    public void setValue(int days) {
+        setDiscount(days);
+    }
+
+    /** The shifted date's text (formatDateOffset): description, read back as getNote. */
+    public void setDate(String date) {
+        setDescription(date);
+    }
 }

@@ -5203,4 +5203,865 @@ public class TariffPlan implements Parcelable {
     public void setAddonItems(String bundleName) {
         setFullDescription(bundleName);
     }
+
+    // ---- Names the compare screens call (comparesangdam: ActCompareTotal/Spec/Dalmelin and their callbacks; P09,
+    // session 8). Each one is the member it names below; "GUESS" where the callers alone decide the mapping. ----
+
+    /** The instalment months picked in the slot ("N개월"): setLimitValue. */
+    public void setMonths(int months) {
+        setLimitValue(months);
+    }
+
+    /** The direct-pay choice (point/cash/none): setAddonType. */
+    public void setChoiceType(ChoiceType type) {
+        setAddonType(type);
+    }
+
+    /** The phone (model code, name, spec index): setContractInfo. */
+    public void setCouponDetail(CouponDetail detail) {
+        setContractInfo(detail);
+    }
+
+    /** The phone's spec sheet carried between the compare screens (extraInfo; the pair of getContractInfo). */
+    public void setDetailText(ProductDetail spec) {
+        setExtraInfo(spec);
+    }
+
+    /** The phone's spec sheet (extraInfo): ActCompareTotal hands it to the spec screen. */
+    public ProductDetail getContractInfo() {
+        return getExtraInfo();
+    }
+
+    /** The chosen rate plan (rateInfo): ActCompareTotal hands it to the plan screen. */
+    public PlanDetail getDetailText() {
+        return getRateInfo();
+    }
+
+    /** The public subsidy shown in the slot (calcSupportAmount of the plan's mode). */
+    public int getDisplayAmount() {
+        return getSupportAmount();
+    }
+
+    /** The public subsidy amount (setRateAmount; 0 clears it). */
+    public void setDisplayAmount(int amount) {
+        setRateAmount(amount);
+    }
+
+    /** The plan takes the public subsidy (공시지원), not the 25% fee discount. */
+    public boolean isSubsidized() {
+        return isGongsi();
+    }
+
+    /** The additional support total of the slot (calcSupportAmount). GUESS */
+    public int calcSubsidyAmount(boolean apply) {
+        return calcSupportAmount(apply, true);
+    }
+
+    /** The monthly 선택약정 discount (calcDiscountAmount). */
+    public int calcDiscount(boolean tax) {
+        return calcDiscountAmount(tax);
+    }
+
+    /** The device amount the slot's discount count starts from (getContractAmount). GUESS */
+    public int getTotalCount() {
+        return getContractAmount();
+    }
+
+    /** The plan is a 맞춤형/선택형 one (the screens flag those as unlimited). */
+    public boolean isChecked() {
+        return rateInfo != null && rateInfo.isUnlimited();
+    }
+
+    /** Same as isChecked (the detail screen's "customize dalmelin" flag). */
+    public boolean isCustomizeDalmelin() {
+        return isChecked();
+    }
+
+    /** Same as isChecked (the spec result re-selects a customised plan). */
+    public boolean isAutoSelect() {
+        return isChecked();
+    }
+
+    /** Same as isChecked, as a compare bundle's "iscustomize" value (ActCompareTotal.buildArgs). */
+    public boolean getIconUrl() {
+        return isChecked();
+    }
+
+    /** The chosen plan's P_idx; "" with no plan. */
+    public String getDalmelinKey() {
+        return rateInfo == null ? "" : rateInfo.getPlanIdx();
+    }
+
+    /** Same as getDalmelinKey. */
+    public String getDalmelinIdx() {
+        return getDalmelinKey();
+    }
+
+    /** Same as getDalmelinKey. */
+    public String getPlanIdx() {
+        return getDalmelinKey();
+    }
+
+    /** Same as getDalmelinKey. */
+    public String getPlanCode() {
+        return getDalmelinKey();
+    }
+
+    /** Same as getDalmelinKey (the p_idx of the model-by-spec request). */
+    public String getProductCode() {
+        return getDalmelinKey();
+    }
+
+    /** The plan-list filter the plan dialog starts from: the plan's name. GUESS */
+    public String getSubsidyKey() {
+        return getPlanName();
+    }
+
+    /** The phone's name shown in the plan dialog (getCouponName). */
+    public String getValvoriaCode() {
+        return getCouponName();
+    }
+
+    /** The phone's model code (md_idx / phone model idx): getCouponTitle. */
+    public String getRateName() {
+        return getCouponTitle();
+    }
+
+    /** Same as getRateName. */
+    public String getDeviceModel() {
+        return getCouponTitle();
+    }
+
+    /** The plan's network generation (getDeviceType). */
+    public DeviceType getPhoneGeneration() {
+        return getDeviceType();
+    }
+
+    /** The join type (new / number move / device change): getChangeType. */
+    public ApplyType getApplyType() {
+        return getChangeType();
+    }
+
+    /** setChangeType. */
+    public void setApplyType(ApplyType type) {
+        setChangeType(type);
+    }
+
+    /** setCarrier. */
+    public void setCarrierType(Carrier carrier) {
+        setCarrier(carrier);
+    }
+
+    /** setCarrier. */
+    public void setCarrierFrom(Carrier carrier) {
+        setCarrier(carrier);
+    }
+
+    /** The sub-carrier (MVNO host): setCarrierTarget. */
+    public void setVendor(Carrier carrier) {
+        setCarrierTarget(carrier);
+    }
+
+    /** setCarrierTarget. */
+    public void setCarrierTo(Carrier carrier) {
+        setCarrierTarget(carrier);
+    }
+
+    /** setCarrierTarget. */
+    public void setSubCarrier(Carrier carrier) {
+        setCarrierTarget(carrier);
+    }
+
+    /** The instalment months kept across a phone change: getLimitValue. */
+    public int getLimitBase() {
+        return getLimitValue();
+    }
+
+    /** setLimitValue. */
+    public void setLimitBase(int months) {
+        setLimitValue(months);
+    }
+
+    /** The contract (약정) months, 0 = 무약정 (getPlanLimit reads it): setMaxLimit. */
+    public void setContractMonths(int months) {
+        setMaxLimit(months);
+    }
+
+    /** The default limit: setBaseLimit. */
+    public void setDefaultLimit(int limit) {
+        setBaseLimit(limit);
+    }
+
+    /** The rate plan: setRateInfo. */
+    public void setPlanDetail(PlanDetail plan) {
+        setRateInfo(plan);
+    }
+
+    /** The rate plan a plan request returned: setRateInfo. */
+    public void applyPlanDetail(PlanDetail plan) {
+        setRateInfo(plan);
+    }
+
+    /** The spec sheet: setExtraInfo. */
+    public void setProductDetail(ProductDetail spec) {
+        setExtraInfo(spec);
+    }
+
+    /** The spec sheet: setExtraInfo. */
+    public void setSpec(ProductDetail spec) {
+        setExtraInfo(spec);
+    }
+
+    /** The sale-price (pre-reservation) discount of the model (bindTitle adds "(사전예약)" when above 0): setBasicAmount. */
+    public void setSubsidyAmount(int amount) {
+        setBasicAmount(amount);
+    }
+
+    // Session 8 (P08): members the mobile detail screen and its restore helpers (DetailLoadTask, ChangeRefresher,
+    // DetailResultHandler, PromotionListRequest, ProductCallback, PreviewCallback, MonthChangeListener,
+    // MobileDetailOptionLoader, DetailLoadCallback.2) call under these names, onto the fields above.
+
+    /** The restore's light card (saved CardDiscountData): pointInfo, as getLightCard. */
+    public CardDiscountData getLightCardValue() {
+        return getLightCard();
+    }
+
+    /** The restore's after (청구할인) card: pointBalance, as getAfterCard. */
+    public CardDiscountData getAfterCardValue() {
+        return getAfterCard();
+    }
+
+    /** The storage (수납) card: otherInfo, the third card slot (getPointCardCode is its index). */
+    public CardDiscountData getStorageCard() {
+        return getOtherInfo();
+    }
+
+    public String getStorageCardCode() {
+        return getPointCardCode();
+    }
+
+    /** The light card is dropped (restore: the card changed): an empty pointInfo. */
+    public void clearLightCard() {
+        resetPointInfoState();
+    }
+
+    public void clearLightCardSelection() {
+        resetPointInfoState();
+    }
+
+    /** The after card is dropped: an empty pointBalance. */
+    public void clearAfterCard() {
+        resetPointInfo();
+    }
+
+    public void clearAfterCardSelection() {
+        resetPointInfo();
+    }
+
+    /** The storage card is dropped: an empty otherInfo. */
+    public void clearStorageCard() {
+        resetOtherInfo();
+    }
+
+    public void clearStorageCardSelection() {
+        resetOtherInfo();
+    }
+
+    /**
+     * The phone insurance (보험, BOHUM_VIEW): feeInfo, the slot the screen's insurance pick fills (applyChargeSelection).
+     * The extra-view preview (PreviewCallback) lands there too, so the insurance loaded after it keeps its product info.
+     */
+    public InsertItem getBohumItem() {
+        return getFeeInfo();
+    }
+
+    public void setBohumItem(InsertItem item) {
+        setFeeInfo(item);
+    }
+
+    public void setInsertItem(InsertItem item) {
+        setFeeInfo(item);
+    }
+
+    public void setPreviewItem(InsertItem item) {
+        setFeeInfo(item);
+    }
+
+    /** The insurance's index (ins_idx) the restore loads: the saved one (setInsurance), else the item's code. GUESS */
+    public String getBohumIdx() {
+        return bohumIdx != null && !bohumIdx.isEmpty() ? bohumIdx : getFeeInfoCode();
+    }
+
+    /** The saved consultation's insurance index (ins_idx), loaded by the restore (DetailLoadTask.loadBohumCard). */
+    private String bohumIdx;
+
+    public void setInsurance(String insIdx) {
+        bohumIdx = insIdx;
+    }
+
+    /**
+     * The store's care product (M케어, answered by the store request with the care list): addonSet, the slot the
+     * screen's M케어 pick fills (onMcareSelected). None (an empty list or a failure) leaves an empty item.
+     */
+    public void setInsuranceItem(InsertItem item) {
+        setAddonSet(item == null ? new InsertItem() : item);
+    }
+
+    /**
+     * The store care product's index (the restore asks the store for it only when one is set): the saved one
+     * (setAddonCode), else the care item's code. GUESS
+     */
+    public String getStoreIdx() {
+        if (storeIdx != null && !storeIdx.isEmpty()) {
+            return storeIdx;
+        }
+        return getAddonSet() == null || getAddonSet().getCode() == 0 ? null : String.valueOf(getAddonSet().getCode());
+    }
+
+    /** The saved consultation's care-product (M케어) index (accessApplySavedConsultation's addon code). GUESS */
+    private String storeIdx;
+
+    public void setAddonCode(String code) {
+        storeIdx = code;
+    }
+
+    /** The plan picked (PlanDetail): rateInfo. */
+    public PlanDetail getSelectedPlan() {
+        return getRateInfo();
+    }
+
+    public PlanDetail getCurrentDetail() {
+        return getRateInfo();
+    }
+
+    public void setMainDetail(PlanDetail detail) {
+        setRateInfo(detail);
+    }
+
+    /** The device's network type (5G/LTE/...): getDeviceType. */
+    public DeviceType getCurrentDeviceType() {
+        return getDeviceType();
+    }
+
+    /** The rental / instalment-support programme (BillingManager): subscriptionInfo. */
+    public void setBilling(BillingManager billing) {
+        setSubscriptionInfo(billing);
+    }
+
+    public BillingManager getCurrentPromotion() {
+        return getSubscriptionInfo();
+    }
+
+    /** The instalment months (halbuMonth of a linked start): limitValue. */
+    public void setHalbuMonth(int months) {
+        setLimitValue(months);
+    }
+
+    /** The bundle (가족결합 etc.) set: addonRef. */
+    public DiscountSet getPlanSet() {
+        return getAddonRef();
+    }
+
+    /** The contract kind a new ContractPlan is made for (공시지원/선택약정): getContractType. */
+    public ContractType getContractName() {
+        return getContractType();
+    }
+
+    /** The join type (신규/번호이동/기기변경): changeType. */
+    public ApplyType getJoinType() {
+        return getChangeType();
+    }
+
+    /** The contract months the saved support price was worked out for. */
+    public int getDiscountMonths() {
+        return getContractMonths();
+    }
+
+    /** The SIM kind as its label ("eSIM", "나노유심...") and whether eSIM lines are picked. */
+    public String getSimType() {
+        return getUsimType() == null ? "" : getUsimType();
+    }
+
+    public boolean isEsim() {
+        return getEsimCount() > 0;
+    }
+
+    /** The price-display mode (PRICE/...): priceMode. */
+    public void setPriceType(DiscountType type) {
+        setPriceMode(type);
+    }
+
+    /** The total fee with or without tax: calcTotalFee. */
+    public int getTotalFee(boolean taxIncl) {
+        return calcTotalFee(taxIncl);
+    }
+
+    /** The plan's add-on services (부가서비스, PlanItem2): addServices. */
+    public ArrayList getServiceItems() {
+        return getAddServices();
+    }
+
+    public void setServiceItems(ArrayList items) {
+        setAddServices(items);
+    }
+
+    /** The device spec data (ProductDetail): extraInfo. */
+    public void setSpecData(ProductDetail data) {
+        setExtraInfo(data);
+    }
+
+    /**
+     * The plan's promotions (the list getOptionList reads: the plan detail's items), replaced by a reloaded list
+     * (PromotionListRequest) when a plan is set.
+     */
+    public void setPromotionList(ArrayList<PromotionData> list) {
+        if (rateInfo != null) {
+            rateInfo.items = list;
+        }
+    }
+
+    /**
+     * The price a promotion's dialog starts from (MobilePromotionDialog's price: the base that percent discounts
+     * are taken from): what is left of the plan price before the option at this row (calcRemainingOption).
+     */
+    public int buildDialogArgs(int row, boolean tax) {
+        return calcRemainingOption(row, tax);
+    }
+
+    public int getItemView(int row, boolean tax) {
+        return calcRemainingOption(row, tax);
+    }
+
+    public int getCardAt(int row, boolean tax) {
+        return calcRemainingOption(row, tax);
+    }
+
+    /** How many of the plan's promotions carry the keyword (e.g. 프리미어) in their names (hasMatchingItem's count). */
+    public int countByKeyword(boolean tax, String keyword) {
+        int count = 0;
+        ArrayList<PromotionData> list = getOptionList();
+        if (list != null && keyword != null) {
+            for (PromotionData item : list) {
+                if (item != null && item.getName() != null && item.getName().contains(keyword)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    // ---- Names app.invoice.ContractFormPdf / DocumentGenerator read (P10, session 8; added, nothing renamed). Each
+    // returns the member of this class that holds the value; GUESS where said. ----
+
+    /** The plan's name; the flag (with the fee) is not kept apart here. GUESS */
+    public String getPlanName(boolean withFee) {
+        return getPlanName();
+    }
+
+    /** The billing card's discount (getCardDiscount with VAT). */
+    public int getCardDiscount() {
+        return getCardDiscount(true);
+    }
+
+    /** The monthly amount the form prints as the data/discount line (calcMonthlyDiscount). GUESS */
+    public int calcMonthlyAmount(boolean tax) {
+        return calcMonthlyDiscount(tax);
+    }
+
+    /** The extra benefit text (the extra note). GUESS */
+    public String getExtraBenefit() {
+        return getExtraNote();
+    }
+
+    /** How the device is paid for (판매가 / 후납 / 선납): the payment type's name. GUESS */
+    public String getPaymentMethod() {
+        return getPaymentTypeName() == null ? "" : getPaymentTypeName();
+    }
+
+    /** The purchase note (tested for "개통"): the purchase label. GUESS */
+    public String getPurchaseNote() {
+        return getPurchaseLabel() == null ? "" : getPurchaseLabel();
+    }
+
+    /** 공시지원금: the support amount. GUESS */
+    public int getContractDiscount() {
+        return getSupportAmount();
+    }
+
+    /** 추가지원금: the pre-order / storage discount (addDiscountAmount). GUESS */
+    public int getMeritDiscount() {
+        return addDiscountAmount();
+    }
+
+    /** The instalment card's payment (halbuCardDiscount). GUESS */
+    public int getCardPayDiscount() {
+        return halbuCardDiscount();
+    }
+
+    /** The device's principal discount. GUESS */
+    public int getDeviceDiscount() {
+        return getPrincipalDiscount();
+    }
+
+    /** Gift purchases (사은품 구매): no gift data is kept on a plan in this tree, so none (the form prints "0"). */
+    public model.GiftOrder[] getGiftOrders() {
+        return null;
+    }
+
+    /** 추가할인: the partner card's payment (with or without VAT) and its name. GUESS */
+    public int getExtraDiscount(boolean tax) {
+        return getPartnerDiscount(tax);
+    }
+
+    public String getExtraDiscountName() {
+        return getOtherInfoName() == null ? "" : getOtherInfoName();
+    }
+
+    /** 전환지원금 and its name: the addon discount and the discount's name. GUESS */
+    public int getTransferDiscount() {
+        return getAddonDiscount();
+    }
+
+    public String getTransferDiscountName() {
+        return getDiscountName() == null ? "" : getDiscountName();
+    }
+
+    /** The billing card's name, "" when none. */
+    public String getCard() {
+        return getCardName() == null ? "" : getCardName();
+    }
+
+    /** 약정금액 of the card: the billing card's monthly discount. GUESS */
+    public int getCardAmount() {
+        return getPointBalanceMonthly();
+    }
+
+    /** The card discount's months (18/24/36). */
+    public int getPointValue() {
+        return getCardMonths();
+    }
+
+    /** The plan category's label, "" for none. GUESS */
+    public String getPlanCategory2() {
+        return getPlanCategory() == null ? "" : getPlanCategory().toString();
+    }
+
+    /** The plus (partner) discount. GUESS */
+    public int getPlusDiscount(boolean tax) {
+        return getPartnerDiscount(tax);
+    }
+
+    /** The cash part's instalment schedule (copyWithOptions). GUESS */
+    public app.util2.LoanSchedule getCashAmountOf(boolean isSubscribed, boolean subtractSales) {
+        return copyWithOptions(isSubscribed, subtractSales);
+    }
+
+    /** A cash option is chosen. */
+    public boolean hasCashOption() {
+        return calcCashOption() > 0;
+    }
+
+    /** 선구매 할인: the prepaid amount. GUESS */
+    public int getPrepurchaseDiscount() {
+        return getPrepaidAmount();
+    }
+
+    /** The instalment card's name. */
+    public String getInstallmentName() {
+        return halbuCardName();
+    }
+
+    /** The instalment principal (the cash base). GUESS */
+    public int getLoanAmount() {
+        return getCashBase();
+    }
+
+    /** The partner (대리점) discount and its name. GUESS */
+    public int getAgentAmount() {
+        return getPartnerDiscount(true);
+    }
+
+    public String getAgentName() {
+        return getPartnerName() == null ? "" : getPartnerName();
+    }
+
+    /** The benefit note (the cashback text). GUESS */
+    public String getBenefitNote() {
+        return getCashbackText();
+    }
+
+    /** The plan's price tier, by the monthly fee. GUESS: the thresholds are not in the tree. */
+    public PlanTier getPlanGroup() {
+        return PlanTier.of(getMonthlyFee());
+    }
+
+    /** A plan of 89,000원 a month or more. GUESS */
+    public boolean isHighTier() {
+        return getMonthlyFee() >= 89000;
+    }
+
+    /** 전환지원금 applies: a switch-support (addon) discount is set. GUESS */
+    public boolean isSwitchSupportApplied() {
+        return getAddonDiscount() > 0;
+    }
+
+    /** The monthly charges a 요금 수납 요청서 totals: the plan's fee, the add-on services and the device instalment. GUESS */
+    public int getPlanCharge() {
+        return calcPlanFee(true);
+    }
+
+    public int getServiceCharge() {
+        return getAddonAmount(true);
+    }
+
+    public int getDeviceCharge() {
+        return (int) Math.round(monthlyInstallment());
+    }
+
+    // Session 8 (P08): a saved consultation's values copied back onto the plan (ChangeRefresher.applyPlanToScreen /
+    // applyPlanData). MobileDetailActivity.buildOrderParams saves them into the CartItem2 fields these are called
+    // with: stockB = getPointAmountValue, stockC = getCashbackAmount, stockD = getOtherCountValue, pageNum + listA =
+    // getOtherAmountValue + getOtherList, minCount + listB = getCashAmountValue + getRateList, fixedA =
+    // getStorageAmountValue.
+
+    public void setCardDetail(int amount) {
+        setPointAmount(amount);
+    }
+
+    public void setCardMemo(int amount) {
+        setCashbackAmount(amount);
+    }
+
+    public void setCardStock(int count) {
+        otherCount = count;
+    }
+
+    public void setCardRange(int amount, ArrayList list) {
+        setOtherAmounts(amount, list);
+    }
+
+    public void setCardPrice(int amount, ArrayList rates) {
+        setCashAmountAndRates(amount, rates);
+    }
+
+    public void setCardLimit(int amount) {
+        setStorageAmount(amount);
+    }
+
+    /** The saved support amount (rateAmount, what calcSupportAmount answers when no rule applies). */
+    public void setCardMonths(int amount) {
+        setRateAmount(amount);
+    }
+
+    /** The support worked out again under the current rules (calcSupportAmount), for a locked saved support. GUESS */
+    public int calcTotal(boolean dropEighteen) {
+        return calcSupportAmount(true, dropEighteen);
+    }
+
+    /**
+     * The instalment-support programme of a restore (ChangeRefresher: the pending request becomes the plan's
+     * BillingManager, the flag says whether one is applied): subscriptionInfo and hasSubscription.
+     */
+    public void setCardPending(boolean applied) {
+        setHasSubscription(applied);
+    }
+
+    public void setPendingCard(BillingManager billing) {
+        setSubscriptionInfo(billing);
+    }
+
+    public boolean isCardSelected() {
+        return isSubscribed();
+    }
+
+    public boolean hasSelectedCard() {
+        return getSubscriptionInfo() != null;
+    }
+
+    // The dual-number (듀얼번호 / eSIM) deferred charges: the number pad's count of deferred lines and its three
+    // texts (MonthChangeListener), and the option / deferred charge picked in MobileDetailOptionLoader's picker.
+    private int defferCount;
+    private String defferFirst = "";
+    private String defferSecond = "";
+    private String defferThird = "";
+    private String defferUnit = "";
+    private String defferAmount = "";
+    private String defferNote = "";
+    private String optionUnit = "";
+    private String optionAmount = "";
+
+    public int getDefferCount() {
+        return defferCount;
+    }
+
+    public void setDefferCount(int count) {
+        defferCount = count;
+    }
+
+    public String getDefferFirst() {
+        return defferFirst;
+    }
+
+    public void setDefferFirst(String text) {
+        defferFirst = text;
+    }
+
+    public String getDefferSecond() {
+        return defferSecond;
+    }
+
+    public void setDefferSecond(String text) {
+        defferSecond = text;
+    }
+
+    public String getDefferThird() {
+        return defferThird;
+    }
+
+    public void setDefferThird(String text) {
+        defferThird = text;
+    }
+
+    /** Whether deferred lines are set up: their first text (cleared when the count goes back to 0). GUESS */
+    public String getDeferCode() {
+        return defferFirst;
+    }
+
+    public String getDefferUnit() {
+        return defferUnit;
+    }
+
+    public void setDefferUnit(String unit) {
+        defferUnit = unit;
+    }
+
+    public String getDefferAmount() {
+        return defferAmount;
+    }
+
+    public void setDefferAmount(String amount) {
+        defferAmount = amount;
+    }
+
+    public String getDefferNote() {
+        return defferNote;
+    }
+
+    public void setDefferNote(String note) {
+        defferNote = note;
+    }
+
+    public String getOptionUnit() {
+        return optionUnit;
+    }
+
+    public void setOptionUnit(String unit) {
+        optionUnit = unit;
+    }
+
+    public String getOptionAmount() {
+        return optionAmount;
+    }
+
+    public void setOptionAmount(String amount) {
+        optionAmount = amount;
+    }
+
+    /** The device's ps_idx (its maker-series index, sent with the price check): the device's psIdx. */
+    public String getPsIdx() {
+        return contractInfo == null ? null : contractInfo.getPsIdx();
+    }
+
+    /** The instalment-support programme's name (the "... 상품의 가입 조건이 충족되지 않습니다" notice): getBillingName. */
+    public String getProductName() {
+        return getBillingName();
+    }
+
+    /** The add-on choice (NONE when no instalment months are left): addonType. */
+    public void setChoice(ChoiceType type) {
+        setAddonType(type);
+    }
+
+    /**
+     * The contract mode a programme or promotion list is filtered by (GONGSI / CHOICE, the names PromotionMode
+     * matches): the discount mode.
+     */
+    public ContractType getFilterText() {
+        return getDiscountMode();
+    }
+
+    /** Public support (공시지원) is the discount mode: isGongsi. */
+    public boolean isPublicSupport() {
+        return isGongsi();
+    }
+
+    /**
+     * The attached instalment-support product (a BillingManager that takes a fee range): kept only while it still
+     * takes the plan's monthly fee after a plan change (the dalmelin step). GUESS: the subscription programme.
+     */
+    public boolean hasProduct() {
+        return isSubscribed() && getSubscriptionInfo() != null;
+    }
+
+    public BillingManager getProduct() {
+        return getSubscriptionInfo();
+    }
+
+    public void clearProduct() {
+        clearSubscription();
+    }
+
+    /** The restore's group (gp_idx) and key point (kp_idx) indexes, loaded after the mode detail. */
+    private String gpIdx;
+    private String kpIdx;
+
+    public String getGpIdx() {
+        return gpIdx;
+    }
+
+    public void setGpIdx(String idx) {
+        gpIdx = idx;
+    }
+
+    public String getKpIdx() {
+        return kpIdx;
+    }
+
+    public void setKpIdx(String idx) {
+        kpIdx = idx;
+    }
+
+    /** A linked start begins from a clean plan (LinkedModelLoadCallback): resetAll. */
+    public void reset() {
+        resetAll();
+    }
+
+    /** The plan's monthly fee, which a light (라이트할부) card's minimum spend is checked against: getMonthlyFee. GUESS */
+    public int getMonthlyPrice() {
+        return getMonthlyFee();
+    }
+
+    /** The plan price the instalment programme's discount tier is picked by (getPriceOf). GUESS */
+    public int getPriceForCard(boolean tax) {
+        return getPriceOf(tax);
+    }
+
+    /** The contract term the plan's period price is read for (maxLimit, as calcOptionDiscount reads it). */
+    public int getSelectedMonthCount() {
+        return maxLimit;
+    }
+
+    public int getDefaultOption() {
+        return maxLimit;
+    }
+
+    /** The special (premium) plan flag: hasSpecial (isSpecial). */
+    public boolean isSpecialPlan() {
+        return isSpecial();
+    }
+
+    /** A fixed-price contract bundle's value (DialogRunnable: slot 0's value): the bundle discount (setCombineDiscountValue). */
+    public void setDiscountValue(int value) {
+        setCombineDiscountValue(value);
+    }
 }

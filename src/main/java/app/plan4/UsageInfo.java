@@ -339,4 +339,16 @@ public class UsageInfo implements Parcelable, Choice, TextConverter {
     public String getItemId() {
         return getPlanCode();
     }
+
+    // Names the compare screens call (P09, session 8).
+
+    /** The plan's P_idx (the title). */
+    public String getPlanIdx() {
+        return getTitle();
+    }
+
+    /** A 맞춤형/선택형 plan (the screens flag those unlimited). */
+    public boolean isCustomize() {
+        return isUnlimited();
+    }
 }

@@ -1,6 +1,10 @@
 package app.recorder;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -39,6 +43,15 @@ public class ChannelRecorder {
     private boolean showRationale = true;
     private boolean showSettingsGuide = true;
     private boolean showDeniedMessage = true;
+    /** The user was sent to the app's settings screen; the host re-issues request() when it comes back (onRestart). */
+    private boolean pending = false;
+    /** A denial that may still be asked again is asked once more (with the rationale) before it counts as denied. */
+    private boolean retry = true;
+    private boolean retried = false;
+    /** Whether the settings-guide dialog can be dismissed by back or an outside touch. */
+    private boolean cancelable = true;
+    /** Whether leaving for the settings screen marks the request pending, so the host asks again on return. */
+    private boolean autoStart = true;
 
     public ChannelRecorder(Activity activity) {
         this.activity = activity;
@@ -66,6 +79,28 @@ public class ChannelRecorder {
 
     public void setShowDeniedMessage(boolean showDeniedMessage) {
         this.showDeniedMessage = showDeniedMessage;
+    }
+
+    public boolean isPending() {
+        return pending;
+    }
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    /** false: a denial is final for this request (the hosts turn it off before re-asking on return). */
+    public void setRetry(boolean retry) {
+        this.retry = retry;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    /** false: after the settings screen nothing is asked again until the user starts the feature again. */
+    public void setAutoStart(boolean autoStart) {
+        this.autoStart = autoStart;
     }
 
     public boolean isGranted() {
@@ -108,13 +143,41 @@ public class ChannelRecorder {
             return;
         }
         if (granted) {
+            retried = false;
             callback.onPermissionGranted();
         } else {
-            if (showDeniedMessage || showSettingsGuide) {
+            String[] asked = permissionType.getPermissions();
+            boolean askable = ActivityCompat.shouldShowRequestPermissionRationale(activity, asked[0]);
+            if (retry && showRationale && !retried && askable) {
+                // Asked once more, with the rationale shown by request(); the second answer is final.
+                retried = true;
+                request();
+                return;
+            }
+            retried = false;
+            if (showSettingsGuide && !askable) {
+                // "Don't ask again": only the settings screen can grant it now.
+                showSettingsGuide();
+            } else if (showDeniedMessage) {
                 ToastUtil.showToast(activity, permissionType.getDeniedMessage());
             }
             callback.onPermissionDenied();
         }
         callback.onDismissed();
+    }
+
+    /** The guide to the app's settings screen; going there leaves the request pending when autoStart is on. */
+    private void showSettingsGuide() {
+        new AlertDialog.Builder(activity)
+                .setMessage(permissionType.getDeniedMessage())
+                .setCancelable(cancelable)
+                .setNegativeButton("취소", null)
+                .setPositiveButton("설정", (dialog, which) -> {
+                    pending = autoStart;
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", activity.getPackageName(), null));
+                    activity.startActivity(intent);
+                })
+                .show();
     }
 }

@@ -609,4 +609,99 @@ public class BillingManager implements Parcelable {
     public String getOptionName() {
         return getSubtitle();
     }
+
+    // Session 8 (P08): names the mobile detail screen's rental / instalment-support steps (AssignmentRequest,
+    // DetailResultHandler, PlanSelectionResponseHandler, ChangeRefresher) call for the members above.
+
+    /** The programme's product word for the carrier (the restore's "... 상품" notice): labelFor. */
+    public static String getProductLabel(Carrier carrier) {
+        return labelFor(carrier);
+    }
+
+    /** A device price the programme takes (within its min..max price): isEligible. */
+    public boolean matchesPrice(int price) {
+        return isEligible(price);
+    }
+
+    /** The programme's discount tier for the device price goes onto its base (true) or sale (false) pair: applyDiscount. */
+    public void applyPrice(boolean useOriginalPrice, int price) {
+        applyDiscount(useOriginalPrice, price);
+    }
+
+    /** The chosen month (-1 = none chosen yet): index. */
+    public int getSelectedIndex() {
+        return getIndex();
+    }
+
+    /** Nothing chosen (coupon mode): the sale pair goes back to the base pair (resetToBase). GUESS */
+    public void clearSelection() {
+        resetToBase();
+    }
+
+    /** The programme's code (RD_idx) a restore sets back: code. */
+    public void setCardCode(String code) {
+        setCode(code);
+    }
+
+    /** The contract type the programme fixes (the plan's discount mode): priceMode. */
+    public void setDiscountMode(ContractType type) {
+        setPriceMode(type);
+    }
+
+    /** The chosen months (as setLimitCount): index. */
+    public void setLimitValue(int months) {
+        setIndex(months);
+    }
+
+    /** The programme's title (RD_title). */
+    public void setName(String name) {
+        setTitle(name);
+    }
+
+    /** The discount tiers (payload PERCENT or an amount, height the value, width the count needed): discounts. */
+    public MediaItem[] getDiscountOptions() {
+        return getCount();
+    }
+
+    public void setDiscountOptions(MediaItem[] options) {
+        setDiscounts(options);
+    }
+
+    /** The programme's kind (RD_category: its label is sent with the device price check): type. */
+    public RentalType getCategory() {
+        return getType();
+    }
+
+    /** The programme's price (what the discount tiers are taken from in the plan reload): price. GUESS */
+    public int getFee() {
+        return getPrice();
+    }
+
+    public void setFee(int fee) {
+        setPrice(fee);
+    }
+
+    /** The base price (RD base: the pair applyDiscount(true, ..) writes): basePrice. */
+    public int getBaseAmount() {
+        return getBasePrice();
+    }
+
+    public void setBaseAmount(int amount) {
+        setBasePrice(amount);
+    }
+
+    /** The discounted price applyDiscount(false, ..) leaves (the plan reload compares its own result with it): salePrice. */
+    public int getTotal() {
+        return getSalePrice();
+    }
+
+    /** The plan's contract mode the programme is offered under (AssignmentRequest): priceMode, as setDiscountMode. */
+    public void setFilter(ContractType type) {
+        setPriceMode(type);
+    }
+
+    /** The programme takes this monthly fee (within its min..max): isEligible. */
+    public boolean supportsFee(int fee) {
+        return isEligible(fee);
+    }
 }

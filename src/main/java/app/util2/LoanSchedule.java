@@ -596,4 +596,9 @@ public class LoanSchedule {
     public int getMaxSupport() {
         return getPayableAmount();
     }
+
+    /** The amount (getAmount) under the name the compare screen's discount dialog reads (P09). */
+    public int getValue() {
+        return getAmount();
+    }
 }

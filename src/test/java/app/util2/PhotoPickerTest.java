@@ -31,6 +31,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
  * B11's consultation photo as the app joins it (ConsultingFragment: PhotoPicker on the activity's result registry,
@@ -49,6 +52,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class PhotoPickerTest {
 
     private ActivityController<FragmentActivity> controller;
+
+    @Before
+    public void forgetSharedRoots() {
+        StartTestSupport.forgetFileProviderRoots();
+    }
 
     @After
     public void destroyActivity() {

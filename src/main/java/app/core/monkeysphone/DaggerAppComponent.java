@@ -305,7 +305,8 @@ public final class DaggerAppComponent {
             di.ActivityComponentBuilder, MainActivity_GeneratedInjector, NoticeActivityComponent,
             RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback, fragment.ActivityInjector,
             recorderdi.RecorderMenuContainerActivity_GeneratedInjector,
-            app.ui.contacttype.ContactActivityListener {
+            app.ui.contacttype.ContactActivityListener,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -325,6 +326,20 @@ public final class DaggerAppComponent {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
+        }
+
+        /**
+         * What a composable's hiltViewModel() reads (HiltViewModelFactory.createInternal through
+         * createHiltViewModelFactory): the same keys and view-model builder as getHiltInternalFactoryFactory.
+         */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonC, activityRetainedC);
         }
 
         @Override
@@ -412,6 +427,7 @@ public final class DaggerAppComponent {
         keys.put(monthfilter.PeriodFilterViewModel.class, Boolean.TRUE);
         keys.put(settlement.SettlementViewModel.class, Boolean.TRUE);
         keys.put(app.velsatia.VelsaTiaViewModel.class, Boolean.TRUE);
+        keys.put(app.norvolor.JalraRaViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -777,6 +793,10 @@ public final class DaggerAppComponent {
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi()))));
             map.put(settlement.SettlementViewModel.class, () -> new settlement.SettlementViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi()))));
+            // The handset screen's KT point dialog (app/norvolor PointInfoDialogFragment): each pool's info images and page
+            // through LoginCodeReissuer -> ApiRepository.fetchData -> ApiService.getJalraRa.
+            map.put(app.norvolor.JalraRaViewModel.class, () -> new app.norvolor.JalraRaViewModel(
+                    new logincode.LoginCodeReissuerImpl(new app.remote4.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
             return map;
         }
 

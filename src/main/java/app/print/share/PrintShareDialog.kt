@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.base.BaseDialog
-import app.base.DlgPrintSub
-import app.base.DlgPrintSub.ReceiptFragmentFactory
+import app.base.ReceiptFormFragment as DlgPrintSub
+import app.base.ReceiptFormFragment.ReceiptFragmentFactory
 import app.invoice.DocumentGenerator
 import app.invoice.DocumentGenerator.OutputMode
 import app.plan4.Customer
@@ -31,20 +31,20 @@ class PrintShareDialog : BaseDialog() {
             // Throws if itemList returns null for the current map.
             for (item in DataMaps.toItemList(dataMap)!!) {
                 val plan = item as PlanItem
-                val category = plan.category
+                val category = plan.note
                 if (category.contains("요금제표")) {
                     hasRateCard = true
                 }
-                val category2 = plan.category
+                val category2 = plan.note
                 if (category2.contains("카드표")) {
                     hasCardPlate = true
                 }
             }
             if (hasCardPlate) {
-                ContentSelectLogger.logSelectContent(mContext, "자료실 카드표 출력")
+                ContentSelectLogger.logSelectContent(context, "자료실 카드표 출력")
             }
             if (hasRateCard) {
-                ContentSelectLogger.logSelectContent(mContext, "자료실 요금제표 출력")
+                ContentSelectLogger.logSelectContent(context, "자료실 요금제표 출력")
             }
         }
     }
@@ -85,11 +85,11 @@ class PrintShareDialog : BaseDialog() {
     private fun openDataDialog() {
         // 통신사가 없으면 자료실 다이얼로그를 열지 않음
         if (telecom != null) {
-            val dialog = DataSelectorFragment.newInstance(dataMap, isMobileMode, telecom, subTelecom)
+            val dialog = TelecomSelectFragment.Companion.newInstance(dataMap, mobileMode, telecom, subTelecom)
             dialog.setOnApplyListener { customDataMap, mobileMode ->
-                onDataSelected(customDataMap, mobileMode)
+                onDataSelected(customDataMap as Map<String, List<PlanItem>>?, mobileMode)
             }
-            dialog.o2(E1().n0(), f0())
+            dialog.show(requireActivity().supportFragmentManager, tag)
         }
     }
 
@@ -100,7 +100,7 @@ class PrintShareDialog : BaseDialog() {
         if (customDataMap != null) {
             this.dataMap = customDataMap
         }
-        this.isMobileMode = mobileMode
+        this.mobileMode = mobileMode
         dataMap?.let { updateSelection(binding!!.dataCard.root, !it.isEmpty()) }
     }
 
@@ -113,7 +113,7 @@ class PrintShareDialog : BaseDialog() {
         // the earlier dlgPrintSub is reopened so its state is kept. If selectedItems were non-null
         // before any build, the lateinit access below would throw.
         if (selectedItems == null) {
-            val b = ReceiptFragmentFactory(isMobileMode)
+            val b = ReceiptFragmentFactory(mobileMode)
             b.setTelecom(telecom)
             b.setSubTelecom(subTelecom)
             dlgPrintSub = b.build() as DlgPrintSub
@@ -121,13 +121,13 @@ class PrintShareDialog : BaseDialog() {
 
         dlgPrintSub.setSelectionListener { salesItems, costItems, extraItem, receiptData ->
             this@PrintShareDialog.onFormSelected(
-                salesItems,
-                costItems,
+                salesItems as ArrayList<PlanItem>?,
+                costItems as ArrayList<PlanItem>?,
                 extraItem,
                 receiptData
             )
         }
-        dlgPrintSub.o2(E1().n0(), f0())
+        dlgPrintSub.show(requireActivity().supportFragmentManager, tag)
     }
 
 
@@ -189,12 +189,12 @@ class PrintShareDialog : BaseDialog() {
         if (selectedItems != null) {
             salesItems.addAll(selectedItems!!)
         }
-        val activity = E1() as AppCompatActivity
+        val activity = requireActivity() as AppCompatActivity
         val customer: Customer = dataSource
 
         val share: PrintReceiptData? = extraInfo
         // 서식지 카드가 선택된 경우에만 서식지 항목을 출력
-        val salesItems1: MutableList<PlanItem>? =
+        val salesItems1: ArrayList<PlanItem>? =
             if (!binding!!.formCard.root.isSelected) null else salesItems
         val scriptText = DataMaps.buildSummary(dataMap)
         val customDataItems = DataMaps.toItemList(dataMap)
@@ -209,7 +209,7 @@ class PrintShareDialog : BaseDialog() {
         // Closing is skipped only for PREVIEW, so the dialog stays open after a preview and is
         // dismissed by Z1() after every other output mode.
         if (writingOptions != OutputMode.PREVIEW) {
-            Z1()
+            dismiss()
         }
 
         logCategoryPrints(writingOptions)

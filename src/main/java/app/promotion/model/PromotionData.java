@@ -493,4 +493,37 @@ implements Parcelable {
     public final String getSelectedValue() {
         return selectedValue;
     }
+
+    /** The promotion applies to the given contract mode (isApplicableTo), as the plan comparison asks (P09). */
+    public final boolean matchesType(String type) {
+        return isApplicableTo(type);
+    }
+
+    /** getAdjustedDiscountValue under the plan comparison's name (P09). */
+    public final int getRoundedDiscountValue(boolean adjusted) {
+        return getAdjustedDiscountValue(adjusted);
+    }
+
+    // Names the mobile detail screen's restore uses (ChangeRefresher.updateItemOption; P08, session 8).
+
+    /** The promotion's code (PP_idx), matched across the two plan models: idx. */
+    public final String getCode() {
+        return getIdx();
+    }
+
+    /** When the promotion still applies after a plan change (NONE / ALWAYS / ...): lordeLorConditionType. */
+    public final LordeLorConditionType getConditionType() {
+        return getLordeLorConditionType();
+    }
+
+    /** The chosen price entry's name as the option dialog showed it (kept with the choice; not parcelled). */
+    private transient String selectedName;
+
+    public final void setSelectedName(String name) {
+        this.selectedName = name;
+    }
+
+    public final String getSelectedName() {
+        return selectedName;
+    }
 }

@@ -492,6 +492,11 @@ public final class ValvoriaDetailDataResponse {
         return this.mdDraraVia;
     }
 
+    /** md_drara_via under its own name (the linked device load passes it on; P08). */
+    public final String getMdDraraVia() {
+        return getMdSpecialSituation();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
