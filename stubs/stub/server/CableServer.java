@@ -51,6 +51,19 @@ final class CableServer {
             }
             return MainServer.ok("").put("LIST", list);
         });
+        // The products of one model type alone (DiscountImpl's LIST mode: tk_idx, cd_model_type, cd_isSOHO, and
+        // cd_high_idx for the products that hang under one, e.g. a CCTV plan's terminals): the IoT/CCTV choice dialog.
+        server.on("m/category/items", p -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject row : PlanServer.rows(server, "cable_products", "tk_idx", MainServer.value(p, "tk_idx"))) {
+                if (matches(row, "CD_model_type", p, "cd_model_type") && matches(row, "CD_isSOHO", p, "cd_isSOHO")
+                        && matches(row, "CD_high_idx", p, "cd_high_idx")) {
+                    row.remove("CD_isSOHO");
+                    list.put(row);
+                }
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
     }
 
     /** A row matches a parameter the request doesn't send, or one it sends with the row's value. */

@@ -148,7 +148,46 @@ final class SavedDataServer {
                 }
                 return MainServer.ok("").put("COUNT", found.size()).put("LIST", rows);
             });
+            // The load list's other requests of the newer form (app.search.SearchViewModel through datasource.RemoteDataSource):
+            // the rows saved under one customer name (<prefix>_data_1, the overwrite list), the deletion of a comma list of
+            // idx (<prefix>_idx_arr) and of all the member's rows. A deletion of rows that are not there answers "N".
+            String storage = "_app/consultingStorage" + (alt.isEmpty() ? "_cable" : "") + "/";
+            server.on(storage + "modeReplaceListStorage", p -> {
+                JSONArray rows = new JSONArray();
+                synchronized (records) {
+                    for (Map<String, String> record : list(tag, p)) {
+                        if (MainServer.value(p, tag + "_data_1").equals(record.get(tag + "_data_1"))) rows.put(storageRow(tag, record));
+                    }
+                }
+                return MainServer.ok("").put("LIST", rows);
+            });
+            server.on(storage + "modeDeleteConsultingData", p -> {
+                List<String> ids = Arrays.asList(MainServer.value(p, tag + "_idx_arr").split(","));
+                boolean removed;
+                synchronized (records) {
+                    removed = list(tag, p).removeIf(r -> ids.contains(r.get(tag + "_idx")));
+                }
+                return removed ? MainServer.ok("") : MainServer.fail("삭제할 데이터가 없습니다.");
+            });
+            server.on(storage + "modeDeleteAllConsultingData", p -> {
+                boolean removed;
+                synchronized (records) {
+                    removed = !list(tag, p).isEmpty();
+                    list(tag, p).clear();
+                }
+                return removed ? MainServer.ok("") : MainServer.fail("저장된 데이터가 없습니다.");
+            });
         }
+    }
+
+    /** A record as a row of the newer consultation requests: the nine columns their parsers read. */
+    private static JSONObject storageRow(String tag, Map<String, String> record) throws JSONException {
+        JSONObject row = new JSONObject();
+        for (String key : new String[]{"_idx", "_m_idx", "_data_1", "_data_2", "_data_3", "_data_4", "_data_img",
+                "_data_img_path", "_regdate"}) {
+            row.put(tag + key, record.getOrDefault(tag + key, ""));
+        }
+        return row;
     }
 
     /** The rows of one page of the paged consultation list. */

@@ -108,6 +108,7 @@ public final class StubServer implements AutoCloseable {
         PlanDetailServer.register(this);
         SavedDataServer.register(this);
         PriceDetailServer.register(this);
+        PointServer.register(this);
         http.start();
     }
 

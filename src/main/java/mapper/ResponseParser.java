@@ -8,7 +8,7 @@ import java.util.Map;
  * Parses a response body given as a map, with a separate fallback entry point.
  */
 public interface ResponseParser {
-    Object readMap(Map map, Continuation continuation);
+    Object readMap(Map<String, String> map, Continuation continuation);
 
-    Object readFallback(Map map, Continuation continuation);
+    Object readFallback(Map<String, String> map, Continuation continuation);
 }

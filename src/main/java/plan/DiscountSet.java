@@ -563,4 +563,9 @@ public abstract class DiscountSet implements Parcelable {
     public PlanMode getPlanMode() {
         return getDiscountType();
     }
+
+    /** The chosen slot under the name the mobile detail screen re-applies it by (getSelection's pair; P08, session 8). */
+    public void setSelection(int index) {
+        setSelectedIndex(index);
+    }
 }

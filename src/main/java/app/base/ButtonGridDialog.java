@@ -294,8 +294,9 @@ public class ButtonGridDialog extends HiltFragmentBase {
             return this;
         }
 
-        public void setTitle(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
+            return this;
         }
     }
 }

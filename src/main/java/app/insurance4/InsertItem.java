@@ -263,4 +263,9 @@ public class InsertItem extends PlanItem2 {
     public void setSimpleContent(String content) {
         setSummary(content);
     }
+
+    /** The product info whose code identifies the product (ProductInfoHandler compares the fetched and chosen codes). */
+    public ProductInfo getCardInfo() {
+        return getPromotion();
+    }
 }

@@ -2,9 +2,12 @@ package app.norvolor;
 
 import app.sheet.BaseComposeDialogFragment;
 
-import K5.f_2;
-
-import M5.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Wraps the fragment context and runs injection once per instance.
  */
-public abstract class HiltBaseFragment extends BaseComposeDialogFragment implements M5.c_2 {
+public abstract class HiltBaseFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
    private final Object componentLock = new Object();
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private ContextWrapper componentContext;
    private boolean contextInjected;
 
@@ -30,19 +33,19 @@ public abstract class HiltBaseFragment extends BaseComposeDialogFragment impleme
       // The flag is set before injecting, so a second attach call skips injection.
       if (!this.injected) {
          this.injected = true;
-         ((PointInfoDialogFragmentInjector) this.f()).injectPointInfoDialogFragment((PointInfoDialogFragment) M5.e_2.a(this));
+         ((PointInfoDialogFragmentInjector) this.generatedComponent()).injectPointInfoDialogFragment(UnsafeCasts.<PointInfoDialogFragment>unsafeCast(this));
       }
    }
 
    private void ensureContext() {
       if (this.componentContext == null) {
          // The wrapper is built only once; later calls keep the first context.
-         this.componentContext = f_2.b(super.B(), this);
-         this.contextInjected = G5.a_2.a(super.B());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking on a volatile field, so at most one manager is ever created.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -55,14 +58,19 @@ public abstract class HiltBaseFragment extends BaseComposeDialogFragment impleme
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   @Override
+   public final FragmentComponentManager componentManager() {
+      return getComponentManager();
+   }
+
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public Context B() {
+   public Context getContext() {
       // Returns null only when there is no host context and none was injected.
-      if (super.B() == null && !this.contextInjected) {
+      if (super.getContext() == null && !this.contextInjected) {
          return null;
       } else {
          this.ensureContext();
@@ -71,30 +79,30 @@ public abstract class HiltBaseFragment extends BaseComposeDialogFragment impleme
    }
 
    @Override
-   public ViewModelProvider.Factory k() {
-      return J5.a_2.b(this, super.k());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public LayoutInflater L0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.L0(savedInstanceState);
-      inflater = inflater.cloneInContext(f_2.c(inflater, this));
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return inflater;
    }
 
    @Override
-   public final Object f() {
-      return this.getComponentManager().f();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public void y0(Activity activity) {
-      super.y0(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // Fails when the fragment is re-attached to a different activity, since the wrapped context
       // would otherwise be stale.
-      d_2.c(
-         wrapper == null || f_2.d(wrapper) == activity,
+      Preconditions.checkState(
+         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.ensureContext();
@@ -102,8 +110,8 @@ public abstract class HiltBaseFragment extends BaseComposeDialogFragment impleme
    }
 
    @Override
-   public void z0(Context context) {
-      super.z0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContext();
       this.InjectOnce();
    }

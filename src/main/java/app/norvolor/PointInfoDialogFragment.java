@@ -59,16 +59,16 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
         // NONE thread mode: the owner is resolved only from the main thread. The fragment itself
         // serves as the ViewModelStoreOwner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(JalraRaViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultCreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JalraRaViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultCreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
     }
     public final JalraRaViewModel getViewModel() {
         return (JalraRaViewModel) this.viewModel.getValue();
     }
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
-        super.b1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Passes false to the base class k2 after the view is created.
-        k2(false);
+        setCancelable(false);
     }
     /**
      * Optional. If it is null, submit and apply still dismiss the dialog but report nothing.
@@ -95,7 +95,7 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
         NumberPadDialog npD = builder.build();
         // The picked value goes back to the view model as an InputPointPrice for the same pool.
         npD.setValueListener(value -> showPointAmountDialog$lambda$4$lambda$1(pointInfoDialogFragment, isNorvoLor, value));
-        npD.o2(pointInfoDialogFragment.A(), NumberPadDialog.class.getName());
+        npD.show(pointInfoDialogFragment.getChildFragmentManager(), NumberPadDialog.class.getName());
         return Unit.INSTANCE;
     }
     /**
@@ -108,7 +108,7 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
             // Null lists throw here, since the ArrayList copy constructor rejects null.
             couponsChangedListener.onCouponsChanged(new ArrayList<>(parkCoupons), pointPrice, new ArrayList<>(familyCoupons), norvoLorPrice);
         }
-        pointInfoDialogFragment.Z1();
+        pointInfoDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
     private static final Unit onApply$lambda$10(PointInfoDialogFragment pointInfoDialogFragment) {
@@ -117,11 +117,11 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
             // Apply reports nulls and zeros, unlike submit.
             couponsChangedListener.onCouponsChanged(null, 0, null, 0);
         }
-        pointInfoDialogFragment.Z1();
+        pointInfoDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
     private static final Unit onCancel$lambda$11(PointInfoDialogFragment pointInfoDialogFragment) {
-        pointInfoDialogFragment.Z1();
+        pointInfoDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
     private static final void onSelectCoupons$lambda$12(PointInfoDialogFragment pointInfoDialogFragment, boolean isNorvoLor, DialogFragment dialog, String[] result) {
@@ -129,11 +129,11 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
 
         // A null result, or any null step in the conversion, becomes a null list and not an empty
         // one. Downstream code keeps that distinction.
-        if (result == null || (coupons = ArraysKt.L(result)) == null || (coupons = CollectionsKt.E0(coupons)) == null) {
+        if (result == null || (coupons = ArraysKt.filterNotNull(result)) == null || (coupons = CollectionsKt.toList(coupons)) == null) {
             coupons = null;
         }
         pointInfoDialogFragment.getViewModel().handleAction(new PointInfoAction.CouponInputResult(isNorvoLor, coupons));
-        dialog.Z1();
+        dialog.dismiss();
     }
     private static final Unit onSelectCoupons$lambda$14(PointInfoDialogFragment pointInfoDialogFragment, Carrier carrier, List list, boolean isNorvoLor) {
 
@@ -152,14 +152,14 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
             builder.setHint2("※ 최대 5장까지 사용가능");
         CouponDialogFragment dialogFragmentBuild = builder.build();
         dialogFragmentBuild.setResultCallback((dialog, result) -> onSelectCoupons$lambda$12(pointInfoDialogFragment, isNorvoLor, dialog, result));
-        dialogFragmentBuild.o2(pointInfoDialogFragment.A(), CouponDialogFragment.class.getSimpleName());
+        dialogFragmentBuild.show(pointInfoDialogFragment.getChildFragmentManager(), CouponDialogFragment.class.getSimpleName());
         return Unit.INSTANCE;
     }
     private static final Unit onSelectFamilyCoupons$lambda$15(PointInfoDialogFragment pointInfoDialogFragment, Carrier carrier, List list, boolean isNorvoLor) {
 
         // An empty image list shows a toast instead of an empty photo popup.
         if(list.isEmpty()) {
-            ToastUtil.showToast(pointInfoDialogFragment.B(), "등록된 이미지가 없습니다.");
+            ToastUtil.showToast(pointInfoDialogFragment.getContext(), "등록된 이미지가 없습니다.");
         } else {
             String title = isNorvoLor ? "패밀리 포인트란?" : "포인트 파크란?";
             // For SKT, the carrier-specific title replaces the family/park title.
@@ -168,7 +168,7 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
             builder.setVerticalFit(false);
             PhotoPopupDialog dialogFragmentBuild = builder.build();
 
-            dialogFragmentBuild.o2(pointInfoDialogFragment.A(), PhotoPopupDialog.class.getSimpleName());
+            dialogFragmentBuild.show(pointInfoDialogFragment.getChildFragmentManager(), PhotoPopupDialog.class.getSimpleName());
         }
         return Unit.INSTANCE;
     }
@@ -176,91 +176,91 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
     private static final Unit onSelectUnitManualLink$lambda$16(PointInfoDialogFragment pointInfoDialogFragment, String url) {
         // A URL with no matching handler app is caught and shown as a toast instead of crashing.
         try {
-            pointInfoDialogFragment.S1(AppUtils.createViewIntent(url));
+            pointInfoDialogFragment.startActivity(AppUtils.createViewIntent(url));
         } catch (ActivityNotFoundException unused) {
-            ToastUtil.showToast(pointInfoDialogFragment.B(), "페이지를 찾을 수 없습니다.");
+            ToastUtil.showToast(pointInfoDialogFragment.getContext(), "페이지를 찾을 수 없습니다.");
         }
         return Unit.INSTANCE;
     }
     @Override
     public void onCreateContent(Composer composer, int changed) {
-        composer.S(724088698);
-        if (ComposerKt.H()) {
+        composer.startReplaceGroup(724088698);
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(724088698, changed, -1, "sjw.core.monkeysphone.ui.screen.norvolor.PointInfoDialogFragment.Content (PointInfoDialogFragment.kt:47)");
         }
-        composer.S(939121533);
-        boolean couponChanged = composer.l(this);
-        Object onCouponClick = composer.g();
+        composer.startReplaceGroup(939121533);
+        boolean couponChanged = composer.changedInstance(this);
+        Object onCouponClick = composer.rememberedValue();
         // Each callback is remembered in the slot table. It is rebuilt only when this fragment
         // instance changes or the slot is still empty, which keeps the lambda identities stable
         // across recompositions.
-        if (couponChanged || onCouponClick == Composer.a.a()) {
+        if (couponChanged || onCouponClick == Composer.Companion.getEmpty()) {
             onCouponClick = (Function3<Carrier, List, Boolean, Unit>) (carrier, list, isNorvoLor) -> onSelectCoupons$lambda$14(this, carrier, list, isNorvoLor);
-            composer.J(onCouponClick);
+            composer.updateRememberedValue(onCouponClick);
         }
         Function3 ternaryFunction = (Function3) onCouponClick;
-        composer.I();
-        composer.S(939156232);
-        boolean infoChanged = composer.l(this);
-        Object onInfoClick = composer.g();
-        if (infoChanged || onInfoClick == Composer.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(939156232);
+        boolean infoChanged = composer.changedInstance(this);
+        Object onInfoClick = composer.rememberedValue();
+        if (infoChanged || onInfoClick == Composer.Companion.getEmpty()) {
             onInfoClick = (Function3<Carrier, List, Boolean, Unit>) (carrier, list, isNorvoLor) -> onSelectFamilyCoupons$lambda$15(this, carrier, list, isNorvoLor);
-            composer.J(onInfoClick);
+            composer.updateRememberedValue(onInfoClick);
         }
         Function3 ternaryFunction2 = (Function3) onInfoClick;
-        composer.I();
-        composer.S(939177753);
-        boolean linkChanged = composer.l(this);
-        Object onLinkClick = composer.g();
-        if (linkChanged || onLinkClick == Composer.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(939177753);
+        boolean linkChanged = composer.changedInstance(this);
+        Object onLinkClick = composer.rememberedValue();
+        if (linkChanged || onLinkClick == Composer.Companion.getEmpty()) {
             onLinkClick = (Function1<String, Unit>) url -> onSelectUnitManualLink$lambda$16(this, url);
-            composer.J(onLinkClick);
+            composer.updateRememberedValue(onLinkClick);
         }
         Function1 unaryFunction = (Function1) onLinkClick;
-        composer.I();
-        composer.S(939189990);
-        boolean amountChanged = composer.l(this);
-        Object onAmountClick = composer.g();
-        if (amountChanged || onAmountClick == Composer.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(939189990);
+        boolean amountChanged = composer.changedInstance(this);
+        Object onAmountClick = composer.rememberedValue();
+        if (amountChanged || onAmountClick == Composer.Companion.getEmpty()) {
             onAmountClick = (Function2<Integer, Boolean, Unit>) (maxPrice, isNorvoLor) -> showPointAmountDialog$lambda$4(this, maxPrice, isNorvoLor);
-            composer.J(onAmountClick);
+            composer.updateRememberedValue(onAmountClick);
         }
         Function2 binaryFunction = (Function2) onAmountClick;
-        composer.I();
-        composer.S(939224540);
-        boolean submitChanged = composer.l(this);
-        Object onSubmit = composer.g();
-        if (submitChanged || onSubmit == Composer.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(939224540);
+        boolean submitChanged = composer.changedInstance(this);
+        Object onSubmit = composer.rememberedValue();
+        if (submitChanged || onSubmit == Composer.Companion.getEmpty()) {
             onSubmit = (Function4<Integer, List, Integer, List, Unit>) (pointPrice, list, norvoLorPrice, list2) -> onSubmit$lambda$9(this, pointPrice, list, norvoLorPrice, list2);
-            composer.J(onSubmit);
+            composer.updateRememberedValue(onSubmit);
         }
         Function4 quaternaryFunction = (Function4) onSubmit;
-        composer.I();
-        composer.S(939241612);
-        boolean applyChanged = composer.l(this);
-        Object onApply = composer.g();
-        if (applyChanged || onApply == Composer.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(939241612);
+        boolean applyChanged = composer.changedInstance(this);
+        Object onApply = composer.rememberedValue();
+        if (applyChanged || onApply == Composer.Companion.getEmpty()) {
             onApply = (Function0<Unit>) () -> onApply$lambda$10(this);
-            composer.J(onApply);
+            composer.updateRememberedValue(onApply);
         }
         Function0 supplier = (Function0) onApply;
-        composer.I();
-        composer.S(939248001);
-        boolean cancelChanged = composer.l(this);
-        Object onCancel = composer.g();
-        if (cancelChanged || onCancel == Composer.a.a()) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(939248001);
+        boolean cancelChanged = composer.changedInstance(this);
+        Object onCancel = composer.rememberedValue();
+        if (cancelChanged || onCancel == Composer.Companion.getEmpty()) {
             onCancel = (Function0<Unit>) () -> onCancel$lambda$11(this);
-            composer.J(onCancel);
+            composer.updateRememberedValue(onCancel);
         }
         Function0 cancelSupplier = (Function0) onCancel;
-        composer.I();
+        composer.endReplaceGroup();
         // Arguments follow the root screen's parameter order. Null and the final 128 fall back to
         // the default for the eighth parameter.
         PointInfoDialogScreenKt.PointInfoDialogRoot(ternaryFunction, ternaryFunction2, unaryFunction, binaryFunction, quaternaryFunction, supplier, cancelSupplier, null, composer, 0, 128);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
     }
     public static final class Companion {
 
@@ -280,7 +280,7 @@ public final class PointInfoDialogFragment extends HiltBaseFragment {
                 int norvoLorDefault,
                 int norvoLorMax) {
             PointInfoDialogFragment fragment = new PointInfoDialogFragment();
-            fragment.M1(BundleKt.bundleOf(
+            fragment.setArguments(BundleKt.bundleOf(
                     TuplesKt.to(JalraRaViewModel.Companion.getNorvoLorTelecomKey(), norvoLorTelecom),
                     TuplesKt.to(JalraRaViewModel.Companion.getJalraRaListKey(), jalraRaList),
                     TuplesKt.to(JalraRaViewModel.Companion.getJalraRaDefaultKey(), jalraRaDefault),

@@ -175,6 +175,42 @@ public class CouponInfo implements Parcelable {
         this.startPeriod = startPeriod;
     }
 
+    /*
+     * The saved-consultation rows (app.secondhand.mapper.SecondhandMappersKt: idx -> note, data_3 -> type,
+     * data_4 -> startPeriod, data_img_path -> expiry, regdate -> guide) under the names the load list reads
+     * (app.ui.adapter.SelectableListAdapter, app.search.RenewalLoadDialog).
+     */
+
+    /** The saved row's date (regdate, "yyyy-MM-dd HH:mm:ss"). */
+    public String getRegDate() {
+        return guide;
+    }
+
+    /** The saved row's memo (data_3). */
+    public String getListMemo() {
+        return type;
+    }
+
+    /** The saved row's photo (data_img_path). */
+    public String getImgUrl() {
+        return expiry;
+    }
+
+    /** The saved row's idx: the detail screen reloads the consultation by it. */
+    public String getLIdx() {
+        return note;
+    }
+
+    /** The carrier the consultation was saved for (data_4). */
+    public Carrier getTelecom() {
+        return startPeriod;
+    }
+
+    /** The sub-carrier (a budget carrier's network), when the row has one. */
+    public Carrier getSubTelecom() {
+        return endPeriod;
+    }
+
 
 
     @Override

@@ -317,4 +317,9 @@ public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
     public String getInsertCode() {
         return getBaseName();
     }
+
+    /** A restored key-point promotion attached to the item (DetailLoadTask, MemoCallback, NoteCallback; P08): link. */
+    public void setPromotion(Promotion promotion) {
+        setLink(promotion);
+    }
 }

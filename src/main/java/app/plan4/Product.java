@@ -65,6 +65,15 @@ public class Product implements Parcelable, Choice {
         return getDetail(false);
     }
 
+    /**
+     * The product's name as the lists show it (CD_name, which DiscountImpl's parser stores as the
+     * detail): "" when unset. The IoT/CCTV choice dialog reads it for its rows and checks it for
+     * "단체" (a group plan).
+     */
+    public String getName() {
+        return getDetail(false);
+    }
+
     public void setFee(int fee) {
         this.fee = fee;
     }

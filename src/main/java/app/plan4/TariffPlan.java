@@ -6064,4 +6064,63 @@ public class TariffPlan implements Parcelable {
     public void setDiscountValue(int value) {
         setCombineDiscountValue(value);
     }
+
+    /**
+     * The rental programme's insurance product (ProductInfoHandler, BOHUM_VIEW by the programme's ins_idx): the plan's
+     * product info (setProductInfo / getProductInfo, the insurance slot), its flag the item's enabled state.
+     */
+    public InsertItem getSelectedItem() {
+        return getProductInfo();
+    }
+
+    public void setSelectedInsert(InsertItem item) {
+        setProductInfo(item);
+    }
+
+    public void setFlag(boolean enabled) {
+        if (getFeeInfo() != null) {
+            setFeeInfoFlag(enabled);
+        }
+    }
+
+    // The bundle (결합) pick of ProductSelectHandler: the picked entry's index (selectionIndex, which the save keeps),
+    // the option count the promo dialog chose (limitExtra) and the bundle's extra text (extraText, read back by
+    // getExtraText).
+
+    public void setSelectedIndex(int index) {
+        setSelectionIndex(index);
+    }
+
+    public void setOptionCount(int count) {
+        limitExtra = count;
+    }
+
+    public void setNote(String note) {
+        extraText = note == null ? "" : note;
+    }
+
+    /** No bundle picked ("none" / the dismiss button): the pick's index, option count and extra text go back. */
+    public void clearSelection() {
+        setSelectionIndex(0);
+        limitExtra = 0;
+        extraText = "";
+    }
+
+    /**
+     * The items a restored key-point promotion is attached to (MemoCallback / NoteCallback set it as the item's link):
+     * the insurance (feeInfo: its link text is saved as brand2) and the care product (addonSet: its link text is
+     * saved as tail), as MobileDetailActivity.buildOrderParams saves them.
+     */
+    public InsertItem getMemoHolder() {
+        return getFeeInfo();
+    }
+
+    public InsertItem getNoteHolder() {
+        return getAddonSet();
+    }
+
+    /** The plan's second promotion (the restored sub promotion key point): itemRef. GUESS */
+    public void setSubPromotion(Promotion promotion) {
+        setItemRef(promotion);
+    }
 }

@@ -466,7 +466,8 @@ public final class DaggerAppComponent {
             app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
             app.insurance2.Injector, app.settings.MidaNoSettingCallback, app.viewmodel.user.SignupListener, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
             app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
-            settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent {
+            settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent,
+            app.norvolor.PointInfoDialogFragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -648,6 +649,11 @@ public final class DaggerAppComponent {
         @Override
         public void onItemClick(settlement.ViewInjector fragment) {
             // ViewInjector has no injected members (SettlementViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void injectPointInfoDialogFragment(app.norvolor.PointInfoDialogFragment fragment) {
+            // The point dialog has no injected members (JalraRaViewModel comes from viewModelKeys).
         }
     }
 

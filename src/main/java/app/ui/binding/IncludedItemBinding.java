@@ -43,6 +43,10 @@ public final class IncludedItemBinding implements ViewBinding {
   @NonNull
   public final CheckBox checkBox;
 
+  /** The same view as checkBox (the header's sort toggle), under the name the renewal load dialog (RenewalLoadDialog) reads. */
+  @NonNull
+  public final CheckBox btnRenewalLoadSort;
+
   @NonNull
   public final TextView countText;
 
@@ -86,6 +90,7 @@ public final class IncludedItemBinding implements ViewBinding {
     this.title = headerText;
     this.titleText = headerText;
     this.checkBox = checkBox;
+    this.btnRenewalLoadSort = checkBox;
     this.countText = countText;
     this.tvRenewalLoadListCount = countText;
     this.divider = divider;

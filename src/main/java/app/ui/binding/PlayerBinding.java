@@ -84,6 +84,12 @@ public final class PlayerBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The same as inflate(inflater), under the name the load list's adapter (SelectableListAdapter) calls. */
+  @NonNull
+  public static PlayerBinding inflateDefault(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
   @NonNull
   public static PlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
