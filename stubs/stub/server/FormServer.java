@@ -36,5 +36,22 @@ final class FormServer {
             }
             return new JSONObject().put("result", "Y").put("LIST", list);
         });
+        // The consultation print's guide pages (app/selection ProductListFragment -> app/util2 ConsultingRequest ->
+        // DocumentFetchTask CONSULTING, m/all_title: PCG_tk_idx, PCG_option_num as a comma list, PCG_type MOBILE or
+        // CABLE when sent), from the "consulting_guides" seed: the carrier's pages of the asked option numbers, for
+        // the asked kind of consultation (a page without a type serves both). The answer is the bare list.
+        server.on("m/all_title", p -> {
+            java.util.List<String> options = java.util.Arrays.asList(MainServer.value(p, "PCG_option_num").split(","));
+            String type = MainServer.value(p, "PCG_type");
+            JSONArray list = new JSONArray();
+            for (JSONObject page : PlanServer.rows(server, "consulting_guides", "PCG_tk_idx", MainServer.value(p, "PCG_tk_idx"))) {
+                String pageType = page.optString("PCG_type");
+                if (options.contains(page.optString("PCG_option_num"))
+                        && (type.isEmpty() || pageType.isEmpty() || pageType.equals(type))) {
+                    list.put(page);
+                }
+            }
+            return list;
+        });
     }
 }

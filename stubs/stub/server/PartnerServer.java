@@ -74,6 +74,95 @@ final class PartnerServer {
             }
             return success().put("data", data);
         }));
+        // The shop's sales of a performance month (PerformanceDetailData; app/zaltanix's sales detail): the "sales" seed
+        // of that bizNo and performanceYm, narrowed by salesDate and certificateStatus when given, one page of them.
+        server.on("api/v1/monkey/performance/detail", p -> authorized(key, p, () -> {
+            JSONArray matches = sales(server, p);
+            for (String filter : new String[]{"salesDate", "certificateStatus"}) {
+                String wanted = MainServer.value(p, filter);
+                JSONArray kept = new JSONArray();
+                for (int i = 0; i < matches.length(); i++) {
+                    if (wanted.isEmpty() || matches.getJSONObject(i).optString(filter).equals(wanted)) {
+                        kept.put(matches.getJSONObject(i));
+                    }
+                }
+                matches = kept;
+            }
+            int curPage = Math.max(1, number(MainServer.value(p, "curPage"), 1));
+            int numPerPage = Math.max(1, number(MainServer.value(p, "numPerPage"), 30));
+            int totalPage = Math.max(1, (matches.length() + numPerPage - 1) / numPerPage);
+            JSONArray certificates = new JSONArray();
+            for (int i = (curPage - 1) * numPerPage; i < Math.min(matches.length(), curPage * numPerPage); i++) {
+                JSONObject sale = matches.getJSONObject(i);
+                JSONObject certificate = new JSONObject();
+                for (String field : new String[]{"salesDate", "customerName", "customerPhoneNo", "certificateStatus",
+                        "salesCommissionAmt", "cancellationDate", "clawbackCommissionAmount", "commissionStatus"}) {
+                    certificate.put(field, sale.opt(field));
+                }
+                certificates.put(certificate);
+            }
+            JSONObject paging = new JSONObject().put("totalRecord", matches.length()).put("curPage", curPage)
+                    .put("numPerPage", numPerPage).put("firstPage", 1).put("lastPage", totalPage)
+                    .put("totalPage", totalPage);
+            return success().put("data", new JSONObject().put("certificates", certificates).put("paging", paging));
+        }));
+        // The month's totals for the shop (PerformanceSummaryData): sales kept and cancelled, and the commission
+        // (sales commissions less the clawbacks of cancelled ones), counted from the same "sales" seed.
+        server.on("api/v1/monkey/performance/summary/mcs", p -> authorized(key, p, () -> {
+            JSONArray matches = sales(server, p);
+            JSONArray performances = new JSONArray();
+            if (matches.length() > 0) {
+                int sold = 0;
+                int cancelled = 0;
+                long commission = 0;
+                long clawback = 0;
+                for (int i = 0; i < matches.length(); i++) {
+                    JSONObject sale = matches.getJSONObject(i);
+                    if ("CANCELLED".equals(sale.optString("certificateStatus"))) {
+                        cancelled++;
+                    } else {
+                        sold++;
+                    }
+                    commission += sale.optLong("salesCommissionAmt");
+                    clawback += sale.optLong("clawbackCommissionAmount");
+                }
+                JSONObject store = find(server, "stores", "bizNo", MainServer.value(p, "bizNo"));
+                performances.put(new JSONObject().put("performanceYm", MainServer.value(p, "performanceYm"))
+                        .put("bizNo", MainServer.value(p, "bizNo"))
+                        .put("branchName", store == null ? "" : store.optString("branchName"))
+                        .put("salesCount", sold).put("cancelCount", cancelled)
+                        .put("settleAmt", commission - clawback).put("clawbackAmt", clawback));
+            }
+            JSONObject paging = new JSONObject().put("totalRecord", performances.length()).put("curPage", 1)
+                    .put("numPerPage", Math.max(1, number(MainServer.value(p, "numPerPage"), 12))).put("firstPage", 1)
+                    .put("lastPage", 1).put("totalPage", 1);
+            return success().put("data", new JSONObject().put("performances", performances).put("paging", paging));
+        }));
+    }
+
+    /** The seed's sales of the request's bizNo in its performanceYm (every month when none is sent). */
+    private static JSONArray sales(StubServer server, Map<String, String> p) throws JSONException {
+        JSONObject partner = server.data().optJSONObject("partner");
+        JSONArray all = partner == null ? null : partner.optJSONArray("sales");
+        String bizNo = MainServer.value(p, "bizNo");
+        String month = MainServer.value(p, "performanceYm");
+        JSONArray matches = new JSONArray();
+        for (int i = 0; all != null && i < all.length(); i++) {
+            JSONObject sale = all.getJSONObject(i);
+            if (!bizNo.isEmpty() && sale.optString("bizNo").equals(bizNo)
+                    && (month.isEmpty() || sale.optString("performanceYm").equals(month))) {
+                matches.put(sale);
+            }
+        }
+        return matches;
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private interface Answer {

@@ -234,4 +234,26 @@ public class CardInfo implements Parcelable {
     public int getDiscountValue() {
         return getAmount();
     }
+    // ---- Written by CableDetailActivity's 결합 percent pick (P09 h09c, session 8; added, not renamed; not parcelled). ----
+
+    /** The index of the percent label picked in the bundle's sub-dialog. */
+    int level;
+    /** The group the picked bundle belongs to. */
+    String groupId;
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
 }

@@ -1121,4 +1121,10 @@ extends ExtendedDiscountSet
 		for (Product p : products) if (p != null) return false;
 		return true;
 	}
+    // ---- Called by CableDetailActivity (P09 h09c, session 8; added, not renamed). ----
+
+    /** KT: the bundle has a basic (base) discount worked out (basicFee, set in normalize). */
+    public boolean hasBasicFee() {
+        return basicFee > 0;
+    }
 }

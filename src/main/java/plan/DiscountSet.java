@@ -568,4 +568,60 @@ public abstract class DiscountSet implements Parcelable {
     public void setSelection(int index) {
         setSelectedIndex(index);
     }
+
+    // More names the mobile detail screen calls (P08, session 8, h08b; added).
+
+    private boolean applied;
+    private int addonLimit = -1;
+
+    /** Marks the combination as applied to the consultation (the detail screen sets it when a linked plan takes it). */
+    public void setApplied(boolean applied) {
+        this.applied = applied;
+    }
+
+    public boolean isApplied() {
+        return applied;
+    }
+
+    /** The plan in the chosen slot; null when no slot (or an empty one) is chosen. */
+    public PlanDetail getDetail() {
+        int slot = getSelectedIndex();
+        return items == null || slot < 0 || slot >= items.length ? null : items[slot];
+    }
+
+    /** Whether one of the combination's plans has that monthly price. GUESS */
+    public boolean containsItem(int price) {
+        if (items != null) {
+            for (PlanDetail item : items) {
+                if (item != null && item.getCount() == price) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The number of lines the combination takes at most (getMaxItemCount). */
+    public int getBaseLimit() {
+        return getMaxItemCount();
+    }
+
+    /** The number of lines allowed now; -1 = the base limit. */
+    public void setAddonLimit(int limit) {
+        this.addonLimit = limit;
+    }
+
+    public int getAddonLimit() {
+        return addonLimit < 0 ? getBaseLimit() : addonLimit;
+    }
+
+    /** Whether the combination can go with the public subsidy (공시지원금): not in the choice-only mode. GUESS */
+    public boolean supportsGongsi() {
+        return getDiscountType() != PlanMode.CHOICE;
+    }
+
+    /** Whether the combination can go with the selective contract discount (선택약정). GUESS */
+    public boolean supportsChoice() {
+        return true;
+    }
 }

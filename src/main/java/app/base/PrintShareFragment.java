@@ -279,4 +279,42 @@ public class PrintShareFragment extends BaseDialogFragment {
             }
         }
     }
+    // ---- The wired consultation's print/share (CableDetailActivity; P09 h09c, session 8; added, not renamed). ----
+
+    /** The screen the print page captures (ViewHost: its view, switched active while captured); null: none. */
+    private app.util2.ViewHost purchaseConfirm;
+    /** The TV products' names the wired form prints (null: no TV chosen). */
+    private String[] tvEditionNames;
+    /** The customer (form data) the printed pages are filled from. */
+    private app.plan4.Customer dataSource;
+    /** The payment details typed in this hub; the caller hands them to its customer before showing it. */
+    private final app.plan4.PaymentInfo printStatus = new app.plan4.PaymentInfo();
+
+    public app.plan4.PaymentInfo getPrintStatus() {
+        return printStatus;
+    }
+
+    public void setPurchaseConfirm(app.util2.ViewHost host) {
+        this.purchaseConfirm = host;
+    }
+
+    public app.util2.ViewHost getPurchaseConfirm() {
+        return purchaseConfirm;
+    }
+
+    public void setTvEditionNames(String[] names) {
+        this.tvEditionNames = names;
+    }
+
+    public String[] getTvEditionNames() {
+        return tvEditionNames;
+    }
+
+    public void setDataSource(app.plan4.Customer customer) {
+        this.dataSource = customer;
+    }
+
+    public app.plan4.Customer getDataSource() {
+        return dataSource;
+    }
 }

@@ -32,4 +32,11 @@ public abstract class LgYoPlans {
     public static boolean reachesTier(int planFee){
         return planFee >= 11900;
     }
+
+    // ---- Called by CableDetailActivity's LG HOME2 bundle (P09 h09c, session 8; added, not renamed). ----
+
+    /** One of the three lgYo plan names (ProductBundle.getLgPlan names the one a bundle forms). */
+    public static boolean isYoPlan(String s){
+        return s != null && (s.equals(internetPlan) || s.equals(tvPlan) || s.equals(allPlan));
+    }
 }

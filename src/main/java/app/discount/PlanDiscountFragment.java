@@ -168,4 +168,13 @@ public class PlanDiscountFragment extends ProductSelectFragment
         view.findViewById(R.id.imgActivated).setVisibility(View.GONE);
     }
 
+
+    // ---- Called by CableDetailActivity (P09 h09c, session 8; added, not renamed). ----
+
+    /** SK TV bundles: how much less the chosen TV costs inside the bundle than its base price (0 without TV). */
+    protected int minusAmount;
+
+    public void setMinusAmount(int amount) {
+        this.minusAmount = amount;
+    }
 }

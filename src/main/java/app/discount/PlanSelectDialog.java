@@ -387,5 +387,47 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
         public void setSangdam(boolean sangdam) {
             this.sangdam = sangdam;
         }
+
+        /**
+         * The cable screen's current TV, internet and Wi-Fi products (P09 h09c, session 8): only the
+         * product-selection builders (ProductSelectFragment.SelectionArgs) carry them; other bundles ignore them.
+         */
+        public void setTvs(app.plan4.Product[] tvs) {
+            if (this instanceof ProductSelectFragment.SelectionArgs) {
+                ((ProductSelectFragment.SelectionArgs) this).setTvProducts(tvs);
+            }
+        }
+
+        public void setNets(app.plan4.Product[] nets) {
+            if (this instanceof ProductSelectFragment.SelectionArgs) {
+                ((ProductSelectFragment.SelectionArgs) this).setInternetProducts(nets);
+            }
+        }
+
+        public void setWifis(app.plan4.Product[] wifis) {
+            if (this instanceof ProductSelectFragment.SelectionArgs) {
+                ((ProductSelectFragment.SelectionArgs) this).setWifiProducts(wifis);
+            }
+        }
+
+        /** LG: the bundle's type (normal or SOHO) the product-selection dialogs open with (SelectionArgs.setSohoType). */
+        public void setLgOption(app.plan4.UserType2 type) {
+            if (this instanceof ProductSelectFragment.SelectionArgs) {
+                ((ProductSelectFragment.SelectionArgs) this).setSohoType(type);
+            }
+        }
+    }
+    // ---- Called by CableDetailActivity's bundle dialogs (P09 h09c, session 8; added, not renamed). ----
+
+    /** Which product pairs a line may take in this dialog (null: every pair). */
+    protected app.util2.SelectionPredicate selectionPredicate;
+
+    public void setSelectionPredicate(app.util2.SelectionPredicate predicate) {
+        this.selectionPredicate = predicate;
+    }
+
+    /** Whether line i may take the pair (first, second): the predicate's answer, true without one. */
+    public boolean isSelectable(int i, app.plan4.Product first, app.plan4.Product second) {
+        return selectionPredicate == null || selectionPredicate.matches(this, i, first, second);
     }
 }

@@ -68,6 +68,36 @@ public class YouthDiscountFragment extends ProductSelectFragment {
             this.internetCount = count;
         }
 
+        // ---- Called by CableDetailActivity's U+ 투게더 pick (P09 h09c, session 8; added, not renamed). ----
+
+        /** Editing the bundle's plan again: its carriers, name and lines come from the set. */
+        public FragmentFactory(plan.ExtendedDiscountSet set) {
+            super(set);
+        }
+
+        /** The bundle's first to fourth mobile lines (ProductBundle.getPrimary..getQuaternary) go into the dialog's lines. */
+        public void setPrimary(PlanDetail line) {
+            setLine(0, line);
+        }
+
+        public void setSecondary(PlanDetail line) {
+            setLine(1, line);
+        }
+
+        public void setTertiary(PlanDetail line) {
+            setLine(2, line);
+        }
+
+        public void setQuaternary(PlanDetail line) {
+            setLine(3, line);
+        }
+
+        private void setLine(int index, PlanDetail line) {
+            if (items != null && index < items.length) {
+                items[index] = line;
+            }
+        }
+
 
         public void setPremierSelected(boolean selected) {
             this.premierSelected = selected;

@@ -675,4 +675,81 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
     public int getMinPrice() {
         return getBasePrice();
     }
+
+    // Names the mobile detail screen calls (MobileDetailActivity, DetailLoadTask; P08, session 8, h08b).
+
+    private boolean preset;
+    private boolean beautyTarget;
+
+    /** The monthly fee, with 10% tax added and floored to 10 won when taxIncl (getPriceWithTax). */
+    public int getMonthlyFee(boolean taxIncl) {
+        return getPriceWithTax(taxIncl);
+    }
+
+    /**
+     * The monthly price after the term's discount: the fee less the discount of a term of
+     * months (getPeriodPrice); DetailLoadTask compares it with the saved main price. The apply
+     * type does not change it. GUESS
+     */
+    public int calculatePrice(boolean taxIncl, ApplyType applyType, int months) {
+        return getMonthlyFee(taxIncl) - getPeriodPrice(taxIncl, months);
+    }
+
+    /** There is no 18-month price column (price0/12/24/30/36): like any unpriced term, 0. */
+    public int getPrice18() {
+        return getPriceForMonths(18);
+    }
+
+    /** The main (monthly) discount: setMonthlyDiscount. */
+    public void setMainDiscount(int amount) {
+        setMonthlyDiscount(amount);
+    }
+
+    /** The second (additional) discount: setAdditionalDiscount. */
+    public void setSubDiscount(int amount) {
+        setAdditionalDiscount(amount);
+    }
+
+    /** Whether the plan came from a saved preset rather than a pick. */
+    public void setPreset(boolean preset) {
+        this.preset = preset;
+    }
+
+    public boolean isPreset() {
+        return preset;
+    }
+
+    /** Whether the plan is a target of the beauty (미인) discount that a restore marks. */
+    public void setBeautyTarget(boolean beautyTarget) {
+        this.beautyTarget = beautyTarget;
+    }
+
+    public boolean isBeautyTarget() {
+        return beautyTarget;
+    }
+
+    /** Whether a combine (결합) of that name can take this plan: isEligible. */
+    public boolean supportsCombine(Carrier carrier, String combineName) {
+        return isEligible(carrier, combineName);
+    }
+
+    /** Whether a set-top bundle (TV플러스 ...) of that name can take this plan: isEligible. GUESS */
+    public boolean supportsSettop(Carrier carrier, String settopName) {
+        return isEligible(carrier, settopName);
+    }
+
+    /** The combine's name as supportsCombine takes it (the detail screen passes a combine plan's title). */
+    public String getCombineName() {
+        return getTitle();
+    }
+
+    /** The plan group's code (pg_idx, kept in the note) that a linked plan request sends. GUESS */
+    public String getEventCode() {
+        return getNote();
+    }
+
+    /** The plan group's name (PG_name, kept in the warning): the card company names show there. GUESS */
+    public String getCompanyName() {
+        return getWarning() == null ? "" : getWarning();
+    }
 }

@@ -1650,4 +1650,74 @@ public class ProductBundle implements Parcelable {
     public boolean hasExtraCctv() {
         return this.extras != null && countAvailable(this.extras) > 0;
     }
+    // ---- More names CableDetailActivity and its pieces call (P09, h09c, session 8; added, not renamed). ----
+
+    /** refreshCableSlots clears the bundle's selected mark before the slots are checked again; null counts as false. */
+    public void setSelected(Boolean selected) {
+        this.selected = selected != null && selected;
+    }
+
+    /**
+     * LG: the lgYo plan the bundle's products form (LgYoPlans names): internet and TV -> allPlan, TV only -> tvPlan,
+     * internet only -> internetPlan, neither -> "". GUESS
+     */
+    public String getLgPlan() {
+        if (hasFirstRow()) {
+            return hasMainItems() ? app.carrier.LgYoPlans.allPlan : app.carrier.LgYoPlans.tvPlan;
+        }
+        return hasMainItems() ? app.carrier.LgYoPlans.internetPlan : "";
+    }
+
+    /** LG: the option copied onto the chosen bundle set: the bundle's type (normal or SOHO). GUESS */
+    public UserType2 getLgOption() {
+        return this.bundleType;
+    }
+
+    /** The monthly price of the first TV product (LgYoPlans.reachesTier compares it with LG's tier); 0 without TV. GUESS */
+    public int getRegionCode() {
+        Product tv = getFirstRowItem(0);
+        return tv == null ? 0 : tv.getPrice();
+    }
+
+    /** Before the discounts are worked out: the bundle counts as ready once every IoT package is complete. GUESS */
+    public void refreshState() {
+        this.ready = allTvReady();
+    }
+
+    /** KT set-top prices: the agency ("대리점") variants apply when the chosen bundle names an agency. GUESS */
+    public boolean isAgency() {
+        return hasDetail() && getDetail().getDefaultCode() != null && getDetail().getDefaultCode().contains("대리점");
+    }
+
+    /** The mobile lines of the bundle's plan (DiscountSet items), first to fourth; null where there is none. */
+    public PlanDetail getPrimary() {
+        return planItemAt(0);
+    }
+
+    public PlanDetail getSecondary() {
+        return planItemAt(1);
+    }
+
+    public PlanDetail getTertiary() {
+        return planItemAt(2);
+    }
+
+    public PlanDetail getQuaternary() {
+        return planItemAt(3);
+    }
+
+    private PlanDetail planItemAt(int index) {
+        PlanDetail[] items = this.plan == null ? null : this.plan.getItems();
+        return items == null || index >= items.length ? null : items[index];
+    }
+
+    /** KT: TV without internet can still be upgraded to a bundle (the standalone IPTV notice asks). GUESS */
+    public boolean isUpgradeable() {
+        return hasFirstRow() && !hasMainItems();
+    }
+
+    /** A read-only (saved, not editable) bundle asks nothing. GUESS */
+    public boolean isBlocked() {
+        return isReadOnly();
+    }
 }

@@ -5636,18 +5636,12 @@ public class TariffPlan implements Parcelable {
         return calcRemainingOption(row, tax);
     }
 
-    /** How many of the plan's promotions carry the keyword (e.g. 프리미어) in their names (hasMatchingItem's count). */
+    /**
+     * The plan's promotion amount whose names carry the keyword (e.g. 프리미어; > 0 = such a discount applies), as the
+     * screen's own premier check reads it (sumOptionAmounts).
+     */
     public int countByKeyword(boolean tax, String keyword) {
-        int count = 0;
-        ArrayList<PromotionData> list = getOptionList();
-        if (list != null && keyword != null) {
-            for (PromotionData item : list) {
-                if (item != null && item.getName() != null && item.getName().contains(keyword)) {
-                    count++;
-                }
-            }
-        }
-        return count;
+        return sumOptionAmounts(tax, keyword);
     }
 
     // ---- Names app.invoice.ContractFormPdf / DocumentGenerator read (P10, session 8; added, nothing renamed). Each
@@ -6122,5 +6116,10 @@ public class TariffPlan implements Parcelable {
     /** The plan's second promotion (the restored sub promotion key point): itemRef. GUESS */
     public void setSubPromotion(Promotion promotion) {
         setItemRef(promotion);
+    }
+
+    /** The restore's saved plan limit (CartItem2 fixedB = getPlanLimit, the plan's maxLimit): setMaxLimit. */
+    public void setPlanCode(int planLimit) {
+        setMaxLimit(planLimit);
     }
 }

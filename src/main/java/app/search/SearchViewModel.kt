@@ -14,17 +14,18 @@ import mapper.toProfileStatusItem
 import mapper.toSettingItem
 import mapper.toStatusItem
 import app.repository4.Repository
+import app.core.monkeysphone.R
 import app.plan4.UiState
 import app.viewmodel.BaseViewModel
 import java.util.ArrayList
 import java.util.Calendar
 
 class SearchViewModel(
-    private val repository: Repository,
+    internal val repository: Repository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
     private var selecting = false
-    private var mode = e6.d_2.a
+    private var mode = 0 // e6.d_2.a in the first commit: a renamed constant that no table names; nothing reads mode
 
     private var nextOffset = 0
     private var prevOffset = 0
@@ -51,9 +52,9 @@ class SearchViewModel(
     private val listState: StateFlow<UiState> = mutableListState.asStateFlow()
     private val mutableTotalState = MutableStateFlow<UiState>(UiState.Loading)
     private val totalState: StateFlow<UiState> = mutableTotalState.asStateFlow()
-    private val mutablePageState = MutableStateFlow<UiState>(UiState.Loading)
+    internal val mutablePageState = MutableStateFlow<UiState>(UiState.Loading)
     private val pageState: StateFlow<UiState> = mutablePageState.asStateFlow()
-    private val mutableErrorState = MutableStateFlow<UiState>(UiState.Loading)
+    internal val mutableErrorState = MutableStateFlow<UiState>(UiState.Loading)
     private val errorState: StateFlow<UiState> = mutableErrorState.asStateFlow()
 
     fun getListMode(): Int? = listMode
@@ -74,9 +75,11 @@ class SearchViewModel(
     fun isOverWriteMode(): Boolean = overWriteMode
     /**
      * Mode 0 counts as both header and other mode.
+     * The header list is the phone list (RenewalLoadDialog shows includeMobileList for it) and the other one the wired
+     * list: the overwrite choice opens the dialog with 1 for phone and 2 for wired (ConsultingFragment).
      */
-    fun isHeaderMode(): Boolean = (listMode == 0) || (listMode == 2)
-    fun isOtherMode(): Boolean = (listMode == 0) || (listMode == 1)
+    fun isHeaderMode(): Boolean = (listMode == 0) || (listMode == 1)
+    fun isOtherMode(): Boolean = (listMode == 0) || (listMode == 2)
 
     fun setHasMore(value: Boolean) { hasMore = value }
     fun setLoadEnabled(value: Boolean) { loadEnabled = value }
@@ -158,10 +161,10 @@ class SearchViewModel(
         // A failed fetch yields an empty list, so one failing request still lets the other one's
         // results reach the page.
         val cableSettings = try {
-            repository.fetchSettings(mIdx, data1).settingList.map(::toSettingItem)
+            repository.fetchSettings(mIdx, data1).list.map(::toSettingItem)
         } catch (e: Exception) { listOf() }
         val cableStatus = try {
-            repository.fetchStatus(mIdx, data1).statusList.map(::toStatusItem)
+            repository.uploadImage(mIdx, data1).list.map(::toStatusItem)
         } catch (e: Exception) { listOf() }
         try {
             mutableListState.update {
@@ -197,7 +200,7 @@ class SearchViewModel(
                         // including null, counts as false.
                         repository.fetchDetails(mIdx).result == "Y"
                     } else {
-                        repository.deleteItem(mIdx).resultCode == "Y"
+                        repository.deleteItem(mIdx).result == "Y"
                     }
                     emit(Pair(exists, exists.toString()))
                 } catch (e: Exception) {
@@ -224,10 +227,10 @@ class SearchViewModel(
                 // Each fetch falls back to an empty list on an Exception, so onError receives only
                 // throwables that are not Exceptions, or anything thrown by onResult.
                 val cableSettings = try {
-                    repository.fetchProfile(mIdx, year, data1, data2).profileList.map(::toProfileItem)
+                    repository.updateProfile(mIdx, year, data1, data2).list.map(::toProfileItem)
                 } catch (e: Exception) { listOf() }
                 val cableStatus = try {
-                    repository.updateProfile(mIdx, group, data1, data2).profileStatusList.map(::toProfileStatusItem)
+                    repository.updateSettings(mIdx, group, data1, data2).list.map(::toProfileStatusItem)
                 } catch (e: Exception) { listOf() }
                 onResult(cableSettings, cableStatus)
             } catch (error: Throwable) {
@@ -236,7 +239,54 @@ class SearchViewModel(
         }
     }
 
+
+    /*
+     * The load dialog's and its scroll listeners' names for the members above (RenewalLoadDialog, MobileLoadListener,
+     * CableLoadListener); property-style names are in SearchViewModelAccess.kt.
+     */
+
+    /** Both lists are empty (updateEmptyState): selection mode then ends on both. */
+    fun isLoadEnabled(mobileEmpty: Boolean, cableEmpty: Boolean): Boolean = bothTrue(mobileEmpty, cableEmpty)
+
+    /** One page of the phone ([isMobile]) or wired list from [offset], published on pageState / errorState. */
+    fun searchPaged(mIdx: String, offset: Int, extra: Int, data1: String, data2: String, isMobile: Boolean) =
+        loadPages(mIdx, offset, extra, data1, data2, isMobile)
+
+    /** Deletes all the phone ([isMobile]) or wired rows; [onResult] gets whether the server said "Y". */
+    fun deleteAll(mIdx: String, isMobile: Boolean, onResult: (Boolean, String) -> Unit) =
+        checkExists(mIdx, isMobile, onResult)
+
+    /** The phone list's last page was full (more may follow). */
+    fun hasMoreMobile(): Boolean = loadEnabled
+
+    /** The wired list's last page was full (more may follow). */
+    fun hasMoreCable(): Boolean = hasMore
+
+    /** The member whose saved rows are listed (the listeners' first argument). */
+    fun currentPage(): String = midx
+
+    /** Where the phone list's next page starts. */
+    fun mobileCount(): Int = nextOffset
+
+    /** Where the wired list's next page starts. */
+    fun cableCount(): Int = prevOffset
+
+    /**
+     * The next pages of both lists, from [mobileOffset] and [cableOffset], for a scroll listener: the search text
+     * ([searchText], else [keyword]) is matched against the customer name as the first page's was.
+     */
+    fun loadMore(
+        mIdx: String, mobileOffset: Int, cableOffset: Int, keyword: String?, searchText: String?,
+        onResult: (List<Any>, List<Any>) -> Unit, onError: (Throwable) -> Unit,
+    ) = loadResultsAndCounts(mIdx, mobileOffset, cableOffset, searchText ?: keyword ?: "", "",
+        { mobile, cable -> onResult(mobile.filterNotNull(), cable.filterNotNull()) }, onError)
+
     companion object {
+        /** The dialog's argument keys (RenewalLoadDialog.newInstance), read back from the saved state. */
+        val loadListModeKeyValue: String get() = LOAD_LIST_MODE_KEY
+        val overWriteModeKeyValue: String get() = OVER_WRITE_MODE_KEY
+        val targetKeyWordKeyValue: String get() = TARGET_KEY_WORD_KEY
+        val midxKeyValue: String get() = MIDX_KEY
         // The companion's class name prefixes the saved-state keys.
         private val CLASS_NAME: String = javaClass.name
         val LOAD_LIST_MODE_KEY: String = CLASS_NAME + "_KEY_LOAD_LIST_MODE"
