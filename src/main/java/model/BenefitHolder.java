@@ -11,4 +11,9 @@ public class BenefitHolder {
     public void setSelection(SheetSelection selection) {
         this.selection = selection;
     }
+
+    /** The sheet's last selection; null before the sheet was first opened. */
+    public SheetSelection getSelection() {
+        return selection;
+    }
 }

@@ -256,4 +256,9 @@ public class CardInfo implements Parcelable {
     public void setGroupId(String groupId) {
         this.groupId = groupId;
     }
+
+    /** The unit of the discount amount (GP_discountType; setDiscountType). */
+    public DiscountType getDiscountType() {
+        return discountType;
+    }
 }

@@ -107,6 +107,35 @@ data class CardData(
     /** The card's promotions (ItemLink's card promotions), as the mobile card restore reads them. */
     fun getPromotions(): Array<CardPromotionData>? = getCardPromotions()
 
+    // Names the mobile detail screen's card restore reads (DetailLoadTask; P08, session 8, h08b; added).
+
+    /** The banner, detail and icon images of the card (the restore resolves them against the server). */
+    var bannerUrl: String? = null
+    var detailImageUrl: String? = null
+    var iconUrl: String? = null
+
+    /** The ids of the card's options that were withdrawn: a saved card among them is not kept. None by default. */
+    var cardIds: IntArray = IntArray(0)
+
+    /** The card image (ItemLink's imgUrl). */
+    fun getImageUrl(): String? = getImgUrl()
+
+    fun setImageUrl(url: String?) {
+        setImgUrl(url)
+    }
+
+    /** The key the card request was recorded under (the card's index). */
+    fun getRequestKey(): String? = getIdx()
+
+    /** The card's main card (its brand). GUESS */
+    fun getMainCard(): String? = getBrand()
+
+    /** The card's category (its group). */
+    fun getCardCategory(): String? = getCardGroup()
+
+    /** The least monthly spend the card needs (minPrice). */
+    fun getRequiredAmount(): Int = minPrice
+
     companion object {
         /**
          * Carriers other than SKT, KT and LG all share the last label.
@@ -118,5 +147,9 @@ data class CardData(
                 Carrier.LG -> "장기할부"
                 else -> "선할인"
             }
+
+        /** The carrier's card label (labelFor), as the mobile detail screen reads it. */
+        @JvmStatic
+        fun getCardLabel(telecom: Carrier): String = labelFor(telecom)
     }
 }

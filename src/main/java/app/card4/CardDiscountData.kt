@@ -196,6 +196,70 @@ data class CardDiscountData(
     /** The least monthly spend the card needs (minPrice). */
     fun getMinimumPrice(): Int = minPrice
 
+    // Names the mobile detail screen's card restore and checks read (DetailLoadTask, ChangeRefresher; P08, session 8,
+    // h08b; added, each onto the field that holds it).
+
+    /** The card's benefit text as the card request returns it (CardData.benefit). */
+    var benefit: String? = null
+
+    /** The card's main card as the card request returns it (CardData.getMainCard). */
+    var mainCard: String? = null
+
+    /** The card's index as a number (0 when it has none). */
+    fun getCardId(): Int = idx?.toIntOrNull() ?: 0
+
+    /** The card's index as the service items carry it (idx). */
+    fun getItemIdx(): String? = idx
+
+    /** The card option's name (optionName). */
+    fun getMediaName(): String = optionName
+
+    fun setMediaName(name: String?) {
+        optionName = name ?: ""
+    }
+
+    /** The option's monthly discount (monthPrice). */
+    fun setMediaValue(value: Int) {
+        monthPrice = value
+    }
+
+    /** The promotion's term (promotionTerm; CardPromotionData.getType). */
+    fun getPromotionType(): Int = promotionTerm
+
+    fun setPromotionType(type: Int) {
+        promotionTerm = type
+    }
+
+    /** The promotion's discount (promotionDiscount). */
+    fun getPromotionValue(): Int = promotionDiscount
+
+    fun setPromotionValue(value: Int) {
+        promotionDiscount = value
+    }
+
+    /** The promotion's name (promotionName). */
+    fun setPromotionTitle(title: String?) {
+        promotionName = title ?: ""
+    }
+
+    /** The card's group (cardGroup). */
+    fun setCardCategory(category: String?) {
+        cardGroup = category
+    }
+
+    /** The least monthly spend the card needs (minPrice). */
+    fun getRequiredAmount(): Int = minPrice
+
+    fun setRequiredAmount(amount: Int) {
+        minPrice = amount
+    }
+
+    /** The card's auto-transfer requirement (autoTransfer). */
+    fun getAutoPayType(): String? = autoTransfer
+
+    /** The instalment months the card's discount runs (halbuMonth). */
+    fun getMonthCount(): Int = halbuMonth
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CardDiscountData> = object : Parcelable.Creator<CardDiscountData> {

@@ -521,4 +521,9 @@ public final class InsuranceResponse {
             this();
         }
     }
+
+    /** The insurance's code (its idx), as the mobile detail screen's store step reads it (ProductCallback; P08). */
+    public final String getCode() {
+        return getIdx();
+    }
 }

@@ -1,5 +1,7 @@
 package app.option;
 
+import app.insurance4.InsertItem;
+
 import app.notice.ValvoriaDetailItem;
 
 /**
@@ -7,10 +9,12 @@ import app.notice.ValvoriaDetailItem;
  * OptionItem, its option becomes the screen's selected option, the Skylife device detail it reloads from). Written from
  * that caller: it holds the option and gives it back.
  */
-public class OptionItem {
+public class OptionItem extends InsertItem {
     private final ValvoriaDetailItem option;
 
+    /** A selected insert item that carries a device option (the detail's selected item is an InsertItem). */
     public OptionItem(ValvoriaDetailItem option) {
+        super();
         this.option = option;
     }
 

@@ -752,4 +752,18 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
     public String getCompanyName() {
         return getWarning() == null ? "" : getWarning();
     }
+
+    private String linkedPlanCode = "";
+
+    /**
+     * The linked plan's code that a fee-reduction (dalmelin) result notes on the loaded plan, beside its name in the
+     * notice text (MobileDetailActivity.applyDalmelinResult; the decompiled call reuses the fee setter's name). GUESS
+     */
+    public void setFeeMnpNew(String planCode) {
+        this.linkedPlanCode = planCode == null ? "" : planCode;
+    }
+
+    public String getLinkedPlanCode() {
+        return linkedPlanCode;
+    }
 }

@@ -1720,4 +1720,43 @@ public class ProductBundle implements Parcelable {
     public boolean isBlocked() {
         return isReadOnly();
     }
+
+    // Names the mobile detail screen reads off the wired bundle it is linked with (P08, session 8, h08b; added).
+
+    private String periodStart = "", periodEnd = "";
+
+    /** The linked (combined) plan's code, empty when the bundle has none. GUESS: the combined plan's card. */
+    public String getLinkCode() {
+        CardInfo combined = getCombinedPlan();
+        return combined == null || combined.getPlanCode() == null ? "" : combined.getPlanCode();
+    }
+
+    /** The linked (combined) plan's name, empty when the bundle has none. GUESS */
+    public String getLinkName() {
+        CardInfo combined = getCombinedPlan();
+        return combined == null || combined.getPlanName() == null ? "" : combined.getPlanName();
+    }
+
+    /** The bundle's discount period (start and end dates, as text). Not carried by the parcel. */
+    public void setPeriod(String start, String end) {
+        this.periodStart = start == null ? "" : start;
+        this.periodEnd = end == null ? "" : end;
+    }
+
+    public boolean hasPeriod() {
+        return !periodStart.isEmpty() && !periodEnd.isEmpty();
+    }
+
+    public String getPeriodStart() {
+        return periodStart;
+    }
+
+    public String getPeriodEnd() {
+        return periodEnd;
+    }
+
+    /** The TV product of one TV row (the first row of setTvRows); null past the end. */
+    public Product getTeleviData(int index) {
+        return firstRow == null || index < 0 || index >= firstRow.length ? null : firstRow[index];
+    }
 }

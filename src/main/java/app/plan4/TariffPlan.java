@@ -5144,9 +5144,12 @@ public class TariffPlan implements Parcelable {
         return getCashbackList();
     }
 
-    /** The point card's payment (P04: = calcPointAmount). */
-    public int getSelectedDiscount() {
-        return calcPointAmount();
+    /**
+     * The chosen plan's code (getUsageTitle); empty = no plan chosen ("요금제를 선택해주세요!" in ProductSelectHandler, its
+     * only caller). P04 had it as calcPointAmount (an int), which the caller's String checks can't take (h08b, session 8).
+     */
+    public String getSelectedDiscount() {
+        return getUsageTitle();
     }
 
     /** The fee mode (P04: = setFeeMode). */
@@ -6121,5 +6124,79 @@ public class TariffPlan implements Parcelable {
     /** The restore's saved plan limit (CartItem2 fixedB = getPlanLimit, the plan's maxLimit): setMaxLimit. */
     public void setPlanCode(int planLimit) {
         setMaxLimit(planLimit);
+    }
+
+    // The linked bundle's details the mobile detail screen copies onto the consultation when a fee-reduction
+    // (dalmelin) pick is linked with a wired bundle (MobileDetailActivity; P08, session 8, h08b; added). Kept for the
+    // consultation; nothing reads them back yet.
+
+    private PlanDetail combineDetail;
+    private String combinePlanCode, linkCode, linkName, periodStart, periodEnd;
+    private data.TvPlusPayment settopPayment;
+
+    /** The bundle's plan in the chosen slot (DiscountSet.getDetail). */
+    public void setCombineDetail(PlanDetail detail) {
+        this.combineDetail = detail;
+    }
+
+    public PlanDetail getCombineDetail() {
+        return combineDetail;
+    }
+
+    /** The bundle plan's code. */
+    public void setCombinePlanCode(String code) {
+        this.combinePlanCode = code;
+    }
+
+    public String getCombinePlanCode() {
+        return combinePlanCode;
+    }
+
+    /** The unit of the bundle's discount (as the LG "Yo" branch sets it: setPriceMode). */
+    public void setCombineDiscountType(DiscountType type) {
+        setPriceMode(type);
+    }
+
+    /** The linked wired bundle's plan code and name (ProductBundle.getLinkCode / getLinkName). */
+    public void setLinkCode(String code) {
+        this.linkCode = code;
+    }
+
+    public String getLinkCode() {
+        return linkCode;
+    }
+
+    public void setLinkName(String name) {
+        this.linkName = name;
+    }
+
+    public String getLinkName() {
+        return linkName;
+    }
+
+    /** The linked bundle's discount period (ProductBundle.getPeriodStart / getPeriodEnd). */
+    public void setPeriodStart(String start) {
+        this.periodStart = start;
+    }
+
+    public String getPeriodStart() {
+        return periodStart;
+    }
+
+    public void setPeriodEnd(String end) {
+        this.periodEnd = end;
+    }
+
+    public String getPeriodEnd() {
+        return periodEnd;
+    }
+
+    /** The TV plus set-top's payment picked with its price (setSettopPrice) on the bundle choice. */
+    public void setSettopPayment(data.TvPlusPayment payment) {
+        this.settopPayment = payment;
+    }
+
+    public data.TvPlusPayment getSettopPayment() {
+        return settopPayment;
     }
 }

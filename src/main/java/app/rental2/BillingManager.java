@@ -704,4 +704,9 @@ public class BillingManager implements Parcelable {
     public boolean supportsFee(int fee) {
         return isEligible(fee);
     }
+
+    /** The contract type by its ordinal (the decompiled ChangeRefresher passes 0 = ContractType.NONE). */
+    public void setDiscountMode(int mode) {
+        setDiscountMode(ContractType.values()[mode]);
+    }
 }

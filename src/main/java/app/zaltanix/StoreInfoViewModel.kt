@@ -58,7 +58,7 @@ class StoreInfoViewModel(
         loadJob = viewModelScope.async {
             // A failed server call or a value without six digits falls back to the device month,
             // so the Deferred always completes with a yyyyMM string.
-            runCatching { normalizeYearMonth(serverTimeRepository.onClickSecondary()) }
+            runCatching { normalizeYearMonth(serverTimeText(serverTimeRepository.onClickSecondary())) }
                 .getOrElse { YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM")) }
         }
     }
@@ -74,7 +74,7 @@ class StoreInfoViewModel(
         )
     }
 
-    private fun applyQuery(page: Int, pageSize: Int, storeName: String, bizNo: String) {
+    private fun applyQuery(page: Int, pageSize: Int, storeName: String?, bizNo: String?) {
         this.page = page
         this.pageSize = pageSize
         this.storeName = storeName
@@ -141,7 +141,7 @@ class StoreInfoViewModel(
             // changing the page.
             if (loading) return@launch
             loading = true
-            emitEvent(McareEffect.ShowLoading)
+            emitEvent(McareEffect.ShowLoading.INSTANCE)
             try {
                 // fetchStoreCode may still be running or may have failed, so the store code is
                 // loaded here too before the request needs it.
@@ -179,7 +179,7 @@ class StoreInfoViewModel(
             } catch (e: Throwable) {
                 uiState.update { state -> state.copy(detail = null) }
             } finally {
-                emitEvent(McareEffect.DismissLoading)
+                emitEvent(McareEffect.DismissLoading.INSTANCE)
                 loading = false
             }
         }
@@ -189,7 +189,7 @@ class StoreInfoViewModel(
         if (targetBizNo.isBlank()) return
 
         viewModelScope.launch {
-            emitEvent(McareEffect.ShowLoading)
+            emitEvent(McareEffect.ShowLoading.INSTANCE)
             try {
                 if (storeCode.isBlank()) {
                     storeCode = mcareRepository.loadBranoLixCount().data
@@ -208,12 +208,12 @@ class StoreInfoViewModel(
             } catch (e: Throwable) {
                 uiState.update { state -> state.copy(summary = null) }
             } finally {
-                emitEvent(McareEffect.DismissLoading)
+                emitEvent(McareEffect.DismissLoading.INSTANCE)
             }
         }
     }
 
-    override fun onAction(action: McareEvent) {
+    fun onAction(action: McareEvent) {
         when (action) {
             is McareEvent.Initialize -> {
                 startYearMonthJob()
@@ -224,10 +224,10 @@ class StoreInfoViewModel(
                 // and loading effects can overlap.
                 applyQuery(action.curPage, action.numPerPage, action.salesDate, action.certificateStatus)
             }
-            McareEvent.LoadNextDetail -> loadNextPage()
-            McareEvent.ClickClose -> viewModelScope.launch { emitEvent(McareEffect.Dismiss) }
-            McareEvent.ClickStoreName -> viewModelScope.launch { emitEvent(McareEffect.OpenRegisterStoreDialog) }
-            McareEvent.ClickPolicy -> viewModelScope.launch { emitEvent(McareEffect.OpenPolicyDialog) }
+            McareEvent.LoadNextDetail.INSTANCE -> loadNextPage()
+            McareEvent.ClickClose.INSTANCE -> viewModelScope.launch { emitEvent(McareEffect.Dismiss.INSTANCE) }
+            McareEvent.ClickStoreName.INSTANCE -> viewModelScope.launch { emitEvent(McareEffect.OpenRegisterStoreDialog.INSTANCE) }
+            McareEvent.ClickPolicy.INSTANCE -> viewModelScope.launch { emitEvent(McareEffect.OpenPolicyDialog.INSTANCE) }
         }
     }
 
