@@ -11,7 +11,7 @@ class RemotePageRepository(
     private val remoteDataSource: CardRemoteSource
 ) : ResponseParser {
 
-    override suspend fun readMap(params: Map<String, Any?>): PageResult {
+    override suspend fun readMap(params: Map<String, String>): PageResult {
         val response = remoteDataSource.loadCardDiscounts(params)
         return PageResult.fromCardDiscounts(response)
     }
@@ -19,7 +19,7 @@ class RemotePageRepository(
     /**
      * Fallback path reads plain cards instead of card discounts, with the same params.
      */
-    override suspend fun readFallback(params: Map<String, Any?>): PageResult {
+    override suspend fun readFallback(params: Map<String, String>): PageResult {
         val response = remoteDataSource.loadCards(params)
         return PageResult.fromCards(response)
     }

@@ -20,7 +20,7 @@ import app.plan4.Product
 import app.plan4.ServiceType
 import app.plan4.TextItem
 import app.ui.binding.DialogCableChoiceIotBinding
-import app.ui.binding.RelativeTextBinding
+import app.core.monkeysphone.R
 import app.ui.binding.SummaryRowBinding
 import app.util2.AppUtils
 import app.util2.ToastUtil
@@ -71,7 +71,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
         }
     }
 
-    private fun createItemView(f: Product, i: Int): RelativeTextBinding = RelativeTextBinding.inflate(layoutInflater).apply {
+    private fun createItemView(f: Product, i: Int): ItemIotlistBinding = ItemIotlistBinding.inflate(layoutInflater).apply {
         fifthText.text = f.note
         btnIotlistItemCount.text = "0"
         fourthText.text = f.tag
@@ -99,21 +99,21 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
                 // i sums the device counts of every terminal. It becomes the main plan's count and
                 // decides below whether the affiliate service stays chosen.
                 i += selectedList[index].sortOrder
-                b.findViewById<TextView>(R.id.countText).text = selectedList[index].sortOrder.toString()
+                b.findViewById<TextView>(R.id.countText)!!.text = selectedList[index].sortOrder.toString()
             }
         }
 
         with(binding.llIotlistDalmelin.contentLayout) {
             children.forEach { b ->
                 when {
-                    mainItem == null -> b.findViewById<TextView>(R.id.countText).text = "0"
+                    mainItem == null -> b.findViewById<TextView>(R.id.countText)!!.text = "0"
                     b.isSelected -> {
-                        b.findViewById<TextView>(R.id.countText).text = i.toString()
+                        b.findViewById<TextView>(R.id.countText)!!.text = i.toString()
                         // The selected CCTV plan carries the summed terminal count in sortOrder.
                         // The confirm checks read this value, so it must be set before confirming.
                         mainItem!!.sortOrder = i
                     }
-                    else -> b.findViewById<TextView>(R.id.countText).text = "0"
+                    else -> b.findViewById<TextView>(R.id.countText)!!.text = "0"
                 }
             }
         }
@@ -203,6 +203,10 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
             return CableChoiceIotDialog().apply { arguments = bundleOf(key to telecom) }
         }
 
+        /** How the wired-bundle screen opens the dialog (CableDetailActivity: factory.create(carrier)). */
+        @JvmField
+        val factory = Factory()
+
         private fun clearList(c: SummaryRowBinding) {
             c.contentLayout.removeAllViews()
         }
@@ -239,6 +243,9 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
                             override fun onResult(i: Int, resultData: ResultData) {
                                 // refill the terminal row for the chosen CCTV plan
                                 binding.terminalRow.contentLayout.removeAllViews()
+                                // The terminals chosen before (the wired screen hands its earlier choice back in
+                                // through selectedList when it reopens the dialog) keep their counts.
+                                val previous = selectedList
                                 selectedList = arrayListOf()
                                 // Read after the async call returns, so v.isSelected shows the
                                 // row's state at response time. Unselecting the plan clears
@@ -247,6 +254,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
                                 if (v.isSelected && resultData.resultCode == "Y") {
                                     for (index in resultData.items.indices) {
                                         val item = resultData.items[index] as Product
+                                        previous.firstOrNull { it.planName == item.planName }?.let { item.sortOrder = it.sortOrder }
                                         selectedList.add(item)
                                         binding.terminalRow.contentLayout.addView(createItemView(item, index).root)
                                     }
@@ -427,7 +435,7 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
         val ss = Array(6) { index -> if (index == 5) "직접입력" else (i + index).toString() }
         PickerDialog.Builder(TextItem.fromArray(*ss)).build().apply {
             setItemListener { view, view1, i1, l -> onCountSelected(this@CableChoiceIotDialog, f, remaining, ss, 1, view, view1, i1, l) }
-            show(parentFragmentManager, PickerDialog::class.java.getSimpleName())
+            show(this@CableChoiceIotDialog.parentFragmentManager, PickerDialog::class.java.getSimpleName())
         }
     }
 
@@ -436,9 +444,9 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
     /**
      * -1 is the platform value for MATCH_PARENT, so the dialog fills both width and height.
      */
-    override fun getDialogWidth(): Int = -1
+    override fun applyDialogStyle(): Int = -1
 
-    override fun getDialogHeight(): Int = -1
+    override fun getWidthRatio(): Int = -1
 
     override fun injectMembers() {
         telecom = when {
@@ -448,6 +456,11 @@ class CableChoiceIotDialog : SimpleViewBindingDialogFragment<DialogCableChoiceIo
             Build.VERSION.SDK_INT >= 33 -> requireArguments().getSerializable(KEY_CABLE_CHOICE, Carrier::class.java)
             else -> requireArguments().getSerializable(KEY_CABLE_CHOICE) as? Carrier
         }
+    }
+
+    /** Builds the dialog for a carrier, as newInstance does. */
+    class Factory {
+        fun create(telecom: Carrier): CableChoiceIotDialog = newInstance(telecom)
     }
 
     interface SelectionListener {

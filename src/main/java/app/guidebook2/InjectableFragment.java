@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base dialog fragment that attaches a Hilt component context and runs injection once on attach.
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableFragment<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
     private boolean injected = false;
@@ -85,7 +85,7 @@ public abstract class InjectableFragment extends BaseViewBindingDialogFragment i
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -319,4 +319,9 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
     public String getPhoneName() {
         return (getSerial() == null ? "" : getSerial()) + " " + (getName() == null ? "" : getName());
     }
+
+    /** The device's kind (3G/LTE/5G/tablet ...; the penalty list leaves 3G phones' extension out): carrierType. (P13c) */
+    public DeviceType getDeviceType() {
+        return getCarrierType();
+    }
 }

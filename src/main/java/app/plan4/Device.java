@@ -199,4 +199,27 @@ public class Device implements Parcelable, Choice {
             return new Device[size];
         }
     };
+
+    // ---- Names the wired penalty (app.cost.CarrierCostViewModel; P13c, session 8) calls on an IoT package's devices;
+    // the picker fills high/mid/low from the device document's CD_price_mu, CD_price_1year and CD_price_2year
+    // (PackageListCallback). ----
+
+    public ServiceType getServiceType() {
+        return getCategory();
+    }
+
+    /** The monthly price without a contract: high. */
+    public int getMonthlyFee() {
+        return getHigh();
+    }
+
+    /** The monthly price on a one-year contract: mid. */
+    public int getContractPeriod() {
+        return getMid();
+    }
+
+    /** The monthly price on a two-year contract: low. */
+    public int getUsedPeriod() {
+        return getLow();
+    }
 }

@@ -286,4 +286,32 @@ public class DocumentItem extends Product implements Parcelable {
 
 	public DocumentItem() {
 	}
+
+	// ---- Names the wired penalty (app.cost.CarrierCostViewModel; P13c, session 8) calls. An IoT document's three
+	// monthly prices come from CD_price_mu (no contract), CD_price_1year and CD_price_2year (DiscountImpl). ----
+
+	/** Paid at once (pinned = CD_typeOfPayment DIRECT, as the IoT picker sets it): no contract, so no penalty. */
+	public boolean isExcluded() {
+		return isPinned();
+	}
+
+	/** The monthly price without a contract (CD_price_mu). */
+	public int getMonthlyFee() {
+		return getVoiceMinutes();
+	}
+
+	/** The monthly price on a one-year contract (CD_price_1year). */
+	public int getContractPeriod() {
+		return getSmsCount();
+	}
+
+	/** The monthly price on a two-year contract (CD_price_2year). */
+	public int getUsedPeriod() {
+		return getSharedData();
+	}
+
+	/** An IoT package's devices (items), as a list. */
+	public java.util.List<Device> getBasicSelectList() {
+		return new ArrayList<Device>((HashSet<Device>) items);
+	}
 }

@@ -17,6 +17,7 @@ import plan.PlanType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 
 public class ProductBundle implements Parcelable {
 
@@ -1758,5 +1759,17 @@ public class ProductBundle implements Parcelable {
     /** The TV product of one TV row (the first row of setTvRows); null past the end. */
     public Product getTeleviData(int index) {
         return firstRow == null || index < 0 || index >= firstRow.length ? null : firstRow[index];
+    }
+
+    // ---- Names the wired penalty (app.cost.CarrierCostViewModel; P13c, session 8) calls. ----
+
+    /** The IoT fee and package documents (tvBundles; the parser makes them NumberedDocuments). */
+    public List<NumberedDocument> getIOTDalmelinDataList() {
+        return (List<NumberedDocument>) tvBundles;
+    }
+
+    /** The IoT hub and terminal documents (netBundles; the parser makes them ExtendedDocuments). */
+    public List<ExtendedDocument> getIOTValvoriaDataList() {
+        return (List<ExtendedDocument>) netBundles;
     }
 }

@@ -6199,4 +6199,22 @@ public class TariffPlan implements Parcelable {
     public data.TvPlusPayment getSettopPayment() {
         return settopPayment;
     }
+
+    // ---- Names the penalty comparison (app.penalty.PenaltyCompareFragment, penalty.compare) calls (P13c, session 8;
+    // added, not renamed); each returns the member PlanSummary reads for the same figure. ----
+
+    /** The plan's carrier (SubsidyLabels' first argument, the penalty tables' carrier): getCarrier. */
+    public Carrier getCarrierType() {
+        return getCarrier();
+    }
+
+    /** The choice-contract amount the choice penalty is taken over (PlanSummary's extraAmount): getExtraFee. */
+    public int getExtraAmount(boolean tax) {
+        return getExtraFee(tax);
+    }
+
+    /** The public subsidy the subsidy penalty is taken over (PlanSummary's limit): getSupportAmount. */
+    public int getLimitMonths() {
+        return getSupportAmount();
+    }
 }

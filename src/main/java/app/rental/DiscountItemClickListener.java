@@ -24,7 +24,7 @@ class DiscountItemClickListener implements AdapterView.OnItemClickListener {
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       // The position indexes directly into the discount items, so the adapter must list them in
       // the same order.
-      MediaItem item = this.fragment.selectedRental.getDiscountItems()[position];
+      MediaItem item = this.fragment.selectedRental.getDiscountOptions()[position];
       int baseAmount = this.fragment.selectedRental.getBaseAmount();
       int discount = item.getHeight();
       int discounted;
@@ -44,13 +44,13 @@ class DiscountItemClickListener implements AdapterView.OnItemClickListener {
       // A width of -1 on the main price view also applies the discount as the monthly discount and
       // mirrors it into the monthly price text.
       if (this.targetView.getId() == 2131300063) {
-         updated.applyDiscount(discounted, item.getWidth());
+         updated.setBasePriceAndDiscount(discounted, item.getWidth());
          if (item.getWidth() == -1) {
-            updated.applyMonthlyDiscount(discounted, item.getWidth());
+            updated.setSalePriceAndDiscount(discounted, item.getWidth());
             this.fragment.monthlyPriceText.setText(AppUtils.formatNumber(discounted) + "원");
          }
       } else {
-         updated.applyMonthlyDiscount(discounted, item.getWidth());
+         updated.setSalePriceAndDiscount(discounted, item.getWidth());
       }
 
       // The fragment's selection is replaced with the updated copy, so later clicks start from the

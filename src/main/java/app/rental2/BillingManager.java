@@ -709,4 +709,16 @@ public class BillingManager implements Parcelable {
     public void setDiscountMode(int mode) {
         setDiscountMode(ContractType.values()[mode]);
     }
+
+    // The penalty comparison (app.penalty.PenaltyCompareFragment; P13c) asks which contract kinds the programme allows.
+
+    /** The programme allows the public subsidy (RD_isOpenSubsidy "Y"): enabled. */
+    public boolean supportsGongsi() {
+        return isEnabled();
+    }
+
+    /** The programme allows the choice discount (RD_isPriceChoice "Y"): supportsChoiceDiscount. */
+    public boolean supportsChoice() {
+        return supportsChoiceDiscount();
+    }
 }

@@ -35,33 +35,33 @@ public final class ProductListFragment extends SelectionFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.titleView.setText(this.pageTitle);
-        this.loadData(true, this.carrier, this.subCarrier, false);
+        this.titleText.setText(this.pageTitle);
+        this.loadItems(true, this.telecom, this.subTelecom, false);
     }
 
     @Override
-    protected BaseFormLauncher createAdapter() {
+    protected BaseFormLauncher getFormLauncher() {
         Context context = this.getContext();
-        Carrier telecom = this.carrier;
+        Carrier telecom = this.telecom;
         // Throws if carrier is still null when the adapter is built.
         Intrinsics.checkNotNullExpressionValue(telecom, "telecom");
-        ConsultingRequest launcher = new ConsultingRequest(context, telecom, this.subCarrier, this.productIds);
+        ConsultingRequest launcher = new ConsultingRequest(context, telecom, this.subTelecom, this.productIds);
         launcher.setConnectionType(this.printData);
         return launcher;
     }
 
     @Override
-    protected boolean isFormGroupRequired() {
+    protected boolean isListMode() {
         return true;
     }
 
     @Override
-    protected boolean isPrintOnly() {
+    protected boolean isMobileLike() {
         return true;
     }
 
     @Override
-    protected boolean shouldAccept(PlanItem item, boolean isAccept) {
+    protected boolean canSelect(PlanItem item, boolean isAccept) {
         // A null item is always rejected; otherwise the caller's decision stands.
         return item == null ? false : isAccept;
     }

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.sheet.BaseViewBindingDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Dialog fragment that builds its component manager lazily and injects its own dependencies on the
  * first attach.
  */
-public abstract class InjectableFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
      */

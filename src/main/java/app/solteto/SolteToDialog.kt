@@ -14,6 +14,7 @@ import app.guidebook.AvailableGuideStatus
 import app.guidebook2.GuidebookFragment
 import app.guidebook2.GuideType
 import kotlin.math.max
+import kotlinx.coroutines.flow.filterIsInstance
 import notify.ContentSelectLogger
 import app.plan4.UiState
 import app.core.monkeysphone.R
@@ -21,26 +22,26 @@ import sjw.core.monkeysphone.databinding.DlgSelectBinding
 import sjw.core.monkeysphone.widget.MainButtonView
 import app.util2.AppUtils
 import app.util2.ToastUtil
-import util3.collectInLifecycle
-import util3.observeInLifecycle
-import util3.setOnSingleClickListener
-import util3.setVisible
+import app.util3.collectIn as collectInLifecycle
+import app.util3.collectIn as observeInLifecycle
+import app.util3.setOnSingleClickListener
+import app.util3.setVisible
 
-class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectBinding::inflate) {
+class SolteToDialog : InjectableFragment<DlgSelectBinding>(DlgSelectBinding::inflate) {
 
     /**
      * Width is 40 percent of the screen width. For example, 1000 px gives 400.
      */
-    override fun getWidthRatio(): Int =
+    override fun applyDialogStyle(): Int =
         (AppUtils.getScreenWidth(dialog?.window?.windowManager) * 0.4f).toInt()
 
     /**
      * Height is 80 percent of the screen height.
      */
-    override fun getHeightRatio(): Int =
+    override fun getWidthRatio(): Int =
         (AppUtils.getScreenHeight(dialog?.window?.windowManager) * 0.8f).toInt()
 
-    protected val viewModel by viewModels<BaseFragment>()
+    protected val viewModel by viewModels<BadgeViewModel>()
 
     override fun configureBottomSheet() {
         // Each button's click is routed by its child index, which only works because
@@ -50,35 +51,35 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
             v.setOnSingleClickListener {
                 when (i) {
                     GuideType.TRANSMISSION.code -> {
-                        viewModel.selectGuide(GuideType.TRANSMISSION)
+                        viewModel.loadCategory(GuideType.TRANSMISSION)
                         ContentSelectLogger.logSelectContent(
                             context,
                             "데이터전송가이드 클릭"
                         )
                     }
                     GuideType.BUGASERVICE.code -> {
-                        viewModel.selectGuide(GuideType.BUGASERVICE)
+                        viewModel.loadCategory(GuideType.BUGASERVICE)
                         ContentSelectLogger.logSelectContent(
                             context,
                             "부가서비스 가입 가이드 클릭"
                         )
                     }
                     GuideType.ETC.code -> {
-                        viewModel.selectGuide(GuideType.ETC)
+                        viewModel.loadCategory(GuideType.ETC)
                         ContentSelectLogger.logSelectContent(
                             context,
                             "기타 가이드 클릭"
                         )
                     }
                     GuideType.APPUSAGE.code -> {
-                        viewModel.selectGuide(GuideType.APPUSAGE)
+                        viewModel.loadCategory(GuideType.APPUSAGE)
                         ContentSelectLogger.logSelectContent(
                             context,
                             "앱 이용 가이드 클릭"
                         )
                     }
                     GuideType.MCARE.code -> {
-                        viewModel.selectGuide(GuideType.MCARE)
+                        viewModel.loadCategory(GuideType.MCARE)
                         ContentSelectLogger.logSelectContent(
                             context,
                             "M케어 가이드 클릭"
@@ -95,13 +96,13 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
 
     override fun setupViews() {
 
-        this@SolteToDialog.observeInLifecycle(viewModel.sideEffect) {
+        this@SolteToDialog.observeInLifecycle(viewModel.eventFlow) {
             when (it) {
-                is DialogBuilder.OpenDetail -> {
-                    if (it.isSelectOnly) {
+                is Event -> {
+                    if (it.justChange) {
                         // In select-only mode the caller receives the code and no detail screen is
                         // opened.
-                        onSelected?.invoke(it.code)
+                        onSelected?.invoke(it.category)
                         dismiss()
                     } else
                         openGuideDetail(it)
@@ -119,10 +120,10 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
 
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // The cast assumes every success value for this dialog is an
                     // AvailableGuideStatus; any other payload throws here.
-                    val res = it.value as AvailableGuideStatus
+                    val res = it.data as AvailableGuideStatus
                     val list = res.statusPrefixes
                     // An empty status list means nothing can be chosen, so the user is told and
                     // the dialog closes instead of staying open with no usable buttons.
@@ -148,32 +149,32 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
 
         // Each selected-state flow toggles the end icon on the button at that type's code index;
         // the safe cast skips the update if the child there is not a MainButtonView.
-        collectInLifecycle(viewModel.transmissionSelected) { isSelected ->
+        collectInLifecycle(viewModel.transmissionBadgeState.filterIsInstance<Boolean>()) { isSelected ->
             (binding.llDlgSelectone.getChildAt(GuideType.TRANSMISSION.code) as? MainButtonView)?.setEndIconVisible(
                 isSelected,
                 2131165463
             )
         }
-        collectInLifecycle(viewModel.bugaServiceSelected) { isSelected ->
+        collectInLifecycle(viewModel.serviceJoinBadge.filterIsInstance<Boolean>()) { isSelected ->
             (binding.llDlgSelectone.getChildAt(GuideType.BUGASERVICE.code) as? MainButtonView)?.setEndIconVisible(
                 isSelected,
                 2131165463
             )
         }
-        collectInLifecycle(viewModel.etcSelected) { isSelected ->
+        collectInLifecycle(viewModel.etcBadge.filterIsInstance<Boolean>()) { isSelected ->
             (binding.llDlgSelectone.getChildAt(GuideType.ETC.code) as? MainButtonView)?.setEndIconVisible(
                 isSelected,
                 2131165463
             )
         }
         // This button uses a different icon resource from the other four.
-        collectInLifecycle(viewModel.appUsageSelected) { isSelected ->
+        collectInLifecycle(viewModel.appUseBadge.filterIsInstance<Boolean>()) { isSelected ->
             (binding.llDlgSelectone.getChildAt(GuideType.APPUSAGE.code) as? MainButtonView)?.setEndIconVisible(
                 isSelected,
                 2131165462
             )
         }
-        collectInLifecycle(viewModel.mcareSelected) { isSelected ->
+        collectInLifecycle(viewModel.mcareBadge.filterIsInstance<Boolean>()) { isSelected ->
             (binding.llDlgSelectone.getChildAt(GuideType.MCARE.code) as? MainButtonView)?.setEndIconVisible(
                 isSelected,
                 2131165463
@@ -194,7 +195,7 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
                         scaleY = 0.85F
                     }
                 val fontSize = this@SolteToDialog.resources.getDimensionPixelSize(R.dimen.sp_guidemenu)
-                findViewById<TextView>(android.R.id.text1).apply {
+                findViewById<TextView>(android.R.id.text1)!!.apply {
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize.toFloat())
                     maxLines = 1
 
@@ -223,12 +224,12 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
     }
 
     private fun openGuideDetail(
-        event: DialogBuilder.OpenDetail
+        event: Event
     ) {
         GuidebookFragment.create(
-            event.title,
-            event.description,
-            event.code
+            event.telecom,
+            event.subTelecom,
+            event.category
         ).show(parentFragmentManager, GuidebookFragment::class.java.name)
 
         // This dialog closes once the guidebook screen has been handed to the parent fragment
@@ -236,7 +237,7 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
         dismiss()
     }
 
-    private var onSelected: ((String?) -> Unit)? = null
+    private var onSelected: ((GuideType?) -> Unit)? = null
 
 
     /**
@@ -257,11 +258,11 @@ class SolteToDialog : BaseViewBindingDialogFragment<DlgSelectBinding>(DlgSelectB
             onSelected: Carrier?
         ): SolteToDialog {
             return SolteToDialog().apply {
-                // The argument keys come from BaseFragment's companion so the keys written here
+                // The argument keys come from BadgeViewModel's companion so the keys written here
                 // match the keys used to read them.
-                val keys = BaseFragment.Companion
+                val keys = BadgeViewModel.Companion
                 arguments =
-                    bundleOf(keys.titleVisibleKey to titleVisible, keys.selectedKey to onSelected, keys.itemClickKey to onItemClick)
+                    bundleOf(keys.getJustChangeKey() to titleVisible, keys.getSubTelecomKey() to onSelected, keys.getTelecomKey() to onItemClick)
             }
         }
     }

@@ -7,8 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.api3.EndpointCallback
 import app.card3.CardRepository
 import app.config.RemoteConfigRepository
-import app.config.fetch
-import app.notice.NoticeEntity
+import app.config.fetchIsNewModelType
+import app.card4.CardData
+import app.card4.fullCopy
 import app.plan4.UiState
 import app.viewmodel.BaseViewModel
 import java.time.LocalDateTime
@@ -27,7 +28,7 @@ class CardViewModel(private val savedStateHandle: SavedStateHandle, private val 
 
     companion object
 
-    private var loading: Boolean = false
+    @set:JvmName("storeLoading") private var loading: Boolean = false
 
     private var year: Int? = null
     private var month: Int? = null
@@ -39,16 +40,16 @@ class CardViewModel(private val savedStateHandle: SavedStateHandle, private val 
     private val _index = MutableLiveData(0)
     val index: LiveData<Int> = _index
 
-    val date: NoticeDateIntent
+    val date: NoticeBaseDate
         get() {
             // Unset fields fall back to today in Asia/Seoul, not the device zone; each field falls
             // back on its own, so a partly set date mixes stored and current values.
             val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
-            return NoticeDateIntent(
-                year = year ?: now.year,
+            return NoticeBaseDate(
+                year ?: now.year,
                 // zero-based month
-                month = month ?: (now.monthValue - 1),
-                day = day ?: now.dayOfMonth
+                month ?: (now.monthValue - 1),
+                day ?: now.dayOfMonth
             )
         }
 
@@ -95,24 +96,10 @@ class CardViewModel(private val savedStateHandle: SavedStateHandle, private val 
         // once.
         _state.update { UiState.Loading }
         flow {
-            emit(cardRepository.getCard(idx))
+            emit(cardRepository.getCardList(idx))
         }
-            .map<NoticeEntity, UiState> { entity ->
-                val card = entity.copy()
-                card.linkUrl = entity.linkUrl
-                card.createdAt = entity.createdAt
-                card.content = entity.content
-                card.startDate = entity.startDate
-                card.title = entity.title
-                card.id = entity.id
-                card.category = entity.category
-                card.company = entity.company
-                card.updatedAt = entity.updatedAt
-                card.pinned = entity.pinned
-                card.viewCount = entity.viewCount
-                card.imageUrl = entity.imageUrl
-                card.endDate = entity.endDate
-                UiState.Success(card)
+            .map<CardData, UiState> { entity ->
+                UiState.Success(entity.fullCopy())
             }
             .catch { ex -> _state.update { UiState.Failure(ex) } }
             .collect { handle -> _state.update { handle } }
@@ -127,7 +114,7 @@ class CardViewModel(private val savedStateHandle: SavedStateHandle, private val 
 
     fun requestCards(callback: EndpointCallback) {
         viewModelScope.launch {
-            fetch(remoteConfigRepository).let { result ->
+            fetchIsNewModelType(remoteConfigRepository).let { result ->
                 callback.onResult(result)
             }
         }
@@ -141,6 +128,31 @@ class CardViewModel(private val savedStateHandle: SavedStateHandle, private val 
      */
     fun setLoading(isLoading: Boolean) {
         loading = isLoading
+    }
+
+    // The names the wired-bundle screen (CableDetailActivity, ProductCheckTask, ButtonClickListener) calls.
+
+    /** The text scale of step [index] (0 to 4): getScale. */
+    fun getTextScale(index: Int): Float = getScale(index)
+
+    /** Whether the notice header is open: the one plain flag this model keeps (isLoading). */
+    fun isOpen(): Boolean = isLoading()
+
+    fun setOpen(open: Boolean) = setLoading(open)
+
+    /** Loads one discount card's detail ([idx] = dcd_idx) into cardResult: loadCard. */
+    fun loadCableDetail(idx: String) = loadCard(idx)
+
+    /** The card detail's state (Idle, Loading, Success with a CardData, Failure): stateFlow. */
+    val cardResult: StateFlow<UiState>
+        get() = stateFlow
+
+    /** True once the user picked the notice date himself (onDateSet), until the model is dropped. */
+    var isDateChangedByUser: Boolean = false
+        private set
+
+    fun notifyDateChanged() {
+        isDateChangedByUser = true
     }
 
 }

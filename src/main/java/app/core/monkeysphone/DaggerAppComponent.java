@@ -428,6 +428,8 @@ public final class DaggerAppComponent {
         keys.put(settlement.SettlementViewModel.class, Boolean.TRUE);
         keys.put(app.velsatia.VelsaTiaViewModel.class, Boolean.TRUE);
         keys.put(app.norvolor.JalraRaViewModel.class, Boolean.TRUE);
+        keys.put(app.solteto.BadgeViewModel.class, Boolean.TRUE);
+        keys.put(app.guidebook2.GuidebookViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -467,7 +469,8 @@ public final class DaggerAppComponent {
             app.insurance2.Injector, app.settings.MidaNoSettingCallback, app.viewmodel.user.SignupListener, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
             app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
             settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent,
-            app.norvolor.PointInfoDialogFragmentInjector {
+            app.norvolor.PointInfoDialogFragmentInjector,
+            app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -655,6 +658,16 @@ public final class DaggerAppComponent {
         public void injectPointInfoDialogFragment(app.norvolor.PointInfoDialogFragment fragment) {
             // The point dialog has no injected members (JalraRaViewModel comes from viewModelKeys).
         }
+
+        @Override
+        public void inject(app.solteto.SolteToDialog fragment) {
+            // The guide pick (F1) has no injected members (BadgeViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void onSelected(app.guidebook2.GuidebookFragment fragment) {
+            // The guidebook viewer (F1) has no injected members (GuidebookViewModel comes from viewModelKeys).
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -803,6 +816,16 @@ public final class DaggerAppComponent {
             // through LoginCodeReissuer -> ApiRepository.fetchData -> ApiService.getJalraRa.
             map.put(app.norvolor.JalraRaViewModel.class, () -> new app.norvolor.JalraRaViewModel(
                     new logincode.LoginCodeReissuerImpl(new app.remote4.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
+            // The guidebook's guide pick (F1, app/solteto SolteToDialog): which guides are shown, through
+            // GuidebookRepositoryImpl -> api.ApiRepository.fetchConfig; the NEW badges from the badge store.
+            map.put(app.solteto.BadgeViewModel.class, () -> new app.solteto.BadgeViewModel(
+                    new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())),
+                    savedStateHandle, singletonC.getSource()));
+            // The guidebook viewer (F1, app/guidebook2 GuidebookFragment): the picked kind's guides through
+            // GuidebookRepositoryImpl -> api.ApiRepository; the NEW badges of the guides in the badge store.
+            map.put(app.guidebook2.GuidebookViewModel.class, () -> new app.guidebook2.GuidebookViewModel(
+                    new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())),
+                    singletonC.getSource(), savedStateHandle));
             return map;
         }
 

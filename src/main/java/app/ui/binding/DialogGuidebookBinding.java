@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.core.monkeysphone.R;
 
 /**
- * Binding for the guidebook page dialog (GuidebookBindingInflater, GuideBitmapTarget).
+ * Binding for the guidebook page dialog (GuidebookBindingInflater, GuideBitmapTarget, GuidebookFragment: rvGuideList
+ * is its guide list).
  */
 public final class DialogGuidebookBinding implements ViewBinding {
   @NonNull
@@ -34,16 +36,20 @@ public final class DialogGuidebookBinding implements ViewBinding {
   @NonNull
   public final TextView tvGuideEmpty;
 
+  @NonNull
+  public final RecyclerView rvGuideList;
+
   private DialogGuidebookBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout llContainer,
       @NonNull ScrollView detailScroll,
       @NonNull AppCompatImageView photoView,
-      @NonNull TextView tvGuideEmpty) {
+      @NonNull TextView tvGuideEmpty, @NonNull RecyclerView rvGuideList) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.detailScroll = detailScroll;
     this.photoView = photoView;
     this.tvGuideEmpty = tvGuideEmpty;
+    this.rvGuideList = rvGuideList;
   }
 
   @Override
@@ -95,7 +101,13 @@ public final class DialogGuidebookBinding implements ViewBinding {
       if (tvGuideEmpty == null) {
         break missingId;
       }
-      return new DialogGuidebookBinding((ConstraintLayout) rootView, llContainer, detailScroll, photoView, tvGuideEmpty);
+      id = R.id.rv_guide_list;
+      RecyclerView rvGuideList = ViewBindings.findChildViewById(rootView, id);
+      if (rvGuideList == null) {
+        break missingId;
+      }
+      return new DialogGuidebookBinding((ConstraintLayout) rootView, llContainer, detailScroll, photoView, tvGuideEmpty,
+          rvGuideList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
