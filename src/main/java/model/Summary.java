@@ -24,6 +24,16 @@ public final class Summary {
         this.name5G = name5G;
     }
 
+    /** The carrier's standard LTE plan idx (the handset list's 4G plan, MidaNoDetailFragment). */
+    public final String getIdx4G() {
+        return this.idx4G;
+    }
+
+    /** The carrier's standard 5G plan idx (the handset list's 5G plan, MidaNoDetailFragment). */
+    public final String getIdx5G() {
+        return this.idx5G;
+    }
+
     public Summary(String tkIdx, String mIdx, String idx4G, String name4G, String idx5G, String name5G, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : tkIdx, (mask & 2) != 0 ? "" : mIdx, (mask & 4) != 0 ? "" : idx4G,
                 (mask & 8) != 0 ? "" : name4G, (mask & 16) != 0 ? "" : idx5G, (mask & 32) != 0 ? "" : name5G);

@@ -614,14 +614,4 @@ public abstract class DiscountSet implements Parcelable {
     public int getAddonLimit() {
         return addonLimit < 0 ? getBaseLimit() : addonLimit;
     }
-
-    /** Whether the combination can go with the public subsidy (공시지원금): not in the choice-only mode. GUESS */
-    public boolean supportsGongsi() {
-        return getDiscountType() != PlanMode.CHOICE;
-    }
-
-    /** Whether the combination can go with the selective contract discount (선택약정). GUESS */
-    public boolean supportsChoice() {
-        return true;
-    }
 }

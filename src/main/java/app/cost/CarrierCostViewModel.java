@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import plan.BasicSelectItem;
+import app.plan4.Device;
 import app.plan4.DocumentItem;
-import plan.DvtInfo;
+import app.plan4.NumberedDocument;
 import app.plan4.ExtendedDocument;
 import app.plan4.ItemInfo;
 import app.plan4.Product;
@@ -210,7 +210,7 @@ public final class CarrierCostViewModel extends ViewModel {
             if (carrier == Carrier.SKT) {
                 int sz = usageData.getIOTDalmelinDataList().size();
                 for (int s = 0; s < sz; s++) {
-                    DvtInfo dalmelinItem = (DvtInfo) usageData.getIOTDalmelinDataList().get(s);
+                    NumberedDocument dalmelinItem = (NumberedDocument) usageData.getIOTDalmelinDataList().get(s);
                     // Excluded or null entries add nothing.
                     if (dalmelinItem != null && !dalmelinItem.isExcluded()) {
                         int iotUsed = dalmelinItem.getMonthlyFee() - dalmelinItem.getPrice();
@@ -390,7 +390,7 @@ public final class CarrierCostViewModel extends ViewModel {
             for (DocumentItem dm : usageData.getIOTDalmelinDataList().toArray(new DocumentItem[0])) {
                 // One item may carry several options; each qualifying option adds the item's own
                 // price again.
-                for (BasicSelectItem option : dm.getBasicSelectList()) {
+                for (Device option : dm.getBasicSelectList()) {
                     if (option != null) {
                         // An option needs both a nonzero contract and a nonzero used period and
                         // must not be IOT_TER; anything else is skipped.

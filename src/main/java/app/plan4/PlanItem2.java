@@ -322,4 +322,9 @@ public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
     public void setPromotion(Promotion promotion) {
         setLink(promotion);
     }
+
+    /** The add-on's code (ES_idx), as a service card names the add-on it is for (DetailLoadTask's card restore; P08, h08b). */
+    public String getItemIdx() {
+        return getBaseName();
+    }
 }
