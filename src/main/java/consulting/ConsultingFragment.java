@@ -1,9 +1,9 @@
 package consulting;
 
-import static util.CommonUtils.getParcelableCompat;
-import static util.CommonUtils.getScreenHeight;
-import static util.CommonUtils.getScreenWidth;
-import static util.CommonUtils.isEmpty;
+import static app.util2.AppUtils.getParcelableCompat;
+import static app.util2.AppUtils.getScreenHeight;
+import static app.util2.AppUtils.getScreenWidth;
+import static app.util2.AppUtils.isEmpty;
 import static app.util2.ToastUtil.showToast;
 
 import android.app.Dialog;
@@ -32,8 +32,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 import app.base.MessageDialogFragment;
+import app.core.monkeysphone.R;
 
 import app.util2.FileCopier;
 import app.util2.MessageDialog;
@@ -314,11 +315,11 @@ public class ConsultingFragment extends BaseDialogFragment implements View.OnCli
             // "Y" here means a record with the same name exists, so the user chooses between
             // overwriting and saving a new record; any other code saves a new record directly.
             if(result.getResultCode().equals("Y")) {
-                new MessageDialogFragment.MessageDialogBuilder()
-                        .setMessage("동일한 고객명으로 저장한 데이터가 있습니다.\n덮어쓰시겠습니까?")
-                        .setConfirm("덮어쓰기", new OverwriteRunnable(this))
-                        .setCancel("새로 저장", this::onSaveNew)
-                        .build().show(fragment.getParentFragmentManager(), MessageDialogFragment.class.getSimpleName());
+                MessageDialogFragment.MessageDialogBuilder builder = new MessageDialogFragment.MessageDialogBuilder();
+                builder.setMessage("동일한 고객명으로 저장한 데이터가 있습니다.\n덮어쓰시겠습니까?");
+                builder.setConfirm("덮어쓰기", new OverwriteRunnable(this));
+                builder.setCancel("새로 저장", this::onSaveNew);
+                builder.build().show(fragment.getParentFragmentManager(), MessageDialogFragment.class.getSimpleName());
             } else  onSaveNew();
         }
     }
@@ -440,7 +441,7 @@ public class ConsultingFragment extends BaseDialogFragment implements View.OnCli
         getLifecycle().addObserver(attachmentManager);
 
         getAttachmentManager().setImageView(photoView);
-        getAttachmentManager().setPathListener(this::setPhotoPath);
+        getAttachmentManager().setListener(this::setPhotoPath);
 
         photoView.setOnClickListener(this::onPhotoClicked);
 

@@ -264,10 +264,10 @@ public class PresetListAdapter extends RecyclerView.Adapter {
         PresetViewHolder holder;
         if (isMobile) {
             // 모바일 용 ViewHolder 생성
-            holder = new MobileViewHolder(PlayerBinding.inflateDefault(LayoutInflater.from(parent.getContext())));
+            holder = new MobileViewHolder(PlayerBinding.inflate(LayoutInflater.from(parent.getContext())));
         } else {
             // 케이블 용 ViewHolder 생성
-            holder = new CableViewHolder(PlayerBinding.inflateDefault(LayoutInflater.from(parent.getContext())));
+            holder = new CableViewHolder(PlayerBinding.inflate(LayoutInflater.from(parent.getContext())));
         }
         // The holder stores the list type so onConfirmLoad can open the matching detail screen
         // without reading the adapter field again.
@@ -513,10 +513,10 @@ public class PresetListAdapter extends RecyclerView.Adapter {
             // This cast requires every item in a mobile list to be a CartItem2.
             CartItem2 d = (CartItem2) item;
             String[] lines = new String[4];
-            lines[0] = "단말기 | " + d.getInfoA();
-            lines[1] = "요금제 | " + d.getInfoB();
-            lines[2] = "지원금 | " + d.getInfoC();
-            lines[3] = "추가 할인 정보 | " + d.getInfoD();
+            lines[0] = "단말기 | " + d.getDisc();
+            lines[1] = "요금제 | " + d.getBundleKey();
+            lines[2] = "지원금 | " + d.getSaleDate();
+            lines[3] = "추가 할인 정보 | " + d.getBuyMin();
             return lines;
         }
     }

@@ -19,6 +19,7 @@ import api.response.ResultData;
 import app.base.BaseDialogFragment;
 import app.base.ButtonGridDialog;
 import app.base.SortListFragment;
+import app.plan4.CouponInfo;
 
 import app.ui.binding.FormBinding;
 
@@ -77,14 +78,14 @@ public class SavedDataFragment extends BaseDialogFragment {
      * shows as empty.
      */
     public void loadItems(boolean bmcMode) {
-        ArrayList<PlanListItem> items = new ArrayList<>();
+        ArrayList<CouponInfo> items = new ArrayList<>();
 
         new PlanListParser(requireContext(), bmcMode, PlanListParser.RequestType.PRESET_LIST) {
 
             @Override
             public void onResult(int id, ResultData rd) {
 
-                ArrayList<PlanListItem> resultItems = new ArrayList<>();
+                ArrayList<CouponInfo> resultItems = new ArrayList<>();
 
                 if (rd.getResultCode().equals("Y")) {
                     resultItems = rd.getItems();
@@ -250,7 +251,7 @@ public class SavedDataFragment extends BaseDialogFragment {
                 fragment.setOnSortListener(new SortListFragment.OnSortListener() {
 
                     @Override
-                    public void onSortChanged() {
+                    public void onSort() {
                         // A new sort reloads only the affected list from the server.
                         loadItems(bmcMode);
                     }
@@ -275,7 +276,7 @@ public class SavedDataFragment extends BaseDialogFragment {
         countText.setVisibility(isDeleteMode() || count == 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void setupList(boolean bmcMode, ArrayList<PlanListItem> items) {
+    private void setupList(boolean bmcMode, ArrayList<CouponInfo> items) {
         RecyclerView recyclerView = getRecyclerView(bmcMode);
 
         // Change animations are turned off, likely to avoid flicker when rows update in place.

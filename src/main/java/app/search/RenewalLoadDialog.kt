@@ -53,7 +53,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
     private var cableScrollListener: EndlessScrollListener? = null
 
     // ========== Interfaces ==========
-    interface OnSelectOverwriteData {
+    fun interface OnSelectOverwriteData {
         fun onOverwriteSelected(info: CouponInfo, isMobile: Boolean)
     }
 
@@ -276,7 +276,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
      * @param adapter Target adapter
      */
     internal fun setFilteredListData(
-        resultList: ArrayList<CouponInfo>,
+        resultList: List<*>,
         isMobile: Boolean,
         adapter: SelectableListAdapter
     ) {
@@ -336,8 +336,8 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
         } else {
             binding.btnRenewalLoadDeleteAll.text = "전체 삭제"
             binding.btnRenewalLoadDeleteSelect.text = "선택 삭제"
-            binding.includeMobileList.tvRenewalLoadListCount.setVisibleOrGone(getListAdapter(true)?.itemCount == 0)
-            binding.includeCableList.tvRenewalLoadListCount.setVisibleOrGone(getListAdapter(false)?.itemCount == 0)
+            binding.includeMobileList.tvRenewalLoadListCount.setVisibleOrGone(getListAdapter(true)?.itemCount != 0)
+            binding.includeCableList.tvRenewalLoadListCount.setVisibleOrGone(getListAdapter(false)?.itemCount != 0)
         }
     }
 
@@ -394,7 +394,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
     }
 
     private fun updateEmptyState(isEmpty: Boolean, isMobile: Boolean) {
-        getRecyclerView(isMobile).setVisibleOrGone(isEmpty)
+        getRecyclerView(isMobile).setVisibleOrGone(!isEmpty)
         getEmptyView(isMobile).showIf(isEmpty)
         
         // Both empty views are read back after this list's view is updated, so the check sees the
@@ -581,12 +581,12 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
         // listState carries both lists in one result, so both lists are rebuilt together from it.
         launchAndCollect(viewModel.listState) { state ->
             when (state) {
-                is UiState.Success -> {
-                    setListData(state.value.mobileItems, true)
-                    setListData(state.value.cableItems, false)
+                is UiState.Success<*> -> {
+                    setListData((state.data as RenewalLoadPage).mobileItems, true)
+                    setListData((state.data as RenewalLoadPage).cableItems, false)
                 }
                 is UiState.Failure -> {
-                    state.error()
+                    state.error?.printStackTrace()
                 }
                 else -> {}
             }
@@ -600,8 +600,8 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
                 is UiState.Loading -> {
                     loadingDialog.show()
                 }
-                is UiState.Success -> {
-                    val result = state.value
+                is UiState.Success<*> -> {
+                    val result = state.data as RenewalLoadResult
                     val adapter = setupRecyclerView(result.isMobile)
                     adapter.addItems(result.items)
                     binding.includeMobileList.rcvRenewalLoadList.scrollToPosition(0)
@@ -611,7 +611,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
                     loadingDialog.dismiss()
                 }
                 is UiState.Failure -> {
-                    state.error()
+                    state.error?.printStackTrace()
                 }
             }
         }
@@ -622,8 +622,8 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
                 is UiState.Loading -> {
                     loadingDialog.show()
                 }
-                is UiState.Success -> {
-                    val result = state.value
+                is UiState.Success<*> -> {
+                    val result = state.data as RenewalLoadResult
                     val adapter = setupRecyclerView(result.isMobile)
                     adapter.addItems(result.items)
                     binding.includeCableList.rcvRenewalLoadList.scrollToPosition(0)
@@ -633,7 +633,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
                     loadingDialog.dismiss()
                 }
                 is UiState.Failure -> {
-                    state.error()
+                    state.error?.printStackTrace()
                 }
             }
         }
@@ -673,7 +673,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
         // The margin is the larger of the dimension resource and twice the scaled size.
         val horizontalMargin = max(
             requireContext().resources.getDimensionPixelSize(2131165289).toDouble(),
-            (AppUtils.scaledSize(requireContext()) * 2).toDouble()
+            (AppUtils.getStatusBarHeight(requireContext()) * 2).toDouble()
         ).toInt()
         val windowManager = dialog?.window?.windowManager
         val screenHeight = AppUtils.getScreenHeight(windowManager)

@@ -10,7 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.sheet.BaseViewBindingFragment;
+import app.util2.ProgressDialog;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base fragment that wraps its context and injects the concrete fragment on attach.
  */
-public abstract class ComponentFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
+public abstract class ComponentFragment<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
@@ -44,7 +47,7 @@ public abstract class ComponentFragment extends BaseViewBindingFragment implemen
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembers whether the fragment-context fix is on; this decides whether getContext
             // may return null after detach.
-            componentInitialized = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            componentInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -146,4 +149,39 @@ public abstract class ComponentFragment extends BaseViewBindingFragment implemen
         inject();
     }
 
+
+    /**
+     * The screen's hooks, run by BaseViewBindingFragment.onViewCreated in its order: views, then
+     * click listeners, then the observers of the view model.
+     */
+    @Override
+    public void initViews() {
+        initView();
+    }
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        initClickListener();
+    }
+
+    @Override
+    public void initEventHandlers() {
+        super.initEventHandlers();
+        observeData();
+    }
+
+    protected void initView() {
+    }
+
+    protected void initClickListener() {
+    }
+
+    protected void observeData() {
+    }
+
+    /** The progress dialog shown while a request runs (the base's lazily made one). */
+    protected final ProgressDialog getLoadingDialog() {
+        return getHelper();
+    }
 }

@@ -14,12 +14,12 @@ import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.CouponListDialog
+import app.base.PhotoPopupDialog
 import app.base.MessageDialogFragment
 import app.calendar.CalendarDialogFragment
 import app.carrier.Carrier
 import app.datetime.getMMDDDateString
-import app.model.CalendarDate
+import calendar.CalendarDate
 import app.plan4.ContractType
 import app.plan4.CouponDetail
 import app.plan4.UiState
@@ -27,10 +27,10 @@ import app.progress.ProgressListener
 import galsario.PhoneSpec
 import app.sync.ValvoriaListFragment
 import app.telecom.choice.TelecomChoiceFragment
-import app.ui.binding.HeaderListBinding
+import app.ui.binding.FragmentMidaNoDetailBinding
 import ui.specdialog.PrintSpecFragment
 import app.util2.AppUtils
-import app.util2.PagingScrollListener
+import app.core.monkeysphone.R
 import app.util2.PrefStore
 import app.util2.ToastUtil
 import app.util3.adjustTimeZone
@@ -50,23 +50,21 @@ import midano.MidaNoDetailDalmelinChanges
 import java.time.LocalDate
 import java.time.LocalDateTime
 import sjw.core.monkeysphone.data.exception.EmptyResponseBodyException
-import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareSpec
-import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity
 import sjw.core.monkeysphone.ui.screen.supportpricechange.MidaNoChangeViewModel
 
 /**
  * 지원금 상세 정보를 보여주는 Fragment입니다.
  * 캘린더 선택, 단말기 비교, 통신사 선택 등의 기능을 제공합니다.
  */
-open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderListBinding::inflate) {
+open class MidaNoDetailFragment : ComponentFragment<FragmentMidaNoDetailBinding>(MidaNoDetailInflater) {
 
-    protected open val viewModel: MidaNoDetailViewModel by viewModels()
+    internal open val viewModel: MidaNoDetailViewModel by viewModels()
 
     private val priceChangeViewModel: MidaNoChangeViewModel by activityViewModels()
 
     private val detailAdapter by lazy { createDetailAdapter() }
 
-    private var scrollListener: PagingScrollListener? = null
+    private var scrollListener: EndlessScrollListener? = null
 
     override fun initView() = binding.run {
         updateSupportIcons()
@@ -86,18 +84,18 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
 
     override fun observeData() {
         val binding = binding
-        collectLatestFlow(viewModel.timeState(), TimeTextSetter(binding))
+        collectLatestFlow(viewModel.getSelectedDateState(), TimeTextSetter(binding))
 
-        collectLatestFlow(viewModel.valvoriaState()) { state ->
+        collectLatestFlow(viewModel.detailUiState) { state ->
             when (state) {
                 UiState.Idle -> Unit
                 UiState.Loading -> loadingDialog.show()
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // A device without specs produces only a toast. The thumbnails and the detail
                     // area are left as they were.
-                    if (state.data.specInfo.specs.hasItems()) {
-                        addThumbnailViews(state.data)
-                        bindCompareDetail(state.data)
+                    if ((state.data as MidaNoDetailValvoriaState).valvoriaSpec.phoneSpec != null) {
+                        addThumbnailViews(state.data as MidaNoDetailValvoriaState)
+                        bindCompareDetail(state.data as MidaNoDetailValvoriaState)
                     } else {
                         ToastUtil.showToast(
                             requireContext(),
@@ -116,15 +114,15 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
                             context,
                             "선택하신 통신사에는 해당 단말기가 없습니다."
                         )
-                        viewModel.openValvoriaList(PrefStore.getMIdx(requireContext()))
+                        viewModel.loadMappedChanges(PrefStore.getMemberIdx(requireContext()))
                     } else {
                         ToastUtil.showToast(
                             requireContext(),
                             "내역을 불러올 수 없습니다.\n인터넷 연결 상태를 확인해주세요."
                         )
                     }
-                    viewModel.loadMidaNo()
-                    viewModel.clearValvoria()
+                    viewModel.loadDalmelinChanges(false)
+                    viewModel.resetSelectedSpec()
                     hideSupportOf()
                     clearCompareDetail()
                     loadingDialog.dismiss()
@@ -132,16 +130,16 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
             }
         }
 
-        collectLatestFlow(viewModel.midaNoState()) { state ->
+        collectLatestFlow(viewModel.isDalmelinChangesStateSuccess()) { state ->
             when (state) {
                 UiState.Idle -> Unit
                 UiState.Loading -> loadingDialog.show()
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // resetState is called before binding so that the endless scroll listener
                     // starts counting again for the new list.
-                    if (state.data.dalmelinList.hasItems()) {
-                        scrollListener?.resetState()
-                        bindMidaNoDetail(state.data)
+                    if ((state.data as MidaNoDetailDalmelinChanges).yogumjes.hasItems()) {
+                        scrollListener?.reset()
+                        bindMidaNoDetail(state.data as MidaNoDetailDalmelinChanges)
                     } else {
                         // An empty list and a failed request show different messages in the same
                         // label.
@@ -159,28 +157,24 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
             }
         }
 
-        collectLatestFlow(viewModel.subsidyState()) { state ->
+        collectLatestFlow(viewModel.isTelecomStateSuccess()) { state ->
             when (state) {
                 UiState.Idle -> Unit
                 UiState.Loading -> loadingDialog.show()
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     loadingDialog.dismiss()
-                    // Any existing detail screen is closed first, so only one MobileDetailActivity
-                    // is open at a time.
-                    MobileDetailActivity.getInstance()?.finish()
-                    val data = state.data
-                    MobileDetailActivity.IntentBuilder(
-                        data.dnCode,
-                        data.color,
-                    ).apply {
-                        setDalmelinCode(data.dalmelin.code)
-                        setModelName(data.phoneSpec.model)
-                        setOsVersion(data.phoneSpec.os)
-                        setResolution(data.phoneSpec.resolution)
-                        setCarrierCode(data.carrierCode)
-                        // The source is tagged with ActCompareSpec's simple class name.
-                        setFrom(ActCompareSpec::class.java.simpleName)
-                    }.let { startActivity(it.build(context)) }
+                    // The handset detail screen (MobileDetailActivity, not in the build yet) is started by
+                    // name, with the extras its IntentBuilder puts for these fields; the source is tagged
+                    // with the spec comparison's simple class name.
+                    val data = state.data as MidaNoDetailPhoneState
+                    val intent = Intent().setClassName(requireContext(), MOBILE_DETAIL_ACTIVITY)
+                    intent.putExtra("telecom", data.telecom)
+                    intent.putExtra("subTelecom", data.subTelecom)
+                    intent.putExtra("phoneModelIdx", data.valvoria.memo)
+                    intent.putExtra("dalmelinIdx", data.dalmelin.idx)
+                    intent.putExtra("phoneColorIndex", data.selectColorIdx)
+                    intent.putExtra("activity", "ActCompareSpec")
+                    startActivity(intent)
                 }
 
                 is UiState.Failure -> {
@@ -193,17 +187,17 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
             }
         }
 
-        collectWithLifecycle(viewModel.sideEffect()) {
+        collectWithLifecycle(viewModel.eventFlow) {
             handleSideEffect(it)
         }
     }
 
-    override fun J0() {
+    override fun onDestroyView() {
         // The listener is created in setupRecyclerView, so this assumes initView has already run.
         // Removing it before the super call keeps the RecyclerView from holding a reference to
         // this fragment.
         binding.rvMidaNoDetail.removeOnScrollListener(requireNotNull(scrollListener))
-        super.J0()
+        super.onDestroyView()
     }
 
 // =================================================================
@@ -239,10 +233,10 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
     private fun onThumbnailClicked(state: MidaNoDetailValvoriaState, position: Int, targetView: View) {
         // The color name is taken only when an image URL exists. A color without an image
         // therefore also clears the name label.
-        val imgUrl = if (!AppUtils.isEmpty(state.specInfo.colors[position].imageUrl)) state.specInfo.colors[position].imageUrl else ""
-        val name = if (!AppUtils.isEmpty(state.specInfo.colors[position].imageUrl)) state.specInfo.colors[position].colorName else ""
+        val imgUrl = if (!AppUtils.isEmpty(state.valvoriaSpec.phoneImages[position].url)) state.valvoriaSpec.phoneImages[position].url else ""
+        val name = if (!AppUtils.isEmpty(state.valvoriaSpec.phoneImages[position].url)) state.valvoriaSpec.phoneImages[position].colorName else ""
         showCompareItem(position, imgUrl, name)
-        viewModel.selectColor(position)
+        viewModel.updateChangeIndex(position)
     }
 
     /**
@@ -250,14 +244,14 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      */
     private fun bindCompareDetail(state: MidaNoDetailValvoriaState) = binding.run {
 
-        if (state.specInfo.phoneSpec == null) {
+        if (state.valvoriaSpec.phoneSpec == null) {
             showCompareItem(0, "", "")
-        } else if (state.specInfo.colors.isEmpty()) {
+        } else if (state.valvoriaSpec.phoneImages.isEmpty()) {
             showCompareItem(0, "_spec_img_not_registered", "")
         } else {
             // selectedIndex must be a valid index into colors here.
-            val selectedItem = state.specInfo.colors[state.selectedIndex]
-            showCompareItem(state.selectedIndex, selectedItem.imageUrl, selectedItem.colorName)
+            val selectedItem = state.valvoriaSpec.phoneImages[state.selectColorIdx]
+            showCompareItem(state.selectColorIdx, selectedItem.url, selectedItem.colorName)
         }
 
         // A slot whose color is missing or whose color code fails to parse lands in the catch.
@@ -267,7 +261,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
             val layout = sectionB.llCompareThumb.getChildAt(index) as FrameLayout
             try {
                 (layout.getChildAt(0) as ImageView)
-                    .setImageDrawable(ColorDrawable(Color.parseColor(state.specInfo.colors[index].colorCode)))
+                    .setImageDrawable(ColorDrawable(Color.parseColor(state.valvoriaSpec.phoneImages[index].color)))
                 layout.show()
             } catch (e: Exception) {
                 layout.getChildAt(0).setBackgroundColor(Color.TRANSPARENT)
@@ -281,35 +275,35 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
 
         // With no phone spec, the spec fields keep their previous text. The thumbnails and the
         // main image have already been reset above.
-        val phoneSpec = state.specInfo.phoneSpec ?: return@run
+        val phoneSpec = state.valvoriaSpec.phoneSpec ?: return@run
         (sectionB.llCompareThumb).apply {
             show()
             sectionB.tvCompareName.text = phoneSpec.name
             sectionB.tvCompareInfo.text =
                 """
-            ${phoneSpec.model}
-            출시일 : ${phoneSpec.releaseDateText(true)}
+            ${phoneSpec.modelName}
+            출시일 : ${phoneSpec.formatReleaseDate(true)}
             OS : ${phoneSpec.os}
             """.trimIndent()
         }
 
         binding.sectionB.layoutSpec.apply {
             tvSpecDisplay.text = phoneSpec.displaySize
-            tvSpecCameraResolution.text = phoneSpec.cameraResolution
-            tvSpecResolution.text = phoneSpec.resolution
+            tvSpecCameraResolution.text = phoneSpec.internalMemory
+            tvSpecResolution.text = phoneSpec.display
             tvSpecCamera.text =
                 """
                         전면 ${phoneSpec.frontCamera}
                         후면 ${phoneSpec.rearCamera}
                         """.trimIndent()
-            tvSpecChipset.text = phoneSpec.chipset
+            tvSpecChipset.text = phoneSpec.cpu
             tvSpecRam.text = phoneSpec.ram
             tvSpecBattery.text = phoneSpec.battery
-            tvSpecBiometrics.text = phoneSpec.biometrics
+            tvSpecBiometrics.text = phoneSpec.externalMemory
         }
 
-        sectionB.tvCompareWearing.text = phoneSpec.wearing
-        sectionB.tvCompareWaterproof.text = phoneSpec.waterproof
+        sectionB.tvCompareWearing.text = phoneSpec.weight
+        sectionB.tvCompareWaterproof.text = phoneSpec.ip
 
         val textViews = with(sectionB.layoutSpec) {
             arrayOf(
@@ -382,9 +376,9 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      */
     private fun updateSupportIcons() = binding.run {
         // Without a main carrier icon, the method returns and neither icon is touched.
-        val supportTelType = viewModel.mainCarrierIcon() ?: return@run
+        val supportTelType = viewModel.getTelecomIconRes() ?: return@run
         ivMidaNoDetailTel.setImageDrawable(ContextCompat.getDrawable(requireContext(), supportTelType))
-        val subTelType = viewModel.subCarrierIcon()
+        val subTelType = viewModel.getTelecomId()
         if (subTelType != null) {
             ivMidaNoDetailSubtel.setImageDrawable(ContextCompat.getDrawable(requireContext(), subTelType))
             ivMidaNoDetailSubtel.show()
@@ -401,16 +395,16 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         // Only the first page is copied into the adapter here, taking exactly pageSize() items
         // from the start of changes. Later pages come from loadMoreItems, so the page counter is
         // advanced once here as well.
-        if (viewModel.isInitialLoad()) {
+        if (viewModel.isFirstPage()) {
             val items = ArrayList<MidaNoDetailDalmelinChange>()
-            val priceListCount = viewModel.pageSize()
+            val priceListCount = viewModel.getDalmelinChangePageCount()
             for (i in 0 until priceListCount) {
-                items.add(state.changes[i])
+                items.add(state.yogumjes[i] as MidaNoDetailDalmelinChange)
             }
-            detailAdapter.setChangeDate(state.changeDate)
-            detailAdapter.submitItems(items)
+            detailAdapter.chulgoDate = state.chulgoDate
+            detailAdapter.replaceItems(items)
             rvMidaNoDetail.scrollToPosition(0)
-            viewModel.increasePage()
+            viewModel.nextPage()
         }
 
         tvMidaNoDetailNothing.gone()
@@ -424,29 +418,29 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      * 상단의 달력 카드를 탭했을 때 호출됩니다.
      */
     private fun onCalendarClicked(view: View) = binding.run {
-        viewModel.openCalendar()
+        viewModel.saveDateSelection()
     }
 
     /**
      * 단말기 이름을 탭했을 때 단말기 목록을 요청합니다.
      */
     private fun onCompareNameClicked(view: View) = binding.run {
-        val dormantIdx = PrefStore.getMIdx(requireContext())
-        viewModel.openValvoriaList(dormantIdx)
+        val dormantIdx = PrefStore.getMemberIdx(requireContext())
+        viewModel.loadMappedChanges(dormantIdx)
     }
 
     /**
      * 서브 아이콘을 탭했을 때 서브 통신사 선택을 요청합니다.
      */
     private fun onSubtelClicked(view: View) = binding.run {
-        viewModel.chooseSubCarrier()
+        viewModel.updateTelecomSelection()
     }
 
     /**
      * 메인 아이콘을 탭했을 때 메인 통신사 선택을 요청합니다.
      */
     private fun onTelClicked(view: View) = binding.run {
-        viewModel.chooseMainCarrier()
+        viewModel.updateSpecName()
     }
 
     /**
@@ -460,7 +454,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      * 비교 상세 버튼을 탭했을 때 호출됩니다.
      */
     private fun onCompareDetailClicked(view: View) = binding.run {
-        viewModel.openCompareDetail()
+        viewModel.updateSpecImage()
     }
 
     /**
@@ -474,42 +468,42 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      * 비교 상세 영역의 '더보기' 버튼을 탭했을 때 상세 스펙을 요청합니다.
      */
     private fun onCompareMoreClicked(view: View) = binding.run {
-        viewModel.requestSpecDetail()
+        viewModel.updateSelectedSpec()
     }
 
     /**
      * ViewModel에서 발생한 SideEffect를 처리합니다.
      */
-    private fun handleSideEffect(effect: MidaNoEvent) {
+    private fun handleSideEffect(effect: Any?) {
         when (effect) {
-            is MidaNoEvent.ShowSpecDetail -> {
-                showDetailDialog(effect.phoneSpec)
+            is MidaNoEvent.ShowValvoriaSpecDialog -> {
+                showDetailDialog(effect.valvoriaSpec)
             }
 
-            is MidaNoEvent.ShowValvoriaList -> {
+            is MidaNoEvent.ShowValvoriaListDialog -> {
                 showPriceChangeDialog(
-                    effect.mainCarrier,
-                    effect.subCarrier,
-                    effect.valvoria.first,
-                    effect.valvoria.second,
-                    effect.productCode
+                    effect.telecom,
+                    effect.subTelecom,
+                    effect.standardSpecificDalmelin.idx4G,
+                    effect.standardSpecificDalmelin.idx5G,
+                    effect.makerName
                 )
             }
 
-            is MidaNoEvent.ShowTelecomChoice -> {
-                showValvoriaSearch(effect.dnCode)
+            is MidaNoEvent.ShowTelecomChoiceDialog -> {
+                showValvoriaSearch(effect.specIdx)
             }
 
-            is MidaNoEvent.ShowCarrierChoice -> {
-                showValvoriaPicker(effect.carrier, effect.dnCode)
+            is MidaNoEvent.ShowSubTelecomChoiceDialog -> {
+                showValvoriaPicker(effect.telecom, effect.specIdx)
             }
 
-            is MidaNoEvent.ShowCalendar -> {
-                showCalendarDialog(effect.calendarDate, effect.mainCode, effect.subCode)
+            is MidaNoEvent.ShowCalendarDialog -> {
+                showCalendarDialog(effect.midaNoDate, effect.psIdx, effect.tkIdx)
             }
 
-            is MidaNoEvent.RequestCompare -> {
-                showCarrierSelectionPrompt(effect.dnCode)
+            is MidaNoEvent.NavigateToMobileDetail -> {
+                showCarrierSelectionPrompt(effect.specIdx)
             }
         }
     }
@@ -523,7 +517,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      */
     private fun createDetailAdapter(): MidaNoAdapter {
         return MidaNoAdapter().apply {
-            setSelectedDate(viewModel.selectedDate())
+            currentDate = viewModel.getFormattedDate()
         }
     }
 
@@ -542,9 +536,9 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
     private fun refreshSupportData() {
         // The support list and the selected device are reloaded, and the adapter is emptied so the
         // first page is bound again. Icons are refreshed in case the carriers changed.
-        viewModel.loadMidaNo()
-        viewModel.loadSelectedValvoria()
-        detailAdapter.clear()
+        viewModel.resetPaging()
+        viewModel.refresh()
+        detailAdapter.clearItems()
         updateSupportIcons()
     }
 
@@ -575,7 +569,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
 
         // Stops paging once the view model reports that every item has been loaded for the current
         // count.
-        if (viewModel.isLoadFinished(totalItemsCount)) return@run
+        if (viewModel.isSelectedIndex(totalItemsCount)) return@run
         val layoutManager = rvMidaNoDetail.layoutManager as? LinearLayoutManager
         layoutManager?.let { manager ->
             val lastVisibleItem = manager.findLastVisibleItemPosition()
@@ -583,11 +577,11 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
             // Rows for the next page are inserted one after another, directly below the last
             // visible row. For example, with the last visible row at 9 and 3 items loaded, rows
             // 10, 11 and 12 are filled in order. The loop stops early at the end of the list.
-            for (currentItem in viewModel.pageStartIndex() until viewModel.pageEndIndex()) {
-                if (viewModel.isEndOfList(currentItem)) break
-                detailAdapter.insertItem(
+            for (currentItem in viewModel.getItemLimit() until viewModel.getNextPageLimit()) {
+                if (viewModel.isDalmelinChangeSelected(currentItem)) break
+                detailAdapter.addItem(
                     lastVisibleItem + 1 + additionalItemsLoaded,
-                    viewModel.itemAt(currentItem)
+                    viewModel.getDalmelinChange(currentItem)
                 )
                 additionalItemsLoaded++
             }
@@ -596,14 +590,14 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         }
         // The page advances even when no layout manager is attached, which keeps the page counter
         // in step with the requests.
-        viewModel.increasePage()
+        viewModel.nextPage()
     }
 
     /**
      * 추가된 항목 다음 위치를 어댑터에 전달합니다.
      */
     private fun scrollToPosition(position: Int) {
-        detailAdapter.moveToPosition(position + 1)
+        detailAdapter.removeItem(position + 1)
     }
 
     /**
@@ -615,7 +609,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         tvItemMidaNoDetailChulgoBeforePrice.show()
         // When both prices are empty, the header shows a single blue 확인불가, and the change price
         // and arrow are hidden.
-        if (AppUtils.isEmpty(state.chulgoPrice) && AppUtils.isEmpty(state.previousChulgoPrice)) {
+        if (AppUtils.isEmpty(state.chulgoPrice) && AppUtils.isEmpty(state.chulgoPrePrice)) {
             tvItemMidaNoDetailChulgoBeforePrice.text = "확인불가"
             tvItemMidaNoDetailChulgoBeforePrice.show()
             tvItemMidaNoDetailChulgoChangePrice.hide()
@@ -629,12 +623,12 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         // result followed by 원.
         fun checkNotConnectingSupport(price: String) = when {
             (price == "18") -> "확인불가"
-            else -> "${AppUtils.formatPrice(price)}원"
+            else -> "${AppUtils.formatNumberString(price)}원"
         }
 
         val fixedSupport = checkNotConnectingSupport(state.chulgoPrice)
-        val expectedSupport = checkNotConnectingSupport(state.previousChulgoPrice)
-        if (AppUtils.isEmpty(state.changeDate) && AppUtils.isEmpty(state.changes[0].changeDate)
+        val expectedSupport = checkNotConnectingSupport(state.chulgoPrePrice)
+        if (AppUtils.isEmpty(state.chulgoDate) && AppUtils.isEmpty((state.yogumjes[0] as MidaNoDetailDalmelinChange).firstGongsiDate)
         ) {
             tvItemMidaNoDetailChulgoBeforePrice.text = "확인불가"
             tvItemMidaNoDetailChulgoBeforePrice.show()
@@ -673,39 +667,39 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
             // A list with neither a top-level change date nor a first-row change date cannot be
             // dated, so its price status is reported as unknown. This test runs first, so it wins
             // over any price values.
-            if (AppUtils.isEmpty(state.changeDate) && AppUtils.isEmpty(state.changes[0].changeDate)) {
+            if (AppUtils.isEmpty(state.chulgoDate) && AppUtils.isEmpty((state.yogumjes[0] as MidaNoDetailDalmelinChange).firstGongsiDate)) {
                 tvItemMidaNoDetailNoticeChulgo.text = "확인불가"
                 tvItemMidaNoDetailNoticeChulgo.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_red_350))
                 tvItemMidaNoDetailNoticeChulgo.setBackgroundResource(0)
-            } else if (state.chulgoPrice == "18" || state.previousChulgoPrice == "18") {
+            } else if (state.chulgoPrice == "18" || state.chulgoPrePrice == "18") {
                 tvItemMidaNoDetailNoticeChulgo.text = "확인불가"
                 tvItemMidaNoDetailNoticeChulgo.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_red_350))
                 tvItemMidaNoDetailNoticeChulgo.setBackgroundResource(0)
-            } else if (AppUtils.isEmpty(state.chulgoPrice) && AppUtils.isEmpty(state.previousChulgoPrice)) {
+            } else if (AppUtils.isEmpty(state.chulgoPrice) && AppUtils.isEmpty(state.chulgoPrePrice)) {
                 tvItemMidaNoDetailNoticeChulgo.text = "확인불가"
                 tvItemMidaNoDetailNoticeChulgo.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_red_350))
                 tvItemMidaNoDetailNoticeChulgo.setBackgroundResource(0)
             } else {
                 val fixedSupport = state.chulgoPrice
-                val expectedSupport = state.previousChulgoPrice
+                val expectedSupport = state.chulgoPrePrice
                 // The "NEW 출시" badge needs both conditions: the list's change date equals the
                 // selected date, and the current and previous release prices are equal as
                 // integers. toInt() throws on non-numeric text, and the surrounding catch turns
                 // that into the error message.
-                if (state.changeDate == viewModel.selectedDate() && fixedSupport.toInt() == expectedSupport.toInt()) {
+                if (state.chulgoDate == viewModel.getFormattedDate() && fixedSupport.toInt() == expectedSupport.toInt()) {
                     tvItemMidaNoDetailNoticeChulgo.text = "NEW 출시"
                     tvItemMidaNoDetailNoticeChulgo.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_new))
                     tvItemMidaNoDetailNoticeChulgo.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_render_box_new)
                     tvItemMidaNoDetailNoticeChulgo.setStrokeColor(R.color.status_new_stroke)
-                } else if (state.changes[0].changeDate == viewModel.selectedDate()) {
+                } else if ((state.yogumjes[0] as MidaNoDetailDalmelinChange).firstGongsiDate == viewModel.getFormattedDate()) {
                     // Selected dates before this fixed start date always show 확인불가. From that date
                     // on, "사전예약" appears only when the selected date is earlier than the list's
                     // change date. Otherwise the badge keeps whatever it showed before.
                     val startDate = LocalDate.of(2025, 9, 12)
                     // Both dates are parsed as ISO yyyy-MM-dd. A date in any other format throws,
                     // and the catch below shows the error message.
-                    val currentDate = LocalDate.parse(viewModel.selectedDate())
-                    val contentDate = LocalDate.parse(state.changeDate)
+                    val currentDate = LocalDate.parse(viewModel.getFormattedDate())
+                    val contentDate = LocalDate.parse(state.chulgoDate)
                     if (currentDate.isBefore(startDate)) {
                         tvItemMidaNoDetailNoticeChulgo.text = "확인불가"
                         tvItemMidaNoDetailNoticeChulgo.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_red_350))
@@ -716,7 +710,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
                         tvItemMidaNoDetailNoticeChulgo.text = "사전예약"
                         tvItemMidaNoDetailNoticeChulgo.setStrokeColor(R.color.bg_font_bright_primary)
                     }
-                } else if (state.changeDate != viewModel.selectedDate() && fixedSupport.toInt() == expectedSupport.toInt()) {
+                } else if (state.chulgoDate != viewModel.getFormattedDate() && fixedSupport.toInt() == expectedSupport.toInt()) {
                     tvItemMidaNoDetailNoticeChulgo.setBackgroundColor(Color.TRANSPARENT)
                     tvItemMidaNoDetailNoticeChulgo.text = "변경없음"
                     tvItemMidaNoDetailNoticeChulgo.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_no_change))
@@ -740,14 +734,13 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      * 공시 안내 다이얼로그를 표시합니다.
      */
     private fun showSupportNotice() {
-        val notice = viewModel.supportNotice() ?: return
+        val notice = viewModel.buildSpecSummary() ?: return
 
         val title = notice.first
         val content = notice.second
-        val builder = CouponListDialog.Builder(title, content)
-        builder.setCancelable(true)
-        builder.setSelectedPosition(0)
-        builder.build().show(childFragmentManager, CouponListDialog::class.java.name)
+        val builder = PhotoPopupDialog.Builder(title, content)
+        builder.setStartIndex(0)
+        builder.build().apply { isCancelable = true }.show(childFragmentManager, PhotoPopupDialog::class.java.name)
     }
 
     /**
@@ -761,7 +754,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
                 "단말기를 선택해주세요"
             )
         } else {
-            viewModel.loadCompare()
+            viewModel.submitSpec()
         }
     }
 
@@ -770,7 +763,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      */
     private fun showCalendarDialog(
         calendarDate: CalendarDate,
-        mainCode: String,
+        mainCode: String?,
         subCode: String,
     ) = binding.run {
         // Without a network connection, the calendar is not opened and the same message as a
@@ -783,20 +776,20 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
                 true,
                 true
             )
-            dialog.setOnDateSelectedListener(object : ProgressListener {
-                override fun onDateSelected(year: Int, month: Int, day: Int, carrierCode: Int) {
-                    viewModel.loadMidaNo()
-                    viewModel.setCalendarDate(year, month, day, carrierCode)
-                    // The list is reloaded first, then the calendar date and the selected date are
-                    // stored. The adapter is given the new selected date so that its rows compare
-                    // against it.
-                    viewModel.setSelectedDate(year, month, day)
+            dialog.setPriceListener(object : ProgressListener {
+                override fun onUpdate(year: Int, month: Int, day: Int, carrierCode: Int) {
+                    viewModel.resetPaging()
+                    viewModel.setCurrentDate(year, month, day, carrierCode)
+                    // Paging starts over and the picked date is stored (the list's date and the selected
+                    // date) before the list is reloaded at the end, so the load asks for the picked day.
+                    // The adapter is given the new selected date so that its rows compare against it.
+                    viewModel.updateSelectedDate(year, month, day)
                     // The current time shifted by adjustTimeZone only supplies the fields that are
                     // not year, month or day. The label shows MM/DD of the picked date.
                     tvMidaNoDetailDate.text = LocalDateTime.now().adjustTimeZone()
                         .withYear(year).withMonth(month).withDayOfMonth(day).getMMDDDateString()
-                    detailAdapter.setSelectedDate(viewModel.selectedDate())
-                    viewModel.setCalendarMode(false)
+                    detailAdapter.currentDate = viewModel.getFormattedDate()
+                    viewModel.loadDalmelinChanges(false)
                     dialog.dismiss()
                 }
 
@@ -817,16 +810,16 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
      * 단말기 목록 다이얼로그를 띄웁니다.
      */
     private fun showPriceChangeDialog(
-        mainCarrier: Carrier,
-        subCarrier: Carrier,
+        mainCarrier: Carrier?,
+        subCarrier: Carrier?,
         dnCode: String,
         color: String,
         requestProductCode: String
     ) {
         // The sort and subsidy filters come from preferences, defaulting to "기본정렬순" and "전체".
         val compareSetting =
-            PrefStore.getString(requireContext(), "_RENEWAL_VALVORIA_COMPARE", "기본정렬순")
-        val grantSetting = PrefStore.getString(
+            PrefStore.getPref(requireContext(), "_RENEWAL_VALVORIA_COMPARE", "기본정렬순")
+        val grantSetting = PrefStore.getPref(
             requireContext(),
             "_RENEWAL_VALVORIA_SUBSIDY",
             "전체"
@@ -869,9 +862,9 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         isRenewal: Boolean,
         contractType: ContractType,
     ) {
-        val newColor = item.dnCode
+        val newColor = item.psIdx
         // Requires dnCode to be non-null; the device code is passed on as the selection.
-        viewModel.selectValvoria(newColor!!)
+        viewModel.selectSpec(newColor!!)
     }
 
     /**
@@ -881,19 +874,12 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         dialog: ValvoriaListFragment,
         intent: Intent,
     ) {
-        // Any existing comparison screen is finished before the new one is started.
-        if (ActCompareSpec.getInstance() != null) {
-            ActCompareSpec.getInstance().finish()
+        // The spec comparison (ActCompareSpec, not in the build yet) gets this tab's handset, when one
+        // is loaded, as its first slot next to the row's handset that the list put into the second.
+        if (viewModel.detailUiState.value is UiState.Success<*>) {
+            intent.putExtra("speccompare0", viewModel.getSpecUnitPrice())
+            intent.putExtra("speccompare_color0", viewModel.getChangeIndex())
         }
-
-        // The comparison target and options come from the view model, and the last argument is 0.
-        intent.putExtras(
-            ActCompareSpec.createExtras(
-                viewModel.compareTarget(),
-                viewModel.compareOptions(),
-                0
-            )
-        )
         // The list dialog is dismissed before the comparison activity starts.
         dialog.dismiss()
         startActivity(intent)
@@ -911,7 +897,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         PrintSpecFragment.newInstance(
             null,
             null,
-            phoneSpec.imageUrl,
+            phoneSpec.phoneSpecIdx,
             phoneSpec.name,
             false
         ).show(childFragmentManager, PrintSpecFragment::class.java.name)
@@ -920,20 +906,20 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
     /**
      * 통신사 선택 팝업을 띄웁니다.
      */
-    private fun showValvoriaPicker(type: Carrier, dnCode: String) {
+    private fun showValvoriaPicker(type: Carrier?, dnCode: String) {
         val binding = binding
         Carrier.showChoiceDialog(
             requireActivity(),
             type,
             object : TelecomChoiceFragment.OnChoiceListener {
                 override fun onChoice(
-                    manager: androidx.fragment.app.m_2,
+                    manager: androidx.fragment.app.DialogFragment,
                     mainType: Carrier?,
                     subType: Carrier?,
                 ) {
                     // A choice without a main carrier is ignored.
                     if (mainType == null) return
-                    viewModel.setCarriers(mainType, subType)
+                    viewModel.selectTelecom(mainType, subType)
 
                     // The list is reloaded only when a sub carrier is chosen. Choosing only a main
                     // carrier updates the carriers without reloading.
@@ -941,12 +927,12 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
                         binding.ivMidaNoDetailSubtel.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), subType.iconRes)
                         )
-                        viewModel.loadMidaNo()
+                        viewModel.loadDalmelinChanges(false)
                     }
 
                     // An empty device code skips reselecting the device after the carrier change.
                     if (dnCode.isNotEmpty()) {
-                        viewModel.selectValvoria(dnCode)
+                        viewModel.selectSpec(dnCode)
                     }
                 }
             },
@@ -961,7 +947,7 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
         val builder = TelecomChoiceFragment.Companion.Builder()
         builder.setSingleMode(true)
         val fragment = builder.build()
-        fragment.setOnSelectedListener(
+        fragment.setOnChoiceListener(
             PriceDetailCallback(
                 binding,
                 this@MidaNoDetailFragment,
@@ -1004,11 +990,11 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
     fun showReturnConfirmDialog() {
         val builder = MessageDialogFragment.MessageDialogBuilder()
         builder.setMessage("변동내역으로 돌아가시겠습니까?")
-        builder.setPositiveButton("확인") {
+        builder.setConfirm("확인") {
             // Confirming asks the activity-scoped view model to return to the change list.
             confirmReturnToCalendar(this)
         }
-        builder.setNegativeButton("취소", null)
+        builder.setCancel("취소", null)
         builder.build().show(
             childFragmentManager,
             MessageDialogFragment::class.java.name
@@ -1018,5 +1004,11 @@ open class MidaNoDetailFragment : ComponentFragment<HeaderListBinding>(HeaderLis
     /**
      * 확인창에서 [확인]을 눌렀을 때의 동작입니다.
      */
-    private fun confirmReturnToCalendar(fragment: MidaNoDetailFragment) = fragment.priceChangeViewModel.returnToChangeList()
+    private fun confirmReturnToCalendar(fragment: MidaNoDetailFragment) = fragment.priceChangeViewModel.requestRefresh()
+
+    companion object {
+        /** The handset detail screen, started by name until it is in the build. */
+        private const val MOBILE_DETAIL_ACTIVITY = "sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity"
+    }
 }
+

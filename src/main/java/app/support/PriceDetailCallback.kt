@@ -1,7 +1,7 @@
 package app.support
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import app.carrier.Carrier
 import app.telecom.choice.TelecomChoiceFragment
 import app.ui.binding.FragmentMidaNoDetailBinding
@@ -17,24 +17,24 @@ class PriceDetailCallback(
      * A null source carrier ends the call early, leaving the dialog open and the view model
      * unchanged.
      */
-    override fun onChoice(dialog: m_2?, from: Carrier?, to: Carrier?) {
+    override fun onChoice(dialog: DialogFragment?, from: Carrier?, to: Carrier?) {
         from ?: return
         // Hidden first so a missing destination leaves no stale banner from an earlier choice.
         binding.ivMidaNoDetailSubtel.hide()
-        binding.icon3.setImageDrawable(
-            ContextCompat.getDrawable(fragment.requireContext(), from.logoRes)
+        binding.ivMidaNoDetailTel.setImageDrawable(
+            ContextCompat.getDrawable(fragment.requireContext(), from.logoRes())
         )
-        fragment.viewModel.setCarriers(from, to)
+        fragment.viewModel.selectTelecom(from, to)
         if (to != null) {
             binding.ivMidaNoDetailSubtel.setImageDrawable(
-                ContextCompat.getDrawable(fragment.requireContext(), to.bannerRes)
+                ContextCompat.getDrawable(fragment.requireContext(), to.bannerRes())
             )
             binding.ivMidaNoDetailSubtel.show()
         }
         // An empty code is skipped so it never overwrites the view model's current code.
         if (code.isNotEmpty()) {
-            fragment.viewModel.updateCode(code)
+            fragment.viewModel.selectSpec(code)
         }
-        dialog?.Z1()
+        dialog?.dismiss()
     }
 }

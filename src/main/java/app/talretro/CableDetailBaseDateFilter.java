@@ -7,13 +7,13 @@ import java.util.function.Predicate;
 import sjw.core.monkeysphone.ui.screen.detailcable.CableDetailActivity;
 
 /**
- * Defers to CableDetailActivity.priceRow14, so the filter's result changes whenever that method
+ * Defers to CableDetailActivity.isPopCableItem, so the filter's result changes whenever that method
  * does.
  */
 public final class CableDetailBaseDateFilter implements Predicate<Product> {
 
     @Override
     public final boolean test(Product product) {
-        return CableDetailActivity.priceRow14(product);
+        return CableDetailActivity.isPopCableItem(product);
     }
 }

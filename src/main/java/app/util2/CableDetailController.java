@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.TelecomSelectFragment2;
 
@@ -87,22 +87,22 @@ public class CableDetailController extends DetailState {
         String label2 = "";
 
         try {
-            dp = AppUtils.getParcelableCompat( b1, "dpMainData", TariffPlan.class);
+            dp = (TariffPlan) AppUtils.getParcelableCompat( b1, "dpMainData", TariffPlan.class);
             msg = dp.getFullDescription();
             fee = dp.calcDiscountAmount( false);
-            monthFee = dp.calcMonthlyFee( false);
-            promo = dp.getPlanCode();
-            label = dp.getLabelText();
+            monthFee = dp.getPriceOf( false);
+            promo = dp.getUsageTitle();
+            label = dp.getOptionText();
         } catch (Exception e) {
         }
 
         try {
-            dp2 = AppUtils.getParcelableCompat( b2, "dpMainData", TariffPlan.class);
+            dp2 = (TariffPlan) AppUtils.getParcelableCompat( b2, "dpMainData", TariffPlan.class);
             msg2 = dp2.getFullDescription();
             f2 = dp2.calcDiscountAmount( false);
-            mf2 = dp2.calcMonthlyFee( false);
-            promo2 = dp2.getPlanCode();
-            label2 = dp2.getLabelText();
+            mf2 = dp2.getPriceOf( false);
+            promo2 = dp2.getUsageTitle();
+            label2 = dp2.getOptionText();
         } catch (Exception e) {
         }
 
@@ -147,17 +147,17 @@ public class CableDetailController extends DetailState {
                 ArrayList<PlanDetail> al2 = new ArrayList<>();
 
                 try {
-                    al1 = new ArrayList<>(Arrays.asList(edsa.getPlanDetails()));
-                    firstNameA = edsa.getOptions()[0].getName();
-                    secondNameA = edsa.getExtraOptions()[0].getName();
+                    al1 = new ArrayList<>(Arrays.asList(edsa.getItems()));
+                    firstNameA = edsa.getOptions()[0].getPlanName();
+                    secondNameA = edsa.getExtraOptions()[0].getPlanName();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    al2 = new ArrayList<>(Arrays.asList(edsb.getPlanDetails()));
-                    firstNameB = edsb.getOptions()[0].getName();
-                    secondNameB = edsb.getExtraOptions()[0].getName();
+                    al2 = new ArrayList<>(Arrays.asList(edsb.getItems()));
+                    firstNameB = edsb.getOptions()[0].getPlanName();
+                    secondNameB = edsb.getExtraOptions()[0].getPlanName();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -184,10 +184,10 @@ public class CableDetailController extends DetailState {
                 // rule as the first names.
                 for (int j = 0; j < edsa.getOptions().length; j++) {
 
-                    String opA = edsa.getOptions()[j] == null ? "" : edsa.getOptions()[j].getName();
-                    String opB = edsb.getOptions()[j] == null ? "" : edsb.getOptions()[j].getName();
-                    String soA = edsa.getExtraOptions()[j] == null || edsa.getExtraOptions()[j].getName() == null ? "" : edsa.getExtraOptions()[j].getName();
-                    String soB = edsb.getExtraOptions()[j] == null || edsb.getExtraOptions()[j].getName() == null ? "" : edsb.getExtraOptions()[j].getName();
+                    String opA = edsa.getOptions()[j] == null ? "" : edsa.getOptions()[j].getPlanName();
+                    String opB = edsb.getOptions()[j] == null ? "" : edsb.getOptions()[j].getPlanName();
+                    String soA = edsa.getExtraOptions()[j] == null || edsa.getExtraOptions()[j].getPlanName() == null ? "" : edsa.getExtraOptions()[j].getPlanName();
+                    String soB = edsb.getExtraOptions()[j] == null || edsb.getExtraOptions()[j].getPlanName() == null ? "" : edsb.getExtraOptions()[j].getPlanName();
 
                     if (!opA.equals(opB)) {
 
@@ -229,8 +229,8 @@ public class CableDetailController extends DetailState {
 
                     if (one != null && two != null) {
                         if (!one.getPlanCode().equals(two.getPlanCode()) ||
-                                !one.getPlanName().equals(two.getPlanName()) ||
-                                one.getFee() != two.getFee()) {
+                                !one.getName().equals(two.getName()) ||
+                                one.getPrice() != two.getPrice()) {
 
                             return true;
                         }
@@ -262,7 +262,7 @@ public class CableDetailController extends DetailState {
 		if(phoneData == null) {
 			dp = new TariffPlan();
 		}else
-			dp = AppUtils.getParcelableCompat( phoneData, "dpMainData", TariffPlan.class);
+			dp = (TariffPlan) AppUtils.getParcelableCompat( phoneData, "dpMainData", TariffPlan.class);
 
         boolean changed = hasDataChanged();
 
@@ -278,24 +278,24 @@ public class CableDetailController extends DetailState {
 
         Carrier subTelecom = null;
         if(dp != null) {
-            subTelecom = dp.getCarrierType();
+            subTelecom = dp.getCarrier();
         }
 
         Carrier telecom = null;
         Carrier foundTelecom = null;
 
         if(getPhoneData() != null) {
-            telecom = AppUtils.getSerializableCompat( getPhoneData(), "telecom", Carrier.class);
+            telecom = (Carrier) AppUtils.getSerializableCompat( getPhoneData(), "telecom", Carrier.class);
 
             try {
-                ProductBundle b = AppUtils.getParcelableCompat( getPhoneData(), "dcMainData", ProductBundle.class);
+                ProductBundle b = (ProductBundle) AppUtils.getParcelableCompat( getPhoneData(), "dcMainData", ProductBundle.class);
                 // For SKB phone data over an SKT plan the stored carrier is kept on purpose, and
                 // foundTelecom stays null.
                 if(telecom == Carrier.SKB && subTelecom == Carrier.SKT) {
 
                 }else if(!(b == null || b.getPlan() == null || dp == null || dp.getPlan() == null)){
                     telecom = b.getPlan().getCarrier();
-                    foundTelecom = AppUtils.getSerializableCompat( getPhoneData(), "telecom", Carrier.class);
+                    foundTelecom = (Carrier) AppUtils.getSerializableCompat( getPhoneData(), "telecom", Carrier.class);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -316,9 +316,9 @@ if(dp != null && dp.getPlan() != null) {
         if(dp.getPlan() instanceof GigaPlan) {
             // Giga plans compare the carrier read from the stored "telecom" entry; other plans
             // also treat two SK-group carriers as the same carrier.
-            found = !found && (forceRefresh || foundTelecom == ((ExtendedDiscountSet) dp.getPlan()).getTelecom()) ? false : true;
+            found = !found && (forceRefresh || foundTelecom == ((ExtendedDiscountSet) dp.getPlan()).getCarrierKind()) ? false : true;
         }else {
-            found = !found && (forceRefresh || Carrier.isSkGroup(telecom) && Carrier.isSkGroup(((ExtendedDiscountSet) dp.getPlan()).getTelecom()) || telecom ==((ExtendedDiscountSet) dp.getPlan()).getTelecom()) ? false : true;
+            found = !found && (forceRefresh || Carrier.isSkGroup(telecom) && Carrier.isSkGroup(((ExtendedDiscountSet) dp.getPlan()).getCarrierKind()) || telecom ==((ExtendedDiscountSet) dp.getPlan()).getCarrierKind()) ? false : true;
         }
     }
 }
@@ -356,14 +356,14 @@ if(dp != null && dp.getPlan() != null) {
 			boolean family_plan = msg1.contains("프리미엄") && msg1.contains("싱글");
 			boolean inet_basic = msg1.toUpperCase().contains("HOME2") || msg1.toUpperCase().contains("YO");
 
-			boolean isEtcTelecom = dp.getPlan() != null && dp.getPlan() instanceof ExtendedDiscountSet && ((ExtendedDiscountSet) dp.getPlan()).getTelecom() == Carrier.ETC;
+			boolean isEtcTelecom = dp.getPlan() != null && dp.getPlan() instanceof ExtendedDiscountSet && ((ExtendedDiscountSet) dp.getPlan()).getCarrierKind() == Carrier.ETC;
 
 			if((PlanType.isBundle(PlanType.fromName(msg1)) || yo || family_plan || inet_basic) && !isEtcTelecom) {
 
 				// Non-bundle matches, those recognised only through keywords, get a fixed array of
 				// 5; real bundles use the plan's getMaxItemCount().
 				PlanDetail[] mainBundle = new PlanDetail[dp.getPlan() == null || !PlanType.isBundle(PlanType.fromName(msg1)) ? 5 : dp.getPlan().getMaxItemCount()];
-				mainBundle[tab_offset] = dp.getPlanDetail();
+				mainBundle[tab_offset] = dp.getRateInfo();
 
 				TelecomSelectFragment2.Builder builder = new TelecomSelectFragment2.Builder();
 				
@@ -373,8 +373,8 @@ if(dp != null && dp.getPlan() != null) {
 					possibleTypes = new Carrier[]{Carrier.SKB};
 				}
 				
-            	if(dp.getPlan() != null && dp.getPlan() instanceof ExtendedDiscountSet && ((ExtendedDiscountSet) dp.getPlan()).getTelecom() == Carrier.Hello) {
-					possibleTypes = new Carrier[]{((ExtendedDiscountSet) dp.getPlan()).getTelecom()};
+            	if(dp.getPlan() != null && dp.getPlan() instanceof ExtendedDiscountSet && ((ExtendedDiscountSet) dp.getPlan()).getCarrierKind() == Carrier.Hello) {
+					possibleTypes = new Carrier[]{((ExtendedDiscountSet) dp.getPlan()).getCarrierKind()};
             	}
 
             	// When "found" is true, an SK-group carrier widens the choice to SKT and SKB,
@@ -391,14 +391,14 @@ if(dp != null && dp.getPlan() != null) {
 				}else {
 					builder.setMessage("연동한 결합 정보가 변경되었습니다.\n변경된 내용을 반영하시겠습니까?");
 				}
-				builder.setTelecoms(possibleTypes);
+				builder.setTelecomTypes(possibleTypes);
 				
-				builder.setMultiSelect(possibleTypes.length > 1);
+				builder.setSelectTelecom(possibleTypes.length > 1);
 				
-				builder.setPlanDetails(mainBundle);
-				builder.setCancelable(false);
+				builder.setDalmelinOptions(mainBundle);
 				TelecomSelectFragment2 tsf = builder.build();
-				tsf.setOnSelectListener(new TelecomSelectFragment2.OnSelectListener() {
+				tsf.setCancelable(false);
+				tsf.setCallback(new TelecomSelectFragment2.OnSelectListener() {
 					
 					@Override
 					public void onSelect(Carrier type, Carrier subType, int position, UserType2 userType) {
@@ -412,7 +412,7 @@ if(dp != null && dp.getPlan() != null) {
 					}
 				});
 
-				tsf.setOnCancelClickListener(new View.OnClickListener() {
+				tsf.setConfirmListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View arg0) {
@@ -420,7 +420,7 @@ if(dp != null && dp.getPlan() != null) {
 					}
 				});
 				
-				tsf.o2(activity.n0(), TelecomSelectFragment2.class.getSimpleName());
+				tsf.show(activity.getSupportFragmentManager(), TelecomSelectFragment2.class.getSimpleName());
 				
 			}else {
 				returnToDefault();
@@ -440,7 +440,7 @@ if(dp != null && dp.getPlan() != null) {
 		if(cableData == null) {
 	   		showConsultDialog();
 		}else {
-			startDetail( AppUtils.getSerializableCompat( cableData, "telecom", Carrier.class), AppUtils.getSerializableCompat( cableData, "subTelecom", Carrier.class), UserType2.NORMAL);
+			startDetail( (Carrier) AppUtils.getSerializableCompat( cableData, "telecom", Carrier.class), (Carrier) AppUtils.getSerializableCompat( cableData, "subTelecom", Carrier.class), UserType2.NORMAL);
 		}
 	}
 
@@ -454,7 +454,7 @@ if(dp != null && dp.getPlan() != null) {
 		this.forceRefresh = forceRefresh;
     }
 
-	public CableDetailController(c_2 activity) {
+	public CableDetailController(AppCompatActivity activity) {
 		super(activity);
 	}
 }

@@ -120,25 +120,25 @@ public class PhoneCableDetail extends DetailState {
             // Each read falls back to "" when the array is null or empty, so a missing option only
             // equals another missing one.
             try {
-                mainlist = plan1.getOptions()[0].getCode();
+                mainlist = plan1.getOptions()[0].getProductCode();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                mainlist2 = plan2.getOptions()[0].getCode();
+                mainlist2 = plan2.getOptions()[0].getProductCode();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                sublist = plan1.getExtraOptions()[0].getCode();
+                sublist = plan1.getExtraOptions()[0].getProductCode();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                sublist2 = plan2.getExtraOptions()[0].getCode();
+                sublist2 = plan2.getExtraOptions()[0].getProductCode();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -163,10 +163,10 @@ public class PhoneCableDetail extends DetailState {
             // that long.
             for(int i = 0; i < mainData.getMainItems().length;i++) {
 
-                String main1 = (mainData.getMainItems()[i] == null) ? "" : mainData.getMainItems()[i].getCode();
-                String main2 = (mainData2.getMainItems()[i] == null) ? "" : mainData2.getMainItems()[i].getCode();
-                String sub1 = (mainData.getSubItems()[i] == null) ? "" : mainData.getSubItems()[i].getCode();
-                String sub2 = (mainData2.getSubItems()[i] == null) ? "" : mainData2.getSubItems()[i].getCode();
+                String main1 = (mainData.getMainItems()[i] == null) ? "" : mainData.getMainItems()[i].getProductCode();
+                String main2 = (mainData2.getMainItems()[i] == null) ? "" : mainData2.getMainItems()[i].getProductCode();
+                String sub1 = (mainData.getSubItems()[i] == null) ? "" : mainData.getSubItems()[i].getProductCode();
+                String sub2 = (mainData2.getSubItems()[i] == null) ? "" : mainData2.getSubItems()[i].getProductCode();
 
                 if (! main1.equals(main2)) {
                     return true;
@@ -254,7 +254,7 @@ public class PhoneCableDetail extends DetailState {
 
                 if (yolist1[i] != null && yolist2[i] != null) {
                     if (!yolist1[i].getPlanCode().equals(yolist2[i].getPlanCode())
-                            || !yolist1[i].getPlanName().equals(yolist2[i].getPlanName())
+                            || !yolist1[i].getName().equals(yolist2[i].getName())
                             || yolist1[i].getAmount() != yolist2[i].getAmount()) {
                         return true;
                     }

@@ -117,11 +117,11 @@ public class CableSelectFragment extends BaseDialogFragment {
      * Static accessors let helper classes such as LoadTracker and ItemClickHandler reach private
      * state and methods of this fragment.
      */
-    static ArrayList accessValvoriaList(CableSelectFragment fragment) {
+    static ArrayList getValvoriaList(CableSelectFragment fragment) {
         return fragment.valvoriaList;
     }
 
-    static ArrayList accessDalmelinList(CableSelectFragment fragment) {
+    static ArrayList getDalmelinList(CableSelectFragment fragment) {
         return fragment.dalmelinList;
     }
 
@@ -129,51 +129,51 @@ public class CableSelectFragment extends BaseDialogFragment {
         return fragment.listener;
     }
 
-    static UserType2 accessSohoType(CableSelectFragment fragment) {
+    static UserType2 getSohoType(CableSelectFragment fragment) {
         return fragment.sohoType;
     }
 
-    static void accessAddOptionView(CableSelectFragment fragment, ViewGroup container, String text, Object tag, View.OnClickListener listener) {
+    static void addOptionView(CableSelectFragment fragment, ViewGroup container, String text, Object tag, View.OnClickListener listener) {
         fragment.addOptionView(container, text, tag, listener);
     }
 
-    static View accessFindChildByTag(CableSelectFragment fragment, LinearLayout container, String tagString) {
+    static View findItemView(CableSelectFragment fragment, LinearLayout container, String tagString) {
         return fragment.findChildByTag(container, tagString);
     }
 
-    static void accessLoadItems(CableSelectFragment fragment, ServiceType category, ViewGroup container, Runnable complete) {
+    static void loadItemsInto(CableSelectFragment fragment, ServiceType category, ViewGroup container, Runnable complete) {
         fragment.loadItems(category, container, complete);
     }
 
-    static ViewGroup accessChildContainer(CableSelectFragment fragment, ViewGroup parent) {
+    static ViewGroup getContainer(CableSelectFragment fragment, ViewGroup parent) {
         return fragment.getChildContainer(parent);
     }
 
-    static String[] accessQuantityOptions(CableSelectFragment fragment, String type) {
+    static String[] makeCountOptions(CableSelectFragment fragment, String type) {
         return fragment.makeQuantityOptions(type);
     }
 
-    static View.OnClickListener accessItemClickListener(CableSelectFragment fragment) {
+    static View.OnClickListener getItemClickListener(CableSelectFragment fragment) {
         return fragment.createItemClickListener();
     }
 
-    static LinearLayout accessItemsContainer(CableSelectFragment fragment, View parent) {
+    static LinearLayout getItemContainer(CableSelectFragment fragment, View parent) {
         return fragment.getItemsContainer(parent);
     }
 
-    static void accessClearNormalSelection(CableSelectFragment fragment, DocumentItem item) {
+    static void selectNormalItem(CableSelectFragment fragment, DocumentItem item) {
         fragment.clearNormalSelection(item);
     }
 
-    static void accessAutoSelectValvoria(CableSelectFragment fragment, DocumentItem item) {
+    static void updateSoho(CableSelectFragment fragment, DocumentItem item) {
         fragment.autoSelectValvoria(item);
     }
 
-    static void accessUpdateSummary(CableSelectFragment fragment) {
+    static void updateSummary(CableSelectFragment fragment) {
         fragment.updateSummary();
     }
 
-    static void accessRefreshCountLabels(CableSelectFragment fragment) {
+    static void refreshSummaryCounts(CableSelectFragment fragment) {
         fragment.refreshCountLabels();
     }
 
@@ -265,7 +265,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                         d = (DocumentItem) data.getItems().get(i);
                         // The summary group takes every item, shows it without sub-options and
                         // keeps it hidden until refreshCountLabels shows it.
-                        if (isAllowedItem(d.getName()) || container.equals(layoutSum)) {
+                        if (isAllowedItem(d.getDetailText()) || container.equals(layoutSum)) {
                             View child = createItemView(d, !container.equals(layoutSum), !container.equals(layoutSum));
                             if (container.equals(layoutSum)) {
                                 child.setBackgroundColor(Color.parseColor("#EAEAEA"));
@@ -330,9 +330,9 @@ public class CableSelectFragment extends BaseDialogFragment {
         Set<String> keySet = selectedItems.keySet();
         for (String s : keySet) {
             key = s;
-            boolean isAir = selectedItems.get(key).getName().contains("에어닥터");
-            boolean isCam = selectedItems.get(key).getName().contains("홈캠");
-            boolean isStracker = selectedItems.get(key).getName().contains("트래커");
+            boolean isAir = selectedItems.get(key).getDetailText().contains("에어닥터");
+            boolean isCam = selectedItems.get(key).getDetailText().contains("홈캠");
+            boolean isStracker = selectedItems.get(key).getDetailText().contains("트래커");
             // A name matching none of the three keywords counts as the normal kind.
             boolean isNormal = !isAir && !isCam && !isStracker;
             if ((isAir && cmp.equals(TAG_AIR))
@@ -398,13 +398,13 @@ public class CableSelectFragment extends BaseDialogFragment {
             // Opens the picker for a 돌봄이 package; components are preselected only when the same
             // kind of package is already chosen.
             private void openPicker(final DocumentItem pack, final Device device) {
-                String name = pack.getName();
+                String name = pack.getDetailText();
                 final PickerFragment.Builder builder = new PickerFragment.Builder(carrier, name);
                 HashMap<String, Device> p;
                 p = new HashMap<>();
                 if( selectedPackage != null ) {
-                    if (selectedPackage.getName().contains("돌봄이 Family") && pack.getName().contains("돌봄이 Family") ||
-                            (selectedPackage.getName().contains("돌봄이 Pet") && pack.getName().contains("돌봄이 Pet"))) {
+                    if (selectedPackage.getDetailText().contains("돌봄이 Family") && pack.getDetailText().contains("돌봄이 Family") ||
+                            (selectedPackage.getDetailText().contains("돌봄이 Pet") && pack.getDetailText().contains("돌봄이 Pet"))) {
 
                         Iterator<Device> iterator = pack.getItems().iterator();
                         while (iterator.hasNext()) {
@@ -464,7 +464,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                             target = test[i].getChildAt(j);
                             DocumentItem itemPkg = (DocumentItem) target.getTag();
                             boolean selected = selectedFees.containsKey(itemPkg.getPlanName()) || selectedItems.containsKey(itemPkg.getPlanName());
-                            if (cctv_all && itemPkg.getName().contains("스마트 급식기") && itemPkg.getSortOrder() > 0) {
+                            if (cctv_all && itemPkg.getDetailText().contains("스마트 급식기") && itemPkg.getSortOrder() > 0) {
                                 itemPkg.setSortOrder(0);
                                 selected = false;
                             }
@@ -503,8 +503,8 @@ public class CableSelectFragment extends BaseDialogFragment {
                 }
 
                 if( item.getCategory() == ServiceType.IOT_PACKAGE
-                        && ((item.getName().contains("돌봄이") && item.getName().contains("Pet"))
-                        || (item.getName().contains("돌봄이") && item.getName().contains("Family")))) {
+                        && ((item.getDetailText().contains("돌봄이") && item.getDetailText().contains("Pet"))
+                        || (item.getDetailText().contains("돌봄이") && item.getDetailText().contains("Family")))) {
                     openPicker(item, (Device) v.getTag());
                 } else if (!v.isSelected()) {
                     if( selectedPackage == null && isPackageTabSelected() && item.getCategory() == ServiceType.IOT_TER) {
@@ -513,7 +513,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                     }
 
                     // Picking this door cam item clears every device row first.
-                    if( item.getName().contains("우리집") && item.getName().contains("지킴이") && item.getName().contains("도어캠") ) {
+                    if( item.getDetailText().contains("우리집") && item.getDetailText().contains("지킴이") && item.getDetailText().contains("도어캠") ) {
                         View target;
                         for (int i = 0; i < getChildContainer(layoutEquipment).getChildCount(); i++) {
                             target = getChildContainer(layoutEquipment).getChildAt(i);
@@ -521,7 +521,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                             setNormalSelected(false, itemEqp, target, null);
                         }
                     }
-                    if( selectedPackage != null && selectedPackage.getName().contains("우리집") && selectedPackage.getName().contains("지킴이") && selectedPackage.getName().contains("도어캠")
+                    if( selectedPackage != null && selectedPackage.getDetailText().contains("우리집") && selectedPackage.getDetailText().contains("지킴이") && selectedPackage.getDetailText().contains("도어캠")
                             && item.getCategory() == ServiceType.IOT_TER ) {
 
                         ToastUtil.showToast(getContext(), "우리집지킴이 도어캠 패키지는 구성품 추가/변경이 불가합니다");
@@ -675,11 +675,11 @@ public class CableSelectFragment extends BaseDialogFragment {
         String s = "";
         for (int i = 0; i < planNames.length; i++) {
             for( DocumentItem item : selectedFees.values() ) {
-                if( item.getName().contains(planNames[i]) )
+                if( item.getDetailText().contains(planNames[i]) )
                     f1[i] = true;
             }
             for( DocumentItem item : selectedItems.values() ) {
-                if( item.getName().contains(toolNames[i]) )
+                if( item.getDetailText().contains(toolNames[i]) )
                     f2[i] = true;
             }
 
@@ -691,7 +691,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                     for (View target : findItemViews((LinearLayout) test[j], txtTag1)) {
                         DocumentItem item = (DocumentItem) target.getTag();
                         if (selectedFees.containsKey(item.getPlanName()) || selectedItems.containsKey(item.getPlanName())) {
-                            s += ((s.length() == 0) ? "" : ", ") + item.getName();
+                            s += ((s.length() == 0) ? "" : ", ") + item.getDetailText();
                         }
                         setNormalSelected(false, item, target, FilterType.ALL);
                     }
@@ -722,16 +722,16 @@ public class CableSelectFragment extends BaseDialogFragment {
             DocumentItem item = (DocumentItem) target.getTag();
             String tag = null;
 
-            if( item.getName().contains("에어닥터") ) {
+            if( item.getDetailText().contains("에어닥터") ) {
                 tag = TAG_AIR;
-            } else if( item.getName().contains("홈캠") ){
+            } else if( item.getDetailText().contains("홈캠") ){
                 tag = TAG_CAM;
             } else {
                 // On SK group carriers, fees without 모두쓰기 are split into tracker (LTE-M with 99 in
                 // the name) and normal; an unselected fee is counted only while no fee is
                 // selected.
                 if( Carrier.isSkGroup(carrier) && !item.getDetail(true).contains("모두쓰기")) {
-                    boolean traker = item.getDetail(true).contains("LTE-M") && item.getName().contains("99");
+                    boolean traker = item.getDetail(true).contains("LTE-M") && item.getDetailText().contains("99");
                     if( selectedFees.containsKey(item.getPlanName()) ) {
                         tag = (!traker) ? TAG_NORMAL : TAG_TRAKER;
                     } else {
@@ -739,7 +739,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                             tag = (!traker) ? TAG_NORMAL : TAG_TRAKER;
                     }
                 } else {
-                    if( carrier == Carrier.KT && item.getName().contains("홈매니저") ) {
+                    if( carrier == Carrier.KT && item.getDetailText().contains("홈매니저") ) {
                         tag = TAG_NORMAL;
                     }
                 }
@@ -768,12 +768,12 @@ public class CableSelectFragment extends BaseDialogFragment {
         String keyword = "스마트홈";
         // Package and hub items, and SK smart home fees, clear the whole group; otherwise only
         // names with the same keyword (홈캠 or 스마트홈) are cleared.
-        boolean clearAll = skGroup && item.getCategory() == ServiceType.IOT_FEE && item.getName().contains("스마트홈")
+        boolean clearAll = skGroup && item.getCategory() == ServiceType.IOT_FEE && item.getDetailText().contains("스마트홈")
                 || item.getCategory() == ServiceType.IOT_PACKAGE
                 || item.getCategory() == ServiceType.IOT_HUB;
-        if (item.getName().contains("홈캠")) {
+        if (item.getDetailText().contains("홈캠")) {
             keyword = "홈캠";
-        } else if (!item.getName().contains("스마트홈")) {
+        } else if (!item.getDetailText().contains("스마트홈")) {
             keyword = null;
         }
         // Nothing is cleared when the name has neither keyword and clearAll is false.
@@ -784,7 +784,7 @@ public class CableSelectFragment extends BaseDialogFragment {
             View target = container.getChildAt(i);
             DocumentItem tagItem = (DocumentItem) target.getTag();
             // A null keyword here means clearAll, so every row in the group is deselected.
-            if (keyword == null || tagItem.getName().contains(keyword)) {
+            if (keyword == null || tagItem.getDetailText().contains(keyword)) {
                 target.setSelected(false);
                 ViewGroup options = getItemsContainer(target);
                 for (int j = 0; j < options.getChildCount(); j++) {
@@ -816,7 +816,7 @@ public class CableSelectFragment extends BaseDialogFragment {
             if (container.equals(layoutEquipment) && i.getName().contains("홈캠")) {
                 Set<String> keySet = selectedItems.keySet();
                 for (String key : keySet) {
-                    if (selectedItems.get(key).getName().contains("홈캠"))
+                    if (selectedItems.get(key).getDetailText().contains("홈캠"))
                         return;
                 }
             }
@@ -859,7 +859,7 @@ public class CableSelectFragment extends BaseDialogFragment {
             if (selectedPackage == null || !isPackageTabSelected())
                 textViewP.setText("");
             else {
-                String s = selectedPackage.getName();
+                String s = selectedPackage.getDetailText();
                 ArrayList<Device> p = new ArrayList<>(selectedPackage.getItems());
                 Collections.sort(p, getPriceComparator());
                 s += "(";
@@ -897,7 +897,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                     StringBuilder s = new StringBuilder(target.getText().toString());
                     if (s.length() != 0)
                         s.append(", ");
-                    s.append(item.getName());
+                    s.append(item.getDetailText());
                     if (item.getSortOrder() > 1) {
                         s.append(" ");
                         s.append(item.getSortOrder() + "개");
@@ -1090,11 +1090,11 @@ public class CableSelectFragment extends BaseDialogFragment {
                     boolean b1, b2, b3, b4;
                     b1 = b2 = b3 = b4 = false;
                     for (NumberedDocument fee : selectedFees.values()) {
-                        if (fee.getName().contains("에어닥터"))
+                        if (fee.getDetailText().contains("에어닥터"))
                             b1 = true;
-                        else if (fee.getName().contains("홈캠"))
+                        else if (fee.getDetailText().contains("홈캠"))
                             b2 = true;
-                        else if (fee.getName().contains("LTE-M"))
+                        else if (fee.getDetailText().contains("LTE-M"))
                             b3 = true;
                         else
                             b4 = true;
@@ -1102,11 +1102,11 @@ public class CableSelectFragment extends BaseDialogFragment {
                     boolean b5, b6, b7, b8;
                     b5 = b6 = b7 = b8 = false;
                     for (ExtendedDocument device : selectedItems.values()) {
-                        if (device.getName().contains("에어닥터"))
+                        if (device.getDetailText().contains("에어닥터"))
                             b5 = true;
-                        else if (device.getName().contains("홈캠"))
+                        else if (device.getDetailText().contains("홈캠"))
                             b6 = true;
-                        else if (device.getName().contains("트래커"))
+                        else if (device.getDetailText().contains("트래커"))
                             b7 = true;
                         else
                             b8 = true;
@@ -1172,7 +1172,7 @@ public class CableSelectFragment extends BaseDialogFragment {
         } else {
             txtPrice.setVisibility(View.VISIBLE);
             if( ServiceType.isIotHubOrTerminal(item.getCategory()) ) {
-                txtPrice.setText(((ExtendedDocument)item).getCategory2().getCode());
+                txtPrice.setText(((ExtendedDocument)item).getCategory2().getLabel());
             }
         }
 
@@ -1182,7 +1182,7 @@ public class CableSelectFragment extends BaseDialogFragment {
             // A lump-sum option is added for DIRECT or ALL and an installment option for HALBU or
             // ALL, in that order, so ALL rows have lump-sum at index 0.
             if (item.getStatus() == FilterType.ALL || item.getStatus() == FilterType.DIRECT)
-                addOptionView(subContainer, "일시납(" + AppUtils.formatNumberString(item.getLumpSum() + "") + "원)", FilterType.DIRECT, l_onSelected);
+                addOptionView(subContainer, "일시납(" + AppUtils.formatNumberString(item.getApplyPrice() + "") + "원)", FilterType.DIRECT, l_onSelected);
             if (item.getStatus() == FilterType.ALL || item.getStatus() == FilterType.HALBU)
                 addOptionView(subContainer, "분납 (" + AppUtils.formatNumberString(item.getPrice() + "") + "원)", FilterType.HALBU, l_onSelected);
         }
@@ -1203,7 +1203,7 @@ public class CableSelectFragment extends BaseDialogFragment {
                 if( AppUtils.isEmpty(item.getDescription()) ) {
                     ToastUtil.showToast(getContext(), "등록된 상세 이미지가 없습니다.");
                 } else {
-                    PhotoPopupDialog.Builder builder = new PhotoPopupDialog.Builder(item.getName() + " 상세 이미지 보기", item.getDescription());
+                    PhotoPopupDialog.Builder builder = new PhotoPopupDialog.Builder(item.getDetailText() + " 상세 이미지 보기", item.getDescription());
                     PhotoPopupDialog dialog = builder.build();
                     dialog.show(getParentFragmentManager(), PhotoPopupDialog.class.getSimpleName());
                 }

@@ -31,7 +31,7 @@ class ChildrenLoader implements Runnable {
         BaseApiClient client = new PackageListCallback(this, this.tracker.fragment.getContext(), DiscountImpl.Mode.LIST, ServiceType.IOT_HUB_PACKAGE, product, done);
         client.addParam("tk_idx", Carrier.codeOf(this.tracker.fragment.carrier));
         client.addParam("cd_model_type", ServiceType.IOT_HUB_PACKAGE.name());
-        client.addParam("cd_high_idx", product.getId());
+        client.addParam("cd_high_idx", product.getPlanName());
         // Sends "Y" only for the SOHO user type, otherwise "N".
         client.addParam("cd_isSOHO", CableSelectFragment.getSohoType(this.tracker.fragment).equals(UserType2.SOHO) ? "Y" : "N");
         client.request(true, false);
@@ -51,7 +51,7 @@ class ChildrenLoader implements Runnable {
 
     @Override
     public void run() {
-        LinearLayout container = (LinearLayout) CableSelectFragment.getContainer(this.tracker.fragment, this.tracker.fragment.packageLayout);
+        LinearLayout container = (LinearLayout) CableSelectFragment.getContainer(this.tracker.fragment, this.tracker.fragment.layoutPackage);
         // With no package rows no request will answer, so the section is marked loaded at once to
         // keep the tracker from waiting forever.
         if (container.getChildCount() == 0) {

@@ -41,14 +41,14 @@ class ItemClickHandler implements View.OnClickListener {
         // rule.
         if (!this.fragment.canSelect(this.item)) {
             ToastUtil.showToast(this.fragment.getContext(), "선택 불가능한 단말입니다");
-        } else if (scrollView.equals(this.fragment.terminalLayout) && this.fragment.selectedPackage != null && this.fragment.selectedPackage.getName().contains("우리집") && this.fragment.selectedPackage.getName().contains("지킴이") && this.fragment.selectedPackage.getName().contains("도어캠")) {
+        } else if (scrollView.equals(this.fragment.layoutEquipment) && this.fragment.selectedPackage != null && this.fragment.selectedPackage.getDetailText().contains("우리집") && this.fragment.selectedPackage.getDetailText().contains("지킴이") && this.fragment.selectedPackage.getDetailText().contains("도어캠")) {
             ToastUtil.showToast(this.fragment.getContext(), "우리집지킴이 도어캠 패키지는 구성품 추가/변경이 불가합니다");
-        } else if (scrollView.equals(this.fragment.summaryLayout)) {
+        } else if (scrollView.equals(this.fragment.layoutSum)) {
             ToastUtil.showToast(this.fragment.getContext(), "추가 단말기에서 추가해주세요.");
-        } else if (this.fragment.selectedPackage == null && this.fragment.isPackageTabSelected() && scrollView.equals(this.fragment.terminalLayout)) {
+        } else if (this.fragment.selectedPackage == null && this.fragment.isPackageTabSelected() && scrollView.equals(this.fragment.layoutEquipment)) {
             ToastUtil.showToast(this.fragment.getContext(), "패키지 상품을 먼저 선택해주세요.");
-        } else if (isNotFeeType(this.item.getCategory(), this.item.getName())) {
-            String[] options = CableSelectFragment.makeCountOptions(this.fragment, this.item.getName());
+        } else if (isNotFeeType(this.item.getCategory(), this.item.getDetailText())) {
+            String[] options = CableSelectFragment.makeCountOptions(this.fragment, this.item.getDetailText());
             PickerDialog dialog = new PickerDialog.Builder(TextItem.fromArray(options)).build();
             dialog.setItemListener(new SubOptionListener(this, options));
             dialog.show(this.fragment.getFragmentManager(), PickerDialog.class.getSimpleName());

@@ -59,10 +59,10 @@ class LoadTracker implements Runnable {
             // No saved selection: preselect the carrier's default items.
             this.fragment.updateTabTitles(this.fragment.carrier != Carrier.LG);
             if (Carrier.isSkGroup(this.fragment.carrier)) {
-                arrayList.addAll(Arrays.asList(this.fragment.findItemViews(this.fragment.terminalLayout, "트래커")));
+                arrayList.addAll(Arrays.asList(this.fragment.findItemViews(this.fragment.layoutEquipment, "트래커")));
             } else if (this.fragment.carrier == Carrier.KT) {
-                arrayList.addAll(Arrays.asList(this.fragment.findItemViews(this.fragment.hubLayout, "LAN")));
-                arrayList.addAll(Arrays.asList(this.fragment.filterItemViews(this.fragment.terminalLayout, "플러그", "2")));
+                arrayList.addAll(Arrays.asList(this.fragment.findItemViews(this.fragment.layoutHub, "LAN")));
+                arrayList.addAll(Arrays.asList(this.fragment.filterItemViews(this.fragment.layoutEquipment, "플러그", "2")));
             }
             for (View view : arrayList) {
                 DocumentItem documentItem = (DocumentItem) view.getTag();
@@ -80,13 +80,13 @@ class LoadTracker implements Runnable {
                 View view;
                 if (numberedDocument.getCategory() == ServiceType.IOT_PACKAGE) {
                     this.fragment.selectedPackage = numberedDocument;
-                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.packageLayout, numberedDocument.getId());
+                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.layoutPackage, numberedDocument.getPlanName());
                     if (view != null) {
                         view.setTag(numberedDocument);
                     }
                 } else {
-                    this.fragment.selectedFees.put(numberedDocument.getId(), numberedDocument);
-                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.feeLayout, numberedDocument.getId());
+                    this.fragment.selectedFees.put(numberedDocument.getPlanName(), numberedDocument);
+                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.layoutPlan, numberedDocument.getPlanName());
                     if (view != null) {
                         view.setTag(numberedDocument);
                     }
@@ -97,12 +97,12 @@ class LoadTracker implements Runnable {
             }
             for (int i2 = 0; i2 < CableSelectFragment.getValvoriaList(this.fragment).size(); i2++) {
                 ExtendedDocument extendedDocument = (ExtendedDocument) CableSelectFragment.getValvoriaList(this.fragment).get(i2);
-                this.fragment.selectedItems.put(extendedDocument.getId(), extendedDocument);
+                this.fragment.selectedItems.put(extendedDocument.getPlanName(), extendedDocument);
                 View view;
                 if (extendedDocument.getCategory() == ServiceType.IOT_HUB) {
-                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.hubLayout, extendedDocument.getId());
+                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.layoutHub, extendedDocument.getPlanName());
                 } else {
-                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.terminalLayout, extendedDocument.getId());
+                    view = CableSelectFragment.findItemView(this.fragment, this.fragment.layoutEquipment, extendedDocument.getPlanName());
                 }
                 if (view != null) {
                     view.setTag(extendedDocument);
@@ -147,13 +147,13 @@ class LoadTracker implements Runnable {
             }
             // With neither packages nor fees to offer, the screen closes instead of showing empty
             // sections.
-            if (CableSelectFragment.getContainer(this.fragment, this.fragment.packageLayout).getChildCount() == 0
-                    && CableSelectFragment.getContainer(this.fragment, this.fragment.feeLayout).getChildCount() == 0) {
+            if (CableSelectFragment.getContainer(this.fragment, this.fragment.layoutPackage).getChildCount() == 0
+                    && CableSelectFragment.getContainer(this.fragment, this.fragment.layoutPlan).getChildCount() == 0) {
                 ToastUtil.showToastWithOffset(this.fragment.getContext(), "현재 제공하는 상품이 존재하지 않습니다", Gravity.CENTER, 1);
-                this.fragment.closeScreen();
+                this.fragment.dismiss();
                 return;
             }
-            this.fragment.feeHeaderView.setVisibility(View.VISIBLE);
+            this.fragment.summaryHeader.setVisibility(View.VISIBLE);
             populateViews();
         }
     }
@@ -162,11 +162,11 @@ class LoadTracker implements Runnable {
     public void run() {
         // The five loads run in parallel; only the package section waits on extra per-row requests
         // before reporting.
-        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_PACKAGE, this.fragment.packageLayout, new ChildrenLoader(this));
-        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_FEE, this.fragment.feeLayout, new FeeDoneTask(this));
-        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_HUB, this.fragment.hubLayout, new HubDoneTask(this));
-        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_TER, this.fragment.terminalLayout, new TerminalDoneTask(this));
+        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_PACKAGE, this.fragment.layoutPackage, new ChildrenLoader(this));
+        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_FEE, this.fragment.layoutPlan, new FeeDoneTask(this));
+        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_HUB, this.fragment.layoutHub, new HubDoneTask(this));
+        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_TER, this.fragment.layoutEquipment, new TerminalDoneTask(this));
         // The summary layout is filled with the same terminal type as the terminal section.
-        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_TER, this.fragment.summaryLayout, new TerminalAddDoneTask(this));
+        CableSelectFragment.loadItemsInto(this.fragment, ServiceType.IOT_TER, this.fragment.layoutSum, new TerminalAddDoneTask(this));
     }
 }

@@ -35,21 +35,21 @@ class PackageListCallback extends DiscountImpl {
             for (int i = 0; i < result.getItems().size(); i++) {
                 ExtendedDocument extendedDocument = (ExtendedDocument) result.getItems().get(i);
                 Device device = new Device();
-                device.setCode(extendedDocument.getId());
-                device.setName(extendedDocument.getName());
+                device.setCode(extendedDocument.getPlanName());
+                device.setName(extendedDocument.getDetailText());
                 device.setCategory(extendedDocument.getCategory());
-                device.setSummary(extendedDocument.getSummary());
+                device.setSummary(extendedDocument.getTag());
                 device.setEnabled(extendedDocument.isEnabled());
                 // Every child device starts with a count of 1.
                 device.setCount(1);
-                device.setLimit(extendedDocument.getLimit());
-                device.setLow(extendedDocument.getLow());
-                device.setHigh(extendedDocument.getHigh());
-                device.setMid(extendedDocument.getMid());
+                device.setLimit(extendedDocument.getPrice());
+                device.setLow(extendedDocument.getSharedData());
+                device.setHigh(extendedDocument.getVoiceMinutes());
+                device.setMid(extendedDocument.getSmsCount());
                 // The row is looked up by the product id again for each item rather than held from
                 // the request.
-                ViewGroup androidLayout = (ViewGroup) CableSelectFragment.findItemView(this.loader.tracker.fragment, this.loader.tracker.fragment.packageLayout, this.product.getId());
-                CableSelectFragment.addOptionView(this.loader.tracker.fragment, CableSelectFragment.getItemContainer(this.loader.tracker.fragment, androidLayout), extendedDocument.getTitle(), device, CableSelectFragment.getItemClickListener(this.loader.tracker.fragment));
+                ViewGroup androidLayout = (ViewGroup) CableSelectFragment.findItemView(this.loader.tracker.fragment, this.loader.tracker.fragment.layoutPackage, this.product.getPlanName());
+                CableSelectFragment.addOptionView(this.loader.tracker.fragment, CableSelectFragment.getItemContainer(this.loader.tracker.fragment, androidLayout), extendedDocument.getTag(), device, CableSelectFragment.getItemClickListener(this.loader.tracker.fragment));
             }
         }
         // Runs even when no items were added, so the loader's finished count still advances for

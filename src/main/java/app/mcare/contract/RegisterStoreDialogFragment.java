@@ -4,6 +4,7 @@ import app.account.form.RegisterStoreUiState;
 import app.account.form.StoreFormAction;
 import app.account.form.StoreRegisterIntent;
 import app.base.InputDialogFragment;
+import app.util2.FragmentResultCallback;
 import app.base.PrintShareFragment;
 import app.plan4.SearchCondition;
 import app.sheet.BaseComposeDialogFragment;
@@ -242,9 +243,9 @@ public final class RegisterStoreDialogFragment extends HiltBaseFragment {
         InputDialogFragment.Builder builder = new InputDialogFragment.Builder("본인인증", condition);
         builder.setHint("사업자 인증을 위해 인증번호 네자리를 입력해 주세요");
         InputDialogFragment dialog = builder.build();
-        dialog.setSubmitListener(new InputDialogFragment.SubmitListener() {
+        dialog.setSubmitListener(new FragmentResultCallback() {
             @Override
-            public void onSubmit(DialogFragment dialogFragment, String[] results) {
+            public void onResult(DialogFragment dialogFragment, String[] results) {
                 RegisterStoreDialogFragment registerStoreDialogFragment = RegisterStoreDialogFragment.this;
                 String bizNo2 = bizNo;
                 String accessToken2 = accessToken;
@@ -255,7 +256,7 @@ public final class RegisterStoreDialogFragment extends HiltBaseFragment {
                     phoneNumber = "";
                 }
                 PrefStore.putPref(registerStoreDialogFragment.requireContext(), "mcare_phone_last4", phoneNumber);
-                StoreFormAction.PhoneAuthCompleted event = new StoreFormAction.PhoneAuthCompleted(bizNo2, accessToken2, phoneNumber);
+                StoreFormAction.VerifyIdentity event = new StoreFormAction.VerifyIdentity(bizNo2, accessToken2, phoneNumber);
                 registerStoreDialogFragment.getViewModel().onAction(event);
             }
         });
@@ -284,7 +285,7 @@ public final class RegisterStoreDialogFragment extends HiltBaseFragment {
     }
 
     private static final void showResetConfirm$lambda$17(RegisterStoreDialogFragment this$0, View v) {
-        this$0.getViewModel().onAction(StoreFormAction.Confirm.INSTANCE);
+        this$0.getViewModel().onAction(StoreFormAction.Reset.INSTANCE);
     }
 
     /**
@@ -387,7 +388,7 @@ public final class RegisterStoreDialogFragment extends HiltBaseFragment {
         // progress dialog still showing when the content leaves composition.
         EffectsKt.DisposableEffect(value$iv, (Function1) rememberedValue, $composer2, 6);
 
-        Flow<StoreRegisterIntent> eventFlow = getViewModel().getEventFlow();
+        Flow<StoreRegisterIntent> eventFlow = (Flow) getViewModel().getEventFlow();
         $composer2.startReplaceableGroup(-1133728254);
         it$iv$iv = $composer2.changed(this);
         rememberedValue = $composer2.rememberedValue();
@@ -460,7 +461,7 @@ public final class RegisterStoreDialogFragment extends HiltBaseFragment {
             $composer2.updateRememberedValue(onPhone);
         }
         $composer2.endReplaceableGroup();
-        RegisterStoreDialog.RegisterStoreScreen((Function0) rememberedValue, (Function0) rememberedValue$iv, storeName, businessNumber, isLogin, (Function0) onReject, (Function1) onPhone, $composer2, 0, 0);
+        RegisterStoreDialog.registerStoreScreen((Function0) rememberedValue, (Function0) rememberedValue$iv, storeName, businessNumber, isLogin, (Function0) onReject, (Function1) onPhone, $composer2, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -527,17 +528,17 @@ public final class RegisterStoreDialogFragment extends HiltBaseFragment {
     }
 
     private static final Unit sendAcceptEvent$lambda$15(RegisterStoreDialogFragment this$0) {
-        this$0.getViewModel().onAction(StoreFormAction.Accept.INSTANCE);
+        this$0.getViewModel().onAction(StoreFormAction.Register.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit sendRejectEvent$lambda$17(RegisterStoreDialogFragment this$0) {
-        this$0.getViewModel().onAction(StoreFormAction.Reject.INSTANCE);
+        this$0.getViewModel().onAction(StoreFormAction.Download.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit sendPhoneEvent$lambda$19(RegisterStoreDialogFragment this$0, String it) {
-        this$0.getViewModel().onAction(new StoreFormAction.Phone(it));
+        this$0.getViewModel().onAction(new StoreFormAction.BusinessNumberChanged(it));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.base.PhotoFragment;
 import app.carrier.Carrier;
-import app.plan4.PresetItem;
+import app.plan4.CouponInfo;
 import app.search.RenewalLoadDialog;
 import app.ui.binding.PlayerBinding;
 import app.util2.AppUtils;
@@ -76,6 +76,19 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
         hideActions = active;
     }
 
+    /**
+     * The load dialog's overwrite mode (RenewalLoadDialog): a row is picked to be overwritten, so its check button
+     * and divider are hidden and a tap asks "덮어쓰시겠습니까?" instead of "불러오시겠습니까?".
+     */
+    public void setOverwriteMode(boolean overwrite) {
+        setHideActions(overwrite);
+    }
+
+    /** Hands the selected rows (their idx joined by commas, and one by one) to the load dialog's delete request. */
+    public void setDeleteCallback(ShareAction action) {
+        shareSelected(action);
+    }
+
     public void setSelectionListener(RenewalLoadDialog.OnSelectOverwriteData listener) {
         selectionListener = listener;
     }
@@ -102,7 +115,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 
     private void onSelectClick(SelectableViewHolder createBtn, View weight) {
         // The holder's current position, found through k(), picks the item whose note is toggled.
-        String index = ((PresetItem) items.get(createBtn.k())).getNote();
+        String index = ((CouponInfo) items.get(createBtn.getBindingAdapterPosition())).getNote();
         if (selectionMode) {
             if (selectedIds.contains(index)) {
                 selectedIds.remove(index);
@@ -110,7 +123,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
                 selectedIds.add(index);
             }
             // Rebinds just this row so its check state redraws.
-            m(createBtn.k());
+            notifyItemChanged(createBtn.getBindingAdapterPosition());
         } else {
             notifyShare(index);
         }
@@ -123,7 +136,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
     public class SelectableViewHolder extends RecyclerView.ViewHolder {
         private final PlayerBinding binding;
         private boolean selected;
-        private PresetItem item;
+        private CouponInfo item;
 
         public SelectableViewHolder(PlayerBinding v) {
             super(v.getRoot());
@@ -131,7 +144,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
             this.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         }
 
-        private void bindData(PresetItem item) {
+        private void bindData(CouponInfo item) {
             this.item = item;
             bindBadge();
             binding.labelSubtitle.setText(item.getName() + " / " + item.getNumber());
@@ -159,7 +172,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
         private void openItem(String image) {
             // Needs setFragment to have been called first, or this dereferences null.
             new PhotoFragment.PhotoFragmentBuilder(image).build()
-                    .show(SelectableListAdapter.this.fragment.A(), PhotoFragment.class.getSimpleName());
+                    .show(SelectableListAdapter.this.fragment.getChildFragmentManager(), PhotoFragment.class.getSimpleName());
         }
 
         private boolean hasMedia(Context labelSubtitle, Uri image) {
@@ -282,7 +295,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
             // Checks every id for each row; an item is collected once per matching id, and
             // removeAll drops it either way.
             for (String radio : ids) {
-                if (((PresetItem) items.get(count)).getNote().equals(radio)) position.add(items.get(count));
+                if (((CouponInfo) items.get(count)).getNote().equals(radio)) position.add(items.get(count));
             }
         }
         items.removeAll(position);
@@ -324,9 +337,9 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
         if (xPosition) {
             // Notifies from the chosen start to the end of the list, using the list size as the
             // item count.
-            s(startPosition, items.size());
+            notifyItemRangeChanged(startPosition, items.size());
         } else {
-            s(yPosition, items.size());
+            notifyItemRangeChanged(yPosition, items.size());
         }
     }
 
@@ -358,7 +371,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
             if (selectionMode) {
                 // In selection mode the check state comes from the selected-note set, so it is
                 // correct again after recycling.
-                createBtn.binding.imageMain.setSelected(selectedIds.contains(((PresetItem) items.get(p)).getNote()));
+                createBtn.binding.imageMain.setSelected(selectedIds.contains(((CouponInfo) items.get(p)).getNote()));
                 createBtn.binding.imageMain.setImageResource(2131231681);
                 createBtn.binding.imageMain.setBackgroundResource(0);
             } else {
@@ -366,7 +379,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
                 createBtn.binding.imageMain.setBackgroundResource(2131231585);
             }
         }
-        createBtn.bindData((PresetItem) items.get(p));
+        createBtn.bindData((CouponInfo) items.get(p));
     }
 
     @Override

@@ -78,6 +78,20 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         return currentActivity;
     }
 
+    /** Same as getActivity (MobileDetailActivity's name; P08b, session 7). */
+    public static Activity getInstance() {
+        return currentActivity;
+    }
+
+    /** buildArgs under the names CableDetailActivity and MobileDetailActivity call. */
+    public static Bundle createExtras(Carrier carrier, Carrier subCarrier, PlanDetail planDetail, ContractType contractType, ApplyType applyType, int defaultContractMonths, int slotId) {
+        return buildArgs(carrier, subCarrier, planDetail, contractType, applyType, defaultContractMonths, slotId);
+    }
+
+    public static Bundle buildExtras(Carrier carrier, Carrier subCarrier, PlanDetail planDetail, ContractType contractType, ApplyType applyType, int defaultContractMonths, int slotId) {
+        return buildArgs(carrier, subCarrier, planDetail, contractType, applyType, defaultContractMonths, slotId);
+    }
+
     public static Bundle buildArgs(Carrier carrier, Carrier subCarrier, PlanDetail planDetail,
                                    ContractType contractType, ApplyType applyType,
                                    int defaultContractMonths, int slotId) {
@@ -183,7 +197,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         }
     }
 
-    private void updateSlotView(final int pos)
+    void updateSlotView(final int pos)
     {
         ImageView img = getSlotGroups()[pos].findViewById(R.id.imgPlanCompanyLogo);
 
@@ -232,13 +246,13 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
             if (tag.equals(ActCompareTotal.class.getName())) {
                 if (target != null) {
                     // 전달된 단말 비교 정보의 요금제와 같은 경우
-                    TariffPlan args = AppUtils.getParcelableExtraCompat(getIntent(), "phonecompare" + i, TariffPlan.class);
+                    TariffPlan args = (TariffPlan) AppUtils.getParcelableExtraCompat(getIntent(), "phonecompare" + i, TariffPlan.class);
                     if (args != null && !AppUtils.isEmpty(args.getPlanCode()) && args.getPlanCode().equals(target.getCode())) {
                         // The contract data is only rewritten when the contract type differs; if
                         // it is unchanged, the incoming extras already in result are passed on as
                         // they are.
-                        if (args.getContractType() == null || args.getContractType() != contractTypes[i]) {  // 계약방법이 바뀐 경우
-                            args.setContractType(contractTypes[i]);
+                        if (args.getDiscountMode() == null || args.getDiscountMode() != contractTypes[i]) {  // 계약방법이 바뀐 경우
+                            args.setDiscountMode(contractTypes[i]);
                             // In subsidy mode with a rental base of 0, the default limit is reset
                             // to the field's own value through its setter.
                             if (contractTypes[i] == ContractType.GONGSI && args.getRentalBase() == 0)
@@ -258,10 +272,10 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
                         // A null contract type falls back to subsidy mode with a change join type,
                         // the same defaults resetSelection uses.
                         if (contractTypes[i] == null) {
-                            plan.setContractType(ContractType.GONGSI);
+                            plan.setDiscountMode(ContractType.GONGSI);
                             plan.setApplyType(ApplyType.CHANGE);
                         } else {
-                            plan.setContractType(contractTypes[i]);
+                            plan.setDiscountMode(contractTypes[i]);
                             plan.setApplyType(applyTypes[i]);
                         }
                         plan.setContractMonths(contractMonths[i]);
@@ -331,7 +345,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
             price3 = config.computeDiscount(true, (type == ContractType.CHOICE), 24, (carriers[pos] == Carrier.Hello && subCarriers[pos] == Carrier.LG));
             if (config.getItems() != null) {
                 for (int i = 0; i < config.getItems().size(); i++)
-                    if (config.getItems().get(i).matchesType(contractTypes[pos].toString()) || (config.getItems().get(i).isCustomized()))
+                    if (((PromotionData) config.getItems().get(i)).matchesType(contractTypes[pos].toString()) || ((PromotionData) config.getItems().get(i)).isCustomized())
                         price4 += computeItemDiscount(i, config.getItems(), pos, price1, price2, price3);
             }
             // The final price is the base price minus every discount and may go negative if the
@@ -595,7 +609,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
                             (carriers[pos], subCarriers[pos]);
 
                     intentBuilder.setDiscountModeType(contractTypes[pos]);
-                    intentBuilder.setDalmelinIdx(plan.getCode());
+                    intentBuilder.setDalmelinIdx(plan.getPlanIdx());
                     intentBuilder.setCustomizeDalmelin(plan.isUnlimited());
                     intentBuilder.setYakjungMonth(contractMonths[pos]);
                     intentBuilder.setFreeSms(plan.getDetailText());
@@ -637,7 +651,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
 
     @Override
     public int getThemeResId() {
-        return CompareBaseActivity.themeResId;
+        return 2;
     }
 
     @Override
@@ -665,5 +679,21 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         }
 
         return PlanInfoFragment.newInstance(plan, carriers[pos], subCarriers[pos]);
+    }
+
+    // ---- Members the base and the result listener call (P09, session 8). ----
+
+    /** The sub-carriers of the slots under the result listener's name (the same array as subCarriers). */
+    final Carrier[] slotData = subCarriers;
+
+    /** A slot's info dialog is its plan's (createPlanInfoDialog). */
+    @Override
+    protected BaseDialogFragment createRequest(int index) {
+        return createPlanInfoDialog(index);
+    }
+
+    /** buildArgs under the name the other compare screens call. */
+    public static Bundle createArgs(Carrier carrier, Carrier subCarrier, PlanDetail planDetail, ContractType contractType, ApplyType applyType, int defaultContractMonths, int slotId) {
+        return buildArgs(carrier, subCarrier, planDetail, contractType, applyType, defaultContractMonths, slotId);
     }
 }

@@ -33,7 +33,7 @@ import app.plan4.ApplyType;
 import app.plan4.ContractType;
 import app.plan4.CouponDetail;
 import app.plan4.DeviceType;
-import model.PhoneImages;
+import plan.CarrierPlan;
 import app.plan4.PlanDetail;
 import app.plan4.ProductDetail;
 import app.plan4.TariffPlan;
@@ -94,7 +94,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
                     BaseApiClient api = new ProductPlanParser(getCurrentActivity(), ProductPlanParser.PlanMode.LOAD){
                         @Override
                         public void onResult(int i, ResultData resultData) {
-                            PhoneImages images = (PhoneImages) resultData.getItems().get(0);
+                            CarrierPlan images = (CarrierPlan) resultData.getItems().get(0);
                             String priceIdx = "";
                             // The price index comes from the image field that matches the device
                             // generation. If neither branch matches, it stays empty.
@@ -153,7 +153,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
                             intentBuilder.setActivity(ActCompareSpec.class.getSimpleName());
 
                             ActCompareSpec.this.startActivity(intentBuilder.buildIntent(getActivityInstance()));
-                            fragmentManager.Z1();
+                            fragmentManager.dismiss();
 
                         }else{
                             ToastUtil.showToast(
@@ -249,7 +249,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
 
                 if(product != null){
 
-                    TariffPlan p = AppUtils.getParcelableExtraCompat(getIntent(), "phonecompare" + i, TariffPlan.class);
+                    TariffPlan p = (TariffPlan) AppUtils.getParcelableExtraCompat(getIntent(), "phonecompare" + i, TariffPlan.class);
 
                     //기존 요금제 정보가 같은 단말기의 것이면 그대로 둔다
                     boolean skipCore = false;
@@ -418,7 +418,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
     public void handleSpecResult(Intent intent, int i) {
         // The product and the color are read from extras whose keys carry the slot index as a
         // suffix.
-        ProductDetail product = AppUtils.getParcelableExtraCompat(getIntent(), "speccompare" + i, ProductDetail.class);
+        ProductDetail product = (ProductDetail) AppUtils.getParcelableExtraCompat(getIntent(), "speccompare" + i, ProductDetail.class);
 
         int selectedColor = getIntent().getIntExtra("speccompare_color" + i, 0);
 
@@ -547,7 +547,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
                 ArrayList<String> urls = new ArrayList<>();
 
                 if(item != null){
-                    for(String url : item.collectItemNames()){
+                    for(String url : (ArrayList<String>) item.collectItemNames()){
                         //빈 URL 과 미등록 표시는 제외
                         if(!AppUtils.isEmpty(url)){
                             // The not-registered marker is left out so that only real image URLs
@@ -630,8 +630,8 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
         // getters can return null after that.
         currentActivity = this;
 
-        for (int i = 0; i < slotContainer.getChildCount(); i++) {
-            ViewGroup slot = slotContainer.getChildAt(i).findViewById(2131297910);
+        for (int i = 0; i < containerLayout.getChildCount(); i++) {
+            ViewGroup slot = containerLayout.getChildAt(i).findViewById(2131297910);
             // Each slot gets 10 swatches sharing equal weight. bindSlot keeps the first 6 as
             // INVISIBLE placeholders and sets the rest to GONE when they have no color.
             for (int j = 0; j < 10; j++) {
@@ -723,7 +723,17 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
             // device first.
             return null;
         }else{
-            return PrintSpecFragment.COMPANION.newInstance(null, null, spec.getPsIdx(), spec.getTitle(), true);
+            return PrintSpecFragment.Companion.newInstance(null, null, spec.getPsIdx(), spec.getTitle(), true);
         }
+    }
+
+    // ---- Members the spec comparison's own code calls (P09, session 8). ----
+
+    /** The screen's tab number (1 = 스펙; setTabsVisibility hides that tab). */
+    private static final int themeResId = 1;
+
+    /** Marks the slot as changed (setSlotFlag). */
+    void setSlotLoading(boolean changed, int slot) {
+        setSlotFlag(changed, slot);
     }
 }

@@ -109,7 +109,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
             try {
                 // The month label is parsed after stripping "개월", so "36개월" becomes 36. Any
                 // non-numeric label falls back to 24 months.
-                int months = Integer.parseInt(state.getMonthItem().getValue().replace("개월", ""));
+                int months = Integer.parseInt(state.getHalbuYakjung().getHalbuName().replace("개월", ""));
                 plan.setMonths(months);
             } catch (NumberFormatException e) {
                 plan.setMonths(24);
@@ -333,7 +333,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         bindTitle(titleLabel, selectedPlan);
 
         TextView deviceNameLabel = parentView.findViewById(R.id.deviceNameText);
-        deviceNameLabel.setText(selectedPlan == null ? "" : selectedPlan.getDeviceName());
+        deviceNameLabel.setText(selectedPlan == null ? "" : selectedPlan.getCouponName());
         TextView basicCountLabel = parentView.findViewById(R.id.basicCountText);
         basicCountLabel.setText(selectedPlan != null ? formatAmount(getDiscountCount(selectedPlan)) : "");
     }
@@ -697,7 +697,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
     }
 
     protected void loadValvoria(Carrier carrier, Carrier vendor) {
-        BaseApiClient apiClient = new ValvoriaListCallback(this, this, ProductPlanParser.RequestMode.LOAD, carrier, vendor);
+        BaseApiClient apiClient = new ValvoriaListCallback(this, this, ProductPlanParser.PlanMode.LOAD, carrier, vendor);
         apiClient.addParam("MCDP_tk_idx", Carrier.carrierCode(carrier, vendor));
         apiClient.addParam("MCDP_m_idx", PrefStore.getMemberIdx(this));
         apiClient.request(true, false);
@@ -747,7 +747,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
             return;
         }
 
-        if (AppUtils.isEmpty(selectedPlan.getDeviceName())) {
+        if (AppUtils.isEmpty(selectedPlan.getCouponName())) {
             ToastUtil.showToast(currentActivity, "단말기를 선택해주세요");
             return;
         }
@@ -847,15 +847,117 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
             ToastUtil.showToast(getActivityInstance(), "통신사를 선택해주세요");
             return null;
         }
-        if (AppUtils.isEmpty(selectedPhone.getCarrierName()) || AppUtils.isEmpty(selectedPhone.getDeviceName())) {
+        if (AppUtils.isEmpty(selectedPhone.getCarrierName()) || AppUtils.isEmpty(selectedPhone.getCouponName())) {
             ToastUtil.showToast(getActivityInstance(), "단말기를 선택해주세요");
             return null;
         }
-        PrintSpecFragment fragment = PrintSpecFragment.COMPANION.newInstance(selectedPhone.getCarrier(), selectedPhone.getCarrierTarget(), selectedPhone.getCarrierName(), selectedPhone.getDeviceName(), false);
+        PrintSpecFragment fragment = PrintSpecFragment.Companion.newInstance(selectedPhone.getCarrier(), selectedPhone.getCarrierTarget(), selectedPhone.getCarrierName(), selectedPhone.getCouponName(), false);
         return fragment;
     }
 
     protected EventListener createPlanListener(boolean customize) {
         return event -> handlePlanResult(customize, event);
+    }
+
+    // ---- Members the compare callbacks reach (ValvoriaListCallback, ValvoriaDetailCallback, ButtonClickHandler,
+    // DalmelinResultListener, ...; P09, session 8). ----
+
+    /** The per-slot customise flags under the callbacks' names (the same array as selectedFlags). */
+    final boolean[] pendingFlags = selectedFlags;
+    final boolean[] selectedIndexes = selectedFlags;
+
+    /** The injected Retrofit's services, looked up by interface (ButtonClickHandler's month list check). */
+    final ServiceLocator serviceLocator = new ServiceLocator();
+
+    class ServiceLocator {
+        Object get(Class<?> service) {
+            return compareTotalData.create(service);
+        }
+    }
+
+    /** The screen's tab number (0 = 요금, the total-cost comparison; setTabsVisibility hides that tab). */
+    static final class CompareScreenIds {
+        static final int THEME_RES_ID = 0;
+    }
+
+    /** The observer of the view model's events (CompareTotalFunction): ignores them. */
+    public static Unit applyLambda(EmptyMarker marker) {
+        return ignoreEvent(marker);
+    }
+
+    /** createArgs under the name the plan comparison calls. */
+    public static Bundle buildArgs(Activity previousActivity, TariffPlan plan, String imagePath, boolean isCustomize, int slot) {
+        return createArgs(previousActivity, plan, imagePath, isCustomize, slot);
+    }
+
+    /** A discount as "-1,500원" (formatSignedAmount). */
+    String addonCounts(int value, boolean negative) {
+        return formatSignedAmount(value, negative);
+    }
+
+    /** Marks the slot as changed (setSlotFlag). */
+    void setProgressVisible(boolean changed, int slot) {
+        setSlotFlag(changed, slot);
+    }
+
+    /** Marks the slot as changed (setSlotFlag). */
+    void resetSlotView(boolean changed, int slot) {
+        setSlotFlag(changed, slot);
+    }
+
+    /** The listener that applies a fetched plan to the selected slot (createPlanListener). */
+    EventListener getDisplayMode(boolean refreshOnly) {
+        return createPlanListener(refreshOnly);
+    }
+
+    /** Same as getDisplayMode. */
+    EventListener createEventListener(boolean refreshOnly) {
+        return createPlanListener(refreshOnly);
+    }
+
+    /** Shows a phone's picture in the slot (loadImage). */
+    void setSpecImage(int slot, String url) {
+        loadImage(slot, url);
+    }
+
+    /** A new phone clears the slot's plan: the plan and its customise flag are dropped. */
+    void resetPrice(int slot) {
+        TariffPlan plan = (TariffPlan) getSlotValue(slot);
+        if (plan != null) {
+            plan.setPlanDetail(null);
+        }
+        selectedFlags[slot] = false;
+    }
+
+    /** Empties the slot (resetSelection) and redraws it. */
+    void clearSelection(int slot) {
+        resetSelection(slot);
+        bindSlot(slot);
+    }
+
+    /** After a carrier is chosen, its phone list opens (loadValvoria). */
+    void showPlanDetail(Carrier carrier, Carrier vendor) {
+        loadValvoria(carrier, vendor);
+    }
+
+    /** The plan list for the slot's phone (showDalmelinDialog with the slot's plan name and phone name). */
+    void showSubscriptionDetail(Carrier carrier, Carrier vendor, String psIdx, ApplyType applyType, DeviceType deviceType, ContractType contractType) {
+        TariffPlan plan = (TariffPlan) getSlotValue(getSelectedIndex());
+        showDalmelinDialog(carrier, vendor, psIdx, plan == null ? "" : plan.getSubsidyKey(), deviceType, plan == null ? "" : plan.getValvoriaCode());
+    }
+
+    /** The plan of a model fetched and handed to the listener (loadPlanDetail). */
+    void requestPlanDetail(Carrier carrier, Carrier vendor, String modelName, String planIdx, boolean customize, String dataAmount, EventListener listener) {
+        loadPlanDetail(carrier, vendor, modelName, planIdx, customize, dataAmount, listener);
+    }
+
+    /** Same as requestPlanDetail. */
+    void updatePrice(Carrier carrier, Carrier vendor, String modelName, String planIdx, boolean customize, String dataAmount, EventListener listener) {
+        loadPlanDetail(carrier, vendor, modelName, planIdx, customize, dataAmount, listener);
+    }
+
+    /** Same as requestPlanDetail. */
+    void applyPlanChange(Carrier carrier, Carrier vendor, String modelName, String planIdx, boolean customize, String dataAmount, EventListener listener) {
+        loadPlanDetail(carrier, vendor, modelName, planIdx, customize, dataAmount, listener);
     }
 }

@@ -44,7 +44,7 @@ class ButtonClickHandler extends DebouncedClickListener {
         total.setSlotFlag(true, index);
         // Picker positions 0 to 2 are the carrier-support options (new, change, port-in) and map
         // to GONGSI; position 3 maps to CHOICE and keeps the previous apply type.
-        plan.setContractType(pos == 0 || pos == 1 || pos == 2 ? ContractType.GONGSI : ContractType.CHOICE);
+        plan.setDiscountMode(pos == 0 || pos == 1 || pos == 2 ? ContractType.GONGSI : ContractType.CHOICE);
         // The slot is refreshed before the apply type is set and bound afterwards, so both states
         // are pushed to the view.
         total.bindSlot(index);
@@ -120,7 +120,7 @@ class ButtonClickHandler extends DebouncedClickListener {
                 ToastUtil.showToast(ActCompareTotal.getActivityInstance(), "단말기를 선택해주세요.");
                 return;
             } else {
-                total.showSubscriptionDetail(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget(), tariffPlan.getSubscriptionCode(), tariffPlan.getApplyType(), tariffPlan.getDeviceType(), tariffPlan.getContractType());
+                total.showSubscriptionDetail(tariffPlan.getCarrier(), tariffPlan.getCarrierTarget(), tariffPlan.getSubscriptionCode(), tariffPlan.getApplyType(), tariffPlan.getDeviceType(), tariffPlan.getDiscountMode());
                 return;
             }
         }

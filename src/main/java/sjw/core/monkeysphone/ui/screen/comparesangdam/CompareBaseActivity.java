@@ -1,5 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.comparesangdam;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import compare.ToggleViewModel;
 
 import cyvovik.ui.NoticeLocation;
@@ -58,12 +60,12 @@ import api.response.ResultData;
 
 import notify.ContentSelectLogger;
 
-import device.EmulatorDetector;
+import com.framgia.android.emulator.EmulatorDetector;
 
 import app.recorder.ChannelRecorder;
 import app.recorder.PermissionType;
 
-import recorder.RecordDialogFragment;
+import app.recorder.RecorderDialogFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -109,6 +111,11 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
     private int selectedIndex = -1;
 
     private AppCompatActivity activity;
+    // The RECORD_AUDIO helper of the recordings button and its launcher (registered at construction, as the Activity
+    // Result API requires); the launcher hands the answers back to the helper.
+    private ChannelRecorder permissionHelper;
+    private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionAnswers);
 
     // 상담요금 슬라이드
     View panelView;
@@ -392,12 +399,13 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
             index++;
         }
         setTabsVisibility(active ? View.GONE : View.VISIBLE);
+        onScrollModeChanged(active);
     }
 
     private void showPrintDialog(View view) {
         // The print fragment is created once and reused on later taps.
         if (printFragment == null) {
-            printFragment = (PrintShareFragment) new PrintShareFragment.Companion.FragmentFactory(true).create();
+            printFragment = (PrintShareFragment) new PrintShareFragment.Companion.FragmentFactory(true).build();
             printFragment.setPurchaseConfirm(this);
         }
         printFragment.show(getSupportFragmentManager(), PrintShareFragment.class.getSimpleName());
@@ -614,7 +622,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
         findViewById(R.id.ll_container).setLayoutParams(layoutParams);
     }
 
-    private void showNoticeDialog(List<String> list) {
+    private void showNoticeDialog(List list) {
         BaseDialogFragment dialog = CyvoVikDialog.Companion.newInstance(NoticeLocation.COMPARE, list);
         dialog.show(getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
@@ -654,24 +662,24 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
             this.permissionHelper.setLauncher(this.permissionLauncher);
             this.permissionHelper.setCallback(new ChannelRecorder.PermissionDialogCallback() {
                 @Override
-                public void onGranted() {}
+                public void onPermissionDenied() {}
 
                 @Override
-                public void onRequestPermissionsResult(String[] permissions, int[] results) {
+                public void onPermissionsResult(String[] permissions, int[] results) {
                     CompareBaseActivity.this.permissionHelper.onRequestPermissionsResult(permissions, results);
                 }
 
                 @Override
-                public void onDenied() {
+                public void onPermissionGranted() {
                     // Showing the record dialog only when none is present by that tag prevents
                     // duplicates on repeated denials.
-                    if (CompareBaseActivity.this.getSupportFragmentManager().findFragmentByTag(RecordDialogFragment.class.getName()) == null)
-                        RecordDialogFragment.Companion.newInstance().show(CompareBaseActivity.this.getSupportFragmentManager(), RecordDialogFragment.class.getName());
+                    if (CompareBaseActivity.this.getSupportFragmentManager().findFragmentByTag(RecorderDialogFragment.class.getName()) == null)
+                        RecorderDialogFragment.Companion.newInstance().show(CompareBaseActivity.this.getSupportFragmentManager(), RecorderDialogFragment.class.getName());
                 }
             });
-            this.permissionHelper.setShowSettingsDialog(false);
+            this.permissionHelper.setShowSettingsGuide(false);
             this.permissionHelper.setRetry(false);
-            this.permissionHelper.setPermission(PermissionType.RECORD_AUDIO);
+            this.permissionHelper.setPermissionType(PermissionType.RECORD_AUDIO);
         }
         this.permissionHelper.request();
     }
@@ -810,5 +818,47 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
 
     protected int getSlotCount() {
         return 3;
+    }
+    private void onPermissionAnswers(java.util.Map<String, Boolean> answers) {
+        if (permissionHelper == null) {
+            return;
+        }
+        String[] permissions = answers.keySet().toArray(new String[0]);
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = Boolean.TRUE.equals(answers.get(permissions[i])) ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                    : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        permissionHelper.onRequestPermissionsResult(permissions, results);
+    }
+
+
+    // ---- Members the compare screens and their callbacks call (P09, session 8). ----
+
+    /** A plan fetched by its index alone (no model): loadPlanDetailWithoutModel. */
+    protected final void loadPlanDetail(Carrier carrier, Carrier subCarrier, String planIdx, boolean limitedPlan, String dataAmount, EventListener listener) {
+        loadPlanDetailWithoutModel(carrier, subCarrier, planIdx, limitedPlan, dataAmount, listener);
+    }
+
+    /** Same as the six-argument loadPlanDetail (the plan comparison's result listener calls it so). */
+    protected final void requestPlanDetail(Carrier carrier, Carrier subCarrier, String planIdx, boolean limitedPlan, String dataAmount, EventListener listener) {
+        loadPlanDetailWithoutModel(carrier, subCarrier, planIdx, limitedPlan, dataAmount, listener);
+    }
+
+    /** formatSignedAmount: "-1,500원" when negative is true. */
+    protected String formatAmount(int value, boolean negative) {
+        return formatSignedAmount(value, negative);
+    }
+
+    /**
+     * Called by setActive: true while the screen is captured for printing (the slots show all of their content), false
+     * after. Nothing to do here; the plan comparison turns its scroll bars and text sizes for it.
+     */
+    protected void onScrollModeChanged(boolean isScrollTo) {
+    }
+
+    /** The info dialog of a slot's plan; a screen that has one overrides it (ActCompareDalmelin). */
+    protected BaseDialogFragment createPlanInfoDialog(int index) {
+        return null;
     }
 }

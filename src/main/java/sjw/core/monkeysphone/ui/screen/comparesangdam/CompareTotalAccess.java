@@ -1,13 +1,13 @@
 package sjw.core.monkeysphone.ui.screen.comparesangdam;
 
-import total.CompareTotalData;
+import retrofit2.Retrofit;
 
 public abstract class CompareTotalAccess {
 
-    /** Assigns the total data of the given ActCompareTotal. */
-    public static void setTotalData(ActCompareTotal act, CompareTotalData value) {
+    /** Assigns the injected Retrofit (the compare screen's sale-price calls) of the given ActCompareTotal. */
+    public static void setTotalData(ActCompareTotal act, Retrofit value) {
         // Writes the field directly, so callers outside the activity can set it without a setter
         // on ActCompareTotal.
-        act.totalData = value;
+        act.compareTotalData = value;
     }
 }

@@ -75,6 +75,12 @@ abstract class CompareTotalBaseActivity extends sjw.core.monkeysphone.ui.screen.
   /**
    * Returns the component manager, creating it on first use.
    */
+  /** The component manager under the name GeneratedComponentManagerHolder declares. */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // check under the lock stops two threads creating two managers.

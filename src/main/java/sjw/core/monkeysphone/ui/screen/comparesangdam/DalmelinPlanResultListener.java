@@ -28,7 +28,7 @@ class DalmelinPlanResultListener implements FragmentResultListener {
             // Carries the unlimited flag from the dialog choice onto the loaded detail before
             // storing it.
             planDetail.setUnlimited(usageInfo.isUnlimited());
-            this.dalmelin.setPlanDetail(planDetail, this.dalmelin.getSelectedIndex());
+            this.dalmelin.setSlotValue(planDetail, this.dalmelin.getSelectedIndex());
             this.dalmelin.updateSlotView(this.dalmelin.getSelectedIndex());
         }
     }
@@ -42,7 +42,7 @@ class DalmelinPlanResultListener implements FragmentResultListener {
         if (usageInfo == null) {
             // Dialog closed without a selection: clear the current slot
             ActCompareDalmelin actCompareDalmelin = this.dalmelin;
-            actCompareDalmelin.setPlanDetail(null, actCompareDalmelin.getSelectedIndex());
+            actCompareDalmelin.setSlotValue(null, actCompareDalmelin.getSelectedIndex());
             ActCompareDalmelin actCompareDalmelin2 = this.dalmelin;
             actCompareDalmelin2.updateSlotView(actCompareDalmelin2.getSelectedIndex());
             return;

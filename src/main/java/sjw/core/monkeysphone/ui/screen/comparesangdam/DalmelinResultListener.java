@@ -22,7 +22,7 @@ class DalmelinResultListener implements FragmentResultListener {
 
     @Override
     public void onFragmentResult(String str, Bundle bundle) {
-        UsageInfo usageInfo = AppUtils.getParcelableCompat(bundle, "valdaro_dialog_result_item", UsageInfo.class);
+        UsageInfo usageInfo = (UsageInfo) AppUtils.getParcelableCompat(bundle, "valdaro_dialog_result_item", UsageInfo.class);
         if (usageInfo != null) {
             // The unlimited flag is stored per slot before the change is applied.
             total.selectedIndexes[total.getSelectedIndex()] = usageInfo.isUnlimited();

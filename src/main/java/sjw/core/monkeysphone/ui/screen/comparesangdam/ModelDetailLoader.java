@@ -6,7 +6,7 @@ import api.response.ProductPlanParser;
 import api.response.ResultData;
 
 import app.plan4.DeviceType;
-import plan.ModelDetail;
+import plan.CarrierPlan;
 import app.plan4.TariffPlan;
 
 /**
@@ -26,9 +26,9 @@ class ModelDetailLoader extends ProductPlanParser {
 
     @Override
     public void onResult(int reqCode, ResultData result) {
-        ModelDetail modelDetail = (ModelDetail) result.getItems().get(0);
+        CarrierPlan modelDetail = (CarrierPlan) result.getItems().get(0);
         // 4G phones use the 4G text; all other device types use the normal text.
-        String planName = plan.getRate().getDeviceType() == DeviceType.PHONE4G ? modelDetail.getPhone4GText() : modelDetail.getNormalText();
-        parent.parent.total.applyPlanChange(plan.getCarrier(), plan.getCarrierTarget(), plan.getSubscriptionCode(), planName, false, "0 건", parent.parent.total.createEventListener(false));
+        String planName = plan.getRateInfo().getNetworkType() == DeviceType.PHONE4G ? modelDetail.getPhone4GText() : modelDetail.getNormalText();
+        parent.listCallback.activity.applyPlanChange(plan.getCarrier(), plan.getCarrierTarget(), plan.getSubscriptionCode(), planName, false, "0 건", parent.listCallback.activity.createEventListener(false));
     }
 }

@@ -13,7 +13,7 @@ import app.sync.ValvoriaListFragment;
 import app.plan4.ApplyType;
 import app.plan4.ContractType;
 import app.plan4.CouponDetail;
-import plan.ValvoriaFilter;
+import plan.CarrierPlan;
 import app.plan4.DeviceType;
 import app.plan4.TariffPlan;
 
@@ -44,8 +44,8 @@ class ValvoriaListCallback extends ProductPlanParser {
         if (result.hasItems()) {
             // The first filter item supplies both the subscription code and the data code; with no
             // items, both stay empty.
-            subscriptionCode = ((ValvoriaFilter) result.getItems().get(0)).getValue();
-            dataCode = ((ValvoriaFilter) result.getItems().get(0)).getCode();
+            subscriptionCode = ((CarrierPlan) result.getItems().get(0)).getValue();
+            dataCode = ((CarrierPlan) result.getItems().get(0)).getCode();
         }
 
         TariffPlan plan = (TariffPlan) this.activity.getSlotValue(this.activity.getSelectedIndex());
@@ -138,7 +138,7 @@ class ValvoriaListCallback extends ProductPlanParser {
         compareTotal2.setCarrierTo(vendor);
         compareTotal2.setLimitBase(contractMonths);
         compareTotal2.setCouponDetail(coupon);
-        this.activity.savePlan(compareTotal2, this.activity.getSelectedIndex());
+        this.activity.setSlotValue(compareTotal2, this.activity.getSelectedIndex());
         // The device type from before this selection is passed on; ValvoriaDetailCallback compares
         // it with the row's generation to choose its lookup path.
         ValvoriaDetailCallback callback = new ValvoriaDetailCallback(this, this.activity, PhoneSpecParser.RequestMode.VALVORIA_VIEW, true, priceResetRequired, coupon, currentDeviceType);

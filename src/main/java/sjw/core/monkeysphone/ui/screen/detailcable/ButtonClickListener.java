@@ -13,7 +13,7 @@ import app.carrier.Carrier;
 import app.util2.DebouncedClickListener;
 import app.util2.PhoneCableDetail;
 
-import emulator.EmulatorDetector;
+import com.framgia.android.emulator.EmulatorDetector;
 
 import api.response.ElectronicFormLauncher;
 

@@ -1,5 +1,8 @@
 package sjw.core.monkeysphone.ui.screen.detailcable;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import android.content.pm.PackageManager;
 import app.base.PrintShareFragment;
 import app.talretro.CardViewModel;
 import app.carrier.Carrier;
@@ -88,16 +91,15 @@ import app.card4.CardDiscountData;
 import app.carrier.LgYoPlans;
 import app.util2.SelectionPredicate;
 import app.dialog.PickerDialog;
-import discount.BundleDialogFragment;
+import app.discount.YouthDiscountFragment;
 import app.discount.GulhabFrugalFragment;
 import app.discount.GulhabListDialogFragment;
 import app.discount.GulhabPercentListDialogFragment;
-import discount.LgEasyFragment;
+import app.discount.FamilyPlanFragment;
 import app.discount.PlanDiscountFragment;
 import app.discount.PlanSelectDialog;
 import app.discount.ProductOptionFragment;
 import app.discount.ServiceOptionFragment;
-import discount.UTogetherFragment;
 import app.plan4.DeviceType;
 import app.plan4.ProductOption;
 import app.plan4.TextItem;
@@ -115,13 +117,13 @@ import android.os.Parcelable;
 import app.plan4.ItemInfo;
 import app.plan4.OrderData;
 import app.plan4.TariffPlan;
-import plan.ProductShareSet;
 import api.response.ProductListRequest;
 import api.response.ResultData;
 import app.core.monkeysphone.CatalogFetcher;
 import app.core.monkeysphone.ListCallback;
 import android.content.res.Resources;
 import api.response.BaseApiClient;
+import api.response.NoticeResponseParser;
 import api.response.DiscountImpl;
 import app.talretro.NoticeBaseDate;
 import java.io.Serializable;
@@ -149,9 +151,7 @@ import app.base.TelecomPlanFragment;
 import app.filter2.DalmelinListFragment;
 import app.base.FreeSettopDialog;
 import model.ProductGroup;
-import plan.BundlePlan;
 import store.CableStore;
-import viewmodel.DisplayViewModel;
 import androidx.appcompat.app.AlertDialog;
 import app.plan4.Device;
 import plan.PlanEntry;
@@ -172,7 +172,6 @@ import app.base.NetworkReadyHelper;
 import app.plan4.Customer;
 import java.time.LocalDate;
 import java.util.HashSet;
-import api.ApiRequest;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import android.view.WindowManager;
@@ -182,13 +181,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.fragment.RalteRoDialogFragment;
 import app.card.CardDiscountFragment;
 import app.cost.PenaltyCableFragment;
-import app.base.BaseShareFragment;
 import app.base.ButtonGridDialog;
 import app.base.DiscountInputDialog;
 import app.base.InputDialogFragment;
-import model.CableConsultData;
 import app.plan4.CouponInfo;
-import model.DiscountEntry;
 import app.plan4.PaymentInfo;
 import app.plan4.ProductInfo2;
 import app.plan4.SearchCondition;
@@ -347,8 +343,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     ImageView btnPrimaryIcon;
     LinearLayout memoLayout;
     DetailBinding binding;
+    // The RECORD_AUDIO helper of the recordings button and its launcher (registered at construction, as the
+    // Activity Result API requires); the launcher hands the answers back to the helper.
+    ChannelRecorder mediaPermissionChecker;
+    final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionAnswers);
     PriceView[] priceViews;
-    private DisplayViewModel displayViewModel;
     ProductGroup internetGroup;
     CableStore cableStore;
     ProductGroup tvGroup;
@@ -637,7 +637,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         Carrier neg;
         if (cableInfo.getPlan() != null) {
             cur = cableInfo.getPlan().getCarrier();
-            neg = cableInfo.getPlan().getSubCarrier();
+            neg = cableInfo.getPlan().getSecondaryCarrier();
         } else {
             neg = cur;
         }
@@ -654,7 +654,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
         intent.setFlags(67108864);
         startActivity(intent);
-        f.dismissFragment();
+        f.dismiss();
     }
 
     private void bindCloseButton() {
@@ -839,15 +839,15 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             mediaPermissionChecker.setLauncher(permissionLauncher);
             mediaPermissionChecker.setCallback(new ChannelRecorder.PermissionDialogCallback() {
                 @Override
-                public void onCancel() {}
+                public void onPermissionDenied() {}
 
                 @Override
-                public void onItemsChosen(String[] items, int[] actions) {
-                    CableDetailActivity.this.mediaPermissionChecker.submitChoices(items, actions);
+                public void onPermissionsResult(String[] items, int[] actions) {
+                    CableDetailActivity.this.mediaPermissionChecker.onRequestPermissionsResult(items, actions);
                 }
 
                 @Override
-                public void showRecordDialog() {
+                public void onPermissionGranted() {
                     // The record dialog is shown only when no dialog with its tag is present,
                     // which prevents duplicates on repeated callbacks.
                     if (CableDetailActivity.this.getSupportFragmentManager().findFragmentByTag(
@@ -858,11 +858,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     }
                 }
             });
-            mediaPermissionChecker.setShowFeedback(false);
-            mediaPermissionChecker.setAutoDismiss(false);
+            mediaPermissionChecker.setShowSettingsGuide(false);
+            mediaPermissionChecker.setRetry(false);
             mediaPermissionChecker.setPermissionType(PermissionType.RECORD_AUDIO);
         }
-        mediaPermissionChecker.start();
+        mediaPermissionChecker.request();
     }
 
     private void openPickerDialog(View anchor) {
@@ -905,11 +905,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         });
 
         CoroutineExtensionsKt.collectOn(this, this.dataStore.observeRead(BadgeCategory.LIBRARY),
-                (usages, continuation) -> loadNotices(this, (Map) usages, (Continuation) continuation));
+                (usages, continuation) -> resolveMap(this, (Map) usages, (Continuation) continuation));
     }
 
     static View createLabelViewFor(CableDetailActivity activity, CharSequence summaryText) {
-        return activity.createLabelView(summaryText);
+        return activity.createTextRow(summaryText);
     }
 
     /**
@@ -991,7 +991,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // product.
             if (this.cableInfo.hasDetail() && this.cableInfo.hasFirstRow() && this.cableInfo.getDetail() != null && !this.cableInfo.getDetail().getTitle().contains("요즘") && !this.cableInfo.getDetail().getTitle().contains("알뜰한") && !this.cableInfo.getFirstRowItem(0).getDetailText().contains("케이블"))
             {
-                if (!this.hasSelectedPlan())
+                if (!isInternetDiscountBlocked(this))
                 {
                     this.showSubscriptionPicker();
                 }
@@ -1009,7 +1009,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
         else if (this.cableInfo.getPlan() != null && this.cableInfo.getPlan() instanceof DataPlan && ((DataPlan)this.cableInfo.getPlan()).getPromoIndex() == -1)
         {
-            boolean shouldShow = !this.hasSelectedPlan();
+            boolean shouldShow = !isInternetDiscountBlocked(this);
             ((DataPlan)this.cableInfo.getPlan()).setHasPromo(shouldShow);
             ((DataPlan)this.cableInfo.getPlan()).setPromoIndex(0);
             ((DataPlan)this.cableInfo.getPlan()).setPromoEligible(this.cableInfo.getBaseDiscount() == 1000 ? true : false);
@@ -1029,7 +1029,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             else
             {
-                this.showDateError(subscriberIndex);
+                this.openProductChooser(subscriberIndex);
             }
         }
     }
@@ -1077,10 +1077,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // Each bundle amount is the unit price times the count, using the discounted price
                 // only when the bundle is flagged discounted; e.g. 11000 discounted times 2 gives
                 // 22000.
-                int index = (tvBundle.isDiscounted() ? tvBundle.getDiscountedPrice() : tvBundle.getRegularPrice()) * tvBundle.getCount();
+                int index = (tvBundle.isDiscounted() ? tvBundle.getDataAmount() : tvBundle.getVatAmount()) * tvBundle.getSortOrder();
                 // IoT packages are routed first, so a discounted IoT package still lands in the
                 // IoT list and not in the discounted TV list.
-                if (tvBundle.getType() == ServiceType.IOT_PACKAGE)
+                if (tvBundle.getCategory() == ServiceType.IOT_PACKAGE)
                 {
                     _firstRowItems.add(index);
                     continue;
@@ -1101,7 +1101,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         {
             try
             {
-                int uhdPrice = (netBundle.isDiscounted() ? netBundle.getDiscountedPrice() : netBundle.getRegularPrice()) * netBundle.getCount();
+                int uhdPrice = (netBundle.isDiscounted() ? netBundle.getDataAmount() : netBundle.getVatAmount()) * netBundle.getSortOrder();
                 if (netBundle.isDiscounted())
                 {
                     _uhdPairBundles.add(uhdPrice);
@@ -1207,7 +1207,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     private void onEditClicked(View v)
     {
-        StandardNoticeScheduleFragment.Companion.create(ServiceType.CABLE, PrefStore.getMemberIdx(getBaseActivity()), this.getSelectedDate()).show(this.getSupportFragmentManager(), "StandardNoticeDialog");
+        StandardNoticeScheduleFragment.Companion.create(app.cache.ServiceType.CABLE, PrefStore.getMemberIdx(getBaseActivity()), this.getSelectedDate()).show(this.getSupportFragmentManager(), "StandardNoticeDialog");
     }
 
     private void updatePanelLayout(boolean isFullHeight)
@@ -1533,11 +1533,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     // When every main entry is empty no dialog opens, even if sub entries exist.
                     if (emptyMainCount != mainLength) {
                         final BillDetailDialog.Builder builder = new SimpleBillDialog.SimpleBillBuilder();
-                        builder.setMainSection(serviceType,
+                        builder.setMain(serviceType,
                                 serviceType.getLabel() + " \uCCAD\uAD6C \uAE08\uC561 \uC0C1\uC138 \uBCF4\uAE30", mainCopies);
                         // The sub section is added only when at least one sub entry is present.
                         if (emptySubCount != subLength) {
-                            builder.setSubSection(subType,
+                            builder.setSub(subType,
                                     subType.getLabel() + " \uCCAD\uAD6C \uAE08\uC561 \uC0C1\uC138 \uBCF4\uAE30", subCopies);
                         }
                         builder.build().show(CableDetailActivity.this.getSupportFragmentManager(), SimpleBillDialog.class.getSimpleName());
@@ -1561,10 +1561,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         try {
                             final Product item = new DocumentItem((DocumentItem) tvBundles2.get(i2));
                             if (item.getCategory() == ServiceType.IOT_PACKAGE) {
-                                item.setAltPrice(CableDetailActivity.this.cctvDiscounts[i2]);
+                                item.setApplyPrice(CableDetailActivity.this.cctvDiscounts[i2]);
                                 iotList.add(item);
                             } else if (((NumberedDocument) tvBundles2.get(i2)).isLumpSum()) {
-                                item.setAltPrice(CableDetailActivity.this.settopPrices[totalIot]);
+                                item.setApplyPrice(CableDetailActivity.this.settopPrices[totalIot]);
                                 iotDayList.add(item);
                                 totalIot++;
                             } else {
@@ -1581,7 +1581,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             if (((ExtendedDocument) netBundles.get(i3)).isLumpSum()) {
                                 // Lump-sum net items show the unit price times the quantity. For
                                 // example, 1000 with order 3 gives 3000.
-                                item.setAltPrice(item.getAltPrice() * item.getSortOrder());
+                                item.setApplyPrice(item.getApplyPrice() * item.getSortOrder());
                                 net2DayList.add(item);
                             }
                             else {
@@ -1608,11 +1608,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         }
                     }
                     final String joinedName = CableDetailActivity.getCarrierLabel(CableDetailActivity.this.carrier);
-                    iotBuilder.setFeeSection(ServiceType.IOT_FEE, joinedName + " \uCCAD\uAD6C \uAE08\uC561 \uC0C1\uC138\uBCF4\uAE30",
+                    iotBuilder.setMainWithDirect(ServiceType.IOT_FEE, joinedName + " \uCCAD\uAD6C \uAE08\uC561 \uC0C1\uC138\uBCF4\uAE30",
                             iotList.toArray(new DocumentItem[iotList.size()]),
                             joinedName + " \uC77C\uC2DC\uB0A9 \uAE08\uC561 \uC0C1\uC138\uBCF4\uAE30",
                             iotDayList.toArray(new DocumentItem[iotDayList.size()]));
-                    iotBuilder.setTerminalSection(ServiceType.IOT_TER,
+                    iotBuilder.setSubWithDirect(ServiceType.IOT_TER,
                             new StringBuilder().append(joinedName).append(append ? " \uCD94\uAC00 " : " ")
                             .append(" \uB2E8\uB9D0\uAE30 \uCCAD\uAD6C \uAE08\uC561 \uC0C1\uC138\uBCF4\uAE30").toString(),
                             totalIotList.toArray(new DocumentItem[totalIotList.size()]),
@@ -1626,8 +1626,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         };
         // Only rows that report a detail get the listener. Other rows stay inert.
         for (PriceView priceView : items) {
-            if (priceView.hasDetail()) {
-                priceView.setOnDetailClickListener(clickListener);
+            if (priceView.hasServiceType()) {
+                priceView.setOnTitleClickListener(clickListener);
             }
         }
     }
@@ -1715,8 +1715,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     /** The first TV product is "B tv pop" (the same test setView and the bundle's own discount make). */
     static boolean isBtvPopSelected(CableDetailActivity activity) {
-        Product tv = activity.cableInfo.hasFirstRow() ? activity.cableInfo.getFirstRowItem(0) : null;
-        return tv != null && tv.getDetailText() != null && tv.getDetailText().contains("B tv pop");
+        return activity.hasPopTvOption();
     }
 
     public static Activity getCurrentActivity() {
@@ -1735,7 +1734,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
     private void addTvPackageItem() {
-        Product planB = cableInfo.getPlan(0);
+        Product planB = cableInfo.getMainItem(0);
         // The package entry is added only for a plan that is not the family or GiGA Wi single
         // plan, and only when a first row and a selected plan exist.
         if (planB != null
@@ -1812,9 +1811,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // and the user goes on choosing; otherwise the selection is finished
                             // at once.
                             if (CableDetailActivity.this.cableInfo.hasFirstRow() && !CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)) {
-                                CableDetailActivity.refreshOptionState(CableDetailActivity.this);
+                                CableDetailActivity.this.refreshCableState();
                             } else {
-                                CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
+                                CableDetailActivity.this.refreshCableSlots();
                             }
                         }
 
@@ -1867,13 +1866,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 // and slots with an empty code are not counted.
                                 for (int i = 0; i < CableDetailActivity.this.cableSlots.length; i++) {
                                     PlanDetail detail = CableDetailActivity.this.cableSlots[i];
-                                    if (detail != null && !AppUtils.isEmpty(detail.getPlanCode())) {
+                                    if (detail != null && !AppUtils.isEmpty(detail.getTitle())) {
                                         use++;
                                     }
                                 }
 
                                 if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
-                                    CableDetailActivity.updateSelectionText(CableDetailActivity.this, selectedPlan.getDefaultCode());
+                                    CableDetailActivity.setSelectionSummary(CableDetailActivity.this, selectedPlan.getDefaultCode());
                                     if (plantypename.contains("\ud55c") && plantypename.contains("\uac00\uc871")) {
                                         // The minimum fee check runs only when the first slot is
                                         // set. The numbers are passed as given to meetsMinimumFee.
@@ -1884,7 +1883,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             return;
                                         }
                                         if (CableDetailActivity.this.cableInfo.hasMainItems()
-                                                && !CableDetailActivity.this.cableInfo.getMainItem(0).isBundleAllowed(plantypename)) {
+                                                && !CableDetailActivity.this.cableInfo.getMainItem(0).isDiscountable(plantypename)) {
                                             ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                     "\ud55c\uac00\uc871\ud560\uc778 \uacb0\ud569\uc740 100M \uc778\ud130\ub137 \uc0c1\ud488\ub9cc \uacb0\ud569 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                             return;
@@ -1907,7 +1906,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // KT internet bundle: refused only when exactly one line is
                                     // used and the first slot's net fee is below 36000. Two or
                                     // more lines skip this floor.
-                                    if (firstSlot != null && firstSlot.getNetFee() < 36000 && use == 1) {
+                                    if (firstSlot != null && firstSlot.getNetBasePrice(true) < 36000 && use == 1) {
                                         ToastUtil.showToast(CableDetailActivity.getDialog(),
                                                 "\uc6d4\uc815\uc561 39,600\uc6d0(\uc21c\uc561) \uc774\uc0c1\ubd80\ud130 \uacb0\ud569 \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                         return;
@@ -1921,8 +1920,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     if (CableDetailActivity.this.cableSlots[0] == null) {
                                         elsedis = 0;
                                     } else {
-                                        elsedis = CableDetailActivity.this.cableSlots[0].getMonthlyFee()
-                                                - CableDetailActivity.this.cableSlots[0].getDiscount();
+                                        elsedis = CableDetailActivity.this.cableSlots[0].getBasePrice()
+                                                - CableDetailActivity.this.cableSlots[0].getPrice24();
                                     }
                                     PlanDetail firstSlot = CableDetailActivity.this.cableSlots[0];
                                     // kttv is 1 only for a PHONE4G first slot with elsedis in
@@ -1934,7 +1933,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // refuses this plan. No internet product counts as allowed.
                                     boolean kt100 = !(CableDetailActivity.this.cableInfo.hasMainItems()
                                             && CableDetailActivity.this.cableInfo.getMainItem(0) != null
-                                            && !CableDetailActivity.this.cableInfo.getMainItem(0).isBundleAllowed(plantypename));
+                                            && !CableDetailActivity.this.cableInfo.getMainItem(0).isDiscountable(plantypename));
                                     PlanDetail checkedSlot = CableDetailActivity.this.cableSlots[0];
                                     // kt35 is false only when the first slot exists and refuses
                                     // this plan for the current carrier.
@@ -1942,7 +1941,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             && !checkedSlot.isEligible(CableDetailActivity.this.carrier, plantypename));
                                     // A ready cable state blocks this plan outright, before the
                                     // button state is touched.
-                                    if (CableDetailActivity.isCableReady(CableDetailActivity.this)) {
+                                    if (CableDetailActivity.this.hasGigaWifi()) {
                                         ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(),
                                                 "\ud504\ub9ac\ubbf8\uc5c4 \uc2f1\uae00\uacb0\ud569\uc740 GiGA Wi \uc2f1\uae00 \uc778\ud130\ub137\uacfc \uacb0\ud569\uc774 \ubd88\uac00\ub2a5\ud569\ub2c8\ub2e4.",
                                                 17, 1);
@@ -1951,14 +1950,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // If either the internet or the first line refuses the plan,
                                     // both buttons are disabled and the flow stops here.
                                     if (!kt100 || !kt35) {
-                                        CableDetailActivity.applyButtons(CableDetailActivity.this, false, false, null, null);
+                                        CableDetailActivity.callShowConditionDialog(CableDetailActivity.this, false, false, null, null);
                                         return;
                                     }
                                     // Only a qualifying kttv enables the confirm button. Otherwise
                                     // the buttons are left as they were and the flow falls through
                                     // to the bundle dialog.
                                     if (kttv != 0) {
-                                        CableDetailActivity.applyButtons(CableDetailActivity.this, true, true, null,
+                                        CableDetailActivity.callShowConditionDialog(CableDetailActivity.this, true, true, null,
                                                 confirmView -> onClickConfirm(confirmView));
                                     }
                                     // Same reset as the SK branch: all lines but the first are
@@ -1986,7 +1985,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     } else {
                                         isNewBundle = 1;
                                     }
-                                    BundleDialogFragment.Builder order;
+                                    PlanSelectDialog.Builder order;
                                     if (isNewBundle != 0) {
                                         // torder is the carrier the bundle is priced for, and
                                         // torder2 is the slot array handed to the builder. Both
@@ -2018,8 +2017,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // set when there are any; otherwise it uses torder2.
                                             PlanDetail[] sumSlots = CableDetailActivity.this.carrier == Carrier.KT
                                                     && CableDetailActivity.this.cableInfo.getPlan() != null
-                                                    && CableDetailActivity.this.cableInfo.getPlan().getKtSlots() != null
-                                                    ? CableDetailActivity.this.cableInfo.getPlan().getKtSlots() : torder2;
+                                                    && CableDetailActivity.this.cableInfo.getPlan().getItems() != null
+                                                    ? CableDetailActivity.this.cableInfo.getPlan().getItems() : torder2;
                                             // The builder is created with SKT for an SKB screen,
                                             // then switched back to SKB. The constructor therefore
                                             // sees the SKT data and the result still carries SKB.
@@ -2045,8 +2044,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 // Default option when the TV option code is unset
                                                 // (<= 0) or equals 1000. A fresh bundle always
                                                 // starts at TV plan index 0.
-                                                edp.setDefaultOption(CableDetailActivity.this.cableInfo.getTvOptionCode() <= 0
-                                                        || CableDetailActivity.this.cableInfo.getTvOptionCode() == 1000);
+                                                edp.setDefaultOption(CableDetailActivity.this.cableInfo.getExtraDiscount() <= 0
+                                                        || CableDetailActivity.this.cableInfo.getExtraDiscount() == 1000);
                                                 edp.setTvPlanIndex(0);
                                             }
                                             order = edp;
@@ -2065,19 +2064,19 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                     }
                                                 }
                                             }
-                                            explan.setExtraAmount(noti);
+                                            explan.setNetDiscount(noti);
                                             order = explan;
                                         } else if (newPlanType1 == PlanType.TYPE_DUAL) {
                                             order = new ProductOptionFragment.Builder(torder, null, CableDetailActivity.this.carrier,
                                                     plantypename, torder2, CableDetailActivity.this.cableInfo.getMainItem(0),
                                                     CableDetailActivity.this.cableInfo.getSubItem(0));
                                         } else if (newPlanType == PlanType.TYPE_UTOGETHER) {
-                                            UTogetherFragment.Builder navi2 = new UTogetherFragment.Builder(CableDetailActivity.this.carrier,
+                                            YouthDiscountFragment.FragmentFactory navi2 = new YouthDiscountFragment.FragmentFactory(CableDetailActivity.this.carrier,
                                                     plantypename, torder2, CableDetailActivity.this.cableInfo.getMainItem(0),
                                                     CableDetailActivity.this.cableInfo.getSubItem(0));
                                             order = navi2;
-                                            navi2.setTogetherOption(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
-                                            navi2.setOptionCode(selectedPlan.getTitle());
+                                            navi2.setInternetCount(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
+                                            navi2.setPromoText(selectedPlan.getTitle());
                                             order.setTvs(CableDetailActivity.this.cableInfo.getFirstRow());
                                         } else if (newPlanType == PlanType.TYPE_FRUGAL) {
                                             GulhabFrugalFragment.Builder navi = new GulhabFrugalFragment.Builder(CableDetailActivity.this.carrier,
@@ -2087,13 +2086,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             navi.setTvIncluded(CableDetailActivity.this.cableInfo.hasFirstRow());
                                             Product tvProduct = CableDetailActivity.this.cableInfo.getFirstRowItem(0);
                                             if (tvProduct != null && tvProduct.getDetailText() != null) {
-                                                navi.setBtvPop(tvProduct.getDetailText().contains("B tv pop"));
+                                                navi.setBTvPop(tvProduct.getDetailText().contains("B tv pop"));
                                             }
                                         } else {
                                             // Fallback builder for every other new bundle type.
                                             // Unlike the others it gets the live slots, not
                                             // torder2.
-                                            order = new LgEasyFragment.Builder(plantypename, CableDetailActivity.this.cableSlots,
+                                            order = new FamilyPlanFragment.FamilyPlanDefinition(plantypename, CableDetailActivity.this.cableSlots,
                                                     CableDetailActivity.this.cableInfo.getMainItems(), CableDetailActivity.this.cableInfo.getSubItems());
                                         }
                                     } else if (newPlanType == PlanType.TYPE_PRICESUM) {
@@ -2110,7 +2109,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             if (plantypename.contains("\uc694\uc998")
                                                     ? CableDetailActivity.this.cableInfo.hasFirstRow()
                                                     && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14")
-                                                    : CableDetailActivity.this.cableInfo.getTvOptionCode() > 0
+                                                    : CableDetailActivity.this.cableInfo.getExtraDiscount() > 0
                                                     && CableDetailActivity.this.cableInfo.hasFirstRow()
                                                     && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14")) {
                                                 planfee = true;
@@ -2123,9 +2122,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         edp.setTvIncluded(planfee);
                                         // -1 marks "no TV plan". Otherwise the index stored in the
                                         // existing plan is kept.
-                                        edp.setTvPlanIndex(planfee ? ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).getTvPlanIndex() : -1);
+                                        edp.setTvPlanIndex(planfee ? ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).getPromoIndex() : -1);
                                     } else if (newPlanType == PlanType.TYPE_LGEASY) {
-                                        order = new LgEasyFragment.Builder((BasicDataPlan) CableDetailActivity.this.cableInfo.getPlan());
+                                        order = new FamilyPlanFragment.FamilyPlanDefinition((BasicDataPlan) CableDetailActivity.this.cableInfo.getPlan());
                                     } else if (newPlanType == PlanType.TYPE_SIMPLE) {
                                         order = new PlanDiscountFragment.PlanDiscountDefinition((ContractPlan) CableDetailActivity.this.cableInfo.getPlan());
                                     } else if (newPlanType == PlanType.TYPE_DUAL) {
@@ -2136,14 +2135,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         edp.setTvIncluded(CableDetailActivity.this.cableInfo.hasFirstRow());
                                         Product tvProduct = CableDetailActivity.this.cableInfo.getFirstRowItem(0);
                                         if (tvProduct != null && tvProduct.getDetailText() != null) {
-                                            edp.setBtvPop(CableDetailActivity.this.cableInfo.getFirstRowItem(0).getDetailText().contains("B tv pop"));
+                                            edp.setBTvPop(CableDetailActivity.this.cableInfo.getFirstRowItem(0).getDetailText().contains("B tv pop"));
                                         }
-                                        edp.setFrugalOption(((GulhabDeal) CableDetailActivity.this.cableInfo.getPlan()).getFrugalOption());
+                                        edp.setFrugalType(((GulhabDeal) CableDetailActivity.this.cableInfo.getPlan()).getFrugalType());
                                     } else if (newPlanType == PlanType.TYPE_UTOGETHER) {
-                                        UTogetherFragment.Builder edp = new UTogetherFragment.Builder((SharedPlan) CableDetailActivity.this.cableInfo.getPlan());
+                                        YouthDiscountFragment.FragmentFactory edp = new YouthDiscountFragment.FragmentFactory((SharedPlan) CableDetailActivity.this.cableInfo.getPlan());
                                         order = edp;
-                                        edp.setTogetherOption(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
-                                        edp.setOptionCode(CableDetailActivity.this.cableInfo.getDetail() == null ? ""
+                                        edp.setInternetCount(CableDetailActivity.getTogetherOption(CableDetailActivity.this));
+                                        edp.setPromoText(CableDetailActivity.this.cableInfo.getDetail() == null ? ""
                                                 : CableDetailActivity.this.cableInfo.getDetail().getTitle());
                                         order.setTvs(CableDetailActivity.this.cableInfo.getFirstRow());
                                     } else {
@@ -2169,7 +2168,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // matches the check above.
                                             if (isNewBundle == 0) {
                                                 if (planfee && (plantypename.contains("\uc694\uc998")
-                                                        || CableDetailActivity.this.cableInfo.getTvOptionCode() > 0)) {
+                                                        || CableDetailActivity.this.cableInfo.getExtraDiscount() > 0)) {
                                                     planfee = true;
                                                 } else {
                                                     planfee = false;
@@ -2179,12 +2178,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             edp.setTvIncluded(planfee);
                                             if (planfee) {
                                                 if (isNewBundle != 0) {
-                                                    edp.setDefaultOption(CableDetailActivity.this.cableInfo.getTvOptionCode() <= 0
-                                                            || CableDetailActivity.this.cableInfo.getTvOptionCode() == 1000);
+                                                    edp.setDefaultOption(CableDetailActivity.this.cableInfo.getExtraDiscount() <= 0
+                                                            || CableDetailActivity.this.cableInfo.getExtraDiscount() == 1000);
                                                     edp.setTvPlanIndex(0);
                                                 } else {
                                                     edp.setTvPlanIndex(planfee && CableDetailActivity.this.cableInfo.getPlan() != null
-                                                            ? ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).getTvPlanIndex() : -1);
+                                                            ? ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).getPromoIndex() : -1);
                                                 }
                                             }
                                         } else if (CableDetailActivity.this.carrier == Carrier.LG
@@ -2207,7 +2206,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             edp.setTvPlanIndex(planfee ? 0 : -1);
                                         }
                                         if (Carrier.isSkGroup(CableDetailActivity.this.carrier)) {
-                                            ((TvPlanFragment.Builder) order).setTv(CableDetailActivity.this.cableInfo.getFirstRowItem(0));
+                                            ((TvPlanFragment.Builder) order).setTeleviData(CableDetailActivity.this.cableInfo.getFirstRowItem(0));
                                         }
                                         Carrier current = CableDetailActivity.this.carrier;
                                         if (current == Carrier.KT || Carrier.isSkGroup(current)) {
@@ -2315,11 +2314,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                     CableDetailActivity.this.cableInfo.resetBaseDiscount();
                                                 }
                                                 if (CableDetailActivity.this.carrier == Carrier.LG) {
-                                                    ((ExtendedDiscountSet) selectedItem).setLgOption(CableDetailActivity.this.cableInfo.getLgOption());
+                                                    ((ExtendedDiscountSet) selectedItem).setSellerType(CableDetailActivity.this.cableInfo.getLgOption());
                                                 }
                                                 CableDetailActivity.this.cableInfo.setDetail(selectedPlan);
                                                 CableDetailActivity.this.cableInfo.setPlan(selectedItem);
-                                                CableDetailActivity.this.cableSummary.setSummary(selectedItem.getSummary());
+                                                CableDetailActivity.this.cableSummary.setPosition(selectedItem.getOffset());
                                                 // Copies nets and wifis index by index without
                                                 // refreshing the bundle, since the refresh happens
                                                 // once at the end. The wifis array is indexed by the
@@ -2330,9 +2329,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 }
                                                 // The slot count is capped to the screen's slot
                                                 // array. Example: 4 screen slots and a plan with 6
-                                                // means getSlots(4), and 4 are copied.
-                                                PlanDetail[] newSlots = selectedItem.getSlots(
-                                                        Math.min(CableDetailActivity.this.cableSlots.length, selectedItem.getSlotCount()));
+                                                // means copyItems(4), and 4 are copied.
+                                                PlanDetail[] newSlots = selectedItem.copyItems(
+                                                        Math.min(CableDetailActivity.this.cableSlots.length, selectedItem.getMaxItemCount()));
                                                 for (int i = 0; i < Math.min(CableDetailActivity.this.cableSlots.length, newSlots.length); i++) {
                                                     CableDetailActivity.this.cableSlots[i] = newSlots[i];
                                                 }
@@ -2350,7 +2349,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     };
                                     // The builder result is cast to BundleDialogFragment, so every
                                     // builder above must build one.
-                                    BundleDialogFragment bundleDialog = (BundleDialogFragment) order.build();
+                                    PlanSelectDialog bundleDialog = (PlanSelectDialog) order.build();
                                     bundleDialog.setOnPlanSelectedListener(planListener);
                                     bundleDialog.setSelectionPredicate(selection);
                                     bundleDialog.show(CableDetailActivity.this.getSupportFragmentManager(), bundleDialog.getClass().getSimpleName());
@@ -2366,13 +2365,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // For this SK plan the level is picked in a percent
                                         // dialog, and onPlanPicked finishes the selection.
                                         GulhabPercentListDialogFragment dialog2 = GulhabPercentListDialogFragment.Companion.newInstance(plantypename, false);
-                                        dialog2.setOnPercentSelectedListener((pos, code) -> onPlanPicked(selectedPlan, pos, code));
+                                        dialog2.setOnPercentClickListener((pos, code) -> onPlanPicked(selectedPlan, pos, code));
                                         dialog2.show(CableDetailActivity.this.getSupportFragmentManager(), GulhabPercentListDialogFragment.class.getName());
                                     } else if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && CableDetailActivity.this.cableInfo.hasMainItems()
                                             && CableDetailActivity.this.cableInfo.hasFirstRow() && !plantypename.contains("\uc694\uc998")
                                             && !plantypename.contains("\uc54c\ub730\ud55c")
                                             && !CableDetailActivity.this.cableInfo.getFirstRowItem(0).getExtra().contains("\ucf00\uc774\ube14")
-                                            && CableDetailActivity.this.cableInfo.getTvOptionCode() == 0) {
+                                            && CableDetailActivity.this.cableInfo.getExtraDiscount() == 0) {
                                         if (CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)
                                                 && plantypename.contains("TV\ud50c\ub7ec\uc2a4")) {
                                             ToastUtil.showToast(CableDetailActivity.getDialog(),
@@ -2383,9 +2382,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             return;
                                         }
                                         if (CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)) {
-                                            CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
+                                            CableDetailActivity.this.refreshCableSlots();
                                         } else {
-                                            CableDetailActivity.refreshOptionState(CableDetailActivity.this);
+                                            CableDetailActivity.this.refreshCableState();
                                         }
                                     } else if (CableDetailActivity.this.carrier == Carrier.LG && selectedPlan.getCode(true).contains("YO")) {
                                         // The new card info is held back and the previous one
@@ -2397,16 +2396,16 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         if (CableDetailActivity.this.carrier == Carrier.LG && CableDetailActivity.this.cableInfo.hasFirstRow()) {
                                             // Premium-only unless the first TV's name has the
                                             // given marker.
-                                            parent.setPremiumOnly(!CableDetailActivity.this.cableInfo.getFirstRowItem(0).getDetailText().contains("\ubcf4\uae09"));
+                                            parent.setEnableDiscount(!CableDetailActivity.this.cableInfo.getFirstRowItem(0).getDetailText().contains("\ubcf4\uae09"));
                                         }
                                         // An existing YO choice opens the dialog in edit mode with
                                         // its name preselected.
                                         if (previousInfo != null && previousInfo.getCode(true).contains("YO")) {
-                                            parent.setSelectedName(previousInfo.getDefaultCode());
-                                            parent.setEditMode(true);
+                                            parent.setGulhabName(previousInfo.getDefaultCode());
+                                            parent.setCheckAdditional(true);
                                         }
                                         ServiceOptionFragment dialog3 = parent.build();
-                                        dialog3.setSelectionListener(new ServiceOptionFragment.SelectionListener() {
+                                        dialog3.setListener(new ServiceOptionFragment.SelectionListener() {
                                             @Override
                                             public void onSelected(String planname, int idx, boolean firstExtra, boolean secondExtra) {
                                                 CableDetailActivity.this.hasInternetChoice = planname.contains("\uc778\ud130\ub137");
@@ -2415,7 +2414,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                                 CableDetailActivity.this.hasSelectionD = secondExtra;
                                                 idcardinfo.setCode(planname);
                                                 CableDetailActivity.this.cableInfo.setDetail(idcardinfo);
-                                                CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
+                                                CableDetailActivity.this.refreshCableSlots();
                                             }
                                         });
                                         dialog3.show(CableDetailActivity.this.getSupportFragmentManager(), ServiceOptionFragment.class.getSimpleName());
@@ -2439,12 +2438,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         if (CableDetailActivity.this.cableInfo.hasFirstRow()
                                                 && !CableDetailActivity.isBtvPopSelected(CableDetailActivity.this)
                                                 || plantypename.contains("TV\ud50c\ub7ec\uc2a4")) {
-                                            CableDetailActivity.refreshOptionState(CableDetailActivity.this);
+                                            CableDetailActivity.this.refreshCableState();
                                         } else {
-                                            CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
+                                            CableDetailActivity.this.refreshCableSlots();
                                         }
                                     } else {
-                                        CableDetailActivity.finishBundleSelection(CableDetailActivity.this);
+                                        CableDetailActivity.this.refreshCableSlots();
                                     }
                                 }
                             } else {
@@ -2655,7 +2654,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // reset only when a TV discount code is set.
                                         if (CableDetailActivity.this.cableInfo.getPlan() != null
                                                 && CableDetailActivity.this.cableInfo.getPlan() instanceof DataPlan) {
-                                            ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).setTvApplied(false);
+                                            ((DataPlan) CableDetailActivity.this.cableInfo.getPlan()).setHasPromo(false);
                                             if (!AppUtils.isEmpty(CableDetailActivity.this.cableInfo.getDiscountLabel())) {
                                                 CableDetailActivity.this.cableInfo.resetBaseDiscount();
                                                 CableDetailActivity.this.cableInfo.resetExtraDiscount();
@@ -2675,7 +2674,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         ProductBundle info2 = CableDetailActivity.this.cableInfo;
                                         info2.clearItems(info2.getOptions());
                                         ProductBundle info3 = CableDetailActivity.this.cableInfo;
-                                        info3.clearItems(info3.getAddons());
+                                        info3.clearList(info3.getAddons());
                                     } else {
                                         ProductBundle info = CableDetailActivity.this.cableInfo;
                                         info.clearItems(info.getBottomItems());
@@ -2684,8 +2683,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         CableDetailActivity activity1 = CableDetailActivity.this;
                                         // Shows the bundle name while a bundle applies; otherwise
                                         // it shows an empty text.
-                                        CableDetailActivity.updateSelectionText(activity1,
-                                                activity1.cableInfo.isBundleApplied() ? CableDetailActivity.this.cableInfo.getDetail().getDefaultCode() : notice);
+                                        CableDetailActivity.setSelectionSummary(activity1,
+                                                activity1.cableInfo.hasDetail() ? CableDetailActivity.this.cableInfo.getDetail().getDefaultCode() : notice);
                                     }
                                     // Product views, totals and line views are all redrawn after
                                     // any removal.
@@ -2709,28 +2708,28 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         // When the line holds a product, its code and group code
                                         // preselect it; otherwise null opens an empty selection.
                                         if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getMainItem(j))) {
-                                            plandetailcode = CableDetailActivity.this.cableInfo.getMainItem(j).getCode();
+                                            plandetailcode = CableDetailActivity.this.cableInfo.getMainItem(j).getProductCode();
                                             plantypename = CableDetailActivity.this.cableInfo.getMainItem(j).getSubtitle();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
                                         }
                                         String categ = !CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getSubItem(j))
-                                                ? CableDetailActivity.this.cableInfo.getSubItem(j).getCode() : emptyCode;
+                                                ? CableDetailActivity.this.cableInfo.getSubItem(j).getProductCode() : emptyCode;
                                         CableDetailActivity.applyPlanSelection(CableDetailActivity.this, j, plantypename, plandetailcode,
                                                 ServiceType.NET, categ, ServiceType.WIFI, null, null, null, null, null, null, null);
                                     } else if (view.getId() == R.id.view_item_tvs) {
                                         String plandetailcode;
                                         String plantypename;
                                         if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getFirstRowItem(j))) {
-                                            plandetailcode = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getCode();
+                                            plandetailcode = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getProductCode();
                                             plantypename = CableDetailActivity.this.cableInfo.getFirstRowItem(j).getSubtitle();
                                         } else {
                                             plantypename = null;
                                             plandetailcode = null;
                                         }
                                         String categ = !CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getRightItem(j))
-                                                ? CableDetailActivity.this.cableInfo.getRightItem(j).getCode() : emptyCode;
+                                                ? CableDetailActivity.this.cableInfo.getRightItem(j).getProductCode() : emptyCode;
                                         Carrier current = CableDetailActivity.this.carrier;
                                         if (current != Carrier.Hello) {
                                             notice = "\u203b \uc14b\ud1b1\ubc15\uc2a4\ub294 \ub300\ub9ac\uc810\ubcc4\ub85c \uc7ac\uace0\uac00 \uc0c1\uc774\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4. \uc7ac\uace0 \ud655\uc778 \ud6c4 \uc0c1\ub2f4\ubc14\ub78d\ub2c8\ub2e4.";
@@ -2768,7 +2767,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                         String plandetailcode;
                                         String plantypename;
                                         if (!CableDetailActivity.accessIsBlankItem(CableDetailActivity.this, CableDetailActivity.this.cableInfo.getBottomItem(j))) {
-                                            plandetailcode = CableDetailActivity.this.cableInfo.getBottomItem(j).getCode();
+                                            plandetailcode = CableDetailActivity.this.cableInfo.getBottomItem(j).getProductCode();
                                             plantypename = CableDetailActivity.this.cableInfo.getBottomItem(j).getSubtitle();
                                         } else {
                                             plandetailcode = null;
@@ -2781,7 +2780,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                             // plan gives "null-1".
                                             categ = CableDetailActivity.this.cableInfo.getPairedItem(j).getCategory() == ServiceType.CPG
                                                     ? plandetailcode + "-1"
-                                                    : CableDetailActivity.this.cableInfo.getPairedItem(j).getCode();
+                                                    : CableDetailActivity.this.cableInfo.getPairedItem(j).getProductCode();
                                         } else {
                                             categ = null;
                                         }
@@ -2864,7 +2863,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         findViewById(R.id.view_item_ccs).setOnClickListener(handler);
     }
 
-    static void bindOrder(CableDetailActivity activity, OrderData order) { activity.bindOrderData(order); }
+    static void bindOrder(CableDetailActivity activity, OrderData order) { activity.applyCableItem(order); }
 
     
    
@@ -2884,7 +2883,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             final ServiceType tell_WORKSTATION = ServiceType.TELL_WORKSTATION;
             // Items are editable unless the section is IoT or add-on. Telephone-workstation items
             // are editable only when their name contains "프로모션".
-            final boolean editable = (sectionType != tell_WORKSTATION || (sectionType == tell_WORKSTATION && list.get(i).getName().contains("프로모션"))) && !ServiceType.isIotType(sectionType) && !ServiceType.isAddonType(sectionType);
+            final boolean editable = (sectionType != tell_WORKSTATION || (sectionType == tell_WORKSTATION && list.get(i).getName().contains("프로모션"))) && !ServiceType.isIotPackageOrFee(sectionType) && !ServiceType.isIotHubOrTerminal(sectionType);
             String itemName = list.get(i).getName();
             // For SKT/SKB, a TV "플러스" name with a '+' that is not at position 0 is cut just before
             // the character preceding the '+'. So "TV플러스 +X" becomes "TV플러스".
@@ -2893,7 +2892,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             final boolean selected = list.get(i).isFlagA();
             final boolean fixed = list.get(i).isFlagB();
-            final View buildItemView = this.buildItemView(itemName, price, selected, fixed, editable,
+            final View buildItemView = this.createPriceRowView(itemName, price, selected, fixed, editable,
                     (this.carrier == Carrier.LG && sectionType == ServiceType.SETTOP) || (this.carrier == Carrier.KT && this.cableInfo.rightItemsContain("지니") && this.cableInfo.rightItemsContain("탭") && sectionType == ServiceType.SETTOP));
             // Rows are always added unless this is a TV-titled section, the first-row item has
             // detail text containing "B tv pop", and the item is both selected and fixed. In that
@@ -2918,7 +2917,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 amount = phone_LIMITS[index] - (displayPrice + displayPrice / 10);
                 break calc;
             }
-            if (ServiceType.isIotType(sectionType) || ServiceType.isAddonType(sectionType)) {
+            if (ServiceType.isIotPackageOrFee(sectionType) || ServiceType.isIotHubOrTerminal(sectionType)) {
                 int[] extra_PRICES;
                 if (sectionType == ServiceType.IOT_FEE) {
                     extra_PRICES = this.iotBaseAmounts;
@@ -2935,7 +2934,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 for (int j = 0; j < extra_PRICES.length; ++j) {
                     total += extra_PRICES[j];
                 }
-                if (ServiceType.isIotType(sectionType)) {
+                if (ServiceType.isIotPackageOrFee(sectionType)) {
                     final int sumTvAmount = this.cableInfo.sumTvAmount(true, false);
                     amount = total - (sumTvAmount + sumTvAmount / 10);
                     break calc;
@@ -2989,7 +2988,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // option is not blank.
                 int cctvAmount = this.baseAltAmounts[index];
                 if (!isBlankItem(this.cableInfo.getOptionAt(0))) {
-                    cctvAmount += this.cableInfo.getOptionAt(0).getExtraFee();
+                    cctvAmount += this.cableInfo.getOptionAt(0).getAddonFee();
                 }
                 int displayPrice7 = 0;
                 if (!this.isBlankItem(this.cableInfo.getExtraAt(index))) {
@@ -3112,7 +3111,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // above zero.
             this.ignoreAllInOne = (tariffPlan != null && tariffPlan.sumOptionAmounts(false, "프리미어") > 0);
             final String buildDiscountText = (tariffPlan == null) ? "" : tariffPlan.buildDiscountText(false);
-            this.cableInfo.setPlan((tariffPlan == null || tariffPlan.getAddonRef() == null) ? null : tariffPlan.getAddonRef().getKey());
+            this.cableInfo.setPlan((tariffPlan == null || tariffPlan.getAddonRef() == null) ? null : tariffPlan.getAddonRef().copy());
             if (this.cableInfo.getPlan() != null) {
                 this.cableInfo.getPlan().setOffset(this.cableSummary.getPosition());
             }
@@ -3126,10 +3125,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             if (this.carrier == Carrier.SKB || this.carrier == Carrier.SKT) {
                 // tariffPlan is dereferenced here without a null check, so this branch assumes the
                 // phone data carried "dpMainData".
-                this.cableInfo.setBaseDiscount(tariffPlan.getBaseDiscount());
-                this.cableInfo.setDiscountLabel(tariffPlan.getDiscountLabel());
-                this.cableInfo.setPriceLabel(tariffPlan.getPriceLabel());
-                this.cableInfo.setExtraDiscount(tariffPlan.getExtraDiscount());
+                this.cableInfo.setBaseDiscount(tariffPlan.getTvDiscount());
+                this.cableInfo.setDiscountLabel(tariffPlan.getTvText());
+                this.cableInfo.setPriceLabel(tariffPlan.getTvPendingLabel());
+                this.cableInfo.setExtraDiscount(tariffPlan.getPendingDiscount());
             }
             if (this.carrier == Carrier.LG) {
                 if (tariffPlan.getAddonRef() != null && ((ExtendedDiscountSet)tariffPlan.getAddonRef()).getOptions()[0] != null) {
@@ -3171,7 +3170,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 }
                 this.refreshModeViews();
             }
-            final String labelText = tariffPlan.getLabelText();
+            final String labelText = tariffPlan.getOptionText();
             if (!AppUtils.isEmpty(labelText)) {
                 final ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet)this.cableInfo.getPlan();
                 if (extendedDiscountSet != null) {
@@ -3246,7 +3245,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // set's name, or when a share set does not hold exactly 5 options.
                         // Otherwise the options are copied only up to the shorter of the two
                         // lengths.
-                        if ((this.cableInfo.getDetail() != null && !this.cableInfo.getDetail().getDefaultCode().equals(extendedDiscountSet.getName())) || (extendedDiscountSet instanceof ProductShareSet && extendedDiscountSet.getOptions().length != 5)) {
+                        if ((this.cableInfo.getDetail() != null && !this.cableInfo.getDetail().getDefaultCode().equals(extendedDiscountSet.getName())) || (extendedDiscountSet instanceof SharedPlan && extendedDiscountSet.getOptions().length != 5)) {
                             this.cableInfo.clearItems(this.cableInfo.getMainItems());
                             this.cableInfo.clearItems(this.cableInfo.getSubItems());
                         }
@@ -3318,7 +3317,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                 // any were cleared.
                                 if (CableDetailActivity.this.carrier == Carrier.KT && buildDiscountText.contains("프리미엄") && buildDiscountText.contains("싱글결합")) {
                                     CableDetailActivity.this.cableSlots[0] = new PlanDetail(tariffPlan.getRateInfo());
-                                    if (CableDetailActivity.isCableReady(CableDetailActivity.this)) {
+                                    if (CableDetailActivity.this.hasGigaWifi()) {
                                         ToastUtil.showToastWithOffset(CableDetailActivity.getDialog(), "GiGA Wi 싱글 인터넷은 프리미엄 싱글결합이 불가능한 상품이므로 프리미엄 싱글결합은 초기화 됩니다.", 17, 1);
                                         CableDetailActivity.stepUpdate(CableDetailActivity.this);
                                     }
@@ -3338,7 +3337,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     // Otherwise the slot named by "bPosition" (default 0) receives
                                     // the phone plan's detail.
                                     CableDetailActivity.this.cableSlots[intExtra] = new PlanDetail(tariffPlan.getRateInfo());
-                                    if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && buildDiscountText.contains("TV플러스") && CableDetailActivity.hasBasePriceB(CableDetailActivity.this)) {
+                                    if (Carrier.isSkGroup(CableDetailActivity.this.carrier) && buildDiscountText.contains("TV플러스") && CableDetailActivity.this.hasPopTvOption()) {
                                         ToastUtil.showToast(CableDetailActivity.getDialog(), "B tv pop은 TV플러스 결합이 불가능한 상품이므로 TV플러스는 초기화 됩니다.");
                                         CableDetailActivity.stepUpdate(CableDetailActivity.this);
                                     }
@@ -3475,7 +3474,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 dialog.setWidth((int) (AppUtils.getScreenWidth(getWindowManager()) * 0.55));
                 dialog.setFooterColor(resColor);
                 dialog.setTitleText("지니 TV탭 등 'TV 요금제만 가입이 필요한 경우'에 이용가능합니다.");
-                dialog.setSubText("거래처별 셋탑에 따른 정책 별도 확인 필수");
+                dialog.setFooterText("거래처별 셋탑에 따른 정책 별도 확인 필수");
                 dialog.setBodyText("셋톱박스 미적용을 하시겠습니까?");
                 dialog.setOkButton("확인", (v) -> onConfirmAdd(index, product, otherProduct, dialogFragment, v));
                 dialog.setCancelButton("취소", (v) -> onCancelClick(v));
@@ -3745,7 +3744,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             dividerView.findViewById(R.id.tv_cable_plan_discount_price).setVisibility(View.GONE);
             wifiRow.setContainerVisibility(cableInfo.hasSubItems() ? View.VISIBLE : View.GONE);
             settopRow.setContainerVisibility(cableInfo.hasRightItems() ? View.VISIBLE : View.GONE);
-            extraRow.setContainerVisibility(cableInfo.isExtraVisible() ? View.VISIBLE : View.GONE);
+            extraRow.setContainerVisibility(cableInfo.hasOptions() ? View.VISIBLE : View.GONE);
             iotPackageRow.setContainerVisibility(iotPackageCount > 0 ? View.VISIBLE : View.GONE);
             // The IoT fee row also shows when all three IoT counts are zero, so the panel keeps
             // one IoT line even with no IoT items.
@@ -3797,7 +3796,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             tellPrices = new int[3];
             tvDiscounts = new int[3];
             // The IoT price arrays are set to null here instead of being allocated. They reach
-            // sumPrices and calcRowPrice only after applyDiscounts.
+            // sumPrices and sumPlanPrices only after applyDiscounts.
             packDiscounts = null;
             tellDiscounts = null;
             phoneLimits = null;
@@ -3808,8 +3807,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // when no plan is selected. Most bundle tiers below branch on this count.
             int lineCount = AppUtils.countValidItems(carrier,
                     cableInfo.hasDetail() ? cableInfo.getDetail().getTitle() : "", cableSlots, true);
-            // Clears the selection state before this pass rebuilds it.
-            resetSelections();
+            // Fills the price arrays from the chosen products before this pass works out the discounts.
+            loadProducts();
             if (combined) {
                 String planName = cableInfo.getDetail().getDefaultCode();
                 // The return value is ignored; only the call itself happens.
@@ -3876,7 +3875,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             // surcharge entry (bundled) or as a bundle entry plus a family entry.
                             // Otherwise a single entry carries the whole amount.
                             if (carrier == Carrier.KT && cableInfo.getPlan() != null
-                                    && PlanType.isSeparateFamily(cableInfo.getPlan().getPlanCode()) && i == 0) {
+                                    && PlanType.isSeparateFamily(cableInfo.getPlan().getName()) && i == 0) {
                                 // The line break puts "가족결합" on its own row inside the price item.
                                 String familyName = displayName.replace("가족결합", "\n가족결합");
                                 int extraSurcharge = ((DataPlan) cableInfo.getPlan()).getExtraSurcharge();
@@ -4029,7 +4028,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             netFee1 = (int) (fee1 - fee1 * netRate);
                             // The second net line gets the same rate only with an addon selected
                             // and both first slots enabled.
-                            if (cableInfo.hasAddonSelection() && !cableInfo.hasPromoAt(0) && !cableInfo.hasPromoAt(1)) {
+                            if (cableInfo.hasAddons() && !cableInfo.hasPromoAt(0) && !cableInfo.hasPromoAt(1)) {
                                 float fee2 = netFee2;
                                 netFee2 = (int) (fee2 - fee2 * netRate);
                             }
@@ -4218,7 +4217,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                             if (cableSlots[0].isUnlimited()) {
                                 price = cableSlots[0].getBasePrice();
                             } else {
-                                price = cableSlots[0].getRawPrice();
+                                price = cableSlots[0].getCount();
                             }
                             // Prices ending in 900 are rounded up to the next thousand. Example:
                             // 59900 becomes 60000.
@@ -4295,7 +4294,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                                     if (!AppUtils.isEmpty(yoPlan)) {
                                         int amount = LgYoPlans.lgYoAmount(yoPlan,
                                                 cableSlots[i].isFlagged() || cableSlots[i].isUnlimited(),
-                                                cableSlots[i].isUnlimited() ? cableSlots[i].getBasePrice() : cableSlots[i].getRawPrice());
+                                                cableSlots[i].isUnlimited() ? cableSlots[i].getBasePrice() : cableSlots[i].getCount());
                                         // Only line 0 takes the extra amounts: 3000 for C alone,
                                         // 4000 for D alone, 7000 for both.
                                         if (i == 0) {
@@ -4414,15 +4413,15 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             // The second and third flags are true for taxable services and false for the IoT rows.
             // The IoT rows handle tax themselves through the 10% additions below.
-            int netPrice = calcRowPrice(combined, true, true, netPrices, ServiceType.NET, cableInfo.getMainItems());
-            int wifiPrice = calcRowPrice(combined, true, true, wifiPrices, ServiceType.WIFI, cableInfo.getSubItems());
-            int tvPrice = calcRowPrice(combined, true, true, iotBaseAmounts, ServiceType.TV, cableInfo.getFirstRow());
-            int settopPrice = calcRowPrice(combined, true, true, settopPrices, ServiceType.SETTOP, cableInfo.getRightItems());
-            int tellPrice = calcRowPrice(combined, true, true, tellPrices, ServiceType.TELL, cableInfo.getBottomItems());
-            int tellWorkstationPrice = calcRowPrice(combined, true, true, tvDiscounts, ServiceType.TELL_WORKSTATION,
+            int netPrice = sumPlanPrices(combined, true, true, netPrices, ServiceType.NET, cableInfo.getMainItems());
+            int wifiPrice = sumPlanPrices(combined, true, true, wifiPrices, ServiceType.WIFI, cableInfo.getSubItems());
+            int tvPrice = sumPlanPrices(combined, true, true, iotBaseAmounts, ServiceType.TV, cableInfo.getFirstRow());
+            int settopPrice = sumPlanPrices(combined, true, true, settopPrices, ServiceType.SETTOP, cableInfo.getRightItems());
+            int tellPrice = sumPlanPrices(combined, true, true, tellPrices, ServiceType.TELL, cableInfo.getBottomItems());
+            int tellWorkstationPrice = sumPlanPrices(combined, true, true, tvDiscounts, ServiceType.TELL_WORKSTATION,
                     cableInfo.getPaired());
-            int cctvPrice = calcRowPrice(combined, true, true, cctvPrices, ServiceType.CCTV, cableInfo.getExtras());
-            int cctvTerPrice = calcRowPrice(combined, true, true, cardPrices, ServiceType.CCTV_TER,
+            int cctvPrice = sumPlanPrices(combined, true, true, cctvPrices, ServiceType.CCTV, cableInfo.getExtras());
+            int cctvTerPrice = sumPlanPrices(combined, true, true, cardPrices, ServiceType.CCTV_TER,
                     (Product[]) cableInfo.getAddons().toArray(new Product[cableInfo.countAddons()]));
             ArrayList packageItems = new ArrayList<>();
             ArrayList feeItems = new ArrayList<>();
@@ -4451,32 +4450,32 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     terItems.add(item);
                 } catch (NullPointerException e) {}
             }
-            int iotPackagePrice = calcRowPrice(combined, false, true, packDiscounts, ServiceType.IOT_PACKAGE,
+            int iotPackagePrice = sumPlanPrices(combined, false, true, packDiscounts, ServiceType.IOT_PACKAGE,
                     (Product[]) packageItems.toArray(new DocumentItem[packageItems.size()]));
             int iotPackageWithExtra = iotPackagePrice + (combined ? cableInfo.getPointValue() : cableInfo.getPointBonus());
             // Adds 10% and caps at the row total. Example: 10000 plus 1000 is 11000, shown as 9000
             // if the total is 9000.
             int iotPackageShown = Math.min(iotPackageTotal, iotPackageWithExtra + iotPackageWithExtra / 10);
             ServiceType feeType = ServiceType.IOT_FEE;
-            int iotFeePrice = calcRowPrice(combined, false, true, tellDiscounts, feeType,
+            int iotFeePrice = sumPlanPrices(combined, false, true, tellDiscounts, feeType,
                     (Product[]) feeItems.toArray(new DocumentItem[feeItems.size()]));
             int iotFeeWithExtra = iotFeePrice + (combined ? cableInfo.getPointValue() : cableInfo.getPointBonus());
             int iotFeeShown = Math.min(iotFeeTotal, iotFeeWithExtra + iotFeeWithExtra / 10);
             // This row shows a tenth of its computed price, capped at the row total.
             int iotFeeDiscountShown = Math.min(iotFeeDiscountTotal,
-                    calcRowPrice(combined, false, true, phoneLimits, feeType,
+                    sumPlanPrices(combined, false, true, phoneLimits, feeType,
                             (Product[]) feeDiscountItems.toArray(new DocumentItem[feeDiscountItems.size()])) / 10);
-            int iotTerPrice = calcRowPrice(combined, false, true, cctvDiscounts, feeType,
+            int iotTerPrice = sumPlanPrices(combined, false, true, cctvDiscounts, feeType,
                     (Product[]) terItems.toArray(new DocumentItem[terItems.size()]));
             int iotTerWithExtra = iotTerPrice + (combined ? cableInfo.getLineCount() : cableInfo.getFixedDiscount());
             int iotTerShown = Math.min(iotTerTotal, iotTerWithExtra + iotTerWithExtra / 10);
-            int iotTerDiscountPrice = calcRowPrice(combined, false, true, baseAltAmounts, feeType,
+            int iotTerDiscountPrice = sumPlanPrices(combined, false, true, baseAltAmounts, feeType,
                     (Product[]) terDiscountItems.toArray(new DocumentItem[terDiscountItems.size()]));
             // Capped at the row total.
             int iotTerDiscountShown = Math.min(iotTerDiscountTotal, iotTerDiscountPrice + iotTerDiscountPrice);
             // A flat 1500 is charged only when the extra row is visible, and it is taxed with the
             // other taxable services.
-            int extraFee = cableInfo.isExtraVisible() ? 1500 : 0;
+            int extraFee = cableInfo.hasOptions() ? 1500 : 0;
             int cardMonthPrice = cardDiscount != null ? cardDiscount.getMonthPrice() : 0;
             netRow.setPrice(netPrice, false, false);
             wifiRow.setPrice(wifiPrice, false, false);
@@ -4530,7 +4529,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             wifiRow.setPriceWithOptions(wifiBase, true, false, cableInfo.hasSubItems());
             tvRow.setPriceWithOptions(tvBase, true, false, cableInfo.hasFirstRow());
             settopRow.setPriceWithOptions(settopBase, true, false, cableInfo.hasRightItems());
-            extraRow.setPriceWithOptions(extraFee, true, false, cableInfo.isExtraVisible());
+            extraRow.setPriceWithOptions(extraFee, true, false, cableInfo.hasOptions());
             tellRow.setPriceWithOptions(tellBase, true, false, cableInfo.hasBottomItems());
             tellWorkstationRow.setPriceWithOptions(tellWorkstationBase, false, false, cableInfo.hasPairedItems());
             cctvRow.setPriceWithOptions(cctvBase, true, false, cableInfo.hasExtraItems());
@@ -4543,7 +4542,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             iotTerDiscountRow.setPriceWithOptions(iotTerDiscountBase, false, false, iotTerDiscountCount > 0);
             wifiRow.setContainerVisibility(cableInfo.hasSubItems() ? View.VISIBLE : View.GONE);
             settopRow.setContainerVisibility(cableInfo.hasRightItems() ? View.VISIBLE : View.GONE);
-            extraRow.setContainerVisibility(cableInfo.isExtraVisible() ? View.VISIBLE : View.GONE);
+            extraRow.setContainerVisibility(cableInfo.hasOptions() ? View.VISIBLE : View.GONE);
             tellWorkstationRow.setContainerVisibility(cableInfo.hasPairedItems() ? View.VISIBLE : View.GONE);
             iotPackageRow.setContainerVisibility(iotPackageCount > 0 ? View.VISIBLE : View.GONE);
             iotFeeRow.setContainerVisibility(iotPackageCount == 0 && iotFeeCount == 0 && iotFeeDiscountCount == 0
@@ -4618,9 +4617,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         }
                         // All three estimates use the same base total and addon flag and differ
                         // only in rate.
-                        int priceOneYear = calcYearDiscountTotal(totalWithoutNet, rateOneYear, cableInfo.hasAddonSelection(), discountedPrices);
-                        int priceTwoYears = calcYearDiscountTotal(totalWithoutNet, rateTwoYears, cableInfo.hasAddonSelection(), discountedPrices);
-                        int priceThreeYears = calcYearDiscountTotal(totalWithoutNet, rateThreeYears, cableInfo.hasAddonSelection(), discountedPrices);
+                        int priceOneYear = calculateDiscountedPrice(totalWithoutNet, rateOneYear, cableInfo.hasAddons(), discountedPrices);
+                        int priceTwoYears = calculateDiscountedPrice(totalWithoutNet, rateTwoYears, cableInfo.hasAddons(), discountedPrices);
+                        int priceThreeYears = calculateDiscountedPrice(totalWithoutNet, rateThreeYears, cableInfo.hasAddons(), discountedPrices);
                         String textOneYear = AppUtils.formatNumber(priceOneYear) + "원";
                         String textTwoYears = AppUtils.formatNumber(priceTwoYears) + "원";
                         String textThreeYears = AppUtils.formatNumber(priceThreeYears) + "원";
@@ -4673,7 +4672,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     // Static forwarders used by nested and anonymous classes.
     static void callUpdateSummary(CableDetailActivity activity) {
-        activity.updateSummary();
+        activity.updatePriceSummary();
     }
 
     private String getDisplayName() {
@@ -4697,7 +4696,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // A saved state that is missing, or has no seller bundle or date, falls back to the
             // current date.
             try {
-                sellerDate = (Calendar) cableSummary.getSavedState().getBundle("bSeller").getSerializable("bDate");
+                sellerDate = (Calendar) cableSummary.getCableData().getBundle("bSeller").getSerializable("bDate");
             } catch (Exception e) {
                 sellerDate = Calendar.getInstance();
             }
@@ -4706,7 +4705,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
     static void callApplySlotProducts(CableDetailActivity activity, int index, Product mainProduct, Product subProduct) {
-        activity.applySlotProducts(index, mainProduct, subProduct);
+        activity.onProductSelected(index, mainProduct, subProduct);
     }
 
     private void onNoClick(View view) {
@@ -4823,9 +4822,6 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
     }
 
-    static void callUpdateSellerViews(CableDetailActivity activity) {
-        activity.updateSellerViews();
-    }
 
     private View createPriceRowView(String label, int amount, boolean isDiscount, boolean isBold, boolean isVat, boolean isRounded) {
         // VAT is added as a tenth of the amount with integer division, so 33,333 becomes 33,333 +
@@ -4856,8 +4852,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
     private void applyCableItem(OrderData presetData) {
-        carrier = presetData.getCarrier();
-        previousCarrier = presetData.getSubCarrier();
+        carrier = presetData.getStartPeriod();
+        previousCarrier = presetData.getEndPeriod();
         cableInfo.setBundleType(presetData.getMode());
         resetState();
         // A saved date earlier than now is replaced by the current time, and a missing or
@@ -4892,7 +4888,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         iotDialog.setListener((mainProduct, selectedList, affiliateProduct) -> {
             updateSelectedItems(mainProduct, selectedList, affiliateProduct);
         });
-        iotDialog.showInContainer(getFragmentContainer(), CableSelectFragment.class.getSimpleName());
+        iotDialog.show(getSupportFragmentManager(), CableSelectFragment.class.getSimpleName());
         refreshAll();
     }
 
@@ -4984,7 +4980,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         planSelectFragment.setSelectListener((fragment, mainProduct, subProduct, isSingle) -> {
             onAddProduct(slotIndex, fragment, mainProduct, subProduct, isSingle);
         });
-        planSelectFragment.showInContainer(getFragmentContainer(), PlanSelectFragment.class.getSimpleName());
+        planSelectFragment.show(getSupportFragmentManager(), PlanSelectFragment.class.getSimpleName());
     }
 
     static void callUpdateBottomBar(CableDetailActivity activity) {
@@ -5055,7 +5051,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
     static void callSetCountText(CableDetailActivity activity, TextView view, int count) {
-        activity.setCountText(view, count);
+        activity.adjustTextSize(view, count);
     }
 
     /**
@@ -5079,7 +5075,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     private void selectSlot(int slotIndex) {
         cableData.requestCards(result -> {
-            onSlotSelected(slotIndex, result);
+            onEndpointResult(slotIndex, result);
         });
     }
 
@@ -5116,11 +5112,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 refreshAll();
             }
         });
-        selectFragment.showInContainer(getFragmentContainer(), CableSelectFragment.class.getSimpleName());
+        selectFragment.show(getSupportFragmentManager(), CableSelectFragment.class.getSimpleName());
     }
 
     static void callSetCountWithIcon(CableDetailActivity activity, TextView view, ImageView icon, int count) {
-        activity.setCountWithIcon(view, icon, count);
+        activity.scaleTextAndIcon(view, icon, count);
     }
 
     private Comparator<Product> createPriceComparator() {
@@ -5161,7 +5157,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
     static void callApplyProductOptions(CableDetailActivity activity, ServiceType type, Product product, HashMap options, int index, boolean selected) {
-        activity.applyProductOptions(type, product, options, index, selected);
+        activity.applyCharges(type, product, options, index, selected);
     }
 
     public static String getCarrierLabel(Carrier activeCarrier) {
@@ -5243,13 +5239,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // the message text changes, indexOf returns -1 and setSpan would then be given an invalid
         // range.
         titleText.setSpan(new ForegroundColorSpan(this.getResources().getColor(2131100633)), indexOf, indexOf + 14, 0);
-        messageDialog.setMessage(titleText);
+        messageDialog.setTitleText(titleText);
         // The dialog takes 70% of the screen width.
         messageDialog.setWidth((int) (AppUtils.getScreenWidth(this.getWindowManager()) * 0.7));
         final CableDetailActivity cableDetailActivity = this;
-        messageDialog.setOkButton("적용", cableDetailActivity::onApplyClicked);
+        messageDialog.setOkButton("적용", cableDetailActivity::onYesClick);
         final CableDetailActivity cableDetailActivity2 = this;
-        messageDialog.setCancelButton("미적용", cableDetailActivity2::onSkipClicked);
+        messageDialog.setCancelButton("미적용", cableDetailActivity2::onNoClick);
         messageDialog.show();
     }
 
@@ -5289,9 +5285,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
         sb.append("\u203b 프리미엄 싱글결합 조건 \u203b\n").append("인터넷 500M 이상 + 모바일 월정액 77,000원 이상");
         final String string = sb.toString();
-        messageDialog.setMessage(string);
+        messageDialog.setTitleText(string);
         if (conditionMet) {
-            messageDialog.setNote("\u203b 22.12.01 이전 결합한 LTE 65,800원 이상 할인 유지");
+            messageDialog.setFooterText("\u203b 22.12.01 이전 결합한 LTE 65,800원 이상 할인 유지");
         }
         if (conditionMet) {
             messageDialog.setOkButton("적용", applyListener);
@@ -5309,12 +5305,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     
     public static Object resolveMap(final CableDetailActivity cableDetailActivity, final Map map, final kotlin.coroutines.Continuation continuation) {
-        return cableDetailActivity.buildResult(map, continuation);
+        return cableDetailActivity.updateCountVisibility(map, continuation);
     }
 
     
     static void updatePlanPair(final CableDetailActivity cableDetailActivity, final PlanMode planMode, final PlanMode planMode2) {
-        cableDetailActivity.updatePlanState(planMode, planMode2);
+        cableDetailActivity.onPlanModeChanged(planMode, planMode2);
     }
 
     
@@ -5491,20 +5487,20 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     
     private void showIptvStandaloneDialog() {
         final MessageDialog messageDialog = new MessageDialog(CableDetailActivity.instance);
-        messageDialog.setMessage("IPTV 단독 신규가입 시 임대료 1,650원이 발생됩니다.");
-        messageDialog.setNote("\u203b 단독 기준 : 기존 인터넷이 없거나 인터넷 동시가입이 아닌 TV만 단독으로 설치하는 경우");
-        messageDialog.setQuestion("IPTV 단독 가입으로 적용하시겠습니까?");
+        messageDialog.setTitleText("IPTV 단독 신규가입 시 임대료 1,650원이 발생됩니다.");
+        messageDialog.setFooterText("\u203b 단독 기준 : 기존 인터넷이 없거나 인터넷 동시가입이 아닌 TV만 단독으로 설치하는 경우");
+        messageDialog.setBodyText("IPTV 단독 가입으로 적용하시겠습니까?");
         final CableDetailActivity cableDetailActivity = this;
-        messageDialog.setOkButton("적용", cableDetailActivity::onIptvApplyClicked);
+        messageDialog.setOkButton("적용", cableDetailActivity::onOptionYes);
         final CableDetailActivity cableDetailActivity2 = this;
-        messageDialog.setCancelButton("미적용", cableDetailActivity2::onIptvSkipClicked);
+        messageDialog.setCancelButton("미적용", cableDetailActivity2::onOptionNo);
         messageDialog.setCancelable(false);
         messageDialog.show();
     }
 
     
     static void refreshPlans(final CableDetailActivity cableDetailActivity) {
-        cableDetailActivity.refreshPlanList();
+        cableDetailActivity.showIotChoiceDialog();
     }
 
     
@@ -5521,8 +5517,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private void checkUhdPackage() {
         // The UHD3 set-top is rejected only on the main line; isSpecialPlan lines may keep it. The
         // toast text says it is selectable from the second line onward.
-        if (this.cableInfo != null && this.cableInfo.getRightItem(0) != null && !this.isSpecialPlan() && this.cableInfo.getRightItem(0).getProductName(true).contains("UHD3")) {
-            ToastUtil.showToast(CableDetailActivity.instance, "\"UHD3\"셋톱상품은 메인 회선으로 청약 불가능합니다. (2회선부터 선택가능)", 17, 1);
+        if (this.cableInfo != null && this.cableInfo.getRightItem(0) != null && !this.isSpecialPlan() && this.cableInfo.getRightItem(0).getDetail(true).contains("UHD3")) {
+            ToastUtil.showToastWithOffset(CableDetailActivity.instance, "\"UHD3\"셋톱상품은 메인 회선으로 청약 불가능합니다. (2회선부터 선택가능)", 17, 1);
             this.cableInfo.clearItems(this.cableInfo.getFirstRow());
             this.cableInfo.clearItems(this.cableInfo.getRightItems());
             // After the TV items are cleared, the data-plan promo is dropped. Any discounts tied
@@ -5608,7 +5604,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     
     static void applyPlanSelection(final CableDetailActivity cableDetailActivity, final int n, final String s, final String s2, final ServiceType serviceType, final String s3, final ServiceType serviceType2, final String s4, final String s5, final String s6, final ServiceType serviceType3, final String s7, final ServiceType serviceType4, final String s8) {
-        cableDetailActivity.applyPlanSelectionImpl(n, s, s2, serviceType, s3, serviceType2, s4, s5, s6, serviceType3, s7, serviceType4, s8);
+        cableDetailActivity.applyPlanSelection(n, s, s2, serviceType, s3, serviceType2, s4, s5, s6, serviceType3, s7, serviceType4, s8);
     }
 
     
@@ -5626,7 +5622,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     
     static void updateSelectedLists(final CableDetailActivity cableDetailActivity, final ArrayList selectedPlans, final ArrayList selectedItems) {
-        cableDetailActivity.applySelectedLists(selectedPlans, selectedItems);
+        cableDetailActivity.showSelectDialog(selectedPlans, selectedItems);
     }
 
     
@@ -5700,10 +5696,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         Carrier carrier = this.carrier;
         Carrier previous = this.previousCarrier;
         DeviceType deviceType = DeviceType.NULL;
-        final String pref = PrefStore.getPref(this.getAppContext(), "_VALDARO_COMPARE", "기본정렬순");
-        final String pref2 = PrefStore.getPref(this.getAppContext(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
+        final String pref = PrefStore.getPref(this.getApplicationContext(), "_VALDARO_COMPARE", "기본정렬순");
+        final String pref2 = PrefStore.getPref(this.getApplicationContext(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
         if (this.cableInfo.getPlan() != null) {
-            carrier = this.cableInfo.getPlan().getMainCarrier();
+            carrier = this.cableInfo.getPlan().getCarrier();
             previous = this.cableInfo.getPlan().getCarrier();
         }
         // SKB plans are compared against SKT mobile plans, and previous carrier information is
@@ -5717,7 +5713,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         final UsageInfo usageInfo = this.cableSlots[slotIndex];
         String planId;
         if (usageInfo != null) {
-            planId = usageInfo.getPlanId();
+            planId = usageInfo.getTitle();
             deviceType = this.cableSlots[slotIndex].getNetworkType();
         }
         else {
@@ -5753,7 +5749,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             return;
         }
         addBlockView(container2, createHeaderRow(new String[]{"인터넷", "월정액", "1년미만", "2년미만", "3년미만", "3년이상"}));
-        float[] rates = getRatios();
+        float[] rates = computeDiscountRates();
         // The second line gets its own row only when the plan is marked removed and line 1 has no
         // promo. The same flag is passed to calculatePrice so the discounts match the rows shown.
         boolean hasTvPromo = this.cableInfo != null && this.cableInfo.isRemoved() && !this.cableInfo.hasPromoAt(1);
@@ -5861,7 +5857,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
                 refreshAll();
 
-                updatePriceText(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getDefaultCode() : "");
+                maybeAskConnectionType(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getDefaultCode() : "");
             }
         } else {
             if (type == ServiceType.NET) {
@@ -5871,18 +5867,18 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 if (cableInfo.getPlan() != null) {
                     // Copies counts and options only up to the shorter of the plan's option array
                     // and the main item array, so neither index overflows.
-                    for (int i2 = 0; i2 < ((BundlePlan) cableInfo.getPlan()).getOptions().length; i2++) {
+                    for (int i2 = 0; i2 < ((ExtendedDiscountSet) cableInfo.getPlan()).getOptions().length; i2++) {
                         if (i2 < cableInfo.getMainItems().length) {
-                            ((BundlePlan) cableInfo.getPlan()).setCountAt(i2, cableInfo.getMainItems()[i2]);
-                            ((BundlePlan) cableInfo.getPlan()).setOptionAt(i2, cableInfo.getSubItems()[i2]);
+                            ((ExtendedDiscountSet) cableInfo.getPlan()).setOptionAt(i2, cableInfo.getMainItems()[i2]);
+                            ((ExtendedDiscountSet) cableInfo.getPlan()).setExtraOptionAt(i2, cableInfo.getSubItems()[i2]);
                         }
                     }
                     if (carrier == Carrier.KT || Carrier.isSkGroup(carrier)) {
-                        ((BundlePlan) cableInfo.getPlan()).setItems(cableInfo.getFirstRow());
+                        ((ExtendedDiscountSet) cableInfo.getPlan()).setBonusOptions(cableInfo.getFirstRow());
                     }
 
                     if (carrier == Carrier.LG) {
-                        ((BundlePlan) cableInfo.getPlan()).setBundleType(cableInfo.getBundleType());
+                        ((ExtendedDiscountSet) cableInfo.getPlan()).setSellerType(cableInfo.getBundleType());
                     }
                     // The plan is reset after its items change so its totals are recomputed.
                     cableInfo.getPlan().reset();
@@ -5906,7 +5902,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     showInternetDiscountDialog();
                 }
 
-                updatePriceText(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getDefaultCode() : "");
+                maybeAskConnectionType(this.cableInfo.hasDetail() ? this.cableInfo.getDetail().getDefaultCode() : "");
 
                 // On KT, TV chosen without internet triggers the standalone IPTV notice.
                 if (carrier == Carrier.KT && !cableInfo.hasMainItems() && cableInfo.hasFirstRow()) {
@@ -6060,7 +6056,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     cableInfo.clearItems(cableInfo.getSubItems());
                 }
                 if ((carrier == Carrier.KT || Carrier.isSkGroup(carrier)) && cableInfo.getPlan() != null) {
-                    ((BundlePlan) cableInfo.getPlan()).setItems(cableInfo.getFirstRow());
+                    ((ExtendedDiscountSet) cableInfo.getPlan()).setBonusOptions(cableInfo.getFirstRow());
                 }
             }
             refreshAll();
@@ -6076,7 +6072,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // current display scale.
         View view = (ViewGroup) View.inflate(this, 2131493157, null);
         ((TextView) view.findViewById(2131299913)).setText(text);
-        scaleTextAndIcon((TextView) view.findViewById(2131299913), (ImageView) view.findViewById(2131297717), (Integer) displayViewModel.getTextScale().e());
+        scaleTextAndIcon((TextView) view.findViewById(2131299913), (ImageView) view.findViewById(2131297717), (Integer) cableData.getPage().getValue());
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         return view;
     }
@@ -6106,9 +6102,6 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return isNotPopCable(p);
     }
 
-    static void callUpdateLayoutState(CableDetailActivity activity) {
-        activity.updateLayoutState();
-    }
 
     /**
      * LG shows its home phone as "홈보이". Any exception falls back to the type's display name.
@@ -6315,7 +6308,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 rentalOriginal += rentalItem.getPrice() * rentalItem.getSortOrder();
                 // Same quantity rule as for CCTV: an empty product code means a single unit.
                 // rentalName keeps only the last addon's name.
-                rentalAdditional += (cableInfo.getAddon(i).getDisplayPrice() * (AppUtils.isEmpty(cableInfo.getAddon(i).getProductCode()) ? 1 : cableInfo.getAddon(i).getQuantity()));
+                rentalAdditional += (cableInfo.getAddon(i).getDisplayPrice() * (AppUtils.isEmpty(cableInfo.getAddon(i).getProductCode()) ? 1 : cableInfo.getAddon(i).getSortOrder()));
                 rentalName = cableInfo.getAddon(i).getProductName();
             }
         }
@@ -6384,7 +6377,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // Failures while adding an IoT group are swallowed, so a bad group only drops its
                 // own panel and the rest of the list still renders.
                 try {
-                    addSimpleGroup("iot_pack" + i, ServiceType.IOT_PACKAGE.getLabel(carrier),
+                    addSimpleGroup("iot_pack" + i, ServiceType.IOT_PACKAGE.getLabelFor(carrier),
                             itemListPanel, ServiceType.IOT_PACKAGE, iotPackageGroups.get(i), i, false, cableInfo.hasNetQuantity(), false);
                 } catch (Exception e) {
                 }
@@ -6591,7 +6584,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // own list keeps its order. Each device is listed as a product priced at
                         // its limit times its count.
                         ArrayList<Device> devList = new ArrayList(bundleItem.getItems());
-                        Collections.sort(devList, createPriceComparator());
+                        Collections.sort(devList, (a, b) -> Integer.compare(b.getLimit() * b.getCount(), a.getLimit() * a.getCount()));
                         for (Device subItem : devList) {
                             // 패키지에 든 기기를 단말기 목록에 상품으로 추가
                             Product subProduct = new Product();
@@ -6632,7 +6625,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
             addFeatureViews(cableList, cableInfo.getExtras(), R.drawable.device);
 
-            addFeatureViews(cableList, cableInfo.getAddons().toArray(new Product[cableInfo.getAddons().size()]), R.drawable.device);
+            addFeatureViews(cableList, (Product[]) cableInfo.getAddons().toArray(new Product[cableInfo.getAddons().size()]), R.drawable.device);
 
             addFeatureViews(cableList, cableInfo.getOptions(), R.drawable.per);
         }
@@ -6883,6 +6876,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return size;
     }
 
+    static void setSelectionSummary(CableDetailActivity activity, String summary) {
+        activity.maybeAskConnectionType(summary);
+    }
+
     private void maybeAskConnectionType(String summary) {
         // The connection type dialog is shown only for the SK group with 4 or more slots and a
         // free summary. Both of the first two names must contain "광랜" without a promo, and the
@@ -6892,7 +6889,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // later refreshes. Any other case resets the type to NONE.
             if (this.cableInfo.getState() == ConnectionType.NONE) {
                 OnFamilyFreeFragment oddfuture = new OnFamilyFreeFragment();
-                oddfuture.setCallback(new OnFamilyFreeFragment.SelectionCallback() {
+                oddfuture.setSelectionCallback(new OnFamilyFreeFragment.SelectionCallback() {
                     @Override
                     public void onSelected(boolean zxc2) {
                         // true maps to INTERNET and false to PHONE. Everything is then redrawn so
@@ -8492,7 +8489,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         }else if(index >= 1 && itemUtil.hasDetail() && itemUtil.getDetail().getDefaultCode().contains("참 쉬운 가족") && (numberedDocument.getDetailText().contains("돌봄이") || homeGuard)){
                             // The plan's details are used when a plan exists. Otherwise the cable
                             // slots are used.
-                            PlanDetail[] plans = itemUtil.getPlan() != null ? itemUtil.getPlan().getPlanDetails() : this.cableSlots;
+                            PlanDetail[] plans = itemUtil.getPlan() != null ? itemUtil.getPlan().getItems() : this.cableSlots;
                             boolean threeHun = false;
                             for(PlanDetail detail : plans){
                                 // The discount applies if any line's taxed price minus its
@@ -8691,7 +8688,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         if(this.selectedItems.size() > 0){
                             for (ItemInfo info : (ArrayList<ItemInfo>) this.selectedItems.get(0)) {
                                 if(info != null && info.isFlagB())
-                                    info.setCount(((ContractPlan)itemUtil.getPlan()).getCount());
+                                    info.setCount(((ContractPlan)itemUtil.getPlan()).getAmount());
                             }
                         }
                     }
@@ -8766,7 +8763,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private void refreshDetails() {
         fillCableList();
         buildPriceRows();
-        populateLayout();
+        setView();
         updatePriceSummary();
     }
 
@@ -8825,7 +8822,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         layoutB.setLayoutParams(params3);
         if (compact) {
             // grow the input area so the whole text fits
-            int compactHeight = measureTextHeight(this.addressInput) + getResources().getDimensionPixelSize(R.dimen.sp16) + getResources().getDimensionPixelSize(R.dimen.sp007);
+            int compactHeight = measureEditHeight(this.addressInput) + getResources().getDimensionPixelSize(R.dimen.sp16) + getResources().getDimensionPixelSize(R.dimen.sp007);
             if (compactHeight > layoutB.getHeight()) {
                 this.addressInput.getLayoutParams().height = compactHeight;
                 addressParent.getLayoutParams().height = compactHeight;
@@ -8855,7 +8852,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             return false;
         }
         boolean optionMatch = false;
-        PlanDetail[] options = cableInfo.getPlan() != null ? cableInfo.getPlan().getOptionsArray() : this.cableSlots;
+        PlanDetail[] options = cableInfo.getPlan() != null ? cableInfo.getPlan().getItems() : this.cableSlots;
         for (PlanDetail record : options) {
             if (record != null) {
                 if (record.getSubtitle().contains("시니어")) {
@@ -8925,7 +8922,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
                 slotsLayout.getChildAt(slot).setVisibility(View.VISIBLE);
 
-                detailLayout.addView(createPriceRow("월정액", basePrice, false, false, false, false));
+                detailLayout.addView(createPriceRowView("월정액", basePrice, false, false, false, false));
 
                 // items 추가
                 ArrayList item = (ArrayList) this.selectedPlans.get(slot);
@@ -8955,10 +8952,10 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         // For KT separate-family plans, every item row shows the bundle name
                         // instead of its own name.
                         if (this.carrier == Carrier.KT && this.cableInfo.getPlan() != null
-                                && PlanType.isSeparateFamily(this.cableInfo.getPlan().getCode())) {
-                            text = PlanType.getBundleName(this.cableInfo.getPlan().getBundleInfo());
+                                && PlanType.isSeparateFamily(this.cableInfo.getPlan().getName())) {
+                            text = PlanType.getBundleName(this.cableInfo.getPlan().getDiscountType());
                         }
-                        detailLayout.addView(createPriceRow(text, price,
+                        detailLayout.addView(createPriceRowView(text, price,
                                 ((ItemInfo) item.get(i)).isFlagA(),
                                 ((ItemInfo) item.get(i)).isFlagB(), true, false));
                     }
@@ -8994,7 +8991,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         }
 
         if (this.cableInfo.hasDetail()) {
-            String detailLine = this.cableInfo.getDetail().getDetailLine(true);
+            String detailLine = this.cableInfo.getDetail().getCode(true);
             // For a bundle name, or an excluded carrier-specific detail line, the summary depends
             // on how many slots are selected. Otherwise it needs a base discount and a first slot
             // with a positive minimum price.
@@ -9039,7 +9036,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
         int index;
         for (index = 0; index < this.cableSlots.length; ++index) {
-            if (this.cableSlots[index] != null && !AppUtils.isEmpty(this.cableSlots[index].getName())) {
+            if (this.cableSlots[index] != null && !AppUtils.isEmpty(this.cableSlots[index].getCaption())) {
                 filtered.add(this.cableSlots[index]);
             }
             this.cableSlots[index] = null;
@@ -9057,11 +9054,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 int padding = getResources().getDimensionPixelSize(R.dimen.sp121);
                 String comment = this.cableSlots[index].getSubtitle();
                 TextView text1 = priceRow.findViewById(R.id.button_one);
-                setPriceText(text1, comment, this.columnWidth, getResources()
+                fitTextSize(text1, comment, this.columnWidth, getResources()
                         .getDimensionPixelSize(R.dimen.sp09), padding);
                 TextView text2 = priceRow.findViewById(R.id.button_three);
                 String amount = AppUtils.formatNumberString("" + this.cableSlots[index].getPriceWithTax(true)) + "원";
-                setPriceText(text2, amount, this.columnWidth, getResources()
+                fitTextSize(text2, amount, this.columnWidth, getResources()
                         .getDimensionPixelSize(R.dimen.sp09), padding);
                 priceRow.findViewById(R.id.button_two).setVisibility(View.GONE);
                 priceRow.findViewById(R.id.cancel_wrap).setVisibility(View.VISIBLE);
@@ -9160,7 +9157,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // A null slot throws here and is treated the same as an empty name, leaving the
                 // day view invisible.
                 try {
-                    if (AppUtils.isEmpty(this.cableSlots[index].getName())) {
+                    if (AppUtils.isEmpty(this.cableSlots[index].getCaption())) {
                         this.dayViews[index].setVisibility(View.INVISIBLE);
                     } else {
                         this.dayViews[index].setVisibility(View.VISIBLE);
@@ -9306,12 +9303,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                         this.cableSlots,
                         false
                 ) > 0) {
-                    saveAndFinish();
+                    showReturnDialog();
                 } else {
                     finish();
                 }
             } else {
-                saveAndFinish();
+                showReturnDialog();
             }
         } catch (Exception e) {
             finish();
@@ -9396,7 +9393,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
      */
     protected void refreshAll() {
         this.compactSlots();
-        this.refreshOptionState();
+        this.refreshCableState();
         this.refreshDetails();
         this.clearPlaceholder();
         this.checkUhdPackage();
@@ -9409,7 +9406,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // January. A month outside 0..11 or an invalid day makes LocalDateTime.of throw before any
         // request is sent.
         LocalDate baseDate = LocalDateTime.of(helper.getYear(), helper.getMonth() + 1, helper.getDay(), 0, 0, 0).toLocalDate();
-        ApiRequest noticeRequest = new BaseApiClient(instance, BaseApiClient.NoticeKind.CABLE_NOTICE) {
+        BaseApiClient noticeRequest = new NoticeResponseParser(instance, NoticeResponseParser.NoticeKind.CABLE_NOTICE) {
             @Override
             public void onResult(int result, ResultData bean) {
                 // The panel is cleared on every response, including a non-"Y" result, so a failed
@@ -9542,8 +9539,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 			}
 		});
 
-		this.carrier = AppUtils.getSerializableExtraCompat(getIntent(), "telecom", Carrier.class);
-		this.previousCarrier = AppUtils.getSerializableExtraCompat(getIntent(), "subTelecom", Carrier.class);
+		this.carrier = (Carrier) AppUtils.getSerializableExtraCompat(getIntent(), "telecom", Carrier.class);
+		this.previousCarrier = (Carrier) AppUtils.getSerializableExtraCompat(getIntent(), "subTelecom", Carrier.class);
 
 		detailViews = new View[] { findViewById(2131297894), findViewById(2131297895), findViewById(2131297896), findViewById(2131297897), findViewById(2131297898) };
 		cableSlots = new PlanDetail[detailViews.length];
@@ -9840,7 +9837,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 									inputDialog.show(getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
 								}
 								else if(which == 1)
-									PresetOverwriteListDialogFragment.FACTORY.newInstance(PresetOverwriteListDialogFragment.MobileMode.MODE_CABLE, buildCableRequest()).show(getSupportFragmentManager(), PresetOverwriteListDialogFragment.class.getSimpleName());
+									PresetOverwriteListDialogFragment.Factory.newInstance(PresetOverwriteListDialogFragment.MobileMode.MODE_CABLE, buildCableRequest()).show(getSupportFragmentManager(), PresetOverwriteListDialogFragment.class.getSimpleName());
 								else
 									new SavedDataFragment().show(getSupportFragmentManager(), SavedDataFragment.class.getSimpleName());
 							}
@@ -9879,7 +9876,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 					// The share fragment is created once and reused. Its telecom is the carrier at
 					// first creation.
 					if(cableRequest == null) {
-						BaseShareFragment.Builder shareBuilder = new PrintShareFragment.Companion.FragmentFactory(false);
+						PrintShareFragment.Companion.FragmentFactory shareBuilder = new PrintShareFragment.Companion.FragmentFactory(false);
 						shareBuilder.setTelecom(carrier);
 						cableRequest = (PrintShareFragment) shareBuilder.build();
 					}
@@ -10054,21 +10051,21 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		applyTelecomColors();
 
 		adapter = new SchedulePicker(this);
-		adapter.attachTo(findViewById(2131297926));
-		adapter.refresh();
-		adapter.setOnDateSetListener((picker, year, month, day) -> onDateSelected(picker, year, month, day));
+		adapter.bindViews(findViewById(2131297926));
+		adapter.resetToToday();
+		adapter.setOnDateSetListener((picker, year, month, day) -> onDateSet(picker, year, month, day));
 		cableSummary = new PhoneCableDetail(instance);
 		// The picker is refreshed a second time when neither stored item exists.
-		if (cableSummary.getFirstItem() == null && cableSummary.getSecondItem() == null) {
-			adapter.refresh();
+		if (cableSummary.getPhoneData() == null && cableSummary.getCableData() == null) {
+			adapter.resetToToday();
 		}
-		loadDefaults();
+		restoreFromIntent();
 		loadCableNotice();
 		// The picked code and name feed the share data. An empty name falls back to the stored
 		// telephone pref.
-		adapter.setOnSelectListener(new SchedulePicker.OnSelectListener() {
+		adapter.setConsultantListener(new SchedulePicker.ConsultantSelectedListener() {
 			@Override
-			public void onSelected(String code, String name) {
+			public void onConsultantSelected(String code, String name) {
 				baseCode = code;
 				cableName = name;
 			}
@@ -10079,13 +10076,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 			// Only a non-empty "lIdx" extra triggers a server load of saved consulting data.
 			String stringExtra = getIntent().getStringExtra("lIdx");
 			if (!AppUtils.isEmpty(stringExtra)) {
-				BaseApiClient request = new ApiRequest(instance, false, ApiRequest.RequestType.CONSULTING_VIEW) {
+				BaseApiClient request = new PlanListParser(instance, false, PlanListParser.RequestType.CONSULTING_VIEW) {
 					@Override
 					public void onResult(int code, ResultData result) {
 						// Any result other than "Y" closes the screen after the toast, so a failed
 						// load never leaves an empty form.
 						if (result.getResult().equals("Y")) {
-							CableConsultData data = (CableConsultData) result.getList().get(0);
+							OrderData data = (OrderData) result.getItems().get(0);
 							String dateText = data.getDate();
 							LocalDate date;
 							// Saved dates earlier than today, empty dates or dates that cannot be
@@ -10111,7 +10108,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 							// Notices are reloaded for the restored date before the saved data is
 							// applied.
 							CableDetailActivity.this.loadCableNotice();
-							CableDetailActivity.applySavedData(CableDetailActivity.this, data);
+							CableDetailActivity.bindOrder(CableDetailActivity.this, data);
 						} else {
 							ToastUtil.showToast(CableDetailActivity.getDialog(), "해당 저장 데이터를 불러올 수 없습니다.");
 							CableDetailActivity.this.finish();
@@ -10119,7 +10116,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 					}
 				};
 				request.addParam("cb_idx", stringExtra);
-				request.execute(true, true);
+				request.request(true, true);
 			}
 		} catch (Exception e) {}
 
@@ -10153,8 +10150,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 						}
 					}
 				}
-				DiscountInputDialog newFragment = new DiscountInputDialog.Builder(carrier, cableInfo).build();
-				newFragment.setListener(new DiscountInputDialog.Listener() {
+				DiscountInputDialog newFragment = new DiscountInputDialog.DiscountInputBuilder(carrier, cableInfo).build();
+				newFragment.setListener(new DiscountInputDialog.DiscountListener() {
 					@Override
 					public void onSubmit(HashMap data, boolean isPoint) {
 						Iterator<String> iterator = data.keySet().iterator();
@@ -10167,24 +10164,24 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
 							if(item == ServiceType.NET && cableInfo.getMainItem(0) != null) {
 								for (int i2 = 0; i2 < cableInfo.getMainItems().length; i2++) {
-									applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getMainItem(i2), data, i2, isPoint);
+									callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getMainItem(i2), data, i2, isPoint);
 								}
 							}else if(item == ServiceType.WIFI) {
 								for (int i2 = 0; i2 < cableInfo.getSubItems().length; i2++) {
-									applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getSubItem(i2), data, i2, isPoint);
+									callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getSubItem(i2), data, i2, isPoint);
 								}
 							}else if(item == ServiceType.TV && cableInfo.getFirstRowItem(0) != null) {
 								for (int i2 = 0; i2 < cableInfo.getFirstRow().length; i2++) {
-									applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getFirstRowItem(i2), data, i2, isPoint);
+									callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getFirstRowItem(i2), data, i2, isPoint);
 								}
 							}else if(item == ServiceType.SETTOP && cableInfo.getRightItem(0) != null) {
 								for (int i2 = 0; i2 < cableInfo.getRightItems().length; i2++) {
-									applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getRightItem(i2), data, i2, isPoint);
+									callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getRightItem(i2), data, i2, isPoint);
 								}
 							}else if(ServiceType.isIotPackageOrFee(item) || ServiceType.isIotHubOrTerminal(item)) {
 								// IoT discounts are read only from the entry whose key ends in "
 								// 1". Other indexes are ignored for these types.
-								DiscountEntry entry = (DiscountEntry) data.get(item.toString()+" 1");
+								ChargeItem entry = (ChargeItem) data.get(item.toString()+" 1");
 								int floatpoint;
 								// Bad input stops the whole submit at this point. Keys not yet
 								// visited are not applied, and the labels and price views below
@@ -10209,18 +10206,18 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 								}
 							}else if((item == ServiceType.TELL || item == ServiceType.NET_TELL) && cableInfo.getBottomItem(0) != null) {
 								for (int i2 = 0; i2 < cableInfo.getRightItems().length; i2++) {
-									applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getBottomItem(i2), data, i2, isPoint);
+									callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getBottomItem(i2), data, i2, isPoint);
 								}
 							}else if(item == ServiceType.TELL_WORKSTATION || item == ServiceType.CPG) {
 								for (int i2 = 0; i2 < cableInfo.getPaired().length; i2++) {
-									applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getPairedItem(i2), data, i2, isPoint);
+									callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getPairedItem(i2), data, i2, isPoint);
 								}
 							}else if(item == ServiceType.CCTV) {
-								applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getExtraAt(0), data, 0, isPoint);
+								callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getExtraAt(0), data, 0, isPoint);
 							}else if(item == ServiceType.CCTV_AFFILIATE) {
-								applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getOptionAt(0), data, 0, isPoint);
+								callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getOptionAt(0), data, 0, isPoint);
 							}else if(item == ServiceType.CCTV_TER) {
-								applyPlanDiscount(CableDetailActivity.this, item, cableInfo.getAddon(0), data, 0, isPoint);
+								callApplyProductOptions(CableDetailActivity.this, item, cableInfo.getAddon(0), data, 0, isPoint);
 							}
 						}
 
@@ -10269,11 +10266,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
 		// The recorder is resumed only if it was still active. It is unpaused, rebound and
 		// unlocked before the restart.
-		if(channelRecorder != null && channelRecorder.isActive()) {
-			channelRecorder.setPaused(false);
-			channelRecorder.bindTarget(recorderTarget);
-			channelRecorder.setLocked(false);
-			channelRecorder.restart();
+		if(mediaPermissionChecker != null && mediaPermissionChecker.isPending()) {
+			mediaPermissionChecker.setPending(false);
+			mediaPermissionChecker.setLauncher(permissionLauncher);
+			mediaPermissionChecker.setRetry(false);
+			mediaPermissionChecker.request();
 		}
 
 	}
@@ -10316,4 +10313,218 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		return findViewById(2131297882);
 	}
 
+    // Written from their callers (session 5): the pieces call these but none defines them.
+
+    /** Redraws the product rows' titles, the two bundle summaries and the hint. */
+    static void updateProductViews(CableDetailActivity activity) {
+        activity.refreshTexts();
+    }
+
+    /** Redraws the mobile-line rows after lines or products changed. */
+    static void updateLineViews(CableDetailActivity activity) {
+        activity.compactSlots();
+    }
+
+    /** SK bundles: after internet or TV is removed, drops the lines the bundle no longer allows. */
+    static void refreshSkBundle(CableDetailActivity activity) {
+        activity.refreshCableSlots();
+    }
+
+    /** Recomputes the price rows and the totals of both panels. */
+    private void updateTotals() {
+        refreshDetails();
+    }
+
+    /** True once any wired product is chosen (the same rule the card discount applies). */
+    private boolean canProceed() {
+        return cableInfo.hasMainItems() || cableInfo.hasSubItems() || cableInfo.hasFirstRow() || cableInfo.hasRightItems()
+                || cableInfo.hasBottomItems() || cableInfo.hasPairedItems() || cableInfo.hasTvBundles()
+                || cableInfo.hasNetQuantity() || cableInfo.hasExtraItems();
+    }
+
+    /** The set-top confirmation's cancel: the product picker stays open for another choice. */
+    private void onCancelClick(View view) {
+    }
+
+    /** A blank CCTV product, or one without a price, adds no product fee. */
+    private boolean isFreeProduct(Product product) {
+        return isBlankItem(product) || product.getPrice() == 0;
+    }
+
+    private void setSearchVisible(boolean visible) {
+        this.searchIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows the bundle's memo text; the preview is hidden when there is none. */
+    private void applyMemoPreview(String memo) {
+        this.memoPreviewText.setText(memo);
+        this.memoPreviewText.setVisibility(AppUtils.isEmpty(memo) ? View.GONE : View.VISIBLE);
+    }
+
+    /** The empty form of a slot row: the filled branch of compactSlots reversed. */
+    private void hideSlotGroup(ViewGroup priceRow) {
+        ((TextView) priceRow.findViewById(R.id.button_one)).setText("");
+        ((TextView) priceRow.findViewById(R.id.button_three)).setText("");
+        priceRow.findViewById(R.id.button_two).setVisibility(View.VISIBLE);
+        priceRow.findViewById(R.id.cancel_wrap).setVisibility(View.GONE);
+    }
+
+    /** The address input's parent fills the row left of the upload view, as layout_b does. */
+    private ViewGroup.LayoutParams createParentLayoutParams() {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        params.addRule(RelativeLayout.LEFT_OF, R.id.vg_object_detail_cable_upload);
+        return params;
+    }
+
+    /** The header icons that setActive does not switch one by one. */
+    private void setSecondaryViewsVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        this.homeIcon.setVisibility(visibility);
+        this.infoButton.setVisibility(visibility);
+        this.btnPhoneIcon.setVisibility(visibility);
+        this.alertIcon.setVisibility(visibility);
+        this.btnSubmitIcon.setVisibility(visibility);
+    }
+
+    /** The price rows of both panels, shown before the IoT, CCTV and group rows are added. */
+    private void setRowsVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        for (PriceView row : this.optionArray) {
+            row.setContainerVisibility(visibility);
+        }
+        for (PriceView row : this.altSectionRows) {
+            row.setContainerVisibility(visibility);
+        }
+    }
+
+    /** onCreate: the slot rows and the address field. */
+    private void initSections() {
+        setupSlotViews();
+        initSearchField();
+    }
+
+    /** onCreate: the view model's observers and a preset named by the intent. */
+    private void initOptions() {
+        observeLiveData();
+        loadPresetFromIntent();
+    }
+
+    /** onCreate: the toggles, the product rows' handler and the header icons. */
+    private void initListeners() {
+        setupToggleListeners();
+        setupClickListeners();
+        bindClickListeners();
+    }
+
+    /** First window focus: the panels are laid out from measured heights, which exist only now. */
+    private void applyInitialFocus() {
+        updatePanelLayout(false);
+    }
+
+    /** After the TV-plus discount is picked: everything is redrawn from the new amounts. */
+    static void refreshDiscountState(CableDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    /** The TV-plus promotion needs an internet line: with none chosen it stays off. */
+    static boolean isInternetDiscountBlocked(CableDetailActivity activity) {
+        return !activity.cableInfo.hasMainItems();
+    }
+
+    /** The two bundle summaries ("before" and "after" bundling). */
+    private void updateBottomBar() {
+        refreshSummary(dividerView);
+        refreshSummary(bottomPanel);
+    }
+
+    /** The product rows' titles and option lines. */
+    private void updateOptionViews() {
+        refreshTexts();
+    }
+
+    private void onPermissionAnswers(Map<String, Boolean> answers) {
+        if (mediaPermissionChecker == null) {
+            return;
+        }
+        String[] permissions = answers.keySet().toArray(new String[0]);
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = Boolean.TRUE.equals(answers.get(permissions[i])) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        mediaPermissionChecker.onRequestPermissionsResult(permissions, results);
+    }
+
+    /** U+ 투게더 counts the internet lines of the wired bundle (the dialog's initial internet count). */
+    static int getTogetherOption(CableDetailActivity activity) {
+        return activity.cableInfo.countMainItems();
+    }
+
+
+    // ---- Members the merged pieces call that no piece defined (P09, session 8). ----
+
+    /** The carrier's notices are reloaded (loadCableNotice) when a single-line bundle gets its first plan. */
+    private void resetCableNotice() {
+        loadCableNotice();
+    }
+
+    /** After a discount is typed in, every row and price is recomputed (refreshAll). */
+    static void refreshPriceViews(CableDetailActivity activity) {
+        activity.refreshAll();
+    }
+    // ---- Members the merged pieces call that no piece defined (P09, h09c, session 8). ----
+
+    /** addTvPackageItem's family entry goes through the same merge as every other price row. */
+    private void addDiscountEntry(ArrayList result, ServiceType category, int index, String name, int amount, boolean isPositive, boolean isNegative) {
+        addOrUpdateItem(result, category, index, name, amount, isPositive, isNegative);
+    }
+
+    /**
+     * After the phone line or its paired item changed, the plan's option arrays take the current
+     * internet and Wi-Fi items again (as the internet pick does) and the plan's totals are reset.
+     */
+    static void syncNetDiscounts(CableDetailActivity activity) {
+        ProductBundle info = activity.cableInfo;
+        if (!(info.getPlan() instanceof ExtendedDiscountSet)) {
+            return;
+        }
+        ExtendedDiscountSet plan = (ExtendedDiscountSet) info.getPlan();
+        for (int i = 0; i < plan.getOptions().length && i < info.getMainItems().length; i++) {
+            plan.setOptionAt(i, info.getMainItems()[i]);
+            plan.setExtraOptionAt(i, info.getSubItems()[i]);
+        }
+        plan.reset();
+    }
+
+    /** The capture (active) view shows the memo as text only: the field and the font slider are locked there. */
+    private void applyActiveState(boolean active) {
+        this.addressInput.setEnabled(!active);
+        this.fontSeekBar.setEnabled(!active);
+    }
+
+    /**
+     * The carrier's own rows: only LG shows the SOHO bar, the second card and the plan B rows
+     * (refreshModeViews, which setTelecom also runs); other carriers are forced to the normal type.
+     */
+    private void applyTelecomLayout() {
+        refreshModeViews();
+    }
+
+    /**
+     * The selected (coloured) states: the mode bar follows the SOHO flag, and of the two bundle
+     * panels "before bundling" is the selected one when the screen opens.
+     */
+    private void applyTelecomColors() {
+        this.bottomBar.setSelected(this.cableInfo.isSohoType());
+        this.bottomPanel2.setSelected(true);
+        this.bottomPanel.setSelected(false);
+    }
+
+    /**
+     * Opened from the linked mobile quote (DetailState.startDetail): the wired bundle was already
+     * restored from the link's data in onCreate (restoreFromIntent), so the rows and prices are
+     * redrawn from it.
+     */
+    private void openDetailState() {
+        refreshAll();
+    }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.plan4.SlotFlags;
 
-import network.CardListRequest;
+import api.response.ProductListRequest;
 import api.response.ResultData;
 
 import plan.CardInfo;
@@ -18,11 +18,11 @@ import plan.CardInfo;
 /**
  * 결합 카드 정보를 요청하고 처리합니다.
  */
-class CardInfoRequest extends CardListRequest {
+class CardInfoRequest extends ProductListRequest {
     final ProductCheckTask task;
     final String cardTitle;
     CardInfo cardInfo = new CardInfo();
-    CardInfoRequest(ProductCheckTask task, Context context, Carrier carrier, boolean checkExpire, CardListRequest.Mode mode, String cardTitle) {
+    CardInfoRequest(ProductCheckTask task, Context context, Carrier carrier, boolean checkExpire, ProductListRequest.ProductMode mode, String cardTitle) {
         super(context, carrier, checkExpire, mode);
         this.task = task;
         this.cardTitle = cardTitle;
@@ -52,10 +52,10 @@ class CardInfoRequest extends CardListRequest {
         task.wiredProducts = applyCardState(task.orderData.getPayment(), task.wiredProducts, 0, cardInfo);
         task.owner.cableInfo.setDetail(cardInfo);
         if (!titleEmpty) {
-            task.owner.cableInfo.setPriceA(task.orderData.getPriceA());
-            task.owner.cableInfo.setPriceB(task.orderData.getPriceB());
-            task.owner.cableInfo.setPriceC(task.orderData.getPriceC());
-            task.owner.cableInfo.setPriceD(task.orderData.getPriceD());
+            task.owner.cableInfo.setPointValue(task.orderData.getCount1());
+            task.owner.cableInfo.setPointBonus(task.orderData.getCount2());
+            task.owner.cableInfo.setFixedDiscount(task.orderData.getCount3());
+            task.owner.cableInfo.setLineCount(task.orderData.getCount4());
         }
         ProductCheckTask.accessValidateProducts(task);
     }

@@ -54,7 +54,7 @@ class CardResultHandler implements Function2 {
                 // match against.
                 boolean validated = AppUtils.isEmpty(task.orderData.getInfo().getName());
                 if (response.getDiscountItems() != null) {
-                    Iterator<MediaItem> it = response.getDiscountItems().iterator();
+                    Iterator<MediaItem> it = java.util.Arrays.asList(response.getDiscountItems()).iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;

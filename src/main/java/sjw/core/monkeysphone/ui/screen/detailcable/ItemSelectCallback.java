@@ -68,7 +68,7 @@ class ItemSelectCallback implements EventListener {
         } else {
             str = this.outer.owner.cableInfo.getDetail().getDefaultCode();
         }
-        if (planDetail.isUnlimitedQualify(carrier, str)) {
+        if (planDetail.isEligible(carrier, str)) {
             if (this.outer.owner.cableInfo.getPlan() != null) {
                 // On KT, a DataPlan with a basic fee asks for the fee choice before adding a 4G
                 // phone in range. The item is applied in the dialog callback, not here.
@@ -98,10 +98,10 @@ class ItemSelectCallback implements EventListener {
             } else {
                 // Net fee after discount. The mid range is 59900 up to but excluding 70000, e.g.
                 // 69900 qualifies and 70000 does not.
-                int fee = planDetail.getMonthlyFee() - planDetail.getDiscountAmount();
-                boolean isPhone4gMidRange = planDetail.getDeviceType() == DeviceType.PHONE4G && fee >= 59900 && fee < 70000;
+                int fee = planDetail.getBasePrice() - planDetail.getPrice24();
+                boolean isPhone4gMidRange = planDetail.getNetworkType() == DeviceType.PHONE4G && fee >= 59900 && fee < 70000;
                 if (this.outer.owner.cableInfo.hasDetail() && carrier == Carrier.KT && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("프리미엄") && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("싱글결합") && isPhone4gMidRange) {
-                    CableDetailActivity.applyButtons(this.outer.owner, true, true, null, view -> onExtraClicked(view));
+                    CableDetailActivity.callShowConditionDialog(this.outer.owner, true, true, null, view -> onExtraClicked(view));
                 }
             }
             ItemResultListener itemResultListener = this.outer;
@@ -112,7 +112,7 @@ class ItemSelectCallback implements EventListener {
             }
             this.outer.owner.refreshAll();
         } else if (this.outer.owner.cableInfo.hasDetail() && carrier == Carrier.KT && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("프리미엄") && this.outer.owner.cableInfo.getDetail().getDefaultCode().contains("싱글결합")) {
-            CableDetailActivity.applyButtons(this.outer.owner, false, this.outer.owner.cableSlots[0] != null, null, null);
+            CableDetailActivity.callShowConditionDialog(this.outer.owner, false, this.outer.owner.cableSlots[0] != null, null, null);
         } else {
             ToastUtil.showToast(CableDetailActivity.getDialog(), "결합 할인을 적용할 수 없는 요금제입니다.");
         }

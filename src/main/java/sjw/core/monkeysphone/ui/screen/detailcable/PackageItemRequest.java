@@ -40,19 +40,19 @@ class PackageItemRequest extends DiscountImpl {
             loader.fetch.task.packageItems.setChecked(0, false);
         }
         if (doc != null) {
-            device.setCode(doc.getDocumentCode());
-            device.setName(doc.getDocumentName());
+            device.setCode(doc.getPlanName());
+            device.setName(doc.getDetailText());
             device.setCategory(doc.getCategory());
-            device.setSummary(doc.getSummary());
-            device.setLow(doc.getLow());
-            device.setHigh(doc.getHigh());
-            device.setMid(doc.getMid());
+            device.setSummary(doc.getTag());
+            device.setLow(doc.getSharedData());
+            device.setHigh(doc.getVoiceMinutes());
+            device.setMid(doc.getSmsCount());
             device.setEnabled(doc.isEnabled());
             // Count comes from the selection's device at the same index, so the two arrays must
             // line up.
             device.setCount(loader.fetch.task.orderData.getTickets()[index].getCount());
-            device.setLimit(doc.getLimit());
-            device.setCapacity(doc.getCapacity());
+            device.setLimit(doc.getPrice());
+            device.setCapacity(doc.getFee());
         }
         // Only the final response, failed or not, publishes the set. Devices equal under equals
         // collapse into one entry.
@@ -62,6 +62,6 @@ class PackageItemRequest extends DiscountImpl {
         HashSet<Device> devSet = new HashSet<>(Arrays.asList(loader.devices));
         ((DocumentItem) loader.fetch.product).setItems(devSet);
         loader.fetch.task.packageItems.setReady(0, true);
-        ProductFetchCallback.applyResultFor(loader.fetch, ServiceType.IOT_PACKAGE);
+        ProductFetchCallback.callApplyResult(loader.fetch, ServiceType.IOT_PACKAGE);
     }
 }

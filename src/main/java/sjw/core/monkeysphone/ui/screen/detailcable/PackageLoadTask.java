@@ -28,7 +28,7 @@ class PackageLoadTask implements Runnable {
             Device device = devices[i];
             BaseApiClient packageItemRequest = new PackageItemRequest(this, CableDetailActivity.getDialog(),
                     DiscountImpl.Mode.VIEW, device.getCategory(), device, i);
-            packageItemRequest.addParam("tk_idx", Carrier.codeOf(fetch.task.orderData.getCarrier()));
+            packageItemRequest.addParam("tk_idx", Carrier.codeOf(fetch.task.orderData.getStartPeriod()));
             packageItemRequest.addParam("cd_idx", device.getCode2());
             packageItemRequest.addParam("cd_isSOHO", fetch.task.owner.cableInfo.isSohoType() ? "Y" : "N");
             // Responses may arrive in any order; completion is counted in PackageItemRequest.

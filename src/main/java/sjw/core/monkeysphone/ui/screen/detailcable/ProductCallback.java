@@ -43,7 +43,7 @@ class ProductCallback implements EventListener {
         }
         // Checked here means the product has an empty code; a null product is never checked. Ready
         // is set even when the product was rejected.
-        task.cableProducts.setChecked(index, product != null && AppUtils.isEmpty(product.getCode()));
+        task.cableProducts.setChecked(index, product != null && AppUtils.isEmpty(product.getTitle()));
         task.cableProducts.setReady(index, true);
         // Products are confirmed one at a time; the last index triggers overall validation instead
         // of the next request.

@@ -423,8 +423,8 @@ class ProductCheckTask implements Runnable {
         if (this.owner.carrier == Carrier.KT && !this.owner.cableInfo.isBlocked() && this.owner.cableInfo.isUpgradeable()) {
             CableDetailActivity.refreshTvState(this.owner);
         }
-        this.owner.addressInput.setText(orderData.getAddress());
-        this.owner.dateText2.setText(orderData.getDateText());
+        this.owner.addressInput.setText(orderData.getImageUrl());
+        this.owner.hintText.setText(orderData.getCarrier());
     }
 
     /**

@@ -253,9 +253,9 @@ class ProductFetchCallback extends DiscountImpl {
             task.cctvTerminals = updateRowState(task.orderData.getExtraB()[indexCont],
                     task.cctvTerminals, indexCont, product, serviceInfo);
             if (task.cctvTerminals.isChecked(indexCont)) {
-                task.owner.cableInfo.setCctvTerminal(indexCont, product, false);
+                task.owner.cableInfo.addAddonAt(indexCont, product, false);
             } else {
-                task.owner.cableInfo.setCctvTerminal(indexCont, null,false);
+                task.owner.cableInfo.addAddonAt(indexCont, null,false);
             }
         } else if (typeRaw == ServiceType.CCTV_AFFILIATE) {
             task.cctvAffiliates = updateRowState(task.orderData.getExtraC()[indexCont],

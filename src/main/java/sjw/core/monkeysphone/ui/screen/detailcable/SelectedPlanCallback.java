@@ -26,12 +26,12 @@ class SelectedPlanCallback implements PlanSelectDialog.SelectionListener {
         }
         if (discountSet != null) {
             this.outer.owner.cableInfo.setPlan(discountSet);
-            this.outer.owner.cableSummary.setSummaryText(discountSet.getOffset());
+            this.outer.owner.cableSummary.setPosition(discountSet.getOffset());
             // getExtraOptions is indexed by the length of getOptions, so it must be at least as
             // long.
             for (int i2 = 0; i2 < ((ExtendedDiscountSet) discountSet).getOptions().length; i2++) {
-                this.outer.owner.cableInfo.setPriceItem(i2, ((ExtendedDiscountSet) discountSet).getOptions()[i2], false);
-                this.outer.owner.cableInfo.setExtraItem(i2, ((ExtendedDiscountSet) discountSet).getExtraOptions()[i2], false);
+                this.outer.owner.cableInfo.setMainItemAt(i2, ((ExtendedDiscountSet) discountSet).getOptions()[i2], false);
+                this.outer.owner.cableInfo.setSubItemAt(i2, ((ExtendedDiscountSet) discountSet).getExtraOptions()[i2], false);
             }
             // The copy is capped by both the slot count and the plan's capacity, so a larger plan
             // is truncated to the visible slots.
@@ -40,9 +40,9 @@ class SelectedPlanCallback implements PlanSelectDialog.SelectionListener {
                 this.outer.owner.cableSlots[i3] = copyItems[i3];
             }
         } else {
-            // A cancelled choice leaves an empty CardInfo rather than null, so getPlan stays
+            // A cancelled choice leaves an empty CardInfo rather than null, so getDetail stays
             // non-null afterwards.
-            this.outer.owner.cableInfo.setPlan(new CardInfo());
+            this.outer.owner.cableInfo.setDetail(new CardInfo());
             this.outer.owner.cableInfo.setPlan(null);
         }
         this.outer.owner.refreshAll();

@@ -28,9 +28,12 @@ import app.media.SubsidyLabels;
  */
 class ChangeRefresher implements Runnable {
     final DetailLoadTask loadTask;
+    /** The same load task, under the name the save and dialog helpers read (DialogRunnable, SaveTaskRunner, ...). */
+    final DetailLoadTask task;
 
     ChangeRefresher(DetailLoadTask loadTask) {
         this.loadTask = loadTask;
+        this.task = loadTask;
     }
 
     @Override
@@ -44,24 +47,24 @@ class ChangeRefresher implements Runnable {
         // A light card is only examined when a saved value, a selected code and the still-pending
         // flag all agree. A change or an invalid discount drops the selection and forces the flag
         // back to empty, so this card is left out of the first dialog.
-        if (!AppUtils.isEmpty(this.loadTask.lightCardValue) && this.loadTask.lightcardEmpty
+        if (!AppUtils.isEmpty(this.loadTask.lightCardValue) && this.loadTask.lightCardChecked
                 && !AppUtils.isEmpty(MobileDetailActivity.getDetailModel2(this.loadTask.activity).getLightCardCode())) {
-            if (this.loadTask.cardChanged || MobileDetailActivity.isDiscountValid(this.loadTask.activity,
+            if (this.loadTask.lightCardChanged || MobileDetailActivity.isDiscountValid(this.loadTask.activity,
                     MobileDetailActivity.getDetailModel2(this.loadTask.activity).getLightCardValue())) {
-                this.loadTask.lightcardAllowed = false;
-                this.loadTask.lightcardEmpty = true;
+                this.loadTask.keepLightCard = false;
+                this.loadTask.lightCardChecked = true;
                 MobileDetailActivity.getDetailModel2(this.loadTask.activity).clearLightCardSelection();
                 ToastUtil.showToast(MobileDetailActivity.getActivityContext(), "카드 정보가 변경되어 초기화됩니다.");
             }
         }
         // The after card follows the same rule as the light card, using its own change flag and
         // fields.
-        if (!AppUtils.isEmpty(this.loadTask.afterCardValue) && this.loadTask.aftercardEmpty
+        if (!AppUtils.isEmpty(this.loadTask.afterCardValue) && this.loadTask.afterCardChecked
                 && !AppUtils.isEmpty(MobileDetailActivity.getDetailModel2(this.loadTask.activity).getAfterCardCode())) {
-            if (this.loadTask.otherCardChanged || MobileDetailActivity.isDiscountValid(this.loadTask.activity,
+            if (this.loadTask.afterCardChanged || MobileDetailActivity.isDiscountValid(this.loadTask.activity,
                     MobileDetailActivity.getDetailModel2(this.loadTask.activity).getAfterCardValue())) {
-                this.loadTask.aftercardEmpty = true;
-                this.loadTask.aftercardAllowed = false;
+                this.loadTask.afterCardChecked = true;
+                this.loadTask.keepAfterCard = false;
                 MobileDetailActivity.getDetailModel2(this.loadTask.activity).clearAfterCardSelection();
                 ToastUtil.showToast(MobileDetailActivity.getActivityContext(), "카드 정보가 변경되어 초기화됩니다.");
             }
@@ -71,26 +74,26 @@ class ChangeRefresher implements Runnable {
         this.loadTask.storageEmpty = AppUtils.isEmpty(MobileDetailActivity.getDetailModel2(this.loadTask.activity).getStorageCardCode());
         // The first dialog opens if any card is still present, any service slot is not empty, or a
         // special discount or 2G promotion applies. Otherwise the expanded gate opens at once.
-        if (!this.loadTask.aftercardEmpty || !this.loadTask.lightcardEmpty || !this.loadTask.storageEmpty
+        if (!this.loadTask.afterCardChecked || !this.loadTask.lightCardChecked || !this.loadTask.storageEmpty
                 || DetailLoadTask.hasFlagIn(this.loadTask, this.loadTask.serviceEmpty, false) || legacyEligible || isLocked) {
             ArrayList arrayList = new ArrayList<>();
             ArrayList arrayList2 = new ArrayList<>();
             // An empty saved value overrides the flag, so a card with nothing saved never shows up
             // as unsupported.
             if (AppUtils.isEmpty(this.loadTask.afterCardValue)) {
-                this.loadTask.aftercardEmpty = true;
+                this.loadTask.afterCardChecked = true;
             }
             if (AppUtils.isEmpty(this.loadTask.lightCardValue)) {
-                this.loadTask.lightcardEmpty = true;
+                this.loadTask.lightCardChecked = true;
             }
             if (AppUtils.isEmpty(this.loadTask.storageCardValue)) {
                 this.loadTask.storageEmpty = true;
             }
-            if (!this.loadTask.aftercardEmpty) {
+            if (!this.loadTask.afterCardChecked) {
                 arrayList.add("청구할인카드");
                 arrayList2.add("※[" + this.loadTask.plan.getBackImage().getName() + "]은(는) 더 이상 지원되지 않습니다.※");
             }
-            if (!this.loadTask.lightcardEmpty) {
+            if (!this.loadTask.lightCardChecked) {
                 arrayList.add(CardData.Companion.getCardLabel(MobileDetailActivity.getCarrier(this.loadTask.activity)) + "카드");
                 arrayList2.add("※[" + this.loadTask.plan.getFrontImage().getName() + "]은(는) 더 이상 지원되지 않습니다.※");
             }
@@ -195,7 +198,7 @@ class ChangeRefresher implements Runnable {
         // Check 3 covers installment lengths that can no longer be used, the bundle discount and
         // the billing product. It is skipped only when every allowed flag is false, coupon and
         // bonus are both empty, and no reload or bonus reset is pending.
-        if (!this.loadTask.lightcardAllowed && !this.loadTask.aftercardAllowed
+        if (!this.loadTask.keepLightCard && !this.loadTask.keepAfterCard
                 && !DetailLoadTask.hasFlagIn(this.loadTask, this.loadTask.serviceAllowed, true)
                 && this.loadTask.couponEmpty && this.loadTask.bonusEmpty && !this.loadTask.reloadRequested
                 && !this.loadTask.bonusReset) {
@@ -204,12 +207,12 @@ class ChangeRefresher implements Runnable {
         } else {
             ArrayList arrayList4 = new ArrayList<>();
             ArrayList arrayList5 = new ArrayList<>();
-            if (this.loadTask.lightcardAllowed) {
+            if (this.loadTask.keepLightCard) {
                 arrayList4.add(CardData.Companion.getCardLabel(MobileDetailActivity.getCarrier(this.loadTask.activity)) + "카드");
                 arrayList5.add("※[" + this.loadTask.plan.getFrontImage().getMonthCount()
                         + "개월]할부(분납)은 더 이상 지원되지 않습니다.※");
             }
-            if (this.loadTask.aftercardAllowed) {
+            if (this.loadTask.keepAfterCard) {
                 arrayList4.add("청구할인카드");
                 arrayList5.add("※[" + this.loadTask.plan.getBackImage().getMonthCount()
                         + "개월]할부(분납)은 더 이상 지원되지 않습니다.※");
@@ -270,7 +273,7 @@ class ChangeRefresher implements Runnable {
         boolean supportFixed = MobileDetailActivity.isAdmin(this.loadTask.activity)
                 || (this.loadTask.plan.isSupportLocked() && MobileDetailActivity.isSupportFixed(this.loadTask.activity));
         boolean releasePriceChanged = this.loadTask.cardListReady;
-        boolean supportChanged = this.loadTask.priceChanged && !supportFixed;
+        boolean supportChanged = this.loadTask.mainPriceChanged && !supportFixed;
         // Check 4 sets the init gate rather than the expanded gate. Both gates must be set before
         // applyPlanToScreen runs.
         if (!releasePriceChanged && !supportChanged) {
@@ -342,10 +345,10 @@ class ChangeRefresher implements Runnable {
      * locked, the contract type is reset to GONGSI.
      */
     private void clearUnselectedServices(String[] strArr, boolean z) {
-        if (!this.loadTask.aftercardEmpty) {
+        if (!this.loadTask.afterCardChecked) {
             MobileDetailActivity.getDetailModel2(this.loadTask.activity).clearAfterCardSelection();
         }
-        if (!this.loadTask.lightcardEmpty) {
+        if (!this.loadTask.lightCardChecked) {
             MobileDetailActivity.getDetailModel2(this.loadTask.activity).clearLightCardSelection();
         }
         if (!this.loadTask.storageEmpty) {
@@ -424,7 +427,7 @@ class ChangeRefresher implements Runnable {
         }
         for (int i = 0; i < this.loadTask.selectedCards.length; i++) {
             if (this.loadTask.selectedCards[i]) {
-                MobilePromotionDialog create = MobilePromotionDialog.Companion.create(
+                MobilePromotionDialog create = MobilePromotionDialog.Companion.newInstance(
                         (PromotionData) MobileDetailActivity.getDetailModel2(this.loadTask.activity).getPromotionList().get(i),
                         MobileDetailActivity.getDetailModel2(this.loadTask.activity).getCardAt(i, true), false);
                 // Copied into an effectively final local so the lambda captures this loop's index.
@@ -446,10 +449,10 @@ class ChangeRefresher implements Runnable {
      * index down so that earlier removals do not shift the indexes still to come.
      */
     private void commitSelections() {
-        if (this.loadTask.lightcardAllowed) {
+        if (this.loadTask.keepLightCard) {
             MobileDetailActivity.getDetailModel2(this.loadTask.activity).clearLightCardSelection();
         }
-        if (this.loadTask.aftercardAllowed) {
+        if (this.loadTask.keepAfterCard) {
             MobileDetailActivity.getDetailModel2(this.loadTask.activity).clearAfterCardSelection();
         }
         for (int length = this.loadTask.serviceAllowed.length - 1; length >= 0; length--) {

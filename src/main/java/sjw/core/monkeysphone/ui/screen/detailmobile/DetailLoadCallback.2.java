@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Loads the device detail, rebuilds the main model from the first list entry, then starts the plan
  * and optional insurance requests.
  */
-class DetailLoadCallback implements Callback {
+class LinkedModelLoadCallback implements Callback {
 
     final MobileDetailActivity activity;
 
@@ -41,7 +41,7 @@ class DetailLoadCallback implements Callback {
     final Carrier carrier;
 
 
-    DetailLoadCallback(MobileDetailActivity this$0, Bundle bundle,
+    LinkedModelLoadCallback(MobileDetailActivity this$0, Bundle bundle,
                        String planName, boolean visible, EventListener listener, Carrier carrier) {
         this.activity = this$0;
         this.bundle = bundle;
@@ -105,9 +105,9 @@ class DetailLoadCallback implements Callback {
      */
     static class BohumViewResponseHandler extends ProductParser {
 
-        final DetailLoadCallback outer;
+        final LinkedModelLoadCallback outer;
 
-        BohumViewResponseHandler(DetailLoadCallback this$1,
+        BohumViewResponseHandler(LinkedModelLoadCallback this$1,
                                  Context context, ProductParser.PageType pageType) {
             super(context, pageType);
             this.outer = this$1;

@@ -1,15 +1,15 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import Z6.I_2;
-import Z6.d_2;
-import Z6.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.valvoria.response.ValvoriaDetailDataResponse;
 import app.valvoria.response.ValvoriaDetailDatasResponse;
 
 import app.plan4.CouponDetail;
 import app.plan4.DeviceType;
-import model.MobileItem;
+import app.plan4.CartItem2;
 
 import app.util2.ToastUtil;
 
@@ -17,26 +17,26 @@ import app.util2.ToastUtil;
  * Callback for the device detail request. A failure shows the no-data state; a success fills the
  * model from the first list entry.
  */
-class DetailLoadCallback implements f_2 {
+class DetailLoadCallback implements Callback {
     final DetailLoadTask task;
-    final MobileItem item;
+    final CartItem2 item;
 
-    DetailLoadCallback(DetailLoadTask detailLoadTask, MobileItem mobileItem) {
+    DetailLoadCallback(DetailLoadTask detailLoadTask, CartItem2 mobileItem) {
         this.task = detailLoadTask;
         this.item = mobileItem;
     }
 
     @Override
-    public void a(d_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         DetailLoadTask.showNoDataFor(this.task);
     }
 
     @Override
-    public void b(d_2 call, I_2 response) {
+    public void onResponse(Call call, Response response) {
         // Set before the empty check, so an empty response still counts as loaded.
-        this.task.detailLoaded = true;
-        if (((ValvoriaDetailDatasResponse) response.a()) != null && ((ValvoriaDetailDatasResponse) response.a()).getList() != null && ((ValvoriaDetailDatasResponse) response.a()).getList().size() > 0) {
-            ValvoriaDetailDataResponse valvoriaDetailDataResponse = (ValvoriaDetailDataResponse) ((ValvoriaDetailDatasResponse) response.a()).getList().get(0);
+        this.task.modeDetailLoaded = true;
+        if (((ValvoriaDetailDatasResponse) response.body()) != null && ((ValvoriaDetailDatasResponse) response.body()).getList() != null && ((ValvoriaDetailDatasResponse) response.body()).getList().size() > 0) {
+            ValvoriaDetailDataResponse valvoriaDetailDataResponse = (ValvoriaDetailDataResponse) ((ValvoriaDetailDatasResponse) response.body()).getList().get(0);
             // Integer.parseInt throws on a release price that is not numeric, and the equals calls
             // throw if the dual number or 48-month field is null.
             CouponDetail couponDetail = new CouponDetail(valvoriaDetailDataResponse.getMkIdx(), valvoriaDetailDataResponse.getMkName(), valvoriaDetailDataResponse.getPsIdx(), valvoriaDetailDataResponse.getPsName(), valvoriaDetailDataResponse.getMdModel(), DeviceType.fromCode(valvoriaDetailDataResponse.getTypeLabel()), DeviceType.fromCode(valvoriaDetailDataResponse.getMdType2()), valvoriaDetailDataResponse.getMdIdx(), DeviceType.fromCode(valvoriaDetailDataResponse.getMdPriceType()), Integer.parseInt(valvoriaDetailDataResponse.getMdReleasePrice()), Boolean.valueOf(valvoriaDetailDataResponse.getPsObraZo().equals("Y")), valvoriaDetailDataResponse.getChChulgoDate(), valvoriaDetailDataResponse.getPDefaultPlanIdx(), valvoriaDetailDataResponse.getMdReservat(), valvoriaDetailDataResponse.getIcName(), valvoriaDetailDataResponse.getMdIsHalbuMonth48().equals("Y"));

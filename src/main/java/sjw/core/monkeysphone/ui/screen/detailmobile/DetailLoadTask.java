@@ -1,8 +1,8 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import R5.I_2;
+import kotlin.Unit;
 
-import V5.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.api3.EndpointConfig;
 
@@ -14,7 +14,7 @@ import app.card4.CardPromotionData;
 
 import app.carrier.Carrier;
 
-import app.insert.InsertItem;
+import app.insurance4.InsertItem;
 
 import app.listener.StateListener;
 
@@ -26,7 +26,8 @@ import app.plan4.ProductInfo;
 import app.plan4.Promotion;
 import app.plan4.UiState;
 
-import app.state.DetailState;
+import app.util2.DetailState;
+import app.rental2.BillingManager;
 
 import app.util2.AppUtils;
 import app.util2.MessageDialog;
@@ -59,12 +60,16 @@ import java.util.Map;
  */
 class DetailLoadTask implements Runnable {
 
-    boolean[] mainOptionResults;
-    boolean[] subOptionResults;
+    boolean[] changedFlags;
+    boolean[] savedFlags;
     boolean lightCardChanged;
     boolean afterCardChanged;
     DetailState detailState;
     final MobileDetailActivity this$0;
+    /** The screen (this$0 under the name most of the task's steps use). */
+    final MobileDetailActivity activity;
+    /** The saved consultation being restored (plan, under the name its callbacks read). */
+    final CartItem2 item;
     final String[] serviceCardIdxs;
     final String afterCardIdx;
     final String lightCardIdx;
@@ -81,7 +86,7 @@ class DetailLoadTask implements Runnable {
     boolean modeDetailLoaded;
     boolean mainPromotionLoaded;
     boolean bohumLoaded;
-    boolean storeLoaded;
+    boolean storeDone;
     boolean subPromotionLoaded;
     boolean lightCardLoaded;
     boolean afterCardLoaded;
@@ -111,7 +116,7 @@ class DetailLoadTask implements Runnable {
     boolean lightCardChecked;
     boolean groupChecked;
     boolean detailDataChecked;
-    boolean storageCardChecked;
+    boolean storageEmpty;
     final boolean[] serviceCardChecked;
     boolean detailDataRequested;
     boolean detailDataApplied;
@@ -127,11 +132,68 @@ class DetailLoadTask implements Runnable {
     final boolean[] keepServiceCard;
     final ProgressDialog loadingDialog;
 
+    // The task's state under the names its callbacks use (ChangeRefresher, ProductOptionResponseHandler,
+    // PlanSelectionResponseHandler, PriceFlagResponseHandler): the final texts and arrays below are the same objects
+    // as the fields above (set in the constructor); the flags after them are kept only by those callbacks.
+    /** The saved card indexes (lightCardIdx / afterCardIdx / storageCardIdx) and service card indexes. */
+    final String lightCardValue;
+    final String afterCardValue;
+    final String storageCardValue;
+    final String[] serviceCodes;
+    /** Main / extra card promotions: keys (option idxs), saved values (prices), saved list indexes (types), names. */
+    final String[] promoKeys;
+    final String[] storeKeys;
+    final String[] promoValues;
+    final String[] storeValues;
+    final String[] promoIndexes;
+    final String[] storeIndexes;
+    final String[] promoNames;
+    final String[] storeNames;
+    /** Per saved promotion: settled (mainOptionChecked / subOptionChecked) and still to choose (…Selected). */
+    final boolean[] promoFilled;
+    final boolean[] storeFilled;
+    final boolean[] lightcardFlags;
+    final boolean[] storeFlags;
+    /** Per service slot: nothing saved (serviceCardChecked) and kept (keepServiceCard). */
+    final boolean[] serviceEmpty;
+    final boolean[] serviceAllowed;
+    /** The saved consultation (plan) as the response handlers read it. */
+    final CartItem2 params;
+    /** The plan's rental programme answered by the plan request (PlanSelectionResponseHandler). */
+    BillingManager pendingRequest;
+    /** Cards the change check lists as selected; null when none were recorded. */
+    boolean[] selectedCards;
+    /** The change check's gates (checks 1-3 and check 4) and what the handlers found. */
+    boolean expandedFlag;
+    boolean initFlag;
+    boolean couponEmpty;
+    boolean couponDone;
+    boolean bonusEmpty;
+    boolean bonusDone;
+    boolean bonusReset;
+    boolean reloadRequested;
+    boolean cardListReady;
+
     DetailLoadTask(MobileDetailActivity activity, String[] serviceCardIdxs, String afterCardIdx,
                    String lightCardIdx, CartItem2 plan, String storageCardIdx,
                    String[] mainOptionIdxs, String[] subOptionIdxs, String[] mainOptionNames, String[] subOptionNames,
                    String[] mainOptionPrices, String[] subOptionPrices, String[] mainOptionTypes, String[] subOptionTypes) {
         this.this$0 = activity;
+        this.activity = activity;
+        this.item = plan;
+        this.params = plan;
+        this.lightCardValue = lightCardIdx;
+        this.afterCardValue = afterCardIdx;
+        this.storageCardValue = storageCardIdx;
+        this.serviceCodes = serviceCardIdxs;
+        this.promoKeys = mainOptionIdxs;
+        this.storeKeys = subOptionIdxs;
+        this.promoValues = mainOptionPrices;
+        this.storeValues = subOptionPrices;
+        this.promoIndexes = mainOptionTypes;
+        this.storeIndexes = subOptionTypes;
+        this.promoNames = mainOptionNames;
+        this.storeNames = subOptionNames;
         this.serviceCardIdxs = serviceCardIdxs;
         this.afterCardIdx = afterCardIdx;
         this.lightCardIdx = lightCardIdx;
@@ -148,7 +210,7 @@ class DetailLoadTask implements Runnable {
         modeDetailLoaded = false;
         mainPromotionLoaded = false;
         bohumLoaded = false;
-        storeLoaded = false;
+        storeDone = false;
         subPromotionLoaded = false;
         lightCardLoaded = false;
         afterCardLoaded = false;
@@ -167,7 +229,7 @@ class DetailLoadTask implements Runnable {
         lightCardChecked = AppUtils.isEmpty(lightCardIdx);
         groupChecked = AppUtils.isEmpty(plan.getKpIdx());
         detailDataChecked = plan.getRateDetail() == null || AppUtils.isEmpty(plan.getRateDetail().getRdIdx());
-        storageCardChecked = AppUtils.isEmpty(storageCardIdx);
+        storageEmpty = AppUtils.isEmpty(storageCardIdx);
         serviceCardChecked = new boolean[serviceCardIdxs.length];
         detailDataRequested = false;
         detailDataApplied = false;
@@ -183,6 +245,12 @@ class DetailLoadTask implements Runnable {
         keepLightCard = !lightCardChecked;
         keepAfterCard = !afterCardChecked;
         keepServiceCard = new boolean[serviceCardIdxs.length];
+        promoFilled = mainOptionChecked;
+        storeFilled = subOptionChecked;
+        lightcardFlags = mainOptionSelected;
+        storeFlags = subOptionSelected;
+        serviceEmpty = serviceCardChecked;
+        serviceAllowed = keepServiceCard;
         // Created up front so every later show and dismiss acts on the same dialog.
         loadingDialog = new ProgressDialog(MobileDetailActivity.getActivityContext());
     }
@@ -300,7 +368,7 @@ class DetailLoadTask implements Runnable {
      * Collects card flow states. Idle and Loading only toggle the dialog. Success verifies one
      * saved card. Failure shows the no-data dialog. Other states are ignored.
      */
-    private Object handleResult(CartItem2 text, UiState state, e_2 dialog) {
+    private Object handleResult(CartItem2 text, UiState state, Continuation dialog) {
         if (state instanceof UiState.Idle) {
             runSetLoading(false);
         }else if(state instanceof UiState.Loading) {
@@ -401,7 +469,7 @@ class DetailLoadTask implements Runnable {
                 // both cards.
                 validateCardSelection();
             } else if (cardType == CardData.CardType.STORAGECARD) {
-                storageCardChecked = true;
+                storageEmpty = true;
                 storageCardLoaded = true;
                 // The saved storage card is cleared when its required amount is lower than the one
                 // the server now requires.
@@ -536,7 +604,7 @@ class DetailLoadTask implements Runnable {
             }
         } else {
             if (!(state instanceof UiState.Failure)) {
-                return I_2.a;
+                return Unit.INSTANCE;
             }
 
             showNoDataDialog();
@@ -545,7 +613,7 @@ class DetailLoadTask implements Runnable {
                 var18.getError().printStackTrace();
             }
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private void requestModeDetail(Map<String, String> requestData, CartItem2 plan, EndpointConfig networkConfig) {
@@ -554,7 +622,7 @@ class DetailLoadTask implements Runnable {
             return;
         }
 
-        this$0.networkService.getModeDetailData(networkConfig.selectPath("_app/mobile/modeDetailData", "_app_v2/mobile/modeDetailData"), requestData)
+        this$0.networkService.fetchByUrlCall(networkConfig.selectPath("_app/mobile/modeDetailData", "_app_v2/mobile/modeDetailData"), requestData)
                 .enqueue(new DetailLoadCallback(this, plan));
     }
 
@@ -616,6 +684,12 @@ class DetailLoadTask implements Runnable {
      * Stores a loaded service item in its slot, or leaves the slot null, counts it as finished,
      * then requests its key point.
      */
+    /** MobileDetailRefresher's result: the loaded service card goes into its slot (storeServiceCard). */
+    static void forwardStoreCard(DetailLoadTask task, PlanItem2[] serviceCards, int serviceIndex, boolean[] flags,
+            String[] idxs, int[] values, CartItem2 plan, PlanItem2 serviceCard) {
+        task.storeServiceCard(serviceCards, serviceIndex, flags, idxs, values, plan, serviceCard);
+    }
+
     private void storeServiceCard(PlanItem2[] serviceCards, int serviceIndex, boolean[] lvalArr1,
                                   String[] arr12, int[] arr13, CartItem2 plan, PlanItem2 serviceCard) {
         if (serviceCard != null) {
@@ -644,8 +718,13 @@ class DetailLoadTask implements Runnable {
      * type -1 and the given value as its value, and no request is made. Otherwise the key point is
      * fetched by kp_idx.
      */
+    /** ProductCallback's name for requestWithMessageFlag (the flag, the card idx and id, then the callback). */
+    static void resolveCardFor(DetailLoadTask task, boolean flag, String idx, int cardId, StateListener callback) {
+        task.requestWithMessageFlag(flag, idx, cardId, callback);
+    }
+
     private void requestWithMessageFlag(boolean flag, String idx, int cardId,
-                                        StateListener<Promotion> callback) {
+                                        StateListener callback) {
         if (AppUtils.isEmpty(idx) && flag) {
             Promotion card = new Promotion();
             card.setName("");
@@ -708,7 +787,7 @@ class DetailLoadTask implements Runnable {
         if (MobileDetailActivity.isLoading(this$0)) return;
         CoroutineExtensionsKt.collectFlow(this$0,
                 MobileDetailActivity.getCalendarPresenter(this$0).getCardFlow(),
-                (data, c) -> handleResult(plan, (UiState) data, (e_2) c));
+                (data, c) -> handleResult(plan, (UiState) data, (Continuation) c));
         MobileDetailActivity.setMnpFlag(this$0, true);
     }
 
@@ -745,8 +824,8 @@ class DetailLoadTask implements Runnable {
         }
         if (!AppUtils.isEmpty(msg)) {
             MessageDialog errorDialog = new MessageDialog(this.this$0.getBaseActivity());
-            errorDialog.setMessage(msg);
-            errorDialog.setConfirmListener(null);
+            errorDialog.setTitleText(msg);
+            errorDialog.setOkListener(null);
             errorDialog.show();
         }
     }
@@ -754,10 +833,10 @@ class DetailLoadTask implements Runnable {
     private void showNoDataDialog() {
         MessageDialogFragment.MessageDialogBuilder builder = new MessageDialogFragment.MessageDialogBuilder();
         builder.setMessage("저장한 단말기 정보를 찾을 수 없습니다.");
-        builder.setPositiveButton("확인", () -> resetView());
+        builder.setConfirm("확인", () -> resetView());
         MessageDialogFragment dialog = builder.build();
-        dialog.k2(false);
-        dialog.o2(this.this$0.n0(), MessageDialogFragment.class.getName());
+        dialog.setCancelable(false);
+        dialog.show(this.this$0.getSupportFragmentManager(), MessageDialogFragment.class.getName());
     }
 
     public static void callStoreServiceCard(DetailLoadTask task, PlanItem2[] serviceCards, int serviceIndex,
@@ -775,7 +854,7 @@ class DetailLoadTask implements Runnable {
     }
 
     static void callRequestWithMessageFlag(DetailLoadTask task, boolean flag, String idx, int cardId,
-                                           StateListener<Promotion> callback) {
+                                           StateListener callback) {
         task.requestWithMessageFlag(flag, idx, cardId, callback);
     }
 
@@ -846,6 +925,24 @@ class DetailLoadTask implements Runnable {
     }
 
     // refreshes the screen once every request has finished
+    // The task's steps under the names its callbacks call them (MemoCallback, NoteCallback, ProductCallback,
+    // DetailLoadCallback): each is the step above of the same meaning.
+
+    /** A callback's request finished: the screen refreshes once every part is loaded (checkAllLoaded). */
+    static void refreshState(DetailLoadTask task) {
+        task.checkAllLoaded();
+    }
+
+    /** The saved device was not found (showNoDataDialog). */
+    static void showNoDataFor(DetailLoadTask task) {
+        task.showNoDataDialog();
+    }
+
+    /** The device detail arrived: the promotions load next (loadPromotions). */
+    static void loadPromotionsFor(DetailLoadTask task) {
+        task.loadPromotions();
+    }
+
     private void checkAllLoaded() {
         // Every request path sets its own flag and calls this method, so the last one to finish
         // triggers the single refresh. allTrue returns true for an empty array, so a plan with no
@@ -956,6 +1053,11 @@ class DetailLoadTask implements Runnable {
         return true;
     }
 
+    /** Whether the flag array holds the value (containsValue), for the task's callbacks. */
+    static boolean hasFlagIn(DetailLoadTask task, boolean[] arr, boolean value) {
+        return task.containsValue(arr, value);
+    }
+
     private boolean containsValue(boolean[] arr, boolean value) {
         for (boolean v : arr) {
             if (v == value) {
@@ -1010,7 +1112,7 @@ class DetailLoadTask implements Runnable {
         }
         //store
         if (AppUtils.isEmpty(MobileDetailActivity.getDetailModel2(this$0).getStoreIdx())) {
-            storeLoaded = true;
+            storeDone = true;
             checkAllLoaded();
         } else {
             // The store is requested only when a store name preference is set.
@@ -1063,7 +1165,7 @@ class DetailLoadTask implements Runnable {
 
         //storagecard
         if (AppUtils.isEmpty(storageCardIdx)) {
-            storageCardChecked = true;
+            storageEmpty = true;
             storageCardLoaded = true;
             checkAllLoaded();
         } else {

@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import model.ItemLink;
+import app.plan4.Promotion;
 
 import app.listener.StateListener;
 
@@ -13,10 +13,10 @@ class DeviceSelectListener implements StateListener {
     }
 
     @Override
-    public void onChanged(ItemLink item) {
+    public void onChanged(Promotion item) {
         // A device change stores the promotion item and then re-evaluates plan state against the
         // current plan data.
-        MobileDetailActivity.getDetailModel2(activity).setPromotion(item);
+        MobileDetailActivity.getDetailModel2(activity).setItemRef(item);
         MobileDetailActivity.refreshPlanState(activity, MobileDetailActivity.getPlanData(activity));
     }
 }

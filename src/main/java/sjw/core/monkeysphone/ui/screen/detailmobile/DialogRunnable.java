@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 
 import app.carrier.Carrier;
 
-import model.DiscountType;
+import app.plan4.DiscountType;
 import app.plan4.PlanDetail;
 
 import plan.ContractPlan;
@@ -57,16 +57,16 @@ class DialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.refresher.task.item.getBadge() == null) {
+        if (this.refresher.task.item.getPrody() == null) {
             // With no badge, only a Hello carrier item with a memo gets a fixed-price contract
             // plan. It has five slots, and slot 0 holds the selected plan.
-            if (this.refresher.task.item.getCarrier() == Carrier.Hello && !AppUtils.isEmpty(this.refresher.task.item.getMemo())) {
-                DiscountSet contractPlan = new ContractPlan(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getCarrier(), new PlanDetail[5], null, null);
+            if (this.refresher.task.item.getTelecom() == Carrier.Hello && !AppUtils.isEmpty(this.refresher.task.item.getMemo())) {
+                DiscountSet contractPlan = new ContractPlan(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getContractType(), new PlanDetail[5], null, null);
                 contractPlan.setItemAt(0, new PlanDetail(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getSelectedPlan()));
                 contractPlan.setOffset(0);
                 contractPlan.reset();
                 contractPlan.setExclusive(true);
-                MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setPlan(contractPlan);
+                MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setAddon(contractPlan);
                 MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setDiscountType(DiscountType.PRICE);
                 MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setDiscountValue(contractPlan.getValues()[0]);
             }
@@ -75,8 +75,8 @@ class DialogRunnable implements Runnable {
         }
         // The selected plan is written into the badge's offset slot before the badge becomes the
         // current plan.
-        this.refresher.task.item.getBadge().setItemAt(this.refresher.task.item.getBadge().getOffset(), new PlanDetail(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getSelectedPlan()));
-        MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setPlan(this.refresher.task.item.getBadge());
+        this.refresher.task.item.getPrody().setItemAt(this.refresher.task.item.getPrody().getOffset(), new PlanDetail(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getSelectedPlan()));
+        MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setAddon(this.refresher.task.item.getPrody());
         MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getPlan().setExclusive(true);
         if (MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getPlan() instanceof SharedPlan) {
             SharedPlan sharedPlan = (SharedPlan) MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getPlan();
@@ -87,11 +87,11 @@ class DialogRunnable implements Runnable {
             }
             sharedPlan.reset();
         }
-        if (this.refresher.task.item.getBadge() instanceof ExtendedDiscountSet) {
-            ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.refresher.task.item.getBadge();
+        if (this.refresher.task.item.getPrody() instanceof ExtendedDiscountSet) {
+            ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.refresher.task.item.getPrody();
             extendedDiscountSet.setItemAt(extendedDiscountSet.getOffset(), new PlanDetail(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getSelectedPlan()));
-        } else if (this.refresher.task.item.getBadge() instanceof ThresholdPlan) {
-            DiscountSet thresholdPlan = (ThresholdPlan) this.refresher.task.item.getBadge();
+        } else if (this.refresher.task.item.getPrody() instanceof ThresholdPlan) {
+            DiscountSet thresholdPlan = (ThresholdPlan) this.refresher.task.item.getPrody();
             thresholdPlan.setItemAt(thresholdPlan.getOffset(), new PlanDetail(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getSelectedPlan()));
         }
         // Runs on a new thread; the finish and dialog updates are posted back to the UI thread

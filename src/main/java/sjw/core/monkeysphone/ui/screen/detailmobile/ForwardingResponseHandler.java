@@ -12,11 +12,11 @@ import api.response.ResultData;
  */
 class ForwardingResponseHandler extends ProductParser {
 
-    final MobileDetailActivity$DetailLoadTask outer;
+    final DetailLoadTask outer;
 
     final ResultCallback callback;
 
-    ForwardingResponseHandler(MobileDetailActivity$DetailLoadTask this$1, Context context,
+    ForwardingResponseHandler(DetailLoadTask this$1, Context context,
                               ProductParser.PageType pageType, ResultCallback callback) {
         super(context, pageType);
         this.outer = this$1;
@@ -28,5 +28,10 @@ class ForwardingResponseHandler extends ProductParser {
         // The request code and result pass through unchanged, so the callback alone decides what a
         // failed or empty result means.
         callback.onResult(requestCode, resultData);
+    }
+
+    /** The request's carrier pair (the screen's carrier and its sub carrier): ProductParser.setKey. */
+    void setCarrier(app.carrier.Carrier carrier, app.carrier.Carrier subCarrier) {
+        setKey(carrier, subCarrier);
     }
 }

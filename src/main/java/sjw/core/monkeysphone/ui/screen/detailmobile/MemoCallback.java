@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 
 import app.listener.StateListener;
 
-import model.MobileItem;
+import app.plan4.CartItem2;
 import app.plan4.Promotion;
 
 import app.util2.AppUtils;
@@ -11,10 +11,10 @@ import app.util2.AppUtils;
  * Fills the memo promotion from the item's second brand text, then marks the header step done.
  */
 class MemoCallback implements StateListener {
-    final MobileItem item;
+    final CartItem2 item;
     final DetailLoadTask task;
 
-    MemoCallback(DetailLoadTask detailLoadTask, MobileItem mobileItem) {
+    MemoCallback(DetailLoadTask detailLoadTask, CartItem2 mobileItem) {
         this.task = detailLoadTask;
         this.item = mobileItem;
     }
@@ -37,7 +37,7 @@ class MemoCallback implements StateListener {
             item2.setDescription(str);
         }
         MobileDetailActivity.getDetailModel2(this.task.activity).getMemoHolder().setPromotion(item2);
-        this.task.headerDone = true;
+        this.task.bohumLoaded = true;
         DetailLoadTask.refreshState(this.task);
     }
 }

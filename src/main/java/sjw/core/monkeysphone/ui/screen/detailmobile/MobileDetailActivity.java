@@ -1,5 +1,9 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
+import java.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.LocalDate;
+import java.util.Objects;
 import static app.util2.AppUtils.formatWon;
 import androidx.fragment.app.DialogFragment;
 import retrofit2.Call;
@@ -57,13 +61,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.ViewModelProvider;
 import lordelor.detail.DetailAdapter;
-import addon.AddonCategory;
+import app.guidebook2.ServiceKind;
 import addon.AddonListener;
-import analytics.EventLogger;
-import analytics.ScreenTracker;
-import api.ApiRequest;
-import api.ApiResult;
-import api.DalmelinRequest;
+import notify.ContentSelectLogger;
+import api.response.BaseApiClient;
+import api.response.ResultData;
+import api.response.PlanResponseParser;
 import api.response.BaseApiClient;
 import api.response.CableNoticeParser;
 import api.response.DocumentFetchTask;
@@ -89,7 +92,7 @@ import app.base.ReceiptFormFragment;
 import app.base.SavedOption;
 import app.cache.ServiceType;
 import app.cache.StandardNoticeScheduleFragment;
-import app.callback.PlanDetailCallback;
+import app.listener.EventListener;
 import app.card.CardInfoFragment;
 import app.card.CardSelectDialog;
 import app.card.PaymentFragment;
@@ -97,13 +100,10 @@ import app.card4.CardData;
 import app.card4.CardDiscountData;
 import app.carrier.Carrier;
 import app.common.callback.DeviceSpecView;
-import app.component.ComponentBinder;
-import app.core.monkeysphone.AppPreferences;
 import app.core.monkeysphone.CarrierViewHolder;
-import app.core.monkeysphone.PhoneInputView;
+import app.core.monkeysphone.CarrierViewHolder;
 import app.core.monkeysphone.R;
 import app.core.monkeysphone.SchedulePicker;
-import app.core.monkeysphone.SessionManager;
 import app.diff.DistributionDialogFragment;
 import app.discount.CustomerAgeFragment;
 import app.discount.FamilyPlanFragment;
@@ -113,7 +113,6 @@ import app.discount.ProductOptionFragment;
 import app.discount.ProductSelectFragment;
 import app.discount.ServiceOptionFragment;
 import app.discount.YouthDiscountFragment;
-import app.display.DisplayController;
 import app.filter2.DalmelinListFragment;
 import app.filter2.FilterFragment;
 import app.filter2.ServiceListFragment;
@@ -130,7 +129,6 @@ import app.media.PromotionCalcKt;
 import app.media.SubsidyLabels;
 import app.notice.Banner;
 import app.notice.NoticeBaseDateMobile;
-import app.notice.NoticeController;
 import app.notice.Toast2;
 import app.notice.ValvoriaDetailItem;
 import app.option.OptionItem;
@@ -160,7 +158,7 @@ import app.plan4.ProductInfo;
 import app.plan4.ProductPlan;
 import app.plan4.Promotion;
 import app.plan4.SearchCondition;
-import app.plan4.SubmitData;
+import app.plan4.PlanRules;
 import app.plan4.TariffPlan;
 import app.plan4.UiState;
 import app.plan4.UsageInfo;
@@ -201,80 +199,73 @@ import app.util3.TextSpansKt;
 import app.valdaro.CompareFragment;
 import app.valvoria.model.ValvoriaDetailData;
 import app.valvoria.response.ValvoriaEventResponse;
-import async.AsyncCallback;
+import kotlin.coroutines.Continuation;
 import app.banner2.BannerMobileDetail;
-import benefit.BenefitResult;
-import benefit.CardBenefit;
-import benefit.ServiceCard;
+import app.valvoria.model.ValvoriaDetailDatas;
+import app.card4.CardData;
+import app.plan4.PlanItem2;
 import binding.DetailBinding;
+import databinding.ActivityMobileDetailBinding;
+import form.CheckState;
+import form.FormState;
 import cache.ListCache;
-import callback.PlanCallback;
-import card.BaseCardFragment;
-import card.CardCompanies;
-import card.CardDiscountDialog;
-import card.CardFragment;
-import card.CardGroupInfo;
-import card.CardItem;
-import card.PartnerCardDialog;
-import card.PointCardFragment;
-import carrier.CarrierType;
+import app.listener.EventListener;
+import app.card.CardInfoFragment;
+import app.card4.CardData;
+import app.card.CardDiscountFragment;
+import app.card4.SimpleCardDataList;
+import app.card4.CardDetail;
+import app.card.PaymentFragment;
+import app.carrier.Carrier;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import combine.Combination;
-import combine.CombineType;
-import combine.CombinedPlan;
-import combine.TypedCombination;
-import common.BaseView;
-import common.CompatUtils;
-import common.ContentHost;
-import common.DetailCallback;
-import common.DetailDataHolder;
+import plan.DiscountSet;
+import plan.PlanMode;
+import plan.CardInfo;
+import plan.SharedPlan;
+import app.util2.AppUtils;
+import app.util2.DetailState;
 import common.DeviceTypes;
-import common.LinkActivity;
-import common.MemberPrefs;
-import common.PriceResult;
+import app.util2.DetailState;
+import app.util2.PrefStore;
+import app.util2.LoanSchedule;
 import common.PriceSummary;
-import common.ScreenCallback;
-import common.StoreInfo;
-import common.TextUtil;
+import app.util2.PrefStore;
 import compare.CompareDialog;
 import consult.EstimateDialog;
-import consult.McarePlusDialog;
+import app.valsano.InsuranceFragment;
 import consulting.ConsultingFragment;
 import contract.ContractOption;
-import coroutine.ResumeCallback;
-import data.DiscountMethod;
-import data.LifeProductItem;
-import data.LifeProductType;
-import data.SavedDetailData;
+import kotlin.coroutines.Continuation;
+import app.plan4.ChoiceType;
+import app.plan4.CartItem;
+import app.plan4.PricePlan;
+import app.plan4.CartItem2;
 import data.SubDataDate;
-import data.SupportType;
+import app.plan4.ContractType;
 import data.TvPlusPayment;
-import detail.DetailController;
 import device.DeviceEvent;
-import dialog.AmountInputDialog;
+import app.base.NumberPadDialog;
 import dialog.CarrierGuideDialog;
-import dialog.ContractDialog;
+import app.base.YakjungPlanDialog;
 import dialog.DetailDialog;
-import dialog.DiscountGuideDialog;
 import dialog.DiscountSheet;
-import dialog.InfoDialog;
-import dialog.IntroPopupDialog;
-import dialog.LoadingDialog;
 import dialog.MobileDiscountSheet;
+import dialog.DiscountGuideDialog;
+import app.base.PhotoPopupDialog;
+import util.LoadingDialog;
 import dialog.OptionSelectDialog;
-import dialog.PlanDetailDialog;
-import dialog.PointParkDialog;
-import dialog.SelectDialog;
-import dialog.WelfareDialog;
-import discount.CardDiscount;
-import discount.DiscountCode;
-import discount.DiscountItem;
-import guarantee.GuaranteeType;
+import app.base.PlanInfoFragment;
+import app.base.PointDialogFragment;
+import app.dialog.PickerDialog;
+import app.base.WelfareDiscountDialog;
+import app.card4.CardData;
+import app.promotion.model.PromotionData;
+import app.rental2.RentalType;
 import app.insurance4.InsertPromo;
 import app.insurance4.PlanUtils;
-import installment.InstallmentType;
-import jalrara.KtJalraRaDialog;
+import app.rental2.RentalType;
+import app.norvolor.PointInfoDialogFragment;
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -293,46 +284,42 @@ import java.util.Set;
 import java.util.TreeSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import label.CarrierLabels;
-import label.SubsidyLabel;
-import layout.LayoutUtil;
-import listbox.ListBoxModel;
-import loader.DataLoader;
-import loader.OptionRequest;
+import app.media.SubsidyLabels;
+import app.ui.parser.SectionParser;
+import app.card4.CardDiscountData;
+import api.response.PromotionParser2;
 import lordelor.detail.LordelorDetailDialog;
 import mcare.response.InsuranceResponse;
 import mcare.response.McareInsListResponse;
-import membership.MembershipDialog;
-import model.AddonService;
+import app.plan3.SlotSelectFragment;
+import app.plan4.PlanItem2;
 import model.AddonServiceGroup;
 import model.BenefitHolder;
 import plan.CardInfo;
-import model.DanmalItem;
-import model.DetailExtra;
-import model.DiscountKind;
-import model.DiscountMode;
+import app.valvoria.model.ValvoriaEvent;
+import app.plan4.ChoiceType;
+import app.plan4.ContractType;
 import model.JoinOption;
-import model.JoinType;
-import model.LinkedPlanData;
-import model.ListItem;
-import model.MobileDetail;
-import model.OptionItems;
-import model.PaymentType;
-import model.Plan;
+import app.plan4.ApplyType;
+import app.plan4.ProductBundle;
+import app.plan4.TextItem;
+import app.plan4.TextItem;
+import app.plan4.ChoiceType;
+import app.plan4.PlanDetail;
 import model.PlanOption;
-import model.SavedConsultation;
+import app.plan4.CartItem2;
 import model.SheetSelection;
-import model.SupportKind;
-import month.MonthSelectDialog;
+import app.plan4.ChoiceType;
+import app.obrazo.ObraZoDialog;
 import notice.CableNotice;
 import app.base.NoticeDialog;
 import notify.ContentSelectLogger;
-import option.DetailOption;
+import app.promotion.model.PromotionData;
 import option.OptionCategory;
 import option.OptionDialog;
 import picker.OptionPicker;
-import plan.AddOnEntry;
-import plan.AddOnService;
+import app.plan4.CartItem;
+import app.plan4.PricePlan;
 import plan.BasicDataPlan;
 import plan.CarrierPlan;
 import plan.ContractPlan;
@@ -340,48 +327,39 @@ import plan.DataPlan;
 import plan.DiscountSet;
 import plan.ExtendedDiscountSet;
 import plan.GigaPlan;
-import plan.PeriodType;
 import app.plan4.PlanGroup;
 import app.plan4.PlanItem;
+import app.plan4.PlanInfo;
 import plan.PlanMode;
 import plan.PlanType;
 import plan.SharedPlan;
-import plan.SimOption;
-import plan.SimOrder;
+import app.plan4.ObraZoData;
+import app.plan4.ObraZoData;
 import plan.ThresholdPlan;
-import popup.DetailPopup;
 import popup.PlanChangePopup;
-import pricing.PlanCalculator;
-import product.ProductLabels;
-import product.ProductSelectDialog;
+import app.discount.ServiceOptionFragment;
+import app.rental2.BillingManager;
+import app.discount.GulhabListDialogFragment;
 import promo.PromoRule;
 import promo.PromotionEntry;
 import purchase.PurchaseInfo;
-import rental.RentalPlan;
-import request.ApiResponse;
-import request.PlanRequest;
-import request.SavedDataRequest;
+import api.response.ResultData;
+import api.response.PlanResponseParser;
+import api.response.PlanListParser;
 import result.ListResult;
 import result.LoadResult;
-import result.ModelLoadResult;
 import savedata.dialog.SaveDataDialog;
 import selection.LinkedSelection;
-import selection.SelectionDialog;
+import app.dialog.PickerDialog;
 import selection.SelectionItem;
 import selection.SelectionLink;
-import sheet.CompareSheet;
+import app.filter2.DalmelinListFragment;
 import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin;
 import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareSpec;
-import spec.SpecHolder;
-import store.DetailStore;
 import summary.PurchaseSummary;
-import support.ScreenHelper;
 import app.core.monkeysphone.BaseActivity;
-import util.CardDiscountCalculator;
-import util.SavedDetailState;
-import viewmodel.DanmalDetailViewModel;
-import widget.DetailHelper;
-import widget.NoticeDate;
+import app.util2.PhoneCableDetail;
+import model.NoticeDate;
 
 /**
  * The wireless consultation screen: the handset and plan detail for one carrier, its monthly bill, the discounts
@@ -495,7 +473,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView summaryDiscountTitle;
     TextView cardBenefitTitle;
     ConstraintLayout basicInfoCard;
-    private DetailScreenBinding binding;
+    private ActivityMobileDetailBinding binding;
     TextView summaryDiscountValue;
     TextView cardBenefitValue;
     ConstraintLayout mobileInfoCard;
@@ -596,7 +574,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     * 선택한 요금제 정보 담고있는 모델
     */
     private TariffPlan planInfo;
-    private DetailPopup detailPopup;
     private TariffPlan backupDetail;
     private PlanDetail backupPricing;
     private SubDataDate backupSubDataDate;
@@ -606,7 +583,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView amountView;
     TextView addonListView;
     TextView addonLabelView;
-    PhoneInputView sellerPhoneView;
+    CarrierViewHolder sellerPhoneView;
     LinearLayout addonContainer;
     ViewGroup dialogContainer;
     LinearLayout detailContainer;
@@ -627,14 +604,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     RelativeLayout publicSubsidyTab;
     LoadingDialog loadingDialog;
     RelativeLayout choiceDiscountTab;
-    SessionManager session;
     RelativeLayout noDiscountTab;
     RelativeLayout bottomLayout;
     TextView telecomText;
     LinearLayout discountLayout;
     View dividerView;
     TextView installmentText;
-    private MobileDetailViewModel viewModel;
+    private DetailMobileViewModel viewModel;
     RelativeLayout headerLayout;
     TextView optionPriceText;
     TextView contractText;
@@ -653,10 +629,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView extraSubsidyText;
     TextView principalText;
     private SelectionLink selectionLink;
-    AppPreferences preferences;
     TextView installmentFeeText;
     LinearLayout planOptionLayout;
-    private DetailStore detailStore;
     View discountListView;
     TextView interestText;
     ImageView backButton;
@@ -670,7 +644,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView discountModeText;
     TextView finalPriceText;
     private boolean isRestored;
-    private ScreenTracker screenTracker;
     TextView baseFeeText;
     TextView dataPriceText;
     TextView callText;
@@ -697,7 +670,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView planTitleText;
     TextView deferredText;
     TextView installmentText2;
-    PrintShareFragment accountInfo;
+    MobileDiscountSheet accountInfo;
     TextView titleText;
     TextView captionText;
     TextView dealerText;
@@ -745,8 +718,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     MessageDialog messageDialog;
     TextView planDiscountRow;
     TextView factoryPriceRow;
-    private CarrierType currentCarrier;
-    private CarrierType targetCarrier;
+    private Carrier currentCarrier;
+    private Carrier targetCarrier;
     TextView summaryFeeRow;
     TextView summaryDiscountRow;
     TextView cardDiscountRow;
@@ -789,7 +762,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView bonusText;
     RelativeLayout cardLayoutB;
     TextView labelText2;
-    DetailDataHolder dataHolder;
     TextView linkText;
     TextView extraText2;
     TextView labelText4;
@@ -819,7 +791,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private TariffPlan currentDetail;
     boolean refreshPending;
     private GuideType bannerData;
-    private DanmalDetailViewModel valvoriaDetail;
     private DeviceSpecView contentView;
     RelativeLayout dealLayout;
     RelativeLayout layoutFirst;
@@ -838,14 +809,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     RelativeLayout footerLayout;
     LinearLayout optionListLayout;
     boolean fallbackUsed;
-    private ScreenHelper screenHelper;
     TextView addOnJoinButton;
     TextView boramJoinButton;
     AppCompatImageView iconView;
     TextView subtitleText;
     ConsultingFragment consultingFragment;
     TextView noteText;
-    private ActivationDateState activationDate;
+    private DetailMobileViewModel activationDate;
     TextView planFeeDetailText;
     TextView installmentLabel;
     TextView installmentMonthsText;
@@ -942,7 +912,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView labelView;
     TextView priceView;
     LinearLayout contentContainer;
-    private DetailController detailController;
     TextView otherDiscountView;
     TextView commentView;
     TextView cashText2;
@@ -1001,9 +970,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     ImageView infoIcon2;
     TextView offerText;
     private static AppCompatActivity activityContext;
-    private DetailExtra detailExtra;
     ImageView estimateButton;
-    DetailHelper detailHelper;
     MobileDiscountSheet discountSheet;
     RelativeLayout prepaymentLayout;
     SchedulePicker schedulePicker;
@@ -1011,7 +978,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     ImageView carrierLogo;
     TextView additionalSupportText;
     ImageView expandIcon;
-    private JoinOptionPanel joinOptionPanel;
     TextView deviceButton;
     int colorIndex;
     TextView customerButton;
@@ -1052,7 +1018,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView giftButton;
     TextView depositText;
     TextView memoButton;
-    private MobileDetail mobileDetail;
     private AddonListener addonListener;
     boolean isBasicPlan;
     View divider;
@@ -1061,12 +1026,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView summaryPhoneText;
     TextView makerText;
     private PlanDetail selectedPlanDetail;
-    InfoDialog infoDialog;
     TextView announceText;
     TextView preCallText;
     LinearLayout bannerLayout;
     TextView rentCountText;
-    private PriceOptionManager priceOptionManager;
     RelativeLayout priceReadyLayout;
     RelativeLayout activationBannerLayout;
     RelativeLayout labelLayout;
@@ -1089,7 +1052,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     LinearLayout pricePanel;
     TextView renewPlanText;
     TextView strikePriceText;
-    private SpecHolder specHolder;
+    private DeviceSpecView specHolder;
     TextView titleDescText;
     TextView inputText;
     ImageView brandLogo;
@@ -1112,9 +1075,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView unitText;
     TextView periodText;
     LinearLayout buttonLayout;
-    ComponentBinder componentBinder;
     TextView optionText;
-    private DisplayController displayController;
     ImageView iconImage;
     TextView guideText;
     TextView tipText;
@@ -1124,7 +1085,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     TextView headlineText;
     TextView bodyText;
     TextView sideText;
-    private NoticeController noticeController;
     TextView countView;
     MessageDialog dataSource;
 
@@ -1132,18 +1092,25 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = DetailScreenBinding.inflate(LayoutInflater.from(this));
+        binding = ActivityMobileDetailBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         // The activity is kept in a static field and used as the context for the helpers created
         // below.
         toastContext = this;
+        // The other slices keep the running screen under these names too.
+        currentActivity = this;
+        activityContext = this;
         presenter = new ViewModelProvider(this).get(DetailMobileViewModel.class);
+        // The notice dialog reads the notices the view model holds (setNoticeList).
+        noticeLoader = new NoticeLoader(presenter);
+        viewModel = presenter;
+        activationDate = presenter;
         View view = findViewById(2131297415);
         if (view != null) {
             view.setVisibility(View.GONE);
         }
         // Keep the screen on when the always-on preference is set
-        if (PrefStore.get(toastContext, "mAlwaysOn").equals("Y")) {
+        if (PrefStore.getPref(toastContext, "mAlwaysOn").equals("Y")) {
             // The keep-screen-on flag is added only when the preference is exactly "Y".
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
@@ -1371,6 +1338,238 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         backgroundImage = (ImageView) findViewById(2131296511);
         logoImage = (ImageView) findViewById(2131297662);
         carrierNameText = (TextView) findViewById(2131298572);
+        // The installment sections under the names the price code uses: section 1 and 2 hold the
+        // "1구간"/"2구간" label (2131299572) and the period (2131299573) it fills; the total (the
+        // 2131299584 value under the "할부원금+할부수수료" label 2131299580, hidden together in split
+        // mode) and the monthly payment (the large auto-sized 2131299606).
+        extraLayoutA = firstSectionLayout;
+        accessoryLayout = secondSectionLayout;
+        totalInstallmentView = firstSectionTotalValue;
+        extraText2 = secondSectionTotalValue;
+        counterText = firstSectionMonthlyValue;
+        // Views that the other slices name their own way and that no slice looked up: not matched to one of the views
+        // above (yet), so each is looked up at an id of its own (res/values/ids_P08.xml; the screen's layout holds them).
+        // The consultation memo is searchInput (onCreate restores "dpMemo" into it; onSearchTouch is its touch rule).
+        memoInput = searchInput;
+        rootView = findViewById(R.id.mda_root_view);
+        contentLayout = (ConstraintLayout) findViewById(R.id.mda_content_layout);
+        brandView = (TextView) findViewById(R.id.mda_brand_view);
+        amountView = (TextView) findViewById(R.id.mda_amount_view);
+        addonListView = (TextView) findViewById(R.id.mda_addon_list_view);
+        addonLabelView = (TextView) findViewById(R.id.mda_addon_label_view);
+        addonContainer = (LinearLayout) findViewById(R.id.mda_addon_container);
+        dialogContainer = (ViewGroup) findViewById(R.id.mda_dialog_container);
+        detailContainer = (LinearLayout) findViewById(R.id.mda_detail_container);
+        expandArrow = (ImageView) findViewById(R.id.mda_expand_arrow);
+        nameText = (TextView) findViewById(R.id.mda_name_text);
+        birthText = (TextView) findViewById(R.id.mda_birth_text);
+        itemContainer = (LinearLayout) findViewById(R.id.mda_item_container);
+        optionSubContainer = (LinearLayout) findViewById(R.id.mda_option_sub_container);
+        planFeeText = (TextView) findViewById(R.id.mda_plan_fee_text);
+        publicSubsidyTab = (RelativeLayout) findViewById(R.id.mda_public_subsidy_tab);
+        choiceDiscountTab = (RelativeLayout) findViewById(R.id.mda_choice_discount_tab);
+        noDiscountTab = (RelativeLayout) findViewById(R.id.mda_no_discount_tab);
+        bottomLayout = (RelativeLayout) findViewById(R.id.mda_bottom_layout);
+        discountLayout = (LinearLayout) findViewById(R.id.mda_discount_layout);
+        dividerView = findViewById(R.id.mda_divider_view);
+        installmentText = (TextView) findViewById(R.id.mda_installment_text);
+        optionPriceText = (TextView) findViewById(R.id.mda_option_price_text);
+        colorText = (TextView) findViewById(R.id.mda_color_text);
+        totalPriceText = (TextView) findViewById(R.id.mda_total_price_text);
+        installmentFeeText = (TextView) findViewById(R.id.mda_installment_fee_text);
+        planOptionLayout = (LinearLayout) findViewById(R.id.mda_plan_option_layout);
+        backButton = (ImageView) findViewById(R.id.mda_back_button);
+        shareButton = (ImageView) findViewById(R.id.mda_share_button);
+        joinTypeText = (TextView) findViewById(R.id.mda_join_type_text);
+        optionLayout = (RelativeLayout) findViewById(R.id.mda_option_layout);
+        monthlyTotalText = (TextView) findViewById(R.id.mda_monthly_total_text);
+        baseFeeText = (TextView) findViewById(R.id.mda_base_fee_text);
+        dataPriceText = (TextView) findViewById(R.id.mda_data_price_text);
+        callText = (TextView) findViewById(R.id.mda_call_text);
+        extraText = (TextView) findViewById(R.id.mda_extra_text);
+        discountText = (TextView) findViewById(R.id.mda_discount_text);
+        basePriceText = (TextView) findViewById(R.id.mda_base_price_text);
+        addonText = (TextView) findViewById(R.id.mda_addon_text);
+        deviceNameText = (TextView) findViewById(R.id.mda_device_name_text);
+        contentLayout2 = (ConstraintLayout) findViewById(R.id.mda_content_layout2);
+        bottomLayout3 = (ConstraintLayout) findViewById(R.id.mda_bottom_layout3);
+        footerView = (RelativeLayout) findViewById(R.id.mda_footer_view);
+        arrowIcon2 = (ImageView) findViewById(R.id.mda_arrow_icon2);
+        expandIconRight = (ImageView) findViewById(R.id.mda_expand_icon_right);
+        filterButtonTag = (TextView) findViewById(R.id.mda_filter_button_tag);
+        dimView = findViewById(R.id.mda_dim_view);
+        noticeLabel = (TextView) findViewById(R.id.mda_notice_label);
+        planTitleText = (TextView) findViewById(R.id.mda_plan_title_text);
+        deferredText = (TextView) findViewById(R.id.mda_deferred_text);
+        installmentText2 = (TextView) findViewById(R.id.mda_installment_text2);
+        titleText = (TextView) findViewById(R.id.mda_title_text);
+        priceText = (TextView) findViewById(R.id.mda_price_text);
+        addonLayout = (LinearLayout) findViewById(R.id.mda_addon_layout);
+        detailText = (TextView) findViewById(R.id.mda_detail_text);
+        descriptionText = (TextView) findViewById(R.id.mda_description_text);
+        brandLabel = (TextView) findViewById(R.id.mda_brand_label);
+        planLayout = (RelativeLayout) findViewById(R.id.mda_plan_layout);
+        cashbackText = (TextView) findViewById(R.id.mda_cashback_text);
+        discountText2 = (TextView) findViewById(R.id.mda_discount_text2);
+        discountText3 = (TextView) findViewById(R.id.mda_discount_text3);
+        colorLabel = (TextView) findViewById(R.id.mda_color_label);
+        detailListLayout = (LinearLayout) findViewById(R.id.mda_detail_list_layout);
+        feeLabel = (TextView) findViewById(R.id.mda_fee_label);
+        benefitText = (TextView) findViewById(R.id.mda_benefit_text);
+        amountLabel = (TextView) findViewById(R.id.mda_amount_label);
+        cardLabel = (TextView) findViewById(R.id.mda_card_label);
+        cardLabelA = (TextView) findViewById(R.id.mda_card_label_a);
+        discountLabel = (TextView) findViewById(R.id.mda_discount_label);
+        referencePlanRow = (TextView) findViewById(R.id.mda_reference_plan_row);
+        planFeeRow = (TextView) findViewById(R.id.mda_plan_fee_row);
+        planDiscountRow = (TextView) findViewById(R.id.mda_plan_discount_row);
+        factoryPriceRow = (TextView) findViewById(R.id.mda_factory_price_row);
+        summaryFeeRow = (TextView) findViewById(R.id.mda_summary_fee_row);
+        summaryDiscountRow = (TextView) findViewById(R.id.mda_summary_discount_row);
+        cardDiscountRow = (TextView) findViewById(R.id.mda_card_discount_row);
+        summaryInstallmentRow = (TextView) findViewById(R.id.mda_summary_installment_row);
+        monthlyPlanRow = (TextView) findViewById(R.id.mda_monthly_plan_row);
+        summaryTotalRow = (TextView) findViewById(R.id.mda_summary_total_row);
+        summaryNoteRow = (TextView) findViewById(R.id.mda_summary_note_row);
+        addonRow = (TextView) findViewById(R.id.mda_addon_row);
+        extraSupportRow = (TextView) findViewById(R.id.mda_extra_support_row);
+        paymentRow = (RelativeLayout) findViewById(R.id.mda_payment_row);
+        installmentPrincipalRow = (TextView) findViewById(R.id.mda_installment_principal_row);
+        monthlyInstallmentRow = (TextView) findViewById(R.id.mda_monthly_installment_row);
+        promotionList = (LinearLayout) findViewById(R.id.mda_promotion_list);
+        installmentFeeRow = (TextView) findViewById(R.id.mda_installment_fee_row);
+        actionButton = (TextView) findViewById(R.id.mda_action_button);
+        bottomLayout4 = (ConstraintLayout) findViewById(R.id.mda_bottom_layout4);
+        linkTextView = (TextView) findViewById(R.id.mda_link_text_view);
+        discountText4 = (TextView) findViewById(R.id.mda_discount_text4);
+        divider2 = findViewById(R.id.mda_divider2);
+        divider3 = findViewById(R.id.mda_divider3);
+        firstLineText = (TextView) findViewById(R.id.mda_first_line_text);
+        secondLineText = (TextView) findViewById(R.id.mda_second_line_text);
+        installmentDetailText = (TextView) findViewById(R.id.mda_installment_detail_text);
+        bottomInfoView = (TextView) findViewById(R.id.mda_bottom_info_view);
+        checkIcon = (ImageView) findViewById(R.id.mda_check_icon);
+        arrowImage = (ImageView) findViewById(R.id.mda_arrow_image);
+        badgeView = (TextView) findViewById(R.id.mda_badge_view);
+        menuButton = (ImageView) findViewById(R.id.mda_menu_button);
+        containerLayout = (RelativeLayout) findViewById(R.id.mda_container_layout);
+        amountText2 = (TextView) findViewById(R.id.mda_amount_text2);
+        labelText2 = (TextView) findViewById(R.id.mda_label_text2);
+        linkText = (TextView) findViewById(R.id.mda_link_text);
+        iconB = (ImageView) findViewById(R.id.mda_icon_b);
+        actionOne = (TextView) findViewById(R.id.mda_action_one);
+        carrierLogoKt = (ImageView) findViewById(R.id.mda_carrier_logo_kt);
+        arrowRight = (ImageView) findViewById(R.id.mda_arrow_right);
+        seekBar = (SeekBar) findViewById(R.id.mda_seek_bar);
+        bottomLayoutView = (LinearLayout) findViewById(R.id.mda_bottom_layout_view);
+        dealLayout = (RelativeLayout) findViewById(R.id.mda_deal_layout);
+        layoutFirst = (RelativeLayout) findViewById(R.id.mda_layout_first);
+        emptyView = findViewById(R.id.mda_empty_view);
+        addOnJoinButton = (TextView) findViewById(R.id.mda_add_on_join_button);
+        boramJoinButton = (TextView) findViewById(R.id.mda_boram_join_button);
+        planFeeDetailText = (TextView) findViewById(R.id.mda_plan_fee_detail_text);
+        installmentLabel = (TextView) findViewById(R.id.mda_installment_label);
+        installmentMonthsText = (TextView) findViewById(R.id.mda_installment_months_text);
+        contractMonthsText = (TextView) findViewById(R.id.mda_contract_months_text);
+        rootLayout = (ConstraintLayout) findViewById(R.id.mda_root_layout);
+        choiceDiscountText = (TextView) findViewById(R.id.mda_choice_discount_text);
+        choiceDiscountDetailText = (TextView) findViewById(R.id.mda_choice_discount_detail_text);
+        choiceDiscountTotalText = (TextView) findViewById(R.id.mda_choice_discount_total_text);
+        choiceExtraLabel = (TextView) findViewById(R.id.mda_choice_extra_label);
+        choiceExtraText = (TextView) findViewById(R.id.mda_choice_extra_text);
+        simLabel = (TextView) findViewById(R.id.mda_sim_label);
+        simFeeText = (TextView) findViewById(R.id.mda_sim_fee_text);
+        bundleNameText = (TextView) findViewById(R.id.mda_bundle_name_text);
+        bundleDiscountText = (TextView) findViewById(R.id.mda_bundle_discount_text);
+        badgeText = (TextView) findViewById(R.id.mda_badge_text);
+        welfareNameText = (TextView) findViewById(R.id.mda_welfare_name_text);
+        welfareDiscountText = (TextView) findViewById(R.id.mda_welfare_discount_text);
+        cardNameText = (TextView) findViewById(R.id.mda_card_name_text);
+        cardDiscountText = (TextView) findViewById(R.id.mda_card_discount_text);
+        addOnMonthsText = (TextView) findViewById(R.id.mda_add_on_months_text);
+        addOnTotalText = (TextView) findViewById(R.id.mda_add_on_total_text);
+        addOnNameText = (TextView) findViewById(R.id.mda_add_on_name_text);
+        installmentRow = (RelativeLayout) findViewById(R.id.mda_installment_row);
+        addOnRowsLayout = (LinearLayout) findViewById(R.id.mda_add_on_rows_layout);
+        discountRowsLayout = (LinearLayout) findViewById(R.id.mda_discount_rows_layout);
+        arrowIcon = (ImageView) findViewById(R.id.mda_arrow_icon);
+        modelLayout = (RelativeLayout) findViewById(R.id.mda_model_layout);
+        actionTwo = (TextView) findViewById(R.id.mda_action_two);
+        actionThree = (TextView) findViewById(R.id.mda_action_three);
+        addonView = (TextView) findViewById(R.id.mda_addon_view);
+        storeText = (TextView) findViewById(R.id.mda_store_text);
+        titleView = (TextView) findViewById(R.id.mda_title_view);
+        monthlyRentalView = (TextView) findViewById(R.id.mda_monthly_rental_view);
+        reservationButton = (TextView) findViewById(R.id.mda_reservation_button);
+        printButtonView = (TextView) findViewById(R.id.mda_print_button_view);
+        noticeTextView = (TextView) findViewById(R.id.mda_notice_text_view);
+        principalLabelView = (TextView) findViewById(R.id.mda_principal_label_view);
+        secondPrincipalLabelView = (TextView) findViewById(R.id.mda_second_principal_label_view);
+        optionContainer = (LinearLayout) findViewById(R.id.mda_option_container);
+        bottomContainerView = (LinearLayout) findViewById(R.id.mda_bottom_container_view);
+        secondPeriodInfoView = (TextView) findViewById(R.id.mda_second_period_info_view);
+        dateNoteView = (TextView) findViewById(R.id.mda_date_note_view);
+        fixedFeeView = (TextView) findViewById(R.id.mda_fixed_fee_view);
+        supportAmountView = (TextView) findViewById(R.id.mda_support_amount_view);
+        supportDateView = (TextView) findViewById(R.id.mda_support_date_view);
+        badgeLabelView = (TextView) findViewById(R.id.mda_badge_label_view);
+        pointRowView = (TextView) findViewById(R.id.mda_point_row_view);
+        feeLabel2 = (TextView) findViewById(R.id.mda_fee_label2);
+        pointValueView = (TextView) findViewById(R.id.mda_point_value_view);
+        otherDiscountView = (TextView) findViewById(R.id.mda_other_discount_view);
+        cashText2 = (TextView) findViewById(R.id.mda_cash_text2);
+        cashText = (TextView) findViewById(R.id.mda_cash_text);
+        placeholderView = (TextView) findViewById(R.id.mda_placeholder_view);
+        bottomLayout5 = (RelativeLayout) findViewById(R.id.mda_bottom_layout5);
+        freeSmsText = (TextView) findViewById(R.id.mda_free_sms_text);
+        infoText = (TextView) findViewById(R.id.mda_info_text);
+        remainingLabelView = (TextView) findViewById(R.id.mda_remaining_label_view);
+        totalChargeView = (TextView) findViewById(R.id.mda_total_charge_view);
+        monthlyChargeView = (TextView) findViewById(R.id.mda_monthly_charge_view);
+        descriptionView = (TextView) findViewById(R.id.mda_description_view);
+        esimBadgeText = (TextView) findViewById(R.id.mda_esim_badge_text);
+        storeArrowImage = (ImageView) findViewById(R.id.mda_store_arrow_image);
+        bottomLayout2 = (RelativeLayout) findViewById(R.id.mda_bottom_layout2);
+        esimRow = (RelativeLayout) findViewById(R.id.mda_esim_row);
+        simTypeText = (TextView) findViewById(R.id.mda_sim_type_text);
+        entryFeeText = (TextView) findViewById(R.id.mda_entry_fee_text);
+        addonServiceText = (TextView) findViewById(R.id.mda_addon_service_text);
+        rightPeriodContainer = (RelativeLayout) findViewById(R.id.mda_right_period_container);
+        arrowIcon3 = (ImageView) findViewById(R.id.mda_arrow_icon3);
+        estimateButton = (ImageView) findViewById(R.id.mda_estimate_button);
+        prepaymentLayout = (RelativeLayout) findViewById(R.id.mda_prepayment_layout);
+        consultButton = (TextView) findViewById(R.id.mda_consult_button);
+        deviceButton = (TextView) findViewById(R.id.mda_device_button);
+        customerButton = (TextView) findViewById(R.id.mda_customer_button);
+        printButton = findViewById(R.id.mda_print_button);
+        promotionButton = (TextView) findViewById(R.id.mda_promotion_button);
+        careButton = findViewById(R.id.mda_care_button);
+        colorButton = (TextView) findViewById(R.id.mda_color_button);
+        capacityButton = (TextView) findViewById(R.id.mda_capacity_button);
+        carrierButton = (TextView) findViewById(R.id.mda_carrier_button);
+        joinTypeButton = (TextView) findViewById(R.id.mda_join_type_button);
+        planButton = (TextView) findViewById(R.id.mda_plan_button);
+        agreementButton = (TextView) findViewById(R.id.mda_agreement_button);
+        policyButton = (TextView) findViewById(R.id.mda_policy_button);
+        installmentButton = (TextView) findViewById(R.id.mda_installment_button);
+        noticeButton = (TextView) findViewById(R.id.mda_notice_button);
+        discountButton = (TextView) findViewById(R.id.mda_discount_button);
+        couponButton = (TextView) findViewById(R.id.mda_coupon_button);
+        cardButton = (TextView) findViewById(R.id.mda_card_button);
+        contractButton = (TextView) findViewById(R.id.mda_contract_button);
+        bundleButton = (TextView) findViewById(R.id.mda_bundle_button);
+        addonButton = (TextView) findViewById(R.id.mda_addon_button);
+        rentalLayout = (RelativeLayout) findViewById(R.id.mda_rental_layout);
+        insuranceButton = (TextView) findViewById(R.id.mda_insurance_button);
+        usimButton = (TextView) findViewById(R.id.mda_usim_button);
+        feeButton = (TextView) findViewById(R.id.mda_fee_button);
+        giftButton = (TextView) findViewById(R.id.mda_gift_button);
+        memoButton = (TextView) findViewById(R.id.mda_memo_button);
+        divider = findViewById(R.id.mda_divider);
+        servicesRow = findViewById(R.id.mda_services_row);
+        addressText = (TextView) findViewById(R.id.mda_address_text);
+        bodyText = (TextView) findViewById(R.id.mda_body_text);
+        countView = (TextView) findViewById(R.id.mda_count_view);
         // The support labels are read from planInfo here, so planInfo must already be set before
         // onCreate reaches this point or the call throws NullPointerException.
         supportLabel.setText(SubsidyLabels.getSupportLabel(presenter.getTelecom(), planInfo.getPlanType()));
@@ -1378,6 +1577,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         supportShortLabel.setText(SubsidyLabels.getShortSupportLabel(presenter.getTelecom(), planInfo.getPlanType()));
         ((TextView) findViewById(2131299650)).setText(SubsidyLabels.getSupportLabel(presenter.getTelecom(), planInfo.getPlanType()) + "\ucc28\uc561");
         (carrierViewHolder = new CarrierViewHolder(toastContext, findViewById(2131297381), true)).bind();
+        adapter = carrierViewHolder;
         MobileDetailActivity activity = this;
         carrierViewHolder.setResetAction(() -> activity.resetForm());
         carrierViewHolder.setCarrierListener(new TelecomChoiceFragment.OnChoiceListener() {
@@ -1421,7 +1621,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 MobileDetailActivity.getCalendarPresenter(MobileDetailActivity.this).resetFormState();
                 // The form is reset before the detail for the new carrier pair is loaded, so the
                 // load fills a cleared form.
-                MobileDetailActivity.getCalendarPresenter(MobileDetailActivity.this).loadDetailByIdx(Carrier.toDetailKey(telecom, subTelecom));
+                MobileDetailActivity.getCalendarPresenter(MobileDetailActivity.this).loadDetailByIdx(Carrier.carrierCode(telecom, subTelecom));
                 MobileDetailActivity.getCalendarPresenter(MobileDetailActivity.this).getCurrentDate();
                 MobileDetailActivity.this.showMobileNotice();
             }
@@ -1490,6 +1690,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         setupDiscountSection();
         setDetailExpanded(false);
         setupDeviceList();
+        // The device spec view made by setupDeviceList, under the names the other slices use for it.
+        presenter2 = contentView;
+        specView = contentView;
+        deviceSpec = contentView;
+        deviceSpecView = contentView;
+        specHolder = contentView;
         setupBundleSection();
         setupCounselSection();
         setupMemoSection();
@@ -1499,7 +1705,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         setupListeners();
         DebouncedClickListener infoClickListener = new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 MobileDetailActivity.this.toggleInfoPanel(Boolean.TRUE);
             }
         };
@@ -1507,7 +1713,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Each tab switches only when the other one is currently shown
         findViewById(2131300207).setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // Each tab listener switches only from the opposite state, so tapping the tab
                 // already shown does nothing and cannot toggle back.
                 if (MobileDetailActivity.this.findViewById(2131297626).getVisibility() == View.VISIBLE
@@ -1518,7 +1724,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         });
         findViewById(2131300208).setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 if (MobileDetailActivity.this.findViewById(2131297626).getVisibility() == View.GONE
                         && MobileDetailActivity.this.findViewById(2131297627).getVisibility() == View.VISIBLE) {
                     MobileDetailActivity.switchDiscountTab(MobileDetailActivity.this);
@@ -1527,7 +1733,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         });
         findViewById(2131300206).setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // This third tab switches only while its indicator view is visible.
                 if (MobileDetailActivity.this.findViewById(2131297624).getVisibility() == View.VISIBLE) {
                     MobileDetailActivity.switchDiscountTab(MobileDetailActivity.this);
@@ -1542,7 +1748,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         setScheduleEnabled(false);
         // The schedule picker is reset a second time only when neither saved value exists, so a
         // saved state keeps whatever the picker holds after the first reset.
-        if ((dialogHelper = new SavedDetailState(toastContext)).getPrimaryValue() == null && dialogHelper.getSecondaryValue() == null) {
+        if ((dialogHelper = new PhoneCableDetail(toastContext)).getCableData() == null && dialogHelper.getPhoneData() == null) {
             calendarHolder.reset();
         }
         loadSavedInfo();
@@ -1560,13 +1766,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         try {
             // The stored font size is kept as a string; a value that does not parse resets both
             // the preference and the seek bar to 0, so one bad value cannot block later launches.
-            int parseInt = Integer.parseInt(PrefStore.getOrDefault(this, "mMemoFontSize", "0"));
+            int parseInt = Integer.parseInt(PrefStore.getPref(this, "mMemoFontSize", "0"));
             memoFontSeekBar.setProgress(parseInt);
         } catch (Exception e) {
-            PrefStore.put(this, "mMemoFontSize", "0");
+            PrefStore.putPref(this, "mMemoFontSize", "0");
             memoFontSeekBar.setProgress(0);
         }
-        presenter.loadDetailByIdx(Carrier.toDetailKey(carrier, subTelecom));
+        presenter.loadDetailByIdx(Carrier.carrierCode(carrier, subTelecom));
         // The flag is cleared only at the very end, after every setup call and listener above has
         // run.
         initialized = false;
@@ -1586,14 +1792,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void selectPlanOption(ListBoxModel listBoxModel) {
+    private void selectPlanOption(CardDiscountData listBoxModel) {
         // Plan options require a device first, and then a plan name. Each missing step shows its
         // own toast and changes nothing.
         if (isSelectionLocked()) {
-            ToastUtil.show(toastContext, "단말기를 선택해주세요!");
+            ToastUtil.showToast(toastContext, "단말기를 선택해주세요!");
         } else {
             if (AppUtils.isEmpty(planInfo.getPlanName())) {
-                ToastUtil.show(toastContext, "요금제를 선택해주세요!");
+                ToastUtil.showToast(toastContext, "요금제를 선택해주세요!");
             } else {
                 planInfo.setSideImage(listBoxModel);
                 refreshAll();
@@ -1602,7 +1808,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void deselectOption(DetailOption dpOptionData, boolean isIntentRefresh, ArrayList options, int p, View view) {
+    private void deselectOption(PromotionData dpOptionData, boolean isIntentRefresh, ArrayList options, int p, View view) {
 
         dpOptionData.setSelectedIndex(0);
         bindDevice(getCurrentPlan());
@@ -1616,7 +1822,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private void refreshOptionViews() {
         if (planInfo != null) {
-            ArrayList<DetailOption> itemsCopy = planInfo.getDetailOptions();
+            ArrayList<PromotionData> itemsCopy = planInfo.getDetailOptions();
             itemContainer.removeAllViews();
             optionSubContainer.removeAllViews();
 
@@ -1624,17 +1830,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             if (itemsCopy != null) {
                 int i = 0;
 
-                for (DetailOption itemCopy : itemsCopy) {
+                for (PromotionData itemCopy : itemsCopy) {
                     // An option is listed only if one of its codes equals the plan's model code.
                     // The break stops at the first match, so an option is added at most once, and
                     // i counts matching options even when they are hidden by category.
                     for (Object codeObject : itemCopy.getCodes()) {
                         String code = (String) codeObject;
-                        if (code.equals(planInfo.getModelCode())) {
+                        if (code.equals(planInfo.getCouponTitle())) {
 
 
 
-                            if (itemCopy.isDirectInput() || itemCopy.isAvailableFor(planInfo.getCategory().toString())) {
+                            if (itemCopy.isDirectInput() || itemCopy.isAvailableFor(planInfo.getDeviceType().toString())) {
                                 // The boolean is true for every row after the first, so only rows
                                 // that follow another row get the separator treatment.
                                 itemContainer.addView(createOptionRow(itemCopy, itemContainer.getChildCount() > 0, i));
@@ -1701,7 +1907,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         outState.putBoolean("TAG_BACKUP_PHONE_ETC_BTN_FOLD", presenter.isEtcButtonFolded());
         outState.putBoolean("TAG_BACKUP_PHONE_NOTICE_MEMO_BTN_FOLD", presenter.isNoticeMemoButtonFolded());
         outState.putString("dpMemo", searchInput.getText().toString());
-        NoticeDate date = presenter.getNoticeDate();
+        NoticeBaseDateMobile date = presenter.getCurrentDate();
         // The notice date keys are written only when a date is set, so readers must handle their
         // absence. The month is stored zero-based.
         if (date != null) {
@@ -1712,7 +1918,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         outState.putBoolean("backup_is_notice_open_date_changed_by_user", isLoaded);
         Bundle sellerBundle = new Bundle();
         sellerBundle.putString("bSellerName", birthText.getText().toString());
-        sellerBundle.putString("bSellerPhone", sellerPhoneView.getPhoneNumber());
+        sellerBundle.putString("bSellerPhone", carrierViewHolder.getPhoneNumber());
         sellerBundle.putSerializable("bDate", (Serializable) nameText.getTag());
         outState.putBundle("bSeller", sellerBundle);
 
@@ -1722,7 +1928,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private static void showTodayDateResetToast() {
-        ToastUtil.show(toastContext, "개통일이 오늘날짜로 초기화 되었습니다.");
+        ToastUtil.showToast(toastContext, "개통일이 오늘날짜로 초기화 되었습니다.");
     }
 
 
@@ -1734,13 +1940,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // it becomes 24. This reset is skipped while a rental plan is active, except for KT and
         // for SKT when the join type is a type change.
         if (isPeje && price < payPrice) {
-            planInfo.setDiscountMethod(DiscountMethod.NONE);
-            if (!planInfo.isRentalEnabled() || planInfo.getRentalPlan() == null || carrier == Carrier.KT
-                    || carrier == Carrier.SKT && planInfo.getJoinType() == JoinType.TYPE_CHANGE) {
-                if (planInfo.getRentalPlan() != null && planInfo.isRentalEnabled() && planInfo.getRentalPlan().getLimitOption() != null) {
-                    planInfo.setLimitCount(planInfo.getRentalPlan().getDefaultLimit());
+            planInfo.setAddonType(ChoiceType.NONE);
+            if (!planInfo.isSubscribed() || planInfo.getSubscriptionInfo() == null || carrier == Carrier.KT
+                    || carrier == Carrier.SKT && planInfo.getChangeType() == ApplyType.CHANGE) {
+                if (planInfo.getSubscriptionInfo() != null && planInfo.isSubscribed() && planInfo.getSubscriptionInfo().getLimitOption() != null) {
+                    planInfo.setLimitCount(planInfo.getSubscriptionInfo().getDefaultLimit());
                 } else {
-                    planInfo.setLimitCount(24);
+                    planInfo.setLimitValue(24);
                 }
             }
         }
@@ -1750,11 +1956,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // case the amount goes into the matching field, and cash is the fallback.
         if (!isOpenPriceSelf && (isPoint || isDiscount || isOneshotCoupon) && price >= payPrice) {
             if (isPoint) {
-                planInfo.setDiscountMethod(DiscountMethod.POINT);
+                planInfo.setAddonType(ChoiceType.POINT);
             } else if (isOneshotCoupon) {
-                planInfo.setDiscountMethod(DiscountMethod.OTHER);
+                planInfo.setAddonType(ChoiceType.OTHER);
             } else if (isDiscount) {
-                planInfo.setDiscountMethod(DiscountMethod.CASH);
+                planInfo.setAddonType(ChoiceType.CASH);
             }
         } else {
             if (isPoint) {
@@ -1783,7 +1989,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
     }
 
-    private void applyItemSelection(DetailOption dpOptionData, int p, ArrayList optionList, int itemIdx, String deviceId) {
+    private void applyItemSelection(PromotionData dpOptionData, int p, ArrayList optionList, int itemIdx, String deviceId) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) detailContainer.getLayoutParams();
         // A selection other than index 0 keeps a 12dp gap under the details, except when the
         // rental notes panel is showing. Index 0 (none) always has no gap.
@@ -1805,7 +2011,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // option ends the chain.
         if (p < optionList.size() - 1) {
             int n = p + 1;
-            if (((DetailOption) optionList.get(n)).isDirectInput()) {
+            if (((PromotionData) optionList.get(n)).isDirectInput()) {
                 showDiscountInputDialog(n, optionList, true);
             } else {
                 showOptionDialog(n, optionList);
@@ -1818,19 +2024,19 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         final boolean isShowSubModel = planInfo.getSubModel() != null && planInfo.getDetailOptions() != null && planInfo.getDetailOptions().size() > 0;
         if (isShowSubModel) {
             detailContainer.removeAllViews();
-            List<DetailOption> dpDetails = new ArrayList<>();
+            List<PromotionData> dpDetails = new ArrayList<>();
             if (planInfo.getDetailOptions() != null) {
                 for (int i = 0; i < planInfo.getDetailOptions().size(); i++) {
-                    DetailOption dpDetailData = (DetailOption) planInfo.getDetailOptions().get(i);
-                    if (dpDetailData.isAvailableFor(planInfo.getCategory().toString()) && dpDetailData.getSelectedIndex() > 0 && dpDetailData.getDescription().length() > 0) {
+                    PromotionData dpDetailData = (PromotionData) planInfo.getDetailOptions().get(i);
+                    if (dpDetailData.isAvailableFor(planInfo.getDeviceType().toString()) && dpDetailData.getSelectedIndex() > 0 && dpDetailData.getDescription().length() > 0) {
                         dpDetails.add(dpDetailData);
                     }
                 }
             }
             if (getModelFromTag() != null && getModelFromTag().getDetailOptions() != null) {
                 for (int i = 0; i < getModelFromTag().getDetailOptions().size(); i++) {
-                    DetailOption dpDetailData = (DetailOption) getModelFromTag().getDetailOptions().get(i);
-                    if (dpDetailData.isAvailableFor(getModelFromTag().getCategory().toString()) && dpDetailData.getSelectedIndex() > 0 && dpDetailData.getDescription().length() > 0) {
+                    PromotionData dpDetailData = (PromotionData) getModelFromTag().getDetailOptions().get(i);
+                    if (dpDetailData.isAvailableFor(getModelFromTag().getDeviceType().toString()) && dpDetailData.getSelectedIndex() > 0 && dpDetailData.getDescription().length() > 0) {
                         // The same option can sit in both the plan's list and the tagged model's
                         // list. The second copy is skipped, so each title is rendered once, using
                         // the equals of DetailOption.
@@ -1842,7 +2048,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 }
             }
             for (int i = 0; i < dpDetails.size(); i++) {
-                final DetailOption dpDetailData = dpDetails.get(i);
+                final PromotionData dpDetailData = dpDetails.get(i);
                 ViewGroup modelLabelContainer = (ViewGroup) View.inflate(toastContext, R.layout.view_mobile_detail_model, null);
                 // The description holds its rows separated by '*'. Empty pieces, such as the one
                 // before a leading '*', are skipped.
@@ -1907,7 +2113,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static void callApplyPlanDetail(MobileDetailActivity activity, PlanDetail planDetail) {
+    static void refreshPlanState(MobileDetailActivity activity, PlanDetail planDetail) {
         activity.applyPlanDetail(planDetail);
     }
 
@@ -1943,7 +2149,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             return;
         }
         if (noResultMessage) {
-            ToastUtil.show(getBaseActivity().getApplicationContext(), response.getMessage());
+            ToastUtil.showToast(getBaseActivity().getApplicationContext(), response.getMessage());
         }
         infoIcon.setVisibility(View.GONE);
     }
@@ -1956,7 +2162,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      */
     private void resetPaymentFlags(boolean isNoWalletSubUser, boolean isNoWalletMainUser, boolean isRecallMode, boolean requireInput, View v) {
         if (isNoWalletSubUser) {
-            planInfo.setDiscountMethod(DiscountMethod.NONE);
+            planInfo.setAddonType(ChoiceType.NONE);
         }
         if (isNoWalletMainUser)
             planInfo.setPointAmount(0);
@@ -1977,7 +2183,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // Any title that contains both "TV" and "플러스" resets the earlier TV-plus state before
             // the new settop is written.
             if (title.contains("TV") && title.contains("플러스")) {
-                planInfo.resetTvPlus();
+                planInfo.resetChoiceSelectionAll();
             }
             planInfo.setSettopCode(defaultKey);
             planInfo.setSettopName(title);
@@ -1996,7 +2202,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             planInfo.clearFirstBundle();
             planInfo.clearSecondBundle();
             if (title.contains("TV") && title.contains("플러스")) {
-                planInfo.resetTvPlus();
+                planInfo.resetChoiceSelectionAll();
             }
             if (getCurrentPlan() != null) {
                 if (!getCurrentPlan().supportsSettop(carrier, title) && title.equals("TV플러스")) {
@@ -2009,7 +2215,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void renderDalmelinSection() {
-        boolean isDalmelinVisible = planInfo.isRentalEnabled() && planInfo.getRentalPlan() != null && planInfo.getRentalPlan().getNotes() != null && planInfo.getRentalPlan().getNotes().length > 0;
+        boolean isDalmelinVisible = planInfo.isSubscribed() && planInfo.getSubscriptionInfo() != null && planInfo.getSubscriptionInfo().getNotes() != null && planInfo.getSubscriptionInfo().getNotes().length > 0;
 
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) detailContainer.getLayoutParams();
         lp.bottomMargin = 0;
@@ -2026,9 +2232,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         dialogContainer.setVisibility(isDalmelinVisible ? View.VISIBLE : View.GONE);
         addonContainer.removeAllViews();
         if (isDalmelinVisible) {
-            addonLabelView.setText(planInfo.getRentalPlan().getTitle());
-            if (planInfo.getRentalPlan().getNotes() != null) {
-                for (RentalInfo rentalInfo : planInfo.getRentalPlan().getNotes()) {
+            addonLabelView.setText(planInfo.getSubscriptionInfo().getTitle());
+            if (planInfo.getSubscriptionInfo().getNotes() != null) {
+                for (RentalInfo rentalInfo : planInfo.getSubscriptionInfo().getNotes()) {
                     // ALWAYS notes always show. MAIN notes show only when there is no current
                     // plan, and BOTH notes show only when there is one.
                     if (rentalInfo.getPayMode() == RentalInfo.PayMode.ALWAYS ||
@@ -2045,12 +2251,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             note = note.replace("{dalmelin2}", val);
                         }
                         if (note.contains("{price}")) {
-                            note = note.replace("{price}", TextUtil.formatMoney(planInfo.getRentalPlan().getPrice()));
+                            note = note.replace("{price}", AppUtils.formatNumber(planInfo.getSubscriptionInfo().getPrice()));
                         }
                         // {price2} is filled only when there is a current plan. Otherwise the
                         // placeholder stays in the text.
                         if (note.contains("{price2}") && !isDetailEmpty()) {
-                            note = note.replace("{price2}", TextUtil.formatMoney(planInfo.getRentalPlan().getSecondPrice()));
+                            note = note.replace("{price2}", AppUtils.formatNumber(planInfo.getSubscriptionInfo().getSecondPrice()));
                         }
                         addonContainer.addView(buildRowView(note, false));
                     }
@@ -2075,7 +2281,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void scrollToContentLayout() {
+    private void resetScroll() {
         scrollToPosition(contentLayout.getTop());
     }
 
@@ -2085,7 +2291,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void applyDetailData(SavedDetailData data) {
+    private void applyDetailData(CartItem2 data) {
         String[] distributeRate = data.getLabelA().split(",");
         String[] distributionCategory  = data.getLabelB().split(",");
         String[] distributionInterval  = data.getLabelC().split(",");
@@ -2102,24 +2308,25 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         int optionsSize = data.getOptions().size();
         String[] options = new String[optionsSize];
         for (int i = 0; i < optionsSize; i++) {
-            ListBoxModel keyValueModel = (ListBoxModel) data.getOptions().get(i);
-            options[i] = keyValueModel.getValue();
+            CardDiscountData keyValueModel = (CardDiscountData) data.getOptions().get(i);
+            options[i] = keyValueModel.getIdx();
         }
 
         // The detail is reset before the carrier is replaced and again after it. This way, state
         // tied to the old carrier and to the new one are both cleared before the saved values are
         // applied.
-        resetDetail(true, true, false, false);
+        resetPlanState(true, true, false, false);
 
 
         carrier  = data.getTelecom();
         subTelecom = data.getSubTelecom();
+        syncCarrierFields();
 
-        resetDetail(false, true, false, false);
+        resetPlanState(false, true, false, false);
 
         if (data.isRentalEnabled()) {
             if (data.getPromotion() != null) {
-                data.getPromotion().setSupportType(data.isPublicSupport() ? SupportType.GONGSI : SupportType.CHOICE);
+                data.getPromotion().setSupportType(data.isPublicSupport() ? ContractType.GONGSI : ContractType.CHOICE);
                 data.getPromotion().setLimitCount(data.getLimitCount());
             }
         }
@@ -2144,7 +2351,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
         planInfo.setRentalEnabled(data.isRentalEnabled());
-        planInfo.setRentalPlan(new RentalPlan(data.getPromotion()));
+        planInfo.setSubscriptionInfo(data.getPromotion());
         updateButtons();
         applyCarrierPlan(data.getTelecom(), data.getSubTelecom(), false);
 
@@ -2186,7 +2393,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         planInfo.setDiscountAmount(data.getDiscountAmount());
 
         if (data.getLifeProducts() == null) {
-            planInfo.clearLifeProducts();
+            planInfo.setCartItems(null);
         } else {
             boolean hasValvoriaItems = false;
             int boramToValvoriaPayment = 0;
@@ -2196,14 +2403,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // product. Entries without a product are dropped in the second pass.
             for (int i = 0; i < data.getLifeProducts().length; i++) {
                 if (data.getLifeProducts()[i].getProduct() != null) {
-                    if (!data.getLifeProducts()[i].getProduct().getCodes().contains(LifeProductType.BORAM120.getCode(true))) {
+                    if (!data.getLifeProducts()[i].getPlan().getFullName().contains(PricePlan.BORAM120.getDisplayName(true))) {
                         boramToValvoriaPayment += data.getLifeProducts()[i].getCount();
                     }
                     cnt++;
                 }
                 if (data.getLifeProducts()[i].getProduct() == null && data.getLifeProducts()[i].getCount() > 0) hasValvoriaItems = true;
             }
-            LifeProductItem[] arrErrAccessoryItems = new LifeProductItem[cnt];
+            CartItem[] arrErrAccessoryItems = new CartItem[cnt];
             int n = 0;
 
             for (int i = 0; i < data.getLifeProducts().length; i++) {
@@ -2213,17 +2420,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 }
             }
             if (hasValvoriaItems && carrier == Carrier.KT) {
-                ToastUtil.showWithGravity(toastContext, "변경 된 교원라이프 상품이 초기화 되었습니다. 재설정 해주세요.",
+                ToastUtil.showToastWithOffset(toastContext, "변경 된 교원라이프 상품이 초기화 되었습니다. 재설정 해주세요.",
                         17, 1);
             }
 
             // On KT, a summed count above 2 (for example 3) clears all life products instead of
             // keeping the filtered ones.
             if (carrier == Carrier.KT && boramToValvoriaPayment > 2) {
-                planInfo.clearLifeProducts();
-                ToastUtil.show(toastContext, "교원라이프가 초기화 되었습니다.");
+                planInfo.setCartItems(null);
+                ToastUtil.showToast(toastContext, "교원라이프가 초기화 되었습니다.");
             } else {
-                planInfo.setLifeProducts(arrErrAccessoryItems);
+                planInfo.setCartItems(arrErrAccessoryItems);
             }
         }
 
@@ -2231,7 +2438,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // For product code "2461" with no saved insurance, the insurance is not set, and a toast
         // reports the reset.
         if (AppUtils.isEmpty(data.getInsurance()) && data.getProductCode().equals("2461")) {
-            ToastUtil.show(toastContext, "현재 가입 가능한 보험이 없어 보험 상품이 초기화됩니다.");
+            ToastUtil.showToast(toastContext, "현재 가입 가능한 보험이 없어 보험 상품이 초기화됩니다.");
         } else {
             planInfo.setInsurance(data.getInsurance());
         }
@@ -2267,10 +2474,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void showUsageNotice(TariffPlan detailInfo, TextView usageView) {
         // The usage line shows only for an enabled rental plan that has items and a positive
         // price. A blank plan name falls back to the carrier's default name.
-        if (detailInfo != null && detailInfo.isRentalEnabled() && detailInfo.getRentalPlan() != null && detailInfo.getRentalPlan().getItems() != null && detailInfo.getRentalPlan().getItems().length > 0 && detailInfo.getRentalPlan().getPrice() > 0) {
+        if (detailInfo != null && detailInfo.isSubscribed() && detailInfo.getSubscriptionInfo() != null && detailInfo.getSubscriptionInfo().getItems() != null && detailInfo.getSubscriptionInfo().getItems().length > 0 && detailInfo.getSubscriptionInfo().getPrice() > 0) {
             usageView.setVisibility(View.VISIBLE);
-            String tite = AppUtils.isEmpty(detailInfo.getRentalPlan().getName()) ? RentalPlan.getDefaultName(carrier) : detailInfo.getRentalPlan().getName();
-            usageView.setText("※ " + tite + " 이용료 " + TextUtil.formatMoney(detailInfo.getRentalPlan().getPrice()) + "원 포함");
+            String tite = AppUtils.isEmpty(detailInfo.getSubscriptionInfo().getName()) ? BillingManager.labelFor(carrier) : detailInfo.getSubscriptionInfo().getName();
+            usageView.setText("※ " + tite + " 이용료 " + AppUtils.formatNumber(detailInfo.getSubscriptionInfo().getPrice()) + "원 포함");
         } else {
             usageView.setVisibility(View.GONE);
         }
@@ -2288,7 +2495,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void openCompare(CompareSheet sheet, Intent intent) {
+    private void openCompare(DalmelinListFragment sheet, Intent intent) {
         // Any open comparison screen is finished first, so only one instance exists when the new
         // one starts.
         if (ActCompareDalmelin.getInstance() != null) {
@@ -2296,17 +2503,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // The plan is copied so that zeroing its discounts for the comparison screen leaves the
         // plan on this screen unchanged.
-        Plan plan = new Plan(planInfo.getPlan());
+        PlanDetail plan = new PlanDetail(planInfo.getRateInfo());
         plan.setMonthlyDiscount(0);
         plan.setAdditionalDiscount(0);
         // In public subsidy mode the contract is forced to 24 months without a short contract
         // before the extras are built, so the comparison starts from that term.
-        if (planInfo.getDiscountMode() == DiscountMode.GONGSI) {
-            planInfo.setContractMonths(24);
+        if (planInfo.getDiscountMode() == ContractType.GONGSI) {
+            planInfo.setFullLimit(24);
             planInfo.setShortContract(false);
         }
-        intent.putExtras(ActCompareDalmelin.createExtras(telecom, subTelecom, plan, planInfo.getDiscountMode(), planInfo.getModel(),
-                planInfo.getJoinType(), 0));
+        intent.putExtras(ActCompareDalmelin.createExtras(telecom, subTelecom, plan, planInfo.getDiscountMode(), planInfo.getContractDetail(),
+                planInfo.getChangeType(), 0));
         // FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(67108864);
         startActivity(intent);
@@ -2321,7 +2528,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void onDiscountAmountSelected(boolean resetKind, boolean point, int amount, boolean other, boolean cash,
             View view) {
         if (resetKind) {
-            planInfo.setDiscountKind(DiscountKind.NONE);
+            planInfo.setAddonType(ChoiceType.NONE);
         }
         if (point) {
             planInfo.setPointAmount(amount);
@@ -2348,31 +2555,31 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             if (signupType == null) {
                 signupType = "CHANGE";
             }
-            JoinType joinType;
+            ApplyType joinType;
             if ("NEW".equals(signupType)) {
-                joinType = JoinType.NEW;
+                joinType = ApplyType.NEW;
             } else if ("MOVE".equals(signupType)) {
-                joinType = JoinType.MNP;
+                joinType = ApplyType.MNP;
             } else {
-                joinType = JoinType.CHANGE;
+                joinType = ApplyType.CHANGE;
             }
-            planInfo.setJoinType(joinType);
+            planInfo.setChangeType(joinType);
             // The three join flags are set from one value, so exactly one of them is true.
-            planInfo.setNewJoin(joinType == JoinType.NEW);
-            planInfo.setPortIn(joinType == JoinType.MNP);
-            planInfo.setDeviceChange(joinType == JoinType.CHANGE);
+            planInfo.setNewJoin(joinType == ApplyType.NEW);
+            planInfo.setPortIn(joinType == ApplyType.MNP);
+            planInfo.setDeviceChange(joinType == ApplyType.CHANGE);
             applyJoinType();
             // Runs after applyJoinType so a link restore starts from the join type taken from
             // "signupType". If extras is null, the call here throws and the outer catch ends
             // loading with only the stack trace.
-            if (extras.getString("activity") != null && extras.getString("activity").equals(LinkActivity.class.getName())) {
+            if (extras.getString("activity") != null && extras.getString("activity").equals(DetailState.class.getName())) {
                 restoreFromLink();
             } else {
                 boolean noConsultation = AppUtils.isEmpty(extras.getString("lIdx"));
                 boolean noPreset = AppUtils.isEmpty(extras.getString("presetIdx"));
                 if (noConsultation && noPreset) {
                     if (extras.getString("activity") != null) {
-                        viewModel.clear();
+                        viewModel.clearSelectedProduct();
                         Carrier linkedTelecom = (Carrier) AppUtils.getSerializableCompat(extras, "telecom", Carrier.class);
                         Carrier linkedSubTelecom = (Carrier) AppUtils.getSerializableCompat(extras, "subTelecom", Carrier.class);
                         String modelIdx = extras.getString("phoneModelIdx");
@@ -2380,27 +2587,27 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // Nothing is loaded without a telecom, or without a sub telecom when the
                         // main telecom requires one. The screen then keeps the cleared view model
                         // state.
-                        if (linkedTelecom == null || Carrier.requiresSubTelecom(linkedTelecom) && linkedSubTelecom == null) {
+                        if (linkedTelecom == null || Carrier.isHello(linkedTelecom) && linkedSubTelecom == null) {
                             return;
                         }
                         setTelecom(linkedTelecom, linkedSubTelecom);
-                        DiscountMode discountMode = (DiscountMode) AppUtils.getSerializableCompat(extras, "discountModeType", DiscountMode.class);
-                        JoinType linkedJoinType = (JoinType) AppUtils.getSerializableCompat(extras, "joinType", JoinType.class);
+                        ContractType discountMode = (ContractType) AppUtils.getSerializableCompat(extras, "discountModeType", ContractType.class);
+                        ApplyType linkedJoinType = (ApplyType) AppUtils.getSerializableCompat(extras, "joinType", ApplyType.class);
                         // A linked request with no discount mode falls back to the public subsidy
                         // mode.
-                        planInfo.setDiscountMode(discountMode == null ? DiscountMode.GONGSI : discountMode);
+                        planInfo.setDiscountMode(discountMode == null ? ContractType.GONGSI : discountMode);
                         if (linkedJoinType != null) {
-                            planInfo.setJoinType(linkedJoinType);
+                            planInfo.setChangeType(linkedJoinType);
                         }
                         // Choice discount needs a contract length. LG starts on a 12-month short
                         // contract, and other telecoms use the detail's default months.
-                        if (planInfo.getDiscountMode() == DiscountMode.CHOICE) {
+                        if (planInfo.getDiscountMode() == ContractType.CHOICE) {
                             if (linkedTelecom == Carrier.LG) {
-                                planInfo.setContractMonths(12);
+                                planInfo.setFullLimit(12);
                                 planInfo.setShortContract(true);
                             } else {
                                 TariffPlan current = planInfo;
-                                current.setContractMonths(current.getDefaultContractMonths());
+                                current.setFullLimit(current.getContractMonths());
                                 planInfo.setShortContract(false);
                             }
                         }
@@ -2417,38 +2624,38 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         extras.getString("activity");
                         boolean customizePlan = extras.getBoolean("isCustomizeDalmelin");
                         MobileDetailActivity activity = this;
-                        PlanCallback callback = plan -> activity.onLinkedPlanLoaded(customizePlan, linkedTelecom, extras, plan);
+                        EventListener callback = plan -> activity.onLinkedPlanLoaded(customizePlan, linkedTelecom, extras, plan);
                         // A model index takes priority. The plan index is then passed into the
                         // model callback rather than loaded here, so the plan is only requested
                         // after the model result arrives.
                         if (!AppUtils.isEmpty(modelIdx)) {
                             Map map = new HashMap<>();
                             map.put("md_idx", modelIdx);
-                            map.put("tk_idx", Carrier.toIndex(linkedTelecom, linkedSubTelecom));
-                            viewModel.loadModel(loadResult -> activity.onLinkedModelLoaded(map, extras, planIdx, customizePlan,
+                            map.put("tk_idx", Carrier.carrierCode(linkedTelecom, linkedSubTelecom));
+                            viewModel.loadRemoteConfig(loadResult -> activity.onLinkedModelLoaded(map, extras, planIdx, customizePlan,
                                     callback, linkedTelecom, loadResult));
                         } else if (!AppUtils.isEmpty(planIdx)) {
                             loadPlan(planIdx, true, customizePlan, callback);
                         }
                         if (!AppUtils.isEmpty(extras.getString("introPopupImg", null))) {
-                            new IntroPopupDialog.Builder(extras.getString("introPopupImgTitle", ""), extras.getString("introPopupImg"))
-                                    .build().show(getSupportFragmentManager(), IntroPopupDialog.class.getSimpleName());
+                            new PhotoPopupDialog.Builder(extras.getString("introPopupImgTitle", ""), extras.getString("introPopupImg"))
+                                    .build().show(getSupportFragmentManager(), PhotoPopupDialog.class.getSimpleName());
                         }
                         overridePendingTransition(2130772031, 2130772033);
                     } else {
-                        viewModel.loadDefault(StoreInfo.from(getApplicationContext()), telecom, subTelecom);
+                        presenter.applySelection(PrefStore.getMemberIdx(getApplicationContext()), telecom, subTelecom);
                     }
                 } else {
                     // A consultation index wins over a preset index when both are present. Request
                     // kind and parameter name are chosen from the same flag so they always match.
-                    SavedDataRequest.Kind kind = !noConsultation ? SavedDataRequest.Kind.CONSULTING_VIEW : SavedDataRequest.Kind.PRESET_VIEW;
-                    ApiRequest savedRequest = new SavedDataRequest(currentActivity, true, kind) {
+                    PlanListParser.RequestType kind = !noConsultation ? PlanListParser.RequestType.CONSULTING_VIEW : PlanListParser.RequestType.PRESET_VIEW;
+                    BaseApiClient savedRequest = new PlanListParser(currentActivity, true, kind) {
                         @Override
-                        public void onResponse(int code, ApiResponse response) {
+                        public void onResult(int code, ResultData response) {
                             // Only a "Y" result is treated as success. Any other result shows a
                             // toast and closes the screen, because there is no saved data to show.
                             if (response.getResult().equals("Y")) {
-                                SavedConsultation saved = (SavedConsultation) response.getItems().get(0);
+                                CartItem2 saved = (CartItem2) response.getItems().get(0);
                                 String openDate = saved.getOpenDate();
                                 LocalDate date;
                                 // The open date is never in the past. An empty, unparsable or
@@ -2478,7 +2685,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     };
                     savedRequest.addParam(!noConsultation ? "ds_idx" : "BMC_idx",
                             !noConsultation ? extras.getString("lIdx") : extras.getString("presetIdx"));
-                    savedRequest.send(true, true);
+                    savedRequest.request(true, true);
                 }
             }
         } catch (Exception e) {
@@ -2487,13 +2694,22 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
+    /**
+     * No handset is bought in this consultation: the device's maker name reads "미구매" (단말기 미구매), so support
+     * amounts have no device price to be capped by (callers then pass -1 as the maximum).
+     */
+    private boolean isDeviceNotSelected() {
+        return planInfo.hasUnpurchasedOption();
+    }
+
+
     // Resale and postpone installment programs show first-period billing labels.
     private void updateBillingLabels(TariffPlan target, ConstraintLayout layout) {
         // Only installment programs of the resale or postpone type switch the labels to the
         // first-period billing form. A null target, or any other type, restores the VAT label and
         // hides the extra rows (8 is GONE, 0 is VISIBLE).
-        if (target != null && target.isInstallmentProgram() && (target.getInstallmentType() == InstallmentType.TYPE_RESELL
-                || target.getInstallmentType() == InstallmentType.TYPE_POSTPONE)) {
+        if (target != null && target.isSubscribed() && (target.getRentalType() == RentalType.TYPE_RESELL
+                || target.getRentalType() == RentalType.TYPE_POSTPONE)) {
             layout.findViewById(2131299655).setVisibility(0);
             ((TextView) layout.findViewById(2131299638)).setText("1\uad6c\uac04 \uccad\uad6c\uc694\uae08");
             layout.findViewById(2131299631).setVisibility(0);
@@ -2521,8 +2737,18 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * The plan is always requested with notify set to true. The notify flag of loadPlanWithOptions
      * is fixed here.
      */
-    private void loadPlan(String planIndex, boolean allModels, boolean customized, PlanCallback callback) {
+    private void loadPlan(String planIndex, boolean allModels, boolean customized, EventListener callback) {
         requestPlan(planIndex, true, allModels, customized, true, false, callback);
+    }
+
+
+    /**
+     * The comparison detail (comparePlan): the plan the current one is compared with, whose linked selection wins
+     * over the main detail's and which supplies the plan-change popup's lock, requirement and fee (GUESS by name:
+     * the one TariffPlan field of that role; nothing in the pieces assigns it yet).
+     */
+    private TariffPlan getCompareDetail() {
+        return comparePlan;
     }
 
 
@@ -2533,17 +2759,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void onDiscountKindSelected(boolean point, boolean other, boolean cash, View view) {
+    private void onFirstSectionFullChosen(boolean point, boolean other, boolean cash, View view) {
         if (point) {
-            planInfo.setDiscountKind(DiscountKind.POINT);
+            planInfo.setAddonType(ChoiceType.POINT);
         } else if (other) {
-            planInfo.setDiscountKind(DiscountKind.OTHER);
+            planInfo.setAddonType(ChoiceType.OTHER);
         } else if (cash) {
-            planInfo.setDiscountKind(DiscountKind.CASH);
+            planInfo.setAddonType(ChoiceType.CASH);
         }
         // When the selected discount is still zero after the kind changes, the detail fills it in
         // itself before the screen refreshes.
-        if (planInfo.getSelectedDiscount() == 0) {
+        if (planInfo.calcPointAmount() == 0) {
             planInfo.applySelectedDiscount();
         }
         refreshDetail();
@@ -2573,9 +2799,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (layoutParams == null) {
             layoutParams = new ConstraintLayout.LayoutParams(-2, -1);
             layoutParams.rightMargin = getResources().getDimensionPixelSize(2131165273);
-            layoutParams.i = 0;
-            layoutParams.l = 0;
-            layoutParams.v = 0;
+            layoutParams.topToTop = 0;
+            layoutParams.bottomToBottom = 0;
+            layoutParams.endToEnd = 0;
         }
         layoutParams.topMargin = top + getResources().getDimensionPixelSize(2131165290);
         view.setLayoutParams(layoutParams);
@@ -2587,13 +2813,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static void accessComparePlans(MobileDetailActivity activity, Plan current, Plan previous, boolean notify) {
+    static void accessComparePlans(MobileDetailActivity activity, PlanDetail current, PlanDetail previous, boolean notify) {
         activity.comparePlans(current, previous, notify);
     }
 
 
     private void loadPlanWithOptions(String planIndex, boolean notify, boolean allModels, boolean customized,
-            PlanCallback callback) {
+            EventListener callback) {
         requestPlan(planIndex, notify, allModels, customized, true, false, callback);
     }
 
@@ -2604,7 +2830,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      */
     private void onOptionPlanLoaded(boolean preset, int action, boolean eligibleForProgram, int monthlyDiscount,
             int welfareDiscount, int pointDiscount, int otherDiscount, int selectedDiscount, int bundleDiscount,
-            boolean combined, Plan plan) {
+            boolean combined, PlanDetail plan) {
         plan.setPreset(preset);
         // The selection link is read from the comparison detail first, and falls back to the main
         // detail only when the comparison detail has no linked selection.
@@ -2624,10 +2850,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }
         } else {
             planInfo.setPlan(plan);
-            planInfo.recalculate();
+            planInfo.refreshAmounts();
             boolean releaseProgram;
             // Postpone-type programs skip the limit check and are never released here.
-            if (planInfo.isInstallmentProgram() && planInfo.getInstallmentType() != InstallmentType.TYPE_POSTPONE) {
+            if (planInfo.isSubscribed() && planInfo.getRentalType() != RentalType.TYPE_POSTPONE) {
                 // The limit check runs on a copy carrying the new plan code, so the live detail is
                 // not changed unless the check decides to change it.
                 TariffPlan copy = new TariffPlan(planInfo);
@@ -2639,14 +2865,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // A contract of 0 months then gets a default of 12 months short contract for LG
                 // without a sub telecom, or 24 months otherwise.
                 if (summary.getTotal(false) > limit) {
-                    if (planInfo.getInstallmentProgram().supportsChoiceDiscount()) {
-                        planInfo.setDiscountMode(DiscountMode.CHOICE);
+                    if (planInfo.getSubscriptionInfo().supportsChoiceDiscount()) {
+                        planInfo.setDiscountMode(ContractType.CHOICE);
                         if (planInfo.getContractMonths() == 0) {
                             if (telecom == Carrier.LG && subTelecom == null) {
-                                planInfo.setContractMonths(12);
+                                planInfo.setFullLimit(12);
                                 planInfo.setShortContract(true);
                             } else {
-                                planInfo.setContractMonths(24);
+                                planInfo.setFullLimit(24);
                                 planInfo.setShortContract(false);
                             }
                         }
@@ -2654,13 +2880,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     } else {
                         releaseProgram = true;
                     }
-                } else if (!eligibleForProgram || planInfo.getInstallmentProgram().isEligible(plan.getMonthlyFee(true))) {
+                } else if (!eligibleForProgram || planInfo.getSubscriptionInfo().isEligible(plan.getMonthlyFee(true))) {
                     releaseProgram = false;
                 } else {
                     releaseProgram = true;
                 }
                 if (releaseProgram) {
-                    planInfo.releaseInstallmentProgram();
+                    planInfo.clearSubscription();
                 }
             } else {
                 releaseProgram = false;
@@ -2669,12 +2895,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // is zero after it, so the user is told exactly which discounts were dropped. The
             // additional discount is compared against lastAdditionalDiscount, not a value captured
             // with the others.
-            notifyDiscountReset(true, false, monthlyDiscount > 0 && planInfo.getMonthlyDiscount() == 0,
-                    lastAdditionalDiscount > 0 && planInfo.getAdditionalDiscount() == 0,
-                    welfareDiscount > 0 && planInfo.getWelfareDiscount() == 0,
-                    pointDiscount > 0 && planInfo.getPointDiscount() == 0, otherDiscount > 0 && planInfo.getOtherDiscount() == 0,
-                    selectedDiscount > 0 && planInfo.getSelectedDiscount() == 0,
-                    bundleDiscount > 0 && planInfo.getBundleDiscount() == 0, combined, false, releaseProgram);
+            toastReleasedDiscounts(true, false, monthlyDiscount > 0 && planInfo.getPointAmountValue() == 0,
+                    lastAdditionalDiscount > 0 && planInfo.getCashbackAmount() == 0,
+                    welfareDiscount > 0 && planInfo.getOtherCountValue() == 0,
+                    pointDiscount > 0 && planInfo.getOtherAmountValue() == 0, otherDiscount > 0 && planInfo.getOtherAmountValue() == 0,
+                    selectedDiscount > 0 && planInfo.calcPointAmount() == 0,
+                    bundleDiscount > 0 && planInfo.getStorageAmountValue() == 0, combined, false, releaseProgram);
             refreshDetail();
             calculate();
         }
@@ -2694,20 +2920,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             DiscountGuideDialog guideDialog, AdapterView parent, View view, int position, long id) {
         if (position == 0) {
             if (resetKind) {
-                planInfo.setDiscountKind(DiscountKind.NONE);
+                planInfo.setAddonType(ChoiceType.NONE);
                 // Clearing the discount when no installment months are set restores a month count.
                 // It uses the program's default if it has month options; otherwise it uses 24
                 // months and releases any program.
-                if (planInfo.getInstallmentMonths() == 0) {
-                    if (planInfo.isInstallmentProgram() && planInfo.getInstallmentProgram() != null
-                            && planInfo.getInstallmentProgram().getMonthOptions() != null
-                            && planInfo.getInstallmentProgram().getMonthOptions().length > 0) {
+                if (planInfo.getLimitValue() == 0) {
+                    if (planInfo.isSubscribed() && planInfo.getSubscriptionInfo() != null
+                            && planInfo.getSubscriptionInfo().getMonthOptions() != null
+                            && planInfo.getSubscriptionInfo().getMonthOptions().length > 0) {
                         TariffPlan current = planInfo;
-                        current.setInstallmentMonths(current.getInstallmentProgram().getDefaultMonths());
+                        current.setInstallmentMonths(current.getSubscriptionInfo().getDefaultMonths());
                     } else {
-                        planInfo.setInstallmentMonths(24);
-                        if (planInfo.isInstallmentProgram() && planInfo.getInstallmentProgram() != null) {
-                            planInfo.releaseInstallmentProgram();
+                        planInfo.setLimitValue(24);
+                        if (planInfo.isSubscribed() && planInfo.getSubscriptionInfo() != null) {
+                            planInfo.clearSubscription();
                         }
                     }
                 }
@@ -2724,29 +2950,29 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // A recalculation runs only for these four telecoms. The total price is updated for
             // all telecoms.
             if ((telecom == Carrier.SKT || telecom == Carrier.KT || telecom == Carrier.LG || telecom == Carrier.UMobi)
-                    && detail != null) {
+                    && !isDetailEmpty()) {
                 calculate();
             }
             updateTotalPrice();
         } else if (position == 1) {
             if (point) {
-                planInfo.setDiscountKind(DiscountKind.POINT);
+                planInfo.setAddonType(ChoiceType.POINT);
             } else if (other) {
-                planInfo.setDiscountKind(DiscountKind.OTHER);
+                planInfo.setAddonType(ChoiceType.OTHER);
             } else if (cash) {
-                planInfo.setDiscountKind(DiscountKind.CASH);
+                planInfo.setAddonType(ChoiceType.CASH);
             }
             // With no cash discount total, installment months are set to 0, except for the
             // immediate compensation type, which keeps its months.
             if (planInfo.getCashDiscountInfo().getTotal(true) == 0
-                    && planInfo.getInstallmentType() != InstallmentType.TYPE_IMMEDIATE_COMPENSATION) {
-                planInfo.setInstallmentMonths(0);
+                    && planInfo.getRentalType() != RentalType.TYPE_IMMEDIATE_COMPENSATION) {
+                planInfo.setLimitValue(0);
             }
             updateInstallment();
             refreshDetail();
             Carrier telecom = this.telecom;
             if ((telecom == Carrier.SKT || telecom == Carrier.KT || telecom == Carrier.LG || telecom == Carrier.UMobi)
-                    && detail != null) {
+                    && !isDetailEmpty()) {
                 calculate();
             }
             updateTotalPrice();
@@ -2765,7 +2991,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void initDiscountTabs() {
+    private void setupDiscountSection() {
         MobileDetailActivity activity = this;
         View.OnClickListener listener = view -> activity.onDiscountTabClick(view);
         resetDiscountTabs();
@@ -2775,7 +3001,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The public subsidy tab is selected and the mode is set to public subsidy together, so
         // the tab and the detail start in agreement.
         selectTab(publicSubsidyTab, true);
-        planInfo.setDiscountMode(DiscountMode.GONGSI);
+        planInfo.setDiscountMode(ContractType.GONGSI);
         updateDiscountMode();
     }
 
@@ -2792,24 +3018,24 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void requestPlan(String planIndex, boolean notify, boolean allModels, boolean customized,
-            boolean applyDiscount, boolean fromOption, PlanCallback callback) {
+            boolean applyDiscount, boolean fromOption, EventListener callback) {
         // An empty plan index skips the request and reports a null plan straight to the callback.
         if (AppUtils.isEmpty(planIndex)) {
             onPlanLoaded(null, callback, notify);
         } else {
-            ApiRequest planRequest;
+            BaseApiClient planRequest;
             // The model list is requested when all models are wanted or when the detail has no
             // model code yet.
-            planRequest = new DetailResultHandler(this, currentActivity, PlanRequest.Kind.DALMELIN_VIEW,
-                    allModels || AppUtils.isEmpty(planInfo.getModelCode()), customized, notify, fromOption, applyDiscount,
+            planRequest = new DetailResultHandler(this, currentActivity, PlanResponseParser.ListMode.DALMELIN_VIEW,
+                    allModels || AppUtils.isEmpty(planInfo.getCouponTitle()), customized, notify, fromOption, applyDiscount,
                     callback);
             // Carrier and model filters are sent only for a single-model request.
             if (!allModels) {
-                planRequest.addParam("tk_idx", Carrier.toIndex(telecom, subTelecom));
-                planRequest.addParam("md_model", planInfo.getModelCode());
+                planRequest.addParam("tk_idx", Carrier.carrierCode(telecom, subTelecom));
+                planRequest.addParam("md_model", planInfo.getCouponTitle());
             }
             planRequest.addParam("p_idx", planIndex);
-            planRequest.send(true, true);
+            planRequest.request(true, true);
         }
     }
 
@@ -2825,15 +3051,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         boolean eligible = true;
         // The active-duty soldier plan cannot be combined with welfare discounts.
         if (telecom == lg && option != null && option.getName() != null
-                && option.getName().contains("\ud604\uc5ed\ubcd1\uc0ac") && planInfo.getWelfareType() != null) {
-            String welfareType = planInfo.getWelfareType();
+                && option.getName().contains("\ud604\uc5ed\ubcd1\uc0ac") && planInfo.getPlanName() != null) {
+            String welfareType = planInfo.getPlanName();
             String basicLivelihood = "\uae30\ucd08\uc0dd\ud65c\uc218\uae09\uc790";
             if (welfareType.contains("\uae30\ucd08\uc0dd\ud65c\uc218\uae09\uc790")
-                    || planInfo.getWelfareType().contains("\ucc28\uc0c1\uc704\uacc4\uce35")) {
+                    || planInfo.getPlanName().contains("\ucc28\uc0c1\uc704\uacc4\uce35")) {
                 // The picker is marked rejected and the method returns before any discount is
                 // captured or any plan is requested, so the current plan stays.
                 optionPicker.setRejected(true);
-                String welfareName = planInfo.getWelfareType().contains("\ucc28\uc0c1\uc704\uacc4\uce35")
+                String welfareName = planInfo.getPlanName().contains("\ucc28\uc0c1\uc704\uacc4\uce35")
                         ? "\ucc28\uc0c1\uc704\uacc4\uce35" : basicLivelihood;
                 ToastUtil.showToast(currentActivity,
                         "\ud604\uc5ed\ubcd1\uc0ac \uc694\uae08\ud560\uc778\uacfc " + welfareName
@@ -2843,13 +3069,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // Discounts are captured before any plan change, so the later comparison can tell which
         // ones the new plan dropped.
-        int monthlyDiscount = planInfo.getMonthlyDiscount();
-        int additionalDiscount = planInfo.getAdditionalDiscount();
-        int welfareDiscount = planInfo.getWelfareDiscount();
-        int pointDiscount = planInfo.getPointDiscount();
-        int otherDiscount = planInfo.getOtherDiscount();
-        int selectedDiscount = planInfo.getSelectedDiscount();
-        int bundleDiscount = planInfo.getBundleDiscount();
+        int monthlyDiscount = planInfo.getPointAmountValue();
+        int additionalDiscount = planInfo.getCashbackAmount();
+        int welfareDiscount = planInfo.getOtherCountValue();
+        int pointDiscount = planInfo.getOtherAmountValue();
+        int otherDiscount = planInfo.getOtherAmountValue();
+        int selectedDiscount = planInfo.calcPointAmount();
+        int bundleDiscount = planInfo.getStorageAmountValue();
         boolean combined = planInfo.isCombined();
         if (option == null) {
             optionPriceText.setText("0\uc6d0");
@@ -2861,13 +3087,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // Clearing the plan outside action 555 reports every positive discount as reset,
                 // because the empty plan removes them all. The program release is reported only
                 // for action 502.
-                notifyDiscountReset(true, false, monthlyDiscount > 0, additionalDiscount > 0, welfareDiscount > 0,
-                        planInfo.getPointDiscount() > 0, planInfo.getOtherDiscount() > 0, selectedDiscount > 0,
+                toastReleasedDiscounts(true, false, monthlyDiscount > 0, additionalDiscount > 0, welfareDiscount > 0,
+                        planInfo.getOtherAmountValue() > 0, planInfo.getOtherAmountValue() > 0, selectedDiscount > 0,
                         bundleDiscount > 0, combined, false,
-                        action == 502 && planInfo.isInstallmentProgram() && planInfo.getInstallmentProgram().getAmount() > 0);
-                planInfo.setPlan(new Plan());
-                if (planInfo.isInstallmentProgram() && planInfo.getInstallmentProgram().getAmount() > 0) {
-                    planInfo.releaseInstallmentProgram();
+                        action == 502 && planInfo.isSubscribed() && planInfo.getSubscriptionInfo().getAmount() > 0);
+                planInfo.setPlan(new PlanDetail());
+                if (planInfo.isSubscribed() && planInfo.getSubscriptionInfo().getAmount() > 0) {
+                    planInfo.clearSubscription();
                 }
                 updateOptionViews(false);
                 calculate();
@@ -2878,11 +3104,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             boolean preset = option.isPreset();
             // The program counts as eligible only if one is active and the current monthly fee
             // qualifies. The fee is taken before the new plan loads.
-            boolean programEligible = !planInfo.isInstallmentProgram()
-                    || !planInfo.getInstallmentProgram().isEligible(planInfo.getMonthlyFee(true)) ? false : eligible;
+            boolean programEligible = !planInfo.isSubscribed()
+                    || !planInfo.getSubscriptionInfo().isEligible(planInfo.getMonthlyFee(true)) ? false : eligible;
             MobileDetailActivity activity = this;
             boolean eligibleForProgram = programEligible;
-            PlanCallback callback = plan -> activity.onOptionPlanLoaded(preset, action, eligibleForProgram,
+            EventListener callback = plan -> activity.onOptionPlanLoaded(preset, action, eligibleForProgram,
                     monthlyDiscount, welfareDiscount, pointDiscount, otherDiscount, selectedDiscount, bundleDiscount,
                     combined, plan);
             requestPlan(option.getPlanIndex(), notify, allModels, preset, true, true, callback);
@@ -2890,31 +3116,31 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void onCombinationSelected(Combination combination) {
+    private void onCombinationSelected(DiscountSet combination) {
         // The old combination is cleared before the new one is set, so no discounts from the
         // previous combination remain.
-        planInfo.clearCombination();
+        planInfo.resetAll();
         planInfo.setCombination(combination);
         // Only for LG is the plan code reset to its base and the discounts recalculated. The
         // combined flag is reported as false because the combination was just replaced.
         if (telecom == Carrier.LG) {
             TariffPlan current = planInfo;
             current.setPlanCode(current.getBasePlanCode());
-            int bundleDiscount = planInfo.getBundleDiscount();
-            int pointDiscount = planInfo.getPointDiscount();
-            int otherDiscount = planInfo.getOtherDiscount();
-            int selectedDiscount = planInfo.getSelectedDiscount();
-            int monthlyDiscount = planInfo.getMonthlyDiscount();
-            int additionalDiscount = planInfo.getAdditionalDiscount();
-            int welfareDiscount = planInfo.getWelfareDiscount();
-            planInfo.recalculate();
-            boolean bundleReset = bundleDiscount > 0 && planInfo.getBundleDiscount() == 0;
-            boolean pointReset = pointDiscount > 0 && planInfo.getPointDiscount() == 0;
-            boolean otherReset = otherDiscount > 0 && planInfo.getOtherDiscount() == 0;
-            boolean selectedReset = selectedDiscount > 0 && planInfo.getSelectedDiscount() == 0;
-            notifyDiscountReset(true, false, monthlyDiscount > 0 && planInfo.getMonthlyDiscount() == 0,
-                    additionalDiscount > 0 && planInfo.getAdditionalDiscount() == 0,
-                    welfareDiscount > 0 && planInfo.getWelfareDiscount() == 0, pointReset, otherReset, selectedReset,
+            int bundleDiscount = planInfo.getStorageAmountValue();
+            int pointDiscount = planInfo.getOtherAmountValue();
+            int otherDiscount = planInfo.getOtherAmountValue();
+            int selectedDiscount = planInfo.calcPointAmount();
+            int monthlyDiscount = planInfo.getPointAmountValue();
+            int additionalDiscount = planInfo.getCashbackAmount();
+            int welfareDiscount = planInfo.getOtherCountValue();
+            planInfo.refreshAmounts();
+            boolean bundleReset = bundleDiscount > 0 && planInfo.getStorageAmountValue() == 0;
+            boolean pointReset = pointDiscount > 0 && planInfo.getOtherAmountValue() == 0;
+            boolean otherReset = otherDiscount > 0 && planInfo.getOtherAmountValue() == 0;
+            boolean selectedReset = selectedDiscount > 0 && planInfo.calcPointAmount() == 0;
+            toastReleasedDiscounts(true, false, monthlyDiscount > 0 && planInfo.getPointAmountValue() == 0,
+                    additionalDiscount > 0 && planInfo.getCashbackAmount() == 0,
+                    welfareDiscount > 0 && planInfo.getOtherCountValue() == 0, pointReset, otherReset, selectedReset,
                     bundleReset, false, false, false);
         }
         refreshDetail();
@@ -2923,50 +3149,50 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void collectPlanExtras(PlanDetail data) {
-        int curPoint = planInfo.getPointAmount();
-        int curOther = planInfo.getOtherDiscount();
-        int curCounter = planInfo.getCounterAmount();
-        int curInstall = planInfo.getInstallAmount();
-        int curCash = planInfo.getCashAmount();
-        int curDeposit = planInfo.getDepositAmount();
-        int curPrepay = planInfo.getPrepayAmount();
-        boolean curAddon = planInfo.hasAddon();
-        boolean isCounter = planInfo.isCounter();
+    private void applyPlanDetail(PlanDetail data) {
+        int curPoint = planInfo.getPointAmountValue();
+        int curOther = planInfo.getOtherAmountValue();
+        int curCounter = planInfo.getOtherCountValue();
+        int curInstall = planInfo.getOtherAmountValue();
+        int curCash = planInfo.getCashAmountValue();
+        int curDeposit = planInfo.calcPointAmount();
+        int curPrepay = planInfo.getStorageAmountValue();
+        boolean curAddon = planInfo.hasAddonSelected();
+        boolean isCounter = planInfo.isSubscribed();
         boolean welfareReset = false;
         // Captured before setPlanDetail replaces the data, so the later check can compare the old
         // reduction option against the new plan's option.
-        boolean mOldCounter = isCounter && planInfo.getSubPlan().isSameOption(planInfo.getReductionOption(true));
+        boolean mOldCounter = isCounter && planInfo.getAddonSet().isSameOption(planInfo.getReductionOption(true));
         // Every amount was saved above before this call, because recalculate may zero them; each
         // removed flag is true only for an amount that was positive before and is zero after.
-        planInfo.setPlanDetail(data);
-        planInfo.recalculate();
-        boolean removedPoint = curPoint > 0 && planInfo.getPointAmount() == 0;
-        boolean removedOther = curOther > 0 && planInfo.getOtherDiscount() == 0;
-        boolean removedCounter = curCounter > 0 && planInfo.getCounterAmount() == 0;
-        boolean removedInstall = curInstall > 0 && planInfo.getInstallAmount() == 0;
-        boolean removedCash = curCash > 0 && planInfo.getCashAmount() == 0;
-        boolean removedDeposit = curDeposit > 0 && planInfo.getDepositAmount() == 0;
-        boolean removedPrepay = curPrepay > 0 && planInfo.getPrepayAmount() == 0;
+        planInfo.setRateInfo(data);
+        planInfo.refreshAmounts();
+        boolean removedPoint = curPoint > 0 && planInfo.getPointAmountValue() == 0;
+        boolean removedOther = curOther > 0 && planInfo.getOtherAmountValue() == 0;
+        boolean removedCounter = curCounter > 0 && planInfo.getOtherCountValue() == 0;
+        boolean removedInstall = curInstall > 0 && planInfo.getOtherAmountValue() == 0;
+        boolean removedCash = curCash > 0 && planInfo.getCashAmountValue() == 0;
+        boolean removedDeposit = curDeposit > 0 && planInfo.calcPointAmount() == 0;
+        boolean removedPrepay = curPrepay > 0 && planInfo.getStorageAmountValue() == 0;
         boolean mChanged = false;
-        if (planInfo.isCounter() && planInfo.getRentalType() != RentalType.TYPE_POSTPONE) {
-            LoanSchedule termInfo = planInfo.getLoanSchedule();
+        if (planInfo.isSubscribed() && planInfo.getRentalType() != RentalType.TYPE_POSTPONE) {
+            LoanSchedule termInfo = planInfo.buildLoanSchedule();
             int month = (int) termInfo.getTerm().getMonths();
             // When the months already paid exceed the loan term, the contract must change: it
             // moves to CHOICE if the sub plan allows it, otherwise the options are reset through
             // mChanged.
             if (termInfo.getPaidMonths(false) > month) {//약정변경해야함 (납부 차수가 계약기간보다 클때)
-                if (planInfo.getSubPlan().isChoiceAvailable()) {
-                    planInfo.setContractType(ContractType.CHOICE);
+                if (planInfo.getAddonSet().isChoiceAvailable()) {
+                    planInfo.setDiscountMode(ContractType.CHOICE);
                     if (planInfo.getContractMonths() == 0) {
                         // LG without a sub telecom gets 12 months plus a pre-reservation, and
                         // every other case gets 24 months without one. The same rule appears in
                         // applyPlanSelection and must stay in step with it.
                         if (carrier == Carrier.LG && subTelecom == null) {
-                            planInfo.setInstallmentMonths(12);
+                            planInfo.setLimitValue(12);
                             planInfo.setPreReserved(true);
                         } else {
-                            planInfo.setInstallmentMonths(24);
+                            planInfo.setLimitValue(24);
                             planInfo.setPreReserved(false);
                         }
                     }
@@ -2974,21 +3200,21 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     mChanged = true;
             } else if (mOldCounter) {
                 //기존감면옵션과 변경감면 옵션이 다르면 옵션을 초기화한다
-                if (!planInfo.getSubPlan().isSameOption(data.getReductionOption(true)))
+                if (!planInfo.getAddonSet().isSameOption(data.getReductionOption(true)))
                     mChanged = true;
             }
             if (mChanged) {
-                planInfo.resetOptions();
+                planInfo.setOptions();
             }
         }
-        showRemovedItems(true, false, removedPoint, removedOther, removedCounter, removedInstall,
+        toastReleasedDiscounts(true, false, removedPoint, removedOther, removedCounter, removedInstall,
                 removedCash, removedDeposit, removedPrepay, curAddon, false, mChanged);
         //LG 복지할인은 요금제 변경시 초기화
-        if (carrier == Carrier.LG && isLgPlanChanged() && planInfo.getWelfareDiscountName() != null
-                && (planInfo.getWelfareDiscountName().contains("기초생활수급자")
-                || planInfo.getWelfareDiscountName().contains("차상위계층"))) {
-            String welfareName = planInfo.getWelfareDiscountName();
-            planInfo.clearWelfareDiscount();
+        if (carrier == Carrier.LG && isLgPlanChanged() && planInfo.getPlanName() != null
+                && (planInfo.getPlanName().contains("기초생활수급자")
+                || planInfo.getPlanName().contains("차상위계층"))) {
+            String welfareName = planInfo.getPlanName();
+            planInfo.resetPlanState();
             ToastUtil.showToast(toastContext, "요금제가 변경되었습니다.\n" + welfareName + " 복지할인이 초기화되었습니다.");
             welfareReset = true;
         }
@@ -2997,13 +3223,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // This avoids a second toast when the welfare reset has already told the user that the
         // plan changed.
         if (!welfareReset) {
-            ToastUtil.showToastAt(toastContext, "요금제가 변경되었습니다.", 17, 1);
+            ToastUtil.showToastWithOffset(toastContext, "요금제가 변경되었습니다.", 17, 1);
         }
     }
 
 
     private void requestSpecDetail(int mode) {
-        prepareSpecDetail(planInfo.getDeviceId(), planInfo.getModelCode(), mode);
+        prepareSpecDetail(planInfo.getDeviceId(), planInfo.getCouponTitle(), mode);
     }
 
 
@@ -3019,10 +3245,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private int calcDisplayedPrice(boolean includeDisc, boolean includePoint, boolean includeCard) {
         // Discounts are added to the base price, so they are expected to be negative amounts.
-        int price = planInfo.getBasePrice() + planInfo.getDiscountSum(includePoint, includeCard);
+        int price = planInfo.getCouponCount() + planInfo.getDiscountSum(includePoint, includeCard);
         if (includeDisc)
-            if (planInfo.isCounter() && planInfo.getSubPlan() != null)
-                price += planInfo.getSubPlan().getExtraAmount();
+            if (planInfo.isSubscribed() && planInfo.getAddonSet() != null)
+                price += planInfo.getAddonSet().getExtraAmount();
         // The price is clamped at zero and then floored to a multiple of 10, so 12,345 becomes
         // 12,340 and -500 becomes 0.
         if (price < 0)
@@ -3033,85 +3259,85 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void openCompareScreen(DalmelinListFragment initList, Intent intent) {
+    private void openCompareScreen(DialogFragment initList, Intent intent) {
         if (ActCompareDalmelin.getInstance() != null)
             ActCompareDalmelin.getInstance().finish();
         //비교화면 요금제 약정 및 지원금 정보들
-        PlanDetail unit = new PlanDetail(planInfo.getPlanData());
+        PlanDetail unit = new PlanDetail(planInfo.getRateInfo());
         unit.setFeeStandard(0);
         unit.setFeeRetained(0);
         // For GONGSI the compare screen always receives a 24-month result, and this also changes
         // the installment on the current planInfo.
-        if (planInfo.getContractType() == ContractType.GONGSI) { //공시일 경우 24개월로 결과값 보내기
-            planInfo.setInstallmentMonths(24);
+        if (planInfo.getDiscountMode() == ContractType.GONGSI) { //공시일 경우 24개월로 결과값 보내기
+            planInfo.setLimitValue(24);
             planInfo.setPreReserved(false);
         }
-        intent.putExtras(ActCompareDalmelin.buildExtras(carrier, subTelecom, unit, planInfo.getContractType(), planInfo.getJoinType(), planInfo.getDiscountType(), 0));
+        intent.putExtras(ActCompareDalmelin.buildExtras(carrier, subTelecom, unit, planInfo.getDiscountMode(), planInfo.getChangeType(), planInfo.getTypeOfDiscount(), 0));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        initList.close();
+        initList.dismiss();
     }
 
 
     private void applyPlanSelection(BillingManager data) {
-        boolean isCounter = planInfo.isCounter();
-        int curPoint = planInfo.getPointAmount();
-        int curOther = planInfo.getOtherDiscount();
-        int curCounter = planInfo.getCounterAmount();
-        int curInstall = planInfo.getInstallAmount();
-        int curCash = planInfo.getCashAmount();
-        int curDeposit = planInfo.getDepositAmount();
-        int curPrepay = planInfo.getPrepayAmount();
+        boolean isCounter = planInfo.isSubscribed();
+        int curPoint = planInfo.getPointAmountValue();
+        int curOther = planInfo.getOtherAmountValue();
+        int curCounter = planInfo.getOtherCountValue();
+        int curInstall = planInfo.getOtherAmountValue();
+        int curCash = planInfo.getCashAmountValue();
+        int curDeposit = planInfo.calcPointAmount();
+        int curPrepay = planInfo.getStorageAmountValue();
         // The saved counter state is set back first, and the flag then follows whether a billing
         // manager was given. A null data value means no rental product is selected.
-        planInfo.setCounter(isCounter);
-        ContractType oldC = planInfo.getContractType();
-        planInfo.setCounter(data != null);
-        planInfo.setBillingManager(data);
-        if (planInfo.getSubPlan() != null && data != null)
-            data.setInsuranceIndex(planInfo.getSubPlan().getInsuranceIndex());
+        planInfo.setHasSubscription(isCounter);
+        ContractType oldC = planInfo.getDiscountMode();
+        planInfo.setHasSubscription(data != null);
+        planInfo.setSubscriptionInfo(data);
+        if (planInfo.getAddonSet() != null && data != null)
+            data.setInsuranceIndex(planInfo.getAddonSet().getInsuranceIndex());
         //선택형일 경우 약정결과
-        if (planInfo.getContractType() == ContractType.CHOICE && oldC != ContractType.CHOICE) {
+        if (planInfo.getDiscountMode() == ContractType.CHOICE && oldC != ContractType.CHOICE) {
             if (carrier == Carrier.LG && subTelecom == null) {
-                planInfo.setInstallmentMonths(12);
+                planInfo.setLimitValue(12);
                 planInfo.setPreReserved(true);
             } else {
-                planInfo.setInstallmentMonths(24);
+                planInfo.setLimitValue(24);
                 planInfo.setPreReserved(false);
             }
         }
         // When the plan becomes the postpone-subscript rental type, the prepaid amount is dropped
         // and the choice type is set to CASH.
-        if (planInfo.isCounter() && data != null && planInfo.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT) {//공시 위약기형이 되면 수납금이 소멸된다.
-            planInfo.setChoiceType(ChoiceType.CASH);
-            data.setPrepayAmount(0);
+        if (planInfo.isSubscribed() && data != null && planInfo.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT) {//공시 위약기형이 되면 수납금이 소멸된다.
+            planInfo.setAddonType(ChoiceType.CASH);
+            planInfo.setStorageAmount(0);
         } else {
-            if (data != null && planInfo.getPrepayAmount() > 0 && planInfo.getRentalType() == RentalType.TYPE_SUBSCRIPT) {//수납금을 초기화 시킨다.
-                planInfo.setPrepayAmount(0);
-                planInfo.setChoiceType(ChoiceType.NONE);
+            if (data != null && planInfo.getStorageAmountValue() > 0 && planInfo.getRentalType() == RentalType.TYPE_SUBSCRIPT) {//수납금을 초기화 시킨다.
+                planInfo.setStorageAmount(0);
+                planInfo.setAddonType(ChoiceType.NONE);
                 ToastUtil.showToast(toastContext, "수납금이 초기화 되었습니다.");
             }
             // A rental selection cancels the point, other-discount and prepay choices.
-            if (data != null && planInfo.getChoiceType() != ChoiceType.NONE) {
+            if (data != null && planInfo.getAddonType() != ChoiceType.NONE) {
                 planInfo.setPointAmount(0);
-                planInfo.setOtherDiscount(0);
-                planInfo.setPrepayAmount(0);
-                planInfo.setChoiceType(ChoiceType.NONE);
+                planInfo.setOtherAmount(0);
+                planInfo.setStorageAmount(0);
+                planInfo.setAddonType(ChoiceType.NONE);
             }
             // A payment period of zero is filled with 24 months when there is no rental, or with
             // the rental's first month option. This assumes getMonthOptions is not empty.
-            if (planInfo.getChoiceType() == ChoiceType.NONE && planInfo.getPaymentMonths() == 0) {
+            if (planInfo.getAddonType() == ChoiceType.NONE && planInfo.getLimitValue() == 0) {
                 if (data == null) {
-                    planInfo.setPaymentMonths(24);
+                    planInfo.setLimitValue(24);
                 } else
                     planInfo.setPaymentMonths(data.getMonthOptions()[0]);
             }
         }
-        planInfo.recalculate();
+        planInfo.refreshAmounts();
         // Each flag marks an amount that recalculate removed, so the user can be told which items
         // were dropped.
-        showRemovedItems(false, false, curPoint > 0 && planInfo.getPointAmount() == 0, curOther > 0 && planInfo.getOtherDiscount() == 0, curCounter > 0 && planInfo.getCounterAmount() == 0, curInstall > 0 && planInfo.getInstallAmount() == 0,
-                curCash > 0 && planInfo.getCashAmount() == 0, curDeposit > 0 && planInfo.getDepositAmount() == 0, curPrepay > 0 && planInfo.getPrepayAmount() == 0, false, false, false);
+        toastReleasedDiscounts(false, false, curPoint > 0 && planInfo.getPointAmountValue() == 0, curOther > 0 && planInfo.getOtherAmountValue() == 0, curCounter > 0 && planInfo.getOtherCountValue() == 0, curInstall > 0 && planInfo.getOtherAmountValue() == 0,
+                curCash > 0 && planInfo.getCashAmountValue() == 0, curDeposit > 0 && planInfo.calcPointAmount() == 0, curPrepay > 0 && planInfo.getStorageAmountValue() == 0, false, false, false);
         updateFoldState(false);
         if (accountInfo != null)
             accountInfo.removeServiceForms(ServiceKind.RENTAL);
@@ -3132,7 +3358,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // When the rental product's insurance index changes to a non-empty value other than
             // "0", the product info is fetched again. Otherwise the cached product info is dropped
             // when it no longer matches, and the screen refreshes at once.
-            if (!AppUtils.isEmpty(data.getInsuranceIndex()) && !planInfo.getInsuranceIndex().equals(data.getInsuranceIndex()) && !data.getInsuranceIndex().equals("0")) {//렌탈상품이 바뀌었으면 렌탈상품 정보 갱신
+            if (!AppUtils.isEmpty(data.getInsuranceIndex()) && !planInfo.getFeeLabel().equals(data.getInsuranceIndex()) && !data.getInsuranceIndex().equals("0")) {//렌탈상품이 바뀌었으면 렌탈상품 정보 갱신
                 //상품의 추가정보를 받아오는 부분
                 BaseApiClient json = new ProductInfoHandler(this, toastContext,
                         ProductParser.PageType.BOHUM_VIEW);
@@ -3157,8 +3383,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // needPricing is true only when the loaded spec has the same model code as the plan.
         // getSpecDataOrNull is called before the null check on presenter2, so that check cannot
         // prevent a null dereference.
-        if (presenter2.getSpecDataOrNull() != null && planInfo.getModelCode() != null && presenter2 != null
-                && presenter2.getSpecDataOrNull() != null && planInfo.getModelCode().equals(presenter2.getSpecDataOrNull().getModelCode())) {
+        if (presenter2.getSpecDataOrNull() != null && planInfo.getCouponTitle() != null && presenter2 != null
+                && presenter2.getSpecDataOrNull() != null && planInfo.getCouponTitle().equals(presenter2.getSpecDataOrNull().getModelCode())) {
             needPricing = true;
         } else
             needPricing = false;
@@ -3180,21 +3406,21 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private NewPrintFragment buildSummaryRequest() {
         // In sangdam mode the device color from the spec view is not copied into the plan.
         if (!sangdamMode) {
-            if (planInfo.getDevice() != null)
-                planInfo.getDevice().setColorIndex(presenter2.getSelectedColorIndex());
+            if (planInfo.getContractDetail() != null)
+                planInfo.getContractDetail().setColorIndex(presenter2.getSelectedColorIndex());
         }
 
         ArrayList<LinearLayout> mLayout = new ArrayList<LinearLayout>();
         ArrayList<String> notices = presenter.getPhoneList();
-        if (Carrier.hasSafePack(carrier) && planInfo.getSafePack() != ProductPlan.NONE) {
+        if (Carrier.hasSafePack(carrier) && planInfo.getPlanType() != ProductPlan.NONE) {
             //안심팩
             ViewGroup safeView = (ViewGroup) View.inflate(toastContext, R.layout.mobile_safe_pack_detail, null);
             // A leading '·' in the safe pack name is removed before the name is shown as a row
             // label.
-            View pack = buildRowView((planInfo.getSafePack().getName().charAt(0) == '·' ? planInfo.getSafePack().getName().substring(1) : planInfo.getSafePack().getName()), true);
+            View pack = buildRowView((planInfo.getPlanType().getName().charAt(0) == '·' ? planInfo.getPlanType().getName().substring(1) : planInfo.getPlanType().getName()), true);
             ((TextView) pack.findViewById(R.id.guidebookToolbar)).setText(((TextView) pack.findViewById(R.id.guidebookToolbar)).getText());
             ((LinearLayout) safeView.findViewById(R.id.right_box_line)).addView(pack);
-            ((TextView) safeView.findViewById(R.id.prize_msg)).setText(planInfo.getSafePack().getDescription());
+            ((TextView) safeView.findViewById(R.id.prize_msg)).setText(planInfo.getPlanType().getDescription());
             mLayout.add((LinearLayout) safeView);
         }
 
@@ -3223,14 +3449,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         String summaryU = AppUtils.isEmpty(summaryP) ? totalPriceText.getText().toString() : totalPriceText.getText().toString().replace(summaryP, "");
         NewPrintFragment printData = NewPrintFragment.Companion.newInstance(planInfo,
                 (TariffPlan) filterButtonTag.getTag(),
-                LayoutUtil.collectLabels((LinearLayout) findViewById(R.id.summary_top)),
-                LayoutUtil.collectRows((LinearLayout) findViewById(R.id.summary_third)),
-                LayoutUtil.collectValues((LinearLayout) findViewById(R.id.summary_top)),
-                LayoutUtil.collectLayouts(mLayout),
+                SectionParser.INSTANCE.readStatusRows((LinearLayout) findViewById(R.id.summary_top)),
+                SectionParser.INSTANCE.readPlainRows((LinearLayout) findViewById(R.id.summary_third)),
+                SectionParser.INSTANCE.readRows((LinearLayout) findViewById(R.id.summary_top)),
+                SectionParser.INSTANCE.readSections(mLayout),
                 phones,
                 searchInput.getText().toString(),
                 new PurchaseConfirmUserFormData(birthText.getText().toString(), nameText.getText().toString().trim()),
-                new PurchaseConfirmDeviceValdaroData(dataPriceText.getText().toString(), ((TextView) extraLayoutA.findViewById(R.id.data_prize)).getText().toString(), baseFeeText.getText().toString(), callText.getText().toString(), deviceNameText.getText().toString(), ((TextView) accessoryLayout.findViewById(R.id.data_prize)).getText().toString(), addonText.getText().toString(), extraText.getText().toString(), counterText.getText().toString(), discountText.getText().toString(), installmentText.getText().toString(), preCost, basePriceText.getText().toString(), preCost2, summaryU, summaryP, deferredText.getText().toString(), noticeLabel.getText().toString(), installmentText2.getText().toString(), planTitleText.getText().toString()), sangdamMode, getNoticeDate(), adapter.getAccountName());
+                new PurchaseConfirmDeviceValdaroData(dataPriceText.getText().toString(), ((TextView) extraLayoutA.findViewById(R.id.data_prize)).getText().toString(), baseFeeText.getText().toString(), callText.getText().toString(), deviceNameText.getText().toString(), ((TextView) accessoryLayout.findViewById(R.id.data_prize)).getText().toString(), addonText.getText().toString(), extraText.getText().toString(), counterText.getText().toString(), discountText.getText().toString(), installmentText.getText().toString(), preCost, basePriceText.getText().toString(), preCost2, summaryU, summaryP, deferredText.getText().toString(), noticeLabel.getText().toString(), installmentText2.getText().toString(), planTitleText.getText().toString()), sangdamMode, getSelectedDate(), adapter.getAccountName());
         return printData;
     }
 
@@ -3258,13 +3484,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void onMonthSelected(ArrayList<String> months, AdapterView<?> adapterView, View view, int idx, long i) {
+    private void onContractPeriodSelected(ArrayList<String> months, AdapterView<?> adapterView, View view, int idx, long i) {
         // The last list entry means no contract period and is stored as 0. Every other entry is
         // parsed from a label such as "24개월".
         if (idx == months.size() - 1) {
-            planInfo.setContractPeriod(0);
+            planInfo.setFullLimit(0);
         } else
-            planInfo.setContractPeriod(Integer.parseInt(months.get(idx).replace("개월", "")));
+            planInfo.setFullLimit(Integer.parseInt(months.get(idx).replace("개월", "")));
 
         refreshAll();
     }
@@ -3272,15 +3498,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private void applyPromoState(boolean show_msg) {
         // This runs only for an enabled SharedPlan promotion.
-        if (!(planInfo.getPromotion() instanceof SharedPlan))
+        if (!(planInfo.getAddonRef() instanceof SharedPlan))
             return;
-        SharedPlan infos = (SharedPlan) planInfo.getPromotion();
+        SharedPlan infos = (SharedPlan) planInfo.getAddonRef();
         if (!infos.isPromotionEnabled())
             return;
         PlanMode last = infos.getMode();
         PlanMode current = last;
         //프리미어 할인이 적용되어 있는지
-        boolean hasPremier = (planInfo != null && planInfo.getDiscountCount(false, "프리미어") > 0) || (getModelFromTag() != null && getModelFromTag().getDiscountCount(false, "프리미어") > 0);
+        boolean hasPremier = (planInfo != null && planInfo.sumOptionAmounts(false, "프리미어") > 0) || (getModelFromTag() != null && getModelFromTag().sumOptionAmounts(false, "프리미어") > 0);
         // All-in-one is chosen only when it is available and no premier discount is present on the
         // plan or the tagged model. A plan that was ALL_IN_ONE but no longer qualifies falls back
         // to ALL.
@@ -3309,7 +3535,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static void accessShowSelectionDialog(MobileDetailActivity activity, int index, PromotionData data, boolean flag) {
+    static void forwardQa(MobileDetailActivity activity, int index, PromotionData data, boolean flag) {
         activity.showSelectionDialog(index, data, flag);
     }
 
@@ -3336,24 +3562,24 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void onInstallmentSelected(ArrayList<String> months, AdapterView<?> adapterView, View view, int idx, long i) {
+    private void onSelectiveContractSelected(ArrayList<String> months, AdapterView<?> adapterView, View view, int idx, long i) {
         // Choosing the last entry, meaning no installment, also cancels the point and
         // other-discount choices and sets the payment period to 24 months.
         if (idx == months.size() - 1) {
-            planInfo.setInstallmentMonths(0);
+            planInfo.setLimitValue(0);
 
             planInfo.setPreReserved(false);
-            boolean mPoint = planInfo.getPointAmount() > 0;
-            boolean mDiscount = planInfo.getOtherDiscount() > 0;
+            boolean mPoint = planInfo.getPointAmountValue() > 0;
+            boolean mDiscount = planInfo.getOtherAmountValue() > 0;
 
             if (mPoint || mDiscount) {
-                showRemovedItems(true, false, mPoint, mDiscount, false, false, false, false, false, false, false, false);
-                planInfo.setChoiceType(ChoiceType.NONE);
-                planInfo.setPaymentMonths(24);
+                toastReleasedDiscounts(true, false, mPoint, mDiscount, false, false, false, false, false, false, false, false);
+                planInfo.setAddonType(ChoiceType.NONE);
+                planInfo.setLimitValue(24);
                 if (mPoint)
                     planInfo.setPointAmount(0);
                 if (mDiscount)
-                    planInfo.setOtherDiscount(0);
+                    planInfo.setOtherAmount(0);
             }
         } else {
 
@@ -3361,15 +3587,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // A label with the pre-reservation suffix fails the plain parse. The catch then strips
             // the longer suffix and marks the pre-reservation.
             try {
-                planInfo.setInstallmentMonths(Integer.parseInt(str.replace("개월", "")));
+                planInfo.setLimitValue(Integer.parseInt(str.replace("개월", "")));
                 planInfo.setPreReserved(false);
             } catch (NumberFormatException e) {
-                planInfo.setInstallmentMonths(Integer.parseInt(str.replace("개월(추가 12개월 사전예약)", "")));
+                planInfo.setLimitValue(Integer.parseInt(str.replace("개월(추가 12개월 사전예약)", "")));
                 planInfo.setPreReserved(true);
             }
             // In sangdam mode, picking an installment forces a CHOICE contract.
             if (sangdamMode) {
-                planInfo.setContractType(ContractType.CHOICE);
+                planInfo.setDiscountMode(ContractType.CHOICE);
                 updateFoldState(false);
             }
 
@@ -3378,12 +3604,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void reloadPlan() {
+    private void refreshAll() {
         TariffPlan plan = planInfo;
         if (plan == null)
             return;
         // Without plan data the results are cleared instead of refreshed.
-        if (plan.getPlanData() == null)
+        if (plan.getRateInfo() == null)
             clearResults();
         else
             refreshScreen(false, false);
@@ -3467,100 +3693,100 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // without the amounts being edited. Otherwise the current entry would shrink
                     // its own ceiling.
                     TariffPlan pointDetail = new TariffPlan(planInfo);
-                    pointDetail.setJalraRa(0, null);
-                    pointDetail.setJalraRaExtra(0, null);
-                    pointDetail.setCardDiscount(new CardDiscount());
+                    pointDetail.setOtherCountAndList(0, null);
+                    pointDetail.setCashAmountAndRates(0, null);
+                    pointDetail.setPointInfo(new CardDiscountData());
                     // The support kind and the 24-month installment are reset on the copy only,
                     // and only when a support kind is set. The real detail keeps its months.
-                    if (planInfo.isSupportKindSet()) {
-                        pointDetail.setSupportKind(SupportKind.NONE);
-                        pointDetail.setInstallmentMonths(24);
+                    if (planInfo.hasAddonSelected()) {
+                        pointDetail.setAddonType(ChoiceType.NONE);
+                        pointDetail.setLimitValue(24);
                     }
-                    int maxAmount = pointDetail.calculate().getMaxSupport();
+                    int maxAmount = pointDetail.getMonthlyFeeInfo().getMaxSupport();
                     // KT gets its own dialog, which also takes the current point park options.
                     // Other carriers get the builder dialog with amounts and the maximum only.
                     if (planInfo.getCarrier() == Carrier.KT) {
-                        KtJalraRaDialog ktDialog = KtJalraRaDialog.Companion.newInstance(planInfo.getCarrier(), planInfo.getJalraRaAmount(),
-                                planInfo.getJalraRaExtraAmount(), planInfo.getJalraRaOption(), planInfo.getJalraRaExtraOption(), maxAmount);
-                        ktDialog.setOnOptionSelectedListener(new OptionSelectionListener(this));
-                        ktDialog.show(getSupportFragmentManager(), KtJalraRaDialog.class.getName());
+                        PointInfoDialogFragment ktDialog = PointInfoDialogFragment.FACTORY.newInstance(planInfo.getCarrier(), planInfo.getOtherList(),
+                                planInfo.getOtherCountValue(), planInfo.getRateList(), planInfo.getCashAmountValue(), maxAmount);
+                        ktDialog.setListener(new OptionSelectionListener(this));
+                        ktDialog.show(getSupportFragmentManager(), PointInfoDialogFragment.class.getName());
                     } else {
-                        PointParkDialog pointDialog = new PointParkDialog.Builder().setCarrier(planInfo.getCarrier())
-                                .setPointAmount(planInfo.getJalraRaAmount()).setExtraAmount(planInfo.getJalraRaExtraAmount())
-                                .setMaxAmount(maxAmount).build();
+                        PointDialogFragment pointDialog = new PointDialogFragment.PointDialogBuilder().setCarrier(planInfo.getCarrier())
+                                .setDefaultPoint(planInfo.getOtherCountValue())
+                                .setMaxPoint(maxAmount).build();
                         MobileDetailActivity activity = this;
                         pointDialog.setOnPointSelectedListener((amount, items) -> activity.onJalraRaSelected(amount, items));
                         pointDialog.show(getSupportFragmentManager(), "dlg_jalraRa");
                     }
-                    EventLogger.log(toastContext, "\uc0c1\uc138\uc0c1\ub2f4 \ud3ec\uc778\ud2b8\ud30c\ud06c \ud074\ub9ad");
+                    ContentSelectLogger.logSelectContent(toastContext, "\uc0c1\uc138\uc0c1\ub2f4 \ud3ec\uc778\ud2b8\ud30c\ud06c \ud074\ub9ad");
                 } else if (view.getId() == 2131299603) {
                     Map map = new HashMap<>();
-                    map.put("dcd_type", DiscountCode.Type.STORAGECARD.getCode());
-                    map.put("tk_idx", Carrier.getTelecomIndex(this.carrier, subTelecom));
+                    map.put("dcd_type", CardData.CardType.STORAGECARD.getLabel());
+                    map.put("tk_idx", Carrier.carrierCode(this.carrier, subTelecom));
                     presenter.loadDiscount(map);
                 } else if (view.getId() == 2131299609) {
                     // This holds 1 only when a guarantee is applied and it is of the resell type.
                     // The fullAmount branch below checks the type alone, without the applied flag.
-                    int resellInstallment = planInfo.isGuaranteeApplied() && planInfo.getGuaranteeType() == GuaranteeType.TYPE_RESELL ? 1 : 0;
+                    int resellInstallment = planInfo.isSubscribed() && planInfo.getRentalType() == RentalType.TYPE_RESELL ? 1 : 0;
                     // This copy clears the extra support being edited, so the maximum leaves it
                     // out.
                     TariffPlan limitDetail = new TariffPlan(planInfo);
-                    limitDetail.setExtraSupport(0);
-                    if (limitDetail.isSupportKindSet()) {
-                        limitDetail.setSupportKind(SupportKind.NONE);
-                        limitDetail.setInstallmentMonths(24);
+                    limitDetail.setCashbackAmount(0);
+                    if (limitDetail.hasAddonSelected()) {
+                        limitDetail.setAddonType(ChoiceType.NONE);
+                        limitDetail.setLimitValue(24);
                     }
-                    int maxAmount = limitDetail.calculate().getMaxSupport();
+                    int maxAmount = limitDetail.getMonthlyFeeInfo().getMaxSupport();
                     // This second copy also drops the support kind and the card discount
                     // unconditionally. It gives the amount shown as the full first section or
                     // installment principal.
                     TariffPlan fullDetail = new TariffPlan(planInfo);
-                    fullDetail.setSupportKind(SupportKind.NONE);
-                    fullDetail.setExtraSupport(0);
-                    fullDetail.setCardDiscount(new CardDiscount());
-                    PriceResult result = fullDetail.calculate();
+                    fullDetail.setAddonType(ChoiceType.NONE);
+                    fullDetail.setCashbackAmount(0);
+                    fullDetail.setPointInfo(new CardDiscountData());
+                    LoanSchedule result = fullDetail.getMonthlyFeeInfo();
                     int fullAmount;
-                    if (planInfo.getGuaranteeType() == GuaranteeType.TYPE_RESELL) {
+                    if (planInfo.getRentalType() == RentalType.TYPE_RESELL) {
                         fullAmount = (int) result.getFirstSection().getAmount();
                     } else {
                         fullAmount = result.getInstallmentPrincipal();
                     }
-                    AmountInputDialog.Builder builder = new AmountInputDialog.Builder();
+                    NumberPadDialog.Builder builder = new NumberPadDialog.Builder();
                     builder.setUnit("\uc6d0");
                     // Integer.MAX_VALUE from getMaxSupport means no ceiling. In that case the
                     // dialog gets no message, no maximum and no fixed amount, and any value is
                     // accepted.
                     if (maxAmount != Integer.MAX_VALUE) {
                         if (resellInstallment != 0) {
-                            builder.setMessage("\uad6c\uac04\ud560\ubd80\uc2dc \ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5\ud55c \uae08\uc561\uc740 "
+                            builder.setInfoMessage("\uad6c\uac04\ud560\ubd80\uc2dc \ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5\ud55c \uae08\uc561\uc740 "
                                     + AppUtils.formatNumber(maxAmount) + "\uc6d0 \uc774\ud558\uc774\uac70\ub098,\n1\uad6c\uac04 \uc804\uc561("
                                     + AppUtils.formatNumber(fullAmount) + "\uc6d0)\uc77c \uc2dc\uc5d0\ub9cc \uac00\ub2a5\ud569\ub2c8\ub2e4.");
                             // With resell installment the dialog also offers the full
                             // first-section amount as a fixed choice. That amount may be above
                             // maxAmount.
-                            builder.setFixedAmount(fullAmount);
+                            builder.setEnableValue(fullAmount);
                         } else {
-                            builder.setMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc740 " + AppUtils.formatNumber(maxAmount)
+                            builder.setInfoMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc740 " + AppUtils.formatNumber(maxAmount)
                                     + "\uc6d0 \uc785\ub2c8\ub2e4.");
                         }
-                        builder.setMaxAmount(maxAmount);
-                        builder.setOverMaxMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc744 \ucd08\uacfc\ud558\uc600\uc2b5\ub2c8\ub2e4");
+                        builder.setMaxValue(maxAmount);
+                        builder.setOverMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc744 \ucd08\uacfc\ud558\uc600\uc2b5\ub2c8\ub2e4");
                     }
-                    AmountInputDialog amountDialog = builder.build();
+                    NumberPadDialog amountDialog = builder.build();
                     MobileDetailActivity activity = this;
-                    amountDialog.setOnAmountEnteredListener(amount -> activity.onExtraSupportEntered(amount));
-                    amountDialog.show(getSupportFragmentManager(), AmountInputDialog.class.getName());
+                    amountDialog.setValueListener(amount -> activity.onExtraSupportEntered(amount));
+                    amountDialog.show(getSupportFragmentManager(), NumberPadDialog.class.getName());
                 } else if (view.getId() != 2131299610) {
                     if (view.getId() != 2131299559 && view.getId() != 2131299668) {
                         if (view.getId() == 2131299681) {
-                            ProductSelectDialog productDialog = ProductSelectDialog.Companion.newInstance(this.carrier, subTelecom, true);
-                            productDialog.setOnProductSelectListener(new ProductSelectHandler(this, productDialog));
-                            productDialog.show(getSupportFragmentManager(), ProductSelectDialog.class.getName());
+                            GulhabListDialogFragment productDialog = GulhabListDialogFragment.Companion.newInstance(this.carrier, subTelecom, true);
+                            productDialog.setOnGulhabClickListener(new ProductSelectHandler(this, productDialog));
+                            productDialog.show(getSupportFragmentManager(), GulhabListDialogFragment.class.getName());
                         } else if (view.getId() == 2131299671) {
-                            if (Carrier.isMno(this.carrier)) {
-                                WelfareDialog welfareDialog = new WelfareDialog.Builder().build();
+                            if (Carrier.isSkOrKtOrLg(this.carrier)) {
+                                WelfareDiscountDialog welfareDialog = new WelfareDiscountDialog.Factory().create();
                                 MobileDetailActivity activity = this;
-                                welfareDialog.setOnWelfareSelectedListener((name, welfare, amount) -> activity.onWelfareSelected(name, welfare, amount));
+                                welfareDialog.setSelectionListener((name, welfare, amount) -> activity.onWelfareSelected(name, welfare, amount));
                                 welfareDialog.show(getSupportFragmentManager(), "bokji");
                             } else {
                                 ToastUtil.showToast(toastContext, "\uc9c0\uc6d0\ub418\uc9c0 \uc54a\ub294 \ud560\uc778\uc785\ub2c8\ub2e4.");
@@ -3569,17 +3795,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             Carrier kt;
                             // kt is assigned inside the condition so the dialog tag below can
                             // compare against the same value.
-                            MembershipDialog.Builder membershipBuilder = new MembershipDialog.Builder(this.carrier == (kt = Carrier.KT) ? 1 : 0);
-                            membershipBuilder.setSelected(planInfo.getMembership());
-                            MembershipDialog membershipDialog = membershipBuilder.build();
+                            SlotSelectFragment.SlotSelectFragmentBuilder membershipBuilder = new SlotSelectFragment.SlotSelectFragmentBuilder(this.carrier == (kt = Carrier.KT) ? 1 : 0);
+                            membershipBuilder.setSlots(planInfo.getItems());
+                            SlotSelectFragment membershipDialog = membershipBuilder.build();
                             MobileDetailActivity activity = this;
-                            membershipDialog.setOnMembershipSelectedListener(membership -> activity.onMembershipSelected(membership));
+                            membershipDialog.setCallback(slots -> activity.onMembershipSelected(slots));
                             membershipDialog.show(getSupportFragmentManager(), this.carrier == kt ? "\uad50\uc6d0" : "\uc18c\ub178");
                         } else if (view.getId() == 2131299640) {
                             // The plan picker needs the device code and the current plan code. It
                             // is reachable before a device or plan is chosen.
-                            PlanSelectDialog planDialog = PlanSelectDialog.Companion.newInstance(this.carrier, subTelecom, getDeviceCode(), planInfo.getPlanCode());
-                            planDialog.setOnPlanSelectedListener(new DeviceSelectListener(this));
+                            app.base.DalmelinChangeDialog planDialog = app.base.DalmelinChangeDialog.Factory.newInstance(this.carrier, subTelecom, getOpenCalendar(), planInfo.getItemRef());
+                            planDialog.setOnBugaMonthLoaded(new DeviceSelectListener(this));
                             planDialog.show(getSupportFragmentManager(), "PLAN");
                         } else if (isDeviceNotSelected()) {
                             ToastUtil.showToast(toastContext, "\ub2e8\ub9d0\uae30\ub97c \uc120\ud0dd\ud574\uc8fc\uc138\uc694!");
@@ -3595,17 +3821,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                             // For UMobi the contract row only shows a toast and
                                             // opens no dialog.
                                             if (this.carrier == Carrier.UMobi) {
-                                                ToastUtil.showToast(P0(),
+                                                ToastUtil.showToast(toastContext,
                                                         "\uc6d4\uc815\uc561\uc5d0 \ub530\ub77c \uc790\ub3d9\uc73c\ub85c \uc57d\uc815\uc774 \uac00\uc785\ub418\uc5b4, \ubcc0\uacbd\ud558\uc2e4 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                                                 return;
                                             }
-                                            ContractDialog contractDialog = ContractDialog.Companion.newInstance(planInfo.getContract().getPeriod().toString(), this.carrier);
+                                            YakjungPlanDialog contractDialog = YakjungPlanDialog.Companion.newInstance(planInfo.getContract().getPeriod().toString(), this.carrier);
                                             MobileDetailActivity activity = this;
-                                            contractDialog.setOnContractSelectedListener(contract -> activity.onContractSelected(contract));
-                                            contractDialog.show(getSupportFragmentManager(), ContractDialog.class.getSimpleName());
+                                            contractDialog.setOnApplyListener(contract -> activity.onContractSelected(contract));
+                                            contractDialog.show(getSupportFragmentManager(), YakjungPlanDialog.class.getSimpleName());
                                         } else if (view.getId() == 2131299594) {
                                             CompareDialog.Builder compareBuilder = new CompareDialog.Builder();
-                                            compareBuilder.setDevice(planInfo.getDevice());
+                                            compareBuilder.setDevice(planInfo.getContractDetail());
                                             compareBuilder.setDetail(new TariffPlan(planInfo));
                                             // A null plan is passed when the current plan matches
                                             // the detail's plan. A copy is passed otherwise, so
@@ -3622,9 +3848,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                             // picker. The conversion-support case blocks it only
                                             // when a subsidy is applied and an extra subsidy
                                             // exists or the limit is reached.
-                                            if (planInfo.isGuaranteeApplied() && GuaranteeType.locksInstallmentMonths(planInfo.getGuaranteeType())) {
+                                            if (planInfo.isSubscribed() && RentalType.locksInstallmentMonths(planInfo.getRentalType())) {
                                                 ToastUtil.showToast(toastContext,
-                                                        planInfo.getGuaranteeName()
+                                                        planInfo.getBillingName()
                                                         + " \uc801\uc6a9 \uc2dc \n\ud560\ubd80\uac1c\uc6d4\uc744 \ubcc0\uacbd\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                                             } else if (isConversionSupportApplied() && planInfo.isSubsidyApplied() && (planInfo.hasExtraSubsidy() || isDiscountLimitReached())) {
                                                 ToastUtil.showToast(toastContext,
@@ -3640,7 +3866,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                                         : currentCarrier == Carrier.LG ? 2130903072 : 2130903073;
                                                 String[] stringArray = getResources().getStringArray(arrayId);
                                                 ArrayList list = new ArrayList<>(Arrays.asList(stringArray));
-                                                SelectionDialog monthDialog = new SelectionDialog.Builder(ListItem.fromList(list)).build();
+                                                PickerDialog monthDialog = new PickerDialog.Builder(TextItem.fromList(list)).build();
                                                 // The listener holds the same list instance. The
                                                 // removal below is therefore seen by it, and
                                                 // positions stay aligned with the shown items.
@@ -3649,14 +3875,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                                 // first entry is dropped when neither a guarantee
                                                 // nor the installment option is enabled. The items
                                                 // are rebuilt from the shortened list.
-                                                if (Carrier.isMno(this.carrier) && !DeviceTypes.isSpecial(planInfo.getDeviceType())) {
-                                                    if (!planInfo.isGuaranteeApplied() && !planInfo.getInstallmentOption().isEnabled()) {
+                                                if (Carrier.isSkOrKtOrLg(this.carrier) && !DeviceTypes.isSpecial(planInfo.getDeviceType())) {
+                                                    if (!planInfo.isSubscribed() && !planInfo.getInstallmentOption().isEnabled()) {
                                                         list.remove(0);
-                                                        monthDialog.setItems(ListItem.fromList(list));
+                                                        monthDialog.setItems(TextItem.fromList(list));
                                                     }
-                                                    monthDialog.show(getSupportFragmentManager(), SelectionDialog.class.getName());
+                                                    monthDialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
                                                 } else {
-                                                    monthDialog.show(getSupportFragmentManager(), SelectionDialog.class.getName());
+                                                    monthDialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
                                                 }
                                             }
                                         } else if (view.getId() == 2131299698) {
@@ -3673,13 +3899,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                             // The no-contract entry is always appended last, so
                                             // its position is list.size() - 1 for either array.
                                             list.add("\ubb34\uc57d\uc815");
-                                            SelectionDialog periodDialog = new SelectionDialog.Builder(ListItem.fromList(list)).build();
+                                            PickerDialog periodDialog = new PickerDialog.Builder(TextItem.fromList(list)).build();
                                             MobileDetailActivity activity = this;
                                             ArrayList periods = list;
                                             periodDialog.setOnItemClickListener((parent, itemView, position, id) -> activity.onContractPeriodSelected(periods, parent, itemView, position, id));
-                                            periodDialog.show(getSupportFragmentManager(), SelectionDialog.class.getName());
+                                            periodDialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
                                         } else if (view.getId() == 2131298267) {
-                                            if (isConversionSupportApplied() && planInfo.isSelectiveContract()) {
+                                            if (isConversionSupportApplied() && planInfo.isChoiceMode()) {
                                                 ToastUtil.showToast(toastContext,
                                                         "\uc804\ud658\uc9c0\uc6d0 \ud504\ub85c\uadf8\ub7a8 \uc801\uc6a9\uc911\uc785\ub2c8\ub2e4.");
                                                 return;
@@ -3688,7 +3914,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                             // subsidy is applied, unless lockedMode is on.
                                             if (planInfo.isSubsidyApplied() && !lockedMode) {
                                                 ToastUtil.showToast(toastContext,
-                                                        SubsidyLabel.of(planInfo.getCarrier(), planInfo.getSubTelecom())
+                                                        SubsidyLabels.getCarrierSupportLabel(planInfo.getCarrier(), planInfo.getCarrierTarget())
                                                         + "\uacfc \ub3d9\uc2dc\ud560\uc778\uc774 \ubd88\uac00\ub2a5\ud569\ub2c8\ub2e4.");
                                             } else {
                                                 // Base order is 24, 12, none. For MNO carriers an
@@ -3697,56 +3923,56 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                                 // list so it can resolve the chosen position.
                                                 ArrayList list = new ArrayList<>(Arrays.asList(new String[]{"24\uac1c\uc6d4",
                                                         "12\uac1c\uc6d4", "\ubb34\uc57d\uc815"}));
-                                                if (Carrier.isMno(this.carrier)) {
+                                                if (Carrier.isSkOrKtOrLg(this.carrier)) {
                                                     list.add(2,
                                                             "12\uac1c\uc6d4(\ucd94\uac00 12\uac1c\uc6d4 \uc0ac\uc804\uc608\uc57d)");
                                                 }
-                                                SelectionDialog contractDialog = new SelectionDialog.Builder(ListItem.fromList(list)).build();
+                                                PickerDialog contractDialog = new PickerDialog.Builder(TextItem.fromList(list)).build();
                                                 MobileDetailActivity activity = this;
                                                 contractDialog.setOnItemClickListener((parent, itemView, position, id) -> activity.onSelectiveContractSelected(list, parent, itemView, position, id));
-                                                contractDialog.show(getSupportFragmentManager(), SelectionDialog.class.getName());
+                                                contractDialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
                                             }
                                         } else if (view.getId() == 2131299679) {
-                                            MonthSelectDialog monthDialog = MonthSelectDialog.Companion.newInstance(this.carrier);
-                                            monthDialog.setOnMonthChangeListener(new MonthChangeListener(this));
-                                            monthDialog.show(getSupportFragmentManager(), MonthSelectDialog.class.getName());
+                                            ObraZoDialog monthDialog = ObraZoDialog.Companion.newInstance(this.carrier);
+                                            monthDialog.setOnFinishSelectListener(new MonthChangeListener(this));
+                                            monthDialog.show(getSupportFragmentManager(), ObraZoDialog.class.getName());
                                         }
                                     } else {
                                         // The three join-type rows map to NEW, MNP and CHANGE.
                                         // Anything else reaching here is one of the three ids
                                         // checked above, so the final else means CHANGE.
                                         if (view.getId() == 2131299059) {
-                                            planInfo.setJoinType(JoinType.NEW);
+                                            planInfo.setChangeType(ApplyType.NEW);
                                         } else if (view.getId() == 2131299041) {
-                                            planInfo.setJoinType(JoinType.MNP);
+                                            planInfo.setChangeType(ApplyType.MNP);
                                         } else {
-                                            planInfo.setJoinType(JoinType.CHANGE);
+                                            planInfo.setChangeType(ApplyType.CHANGE);
                                         }
                                         TariffPlan current = planInfo;
                                         current.setPlanId(current.getPlanId());
                                         // Discounts are reset only once a model is chosen. Without
                                         // a model only the join type and price views refresh.
-                                        if (!AppUtils.isEmpty(planInfo.getModelCode())) {
+                                        if (!AppUtils.isEmpty(planInfo.getCouponTitle())) {
                                             // The values are captured before resetDiscounts so
                                             // each flag below can tell "was above zero, now zero".
                                             // Reading them after the reset would always give
                                             // false.
-                                            int storeSupport = planInfo.getStoreSupport();
-                                            int extraDiscount = planInfo.getExtraDiscount();
-                                            int prepayment = planInfo.getPrepayment();
-                                            int jalraRaExtraAmount = planInfo.getJalraRaExtraAmount();
-                                            int jalraRaExtraOption = planInfo.getJalraRaExtraOption();
-                                            int membershipDiscount = planInfo.getMembershipDiscount();
-                                            int welfareDiscount = planInfo.getWelfareDiscount();
+                                            int storeSupport = planInfo.getPointAmountValue();
+                                            int extraDiscount = planInfo.getCashbackAmount();
+                                            int prepayment = planInfo.getOtherCountValue();
+                                            int jalraRaExtraAmount = planInfo.getOtherAmountValue();
+                                            int jalraRaExtraOption = planInfo.getCashAmountValue();
+                                            int membershipDiscount = planInfo.calcPointAmount();
+                                            int welfareDiscount = planInfo.getStorageAmountValue();
                                             planInfo.resetDiscounts();
                                             // Flags mark the discounts that the reset cleared
-                                            refreshDiscountViews(false, false, storeSupport > 0 && planInfo.getStoreSupport() == 0,
-                                                    extraDiscount > 0 && planInfo.getExtraDiscount() == 0,
-                                                    prepayment > 0 && planInfo.getPrepayment() == 0,
-                                                    jalraRaExtraAmount > 0 && planInfo.getJalraRaExtraAmount() == 0,
-                                                    jalraRaExtraOption > 0 && planInfo.getJalraRaExtraOption() == 0,
-                                                    membershipDiscount > 0 && planInfo.getMembershipDiscount() == 0,
-                                                    welfareDiscount > 0 && planInfo.getWelfareDiscount() == 0, false, false, false);
+                                            toastReleasedDiscounts(false, false, storeSupport > 0 && planInfo.getPointAmountValue() == 0,
+                                                    extraDiscount > 0 && planInfo.getCashbackAmount() == 0,
+                                                    prepayment > 0 && planInfo.getOtherCountValue() == 0,
+                                                    jalraRaExtraAmount > 0 && planInfo.getOtherAmountValue() == 0,
+                                                    jalraRaExtraOption > 0 && planInfo.getCashAmountValue() == 0,
+                                                    membershipDiscount > 0 && planInfo.calcPointAmount() == 0,
+                                                    welfareDiscount > 0 && planInfo.getStorageAmountValue() == 0, false, false, false);
                                             refreshPlanInfo();
                                         }
                                         refreshJoinType();
@@ -3775,11 +4001,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     }
                                     // && binds tighter than ||. This is true when the clicked
                                     // row's kind is already the detail's support kind.
-                                    boolean alreadyApplied = pointRow && planInfo.getSupportKind() == SupportKind.POINT || otherRow && planInfo.getSupportKind() == SupportKind.OTHER
-                                            || cashRow && planInfo.getSupportKind() == SupportKind.CASH;
+                                    boolean alreadyApplied = pointRow && planInfo.getAddonType() == ChoiceType.POINT || otherRow && planInfo.getAddonType() == ChoiceType.OTHER
+                                            || cashRow && planInfo.getAddonType() == ChoiceType.CASH;
                                     // 1 means a selective contract with 0 months, which is the
                                     // no-contract choice. Point support is refused for it below.
-                                    int noContract = planInfo.isSelectiveContract() && planInfo.getSelectiveContractMonths() == 0 ? 1 : 0;
+                                    int noContract = planInfo.isChoiceMode() && planInfo.getContractMonths() == 0 ? 1 : 0;
                                     if (isDiscountLimitReached()) {
                                         ToastUtil.showToast(toastContext,
                                                 "\ub354 \uc774\uc0c1 \ucd94\uac00\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
@@ -3796,7 +4022,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                         return;
                                     }
                                     boolean resellInstallment;
-                                    if (planInfo.isGuaranteeApplied() && planInfo.getGuaranteeType() == GuaranteeType.TYPE_RESELL) {
+                                    if (planInfo.isSubscribed() && planInfo.getRentalType() == RentalType.TYPE_RESELL) {
                                         resellInstallment = true;
                                     } else {
                                         resellInstallment = false;
@@ -3806,33 +4032,33 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     // what is left for this row.
                                     TariffPlan limitDetail = new TariffPlan(planInfo);
                                     if (pointRow) {
-                                        limitDetail.setPointSupport(0);
+                                        limitDetail.setPointAmount(0);
                                     }
                                     if (otherRow) {
-                                        limitDetail.setOtherSupport(0);
+                                        limitDetail.setOtherAmount(0);
                                     }
                                     if (cashRow) {
-                                        limitDetail.setCashSupport(0);
+                                        limitDetail.setStorageAmount(0);
                                     }
-                                    if (planInfo.isSupportKindSet()) {
-                                        limitDetail.setSupportKind(SupportKind.NONE);
+                                    if (planInfo.hasAddonSelected()) {
+                                        limitDetail.setAddonType(ChoiceType.NONE);
                                     }
-                                    limitDetail.setCardDiscount(new CardDiscount());
-                                    int maxAmount = limitDetail.calculate().getMaxSupport();
+                                    limitDetail.setPointInfo(new CardDiscountData());
+                                    int maxAmount = limitDetail.getMonthlyFeeInfo().getMaxSupport();
                                     // Unlike limitDetail, the support kind is always reset here.
                                     // Only one support is cleared, picked in point, cash, other
                                     // order.
                                     TariffPlan fullDetail = new TariffPlan(planInfo);
-                                    fullDetail.setSupportKind(SupportKind.NONE);
+                                    fullDetail.setAddonType(ChoiceType.NONE);
                                     if (pointRow) {
-                                        fullDetail.setPointSupport(0);
+                                        fullDetail.setPointAmount(0);
                                     } else if (cashRow) {
-                                        fullDetail.setCashSupport(0);
+                                        fullDetail.setStorageAmount(0);
                                     } else if (otherRow) {
-                                        fullDetail.setOtherSupport(0);
+                                        fullDetail.setOtherAmount(0);
                                     }
-                                    fullDetail.setCardDiscount(new CardDiscount());
-                                    PriceResult result = fullDetail.calculate();
+                                    fullDetail.setPointInfo(new CardDiscountData());
+                                    LoanSchedule result = fullDetail.getMonthlyFeeInfo();
                                     int fullAmount;
                                     // The base amount depends on the guarantee type. Resell uses
                                     // the first section. Immediate compensation uses the first
@@ -3841,37 +4067,37 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     // back to the installment principal otherwise. Example: a
                                     // first section of 300000 and a principal of 100000 gives
                                     // 200000 for immediate compensation.
-                                    if (planInfo.getGuaranteeType() == GuaranteeType.TYPE_RESELL) {
+                                    if (planInfo.getRentalType() == RentalType.TYPE_RESELL) {
                                         fullAmount = (int) result.getFirstSection().getAmount();
-                                    } else if (planInfo.getGuaranteeType() == GuaranteeType.TYPE_IMMEDIATE_COMPENSATION) {
+                                    } else if (planInfo.getRentalType() == RentalType.TYPE_IMMEDIATE_COMPENSATION) {
                                         fullAmount = (int) result.getFirstSection().getAmount() - result.getFirstSectionPrincipal(true);
-                                    } else if (planInfo.getGuaranteeType() == GuaranteeType.TYPE_ADVANCE_COMPENSATION && result.getAdvanceSection() != null) {
+                                    } else if (planInfo.getRentalType() == RentalType.TYPE_ADVANCE_COMPENSATION && result.getAdvanceSection() != null) {
                                         fullAmount = (int) (result.getFirstSection().getAmount() + result.getAdvanceSection().getAmount());
                                     } else {
                                         fullAmount = result.getInstallmentPrincipal();
                                     }
-                                    AmountInputDialog.Builder builder = new AmountInputDialog.Builder();
+                                    NumberPadDialog.Builder builder = new NumberPadDialog.Builder();
                                     builder.setUnit("\uc6d0");
                                     if (maxAmount != Integer.MAX_VALUE) {
                                         if (resellInstallment) {
-                                            builder.setMessage("\uad6c\uac04\ud560\ubd80\uc2dc \ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5\ud55c \uae08\uc561\uc740 "
+                                            builder.setInfoMessage("\uad6c\uac04\ud560\ubd80\uc2dc \ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5\ud55c \uae08\uc561\uc740 "
                                                     + AppUtils.formatNumber(maxAmount)
                                                     + "\uc6d0 \uc774\ud558\uc774\uac70\ub098,\n1\uad6c\uac04 \uc804\uc561("
                                                     + AppUtils.formatNumber(fullAmount)
                                                     + "\uc6d0)\uc77c \uc2dc\uc5d0\ub9cc \uac00\ub2a5\ud569\ub2c8\ub2e4.");
-                                            builder.setFixedAmount(fullAmount);
-                                        } else if (planInfo.isGuaranteeApplied() && planInfo.getGuaranteeType() == GuaranteeType.TYPE_IMMEDIATE_COMPENSATION) {
-                                            builder.setMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc740 "
+                                            builder.setEnableValue(fullAmount);
+                                        } else if (planInfo.isSubscribed() && planInfo.getRentalType() == RentalType.TYPE_IMMEDIATE_COMPENSATION) {
+                                            builder.setInfoMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc740 "
                                                     + AppUtils.formatNumber(fullAmount) + "\uc6d0 \uc785\ub2c8\ub2e4.");
-                                            builder.setFixedAmount(fullAmount);
+                                            builder.setEnableValue(fullAmount);
                                         } else {
-                                            builder.setMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc740 "
+                                            builder.setInfoMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc740 "
                                                     + AppUtils.formatNumber(maxAmount) + "\uc6d0 \uc785\ub2c8\ub2e4.");
                                         }
-                                        builder.setMaxAmount(maxAmount);
-                                        builder.setOverMaxMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc744 \ucd08\uacfc\ud558\uc600\uc2b5\ub2c8\ub2e4");
+                                        builder.setMaxValue(maxAmount);
+                                        builder.setOverMessage("\ucd5c\ub300 \uc801\uc6a9 \uac00\ub2a5 \uae08\uc561\uc744 \ucd08\uacfc\ud558\uc600\uc2b5\ub2c8\ub2e4");
                                     }
-                                    AmountInputDialog amountDialog = builder.build();
+                                    NumberPadDialog amountDialog = builder.build();
                                     // These copies are effectively final so the lambdas below can
                                     // capture them.
                                     boolean cashSelected = cashRow;
@@ -3882,7 +4108,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     boolean resell = resellInstallment;
                                     boolean pointSelected = pointRow;
                                     boolean otherChosen = otherRow;
-                                    amountDialog.setOnAmountEnteredListener(amount -> activity.onSupportAmountEntered(applied, fullSupport, resell, pointSelected, cashSelected, otherChosen, amount));
+                                    amountDialog.setValueListener(amount -> activity.onSupportAmountEntered(applied, fullSupport, resell, pointSelected, cashSelected, otherChosen, amount));
                                     // Resell installment first shows a choice dialog. The amount
                                     // dialog appears only through the direct input button, which
                                     // receives it as an argument.
@@ -3901,7 +4127,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                         choiceBuilder.setNote("\u203b \uc911\uace0\ud3f0 \uac00\uaca9\ubcf4\uc7a5 \uad6c\uac04\ud560\ubd80\ub294 1\uad6c\uac04 : 2\uad6c\uac04 \ube44\uc728\uc5d0\uc11c 1\uad6c\uac04\uc758 \ube44\uc728\uc740 35% \uc774\uc0c1\uc774\uc5b4\uc57c \ud569\ub2c8\ub2e4.");
                                         if (pointRow || cashSelected || otherRow) {
                                             boolean otherSelected = otherRow;
-                                            choiceBuilder.addButton("\ubbf8\uc801\uc6a9", button -> activity.onSupportNotApplied(applied, pointSelected, otherSelected, cashSelected, button));
+                                            choiceBuilder.addButton("\ubbf8\uc801\uc6a9", button -> activity.resetPaymentFlags(applied, pointSelected, otherSelected, cashSelected, button));
                                         }
                                         choiceBuilder.addButton("\uc9c1\uc811 \uc785\ub825", button -> activity.onDirectInputChosen(amountDialog, button));
                                         boolean otherSelected = otherRow;
@@ -3915,15 +4141,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     } else {
                                         boolean otherSelected = otherRow;
                                         if (!pointRow && !cashSelected && !otherSelected) {
-                                            amountDialog.show(getSupportFragmentManager(), AmountInputDialog.class.getName());
+                                            amountDialog.show(getSupportFragmentManager(), NumberPadDialog.class.getName());
                                         } else {
                                             String partialLabel = "\ubd80\ubd84\uc9c0\uc6d0";
                                             String fullLabel = "\uc804\uc561\uc9c0\uc6d0";
-                                            SelectionDialog.Builder selectionBuilder;
+                                            PickerDialog.Builder selectionBuilder;
                                             // The point row gets a plain three-item list. Other
                                             // rows get carrier-specific labels.
                                             if (pointRow) {
-                                                selectionBuilder = new SelectionDialog.Builder(ListItem.of("\ubbf8\uc801\uc6a9",
+                                                selectionBuilder = new PickerDialog.Builder(TextItem.fromArray("\ubbf8\uc801\uc6a9",
                                                         "\uc804\uc561\uc9c0\uc6d0", "\ubd80\ubd84\uc9c0\uc6d0"));
                                             } else {
                                                 Carrier currentCarrier = this.carrier;
@@ -3931,16 +4157,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                                 // The first labels apply to cash support and the
                                                 // generic pair applies to other support. Non-MMobile
                                                 // items also carry a sub line.
-                                                ListItem[] items = currentCarrier == mMobile
-                                                        ? new ListItem[]{new ListItem("\ubbf8\uc801\uc6a9"),
-                                                        new ListItem(!otherSelected ? "\uc804\uc561\uc120\ub0a9" : fullLabel),
-                                                        new ListItem(!otherSelected ? "\ubd80\ubd84\uc218\ub0a9" : partialLabel)}
-                                                        : new ListItem[]{new ListItem("\ubbf8\uc801\uc6a9"),
-                                                        new ListItem(!otherSelected ? "\uc804\uc561\uc120\ub0a9" : fullLabel,
+                                                TextItem[] items = currentCarrier == mMobile
+                                                        ? new TextItem[]{new TextItem("\ubbf8\uc801\uc6a9"),
+                                                        new TextItem(!otherSelected ? "\uc804\uc561\uc120\ub0a9" : fullLabel),
+                                                        new TextItem(!otherSelected ? "\ubd80\ubd84\uc218\ub0a9" : partialLabel)}
+                                                        : new TextItem[]{new TextItem("\ubbf8\uc801\uc6a9"),
+                                                        new TextItem(!otherSelected ? "\uc804\uc561\uc120\ub0a9" : fullLabel,
                                                         "* \uac1c\ud1b5 \uc2dc \uc218\ub0a9\uac00\ub2a5"),
-                                                        new ListItem(!otherSelected ? "\ubd80\ubd84\ud6c4\ub0a9" : partialLabel,
+                                                        new TextItem(!otherSelected ? "\ubd80\ubd84\ud6c4\ub0a9" : partialLabel,
                                                         "* \uac1c\ud1b5 \ud6c4 \uc218\ub0a9\uac00\ub2a5")};
-                                                selectionBuilder = new SelectionDialog.Builder(items);
+                                                selectionBuilder = new PickerDialog.Builder(items);
                                                 // Only non-MMobile carriers get the notice, with
                                                 // wording that depends on cash or other support.
                                                 if (this.carrier != mMobile) {
@@ -3956,10 +4182,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                                 selectionBuilder.setCancelable(false);
                                                 selectionBuilder.setWidthRatio(0.6F);
                                             }
-                                            SelectionDialog selectionDialog = selectionBuilder.build();
+                                            PickerDialog selectionDialog = selectionBuilder.build();
                                             selectionDialog.setOnItemClickListener((parent, itemView, position, id) -> activity.onSupportTypeSelected(applied, pointSelected, otherSelected, cashSelected, amountDialog, parent,
                                                     itemView, position, id));
-                                            selectionDialog.show(getSupportFragmentManager(), SelectionDialog.class.getName());
+                                            selectionDialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
                                         }
                                     }
                                 }
@@ -3973,27 +4199,27 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 TariffPlan current = planInfo;
                                 // The matching card must already be chosen, or the discount dialog
                                 // is not opened.
-                                if (AppUtils.isEmpty(lightCard != 0 ? current.getSecondCardName() : current.getPartnerCardName())) {
+                                if (AppUtils.isEmpty(lightCard != 0 ? current.getPointBalanceName() : current.getOtherInfoName())) {
                                     ToastUtil.showToast(toastContext,
                                             "\uce74\ub4dc\uac00 \uc120\ud0dd\ub418\uc9c0 \uc54a\uc558\uc2b5\ub2c8\ub2e4. \uce74\ub4dc\ub97c \uc120\ud0dd\ud574\uc8fc\uc138\uc694.");
                                     return;
                                 }
                                 if (lightCard != 0) {
-                                    CardDiscountDialog cardDialog = CardDiscountDialog.Companion.newInstance(this.carrier, subTelecom, planInfo.getCardList(), DiscountCode.Type.LIGHTCARD);
+                                    CardDiscountFragment cardDialog = CardDiscountFragment.Companion.newInstance(this.carrier, subTelecom, planInfo.getPointInfo().getIdx(), CardData.CardType.LIGHTCARD);
                                     cardDialog.setPlanName(planInfo.getPlanName());
-                                    cardDialog.setPlanFee(planInfo.getPlanFee());
-                                    cardDialog.setSelectedCard(planInfo.getFirstCard());
-                                    cardDialog.setBundled(!AppUtils.isEmpty(planInfo.getBundleCode()));
+                                    cardDialog.setPlanFee(planInfo.getPriceOf());
+                                    cardDialog.setSelectedCard(planInfo.getPointInfo());
+                                    cardDialog.setBundled(!AppUtils.isEmpty(planInfo.getFullDescription()));
                                     // The addon codes are copied in list order so the dialog can
                                     // check card requirements against them.
-                                    int size = planInfo.getAddonServices().size();
+                                    int size = planInfo.getOptions().size();
                                     String[] addonCodes = new String[size];
                                     for (int index = 0; index < size; index++) {
-                                        addonCodes[index] = ((AddonService) planInfo.getAddonServices().get(index)).getCode();
+                                        addonCodes[index] = ((PlanItem2) planInfo.getOptions().get(index)).getBaseName();
                                     }
                                     cardDialog.setAddonCodes(addonCodes);
-                                    String firstRequirement = planInfo.getFirstCard().getRequirement();
-                                    String secondRequirement = planInfo.getSecondCard().getRequirement();
+                                    String firstRequirement = planInfo.getPointInfo().getAutoTransfer();
+                                    String secondRequirement = planInfo.getPointBalance().getAutoTransfer();
                                     Carrier currentCarrier = this.carrier;
                                     Carrier kt = Carrier.KT;
                                     // This is true only off KT, with both requirements non-empty,
@@ -4006,10 +4232,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     // kind removed, so the existing card amounts are not counted
                                     // against the new one.
                                     TariffPlan cardDetail = new TariffPlan(planInfo);
-                                    cardDetail.setSecondCardDiscount(new CardDiscount());
-                                    cardDetail.setCardDiscount(new CardDiscount());
-                                    cardDetail.setSupportKind(SupportKind.NONE);
-                                    PriceResult result = cardDetail.calculate();
+                                    cardDetail.setPointBalance(new CardDiscountData());
+                                    cardDetail.setPointInfo(new CardDiscountData());
+                                    cardDetail.setAddonType(ChoiceType.NONE);
+                                    LoanSchedule result = cardDetail.getMonthlyFeeInfo();
                                     int maxSupport = result.getMaxSupport();
                                     // -1 is passed when no device is selected. The resell branch
                                     // below ignores this and always uses the computed maximum.
@@ -4017,10 +4243,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     if (this.carrier == kt && !isDeviceNotSelected()) {
                                         // KT also gets device, release price, public subsidy and
                                         // the installment principal for display.
-                                        cardDialog.setDeviceInfo(cardDetail.getDevice(), cardDetail.getReleasePrice(), cardDetail.getPublicSubsidy(), cardDetail.calculate().getInstallmentPrincipal());
+                                        cardDialog.setDeviceInfo(cardDetail.getContractDetail(), cardDetail.getCouponCount(), cardDetail.getSupportAmount(), cardDetail.getMonthlyFeeInfo().getInstallmentPrincipal());
                                     }
-                                    GuaranteeType guaranteeType = planInfo.getGuaranteeType();
-                                    GuaranteeType resellType = GuaranteeType.TYPE_RESELL;
+                                    RentalType guaranteeType = planInfo.getRentalType();
+                                    RentalType resellType = RentalType.TYPE_RESELL;
                                     if (guaranteeType == resellType) {
                                         cardDialog.setMaxAmount(result.getMaxSupport());
                                         int firstSectionAmount = (int) result.getFirstSection().getAmount();
@@ -4033,7 +4259,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                         ChoiceDialog guideDialog = choiceBuilder.build();
                                         // The resell branch is entered on the type alone, so this
                                         // flag can be false when the guarantee is not applied.
-                                        cardDialog.setGuaranteeApplied(planInfo.isGuaranteeApplied() && planInfo.getGuaranteeType() == resellType);
+                                        cardDialog.setGuaranteeApplied(planInfo.isSubscribed() && planInfo.getRentalType() == resellType);
                                         cardDialog.setFullAmountLabel("1\uad6c\uac04 \uc804\uc561 " + AppUtils.formatNumber(firstSectionAmount) + "\uc6d0");
                                         cardDialog.setFullAmount(firstSectionAmount);
                                         cardDialog.setGuideDialog(guideDialog);
@@ -4042,16 +4268,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     }
                                     MobileDetailActivity activity = this;
                                     cardDialog.setOnCardSelectedListener(card -> activity.onCardDiscountSelected(card));
-                                    cardDialog.show(getSupportFragmentManager(), CardDiscountDialog.class.getName());
+                                    cardDialog.show(getSupportFragmentManager(), CardDiscountFragment.class.getName());
                                 } else {
-                                    PartnerCardDialog partnerDialog = PartnerCardDialog.Companion.newInstance(this.carrier, subTelecom, planInfo.getPartnerCard());
+                                    PaymentFragment partnerDialog = PaymentFragment.Companion.newInstance(this.carrier, subTelecom, planInfo.getOtherInfo().getIdx());
                                     TariffPlan cardDetail = new TariffPlan(planInfo);
-                                    cardDetail.setCardDiscount(new CardDiscount());
-                                    int maxSupport = cardDetail.calculate().getMaxSupport();
+                                    cardDetail.setPointInfo(new CardDiscountData());
+                                    int maxSupport = cardDetail.getMonthlyFeeInfo().getMaxSupport();
                                     // The partner card keeps the support kind and only its own
                                     // card discount is cleared. -1 again means no device.
                                     partnerDialog.setMaxAmount(isDeviceNotSelected() ? -1 : maxSupport);
-                                    partnerDialog.setSelectedOption(planInfo.getPartnerCardOption());
+                                    partnerDialog.setSelectedOption(planInfo.getOtherInfoLabel());
                                     MobileDetailActivity activity = this;
                                     partnerDialog.setOnCardSelectedListener(card -> activity.onPartnerCardSelected(card));
                                     partnerDialog.show(getSupportFragmentManager(), MobileDetailActivity.class.getSimpleName());
@@ -4067,23 +4293,23 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                             "\ud604\uc7ac \ubaa8\ub4dc\uc5d0\uc11c\ub294 \uc124\uc815\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                                     return;
                                 }
-                                if (this.carrier == Carrier.LG && planInfo.isGuaranteeApplied() && planInfo.getGuaranteeType() == GuaranteeType.TYPE_RESELL) {
+                                if (this.carrier == Carrier.LG && planInfo.isSubscribed() && planInfo.getRentalType() == RentalType.TYPE_RESELL) {
                                     ToastUtil.showToast(toastContext,
                                             "\uc911\uace0\ud3f0 \uac00\uaca9\ubcf4\uc7a5-\uad6c\uac04\ud560\ubd80 \uc774\uc6a9\uc2dc\uc5d0\ub294 \ucd9c\uace0\uac00\ub97c \ubcc0\uacbd\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                                     return;
                                 }
                             }
                             if (view.getId() == 2131298256) {
-                                if (this.carrier == Carrier.LG && planInfo.isGuaranteeApplied() && planInfo.getGuaranteeType() == GuaranteeType.TYPE_RESELL) {
+                                if (this.carrier == Carrier.LG && planInfo.isSubscribed() && planInfo.getRentalType() == RentalType.TYPE_RESELL) {
                                     ToastUtil.showToast(toastContext,
                                             "\uc911\uace0\ud3f0 \uac00\uaca9\ubcf4\uc7a5-\uad6c\uac04\ud560\ubd80 \uc774\uc6a9\uc2dc\uc5d0\ub294"
-                                            + SubsidyLabel.of(planInfo.getCarrier(), planInfo.getSubTelecom())
+                                            + SubsidyLabels.getCarrierSupportLabel(planInfo.getCarrier(), planInfo.getCarrierTarget())
                                             + "\uae08\uc744 \ubcc0\uacbd\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                                     return;
                                 }
                                 // The subsidy row is also refused for selective contracts or
                                 // lockedMode.
-                                if (planInfo.isSelectiveContract() || lockedMode) {
+                                if (planInfo.isChoiceMode() || lockedMode) {
                                     ToastUtil.showToast(toastContext,
                                             "\ud604\uc7ac \ubaa8\ub4dc\uc5d0\uc11c\ub294 \uc124\uc815\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                                     return;
@@ -4102,18 +4328,18 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             String[] releaseOptions = {"\ucd5c\uc2e0 \ucd9c\uace0\uac00 \uc801\uc6a9",
                                     "\ucd9c\uace0\uac00 \ubcc0\ub3d9\ub0b4\uc5ed",
                                     "\ucd9c\uace0\uac00 \uc9c1\uc811\uc785\ub825"};
-                            String subsidyName = SubsidyLabel.of(this.carrier, subTelecom);
+                            String subsidyName = SubsidyLabels.getCarrierSupportLabel(this.carrier, subTelecom);
                             String[] subsidyOptions = {"\ucd5c\uc2e0 " + subsidyName + " \uc801\uc6a9", subsidyName + " \ubcc0\ub3d9\ub0b4\uc5ed",
                                     subsidyName + " \uc9c1\uc811\uc785\ub825"};
                             // Both arrays have three entries in the same order (latest, history,
                             // direct input). The handler only needs the releaseSelected flag and
                             // the position.
                             ArrayList list = new ArrayList<>(Arrays.asList(!releasePrice ? subsidyOptions : releaseOptions));
-                            SelectionDialog priceDialog = new SelectionDialog.Builder(ListItem.fromList(list)).build();
+                            PickerDialog priceDialog = new PickerDialog.Builder(TextItem.fromList(list)).build();
                             MobileDetailActivity activity = this;
                             boolean releaseSelected = releasePrice;
                             priceDialog.setOnItemClickListener((parent, itemView, position, id) -> activity.onPriceOptionSelected(releaseSelected, parent, itemView, position, id));
-                            priceDialog.show(getSupportFragmentManager(), SelectionDialog.class.getName());
+                            priceDialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
                         }
                     } else {
                         boolean guaranteeApplied = false;
@@ -4125,40 +4351,40 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         }
                         // The light card exists only for MNO carriers. After-cards skip this
                         // check.
-                        if (lightCard && !Carrier.isMno(this.carrier)) {
+                        if (lightCard && !Carrier.isSkOrKtOrLg(this.carrier)) {
                             ToastUtil.showToast(toastContext, "\uc9c0\uc6d0\ub418\uc9c0 \uc54a\ub294 \ud560\uc778\uc785\ub2c8\ub2e4.");
                             return;
                         }
                         CardSelectDialog.Options.Builder cardBuilder = new CardSelectDialog.Options.Builder();
                         TariffPlan current = planInfo;
-                        cardBuilder.setSelectedCard(lightCard ? current.getFirstCard() : current.getSecondCard());
+                        cardBuilder.setSelectedCard(lightCard ? current.getPointInfo() : current.getPointBalance());
                         cardBuilder.setPlanName(planInfo.getPlanName());
-                        cardBuilder.setPlanFee(planInfo.getPlanFee());
-                        cardBuilder.setBundled(!AppUtils.isEmpty(planInfo.getBundleCode()));
-                        int size = planInfo.getAddonServices().size();
+                        cardBuilder.setPlanFee(planInfo.getPriceOf());
+                        cardBuilder.setBundled(!AppUtils.isEmpty(planInfo.getFullDescription()));
+                        int size = planInfo.getOptions().size();
                         String[] addonCodes = new String[size];
                         for (int index = 0; index < size; index++) {
-                            addonCodes[index] = ((AddonService) planInfo.getAddonServices().get(index)).getCode();
+                            addonCodes[index] = ((PlanItem2) planInfo.getOptions().get(index)).getBaseName();
                         }
                         cardBuilder.setAddonCodes(addonCodes);
-                        cardBuilder.setOtherRequirement((lightCard ? current.getSecondCard() : current.getFirstCard()).getRequirement());
-                        cardBuilder.setOtherRequirementDetail((lightCard ? current.getSecondCard() : current.getFirstCard()).getRequirementDetail());
-                        cardBuilder.setCardName(lightCard ? current.getFirstCardName() : current.getSecondCardName());
+                        cardBuilder.setOtherRequirement((lightCard ? current.getPointBalance() : current.getPointInfo()).getAutoTransfer());
+                        cardBuilder.setOtherRequirementDetail((lightCard ? current.getPointBalance() : current.getPointInfo()).getRequirementDetail());
+                        cardBuilder.setCardName(lightCard ? current.getPointName() : current.getPointBalanceName());
                         // Only the light card computes a maximum amount. For after-cards the
                         // builder gets no maximum and no device info.
                         TariffPlan cardDetail = new TariffPlan(planInfo);
                         if (lightCard) {
-                            cardDetail.setSecondCardDiscount(new CardDiscount());
-                            cardDetail.setCardDiscount(new CardDiscount());
-                            cardDetail.setSupportKind(SupportKind.NONE);
-                            PriceResult result = cardDetail.calculate();
+                            cardDetail.setPointBalance(new CardDiscountData());
+                            cardDetail.setPointInfo(new CardDiscountData());
+                            cardDetail.setAddonType(ChoiceType.NONE);
+                            LoanSchedule result = cardDetail.getMonthlyFeeInfo();
                             int maxSupport = result.getMaxSupport();
                             int maxAmount = isDeviceNotSelected() ? -1 : maxSupport;
                             if (this.carrier == Carrier.KT && !isDeviceNotSelected()) {
-                                cardBuilder.setDeviceInfo(cardDetail.getDevice(), cardDetail.getReleasePrice(), cardDetail.getPublicSubsidy(), cardDetail.calculate().getInstallmentPrincipal());
+                                cardBuilder.setDeviceInfo(cardDetail.getContractDetail(), cardDetail.getCouponCount(), cardDetail.getSupportAmount(), cardDetail.getMonthlyFeeInfo().getInstallmentPrincipal());
                             }
-                            GuaranteeType guaranteeType = planInfo.getGuaranteeType();
-                            GuaranteeType resellType = GuaranteeType.TYPE_RESELL;
+                            RentalType guaranteeType = planInfo.getRentalType();
+                            RentalType resellType = RentalType.TYPE_RESELL;
                             if (guaranteeType == resellType) {
                                 cardBuilder.setMaxAmount(result.getMaxSupport());
                                 int firstSectionAmount = (int) result.getFirstSection().getAmount();
@@ -4171,7 +4397,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 ChoiceDialog guideDialog = choiceBuilder.build();
                                 // guaranteeApplied is always false here, so this reduces to the
                                 // resell-applied condition.
-                                cardBuilder.setGuaranteeApplied(planInfo.isGuaranteeApplied() && planInfo.getGuaranteeType() == resellType ? true : guaranteeApplied);
+                                cardBuilder.setGuaranteeApplied(planInfo.isSubscribed() && planInfo.getRentalType() == resellType ? true : guaranteeApplied);
                                 cardBuilder.setFullAmountLabel("1\uad6c\uac04 \uc804\uc561 " + AppUtils.formatNumber(firstSectionAmount) + "\uc6d0");
                                 cardBuilder.setFullAmount(firstSectionAmount);
                                 cardBuilder.setGuideDialog(guideDialog);
@@ -4179,7 +4405,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 cardBuilder.setMaxAmount(maxAmount);
                             }
                         }
-                        CardSelectDialog cardDialog = cardBuilder.build(this.carrier, subTelecom, lightCard ? DiscountCode.Type.LIGHTCARD : DiscountCode.Type.AFTERCARD);
+                        CardSelectDialog cardDialog = cardBuilder.build(this.carrier, subTelecom, lightCard ? CardData.CardType.LIGHTCARD : CardData.CardType.AFTERCARD);
                         MobileDetailActivity activity = this;
                         boolean lightSelected = lightCard;
                         cardDialog.setOnCardSelectedListener(card -> activity.onCardSelected(lightSelected, card));
@@ -4191,15 +4417,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // A click inside planLayout shows the detail's own plan. Other rows show the plan
                 // found for the current selection. Either may be null.
                 if (view.getParent().equals(planLayout)) {
-                    plan = planInfo.getPlan();
+                    plan = planInfo.getRateInfo();
                 } else {
                     plan = findCurrentPlan();
                 }
                 if (plan == null) {
                     ToastUtil.showToast(toastContext, "\uc694\uae08\uc81c \uc815\ubcf4\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                 } else {
-                    EventLogger.log(getActivityContext(), "\uc0c1\uc138\uc0c1\ub2f4 \uc694\uae08\uc81c \uc0c1\uc138\ubcf4\uae30 \ud074\ub9ad");
-                    PlanDetailDialog.newInstance(plan, this.carrier, subTelecom).show(getSupportFragmentManager(), "dalmelin_detail");
+                    ContentSelectLogger.logSelectContent(getActivityContext(), "\uc0c1\uc138\uc0c1\ub2f4 \uc694\uae08\uc81c \uc0c1\uc138\ubcf4\uae30 \ud074\ub9ad");
+                    PlanInfoFragment.newInstance(plan, this.carrier, subTelecom).show(getSupportFragmentManager(), "dalmelin_detail");
                 }
             }
         } else if (isDeviceNotSelected()) {
@@ -4210,13 +4436,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // The search code tells the result handler which row started the search. lockedMode
             // sends an empty model code with its own code.
             if (view.getId() == 2131299659) {
-                modelCode = planInfo.getModelCode();
+                modelCode = planInfo.getCouponTitle();
                 searchCode = 555;
             } else if (lockedMode) {
                 searchCode = 301;
                 modelCode = "";
             } else {
-                modelCode = planInfo.getModelCode();
+                modelCode = planInfo.getCouponTitle();
                 searchCode = 502;
             }
             presenter.openModelSearch(modelCode, searchCode);
@@ -4234,13 +4460,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The installment card is listed first in the message; the billing card name is appended
         // after a comma only when both were reset.
         if (installmentCardReset) {
-            planInfo.clearSuperInstallmentCard();
+            planInfo.resetPointInfoState();
             resetCards = "\uc288\ud37c\ud560\ubd80\uce74\ub4dc";
         } else {
             resetCards = "";
         }
         if (billingCardReset) {
-            planInfo.clearBillingDiscountCard();
+            planInfo.resetPointInfo();
             if (!resetCards.isEmpty()) {
                 resetCards = resetCards + ", ";
             }
@@ -4249,7 +4475,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The toast appears only when at least one card was actually cleared; an empty resetCards
         // string is never shown on its own.
         if (installmentCardReset || billingCardReset) {
-            ToastUtil.show(toastContext,
+            ToastUtil.showToastWithOffset(toastContext,
                     "\uc120\ud0dd\ud558\uc2e0 \uc694\uae08\uc81c\ub294 \ud504\ub85c\ubaa8\uc158 \uc870\uac74\uc744 \ucda9\uc871\ud558\uc9c0 \uc54a\uc544\n"
                     + resetCards + "\uac00 \ucd08\uae30\ud654\ub429\ub2c8\ub2e4.", 17, 1);
         }
@@ -4259,7 +4485,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     /**
      * Static bridge that lets code outside this class reach the private getUsimFeeText.
      */
-    static String accessUsimFeeText(MobileDetailActivity activity, SimOrder.ChargeType chargeType) {
+    static String accessUsimFeeText(MobileDetailActivity activity, ObraZoData.DefferType chargeType) {
         return activity.getUsimFeeText(chargeType);
     }
 
@@ -4275,14 +4501,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * Each charge type maps to a fixed fee text, and any type not matched, including null, falls
      * back to the last text.
      */
-    private String getUsimFeeText(SimOrder.ChargeType chargeType) {
-        if (chargeType == SimOrder.ChargeType.PRE_DEFFER) {
+    private String getUsimFeeText(ObraZoData.DefferType chargeType) {
+        if (chargeType == ObraZoData.DefferType.PRE_DEFFER) {
             return "7,700\uc6d0 \uc120\ub0a9+2,750\uc6d0 1\ud68c \uccad\uad6c";
         }
-        if (chargeType == SimOrder.ChargeType.DEFFER_DEFFER) {
+        if (chargeType == ObraZoData.DefferType.DEFFER_DEFFER) {
             return "7,700\uc6d0+2,750\uc6d0 1\ud68c \uccad\uad6c";
         }
-        if (chargeType == SimOrder.ChargeType.EXISTING_DEFFER) {
+        if (chargeType == ObraZoData.DefferType.EXISTING_DEFFER) {
             return "\uae30\uc874\uc720\uc2ec+2,750\uc6d0 1\ud68c \uccad\uad6c";
         }
         return "2,750\uc6d0 1\ud68c \uccad\uad6c";
@@ -4311,7 +4537,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     /**
      * Always refreshes the carrier views; call resetPlanState directly to skip that step.
      */
-    private void resetPlan(boolean clearCards, boolean resetSpec, boolean reloadPlans) {
+    private void reloadDetail(boolean clearCards, boolean resetSpec, boolean reloadPlans) {
         resetPlanState(clearCards, resetSpec, reloadPlans, true);
     }
 
@@ -4329,7 +4555,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         factoryPriceRow.setBackgroundResource(highlighted ? 2131231600 : 2131231650);
         // The support row is restyled only when both support amounts are zero, so a row showing a
         // nonzero amount keeps its current look.
-        if (planInfo.getSupportAmount() == 0 && planInfo.getSupportExtra() == 0) {
+        if (planInfo.getSupportAmount() == 0 && planInfo.getCashbackAmount() == 0) {
             supportRow.setBackgroundResource(highlighted ? 2131231600 : 2131231650);
             supportRow.setPadding(startPadding, 0, endPadding, 0);
         }
@@ -4344,7 +4570,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         addonRow.setBackgroundResource(highlighted ? 2131231600 : 2131231650);
         totalRow.setBackgroundResource(highlighted ? 2131231600 : 2131231650);
         // The card row is restyled only when a card discount applies but amounts to zero.
-        if (planInfo.hasCardDiscount() && planInfo.getCardDiscount() == 0) {
+        if (planInfo.hasCardDiscount() && planInfo.calcPointAmount() == 0) {
             cardDiscountRow.setBackgroundResource(highlighted ? 2131231600 : 2131231650);
             cardDiscountRow.setPadding(startPadding, 0, endPadding, 0);
         }
@@ -4353,7 +4579,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // position, so the children must stay in the same order and count as
         // planInfo.getPromotions().
         for (int index = 0; index < promotionList.getChildCount(); index++) {
-            PromotionData promotion = (PromotionData) planInfo.getPromotions().get(index);
+            PromotionData promotion = (PromotionData) planInfo.getOptionList().get(index);
             // Included promotions are left untouched; excluded ones get a background only when
             // their amount is zero, and a wider end padding only in that case.
             if (!promotion.isIncluded()) {
@@ -4394,7 +4620,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    public static Unit handleDetailEvent(MobileDetailActivity activity, DetailEvent event) {
+    public static Unit handleDetailEvent(MobileDetailActivity activity, MobileDetailEffect event) {
         return activity.onDetailEvent(event);
     }
 
@@ -4404,7 +4630,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static void accessAddOptionItems(MobileDetailActivity activity, int position, ArrayList list, boolean flag) {
+    static void addOptionRows(MobileDetailActivity activity, int position, ArrayList list, boolean flag) {
         activity.addOptionItems(position, list, flag);
     }
 
@@ -4415,7 +4641,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      */
     private int calculateTotal() {
         if (planInfo.isPrepaid() && planInfo.isMonthly()) {
-            return planInfo.getMonthlyTotal(false);
+            return planInfo.calcFullFee(false);
         }
         TariffPlan plan = planInfo;
         return plan.getTotal(plan.isMonthly(), false);
@@ -4443,13 +4669,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      */
     private void resetPlanState(boolean clearCards, boolean resetSpec, boolean reloadPlans, boolean updateCarrierViews) {
         if (clearCards) {
-            if (planInfo.getSelectedCard() != null) {
-                planInfo.getSelectedCard().setName("");
+            if (planInfo.getPointInfo() != null) {
+                planInfo.getPointInfo().setName("");
             }
             TariffPlan plan = comparePlan;
             // comparePlan may be null, so it is checked before its card is touched.
-            if (plan != null && plan.getSelectedCard() != null) {
-                comparePlan.getSelectedCard().setName("");
+            if (plan != null && plan.getPointInfo() != null) {
+                comparePlan.getPointInfo().setName("");
             }
             clearCardSelection();
         }
@@ -4496,12 +4722,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static void accessSetOptionItems(MobileDetailActivity activity, int position, ArrayList list) {
+    static void appendItems(MobileDetailActivity activity, int position, ArrayList list) {
         activity.setOptionItems(position, list);
     }
 
 
-    private View createHeaderView(String text, boolean html) {
+    private View buildRowView(String text, boolean html) {
         // The view is inflated with the shared static context, so an activity must already have
         // set it.
         View view = View.inflate(toastContext, 2131493157, null);
@@ -4520,7 +4746,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private Object onBenefitsLoaded(BenefitResult result, Continuation continuation) {
+    private Object onBenefitsLoaded(ValvoriaDetailDatas result, Continuation continuation) {
         // An empty result leaves the prices unchanged and skips the refresh.
         if (!result.getItems().isEmpty()) {
             applyBenefits(result);
@@ -4564,10 +4790,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void bindDevice(PlanDetail device) {
         // The discount type is read here but never used; both branches only check the type of the
         // discount set.
-        if (this.getModelFromTag() != null && this.getModelFromTag().getDiscountSet() instanceof SharedPlan){
-            ((SharedPlan) this.getModelFromTag().getDiscountSet()).getDiscountType();
-        } else if (planInfo.getDiscountSet() instanceof SharedPlan) {
-            ((SharedPlan) planInfo.getDiscountSet()).getDiscountType();
+        if (this.getModelFromTag() != null && this.getModelFromTag().getAddonRef() instanceof SharedPlan){
+            ((SharedPlan) this.getModelFromTag().getAddonRef()).getDiscountType();
+        } else if (planInfo.getAddonRef() instanceof SharedPlan) {
+            ((SharedPlan) planInfo.getAddonRef()).getDiscountType();
         }
         bindTag(device);
         DeviceType filterData = DeviceType.NULL;
@@ -4641,22 +4867,22 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             noticeLabel.setText("");
             // Clearing the discount set means the next selection goes through the getDiscountSet()
             // == null branch and gets default discounts again.
-            planInfo.setDiscountSet(null);            // 할인액 초기화
+            planInfo.setAddon(null);            // 할인액 초기화
             planInfo.setStatusText("");
 
             bottomLayout4.setVisibility(View.GONE);
         }
         else {
             // Works on a copy so recalculations for display do not change currentPlan itself.
-            TariffPlan displayPlan = copyDetail(currentPlan, planInfo.calcLimitValue(true, false));              //Detail 을 TariffPlan 으로
+            TariffPlan displayPlan = copyDetail(currentPlan, planInfo.calcSupportAmount(true, false));              //Detail 을 TariffPlan 으로
 
             presenter.setSelectedProduct(displayPlan);
             filterData = presenter.resolveDiscountType(displayPlan);
 
             // Sets the addon selection to its own current value, presumably so the addon
             // recomputes anything that depends on it. Removing it could leave stale addon values.
-            if (displayPlan.getAddon() != null) {
-                displayPlan.getAddon().setSelection(displayPlan.getAddon().getSelection());
+            if (displayPlan.getAddonRef() != null) {
+                displayPlan.getAddonRef().setSelection(displayPlan.getAddonRef().getSelection());
             }
 
             planInfo.setStatusText(currentPlan.getSubtitle());
@@ -4666,12 +4892,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // settings. Without a discount set, defaults are applied. Otherwise the existing
             // combined discount is recalculated for the new plan.
             if (AppUtils.isEmpty(planInfo.getFullDescription())) {
-                planInfo.setDiscountType(DiscountType.PRICE);
-                planInfo.setDiscountAmount(0);
+                planInfo.setFeeMode(DiscountType.PRICE);
+                planInfo.setExtraAmount(0);
             }
-            else if (planInfo.getFullDescription().contains("Yo") && planInfo.isYoPlan()) {
+            else if (planInfo.getFullDescription().contains("Yo") && planInfo.hasYoOption()) {
                 // "Yo" plans keep their current discount settings
-            } else if (planInfo.getDiscountSet() == null) {
+            } else if (planInfo.getAddonRef() == null) {
                 // Special case for single premium 4G phones. It needs a 12/24 price gap of at
                 // least 59900 and a 12/period gap under 70000. For example, price12 100000,
                 // price24 40000 and a period price of 35000 give gaps of 60000 and 65000, so it
@@ -4680,7 +4906,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         displayPlan.getFullDescription().contains("싱글")               &&
                         device.getDeviceType() == DeviceType.PHONE4G    &&
                         ((device.getPrice12() - device.getPrice24()) >= 59900)  &&
-                        ((device.getPrice12() - device.getPeriodPrice(false, planInfo.getPeriodOption())) < 70000);
+                        ((device.getPrice12() - device.getPeriodPrice(false, planInfo.getPlanLimit())) < 70000);
 
 
                 // Defaults are applied when the plan is not eligible, or when it is eligible but
@@ -4701,18 +4927,18 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // planInfo's discount set is non-null on this branch, so shareInfo comes from
                     // planInfo. It is copied before any change so the stored set is not changed in
                     // place.
-                    DiscountSet shareInfo = ((planInfo.getDiscountSet() == null) && (getModelFromTag() != null) && (getModelFromTag().getDiscountSet() != null)) ?
-                            getModelFromTag().getDiscountSet() : planInfo.getDiscountSet();
+                    DiscountSet shareInfo = ((planInfo.getAddonRef() == null) && (getModelFromTag() != null) && (getModelFromTag().getAddonRef() != null)) ?
+                            getModelFromTag().getAddonRef() : planInfo.getAddonRef();
                     shareInfo = shareInfo.copy();
                     // Puts the new plan into the set at the current offset before the discount is
                     // recomputed.
                     shareInfo.setItemAt(shareInfo.getOffset(), currentPlan);
 
                     if (shareInfo instanceof SharedPlan) {
-                        boolean hasPremierSurcharge = (planInfo != null && planInfo.getExtraSurcharge(false, "프리미어") > 0)
-                                || (getModelFromTag() != null && getModelFromTag().getExtraSurcharge(false, "프리미어") > 0);
+                        boolean hasPremierSurcharge = (planInfo != null && planInfo.sumOptionAmounts(false, "프리미어") > 0)
+                                || (getModelFromTag() != null && getModelFromTag().sumOptionAmounts(false, "프리미어") > 0);
                         PlanMode planMode = ((SharedPlan)shareInfo).getDiscountType();
-                        PlanDetail selectedPlanDetail = planInfo != null ? planInfo.getPlanDetail() : null;
+                        PlanDetail selectedPlanDetail = planInfo != null ? planInfo.getRateInfo() : null;
                         // ALL_IN_ONE needs an unlimited shared plan, an eligible pair of the old
                         // and new plan details, and no "프리미어" surcharge on either model. If these
                         // fail, ALL_IN_ONE falls back to ALL and other modes stay as they are.
@@ -4744,7 +4970,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // Compares the original premium mode with the effective mode after the
                         // change, and tells the user when the premium family combination falls
                         // back to total or flat combined discount.
-                        PlanMode originPlanType = planInfo.getDiscountSet().getDiscountType();
+                        PlanMode originPlanType = planInfo.getAddonRef().getDiscountType();
 
                         if (originPlanType == PlanMode.PREMIUM_CONTRIBUTE && ((DataPlan) shareInfo).getEffectiveType(true) != PlanMode.PREMIUM_CONTRIBUTE) {
                             ToastUtil.showToastWithDuration(toastContext, "변경 후 요금제가 프리미엄 가족결합 조건에 충족되지 않아 총액결합할인으로 적용됩니다.", Toast.LENGTH_LONG);
@@ -4759,13 +4985,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
                     // Premium data sets also write the value back into the existing discount sets
                     // of both models so they stay consistent with the copy.
-                    if (shareInfo instanceof DataPlan && planInfo.getDiscountSet().isPremium()) {
-                        displayPlan.getDiscountSet().setValueAt(shareInfo.getOffset(), discountTotal);
-                        getModelFromTag().getDiscountSet().setValueAt(shareInfo.getOffset(), discountTotal);
+                    if (shareInfo instanceof DataPlan && planInfo.getAddonRef().isPremium()) {
+                        displayPlan.getAddonRef().setValueAt(shareInfo.getOffset(), discountTotal);
+                        getModelFromTag().getAddonRef().setValueAt(shareInfo.getOffset(), discountTotal);
                     }
                 }
 
-                displayPlan.setDiscountAmount(discountTotal);
+                displayPlan.setExtraAmount(discountTotal);
 
             }
 
@@ -4791,20 +5017,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // For a Hello carrier on LG, promo rate texts zero all period prices. This is skipped
             // when both old and new rate texts contain "알뜰" or both contain "시니어".
             if (this.carrier == Carrier.Hello && subTelecom == Carrier.LG &&
-                    planInfo != null && planInfo.getRateText() != null &&
-                    displayPlan2.getRateText() != null &&
-                    !(planInfo.getRateText().contains("알뜰") && displayPlan2.getRateText().contains("알뜰")) &&
-                    !(planInfo.getRateText().contains("시니어") && displayPlan2.getRateText().contains("시니어")) &&
-                         containsPromoText(displayPlan2.getRateText())) {
-                displayPlan2.getPlanDetail().setPrice0(0);
-                displayPlan2.getPlanDetail().setPrice12(0);
-                displayPlan2.getPlanDetail().setPrice24(0);
-                displayPlan2.getPlanDetail().setPrice30(0);
-                displayPlan2.getPlanDetail().setPrice36(0);
+                    planInfo != null && planInfo.getRatePlanName() != null &&
+                    displayPlan2.getRatePlanName() != null &&
+                    !(planInfo.getRatePlanName().contains("알뜰") && displayPlan2.getRatePlanName().contains("알뜰")) &&
+                    !(planInfo.getRatePlanName().contains("시니어") && displayPlan2.getRatePlanName().contains("시니어")) &&
+                         containsPromoText(displayPlan2.getRatePlanName())) {
+                displayPlan2.getRateInfo().setPrice0(0);
+                displayPlan2.getRateInfo().setPrice12(0);
+                displayPlan2.getRateInfo().setPrice24(0);
+                displayPlan2.getRateInfo().setPrice30(0);
+                displayPlan2.getRateInfo().setPrice36(0);
             }
             if (isEligibleDiscountPlan(currentPlan)) {
                 CardDiscountData cardData = new CardDiscountData(planInfo.getPointBalance());
-                displayPlan2.setCardDiscount(cardData);
+                displayPlan2.setPointInfo(cardData);
 
                 int promotionDiscount = displayPlan2.getPointBalance().getPromotionDiscount();
                 // The monthly card price is the cashback minus the promotion discount. For
@@ -4817,15 +5043,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // division already floors, so 12345 becomes 12340.
             firstCostVal = firstCostVal < 0 ? 0 : (int) (Math.floor(firstCostVal / 10) * 10);
 
-            boolean isRental = planInfo.isSubscribed() && planInfo.getPlanCategory() == RentalType.TYPE_POSTPONE;
+            boolean isRental = planInfo.isSubscribed() && planInfo.getRentalType() == RentalType.TYPE_POSTPONE;
 
             this.basePriceText.setText(formatWon(firstCostVal, false));
             // The text size depends on whether this is a postponed rental. The rental price row
             // below uses the opposite flag.
             this.basePriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getRowMargin(!isRental));
 
-            this.label.setText(formatWon(displayPlan2.getTotalPrice(true), false));
-            int thirdCostVal = displayPlan2.getTotalPrice(false);
+            this.label.setText(formatWon(displayPlan2.getPriceOf(true), false));
+            int thirdCostVal = displayPlan2.getPriceOf(false);
             // Shows the price plus one tenth of it. For example, 50000 gives "(50,000+5,000)".
             String thirdCostTxt = "(" + AppUtils.formatNumberString(thirdCostVal+"") + "+" + AppUtils.formatNumberString((thirdCostVal/10)+"") + ")";
             installmentDetailText.setText(thirdCostTxt);
@@ -4851,7 +5077,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             // Total plus addon minus remaining amount, clamped at 0. For example, 60000 + 5000 -
             // 70000 gives -5000, which is shown as 0 and hides the row.
-            fifthCostVal = displayPlan2.getTotalPrice(true) + displayPlan2.getAddonAmount() - displayPlan2.getRemainingAmount(true);
+            fifthCostVal = displayPlan2.getPriceOf(true) + displayPlan2.getAddonAmount() - displayPlan2.getRemainingAmount(true);
 
             fifthCostVal = Math.max(0, fifthCostVal);
             this.discountText4.setText(formatWon(fifthCostVal, true));
@@ -4869,8 +5095,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             this.divider3.setVisibility(!nowContract && fifthCostVal <= 0 ? View.GONE : View.VISIBLE);
             final boolean showUsedPhoneSection = displayPlan2.isSubscribed() &&
                     (
-                            displayPlan2.getPlanCategory() == RentalType.TYPE_RESELL ||
-                            displayPlan2.getPlanCategory() == RentalType.TYPE_POSTPONE
+                            displayPlan2.getRentalType() == RentalType.TYPE_RESELL ||
+                            displayPlan2.getRentalType() == RentalType.TYPE_POSTPONE
                     );
             if (showUsedPhoneSection) {
                 int rentalPrice = displayPlan2.getRemainingAmount(true);
@@ -4892,14 +5118,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             (this.bottomLayout3.findViewById(2131299630)).setVisibility(showUsedPhoneSection ? View.VISIBLE : View.GONE);
 
-            boolean choicePoint = planInfo.calcPointOption() > 0;
+            boolean choicePoint = planInfo.getPointAmountValue() > 0;
             int preAdjust;
 
             // 18 acts as a sentinel from calcLimitValue and calcAdjustment. With it the amount is
             // shown as "확인불가" instead of a number, and preAdjust is set to 18 for the checks
             // below.
             if (planInfo.isGongsi()) {
-                int limitValue = planInfo.calcLimitValue(true, false);
+                int limitValue = planInfo.calcSupportAmount(true, false);
                 final int supportAdditional = planInfo.calcAdjustment(displayPlan2.calcBaseFee(true));
 
                 if (isEsimAvailable()) {
@@ -4921,7 +5147,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     preAdjust = 18;
                 }
 
-                String preValue = displayPlan2.buildStatusText(planInfo.getTotalPrice(true) - planInfo.getDeductionAmount(true), preAdjust, choicePoint, planInfo.getDeviceType(), filterData);
+                String preValue = displayPlan2.buildNoticeText(planInfo.getPriceOf(true) - planInfo.calcBaseFee(true), preAdjust, choicePoint, planInfo.getDeviceType(), filterData);
                 noticeLabel.setText(preValue);
             } else {
                 preAdjust = 0;
@@ -4929,8 +5155,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             // Choice mode overwrites the gongsi notice text with the same status string.
             if (planInfo.isChoiceMode()) {
-                String cashbackText = displayPlan2.buildStatusText(planInfo.getTotalPrice(true) - planInfo.getDeductionAmount(true), preAdjust, choicePoint, planInfo.getDeviceType(), filterData);
-                if (planInfo.calcPointOption() > 0) {
+                String cashbackText = displayPlan2.buildNoticeText(planInfo.getPriceOf(true) - planInfo.calcBaseFee(true), preAdjust, choicePoint, planInfo.getDeviceType(), filterData);
+                if (planInfo.getPointAmountValue() > 0) {
                     noticeLabel.setVisibility(View.VISIBLE);
                 }
 
@@ -4941,7 +5167,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // option; then both choices visible collapse into the combined rows. A 12 price at or
             // above the undiscounted total finally hides everything.
             if (!this.sangdamMode && !planInfo.hasUnpurchasedOption()) {
-                if (displayPlan2.isAvailableFor(planInfo.getTotalPrice(true) - planInfo.getDeductionAmount(true), preAdjust, choicePoint, getNoticeDate(), planInfo.getPlanInfo(), planInfo.getDeviceType(), filterData)) {
+                if (displayPlan2.checkEligibility(planInfo.getPriceOf(true) - planInfo.calcBaseFee(true), preAdjust, choicePoint, getSelectedDate(), planInfo.getItemRef(), planInfo.getDeviceType(), filterData)) {
                     boolean showSlider = displayPlan2.hasAdditionalSupport() && planInfo.isGongsi();
                     findViewById(2131300208).setVisibility(showSlider ? View.VISIBLE : View.GONE);
                     findViewById(2131297627).setVisibility(showSlider ? View.VISIBLE : View.GONE);
@@ -4965,7 +5191,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         findViewById(2131297627).setVisibility(View.GONE);
                     }
 
-                    if (planInfo.calcPointOption() > 0) {
+                    if (planInfo.getPointAmountValue() > 0) {
                         if (!planInfo.isGongsi()) {
                             findViewById(2131300208).setVisibility(View.GONE);
                             findViewById(2131297627).setVisibility(View.GONE);
@@ -4993,14 +5219,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         findViewById(2131300206).setVisibility(View.VISIBLE);
                     }
                 }
-                if (planInfo.calcPointOption() > 0) {
+                if (planInfo.getPointAmountValue() > 0) {
                     findViewById(2131298566).setVisibility(View.VISIBLE);
                     installmentText2.setVisibility(View.VISIBLE);
                 } else {
                     findViewById(2131298566).setVisibility(View.GONE);
                     installmentText2.setVisibility(View.GONE);
                 }
-                if (currentPlan.getPrice12() >= planInfo.getTotalPrice(false)) {
+                if (currentPlan.getPrice12() >= planInfo.getPriceOf(false)) {
                     findViewById(2131297627).setVisibility(View.GONE);
                     findViewById(2131297626).setVisibility(View.GONE);
                     findViewById(2131297624).setVisibility(View.GONE);
@@ -5008,10 +5234,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     findViewById(2131300207).setVisibility(View.GONE);
                     findViewById(2131300206).setVisibility(View.GONE);
                 }
-                ((TextView)findViewById(2131298566)).setText(SubsidyLabels.getAdditionalSupportLabel(presenter.getTelecom(), planInfo.getVendor()) + "차액");
+                ((TextView)findViewById(2131298566)).setText(SubsidyLabels.getAdditionalSupportLabel(presenter.getTelecom(), planInfo.getCarrierTarget()) + "차액");
             }
 
-            linkTextView.setText(AppUtils.fromHtmlCompat(displayPlan2.getHtmlDescription()));
+            linkTextView.setText(AppUtils.fromHtmlCompat(displayPlan2.getNoticeText()));
 
         }
         // Runs for both branches; displayPlan2 is null when no plan is selected.
@@ -5025,14 +5251,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(totalPriceText, pixels,
                 getResources().getDimensionPixelSize(2131165389), 1, 0);
 
-        Promotion promotionInfo = planInfo.getPlanInfo();
+        Promotion promotionInfo = planInfo.getItemRef();
 
         if (promotionInfo != null) {
             String departCode = promotionInfo.getDescription() != null ? promotionInfo.getDescription() : "";
             String noticeDate = "";
 
             if (!AppUtils.isEmpty(promotionInfo.getCode())) {
-                String preDate = AppUtils.formatDateOffset(promotionInfo, getNoticeDate());
+                String preDate = AppUtils.formatDateOffset(promotionInfo, getSelectedDate());
 
                 // "-1" from formatDateOffset means the promotion is kept ("유지"). Otherwise the
                 // date gets "이후" or "이후 변경 가능", depending on whether a description exists.
@@ -5068,14 +5294,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, pixels,
                     Math.max((int) textView.getTextSize(), pixels + 1), 1, 0);
             if (planInfo != null && displayPlan2 != null) {
-                java.util.Calendar maxRenewalDate = getNoticeDate();
+                java.util.Calendar maxRenewalDate = getSelectedDate();
                 int multiplier = 6;
                 int prevRenewVal = 0;
                 int reNewVal = 0;
                 // Renewals more than two years from the notice date show 0.
                 maxRenewalDate.add(java.util.Calendar.YEAR, 2);
 
-                java.util.Calendar limitRenewalDate = getNoticeDate();
+                java.util.Calendar limitRenewalDate = getSelectedDate();
                 // The limit is the notice date plus quantity+1 months plus one second. A quantity
                 // of -1 skips snapping to the first of the month, and a discount of -1 skips the
                 // day offset. For example, a quantity of 3 from the 15th of January gives the 1st
@@ -5091,9 +5317,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 }
 
                 if (planInfo.isGongsi()) {
-                    int major = planInfo.calcLimitValue(true, false);
+                    int major = planInfo.calcSupportAmount(true, false);
                     final int supportAdditional = planInfo.calcAdjustment(displayPlan2.calcBaseFee(true));
-                    boolean hasPoint = planInfo.calcPointOption() > 0;
+                    boolean hasPoint = planInfo.getPointAmountValue() > 0;
 
                     if (isEsimAvailable()) {
                         deferredText.setText(formatWon(0, false));
@@ -5117,31 +5343,31 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // The renewal term is 6 when the promotion is kept, has no date, or the plan
                     // is available. Otherwise it is 0 when the 12 price covers the total, or the
                     // repository value for that date.
-                    if ((noticeDate.equals("유지") || noticeDate.isEmpty()) || displayPlan2.isAvailableFor(planInfo.getTotalPrice(true) - planInfo.getDeductionAmount(true), major, hasPoint, getNoticeDate(), planInfo.getPlanInfo(), planInfo.getDeviceType(), filterData)) {
+                    if ((noticeDate.equals("유지") || noticeDate.isEmpty()) || displayPlan2.checkEligibility(planInfo.getPriceOf(true) - planInfo.calcBaseFee(true), major, hasPoint, getSelectedDate(), planInfo.getItemRef(), planInfo.getDeviceType(), filterData)) {
                         prevRenewVal = 6;
                     } else {
-                        boolean match = currentPlan.getPrice12() >= planInfo.getTotalPrice(false);
+                        boolean match = currentPlan.getPrice12() >= planInfo.getPriceOf(false);
 
                         prevRenewVal = match ? 0 : presenter.getRenewalValvoriaRepository(noticeDate);
                     }
 
-                    multiplier = presenter.getMultiplier(planInfo.getTotalPrice(true), displayPlan2.getTotalPrice(true), planInfo.calcPointOption(), prevRenewVal, 24);
+                    multiplier = presenter.getMultiplier(planInfo.getPriceOf(true), displayPlan2.getPriceOf(true), planInfo.getPointAmountValue(), prevRenewVal, 24);
                     reNewVal = limitRenewalDate.after(maxRenewalDate) ? 0 : multiplier;
                     installmentText2.setText(formatWon(reNewVal, false));
                 } else {
 
-                    boolean hasPoint = planInfo.calcPointOption() > 0;
+                    boolean hasPoint = planInfo.getPointAmountValue() > 0;
                     if (noticeDate.equals("유지") || noticeDate.isEmpty()) {
 
                         // KT with a default limit of 12 uses a term of 3 instead of 6.
                         prevRenewVal = (planInfo.getDefaultLimit() == 12) && (this.carrier == Carrier.KT) ? 3 : 6;
-                    } else if (displayPlan2.isAvailableFor(planInfo.getTotalPrice(true) - planInfo.getDeductionAmount(true), 0, hasPoint, getNoticeDate(), planInfo.getPlanInfo(), planInfo.getDeviceType(), filterData)) {
+                    } else if (displayPlan2.checkEligibility(planInfo.getPriceOf(true) - planInfo.calcBaseFee(true), 0, hasPoint, getSelectedDate(), planInfo.getItemRef(), planInfo.getDeviceType(), filterData)) {
                         prevRenewVal = 6;
                     } else {
-                        boolean match = currentPlan.getPrice12() >= planInfo.getTotalPrice(false);
+                        boolean match = currentPlan.getPrice12() >= planInfo.getPriceOf(false);
                         prevRenewVal = match ? 0 : presenter.getRenewalValvoriaRepository(noticeDate);
                     }
-                    multiplier = presenter.getMultiplier(planInfo.getTotalPrice(true), displayPlan2.getTotalPrice(true), planInfo.calcPointOption(), prevRenewVal, planInfo.getDefaultLimit());
+                    multiplier = presenter.getMultiplier(planInfo.getPriceOf(true), displayPlan2.getPriceOf(true), planInfo.getPointAmountValue(), prevRenewVal, planInfo.getDefaultLimit());
                     reNewVal = limitRenewalDate.after(maxRenewalDate) ? 0 : multiplier;
                     installmentText2.setText(formatWon(reNewVal, false));
                 }
@@ -5149,11 +5375,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         } else {
             if (planInfo != null && displayPlan2 != null) {
                 if (planInfo.isGongsi()) {
-                    int multiplier = presenter.getMultiplier(planInfo.getTotalPrice(true), displayPlan2.getTotalPrice(true), planInfo.calcPointOption(), 6, 24);
+                    int multiplier = presenter.getMultiplier(planInfo.getPriceOf(true), displayPlan2.getPriceOf(true), planInfo.getPointAmountValue(), 6, 24);
                     installmentText2.setText(formatWon(multiplier, false));
                 } else {
                     int prevRenewVal = (this.carrier == Carrier.KT && planInfo.getDefaultLimit() == 12) ? 3 : 6;
-                    int multiplier = presenter.getMultiplier(planInfo.getTotalPrice(true), displayPlan2.getTotalPrice(true), planInfo.calcPointOption(), prevRenewVal, planInfo.getDefaultLimit());
+                    int multiplier = presenter.getMultiplier(planInfo.getPriceOf(true), displayPlan2.getPriceOf(true), planInfo.getPointAmountValue(), prevRenewVal, planInfo.getDefaultLimit());
                     installmentText2.setText(formatWon(multiplier, false));
                 }
             }
@@ -5195,7 +5421,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     /**
      * Static bridge to the private applyPlanOption for callers outside this class body.
      */
-    static void accessApplyPlanOption(MobileDetailActivity activity, String name, String code, int value, DiscountType type) {
+    static void applyPhoneOption(MobileDetailActivity activity, String name, String code, int value, DiscountType type) {
         activity.applyPlanOption(name, code, value, type);
     }
 
@@ -5227,9 +5453,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private void showApplyChooser(View view) {
         String[] items = {"적용", "미적용"};
-        SelectDialog dialog = new SelectDialog.Builder(OptionItems.of(items)).build();
+        PickerDialog dialog = new PickerDialog.Builder(TextItem.fromArray(items)).build();
         dialog.setOnItemClickListener((parent, itemView, position, id) -> onApplyOptionSelected(parent, itemView, position, id));
-        dialog.show(getSupportFragmentManager(), SelectDialog.class.getSimpleName());
+        dialog.show(getSupportFragmentManager(), PickerDialog.class.getSimpleName());
     }
 
 
@@ -5260,9 +5486,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 cardReleased, prepaymentReleased, promotionReleased, installmentReleased, productReleased};
         String[] labels = new String[10];
         labels[0] = "약정플랜";
-        String supportLabel = CarrierLabels.getSupportAmountLabel(telecom, subTelecom);
-        String cardLabel = CardCompanies.Companion.getCardName(carrier) + " 카드 납부액";
-        String productLabel = ProductLabels.getProductLabel(carrier) + " 상품";
+        String supportLabel = SubsidyLabels.getCarrierSupportLabel(telecom, subTelecom);
+        String cardLabel = CardData.Companion.labelFor(carrier) + " 카드 납부액";
+        String productLabel = BillingManager.labelFor(carrier) + " 상품";
         labels[1] = supportLabel;
         labels[2] = "기타지원";
         labels[3] = "중고폰할인 금액";
@@ -5292,19 +5518,29 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void initDetailData() {
+    /**
+     * Puts the screen's carrier pair on the plan (its carrier and the Hello/MVNO sub-carrier, TariffPlan's carrier
+     * target), which the plan's price rules read; callers do this before any plan data is restored or applied.
+     */
+    private void setCarrierPlan(Carrier telecom, Carrier subTelecom) {
+        planInfo.setCarrier(telecom);
+        planInfo.setCarrierTarget(subTelecom);
+    }
+
+
+    private void loadSavedInfo() {
         // The holder is prepared before any cable or phone data is read from it below.
-        dataHolder.prepare();
 
         carrier    = (Carrier) AppUtils.getSerializableExtraCompat(getIntent(), "telecom",    Carrier.class);
         subTelecom = (Carrier) AppUtils.getSerializableExtraCompat(getIntent(), "subTelecom", Carrier.class);
+        syncCarrierFields();
         // The plan carrier must be set from the intent before restoring or applying any plan data.
         setCarrierPlan(carrier, subTelecom);
 
         boolean bConnect = getIntent().getBooleanExtra("bConnect", false);
 
         // ── 같은 통신사로 저장된 백업 번들이 있으면 이전 상태로 복원 ──────────────────
-        Bundle bTransMain   = dataHolder.getCableData();
+        Bundle bTransMain   = dialogHelper.getCableData();
         // A saved bundle is restored only when both the carrier and the sub carrier equal the
         // intent values, so data from another carrier never leaks in. A null sub carrier matches
         // only a null saved value.
@@ -5323,7 +5559,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // The copy takes the carriers from the intent, not from the bundle. Fee percent and
             // monthly amount are then carried over explicitly from the saved object.
             currentDetail.setCarrier(carrier);
-            currentDetail.setSubCarrier(subTelecom);
+            currentDetail.setCarrierTarget(subTelecom);
             currentDetail.setFeePercent(parcelable.getFeePercent());
             // The monthly amount is read with false, the same flag used elsewhere for the
             // non-adjusted value.
@@ -5356,28 +5592,28 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             restoreSellerInfo(bTransMain.getBundle("bSeller"));
         } else {
             // 백업이 없거나 통신사가 다르면 회원 정보로 초기 조건 설정
-            presenter.applySelection(MemberPrefs.getMemberIdx(getApplicationContext()), carrier, subTelecom);
+            presenter.applySelection(PrefStore.getMemberIdx(getApplicationContext()), carrier, subTelecom);
         }
 
         // ── 연동 요금제 데이터 처리 ────────────────────────────────────
         if (bConnect) {
-            Bundle bPhoneDataBundle = dataHolder.getPhoneData();
-            int position = dataHolder.getPosition();
+            Bundle bPhoneDataBundle = dialogHelper.getPhoneData();
+            int position = dialogHelper.getPosition();
 
             // position selects the linked plan from the saved list. There is no linked plan when
             // the phone bundle is absent.
             final PlanDetail dalmelinItem = (bPhoneDataBundle != null)
-                    ? (PlanDetail) ((Parcelable[]) CompatUtils.getParcelableArrayCompat(bPhoneDataBundle, "dcDalmelinList", PlanDetail.class))[position]
+                    ? (PlanDetail) ((Parcelable[]) AppUtils.getParcelableArrayCompat(bPhoneDataBundle, "dcDalmelinList", PlanDetail.class))[position]
                     : null;
-            LinkedPlanData dataRoom = null;
-            CombinedPlan planDetailData = null;
-            Combination dataRoomInfo = null;
+            ProductBundle dataRoom = null;
+            CardInfo planDetailData = null;
+            DiscountSet dataRoomInfo = null;
 
             // A failure while reading either parcel is only logged. Any reference not yet assigned
             // stays null, and the null checks below skip the linked combine handling.
             try {
                 if (bPhoneDataBundle != null) {
-                    dataRoom = (LinkedPlanData) AppUtils.getParcelableCompat(bPhoneDataBundle, "dcMainData", LinkedPlanData.class);
+                    dataRoom = (ProductBundle) AppUtils.getParcelableCompat(bPhoneDataBundle, "dcMainData", ProductBundle.class);
                 }
 
                 if (dataRoom != null) {
@@ -5387,7 +5623,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // The main data is read a second time here to get the combination info; it is not
                 // taken from dataRoom.
                 if (bPhoneDataBundle != null) {
-                    dataRoomInfo = ((LinkedPlanData) AppUtils.getParcelableCompat(bPhoneDataBundle, "dcMainData", LinkedPlanData.class))
+                    dataRoomInfo = ((ProductBundle) AppUtils.getParcelableCompat(bPhoneDataBundle, "dcMainData", ProductBundle.class))
                             .getCombination();       // 결합요소 정보 추출
                 }
             } catch (Exception e) {
@@ -5396,20 +5632,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             if (planDetailData != null) {
                 // 요금제가 아직 선택되지 않았으면 연동된 요금제로 설정
-                if (dalmelinItem != null && AppUtils.isEmpty(currentDetail.getDalmelinName())
-                        && AppUtils.isEmpty(currentDetail.getDalmelinIdx()) && !AppUtils.isEmpty(dalmelinItem.getPlanIdx())) {
-                    currentDetail.setDalmelin(dalmelinItem);
+                if (dalmelinItem != null && AppUtils.isEmpty(currentDetail.getUsageTitle())
+                        && AppUtils.isEmpty(currentDetail.getUsageTitle()) && !AppUtils.isEmpty(dalmelinItem.getPlanIdx())) {
+                    currentDetail.setRateInfo(dalmelinItem);
                 }
                 if (dalmelinItem != null) {
                     // If the linked plan cannot take this combine, a warning is shown and any
                     // combine on the detail is cleared instead of applied.
                     if (!dalmelinItem.supportsCombine(carrier,
-                            planDetailData.getPlanName())) {
+                            planDetailData.getTitle())) {
                         showPlanWarning(true,
-                                planDetailData.getPlanName());
-                        currentDetail.resetCombination();
+                                planDetailData.getTitle());
+                        currentDetail.resetAll();
                     } else {
-                        currentDetail.setCombinePlanCode(planDetailData.getPlanCode());
+                        currentDetail.setCombinePlanCode(planDetailData.getDefaultCode());
                         if (dataRoomInfo != null) {
                             // The combination is marked applied at the linked position and
                             // refreshed before its detail and name are copied, so the copied
@@ -5418,23 +5654,23 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             dataRoomInfo.setApplied(true);
                             dataRoomInfo.refresh();
 
-                            if(dataRoomInfo instanceof TypedCombination) {
+                            if(dataRoomInfo instanceof SharedPlan) {
 
                                 // All-in-one combinations need their own applied flag, followed by
                                 // a second refresh of the typed object.
-                                if(((TypedCombination) dataRoomInfo).getType() == CombineType.ALL_IN_ONE) {
+                                if(((SharedPlan) dataRoomInfo).getDiscountType() == PlanMode.ALL_IN_ONE) {
 
-                                    ((TypedCombination) dataRoomInfo).setAllInOneApplied(true);
+                                    ((SharedPlan) dataRoomInfo).setUnlimited(true);
                                 }
 
-                                ((TypedCombination) dataRoomInfo).refresh();
+                                ((SharedPlan) dataRoomInfo).refresh();
                             }
                             currentDetail.setCombineDetail(dataRoomInfo.getDetail());
                             currentDetail.setCombineName(dataRoomInfo.getName());
 
                             refreshCombineViews(true);
                         } else {
-                            currentDetail.setCombineDetail(null);
+                            currentDetail.setOptionText(null);
                             if(carrier == Carrier.SKT || carrier == Carrier.KT) {
                                 currentDetail.setCombinePlanCode(planDetailData.getPlanCode());
                                 currentDetail.setCombineName(planDetailData.getPlanName());
@@ -5443,7 +5679,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
                                 // A TV plus plan name is stored under the fixed name "TV플러스".
                                 if(currentDetail.isTvPlus(planDetailData.getPlanName()))
-                                    currentDetail.setCombineName("TV플러스");
+                                    currentDetail.setFullDescription("TV플러스");
 
                             } else if(carrier == Carrier.LG)  {
                                 // For LG only "YO" plans, matched case-insensitively, get a price
@@ -5456,14 +5692,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     boolean bDaepyo   = position == 0 && bPhoneDataBundle.getBoolean("dcLGYoDaepyo", false);
                                     boolean bGiga     = position == 0 && bPhoneDataBundle.getBoolean("dcLGYoGiga", false);
 
-                                    String s = PlanCalculator.buildOptionName(bInterNet, bTV,  bDaepyo, bGiga);
-                                    int price = PlanCalculator.calculatePrice(
+                                    String s = ServiceOptionFragment.buildOptionName(bInterNet, bTV,  bDaepyo, bGiga);
+                                    int price = ServiceOptionFragment.calculatePrice(
                                             bInterNet, bTV, bDaepyo, bGiga,
-                                            currentDetail.hasBundleDiscount() || currentDetail.hasFamilyDiscount(),currentDetail.getMonthlyFee(false)
+                                            currentDetail.isCombined() || currentDetail.hasFamilyDiscount(),currentDetail.getMonthlyFee(false)
                                     );
-                                    currentDetail.setCombineName(s);
-                                    currentDetail.setCombineDiscountType(DiscountType.PRICE);
-                                    currentDetail.setCombineDiscountValue(price);
+                                    currentDetail.setFullDescription(s);
+                                    currentDetail.setPriceMode(DiscountType.PRICE);
+                                    currentDetail.setExtraAmount(price);
                                 }
                             }
                         }
@@ -5483,14 +5719,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             final PlanDetail finalDalmelin = dalmelinItem;
             // When a plan is already chosen and differs from the linked one, the server is asked
             // whether the linked plan fits this device before it is applied.
-            if (finalDalmelin != null && !AppUtils.isEmpty(currentDetail.getDalmelinName()) && !AppUtils.isEmpty(currentDetail.getDalmelinIdx())
-                    && !currentDetail.getDalmelinIdx().equals(finalDalmelin.getPlanIdx())) {
+            if (finalDalmelin != null && !AppUtils.isEmpty(currentDetail.getUsageTitle()) && !AppUtils.isEmpty(currentDetail.getUsageTitle())
+                    && !currentDetail.getUsageTitle().equals(finalDalmelin.getPlanIdx())) {
                 // 요금제가 변경된 경우 연동요금제 조회함
                 boolean bInClearDis = currentDetail.hasManualPromotion();
 
-                ApiRequest yoga = new DalmelinRequest(toastContext, DalmelinRequest.Type.DALMELIN_VIEW, false) {
+                BaseApiClient yoga = new PlanResponseParser(toastContext, PlanResponseParser.ListMode.DALMELIN_VIEW, false) {
                     @Override
-                    public void onResult(int code, ApiResult result) {
+                    public void onResult(int code, ResultData result) {
                         if (result.getResultCode().equals("Y")) {
                             // 현재 단말기에 적용 가능한 요금제
                             requestLinkedDalmelin(
@@ -5520,19 +5756,19 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // Discount amounts are captured before setDalmelin so the toast below can
                         // tell which ones the plan change dropped to zero.
                         int keepBtn = currentDetail.getSupportAmount();
-                        int globalBtn = currentDetail.getEtcSupport();
-                        int globalMbr = currentDetail.getUsedPhoneDiscount();
-                        int globalNoA90 = currentDetail.getPointDiscount();
-                        int stdTo = currentDetail.getJalraRaDiscount();
+                        int globalBtn = currentDetail.getCashbackAmount();
+                        int globalMbr = currentDetail.getOtherCountValue();
+                        int globalNoA90 = currentDetail.getOtherAmountValue();
+                        int stdTo = currentDetail.getCashAmountValue();
 
-                        int fFee = currentDetail.getCardPayment();
-                        int selectedFamCnt = currentDetail.getPrepayment();
+                        int fFee = currentDetail.calcPointAmount();
+                        int selectedFamCnt = currentDetail.getStorageAmountValue();
                         // An attached product counts as lost only if it supported the monthly fee
                         // before the change and no longer does afterwards. In that case it is
                         // cleared.
                         boolean wasImmediateDalmelin = currentDetail.hasProduct() && currentDetail.getProduct().supportsFee(currentDetail.getMonthlyFee(true));
 
-                        currentDetail.setDalmelin(dalmelinItem);
+                        currentDetail.setRateInfo(dalmelinItem);
 
                         boolean isImmediateDalmelin = currentDetail.hasProduct() && currentDetail.getProduct().supportsFee(currentDetail.getMonthlyFee(true));
                         if (!isImmediateDalmelin) currentDetail.clearProduct();
@@ -5541,12 +5777,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         accessToastReleasedDiscounts(MobileDetailActivity.this,
                                 false, false,
                                 keepBtn > 0 && currentDetail.getSupportAmount() == 0,
-                                globalBtn > 0 && currentDetail.getEtcSupport() == 0,
-                                globalMbr > 0 && currentDetail.getUsedPhoneDiscount() == 0,
-                                globalNoA90 > 0 && currentDetail.getPointDiscount() == 0,
-                                stdTo > 0 && currentDetail.getJalraRaDiscount() == 0,
-                                fFee > 0 && currentDetail.getCardPayment() == 0,
-                                selectedFamCnt > 0 && currentDetail.getPrepaymentBase() > 0 && currentDetail.getPrepayment() == 0,
+                                globalBtn > 0 && currentDetail.getCashbackAmount() == 0,
+                                globalMbr > 0 && currentDetail.getOtherCountValue() == 0,
+                                globalNoA90 > 0 && currentDetail.getOtherAmountValue() == 0,
+                                stdTo > 0 && currentDetail.getCashAmountValue() == 0,
+                                fFee > 0 && currentDetail.calcPointAmount() == 0,
+                                selectedFamCnt > 0 && currentDetail.getStorageAmountValue() > 0 && currentDetail.getStorageAmountValue() == 0,
                                 bInClearDis, false, wasImmediateDalmelin && !isImmediateDalmelin
                         );
 
@@ -5555,23 +5791,23 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         if (currentDetail.hasProduct() && currentDetail.isSupportContract()) {
                             boolean connected = ContractType.isApplicable(
                                     currentDetail,
-                                    currentDetail.getContractType(),
+                                    currentDetail.getDiscountMode(),
                                     currentDetail.getProduct());
                             if (!connected) {
-                                String msg = CarrierLabels.getCarrierSupportLabel(currentDetail.getSupportType(), currentDetail.getSupportSubType()) + "금 적용 시, 1구간 금액이 기준금액(" + AppUtils.formatNumber(currentDetail.getPriceTable().getBaseAmount(false)) + "원)보다 작아 적용이 불가합니다.\n선택약정으로 변경됩니다.";
+                                String msg = SubsidyLabels.getCarrierSupportLabel(currentDetail.getCarrier(), currentDetail.getCarrierTarget()) + "금 적용 시, 1구간 금액이 기준금액(" + AppUtils.formatNumber(currentDetail.getPriceTable().getBaseAmount(false)) + "원)보다 작아 적용이 불가합니다.\n선택약정으로 변경됩니다.";
                                 ToastUtil.showToastWithOffset(toastContext, msg, Gravity.CENTER, 1);
-                                currentDetail.setContractType(ContractType.CHOICE);
+                                currentDetail.setDiscountMode(ContractType.CHOICE);
                                 // Installment months are set only when they were 0: LG with no sub
                                 // carrier gets 12 months short term, and everything else gets 24
                                 // months.
-                                if (currentDetail.getInstallmentMonths() == 0) {
+                                if (currentDetail.getLimitValue() == 0) {
                                     if (accessCarrier(MobileDetailActivity.this) == Carrier.LG
                                             && accessSubTelecom(MobileDetailActivity.this) == null) {
-                                        currentDetail.setInstallmentMonths(12);
-                                        currentDetail.setShortTerm(true);
+                                        currentDetail.setLimitValue(12);
+                                        currentDetail.setShortContract(true);
                                     } else {
-                                        currentDetail.setInstallmentMonths(24);
-                                        currentDetail.setShortTerm(false);
+                                        currentDetail.setLimitValue(24);
+                                        currentDetail.setShortContract(false);
                                     }
                                 }
                                 notifyCardsChanged(MobileDetailActivity.this, false);
@@ -5581,10 +5817,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             // For LG, the 기초생활수급자 and 차상위계층 welfare discounts are cleared when a
                             // reset is needed, and the user is told which one.
                             if (accessWelfareResetNeeded(MobileDetailActivity.this)) {
-                                if(currentDetail.getWelfareType() != null) {
-                                    if(currentDetail.getWelfareType().contains("기초생활수급자") || currentDetail.getWelfareType().contains("차상위계층")) {
-                                        String str = currentDetail.getWelfareType();
-                                        currentDetail.clearWelfareDiscount();
+                                if(currentDetail.getPlanName() != null) {
+                                    if(currentDetail.getPlanName().contains("기초생활수급자") || currentDetail.getPlanName().contains("차상위계층")) {
+                                        String str = currentDetail.getPlanName();
+                                        currentDetail.resetPlanState();
                                         ToastUtil.showToast(toastContext, str + " 복지할인이 초기화되었습니다.");
                                     }
                                 }
@@ -5600,31 +5836,31 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     }
                 };
                 yoga.addParam("tk_idx", Carrier.joinedName(carrier, subTelecom));
-                yoga.addParam("md_model", currentDetail.getModelName());
+                yoga.addParam("md_model", currentDetail.getCouponTitle());
                 yoga.addParam("p_idx", finalDalmelin.getPlanIdx());
-                yoga.execute(true, false);
+                yoga.request(true, false);
 
             } else {
 
                 // Without a server check the linked plan is applied directly when no plan index is
                 // set or the index differs.
-                if (AppUtils.isEmpty(currentDetail.getDalmelinIdx()) || !currentDetail.getDalmelinIdx().equals(finalDalmelin.getPlanIdx())) {
+                if (AppUtils.isEmpty(currentDetail.getUsageTitle()) || !currentDetail.getUsageTitle().equals(finalDalmelin.getPlanIdx())) {
                     // For KT non-5G devices without a fixed plan, amounts are adjusted from the
                     // current plan to the linked one before it replaces the current plan.
                     if (carrier == Carrier.KT && finalDalmelin != null && currentDetail.getDeviceType() != null
                             && !currentDetail.getDeviceType().equals(DeviceType.PHONE5G) && !isFixedPlan()) {
                         adjustForPlanChange(finalDalmelin, getSelectedDalmelin(), true);
                     }
-                    currentDetail.setDalmelin(finalDalmelin);
-                    applyDalmelinPlan(finalDalmelin);
+                    currentDetail.setRateInfo(finalDalmelin);
+                    applyPlanDetail(finalDalmelin);
                 }
 
                 if(carrier == Carrier.LG) {
                     if (isWelfareResetNeeded()) {
-                       if(currentDetail.getWelfareType() != null) {
-                           if(currentDetail.getWelfareType().contains("기초생활수급자") || currentDetail.getWelfareType().contains("차상위계층")) {
-                               String str = currentDetail.getWelfareType();
-                               currentDetail.clearWelfareDiscount();
+                       if(currentDetail.getPlanName() != null) {
+                           if(currentDetail.getPlanName().contains("기초생활수급자") || currentDetail.getPlanName().contains("차상위계층")) {
+                               String str = currentDetail.getPlanName();
+                               currentDetail.resetPlanState();
                                ToastUtil.showToast(toastContext, str + " 복지할인이 초기화되었습니다.");
                            }
                        }
@@ -5636,19 +5872,19 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             // 프리미엄 싱글결합이면서 4G 단말의 금액 조건을 만족하는 경우
             boolean hasBene = currentDetail.isCombined()
-                    && currentDetail.getCombineName().contains("프리미엄")
-                    && currentDetail.getCombineName().contains("싱글결합")
+                    && currentDetail.getFullDescription().contains("프리미엄")
+                    && currentDetail.getFullDescription().contains("싱글결합")
                     && !isFixedPlan()
                     && getSelectedDalmelin().getDeviceType() == DeviceType.PHONE4G
                     && getSelectedDalmelin().getPrice() - getSelectedDalmelin().getPrice24() >= 59900
-                    && getSelectedDalmelin().getPrice() - getSelectedDalmelin().getPeriodPrice(false, currentDetail.getDiscountTerm()) < 70000;
+                    && getSelectedDalmelin().getPrice() - getSelectedDalmelin().getPeriodPrice(false, currentDetail.getPlanLimit()) < 70000;
 
             if(!isFixedPlan()) {
                 // A warning is shown when the current combine cannot apply to the selected plan or
                 // when the premium single case above holds; fixed plans skip it.
                 if (currentDetail.isCombined() && (!getSelectedDalmelin().supportsCombine(carrier, getCurrentPlan().getCombineName()) || hasBene)) {
                     showPlanWarning(false,
-                            currentDetail.getCombineName());
+                            currentDetail.getFullDescription());
                 }
             }
 
@@ -5679,7 +5915,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             return;
         }
 
-        planInfo.applyCardDiscount(data);
+        planInfo.setPointInfo(data);
         showDiscountNotice();
         refreshAll();
     }
@@ -5703,12 +5939,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private SubmitData buildSubmitData() {
+    private PlanRules buildSubmitData() {
         String phone = null;
         // Submit data is built only when both the subscription code and the alt code are present;
         // otherwise null is returned. The phone falls back to the stored preference when the label
         // is empty.
-        if (!AppUtils.isEmpty(planInfo.getSubscriptionCode()) && !AppUtils.isEmpty(planInfo.getAltCode())) {
+        if (!AppUtils.isEmpty(planInfo.getCouponTitle()) && !AppUtils.isEmpty(planInfo.getAltCode())) {
             phone = labelText;
             if (AppUtils.isEmpty(phone)) {
                 phone = PrefStore.getPref(toastContext, "mTelephone");
@@ -5731,7 +5967,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // A missing or unreadable cable bundle is ignored, and the data is returned without a
             // listener.
             try {
-                ProductBundle bundle = AppUtils.getParcelableCompat(
+                ProductBundle bundle = (ProductBundle) AppUtils.getParcelableCompat(
                         getIntent().getBundleExtra("bCableData"),
                         "dcMainData",
                         ProductBundle.class
@@ -5780,17 +6016,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }
             layout.setLayoutParams(params);
 
-            updateChargeLabels(planInfo, contentLayout2);
+            updateBillingLabels(planInfo, contentLayout2);
             TariffPlan displayPlan;
             // With no detail loaded, a copy of planInfo with the current plan as its base is
             // displayed, leaving planInfo itself unchanged.
             if (isDetailEmpty()) {
                 displayPlan = new TariffPlan(planInfo);
-                displayPlan.setBasePlan(getCurrentPlan());
+                displayPlan.setRateInfo(getCurrentPlan());
             } else {
                 displayPlan = getModelFromTag();
             }
-            updateChargeLabels(displayPlan, bottomLayout3);
+            updateBillingLabels(displayPlan, bottomLayout3);
         }
     }
 
@@ -5814,9 +6050,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         int rate = getDisplayIndex();
-        int pointDiscount = planInfo.calcPointOption();
-        int supporterDiscount = planInfo.calcPointDiscount();
-        int baseValue = planInfo.calcCashOption();
+        int pointDiscount = planInfo.getPointAmountValue();
+        int supporterDiscount = planInfo.getCashbackAmount();
+        int baseValue = planInfo.getStorageAmountValue();
 
         // The mode is switched to GONGSI only to read the display index for that mode, then set
         // back to CHOICE. It must be restored before line 244 reads it, or the saved record would
@@ -5921,10 +6157,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         PlanDetail basePlan = isDetailEmpty() ? null : getCurrentPlan();
-        String pointName = planInfo.getPlanInfo() == null ? "" : planInfo.getPlanInfo().getTitle();
-        int cashName = planInfo.getPlanInfo() == null ? 0 : planInfo.getPlanInfo().getDiscount();
-        String cashCode = planInfo.getPlanInfo() == null ? "" : planInfo.getPlanInfo().getDescription();
-        Promotion promo = planInfo.getPlanInfo();
+        String pointName = planInfo.getRateInfo() == null ? "" : planInfo.getRateInfo().getTitle();
+        int cashName = planInfo.getRateInfo() == null ? 0 : planInfo.getRateInfo().getDiscount();
+        String cashCode = planInfo.getRateInfo() == null ? "" : planInfo.getRateInfo().getDescription();
+        Promotion promo = planInfo.getItemRef();
         boolean promoPresent = promo != null && AppUtils.isEmpty(promo.getTitle())
                 && !AppUtils.isEmpty(promo.getCode());
         // There are always exactly five slots. When fewer options exist, or the list is null,
@@ -5944,7 +6180,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             Promotion option = null;
             try {
-                option = planInfo.getOptions().get(i).getLink();
+                option = ((PlanItem2) planInfo.getOptions().get(i)).getLink();
             } catch (Exception ignored) {
             }
 
@@ -5972,10 +6208,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         int colorCode = contentView.getSelectedColorIndex();
-        Promotion feePromo = planInfo.getFeeInfo() == null ? null : planInfo.getFeeInfo().getPromotion();
-        String rankCode = planInfo.getFeeInfo().getPromotion() == null ? "" : planInfo.getFeeInfo().getPromotion().getDescription();
-        Promotion addonPromo = planInfo.getSubPlan() == null ? null : planInfo.getSubPlan().getPromotion();
-        String addonCode = planInfo.getSubPlan().getPromotion() == null ? "" : planInfo.getSubPlan().getPromotion().getDescription();
+        Promotion feePromo = planInfo.getFeeInfo() == null ? null : planInfo.getFeeInfo().getLink();
+        String rankCode = planInfo.getFeeInfo().getLink() == null ? "" : planInfo.getFeeInfo().getLink().getDescription();
+        Promotion addonPromo = planInfo.getAddonSet() == null ? null : planInfo.getAddonSet().getLink();
+        String addonCode = planInfo.getAddonSet().getLink() == null ? "" : planInfo.getAddonSet().getLink().getDescription();
 
         CartItem2 result = new CartItem2(
                 PrefStore.getMemberIdx(toastContext),
@@ -5985,7 +6221,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 carrier,
                 subTelecom,
                 planInfo.getCarrierName(),
-                planInfo.getRateName(),
+                planInfo.getAddonLabel(),
                 colorCode,
                 displayValue,
                 nextMode,
@@ -5994,33 +6230,33 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 limitValue,
                 planInfo.getPendingText(),
                 planInfo.getPendingTvText(),
-                planInfo.getSecondaryItems(),
-                planInfo.getDetailFlag(),
+                planInfo.getPendingDataText(),
+                planInfo.getPendingCallText(),
                 planInfo.getSubscriptionText(),
                 planInfo.getPointInfo(),
                 planInfo.getPointBalance(),
                 planInfo.getOtherInfo(),
                 planInfo.getCashbackList(),
-                planInfo.getLabelText(),
+                planInfo.getOptionText(),
                 planInfo.buildDiscountText(false),
                 (getModelFromTag() == null ? planInfo : getModelFromTag()).getFullDescription(),
-                planInfo.getFeeDuration(),
-                planInfo.calcYoungTier(),
-                planInfo.calcAddonDiscount(),
-                planInfo.getTvLabel(),
-                planInfo.getPendingStorage(),
+                planInfo.getTypeOfDiscount(),
+                planInfo.getPeriodCount(),
+                planInfo.getTvDiscount(),
+                planInfo.getTvText(),
+                planInfo.getPendingDiscount(),
                 planInfo.getTvPendingLabel(),
                 planInfo.getPlanName(),
-                planInfo.getPriceMode(),
-                planInfo.getStorageAmount(),
+                planInfo.getFeeMode(),
+                planInfo.getFeePercent(),
                 pointDiscount,
                 supporterDiscount,
-                planInfo.getOtherCount(),
+                planInfo.getOtherCountValue(),
                 planInfo.getFeeLabel(),
-                feePromo == null ? "" : planInfo.getFeeInfo().getPromotion().getTitle(),
+                feePromo == null ? "" : planInfo.getFeeInfo().getLink().getTitle(),
                 feePromo == null ? 0 : feePromo.getDiscount(),
                 feePromo == null ? false : AppUtils.isEmpty(feePromo.getTitle()) && !AppUtils.isEmpty(feePromo.getCode()),
-                        planInfo.getAddonName(),
+                        planInfo.getAddonSetName(),
                         planInfo.hasAddonFlag(),
                 baseValue,
                 planInfo.getSelectionIndex(),
@@ -6028,7 +6264,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 planInfo.getChangeType(),
                 planInfo.getPlanType(),
                 planInfo.getAltCode(),
-                planInfo.isStorageEnabled(),
+                planInfo.isIncludeBasic(),
                 basePlan == null ? "" : basePlan.getDetailTitle(),
                 basePlan == null ? "" : basePlan.getDetailCode(),
                         basePlan != null && basePlan.isUnlimited(),
@@ -6050,14 +6286,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 planInfo.getOtherList(),
                 planInfo.getOtherAmountValue(),
                 planInfo.getRateList(),
-                planInfo.getCashAmount(),
+                planInfo.getCashAmountValue(),
                 planInfo.getItems(),
                 subscribed,
-                planInfo.getAddon(),
+                planInfo.getSubscriptionInfo(),
                 cashCode,
                 rankCode,
                 itemLabels,
-                planInfo.getPriceModeValue(),
+                planInfo.getPeriodCount(),
                 selectedCodes.toString(),
                 selectedNames.toString(),
                 selectedPeriods.toString(),
@@ -6068,7 +6304,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 detailIndexes.toString(),
                 includeTax,
                 planInfo.getPromotionCode(),
-                addonPromo == null ? "" : planInfo.getSubPlan().getPromotion().getTitle(),
+                addonPromo == null ? "" : planInfo.getAddonSet().getLink().getTitle(),
                 addonPromo == null ? 0 : addonPromo.getDiscount(),
                 addonPromo == null ? false : AppUtils.isEmpty(addonPromo.getTitle()) && !AppUtils.isEmpty(addonPromo.getCode()),
                         addonCode
@@ -6076,7 +6312,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         // The retired flag is set only when a gift item exists; otherwise the record keeps its
         // default.
-        result.setChanged(planInfo.isCustomerMode());
+        result.setChanged(planInfo.isSpecial());
         result.setBadge(planInfo.getBadge());
         if (planInfo.hasGiftItem()) {
             result.setRetired(planInfo.isDefaultMode());
@@ -6130,7 +6366,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             fragment.setSubmitListener((manager, values) -> showTitleDialog(fragment, manager, values));
             fragment.show(getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
         } else if (index == 1) {
-            PresetOverwriteListDialogFragment.FACTORY.newInstance(
+            PresetOverwriteListDialogFragment.Factory.newInstance(
                     PresetOverwriteListDialogFragment.MobileMode.MODE_MOBILE,
                     buildOrderParams()
             ).show(getSupportFragmentManager(), PresetOverwriteListDialogFragment.class.getSimpleName());
@@ -6147,7 +6383,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void applyProductCode(String productCode) {
+    private void loadNumberInfo(String productCode) {
         planInfo.setPlanName(productCode);
         syncCalendar();
         // loadDalmelin delivers its result to applyPlanSelection through a callback. The checks below
@@ -6159,38 +6395,38 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // These checks only run when both an insert item and a fee description exist. Each failing
         // check resets the item and shows its own toast.
         if (insertItem != null && !AppUtils.isEmpty(planInfo.getFeeDescription())) {
-            if (!StorageUtils.isExcludedModel(planInfo.getSubscriptionCode()) && planInfo.getFeeLabel().equals("260")) {
+            if (!StorageUtils.isExcludedModel(planInfo.getCouponTitle()) && planInfo.getFeeLabel().equals("260")) {
                 ToastUtil.showToast(toastContext, "보험 상품이 초기화되었습니다.");
-                planInfo.resetInsertItem(new InsertItem());
+                planInfo.setFeeInfo(new InsertItem());
             }
 
             boolean osMismatch;
             // The insurance item is reset when an Apple device has a non-iOS item, or a non-Apple
             // device has an iOS item. osMismatch then stops the purchasable check below from
             // resetting and toasting a second time.
-            if (planInfo.getCarrierCode().contains("애플") && planInfo.getFeeInfo().getPlatform() != OsType.IOS ||
-                    !planInfo.getCarrierCode().contains("애플") && planInfo.getFeeInfo().getPlatform() == OsType.IOS) {
+            if (planInfo.getCouponSerial().contains("애플") && planInfo.getFeeInfo().getPlatform() != OsType.IOS ||
+                    !planInfo.getCouponSerial().contains("애플") && planInfo.getFeeInfo().getPlatform() == OsType.IOS) {
                 ToastUtil.showToast(toastContext, "보험 상품이 초기화되었습니다.");
-                planInfo.resetInsertItem(new InsertItem());
+                planInfo.setFeeInfo(new InsertItem());
                 osMismatch = true;
             } else {
                 osMismatch = false;
             }
 
             if (planInfo.getFeeDescription().contains("갤럭시 케어 Lite") &&
-                    !planInfo.getDeviceName().contains("S22")) {
+                    !planInfo.getCouponName().contains("S22")) {
                 ToastUtil.showToast(getBaseActivity(), "보험 상품이 초기화되었습니다.");
-                planInfo.resetInsertItem(new InsertItem());
+                planInfo.setFeeInfo(new InsertItem());
             }
 
             if (!osMismatch && AppUtils.isPurchasable(planInfo.getFeeInfo(), planInfo.getSelectionIndex(),
-                    planInfo.getCarrierName(), planInfo.getCarrierCode())) {
+                    planInfo.getCarrierName(), planInfo.getCouponSerial())) {
                 ToastUtil.showToast(getBaseActivity(), "보험 상품이 초기화되었습니다.");
-                planInfo.resetInsertItem(new InsertItem());
+                planInfo.setFeeInfo(new InsertItem());
             }
         }
 
-        if (planInfo.getSubPlan() != null && !AppUtils.isEmpty(planInfo.getSubPlanCode())) {
+        if (planInfo.getAddonSet() != null && !AppUtils.isEmpty(planInfo.getSubPlanCode())) {
             // The request completes after this method returns. The addon set is kept only on a
             // successful response whose first list entry's code equals the current promotion code.
             // A failure, an unsuccessful or empty response, or a code mismatch clears it.
@@ -6225,12 +6461,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         if (!AppUtils.isEmpty(planInfo.getPointName()) && isOptionAvailable(planInfo.getPointInfo())) {
-            planInfo.clearPointName();
+            planInfo.resetPointInfoState();
             hasError = true;
         }
 
-        if (!AppUtils.isEmpty(planInfo.getCashLabel()) && isOptionAvailable(planInfo.getPointBalance())) {
-            planInfo.clearCashName();
+        if (!AppUtils.isEmpty(planInfo.getPointBalanceName()) && isOptionAvailable(planInfo.getPointBalance())) {
+            planInfo.resetPointInfo();
             hasError = true;
         }
 
@@ -6264,7 +6500,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private int calcPaymentCode(PlanDetail detail) {
-        int pointOption = planInfo.calcPointOption();
+        int pointOption = planInfo.getPointAmountValue();
         int monthValue = 0;
         boolean hasPointOption;
         if (pointOption > 0) {
@@ -6273,13 +6509,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             hasPointOption = false;
         }
 
-        TariffPlan clonedDetail = this.copyDetail(detail, planInfo.calcLimitValue(true, false));
+        TariffPlan clonedDetail = this.copyDetail(detail, planInfo.calcSupportAmount(true, false));
         DeviceType selectedDevice = presenter.resolveDiscountType(clonedDetail);
 
-        Promotion promotion = planInfo.getPlanInfo();
+        Promotion promotion = planInfo.getItemRef();
         String deviceInfo;
         if (!AppUtils.isEmpty(promotion.getCode())) {
-            String changeDate = AppUtils.formatDateOffset(promotion, getNoticeDate());
+            String changeDate = AppUtils.formatDateOffset(promotion, getSelectedDate());
             // A result of "-1" means no change date applies, so the plan is shown as kept ("유지").
             // Otherwise the date becomes "<date> 이후 변경 가능".
             if (changeDate.equals("-1")) {
@@ -6296,7 +6532,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         int paymentCode = 6;
 
         if (planInfo.isGongsi()) {
-            int limitValue = planInfo.calcLimitValue(true, false);
+            int limitValue = planInfo.calcSupportAmount(true, false);
             int discountValue = planInfo.calcDiscountFor(clonedDetail.getFeeBase(true));
             int difference;
 
@@ -6324,16 +6560,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // A month count is parsed only when a change date exists and the plan is outside the
             // limit. It is parsed only if the net value is also below the total limit; otherwise
             // it stays 0 and 6 is returned. Within the limit, or with no date, the count is 6.
-            if (!deviceInfo.equals("유지") && !deviceInfo.isEmpty() && !clonedDetail.isWithinLimit(
-                    planInfo.getTotalLimit(true) - planInfo.calcBaseFee(true),
+            if (!deviceInfo.equals("유지") && !deviceInfo.isEmpty() && !clonedDetail.checkEligibility(
+                    planInfo.getPriceOf(true) - planInfo.calcBaseFee(true),
                     difference,
                     hasPointOption,
-                    getNoticeDate(),
-                    planInfo.getPlanInfo(),
+                    getSelectedDate(),
+                    planInfo.getItemRef(),
                     planInfo.getDeviceType(),
                     selectedDevice
             )) {
-                if (detail.getNetValue() < planInfo.getTotalLimit(false)) {
+                if (detail.getNetBasePrice(false) < planInfo.getPriceOf(false)) {
                     monthValue = presenter.parseMonthsBetween(deviceInfo);
                 }
             } else {
@@ -6345,16 +6581,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }
         } else {
             if (!deviceInfo.equals("유지") && !deviceInfo.isEmpty()) {
-                if (!clonedDetail.isWithinLimit(
-                        planInfo.getTotalLimit(true) - planInfo.calcBaseFee(true),
+                if (!clonedDetail.checkEligibility(
+                        planInfo.getPriceOf(true) - planInfo.calcBaseFee(true),
                         0,
                         hasPointOption,
-                        getNoticeDate(),
-                        planInfo.getPlanInfo(),
+                        getSelectedDate(),
+                        planInfo.getItemRef(),
                         planInfo.getDeviceType(),
                         selectedDevice
                 )) {
-                    if (detail.getNetValue() < planInfo.getTotalLimit(false)) {
+                    if (detail.getNetBasePrice(false) < planInfo.getPriceOf(false)) {
                         monthValue = presenter.parseMonthsBetween(deviceInfo);
                     }
                 } else {
@@ -6385,7 +6621,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     // Lets the memo field scroll inside the scrolling parent while it can still scroll itself.
-    private boolean onMemoTouch(View view, MotionEvent event) {
+    private boolean onSearchTouch(View view, MotionEvent event) {
         // The memo only claims the gesture when it can scroll in at least one direction. Otherwise
         // the parent keeps scrolling normally.
         if (view.getId() == memoInput.getId() && (memoInput.canScrollVertically(-1) || memoInput.canScrollVertically(1))) {
@@ -6401,7 +6637,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void onSaveOptionSelected(int which, View view) {
+    private void showSelectedDialog(int which, View view) {
         // Option 0 opens consulting and option 1 opens save. Any other value opens the renewal
         // loader.
         if (which == 0) {
@@ -6411,7 +6647,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             SaveDataDialog.FACTORY.newInstance(SaveDataDialog.SaveMode.MODE_MOBILE, buildBizArguments())
                     .show(getSupportFragmentManager(), SaveDataDialog.class.getSimpleName());
         } else {
-            RenewalLoadDialog.newInstance(0, false, "", buildBizArguments().getRenewalKey())
+            RenewalLoadDialog.newInstance(0, false, "", buildBizArguments().getBrand())
                     .show(getSupportFragmentManager(), RenewalLoadDialog.class.getName());
         }
     }
@@ -6422,50 +6658,50 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void renderPriceSummary() {
+    private void refreshViews() {
         findViewById(2131299689).setVisibility(8);
         this.memoInput.clearFocus();
         int horizontalPadding = getResources().getDimensionPixelSize(2131165380);
         int arrowPadding = getResources().getDimensionPixelSize(2131165278);
         String planName = planInfo.getPlanName();
         String planTitle = planInfo.showsPriceInName()
-                ? planName + "(" + formatPrice(planInfo.getPlanFee(false), false) + ")"
+                ? planName + "(" + formatWon(planInfo.getPriceOf(false), false) + ")"
                 : planName;
         planNameText.setText(planTitle);
         // A plan whose fee with VAT is zero shows a fixed zero text and no breakdown.
-        if (planInfo.getPlanFee(true) == 0) {
+        if (planInfo.getPriceOf(true) == 0) {
             planFeeDetailText.setText("");
             planFeeText.setText("0\uc6d0");
         } else {
-            int baseFee = planInfo.getPlanFee(false);
+            int baseFee = planInfo.getPriceOf(false);
             // VAT is taken as a tenth of the base fee using integer division. Example: a base of
             // 55,555 gives a VAT of 5,555.
             int vat = baseFee / 10;
-            int totalFee = planInfo.getPlanFee(true);
+            int totalFee = planInfo.getPriceOf(true);
             String feeDetail = "(" + AppUtils.formatComma("" + baseFee) + "+" + AppUtils.formatComma("" + vat) + ")";
             planFeeDetailText.setText(feeDetail);
-            planFeeText.setText(formatPrice(totalFee, false));
+            planFeeText.setText(formatWon(totalFee, false));
         }
         // An installment of zero months shows the no-contract text instead of a month count.
-        installmentMonthsText.setText(planInfo.getInstallmentMonths() == 0
+        installmentMonthsText.setText(planInfo.getLimitValue() == 0
                 ? "\ubb34\uc57d\uc815"
-                : planInfo.getInstallmentMonths() + "\uac1c\uc6d4");
-        int installmentFee = planInfo.getInstallmentFee(false);
+                : planInfo.getLimitValue() + "\uac1c\uc6d4");
+        int installmentFee = planInfo.calcBaseFee(false);
         if (installmentFee > 0) {
             String installmentDetail = "(" + AppUtils.formatComma("" + installmentFee) + "+"
                     + AppUtils.formatComma("" + installmentFee / 10) + ")";
             installmentDetailText.setText(installmentDetail);
-            installmentFeeText.setText(formatPrice(planInfo.getInstallmentFee(true), true));
+            installmentFeeText.setText(formatWon(planInfo.calcBaseFee(true), true));
         } else {
             installmentDetailText.setText("");
             installmentFeeText.setText("0\uc6d0");
         }
         // Hide the installment row when the device carries no price at all.
-        if (planInfo.getDevice() != null) {
+        if (planInfo.getContractDetail() != null) {
             // The installment rows are hidden only when all four device price fields are zero.
             // With no device at all, their visibility is left unchanged.
-            if (planInfo.getDevice().getFactoryPrice() == 0 && planInfo.getDevice().getPublicSupport() == 0
-                    && planInfo.getDevice().getAdditionalSupport() == 0 && planInfo.getDevice().getStoreSupport() == 0) {
+            if (planInfo.getContractDetail().getFactoryPrice() == 0 && planInfo.getContractDetail().getPublicSupport() == 0
+                    && planInfo.getContractDetail().getAdditionalSupport() == 0 && planInfo.getContractDetail().getStoreSupport() == 0) {
                 installmentLabel.setVisibility(8);
                 this.installmentRow.setVisibility(8);
                 installmentMonthsText.setVisibility(8);
@@ -6492,8 +6728,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         int monthlyChoiceDiscount;
         if (isSeventyPercentEligible() && planInfo.isChoiceAvailable()) {
             // 70% of the plan fee, rounded to tens and capped.
-            monthlyChoiceDiscount = Math.min(Math.round(planInfo.getPlanFee(true) * 0.7F / 10.0F) * 10,
-                    planInfo.hasHalfCap() ? 14600 : 29200);
+            monthlyChoiceDiscount = Math.min(Math.round(planInfo.getPriceOf(true) * 0.7F / 10.0F) * 10,
+                    planInfo.isTablet() ? 14600 : 29200);
             // The extra choice row is hidden only on the 70% path. The other branch leaves its
             // visibility as it was.
             choiceExtraLabel.setVisibility(8);
@@ -6512,8 +6748,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // differ.
             choiceDiscountDetailText.setText("(" + AppUtils.formatComma("" + planInfo.getChoiceDiscount(false)) + "+"
                     + AppUtils.formatComma("" + planInfo.getChoiceDiscount(false) / 10) + ")");
-            choiceDiscountText.setText(formatPrice(monthlyChoiceDiscount, true));
-            choiceDiscountTotalText.setText("(\ucd1d -" + AppUtils.formatWon(totalChoiceDiscount) + "\uc6d0)");
+            choiceDiscountText.setText(formatWon(monthlyChoiceDiscount, true));
+            choiceDiscountTotalText.setText("(\ucd1d -" + AppUtils.formatNumber(totalChoiceDiscount) + "\uc6d0)");
         } else {
             choiceDiscountDetailText.setText("");
             choiceDiscountText.setText("0\uc6d0");
@@ -6527,9 +6763,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // keep their previous values.
         if (deviceSpec.getSpecDataOrNull() != null) {
             if (planInfo.showsSimRow()) {
-                simLabel.setText(SimOption.Companion.defaultName(this.carrier));
+                simLabel.setText(ObraZoData.Label.getCarrierLabel(this.carrier));
                 if (planInfo.getSimFee() > 0) {
-                    simFeeText.setText(formatPrice(planInfo.getSimFee(), false));
+                    simFeeText.setText(formatWon(planInfo.getSimFee(), false));
                     simFeeText.setBackgroundResource(2131230997);
                     simFeeText.setGravity(8388629);
                     simFeeText.setPadding(horizontalPadding, 0, horizontalPadding, 0);
@@ -6544,9 +6780,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             } else {
                 // When no SIM is selected and the device lists eSIM support, the deferred mode is
                 // filled in automatically.
-                if (!planInfo.isSimSelected() && planInfo.getSupportedSimTypes().toUpperCase().contains("ESIM")) {
+                if (!planInfo.isSimSelected() && planInfo.getUsimType().toUpperCase().contains("ESIM")) {
                     TariffPlan plan = planInfo;
-                    SimOption.Mode mode = SimOption.Mode.DEFFER;
+                    ObraZoData.DefferType mode = ObraZoData.DefferType.DEFFER;
                     plan.setSelectedSimName(simNameFor(mode));
                     planInfo.setSelectedSimDetail(simDetailFor(mode));
                     planInfo.setSelectedSimCode(simCodeFor(mode));
@@ -6558,12 +6794,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // The toast text depends on whether a SIM fee was charged. It must be chosen
                     // before the fee is zeroed a few lines below.
                     if (planInfo.getSimFee() > 0) {
-                        ToastUtil.show(currentActivity,
+                        ToastUtil.showToast(currentActivity,
                                 "eSIM \uac00\uc785\ubd88\uac00 \ub2e8\ub9d0\uae30\ub85c \ubcc0\uacbd\ub418\uc5b4 '"
-                                + SimOption.Companion.defaultName(this.carrier)
+                                + ObraZoData.Label.getCarrierLabel(this.carrier)
                                 + "','Nano+eSIM'\uc774 \ucd08\uae30\ud654\ub429\ub2c8\ub2e4.");
                     } else {
-                        ToastUtil.show(currentActivity,
+                        ToastUtil.showToast(currentActivity,
                                 "eSIM \uac00\uc785\ubd88\uac00 \ub2e8\ub9d0\uae30\ub85c \ubcc0\uacbd\ub418\uc5b4 'eSIM'\uc774 \ucd08\uae30\ud654\ub429\ub2c8\ub2e4.");
                     }
                 }
@@ -6576,23 +6812,23 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // Discounts are copied and filtered by join type. An entry marked always-shown is kept
         // even when the join type does not match.
-        if (planInfo.getDevice() != null && planInfo.getDiscounts() != null && planInfo.getDiscounts().size() > 0) {
+        if (planInfo.getContractDetail() != null && planInfo.getOptionList() != null && planInfo.getOptionList().size() > 0) {
             ArrayList visibleDiscounts = new ArrayList<>();
-            for (int index = 0; index < planInfo.getDiscounts().size(); index++) {
+            for (int index = 0; index < planInfo.getOptionList().size(); index++) {
                 // Each entry is copied before its discount is set, so the plan's own list is not
                 // changed by this display pass.
-                DiscountItem item = new DiscountItem((DiscountItem) planInfo.getDiscounts().get(index));
-                if (item.matches(planInfo.getJoinType().toString()) || item.isAlwaysShown()) {
+                PromotionData item = new PromotionData((PromotionData) planInfo.getOptionList().get(index));
+                if (item.matchesPromotionMode(planInfo.getChangeType().toString()) || item.isAlwaysShown()) {
                     // The discount is looked up by the entry's index in the full list, not by its
                     // position in the filtered list.
-                    item.setDiscount(planInfo.getDiscountAt(index, true));
+                    item.setDiscountValue(planInfo.calcOptionDiscount(index, true));
                     visibleDiscounts.add(item);
                 }
             }
             // Rows are matched by position to the filtered list. The layout is expected to hold no
             // more children than there are visible entries.
             for (int index = 0; index < discountRowsLayout.getChildCount(); index++) {
-                DiscountItem item = (DiscountItem) visibleDiscounts.get(index);
+                PromotionData item = (PromotionData) visibleDiscounts.get(index);
                 // Always-shown entries keep their existing gravity and background. Only selectable
                 // entries switch between the selected and the unselected style.
                 if (!item.isAlwaysShown()) {
@@ -6626,7 +6862,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         !item.isAlwaysShown() && item.getSelection() == 0 ? arrowPadding : horizontalPadding, 0);
                 ((TextView) discountRowsLayout.getChildAt(index))
                         .setText(roundedDiscount != 0
-                                ? Html.fromHtml(builder + formatPrice(Math.max(roundedDiscount, 0), true))
+                                ? Html.fromHtml(builder + formatWon(Math.max(roundedDiscount, 0), true))
                                 : "");
             }
         } else {
@@ -6635,11 +6871,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             discountRowsLayout.removeAllViews();
         }
         updateExtraViews();
-        bundleNameText.setText(planInfo.getBundleName());
-        int bundleDiscount = planInfo.getBundleDiscount(true);
-        this.bundleDiscountText.setText(formatPrice(bundleDiscount, true));
-        String welfareName = planInfo.getWelfareName();
-        if (planInfo.getWelfareAmount() > 0) {
+        bundleNameText.setText(planInfo.getFullDescription());
+        int bundleDiscount = planInfo.calcDiscountAmount(true);
+        this.bundleDiscountText.setText(formatWon(bundleDiscount, true));
+        String welfareName = planInfo.getPlanName();
+        if (planInfo.getFeePercent() > 0) {
             // Two name patterns get a fixed combined description. A third gets a fixed cap
             // description. All others get their amount appended.
             if (!welfareName.contains("\ucc28\uc0c1\uc704") && !welfareName.contains("\uc8fc\uac70/\uad50\uc721")) {
@@ -6648,13 +6884,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 } else {
                     int amount;
                     String unit;
-                    if (planInfo.getWelfareDiscountType() == DiscountType.PERCENT) {
-                        amount = planInfo.getWelfareAmount();
+                    if (planInfo.getFeeMode() == DiscountType.PERCENT) {
+                        amount = planInfo.getFeePercent();
                         unit = "%";
                     } else {
                         // Fixed-amount welfare is shown with VAT added as a tenth. Example: 10,000
                         // is shown as 11,000. Percent amounts are shown as they are.
-                        amount = planInfo.getWelfareAmount() + planInfo.getWelfareAmount() / 10;
+                        amount = planInfo.getFeePercent() + planInfo.getFeePercent() / 10;
                         unit = "\uc6d0";
                     }
                     welfareName = welfareName + "(" + AppUtils.formatComma("" + amount) + unit + ")";
@@ -6664,12 +6900,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }
         }
         welfareNameText.setText(welfareName);
-        int welfareDiscount = planInfo.getWelfareDiscount(true);
-        welfareDiscountText.setText(formatPrice(welfareDiscount, true));
-        cardNameText.setText(AppUtils.isEmpty(planInfo.getCardName()) ? "" : planInfo.getCardName());
-        cardDiscountText.setText(formatPrice(planInfo.getCardDiscount(), true));
-        int monthlyTotal = planInfo.getMonthlyTotal(true);
-        monthlyTotalText.setText(formatPrice(monthlyTotal, false));
+        int welfareDiscount = planInfo.calcPayableFee(true);
+        welfareDiscountText.setText(formatWon(welfareDiscount, true));
+        cardNameText.setText(AppUtils.isEmpty(planInfo.getPointName()) ? "" : planInfo.getPointName());
+        cardDiscountText.setText(formatWon(planInfo.calcPointAmount(), true));
+        int monthlyTotal = planInfo.calcFullFee(true);
+        monthlyTotalText.setText(formatWon(monthlyTotal, false));
         Carrier carrier = this.carrier;
         // Add-on buttons and rows apply only to LG and KT. Other carriers hide both buttons and
         // skip the add-on section.
@@ -6677,18 +6913,18 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             boramJoinButton.setVisibility(8);
             addOnJoinButton.setVisibility(8);
         } else {
-            if (planInfo.getAddOns() != null && planInfo.hasAddOns()) {
+            if (planInfo.getItems() != null && planInfo.hasItemSelected()) {
                 int index = 0;
                 int hasBoram;
                 // This loop stops at the first add-on with a count above zero whose service name
                 // contains the BORAM120 title.
                 while (true) {
-                    if (index >= planInfo.getAddOns().length) {
+                    if (index >= planInfo.getItems().length) {
                         hasBoram = 0;
                         break;
                     }
-                    if (planInfo.getAddOns()[index].getCount() > 0
-                            && planInfo.getAddOns()[index].getService().getName().contains(AddOnService.BORAM120.getTitle(true))) {
+                    if (planInfo.getItems()[index].getCount() > 0
+                            && planInfo.getItems()[index].getService().getFullName().contains(PricePlan.BORAM120.getTitle(true))) {
                         hasBoram = 1;
                         break;
                     }
@@ -6708,12 +6944,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // This loop looks for any counted add-on that is not BORAM120. It controls the
                 // general join button.
                 while (true) {
-                    if (otherIndex >= planInfo.getAddOns().length) {
+                    if (otherIndex >= planInfo.getItems().length) {
                         hasOther = 0;
                         break;
                     }
-                    if (planInfo.getAddOns()[otherIndex].getCount() > 0
-                            && !planInfo.getAddOns()[otherIndex].getService().getName().contains(AddOnService.BORAM120.getTitle(true))) {
+                    if (planInfo.getItems()[otherIndex].getCount() > 0
+                            && !planInfo.getItems()[otherIndex].getService().getFullName().contains(PricePlan.BORAM120.getTitle(true))) {
                         hasOther = 1;
                         break;
                     }
@@ -6723,7 +6959,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 addOnJoinButton.getBackground().setColorFilter(-863725610, PorterDuff.Mode.SRC_IN);
                 // The button title always comes from the first add-on entry, whichever entry made
                 // the button visible.
-                addOnJoinButton.setText(planInfo.getAddOns()[0].getService().getTitle(true) + "\n\uac00\uc785\ud558\uae30");
+                addOnJoinButton.setText(planInfo.getItems()[0].getService().getTitle(true) + "\n\uac00\uc785\ud558\uae30");
                 addOnJoinButton.setOnClickListener(view -> onAddOnJoinClick(view));
                 addOnRowsLayout.setVisibility(0);
                 StringBuilder months = new StringBuilder();
@@ -6731,10 +6967,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // Rows beyond the add-on array, and rows whose entry is null, are hidden. Rows
                 // with a count of zero are also hidden but still take part in the total.
                 for (int row = 0; row < addOnRowsLayout.getChildCount(); row++) {
-                    if (row >= planInfo.getAddOns().length) {
+                    if (row >= planInfo.getItems().length) {
                         addOnRowsLayout.getChildAt(row).setVisibility(8);
                     } else {
-                        AddOnEntry entry = planInfo.getAddOns()[row];
+                        CartItem entry = planInfo.getItems()[row];
                         if (entry == null) {
                             addOnRowsLayout.getChildAt(row).setVisibility(8);
                         } else {
@@ -6757,7 +6993,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             }
                             ((TextView) addOnRowsLayout.getChildAt(row).findViewById(2131299823)).setText(detail);
                             ((TextView) addOnRowsLayout.getChildAt(row).findViewById(2131299822))
-                                    .setText(formatPrice(rowDiscount, true));
+                                    .setText(formatWon(rowDiscount, true));
                             // The total also counts entries with a count of zero, but those add
                             // nothing because the product is zero.
                             totalDiscount += entry.getService().getTotalDiscount() * entry.getCount();
@@ -6777,7 +7013,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         }
                     }
                 }
-                addOnTotalText.setText("(\ucd1d -" + AppUtils.formatWon(totalDiscount) + "\uc6d0)");
+                addOnTotalText.setText("(\ucd1d -" + AppUtils.formatNumber(totalDiscount) + "\uc6d0)");
                 addOnMonthsText.setText(months.toString());
             } else {
                 addOnJoinButton.setVisibility(8);
@@ -6786,17 +7022,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 addOnTotalText.setText("");
                 addOnMonthsText.setText("");
             }
-            String addOnName = planInfo.getAddOnName();
-            AddOnService sono = AddOnService.SONO594;
+            String addOnName = planInfo.getAddonSetName();
+            PricePlan sono = PricePlan.SONO594;
             // When both SONO names are present, a combined label replaces the raw name. This check
             // must come before the single-name checks.
-            if (addOnName.contains(sono.getName()) && addOnName.contains(AddOnService.SONOLIFECARE.getName())) {
+            if (addOnName.contains(sono.getFullName()) && addOnName.contains(PricePlan.SONOLIFECARE.getFullName())) {
                 addOnName = "\uc18c\ub178U/New \ub77c\uc774\ud504";
-            } else if (addOnName.contains(sono.getName())) {
+            } else if (addOnName.contains(sono.getFullName())) {
                 addOnName = "\uc18c\ub178U";
-            } else if (addOnName.contains(AddOnService.SONOLIFECARE.getName())) {
+            } else if (addOnName.contains(PricePlan.SONOLIFECARE.getFullName())) {
                 addOnName = "New \ub77c\uc774\ud504";
-            } else if (!addOnName.equals(AddOnService.BORAM120.getName()) && !addOnName.equals(AddOnService.BORAM85N.getName())) {
+            } else if (!addOnName.equals(PricePlan.BORAM120.getFullName()) && !addOnName.equals(PricePlan.BORAM85N.getFullName())) {
                 // Names other than the two BORAM ones are split onto two lines at their first
                 // space.
                 addOnName = addOnName.replaceFirst(" ", "\n");
@@ -6809,7 +7045,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    public static Object dispatchRequest(MobileDetailActivity activity, Map map, AsyncCallback callback) {
+    public static Object dispatchRequest(MobileDetailActivity activity, Map map, Continuation callback) {
         return activity.requestWithParams(map, callback);
     }
 
@@ -6820,7 +7056,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     // Formats the month of the given period, adding the year when it is not the current one.
-    private String formatMonth(PeriodType period) {
+    private String formatMonth(Promotion period) {
         Calendar calendar = getCalendarFor(period);
         // The year is added only when the period's year differs from today's year. Calendar field
         // 1 is YEAR.
@@ -6835,17 +7071,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void onContractTypeSelected(ContractType type) {
-        planInfo.setContractType(type);
+        planInfo.setDiscountMode(type);
         if (type == ContractType.CHOICE) {
             // Switching to the choice contract with no term defaults the term to 24 months.
             if (planInfo.getContractMonths() == 0) {
-                planInfo.setContractMonths(24);
+                planInfo.setFullLimit(24);
                 planInfo.setTwelvePlusTwelve(false);
             }
             // LG with no sub-carrier always ends up with 12+12, which overrides the 24-month
             // default above.
             if (carrier == Carrier.LG && subTelecom == null) {
-                planInfo.setContractMonths(12);
+                planInfo.setFullLimit(12);
                 planInfo.setTwelvePlusTwelve(true);
             }
         }
@@ -6865,12 +7101,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (promotionApplied) {
             return true;
         }
-        if (planInfo.getProductPlan() != ProductPlan.SK_PREMIUM_PASS_NONE
-                && planInfo.getProductPlan() != ProductPlan.KT_BASIC_COURSE
-                && planInfo.getProductPlan() != ProductPlan.LG_BASIC_PLAN) {
+        if (planInfo.getPlanType() != ProductPlan.SK_PREMIUM_PASS_NONE
+                && planInfo.getPlanType() != ProductPlan.KT_BASIC_COURSE
+                && planInfo.getPlanType() != ProductPlan.LG_BASIC_PLAN) {
             Carrier carrier = this.carrier;
             if (carrier != Carrier.Telink && carrier != Carrier.Hello && carrier != Carrier.MMobile
-                    && (carrier != Carrier.UMobi || planInfo.getPlanFee(true) - planInfo.getInstallmentFee(true) >= 44000)) {
+                    && (carrier != Carrier.UMobi || planInfo.getPriceOf(true) - planInfo.calcBaseFee(true) >= 44000)) {
                 return eligible;
             }
         }
@@ -6883,24 +7119,23 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void postLayoutUpdate() {
+    private void relayoutSections() {
         // The layout is applied after the root has been laid out, through the view's message
         // queue.
         rootLayout.post(() -> applyLayout());
     }
 
 
-    private void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+    private void onDateChanged(DatePicker picker, int year, int month, int dayOfMonth) {
         // The date fields are recalculated first, because prices, dates and contract all depend on
         // the new date, and the summary is built last.
         dateChanged = true;
-        activationDate.setDate(year, month, dayOfMonth);
-        activationDate.recalculate();
+        activationDate.setSelectedDate(year, month, dayOfMonth);
         recalculatePrices();
         refreshDates();
         refreshContract();
         applySummary(buildSummary());
-        ToastUtil.show(currentActivity,
+        ToastUtil.showToast(currentActivity,
                 "\ubcc0\uacbd\ub41c \ub0a0\uc9dc \uae30\uc900\uc73c\ub85c \ub2f9\uc6d4\uccad\uad6c\uae08\uc561, \uc720\uc9c0\uae30\uac04\uc774 \uc790\ub3d9\uc138\ud305\ub429\ub2c8\ub2e4.");
     }
 
@@ -6960,9 +7195,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             // Comparison needs both a subscription code and a plan code; otherwise the user is
             // asked to pick a model and a plan.
-            if (!AppUtils.isEmpty(planInfo.getSubscriptionCode()) && !AppUtils.isEmpty(planInfo.getPlanCode())) {
+            if (!AppUtils.isEmpty(planInfo.getCouponTitle()) && !AppUtils.isEmpty(planInfo.getUsageTitle())) {
                 // Consultations without a device purchase get no discount comparison.
-                if(planInfo.isNoDevicePurchase()) {
+                if(planInfo.hasUnpurchasedOption()) {
                     ToastUtil.showToast(toastContext, "단말기 미구매 상담은 할인비교를 제공하지 않습니다.");
                 } else {
                     if(planInfo.isSubscribed() && planInfo.getAddon() != null) {
@@ -6975,7 +7210,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             // starts with "만".
                             String type = "";
                             if(planInfo.getAddon().supportsGongsi() && isGonsi) {
-                                type = SubsidyLabels.getCarrierSupportLabel(planInfo.getCarrierType(), planInfo.getVendor());
+                                type = SubsidyLabels.getCarrierSupportLabel(planInfo.getCarrier(), planInfo.getCarrierTarget());
                             } else if(planInfo.getAddon().supportsChoice() && isChoice) {
                                 type = "선택약정";
                             }
@@ -7003,7 +7238,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 return;
             }
 
-            if (!AppUtils.isEmpty(planInfo.getSubscriptionCode()) && !AppUtils.isEmpty(planInfo.getPlanCode())) {
+            if (!AppUtils.isEmpty(planInfo.getCouponTitle()) && !AppUtils.isEmpty(planInfo.getUsageTitle())) {
                 PenaltyCompareFragment.Companion.newInstance(planInfo).show(getSupportFragmentManager(), PenaltyCompareFragment.class.getName());
             } else {
                 ToastUtil.showToast(toastContext, "구입모델과 요금제를 선택해주세요.");
@@ -7055,7 +7290,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if(isURI || isGame) {
             // The card name in the message depends on the point label for the secondary plan case
             // and on the cash label for the discount plan case.
-            boolean isHyundai = (isURI && planInfo.getPointName().contains("현대")) || (isGame && planInfo.getCashLabel().contains("현대"));
+            boolean isHyundai = (isURI && planInfo.getPointName().contains("현대")) || (isGame && planInfo.getPointBalanceName().contains("현대"));
 
             StringBuilder message = new StringBuilder();
             message.append("변경 시 요금제는 ");
@@ -7099,7 +7334,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void fixLayoutHeight(LinearLayout linearLayout) {
+    private void adjustChoiceLayout(LinearLayout linearLayout) {
         // A height below 10 px is treated as not laid out yet; fixed height and margins are then
         // applied from resources.
         if (linearLayout.getHeight() < 10) {
@@ -7174,25 +7409,25 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void clearSelection(View view) {
         // The addon is cleared before the selection reset, then the whole screen is refreshed.
         this.planInfo.setAddon(null);
-        this.planInfo.resetSelection();
+        this.planInfo.resetChoiceSelectionAll();
         refreshAll();
     }
 
 
     private void openFilterSheet(View view) {
-        SangyongguDialog fragmentA = SangyongguDialog.Companion.newInstance(BaseActivity.getUserKey(this.getApplication()));
+        SangyongguDialog fragmentA = SangyongguDialog.Companion.newInstance(PrefStore.getMemberIdx(this.getApplication()));
         fragmentA.setListener((dialog, ss) -> appendSelectedItem(dialog, ss));
         fragmentA.show(getSupportFragmentManager(), SangyongguDialog.class.getName());
     }
 
 
-    private void bindClickListeners2() {
+    private void setupPlanSection() {
         this.addonView.setOnClickListener(view -> showServiceList(view));
         this.addonListView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 CardSelectDialog.Companion.Builder multiSelectBuilder = new CardSelectDialog.Companion.Builder();
-                multiSelectBuilder.setCardList(MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCardList());
+                multiSelectBuilder.setCardList(MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashbackList());
 
                 ArrayList selectedList = new ArrayList<>();
 
@@ -7219,7 +7454,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // only when a device and a plan code are both present.
                 if (MobileDetailActivity.isNetworkReady(MobileDetailActivity.this)) {
                     ToastUtil.showToast(MobileDetailActivity.getActivityContext(), "단말기를 선택해주세요!");
-                } else if (AppUtils.isEmpty(MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getPlanCode())) {
+                } else if (AppUtils.isEmpty(MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getUsageTitle())) {
                     ToastUtil.showToast(MobileDetailActivity.getActivityContext(), "요금제를 선택해주세요!");
                 } else {
                     MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setServiceCards(list);
@@ -7271,15 +7506,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private PlanDetail getCurrentPlan() {
         // Returns null when the filter button carries no tag.
-        return this.getModelFromTag() == null ? null : this.getModelFromTag().getPlanDetail();
+        return this.getModelFromTag() == null ? null : this.getModelFromTag().getRateInfo();
     }
 
 
     private void applySelection(EventListener listener, PlanDetail detail, View view) {
         // Selection is reset first, then the reset list is read back and handed to the new detail
         // after the listener runs, so the listener's own item changes are replaced.
-        this.planInfo.resetSelection();
-        ArrayList originList = this.planInfo.getSelectedItems();
+        this.planInfo.resetChoiceSelectionAll();
+        ArrayList originList = this.planInfo.getOptions();
         listener.onEvent(detail);
         detail.setItems(originList);
 
@@ -7326,9 +7561,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (isEsimAvailable()) {
             fixedFeeView.setText("무약정할인");
         } else {
-            fixedFeeView.setText(SubsidyLabels.getCarrierSupportLabel(carrier, planInfo.getVendor()));
+            fixedFeeView.setText(SubsidyLabels.getCarrierSupportLabel(carrier, planInfo.getCarrierTarget()));
         }
-        amountView.setText(formatWon(planInfo.getBasePrice(), false));
+        amountView.setText(formatWon(planInfo.getCouponCount(), false));
         String dateStr;
         if (!planInfo.isSubsidyDateHidden()) {
             try {
@@ -7351,7 +7586,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         dateNoteView.setText(dateStr);
 
         int basicCount = planInfo.getBasicCount();
-        int storageLimit = planInfo.getStorageLimit();
+        int storageLimit = planInfo.getStorageLimitValue();
         if (basicCount > 0) {
             brandLabel.setVisibility(View.VISIBLE);
             labelText2.setVisibility(View.VISIBLE);
@@ -7373,8 +7608,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         // Branch order matters: the first match wins. A no-contract plan gets the 12,000 badge
         // before the two-year check can apply the 6,000 one.
-        if (isFavoriteEnabled() && planInfo.isGongsi() && planInfo.getRate().isNoContractPlan()) {
-            int basePrice = planInfo.getBasePrice();
+        if (isFavoriteEnabled() && planInfo.isGongsi() && planInfo.getContractDetail().isNoContractPlan()) {
+            int basePrice = planInfo.getCouponCount();
             supportAmountView.setText(formatWon(basePrice, false));
             supportDateView.setText("");
             ((View) supportAmountView.getParent()).setEnabled(true);
@@ -7385,8 +7620,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             badgeView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
             badgeView.setPadding(padding, 0, padding, 0);
             badgeView.setBackgroundResource(2131231600);
-        } else if (isFavoriteEnabled() && planInfo.isTwoYearPlan() && planInfo.isGongsi()) {
-            supportAmountView.setText(formatWon(planInfo.getAdjustedPrice(), false));
+        } else if (isFavoriteEnabled() && planInfo.isChoiceMode() && planInfo.isGongsi()) {
+            supportAmountView.setText(formatWon(planInfo.getSupportAmount(), false));
             freeSmsText.setText("24개월");
             supportDateView.setText("");
             ((View) supportAmountView.getParent()).setEnabled(true);
@@ -7397,8 +7632,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             badgeView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
             badgeView.setPadding(padding, 0, padding, 0);
             badgeView.setBackgroundResource(2131231600);
-        } else if (isFavoriteEnabled() && planInfo.isGongsi() && planInfo.getRate().isDiscountPlan()) {
-            supportAmountView.setText(formatWon(planInfo.getAdjustedPrice(), false));
+        } else if (isFavoriteEnabled() && planInfo.isGongsi() && planInfo.getContractDetail().isDiscountPlan()) {
+            supportAmountView.setText(formatWon(planInfo.getSupportAmount(), false));
             supportDateView.setText("");
             ((View) supportAmountView.getParent()).setEnabled(true);
             supportAmountView.setTextColor(0xFF333333);
@@ -7429,12 +7664,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 baseDate = "";
             } else {
                 TariffPlan plan = planInfo;
-                limitText = formatWon(plan.calcLimitValue(plan.isGongsi(), false), true);
+                limitText = formatWon(plan.calcSupportAmount(plan.isGongsi(), false), true);
                 if (!planInfo.isBaseDateHidden()) {
                     try {
                         // Same extraction as the subsidy date, but failures are swallowed without
                         // logging.
-                        String date = planInfo.getBaseDescription().substring(2, 10).replace("-", "/");
+                        String date = planInfo.getRateInfo().getStartDate().substring(2, 10).replace("-", "/");
                         if (!date.equals("00/00/00")) {
                             baseDate = "(" + date + " 기준)";
                         } else {
@@ -7454,7 +7689,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Carriers outside SK/KT/LG and UMobi show the point row only for gongsi or a positive
         // point option. These carriers always get left-aligned text and no fee label.
         if (!Carrier.isSkOrKtOrLg(carrier) && carrier != Carrier.UMobi) {
-            if (!planInfo.isGongsi() && planInfo.calcPointOption() <= 0) {
+            if (!planInfo.isGongsi() && planInfo.getPointAmountValue() <= 0) {
                 bottomContainerView.setVisibility(View.GONE);
                 pointRowView.setVisibility(View.GONE);
             } else {
@@ -7470,7 +7705,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // UMobi picks its product plan from the fee gap. A total minus base fee of 44,000
                 // or more selects the six plan, otherwise the basic one. This mutates planInfo,
                 // and later reads see the change.
-                plan.setProductPlan(plan.calcTotalFee(true) - planInfo.calcBaseFee(true) >= 44000 ? ProductPlan.UM_SIX_PLAN : ProductPlan.UM_BASIC_PLAN);
+                plan.setPlanType(plan.calcTotalFee(true) - planInfo.calcBaseFee(true) >= 44000 ? ProductPlan.UM_SIX_PLAN : ProductPlan.UM_BASIC_PLAN);
             }
             if (planInfo.isGongsi()) {
                 colorText.setGravity(Gravity.CENTER);
@@ -7478,7 +7713,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 colorText.setVisibility(View.VISIBLE);
                 bottomContainerView.setVisibility(View.VISIBLE);
                 pointRowView.setVisibility(View.VISIBLE);
-            } else if (planInfo.calcPointOption() > 0) {
+            } else if (planInfo.getPointAmountValue() > 0) {
                 colorText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                 feeLabel.setVisibility(View.GONE);
                 colorText.setVisibility(View.VISIBLE);
@@ -7498,7 +7733,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // Other and cash discounts are summed for display. A refresh is scheduled only when that
         // sum is non-zero.
-        if (planInfo.getOtherAmountValue() == 0 && planInfo.getCashAmount() == 0) {
+        if (planInfo.getOtherAmountValue() == 0 && planInfo.getCashAmountValue() == 0) {
             otherDiscountView.setBackgroundResource(2131231650);
             otherDiscountView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             otherDiscountView.setText("미적용");
@@ -7506,14 +7741,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         } else {
             otherDiscountView.setBackgroundResource(2131231600);
             otherDiscountView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-            otherDiscountView.setText(formatWon(planInfo.getOtherAmountValue() + planInfo.getCashAmount(), true));
+            otherDiscountView.setText(formatWon(planInfo.getOtherAmountValue() + planInfo.getCashAmountValue(), true));
             otherDiscountView.setPadding(padding, 0, padding, 0);
             scheduleRefresh();
         }
 
         // The reservation button needs an SK/KT/LG carrier and a rate whose reservation type is
         // not NONE.
-        if (Carrier.isSkOrKtOrLg(carrier) && planInfo.getRate() != null && planInfo.getRate().getReservationType() != ElementType.NONE) {
+        if (Carrier.isSkOrKtOrLg(carrier) && planInfo.getContractDetail() != null && planInfo.getContractDetail().getReservationType() != ElementType.NONE) {
             reservationButton.setVisibility(View.VISIBLE);
             reservationButton.getBackground().setColorFilter(-857892392, PorterDuff.Mode.SRC_IN);
             reservationButton.setOnClickListener(new View.OnClickListener() {
@@ -7560,18 +7795,18 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // Dispatches on the reservation type. URL opens a link, FORM a receipt form
                     // and IMAGE a popup. IMAGE_FORM asks first: confirm shows the image, cancel
                     // shows the form. Any other type does nothing.
-                    if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getRate().getReservationType() == ElementType.URL) {
+                    if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getContractDetail().getReservationType() == ElementType.URL) {
                         AppUtils.openTypeLink(MobileDetailActivity.getActivityContext(),
                                 "reservat_" + MobileDetailActivity.getCarrier(MobileDetailActivity.this).getCode(),
                                 "사전예약");
-                    } else if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getRate().getReservationType() == ElementType.FORM) {
+                    } else if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getContractDetail().getReservationType() == ElementType.FORM) {
                         showReservationForm();
-                    } else if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getRate().getReservationType() == ElementType.IMAGE) {
+                    } else if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getContractDetail().getReservationType() == ElementType.IMAGE) {
                         showReservationImage();
-                    } else if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getRate().getReservationType() == ElementType.IMAGE_FORM) {
+                    } else if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getContractDetail().getReservationType() == ElementType.IMAGE_FORM) {
                         ConfirmDialog confirm = new ConfirmDialog();
                         confirm.setConfirmListener(clicked -> onImageClick(clicked));
-                        confirm.setCancelListener(clicked -> onFormClick(clicked));
+                        confirm.setCancelListener((View.OnClickListener) clicked -> onFormClick(clicked));
                         confirm.show(MobileDetailActivity.this.getSupportFragmentManager(), "reservat");
                     }
                 }
@@ -7581,7 +7816,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         // The info button appears only when the remaining count reaches 100,000.
-        if (planInfo.getRate() != null && planInfo.getRemainingCount() >= 100000) {
+        if (planInfo.getContractDetail() != null && planInfo.getRemainingCount() >= 100000) {
             printButtonView.setVisibility(View.VISIBLE);
             printButtonView.getBackground().setColorFilter(-865613092, PorterDuff.Mode.SRC_IN);
             printButtonView.setOnClickListener(this::showInfoDialog);
@@ -7589,21 +7824,21 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             printButtonView.setVisibility(View.GONE);
         }
 
-        pointValueView.setText(formatWon(planInfo.calcPointOption(), true));
-        linkText.setText(formatWon(planInfo.getPointDiscount(), true));
-        amountLabel.setText(formatWon(planInfo.getOtherCount(), true));
+        pointValueView.setText(formatWon(planInfo.getPointAmountValue(), true));
+        linkText.setText(formatWon(planInfo.getOtherAmountValue(), true));
+        amountLabel.setText(formatWon(planInfo.getOtherCountValue(), true));
         freeSmsText.setClickable(true);
-        if (isFavoriteEnabled() && planInfo.getRate().isNoContractPlan() && planInfo.isGongsi()) {
+        if (isFavoriteEnabled() && planInfo.getContractDetail().isNoContractPlan() && planInfo.isGongsi()) {
             freeSmsText.setText("미적용");
-        } else if (isFavoriteEnabled() && planInfo.isGongsi() && planInfo.isTwoYearPlan() && !hasCustomPeriod()) {
+        } else if (isFavoriteEnabled() && planInfo.isGongsi() && planInfo.isChoiceMode() && !hasCustomPeriod()) {
             freeSmsText.setText("24개월");
         } else {
             // Zero installment months reads "미적용" rather than "0개월".
-            freeSmsText.setText(planInfo.getInstallmentMonths() == 0 ? "미적용" : planInfo.getInstallmentMonths() + "개월");
+            freeSmsText.setText(planInfo.getLimitValue() == 0 ? "미적용" : planInfo.getLimitValue() + "개월");
         }
-        cardLabelA.setText(formatWon(planInfo.getExtraInstallmentAmount(), true));
-        cashText.setText(planInfo.getExtraInstallmentAmount() == 0 ? "" : "(" + planInfo.getExtraInstallmentMonths() + "개월 할부)");
-        if (planInfo.calcPointOption() > 0 && planInfo.getDiscountMode() == ContractType.CHOICE) {
+        cardLabelA.setText(formatWon(planInfo.calcPointAmount(), true));
+        cashText.setText(planInfo.calcPointAmount() == 0 ? "" : "(" + planInfo.getPointMonths() + "개월 할부)");
+        if (planInfo.getPointAmountValue() > 0 && planInfo.getDiscountMode() == ContractType.CHOICE) {
             // A "12+12" card label is shown as 12 months. Any other label is copied as is.
             if (cardLabel.getText().toString().contains("12+12")) {
                 colorText.setText("12개월");
@@ -7615,7 +7850,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // A no-contract gongsi plan replaces the period with "무약정" and makes the fee label
         // non-clickable.
-        if (isFavoriteEnabled() && planInfo.getRate() != null && planInfo.getRate().isNoContractPlan() && planInfo.isGongsi()) {
+        if (isFavoriteEnabled() && planInfo.getContractDetail() != null && planInfo.getContractDetail().isNoContractPlan() && planInfo.isGongsi()) {
             feeLabel.setVisibility(View.GONE);
             colorText.setVisibility(View.VISIBLE);
             colorText.setText("무약정");
@@ -7628,53 +7863,53 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             colorText.setTextColor(0xFF333333);
         }
 
-        if (planInfo.getExtraInstallmentAmount() == 0) {
+        if (planInfo.calcPointAmount() == 0) {
             cashText2.setText("미적용");
         } else {
-            cashText2.setText(AppUtils.isEmpty(planInfo.getExtraInstallmentName()) ? "" : planInfo.getExtraInstallmentName());
+            cashText2.setText(AppUtils.isEmpty(planInfo.getPointLabel()) ? "" : planInfo.getPointLabel());
         }
-        brandView.setText(AppUtils.isEmpty(planInfo.getOtherText()) ? "" : planInfo.getOtherText());
+        brandView.setText(AppUtils.isEmpty(planInfo.getOtherInfoName()) ? "" : planInfo.getOtherInfoName());
         placeholderView.setText(formatWon(planInfo.getStorageMonths(), true));
 
         LoanSchedule schedule = new LoanSchedule(carrier, planInfo.getDiscountMode(), planInfo);
         // For KT subscribed plans, an add-on plan name containing these three words is reset, with
         // a toast, when the rate name itself lacks "체인지".
-        if (carrier == Carrier.KT && planInfo.isSubscribed() && planInfo.getPlanInfo().contains("체인지") && planInfo.getPlanInfo().contains("AI")
-                && planInfo.getPlanInfo().contains("클럽") && !planInfo.getRateName().contains("체인지")) {
-            ToastUtil.showToast(toastContext, planInfo.getPlanInfo() + "상품이 초기화 되었습니다.");
-            planInfo.resetPlanInfo();
+        if (carrier == Carrier.KT && planInfo.isSubscribed() && planInfo.getFeeInfo().getName().contains("체인지") && planInfo.getFeeInfo().getName().contains("AI")
+                && planInfo.getFeeInfo().getName().contains("클럽") && !planInfo.getAddonLabel().contains("체인지")) {
+            ToastUtil.showToast(toastContext, planInfo.getFeeInfo().getName() + "상품이 초기화 되었습니다.");
+            planInfo.setFeeInfo();
         }
         // Auto-size uniformly between the two dimensions in 2 px steps, so long plan names shrink
         // instead of wrapping.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(cashbackText, getResources().getDimensionPixelSize(2131166493),
                 getResources().getDimensionPixelSize(2131165387), 2, TypedValue.COMPLEX_UNIT_PX);
-        cashbackText.setText(planInfo.getPlanInfo());
+        cashbackText.setText(planInfo.getFeeInfo().getName());
 
-        RentalType planCategory = planInfo.getPlanCategory();
+        RentalType planCategory = planInfo.getRentalType();
         RentalType rentalSubscript = RentalType.TYPE_RENTAL_SUBSCRIPT;
         if (planCategory == rentalSubscript) {
-            Dimensions rentalPrice = planInfo.buildRentalPrice().getFirstPart();
+            Dimensions rentalPrice = planInfo.buildLoanSchedule().getFirstPart();
             // Monthly rental-subscription charge. The first part's principal + interest - total is
             // scaled by months / (months - firstPeriod), which is integer division, then spread
             // over all months and rounded. Example: 24 months with a first period of 12 gives a
             // factor of 2, while 36 with 12 gives 36/24 = 1.
             int monthly = Math.round((float) (rentalPrice != null
                     ? (int) (rentalPrice.getPrincipal() + rentalPrice.getInterest() - rentalPrice.getTotal())
-                    * (planInfo.getInstallmentMonths() / (planInfo.getInstallmentMonths() - planInfo.getRentalTerms().getFirstPeriod()))
-                    : 0) / planInfo.getInstallmentMonths());
+                    * (planInfo.getLimitValue() / (planInfo.getLimitValue() - planInfo.getSubscriptionInfo().getFirstPeriod()))
+                    : 0) / planInfo.getLimitValue());
             // The total is months × the rounded monthly figure, so it can differ from the
             // unrounded sum by up to half a won per month.
-            totalChargeView.setText(formatWon(planInfo.getInstallmentMonths() * monthly, true));
+            totalChargeView.setText(formatWon(planInfo.getLimitValue() * monthly, true));
             monthlyChargeView.setText("(월 " + formatWon(monthly, true) + ")");
         } else {
             totalChargeView.setText(formatWon(planInfo.calcMonthlyCharge(), true));
-            monthlyChargeView.setText("(월 " + formatWon(planInfo.getAddonMonths(), true) + ")");
+            monthlyChargeView.setText("(월 " + formatWon(planInfo.getSubscriptionMonthly(), true) + ")");
         }
 
         this.infoText.setText(formatWon(planInfo.getRemainingCount(), false));
 
         // With no installment months every amount shows zero and the schedule split is skipped.
-        if (planInfo.getInstallmentMonths() == 0) {
+        if (planInfo.getLimitValue() == 0) {
             dataPriceText.setText("0원");
             discountText2.setText("0원");
             callText.setVisibility(View.GONE);
@@ -7693,15 +7928,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             int firstPeriod;
             // Only split categories (resell, postpone, postponed subscription, compensation) use
             // the contract's first period. All others spread over the full installment months.
-            if (planInfo.isSubscribed() && (planInfo.getPlanCategory() == RentalType.TYPE_RESELL || planInfo.getPlanCategory() == RentalType.TYPE_POSTPONE
-                    || planInfo.getPlanCategory() == RentalType.TYPE_POSTPONE_SUBSCRIPT || RentalType.isCompensation(planInfo.getPlanCategory()))) {
-                firstPeriod = planInfo.getRentalTerms().getFirstPeriod();
+            if (planInfo.isSubscribed() && (planInfo.getRentalType() == RentalType.TYPE_RESELL || planInfo.getRentalType() == RentalType.TYPE_POSTPONE
+                    || planInfo.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT || RentalType.isCompensation(planInfo.getRentalType()))) {
+                firstPeriod = planInfo.getSubscriptionInfo().getFirstPeriod();
             } else {
-                firstPeriod = planInfo.getInstallmentMonths();
+                firstPeriod = planInfo.getLimitValue();
             }
             // Without a split period the second part is folded into the first one
-            if (planInfo.isSubscribed() && planInfo.getPlanCategory() != RentalType.TYPE_RESELL && planInfo.getPlanCategory() != RentalType.TYPE_POSTPONE
-                    && planInfo.getPlanCategory() != RentalType.TYPE_POSTPONE_SUBSCRIPT && !RentalType.isCompensation(planInfo.getPlanCategory())) {
+            if (planInfo.isSubscribed() && planInfo.getRentalType() != RentalType.TYPE_RESELL && planInfo.getRentalType() != RentalType.TYPE_POSTPONE
+                    && planInfo.getRentalType() != RentalType.TYPE_POSTPONE_SUBSCRIPT && !RentalType.isCompensation(planInfo.getRentalType())) {
                 // Non-split subscribed categories show one combined part, so the second part's
                 // principal, interest and total are added into the first. A null second part adds
                 // 0.
@@ -7742,16 +7977,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             int secondPeriod;
             // For compensation, a second period of 0 means the second part runs over the full
             // installment months.
-            if (RentalType.isCompensation(planInfo.getPlanCategory())) {
-                if (planInfo.getRentalTerms().getSecondPeriod() == 0) {
-                    secondPeriod = planInfo.getInstallmentMonths();
+            if (RentalType.isCompensation(planInfo.getRentalType())) {
+                if (planInfo.getSubscriptionInfo().getSecondPeriod() == 0) {
+                    secondPeriod = planInfo.getLimitValue();
                 } else {
-                    secondPeriod = planInfo.getRentalTerms().getSecondPeriod();
+                    secondPeriod = planInfo.getSubscriptionInfo().getSecondPeriod();
                 }
             } else {
                 // For other categories the second period is what remains after the first. For
                 // non-split plans that is 0, which leaves the second-part figures at zero.
-                secondPeriod = planInfo.getInstallmentMonths() - firstPeriod;
+                secondPeriod = planInfo.getLimitValue() - firstPeriod;
             }
             int secondPrincipal;
             int secondInterest;
@@ -7779,7 +8014,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             int totalDisplay;
             // Rental categories add the monthly charge to both the principal shown and the
             // displayed total, but not to the monthly split.
-            if (RentalType.isRental(planInfo.getPlanCategory())) {
+            if (RentalType.isRental(planInfo.getRentalType())) {
                 principal += planInfo.calcMonthlyCharge();
                 totalDisplay = planInfo.calcMonthlyCharge() + total;
             } else {
@@ -7802,11 +8037,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             accessoryLayout.setTag(Integer.valueOf(secondMonthlyPayment));
             // && binds tighter than ||, so rental exemption takes this branch whether or not the
             // plan is subscribed.
-            if (planInfo.isSubscribed() && RentalType.isRental(planInfo.getPlanCategory()) || planInfo.getPlanCategory() == RentalType.TYPE_RENTAL_EXEMPTION) {
+            if (planInfo.isSubscribed() && RentalType.isRental(planInfo.getRentalType()) || planInfo.getRentalType() == RentalType.TYPE_RENTAL_EXEMPTION) {
                 amountText2.setText(formatWon(Math.max(0, total), false));
                 monthlyRentalView.setText(formatWon(monthlyPayment, false));
-            } else if (planInfo.getPlanCategory() == rentalSubscript) {
-                amountText2.setText(formatWon(Math.max(0, planInfo.getInstallmentMonths() * monthlyPayment), false));
+            } else if (planInfo.getRentalType() == rentalSubscript) {
+                amountText2.setText(formatWon(Math.max(0, planInfo.getLimitValue() * monthlyPayment), false));
                 monthlyRentalView.setText(formatWon(monthlyPayment, false));
             } else {
                 amountText2.setText("0원");
@@ -7818,9 +8053,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         callText.setText("(원리금균등 연5.9%)");
         discountText.setText("(원리금균등 연5.9%)");
 
-        boolean rentalMode = planInfo.isSubscribed() && RentalType.isRental(planInfo.getPlanCategory());
-        boolean splitMode = planInfo.isSubscribed() && (planInfo.getPlanCategory() == RentalType.TYPE_RESELL || planInfo.getPlanCategory() == RentalType.TYPE_POSTPONE
-                || planInfo.getPlanCategory() == RentalType.TYPE_POSTPONE_SUBSCRIPT);
+        boolean rentalMode = planInfo.isSubscribed() && RentalType.isRental(planInfo.getRentalType());
+        boolean splitMode = planInfo.isSubscribed() && (planInfo.getRentalType() == RentalType.TYPE_RESELL || planInfo.getRentalType() == RentalType.TYPE_POSTPONE
+                || planInfo.getRentalType() == RentalType.TYPE_POSTPONE_SUBSCRIPT);
         remainingLabelView.setTextColor(planInfo.getRemainingCount() > 0 ? ContextCompat.getColor(toastContext, 2131100633)
                 : ContextCompat.getColor(toastContext, 2131099773));
         // Layout dispatch. Plain installment and the compensation/subscription group each return
@@ -7828,10 +8063,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // layout at the bottom.
         if (!rentalMode) {
             RentalType rentalExemption = RentalType.TYPE_RENTAL_EXEMPTION;
-            if (planInfo.getPlanCategory() != rentalExemption && planInfo.getPlanCategory() != rentalSubscript) {
+            if (planInfo.getRentalType() != rentalExemption && planInfo.getRentalType() != rentalSubscript) {
                 RentalType postponeSubscript = RentalType.TYPE_POSTPONE_SUBSCRIPT;
-                if (planInfo.getPlanCategory() != postponeSubscript && planInfo.getPlanCategory() != RentalType.TYPE_SUBSCRIPT
-                        && !RentalType.isCompensation(planInfo.getPlanCategory())) {
+                if (planInfo.getRentalType() != postponeSubscript && planInfo.getRentalType() != RentalType.TYPE_SUBSCRIPT
+                        && !RentalType.isCompensation(planInfo.getRentalType())) {
                     // Plain installment
                     ((View) supportAmountView.getParent()).setVisibility(View.VISIBLE);
                     fixedFeeView.setVisibility(View.VISIBLE);
@@ -7857,11 +8092,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         extraLayoutA.findViewById(2131299573).setVisibility(View.VISIBLE);
                         // The same span instance is shared by both section labels.
                         RelativeSizeSpan span = new RelativeSizeSpan(0.7F);
-                        SpannableStringBuilder builder = new SpannableStringBuilder("1~" + planInfo.getRentalTerms().getFirstPeriod() + "개월");
+                        SpannableStringBuilder builder = new SpannableStringBuilder("1~" + planInfo.getSubscriptionInfo().getFirstPeriod() + "개월");
                         // Length is taken before the optional suffix is appended, so the 0.7 size
                         // span covers only the suffix. With no suffix the span is empty.
                         int length = builder.length();
-                        if (planInfo.getPlanCategory() == RentalType.TYPE_POSTPONE) {
+                        if (planInfo.getRentalType() == RentalType.TYPE_POSTPONE) {
                             builder.append(" (할부유예)");
                         }
                         builder.setSpan(span, length, builder.length(), 0);
@@ -7871,10 +8106,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         accessoryLayout.findViewById(2131299573).setVisibility(View.VISIBLE);
                         // The + runs left to right on numbers first, so a first period of 12
                         // renders "13~24개월", not "121~…".
-                        SpannableStringBuilder secondBuilder = new SpannableStringBuilder(planInfo.getRentalTerms().getFirstPeriod() + 1 + "~"
-                                + planInfo.getInstallmentMonths() + "개월");
+                        SpannableStringBuilder secondBuilder = new SpannableStringBuilder(planInfo.getSubscriptionInfo().getFirstPeriod() + 1 + "~"
+                                + planInfo.getLimitValue() + "개월");
                         int secondLength = secondBuilder.length();
-                        if (planInfo.getPlanCategory() == RentalType.TYPE_RESELL) {
+                        if (planInfo.getRentalType() == RentalType.TYPE_RESELL) {
                             secondBuilder.append(" (기기 반납 시 면제)");
                         }
                         secondBuilder.setSpan(span, secondLength, secondBuilder.length(), 0);
@@ -7895,14 +8130,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     extraText2.setVisibility(splitMode ? View.GONE : View.VISIBLE);
                     accessoryLayout.findViewById(2131299580).setVisibility(splitMode ? View.GONE : View.VISIBLE);
                     ((TextView) extraLayoutA.findViewById(2131299585))
-                            .setTextColor(splitMode && planInfo.getPlanCategory() != rentalExemption ? ContextCompat.getColor(toastContext, 2131100633)
+                            .setTextColor(splitMode && planInfo.getRentalType() != rentalExemption ? ContextCompat.getColor(toastContext, 2131100633)
                             : ContextCompat.getColor(toastContext, 2131099773));
                     ((TextView) accessoryLayout.findViewById(2131299585))
-                            .setTextColor(splitMode && planInfo.getPlanCategory() != rentalExemption ? ContextCompat.getColor(toastContext, 2131100633)
+                            .setTextColor(splitMode && planInfo.getRentalType() != rentalExemption ? ContextCompat.getColor(toastContext, 2131100633)
                             : ContextCompat.getColor(toastContext, 2131099773));
                     // Exemption reuses the installment layout with rental wording and shows the
                     // rental totals instead of the split rows.
-                    if (planInfo.getPlanCategory() == rentalExemption) {
+                    if (planInfo.getRentalType() == rentalExemption) {
                         ((TextView) findViewById(2131299577)).setText("렌탈기간");
                         principalLabelView.setText("분할상환원금");
                         principalLabelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131165390));
@@ -7958,7 +8193,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     return;
                 }
                 // Compensation, subscription and postponed subscription
-                boolean compensation = RentalType.isCompensation(planInfo.getPlanCategory());
+                boolean compensation = RentalType.isCompensation(planInfo.getRentalType());
                 ((View) supportAmountView.getParent()).setVisibility(View.VISIBLE);
                 fixedFeeView.setVisibility(View.VISIBLE);
                 if (compensation) {
@@ -8021,7 +8256,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 }
                 // Only a subscribed TYPE_SUBSCRIPT plan makes the remaining amount clickable.
                 // Otherwise any earlier listener is cleared.
-                if (planInfo.isSubscribed() && planInfo.getPlanCategory() == RentalType.TYPE_SUBSCRIPT) {
+                if (planInfo.isSubscribed() && planInfo.getRentalType() == RentalType.TYPE_SUBSCRIPT) {
                     extraLayoutA.findViewById(2131299563).setOnClickListener(this::showInstallmentDialog);
                 } else {
                     extraLayoutA.findViewById(2131299563).setOnClickListener(null);
@@ -8039,15 +8274,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // The first section title depends on the category: the deferral period for
                 // postponed subscription, the payment period for subscription, otherwise section
                 // 1.
-                String firstTitle = planInfo.getPlanCategory() == postponeSubscript ? "유예기간"
-                        : planInfo.getPlanCategory() == RentalType.TYPE_SUBSCRIPT ? "납부기간" : "1구간";
+                String firstTitle = planInfo.getRentalType() == postponeSubscript ? "유예기간"
+                        : planInfo.getRentalType() == RentalType.TYPE_SUBSCRIPT ? "납부기간" : "1구간";
                 ((TextView) extraLayoutA.findViewById(2131299572)).setText(firstTitle);
-                ((TextView) extraLayoutA.findViewById(2131299573)).setText("1~" + planInfo.getRentalTerms().getFirstPeriod() + "개월");
+                ((TextView) extraLayoutA.findViewById(2131299573)).setText("1~" + planInfo.getSubscriptionInfo().getFirstPeriod() + "개월");
                 ((TextView) extraLayoutA.findViewById(2131299574))
-                        .setText(planInfo.getPlanCategory() == postponeSubscript ? "* 개통 시 즉납 필수" : "");
+                        .setText(planInfo.getRentalType() == postponeSubscript ? "* 개통 시 즉납 필수" : "");
                 ((TextView) extraLayoutA.findViewById(2131299563)).setText(formatWon(planInfo.getRemainingCount(), false));
                 ((TextView) extraLayoutA.findViewById(2131299571))
-                        .setText(planInfo.getInstallmentMonths() == 0 ? "미적용" : planInfo.getInstallmentMonths() + "개월");
+                        .setText(planInfo.getLimitValue() == 0 ? "미적용" : planInfo.getLimitValue() + "개월");
                 ((TextView) extraLayoutA.findViewById(2131298260)).setText("할부수수료");
                 ((TextView) extraLayoutA.findViewById(2131299580))
                         .setText("할부원금\n+할부수수료");
@@ -8065,32 +8300,32 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 if (compensation) {
                     // A compensation second period of 0 means the right is exercised rather than
                     // paid over a range of months.
-                    if (planInfo.getRentalTerms().getSecondPeriod() == 0) {
+                    if (planInfo.getSubscriptionInfo().getSecondPeriod() == 0) {
                         secondRange = "권리실행";
                     } else {
                         builder = new StringBuilder();
-                        builder.append(planInfo.getRentalTerms().getFirstPeriod() + 1);
+                        builder.append(planInfo.getSubscriptionInfo().getFirstPeriod() + 1);
                         builder.append("~");
-                        builder.append(planInfo.getRentalTerms().getFirstPeriod() + planInfo.getRentalTerms().getSecondPeriod());
+                        builder.append(planInfo.getSubscriptionInfo().getFirstPeriod() + planInfo.getSubscriptionInfo().getSecondPeriod());
                         builder.append("개월");
                         secondRange = builder.toString();
                     }
                 } else {
                     builder = new StringBuilder();
-                    builder.append(planInfo.getRentalTerms().getFirstPeriod());
+                    builder.append(planInfo.getSubscriptionInfo().getFirstPeriod());
                     builder.append("개월 이후");
                     secondRange = builder.toString();
                 }
                 ((TextView) accessoryLayout.findViewById(2131299573)).setText(secondRange);
                 String deferredLabel;
                 String deferredNote;
-                if (planInfo.getPlanCategory() == RentalType.TYPE_ADVANCE_COMPENSATION) {
+                if (planInfo.getRentalType() == RentalType.TYPE_ADVANCE_COMPENSATION) {
                     deferredLabel = "미리보상금";
                     deferredNote = "(미반납 시 할부 청구)";
-                } else if (planInfo.getPlanCategory() == RentalType.TYPE_IMMEDIATE_COMPENSATION) {
+                } else if (planInfo.getRentalType() == RentalType.TYPE_IMMEDIATE_COMPENSATION) {
                     // Immediate compensation with no second period is charged at once on
                     // non-return. With a second period it is charged in installments.
-                    deferredNote = planInfo.getRentalTerms().getSecondPeriod() == 0 ? "(미반납 시 즉시 청구)"
+                    deferredNote = planInfo.getSubscriptionInfo().getSecondPeriod() == 0 ? "(미반납 시 즉시 청구)"
                             : "(미반납 시 할부 청구)";
                     deferredLabel = "즉시보상금";
                 } else {
@@ -8102,8 +8337,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // In PERCENT mode the addon value is a percentage of the base price. Example:
                 // 1,000,000 × 30 / 100 = 300,000. Otherwise the addon value is used as a won
                 // amount directly.
-                int deferredAmount = planInfo.getRentalTerms().getPriceKind() == BillingManager.PriceKind.PERCENT
-                        ? (int) (planInfo.getBasePrice() * (planInfo.getAddonMonths() / 100.0F)) : planInfo.getAddonMonths();
+                int deferredAmount = planInfo.getSubscriptionInfo().getPriceKind() == BillingManager.PriceKind.PERCENT
+                        ? (int) (planInfo.getCouponCount() * (planInfo.getSubscriptionMonthly() / 100.0F)) : planInfo.getSubscriptionMonthly();
                 // Compensation keeps the second-part principal written earlier. Only the deferred
                 // categories overwrite it with the deferred amount.
                 if (!compensation) {
@@ -8121,7 +8356,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     extraLayoutA.findViewById(2131299564).setVisibility(View.GONE);
                     // A compensation plan with no second period has no second monthly row, so that
                     // row and its label are hidden.
-                    if (planInfo.getRentalTerms().getSecondPeriod() != 0) {
+                    if (planInfo.getSubscriptionInfo().getSecondPeriod() != 0) {
                         accessoryLayout.findViewById(2131299585).setVisibility(View.VISIBLE);
                         secondPeriodInfoView.setVisibility(View.VISIBLE);
                         return;
@@ -8142,11 +8377,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // Rental and rental subscription
         View parent = (View) supportAmountView.getParent();
-        RentalType category = planInfo.getPlanCategory();
+        RentalType category = planInfo.getRentalType();
         RentalType rentalNone = RentalType.TYPE_RENTAL_NONE;
         // The support row is hidden only for rental-none and rental subscription.
-        parent.setVisibility(category != rentalNone && planInfo.getPlanCategory() != rentalSubscript ? View.VISIBLE : View.GONE);
-        fixedFeeView.setVisibility(planInfo.getPlanCategory() != rentalNone && planInfo.getPlanCategory() != rentalSubscript ? View.VISIBLE : View.GONE);
+        parent.setVisibility(category != rentalNone && planInfo.getRentalType() != rentalSubscript ? View.VISIBLE : View.GONE);
+        fixedFeeView.setVisibility(planInfo.getRentalType() != rentalNone && planInfo.getRentalType() != rentalSubscript ? View.VISIBLE : View.GONE);
         pointValueView.setVisibility(View.GONE);
         this.feeLabel2.setVisibility(View.GONE);
         otherDiscountView.setVisibility(View.GONE);
@@ -8177,7 +8412,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         ((TextView) extraLayoutA.findViewById(2131299585)).setTextColor(ContextCompat.getColor(toastContext, 2131099773));
         ((TextView) accessoryLayout.findViewById(2131299585)).setTextColor(ContextCompat.getColor(toastContext, 2131099773));
         // Rental subscription and plain rental differ only in wording from here on.
-        if (planInfo.getPlanCategory() == rentalSubscript) {
+        if (planInfo.getRentalType() == rentalSubscript) {
             ((TextView) findViewById(2131299577)).setText("구독기간");
         } else {
             ((TextView) findViewById(2131299577)).setText("렌탈기간");
@@ -8192,8 +8427,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         extraLayoutA.findViewById(2131299585).setVisibility(View.GONE);
         secondPeriodInfoView.setVisibility(View.GONE);
         accessoryLayout.findViewById(2131299585).setVisibility(View.GONE);
-        ((View) totalChargeView.getParent()).setVisibility(!rentalMode && planInfo.getPlanCategory() != rentalSubscript ? View.GONE : View.VISIBLE);
-        findViewById(2131299596).setVisibility(!rentalMode && planInfo.getPlanCategory() != rentalSubscript ? View.GONE : View.VISIBLE);
+        ((View) totalChargeView.getParent()).setVisibility(!rentalMode && planInfo.getRentalType() != rentalSubscript ? View.GONE : View.VISIBLE);
+        findViewById(2131299596).setVisibility(!rentalMode && planInfo.getRentalType() != rentalSubscript ? View.GONE : View.VISIBLE);
         TextView totalTitle = (TextView) findViewById(2131299601);
         TextView monthlyTitle = (TextView) findViewById(2131299599);
         amountText2.setVisibility(View.VISIBLE);
@@ -8201,7 +8436,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         totalTitle.setVisibility(View.VISIBLE);
         monthlyTitle.setVisibility(View.VISIBLE);
         monthlyRentalView.setVisibility(View.VISIBLE);
-        if (planInfo.getPlanCategory() == rentalSubscript) {
+        if (planInfo.getRentalType() == rentalSubscript) {
             ((TextView) findViewById(2131299596)).setText("구독 할인");
             totalTitle.setText("총 구독료");
             monthlyTitle.setText("월 구독료");
@@ -8225,7 +8460,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void showPlanDiscountDialog() {
+    private void showPlanDialog() {
         boolean cardRowVisible = findViewById(2131297627).getVisibility() == View.VISIBLE;
         boolean supportRowVisible = findViewById(2131297624).getVisibility() == View.VISIBLE;
         Carrier telecom = presenter.getTelecom();
@@ -8235,16 +8470,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (this.planInfo != null && presenter.getBasePlan() != null) {
             if (this.planInfo.isTwoYearTerm()) {
                 priceDetails = presenter.getPriceDetails(
-                        this.planInfo.getPlanFee(true),
+                        this.planInfo.getPriceOf(true),
                         presenter.getBasePlan().getPlanFee(true),
-                        this.planInfo.getAddedSupport(),
+                        this.planInfo.getPointAmountValue(),
                         24
                 );
             } else {
                 priceDetails = presenter.getPriceDetails(
-                        this.planInfo.getPlanFee(true),
+                        this.planInfo.getPriceOf(true),
                         presenter.getBasePlan().getPlanFee(true),
-                        this.planInfo.getAddedSupport(),
+                        this.planInfo.getPointAmountValue(),
                         this.planInfo.getContractMonths()
                 );
             }
@@ -8255,15 +8490,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Course code for the dialog: "1" for the premium course, "2" for the basic one, empty otherwise
         String formatForDialog = "2";
         if (telecom == Carrier.SKT) {
-            formatForDialog = (this.planInfo.getProductPlan() == ProductPlan.SK_PREMIUM_PASS) ? "1" : "2";
+            formatForDialog = (this.planInfo.getPlanType() == ProductPlan.SK_PREMIUM_PASS) ? "1" : "2";
         } else if (telecom == Carrier.KT) {
-            formatForDialog = (this.planInfo.getProductPlan() == ProductPlan.KT_SIMPLE_COURSE) ? "1" : "";
-            if (this.planInfo.getProductPlan() == ProductPlan.KT_BASIC_COURSE) {
+            formatForDialog = (this.planInfo.getPlanType() == ProductPlan.KT_SIMPLE_COURSE) ? "1" : "";
+            if (this.planInfo.getPlanType() == ProductPlan.KT_BASIC_COURSE) {
                 formatForDialog = "2";
             }
         } else if (telecom == Carrier.LG) {
-            formatForDialog = (this.planInfo.getProductPlan() == ProductPlan.LG_SIX_PLAN) ? "1" : "";
-            if (this.planInfo.getProductPlan() == ProductPlan.LG_BASIC_PLAN) {
+            formatForDialog = (this.planInfo.getPlanType() == ProductPlan.LG_SIX_PLAN) ? "1" : "";
+            if (this.planInfo.getPlanType() == ProductPlan.LG_BASIC_PLAN) {
                 formatForDialog = "2";
             }
         } else {
@@ -8276,14 +8511,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             final int paymentCode = this.planInfo.getPaymentCard() != null ? calcPaymentCode(getCurrentPlan()) : ((telecom == Carrier.KT && this.planInfo.getContractMonths() == 12) ? 3 : 6);
             // The dialog opens only when the current plan amount is below the plan fee without
             // VAT. Otherwise nothing is shown.
-            if (getCurrentPlan().getAmount() < this.planInfo.getPlanFee(false)) {
+            if (getCurrentPlan().getAmount() < this.planInfo.getPriceOf(false)) {
                 // Card row only: the dialog gets an empty detail list and the displayed total.
                 if (cardRowVisible && !supportRowVisible) {
                     DistributionDialogFragment.FACTORY.create(
                             new ArrayList<>(), priceText,
                             telecom, this.subTelecom, true, false, formatForDialog, paymentCode
                     ).show(getSupportFragmentManager(), DistributionDialogFragment.class.getName());
-                } else if (!cardRowVisible && !supportRowVisible && this.planInfo.getAddedSupport() > 0) {
+                } else if (!cardRowVisible && !supportRowVisible && this.planInfo.getPointAmountValue() > 0) {
                     DistributionDialogFragment.FACTORY.create(
                             priceDetails, "0",
                             telecom, this.subTelecom, false, false, formatForDialog, paymentCode
@@ -8319,11 +8554,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         rowView.findViewById(R.id.txt_info).setOnClickListener(v -> showItemInfoDialog(item, str, v));
         int lines = 1;
         String str3 = "";
-        if (item.getPromotion() != null) {
-            Promotion promotion = item.getPromotion();
+        if (item.getLink() != null) {
+            Promotion promotion = item.getLink();
             String promoName = promotion.getCancelTerm();
             if (!AppUtils.isEmpty(promoName)) {
-                String applyText = AppUtils.getCancelableDate(promotion, this.getNoticeDate());
+                String applyText = AppUtils.getCancelableDate(promotion, this.getSelectedDate());
                 // A result of "-1" means there is no cancel date, and the row shows a maintain
                 // label instead of a date.
                 if (applyText.equals("-1")) {
@@ -8427,9 +8662,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void showStandardNotice(View view) {
-        StandardNoticeScheduleFragment.FACTORY.create(
+        StandardNoticeScheduleFragment.Companion.create(
                 ServiceType.MOBILE,
-                PrefStore.getStoreCode(getBaseActivity()),
+                PrefStore.getMemberIdx(getBaseActivity()),
                 this.getSelectedDate()
         ).show(getSupportFragmentManager(), "StandardNoticeDialog");
     }
@@ -8438,29 +8673,29 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void resetPendingState() {
         // NONE becomes CHANGE first, then the no-device manufacturer value forces NONE again, so
         // the no-device check wins.
-        ApplyType apply = this.planInfo.getApplyType();
+        ApplyType apply = this.planInfo.getChangeType();
         ApplyType none = ApplyType.NONE;
         if (apply == none) {
-            this.planInfo.setApplyType(ApplyType.CHANGE);
+            this.planInfo.setChangeType(ApplyType.CHANGE);
         }
-        if (this.planInfo.getManufacturer() != null && this.planInfo.getManufacturer().equals("단말기 미구매")) {
-            this.planInfo.setApplyType(none);
+        if (this.planInfo.getCouponSerial() != null && this.planInfo.getCouponSerial().equals("단말기 미구매")) {
+            this.planInfo.setChangeType(none);
         }
     }
 
 
     private void showDiscountNotice() {
         // A zero or negative installment month count falls back to 24 months.
-        int installmentMonths = this.planInfo.getInstallmentMonths() > 0 ? this.planInfo.getInstallmentMonths() : 24;
+        int installmentMonths = this.planInfo.getLimitValue() > 0 ? this.planInfo.getLimitValue() : 24;
         // The double-discount warning applies only to KT with a required super card and a billing
         // card discount, when the installment principal is below the monthly card discount times
         // the months. With 10,000 per month and 24 months, a principal under 240,000 triggers it.
-        if (this.carrier == Carrier.KT && this.planInfo.getSuperCardDiscount() > 0
-                && !this.planInfo.getSuperCard().getRequiredLabel().equals("미필수")
-                && this.planInfo.getBillingCardDiscount() > 0
-                && this.planInfo.getInstallment().getPrincipal() < this.planInfo.getMonthlyCardDiscount() * installmentMonths) {
+        if (this.carrier == Carrier.KT && this.planInfo.calcPointAmount() > 0
+                && !this.planInfo.getPointInfo().getAutoTransfer().equals("미필수")
+                && this.planInfo.getPointBalanceMonthly() > 0
+                && this.planInfo.buildLoanSchedule().getPrincipal() < this.planInfo.getPointMonthly() * installmentMonths) {
             MessageDialog dialog = new MessageDialog(toastContext);
-            dialog.setDialogWidth((int) (AppUtils.getScreenWidth(getWindowManager()) * 0.7f));
+            dialog.setWidth((int) (AppUtils.getScreenWidth(getWindowManager()) * 0.7f));
 
             String noticeTitle = "※ 주의 ※\n현재 더블할인(슈퍼할부 카드 + 청구할인 카드)으로 진행 중입니다.\n더블할인으로 진행 시 월 할부금이 월 할인액보다 낮을 경우\n월 할부금까지만 할인제공됩니다.";
             SpannableString titleSpan = new SpannableString(noticeTitle);
@@ -8475,16 +8710,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             titleSpan.setSpan(new ForegroundColorSpan(red), titleSpan.toString().indexOf("더블할인으로"), titleSpan.length(), 0);
 
             dialog.setTitleText(titleSpan);
-            String body = "더블할인으로 진행 시\n{잔여 할부원금이 " + AppUtils.formatPrice(this.planInfo.getMonthlyCardDiscount() * installmentMonths, false) + " 미만(" + installmentMonths + "개월 기준)}인 경우\n월 " +
-                    AppUtils.formatPrice(this.planInfo.getMonthlyCardDiscount(), false) + " 할인보다 할인액이 적거나 없을 수 있습니다.";
+            String body = "더블할인으로 진행 시\n{잔여 할부원금이 " + AppUtils.formatWon(this.planInfo.getPointMonthly() * installmentMonths, false) + " 미만(" + installmentMonths + "개월 기준)}인 경우\n월 " +
+                    AppUtils.formatWon(this.planInfo.getPointMonthly(), false) + " 할인보다 할인액이 적거나 없을 수 있습니다.";
             dialog.setMessageText(new SpannableString(body));
-            dialog.setConfirmListener(null);
+            dialog.setOkListener(null);
             dialog.show();
         }
     }
 
 
-    public static Object invokeHandleSelection(MobileDetailActivity activity, Set set, ResumeCallback callback) {
+    public static Object invokeHandleSelection(MobileDetailActivity activity, Set set, Continuation callback) {
         return activity.handleSelection(set, callback);
     }
 
@@ -8555,8 +8790,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // path, including when no notice matches.
                 if (data.getResultCode().equals("Y")) {
                     ArrayList list = data.getItems();
-                    CableNotice notice = ServiceMatcher.match(MobileDetailActivity.planInfoOf(MobileDetailActivity.this).getDeviceName(),
-                            MobileDetailActivity.planInfoOf(MobileDetailActivity.this).getTelecom(),
+                    CableNotice notice = ServiceMatcher.match(MobileDetailActivity.planInfoOf(MobileDetailActivity.this).getCouponName(),
+                            MobileDetailActivity.planInfoOf(MobileDetailActivity.this).getCarrier(),
                             MobileDetailActivity.planInfoOf(MobileDetailActivity.this).getPreviousTelecom(), list);
                     if (notice != null) {
                         // setSelected(true) is needed for a marquee-style TextView to start
@@ -8581,13 +8816,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static boolean isReadOnlyMode(MobileDetailActivity activity) {
+    static boolean isReadOnly(MobileDetailActivity activity) {
         return activity.readOnlyMode;
     }
 
 
-    static void invokeApplyOptionChanges(MobileDetailActivity activity, boolean z1, boolean z2, boolean z3) {
-        activity.applyOptionChanges(z1, z2, z3);
+    static void notifyOptionsChanged(MobileDetailActivity activity, boolean z1, boolean z2, boolean z3) {
+        activity.reloadDetail(z1, z2, z3);
     }
 
 
@@ -8631,7 +8866,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void refreshPlanDetail() {
+    private void refreshPriceViews() {
         bindPlanDetail(isDetailEmpty() ? null : getCurrentPlan());
         updatePriceDisplays();
     }
@@ -8642,15 +8877,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void bindSelectedOptions() {
+    private void bindDetailFields() {
         memoInput.clearFocus();
         if (!AppUtils.isEmpty(planInfo.getJoinTypeCode())) {
             joinTypeText.setText(planInfo.getJoinTypeName());
         } else {
             joinTypeText.setText("");
         }
-        if (!AppUtils.isEmpty(planInfo.getSimCode())) {
-            simTypeText.setText(planInfo.getSimName());
+        if (!AppUtils.isEmpty(planInfo.getUsimType())) {
+            simTypeText.setText(planInfo.getUsimType());
         } else {
             simTypeText.setText("");
         }
@@ -8665,7 +8900,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             if (!AppUtils.isEmpty(planInfo.getStoreOptionName())) {
                 presenter.loadStoreInfo();
                 // The store option is only shown once a store name is saved
-                String storeText = PrefStore.getString(getBaseActivity(), "mcare_store_name", "").isEmpty() ? ""
+                String storeText = PrefStore.getPref(getBaseActivity(), "mcare_store_name", "").isEmpty() ? ""
                         : planInfo.getStoreOptionName() + "(" + formatWon(planInfo.getStoreOptionFee(true), false) + ")";
                 binding.detailContent.storeNameText.setText(storeText);
                 // In read-only mode the arrow stays at its current visibility, but the click
@@ -8681,20 +8916,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // With no add-ons, the hint shows the not-applied label and the card list is hidden.
         // Otherwise it shows count and total, for example "2개 (…)".
-        if (planInfo.getAddonItems().size() == 0) {
+        if (planInfo.getOptions().size() == 0) {
             addonServiceText.setHint("미적용");
             this.addonListView.setVisibility(View.GONE);
             findViewById(R.id.view2).setVisibility(View.GONE);
         } else {
             int totalPrice = 0;
             boolean hasCode = false;
-            for (PlanItem2 addon : (ArrayList<PlanItem2>) planInfo.getAddonItems()) {
+            for (PlanItem2 addon : (ArrayList<PlanItem2>) planInfo.getOptions()) {
                 totalPrice += addon.getPrice();
-                if (!AppUtils.isEmpty(addon.getCode())) {
+                if (!AppUtils.isEmpty(addon.getBaseName())) {
                     hasCode = true;
                 }
             }
-            addonServiceText.setHint(planInfo.getAddonItems().size() + "개 (" + formatWon(totalPrice, false) + ")");
+            addonServiceText.setHint(planInfo.getOptions().size() + "개 (" + formatWon(totalPrice, false) + ")");
             // The card list is shown only when at least one add-on has a non-empty code.
             this.addonListView.setVisibility(hasCode ? View.VISIBLE : View.GONE);
             findViewById(R.id.view2).setVisibility(hasCode ? View.VISIBLE : View.GONE);
@@ -8707,8 +8942,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // other.
             for (int index = 0; index < planInfo.getAddonCards().size(); index++) {
                 boolean matched = false;
-                for (PlanItem2 addon : (ArrayList<PlanItem2>) planInfo.getAddonItems()) {
-                    if (Objects.equals(((CardDiscountData) planInfo.getAddonCards().get(index)).getServiceCode(), addon.getCode())) {
+                for (PlanItem2 addon : (ArrayList<PlanItem2>) planInfo.getOptions()) {
+                    if (Objects.equals(((CardDiscountData) planInfo.getAddonCards().get(index)).getServiceCode(), addon.getBaseName())) {
                         matched = true;
                     }
                 }
@@ -8720,7 +8955,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }
             // The toast appears once, however many cards were removed.
             if (removed) {
-                ToastUtil.show(getBaseActivity(), "부가서비스 할인카드 선택 조건을 충족하지 않아 초기화됩니다.");
+                ToastUtil.showToast(getBaseActivity(), "부가서비스 할인카드 선택 조건을 충족하지 않아 초기화됩니다.");
             }
         }
         if (planInfo.getAddonCards() != null && planInfo.getAddonCards().size() > 0) {
@@ -8738,8 +8973,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The eSIM badge is hidden only when there is no eSIM fee, the model is excluded or lacks
         // "ESIM" in its code, and the SIM code lacks "ESIM". Any one of these conditions can show
         // it.
-        if (planInfo.getEsimFee() <= 0 && (planInfo.isEsimExcluded() || !planInfo.getModelCode().toUpperCase().contains("ESIM"))
-                && !planInfo.getSimCode().toUpperCase().contains("ESIM")) {
+        if (planInfo.getEsimFee() <= 0 && (planInfo.isEsimExcluded() || !planInfo.getCouponTitle().toUpperCase().contains("ESIM"))
+                && !planInfo.getUsimType().toUpperCase().contains("ESIM")) {
             esimBadgeText.setVisibility(View.GONE);
         } else {
             esimBadgeText.setVisibility(View.VISIBLE);
@@ -8752,13 +8987,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void showDetailDialog() {
-        final Carrier telecom = this.planInfo.getTelecom();
+        final Carrier telecom = this.planInfo.getCarrier();
         Carrier telecom1 = this.planInfo.getPreviousTelecom();
         OsType osType = null;
         // OS type stays null when there is no manufacturer or the plan has no device. Only the
         // Apple manufacturer value maps to iOS.
-        if (this.planInfo.getManufacturer() != null && !this.planInfo.isWithoutDevice()) {
-            osType = this.planInfo.getManufacturer().equals("애플") ? OsType.IOS : OsType.ANDROID;
+        if (this.planInfo.getCouponSerial() != null && !this.planInfo.hasUnpurchasedOption()) {
+            osType = this.planInfo.getCouponSerial().equals("애플") ? OsType.IOS : OsType.ANDROID;
         }
         String s = "";
         if (this.planInfo.getColorOption() != null && this.planInfo.getColorOption().getName(true) != null) {
@@ -8767,10 +9002,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The deferred flag is true only for LG deferred-payment plans whose payment type name
         // does not already contain the deferral word.
         final InsuranceSelectFragment mF = InsuranceSelectFragment.newInstance(
-                telecom, telecom1, osType, Carrier.isBuds(this.planInfo.getProductCode()) ? "버즈" : "",
+                telecom, telecom1, osType, Carrier.isBuds(this.planInfo.getCouponTitle()) ? "버즈" : "",
                 telecom == Carrier.LG && this.planInfo.isDeferredPayment() && !this.planInfo.getPaymentTypeName().contains("유예"),
-                this.planInfo.getInsurance() != null ? this.planInfo.getInsurance().getName() : "", this.planInfo.getModelCode(),
-                this.planInfo.getManufacturer(), this.planInfo.getDeviceName(), this.planInfo.getPlanName(), s
+                this.planInfo.getFeeInfo() != null ? this.planInfo.getFeeInfo().getName() : "", this.planInfo.getCouponTitle(),
+                this.planInfo.getCouponSerial(), this.planInfo.getCouponName(), this.planInfo.getContractDetail() == null ? null : (Integer) this.planInfo.getContractDetail().getFactoryPrice(), s
         );
         mF.setOnItemSelectedListener(item -> applyChargeSelection(item));
         mF.show(getSupportFragmentManager(), InsuranceSelectFragment.class.getName());
@@ -8818,18 +9053,18 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // Blocks the promotion when the Hello carrier runs on KT and the bundle discount
                 // mentions "유무선". 3G phones are exempt. The check runs before any dialog opens, so
                 // no value is written when the promotion is refused.
-                if (getCarrier(MobileDetailActivity.this) == Carrier.Hello && getCarrierType(MobileDetailActivity.this) == Carrier.KT && getDetailModel2(MobileDetailActivity.this).getBundleDiscount() != null &&
-                        getDetailModel2(MobileDetailActivity.this).getBundleDiscount().contains("유무선") && getDetailModel2(MobileDetailActivity.this).getDeviceType() != DeviceType.PHONE3G) {
+                if (getCarrier(MobileDetailActivity.this) == Carrier.Hello && getCarrierType(MobileDetailActivity.this) == Carrier.KT && getDetailModel2(MobileDetailActivity.this).getFullDescription() != null &&
+                        getDetailModel2(MobileDetailActivity.this).getFullDescription().contains("유무선") && getDetailModel2(MobileDetailActivity.this).getDeviceType() != DeviceType.PHONE3G) {
                     ToastUtil.showToast(MobileDetailActivity.getCurrentActivity(), "유무선결합과 중복 할인이 불가능합니다.");
                     return;
                 }
                 // On LG, a "현역병사" promotion cannot stack with a welfare discount. The toast names
                 // "차상위계층" when the welfare text contains it, and "기초생활수급자" otherwise.
-                if (getCarrier(MobileDetailActivity.this) == Carrier.LG && data.getName().contains("현역병사") && getDetailModel2(MobileDetailActivity.this).getWelfareDiscount() != null) {
-                    String checkStr = getDetailModel2(MobileDetailActivity.this).getWelfareDiscount();
+                if (getCarrier(MobileDetailActivity.this) == Carrier.LG && data.getName().contains("현역병사") && getDetailModel2(MobileDetailActivity.this).getPlanName() != null) {
+                    String checkStr = getDetailModel2(MobileDetailActivity.this).getPlanName();
                     String detailCode = "기초생활수급자";
-                    if (checkStr.contains("기초생활수급자") || getDetailModel2(MobileDetailActivity.this).getWelfareDiscount().contains("차상위계층")) {
-                        if (getDetailModel2(MobileDetailActivity.this).getWelfareDiscount().contains("차상위계층")) {
+                    if (checkStr.contains("기초생활수급자") || getDetailModel2(MobileDetailActivity.this).getPlanName().contains("차상위계층")) {
+                        if (getDetailModel2(MobileDetailActivity.this).getPlanName().contains("차상위계층")) {
                             detailCode = "차상위계층";
                         }
                         ToastUtil.showToast(MobileDetailActivity.getCurrentActivity(), "현역병사 요금할인과 " + detailCode + " 복지할인은 중복 할인이 불가능합니다.");
@@ -8838,7 +9073,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 }
                 // An ALL_IN_ONE plan mode rejects any promotion whose name contains "프리미어". A null
                 // carrier plan skips this check.
-                if (getDetailModel2(MobileDetailActivity.this).getCarrierPlan() != null && getDetailModel2(MobileDetailActivity.this).getCarrierPlan().getMode() == PlanMode.ALL_IN_ONE && data.getName().contains("프리미어")) {
+                if (getDetailModel2(MobileDetailActivity.this).getAddonRef() != null && getDetailModel2(MobileDetailActivity.this).getAddonRef().getMode() == PlanMode.ALL_IN_ONE && data.getName().contains("프리미어")) {
                     ToastUtil.showToast(MobileDetailActivity.getCurrentActivity(), "올인원 프로모션 적용 시\n프리미어 약정할인은 가입이 불가합니다.");
                     return;
                 }
@@ -8847,21 +9082,21 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 if (data.isPriceInput()) {
                     NumberPadDialog.Builder build = new NumberPadDialog.Builder();
                     build.setUnit("원");
-                    build.setMessage("부가세 미포함 금액을 입력해주세요.");
+                    build.setInfoMessage("부가세 미포함 금액을 입력해주세요.");
                     NumberPadDialog dialog = build.build();
-                    dialog.setOnNumberEnteredListener(entered -> {
+                    dialog.setValueListener(entered -> {
                         // The entered amount is written to the row at the same index in the second
                         // detail model. It is stored with the PRICE value type.
-                        getDetailModel2(MobileDetailActivity.this).getPromotions().get(rowIndex).setValue(entered);
-                        getDetailModel2(MobileDetailActivity.this).getPromotions().get(rowIndex).setValueType(DiscountType.PRICE.toString());
+                        getDetailModel2(MobileDetailActivity.this).getOptionList().get(rowIndex).setValue(entered);
+                        getDetailModel2(MobileDetailActivity.this).getOptionList().get(rowIndex).setValueType(DiscountType.PRICE.toString());
                         // With coupons disabled, the matching promotion in the first model is
                         // found by id. A positive amount adds option rows. Zero clears that
                         // promotion and rebuilds the plan state.
-                        if (!MobileDetailActivity.isCouponEnabled(MobileDetailActivity.this) && getDetailModel(MobileDetailActivity.this).getPromotions() != null) {
-                            for (PromotionData checkData : getDetailModel(MobileDetailActivity.this).getPromotions()) {
-                                if (getDetailModel2(MobileDetailActivity.this).getPromotions().get(rowIndex).getId().equals(checkData.getId())) {
+                        if (!MobileDetailActivity.isCouponEnabled(MobileDetailActivity.this) && getDetailModel(MobileDetailActivity.this).getOptionList() != null) {
+                            for (PromotionData checkData : getDetailModel(MobileDetailActivity.this).getOptionList()) {
+                                if (getDetailModel2(MobileDetailActivity.this).getOptionList().get(rowIndex).getId().equals(checkData.getId())) {
                                     if (entered > 0) {
-                                        addOptionRows(MobileDetailActivity.this, rowIndex, getDetailModel(MobileDetailActivity.this).getPromotions(), false);
+                                        addOptionRows(MobileDetailActivity.this, rowIndex, getDetailModel(MobileDetailActivity.this).getOptionList(), false);
                                     } else {
                                         checkData.setValue(0);
                                         refreshPlanState(MobileDetailActivity.this, getPlanData(MobileDetailActivity.this));
@@ -8882,16 +9117,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 MobilePromotionDialog dialog2 = MobilePromotionDialog.Companion.newInstance(data, getDetailModel2(MobileDetailActivity.this).buildDialogArgs(rowIndex, true), false);
                 dialog2.setSelectedValue(data.getValue());
                 dialog2.setOnOptionSelectedListener((type, item) -> {
-                    getDetailModel2(MobileDetailActivity.this).getPromotions().get(rowIndex).setValue(type);
-                    getDetailModel2(MobileDetailActivity.this).getPromotions().get(rowIndex).setValueType(item);
+                    getDetailModel2(MobileDetailActivity.this).getOptionList().get(rowIndex).setValue(type);
+                    getDetailModel2(MobileDetailActivity.this).getOptionList().get(rowIndex).setValueType(item);
                     // Mirrors the chosen value onto every promotion in the first model whose id
                     // matches the row. The reaction depends on the apply type, and only applies
                     // when the promotion is applicable to the current plan type.
-                    if (!MobileDetailActivity.isCouponEnabled(MobileDetailActivity.this) && getDetailModel(MobileDetailActivity.this).getPromotions() != null) {
+                    if (!MobileDetailActivity.isCouponEnabled(MobileDetailActivity.this) && getDetailModel(MobileDetailActivity.this).getOptionList() != null) {
                         boolean unsupported = false;
-                        for (int i = 0; i < getDetailModel(MobileDetailActivity.this).getPromotions().size(); i++) {
-                            PromotionData option = getDetailModel(MobileDetailActivity.this).getPromotions().get(i);
-                            if (getDetailModel2(MobileDetailActivity.this).getPromotions().get(rowIndex).getId().equals(option.getId())) {
+                        for (int i = 0; i < getDetailModel(MobileDetailActivity.this).getOptionList().size(); i++) {
+                            PromotionData option = getDetailModel(MobileDetailActivity.this).getOptionList().get(i);
+                            if (getDetailModel2(MobileDetailActivity.this).getOptionList().get(rowIndex).getId().equals(option.getId())) {
                                 if (option.isApplicableTo(getDetailModel2(MobileDetailActivity.this).getPlanType().toString())) {
                                     switch (option.getApplyType()) {
                                         // CONDITIONAL: a positive value forwards the option. Zero
@@ -8978,7 +9213,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void bindIconClicks() {
+    private void setupPriceSection() {
         View.OnClickListener toggle = view -> onPopupClick(view);
         arrowIcon2.setOnClickListener(toggle);
         dimView.setOnClickListener(toggle);
@@ -8989,7 +9224,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void onPaymentClicked(View view) {
         // Loads card detail using the key built from the carrier and carrier type pair. The result
         // arrives through the load-state flow observed in bindObservers.
-        presenter.loadDetailByTk(Carrier.combineKey(carrier, carrierType));
+        presenter.loadDetailByTk(Carrier.carrierCode(carrier, carrierType));
     }
 
 
@@ -8997,7 +9232,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         sangdamMode = false;
         // Pending changes are reset before the click is replayed on the view. This way the click
         // handler sees the cleared state.
-        data.resetPending();
+        data.resetPromoState();
         view.performClick();
     }
 
@@ -9012,21 +9247,21 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         group.removeAllViews();
         // A SIM row is shown only for a non-empty SIM type that does not contain "대납". It must
         // also either not contain "기존" or mention ESIM in any letter case.
-        if (!AppUtils.isEmpty(planInfo.getSimType()) &&
-                ((!planInfo.getSimType().contains("기존") || planInfo.getSimType().toUpperCase().contains("ESIM")) &&
-                        !planInfo.getSimType().contains("대납"))) {
-            addSimRow(group, planInfo.getSimType(), planInfo.getDataPrice());
+        if (!AppUtils.isEmpty(planInfo.getUsimType()) &&
+                ((!planInfo.getUsimType().contains("기존") || planInfo.getUsimType().toUpperCase().contains("ESIM")) &&
+                        !planInfo.getUsimType().contains("대납"))) {
+            addSimRow(group, planInfo.getUsimType(), planInfo.getDataPrice());
         }
-        if (!AppUtils.isEmpty(planInfo.getInsuranceLabel())) {
+        if (!AppUtils.isEmpty(planInfo.getAddonLabel())) {
             // The last argument is true once any row precedes this one, so the first row can be
             // rendered differently.
-            addDetailRow(group, planInfo.getInsuranceItem(), "INSURANCE", group.getChildCount() > 0);
+            addDetailRow(group, planInfo.getFeeInfo(), "INSURANCE", group.getChildCount() > 0);
         }
         if (!AppUtils.isEmpty(planInfo.getFeeDescription())) {
             addDetailRow(group, planInfo.getFeeInfo(), "INSURANCE", group.getChildCount() > 0);
         }
         for (int i = 0; i < planInfo.getOptions().size(); i++) {
-            addDetailRow(group, planInfo.getOptions().get(i), "SERVICE", group.getChildCount() > 0);
+            addDetailRow(group, (PlanItem2) planInfo.getOptions().get(i), "SERVICE", group.getChildCount() > 0);
         }
         // The detail list's visibility is changed only while the arrow sits at 180 degrees. In any
         // other state the list keeps its current visibility. The arrow and the expand controls
@@ -9042,7 +9277,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private void showMergeDialog() {
         MessageDialog dialog = new MessageDialog(toastContext);
-        dialog.setTitleText(planInfo.getProductName() + " 상품으로 개통 시\n전산상 수납금납부로 진행이 불가능합니다.\n수납금납부를 원하시면 개통 완료 후 진행바랍니다.");
+        dialog.setTitleText(planInfo.getBillingName() + " 상품으로 개통 시\n전산상 수납금납부로 진행이 불가능합니다.\n수납금납부를 원하시면 개통 완료 후 진행바랍니다.");
         dialog.setOkListener(null);
         dialog.show();
     }
@@ -9056,7 +9291,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     static void applyFlags(MobileDetailActivity mobileDetailActivity, boolean z, boolean z2, boolean z3, boolean z4, boolean z5,
                            boolean z7, boolean z8, boolean z9, boolean z10, boolean z11, boolean z12, boolean hasAutoPay)
     {
-        mobileDetailActivity.showRemovedItems(z, z2, z3, z4, z5, z7, z8, z9, z10, z11, z12, hasAutoPay);
+        mobileDetailActivity.toastReleasedDiscounts(z, z2, z3, z4, z5, z7, z8, z9, z10, z11, z12, hasAutoPay);
     }
 
 
@@ -9066,7 +9301,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // hidden unless the phone condition is null or mentions "자급제", "중고폰" or "유심단독".
         if ((name.toUpperCase().contains("NANO") || name.contains("기존")) && name.toUpperCase().contains("ESIM")) {
             name = "Nano+eSIM";
-            String phoneCondition = planInfo.getPhoneCondition();
+            String phoneCondition = planInfo.getCouponName();
             if (phoneCondition != null && !phoneCondition.contains("자급제") && !phoneCondition.contains("중고폰") && !phoneCondition.contains("유심단독")) {
                 rowView.findViewById(R.id.layoutAddContainer).setVisibility(View.GONE);
             }
@@ -9076,7 +9311,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // The price comes from the last parenthesised part of the SIM type. Without a "(" the text
         // is "알수없음", and the parse falls back to its default.
-        String priceText = planInfo.getSimType().contains("(") ? planInfo.getSimType().substring(planInfo.getSimType().lastIndexOf("("), planInfo.getSimType().lastIndexOf(")")) : "알수없음";
+        String priceText = planInfo.getUsimType().contains("(") ? planInfo.getUsimType().substring(planInfo.getUsimType().lastIndexOf("("), planInfo.getUsimType().lastIndexOf(")")) : "알수없음";
         int placeAsNumericValue = AppUtils.parseIntOrDefault(priceText);
         ((TextView) rowView.findViewById(R.id.tvTitle)).setText(name);
         ((TextView) rowView.findViewById(R.id.tvPrice)).setText(formatWon(placeAsNumericValue, false));
@@ -9093,7 +9328,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     // state observers
 
-    private void bindObservers() {
+    private void setupListeners() {
         // Handles the card lookup result. Loading and Idle do nothing. A Success whose useYn is
         // "Y" opens the payment sheet for the first card, so that list is expected to hold at
         // least one card. Any other useYn shows a toast. A Failure only prints its error.
@@ -9108,14 +9343,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 }
                 if (uiState instanceof UiState.Success) {
                     UiState.Success success = (UiState.Success) uiState;
-                    if (((CardGroupInfo) success.getData()).getUseYn().equals("Y")) {
-                        CardItem card = ((CardGroupInfo) success.getData()).getCards().get(0);
-                        PaymentFragment paymentfragment = PaymentFragment.Companion.newInstance(getCarrier(MobileDetailActivity.this), getCarrierType(MobileDetailActivity.this), card.getCardCode());
+                    if (((SimpleCardDataList) success.getData()).getResult().equals("Y")) {
+                        CardDetail card = (CardDetail) ((SimpleCardDataList) success.getData()).getList().get(0);
+                        PaymentFragment paymentfragment = PaymentFragment.Companion.newInstance(getCarrier(MobileDetailActivity.this), getCarrierType(MobileDetailActivity.this), card.getName());
                         // The rental price is computed on a copy whose card discount is replaced
                         // with an empty one. This keeps the live model's card discount untouched.
                         TariffPlan clonePlan = new TariffPlan(getDetailModel2(MobileDetailActivity.this));
-                        clonePlan.setCardDiscount(new CardDiscountData());
-                        int netRental = clonePlan.buildRentalPrice().getAmount();
+                        clonePlan.setPointInfo(new CardDiscountData());
+                        int netRental = clonePlan.buildLoanSchedule().getAmount();
                         // When the network check passes, the limit is -1. Otherwise the input is
                         // capped at the rental amount computed without a card discount.
                         paymentfragment.setInputLimit(isNetworkReady(MobileDetailActivity.this) ? -1 : netRental);
@@ -9142,10 +9377,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Each state and effect flow is collected for this activity's lifetime. The badge stores
         // feed the library read map and the guide new-item set.
         CoroutineExtensionsKt.collect(this, presenter.getResultStateFlow(), (obj, continuation) -> observeHalbuState(this, (StandardHalbuYakjungState) obj, (Continuation) continuation));
-        CoroutineExtensionsKt.collect(this, presenter.getCheckStateFlow(), (obj, continuation) -> observeActivityEvents(this, (ActivityObserverRegistry) obj, (Continuation) continuation));
-        CoroutineExtensionsKt.collect(this, presenter.getFormStateFlow(), (obj, continuation) -> observeFragmentEvents(this, (FragmentObserverRegistry) obj, (Continuation) continuation));
-        CoroutineExtensionsKt.collect(this, presenter.getPaymentStateFlow(), (obj, continuation) -> observeSelectedOption(this, (ValvoriaDetailItem) obj, (Continuation) continuation));
-        CoroutineExtensionsKt.collectEffect(this, presenter.getEffectFlow(), effect -> handleEffect(this, (MobileDetailEffect) effect));
+        CoroutineExtensionsKt.collect(this, presenter.getCheckStateFlow(), (obj, continuation) -> observeActivityEvents(this, (CheckState) obj, (Continuation) continuation));
+        CoroutineExtensionsKt.collect(this, presenter.getFormStateFlow(), (obj, continuation) -> observeFragmentEvents(this, (FormState) obj, (Continuation) continuation));
+        CoroutineExtensionsKt.collect(this, presenter.getPaymentStateFlow(), (obj, continuation) -> handleSpecResult((ValvoriaDetailItem) obj, (Continuation) continuation));
+        CoroutineExtensionsKt.collectEffect(this, presenter.getEffectFlow(), effect -> handleEvent((MobileDetailEffect) effect));
         CoroutineExtensionsKt.collect(this, eventBus.observeRead(BadgeCategory.LIBRARY), (obj, continuation) -> observeLibrary(this, (Map) obj, (Continuation) continuation));
         CoroutineExtensionsKt.collect(this, eventBus.observeNew(BadgeCategory.GUIDE), (obj, continuation) -> observeGuide(this, (Set) obj, (Continuation) continuation));
     }
@@ -9172,7 +9407,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }else{
                 // Leaving consultation mode resets the live plan to the public subsidy and brings
                 // back the discount label if it has text but was hidden.
-                planInfo.setContractType(ContractType.GONGSI);
+                planInfo.setDiscountMode(ContractType.GONGSI);
                 if(AppUtils.isEmpty(discountLabel.getText().toString()) == false && discountLabel.getVisibility() == View.GONE){
                     discountLabel.setVisibility(View.VISIBLE);
                 }
@@ -9210,8 +9445,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // switch.
                 TariffPlan planDetail = new TariffPlan(thisPlan);
                 planDetail.setInstallmentPlan(planDetail.getDefaultInstallmentPlan());
-                planDetail.setContractType(v.getId() == R.id.publicButton ? ContractType.GONGSI : ContractType.CHOICE);
-                LoanSchedule loan = planDetail.getLoanSchedule();
+                planDetail.setDiscountMode(v.getId() == R.id.publicButton ? ContractType.GONGSI : ContractType.CHOICE);
+                LoanSchedule loan = planDetail.buildLoanSchedule();
                 // The discount is compared against the first-part amount for resell rentals and
                 // the rounded principal otherwise. If the discount is larger, the switch is
                 // refused.
@@ -9225,14 +9460,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // This repeats the outer condition, so only the first title text can be shown
                     // here.
                     if (feeAmount > baseFeeAmount) {
-                        dialog.setTitleText(SubsidyLabels.getCarrierSupportLabel(planInfo.getCarrierCode(), planInfo.getSubscriptionType()) + "금 적용 시, 1구간 금액이 기준금액(" + AppUtils.formatNumber(feeAmount) +
+                        dialog.setTitleText(SubsidyLabels.getCarrierSupportLabel(carrier, planInfo.getCarrierTarget()) + "금 적용 시, 1구간 금액이 기준금액(" + AppUtils.formatNumber(feeAmount) +
                                 "원)보다 작아 적용이 불가합니다.\n선택약정 또는 일반할부를 선택해주세요.");
                     } else {
                         dialog.setTitleText("구간할부 적용 시 1구간 할부원금이 " + AppUtils.formatNumber(feeAmount) + "원 이상이거나, 0원일 시에만 적용 가능합니다.");
                         dialog.setBodyText("초과된 할인항목 : 추가지원금\n위 항목을 재설정하시거나 일반 할부를 선택해주세요.");
                     }
                     if (thisPlan.getRentalType() == RentalType.TYPE_RESELL){
-                        dialog.setNoticeText("※ 중고폰 가격보장 구간할부는 1구간 : 2구간 비율에서 1구간의 비율은 35% 이상이어야 합니다.");
+                        dialog.setFooterText("※ 중고폰 가격보장 구간할부는 1구간 : 2구간 비율에서 1구간의 비율은 35% 이상이어야 합니다.");
                     }
                     // The dialog only informs and the method returns, so the contract type stays
                     // as it was.
@@ -9252,7 +9487,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 if (v.isSelected()) {
                     // Releasing the choice contract falls back to the public subsidy
                     if (v.getId() == R.id.selectButton && (sangdamMode || planInfo.canReleaseChoice())) {
-                        planInfo.setContractType(ContractType.GONGSI);
+                        planInfo.setDiscountMode(ContractType.GONGSI);
                     }
                 } else {
                     if (v.getId() == R.id.publicButton) {
@@ -9261,7 +9496,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             // the backup plan in step.
                             sangdamMode = false;
                             if(backupDetail!=null){
-                                backupDetail.setContractType(ContractType.GONGSI);
+                                backupDetail.setDiscountMode(ContractType.GONGSI);
                             }
                         }
                         newContract = ContractType.GONGSI;
@@ -9272,26 +9507,26 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // top-ups are cleared before the switch. They are shown as removed first,
                         // then reset, with the period set back to 24.
                         boolean isApproveChoice = planInfo.getApprovalCount() == 0;
-                        boolean hasPubTopup = planInfo.getPublicTopup() > 0;
-                        boolean hasSelTopup = planInfo.getSelectTopup() > 0;
+                        boolean hasPubTopup = planInfo.getPointAmountValue() > 0;
+                        boolean hasSelTopup = planInfo.getCashbackAmount() > 0;
 
-                        if (isApproveChoice && (hasPubTopup || hasSelTopup || planInfo.getChoiceOption() !=
+                        if (isApproveChoice && (hasPubTopup || hasSelTopup || planInfo.getAddonType() !=
                                 ChoiceType.NONE)) {
-                            showRemovedItems(true, false, hasPubTopup, hasSelTopup,
+                            toastReleasedDiscounts(true, false, hasPubTopup, hasSelTopup,
                                     false, false, false, false, false, false, false, false);
 
-                            planInfo.setChoiceOption(ChoiceType.NONE);
-                            planInfo.setChoicePeriod(24);
+                            planInfo.setAddonType(ChoiceType.NONE);
+                            planInfo.setLimitValue(24);
 
                             if (hasPubTopup) {
-                                planInfo.setPublicTopup(0);
+                                planInfo.setPointAmount(0);
                             }
                             if (hasSelTopup) {
-                                planInfo.setSelectTopup(0);
+                                planInfo.setCashbackAmount(0);
                             }
                         }
                     }
-                    planInfo.setContractType(newContract);
+                    planInfo.setDiscountMode(newContract);
 
                     if (newContract == ContractType.CHOICE) {
                         applyDefaultQuantity();
@@ -9300,23 +9535,23 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // These values are captured before recalculate() so that any discount it
                     // clears to zero can be reported. For example, a public top-up that was 30000
                     // and is now 0 is flagged as removed.
-                    int prevHyTopup = planInfo.getHybridTopup();
-                    int prevRaiseTopup = planInfo.getRaiseTopup();
-                    int prevPubTopup = planInfo.getPublicTopup();
-                    int prevSelTopup = planInfo.getSelectTopup();
-                    int prevDataOnlyPeriod = planInfo.getDataOnlyPeriod();
-                    int prevMonthlyDiscountAmount = planInfo.getMonthlyDiscountAmount();
-                    int prevMonthlyAdditionalDiscountAmount = planInfo.getMonthlyAdditionalDiscountAmount();
+                    int prevHyTopup = planInfo.getOtherAmountValue();
+                    int prevRaiseTopup = planInfo.getCashAmountValue();
+                    int prevPubTopup = planInfo.getPointAmountValue();
+                    int prevSelTopup = planInfo.getCashbackAmount();
+                    int prevDataOnlyPeriod = planInfo.getOtherCountValue();
+                    int prevMonthlyDiscountAmount = planInfo.calcPointAmount();
+                    int prevMonthlyAdditionalDiscountAmount = planInfo.getStorageAmountValue();
 
-                    planInfo.recalculate(); //---- refresh pricing
-                    showRemovedItems(false, false,
-                            prevPubTopup > 0 && planInfo.getPublicTopup() == 0,
-                            prevSelTopup > 0 && planInfo.getSelectTopup() == 0,
-                            prevDataOnlyPeriod > 0 && planInfo.getDataOnlyPeriod() == 0,
-                            prevHyTopup > 0 && planInfo.getHybridTopup() == 0,
-                            prevRaiseTopup > 0 && planInfo.getRaiseTopup() == 0,
-                            prevMonthlyDiscountAmount > 0 && planInfo.getMonthlyDiscountAmount() == 0,
-                            prevMonthlyAdditionalDiscountAmount > 0 && planInfo.getAdditionalDiscountCount() > 0 && planInfo.getMonthlyAdditionalDiscountAmount() == 0,
+                    planInfo.refreshAmounts(); //---- refresh pricing
+                    toastReleasedDiscounts(false, false,
+                            prevPubTopup > 0 && planInfo.getPointAmountValue() == 0,
+                            prevSelTopup > 0 && planInfo.getCashbackAmount() == 0,
+                            prevDataOnlyPeriod > 0 && planInfo.getOtherCountValue() == 0,
+                            prevHyTopup > 0 && planInfo.getOtherAmountValue() == 0,
+                            prevRaiseTopup > 0 && planInfo.getCashAmountValue() == 0,
+                            prevMonthlyDiscountAmount > 0 && planInfo.calcPointAmount() == 0,
+                            prevMonthlyAdditionalDiscountAmount > 0 && planInfo.getAdditionalDiscountCount() > 0 && planInfo.getStorageAmountValue() == 0,
                             false, false, false);
                 }
             }
@@ -9374,26 +9609,26 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 PlanItem2 item2 = new PlanItem2();
                 // This placeholder carries only the notice month, as in "5월", and goes into
                 // arrayList4 ahead of the real item. That list is later scanned for month labels.
-                item2.setCategory(1 + getNoticeDate().get(Calendar.MONTH) + "월");
+                item2.setCategory(1 + getSelectedDate().get(Calendar.MONTH) + "월");
                 arrayList4.add(item2);
                 arrayList4.add(planItem);
             }
         }
 
         // 유심
-        if (!AppUtils.isEmpty(planInfo.getOptions2()) && planInfo.getOptions2().contains("후납")) {
+        if (!AppUtils.isEmpty(planInfo.getUsimType()) && planInfo.getUsimType().contains("후납")) {
             // Because of operator precedence, this reads as (no NANO and no 기존) OR no ESIM. Any
             // option text without "ESIM" takes this branch.
-            if (!planInfo.getOptions2().toUpperCase().contains("NANO") && !planInfo.getOptions2().contains("기존") || !planInfo.getOptions2().toUpperCase().contains("ESIM")) {
+            if (!planInfo.getUsimType().toUpperCase().contains("NANO") && !planInfo.getUsimType().contains("기존") || !planInfo.getUsimType().toUpperCase().contains("ESIM")) {
                 // The label is cut right after the first "SIM", so "NANO SIM (7700)" becomes "NANO
                 // SIM". Text without "SIM" is kept whole.
-                String s = planInfo.getOptions2().toUpperCase().contains("SIM") ? planInfo.getOptions2().substring(0x0, planInfo.getOptions2().toUpperCase().indexOf("SIM") + 0x3) : planInfo.getOptions2();
+                String s = planInfo.getUsimType().toUpperCase().contains("SIM") ? planInfo.getUsimType().substring(0x0, planInfo.getUsimType().toUpperCase().indexOf("SIM") + 0x3) : planInfo.getUsimType();
                 // The price is cut only when the text has a space. Text without a space is passed
                 // whole to parseIntOrDefault.
-                String priceText = planInfo.getOptions2().contains(" ") ? planInfo.getOptions2().substring(planInfo.getOptions2().lastIndexOf("("), planInfo.getOptions2().lastIndexOf(")")) : planInfo.getOptions2();
+                String priceText = planInfo.getUsimType().contains(" ") ? planInfo.getUsimType().substring(planInfo.getUsimType().lastIndexOf("("), planInfo.getUsimType().lastIndexOf(")")) : planInfo.getUsimType();
                 int simPrice = AppUtils.parseIntOrDefault(priceText);
                 arrayList.add(new PlanItem2(s, simPrice, ProductParser.PrepayType.PRE_MONTH));
-            } else if (planInfo.getOptions2().contains("선납") || planInfo.getOptions2().contains("기존")) {
+            } else if (planInfo.getUsimType().contains("선납") || planInfo.getUsimType().contains("기존")) {
                 arrayList.add(new PlanItem2("eSIM", 2750, ProductParser.PrepayType.PRE_MONTH));
             } else {
                 arrayList.add(new PlanItem2("Nano", 7700, ProductParser.PrepayType.PRE_MONTH));
@@ -9407,12 +9642,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         PlanItem2 item5;
         if (!AppUtils.isEmpty(planInfo.getPlanName())) {
-            prom = planInfo.getPlanItem().getLink();
+            prom = planInfo.getFeeInfo().getLink();
 
             prepayType = ProductParser.PrepayType.NONE;
-            item = new PlanItem2(planInfo.getPlanName(), planInfo.getPlanPrice(false), prepayType);
+            item = new PlanItem2(planInfo.getPlanName(), planInfo.getFeeAmount(false), prepayType);
             item5 = null;
-            ProductInfo product = planInfo.getPlanItem().getProduct();
+            ProductInfo product = planInfo.getFeeInfo().getProduct();
             if (product != null) {
                 item5 = new PlanItem2(product.getName(), product.getPrice(), ProductParser.PrepayType.NONE);
             }
@@ -9456,7 +9691,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 Calendar tCalendar = computeBillingDate(prom);
                 // Calendar field 2 is MONTH and field 1 is YEAR. Both must match, so the same
                 // month in a different year still counts as a later month.
-                if (tCalendar.get(2) == getNoticeDate().get(2) && tCalendar.get(1) == getNoticeDate().get(1)) {
+                if (tCalendar.get(2) == getSelectedDate().get(2) && tCalendar.get(1) == getSelectedDate().get(1)) {
                     item.setLink(prom);
                     arrayList.add(item);
                     if (item5 != null) {
@@ -9469,7 +9704,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     arrayList.add(item);
                     arrayList2.add(item);
                     PlanItem2 item1 = new PlanItem2();
-                    item1.setCategory(1 + getNoticeDate().get(Calendar.MONTH) + "월");
+                    item1.setCategory(1 + getSelectedDate().get(Calendar.MONTH) + "월");
                     arrayList4.add(item1);
                     arrayList4.add(item);
                     tSet.add(formatMonth(prom));
@@ -9480,7 +9715,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         arrayList.add(item5);
                         arrayList2.add(item5);
                         PlanItem2 item2 = new PlanItem2();
-                        item2.setCategory(1 + getNoticeDate().get(Calendar.MONTH) + "월");
+                        item2.setCategory(1 + getSelectedDate().get(Calendar.MONTH) + "월");
                         arrayList4.add(item2);
                         arrayList4.add(item5);
                         tSet.add(formatMonth(prom));
@@ -9490,15 +9725,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             // Any extra items for the plan are merged into tSet, arrayList2 and arrayList4, keyed
             // off the base plan item.
-            appendFilteredItems(planInfo.getPlanItem(), item, tSet, arrayList2, arrayList4);
+            appendFilteredItems(planInfo.getFeeInfo(), item, tSet, arrayList2, arrayList4);
         }
 
-        if (!AppUtils.isEmpty(planInfo.getExtraName())) {
-            prom = planInfo.getExtraItem().getLink();
+        if (!AppUtils.isEmpty(planInfo.getAddonSetName())) {
+            prom = planInfo.getAddonSet().getLink();
             prepayType = ProductParser.PrepayType.NONE;
             // Unlike the plan and add-ons, the extra item is never added to any of the four lists
             // here. Only appendFilteredItems below can bring it into the billing rows.
-            item = new PlanItem2(planInfo.getExtraName(), planInfo.getExtraPrice(true), prepayType);
+            item = new PlanItem2(planInfo.getAddonSetName(), planInfo.getAddonAmount(true), prepayType);
             if (prom == null || AppUtils.isEmpty(prom.getTitle())) {
                 item.setCategory(formatMonth(prom));
                 item.setLink(prom);
@@ -9507,17 +9742,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 item.setLink(prom);
             } else {
                 Calendar tCalendar = computeBillingDate(prom);
-                if (tCalendar.get(2) == getNoticeDate().get(2) && tCalendar.get(1) == getNoticeDate().get(1)) {
+                if (tCalendar.get(2) == getSelectedDate().get(2) && tCalendar.get(1) == getSelectedDate().get(1)) {
                     item.setLink(prom);
                 } else {
                     item.setLink(prom);
                     item.setCategory(formatMonth(prom));
                     PlanItem2 item1 = new PlanItem2();
-                    item1.setCategory(1 + getNoticeDate().get(Calendar.MONTH) + "월");
+                    item1.setCategory(1 + getSelectedDate().get(Calendar.MONTH) + "월");
                 }
             }
 
-            appendFilteredItems(planInfo.getExtraItem(), item, tSet, arrayList2, arrayList4);
+            appendFilteredItems(planInfo.getAddonSet(), item, tSet, arrayList2, arrayList4);
         }
 
         // 부가서비스
@@ -9531,7 +9766,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 PlanItem2 item3 = new PlanItem2(planItem2.getName(), planItem2.getPrice(), planItem2.getPrepayType());
                 // The summary is copied only when card discounts exist, because discounts match
                 // items by getSummary().
-                if (planInfo.getCardDiscounts() != null) {
+                if (planInfo.getCashbackList() != null) {
                     item3.setSummary(planItem2.getSummary());
                 }
 
@@ -9551,7 +9786,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     arrayList.add(item3);
                 } else {
                     Calendar tCalendar = computeBillingDate(prom2);
-                    if (tCalendar.get(2) == this.getNoticeDate().get(2) && tCalendar.get(1) == this.getNoticeDate().get(1)) {
+                    if (tCalendar.get(2) == this.getSelectedDate().get(2) && tCalendar.get(1) == this.getSelectedDate().get(1)) {
                         item3.setLink(prom2);
                         arrayList.add(item3);
                     } else {
@@ -9582,7 +9817,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // 당월 사용분
         if (arrayList.size() > 0) {
             StringBuilder builder = new StringBuilder();
-            int[] discountSums = new int[this.planInfo.getCardDiscounts() != null ? this.planInfo.getCardDiscounts().size() : 0];
+            int[] discountSums = new int[this.planInfo.getCashbackList() != null ? this.planInfo.getCashbackList().size() : 0];
             int total = 0;
 
             for (int index = 0x0; index < arrayList.size(); index++) {
@@ -9590,30 +9825,30 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 Calendar billingDate = this.computeBillingDate(planItem.getLink());
                 // Calendar field 5 is DAY_OF_MONTH. daysInMonth is the length of the notice month,
                 // for example 31 in March.
-                int daysInMonth = this.getNoticeDate().getActualMaximum(5);
+                int daysInMonth = this.getSelectedDate().getActualMaximum(5);
                 int usedDays;
-                if (planItem.getLink() == null || planItem.getLink().getDays() == -1 && planItem.getLink().getMonths() == -1 || billingDate.get(2) != this.getNoticeDate().get(2) || billingDate.get(1) != this.getNoticeDate().get(1)) {
+                if (planItem.getLink() == null || planItem.getLink().getDays() == -1 && planItem.getLink().getMonths() == -1 || billingDate.get(2) != this.getSelectedDate().get(2) || billingDate.get(1) != this.getSelectedDate().get(1)) {
                     // A charge that runs the whole month is billed for the days from the notice
                     // date through month end. For example, a notice on the 10th of a 31-day month
                     // gives 31 - 9 = 22 days.
-                    usedDays = daysInMonth - (this.getNoticeDate().get(5) - 0x1);
+                    usedDays = daysInMonth - (this.getSelectedDate().get(5) - 0x1);
                 } else {
                     // A promotion ending this month is billed from the notice day through its
                     // billing day, counting both days. For example, a notice on the 10th with a
                     // billing date on the 20th gives 20 + 1 - 10 = 11 days.
-                    usedDays = billingDate.get(5) + 0x1 - this.getNoticeDate().get(5);
+                    usedDays = billingDate.get(5) + 0x1 - this.getSelectedDate().get(5);
                 }
 
                 int amount;
                 if (planItem.isPromotion()) {
-                    amount = PromotionCalcKt.calcDataForNow(planItem, carrier, daysInMonth, usedDays, this.getNoticeDate());
+                    amount = PromotionCalcKt.calcDataForNow(planItem, carrier, daysInMonth, usedDays, this.getSelectedDate());
                     // A result of -1 means the promotion cannot be calculated. The add-ons are
                     // dropped, the user is sent to the add-on tab and the rebuild stops. Rows
                     // already cleared from leLayout are not redrawn here.
                     if (amount == -0x1) {
                         ToastUtil.showToast(this.getApplicationContext(), planItem.getName() + " 프로모션을 적용할 수 없습니다. 관리자에게 문의해주세요");
                         this.planInfo.setAddServices(null);
-                        PrintShareFragment shareFragment = this.accountInfo;
+                        MobileDiscountSheet shareFragment = this.accountInfo;
                         if (shareFragment != null) {
                             shareFragment.selectTab(ServiceKind.BUGASERVICE);
                         }
@@ -9651,9 +9886,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
                 builder.append(amountText);
                 builder.append(")");
-                if (this.planInfo.getCardDiscounts() != null && this.planInfo.getCardDiscounts().size() > 0) {
-                    for (int discountIndex = 0x0; discountIndex < this.planInfo.getCardDiscounts().size(); discountIndex++) {
-                        CardDiscountData discount = ((CardDiscountData) this.planInfo.getCardDiscounts().get(discountIndex));
+                if (this.planInfo.getCashbackList() != null && this.planInfo.getCashbackList().size() > 0) {
+                    for (int discountIndex = 0x0; discountIndex < this.planInfo.getCashbackList().size(); discountIndex++) {
+                        CardDiscountData discount = ((CardDiscountData) this.planInfo.getCashbackList().get(discountIndex));
                         // The cap works per discount. Amounts add up until one item reaches
                         // getMaxAmount, and that item sets the sum to the cap. A later, smaller
                         // item can still push the sum past the cap.
@@ -9700,9 +9935,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         while (categoryIterator.hasNext()) {
             PlanItem2 tPromotion = (PlanItem2) categoryIterator.next();
 
-            // getNoticeDate() is changed in place here by setTime and add. Whether that changes
+            // getSelectedDate() is changed in place here by setTime and add. Whether that changes
             // the stored notice date depends on whether getNoticeDate returns a copy.
-            Calendar tCalendar = getNoticeDate();
+            Calendar tCalendar = getSelectedDate();
             DateFormat dateFormat;
 
             // A label without "년" gets the notice year added in front, so "7월" is parsed as
@@ -9715,7 +9950,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             try {
                 Date tDate = dateFormat.parse(
-                        (tPromotion.getCategory().contains("년") ? "" : this.getNoticeDate().get(1) + "년 ") + tPromotion.getCategory());
+                        (tPromotion.getCategory().contains("년") ? "" : this.getSelectedDate().get(1) + "년 ") + tPromotion.getCategory());
 
                 if (tDate != null) {
                     tCalendar.setTime(tDate);
@@ -9723,10 +9958,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
                 tCalendar.add(Calendar.MONTH, -0x1);
 
-                if (tCalendar.after(getNoticeDate())) {
+                if (tCalendar.after(getSelectedDate())) {
                     // The year is shown only when the month falls in a different year from the
                     // notice. This matches the "yy년 MM월" labels parsed later.
-                    String tString = (this.getNoticeDate().get(Calendar.YEAR) == tCalendar.get(Calendar.YEAR)) ? "MM월" : "yy년 MM월";
+                    String tString = (this.getSelectedDate().get(Calendar.YEAR) == tCalendar.get(Calendar.YEAR)) ? "MM월" : "yy년 MM월";
 
                     if (tPromotion.getPrepayType() == ProductParser.PrepayType.NONE || tPromotion.getPrepayType() == ProductParser.PrepayType.DEFERRED) {
                         tSet.add((new SimpleDateFormat(tString, Locale.KOREA)).format(tCalendar.getTime()));
@@ -9746,7 +9981,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // because the set does not change inside this loop.
             promotionData = tSet.toArray()[monthIndex].toString();
             StringBuilder builder = new StringBuilder();
-            int[] discountSums = new int[this.planInfo.getCardDiscounts() != null ? this.planInfo.getCardDiscounts().size() : 0x0];
+            int[] discountSums = new int[this.planInfo.getCashbackList() != null ? this.planInfo.getCashbackList().size() : 0x0];
             int total = 0x0;
             int amount = 0x0;
 
@@ -9760,27 +9995,27 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     if (AppUtils.parseIntOrDefault(promotionData) == AppUtils.parseIntOrDefault(planItem.getCategory())) {
                         // A PRE_DAY item whose billing day has already passed in the month counts
                         // as 0 and is shown as "선납".
-                        if (!planItem.getPrepayType().equals(ProductParser.PrepayType.PRE_DAY) || this.getNoticeDate().get(Calendar.DATE) <= billingDate.get(Calendar.DATE)) {
+                        if (!planItem.getPrepayType().equals(ProductParser.PrepayType.PRE_DAY) || this.getSelectedDate().get(Calendar.DATE) <= billingDate.get(Calendar.DATE)) {
                             if (planItem.isPromotion()) {
-                                if (planItem.getPrepayType().equals(ProductParser.PrepayType.PRE_DAY) && this.getNoticeDate().get(Calendar.DATE) > billingDate.get(Calendar.DATE)) {
+                                if (planItem.getPrepayType().equals(ProductParser.PrepayType.PRE_DAY) && this.getSelectedDate().get(Calendar.DATE) > billingDate.get(Calendar.DATE)) {
                                     amount = 0x0;
                                 } else if (planItem.getLink() != null && (planItem.getLink().getDays() != -0x1 || planItem.getLink().getMonths() != -0x1)) {
-                                    amount = PromotionCalcKt.calcDataForLastDate(planItem, this.carrier, this.getNoticeDate(), promotionData);
+                                    amount = PromotionCalcKt.calcDataForLastDate(planItem, this.carrier, this.getSelectedDate(), promotionData);
                                 } else {
-                                    amount = PromotionCalcKt.calcDataForDate(planItem, this.carrier, this.getNoticeDate(), promotionData);
+                                    amount = PromotionCalcKt.calcDataForDate(planItem, this.carrier, this.getSelectedDate(), promotionData);
                                 }
                             } else if (!planItem.isInsert()) {
                                 amount = PromotionCalcKt.calcDataAmount(planItem, this.carrier, billingDate.getActualMaximum(5), billingDate.get(5));
                             } else {
-                                amount = PlanUtils.calcAmountForMonth(planItem, this.getNoticeDate(), promotionData, this.carrier, billingDate.getActualMaximum(5), billingDate.get(5));
+                                amount = PlanUtils.calcAmountForMonth(planItem, this.getSelectedDate(), promotionData, this.carrier, billingDate.getActualMaximum(5), billingDate.get(5));
                             }
                         } else {
                             amount = 0x0;
                         }
                     } else if (planItem.isPromotion()) {
-                        amount = PromotionCalcKt.calcDataForDate(planItem, this.carrier, this.getNoticeDate(), promotionData);
+                        amount = PromotionCalcKt.calcDataForDate(planItem, this.carrier, this.getSelectedDate(), promotionData);
                     } else if (planItem.isInsert()) {
-                        amount = PlanUtils.calcAmountForDate(planItem, this.getNoticeDate(), promotionData);
+                        amount = PlanUtils.calcAmountForDate(planItem, this.getSelectedDate(), promotionData);
                     } else {
                         amount = planItem.getPrice();
                     }
@@ -9799,9 +10034,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // This runs for every item, including ones skipped above. A skipped item matches
                 // the discount with the amount left over from the previous item, because amount is
                 // not reset.
-                if (this.planInfo.getCardDiscounts() != null && this.planInfo.getCardDiscounts().size() > 0) {
-                    for (int discountIndex = 0x0; discountIndex < this.planInfo.getCardDiscounts().size(); discountIndex++) {
-                        CardDiscountData discount = (CardDiscountData) this.planInfo.getCardDiscounts().get(discountIndex);
+                if (this.planInfo.getCashbackList() != null && this.planInfo.getCashbackList().size() > 0) {
+                    for (int discountIndex = 0x0; discountIndex < this.planInfo.getCashbackList().size(); discountIndex++) {
+                        CardDiscountData discount = (CardDiscountData) this.planInfo.getCashbackList().get(discountIndex);
                         if (planItem.getSummary().equals(discount.getTargetSummary())) {
                             if (amount < discount.getMaxAmount()) {
                                 discountSums[discountIndex] = discountSums[discountIndex] + amount;
@@ -9858,7 +10093,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // 월 구분 없는 청구금액
         if (arrayList3.size() > 0) {
             StringBuilder builder = new StringBuilder();
-            int[] discountSums = new int[this.planInfo.getCardDiscounts() != null ? this.planInfo.getCardDiscounts().size() : 0];
+            int[] discountSums = new int[this.planInfo.getCashbackList() != null ? this.planInfo.getCashbackList().size() : 0];
             int total = 0x0;
 
             for (int index = 0x0; index < arrayList3.size(); index++) {
@@ -9869,14 +10104,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
                 // Charges without a month use a promotion's lasting amount or an insert's amount
                 // when one is found. Otherwise they use the list price.
-                PromoRule keepPromotion = PromotionCalcKt.findKeepPromotion(planItem.getPromotionCode());
-                InsertPromo insertPromo = PlanUtils.findInsertPromo(planItem.getInsertCode());
+                PromoRule keepPromotion = PromotionCalcKt.findKeepPromotion(planItem.getOptions());
+                InsertPromo insertPromo = PlanUtils.findKeepPromotion(planItem.getDetails());
 
                 int displayAmount;
                 if (planItem.isPromotion() && keepPromotion != null) {
-                    displayAmount = keepPromotion.getAmount();
+                    displayAmount = keepPromotion.getValue();
                 } else if (planItem.isInsert() && insertPromo != null) {
-                    displayAmount = insertPromo.getAmount();
+                    displayAmount = insertPromo.getPrice();
                     // A negative insert amount is shown as 0. The running total is also clamped at
                     // 0 after adding it.
                     if (displayAmount < 0x0) {
@@ -9901,9 +10136,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     total += planItem.getPrice();
                 }
 
-                if (this.planInfo.getCardDiscounts() != null && this.planInfo.getCardDiscounts().size() > 0) {
-                    for (int discountIndex = 0x0; discountIndex < this.planInfo.getCardDiscounts().size(); discountIndex++) {
-                        CardDiscountData discount = (CardDiscountData) this.planInfo.getCardDiscounts().get(discountIndex);
+                if (this.planInfo.getCashbackList() != null && this.planInfo.getCashbackList().size() > 0) {
+                    for (int discountIndex = 0x0; discountIndex < this.planInfo.getCashbackList().size(); discountIndex++) {
+                        CardDiscountData discount = (CardDiscountData) this.planInfo.getCashbackList().get(discountIndex);
                         if (planItem.getSummary().equals(discount.getTargetSummary())) {
                             // The discount here is based on the amount under the contract, not the
                             // displayed amount.
@@ -9992,10 +10227,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             MessageDialog dialog = new MessageDialog(toastContext);
             // The dialog is 60% of the screen width.
             dialog.setWidth((int) ((float) AppUtils.getScreenWidth(getWindowManager()) * 0.6f));
-            dialog.setMessage("선택하신 변경 후 요금제는 LTE 스폰서/심플 신청 시 약정할인을 받을 수 있습니다.");
-            dialog.setMessageTextSize(getResources().getDimensionPixelSize(2131166497));
-            dialog.setSubMessage("※ 단, LTE 스폰서/심플 신청 시 5G 스폰서가 해지되어\n 할인받은 지원금이 위약금으로 청구되니 주의 바랍니다.");
-            dialog.setListener(null);
+            dialog.setTitleText("선택하신 변경 후 요금제는 LTE 스폰서/심플 신청 시 약정할인을 받을 수 있습니다.");
+            dialog.setTitleSizeRes(2131166497);
+            dialog.setBodyText("※ 단, LTE 스폰서/심플 신청 시 5G 스폰서가 해지되어\n 할인받은 지원금이 위약금으로 청구되니 주의 바랍니다.");
+            dialog.setOkListener(null);
             dialog.show();
         }
     }
@@ -10032,7 +10267,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
             // Promotions whose month matches the notice date are skipped and never added to the
             // month set.
-            if (PromotionCalcKt.isMonthMatching(formatMonth(promo), this.getNoticeDate())) continue;
+            if (PromotionCalcKt.isMonthMatching(formatMonth(promo), this.getSelectedDate())) continue;
 
             months.add(formatMonth(promo));
 
@@ -10050,8 +10285,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void setupFoldView() {
-        this.contentView = new DeviceSpecView(toastContext, this.planInfo.getCarrierName(), this.planInfo.getModelCode(), false, false);
+    private void setupDeviceList() {
+        this.contentView = new DeviceSpecView(toastContext, this.planInfo.getCarrierName(), this.planInfo.getCouponTitle(), false, false);
 
         final MobileDetailActivity activity = this;
 
@@ -10066,10 +10301,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         // All four constraint sides are tied to the parent so the spec view fills the layout under
         // MATCH_CONSTRAINT.
-        layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.l = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.v = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         activity.contentView.setLayoutParams(layoutParams);
 
         // Index 0 puts the spec view behind the layout's other children.
@@ -10106,7 +10341,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         if (options == null) {
-            this.planInfo.setServices(null);
+            this.planInfo.setOptions(null);
             if (this.accountInfo != null) {
                 // Existing extra-service forms are removed in both branches so the new selection
                 // never stacks on old forms.
@@ -10124,7 +10359,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             ArrayList<PlanItem2> list = new ArrayList<>(Arrays.asList(itemArray));
             // Services are stored sorted by price so later display follows that order.
             Collections.sort(list, (viewModel, viewModel2) -> compareByPrice(viewModel, viewModel2));
-            this.planInfo.setServices(list);
+            this.planInfo.setOptions(list);
             this.bannerData = GuideType.TRANSMISSION;
             // The banner becomes the extra-service kind as soon as any selected item has
             // sub-items; otherwise it stays transmission.
@@ -10145,7 +10380,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         refreshAll();
 
         // "미구매"가 아닐 때만 판매점 정보 조회
-        if (planInfo.getPurchaseStatus() != null && !planInfo.getPurchaseStatus().contains("미구매")) {
+        if (planInfo.getCouponSerial() != null && !planInfo.getCouponSerial().contains("미구매")) {
             fetchStoreInfo();
         } else {
             // "미구매"일 때는 판매점 정보 숨김
@@ -10158,10 +10393,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // A null response leaves existing events untouched, while an empty list clears them.
         if (items == null) return;
 
-        List<DanmalItem> cartItems = new ArrayList<>();
+        List<ValvoriaEvent> cartItems = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             ValvoriaEventResponse info = items.get(i);
-            cartItems.add(new DanmalItem(
+            cartItems.add(new ValvoriaEvent(
                 info.getPeIdx(),
                 info.getPeTitle(),
                 info.getPeContent(),
@@ -10172,11 +10407,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         // The events list is cleared and refilled in place so holders of the same list see the new
         // items.
-        if (this.planInfo.getValvoriaEvents() == null) {
-            this.planInfo.setValvoriaEvents(new ArrayList<>());
+        if (this.planInfo.getParcelItems() == null) {
+            this.planInfo.setParcelItems(new ArrayList<>());
         }
-        this.planInfo.getValvoriaEvents().clear();
-        this.planInfo.getValvoriaEvents().addAll(cartItems);
+        this.planInfo.getParcelItems().clear();
+        this.planInfo.getParcelItems().addAll(cartItems);
     }
 
 
@@ -10189,7 +10424,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         builder.setCheckAdditional(checked);
 
         ServiceOptionFragment fragment = builder.build();
-        fragment.setAdditionalChecked(checked);
 
         MobileDetailActivity activity = this;
         // The selection is forwarded with the caller's listener so the caller receives the applied
@@ -10222,7 +10456,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         for (int i = 0; i < source.getDetails().size(); i++) {
             Promotion insert = PlanUtils.toPromotion((InsertPromo) source.getDetails().get(i));
 
-            if (PromotionCalcKt.isMonthMatching(formatMonth(insert), getNoticeDate())) continue;
+            if (PromotionCalcKt.isMonthMatching(formatMonth(insert), getSelectedDate())) continue;
 
             months.add(formatMonth(insert));
             // Same rule as the option variant: only the last non-skipped detail produces a display
@@ -10243,7 +10477,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * Selection is locked only outside counselling mode when no model name is set.
      */
     private boolean isSelectionLocked() {
-        if (this.sangdamMode || !AppUtils.isEmpty(this.planInfo.getModelName())) {
+        if (this.sangdamMode || !AppUtils.isEmpty(this.planInfo.getCouponTitle())) {
             return false;
         }
         return true;
@@ -10253,8 +10487,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void showServiceList(View button) {
         final MobileDetailActivity activity = this;
 
-        ServiceListFragment fragment = (ServiceListFragment) new ServiceListFragment.Builder(activity.carrier, activity.subTelecom, ListTab.LIST_SERVICE).build();
-        fragment.setOnServicesSelected(selectedOptions -> activity.applySelectedOptions(selectedOptions), activity.planInfo.getServices());
+        ServiceListFragment fragment = (ServiceListFragment) new ServiceListFragment.ServiceListFactory(activity.carrier, activity.subTelecom, ListTab.LIST_SERVICE).build();
+        fragment.setOnServicesSelected(selectedOptions -> activity.applySelectedOptions(selectedOptions), activity.planInfo.getOptions());
         fragment.show(activity.getSupportFragmentManager(), ServiceListFragment.class.getName());
     }
 
@@ -10291,7 +10525,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void bindToggleListeners() {
+    private void setupBundleSection() {
         final MobileDetailActivity activity = this;
 
         activity.arrowImage.setOnClickListener(new View.OnClickListener() {
@@ -10383,13 +10617,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         // When a plan detail exists but does not match the requested product, a notice is shown
         // instead of opening any dialog.
-        if (activity.planInfo.getPlanDetail() != null && !activity.planInfo.matchesPlan(product)) {
+        if (activity.planInfo.getRateInfo() != null && !activity.planInfo.isPromotionMatch(product)) {
             showNotice(true, product);
             return;
         }
 
         PlanType planType = PlanType.fromName(product);
-        DiscountSet discountType = planInfo.getDiscountSet();
+        DiscountSet discountType = planInfo.getAddonRef();
         // 1. tempProductName 초기화
         String tempProductName = "";
 
@@ -10401,21 +10635,21 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 if (modelName.contains("(")) {
                     tempProductName = modelName.substring(0, modelName.indexOf("("));
                 }
-            } else if (modelName.contains("(" + activity.planInfo.getDiscountSet().discountTypeLabel()) ||
-                    modelName.contains("-" + activity.planInfo.getDiscountSet().discountTypeLabel())) {
-                int idx = modelName.contains("(" + activity.planInfo.getDiscountSet().discountTypeLabel()) ?
-                        modelName.indexOf("(" + activity.planInfo.getDiscountSet().discountTypeLabel()) :
-                        modelName.indexOf("-" + activity.planInfo.getDiscountSet().discountTypeLabel());
+            } else if (modelName.contains("(" + activity.planInfo.getAddonRef().discountTypeLabel()) ||
+                    modelName.contains("-" + activity.planInfo.getAddonRef().discountTypeLabel())) {
+                int idx = modelName.contains("(" + activity.planInfo.getAddonRef().discountTypeLabel()) ?
+                        modelName.indexOf("(" + activity.planInfo.getAddonRef().discountTypeLabel()) :
+                        modelName.indexOf("-" + activity.planInfo.getAddonRef().discountTypeLabel());
 
                 tempProductName = modelName.substring(0, idx);
             }
         }
 
         // 2. PlanType 에 따른 DialogFragment 생성
-        if (activity.planInfo.getDiscountSet() != null && product.equals(tempProductName)) {
+        if (activity.planInfo.getAddonRef() != null && product.equals(tempProductName)) {
             if (planType == PlanType.TYPE_PRICESUM) {
                 Carrier selectedCarrier = activity.carrier;
-                Product mainLine = ((DataPlan) activity.planInfo.getDiscountSet()).getFirstLine();
+                Product mainLine = ((DataPlan) activity.planInfo.getAddonRef()).getFirstLine();
 
                 // SK 계열이면 주 회선의 이동통신사를 사용
                 if (Carrier.isSkGroup(activity.carrier) &&
@@ -10424,9 +10658,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     selectedCarrier = mainLine.getCarrier();
                 }
 
-                ((ExtendedDiscountSet) activity.planInfo.getDiscountSet()).setCarrier(selectedCarrier);
+                ((ExtendedDiscountSet) activity.planInfo.getAddonRef()).setCarrierKind(selectedCarrier);
 
-                TvPlanFragment.Builder builder = new TvPlanFragment.Builder((DataPlan) activity.planInfo.getDiscountSet());
+                TvPlanFragment.Builder builder = new TvPlanFragment.Builder((DataPlan) activity.planInfo.getAddonRef());
                 factory = builder;
 
                 if (Carrier.isSkGroup(activity.carrier) &&
@@ -10434,15 +10668,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     builder.setTeleviData(productSelectData.getTeleviData(0));
                 }
             } else if (planType == PlanType.TYPE_LGEASY) {
-                factory = new FamilyPlanFragment.Builder((BasicDataPlan) activity.planInfo.getDiscountSet());
+                factory = new FamilyPlanFragment.FamilyPlanDefinition((BasicDataPlan) activity.planInfo.getAddonRef());
             } else if (planType == PlanType.TYPE_GAMUSA_MOBILE) {
-                factory = new CustomerAgeFragment.Builder((ThresholdPlan) activity.planInfo.getDiscountSet());
+                factory = new CustomerAgeFragment.CustomerAgeDefinition((ThresholdPlan) activity.planInfo.getAddonRef());
             } else if (planType == PlanType.TYPE_SIMPLE) {
-                factory = new PlanDiscountFragment.Builder((ContractPlan) activity.planInfo.getDiscountSet());
+                factory = new PlanDiscountFragment.PlanDiscountDefinition((ContractPlan) activity.planInfo.getAddonRef());
             } else if (planType == PlanType.TYPE_DUAL) {
-                factory = new ProductOptionFragment.Builder((GigaPlan) activity.planInfo.getDiscountSet());
+                factory = new ProductOptionFragment.Builder((GigaPlan) activity.planInfo.getAddonRef());
             } else if (planType == PlanType.TYPE_UTOGETHER) {
-                YouthDiscountFragment.FragmentFactory youthFactory = new YouthDiscountFragment.FragmentFactory((SharedPlan) activity.planInfo.getDiscountSet());
+                YouthDiscountFragment.FragmentFactory youthFactory = new YouthDiscountFragment.FragmentFactory((SharedPlan) activity.planInfo.getAddonRef());
                 factory = youthFactory;
                 youthFactory.setPromoText(activity.planInfo.getPromoText());
                 youthFactory.setPremierSelected(activity.planInfo.sumOptionAmounts(false, "프리미어") > 0);
@@ -10451,7 +10685,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             PlanDetail annual;
 
             if (!AppUtils.isEmpty(activity.planInfo.getValdaroCode())) {
-                annual = new PlanDetail(activity.planInfo.getPlanDetail());
+                annual = new PlanDetail(activity.planInfo.getRateInfo());
             } else {
                 annual = new PlanDetail();
             }
@@ -10471,11 +10705,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     builder.setTeleviData(productSelectData.getTeleviData(0));
                 }
             } else if (planType == PlanType.TYPE_LGEASY) {
-                factory = new FamilyPlanFragment.Builder(product, 0, annual);
+                factory = new FamilyPlanFragment.FamilyPlanDefinition(product, 0, annual);
             } else if (planType == PlanType.TYPE_GAMUSA_MOBILE) {
-                factory = new CustomerAgeFragment.Builder(product, 0, annual);
+                factory = new CustomerAgeFragment.CustomerAgeDefinition(product, 0, annual);
             } else if (planType == PlanType.TYPE_SIMPLE) {
-                factory = new PlanDiscountFragment.Builder(product, 0, annual);
+                factory = new PlanDiscountFragment.PlanDiscountDefinition(product, 0, annual);
             } else if (planType == PlanType.TYPE_DUAL) {
                 factory = new ProductOptionFragment.Builder(activity.carrier, null, Carrier.Hello, product, 0, annual);
             } else if (planType == PlanType.TYPE_UTOGETHER) {
@@ -10488,7 +10722,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         // 3. PlanSelectDialog 실행
         if (factory != null) {
-            factory.setMyModelName(planInfo.getModelName());
+            factory.setMyModelName(planInfo.getCouponTitle());
             factory.setMobile(true);
             // Preview mode is set when no plan code is chosen yet, matching the empty PlanDetail
             // built above.
@@ -10498,8 +10732,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // The seller type is copied only to builders that accept selection arguments and only
             // when a discount set exists.
             if (factory instanceof ProductSelectFragment.SelectionArgs &&
-                    (ExtendedDiscountSet) activity.planInfo.getDiscountSet() != null) {
-                ((ProductSelectFragment.SelectionArgs) factory).setSohoType(((ExtendedDiscountSet) activity.planInfo.getDiscountSet()).getSellerType());
+                    (ExtendedDiscountSet) activity.planInfo.getAddonRef() != null) {
+                ((ProductSelectFragment.SelectionArgs) factory).setSohoType(((ExtendedDiscountSet) activity.planInfo.getAddonRef()).getSellerType());
             }
 
             PlanSelectDialog.SelectionListener listener = discountSet -> activity.applyPlanSelection(model, product, discountSet);
@@ -10517,8 +10751,17 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static void applyOptionSelected(MobileDetailActivity rt, RelativeLayout layout, boolean selected) {
+    static void updateLayout(MobileDetailActivity rt, RelativeLayout layout, boolean selected) {
         rt.setOptionSelected(layout, selected);
+    }
+
+
+    /**
+     * The plan's special customer mode (TariffPlan.isSpecial): the mode whose public-support plans get the fixed
+     * 12,000 (no-contract) / 6,000 (two-year) deduction, as TariffPlan.calcNetFee and ContractFormPdf apply it.
+     */
+    private boolean isFavoriteEnabled() {
+        return planInfo.isSpecial();
     }
 
 
@@ -10529,7 +10772,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (!isFavoriteEnabled()) {
             return;
         }
-        this.planInfo.setContractMonths(24);
+        this.planInfo.setFullLimit(24);
         this.planInfo.setInstallment(false);
     }
 
@@ -10543,7 +10786,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // An empty entry in the exclusive list disables the option for every model, not just
             // the matching one.
             for (String s : collection) {
-                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getModelCode()))) {
+                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getCouponTitle()))) {
                     available = false;
                     break;
                 }
@@ -10554,7 +10797,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // the first list's result is ignored.
         if (model2 != null) {
             for (String s : model2) {
-                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getModelCode()))) {
+                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getCouponTitle()))) {
                     return false;
                 }
             }
@@ -10574,12 +10817,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             ToastUtil.showToast(toastContext, "단말기를 선택해주세요!");
             return;
         }
-        this.planInfo.setInsertItem(insertItem);
+        this.planInfo.setFeeInfo(insertItem);
         bindDetailFields();
     }
 
 
-    private void resetForm2() {
+    private void resetViews() {
         updateButtons();
         this.searchInput.clearFocus();
         findViewById(2131298428).scrollTo(0, 0);
@@ -10587,7 +10830,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // In counselling mode with a backup detail the backed-up carrier and model drive the spec,
         // not the current plan.
         String carrierName = this.sangdamMode && this.backupDetail != null ? this.backupDetail.getCarrierName() : this.planInfo.getCarrierName();
-        String model = this.sangdamMode && this.backupDetail != null ? this.backupDetail.getModelCode() : this.planInfo.getModelCode();
+        String model = this.sangdamMode && this.backupDetail != null ? this.backupDetail.getCouponTitle() : this.planInfo.getCouponTitle();
 
         scheduleSpecDetail(carrierName, model, getIntent().getIntExtra("phoneColorIndex", 0), true);
         refreshAll();
@@ -10637,9 +10880,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (this.chargeInfo == null) {
             return;
         }
-        if (getModelFromTag() != null && getModelFromTag().getPlan() instanceof SharedPlan) {
+        if (getModelFromTag() != null && getModelFromTag().getAddonRef() instanceof SharedPlan) {
             PlanMode previousMode = this.chargeInfo;
-            PlanMode currentMode = ((SharedPlan) getModelFromTag().getPlan()).getPlanMode();
+            PlanMode currentMode = ((SharedPlan) getModelFromTag().getAddonRef()).getPlanMode();
             // chargeInfo is cleared before the modes are compared, so each plan change raises at
             // most one notice. Later calls return early at the null check until chargeInfo is set
             // again.
@@ -10696,7 +10939,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private boolean hasExceedingBalance(boolean showMessage) {
         // True only when the chosen installment months strictly exceed the allowed maximum. For
         // example, 36 against a maximum of 24 is true, and 24 against 24 is false.
-        return mobileDetail.getInstallmentMonths() > mobileDetail.getMaxInstallmentMonths();
+        return planInfo.getLimitValue() > planInfo.getPlanLimit();
     }
 
 
@@ -10706,27 +10949,27 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // fall through to the mcare plus check.
         if (id != 2131299615 && id != 2131299622) {
             if (view.getId() == 2131299614) {
-                joinOptionPanel.open();
+                showApplyChooser(view);
             } else if (view.getId() == binding.consultSection.mcarePlusButton.getId()) {
                 // The OS type stays null when the maker name is missing or the device is SIM-only.
                 // Otherwise a single exact maker-name match selects IOS and every other maker
                 // gives ANDROID.
-                OsType osType = mobileDetail.getMakerName() != null && !mobileDetail.isSimOnly()
-                        ? mobileDetail.getMakerName().equals("\uc560\ud50c") ? OsType.IOS : OsType.ANDROID
+                OsType osType = planInfo.getCouponSerial() != null && !planInfo.hasUnpurchasedOption()
+                        ? planInfo.getCouponSerial().equals("\uc560\ud50c") ? OsType.IOS : OsType.ANDROID
                         : null;
-                McarePlusDialog dialog = McarePlusDialog.Companion.newInstance(mobileDetail.getModelName(), osType);
+                InsuranceFragment dialog = InsuranceFragment.Factory.newInstance(planInfo.getCouponTitle(), osType);
                 MobileDetailActivity activity = this;
-                dialog.setOnSelectListener((option, title, code, value) -> activity.onMcareSelected(option, title, code, value));
-                EventLogger.logClick(activityContext, "\ubb34\uc120\uc0c1\ub2f4 \uc5e0\ucf00\uc5b4 \ud50c\ub7ec\uc2a4 \ud074\ub9ad");
-                dialog.show(getSupportFragmentManager(), McarePlusDialog.class.getName());
+                dialog.setListener((item, tid, pgType, time) -> activity.onMcareSelected(item, tid, pgType, time));
+                ContentSelectLogger.logSelectContent(activityContext, "\ubb34\uc120\uc0c1\ub2f4 \uc5e0\ucf00\uc5b4 \ud50c\ub7ec\uc2a4 \ud074\ub9ad");
+                dialog.show(getSupportFragmentManager(), InsuranceFragment.class.getName());
             }
         } else {
             // The first id requests JOIN options and the other requests USIM options. The view id
             // is passed along so the loader can tell which button started the request.
-            DataLoader loader = new MobileDetailOptionLoader(this, activityContext,
-                    id == 2131299615 ? OptionRequest.Kind.JOIN : OptionRequest.Kind.USIM, id);
-            loader.putParam("tk_idx", Carrier.getTkIdx(carrier, joinCarrier));
-            loader.execute(true, true);
+            MobileDetailOptionLoader loader = new MobileDetailOptionLoader(this, activityContext,
+                    id == 2131299615 ? PromotionParser2.Mode.JOIN : PromotionParser2.Mode.USIM, id);
+            loader.addParam("tk_idx", Carrier.carrierCode(carrier, joinCarrier));
+            loader.request(true, true);
         }
     }
 
@@ -10740,7 +10983,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    private void setClickListeners() {
+    private void setupButtons() {
         MobileDetailActivity activity = this;
         View.OnClickListener listener = clicked -> activity.onOptionClick(clicked);
         deviceButton.setOnClickListener(listener);
@@ -10790,37 +11033,37 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * stay visible.
      */
     private void showDiscountSheet() {
-        CardFragment lightCard;
+        CardDiscountFragment lightCard;
         // A card fragment is created only when its code is non-empty. Otherwise null is passed to
         // the sheet for that slot.
-        if (!AppUtils.isEmpty(mobileDetail.getLightCardCode())) {
-            int cardAmount = mobileDetail.getLightCardAmount();
-            lightCard = CardFragment.Companion.newInstance(carrier, joinCarrier, mobileDetail.getLightCardCode(),
-                    CardBenefit.Type.LIGHTCARD);
-            lightCard.setCardData(mobileDetail.getLightCard());
-            if (mobileDetail.isRental()) {
-                RentalType rentalType = mobileDetail.getRentalType();
+        if (!AppUtils.isEmpty(planInfo.getLightCardCode())) {
+            int cardAmount = planInfo.calcPointAmount();
+            lightCard = CardDiscountFragment.Companion.newInstance(carrier, joinCarrier, planInfo.getLightCardCode(),
+                    CardData.CardType.LIGHTCARD);
+            lightCard.setCardData(planInfo.getPointInfo());
+            if (planInfo.isSubscribed()) {
+                RentalType rentalType = planInfo.getRentalType();
                 RentalType resell = RentalType.TYPE_RESELL;
                 // The badge is computed only for rental devices of the resell type. Other light
                 // cards are shown without a badge.
                 if (rentalType == resell) {
-                    CardDiscountCalculator calculator = new CardDiscountCalculator(carrier, mobileDetail.getRentalInfo(),
-                            mobileDetail.getDevicePrice(), mobileDetail.getPublicSupport(),
-                            mobileDetail.getInstallmentMonths(), mobileDetail.getMaxInstallmentMonths(),
-                            mobileDetail.getExtraSupport(), mobileDetail.getAddonDiscount(),
-                            mobileDetail.getBundleDiscount(), mobileDetail.getWelfareDiscount(),
-                            mobileDetail.getPlanFee(), mobileDetail.getPrepayment(), mobileDetail.getStoreSupport(),
+                    LoanSchedule calculator = new LoanSchedule(carrier, planInfo.getSubscriptionInfo(),
+                            planInfo.getDiscountMode(), planInfo.getSupportAmount(),
+                            planInfo.getLimitValue(), planInfo.getPlanLimit(),
+                            planInfo.getCashbackAmount(), planInfo.getAddonDiscount(),
+                            planInfo.getStorageAmountValue(), planInfo.getOtherCountValue(),
+                            planInfo.getPriceOf(), planInfo.getStorageAmountValue(), planInfo.getPointAmountValue(),
                             0, false, 0, false);
-                    int firstTierAmount = (int) calculator.getFirstTier().getAmount();
-                    int maxDiscount = calculator.getMaxDiscount();
+                    int firstTierAmount = (int) calculator.getFirstPart().getHeightValue();
+                    int maxDiscount = calculator.getPayableAmount();
                     // Only a card amount matching the first tier or the maximum discount gets a badge.
                     if (cardAmount == firstTierAmount || cardAmount == maxDiscount) {
                         // When the card amount equals both the first tier and the maximum
                         // discount, the first-tier text wins.
                         String badgeText = cardAmount == firstTierAmount
-                                ? "1\uad6c\uac04 \uc804\uc561 " + AppUtils.formatPrice(cardAmount) + "\uc6d0"
-                                : "\ucd5c\ub300 \ud560\uc778\uc561 " + AppUtils.formatPrice(cardAmount) + "\uc6d0";
-                        lightCard.setResellApplied(mobileDetail.isRental() && mobileDetail.getRentalType() == resell);
+                                ? "1\uad6c\uac04 \uc804\uc561 " + AppUtils.formatNumber(cardAmount) + "\uc6d0"
+                                : "\ucd5c\ub300 \ud560\uc778\uc561 " + AppUtils.formatNumber(cardAmount) + "\uc6d0";
+                        lightCard.setResellApplied(planInfo.isSubscribed() && planInfo.getRentalType() == resell);
                         lightCard.setBadgeText(badgeText);
                         lightCard.setBadgeAmount(cardAmount);
                     }
@@ -10829,33 +11072,33 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         } else {
             lightCard = null;
         }
-        CardFragment afterCard;
-        if (!AppUtils.isEmpty(mobileDetail.getAfterCardCode())) {
-            afterCard = CardFragment.Companion.newInstance(carrier, joinCarrier, mobileDetail.getAfterCardCode(),
-                    CardBenefit.Type.AFTERCARD);
-            afterCard.setCardData(mobileDetail.getAfterCard());
+        CardDiscountFragment afterCard;
+        if (!AppUtils.isEmpty(planInfo.getAfterCardCode())) {
+            afterCard = CardDiscountFragment.Companion.newInstance(carrier, joinCarrier, planInfo.getAfterCardCode(),
+                    CardData.CardType.AFTERCARD);
+            afterCard.setCardData(planInfo.getPointBalance());
         } else {
             afterCard = null;
         }
-        PointCardFragment pointCard;
-        if (!AppUtils.isEmpty(mobileDetail.getPointCardCode())) {
-            pointCard = PointCardFragment.Companion.newInstance(carrier, joinCarrier, mobileDetail.getPointCardCode());
-            pointCard.setCardData(mobileDetail.getPointCard());
+        PaymentFragment pointCard;
+        if (!AppUtils.isEmpty(planInfo.getPointCardCode())) {
+            pointCard = PaymentFragment.Companion.newInstance(carrier, joinCarrier, planInfo.getPointCardCode());
+            pointCard.setCardData(planInfo.getOtherInfo());
         } else {
             pointCard = null;
         }
         ArrayList serviceCardFragments;
         ArrayList serviceCardCodes;
-        if (mobileDetail.getServiceCards() != null) {
+        if (planInfo.getServiceCards() != null) {
             serviceCardFragments = new ArrayList<>();
             serviceCardCodes = new ArrayList<>();
-            for (ServiceCard serviceCard : (ArrayList<ServiceCard>) mobileDetail.getServiceCards()) {
+            for (CardDiscountData serviceCard : (ArrayList<CardDiscountData>) planInfo.getServiceCards()) {
                 // Service cards with an empty code are skipped, so the fragment list and the code
                 // list stay the same length and keep the same order.
-                if (!AppUtils.isEmpty(serviceCard.getCode())) {
-                    serviceCardCodes.add(serviceCard.getCode());
-                    BaseCardFragment cardFragment = CardFragment.Companion.newInstance(carrier, joinCarrier,
-                            serviceCard.getCode(), CardBenefit.Type.SERVICECARD);
+                if (!AppUtils.isEmpty(serviceCard.getIdx())) {
+                    serviceCardCodes.add(serviceCard.getIdx());
+                    CardInfoFragment cardFragment = CardDiscountFragment.Companion.newInstance(carrier, joinCarrier,
+                            serviceCard.getIdx(), CardData.CardType.SERVICECARD);
                     cardFragment.setCardData(serviceCard);
                     serviceCardFragments.add(cardFragment);
                 }
@@ -10872,32 +11115,33 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             builder.setJoinCarrier(joinCarrier);
             builder.setShowAll(true);
             discountSheet = (MobileDiscountSheet) builder.build();
+            accountInfo = discountSheet;
         }
         discountSheet.setBaseDate(getContractDate());
         // When the addon service list is null, the addon items are neither set nor cleared, so the
         // sheet keeps whatever it held before.
-        if (mobileDetail.getAddonServices() != null) {
-            if (!mobileDetail.getAddonServices().isEmpty()) {
+        if (planInfo.getOptions() != null) {
+            if (!planInfo.getOptions().isEmpty()) {
                 ArrayList addonItems = new ArrayList<>();
-                for (AddonServiceGroup group : (ArrayList<AddonServiceGroup>) mobileDetail.getAddonServices()) {
+                for (AddonServiceGroup group : (ArrayList<AddonServiceGroup>) planInfo.getOptions()) {
                     // Groups with a null service array are skipped when the items are flattened.
                     if (group.getServices() != null) {
                         addonItems.addAll(Arrays.asList(group.getServices()));
                     }
                 }
-                discountSheet.setItems(addonItems, AddonCategory.BUGASERVICE);
+                discountSheet.setItems(addonItems, ServiceKind.BUGASERVICE);
             } else {
-                discountSheet.clearItems(AddonCategory.BUGASERVICE);
+                discountSheet.clearItems(ServiceKind.BUGASERVICE);
             }
-            discountSheet.setAddonServices(mobileDetail.getAddonServices());
+            discountSheet.setAddonServices(planInfo.getOptions());
         }
-        if (mobileDetail.getRentalInfo() != null && mobileDetail.getRentalInfo().getItems() != null) {
-            ArrayList rentalItems = new ArrayList<>(Arrays.asList(mobileDetail.getRentalInfo().getItems()));
-            discountSheet.setItems(rentalItems, AddonCategory.RENTAL);
+        if (planInfo.getSubscriptionInfo() != null && planInfo.getSubscriptionInfo().getItems() != null) {
+            ArrayList rentalItems = new ArrayList<>(Arrays.asList(planInfo.getSubscriptionInfo().getItems()));
+            discountSheet.setItems(rentalItems, ServiceKind.RENTAL);
         } else {
-            discountSheet.clearItems(AddonCategory.RENTAL);
+            discountSheet.clearItems(ServiceKind.RENTAL);
         }
-        discountSheet.setRentalInfo(mobileDetail.getRentalInfo());
+        discountSheet.setRentalInfo(planInfo.getSubscriptionInfo());
         SheetSelection selection = discountSheet.getSelection();
         BenefitHolder benefitHolder = getBenefitHolder();
         if (benefitHolder != null) {
@@ -10910,7 +11154,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             sheet.setBenefitHolder(benefitHolder);
         }
         // In preview mode without a memo, the sheet gets no host unless consult mode is on.
-        if (!sangdamMode && isPreviewMode() && AppUtils.isEmpty(mobileDetail.getMemo())) {
+        if (!sangdamMode && isPreviewMode() && AppUtils.isEmpty(planInfo.getMemo())) {
             discountSheet.setHost(null);
         } else {
             MobileDiscountSheet mobileSheet = discountSheet;
@@ -10918,37 +11162,37 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 mobileSheet.setHost(this);
             }
         }
-        if (mobileDetail.hasDeviceOption()) {
-            discountSheet.setDeviceOption(mobileDetail.getDeviceOption());
+        if (planInfo.hasDeviceOption()) {
+            discountSheet.setDeviceOption(planInfo.getDeviceOption());
         } else {
             discountSheet.setDeviceOption(null);
         }
-        discountSheet.setLightCard(lightCard, mobileDetail.getLightCardCode());
-        discountSheet.setAfterCard(afterCard, mobileDetail.getAfterCardCode());
-        discountSheet.setPointCard(pointCard, mobileDetail.getPointCardCode());
+        discountSheet.setLightCard(lightCard, planInfo.getLightCardCode());
+        discountSheet.setAfterCard(afterCard, planInfo.getAfterCardCode());
+        discountSheet.setPointCard(pointCard, planInfo.getPointCardCode());
         discountSheet.setServiceCards(serviceCardFragments, serviceCardCodes);
         // && binds tighter than ||. The summary is shown when a purchase exists, or when a used
         // device has a serial, and in both cases only when purchaseInfo is set.
-        if ((mobileDetail.getPurchase() != null || mobileDetail.getUsedDevice() != null
-                && !AppUtils.isEmpty(mobileDetail.getUsedDevice().getSerial())) && purchaseInfo != null) {
+        if ((planInfo.getPurchase() != null || planInfo.getUsedDevice() != null
+                && !AppUtils.isEmpty(planInfo.getUsedDevice().getSerial())) && purchaseInfo != null) {
             PurchaseSummary summary = buildPurchaseSummary();
             discountSheet.setPurchaseSummary(summary);
-            discountSheet.setPurchaseAmount(mobileDetail.getPurchaseAmount());
+            discountSheet.setPurchaseAmount(planInfo.getPurchaseAmount());
             discountSheet.setConsultMode(sangdamMode);
-            if (mobileDetail.getMakerName() != null) {
-                discountSheet.setDevicePurchased(!mobileDetail.getMakerName().equals("\ub2e8\ub9d0\uae30 \ubbf8\uad6c\ub9e4"));
+            if (planInfo.getCouponSerial() != null) {
+                discountSheet.setDevicePurchased(!planInfo.getCouponSerial().equals("\ub2e8\ub9d0\uae30 \ubbf8\uad6c\ub9e4"));
             }
         }
-        if (mobileDetail.isRental() && !AppUtils.isEmpty(mobileDetail.getRentalCode())) {
-            discountSheet.setRentalNotice(mobileDetail.getRentalInfo().getNotice());
+        if (planInfo.isSubscribed() && !AppUtils.isEmpty(planInfo.getSubPlanCode())) {
+            discountSheet.setRentalNotice(planInfo.getSubscriptionInfo().getNotice());
         } else {
             discountSheet.setRentalNotice(null);
         }
         // Compare values come from the tagged model, not the live detail, so the sheet can show
         // the difference against that baseline.
         if (!hasNoCompare()) {
-            discountSheet.setCompareValues(getModelFromTag().calculateMonthlyFee(true),
-                    getModelFromTag().calculateTotal(mobileDetail.getPlanData(), false));
+            discountSheet.setCompareValues(getModelFromTag().calcFullFee(true),
+                    getModelFromTag().calculateTotal(planInfo.getRateInfo(), false));
         }
         // 0 is View.VISIBLE. The estimate action is offered only while the estimate button is
         // shown.
@@ -10965,15 +11209,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     } else {
                         summaryText = "";
                     }
-                    EstimateDialog.newInstance(MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getModelId(),
-                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getModelName(),
+                    EstimateDialog.newInstance(MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getDeviceId(),
+                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getCouponTitle(),
                             MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getStorage(),
                             MobileDetailActivity.getColorSelector(MobileDetailActivity.this).getSelectedColorIndex(),
                             MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getPurchase().getPrice(),
                             MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getPurchase().getName(),
-                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getMakerName(),
+                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getCouponSerial(),
                             MobileDetailActivity.getCarrier(MobileDetailActivity.this),
-                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getJoinType(),
+                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getChangeType(),
                             summaryText == null ? "" : summaryText)
                             .show(MobileDetailActivity.this.getSupportFragmentManager(), EstimateDialog.class.getName());
                 }
@@ -11003,11 +11247,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
     /** The running detail screen, kept in toastContext by onCreate. */
-    static AppCompatActivity getActivityContext() {
+    public static AppCompatActivity getActivityContext() {
         return toastContext;
     }
 
-    static AppCompatActivity getCurrentActivity() {
+    public static AppCompatActivity getCurrentActivity() {
         return toastContext;
     }
 
@@ -11016,20 +11260,26 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         return activity.planInfo;
     }
 
-    static MobileDetail getMobileDetail(MobileDetailActivity activity) {
-        return activity.mobileDetail;
+    static TariffPlan getMobileDetail(MobileDetailActivity activity) {
+        return activity.planInfo;
     }
 
-    static SpecHolder getSpecHolder(MobileDetailActivity activity) {
+    static DeviceSpecView getSpecHolder(MobileDetailActivity activity) {
         return activity.specHolder;
     }
 
-    static MessageDialog getDataSource(MobileDetailActivity activity) {
-        return activity.dataSource;
+    /**
+     * The customer the reservation form starts from. The screen keeps no payment customer (its dataSource field is
+     * the notice popup, a MessageDialog), so the form opens blank.
+     */
+    static Customer getDataSource(MobileDetailActivity activity) {
+        return null;
     }
 
-    static TextView getDetailText(MobileDetailActivity activity) {
-        return activity.detailText;
+    /** The badge key of the screen's carrier pair ("PHONE_SK", "PHONE_HEL_KT", ...: buildPhoneKey), which the
+     *  carrier change looks up in the library badge counts. */
+    static String getDetailText(MobileDetailActivity activity) {
+        return activity.buildPhoneKey();
     }
 
     /**
@@ -11062,11 +11312,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void updateDiscountFlag(boolean enabled) {
         // The discounts are read before the flag changes, so only items that went from a positive
         // amount to zero are reported as removed.
-        int welfareDiscount = mobileDetail.getWelfareDiscount();
-        int addonDiscount = mobileDetail.getAddonDiscount();
-        mobileDetail.setDiscountEnabled(enabled);
-        showRemovedItems(true, false, false, welfareDiscount > 0 && mobileDetail.getWelfareDiscount() == 0, false, false,
-                false, false, addonDiscount > 0 && mobileDetail.getAddonDiscount() == 0, false, false, false);
+        int welfareDiscount = planInfo.getOtherCountValue();
+        int addonDiscount = planInfo.getAddonDiscount();
+        planInfo.setDiscountEnabled(enabled);
+        toastReleasedDiscounts(true, false, false, welfareDiscount > 0 && planInfo.getOtherCountValue() == 0, false, false,
+                false, false, addonDiscount > 0 && planInfo.getAddonDiscount() == 0, false, false, false);
         refreshAll();
     }
 
@@ -11077,12 +11327,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * matching KT card under the first promotion paired with a different issuer returns true. An
      * empty card name becomes "", so every name check fails and the result is false.
      */
-    private boolean isEligibleDiscountPlan(CardInfo cardInfo) {
+    private boolean isEligibleDiscountPlan(PlanDetail cardInfo) {
         String cardName;
-        if (AppUtils.isEmpty(mobileDetail.getCardName())) {
+        if (AppUtils.isEmpty(planInfo.getPointName())) {
             cardName = "";
         } else {
-            cardName = mobileDetail.getCardName();
+            cardName = planInfo.getPointName();
         }
         Carrier carrier = this.carrier;
         Carrier kt = Carrier.KT;
@@ -11090,21 +11340,21 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         int hyundaiEdition = carrier == kt && cardName.contains("\ud604\ub300")
                 && cardName.toUpperCase().contains("M EDITION3") ? 1 : 0;
         int billingPromotion = cardName.contains("\uccad\uad6c\ud560\uc778\ud615)")
-                && mobileDetail.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc158") ? 1 : 0;
+                && planInfo.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc158") ? 1 : 0;
         int telecomPromotion = cardName.contains("\ud1b5\uc2e0\ud560\uc778\ud615 2.0)")
-                && mobileDetail.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
+                && planInfo.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
         boolean isHyundai = cardInfo.getCompanyName().contains("\ud604\ub300");
         int hyundaiBlocked = hyundaiEdition != 0 && (billingPromotion != 0 || telecomPromotion != 0) && !isHyundai ? 1 : 0;
         int superDc = this.carrier == kt
                 && cardName.toUpperCase().contains("\uce74\ub4dc\uc758\uc815\uc11d \uc218\ud37cDC2") ? 1 : 0;
-        int firstPromotion = mobileDetail.getCardPromotion() != null
-                && mobileDetail.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc1581") ? 1 : 0;
+        int firstPromotion = planInfo.getCardPromotion() != null
+                && planInfo.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc1581") ? 1 : 0;
         boolean isWoori = cardInfo.getCompanyName().contains("\uc6b0\ub9ac");
         int wooriBlocked = superDc != 0 && firstPromotion != 0 && !isWoori ? 1 : 0;
         int bcSuper = this.carrier == kt && cardName.toUpperCase().contains("BC\ubc14\ub85c SUPER") ? 1 : 0;
         boolean isBc = cardInfo.getCompanyName().contains("BC");
-        int secondPromotion = mobileDetail.getCardPromotion() != null
-                && mobileDetail.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
+        int secondPromotion = planInfo.getCardPromotion() != null
+                && planInfo.getCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
         return hyundaiBlocked != 0 || wooriBlocked != 0
                 || (bcSuper != 0 && secondPromotion != 0 && !isBc ? 1 : 0) != 0 ? true : defaultValue;
     }
@@ -11128,35 +11378,35 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Takes the leading number before the unit suffix, so a value of 24 followed by the suffix
         // gives 24. A period without that suffix makes substring throw because indexOf returns -1.
         int parseInt = Integer.parseInt(installmentPeriod.substring(0, installmentPeriod.indexOf("\uac1c\uc6d4")));
-        mobileDetail.setInstallmentMonths(parseInt);
+        planInfo.setLimitValue(parseInt);
         String contractPeriod = option.getContractPeriod();
         // The no-contract label sets contract and support months to zero and turns the split
         // contract off. In this case consult mode does not change the support type.
         if (contractPeriod.equals("\ubb34\uc57d\uc815")) {
-            mobileDetail.setContractMonths(0);
-            mobileDetail.setSupportMonths(0);
-            mobileDetail.setSplitContract(false);
+            planInfo.setFullLimit(0);
+            planInfo.setSupportMonths(0);
+            planInfo.setSplitContract(false);
         } else {
             try {
                 // Plain month labels parse directly, and the contract and support months are set
                 // to the same value.
                 int months = Integer.parseInt(contractPeriod.replace("\uac1c\uc6d4", ""));
-                mobileDetail.setContractMonths(months);
-                mobileDetail.setSupportMonths(months);
-                mobileDetail.setSplitContract(false);
+                planInfo.setFullLimit(months);
+                planInfo.setSupportMonths(months);
+                planInfo.setSplitContract(false);
             } catch (NumberFormatException e) {
                 // When the plain parse fails, the split label is replaced with "12", giving 12
                 // months with split applied. Any other non-numeric label throws
                 // NumberFormatException out of this method.
                 int months = Integer.parseInt(contractPeriod.replace("12+12\uac1c\uc6d4", "12"));
-                mobileDetail.setContractMonths(months);
-                mobileDetail.setSupportMonths(months);
-                mobileDetail.setSplitApplied(true);
-                mobileDetail.setSplitContract(true);
+                planInfo.setFullLimit(months);
+                planInfo.setSupportMonths(months);
+                planInfo.setSplitApplied(true);
+                planInfo.setSplitContract(true);
             }
             // In consult mode, any contract with a term forces the CHOICE support type.
             if (sangdamMode) {
-                mobileDetail.setSupportType(SupportType.CHOICE);
+                planInfo.setDiscountMode(ContractType.CHOICE);
                 updateSupportType(false);
             }
         }
@@ -11168,9 +11418,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * told the inverse flag. No dialog opens when the chosen detail is null.
      */
     private void showOptionSelectDialog(int position, OptionCategory category, boolean useCurrent) {
-        MobileDetail detail;
+        TariffPlan detail;
         if (useCurrent) {
-            detail = mobileDetail;
+            detail = planInfo;
         } else {
             detail = getModelFromTag();
         }
@@ -11179,7 +11429,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     detail.getOptions(position, true), !useCurrent);
             dialog.setTitle(category.getTitle());
             MobileDetailActivity activity = this;
-            MobileDetail target = detail;
+            TariffPlan target = detail;
             // The detail is captured when the dialog opens, so the selection is applied to that
             // same object even if the fields change in between.
             dialog.setOnSelectListener((selectedIndex, selectedName) ->
@@ -11214,12 +11464,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * Same issuer rules as isEligibleDiscountPlan, applied to the second card's name and
      * promotion.
      */
-    private boolean isEligibleSecondaryPlan(CardInfo cardInfo) {
+    private boolean isEligibleSecondaryPlan(PlanDetail cardInfo) {
         String cardName;
-        if (AppUtils.isEmpty(mobileDetail.getSecondCardName())) {
+        if (AppUtils.isEmpty(planInfo.getPointBalanceName())) {
             cardName = "";
         } else {
-            cardName = mobileDetail.getSecondCardName();
+            cardName = planInfo.getPointBalanceName();
         }
         Carrier carrier = this.carrier;
         Carrier kt = Carrier.KT;
@@ -11227,20 +11477,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         int hyundaiEdition = carrier == kt && cardName.contains("\ud604\ub300")
                 && cardName.toUpperCase().contains("M EDITION3") ? 1 : 0;
         int billingPromotion = cardName.contains("\uccad\uad6c\ud560\uc778\ud615)")
-                && mobileDetail.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc158") ? 1 : 0;
+                && planInfo.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc158") ? 1 : 0;
         int telecomPromotion = cardName.contains("\ud1b5\uc2e0\ud560\uc778\ud615 2.0)")
-                && mobileDetail.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
+                && planInfo.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
         boolean isHyundai = cardInfo.getCompanyName().contains("\ud604\ub300");
         int hyundaiBlocked = hyundaiEdition != 0 && (billingPromotion != 0 || telecomPromotion != 0) && !isHyundai ? 1 : 0;
         int superDc = this.carrier == kt
                 && cardName.toUpperCase().contains("\uce74\ub4dc\uc758\uc815\uc11d \uc218\ud37cDC2") ? 1 : 0;
-        int firstPromotion = mobileDetail.getSecondCardPromotion() != null
-                && mobileDetail.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc1581") ? 1 : 0;
+        int firstPromotion = planInfo.getSecondCardPromotion() != null
+                && planInfo.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc1581") ? 1 : 0;
         boolean isWoori = cardInfo.getCompanyName().contains("\uc6b0\ub9ac");
         int wooriBlocked = superDc != 0 && firstPromotion != 0 && !isWoori ? 1 : 0;
         int bcSuper = this.carrier == kt && cardName.toUpperCase().contains("BC\ubc14\ub85c SUPER") ? 1 : 0;
-        int secondPromotion = mobileDetail.getSecondCardPromotion() != null
-                && mobileDetail.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
+        int secondPromotion = planInfo.getSecondCardPromotion() != null
+                && planInfo.getSecondCardPromotion().contains("\ud504\ub85c\ubaa8\uc1582") ? 1 : 0;
         boolean isBc = cardInfo.getCompanyName().contains("BC");
         return hyundaiBlocked != 0 || wooriBlocked != 0
                 || (bcSuper != 0 && secondPromotion != 0 && !isBc ? 1 : 0) != 0 ? true : defaultValue;
@@ -11249,24 +11499,24 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     // A prepayment covering the whole amount switches to full cash payment.
     private void applyPrepayment(int totalAmount, int prepayment) {
-        PaymentType paymentType = mobileDetail.getPaymentType();
-        PaymentType cash = PaymentType.CASH;
+        ChoiceType paymentType = planInfo.getAddonType();
+        ChoiceType cash = ChoiceType.CASH;
         // Leaving cash happens only when a cash payment gets a prepayment smaller than the total.
         // The installment months are then reset to the rental contract months when rental contract
         // info exists, and to 24 otherwise.
         if (paymentType == cash && prepayment < totalAmount) {
-            mobileDetail.setPaymentType(PaymentType.NONE);
+            planInfo.setAddonType(ChoiceType.NONE);
             Carrier carrier;
             // For rentals that have rental info on carriers other than KT, or on SKT with any
             // rental type except change, the installment months are left as they are.
-            if (!mobileDetail.isRental() || mobileDetail.getRentalInfo() == null || (carrier = this.carrier) == Carrier.KT
-                    || carrier == Carrier.SKT && mobileDetail.getRentalType() == RentalType.TYPE_CHANGE) {
-                if (mobileDetail.getRentalInfo() != null && mobileDetail.isRental()
-                        && mobileDetail.getRentalInfo().getContractInfo() != null) {
-                    MobileDetail detail = mobileDetail;
-                    detail.setInstallmentMonths(detail.getRentalInfo().getContractMonths());
+            if (!planInfo.isSubscribed() || planInfo.getSubscriptionInfo() == null || (carrier = this.carrier) == Carrier.KT
+                    || carrier == Carrier.SKT && planInfo.getRentalType() == RentalType.TYPE_CHANGE) {
+                if (planInfo.getSubscriptionInfo() != null && planInfo.isSubscribed()
+                        && planInfo.getSubscriptionInfo().getContractInfo() != null) {
+                    TariffPlan detail = planInfo;
+                    detail.setInstallmentMonths(detail.getSubscriptionInfo().getContractMonths());
                 } else {
-                    mobileDetail.setInstallmentMonths(24);
+                    planInfo.setLimitValue(24);
                 }
             }
         }
@@ -11274,9 +11524,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // and stores no prepayment amount. A prepayment of 400,000 is stored as the prepayment
         // amount.
         if (prepayment >= totalAmount) {
-            mobileDetail.setPaymentType(cash);
+            planInfo.setAddonType(cash);
         } else {
-            mobileDetail.setPrepaymentAmount(prepayment);
+            planInfo.setStorageAmount(prepayment);
         }
         updatePaymentViews();
         refreshAll();
@@ -11347,7 +11597,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     ((TextView) findViewById(R.id.txt_add_up_infos2)).getText().equals("")) {
                 (findViewById(R.id.block_all_services)).setVisibility((minimized ? View.GONE : View.VISIBLE));
             }
-        } else if (!AppUtils.isEmpty(planInfo.getExtraLabel())) {
+        } else if (!AppUtils.isEmpty(planInfo.getExtraNote())) {
             checkIcon.setVisibility((minimized ? View.GONE : View.VISIBLE));
         }
         arrowRight.setVisibility(minimized ? View.GONE : View.VISIBLE);
@@ -11401,7 +11651,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // rebuilds the text from the notice HTML and turns link handling back on.
             if (TextSpansKt.hasUrlSpans(descriptionText)) TextSpansKt.removeUrlSpans(descriptionText);
         } else {
-            descriptionText.setText(AppUtils.fromHtmlCompat(planInfo.getNoticeHtml()));
+            descriptionText.setText(AppUtils.fromHtmlCompat(planInfo.getNoticeText()));
             descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
             descriptionText.setLinksClickable(true);
         }
@@ -11411,7 +11661,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             if (minimized) {
                 if (TextSpansKt.hasUrlSpans(linkTextView)) TextSpansKt.removeUrlSpans(linkTextView);
             } else {
-                linkTextView.setText(AppUtils.fromHtmlCompat(getModelFromTag().getNoticeHtml()));
+                linkTextView.setText(AppUtils.fromHtmlCompat(getModelFromTag().getNoticeText()));
                 linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
                 linkTextView.setLinksClickable(true);
             }
@@ -11555,14 +11805,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // A null card gives a payment of 0. The discount's payment is then reset after the
                 // card is stored on the plan.
                 int payment = chkCard != null ? chkCard.getPayment() : 0;
-                planInfo.setCardDiscount(chkCard);
-                planInfo.getCardDiscount().setPayment(payment);
+                planInfo.setPointInfo(chkCard);
+                planInfo.getPointInfo().setPayment(payment);
                 checkCardRemoval();
             } else {
-                if (chkCard != null && carrier == Carrier.KT && !AppUtils.isEmpty(planInfo.getSubscriptionCode()) && !AppUtils.isEmpty(chkCard.getIdx())) {
+                if (chkCard != null && carrier == Carrier.KT && !AppUtils.isEmpty(planInfo.getCouponTitle()) && !AppUtils.isEmpty(chkCard.getIdx())) {
                     TariffPlan items = new TariffPlan(planInfo);
-                    items.setCardDiscount(new CardDiscountData());
-                    items.setChoiceType(ChoiceType.NONE);
+                    items.setPointInfo(new CardDiscountData());
+                    items.setAddonType(ChoiceType.NONE);
 
                     // A limit value of 0 or less falls back to a 24-month duration. For example, a
                     // point count of 10,000 over 24 months gives a threshold of 240,000.
@@ -11570,11 +11820,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // The double-discount warning appears only when auto transfer is not "미필수". In
                     // addition, either the rental price must be below point count × duration, or a
                     // point amount must exist while the limit value is 0.
-                    if (!planInfo.getCardDiscount().getAutoTransfer().equals("미필수") && (planInfo.buildRentalPrice().getAmount() < planInfo.getPointCount() * duration || planInfo.calcPointAmount() > 0 && planInfo.getLimitValue() == 0)) {
+                    if (!planInfo.getPointInfo().getAutoTransfer().equals("미필수") && (planInfo.buildLoanSchedule().getAmount() < planInfo.getPointMonthly() * duration || planInfo.calcPointAmount() > 0 && planInfo.getLimitValue() == 0)) {
                         // points is the rental price without a card discount minus point count ×
                         // duration. A positive value with a limit set selects the first message,
                         // which suggests a payment at or below this amount.
-                        int points = items.buildRentalPrice().getAmount() - planInfo.getPointCount() * duration;
+                        int points = items.buildLoanSchedule().getAmount() - planInfo.getPointMonthly() * duration;
                         MessageDialog dialog = new MessageDialog(toastContext);
                         dialog.setWidth((int) (AppUtils.getScreenWidth(getWindowManager()) * 0.7f));
                         SpannableString titleText = new SpannableString("※ 주의 ※\n현재 더블할인(슈퍼할부 카드 + 청구할인 카드)으로 진행 중입니다.\n더블할인으로 진행 시 월 할부금이 월 할인액보다 낮을 경우\n월 할부금까지만 할인제공됩니다.");
@@ -11583,7 +11833,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         titleText.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), R.color.colorTelecomKT, null)), 0, 6, 0);
                         titleText.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), R.color.colorTextColor3, null)), titleText.toString().indexOf("더블할인으로"), titleText.length(), 0);
                         dialog.setTitleText(titleText);
-                        SpannableString bodyText = points > 0 && planInfo.getLimitValue() > 0 ? new SpannableString("적용 된 슈퍼할부 결제금액("+formatWon(planInfo.calcPointAmount(), false)+")으로 더블할인을 진행하는 경우\n월 "+formatWon(planInfo.getPointCount(), false)+" 할인보다 할인액이 적을 수 있습니다.\n더블할인으로 진행하시는 경우\n{슈퍼할부 결제금액을 "+formatWon(points, false)+" 이하로 변경}하는 것을 권장합니다.") : new SpannableString("더블할인으로 진행 시\n{잔여 할부원금이 "+formatWon(planInfo.getPointCount()*duration, false)+" 미만("+duration+"개월 기준)}인 경우\n월 "+formatWon(planInfo.getPointCount(), false)+" 할인보다 할인액이 적거나 없을 수 있습니다.");
+                        SpannableString bodyText = points > 0 && planInfo.getLimitValue() > 0 ? new SpannableString("적용 된 슈퍼할부 결제금액("+formatWon(planInfo.calcPointAmount(), false)+")으로 더블할인을 진행하는 경우\n월 "+formatWon(planInfo.getPointMonthly(), false)+" 할인보다 할인액이 적을 수 있습니다.\n더블할인으로 진행하시는 경우\n{슈퍼할부 결제금액을 "+formatWon(points, false)+" 이하로 변경}하는 것을 권장합니다.") : new SpannableString("더블할인으로 진행 시\n{잔여 할부원금이 "+formatWon(planInfo.getPointMonthly()*duration, false)+" 미만("+duration+"개월 기준)}인 경우\n월 "+formatWon(planInfo.getPointMonthly(), false)+" 할인보다 할인액이 적거나 없을 수 있습니다.");
                         dialog.setBodyText(bodyText);
                         dialog.setOkListener(null);
                         dialog.show();
@@ -11591,7 +11841,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 }
                 // The warning dialog does not block this step. The card is assigned whether or not
                 // the dialog was shown.
-                planInfo.assignCardDiscount(chkCard);
+                planInfo.setPointInfo(chkCard);
                 if (getCurrentPlan() != null) {
                     showSurchargeNotice(getCurrentPlan());
                 }
@@ -11661,20 +11911,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Choice mode with the container selected, or gongsi with the first layout selected, sets
         // a 24-month contract limit.
         if ((planInfo.isChoiceMode() && containerLayout.isSelected()) || (planInfo.isGongsi() && layoutFirst.isSelected()))
-            planInfo.setContractLimit(24);
+            planInfo.setFullLimit(24);
 
-        if (!AppUtils.isEmpty(planInfo.getRateName())) {
+        if (!AppUtils.isEmpty(planInfo.getAddonLabel())) {
             // Each amount is captured before the refresh. An item is reported as removed only if
             // it went from positive to 0.
-            int beforePricing = planInfo.calcPointOption();
-            int beforeAddon = planInfo.calcPointDiscount();
-            int beforeCount = planInfo.getOtherCount();
+            int beforePricing = planInfo.getPointAmountValue();
+            int beforeAddon = planInfo.getCashbackAmount();
+            int beforeCount = planInfo.getOtherCountValue();
             int beforeAmount = planInfo.getOtherAmountValue();
-            int beforePriceName = planInfo.getCashAmount();
+            int beforePriceName = planInfo.getCashAmountValue();
             int before3 = planInfo.calcPointAmount();
-            int before4 = planInfo.calcCashOption();
+            int before4 = planInfo.getStorageAmountValue();
             planInfo.refreshAmounts();
-            showRemovedItems(false, false, beforePricing > 0 && planInfo.calcPointOption() == 0, beforeAddon > 0 && planInfo.calcPointDiscount() == 0, beforeCount > 0 && planInfo.getOtherCount() == 0, beforeAmount > 0 && planInfo.getOtherAmountValue() == 0, beforePriceName > 0 && planInfo.getCashAmount() == 0, before3 > 0 && planInfo.calcPointAmount() == 0, before4 > 0 && planInfo.calcCashOption() == 0, false, false, false);
+            toastReleasedDiscounts(false, false, beforePricing > 0 && planInfo.getPointAmountValue() == 0, beforeAddon > 0 && planInfo.getCashbackAmount() == 0, beforeCount > 0 && planInfo.getOtherCountValue() == 0, beforeAmount > 0 && planInfo.getOtherAmountValue() == 0, beforePriceName > 0 && planInfo.getCashAmountValue() == 0, before3 > 0 && planInfo.calcPointAmount() == 0, before4 > 0 && planInfo.getStorageAmountValue() == 0, false, false, false);
             checkCardRemoval();
         }
         updateButtons();
@@ -11686,7 +11936,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    static void setDetailType(MobileDetailActivity activity, Carrier carrier) { activity.subTelecom = carrier; }
+    static void setDetailType(MobileDetailActivity activity, Carrier carrier) {
+        activity.subTelecom = carrier;
+        activity.syncCarrierFields();
+    }
 
     static void refreshDetail(MobileDetailActivity activity) { activity.renderDalmelinSection(); }
 
@@ -11704,31 +11957,31 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         TariffPlan snapshot = new TariffPlan(planInfo);
-        if (snapshot.getAddon() != null) {
+        if (snapshot.getAddonRef() != null) {
             // The copy's addon limit is reset to its base limit before the detail is attached.
-            snapshot.getAddon().setAddonLimit(snapshot.getAddon().getBaseLimit());
+            snapshot.getAddonRef().setAddonLimit(snapshot.getAddonRef().getBaseLimit());
         }
-        snapshot.setDetail(pricing);
+        snapshot.setRateInfo(pricing);
 
         if (addonSelection != -1) {
-            snapshot.setLimit(planInfo.calcLimitValue(true, false));
+            snapshot.setRateAmount(planInfo.calcSupportAmount(true, false));
         }
 
-        snapshot.setPointOption(planInfo.calcPointOption());
-        snapshot.setPointDiscount(planInfo.calcPointDiscount());
+        snapshot.setPointAmount(planInfo.getPointAmountValue());
+        snapshot.setCashbackAmount(planInfo.getCashbackAmount());
         snapshot.setOtherAmounts(planInfo.getOtherAmountValue(), planInfo.getOtherList());
-        snapshot.setCashAmounts(planInfo.getCashAmount(), planInfo.getRateList());
-        snapshot.setCardDiscount(planInfo.getCardDiscount());
-        snapshot.setCashOption(planInfo.calcCashOption());
-        snapshot.setContractLimit(planInfo.getPlanLimit());
-        snapshot.setRentalBase(planInfo.getRentalBase());
+        snapshot.setCashAmountAndRates(planInfo.getCashAmountValue(), planInfo.getRateList());
+        snapshot.setPointInfo(planInfo.getPointInfo());
+        snapshot.setStorageAmount(planInfo.getStorageAmountValue());
+        snapshot.setFullLimit(planInfo.getPlanLimit());
+        snapshot.setBaseLimit(planInfo.getRentalBase());
 
         if (previousDescription != null) {
             snapshot.setFullDescription(previousDescription);
         }
 
         if (getModelFromTag() != null) {
-            snapshot.setOptionList(getModelFromTag().getOptionList());
+            snapshot.setDetailItems(getModelFromTag().getOptionList());
         }
 
         return snapshot;
@@ -11761,12 +12014,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // A null label clears the plan name and resets the discount to PRICE at index 0.
             if (planLabel == null) {
                 planInfo.setPlanName("");
-                planInfo.setDiscountType(DiscountType.PRICE);
-                planInfo.setDiscountIndex(0);
+                planInfo.setFeeMode(DiscountType.PRICE);
+                planInfo.setFeePercent(0);
             } else {
                 planInfo.setPlanName(planLabel);
-                planInfo.setDiscountType(option);
-                planInfo.setDiscountIndex(discountIndex);
+                planInfo.setFeeMode(option);
+                planInfo.setFeePercent(discountIndex);
             }
 
             refreshAll();
@@ -11779,7 +12032,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private static void onEmptyClick(View view) {}
 
 
-    private void bindListeners() {
+    private void setupHeader() {
         View.OnClickListener defaultListener = MobileDetailActivity.this::showReviewDetail;
         backButton.setOnClickListener(defaultListener);
     }
@@ -11789,10 +12042,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The copy happens only when both the plan and the tagged model hold a SharedPlan. The
         // target is reset after its unlimited flag and line count are set, and its label then
         // becomes the model's full description.
-        if (planInfo.getSharedPlan() instanceof SharedPlan) {
-            if (getModelFromTag() != null && getModelFromTag().getSharedPlan() instanceof SharedPlan) {
-                SharedPlan source = (SharedPlan) planInfo.getSharedPlan();
-                SharedPlan target = (SharedPlan) getModelFromTag().getSharedPlan();
+        if (planInfo.getAddonRef() instanceof SharedPlan) {
+            if (getModelFromTag() != null && getModelFromTag().getAddonRef() instanceof SharedPlan) {
+                SharedPlan source = (SharedPlan) planInfo.getAddonRef();
+                SharedPlan target = (SharedPlan) getModelFromTag().getAddonRef();
                 target.setUnlimited(source.isUnlimited());
                 target.setLineCount(source.getLineCount());
                 target.reset();
@@ -11830,9 +12083,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             // The listener still gets the detail in both cases.
                             showNotice(extraText2, planInfo.getFullDescription());
                             if (extraText2) {
-                                planInfo.resetSelection();
+                                planInfo.resetChoiceSelectionAll();
                             } else if (getModelFromTag() != null) {
-                                getModelFromTag().resetSelection();
+                                getModelFromTag().resetChoiceSelectionAll();
                             }
                             eventListener.onEvent(planDetail);
                         }
@@ -11891,7 +12144,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // Both branches notify the listener; ineligibility only adds a reset of
                         // the selection when extraText2 is set.
                         if (!isDetail) {
-                            if (extraText2) planInfo.resetSelection();
+                            if (extraText2) planInfo.resetChoiceSelectionAll();
                             eventListener.onEvent(planDetail);
                         } else {
                             eventListener.onEvent(planDetail);
@@ -11964,7 +12217,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 valvoriaData.getIcName(),
                                 valvoriaData.isMdIsHalbuMonth48()
                         );
-                        MobileDetailActivity.this.applyDetailState(coupon, valvoriaData.getEvents(), false, MobileDetailActivity.this.selectedOption.getChChulgoData());
+                        MobileDetailActivity.this.applyDetailState(coupon, valvoriaData.getEvents(), false, MobileDetailActivity.this.selectedOption.getDiscountType());
                     }
                     // The list dialog is shown only when extraText2 is true; unboxing means a null
                     // extraText2 throws here.
@@ -11981,7 +12234,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 SubsidyLabels.getSubsidyLabel(key_line2, MobileDetailActivity.this.carrier, MobileDetailActivity.this.carrierType),
                                 false,
                                 MobileDetailActivity.this.planInfo.getPlanType().getValue(),
-                                MobileDetailActivity.this.planInfo.getCarrierCode());
+                                MobileDetailActivity.this.planInfo.getCouponSerial());
                         dialogFragment.setOnClickCompareBtnListener(intent -> startCompare(dialogFragment, intent));
                         dialogFragment.setOnSelectListItemListener(new ResultListener() {
                             @Override
@@ -11993,7 +12246,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     }
                 }
             };
-            apiClient.addParam("MCDP_tk_idx", Carrier.getTkIdx(carrier, carrierType));
+            apiClient.addParam("MCDP_tk_idx", Carrier.carrierCode(carrier, carrierType));
             apiClient.addParam("MCDP_m_idx", PrefStore.getMemberIdx(getBaseActivity()));
             apiClient.request(true, false);
         }
@@ -12007,32 +12260,31 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             planInfo.getAddonList().addAll(addonItems);
         }
 
-        if (spinnerActivation) this.planInfo.setApplyType(ApplyType.MNP);
+        if (spinnerActivation) this.planInfo.setChangeType(ApplyType.MNP);
         // The contract type from the caller is kept unless the new item is "미구매" while the plan's
         // carrier code is not; in that case it is forced to GONGSI.
-        if (!AppUtils.isEmpty(planInfo.getCarrierCode()) && planInfo.getCarrierCode().contains("미구매") || !rateItem.getStatusText().contains("미구매")) {
-            if (!rateItem.getStatusText().contains("미구매")) this.planInfo.setContractType(safeCallback);
+        if (!AppUtils.isEmpty(planInfo.getCouponSerial()) && planInfo.getCouponSerial().contains("미구매") || !rateItem.getStatusText().contains("미구매")) {
+            if (!rateItem.getStatusText().contains("미구매")) this.planInfo.setDiscountMode(safeCallback);
         } else {
-            this.planInfo.setContractType(ContractType.GONGSI);
+            this.planInfo.setDiscountMode(ContractType.GONGSI);
         }
         // Group and sub name are read before setDetail replaces the rate, so the comparisons below
         // see the previous plan's values.
-        final String mobGroup = this.planInfo.getSubscriptionCode();
-        final String mobInfo = this.planInfo.getSubName();
-        infoDialog = null;
+        final String mobGroup = this.planInfo.getCouponTitle();
+        final String mobInfo = this.planInfo.getCouponName();
         // These cached values are snapshots from before the new detail is applied.
-        cachedPhone = planInfo.getRateName();
-        cachedNetworkCode = planInfo.calcPointOption();
-        optionCountB = planInfo.calcPointDiscount();
-        optionCountA = planInfo.getOtherCount();
+        cachedPhone = planInfo.getAddonLabel();
+        cachedNetworkCode = planInfo.getPointAmountValue();
+        optionCountB = planInfo.getCashbackAmount();
+        optionCountA = planInfo.getOtherCountValue();
         cachedSupportMode = planInfo.getOtherAmountValue();
-        cachedTypeCode = planInfo.getCashAmount();
+        cachedTypeCode = planInfo.getCashAmountValue();
         cachedMode = planInfo.calcPointAmount();
-        cachedGroup = planInfo.calcCashOption();
+        cachedGroup = planInfo.getStorageAmountValue();
         bottomOffset = planInfo.getLimitValue();
         cachedFlag = planInfo.isPromoted();
         // A missing phone generation falls back to the plan's device type.
-        DeviceType currentType = planInfo.getPhoneGeneration();
+        DeviceType currentType = planInfo.getCouponDevice();
         if (currentType == null || currentType == DeviceType.NULL)
             currentType = planInfo.getDeviceType();
         DeviceType checkedType = rateItem.getCarrierType();
@@ -12046,14 +12298,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             isBasicPlan = false;
         }
 
-        final CouponDetail prevRate = planInfo.getRate();
+        final CouponDetail prevRate = planInfo.getContractDetail();
         if (prevRate != null) {
             Objects.equals(prevRate.getMemo(), rateItem.getMemo());
         }
         // The modified flag is cleared before setDetail, and the user is told only if it was set.
         boolean wasModified = planInfo.isModified();
         planInfo.setModified(false);
-        planInfo.setDetail(rateItem);
+        planInfo.setContractInfo(rateItem);
         resetViews();
         if (wasModified)
             ToastUtil.showToast(toastContext, "전환지원 프로그램이 초기화되어 일반 상담으로 전환됩니다.");
@@ -12067,16 +12319,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         try {
             // This path keeps the current plan: same generation class, no 4G-to-5G move, and no
             // move between phone and non-phone unless a tablet is involved.
-            if (!AppUtils.isEmpty(this.planInfo.getSubName()) && (this.planInfo.getDeviceType() != DeviceType.PHONE4G || checkedType != DeviceType.PHONE5G) && !isBasicPlan
+            if (!AppUtils.isEmpty(this.planInfo.getCouponName()) && (this.planInfo.getDeviceType() != DeviceType.PHONE4G || checkedType != DeviceType.PHONE5G) && !isBasicPlan
                     && (DeviceType.isPhone(currentType) || DeviceType.isTablet(currentType) || !DeviceType.isPhone(checkedType))
                     && (DeviceType.isPhone(checkedType) || DeviceType.isTablet(checkedType) || !DeviceType.isPhone(currentType))) {
                 // Moving off an SD-B190 ZEM light plan, or onto SD-B190, remembers the link as
                 // pendingNumber before loading.
-                if (!AppUtils.isEmpty(this.planInfo.getSubName()) && !AppUtils.isEmpty(mobGroup) && !AppUtils.isEmpty(mobInfo) && mobGroup.contains("SD-B190") && mobInfo.contains("ZEM") && mobInfo.contains("라이트")) {
+                if (!AppUtils.isEmpty(this.planInfo.getCouponName()) && !AppUtils.isEmpty(mobGroup) && !AppUtils.isEmpty(mobInfo) && mobGroup.contains("SD-B190") && mobInfo.contains("ZEM") && mobInfo.contains("라이트")) {
                     pendingNumber = rateItem.getLinkUrl();
                     fallbackUsed = false;
                     loadNumberInfo(rateItem.getLinkUrl());
-                } else if (!AppUtils.isEmpty(mobGroup) && !AppUtils.isEmpty(this.planInfo.getSubscriptionCode()) && !mobGroup.contains("SD-B190") && this.planInfo.getSubscriptionCode().contains("SD-B190")) {
+                } else if (!AppUtils.isEmpty(mobGroup) && !AppUtils.isEmpty(this.planInfo.getCouponTitle()) && !mobGroup.contains("SD-B190") && this.planInfo.getCouponTitle().contains("SD-B190")) {
                     pendingNumber = rateItem.getLinkUrl();
                     fallbackUsed = false;
                     loadNumberInfo(rateItem.getLinkUrl());
@@ -12109,10 +12361,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 }
                                 // The code list is saved before the plan detail is replaced and
                                 // restored afterwards, so the reset does not lose it.
-                                final ArrayList model4g5g = MobileDetailActivity.this.planInfo.getCodeList();
-                                MobileDetailActivity.this.planInfo.setPlanDetailOf(new PlanDetail());
+                                final ArrayList model4g5g = MobileDetailActivity.this.planInfo.getOptionList();
+                                MobileDetailActivity.this.planInfo.setRateInfo(new PlanDetail());
                                 MobileDetailActivity.this.planInfo.setNumberCode(key_telecom);
-                                MobileDetailActivity.this.planInfo.restoreList(model4g5g);
+                                MobileDetailActivity.this.planInfo.setDetailItems(model4g5g);
                                 MobileDetailActivity.this.loadNumberInfo(rateItem.getLinkUrl());
                             } else {
                                 MobileDetailActivity.this.pendingNumber = rateItem.getLinkUrl();
@@ -12121,7 +12373,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             }
                         }
                     };
-                    apiClient.addParam("MCDP_tk_idx", Carrier.getTkIdx(carrier, carrierType));
+                    apiClient.addParam("MCDP_tk_idx", Carrier.carrierCode(carrier, carrierType));
                     apiClient.addParam("MCDP_m_idx", PrefStore.getMemberIdx(getBaseActivity()));
                     apiClient.request(true, false);
                 }
@@ -12131,7 +12383,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 if (isBasicPlan || !DeviceType.isPhone(currentType) && !DeviceType.isTablet(currentType) && DeviceType.isPhone(checkedType)
                         || !DeviceType.isPhone(checkedType) && !DeviceType.isTablet(checkedType) && DeviceType.isPhone(currentType)) {
                     bindTag(null);
-                    priceOptionManager.reset();
+                    selectedOption = null;
                     totalPriceText.setText("0원");
                 }
             }
@@ -12147,7 +12399,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (planInfo != null) {
             // Leaves at once when nothing has been entered; otherwise a confirmation is asked, but
             // only while the activity is not destroyed.
-            if (AppUtils.isEmpty(planInfo.getSubscriptionCode()) && AppUtils.isEmpty(planInfo.getSubscriberName())) {
+            if (AppUtils.isEmpty(planInfo.getCouponTitle()) && AppUtils.isEmpty(planInfo.getSubscriberName())) {
                 finish();
             } else {
                 if (!toastContext.isDestroyed()) {
@@ -12183,12 +12435,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     defaultBox.setOrientation(LinearLayout.VERTICAL);
                     defaultBox.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-                    defaultBox.addView(MobileDetailActivity.buildSectionView(MobileDetailActivity.this, "단순 변심에 의한 구매취소는 불가하며, 불량단말일 경우 1년이내 해당 AS센터 방문하여 동일기종/색상으로 수리 또는 교환 가능합니다.\n※ 기가라이브 TV의 경우 유선(1661-8437)으로 A/S접수 후 교환가능 대리점에서만 교환가능"));
+                    defaultBox.addView(MobileDetailActivity.accessCreateNoticeView(MobileDetailActivity.this, "단순 변심에 의한 구매취소는 불가하며, 불량단말일 경우 1년이내 해당 AS센터 방문하여 동일기종/색상으로 수리 또는 교환 가능합니다.\n※ 기가라이브 TV의 경우 유선(1661-8437)으로 A/S접수 후 교환가능 대리점에서만 교환가능"));
 
                     Calendar fold = Calendar.getInstance();
                     // The exchange date is formatted from Calendar.getInstance() with no offset,
                     // so it shows the current day.
-                    defaultBox.addView(MobileDetailActivity.buildSectionView(MobileDetailActivity.this, new SimpleDateFormat("고객님의 교환가능일은 yyyy년 MM월 dd일까지입니다.").format(fold.getTime())));
+                    defaultBox.addView(MobileDetailActivity.accessCreateNoticeView(MobileDetailActivity.this, new SimpleDateFormat("고객님의 교환가능일은 yyyy년 MM월 dd일까지입니다.").format(fold.getTime())));
                     defaultBox.setVisibility(View.GONE);
 
                     detailListLayout.addView(defaultBox);
@@ -12203,7 +12455,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // slash, and swallows the whitespace after the tag, so "a<BR />  b"
                         // becomes "a\nb".
                         snapshot.add(AppUtils.stripBracedSection(MobileDetailActivity.getCarrier(MobileDetailActivity.this), notice_detail).replaceAll("(?i)<br\\s*/?>\\s*", "\n"));
-                        View data = MobileDetailActivity.buildSectionView(MobileDetailActivity.this, AppUtils.fromHtmlCompat(AppUtils.stripBracedSection(MobileDetailActivity.getCarrier(MobileDetailActivity.this), notice_detail)));
+                        View data = MobileDetailActivity.accessCreateNoticeView(MobileDetailActivity.this, AppUtils.fromHtmlCompat(AppUtils.stripBracedSection(MobileDetailActivity.getCarrier(MobileDetailActivity.this), notice_detail)));
                         // The tag holds the unrendered, carrier-stripped text so the row can later
                         // be matched by its source string.
                         data.setTag(AppUtils.stripBracedSection(MobileDetailActivity.getCarrier(MobileDetailActivity.this), notice_detail));
@@ -12221,13 +12473,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         data.addParam("m_idx", PrefStore.getMemberIdx(getBaseActivity()));
 
         // The tk_idx value depends on both the main carrier and subTelecom.
-        data.addParam("tk_idx", Carrier.getTkIdx(this.carrier, subTelecom));
+        data.addParam("tk_idx", Carrier.carrierCode(this.carrier, subTelecom));
 
         data.addParam("openingDate", DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault()).format(dateInfo));
 
         // PT_type is sent only when the plan has a rate; SKT takes the device type straight from
         // the plan, while other carriers ask the presenter to resolve a discount type.
-        if (planInfo.getRate() != null) {
+        if (planInfo.getContractDetail() != null) {
             DeviceType priceType;
 
             if (carrier == Carrier.SKT) {
@@ -12254,7 +12506,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         data.addParam("changePlan", (!addAmountRaw.isEmpty() && Integer.parseInt(addAmountRaw) > 0 && presenter.getSelectedProduct() != null) ? String.valueOf(Math.max(Integer.parseInt(addAmountRaw) - presenter.getSelectedProduct().calcBaseFee(true), 0)) : addAmountRaw);
         data.addParam("gongsiChoice", planInfo.isGongsi() ? "Y" : "N");
         // addSubsidy is "Y" when the plan's point option is at least 1.
-        data.addParam("addSubsidy", (planInfo.calcPointOption() >= 1) ? "Y" : "N");
+        data.addParam("addSubsidy", (planInfo.getPointAmountValue() >= 1) ? "Y" : "N");
 
         TariffPlan info = presenter.getSelectedProduct();
 
@@ -12325,9 +12577,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (!isValdaroList) {
             DalmelinListFragment.DalmelinListFactory dalmelin121 = new DalmelinListFragment.DalmelinListFactory(carrier, subTelecom, bannerGroupIdx);
 
-            dalmelin121.setMobileModel(planInfo.getSubscriptionCode());
+            dalmelin121.setMobileModel(planInfo.getCouponTitle());
             dalmelin121.setCompareMode(zuttlie);
-            dalmelin121.setOtherInfo(planInfo.getOtherInfo());
+            dalmelin121.setOtherInfo(planInfo.getCouponTitle());
             DalmelinListFragment dalmelin = (DalmelinListFragment) dalmelin121.build();
 
             MobileDetailActivity self = this;
@@ -12340,16 +12592,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             String mYogumsorted = PrefStore.getPref(getBaseActivity(), "_VALDARO_COMPARE", "기본정렬순");
             String mYogumremoveList = PrefStore.getPref(getBaseActivity(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
 
-            String dalmelin_other_info = planInfo.getOtherInfo();
+            String dalmelin_other_info = planInfo.getCouponTitle();
 
             // In compare mode, otherInfo comes from the model found through the tag rather than
             // from planInfo, and it is null when no such model exists.
             if (requestCode == 555) {
                 TariffPlan mPlan = getModelFromTag();
-                dalmelin_other_info = mPlan == null ? null : mPlan.getOtherInfo();
+                dalmelin_other_info = mPlan == null ? null : mPlan.getCouponTitle();
             }
 
-            CompareFragment compareFragment = CompareFragment.companion.newInstance(carrier, subTelecom, planInfo.getSubscriptionCode(), isAdapt, false, mYogumsorted, mYogumremoveList, dalmelin_other_info, planInfo.getSubscriptionType(), zuttlie);
+            CompareFragment compareFragment = CompareFragment.companion.newInstanceFull(carrier, subTelecom, planInfo.getCouponTitle(), isAdapt, false, mYogumsorted, mYogumremoveList, dalmelin_other_info, planInfo.getSecondaryDevice(), zuttlie);
 
             MobileDetailActivity self = this;
             compareFragment.setOnClickCompareBtnListener(intent -> self.openCompareScreen(compareFragment, intent));
@@ -12397,18 +12649,18 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             MobileDetailActivity.reloadDetail(MobileDetailActivity.this);
                         }
                     } else {
-                        MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setDetail(noticePlan);
+                        MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setRateInfo(noticePlan);
                         MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).refreshAmounts();
 
                         boolean optionEmpty;
 
                         // Options are re-evaluated only for a subscribed model that is not
                         // TYPE_POSTPONE; otherwise optionEmpty stays false.
-                        if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).isSubscribed() && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getPlanCategory() != RentalType.TYPE_POSTPONE) {
+                        if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).isSubscribed() && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getRentalType() != RentalType.TYPE_POSTPONE) {
                             TariffPlan result = new TariffPlan(MobileDetailActivity.getDetailModel2(MobileDetailActivity.this));
 
-                            result.applyFeeStandard(noticePlan.getFeeStandard());
-                            LoanSchedule monthCarrier = result.buildSchedule();
+                            result.setRateAmount(noticePlan.getFeeStandard());
+                            LoanSchedule monthCarrier = result.buildLoanSchedule();
                             int newContract = (int) monthCarrier.getFirstPart().getAmount();
 
                             // If the discount is greater than the first schedule part, the
@@ -12417,15 +12669,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             // and everything else gets 24 months without it. With no add-ons,
                             // defaults are applied.
                             if (monthCarrier.getDiscount(false) > newContract) {
-                                if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddon().hasItems()) {
-                                    MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setContractType(ContractType.CHOICE);
+                                if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddonRef().hasItems()) {
+                                    MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setDiscountMode(ContractType.CHOICE);
 
                                     if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getRentalBase() == 0) {
                                         if (MobileDetailActivity.getCarrier(MobileDetailActivity.this) == Carrier.LG && MobileDetailActivity.getCarrierType(MobileDetailActivity.this) == null) {
-                                            MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setContractMonths(12);
+                                            MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setFullLimit(12);
                                             MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setWaiveBasicFee(true);
                                         } else {
-                                            MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setContractMonths(24);
+                                            MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setFullLimit(24);
                                             MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setWaiveBasicFee(false);
                                         }
                                     }
@@ -12433,7 +12685,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 } else {
                                     optionEmpty = true;
                                 }
-                            } else if (!wasSubscribedWithPrice || MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddon().containsItem(noticePlan.getExtraText(true))) {
+                            } else if (!wasSubscribedWithPrice || MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddonRef().containsItem(noticePlan.getMonthlyFee(true))) {
                                 optionEmpty = false;
                             } else {
                                 optionEmpty = true;
@@ -12449,13 +12701,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // Each flag is set only when the option was in use before the change
                         // (captured count above 0) and the recalculated model now reports 0 for
                         // it.
-                        boolean pointOptionChecked = pointOptionsCallable > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcPointOption() == 0;
-                        boolean pointDiscountChecked = discountPointsUsed > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcPointDiscount() == 0;
-                        boolean additionUsed = additionsUsed > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getOtherCount() == 0;
+                        boolean pointOptionChecked = pointOptionsCallable > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getPointAmountValue() == 0;
+                        boolean pointDiscountChecked = discountPointsUsed > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashbackAmount() == 0;
+                        boolean additionUsed = additionsUsed > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getOtherCountValue() == 0;
                         boolean pointsPaidUsed = awardingPointsPaid > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getOtherAmountValue() == 0;
-                        boolean pointsDontSpentUsed = pointsDontSpent > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashAmount() == 0;
+                        boolean pointsDontSpentUsed = pointsDontSpent > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashAmountValue() == 0;
                         boolean pointsEarnedUsed = additionalPoint > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcPointAmount() == 0;
-                        boolean counterCallUsed = counterCall > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcCashOption() == 0;
+                        boolean counterCallUsed = counterCall > 0 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getStorageAmountValue() == 0;
 
                         MobileDetailActivity.applyFlags(MobileDetailActivity.this, true, false, pointOptionChecked, pointDiscountChecked, additionUsed, pointsPaidUsed, pointsDontSpentUsed, pointsEarnedUsed, counterCallUsed, cashbackUsed, false, optionEmpty);
                         MobileDetailActivity.refreshPriceDisplay(MobileDetailActivity.this);
@@ -12468,7 +12720,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     if (requestCode == 555 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).hasYoOption()) {
                         TariffPlan toMeta = MobileDetailActivity.getDetailModel(MobileDetailActivity.this);
 
-                        MobileDetailActivity.applyPlanSelectionByName(MobileDetailActivity.this, false, MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getFullDescription(), toMeta.isBaseMode(), toMeta.hasDirectPay(), toMeta.getPrice(false), this::applyPickedOption);
+                        MobileDetailActivity.applyPlanSelectionByName(MobileDetailActivity.this, false, MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getFullDescription(), toMeta.isBaseMode(), toMeta.hasDirectPay(), toMeta.getPriceOf(false), this::applyPickedOption);
                     }
                 }
 
@@ -12496,13 +12748,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
                     // These values are captured before the plan detail loads so applyDalmelinResult
                     // can tell which options the new plan has zeroed out.
-                    int pointOption = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcPointOption();
-                    int pointDiscount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcPointDiscount();
-                    int otherCount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getOtherCount();
+                    int pointOption = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getPointAmountValue();
+                    int pointDiscount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashbackAmount();
+                    int otherCount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getOtherCountValue();
                     int otherAmount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getOtherAmountValue();
-                    int cashAmount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashAmount();
+                    int cashAmount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashAmountValue();
                     int pointAmount = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcPointAmount();
-                    int cashOption = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).calcCashOption();
+                    int cashOption = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getStorageAmountValue();
                     boolean hasCashback = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).hasCashbackOption();
 
                     // A null item means the selection was cleared. In compare mode the label is
@@ -12519,12 +12771,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         } else {
                             MobileDetailActivity.applyFlags(MobileDetailActivity.this, true, false, pointOption > 0, pointDiscount > 0, otherCount > 0,
                                     MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getOtherAmountValue() > 0,
-                                    MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashAmount() > 0, pointAmount > 0, cashOption > 0, hasCashback,
+                                    MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getCashAmountValue() > 0, pointAmount > 0, cashOption > 0, hasCashback,
                                     false,
                                     requestCode == 502 && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).isSubscribed()
-                                    && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddon().count() > 0);
-                            MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setDetail(new PlanDetail());
-                            if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).isSubscribed() && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddon().count() > 0) {
+                                    && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddonRef().count() > 0);
+                            MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).setRateInfo(new PlanDetail());
+                            if (MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).isSubscribed() && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddonRef().count() > 0) {
                                 MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).applyOptionsDefault();
                             }
                             MobileDetailActivity.setPriceVisible(MobileDetailActivity.this, false);
@@ -12539,9 +12791,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         // add-ons of a subscribed model; applyDalmelinResult uses it as
                         // wasSubscribedWithPrice.
                         boolean addonContainsPrice = MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).isSubscribed()
-                                && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddon()
-                                .containsItem(MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getPrice(true));
-                        PlanDetailCallback callback = noticePlan -> applyDalmelinResult(planCode, planName, isUnlimited, requestCode, addonContainsPrice, pointOption, pointDiscount, otherCount, otherAmount, cashAmount, pointAmount, cashOption, hasCashback, noticePlan);
+                                && MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getAddonRef()
+                                .containsItem(MobileDetailActivity.getDetailModel2(MobileDetailActivity.this).getPriceOf(true));
+                        EventListener callback = noticePlan -> applyDalmelinResult(planCode, planName, isUnlimited, requestCode, addonContainsPrice, pointOption, pointDiscount, otherCount, otherAmount, cashAmount, pointAmount, cashOption, hasCashback, noticePlan);
                         MobileDetailActivity.loadPlanDetail(MobileDetailActivity.this, dalmelinItem.getItemId(), notCompare, isAdapt, isUnlimited, true, true, callback);
                     }
                 }
@@ -12635,11 +12887,2057 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
+    // Members that the slices call and that none of them defines (their bodies were in no slice). Each is written
+    // from its callers, the bridges that call it and the code beside it (see the P08 status for the evidence).
+
+    /**
+     * The carrier pair under the other names the slices read it by: telecom (= carrier: the SKT/KT/LG/UMobi
+     * recalculation test) and carrierType / joinCarrier (= subTelecom: the tk_idx and card requests' second carrier).
+     * Called wherever the pair is set.
+     */
+    private void syncCarrierFields() {
+        telecom = carrier;
+        carrierType = subTelecom;
+        joinCarrier = subTelecom;
+    }
+
+    /** The first carrier of the screen (the pair with setDetailType, which sets the second). */
+    static void setPlanType(MobileDetailActivity activity, Carrier carrier) {
+        activity.carrier = carrier;
+        activity.syncCarrierFields();
+    }
+
+    /**
+     * Shows the remaining-count mark of the data-room badge when the library count of this screen's key is above
+     * zero (the same rule as CableDetailActivity.setCountVisibility and Carrier.showChoiceDialog).
+     */
+    static void applyDetailParams(MobileDetailActivity activity, String key, Map counts) {
+        Integer count = counts == null ? null : (Integer) counts.get(key);
+        View countView = activity.findViewById(R.id.remaining_count);
+        if (countView != null) {
+            countView.setVisibility(count != null && count > 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The library badge counts as they change (collected in setupListeners). */
+    static Object observeLibrary(MobileDetailActivity activity, Map counts, Continuation continuation) {
+        applyDetailParams(activity, activity.buildPhoneKey(), counts);
+        return Unit.INSTANCE;
+    }
+
+    /** A row layout is selected or not, with every view in it, so its selector colours follow. */
+    private void setOptionSelected(RelativeLayout layout, boolean selected) {
+        layout.setSelected(selected);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            layout.getChildAt(i).setSelected(selected);
+        }
+    }
+
+    /** The store notice line (the marquee text that fetchStoreInfo fills with the matching notice). */
+    static TextView noticeTextOf(MobileDetailActivity activity) {
+        return activity.storeNoticeText;
+    }
+
+    /** After the store notice was shown or hidden, the sections are laid out again for the changed height. */
+    static void afterNoticeLoaded(MobileDetailActivity activity) {
+        activity.scheduleRefresh();
+    }
+
+    /** Recomputes the plan's prices (TariffPlan.recalculate); the views are updated by updateTotalPrice after it. */
+    private void calculate() {
+        planInfo.refreshAmounts();
+    }
+
+    /** The price summary with its totals, rebuilt from planInfo (clearResults). */
+    private void updateTotalPrice() {
+        clearResults();
+    }
+
+    /** Called last by refreshAll's renderers: the totals after every row was updated. */
+    private void updateTotals() {
+        updateTotalPrice();
+    }
+
+    /** The plan now selected on the detail (its rate PlanDetail), before a linked plan replaces it. */
+    private PlanDetail getSelectedDalmelin() {
+        return planInfo.getRateInfo();
+    }
+
+    /** The two discount panels (2131297626 / 2131297627) swap: the tab taps call this only from the other state. */
+    static void switchDiscountTab(MobileDetailActivity activity) {
+        View first = activity.findViewById(2131297626);
+        View second = activity.findViewById(2131297627);
+        boolean showFirst = first.getVisibility() != View.VISIBLE;
+        first.setVisibility(showFirst ? View.VISIBLE : View.GONE);
+        second.setVisibility(showFirst ? View.GONE : View.VISIBLE);
+    }
+
+    /** "단말기를 선택해주세요!" when true, and no support cap (-1) for the payment input: no handset is selected. */
+    static boolean isNetworkReady(MobileDetailActivity activity) {
+        return activity.isDeviceNotSelected();
+    }
+
+    /** After the service cards or the colour option changed, the whole screen is redrawn. */
+    static void refreshPriceDisplay(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    static void refreshPricing(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    /**
+     * The month in which a limited promotion ends: the opening date (getSelectedDate) moved on by the promotion's
+     * months and days. The price list compares its month and year with the opening month.
+     */
+    private Calendar computeBillingDate(Promotion promotion) {
+        Calendar calendar = getSelectedDate();
+        calendar.add(Calendar.MONTH, Math.max(0, promotion.getMonths()));
+        calendar.add(Calendar.DAY_OF_MONTH, Math.max(0, promotion.getDays()));
+        return calendar;
+    }
+
+    /** The month a price row is labelled with: the opening month, or the end month of a limited promotion. */
+    private Calendar getCalendarFor(Promotion promotion) {
+        if (promotion == null || AppUtils.isEmpty(promotion.getTitle())
+                || (promotion.getMonths() == -1 && promotion.getDays() == -1)) {
+            return getSelectedDate();
+        }
+        return computeBillingDate(promotion);
+    }
+
+    private Calendar getToday() {
+        return Calendar.getInstance();
+    }
+
+    /** A confirmation with the message; OK runs the action (the callers pass what the refused tap would have done). */
+    private void showMessageDialog(String message, Runnable action) {
+        MessageDialog dialog = new MessageDialog(toastContext);
+        dialog.setTitleText(message);
+        dialog.setOkListener(view -> {
+            if (action != null) {
+                action.run();
+            }
+        });
+        dialog.setCancelListener(null);
+        dialog.show();
+    }
+
+    /** Scrolls the screen's scroll view (2131298428, which scrollToTop scrolls to 0) to y. */
+    private void scrollToPosition(int y) {
+        findViewById(2131298428).scrollTo(0, y);
+    }
+
+    /** Once the window has focus: back to the content layout's top (the caller passes contentLayout.getTop()). */
+    static void refreshIndex(MobileDetailActivity activity, int y) {
+        activity.scrollToPosition(y);
+    }
+
+    /** Loads what the intent asks for (join type, linked consultation or preset, model and plan: loadFromIntent). */
+    private void loadDetail(boolean reload) {
+        loadFromIntent();
+    }
+
+    /**
+     * The memo font size: the seek bar's position is stored as "mMemoFontSize" (read back in onCreate) and scales
+     * the memo text, as CableDetailActivity and PurchaseConfirmFragment do with the same preference.
+     */
+    private void setupMemoSeekBar() {
+        memoFontSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                PrefStore.putPref(MobileDetailActivity.this, "mMemoFontSize", String.valueOf(progress));
+                updateMemoInputState(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    /** The memo's text size for a font step 0..4 (1.0 to 2.0 times the base size, PurchaseConfirmFragment's steps). */
+    private void applyInputStyle(AutoCompleteTextView input, Integer state) {
+        float[] sizes = {1.0f, 1.3f, 1.5f, 1.8f, 2.0f};
+        int index = state == null ? 0 : Math.max(0, Math.min(state, sizes.length - 1));
+        input.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._14sdp) * sizes[index]);
+    }
+
+    /** The consultation memo field's touch handling (the memo is searchInput: onCreate restores "dpMemo" into it). */
+    private void setupMemoSection() {
+        searchInput.setOnTouchListener((view, event) -> onSearchTouch(view, event));
+    }
+
+    /** The consultation buttons that handleButtonClick dispatches by id. */
+    private void setupCounselSection() {
+        int[] ids = {R.id.btn_comparison, R.id.btn_current_compare, R.id.btn_immediate_pre_promise, R.id.btn_info,
+                R.id.btn_print_summary, R.id.btn_product_test, R.id.btn_public_compare, R.id.btn_save_reset};
+        for (int id : ids) {
+            View button = findViewById(id);
+            if (button != null) {
+                button.setOnClickListener(view -> handleButtonClick(view));
+            }
+        }
+    }
+
+    /** The public-subsidy / selective-contract tabs and the extra section, which onViewClicked dispatches by id. */
+    private void setupTabs() {
+        int[] ids = {R.id.publicButton, R.id.selectButton, 2131296610};
+        for (int id : ids) {
+            View tab = findViewById(id);
+            if (tab != null) {
+                tab.setOnClickListener(view -> onViewClicked(view));
+            }
+        }
+    }
+
+    /** The number of lines the text view shows now (0 before layout). */
+    private int countLines(TextView textView) {
+        return textView.getLineCount();
+    }
+
+    /**
+     * The record of this consultation that the save menu hands on (buildOrderParams): to ConsultingFragment, to
+     * SaveDataDialog, and its member index (getBrand) to the load list, as CableDetailActivity's buildCableRequest.
+     */
+    private CartItem2 buildBizArguments() {
+        return buildOrderParams();
+    }
+
+    /** The carrier pair taken from a linked consultation: the screen's pair and the plan's (as setCarrierPlan). */
+    private void setTelecom(Carrier telecom, Carrier subTelecom) {
+        this.carrier = telecom;
+        this.subTelecom = subTelecom;
+        setCarrierPlan(telecom, subTelecom);
+        syncCarrierFields();
+    }
+
+    /**
+     * The seller part of a saved consultation ("bSeller", written by buildSaveState): the seller name, the seller
+     * phone and the consultation date (kept as nameText's tag); a missing date falls back to today, as
+     * CableDetailActivity.restoreSellerState does.
+     */
+    private void restoreSellerInfo(Bundle seller) {
+        if (seller == null) {
+            return;
+        }
+        birthText.setText(seller.getString("bSellerName"));
+        carrierViewHolder.setPhoneNumber(seller.getString("bSellerPhone"));
+        Serializable date = seller.getSerializable("bDate");
+        nameText.setTag(date instanceof Calendar ? date : Calendar.getInstance());
+    }
+
+    static Carrier accessCarrier(MobileDetailActivity activity) {
+        return activity.carrier;
+    }
+
+    static Carrier accessSubTelecom(MobileDetailActivity activity) {
+        return activity.subTelecom;
+    }
+
+    static Carrier accessCurrentCarrier(MobileDetailActivity activity) {
+        return activity.currentCarrier;
+    }
+
+    /** The screen's view model (the opening date is set on it). */
+    static DetailMobileViewModel accessViewModel(MobileDetailActivity activity) {
+        return activity.presenter;
+    }
+
+    static AppCompatActivity accessCurrentActivity() {
+        return toastContext;
+    }
+
+    /** The device spec view, whose selected colour the estimate dialog reads (getSpecView). */
+    static DeviceSpecView getColorSelector(MobileDetailActivity activity) {
+        return getSpecView(activity);
+    }
+
+    /** After a linked plan was applied and saved into the intent: the plan section is drawn again. */
+    static void accessUpdateAfterDalmelin(MobileDetailActivity activity) {
+        activity.renderDalmelinSection();
+    }
+
+    /** After the phone data changed and was saved into the intent: the whole screen is drawn again. */
+    static void accessRefreshPhoneData(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    /** The 12-flag toast of released discounts, for the helper classes (the decompiled access bridge). */
+    static void accessToastReleasedDiscounts(MobileDetailActivity activity, boolean collapse, boolean planReleased,
+            boolean supportReleased, boolean etcSupportReleased, boolean usedPhoneReleased, boolean pointReleased,
+            boolean jalraRaReleased, boolean cardReleased, boolean prepaymentReleased, boolean promotionReleased,
+            boolean installmentReleased, boolean productReleased) {
+        activity.toastReleasedDiscounts(collapse, planReleased, supportReleased, etcSupportReleased, usedPhoneReleased,
+                pointReleased, jalraRaReleased, cardReleased, prepaymentReleased, promotionReleased, installmentReleased,
+                productReleased);
+    }
+
+    /** AppUtils.formatWon, which some slices call as this.formatWon (a static import does not take the qualifier). */
+    private String formatWon(int amount, boolean discount) {
+        return AppUtils.formatWon(amount, discount);
+    }
+
+    /** Runs the step after the current one on the main thread (refreshScreen's price views, after its other steps). */
+    private void postRefresh(Runnable step) {
+        new Handler(Looper.getMainLooper()).post(step);
+    }
+
+    /** The shade over the screen closes the open info panel: the panel is minimized (setActive). */
+    private void toggleInfoPanel(Boolean minimized) {
+        setActive(Boolean.TRUE.equals(minimized));
+    }
+
+    /** After an amount or discount kind of the detail changed: the screen is drawn again from planInfo (refreshAll). */
+    private void refreshDetail() {
+        refreshAll();
+    }
+
+    /** "이전 페이지로 돌아가시겠습니까?" confirmed (handleBackPress): the consultation screen closes. */
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /** The model code (MD_model) of the chosen device, which the plan picker filters by. */
+    private String getDeviceCode() {
+        return planInfo.getCouponTitle();
+    }
+
+    /** The plan code (P_idx, which TariffPlan keeps as getUsageTitle) the option prices are for: the plan now on the detail. */
+    private String getCurrentPlanCode() {
+        return planInfo.getUsageTitle();
+    }
+
+    /** The plan found for the current selection (the tagged model's plan; null without one). */
+    private PlanDetail findCurrentPlan() {
+        return getCurrentPlan();
+    }
+
+    /** No tagged model to compare against (the discount sheet then shows no difference). */
+    private boolean hasNoCompare() {
+        return getModelFromTag() == null;
+    }
+
+    /** The date the discount sheet counts from: the opening date the screen shows. */
+    private Calendar getContractDate() {
+        return getSelectedDate();
+    }
+
+    /** The three discount tabs (public subsidy, choice contract, no discount) all unselected. */
+    private void resetDiscountTabs() {
+        selectTab(publicSubsidyTab, false);
+        selectTab(choiceDiscountTab, false);
+        selectTab(noDiscountTab, false);
+    }
+
+    /** A discount tab drawn selected or not (setOptionSelected: the row and its views). */
+    private void selectTab(RelativeLayout tab, boolean selected) {
+        setOptionSelected(tab, selected);
+    }
+
+    /** The tabs show the detail's discount mode: GONGSI the public subsidy tab, CHOICE the choice tab, else none. */
+    private void updateDiscountMode() {
+        ContractType mode = planInfo.getDiscountMode();
+        resetDiscountTabs();
+        if (mode == ContractType.GONGSI) {
+            selectTab(publicSubsidyTab, true);
+        } else if (mode == ContractType.CHOICE) {
+            selectTab(choiceDiscountTab, true);
+        } else {
+            selectTab(noDiscountTab, true);
+        }
+    }
+
+    /** A discount tab was tapped: its mode goes on the detail (onContractTypeSelected) and the tabs follow it. */
+    private void onDiscountTabClick(View view) {
+        ContractType type;
+        if (view == publicSubsidyTab) {
+            type = ContractType.GONGSI;
+        } else if (view == choiceDiscountTab) {
+            type = ContractType.CHOICE;
+        } else {
+            type = ContractType.NONE;
+        }
+        onContractTypeSelected(type);
+        updateDiscountMode();
+    }
+
+    /** Whether the consultation has unsaved changes (the reset marks it unchanged last). */
+    private void setChangedState(boolean changed) {
+        this.changed = changed;
+    }
+
+    /**
+     * The setup step posted 500 ms after a saved consultation was restored: the memo loses focus, the screen scrolls
+     * to the top and is drawn from the restored detail (CableDetailActivity's restore ends the same way).
+     */
+    private void runDeferredInit() {
+        searchInput.clearFocus();
+        findViewById(2131298428).scrollTo(0, 0);
+        refreshAll();
+    }
+
+    /** The screen is drawn again once the popup that asked for it has closed (posted to the main thread). */
+    private void refreshLater() {
+        new Handler(Looper.getMainLooper()).post(() -> refreshAll());
+    }
+
+    // Bridges the helper classes of this screen call (the decompiled access pattern), written from their callers.
+
+    /** A promotion row picked in the promotion list (PromotionListRequest): as forwardQa. */
+    static void selectPromotion(MobileDetailActivity activity, int index, PromotionData data, boolean flag) {
+        forwardQa(activity, index, data, flag);
+    }
+
+    /** A won amount as the screen writes it (formatWon). */
+    static String formatAmount(MobileDetailActivity activity, int amount, boolean discount) {
+        return activity.formatWon(amount, discount);
+    }
+
+    /** After a helper changed the detail (month, option, product): the screen is drawn again (GUESS: refreshAll). */
+    static void refreshSummary(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    static void refreshDetails(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    static void refreshContent(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    /**
+     * The plan found for the current selection is the detail's own plan (same P_idx, which PlanDetail keeps as its
+     * title), or there is none: the compare dialog then gets no separate plan.
+     */
+    private boolean isCurrentPlanSame() {
+        PlanDetail current = findCurrentPlan();
+        if (current == null) {
+            return true;
+        }
+        PlanDetail own = planInfo.getRateInfo();
+        return own != null && own.getTitle() != null && own.getTitle().equals(current.getTitle());
+    }
+
+    /** The plan whose bill the sub-plan row opens: the tagged (compared) model, else the detail itself. GUESS. */
+    private TariffPlan getSelectedPlan() {
+        return getModelFromTag() != null ? getModelFromTag() : planInfo;
+    }
+
+    /** The screen's selected device option (selectedOption: the Skylife device detail the screen reloads from). */
+    static void setSelectedOption(MobileDetailActivity activity, ValvoriaDetailItem option) {
+        activity.selectedOption = option;
+    }
+
+    /**
+     * The rate name is one of the promotional kinds the Hello (LG) check compares ("알뜰", "시니어"): moving to one of
+     * them from a plan of another kind zeroes the period prices. GUESS from that check.
+     */
+    private boolean containsPromoText(String rateName) {
+        return rateName.contains("알뜰") || rateName.contains("시니어");
+    }
+
+    /**
+     * Unless the user picked the opening date (isLoaded / noticeDateChanged / dateChanged: the flag saved as
+     * "backup_is_notice_open_date_changed_by_user"), the opening date follows today (Asia/Seoul), as
+     * CableDetailActivity.refreshCalendarDate does; a reset is announced (showTodayDateResetToast).
+     */
+    private void syncCalendar() {
+        Calendar selected = getSelectedDate();
+        Calendar now = Calendar.getInstance();
+        boolean isSameDay = selected.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && selected.get(Calendar.MONTH) == now.get(Calendar.MONTH)
+                && selected.get(Calendar.DAY_OF_MONTH) == now.get(Calendar.DAY_OF_MONTH);
+        if (isSameDay || isLoaded || noticeDateChanged || dateChanged) {
+            return;
+        }
+        LocalDate today = LocalDate.now(java.time.ZoneId.of("Asia/Seoul"));
+        // The same (year, month, day) form getSelectedDate uses when the view model has no date yet.
+        presenter.setSelectedDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        showTodayDateResetToast();
+    }
+    // Session 6: the members the slices still call and that none of them defines. Each is written from its callers,
+    // the bridge that forwards to it and the code beside it; the P08 status names the ones that are a GUESS.
+
+    /**
+     * The channel that onRestart restores once (needsRestore, then bound to channelTag, expanded and updated). No
+     * slice sets it, so the restore runs only once something assigns it.
+     */
+    interface RestorableChannel {
+        boolean needsRestore();
+
+        void setNeedsRestore(boolean needsRestore);
+
+        void bind(Object tag);
+
+        void setCollapsed(boolean collapsed);
+
+        void update();
+    }
+
+    private RestorableChannel channel;
+    private Object channelTag;
+
+    /** The component's injector (DaggerAppComponent's DetailAction.apply): the badge store the screen observes. */
+    public static void injectEventBus(MobileDetailActivity activity, BadgeStore store) {
+        activity.eventBus = store;
+    }
+
+    /** The print button's tap: the installment / penalty lookup (showInfoDialog). */
+    private void showInfoDialog(View view) {
+        showInfoDialog();
+    }
+
+    /** A subscribed plan's remaining amount: its installment / penalty lookup (showInfoDialog), GUESS. */
+    private void showInstallmentDialog(View view) {
+        showInfoDialog();
+    }
+
+    /** The plan-list result's plan also goes on the compared (tagged) model (then refreshPlanState applies it). */
+    static void applySelection(MobileDetailActivity activity, PlanDetail plan) {
+        activity.bindTag(plan);
+    }
+
+    /** The compare result reloads the detail while an option is still unset (no cards or spec reset). */
+    static void reloadDetail(MobileDetailActivity activity) {
+        activity.reloadDetail(false, false, false);
+    }
+
+    /** The saved consultation loaded by the "lIdx"/"presetIdx" request is applied to the screen. */
+    static void accessApplySavedConsultation(MobileDetailActivity activity, CartItem2 saved) {
+        activity.applyDetailData(saved);
+    }
+
+    /** The carriers go on the new plan (setCarrierPlan); with updateViews the screen's carrier pair follows. */
+    private void applyCarriers(Carrier current, Carrier target, boolean updateViews) {
+        setCarrierPlan(current, target);
+        if (updateViews) {
+            setTelecom(current, target);
+        }
+    }
+
+    /** Two plans compared after a change: the LTE/5G notice tells the monthly difference when asked. */
+    private void comparePlans(PlanDetail current, PlanDetail previous, boolean notify) {
+        if (notify && current != null && previous != null) {
+            showLteNotice(previous, current, true);
+        }
+    }
+
+    /** The selection set of the view model: the same step as onSelectionChanged (the badge). */
+    private Object handleSelection(Set set, Continuation continuation) {
+        return onSelectionChanged(set, continuation);
+    }
+
+    /** The "직접 입력" button of the resell choice: the amount pad it was given opens. */
+    private void onDirectInputChosen(NumberPadDialog amountDialog, View button) {
+        amountDialog.show(getSupportFragmentManager(), NumberPadDialog.class.getName());
+    }
+
+    /** The extra support (추가지원금, the cashback amount the limit copy leaves out) typed on the pad. */
+    private void onExtraSupportEntered(int amount) {
+        planInfo.setCashbackAmount(amount);
+        refreshDetail();
+    }
+
+    /** The support amount typed for the row's kind (point / other / cash), after the pad checked the maximum. */
+    private void onSupportAmountEntered(boolean applied, int fullSupport, boolean resell, boolean point, boolean cash,
+            boolean other, int amount) {
+        if (point) {
+            planInfo.setAddonType(ChoiceType.POINT);
+            planInfo.setPointAmount(amount);
+        } else if (other) {
+            planInfo.setAddonType(ChoiceType.OTHER);
+            planInfo.setOtherAmount(amount);
+        } else if (cash) {
+            planInfo.setAddonType(ChoiceType.CASH);
+            planInfo.setCashAmount(amount);
+        }
+        refreshDetail();
+    }
+
+    /** The support kind list: 0 미적용 (the reset button's rule), 1 전액 (the first section in full), 2 부분 (the pad). */
+    private void onSupportTypeSelected(boolean applied, boolean point, boolean other, boolean cash,
+            NumberPadDialog amountDialog, AdapterView<?> parent, View view, int position, long id) {
+        if (position == 0) {
+            resetPaymentFlags(applied, point, other, cash, view);
+        } else if (position == 1) {
+            onFirstSectionFullChosen(point, other, cash, view);
+        } else {
+            amountDialog.show(getSupportFragmentManager(), NumberPadDialog.class.getName());
+        }
+    }
+
+    /**
+     * The plan of a linked intent arrived: it becomes the detail's plan with the intent's installment months and
+     * discounts (IntentBuilder's extras); without a plan the link data is reported missing.
+     */
+    private void onLinkedPlanLoaded(boolean customize, Carrier telecom, Bundle extras, PlanDetail plan) {
+        if (plan == null) {
+            ToastUtil.showToast(currentActivity, "연동 데이터를 찾을 수 없습니다.");
+            return;
+        }
+        planInfo.setRateInfo(plan);
+        planInfo.setLimitValue(extras.getInt("halbuMonth", 24));
+        planInfo.setPointAmount(extras.getInt("pointDiscount", 0));
+        planInfo.setCashAmount(extras.getInt("cashDiscount", 0));
+        planInfo.refreshAmounts();
+        refreshAll();
+    }
+
+    /** A plan request's answer goes to the caller's listener; notify redraws the screen after it. */
+    private void onPlanLoaded(PlanDetail plan, EventListener callback, boolean notify) {
+        if (callback != null) {
+            callback.onEvent(plan);
+        }
+        if (notify) {
+            refreshAll();
+        }
+    }
+
+    /** The parameterised request of dispatchRequest's suspend bridge: the view model's card request (GUESS). */
+    private Object requestWithParams(Map map, Continuation continuation) {
+        presenter.loadDiscount(map);
+        return Unit.INSTANCE;
+    }
+
+    /** The linked plan's name in the option row (showPlanFees shows its fee beside it). */
+    private void showPlanInfo(PlanDetail plan) {
+        optionText.setText(plan == null ? "" : plan.getSubtitle());
+    }
+
+    /** The welfare discount picked in the welfare dialog: applyPlan stores it (true closes the dialog). */
+    private boolean onWelfareSelected(String name, DiscountType type, int amount) {
+        return applyPlan(name, type, amount);
+    }
+
+    /** The point park (잘라라) amount of the non-KT point dialog, with the coupons it used. */
+    private void onJalraRaSelected(int amount, ArrayList coupons) {
+        if (isDeviceNotSelected()) {
+            ToastUtil.showToast(toastContext, "단말기를 선택해주세요!");
+            return;
+        }
+        planInfo.setOtherCountAndList(amount, coupons);
+        refreshAll();
+    }
+
+    /** The contract changed under the cards: clear asks to drop them; the card rules are checked again either way. */
+    static void notifyCardsChanged(MobileDetailActivity activity, boolean clear) {
+        if (clear) {
+            activity.clearCardSelection();
+        }
+        activity.checkCardRemoval();
+    }
+
+    /** The detail rows (SIM, insurance, services) are rebuilt from the plan (refreshInsuranceSection). */
+    private void updateDetailRows() {
+        refreshInsuranceSection();
+    }
+
+    /** After a promotion value was entered: the option rows are rebuilt (refresh redraws the screen); reset drops the choices. */
+    static void applyOptions(MobileDetailActivity activity, boolean refresh, boolean reset) {
+        if (reset) {
+            activity.planInfo.resetChoiceSelectionAll();
+        }
+        activity.updateOptionViews(refresh);
+    }
+
+    /** The membership slots picked (소노 / 교원·보람: SlotSelectFragment) become the plan's add-on entries. */
+    private void onMembershipSelected(CartItem[] slots) {
+        planInfo.setCartItems(slots);
+        refreshAll();
+    }
+
+    /** The contract plan picked in the contract dialog (YakjungPlanDialog answers with a ProductPlan). */
+    private void onContractSelected(ProductPlan plan) {
+        planInfo.setPlanType(plan);
+        refreshAll();
+    }
+
+    /** The KT promo dialog's member option (its monthly amount, 0 for none) goes on the plan (setMemberText, GUESS). */
+    private void onMemberAction(int value) {
+        setMemberText(value);
+        refreshAll();
+    }
+
+    /** The handset's benefit details (the view model's payment items): the first one becomes the selected option. */
+    private void applyBenefits(ValvoriaDetailDatas result) {
+        setSelectedOption(this, new ValvoriaDetailItem(result.getItems().get(0), planInfo.getDiscountMode()));
+    }
+
+    /** A saved consultation's carriers go on the plan (applyCarriers; the views follow only when asked). */
+    private void applyCarrierPlan(Carrier telecom, Carrier subTelecom, boolean updateViews) {
+        applyCarriers(telecom, subTelecom, updateViews);
+    }
+
+    /** The result-state flow: the store's standard installment and contract months (onPolicyLoaded). */
+    static Object observeHalbuState(MobileDetailActivity activity, StandardHalbuYakjungState state, Continuation continuation) {
+        return activity.onPolicyLoaded(state, continuation);
+    }
+
+    /**
+     * The store's standard months for the screen's carrier pair (StandardSetupServer: "24개월" installment, "24개월" or
+     * "12+12개월" contract) become the new consultation's installment months and contract length; the initial state
+     * (no result yet) and another carrier's row change nothing.
+     */
+    private Object onPolicyLoaded(StandardHalbuYakjungState state, Continuation continuation) {
+        if (state.getResultCount() == 0 || !state.getTelecomIdx().equals(Carrier.carrierCode(carrier, subTelecom))) {
+            return Unit.INSTANCE;
+        }
+        int installment = leadingMonths(state.getRecallName());
+        if (installment > 0) {
+            planInfo.setLimitValue(installment);
+        }
+        int contract = leadingMonths(state.getResetName());
+        if (contract > 0) {
+            planInfo.setFullLimit(contract);
+            planInfo.setPreReserved(state.getResetName().contains("+"));
+        }
+        refreshAll();
+        return Unit.INSTANCE;
+    }
+
+    /** The month count a "24개월" / "12+12개월" label starts with (0 when it starts with none). */
+    private static int leadingMonths(String label) {
+        int i = 0;
+        while (label != null && i < label.length() && Character.isDigit(label.charAt(i))) {
+            i++;
+        }
+        return i == 0 ? 0 : Integer.parseInt(label.substring(0, i));
+    }
+
+    /** The option dialog's pick (a plan option): its plan is loaded and applied (GUESS). */
+    private void onOptionSelected(Object selected) {
+        if (selected instanceof PlanOption) {
+            loadDalmelin(((PlanOption) selected).getPlanIndex(), false, false, detail -> applyPlanDetail(detail));
+        }
+    }
+
+    /** The care-product (M케어 플러스) button follows the view model's ShowMcareBtn effect. */
+    private void setDetailVisible(boolean visible) {
+        binding.consultSection.mcarePlusButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The plan to change to after the contract (the compare detail's next plan): picked on the plan list of the
+     * screen's carriers; a locked change keeps the current plan. The listener gets the index and fee (GUESS).
+     */
+    private void showPlanChangePopup(boolean fromUser, String planIndex, boolean locked, boolean required, int fee,
+            PlanChangePopup.OnPlanSelectedListener listener) {
+        if (locked) {
+            listener.onPlanSelected(planIndex, fee, true, required);
+            return;
+        }
+        DalmelinListFragment.DalmelinListFactory factory = new DalmelinListFragment.DalmelinListFactory(carrier, subTelecom, ListTab.LIST_DALMELIN);
+        factory.setMobileModel(planInfo.getCouponTitle());
+        DalmelinListFragment list = (DalmelinListFragment) factory.build();
+        list.setSingleSelectListener(item -> {
+            PlanDetail plan = item instanceof PlanDetail ? (PlanDetail) item : null;
+            listener.onPlanSelected(plan == null ? planIndex : plan.getPlanIdx(), plan == null ? fee : plan.getPrice(), false, required);
+            list.dismiss();
+        });
+        list.show(getSupportFragmentManager(), DalmelinListFragment.class.getName());
+    }
+
+    /** The "적용 / 미적용" chooser: 미적용 drops the selection (clearSelection, as the combine notice's button does). */
+    private void onApplyOptionSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (position == 1) {
+            clearSelection(view);
+        } else {
+            refreshAll();
+        }
+    }
+
+    // The three texts of a deferred (eSIM / dual-number) SIM option, for the SIM selection and the dual-number months
+    // (MonthChangeListener): the option's label, its notice and its fee text (GUESS which of the three is which).
+
+    private String simNameFor(ObraZoData.DefferType type) {
+        return getDeferredLabel(type);
+    }
+
+    private String simDetailFor(ObraZoData.DefferType type) {
+        return getEsimNoticeText(type);
+    }
+
+    private String simCodeFor(ObraZoData.DefferType type) {
+        return getUsimFeeText(type);
+    }
+
+    static String buildDefferFirst(MobileDetailActivity activity, ObraZoData.DefferType type) {
+        return activity.simNameFor(type);
+    }
+
+    static String describePlan(MobileDetailActivity activity, ObraZoData.DefferType type) {
+        return activity.simDetailFor(type);
+    }
+
+    static String buildDefferThird(MobileDetailActivity activity, ObraZoData.DefferType type) {
+        return activity.simCodeFor(type);
+    }
+
+    /** A load result with data: the option section shows again (the mirror of handleLoadResult's empty branch). */
+    private void bindLoadedData(Object data) {
+        optionLayout.setVisibility(View.VISIBLE);
+        optionLayout.setTag(Integer.valueOf(View.VISIBLE));
+        relayoutSections();
+    }
+
+    /** A device event (handleDeviceEvent's flow): the device's spec is requested again (GUESS). */
+    private Object onDeviceEvent(DeviceEvent event, Continuation continuation) {
+        requestSpecDetail(0);
+        return Unit.INSTANCE;
+    }
+
+    /** Set once the point-card notice was shown for this screen, so the point row's second tap does not repeat it. */
+    private boolean pointNoticeShown;
+    /** Number porting (MNP) was asked for by the last carrier pick; a new carrier clears it. */
+    private boolean mnpFlag;
+    /** What the user picked for the previous carrier and what waits for the new carrier's lists to load. */
+    private TariffPlan pendingModel;
+    private PlanDetail pendingPlan;
+    private PromotionData pendingOption;
+
+    // Refresh steps: each redraws through the one refresh path (refreshAll: clearResults without plan data,
+    // else refreshScreen). The callers run them in the order price -> join type -> plan.
+
+    private void updateSummary() {
+        refreshAll();
+    }
+
+    private void refreshPrices() {
+        refreshAll();
+    }
+
+    private void refreshPrice() {
+        updateTotalPrice();
+    }
+
+    private void refreshPlanInfo() {
+        refreshAll();
+    }
+
+    /** force: redraw the option rows too (refreshScreen's refreshOptions step). */
+    private void refreshPlanInfo(boolean force) {
+        if (planInfo == null) {
+            return;
+        }
+        if (force) {
+            refreshScreen(true, true);
+        } else {
+            refreshAll();
+        }
+    }
+
+    private void reloadPlanInfo() {
+        refreshPlanInfo(true);
+    }
+
+    private void refreshDetailViews() {
+        refreshScreen(true, false);
+    }
+
+    /** first: the option rows are rebuilt as well; bindFields: the field texts are bound again. */
+    private void updateDetail(boolean first, boolean bindFields) {
+        if (planInfo == null) {
+            return;
+        }
+        if (planInfo.getRateInfo() == null) {
+            clearResults();
+        } else {
+            refreshScreen(bindFields, first);
+        }
+    }
+
+    /** The join type row and the field texts follow planInfo's change type (new / MNP / device change). */
+    private void refreshJoinType() {
+        resetPendingState();
+        bindDetailFields();
+    }
+
+    /** After the join type was read from the intent: the form's texts and flags follow it. */
+    private void applyJoinType() {
+        refreshJoinType();
+    }
+
+    private void updatePlanViews() {
+        refreshViews();
+    }
+
+    private void updatePaymentViews() {
+        updatePrepaymentLabelColor();
+        updateButtons();
+    }
+
+    private void updateInstallment() {
+        refreshViews();
+    }
+
+    private void updateExtraViews() {
+        renderExtraInfo();
+    }
+
+    private void updateDiscountChoice() {
+        updateDiscountMode();
+    }
+
+    private void updateDiscountViews(boolean enabled) {
+        updateDiscountFlag(enabled);
+        refreshAll();
+    }
+
+    /** The support type (공시/선택) changed: the tabs follow it, and the prices when asked. */
+    private void updateSupportType(boolean refresh) {
+        updateDiscountMode();
+        if (refresh) {
+            refreshAll();
+        }
+    }
+
+    /** The contract (months / discount mode) changed: the discount tabs follow it; refresh redraws the screen. */
+    private void updateContract(boolean refresh) {
+        updateDiscountMode();
+        if (refresh) {
+            refreshAll();
+        }
+    }
+
+    private void refreshContract() {
+        updateContract(false);
+    }
+
+    /** The opening date changed (onDateChanged): the amounts that depend on it are recalculated. */
+    private void recalculatePrices() {
+        calculate();
+    }
+
+    /** The opening date's texts and the schedule's notices, from the date now held by the view model. */
+    private void refreshDates() {
+        syncFieldValues();
+        scheduleRefresh();
+    }
+
+    /** The price summary after a date change (applySummary shows it; the totals come from clearResults). */
+    private Runnable buildSummary() {
+        return this::updateTotalPrice;
+    }
+
+    private void applySummary(Runnable summary) {
+        summary.run();
+    }
+
+    private void updateOptionViews(boolean refresh) {
+        refreshOptionViews();
+        if (refresh) {
+            refreshAll();
+        }
+    }
+
+    private void refreshCombineViews(boolean refresh) {
+        renderDalmelinSection();
+        if (refresh) {
+            refreshAll();
+        }
+    }
+
+    /** The status (join type) selection follows the plan's change type after each refresh. */
+    private void updateStatusSelection() {
+        ApplyType type = planInfo.getChangeType();
+        joinTypeButton.setSelected(type != null && type != ApplyType.NONE);
+    }
+
+    /** The screen's price views: the summary totals (clearResults). */
+    private void updatePriceDisplays() {
+        updateTotalPrice();
+    }
+
+    /** The plan's device block (bindDevice) for the current plan, or the cleared block when there is none. */
+    private void bindPlanDetail(PlanDetail plan) {
+        if (plan != null) {
+            bindDevice(plan);
+        }
+    }
+
+    /** The detail panel (the .21 fold block) is expanded or collapsed; the saved state follows it. */
+    private void setDetailExpanded(boolean expanded) {
+        updateFoldState(expanded);
+    }
+
+    /** Redraws after the rows were re-laid: the posted step of relayoutSections. */
+    private void applyLayout() {
+        updateLayouts();
+        adjustLayoutMargins();
+    }
+
+    // Checks.
+
+    /**
+     * The support rows accept no more: the installment leaves no room for further support (getMaxSupport, whose
+     * Integer.MAX_VALUE means no ceiling, as the amount dialogs read it).
+     */
+    private boolean isDiscountLimitReached() {
+        int maxSupport = planInfo.getMonthlyFeeInfo().getMaxSupport();
+        return maxSupport != Integer.MAX_VALUE && maxSupport <= 0;
+    }
+
+    /** A point-type support can still be added while the support total stays below the cap. */
+    private boolean canAddSupport(boolean point) {
+        return !isDiscountLimitReached() && (!point || !isDeviceNotSelected());
+    }
+
+    /** The conversion support program (전환지원) is applied to the plan: its subsidy is in. */
+    private boolean isConversionSupportApplied() {
+        return planInfo.isSubsidyApplied() && planInfo.hasAdditionalSupport();
+    }
+
+    /** The plan is fixed (the price is locked): no linked-plan adjustment and no combine warning. */
+    private boolean isFixedPlan() {
+        return planInfo.isPriceLocked();
+    }
+
+    /** The support difference is shown as 0 for a plan without a device support (eSIM only, 무약정할인). */
+    private boolean isEsimAvailable() {
+        return planInfo.getDeviceType() != null && !planInfo.isEsimExcluded() && planInfo.isDeferredPayment();
+    }
+
+    /** The preAdjust / difference amounts are clamped at zero when the plan applies as a support contract. */
+    private boolean canApplyPlan() {
+        return planInfo.isSupportContract();
+    }
+
+    /** The 70% choice discount (선택약정70%) rule: LG six-plan and not a tablet. */
+    private boolean isSeventyPercentEligible() {
+        return carrier == Carrier.LG && !planInfo.isTablet() && planInfo.isLgSixPlan();
+    }
+
+    /** The active-duty soldier discount and an LG welfare discount exclude each other. */
+    private boolean isLowIncomeEligible() {
+        return planInfo.getRatePlanName() != null && planInfo.getRatePlanName().contains("현역병사");
+    }
+
+    /** LG: the plan changed (its fee differs from the support's base), so the welfare discount is reset. */
+    private boolean isLgPlanChanged() {
+        return planInfo.isFeeChanged();
+    }
+
+    private boolean isWelfareResetNeeded() {
+        return isLgPlanChanged();
+    }
+
+    static boolean accessWelfareResetNeeded(MobileDetailActivity activity) {
+        return activity.isWelfareResetNeeded();
+    }
+
+    /** The point (card) payment is allowed for the plan: a point card is set on it. */
+    private boolean isPointAvailable() {
+        return planInfo.getPointInfo() != null && planInfo.calcPointAmount() > 0;
+    }
+
+    /** The point notice applies when a point card with a monthly discount is on the plan. */
+    private boolean isPointNoticeNeeded() {
+        return planInfo.getPointInfo() != null && planInfo.getPointMonthly() > 0;
+    }
+
+    private boolean isPointNoticeShown() {
+        return pointNoticeShown;
+    }
+
+    /** The point-card notice (showDiscountNotice's double-discount warning), once per screen. */
+    private void updatePointNotice() {
+        pointNoticeShown = true;
+        showDiscountNotice();
+    }
+
+    /** The 24-month label is replaced by the months the user chose for a selective contract. */
+    private boolean hasCustomPeriod() {
+        return planInfo.isShortContract() || planInfo.isTwelvePlusTwelve();
+    }
+
+    private boolean hasSktOption() {
+        return carrier == Carrier.SKT && planInfo.hasYoOption();
+    }
+
+    /** The applied promotion makes the plan eligible whatever the other checks say. */
+    private boolean isPromotionApplied() {
+        return planInfo.hasPromotion() || planInfo.hasManualPromotion();
+    }
+
+    /** The screen shows a saved consultation (opened with "lIdx" or "presetIdx"). */
+    private boolean isSavedMode() {
+        Bundle extras = getIntent().getExtras();
+        return extras != null && (!AppUtils.isEmpty(extras.getString("lIdx")) || !AppUtils.isEmpty(extras.getString("presetIdx")));
+    }
+
+    /** The screen was opened from the compare screen (a linked request names its activity). */
+    private boolean isCompareMode() {
+        Bundle extras = getIntent().getExtras();
+        return extras != null && extras.getString("activity") != null && !isSavedMode();
+    }
+
+    /** The price sheet is a preview (no saved consultation behind it). */
+    private boolean isPreviewMode() {
+        return !isSavedMode();
+    }
+
+    /** The detail has loaded a plan (checkDetailReady). */
+    private boolean isDetailReady() {
+        return isLoaded && !isDetailEmpty();
+    }
+
+    /** One of the plan's detail options is still unset (index 0). */
+    private boolean hasAnyUnsetOption() {
+        if (planInfo.getDetailOptions() == null) {
+            return false;
+        }
+        for (Object option : planInfo.getDetailOptions()) {
+            if (((PromotionData) option).getDiscountValue() == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Coupons are on for the screen: the tagged model's promotions are then not mirrored (no coupon title). */
+    static boolean isCouponEnabled(MobileDetailActivity activity) {
+        return !activity.planInfo.isCouponTitleEmpty() && activity.planInfo.hasPromotion();
+    }
+
+    /** The plan's billing card no longer applies to the new plan item. */
+    private boolean isBillingCardInvalid(PlanItem item) {
+        return !isDetailEmpty() && !AppUtils.isEmpty(planInfo.getPointName()) && isEligibleDiscountPlan(getCurrentPlan());
+    }
+
+    /** The plan's installment card no longer applies to the new plan item. */
+    private boolean isInstallmentCardInvalid(PlanItem item) {
+        return !isDetailEmpty() && !AppUtils.isEmpty(planInfo.getPointBalanceName()) && isEligibleSecondaryPlan(getCurrentPlan());
+    }
+
+    /** The order's display index: the discount mode's position (0 공시, 1 선택) as buildOrderParams sends it. */
+    private int getDisplayIndex() {
+        return planInfo.getDiscountMode() == ContractType.CHOICE ? 1 : 0;
+    }
+
+    // Setters used by the carrier change (applyCarrier).
+
+    static void setMnpFlag(MobileDetailActivity activity, boolean flag) {
+        activity.mnpFlag = flag;
+    }
+
+    static void setPendingModel(MobileDetailActivity activity, TariffPlan model) {
+        activity.pendingModel = model;
+    }
+
+    static void setPendingPlan(MobileDetailActivity activity, PlanDetail plan) {
+        activity.pendingPlan = plan;
+    }
+
+    static void setPendingOption(MobileDetailActivity activity, PromotionData option) {
+        activity.pendingOption = option;
+    }
+
+    /** The favourite mark follows the new carrier's plan (isFavoriteEnabled). */
+    static void refreshFavorite(MobileDetailActivity activity) {
+        activity.refreshToggleState();
+    }
+
+    static void setPriceVisible(MobileDetailActivity activity, boolean visible) {
+        activity.priceRowLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The schedule picker (opening date) takes taps only when enabled. */
+    private void setScheduleEnabled(boolean enabled) {
+        calendarHolder.setEnabled(enabled);
+    }
+
+    /** In consult mode (sangdam) the spec view hides the large image and the deal tab is selected. */
+    private void updateConsultMode(boolean consult) {
+        dealLayout.setSelected(consult);
+        updateEmptyView(consult);
+    }
+
+    /** The empty-state view shows while no plan is loaded, except in consult mode. */
+    private void updateEmptyView(boolean consult) {
+        emptyView.setVisibility(!consult && isDetailEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** The badge on the selection button: something new in the guide set (observeNew GUIDE). */
+    private void showSelectionBadge(boolean show) {
+        badgeImage.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** setActive's capture views: hidden while minimized (the capture shows only the summary). */
+    private void applyCaptureVisibility(boolean minimized) {
+        printButton.setVisibility(minimized ? View.GONE : View.VISIBLE);
+        shareButton.setVisibility(minimized ? View.GONE : View.VISIBLE);
+    }
+
+    /** setActive's search (memo) panel: hidden while minimized, its focus dropped. */
+    private void layoutSearchPanel(boolean minimized, View root) {
+        searchContainer.setVisibility(minimized ? View.GONE : View.VISIBLE);
+        if (minimized) {
+            searchInput.clearFocus();
+        }
+    }
+
+    /** The activity the network-ready helper reports to (the screen's own activity). */
+    private AppCompatActivity optionDialogHost() {
+        return currentActivity;
+    }
+
+    /** A row's check text and icon take the state's look (1 = selected, else normal). */
+    private void applyTextStyle(TextView text, ImageView icon, Integer state) {
+        boolean selected = state != null && state == 1;
+        text.setSelected(selected);
+        icon.setSelected(selected);
+    }
+
+    /** A detail row's title is made to fit beside its amount once the row is laid out. */
+    private void adjustLayoutWidth(ViewGroup row) {
+        adjustTitleWidth(row);
+    }
+
+    /** The row is removed from the plan and from the screen. */
+    private void removeItem(PlanItem2 item, View view) {
+        planInfo.getOptions().remove(item);
+        refreshInsuranceSection();
+        refreshAll();
+    }
+
+    /** A row's info: its name and notes in a message dialog. */
+    private void showItemInfoDialog(PlanItem2 item, String kind, View view) {
+        MessageDialog dialog = new MessageDialog(toastContext);
+        dialog.setTitleText(item.getTitle());
+        dialog.setOkListener(null);
+        dialog.show();
+    }
+
+    /** The SIM row's select area clears the chosen SIM. */
+    private void clearSelectedCodes(View view) {
+        planInfo.setSelectedSimName(null);
+        planInfo.setSelectedSimCode(null);
+        planInfo.setSelectedSimDetail(null);
+        refreshInsuranceSection();
+        refreshAll();
+    }
+
+    /** The card chosen in the card list becomes the plan's point card (its name and monthly amount). */
+    private void applyCard(CardInfo cardInfo) {
+        if (planInfo.getPointInfo() == null) {
+            planInfo.setPointInfo(new CardDiscountData());
+        }
+        planInfo.getPointInfo().setName(cardInfo.getTitle());
+        planInfo.getPointInfo().setPayment(cardInfo.getAmount());
+        refreshAll();
+    }
+
+    /** The cards of the previous plan are cleared (resetPlanState with clearCards). */
+    private void clearCardSelection() {
+        planInfo.resetPointInfo();
+        planInfo.resetPointInfoState();
+    }
+
+    /** The card list's result: point payment and the card as the order returned them. */
+    private void applyCardState(CartItem2 item) {
+        forwardCardUpdate(this, item);
+    }
+
+    /** The reference plan row holds a plan built from the picked item. */
+    private TariffPlan createPlan(PlanItem item) {
+        TariffPlan plan = new TariffPlan(planInfo);
+        plan.setPlanName(item.getTitle());
+        return plan;
+    }
+
+    /** The default mode (기본 / 상세) changed from the mode list. */
+    private void changeMode(boolean defaultMode) {
+        planInfo.setDefaultMode(defaultMode);
+        refreshAll();
+    }
+
+    /** The linked plan's amounts follow the change from the selected plan (KT non-5G). */
+    private void adjustForPlanChange(PlanDetail linked, PlanDetail selected, boolean notify) {
+        if (selected == null) {
+            return;
+        }
+        int before = planInfo.getPointAmountValue();
+        planInfo.setRateInfo(linked);
+        planInfo.refreshAmounts();
+        if (notify && before > 0 && planInfo.getPointAmountValue() == 0) {
+            toastReleasedDiscounts(false, false, true, false, false, false, false, false, false, false, false, false);
+        }
+    }
+
+    /** The warning that the combine cannot apply to the selected plan (showNotice's wording). */
+    private void showPlanWarning(boolean payPlus, String label) {
+        showNotice(payPlus, label);
+    }
+
+    /**
+     * The combine notice with two answers: okLabel runs ok when okAction, cancelLabel runs cancel when cancelAction
+     * (applyPriceRules: "적용"/"미적용", "변경"/"변경하지 않음").
+     */
+    private void setPriceOptions(boolean payPlus, boolean okAction, boolean cancelAction, String okLabel,
+            View.OnClickListener ok, String cancelLabel, View.OnClickListener cancel) {
+        MessageDialog dialog = new MessageDialog(toastContext);
+        dialog.setTitleText((payPlus ? "해당 요금제는" : "변경할 요금제는 ") + "\n[" + planInfo.getFullDescription()
+                + "]\n결합 상품 가입이 불가능합니다.");
+        dialog.setOkButton(okLabel, okAction ? ok : null);
+        dialog.setCancelButton(cancelLabel, cancelAction ? cancel : null);
+        dialog.show();
+    }
+
+    private void showBottomButtons(boolean payPlus, boolean okAction, boolean cancelAction, String okLabel,
+            View.OnClickListener ok, String cancelLabel, View.OnClickListener cancel) {
+        setPriceOptions(payPlus, okAction, cancelAction, okLabel, ok, cancelLabel, cancel);
+    }
+
+    /** The notice row's view (buildRowView: a text row, HTML when it holds tags). */
+    private View createNoticeView(CharSequence text) {
+        return buildRowView(text.toString(), text.toString().contains("<"));
+    }
+
+    /** The result text of a request: shown as a toast. */
+    private void showResult(String text) {
+        if (!AppUtils.isEmpty(text)) {
+            ToastUtil.showToast(toastContext, text);
+        }
+    }
+
+    private void handleResult(String text) {
+        showResult(text);
+        refreshAll();
+    }
+
+    private void applyResult(String text) {
+        handleResult(text);
+    }
+
+    /** state true: the request succeeded and the screen is redrawn; the text is shown either way. */
+    private void applyResultState(String text, Boolean state) {
+        showResult(text);
+        if (Boolean.TRUE.equals(state)) {
+            refreshAll();
+        }
+    }
+
+    /** The share text: the price summary's lines (model, plan, monthly total). */
+    private String getShareText() {
+        return planInfo.getCouponName() + "\n" + planInfo.getPlanName() + "\n" + totalPriceText.getText();
+    }
+
+    /** The screen's state for the caller (buildSaveState's bundle under "bPhoneData"). */
+    private Bundle buildResultExtras() {
+        Bundle extras = new Bundle();
+        extras.putBundle("bPhoneData", buildSaveState());
+        return extras;
+    }
+
+    /** The plan picked in the plan list replaces the current plan (applyPlanDetail). */
+    private void onPlanSelected(PlanDetail detail) {
+        applyPlanDetail(detail);
+    }
+
+    /** The plan's four promotion flags (point, other, cash, card) are set and the screen redrawn. */
+    private void applyPromoOptions(boolean point, boolean other, boolean cash, boolean card) {
+        if (!point) planInfo.setPointAmount(0);
+        if (!other) planInfo.setOtherAmount(0);
+        if (!cash) planInfo.setCashAmount(0);
+        if (!card) planInfo.setPointInfo(null);
+        refreshAll();
+    }
+
+    /** The payment picker's result (a card discount): choosePayment applies it. */
+    private CardInfoFragment.CardResultListener createPresenterCallback() {
+        return this::choosePayment;
+    }
+
+    /** The consult mode restored from a saved consultation is applied to the screen (updateConsultMode). */
+    private void applyPaymentChangeFlag(boolean consult) {
+        updateConsultMode(consult);
+    }
+
+    /** The list's rows under the info icon (the result list of applyListResult). */
+    private void showList(List list) {
+        PickerDialog dialog = new PickerDialog.Builder(TextItem.fromList(new ArrayList(list))).build();
+        dialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
+    }
+
+    /** The requested data: the plan and spec of the current model, again. */
+    private void requestData() {
+        requestSpecDetail(0);
+    }
+
+    /** The memo's auto-complete input: suggestions from the store's saved memos. */
+    private void setupSearch() {
+        searchInput.setThreshold(1);
+    }
+
+    /** The restored link's join type and plan (LinkActivity): the same request as a linked intent. */
+    private void restoreFromLink() {
+        Bundle extras = getIntent().getExtras();
+        String planIdx = extras.getString("dalmelinIdx");
+        if (!AppUtils.isEmpty(planIdx)) {
+            loadPlan(planIdx, true, extras.getBoolean("isCustomizeDalmelin"), plan -> refreshAll());
+        }
+    }
+
+    private void bindTag(PlanDetail detail) {
+        TariffPlan model = getModelFromTag();
+        if (model != null) {
+            model.setRateInfo(detail);
+        }
+    }
+
+    private void bindDetailSections() {
+        ContentSelectLogger.logSelectContent(getBaseActivity(), "무선상담 출력&공유");
+        buildSummaryRequest().show(getSupportFragmentManager(), NewPrintFragment.class.getName());
+    }
+
+    /** The plan (dalmelin) by its index, in loadPlan's form (all models, customized, then the listener). */
+    private void loadDalmelin(String key, boolean allModels, boolean customized, EventListener listener) {
+        loadPlan(key, allModels, customized, listener);
+    }
+
+    /** requestPlan under the bridge's name: the same index, five flags and listener. */
+    private void loadDalmelinView(String key, boolean notify, boolean allModels, boolean customized, boolean applyDiscount,
+            boolean fromOption, EventListener listener) {
+        requestPlan(key, notify, allModels, customized, applyDiscount, fromOption, listener);
+    }
+
+    private void onBoramJoinClick(View view) {
+        ContentSelectLogger.logSelectContent(getBaseActivity(), "무선상담 보람상조 가입하기 클릭");
+        showServiceList(view);
+    }
+
+    private void onAddOnJoinClick(View view) {
+        ContentSelectLogger.logSelectContent(getBaseActivity(), "무선상담 부가서비스 가입하기 클릭");
+        showServiceList(view);
+    }
+
+    private void onStoreArrowClick(View view) {
+        fetchStoreInfo();
+    }
+
+    private void showEsimInfo(View view) {
+        showMessageDialog(getEsimNoticeText(null), null);
+    }
+
+    private void onPopupClick(View view) {
+        popupBtnClick(view);
+    }
+
+    private void onOptionClick(View view) {
+        onViewClicked(view);
+    }
+
+    private void onCareClick(View view) {
+        handleButtonClick(view);
+    }
+
+    private void onPromotionClick(View view) {
+        handleButtonClick(view);
+    }
+
+    /** The options' chain (applyItemSelection): a customized option asks for its amount, the others for a pick. */
+    private void addOptionItems(int position, ArrayList list, boolean chain) {
+        showDiscountInputDialog(position, list, chain);
+    }
+
+    private void setOptionItems(int position, ArrayList list) {
+        showOptionDialog(position, list);
+    }
+
+    /** The option at position p: a picker of its values (getDiscountList); "none" (0) clears it, any other is applied. */
+    private void showOptionDialog(int p, ArrayList options) {
+        if (p < 0 || p >= options.size()) {
+            return;
+        }
+        PromotionData option = (PromotionData) options.get(p);
+        PickerDialog dialog = new PickerDialog.Builder(TextItem.fromList(option.getDiscountList())).build();
+        dialog.setOnItemClickListener((parent, itemView, position, id) -> {
+            if (position == 0) {
+                deselectOption(option, true, options, p, itemView);
+            } else {
+                applyItemSelection(option, p, options, position, String.valueOf(option.getDiscountList().get(position)));
+            }
+        });
+        dialog.show(getSupportFragmentManager(), PickerDialog.class.getName());
+    }
+
+    /** A direct-input option: its amount is typed on the number pad; then the chain moves on like a pick. */
+    private void showDiscountInputDialog(int p, ArrayList options, boolean chain) {
+        if (p < 0 || p >= options.size()) {
+            return;
+        }
+        PromotionData option = (PromotionData) options.get(p);
+        NumberPadDialog.Builder builder = new NumberPadDialog.Builder();
+        builder.setUnit("원");
+        NumberPadDialog dialog = builder.build();
+        dialog.setValueListener(amount -> {
+            option.setDiscountValue(amount);
+            bindDevice(getCurrentPlan());
+            if (chain && p < options.size() - 1) {
+                if (((PromotionData) options.get(p + 1)).isCustomize()) {
+                    showDiscountInputDialog(p + 1, options, true);
+                } else {
+                    showOptionDialog(p + 1, options);
+                }
+            }
+        });
+        dialog.show(getSupportFragmentManager(), NumberPadDialog.class.getName());
+    }
+
+    /** A synced promotion (PromotionListRequest) replaces the plan's promotion at index; refresh redraws. */
+    private void showSelectionDialog(int index, PromotionData data, boolean refresh) {
+        ArrayList options = planInfo.getOptionList();
+        if (options == null || index < 0 || index >= options.size()) {
+            return;
+        }
+        options.set(index, data);
+        if (refresh) {
+            refreshAll();
+        }
+    }
+
+    /** The service-option fragment's pick goes to the caller's listener, then the screen is redrawn. */
+    private void applyServiceSelection(ServiceOptionFragment.SelectionListener listener, String selectedAddons,
+            int appliedTotal, boolean isContract24, boolean originalMaxCount) {
+        if (listener != null) {
+            listener.onSelected(selectedAddons, appliedTotal, isContract24, originalMaxCount);
+        }
+        refreshAll();
+    }
+
+    /** The linked plan's option (ProductSelectHandler): name, code, amount and kind go on the plan. */
+    private void applyPlanOption(String name, String code, int value, DiscountType type) {
+        applyPlan(name, type, value);
+    }
+
+    /**
+     * Compare mode: the first model's plan is matched by its full description and the picked option applied
+     * through the callback (the fragment result's applyPickedOption).
+     */
+    static void applyPlanSelectionByName(MobileDetailActivity activity, boolean notify, String name, boolean baseMode,
+            boolean directPay, int price, OptionPickCallback callback) {
+        TariffPlan model = getDetailModel(activity);
+        if (model == null || AppUtils.isEmpty(name) || !name.equals(model.getFullDescription())) {
+            return;
+        }
+        callback.onPicked(model.getSangdam(), model.getOptionCode(), baseMode, directPay);
+        if (notify) {
+            activity.refreshAll();
+        }
+    }
+
+    /** The picked colour option of applyPlanSelectionByName (applyPickedOption's four values). */
+    interface OptionPickCallback {
+        void onPicked(String selectedColor, int sangdamCode, boolean isInitColor, boolean isLimitedColor);
+    }
+
+    /** The maximum support button: the row's kind takes the largest amount the plan allows. */
+    private void onMaxAmountChosen(boolean applied, boolean point, int maxSupport, boolean other, boolean cash, View view) {
+        if (point) {
+            planInfo.setAddonType(ChoiceType.POINT);
+            planInfo.setPointAmount(maxSupport);
+        } else if (other) {
+            planInfo.setAddonType(ChoiceType.OTHER);
+            planInfo.setOtherAmount(maxSupport);
+        } else if (cash) {
+            planInfo.setAddonType(ChoiceType.CASH);
+            planInfo.setCashAmount(maxSupport);
+        }
+        refreshDetail();
+    }
+
+    /**
+     * The release price / subsidy menu: 0 the latest value again (the stored one is dropped and the amounts
+     * recalculated), 1 its change history (the price detail dialog), 2 direct input (the amount dialog).
+     */
+    private void onPriceOptionSelected(boolean release, AdapterView<?> parent, View view, int position, long id) {
+        if (position == 0) {
+            planInfo.setPriceLocked(false);
+            calculate();
+            refreshAll();
+        } else if (position == 1) {
+            showDetailDialog();
+        } else if (position == 2) {
+            NumberPadDialog.Builder builder = new NumberPadDialog.Builder();
+            builder.setUnit("원");
+            NumberPadDialog dialog = builder.build();
+            dialog.setValueListener(amount -> {
+                if (release) {
+                    planInfo.getContractDetail().setCount(amount);
+                } else {
+                    planInfo.setRateAmount(amount);
+                }
+                planInfo.setPriceLocked(true);
+                refreshAll();
+            });
+            dialog.show(getSupportFragmentManager(), NumberPadDialog.class.getName());
+        }
+    }
+
+    /** The plan list's intent (its compare link) opens the compare screen. */
+    private void onDalmelinIntent(DalmelinListFragment fragment, Intent intent) {
+        openCompareScreen(fragment, intent);
+    }
+
+    /**
+     * The single-select plan list's pick: null clears the plan; in compare mode (555) the plan goes on the tagged
+     * model, else it passes the combine rules and replaces the current plan.
+     */
+    private void onDalmelinLoaded(int requestCode, DalmelinListFragment fragment, boolean adapt, Object item) {
+        PlanDetail plan = item instanceof PlanDetail ? (PlanDetail) item : null;
+        if (requestCode == 555) {
+            bindTag(plan);
+            refreshAll();
+        } else if (plan == null) {
+            planInfo.setRateInfo(null);
+            refreshAll();
+        } else {
+            applyPriceRules(plan, this::applyPlanDetail, true);
+        }
+        fragment.dismiss();
+    }
+
+    /** The save's answer: the title dialog closes and the result is told. */
+    private void onSaveResult(InputDialogFragment fragment, int resultCode, ResultData data) {
+        fragment.dismiss();
+        ToastUtil.showToast(toastContext, resultCode == 200 ? "저장되었습니다." : "저장에 실패했습니다.");
+    }
+
+    /** The plan's monthly fees (the plan option's fee rows): cleared with null. */
+    private void showPlanFees(PlanDetail plan) {
+        optionPriceText.setText(plan == null ? "0원" : formatWon(plan.getPrice(), false));
+    }
+
+    /** The option prices loaded for the plan code: the option price row shows the current plan's one. */
+    private void updateOptionPrices(String planCode, Map prices) {
+        Object price = planCode == null ? null : prices.get(planCode);
+        optionPriceText.setText(price == null ? "0원" : formatWon(((Number) price).intValue(), false));
+    }
+
+    /** The cards no longer applying to the current plan are cleared (resetCardsForPlan's rule and toast). */
+    private void checkCardRemoval() {
+        resetCardsForPlan(null);
+    }
+
+    /** The plan group (plan list header) of the current carrier pair and plan. */
+    private PlanGroup getPlanGroup() {
+        return new PlanGroup(new PlanInfo(carrier, subTelecom, planInfo.getRatePlanName(), planInfo.getFullDescription()),
+                planInfo.getOptions());
+    }
+
+    private BenefitHolder benefitHolder;
+
+    /** The benefit holder the discount sheet and the summary share (made once per screen). */
+    private BenefitHolder getBenefitHolder() {
+        if (benefitHolder == null) {
+            benefitHolder = new BenefitHolder();
+        }
+        return benefitHolder;
+    }
+
+    /** The purchase summary of the discount sheet: the purchase limit and the amount paid so far. */
+    private PurchaseSummary buildPurchaseSummary() {
+        return new PurchaseSummary(purchaseInfo.getLimit(), planInfo.getPurchaseAmount());
+    }
+
+    /** The check-state flow (the carrier banner and the check flag): the screen's toggles follow the view model's flags. */
+    static Object observeActivityEvents(MobileDetailActivity activity, CheckState state, Continuation continuation) {
+        activity.refreshToggleState();
+        return Unit.INSTANCE;
+    }
+
+    /** The form-state flow (the banner popup loaded by title): the field texts are bound again. */
+    static Object observeFragmentEvents(MobileDetailActivity activity, FormState state, Continuation continuation) {
+        activity.bindDetailFields();
+        return Unit.INSTANCE;
+    }
+
+    /** The guide's new items: the selection badge shows while there are any. */
+    static Object observeGuide(MobileDetailActivity activity, Set items, Continuation continuation) {
+        activity.showSelectionBadge(!items.isEmpty());
+        return Unit.INSTANCE;
+    }
+
     /**
      * Collects the launch parameters for this screen. Unset fields keep the defaults below, for
      * example 24-month terms and the CHANGE signup type. joinType, directPayType, activity and
      * mobilePromotion stay null unless they are set.
      */
+    // Session 7: members the merged slices call that none of them defines (written from their callers).
+
+    /** The view model's effect (handleDetailEvent's bridge): the same dispatch as the effect flow's collector. */
+    private Unit onDetailEvent(MobileDetailEffect event) {
+        return handleEvent(event);
+    }
+
+    /**
+     * A linked start with a model index (the compare screens' IntentBuilder): once the remote config says which
+     * model-detail path the server uses, the model is requested with the md_idx/tk_idx pair; its first entry becomes
+     * the screen's device (applyDetailState, as the Skylife device option does) and then the linked plan loads
+     * (DetailLoadCallback.2's order: device first, plan after). A failure shows the same "device not found" toast.
+     */
+    private void onLinkedModelLoaded(Map params, Bundle extras, String planIdx, boolean customize, EventListener callback,
+            Carrier linkedTelecom, app.api3.EndpointConfig config) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        networkService.fetchByUrlCall(config.chooseUrl("_app/mobile/modeDetailData", "_app_v2/mobile/modeDetailData"), params)
+                .enqueue(new Callback<app.valvoria.response.ValvoriaDetailDatasResponse>() {
+                    @Override
+                    public void onFailure(Call<app.valvoria.response.ValvoriaDetailDatasResponse> call, Throwable t) {
+                        ToastUtil.showToast(currentActivity, "연동된 단말기 정보를 찾을 수 없습니다.");
+                    }
+
+                    @Override
+                    public void onResponse(Call<app.valvoria.response.ValvoriaDetailDatasResponse> call,
+                            Response<app.valvoria.response.ValvoriaDetailDatasResponse> response) {
+                        app.valvoria.response.ValvoriaDetailDatasResponse body = response.body();
+                        if (body == null || body.getList() == null || body.getList().isEmpty()) {
+                            return;
+                        }
+                        app.valvoria.response.ValvoriaDetailDataResponse model =
+                                (app.valvoria.response.ValvoriaDetailDataResponse) body.getList().get(0);
+                        CouponDetail device = new CouponDetail(model.getMkIdx(), model.getMkName(), model.getPsIdx(),
+                                model.getPsName(), model.getMdModel(), DeviceType.fromCode(model.getTypeLabel()),
+                                DeviceType.fromCode(model.getMdType2()), model.getMdIdx(), DeviceType.fromCode(model.getMdPriceType()),
+                                Integer.parseInt(model.getMdReleasePrice()), "Y".equals(model.getPsObraZo()), model.getChChulgoDate(),
+                                model.getPDefaultPlanIdx(), model.getMdReservat(), model.getIcName(),
+                                "Y".equals(model.getMdIsHalbuMonth48()));
+                        applyDetailState(device, model.getEvents(), false, planInfo.getDiscountMode());
+                        if (!AppUtils.isEmpty(planIdx)) {
+                            loadPlan(planIdx, true, customize, callback);
+                        } else {
+                            refreshAll();
+                        }
+                    }
+                });
+    }
+
+    /** A plan (dalmelin) loaded by its product code (loadNumberInfo's callback): applied as a picked plan detail. */
+    private void applyPlanSelection(PlanDetail detail) {
+        applyPlanDetail(detail);
+    }
+
+    /**
+     * The bundle picker's answer (createSpecFragment's PlanSelectDialog, for the device model and bundle product):
+     * the finished discount set becomes the detail's bundle (the set createSpecFragment reads back with getAddonRef),
+     * then the screen is redrawn.
+     */
+    private void applyPlanSelection(String model, String product, DiscountSet discountSet) {
+        planInfo.setAddon(discountSet);
+        refreshAll();
+    }
+
+    /** callApplySelection's pair (previous and current selection): the screen is redrawn for the new one. GUESS */
+    private void applySelection(SelectionItem previous, SelectionItem current) {
+        refreshAll();
+    }
+
+    /** The plan by its index for an outside step (the plan-list pick, the linked device load): requestPlan's form. */
+    static void loadPlanDetail(MobileDetailActivity activity, String key, boolean notify, boolean allModels, boolean customized,
+            boolean applyDiscount, boolean fromOption, EventListener listener) {
+        activity.requestPlan(key, notify, allModels, customized, applyDiscount, fromOption, listener);
+    }
+
+    /**
+     * The plan a fee-reduction (dalmelin) pick is linked with, loaded for the screen's model as requestPlan loads one
+     * (DALMELIN_VIEW, p_idx = planIdx, the screen's carrier pair); the listener gets it (null for an empty index). The
+     * carrier passed is the screen's own (accessCurrentCarrier) and the plan group's code is not sent. GUESS (h08b)
+     */
+    static void requestLinkedDalmelin(MobileDetailActivity activity, String planIdx, Carrier carrier, String eventCode,
+            EventListener listener) {
+        activity.requestPlan(planIdx, false, false, false, false, false, listener);
+    }
+
+    // Session 8: the bridges DetailResultHandler, ChangeRefresher, DetailLoadTask and DetailLoadCallback.2 (its
+    // LinkedModelLoadCallback) call that no slice defines, each onto the screen's own step of the same shape.
+
+    /** The card request's order (service slot) by card index; DetailLoadTask.saveCard records it beside the type. */
+    private final Map cardOrderMap = new HashMap();
+
+    static Map getEntryMap(MobileDetailActivity activity) {
+        return activity.cardOrderMap;
+    }
+
+    /** The KT 5G check's plan pair (current, newly picked): comparePlans. */
+    static void applySelectedPlans(MobileDetailActivity activity, PlanDetail current, PlanDetail previous, boolean notify) {
+        activity.comparePlans(current, previous, notify);
+    }
+
+    /** A plan picked through the fee-reduction (dalmelin) list: it becomes the screen's plan (onPlanSelected). */
+    static void notifyPlanSelected(MobileDetailActivity activity, PlanDetail detail) {
+        activity.onPlanSelected(detail);
+    }
+
+    /** A plan picked for the device alone (단순가입): the same step as the list pick (applyPlanDetail). GUESS */
+    static void notifyDevicePlanSelected(MobileDetailActivity activity, PlanDetail detail) {
+        activity.applyPlanDetail(detail);
+    }
+
+    /**
+     * The restore's "admins never get a support-change warning": the app has no admin member type anywhere (no
+     * response, preference or screen carries one), so nobody is an admin and only the fixed-support rule applies.
+     */
+    static boolean isAdmin(MobileDetailActivity activity) {
+        return false;
+    }
+
+    /**
+     * The restore drops a saved card when it changed or "isDiscountValid" (the comment beside it: an invalid
+     * discount drops the selection): true when the card no longer applies to this model (isOptionAvailable's
+     * exclusive-model lists). GUESS from the caller's comment; a null card has nothing to drop.
+     */
+    static boolean isDiscountValid(MobileDetailActivity activity, CardDiscountData card) {
+        return card != null && !activity.isOptionAvailable(card);
+    }
+
+    /** The restore's end (DetailLoadTask.resetView): the four promotion flags as applyPromoOptions takes them. */
+    static void refreshOptionsState(MobileDetailActivity activity, boolean point, boolean other, boolean cash, boolean card) {
+        activity.applyPromoOptions(point, other, cash, card);
+    }
+
+    /** The linked device's plan was requested: the screen is redrawn (refreshAll). */
+    static void refreshPlanView(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    /** requestPlan under DetailLoadCallback.2's name (the same index, five flags and listener). */
+    static void requestPlanDetail(MobileDetailActivity activity, String key, boolean notify, boolean allModels, boolean customized,
+            boolean applyDiscount, boolean fromOption, EventListener listener) {
+        activity.requestPlan(key, notify, allModels, customized, applyDiscount, fromOption, listener);
+    }
+
+    /**
+     * The M케어 플러스 list's pick (InsuranceFragment's ResultCallback: the item with its payment ids): the care item
+     * goes into the detail's second InsertItem slot (addonSet; the phone insurance keeps feeInfo, see
+     * applyChargeSelection), then the screen is redrawn. GUESS: the slot, and that the payment ids are not kept.
+     */
+    private void onMcareSelected(InsertItem item, String tid, String pgType, String time) {
+        planInfo.setAddonSet(item);
+        refreshAll();
+    }
+
+    /**
+     * The phone-insurance list's pick (InsuranceSelectFragment, opened with the current insurance's name): the item
+     * becomes the detail's insurance (feeInfo); null (미적용) resets it to an empty one. Then the screen is redrawn.
+     */
+    private void applyChargeSelection(InsertItem item) {
+        planInfo.setFeeInfo(item);
+        refreshAll();
+    }
+
+    /** A new device (applyDetailState): the view model loads what belongs to its MD_idx (loadMdDetail's card detail). */
+    private void loadDetailFor(String mdIdx) {
+        if (!AppUtils.isEmpty(mdIdx)) {
+            presenter.loadMdDetail(mdIdx);
+        }
+    }
+
+    /**
+     * The option-select dialog's row for the position-th option of target (OptionSelectDialog: 0 = 적용 at its
+     * discount, 1 = 미적용): 미적용 takes the option's discount off; either way the screen is redrawn. GUESS
+     */
+    private void onOptionSelected(TariffPlan target, int position, boolean useCurrent, int selectedIndex, String selectedName) {
+        ArrayList options = target.getOptionList();
+        if (selectedIndex == 1 && options != null && position >= 0 && position < options.size()) {
+            ((PromotionData) options.get(position)).setDiscountValue(0);
+        }
+        refreshAll();
+    }
+
+    /** The SIM row with an amount as its description (the plan's data price, in won). GUESS */
+    private void addSimRow(ViewGroup group, String name, int price) {
+        addSimRow(group, name, formatWon(price, false));
+    }
+
+    // Bridges the screen's helper classes call (ProductSelectHandler, PromotionListRequest, MonthItemClickListener,
+    // DetailLoadTask, DetailLoadCallback), each onto the screen's own step of the same shape.
+
+    /** The bundle picker's "this plan cannot take the bundle" notice (showPlanWarning: showNotice's wording). */
+    void showPlanMismatch(boolean payPlus, String label) {
+        showPlanWarning(payPlus, label);
+    }
+
+    /** The combine notice with its two answers (setPriceOptions: flags, labels and listeners in the same order). GUESS */
+    static void configureButtons(MobileDetailActivity activity, boolean payPlus, boolean okAction, boolean cancelAction,
+            String okLabel, View.OnClickListener ok, String cancelLabel, View.OnClickListener cancel) {
+        activity.setPriceOptions(payPlus, okAction, cancelAction, okLabel, ok, cancelLabel, cancel);
+    }
+
+    /** No option dialog while selection is locked (outside counselling mode with no model: isSelectionLocked). */
+    static boolean isSelectionBlocked(MobileDetailActivity activity) {
+        return activity.isSelectionLocked();
+    }
+
+    /** Whether the current plan takes the mobile bundle discount (isDiscountEligible). GUESS */
+    static boolean isPlanEligible(MobileDetailActivity activity) {
+        return activity.isDiscountEligible();
+    }
+
+    /** A bundle type opens its own picker: createSpecFragment builds the PlanSelectDialog for the product. */
+    static void showBundleDetail(MobileDetailActivity activity, String planName, String planCode) {
+        activity.createSpecFragment(planName, planCode);
+    }
+
+    /** The question with one confirming answer (showMessageDialog). */
+    static void showConfirmDialog(MobileDetailActivity activity, String message, Runnable action) {
+        activity.showMessageDialog(message, action);
+    }
+
+    /** The discount kind changed on the plan list (ALL <-> ALL_IN_ONE): the toast showPromotionChange gives. */
+    static void onDiscountTypeChanged(MobileDetailActivity activity, PlanMode previous, PlanMode current) {
+        activity.showPromotionChange(previous, current);
+    }
+
+    /** The opening date's calendar (the schedule picker's). */
+    static Calendar getCalendar(MobileDetailActivity activity) {
+        return activity.getOpenCalendar();
+    }
+
+    /** The view model's loading flag (its isLoading). */
+    static boolean isLoading(MobileDetailActivity activity) {
+        return activity.presenter.isLoading();
+    }
+
+    /** A loaded device's events become the detail's add-on list (as applyDetailState sets it). */
+    static void updateOptionList(MobileDetailActivity activity, List events) {
+        if (events == null) {
+            return;
+        }
+        if (activity.planInfo.getAddonList() == null) activity.planInfo.setAddonList(new ArrayList<>());
+        activity.planInfo.getAddonList().clear();
+        activity.planInfo.getAddonList().addAll(events);
+    }
+
+    /** The promotion list was replaced: the screen is redrawn. */
+    static void refreshOptions(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    /** The promotion list was replaced: the screen is redrawn. */
+    static void refreshPromotions(MobileDetailActivity activity) {
+        activity.refreshAll();
+    }
+
+    /**
+     * The three texts of a deferred (후납) SIM charge for the option picker (MobileDetailOptionLoader builds a
+     * ChargeItem(title, unit, amount, note) from them, and the picker lists the unit): the picker label
+     * (getDeferredLabel, "Nano+eSIM 후납 (10,450원)"), the charge text (getUsimFeeText, "7,700원+2,750원 1회 청구") and the
+     * eSIM notice (getEsimNoticeText) - the same three MonthChangeListener stores with buildDefferFirst / buildDefferThird /
+     * describePlan. GUESS: which slot is which.
+     */
+    static String getDefferNote(MobileDetailActivity activity, ObraZoData.DefferType type) {
+        return activity.getDeferredLabel(type);
+    }
+
+    static String getDefferUnit(MobileDetailActivity activity, ObraZoData.DefferType type) {
+        return activity.getUsimFeeText(type);
+    }
+
+    static String getDefferAmount(MobileDetailActivity activity, ObraZoData.DefferType type) {
+        return activity.getEsimNoticeText(type);
+    }
+
+    /** A saved or changed promotion goes back into its row of the option list (forwardQa's step: showSelectionDialog). */
+    static void applyPromotion(MobileDetailActivity activity, int index, PromotionData data, boolean refresh) {
+        activity.showSelectionDialog(index, data, refresh);
+    }
+
+    /** ChangeRefresher's name for the same step (applyPromotion). */
+    static void applyChangedPromotion(MobileDetailActivity activity, int index, PromotionData data, boolean refresh) {
+        activity.showSelectionDialog(index, data, refresh);
+    }
+
+    // Bridges ChangeRefresher (the restored consultation's change check) and its response handlers call.
+
+    /** The current plan (getCurrentPlan): the check reads its prices, device type and eligibility. GUESS */
+    static PlanDetail getDeviceInfo(MobileDetailActivity activity) {
+        return activity.getCurrentPlan();
+    }
+
+    /** No handset chosen (isDeviceNotSelected): the device-price checks are skipped. GUESS */
+    static boolean isExcludedMode(MobileDetailActivity activity) {
+        return activity.isDeviceNotSelected();
+    }
+
+    /** The support is fixed on this screen (isFixedPlan: the plan's price is locked). GUESS */
+    static boolean isSupportFixed(MobileDetailActivity activity) {
+        return activity.isFixedPlan();
+    }
+
+    /** The join type left pending by the restore is settled (resetPendingState). */
+    static void clearPendingState(MobileDetailActivity activity) {
+        activity.resetPendingState();
+    }
+
+    /** The card rows are re-checked after the restore (notifyCardsChanged, nothing cleared). */
+    static void refreshCardViews(MobileDetailActivity activity) {
+        notifyCardsChanged(activity, false);
+    }
+
+    /** The plan and price rows are redrawn (refreshPriceViews). */
+    static void refreshPriceViews(MobileDetailActivity activity) {
+        activity.refreshPriceViews();
+    }
+
+    /** The promotions were settled: the options are applied again (applyOptions' refresh / reset flags). GUESS */
+    static void refreshPromotions(MobileDetailActivity activity, boolean refresh, boolean reset) {
+        applyOptions(activity, refresh, reset);
+    }
+
+    /** The fragment manager the promotion dialogs are shown on (R8's n0(): getSupportFragmentManager). */
+    FragmentManager getDialogManager() {
+        return getSupportFragmentManager();
+    }
+
+    /**
+     * The card picker's card (CardSelectDialog for the light or the after card, opened with that slot's current card):
+     * it goes into the same slot (pointInfo = light / instalment card, pointBalance = after / billing card), the
+     * double-discount notice is re-checked and the screen redrawn (choosePayment's steps for the light card).
+     */
+    private void onCardSelected(boolean lightCard, CardDiscountData card) {
+        if (lightCard) {
+            planInfo.setPointInfo(card);
+        } else {
+            planInfo.setPointBalance(card);
+        }
+        showDiscountNotice();
+        refreshAll();
+    }
+
+    /** The light card's discount screen (CardDiscountFragment, opened on the current light card): the light slot. */
+    private void onCardDiscountSelected(CardDiscountData card) {
+        onCardSelected(true, card);
+    }
+
+    /** The partner card screen (PaymentFragment, opened on the current partner card, getOtherInfo): that slot. */
+    private void onPartnerCardSelected(CardDiscountData card) {
+        planInfo.setOtherInfo(card);
+        refreshAll();
+    }
+
+    /**
+     * The spec view's fold button (DeviceSpecView's fold listener: the header's height and whether the spec table is
+     * shown): folded, the spec area keeps only the header's height; shown, it takes the spec view's own height (as
+     * SpecViewLayoutListener sizes it after the first layout; wrap_content before it is measured). GUESS: the flag.
+     */
+    private void updateSpecHeight(int headerHeight, boolean shown) {
+        ViewGroup.LayoutParams params = contentLayout.getLayoutParams();
+        if (shown) {
+            int full = contentView.getSpecViewHeight();
+            params.height = full > 0 ? full : ViewGroup.LayoutParams.WRAP_CONTENT;
+        } else {
+            params.height = headerHeight;
+        }
+        contentLayout.setLayoutParams(params);
+    }
+
     public static class IntentBuilder {
         String activity;
         ApplyType joinType;

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import app.util2.ToastUtil;
 
 import app.plan4.ChargeItem;
-import app.plan4.DefferInfo.DefferType;
+import app.plan4.ObraZoData.DefferType;
 import app.plan4.TextItem;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ class MobileDetailOptionLoader extends PromotionParser2 {
                     if (position == 0 && ((String) listItem.get(position)).equals("미적용")) {
                         // The option-fee request clears only unit and amount; the deferred request
                         // also clears the note.
-                        if (requestCode == R.id.tv_option_fee) {
+                        if (requestCode == 2131299615) {
                             MobileDetailActivity.getDetailModel2(activity).setOptionUnit("");
                             MobileDetailActivity.getDetailModel2(activity).setOptionAmount("");
                         } else {
@@ -113,7 +113,7 @@ class MobileDetailOptionLoader extends PromotionParser2 {
                     } else {
                         // a leading "not applied" entry shifts the positions by one
                         ChargeItem selected = (ChargeItem) sendItem.get(((String) listItem.get(0)).equals("미적용") ? position - 1 : position);
-                        if (requestCode == R.id.tv_option_fee) {
+                        if (requestCode == 2131299615) {
                             MobileDetailActivity.getDetailModel2(activity).setOptionUnit(selected.getUnit());
                             MobileDetailActivity.getDetailModel2(activity).setOptionAmount(selected.getAmount());
                         } else {
@@ -127,7 +127,7 @@ class MobileDetailOptionLoader extends PromotionParser2 {
                     MobileDetailActivity.refreshDetails(activity);
                 }
             });
-            dlg.o2(this.activity.n0(), PickerDialog.class.getName());
+            dlg.show(this.activity.getSupportFragmentManager(), PickerDialog.class.getName());
             return;
         }
         // Any result code other than "Y" shows no picker; the toast shows result.getPages().

@@ -3,12 +3,12 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 import app.util2.ToastUtil;
 import app.util2.AppUtils;
 
-import dialog.DialogHelper;
+import app.base.NumberPadDialog;
 
 import app.plan4.ObraZoData;
 import app.plan4.ObraZoData.DefferType;
 
-class MonthChangeListener implements DialogHelper.ValueListener {
+class MonthChangeListener implements NumberPadDialog.ValueListener {
 
     final MobileDetailActivity activity;
 

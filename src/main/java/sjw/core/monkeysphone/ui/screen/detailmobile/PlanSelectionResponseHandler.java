@@ -15,9 +15,9 @@ import api.response.ResultData;
  */
 class PlanSelectionResponseHandler extends ProductListParser {
 
-    final MobileDetailActivity$DetailLoadTask outer;
+    final DetailLoadTask outer;
 
-    PlanSelectionResponseHandler(MobileDetailActivity$DetailLoadTask this$1, Context context,
+    PlanSelectionResponseHandler(DetailLoadTask this$1, Context context,
                                  ProductListParser.ProductQueryMode productQueryMode, Carrier carrier, Carrier carrier2) {
         super(context, productQueryMode, carrier, carrier2);
         this.outer = this$1;
@@ -92,6 +92,6 @@ class PlanSelectionResponseHandler extends ProductListParser {
         // the add-on for reset.
         outer.bonusReset = MobileDetailActivity.getDetailModel2(outer.activity).getAddonMonths() !=
                 (outer.pendingRequest != null ? outer.pendingRequest.getCount() : 0);
-        MobileDetailActivity$DetailLoadTask.refreshState(outer);
+        DetailLoadTask.refreshState(outer);
     }
 }

@@ -2,7 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 
 import android.content.Context;
 
-import addon.InsertItem;
+import app.insurance4.InsertItem;
 
 import api.response.ProductParser;
 import api.response.ResultData;

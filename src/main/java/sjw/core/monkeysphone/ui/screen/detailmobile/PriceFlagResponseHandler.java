@@ -15,9 +15,9 @@ import app.carrier.Carrier;
  */
 class PriceFlagResponseHandler extends ProductListRequest {
 
-    final MobileDetailActivity$DetailLoadTask outer;
+    final DetailLoadTask outer;
 
-    PriceFlagResponseHandler(MobileDetailActivity$DetailLoadTask this$1, Context context,
+    PriceFlagResponseHandler(DetailLoadTask this$1, Context context,
                              Carrier carrier, boolean flag, ProductListRequest.ProductMode productMode) {
         super(context, carrier, flag, productMode);
         this.outer = this$1;
@@ -41,6 +41,6 @@ class PriceFlagResponseHandler extends ProductListRequest {
         }
 
         // Must run last so the task sees both couponDone and the final couponEmpty value.
-        MobileDetailActivity$DetailLoadTask.refreshState(outer);
+        DetailLoadTask.refreshState(outer);
     }
 }

@@ -1,18 +1,18 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import Z6.I_2;
-import Z6.d_2;
-import Z6.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import addon.InsertItem;
+import app.insurance4.InsertItem;
 
-import insurance.InsuranceListResponse;
-import mcare.response.InsuranceResponse;
+import app.insurance3.InsuranceListResponse;
+import app.insurance3.InsuranceResponse;
 
 /**
  * Callback for the insurance list request.
  */
-class ProductCallback implements f_2 {
+class ProductCallback implements Callback {
     final DetailLoadTask task;
 
     ProductCallback(DetailLoadTask task) {
@@ -20,16 +20,16 @@ class ProductCallback implements f_2 {
     }
 
     @Override
-    public void a(d_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // A failed request only prints the stack trace, so storeDone is never set and the store
         // step does not complete.
         th.printStackTrace();
     }
 
     @Override
-    public void b(d_2 call, I_2 response) {
-        if (response.e() && response.a() != null) {
-            InsuranceListResponse insuranceListResponse = (InsuranceListResponse) response.a();
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            InsuranceListResponse insuranceListResponse = (InsuranceListResponse) response.body();
             // An empty list clears the insurance item and finishes the store step directly.
             if (insuranceListResponse.getList().isEmpty()) {
                 MobileDetailActivity.getDetailModel2(this.task.activity).setInsuranceItem(null);

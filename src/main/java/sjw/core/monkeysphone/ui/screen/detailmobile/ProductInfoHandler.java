@@ -1,6 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.detailmobile;
 
-import product.InsertItem;
+import app.insurance4.InsertItem;
 
 import android.content.Context;
 

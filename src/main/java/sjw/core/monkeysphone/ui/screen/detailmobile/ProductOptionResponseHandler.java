@@ -22,14 +22,14 @@ import java.util.Arrays;
  */
 class ProductOptionResponseHandler extends PromotionParser {
 
-    final MobileDetailActivity$DetailLoadTask outer;
+    final DetailLoadTask outer;
 
     /**
      * true selects the main card's model and key arrays; false selects the extra card's.
      */
     final boolean main;
 
-    ProductOptionResponseHandler(MobileDetailActivity$DetailLoadTask this$1,
+    ProductOptionResponseHandler(DetailLoadTask this$1,
                                  Context context, PromotionParser.PromotionMode promotionMode, boolean main) {
         super(context, promotionMode);
         this.outer = this$1;
@@ -115,9 +115,9 @@ class ProductOptionResponseHandler extends PromotionParser {
         }
 
         if (main) {
-            outer.mainCardDone = true;
+            outer.mainOptionsLoaded = true;
         } else {
-            outer.extraDone = true;
+            outer.subOptionsLoaded = true;
         }
 
         if (resultData.getResultCode().equals("Y")) {
@@ -243,7 +243,7 @@ class ProductOptionResponseHandler extends PromotionParser {
                     if (promo.getBasicType() == BasicType.DISCOUNT) {
                         // Dialogs and auto-apply happen only once no key is left unsettled and no
                         // key still awaits a user choice.
-                        if (!MobileDetailActivity$DetailLoadTask.hasFlagIn(outer, hidden, false) && !MobileDetailActivity$DetailLoadTask.hasFlagIn(outer, visible, true)) {
+                        if (!DetailLoadTask.hasFlagIn(outer, hidden, false) && !DetailLoadTask.hasFlagIn(outer, visible, true)) {
 
 
                             if (main) {
@@ -308,6 +308,6 @@ class ProductOptionResponseHandler extends PromotionParser {
         if (outer.params.isPromotionChanged()) {
             ToastUtil.showToast(MobileDetailActivity.getActivityContext(), "기존 프로모션 정보가 변경되어 초기화됩니다.");
         }
-        MobileDetailActivity$DetailLoadTask.refreshState(outer);
+        DetailLoadTask.refreshState(outer);
     }
 }

@@ -190,7 +190,7 @@ class ProductSelectHandler implements GulhabListDialogFragment.OnGulhabClickList
 
         final boolean mobileEligible = MobileDetailActivity.isPlanEligible(host);
         final int planIndex = gulhab.getAmount();
-        final DiscountType discountType = gulhab.getDetail();
+        final DiscountType discountType = gulhab.getDiscountType();
         final PlanType planType = PlanType.fromName(planCode);
 
         // Bundle types, and the mobile-carrier type, open their own detail view unless the type is

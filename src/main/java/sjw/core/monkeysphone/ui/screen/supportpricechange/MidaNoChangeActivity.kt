@@ -259,8 +259,8 @@ class MidaNoChangeActivity :
     override fun observeEvents() {
         collectEvents(viewModel.eventFlow) { event ->
             when(event) {
-                is MidaNoChangeEvent.NavigateToDetail -> {
-                    showDetailFragment(event.change, event.date)
+                is MidaNoChangeEvent.NavigateToDetailFragment -> {
+                    showDetailFragment(event.dailyChange, event.calendarDate)
                 }
                 MidaNoChangeEvent.Dismiss.INSTANCE -> {
                     showDailyFragment()
@@ -300,24 +300,26 @@ class MidaNoChangeActivity :
     override fun onDestroy() {
         // Each removal uses commitNow so it runs immediately instead of being queued, since this
         // runs while the activity is being torn down.
-        super.onDestroy()
+        // They run before super.onDestroy (which destroys the fragment manager) and allow state loss (the state
+        // was saved when the activity stopped).
 
         // 프래그먼트 제거
         dailyFragment?.let {
             fragmentManager.beginTransaction()
                 .remove(it)
-                .commitNow()
+                .commitNowAllowingStateLoss()
         }
         gijunFragment?.let {
             fragmentManager.beginTransaction()
                 .remove(it)
-                .commitNow()
+                .commitNowAllowingStateLoss()
         }
         detailFragment?.let {
             fragmentManager.beginTransaction()
                 .remove(it)
-                .commitNow()
+                .commitNowAllowingStateLoss()
         }
+        super.onDestroy()
     }
 
 }
