@@ -714,4 +714,27 @@ public class SharedPlan extends ExtendedDiscountSet{
 	public String getLabel() {
 		return getName();
 	}
+
+	// Names MobileDetailActivity calls for the all-in-one promotion and the copy onto the tagged model (P08, session 8; h08d).
+
+	/** The number of lines the bundle is counted with (copied onto the tagged model's bundle; not in the parcel). GUESS */
+	private int lineCount;
+
+	public int getLineCount() {
+		return lineCount;
+	}
+
+	public void setLineCount(int lineCount) {
+		this.lineCount = lineCount;
+	}
+
+	/** ALL_IN_ONE holds only for the single-line special case (isSatisfied's ALL_IN_ONE rule). */
+	public boolean isAllInOneAvailable() {
+		return isSingleLineSpecial();
+	}
+
+	/** The all-in-one promotion is the U+ bundle's (the shared-line fees apply only to U+ lines). GUESS */
+	public boolean isPromotionEnabled() {
+		return carrier == Carrier.LG;
+	}
 }

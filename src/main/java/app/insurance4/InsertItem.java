@@ -268,4 +268,45 @@ public class InsertItem extends PlanItem2 {
     public ProductInfo getCardInfo() {
         return getPromotion();
     }
+
+    // Names MobileDetailActivity calls on the plan's care product (planInfo.getAddonSet(); the slices' getSubPlan())
+    // while the instalment-support programme is on (P08, session 8; h08d). GUESS where said.
+
+    /**
+     * The amount the product adds to the displayed device price (calcDisplayedPrice): its base price INS_price,
+     * calculateTotalPrice without the period promotion. GUESS
+     */
+    public int getExtraAmount() {
+        return calculateTotalPrice(false);
+    }
+
+    /**
+     * The link of a product row (the KP_ promotion read for the BOHUM_VIEW page): its code, null without one. A row
+     * with a link keeps the text inside the description's braces. GUESS
+     */
+    public String getLinkUrl() {
+        return getLink() == null ? null : getLink().getCode();
+    }
+
+    /**
+     * Whether the contract may move to the choice discount when the paid months pass the loan term (else the
+     * options are reset). The product holds no such flag; the move is allowed. GUESS
+     */
+    public boolean isChoiceAvailable() {
+        return true;
+    }
+
+    /**
+     * Whether amount lies in the product's band: from INS_more (period; MORE = at least, EXCESS = above) to INS_less
+     * (price2; LESS = at most, UNDER = below); an unset bound (NONE) does not limit. The screen compares the old and
+     * new plan's reduction amount (PlanDetail.getReductionOption) against it: a plan change that leaves the band
+     * resets the options. GUESS (the bounds' meaning is from the parser's field names)
+     */
+    public boolean isSameOption(int amount) {
+        boolean aboveLower = primaryLevel == UsageLevel.MORE ? amount >= period
+                : primaryLevel == UsageLevel.EXCESS ? amount > period : true;
+        boolean belowUpper = secondaryLevel == UsageLevel.LESS ? amount <= price2
+                : secondaryLevel == UsageLevel.UNDER ? amount < price2 : true;
+        return aboveLower && belowUpper;
+    }
 }

@@ -766,4 +766,12 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
     public String getLinkedPlanCode() {
         return linkedPlanCode;
     }
+
+    /**
+     * The amount a care product's band is checked against when the plan changes (InsertItem.isSameOption; the
+     * detail screen passes true): the plan's monthly fee, with tax when taxIncl. GUESS
+     */
+    public int getReductionOption(boolean taxIncl) {
+        return getMonthlyFee(taxIncl);
+    }
 }

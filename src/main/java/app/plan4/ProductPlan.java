@@ -56,4 +56,12 @@ public enum ProductPlan {
     final private String name;
     final private String description;
     private static final EnumEntries<ProductPlan> LOOKUP = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The plan type's value as the handset list takes it (MobileDetailActivity passes it as ValvoriaListFragment's
+     * deviceType, which only keeps it in the arguments): the short name, "" for NONE. GUESS (P08, session 8; h08d)
+     */
+    public String getValue() {
+        return name;
+    }
 }

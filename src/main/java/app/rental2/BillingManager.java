@@ -721,4 +721,18 @@ public class BillingManager implements Parcelable {
     public boolean supportsChoice() {
         return supportsChoiceDiscount();
     }
+
+    // The programme's period and monthly amount that a plan-selection result carries over onto the plan's programme
+    // (PlanSelectionResponseHandler; P08, session 8; h08d). Not in the parcel. Dates as the server sends them.
+
+    private String startDate = "";
+    private String endDate = "";
+    private int monthlyAmount;
+
+    public String getStartDate() { return startDate; }
+    public void setStartDate(String startDate) { this.startDate = startDate; }
+    public String getEndDate() { return endDate; }
+    public void setEndDate(String endDate) { this.endDate = endDate; }
+    public int getMonthlyAmount() { return monthlyAmount; }
+    public void setMonthlyAmount(int monthlyAmount) { this.monthlyAmount = monthlyAmount; }
 }

@@ -50,4 +50,13 @@ public enum RentalType {
     public String getLabel() {
         return label;
     }
+
+    /**
+     * Whether the programme fixes the instalment months (the detail screen refuses the month picker): the rental
+     * types, and the resell and postpone types whose deferred amount is tied to the term (ContractFormPdf prints it
+     * beside the instalment). GUESS
+     */
+    public static boolean locksInstallmentMonths(RentalType type) {
+        return isRental(type) || type == TYPE_RESELL || type == TYPE_POSTPONE;
+    }
 }

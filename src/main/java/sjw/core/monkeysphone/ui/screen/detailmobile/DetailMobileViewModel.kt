@@ -394,6 +394,20 @@ class DetailMobileViewModel(
         isChecked = checked
     }
 
+    /**
+     * The check toggle set from the carrier when a device's detail loads (the screen passes Carrier.isSkOrKtOrLg, as
+     * its form reset does through sendCheckedEvent). (P08, session 8; h08d)
+     */
+    fun setCarrier(checked: Boolean) = sendCheckedEvent(checked)
+
+    /**
+     * Asked by the store row before it shows the store option. The store name it shows is the one the M케어
+     * registration saved (PrefStore "mcare_store_name", read by the screen itself); this view model has no store
+     * request (its McareService is the banner service), so nothing is loaded here. GUESS (P08, session 8; h08d)
+     */
+    fun loadStoreInfo() {
+    }
+
     /** The list position saved before a gift selection, restored when it is cancelled. */
     private var savedSelection = 0
 

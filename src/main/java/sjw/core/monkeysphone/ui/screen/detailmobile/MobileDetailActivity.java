@@ -7530,7 +7530,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         this.noticeLoader.load();
         notices.addAll(this.noticeLoader.getNotices());
 
-        NoticeDialog.newInstance(notices).show(getSupportFragmentManager(), NoticeDialog.class.getName());
+        noticelist.NoticeListDialog.newInstance(notices).show(getSupportFragmentManager(), noticelist.NoticeListDialog.class.getName());
         ContentSelectLogger.logSelectContent(getCurrentActivity(), "상세상담 유의사항 상세보기 클릭");
     }
 
@@ -11942,6 +11942,36 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
     static void refreshDetail(MobileDetailActivity activity) { activity.renderDalmelinSection(); }
+
+    // Bridges the device-detail callbacks (DetailLoadCallback, LinkedModelLoadCallback) call (P08, session 8; h08d).
+
+    /** The spec view of the loaded device (model, fee/code, colour index) after the dim view hides: scheduleSpecDetail. */
+    static void openPlanView(MobileDetailActivity activity, String model, String fee, int mode, boolean needPricing) {
+        activity.scheduleSpecDetail(model, fee, mode, needPricing);
+    }
+
+    /** The loaded device's name on the price summary (mda_device_name_text; the purchase confirmation reads it back). */
+    static void updateModelName(MobileDetailActivity activity, String modelName) {
+        activity.deviceNameText.setText(modelName == null ? "" : modelName);
+    }
+
+    /**
+     * The loaded device's image under the detail (md_draraVia; showImage: shown when there is one, the footer hidden
+     * otherwise). The device itself is set by the caller right after (setCouponDetail). GUESS (the field's meaning)
+     */
+    static void updateSelection(MobileDetailActivity activity, CouponDetail couponDetail, String mdDraraVia) {
+        activity.showImage(mdDraraVia == null ? "" : mdDraraVia);
+    }
+
+    /**
+     * A saved consultation's device: retired is the saved record's retired flag, null when the record is not finished.
+     * A retired device is told with a toast and the screen redraws (applyResultState); otherwise nothing. GUESS
+     */
+    static void updateReleaseState(MobileDetailActivity activity, String deviceCode, Boolean retired) {
+        if (Boolean.TRUE.equals(retired)) {
+            activity.applyResultState("판매가 종료된 단말기입니다. (" + deviceCode + ")", true);
+        }
+    }
 
 
     /**
