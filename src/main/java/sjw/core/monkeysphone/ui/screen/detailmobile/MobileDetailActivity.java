@@ -13819,12 +13819,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         refreshAll();
     }
 
-    /** The support type (공시/선택) changed: the tabs follow it, and the prices when asked. */
+    /** The support type (공시/선택) changed: the tabs follow it, and the prices when asked (as for a contract change). */
     private void updateSupportType(boolean refresh) {
-        updateDiscountMode();
-        if (refresh) {
-            refreshAll();
-        }
+        updateContract(refresh);
     }
 
     /** The contract (months / discount mode) changed: the discount tabs follow it; refresh redraws the screen. */
