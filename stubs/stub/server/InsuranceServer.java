@@ -32,9 +32,12 @@ final class InsuranceServer {
                     .put("LIST_NEW", list);
         });
         // The carrier's insurances (tk_idx).
+        // Asked by INS_idx instead (ApiService.getStore: a saved consultation's insurance), the one with that index.
         server.on("_app/insurance/modeListInsurance", p -> {
             JSONArray list = new JSONArray();
-            for (JSONObject row : PlanServer.rows(server, "insurances", "tk_idx", MainServer.value(p, "tk_idx"))) {
+            boolean byIdx = !MainServer.value(p, "INS_idx").isEmpty();
+            for (JSONObject row : PlanServer.rows(server, "insurances", byIdx ? "INS_idx" : "tk_idx",
+                    MainServer.value(p, byIdx ? "INS_idx" : "tk_idx"))) {
                 row.remove("tk_idx");
                 list.put(row);
             }

@@ -27,6 +27,27 @@ final class PartnerServer {
         server.on("_app/McareIns/modeGetMcareCalculation", p -> new JSONObject().put("result", "Y")
                 .put("MS_content", server.data().getJSONObject("partner").getString("settlement_guide")));
 
+        // The care product's list (InsuranceFragment's StoreInsuranceViewModel, McareInsListResponse): the seed's
+        // "products" rows; by PS_idx, the rows for that plan and those for every plan (PS_idx ""). And the business
+        // number of the member's registered store (FetchBizNoResponse), "" when the member has none.
+        server.on("_app/McareIns/modeGetMcareList", p -> new JSONObject()
+                .put("LIST", server.data().getJSONObject("partner").getJSONArray("products")));
+        server.on("_app/McareIns/modeGetMcareListbyIdx", p -> {
+            JSONArray all = server.data().getJSONObject("partner").getJSONArray("products");
+            JSONArray rows = new JSONArray();
+            for (int i = 0; i < all.length(); i++) {
+                String psIdx = all.getJSONObject(i).optString("PS_idx");
+                if (psIdx.isEmpty() || psIdx.equals(MainServer.value(p, "PS_idx"))) {
+                    rows.put(all.getJSONObject(i));
+                }
+            }
+            return new JSONObject().put("LIST", rows);
+        });
+        server.on("_app/Mcare/modeGetBizno", p -> {
+            JSONObject store = find(server, "stores", "m_idx", MainServer.value(p, "m_idx"));
+            return new JSONObject().put("Bizno", store == null ? "" : store.optString("bizNo"));
+        });
+
         // The store's onboarding state (CheckApplyStoreResponse), by bizNo.
         server.on("api/v1/monkey/mcs/status", p -> authorized(key, p, () -> {
             JSONObject store = find(server, "stores", "bizNo", MainServer.value(p, "bizNo"));

@@ -33,6 +33,22 @@ public final class StandardPlanServer {
             }
             return MainServer.ok("").put("LIST", list);
         });
+        // The store's saved standard plans for one carrier (MCDP_tk_idx): the wireless screen's handset picker asks
+        // for them (ProductPlanParser LOAD reads LIST[0]'s MCDP_p_idx_4G / _5G); none saved: an empty LIST.
+        server.on("m/price/default", p -> {
+            String member = MainServer.value(p, "MCDP_m_idx");
+            if (server.member(member) == null) {
+                return MainServer.fail("회원 정보가 없습니다.");
+            }
+            JSONArray list = new JSONArray();
+            synchronized (saved) {
+                JSONObject row = saved.getOrDefault(member, new LinkedHashMap<>()).get(MainServer.value(p, "MCDP_tk_idx"));
+                if (row != null) {
+                    list.put(new JSONObject(row.toString()));
+                }
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
         server.on("m/price/save", p -> {
             String member = MainServer.value(p, "MCDP_m_idx");
             if (server.member(member) == null) {

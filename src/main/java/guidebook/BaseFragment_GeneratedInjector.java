@@ -4,5 +4,5 @@ package guidebook;
  * Injection entry point used by HiltFragment, which casts its component to this type.
  */
 public interface BaseFragment_GeneratedInjector {
-    void injectBaseFragment(BaseFragment fragment);
+    void injectBaseFragment(GuidebookSelectFragment fragment);
 }

@@ -500,6 +500,13 @@ public final class CableInfo extends RecyclerView.Adapter {
     }
 
     /**
+     * Redraws the list shown (the print pick shows this adapter's list again when its tab is picked again).
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /**
      * Resets all four lists, including those not currently shown, then redraws everything.
      */
     public final void clearSelection() {

@@ -36,12 +36,12 @@ internal class CategoriesCollector constructor(
                 (viewModel.transmissionStateFlow.value as UiState.Success<GuidebookPrintUiState>).data.availableGuideStatus
             val newUiState =
                 GuidebookPrintUiState(
-                    bugaServiceList = bugaServiceList,
-                    bugaServiceJoinList = bugaServiceJoinList,
-                    etcList = etcList,
-                    selectedGuides = selectedGuides,
-                    category = category,
-                    availableGuideStatus = availableGuideStatus,
+                    bugaServiceList,
+                    bugaServiceJoinList,
+                    etcList, viewModel.mcareList,
+                    selectedGuides,
+                    category,
+                    availableGuideStatus,
                 )
             // Fails if another writer replaced the state after it was read above; the loop then
             // rereads every field and rebuilds.

@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.MCareResult
+import app.guidebook.MCare as MCareResult
 import app.mapper3.ResponseMappers
 import kotlinx.coroutines.flow.FlowCollector
 

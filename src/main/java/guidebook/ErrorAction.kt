@@ -22,6 +22,6 @@ internal class ErrorAction constructor(
         value: Throwable
     ) {
         val guidebookPrintUiStateFlow = viewModel.bugaServiceState
-        guidebookPrintUiStateFlow.value = UiState.Failure(value = value)
+        guidebookPrintUiStateFlow.value = UiState.Failure(error = value)
     }
 }

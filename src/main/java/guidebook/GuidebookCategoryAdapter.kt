@@ -51,7 +51,7 @@ class GuidebookCategoryAdapter(
         val padding =
             parent.getContext().getResources().getDimensionPixelSize(2131165382)
         holder.itemView.setPadding(padding, 0, 0, 0)
-        (holder.itemView as TextView).setTextSize(
+        binding.label.setTextSize(
             0,
             parent.getContext().getResources()
                 .getDimensionPixelSize(2131166497).toFloat()

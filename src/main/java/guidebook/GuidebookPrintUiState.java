@@ -1,6 +1,7 @@
 package guidebook;
 
 import app.guidebook.AvailableGuideStatus;
+import app.guidebook.SelectedData;
 
 import app.guidebook2.GuideType;
 
@@ -64,7 +65,7 @@ public final class GuidebookPrintUiState {
         return this.mCare;
     }
 
-    public final List getSelectedGuides() {
+    public final List<SelectedData> getSelectedGuides() {
         return this.selectedGuides;
     }
 

@@ -10,16 +10,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.R
-import app.databinding.FragmentPrintListbarBinding
+import app.ui.binding.TextCardBinding as FragmentPrintListbarBinding
 import app.guidebook.SelectedData
 import app.guidebook2.GuideType
 import app.guidebook2.GuidebookEntry
 import app.plan4.PlanItem
 import app.plan4.UiState
-import app.util2.getScreenHeight
-import app.util2.getScreenWidth
-import app.util2.getStatusBarHeight
-import app.util2.showToast
+import app.util2.AppUtils.getScreenHeight
+import app.util2.AppUtils.getScreenWidth
+import app.util2.AppUtils.getStatusBarHeight
+import app.util2.ToastUtil.showToast
+// The four kinds' rows (GuidebookBugaServiceJoinState is app.guidebook2.BugaServiceJoinState).
+import app.guidebook2.BugaServiceJoinState as GuidebookBugaServiceJoinState
+import app.guidebook2.GuidebookDataTransmissionState
+import app.guidebook2.GuidebookEtcState
+import app.guidebook2.GuidebookMCareState
 import app.util3.hide
 import app.util3.observeEvent
 import app.util3.observeState
@@ -68,6 +73,8 @@ class GuidebookSelectFragment : HiltFragment<FragmentPrintListbarBinding>(
         )
     }
     private var applyListener: ApplyListener? = null
+    /** The base's progress dialog (BaseViewBindingDialogFragment.getHeightRatio), shown while the guide status loads. */
+    private val loadingDialog get() = heightRatio
     private var closeListener: CloseListener? = null
     private var resetListener: ResetListener? = null
     private val summaryAdapter by lazy { createSummaryAdapter() }
@@ -78,7 +85,7 @@ class GuidebookSelectFragment : HiltFragment<FragmentPrintListbarBinding>(
     private val selectedAdapter by lazy { createSelectedAdapter() }
 
     private fun createSummaryAdapter() =
-        GuidebookCategoryAdapter(onCategoryChanged = { category -> handleCategory(category) })
+        GuidebookCategoryAdapter(onCategoryChose = { category -> handleCategory(category) })
     private fun createBugaServiceAdapter() =
         GuidebookPrintAdapter(
             onItemRemove = { guidebook -> handleGuidebookRemove(guidebook) },
@@ -105,7 +112,7 @@ class GuidebookSelectFragment : HiltFragment<FragmentPrintListbarBinding>(
         )
     private fun createSelectedAdapter() =
         SelectedGuidebookAdapter(
-            onItemSelect = { guidebook -> handleGuidebookToggle(guidebook) }
+            onDeleted = { guidebook -> handleGuidebookToggle(guidebook) }
         )
     private fun resetAll() {
         clearAdapters()
@@ -452,11 +459,11 @@ class GuidebookSelectFragment : HiltFragment<FragmentPrintListbarBinding>(
             when (state) {
                 UiState.Idle -> {}
                 UiState.Loading -> loadingDialog.show()
-                is UiState.Success -> {
-                    val data = state.data
+                is UiState.Success<*> -> {
+                    val data = state.data as GuidebookPrintUiState
                     // The category list always comes from the APPUSAGE status, whatever category
                     // the data carries.
-                    summaryAdapter.submitCategories(data.availableGuideStatus.forCategory(GuideType.APPUSAGE))
+                    summaryAdapter.submitCategories(data.availableGuideStatus.getAvailableGuides(GuideType.APPUSAGE) as List<String>)
                     summaryAdapter.selectCategory(data.category)
                     viewModel.selectCategory(data.category)
                     loadingDialog.dismiss()
@@ -471,25 +478,25 @@ class GuidebookSelectFragment : HiltFragment<FragmentPrintListbarBinding>(
         observeState(viewModel.bugaServiceStateFlow) { state ->
             when (state) {
                 UiState.Idle, UiState.Loading -> {}
-                is UiState.Success -> {
-                    val data = state.data
+                is UiState.Success<*> -> {
+                    val data = state.data as GuidebookPrintUiState
                     // Each list is filled only while it is still empty, so later emissions do not
                     // replace entries that already carry user selections. Saved selections are
                     // marked as each list is first loaded.
                     if (transmissionAdapter.transmissionList.isEmpty()) {
-                        transmissionAdapter.transmissionList = data.transmission as List<GuidebookDataTransmissionState>
+                        transmissionAdapter.setTransmissionList(data.transmission as List<GuidebookDataTransmissionState>)
                         markSelectedGuidebooks(data.selectedGuides, transmissionAdapter.transmissionList)
                     }
                     if (bugaServiceAdapter.bugaserviceList.isEmpty()) {
-                        bugaServiceAdapter.bugaserviceList = data.join as List<GuidebookBugaServiceJoinState>
+                        bugaServiceAdapter.setBugaserviceList(data.join as List<GuidebookBugaServiceJoinState>)
                         markSelectedGuidebooks(data.selectedGuides, bugaServiceAdapter.bugaserviceList)
                     }
                     if (etcAdapter.etcList.isEmpty()) {
-                        etcAdapter.etcList = data.etc as List<GuidebookEtcState>
+                        etcAdapter.setEtcList(data.etc as List<GuidebookEtcState>)
                         markSelectedGuidebooks(data.selectedGuides, etcAdapter.etcList)
                     }
                     if (mcareAdapter.mcareList.isEmpty()) {
-                        mcareAdapter.mcareList = data.mCare as List<GuidebookMCareState>
+                        mcareAdapter.setMcareList(data.mCare as List<GuidebookMCareState>)
                         markSelectedGuidebooks(data.selectedGuides, mcareAdapter.mcareList)
                     }
                 }

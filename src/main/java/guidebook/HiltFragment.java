@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Dialog fragment that gets its dependencies from a lazily built component manager and is injected
  * once when it is attached.
  */
-public abstract class HiltFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private volatile FragmentComponentManager componentManager;
@@ -87,7 +87,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment impleme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragment_GeneratedInjector) generatedComponent()).injectBaseFragment((BaseFragment) UnsafeCasts.unsafeCast(this));
+            ((BaseFragment_GeneratedInjector) generatedComponent()).injectBaseFragment((GuidebookSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.DataTransmissionCategory
+import app.guidebook.DataTransmission as DataTransmissionCategory
 import app.mapper3.ResponseMappers
 import kotlinx.coroutines.flow.FlowCollector
 

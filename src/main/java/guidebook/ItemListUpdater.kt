@@ -24,12 +24,12 @@ internal class ItemListUpdater(
             // The other lists come from the view model, so this update never drops the join or etc
             // rows.
             val newList = GuidebookPrintUiState(
-                transmissionList = items,
-                mcareList = viewModel.bugaServiceJoinList,
-                etcList = viewModel.etcList,
-                selectedCategoryIds = viewModel.selectedGuides,
-                selectedTabIds = viewModel.category,
-                availableGuideStatus = (viewModel.transmissionStateFlow.value as UiState.Success<GuidebookPrintUiState>)
+                items,
+                viewModel.bugaServiceJoinList,
+                viewModel.etcList, viewModel.mcareList,
+                viewModel.selectedGuides,
+                viewModel.category,
+                (viewModel.transmissionStateFlow.value as UiState.Success<GuidebookPrintUiState>)
                     .data.availableGuideStatus,
             )
             UiState.Success(newList)

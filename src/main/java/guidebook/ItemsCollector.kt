@@ -36,13 +36,13 @@ internal class ItemsCollector constructor(
                 (viewModel.transmissionStateFlow.value as UiState.Success<GuidebookPrintUiState>).data.availableGuideStatus
             val newUiState =
                 GuidebookPrintUiState(
-                    bugaServiceList = bugaServiceList,
-                    bugaServiceJoinList = bugaServiceJoinList,
-                    etcList = etcList,
-                    mcareList = mcareList,
-                    selectedGuides = selectedGuides,
-                    category = category,
-                    availableGuideStatus = availableGuideStatus,
+                    bugaServiceList,
+                    bugaServiceJoinList,
+                    etcList,
+                    mcareList,
+                    selectedGuides,
+                    category,
+                    availableGuideStatus,
                 )
             // Fails when another writer changed the state since it was read; the loop then
             // rebuilds from fresh values.

@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.MCareResult
+import app.guidebook.MCare as MCareResult
 import app.guidebook2.GuidebookMCareState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

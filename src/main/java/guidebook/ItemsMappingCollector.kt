@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.MCareResult
+import app.guidebook.MCare as MCareResult
 import app.guidebook2.GuidebookMCareState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,13 +27,13 @@ class ItemsMappingCollector constructor(
                     val headerIdx: Int = viewModel.createItemId("header", "MCARE")
                     val header = GuidebookMCareState(
                         viewType = -1,
-                        idx = headerIdx,
+                        index = headerIdx,
                         sectionOrder = 0,
                         itemOrder = 0
                     )
                     addAll(elements = listOf(header) + section.guides.map { item ->
                         GuidebookMCareState(
-                            idx = (item.idx.toIntOrNull() ?: 0),
+                            index = (item.idx.toIntOrNull() ?: 0),
                             itemOrder = item.order,
                             title = item.name,
                             imageUrl = item.imageUrl,

@@ -24,12 +24,12 @@ internal class ListUpdater(
             // The other lists and selections are read from the view model, so each update carries
             // the latest of all three.
             val newList = GuidebookPrintUiState(
-                transmissionList = viewModel.transmissionList,
-                mcareList = items,
-                etcList = viewModel.etcList,
-                selectedCategoryIds = viewModel.selectedGuides,
-                selectedTabIds = viewModel.category,
-                availableGuideStatus = (viewModel.transmissionStateFlow.value as UiState.Success<GuidebookPrintUiState>)
+                viewModel.transmissionList,
+                items,
+                viewModel.etcList, viewModel.mcareList,
+                viewModel.selectedGuides,
+                viewModel.category,
+                (viewModel.transmissionStateFlow.value as UiState.Success<GuidebookPrintUiState>)
                     .data.availableGuideStatus,
             )
             UiState.Success(newList)

@@ -1,6 +1,8 @@
 package guidebook;
 
 import app.guidebook2.GuideType;
+import app.guidebook2.GuidebookEntry;
+import app.guidebook.SelectedData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,19 +39,19 @@ public interface PrintAction {
             this.mCareCacheGuides = mCareCacheGuides;
         }
 
-        public final List getBugaServiceCacheGuides() {
+        public final List<GuidebookEntry> getBugaServiceCacheGuides() {
             return this.bugaServiceCacheGuides;
         }
 
-        public final List getEtcCacheGuides() {
+        public final List<GuidebookEntry> getEtcCacheGuides() {
             return this.etcCacheGuides;
         }
 
-        public final List getMCareCacheGuides() {
+        public final List<GuidebookEntry> getMCareCacheGuides() {
             return this.mCareCacheGuides;
         }
 
-        public final List getTransmissionCacheGuides() {
+        public final List<GuidebookEntry> getTransmissionCacheGuides() {
             return this.transmissionCacheGuides;
         }
 
@@ -113,7 +115,7 @@ public interface PrintAction {
             return this.category;
         }
 
-        public final List getSelectedGuides() {
+        public final List<SelectedData> getSelectedGuides() {
             return this.selectedGuides;
         }
 
@@ -167,19 +169,19 @@ public interface PrintAction {
             this.mCareCacheGuides = mCareCacheGuides;
         }
 
-        public final List getBugaServiceCacheGuides() {
+        public final List<GuidebookEntry> getBugaServiceCacheGuides() {
             return this.bugaServiceCacheGuides;
         }
 
-        public final List getEtcCacheGuides() {
+        public final List<GuidebookEntry> getEtcCacheGuides() {
             return this.etcCacheGuides;
         }
 
-        public final List getMCareCacheGuides() {
+        public final List<GuidebookEntry> getMCareCacheGuides() {
             return this.mCareCacheGuides;
         }
 
-        public final List getTransmissionCacheGuides() {
+        public final List<GuidebookEntry> getTransmissionCacheGuides() {
             return this.transmissionCacheGuides;
         }
 
@@ -241,19 +243,19 @@ public interface PrintAction {
             this.mCareCacheGuides = mCareCacheGuides;
         }
 
-        public final List getBugaServiceCacheGuides() {
+        public final List<GuidebookEntry> getBugaServiceCacheGuides() {
             return this.bugaServiceCacheGuides;
         }
 
-        public final List getEtcCacheGuides() {
+        public final List<GuidebookEntry> getEtcCacheGuides() {
             return this.etcCacheGuides;
         }
 
-        public final List getMCareCacheGuides() {
+        public final List<GuidebookEntry> getMCareCacheGuides() {
             return this.mCareCacheGuides;
         }
 
-        public final List getTransmissionCacheGuides() {
+        public final List<GuidebookEntry> getTransmissionCacheGuides() {
             return this.transmissionCacheGuides;
         }
 

@@ -105,6 +105,21 @@ class SelectedGuidebookAdapter(private val onDeleted : (GuidebookEntry) -> Unit)
         notifyItemChanged(index)
     }
 
+    /** A guide picked in the print pick's lists: added to the chosen ones. */
+    fun select(guide: GuidebookEntry) = addItem(guide)
+
+    /** A picked guide's number of copies changed. */
+    fun change(guide: GuidebookEntry) = updateGuide(guide)
+
+    /** Adds the guide, or removes it when it is among the chosen ones already (a guide unpicked in the lists). */
+    fun toggle(guide: GuidebookEntry) {
+        if (items.any { it.categoryOrder == guide.categoryOrder && it.sectionOrder == guide.sectionOrder && it.itemOrder == guide.itemOrder }) {
+            removeItem(guide)
+        } else {
+            addItem(guide)
+        }
+    }
+
     fun clearItems() {
         items.clear()
         notifyDataSetChanged()

@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.BugaServiceJoinCategory
+import app.guidebook.BugaServiceJoin as BugaServiceJoinCategory
 import app.mapper3.ResponseMappers
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package guidebook
 
-import app.guidebook.EtcGuideCategory
+import app.guidebook.Etc as EtcGuideCategory
 import app.mapper3.ResponseMappers
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -203,6 +203,18 @@ public interface ApiService {
             @Field("PS_idx") String psIdx
     );
 
+    /**
+     * The insurance a saved wireless consultation kept (its INS_idx), looked up again when the
+     * consultation is reopened (DetailLoadTask's store step; ProductCallback reads LIST[0]:
+     * INS_idx/INS_title/INS_price/INS_content/INS_simple_content). Same path and reply as
+     * listInsurance, asked by the insurance's own index instead of the carrier's.
+     */
+    @FormUrlEncoded
+    @POST("_app/insurance/modeListInsurance")
+    public Call<InsuranceListResponse> getStore(
+            @Field("INS_idx") String insIdx
+    );
+
     @FormUrlEncoded
     @POST("_app/popupPrintHelp/modeListPrintHelp")
     public Object listPrintHelp(@Field("ui_category") String uiCategory

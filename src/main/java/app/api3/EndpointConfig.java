@@ -64,4 +64,10 @@ public enum EndpointConfig {
     public boolean isSubsidy() {
         return isLatestVersion();
     }
+
+    /** Custom search's plan picker (searchfilter.PlanClickListener): the newer compare dialog, else the plan list sheet;
+     *  the same flag as isAvailable. */
+    public boolean isCompareMode() {
+        return isLatestVersion();
+    }
 }

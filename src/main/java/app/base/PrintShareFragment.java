@@ -317,4 +317,78 @@ public class PrintShareFragment extends BaseDialogFragment {
     public app.plan4.Customer getDataSource() {
         return dataSource;
     }
+
+    // ---- The registered-forms lookup's side of the hub (FormResultCallback; P03 h03, session 9; added). ----
+
+    /** The carrier forms chosen to print with this hub's output. */
+    public final java.util.ArrayList<app.plan4.PlanItem> printFormList = new java.util.ArrayList<>();
+    /** Whether forms are chosen (the forms entry shows as selected). */
+    private boolean hasSelectedForms;
+    /** The views the forms lookup marks: this menu has no card layout, so the forms entry is a state-only view. */
+    private HubViews binding;
+
+    /** The hub's forms entry ("optionBlock"), whose selected state says whether forms are chosen. */
+    public static final class HubViews {
+        public final Block optionBlock;
+
+        HubViews(android.view.View formsEntry) {
+            this.optionBlock = new Block(formsEntry);
+        }
+    }
+
+    public static final class Block {
+        private final android.view.View root;
+
+        Block(android.view.View root) {
+            this.root = root;
+        }
+
+        public android.view.View getRoot() {
+            return root;
+        }
+    }
+
+    public HubViews getBinding() {
+        if (binding == null) {
+            binding = new HubViews(new android.view.View(requireContext()));
+        }
+        return binding;
+    }
+
+    /** Marks an entry as chosen or not. */
+    public void updateSelection(android.view.View entry, boolean selected) {
+        entry.setSelected(selected);
+    }
+
+    public void setHasSelectedForms(boolean hasSelectedForms) {
+        this.hasSelectedForms = hasSelectedForms;
+    }
+
+    public boolean hasSelectedForms() {
+        return hasSelectedForms;
+    }
+
+    /** The forms entry's label ("무선\n서식지" / "유선\n서식지"), as the lookup's "none registered" toast names it. */
+    public String getCarrierName(boolean mobile) {
+        return mobile ? "무선\n서식지" : "유선\n서식지";
+    }
+
+    /**
+     * The carrier has forms: opens the form picker for this hub's carrier pair (mobile or wired), the forms chosen
+     * so far preselected; what it returns becomes the forms to print.
+     */
+    public void openPrintOptions() {
+        TelecomSelectDialog.Builder builder = new ReceiptSelectionDialog.ReceiptSelectionDialogBuilder(telecom, subTelecom, mobileMode);
+        builder.setSelectedList(new java.util.ArrayList<>(printFormList));
+        TelecomSelectDialog picker = builder.build();
+        picker.setListener((userType, items, paymentInfo, first, second, third) -> {
+            printFormList.clear();
+            if (items != null) {
+                printFormList.addAll(items);
+            }
+            updateSelection(getBinding().optionBlock.getRoot(), !printFormList.isEmpty());
+            setHasSelectedForms(!printFormList.isEmpty());
+        });
+        picker.show(getParentFragmentManager(), ReceiptSelectionDialog.class.getSimpleName());
+    }
 }

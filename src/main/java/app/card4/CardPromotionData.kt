@@ -21,6 +21,13 @@ class CardPromotionData(  //할인번호
     /** The promotion's term (the cable check keeps it as the card's promotion term). */
     fun getType(): Int = term
 
+    /**
+     * The promotion's own discount, which a card restore copies to the card's promotionDiscount: its tiers keep it
+     * in the index slot (CardMapperKt.toCardInfo: "the only place the unmodified value survives"); the first tier's,
+     * 0 without tiers. GUESS (P08, h08a)
+     */
+    fun getValue(): Int = discountList?.firstOrNull()?.index ?: 0
+
     // Equality and hash code depend only on the exclusive message array.
     override fun equals(o: Any?): Boolean {
         if (this === o) return true

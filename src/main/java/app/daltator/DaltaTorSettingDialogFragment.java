@@ -38,6 +38,11 @@ public final class DaltaTorSettingDialogFragment extends HiltFragment {
             return new DaltaTorSettingDialogFragment();
         }
 
+        /** What the store-defaults dialog (app.ui.danmalsetting.ValvoriaSettingDialogFragment) calls. */
+        public final DaltaTorSettingDialogFragment create() {
+            return newInstance();
+        }
+
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -51,7 +56,7 @@ public final class DaltaTorSettingDialogFragment extends HiltFragment {
     }
 
     public final void setListener(Function0 listener) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -59,42 +64,42 @@ public final class DaltaTorSettingDialogFragment extends HiltFragment {
     public void Content(Composer composerIn, final int i) {
         // Opens a replaceable group. It is closed by I() at the end of this method, and the two
         // calls must stay paired.
-        composerIn.S(-50001898);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-50001898, i, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.DaltaTorSettingDialogFragment.Content (DaltaTorSettingDialogFragment.kt:20)");
+        composerIn.startReplaceGroup(-50001898);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-50001898, i, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.DaltaTorSettingDialogFragment.Content (DaltaTorSettingDialogFragment.kt:20)");
         }
-        AppThemeKt.AppTheme(ComposableLambdaKt.e(-1303863635, true, new Function2() {
+        AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1303863635, true, new Function2() {
             public final void invoke(Composer composer, int i2) {
-                if ((i2 & 3) != 2 || !composer.v()) {
-                    if (ComposerKt.H()) {
-                        ComposerKt.Q(-1303863635, i2, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.DaltaTorSettingDialogFragment.Content.<anonymous> (DaltaTorSettingDialogFragment.kt:22)");
+                if ((i2 & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1303863635, i2, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.DaltaTorSettingDialogFragment.Content.<anonymous> (DaltaTorSettingDialogFragment.kt:22)");
                     }
-                    FragmentManager fragmentManagerA = DaltaTorSettingDialogFragment.this.A();
-                    Intrinsics.d(fragmentManagerA, "getChildFragmentManager(...)");
-                    composer.S(237043859);
+                    FragmentManager fragmentManagerA = DaltaTorSettingDialogFragment.this.getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManagerA, "getChildFragmentManager(...)");
+                    composer.startReplaceGroup(237043859);
                     // Each callback is rebuilt when the fragment instance changes or when the slot
                     // is empty, so a stale fragment is never captured.
-                    boolean zL = composer.l(DaltaTorSettingDialogFragment.this);
+                    boolean zL = composer.changedInstance(DaltaTorSettingDialogFragment.this);
                     final DaltaTorSettingDialogFragment daltaTorSettingDialogFragment = DaltaTorSettingDialogFragment.this;
-                    Object objG = composer.g();
-                    if (zL || objG == Composer.a.a()) {
+                    Object objG = composer.rememberedValue();
+                    if (zL || objG == Composer.Companion.getEmpty()) {
                         // First callback: dismisses the dialog only.
                         objG = (Function0) new Function0() {
                             @Override
                             public final Object invoke() {
-                                daltaTorSettingDialogFragment.Z1();
-                                return Unit.a;
+                                daltaTorSettingDialogFragment.dismiss();
+                                return Unit.INSTANCE;
                             }
                         };
-                        composer.J(objG);
+                        composer.updateRememberedValue(objG);
                     }
                     Function0 supplier = (Function0) objG;
-                    composer.I();
-                    composer.S(237046329);
-                    boolean zL2 = composer.l(DaltaTorSettingDialogFragment.this);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(237046329);
+                    boolean zL2 = composer.changedInstance(DaltaTorSettingDialogFragment.this);
                     final DaltaTorSettingDialogFragment daltaTorSettingDialogFragment2 = DaltaTorSettingDialogFragment.this;
-                    Object objG2 = composer.g();
-                    if (zL2 || objG2 == Composer.a.a()) {
+                    Object objG2 = composer.rememberedValue();
+                    if (zL2 || objG2 == Composer.Companion.getEmpty()) {
                         // Second callback: invokes the listener if one is set, then dismisses.
                         // This order makes the listener run while the fragment is still showing.
                         objG2 = (Function0) new Function0() {
@@ -104,35 +109,35 @@ public final class DaltaTorSettingDialogFragment extends HiltFragment {
                                 if (listener != null) {
                                     listener.invoke();
                                 }
-                                daltaTorSettingDialogFragment2.Z1();
-                                return Unit.a;
+                                daltaTorSettingDialogFragment2.dismiss();
+                                return Unit.INSTANCE;
                             }
                         };
-                        composer.J(objG2);
+                        composer.updateRememberedValue(objG2);
                     }
                     Function0 supplier2 = (Function0) objG2;
-                    composer.I();
+                    composer.endReplaceGroup();
                     // Passes the child fragment manager together with the two callbacks.
                     DaltaTorSettingDialogKt.DaltaTorSettingDialogRoot(fragmentManagerA, supplier, supplier2, composer, 0);
-                    if (ComposerKt.H()) {
-                        ComposerKt.P();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                         return;
                     }
                     return;
                 }
-                composer.B();
+                composer.skipToGroupEnd();
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, composerIn, 54), composerIn, 6);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composerIn.I();
+        composerIn.endReplaceGroup();
     }
 
     @Override
@@ -141,7 +146,7 @@ public final class DaltaTorSettingDialogFragment extends HiltFragment {
         WindowManager windowManager;
         // If there is no dialog or window, null is passed, and the screen width then comes from
         // AppUtils handling a null window manager.
-        Dialog dialogC2 = c2();
+        Dialog dialogC2 = getDialog();
         if (dialogC2 == null || (window = dialogC2.getWindow()) == null) {
             windowManager = null;
         } else {

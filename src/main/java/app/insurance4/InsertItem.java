@@ -209,6 +209,17 @@ public class InsertItem extends PlanItem2 {
 
     }
 
+    /** The care product's subscription link (InsuranceFragment's pick; P11): not parcelled. */
+    private app.plan4.ItemLink itemLink;
+
+    public app.plan4.ItemLink getItemLink() {
+        return itemLink;
+    }
+
+    public void setItemLink(app.plan4.ItemLink itemLink) {
+        this.itemLink = itemLink;
+    }
+
     public InsertItem(Parcel in) {
         super(in);
         try {

@@ -11,4 +11,7 @@ import model.DefaultMaker
 class DaltaTorStore(private val context: Context) {
 
     fun daltaTor(): DefaultMaker = PrefStore.getDaltaTor(context)
+
+    /** What the maker-setting dialog (app.daltator.DaltaTorSettingViewModel) saves. */
+    fun save(name: String, disabled: Boolean) = PrefStore.setDaltaTor(context, name, disabled)
 }

@@ -52,6 +52,41 @@ public final class PenaltyCompareFragment extends BaseDialogFragment {
     private TariffPlan choiceData;
     private PlanSummary gongsiCalculator;
     private PlanSummary choiceCalculator;
+    // Set by the handset screen's 할인비교 (not by 예상위약금): a tap on a side's rows picks that contract.
+    private OnAfterChoiceListener onAfterChoice;
+
+    /** The contract the user picked in the comparison (GONGSI: the subsidy rows, CHOICE: the choice rows). */
+    public interface OnAfterChoiceListener {
+        void onAfterChoice(ContractType type);
+    }
+
+    public void setOnAfterChoice(OnAfterChoiceListener listener) {
+        this.onAfterChoice = listener;
+    }
+
+    /**
+     * With a listener, each side's 12/18-month rows pick that side's contract: the listener gets it and the dialog
+     * closes. Without one the rows only show the amounts.
+     */
+    private void bindChoiceRows() {
+        if (onAfterChoice == null) {
+            return;
+        }
+        ScrollContentBinding3 views = getBinding();
+        View.OnClickListener gongsi = (it) -> chooseContract(ContractType.GONGSI);
+        View.OnClickListener choice = (it) -> chooseContract(ContractType.CHOICE);
+        views.rowThree.getRoot().setOnClickListener(gongsi);
+        views.rowFour.getRoot().setOnClickListener(gongsi);
+        views.rowOne.getRoot().setOnClickListener(choice);
+        views.rowTwo.getRoot().setOnClickListener(choice);
+    }
+
+    private void chooseContract(ContractType type) {
+        if (onAfterChoice != null) {
+            onAfterChoice.onAfterChoice(type);
+        }
+        dismiss();
+    }
 
     public static final class Factory {
         private Factory() {
@@ -272,6 +307,7 @@ public final class PenaltyCompareFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         setupListeners();
         bindViews();
+        bindChoiceRows();
     }
 
     @Override

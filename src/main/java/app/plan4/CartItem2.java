@@ -1083,4 +1083,326 @@ public class CartItem2 extends CouponInfo {
     public int getCheckCode() {
         return getMinCount();
     }
+
+    // Session 9 (P08, h08a): the rest of the names the saved-consultation restore reads (DetailLoadTask and its
+    // callbacks, ChangeRefresher, MobileDetailActivity.applyDetailData). Each returns the slot that
+    // MobileDetailActivity.buildOrderParams fills with the same value (slot numbers count the full constructor's
+    // parameters from 0), or that PlanListParser / the list request sets. A key point restored through
+    // DetailLoadTask.requestWithMessageFlag(flag, idx, value) is saved as its Promotion's title (the idx), discount
+    // (the value) and "title empty, code set" flag, as the care product's is (ProductCallback reads doneFlag, textB,
+    // countB; NoteCallback the description in tail). Values that no slot carries are plain fields below: the restore
+    // reads their empty defaults.
+
+    /** The device's model index (md_idx of the mode detail request): modelCode (slot 7; isLegacyEligible's 4443/4442). */
+    public String getMdIdx() {
+        return modelCode;
+    }
+
+    /** The device's code the insurance check tests ("2461"): the model index, modelCode. GUESS */
+    public String getProductCode() {
+        return modelCode;
+    }
+
+    /** The restore's open date: the record's date (PlanListParser sets it from _regdate; isLegacyEligible reads it). */
+    public String getOpenDate() {
+        return getDate();
+    }
+
+    /** The colour picked on the spec view (openPlanView's colour index): badge (slot 8, getSelectedColorIndex). */
+    public int getSelectedIndex() {
+        return badge;
+    }
+
+    /** The customer's carrier, for the support label: the carrier saved in slot 4 (getTelecom). */
+    public Carrier getCarrierType() {
+        return getTelecom();
+    }
+
+    /** The saved support is locked (PlanListParser sets it from _data_135): locked. */
+    public boolean isSupportLocked() {
+        return isLocked();
+    }
+
+    /** The instalment-support (rental) programme, whose RD_idx the restore asks for: rental (slot 75). */
+    public BillingManager getRateDetail() {
+        return rental;
+    }
+
+    /** The saved programme copied into the plan reload (new BillingManager(..)): rental (slot 75). */
+    public BillingManager getPriceInfo() {
+        return rental;
+    }
+
+    /** The main and sub promotions' option idx lists (comma lists): labelA (slot 80) and labelE (slot 84). */
+    public String getMainOptionIdx() {
+        return labelA;
+    }
+
+    public String getSubOptionIdx() {
+        return labelE;
+    }
+
+    /** The main promotion's discount type: sortType (slot 26, getTypeOfDiscount). GUESS */
+    public DiscountType getMainDiscountType() {
+        return sortType;
+    }
+
+    /** The insurance's key point (feeInfo's link): title (slot 39), discount (slot 40), flag (slot 41). */
+    public String getBohumKeyPointIdx() {
+        return desc;
+    }
+
+    public int getBohumKeyPointValue() {
+        return quantity;
+    }
+
+    public boolean isBohumKeyPointRequired() {
+        return enabled;
+    }
+
+    /**
+     * The sub promotion's key point: title (slot 54), discount (slot 55), flag (slot 56, promoPresent), and its
+     * promotion's idx (slot 76, the description).
+     */
+    public String getSubKeyPointIdx() {
+        return detailMsg;
+    }
+
+    public int getSubKeyPointValue() {
+        return seqNo;
+    }
+
+    public boolean isSubKeyPointRequired() {
+        return visible;
+    }
+
+    public String getSubPromotionIdx() {
+        return brandName;
+    }
+
+    /**
+     * The five service (부가서비스) slots: each option's idx (getBaseName, slot 57), its key point's title (slot 58),
+     * discount (slot 59) and flag (slot 60), and its promotion's idx (the link's description, slot 78).
+     */
+    public String[] getServiceIdxs() {
+        return extraLabels;
+    }
+
+    public String[] getServiceKeyPointIdxs() {
+        return extraValues;
+    }
+
+    public int[] getServiceKeyPointValues() {
+        return extraCodes;
+    }
+
+    public boolean[] getServiceKeyPointRequired() {
+        return extraFlags;
+    }
+
+    public String[] getServicePromotionIdxs() {
+        return extraTexts;
+    }
+
+    /** The care product's (M케어) idx the store is asked for: textA (slot 89, getPromotionCode = addonSet's code). */
+    public String getStoreIdx() {
+        return textA;
+    }
+
+    /** The preview item's code; it stands in the insurance slot, whose INS_idx is memoText (slot 38). GUESS */
+    public String getSerial() {
+        return memoText;
+    }
+
+    /** The point card's idx (what TariffPlan.getCardCode reads): the light card's (slot 19). */
+    public String getCardCode() {
+        return frontImage == null ? null : frontImage.getIdx();
+    }
+
+    // No slot carries these (buildOrderParams, PlanListParser and the list request leave them out).
+    private String kpIdx;
+    private String gpIdx;
+    private String mainModeIdx;
+    private String subModeIdx;
+    private String extraIdx;
+    private String bohumOption;
+    private int mainPrice;
+    private boolean priceCheckRequired;
+    private boolean mainBeautyTarget;
+    private boolean subBeautyTarget;
+    private int beautyDiscount;
+    private int subModeValue;
+    private boolean modeDetailSkipped;
+    private int count;
+    private String contractDate;
+    private boolean promotionChanged;
+    private String sellerType;
+    private String memberType;
+    private String memberGrade;
+    private int familyCount;
+    private boolean familyDiscount;
+    private String usimType;
+    private String usimPayment;
+    private String welfareLevel;
+    private String welfareCode;
+    private String settopCode;
+    private String settopName;
+    private data.TvPlusPayment settopPayment;
+    private int settopPrice;
+    private int firstBundleIndex;
+    private String firstBundleName;
+    private int secondBundleIndex;
+    private String secondBundleName;
+    private int cardDiscount;
+    private String discountMethod;
+    private int discountAmount;
+    private String extraServices;
+
+    public String getKpIdx() {
+        return kpIdx;
+    }
+
+    public String getGpIdx() {
+        return gpIdx;
+    }
+
+    public String getMainModeIdx() {
+        return mainModeIdx;
+    }
+
+    public String getSubModeIdx() {
+        return subModeIdx;
+    }
+
+    public String getExtraIdx() {
+        return extraIdx;
+    }
+
+    public String getBohumOption() {
+        return bohumOption;
+    }
+
+    public int getMainPrice() {
+        return mainPrice;
+    }
+
+    public boolean isPriceCheckRequired() {
+        return priceCheckRequired;
+    }
+
+    public boolean isMainBeautyTarget() {
+        return mainBeautyTarget;
+    }
+
+    public boolean isSubBeautyTarget() {
+        return subBeautyTarget;
+    }
+
+    public int getBeautyDiscount() {
+        return beautyDiscount;
+    }
+
+    public int getSubModeValue() {
+        return subModeValue;
+    }
+
+    public boolean isModeDetailSkipped() {
+        return modeDetailSkipped;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getContractDate() {
+        return contractDate;
+    }
+
+    public boolean isPromotionChanged() {
+        return promotionChanged;
+    }
+
+    public String getSellerType() {
+        return sellerType;
+    }
+
+    public String getMemberType() {
+        return memberType;
+    }
+
+    public String getMemberGrade() {
+        return memberGrade;
+    }
+
+    public int getFamilyCount() {
+        return familyCount;
+    }
+
+    public boolean isFamilyDiscount() {
+        return familyDiscount;
+    }
+
+    public String getUsimType() {
+        return usimType;
+    }
+
+    public String getUsimPayment() {
+        return usimPayment;
+    }
+
+    public String getWelfareLevel() {
+        return welfareLevel;
+    }
+
+    public String getWelfareCode() {
+        return welfareCode;
+    }
+
+    public String getSettopCode() {
+        return settopCode;
+    }
+
+    public String getSettopName() {
+        return settopName;
+    }
+
+    public data.TvPlusPayment getSettopPayment() {
+        return settopPayment;
+    }
+
+    public int getSettopPrice() {
+        return settopPrice;
+    }
+
+    public int getFirstBundleIndex() {
+        return firstBundleIndex;
+    }
+
+    public String getFirstBundleName() {
+        return firstBundleName;
+    }
+
+    public int getSecondBundleIndex() {
+        return secondBundleIndex;
+    }
+
+    public String getSecondBundleName() {
+        return secondBundleName;
+    }
+
+    public int getCardDiscount() {
+        return cardDiscount;
+    }
+
+    public String getDiscountMethod() {
+        return discountMethod;
+    }
+
+    public int getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public String getExtraServices() {
+        return extraServices;
+    }
 }

@@ -324,4 +324,40 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
     public DeviceType getDeviceType() {
         return getCarrierType();
     }
+
+    // Names the mobile detail screen reads (P08, session 9, h08a; added).
+
+    /** The device's model (MD_model), which the "판매가 종료된 단말기" notice names: the title, as getModel. */
+    public String getDeviceCode() {
+        return getTitle();
+    }
+
+    // The device's public (공시), additional and store support amounts and its no-contract (무약정) and discount-plan
+    // kinds: neither the model detail response (ValvoriaDetailDataResponse) nor any other source of this class
+    // carries them, so they are plain values left at 0 / false (the price rows then show, and no badge applies).
+    private int publicSupport;
+    private int additionalSupport;
+    private int storeSupport;
+    private boolean noContractPlan;
+    private boolean discountPlan;
+
+    public int getPublicSupport() {
+        return publicSupport;
+    }
+
+    public int getAdditionalSupport() {
+        return additionalSupport;
+    }
+
+    public int getStoreSupport() {
+        return storeSupport;
+    }
+
+    public boolean isNoContractPlan() {
+        return noContractPlan;
+    }
+
+    public boolean isDiscountPlan() {
+        return discountPlan;
+    }
 }

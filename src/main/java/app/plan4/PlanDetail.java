@@ -774,4 +774,31 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
     public int getReductionOption(boolean taxIncl) {
         return getMonthlyFee(taxIncl);
     }
+
+    // Names the handset screen calls (P08, session 9, h08b; added).
+
+    /** The choice (선택약정) discount this plan gives over a contract of the given months (0 without one): computeDiscount. */
+    public int getDiscountAmount(boolean taxIncl, int months) {
+        return computeDiscount(taxIncl, true, months, false);
+    }
+
+    /** A restored consultation's main / sub discount option: setMainDiscount / setSubDiscount. */
+    public void setMainOption(int amount) {
+        setMainDiscount(amount);
+    }
+
+    public void setSubOption(int amount) {
+        setSubDiscount(amount);
+    }
+
+    // The beauty (뷰티) target's discount a restored sub promotion carries (setBeautyTarget marks the target).
+    private int beautyDiscount;
+
+    public void setBeautyDiscount(int amount) {
+        beautyDiscount = amount;
+    }
+
+    public int getBeautyDiscount() {
+        return beautyDiscount;
+    }
 }

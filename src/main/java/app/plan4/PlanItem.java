@@ -273,6 +273,14 @@ public class PlanItem implements Parcelable, TextConverter {
         return name;
     }
 
+    /**
+     * The form's server idx (FCD_idx / FD_idx / PCG_idx), which DocumentFetchTask stores as the
+     * name; the form pickers (PrintConsultingDialog, P03) match forms by it.
+     */
+    public String getFormIdx() {
+        return name;
+    }
+
     public String getTitle() {
         return title;
     }

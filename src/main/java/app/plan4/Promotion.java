@@ -145,4 +145,16 @@ public class Promotion implements Parcelable {
     public void setDate(String date) {
         setDescription(date);
     }
+
+    /**
+     * The suffix the handset screen's total text carries for this promotion (its summary takes it out again: P08,
+     * session 9, h08b; added): " (당월말)" for "당월말(M)", else the code's last "(...)" part; null without one.
+     */
+    public String getText() {
+        if (code == null || code.trim().isEmpty()) return null;
+        if ("당월말(M)".equals(code.trim())) return " (당월말)";
+        int start = code.lastIndexOf('(');
+        int end = code.indexOf(')', start);
+        return start >= 0 && end > start ? " " + code.substring(start, end + 1) : null;
+    }
 }

@@ -6217,4 +6217,262 @@ public class TariffPlan implements Parcelable {
     public int getLimitMonths() {
         return getSupportAmount();
     }
+
+    // ---- Names the handset screen (MobileDetailActivity and its detailmobile helpers) calls (P08, session 9, h08b;
+    // added, nothing renamed). Each is worked out from its callers; GUESS marks a reading the callers leave open. ----
+
+    /**
+     * A plan that no longer qualifies for its bundle (the premium single-bundle check on a plan change) drops the
+     * bundle's choice discount and TV bonus: resetChoiceSelectionAll. GUESS
+     */
+    public void applyDefaults() {
+        resetChoiceSelectionAll();
+    }
+
+    /**
+     * The instalment-support programme no longer takes the new plan's fee (the fee-reduction pick): the plan goes
+     * back to a general purchase without the programme (clearSubscription). GUESS
+     */
+    public void applyOptionsDefault() {
+        clearSubscription();
+    }
+
+    /** The point (추가지원) amount is still 0 after the add-on kind changed: it takes the card's payment (calcPointAmount). */
+    public void applySelectedDiscount() {
+        setPointAmount(calcPointAmount());
+    }
+
+    /**
+     * The contract discount a plan change settles against the subsidy: the compared plan's monthly period price
+     * (P_plan_price_NNmonth, calcBaseFee) over the term it is read for (maxLimit); 18 (the "확인불가" mark
+     * calcSupportAmount uses) passes through. GUESS
+     */
+    public int calcAdjustment(int monthlyAmount) {
+        return monthlyAmount == 18 ? 18 : monthlyAmount * getSelectedMonthCount();
+    }
+
+    /** The choice contract may be dropped for the public subsidy unless the programme taken allows only the choice. */
+    public boolean canReleaseChoice() {
+        return !isSubscribed() || subscriptionInfo == null || subscriptionInfo.supportsGongsi();
+    }
+
+    /** The bundle (결합 할인) the saved consultation had is no longer offered: the bundle and its name go. */
+    public void clearCouponSelection() {
+        resetAll();
+        resetPlanState();
+    }
+
+    /** The plan's promotions (its option list, in the current contract mode) that give a discount. */
+    public int countActiveLines(boolean tax) {
+        int count = 0;
+        if (getOptionList() != null) {
+            for (int i = 0; i < getOptionList().size(); i++) {
+                if (getOptionList().get(i).matchesPromotionMode(getDiscountMode().toString()) && calcOptionDiscount(i, tax) != 0) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** The months the instalment-support programme guarantees (its count; 0 without one). GUESS */
+    public int getAddonMonths() {
+        return subscriptionInfo == null ? 0 : subscriptionInfo.getCount2();
+    }
+
+    /** The line count the LG Yo bundle options are priced by (getPeriodCount). GUESS */
+    public int getDataCount() {
+        return getPeriodCount();
+    }
+
+    /** The trade-in / instalment-support programme taken with the purchase (null when none). */
+    public BillingManager getPurchase() {
+        return isSubscribed() ? subscriptionInfo : null;
+    }
+
+    /** The device option picked in the option picker (MobileDetailOptionLoader): its unit and amount, "" for none. */
+    public boolean hasDeviceOption() {
+        return !AppUtils.isEmpty(getOptionUnit());
+    }
+
+    public String getDeviceOption() {
+        return hasDeviceOption() ? (getOptionUnit() + " " + (getOptionAmount() == null ? "" : getOptionAmount())).trim() : "";
+    }
+
+    /** The picked device option (null when none): its unit. */
+    public String getSelectedOption() {
+        return hasDeviceOption() ? getOptionUnit() : null;
+    }
+
+    /** The fee-reduction notice's reduction (the plan's promotion, whose code suffix the total text carries). */
+    public Promotion getReductionInfo() {
+        return getItemRef();
+    }
+
+    /** The reduction option (the plan's fee) the care product's band is checked against: the rate's. */
+    public int getReductionOption(boolean taxIncl) {
+        return rateInfo == null ? 0 : rateInfo.getReductionOption(taxIncl);
+    }
+
+    /** The instalment-support programme a plan name's "(...)" suffix names (null when none). GUESS */
+    public BillingManager getSelectedAddon() {
+        return isSubscribed() ? subscriptionInfo : null;
+    }
+
+    /** The instalment months the programme's month row gets (limitValue); setMaxCount sets them. */
+    public int getSelectedCount() {
+        return getLimitValue();
+    }
+
+    public void setMaxCount(int months) {
+        setLimitValue(months);
+    }
+
+    /** The programme's month row (which months it takes, the chosen one): the programme. */
+    public BillingManager getPriceRow() {
+        return subscriptionInfo;
+    }
+
+    /** The programme's code (a dropped programme's code goes with it). */
+    public void setCardNumber(String code) {
+        if (subscriptionInfo != null) {
+            subscriptionInfo.setCode(code);
+        }
+    }
+
+    /** The programme applies to a fee-reduction (dalmelin) pick: it is taken. GUESS */
+    public boolean isDalmelinEnabled() {
+        return isSubscribed();
+    }
+
+    /** The device's capacity for the estimate (용량): the option name the detail response sets. GUESS: no capacity field found. */
+    public String getStorage() {
+        return getOptionName();
+    }
+
+    /** The restored main / sub discount options go on the plan's rate. */
+    public PlanDetail getOptionSelection() {
+        return rateInfo;
+    }
+
+    /** The plan's monthly fee (an LG resell rental puts the original one back): the rate's price. GUESS */
+    public void setMonthlyFee(int fee) {
+        if (rateInfo != null) {
+            rateInfo.setCount(fee);
+        }
+    }
+
+    /** The shared plan's items after its mode changed: the bundle takes them and the amounts are worked out again. */
+    public void setPromotionItems(PlanDetail[] items) {
+        if (addonRef != null && items != null) {
+            addonRef.setItems(items);
+        }
+        refreshAmounts();
+    }
+
+    /** This plan's monthly charge were it on the given rate (the sheet's "after" fee): a copy with that rate. GUESS */
+    public int calculateTotal(PlanDetail rate, boolean taxIncl) {
+        TariffPlan copy = new TariffPlan(this);
+        copy.setRateInfo(rate);
+        return copy.calcFullFee(taxIncl);
+    }
+
+    /** The promotion items a promotion-list response carries: the plan's promotion list. */
+    public void setPromotionItems(ArrayList items) {
+        setPromotionList(items);
+    }
+
+    // The monthly amount a saved bundle carries over (not in the parcel, as feePercent is set again next to it).
+    private int monthlyAmount;
+
+    public int getMonthlyAmount(boolean tax) {
+        return monthlyAmount;
+    }
+
+    public void setMonthlyAmount(int amount) {
+        monthlyAmount = amount;
+    }
+
+    // The plan's price rows are shown (a freshly loaded device starts with them hidden).
+    private boolean rateVisible = true;
+
+    public void setRateVisible(boolean visible) {
+        rateVisible = visible;
+    }
+
+    public boolean isRateVisible() {
+        return rateVisible;
+    }
+
+    // The selection the plan came from (a selection.LinkedSelection when a link chose it); nothing sets one yet.
+    private Object selection;
+
+    public Object getSelection() {
+        return selection;
+    }
+
+    public void setSelection(Object selection) {
+        this.selection = selection;
+    }
+
+    // A request the plan's reload has in flight (cancelled when a saved consultation is applied); not in the parcel.
+    private transient retrofit2.Call<?> pendingRequest;
+
+    public retrofit2.Call<?> getPendingRequest() {
+        return pendingRequest;
+    }
+
+    public void setPendingRequest(retrofit2.Call<?> request) {
+        pendingRequest = request;
+    }
+
+    // ---- The saved consultation's values the restore (MobileDetailActivity.applySavedConsultation, DetailLoadTask,
+    // PriceFlagResponseHandler) puts back on the plan, as CartItem2 carries them (P08, session 9, h08b; added). The
+    // ones with a home above go there; the rest are kept here for the next save. ----
+
+    /** The light (point) card's idx (getCardCode / getLightCardCode read it). */
+    public void setCardCode(String code) {
+        if (pointInfo == null) pointInfo = new CardDiscountData();
+        pointInfo.setIdx(code);
+    }
+
+    /** The main promotion's discount type: the bundle's price mode (as setCombineDiscountType). GUESS */
+    public void setMainDiscountType(DiscountType type) {
+        if (type != null) setPriceMode(type);
+    }
+
+    private String sellerType, memberType, memberGrade, usimPayment, welfareLevel, welfareCode, discountMethod,
+            extraServices, bohumOption, contractDate;
+    private int cardDiscount, savedDiscountAmount, subModeValue;
+
+    public void setSellerType(String value) { sellerType = value; }
+    public String getSellerType() { return sellerType; }
+    public void setMemberType(String value) { memberType = value; }
+    public String getMemberType() { return memberType; }
+    public void setMemberGrade(String value) { memberGrade = value; }
+    public String getMemberGrade() { return memberGrade; }
+    public void setUsimPayment(String value) { usimPayment = value; }
+    public String getUsimPayment() { return usimPayment; }
+    public void setWelfareLevel(String value) { welfareLevel = value; }
+    public String getWelfareLevel() { return welfareLevel; }
+    public void setWelfareCode(String value) { welfareCode = value; }
+    public String getWelfareCode() { return welfareCode; }
+    public void setCardDiscount(int value) { cardDiscount = value; }
+    public int getSavedCardDiscount() { return cardDiscount; }
+    public void setDiscountMethod(String value) { discountMethod = value; }
+    public String getDiscountMethod() { return discountMethod; }
+    /** The saved discount amount (getDiscountAmount works the plan's own out; this keeps the saved figure). */
+    public void setDiscountAmount(int value) { savedDiscountAmount = value; }
+    public int getSavedDiscountAmount() { return savedDiscountAmount; }
+    public void setExtraServices(String value) { extraServices = value; }
+    public String getExtraServices() { return extraServices; }
+    /** The insurance's option (보험 옵션) saved with it. */
+    public void setBohumOption(String value) { bohumOption = value; }
+    public String getBohumOption() { return bohumOption; }
+    /** The SK bundle's contract date (the pinned "26" bundle code of PriceFlagResponseHandler). */
+    public void setContractDate(String value) { contractDate = value; }
+    public String getContractDate() { return contractDate; }
+    /** The sub plan's mode value. */
+    public void setSubModeValue(int value) { subModeValue = value; }
+    public int getSubModeValue() { return subModeValue; }
 }

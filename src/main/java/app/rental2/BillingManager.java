@@ -643,6 +643,26 @@ public class BillingManager implements Parcelable {
         setCode(code);
     }
 
+    /** The programme's RD_idx (the restore's rd_idx request, DetailLoadTask): code. (P08, h08a) */
+    public String getRdIdx() {
+        return getCode();
+    }
+
+    /**
+     * The main / sub discount option a restore puts back on the plan's rate (DetailLoadTask: setMainOption /
+     * setSubOption). No programme response or parcel carries them: plain values, 0 unless set. (P08, h08a)
+     */
+    private int mainOption;
+    private int subOption;
+
+    public int getMainOption() {
+        return mainOption;
+    }
+
+    public int getSubOption() {
+        return subOption;
+    }
+
     /** The contract type the programme fixes (the plan's discount mode): priceMode. */
     public void setDiscountMode(ContractType type) {
         setPriceMode(type);
@@ -735,4 +755,17 @@ public class BillingManager implements Parcelable {
     public void setEndDate(String endDate) { this.endDate = endDate; }
     public int getMonthlyAmount() { return monthlyAmount; }
     public void setMonthlyAmount(int monthlyAmount) { this.monthlyAmount = monthlyAmount; }
+
+    // The programme's month row as the handset screen's month picker and insurance pick use it (TariffPlan.getPriceRow;
+    // P08, session 9, h08b; added).
+
+    /** The instalment months chosen for the programme: index (getSelectedIndex reads it). */
+    public void setSelectedIndex(int months) {
+        setIndex(months);
+    }
+
+    /** The programme takes this many instalment months: one of its month options (any, when it lists none). GUESS */
+    public boolean isAvailableMonth(int months) {
+        return getMonthOptions() == null || getMonthOptions().length == 0 || containsOption(months);
+    }
 }

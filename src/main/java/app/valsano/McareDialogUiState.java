@@ -137,11 +137,11 @@ public final class McareDialogUiState {
         return this.selectedInsuranceType;
     }
 
-    public final List getIosInsurances() {
+    public final List<model.Insurance> getIosInsurances() {
         return this.iosInsurances;
     }
 
-    public final List getAndroidInsurances() {
+    public final List<model.Insurance> getAndroidInsurances() {
         return this.androidInsurances;
     }
 }

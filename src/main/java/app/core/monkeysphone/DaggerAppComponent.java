@@ -430,6 +430,8 @@ public final class DaggerAppComponent {
         keys.put(app.norvolor.JalraRaViewModel.class, Boolean.TRUE);
         keys.put(app.solteto.BadgeViewModel.class, Boolean.TRUE);
         keys.put(app.guidebook2.GuidebookViewModel.class, Boolean.TRUE);
+        keys.put(app.daltator.DaltaTorSettingViewModel.class, Boolean.TRUE);
+        keys.put(guidebook.GuidebookPrintViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -470,7 +472,8 @@ public final class DaggerAppComponent {
             app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
             settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent,
             app.norvolor.PointInfoDialogFragmentInjector,
-            app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener {
+            app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener,
+            app.daltator.DaltaTorSettingDialogFragment_GeneratedInjector, guidebook.BaseFragment_GeneratedInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -668,6 +671,16 @@ public final class DaggerAppComponent {
         public void onSelected(app.guidebook2.GuidebookFragment fragment) {
             // The guidebook viewer (F1) has no injected members (GuidebookViewModel comes from viewModelKeys).
         }
+
+        @Override
+        public void injectDaltaTorSettingDialogFragment(app.daltator.DaltaTorSettingDialogFragment fragment) {
+            // The default-maker dialog (H3) has no injected members (DaltaTorSettingViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void injectBaseFragment(guidebook.GuidebookSelectFragment fragment) {
+            // The guidebook print pick (F1) has no injected members (GuidebookPrintViewModel comes from viewModelKeys).
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -826,6 +839,14 @@ public final class DaggerAppComponent {
             map.put(app.guidebook2.GuidebookViewModel.class, () -> new app.guidebook2.GuidebookViewModel(
                     new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())),
                     singletonC.getSource(), savedStateHandle));
+            // The default-maker dialog (H3, app/daltator): the server's makers through CouponService.getCart
+            // (_app/phoneSpec/modeListPhoneMaker); the pick is stored in DaltaTorStore, which MakerRepository reads.
+            map.put(app.daltator.DaltaTorSettingViewModel.class, () -> new app.daltator.DaltaTorSettingViewModel(
+                    new app.mode.CouponService(singletonC.getNtsApi()), new app.maker.DaltaTorStore(singletonC.application())));
+            // The guidebook print pick (F1, guidebook/GuidebookSelectFragment): the guide status and the four printable
+            // kinds' guides through GuidebookRepositoryImpl -> api.ApiRepository; the earlier pick from its arguments.
+            map.put(guidebook.GuidebookPrintViewModel.class, () -> new guidebook.GuidebookPrintViewModel(
+                    new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
             return map;
         }
 
