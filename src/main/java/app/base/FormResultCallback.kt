@@ -3,11 +3,11 @@ package app.base
 import android.content.Context
 import api.response.DocumentFetchTask
 import api.response.ResultData
-import app.plan4.FormData
+import app.plan4.PlanItem
 import app.plan4.UserType
-import app.util2.FormSelectDialog
-import app.util2.MobileFormSelectDialog
-import app.util2.StandardFormSelectDialog
+import app.util2.BaseForm
+import app.util2.FdForm
+import app.util2.FcdForm
 import app.util2.ToastUtil
 
 /**
@@ -30,17 +30,17 @@ class FormResultCallback(
     ) {
         // Mobile mode uses the mobile form dialog, and every other case uses the standard one.
         // Both are created for ADULT.
-        val formDialog: FormSelectDialog = if (printShareFragment.mobileMode) {
-            MobileFormSelectDialog(context, printShareFragment.telecom, UserType.ADULT,
+        val formDialog: BaseForm = if (printShareFragment.mobileMode) {
+            FdForm(context, printShareFragment.telecom, UserType.ADULT,
                 printShareFragment.dataSource, null)
         } else {
-            StandardFormSelectDialog(context, printShareFragment.telecom, UserType.ADULT,
+            FcdForm(context, printShareFragment.telecom, UserType.ADULT,
                 printShareFragment.dataSource, null)
         }
-        formDialog.setShowProgress(true)
-        formDialog.request(context) { _, resultData: ResultData ->
+        formDialog.setPreForm(true)
+        formDialog.createDialog(context) { _, resultData: ResultData ->
             if (resultData.items != null && resultData.items.size > 0 && resultData1.getResultCode() == "Y") {
-                if (printShareFragment.printFormList.isEmpty() && printShareFragment.n0()) {
+                if (printShareFragment.printFormList.isEmpty() && printShareFragment.isAdded) {
                     printShareFragment.updateSelection(printShareFragment.binding.optionBlock.root, false)
                 }
                 printShareFragment.openPrintOptions()
@@ -52,7 +52,7 @@ class FormResultCallback(
                     if (resultData1.getResultCode() == "Y") {
                         // This assumes that code "Y" means items holds at least one entry; an
                         // empty list would throw here.
-                        val h = resultData1.items[0] as FormData
+                        val h = resultData1.items[0] as PlanItem
                         h.title = "사전 양식지"
                         h.setSelected(true)
                         h.setState(1)
@@ -67,14 +67,14 @@ class FormResultCallback(
                         )
                     }
                 } else {
-                    if (printShareFragment.n0()) {
+                    if (printShareFragment.isAdded) {
                         printShareFragment.updateSelection(printShareFragment.binding.optionBlock.root, false)
                     }
                     printShareFragment.setHasSelectedForms(false)
                 }
 
                 //후처리
-                if (printShareFragment.n0()) {
+                if (printShareFragment.isAdded) {
                     printShareFragment.updateSelection(
                         printShareFragment.binding.optionBlock.root,
                         resultData1.getResultCode() == "Y"
@@ -82,6 +82,6 @@ class FormResultCallback(
                 }
                 printShareFragment.setHasSelectedForms(resultData1.getResultCode() == "Y")
             }
-        }.execute(true, true)
+        }.request(true, true)
     }
 }

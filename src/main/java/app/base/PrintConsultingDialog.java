@@ -116,17 +116,17 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(eventAutoCheckedIdxs, "eventAutoCheckedIdxs");
             PrintConsultingDialog dialog = new PrintConsultingDialog();
             Pair[] pairs = new Pair[]{
-                TuplesKt.a("telecom", telecom),
-                TuplesKt.a("subTelecom", subTelecom),
-                TuplesKt.a("_P_SELECTED_LIST", selectedFormList),
-                TuplesKt.a("_P_BASE_LIST", baseFormList),
-                TuplesKt.a(PrintConsultingDialog.getOptionArrDataKey(), optionArr),
-                TuplesKt.a(PrintConsultingDialog.getIsMobileModeKey(), isMobileMode),
-                TuplesKt.a(PrintConsultingDialog.getIsSplitListTabKey(), isSplitListTab),
-                TuplesKt.a(PrintConsultingDialog.getExceptIdxesKey(), exceptIdxes),
-                TuplesKt.a(PrintConsultingDialog.getEventAutoCheckedIdxsKey(), eventAutoCheckedIdxs)
+                TuplesKt.to("telecom", telecom),
+                TuplesKt.to("subTelecom", subTelecom),
+                TuplesKt.to("_P_SELECTED_LIST", selectedFormList),
+                TuplesKt.to("_P_BASE_LIST", baseFormList),
+                TuplesKt.to(PrintConsultingDialog.getOptionArrDataKey(), optionArr),
+                TuplesKt.to(PrintConsultingDialog.getIsMobileModeKey(), isMobileMode),
+                TuplesKt.to(PrintConsultingDialog.getIsSplitListTabKey(), isSplitListTab),
+                TuplesKt.to(PrintConsultingDialog.getExceptIdxesKey(), exceptIdxes),
+                TuplesKt.to(PrintConsultingDialog.getEventAutoCheckedIdxsKey(), eventAutoCheckedIdxs)
             };
-            dialog.setArguments(BundleKt.b(pairs));
+            dialog.setArguments(BundleKt.bundleOf(pairs));
             return dialog;
         }
 
@@ -150,12 +150,12 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
     private ArrayList getSelectedFormList() {
         if (isMobileMode) {
             if (isTonghabSelected) {
-                return tonghabListFrg.getCheckedItems() != null && !tonghabListFrg.getCheckedItems().isEmpty() ? tonghabListFrg.getSelectedList() : null;
+                return tonghabListFrg.getSelectedItems() != null && !tonghabListFrg.getSelectedItems().isEmpty() ? tonghabListFrg.getSelectedList() : null;
             } else {
-                return bunhalListFrg.getCheckedItems() != null && !bunhalListFrg.getCheckedItems().isEmpty() ? bunhalListFrg.getSelectedList() : null;
+                return bunhalListFrg.getSelectedItems() != null && !bunhalListFrg.getSelectedItems().isEmpty() ? bunhalListFrg.getSelectedList() : null;
             }
         } else {
-            return tonghabListFrg.getCheckedItems() != null && !tonghabListFrg.getCheckedItems().isEmpty() ? tonghabListFrg.getSelectedList() : null;
+            return tonghabListFrg.getSelectedItems() != null && !tonghabListFrg.getSelectedItems().isEmpty() ? tonghabListFrg.getSelectedList() : null;
         }
     }
 
@@ -165,7 +165,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
      * differs by mode.
      */
     private SelectionFragment createListFragment(List selectedList, List baseList) {
-        Fragment existing = getChildFragmentManager().l0(requireBinding().fragmentContainer.getId());
+        Fragment existing = getChildFragmentManager().findFragmentById(requireBinding().fragmentContainer.getId());
         if (!(existing instanceof SelectionFragment)) {
             existing = null;
         }
@@ -174,21 +174,21 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             SelectionFragment fragment;
             int[] array = optionArr;
             if (array == null) {
-                Intrinsics.s("optionArr");
+                Intrinsics.throwUninitializedPropertyAccessException("optionArr");
                 array = null;
             }
-            String title = d0(isMobileMode ? 2131886420 : 2131886419);
+            String title = getString(isMobileMode ? 2131886420 : 2131886419);
             Intrinsics.checkNotNull(title);
             fragment = new ProductListFragment(array, title, eventListener);
             existing = fragment;
         }
 
         SelectionFragment result = (SelectionFragment) existing;
-        Bundle args = BundleKt.b(
-            TuplesKt.a("telecom", telecom),
-            TuplesKt.a("subTelecom", subTelecom),
-            TuplesKt.a("_P_BASE_LIST", baseList),
-            TuplesKt.a("_P_SELECTED_LIST", selectedList)
+        Bundle args = BundleKt.bundleOf(
+            TuplesKt.to("telecom", telecom),
+            TuplesKt.to("subTelecom", subTelecom),
+            TuplesKt.to("_P_BASE_LIST", baseList),
+            TuplesKt.to("_P_SELECTED_LIST", selectedList)
         );
         result.setArguments(args);
         return result;
@@ -287,7 +287,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                     filtered.add(obj);
                 }
             }
-            Collection collection = new ArrayList(CollectionsKt.v(filtered, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             for (Object item : filtered) {
                 PlanItem item1 = (PlanItem) item;
                 collection.add(new PlanItem(item1));
@@ -301,7 +301,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 filteredAll.add(obj);
             }
         }
-        Collection collectionAll = new ArrayList(CollectionsKt.v(filteredAll, 10));
+        Collection collectionAll = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredAll, 10));
         for (Object item : filteredAll) {
             PlanItem item1 = (PlanItem) item;
             collectionAll.add(new PlanItem(item1));
@@ -313,7 +313,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
         ArrayList selections = selectedForms;
         if (selections == null) return;
 
-        Collection baseCopies = new ArrayList(CollectionsKt.v(forms, 10));
+        Collection baseCopies = new ArrayList(CollectionsKt.collectionSizeOrDefault(forms, 10));
         for (Object item : forms) {
             PlanItem item1 = (PlanItem) item;
             baseCopies.add(new PlanItem(item1));
@@ -321,7 +321,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
         // addAll appends, so running this twice on the same instance would double the snapshots.
         savedBaseForms.addAll(baseCopies);
 
-        Collection selectionCopies = new ArrayList(CollectionsKt.v(selections, 10));
+        Collection selectionCopies = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (Object item : selections) {
             PlanItem item1 = (PlanItem) item;
             selectionCopies.add(new PlanItem(item1));
@@ -356,7 +356,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 // Rows with formIdx "7" are checked and enabled when the stored preference is "Y",
                 // and unchecked and disabled otherwise.
                 boolean flag = Intrinsics.areEqual(PrefStore.getPref(dialog.requireContext(), "_PURCHASE_CONFIRMATION_AUTO_CHECK", "N"), "Y");
-                SelectionFragment.FormAdapter adapter = dialog.tonghabListFrg.getAdapter();
+                SelectionFragment.ListAdapter adapter = dialog.tonghabListFrg.getListAdapter();
                 int index = 0;
 
                 if (adapter != null) {
@@ -367,9 +367,9 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                             if (Intrinsics.areEqual(item.getFormIdx(), "7")) {
                                 item.setState(flag ? 1 : 0);
                                 item.setAvailable(flag);
-                                RecyclerView.Adapter adapter1 = dialog.tonghabListFrg.getAdapter();
+                                RecyclerView.Adapter adapter1 = dialog.tonghabListFrg.getListAdapter();
                                 if (adapter1 != null) {
-                                    adapter1.m(index);
+                                    adapter1.notifyItemChanged(index);
                                 }
                             }
                             // The index advances for every row, not just matches, so the position
@@ -380,8 +380,8 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 }
 
                 // Shows this list and hides the other in separate transactions.
-                dialog.A().q().u(dialog.tonghabListFrg).g();
-                dialog.A().q().m(dialog.bunhalListFrg).g();
+                dialog.getChildFragmentManager().beginTransaction().show(dialog.tonghabListFrg).commit();
+                dialog.getChildFragmentManager().beginTransaction().hide(dialog.bunhalListFrg).commit();
 
                 TextView notice = ui.tvPrintConsultingNotice;
                 notice.setText(dialog.requireContext().getString(2131886469));
@@ -403,7 +403,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                 ViewExtensions.deselect(other, false, 1, null);
 
                 boolean flag = Intrinsics.areEqual(PrefStore.getPref(dialog.requireContext(), "_PURCHASE_CONFIRMATION_AUTO_CHECK", "N"), "Y");
-                SelectionFragment.FormAdapter adapter = dialog.bunhalListFrg.getAdapter();
+                SelectionFragment.ListAdapter adapter = dialog.bunhalListFrg.getListAdapter();
                 int index = 0;
 
                 if (adapter != null) {
@@ -414,9 +414,9 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                             if (Intrinsics.areEqual(item.getFormIdx(), "7")) {
                                 item.setState(flag ? 1 : 0);
                                 item.setAvailable(flag);
-                                RecyclerView.Adapter adapter1 = dialog.bunhalListFrg.getAdapter();
+                                RecyclerView.Adapter adapter1 = dialog.bunhalListFrg.getListAdapter();
                                 if (adapter1 != null) {
-                                    adapter1.m(index);
+                                    adapter1.notifyItemChanged(index);
                                 }
                             }
                             index++;
@@ -424,8 +424,8 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
                     }
                 }
 
-                dialog.A().q().u(dialog.bunhalListFrg).g();
-                dialog.A().q().m(dialog.tonghabListFrg).g();
+                dialog.getChildFragmentManager().beginTransaction().show(dialog.bunhalListFrg).commit();
+                dialog.getChildFragmentManager().beginTransaction().hide(dialog.tonghabListFrg).commit();
 
                 TextView notice = ui.tvPrintConsultingNotice;
                 notice.setText(dialog.requireContext().getString(2131886468));
@@ -436,7 +436,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
         ui.caption.setOnClickListener(v -> {
             OnAfterPickListener listener = dialog.onAfterPickListener;
             if (listener == null) {
-                Intrinsics.s("onAfterPick");
+                Intrinsics.throwUninitializedPropertyAccessException("onAfterPick");
                 listener = null;
             }
             // Cancel reports a null list together with the current tab flag.
@@ -450,7 +450,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             ArrayList forms = dialog.getSelectedFormList();
             dialog.applySelection(forms);
             if (forms == null) {
-                ToastUtil.showToast(dialog.requireContext(), dialog.d0(2131886301));
+                ToastUtil.showToast(dialog.requireContext(), dialog.getString(2131886301));
                 return;
             }
             Context context = dialog.requireContext();
@@ -460,7 +460,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
 
             OnAfterPickListener listener = dialog.onAfterPickListener;
             if (listener == null) {
-                Intrinsics.s("onAfterPick");
+                Intrinsics.throwUninitializedPropertyAccessException("onAfterPick");
                 listener = null;
             }
             listener.onPicked(forms, dialog.isTonghabSelected);
@@ -477,12 +477,12 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             ArrayList selected = !isTonghabSelected ? selectedForms : baseForms;
             bunhalListFrg = createListFragment(selected, mobileFormList);
 
-            getChildFragmentManager().q().c(ui.fragmentContainer.getId(), bunhalListFrg, TAG_SPLIT_LIST).g();
+            getChildFragmentManager().beginTransaction().add(ui.fragmentContainer.getId(), bunhalListFrg, TAG_SPLIT_LIST).commit();
         }
 
         ArrayList selected = isTonghabSelected ? selectedForms : baseForms;
         tonghabListFrg = createListFragment(selected, desktopFormList);
-        getChildFragmentManager().q().c(ui.fragmentContainer.getId(), tonghabListFrg, TAG_INTEGRATED_LIST).g();
+        getChildFragmentManager().beginTransaction().add(ui.fragmentContainer.getId(), tonghabListFrg, TAG_INTEGRATED_LIST).commit();
 
         // Desktop mode has only the integrated list, so the tabs and the notice are hidden.
         if (!isMobileMode) {
@@ -507,7 +507,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             String text = requireContext().getString(2131886469);
             notice.setText(text);
 
-            return getChildFragmentManager().q().m(bunhalListFrg).g();
+            return getChildFragmentManager().beginTransaction().hide(bunhalListFrg).commit();
         } else {
             TextView tvBunhal = ui.tvPrintConsultingBunhalList;
             Intrinsics.checkNotNullExpressionValue(tvBunhal, "tvPrintConsultingBunhalList");
@@ -517,7 +517,7 @@ public final class PrintConsultingDialog extends BaseDialogFragment {
             String text = requireContext().getString(2131886468);
             notice.setText(text);
 
-            return getChildFragmentManager().q().m(tonghabListFrg).g();
+            return getChildFragmentManager().beginTransaction().hide(tonghabListFrg).commit();
         }
     }
 

@@ -180,9 +180,13 @@ public class PrintShareFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getContext())
                 .setTitle("출력&공유")
-                .setItems(new String[]{"출력", "공유"}, (dialog, which) -> {
+                .setItems(dataSource != null ? new String[]{"출력", "공유", "상담지"} : new String[]{"출력", "공유"}, (dialog, which) -> {
                     Context context = getContext();
-                    if (chargeDetail != null) {
+                    if (which == 2) {
+                        openConsultingPicker();
+                    } else if ((consultingForms != null && !consultingForms.isEmpty()) || !printFormList.isEmpty()) {
+                        printConsulting(which == 0);
+                    } else if (chargeDetail != null) {
                         // The card is captured first (the popup hides its buttons meanwhile); this menu is closed by then.
                         chargeDetail.capture(context, ScreenCapture.CaptureMode.MODE_IMAGE, "요금제정보", files -> {
                             outputPath = files != null && files.length > 0 && files[0] != null ? files[0].getAbsolutePath() : null;
@@ -390,5 +394,53 @@ public class PrintShareFragment extends BaseDialogFragment {
             setHasSelectedForms(!printFormList.isEmpty());
         });
         picker.show(getParentFragmentManager(), ReceiptSelectionDialog.class.getSimpleName());
+    }
+
+    // ---- The consultation print's page picker (PrintConsultingDialog; P03 h03, session 9; added). ----
+
+    /** The consultation pages last picked in PrintConsultingDialog (null: none); "출력"/"공유" then print them. */
+    private java.util.ArrayList consultingForms;
+    /** Whether the pick came from the integrated list (true) or the split one. */
+    private boolean consultingIntegrated = true;
+    /** The consultation's option numbers, asked for as guide pages (PCG_option_num); null: only the common ones. */
+    private int[] consultingOptions;
+
+    public void setConsultingOptions(int[] options) {
+        this.consultingOptions = options;
+    }
+
+    public java.util.ArrayList getConsultingForms() {
+        return consultingForms;
+    }
+
+    public boolean isConsultingIntegrated() {
+        return consultingIntegrated;
+    }
+
+    /**
+     * "상담지": opens the page picker for this consultation (its carrier pair, mobile or wired, the earlier pick
+     * preselected, on the tab last used), and keeps what it returns; a cancel clears the pick.
+     */
+    public PrintConsultingDialog openConsultingPicker() {
+        boolean integrated = !"N".equals(app.util2.PrefStore.getPref(requireContext(), "_SETTING_CONSULTING", "Y"));
+        java.util.ArrayList selected = consultingForms != null ? consultingForms : new java.util.ArrayList();
+        PrintConsultingDialog picker = PrintConsultingDialog.factory.newInstance(telecom, subTelecom, selected,
+                new java.util.ArrayList(), consultingOptions, mobileMode, integrated,
+                new java.util.ArrayList(), new java.util.ArrayList());
+        picker.setEventListener(dataSource);
+        picker.setOnAfterPickListener((forms, isIntegrated) -> {
+            consultingForms = forms;
+            consultingIntegrated = isIntegrated;
+        });
+        picker.show(getParentFragmentManager(), PrintConsultingDialog.class.getSimpleName());
+        return picker;
+    }
+
+    /** Prints (or shares) the picked consultation pages and the chosen carrier forms, filled from this consultation, as one PDF. */
+    private void printConsulting(boolean print) {
+        new app.invoice.DocumentGenerator((androidx.appcompat.app.AppCompatActivity) requireActivity(),
+                print ? app.invoice.DocumentGenerator.OutputMode.FRAMEWORK : app.invoice.DocumentGenerator.OutputMode.SHARE,
+                dataSource, null, null, null, consultingForms, printStatus,
+                null, printFormList.isEmpty() ? null : new java.util.ArrayList<>(printFormList), null, null, null, null, null).start();
     }
 }
