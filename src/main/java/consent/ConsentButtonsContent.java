@@ -1,6 +1,6 @@
 package consent;
 
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 
 import kotlin.Unit;
 

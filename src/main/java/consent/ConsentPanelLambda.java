@@ -2,7 +2,7 @@ package consent;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.s_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConsentPanelLambda implements Function2 {
     public final boolean checked;
     public final boolean capturing;
-    public final s_2 scrollState;
+    public final ScrollState scrollState;
     public final long color;
     public final boolean enabled;
     public final Function1 onCheckedChange;
@@ -27,7 +27,7 @@ public final class ConsentPanelLambda implements Function2 {
      */
     public final int changed;
 
-    public ConsentPanelLambda(boolean checked, boolean capturing, s_2 scrollState, long color, boolean enabled, Function1 onCheckedChange, Function0 onDismiss, Function0 onConfirm, Function0 onBlocked, boolean expanded, int changed) {
+    public ConsentPanelLambda(boolean checked, boolean capturing, ScrollState scrollState, long color, boolean enabled, Function1 onCheckedChange, Function0 onDismiss, Function0 onConfirm, Function0 onBlocked, boolean expanded, int changed) {
         this.checked = checked;
         this.capturing = capturing;
         this.scrollState = scrollState;

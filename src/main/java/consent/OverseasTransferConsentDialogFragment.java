@@ -71,8 +71,8 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
     private final ViewGroup.LayoutParams createLayoutParams(boolean z) {
         // Height sums the header, two spaced items and five rows so the whole sheet fits in one
         // capture rather than the scrolled viewport.
-        int height = X().getDimensionPixelSize(2131165269) + X().getDimensionPixelSize(2131165378) * 2
-                + X().getDimensionPixelSize(2131165289) + X().getDimensionPixelSize(2131165293) * 5;
+        int height = getResources().getDimensionPixelSize(2131165269) + getResources().getDimensionPixelSize(2131165378) * 2
+                + getResources().getDimensionPixelSize(2131165289) + getResources().getDimensionPixelSize(2131165293) * 5;
         // -1 is MATCH_PARENT for width and, when not capturing, height.
         return z ? new FrameLayout.LayoutParams(-1, height) : new FrameLayout.LayoutParams(-1, -1);
     }
@@ -100,7 +100,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
         File firstFile;
         File draftFile;
         // Only the first produced file is kept; a null or empty array means no callback fires.
-        if (fileArr != null && (firstFile = (File) ArraysKt.O(fileArr)) != null) {
+        if (fileArr != null && (firstFile = (File) ArraysKt.firstOrNull(fileArr)) != null) {
             DraftFiles draftFiles = DraftFiles.INSTANCE;
             Context context = overseasTransferConsentDialogFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -126,7 +126,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
         overseasTransferConsentDialogFragment.capture(overseasTransferConsentDialogFragment.requireContext(), overseasTransferConsentDialogFragment.getCaptureListener(), "overseas_transfer_consent", overseasTransferConsentDialogFragment.getCaptureCallback());
     }
 
-    @Override
+    // The capture state (ViewHost.setActive below).
     public void setCapturing(boolean z) {
         // Before onCreateView creates the state, capture requests are ignored.
         MutableState mutableState = this.consentState;
@@ -142,10 +142,10 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
         if (this.consentState == null) {
             this.consentState = ComposeCalls.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
         }
-        Context context = G1();
+        Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1719110850, true, new Function2() {
+        ComposeView composeView = new ComposeView(context);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1719110850, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 renderContent((Composer) obj, ((Number) obj2).intValue());
@@ -191,6 +191,12 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
         }
     }
 
+    /** ViewHost's capture state: the page is drawn for the capture (no buttons, fixed height) while it is set. */
+    @Override
+    public void setActive(boolean active) {
+        setCapturing(active);
+    }
+
     public final void setOnCaptureCallback(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.onCaptured = callback;
@@ -214,7 +220,7 @@ public final class OverseasTransferConsentDialogFragment extends CaptureFragment
         // Falls back to the fragment root view before the compose view exists.
         View view = this.composeView;
         if (view == null) {
-            view = H1();
+            view = requireView();
             Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
         }
         return view;

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.base.CaptureFragment;
 
-import app.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,13 +72,13 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
         // The "privacy" label and the "privacy_consent" name below must stay in step with the
         // draft name used when the file is saved.
         ScreenCapture capture = new ScreenCapture(fragment.requireContext(), "privacy");
-        capture.setMode(ScreenCapture.Mode.MODE_IMAGE);
+        capture.withMode(ScreenCapture.CaptureMode.MODE_IMAGE);
         // This listener may receive null or an empty array; onFilesCaptured then hands nothing to
         // the callback.
-        capture.setOnCapturedListener(files -> onFilesCaptured(fragment, files));
+        capture.setCallback(files -> onFilesCaptured(fragment, files));
         // Whatever the outcome, the finish handler clears the busy flag and then closes the
         // dialog.
-        capture.capture("privacy_consent", view, true, false, () -> onCaptureFinished(fragment));
+        capture.captureNamed("privacy_consent", view, true, false, () -> onCaptureFinished(fragment));
     }
 
     // Stores the first captured image and hands it to the registered callback.
@@ -87,11 +87,11 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
         File savedFile;
         // Only one file is kept. If there are no files, or the save returns null, the callback is
         // never invoked.
-        if (files != null && (file = (File) ArraysKt.O(files)) != null) {
+        if (files != null && (file = (File) ArraysKt.firstOrNull(files)) != null) {
             DraftFiles draftFiles = DraftFiles.INSTANCE;
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            savedFile = draftFiles.save(context, file, "privacy_consent");
+            savedFile = draftFiles.copyToDrafts(context, file, "privacy_consent");
         } else {
             savedFile = null;
         }
@@ -115,7 +115,7 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
      * requested.
      */
     private static final void requestCaptureOnStart(PrivacyConsentDialogFragment fragment) {
-        fragment.requestCapture(fragment.requireContext(), fragment.getCaptureListener(), "privacy_consent", fragment.getCaptureCallback());
+        fragment.capture(fragment.requireContext(), fragment.getCaptureListener(), "privacy_consent", fragment.getCaptureCallback());
     }
 
     /**
@@ -148,18 +148,18 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
     @Override
     public View getView() {
         View view = this.composeView;
-        return view == null ? H1() : view;
+        return view == null ? super.getView() : view;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Context context = G1();
+        Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeContainer = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeContainer = new ComposeView(context);
         // The key -806061018 identifies this group, and the matching key is used in the trace
         // call. Change them together.
-        composeContainer.setContent(ComposableLambdaKt.composableLambdaInstance(-806061018, true, new Function2<Composer, Integer, Unit>() {
+        composeContainer.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-806061018, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
@@ -202,6 +202,12 @@ public final class PrivacyConsentDialogFragment extends CaptureFragment {
             PrivacyConsentDialogFragment fragment = this;
             view.post(() -> requestCaptureOnStart(fragment));
         }
+    }
+
+    /** The captured view: the dialog's Compose page. */
+    @Override
+    public View getCaptureView() {
+        return getView();
     }
 
     public final void setOnCaptureCallback(Function1<? super File, Unit> callback) {

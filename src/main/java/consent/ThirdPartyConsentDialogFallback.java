@@ -1,6 +1,6 @@
 package consent;
 
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.s_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * false.
  */
 final class ThirdPartyConsentDialogFallback implements Function2 {
-    final s_2 scrollState;
+    final ScrollState scrollState;
     final long color;
     final Function0 onConfirm;
     final Function0 onCancel;
@@ -27,7 +27,7 @@ final class ThirdPartyConsentDialogFallback implements Function2 {
     final boolean isLoading;
     final MutableState checkedState;
 
-    ThirdPartyConsentDialogFallback(s_2 s_2Var, long j, Function0 supplier, Function0 supplier2, Function0 supplier3, boolean isLoading, MutableState mutableState) {
+    ThirdPartyConsentDialogFallback(ScrollState s_2Var, long j, Function0 supplier, Function0 supplier2, Function0 supplier3, boolean isLoading, MutableState mutableState) {
         this.scrollState = s_2Var;
         this.color = j;
         this.onConfirm = supplier;
@@ -56,7 +56,7 @@ final class ThirdPartyConsentDialogFallback implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(985064814, i, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.enroll.ThirdPartyConsentDialogContent.<anonymous>.<anonymous>.<anonymous> (ThirdPartyConsentDialog.kt:79)");
             }
-            s_2 s_2Var = this.scrollState;
+            ScrollState s_2Var = this.scrollState;
             long j = this.color;
             boolean zIsCheckedState = ThirdPartyConsentDialog.isCheckedState(this.checkedState);
             composer.startReplaceGroup(-538232272);

@@ -109,7 +109,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
 
     // Only the first captured file is used; a null or empty array leaves copiedFile null and no
     // callback is made.
-    if (files != null && (draftFile = (File) ArraysKt.O(files)) != null) {
+    if (files != null && (draftFile = (File) ArraysKt.firstOrNull(files)) != null) {
       DraftFiles draftFiles = DraftFiles.INSTANCE;
       Context context = thirdPartyConsentDialogFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -153,8 +153,8 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
   private final ViewGroup.LayoutParams computeLayoutParams(boolean fitContent) {
     // Height for the fitted layout is one item of the first size, two of the second, one of the
     // third and five of the fourth dimension, all in pixels.
-    int fixedHeight = ((X().getDimensionPixelSize(2131165269) + (X().getDimensionPixelSize(2131165378) * 2)) + X().getDimensionPixelSize(2131165289))
-            + (X().getDimensionPixelSize(2131165293) * 5);
+    int fixedHeight = ((getResources().getDimensionPixelSize(2131165269) + (getResources().getDimensionPixelSize(2131165378) * 2)) + getResources().getDimensionPixelSize(2131165289))
+            + (getResources().getDimensionPixelSize(2131165293) * 5);
 
     // When not fitting content the view fills its parent in both directions (-1 is MATCH_PARENT).
     if (fitContent) {
@@ -174,19 +174,19 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
   }
 
   @Override
-  public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Created only once so the state survives view recreation while the fragment instance lives.
     if (this.consentState == null) {
       this.consentState = ComposeCalls.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
     }
 
-    Context context = G1();
+    Context context = requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
-    ComposeView newComposeView = new ComposeView(context, null, 0, 6, null);
+    ComposeView newComposeView = new ComposeView(context);
 
-    newComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(58552578, true, new Function2() {
+    newComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(58552578, true, new Function2() {
       public final void content(Composer composer, int i) {
         // Skips the body when the composer reports nothing changed and the group can be skipped.
         if ((i & 3) == 2 && composer.getSkipping()) {
@@ -230,9 +230,9 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
   }
 
   @Override
-  public void b1(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     Intrinsics.checkNotNullParameter(view, "view");
-    super.b1(view, bundle);
+    super.onViewCreated(view, bundle);
 
     // Automatic enrollment only runs when capture is enabled by the base class.
     if (isCaptureEnabled()) {
@@ -262,7 +262,7 @@ public final class ThirdPartyConsentDialogFragment extends CaptureFragment {
   public View getCaptureView() {
     View rootView = this.composeView;
     if (rootView == null) {
-      rootView = H1();
+      rootView = requireView();
       Intrinsics.checkNotNullExpressionValue(rootView, "requireView(...)");
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.s_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ThirdPartyConsentDialogInner implements Function2 {
     final boolean agreed;
-    final s_2 scrollState;
+    final ScrollState scrollState;
     final long color;
     final Function0 onConfirm;
     final Function0 onCancel;
@@ -44,7 +44,7 @@ final class ThirdPartyConsentDialogInner implements Function2 {
     final boolean isLoading;
     final MutableState checkedState;
 
-    ThirdPartyConsentDialogInner(boolean z, s_2 s_2Var, long j, Function0 supplier, Function0 supplier2, Function0 supplier3, boolean isLoading, MutableState mutableState) {
+    ThirdPartyConsentDialogInner(boolean z, ScrollState s_2Var, long j, Function0 supplier, Function0 supplier2, Function0 supplier3, boolean isLoading, MutableState mutableState) {
         this.agreed = z;
         this.scrollState = s_2Var;
         this.color = j;
@@ -79,7 +79,7 @@ final class ThirdPartyConsentDialogInner implements Function2 {
             // default-argument flags, so only the modifier is given.
             Modifier modifier2 = ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null);
             final boolean z2 = this.agreed;
-            final s_2 s_2Var = this.scrollState;
+            final ScrollState s_2Var = this.scrollState;
             final long j = this.color;
             final Function0 supplier = this.onConfirm;
             final Function0 supplier2 = this.onCancel;

@@ -2,7 +2,7 @@ package app.valsano
 
 import app.insurance4.InsertItem
 import app.insurance4.OsType
-import app.fee.InsuranceFee
+import model.Insurance as InsuranceFee
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -130,15 +130,15 @@ class InsuranceFragment : BaseBindingFragment<DialogMcareplusBinding>(DialogMcar
 
     private fun setupList(rv: RecyclerView): InsuranceListAdapter {
         val adapter = InsuranceListAdapter(
-            onSelect = { onItemClick(it) },
-            onDetailClick = { showDetail(it) }
+            { onItemClick(it as InsuranceFee) },
+            { showDetail(it as InsuranceFee) }
         )
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.adapter = adapter
         rv.addItemDecoration(
             ListDividerDecoration(
-                color = ContextCompat.getColor(requireContext(), R.color.mcare_divider_line),
-                height = requireContext().resources.getDimensionPixelSize(R.dimen.mcare_divider_height)
+                ContextCompat.getColor(requireContext(), R.color.mcare_divider_line),
+                requireContext().resources.getDimensionPixelSize(R.dimen.mcare_divider_height)
             )
         )
         return adapter
@@ -201,8 +201,8 @@ class InsuranceFragment : BaseBindingFragment<DialogMcareplusBinding>(DialogMcar
     private fun showDetail(item: InsuranceFee) {
         // When the item has no info text, its title is shown in the detail dialog.
         InsuranceDetailDialogFragment.newInstance(
-            goodsName = item.goodsName,
-            info = item.info ?: item.title
+            item.goodsName,
+            item.info ?: item.title
         ).show(childFragmentManager, InsuranceDetailDialogFragment::class.java.name)
     }
 
@@ -243,7 +243,7 @@ class InsuranceFragment : BaseBindingFragment<DialogMcareplusBinding>(DialogMcar
         // instance.
         val b = binding
         super.observeState()
-        collectSideEffects(viewModel.eventFlow) { handleSideEffect(it) }
+        collectSideEffects(viewModel.eventFlow) { handleSideEffect(it as InsuranceSideEffect) }
         collectUiState(viewModel.uiState) { state ->
             b.tvStoreName.text = if (state.storeName.isBlank()) {
                 "판매점 미등록"

@@ -179,6 +179,23 @@ public final class DaggerAppComponent {
             return new ServiceCBuilder(this);
         }
 
+        private volatile app.enroll.draft.DraftStore enrollDraftStore;
+
+        /** The partner enrolment's draft (one DataStore on enroll_draft.pb per process). */
+        public app.enroll.draft.DraftStore getEnrollDraftStore() {
+            app.enroll.draft.DraftStore result = enrollDraftStore;
+            if (result == null) {
+                synchronized (this) {
+                    if (enrollDraftStore == null) {
+                        enrollDraftStore = new app.enroll.draft.DraftStore(application(), new app.enroll.draft.ProtoSerializer(
+                                new app.security.crypto.DraftCipher(application())));
+                    }
+                    result = enrollDraftStore;
+                }
+            }
+            return result;
+        }
+
         /** The Retrofit API on the shared OkHttp client (NetworkModule); one per application. */
         @Override
         public ApiService getNtsApi() {
@@ -418,6 +435,8 @@ public final class DaggerAppComponent {
         keys.put(app.valdaro.PromotionViewModel.class, Boolean.TRUE);
         keys.put(app.insurance2.InsuranceViewModel.class, Boolean.TRUE);
         keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
+        keys.put(app.valsano.StoreInsuranceViewModel.class, Boolean.TRUE);
+        keys.put(consent.EnrollViewModel.class, Boolean.TRUE);
         keys.put(app.qna.SearchViewModel.class, Boolean.TRUE);
         keys.put(app.signup2.ObvaviaPreviewViewModel.class, Boolean.TRUE);
         keys.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, Boolean.TRUE);
@@ -472,6 +491,7 @@ public final class DaggerAppComponent {
             app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
             settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent,
             app.norvolor.PointInfoDialogFragmentInjector,
+            app.mcare.contract.RegisterStoreListener, consent.ConsentCaptureHost,
             app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener,
             app.daltator.DaltaTorSettingDialogFragment_GeneratedInjector, guidebook.BaseFragment_GeneratedInjector {
         final SingletonCImpl singletonC;
@@ -663,6 +683,16 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void inject(app.mcare.contract.RegisterStoreDialogFragment fragment) {
+            // The care product's store registration (I1) has no injected members (ContractViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void setCaptureListener(consent.EnrollPartnerDialogFragment fragment) {
+            // The partner enrolment form (I2) has no injected members (EnrollViewModel comes from viewModelKeys).
+        }
+
+        @Override
         public void inject(app.solteto.SolteToDialog fragment) {
             // The guide pick (F1) has no injected members (BadgeViewModel comes from viewModelKeys).
         }
@@ -847,6 +877,15 @@ public final class DaggerAppComponent {
             // kinds' guides through GuidebookRepositoryImpl -> api.ApiRepository; the earlier pick from its arguments.
             map.put(guidebook.GuidebookPrintViewModel.class, () -> new guidebook.GuidebookPrintViewModel(
                     new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
+            // The care product's list (InsuranceFragment, from the handset screen): the BranoLix settings rows and the
+            // partner's store through BranoLixApi.
+            map.put(app.valsano.StoreInsuranceViewModel.class, () -> new app.valsano.StoreInsuranceViewModel(
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    savedStateHandle, singletonC.application()));
+            // The partner enrolment form (EnrollPartnerDialogFragment, I2): BranoLixApi and the one draft store.
+            map.put(consent.EnrollViewModel.class, () -> new consent.EnrollViewModel(
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    singletonC.getEnrollDraftStore(), savedStateHandle));
             return map;
         }
 

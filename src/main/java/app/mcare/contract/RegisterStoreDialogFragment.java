@@ -97,6 +97,11 @@ public final class RegisterStoreDialogFragment extends HiltBaseFragment {
         }
     }
 
+    /** Companion.newInstance as a static, for Kotlin callers (InsuranceFragment). */
+    public static RegisterStoreDialogFragment newInstance(String mIdx, String token, String bizNo) {
+        return Companion.newInstance(mIdx, token, bizNo);
+    }
+
     public RegisterStoreDialogFragment() {
         final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
             @Override

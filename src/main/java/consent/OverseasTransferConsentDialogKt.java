@@ -1,0 +1,68 @@
+package consent;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The overseas-transfer consent dialog's content and the glue that its decompiled pieces call (ConsentButtons,
+ * ConsentDialogLambda, ConsentSheetLambda, OverseasTransferConsentDialogFallback / Inner): written from those callers;
+ * the page itself is ConsentDialogsKt.ConsentDialogBody.
+ */
+public final class OverseasTransferConsentDialogKt {
+    private OverseasTransferConsentDialogKt() {
+    }
+
+    /** The dialog's content: defaults bit 8 leaves capturing at false. */
+    public static void consentDialogContent(Function0 onDismiss, Function0 onConfirm, Function0 onBlocked, boolean capturing, Composer composer,
+            int changed, int defaults) {
+        ConsentDialogsKt.ConsentDialogFrame(ConsentDialogsKt.CONSENT_OVERSEAS, onDismiss, onConfirm, onBlocked, capturing, composer, 0,
+                (defaults & 8) != 0 ? 16 : 0);
+    }
+
+    public static boolean isCheckedState(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static void setCheckedState(MutableState state, boolean checked) {
+        state.setValue(checked);
+    }
+
+    public static MeasureResult measureLayout(ScrollState scrollState, long color, Function0 onDismiss, Function0 onConfirm, Function0 onBlocked,
+            boolean capturing, MutableState checkedState, SubcomposeMeasureScope scope, Constraints constraints) {
+        return ConsentDialogsKt.measureConsentLayout(ConsentDialogsKt.CONSENT_OVERSEAS, scope, constraints, scrollState, color, onDismiss,
+                onConfirm, onBlocked, capturing, checkedState);
+    }
+
+    /** The page body: fits (measured to fit, no scrolling) and scrollable are never both true. */
+    public static void showDialogBody(boolean fits, boolean scrollable, ScrollState scrollState, long color, boolean checked,
+            Function1 onCheckedChange, Function0 onDismiss, Function0 onConfirm, Function0 onBlocked, boolean capturing, Composer composer,
+            int changed) {
+        Composer restart = composer.startRestartGroup(1109644558);
+        ConsentDialogsKt.ConsentDialogBody(ConsentDialogsKt.CONSENT_OVERSEAS, scrollable, scrollState, color, checked, onCheckedChange,
+                onDismiss, onConfirm, onBlocked, capturing, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConsentSheetLambda(fits, scrollable, scrollState, color, checked, onCheckedChange, onDismiss, onConfirm,
+                    onBlocked, capturing, changed));
+        }
+    }
+
+    /** The restart of showDialogBody (ConsentSheetLambda). */
+    public static Unit OverseasTransferConsentDialog(boolean fits, boolean scrollable, ScrollState scrollState, long color, boolean checked,
+            Function1 onCheckedChange, Function0 onDismiss, Function0 onConfirm, Function0 onBlocked, boolean capturing, int changed,
+            Composer composer, Integer force) {
+        showDialogBody(fits, scrollable, scrollState, color, checked, onCheckedChange, onDismiss, onConfirm, onBlocked, capturing,
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
