@@ -16,7 +16,7 @@ final class HandsetServer {
     }
 
     /** The seed fields a response does not carry (which carriers and maker a row belongs to, its detail-only fields). */
-    private static final String[] LIST_ONLY = {"tk_idx", "mk_idx"};
+    private static final String[] LIST_ONLY = {"tk_idx", "mk_idx", "p_defaultPlan_idx_tk"};
     private static final String[] DETAIL_FIELDS = {"MD_type", "PT_type", "MD_type_change", "MK_idx", "MK_name",
             "p_defaultPlan_idx", "MD_isHalbuMonth48", "MD_reservat", "CH_chulgo_date", "IC_name", "PS_dual_number",
             "MD_price_type", "MD_trans_support"};
@@ -59,6 +59,11 @@ final class HandsetServer {
                         out.put(key, row.optString(key));
                     }
                     for (String key : DETAIL_FIELDS) out.put(key, row.optString(key));
+                    // The default plan of this carrier, where the seed names one per carrier (p_defaultPlan_idx_tk).
+                    JSONObject defaults = row.optJSONObject("p_defaultPlan_idx_tk");
+                    if (defaults != null && defaults.has(MainServer.value(p, "tk_idx"))) {
+                        out.put("p_defaultPlan_idx", defaults.optString(MainServer.value(p, "tk_idx")));
+                    }
                     out.put("matching_events", events(server, row.optString("PS_idx"), MainServer.value(p, "tk_idx")));
                     list.put(out);
                 }

@@ -58,6 +58,13 @@ final class ServiceServer {
         });
         server.on("m/notice/coupon_notice", p -> MainServer.ok("").put("LIST", lines(server, "coupon_notices", "np_content")));
         server.on("m/notice/mobile_notice", p -> MainServer.ok("").put("LIST", lines(server, "mobile_notices", "np_content")));
+        // The handsets' notices (B2: MobileDetailActivity -> api.response.CableNoticeParser, LabelProvider.getMyTitle):
+        // every "handset_notices" seed row (PN_idx, PN_tk_idx = carrier codes or ALL, PN_ps_idx = handset names or ALL,
+        // PN_content, PN_regdate); the screen picks the one that fits its carrier and handset (ServiceMatcher).
+        server.on("m/my_title", p -> {
+            JSONArray seed = server.data().optJSONArray("handset_notices");
+            return MainServer.ok("").put("LIST", seed == null ? new JSONArray() : new JSONArray(seed.toString()));
+        });
         server.on("m/notice/cable_notice", p -> MainServer.ok("").put("LIST", lines(server, "cable_notices", "nc_content")));
         server.on("m/notice/list", p -> {
             JSONArray seed = server.data().optJSONArray("notices");

@@ -92,6 +92,7 @@ public final class StubServer implements AutoCloseable {
         RankingServer.register(this);
         ObvaviaServer.register(this);
         PartnerServer.register(this);
+        NtsServer.register(this);
         StandardSetupServer.register(this);
         StandardPlanServer.register(this);
         NoticeScheduleServer.register(this);
@@ -109,6 +110,7 @@ public final class StubServer implements AutoCloseable {
         SavedDataServer.register(this);
         PriceDetailServer.register(this);
         PointServer.register(this);
+        SearchServer.register(this);
         http.start();
     }
 

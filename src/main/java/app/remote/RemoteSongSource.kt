@@ -1,7 +1,7 @@
 package app.remote
 
 import app.standard.mapper.StandardYakjungMapper
-import network.RemoteDataSource
+import song.SongRemoteDataSource as RemoteDataSource
 import app.ntsbusinessman.request.NtsBusinessmanStatusRequest
 import app.ntsbusinessman.request.NtsBusinessmanValidateParam
 import app.ntsbusinessman.request.NtsBusinessmanValidateRequest

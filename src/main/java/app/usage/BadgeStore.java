@@ -63,4 +63,16 @@ public interface BadgeStore {
     void markAsRead(BadgeCategory badgeCategory, long j);
 
     void markRead(BadgeCategory badgeCategory, Set<Long> set);
+
+    /**
+     * The category's entries that still count as new (getReadIds: added in the last 72 hours and not read), by id as
+     * text; the home's 세무회계 button shows its new dot while any is left (MenuClickListener).
+     */
+    default Set<String> getBadges(BadgeCategory badgeCategory) {
+        Set<String> ids = new java.util.LinkedHashSet<>();
+        for (Long id : getReadIds(badgeCategory)) {
+            ids.add(String.valueOf(id));
+        }
+        return ids;
+    }
 }

@@ -437,6 +437,7 @@ public final class DaggerAppComponent {
         keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
         keys.put(app.valsano.StoreInsuranceViewModel.class, Boolean.TRUE);
         keys.put(consent.EnrollViewModel.class, Boolean.TRUE);
+        keys.put(app.mcare.contract.ContractViewModel.class, Boolean.TRUE);
         keys.put(app.qna.SearchViewModel.class, Boolean.TRUE);
         keys.put(app.signup2.ObvaviaPreviewViewModel.class, Boolean.TRUE);
         keys.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, Boolean.TRUE);
@@ -881,6 +882,17 @@ public final class DaggerAppComponent {
             // partner's store through BranoLixApi.
             map.put(app.valsano.StoreInsuranceViewModel.class, () -> new app.valsano.StoreInsuranceViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    savedStateHandle, singletonC.application()));
+            // The care product's store registration (RegisterStoreDialogFragment, I1): BranoLixApi, the partner API
+            // (service.ApiService: RemoteDataRepositoryImpl over MonkeyRemoteApi, which takes the partner's URL per call)
+            // and the business-number check (app.remote.ApiService: RemoteSongSource over song.SongRemoteDataSource, the tax
+            // office's service song.NtsBusinessmanApi on the same Retrofit).
+            map.put(app.mcare.contract.ContractViewModel.class, () -> new app.mcare.contract.ContractViewModel(
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    new service.RemoteDataRepositoryImpl(new monkey.api.MonkeyApi(NetworkModule.provideRetrofit(singletonC.application())
+                            .create(app.api3.MonkeyRemoteApi.class))),
+                    new app.remote.RemoteSongSource(new song.SongRemoteDataSource(NetworkModule.provideRetrofit(singletonC.application())
+                            .create(song.NtsBusinessmanApi.class))),
                     savedStateHandle, singletonC.application()));
             // The partner enrolment form (EnrollPartnerDialogFragment, I2): BranoLixApi and the one draft store.
             map.put(consent.EnrollViewModel.class, () -> new consent.EnrollViewModel(

@@ -399,6 +399,124 @@ public class MainActivity extends Hilt_MainActivity {
         request.request(true, true);
     }
 
+    // ---- Bridges MenuClickListener calls (the home buttons that go past the pay check) ----
+
+    /** The recorder's microphone permission helper (built on the first press) and its launcher, registered at construction. */
+    private app.recorder.ChannelRecorder recordPermission;
+    private final androidx.activity.result.ActivityResultLauncher<String[]> recordPermissionLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), this::onRecordPermissionAnswers);
+
+    /**
+     * The home's 녹음기 on a real device (RecordingToastTask): asks for the microphone (RECORD_AUDIO) and, once it is
+     * granted, opens the recordings list, whose record button starts the floating recorder (as the consultation and
+     * compare screens' recorder buttons do).
+     */
+    static void runRecordPermission(MainActivity activity) {
+        activity.startRecorder();
+    }
+
+    private void startRecorder() {
+        if (recordPermission == null) {
+            recordPermission = new app.recorder.ChannelRecorder(this);
+            recordPermission.setCancelable(false);
+            recordPermission.setLauncher(recordPermissionLauncher);
+            recordPermission.setCallback(new app.recorder.ChannelRecorder.PermissionDialogCallback() {
+                @Override
+                public void onPermissionDenied() {
+                }
+
+                @Override
+                public void onPermissionsResult(String[] permissions, int[] results) {
+                    recordPermission.onRequestPermissionsResult(permissions, results);
+                }
+
+                @Override
+                public void onPermissionGranted() {
+                    String tag = app.recorder.RecorderDialogFragment.class.getName();
+                    // One list at a time: a second answer or press does not stack another.
+                    if (!isFinishing() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                        app.recorder.RecorderDialogFragment.Companion.newInstance().show(getSupportFragmentManager(), tag);
+                    }
+                }
+            });
+            recordPermission.setShowSettingsGuide(false);
+            recordPermission.setRetry(false);
+            recordPermission.setPermissionType(app.recorder.PermissionType.RECORD_AUDIO);
+        }
+        recordPermission.request();
+    }
+
+    private void onRecordPermissionAnswers(java.util.Map<String, Boolean> answers) {
+        if (recordPermission == null) {
+            return;
+        }
+        String[] permissions = answers.keySet().toArray(new String[0]);
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = Boolean.TRUE.equals(answers.get(permissions[i])) ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                    : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        recordPermission.onRequestPermissionsResult(permissions, results);
+    }
+
+    /**
+     * After the 세무회계 Q&A board closes: its button shows the red "new" dot while any question or answer there is
+     * still new (BadgeStore.getBadges(OBVAVIA_NEW)), and none once all are read.
+     */
+    static void callUpdateNoticeVisibility(MainActivity activity, java.util.Set<String> newIds) {
+        android.widget.Button button = activity.binding.content.taxSeminarButton;
+        android.graphics.drawable.Drawable dot = null;
+        if (newIds != null && !newIds.isEmpty()) {
+            dot = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_new_badge_oval).mutate();
+            int size = Math.round(8 * activity.getResources().getDisplayMetrics().density);
+            dot.setBounds(0, 0, size, size);
+        }
+        android.graphics.drawable.Drawable[] now = button.getCompoundDrawablesRelative();
+        button.setCompoundDrawablesRelative(now[0], now[1], dot, now[3]);
+    }
+
+    /**
+     * M케어플러스: the shop counts as registered once its registration is saved on this device (the store name and
+     * business number that ContractViewModel / McareInfoViewModel keep in PrefStore and clear on a reset).
+     */
+    static boolean callIsStoreRegistered(MainActivity activity) {
+        return !PrefStore.getPref(activity, "mcare_store_name", "").trim().isEmpty()
+                && !PrefStore.getPref(activity, "mcare_store_bizno", "").trim().isEmpty();
+    }
+
+    /** The care product's screens, named here because they are not in the build yet (README); opened by name. */
+    static final String MCARE_SERVICE_SCREEN = "mcare.onboarding.main.MainMcarePlusDialogFragment";
+    static final String MCARE_MEMBER_SCREEN = "app.banner.McareBannerDialogFragment";
+
+    /** A registered shop: the care product's main screen (sales, fee policy, inquiry, store info) for this member. */
+    static void callOpenService(MainActivity activity) {
+        Bundle args = new Bundle();
+        args.putString(mcare.onboarding.main.McarePlusViewModel.Companion.getKey(), PrefStore.getMemberIdx(activity));
+        args.putBoolean("KEY_FROM_DEEPLINK", false);
+        activity.openCareScreen(MCARE_SERVICE_SCREEN, args);
+    }
+
+    /** A shop not registered yet: the care product's introduction, with the VIP check and the store registration. */
+    static void callOpenMember(MainActivity activity) {
+        activity.openCareScreen(MCARE_MEMBER_SCREEN, null);
+    }
+
+    private void openCareScreen(String className, Bundle args) {
+        if (getSupportFragmentManager().findFragmentByTag(className) != null) {
+            return;
+        }
+        androidx.fragment.app.Fragment screen;
+        try {
+            screen = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+        } catch (androidx.fragment.app.Fragment.InstantiationException e) {
+            // Only while the care product's screens are left out of the build.
+            ToastUtil.showToast(this, "M케어플러스 화면을 열 수 없습니다.");
+            return;
+        }
+        screen.setArguments(args);
+        ((DialogFragment) screen).show(getSupportFragmentManager(), className);
+    }
+
     /**
      * The test of app.mcare.MainScreenFilter (an Integer predicate): true for a value above zero. An absent value
      * (null) fails when unboxed, as the filter's own cast does for a non-Integer.
