@@ -159,6 +159,37 @@ final class PartnerServer {
                     .put("lastPage", 1).put("totalPage", 1);
             return success().put("data", new JSONObject().put("performances", performances).put("paging", paging));
         }));
+        // The shop's customer enrolments (EnrollmentStatusData: dataList, paging) from the seed's "enrollments", by
+        // bizNo; customerPhoneSearchValue keeps the rows whose phone digits contain it, fromDate/toDate (yyyy-MM-dd)
+        // bound enrollStartAt's date when sent.
+        server.on("api/v2/monkey/enrollment/status/mcs", p -> authorized(key, p, () -> {
+            JSONArray all = server.data().getJSONObject("partner").optJSONArray("enrollments");
+            String bizNo = MainServer.value(p, "bizNo");
+            String search = MainServer.value(p, "customerPhoneSearchValue").replaceAll("[^0-9]", "");
+            String from = MainServer.value(p, "fromDate");
+            String to = MainServer.value(p, "toDate");
+            JSONArray matches = new JSONArray();
+            for (int i = 0; all != null && i < all.length(); i++) {
+                JSONObject row = all.getJSONObject(i);
+                String day = row.optString("enrollStartAt").length() >= 10 ? row.optString("enrollStartAt").substring(0, 10) : "";
+                if (row.optString("bizNo").equals(bizNo)
+                        && row.optString("customerPhoneNumber").replaceAll("[^0-9]", "").contains(search)
+                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
+                    matches.put(row);
+                }
+            }
+            int curPage = Math.max(1, number(MainServer.value(p, "curPage"), 1));
+            int numPerPage = Math.max(1, number(MainServer.value(p, "numPerPage"), 20));
+            int totalPage = Math.max(1, (matches.length() + numPerPage - 1) / numPerPage);
+            JSONArray rows = new JSONArray();
+            for (int i = (curPage - 1) * numPerPage; i < Math.min(matches.length(), curPage * numPerPage); i++) {
+                rows.put(matches.getJSONObject(i));
+            }
+            JSONObject paging = new JSONObject().put("totalRecord", matches.length()).put("curPage", curPage)
+                    .put("numPerPage", numPerPage).put("firstPage", 1).put("lastPage", totalPage)
+                    .put("totalPage", totalPage);
+            return success().put("data", new JSONObject().put("dataList", rows).put("paging", paging));
+        }));
     }
 
     /** The seed's sales of the request's bizNo in its performanceYm (every month when none is sent). */

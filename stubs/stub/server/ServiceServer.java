@@ -61,6 +61,23 @@ final class ServiceServer {
         // The handsets' notices (B2: MobileDetailActivity -> api.response.CableNoticeParser, LabelProvider.getMyTitle):
         // every "handset_notices" seed row (PN_idx, PN_tk_idx = carrier codes or ALL, PN_ps_idx = handset names or ALL,
         // PN_content, PN_regdate); the screen picks the one that fits its carrier and handset (ServiceMatcher).
+        // A plan's promotions (B2: the wireless screen's DetailResultHandler -> PromotionListRequest, PromotionParser
+        // MOB_PROMOTION_LIST): the "plan_promotions" seed rows (the PP_ fields parsePromotion reads) of the carrier
+        // (PP_tk_idx, Carrier.pairCode) and plan (PP_p_idx), those two keys left out; none seeded: an empty LIST.
+        server.on("m/promotion/mob_promotion_list", p -> {
+            JSONArray seed = server.data().optJSONArray("plan_promotions");
+            JSONArray list = new JSONArray();
+            for (int i = 0; seed != null && i < seed.length(); i++) {
+                JSONObject row = new JSONObject(seed.getJSONObject(i).toString());
+                if (row.optString("PP_tk_idx").equals(MainServer.value(p, "tk_idx"))
+                        && row.optString("PP_p_idx").equals(MainServer.value(p, "p_idx"))) {
+                    row.remove("PP_tk_idx");
+                    row.remove("PP_p_idx");
+                    list.put(row);
+                }
+            }
+            return MainServer.ok("").put("LIST", list);
+        });
         server.on("m/my_title", p -> {
             JSONArray seed = server.data().optJSONArray("handset_notices");
             return MainServer.ok("").put("LIST", seed == null ? new JSONArray() : new JSONArray(seed.toString()));

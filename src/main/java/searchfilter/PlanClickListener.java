@@ -45,7 +45,7 @@ class PlanClickListener implements View.OnClickListener {
             if(config.isCompareMode()) {
                 String initialSort = PrefStore.getPref(this.planFragment.requireContext(), "_VALDARO_COMPARE", "기본정렬순");
                 String initialSupport = PrefStore.getPref(this.planFragment.requireContext(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
-                CompareFragment compareFragment = CompareFragment.Companion.newInstance(carrier, subCarrier, "", true, false, initialSort, initialSupport, "", DeviceType.NULL);
+                CompareFragment compareFragment = CompareFragment.companion.newInstance(carrier, subCarrier, "", true, false, initialSort, initialSupport, "", DeviceType.NULL);
                 planFragment.getParentFragmentManager().setFragmentResultListener(
                         "valdaro_dialog_result",
                         planFragment.getViewLifecycleOwner(),

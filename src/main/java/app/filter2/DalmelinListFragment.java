@@ -29,6 +29,7 @@ import app.core.monkeysphone.R;
 // ActCompareDalmelin (D3) is named by class name until the compare screens are in the build.
 
 import java.util.ArrayList;
+import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin;
 
 public class DalmelinListFragment extends FilterFragment {
     String mobileModel;
@@ -132,7 +133,7 @@ public class DalmelinListFragment extends FilterFragment {
 
     @Override
     protected Intent createLinkIntent() {
-        Intent intent = new Intent().setClassName(getContext(), "sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin");
+        Intent intent = new Intent(getContext(), ActCompareDalmelin.class);
         return intent;
     }
 
@@ -211,7 +212,7 @@ public class DalmelinListFragment extends FilterFragment {
         this.releaseVisible = false;
         this.nameVisible = true;
         this.linkText = "요금제 비교";
-        this.extraText = "ActCompareDalmelin";
+        this.extraText = ActCompareDalmelin.class.getSimpleName();
         this.hasAllChip = true;
         // A pick for the compare screen offers no link to a new compare screen: opening one
         // finishes the compare screen that waits for this pick.

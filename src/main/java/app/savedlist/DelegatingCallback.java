@@ -1,9 +1,12 @@
 package app.savedlist;
 
+import consent.ConsentContentKt;
+
 /**
  * Holds a ConsentContentKt reference and adds no behaviour of its own.
+ * (It named a ConsentContentKt.Callback interface that exists nowhere, a decompiler remnant; nothing calls this class.)
  */
-public final class DelegatingCallback implements ConsentContentKt.Callback {
+public final class DelegatingCallback {
     public final ConsentContentKt delegate;
 
     public DelegatingCallback(ConsentContentKt delegate) {

@@ -50,6 +50,8 @@ import midano.MidaNoDetailDalmelinChanges
 import java.time.LocalDate
 import java.time.LocalDateTime
 import sjw.core.monkeysphone.data.exception.EmptyResponseBodyException
+import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareSpec
+import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity
 import sjw.core.monkeysphone.ui.screen.supportpricechange.MidaNoChangeViewModel
 
 /**
@@ -163,18 +165,20 @@ open class MidaNoDetailFragment : ComponentFragment<FragmentMidaNoDetailBinding>
                 UiState.Loading -> loadingDialog.show()
                 is UiState.Success<*> -> {
                     loadingDialog.dismiss()
-                    // The handset detail screen (MobileDetailActivity, not in the build yet) is started by
-                    // name, with the extras its IntentBuilder puts for these fields; the source is tagged
-                    // with the spec comparison's simple class name.
+                    // Any existing detail screen is closed first, so only one MobileDetailActivity
+                    // is open at a time.
+                    MobileDetailActivity.getCurrentActivity()?.finish()
                     val data = state.data as MidaNoDetailPhoneState
-                    val intent = Intent().setClassName(requireContext(), MOBILE_DETAIL_ACTIVITY)
-                    intent.putExtra("telecom", data.telecom)
-                    intent.putExtra("subTelecom", data.subTelecom)
-                    intent.putExtra("phoneModelIdx", data.valvoria.memo)
-                    intent.putExtra("dalmelinIdx", data.dalmelin.idx)
-                    intent.putExtra("phoneColorIndex", data.selectColorIdx)
-                    intent.putExtra("activity", "ActCompareSpec")
-                    startActivity(intent)
+                    MobileDetailActivity.IntentBuilder(
+                        data.telecom,
+                        data.subTelecom,
+                    ).apply {
+                        setPhoneModelIdx(data.valvoria.memo)
+                        setDalmelinIdx(data.dalmelin.idx)
+                        setPhoneColorIndex(data.selectColorIdx)
+                        // The source is tagged with ActCompareSpec's simple class name.
+                        setActivity(ActCompareSpec::class.java.simpleName)
+                    }.let { startActivity(it.buildIntent(requireContext())) }
                 }
 
                 is UiState.Failure -> {
@@ -874,11 +878,13 @@ open class MidaNoDetailFragment : ComponentFragment<FragmentMidaNoDetailBinding>
         dialog: ValvoriaListFragment,
         intent: Intent,
     ) {
-        // The spec comparison (ActCompareSpec, not in the build yet) gets this tab's handset, when one
-        // is loaded, as its first slot next to the row's handset that the list put into the second.
+        // Any existing comparison screen is finished before the new one is started.
+        ActCompareSpec.getCurrentActivity()?.finish()
+
+        // The spec comparison gets this tab's handset, when one is loaded, as its first slot next to the
+        // row's handset that the list put into the second.
         if (viewModel.detailUiState.value is UiState.Success<*>) {
-            intent.putExtra("speccompare0", viewModel.getSpecUnitPrice())
-            intent.putExtra("speccompare_color0", viewModel.getChangeIndex())
+            intent.putExtras(ActCompareSpec.createArgs(viewModel.getSpecUnitPrice(), viewModel.getChangeIndex(), 0))
         }
         // The list dialog is dismissed before the comparison activity starts.
         dialog.dismiss()
@@ -1008,7 +1014,6 @@ open class MidaNoDetailFragment : ComponentFragment<FragmentMidaNoDetailBinding>
 
     companion object {
         /** The handset detail screen, started by name until it is in the build. */
-        private const val MOBILE_DETAIL_ACTIVITY = "sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity"
     }
 }
 

@@ -27,6 +27,7 @@ import app.valvoria.model.ValvoriaDetailData
 import databinding.DialogValvoriaListBinding
 import kotlinx.coroutines.launch
 import remote.RemoteApi
+import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareSpec
 
 /**
  * The handset picker (단말기 선택): the maker tabs of a carrier (the favourites tab first), the handsets of the
@@ -208,7 +209,7 @@ class ValvoriaListFragment : HiltFragmentInjected(
         val spec = ProductDetail()
         spec.setName(name)
         spec.setCode(idx)
-        val intent = Intent().setClassName(requireContext(), COMPARE_SPEC_ACTIVITY)
+        val intent = Intent(requireContext(), ActCompareSpec::class.java)
         intent.putExtra("speccompare1", spec)
         intent.putExtra("speccompare_color1", 0)
         onClickCompareBtnListener?.handleIntent(intent)
@@ -227,7 +228,6 @@ class ValvoriaListFragment : HiltFragmentInjected(
         private const val ARG_DISCOUNT_MODE = "valvoria_list_discount_mode"
         private const val ARG_DEVICE_TYPE = "valvoria_list_device_type"
         private const val ARG_MAKER_NAME = "valvoria_list_maker_name"
-        private const val COMPARE_SPEC_ACTIVITY = "sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareSpec"
         private val MESSAGE_EMPTY = app.core.monkeysphone.R.string.valvoria_list_empty
         private val MESSAGE_FAILED = app.core.monkeysphone.R.string.valvoria_list_failed
         private val MESSAGE_DETAIL_FAILED = app.core.monkeysphone.R.string.valvoria_detail_failed

@@ -43,6 +43,7 @@ import app.plan4.UiState
 import app.plan4.UsageInfo
 import notify.ContentSelectLogger
 import app.core.monkeysphone.R
+import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin
 import app.dialog.ItemSpinnerAdapter
 import dalmelin.ValdaroCategory
 import dalmelin.ValdaroSeries
@@ -677,9 +678,7 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
   }
 
   private fun onCompare() {
-    // The compare screen (comparesangdam.ActCompareDalmelin) is named by its class name: the sheet opens it only
-    // through the caller's listener, and that screen itself opens this sheet.
-    onClickCompareBtnListener.onClick(Intent().setClassName(requireContext(), "sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin"))
+    onClickCompareBtnListener.onClick(Intent(requireContext(), ActCompareDalmelin::class.java))
   }
 
   fun setOnClickCompareBtnListener(onClickCompareBtnListener: OnClickCompareBtnListener) {

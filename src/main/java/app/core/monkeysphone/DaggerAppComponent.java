@@ -322,8 +322,12 @@ public final class DaggerAppComponent {
             di.ActivityComponentBuilder, MainActivity_GeneratedInjector, NoticeActivityComponent,
             RecorderSaveActivity_GeneratedInjector, ActivityInjector, PushActivityCallback, fragment.ActivityInjector,
             recorderdi.RecorderMenuContainerActivity_GeneratedInjector,
+            app.pricechange2.MidaNoChangeInjector,
             app.ui.contacttype.ContactActivityListener,
-            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            app.notice.DetailAction, app.talretro.CableDetailCallback,
+            compare.CompareTotalListener, compare.CompareSpecListener, compare.CompareDalmelinListener,
+            searchfilter.ActivityBinder, rankingdi.RankingActivity_GeneratedInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -404,6 +408,60 @@ public final class DaggerAppComponent {
         public void onContactActivity(sjw.core.monkeysphone.ui.screen.contact.ContactActivity activity) {
             // ContactActivity has no injected members (ContactViewModel comes from viewModelKeys).
         }
+
+        /** MobileDetailActivity's injector (MobileDetailBaseActivity.inject): its members injector, MobileDetailFieldSetter. */
+        @Override
+        public void apply(sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity activity) {
+            sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailFieldSetter.setNetworkService(activity, singletonC.getNtsApi());
+            sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailFieldSetter.setEventBus(activity, singletonC.getSource());
+        }
+
+        /** CableDetailActivity's injector (CableDetailBaseActivity.inject): its one injected member, the badge store. */
+        @Override
+        public void applyTo(sjw.core.monkeysphone.ui.screen.detailcable.CableDetailActivity activity) {
+            sjw.core.monkeysphone.ui.screen.detailcable.CableDetailInjector.injectPresenter(activity, singletonC.getSource());
+        }
+
+        @Override
+        public void inject(sjw.core.monkeysphone.ui.screen.supportpricechange.MidaNoChangeActivity activity) {
+            // MidaNoChangeActivity has no injected members (its tabs' view models come from viewModelKeys).
+        }
+
+        @Override
+        public void onCompareTotal(sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareTotal activity) {
+            // ActCompareTotal's injected Retrofit (its sale-price calls); MemberStatusViewModel comes from viewModelKeys.
+            sjw.core.monkeysphone.ui.screen.comparesangdam.CompareTotalAccess.setTotalData(activity,
+                    NetworkModule.provideRetrofit(singletonC.application()));
+        }
+
+        @Override
+        public void onCompareSpec(sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareSpec activity) {
+            // ActCompareSpec has no injected members.
+        }
+
+        @Override
+        public void onCompareDalmelin(sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin activity) {
+            // ActCompareDalmelin has no injected members (RemoteConfigViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void bind(sjw.core.monkeysphone.ui.screen.search.SearchActivity activity) {
+            // The custom search (D4) has no injected members (PlanFragment's searchfilter.RemoteConfigViewModel comes
+            // from viewModelKeys; SearchResultFragment reads the API through ApiProvider).
+        }
+
+        @Override
+        public void injectRankingActivity(sjw.core.monkeysphone.ui.screen.ranking.RankingActivity activity) {
+            // The sales ranking (D5): the ranking requests, the handset specs and the plan list of RankingViewModel.
+            app.config.RemoteConfigRepository remoteConfig = new app.config.RemoteConfigRepository2(
+                    com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
+            activity.rankingRepository = new app.data2.RankingAnalysisRepositoryImpl(
+                    new app.remote5.ApiFetcher(singletonC.getNtsApi()));
+            activity.valvoriaRepository = new app.repository6.DataRepositoryImpl(
+                    new app.modelspec.ModelSpecRepository(singletonC.getNtsApi(), remoteConfig));
+            activity.dalmelinRepository = new app.fake.RemoteRepository(
+                    new app.plan.PlanRepository(singletonC.getNtsApi(), remoteConfig));
+        }
     }
 
     /**
@@ -420,6 +478,7 @@ public final class DaggerAppComponent {
         keys.put(MidaNoViewModel.class, Boolean.TRUE);
         keys.put(app.card.CardPaymentViewModel.class, Boolean.TRUE);
         keys.put(app.card.CardListViewModel.class, Boolean.TRUE);
+        keys.put(app.talretro.CardViewModel.class, Boolean.TRUE);
         keys.put(app.settings.SimpleSettingViewModel.class, Boolean.TRUE);
         keys.put(app.viewmodel.user.UserViewModel.class, Boolean.TRUE);
         keys.put(app.support.MidaNoDetailViewModel.class, Boolean.TRUE);
@@ -437,6 +496,10 @@ public final class DaggerAppComponent {
         keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
         keys.put(app.valsano.StoreInsuranceViewModel.class, Boolean.TRUE);
         keys.put(consent.EnrollViewModel.class, Boolean.TRUE);
+        keys.put(app.search.SearchViewModel.class, Boolean.TRUE);
+        keys.put(compare.RemoteConfigViewModel.class, Boolean.TRUE);
+        keys.put(compare.MemberStatusViewModel.class, Boolean.TRUE);
+        keys.put(searchfilter.RemoteConfigViewModel.class, Boolean.TRUE);
         keys.put(app.mcare.contract.ContractViewModel.class, Boolean.TRUE);
         keys.put(app.qna.SearchViewModel.class, Boolean.TRUE);
         keys.put(app.signup2.ObvaviaPreviewViewModel.class, Boolean.TRUE);
@@ -494,7 +557,8 @@ public final class DaggerAppComponent {
             app.norvolor.PointInfoDialogFragmentInjector,
             app.mcare.contract.RegisterStoreListener, consent.ConsentCaptureHost,
             app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener,
-            app.daltator.DaltaTorSettingDialogFragment_GeneratedInjector, guidebook.BaseFragment_GeneratedInjector {
+            app.daltator.DaltaTorSettingDialogFragment_GeneratedInjector, guidebook.BaseFragment_GeneratedInjector,
+            app.support.ComponentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -566,6 +630,11 @@ public final class DaggerAppComponent {
         @Override
         public void inject(MidaNoDailyFragment fragment) {
             // MidaNoDailyFragment has no injected members (DailyViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.support.MidaNoDetailFragment fragment) {
+            // MidaNoDetailFragment has no injected members (MidaNoDetailViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -800,6 +869,11 @@ public final class DaggerAppComponent {
                     new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi()))));
             map.put(app.card.CardListViewModel.class, () -> new app.card.CardListViewModel(savedStateHandle,
                     new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi()))));
+            // The wired consultation screen's view model (CableDetailActivity's cableData): the card of a saved
+            // consultation and the remote-config flag.
+            map.put(app.talretro.CardViewModel.class, () -> new app.talretro.CardViewModel(savedStateHandle,
+                    new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi())),
+                    new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
             map.put(MidaNoViewModel.class, () -> new MidaNoViewModel(
                     new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi())), savedStateHandle));
             map.put(DailyViewModel.class, () -> new DailyViewModel(
@@ -831,6 +905,19 @@ public final class DaggerAppComponent {
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi())), singletonC.getSource()));
             map.put(qna.QnaDetailViewModel.class, () -> new qna.QnaDetailViewModel(
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi())), savedStateHandle));
+            // The saved-consultation load list (RenewalLoadDialog, job B11): the consultingStorage requests.
+            map.put(app.search.SearchViewModel.class, () -> new app.search.SearchViewModel(
+                    new app.repository4.RepositoryImpl(new datasource.RemoteDataSource(singletonC.getNtsApi())), savedStateHandle));
+            // The compare screens (D1/D3): the remote-config flag (the newer plan dialog) and the standard
+            // instalment/contract terms of the total-cost compare.
+            map.put(compare.RemoteConfigViewModel.class, () -> new compare.RemoteConfigViewModel(
+                    new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
+            map.put(compare.MemberStatusViewModel.class, () -> new compare.MemberStatusViewModel(
+                    new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()),
+                    new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi()))));
+            // The custom search's plan picker (D4, searchfilter.PlanFragment): the same remote-config flag.
+            map.put(searchfilter.RemoteConfigViewModel.class, () -> new searchfilter.RemoteConfigViewModel(
+                    new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
             map.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, () ->
                     new sjw.core.monkeysphone.ui.screen.contact.ContactViewModel(new app.card.remote.CardRemoteRepository(
                             new app.datasource.AuthService(singletonC.getNtsApi())), savedStateHandle));

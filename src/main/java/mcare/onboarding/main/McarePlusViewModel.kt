@@ -148,5 +148,8 @@ class McarePlusViewModel(
          */
         private val SAVED_STATE_KEY = "${TAG}_KEY_MAIN_MCARE_PLUS_MIDX"
         fun getKey(): String = SAVED_STATE_KEY
+
+        /** The argument key of MainMcarePlusDialogFragment.newInstance: the saved-state key loadData reads mIdx from. */
+        val KEY_M_IDX: String get() = SAVED_STATE_KEY
     }
 }

@@ -38,9 +38,16 @@ class ButtonClickListener extends DebouncedClickListener {
         new Handler(Looper.getMainLooper()).post(new RecordToastTask(this, isVirtual));
     }
 
+    /**
+     * The eight header icons bindClickListeners attaches this to, told apart by the view itself (R.id names that no
+     * view has were compared before). Each icon takes the branch at its place in bindClickListeners' order, the
+     * order the compare screen's header (CompareBaseActivity) also keeps: open/close, calculator, linked
+     * consultation, e-form, price change, recorder, inquiry, notice reload (the icon shown only when the urgent
+     * notices have items).
+     */
     @Override
     public void onDebouncedClick(View v) {
-        if (v.getId() == R.id.cable_detail_header_open) {
+        if (v == activity.btnPrimaryIcon) {
             // The new state is the inverse of the stored one, and the button's selected state
             // mirrors it so the icon matches the header.
             boolean isOpening = !CableDetailActivity.getDateHelper(activity).isOpen();
@@ -77,31 +84,31 @@ class ButtonClickListener extends DebouncedClickListener {
             ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(v, View.TRANSLATION_X, new float[]{iconFrom, iconTo});
             objectAnimator2.setDuration(300L);
             objectAnimator2.start();
-        } else if (v.getId() == R.id.cable_detail_btn_calc) {
+        } else if (v == activity.menuIcon) {
             ContentSelectLogger.logSelectContent(CableDetailActivity.getDialog(), "유선상담 계산기 클릭");
             CalculatorSerivce.start(CableDetailActivity.getDialog());
-        } else if (v.getId() == R.id.cable_detail_btn_linkdetail) {
+        } else if (v == activity.searchIcon) {
             PhoneCableDetail phoneCableDetail = new PhoneCableDetail(CableDetailActivity.getDialog());
             phoneCableDetail.setPhoneData(activity.getIntent().getBundleExtra("bPhoneData"));
             phoneCableDetail.setCableData(CableDetailActivity.buildExtrasFor(activity));
             phoneCableDetail.refresh();
             ContentSelectLogger.logSelectContent(CableDetailActivity.getDialog(), "유선상담 상세상담연동 클릭");
-        } else if (v.getId() == R.id.cable_detail_btn_apply) {
+        } else if (v == activity.homeIcon) {
             ContentSelectLogger.logSelectContent(CableDetailActivity.getDialog(), "유선상담 전자청약 연결 클릭");
             ElectronicFormLauncher.openLink(CableDetailActivity.getDialog(), Carrier.codeOf(activity.carrier));
-        } else if (v.getId() == R.id.cable_detail_btn_price) {
+        } else if (v == activity.guideIcon) {
             ContentSelectLogger.logSelectContent(CableDetailActivity.getDialog(), "유선상담 공시변동 클릭");
             activity.startActivity(new Intent(CableDetailActivity.getDialog(), MidaNoChangeActivity.class));
-        } else if (v.getId() == R.id.cable_detail_btn_record) {
+        } else if (v == activity.tvIcon) {
             ButtonClickListener self = this;
             // The emulator check completes asynchronously, so the log call below usually runs
             // before the toast or refresh.
             EmulatorDetector.with(activity.getBaseActivity()).detect(isVirtual -> self.postToast(isVirtual));
             ContentSelectLogger.logSelectContent(CableDetailActivity.getDialog(), "유선상담 녹음기 클릭");
-        } else if (v.getId() == R.id.cable_detail_btn_inquiry) {
+        } else if (v == activity.cableImage) {
             ContentSelectLogger.logSelectContent(CableDetailActivity.getDialog(), "유선상담 문의하기 클릭");
             new ContactDialog().show(activity.getSupportFragmentManager(), ContactDialog.class.getSimpleName());
-        } else if (v.getId() == R.id.cable_detail_btn_refresh_data) {
+        } else if (v == activity.btnSubmitIcon) {
             // Only shows the progress indicator here; any reload is driven by whatever reacts to
             // that visibility change.
             CableDetailActivity.updateProgressVisible(activity, true);

@@ -222,7 +222,6 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     ImageView tvIcon;
     ImageView cableImage;
     AppCompatImageView btnSubmitIcon;
-    View contentView;
     RelativeLayout bottomPanel;
     RelativeLayout dividerView;
     PriceView priceCardDiscount;
@@ -285,6 +284,12 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     boolean hasSelectionC;
     TextView hintText;
     LinearLayout bottomPanel2;
+    /**
+     * The carrier's notices (loadCableNotice adds one createTextRow per notice; the page observer rescales them).
+     * The decompiled pieces gave this list and the "before" bill panel (piece 17's RelativeLayout bottomPanel2) one
+     * name, so loading the notices emptied the bill panel; its lookup was lost, the layout holds it as cable_notice_list.
+     */
+    LinearLayout noticePanel;
     boolean hasSelectionD;
     TextView memoPreviewText;
     ImageView alertIcon;
@@ -362,7 +367,6 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     ProductGroup discountGroup;
     ProductGroup[] productGroups;
     View[] slotViews;
-    CarrierViewHolder loadingHelper;
     PlanEntry selectedEntry;
     PlanEntry[] entries;
     ArrayList<ArrayList<ItemInfo>> netGroups;
@@ -874,7 +878,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
     /**
-     * Page changes refresh the day badge of every child of bottomPanel2. Index changes refresh the
+     * Page changes refresh the day badge of every notice row (noticePanel). Index changes refresh the
      * address text. Library badge reads load the notices.
      */
     private void observeLiveData() {
@@ -885,9 +889,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
 
             public void updateSlotBadges(Integer cableIndex) {
-                for (int i = 0; i < CableDetailActivity.this.bottomPanel2.getChildCount(); i++) {
-                    TextView txt = (TextView) CableDetailActivity.this.bottomPanel2.getChildAt(i).findViewById(R.id.txtDate);
-                    ImageView icon = (ImageView) CableDetailActivity.this.bottomPanel2.getChildAt(i).findViewById(R.id.ivCanUseDay);
+                for (int i = 0; i < CableDetailActivity.this.noticePanel.getChildCount(); i++) {
+                    TextView txt = (TextView) CableDetailActivity.this.noticePanel.getChildAt(i).findViewById(2131299913);
+                    ImageView icon = (ImageView) CableDetailActivity.this.noticePanel.getChildAt(i).findViewById(2131297717);
                     CableDetailActivity.callSetCountWithIcon(CableDetailActivity.this, txt, icon, cableIndex);
                 }
             }
@@ -3499,7 +3503,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private void setTelecom(Carrier telecom, Carrier subTelecom) {
         this.carrier = telecom;
         this.previousCarrier = subTelecom;
-        this.loadingHelper.setCarrier(telecom);
+        this.carrierHelper.setCarrier(telecom);
         if (this.addonOption != null) {
             this.addonOption.setTitle(getCarrierLabel(telecom));
         }
@@ -3574,7 +3578,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         result.putBoolean("backup_is_notice_open_date_changed_by_user", dateChanged);
         Bundle bSeller = new Bundle();
         bSeller.putString("bSellerName", hintText.getText().toString());
-        bSeller.putString("bSellerPhone", loadingHelper.getPhoneNumber());
+        bSeller.putString("bSellerPhone", carrierHelper.getPhoneNumber());
         // The date tag must be Serializable, or this cast throws.
         bSeller.putSerializable("bDate", (Serializable) dateText.getTag());
         bSeller.putSerializable("bDate", (Serializable) dateText.getTag());
@@ -6143,6 +6147,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
      * for net and Wi-Fi, 3 for phone, 5 for TV.
      */
     private void setView() {
+        resetPriceGroups();
 
         LinearLayout itemListPanel = (LinearLayout) findViewById(R.id.priceListPanel);
 
@@ -6678,11 +6683,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // The screen counts as empty when there is no detail or its default code is empty. This
         // flag picks which of the two bottom summaries is drawn as selected.
         boolean empty = null == detail ? true : AppUtils.isEmpty(detail.getDefaultCode());
-        ((TextView) optionView.findViewById(R.id.device_name)).setText(buildProductTitle(products, cableInfo.countMainItems()));
-        ((TextView) footerView.findViewById(R.id.device_name)).setText(buildProductTitle(subItems, cableInfo.countSubItems()));
-        ((TextView) buttonBar.findViewById(R.id.device_name)).setText(buildProductTitle(firstRowItems, cableInfo.countFirstRow()));
-        ((TextView) phoneTerminalHeader.findViewById(R.id.device_name)).setText(buildProductTitle(rightItems, cableInfo.countRightItems()));
-        ((TextView) cctvTerminalHeader.findViewById(R.id.device_name)).setText(buildProductTitle(tvPackages, cableInfo.totalTvQuantity()));
+        ((TextView) buttonBar.findViewById(R.id.device_name)).setText(buildProductTitle(products, cableInfo.countMainItems()));
+        ((TextView) wifiHeader.findViewById(R.id.device_name)).setText(buildProductTitle(subItems, cableInfo.countSubItems()));
+        ((TextView) tvHeader.findViewById(R.id.device_name)).setText(buildProductTitle(firstRowItems, cableInfo.countFirstRow()));
+        ((TextView) dayBadge.findViewById(R.id.device_name)).setText(buildProductTitle(rightItems, cableInfo.countRightItems()));
+        ((TextView) optionView.findViewById(R.id.device_name)).setText(buildProductTitle(tvPackages, cableInfo.totalTvQuantity()));
         ArrayList netList = new ArrayList();
         netList.addAll(new ArrayList(Arrays.asList(iptvItems)));
         // After this loop, i holds the index of the last IoT hub in the list, or -1 when there is
@@ -6726,17 +6731,17 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             break;
         }
-        ((TextView) contentView.findViewById(R.id.device_name)).setText(buildProductTitle((Product[]) netList.toArray(new Product[netList.size()]), netList.size()));
-        ((TextView) btnAddPhone.findViewById(R.id.device_name)).setText(buildProductTitle(bottomItems, cableInfo.countBottomItems()));
-        ((TextView) iotTerminalHeader.findViewById(R.id.device_name)).setText(buildProductTitle(pairedItems, cableInfo.countPaired()));
-        ((TextView) arrowView.findViewById(R.id.device_name)).setText(buildProductTitle(optionItems, cableInfo.getFirstExtraQuantity()));
+        ((TextView) iotTerminalHeader.findViewById(R.id.device_name)).setText(buildProductTitle((Product[]) netList.toArray(new Product[netList.size()]), netList.size()));
+        ((TextView) phoneHeader.findViewById(R.id.device_name)).setText(buildProductTitle(bottomItems, cableInfo.countBottomItems()));
+        ((TextView) phoneTerminalHeader.findViewById(R.id.device_name)).setText(buildProductTitle(pairedItems, cableInfo.countPaired()));
+        ((TextView) btnAddPhone.findViewById(R.id.device_name)).setText(buildProductTitle(optionItems, cableInfo.getFirstExtraQuantity()));
         // The addon row takes its quantity from the first addon's sort order, not from the size of
         // the list.
         if(0 < cableInfo.countAddons()) {
-            ((TextView) bottomView.findViewById(R.id.device_name)).setText(buildProductTitle((Product[]) addons.toArray(new Product[addons.size()]), cableInfo.getAddon(0).getSortOrder()));
-            bottomView.setVisibility(View.VISIBLE);
+            ((TextView) cctvTerminalHeader.findViewById(R.id.device_name)).setText(buildProductTitle((Product[]) addons.toArray(new Product[addons.size()]), cableInfo.getAddon(0).getSortOrder()));
+            cctvTerminalHeader.setVisibility(View.VISIBLE);
         } else{
-            bottomView.setVisibility(View.GONE);
+            cctvTerminalHeader.setVisibility(View.GONE);
         }
         String titleText;
         if (detail == null) {
@@ -6764,8 +6769,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         if ((titleText.contains("총액결합") || titleText.contains("참 쉬운 가족결합")) && titleText.contains("프로모션")) {
             titleText = titleText.replace(" 5G", "\n5G");
         }
-        ((TextView) bannerView.findViewById(R.id.device_name)).setText(titleText);
-        ((TextView) emptyView.findViewById(R.id.device_name)).setText(discount == null ? "" : discount.getName());
+        ((TextView) bottomBar.findViewById(R.id.device_name)).setText(titleText);
+        ((TextView) bannerView.findViewById(R.id.device_name)).setText(discount == null ? "" : discount.getName());
         // Only rows that have text get the selected icon. Empty rows have their icon and padding
         // cleared, so reused rows do not keep a stale mark.
         for (int i4 = 0; i4 < detailViews.length; i4++) {
@@ -7005,16 +7010,24 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return firstItem != null && firstItem.getDetailText() != null && firstItem.getDetailText().contains("B tv pop");
     }
 
+    /*
+     * The eight views are the header's action icons 0x7f090150, 149, 153, 14e, 14c, 151, 14b and the notice
+     * icon 0x7f090109, in this order: piece 12 of the first commit declared its icon fields in the same order as
+     * piece 17's lookups (String, int, ImageView, CardViewModel, six ImageViews, AppCompatImageView, two
+     * RelativeLayouts, ...), and the handset screen looks up the same seven icons in the same order
+     * (MobileDetailActivity first..seventhActionIcon). The merge had matched the icons by piece 12's names and
+     * put four of them on the memo arrows (0x7f0901d1/1d2) and the carrier logo (0x7f090108).
+     */
     private void bindClickListeners() {
         // All icons share one listener, which tells them apart by the view that was clicked.
         ButtonClickListener listener = new ButtonClickListener(this);
         this.btnPrimaryIcon.setOnClickListener(listener);
+        this.menuIcon.setOnClickListener(listener);
+        this.searchIcon.setOnClickListener(listener);
+        this.homeIcon.setOnClickListener(listener);
+        this.guideIcon.setOnClickListener(listener);
         this.tvIcon.setOnClickListener(listener);
         this.cableImage.setOnClickListener(listener);
-        this.homeIcon.setOnClickListener(listener);
-        this.infoButton.setOnClickListener(listener);
-        this.btnPhoneIcon.setOnClickListener(listener);
-        this.alertIcon.setOnClickListener(listener);
         this.btnSubmitIcon.setOnClickListener(listener);
     }
 
@@ -8760,6 +8773,25 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         return false;
     }
 
+    /**
+     * setView's per-service row buckets start empty on every rebuild: addOrUpdateItem merges rows of the same name
+     * by adding their amounts and always prepends the 월정액 rows, so buckets kept from the previous rebuild would
+     * count every amount again. (Where the decompiled code created them was lost; nothing else assigns them.)
+     */
+    private void resetPriceGroups() {
+        netGroups = new ArrayList<>();
+        wifiGroups = new ArrayList<>();
+        tvGroups = new ArrayList<>();
+        settopGroups = new ArrayList<>();
+        phonePlanGroups = new ArrayList<>();
+        phoneDeviceGroups = new ArrayList<>();
+        iotPackageGroups = new ArrayList<>();
+        iotFeeGroups = new ArrayList<>();
+        iotTerGroups = new ArrayList<>();
+        cctvGroups = new ArrayList<>();
+        cctvTerGroups = new ArrayList<>();
+    }
+
     private void refreshDetails() {
         fillCableList();
         buildPriceRows();
@@ -8869,18 +8901,24 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 && this.cableInfo.getDetail().getSummary().contains("쉬운") && this.cableInfo.getDetail().getSummary().contains("가족");
     }
 
+    /*
+     * The font buttons beside the memo's font SeekBar (2131298334) are 0x7f0901d1 (minus) and 0x7f0901d2 (plus),
+     * as on the handset screen (its prevButton / nextButton / memoFontSeekBar lookups). The first commit's piece 15
+     * calls them dayIcon / dayBadge (ImageViews); the merge had put them on the recorder icon (tvIcon) and the
+     * set-top section header (dayBadge), whose own click handlers they then replaced.
+     */
     private void setupListeners() {
-        // tvIcon steps the font size down one and every other view steps it up one. SeekBar
+        // alertIcon steps the font size down one and every other view steps it up one. SeekBar
         // clamps the value to its range.
         View.OnClickListener onClick = (v) -> {
-            if (v == this.tvIcon) {
+            if (v == this.alertIcon) {
                 fontSeekBar.setProgress(fontSeekBar.getProgress() - 1);
             } else {
                 fontSeekBar.setProgress(fontSeekBar.getProgress() + 1);
             }
         };
-        this.tvIcon.setOnClickListener(onClick);
-        this.dayBadge.setOnClickListener(onClick);
+        this.alertIcon.setOnClickListener(onClick);
+        this.infoButton.setOnClickListener(onClick);
         this.fontSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Every change, user or programmatic, is persisted as a string preference and pushed
             // to cableData.
@@ -9170,8 +9208,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             this.memoLayout.setVisibility(View.INVISIBLE);
             applyActiveState(true);
             applyLayoutMode(true);
-            this.tvIcon.setVisibility(View.GONE);
-            this.dayBadge.setVisibility(View.GONE);
+            this.alertIcon.setVisibility(View.GONE);
+            this.infoButton.setVisibility(View.GONE);
             this.fontSeekBar.setVisibility(View.GONE);
             findViewById(R.id.phoneKey1).setVisibility(View.GONE);
         } else {
@@ -9239,8 +9277,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     .setVisibility(View.VISIBLE);
             applyActiveState(false);
             applyLayoutMode(false);
-            this.tvIcon.setVisibility(View.VISIBLE);
-            this.dayBadge.setVisibility(View.VISIBLE);
+            this.alertIcon.setVisibility(View.VISIBLE);
+            this.infoButton.setVisibility(View.VISIBLE);
             this.fontSeekBar.setVisibility(View.VISIBLE);
             findViewById(R.id.phoneKey1).setVisibility(View.VISIBLE);
         }
@@ -9411,7 +9449,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             public void onResult(int result, ResultData bean) {
                 // The panel is cleared on every response, including a non-"Y" result, so a failed
                 // reload leaves no notices shown instead of stale ones.
-                CableDetailActivity.this.bottomPanel2.removeAllViews();
+                CableDetailActivity.this.noticePanel.removeAllViews();
                 if (bean.getResultCode().equals("Y")) {
 
                     ArrayList noticeList = new ArrayList<>();
@@ -9423,7 +9461,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
                         View newView = CableDetailActivity.createLabelViewFor(CableDetailActivity.this, AppUtils.fromHtmlCompat(AppUtils.stripBracedSection(CableDetailActivity.this.carrier, msgCode)));
                         newView.setTag(AppUtils.stripBracedSection(CableDetailActivity.this.carrier, msgCode));
-                        CableDetailActivity.this.bottomPanel2.addView(newView);
+                        CableDetailActivity.this.noticePanel.addView(newView);
                     }
                     CableDetailActivity.getDateHelper(CableDetailActivity.this).setNotices(noticeList);
                     // Runs only after the new notices are stored on the card view model.
@@ -9542,8 +9580,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		this.carrier = (Carrier) AppUtils.getSerializableExtraCompat(getIntent(), "telecom", Carrier.class);
 		this.previousCarrier = (Carrier) AppUtils.getSerializableExtraCompat(getIntent(), "subTelecom", Carrier.class);
 
-		detailViews = new View[] { findViewById(2131297894), findViewById(2131297895), findViewById(2131297896), findViewById(2131297897), findViewById(2131297898) };
-		cableSlots = new PlanDetail[detailViews.length];
+		dayViews = new View[] { findViewById(2131297894), findViewById(2131297895), findViewById(2131297896), findViewById(2131297897), findViewById(2131297898) };
+		cableSlots = new PlanDetail[dayViews.length];
 
 		carrierHelper = new CarrierViewHolder(instance, findViewById(2131297381), false);
 		carrierHelper.bind();
@@ -9618,7 +9656,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		memoPreviewText = findViewById(2131300150);
 		amountText = findViewById(2131300154);
 		editLayout = findViewById(2131298015);
-		contentView = findViewById(2131298016);
+		contentLayout = findViewById(2131298016);
 
 		View remark = findViewById(2131298225);
 		hintText = remark.findViewById(2131299913);
@@ -9640,6 +9678,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		fontSeekBar = findViewById(2131298334);
 
 		bottomPanel2 = findViewById(2131298237);
+		noticePanel = findViewById(R.id.cable_notice_list);
 
 		net = new PriceView(bottomPanel2.findViewById(2131298230), ServiceType.NET);
 		wifi = new PriceView(bottomPanel2.findViewById(2131298244), ServiceType.WIFI);
@@ -9729,7 +9768,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		attachClickListeners(optionArray, false);
 		attachClickListeners(altSectionRows, true);
 
-		dayViews = new View[] { bottomBar, buttonBar, wifiHeader, tvHeader, dayBadge, optionView, iotTerminalHeader, phoneHeader, phoneTerminalHeader, btnAddPhone, cctvTerminalHeader, bannerView };
+		detailViews = new View[] { bottomBar, buttonBar, wifiHeader, tvHeader, dayBadge, optionView, iotTerminalHeader, phoneHeader, phoneTerminalHeader, btnAddPhone, cctvTerminalHeader, bannerView };
 
 		((TextView) findViewById(2131300151)).setText("청약일");
 
@@ -10008,8 +10047,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 			openPickerDialog(view);
 		});
 
-		for(int i=0; i<detailViews.length; i++){
-			final TextView dateView = detailViews[i].findViewById(2131299374);
+		for(int i=0; i<dayViews.length; i++){
+			final TextView dateView = dayViews[i].findViewById(2131299374);
 			dateView.setText((i+1)+"회선");
 
 			LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -10017,13 +10056,13 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 			// the label above.
 			layoutParams6.topMargin = getResources().getDimensionPixelSize(2131165270)*-1;
 
-			detailViews[i].findViewById(2131299375).setLayoutParams(layoutParams6);
-			detailViews[i].findViewById(2131299376).setLayoutParams(layoutParams6);
+			dayViews[i].findViewById(2131299375).setLayoutParams(layoutParams6);
+			dayViews[i].findViewById(2131299376).setLayoutParams(layoutParams6);
 		}
 
-		for(int i=0; i<dayViews.length; i++){
+		for(int i=0; i<detailViews.length; i++){
 			LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-			dayViews[i].findViewById(2131299354).setLayoutParams(layoutParams6);
+			detailViews[i].findViewById(2131299354).setLayoutParams(layoutParams6);
 		}
 
 		((TextView) bottomBar.findViewById(2131299355)).setText("결합 상품");

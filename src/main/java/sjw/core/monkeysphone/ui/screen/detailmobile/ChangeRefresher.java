@@ -290,7 +290,7 @@ class ChangeRefresher implements Runnable {
                 if (sb14.length() > 0) {
                     sb14.append("&");
                 }
-                sb14.append(SubsidyLabels.getCarrierSupportLabel(this.loadTask.plan.getCarrierType(), this.loadTask.plan.getSubsidyType()));
+                sb14.append(SubsidyLabels.getCarrierSupportLabel(this.loadTask.plan.getCarrierType(), this.loadTask.plan.getSubTelecom()));
             }
             if (sb14.length() > 0) {
                 sb14.append(" 변동 재컨설팅요망");
@@ -316,9 +316,9 @@ class ChangeRefresher implements Runnable {
                 }
             }
             String supportMessage = "※저장 "
-                    + SubsidyLabels.getCarrierSupportLabel(this.loadTask.plan.getCarrierType(), this.loadTask.plan.getSubsidyType())
+                    + SubsidyLabels.getCarrierSupportLabel(this.loadTask.plan.getCarrierType(), this.loadTask.plan.getSubTelecom())
                     + " : " + supportTexts[0] + "※\n("
-                    + SubsidyLabels.getCarrierSupportLabel(this.loadTask.plan.getCarrierType(), this.loadTask.plan.getSubsidyType())
+                    + SubsidyLabels.getCarrierSupportLabel(this.loadTask.plan.getCarrierType(), this.loadTask.plan.getSubTelecom())
                     + " : " + supportTexts[1] + ")";
             ArrayList arrayList6 = new ArrayList<>();
             if (releasePriceChanged) {

@@ -55,7 +55,7 @@ class DetailLoadCallback implements Callback {
             }
             MobileDetailActivity mobileDetailActivity = this.task.activity;
             // Opens the plan view before promotions load, so the selected plan is set first.
-            MobileDetailActivity.openPlanView(mobileDetailActivity, MobileDetailActivity.getDetailModel2(mobileDetailActivity).getPlanType(), MobileDetailActivity.getDetailModel2(this.task.activity).getPlanGroup(), this.item.getSelectedIndex(), true);
+            MobileDetailActivity.openPlanView(mobileDetailActivity, MobileDetailActivity.getDetailModel2(mobileDetailActivity).getCarrierName(), MobileDetailActivity.getDetailModel2(this.task.activity).getCouponTitle(), this.item.getSelectedIndex(), true);
             DetailLoadTask.loadPromotionsFor(this.task);
             MobileDetailActivity.updateOptionList(this.task.activity, valvoriaDetailDataResponse.getEvents());
         }

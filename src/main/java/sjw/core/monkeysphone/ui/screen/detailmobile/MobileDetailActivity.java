@@ -1092,6 +1092,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The current selection starts empty (resetPlan makes the same fresh plan); onCreate reads it from here on.
+        planInfo = new TariffPlan();
         binding = ActivityMobileDetailBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         // The activity is kept in a static field and used as the context for the helpers created
@@ -1503,6 +1505,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         reservationButton = (TextView) findViewById(R.id.mda_reservation_button);
         printButtonView = (TextView) findViewById(R.id.mda_print_button_view);
         noticeTextView = (TextView) findViewById(R.id.mda_notice_text_view);
+        // The picked handset's notice line (m/my_title) and the joined plan's amount (showMobileNotice's planChoice).
+        storeNoticeText = (TextView) findViewById(R.id.mda_handset_notice_text);
+        label = (TextView) findViewById(R.id.mda_join_amount_text);
+        badgeImage = (ImageView) findViewById(R.id.mda_selection_badge);
         principalLabelView = (TextView) findViewById(R.id.mda_principal_label_view);
         secondPrincipalLabelView = (TextView) findViewById(R.id.mda_second_principal_label_view);
         optionContainer = (LinearLayout) findViewById(R.id.mda_option_container);
@@ -2021,7 +2027,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void renderExtraInfo() {
-        final boolean isShowSubModel = planInfo.getSubModel() != null && planInfo.getDetailOptions() != null && planInfo.getDetailOptions().size() > 0;
+        final boolean isShowSubModel = planInfo.getRateInfo() != null && planInfo.getDetailOptions() != null && planInfo.getDetailOptions().size() > 0;
         if (isShowSubModel) {
             detailContainer.removeAllViews();
             List<PromotionData> dpDetails = new ArrayList<>();
@@ -2512,8 +2518,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             planInfo.setFullLimit(24);
             planInfo.setShortContract(false);
         }
-        intent.putExtras(ActCompareDalmelin.createExtras(telecom, subTelecom, plan, planInfo.getDiscountMode(), planInfo.getContractDetail(),
-                planInfo.getChangeType(), 0));
+        intent.putExtras(ActCompareDalmelin.createExtras(telecom, subTelecom, plan, planInfo.getDiscountMode(), planInfo.getChangeType(),
+                planInfo.getContractMonths(), 0));
         // FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(67108864);
         startActivity(intent);
@@ -2964,7 +2970,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             }
             // With no cash discount total, installment months are set to 0, except for the
             // immediate compensation type, which keeps its months.
-            if (planInfo.getCashDiscountInfo().getTotal(true) == 0
+            if (planInfo.getRemainingCount() == 0
                     && planInfo.getRentalType() != RentalType.TYPE_IMMEDIATE_COMPENSATION) {
                 planInfo.setLimitValue(0);
             }
@@ -3272,7 +3278,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             planInfo.setLimitValue(24);
             planInfo.setPreReserved(false);
         }
-        intent.putExtras(ActCompareDalmelin.buildExtras(carrier, subTelecom, unit, planInfo.getDiscountMode(), planInfo.getChangeType(), planInfo.getTypeOfDiscount(), 0));
+        intent.putExtras(ActCompareDalmelin.buildExtras(carrier, subTelecom, unit, planInfo.getDiscountMode(), planInfo.getChangeType(), planInfo.getLimitValue(), 0));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         initList.dismiss();
@@ -3825,7 +3831,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                                         "\uc6d4\uc815\uc561\uc5d0 \ub530\ub77c \uc790\ub3d9\uc73c\ub85c \uc57d\uc815\uc774 \uac00\uc785\ub418\uc5b4, \ubcc0\uacbd\ud558\uc2e4 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
                                                 return;
                                             }
-                                            YakjungPlanDialog contractDialog = YakjungPlanDialog.Companion.newInstance(planInfo.getContract().getPeriod().toString(), this.carrier);
+                                            YakjungPlanDialog contractDialog = YakjungPlanDialog.Companion.newInstance(planInfo.getPlanType().getTitle(), this.carrier);
                                             MobileDetailActivity activity = this;
                                             contractDialog.setOnApplyListener(contract -> activity.onContractSelected(contract));
                                             contractDialog.show(getSupportFragmentManager(), YakjungPlanDialog.class.getSimpleName());
@@ -3843,7 +3849,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                             compareDialog.setOnApplyListener(result -> activity.onCompareApplied(result));
                                             compareDialog.show(toastContext.getSupportFragmentManager(), CompareDialog.class.getName());
                                         } else if (view.getId() == 2131299576) {
-                                            planInfo.getInstallmentOption();
                                             // A guarantee type that locks the months blocks the
                                             // picker. The conversion-support case blocks it only
                                             // when a subsidy is applied and an extra subsidy
@@ -3876,7 +3881,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                                 // nor the installment option is enabled. The items
                                                 // are rebuilt from the shortened list.
                                                 if (Carrier.isSkOrKtOrLg(this.carrier) && !DeviceTypes.isSpecial(planInfo.getDeviceType())) {
-                                                    if (!planInfo.isSubscribed() && !planInfo.getInstallmentOption().isEnabled()) {
+                                                    if (!planInfo.isSubscribed() && !(planInfo.getContractDetail() != null && planInfo.getContractDetail().isUsed())) { // the device's 48-month instalment (md_isHalbuMonth48)
                                                         list.remove(0);
                                                         monthDialog.setItems(TextItem.fromList(list));
                                                     }
@@ -5743,7 +5748,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                 // On rejection the combination selection at this position is reset
                                 // to the current combine state and refreshed before the state is
                                 // saved.
-                                currentDetail.getCombination().resetSelection(position, currentDetail.getCombineState());
+                                currentDetail.getCombination().setItemAt(position, null); // GUESS: the rejected linked plan leaves its slot
                                 currentDetail.getCombination().refresh();
                             }
 
@@ -5794,7 +5799,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     currentDetail.getDiscountMode(),
                                     currentDetail.getProduct());
                             if (!connected) {
-                                String msg = SubsidyLabels.getCarrierSupportLabel(currentDetail.getCarrier(), currentDetail.getCarrierTarget()) + "금 적용 시, 1구간 금액이 기준금액(" + AppUtils.formatNumber(currentDetail.getPriceTable().getBaseAmount(false)) + "원)보다 작아 적용이 불가합니다.\n선택약정으로 변경됩니다.";
+                                String msg = SubsidyLabels.getCarrierSupportLabel(currentDetail.getCarrier(), currentDetail.getCarrierTarget()) + "금 적용 시, 1구간 금액이 기준금액(" + AppUtils.formatNumber(currentDetail.getProduct().getBaseAmount()) + "원)보다 작아 적용이 불가합니다.\n선택약정으로 변경됩니다.";
                                 ToastUtil.showToastWithOffset(toastContext, msg, Gravity.CENTER, 1);
                                 currentDetail.setDiscountMode(ContractType.CHOICE);
                                 // Installment months are set only when they were 0: LG with no sub
@@ -6533,7 +6538,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         if (planInfo.isGongsi()) {
             int limitValue = planInfo.calcSupportAmount(true, false);
-            int discountValue = planInfo.calcDiscountFor(clonedDetail.getFeeBase(true));
+            int discountValue = planInfo.calcAdjustment(clonedDetail.calcBaseFee(true));
             int difference;
 
             if (isEsimAvailable()) {
@@ -8508,7 +8513,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         if (!isDetailEmpty()) {
             // Payment code comes from the current plan when a payment card is set. Otherwise it is
             // 3 for a 12-month KT contract and 6 in every other case.
-            final int paymentCode = this.planInfo.getPaymentCard() != null ? calcPaymentCode(getCurrentPlan()) : ((telecom == Carrier.KT && this.planInfo.getContractMonths() == 12) ? 3 : 6);
+            final int paymentCode = this.planInfo.getItemRef() != null ? calcPaymentCode(getCurrentPlan()) : ((telecom == Carrier.KT && this.planInfo.getContractMonths() == 12) ? 3 : 6);
             // The dialog opens only when the current plan amount is below the plan fee without
             // VAT. Otherwise nothing is shown.
             if (getCurrentPlan().getAmount() < this.planInfo.getPriceOf(false)) {
@@ -8996,8 +9001,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             osType = this.planInfo.getCouponSerial().equals("애플") ? OsType.IOS : OsType.ANDROID;
         }
         String s = "";
-        if (this.planInfo.getColorOption() != null && this.planInfo.getColorOption().getName(true) != null) {
-            s = this.planInfo.getColorOption().getName(true);
+        if (this.planInfo.getSubscriptionInfo() != null && this.planInfo.getSubscriptionInfo().getName() != null) {
+            s = this.planInfo.getSubscriptionInfo().getName();
         }
         // The deferred flag is true only for LG deferred-payment plans whose payment type name
         // does not already contain the deferral word.
@@ -9418,10 +9423,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             TariffPlan thisPlan = sangdamMode ? backupDetail : planInfo;
             ContractType newContract = null;
 
-            if (thisPlan != null && thisPlan.getJoinCondition() != null && thisPlan.hasJoinCondition()
+            if (thisPlan != null && thisPlan.getSubscriptionInfo() != null && thisPlan.isSubscribed()
                     && (v.getId() == R.id.publicButton || v.getId() == R.id.selectButton)) { // selectable plan
-                if (!thisPlan.getJoinCondition().isSubsidyAllowed() && v.getId() == R.id.publicButton
-                        || !thisPlan.getJoinCondition().isChoiceAllowed() && v.getId() == R.id.selectButton
+                if (!thisPlan.getSubscriptionInfo().supportsGongsi() && v.getId() == R.id.publicButton
+                        || !thisPlan.getSubscriptionInfo().supportsChoice() && v.getId() == R.id.selectButton
                 ) {
                     // A plan that fails the chosen button's join condition stops here. The confirm
                     // action either runs the cancel path with that plan or re-clicks the same
@@ -9444,7 +9449,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // contract type, so the live plan is untouched if the dialog below stops the
                 // switch.
                 TariffPlan planDetail = new TariffPlan(thisPlan);
-                planDetail.setInstallmentPlan(planDetail.getDefaultInstallmentPlan());
+                planDetail.setLimitValue(planDetail.getDefaultLimitValue());
                 planDetail.setDiscountMode(v.getId() == R.id.publicButton ? ContractType.GONGSI : ContractType.CHOICE);
                 LoanSchedule loan = planDetail.buildLoanSchedule();
                 // The discount is compared against the first-part amount for resell rentals and
@@ -10142,7 +10147,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                         if (planItem.getSummary().equals(discount.getTargetSummary())) {
                             // The discount here is based on the amount under the contract, not the
                             // displayed amount.
-                            int effectiveAmount = PromotionCalcKt.getEffectiveAmount(this.planInfo.getContract(), planItem);
+                            int effectiveAmount = PromotionCalcKt.getEffectiveAmount(this.planInfo.getValdaroCode(), planItem);
                             if (effectiveAmount < discount.getMaxAmount()) {
                                 discountSums[discountIndex] = discountSums[discountIndex] + effectiveAmount;
                             } else {
@@ -10213,12 +10218,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         boolean nowSpeedLte = false;
         boolean selectSpeedLte = false;
         // KT에서 5G 요금제를 약정할인 가능한 LTE 요금제로 바꾸는 경우
-        if (carrier == Carrier.KT && isMonthly && nowPlanInfo.getDeviceType().equals(DeviceType.PHONE5G) && selectPlanInfo.getDiscountAmount(true, planInfo.getDiscountOption()) > 0
+        if (carrier == Carrier.KT && isMonthly && nowPlanInfo.getDeviceType().equals(DeviceType.PHONE5G) && selectPlanInfo.getDiscountAmount(true, planInfo.getBaseLimit()) > 0
                 && selectPlanInfo.getDeviceType().equals(DeviceType.PHONE4G)) {
             nowSpeedLte = true;
         }
 
-        if (carrier == Carrier.KT && !isMonthly && nowPlanInfo.getDeviceType().equals(DeviceType.PHONE5G) && selectPlanInfo.getDiscountAmount(true, planInfo.getDiscountOption()) > 0
+        if (carrier == Carrier.KT && !isMonthly && nowPlanInfo.getDeviceType().equals(DeviceType.PHONE5G) && selectPlanInfo.getDiscountAmount(true, planInfo.getBaseLimit()) > 0
                 && selectPlanInfo.getDeviceType().equals(DeviceType.PHONE4G)) {
             selectSpeedLte = true;
         }
@@ -11173,8 +11178,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         discountSheet.setServiceCards(serviceCardFragments, serviceCardCodes);
         // && binds tighter than ||. The summary is shown when a purchase exists, or when a used
         // device has a serial, and in both cases only when purchaseInfo is set.
-        if ((planInfo.getPurchase() != null || planInfo.getUsedDevice() != null
-                && !AppUtils.isEmpty(planInfo.getUsedDevice().getSerial())) && purchaseInfo != null) {
+        if ((planInfo.getPurchase() != null || planInfo.getContractDetail() != null
+                && !AppUtils.isEmpty(planInfo.getContractDetail().getSerial())) && purchaseInfo != null) {
             PurchaseSummary summary = buildPurchaseSummary();
             discountSheet.setPurchaseSummary(summary);
             discountSheet.setPurchaseAmount(planInfo.getPurchaseAmount());
@@ -13588,6 +13593,28 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         refreshAll();
     }
 
+    /**
+     * The plan comparison's 적용 (CompareDialog hands back the other plan, a copy): it replaces the current plan the
+     * way a plan picked in the plan list does (applyPlanDetail, which redraws the screen).
+     */
+    private void onCompareApplied(PlanDetail plan) {
+        if (plan != null) {
+            applyPlanDetail(plan);
+        }
+    }
+
+    /**
+     * The contract picked in 할인비교 (PenaltyCompareFragment: the subsidy or the choice side): it goes on the detail as
+     * a discount tab tap does (onContractTypeSelected, then the tabs follow it); the same contract changes nothing.
+     */
+    private void onPlanTypeChanged(ContractType type) {
+        if (type == null || type == planInfo.getDiscountMode()) {
+            return;
+        }
+        onContractTypeSelected(type);
+        updateDiscountMode();
+    }
+
     /** The KT promo dialog's member option (its monthly amount, 0 for none) goes on the plan (setMemberText, GUESS). */
     private void onMemberAction(int value) {
         setMemberText(value);
@@ -14670,6 +14697,25 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     static void loadPlanDetail(MobileDetailActivity activity, String key, boolean notify, boolean allModels, boolean customized,
             boolean applyDiscount, boolean fromOption, EventListener listener) {
         activity.requestPlan(key, notify, allModels, customized, applyDiscount, fromOption, listener);
+    }
+
+    /**
+     * A restored consultation's main / sub promotion mode (DetailLoadTask.loadPromotions): the mode's plan is loaded as
+     * loadPlanDetail loads one, the flags passed in the same order. GUESS (h08b, session 9)
+     */
+    static void loadPromotionDetail(MobileDetailActivity activity, String modeIdx, boolean notify, boolean allModels,
+            boolean customized, boolean applyDiscount, boolean fromOption, EventListener listener) {
+        loadPlanDetail(activity, modeIdx, notify, allModels, customized, applyDiscount, fromOption, listener);
+    }
+
+    /**
+     * The LG "한방에Yo" option picker for the bundle (ProductSelectHandler): the screen's showOptionDialog, with the
+     * current bundle name, the plan's base mode and line count as its 순요금 flag and the plan fee as its price. GUESS
+     * (h08b, session 9)
+     */
+    static void applyMaSettings(MobileDetailActivity activity, boolean checked, String title, boolean baseMode,
+            int lineCount, int fee, ServiceOptionFragment.SelectionListener listener) {
+        activity.showOptionDialog(checked, title, baseMode, lineCount > 0, fee, listener);
     }
 
     /**

@@ -91,7 +91,7 @@ class PlanSelectionResponseHandler extends ProductListParser {
         // A null pending request counts as zero months, so any non-zero stored month count marks
         // the add-on for reset.
         outer.bonusReset = MobileDetailActivity.getDetailModel2(outer.activity).getAddonMonths() !=
-                (outer.pendingRequest != null ? outer.pendingRequest.getCount() : 0);
+                (outer.pendingRequest != null ? outer.pendingRequest.getCount2() : 0);
         DetailLoadTask.refreshState(outer);
     }
 }

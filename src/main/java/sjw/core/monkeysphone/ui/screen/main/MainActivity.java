@@ -484,38 +484,6 @@ public class MainActivity extends Hilt_MainActivity {
                 && !PrefStore.getPref(activity, "mcare_store_bizno", "").trim().isEmpty();
     }
 
-    /** The care product's screens, named here because they are not in the build yet (README); opened by name. */
-    static final String MCARE_SERVICE_SCREEN = "mcare.onboarding.main.MainMcarePlusDialogFragment";
-    static final String MCARE_MEMBER_SCREEN = "app.banner.McareBannerDialogFragment";
-
-    /** A registered shop: the care product's main screen (sales, fee policy, inquiry, store info) for this member. */
-    static void callOpenService(MainActivity activity) {
-        Bundle args = new Bundle();
-        args.putString(mcare.onboarding.main.McarePlusViewModel.Companion.getKey(), PrefStore.getMemberIdx(activity));
-        args.putBoolean("KEY_FROM_DEEPLINK", false);
-        activity.openCareScreen(MCARE_SERVICE_SCREEN, args);
-    }
-
-    /** A shop not registered yet: the care product's introduction, with the VIP check and the store registration. */
-    static void callOpenMember(MainActivity activity) {
-        activity.openCareScreen(MCARE_MEMBER_SCREEN, null);
-    }
-
-    private void openCareScreen(String className, Bundle args) {
-        if (getSupportFragmentManager().findFragmentByTag(className) != null) {
-            return;
-        }
-        androidx.fragment.app.Fragment screen;
-        try {
-            screen = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
-        } catch (androidx.fragment.app.Fragment.InstantiationException e) {
-            // Only while the care product's screens are left out of the build.
-            ToastUtil.showToast(this, "M케어플러스 화면을 열 수 없습니다.");
-            return;
-        }
-        screen.setArguments(args);
-        ((DialogFragment) screen).show(getSupportFragmentManager(), className);
-    }
 
     /**
      * The test of app.mcare.MainScreenFilter (an Integer predicate): true for a value above zero. An absent value

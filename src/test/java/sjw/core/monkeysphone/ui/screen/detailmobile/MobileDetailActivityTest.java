@@ -1,0 +1,98 @@
+package sjw.core.monkeysphone.ui.screen.detailmobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.Map;
+
+import app.carrier.Carrier;
+import app.core.monkeysphone.R;
+import app.guide.ui.PlanItemViewHolder;
+import app.sync.ValvoriaListFragment;
+import databinding.DialogValvoriaListBinding;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
+/**
+ * B1/B2 from the start: the carrier picked after the home screen's 무선상담 opens the wireless consultation (the
+ * intent MenuClickListener.openTelecomDetail builds: the carrier and its sub-carrier); the screen loads the store's
+ * standard setup and the carrier's notices; the spec view's action button opens the handset picker, and the picked
+ * handset (the seed's first, 갤럭시 S25 SM-S931N at 1,155,000원) comes in with its detail and its default plan for
+ * the carrier (seed p_defaultPlan_idx_tk: KT -> 103, 5G 슬림). The first instalment period then shows the monthly
+ * instalment of the whole price (no subsidy on that plan in the seed) over the 24 months at 5.9%.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobileDetailActivityTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    @Test
+    public void aCarrierOpensTheScreenAndThePickedHandsetComesWithItsPlanAndMonthlyInstalment() {
+        MainActivity main = loggedIn.home.get();
+        Intent intent = new Intent(main, MobileDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("telecom", Carrier.KT);
+        intent.putExtra("subTelecom", (Carrier) null);
+        ActivityController<MobileDetailActivity> controller =
+                Robolectric.buildActivity(MobileDetailActivity.class, intent).setup();
+        MobileDetailActivity screen = controller.get();
+
+        // The start: the store's standard instalment/contract setup and the carrier's notices (KT = tk_idx 2).
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/notice/mobile_notice").isEmpty());
+        assertEquals("2", last(loggedIn.server.requests("m/notice/mobile_notice")).get("tk_idx"));
+        assertEquals("2", last(loggedIn.server.requests("_app/MobileCustomSetup/modeListDataSetupOnce")).get("MCS_tk_idx"));
+
+        // The spec view's action button (DeviceSpecView.setActionButton's listener) opens the handset picker.
+        screen.loadCompareDetail(Boolean.TRUE);
+        ValvoriaListFragment picker = StartTestSupport.until(() -> (ValvoriaListFragment) screen
+                .getSupportFragmentManager().findFragmentByTag(ValvoriaListFragment.class.getSimpleName()));
+        assertNotNull(picker);
+        DialogValvoriaListBinding views = StartTestSupport.until(() -> picker.getView() == null ? null
+                : DialogValvoriaListBinding.bind(picker.requireView()));
+        RecyclerView list = views.rvValvoriaList;
+        PlanItemViewHolder row = StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
+        });
+        assertNotNull(row);
+        row.getBinding().imageCenter.performClick();
+
+        // The handset's detail (MD_idx 101 at KT) and then its default plan at KT, for that model.
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/dalmelin/view").isEmpty());
+        Map<String, String> detail = last(loggedIn.server.requests("_app/mobile/modeDetailData"));
+        assertEquals("101", detail.get("md_idx"));
+        assertEquals("2", detail.get("tk_idx"));
+        Map<String, String> plan = last(loggedIn.server.requests("m/dalmelin/view"));
+        assertEquals("103", plan.get("p_idx"));
+        assertEquals("SM-S931N", plan.get("md_model"));
+
+        // 1,155,000원 over 24 months at 5.9%: 51,138원 a month, shown rounded down to 10 won; 1,227,320원 in all.
+        TextView monthly = screen.findViewById(R.id.mdn_7f090d16);
+        TextView total = screen.findViewById(R.id.mdn_7f090d00);
+        assertNotNull(StartTestSupport.until(() -> "51,130원".contentEquals(monthly.getText()) ? "" : null));
+        assertEquals("1,227,320원", total.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    private static Map<String, String> last(List<Map<String, String>> requests) {
+        assertTrue(!requests.isEmpty());
+        return requests.get(requests.size() - 1);
+    }
+}

@@ -1,0 +1,107 @@
+package sjw.core.monkeysphone.ui.screen.supportpricechange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import app.core.monkeysphone.R;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
+/**
+ * E1, the support-price change tracker (MidaNoChangeActivity, opened from the home with the intent the home's
+ * 공시지원변동사항 button sends): its daily tab lists the day's changes that the back end serves (today's, by default),
+ * and the 기준별확인 button switches to the by-criteria tab and back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MidaNoChangeActivityTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    private ActivityController<MidaNoChangeActivity> screen;
+
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private MidaNoChangeActivity open() throws Exception {
+        // two of the seed's changes happen today too (the seed's own days are fixed dates)
+        JSONArray changes = loggedIn.server.data().getJSONArray("price_changes");
+        String today = LocalDate.now().toString();
+        for (int i = 0; i < 2; i++) {
+            changes.put(new JSONObject(changes.getJSONObject(i).toString()).put("MCH_idx", "90" + i).put("date", today));
+        }
+        MainActivity main = loggedIn.home.get();
+        main.startActivity(new Intent(main, MidaNoChangeActivity.class));
+        Intent next = StartTestSupport.nextStarted(main);
+        screen = Robolectric.buildActivity(MidaNoChangeActivity.class, next).setup();
+        return screen.get();
+    }
+
+    private static void tap(View view) {
+        // the header buttons take one tap a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(MidaNoChangeActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theDailyTabListsTodaysChangesFromTheServer() throws Exception {
+        MidaNoChangeActivity activity = open();
+        assertEquals("지원금 및 출고가 변동사항", text(activity, R.id.tv_mida_no_change_title));
+        RecyclerView list = activity.findViewById(R.id.rv_mida_no_daily);
+        StartTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView model = list.getChildAt(0).findViewById(R.id.tv_item_mida_no_daily_model);
+        assertEquals("갤럭시 S25", model.getText().toString());
+        assertTrue(loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("modeChulGongEntireList")));
+    }
+
+    @Test
+    public void theCriteriaTabOpensFromTheHeaderAndBackReturnsToTheDailyTab() throws Exception {
+        MidaNoChangeActivity activity = open();
+        View toCriteria = activity.findViewById(R.id.tv_mida_no_change_navigate_to_gijun);
+        tap(toCriteria);
+        assertEquals("기준별 변동사항", text(activity, R.id.tv_mida_no_change_title));
+        assertEquals(View.GONE, toCriteria.getVisibility());
+
+        // back steps back to the daily tab; a second back closes the screen
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("지원금 및 출고가 변동사항", text(activity, R.id.tv_mida_no_change_title));
+        assertEquals(View.VISIBLE, toCriteria.getVisibility());
+        assertTrue(!activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
