@@ -146,7 +146,10 @@ public class CableChoiceIotDialogTest {
         CableChoiceIotDialog first = open();
         ViewGroup terminals = pickPlan(first, 0, 2);
         terminals.getChildAt(1).performClick();
-        rows(first, R.id.ll_iotlist_hub).getChildAt(0).performClick();
+        // The affiliate services load on their own request: wait for the row before choosing it.
+        ViewGroup hubs = rows(first, R.id.ll_iotlist_hub);
+        assertNotNull(StartTestSupport.until(() -> hubs.getChildCount() == 1 ? "" : null));
+        hubs.getChildAt(0).performClick();
         first.requireView().findViewById(R.id.confirm_button).performClick();
         StartTestSupport.waitFor(() -> !first.isAdded());
         Product plan = chosenMain[0];

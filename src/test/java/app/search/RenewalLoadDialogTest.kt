@@ -107,11 +107,15 @@ class RenewalLoadDialogTest {
         val wired = root.find<View>(R.id.item_one)
         val list = wired.find<RecyclerView>(R.id.recycler_view)
         waitFor { list.childCount == 2 }
+        // The labels' click listeners drop a click within their interval of the last one (and of the clock's start).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
         root.find<View>(R.id.tvFormLabelSecond).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("취소", text(root, R.id.tvFormLabelSecond))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         list.getChildAt(0)!!.find<View>(2131296790).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         root.find<View>(R.id.tvFormLabelFirst).performClick()
         okOfLatestDialog()
 

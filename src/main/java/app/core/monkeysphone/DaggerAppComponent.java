@@ -496,6 +496,8 @@ public final class DaggerAppComponent {
         keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
         keys.put(app.valsano.StoreInsuranceViewModel.class, Boolean.TRUE);
         keys.put(consent.EnrollViewModel.class, Boolean.TRUE);
+        keys.put(mcare.onboarding.main.McarePlusViewModel.class, Boolean.TRUE);
+        keys.put(commission.ZaltaNixViewModel.class, Boolean.TRUE);
         keys.put(app.search.SearchViewModel.class, Boolean.TRUE);
         keys.put(compare.RemoteConfigViewModel.class, Boolean.TRUE);
         keys.put(compare.MemberStatusViewModel.class, Boolean.TRUE);
@@ -556,6 +558,7 @@ public final class DaggerAppComponent {
             settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent,
             app.norvolor.PointInfoDialogFragmentInjector,
             app.mcare.contract.RegisterStoreListener, consent.ConsentCaptureHost,
+            mcare.onboarding.main.ComponentBuilderEntryPoint, commission.EnrollmentEventHandler,
             app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener,
             app.daltator.DaltaTorSettingDialogFragment_GeneratedInjector, guidebook.BaseFragment_GeneratedInjector,
             app.support.ComponentInjector {
@@ -755,6 +758,16 @@ public final class DaggerAppComponent {
         @Override
         public void inject(app.mcare.contract.RegisterStoreDialogFragment fragment) {
             // The care product's store registration (I1) has no injected members (ContractViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void setComponentBuilder(mcare.onboarding.main.MainMcarePlusDialogFragment fragment) {
+            // The care product's main screen (I1) has no injected members (McarePlusViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void handleEvent(commission.ZaltaNixFragment fragment) {
+            // The sales / enrolment screen has no injected members (ZaltaNixViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -985,6 +998,18 @@ public final class DaggerAppComponent {
             map.put(consent.EnrollViewModel.class, () -> new consent.EnrollViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     singletonC.getEnrollDraftStore(), savedStateHandle));
+            // The care product's main screen (MainMcarePlusDialogFragment, I1): BranoLixApi (count text, the member's
+            // store), the app context for the saved store prefs, mIdx from the arguments, the fee policy's NEW badges.
+            map.put(mcare.onboarding.main.McarePlusViewModel.class, () -> new mcare.onboarding.main.McarePlusViewModel(
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    singletonC.application(), savedStateHandle, singletonC.getSource()));
+            // The care product's sales / enrolment screen (commission.ZaltaNixFragment): the partner API (service.ApiService
+            // as for ContractViewModel) and BranoLixApi for the partner's URL and key.
+            map.put(commission.ZaltaNixViewModel.class, () -> new commission.ZaltaNixViewModel(
+                    new service.RemoteDataRepositoryImpl(new monkey.api.MonkeyApi(NetworkModule.provideRetrofit(singletonC.application())
+                            .create(app.api3.MonkeyRemoteApi.class))),
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    singletonC.application()));
             return map;
         }
 

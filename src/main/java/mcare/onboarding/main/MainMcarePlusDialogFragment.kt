@@ -19,7 +19,10 @@ import app.util2.ProgressDialog
 import app.util2.ToastUtil
 import app.util3.collectEffects
 import commission.ZaltaNixFragment
-import monthfilter.MonthFilterDialogFragment
+import monthfilter.McarePlusPolicyFragment as MonthFilterDialogFragment
+import app.account.form.PriceItem
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 
 class MainMcarePlusDialogFragment : HiltBaseFragment() {
     val vm:McarePlusViewModel by viewModels()
@@ -45,7 +48,7 @@ class MainMcarePlusDialogFragment : HiltBaseFragment() {
         ) { _, bundle ->
             val isReset = bundle.getBoolean("RESULT_RESET", false)
             if (isReset) {
-                vm.onAction(StoreRegisterEvent.ResetStoreInfo)
+                vm.onAction(StoreRegisterEvent.ResetStoreInfo.INSTANCE)
             } else {
                 val storeName = bundle.getString("RESULT_STORE_NAME") ?: ""
                 val bizNo = bundle.getString("RESULT_BIZ_NO") ?: ""
@@ -84,7 +87,7 @@ class MainMcarePlusDialogFragment : HiltBaseFragment() {
         // The tag lookup keeps repeated effects from stacking duplicate dialogs on the child
         // manager.
         if (fm.findFragmentByTag(tag) == null) {
-            val dialog = InquiryDialogFragment.newInstance()
+            val dialog = InquiryDialogFragment.Companion.newInstance()
             dialog.show(fm, tag)
         }
     }
@@ -123,13 +126,13 @@ class MainMcarePlusDialogFragment : HiltBaseFragment() {
         }
     }
 
-    private fun handleEffect(effect: StoreRegisterEffect) {
+    private fun handleEffect(effect: PriceItem) {
         when(effect) {
-            is StoreRegisterEffect.ShowToast -> ToastUtil.showToast(requireContext(), effect.message)
-            is StoreRegisterEffect.ShowStoreDialog -> showStoreDialog()
-            is StoreRegisterEffect.ShowPaymentDialog -> showPaymentDialog()
-            is StoreRegisterEffect.ShowPartnerDialog -> showPartnerDialog()
-            is StoreRegisterEffect.ShowCardDialog -> showCardDialog()
+            is PriceItem.ShowMessage -> ToastUtil.showToast(requireContext(), effect.message)
+            is PriceItem.Inquiry -> showStoreDialog()
+            is PriceItem.RegisterStore -> showPaymentDialog()
+            is PriceItem.CheckSales -> showPartnerDialog()
+            is PriceItem.FeePolicy -> showCardDialog()
         }
     }
 
@@ -168,7 +171,7 @@ class MainMcarePlusDialogFragment : HiltBaseFragment() {
     }
 
     @Composable
-    override fun Content() {
+    fun Content() {
         val uiState by vm.uiState.collectAsState()
         val policies by vm.newBadgeRepository
             .observeBadges(BadgeCategory.MCARE_POICY)
@@ -192,18 +195,25 @@ class MainMcarePlusDialogFragment : HiltBaseFragment() {
             setupFragmentResultListeners()
         }
 
-        collectEffects(vm.eventFlow, onEach = {handleEffect(it)})
+        remember { collectEffects(vm.eventFlow, onEach = { handleEffect(it as PriceItem) }) }
 
         MainMCareScreen(
             uiState = uiState,
             hasNew = policies.isNotEmpty(),
             onDismiss = ::dismissAllowingStateLoss,
-            onRegisterClick = { vm.onAction(StoreRegisterEvent.RegisterStoreClicked) },
-            onInquiryClick = { vm.onAction(StoreRegisterEvent.InquiryClicked) },
-            onFeePolicyClick = { vm.onAction(StoreRegisterEvent.FeePolicyClicked) },
-            onCheckSalesClick = { vm.onAction(StoreRegisterEvent.CheckSalesClicked) }
+            onRegisterClick = { vm.onAction(StoreRegisterEvent.RegisterStoreClicked.INSTANCE) },
+            onInquiryClick = { vm.onAction(StoreRegisterEvent.InquiryClicked.INSTANCE) },
+            onFeePolicyClick = { vm.onAction(StoreRegisterEvent.FeePolicyClicked.INSTANCE) },
+            onCheckSalesClick = { vm.onAction(StoreRegisterEvent.CheckSalesClicked.INSTANCE) }
         )
     }
 
 
+    /** BaseComposeDialogFragment's hook (Java, explicit composer) runs [Content] through a composable lambda. */
+    private val contentLambda: @Composable () -> Unit = { Content() }
+
+    override fun onCreateContent(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (contentLambda as Any as Function2<Composer, Int, Any?>).invoke(composer, changed)
+    }
 }
