@@ -65,7 +65,10 @@ class RenewalLoadDialogTest {
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     private fun okOfLatestDialog() {
-        ShadowDialog.getLatestDialog().findViewById<View>(2131296383)!!.performClick()
+        // The confirmation opens from the click's own handler; wait until the latest dialog is the one with 확인.
+        sjw.core.monkeysphone.ui.screen.StartTestSupport.until {
+            ShadowDialog.getLatestDialog()?.findViewById<View>(2131296383)
+        }!!.performClick()
     }
 
     @Test
@@ -107,6 +110,9 @@ class RenewalLoadDialogTest {
         val wired = root.find<View>(R.id.item_one)
         val list = wired.find<RecyclerView>(R.id.recycler_view)
         waitFor { list.childCount == 2 }
+        // The delete button acts only once the phone list has its adapter too (its own request, answered apart).
+        val phoneList = root.find<View>(R.id.item_two).find<RecyclerView>(R.id.recycler_view)
+        waitFor { phoneList.adapter != null }
         // The labels' click listeners drop a click within their interval of the last one (and of the clock's start).
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 

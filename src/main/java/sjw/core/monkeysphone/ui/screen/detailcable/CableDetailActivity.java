@@ -3510,7 +3510,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         if (this.cctvTerminalHeader != null) {
             ((TextView) this.cctvTerminalHeader.findViewById(2131299355)).setText(getCarrierLabel(telecom));
         }
-        if (this.infoButton != null) {
+        if (this.btnPhoneIcon != null) {
             int resId = 0;
             if (telecom == Carrier.SKT) {
                 resId = 2131231058;
@@ -3521,9 +3521,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             }
             // Only SKT, KT and LG have an info icon; for any other carrier the button is hidden.
             if (resId == 0) {
-                this.infoButton.setVisibility(View.GONE);
+                this.btnPhoneIcon.setVisibility(View.GONE);
             } else {
-                infoButton.setImageResource(resId);
+                btnPhoneIcon.setImageResource(resId);
             }
         }
         refreshModeViews();
@@ -3601,7 +3601,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         TextView totalView = (TextView) group.findViewById(R.id.tv_cable_plan_total_price_summary);
         // True only for the "after bundle" container. Every row pick below uses this flag to
         // choose between the After and Before PriceView sets, so both panels share one code path.
-        boolean combined = group.getId() == R.id.rl_available_offer_container;
+        boolean combined = group == bottomPanel;
         int iotFeeDiscountCount = 0;
         int iotFeeCount = 0;
         int iotPackageCount = 0;
@@ -3697,7 +3697,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         // With no plan selected, the right panel shows zeros and hides the discount notice instead
         // of computing anything. Row visibility is still applied so the layout matches the
         // computed case.
-        if (!cableInfo.hasDetail() && group.getId() == dividerView.getId()) {
+        if (!cableInfo.hasDetail() && group == bottomPanel) {
             netRow.setArrowEnabled(false);
             wifiRow.setArrowEnabled(false);
             tvRow.setArrowEnabled(false);
@@ -3745,7 +3745,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             cctvTerRow.setPrice(0, false, false);
             totalView.setText("0원");
             findViewById(R.id.tv_cable_plan_discount_info).setVisibility(View.GONE);
-            dividerView.findViewById(R.id.tv_cable_plan_discount_price).setVisibility(View.GONE);
+            bottomPanel.findViewById(R.id.tv_cable_plan_discount_price).setVisibility(View.GONE);
             wifiRow.setContainerVisibility(cableInfo.hasSubItems() ? View.VISIBLE : View.GONE);
             settopRow.setContainerVisibility(cableInfo.hasRightItems() ? View.VISIBLE : View.GONE);
             extraRow.setContainerVisibility(cableInfo.hasOptions() ? View.VISIBLE : View.GONE);
@@ -3813,6 +3813,16 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     cableInfo.hasDetail() ? cableInfo.getDetail().getTitle() : "", cableSlots, true);
             // Fills the price arrays from the chosen products before this pass works out the discounts.
             loadProducts();
+            // This pass (piece 7) names the 26 price arrays in its own way (names differ per piece): these locals point
+            // its names at the arrays loadProducts fills and applyDiscounts lowers, so the bill rows, the price list
+            // (setView) and the sections' final amounts (buildPriceSection) read the same amounts. Piece 7 -> field:
+            // net/wifi/tv/settop/tell/phone terminal current amounts, the IoT package/fee/fee discount/terminal/terminal
+            // discount amounts, CCTV; and the net, TV and phone list prices before any discount.
+            int[] netPrices = this.netDiscounts, wifiPrices = this.monthlyDiscounts, iotBaseAmounts = this.tvDiscounts;
+            int[] settopPrices = this.packDiscounts, tellPrices = this.tellDiscounts, tvDiscounts = this.phoneLimits;
+            int[] packDiscounts = this.cctvDiscounts, tellDiscounts = this.iotBaseAmounts, phoneLimits = this.settopPrices;
+            int[] cctvDiscounts = this.tellPrices, baseAltAmounts = this.cctvPrices, cctvPrices = this.baseAltAmounts;
+            int[] discountedPrices = this.basePrices, basePriceB = this.basePriceA, internetIndexes = this.phoneCounts;
             if (combined) {
                 String planName = cableInfo.getDetail().getDefaultCode();
                 // The return value is ignored; only the call itself happens.
@@ -4481,17 +4491,17 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             // other taxable services.
             int extraFee = cableInfo.hasOptions() ? 1500 : 0;
             int cardMonthPrice = cardDiscount != null ? cardDiscount.getMonthPrice() : 0;
-            netRow.setPrice(netPrice, false, false);
-            wifiRow.setPrice(wifiPrice, false, false);
-            tvRow.setPrice(tvPrice, false, false);
-            settopRow.setPrice(settopPrice, false, false);
-            tellRow.setPrice(tellPrice, false, false);
-            tellWorkstationRow.setPrice(tellWorkstationPrice, false, false);
-            iotPackageRow.setPrice(iotPackageShown, false, false);
-            iotFeeRow.setPrice(iotFeeShown, false, false);
-            iotFeeDiscountRow.setPrice(iotFeeDiscountShown, false, false);
-            iotTerRow.setPrice(iotTerShown, false, false);
-            iotTerDiscountRow.setPrice(iotTerDiscountShown, false, false);
+            netRow.setDiscount(netPrice, false);
+            wifiRow.setDiscount(wifiPrice, false);
+            tvRow.setDiscount(tvPrice, false);
+            settopRow.setDiscount(settopPrice, false);
+            tellRow.setDiscount(tellPrice, false);
+            tellWorkstationRow.setDiscount(tellWorkstationPrice, false);
+            iotPackageRow.setDiscount(iotPackageShown, false);
+            iotFeeRow.setDiscount(iotFeeShown, false);
+            iotFeeDiscountRow.setDiscount(iotFeeDiscountShown, false);
+            iotTerRow.setDiscount(iotTerShown, false);
+            iotTerDiscountRow.setDiscount(iotTerDiscountShown, false);
             int cctvProductFee;
             if (isFreeProduct(cableInfo.getExtraAt(0))) {
                 cctvProductFee = 0;
@@ -4499,8 +4509,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // The CCTV product fee is shown with 10% added. Example: 9000 becomes 9900.
                 cctvProductFee = cableInfo.getExtraAt(0).getFee() + cableInfo.getExtraAt(0).getFee() / 10;
             }
-            cctvRow.setPrice(cctvPrice + cctvProductFee, false, false);
-            cctvTerRow.setPrice(cctvTerPrice, false, false);
+            cctvRow.setDiscount(cctvPrice + cctvProductFee, false);
+            cctvTerRow.setDiscount(cctvTerPrice, false);
             // The discount rows for IoT fees and terminals are shown but not included in this sum.
             int discountedTotal = netPrice + wifiPrice + tvPrice + settopPrice + iotPackageShown + iotFeeShown + iotTerShown
                     + tellPrice + tellWorkstationPrice + cctvPrice + cctvTerPrice;
@@ -7513,6 +7523,18 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     // Applies the carrier-specific bundle discounts to every product row and records them in the row lists.
     private void applyDiscounts(int index, ProductBundle itemUtil, boolean same) {
+        // This piece (14) names the price arrays in its own way too: net, Wi-Fi, TV, phone and phone-terminal amounts
+        // kept the fields' names, but the set-top, IoT and CCTV ones and three list-price arrays landed on fields that
+        // hold other products (the Wi-Fi list price on the TV one, the set-top amounts on a CCTV one, ...). These
+        // locals point its names at the arrays that loadProducts fills and setView/buildPriceSection read: Wi-Fi and
+        // TV list prices; set-top current and list; phone list; IoT package current and list; IoT fee current;
+        // IoT fee-discount current and list; CCTV current and list; CCTV terminal current and list.
+        int[] basePriceA = this.discountedPrices, discountedPrices = this.basePriceA;
+        int[] wifiPrices = this.packDiscounts, settopPrices = this.basePriceB, tellPrices = this.phoneCounts;
+        int[] cardPrices = this.cctvDiscounts, basePriceB = this.basePrice, packDiscounts = this.iotBaseAmounts;
+        int[] iotBaseAmounts = this.settopPrices, fixedPrice = this.basePriceD;
+        int[] cctvDiscounts = this.baseAltAmounts, cctvPrices = this.netPrices;
+        int[] baseAltAmounts = this.cardPrices, netPrices = this.wifiPrices;
         Product[] netService = itemUtil.getMainItems();
         Product[] wifiVisit = itemUtil.getSubItems();
         Product[] tells = itemUtil.getBottomItems();
@@ -9431,7 +9453,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
      */
     protected void refreshAll() {
         this.compactSlots();
-        this.refreshCableState();
+        this.refreshTexts();
         this.refreshDetails();
         this.clearPlaceholder();
         this.checkUhdPackage();

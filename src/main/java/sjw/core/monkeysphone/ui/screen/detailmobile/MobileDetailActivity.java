@@ -1367,7 +1367,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         birthText = (TextView) findViewById(R.id.mda_birth_text);
         itemContainer = (LinearLayout) findViewById(R.id.mda_item_container);
         optionSubContainer = (LinearLayout) findViewById(R.id.mda_option_sub_container);
-        planFeeText = (TextView) findViewById(R.id.mda_plan_fee_text);
+        // The plan block's fee and total rows (refreshViews) are the rows the onCreate slice looks up as
+        // monthlyFeeText / monthlyFeeDetail / totalText (2131299611 / 2131299612 / 2131299609).
+        planFeeText = monthlyFeeText;
         publicSubsidyTab = (RelativeLayout) findViewById(R.id.mda_public_subsidy_tab);
         choiceDiscountTab = (RelativeLayout) findViewById(R.id.mda_choice_discount_tab);
         noDiscountTab = (RelativeLayout) findViewById(R.id.mda_no_discount_tab);
@@ -1384,7 +1386,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         shareButton = (ImageView) findViewById(R.id.mda_share_button);
         joinTypeText = (TextView) findViewById(R.id.mda_join_type_text);
         optionLayout = (RelativeLayout) findViewById(R.id.mda_option_layout);
-        monthlyTotalText = (TextView) findViewById(R.id.mda_monthly_total_text);
+        monthlyTotalText = totalText;
         baseFeeText = (TextView) findViewById(R.id.mda_base_fee_text);
         dataPriceText = (TextView) findViewById(R.id.mda_data_price_text);
         callText = (TextView) findViewById(R.id.mda_call_text);
@@ -1469,7 +1471,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         emptyView = findViewById(R.id.mda_empty_view);
         addOnJoinButton = (TextView) findViewById(R.id.mda_add_on_join_button);
         boramJoinButton = (TextView) findViewById(R.id.mda_boram_join_button);
-        planFeeDetailText = (TextView) findViewById(R.id.mda_plan_fee_detail_text);
+        planFeeDetailText = monthlyFeeDetail;
         installmentLabel = (TextView) findViewById(R.id.mda_installment_label);
         installmentMonthsText = (TextView) findViewById(R.id.mda_installment_months_text);
         contractMonthsText = (TextView) findViewById(R.id.mda_contract_months_text);
@@ -6389,7 +6391,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void loadNumberInfo(String productCode) {
-        planInfo.setPlanName(productCode);
+        planInfo.setPlanIndex(productCode);
         syncCalendar();
         // loadDalmelin delivers its result to applyPlanSelection through a callback. The checks below
         // run on the current planInfo and do not wait for it.
@@ -6668,7 +6670,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         this.memoInput.clearFocus();
         int horizontalPadding = getResources().getDimensionPixelSize(2131165380);
         int arrowPadding = getResources().getDimensionPixelSize(2131165278);
-        String planName = planInfo.getPlanName();
+        String planName = planInfo.getRatePlanName();
         String planTitle = planInfo.showsPriceInName()
                 ? planName + "(" + formatWon(planInfo.getPriceOf(false), false) + ")"
                 : planName;
@@ -8978,7 +8980,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The eSIM badge is hidden only when there is no eSIM fee, the model is excluded or lacks
         // "ESIM" in its code, and the SIM code lacks "ESIM". Any one of these conditions can show
         // it.
-        if (planInfo.getEsimFee() <= 0 && (planInfo.isEsimExcluded() || !planInfo.getCouponTitle().toUpperCase().contains("ESIM"))
+        if (planInfo.getEsimFee() <= 0 && (planInfo.isEsimExcluded() || planInfo.isCouponTitleEmpty() || !planInfo.getCouponTitle().toUpperCase().contains("ESIM"))
                 && !planInfo.getUsimType().toUpperCase().contains("ESIM")) {
             esimBadgeText.setVisibility(View.GONE);
         } else {
@@ -11883,7 +11885,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             } else if (dealLayout.isSelected() && !sangdamMode) {
                 if(backupDetail == null){
                     // With no backup to restore, the comparison detail is loaded instead.
-                    loadCompareDetail(Boolean.TRUE);
+                    if (planInfo.isCouponTitleEmpty()) loadCompareDetail(Boolean.TRUE);
                 }else{
                     planInfo = new TariffPlan(backupDetail);
                     backupDetail = null;

@@ -3,6 +3,7 @@ package sjw.core.monkeysphone.ui.screen.detailcable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 /**
  * The wired consultation screen (CableDetailActivity), opened with the intent MenuClickListener builds for the carrier
  * chosen on the home screen, against the back-end replacement: C1 its notices, the header icons and the memo font
- * buttons, and C2's first step (an internet product picked and priced in the list).
+ * buttons, and C2 (an internet product picked, priced in the list and in the bill).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CableDetailActivityTest {
@@ -85,6 +86,10 @@ public class CableDetailActivityTest {
         ActivityController<CableDetailActivity> controller = open(Carrier.KT);
         try {
             CableDetailActivity activity = controller.get();
+            // The carrier's logo goes on the header's logo image (setTelecom), not on the memo font's "plus" button.
+            assertEquals(2131231056, shadowOf(activity.btnPhoneIcon.getDrawable()).getCreatedFromResId());
+            assertTrue(activity.infoButton.getDrawable() == null
+                    || shadowOf(activity.infoButton.getDrawable()).getCreatedFromResId() != 2131231056);
             pause();
             // The first icon slides the header in and out; the state is kept on the screen's view model.
             boolean open = CableDetailActivity.getDateHelper(activity).isOpen();
@@ -132,7 +137,8 @@ public class CableDetailActivityTest {
     /**
      * C2: the internet row opens the product pick with the carrier's products from the stub; a product (KT's
      * 인터넷 1G, its first Wi-Fi option with it) goes into the bundle, and the price list shows its monthly fee with
-     * VAT (38,500원 -> 42,350원).
+     * VAT (38,500원 -> 42,350원); the section's final amount, the "before bundling" bill's internet row and total
+     * show the same, the "after bundling" bill stays at 0원 with no bundle picked, and the internet header names it.
      */
     @Test
     public void aPickedInternetProductIsPricedInTheList() {
@@ -166,6 +172,24 @@ public class CableDetailActivityTest {
             assertEquals("인터넷", ((TextView) internet.findViewById(2131299359)).getText().toString());
             LinearLayout rows = internet.findViewById(2131297886);
             assertEquals("월정액", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_field)).getText().toString());
+            // The section's final amount: the amount left after discounts (none here) plus VAT.
+            LinearLayout footer = internet.findViewById(2131297887);
+            assertEquals("최종 금액", ((TextView) footer.findViewById(2131299358)).getText().toString());
+            assertEquals("42,350원", ((TextView) footer.findViewById(2131299357)).getText().toString());
+            // The "before bundling" bill: the internet row carries the fee with VAT; with no bundle picked the
+            // "after bundling" bill stays at zero. The internet header names the product.
+            View before = activity.findViewById(2131298237);
+            View netBill = before.findViewById(2131298230);
+            assertEquals("42,350원", ((TextView) netBill.findViewById(R.id.price_item_price)).getText().toString());
+            // No promotion on the product: the row's promotion discount reads 0원 and its lines stay hidden.
+            assertEquals("0원", ((TextView) netBill.findViewById(R.id.price_item_discount)).getText().toString());
+            assertEquals(View.GONE, netBill.findViewById(R.id.price_item_promotion).getVisibility());
+            assertEquals("결합 전 청구금액", ((TextView) before.findViewById(R.id.row_benefit_sum)).getText().toString());
+            assertEquals("42,350원", ((TextView) before.findViewById(R.id.tv_cable_plan_total_price_summary)).getText().toString());
+            View after = activity.findViewById(2131298240);
+            assertEquals("0원", ((TextView) after.findViewById(R.id.tv_cable_plan_total_price_summary)).getText().toString());
+            assertEquals("인터넷 1G", ((TextView) activity.findViewById(R.id.cable_header_internet)
+                    .findViewById(R.id.device_name)).getText().toString());
         } finally {
             controller.pause().stop().destroy();
         }

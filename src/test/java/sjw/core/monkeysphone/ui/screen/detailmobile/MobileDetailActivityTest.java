@@ -34,7 +34,8 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
  * standard setup and the carrier's notices; the spec view's action button opens the handset picker, and the picked
  * handset (the seed's first, 갤럭시 S25 SM-S931N at 1,155,000원) comes in with its detail and its default plan for
  * the carrier (seed p_defaultPlan_idx_tk: KT -> 103, 5G 슬림). The first instalment period then shows the monthly
- * instalment of the whole price (no subsidy on that plan in the seed) over the 24 months at 5.9%.
+ * instalment of the whole price (no subsidy on that plan in the seed) over the 24 months at 5.9%; the plan block
+ * shows the plan's name, its monthly fee and the plan's monthly total, and the picker is not opened a second time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileDetailActivityTest {
@@ -88,6 +89,20 @@ public class MobileDetailActivityTest {
         TextView total = screen.findViewById(R.id.mdn_7f090d00);
         assertNotNull(StartTestSupport.until(() -> "51,130원".contentEquals(monthly.getText()) ? "" : null));
         assertEquals("1,227,320원", total.getText().toString());
+
+        // The plan (seed plan 103) comes in: its row shows its name (not its index), the monthly plan fee 61,000원 +
+        // 10% VAT = 67,100원 with its breakdown, and the plan block's monthly total: no subsidy (TD_open_subsidy 0),
+        // public-subsidy mode (no choice discount), no bundle, welfare or card discount, so 67,100원 as well.
+        TextView planName = screen.findViewById(R.id.mdn_plan_name_text);
+        assertNotNull(StartTestSupport.until(() -> "5G 슬림".contentEquals(planName.getText()) ? "" : null));
+        TextView planFee = screen.findViewById(R.id.mdn_monthly_fee_text);
+        assertNotNull(StartTestSupport.until(() -> "67,100원".contentEquals(planFee.getText()) ? "" : null));
+        assertEquals("(61,000+6,100)", ((TextView) screen.findViewById(R.id.mdn_monthly_fee_detail)).getText().toString());
+        assertEquals("67,100원", ((TextView) screen.findViewById(R.id.mdn_total_text)).getText().toString());
+        // The device instalment stays as it was, and the picked handset does not open the picker again.
+        assertEquals("51,130원", monthly.getText().toString());
+        assertEquals(0, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ValvoriaListFragment).count());
         controller.pause().stop().destroy();
     }
 
