@@ -1,14 +1,14 @@
 package app.banner;
 
-import A.M_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import R.D_2;
+import app.compose.ComposeCalls;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.x_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -54,14 +54,14 @@ final class BannerCardContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1738125755, $changed, -1, "sjw.core.monkeysphone.ui.screen.mcare.onboarding.banner.ComposableSingletons$McareBannerScreenKt.lambda-1.<anonymous> (McareBannerScreen.kt:78)");
         }
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifier = Modifier.Companion;
         // 48 is the $changed flag value passed along for the alignment argument.
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), horizontalAlignment, $composer, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
         // Column 레이아웃 노드 생성 및 갱신
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.e($composer, modifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 constructor = node.getConstructor();
         // The node constructor only works with a UI applier; any other applier fails before a node
@@ -77,9 +77,9 @@ final class BannerCardContent implements Function3 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeCalls.updaterConstructorimpl($composer);
+        ComposeCalls.updaterSetimpl(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeCalls.updaterSetimpl(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written when the node is new or the remembered hash differs, which
         // avoids resetting it on every recomposition.
@@ -88,12 +88,12 @@ final class BannerCardContent implements Function3 {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
         // The modifier is set after the measure policy, the composition locals and the key hash.
-        Updater.c(updater, materializedModifier, node.getSetModifier());
+        ComposeCalls.updaterSetimpl(updater, materializedModifier, node.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The same spacer appears above and below the title, so both sides keep the same gap.
-        M_2.a(x_2.i(modifier, I0.g_2.a(2131165378, $composer, 6)), $composer, 0);
-        D_2.a("M케어플러스 판매점 사전등록 이벤트", null, 0L, DimensionKt.sp(I0.g_2.a(2131166151, $composer, 6), $composer, 0), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131030);
-        M_2.a(x_2.i(modifier, I0.g_2.a(2131165378, $composer, 6)), $composer, 0);
+        SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifier, PrimitiveResources_androidKt.dimensionResource(2131165378, $composer, 6)), $composer, 0);
+        ComposeCalls.Text4IGK_g("M케어플러스 판매점 사전등록 이벤트", null, 0L, DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166151, $composer, 6), $composer, 0), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131030);
+        SpacerKt.Spacer(ComposeCalls.height3ABfNKs(modifier, PrimitiveResources_androidKt.dimensionResource(2131165378, $composer, 6)), $composer, 0);
         McareBannerScreenKt.BannerNoticeSection(null, $composer, 0, 1);
         McareBannerScreenKt.BannerBody($composer, 0);
         // Must pair with startReusableNode above, or the composer's group stack goes out of

@@ -2,17 +2,17 @@ package app.banner;
 
 import kotlin.Unit;
 
-import unit.DensityUtils;
+import app.compose.ComposeCalls;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.Dimension;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the notice 2dp under the referenced body, starting at that body's start. This indents the
@@ -27,11 +27,11 @@ final class ButtonConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo(
-                constrainScope.getTop(), reference.getBottom(), DensityUtils.dp(2), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.linkTo(
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(
+                constrainScope.getTop(), reference.getBottom(), ComposeCalls.dpConstructorimpl(2), 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(
                 constrainScope.getStart(), reference.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo(
+        ComposeCalls.linkToVpY3zN4VerticalDefault(
                 constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         Dimension.Companion companion = Dimension.Companion;
         // The width fills from the indented start to the parent's end, so long text wraps within

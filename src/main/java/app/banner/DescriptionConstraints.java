@@ -2,16 +2,16 @@ package app.banner;
 
 import kotlin.Unit;
 
-import unit.DensityUtils;
+import app.compose.ComposeCalls;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.VerticalAnchorable;
-import constraintlayout.HorizontalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Puts the "event content" label 2dp below the referenced period line, at the parent's start.
@@ -27,9 +27,9 @@ final class DescriptionConstraints implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Mask 4 makes the 2dp top margin take effect. Only the gone margin is left at its
         // default.
-        HorizontalAnchorable.DefaultImpls.linkTo(
-                constrainScope.getTop(), reference.getBottom(), DensityUtils.dp(2), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.linkTo(
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(
+                constrainScope.getTop(), reference.getBottom(), ComposeCalls.dpConstructorimpl(2), 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(
                 constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 

@@ -1,52 +1,53 @@
 package app.banner;
 
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import material.TextKt;
+import app.compose.ComposeCalls;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.ConstraintLayoutKt;
-import constraintlayout.ConstraintLayoutScope;
-import constraintlayout.Measurer;
-import constraintlayout.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import text.AnnotatedString;
-import text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the event banner composable and the restart lambda that re-runs it with the same
@@ -123,89 +124,16 @@ public abstract class EventBannerKt {
             // This is read outside the content lambda and captured by it, so all three reward
             // amounts share this one caption colour.
             long captionColor = AppTheme.INSTANCE.getColors(composer2, 6).getCaption();
-            Modifier flexModifier = SizeKt.fillMaxWidth$default(resolvedModifier, 0.0f, 1, null);
-
-            // The remembered Measurer, scope and flag below must keep this group and slot order.
-            // Reordering them would hand a stored object to the wrong cast on the next
-            // recomposition.
-            composer2.startReplaceableGroup(-270267587);
-            composer2.startReplaceableGroup(-3687241);
-            Object stateSlot = composer2.rememberedValue();
-            if (stateSlot == Composer.Companion.getEmpty()) {
-                stateSlot = new Measurer();
-                composer2.updateRememberedValue(stateSlot);
-            }
-            composer2.endReplaceableGroup();
-            final Measurer focusState = (Measurer) stateSlot;
-
-            composer2.startReplaceableGroup(-3687241);
-            Object layoutSchemeSlot = composer2.rememberedValue();
-            if (layoutSchemeSlot == Composer.Companion.getEmpty()) {
-                layoutSchemeSlot = new ConstraintLayoutScope();
-                composer2.updateRememberedValue(layoutSchemeSlot);
-            }
-            composer2.endReplaceableGroup();
-            final ConstraintLayoutScope layoutScheme = (ConstraintLayoutScope) layoutSchemeSlot;
-
-            composer2.startReplaceableGroup(-3687241);
-            Object pendingLayoutSlot = composer2.rememberedValue();
-            if (pendingLayoutSlot == Composer.Companion.getEmpty()) {
-                // A Boolean state shared with the measure policy. It starts false and is passed
-                // only to the measure policy here.
-                pendingLayoutSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composer2.updateRememberedValue(pendingLayoutSlot);
-            }
-            composer2.endReplaceableGroup();
-
-            // The first element of the pair measures the children. The second element is invoked
-            // when helper constraints change during composition.
-            Pair<MeasurePolicy, Function0<Unit>> constraintPolicy =
-                    ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(
-                            257,
-                            layoutScheme,
-                            (MutableState<Boolean>) pendingLayoutSlot,
-                            focusState,
-                            composer2,
-                            4544
-                    );
-
-            MeasurePolicy measurePolicy = (MeasurePolicy) constraintPolicy.component1();
-            final Function0<Unit> rematerializeCode = (Function0<Unit>) constraintPolicy.component2();
-
-            // Exposes the Measurer as design info through semantics, for ConstraintLayout tooling.
-            final class DesignInfoSemantics extends Lambda implements Function1 {
-                public DesignInfoSemantics() {
-                    super(1);
-                }
-
-                public final void applySemantics(SemanticsPropertyReceiver semantics) {
-                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider(semantics, focusState);
-                }
-
-                @Override
-                public Object invoke(Object value) {
-                    applySemantics((SemanticsPropertyReceiver) value);
-                    return Unit.INSTANCE;
-                }
-            }
-
-            Modifier boundedModifier = SemanticsModifierKt.semantics$default(
-                    flexModifier,
-                    false,
-                    new DesignInfoSemantics(),
-                    1,
-                    null
-            );
+            Modifier flexModifier = ComposeCalls.fillMaxWidthDefault(resolvedModifier, 0.0f, 1, null);
 
             // Content of the constraint layout. It rebuilds all references on every run because
             // the scope is reset first.
-            final class ContentBlock extends Lambda implements Function2 {
+            final class ContentBlock extends Lambda implements Function3 {
                 public ContentBlock() {
-                    super(2);
+                    super(3);
                 }
 
-                public final void applyContent(Composer composer, int ignored) {
+                public final void applyContent(ConstraintLayoutScope layoutScheme, Composer composer, int ignored) {
                     // Skips only when the composer reports the content lambda itself unchanged and
                     // skipping is allowed.
                     if ((ignored & 0xb ^ 2) == 0 && composer.getSkipping()) {
@@ -214,7 +142,7 @@ public abstract class EventBannerKt {
                     }
 
                     // The hash is captured before reset so a change in helpers during this pass
-                    // can be detected at the end.
+                    // could be detected; ConstraintLayout (1.1.1) makes that check itself around this content.
                     int layoutHash = layoutScheme.getHelpersHashCode();
                     layoutScheme.reset();
                     composer.startReplaceGroup(-1475617488);
@@ -247,7 +175,7 @@ public abstract class EventBannerKt {
                     Function1 periodConstraints = (Function1) constraintBlock;
                     composer.endReplaceGroup();
 
-                    TextKt.Text(
+                    ComposeCalls.Text4IGK_g(
                             "· 이벤트 기간 : 2025년 12월 22일 ~ 2026년 01월 31일",
                             layoutScheme.constrainAs(constrainedModifier, periodAnchor, periodConstraints),
                             primaryTextColor,
@@ -285,7 +213,7 @@ public abstract class EventBannerKt {
                     Function1 contentConstraints = (Function1) anchorBlock;
                     composer.endReplaceGroup();
 
-                    TextKt.Text(
+                    ComposeCalls.Text4IGK_g(
                             "· 이벤트 내용 :",
                             layoutScheme.constrainAs(constrainedModifier, contentAnchor, contentConstraints),
                             contentColor,
@@ -310,11 +238,11 @@ public abstract class EventBannerKt {
                     );
 
                     composer.startReplaceGroup(-878859393);
-                    AnnotatedString.Builder annotationBuilder = new AnnotatedString.Builder(0, 1, null);
+                    AnnotatedString.Builder annotationBuilder = new AnnotatedString.Builder(16);
                     annotationBuilder.append("이벤트 기간 내 ");
 
                     long accentColor = AppTheme.INSTANCE.getColors(composer, 6).getTitle();
-                    SpanStyle spanStyle = new SpanStyle(
+                    SpanStyle spanStyle = ComposeCalls.SpanStyleDefault(
                             accentColor,
                             0L,
                             FontWeight.Companion.getBold(),
@@ -361,7 +289,7 @@ public abstract class EventBannerKt {
 
                     // An AnnotatedString goes through a different Text overload, which explains
                     // the extra null argument and the 262128 defaults mask.
-                    TextKt.Text(
+                    ComposeCalls.TextIbK3jfQ(
                             annotatedLabel,
                             layoutScheme.constrainAs(constrainedModifier, bodyAnchor, bodyConstraints),
                             bodyColor,
@@ -398,7 +326,7 @@ public abstract class EventBannerKt {
                     Function1 noticeConstraints = (Function1) noticeBlock;
                     composer.endReplaceGroup();
 
-                    TextKt.Text(
+                    ComposeCalls.Text4IGK_g(
                             "- 한 사업자당 한 매장으로 인정",
                             layoutScheme.constrainAs(constrainedModifier, noticeAnchor, noticeConstraints),
                             noticeColor,
@@ -434,7 +362,7 @@ public abstract class EventBannerKt {
                     Function1 footerConstraints = (Function1) applyBlock;
                     composer.endReplaceGroup();
 
-                    TextKt.Text(
+                    ComposeCalls.Text4IGK_g(
                             "· 신청 방법 : 아래 ‘판매점 등록’을 통해 파트너 계약 후 판매점 등록",
                             layoutScheme.constrainAs(constrainedModifier, applyAnchor, footerConstraints),
                             applyColor,
@@ -470,7 +398,7 @@ public abstract class EventBannerKt {
                     Function1 summaryConstraints = (Function1) benefitBlock;
                     composer.endReplaceGroup();
 
-                    TextKt.Text(
+                    ComposeCalls.Text4IGK_g(
                             "· 혜택 : 판매점 등록 완료순으로 상품권 차등 지급",
                             layoutScheme.constrainAs(constrainedModifier, benefitAnchor, summaryConstraints),
                             benefitColor,
@@ -497,7 +425,7 @@ public abstract class EventBannerKt {
                     // The spacer takes its size from a dimension resource. It occupies
                     // top100Anchor, and the first reward line is placed below it.
                     float iconSize = PrimitiveResources_androidKt.dimensionResource(2131165378, composer, 6);
-                    Modifier sizedModifier = SizeKt.size(constrainedModifier, iconSize);
+                    Modifier sizedModifier = ComposeCalls.size3ABfNKs(constrainedModifier, iconSize);
 
                     composer.startReplaceGroup(-878791088);
                     boolean benefitAnchorChanged = composer.changed(benefitAnchor);
@@ -515,11 +443,11 @@ public abstract class EventBannerKt {
                             0
                     );
 
-                    AnnotatedString.Builder top100Builder = new AnnotatedString.Builder(0, 1, null);
+                    AnnotatedString.Builder top100Builder = new AnnotatedString.Builder(16);
                     top100Builder.append("~TOP 100등 – 신세계 상품권 ");
 
                     long captionColorLocal = captionColor;
-                    SpanStyle spanStyle100 = new SpanStyle(
+                    SpanStyle spanStyle100 = ComposeCalls.SpanStyleDefault(
                             captionColorLocal,
                             0L,
                             FontWeight.Companion.getBold(),
@@ -564,7 +492,7 @@ public abstract class EventBannerKt {
                     // This line is constrained below top100Anchor, which is the spacer, yet it is
                     // placed on top400Anchor. Each following tier shifts one reference the same
                     // way.
-                    TextKt.Text(
+                    ComposeCalls.TextIbK3jfQ(
                             top100Annotated,
                             layoutScheme.constrainAs(constrainedModifier, top400Anchor, title100Constraints),
                             top100Color,
@@ -589,10 +517,10 @@ public abstract class EventBannerKt {
                             262128
                     );
 
-                    AnnotatedString.Builder top400Builder = new AnnotatedString.Builder(0, 1, null);
+                    AnnotatedString.Builder top400Builder = new AnnotatedString.Builder(16);
                     top400Builder.append("~TOP 400등 – 신세계 상품권 ");
 
-                    SpanStyle spanStyle400 = new SpanStyle(
+                    SpanStyle spanStyle400 = ComposeCalls.SpanStyleDefault(
                             captionColorLocal,
                             0L,
                             FontWeight.Companion.getBold(),
@@ -634,7 +562,7 @@ public abstract class EventBannerKt {
                     Function1 subtitleConstraints = (Function1) title400Block;
                     composer.endReplaceGroup();
 
-                    TextKt.Text(
+                    ComposeCalls.TextIbK3jfQ(
                             top400Annotated,
                             layoutScheme.constrainAs(constrainedModifier, top900Anchor, subtitleConstraints),
                             top400Color,
@@ -659,10 +587,10 @@ public abstract class EventBannerKt {
                             262128
                     );
 
-                    AnnotatedString.Builder top900Builder = new AnnotatedString.Builder(0, 1, null);
+                    AnnotatedString.Builder top900Builder = new AnnotatedString.Builder(16);
                     top900Builder.append("~TOP 900등 – CU 상품권 ");
 
-                    SpanStyle spanStyle900 = new SpanStyle(
+                    SpanStyle spanStyle900 = ComposeCalls.SpanStyleDefault(
                             captionColorLocal,
                             0L,
                             FontWeight.Companion.getBold(),
@@ -705,7 +633,7 @@ public abstract class EventBannerKt {
                     composer.endReplaceGroup();
 
                     // The last tier takes bottomAnchor, so it closes the vertical chain.
-                    TextKt.Text(
+                    ComposeCalls.TextIbK3jfQ(
                             top900Annotated,
                             layoutScheme.constrainAs(constrainedModifier, bottomAnchor, priceConstraints),
                             top900Color,
@@ -731,35 +659,16 @@ public abstract class EventBannerKt {
                     );
 
                     composer.endReplaceGroup();
-
-                    // Helpers changed during composition: let the measure policy refresh.
-                    if (layoutScheme.getHelpersHashCode() != layoutHash) {
-                        rematerializeCode.invoke();
-                    }
                 }
 
                 @Override
-                public Object invoke(Object first, Object second) {
-                    applyContent((Composer) first, ((Number) second).intValue());
+                public Object invoke(Object scope, Object first, Object second) {
+                    applyContent((ConstraintLayoutScope) scope, (Composer) first, ((Number) second).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
-            LayoutKt.MultiMeasureLayout(
-                    boundedModifier,
-                    ComposableLambdaKt.composableLambda(
-                            composer2,
-                            -819894182,
-                            true,
-                            new ContentBlock()
-                    ),
-                    measurePolicy,
-                    composer2,
-                    48,
-                    0
-            );
-
-            composer2.endReplaceableGroup();
+            ComposeCalls.constraintLayout(flexModifier, 257, new ContentBlock(), composer2, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

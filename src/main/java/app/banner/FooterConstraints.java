@@ -2,17 +2,17 @@ package app.banner;
 
 import kotlin.Unit;
 
-import unit.DensityUtils;
+import app.compose.ComposeCalls;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.Dimension;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the application-method line 6dp under the referenced notice, spanning the full width of
@@ -29,16 +29,16 @@ final class FooterConstraints implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // 6dp is larger than the 2dp used between the other lines, so this line is set apart from
         // the block above it. Mask 4 keeps the margin.
-        HorizontalAnchorable.DefaultImpls.linkTo(
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(
                 constrainScope.getTop(),
                 reference.getBottom(),
-                DensityUtils.dp(6),
+                ComposeCalls.dpConstructorimpl(6),
                 0.0f,
                 4,
                 null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6,
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6,
                 null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         Dimension.Companion companion = Dimension.Companion;
         // Fill-to-constraints makes the width span from the parent's start to the parent's end, so
         // the line wraps inside the parent.

@@ -2,14 +2,14 @@ package app.banner;
 
 import app.sheet.BaseComposeDialogFragment;
 
-import G5.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import J5.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import K5.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import M5.Preconditions;
-import M5.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +19,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltFragment extends BaseComposeDialogFragment
-        implements M5.c_2 {
+public abstract class HiltFragment extends ComposeContentFragment
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private boolean contextFixEnabled;
   private ContextWrapper cachedContext;
   private final Object componentLock = new Object();

@@ -2,14 +2,14 @@ package app.banner;
 
 import kotlin.Unit;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.compose.ComposeCalls;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the sized spacer directly under the referenced line, at the parent's start, with no gap.
@@ -25,8 +25,8 @@ final class IconConstraints implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // A zero margin and mask 6 leave both margins at their defaults, so any vertical gap comes
         // only from the spacer's own size.
-        HorizontalAnchorable.DefaultImpls.linkTo(constrainScope.getTop(), reference.getBottom(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constrainScope.getTop(), reference.getBottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import api.response.PayCheckResponseParser
@@ -52,11 +53,11 @@ class McareBannerDialogFragment : HiltFragment() {
             // it does not outlive the fragment.
             onDispose { dialog?.dismiss() }
         }
-        viewModel.eventFlow.collectEffect { effect -> handleEffect(effect) }
-        McareBannerScreen(
-            storeName = uiState.storeName,
-            onFinish = { dismiss() },
-            onVipAuth = {
+        app.util3.CollectEffect(viewModel.eventFlow) { effect -> if (effect is BannerEffect) handleEffect(effect) }
+        McareBannerScreenKt.McareBannerScreen(
+            uiState.storeName,
+            { dismiss() },
+            {
                 PayCheckResponseParser.requestPayCheck(requireContext()) {  isResult, errorCode, errorMessage ->
                     if (isResult) {
                         showAuthFragment()
@@ -70,6 +71,7 @@ class McareBannerDialogFragment : HiltFragment() {
                     }
                 }
             },
+            currentComposer, 0, 0,
         )
     }
 
@@ -107,9 +109,9 @@ class McareBannerDialogFragment : HiltFragment() {
             val storeName = viewModel.storeName
             val bizNo = viewModel.uiState.value.bizNo
             val bottomSheetFragment = RegisterStoreDialogFragment.newInstance(
-                memberIdx = memberIdx,
-                storeName = storeName,
-                bizNo = bizNo
+                memberIdx,
+                storeName, // the partner API's bearer token (StoreInfoViewModel.storeName = loadBranoLixCount().data)
+                bizNo
             )
             bottomSheetFragment.show(childFragmentManager, stackTags)
         }

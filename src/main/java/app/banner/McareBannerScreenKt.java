@@ -1,41 +1,41 @@
 package app.banner;
 
-import A.Arrangement;
-import A.ColumnKt;
-import A.ColumnScopeInstance;
-import A.J_2;
-import A.RowKt;
-import A.RowScopeInstance;
-import A.SpacerKt;
-import A.k_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import app.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.RoundedCornerShape;
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScope;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import I0.PainterResources_androidKt;
-import I0.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import R.CardDefaults;
-import R.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
 
-import R5.Unit;
+import kotlin.Unit;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.designsystem.button.AutoResizeTextKt;
 import app.theme.AppTheme;
@@ -49,20 +49,20 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.Alignment;
-import g0.ComposedModifierKt;
-import g0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import u.BorderStroke;
-import u.BorderStrokeKt;
-import u.ImageKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * MCare Banner 화면 구현
@@ -90,7 +90,7 @@ public abstract class McareBannerScreenKt {
     ) {
         // Opens a restart group; its key must stay unique and stable so recomposition can find
         // this call's slot data.
-        Composer localComposer = $composer.s(-125895777);
+        Composer localComposer = $composer.startRestartGroup(-125895777);
         int localChanged = $changed;
 
         // Each parameter uses a three-bit slot in $changed. A defaulted parameter is marked 6
@@ -99,26 +99,26 @@ public abstract class McareBannerScreenKt {
         if (($default & 1) != 0) {
             localChanged |= 6;
         } else if (($changed & 6) == 0) {
-            localChanged |= (localComposer.R(title) ? 4 : 2);
+            localChanged |= (localComposer.changed(title) ? 4 : 2);
         }
 
         if (($default & 2) != 0) {
             localChanged |= 48;
         } else if (($changed & 48) == 0) {
-            localChanged |= (localComposer.l(navigateToNoticeDetail) ? 32 : 16);
+            localChanged |= (localComposer.changedInstance(navigateToNoticeDetail) ? 32 : 16);
         }
 
         if (($default & 4) != 0) {
             localChanged |= 384;
         } else if (($changed & 384) == 0) {
-            localChanged |= (localComposer.l(navigateToPurchaseEdge) ? 256 : 128);
+            localChanged |= (localComposer.changedInstance(navigateToPurchaseEdge) ? 256 : 128);
         }
 
         // 147 is 0b10010011, the low bit of each of the three slots plus the force bit. A result
         // of 146 means every slot reads 2 (unchanged) and nothing forces a rerun, so the body is
         // skipped when the composer allows it.
-        if ((localChanged & 147) == 146 && localComposer.v()) {
-            localComposer.B();
+        if ((localChanged & 147) == 146 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
                 // Defaults are applied only when the body runs. If it is skipped, the restart
@@ -130,72 +130,72 @@ public abstract class McareBannerScreenKt {
                 // Default callbacks are remembered inside a keyed group, so the same lambda
                 // instance is reused across recompositions and never shows up as a changed
                 // argument.
-                localComposer.S(-814938254);
-                Object value = localComposer.g();
-                if (value == Composer.Companion.a()) {
+                localComposer.startReplaceGroup(-814938254);
+                Object value = localComposer.rememberedValue();
+                if (value == Composer.Companion.getEmpty()) {
                     Function0<Unit> defaultNavigate = () -> ignoreFirstAction();
-                    localComposer.J(defaultNavigate);
+                    localComposer.updateRememberedValue(defaultNavigate);
                     value = defaultNavigate;
                 }
-                localComposer.I();
+                localComposer.endReplaceGroup();
                 navigateToNoticeDetail = (Function0<Unit>) value;
             }
             if (($default & 4) != 0) {
-                localComposer.S(-814937038);
-                Object value = localComposer.g();
-                if (value == Composer.Companion.a()) {
+                localComposer.startReplaceGroup(-814937038);
+                Object value = localComposer.rememberedValue();
+                if (value == Composer.Companion.getEmpty()) {
                     Function0<Unit> defaultPurchase = () -> ignoreSecondAction();
-                    localComposer.J(defaultPurchase);
+                    localComposer.updateRememberedValue(defaultPurchase);
                     value = defaultPurchase;
                 }
-                localComposer.I();
+                localComposer.endReplaceGroup();
                 navigateToPurchaseEdge = (Function0<Unit>) value;
             }
 
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-125895777, localChanged, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-125895777, localChanged, -1,
                         "com.example.shop.ui.screen.mcare.onboarding.banner.McareBannerScreen (McareBannerScreen.kt:45)");
             }
 
             // Fills the whole screen and paints the theme background behind the app bar and
             // content.
-            Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier = ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier fullSize = BackgroundKt.b(modifier, theme.getColors(localComposer, 6).getBackground(), null, 2, null);
+            Modifier fullSize = ComposeCalls.backgroundbw27NRUDefault(modifier, theme.getColors(localComposer, 6).getBackground(), null, 2, null);
 
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.f();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), localComposer, 0);
-            int compositeKeyHash = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap localMap = localComposer.F();
-            Modifier composedModifier = ComposedModifierKt.e(localComposer, fullSize);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), localComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap localMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(localComposer, fullSize);
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
-            Function0 nodeFactory = composeUiNode.a();
+            Function0 nodeFactory = composeUiNode.getConstructor();
             // A node can only be emitted under a compatible applier; the call on the next line
             // handles the case where this composer has none.
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
+            localComposer.startReusableNode();
             // While inserting, a new layout node is created from the factory; on recomposition the
             // existing node is reused.
-            if (localComposer.p()) {
-                localComposer.T(nodeFactory);
+            if (localComposer.getInserting()) {
+                localComposer.createNode(nodeFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
-            Composer executionComposer = Updater.a(localComposer);
-            Updater.c(executionComposer, measurePolicy, composeUiNode.c());
-            Updater.c(executionComposer, localMap, composeUiNode.e());
-            Function2 setCompositeKeyHash = composeUiNode.b();
+            Composer executionComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(executionComposer, measurePolicy, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(executionComposer, localMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids a node update on every pass.
-            if (executionComposer.p() || !Intrinsics.a(executionComposer.g(), compositeKeyHash)) {
-                executionComposer.J(compositeKeyHash);
-                executionComposer.n(compositeKeyHash, setCompositeKeyHash);
+            if (executionComposer.getInserting() || !Intrinsics.areEqual(executionComposer.rememberedValue(), compositeKeyHash)) {
+                executionComposer.updateRememberedValue(compositeKeyHash);
+                executionComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(executionComposer, composedModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(executionComposer, composedModifier, composeUiNode.getSetModifier());
 
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Slots are remapped to the callee's parameter order (notice, title, purchase).
@@ -208,21 +208,21 @@ public abstract class McareBannerScreenKt {
             McareBannerContent(navigateToPurchaseEdge, localComposer, (localChanged >> 6) & 0x0E, 0);
 
             // Closes the column node opened above; begin and end calls must stay paired.
-            localComposer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            localComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // A restart scope exists only if something read here can invalidate it. The lambda reruns
         // this function with the same arguments.
-        ScopeUpdateScope updateScope = localComposer.A();
+        ScopeUpdateScope updateScope = localComposer.endRestartGroup();
         if (updateScope != null) {
             String finalTitle = title;
             Function0<Unit> finalNoticeDetail = navigateToNoticeDetail;
             Function0<Unit> finalPurchaseEdge = navigateToPurchaseEdge;
             // $changed | 1 sets the force bit so the rerun does not skip itself.
-            updateScope.a((given0, given1) -> updateMcareBannerScreen(
+            updateScope.updateScope((given0, given1) -> updateMcareBannerScreen(
                     finalTitle, finalNoticeDetail, finalPurchaseEdge, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
@@ -244,7 +244,7 @@ public abstract class McareBannerScreenKt {
             Composer $composer,
             int $changed1
     ) {
-        McareBannerScreen(title, navigateToNoticeDetail, navigateToPurchaseEdge, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        McareBannerScreen(title, navigateToNoticeDetail, navigateToPurchaseEdge, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -255,82 +255,82 @@ public abstract class McareBannerScreenKt {
                                                 Composer $composer,
                                                 int $changed,
                                                 int $default) {
-        Composer localComposer = $composer.s(1519835611);
+        Composer localComposer = $composer.startRestartGroup(1519835611);
         int localChanged = $changed;
 
         if (($default & 1) != 0) {
             localChanged |= 6;
         } else if (($changed & 6) == 0) {
-            localChanged |= (localComposer.l(onClickPurchaseManagement) ? 4 : 2);
+            localChanged |= (localComposer.changedInstance(onClickPurchaseManagement) ? 4 : 2);
         }
 
         // With one parameter the mask is 3. A value of 2 means unchanged and not forced.
-        if ((localChanged & 3) == 2 && localComposer.v()) {
-            localComposer.B();
+        if ((localChanged & 3) == 2 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
-                localComposer.S(-27342697);
-                Object value = localComposer.g();
-                if (value == Composer.Companion.a()) {
+                localComposer.startReplaceGroup(-27342697);
+                Object value = localComposer.rememberedValue();
+                if (value == Composer.Companion.getEmpty()) {
                     Object defaultClick = (Function0<Unit>) () -> doNothing();
-                    localComposer.J(defaultClick);
+                    localComposer.updateRememberedValue(defaultClick);
                     value = defaultClick;
                 }
-                localComposer.I();
+                localComposer.endReplaceGroup();
                 onClickPurchaseManagement = (Function0<Unit>) value;
             }
 
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1519835611, localChanged, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1519835611, localChanged, -1,
                         "com.example.shop.ui.screen.mcare.onboarding.banner.McareBannerContent (McareBannerScreen.kt:65)");
             }
 
             // Full size with uniform padding. The same dimension resource is reused as the
             // button's top gap.
-            Modifier m = PaddingKt.h(SizeKt.f(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.a(2131165378, localComposer, 6));
+            Modifier m = ComposeCalls.padding3ABfNKs(ComposeCalls.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165378, localComposer, 6));
 
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.f();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), localComposer, 0);
-            int compositeKeyHash = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap localMap = localComposer.F();
-            Modifier composedModifier = ComposedModifierKt.e(localComposer, m);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), localComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap localMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(localComposer, m);
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
-            Function0 nodeFactory = composeUiNode.a();
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0 nodeFactory = composeUiNode.getConstructor();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
-            if (localComposer.p()) {
-                localComposer.T(nodeFactory);
+            localComposer.startReusableNode();
+            if (localComposer.getInserting()) {
+                localComposer.createNode(nodeFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
-            Composer executionComposer = Updater.a(localComposer);
-            Updater.c(executionComposer, measurePolicy, composeUiNode.c());
-            Updater.c(executionComposer, localMap, composeUiNode.e());
-            Function2 setCompositeKeyHash = composeUiNode.b();
-            if (executionComposer.p() || !Intrinsics.a(executionComposer.g(), compositeKeyHash)) {
-                executionComposer.J(compositeKeyHash);
-                executionComposer.n(compositeKeyHash, setCompositeKeyHash);
+            Composer executionComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(executionComposer, measurePolicy, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(executionComposer, localMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+            if (executionComposer.getInserting() || !Intrinsics.areEqual(executionComposer.rememberedValue(), compositeKeyHash)) {
+                executionComposer.updateRememberedValue(compositeKeyHash);
+                executionComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(executionComposer, composedModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(executionComposer, composedModifier, composeUiNode.getSetModifier());
 
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ColumnScopeInstance columnScope2 = columnScope;
 
             // Weight 1 in the column lets the card take all height not used by the button row.
-            Modifier cardModifier = k_2.a(columnScope, Modifier.Companion, 1.0f, false, 2, null);
-            RoundedCornerShape mediumShape = RoundedCornerShapeKt.c(PrimitiveResources_androidKt.a(2131165278, localComposer, 6));
-            BorderStroke cardBorder = BorderStrokeKt.a(Z0.i_2.k(1), AppTheme.INSTANCE.getColors(localComposer, 6).getBorder());
-            // A transparent container color, so only the border and shape outline the card; the
+            Modifier cardModifier = ComposeCalls.weightDefault(columnScope, Modifier.Companion, 1.0f, false, 2, null);
+            RoundedCornerShape mediumShape = ComposeCalls.RoundedCornerShape0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165278, localComposer, 6));
+            BorderStroke cardBorder = ComposeCalls.BorderStrokecXLIe8U(ComposeCalls.dpConstructorimpl(1), AppTheme.INSTANCE.getColors(localComposer, 6).getBorder());
+            // A white container colour (Color.Companion.f: after getUnspecified in R8 order) in the border; the
             // banner content is supplied as a composable lambda.
-            CardKt.b(
+            CardKt.OutlinedCard(
                     cardModifier,
                     mediumShape,
-                    CardDefaults.INSTANCE.i(
-                            Color.Companion.f(),
+                    ComposeCalls.outlinedCardColorsro_MJ88(
+                            ComposeCalls.colorWhite(),
                             0L,
                             0L,
                             0L,
@@ -348,13 +348,13 @@ public abstract class McareBannerScreenKt {
 
             // The button row has a fixed top padding, takes 0.35 weight against the card's 1 and
             // fills the width.
-            Modifier buttonContainer = SizeKt.h(
-                    k_2.a(
+            Modifier buttonContainer = ComposeCalls.fillMaxWidthDefault(
+                    ComposeCalls.weightDefault(
                             columnScope2,
-                            PaddingKt.l(
+                            ComposeCalls.paddingqDBjuR0Default(
                                     Modifier.Companion,
                                     0.0f,
-                                    PrimitiveResources_androidKt.a(2131165378, localComposer, 6),
+                                    PrimitiveResources_androidKt.dimensionResource(2131165378, localComposer, 6),
                                     0.0f,
                                     0.0f,
                                     13,
@@ -371,29 +371,29 @@ public abstract class McareBannerScreenKt {
             );
             // Row children are centered horizontally and aligned top to bottom by the second
             // argument.
-            MeasurePolicy buttonLayout = RowKt.b(arrangement.b(), alignmentCompanion.l(), localComposer, 6);
-            int buttonKey = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap buttonLocal = localComposer.F();
-            Modifier buttonContainerModifier = ComposedModifierKt.e(localComposer, buttonContainer);
-            Function0 buttonFactory = composeUiNode.a();
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            MeasurePolicy buttonLayout = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignmentCompanion.getTop(), localComposer, 6);
+            int buttonKey = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap buttonLocal = localComposer.getCurrentCompositionLocalMap();
+            Modifier buttonContainerModifier = ComposedModifierKt.materializeModifier(localComposer, buttonContainer);
+            Function0 buttonFactory = composeUiNode.getConstructor();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
-            if (localComposer.p()) {
-                localComposer.T(buttonFactory);
+            localComposer.startReusableNode();
+            if (localComposer.getInserting()) {
+                localComposer.createNode(buttonFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
-            Composer buttonComposer = Updater.a(localComposer);
-            Updater.c(buttonComposer, buttonLayout, composeUiNode.c());
-            Updater.c(buttonComposer, buttonLocal, composeUiNode.e());
-            Function2 buttonKeyUpdate = composeUiNode.b();
-            if (buttonComposer.p() || !Intrinsics.a(buttonComposer.g(), buttonKey)) {
-                buttonComposer.J(buttonKey);
-                buttonComposer.n(buttonKey, buttonKeyUpdate);
+            Composer buttonComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(buttonComposer, buttonLayout, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(buttonComposer, buttonLocal, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 buttonKeyUpdate = composeUiNode.getSetCompositeKeyHash();
+            if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), buttonKey)) {
+                buttonComposer.updateRememberedValue(buttonKey);
+                buttonComposer.apply(buttonKey, buttonKeyUpdate);
             }
-            Updater.c(buttonComposer, buttonContainerModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(buttonComposer, buttonContainerModifier, composeUiNode.getSetModifier());
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 0x1B6 marks the first three arguments as static (6 in each slot). The click
@@ -402,7 +402,7 @@ public abstract class McareBannerScreenKt {
             ActionItem.actionItem(
                     2131231249,
                     "판매점 등록",
-                    SizeKt.g(Modifier.Companion, 0.25f),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 0.25f),
                     false,
                     onClickPurchaseManagement,
                     localComposer,
@@ -411,18 +411,18 @@ public abstract class McareBannerScreenKt {
             );
 
             // Two closes: the first ends the button row, the second ends the outer column.
-            localComposer.P();
-            localComposer.P();
+            localComposer.endNode();
+            localComposer.endNode();
 
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope updateScope = localComposer.A();
+        ScopeUpdateScope updateScope = localComposer.endRestartGroup();
         if (updateScope != null) {
             Function0<Unit> finalClick = onClickPurchaseManagement;
-            updateScope.a((given0, given1) -> updateMcareBannerContent(finalClick, $changed, $default, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> updateMcareBannerContent(finalClick, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class McareBannerScreenKt {
             Composer $composer,
             int $changed1
     ) {
-        McareBannerContent(onClickPurchaseManagement, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        McareBannerContent(onClickPurchaseManagement, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -450,7 +450,7 @@ public abstract class McareBannerScreenKt {
             int $changed,
             int $default
     ) {
-        Composer localComposer = $composer.s(-194626564);
+        Composer localComposer = $composer.startRestartGroup(-194626564);
         int localChanged = $changed;
 
         // The default bit is read once and reused, so the modifier falls back to
@@ -459,91 +459,91 @@ public abstract class McareBannerScreenKt {
         if (defaultBits != 0) {
             localChanged |= 6;
         } else if (($changed & 6) == 0) {
-            localChanged |= (localComposer.R(modifier) ? 4 : 2);
+            localChanged |= (localComposer.changed(modifier) ? 4 : 2);
         }
 
-        if ((localChanged & 3) == 2 && localComposer.v()) {
-            localComposer.B();
+        if ((localChanged & 3) == 2 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
         } else {
             if (defaultBits != 0) {
                 modifier = Modifier.Companion;
             }
 
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-194626564, localChanged, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-194626564, localChanged, -1,
                         "com.example.shop.ui.screen.mcare.onboarding.banner.BannerNoticeSection (McareBannerScreen.kt:114)");
             }
 
             // Fills the width, adds horizontal padding and paints the notice background on the
             // padded area.
-            Modifier base = SizeKt.h(modifier, 0.0f, 1, null);
-            Modifier padded = PaddingKt.j(base, PrimitiveResources_androidKt.a(2131165378, localComposer, 6), 0.0f, 2, null);
+            Modifier base = ComposeCalls.fillMaxWidthDefault(modifier, 0.0f, 1, null);
+            Modifier padded = ComposeCalls.paddingVpY3zN4Default(base, PrimitiveResources_androidKt.dimensionResource(2131165378, localComposer, 6), 0.0f, 2, null);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier background = BackgroundKt.b(padded, (theme.getColors(localComposer, 6)).getNoticeBackground(), null, 2, null);
+            Modifier background = ComposeCalls.backgroundbw27NRUDefault(padded, (theme.getColors(localComposer, 6)).getNoticeBackground(), null, 2, null);
 
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.e(), verticalAlignment, localComposer, 48);
-            int compositeKeyHash = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap localMap = localComposer.F();
-            Modifier composedModifier = ComposedModifierKt.e(localComposer, background);
+            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, localComposer, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap localMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(localComposer, background);
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
-            Function0 nodeFactory = composeUiNode.a();
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0 nodeFactory = composeUiNode.getConstructor();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
-            if (localComposer.p()) {
-                localComposer.T(nodeFactory);
+            localComposer.startReusableNode();
+            if (localComposer.getInserting()) {
+                localComposer.createNode(nodeFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
-            Composer executionComposer = Updater.a(localComposer);
-            Updater.c(executionComposer, rowPolicy, composeUiNode.c());
-            Updater.c(executionComposer, localMap, composeUiNode.e());
-            Function2 setCompositeKeyHash = composeUiNode.b();
-            if (executionComposer.p() || !Intrinsics.a(executionComposer.g(), compositeKeyHash)) {
-                executionComposer.J(compositeKeyHash);
-                executionComposer.n(compositeKeyHash, setCompositeKeyHash);
+            Composer executionComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(executionComposer, rowPolicy, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(executionComposer, localMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+            if (executionComposer.getInserting() || !Intrinsics.areEqual(executionComposer.rememberedValue(), compositeKeyHash)) {
+                executionComposer.updateRememberedValue(compositeKeyHash);
+                executionComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(executionComposer, composedModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(executionComposer, composedModifier, composeUiNode.getSetModifier());
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Two 0.1-weight spacers frame a 1.0-weight text box. With a width of 1.2 units, about
             // 83% goes to the text and about 8% to each side.
-            SpacerKt.a(J_2.a(rowScope, modifierCompanion, 0.1f, false, 2, null), localComposer, 0);
+            SpacerKt.Spacer(ComposeCalls.weightDefault(rowScope, modifierCompanion, 0.1f, false, 2, null), localComposer, 0);
 
-            Modifier innerSection = J_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null);
-            MeasurePolicy innerPolicy = BoxKt.h(alignmentCompanion.o(), false);
-            int innerCompositeKeyHash = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap innerLocalMap = localComposer.F();
-            Modifier innerComposedModifier = ComposedModifierKt.e(localComposer, innerSection);
-            Function0 innerNodeFactory = composeUiNode.a();
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier innerSection = ComposeCalls.weightDefault(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int innerCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap innerLocalMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier innerComposedModifier = ComposedModifierKt.materializeModifier(localComposer, innerSection);
+            Function0 innerNodeFactory = composeUiNode.getConstructor();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
-            if (localComposer.p()) {
-                localComposer.T(innerNodeFactory);
+            localComposer.startReusableNode();
+            if (localComposer.getInserting()) {
+                localComposer.createNode(innerNodeFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
-            Composer innerExecutionComposer = Updater.a(localComposer);
-            Updater.c(innerExecutionComposer, innerPolicy, composeUiNode.c());
-            Updater.c(innerExecutionComposer, innerLocalMap, composeUiNode.e());
-            Function2 innerSetCompositeKeyHash = composeUiNode.b();
-            if (innerExecutionComposer.p() || !Intrinsics.a(innerExecutionComposer.g(), innerCompositeKeyHash)) {
-                innerExecutionComposer.J(innerCompositeKeyHash);
-                innerExecutionComposer.n(innerCompositeKeyHash, innerSetCompositeKeyHash);
+            Composer innerExecutionComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(innerExecutionComposer, innerPolicy, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(innerExecutionComposer, innerLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 innerSetCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+            if (innerExecutionComposer.getInserting() || !Intrinsics.areEqual(innerExecutionComposer.rememberedValue(), innerCompositeKeyHash)) {
+                innerExecutionComposer.updateRememberedValue(innerCompositeKeyHash);
+                innerExecutionComposer.apply(innerCompositeKeyHash, innerSetCompositeKeyHash);
             }
-            Updater.c(innerExecutionComposer, innerComposedModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(innerExecutionComposer, innerComposedModifier, composeUiNode.getSetModifier());
 
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-            TextStyle titleStyle = TextStyle.c(
+            TextStyle titleStyle = ComposeCalls.copyp1EtxEgDefault(
                     (theme.getTypography(localComposer, 6)).getBody(),
                     0L,
-                    DimensionKt.toSp(PrimitiveResources_androidKt.a(2131166151, localComposer, 6), localComposer, 0),
+                    DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166151, localComposer, 6), localComposer, 0),
                     null,
                     null,
                     null,
@@ -557,7 +557,7 @@ public abstract class McareBannerScreenKt {
                     null,
                     null,
                     null,
-                    TextAlign.Companion.a(),
+                    ComposeCalls.textAlignCenter(),
                     0,
                     0L,
                     null,
@@ -577,12 +577,12 @@ public abstract class McareBannerScreenKt {
                     "M\uCF00어플러스 판매 및 정산을 위해 판매점 등록 및 계약이 필요합니다.\n선착순으로 사전 등록하신 총 900개 판매점 대상으로 이벤트를 진행합니다",
                     titleStyle,
                     2,
-                    DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165387, localComposer, 6), localComposer, 0),
+                    DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, localComposer, 6), localComposer, 0),
                     0L,
-                    PaddingKt.j(
-                            SizeKt.h(modifierCompanion, 0.0f, 1, null),
+                    ComposeCalls.paddingVpY3zN4Default(
+                            ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null),
                             0.0f,
-                            PrimitiveResources_androidKt.a(2131165378, localComposer, 6),
+                            PrimitiveResources_androidKt.dimensionResource(2131165378, localComposer, 6),
                             1,
                             null
                     ),
@@ -594,19 +594,19 @@ public abstract class McareBannerScreenKt {
 
             // Ends the inner box before the trailing spacer, so that spacer is a sibling in the
             // row.
-            localComposer.P();
-            SpacerKt.a(J_2.a(rowScope, modifierCompanion, 0.1f, false, 2, null), localComposer, 0);
+            localComposer.endNode();
+            SpacerKt.Spacer(ComposeCalls.weightDefault(rowScope, modifierCompanion, 0.1f, false, 2, null), localComposer, 0);
 
-            localComposer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            localComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope updateScope = localComposer.A();
+        ScopeUpdateScope updateScope = localComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = modifier;
-            updateScope.a((given0, given1) -> updateBannerNoticeSection(finalModifier, $changed, $default, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> updateBannerNoticeSection(finalModifier, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -617,7 +617,7 @@ public abstract class McareBannerScreenKt {
             Composer $composer,
             int $changed1
     ) {
-        BannerNoticeSection(modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        BannerNoticeSection(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -625,106 +625,106 @@ public abstract class McareBannerScreenKt {
      * 이벤트 라벨 이미지와 이벤트 문구를 가로로 배치하는 본문
      */
     public static final void BannerBody(Composer $composer, int $changed) {
-        Composer localComposer = $composer.s(-13438660);
+        Composer localComposer = $composer.startRestartGroup(-13438660);
 
         // With no parameters, $changed == 0 means nothing changed and no rerun is forced, so the
         // body can be skipped.
-        if ($changed == 0 && localComposer.v()) {
-            localComposer.B();
+        if ($changed == 0 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-13438660, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-13438660, $changed, -1,
                         "com.example.shop.ui.screen.mcare.onboarding.banner.BannerBody (McareBannerScreen.kt:146)");
             }
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier baseModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-            Modifier padded = PaddingKt.j(
+            Modifier baseModifier = ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null);
+            Modifier padded = ComposeCalls.paddingVpY3zN4Default(
                     baseModifier,
                     0.0f,
-                    PrimitiveResources_androidKt.a(2131165381, localComposer, 6),
+                    PrimitiveResources_androidKt.dimensionResource(2131165381, localComposer, 6),
                     1,
                     null
             );
 
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-            MeasurePolicy rowLayout = RowKt.b(
-                    Arrangement.INSTANCE.b(),
+            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getCenter(),
                     verticalAlignment,
                     localComposer,
                     54
             );
 
-            int compositeKeyHash = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap localMap = localComposer.F();
-            Modifier composedModifier = ComposedModifierKt.e(localComposer, padded);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap localMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(localComposer, padded);
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
-            Function0 nodeFactory = composeUiNode.a();
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0 nodeFactory = composeUiNode.getConstructor();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
-            if (localComposer.p()) {
-                localComposer.T(nodeFactory);
+            localComposer.startReusableNode();
+            if (localComposer.getInserting()) {
+                localComposer.createNode(nodeFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
 
-            Composer executionComposer = Updater.a(localComposer);
-            Updater.c(executionComposer, rowLayout, composeUiNode.c());
-            Updater.c(executionComposer, localMap, composeUiNode.e());
-            Function2 setCompositeKeyHash = composeUiNode.b();
-            if (executionComposer.p() || !Intrinsics.a(executionComposer.g(), compositeKeyHash)) {
-                executionComposer.J(compositeKeyHash);
-                executionComposer.n(compositeKeyHash, setCompositeKeyHash);
+            Composer executionComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(executionComposer, rowLayout, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(executionComposer, localMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+            if (executionComposer.getInserting() || !Intrinsics.areEqual(executionComposer.rememberedValue(), compositeKeyHash)) {
+                executionComposer.updateRememberedValue(compositeKeyHash);
+                executionComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(executionComposer, composedModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(executionComposer, composedModifier, composeUiNode.getSetModifier());
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             RowScopeInstance rowScope2 = rowScope;
 
             // Both boxes use weight 1, so the label image and the event text split the row width
             // equally.
-            Modifier topBoxModifier = J_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null);
-            MeasurePolicy topBoxPolicy = BoxKt.h(alignmentCompanion.e(), false);
-            int topCompositeKeyHash = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap topLocalMap = localComposer.F();
-            Modifier topComposedModifier = ComposedModifierKt.e(localComposer, topBoxModifier);
-            Function0 topNodeFactory = composeUiNode.a();
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier topBoxModifier = ComposeCalls.weightDefault(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            MeasurePolicy topBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+            int topCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap topLocalMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier topComposedModifier = ComposedModifierKt.materializeModifier(localComposer, topBoxModifier);
+            Function0 topNodeFactory = composeUiNode.getConstructor();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
-            if (localComposer.p()) {
-                localComposer.T(topNodeFactory);
+            localComposer.startReusableNode();
+            if (localComposer.getInserting()) {
+                localComposer.createNode(topNodeFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
-            Composer topExecutionComposer = Updater.a(localComposer);
-            Updater.c(topExecutionComposer, topBoxPolicy, composeUiNode.c());
-            Updater.c(topExecutionComposer, topLocalMap, composeUiNode.e());
-            Function2 topSetCompositeKeyHash = composeUiNode.b();
-            if (topExecutionComposer.p() || !Intrinsics.a(topExecutionComposer.g(), topCompositeKeyHash)) {
-                topExecutionComposer.J(topCompositeKeyHash);
-                topExecutionComposer.n(topCompositeKeyHash, topSetCompositeKeyHash);
+            Composer topExecutionComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(topExecutionComposer, topBoxPolicy, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(topExecutionComposer, topLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 topSetCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+            if (topExecutionComposer.getInserting() || !Intrinsics.areEqual(topExecutionComposer.rememberedValue(), topCompositeKeyHash)) {
+                topExecutionComposer.updateRememberedValue(topCompositeKeyHash);
+                topExecutionComposer.apply(topCompositeKeyHash, topSetCompositeKeyHash);
             }
-            Updater.c(topExecutionComposer, topComposedModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(topExecutionComposer, topComposedModifier, composeUiNode.getSetModifier());
 
             BoxScopeInstance topScopeInstance = BoxScopeInstance.INSTANCE;
             // A null content description is passed, so the image exposes no text to accessibility
             // services.
-            ImageKt.a(
-                    PainterResources_androidKt.c(
+            ImageKt.Image(
+                    PainterResources_androidKt.painterResource(
                             2131231224,
                             localComposer,
                             6
                     ),
                     null,
-                    PaddingKt.j(
-                            SizeKt.n(modifierCompanion, PrimitiveResources_androidKt.a(2131166148, localComposer, 6)),
+                    ComposeCalls.paddingVpY3zN4Default(
+                            ComposeCalls.size3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166148, localComposer, 6)),
                             0.0f,
-                            PrimitiveResources_androidKt.a(2131165378, localComposer, 6),
+                            PrimitiveResources_androidKt.dimensionResource(2131165378, localComposer, 6),
                             1,
                             null
                     ),
@@ -736,58 +736,58 @@ public abstract class McareBannerScreenKt {
                     48,
                     120
             );
-            localComposer.P();
+            localComposer.endNode();
 
-            Modifier contentBoxModifier = J_2.a(rowScope2, modifierCompanion, 1.0f, false, 2, null);
-            MeasurePolicy contentBoxPolicy = BoxKt.h(alignmentCompanion.e(), false);
-            int contentCompositeKeyHash = ComposablesKt.a(localComposer, 0);
-            CompositionLocalMap contentLocalMap = localComposer.F();
-            Modifier contentComposedModifier = ComposedModifierKt.e(localComposer, contentBoxModifier);
-            Function0 contentNodeFactory = composeUiNode.a();
-            if (!(localComposer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier contentBoxModifier = ComposeCalls.weightDefault(rowScope2, modifierCompanion, 1.0f, false, 2, null);
+            MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+            int contentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
+            CompositionLocalMap contentLocalMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier contentComposedModifier = ComposedModifierKt.materializeModifier(localComposer, contentBoxModifier);
+            Function0 contentNodeFactory = composeUiNode.getConstructor();
+            if (!(localComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            localComposer.u();
-            if (localComposer.p()) {
-                localComposer.T(contentNodeFactory);
+            localComposer.startReusableNode();
+            if (localComposer.getInserting()) {
+                localComposer.createNode(contentNodeFactory);
             } else {
-                localComposer.H();
+                localComposer.useNode();
             }
-            Composer contentExecutionComposer = Updater.a(localComposer);
-            Updater.c(contentExecutionComposer, contentBoxPolicy, composeUiNode.c());
-            Updater.c(contentExecutionComposer, contentLocalMap, composeUiNode.e());
-            Function2 contentSetCompositeKeyHash = composeUiNode.b();
-            if (contentExecutionComposer.p() || !Intrinsics.a(contentExecutionComposer.g(), contentCompositeKeyHash)) {
-                contentExecutionComposer.J(contentCompositeKeyHash);
-                contentExecutionComposer.n(contentCompositeKeyHash, contentSetCompositeKeyHash);
+            Composer contentExecutionComposer = ComposeCalls.updaterConstructorimpl(localComposer);
+            ComposeCalls.updaterSetimpl(contentExecutionComposer, contentBoxPolicy, composeUiNode.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(contentExecutionComposer, contentLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 contentSetCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+            if (contentExecutionComposer.getInserting() || !Intrinsics.areEqual(contentExecutionComposer.rememberedValue(), contentCompositeKeyHash)) {
+                contentExecutionComposer.updateRememberedValue(contentCompositeKeyHash);
+                contentExecutionComposer.apply(contentCompositeKeyHash, contentSetCompositeKeyHash);
             }
-            Updater.c(contentExecutionComposer, contentComposedModifier, composeUiNode.d());
+            ComposeCalls.updaterSetimpl(contentExecutionComposer, contentComposedModifier, composeUiNode.getSetModifier());
 
             // The text size comes from a dimension resource converted to sp. The default bit 2
             // lets the callee supply its own modifier.
-            Composables.eventContentSection(
-                    DimensionKt.toSp(PrimitiveResources_androidKt.a(2131166144, localComposer, 6), localComposer, 0),
+            EventBannerKt.eventContentSection(
+                    DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166144, localComposer, 6), localComposer, 0),
                     null,
                     localComposer,
                     0,
                     2
             );
-            localComposer.P();
+            localComposer.endNode();
 
-            localComposer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            localComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope updateScope = localComposer.A();
+        ScopeUpdateScope updateScope = localComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((given0, given1) -> updateBannerBody($changed, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> updateBannerBody($changed, (Composer) given0, (Integer) given1));
         }
     }
 
     private static Unit updateBannerBody(int $changed, Composer $composer, int $changed1) {
-        BannerBody($composer, RecomposeScopeImplKt.a($changed | 1));
+        BannerBody($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

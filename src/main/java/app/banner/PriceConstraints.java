@@ -2,16 +2,16 @@ package app.banner;
 
 import kotlin.Unit;
 
-import unit.DensityUtils;
+import app.compose.ComposeCalls;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.VerticalAnchorable;
-import constraintlayout.HorizontalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places a line 2dp under the given reference at the parent's start. It matches
@@ -28,9 +28,9 @@ final class PriceConstraints implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // This is converted from dp on every call to applyConstraints, not once. The mask value 4
         // keeps this margin and defaults only the gone margin.
-        float dp = DensityUtils.dp(2);
-        HorizontalAnchorable.DefaultImpls.linkTo(constrainScope.getTop(), reference.getBottom(), dp, 0.0F, 4, null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        float dp = ComposeCalls.dpConstructorimpl(2);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constrainScope.getTop(), reference.getBottom(), dp, 0.0F, 4, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

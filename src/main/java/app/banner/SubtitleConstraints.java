@@ -2,16 +2,16 @@ package app.banner;
 
 import kotlin.Unit;
 
-import unit.DensityUtils;
+import app.compose.ComposeCalls;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.VerticalAnchorable;
-import constraintlayout.HorizontalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places a line 2dp under the given reference and aligned to the parent's start. This class is
@@ -28,9 +28,9 @@ final class SubtitleConstraints implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Mask 4 means only the gone margin takes its default, so the 2dp margin passed here is
         // applied.
-        HorizontalAnchorable.DefaultImpls.linkTo(
-                constrainScope.getTop(), reference.getBottom(), DensityUtils.dp(2), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.linkTo(
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(
+                constrainScope.getTop(), reference.getBottom(), ComposeCalls.dpConstructorimpl(2), 0.0f, 4, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(
                 constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 

@@ -2,14 +2,14 @@ package app.banner;
 
 import kotlin.Unit;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.VerticalAnchorable;
-import constraintlayout.HorizontalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import app.compose.ComposeCalls;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places a line directly under the given reference with no gap, aligned to the parent's start.
@@ -26,8 +26,8 @@ final class TitleConstraints implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // The top is tied to the reference's bottom with zero margin. Mask 6 leaves both the
         // margin and the gone margin at their defaults.
-        HorizontalAnchorable.DefaultImpls.linkTo(constrainScope.getTop(), reference.getBottom(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4HorizontalDefault(constrainScope.getTop(), reference.getBottom(), 0.0f, 0.0f, 6, null);
+        ComposeCalls.linkToVpY3zN4VerticalDefault(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

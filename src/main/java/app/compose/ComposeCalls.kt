@@ -902,4 +902,27 @@ object ComposeCalls {
             if (mask and 2 != 0) Dp.Unspecified else radius,
             if (mask and 4 != 0) Color.Unspecified else color,
         )
+
+    /**
+     * `new SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle,
+     * mask, marker)`, the synthetic defaults constructor: a set mask bit keeps that parameter's default (the nullable
+     * ones default to null, which Java passes anyway) (P01, app/banner).
+     */
+    @JvmStatic @JvmName("SpanStyleDefault")
+    fun spanStyleDefault(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
+        textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
+        textDecoration: TextDecoration?, shadow: Shadow?, platformStyle: androidx.compose.ui.text.PlatformSpanStyle?,
+        drawStyle: DrawStyle?, mask: Int, marker: Any?,
+    ): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(
+        if (mask and 1 != 0) Color.Unspecified else color,
+        if (mask and 2 != 0) TextUnit.Unspecified else fontSize,
+        fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+        if (mask and 0x80 != 0) TextUnit.Unspecified else letterSpacing,
+        baselineShift, textGeometricTransform, localeList,
+        if (mask and 0x800 != 0) Color.Unspecified else background,
+        textDecoration, shadow, platformStyle, drawStyle,
+    )
 }

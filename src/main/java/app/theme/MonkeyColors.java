@@ -258,6 +258,16 @@ public final class MonkeyColors {
         return colors[RED];
     }
 
+    /** The notice banner's text (the care product's registration notice): the notice red. */
+    public final long getNoticeText() {
+        return colors[RED];
+    }
+
+    /** The notice banner's background behind getNoticeText: the pale red (GUESS: the original colour is unknown). */
+    public final long getNoticeBackground() {
+        return colors[33];
+    }
+
     public final long getPrimary() {
         return colors[PINK];
     }

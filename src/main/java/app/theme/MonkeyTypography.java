@@ -24,6 +24,11 @@ public final class MonkeyTypography {
         return this.textStyle;
     }
 
+    /** The body text style (read by the care banner's notice): the base text style. */
+    public final TextStyle getBody() {
+        return this.textStyle;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

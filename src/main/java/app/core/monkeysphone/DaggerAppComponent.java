@@ -517,6 +517,7 @@ public final class DaggerAppComponent {
         keys.put(app.guidebook2.GuidebookViewModel.class, Boolean.TRUE);
         keys.put(app.daltator.DaltaTorSettingViewModel.class, Boolean.TRUE);
         keys.put(guidebook.GuidebookPrintViewModel.class, Boolean.TRUE);
+        keys.put(app.banner.StoreInfoViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -561,7 +562,8 @@ public final class DaggerAppComponent {
             mcare.onboarding.main.ComponentBuilderEntryPoint, commission.EnrollmentEventHandler,
             app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener,
             app.daltator.DaltaTorSettingDialogFragment_GeneratedInjector, guidebook.BaseFragment_GeneratedInjector,
-            app.support.ComponentInjector {
+            app.support.ComponentInjector,
+            app.banner.FragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -578,6 +580,12 @@ public final class DaggerAppComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(app.banner.McareBannerDialogFragment fragment) {
+            // The care product's introduction (M케어플러스, not registered) has no injected members (StoreInfoViewModel
+            // comes from viewModelKeys).
         }
 
         @Override
@@ -994,6 +1002,11 @@ public final class DaggerAppComponent {
                     new app.remote.RemoteSongSource(new song.SongRemoteDataSource(NetworkModule.provideRetrofit(singletonC.application())
                             .create(song.NtsBusinessmanApi.class))),
                     savedStateHandle, singletonC.application()));
+            // The care product's introduction (McareBannerDialogFragment): the partner key and the member's store through
+            // BranoLixApi.
+            map.put(app.banner.StoreInfoViewModel.class, () -> new app.banner.StoreInfoViewModel(
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    singletonC.application()));
             // The partner enrolment form (EnrollPartnerDialogFragment, I2): BranoLixApi and the one draft store.
             map.put(consent.EnrollViewModel.class, () -> new consent.EnrollViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),

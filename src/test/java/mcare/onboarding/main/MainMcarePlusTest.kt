@@ -77,8 +77,8 @@ class MainMcarePlusTest {
         StartTestSupport.waitFor { idle(100); sales.viewModel.uiState.value.enrollmentItems.size == 2 }
         assertNull(fm.findFragmentByTag(MainMcarePlusDialogFragment::class.java.name))
         val list = sales.requireView() as RecyclerView
-        // The summary header, the search row and the two enrolments of the seed.
-        assertEquals(4, list.adapter!!.itemCount)
+        // The summary header, the search row and the two enrolments of the seed (the list takes them on the main thread).
+        StartTestSupport.waitFor { idle(100); list.adapter!!.itemCount == 4 }
         assertTrue(loggedIn.server.requests().any { it.contains("enrollment/status/mcs") })
     }
 

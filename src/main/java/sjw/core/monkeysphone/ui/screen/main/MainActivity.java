@@ -125,6 +125,18 @@ public class MainActivity extends Hilt_MainActivity {
             bannerViews[i].setOnClickListener(v -> callShowBannerDetail(this, index));
         }
 
+        // The feature buttons: MenuClickListener runs the VIP pay check, then opens each one's screen (the quick
+        // buttons keep their own listener above: their banner detail is not gated here, see P01b-notes9.md).
+        MenuClickListener menuClick = new MenuClickListener(this);
+        for (View button : new View[]{binding.content.rankingButton, binding.content.wirelessButton,
+                binding.content.wiredButton, binding.content.favoriteButton, binding.content.searchButton,
+                binding.content.compareButton, binding.content.guideButton, binding.content.loadButton,
+                binding.content.formButton, binding.content.priceChangeButton, binding.content.mvnoButton,
+                binding.content.contractButton, binding.content.dataRoomButton, binding.content.calcButton,
+                binding.content.recordButton, binding.content.taxSeminarButton}) {
+            button.setOnClickListener(menuClick);
+        }
+
         prepareScreen(false, true, null);
     }
 
@@ -482,6 +494,33 @@ public class MainActivity extends Hilt_MainActivity {
     static boolean callIsStoreRegistered(MainActivity activity) {
         return !PrefStore.getPref(activity, "mcare_store_name", "").trim().isEmpty()
                 && !PrefStore.getPref(activity, "mcare_store_bizno", "").trim().isEmpty();
+    }
+
+    /**
+     * M케어플러스 for a shop not registered yet (MenuClickListener): the care product's introduction, whose register
+     * button runs the VIP pay check and then the store registration. One at a time.
+     */
+    static void callOpenMember(MainActivity activity) {
+        String tag = app.banner.McareBannerDialogFragment.class.getName();
+        if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+            app.banner.McareBannerDialogFragment.newInstance().show(activity.getSupportFragmentManager(), tag);
+        }
+    }
+
+    /**
+     * M케어플러스 for a registered shop (MenuClickListener): the care product's main screen for this member; the member
+     * index goes under McarePlusViewModel's saved-state key (what its loadData reads), not opened from a deep link.
+     */
+    static void callOpenService(MainActivity activity) {
+        String tag = mcare.onboarding.main.MainMcarePlusDialogFragment.class.getName();
+        if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+            mcare.onboarding.main.MainMcarePlusDialogFragment fragment = new mcare.onboarding.main.MainMcarePlusDialogFragment();
+            Bundle args = new Bundle();
+            args.putString(mcare.onboarding.main.McarePlusViewModel.Companion.getKey(), PrefStore.getMemberIdx(activity));
+            args.putBoolean("KEY_FROM_DEEPLINK", false);
+            fragment.setArguments(args);
+            fragment.show(activity.getSupportFragmentManager(), tag);
+        }
     }
 
 

@@ -107,7 +107,7 @@ class MenuClickListener implements View.OnClickListener {
             RenewalLoadDialog.newInstance(0, false, "", PrefStore.getMemberIdx(this.mainActivity)).show(this.mainActivity.getSupportFragmentManager(), RenewalLoadDialog.class.getName());
         } else if (view == this.mainActivity.binding.content.formButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 서식지 클릭");
-            ReceiptFormFragment fragment = (ReceiptFormFragment) new ReceiptFormFragment.Factory(true).create();
+            ReceiptFormFragment fragment = (ReceiptFormFragment) new ReceiptFormFragment.ReceiptFragmentFactory(true).build();
             fragment.show(this.mainActivity.getSupportFragmentManager(), MainActivity.class.getSimpleName());
         } else if (view == this.mainActivity.binding.content.priceChangeButton) {
             ContentSelectLogger.logSelectContent(this.mainActivity.getBaseActivity(), "메인화면 공시지원변동사항 클릭");

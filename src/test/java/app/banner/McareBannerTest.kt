@@ -1,0 +1,102 @@
+package app.banner
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.mcare.contract.RegisterStoreDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import sjw.core.monkeysphone.ui.screen.LoggedInHome
+import sjw.core.monkeysphone.ui.screen.StartTestSupport
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * I1 (M케어플러스, shop not registered): the care product's introduction opened on the logged-in home as
+ * MainActivity.callOpenMember opens it. It shows the event card and the '판매점 등록' button; the button runs the VIP
+ * pay check: not paid -> the VIP toast and no registration; paid -> RegisterStoreDialogFragment (one at a time).
+ */
+@RunWith(RobolectricTestRunner::class)
+class McareBannerTest {
+    @get:Rule
+    val loggedIn = LoggedInHome()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(root: RootForTest): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun texts(root: RootForTest) =
+        nodes(root).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+
+    private fun click(root: RootForTest, label: String) {
+        var at: SemanticsNode? = nodes(root).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label
+        }
+        while (at != null && at.config.getOrNull(SemanticsActions.OnClick) == null) at = at.parent
+        at!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun toastText(): String? {
+        val toast: Toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.findViewById<TextView>(app.core.monkeysphone.R.id.toast_message)?.text?.toString()
+    }
+
+    @Test
+    fun introductionThenVipCheckThenStoreRegistration() {
+        val main = loggedIn.home.get()
+        // As MainActivity.callOpenMember opens it.
+        val banner = McareBannerDialogFragment.newInstance()
+        banner.show(main.supportFragmentManager, McareBannerDialogFragment::class.java.name)
+        val root = StartTestSupport.until { banner.view?.let(::findRoot) }
+        assertNotNull(root)
+        idle()
+        val shown = texts(root!!)
+        assertTrue(shown.toString(), shown.contains("M케어플러스 판매점 사전등록 이벤트"))
+        assertTrue(shown.toString(), shown.contains("판매점 등록"))
+
+        val tag = RegisterStoreDialogFragment::class.java.name
+        // Not paid (the stub's answer until the test sets it): the VIP toast, nothing opens.
+        click(root, "판매점 등록")
+        assertEquals("VIP 종사자 인증 후 사용가능합니다.",
+            StartTestSupport.until { toastText()?.takeIf { it.contains("VIP") } })
+        assertNull(banner.childFragmentManager.findFragmentByTag(tag))
+
+        // Paid: the same button opens the store registration over the introduction.
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        click(root, "판매점 등록")
+        val register = StartTestSupport.until { banner.childFragmentManager.findFragmentByTag(tag) }
+        assertTrue(register is RegisterStoreDialogFragment)
+        // The register dialog gets the member index as its first argument.
+        assertEquals("1", register!!.requireArguments().getString(
+            app.mcare.contract.ContractViewModel.mainKey))
+        // ... and the partner key the introduction fetched (_app/Mcare/modeGetBrarerKey) as its access token.
+        assertTrue(!register.requireArguments().getString(app.mcare.contract.ContractViewModel.accessTokenKey).isNullOrBlank())
+    }
+}

@@ -1,0 +1,118 @@
+package sjw.core.monkeysphone.ui.screen.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.LocalDate;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.base.ReceiptFormFragment;
+import app.qna.QnaDialogFragment;
+import app.recorder.RecorderDialogFragment;
+import app.usage.BadgeCategory;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+
+/**
+ * The home's feature buttons (MenuClickListener, wired in MainActivity.onCreate by /work/status/P01b-menu-join.patch):
+ * each press runs the VIP pay check on the server first, then opens its screen. Held outside src/test until
+ * MenuClickListener is in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuClickListenerTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    /** The seeded member with a paid period running (the pay check answers Y). */
+    private MainActivity vipHome() {
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
+        return loggedIn.home.get();
+    }
+
+    /** The fragment shown on the home under the tag, once its view is there. */
+    private static Fragment shown(MainActivity main, String tag) {
+        return StartTestSupport.until(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null ? f : null;
+        });
+    }
+
+    private long payChecks() {
+        return loggedIn.server.requests().stream().filter("m/login"::equals).count();
+    }
+
+    @Test
+    public void theFormsButtonOpensThePrintFormHubAfterThePayCheck() {
+        MainActivity main = vipHome();
+        StartTestSupport.until(() -> payChecks() >= 1 ? "" : null);
+        long before = payChecks();
+
+        main.binding.content.formButton.performClick();
+        Fragment hub = shown(main, MainActivity.class.getSimpleName());
+        assertNotNull(hub);
+        assertEquals(ReceiptFormFragment.class, hub.getClass());
+        assertTrue(payChecks() > before);
+    }
+
+    @Test
+    public void theRecorderButtonOpensTheRecordingsListOnARealDevice() {
+        MainActivity main = vipHome();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        main.binding.content.recordButton.performClick();
+        Fragment list = shown(main, RecorderDialogFragment.class.getName());
+        assertNotNull(list);
+        assertEquals(RecorderDialogFragment.class, list.getClass());
+    }
+
+    @Test
+    public void theTaxButtonOpensTheBoardAndItsNewDotFollowsTheBoardOnClose() {
+        MainActivity main = vipHome();
+        main.binding.content.taxSeminarButton.performClick();
+        Fragment board = shown(main, QnaDialogFragment.class.getName());
+        assertNotNull(board);
+
+        // A new answer arrives while the board is open (the push does this): closing the board shows the dot.
+        main.noticeRepo.insertEntry(BadgeCategory.OBVAVIA_NEW, 7, System.currentTimeMillis(), null);
+        ((DialogFragment) board).dismiss();
+        assertNotNull(StartTestSupport.until(() -> main.binding.content.taxSeminarButton.getCompoundDrawablesRelative()[2]));
+
+        // Read on the board: closing it again takes the dot away.
+        StartTestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(QnaDialogFragment.class.getName()) == null);
+        main.binding.content.taxSeminarButton.performClick();
+        Fragment again = shown(main, QnaDialogFragment.class.getName());
+        assertTrue(again != board);
+        main.noticeRepo.markAsRead(BadgeCategory.OBVAVIA_NEW, 7);
+        ((DialogFragment) again).dismiss();
+        assertNotNull(StartTestSupport.until(() ->
+                main.binding.content.taxSeminarButton.getCompoundDrawablesRelative()[2] == null ? "" : null));
+    }
+
+    @Test
+    public void withoutAPaidPeriodAButtonOpensNothing() {
+        MainActivity main = loggedIn.home.get();
+        main.binding.content.formButton.performClick();
+        Toast toast = StartTestSupport.until(ShadowToast::getLatestToast);
+        assertNotNull(toast);
+        TextView message = toast.getView().findViewById(app.core.monkeysphone.R.id.toast_message);
+        assertEquals("VIP 종사자 인증 후 사용가능합니다.", message.getText().toString());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(MainActivity.class.getSimpleName()));
+    }
+}
