@@ -23,7 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.content.Intent;
+import android.view.View;
+
 import app.base.ReceiptFormFragment;
+import app.carrier.Carrier;
+import app.telecom.choice.TelecomChoiceFragment;
 import app.qna.QnaDialogFragment;
 import app.recorder.RecorderDialogFragment;
 import app.usage.BadgeCategory;
@@ -69,6 +74,32 @@ public class MenuClickListenerTest {
         assertNotNull(hub);
         assertEquals(ReceiptFormFragment.class, hub.getClass());
         assertTrue(payChecks() > before);
+    }
+
+    /** 무선상담 / 유선상담: the carrier chooser, then the consultation screen for the carrier picked there. */
+    private Intent consultationFor(boolean wireless, Carrier carrier) {
+        MainActivity main = vipHome();
+        StartTestSupport.until(() -> payChecks() >= 1 ? "" : null);
+        (wireless ? main.binding.content.wirelessButton : main.binding.content.wiredButton).performClick();
+        Fragment chooser = shown(main, TelecomChoiceFragment.class.getSimpleName());
+        View button = chooser.requireView().findViewWithTag(carrier.name());
+        assertNotNull(button);
+        button.performClick();
+        return StartTestSupport.nextStarted(main);
+    }
+
+    @Test
+    public void theWirelessButtonOpensTheHandsetScreenForTheChosenCarrier() {
+        Intent started = consultationFor(true, Carrier.KT);
+        assertEquals("sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity", started.getComponent().getClassName());
+        assertEquals(Carrier.KT, started.getSerializableExtra("telecom"));
+    }
+
+    @Test
+    public void theWiredButtonOpensTheWiredScreenForTheChosenCarrier() {
+        Intent started = consultationFor(false, Carrier.SKB);
+        assertEquals("sjw.core.monkeysphone.ui.screen.detailcable.CableDetailActivity", started.getComponent().getClassName());
+        assertEquals(Carrier.SKB, started.getSerializableExtra("telecom"));
     }
 
     @Test
