@@ -1,5 +1,7 @@
 package app.banner
 
+import app.compose.ComposeHarness.Companion.findRoot
+import app.compose.ComposeHarness.Companion.nodes
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,18 +36,7 @@ class McareBannerEventTest {
     @get:Rule
     val loggedIn = LoggedInHome()
 
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
 
-    private fun nodes(root: RootForTest): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
 
     private fun text(node: SemanticsNode): AnnotatedString? =
         node.config.getOrNull(SemanticsProperties.Text)?.let { AnnotatedString(it.joinToString("") { t -> t.text }) }

@@ -1,5 +1,7 @@
 package app.banner
 
+import app.compose.ComposeHarness.Companion.findRoot
+import app.compose.ComposeHarness.Companion.nodes
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,18 +40,7 @@ class McareBannerTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
 
-    private fun nodes(root: RootForTest): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
 
     private fun texts(root: RootForTest) =
         nodes(root).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }

@@ -37,15 +37,7 @@ class ComposeHarness {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
+    fun nodes(): List<SemanticsNode> = nodes(root)
 
     /** The node's text, or the text in its field. */
     fun text(node: SemanticsNode): String? =
@@ -69,9 +61,23 @@ class ComposeHarness {
         idle()
     }
 
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
+    companion object {
+        /** The Compose root inside [view] (a dialog's or fragment's view holds one ComposeView). */
+        fun findRoot(view: View): RootForTest? {
+            if (view is RootForTest) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+            return null
+        }
+
+        /** Every node under [root], unmerged, in tree order. */
+        fun nodes(root: RootForTest): List<SemanticsNode> {
+            val all = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                all += node
+                node.children.forEach(::walk)
+            }
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+            return all
+        }
     }
 }

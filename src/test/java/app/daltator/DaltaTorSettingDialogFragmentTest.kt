@@ -1,5 +1,7 @@
 package app.daltator
 
+import app.compose.ComposeHarness.Companion.findRoot
+import app.compose.ComposeHarness.Companion.nodes
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -125,21 +127,7 @@ class DaltaTorSettingDialogFragmentTest {
         MakerRepository(CouponService(NetworkModule.provideRetrofit(context).create(ApiService::class.java)),
             DaltaTorStore(context)).getCart(searched)
 
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
 
-    private fun nodes(root: RootForTest): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 

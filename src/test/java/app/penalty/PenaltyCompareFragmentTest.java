@@ -74,13 +74,21 @@ public class PenaltyCompareFragmentTest {
     }
 
     private ScrollContentBinding3 open(TariffPlan plan) {
+        return ScrollContentBinding3.bind(show(plan, null).requireView());
+    }
+
+    /** Shown as the handset screen shows it: with setOnAfterChoice for 할인비교, without a listener for 예상위약금. */
+    private PenaltyCompareFragment show(TariffPlan plan, PenaltyCompareFragment.OnAfterChoiceListener listener) {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         PenaltyCompareFragment fragment = PenaltyCompareFragment.Companion.newInstance(plan);
+        if (listener != null) {
+            fragment.setOnAfterChoice(listener);
+        }
         fragment.show(controller.get().getSupportFragmentManager(), PenaltyCompareFragment.class.getName());
         shadowOf(Looper.getMainLooper()).idle();
         // The amounts count up from 0 over one second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return ScrollContentBinding3.bind(fragment.requireView());
+        return fragment;
     }
 
     private static String won(int amount) {
@@ -187,5 +195,44 @@ public class PenaltyCompareFragmentTest {
         RecyclerCardBinding table = RecyclerCardBinding.bind(detail.requireView());
         assertEquals("공통지원/선택약정 해지시 약정위약금", text(table.textView5));
         assertEquals(48, table.recyclerView.getAdapter().getItemCount());
+    }
+
+    // 할인비교 (setOnAfterChoice): a tap on the subsidy side's or the choice side's rows picks that contract (the screen
+    // then puts it on the consultation) and closes the dialog. 예상위약금 opens it without a listener: the rows only
+    // show the amounts.
+
+    @Test
+    public void tappingTheChoiceSidePicksTheChoiceContract() {
+        ContractType[] picked = {null};
+        PenaltyCompareFragment fragment = show(plan(), type -> picked[0] = type);
+
+        ScrollContentBinding3.bind(fragment.requireView()).rowTwo.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ContractType.CHOICE, picked[0]);
+        assertFalse(fragment.isAdded());
+    }
+
+    @Test
+    public void tappingTheSubsidySidePicksThePublicSubsidy() {
+        ContractType[] picked = {null};
+        PenaltyCompareFragment fragment = show(plan(), type -> picked[0] = type);
+
+        ScrollContentBinding3.bind(fragment.requireView()).rowThree.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ContractType.GONGSI, picked[0]);
+        assertFalse(fragment.isAdded());
+    }
+
+    @Test
+    public void withoutAListenerTheRowsOnlyShowTheAmounts() {
+        PenaltyCompareFragment fragment = show(plan(), null);
+        ScrollContentBinding3 binding = ScrollContentBinding3.bind(fragment.requireView());
+
+        assertFalse(binding.rowOne.getRoot().hasOnClickListeners());
+        binding.rowThree.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.isAdded());
     }
 }

@@ -1,5 +1,6 @@
 package mcare.onboarding.main
 
+import app.compose.ComposeHarness.Companion.findRoot
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,11 +36,6 @@ class MainMcarePlusTest {
 
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
 
     /** Opens the screen on the home as its M케어플러스 button does for a shop with a saved store. */
     private fun open(savedStore: Boolean = true): Pair<MainMcarePlusDialogFragment, FragmentManager> {
