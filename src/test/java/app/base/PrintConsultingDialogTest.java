@@ -109,6 +109,9 @@ public class PrintConsultingDialogTest {
         });
         dialog.show(main.getSupportFragmentManager(), PrintConsultingDialog.class.getSimpleName());
         idle();
+        // Both lists load in the background; a list that lands after the dialog has gone binds rows with no context.
+        list(dialog, "INTEGRATED");
+        list(dialog, "SPLIT");
         return dialog;
     }
 
