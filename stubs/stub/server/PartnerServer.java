@@ -21,6 +21,8 @@ final class PartnerServer {
         server.on("_app/Mcare/modeGetAssurantBaseUrl", p -> new JSONObject()
                 .put("baseUrl", server.baseUrl().replaceFirst("/$", "")));
         server.on("_app/Mcare/modeGetBrarerKey", p -> new JSONObject().put("BrarerKey", key));
+        // The care product's customer enrolment (I2): certificate number, customer info, the enrolment, the notice.
+        McareJoinServer.register(server, key);
         // The care product's monthly fee policies (monthfilter/McarePlusPolicyFragment) and settlement guide text.
         server.on("_app/McareIns/modeGetMcarePolicyList", p -> new JSONObject()
                 .put("LIST", server.data().getJSONObject("partner").getJSONArray("policies")));
@@ -159,6 +161,84 @@ final class PartnerServer {
                     .put("lastPage", 1).put("totalPage", 1);
             return success().put("data", new JSONObject().put("performances", performances).put("paging", paging));
         }));
+        // The settlement screen (settlement/McareStoreViewModel, I3). The month's commission per sale
+        // (MonthCommissionResponse: commission), by the settlement month the app asks for (date: yyyy-MM), from the seed's
+        // "month_commissions"; "" for a month without one.
+        server.on("_app/Mcare/modeGetMonthCommission", p -> {
+            JSONObject months = server.data().getJSONObject("partner").optJSONObject("month_commissions");
+            return new JSONObject().put("commission", months == null ? "" : months.optString(MainServer.value(p, "date")));
+        });
+        // The shop's commission for a month (CommissionSummaryData: commissions, paging), by bizNo and settlementYm (the
+        // app sends the month whose sales are settled): one row counted from the "sales" seed of that month as the
+        // performance summary counts them (none without sales); nothing was carried over in the seed.
+        server.on("api/v1/monkey/commission/summary/mcs", p -> authorized(key, p, () -> {
+            JSONArray matches = sales(server, settlementMonth(p));
+            JSONArray commissions = new JSONArray();
+            if (matches.length() > 0) {
+                int sold = 0;
+                int cancelled = 0;
+                long commission = 0;
+                long clawback = 0;
+                for (int i = 0; i < matches.length(); i++) {
+                    JSONObject sale = matches.getJSONObject(i);
+                    if ("CANCELLED".equals(sale.optString("certificateStatus"))) {
+                        cancelled++;
+                    } else {
+                        sold++;
+                    }
+                    commission += sale.optLong("salesCommissionAmt");
+                    clawback += sale.optLong("clawbackCommissionAmount");
+                }
+                JSONObject store = find(server, "stores", "bizNo", MainServer.value(p, "bizNo"));
+                commissions.put(new JSONObject().put("settlementYm", MainServer.value(p, "settlementYm"))
+                        .put("performanceYm", MainServer.value(p, "settlementYm")).put("bizNo", MainServer.value(p, "bizNo"))
+                        .put("branchName", store == null ? "" : store.optString("branchName"))
+                        .put("bankAccountName", store == null ? "" : store.optString("bankAccountName"))
+                        .put("bankName", store == null ? "" : store.optString("bankName"))
+                        .put("bankAccountNo", store == null ? "" : store.optString("bankAccountNo"))
+                        .put("salesCount", sold).put("cancelCount", cancelled).put("netCommissionAmt", commission)
+                        .put("carryOverAmtPrior", 0).put("carryOverAmtNext", 0).put("clawbackAmt", clawback)
+                        .put("settleAmt", commission - clawback).put("vatAmt", 0).put("paymentAmt", commission - clawback)
+                        .put("invoiceStatus", "").put("paymentEligibleYn", "Y"));
+            }
+            JSONObject paging = new JSONObject().put("totalRecord", commissions.length()).put("curPage", 1)
+                    .put("numPerPage", Math.max(1, number(MainServer.value(p, "numPerPage"), 12))).put("firstPage", 1)
+                    .put("lastPage", 1).put("totalPage", 1);
+            return success().put("data", new JSONObject().put("commissions", commissions).put("paging", paging));
+        }));
+        // The certificates of that month's commission (CommissionDetailData: certificates, paging), by bizNo and
+        // settlementYm, narrowed by salesDate and certificateStatus when given, one page: the same rows as the
+        // performance detail of that month.
+        server.on("api/v1/monkey/commission/detail", p -> authorized(key, p, () -> {
+            JSONArray matches = sales(server, settlementMonth(p));
+            JSONArray certificates = new JSONArray();
+            int curPage = Math.max(1, number(MainServer.value(p, "curPage"), 1));
+            int numPerPage = Math.max(1, number(MainServer.value(p, "numPerPage"), 30));
+            JSONArray kept = new JSONArray();
+            for (int i = 0; i < matches.length(); i++) {
+                JSONObject sale = matches.getJSONObject(i);
+                String date = MainServer.value(p, "salesDate");
+                String status = MainServer.value(p, "certificateStatus");
+                if ((date.isEmpty() || sale.optString("salesDate").equals(date))
+                        && (status.isEmpty() || sale.optString("certificateStatus").equals(status))) {
+                    kept.put(sale);
+                }
+            }
+            int totalPage = Math.max(1, (kept.length() + numPerPage - 1) / numPerPage);
+            for (int i = (curPage - 1) * numPerPage; i < Math.min(kept.length(), curPage * numPerPage); i++) {
+                JSONObject sale = kept.getJSONObject(i);
+                JSONObject certificate = new JSONObject();
+                for (String field : new String[]{"salesDate", "customerName", "customerPhoneNo", "certificateStatus",
+                        "salesCommissionAmt", "cancellationDate", "clawbackCommissionAmount", "commissionStatus"}) {
+                    certificate.put(field, sale.opt(field));
+                }
+                certificates.put(certificate);
+            }
+            JSONObject paging = new JSONObject().put("totalRecord", kept.length()).put("curPage", curPage)
+                    .put("numPerPage", numPerPage).put("firstPage", 1).put("lastPage", totalPage)
+                    .put("totalPage", totalPage);
+            return success().put("data", new JSONObject().put("certificates", certificates).put("paging", paging));
+        }));
         // The shop's customer enrolments (EnrollmentStatusData: dataList, paging) from the seed's "enrollments", by
         // bizNo; customerPhoneSearchValue keeps the rows whose phone digits contain it, fromDate/toDate (yyyy-MM-dd)
         // bound enrollStartAt's date when sent.
@@ -207,6 +287,13 @@ final class PartnerServer {
             }
         }
         return matches;
+    }
+
+    /** The request's parameters with its settlementYm as the performanceYm that sales(...) reads. */
+    private static Map<String, String> settlementMonth(Map<String, String> p) {
+        Map<String, String> copy = new java.util.HashMap<>(p);
+        copy.put("performanceYm", MainServer.value(p, "settlementYm"));
+        return copy;
     }
 
     private static int number(String text, int fallback) {

@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.commission.PerformanceSummaryPerformance
+import app.zaltanix.ZaltaNixDetailDialogFragment
 import app.util2.ProgressDialog
 import app.util2.ToastUtil
 import app.util3.collectEffects
 import app.util3.collectUiState
+import settlement.SettlementGuideChoiceFragment
 
 /**
  * The care product's sales / enrolment screen (missing in the tree; MainMcarePlusDialogFragment opens it for the
@@ -98,10 +100,35 @@ class ZaltaNixFragment : HiltFragment(ListBinding.Inflate) {
                 loadingDialog = null
             }
             is EnrollmentUiEffect.ShowMessage -> ToastUtil.showToast(requireContext(), effect.message)
-            // The sales detail (app.zaltanix.ZaltaNixDetailDialogFragment) and the settlement screen are not built.
-            is EnrollmentUiEffect.OpenPerformanceDialog, is EnrollmentUiEffect.OpenSettlementDialog,
+            // The sales detail: this month's sales and cancellations, the commission and the sold certificates.
+            is EnrollmentUiEffect.OpenPerformanceDialog -> showPerformanceDialog()
+            // The settlement screen: the month's commission, the settlement account and the settlement request.
+            is EnrollmentUiEffect.OpenSettlementDialog -> showSettlementDialog()
+            // Nothing sends it yet (the view model loads no settlement months); no text of it is in the tree.
             is EnrollmentUiEffect.ShowNoSettlementDialog -> ToastUtil.showToast(requireContext(), "준비 중입니다.")
         }
+    }
+
+    /** Opens the sales detail over this screen, in the same manager (once: a second press while it is up does nothing). */
+    private fun showPerformanceDialog() {
+        val tag = ZaltaNixDetailDialogFragment::class.java.name
+        if (parentFragmentManager.findFragmentByTag(tag) != null) return
+        ZaltaNixDetailDialogFragment.newInstance().show(parentFragmentManager, tag)
+    }
+
+    /**
+     * Opens the settlement screen over this screen, in the same manager (once), with the settlement months this screen
+     * holds (settlement month, performance month and status of each; empty lists open it on the current month).
+     */
+    private fun showSettlementDialog() {
+        val tag = SettlementGuideChoiceFragment::class.java.name
+        if (parentFragmentManager.findFragmentByTag(tag) != null) return
+        val state = viewModel.uiState.value
+        SettlementGuideChoiceFragment.newInstance(
+            ArrayList(state.settlementYmList.map { it?.toString().orEmpty() }),
+            ArrayList(state.performanceYmList.map { it?.toString().orEmpty() }),
+            ArrayList(state.settlementStatusList.map { it?.toString().orEmpty() }),
+        ).show(parentFragmentManager, tag)
     }
 
     override fun onDestroyView() {

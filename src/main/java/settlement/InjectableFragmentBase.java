@@ -14,7 +14,7 @@ import app.sheet.BaseViewBindingDialogFragment;
 import kotlin.jvm.functions.Function3;
 
 /* Base for a dialog fragment whose dependencies are injected once it is attached. */
-public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InjectableFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     /**
      * Volatile together with the lock in getComponentManager gives double-checked lazy creation,
@@ -41,6 +41,31 @@ public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragme
 
     InjectableFragmentBase(Function3 bindingInflater) {
         super(bindingInflater);
+    }
+
+    /** The window's width (the base takes it from applyDialogStyle); the base's default unless a screen overrides it. */
+    protected int dialogWidth() {
+        return super.applyDialogStyle();
+    }
+
+    /** The window's height (the base takes it from getWidthRatio). */
+    protected int dialogHeight() {
+        return super.getWidthRatio();
+    }
+
+    @Override
+    protected int applyDialogStyle() {
+        return dialogWidth();
+    }
+
+    @Override
+    protected int getWidthRatio() {
+        return dialogHeight();
+    }
+
+    /** The base's progress dialog (created on first use). */
+    protected final app.util2.ProgressDialog getLoadingDialog() {
+        return getHeightRatio();
     }
 
     /**
@@ -98,7 +123,7 @@ public abstract class InjectableFragmentBase extends BaseViewBindingDialogFragme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SettlementCallback) generatedComponent()).inject((SettlementGuideChoiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((SettlementCallback) generatedComponent()).onFragment((SettlementGuideChoiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -327,7 +327,7 @@ class McareStoreViewModel(
      * missing or unparseable, today's date in Asia/Seoul is used.
      */
     private suspend fun isInSettlementWindow(): Boolean {
-        val today = parseDate(runCatching { serverTimeRepository.onClickSecondary() as String? }.getOrNull())
+        val today = parseDate(runCatching { serverTimeText(serverTimeRepository.onClickSecondary()) }.getOrNull())
         // Device date in Asia/Seoul is used only when server time is unavailable.
         val day = today?.dayOfMonth ?: LocalDate.now(ZoneId.of("Asia/Seoul")).dayOfMonth
         return day in 6..10
@@ -413,9 +413,19 @@ class McareStoreViewModel(
         return runCatching {
             LocalDate.parse(raw, DateTimeFormatter.ISO_LOCAL_DATE)
         }.recoverCatching {
-            raw.filter { ch -> ch.isDigit() }
+            // Only the date's eight digits: the server's clock also answers the time ("2026-03-07 10:15:00").
+            raw.filter { ch -> ch.isDigit() }.take(8)
                 .let { digits -> LocalDate.parse(digits, DateTimeFormatter.BASIC_ISO_DATE) }
         }.getOrNull()
+    }
+
+    /**
+     * The server clock's answer as text: the app's server-time repository (callback.CallbackImpl) answers its
+     * ServerTimeResponse (data: "yyyy-MM-dd HH:mm:ss"); a repository that answers the text itself is read as it is.
+     */
+    private fun serverTimeText(answer: Any?): String? = when (answer) {
+        is app.servertime.ServerTimeResponse -> answer.data
+        else -> answer as String?
     }
 
     fun updateStoreInfo(storeName: String, bizNo: String) {

@@ -37,6 +37,11 @@ public final class SettlementGuideChoiceDialog extends HiltFragment {
         super(GuideChoiceBindingInflater.INSTANCE);
     }
 
+    /** Companion.create as a static, for Kotlin callers (SettlementGuideChoiceFragment). */
+    public static SettlementGuideChoiceDialog newInstance() {
+        return Companion.create();
+    }
+
     /**
      * Listeners are attached after the base setup so the binding returned by getBinding is
      * already inflated.

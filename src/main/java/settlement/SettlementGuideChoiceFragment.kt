@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.PhotoPopupDialog
 import app.commission.CommissionDetailCertificate
 import app.commission.PerformanceDetailCertificate
+import app.commission.CommissionSummaryCommission
+import app.commission.PerformanceSummaryPerformance
 import app.inquiry.InquiryDialogFragment
 import app.mcare.contract.RegisterStoreDialogFragment
-import app.monthfilter.MonthFilterDialogFragment
+import monthfilter.McarePlusPolicyFragment as MonthFilterDialogFragment
 import app.ui.binding.ImageTextListBinding
 import app.util2.AppUtils
 import app.util2.MessageDialog
@@ -101,9 +103,9 @@ class SettlementGuideChoiceFragment :
         // Both branches produce CommissionDetailCertificate so the single detail adapter can
         // render either source. A null detail yields an empty list.
         return if (isPerformanceState(state)) {
-            state.performanceDetail?.certificates.orEmpty().map { it.toDisplayItem() }
+            state.performanceDetail?.certificates.orEmpty().map { (it as PerformanceDetailCertificate).toDisplayItem() }
         } else {
-            state.commissionDetail?.certificates.orEmpty()
+            state.commissionDetail?.certificates.orEmpty().filterIsInstance<CommissionDetailCertificate>()
         }
     }
 
@@ -111,26 +113,26 @@ class SettlementGuideChoiceFragment :
      * RecyclerView 첫 번째 영역 클릭 이벤트를 ViewModel로 전달한다.
      */
     private fun emitSettlementDetailEvent() {
-        viewModel.dispatch(UiEvent.ClickPrevMonth)
+        viewModel.dispatch(UiEvent.ClickPrevMonth.INSTANCE)
     }
 
     /**
      * 헤더 영역 클릭 이벤트를 ViewModel로 전달한다.
      */
     private fun emitPerformanceEvent() {
-        viewModel.dispatch(UiEvent.ClickNextMonth)
+        viewModel.dispatch(UiEvent.ClickNextMonth.INSTANCE)
     }
 
     private fun emitStatusEvent() {
-        viewModel.dispatch(UiEvent.ClickInquiry)
+        viewModel.dispatch(UiEvent.ClickInquiry.INSTANCE)
     }
 
     private fun emitPaymentEvent() {
-        viewModel.dispatch(UiEvent.ClickGuide)
+        viewModel.dispatch(UiEvent.ClickGuide.INSTANCE)
     }
 
     private fun emitHelpEvent() {
-        viewModel.dispatch(UiEvent.ClickRequest)
+        viewModel.dispatch(UiEvent.ClickRequest.INSTANCE)
     }
 
     private fun showPaymentDialogFromGuide() {
@@ -209,7 +211,7 @@ class SettlementGuideChoiceFragment :
         super.setupViews()
 
         observeEffects(viewModel.eventFlow) { effect ->
-            handleEffect(effect)
+            handleEffect(effect as SettlementEffect)
         }
 
         observeState(viewModel.stateFlow) { state ->
@@ -262,7 +264,7 @@ class SettlementGuideChoiceFragment :
 
         ViewCompat.setBackgroundTintList(
             binding.btnScrollToTop,
-            ColorStateList.valueOf(ContextCompat.getColor(requireContext(), com.mmcall.zcamol.R.color.color_1248F6))
+            ColorStateList.valueOf(ContextCompat.getColor(requireContext(), app.core.monkeysphone.R.color.color_1248F6))
         )
         ViewCompat.setBackgroundTintMode(binding.btnScrollToTop, PorterDuff.Mode.SRC_IN)
 
@@ -274,7 +276,7 @@ class SettlementGuideChoiceFragment :
             itemAnimator = null
             addItemDecoration(DividerItemDecoration(requireContext(), layoutManager.orientation)
                 .apply {
-                    ContextCompat.getDrawable(requireContext(), com.mmcall.zcamol.R.drawable.bg_line_dashed_black)
+                    ContextCompat.getDrawable(requireContext(), app.core.monkeysphone.R.drawable.bg_line_dashed_black)
                         ?.let { setDrawable(it) }
                 })
 
@@ -302,7 +304,7 @@ class SettlementGuideChoiceFragment :
                     // every downward scroll step while inside that range, so LoadNextDetail may be
                     // dispatched repeatedly.
                     if (lastVisible >= itemCount - 3) {
-                        viewModel.dispatch(UiEvent.LoadNextDetail)
+                        viewModel.dispatch(UiEvent.LoadNextDetail.INSTANCE)
                     }
                 }
             })
@@ -323,11 +325,11 @@ class SettlementGuideChoiceFragment :
     private fun onAccountInfoClick(view: View) {
         // This checks isEnabled, not the isClickable flag set from state.
         if (!binding.text2.isEnabled) return
-        viewModel.dispatch(UiEvent.ClickStoreName)
+        viewModel.dispatch(UiEvent.ClickStoreName.INSTANCE)
     }
 
     private fun onHelpClick(view: View) {
-        viewModel.dispatch(UiEvent.ClickMyBank)
+        viewModel.dispatch(UiEvent.ClickMyBank.INSTANCE)
     }
 
     private fun onScrollTopClick(view: View) {
@@ -413,7 +415,7 @@ class SettlementGuideChoiceFragment :
      * Alpha is restored to 1 after hiding so the next show starts from a known value before fading
      * in.
      */
-    private fun hideScrollTopAfterFade(label: AppCompatTextView) {
+    private fun hideScrollTopAfterFade(label: View) {
         label.hide()
         label.alpha = 1f
     }
@@ -424,7 +426,7 @@ class SettlementGuideChoiceFragment :
         // the first is dismissed.
         if (childFragmentManager.findFragmentByTag(tag) != null) return
 
-        InquiryDialogFragment.newInstance()
+        InquiryDialogFragment.Companion.newInstance()
             .show(childFragmentManager, tag)
     }
 
@@ -448,8 +450,8 @@ class SettlementGuideChoiceFragment :
         MessageDialog(requireContext())
             .setMessageCentered("My 계좌확인", true)
             .setTitleGravity(Gravity.START)
-            .setMessageColor(ContextCompat.getColor(requireContext(), com.mmcall.zcamol.R.color.color_00AB55))
-            .setHeaderColor(ContextCompat.getColor(requireContext(), com.mmcall.zcamol.R.color.color_00AB55))
+            .setMessageColor(ContextCompat.getColor(requireContext(), app.core.monkeysphone.R.color.color_00AB55))
+            .setHeaderColor(ContextCompat.getColor(requireContext(), app.core.monkeysphone.R.color.color_00AB55))
             .setCloseVisible(true)
             .setTitleText("정산M캐시 입금 계좌정보")
             .setBodyText(
@@ -493,9 +495,9 @@ class SettlementGuideChoiceFragment :
         }
 
         RegisterStoreDialogFragment.newInstance(
-            memberInx = memberIndex,
-            storeAgncyCode = storeKey,
-            bizNo = bizNo
+            memberIndex,
+            storeKey,
+            bizNo
         ).show(parentFragmentManager, tag)
     }
 
@@ -566,9 +568,9 @@ class SettlementGuideChoiceFragment :
             .ifBlank { selectedMonth?.settlementYm.orEmpty() }
             .ifBlank { currentYearMonth() }
 
-        val commission = state.commissionSummary?.commissions?.firstOrNull()
-        val previousCommission = state.previousSettlementSummary?.commissions?.firstOrNull()
-        val performance = state.performanceSummary?.performances?.firstOrNull()
+        val commission = state.commissionSummary?.commissions?.firstOrNull() as CommissionSummaryCommission?
+        val previousCommission = state.previousSettlementSummary?.commissions?.firstOrNull() as CommissionSummaryCommission?
+        val performance = state.performanceSummary?.performances?.firstOrNull() as PerformanceSummaryPerformance?
 
         val saleCount = if (performanceState) {
             performance?.salesCount ?: 0
@@ -587,7 +589,7 @@ class SettlementGuideChoiceFragment :
         // selectedMonthIndex - 1 can be -1 for the first month. getOrNull then yields null, the
         // key becomes empty, and the previous count falls back to 0.
         val previousMonthKey = state.months?.months?.getOrNull(state.selectedMonthIndex - 1)?.performanceYm.orEmpty()
-        val commissionMonths = state.commissionSummary?.commissions.orEmpty()
+        val commissionMonths = state.commissionSummary?.commissions.orEmpty().filterIsInstance<CommissionSummaryCommission>()
 
         val currentMonthCount = if (performanceState) {
             saleCount
@@ -663,8 +665,8 @@ class SettlementGuideChoiceFragment :
         val currentText = "${current}건"
         val previousText = "${previous}건"
         val fullText = "$currentText/$previousText"
-        val currentColor = ContextCompat.getColor(requireContext(), com.mmcall.zcamol.R.color.color_1876FC)
-        val previousColor = ContextCompat.getColor(requireContext(), com.mmcall.zcamol.R.color.color_999999)
+        val currentColor = ContextCompat.getColor(requireContext(), app.core.monkeysphone.R.color.color_1876FC)
+        val previousColor = ContextCompat.getColor(requireContext(), app.core.monkeysphone.R.color.color_999999)
 
         return SpannableStringBuilder(fullText).apply {
             // Span 1 colours "N건" at [0, currentText.length); the "/" at index currentText.length

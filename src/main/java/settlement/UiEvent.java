@@ -211,6 +211,11 @@ public interface UiEvent {
          this.numPerPage = numPerPage;
       }
 
+      /** The first page of 30 rows (the defaults of the mask constructor below), for Kotlin callers. */
+      public Initialize() {
+         this(1, 30);
+      }
+
       // Bits set in the mask select the default value for the matching argument.
       public Initialize(int curPage, int numPerPage, int mask, DefaultConstructorMarker marker) {
          // Mask 1 sets page 1 and mask 2 sets 30 per page. For example, mask 2 with curPage 4

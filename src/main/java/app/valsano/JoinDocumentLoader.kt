@@ -1,6 +1,6 @@
 package app.valsano
 
-import app.util2.showToast
+import app.valsano.showToast
 import kotlinx.coroutines.CoroutineScope
 
 internal class JoinDocumentLoader(private val fragment: ValsaNoFragment, private val documents: List<String>) :

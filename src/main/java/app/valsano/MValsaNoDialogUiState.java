@@ -240,11 +240,11 @@ public final class MValsaNoDialogUiState {
         return this.psIdx;
     }
 
-    public final List getColorNames() {
+    public final List<String> getColorNames() {
         return this.colorNames;
     }
 
-    public final List getColorNamesEng() {
+    public final List<String> getColorNamesEng() {
         return this.colorNamesEng;
     }
 

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.form.Gender
-import app.account.form.StoreRegisterEffect
+import app.valsano.JoinEffects as StoreRegisterEffect
 import app.callback.Callback
-import app.carrier.Telecom
-import app.insurance.InsuranceData
+import app.carrier.Carrier as Telecom
+import app.insurance4.InsertItem as InsuranceData
 import app.network2.BranoLixApi
 import app.params.JoinMcareParams
-import app.plan4.ModelType
+import app.plan4.DeviceType as ModelType
 import app.repository6.DataRepository
 import app.util2.PrefStore
 import app.viewmodel.BaseViewModel
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import service.ApiService
 import sjw.core.monkeysphone.data.exception.NetworkBadConnectionException
-import text2.TextSanitizer
+import text2.TextSanitizer.INSTANCE as TextSanitizer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -96,10 +96,10 @@ class SignupViewModel(
             is ConsentAction.Next -> if (action.position == 1) checkDocumentsAndUpload() else emitMoveToPage()
             is ConsentAction.RequestTempCertNumber -> submitStoreCode(action.cellPhone)
             is ConsentAction.FetchJoinGuide -> loadPhoneInfo(action.type)
-            ConsentAction.SubmitJoin -> checkAgreements()
+            is ConsentAction.SubmitJoin -> checkAgreements()
             // The duplicate dialog shown by submitContract stops navigation. Confirming it
             // continues to the next page without running the checks again.
-            ConsentAction.ConfirmDuplicateCustomerInfo -> emitMoveToPage()
+            is ConsentAction.ConfirmDuplicateCustomerInfo -> emitMoveToPage()
             is ConsentAction.UpdateSerialNumber -> uiState.update { it.copy(serialNumber = TextSanitizer.sanitize(action.serial)) }
             is ConsentAction.UpdateSignatureImage -> uiState.update { it.copy(signatureImagePath = action.path) }
             is ConsentAction.UpdatePersonalInfoConsent -> uiState.update { it.copy(isPersonalInfoConsentChecked = action.isChecked) }
@@ -121,12 +121,12 @@ class SignupViewModel(
             is ConsentAction.UpdateValvoriaColorIndex -> updateSelectedIndex(action.index)
             is ConsentAction.UpdateAttachmentDevicePhoto -> uiState.update { it.copy(attachmentDevicePhoto = action.path) }
             is ConsentAction.UpdateAttachmentContractPhoto -> uiState.update { it.copy(attachmentContractPhoto = action.path) }
-            ConsentAction.ClickAttachmentDevicePhoto ->
+            is ConsentAction.ClickAttachmentDevicePhoto ->
                 viewModelScope.launch {
                     eventChannel.send(StoreRegisterEffect.OpenAttachmentDevicePhotoPicker)
                 }
 
-            ConsentAction.ClickAttachmentContract ->
+            is ConsentAction.ClickAttachmentContract ->
                 viewModelScope.launch {
                     eventChannel.send(StoreRegisterEffect.OpenAttachmentContractPicker)
                 }
@@ -301,7 +301,7 @@ class SignupViewModel(
         viewModelScope.launch(createErrorHandler()) {
             // The server value is expected as three dash-separated parts, year-month-day. Any
             // other shape, or a failed call, leaves the notice date fields unchanged.
-            runCatching { serverTimeRepository.onClickSecondary() }.getOrNull()?.let { raw ->
+            runCatching { serverTimeRepository.onClickSecondary() }.getOrNull()?.let(::joinServerDate)?.let { raw ->
                 val parts = raw.split("-")
                 if (parts.size == 3 && parts.all { it.isNotBlank() }) {
                     uiState.update {

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.account.form.McareJoinEffect
+import app.account.form.StoreRegisterEffect as McareJoinEffect
 import app.base.PhotoPopupDialog
 import app.base.PrintShareFragment
 import app.base.PromoImageFragment
@@ -23,6 +23,8 @@ import app.plan4.DeviceType
 import app.plan4.UserProfile
 import signature.SignatureDialogFragment
 import app.ui.binding.FragmentMcareJoinContainerBinding
+import app.R
+import app.valsano.JoinActions as ValsaNoAction
 import app.util2.MessageDialog
 import app.util2.PhotoPicker
 import app.util2.ToastUtil
@@ -37,23 +39,23 @@ import kotlinx.coroutines.withContext
  * A full-screen dialog hosting a four-step join flow in a non-swipeable pager. The view model owns
  * all data, and this fragment forwards user actions and renders state and effects.
  */
-class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBinding::inflate) {
+class ValsaNoFragment : JoinDialogFragment<FragmentMcareJoinContainerBinding>(FragmentMcareJoinContainerBinding::inflate) {
 
     override val viewModel: ValsaNoViewModel by viewModels()
 
     private var pagerAdapter: ValsaNoPagerAdapter? = null
     private val pageLayoutIds = listOf(
-        R.layout.fragment_mcare_join_stepper,
-        R.layout.fragment_mcare_join_form,
-        R.layout.fragment_mcare_join_print,
-        R.layout.fragment_mcare_join_done
+        R.layout.join_form_phone,
+        R.layout.join_form_valvoria,
+        R.layout.join_form_summary,
+        R.layout.join_form_print
     )
 
     /**
      * Both dimensions use MATCH_PARENT, so the dialog fills the screen.
      */
     override fun getWidthRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getHeightRatio(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun applyDialogStyle(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Valid only between view creation and onDestroyView.
@@ -108,7 +110,7 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
 
     override fun observeState() {
         super.observeState()
-        observeEffects(viewModel.eventFlow, ::handleEffect)
+        observeEffects(viewModel.eventFlow) { if (it is McareJoinEffect) handleEffect(it) }
         
         observeUiState(viewModel.uiState) { state ->
             binding.tvSubtitle.text = state.storeName.ifBlank { "매장명 미등록" }
@@ -310,10 +312,10 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
         when (effect) {
             is McareJoinEffect.ShowMessage -> ToastUtil.showToast(requireContext(), effect.message ?: "")
             // Page advancement happens only here, driven by the view model.
-            McareJoinEffect.MoveToPage -> navigateToNextPage()
-            McareJoinEffect.ShowLoading -> loadingDialog.show()
-            McareJoinEffect.HideLoading -> loadingDialog.dismiss()
-            McareJoinEffect.OpenAttachmentDevicePhotoPicker -> {
+            is McareJoinEffect.MoveToPage -> navigateToNextPage()
+            is McareJoinEffect.ShowLoading -> loadingDialog.show()
+            is McareJoinEffect.HideLoading -> loadingDialog.dismiss()
+            is McareJoinEffect.OpenAttachmentDevicePhotoPicker -> {
                 // A new picker is built for each request. It is registered on the activity's
                 // result registry and lifecycle, not the fragment's.
                 PhotoPicker(requireActivity(), requireActivity().activityResultRegistry, false).apply {
@@ -326,7 +328,7 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
             }
             // This matches the device-photo picker except that the result goes to the
             // contract-photo action.
-            McareJoinEffect.OpenAttachmentContractPicker -> {
+            is McareJoinEffect.OpenAttachmentContractPicker -> {
                 PhotoPicker(requireActivity(), requireActivity().activityResultRegistry, false).apply {
                     lifecycle.addObserver(this)
                     setAllowClear(true)
@@ -336,10 +338,10 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
                 }
             }
             is McareJoinEffect.ShowTempCertNumberRequestNotice -> showSmsSent()
-            McareJoinEffect.ShowCustomerInfoRetryGuideDialog -> showChannelNotice()
+            is McareJoinEffect.ShowCustomerInfoRetryGuideDialog -> showChannelNotice()
             is McareJoinEffect.ShowCustomerInfoDuplicateGuideDialog -> showAlreadyJoinedDialog(effect.duplicateProductSalesDate)
-            McareJoinEffect.ShowPaymentCardRegistrationDialog -> showPaymentFailure()
-            McareJoinEffect.ShowJoinTokenExpiredDialog -> showCompletionError()
+            is McareJoinEffect.ShowPaymentCardRegistrationDialog -> showPaymentFailure()
+            is McareJoinEffect.ShowJoinTokenExpiredDialog -> showCompletionError()
             is McareJoinEffect.ShowJoinDisabledDialog -> showMessage(effect.message)
             is McareJoinEffect.ShowJoinGuide -> {
                 // The guide popup is shown on the child fragment manager, tagged by its class
@@ -355,7 +357,7 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
                     setAddress(effect.imageUrl)
                     setPhone(effect.content)
                 }
-                PromoImageFragment.Builder(user).build()
+                PromoImageFragment.PhotoPromoFactory(user).newInstance()
                     .show(childFragmentManager, PromoImageFragment::class.java.simpleName)
             }
             else -> {}
@@ -378,7 +380,7 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
      * Detail sheets are shown on the parent fragment manager, so they sit alongside this dialog
      * rather than inside it.
      */
-    private fun showDetailSheet(title: String, resId: Int) { val content = readRawText(resId); val dialog = McareCustomDialog.newInstance(title, content); dialog.show(parentFragmentManager, McareCustomDialog::class.java.name) }
+    private fun showDetailSheet(title: String, resId: Int) { val content = readRawText(resId); val dialog = JoinTermDialog.Companion.newInstance(title, content); dialog.show(parentFragmentManager, JoinTermDialog::class.java.name) }
     private fun showMainProducts() { showDetailSheet("주요 상품 내용", R.raw.mcare_dlg_products) }
     private fun showServiceDetail() { showDetailSheet("서비스 및 상품 세부 내용", R.raw.mcare_dlg_service) }
     private fun showUsageConditions() { showDetailSheet("상세 이용 조건", R.raw.mcare_dlg_usage) }
@@ -410,18 +412,18 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
         // The raw resource is read fully as UTF-8 on the calling thread before the dialog is
         // created.
         val content = readRawText(contentResId)
-        val dialog = McareConsentDialog.newInstance(title, content, note)
+        val dialog = newConsentTermDialog(title, content, note)
         dialog.setAgreeCallback(onAgree)
         dialog.setDisagreeCallback(onDisagree)
         // Consent dialogs also use the parent fragment manager. The agree or disagree callback is
         // the only path that changes the consent flag from these dialogs.
-        dialog.show(parentFragmentManager, McareConsentDialog::class.java.name)
+        dialog.show(parentFragmentManager, ConsentTermDialog::class.java.name)
     }
 
     /**
      * PDF writing runs on the IO dispatcher, and the caller suspends until it finishes.
      */
-    internal suspend fun processDocuments(options: List<*>) = withContext(Dispatchers.IO, JoinPdfWriter(options, this))
+    internal suspend fun processDocuments(options: List<String>) = withContext(Dispatchers.IO, JoinPdfWriter(options, this))
 
     private fun showConsumerRightsDialog() { showConsentDialog("소비자 권익보호에 관한 필수 사항", R.raw.mcare_consent_consumer, onAgree = ::agreeConsumerRights, onDisagree = ::disagreeConsumerRights) }
     private fun agreeConsumerRights() { viewModel.onAction(ValsaNoAction.UpdateConsumerProtectionConsent(true)) }
@@ -435,7 +437,7 @@ class ValsaNoFragment : GeneratedDialogFragment(FragmentMcareJoinContainerBindin
             // A saved signature sends its file path, and a dismiss sends an empty path. The view
             // model receives both through UpdateSignatureImage.
             setOnSignedListener { file -> onSignatureSaved(file) }
-            setDismissListener { onSignatureCleared() }
+            setDismissListener(Runnable { onSignatureCleared() })
         }
         // The signature dialog uses the child fragment manager, so it is removed together with
         // this fragment.

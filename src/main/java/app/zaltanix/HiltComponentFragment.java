@@ -22,17 +22,21 @@ import app.sheet.BaseViewBindingDialogFragment;
 
 import kotlin.jvm.functions.Function3;
 
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
+import app.util2.ProgressDialog;
+
 /**
  * Base class that wires Hilt injection into the sales detail dialog through a fragment component.
  */
-public abstract class HiltComponentFragment extends BaseViewBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentFragment<T extends ViewBinding> extends BaseViewBindingDialogFragment<T> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextCheckPassed;
     private boolean injectionDone = false;
 
-    HiltComponentFragment(Function3 bindingFactory) {
+    HiltComponentFragment(Function3<LayoutInflater, ViewGroup, Boolean, T> bindingFactory) {
         super(bindingFactory);
     }
 
@@ -127,5 +131,51 @@ public abstract class HiltComponentFragment extends BaseViewBindingDialogFragmen
         super.onAttach(context);
         ensureContext();
         injectIfNeeded();
+    }
+
+    /*
+     * The sales detail dialog (ZaltaNixDetailDialogFragment) is written against its base's hooks under these names:
+     * the window size (read in onStart), the listeners and the state observers after the view set-up, the progress
+     * dialog. Each forwards to the base's hook of the same place.
+     */
+
+    /** Window width (the base reads it in onStart); WRAP_CONTENT unless the dialog sets its own. */
+    protected int getDialogWidth() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    /** Window height (the base reads it in onStart); WRAP_CONTENT unless the dialog sets its own. */
+    protected int getDialogHeight() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    protected int applyDialogStyle() {
+        return getDialogWidth();
+    }
+
+    @Override
+    protected int getWidthRatio() {
+        return getDialogHeight();
+    }
+
+    /** Click and result listeners; run after setupViews. */
+    protected void setListeners() {
+    }
+
+    /** The view model's state and effects; run after setListeners. */
+    protected void observeState() {
+    }
+
+    @Override
+    public void configureBottomSheet() {
+        super.configureBottomSheet();
+        setListeners();
+        observeState();
+    }
+
+    /** The progress dialog the base makes on first use. */
+    protected final ProgressDialog getLoadingDialog() {
+        return getHeightRatio();
     }
 }

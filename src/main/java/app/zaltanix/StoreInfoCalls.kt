@@ -48,8 +48,15 @@ internal val CertificatePaging.totalPages: Int get() = totalPage
 /** The month's commission text (modeGetMonthCommission). */
 internal val ApiResponse2.data: String get() = commission
 
-/** The server time as the view model reads it: a date text, or "" when the answer is not text. */
-internal fun serverTimeText(value: Any?): String = value as? String ?: ""
+/**
+ * The server time as the view model reads it: a date text, the server clock's answer's text (ServerTimeResponse.data,
+ * "yyyy-MM-dd HH:mm:ss", what the app's server-time repository answers), or "" otherwise.
+ */
+internal fun serverTimeText(value: Any?): String = when (value) {
+    is String -> value
+    is app.servertime.ServerTimeResponse -> value.data ?: ""
+    else -> ""
+}
 
 /**
  * The partner API's sales detail (/performance/detail): the partner address (favorites: BranoLixApi.loadFavorites), the

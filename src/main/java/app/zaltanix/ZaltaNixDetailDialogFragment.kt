@@ -21,7 +21,8 @@ import app.util3.collectState
 import app.util3.formatThousands
 import app.util3.hide
 import dagger.hilt.android.AndroidEntryPoint
-import monthfilter.PlanKeys
+import monthfilter.McarePlusPolicyFragment as PlanKeys
+import app.core.monkeysphone.R
 
 @AndroidEntryPoint
 class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaNixDetailBinding>(DialogMcareplusZaltaNixDetailBinding::inflate) {
@@ -80,6 +81,9 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
             adapter = ConcatAdapter(registrationAdapter, performanceAdapter)
             addOnScrollListener(createScrollListener(manager))
         }
+        // The opener sends nothing: the first showing asks for this month's summary and the first page of sales (a
+        // view made again over the same view model keeps what it loaded).
+        if (viewModel.stateFlow.value.detail == null) viewModel.onAction(McareEvent.Initialize(1, 30, null, null))
     }
 
     // ==================== 라이프사이클 ====================
@@ -89,7 +93,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
         // the screen underneath does not keep the state filtered here.
         super.onDestroyView()
         // 기본 조건으로 다시 조회 요청
-        viewModel.onAction(McareEvent.Initialize())
+        viewModel.onAction(McareEvent.Initialize(1, 30, null, null))
     }
 
     // ==================== UI 설정 ====================
@@ -112,7 +116,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
 
                 // 마지막 3개 항목이 보이면 다음 페이지 로드
                 if (lastVisibleItem >= totalItemCount - 3) {
-                    viewModel.onAction(McareEvent.LoadNextDetail)
+                    viewModel.onAction(McareEvent.LoadNextDetail.INSTANCE)
                 }
             }
         }
@@ -125,7 +129,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
     override fun observeState() {
         super.observeState()
         collectEffect(viewModel.eventFlow) { effect ->
-            handleEffect(effect)
+            handleEffect(effect as McareEffect)
         }
         // State 관찰 - 단일 소스로 모든 UI 업데이트
         collectState(viewModel.stateFlow) { uiState ->
@@ -133,7 +137,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
             binding.secondaryText.text = storeTitle
             binding.secondaryText.isClickable = uiState.storeName == "판매점 미등록"
 
-            val performances = uiState.detail?.certificates ?: emptyList()
+            val performances = uiState.detail?.certificates ?: emptyList<Any?>()
             // 통합 Adapter 업데이트 (Summary + Performances)
             registrationAdapter.setModel(mapToUiState(uiState))
             performanceAdapter.submitList(performances)
@@ -154,14 +158,14 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
      */
     private fun mapToUiState(state: McareCommissionUiState): McarePerformanceHeaderUiModel {
         // Only the first performance entry is used; with no summary every count shows 0.
-        val performance = state.summary?.performances?.firstOrNull()
+        val performance = state.summary?.performances?.firstOrNull() as app.commission.PerformanceSummaryPerformance?
         val salesCount = performance?.salesCount ?: 0
         val cancelCount = performance?.cancelCount ?: 0
         // The total counts cancellations as well as sales, e.g. 12 sales and 3 cancels show "15건".
         val totalSales = salesCount + cancelCount
         val paymentTotal = performance?.settleAmt ?: 0L
 
-        val performances = state.detail?.certificates ?: emptyList()
+        val performances = state.detail?.certificates ?: emptyList<Any?>()
 
         return McarePerformanceHeaderUiModel(
             salesCount = "${salesCount}건",
@@ -184,7 +188,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
      * 성과 요약 헤더 어댑터 생성
      */
     private fun createRegistrationAdapter(): McareCommissionAdapter {
-        return McareCommissionAdapter(onRegisterClick = { onRegisterClicked() })
+        return McareCommissionAdapter { onRegisterClicked() }
     }
 
     override fun setListeners() {
@@ -206,7 +210,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
      * 등록 버튼 클릭 처리
      */
     private fun onRegisterClicked() {
-        viewModel.onAction(McareEvent.ClickPolicy)
+        viewModel.onAction(McareEvent.ClickPolicy.INSTANCE)
     }
 
     /**
@@ -229,7 +233,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
         // storeName과 bizNo 둘 다 있을 때만 Initialize
         if (storeName.isNotBlank() && bizNo.isNotBlank()) {
             viewModel.setStore(storeName, bizNo)
-            viewModel.onAction(McareEvent.Initialize())
+            viewModel.onAction(McareEvent.Initialize(1, 30, null, null))
             parentFragmentManager.setFragmentResult("MCareCommissionPerformanceDialogFragment_KEY_STORE_INFO_PROXY", bundle)
         }
     }
@@ -238,7 +242,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
      * 아이콘 클릭 - 닫기 요청
      */
     private fun onPerformanceClicked(view: View) {
-        viewModel.onAction(McareEvent.ClickClose)
+        viewModel.onAction(McareEvent.ClickClose.INSTANCE)
     }
 
     /**
@@ -247,7 +251,7 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
     private fun onDetailClicked(view: View) {
         // Disabled store-name text sends no action, even though it still receives the click.
         if (binding.secondaryText.isEnabled.not()) return
-        viewModel.onAction(McareEvent.ClickStoreName)
+        viewModel.onAction(McareEvent.ClickStoreName.INSTANCE)
     }
 
     /**
@@ -262,11 +266,11 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
      */
     private fun handleEffect(effect: McareEffect) {
         when (effect) {
-            McareEffect.ShowLoading -> loadingDialog.show()
-            McareEffect.DismissLoading -> loadingDialog.dismiss()
-            McareEffect.Dismiss -> dismiss()
-            McareEffect.OpenRegisterStoreDialog -> showStoreInfoDialog()
-            McareEffect.OpenPolicyDialog -> {
+            McareEffect.ShowLoading.INSTANCE -> loadingDialog.show()
+            McareEffect.DismissLoading.INSTANCE -> loadingDialog.dismiss()
+            McareEffect.Dismiss.INSTANCE -> dismiss()
+            McareEffect.OpenRegisterStoreDialog.INSTANCE -> showStoreInfoDialog()
+            McareEffect.OpenPolicyDialog.INSTANCE -> {
                 PlanKeys.newInstance().show(
                     parentFragmentManager,
                     PlanKeys::class.java.name
@@ -338,9 +342,9 @@ class ZaltaNixDetailDialogFragment : HiltComponentFragment<DialogMcareplusZaltaN
         // Dialog 생성 및 표시
         RegisterStoreDialogFragment
             .newInstance(
-                memberId = memberId,
-                storeCode = storeCode,
-                bizNo = bizNo
+                memberId,
+                storeCode,
+                bizNo
             )
             .show(parentFragmentManager, tag)
     }

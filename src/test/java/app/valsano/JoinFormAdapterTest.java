@@ -10,9 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.account.form.Gender;
 import app.core.monkeysphone.R;
@@ -41,6 +41,7 @@ public class JoinFormAdapterTest {
 
     private final List<String> events = new ArrayList<>();
     private JoinFormAdapter adapter;
+    private ViewPager2 pager;
     private RecyclerView list;
 
     @Before
@@ -56,10 +57,12 @@ public class JoinFormAdapterTest {
                 all -> log("all " + all), () -> log("signature"), serial -> log("serial " + serial),
                 () -> log("attach device"), () -> log("attach contract"), guide -> log("guide " + guide),
                 () -> log("print"), index -> log("color " + index));
-        list = new RecyclerView(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
+        // The rows are pages of the join dialog's ViewPager2 (each fills it); all four are kept laid out.
+        pager = new ViewPager2(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
                 androidx.appcompat.R.style.Theme_AppCompat_Light));
-        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-        list.setAdapter(adapter);
+        pager.setOffscreenPageLimit(3);
+        pager.setAdapter(adapter);
+        list = (RecyclerView) pager.getChildAt(0);
         layout();
         // The action buttons drop clicks within a second of the clock's start.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -71,9 +74,9 @@ public class JoinFormAdapterTest {
     }
 
     private void layout() {
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+        pager.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        pager.layout(0, 0, 1080, 20000);
     }
 
     private View row(int position) {

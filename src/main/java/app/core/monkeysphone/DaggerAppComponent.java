@@ -495,9 +495,11 @@ public final class DaggerAppComponent {
         keys.put(app.insurance2.InsuranceViewModel.class, Boolean.TRUE);
         keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
         keys.put(app.valsano.StoreInsuranceViewModel.class, Boolean.TRUE);
+        keys.put(app.valsano.SignupViewModel.class, Boolean.TRUE);
         keys.put(consent.EnrollViewModel.class, Boolean.TRUE);
         keys.put(mcare.onboarding.main.McarePlusViewModel.class, Boolean.TRUE);
         keys.put(commission.ZaltaNixViewModel.class, Boolean.TRUE);
+        keys.put(settlement.McareStoreViewModel.class, Boolean.TRUE);
         keys.put(app.search.SearchViewModel.class, Boolean.TRUE);
         keys.put(compare.RemoteConfigViewModel.class, Boolean.TRUE);
         keys.put(compare.MemberStatusViewModel.class, Boolean.TRUE);
@@ -515,9 +517,14 @@ public final class DaggerAppComponent {
         keys.put(app.norvolor.JalraRaViewModel.class, Boolean.TRUE);
         keys.put(app.solteto.BadgeViewModel.class, Boolean.TRUE);
         keys.put(app.guidebook2.GuidebookViewModel.class, Boolean.TRUE);
+        keys.put(app.fragment.GuideViewModel.class, Boolean.TRUE);
+        keys.put(app.guide.lifeservice.LifeServiceViewModel.class, Boolean.TRUE);
+        keys.put(app.guide.GuidePenaltyViewModel.class, Boolean.TRUE);
+        keys.put(app.pagecache.flow.SangyongguViewModel.class, Boolean.TRUE);
         keys.put(app.daltator.DaltaTorSettingViewModel.class, Boolean.TRUE);
         keys.put(guidebook.GuidebookPrintViewModel.class, Boolean.TRUE);
         keys.put(app.banner.StoreInfoViewModel.class, Boolean.TRUE);
+        keys.put(app.zaltanix.StoreInfoViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -556,14 +563,16 @@ public final class DaggerAppComponent {
             app.recorder.Injector, community.post.WriteQnaDialogInjector, app.valdaro.ValdaroInjector,
             app.insurance2.Injector, app.settings.MidaNoSettingCallback, app.viewmodel.user.SignupListener, signup.EventListener, app.qna.Injector, app.signup2.ComponentInjector, payment.card.InjectionListener, app.sync.FragmentInjector,
             app.sync.FragmentComponent, monthfilter.PolicyDialogComponent, app.valdaro.FragmentInjector,
-            settlement.SettlementItemClickListener, app.card.FragmentInjector, app.card.FragmentComponent,
+            settlement.SettlementItemClickListener, settlement.SettlementCallback, app.card.FragmentInjector, app.card.FragmentComponent,
             app.norvolor.PointInfoDialogFragmentInjector,
             app.mcare.contract.RegisterStoreListener, consent.ConsentCaptureHost,
             mcare.onboarding.main.ComponentBuilderEntryPoint, commission.EnrollmentEventHandler,
             app.solteto.FragmentInjector, app.guidebook2.GuidebookSelectListener,
             app.daltator.DaltaTorSettingDialogFragment_GeneratedInjector, guidebook.BaseFragment_GeneratedInjector,
             app.support.ComponentInjector,
-            app.banner.FragmentInjector {
+            app.zaltanix.FragmentInjector,
+            app.banner.FragmentInjector, app.fragment.Injectable, app.guide.lifeservice.GuideLifeServiceEntryPoint,
+            app.guide.PenaltyDialogEntryPoint, app.valsano.ValsaNoFragment_GeneratedInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -580,6 +589,11 @@ public final class DaggerAppComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(app.valsano.ValsaNoFragment fragment) {
+            // The care product's join form (I2) has no injected members (SignupViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -779,8 +793,35 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void onFragment(settlement.SettlementGuideChoiceFragment fragment) {
+            // The settlement screen (I3) has no injected members (McareStoreViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.zaltanix.ZaltaNixDetailDialogFragment fragment) {
+            // The care product's sales detail (I3) has no injected members (app.zaltanix.StoreInfoViewModel comes from
+            // viewModelKeys).
+        }
+
+        @Override
         public void setCaptureListener(consent.EnrollPartnerDialogFragment fragment) {
             // The partner enrolment form (I2) has no injected members (EnrollViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject2(app.fragment.RalteRoDialogFragment fragment) {
+            // The data room (F2) has no injected members (GuideViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.guide.lifeservice.GuideLifeServiceDialogFragment fragment) {
+            // The life-service guide (F3) has no injected members (LifeServiceViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void injectFragment(app.guide.PenaltyDialogFragment fragment) {
+            // The installment/penalty lookup guide (B8) has no injected members (GuidePenaltyViewModel comes from
+            // viewModelKeys).
         }
 
         @Override
@@ -978,6 +1019,24 @@ public final class DaggerAppComponent {
             map.put(app.guidebook2.GuidebookViewModel.class, () -> new app.guidebook2.GuidebookViewModel(
                     new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())),
                     singletonC.getSource(), savedStateHandle));
+            // The data room (F2, app/fragment RalteRoDialogFragment): the carrier's material categories and materials
+            // through RemoteApiAdapter -> app.api2.ApiRepository (_app/popupMore/...); a tap is logged; the NEW badges.
+            map.put(app.fragment.GuideViewModel.class, () -> new app.fragment.GuideViewModel(
+                    new app.api2.RemoteApiAdapter(new app.api2.ApiRepository(singletonC.getNtsApi())),
+                    new app.api2.ClipboardSharer(singletonC.application()), singletonC.getSource(), savedStateHandle));
+            // The life-service guide (F3, GuideLifeServiceDialogFragment): RemoteDataSourceImpl -> network.ApiRepository
+            // (_app/popupDaemyeong/..., _app/PopupDaemyeong/...); the plan from the fragment's arguments.
+            map.put(app.guide.lifeservice.LifeServiceViewModel.class, () -> new app.guide.lifeservice.LifeServiceViewModel(
+                    new network.RemoteDataSourceImpl(new network.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
+            // The installment/penalty lookup guide (B8, app/guide PenaltyDialogFragment): repository.DataSourceImpl ->
+            // repository.RemoteDataSource (_app/PopupInstallmentPenalty/...).
+            map.put(app.guide.GuidePenaltyViewModel.class, () -> new app.guide.GuidePenaltyViewModel(
+                    new repository.DataSourceImpl(new repository.RemoteDataSource(singletonC.getNtsApi())), savedStateHandle));
+            // The saved phrases (B10, app/pagecache/flow SangyongguDialog on both consultation screens' memo):
+            // NoticeRepositoryImpl -> app.network.RemoteFetcher (_app/textBaustein/...); the member from its arguments.
+            map.put(app.pagecache.flow.SangyongguViewModel.class, () -> new app.pagecache.flow.SangyongguViewModel(
+                    new notice.repository.NoticeRepositoryImpl(new app.network.RemoteFetcher(singletonC.getNtsApi())),
+                    savedStateHandle));
             // The default-maker dialog (H3, app/daltator): the server's makers through CouponService.getCart
             // (_app/phoneSpec/modeListPhoneMaker); the pick is stored in DaltaTorStore, which MakerRepository reads.
             map.put(app.daltator.DaltaTorSettingViewModel.class, () -> new app.daltator.DaltaTorSettingViewModel(
@@ -1007,6 +1066,18 @@ public final class DaggerAppComponent {
             map.put(app.banner.StoreInfoViewModel.class, () -> new app.banner.StoreInfoViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     singletonC.application()));
+            // The care product's join form (ValsaNoFragment, I2): the handset's spec by PS_idx (DataRepositoryImpl over
+            // ModelSpecRepository), the partner API (device availability, customer info: RemoteDataRepositoryImpl as for
+            // ContractViewModel), BranoLixApi (partner URL and key, certificate number, guide, notice, the enrolment), the
+            // server's date (CallbackImpl), the app context for the saved store prefs, and the arguments.
+            map.put(app.valsano.SignupViewModel.class, () -> new app.valsano.SignupViewModel(
+                    new app.repository6.DataRepositoryImpl(new app.modelspec.ModelSpecRepository(singletonC.getNtsApi(),
+                            new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()))),
+                    new service.RemoteDataRepositoryImpl(new monkey.api.MonkeyApi(NetworkModule.provideRetrofit(singletonC.application())
+                            .create(app.api3.MonkeyRemoteApi.class))),
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    new CallbackImpl(new app.repository7.ProfileService(singletonC.getNtsApi())),
+                    singletonC.application(), savedStateHandle));
             // The partner enrolment form (EnrollPartnerDialogFragment, I2): BranoLixApi and the one draft store.
             map.put(consent.EnrollViewModel.class, () -> new consent.EnrollViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
@@ -1022,6 +1093,24 @@ public final class DaggerAppComponent {
                     new service.RemoteDataRepositoryImpl(new monkey.api.MonkeyApi(NetworkModule.provideRetrofit(singletonC.application())
                             .create(app.api3.MonkeyRemoteApi.class))),
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    singletonC.application()));
+            // The care product's settlement screen (settlement.SettlementGuideChoiceFragment, I3): the partner API as for
+            // ZaltaNixViewModel, BranoLixApi (the partner's URL and key, the month's commission text), the server clock
+            // (the settlement request window, 6th to 10th) and the app context for the saved store prefs.
+            map.put(settlement.McareStoreViewModel.class, () -> new settlement.McareStoreViewModel(
+                    new service.RemoteDataRepositoryImpl(new monkey.api.MonkeyApi(NetworkModule.provideRetrofit(singletonC.application())
+                            .create(app.api3.MonkeyRemoteApi.class))),
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    new CallbackImpl(new ProfileService(singletonC.getNtsApi())),
+                    singletonC.application()));
+            // The care product's sales detail (app.zaltanix.ZaltaNixDetailDialogFragment, I3): the partner API
+            // (service.ApiService as for ZaltaNixViewModel), BranoLixApi for the partner's URL and key and the month's
+            // commission, and the server clock (RepositoryModule.provideCallback's repository) for the month.
+            map.put(app.zaltanix.StoreInfoViewModel.class, () -> new app.zaltanix.StoreInfoViewModel(
+                    new service.RemoteDataRepositoryImpl(new monkey.api.MonkeyApi(NetworkModule.provideRetrofit(singletonC.application())
+                            .create(app.api3.MonkeyRemoteApi.class))),
+                    new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
+                    new CallbackImpl(new ProfileService(singletonC.getNtsApi())),
                     singletonC.application()));
             return map;
         }

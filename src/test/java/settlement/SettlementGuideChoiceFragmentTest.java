@@ -1,0 +1,185 @@
+package settlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.ui.binding.ImageTextListBinding;
+import app.ui.binding.ProgressDetailBinding;
+import app.ui.binding.SettlementBinding;
+import app.util2.PrefStore;
+import commission.ZaltaNixFragment;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
+/**
+ * I3, the care product's settlement screen (SettlementGuideChoiceFragment over McareStoreViewModel) on the logged-in
+ * home with the back-end replacement, for the seed's registered shop (business number 1234567890): the settled month's
+ * commission from the partner API, and the settlement request, which opens the tax office's app only from the 6th to
+ * the 10th by the server's clock (_app/ServerTime/modeGetTime, what the view model reads first).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementGuideChoiceFragmentTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Before
+    public void savedStore() {
+        Context context = ApplicationProvider.getApplicationContext();
+        PrefStore.putPref(context, "mcare_store_name", "몽키폰 테스트점");
+        PrefStore.putPref(context, "mcare_store_bizno", "1234567890");
+        PrefStore.putPref(context, "mcare_phone_last4", "5678");
+    }
+
+    /** The server's clock on that day. */
+    private void serverDay(String day) {
+        loggedIn.server.on("_app/ServerTime/modeGetTime", p -> new JSONObject().put("result", "Y")
+                .put("data", day + " 10:00:00"));
+    }
+
+    private static ArrayList<String> list(String value) {
+        return new ArrayList<>(Collections.singletonList(value));
+    }
+
+    /**
+     * Opens the screen as the sales screen does, with one settled month (April's settlement of March's sales) besides
+     * the current month it always adds, and waits for the shop's settlement account and the current month's load (a
+     * month picked while that load runs is not loaded: the view model's loads are single-flight).
+     */
+    private SettlementGuideChoiceFragment open() {
+        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
+        SettlementGuideChoiceFragment screen = SettlementGuideChoiceFragment.Companion.newInstance(
+                list("202604"), list("202603"), list("COMPLETED"), 0);
+        screen.show(fm, SettlementGuideChoiceFragment.class.getName());
+        StartTestSupport.waitFor(() -> screen.getView() != null
+                && screen.getViewModel().getStateFlow().getValue().getBankName().equals("국민은행")
+                && screen.getViewModel().getStateFlow().getValue().getCommissionDetail() != null);
+        return screen;
+    }
+
+    /** The list (header row first, then the detail rows), laid out on a phone-sized screen. */
+    private static RecyclerView list(SettlementGuideChoiceFragment screen) {
+        RecyclerView list = ImageTextListBinding.bind(screen.requireView()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static SettlementBinding header(SettlementGuideChoiceFragment screen) {
+        return StartTestSupport.until(() -> {
+            idle();
+            RecyclerView.ViewHolder row = list(screen).findViewHolderForAdapterPosition(0);
+            return row == null ? null : SettlementBinding.bind(row.itemView);
+        });
+    }
+
+    /** The previous month: the settled month of the arguments, with its commission and its three certificates. */
+    private SettlementBinding settledMonth(SettlementGuideChoiceFragment screen) {
+        header(screen).btnPrevMonth.performClick();
+        StartTestSupport.waitFor(() -> {
+            idle();
+            return list(screen).getAdapter().getItemCount() == 4;
+        });
+        SettlementBinding header = header(screen);
+        StartTestSupport.waitFor(() -> {
+            idle();
+            return header.tvSaleCharge.getText().toString().equals("15,000");
+        });
+        return header;
+    }
+
+    @Test
+    public void settledMonthsCommissionAndRequestInTheWindow() {
+        serverDay("2026-04-07");
+        SettlementGuideChoiceFragment screen = open();
+        assertEquals("몽키폰 테스트점", ImageTextListBinding.bind(screen.requireView()).text2.getText().toString());
+
+        SettlementBinding header = settledMonth(screen);
+        // March's sales (the seed): two kept, one cancelled; 39,000 earned less the 12,000 clawed back.
+        assertEquals("26년 3월 정산내역", header.tvSettlementDate.getText().toString());
+        assertEquals("4월 가입 상세내역", header.tvSalesTitle.getText().toString());
+        assertEquals("2건", header.tvSalesCount.getText().toString());
+        assertEquals("1건", header.tvCancelCount.getText().toString());
+        assertEquals("3건", header.tvTotalCount.getText().toString());
+        assertEquals("27,000", header.tvSettlementAmt.getText().toString());
+        assertEquals("12,000", header.tvClawbackAmt.getText().toString());
+        assertEquals("27,000", header.tvPaymentAmt.getText().toString());
+        assertTrue(loggedIn.server.requests().stream().anyMatch(r -> r.contains("commission/summary/mcs")));
+
+        // The 7th: the request opens the tax office's app (its store page, as it is not installed).
+        header.btnRequest.performClick();
+        Intent tax = StartTestSupport.nextStarted(loggedIn.home.get());
+        assertNotNull(tax);
+        assertEquals("market://details?id=kr.go.nts.android", String.valueOf(tax.getData()));
+    }
+
+    @Test
+    public void requestOutsideTheSixthToTheTenthIsRefused() {
+        serverDay("2026-04-11");
+        SettlementGuideChoiceFragment screen = open();
+        header(screen).btnRequest.performClick();
+
+        String text = StartTestSupport.dialogText();
+        assertNotNull(text);
+        assertTrue(text, text.contains("정산요청은 매월 6일부터 10일까지만 가능합니다."));
+        assertNull(shadowOf(loggedIn.home.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void salesScreensSettlementButtonOpensIt() {
+        MainActivity main = loggedIn.home.get();
+        FragmentManager fm = main.getSupportFragmentManager();
+        ZaltaNixFragment sales = ZaltaNixFragment.newInstance();
+        sales.show(fm, ZaltaNixFragment.class.getName());
+        RecyclerView salesList = StartTestSupport.until(() -> sales.getView() == null ? null : (RecyclerView) sales.requireView());
+        assertNotNull(salesList);
+        ProgressDetailBinding summary = StartTestSupport.until(() -> {
+            idle();
+            salesList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            salesList.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = salesList.findViewHolderForAdapterPosition(0);
+            return row == null ? null : ProgressDetailBinding.bind(row.itemView);
+        });
+        assertNotNull(summary);
+        summary.btnMCareSaleDetail.performClick();
+
+        SettlementGuideChoiceFragment screen = StartTestSupport.until(() -> {
+            SettlementGuideChoiceFragment shown = (SettlementGuideChoiceFragment) fm.findFragmentByTag(
+                    SettlementGuideChoiceFragment.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        assertNotNull(screen);
+        // The sales screen holds no settlement months: the screen opens on the current month, for the saved shop.
+        StartTestSupport.waitFor(() -> screen.getViewModel().getStateFlow().getValue().getBankName().equals("국민은행"));
+        assertEquals(1, screen.getViewModel().getStateFlow().getValue().getMonths().getMonths().size());
+    }
+}
