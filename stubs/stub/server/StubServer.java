@@ -105,6 +105,7 @@ public final class StubServer implements AutoCloseable {
         HandsetServer.register(this);
         PhoneSpecServer.register(this);
         GuideServer.register(this);
+        PhraseServer.register(this);
         CardServer.register(this);
         PlanDetailServer.register(this);
         SavedDataServer.register(this);

@@ -23,14 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.compose.ComposeHarness;
+import app.core.monkeysphone.R;
 import app.ui.binding.ImageTextListBinding;
 import app.ui.binding.ProgressDetailBinding;
 import app.ui.binding.SettlementBinding;
 import app.util2.PrefStore;
 import commission.ZaltaNixFragment;
+import mcare.onboarding.main.MainMcarePlusDialogFragment;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
@@ -155,10 +159,26 @@ public class SettlementGuideChoiceFragmentTest {
 
     @Test
     public void salesScreensSettlementButtonOpensIt() {
+        // From the home (I3 from the start): M케어플러스 (paid; the store saved above) -> 판매 실적 확인 -> the sales screen.
         MainActivity main = loggedIn.home.get();
         FragmentManager fm = main.getSupportFragmentManager();
-        ZaltaNixFragment sales = ZaltaNixFragment.newInstance();
-        sales.show(fm, ZaltaNixFragment.class.getName());
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
+        main.findViewById(R.id.mvno_button).performClick();
+        MainMcarePlusDialogFragment care = StartTestSupport.until(() -> {
+            idle();
+            MainMcarePlusDialogFragment shown = (MainMcarePlusDialogFragment) fm.findFragmentByTag(MainMcarePlusDialogFragment.class.getName());
+            return shown != null && shown.getView() != null && !shown.getVm().getUiState().getValue().isLoading()
+                    && !shown.getVm().getUiState().getValue().getBizNo().isEmpty() ? shown : null;
+        });
+        ComposeHarness harness = new ComposeHarness();
+        harness.setRoot(ComposeHarness.Companion.findRoot(care.requireView()));
+        StartTestSupport.waitFor(() -> {
+            idle();
+            return harness.texts().contains("판매 실적 확인");
+        });
+        harness.click("판매 실적 확인");
+        ZaltaNixFragment sales = StartTestSupport.until(() -> (ZaltaNixFragment) fm.findFragmentByTag(ZaltaNixFragment.class.getName()));
+        assertNotNull(sales);
         RecyclerView salesList = StartTestSupport.until(() -> sales.getView() == null ? null : (RecyclerView) sales.requireView());
         assertNotNull(salesList);
         ProgressDetailBinding summary = StartTestSupport.until(() -> {

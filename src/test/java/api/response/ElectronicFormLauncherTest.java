@@ -8,40 +8,39 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.server.StubServer;
-import util.ServerConfig;
+import java.time.LocalDate;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.monkeysphone.R;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G4: opening the carrier's e-application app asks the server for the carrier's app list; an app
- * that is not installed sends the user to its download page.
+ * G4, from the home's 전자청약: opening the carrier's e-application app asks the server for the carrier's app list;
+ * an app that is not installed sends the user to its download page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ElectronicFormLauncherTest {
 
-    private StubServer server;
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
     private Activity activity;
 
     @Before
     public void setUp() {
-        server = StubServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        ServerConfig.setBaseUrl(null);
-        server.close();
+        activity = loggedIn.home.get();
     }
 
     private Intent awaitStartedActivity() {
@@ -63,8 +62,19 @@ public class ElectronicFormLauncherTest {
 
     @Test
     public void missingAppOpensItsDownloadPage() {
-        // SKT ("1"): the seed data names com.example.tform, which is not installed here.
-        ElectronicFormLauncher.openLink(activity, "1");
+        // The home's 전자청약 (after the VIP pay check: the seeded member has a paid period) offers the three carriers'
+        // apps; T Form is SKT ("1"): the seed data names com.example.tform, which is not installed here.
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
+        activity.findViewById(R.id.contract_button).performClick();
+        Fragment apps = StartTestSupport.until(() -> {
+            Fragment f = loggedIn.home.get().getSupportFragmentManager().findFragmentByTag("electrdcmnt");
+            return f != null && f.getView() != null ? f : null;
+        });
+        assertNotNull(apps);
+        ViewGroup buttons = apps.requireView().findViewById(R.id.container);
+        assertEquals(3, buttons.getChildCount());
+        assertEquals("T Form", ((TextView) buttons.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        buttons.getChildAt(0).performClick();
         Intent intent = awaitStartedActivity();
         assertNotNull("no page opened", intent);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -29,8 +29,8 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * I1 (M케어플러스, shop not registered): the care product's introduction opened on the logged-in home as
- * MainActivity.callOpenMember opens it. It shows the event card and the '판매점 등록' button; the button runs the VIP
+ * I1 (M케어플러스, shop not registered): the care product's introduction, opened by the logged-in home's
+ * M케어플러스 button (MainActivity.callOpenMember). It shows the event card and the '판매점 등록' button; the button runs the VIP
  * pay check: not paid -> the VIP toast and no registration; paid -> RegisterStoreDialogFragment (one at a time).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +62,13 @@ class McareBannerTest {
     @Test
     fun introductionThenVipCheckThenStoreRegistration() {
         val main = loggedIn.home.get()
-        // As MainActivity.callOpenMember opens it.
-        val banner = McareBannerDialogFragment.newInstance()
-        banner.show(main.supportFragmentManager, McareBannerDialogFragment::class.java.name)
+        // The home's M케어플러스 button (the pay check answering paid) for a shop with no saved store: the introduction.
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        main.findViewById<View>(app.core.monkeysphone.R.id.mvno_button)!!.performClick()
+        val banner = StartTestSupport.until {
+            idle(); main.supportFragmentManager.findFragmentByTag(McareBannerDialogFragment::class.java.name)
+                ?.takeIf { it.view != null } as McareBannerDialogFragment?
+        }!!
         val root = StartTestSupport.until { banner.view?.let(::findRoot) }
         assertNotNull(root)
         idle()
@@ -73,7 +77,8 @@ class McareBannerTest {
         assertTrue(shown.toString(), shown.contains("판매점 등록"))
 
         val tag = RegisterStoreDialogFragment::class.java.name
-        // Not paid (the stub's answer until the test sets it): the VIP toast, nothing opens.
+        // The paid period over: the VIP toast, nothing opens.
+        loggedIn.server.setVipPaid("1", null)
         click(root, "판매점 등록")
         assertEquals("VIP 종사자 인증 후 사용가능합니다.",
             StartTestSupport.until { toastText()?.takeIf { it.contains("VIP") } })

@@ -208,7 +208,14 @@ public class PlanSelectSheetTest {
                 return null;
             }
             RecyclerView shown = list.requireView().findViewById(R.id.filter_list);
-            return shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? shown : null;
+            if (shown.getAdapter() == null || shown.getAdapter().getItemCount() != 3) {
+                return null;
+            }
+            // The rows are sorted on a worker thread after they arrive (sortProducts): wait for the sorted order.
+            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            shown.layout(0, 0, 1080, shown.getMeasuredHeight());
+            return "LTE 순 선택형 요금제".equals(text(shown, 0)) ? shown : null;
         });
         assertNotNull(rows);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -26,8 +26,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J1 and J2 from the tax service's board (what the home's "세무회계" button opens; GUESS host: the board shown on the
- * logged-in home, as the home's menu caller is P01's): the board gets its view model from the app component and lists
+ * J1 and J2 from the tax service's board (what the home's "세무회계" button opens; the first test presses it): the board gets its view model from the app component and lists
  * the server's questions; a row opens its detail; the sign-up button checks the member with the server and opens the
  * sign-up form.
  */
@@ -38,9 +37,13 @@ public class QnaDialogFragmentTest {
 
     @Test
     public void theBoardListsTheQuestionsOpensOneAndOpensTheSignupForm() {
+        // from the home's 세무회계 button, after the VIP pay check (the seeded member has a paid period)
+        loggedIn.server.setVipPaid("1", java.time.LocalDate.now().plusDays(30).toString());
         MainActivity main = loggedIn.home.get();
-        QnaDialogFragment board = QnaDialogFragment.newInstance();
-        board.show(main.getSupportFragmentManager(), QnaDialogFragment.class.getName());
+        main.findViewById(app.core.monkeysphone.R.id.tax_seminar_button).performClick();
+        QnaDialogFragment board = StartTestSupport.until(() -> (QnaDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(QnaDialogFragment.class.getName()));
+        assertNotNull(board);
         DialogObvaviaQnaBinding binding = StartTestSupport.until(() -> board.getView() == null ? null
                 : DialogObvaviaQnaBinding.bind(board.requireView()));
         assertNotNull(binding);

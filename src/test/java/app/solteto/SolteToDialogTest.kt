@@ -20,9 +20,11 @@ import sjw.core.monkeysphone.databinding.DlgSelectBinding
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import java.time.Duration
+import java.time.LocalDate
+import app.core.monkeysphone.R
 
 /**
- * F1, the guidebook's guide pick (SolteToDialog, as the home menu's 가이드북 and the handset screen open it): its view
+ * F1, the guidebook's guide pick (SolteToDialog, from the home menu's 가이드북, and as the handset screen opens it): its view
  * model comes from the app component and asks the back-end replacement which guides are shown; the dialog lists one
  * button per guide kind, hides the kinds the server turns off, and a tap opens the guidebook viewer on that kind with
  * the handset's carriers, closing the pick. Opened only to change the kind (justChange), a tap opens no viewer.
@@ -32,10 +34,18 @@ class SolteToDialogTest {
     @get:Rule
     val loggedIn = LoggedInHome()
 
+    /** Opened as the handset screen does (a carrier, or only to change the kind), or, with neither, from the home's 가이드북. */
     private fun open(justChange: Boolean, telecom: Carrier?): Pair<SolteToDialog, DlgSelectBinding> {
         val main = loggedIn.home.get()
-        val dialog = SolteToDialog.newInstance(justChange, telecom, null)
-        dialog.show(main.supportFragmentManager, SolteToDialog::class.java.name)
+        val dialog = if (justChange || telecom != null) {
+            SolteToDialog.newInstance(justChange, telecom, null)
+                .also { it.show(main.supportFragmentManager, SolteToDialog::class.java.name) }
+        } else {
+            // the home's buttons run the VIP pay check first: the seeded member has a paid period
+            loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+            main.findViewById<View>(R.id.guide_button)!!.performClick()
+            StartTestSupport.until { main.supportFragmentManager.findFragmentByTag(SolteToDialog::class.java.name) as SolteToDialog? }!!
+        }
         val binding = StartTestSupport.until { dialog.view?.let { DlgSelectBinding.bind(it) } }
         assertNotNull(binding)
         // Which guides are shown is asked once the dialog's view model starts.
@@ -54,7 +64,7 @@ class SolteToDialogTest {
 
     @Test
     fun theGuideKindsAreListedAndATapOpensTheViewerOnThatKind() {
-        val (dialog, binding) = open(false, Carrier.values().first())
+        val (dialog, binding) = open(false, null)
 
         assertEquals(GuideType.entries.map { it.title }, binding.titles())
         assertEquals(listOf(0, 1, 2, 3, 4), binding.shown())
@@ -67,7 +77,8 @@ class SolteToDialogTest {
         }
         assertNotNull(viewer)
         assertEquals(GuideType.BUGASERVICE, viewer!!.category)
-        assertEquals(Carrier.values().first(), viewer.requireArguments().getSerializable(GuidebookViewModel.telecomKey))
+        // the home names no carrier (the handset screen passes its own)
+        assertNull(viewer.requireArguments().getSerializable(GuidebookViewModel.telecomKey))
         StartTestSupport.waitFor { manager.findFragmentByTag(SolteToDialog::class.java.name) == null }
         assertNull(manager.findFragmentByTag(SolteToDialog::class.java.name))
     }

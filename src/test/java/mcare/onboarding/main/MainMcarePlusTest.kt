@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.compose.ComposeHarness
+import app.core.monkeysphone.R
+import app.core.monkeysphone.databinding.DialogMcareplusPolicyBinding
 import app.util2.PrefStore
 import commission.ZaltaNixFragment
 import org.junit.Assert.assertEquals
@@ -23,9 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import java.time.Duration
+import java.time.LocalDate
 
 /**
- * The care product's main screen (I1/I3) as the home opens it for a registered shop: the member's store from the
+ * The care product's main screen (I3/I4) as the home's M케어플러스 button opens it for a registered shop: the member's store from the
  * stub's partner seed (business number 1234567890, saved store name in prefs), its Compose buttons, and the sales
  * button opening the sales / enrolment screen, which lists the shop's enrolments from the partner API.
  */
@@ -37,17 +40,27 @@ class MainMcarePlusTest {
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 
-    /** Opens the screen on the home as its M케어플러스 button does for a shop with a saved store. */
+    /**
+     * Opens the screen as the user does: the home's M케어플러스 button (the pay check answering paid) for a shop with a
+     * saved store. Without one that button opens the introduction (McareBannerTest), so the unsaved case is shown
+     * directly, as MainActivity.callOpenService shows it.
+     */
     private fun open(savedStore: Boolean = true): Pair<MainMcarePlusDialogFragment, FragmentManager> {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val main = loggedIn.home.get()
+        val fm = main.supportFragmentManager
+        val tag = MainMcarePlusDialogFragment::class.java.name
         if (savedStore) {
             PrefStore.putPref(context, "mcare_store_name", "몽키폰 테스트점")
             PrefStore.putPref(context, "mcare_store_bizno", "1234567890")
+            loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+            main.findViewById<View>(R.id.mvno_button)!!.performClick()
+        } else {
+            MainMcarePlusDialogFragment.newInstance(PrefStore.getMemberIdx(context)).show(fm, tag)
         }
-        val fm = loggedIn.home.get().supportFragmentManager
-        val dialog = MainMcarePlusDialogFragment.newInstance(PrefStore.getMemberIdx(context))
-        dialog.show(fm, MainMcarePlusDialogFragment::class.java.name)
-        assertNotNull(StartTestSupport.until { dialog.view })
+        val dialog = StartTestSupport.until {
+            idle(100); (fm.findFragmentByTag(tag) as MainMcarePlusDialogFragment?)?.takeIf { it.view != null }
+        }!!
         StartTestSupport.waitFor {
             idle(100); !dialog.vm.uiState.value.isLoading && (!savedStore || dialog.vm.uiState.value.bizNo.isNotEmpty())
         }
@@ -108,8 +121,12 @@ class MainMcarePlusTest {
         h.click("수수료 정책")
         val policy = StartTestSupport.until {
             idle(100); dialog.childFragmentManager.findFragmentByTag(monthfilter.McarePlusPolicyFragment::class.java.name)
+                ?.view?.let(DialogMcareplusPolicyBinding::bind)
         }
         assertNotNull(policy)
+        // I4 from the home: the main screen names no settlement month, so the first period's policy is shown.
+        assertNotNull(StartTestSupport.until { idle(100); policy!!.countText.text.toString().takeIf { it == "2월 수수료 정책" } })
+        assertEquals(2, policy!!.btnMCarePolicyDate.adapter.count)
     }
 
     @Test

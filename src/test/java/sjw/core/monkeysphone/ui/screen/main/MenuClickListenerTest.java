@@ -17,6 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.time.LocalDate;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,9 @@ import android.content.Intent;
 import android.view.View;
 
 import app.base.ReceiptFormFragment;
+import app.plan4.PlanItem;
+import app.selection.SelectionFragment;
+import app.ui.binding.OutputMenuBinding;
 import app.carrier.Carrier;
 import app.telecom.choice.TelecomChoiceFragment;
 import app.qna.QnaDialogFragment;
@@ -74,6 +80,34 @@ public class MenuClickListenerTest {
         assertNotNull(hub);
         assertEquals(ReceiptFormFragment.class, hub.getClass());
         assertTrue(payChecks() > before);
+    }
+
+    /**
+     * G1 from the home: 서식지 -> the hub's 무선 서식지 card -> the carrier chooser -> KT: the blank-form picker lists
+     * that carrier's forms (m/form_auto/form_list, answered here: the seed holds no form list).
+     */
+    @Test
+    public void theFormsHubsWirelessCardListsTheChosenCarriersForms() {
+        loggedIn.server.on("m/form_auto/form_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                .put(new JSONObject().put("FD_idx", "7").put("FD_name_monkey", "KT 가입신청서").put("FD_version", "1")
+                        .put("FDP_pdf_path", "forms/kt.pdf").put("FD_document_text", "").put("tk_idx", "2"))));
+        MainActivity main = vipHome();
+        main.binding.content.formButton.performClick();
+        Fragment hub = shown(main, MainActivity.class.getSimpleName());
+        OutputMenuBinding.bind(hub.requireView()).wirelessCard.getRoot().performClick();
+        Fragment chooser = StartTestSupport.until(() -> hub.getChildFragmentManager()
+                .findFragmentByTag(TelecomChoiceFragment.class.getSimpleName()));
+        StartTestSupport.<View>until(() -> chooser.getView() == null ? null : chooser.requireView().findViewWithTag(Carrier.KT.name()))
+                .performClick();
+
+        SelectionFragment forms = StartTestSupport.until(() -> {
+            Fragment picker = hub.getChildFragmentManager().findFragmentByTag(MainActivity.class.getSimpleName());
+            Fragment list = picker == null ? null : picker.getChildFragmentManager().findFragmentById(app.core.monkeysphone.R.id.fragment_content);
+            return list instanceof SelectionFragment && ((SelectionFragment) list).getItems().size() == 1 ? (SelectionFragment) list : null;
+        });
+        assertNotNull(forms);
+        assertEquals("KT 가입신청서", ((PlanItem) forms.getItems().get(0)).getTitle());
+        assertEquals("2", loggedIn.server.requests("m/form_auto/form_list").get(0).get("tk_idx"));
     }
 
     /** 무선상담 / 유선상담: the carrier chooser, then the consultation screen for the carrier picked there. */

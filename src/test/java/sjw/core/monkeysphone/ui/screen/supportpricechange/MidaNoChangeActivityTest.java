@@ -30,9 +30,9 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * E1, the support-price change tracker (MidaNoChangeActivity, opened from the home with the intent the home's
- * 공시지원변동사항 button sends): its daily tab lists the day's changes that the back end serves (today's, by default),
- * and the 기준별확인 button switches to the by-criteria tab and back.
+ * E1, the support-price change tracker (MidaNoChangeActivity, opened by the home's 공시지원변동사항 button): its daily
+ * tab lists the day's changes that the back end serves (today's, by default), and the 기준별확인 button switches to the
+ * by-criteria tab and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MidaNoChangeActivityTest {
@@ -55,9 +55,12 @@ public class MidaNoChangeActivityTest {
         for (int i = 0; i < 2; i++) {
             changes.put(new JSONObject(changes.getJSONObject(i).toString()).put("MCH_idx", "90" + i).put("date", today));
         }
+        // the home's 공시지원변동사항 button, after the VIP pay check (the seeded member has a paid period)
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
         MainActivity main = loggedIn.home.get();
-        main.startActivity(new Intent(main, MidaNoChangeActivity.class));
+        main.findViewById(R.id.price_change_button).performClick();
         Intent next = StartTestSupport.nextStarted(main);
+        assertEquals(MidaNoChangeActivity.class.getName(), next.getComponent().getClassName());
         screen = Robolectric.buildActivity(MidaNoChangeActivity.class, next).setup();
         return screen.get();
     }

@@ -1,0 +1,178 @@
+package sjw.core.monkeysphone.ui.screen.detailcable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.base.PlanSelectFragment;
+import app.carrier.Carrier;
+import app.compose.ComposeHarness;
+import app.compose.ComposeMainClockRule;
+import app.core.monkeysphone.R;
+import app.cost.PenaltyCableFragment;
+import app.guide.PenaltyDialogFragment;
+import app.pagecache.flow.SangyongguDialog;
+import app.ui.binding.DialogSangyongguBinding;
+import app.ui.binding.ProfileBinding2;
+import app.ui.penalty.HalbuPenaltyCheckDialog;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
+/**
+ * Jobs of the wired screen, on the screen as the home's 유선상담 opens it for the carrier picked (the intent
+ * MenuClickListener builds): B8 위약금 조회 (the lookup, wired: penalty only) and its 조회 가이드 from the server, C5
+ * 예상위약금 once a product is in the bundle (the 12-month contract penalty), and B10 the memo's saved phrases (상용구).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp") // a tablet app
+public class CableScreenJobsTest {
+    @Rule
+    public final ComposeMainClockRule mainClock = new ComposeMainClockRule();
+
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    private ActivityController<CableDetailActivity> controller;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private CableDetailActivity open(Carrier carrier) {
+        MainActivity main = loggedIn.home.get();
+        Intent intent = new Intent(main, CableDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("telecom", carrier);
+        intent.putExtra("subTelecom", carrier);
+        controller = Robolectric.buildActivity(CableDetailActivity.class, intent).setup();
+        StartTestSupport.waitFor(() -> loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("cable_notice")));
+        return controller.get();
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        return StartTestSupport.until(() -> {
+            Fragment f = fm.findFragmentByTag(type.getName());
+            return f != null && f.getView() != null ? type.cast(f) : null;
+        });
+    }
+
+    @Test
+    public void thePenaltyLookupOpensWithItsGuideFromTheServer() {
+        CableDetailActivity activity = open(Carrier.SKT);
+        activity.findViewById(2131296530).performClick();
+        HalbuPenaltyCheckDialog lookup = shown(activity.getSupportFragmentManager(), HalbuPenaltyCheckDialog.class);
+        assertNotNull(lookup);
+        assertEquals("위약금 조회", ((TextView) lookup.requireView().findViewById(R.id.tv_title)).getText().toString());
+
+        // Its buttons drop taps within their interval of the last one (a clock that starts at 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        lookup.requireView().findViewById(R.id.btn_penalty_help).performClick();
+        PenaltyDialogFragment guide = shown(lookup.getChildFragmentManager(), PenaltyDialogFragment.class);
+        assertNotNull(guide);
+        // The guide's categories from the server; the first one's contents are asked for.
+        assertNotNull(composeTexts(guide, "조회 가이드", "무선", "유선"));
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("_app/PopupInstallmentPenalty/modeListInstallmentPenalty").isEmpty());
+        // A tap on 유선 asks for the wired penalty's guide.
+        ComposeHarness harness = new ComposeHarness();
+        harness.setRoot(ComposeHarness.Companion.findRoot(guide.requireView()));
+        harness.click("유선");
+        StartTestSupport.waitFor(() -> {
+            List<java.util.Map<String, String>> asked =
+                    loggedIn.server.requests("_app/PopupInstallmentPenalty/modeListInstallmentPenalty");
+            return "유선".equals(asked.get(asked.size() - 1).get("PIPD_category"));
+        });
+    }
+
+    /** The texts of the Compose screen in the fragment once all of [expected] are shown, else null. */
+    private static List<String> composeTexts(Fragment fragment, String... expected) {
+        ComposeHarness harness = new ComposeHarness();
+        return StartTestSupport.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RootForTest root = ComposeHarness.Companion.findRoot(fragment.requireView());
+            if (root == null) {
+                return null;
+            }
+            harness.setRoot(root);
+            List<String> now = harness.texts();
+            return now.containsAll(List.of(expected)) ? now : null;
+        });
+    }
+
+    @Test
+    public void theExpectedPenaltyShowsTheBundlesTwelveMonthPenalty() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(R.id.view_item_nets).performClick();
+        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
+        assertNotNull(pick);
+        RecyclerView list = pick.requireView().findViewById(R.id.productList);
+        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2 ? "" : null));
+        list.getChildAt(0).performClick(); // 인터넷 1G
+        pick.requireView().findViewById(R.id.applyDiscount).performClick();
+        StartTestSupport.waitFor(() -> activity.cableInfo.getMainItem(0) != null);
+
+        activity.findViewById(2131296529).performClick();
+        PenaltyCableFragment penalty = shown(activity.getSupportFragmentManager(), PenaltyCableFragment.class);
+        assertNotNull(penalty);
+        // The amounts count up from 0 over one second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ProfileBinding2 binding = ProfileBinding2.bind(penalty.requireView());
+        assertEquals("유선상품 해지시 약정위약금", binding.timeText.getText().toString());
+        assertTrue(binding.rowOne.labelA.getText().toString().endsWith("원"));
+    }
+
+    @Test
+    public void aSavedPhrasePickedFromTheListGoesIntoTheMemo() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(2131296534).performClick(); // 상용구, beside the memo
+        SangyongguDialog phrases = shown(activity.getSupportFragmentManager(), SangyongguDialog.class);
+        assertNotNull(phrases);
+        DialogSangyongguBinding binding = DialogSangyongguBinding.bind(phrases.requireView());
+        // The member's two phrases from the server, in their order.
+        RecyclerView list = binding.recyclerList;
+        assertNotNull(StartTestSupport.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1280, 800);
+            return list.getChildCount() == 2 ? "" : null;
+        }));
+        assertEquals("1", loggedIn.server.requests("_app/textBaustein/modeTextBau").get(0).get("m_idx"));
+
+        list.getChildAt(1).performClick();
+        // The buttons drop taps within their interval of the last one (a clock that starts at 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        binding.btnSangyongguApply.performClick();
+        EditText memo = activity.findViewById(2131297190);
+        assertNotNull(StartTestSupport.until(() ->
+                memo.getText().toString().contains("유심 비용은 첫 달 요금에 청구됩니다.") ? "" : null));
+        assertTrue(!memo.getText().toString().contains("개통 후 7일 이내"));
+    }
+}
