@@ -124,6 +124,9 @@ final class SavedDataServer {
                         }
                     }
                 }
+                // None under that name: "N" without a list (PlanListParser's CONSULTING_OVERWRITE reads any LIST, even
+                // an empty one, as "found", and ConsultingFragment would then ask to overwrite a record that is not there).
+                if (rows.length() == 0) return new JSONObject().put("result", "N").put("message", "");
                 return MainServer.ok("").put("LIST", rows);
             });
             // The newer paged list (app.api3.ApiService.listConsultingStorage / listCableConsultingStorage; source.Repository

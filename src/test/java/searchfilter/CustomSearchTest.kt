@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
+import sjw.core.monkeysphone.ui.screen.StartTestSupport
+import java.time.LocalDate
 import sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor
 import sjw.core.monkeysphone.ui.screen.search.SearchActivity
 
@@ -43,11 +45,19 @@ class CustomSearchTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The home's 맞춤검색 button, after the VIP pay check (the seeded member has a paid period): the screen it starts. */
+    private fun fromHome(): ActivityController<SearchActivity> {
+        app.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        val home = app.home.get()
+        home.findViewById<View>(R.id.search_button)!!.performClick()
+        val next: Intent = StartTestSupport.nextStarted(home)
+        assertEquals(SearchActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(SearchActivity::class.java, next).setup()
+    }
+
     @Test
     fun oneCarriersSearchListsItsHandsetsOnItsCheapestPlanAndOpensTheChosenOne() {
-        val home = app.home.get()
-        // What the home's 맞춤검색 button starts (MenuClickListener).
-        controller = Robolectric.buildActivity(SearchActivity::class.java, Intent(home, SearchActivity::class.java)).setup()
+        controller = fromHome()
         val activity = controller!!.get()
         val carriers = activity.supportFragmentManager.findFragmentById(R.id.container) as CarrierFilterFragment
 
@@ -101,8 +111,7 @@ class CustomSearchTest {
     @Test
     fun aCarrierWithoutAPlanToSearchWithIsSentBackToThePlanPage() {
         ToastUtil.currentToast = null
-        val home = app.home.get()
-        controller = Robolectric.buildActivity(SearchActivity::class.java, Intent(home, SearchActivity::class.java)).setup()
+        controller = fromHome()
         val activity = controller!!.get()
         val carriers = activity.supportFragmentManager.findFragmentById(R.id.container) as CarrierFilterFragment
 

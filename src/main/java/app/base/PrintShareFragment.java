@@ -148,7 +148,77 @@ public class PrintShareFragment extends BaseDialogFragment {
         this.streamlined = streamlined;
     }
 
+    // ---- The handset consultation's pages (B13; P10 h10p, session 10; added). ----
+
+    /**
+     * The handset screen's consultation print (app.time.NewPrintFragment, set by setPrintDialog): it is the capture
+     * host of the consultation's pages, one page type each; the screen names none, so every type is printed
+     * (purchase confirmation, spec sheet, joined-products guide: PageType's order). The host goes to DocumentGenerator
+     * as one consultation entry whose pages are that host (as the generator reads a NewPrintFragment: it captures all
+     * its page types and counts as one entry), with the carrier forms chosen here; "출력" prints the merged PDF,
+     * "공유" shares the pages.
+     */
+    private void printConsultationPages(app.time.NewPrintFragment pages, boolean print) {
+        if (pages.getPageTypeCount() == 0) {
+            pages.setPageTypes(java.util.Arrays.asList(app.time.PageType.values()));
+        }
+        java.util.ArrayList<app.plan4.PlanItem> entries = new java.util.ArrayList<>();
+        entries.add(new app.plan4.PlanItem("", "상담내역", new PagesOf(pages)));
+        new app.invoice.DocumentGenerator((androidx.appcompat.app.AppCompatActivity) requireActivity(),
+                print ? app.invoice.DocumentGenerator.OutputMode.FRAMEWORK : app.invoice.DocumentGenerator.OutputMode.SHARE,
+                dataSource, null, null, null, entries, printStatus,
+                null, printFormList.isEmpty() ? null : new java.util.ArrayList<>(printFormList), null, null, null, null, null).start();
+    }
+
+    /** A consultation entry printed from its capture host's pages (no view, no documents, no form data). */
+    private static final class PagesOf implements app.plan4.PlanProvider {
+        private final CaptureFragment host;
+
+        PagesOf(CaptureFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public int getPageCount() {
+            return host instanceof app.time.NewPrintFragment ? ((app.time.NewPrintFragment) host).getPageTypeCount() : 1;
+        }
+
+        @Override
+        public app.util2.ViewHost getCaptureView() {
+            return null;
+        }
+
+        @Override
+        public CaptureFragment[] getPages() {
+            return new CaptureFragment[]{host};
+        }
+
+        @Override
+        public String[] getDocumentIds() {
+            return new String[]{"", "", ""};
+        }
+
+        @Override
+        public Object getFormData() {
+            return null;
+        }
+
+        @Override
+        public String getName() {
+            return "상담내역";
+        }
+
+        @Override
+        public String[] getNames() {
+            return new String[0];
+        }
+    }
+
     private void showPageForCapture(Context context, boolean print) {
+        if (page instanceof app.time.NewPrintFragment) {
+            printConsultationPages((app.time.NewPrintFragment) page, print);
+            return;
+        }
         ScreenCapture.CaptureCallback callback = files -> {
             outputPath = files != null && files.length > 0 && files[0] != null ? files[0].getAbsolutePath() : null;
             if (print) {

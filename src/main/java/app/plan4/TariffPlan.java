@@ -3966,6 +3966,9 @@ public class TariffPlan implements Parcelable {
     }
 
     public ArrayList getDetailOptions() {
+        // The screen lists the plan's promotions as its option rows (PromotionData's getCodes ..., P08b) and a row's tap
+        // reads getOptionList() at the row's index: without a list of its own, the detail options are those (P08, s10).
+        if (detailOptions == null) return getOptionList();
         return detailOptions;
     }
 

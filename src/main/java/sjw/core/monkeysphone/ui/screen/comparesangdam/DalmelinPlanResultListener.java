@@ -29,7 +29,8 @@ class DalmelinPlanResultListener implements FragmentResultListener {
             // storing it.
             planDetail.setUnlimited(usageInfo.isUnlimited());
             this.dalmelin.setSlotValue(planDetail, this.dalmelin.getSelectedIndex());
-            this.dalmelin.updateSlotView(this.dalmelin.getSelectedIndex());
+            // bindSlot (not only the carrier logo of updateSlotView): the slot shows the plan, as the list sheet's pick does.
+            this.dalmelin.bindSlot(this.dalmelin.getSelectedIndex());
         }
     }
 
@@ -44,7 +45,7 @@ class DalmelinPlanResultListener implements FragmentResultListener {
             ActCompareDalmelin actCompareDalmelin = this.dalmelin;
             actCompareDalmelin.setSlotValue(null, actCompareDalmelin.getSelectedIndex());
             ActCompareDalmelin actCompareDalmelin2 = this.dalmelin;
-            actCompareDalmelin2.updateSlotView(actCompareDalmelin2.getSelectedIndex());
+            actCompareDalmelin2.bindSlot(actCompareDalmelin2.getSelectedIndex());
             return;
         }
         ActCompareDalmelin actCompareDalmelin3 = this.dalmelin;

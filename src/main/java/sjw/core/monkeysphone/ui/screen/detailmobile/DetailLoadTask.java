@@ -1036,7 +1036,7 @@ class DetailLoadTask implements Runnable {
             MobileDetailActivity.applySelection(this$0, detail);
             subPromotionLoaded = true;
 
-            MobileDetailActivity.getDetailModel(this$0).setSubModeValue(plan.getSubModeValue());
+            if (MobileDetailActivity.getDetailModel(this$0) != null) MobileDetailActivity.getDetailModel(this$0).setSubModeValue(plan.getSubModeValue()); // no sub model (tag) on a plain restore; the other readers check too
             checkAllLoaded();
         }
     }

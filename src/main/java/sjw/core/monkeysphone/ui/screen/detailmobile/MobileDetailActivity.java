@@ -1708,6 +1708,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         setupCounselSection();
         setupMemoSection();
         setupButtons();
+        setupDetailRows();
         setupTabs();
         setupSearch();
         setupListeners();
@@ -2401,7 +2402,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         planInfo.setDiscountAmount(data.getDiscountAmount());
 
         if (data.getLifeProducts() == null) {
-            planInfo.setCartItems(null);
+            planInfo.setCartItems(new CartItem[0]); // none saved (TariffPlan.setCartItems copies, so null throws)
         } else {
             boolean hasValvoriaItems = false;
             int boramToValvoriaPayment = 0;
@@ -3426,7 +3427,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // A leading '·' in the safe pack name is removed before the name is shown as a row
             // label.
             View pack = buildRowView((planInfo.getPlanType().getName().charAt(0) == '·' ? planInfo.getPlanType().getName().substring(1) : planInfo.getPlanType().getName()), true);
-            ((TextView) pack.findViewById(R.id.guidebookToolbar)).setText(((TextView) pack.findViewById(R.id.guidebookToolbar)).getText());
+            ((TextView) pack.findViewById(2131299913)).setText(((TextView) pack.findViewById(2131299913)).getText()); // buildRowView's text (its row layout 2131493157)
             ((LinearLayout) safeView.findViewById(R.id.right_box_line)).addView(pack);
             ((TextView) safeView.findViewById(R.id.prize_msg)).setText(planInfo.getPlanType().getDescription());
             mLayout.add((LinearLayout) safeView);
@@ -3817,7 +3818,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                             planDialog.show(getSupportFragmentManager(), "PLAN");
                         } else if (isDeviceNotSelected()) {
                             ToastUtil.showToast(toastContext, "\ub2e8\ub9d0\uae30\ub97c \uc120\ud0dd\ud574\uc8fc\uc138\uc694!");
-                        } else if (AppUtils.isEmpty(planInfo.getPlanName())) {
+                        } else if (AppUtils.isEmpty(planInfo.getUsageTitle())) { // no plan yet (planName is the bundle/welfare name)
                             ToastUtil.showToast(toastContext, "\uc694\uae08\uc81c\ub97c \uc120\ud0dd\ud574\uc8fc\uc138\uc694!");
                         } else if (view.getId() != 2131298255 && view.getId() != 2131298256) {
                             if (view.getId() != 2131299561 && view.getId() != 2131299604) {
@@ -10340,7 +10341,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             return;
         }
 
-        String category = planInfo.getValdaroName();
+        String category = planInfo.getUsageTitle(); // the plan chosen (valdaroName is set by nothing)
         if (AppUtils.isEmpty(category)) {
             message = "요금제를 선택해주세요!";
             ToastUtil.showToast(toastContext, message);
@@ -11805,7 +11806,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void applyDiscount(boolean checked, CardDiscountData chkCard) {
         if (isSelectionLocked()) {
             ToastUtil.showToast(toastContext, "단말기를 선택해주세요!");
-        } else if (AppUtils.isEmpty(planInfo.getRentalPeriod())) {
+        } else if (AppUtils.isEmpty(planInfo.getUsageTitle())) { // no plan yet (rentalPeriod is set by nothing)
             ToastUtil.showToast(toastContext, "요금제를 선택해주세요!");
         } else {
             if (checked) {
@@ -12037,7 +12038,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private boolean applyPlan(String planLabel, DiscountType option, int discountIndex) {
         if (isSelectionLocked()) {
             ToastUtil.showToast(toastContext, "단말기를 선택해주세요!");
-        } else if (AppUtils.isEmpty(planInfo.getRentalPeriod())) {
+        } else if (AppUtils.isEmpty(planInfo.getUsageTitle())) { // no plan yet (rentalPeriod is set by nothing)
             ToastUtil.showToast(toastContext, "요금제를 선택해주세요!");
         } else {
             if (carrier == Carrier.LG && planLabel != null
@@ -14349,7 +14350,34 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private void bindDetailSections() {
         ContentSelectLogger.logSelectContent(getBaseActivity(), "무선상담 출력&공유");
-        buildSummaryRequest().show(getSupportFragmentManager(), NewPrintFragment.class.getName());
+        showPrintHub();
+    }
+
+    /** B13's print hub: built once for the carrier pair (handset mode, as the wired screen keeps its cableRequest). */
+    private PrintShareFragment printHub;
+
+    /**
+     * B13 (P10 h10p, session 10): 출력&공유 opens the print hub with the consultation's pages as they are now (the
+     * capture host buildSummaryRequest fills from the screen); the hub hands them their page types and capture
+     * callback when 출력 or 공유 is chosen.
+     */
+    private void showPrintHub() {
+        // The pages print the handset's spec (its colours, the spec sheet). onSpecLoaded copies the spec view's data
+        // into the plan, but the plan shown can lack it (seen in tests: GUESS, a plan made afresh after the
+        // load for the same handset, which loadSpec does not reload): the spec view's data is taken here, as its
+        // colour is in buildSummaryRequest.
+        if (planInfo.getExtraInfo() == null && contentView != null) {
+            planInfo.setSpecData(contentView.getSpecDataOrNull());
+        }
+        NewPrintFragment pages = buildSummaryRequest();
+        if (printHub == null) {
+            PrintShareFragment.Companion.FragmentFactory factory = new PrintShareFragment.Companion.FragmentFactory(true);
+            factory.setTelecom(carrier);
+            factory.setSubTelecom(joinCarrier);
+            printHub = factory.build();
+        }
+        printHub.setPrintDialog(pages);
+        printHub.show(getSupportFragmentManager(), PrintShareFragment.class.getSimpleName());
     }
 
     /** The plan (dalmelin) by its index, in loadPlan's form (all models, customized, then the listener). */
@@ -14386,7 +14414,26 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
     private void onOptionClick(View view) {
-        onViewClicked(view);
+        // setupButtons' rows (its literal ids 2131298255/6, 2131298267, 2131299640 are handleDetailClick's branches):
+        // the option rows' dispatcher, not the contract tabs' (onViewClicked).
+        handleDetailClick(view);
+    }
+
+    /**
+     * The detail rows that handleDetailClick dispatches by id (결합 2131299681, 복지 2131299671, 포인트파크 2131299590,
+     * 제휴/후할인 카드, 추가지원금, 가입유형, 약정, 할부개월 ...): the slices look them up under other names but no slice
+     * set their click listener; each gets the same dispatcher, as setupCounselSection does for its buttons.
+     */
+    private void setupDetailRows() {
+        int[] ids = {2131299681, 2131299671, 2131299590, 2131299603, 2131299609, 2131298269, 2131299559, 2131299561,
+                2131299604, 2131299588, 2131298567, 2131299582, 2131299059, 2131299041, 2131298537, 2131299611,
+                2131299594, 2131299576, 2131299698, 2131299679, 2131299690, 2131299659, 2131299668, 2131299568};
+        for (int id : ids) {
+            View row = findViewById(id);
+            if (row != null) {
+                row.setOnClickListener(view -> handleDetailClick(view));
+            }
+        }
     }
 
     private void onCareClick(View view) {
@@ -14707,7 +14754,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      */
     static void loadPromotionDetail(MobileDetailActivity activity, String modeIdx, boolean notify, boolean allModels,
             boolean customized, boolean applyDiscount, boolean fromOption, EventListener listener) {
-        loadPlanDetail(activity, modeIdx, notify, allModels, customized, applyDiscount, fromOption, listener);
+        // DetailLoadTask runs on its own thread, and a mode without an index is answered at once (onPlanLoaded redraws
+        // the screen): the step goes to the main thread (h08, session 10: it threw CalledFromWrongThreadException and
+        // ended the restore).
+        activity.runOnUiThread(() -> loadPlanDetail(activity, modeIdx, notify, allModels, customized, applyDiscount,
+                fromOption, listener));
     }
 
     /**
@@ -14890,9 +14941,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         activity.planInfo.getAddonList().addAll(events);
     }
 
-    /** The promotion list was replaced: the screen is redrawn. */
+    /** The promotion list was replaced: its option rows are rebuilt and the screen is redrawn. */
     static void refreshOptions(MobileDetailActivity activity) {
-        activity.refreshAll();
+        activity.updateOptionViews(true);
     }
 
     /** The promotion list was replaced: the screen is redrawn. */

@@ -3,6 +3,15 @@ package sjw.core.monkeysphone.ui.screen.comparesangdam
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import app.base.ButtonGridDialog
+import java.time.LocalDate
+import sjw.core.monkeysphone.ui.screen.StartTestSupport
+import app.guide.ui.PlanItemViewHolder
+import app.sync.ValvoriaListFragment
+import databinding.DialogValvoriaListBinding
+import java.time.Duration
+import ui.specdialog.PrintSpecFragment
 import android.widget.TextView
 import app.core.monkeysphone.R
 import org.junit.After
@@ -42,11 +51,24 @@ class CompareScreensTest {
         return controller.get()
     }
 
+    /** The home's 비교상담 (after the VIP pay check; the seeded member has a paid period), then the grid's button. */
+    private fun fromHome(button: Int, expected: Class<*>): Intent {
+        app.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        val home = app.home.get()
+        home.findViewById<View>(R.id.compare_button)!!.performClick()
+        val grid = StartTestSupport.until {
+            (home.supportFragmentManager.findFragmentByTag(ButtonGridDialog::class.java.simpleName) as ButtonGridDialog?)
+                ?.view?.findViewById<ViewGroup>(R.id.container)?.takeIf { it.childCount == 3 }
+        }
+        grid!!.getChildAt(button).performClick()
+        val started = StartTestSupport.nextStarted(home)
+        assertEquals(expected.name, started.component!!.className)
+        return started
+    }
+
     @Test
     fun theSpecCompareOpensTheTotalCompareAndThatOneThePlanCompare() {
-        val home = app.home.get()
-        // What the home's 스펙비교 starts (MenuClickListener.openCompareActivity).
-        val spec = open(ActCompareSpec::class.java, Intent(home, ActCompareSpec::class.java))
+        val spec = open(ActCompareSpec::class.java, fromHome(1, ActCompareSpec::class.java))
         assertEquals(View.GONE, spec.findViewById<View>(R.id.tab_spec)!!.visibility)
         assertEquals(View.VISIBLE, spec.findViewById<View>(R.id.tab_dalmelin)!!.visibility)
         assertEquals(View.VISIBLE, spec.findViewById<View>(R.id.tab_valdaro)!!.visibility)
@@ -70,5 +92,47 @@ class CompareScreensTest {
         assertEquals(ActCompareDalmelin::class.java.name, toPlans.component!!.className)
         val plans = open(ActCompareDalmelin::class.java, toPlans)
         assertEquals(View.GONE, plans.findViewById<View>(R.id.tab_valdaro)!!.visibility)
+    }
+
+    /**
+     * D2 from the home: 스펙비교 -> the first column's title -> a handset from the list -> the column shows it, and the
+     * column's 스펙 button opens that handset's printable spec sheet (PrintSpecFragment, full spec open).
+     */
+    @Test
+    fun aHandsetPickedInTheSpecCompareOpensItsPrintableSpecSheet() {
+        val spec = open(ActCompareSpec::class.java, fromHome(1, ActCompareSpec::class.java))
+        val column = spec.slotGroups[0]
+        // The title drops taps within its interval of the last one (a clock that starts at 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val title = column.findViewById<TextView>(2131299505)!!
+        val before = title.text.toString()
+        title.performClick()
+        val picker = StartTestSupport.until {
+            (spec.supportFragmentManager.findFragmentByTag(ValvoriaListFragment::class.java.simpleName) as ValvoriaListFragment?)
+                ?.takeIf { it.view != null }
+        }
+        val list = DialogValvoriaListBinding.bind(picker!!.requireView()).rvValvoriaList
+        val row = StartTestSupport.until {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            if ((list.adapter?.itemCount ?: 0) > 0) list.findViewHolderForAdapterPosition(0) as PlanItemViewHolder? else null
+        }
+        row!!.getBinding().imageCenter.performClick()
+        val name = StartTestSupport.until {
+            shadowOf(Looper.getMainLooper()).idle()
+            title.text.toString().takeIf { it.isNotEmpty() && it != before && !picker.isAdded }
+        }
+        assertNotNull(name)
+
+        column.findViewById<View>(R.id.tv_spec_tab)!!.performClick()
+        val sheet = StartTestSupport.until {
+            spec.supportFragmentManager.findFragmentByTag(ActCompareSpec::class.java.simpleName) as PrintSpecFragment?
+        }
+        assertNotNull(sheet)
+        val args = sheet!!.requireArguments()
+        assertEquals(true, args.getBoolean(PrintSpecFragment.detailSpecOpenKey()))
+        assertEquals(true, args.getString(PrintSpecFragment.specIdxKey())!!.isNotEmpty())
+        assertEquals(true, name!!.contains(args.getString(PrintSpecFragment.deviceNameKey())!!) ||
+            args.getString(PrintSpecFragment.deviceNameKey())!!.contains(name))
     }
 }

@@ -29,6 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.base.PlanSelectFragment;
+import app.cable.CableChoiceIotDialog;
+import cyvovik.ui.CyvoVikDialog;
+import app.iot.select.CableSelectFragment;
 import app.carrier.Carrier;
 import app.compose.ComposeHarness;
 import app.compose.ComposeMainClockRule;
@@ -36,12 +39,14 @@ import app.core.monkeysphone.R;
 import app.cost.PenaltyCableFragment;
 import app.guide.PenaltyDialogFragment;
 import app.pagecache.flow.SangyongguDialog;
+import app.telecom.choice.TelecomChoiceFragment;
 import app.ui.binding.DialogSangyongguBinding;
 import app.ui.binding.ProfileBinding2;
 import app.ui.penalty.HalbuPenaltyCheckDialog;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity;
 
 /**
  * Jobs of the wired screen, on the screen as the home's 유선상담 opens it for the carrier picked (the intent
@@ -67,11 +72,16 @@ public class CableScreenJobsTest {
     }
 
     private CableDetailActivity open(Carrier carrier) {
+        return open(carrier, carrier);
+    }
+
+    /** As the home's chooser sends it: a wired carrier picked there comes with no sub-carrier (null). */
+    private CableDetailActivity open(Carrier carrier, Carrier subCarrier) {
         MainActivity main = loggedIn.home.get();
         Intent intent = new Intent(main, CableDetailActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("telecom", carrier);
-        intent.putExtra("subTelecom", carrier);
+        intent.putExtra("subTelecom", subCarrier);
         controller = Robolectric.buildActivity(CableDetailActivity.class, intent).setup();
         StartTestSupport.waitFor(() -> loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("cable_notice")));
         return controller.get();
@@ -174,5 +184,99 @@ public class CableScreenJobsTest {
         assertNotNull(StartTestSupport.until(() ->
                 memo.getText().toString().contains("유심 비용은 첫 달 요금에 청구됩니다.") ? "" : null));
         assertTrue(!memo.getText().toString().contains("개통 후 7일 이내"));
+    }
+
+    /** C4: 설치지역 조회하기 opens the carrier's own service-area page in the browser. */
+    @Test
+    public void theServiceAreaCheckOpensTheCarriersCoveragePage() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(2131296526).performClick();
+        Intent page = StartTestSupport.nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("http://help.kt.com/serviceinfo/SearchHomePhone.do", page.getDataString());
+    }
+
+    /**
+     * C6: 상세상담연동 with no handset quote linked yet asks which carrier's handset consultation to open (the
+     * chooser in handset mode), then opens the handset screen for that carrier carrying this wired quote.
+     */
+    @Test
+    public void theLinkButtonOpensTheHandsetScreenWithThisWiredQuote() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(R.id.view_item_nets).performClick();
+        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
+        RecyclerView list = pick.requireView().findViewById(R.id.productList);
+        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2 ? "" : null));
+        list.getChildAt(0).performClick(); // 인터넷 1G
+        pick.requireView().findViewById(R.id.applyDiscount).performClick();
+        StartTestSupport.waitFor(() -> activity.cableInfo.getMainItem(0) != null);
+
+        // The header icons drop taps within their interval of the last one (a clock that starts at 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(2131296595).performClick();
+        TelecomChoiceFragment chooser = StartTestSupport.until(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(TelecomChoiceFragment.class.getSimpleName());
+            return f != null && f.getView() != null ? (TelecomChoiceFragment) f : null;
+        });
+        assertNotNull(chooser);
+        chooser.requireView().findViewWithTag(Carrier.KT.name()).performClick();
+
+        Intent handset = StartTestSupport.nextStarted(activity);
+        assertEquals(MobileDetailActivity.class.getName(), handset.getComponent().getClassName());
+        assertEquals(Carrier.KT, handset.getSerializableExtra("telecom"));
+        android.os.Bundle wired = handset.getBundleExtra("bCableData");
+        assertNotNull(wired);
+        assertEquals(Carrier.KT, wired.getSerializable("telecom"));
+        assertTrue(!handset.getBooleanExtra("bConnect", true));
+    }
+
+    /**
+     * C3: the empty CCTV/IoT row opens the IoT choice with the carrier's plans from the server; a plan with one
+     * terminal, confirmed, goes into the wired quote.
+     */
+    @Test
+    public void theIotRowAddsThePickedPackageToTheQuote() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(R.id.view_item_ccs).performClick();
+        CableChoiceIotDialog iot = StartTestSupport.until(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(CableSelectFragment.class.getSimpleName());
+            return f != null && f.getView() != null ? (CableChoiceIotDialog) f : null;
+        });
+        android.view.ViewGroup plans = iot.requireView().findViewById(R.id.ll_iotlist_dalmelin).findViewById(R.id.content_layout_6a8);
+        assertNotNull(StartTestSupport.until(() -> plans.getChildCount() == 2 ? "" : null));
+        assertEquals("2", loggedIn.server.requests("m/category/items").get(0).get("tk_idx"));
+        plans.getChildAt(0).performClick();
+        android.view.ViewGroup terminals = iot.requireView().findViewById(R.id.terminal_row).findViewById(R.id.content_layout_6a8);
+        assertNotNull(StartTestSupport.until(() -> terminals.getChildCount() == 2 && iot.getMainItem() != null ? "" : null));
+        terminals.getChildAt(0).performClick();
+        iot.requireView().findViewById(R.id.confirm_button).performClick();
+
+        StartTestSupport.waitFor(() -> activity.cableInfo.getExtraAt(0) != null);
+        assertEquals("CC1", activity.cableInfo.getExtraAt(0).getPlanName());
+        assertEquals(1, activity.cableInfo.getAddons().size());
+        assertEquals("CT1", ((app.plan4.Product) activity.cableInfo.getAddons().get(0)).getPlanName());
+    }
+
+    /**
+     * C1: the wired screen opens with the carrier's must-read notices from the server that are not read yet
+     * (CyvoVikDialog), and the header's notice icon shows to reopen them.
+     */
+    @Test
+    public void theCarriersUnreadMustReadNoticesOpenWithTheScreen() {
+        CableDetailActivity activity = open(Carrier.KT, null);
+        CyvoVikDialog notices = StartTestSupport.until(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CyvoVikDialog && f.getView() != null) {
+                    return (CyvoVikDialog) f;
+                }
+            }
+            return null;
+        });
+        assertNotNull(notices);
+        java.util.Map<String, String> asked = loggedIn.server.requests("m/etc_title").get(0);
+        assertEquals(cyvovik.ui.NoticeLocation.CABLE.getCode(), asked.get("NE_item_type"));
+        assertEquals("KT", asked.get("NE_tk_etong_cable"));
+        assertEquals(View.VISIBLE, activity.btnSubmitIcon.getVisibility());
     }
 }

@@ -110,6 +110,55 @@ public class MenuClickListenerTest {
         assertEquals("2", loggedIn.server.requests("m/form_auto/form_list").get(0).get("tk_idx"));
     }
 
+    /**
+     * H4 from the home: 서식지 -> 무선 서식지 -> KT -> a form's star marks it as a favorite on the server (the
+     * handset forms' kind, keyed by the form), and the star shows it.
+     */
+    @Test
+    public void aFormsStarInTheFormListMarksItAsAFavorite() {
+        loggedIn.server.on("m/form_auto/form_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
+                .put(new JSONObject().put("FD_idx", "7").put("FD_name_monkey", "KT 가입신청서").put("FD_version", "1")
+                        .put("FDP_pdf_path", "forms/kt.pdf").put("FD_document_text", "").put("tk_idx", "2"))));
+        MainActivity main = vipHome();
+        main.binding.content.formButton.performClick();
+        Fragment hub = shown(main, MainActivity.class.getSimpleName());
+        OutputMenuBinding.bind(hub.requireView()).wirelessCard.getRoot().performClick();
+        Fragment chooser = StartTestSupport.until(() -> hub.getChildFragmentManager()
+                .findFragmentByTag(TelecomChoiceFragment.class.getSimpleName()));
+        StartTestSupport.<View>until(() -> chooser.getView() == null ? null : chooser.requireView().findViewWithTag(Carrier.KT.name()))
+                .performClick();
+        SelectionFragment forms = StartTestSupport.until(() -> {
+            Fragment picker = hub.getChildFragmentManager().findFragmentByTag(MainActivity.class.getSimpleName());
+            Fragment list = picker == null ? null : picker.getChildFragmentManager().findFragmentById(app.core.monkeysphone.R.id.fragment_content);
+            return list instanceof SelectionFragment && ((SelectionFragment) list).getItems().size() == 1 ? (SelectionFragment) list : null;
+        });
+        androidx.recyclerview.widget.RecyclerView rows = forms.requireView().findViewById(2131298204);
+        View star = StartTestSupport.until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1280, 800);
+            View s = rows.getChildCount() == 1 ? rows.getChildAt(0).findViewById(2131297700) : null;
+            return s != null && s.getVisibility() == View.VISIBLE ? s : null;
+        });
+        assertNotNull(star);
+        assertTrue(!star.isSelected());
+        star.performClick();
+
+        java.util.Map<String, String> marked = StartTestSupport.until(() -> {
+            java.util.List<java.util.Map<String, String>> asked = loggedIn.server.requests("m/insert/insert");
+            return asked.isEmpty() ? null : asked.get(0);
+        });
+        assertEquals("FORMMOBILELIKE", marked.get("serviceType"));
+        assertEquals(((PlanItem) forms.getItems().get(0)).getName(), marked.get("productIdx"));
+        assertNotNull(StartTestSupport.until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1280, 800);
+            View s = rows.getChildCount() == 1 ? rows.getChildAt(0).findViewById(2131297700) : null;
+            return s != null && s.isSelected() ? "" : null;
+        }));
+    }
+
     /** 무선상담 / 유선상담: the carrier chooser, then the consultation screen for the carrier picked there. */
     private Intent consultationFor(boolean wireless, Carrier carrier) {
         MainActivity main = vipHome();

@@ -3,12 +3,11 @@ package sjw.core.monkeysphone.ui.screen.notice;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
-
-import app.util2.PrefStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
@@ -28,6 +28,7 @@ public class NoticeActivityTest {
     private StubServer server;
     private Context context;
     private ActivityController<NoticeActivity> notices;
+    private ActivityController<MainActivity> home;
 
     @Before
     public void setUp() {
@@ -42,15 +43,21 @@ public class NoticeActivityTest {
         if (notices != null) {
             notices.pause().stop().destroy();
         }
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
         ServerConfig.setBaseUrl(null);
         server.close();
     }
 
     @Test
     public void boardShowsTheServersNotices() {
-        // Home's notice button (MenuClickListener) opens this screen with no extras.
-        PrefStore.setMemberIdx(context, "1");
-        notices = Robolectric.buildActivity(NoticeActivity.class).setup();
+        // The home's 공지사항 button (no pay check) opens this screen with no extras.
+        home = StartTestSupport.loggedInHome(context);
+        home.get().findViewById(app.core.monkeysphone.R.id.notice_board_button).performClick();
+        Intent next = StartTestSupport.nextStarted(home.get());
+        assertEquals(NoticeActivity.class.getName(), next.getComponent().getClassName());
+        notices = Robolectric.buildActivity(NoticeActivity.class, next).setup();
         NoticeActivity activity = notices.get();
         int expected = server.data().optJSONArray("notices").length();
         assertEquals(Integer.valueOf(expected), StartTestSupport.until(

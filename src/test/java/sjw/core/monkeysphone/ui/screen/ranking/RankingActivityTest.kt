@@ -1,6 +1,5 @@
 package sjw.core.monkeysphone.ui.screen.ranking
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
+import sjw.core.monkeysphone.ui.screen.StartTestSupport
+import app.core.monkeysphone.R
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * D5 (sales ranking, the home's 랭킹 button): the screen, injected by the activity component, lists the best sellers
@@ -96,9 +98,13 @@ class RankingActivityTest {
 
     @Test
     fun aCarriersRowOpensTheHandsetsDetailScreenPricedAsRanked() {
+        // The home's 랭킹 button, after the VIP pay check (the seeded member has a paid period).
+        app.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
         val home = app.home.get()
-        // What the home's 랭킹 button starts (MenuClickListener).
-        controller = Robolectric.buildActivity(RankingActivity::class.java, Intent(home, RankingActivity::class.java)).setup()
+        home.findViewById<View>(R.id.ranking_button)!!.performClick()
+        val next = StartTestSupport.nextStarted(home)
+        assertEquals(RankingActivity::class.java.name, next!!.component!!.className)
+        controller = Robolectric.buildActivity(RankingActivity::class.java, next).setup()
         val activity = controller!!.get()
 
         // The first load is every carrier's ranking, from the back end through the injected repositories.

@@ -1,0 +1,365 @@
+package sjw.core.monkeysphone.ui.screen.detailmobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.base.ButtonGridDialog;
+import app.base.WelfareDiscountDialog;
+import app.base.YakjungPlanDialog;
+import app.base.InputDialogFragment;
+import app.card.CardDiscountFragment;
+import app.card.CardSelectDialog;
+import app.carrier.Carrier;
+import app.discount.GulhabListDialogFragment;
+import app.discount.PlanSelectDialog;
+import app.dialog.PickerDialog;
+import app.filter2.ServiceListFragment;
+import app.core.monkeysphone.R;
+import app.guide.ui.PlanItemViewHolder;
+import app.penalty.PenaltyCompareFragment;
+import app.sync.ValvoriaListFragment;
+import app.ui.binding.DetailBinding2;
+import app.ui.binding.ScrollContentBinding3;
+import app.search.RenewalLoadDialog;
+import consulting.ConsultingFragment;
+import databinding.DialogValvoriaListBinding;
+import databinding.DialogYakjungPlanBinding;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+
+/**
+ * The handset screen's later jobs from the start, each through the screen as the user reaches it: the screen opened for
+ * KT as the carrier chooser opens it, the seed's first handset picked (갤럭시 S25 with its default plan 5G 슬림, 67,100원,
+ * as in MobileDetailActivityTest), then the job's row or button. B3 결합: the carrier's bundles are listed and a bundle
+ * opens its own picker. B6: the plan's promotion is listed as an option row and its pick lowers the plan's total. The
+ * 약정 row opens its contract picker once a plan is shown. B4 후할인 card row and 복지 row: the card or the
+ * welfare kind picked lowers the plan's total. B5 부가서비스: the service picked goes on the consultation. B7 공시/선택 할인비교: the comparison's choice side
+ * switches the consultation to the choice contract. B11 저장&불러오기: the consultation is saved under the customer's
+ * name, listed for loading, and reopened by its record. B12 즐겨찾기: the setup is saved as a favourite under its title.
+ * Lists the back-end replacement does not serve yet (welfare kinds, add-on services) are answered by the test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobileDetailJobsTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    private ActivityController<MobileDetailActivity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** The screen for KT with the seed's first handset and its default plan shown (B1/B2's start). */
+    private MobileDetailActivity screenWithHandset() {
+        Intent intent = new Intent(loggedIn.home.get(), MobileDetailActivity.class);
+        intent.putExtra("telecom", Carrier.KT);
+        intent.putExtra("subTelecom", (Carrier) null);
+        controller = Robolectric.buildActivity(MobileDetailActivity.class, intent).setup();
+        MobileDetailActivity screen = controller.get();
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/notice/mobile_notice").isEmpty());
+        screen.loadCompareDetail(Boolean.TRUE);
+        ValvoriaListFragment picker = StartTestSupport.until(() -> (ValvoriaListFragment) screen
+                .getSupportFragmentManager().findFragmentByTag(ValvoriaListFragment.class.getSimpleName()));
+        RecyclerView list = StartTestSupport.until(() -> picker.getView() == null ? null
+                : DialogValvoriaListBinding.bind(picker.requireView()).rvValvoriaList);
+        PlanItemViewHolder row = StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
+        });
+        row.getBinding().imageCenter.performClick();
+        TextView total = screen.findViewById(R.id.mdn_total_text);
+        assertNotNull(StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? "" : null));
+        return screen;
+    }
+
+    private static <T extends Fragment> T shown(MobileDetailActivity screen, String tag) {
+        @SuppressWarnings("unchecked")
+        T fragment = StartTestSupport.until(() -> {
+            Fragment found = screen.getSupportFragmentManager().findFragmentByTag(tag);
+            return found != null && found.getView() != null ? (T) found : null;
+        });
+        assertNotNull(tag, fragment);
+        return fragment;
+    }
+
+    /** The button of the grid the screen's button opened (저장&불러오기 / 즐겨찾기), by its position. */
+    private static void gridButton(MobileDetailActivity screen, String tag, int position) {
+        ButtonGridDialog grid = shown(screen, tag);
+        ViewGroup buttons = grid.requireView().findViewById(R.id.container);
+        buttons.getChildAt(position).performClick();
+    }
+
+    private static List<EditText> fields(View root) {
+        List<EditText> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(View view, List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    /** The first row of a list the row's dialog shows, once its answer is in. */
+    private static View firstRow(Fragment dialog, int listId) {
+        RecyclerView list = dialog.requireView().findViewById(listId);
+        View row = StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list.getChildAt(0) : null;
+        });
+        assertNotNull(row);
+        return row;
+    }
+
+    @Test
+    public void b3TheBundleRowListsTheCarriersBundlesAndABundleOpensItsOwnPicker() {
+        // The carrier's bundle products (ProductListRequest LIST: GP_ rows), answered for this test.
+        loggedIn.server.on("m/list_view/list", p -> new JSONObject().put("result", "Y").put("message", "")
+                .put("LIST", new JSONArray().put(new JSONObject().put("GP_idx", "7").put("GP_productName", "총액결합할인")
+                        .put("GP_listName", "총액결합할인").put("GP_explain", "").put("GP_gyeolhabIcon", "")
+                        .put("GP_discountType", "PRICE").put("GP_discountValue", 0)
+                        .put("GP_isMobile", "Y").put("GP_isCable", "N"))));
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(2131299681).performClick();
+        GulhabListDialogFragment bundles = shown(screen, GulhabListDialogFragment.class.getName());
+        firstRow(bundles, R.id.recycler).performClick();
+        // 총액결합할인 is a bundle of its own kind: its lines and discounts are picked on its own screen.
+        shown(screen, PlanSelectDialog.class.getName());
+    }
+
+    @Test
+    public void b6ThePlansPromotionRowsPickLowersThePlansMonthlyTotal() {
+        // The plan's promotions (PromotionParser MOB_PROMOTION_LIST: PP_ rows), answered for this test: one for this
+        // handset's model (SM-S931N), 5,000원 a month.
+        loggedIn.server.on("m/promotion/mob_promotion_list", p -> new JSONObject().put("result", "Y").put("message", "")
+                .put("LIST", new JSONArray().put(new JSONObject().put("PP_idx", "PP1").put("PP_title", "S25 개통 프로모션")
+                        .put("PP_promo_content", "*S25 개통 프로모션").put("PP_promo_notice", "").put("PP_promo_comment", "")
+                        .put("PP_promo_isSelect", "NONE").put("PP_promo_discount_condition", "ALWAYS").put("PP_penalty", "N")
+                        .put("PP_price", "5000").put("PP_promo_condition", "SM-S931N").put("PP_promo_price_idx", "0")
+                        .put("PP_promo_discount_type", "PRICE").put("PP_promo_type", "ALL"))));
+        MobileDetailActivity screen = screenWithHandset();
+        ViewGroup rows = screen.findViewById(R.id.mda_item_container);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
+        TextView row = (TextView) rows.getChildAt(0);
+        assertEquals("미적용", String.valueOf(row.getHint()));
+        row.performClick();
+
+        DialogFragment promotion = shown(screen, "S25 개통 프로모션");
+        DetailBinding2.bind(promotion.requireView()).subtitle.performClick();
+
+        TextView total = screen.findViewById(R.id.mdn_total_text);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? null : ""));
+        // The promotion's 5,000원 (5,500원 with VAT) comes off the plan's 67,100원.
+        assertEquals("61,600원", total.getText().toString());
+    }
+
+    @Test
+    public void theContractRowsPickerOpensOnceAPlanIsShownAndItsChoiceIsShown() {
+        // With the handset's plan shown (no bundle or welfare kind picked), the 약정 row opens its contract picker.
+        MobileDetailActivity screen = screenWithHandset();
+        TextView feeLabel = screen.findViewById(R.id.mda_fee_label);
+        String before = feeLabel.getText().toString();
+        screen.findViewById(2131299611).performClick();
+
+        YakjungPlanDialog picker = shown(screen, YakjungPlanDialog.class.getSimpleName());
+        DialogYakjungPlanBinding choices = DialogYakjungPlanBinding.bind(picker.requireView());
+        List<String> offered = java.util.Arrays.asList(choices.basicTitleText.getText().toString(),
+                choices.premiumTitleText.getText().toString());
+        choices.premiumButton.performClick();
+
+        // The contract picked (one of the two KT courses offered) is the one the screen now shows.
+        StartTestSupport.waitFor(() -> !before.contentEquals(feeLabel.getText()));
+        assertTrue(feeLabel.getText() + " not in " + offered, offered.contains(feeLabel.getText().toString()));
+    }
+
+    @Test
+    public void b4TheWelfareRowsPickLowersThePlansMonthlyTotal() {
+        // The welfare kinds (WelfareListParser: PW_ rows), answered for this test.
+        loggedIn.server.on("m/bohum_title", p -> new JSONObject().put("result", "Y").put("message", "")
+                .put("LIST", new JSONArray().put(new JSONObject().put("PW_name", "장애인")
+                        .put("PW_welfareText", "35%").put("PW_discountText", "장애인 35%"))));
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(2131299671).performClick();
+        WelfareDiscountDialog welfare = shown(screen, "bokji");
+        firstRow(welfare, R.id.recycler).performClick();
+
+        TextView total = screen.findViewById(R.id.mdn_total_text);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? null : ""));
+        // 장애인 welfare at KT: 35% of the plan's 61,000원 (21,350원 + VAT = 23,485원) off 67,100원, rounded down to 10 won.
+        assertEquals("43,610원", total.getText().toString());
+    }
+
+    @Test
+    public void b4TheAfterDiscountCardRowsCardLowersThePlansMonthlyTotal() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(2131299668).performClick();
+        CardSelectDialog picker = shown(screen, CardSelectDialog.class.getName());
+        RecyclerView cards = StartTestSupport.until(() -> {
+            RecyclerView list = picker.requireView().findViewById(R.id.item_list);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
+        });
+        assertNotNull(cards);
+        assertEquals("후할인", loggedIn.server.requests("_app/discountCard/modeListDiscountCard").get(0).get("dcd_type"));
+        cards.measure(1080, 1920);
+        cards.layout(0, 0, 1080, 1920);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        // The seed's KT 더블할인 카드 (C7): 12,000원 a month from 300,000원 of spending, picked on its discount screen.
+        CardDiscountFragment card = StartTestSupport.until(() -> {
+            CardDiscountFragment shown = (CardDiscountFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag(CardDiscountFragment.class.getName());
+            return shown != null && shown.getView() != null && shown.getBinding().tvCardName.length() > 0 ? shown : null;
+        });
+        assertNotNull(card);
+        card.getBinding().tvCardOptionValue.performClick();
+        PickerDialog tiers = shown(screen, PickerDialog.class.getName());
+        ListView rows = tiers.requireView().findViewById(R.id.picker_list);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        card.getBinding().btnDlgCardConfirm.performClick();
+
+        TextView total = screen.findViewById(R.id.mdn_total_text);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? null : ""));
+        // The card's 12,000원 a month comes off the plan's 67,100원.
+        assertEquals("55,100원", total.getText().toString());
+    }
+
+    @Test
+    public void b5TheAddOnListsPickGoesOnTheConsultation() throws Exception {
+        // The carrier's service groups and services (old list path), answered for this test as ServiceListFragmentTest does.
+        loggedIn.server.on("m/buga/buga_category", p -> new JSONObject().put("LIST", new JSONArray().put("전체")));
+        loggedIn.server.on("m/buga/buga_list", p -> new JSONObject().put("LIST", new JSONArray().put(new JSONObject()
+                .put("ES_idx", "S1").put("ES_title", "부가서비스 1").put("ES_content", "설명").put("EC_name", "데이터")
+                .put("ES_price", "3300").put("ES_order", "1").put("PSJG_idx", "null").put("PSJG_item", "null")
+                .put("PSJG_guide_img_path", "null").put("ES_fixed_amount", "NONE").put("ES_service_card", "")
+                .put("ES_simple_content", "요약").put("ES_promo_cnt", "0"))));
+        MobileDetailActivity screen = screenWithHandset();
+        TextView addons = screen.findViewById(R.id.mda_addon_service_text);
+        assertEquals("미적용", String.valueOf(addons.getHint()));
+
+        screen.findViewById(R.id.mda_addon_view).performClick();
+        Fragment list = shown(screen, ServiceListFragment.class.getName());
+        firstRow(list, R.id.filter_list).performClick();
+        list.requireView().findViewById(R.id.subtitle_16e).performClick();
+
+        // One service at 3,300원 is on the consultation.
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                StartTestSupport.until(() -> "미적용".equals(String.valueOf(addons.getHint())) ? null : ""));
+        assertEquals("1개 (3,300원)", String.valueOf(addons.getHint()));
+    }
+
+    @Test
+    public void b7TheDiscountComparisonsChoiceSideSwitchesToTheChoiceContract() {
+        MobileDetailActivity screen = screenWithHandset();
+        View choiceTab = screen.findViewById(R.id.mda_choice_discount_tab);
+        assertTrue(!choiceTab.isSelected());
+
+        screen.findViewById(R.id.btn_current_compare).performClick();
+        PenaltyCompareFragment compare = shown(screen, PenaltyCompareFragment.class.getName());
+        ScrollContentBinding3.bind(compare.requireView()).rowOne.getRoot().performClick();
+
+        // The choice contract is on the screen: its tab is selected (the subsidy tab no longer) and the comparison closed.
+        StartTestSupport.waitFor(choiceTab::isSelected);
+        assertTrue(!screen.findViewById(R.id.mda_public_subsidy_tab).isSelected());
+        StartTestSupport.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentByTag(PenaltyCompareFragment.class.getName()) == null);
+    }
+
+    @Test
+    public void b11TheConsultationIsSavedUnderTheCustomersName() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(R.id.btn_save_reset).performClick();
+        gridButton(screen, ButtonGridDialog.class.getName(), 0);
+
+        ConsultingFragment form = shown(screen, ConsultingFragment.class.getName());
+        ((EditText) form.requireView().findViewById(R.id.et_name)).setText("김민수");
+        ((EditText) form.requireView().findViewById(R.id.et_phone)).setText("010-1111-2222");
+        form.requireView().findViewById(R.id.btn_save).performClick();
+
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/search/consulting_save_alt").isEmpty());
+        Map<String, String> saved = loggedIn.server.requests("m/search/consulting_save_alt").get(0);
+        assertEquals("김민수", saved.get("ds_data_1"));
+        assertEquals("103", saved.get("ds_data_41"));
+        StartTestSupport.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentByTag(ConsultingFragment.class.getName()) == null);
+
+        // 불러오기: the saved consultation is in the load list; choosing it (and confirming) opens it on a new screen,
+        // which asks the server for that record (showing its handset and plan again is left: see the notes).
+        screen.findViewById(R.id.btn_save_reset).performClick();
+        gridButton(screen, ButtonGridDialog.class.getName(), 2);
+        RenewalLoadDialog load = shown(screen, RenewalLoadDialog.class.getName());
+        RecyclerView phones = load.requireView().findViewById(R.id.item_two).findViewById(R.id.recycler_view);
+        StartTestSupport.waitFor(() -> phones.getChildCount() == 1);
+        phones.getChildAt(0).performClick();
+        View ok = StartTestSupport.until(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ShadowDialog.getLatestDialog().<View>findViewById(2131296383));
+        ok.performClick();
+        Intent reopen = StartTestSupport.nextStarted(screen);
+        assertEquals(MobileDetailActivity.class.getName(), reopen.getComponent().getClassName());
+
+        controller.pause().stop().destroy();
+        controller = null; // closeScreen must not destroy it twice if the reopening fails
+        controller = Robolectric.buildActivity(MobileDetailActivity.class, reopen).setup();
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/search/consulting_view_alt").isEmpty());
+        assertEquals(reopen.getStringExtra("lIdx"), loggedIn.server.requests("m/search/consulting_view_alt").get(0).get("ds_idx"));
+    }
+
+    @Test
+    public void b12TheSetupIsSavedAsAFavouriteUnderItsTitle() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(R.id.btn_comparison).performClick();
+        gridButton(screen, ButtonGridDialog.class.getSimpleName(), 0);
+
+        DialogFragment input = shown(screen, InputDialogFragment.class.getSimpleName());
+        Dialog window = StartTestSupport.until(input::getDialog);
+        fields(window.getWindow().getDecorView()).get(0).setText("S25 기본");
+        window.findViewById(R.id.text_dialog_ok).performClick();
+
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/search/preset_save_alt").isEmpty());
+        Map<String, String> saved = loggedIn.server.requests("m/search/preset_save_alt").get(0);
+        // The title, the handset's series (PS101) and the plan (103) of this setup.
+        assertEquals("S25 기본", saved.get("BMC_data_1"));
+        assertEquals("PS101", saved.get("BMC_data_7"));
+        assertEquals("103", saved.get("BMC_data_41"));
+        // The save's answer closes the title dialog.
+        StartTestSupport.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getSimpleName()) == null);
+    }
+}
