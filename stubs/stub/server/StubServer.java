@@ -111,6 +111,7 @@ public final class StubServer implements AutoCloseable {
         SavedDataServer.register(this);
         PriceDetailServer.register(this);
         PointServer.register(this);
+        LoginCodeServer.register(this);
         SearchServer.register(this);
         http.start();
     }

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * I1 (M케어플러스, shop not registered): the introduction's event card as the tree's own McareBannerScreenKt /
@@ -45,8 +46,14 @@ class McareBannerEventTest {
     @Test
     fun eventTermsAreLaidOutAndThePrizesAreBold() {
         val main = loggedIn.home.get()
-        val banner = McareBannerDialogFragment.newInstance()
-        banner.show(main.supportFragmentManager, McareBannerDialogFragment::class.java.name)
+        // The home's M케어플러스 button (the pay check answering paid) for a shop with no saved store: the introduction.
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        main.findViewById<View>(app.core.monkeysphone.R.id.mvno_button)!!.performClick()
+        val banner = StartTestSupport.until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            main.supportFragmentManager.findFragmentByTag(McareBannerDialogFragment::class.java.name)
+                ?.takeIf { it.view != null } as McareBannerDialogFragment?
+        }!!
         val root = StartTestSupport.until { banner.view?.let(::findRoot) }!!
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val byText = nodes(root).mapNotNull { n -> text(n)?.let { it.text to (n to it) } }.toMap()

@@ -6,6 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.core.monkeysphone.ActProfileNew;
+import app.core.monkeysphone.R;
 import app.util2.PdfUploadDialog;
 import app.util2.PrefStore;
 
@@ -14,7 +25,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +35,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
@@ -84,5 +98,63 @@ public class RegisterDialogTest {
         Map<String, String> reported = StartTestSupport.until(() ->
                 loggedIn.server.requests("m/form_title3").isEmpty() ? null : loggedIn.server.requests("m/form_title3").get(0));
         assertEquals("KT 5G 요금제표", reported.get("form_name"));
+    }
+
+    /**
+     * G3's way in for the ID itself: home menu 내 정보 -> password -> the profile screen, whose 계정등록 (shown while the
+     * member has no PC output ID) opens the account dialog; the typed ID is registered and shown on the profile.
+     */
+    @Test
+    public void theProfilesAccountButtonRegistersTheTypedId() {
+        loggedIn.server.on("m/registration/register", p -> new JSONObject().put("result", "Y").put("message", ""));
+        MainActivity main = loggedIn.home.get();
+        main.findViewById(R.id.menu_button).performClick();
+        main.findViewById(R.id.menu_profile).performClick();
+        DialogFragment check = StartTestSupport.until(() -> (DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getSimpleName()));
+        Dialog window = StartTestSupport.until(check::getDialog);
+        EditText password = StartTestSupport.until(() -> firstField(window.getWindow().getDecorView()));
+        password.setText("monkey1234");
+        window.findViewById(R.id.text_dialog_ok).performClick();
+
+        Intent next = StartTestSupport.nextStarted(main);
+        assertEquals(ActProfileNew.class.getName(), next.getComponent().getClassName());
+        ActivityController<ActProfileNew> controller = Robolectric.buildActivity(ActProfileNew.class, next).setup();
+        try {
+            ActProfileNew profile = controller.get();
+            TextView register = profile.findViewById(R.id.act_profile_register);
+            assertNotNull(StartTestSupport.until(() -> "계정등록".contentEquals(register.getText()) ? "" : null));
+            register.performClick();
+            RegisterDialog account = StartTestSupport.until(() -> {
+                RegisterDialog shown = (RegisterDialog) profile.getSupportFragmentManager()
+                        .findFragmentByTag(RegisterDialog.class.getSimpleName());
+                return shown != null && shown.getView() != null ? shown : null;
+            });
+            assertNotNull(account);
+            account.binding.inputOne.setText("pc-print-02");
+            account.binding.inputTwo.setText("5678");
+            account.binding.labelTwo.performClick();
+
+            Map<String, String> registered = StartTestSupport.until(() -> loggedIn.server.requests("m/registration/register")
+                    .isEmpty() ? null : loggedIn.server.requests("m/registration/register").get(0));
+            assertEquals("pc-print-02", registered.get("mngID"));
+            assertEquals("5678", registered.get("mngPW"));
+            TextView accountId = profile.findViewById(R.id.act_profile_accountID);
+            assertNotNull(StartTestSupport.until(() -> "pc-print-02".contentEquals(accountId.getText()) ? "" : null));
+            assertEquals("등록해제", register.getText().toString());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstField(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

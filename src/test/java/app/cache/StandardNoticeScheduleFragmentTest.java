@@ -3,6 +3,7 @@ package app.cache;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import databinding.DialogStandardStopHaejiChangeScheduleBinding;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
  * A12 / H3: the store's standard notice schedule from the settings: the server's defaults show marked, a date changed
@@ -50,7 +52,14 @@ public class StandardNoticeScheduleFragmentTest {
 
     private StandardNoticeScheduleFragment open() {
         if (settings == null) {
-            settings = Robolectric.buildActivity(SettingActivity.class).setup();
+            // The settings screen as the app opens it: the home's menu, then 설정.
+            MainActivity main = loggedIn.home.get();
+            main.findViewById(R.id.menu_button).performClick();
+            main.findViewById(R.id.menu_setting).performClick();
+            Intent next = StartTestSupport.nextStarted(main);
+            assertNotNull(next);
+            assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+            settings = Robolectric.buildActivity(SettingActivity.class, next).setup();
         }
         settings.get().findViewById(R.id.fourthText).performClick();
         StandardNoticeScheduleFragment schedule = StartTestSupport.until(() -> (StandardNoticeScheduleFragment)

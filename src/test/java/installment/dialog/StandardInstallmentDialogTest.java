@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core.monkeysphone.R;
 import app.dialog.PickerDialog;
@@ -26,18 +34,49 @@ import app.util2.PrefStore;
 import app.util2.ToastUtil;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
-/** H3: the store's standard installment / contract months per carrier, loaded from and saved to the server. */
+/** H3 (from the home menu's settings): the store's standard installment / contract months per carrier, loaded from and saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StandardInstallmentDialogTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
+    private ActivityController<SettingActivity> settings;
+    /** The dialog the last open() showed. */
+    private StandardInstallmentDialog last;
+
+    @After
+    public void closeSettings() {
+        if (settings != null) {
+            settings.pause().stop().destroy();
+        }
+    }
+
+    /** The dialog as the app opens it: the home's menu, 설정, then the settings' installment row. */
     private DialogStandardHalbuYakjungBinding open() {
-        MainActivity main = loggedIn.home.get();
-        StandardInstallmentDialog dialog = StandardInstallmentDialog.Companion.newInstance(PrefStore.getMemberIdx(main));
-        dialog.show(main.getSupportFragmentManager(), StandardInstallmentDialog.class.getName());
+        if (settings == null) {
+            MainActivity main = loggedIn.home.get();
+            main.findViewById(R.id.menu_button).performClick();
+            main.findViewById(R.id.menu_setting).performClick();
+            Intent next = StartTestSupport.nextStarted(main);
+            assertNotNull(next);
+            assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+            settings = Robolectric.buildActivity(SettingActivity.class, next).setup();
+        }
+        FragmentManager fm = settings.get().getSupportFragmentManager();
+        StandardInstallmentDialog before = last;
+        StartTestSupport.waitFor(() -> before == null || !before.isAdded());
+        // The row's click is throttled (400 ms): let the clock pass that before pressing it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settings.get().findViewById(R.id.btn_setting_halbu_yakjung).performClick();
+        StandardInstallmentDialog dialog = StartTestSupport.until(() -> {
+            Fragment shown = fm.findFragmentByTag(StandardInstallmentDialog.class.getName());
+            return shown != null && shown != before && shown.getView() != null ? (StandardInstallmentDialog) shown : null;
+        });
+        assertNotNull(dialog);
+        last = dialog;
         DialogStandardHalbuYakjungBinding binding = StartTestSupport.until(() -> dialog.getView() == null ? null
                 : DialogStandardHalbuYakjungBinding.bind(dialog.requireView()));
         assertNotNull(binding);
@@ -49,7 +88,7 @@ public class StandardInstallmentDialogTest {
     /** Picks the entry at the given place in the picker the row's field opened. */
     private void pick(TextView field, int position) {
         field.performClick();
-        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
+        FragmentManager fm = settings.get().getSupportFragmentManager();
         PickerDialog picker = StartTestSupport.until(() -> {
             PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
             return shown != null && shown.getView() != null ? shown : null;

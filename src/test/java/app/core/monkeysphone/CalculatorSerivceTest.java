@@ -11,28 +11,43 @@ import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** H1: the floating calculator starts only with the overlay permission and computes as a calculator does. */
+import java.time.LocalDate;
+
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
+/**
+ * H1: the home's 계산기 button (after the pay check) starts the floating calculator only with the overlay permission
+ * (else it asks for it), and the calculator computes as a calculator does.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorSerivceTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
 
     @Test
     public void startNeedsTheOverlayPermission() {
         Application app = ApplicationProvider.getApplicationContext();
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
+        MainActivity main = loggedIn.home.get();
         ShadowSettings.setCanDrawOverlays(false);
-        CalculatorSerivce.start(app);
-        assertNull(shadowOf(app).getNextStartedService());
-        Intent settings = shadowOf(app).getNextStartedActivity();
+        main.findViewById(R.id.calc_button).performClick();
+        Intent settings = StartTestSupport.until(() -> shadowOf(app).getNextStartedActivity());
+        assertNotNull(settings);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertNull(shadowOf(app).getNextStartedService());
 
         ShadowSettings.setCanDrawOverlays(true);
-        CalculatorSerivce.start(app);
-        Intent service = shadowOf(app).getNextStartedService();
+        main.findViewById(R.id.calc_button).performClick();
+        Intent service = StartTestSupport.until(() -> shadowOf(app).getNextStartedService());
         assertNotNull(service);
         assertEquals(CalculatorSerivce.class.getName(), service.getComponent().getClassName());
     }

@@ -26,7 +26,7 @@ import static app.util2.PrefStore.putPref;
  * the auto-login on the splash screen sends the stored one; UserLoginRequest stores the member and
  * handles the device-move check; a refused login shows the server's message.
  */
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends Hilt_LoginActivity {
     private EditText emailInput;
     private EditText passwordInput;
     private CheckBox autoLoginCheck;

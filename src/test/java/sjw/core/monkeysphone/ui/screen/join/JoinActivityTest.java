@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.login.LoginActivity;
+import sjw.core.monkeysphone.ui.screen.login.LoginActivityTest;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import stub.server.StubServer;
@@ -52,8 +53,8 @@ public class JoinActivityTest {
         ServerConfig.setBaseUrl(server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
         StartTestSupport.online(context);
-        // From the start: the login screen's sign-up button opens the join steps.
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // From the start: the launcher's splash opens the login screen, whose sign-up button opens the join steps.
+        LoginActivity login = LoginActivityTest.fromTheLauncher();
         login.findViewById(R.id.login_join).performClick();
         Intent join = StartTestSupport.nextStarted(login);
         assertEquals(JoinActivity.class.getName(), join.getComponent().getClassName());

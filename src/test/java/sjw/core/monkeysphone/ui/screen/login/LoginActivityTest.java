@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.find.FindEmailPasswordActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
@@ -54,6 +55,15 @@ public class LoginActivityTest {
     public void tearDown() {
         ServerConfig.setBaseUrl(null);
         server.close();
+    }
+
+    /** The login screen as the launcher opens it for a device with no auto-login: the splash screen starts it. */
+    public static LoginActivity fromTheLauncher() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartTestSupport.nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     }
 
     private static void logIn(LoginActivity activity, String email, String password) {
@@ -104,7 +114,7 @@ public class LoginActivityTest {
     public void moveCodeFromTheOldDeviceMovesTheAccountHere() throws Exception {
         JSONObject member = server.memberById("shop@example.com");
         member.put("m_uuid", "old-device").put("m_logincode", "482910");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = fromTheLauncher();
         logIn(activity, "shop@example.com", "monkey1234");
 
         DialogFragment dialog = StartTestSupport.until(() -> (DialogFragment) activity.getSupportFragmentManager()
