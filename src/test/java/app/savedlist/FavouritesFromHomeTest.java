@@ -137,6 +137,9 @@ public class FavouritesFromHomeTest {
         StringBuilder rowText = new StringBuilder();
         texts(row, rowText);
         assertTrue(rowText.toString(), rowText.toString().contains("S25 기본"));
+        // The other list's answer must land before the row closes the lists: landing later, it finds no view.
+        StartTestSupport.waitFor(() ->
+                app.ui.binding.FormBinding.bind(favourites.requireView()).firstItem.recyclerView.getAdapter() != null);
         row.performClick();
 
         // Loading asks first; its OK opens the handset screen on the favourite.

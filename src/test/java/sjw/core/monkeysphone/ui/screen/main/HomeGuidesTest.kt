@@ -1,0 +1,152 @@
+package sjw.core.monkeysphone.ui.screen.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.base.ButtonGridDialog
+import app.base.ReceiptFormFragment
+import app.carrier.Carrier
+import app.compose.ComposeHarness
+import app.compose.ComposeMainClockRule
+import app.core.monkeysphone.R
+import app.fragment.RalteRoDialogFragment
+import app.guide.lifeservice.GuideLifeServiceDialogFragment
+import app.plan3.SlotSelectFragment
+import app.telecom.choice.TelecomChoiceFragment
+import app.velsatia.PrintMenuDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sjw.core.monkeysphone.ui.screen.LoggedInHome
+import sjw.core.monkeysphone.ui.screen.StartTestSupport
+import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * The guides the home opens (after the VIP pay check): F2 the data room (자료실 -> 무선자료 -> a carrier) and F5 the
+ * printing help (서식지 -> 출력 메뉴얼); and F3, the life-service guide of the handset screen; each on the back-end
+ * replacement's seed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a tablet app
+class HomeGuidesTest {
+    @get:Rule
+    val mainClock = ComposeMainClockRule()
+
+    @get:Rule
+    val loggedIn = LoggedInHome()
+
+    private fun vipHome(): MainActivity {
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        return loggedIn.home.get()
+    }
+
+    private fun shown(fm: FragmentManager, tag: String): Fragment? = StartTestSupport.until {
+        fm.findFragmentByTag(tag)?.takeIf { it.view != null }
+    }
+
+    /** The texts of the Compose screen in [fragment], once [expected] are all shown. */
+    private fun composeTexts(fragment: Fragment, vararg expected: String): List<String> {
+        val harness = ComposeHarness()
+        var texts: List<String> = emptyList()
+        StartTestSupport.until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ComposeHarness.findRoot(fragment.requireView())?.let { root ->
+                harness.root = root
+                // Lazy lists compose their rows while measuring: after other screen classes ran in this JVM the
+                // dialog's window got no new layout pass once the contents landed (the first frame stayed), so a
+                // pass is asked for here, as Compose's own test rule does (measureAndLayoutForTest is opt-in API).
+                root.javaClass.getMethod("measureAndLayoutForTest").invoke(root)
+                texts = harness.texts()
+            }
+            if (texts.containsAll(expected.toList())) texts else null
+        }
+        return texts
+    }
+
+    @Test
+    fun theDataRoomOpensOnTheCarrierPickedAndListsItsMaterials() {
+        val main = vipHome()
+        main.findViewById<View>(R.id.data_room_button)!!.performClick()
+        val kinds = shown(main.supportFragmentManager, ButtonGridDialog::class.java.simpleName)
+        assertNotNull(kinds)
+        kinds!!.requireView().findViewById<ViewGroup>(R.id.container)!!.getChildAt(0).performClick() // 무선자료
+
+        val chooser = shown(main.supportFragmentManager, TelecomChoiceFragment::class.java.simpleName)
+        assertNotNull(chooser)
+        chooser!!.requireView().findViewWithTag<View>(Carrier.SKT.name)!!.performClick()
+
+        val room = shown(main.supportFragmentManager, RalteRoDialogFragment::class.java.name)
+        assertNotNull(room)
+        // SKT's wireless material (seed: tk_idx 1, PHONE): its two categories, the first one's materials asked for
+        // (single images in the seed, shown as the image rather than as a list of titles).
+        val texts = composeTexts(room!!, "자료실", "무선", "요금제표", "카드표")
+        assertTrue(texts.toString(), texts.containsAll(listOf("자료실", "무선", "요금제표", "카드표")))
+        val asked = loggedIn.server.requests("_app/popupMore/modeListCategory").last()
+        assertEquals("1", asked["tk_idx"])
+        assertEquals("PHONE", asked["pm_type"])
+        StartTestSupport.waitFor { loggedIn.server.requests("_app/popupMore/modeDetailData").isNotEmpty() }
+        assertEquals("21", loggedIn.server.requests("_app/popupMore/modeDetailData").last()["pmc_idx"])
+    }
+
+    /**
+     * F3 on the handset screen as the home's 무선상담 opens it for LG (the intent MenuClickListener builds): the 소노
+     * membership row's slot pick, whose help opens the plan's life-service guide from the server (LG = tk_idx 3, 소노라이프).
+     */
+    @Test
+    fun theHandsetScreensMembershipHelpOpensTheLifeServiceGuide() {
+        val main = loggedIn.home.get()
+        val intent = Intent(main, MobileDetailActivity::class.java)
+            .putExtra("telecom", Carrier.LG).putExtra("subTelecom", null as Carrier?)
+        val controller = Robolectric.buildActivity(MobileDetailActivity::class.java, intent).setup()
+        try {
+            val screen = controller.get()
+            StartTestSupport.waitFor { loggedIn.server.requests("m/notice/mobile_notice").isNotEmpty() }
+            screen.findViewById<View>(2131298269)!!.performClick()
+            val slots = shown(screen.supportFragmentManager, "소노") as SlotSelectFragment?
+            assertNotNull(slots)
+            slots!!.requireView().findViewById<View>(R.id.icHelp)!!.performClick()
+            val guide = shown(slots.childFragmentManager, GuideLifeServiceDialogFragment::class.java.name)
+            assertNotNull(guide)
+            val texts = composeTexts(guide!!, "소노 가입 안내")
+            assertTrue(texts.toString(), texts.contains("소노 가입 안내"))
+            val asked = loggedIn.server.requests("_app/popupDaemyeong/modeListCategory").last()
+            assertEquals("3", asked["tk_idx"])
+            assertEquals("소노라이프", asked["DG_type"])
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theFormsPrintManualListsThePrintingHelp() {
+        val main = vipHome()
+        main.findViewById<View>(R.id.form_button)!!.performClick()
+        val forms = shown(main.supportFragmentManager, MainActivity::class.java.simpleName) as ReceiptFormFragment?
+        assertNotNull(forms)
+        forms!!.requireView().findViewById<View>(R.id.print_button)!!.performClick()
+
+        val manual = shown(forms.childFragmentManager, PrintMenuDialog::class.java.name)
+        assertNotNull(manual)
+        // The seed's two categories; the first one's help is asked for.
+        val texts = composeTexts(manual!!, "출력 메뉴얼", "프린터 연결", "용지 걸림")
+        assertTrue(texts.toString(), texts.containsAll(listOf("출력 메뉴얼", "프린터 연결", "용지 걸림")))
+        StartTestSupport.waitFor { loggedIn.server.requests("_app/popupPrintHelp/modeListPrintHelp").isNotEmpty() }
+        // A tap on the other category asks for its help.
+        ComposeHarness().apply { root = ComposeHarness.findRoot(manual.requireView())!! }.click("용지 걸림")
+        StartTestSupport.waitFor {
+            loggedIn.server.requests("_app/popupPrintHelp/modeListPrintHelp").last()["ui_category"] == "용지 걸림"
+        }
+    }
+}
