@@ -135,20 +135,11 @@ final class PartnerServer {
             JSONArray matches = sales(server, p);
             JSONArray performances = new JSONArray();
             if (matches.length() > 0) {
-                int sold = 0;
-                int cancelled = 0;
-                long commission = 0;
-                long clawback = 0;
-                for (int i = 0; i < matches.length(); i++) {
-                    JSONObject sale = matches.getJSONObject(i);
-                    if ("CANCELLED".equals(sale.optString("certificateStatus"))) {
-                        cancelled++;
-                    } else {
-                        sold++;
-                    }
-                    commission += sale.optLong("salesCommissionAmt");
-                    clawback += sale.optLong("clawbackCommissionAmount");
-                }
+                long[] tally = tally(matches);
+                long sold = tally[0];
+                long cancelled = tally[1];
+                long commission = tally[2];
+                long clawback = tally[3];
                 JSONObject store = find(server, "stores", "bizNo", MainServer.value(p, "bizNo"));
                 performances.put(new JSONObject().put("performanceYm", MainServer.value(p, "performanceYm"))
                         .put("bizNo", MainServer.value(p, "bizNo"))
@@ -175,20 +166,11 @@ final class PartnerServer {
             JSONArray matches = sales(server, settlementMonth(p));
             JSONArray commissions = new JSONArray();
             if (matches.length() > 0) {
-                int sold = 0;
-                int cancelled = 0;
-                long commission = 0;
-                long clawback = 0;
-                for (int i = 0; i < matches.length(); i++) {
-                    JSONObject sale = matches.getJSONObject(i);
-                    if ("CANCELLED".equals(sale.optString("certificateStatus"))) {
-                        cancelled++;
-                    } else {
-                        sold++;
-                    }
-                    commission += sale.optLong("salesCommissionAmt");
-                    clawback += sale.optLong("clawbackCommissionAmount");
-                }
+                long[] tally = tally(matches);
+                long sold = tally[0];
+                long cancelled = tally[1];
+                long commission = tally[2];
+                long clawback = tally[3];
                 JSONObject store = find(server, "stores", "bizNo", MainServer.value(p, "bizNo"));
                 commissions.put(new JSONObject().put("settlementYm", MainServer.value(p, "settlementYm"))
                         .put("performanceYm", MainServer.value(p, "settlementYm")).put("bizNo", MainServer.value(p, "bizNo"))
@@ -290,6 +272,18 @@ final class PartnerServer {
     }
 
     /** The request's parameters with its settlementYm as the performanceYm that sales(...) reads. */
+    /** A month's sales counted: {kept, cancelled, sales commissions, clawbacks of the cancelled ones}. */
+    private static long[] tally(JSONArray matches) throws JSONException {
+        long[] tally = new long[4];
+        for (int i = 0; i < matches.length(); i++) {
+            JSONObject sale = matches.getJSONObject(i);
+            tally["CANCELLED".equals(sale.optString("certificateStatus")) ? 1 : 0]++;
+            tally[2] += sale.optLong("salesCommissionAmt");
+            tally[3] += sale.optLong("clawbackCommissionAmount");
+        }
+        return tally;
+    }
+
     private static Map<String, String> settlementMonth(Map<String, String> p) {
         Map<String, String> copy = new java.util.HashMap<>(p);
         copy.put("performanceYm", MainServer.value(p, "settlementYm"));
