@@ -62,6 +62,11 @@ final class PlanServer {
         return new JSONArray(rows);
     }
 
+    /** The plan list of {@link #plans} for the old-style list requests (DalmelinServer: m/dalmelin/list*). */
+    static JSONArray planList(StubServer server, Map<String, String> p) throws JSONException {
+        return plans(server, p);
+    }
+
     /** Bookmarks: per member (fn_memberIdx) and serviceType, the set of bookmarked productIdx. */
     private static void registerBookmarks(StubServer server) {
         Set<String> bookmarks = new LinkedHashSet<>();

@@ -88,6 +88,19 @@ final class SavedDataServer {
             synchronized (records) {
                 for (Map<String, String> record : list(tag, p)) rows.put(row(tag, record, preset));
             }
+            // The phone favourites' joined names: the handset series (BMC_data_7, a "handsets" PS_idx) and the plan
+            // (BMC_data_41, a "plans" P_idx) by their seed names; one the seeds do not hold stays "null" ("미적용").
+            if (preset && tag.equals("BMC")) {
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject row = rows.getJSONObject(i);
+                    for (JSONObject found : PlanServer.rows(server, "handsets", "PS_idx", row.optString("BMC_data_7"))) {
+                        row.put("PS_name", found.optString("PS_name", "null"));
+                    }
+                    for (JSONObject found : PlanServer.rows(server, "plans", "P_idx", row.optString("BMC_data_41"))) {
+                        row.put("P_plan_name", found.optString("P_plan_name", "null"));
+                    }
+                }
+            }
             // The consultation list also answers its total (COUNT); the favourites list only its rows.
             JSONObject answer = MainServer.ok("").put("LIST", rows);
             return preset ? answer : answer.put("COUNT", String.valueOf(rows.length()));
@@ -215,7 +228,7 @@ final class SavedDataServer {
     /**
      * A record as a row: every data key present ("" when never sent), the image columns, and for the favourites list
      * the server-joined names the list shows (PS_name / P_plan_name: "null", which the list shows as "미적용"; the
-     * record holds no name to join on that is known for sure) and its numeric columns (24, 125, 240) as numbers.
+     * phone favourites' list joins them from the seeds where it can) and its numeric columns (24, 125, 240) as numbers.
      */
     private static JSONObject row(String tag, Map<String, String> record, boolean listColumns) throws JSONException {
         JSONObject row = new JSONObject();

@@ -113,6 +113,12 @@ public final class StubServer implements AutoCloseable {
         PointServer.register(this);
         LoginCodeServer.register(this);
         SearchServer.register(this);
+        HandsetListServer.register(this);
+        DalmelinServer.register(this);
+        FormSettingServer.register(this);
+        FormInputServer.register(this);
+        PcPrintServer.register(this);
+        AppPreviewServer.register(this);
         http.start();
     }
 

@@ -180,7 +180,9 @@ public class PrintShareFragment extends BaseDialogFragment {
 
         @Override
         public int getPageCount() {
-            return host instanceof app.time.NewPrintFragment ? ((app.time.NewPrintFragment) host).getPageTypeCount() : 1;
+            // DocumentGenerator counts an entry's captures, not its pages: a NewPrintFragment captures all its page
+            // types itself and reports them in one call (onMultiFileSaved counts it once), so the entry is one.
+            return 1;
         }
 
         @Override

@@ -2,6 +2,7 @@ package app.compose
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -925,4 +926,9 @@ object ComposeCalls {
         if (mask and 0x800 != 0) Color.Unspecified else background,
         textDecoration, shadow, platformStyle, drawStyle,
     )
+
+    /** `AspectRatioKt.aspectRatio$default(Modifier, ratio, matchHeightConstraintsFirst, mask, marker)`: mask bit 2 = false (P12). */
+    @JvmStatic @JvmName("aspectRatioDefault")
+    fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)
 }

@@ -1,8 +1,8 @@
 package app.daltator;
 
-import A.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import R.D_2;
+import app.compose.ComposeCalls;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -40,66 +40,66 @@ final class ButtonOneContent implements Function3 {
     ButtonOneContent() {
     }
 
-    public final void renderButton(e_2 RoundedButton, Composer composerIn, int i) {
-        Intrinsics.e(RoundedButton, "$this$RoundedButton");
+    public final void renderButton(BoxScope RoundedButton, Composer composerIn, int i) {
+        Intrinsics.checkNotNullParameter(RoundedButton, "$this$RoundedButton");
         // Bits 17 carry the change flags. When nothing changed and the composer allows skipping,
         // the body is skipped via B().
-        if ((i & 17) != 16 || !composerIn.v()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-1942290590, i, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.ComposableSingletons$DaltaTorSettingDialogKt.lambda-1.<anonymous> (DaltaTorSettingDialog.kt:169)");
+        if ((i & 17) != 16 || !composerIn.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1942290590, i, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.ComposableSingletons$DaltaTorSettingDialogKt.lambda-1.<anonymous> (DaltaTorSettingDialog.kt:169)");
             }
-            Alignment alignmentE = Alignment.a.e();
+            Alignment alignmentE = Alignment.Companion.getCenter();
             // Fills the width and applies padding from a dimension resource. The same resource ids
             // are used by ButtonTwoContent, so the two buttons match.
-            Modifier mModifierN$default = PaddingKt.h(SizeKt.h(Modifier.n, 0.0f, 1, null), PrimitiveResources_androidKt.a(2131165382, composerIn, 6));
-            MeasurePolicy measurePolicyH = BoxKt.h(alignmentE, false);
-            int currentCompositeKeyHash = ComposablesKt.a(composerIn, 0);
-            CompositionLocalMap localMap = composerIn.F();
-            Modifier mModifierE = ComposedModifierKt.e(composerIn, mModifierN$default);
-            ComposeUiNode.Companion companion = ComposeUiNode.g_4;
-            Function0 supplierA = companion.a();
+            Modifier mModifierN$default = ComposeCalls.padding3ABfNKs(ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165382, composerIn, 6));
+            MeasurePolicy measurePolicyH = BoxKt.maybeCachedBoxMeasurePolicy(alignmentE, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIn, 0);
+            CompositionLocalMap localMap = composerIn.getCurrentCompositionLocalMap();
+            Modifier mModifierE = ComposedModifierKt.materializeModifier(composerIn, mModifierN$default);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 supplierA = companion.getConstructor();
             // A composable node needs the expected applier. If it is absent, c() reports the
             // mismatch.
-            if (!(composerIn.y() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composerIn.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerIn.u();
+            composerIn.startReusableNode();
             // When inserting, the node is created through the factory; otherwise the existing node
             // is reused.
-            if (composerIn.p()) {
-                composerIn.T(supplierA);
+            if (composerIn.getInserting()) {
+                composerIn.createNode(supplierA);
             } else {
-                composerIn.H();
+                composerIn.useNode();
             }
-            Composer composerA = Updater.a(composerIn);
-            Updater.c(composerA, measurePolicyH, companion.c());
-            Updater.c(composerA, localMap, companion.e());
-            Function2 binaryFunctionB = companion.b();
+            Composer composerA = ComposeCalls.updaterConstructorimpl(composerIn);
+            ComposeCalls.updaterSetimpl(composerA, measurePolicyH, companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(composerA, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 binaryFunctionB = companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it has changed, which
             // avoids redundant updates.
-            if (composerA.p() || !Intrinsics.a(composerA.g(), currentCompositeKeyHash)) {
-                composerA.J(currentCompositeKeyHash);
-                composerA.n(currentCompositeKeyHash, binaryFunctionB);
+            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), currentCompositeKeyHash)) {
+                composerA.updateRememberedValue(currentCompositeKeyHash);
+                composerA.apply(currentCompositeKeyHash, binaryFunctionB);
             }
-            Updater.c(composerA, mModifierE, companion.d());
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(composerA, mModifierE, companion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The font size is read from a dimension resource and converted to sp.
-            long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165436, composerIn, 6), composerIn, 0);
-            D_2.a("\ucde8\uc18c", null, AppTheme.INSTANCE.getColors(composerIn, 6).getCancelButtonTextColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIn, 6, 0, 131058);
+            long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165436, composerIn, 6), composerIn, 0);
+            ComposeCalls.Text4IGK_g("\ucde8\uc18c", null, AppTheme.INSTANCE.getColors(composerIn, 6).getCancelButtonTextColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIn, 6, 0, 131058);
             // Closes the node opened by u(). Every path that opens it must reach this call.
-            composerIn.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            composerIn.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composerIn.B();
+        composerIn.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderButton((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        renderButton((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.daltator;
 
-import A.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import R.D_2;
+import app.compose.ComposeCalls;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -40,62 +40,62 @@ final class ButtonTwoContent implements Function3 {
     ButtonTwoContent() {
     }
 
-    public final void renderButton(e_2 RoundedButton, Composer composerIn, int i) {
-        Intrinsics.e(RoundedButton, "$this$RoundedButton");
+    public final void renderButton(BoxScope RoundedButton, Composer composerIn, int i) {
+        Intrinsics.checkNotNullParameter(RoundedButton, "$this$RoundedButton");
         // Skips recomposition when the change bits (mask 17) show no change and skipping is
         // allowed.
-        if ((i & 17) != 16 || !composerIn.v()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-310238503, i, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.ComposableSingletons$DaltaTorSettingDialogKt.lambda-2.<anonymous> (DaltaTorSettingDialog.kt:191)");
+        if ((i & 17) != 16 || !composerIn.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-310238503, i, -1, "sjw.core.monkeysphone.ui.screen.danmalsetting.defaultmakersetting.ComposableSingletons$DaltaTorSettingDialogKt.lambda-2.<anonymous> (DaltaTorSettingDialog.kt:191)");
             }
-            Alignment alignmentE = Alignment.a.e();
+            Alignment alignmentE = Alignment.Companion.getCenter();
             // Same size and padding resources as the first button, so both buttons line up.
-            Modifier mModifierN$default = PaddingKt.h(SizeKt.h(Modifier.n, 0.0f, 1, null), PrimitiveResources_androidKt.a(2131165382, composerIn, 6));
-            MeasurePolicy measurePolicyH = BoxKt.h(alignmentE, false);
-            int currentCompositeKeyHash = ComposablesKt.a(composerIn, 0);
-            CompositionLocalMap localMap = composerIn.F();
-            Modifier mModifierE = ComposedModifierKt.e(composerIn, mModifierN$default);
-            ComposeUiNode.Companion companion = ComposeUiNode.g_4;
-            Function0 supplierA = companion.a();
+            Modifier mModifierN$default = ComposeCalls.padding3ABfNKs(ComposeCalls.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165382, composerIn, 6));
+            MeasurePolicy measurePolicyH = BoxKt.maybeCachedBoxMeasurePolicy(alignmentE, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIn, 0);
+            CompositionLocalMap localMap = composerIn.getCurrentCompositionLocalMap();
+            Modifier mModifierE = ComposedModifierKt.materializeModifier(composerIn, mModifierN$default);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 supplierA = companion.getConstructor();
             // Verifies that the current applier is of the expected type before a node is emitted.
-            if (!(composerIn.y() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composerIn.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerIn.u();
+            composerIn.startReusableNode();
             // Creates the node on first insertion and reuses it afterwards.
-            if (composerIn.p()) {
-                composerIn.T(supplierA);
+            if (composerIn.getInserting()) {
+                composerIn.createNode(supplierA);
             } else {
-                composerIn.H();
+                composerIn.useNode();
             }
-            Composer composerA = Updater.a(composerIn);
-            Updater.c(composerA, measurePolicyH, companion.c());
-            Updater.c(composerA, localMap, companion.e());
-            Function2 binaryFunctionB = companion.b();
+            Composer composerA = ComposeCalls.updaterConstructorimpl(composerIn);
+            ComposeCalls.updaterSetimpl(composerA, measurePolicyH, companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(composerA, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 binaryFunctionB = companion.getSetCompositeKeyHash();
             // Updates the stored composite key hash only when inserting or when it differs.
-            if (composerA.p() || !Intrinsics.a(composerA.g(), currentCompositeKeyHash)) {
-                composerA.J(currentCompositeKeyHash);
-                composerA.n(currentCompositeKeyHash, binaryFunctionB);
+            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), currentCompositeKeyHash)) {
+                composerA.updateRememberedValue(currentCompositeKeyHash);
+                composerA.apply(currentCompositeKeyHash, binaryFunctionB);
             }
-            Updater.c(composerA, mModifierE, companion.d());
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            ComposeCalls.updaterSetimpl(composerA, mModifierE, companion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Text size comes from a dimension resource and is converted to sp.
-            long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165436, composerIn, 6), composerIn, 0);
-            D_2.a("\uc800\uc7a5", null, AppTheme.INSTANCE.getColors(composerIn, 6).getSaveButtonTextColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIn, 6, 0, 131058);
+            long fontSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165436, composerIn, 6), composerIn, 0);
+            ComposeCalls.Text4IGK_g("\uc800\uc7a5", null, AppTheme.INSTANCE.getColors(composerIn, 6).getSaveButtonTextColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIn, 6, 0, 131058);
             // Ends the node started by u(). The calls must stay balanced.
-            composerIn.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            composerIn.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composerIn.B();
+        composerIn.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderButton((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        renderButton((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

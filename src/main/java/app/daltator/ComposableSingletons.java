@@ -15,11 +15,11 @@ public final class ComposableSingletons {
     /**
      * The key passed here must match the one that ButtonOneContent passes to its trace call.
      */
-    private static Function3 l1$delegate = ComposableLambdaKt.c(-1942290590, false, ButtonOneContent.INSTANCE);
+    private static Function3 l1$delegate = ComposableLambdaKt.composableLambdaInstance(-1942290590, false, ButtonOneContent.INSTANCE);
 
-    private static Function3 l2$delegate = ComposableLambdaKt.c(-310238503, false, ButtonTwoContent.INSTANCE);
+    private static Function3 l2$delegate = ComposableLambdaKt.composableLambdaInstance(-310238503, false, ButtonTwoContent.INSTANCE);
 
-    private static Function2 l3$delegate = ComposableLambdaKt.c(-1943954204, false, SheetContent.INSTANCE);
+    private static Function2 l3$delegate = ComposableLambdaKt.composableLambdaInstance(-1943954204, false, SheetContent.INSTANCE);
 
     /**
      * There is no getter for l3$delegate.

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -21,15 +20,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.core.monkeysphone.R
+import app.designsystem.button.ButtonKt
 import app.theme.AppTheme
 
 /**
@@ -53,7 +51,7 @@ fun DaltaTorSettingDialogRoot(fragmentManager: FragmentManager, onCancel: () -> 
     }
 }
 
-/** The makers three to a row (the picked one filled), the switch-off box, then 취소 and 저장. */
+/** The makers three to a row (the picked one filled), the switch-off box, then 취소 and 저장 (ComposableSingletons). */
 @Composable
 fun DaltaTorSettingDialog(state: DaltaTorSettingState, onEvent: (DaltaTorEvent) -> Unit) {
     val colors = AppTheme.INSTANCE.getColors(currentComposer, 0)
@@ -95,24 +93,13 @@ fun DaltaTorSettingDialog(state: DaltaTorSettingState, onEvent: (DaltaTorEvent) 
             Checkbox(checked = state.isDisabled, onCheckedChange = null)
             Text("기본 제조사 사용 안 함 (마지막으로 본 제조사로 열기)", color = textColor, fontSize = 13.sp)
         }
-        Row(Modifier.fillMaxWidth().height(48.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            DialogButton("취소", Color(colors.bgNeutral.toULong()), Color(colors.cancelButtonTextColor.toULong()),
-                Modifier.weight(1f)) { onEvent(DaltaTorEvent.Cancel) }
-            DialogButton("저장", accent, Color(colors.saveButtonTextColor.toULong()), Modifier.weight(1f)) {
-                onEvent(DaltaTorEvent.Save)
-            }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The first commit's buttons: ButtonKt.RoundedButton around the singletons' labels (취소, 저장).
+            val shape = RoundedCornerShape(8.dp)
+            ButtonKt.RoundedButton({ onEvent(DaltaTorEvent.Cancel) }, Modifier.weight(1f).clip(shape),
+                colors.bgNeutral, colors.border, false, ComposableSingletons.INSTANCE.lambda1, currentComposer, 0, 0)
+            ButtonKt.RoundedButton({ onEvent(DaltaTorEvent.Save) }, Modifier.weight(1f).clip(shape),
+                colors.primary, colors.primary, false, ComposableSingletons.INSTANCE.lambda2, currentComposer, 0, 0)
         }
-    }
-}
-
-/** One rounded button: its label centred, sized like the dialog's other buttons (daltator_button_text_size). */
-@Composable
-private fun DialogButton(label: String, container: Color, labelColor: Color, modifier: Modifier, onClick: () -> Unit) {
-    Box(
-        modifier.background(container, RoundedCornerShape(8.dp)).clickable(onClick = onClick).padding(8.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        val size = with(LocalDensity.current) { dimensionResource(R.dimen.daltator_button_text_size).toSp() }
-        Text(label, color = labelColor, fontSize = size)
     }
 }

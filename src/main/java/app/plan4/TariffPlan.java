@@ -6478,4 +6478,28 @@ public class TariffPlan implements Parcelable {
     /** The sub plan's mode value. */
     public void setSubModeValue(int value) { subModeValue = value; }
     public int getSubModeValue() { return subModeValue; }
+
+    // First-commit names of the handset screen (MobileDetailActivity) for the handset's members (h08t, session 11).
+    // The handset (contractInfo, a CouponDetail) holds number = MK_idx, serial = MK_name, code = PS_idx,
+    // title = MD_model, memo = MD_idx (ValvoriaDetailDataResponse's fields in DetailLoadCallback).
+
+    /**
+     * The handset's model code, MD_model ("SM-S931N"): getCouponTitle. Every first-commit call of this name means the
+     * model: the spec view's "[model]의 스펙 정보가 등록되지 않았습니다", the insurance pick's model, the eSIM badge's
+     * "ESIM" test, the options' and discounts' model lists, and the spec check of prepareSpecDetail (the loaded spec's
+     * PS_model, ProductDetail.getTitle). Not the spec index (PS_idx: getCarrierName).
+     */
+    public String getModelCode() {
+        return getCouponTitle();
+    }
+
+    /** The handset model's index, MD_idx (the key the handset's detail is loaded by, loadMdDetail): getCouponMemo. */
+    public String getModelId() {
+        return getCouponMemo();
+    }
+
+    /** The handset's maker name, MK_name ("삼성"): getCouponSerial. */
+    public String getMakerName() {
+        return getCouponSerial();
+    }
 }

@@ -60,6 +60,16 @@ public final class AppPreviewCategory {
     return previews;
   }
 
+  /** The category's previews under the name the preview dialog's list reads them by (AppPreviewDialogKt). */
+  public final List getItems() {
+    return previews;
+  }
+
+  /** The category's title under the name the preview dialog's header row reads it by (AppPreviewDialogKt). */
+  public final String getName() {
+    return title;
+  }
+
   public final String getTitle() {
     return title;
   }

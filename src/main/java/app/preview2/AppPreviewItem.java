@@ -72,6 +72,11 @@ public final class AppPreviewItem {
     return idx;
   }
 
+  /** The item's idx: the preview dialog keys its list rows by it (AppPreviewDialogKt). */
+  public final String getId() {
+    return idx;
+  }
+
   public final String getTitle() {
     return title;
   }

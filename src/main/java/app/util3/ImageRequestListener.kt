@@ -20,7 +20,7 @@ class ImageRequestListener : RequestListener<Drawable> {
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        // On failure the block is never called, so it only ever receives true.
+        scope.launch { readyCallback?.invoke(false) }
         return false
     }
 

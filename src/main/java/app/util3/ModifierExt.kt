@@ -75,6 +75,10 @@ fun Modifier.pressableBackground(
     modifier
 }
 
+/** The same pressed-colour background and click, under the name the app preview's join button calls it by (P12). */
+@JvmName("clickableColor")
+fun Modifier.clickableColor(color: Color, pressedColor: Color, onClick: () -> Unit) = pressableBackground(color, pressedColor, onClick)
+
 fun Modifier.singleClickable(
     interactionSource: MutableInteractionSource?,
     indication: Indication?,

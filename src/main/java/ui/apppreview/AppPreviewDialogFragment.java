@@ -142,7 +142,7 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
         composer.endReplaceGroup();
         // The close and dismiss callbacks are separate: close dismisses the fragment, while
         // dismiss only notifies the listener.
-        AppPreviewDialogKt.AppPreviewDialogRoot(onClose, onDismiss, onOpenJoin, onItemClick, null, composer, 0, 16);
+        AppPreviewDialogKt.AppPreviewDialogRoot(onClose::c, onDismiss::c, onOpenJoin::c, onItemClick, null, composer, 0, 16);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         composer.endReplaceGroup();
     }

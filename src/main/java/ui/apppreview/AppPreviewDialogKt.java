@@ -1,9 +1,9 @@
 package ui.apppreview;
 
 import com.skydoves.landscapist.glide.GlideImageState;
-import A.k_2;
+import app.compose.ComposeCalls;
 
-import B.z_2;
+import com.skydoves.landscapist.glide.GlideImageKt;
 
 import android.content.Context;
 
@@ -80,11 +80,11 @@ import app.util3.CoroutineExtensionsKt;
 import app.util3.DimensionKt;
 import app.util3.ModifierExtKt;
 
-import component.NoneRippleImageKt;
-import component.PreviewDefaults;
+import app.designsystem.button.MonkeyNoneRippleImageKt;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarDslKt;
 
-import indicator.IndicatorDefaults;
-import indicator.IndicatorKt;
+import io.github.oikvpqya.compose.fastscroller.ScrollbarAdapter_androidKt;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.preview2.AppPreviewCategory;
-import model.AppPreviewData;
+import app.preview2.FavoriteDatas;
 import app.preview2.AppPreviewItem;
 
 import app.theme.AppTheme;
@@ -196,10 +196,10 @@ public abstract class AppPreviewDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1877310096, dirty, -1, "example.core.sampleapp.ui.screen.apppreview.AppPreviewDialogRoot (AppPreviewDialog.kt:74)");
             }
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), null, null, null, composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             // The application context is taken instead of the composition's context so the
             // remembered event handler holds no reference to a short-lived context.
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.g())).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             AppPreviewState state = (AppPreviewState) uiState.getValue();
             composer.startReplaceGroup(1620589253);
             // The action handler is rebuilt when onClose, onVipClick, onJoinClick or the view
@@ -214,7 +214,7 @@ public abstract class AppPreviewDialogKt {
             Function1 onAction = (Function1) actionHandler;
             composer.endReplaceGroup();
             AppPreviewDialog(state, onAction, composer, 0);
-            s6.f_2 events = currentViewModel.getEvents();
+            Flow events = currentViewModel.getEventFlow();
             composer.startReplaceGroup(1620601060);
             // The event handler depends only on the application context and onShowImage, since
             // those are all handleEvent uses.
@@ -297,18 +297,18 @@ public abstract class AppPreviewDialogKt {
                 ComposerKt.traceEventStart(1097797290, dirty, -1, "example.core.sampleapp.ui.screen.apppreview.Header (AppPreviewDialog.kt:152)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.j(BackgroundKt.b(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null),
-                    PrimitiveResources_androidKt.a(2131165289, composer, 6)), Color.Companion.f(), null, 2, null),
-                    PrimitiveResources_androidKt.a(2131165272, composer, 6), 0.0f, 2, null);
+            Modifier headerModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131165289, composer, 6)), ComposeCalls.colorWhite(), null, 2, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131165272, composer, 6), 0.0f, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false);
-            int boxKeyHash = ComposablesKt.a(composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 boxFactory = node.a();
+            Function0 boxFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -316,31 +316,31 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.a(composer);
-            Updater.c(boxUpdater, boxPolicy, node.c());
-            Updater.c(boxUpdater, boxLocals, node.e());
-            Function2 boxSetKeyHash = node.b();
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Updater.c(boxUpdater, boxMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            FontWeight fontWeight = FontWeight.Companion.a();
-            long titleSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165401, composer, 6), composer, 0);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long titleSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165401, composer, 6), composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             long titleColor = theme.getColors(composer, 6).getPrimary();
-            int textAlign = TextAlign.Companion.a();
-            TextKt.a("샘플앱 미리보기", boxScope.b(modifierCompanion, alignment.e()), titleColor, titleSize, null, fontWeight, null,
-                    0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130512);
-            Painter closeIcon = PainterResources_androidKt.c(2131231159, composer, 6);
+            int textAlign = ComposeCalls.textAlignCenter();
+            ComposeCalls.Text4IGK_g("샘플앱 미리보기", boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, titleSize, null, fontWeight, null,
+                    0L, null, ComposeCalls.textAlignBoximpl(textAlign), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130512);
+            Painter closeIcon = PainterResources_androidKt.painterResource(2131231159, composer, 6);
             // Moves onClose's change bits from 0x6 in this function to the callback slot of
             // NoneRippleImage by shifting left by 21.
-            NoneRippleImageKt.NoneRippleImage(boxScope.b(PaddingKt.h(SizeKt.i(SizeKt.r(modifierCompanion, PrimitiveResources_androidKt.a(2131165286, composer, 6)),
-                    PrimitiveResources_androidKt.a(2131165289, composer, 6)), PrimitiveResources_androidKt.a(2131165270, composer, 6)), alignment.f()), closeIcon, "닫기", null,
+            MonkeyNoneRippleImageKt.MonkeyNoneRippleImage(boxScope.align(ComposeCalls.padding3ABfNKs(ComposeCalls.height3ABfNKs(ComposeCalls.width3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165286, composer, 6)),
+                    PrimitiveResources_androidKt.dimensionResource(2131165289, composer, 6)), PrimitiveResources_androidKt.dimensionResource(2131165270, composer, 6)), alignment.getCenterEnd()), closeIcon, "닫기", null,
                     null, 0.0f, null, onClose, composer, dirty << 21 & 0x1c00000 | 0x180, 120);
             composer.endNode();
-            DividerKt.a(SizeKt.i(modifierCompanion, PrimitiveResources_androidKt.a(2131166453, composer, 6)), 0.0f, theme.getColors(composer, 6).getDivider(), composer, 0, 2);
+            ComposeCalls.HorizontalDivider9IZ8Weo(ComposeCalls.height3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166453, composer, 6)), 0.0f, theme.getColors(composer, 6).getDivider(), composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -375,18 +375,18 @@ public abstract class AppPreviewDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(678159576, dirty, -1, "example.core.sampleapp.ui.screen.apppreview.PreviewCategories (AppPreviewDialog.kt:189)");
             }
-            LazyListState listState = LazyListStateKt.c(0, 0, composer, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = SizeKt.d(SizeKt.r(modifierCompanion, PrimitiveResources_androidKt.a(2131166585, composer, 6)), 0.0f, 1, null);
+            Modifier boxModifier = ComposeCalls.fillMaxHeightDefault(ComposeCalls.width3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166585, composer, 6)), 0.0f, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false);
-            int boxKeyHash = ComposablesKt.a(composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 boxFactory = node.a();
+            Function0 boxFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -394,17 +394,17 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.a(composer);
-            Updater.c(boxUpdater, boxPolicy, node.c());
-            Updater.c(boxUpdater, boxLocals, node.e());
-            Function2 boxSetKeyHash = node.b();
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Updater.c(boxUpdater, boxMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier listModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            Modifier listModifier = ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null);
             composer.startReplaceGroup(-1664476333);
             // The content lambda is rebuilt when the category list instance or the selection
             // callback changes; content inside the list that is equal but held in a new list still
@@ -417,9 +417,9 @@ public abstract class AppPreviewDialogKt {
             }
             Function1 listContent = (Function1) contentValue;
             composer.endReplaceGroup();
-            LazyDslKt.a(listModifier, listState, null, false, null, null, null, false, listContent, composer, 6, 252);
-            Modifier indicatorModifier = SizeKt.d(boxScope.b(modifierCompanion, alignment.n()), 0.0f, 1, null);
-            IndicatorKt.VerticalIndicator(IndicatorDefaults.rememberLazyListAdapter(listState, composer, 0), PreviewDefaults.indicatorStyle(), indicatorModifier, false, null, false, null, composer, 196608, 88);
+            LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, listContent, composer, 6, 252);
+            Modifier indicatorModifier = ComposeCalls.fillMaxHeightDefault(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0f, 1, null);
+            ScrollbarDslKt.VerticalScrollbar(ScrollbarAdapter_androidKt.rememberScrollbarAdapter(listState, composer, 0), PreviewDefaults.indicatorStyle(), indicatorModifier, false, null, false, null, composer, 196608, 88);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -440,14 +440,14 @@ public abstract class AppPreviewDialogKt {
     private static final Unit previewCategoriesContent(List categories, Function1 onPreviewSelected, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         for (AppPreviewCategory category : (List<AppPreviewCategory>) categories) {
-            z_2.a($this$LazyColumn, null, null, ComposableLambdaKt.c(1097623892, true, new PreviewItemContent(category)), 3, null);
+            ComposeCalls.lazyListScopeItemDefault($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1097623892, true, new PreviewItemContent(category)), 3, null);
             List items = category.getItems();
             // Items are keyed by id, so ids must be unique across all categories in the list; a
             // duplicate id breaks the lazy list.
             Function1 keyFactory = item -> previewItemKey((AppPreviewItem) item);
             NullItemProvider contentType = NullItemProvider.INSTANCE;
-            $this$LazyColumn.a(items.size(), new PreviewIndexLambda(keyFactory, items), new PreviewIndexLambdaAlt(contentType, items),
-                    ComposableLambdaKt.c(-632812321, true, new PreviewListItemContent(items, onPreviewSelected)));
+            $this$LazyColumn.items(items.size(), new PreviewIndexLambda(keyFactory, items), new PreviewIndexLambdaAlt(contentType, items),
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PreviewListItemContent(items, onPreviewSelected)));
         }
         return Unit.INSTANCE;
     }
@@ -475,20 +475,20 @@ public abstract class AppPreviewDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-476648288, dirty, -1, "example.core.sampleapp.ui.screen.apppreview.PreviewCategory (AppPreviewDialog.kt:236)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowSizeModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), PrimitiveResources_androidKt.a(2131165269, composer, 6));
+            Modifier rowSizeModifier = ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165269, composer, 6));
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier rowModifier = PaddingKt.j(BackgroundKt.b(rowSizeModifier, theme.getColors(composer, 6).getCategoryBackground(), null, 2, null),
-                    PrimitiveResources_androidKt.a(2131165381, composer, 6), 0.0f, 2, null);
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.e(), verticalAlignment, composer, 48);
-            int rowKeyHash = ComposablesKt.a(composer, 0);
+            Modifier rowModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.backgroundbw27NRUDefault(rowSizeModifier, theme.getColors(composer, 6).getCategoryBackground(), null, 2, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6), 0.0f, 2, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 rowFactory = node.a();
+            Function0 rowFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -496,15 +496,15 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.c());
-            Updater.c(rowUpdater, rowLocals, node.e());
-            Function2 rowSetKeyHash = node.b();
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-346266503);
             boolean categoryChanged = (dirty & 0xe) == 4;
@@ -515,11 +515,11 @@ public abstract class AppPreviewDialogKt {
             }
             Function0 iconModel = (Function0) iconValue;
             composer.endReplaceGroup();
-            Modifier iconModifier = SizeKt.n(modifierCompanion, PrimitiveResources_androidKt.a(2131165284, composer, 6));
-            w5.e_2.a(iconModel, iconModifier, null, null, null, null, null, null, false, null, null, null, null, null, composer, 0, 0,
+            Modifier iconModifier = ComposeCalls.size3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165284, composer, 6));
+            GlideImageKt.GlideImage(iconModel, iconModifier, null, null, null, null, null, null, false, null, null, null, null, null, composer, 0, 0,
                     16380);
-            SpacerKt.a(SizeKt.r(modifierCompanion, PrimitiveResources_androidKt.a(2131165381, composer, 6)), composer, 0);
-            TextKt.a(category.getName(), null, theme.getColors(composer, 6).getCategoryText(), DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165387, composer, 6), composer, 0), null, FontWeight.Companion.a(),
+            SpacerKt.Spacer(ComposeCalls.width3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)), composer, 0);
+            ComposeCalls.Text4IGK_g(category.getName(), null, theme.getColors(composer, 6).getCategoryText(), DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165387, composer, 6), composer, 0), null, FontWeight.Companion.getBold(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -572,18 +572,18 @@ public abstract class AppPreviewDialogKt {
                 ComposerKt.traceEventStart(-1866251138, dirty, -1, "example.core.sampleapp.ui.screen.apppreview.PreviewContent (AppPreviewDialog.kt:328)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            Modifier columnModifier = ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.f();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 0);
-            int columnKeyHash = ComposablesKt.a(composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 columnFactory = node.a();
+            Function0 columnFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -591,17 +591,17 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, node.c());
-            Updater.c(columnUpdater, columnLocals, node.e());
-            Function2 columnSetKeyHash = node.b();
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.c(columnUpdater, columnMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ScrollState scrollState = ScrollKt.a(0, composer, 0, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             composer.startReplaceGroup(-607476531);
             int imageUrlFlags = dirty & 0x70;
             boolean imageUrlChanged = imageUrlFlags == 32;
@@ -610,20 +610,20 @@ public abstract class AppPreviewDialogKt {
             if (imageUrlChanged || stateValue == Composer.Companion.getEmpty()) {
                 // Starts as null, so getImageState returns null until the image loader calls the
                 // listener, and nothing that checks the state may assume a non-null value.
-                MutableState newState = SnapshotStateKt.h(null, null, 2, null);
+                MutableState newState = ComposeCalls.mutableStateOfDefault(null, null, 2, null);
                 composer.updateRememberedValue(newState);
                 stateValue = newState;
             }
             MutableState imageState = (MutableState) stateValue;
             composer.endReplaceGroup();
-            Modifier boxModifier = k_2.a(columnScope, modifierCompanion, 1.0f, false, 2, null);
-            MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false);
-            int boxKeyHash = ComposablesKt.a(composer, 0);
+            Modifier boxModifier = ComposeCalls.weightDefault(columnScope, modifierCompanion, 1.0f, false, 2, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
-            Function0 boxFactory = node.a();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 boxFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -631,28 +631,28 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.a(composer);
-            Updater.c(boxUpdater, boxPolicy, node.c());
-            Updater.c(boxUpdater, boxLocals, node.e());
-            Function2 boxSetKeyHash = node.b();
+            Composer boxUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Updater.c(boxUpdater, boxMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            ContentScale contentScale = ContentScale.Companion.c();
-            Alignment imageAlignment = alignment.e();
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            Alignment imageAlignment = alignment.getCenter();
             ImageOptions imageOptions = new ImageOptions(imageAlignment, null, contentScale, null, 0.0f, 0L, null, 122, null);
-            Modifier imageModifier = PaddingKt.j(ScrollKt.d(boxScope.b(modifierCompanion, alignment.e()), scrollState,
-                    false, null, false, 14, null), PrimitiveResources_androidKt.a(2131165381, composer, 6), 0.0f, 2, null);
+            Modifier imageModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.verticalScrollDefault(boxScope.align(modifierCompanion, alignment.getCenter()), scrollState,
+                    false, null, false, 14, null), PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6), 0.0f, 2, null);
             composer.startReplaceGroup(973833526);
             Object interactionValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The interaction source is remembered once and never rebuilt, so press state survives
             // recompositions.
             if (interactionValue == composerCompanion.getEmpty()) {
-                interactionValue = InteractionSourceKt.a();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionValue);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
@@ -666,7 +666,7 @@ public abstract class AppPreviewDialogKt {
             }
             Function0 onImageClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickableImageModifier = ClickableKt.b(imageModifier, interactionSource, null, false, null, null, onImageClick, 28, null);
+            Modifier clickableImageModifier = ComposeCalls.clickableO2vRcR0Default(imageModifier, interactionSource, null, false, null, null, onImageClick, 28, null);
             composer.startReplaceGroup(973783807);
             Object modelValue = composer.rememberedValue();
             // Reuses imageUrlChanged from the state group so the image model lambda and the
@@ -687,23 +687,23 @@ public abstract class AppPreviewDialogKt {
             Function1 imageStateListener = (Function1) listenerValue;
             composer.endReplaceGroup();
             AppPreviewDialogSingletons singletons = AppPreviewDialogSingletons.INSTANCE;
-            w5.e_2.a(imageModel, clickableImageModifier, null, null, null, null, null, imageOptions, false, imageStateListener, null, singletons.loadingContent(), null, singletons.failureContent(), composer, 0,
+            GlideImageKt.GlideImage(imageModel, clickableImageModifier, null, null, null, null, null, imageOptions, false, imageStateListener, null, singletons.getLambda1(), null, singletons.getLambda2(), composer, 0,
                     3120, 5500);
             composer.startReplaceGroup(973840167);
             // The scroll indicator is shown only while the image state listener has last reported
             // the GlideImageState.Success state; any other state, including null before the first report, hides
             // it.
             if (getImageState(imageState) instanceof GlideImageState.Success) {
-                Modifier indicatorModifier = SizeKt.d(boxScope.b(modifierCompanion, alignment.n()), 0.0f, 1, null);
-                IndicatorKt.VerticalIndicator(IndicatorDefaults.rememberScrollStateAdapter(scrollState, composer, 0), PreviewDefaults.indicatorStyle(), indicatorModifier, false, null, false, null, composer, 196608, 88);
+                Modifier indicatorModifier = ComposeCalls.fillMaxHeightDefault(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0f, 1, null);
+                ScrollbarDslKt.VerticalScrollbar(ScrollbarAdapter_androidKt.rememberScrollbarAdapter(scrollState, composer, 0), PreviewDefaults.indicatorStyle(), indicatorModifier, false, null, false, null, composer, 196608, 88);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier buttonModifier = SizeKt.i(PaddingKt.l(PaddingKt.j(SizeKt.h(modifierCompanion,
-                    0.0f, 1, null), PrimitiveResources_androidKt.a(2131165272, composer, 6), 0.0f, 2, null), 0.0f, 0.0f, 0.0f,
-                    PrimitiveResources_androidKt.a(2131165272, composer, 6), 7, null), PrimitiveResources_androidKt.a(2131165286, composer, 6));
+            Modifier buttonModifier = ComposeCalls.height3ABfNKs(ComposeCalls.paddingqDBjuR0Default(ComposeCalls.paddingVpY3zN4Default(ComposeCalls.fillMaxWidthDefault(modifierCompanion,
+                    0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165272, composer, 6), 0.0f, 2, null), 0.0f, 0.0f, 0.0f,
+                    PrimitiveResources_androidKt.dimensionResource(2131165272, composer, 6), 7, null), PrimitiveResources_androidKt.dimensionResource(2131165286, composer, 6));
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier borderedModifier = BorderKt.g(BackgroundKt.b(buttonModifier, theme.getColors(composer, 6).getSurface(), null, 2, null), Dp.k(0.1f), theme.getColors(composer, 6).getBorder(),
+            Modifier borderedModifier = ComposeCalls.borderxT4_qwUDefault(ComposeCalls.backgroundbw27NRUDefault(buttonModifier, theme.getColors(composer, 6).getSurface(), null, 2, null), ComposeCalls.dpConstructorimpl(0.1f), theme.getColors(composer, 6).getBorder(),
                     null, 4, null);
             long normalColor = theme.getColors(composer, 6).getSurface();
             long pressedColor = theme.getColors(composer, 6).getPressed();
@@ -718,14 +718,14 @@ public abstract class AppPreviewDialogKt {
             Function0 onButtonClick = (Function0) buttonValue;
             composer.endReplaceGroup();
             Modifier clickableButtonModifier = ModifierExtKt.clickableColor(borderedModifier, normalColor, pressedColor, onButtonClick);
-            Alignment.Vertical centerVertical = alignment.i();
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.b(), centerVertical, composer, 54);
-            int rowKeyHash = ComposablesKt.a(composer, 0);
+            Alignment.Vertical centerVertical = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), centerVertical, composer, 54);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, clickableButtonModifier);
-            Function0 rowFactory = node.a();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableButtonModifier);
+            Function0 rowFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -733,32 +733,32 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.c());
-            Updater.c(rowUpdater, rowLocals, node.e());
-            Function2 rowSetKeyHash = node.b();
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter buttonIcon;
             if (isMember) {
                 composer.startReplaceGroup(973884611);
-                buttonIcon = PainterResources_androidKt.c(2131231445, composer, 6);
+                buttonIcon = PainterResources_androidKt.painterResource(2131231445, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(973886848);
-                buttonIcon = PainterResources_androidKt.c(2131231444, composer, 6);
+                buttonIcon = PainterResources_androidKt.painterResource(2131231444, composer, 6);
                 composer.endReplaceGroup();
             }
             String buttonText = isMember ? "종사자 인증하기" : "회원가입하기";
-            ImageKt.a(buttonIcon, null, AspectRatioKt.b(SizeKt.c(modifierCompanion, 0.6f), 2.0f, false, 2, null), null, null, 0.0f, null, composer, 432, 120);
-            SpacerKt.a(SizeKt.r(modifierCompanion, PrimitiveResources_androidKt.a(2131165381, composer, 6)), composer, 0);
-            long textSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131166517, composer, 6), composer, 0);
-            FontWeight fontWeight = FontWeight.Companion.a();
-            TextKt.a(buttonText, null, theme.getColors(composer, 6).getPrimary(), textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ImageKt.Image(buttonIcon, null, ComposeCalls.aspectRatioDefault(SizeKt.fillMaxHeight(modifierCompanion, 0.6f), 2.0f, false, 2, null), null, null, 0.0f, null, composer, 432, 120);
+            SpacerKt.Spacer(ComposeCalls.width3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6)), composer, 0);
+            long textSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131166517, composer, 6), composer, 0);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            ComposeCalls.Text4IGK_g(buttonText, null, theme.getColors(composer, 6).getPrimary(), textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131026);
             composer.endNode();
             composer.endNode();
@@ -839,7 +839,7 @@ public abstract class AppPreviewDialogKt {
                 backgroundTarget = AppTheme.INSTANCE.getColors(composer, 6).getSurface();
             }
             composer.endReplaceGroup();
-            State backgroundColor = SingleValueAnimationKt.a(backgroundTarget, AnimationSpecKt.l(350, 0, null, 6, null), "백그라운드 컬러", null, composer, 432, 8);
+            State backgroundColor = ComposeCalls.animateColorAsStateeuL9pac(backgroundTarget, ComposeCalls.tweenDefault(350, 0, null, 6, null), "백그라운드 컬러", null, composer, 432, 8);
             long textTarget;
             if (preview.isSelected()) {
                 composer.startReplaceGroup(1363556768);
@@ -849,16 +849,16 @@ public abstract class AppPreviewDialogKt {
                 textTarget = AppTheme.INSTANCE.getColors(composer, 6).getPrimary();
             }
             composer.endReplaceGroup();
-            State textColor = SingleValueAnimationKt.a(textTarget, AnimationSpecKt.l(350, 0, null, 6, null), "텍스트 컬러", null, composer, 432, 8);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.d();
+            State textColor = ComposeCalls.animateColorAsStateeuL9pac(textTarget, ComposeCalls.tweenDefault(350, 0, null, 6, null), "텍스트 컬러", null, composer, 432, 8);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier itemModifier = BackgroundKt.b(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), PrimitiveResources_androidKt.a(2131165269, composer, 6)), getBackgroundColor(backgroundColor), null, 2, null);
+            Modifier itemModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.height3ABfNKs(ComposeCalls.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165269, composer, 6)), getBackgroundColor(backgroundColor), null, 2, null);
             composer.startReplaceGroup(1363571298);
             Object interactionValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (interactionValue == composerCompanion.getEmpty()) {
-                interactionValue = InteractionSourceKt.a();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionValue);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
@@ -874,16 +874,16 @@ public abstract class AppPreviewDialogKt {
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier rowModifier = PaddingKt.j(ClickableKt.b(itemModifier, interactionSource, null, false,
-                    null, null, onClick, 28, null), PrimitiveResources_androidKt.a(2131165381, composer, 6), 0.0f, 2, null);
-            MeasurePolicy rowPolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash = ComposablesKt.a(composer, 0);
+            Modifier rowModifier = ComposeCalls.paddingVpY3zN4Default(ComposeCalls.clickableO2vRcR0Default(itemModifier, interactionSource, null, false,
+                    null, null, onClick, 28, null), PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 6), 0.0f, 2, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 rowFactory = node.a();
+            Function0 rowFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -891,27 +891,27 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.c());
-            Updater.c(rowUpdater, rowLocals, node.e());
-            Function2 rowSetKeyHash = node.b();
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = preview.getTitle();
             long titleColor = getTextColor(textColor);
-            long titleSize = DimensionKt.toSp(PrimitiveResources_androidKt.a(2131165389, composer, 6), composer, 0);
-            FontWeight fontWeight = FontWeight.Companion.a();
-            TextKt.a(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+            long titleSize = DimensionKt.toSp(PrimitiveResources_androidKt.dimensionResource(2131165389, composer, 6), composer, 0);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            ComposeCalls.Text4IGK_g(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131026);
             boolean selected = preview.isSelected();
-            TweenSpec crossfadeSpec = AnimationSpecKt.l(350, 0, null, 6, null);
-            Modifier iconModifier = SizeKt.n(modifierCompanion, PrimitiveResources_androidKt.a(2131165284, composer, 6));
-            CrossfadeKt.a(selected, iconModifier, crossfadeSpec, "이미지 상태 전환",
-                    ComposableLambdaKt.e(20391542, true, new Function3() {
+            TweenSpec crossfadeSpec = ComposeCalls.tweenDefault(350, 0, null, 6, null);
+            Modifier iconModifier = ComposeCalls.size3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165284, composer, 6));
+            CrossfadeKt.Crossfade(selected, iconModifier, crossfadeSpec, "이미지 상태 전환",
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(20391542, true, new Function3() {
                 private static Object iconModel(AppPreviewItem item) {
                     return item.getIconUrl();
                 }
@@ -927,13 +927,13 @@ public abstract class AppPreviewDialogKt {
                             ComposerKt.traceEventStart(20391542, iconChanged, -1,
                                     "example.core.sampleapp.ui.screen.apppreview.PreviewItem.<anonymous>.<anonymous> (AppPreviewDialog.kt:308)");
                         }
-                        ContentScale contentScale = ContentScale.Companion.c();
-                        Alignment iconAlignment = Alignment.Companion.e();
+                        ContentScale contentScale = ContentScale.Companion.getFit();
+                        Alignment iconAlignment = Alignment.Companion.getCenter();
                         // A selected icon is tinted with a solid color filter so it stays readable
                         // on the primary background; an unselected icon is drawn unfiltered.
-                        ColorFilter colorFilter = isSelected ? ColorFilter.Companion.b(ColorFilter.Companion, Color.Companion.f(), 0, 2, null) : null;
+                        ColorFilter colorFilter = isSelected ? ComposeCalls.colorFilterTint(ComposeCalls.colorWhite()) : null;
                         ImageOptions iconOptions = new ImageOptions(iconAlignment, null, contentScale, colorFilter, 0.0f, 0L, null, 114, null);
-                        Modifier imageModifier = SizeKt.n(Modifier.Companion, PrimitiveResources_androidKt.a(2131165284, iconComposer, 6));
+                        Modifier imageModifier = ComposeCalls.size3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165284, iconComposer, 6));
                         iconComposer.startReplaceGroup(1365838924);
                         boolean previewChanged = iconComposer.changed(preview);
                         AppPreviewItem rememberedPreview = preview;
@@ -944,7 +944,7 @@ public abstract class AppPreviewDialogKt {
                         }
                         Function0 iconModelProvider = (Function0) modelValue;
                         iconComposer.endReplaceGroup();
-                        w5.e_2.a(iconModelProvider, imageModifier, null, null, null, null, null, iconOptions, false, null, null, null, null, null, iconComposer,
+                        GlideImageKt.GlideImage(iconModelProvider, imageModifier, null, null, null, null, null, iconOptions, false, null, null, null, null, null, iconComposer,
                                 0, 0, 16252);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -972,11 +972,11 @@ public abstract class AppPreviewDialogKt {
     }
 
     private static final long getBackgroundColor(State backgroundColor) {
-        return ((Color) backgroundColor.getValue()).u();
+        return ComposeCalls.colorUnboximpl((Color) backgroundColor.getValue());
     }
 
     private static final long getTextColor(State textColor) {
-        return ((Color) textColor.getValue()).u();
+        return ComposeCalls.colorUnboximpl((Color) textColor.getValue());
     }
 
     private static final Unit onItemClicked(Function1 onItemClick, AppPreviewItem preview) {
@@ -1009,18 +1009,18 @@ public abstract class AppPreviewDialogKt {
                 ComposerKt.traceEventStart(1642212137, dirty, -1, "example.core.sampleapp.ui.screen.apppreview.AppPreviewDialog (AppPreviewDialog.kt:112)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = BackgroundKt.b(SizeKt.f(modifierCompanion, 0.0f, 1, null), AppTheme.INSTANCE.getColors(composer, 6).getBackground(), null, 2, null);
+            Modifier columnModifier = ComposeCalls.backgroundbw27NRUDefault(ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null), AppTheme.INSTANCE.getColors(composer, 6).getBackground(), null, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.f();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 0);
-            int columnKeyHash = ComposablesKt.a(composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 columnFactory = node.a();
+            Function0 columnFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1028,15 +1028,15 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, node.c());
-            Updater.c(columnUpdater, columnLocals, node.e());
-            Function2 columnSetKeyHash = node.b();
+            Composer columnUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.c(columnUpdater, columnMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-746097772);
             // Close, select and preview-click lambdas all depend only on onAction, so they share
@@ -1050,14 +1050,14 @@ public abstract class AppPreviewDialogKt {
             Function0 onClose = (Function0) closeValue;
             composer.endReplaceGroup();
             Header(onClose, composer, 0);
-            Modifier rowModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), alignment.l(), composer, 0);
-            int rowKeyHash = ComposablesKt.a(composer, 0);
+            Modifier rowModifier = ComposeCalls.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            Function0 rowFactory = node.a();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1065,15 +1065,15 @@ public abstract class AppPreviewDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.c());
-            Updater.c(rowUpdater, rowLocals, node.e());
-            Function2 rowSetKeyHash = node.b();
+            Composer rowUpdater = ComposeCalls.updaterConstructorimpl(composer);
+            ComposeCalls.updaterSetimpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.c(rowUpdater, rowMaterialized, node.d());
+            ComposeCalls.updaterSetimpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1359463231);
             Object selectedValue = composer.rememberedValue();
@@ -1082,12 +1082,12 @@ public abstract class AppPreviewDialogKt {
                 // The selected URL is seeded from state only on first composition; later changes
                 // to state.getSelectedImageUrl() are not picked up here, and the value afterwards
                 // changes only through selectPreview.
-                selectedValue = SnapshotStateKt.h(state.getSelectedImageUrl(), null, 2, null);
+                selectedValue = ComposeCalls.mutableStateOfDefault(state.getSelectedImageUrl(), null, 2, null);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedImageUrl = (MutableState) selectedValue;
             composer.endReplaceGroup();
-            AppPreviewData previewData = state.getPreviewData();
+            FavoriteDatas previewData = state.getPreview();
             composer.startReplaceGroup(1359467362);
             if (previewData != null) {
                 List categories = previewData.getCategories();

@@ -47,6 +47,19 @@ public final class AppPreviewState {
         return this.isPayMode;
     }
 
+    /**
+     * The pay-mode flag under the name the dialog reads it by: a member who has not paid yet (pay mode) sees the
+     * staff verification button (VipClick); a visitor before joining sees the sign-up button (JoinClick).
+     */
+    public final boolean isMember() {
+        return this.isPayMode;
+    }
+
+    /** The image the preview pane shows first (the main preview image), under the name the dialog reads it by. */
+    public final String getSelectedImageUrl() {
+        return this.basePreviewImageUrl;
+    }
+
     public final String getBasePreviewImageUrl() {
         return this.basePreviewImageUrl;
     }

@@ -35,6 +35,11 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 class McareBannerTest {
+    // Compose's main-thread dispatcher outlives each Robolectric test; without this rule a test that runs after
+    // another never gets its LaunchedEffects run (the introduction's result listener is registered in one).
+    @get:Rule
+    val mainClock = app.compose.ComposeMainClockRule()
+
     @get:Rule
     val loggedIn = LoggedInHome()
 
@@ -94,5 +99,43 @@ class McareBannerTest {
             app.mcare.contract.ContractViewModel.mainKey))
         // ... and the partner key the introduction fetched (_app/Mcare/modeGetBrarerKey) as its access token.
         assertTrue(!register.requireArguments().getString(app.mcare.contract.ContractViewModel.accessTokenKey).isNullOrBlank())
+    }
+
+    /**
+     * What the registration dialog (RegisterStoreDialogFragment.handleEffect) sends on its parent manager, the
+     * introduction's child manager, under KEY_RESET_STORE_INFO: on CompletedWithExistingInfo RESULT_RESET false with the
+     * store name and business number -> the top bar shows the store instead of '판매점 미등록'; a result without the
+     * business number is ignored; on NotifyReset RESULT_RESET true -> '판매점 미등록' again.
+     */
+    @Test
+    fun registrationResultShowsTheStoreInTheTopBar() {
+        val main = loggedIn.home.get()
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        main.findViewById<View>(app.core.monkeysphone.R.id.mvno_button)!!.performClick()
+        val banner = StartTestSupport.until {
+            idle(); main.supportFragmentManager.findFragmentByTag(McareBannerDialogFragment::class.java.name)
+                ?.takeIf { it.view != null } as McareBannerDialogFragment?
+        }!!
+        val root = StartTestSupport.until { banner.view?.let(::findRoot)?.takeIf { texts(it).contains("판매점 미등록") } }!!
+        click(root, "판매점 등록")
+        val register = StartTestSupport.until {
+            banner.childFragmentManager.findFragmentByTag(RegisterStoreDialogFragment::class.java.name)
+        }!!
+        fun send(vararg result: Pair<String, Any>) =
+            register.parentFragmentManager.setFragmentResult("KEY_RESET_STORE_INFO", androidx.core.os.bundleOf(*result))
+
+        send("RESULT_RESET" to false, "RESULT_STORE_NAME" to "강남점", "RESULT_BIZ_NO" to "")
+        idle()
+        assertTrue(texts(root).toString(), texts(root).contains("판매점 미등록") && !texts(root).contains("강남점"))
+
+        send("RESULT_RESET" to false, "RESULT_STORE_NAME" to "강남점", "RESULT_BIZ_NO" to "1234567890")
+        val shown = StartTestSupport.until { idle(); texts(root).takeIf { it.contains("강남점") } }
+        assertNotNull(texts(root).toString(), shown)
+        assertTrue(!shown!!.contains("판매점 미등록"))
+
+        send("RESULT_RESET" to true)
+        val cleared = StartTestSupport.until { idle(); texts(root).takeIf { it.contains("판매점 미등록") } }
+        assertNotNull(texts(root).toString(), cleared)
+        assertTrue(!cleared!!.contains("강남점"))
     }
 }

@@ -13,32 +13,23 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.carrier.Carrier;
 import app.core.monkeysphone.R;
-import app.guide.ui.PlanItemViewHolder;
-import app.sync.ValvoriaListFragment;
-import databinding.DialogValvoriaListBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.detailmobile.HandsetScreen;
 import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity;
 
 /**
@@ -68,29 +59,9 @@ public class CouponEntryTest {
      * KT (KT gets PointInfoDialogFragment); its coupon row opens the coupon entry.
      */
     private PointDialogFragment open(Carrier carrier) {
-        // The dialog loads its coupon guide pictures on open (m/close, not served by the back-end replacement yet).
-        loggedIn.server.on("m/close", p -> new JSONObject().put("result", "Y")
-                .put("LIST", new JSONArray().put("/upload/guide/point_park.png")).put("URL", ""));
-        Intent intent = new Intent(loggedIn.home.get(), MobileDetailActivity.class);
-        intent.putExtra("telecom", carrier);
-        intent.putExtra("subTelecom", (Carrier) null);
-        controller = Robolectric.buildActivity(MobileDetailActivity.class, intent).setup();
+        // The dialog loads its coupon guide pictures on open (m/close: the seed's point_info row of the carrier and pool).
+        controller = HandsetScreen.withFirstHandset(loggedIn, carrier, null);
         MobileDetailActivity screen = controller.get();
-        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/notice/mobile_notice").isEmpty());
-        openHandsetPicker(screen);
-        ValvoriaListFragment picker = StartTestSupport.until(() -> (ValvoriaListFragment) screen
-                .getSupportFragmentManager().findFragmentByTag(ValvoriaListFragment.class.getSimpleName()));
-        RecyclerView list = StartTestSupport.until(() -> picker.getView() == null ? null
-                : DialogValvoriaListBinding.bind(picker.requireView()).rvValvoriaList);
-        PlanItemViewHolder row = StartTestSupport.until(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                    ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
-        });
-        row.getBinding().imageCenter.performClick();
-        TextView total = screen.findViewById(R.id.mdn_total_text);
-        assertNotNull(StartTestSupport.until(() -> total.getText().toString().endsWith("원") ? "" : null));
 
         screen.findViewById(R.id.mdn_installment_value).performClick();
         PointDialogFragment point = StartTestSupport.until(() -> {
@@ -98,6 +69,7 @@ public class CouponEntryTest {
             return found != null && found.getView() != null && found.couponList != null ? found : null;
         });
         assertNotNull(point);
+        assertEquals(carrier == Carrier.SKT ? "T_MOA_COUPON" : "POINT_PARK", loggedIn.server.requests("m/close").get(0).get("PPD_type").trim());
         point.requireView().findViewById(R.id.couponLayout).performClick();
         idle();
         return point;
@@ -151,17 +123,5 @@ public class CouponEntryTest {
         idle();
         assertTrue(coupon.isAdded());
         assertNull(point.pointList);
-    }
-
-    /** The handset picker as the screen's handset area opens it (loadCompareDetail is package-private). */
-    private static void openHandsetPicker(MobileDetailActivity screen) {
-        try {
-            java.lang.reflect.Method load = MobileDetailActivity.class.getDeclaredMethod("loadCompareDetail",
-                    Boolean.class, app.notice.ValvoriaDetailItem[].class);
-            load.setAccessible(true);
-            load.invoke(screen, Boolean.TRUE, new app.notice.ValvoriaDetailItem[0]);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.RadioButton;
 import app.core.monkeysphone.R;
 import app.plan4.WritingOptions;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +33,7 @@ public class FontSettingsFragmentTest {
     public final LoggedInHome loggedIn = new LoggedInHome();
 
     private FontSettingsFragment open(List<WritingOptions> saved) {
-        // The form preview picture of the chosen settings (m/notice, not served yet): none for these settings.
-        loggedIn.server.on("m/notice", p -> new JSONObject().put("result", "Y").put("IMG", ""));
+        // The form preview picture of the chosen settings (m/notice): the seed has none for the settings used here.
         FontSettingsFragment settings = new FontSettingsFragment.FontSettingsFactory().create();
         settings.setSaveListener(saved::add);
         settings.show(loggedIn.home.get().getSupportFragmentManager(), FontSettingsFragment.class.getSimpleName());
@@ -54,11 +52,18 @@ public class FontSettingsFragmentTest {
 
     @Test
     public void storedSettingsAreShownAndSavedAsAChange() {
-        // The settings paths (m/item_action/*) are not served by the back-end replacement yet.
-        loggedIn.server.on("m/item_action/view", p -> new JSONObject().put("FPT_idx", "12").put("FPT_font_size", "BIG")
-                .put("FPT_font_type", "FREE").put("FPT_guide_type", "PEN").put("FPT_guide_scope", "ALL"));
-        loggedIn.server.on("m/item_action/modify", p -> new JSONObject().put("result", "Y").put("message", ""));
-        loggedIn.server.on("m/item_action/save", p -> new JSONObject().put("result", "Y").put("message", ""));
+        // The member has no settings yet (m/item_action/*): big letters, the free font and the pen guide are saved first.
+        List<WritingOptions> first = new ArrayList<>();
+        FontSettingsFragment before = open(first);
+        previewAnswered(before);
+        radio(before, R.id.rb_big).performClick();
+        radio(before, R.id.rb_free).performClick();
+        radio(before, R.id.rb_pen).performClick();
+        before.requireView().findViewById(R.id.button_confirm).performClick();
+        assertNotNull(StartTestSupport.until(() -> first.isEmpty() ? null : Boolean.TRUE));
+        assertEquals(1, loggedIn.server.requests("m/item_action/save").size());
+        StartTestSupport.until(() -> before.isAdded() ? null : Boolean.TRUE);
+
         List<WritingOptions> saved = new ArrayList<>();
         FontSettingsFragment settings = open(saved);
         // The stored settings are in once they are applied and their preview has answered.
@@ -76,7 +81,7 @@ public class FontSettingsFragmentTest {
         assertEquals("SMALL", sent.get("fpt_font_size"));
         assertEquals("FREE", sent.get("fpt_font_type"));
         assertEquals("PEN", sent.get("fpt_guide_type"));
-        assertTrue(loggedIn.server.requests("m/item_action/save").isEmpty());
+        assertEquals(1, loggedIn.server.requests("m/item_action/save").size());
         assertEquals(WritingOptions.Size2.SMALL, saved.get(0).getSize());
         StartTestSupport.until(() -> settings.isAdded() ? null : Boolean.TRUE);
         assertFalse(settings.isAdded());
@@ -84,8 +89,7 @@ public class FontSettingsFragmentTest {
 
     @Test
     public void aMemberWithoutSettingsSavesNewOnes() {
-        loggedIn.server.on("m/item_action/view", p -> new JSONObject().put("result", "N").put("message", "설정이 없습니다."));
-        loggedIn.server.on("m/item_action/save", p -> new JSONObject().put("result", "Y").put("message", ""));
+        // The seed holds no settings for the member: the server answers "N" to the view.
         List<WritingOptions> saved = new ArrayList<>();
         FontSettingsFragment settings = open(saved);
         previewAnswered(settings);
@@ -94,5 +98,8 @@ public class FontSettingsFragmentTest {
         assertNotNull(StartTestSupport.until(() -> saved.isEmpty() ? null : Boolean.TRUE));
         assertEquals(1, loggedIn.server.requests("m/item_action/save").size());
         assertTrue(loggedIn.server.requests("m/item_action/modify").isEmpty());
+        // Saved for the member: the form input's settings view now answers them.
+        assertEquals(loggedIn.server.requests("m/item_action/save").get(0).get("m_idx"),
+                loggedIn.server.requests("m/item_action/view").get(0).get("m_idx"));
     }
 }

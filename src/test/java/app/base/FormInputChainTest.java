@@ -33,7 +33,6 @@ import app.selection.SelectionFragment;
 import app.core.monkeysphone.R;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,12 +58,6 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 public class FormInputChainTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
-
-    private static JSONObject form(String idx, String name) throws JSONException {
-        return new JSONObject().put("FD_idx", idx).put("FD_name_monkey", name).put("FD_version", "1")
-                .put("FDP_pdf_path", "/upload/form/" + idx + ".pdf").put("tk_idx", "1").put("FD_autoCheck", "Y")
-                .put("FD_document_text", "");
-    }
 
     /** An SKT device change of an iPhone (the SKT iPhone page is 6) with an insurance (page 260). */
     private static PlanRules iphoneChange() {
@@ -92,15 +85,8 @@ public class FormInputChainTest {
 
     @Test
     public void theConsultationsGroupAndItsFormsAreAskedForAndHandedOn() {
-        // The form paths (m/form_auto/*) and the writing settings (m/item_action/view) are not served by the back-end
-        // replacement yet.
-        loggedIn.server.on("m/form_auto/form_group", p -> new JSONObject().put("LIST", new JSONArray()
-                .put(new JSONObject().put("FD_mode_type", "모두"))
-                .put(new JSONObject().put("FD_mode_type", "일반"))
-                .put(new JSONObject().put("FD_mode_type", "기변"))));
-        loggedIn.server.on("m/item_action/view", p -> new JSONObject().put("result", "N").put("message", "설정이 없습니다."));
-        loggedIn.server.on("m/form_auto/form_auto", p -> new JSONObject().put("LIST", new JSONArray()
-                .put(form("31", "SKT 가입신청서")).put(form("32", "SKT 아이폰 안내"))));
+        // The seed's SKT forms (m/form_auto/*): groups 일반 and 기변 (besides 모두); for a device change the application,
+        // the iPhone page (6) and the device-change form. The member has no writing settings (m/item_action/view: "N").
 
         AtomicReference<Object[]> confirmed = new AtomicReference<>();
         FormInputFragment.FormFragmentBuilder builder = new FormInputFragment.FormFragmentBuilder(Carrier.SKT, null, true);
@@ -112,7 +98,7 @@ public class FormInputChainTest {
 
         SelectionFragment forms = StartTestSupport.until(() -> dialog.listFragment != null
                 && dialog.listFragment.getView() != null && dialog.listFragment.getItems() != null
-                && dialog.listFragment.getItems().size() == 2 ? dialog.listFragment : null);
+                && dialog.listFragment.getItems().size() == 3 ? dialog.listFragment : null);
         assertNotNull(forms);
 
         // The groups shown are the server's ("모두" is not one); the device change picked "기변".
@@ -133,8 +119,10 @@ public class FormInputChainTest {
         assertNotNull(result);
         assertEquals(UserType.CHANGE, result[0]);
         ArrayList<?> chosen = (ArrayList<?>) result[1];
-        assertEquals(2, chosen.size());
+        assertEquals(3, chosen.size());
         assertEquals("SKT 가입신청서", ((PlanItem) chosen.get(0)).getTitle());
+        assertEquals("SKT 아이폰 안내", ((PlanItem) chosen.get(1)).getTitle());
+        assertEquals("SKT 기기변경 확인서", ((PlanItem) chosen.get(2)).getTitle());
         assertTrue(result[2] instanceof PaymentInfo);
         assertEquals(Carrier.SKT, result[3]);
     }
@@ -143,13 +131,7 @@ public class FormInputChainTest {
      *  form list is asked with the bundle's flags (an internet line and a home phone, no TV). */
     @Test
     public void aWiredBundlesFormsAreAskedForWithItsLines() {
-        loggedIn.server.on("m/form/form_group", p -> new JSONObject().put("LIST", new JSONArray()
-                .put(new JSONObject().put("FCD_mode_type", "일반"))));
-        loggedIn.server.on("m/item_action/view", p -> new JSONObject().put("result", "N").put("message", "설정이 없습니다."));
-        loggedIn.server.on("m/form/form_auto", p -> new JSONObject().put("LIST", new JSONArray()
-                .put(new JSONObject().put("FCD_idx", "71").put("FCD_name_monkey", "SK브로드밴드 인터넷 가입신청서")
-                        .put("FCD_version", "1").put("FCDP_pdf_path", "/upload/form/71.pdf").put("FCD_autoCheck", "Y")
-                        .put("FCD_document_text", ""))));
+        // The seed's SK브로드밴드 forms (m/form/*): one group (일반), an internet form and a TV form (not for this bundle).
 
         ProductBundle bundle = new ProductBundle();
         Product internet = new Product();
@@ -190,24 +172,19 @@ public class FormInputChainTest {
         assertNotNull(result);
         assertEquals(UserType.ADULT, result[0]);
         assertEquals(1, ((ArrayList<?>) result[1]).size());
+        assertEquals("SK브로드밴드 인터넷 가입신청서", ((PlanItem) ((ArrayList<?>) result[1]).get(0)).getTitle());
     }
 
     /** G5 from the form input: the store search (SKT's 대리점명) opens the agency picker; a name added there is kept for
      *  the member and carrier, and the one picked fills the form's agency field. */
     @Test
     public void anAgencyAddedInThePickerFillsTheForm() {
-        loggedIn.server.on("m/form_auto/form_group", p -> new JSONObject().put("LIST", new JSONArray()
-                .put(new JSONObject().put("FD_mode_type", "기변"))));
-        loggedIn.server.on("m/item_action/view", p -> new JSONObject().put("result", "N").put("message", "설정이 없습니다."));
-        loggedIn.server.on("m/form_auto/form_auto", p -> new JSONObject().put("LIST", new JSONArray()
-                .put(form("31", "SKT 가입신청서"))));
-
         FormInputFragment.FormFragmentBuilder builder = new FormInputFragment.FormFragmentBuilder(Carrier.SKT, null, true);
         builder.setFormData(iphoneChange());
         FormInputFragment dialog = (FormInputFragment) builder.build();
         dialog.show(loggedIn.home.get().getSupportFragmentManager(), "form");
         assertNotNull(StartTestSupport.until(() -> dialog.listFragment != null && dialog.listFragment.getView() != null
-                && dialog.listFragment.getItems() != null && dialog.listFragment.getItems().size() == 1 ? dialog : null));
+                && dialog.listFragment.getItems() != null && dialog.listFragment.getItems().size() == 3 ? dialog : null));
 
         dialog.requireView().findViewById(R.id.searchIv).performClick();
         DialogFragment picker = StartTestSupport.until(() -> (DialogFragment) dialog.getChildFragmentManager()
@@ -262,8 +239,7 @@ public class FormInputChainTest {
      *  is handed on, with no form group and no subscriber data (nothing is filled in). */
     @Test
     public void aTappedBlankFormIsHandedOn() {
-        loggedIn.server.on("m/form_auto/form_list", p -> new JSONObject().put("LIST", new JSONArray()
-                .put(form("41", "SKT 가입신청서(빈 양식)")).put(form("42", "SKT 명의변경 신청서"))));
+        // The seed's SKT blank forms (m/form_auto/form_list): the application (blank) and the change-of-owner form.
 
         AtomicReference<Object[]> confirmed = new AtomicReference<>();
         ReceiptSelectionDialog dialog = (ReceiptSelectionDialog) new ReceiptSelectionDialog.ReceiptSelectionDialogBuilder(
@@ -307,6 +283,7 @@ public class FormInputChainTest {
      *  group is not shown here, as this list needs none). */
     @Test
     public void aCarrierWithoutFormsSaysSo() {
+        // A carrier without blank forms (the seed has some for every carrier): answered empty here.
         loggedIn.server.on("m/form_auto/form_list", p -> new JSONObject().put("LIST", new JSONArray()));
 
         ReceiptSelectionDialog dialog = (ReceiptSelectionDialog) new ReceiptSelectionDialog.ReceiptSelectionDialogBuilder(

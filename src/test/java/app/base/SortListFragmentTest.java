@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.monkeysphone.R;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,24 +36,38 @@ public class SortListFragmentTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
-    /** One preset row as the preset list (BMCC) answers it: id, sort value, title, carrier code. */
-    private static JSONObject preset(String idx, String order, String title) throws JSONException {
-        JSONObject row = new JSONObject().put("BMCC_idx", idx).put("BMCC_order", order).put("BMCC_data_1", title)
-                .put("BMCC_data_4", "2");
-        for (String field : new String[]{"200", "205", "235", "240", "166", "172", "245", "251", "210", "217", "232", "230"}) {
-            row.put("BMCC_data_" + field, "");
+    /** A request to the back-end replacement as the app makes it (a form post); its JSON answer. */
+    private JSONObject post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(loggedIn.server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The member's wired presets (BMCC) as the server lists them: their idx and titles, in its order. */
+    private List<String[]> presets() throws Exception {
+        JSONArray rows = post("m/search/preset_list", "BMCC_m_idx=" + memberIdx()).getJSONArray("LIST");
+        List<String[]> found = new ArrayList<>();
+        for (int i = 0; i < rows.length(); i++) {
+            found.add(new String[]{rows.getJSONObject(i).getString("BMCC_idx"), rows.getJSONObject(i).getString("BMCC_data_1")});
         }
-        return row;
+        return found;
+    }
+
+    private String memberIdx() {
+        return loggedIn.server.requests("m/search/preset_list").get(0).get("BMCC_m_idx");
     }
 
     @Test
-    public void aDraggedRowIsSavedWithTheLoadedSortValues() {
-        // The preset list and sort paths (m/search/preset_*) are not served by the back-end replacement yet.
-        loggedIn.server.on("m/search/preset_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(preset("7", "1", "갤럭시 번호이동"))
-                .put(preset("8", "2", "아이폰 기기변경"))
-                .put(preset("9", "3", ""))));
-        loggedIn.server.on("m/search/preset_sort", p -> new JSONObject().put("result", "Y").put("message", ""));
+    public void aDraggedRowIsSavedWithTheLoadedSortValues() throws Exception {
+        // The member's three wired presets, saved as the app saves them (m/search/preset_save; the last without a title).
+        // (The home is logged in as the seed's member 1.)
+        String member = "1";
+        for (String title : new String[]{"갤럭시 번호이동", "아이폰 기기변경", ""}) {
+            post("m/search/preset_save", "BMCC_m_idx=" + member + "&BMCC_data_4=2&BMCC_data_1="
+                    + java.net.URLEncoder.encode(title, "UTF-8"));
+        }
 
         AtomicInteger sorted = new AtomicInteger();
         SortListFragment sort = new SortListFragment();
@@ -82,9 +97,13 @@ public class SortListFragmentTest {
         sort.requireView().findViewById(R.id.save_button).performClick();
         Map<String, String> saved = StartTestSupport.until(() ->
                 loggedIn.server.requests("m/search/preset_sort").isEmpty() ? null : loggedIn.server.requests("m/search/preset_sort").get(0));
-        assertEquals("8,7,9", saved.get("BMCC_idx_arr"));
         assertEquals("1,2,3", saved.get("sort_arr"));
         assertNotNull(StartTestSupport.until(() -> sorted.get() == 1 ? Boolean.TRUE : null));
+        // The server keeps the new order: its list now holds the saved ids in the dragged order.
+        List<String[]> after = presets();
+        assertEquals(after.get(0)[0] + "," + after.get(1)[0] + "," + after.get(2)[0], saved.get("BMCC_idx_arr"));
+        assertEquals("아이폰 기기변경", after.get(0)[1]);
+        assertEquals("갤럭시 번호이동", after.get(1)[1]);
         StartTestSupport.until(() -> sort.isAdded() ? null : Boolean.TRUE);
     }
 

@@ -12,9 +12,6 @@ import app.carrier.Carrier;
 import app.core.monkeysphone.R;
 import app.plan4.ListTab;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
-import stub.server.StubServer;
 
 /**
  * H4 in the plan list (DalmelinListFragment over FilterFragment): the star of a plan row marks the plan as the member's
@@ -33,21 +29,9 @@ public class DalmelinListFragmentTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
-    private static JSONObject plan(String idx, String name) throws JSONException {
-        return new JSONObject().put("P_idx", idx).put("pg_idx", "11").put("PG_name", "5G 요금제")
-                .put("P_plan_name", name).put("P_tel", "무제한").put("P_sms", "기본제공").put("P_lte", "무제한")
-                .put("P_plan_price", "69000").put("P_order", "1");
-    }
-
     @Test
     public void theStarMarksAndUnmarksThePlan() {
-        // The plan groups and a group's plans (old list path; not served by the back-end replacement yet).
-        loggedIn.server.on("m/dalmelin/group_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(new JSONObject().put("PG_idx", "11").put("PG_name", "5G 요금제").put("PG_order", "1"))));
-        StubServer.Endpoint plans = p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(plan("201", "5G 슬림")));
-        loggedIn.server.on("m/dalmelin/list_alt", plans);
-        loggedIn.server.on("m/dalmelin/list_alt_display", plans);
+        // The plan groups and a group's plans (old list path, m/dalmelin/*): the seed's KT group 11 holds 5G 슬림 (103).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
 
         DalmelinListFragment.DalmelinListFactory factory =
@@ -72,11 +56,15 @@ public class DalmelinListFragmentTest {
         // Saved for the member as a plan mark (m/insert/insert, kind DALMELIN, the plan's P_idx).
         java.util.Map<String, String> saved = loggedIn.server.requests("m/insert/insert").get(0);
         assertEquals("DALMELIN", saved.get("serviceType"));
-        assertEquals("201", saved.get("productIdx"));
+        assertEquals("103", saved.get("productIdx"));
 
         star(rows).performClick();
         assertNotNull(StartTestSupport.until(() -> star(rows).isSelected() ? null : Boolean.TRUE));
-        assertEquals("201", loggedIn.server.requests("m/insert/delete").get(0).get("productIdx"));
+        assertEquals("103", loggedIn.server.requests("m/insert/delete").get(0).get("productIdx"));
+        // Asked for the group's plans (list_alt or list_alt_display, as the display setting chooses).
+        java.util.List<java.util.Map<String, String>> asked = new java.util.ArrayList<>(loggedIn.server.requests("m/dalmelin/list_alt"));
+        asked.addAll(loggedIn.server.requests("m/dalmelin/list_alt_display"));
+        assertEquals("11", asked.get(0).get("pg_idx"));
         list.dismiss();
         StartTestSupport.until(() -> list.isAdded() ? null : Boolean.TRUE);
     }

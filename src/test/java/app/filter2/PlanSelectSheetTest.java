@@ -22,15 +22,10 @@ import app.plan4.ListTab;
 import app.plan4.UsageInfo;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
-import stub.server.StubServer;
 
 /**
  * B2/D3: the custom plan sheet (PlanSelectSheet, as the plan list's LTE rows open it: DalmelinListFragment passes the
@@ -54,22 +48,9 @@ public class PlanSelectSheetTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
-    private final List<Map<String, String>> asked = new CopyOnWriteArrayList<>();
-    private final AtomicInteger answered = new AtomicInteger();
-
-    // The custom-plan lookup (the back-end replacement does not serve m/dalmelin_title yet): the plan of a voice
-    // choice, or the server's "no plan" answer for the given voice code.
-    private void servePlans(String missingTel) {
-        loggedIn.server.on("m/dalmelin_title", p -> {
-            asked.add(new HashMap<>(p));
-            answered.incrementAndGet();
-            if (p.get("p_tel").equals(missingTel)) {
-                return new JSONObject().put("result", "N").put("message", "해당 조건의 요금제가 없습니다.");
-            }
-            String tel = p.get("p_tel").replace("분", "");
-            return new JSONArray().put(new JSONObject().put("P_idx", "9" + tel)
-                    .put("P_plan_name", "DIY " + p.get("p_tel")).put("P_plan_price", String.valueOf(20000 + 100 * Integer.parseInt(tel))));
-        });
+    /** The custom-plan lookups (m/dalmelin_title, answered from the seed's custom_plans), each recorded once answered. */
+    private List<Map<String, String>> asked() {
+        return loggedIn.server.requests("m/dalmelin_title");
     }
 
     private PlanSelectSheet open(Carrier carrier, AtomicReference<Object> handed) {
@@ -88,7 +69,7 @@ public class PlanSelectSheetTest {
 
     /** Taps the field and picks the row of the picker it opens; waits for the server's answer. */
     private void choose(PlanSelectSheet sheet, int fieldId, int row) {
-        int before = asked.size();
+        int before = asked().size();
         sheet.requireView().findViewById(fieldId).performClick();
         FragmentManager fm = sheet.getParentFragmentManager();
         PickerDialog picker = StartTestSupport.until(() -> {
@@ -98,7 +79,7 @@ public class PlanSelectSheetTest {
         assertNotNull(picker);
         ListView list = picker.requireView().findViewById(R.id.picker_list);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        assertNotNull(StartTestSupport.until(() -> asked.size() > before ? Boolean.TRUE : null));
+        assertNotNull(StartTestSupport.until(() -> asked().size() > before ? Boolean.TRUE : null));
         StartTestSupport.until(() -> fm.findFragmentByTag(PickerDialog.class.getSimpleName()) == null ? Boolean.TRUE : null);
     }
 
@@ -108,7 +89,6 @@ public class PlanSelectSheetTest {
 
     @Test
     public void ktVoiceAndDataGiveThePlanThatIsHandedBack() {
-        servePlans("");
         AtomicReference<Object> handed = new AtomicReference<>();
         PlanSelectSheet sheet = open(Carrier.KT, handed);
         assertEquals("DIY 선택형 요금제", text(sheet, R.id.popupTitle));
@@ -116,21 +96,21 @@ public class PlanSelectSheetTest {
         assertEquals(View.GONE, sheet.requireView().findViewById(R.id.smsLayout).getVisibility());
 
         choose(sheet, R.id.planTextView, 1);
-        Map<String, String> first = asked.get(0);
+        Map<String, String> first = asked().get(0);
         assertEquals("2", first.get("tk_idx"));
         assertEquals("100분", first.get("p_tel"));
         assertEquals("100 건", first.get("p_sms"));
         assertEquals("순액", first.get("p_pure_type"));
 
         choose(sheet, R.id.lteTextView, 2);
-        assertEquals("1GB", asked.get(1).get("p_lte"));
+        assertEquals("1GB", asked().get(1).get("p_lte"));
         assertNotNull(StartTestSupport.until(() -> text(sheet, R.id.dalmelinText).equals("30,000원") ? Boolean.TRUE : null));
 
         sheet.requireView().findViewById(R.id.submitButton).performClick();
         UsageInfo plan = (UsageInfo) handed.get();
         assertNotNull(plan);
         assertEquals("9100", plan.getTitle());
-        assertEquals("DIY 100분", plan.getSubtitle());
+        assertEquals("LTE 순 선택형 100분/1GB", plan.getSubtitle());
         assertEquals(30000, plan.getCount());
         assertEquals("1GB", plan.getDataUsageText());
         assertEquals("12", plan.getNote());
@@ -140,14 +120,14 @@ public class PlanSelectSheetTest {
 
     @Test
     public void sktTextIsSentAsItsRequestValueAndAMissingPlanIsNotHandedBack() throws InterruptedException {
-        servePlans("200분");
+        // The seed has no SKT plan of 200분.
         AtomicReference<Object> handed = new AtomicReference<>();
         PlanSelectSheet sheet = open(Carrier.SKT, handed);
 
         choose(sheet, R.id.planTextView, 2);
         choose(sheet, R.id.lteTextView, 0);
         choose(sheet, R.id.smsTextView, 2);
-        Map<String, String> last = asked.get(asked.size() - 1);
+        Map<String, String> last = asked().get(asked().size() - 1);
         assertEquals("200분", last.get("p_tel"));
         // Shown "250건", asked as "250 건"; SKT's general plans are asked as "일반".
         assertEquals("250건", text(sheet, R.id.smsTextView));
@@ -156,7 +136,7 @@ public class PlanSelectSheetTest {
 
         // The server has no such plan: "선택" keeps the sheet open and says so. The price reads "0원" before the
         // answers too, so wait until every request is answered and its answer has reached the main thread.
-        StartTestSupport.until(() -> answered.get() == asked.size() ? Boolean.TRUE : null);
+        StartTestSupport.until(() -> asked().size() == 3 ? Boolean.TRUE : null);
         for (int settle = 0; settle < 10; settle++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -176,23 +156,10 @@ public class PlanSelectSheetTest {
         StartTestSupport.until(() -> sheet.isAdded() ? null : Boolean.TRUE);
     }
 
-    private static JSONObject plan(String idx, String name, String price) throws org.json.JSONException {
-        return new JSONObject().put("P_idx", idx).put("pg_idx", "12").put("PG_name", "LTE 가입불가 요금제")
-                .put("P_plan_name", name).put("P_tel", "무제한").put("P_sms", "기본제공").put("P_lte", "6GB")
-                .put("P_plan_price", price).put("P_order", "1");
-    }
-
     @Test
     public void theListsCustomPlanRowOpensTheSheetAndItsPlanIsTheListsPick() {
-        servePlans("");
-        // The plan groups and the group's plans (old list path; not served by the back-end replacement yet).
-        loggedIn.server.on("m/dalmelin/group_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(new JSONObject().put("PG_idx", "11").put("PG_name", "5G 요금제").put("PG_order", "1"))
-                .put(new JSONObject().put("PG_idx", "12").put("PG_name", "LTE 가입불가 요금제").put("PG_order", "2"))));
-        StubServer.Endpoint plans = p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(plan("101", "LTE 데이터 33", "33000")));
-        loggedIn.server.on("m/dalmelin/list_alt", plans);
-        loggedIn.server.on("m/dalmelin/list_alt_display", plans);
+        // The plan groups and the group's plans (old list path, m/dalmelin/*): the seed's KT group 12 holds LTE 데이터 33
+        // (order 3) and LTE 데이터 55 (order 2); the custom plans come from the seed's custom_plans.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
 
         DalmelinListFragment.DalmelinListFactory factory =
@@ -208,7 +175,7 @@ public class PlanSelectSheetTest {
                 return null;
             }
             RecyclerView shown = list.requireView().findViewById(R.id.filter_list);
-            if (shown.getAdapter() == null || shown.getAdapter().getItemCount() != 3) {
+            if (shown.getAdapter() == null || shown.getAdapter().getItemCount() != 4) {
                 return null;
             }
             // The rows are sorted on a worker thread after they arrive (sortProducts): wait for the sorted order.
@@ -226,6 +193,7 @@ public class PlanSelectSheetTest {
         assertEquals("LTE 순 선택형 요금제", text(rows, 0));
         assertEquals("LTE 순 망내무한 선택형 요금제", text(rows, 1));
         assertEquals("LTE 데이터 33", text(rows, 2));
+        assertEquals("LTE 데이터 55", text(rows, 3));
         // The list shows the monthly fee with VAT (33,000 + 10%).
         assertEquals("36,300원", ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.price))
                 .getText().toString());

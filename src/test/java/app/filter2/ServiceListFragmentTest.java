@@ -17,9 +17,6 @@ import app.plan4.PlanItem2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,22 +36,9 @@ public class ServiceListFragmentTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
-    private static JSONObject service(int i) throws JSONException {
-        return new JSONObject().put("ES_idx", "S" + i).put("ES_title", "부가서비스 " + i).put("ES_content", "설명 " + i)
-                .put("EC_name", "데이터").put("ES_price", "3300").put("ES_order", String.valueOf(i))
-                .put("PSJG_idx", "null").put("PSJG_item", "null").put("PSJG_guide_img_path", "null")
-                .put("ES_fixed_amount", "NONE").put("ES_service_card", "").put("ES_simple_content", "요약 " + i).put("ES_promo_cnt", "0");
-    }
-
     @Test
     public void atMostFiveServicesAreChosenAndHandedBack() throws Exception {
-        // The carrier's service groups and services (old list path; not served by the back-end replacement yet).
-        loggedIn.server.on("m/buga/buga_category", p -> new JSONObject().put("LIST", new JSONArray().put("전체").put("데이터")));
-        JSONArray services = new JSONArray();
-        for (int i = 1; i <= 6; i++) {
-            services.put(service(i));
-        }
-        loggedIn.server.on("m/buga/buga_list", p -> new JSONObject().put("LIST", services));
+        // The carrier's service groups and services: the seed's six KT services (old list path, m/buga/*).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
 
         FilterFragment list = new ServiceListFragment.ServiceListFactory(Carrier.KT, null, ListTab.LIST_SERVICE).build();
@@ -70,6 +54,8 @@ public class ServiceListFragmentTest {
         });
         assertNotNull(rows);
         assertEquals("2", loggedIn.server.requests("m/buga/buga_list").get(0).get("tk_idx"));
+        // The "전체" chip: no group is sent, every group's services are listed.
+        assertEquals(null, loggedIn.server.requests("m/buga/buga_list").get(0).get("ec_name"));
 
         for (int i = 0; i < 6; i++) {
             row(rows, i).performClick();
@@ -85,7 +71,7 @@ public class ServiceListFragmentTest {
         Object[] handed = chosen.get();
         assertNotNull(handed);
         assertEquals(5, handed.length);
-        assertEquals("부가서비스 1", ((PlanItem2) handed[0]).getTitle());
+        assertEquals("데이터 안심옵션", ((PlanItem2) handed[0]).getTitle());
         StartTestSupport.until(() -> list.isAdded() ? null : Boolean.TRUE);
     }
 

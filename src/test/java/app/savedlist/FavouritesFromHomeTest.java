@@ -17,12 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ButtonGridDialog;
 import app.base.InputDialogFragment;
-import app.carrier.Carrier;
 import app.core.monkeysphone.R;
-import app.guide.ui.PlanItemViewHolder;
-import app.sync.ValvoriaListFragment;
 import app.util2.MessageDialog;
-import databinding.DialogValvoriaListBinding;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import sjw.core.monkeysphone.ui.screen.detailmobile.HandsetScreen;
 import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
@@ -64,24 +61,8 @@ public class FavouritesFromHomeTest {
 
     /** The handset screen for KT (as the chooser opens it), the seed's first handset picked, saved as a favourite. */
     private void saveFavourite(String title) {
-        Intent intent = new Intent(loggedIn.home.get(), MobileDetailActivity.class);
-        intent.putExtra("telecom", Carrier.KT);
-        intent.putExtra("subTelecom", (Carrier) null);
-        MobileDetailActivity screen = open(intent);
-        openHandsetPicker(screen);
-        ValvoriaListFragment picker = StartTestSupport.until(() -> (ValvoriaListFragment) screen
-                .getSupportFragmentManager().findFragmentByTag(ValvoriaListFragment.class.getSimpleName()));
-        RecyclerView list = StartTestSupport.until(() -> picker.getView() == null ? null
-                : DialogValvoriaListBinding.bind(picker.requireView()).rvValvoriaList);
-        PlanItemViewHolder row = StartTestSupport.until(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                    ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
-        });
-        row.getBinding().imageCenter.performClick();
-        TextView total = screen.findViewById(R.id.mdn_total_text);
-        assertNotNull(StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? "" : null));
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        MobileDetailActivity screen = controller.get();
 
         screen.findViewById(R.id.btn_comparison).performClick();
         ButtonGridDialog grid = shown(StartTestSupport.until(() ->
@@ -169,17 +150,5 @@ public class FavouritesFromHomeTest {
 
     private static RecyclerView handsetList(SavedDataFragment favourites) {
         return app.ui.binding.FormBinding.bind(favourites.requireView()).secondItem.recyclerView;
-    }
-
-    /** The handset picker as the screen's handset area opens it (loadCompareDetail is package-private). */
-    private static void openHandsetPicker(MobileDetailActivity screen) {
-        try {
-            java.lang.reflect.Method load = MobileDetailActivity.class.getDeclaredMethod("loadCompareDetail",
-                    Boolean.class, app.notice.ValvoriaDetailItem[].class);
-            load.setAccessible(true);
-            load.invoke(screen, Boolean.TRUE, new app.notice.ValvoriaDetailItem[0]);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -53,42 +53,45 @@ public class PresetOverwriteListDialogFragmentTest {
     private ActivityController<FragmentActivity> controller;
 
     @Before
-    public void setUp() throws JSONException {
+    public void setUp() throws Exception {
         ToastUtil.currentToast = null;
         server = api.getServer();
-        JSONArray list = new JSONArray()
-                .put(preset("31", "가족 인터넷", "기가 인터넷", "B tv 스탠다드"))
-                .put(preset("32", "사무실 세트", "인터넷 500M", ""));
-        JSONObject answer = new JSONObject().put("LIST", list);
-        server.on("m/search/preset_list", params -> answer);
-        JSONObject saved = new JSONObject().put("result", "Y").put("message", "");
-        server.on("m/search/preset_modify", params -> saved);
-        JSONArray phones = new JSONArray().put(phonePreset("41", "갤럭시 상담", "갤럭시 S24", "5GX 프라임"));
-        JSONObject phoneAnswer = new JSONObject().put("LIST", phones);
-        server.on("m/search/preset_list_alt", params -> phoneAnswer);
-        server.on("m/search/preset_modify_alt", params -> saved);
+        // The saved favourites, saved as the app saves them (m/search/preset_save(_alt); no member is logged in here, so
+        // under the empty member idx the app's requests send too): two wired ones and one phone one (the seed's 갤럭시 S25
+        // series PS101 on 5GX 프라임, plan 201).
+        post("m/search/preset_save", "BMCC_m_idx=&BMCC_data_4=2&BMCC_data_1=" + enc("가족 인터넷")
+                + "&BMCC_data_200=" + enc("기가 인터넷") + "&BMCC_data_235=" + enc("B tv 스탠다드"));
+        post("m/search/preset_save", "BMCC_m_idx=&BMCC_data_4=2&BMCC_data_1=" + enc("사무실 세트")
+                + "&BMCC_data_200=" + enc("인터넷 500M"));
+        post("m/search/preset_save_alt", "BMC_m_idx=&BMC_data_4=1&BMC_data_1=" + enc("갤럭시 상담")
+                + "&BMC_data_7=PS101&BMC_data_41=201&BMC_data_68=N");
+    }
+
+    private static String enc(String text) throws java.io.UnsupportedEncodingException {
+        return java.net.URLEncoder.encode(text, "UTF-8");
+    }
+
+    /** A request to the back-end replacement as the app makes it (a form post); its JSON answer. */
+    private JSONObject post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The server's row of the favourite with this title (tag BMCC wired, BMC phone). */
+    private JSONObject saved(String tag, String title) throws Exception {
+        JSONArray rows = post("m/search/preset_list" + (tag.equals("BMC") ? "_alt" : ""), tag + "_m_idx=").getJSONArray("LIST");
+        for (int i = 0; i < rows.length(); i++) {
+            if (title.equals(rows.getJSONObject(i).getString(tag + "_data_1"))) return rows.getJSONObject(i);
+        }
+        throw new AssertionError("no favourite " + title);
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-    }
-
-    /** One saved wired favourite as the preset list sends it (the summary columns the list reads). */
-    private static JSONObject preset(String idx, String name, String internet, String tv) throws JSONException {
-        JSONObject o = new JSONObject().put("BMCC_idx", idx).put("BMCC_order", idx).put("BMCC_data_1", name)
-                .put("BMCC_data_4", "2");
-        for (int key : new int[]{166, 172, 196, 205, 210, 217, 230, 232, 240, 245, 251}) o.put("BMCC_data_" + key, "");
-        return o.put("BMCC_data_200", internet).put("BMCC_data_235", tv).put("BMCC_data_222", "");
-    }
-
-    /** One saved phone favourite as the preset list sends it: device, plan, subsidy choice, no extra benefit. */
-    private static JSONObject phonePreset(String idx, String name, String device, String plan) throws JSONException {
-        JSONObject o = new JSONObject().put("BMC_idx", idx).put("BMC_order", idx).put("BMC_data_1", name)
-                .put("BMC_data_4", "1").put("PS_name", device).put("P_plan_name", plan).put("BMC_data_68", "N");
-        for (int key : new int[]{24, 125, 240}) o.put("BMC_data_" + key, 0);
-        for (int key : new int[]{14, 16, 177, 206, 207}) o.put("BMC_data_" + key, "");
-        return o;
     }
 
     /** The phone setup on screen, as MobileDetailActivity has it after loading a saved consultation. */
@@ -116,7 +119,7 @@ public class PresetOverwriteListDialogFragmentTest {
     }
 
     @Test
-    public void theChosenFavouriteIsOverwrittenWithTheSetupOnScreen() throws JSONException {
+    public void theChosenFavouriteIsOverwrittenWithTheSetupOnScreen() throws Exception {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         PresetOverwriteListDialogFragment dialog = PresetOverwriteListDialogFragment.Factory.newInstance(
@@ -145,21 +148,23 @@ public class PresetOverwriteListDialogFragmentTest {
 
         waitFor(() -> !server.requests("m/search/preset_modify").isEmpty());
         Map<String, String> sent = server.requests("m/search/preset_modify").get(0);
-        assertEquals("32", sent.get("BMCC_idx"));
+        assertEquals(saved("BMCC", "사무실 세트").getString("BMCC_idx"), sent.get("BMCC_idx"));
         assertEquals("사무실 세트", sent.get("BMCC_data_1"));
         assertEquals("기가 인터넷", sent.get("BMCC_data_199"));
         assertEquals("36", sent.get("BMCC_data_177"));
         assertEquals("24", sent.get("BMCC_data_157"));
-        assertTrue(server.requests("m/search/preset_save").isEmpty());
+        assertEquals(2, server.requests("m/search/preset_save").size());
 
         waitFor(() -> ToastUtil.currentToast != null);
         TextView toast = ToastUtil.currentToast.getView().findViewById(R.id.toast_message);
         assertEquals("상담 내용이 저장되었습니다.\n저장하신 내용은 즐겨찾기 메뉴에서 확인 가능합니다.", toast.getText().toString());
         assertFalse(dialog.isAdded());
+        // The server's favourite now holds the setup.
+        assertEquals("기가 인터넷", saved("BMCC", "사무실 세트").getString("BMCC_data_199"));
     }
 
     @Test
-    public void aPhoneFavouriteShowsItsSummaryAndIsOverwrittenUnderItsOwnIdx() throws JSONException {
+    public void aPhoneFavouriteShowsItsSummaryAndIsOverwrittenUnderItsOwnIdx() throws Exception {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         PresetOverwriteListDialogFragment dialog = PresetOverwriteListDialogFragment.Factory.newInstance(
@@ -173,7 +178,7 @@ public class PresetOverwriteListDialogFragmentTest {
         assertEquals(View.GONE, dialog.requireView().findViewById(R.id.item_one).getVisibility());
         View row = list.getChildAt(0);
         String[] lines = ((TextView) row.findViewById(2131300085)).getText().toString().split("\n");
-        assertEquals("단말기 | 갤럭시 S24", lines[0]);
+        assertEquals("단말기 | 갤럭시 S25", lines[0]);
         assertEquals("요금제 | 5GX 프라임", lines[1]);
         assertEquals("지원금 | 선택약정 적용", lines[2]);
         assertEquals("추가 할인 정보 | 미적용", lines[3]);
@@ -182,11 +187,11 @@ public class PresetOverwriteListDialogFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(2131296383).performClick();
         waitFor(() -> !server.requests("m/search/preset_modify_alt").isEmpty());
         Map<String, String> sent = server.requests("m/search/preset_modify_alt").get(0);
-        assertEquals("41", sent.get("BMC_idx"));
+        assertEquals(saved("BMC", "갤럭시 상담").getString("BMC_idx"), sent.get("BMC_idx"));
         assertEquals("갤럭시 상담", sent.get("BMC_data_1"));
         assertEquals("SM-S921N", sent.get("BMC_data_7"));
         assertEquals("5GX 프라임", sent.get("BMC_data_13"));
-        assertTrue(server.requests("m/search/preset_save_alt").isEmpty());
+        assertEquals(1, server.requests("m/search/preset_save_alt").size());
         waitFor(() -> ToastUtil.currentToast != null);
         assertFalse(dialog.isAdded());
     }

@@ -41,17 +41,28 @@ public class ReportExporterTest {
 
     private StubServer server;
 
+    /** The idx the server gave each kind's saved consultation (mobile: ds, wired: cb). */
+    private String savedPhone;
+    private String savedWired;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = api.getServer();
-        JSONObject ok = new JSONObject();
-        try {
-            ok.put("result", "Y").put("message", "");
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
-        server.on("m/search/consulting_modify_alt", params -> ok);
-        server.on("m/search/consulting_modify", params -> ok);
+        // One saved consultation of each kind, saved as the app saves them (no member is logged in here: the empty
+        // member idx the app's requests send too); the exports below write back over it (m/search/consulting_modify).
+        post("m/search/consulting_save_alt", "ds_m_idx=&ds_data_1=" + java.net.URLEncoder.encode("저장된 상담", "UTF-8"));
+        post("m/search/consulting_save", "cb_m_idx=&cb_data_1=" + java.net.URLEncoder.encode("저장된 상담", "UTF-8"));
+        savedPhone = post("m/search/consulting_list_alt", "ds_m_idx=").getJSONArray("LIST").getJSONObject(0).getString("ds_idx");
+        savedWired = post("m/search/consulting_list", "cb_m_idx=").getJSONArray("LIST").getJSONObject(0).getString("cb_idx");
+    }
+
+    /** A request to the back-end replacement as the app makes it (a form post); its JSON answer. */
+    private JSONObject post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
     }
 
 
@@ -59,7 +70,7 @@ public class ReportExporterTest {
     private static JSONObject blank(String tag) throws JSONException {
         JSONObject o = new JSONObject();
         for (int i = 1; i <= 260; i++) o.put(tag + "_data_" + i, "");
-        o.put(tag + "_idx", "77").put(tag + "_m_idx", "5").put(tag + "_regdate", "2026-12-01 10:00:00");
+        o.put(tag + "_idx", "77").put(tag + "_m_idx", "").put(tag + "_regdate", "2026-12-01 10:00:00");
         o.put(tag + "_data_img", "").put(tag + "_data_img_path", "");
         return o;
     }
@@ -75,11 +86,20 @@ public class ReportExporterTest {
         List<?> items = view.parse2(record.toString()).getItems();
         assertEquals(1, items.size());
         AtomicBoolean saved = new AtomicBoolean();
-        ReportExporter.exportRecord(context, mobile, false, (CouponInfo) items.get(0), "77", null,
+        ReportExporter.exportRecord(context, mobile, false, (CouponInfo) items.get(0), mobile ? savedPhone : savedWired, null,
                 (code, result) -> saved.set(true));
         // The callback runs only for the server's "Y"; waiting for it also keeps no request in flight after the test.
         waitFor(saved::get);
         String path = mobile ? "m/search/consulting_modify_alt" : "m/search/consulting_modify";
+        // The saved consultation now holds what was written back (its customer's name, for one).
+        String tag = mobile ? "ds" : "cb";
+        try {
+            JSONObject stored = post("m/search/consulting_view" + (mobile ? "_alt" : ""), tag + "_m_idx=&" + tag + "_idx="
+                    + (mobile ? savedPhone : savedWired));
+            assertEquals(record.getString(tag + "_data_1"), stored.getString(tag + "_data_1"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         return server.requests(path).get(0);
     }
 
@@ -117,7 +137,7 @@ public class ReportExporterTest {
 
         Map<String, String> sent = roundTrip(r, true);
 
-        assertEquals("77", sent.get("ds_idx"));
+        assertEquals(savedPhone, sent.get("ds_idx"));
         assertSame(r, sent, t, 1, 2, 3, 4, 7, 8, 10, 11, 12, 13, 18, 19, 20, 21, 22, 23, 24, 240, 231, 30, 31, 237,
                 228, 33, 35, 38, 39, 40, 41, 42, 43, 68, 71, 72, 248, 247, 73, 77, 114, 115, 124, 125, 156, 161, 169,
                 162, 163, 164, 165, 193, 213, 214, 25, 26, 27, 28, 170, 175, 194, 241, 242, 243, 244, 245, 195, 216,
@@ -170,7 +190,7 @@ public class ReportExporterTest {
 
         Map<String, String> sent = roundTrip(r, false);
 
-        assertEquals("77", sent.get("cb_idx"));
+        assertEquals(savedWired, sent.get("cb_idx"));
         assertSame(r, sent, t, 1, 2, 3, 4, 6, 103, 104, 105, 83, 84, 156, 85, 223, 224, 225, 226, 197,
                 199, 200, 201, 202, 203, 204, 205, 206, 207, 208, 234, 235, 236, 237, 238, 239, 240, 241, 242, 243,
                 244, 245, 246, 247, 248, 250, 251, 252, 253, 254, 209, 210, 211, 212, 213, 216, 217, 230, 231, 232,

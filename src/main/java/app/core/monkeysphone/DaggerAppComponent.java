@@ -525,6 +525,7 @@ public final class DaggerAppComponent {
         keys.put(guidebook.GuidebookPrintViewModel.class, Boolean.TRUE);
         keys.put(app.banner.StoreInfoViewModel.class, Boolean.TRUE);
         keys.put(app.zaltanix.StoreInfoViewModel.class, Boolean.TRUE);
+        keys.put(ui.apppreview.PreviewViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -572,7 +573,8 @@ public final class DaggerAppComponent {
             app.support.ComponentInjector,
             app.zaltanix.FragmentInjector,
             app.banner.FragmentInjector, app.fragment.Injectable, app.guide.lifeservice.GuideLifeServiceEntryPoint,
-            app.guide.PenaltyDialogEntryPoint, app.valsano.ValsaNoFragment_GeneratedInjector {
+            app.guide.PenaltyDialogEntryPoint, app.valsano.ValsaNoFragment_GeneratedInjector,
+            ui.apppreview.PreviewListener {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -589,6 +591,11 @@ public final class DaggerAppComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void onPreviewReady(ui.apppreview.AppPreviewDialogFragment fragment) {
+            // The app preview (A5) has no injected members (PreviewViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -996,6 +1003,11 @@ public final class DaggerAppComponent {
                     new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
                             new app.maker.DaltaTorStore(singletonC.application())), savedStateHandle));
             // The print-help guide (PrintMenuDialog's VelsaTiaDialog): its categories and contents from ApiService.
+            // The app preview before joining (A5, ui/apppreview): its categories and screens from
+            // ApiService.listAppPreviewData (ChatService.fetchData through RemoteRepositoryImpl.requestReissue).
+            map.put(ui.apppreview.PreviewViewModel.class, () -> new ui.apppreview.PreviewViewModel(
+                    new app.repository5.RemoteRepositoryImpl(new app.network.api.ChatService(singletonC.getNtsApi())),
+                    savedStateHandle));
             map.put(app.velsatia.VelsaTiaViewModel.class, () -> new app.velsatia.VelsaTiaViewModel(
                     new app.repository.VelsaTiaRepository(singletonC.getNtsApi()), savedStateHandle));
             map.put(payment.card.ReceiptRequestViewModel.class, () -> new payment.card.ReceiptRequestViewModel(

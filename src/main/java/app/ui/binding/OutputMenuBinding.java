@@ -193,7 +193,8 @@ public final class OutputMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.container_view;
+      // BaseDialog's output buttons look for a picked card among containerView's children: the cards' row.
+      id = R.id.button_row;
       LinearLayout containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;

@@ -236,6 +236,32 @@ public abstract class ImageHeaderParserUtils {
         return -1;
     }
 
+    // Glide's own code calls these helpers by their real names; the build's copy of the class stands in for
+    // Glide's (same package and name), so each real name hands on to the helper above that does its work.
+    public static ImageHeaderParser.ImageType getType(List parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool pool) throws IOException {
+        return e(parsers, rewinder, pool);
+    }
+
+    public static ImageHeaderParser.ImageType getType(List parsers, InputStream is, ArrayPool pool) throws IOException {
+        return f(parsers, is, pool);
+    }
+
+    public static ImageHeaderParser.ImageType getType(List parsers, ByteBuffer buffer) throws IOException {
+        return g(parsers, buffer);
+    }
+
+    public static int getOrientation(List parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool pool) throws IOException {
+        return a(parsers, rewinder, pool);
+    }
+
+    public static int getOrientation(List parsers, InputStream is, ArrayPool pool) throws IOException {
+        return b(parsers, is, pool);
+    }
+
+    public static int getOrientation(List parsers, ByteBuffer buffer, ArrayPool pool) throws IOException {
+        return c(parsers, buffer, pool);
+    }
+
     /**
      * Single-method callbacks let d and h loop over parsers without knowing the data source.
      */

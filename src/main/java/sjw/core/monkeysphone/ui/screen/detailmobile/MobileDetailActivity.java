@@ -1845,7 +1845,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     // i counts matching options even when they are hidden by category.
                     for (Object codeObject : itemCopy.getCodes()) {
                         String code = (String) codeObject;
-                        if (code.equals(planInfo.getCouponTitle())) {
+                        if (code.equals(planInfo.getModelCode())) {
 
 
 
@@ -3238,7 +3238,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void requestSpecDetail(int mode) {
-        prepareSpecDetail(planInfo.getDeviceId(), planInfo.getCouponTitle(), mode);
+        prepareSpecDetail(planInfo.getCarrierName(), planInfo.getCouponTitle(), mode);
     }
 
 
@@ -3392,8 +3392,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // needPricing is true only when the loaded spec has the same model code as the plan.
         // getSpecDataOrNull is called before the null check on presenter2, so that check cannot
         // prevent a null dereference.
-        if (presenter2.getSpecDataOrNull() != null && planInfo.getCouponTitle() != null && presenter2 != null
-                && presenter2.getSpecDataOrNull() != null && planInfo.getCouponTitle().equals(presenter2.getSpecDataOrNull().getModelCode())) {
+        if (presenter2.getSpecDataOrNull() != null && planInfo.getModelCode() != null && presenter2 != null
+                && presenter2.getSpecDataOrNull() != null && planInfo.getModelCode().equals(presenter2.getSpecDataOrNull().getTitle())) {
             needPricing = true;
         } else
             needPricing = false;
@@ -5952,7 +5952,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Submit data is built only when both the subscription code and the alt code are present;
         // otherwise null is returned. The phone falls back to the stored preference when the label
         // is empty.
-        if (!AppUtils.isEmpty(planInfo.getCouponTitle()) && !AppUtils.isEmpty(planInfo.getAltCode())) {
+        // The alt code is read as the shown plan's code (getPlanCode): nothing sets getAltCode, so the guard never held.
+        if (!AppUtils.isEmpty(planInfo.getCouponTitle()) && !AppUtils.isEmpty(planInfo.getPlanCode())) {
             phone = labelText;
             if (AppUtils.isEmpty(phone)) {
                 phone = PrefStore.getPref(toastContext, "mTelephone");
@@ -10294,7 +10295,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     private void setupDeviceList() {
-        this.contentView = new DeviceSpecView(toastContext, this.planInfo.getCarrierName(), this.planInfo.getCouponTitle(), false, false);
+        this.contentView = new DeviceSpecView(toastContext, this.planInfo.getCarrierName(), this.planInfo.getModelCode(), false, false);
 
         final MobileDetailActivity activity = this;
 
@@ -10794,7 +10795,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             // An empty entry in the exclusive list disables the option for every model, not just
             // the matching one.
             for (String s : collection) {
-                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getCouponTitle()))) {
+                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getModelCode()))) {
                     available = false;
                     break;
                 }
@@ -10805,7 +10806,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // the first list's result is ignored.
         if (model2 != null) {
             for (String s : model2) {
-                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getCouponTitle()))) {
+                if (AppUtils.isEmpty(s) || (!AppUtils.isEmpty(s) && s.equals(this.planInfo.getModelCode()))) {
                     return false;
                 }
             }
@@ -10838,7 +10839,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // In counselling mode with a backup detail the backed-up carrier and model drive the spec,
         // not the current plan.
         String carrierName = this.sangdamMode && this.backupDetail != null ? this.backupDetail.getCarrierName() : this.planInfo.getCarrierName();
-        String model = this.sangdamMode && this.backupDetail != null ? this.backupDetail.getCouponTitle() : this.planInfo.getCouponTitle();
+        String model = this.sangdamMode && this.backupDetail != null ? this.backupDetail.getModelCode() : this.planInfo.getModelCode();
 
         scheduleSpecDetail(carrierName, model, getIntent().getIntExtra("phoneColorIndex", 0), true);
         refreshAll();
@@ -11217,15 +11218,15 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     } else {
                         summaryText = "";
                     }
-                    EstimateDialog.newInstance(MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getDeviceId(),
-                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getCouponTitle(),
+                    EstimateDialog.newInstance(MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getModelId(),
+                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getModelName(),
                             MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getStorage(),
                             MobileDetailActivity.getColorSelector(MobileDetailActivity.this).getSelectedColorIndex(),
                             MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getPurchase().getPrice(),
                             MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getPurchase().getName(),
-                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getCouponSerial(),
+                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getMakerName(),
                             MobileDetailActivity.getCarrier(MobileDetailActivity.this),
-                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getChangeType(),
+                            MobileDetailActivity.getMobileDetail(MobileDetailActivity.this).getJoinType(),
                             summaryText == null ? "" : summaryText)
                             .show(MobileDetailActivity.this.getSupportFragmentManager(), EstimateDialog.class.getName());
                 }
@@ -11277,11 +11278,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
     /**
-     * The customer the reservation form starts from. The screen keeps no payment customer (its dataSource field is
-     * the notice popup, a MessageDialog), so the form opens blank.
+     * The customer the reservation form starts from: the consultation's submit data (buildSubmitData; null until the
+     * handset and plan are set). The screen's dataSource field is another thing, the notice popup.
      */
     static Customer getDataSource(MobileDetailActivity activity) {
-        return null;
+        return activity.buildSubmitData();
     }
 
     /** The badge key of the screen's carrier pair ("PHONE_SK", "PHONE_HEL_KT", ...: buildPhoneKey), which the
@@ -14377,6 +14378,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             printHub = factory.build();
         }
         printHub.setPrintDialog(pages);
+        // The consultation's customer and plan, as the wired screen hands its customer: the hub then offers 상담지.
+        printHub.setDataSource(buildSubmitData());
         printHub.show(getSupportFragmentManager(), PrintShareFragment.class.getSimpleName());
     }
 

@@ -12,8 +12,6 @@ import app.telecom.choice.TelecomChoiceFragment
 import app.valdaro.CompareFragment
 import app.valdaro.PlanSheetRows
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
-import stub.server.StubServer
 import java.time.LocalDate
 
 /**
@@ -88,16 +85,7 @@ class PlanCompareTest {
     /** With the remote config's default (no "isNewModelType"), the carrier's plan list is the filtered list sheet. */
     @Test
     fun aPlanPickedFromTheListSheetIsShownInTheSlot() {
-        // The old plan-list paths (m/dalmelin/group_list, list_alt) are not served by the back-end replacement.
-        app.server.on("m/dalmelin/group_list") { _ -> JSONObject().put("result", "Y").put("LIST", JSONArray()
-            .put(JSONObject().put("PG_idx", "11").put("PG_name", "5G 요금제").put("PG_order", "1"))) }
-        val list = StubServer.Endpoint { _ -> JSONObject().put("result", "Y").put("LIST", JSONArray()
-            .put(JSONObject().put("P_idx", "103").put("pg_idx", "11").put("PG_name", "5G 요금제")
-                .put("P_plan_name", "5G 슬림").put("P_tel", "무제한").put("P_sms", "기본제공").put("P_lte", "14GB")
-                .put("P_plan_price", "61000").put("P_order", "1"))) }
-        app.server.on("m/dalmelin/list_alt", list)
-        app.server.on("m/dalmelin/list_alt_display", list)
-
+        // The old plan-list paths (m/dalmelin/group_list, list_alt): the seed's KT groups and plans; 5G 슬림 (103) is picked.
         val plans = fromHome()
         val slot = plans.slotGroups[0]
         chooseCarrier(plans, slot, Carrier.KT)
@@ -108,11 +96,12 @@ class PlanCompareTest {
         assertNotNull(sheet)
         val rows = StartTestSupport.until {
             val shown = sheet!!.requireView().findViewById<RecyclerView>(R.id.filter_list)!!
-            if (shown.adapter?.itemCount != 1) return@until null
+            val count = shown.adapter?.itemCount ?: 0
             shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             shown.layout(0, 0, 1080, shown.measuredHeight)
-            shown.findViewHolderForAdapterPosition(0)
+            (0 until count).mapNotNull { shown.findViewHolderForAdapterPosition(it) }
+                .firstOrNull { it.itemView.findViewById<TextView>(R.id.subtitle)?.text?.toString() == "5G 슬림" }
         }
         assertNotNull(rows)
         rows!!.itemView.performClick()

@@ -20,8 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.carrier.Carrier;
+import app.common.callback.DeviceSpecView;
 import app.core.monkeysphone.R;
 import app.guide.ui.PlanItemViewHolder;
+import app.plan4.ProductDetail;
 import app.sync.ValvoriaListFragment;
 import databinding.DialogValvoriaListBinding;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
@@ -104,6 +106,65 @@ public class MobileDetailActivityTest {
         assertEquals(0, screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ValvoriaListFragment).count());
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * After a pick the screen loads the handset's spec (m/maker/valvoria_view_alt) more than once: resetViews and
+     * requestSpecDetail on the pick, and the detail's callback once the handset's detail is in. Every ask is by the
+     * handset's spec index (ps_idx = its PS_idx, the seed's PS101: what the parsers read as the spec's and the
+     * handset's PS_idx and what the back end keys its specs by), not by its maker's index (MK_idx 1). So once every
+     * answer has landed and has been handled, the spec view and the plan (its extraInfo, which the purchase
+     * confirmation prints) still hold the handset's spec.
+     */
+    @Test
+    public void everySpecAskAfterThePickIsByTheHandsetsSpecIndexAndTheSpecStays() {
+        ActivityController<MobileDetailActivity> controller = HandsetScreen.withFirstHandset(loggedIn);
+        try {
+            MobileDetailActivity screen = controller.get();
+            // The first ask is answered (the stub records a request once it has answered it); then the screen runs
+            // until no spec ask and no maker-name ask (each spec answer's own follow-up) has come for 2 s: by then the
+            // pick's later spec loads (each 500 ms after its call) have run, asking again unless the spec they want
+            // is already there, and the last answer's handling has run too.
+            StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/maker/valvoria_view_alt").isEmpty());
+            assertNotNull("the spec asks did not stop", settled("m/maker/valvoria_view_alt", "m/maker/make_list_alt"));
+
+            List<Map<String, String>> asks = loggedIn.server.requests("m/maker/valvoria_view_alt");
+            for (Map<String, String> ask : asks) {
+                assertEquals("the spec asks " + asks, "PS101", ask.get("ps_idx"));
+            }
+            DeviceSpecView specView = MobileDetailActivity.getSpecView(screen);
+            ProductDetail shown = specView.getSpecDataOrNull();
+            assertNotNull("the spec view lost the handset's spec", shown);
+            assertEquals("PS101", shown.getModelCode());
+            assertEquals("SM-S931N", shown.getTitle());
+            ProductDetail kept = MobileDetailActivity.getMobileDetail(screen).getExtraInfo();
+            assertNotNull("the plan has no spec", kept);
+            assertEquals("PS101", kept.getModelCode());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Runs the main looper until the requests to the paths have not grown for 2 s of real time and of the looper's
+     * clock (null if that takes over 15 s).
+     */
+    private String settled(String... paths) {
+        long[] since = {System.currentTimeMillis()};
+        int[] seen = {-1};
+        int[] quietSteps = {0};
+        return StartTestSupport.until(() -> {
+            int count = 0;
+            for (String path : paths) count += loggedIn.server.requests(path).size();
+            if (count != seen[0]) {
+                seen[0] = count;
+                since[0] = System.currentTimeMillis();
+                quietSteps[0] = 0;
+                return null;
+            }
+            // until runs the looper 100 ms of its clock between two looks.
+            return ++quietSteps[0] > 20 && System.currentTimeMillis() - since[0] >= 2000 ? "" : null;
+        });
     }
 
     private static Map<String, String> last(List<Map<String, String>> requests) {

@@ -38,20 +38,16 @@ import app.base.YakjungPlanDialog;
 import app.base.InputDialogFragment;
 import app.card.CardDiscountFragment;
 import app.card.CardSelectDialog;
-import app.carrier.Carrier;
 import app.discount.GulhabListDialogFragment;
 import app.discount.PlanSelectDialog;
 import app.dialog.PickerDialog;
 import app.filter2.ServiceListFragment;
 import app.core.monkeysphone.R;
-import app.guide.ui.PlanItemViewHolder;
 import app.penalty.PenaltyCompareFragment;
-import app.sync.ValvoriaListFragment;
 import app.ui.binding.DetailBinding2;
 import app.ui.binding.ScrollContentBinding3;
 import app.search.RenewalLoadDialog;
 import consulting.ConsultingFragment;
-import databinding.DialogValvoriaListBinding;
 import databinding.DialogYakjungPlanBinding;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
@@ -65,7 +61,6 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
  * welfare kind picked lowers the plan's total. B5 부가서비스: the service picked goes on the consultation. B7 공시/선택 할인비교: the comparison's choice side
  * switches the consultation to the choice contract. B11 저장&불러오기: the consultation is saved under the customer's
  * name, listed for loading, and reopened by its record. B12 즐겨찾기: the setup is saved as a favourite under its title.
- * Lists the back-end replacement does not serve yet (welfare kinds, add-on services) are answered by the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileDetailJobsTest {
@@ -79,29 +74,10 @@ public class MobileDetailJobsTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** The screen for KT with the seed's first handset and its default plan shown (B1/B2's start). */
+    /** The screen for KT with the seed's first handset and its default plan shown (B1/B2's start): HandsetScreen. */
     private MobileDetailActivity screenWithHandset() {
-        Intent intent = new Intent(loggedIn.home.get(), MobileDetailActivity.class);
-        intent.putExtra("telecom", Carrier.KT);
-        intent.putExtra("subTelecom", (Carrier) null);
-        controller = Robolectric.buildActivity(MobileDetailActivity.class, intent).setup();
-        MobileDetailActivity screen = controller.get();
-        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/notice/mobile_notice").isEmpty());
-        screen.loadCompareDetail(Boolean.TRUE);
-        ValvoriaListFragment picker = StartTestSupport.until(() -> (ValvoriaListFragment) screen
-                .getSupportFragmentManager().findFragmentByTag(ValvoriaListFragment.class.getSimpleName()));
-        RecyclerView list = StartTestSupport.until(() -> picker.getView() == null ? null
-                : DialogValvoriaListBinding.bind(picker.requireView()).rvValvoriaList);
-        PlanItemViewHolder row = StartTestSupport.until(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                    ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
-        });
-        row.getBinding().imageCenter.performClick();
-        TextView total = screen.findViewById(R.id.mdn_total_text);
-        assertNotNull(StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? "" : null));
-        return screen;
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        return controller.get();
     }
 
     private static <T extends Fragment> T shown(MobileDetailActivity screen, String tag) {
@@ -148,16 +124,12 @@ public class MobileDetailJobsTest {
 
     @Test
     public void b3TheBundleRowListsTheCarriersBundlesAndABundleOpensItsOwnPicker() {
-        // The carrier's bundle products (ProductListRequest LIST: GP_ rows), answered for this test.
-        loggedIn.server.on("m/list_view/list", p -> new JSONObject().put("result", "Y").put("message", "")
-                .put("LIST", new JSONArray().put(new JSONObject().put("GP_idx", "7").put("GP_productName", "총액결합할인")
-                        .put("GP_listName", "총액결합할인").put("GP_explain", "").put("GP_gyeolhabIcon", "")
-                        .put("GP_discountType", "PRICE").put("GP_discountValue", 0)
-                        .put("GP_isMobile", "Y").put("GP_isCable", "N"))));
+        // The carrier's bundle products (ProductListRequest LIST: the seed's KT GP_ rows, 총액결합할인 first).
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(2131299681).performClick();
         GulhabListDialogFragment bundles = shown(screen, GulhabListDialogFragment.class.getName());
         firstRow(bundles, R.id.recycler).performClick();
+        assertEquals("2", loggedIn.server.requests("m/list_view/list").get(0).get("tk_idx_mobile"));
         // 총액결합할인 is a bundle of its own kind: its lines and discounts are picked on its own screen.
         shown(screen, PlanSelectDialog.class.getName());
     }
@@ -210,10 +182,7 @@ public class MobileDetailJobsTest {
 
     @Test
     public void b4TheWelfareRowsPickLowersThePlansMonthlyTotal() {
-        // The welfare kinds (WelfareListParser: PW_ rows), answered for this test.
-        loggedIn.server.on("m/bohum_title", p -> new JSONObject().put("result", "Y").put("message", "")
-                .put("LIST", new JSONArray().put(new JSONObject().put("PW_name", "장애인")
-                        .put("PW_welfareText", "35%").put("PW_discountText", "장애인 35%"))));
+        // The welfare kinds (WelfareListParser: the seed's PW_ rows, 장애인 first).
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(2131299671).performClick();
         WelfareDiscountDialog welfare = shown(screen, "bokji");
@@ -263,13 +232,7 @@ public class MobileDetailJobsTest {
 
     @Test
     public void b5TheAddOnListsPickGoesOnTheConsultation() throws Exception {
-        // The carrier's service groups and services (old list path), answered for this test as ServiceListFragmentTest does.
-        loggedIn.server.on("m/buga/buga_category", p -> new JSONObject().put("LIST", new JSONArray().put("전체")));
-        loggedIn.server.on("m/buga/buga_list", p -> new JSONObject().put("LIST", new JSONArray().put(new JSONObject()
-                .put("ES_idx", "S1").put("ES_title", "부가서비스 1").put("ES_content", "설명").put("EC_name", "데이터")
-                .put("ES_price", "3300").put("ES_order", "1").put("PSJG_idx", "null").put("PSJG_item", "null")
-                .put("PSJG_guide_img_path", "null").put("ES_fixed_amount", "NONE").put("ES_service_card", "")
-                .put("ES_simple_content", "요약").put("ES_promo_cnt", "0"))));
+        // The carrier's service groups and services (the seed's KT services; the first, 데이터 안심옵션, is 3,300원).
         MobileDetailActivity screen = screenWithHandset();
         TextView addons = screen.findViewById(R.id.mda_addon_service_text);
         assertEquals("미적용", String.valueOf(addons.getHint()));

@@ -2,43 +2,50 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.itextpdf.text.pdf.PdfReader;
+
 import app.base.PrintShareFragment;
-import app.devicespec.DeviceSpecFragment;
-import app.carrier.Carrier;
 import app.common.callback.DeviceSpecView;
 import app.core.monkeysphone.R;
-import app.guide.ui.PlanItemViewHolder;
-import app.sync.ValvoriaListFragment;
+import app.plan4.PlanItem;
+import app.selection.SelectionFragment;
 import app.time.NewPrintFragment;
-import databinding.DialogValvoriaListBinding;
+import app.util2.StorageUtils;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B13 출력&공유 on the handset screen (KT, the seed's first handset with its default plan, as MobileDetailJobsTest opens
- * it): the button opens the print hub; its 공유 hands the consultation's pages (purchase confirmation, spec sheet,
- * joined-products guide) to their capture host, which captures them one after another.
+ * B13 출력&공유 on the handset screen (KT, the seed's first handset with its default plan: HandsetScreen): the button
+ * opens the print hub; its 공유 hands the consultation's pages (purchase confirmation, spec sheet, joined-products
+ * guide) to their capture host, which captures them one after another: the three page images go to the share
+ * chooser; 출력 merges the three pages into one PDF for printing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobilePrintShareTest {
@@ -63,68 +70,120 @@ public class MobilePrintShareTest {
         return false;
     }
 
-    /**
-     * The handset's spec answered by the test with the seed's 갤럭시 S25 (PS101) for every spec index the screen asks:
-     * the screen also asks by the handset's own index (1), which the seed has no spec for, and whichever answer lands
-     * last decides whether the screen keeps its spec (the purchase confirmation prints the spec's colour).
-     */
-    private void answerEverySpecIndex() {
-        loggedIn.server.on("m/maker/valvoria_view_alt", p -> {
-            JSONObject spec = new JSONObject(loggedIn.server.data().getJSONArray("phone_specs").getJSONObject(0).toString());
-            JSONArray photos = (JSONArray) spec.remove("PHONE_IMG");
-            return new JSONObject().put("result", "Y").put("message", "").put("PHONE_SPEC", spec).put("PHONE_IMG", photos);
-        });
-    }
-
-    @Test
-    public void shareHandsTheConsultationsPagesToTheirCaptureHost() {
-        answerEverySpecIndex();
-        Intent intent = new Intent(loggedIn.home.get(), MobileDetailActivity.class);
-        intent.putExtra("telecom", Carrier.KT);
-        intent.putExtra("subTelecom", (Carrier) null);
-        controller = Robolectric.buildActivity(MobileDetailActivity.class, intent).setup();
-        MobileDetailActivity screen = controller.get();
-        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/notice/mobile_notice").isEmpty());
-        screen.loadCompareDetail(Boolean.TRUE);
-        ValvoriaListFragment picker = StartTestSupport.until(() -> (ValvoriaListFragment) screen
-                .getSupportFragmentManager().findFragmentByTag(ValvoriaListFragment.class.getSimpleName()));
-        RecyclerView list = StartTestSupport.until(() -> picker.getView() == null ? null
-                : DialogValvoriaListBinding.bind(picker.requireView()).rvValvoriaList);
-        PlanItemViewHolder row = StartTestSupport.until(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                    ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
-        });
-        row.getBinding().imageCenter.performClick();
-        TextView total = screen.findViewById(R.id.mdn_total_text);
-        StartTestSupport.waitFor(() -> "67,100원".contentEquals(total.getText()));
-        // The handset's spec sheet (its colours: the purchase confirmation's option line) lands after the total.
-        StartTestSupport.waitFor(() -> specShown(screen.getWindow().getDecorView()));
-
+    /** 출력&공유 pressed: the print hub's menu, once shown. */
+    private static AlertDialog openHub(MobileDetailActivity screen) {
         screen.findViewById(R.id.btn_print_summary).performClick();
         PrintShareFragment hub = StartTestSupport.until(() -> (PrintShareFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(PrintShareFragment.class.getSimpleName()));
         AlertDialog menu = StartTestSupport.until(() -> hub.getDialog() != null && hub.getDialog().isShowing()
                 ? (AlertDialog) hub.getDialog() : null);
         assertNotNull(menu);
-        assertEquals("공유", menu.getListView().getAdapter().getItem(1));
-        shadowOf(menu).clickOnItem(1);
+        return menu;
+    }
+
+    /**
+     * The screen with the first handset and its spec, 출력&공유 pressed and the hub's menu item {@code item} (0 출력,
+     * 1 공유) chosen; returns once the capture host (tag {@code hostTag}) is shown with the consultation's 3 page types.
+     */
+    private MobileDetailActivity chooseInHub(int item, String label, String hostTag) {
+        StartTestSupport.forgetFileProviderRoots();
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        MobileDetailActivity screen = controller.get();
+        // The handset's spec sheet (its colours: the purchase confirmation's option line) lands after the total.
+        StartTestSupport.waitFor(() -> specShown(screen.getWindow().getDecorView()));
+
+        AlertDialog menu = openHub(screen);
+        assertEquals(label, menu.getListView().getAdapter().getItem(item));
+        shadowOf(menu).clickOnItem(item);
 
         // The hub hands the consultation's pages (NewPrintFragment) their page types and its capture callback: the
-        // capture host is shown, the purchase confirmation (page 1 of 3) is captured and the spec sheet goes up as
-        // page 2. (That page is captured once its colour's photo has loaded: the image loader delivers no photo
-        // under the test, so the chain is followed only this far; see the notes.)
+        // capture host is shown and captures its pages one after another (purchase confirmation, spec sheet once its
+        // colour's photo has loaded or failed, joined-products guide).
         NewPrintFragment host = StartTestSupport.until(() -> (NewPrintFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("MODE_IMAGE"));
+                .findFragmentByTag(hostTag));
         assertNotNull("the pages were not shown for capture", host);
         assertEquals(3, host.getPageTypeCount());
-        Fragment second = StartTestSupport.until(() -> {
-            for (Fragment page : host.getChildFragmentManager().getFragments()) {
-                if (page instanceof DeviceSpecFragment && page.getView() != null) return page;
+        return screen;
+    }
+
+    @Test
+    public void shareHandsTheConsultationsPagesToTheChooser() throws Exception {
+        MobileDetailActivity screen = chooseInHub(1, "공유", "MODE_IMAGE");
+        // The captured pages go to the share chooser as images.
+        Intent chooser = StartTestSupport.until(() -> shadowOf(screen).getNextStartedActivity());
+        assertNotNull("the share chooser was not reached", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        ArrayList<Uri> pages = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("one image per page", 3, pages.size());
+        Set<String> names = new HashSet<>();
+        for (Uri page : pages) {
+            File image = new File(StorageUtils.getStorageDir(screen), page.getLastPathSegment());
+            assertTrue(image + " is empty", image.length() > 0);
+            byte[] start = new byte[2];
+            try (InputStream in = new FileInputStream(image)) {
+                assertEquals(2, in.read(start));
+            }
+            assertTrue(image + " is no JPEG", start[0] == (byte) 0xFF && start[1] == (byte) 0xD8);
+            names.add(image.getName());
+        }
+        assertEquals("three different pages", 3, names.size());
+    }
+
+    @Test
+    public void printMergesTheConsultationsPagesIntoOnePdf() throws Exception {
+        File folder = StorageUtils.getStorageDir(loggedIn.home.get());
+        MobileDetailActivity screen = chooseInHub(0, "출력", "MODE_PDF");
+        // Each page is captured as a PDF; the three go into one A4 PDF (monkey_<time>.pdf), the file handed to the
+        // print framework (PrintManager.print: Robolectric has no print service, so the file is what is checked).
+        File merged = StartTestSupport.until(() -> {
+            File[] found = folder.listFiles((dir, name) -> name.startsWith("monkey_") && name.endsWith(".pdf"));
+            return found != null && found.length == 1 && screen.getSupportFragmentManager()
+                    .findFragmentByTag("MODE_PDF") == null ? found[0] : null;
+        });
+        assertNotNull("no merged PDF", merged);
+        PdfReader pdf = new PdfReader(merged.getAbsolutePath());
+        try {
+            assertEquals("one page per consultation page", 3, pdf.getNumberOfPages());
+        } finally {
+            pdf.close();
+        }
+    }
+
+    /**
+     * The hub has the consultation's customer (as the wired screen's hub has its customer), so it offers 상담지, which
+     * opens the consultation page picker (PrintConsultingDialog) on the carrier's guide pages: with no option numbers
+     * handed, the two every consultation prints (as PrintShareConsultingTest sees them for KT).
+     */
+    @Test
+    public void consultationPagesOpenTheCarriersPagePicker() {
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        MobileDetailActivity screen = controller.get();
+        AlertDialog menu = openHub(screen);
+        assertEquals(3, menu.getListView().getAdapter().getCount());
+        assertEquals("상담지", menu.getListView().getAdapter().getItem(2));
+        shadowOf(menu).clickOnItem(2);
+
+        DialogFragment picker = StartTestSupport.until(() -> {
+            Fragment shown = screen.getSupportFragmentManager().findFragmentByTag("PrintConsultingDialog");
+            return shown instanceof DialogFragment && shown.isAdded() ? (DialogFragment) shown : null;
+        });
+        assertNotNull("the page picker was not shown", picker);
+        SelectionFragment pages = StartTestSupport.until(() -> {
+            for (Fragment child : picker.getChildFragmentManager().getFragments()) {
+                if (child instanceof SelectionFragment && !child.isHidden() && ((SelectionFragment) child).getItems() != null
+                        && ((SelectionFragment) child).getItems().size() >= 2) {
+                    return (SelectionFragment) child;
+                }
             }
             return null;
         });
-        assertNotNull("the first page was not captured", second);
+        assertNotNull("the picker's pages did not load", pages);
+        List<String> titles = new ArrayList<>();
+        for (Object page : pages.getItems()) titles.add(((PlanItem) page).getTitle());
+        assertEquals(List.of("개인정보 수집 동의", "요금 안내"), titles);
+        // Asked for the screen's carrier (KT).
+        assertEquals("2", loggedIn.server.requests("m/all_title").get(0).get("PCG_tk_idx"));
     }
 }

@@ -17,8 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.time.LocalDate;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,13 +82,10 @@ public class MenuClickListenerTest {
 
     /**
      * G1 from the home: 서식지 -> the hub's 무선 서식지 card -> the carrier chooser -> KT: the blank-form picker lists
-     * that carrier's forms (m/form_auto/form_list, answered here: the seed holds no form list).
+     * that carrier's forms (m/form_auto/form_list: the seed's one KT blank form).
      */
     @Test
     public void theFormsHubsWirelessCardListsTheChosenCarriersForms() {
-        loggedIn.server.on("m/form_auto/form_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(new JSONObject().put("FD_idx", "7").put("FD_name_monkey", "KT 가입신청서").put("FD_version", "1")
-                        .put("FDP_pdf_path", "forms/kt.pdf").put("FD_document_text", "").put("tk_idx", "2"))));
         MainActivity main = vipHome();
         main.binding.content.formButton.performClick();
         Fragment hub = shown(main, MainActivity.class.getSimpleName());
@@ -116,9 +111,6 @@ public class MenuClickListenerTest {
      */
     @Test
     public void aFormsStarInTheFormListMarksItAsAFavorite() {
-        loggedIn.server.on("m/form_auto/form_list", p -> new JSONObject().put("result", "Y").put("LIST", new JSONArray()
-                .put(new JSONObject().put("FD_idx", "7").put("FD_name_monkey", "KT 가입신청서").put("FD_version", "1")
-                        .put("FDP_pdf_path", "forms/kt.pdf").put("FD_document_text", "").put("tk_idx", "2"))));
         MainActivity main = vipHome();
         main.binding.content.formButton.performClick();
         Fragment hub = shown(main, MainActivity.class.getSimpleName());
