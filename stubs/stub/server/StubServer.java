@@ -65,6 +65,8 @@ public final class StubServer implements AutoCloseable {
     private final List<String> requests = new ArrayList<>();
     /** The parameters of each request, in the order of requests. */
     private final List<Map<String, String>> requestParams = new ArrayList<>();
+    /** The files the seed names (FileServer), path -> title. */
+    private Map<String, String> files = new HashMap<>();
 
     private StubServer(int port, JSONObject data) throws IOException, JSONException {
         this.data = data;
@@ -119,7 +121,9 @@ public final class StubServer implements AutoCloseable {
         FormInputServer.register(this);
         PcPrintServer.register(this);
         AppPreviewServer.register(this);
+        files = FileServer.named(data);
         http.start();
+        FileServer.opened(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port) with the seed data of stubs/backend-data.json. */
@@ -175,6 +179,7 @@ public final class StubServer implements AutoCloseable {
         }
         closed = true;
         http.stop(0);
+        FileServer.closed(this);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
@@ -277,6 +282,13 @@ public final class StubServer implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (FileServer.serve(files, path, exchange)) {
+            synchronized (this) {
+                requests.add(path);
+                requestParams.add(new LinkedHashMap<>());
+            }
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -1,5 +1,7 @@
 package consent
 
+import org.junit.Rule
+import app.compose.ComposeMainClockRule
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,6 +38,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class EnrollPartnerScreenTest {
+    @get:Rule
+    val mainClock = ComposeMainClockRule()
+
     private val screen = ComposeHarness()
     private val hostActions = mutableListOf<FormAction>()
     private lateinit var viewModel: EnrollViewModel

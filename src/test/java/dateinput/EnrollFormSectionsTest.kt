@@ -1,5 +1,7 @@
 package dateinput
 
+import org.junit.Rule
+import app.compose.ComposeMainClockRule
 import android.app.Application
 import app.account.form.EnrollUiState
 import app.account.form.FormAction
@@ -23,6 +25,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class EnrollFormSectionsTest {
+    @get:Rule
+    val mainClock = ComposeMainClockRule()
+
     private val actions = mutableListOf<FormAction>()
     private val screen = ComposeHarness()
 

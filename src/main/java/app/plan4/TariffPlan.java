@@ -6502,4 +6502,14 @@ public class TariffPlan implements Parcelable {
     public String getMakerName() {
         return getCouponSerial();
     }
+
+    /**
+     * The SIM kinds the handset takes (h08u, session 11): its spec's PS_spec_usim ("나노 유심 + eSIM", PhoneSpecParser
+     * puts it in ProductDetail's memo; the spec is extraInfo), "" before a spec is in. The handset screen's SIM block
+     * fills in the eSIM deferred choice when this lists eSIM, and clears a chosen eSIM when it does not. Not the SIM
+     * chosen on the consultation (getUsimType) nor the chosen deferred SIM (getSelectedSimName).
+     */
+    public String getSupportedSimTypes() {
+        return extraInfo == null || extraInfo.getMemo() == null ? "" : extraInfo.getMemo();
+    }
 }

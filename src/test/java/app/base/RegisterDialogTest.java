@@ -69,7 +69,7 @@ public class RegisterDialogTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_message)).getText().toString();
     }
 
-    /** A one-page PDF: the blank reservation form the form list points at. */
+    /** A one-page PDF: a filled form, as the app hands it to the upload. */
     private static byte[] blankForm(File dir) throws Exception {
         File file = new File(dir, "reservation.pdf");
         com.itextpdf.text.Document document = new com.itextpdf.text.Document();
@@ -96,95 +96,83 @@ public class RegisterDialogTest {
      */
     @Test
     public void theReservationFormsPdfGoesToThePcPrintPageUnderTheIdRegisteredOnTheWay() throws Exception {
-        // The carrier's blank forms (m/form_auto/form_list) are answered here rather than from the seed's
-        // subscription_forms: the app downloads the picked form's file, and the back-end replacement serves no files, so
-        // the forms point at a plain file host of the test (by their full address, which the app keeps as it is).
-        byte[] blank = blankForm(tmp.getRoot());
-        com.sun.net.httpserver.HttpServer files = com.sun.net.httpserver.HttpServer.create(
-                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        files.createContext("/forms/", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "application/pdf");
-            exchange.sendResponseHeaders(200, blank.length);
-            try (java.io.OutputStream out = exchange.getResponseBody()) {
-                out.write(blank);
-            }
-        });
-        files.start();
-        String host = "http://127.0.0.1:" + files.getAddress().getPort() + "/forms/";
+        // The carrier's forms (m/form_auto/form_list) are answered here, to hold a reservation application: the seed's
+        // LG U+ forms hold none. Their files are the seed's LG U+ blank forms, which the back-end replacement serves
+        // (FileServer) at the server's address, where the app downloads the picked one from.
         loggedIn.server.on("m/form_auto/form_list", p -> new JSONObject().put("result", "Y").put("LIST", new org.json.JSONArray()
-                .put(formRow("7", "LG U+ 가입신청서", host + "join.pdf"))
-                .put(formRow("8", "LG U+ 삼성 사전예약 신청서", host + "samsung.pdf"))
-                .put(formRow("9", "LG U+ 사전예약 신청서", host + "reservation.pdf"))));
-        try {
-            controller = HandsetScreen.open(loggedIn, Carrier.LG);
-            MobileDetailActivity screen = controller.get();
-            HandsetScreen.pickHandset(screen, 1, null);
-            View reserve = screen.findViewById(R.id.mda_reservation_button);
-            StartTestSupport.waitFor(() -> reserve.getVisibility() == View.VISIBLE);
-            reserve.performClick();
+                .put(formRow("7", "LG U+ 가입신청서", "/upload/form/61.pdf"))
+                .put(formRow("8", "LG U+ 삼성 사전예약 신청서", "/upload/form/62.pdf"))
+                .put(formRow("9", "LG U+ 사전예약 신청서", "/upload/form/63.pdf"))));
+        controller = HandsetScreen.open(loggedIn, Carrier.LG);
+        MobileDetailActivity screen = controller.get();
+        HandsetScreen.pickHandset(screen, 1, null);
+        View reserve = screen.findViewById(R.id.mda_reservation_button);
+        StartTestSupport.waitFor(() -> reserve.getVisibility() == View.VISIBLE);
+        reserve.performClick();
 
-            ReceiptFormFragment form = StartTestSupport.until(() -> {
-                ReceiptFormFragment shown = (ReceiptFormFragment) screen.getSupportFragmentManager().findFragmentByTag("printReservat");
-                return shown != null && shown.getView() != null && shown.binding.wirelessCard.getRoot().isSelected() ? shown : null;
-            });
-            assertNotNull(form);
-            assertEquals("3", loggedIn.server.requests("m/form_auto/form_list").get(0).get("tk_idx"));
-            // PC, with the carrier's reservation form picked.
-            form.binding.pcButton.performClick();
+        ReceiptFormFragment form = StartTestSupport.until(() -> {
+            ReceiptFormFragment shown = (ReceiptFormFragment) screen.getSupportFragmentManager().findFragmentByTag("printReservat");
+            return shown != null && shown.getView() != null && shown.binding.wirelessCard.getRoot().isSelected() ? shown : null;
+        });
+        assertNotNull(form);
+        assertEquals("3", loggedIn.server.requests("m/form_auto/form_list").get(0).get("tk_idx"));
+        // PC, with the carrier's reservation form picked.
+        form.binding.pcButton.performClick();
 
-            // The PC print page's title, asked once the PDF is made.
-            DialogFragment titleAsk = StartTestSupport.until(() -> {
-                DialogFragment shown = (DialogFragment) screen.getSupportFragmentManager()
-                        .findFragmentByTag(InputDialogFragment.class.getSimpleName());
-                return shown != null && shown.getDialog() != null ? shown : null;
-            });
-            assertNotNull(toastText(), titleAsk);
-            Dialog window = titleAsk.getDialog();
-            firstField(window.getWindow().getDecorView()).setText("김민수 폴드7 사전예약");
-            window.findViewById(R.id.text_dialog_ok).performClick();
+        // The PC print page's title, asked once the PDF is made.
+        DialogFragment titleAsk = StartTestSupport.until(() -> {
+            DialogFragment shown = (DialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag(InputDialogFragment.class.getSimpleName());
+            return shown != null && shown.getDialog() != null ? shown : null;
+        });
+        assertNotNull(toastText(), titleAsk);
+        // The PDF was made from the picked form's file, downloaded from the server; the other forms were not fetched.
+        assertFalse(loggedIn.server.requests("upload/form/63.pdf").isEmpty());
+        assertTrue(loggedIn.server.requests("upload/form/61.pdf").isEmpty());
+        assertTrue(loggedIn.server.requests("upload/form/62.pdf").isEmpty());
+        Dialog window = titleAsk.getDialog();
+        firstField(window.getWindow().getDecorView()).setText("김민수 폴드7 사전예약");
+        window.findViewById(R.id.text_dialog_ok).performClick();
 
-            RegisterDialog account = StartTestSupport.until(() -> {
-                RegisterDialog shown = (RegisterDialog) screen.getSupportFragmentManager()
-                        .findFragmentByTag(RegisterDialog.class.getName());
-                return shown != null && shown.getView() != null ? shown : null;
-            });
-            assertNotNull(account);
-            assertEquals(PrefStore.getMemberIdx(screen), loggedIn.server.requests("m/registration/get_id").get(0).get("mIdx"));
-            // No ID typed: nothing goes to the server.
-            account.binding.labelTwo.performClick();
-            assertTrue(loggedIn.server.requests("m/registration/register").isEmpty());
-            assertTrue(account.isAdded());
-            account.binding.inputOne.setText("pc-print-01");
-            account.binding.inputTwo.setText("1234");
-            account.binding.labelTwo.performClick();
+        RegisterDialog account = StartTestSupport.until(() -> {
+            RegisterDialog shown = (RegisterDialog) screen.getSupportFragmentManager()
+                    .findFragmentByTag(RegisterDialog.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        assertNotNull(account);
+        assertEquals(PrefStore.getMemberIdx(screen), loggedIn.server.requests("m/registration/get_id").get(0).get("mIdx"));
+        // No ID typed: nothing goes to the server.
+        account.binding.labelTwo.performClick();
+        assertTrue(loggedIn.server.requests("m/registration/register").isEmpty());
+        assertTrue(account.isAdded());
+        account.binding.inputOne.setText("pc-print-01");
+        account.binding.inputTwo.setText("1234");
+        account.binding.labelTwo.performClick();
 
-            Map<String, String> registered = StartTestSupport.until(() -> loggedIn.server.requests("m/registration/register")
-                    .isEmpty() ? null : loggedIn.server.requests("m/registration/register").get(0));
-            assertEquals("pc-print-01", registered.get("mngID"));
-            assertEquals("1234", registered.get("mngPW"));
-            assertEquals(PrefStore.getMemberIdx(screen), registered.get("mIdx"));
-            Map<String, String> uploaded = StartTestSupport.until(() -> loggedIn.server.requests("m/registration/upload")
-                    .isEmpty() ? null : loggedIn.server.requests("m/registration/upload").get(0));
-            assertEquals("pc-print-01", uploaded.get("management_id"));
-            assertEquals("김민수 폴드7 사전예약", uploaded.get("pl_print_info"));
-            // Only the carrier's reservation application of the list was made into the PDF.
-            String detail = uploaded.get("pl_print_detail");
-            assertTrue(detail, detail.contains("LG U+ 사전예약 신청서"));
-            assertFalse(detail, detail.contains("삼성") || detail.contains("가입신청서"));
-            assertTrue(uploaded.get("pl_pdf_path"), uploaded.get("pl_pdf_path").startsWith("file:"));
-            // The back end registered the ID for the member and keeps the file for its PC print page.
-            assertEquals("pc-print-01", loggedIn.server.member("1").getString("management_id"));
-            assertEquals(1, loggedIn.server.member("1").getJSONArray("pc_uploads").length());
+        Map<String, String> registered = StartTestSupport.until(() -> loggedIn.server.requests("m/registration/register")
+                .isEmpty() ? null : loggedIn.server.requests("m/registration/register").get(0));
+        assertEquals("pc-print-01", registered.get("mngID"));
+        assertEquals("1234", registered.get("mngPW"));
+        assertEquals(PrefStore.getMemberIdx(screen), registered.get("mIdx"));
+        Map<String, String> uploaded = StartTestSupport.until(() -> loggedIn.server.requests("m/registration/upload")
+                .isEmpty() ? null : loggedIn.server.requests("m/registration/upload").get(0));
+        assertEquals("pc-print-01", uploaded.get("management_id"));
+        assertEquals("김민수 폴드7 사전예약", uploaded.get("pl_print_info"));
+        // Only the carrier's reservation application of the list was made into the PDF.
+        String detail = uploaded.get("pl_print_detail");
+        assertTrue(detail, detail.contains("LG U+ 사전예약 신청서"));
+        assertFalse(detail, detail.contains("삼성") || detail.contains("가입신청서"));
+        assertTrue(uploaded.get("pl_pdf_path"), uploaded.get("pl_pdf_path").startsWith("file:"));
+        // The back end registered the ID for the member and keeps the file for its PC print page.
+        assertEquals("pc-print-01", loggedIn.server.member("1").getString("management_id"));
+        assertEquals(1, loggedIn.server.member("1").getJSONArray("pc_uploads").length());
 
-            // What the user sees: the account dialog closes and the phone says the file is on the PC print page.
-            assertNotNull(StartTestSupport.until(() -> loggedIn.server.requests("m/form_title3").isEmpty() ? null : ""));
-            assertEquals(detail, loggedIn.server.requests("m/form_title3").get(0).get("form_name"));
-            StartTestSupport.waitFor(() -> !account.isAdded());
-            assertEquals("전송이 완료되었습니다\nPC출력 페이지에서 출력해주세요", StartTestSupport.until(() ->
-                "전송이 완료되었습니다\nPC출력 페이지에서 출력해주세요".equals(toastText()) ? toastText() : null));
-        } finally {
-            files.stop(0);
-        }
+        // What the user sees: the account dialog closes and the phone says the file is on the PC print page.
+        assertNotNull(StartTestSupport.until(() -> loggedIn.server.requests("m/form_title3").isEmpty() ? null : ""));
+        assertEquals(detail, loggedIn.server.requests("m/form_title3").get(0).get("form_name"));
+        StartTestSupport.waitFor(() -> !account.isAdded());
+        assertEquals("전송이 완료되었습니다\nPC출력 페이지에서 출력해주세요", StartTestSupport.until(() ->
+            "전송이 완료되었습니다\nPC출력 페이지에서 출력해주세요".equals(toastText()) ? toastText() : null));
     }
 
     /**

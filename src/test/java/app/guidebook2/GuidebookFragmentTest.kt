@@ -1,6 +1,7 @@
 package app.guidebook2
 
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.carrier.Carrier
@@ -59,6 +60,31 @@ class GuidebookFragmentTest {
 
     @Test
     fun aKindPickedInTheGuidePickListsThatCarriersGuidesAndAPickLoadsItsImage() {
+        val binding = pickSktJoinGuide()
+        // The seed's image address (http://127.0.0.1/guide/skt-woozoo.jpg, the server's) is served by the back-end
+        // replacement (stub.server.FileServer): the guide's image is shown and the note stays hidden.
+        val shown = StartTestSupport.until { (binding.photoView.drawable as? BitmapDrawable)?.bitmap }
+        assertNotNull(shown)
+        assertFalse(loggedIn.server.requests("guide/skt-woozoo.jpg").isEmpty())
+        assertFalse(binding.tvGuideEmpty.visibility == View.VISIBLE)
+    }
+
+    /** A guide whose image the server doesn't have (it answers 404): the page says the image can't be loaded. */
+    @Test
+    fun aGuideImageTheServerLacksIsReportedOnThePage() {
+        loggedIn.server.data().getJSONArray("guidebook_service_join").getJSONObject(0).getJSONArray("PSJG_guides")
+            .getJSONObject(0).put("PSJG_guide_img_path", "http://127.0.0.1/guide/not-on-the-server.jpg")
+        val binding = pickSktJoinGuide()
+        StartTestSupport.waitFor { binding.tvGuideEmpty.visibility == View.VISIBLE }
+        assertEquals("이미지를 불러올 수 없습니다.", binding.tvGuideEmpty.text.toString())
+        assertFalse(loggedIn.server.requests("guide/not-on-the-server.jpg").isEmpty())
+    }
+
+    /**
+     * The guide pick for SKT, its 부가서비스 kind: the viewer lists SKT's section, and its one guide (T 우주 가입) is
+     * picked; returns the viewer once the picked guide's load has begun (the note hidden).
+     */
+    private fun pickSktJoinGuide(): DialogGuidebookBinding {
         val main = loggedIn.home.get()
         SolteToDialog.newInstance(false, Carrier.SKT, null).show(main.supportFragmentManager, SolteToDialog::class.java.name)
         val dialog = StartTestSupport.until {
@@ -83,9 +109,7 @@ class GuidebookFragmentTest {
 
         binding.rvGuideList.getChildAt(1).performClick()
         StartTestSupport.waitFor { binding.tvGuideEmpty.visibility != View.VISIBLE }
-        // The seed's image address answers nothing: the page says so.
-        StartTestSupport.waitFor { binding.tvGuideEmpty.visibility == View.VISIBLE }
-        assertEquals("이미지를 불러올 수 없습니다.", binding.tvGuideEmpty.text.toString())
+        return binding
     }
 
     @Test

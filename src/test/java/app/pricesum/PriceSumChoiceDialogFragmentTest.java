@@ -1,5 +1,7 @@
 package app.pricesum;
 
+import org.junit.Rule;
+import app.compose.ComposeMainClockRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,6 +44,9 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class PriceSumChoiceDialogFragmentTest {
+    @Rule
+    public final ComposeMainClockRule mainClock = new ComposeMainClockRule();
+
     private final List<String> calls = new ArrayList<>();
     private ActivityController<FragmentActivity> controller;
 

@@ -1,5 +1,7 @@
 package app.designsystem.button;
 
+import org.junit.Rule;
+import app.compose.ComposeMainClockRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +50,9 @@ import org.robolectric.annotation.Config;
 @SuppressWarnings({"unchecked", "rawtypes"})
 @RunWith(RobolectricTestRunner.class)
 public class DesignSystemComposeTest {
+    @Rule
+    public final ComposeMainClockRule mainClock = new ComposeMainClockRule();
+
     private final long[] seen = new long[2];
     private int clicks;
 

@@ -1,5 +1,7 @@
 package mcare.onboarding.main
 
+import org.junit.Rule
+import app.compose.ComposeMainClockRule
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.getOrNull
@@ -34,6 +36,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class MainMCareScreenTest {
+    @get:Rule
+    val mainClock = ComposeMainClockRule()
+
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val screen = ComposeHarness()
     private lateinit var viewModel: McarePlusViewModel

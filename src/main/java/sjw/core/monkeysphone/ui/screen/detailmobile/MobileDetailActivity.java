@@ -2907,7 +2907,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             toastReleasedDiscounts(true, false, monthlyDiscount > 0 && planInfo.getPointAmountValue() == 0,
                     lastAdditionalDiscount > 0 && planInfo.getCashbackAmount() == 0,
                     welfareDiscount > 0 && planInfo.getOtherCountValue() == 0,
-                    pointDiscount > 0 && planInfo.getOtherAmountValue() == 0, otherDiscount > 0 && planInfo.getOtherAmountValue() == 0,
+                    pointDiscount > 0 && planInfo.getOtherAmountValue() == 0, otherDiscount > 0 && planInfo.getCashAmountValue() == 0,
                     selectedDiscount > 0 && planInfo.calcPointAmount() == 0,
                     bundleDiscount > 0 && planInfo.getStorageAmountValue() == 0, combined, false, releaseProgram);
             refreshDetail();
@@ -3082,7 +3082,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         int additionalDiscount = planInfo.getCashbackAmount();
         int welfareDiscount = planInfo.getOtherCountValue();
         int pointDiscount = planInfo.getOtherAmountValue();
-        int otherDiscount = planInfo.getOtherAmountValue();
+        int otherDiscount = planInfo.getCashAmountValue();
         int selectedDiscount = planInfo.calcPointAmount();
         int bundleDiscount = planInfo.getStorageAmountValue();
         boolean combined = planInfo.isCombined();
@@ -3097,7 +3097,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 // because the empty plan removes them all. The program release is reported only
                 // for action 502.
                 toastReleasedDiscounts(true, false, monthlyDiscount > 0, additionalDiscount > 0, welfareDiscount > 0,
-                        planInfo.getOtherAmountValue() > 0, planInfo.getOtherAmountValue() > 0, selectedDiscount > 0,
+                        planInfo.getOtherAmountValue() > 0, planInfo.getCashAmountValue() > 0, selectedDiscount > 0,
                         bundleDiscount > 0, combined, false,
                         action == 502 && planInfo.isSubscribed() && planInfo.getSubscriptionInfo().getAmount() > 0);
                 planInfo.setPlan(new PlanDetail());
@@ -3137,7 +3137,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             current.setPlanCode(current.getBasePlanCode());
             int bundleDiscount = planInfo.getStorageAmountValue();
             int pointDiscount = planInfo.getOtherAmountValue();
-            int otherDiscount = planInfo.getOtherAmountValue();
+            int otherDiscount = planInfo.getCashAmountValue();
             int selectedDiscount = planInfo.calcPointAmount();
             int monthlyDiscount = planInfo.getPointAmountValue();
             int additionalDiscount = planInfo.getCashbackAmount();
@@ -3145,7 +3145,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             planInfo.refreshAmounts();
             boolean bundleReset = bundleDiscount > 0 && planInfo.getStorageAmountValue() == 0;
             boolean pointReset = pointDiscount > 0 && planInfo.getOtherAmountValue() == 0;
-            boolean otherReset = otherDiscount > 0 && planInfo.getOtherAmountValue() == 0;
+            boolean otherReset = otherDiscount > 0 && planInfo.getCashAmountValue() == 0;
             boolean selectedReset = selectedDiscount > 0 && planInfo.calcPointAmount() == 0;
             toastReleasedDiscounts(true, false, monthlyDiscount > 0 && planInfo.getPointAmountValue() == 0,
                     additionalDiscount > 0 && planInfo.getCashbackAmount() == 0,
@@ -3160,7 +3160,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private void applyPlanDetail(PlanDetail data) {
         int curPoint = planInfo.getPointAmountValue();
-        int curOther = planInfo.getOtherAmountValue();
+        int curOther = planInfo.getCashbackAmount();
         int curCounter = planInfo.getOtherCountValue();
         int curInstall = planInfo.getOtherAmountValue();
         int curCash = planInfo.getCashAmountValue();
@@ -3177,7 +3177,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         planInfo.setRateInfo(data);
         planInfo.refreshAmounts();
         boolean removedPoint = curPoint > 0 && planInfo.getPointAmountValue() == 0;
-        boolean removedOther = curOther > 0 && planInfo.getOtherAmountValue() == 0;
+        boolean removedOther = curOther > 0 && planInfo.getCashbackAmount() == 0;
         boolean removedCounter = curCounter > 0 && planInfo.getOtherCountValue() == 0;
         boolean removedInstall = curInstall > 0 && planInfo.getOtherAmountValue() == 0;
         boolean removedCash = curCash > 0 && planInfo.getCashAmountValue() == 0;
@@ -3291,7 +3291,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private void applyPlanSelection(BillingManager data) {
         boolean isCounter = planInfo.isSubscribed();
         int curPoint = planInfo.getPointAmountValue();
-        int curOther = planInfo.getOtherAmountValue();
+        int curOther = planInfo.getCashbackAmount();
         int curCounter = planInfo.getOtherCountValue();
         int curInstall = planInfo.getOtherAmountValue();
         int curCash = planInfo.getCashAmountValue();
@@ -3345,7 +3345,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         planInfo.refreshAmounts();
         // Each flag marks an amount that recalculate removed, so the user can be told which items
         // were dropped.
-        toastReleasedDiscounts(false, false, curPoint > 0 && planInfo.getPointAmountValue() == 0, curOther > 0 && planInfo.getOtherAmountValue() == 0, curCounter > 0 && planInfo.getOtherCountValue() == 0, curInstall > 0 && planInfo.getOtherAmountValue() == 0,
+        toastReleasedDiscounts(false, false, curPoint > 0 && planInfo.getPointAmountValue() == 0, curOther > 0 && planInfo.getCashbackAmount() == 0, curCounter > 0 && planInfo.getOtherCountValue() == 0, curInstall > 0 && planInfo.getOtherAmountValue() == 0,
                 curCash > 0 && planInfo.getCashAmountValue() == 0, curDeposit > 0 && planInfo.calcPointAmount() == 0, curPrepay > 0 && planInfo.getStorageAmountValue() == 0, false, false, false);
         updateFoldState(false);
         if (accountInfo != null)
@@ -6789,7 +6789,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             } else {
                 // When no SIM is selected and the device lists eSIM support, the deferred mode is
                 // filled in automatically.
-                if (!planInfo.isSimSelected() && planInfo.getUsimType().toUpperCase().contains("ESIM")) {
+                if (!planInfo.isSimSelected() && planInfo.getSupportedSimTypes().toUpperCase().contains("ESIM")) {
                     TariffPlan plan = planInfo;
                     ObraZoData.DefferType mode = ObraZoData.DefferType.DEFFER;
                     plan.setSelectedSimName(simNameFor(mode));

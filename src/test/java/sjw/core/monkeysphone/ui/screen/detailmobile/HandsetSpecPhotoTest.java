@@ -12,12 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import javax.imageio.ImageIO;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,13 +26,16 @@ import app.common.callback.DeviceSpecView;
 import app.core.monkeysphone.R;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import stub.server.FileServer;
 
 /**
  * The handset screen's spec view shows the picked colour's photo (PHONE_IMG's PI_path) through Glide: a real PNG, from
  * an image host, is decoded and shown. Until session 11 every Glide decode of the app failed (a decompiled copy of
- * Glide's ImageHeaderParserUtils without Glide's method names replaced the library's class). The back-end replacement
- * serves no files and the seed's photos are empty, so the spec's answer points the first colour at a file host of
- * the test.
+ * Glide's ImageHeaderParserUtils without Glide's method names replaced the library's class). The seed's S25 spec that
+ * the screen shows (PS101) has no photos, so the spec's answer gives its first colour the photo the seed names for the
+ * S25 elsewhere (/img/spec/s25_navy.png), at the server's address as the app is configured (server_url): the back-end
+ * replacement serves it (FileServer, a picture of one colour per path) and takes Glide's plain connection to that
+ * address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,23 +44,10 @@ public class HandsetSpecPhotoTest {
     public final LoggedInHome loggedIn = new LoggedInHome();
 
     private ActivityController<MobileDetailActivity> controller;
-    private com.sun.net.httpserver.HttpServer files;
 
     @After
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
-        if (files != null) files.stop(0);
-    }
-
-    /** A 30x20 PNG, all red. */
-    private static byte[] redPng() throws Exception {
-        BufferedImage image = new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 30; x++) {
-            for (int y = 0; y < 20; y++) image.setRGB(x, y, 0xFF0000);
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 
     private static DeviceSpecView specView(View view) {
@@ -79,19 +63,8 @@ public class HandsetSpecPhotoTest {
 
     @Test
     public void theColoursPhotoIsDecodedAndShown() throws Exception {
-        byte[] png = redPng();
-        AtomicInteger served = new AtomicInteger();
-        files = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        files.createContext("/photos/", exchange -> {
-            served.incrementAndGet();
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.length);
-            try (java.io.OutputStream out = exchange.getResponseBody()) {
-                out.write(png);
-            }
-        });
-        files.start();
-        String photo = "http://127.0.0.1:" + files.getAddress().getPort() + "/photos/s25-navy.png";
+        String path = "/img/spec/s25_navy.png";
+        String photo = util.ServerConfig.getConfiguredUrl(loggedIn.home.get()) + path.substring(1);
         // The seed's 갤럭시 S25 spec (PS101), its first colour (네이비) with the photo.
         loggedIn.server.on("m/maker/valvoria_view_alt", p -> {
             JSONObject spec = new JSONObject(loggedIn.server.data().getJSONArray("phone_specs").getJSONObject(0).toString());
@@ -108,13 +81,22 @@ public class HandsetSpecPhotoTest {
         });
         assertNotNull("no spec shown", spec);
         ImageView big = spec.findViewById(R.id.image_main_553);
-        // What the user sees: the photo, decoded (red), in the spec view's big image.
+        // What the user sees: the photo, decoded, in the spec view's big image.
         Bitmap shown = StartTestSupport.until(() -> {
             Drawable drawable = big.getDrawable();
             return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
         });
-        assertNotNull("no photo shown (served " + served.get() + " times)", shown);
-        assertTrue(served.get() >= 1);
-        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        int served = loggedIn.server.requests(path.substring(1)).size();
+        assertNotNull("no photo shown (served " + served + " times)", shown);
+        assertTrue(served >= 1);
+        // The served picture's colour (each channel within 8: Glide may keep it in fewer bits per channel).
+        int expected = FileServer.colourOf(path);
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertEquals(0xFF, Color.alpha(pixel));
+        for (int shift = 0; shift <= 16; shift += 8) {
+            int want = (expected >> shift) & 0xFF;
+            int got = (pixel >> shift) & 0xFF;
+            assertTrue(Integer.toHexString(pixel) + " for " + Integer.toHexString(expected), Math.abs(want - got) <= 8);
+        }
     }
 }

@@ -3,22 +3,32 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.base.NumberPadDialog;
 import app.carrier.Carrier;
 import app.common.callback.DeviceSpecView;
 import app.core.monkeysphone.R;
@@ -143,6 +153,95 @@ public class MobileDetailActivityTest {
         } finally {
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * The 추가지원금 row (handleDetailClick's 2131299609 branch: the amount pad, onExtraSupportEntered) puts the typed
+     * amount on the plan as its extra support, the toast's 기타지원 slot. Typed at 2,000,000원 on 갤럭시 Z 폴드7
+     * (2,379,300원, no subsidy on 5G 슬림 in the seed), it no longer fits once 갤럭시 S25 (1,155,000원) is picked: the
+     * plan that comes in for the new handset (applyPlanDetail) finds the instalment below it and drops it, and the
+     * toast names 기타지원.
+     */
+    @Test
+    public void anExtraSupportTheNewHandsetsPlanDropsIsToldAsOtherSupport() {
+        ActivityController<MobileDetailActivity> controller = HandsetScreen.open(loggedIn, Carrier.KT);
+        try {
+            MobileDetailActivity screen = controller.get();
+            HandsetScreen.pickHandset(screen, 1, HandsetScreen.KT_FIRST_TOTAL);
+            TextView monthly = screen.findViewById(R.id.mdn_7f090d16);
+            assertNotNull(StartTestSupport.until(() -> monthly.getText().toString().endsWith("원") ? "" : null));
+            String beforeSupport = monthly.getText().toString();
+
+            screen.findViewById(2131299609).performClick();
+            NumberPadDialog pad = StartTestSupport.until(() -> {
+                Fragment shown = screen.getSupportFragmentManager().findFragmentByTag(NumberPadDialog.class.getName());
+                return shown != null && shown.getView() != null ? (NumberPadDialog) shown : null;
+            });
+            assertNotNull(pad);
+            for (int key : new int[]{R.id.key2_button, R.id.key0_button, R.id.key0_button, R.id.key0_button,
+                    R.id.key0_button, R.id.key0_button, R.id.key0_button, R.id.confirm_button}) {
+                pad.requireView().findViewById(key).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // The 2,000,000원 comes off the instalment.
+            assertNotNull(StartTestSupport.until(() -> beforeSupport.contentEquals(monthly.getText()) ? null : ""));
+
+            int planLoads = loggedIn.server.requests("m/dalmelin/view").size();
+            int toastsBefore = toasts().size();
+            HandsetScreen.pickHandset(screen, 0, HandsetScreen.KT_FIRST_TOTAL);
+            StartTestSupport.waitFor(() -> loggedIn.server.requests("m/dalmelin/view").size() > planLoads);
+            String told = StartTestSupport.until(() -> {
+                List<String> shown = toasts();
+                for (String text : shown.subList(toastsBefore, shown.size())) {
+                    if (text.contains("해제되었습니다")) return text;
+                }
+                return null;
+            });
+            assertEquals("기타지원이 해제되었습니다.", told);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The SIM block (refreshViews, once a spec is in) reads the SIM kinds the handset takes from its spec
+     * (PS_spec_usim, TariffPlan.getSupportedSimTypes): 갤럭시 S25 takes 나노 유심 + eSIM, so its eSIM deferred choice is
+     * filled in; a handset whose spec lists no eSIM picked next clears it and says so.
+     */
+    @Test
+    public void aHandsetWithoutESimClearsTheESimChoiceTheFirstHandsetGot() throws Exception {
+        ActivityController<MobileDetailActivity> controller = HandsetScreen.withFirstHandset(loggedIn);
+        try {
+            MobileDetailActivity screen = controller.get();
+            // 갤럭시 Z 폴드7's spec answered for this test without eSIM.
+            JSONArray specs = loggedIn.server.data().getJSONArray("phone_specs");
+            for (int i = 0; i < specs.length(); i++) {
+                JSONObject spec = specs.getJSONObject(i);
+                if ("PS102".equals(spec.optString("PS_idx"))) spec.put("PS_spec_usim", "나노 유심");
+            }
+            int toastsBefore = toasts().size();
+            HandsetScreen.pickHandset(screen, 1, HandsetScreen.KT_FIRST_TOTAL);
+            String told = StartTestSupport.until(() -> {
+                List<String> shown = toasts();
+                for (String text : shown.subList(toastsBefore, shown.size())) {
+                    if (text.contains("eSIM")) return text;
+                }
+                return null;
+            });
+            assertEquals("eSIM 가입불가 단말기로 변경되어 'eSIM'이 초기화됩니다.", told);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The texts of the toasts shown so far (ToastUtil's toasts carry theirs in the toast_message view). */
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_message);
+            if (message != null) texts.add(message.getText().toString());
+        }
+        return texts;
     }
 
     /**

@@ -154,10 +154,13 @@ public class MobilePrintShareTest {
     /**
      * The hub has the consultation's customer (as the wired screen's hub has its customer), so it offers 상담지, which
      * opens the consultation page picker (PrintConsultingDialog) on the carrier's guide pages: with no option numbers
-     * handed, the two every consultation prints (as PrintShareConsultingTest sees them for KT).
+     * handed, the two every consultation prints (as PrintShareConsultingTest sees them for KT). The picker confirmed
+     * with the page it ticks (개인정보 수집 동의), 공유 shares the picked page: its guide image is downloaded from the
+     * server (the back-end replacement serves the seed's files), stamped, and shared as the page's image.
      */
     @Test
-    public void consultationPagesOpenTheCarriersPagePicker() {
+    public void consultationPagesAreDownloadedStampedAndShared() throws Exception {
+        StartTestSupport.forgetFileProviderRoots();
         controller = HandsetScreen.withFirstHandset(loggedIn);
         MobileDetailActivity screen = controller.get();
         AlertDialog menu = openHub(screen);
@@ -185,5 +188,23 @@ public class MobilePrintShareTest {
         assertEquals(List.of("개인정보 수집 동의", "요금 안내"), titles);
         // Asked for the screen's carrier (KT).
         assertEquals("2", loggedIn.server.requests("m/all_title").get(0).get("PCG_tk_idx"));
+        picker.requireView().findViewById(R.id.tv_sp_1).performClick();
+        StartTestSupport.waitFor(() -> !picker.isAdded());
+
+        AlertDialog again = openHub(screen);
+        assertEquals("공유", again.getListView().getAdapter().getItem(1));
+        shadowOf(again).clickOnItem(1);
+        Intent chooser = StartTestSupport.until(() -> shadowOf(screen).getNextStartedActivity());
+        assertNotNull("the share chooser was not reached", chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        // One file goes as a single stream (AppUtils' share).
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        File shared = new File(StorageUtils.getStorageDir(screen), file.getLastPathSegment());
+        // The picked page, its guide image stamped as a page image.
+        assertTrue(shared.getName(), shared.getName().endsWith(".jpg") && shared.length() > 0);
+        // The ticked page's guide image came from the server; the unticked page's did not.
+        assertTrue(!loggedIn.server.requests("upload/guide/g2.png").isEmpty());
+        assertTrue(loggedIn.server.requests("upload/guide/g3.png").isEmpty());
     }
 }

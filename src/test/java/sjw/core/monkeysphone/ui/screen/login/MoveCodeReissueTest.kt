@@ -1,5 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.login
 
+import org.junit.Rule
+import app.compose.ComposeMainClockRule
 import android.app.Dialog
 import android.content.Context
 import android.os.Looper
@@ -42,6 +44,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MoveCodeReissueTest {
+    @get:Rule
+    val mainClock = ComposeMainClockRule()
+
     private lateinit var server: StubServer
     private val context: Context = ApplicationProvider.getApplicationContext()
 
