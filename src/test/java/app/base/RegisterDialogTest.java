@@ -105,16 +105,7 @@ public class RegisterDialogTest {
                 .put(formRow("9", "LG U+ 사전예약 신청서", "/upload/form/63.pdf"))));
         controller = HandsetScreen.open(loggedIn, Carrier.LG);
         MobileDetailActivity screen = controller.get();
-        HandsetScreen.pickHandset(screen, 1, null);
-        View reserve = screen.findViewById(R.id.mda_reservation_button);
-        StartTestSupport.waitFor(() -> reserve.getVisibility() == View.VISIBLE);
-        reserve.performClick();
-
-        ReceiptFormFragment form = StartTestSupport.until(() -> {
-            ReceiptFormFragment shown = (ReceiptFormFragment) screen.getSupportFragmentManager().findFragmentByTag("printReservat");
-            return shown != null && shown.getView() != null && shown.binding.wirelessCard.getRoot().isSelected() ? shown : null;
-        });
-        assertNotNull(form);
+        ReceiptFormFragment form = reservationForm(screen);
         assertEquals("3", loggedIn.server.requests("m/form_auto/form_list").get(0).get("tk_idx"));
         // PC, with the carrier's reservation form picked.
         form.binding.pcButton.performClick();
@@ -175,6 +166,20 @@ public class RegisterDialogTest {
             "전송이 완료되었습니다\nPC출력 페이지에서 출력해주세요".equals(toastText()) ? toastText() : null));
     }
 
+    /** The seed's second handset (갤럭시 Z 폴드7, pre-order kind FORM) picked, then 사전예약: its form hub, a form picked. */
+    private static ReceiptFormFragment reservationForm(MobileDetailActivity screen) {
+        HandsetScreen.pickHandset(screen, 1, null);
+        View reserve = screen.findViewById(R.id.mda_reservation_button);
+        StartTestSupport.waitFor(() -> reserve.getVisibility() == View.VISIBLE);
+        reserve.performClick();
+        ReceiptFormFragment form = StartTestSupport.until(() -> {
+            ReceiptFormFragment shown = (ReceiptFormFragment) screen.getSupportFragmentManager().findFragmentByTag("printReservat");
+            return shown != null && shown.getView() != null && shown.binding.wirelessCard.getRoot().isSelected() ? shown : null;
+        });
+        assertNotNull(form);
+        return form;
+    }
+
     /**
      * 사전예약 at KT for a Samsung handset (the seed's 갤럭시 Z 폴드7 from 삼성, pre-order kind FORM): the reservation form
      * hub opens with the consultation's customer (the screen's handset and plan: until session 11 the screen handed
@@ -190,16 +195,7 @@ public class RegisterDialogTest {
                 .put(formRow("72", "KT 삼성 사전예약 신청서", "/upload/form/72.pdf"))));
         controller = HandsetScreen.open(loggedIn, Carrier.KT);
         MobileDetailActivity screen = controller.get();
-        HandsetScreen.pickHandset(screen, 1, null);
-        View reserve = screen.findViewById(R.id.mda_reservation_button);
-        StartTestSupport.waitFor(() -> reserve.getVisibility() == View.VISIBLE);
-        reserve.performClick();
-
-        ReceiptFormFragment form = StartTestSupport.until(() -> {
-            ReceiptFormFragment shown = (ReceiptFormFragment) screen.getSupportFragmentManager().findFragmentByTag("printReservat");
-            return shown != null && shown.getView() != null && shown.binding.wirelessCard.getRoot().isSelected() ? shown : null;
-        });
-        assertNotNull(form);
+        ReceiptFormFragment form = reservationForm(screen);
         assertEquals("2", loggedIn.server.requests("m/form_auto/form_list").get(0).get("tk_idx"));
         // The consultation's customer: the screen's handset (its maker's name is what the KT rule reads).
         app.plan4.PlanRules customer = (app.plan4.PlanRules) form.dataSource;
