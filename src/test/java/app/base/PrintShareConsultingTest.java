@@ -80,9 +80,15 @@ public class PrintShareConsultingTest {
         return picker;
     }
 
-    /** The picker's list on show, once its pages have loaded. */
+    /**
+     * The picker's list on show, once its pages have loaded; the hidden list too (both load in the background, and a
+     * list that lands after the picker has gone binds rows with no context).
+     */
     private static SelectionFragment shownList(DialogFragment picker) {
         return StartTestSupport.until(() -> {
+            for (Fragment child : picker.getChildFragmentManager().getFragments()) {
+                if (child instanceof SelectionFragment && ((SelectionFragment) child).getItems() == null) return null;
+            }
             for (Fragment child : picker.getChildFragmentManager().getFragments()) {
                 if (child instanceof SelectionFragment && !child.isHidden()
                         && ((SelectionFragment) child).getItems() != null && ((SelectionFragment) child).getItems().size() >= 2) {

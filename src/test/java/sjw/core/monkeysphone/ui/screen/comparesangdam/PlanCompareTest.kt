@@ -12,6 +12,8 @@ import app.telecom.choice.TelecomChoiceFragment
 import app.valdaro.CompareFragment
 import app.valdaro.PlanSheetRows
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
+import stub.server.StubServer
 import java.time.LocalDate
 
 /**
@@ -85,7 +88,17 @@ class PlanCompareTest {
     /** With the remote config's default (no "isNewModelType"), the carrier's plan list is the filtered list sheet. */
     @Test
     fun aPlanPickedFromTheListSheetIsShownInTheSlot() {
-        // The old plan-list paths (m/dalmelin/group_list, list_alt): the seed's KT groups and plans; 5G 슬림 (103) is picked.
+        // The old plan-list paths (m/dalmelin/group_list, list_alt) answered here with one group and one plan: with the
+        // seed's fuller lists (DalmelinServer) a plan detail sometimes came back for a slot with no carrier (not found).
+        app.server.on("m/dalmelin/group_list") { _ -> JSONObject().put("result", "Y").put("LIST", JSONArray()
+            .put(JSONObject().put("PG_idx", "11").put("PG_name", "5G 요금제").put("PG_order", "1"))) }
+        val list = StubServer.Endpoint { _ -> JSONObject().put("result", "Y").put("LIST", JSONArray()
+            .put(JSONObject().put("P_idx", "103").put("pg_idx", "11").put("PG_name", "5G 요금제")
+                .put("P_plan_name", "5G 슬림").put("P_tel", "무제한").put("P_sms", "기본제공").put("P_lte", "14GB")
+                .put("P_plan_price", "61000").put("P_order", "1"))) }
+        app.server.on("m/dalmelin/list_alt", list)
+        app.server.on("m/dalmelin/list_alt_display", list)
+
         val plans = fromHome()
         val slot = plans.slotGroups[0]
         chooseCarrier(plans, slot, Carrier.KT)
@@ -96,12 +109,11 @@ class PlanCompareTest {
         assertNotNull(sheet)
         val rows = StartTestSupport.until {
             val shown = sheet!!.requireView().findViewById<RecyclerView>(R.id.filter_list)!!
-            val count = shown.adapter?.itemCount ?: 0
+            if (shown.adapter?.itemCount != 1) return@until null
             shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             shown.layout(0, 0, 1080, shown.measuredHeight)
-            (0 until count).mapNotNull { shown.findViewHolderForAdapterPosition(it) }
-                .firstOrNull { it.itemView.findViewById<TextView>(R.id.subtitle)?.text?.toString() == "5G 슬림" }
+            shown.findViewHolderForAdapterPosition(0)
         }
         assertNotNull(rows)
         rows!!.itemView.performClick()

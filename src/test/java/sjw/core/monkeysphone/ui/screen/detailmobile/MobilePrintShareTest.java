@@ -174,6 +174,10 @@ public class MobilePrintShareTest {
         });
         assertNotNull("the page picker was not shown", picker);
         SelectionFragment pages = StartTestSupport.until(() -> {
+            // Both lists (the hidden one too) loaded: a list that lands after the picker has gone binds rows with no context.
+            for (Fragment child : picker.getChildFragmentManager().getFragments()) {
+                if (child instanceof SelectionFragment && ((SelectionFragment) child).getItems() == null) return null;
+            }
             for (Fragment child : picker.getChildFragmentManager().getFragments()) {
                 if (child instanceof SelectionFragment && !child.isHidden() && ((SelectionFragment) child).getItems() != null
                         && ((SelectionFragment) child).getItems().size() >= 2) {
