@@ -59,6 +59,17 @@ class McareBannerTest {
         idle()
     }
 
+    /** The home's M케어플러스 button (the pay check answering paid) for a shop with no saved store: the introduction. */
+    private fun introduction(): McareBannerDialogFragment {
+        val main = loggedIn.home.get()
+        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
+        main.findViewById<View>(app.core.monkeysphone.R.id.mvno_button)!!.performClick()
+        return StartTestSupport.until {
+            idle(); main.supportFragmentManager.findFragmentByTag(McareBannerDialogFragment::class.java.name)
+                ?.takeIf { it.view != null } as McareBannerDialogFragment?
+        }!!
+    }
+
     private fun toastText(): String? {
         val toast: Toast = ShadowToast.getLatestToast() ?: return null
         return toast.view?.findViewById<TextView>(app.core.monkeysphone.R.id.toast_message)?.text?.toString()
@@ -66,14 +77,7 @@ class McareBannerTest {
 
     @Test
     fun introductionThenVipCheckThenStoreRegistration() {
-        val main = loggedIn.home.get()
-        // The home's M케어플러스 button (the pay check answering paid) for a shop with no saved store: the introduction.
-        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
-        main.findViewById<View>(app.core.monkeysphone.R.id.mvno_button)!!.performClick()
-        val banner = StartTestSupport.until {
-            idle(); main.supportFragmentManager.findFragmentByTag(McareBannerDialogFragment::class.java.name)
-                ?.takeIf { it.view != null } as McareBannerDialogFragment?
-        }!!
+        val banner = introduction()
         val root = StartTestSupport.until { banner.view?.let(::findRoot) }
         assertNotNull(root)
         idle()
@@ -109,13 +113,7 @@ class McareBannerTest {
      */
     @Test
     fun registrationResultShowsTheStoreInTheTopBar() {
-        val main = loggedIn.home.get()
-        loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString())
-        main.findViewById<View>(app.core.monkeysphone.R.id.mvno_button)!!.performClick()
-        val banner = StartTestSupport.until {
-            idle(); main.supportFragmentManager.findFragmentByTag(McareBannerDialogFragment::class.java.name)
-                ?.takeIf { it.view != null } as McareBannerDialogFragment?
-        }!!
+        val banner = introduction()
         val root = StartTestSupport.until { banner.view?.let(::findRoot)?.takeIf { texts(it).contains("판매점 미등록") } }!!
         click(root, "판매점 등록")
         val register = StartTestSupport.until {

@@ -80,13 +80,8 @@ public class MenuClickListenerTest {
         assertTrue(payChecks() > before);
     }
 
-    /**
-     * G1 from the home: 서식지 -> the hub's 무선 서식지 card -> the carrier chooser -> KT: the blank-form picker lists
-     * that carrier's forms (m/form_auto/form_list: the seed's one KT blank form).
-     */
-    @Test
-    public void theFormsHubsWirelessCardListsTheChosenCarriersForms() {
-        MainActivity main = vipHome();
+    /** 서식지 -> the hub's 무선 서식지 card -> the carrier chooser -> KT: the blank-form list, once it holds the seed's one KT form. */
+    private static SelectionFragment ktBlankForms(MainActivity main) {
         main.binding.content.formButton.performClick();
         Fragment hub = shown(main, MainActivity.class.getSimpleName());
         OutputMenuBinding.bind(hub.requireView()).wirelessCard.getRoot().performClick();
@@ -94,12 +89,20 @@ public class MenuClickListenerTest {
                 .findFragmentByTag(TelecomChoiceFragment.class.getSimpleName()));
         StartTestSupport.<View>until(() -> chooser.getView() == null ? null : chooser.requireView().findViewWithTag(Carrier.KT.name()))
                 .performClick();
-
-        SelectionFragment forms = StartTestSupport.until(() -> {
+        return StartTestSupport.until(() -> {
             Fragment picker = hub.getChildFragmentManager().findFragmentByTag(MainActivity.class.getSimpleName());
             Fragment list = picker == null ? null : picker.getChildFragmentManager().findFragmentById(app.core.monkeysphone.R.id.fragment_content);
             return list instanceof SelectionFragment && ((SelectionFragment) list).getItems().size() == 1 ? (SelectionFragment) list : null;
         });
+    }
+
+    /**
+     * G1 from the home: 서식지 -> the hub's 무선 서식지 card -> the carrier chooser -> KT: the blank-form picker lists
+     * that carrier's forms (m/form_auto/form_list: the seed's one KT blank form).
+     */
+    @Test
+    public void theFormsHubsWirelessCardListsTheChosenCarriersForms() {
+        SelectionFragment forms = ktBlankForms(vipHome());
         assertNotNull(forms);
         assertEquals("KT 가입신청서", ((PlanItem) forms.getItems().get(0)).getTitle());
         assertEquals("2", loggedIn.server.requests("m/form_auto/form_list").get(0).get("tk_idx"));
@@ -111,19 +114,7 @@ public class MenuClickListenerTest {
      */
     @Test
     public void aFormsStarInTheFormListMarksItAsAFavorite() {
-        MainActivity main = vipHome();
-        main.binding.content.formButton.performClick();
-        Fragment hub = shown(main, MainActivity.class.getSimpleName());
-        OutputMenuBinding.bind(hub.requireView()).wirelessCard.getRoot().performClick();
-        Fragment chooser = StartTestSupport.until(() -> hub.getChildFragmentManager()
-                .findFragmentByTag(TelecomChoiceFragment.class.getSimpleName()));
-        StartTestSupport.<View>until(() -> chooser.getView() == null ? null : chooser.requireView().findViewWithTag(Carrier.KT.name()))
-                .performClick();
-        SelectionFragment forms = StartTestSupport.until(() -> {
-            Fragment picker = hub.getChildFragmentManager().findFragmentByTag(MainActivity.class.getSimpleName());
-            Fragment list = picker == null ? null : picker.getChildFragmentManager().findFragmentById(app.core.monkeysphone.R.id.fragment_content);
-            return list instanceof SelectionFragment && ((SelectionFragment) list).getItems().size() == 1 ? (SelectionFragment) list : null;
-        });
+        SelectionFragment forms = ktBlankForms(vipHome());
         androidx.recyclerview.widget.RecyclerView rows = forms.requireView().findViewById(2131298204);
         View star = StartTestSupport.until(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
