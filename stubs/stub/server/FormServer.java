@@ -1,9 +1,7 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the old-style notice requests of two pickers: the
-// carrier's dual-number offer (B9: app/obrazo ObraZoDialog -> CableDetailNoticeParser, m/obrazo_title), from the
-// "dual_numbers" seed of stubs/backend-data.json (a carrier without one is answered "N"), and the forms of the
-// print-share picker (B13 / F2: app/print/share TelecomSelectFragment -> app/notice/list NoticeLoader ->
-// CategoryListRequest, m/service_scope_category and m/service_scope_all), from the "print_form_categories" and
-// "print_forms" seeds, the forms listed per category (pmc_idx).
+// Part of the back-end replacement (stubs/stub/server/StubServer): the old-style notice request of the carrier's
+// dual-number offer (B9: app/obrazo ObraZoDialog -> CableDetailNoticeParser, m/obrazo_title), from the
+// "dual_numbers" seed of stubs/backend-data.json (a carrier without one is answered "N"); the consultation print's
+// guide pages (m/all_title). The print-share picker's material (m/service_scope_*) is the data room's (GuideServer).
 package stub.server;
 
 import org.json.JSONArray;
@@ -22,19 +20,6 @@ final class FormServer {
             }
             return list.length() == 0 ? new JSONObject().put("result", "N")
                     : new JSONObject().put("result", "Y").put("LIST", list);
-        });
-        server.on("m/service_scope_category", p -> {
-            JSONArray seed = server.data().optJSONArray("print_form_categories");
-            return new JSONObject().put("result", "Y")
-                    .put("LIST", seed == null ? new JSONArray() : new JSONArray(seed.toString()));
-        });
-        server.on("m/service_scope_all", p -> {
-            JSONArray list = new JSONArray();
-            for (JSONObject form : PlanServer.rows(server, "print_forms", "pmc_idx", MainServer.value(p, "pmc_idx"))) {
-                form.remove("pmc_idx");
-                list.put(form);
-            }
-            return new JSONObject().put("result", "Y").put("LIST", list);
         });
         // The consultation print's guide pages (app/selection ProductListFragment -> app/util2 ConsultingRequest ->
         // DocumentFetchTask CONSULTING, m/all_title: PCG_tk_idx, PCG_option_num as a comma list, PCG_type MOBILE or

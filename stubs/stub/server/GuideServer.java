@@ -2,7 +2,8 @@
 // and one category's contents, from the seeds of stubs/backend-data.json:
 // F2 data room (app/fragment GuideViewModel -> app/api2 ApiRepository): _app/popupMore/modeListCategory (tk_idx,
 //    pm_type; isPrintYN "Y") from "guide_data_room_categories", _app/popupMore/modeDetailData (tk_idx, pm_type, pmc_idx)
-//    from "guide_data_room";
+//    from "guide_data_room"; the print-share picker's old-style m/service_scope_category and m/service_scope_all
+//    (same parameters) from the same seeds;
 // F3 life service (LifeServiceViewModel -> network/ApiRepository): _app/popupDaemyeong/modeListCategory (tk_idx, DG_type)
 //    from "guide_life_service_categories", _app/PopupDaemyeong/modeDetailData (dg_idx) from "guide_life_service";
 // F4 eSIM (GuideEsimViewModel -> app/data/remote RemoteService): _app/PopupObraZo/modeListCategory (PDN_tk_idx) from
@@ -37,6 +38,12 @@ final class GuideServer {
         server.on("_app/popupMore/modeListCategory", p -> list(select(server, "guide_data_room_categories", p,
                 "tk_idx", "pm_type"), "tk_idx", "pm_type"));
         server.on("_app/popupMore/modeDetailData", p -> list(select(server, "guide_data_room", p,
+                "tk_idx", "pm_type", "pmc_idx"), "tk_idx", "pm_type", "pmc_idx"));
+        // The same material through the old-style requests of the print-share picker (B13 / F2: app/print/share
+        // TelecomSelectFragment -> app/notice/list NoticeLoader -> CategoryListRequest PHONE / CABLE).
+        server.on("m/service_scope_category", p -> list(select(server, "guide_data_room_categories", p,
+                "tk_idx", "pm_type"), "tk_idx", "pm_type"));
+        server.on("m/service_scope_all", p -> list(select(server, "guide_data_room", p,
                 "tk_idx", "pm_type", "pmc_idx"), "tk_idx", "pm_type", "pmc_idx"));
         server.on("_app/popupDaemyeong/modeListCategory", p -> list(select(server, "guide_life_service_categories", p,
                 "tk_idx", "DG_type"), "tk_idx", "DG_type"));

@@ -83,9 +83,11 @@ final class ServiceServer {
             return MainServer.ok("").put("LIST", seed == null ? new JSONArray() : new JSONArray(seed.toString()));
         });
         server.on("m/notice/cable_notice", p -> MainServer.ok("").put("LIST", lines(server, "cable_notices", "nc_content")));
+        // No notice: no LIST, answered "N" (the board then shows its 공지사항이 없습니다.).
         server.on("m/notice/list", p -> {
             JSONArray seed = server.data().optJSONArray("notices");
-            return MainServer.ok("").put("LIST", seed == null ? new JSONArray() : new JSONArray(seed.toString()));
+            return seed == null || seed.length() == 0 ? MainServer.fail("")
+                    : MainServer.ok("").put("LIST", new JSONArray(seed.toString()));
         });
         server.on("m/notice/main", p -> {
             JSONObject main = server.data().optJSONObject("main_notice");

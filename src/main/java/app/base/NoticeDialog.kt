@@ -67,7 +67,7 @@ class NoticeDialog : BaseDialogFragment() {
         binding.popupToggle.setOnClickListener { onPopupToggleClick(it) }
         binding.titleText.text = noticeData.name
 
-        val content = noticeData.memo
+        val content = noticeData.phone
         if (content != null && content.isNotEmpty()) {
             val spanned = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)

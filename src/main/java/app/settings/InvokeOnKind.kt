@@ -39,7 +39,7 @@ class InvokeOnKind(
                 val items = data.days.map { dto ->
                     MidaNoGijunItemUiState(
                         null,
-                        (dto as ChangedDay).day,
+                        (dto as ChangedDay).format(),
                         0
                     ).apply {
                         onFetchMore = { index, date, changedSetting ->

@@ -49,7 +49,7 @@ class RunFlow(
             viewModel._resultFlow.update { UiState.Error(failure) }
         }.collect { data ->
             val wrapped = (data as ChangedDays).days.map { dto ->
-                MidaNoGijunItemUiState(null, (dto as ChangedDay).day, 0).apply {
+                MidaNoGijunItemUiState(null, (dto as ChangedDay).format(), 0).apply {
                     // Each item carries a callback back to the view model, bound to this item
                     // instance.
                     onFetchMore = { index, date, changedSetting ->

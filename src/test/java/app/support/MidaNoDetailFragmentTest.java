@@ -38,7 +38,8 @@ import sjw.core.monkeysphone.ui.screen.supportpricechange.MidaNoChangeActivity;
 /**
  * E1's detail tab (MidaNoDetailFragment over MidaNoDetailViewModel): a row of the daily tab opens the handset's
  * support-price detail of that day at that carrier, as the back end serves it (the handset card from the spec, the
- * plan rows of the day's change, the release-price header), and the monkey button offers the way back.
+ * plan rows of the day's change, the release-price header; the list laid out under the card), and the monkey
+ * button offers the way back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MidaNoDetailFragmentTest {
@@ -113,6 +114,8 @@ public class MidaNoDetailFragmentTest {
         RecyclerView plans = root.findViewById(R.id.rv_mida_no_detail);
         assertEquals(1, plans.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, plans.getVisibility());
+        // laid out on the phone's screen below the handset card (taller than the screen), the list gets its room
+        StartTestSupport.waitFor(() -> plans.getHeight() > 0 && plans.getChildCount() == 1);
         assertEquals(View.GONE, root.findViewById(R.id.tv_mida_no_detail_nothing).getVisibility());
         assertTrue(loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("modeChulGongDtls")));
         // an unchanged release price shows once, with no arrow

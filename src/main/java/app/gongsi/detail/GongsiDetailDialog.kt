@@ -17,11 +17,11 @@ import app.util2.PrefStore
 import app.util2.ToastUtil
 import app.util3.applyRelativeSize
 import app.util3.collectFlowWithLifecycle
-import app.util3.hide
+import app.util3.selectView as hide
 import app.util3.repeatOnLifecycleFlowWithLifecycle
 import app.util3.setOnDebouncedClick
 import app.util3.setSelectedState
-import app.util3.show
+import app.util3.deselectView as show
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -250,14 +250,14 @@ class GongsiDetailDialog() :
         with(binding) {
             binding.footerSection.tvMidaNoGongsiChangeAll.show()
             // Refuses to deselect the only remaining selected change type, so the change filter
-            // can never become empty; the "all" chip is still shown before this early return.
+            // can never become empty; the "all" chip is still deselected before this early return.
             if (viewModel.isSecondEnabled() && view.isSelected) {
                 return
             }
                 viewModel.updateType(type)
                 view.setSelectedState(!view.isSelected)
                 if (viewModel.isValvoriaEnabled()) {
-                    // Re-entrancy: clicking "all" runs onGongsiChangeAllClick, which hides the
+                    // Re-entrancy: clicking "all" runs onGongsiChangeAllClick, which selects the
                     // "all" chip and asks the view model to select every change type, so a filter
                     // that ends up covering every type collapses back to the unfiltered state.
                     binding.footerSection.tvMidaNoGongsiChangeAll.performClick()
@@ -287,7 +287,7 @@ class GongsiDetailDialog() :
         with(binding) {
             setStartDateText(state.date?.startDate?.format())
             setEndDateText(state.date?.endDate?.format())
-            // The recent-one-year chip is shown when either date is set, even if only one of the
+            // The recent-one-year chip is deselected when either date is set, even if only one of the
             // two is present.
             if (state.date != null && (state.date?.startDate != null || state.date?.endDate != null)) {
                 tvGongsiDetailRecentOneYear.show()
@@ -320,7 +320,7 @@ class GongsiDetailDialog() :
 
     private fun renderTelFilters(state: TelecomSettingList) {
         with(binding.toolbarSection) {
-            // With nothing selected, only the "all" chip is hidden; individual chip states are not
+            // With nothing selected, only the "all" chip is selected; individual chip states are not
             // cleared in this branch.
             if (!state.anySelected()) {
                 tvMidaNoTelAll.hide()
@@ -403,8 +403,8 @@ class GongsiDetailDialog() :
     }
 
     /**
-     * Clears the date fields back to their hints, shows every carrier and change chip, hides all
-     * the "all"/recent chips and the selected model name, then clears the setting in the view
+     * Clears the date fields back to their hints, deselects every carrier and change chip, selects
+     * all the "all"/recent chips, empties the selected model name, then clears the setting in the view
      * model.
      */
     private fun resetAllFilters() {

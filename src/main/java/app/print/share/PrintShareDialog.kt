@@ -190,7 +190,7 @@ class PrintShareDialog : BaseDialog() {
             salesItems.addAll(selectedItems!!)
         }
         val activity = requireActivity() as AppCompatActivity
-        val customer: Customer = dataSource
+        val customer: Customer? = dataSource
 
         val share: PrintReceiptData? = extraInfo
         // 서식지 카드가 선택된 경우에만 서식지 항목을 출력

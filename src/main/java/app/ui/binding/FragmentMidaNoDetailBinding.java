@@ -11,6 +11,7 @@ import app.core.monkeysphone.R;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -18,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FragmentMidaNoDetailBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final TextView label1;
@@ -47,7 +48,7 @@ public final class FragmentMidaNoDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvMidaNoDetail;
 
-  private FragmentMidaNoDetailBinding(@NonNull ConstraintLayout rootView,
+  private FragmentMidaNoDetailBinding(@NonNull CoordinatorLayout rootView,
       @NonNull TextView label1,
       @NonNull ConstraintLayout clMidaNoDetailCalendarContainer,
       @NonNull TextView tvMidaNoDetailDate,
@@ -71,7 +72,7 @@ public final class FragmentMidaNoDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -151,7 +152,7 @@ public final class FragmentMidaNoDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMidaNoDetailBinding((ConstraintLayout) rootView, label1, clMidaNoDetailCalendarContainer, tvMidaNoDetailDate, ivMidaNoDetailTel, ivMidaNoDetailSubtel, sectionB, layoutMidaNoHeader, tvMidaNoDetailNothing, rvMidaNoDetail);
+      return new FragmentMidaNoDetailBinding((CoordinatorLayout) rootView, label1, clMidaNoDetailCalendarContainer, tvMidaNoDetailDate, ivMidaNoDetailTel, ivMidaNoDetailSubtel, sectionB, layoutMidaNoHeader, tvMidaNoDetailNothing, rvMidaNoDetail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

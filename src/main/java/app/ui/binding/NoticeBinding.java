@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import app.core.monkeysphone.R;
  */
 public final class NoticeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView titleText;
@@ -37,7 +37,7 @@ public final class NoticeBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView closeButton;
 
-  private NoticeBinding(@NonNull ConstraintLayout rootView,
+  private NoticeBinding(@NonNull LinearLayout rootView,
       @NonNull TextView titleText,
       @NonNull TextView contentText,
       @NonNull AppCompatImageView imageView,
@@ -53,7 +53,7 @@ public final class NoticeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -106,7 +106,7 @@ public final class NoticeBinding implements ViewBinding {
       if (closeButton == null) {
         break missingId;
       }
-      return new NoticeBinding((ConstraintLayout) rootView, titleText, contentText, imageView, popupToggle, closeButton);
+      return new NoticeBinding((LinearLayout) rootView, titleText, contentText, imageView, popupToggle, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

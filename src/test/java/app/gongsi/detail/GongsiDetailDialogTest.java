@@ -29,7 +29,8 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 /**
  * E1, the detailed criteria of the change tracker (GongsiDetailDialog; GUESS host: the logged-in home, as its
  * opener, the "by criteria" tab MidaNoGijunFragment, is not built yet): carriers and change types are picked on
- * their chips, applying without a period is refused, and with a period (as the two date pickers hand it to the
+ * their chips, the 최근 1년 chip starts selected (applying then takes the last year), a half-picked period is
+ * refused, and with a period (as the two date pickers hand it to the
  * dialog's view model) the chosen criteria reach the listener and the dialog closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,27 @@ public class GongsiDetailDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theRecentYearChipIsSelectedSoApplyingWithoutAPeriodTakesTheLastYear() {
+        MainActivity main = loggedIn.home.get();
+        GongsiDetailDialog dialog = GongsiDetailDialog.Companion.newInstance(null);
+        List<Boolean> recentYears = new ArrayList<>();
+        dialog.setListener((setting, recentOneYear) -> recentYears.add(recentOneYear));
+        dialog.show(main.getSupportFragmentManager(), GongsiDetailDialog.class.getName());
+        DetailBinding4 binding = StartTestSupport.until(() -> dialog.getView() == null ? null
+                : DetailBinding4.bind(dialog.requireView()));
+        assertNotNull(binding);
+        assertEquals("최근 1년", binding.tvGongsiDetailRecentOneYear.getText().toString());
+        assertTrue(binding.tvGongsiDetailRecentOneYear.isShown() && binding.tvGongsiDetailRecentOneYear.isSelected());
+
+        tap(binding.tvGongsiDetailApply);
+        StartTestSupport.until(() -> recentYears.isEmpty() ? null : recentYears);
+        assertEquals(List.of(true), recentYears);
+        StartTestSupport.until(() -> main.getSupportFragmentManager()
+                .findFragmentByTag(GongsiDetailDialog.class.getName()) == null ? "" : null);
+        assertFalse(dialog.isAdded());
     }
 
     @Test
@@ -60,6 +82,9 @@ public class GongsiDetailDialogTest {
         tap(binding.footerSection.tvGongsiUp);
         assertTrue(binding.toolbarSection.tvMidaNoTelSk.isSelected());
 
+        // a period with its end not yet picked is refused
+        dialog.getViewModel().updateEndDate(2026, 1, 1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         tap(binding.tvGongsiDetailApply);
         Toast toast = StartTestSupport.until(ShadowToast::getLatestToast);
         assertNotNull(toast);
@@ -67,8 +92,7 @@ public class GongsiDetailDialogTest {
         assertEquals("조회 기간을 선택해주세요.", message.getText().toString());
         assertTrue(applied.isEmpty());
 
-        // the start picker's day, then the end picker's (what their listeners hand to the view model)
-        dialog.getViewModel().updateEndDate(2026, 1, 1, 0);
+        // then the end picker's day (what the pickers' listeners hand to the view model)
         dialog.getViewModel().updateStartDate(2026, 3, 31, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2026-01-01", binding.headerSection.tvMidaNoStartDate.getText().toString());

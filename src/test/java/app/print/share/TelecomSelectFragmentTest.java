@@ -31,11 +31,11 @@ import stub.server.StubApiRule;
 import stub.server.StubServer;
 
 /**
- * The form picker of the print-share screen (B13 / F2 data room) as the app joins it: TelecomSelectFragment over P09's
- * NoticeLoader and the old-style CategoryListRequest against the back-end replacement (stub.server.FormServer,
- * "print_form_categories" and "print_forms" seeds).
- * It opens on the carrier's categories and lists the first category's forms; only forms marked printable with an
- * image are offered, and a tapped form moves into the selected list and out again.
+ * The material picker of the print-share screen (B13 / F2 data room) as the app joins it: TelecomSelectFragment over
+ * P09's NoticeLoader and the old-style CategoryListRequest against the back-end replacement (stub.server.GuideServer,
+ * the data room's "guide_data_room_categories" and "guide_data_room" seeds).
+ * It opens on the carrier's data-room categories and lists the first category's material, and a tapped piece moves
+ * into the selected list and out again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,12 +70,11 @@ public class TelecomSelectFragmentTest {
         RecyclerView forms = root.findViewById(R.id.history_list);
         waitFor(() -> categories.getAdapter().getItemCount() == 2 && forms.getAdapter().getItemCount() > 0);
 
-        // The forms of the first category were asked for, for the chosen carrier and the phone side.
+        // The material of the first category (요금제표) was asked for, for the chosen carrier and the phone side.
         Map<String, String> request = server.requests("m/service_scope_all").get(0);
-        assertEquals("11", request.get("pmc_idx"));
+        assertEquals("21", request.get("pmc_idx"));
         assertEquals("PHONE", request.get("pm_type"));
         assertEquals(Carrier.carrierCode(Carrier.SKT, null), request.get("tk_idx"));
-        // "LTE 가입신청서" is not printable and is not offered.
         assertEquals(2, forms.getAdapter().getItemCount());
 
         // Tapping a form selects it (one copy) into the selected list; tapping it again takes it out.

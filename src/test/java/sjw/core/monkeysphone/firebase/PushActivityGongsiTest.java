@@ -19,6 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ui.binding.DialogMidaNoNotificationBinding;
+import app.ui.binding.GuidelineBinding;
+import java.time.LocalDate;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 import ui.pricenotice.MidaNoNotificationDialog;
@@ -26,7 +30,7 @@ import util.ServerConfig;
 
 /**
  * E2, the subsidy-change alert: a "gongsi_push" opens PushActivity, which shows the alert dialog with the notices
- * from the back-end replacement; closing the dialog ends the activity.
+ * and today's changes from the back-end replacement; closing the dialog ends the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushActivityGongsiTest {
@@ -46,7 +50,13 @@ public class PushActivityGongsiTest {
     }
 
     @Test
-    public void theAlertShowsTheNoticesAndClosingEndsThePushScreen() {
+    public void theAlertShowsTheNoticesAndTodaysChangesAndClosingEndsThePushScreen() throws Exception {
+        // two of the seed's changes happen today too (the seed's own days are fixed dates)
+        JSONArray changes = server.data().getJSONArray("price_changes");
+        for (int i = 0; i < 2; i++) {
+            changes.put(new JSONObject(changes.getJSONObject(i).toString()).put("MCH_idx", "90" + i)
+                    .put("date", LocalDate.now().toString()));
+        }
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, PushActivity.class)
                 .putExtra("type", MyFirebaseMessagingService.PushType.GONGSI_PUSH);
@@ -65,6 +75,12 @@ public class PushActivityGongsiTest {
                     binding.tvSupprtPriceNotificationImportantNotice.getText().toString());
             assertEquals("변경 내역은 매일 오전에 반영됩니다.", binding.tvMidaNoNotificationNormalNotice.getText().toString());
             assertTrue(server.requests().stream().anyMatch(path -> path.endsWith("modeGongsiWordsData")));
+            // today's two changes, one row each
+            StartTestSupport.waitFor(() -> binding.list.findViewHolderForAdapterPosition(1) != null);
+            assertEquals("갤럭시 S25", GuidelineBinding.bind(
+                    binding.list.findViewHolderForAdapterPosition(0).itemView).textView.getText().toString());
+            assertEquals("아이폰 17", GuidelineBinding.bind(
+                    binding.list.findViewHolderForAdapterPosition(1).itemView).textView.getText().toString());
 
             binding.ivMidaNoNotificationClose.performClick();
             assertNotNull(StartTestSupport.until(() -> activity.isFinishing() ? "" : null));

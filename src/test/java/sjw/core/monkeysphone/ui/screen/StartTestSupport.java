@@ -88,9 +88,18 @@ public final class StartTestSupport {
 
     /** The home screen, logged in the way the app does it: auto-login of the seeded member from the splash screen. */
     public static ActivityController<MainActivity> loggedInHome(Context context) {
+        return loggedInHome(context, false);
+    }
+
+    /**
+     * The home as above; without {@code popupNotice} the seed's popup notice (E3) is ticked 오늘 하루 보지 않기, so it
+     * stays off the home of the tests about other jobs.
+     */
+    public static ActivityController<MainActivity> loggedInHome(Context context, boolean popupNotice) {
         PrefStore.putPref(context, "mLogin", "Y");
         PrefStore.putPref(context, "mMail", "shop@example.com");
         PrefStore.putPref(context, "mPass", "monkey1234");
+        PrefStore.saveOpenPopup(context, "serverNoticePopup", popupNotice ? "" : "N");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent home = nextStarted(splash);
         assertNotNull(home);

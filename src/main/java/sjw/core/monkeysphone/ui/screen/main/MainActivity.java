@@ -23,6 +23,7 @@ import api.response.ModeParser;
 import api.response.PayCheckResponseParser;
 import api.response.ResultData;
 import app.base.InputDialogFragment;
+import app.base.NoticeDialog;
 import app.base.PhotoPopupDialog;
 import app.base.VerifyCodeFragment;
 import app.core.monkeysphone.R;
@@ -30,6 +31,7 @@ import app.core.monkeysphone.snowflake.WeatherView;
 import app.plan4.BannerData;
 import app.plan4.BannerDetailType;
 import app.plan4.OptionList;
+import app.plan4.UserProfile;
 import app.plan4.SearchCondition;
 import app.seasonal.effect.SeasonalEffect;
 import app.usage.BadgeStore;
@@ -149,6 +151,30 @@ public class MainActivity extends Hilt_MainActivity {
         callLoadPayCheck(this);
         new BannerLoader(this, this, ModeParser.MainMode.MAIN).request(false, false);
         loadMainEffect();
+        loadServerNotice();
+    }
+
+    /**
+     * E3 / the popup notice (m/notice/server_notice, NoticeResponseParser SERVER_NOTICE): shown over the home when the
+     * server has one to show (WG_isViewYN), unless NoticeDialog's 오늘 하루 보지 않기 ("serverNoticePopup") was
+     * ticked today.
+     */
+    private void loadServerNotice() {
+        if ("N".equals(PrefStore.getOpenPopup(this, "serverNoticePopup"))) {
+            return;
+        }
+        new NoticeResponseParser(this, NoticeResponseParser.NoticeKind.SERVER_NOTICE) {
+            @Override
+            public void onResult(int httpCode, ResultData result) {
+                if (!"Y".equals(result.getResultCode()) || result.getItems() == null || result.getItems().isEmpty()
+                        || isFinishing()) {
+                    return;
+                }
+                UserProfile notice = (UserProfile) result.getItems().get(0);
+                callRunWhenResumed(MainActivity.this, () -> new NoticeDialog.Builder(notice).build()
+                        .show(getSupportFragmentManager(), NoticeDialog.class.getSimpleName()));
+            }
+        }.request(false, false);
     }
 
     /**

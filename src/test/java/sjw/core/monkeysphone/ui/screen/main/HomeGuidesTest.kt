@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.base.ButtonGridDialog
@@ -15,6 +17,11 @@ import app.core.monkeysphone.R
 import app.fragment.RalteRoDialogFragment
 import app.guide.lifeservice.GuideLifeServiceDialogFragment
 import app.plan3.SlotSelectFragment
+import app.print.share.PrintShareDialog
+import app.print.share.TelecomSelectFragment as PrintShareTelecomSelect
+import app.print2.PrintFormAdapter
+import app.ui.binding.OutputMenuBinding
+import app.ui.binding.ProfileBinding
 import app.telecom.choice.TelecomChoiceFragment
 import app.velsatia.PrintMenuDialog
 import org.junit.Assert.assertEquals
@@ -34,8 +41,8 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * The guides the home opens (after the VIP pay check): F2 the data room (자료실 -> 무선자료 -> a carrier) and F5 the
- * printing help (서식지 -> 출력 메뉴얼); and F3, the life-service guide of the handset screen; each on the back-end
+ * The guides the home opens (after the VIP pay check): F2 the data room (자료실 -> 무선자료 -> a carrier) and its print
+ * hub, and F5 the printing help (서식지 -> 출력 메뉴얼); and F3, the life-service guide of the handset screen; each on the back-end
  * replacement's seed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +105,56 @@ class HomeGuidesTest {
         assertEquals("PHONE", asked["pm_type"])
         StartTestSupport.waitFor { loggedIn.server.requests("_app/popupMore/modeDetailData").isNotEmpty() }
         assertEquals("21", loggedIn.server.requests("_app/popupMore/modeDetailData").last()["pmc_idx"])
+    }
+
+    /**
+     * F2's 프린트 (the room's header): the print hub (PrintShareDialog, with no customer) offers the room's material
+     * under 자료실 (SKT's wireless categories and the first one's pieces), and 공유 of a picked piece reaches the
+     * share chooser.
+     */
+    @Test
+    fun theDataRoomsPrintHubListsTheRoomsMaterialAndSharesThePickedPiece() {
+        StartTestSupport.forgetFileProviderRoots()
+        val main = vipHome()
+        main.findViewById<View>(R.id.data_room_button)!!.performClick()
+        shown(main.supportFragmentManager, ButtonGridDialog::class.java.simpleName)!!
+            .requireView().findViewById<ViewGroup>(R.id.container)!!.getChildAt(0).performClick() // 무선자료
+        shown(main.supportFragmentManager, TelecomChoiceFragment::class.java.simpleName)!!
+            .requireView().findViewWithTag<View>(Carrier.SKT.name)!!.performClick()
+        val room = shown(main.supportFragmentManager, RalteRoDialogFragment::class.java.name)!!
+        composeTexts(room, "자료실", "요금제표")
+        ComposeHarness().apply { root = ComposeHarness.findRoot(room.requireView())!! }.click("프린트")
+
+        val hub = StartTestSupport.until {
+            main.supportFragmentManager.fragments.filterIsInstance<PrintShareDialog>().firstOrNull()?.takeIf { it.view != null }
+        }!!
+        val menu = OutputMenuBinding.bind(hub.requireView())
+        menu.dataCard.root.performClick()
+        val picker = StartTestSupport.until {
+            main.supportFragmentManager.fragments.filterIsInstance<PrintShareTelecomSelect>().firstOrNull()?.takeIf { it.view != null }
+        }!!
+        val pieces = picker.requireView().findViewById<RecyclerView>(R.id.history_list)!!
+        StartTestSupport.waitFor { pieces.findViewHolderForAdapterPosition(1) != null }
+        val texts = viewTexts(picker.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("요금제표", "카드표", "5G 요금제표", "LTE 요금제표")))
+
+        (pieces.findViewHolderForAdapterPosition(0) as PrintFormAdapter.PrintFormViewHolder).binding.textA.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ProfileBinding.bind(picker.requireView()).name.performClick() // 적용
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue(menu.dataCard.root.isSelected)
+        menu.shareButton.performClick()
+
+        val chooser = StartTestSupport.until { shadowOf(main).nextStartedActivity }
+        assertNotNull("the share chooser was not reached", chooser)
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+    }
+
+    private fun viewTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /**

@@ -1,6 +1,7 @@
 package sjw.core.monkeysphone.ui.screen.supportpricechange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 /**
  * E1, the support-price change tracker (MidaNoChangeActivity, opened by the home's 공시지원변동사항 button): its daily
  * tab lists the day's changes that the back end serves (today's, by default), and the 기준별확인 button switches to the
- * by-criteria tab and back.
+ * by-criteria tab (whose days open their changes) and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MidaNoChangeActivityTest {
@@ -88,6 +89,37 @@ public class MidaNoChangeActivityTest {
         TextView model = list.getChildAt(0).findViewById(R.id.tv_item_mida_no_daily_model);
         assertEquals("갤럭시 S25", model.getText().toString());
         assertTrue(loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("modeChulGongEntireList")));
+    }
+
+    /** The row of the criteria tab that shows {@code text}, once laid out. */
+    private static View row(RecyclerView list, int id, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(id);
+            if (shown != null && text.contentEquals(shown.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDayOfTheCriteriaTabOpensThatDaysChanges() throws Exception {
+        MidaNoChangeActivity activity = open();
+        tap(activity.findViewById(R.id.tv_mida_no_change_navigate_to_gijun));
+        // the last year's changed days, today's among them, each shown as "yyyy. MM. dd"
+        RecyclerView days = activity.findViewById(R.id.rv_mida_no_gijun);
+        String today = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy. MM. dd"));
+        View day = StartTestSupport.until(() -> row(days, R.id.tvLabelInfo, today));
+        assertNotNull(day);
+        int before = days.getAdapter().getItemCount();
+        tap(day);
+        // today's two changes open right below the day
+        StartTestSupport.waitFor(() -> days.getAdapter().getItemCount() == before + 2);
+        assertNotNull(StartTestSupport.until(() -> row(days, R.id.tv_item_mida_no_daily_model, "아이폰 17")));
+        assertNotNull(row(days, R.id.tv_item_mida_no_daily_model, "갤럭시 S25"));
     }
 
     @Test
