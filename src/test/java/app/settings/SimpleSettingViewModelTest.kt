@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * E1, the "by criteria" tab (simple setting): a period lists its changed days as date rows, through
+ * E1, the "by criteria" tab (simple setting): a period lists its changed days as date rows ("2026. 11. 02"), through
  * SimpleSettingViewModel, MidaNoChangeRepository and ReportRepository against the back-end replacement;
  * opening a row loads that day's changes to put right below it (stub.server.PriceChangeServer, "price_changes" seed:
  * changes on 2026-11-02, 11-20 and 12-03).
@@ -52,7 +52,7 @@ class SimpleSettingViewModelTest {
         val listed = withTimeout(10_000) { viewModel._resultFlow.first { it is UiState.Success<*> } } as UiState.Success<*>
         val result = listed.data as SimpleSettingResult
         assertEquals(setting, result.setting)
-        assertEquals(listOf("2026-11-02", "2026-11-20"), result.items.map { it.date })
+        assertEquals(listOf("2026. 11. 02", "2026. 11. 20"), result.items.map { it.date })
         assertEquals("2026-11-01" to "2026-11-30", stub.server.requests("_app/ChulGongHistory/modeChulGongEntireList_part").single().let { it["startDate"] to it["endDate"] })
 
         // the adapter hands the row's position, its request date and the setting to the row's callback
