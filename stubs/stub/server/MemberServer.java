@@ -58,16 +58,24 @@ final class MemberServer {
 
     private static JSONObject resetPassword(StubServer server, Map<String, String> p) throws JSONException {
         JSONObject member = server.memberById(p.get("m_id"));
+        // A refusal names its field (FindEmailPasswordActivity shows it under the field it names: 이메일, 이름, 전화번호).
+        if (member == null) {
+            return MainServer.fail("입력하신 이메일로 가입된 회원이 없습니다.");
+        }
         synchronized (server) {
-            if (member == null || digits(p.get("m_hp")).isEmpty()
-                    || !digits(p.get("m_hp")).equals(digits(member.optString("m_hp")))
-                    || !member.optString("m_name").equals(MainServer.value(p, "m_name").trim())) {
-                return MainServer.fail("입력하신 정보와 일치하는 회원이 없습니다.");
+            if (!member.optString("m_name").equals(MainServer.value(p, "m_name").trim())) {
+                return MainServer.fail("판매점 이름이 회원정보와 일치하지 않습니다.");
+            }
+            if (digits(p.get("m_hp")).isEmpty() || !digits(p.get("m_hp")).equals(digits(member.optString("m_hp")))) {
+                return MainServer.fail("전화번호가 회원정보와 일치하지 않습니다.");
             }
             String temp = Long.toString(Math.abs(new java.security.SecureRandom().nextLong()) % 2176782336L, 36);
             member.put("m_pass", sha1Hex(temp));
-            member.put("temp_is", "Y");
+            // "T": the login answers it as its result, and the home then asks for a new password (LoginRequest).
+            member.put("temp_is", "T");
             member.put("mailed_temp_password", temp);
+            // The outbox, printed where a run shows it (no mail leaves this server).
+            System.out.println("[mail to " + member.optString("m_id") + "] 임시 비밀번호: " + temp);
         }
         return MainServer.ok("임시 비밀번호를 메일로 보냈습니다.");
     }

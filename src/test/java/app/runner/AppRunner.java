@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as a phone would: the launcher activity in Robolectric, against the back-end replacement on
  * 127.0.0.1 (stubs/), then plays the steps given in -Dsteps, separated by ';':
- * {@code tap:<id name or text>}, {@code type:<id name>=<text>}, {@code back}. After the start and after each step
+ * {@code tap:<id name or text>}, {@code type:<id name or hint>=<text>}, {@code back}. After the start and after each step
  * it prints what the screen shows and writes target/screens/NN.png. Not part of the test suite: README's start
  * command runs it by name.
  */
@@ -120,7 +120,9 @@ public class AppRunner {
 
     private static View findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
+        // A field with no id (an input dialog's) is found by its hint.
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
+                || v instanceof EditText && text.equals(String.valueOf(((TextView) v).getHint())))) return clickable(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {

@@ -30,8 +30,7 @@ import util.ServerConfig
 import java.time.Duration
 
 /**
- * A5, the app preview before joining: nothing in the tree opens the dialog (jobs.md: "probably from the login screen"),
- * so it is shown with its own newInstance on the launcher's login screen. Its categories and screens come from the
+ * A5, the app preview before joining: the launcher's login screen opens it (its 샘플앱 미리보기 button). Its categories and screens come from the
  * stub (GET _app/appPreviewData/modeListAppPreviewData_new, seed app_preview_categories / app_previews); a screen
  * picked and then the preview pane pressed opens the screen's picture (PhotoPopupDialog titled
  * 스마트상담 미리보기(screen)), and 회원가입하기 opens the sign-up.
@@ -82,9 +81,14 @@ class AppPreviewDialogTest {
     /** The dialog, shown on the login screen, once its list from the server is laid out. */
     private fun openOnTheLogin(payMode: Boolean = false): Pair<AppPreviewDialogFragment, RootForTest> {
         val login = LoginActivityTest.fromTheLauncher()
-        val dialog = AppPreviewDialogFragment.newInstance(payMode)
-        dialog.show(login.supportFragmentManager, AppPreviewDialogFragment::class.java.simpleName)
+        // The login screen's 샘플앱 미리보기 opens it; pay mode has no opener in the tree (its own newInstance).
+        if (payMode) {
+            AppPreviewDialogFragment.newInstance(true).show(login.supportFragmentManager, AppPreviewDialogFragment::class.java.simpleName)
+        } else {
+            login.findViewById<android.view.View>(app.core.monkeysphone.R.id.login_preview)!!.performClick()
+        }
         idle()
+        val dialog = login.supportFragmentManager.findFragmentByTag(AppPreviewDialogFragment::class.java.simpleName) as AppPreviewDialogFragment
         val root = StartTestSupport.until { dialog.view?.let(::findRoot) }!!
         // The list arrives after the first frame: wait for the last screen of the last category.
         StartTestSupport.until { idle(); texts(root).takeIf { "인터넷/TV 결합" in it } }

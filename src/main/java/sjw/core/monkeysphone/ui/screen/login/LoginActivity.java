@@ -15,6 +15,7 @@ import app.util2.MessageDialog;
 import sjw.core.monkeysphone.ui.screen.find.FindEmailPasswordActivity;
 import sjw.core.monkeysphone.ui.screen.join.JoinActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+import ui.apppreview.AppPreviewDialogFragment;
 
 import static app.crypto.Sha1Hasher.sha1Hex;
 import static app.util2.AppUtils.isEmpty;
@@ -49,6 +50,9 @@ public class LoginActivity extends Hilt_LoginActivity {
         // A6: a member who forgot the email or the password finds it (FindEmailPasswordActivity).
         findViewById(R.id.login_find).setOnClickListener(
                 v -> startActivity(new Intent(this, FindEmailPasswordActivity.class)));
+        // A5: the app preview before joining; its own button goes on to the sign-up.
+        findViewById(R.id.login_preview).setOnClickListener(v -> AppPreviewDialogFragment.newInstance(false)
+                .show(getSupportFragmentManager(), AppPreviewDialogFragment.class.getSimpleName()));
     }
 
     private void login() {

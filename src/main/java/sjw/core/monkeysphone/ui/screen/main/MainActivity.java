@@ -39,6 +39,7 @@ import app.util2.MessageDialog;
 import app.util2.PrefStore;
 import app.util2.ToastUtil;
 import notify.ContentSelectLogger;
+import sjw.core.monkeysphone.ui.screen.contact.ContactDialog;
 import sjw.core.monkeysphone.ui.screen.notice.NoticeActivity;
 import sjw.core.monkeysphone.ui.screen.terms.TermsActivity;
 
@@ -116,6 +117,16 @@ public class MainActivity extends Hilt_MainActivity {
         // A12: the app settings (push, keep screen on, home effect; the store's defaults).
         binding.bottomSheet.findViewById(R.id.menu_setting).setOnClickListener(v ->
                 startActivity(new Intent(this, sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity.class)));
+        // K2: a coupon number typed in is used (CouponUseHandler); the coupon list uses, gifts and deletes.
+        binding.bottomSheet.findViewById(R.id.menu_coupon_use).setOnClickListener(v -> showCouponInput());
+        binding.bottomSheet.findViewById(R.id.menu_coupon_list).setOnClickListener(v ->
+                startActivity(new Intent(this, sjw.core.monkeysphone.ui.screen.coupon.CouponActivity.class)));
+        // K1: the payment / customer-centre page in the browser (isMain: opened from the home, which then closes).
+        binding.bottomSheet.findViewById(R.id.menu_customer_center).setOnClickListener(v ->
+                api.response.PaymentUrlParser.openCustomerCenter(this, 0, true));
+        // K3: 문의하기, the call or the written inquiry (ContactDialog, as the consultation screens open it).
+        binding.bottomSheet.findViewById(R.id.menu_contact).setOnClickListener(v -> new ContactDialog()
+                .show(getSupportFragmentManager(), ContactDialog.class.getSimpleName()));
 
         bannerPager = binding.content.bannerPager;
         bannerViews = new ImageSwitcher[]{binding.content.quickButton1, binding.content.quickButton2,
@@ -258,6 +269,15 @@ public class MainActivity extends Hilt_MainActivity {
             request.addParam("m_pass", sha1Hex(values[0]));
             request.request(true, true);
         });
+        dialog.show(getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
+    }
+
+    /** K2: the coupon number, as the coupon list writes it (with or without its dashes), for CouponUseHandler. */
+    private void showCouponInput() {
+        SearchCondition field = new SearchCondition(android.text.InputType.TYPE_CLASS_TEXT, true);
+        field.setRegion(getString(R.string.main_menu_coupon_number));
+        InputDialogFragment dialog = new InputDialogFragment.Builder(getString(R.string.main_menu_coupon_use), field).build();
+        dialog.setSubmitListener(new CouponUseHandler(this));
         dialog.show(getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
     }
 

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.monkeysphone.R;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +24,10 @@ import app.ui.contacttype.ContactTypeBottomSheet;
 import sjw.core.monkeysphone.databinding.ActivityContactBinding;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
-import sjw.core.monkeysphone.ui.screen.detailcable.CableDetailActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
-import app.carrier.Carrier;
 
 /**
- * K3, contacting support from the wired consultation screen's 문의하기: the contact dialog's "inquiry" button opens the
+ * K3, contacting support from the home menu's 문의하기: the contact dialog's "inquiry" button opens the
  * contact screen, which gets its view model from the app component, lists the customer centre's FAQ from the back-end
  * replacement, takes an inquiry type from its bottom sheet, a phone number and a text, and sends them with the device
  * description; the server's answer is shown and the screen closes.
@@ -39,33 +39,23 @@ public class ContactActivityTest {
 
     @Test
     public void aWrittenInquiryWithItsTypeReachesTheServer() {
-        // The wired screen as the home's 유선상담 opens it for the carrier picked (the intent MenuClickListener builds):
-        // its 문의하기 icon opens the contact dialog.
+        // The home menu's 문의하기 opens the contact dialog.
         MainActivity main = loggedIn.home.get();
-        Intent wired = new Intent(main, CableDetailActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .putExtra("telecom", Carrier.KT).putExtra("subTelecom", Carrier.KT);
-        ActivityController<CableDetailActivity> wiredScreen =
-                Robolectric.buildActivity(CableDetailActivity.class, wired).setup();
-        try {
-            inquireFrom(wiredScreen.get());
-        } finally {
-            wiredScreen.pause().stop().destroy();
-        }
+        main.findViewById(R.id.menu_button).performClick();
+        main.findViewById(R.id.menu_contact).performClick();
+        inquireFrom(main);
     }
 
-    private void inquireFrom(CableDetailActivity wired) {
-        // the header's icons drop a tap within 400 ms of the last one (a clock that starts at 0 here)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        wired.findViewById(2131296587).performClick();
+    private void inquireFrom(MainActivity main) {
         ContactDialog dialog = StartTestSupport.until(() -> {
-            ContactDialog shown = (ContactDialog) wired.getSupportFragmentManager()
+            ContactDialog shown = (ContactDialog) main.getSupportFragmentManager()
                     .findFragmentByTag(ContactDialog.class.getSimpleName());
             return shown != null && shown.getView() != null ? shown : null;
         });
         assertNotNull(dialog);
         ContactBinding contact = ContactBinding.bind(dialog.requireView());
         contact.secondaryButton.performClick();
-        Intent intent = StartTestSupport.nextStarted(wired);
+        Intent intent = StartTestSupport.nextStarted(main);
         assertNotNull(intent);
         assertEquals(ContactActivity.class.getName(), intent.getComponent().getClassName());
 

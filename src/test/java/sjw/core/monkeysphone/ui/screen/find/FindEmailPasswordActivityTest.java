@@ -1,5 +1,6 @@
 package sjw.core.monkeysphone.ui.screen.find;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.core.monkeysphone.R;
+import java.util.ArrayList;
+import java.util.List;
+import sjw.core.monkeysphone.ui.screen.login.LoginActivity;
+import sjw.core.monkeysphone.ui.screen.login.LoginActivityTest;
+import sjw.core.monkeysphone.ui.screen.main.MainActivity;
+
 import java.time.Duration;
 
 import util.ServerConfig;
@@ -30,14 +42,14 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 
 /**
- * A6, finding the ID and resetting the password (GUESS host: the screen started on its own, as the login screen has
- * no button for it yet): the store's phone number finds the member's e-mail, shown in the e-mail list dialog; the
- * e-mail, store name and phone reset the password, whose answer is shown; a wrong store name is told under its field.
+ * A6 from the login screen's 아이디/비밀번호 찾기: the store's phone number finds the member's e-mail, shown in the e-mail
+ * list dialog; a reset refused for a wrong store name is told under that field; the reset mails a temporary password,
+ * which logs in, and the home asks for a new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindEmailPasswordActivityTest {
     private StubServer server;
-    private ActivityController<FindEmailPasswordActivity> controller;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -45,12 +57,13 @@ public class FindEmailPasswordActivityTest {
         ServerConfig.setBaseUrl(server.baseUrl());
         Context context = ApplicationProvider.getApplicationContext();
         StartTestSupport.online(context);
-        controller = Robolectric.buildActivity(FindEmailPasswordActivity.class).setup();
     }
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
         ServerConfig.setBaseUrl(null);
         server.close();
     }
@@ -66,9 +79,19 @@ public class FindEmailPasswordActivityTest {
         }
     }
 
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
     @Test
-    public void thePhoneFindsTheEmailAndTheStoreDataResetThePassword() {
-        FindEmailPasswordActivity activity = controller.get();
+    public void thePhoneFindsTheEmailAndTheMailedTemporaryPasswordLogsInWithItsNotice() throws Exception {
+        LoginActivity login = LoginActivityTest.fromTheLauncher();
+        login.findViewById(R.id.login_find).performClick();
+        FindEmailPasswordActivity activity = open(FindEmailPasswordActivity.class, StartTestSupport.nextStarted(login));
         ActivityFindEmailPasswordBinding screen = ActivityFindEmailPasswordBinding.bind(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -89,15 +112,24 @@ public class FindEmailPasswordActivityTest {
         screen.phoneInput.setText("02-1234-5678");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.btnFindPass.performClick();
-        assertNotNull(StartTestSupport.until(() -> screen.tvFindSummaryStore.getVisibility() == View.VISIBLE
-                || screen.tvFindSummaryEmail.getVisibility() == View.VISIBLE
-                || screen.tvFindSummaryPhone.getVisibility() == View.VISIBLE ? "" : null));
+        assertEquals("* 판매점 이름이 회원정보와 일치하지 않습니다.", StartTestSupport.until(
+                () -> screen.tvFindSummaryStore.getVisibility() == View.VISIBLE && screen.tvFindSummaryStore.length() > 0
+                        ? screen.tvFindSummaryStore.getText().toString() : null));
 
         screen.addressInput.setText("몽키폰 테스트점");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.btnFindPass.performClick();
         String answer = StartTestSupport.dialogText();
         assertTrue(answer, answer != null && answer.contains("임시 비밀번호를 메일로 보냈습니다."));
-        assertTrue(server.requests().stream().anyMatch(path -> path.endsWith("modeFindPassword")));
+
+        // The mailed password (the back-end replacement's outbox) logs in; the home asks for a new one.
+        ((EditText) login.findViewById(R.id.login_email)).setText("shop@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText(server.member("1").getString("mailed_temp_password"));
+        login.findViewById(R.id.login_button).performClick();
+        open(MainActivity.class, StartTestSupport.nextStarted(login));
+        assertNotNull(StartTestSupport.until(() -> {
+            String notice = StartTestSupport.dialogText();
+            return notice != null && notice.contains("임시 비밀번호로 로그인하였습니다.") ? "" : null;
+        }));
     }
 }
