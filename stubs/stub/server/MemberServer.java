@@ -32,7 +32,10 @@ final class MemberServer {
         // A6 (login screen, Retrofit side): the IDs registered to a shop phone, and a password reset that mails a
         // temporary password (kept in the member's "mailed_temp_password": the outbox, as no mail leaves this server).
         server.on("_app/member/modeFindID", p -> findIds(server, p));
-        server.on("_app/member/modeFindPassword", p -> resetPassword(server, p));
+        // Seeded: a run replayed with the same steps mails the same passwords, so README's start command can log in
+        // with one that an earlier run printed.
+        java.util.Random mail = new java.util.Random(33);
+        server.on("_app/member/modeFindPassword", p -> resetPassword(server, p, mail));
     }
 
     private static String digits(String text) {
@@ -56,7 +59,7 @@ final class MemberServer {
         return MainServer.ok("").put("SCD_detail_imgs", ids);
     }
 
-    private static JSONObject resetPassword(StubServer server, Map<String, String> p) throws JSONException {
+    private static JSONObject resetPassword(StubServer server, Map<String, String> p, java.util.Random mail) throws JSONException {
         JSONObject member = server.memberById(p.get("m_id"));
         // A refusal names its field (FindEmailPasswordActivity shows it under the field it names: 이메일, 이름, 전화번호).
         if (member == null) {
@@ -69,7 +72,7 @@ final class MemberServer {
             if (digits(p.get("m_hp")).isEmpty() || !digits(p.get("m_hp")).equals(digits(member.optString("m_hp")))) {
                 return MainServer.fail("전화번호가 회원정보와 일치하지 않습니다.");
             }
-            String temp = Long.toString(Math.abs(new java.security.SecureRandom().nextLong()) % 2176782336L, 36);
+            String temp = Long.toString(Math.floorMod(mail.nextLong(), 2176782336L), 36);
             member.put("m_pass", sha1Hex(temp));
             // "T": the login answers it as its result, and the home then asks for a new password (LoginRequest).
             member.put("temp_is", "T");
