@@ -123,6 +123,7 @@ public class FindEmailPasswordActivityTest {
         assertTrue(answer, answer != null && answer.contains("임시 비밀번호를 메일로 보냈습니다."));
 
         // The mailed password (the back-end replacement's outbox) logs in; the home asks for a new one.
+        app.util2.PrefStore.saveOpenPopup(login, "serverNoticePopup", "N");
         ((EditText) login.findViewById(R.id.login_email)).setText("shop@example.com");
         ((EditText) login.findViewById(R.id.login_password)).setText(server.member("1").getString("mailed_temp_password"));
         login.findViewById(R.id.login_button).performClick();
