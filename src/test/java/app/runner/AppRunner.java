@@ -1,17 +1,31 @@
 package app.runner;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,56 +33,77 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
+import app.compose.ComposeHarness;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a phone would: the launcher activity in Robolectric, against the back-end replacement on
- * 127.0.0.1 (stubs/), then plays the steps given in -Dsteps, separated by ';':
- * {@code tap:<id name or text>}, {@code type:<id name>=<text>}, {@code back}. After the start and after each step
- * it prints what the screen shows and writes target/screens/NN.png. Not part of the test suite: README's start
+ * 127.0.0.1 (stubs/), with the manifest's content providers started and its permissions granted, then plays the steps
+ * given in -Dsteps, separated by ';': {@code tap:<id name or text>}, {@code type:<id name>=<text>}, {@code back},
+ * {@code vip} (the back end counts the seeded member as VIP-paid from then on). After the start and after each step it
+ * prints the toasts and the intents for other apps that the step gave, then what the screen (the newest dialog still
+ * showing, else the top activity) shows, and writes target/screens/NN.png. Not part of the test suite: README's start
  * command runs it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp") // a tablet app
 public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> results = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
-        StubBackend.startForApp(RuntimeEnvironment.getApplication());
-        StartTestSupport.online(RuntimeEnvironment.getApplication());
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
-        launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        StubServer server = StubBackend.startForApp(app);
+        StartTestSupport.online(app);
+        PackageInfo manifest = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (manifest.requestedPermissions != null) shadowOf(app).grantPermissions(manifest.requestedPermissions);
+        for (ProviderInfo p : manifest.providers != null ? manifest.providers : new ProviderInfo[0]) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        launch.setClassName(app, found.get(0).activityInfo.name);
         start(launch);
+        System.out.println();
         show("start");
-        String steps = System.getProperty("steps", "");
-        for (String step : steps.split(";")) {
+        for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             if (step.equals("back")) {
-                if (dialog() != null) dialog().dismiss();
+                if (dialog() != null) dialog().onBackPressed();
                 else top().getOnBackPressedDispatcher().onBackPressed();
+            } else if (step.equals("vip")) {
+                // The seeded member (shop@example.com, m_idx 1) has paid for 30 days: the app's VIP check still asks.
+                server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
             } else if (step.startsWith("tap:")) {
-                View v = find(step.substring(4));
-                if (v == null) throw new AssertionError("no view " + step.substring(4));
-                v.performClick();
+                Runnable tap = tap(step.substring(4));
+                if (tap == null) throw new AssertionError("nothing to tap: " + step.substring(4));
+                tap.run();
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                View v = find(kv[0]);
+                View v = byId(root(), kv[0]);
                 if (!(v instanceof TextView)) throw new AssertionError("no field " + kv[0]);
                 ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
             } else {
@@ -87,62 +122,132 @@ public class AppRunner {
         stack.add(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Lets the main looper and the app's background requests run until the screen is still, following new activities. */
+    /**
+     * Lets the main looper and the app's background requests run until the screen is still, following new activities;
+     * notes the toasts shown and the intents that no activity of the app takes (another app, the system's chooser).
+     */
     private void settle() throws Exception {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 start(next);
                 continue;
             }
+            if (next != null) results.add("intent: " + describe(next));
             Thread.sleep(100);
         }
         while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) stack.remove(stack.size() - 1);
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Toast toast = shown.get(toasts);
+            String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            results.add("toast: " + (text != null ? text : texts(toast.getView(), new StringBuilder())));
+        }
     }
 
-    private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+    /** The texts of a custom toast's view. */
+    private static StringBuilder texts(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getComponent() != null) s.append(" component=").append(intent.getComponent().flattenToShortString());
+        if (intent.getData() != null) s.append(" data=").append(intent.getData());
+        if (intent.getType() != null) s.append(" type=").append(intent.getType());
+        Bundle extras = intent.getExtras();
+        if (extras != null) s.append(" extras=").append(new TreeSet<>(extras.keySet()));
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (inner != null) s.append(" {").append(describe(inner)).append('}');
+        return s.toString();
+    }
+
+    /** The newest dialog still showing. */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).getWindow() != null) return shown.get(i);
+        }
+        return null;
     }
 
     private View root() {
         Dialog d = dialog();
-        return d != null && d.getWindow() != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    private View find(String key) {
-        View root = root();
-        int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
-        if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
-        return findText(root, key);
+    private static View byId(View root, String name) {
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        View v = id != 0 ? root.findViewById(id) : null;
+        return v != null && v.isShown() ? v : null;
     }
 
-    private static View findText(View v, String text) {
+    /** What tapping the view with that id name, or the view, list row, spinner option or Compose node with that text does. */
+    private Runnable tap(String key) {
+        View v = byId(root(), key);
+        return v != null ? v::performClick : tapText(root(), key);
+    }
+
+    private static Runnable tapText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return click(v);
+        if (v instanceof Spinner) {
+            Spinner s = (Spinner) v;
+            for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
+                int at = i;
+                if (text.equals(String.valueOf(s.getAdapter().getItem(i)))) return () -> s.setSelection(at);
+            }
+        }
+        if (v instanceof RootForTest) {
+            ComposeHarness compose = new ComposeHarness();
+            compose.setRoot((RootForTest) v);
+            for (SemanticsNode node : compose.nodes()) {
+                if (text.equals(compose.text(node)) || description(node).contains(text)) return () -> compose.click(node);
+            }
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
+                Runnable f = tapText(g.getChildAt(i), text);
                 if (f != null) return f;
             }
         }
         return null;
     }
 
-    private static View clickable(View v) {
+    /** A Compose node's content description (an icon's words), if any. */
+    private static List<String> description(SemanticsNode node) {
+        List<String> d = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        return d != null ? d : List.of();
+    }
+
+    /** The click on the nearest clickable view at or above v, or the item click of the list row that holds v. */
+    private static Runnable click(View v) {
         for (View x = v; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) {
-            if (x.isClickable()) return x;
+            if (x.isClickable()) return x::performClick;
+            if (x.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) x.getParent();
+                int position = list.getPositionForView(x);
+                View row = x;
+                return () -> list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            }
         }
-        return v;
+        return v::performClick;
     }
 
     private void show(String step) throws Exception {
         settle();
         View root = root();
         StringBuilder out = new StringBuilder("== " + step + " -> " + top().getClass().getSimpleName()
-                + (dialog() != null ? " (dialog)" : "") + "\n");
+                + (dialog() != null ? " (dialog " + dialog().getClass().getSimpleName() + ")" : "") + "\n");
+        for (String r : results) out.append("  ").append(r).append('\n');
+        results.clear();
         describe(root, out, "  ");
         System.out.print(out);
         File dir = new File("target/screens");
@@ -175,6 +280,20 @@ public class AppRunner {
             out.append(indent).append(id).append(v.getClass().getSimpleName()).append(": ").append(t.getText()).append(hint).append('\n');
         } else if (!id.isEmpty() && v.isClickable()) {
             out.append(indent).append(id).append(v.getClass().getSimpleName()).append('\n');
+        }
+        if (v instanceof Spinner && ((Spinner) v).getAdapter() != null) {
+            Spinner s = (Spinner) v;
+            List<String> options = new ArrayList<>();
+            for (int i = 0; i < s.getAdapter().getCount(); i++) options.add(String.valueOf(s.getAdapter().getItem(i)));
+            out.append(indent).append(id).append("Spinner options: ").append(options).append('\n');
+        }
+        if (v instanceof RootForTest) {
+            ComposeHarness compose = new ComposeHarness();
+            compose.setRoot((RootForTest) v);
+            for (SemanticsNode node : compose.nodes()) {
+                String label = compose.text(node) != null ? compose.text(node) : description(node).isEmpty() ? null : description(node).toString();
+                if (label != null) out.append(indent).append("Compose: ").append(label).append('\n');
+            }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
