@@ -86,7 +86,7 @@ public class AppRunner {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         launch.setClassName(app, found.get(0).activityInfo.name);
         start(launch);
-        System.out.println();
+        System.out.println(); // JUnitCore has printed its progress dot: "== start" begins a line of its own
         show("start");
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
@@ -201,7 +201,10 @@ public class AppRunner {
             Spinner s = (Spinner) v;
             for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
                 int at = i;
-                if (text.equals(String.valueOf(s.getAdapter().getItem(i)))) return () -> s.setSelection(at);
+                if (text.equals(String.valueOf(s.getAdapter().getItem(i)))) return () -> {
+                    s.getAdapter().getDropDownView(at, null, s); // the open drop-down list draws its row, which is picked
+                    s.setSelection(at);
+                };
             }
         }
         if (v instanceof RootForTest) {
@@ -224,7 +227,7 @@ public class AppRunner {
     /** A Compose node's content description (an icon's words), if any. */
     private static List<String> description(SemanticsNode node) {
         List<String> d = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        return d != null ? d : List.of();
+        return d != null && !String.join("", d).isEmpty() ? d : List.of();
     }
 
     /** The click on the nearest clickable view at or above v, or the item click of the list row that holds v. */
