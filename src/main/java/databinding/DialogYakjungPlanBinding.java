@@ -71,7 +71,8 @@ public final class DialogYakjungPlanBinding implements ViewBinding {
             if (tvYakjungPlanInfo1 == null) {
                 break missingId;
             }
-            id = R.id.yakjung_premium_button;
+            // The dialog's basicButton applies its first plan (planFor(0)), shown under premiumTitleText: the ids cross.
+            id = R.id.yakjung_basic_button;
             TextView premiumButton = ViewBindings.findChildViewById(rootView, id);
             if (premiumButton == null) {
                 break missingId;
@@ -86,7 +87,7 @@ public final class DialogYakjungPlanBinding implements ViewBinding {
             if (tvYakjungPlanInfo2 == null) {
                 break missingId;
             }
-            id = R.id.yakjung_basic_button;
+            id = R.id.yakjung_premium_button;
             TextView basicButton = ViewBindings.findChildViewById(rootView, id);
             if (basicButton == null) {
                 break missingId;

@@ -1456,7 +1456,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         arrowImage = (ImageView) findViewById(R.id.mda_arrow_image);
         badgeView = (TextView) findViewById(R.id.mda_badge_view);
         menuButton = (ImageView) findViewById(R.id.mda_menu_button);
-        containerLayout = (RelativeLayout) findViewById(R.id.mda_container_layout);
+        containerLayout = (RelativeLayout) findViewById(R.id.selectButton);
         amountText2 = (TextView) findViewById(R.id.mda_amount_text2);
         labelText2 = (TextView) findViewById(R.id.mda_label_text2);
         linkText = (TextView) findViewById(R.id.mda_link_text);
@@ -1466,7 +1466,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         arrowRight = (ImageView) findViewById(R.id.mda_arrow_right);
         seekBar = (SeekBar) findViewById(R.id.mda_seek_bar);
         bottomLayoutView = (LinearLayout) findViewById(R.id.mda_bottom_layout_view);
-        dealLayout = (RelativeLayout) findViewById(R.id.mda_deal_layout);
+        dealLayout = (RelativeLayout) findViewById(R.id.publicButton);
         layoutFirst = (RelativeLayout) findViewById(R.id.mda_layout_first);
         emptyView = findViewById(R.id.mda_empty_view);
         addOnJoinButton = (TextView) findViewById(R.id.mda_add_on_join_button);
@@ -14437,6 +14437,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 row.setOnClickListener(view -> handleDetailClick(view));
             }
         }
+        // The rows onJoinOptionClick serves: 가입유형 options, USIM, the 신청 chooser and M케어 플러스.
+        for (View row : new View[]{memberPriceText, memberDiscountText, memberTotalText, binding.consultSection.mcarePlusButton}) {
+            row.setOnClickListener(view -> onJoinOptionClick(view));
+        }
     }
 
     private void onCareClick(View view) {
@@ -14596,6 +14600,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * model, else it passes the combine rules and replaces the current plan.
      */
     private void onDalmelinLoaded(int requestCode, DalmelinListFragment fragment, boolean adapt, Object item) {
+        if (item instanceof UsageInfo && !(item instanceof PlanDetail)) {
+            // The list's rows are UsageInfo (PlanResponseParser): the row's detail is loaded by its index, then applied.
+            BaseApiClient detail = new PlanResponseParser(toastContext, PlanResponseParser.ListMode.DALMELIN_VIEW, false) {
+                @Override
+                public void onResult(int code, ResultData result) {
+                    onDalmelinLoaded(requestCode, fragment, adapt, result.hasItems() ? result.getItems().get(0) : null);
+                }
+            };
+            detail.addParam("tk_idx", Carrier.carrierCode(telecom, subTelecom));
+            detail.addParam("md_model", planInfo.getCouponTitle());
+            detail.addParam("p_idx", ((UsageInfo) item).getPlanCode());
+            detail.request(true, true);
+            return;
+        }
         PlanDetail plan = item instanceof PlanDetail ? (PlanDetail) item : null;
         if (requestCode == 555) {
             bindTag(plan);
