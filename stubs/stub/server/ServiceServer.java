@@ -63,7 +63,7 @@ final class ServiceServer {
         // PN_content, PN_regdate); the screen picks the one that fits its carrier and handset (ServiceMatcher).
         // A plan's promotions (B2: the wireless screen's DetailResultHandler -> PromotionListRequest, PromotionParser
         // MOB_PROMOTION_LIST): the "plan_promotions" seed rows (the PP_ fields parsePromotion reads) of the carrier
-        // (PP_tk_idx, Carrier.pairCode) and plan (PP_p_idx), those two keys left out; none seeded: an empty LIST.
+        // (PP_tk_idx, Carrier.pairCode) and plan (PP_p_idx), those two keys left out; none for the pair: an empty LIST.
         server.on("m/promotion/mob_promotion_list", p -> {
             JSONArray seed = server.data().optJSONArray("plan_promotions");
             JSONArray list = new JSONArray();

@@ -241,10 +241,10 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
         return true;
     }
 
-    /** Stores a line's plan (null clears the line) and redraws the rows. */
+    /** Stores a line's plan (null clears the line) and reprices the bundle for the lines it now holds. */
     protected void setItem(int index, PlanDetail item) {
         planData.setItemAt(index, item);
-        refreshItems();
+        refreshUi();
     }
 
     /** Makes the tapped line the representative one, exchanging the two lines' plans. */

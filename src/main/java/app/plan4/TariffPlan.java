@@ -4056,8 +4056,9 @@ public class TariffPlan implements Parcelable {
         memo = value;
     }
 
+    /** The plan's index (P_idx) the plan list picked, which the bundle picker and the promotion filters read. */
     public String getValdaroCode() {
-        return valdaroCode;
+        return getUsageTitle() != null ? getUsageTitle() : valdaroCode;
     }
 
     public void setValdaroCode(String value) {

@@ -105,6 +105,7 @@ import app.core.monkeysphone.CarrierViewHolder;
 import app.core.monkeysphone.R;
 import app.core.monkeysphone.SchedulePicker;
 import app.diff.DistributionDialogFragment;
+import app.valdaro.PromotionDialogFragment;
 import app.discount.CustomerAgeFragment;
 import app.discount.FamilyPlanFragment;
 import app.discount.PlanDiscountFragment;
@@ -4116,7 +4117,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                                     boolean resell = resellInstallment;
                                     boolean pointSelected = pointRow;
                                     boolean otherChosen = otherRow;
-                                    amountDialog.setValueListener(amount -> activity.onSupportAmountEntered(applied, fullSupport, resell, pointSelected, cashSelected, otherChosen, amount));
+                                    amountDialog.setValueListener(amount -> activity.applyPaymentChange(applied, fullSupport, resell, pointSelected, cashSelected, otherChosen, amount));
                                     // Resell installment first shows a choice dialog. The amount
                                     // dialog appears only through the direct input button, which
                                     // receives it as an argument.
@@ -9043,6 +9044,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         int hPad = getResources().getDimensionPixelSize(2131165380);
         row.setTextAppearance(toastContext, isValue ? 2131952890 : 2131952889);
         row.setHint(isValue ? "0원" : "미적용");
+        row.setText(data.getValue() > 0 ? formatWon(data.getDiscount(true), false) : "");
         int pLeft = hPad;
         int pRight = isValue ? pLeft : getResources().getDimensionPixelSize(2131165278);
         row.setPadding(pLeft, 0, pRight, 0);
@@ -13483,22 +13485,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         refreshDetail();
     }
 
-    /** The support amount typed for the row's kind (point / other / cash), after the pad checked the maximum. */
-    private void onSupportAmountEntered(boolean applied, int fullSupport, boolean resell, boolean point, boolean cash,
-            boolean other, int amount) {
-        if (point) {
-            planInfo.setAddonType(ChoiceType.POINT);
-            planInfo.setPointAmount(amount);
-        } else if (other) {
-            planInfo.setAddonType(ChoiceType.OTHER);
-            planInfo.setOtherAmount(amount);
-        } else if (cash) {
-            planInfo.setAddonType(ChoiceType.CASH);
-            planInfo.setCashAmount(amount);
-        }
-        refreshDetail();
-    }
-
     /** The support kind list: 0 미적용 (the reset button's rule), 1 전액 (the first section in full), 2 부분 (the pad). */
     private void onSupportTypeSelected(boolean applied, boolean point, boolean other, boolean cash,
             NumberPadDialog amountDialog, AdapterView<?> parent, View view, int position, long id) {
@@ -13966,9 +13952,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         return planInfo.isSupportContract();
     }
 
-    /** The 70% choice discount (선택약정70%) rule: LG six-plan and not a tablet. */
+    /** The 70% choice discount (선택약정70%) rule: the plan's special mode, as TariffPlan.getExtraFee prices it. */
     private boolean isSeventyPercentEligible() {
-        return carrier == Carrier.LG && !planInfo.isTablet() && planInfo.isLgSixPlan();
+        return planInfo.isSpecial();
     }
 
     /** The active-duty soldier discount and an LG welfare discount exclude each other. */
@@ -14418,7 +14404,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     private void onOptionClick(View view) {
         // setupButtons' rows (its literal ids 2131298255/6, 2131298267, 2131299640 are handleDetailClick's branches):
-        // the option rows' dispatcher, not the contract tabs' (onViewClicked).
+        // the option rows' dispatcher, not the contract tabs' (onViewClicked). The 보험 row asks the view model, whose
+        // Empty effect opens the insurance pick (showDetailDialog).
+        if (view == insuranceButton) {
+            presenter.sendRefresh();
+            return;
+        }
         handleDetailClick(view);
     }
 
@@ -14448,7 +14439,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
     private void onPromotionClick(View view) {
-        handleButtonClick(view);
+        // The carrier's handset promotions (app/valdaro PromotionDialogFragment, by the carrier's tk_idx).
+        PromotionDialogFragment.Companion.newInstance(Carrier.carrierCode(carrier, subTelecom))
+                .show(getSupportFragmentManager(), PromotionDialogFragment.class.getName());
     }
 
     /** The options' chain (applyItemSelection): a customized option asks for its amount, the others for a pick. */
@@ -14751,10 +14744,13 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     /**
      * The bundle picker's answer (createSpecFragment's PlanSelectDialog, for the device model and bundle product):
      * the finished discount set becomes the detail's bundle (the set createSpecFragment reads back with getAddonRef),
-     * then the screen is redrawn.
+     * its name the bundle the discount is priced under (as the plan change sets it) and the product the one
+     * createSpecFragment reopens (getDiscountName), then the screen is redrawn.
      */
     private void applyPlanSelection(String model, String product, DiscountSet discountSet) {
         planInfo.setAddon(discountSet);
+        planInfo.setAddonItems(discountSet == null ? null : discountSet.getName2());
+        planInfo.setDiscountName(product);
         refreshAll();
     }
 

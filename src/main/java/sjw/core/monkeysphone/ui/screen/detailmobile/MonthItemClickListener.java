@@ -32,7 +32,7 @@ class MonthItemClickListener implements AdapterView.OnItemClickListener {
 
             MobileDetailActivity.getDetailModel2(activity).setChoice(ChoiceType.NONE);
         }
-        MobileDetailActivity.getDetailModel2(activity).setContractMonths(month);
+        MobileDetailActivity.getDetailModel2(activity).setLimitValue(month);
         MobileDetailActivity.refreshPriceDisplay(activity);
         MobileDetailActivity.refreshSummary(activity);
     }
