@@ -171,13 +171,11 @@ public class MobileDetailJobsTest {
 
         YakjungPlanDialog picker = shown(screen, YakjungPlanDialog.class.getSimpleName());
         DialogYakjungPlanBinding choices = DialogYakjungPlanBinding.bind(picker.requireView());
-        List<String> offered = java.util.Arrays.asList(choices.basicTitleText.getText().toString(),
-                choices.premiumTitleText.getText().toString());
-        choices.premiumButton.performClick();
+        picker.requireView().findViewById(R.id.yakjung_premium_button).performClick();
 
-        // The contract picked (one of the two KT courses offered) is the one the screen now shows.
+        // The KT course shown above the tapped button is the one the screen now shows.
         StartTestSupport.waitFor(() -> !before.contentEquals(feeLabel.getText()));
-        assertTrue(feeLabel.getText() + " not in " + offered, offered.contains(feeLabel.getText().toString()));
+        assertEquals(choices.premiumTitleText.getText().toString(), feeLabel.getText().toString());
     }
 
     @Test

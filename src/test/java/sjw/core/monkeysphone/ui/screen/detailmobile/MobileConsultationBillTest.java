@@ -1,0 +1,242 @@
+package sjw.core.monkeysphone.ui.screen.detailmobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+import app.carrier.Carrier;
+import app.core.monkeysphone.R;
+import app.dialog.PickerDialog;
+import app.discount.GulhabListDialogFragment;
+import app.discount.PlanSelectDialog;
+import app.filter2.DalmelinListFragment;
+import app.filter2.ServiceListFragment;
+import app.insurance2.InsuranceSelectFragment;
+import app.penalty.PenaltyCompareFragment;
+import app.ui.binding.DetailBinding2;
+import app.ui.binding.ScrollContentBinding3;
+import app.valdaro.CompareFragment;
+import app.valdaro.PromotionDialogFragment;
+import sjw.core.monkeysphone.ui.screen.LoggedInHome;
+import sjw.core.monkeysphone.ui.screen.StartTestSupport;
+
+/**
+ * The handset consultation's bill from the start (B1, B2, B3, B5, B6, B7), the screen opened as the carrier chooser
+ * opens it and the seed's first handset (갤럭시 S25, 1,155,000원) picked. The figures come from the seed, by hand:
+ * KT's LTE 데이터 55 is 55,000원 + VAT = 60,500원; LG's default plan 5G 스탠다드 is 75,000원 + VAT = 82,500원 with a
+ * 450,000원 carrier subsidy (705,000원 left to pay: 31,210원 a month over 24 months at 5.9%, 21,410원 over 36) and a
+ * choice discount of 18,750원 + VAT = 20,625원 a month (82,500 - 20,625 = 61,875, shown to the ten below).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobileConsultationBillTest {
+    @Rule
+    public final LoggedInHome loggedIn = new LoggedInHome();
+
+    private ActivityController<MobileDetailActivity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private MobileDetailActivity lgWithHandset() {
+        controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.LG, "82,500원");
+        return controller.get();
+    }
+
+    private static String text(MobileDetailActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The fragment shown under the tag, in the screen or in one of its dialogs, once its view is there. */
+    private static <T extends Fragment> T shown(MobileDetailActivity screen, String tag) {
+        @SuppressWarnings("unchecked")
+        T fragment = StartTestSupport.until(() -> (T) find(screen.getSupportFragmentManager(), tag));
+        assertNotNull(tag, fragment);
+        return fragment;
+    }
+
+    private static Fragment find(FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        if (found != null && found.getView() != null) return found;
+        for (Fragment child : manager.getFragments()) {
+            found = child.isAdded() ? find(child.getChildFragmentManager(), tag) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The view showing the text in the fragment, once its lists are laid out. */
+    private static View textView(Fragment fragment, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        StartTestSupport.waitFor(() -> {
+            layOutLists(fragment.requireView());
+            fragment.requireView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            return !views.isEmpty();
+        });
+        return views.get(0);
+    }
+
+    /** Taps the view showing the text (or the row holding it) in the fragment. */
+    private static void tapText(Fragment fragment, String text) {
+        View target = textView(fragment, text);
+        while (!target.hasOnClickListeners()) target = (View) target.getParent();
+        target.performClick();
+    }
+
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Picks the row of the screen's picker (할부개월, 약정기간) at the position. */
+    private static void pick(MobileDetailActivity screen, int position) {
+        PickerDialog picker = shown(screen, PickerDialog.class.getName());
+        ListView rows = picker.requireView().findViewById(R.id.picker_list);
+        rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
+        StartTestSupport.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(PickerDialog.class.getName()) == null);
+    }
+
+    @Test
+    public void b1TwoCarriersEachShowTheScreensRows() {
+        for (Carrier carrier : new Carrier[]{Carrier.KT, Carrier.LG}) {
+            controller = HandsetScreen.open(loggedIn, carrier);
+            MobileDetailActivity screen = controller.get();
+            // The rows show (the refresh hid the parent of the total charge, which was the screen's root).
+            assertTrue(screen.findViewById(R.id.btn_current_compare).isShown());
+            assertTrue(screen.findViewById(R.id.publicButton).isShown());
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    @Test
+    public void b2APlanPickedFromThePlanListGivesItsMonthlyBill() {
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        MobileDetailActivity screen = controller.get();
+        screen.findViewById(2131299690).performClick();
+        DalmelinListFragment plans = shown(screen, DalmelinListFragment.class.getName());
+        tapText(plans, "LTE 가입불가 요금제");
+        tapText(plans, "LTE 데이터 55");
+
+        StartTestSupport.waitFor(() -> "LTE 데이터 55".equals(text(screen, R.id.mdn_plan_name_text)));
+        assertEquals("60,500원", text(screen, R.id.mdn_total_text));
+    }
+
+    @Test
+    public void b2TheInstalmentMonthsContractTabsAndPeriodChangeTheBill() {
+        MobileDetailActivity screen = lgWithHandset();
+        assertEquals("31,210원", text(screen, 2131299606));
+
+        screen.findViewById(2131299576).performClick();
+        pick(screen, 2); // 12, 24, 30, 36, 48 months less the first: 36개월
+        StartTestSupport.waitFor(() -> "36개월".equals(text(screen, R.id.mda_installment_months_text)));
+        assertEquals("21,410원", text(screen, 2131299606));
+
+        screen.findViewById(R.id.selectButton).performClick();
+        StartTestSupport.waitFor(() -> screen.findViewById(R.id.selectButton).isSelected());
+        assertEquals("61,870원", text(screen, R.id.mdn_total_text));
+        assertEquals("-20,630원", text(screen, R.id.mda_choice_discount_text));
+
+        screen.findViewById(2131299698).performClick();
+        pick(screen, 2); // 12개월, 24개월, 무약정
+        StartTestSupport.waitFor(() -> "무약정".equals(text(screen, R.id.mda_contract_months_text)));
+        assertEquals("82,500원", text(screen, R.id.mdn_total_text));
+    }
+
+    @Test
+    public void b3ABundleOfTwoLinesOnThePlanShowsItsDiscountOnTheBill() {
+        // LG 참 쉬운 가족결합 (BasicDataPlan): two lines of 82,500원 (at least 69,000원) get 1,500원 x 2 = 3,000원 each.
+        MobileDetailActivity screen = lgWithHandset();
+        screen.findViewById(2131299681).performClick();
+        tapText(shown(screen, GulhabListDialogFragment.class.getName()), "참 쉬운 가족결합");
+        PlanSelectDialog bundle = shown(screen, PlanSelectDialog.class.getName());
+        // The consultation's line is the first; the second line is picked from the plan list.
+        ((ViewGroup) bundle.requireView().findViewById(R.id.itemContainer)).getChildAt(1)
+                .findViewById(R.id.tvPlanName).performClick();
+        tapText(shown(screen, CompareFragment.class.getSimpleName()), "5G 스탠다드");
+        TextView total = bundle.requireView().findViewById(R.id.tvTotalDiscount);
+        StartTestSupport.waitFor(() -> "6,000원".contentEquals(total.getText()));
+        bundle.requireView().findViewById(R.id.btnJoin).performClick();
+
+        // The consultation's line: 3,000원 + VAT off 82,500원.
+        StartTestSupport.waitFor(() -> "참 쉬운 가족결합".equals(text(screen, R.id.mda_bundle_name_text)));
+        assertEquals("-3,300원", text(screen, R.id.mda_bundle_discount_text));
+        assertEquals("79,200원", text(screen, R.id.mdn_total_text));
+    }
+
+    @Test
+    public void b5TheInsuranceRowOpensTheInsurancePickAndAnAddOnRowIsShown() {
+        MobileDetailActivity screen = lgWithHandset();
+        screen.findViewById(R.id.mda_insurance_button).performClick();
+        shown(screen, InsuranceSelectFragment.class.getName());
+
+        screen.findViewById(R.id.mda_addon_view).performClick();
+        Fragment services = shown(screen, ServiceListFragment.class.getName());
+        RecyclerView list = services.requireView().findViewById(R.id.filter_list);
+        View row = StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list.getChildAt(0) : null;
+        });
+        row.performClick();
+        services.requireView().findViewById(R.id.subtitle_16e).performClick();
+        // The service's row is laid out under the plan (its title fitted beside its amount).
+        ViewGroup rows = screen.findViewById(R.id.layoutDetail);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("5,500원", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_amount)).getText().toString());
+    }
+
+    @Test
+    public void b6APickedPromotionShowsItsAmountAndThePromotionButtonListsTheCarriersPromotions() {
+        // The seed's LG promotion for 5G 스탠다드 with this handset (SM-S931N): 5,000원 + VAT a month.
+        MobileDetailActivity screen = lgWithHandset();
+        ViewGroup rows = screen.findViewById(R.id.mda_item_container);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        DetailBinding2.bind(shown(screen, "S25 개통 프로모션").requireView()).subtitle.performClick();
+
+        StartTestSupport.waitFor(() -> "77,000원".equals(text(screen, R.id.mdn_total_text)));
+        assertEquals("5,500원", ((TextView) ((ViewGroup) screen.findViewById(R.id.mda_item_container)).getChildAt(0))
+                .getText().toString());
+
+        screen.findViewById(R.id.mda_promotion_button).performClick();
+        assertTrue(textView(shown(screen, PromotionDialogFragment.class.getName()), "신학기 단말 할인").isShown());
+    }
+
+    @Test
+    public void b7TheComparisonShowsThePenaltiesOfTheSubsidyAndTheChoiceContract() {
+        // SKT's 5GX 프라임: a 500,000원 subsidy (half of it owed after 12 of 24 months) and a choice discount of
+        // 22,250원 + VAT = 24,480원 a month (half of the 293,760원 received over 12 months owed).
+        controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.SKT, "97,900원");
+        MobileDetailActivity screen = controller.get();
+        screen.findViewById(R.id.btn_current_compare).performClick();
+        ScrollContentBinding3 compare = ScrollContentBinding3.bind(
+                shown(screen, PenaltyCompareFragment.class.getName()).requireView());
+        assertEquals("250,000원", compare.rowThree.textA.getText().toString());
+        assertEquals("146,880원", compare.rowOne.textA.getText().toString());
+    }
+}
