@@ -4058,7 +4058,7 @@ public class TariffPlan implements Parcelable {
 
     /** The plan's index (P_idx) the plan list picked, which the bundle picker and the promotion filters read. */
     public String getValdaroCode() {
-        return getUsageTitle() != null ? getUsageTitle() : valdaroCode;
+        return AppUtils.isEmpty(getUsageTitle()) ? valdaroCode : getUsageTitle();
     }
 
     public void setValdaroCode(String value) {
