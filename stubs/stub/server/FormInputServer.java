@@ -8,6 +8,8 @@
 // page (FD_option_num) empty or among OPTION_ARR (ONLY_OPTION Y: the pages alone), its FD_support_type empty or the
 // fd_support_type sent; a wired form's line (FCD_apply) empty or flagged "1" in fcd_apply_<line>. form_list: the
 // carrier's blank forms (FD_kind BLANK; every wired form). The seed's own fields (kind, page, support, line) are not sent.
+// m/help_title (DocumentFetchTask RECEIPT, ReceiptFormFragment's 수납 요청서): the carrier's receipt request form
+// (FR_idx, FR_pdf_path) from the "receipt_requests" seed, by tk_idx; a carrier without one is answered "N".
 package stub.server;
 
 import org.json.JSONArray;
@@ -68,6 +70,12 @@ final class FormInputServer {
                 return MainServer.ok("").put("LIST", list);
             });
         }
+        server.on("m/help_title", p -> {
+            List<JSONObject> rows = PlanServer.rows(server, "receipt_requests", "tk_idx", MainServer.value(p, "tk_idx"));
+            if (rows.isEmpty()) return MainServer.fail("등록된 수납요청서가 없습니다.");
+            return MainServer.ok("").put("FR_idx", rows.get(0).getString("FR_idx"))
+                    .put("FR_pdf_path", rows.get(0).getString("FR_pdf_path"));
+        });
     }
 
     /** The row as sent: without the seed's own fields. */

@@ -252,10 +252,12 @@ public class PrintShareFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getContext())
                 .setTitle("출력&공유")
-                .setItems(dataSource != null ? new String[]{"출력", "공유", "상담지"} : new String[]{"출력", "공유"}, (dialog, which) -> {
+                .setItems(dataSource != null ? new String[]{"출력", "공유", "상담지", "서식지"} : new String[]{"출력", "공유"}, (dialog, which) -> {
                     Context context = getContext();
                     if (which == 2) {
                         openConsultingPicker();
+                    } else if (which == 3) {
+                        openPrintOptions();
                     } else if ((consultingForms != null && !consultingForms.isEmpty()) || !printFormList.isEmpty()) {
                         printConsulting(which == 0);
                     } else if (chargeDetail != null) {
@@ -363,8 +365,8 @@ public class PrintShareFragment extends BaseDialogFragment {
     private String[] tvEditionNames;
     /** The customer (form data) the printed pages are filled from. */
     private app.plan4.Customer dataSource;
-    /** The payment details typed in this hub; the caller hands them to its customer before showing it. */
-    private final app.plan4.PaymentInfo printStatus = new app.plan4.PaymentInfo();
+    /** The payment details typed in this hub (the form input's, once confirmed); the caller hands them to its customer before showing it. */
+    private app.plan4.PaymentInfo printStatus = new app.plan4.PaymentInfo();
 
     public app.plan4.PaymentInfo getPrintStatus() {
         return printStatus;
@@ -450,11 +452,14 @@ public class PrintShareFragment extends BaseDialogFragment {
     }
 
     /**
-     * The carrier has forms: opens the form picker for this hub's carrier pair (mobile or wired), the forms chosen
-     * so far preselected; what it returns becomes the forms to print.
+     * "서식지" (the carrier has forms): opens the form input (FormInputFragment) for this hub's carrier pair (mobile or
+     * wired), filled from the consultation's customer in auto-input mode, the forms chosen so far preselected; the
+     * forms it returns become the forms to print and its customer details the hub's payment details.
      */
     public void openPrintOptions() {
-        TelecomSelectDialog.Builder builder = new ReceiptSelectionDialog.ReceiptSelectionDialogBuilder(telecom, subTelecom, mobileMode);
+        FormInputFragment.FormFragmentBuilder builder = new FormInputFragment.FormFragmentBuilder(telecom, subTelecom, mobileMode);
+        builder.setFormData(dataSource);
+        builder.setAutoInputMode(true);
         builder.setSelectedList(new java.util.ArrayList<>(printFormList));
         TelecomSelectDialog picker = builder.build();
         picker.setListener((userType, items, paymentInfo, first, second, third) -> {
@@ -462,10 +467,13 @@ public class PrintShareFragment extends BaseDialogFragment {
             if (items != null) {
                 printFormList.addAll(items);
             }
+            if (paymentInfo != null) {
+                printStatus = paymentInfo;
+            }
             updateSelection(getBinding().optionBlock.getRoot(), !printFormList.isEmpty());
             setHasSelectedForms(!printFormList.isEmpty());
         });
-        picker.show(getParentFragmentManager(), ReceiptSelectionDialog.class.getSimpleName());
+        picker.show(getParentFragmentManager(), FormInputFragment.class.getSimpleName());
     }
 
     // ---- The consultation print's page picker (PrintConsultingDialog; P03 h03, session 9; added). ----

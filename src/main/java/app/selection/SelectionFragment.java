@@ -694,6 +694,8 @@ public abstract class SelectionFragment extends Fragment {
 
         private void onQuantityClick(ListViewHolder holder, View v) {
             PlanItem item = getFilteredItem(holder.getBindingAdapterPosition());
+            // Only a chosen form has copies to count: an unchosen one is chosen by tapping its row.
+            if (item.getState() == 0) return;
             String count;
 
             if (v.getId() == 2131296746) {
