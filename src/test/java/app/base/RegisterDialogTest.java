@@ -233,7 +233,8 @@ public class RegisterDialogTest {
 
     /**
      * G3's way in for the ID itself: home menu 내 정보 -> password -> the profile screen, whose 계정등록 (shown while the
-     * member has no PC output ID) opens the account dialog; the typed ID is registered and shown on the profile.
+     * member has no PC output ID) opens the account dialog, titled, its fields hinted and its buttons named; the typed ID is
+     * registered and shown on the profile.
      */
     @Test
     public void theProfilesAccountButtonRegistersTheTypedId() throws Exception {
@@ -261,6 +262,15 @@ public class RegisterDialogTest {
                 return shown != null && shown.getView() != null ? shown : null;
             });
             assertNotNull(account);
+            // The dialog as the user sees it: its title, what each field and button is for, and room to type in.
+            assertEquals("출력 계정 등록", account.binding.val1.getText().toString());
+            assertEquals("출력 ID", account.binding.inputOne.getHint().toString());
+            assertEquals("비밀번호", account.binding.inputTwo.getHint().toString());
+            assertEquals("취소", account.binding.labelOne.getText().toString());
+            assertEquals("등록", account.binding.labelTwo.getText().toString());
+            assertEquals("PC출력 이용가이드", account.binding.labelThree.getText().toString());
+            float dp = profile.getResources().getDisplayMetrics().density;
+            assertNotNull(StartTestSupport.until(() -> account.binding.inputOne.getWidth() >= 250 * dp ? "" : null));
             account.binding.inputOne.setText("pc-print-02");
             account.binding.inputTwo.setText("5678");
             account.binding.labelTwo.performClick();
