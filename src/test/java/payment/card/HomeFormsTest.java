@@ -68,6 +68,7 @@ public class HomeFormsTest {
 
     @Test
     public void theReceiptRequestIsFilledAndPrinted() throws Exception {
+        StartTestSupport.forgetFileProviderRoots();
         Fragment hub = hubWithKt(true);
         MainActivity main = (MainActivity) hub.requireActivity();
         PaymentInputDialog request = StartTestSupport.until(() -> {

@@ -164,7 +164,7 @@ public class MobilePrintShareTest {
         controller = HandsetScreen.withFirstHandset(loggedIn);
         MobileDetailActivity screen = controller.get();
         AlertDialog menu = openHub(screen);
-        assertEquals(3, menu.getListView().getAdapter().getCount());
+        assertEquals(4, menu.getListView().getAdapter().getCount());
         assertEquals("상담지", menu.getListView().getAdapter().getItem(2));
         shadowOf(menu).clickOnItem(2);
 
