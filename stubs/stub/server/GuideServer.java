@@ -9,6 +9,7 @@
 //    "guide_esim_categories", _app/PopupObraZo/modeDetailData (PDN_tk_idx, PDN_pdnc_idx) from "guide_esim";
 // B8 installment penalty guide (GuidePenaltyViewModel -> repository/RemoteDataSource):
 //    _app/PopupInstallmentPenalty/modeListCategory and modeListInstallmentPenalty (PIPD_category) from "guide_penalty";
+//    the carriers' penalty pages (m/header_label: IPCD_wiredWrls; TK_etong, IPCD_link) from "penalty_links";
 // F5 printing help (VelsaTiaViewModel -> app/repository VelsaTiaRepository): _app/popupPrintHelp/modeListCategory and
 //    modeListPrintHelp (ui_category) from "guide_print_help";
 // F1 guidebook (BadgeViewModel, GuidebookViewModel -> repository/GuidebookRepositoryImpl -> api/ApiRepository): which
@@ -49,6 +50,8 @@ final class GuideServer {
         server.on("_app/PopupInstallmentPenalty/modeListCategory", p -> categories(server, "guide_penalty", "PIPD_category"));
         server.on("_app/PopupInstallmentPenalty/modeListInstallmentPenalty", p -> list(select(server, "guide_penalty", p,
                 "PIPD_category"), "PIPD_category"));
+        // B8/C5 "통신사 홈페이지로 조회하기": the carriers' penalty pages (IPCD_wiredWrls 무선/유선) from "penalty_links".
+        server.on("m/header_label", p -> list(select(server, "penalty_links", p, "IPCD_wiredWrls"), "IPCD_wiredWrls"));
         server.on("_app/popupPrintHelp/modeListCategory", p -> categories(server, "guide_print_help", "ui_category"));
         server.on("_app/popupPrintHelp/modeListPrintHelp", p -> list(select(server, "guide_print_help", p,
                 "ui_category"), "ui_category"));

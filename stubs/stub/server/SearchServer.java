@@ -93,8 +93,10 @@ final class SearchServer {
                         .put("TD_open_subsidy", handset.optString("TD_open_subsidy"))
                         .put("TD_open_subsidy_sec", handset.optString("TD_open_subsidy_sec"))
                         .put("TD_open_subsidy_new", handset.optString("TD_open_subsidy_new"))
-                        .put("P_plan_price_choice25", handset.optString("P_plan_price_choice25"))
-                        .put("P_plan_price_24month", plan.optString("P_plan_price"))
+                        // As Quote reads them: the plan's monthly 선택약정 (25%) discount and its 24-month contract
+                        // discount (none unless the plan row names one), both before VAT.
+                        .put("P_plan_price_choice25", String.valueOf(plan.optInt("P_plan_price") * 25 / 100))
+                        .put("P_plan_price_24month", plan.optString("P_plan_price_24month", "0"))
                         .put("P_idx", plan.optString("P_idx"))
                         .put("P_plan_name", plan.optString("P_plan_name"))
                         .put("P_plan_price", plan.optString("P_plan_price"))

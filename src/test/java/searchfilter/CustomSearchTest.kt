@@ -134,4 +134,42 @@ class CustomSearchTest {
         // No search was sent.
         assertEquals(0, app.server.requests("m/list_save/search").size)
     }
+
+    /**
+     * D4 with two carriers (SKT on 5GX 프라임 89,000, KT on LTE 데이터 33 33,000): each block prices its handsets on its
+     * own plan. 갤럭시 S25 (1,155,000; 공시지원금 300,000): the 공시지원 line pays the plan in full, 89,000 + VAT = 97,900 /
+     * 33,000 + VAT = 36,300 a month; the 선택약정 line takes 25% of it off, 22,250 + VAT = 24,480 (rounded to tens) /
+     * 8,250 + VAT = 9,080, 24 months of it shown as its discount (587,520 / 217,920), leaving 73,420 / 27,220.
+     */
+    @Test
+    fun twoCarriersArePricedEachOnItsOwnPlan() {
+        controller = fromHome()
+        val activity = controller!!.get()
+        val carriers = activity.supportFragmentManager.findFragmentById(R.id.container) as CarrierFilterFragment
+        carriers.carrierViews[0].performClick()
+        waitFor { (activity.conditions["1"] as PlanInfo?)?.displayName == "5GX 프라임" }
+        carriers.carrierViews[1].performClick()
+        waitFor { (activity.conditions["2"] as PlanInfo?)?.displayName == "LTE 데이터 33" }
+
+        activity.findViewById<View>(R.id.btn_next)!!.performClick()
+        idle()
+        val results = activity.supportFragmentManager.findFragmentById(R.id.container) as SearchResultFragment
+        waitFor { results.resultContainer.childCount == 2 }
+        waitFor { app.server.requests("_app/PhoneSale/modeGetSalePrice").size == 6 }
+        Thread.sleep(300)
+        idle()
+        val figures = (0 until 2).map { block ->
+            val list = results.getRecyclerView(results.resultContainer.getChildAt(block))
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 3000)
+            waitFor { list.childCount == 3 }
+            val row = (0 until 3).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.value_eleven)!!.text.toString() == "갤럭시 S25" }
+            fun text(line: Int, id: Int) = row.findViewById<LinearLayout>(line)!!.findViewById<TextView>(id)!!.text.toString()
+            listOf(text(R.id.rowTwo, R.id.text_remain_price), text(R.id.rowOne, R.id.text_discount_price),
+                text(R.id.rowOne, R.id.text_remain_price))
+        }
+        assertEquals(listOf("97,900", "587,520", "73,420"), figures[0])
+        assertEquals(listOf("36,300", "217,920", "27,220"), figures[1])
+    }
 }

@@ -1001,6 +1001,7 @@ public class PlanSelectFragment extends BaseDialogFragment {
 
         // Updates the empty-state view of the attached list
         public void notifyListChanged() {
+            notifyDataSetChanged();
             updateEmptyState(recyclerView);
         }
 

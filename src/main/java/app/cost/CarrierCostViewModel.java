@@ -127,7 +127,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product main = usageData.getMainItem(s);
                 Product secondary = usageData.getSubItem(s);
                 if (main != null) {
-                    int v = main.getMmsCount();
+                    int v = main.getVoiceMinutes();
                     // The 10% uses integer division, so it rounds down, e.g. 1234 becomes 1234 +
                     // 123 = 1357. The discount limit is added after this, without the 10%.
                     netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
@@ -138,7 +138,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 int bonus = main != null ? policy.amountForPlan(main) + policy.amountForPlan(main) / 10 : 0;
                 int secondCost;
                 if (secondary != null) {
-                    int dt = secondary.getMmsCount();
+                    int dt = secondary.getVoiceMinutes();
                     secondCost = dt + dt / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getWifiDiscounts() : null, secondary.getDisplayPrice(), false, 4, null);
                 } else {
@@ -159,7 +159,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv1 = usageData.getFirstRowItem(t);
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
-                    int tvData = tv1.getMmsCount();
+                    int tvData = tv1.getVoiceMinutes();
                     tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
@@ -174,7 +174,7 @@ public final class CarrierCostViewModel extends ViewModel {
                         // 71999 gives 1999.
                         airPrice += tv2.getVatAmount() / 36;
                     }
-                    int vodData = tv2.getMmsCount();
+                    int vodData = tv2.getVoiceMinutes();
                     tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
@@ -191,14 +191,14 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot1 = usageData.getBottomItem(t);
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
-                    int iotData = iot1.getMmsCount();
+                    int iotData = iot1.getVoiceMinutes();
                     phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {
                     // Paired items get no 10% on their count and use calculateLimit instead of the
                     // variant with defaults, unlike every other row type.
-                    phoneTotal += iot2.getMmsCount() + CableDetailCalculator.calculateLimit(
+                    phoneTotal += iot2.getVoiceMinutes() + CableDetailCalculator.calculateLimit(
                             rateTable != null ? rateTable.getValvoriaDiscounts() : null, iot2.getDisplayPrice(), false);
                 }
                 int iotRate1 = videoCounts[t];
@@ -259,7 +259,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product main = usageData.getMainItem(s);
                 Product secondary = usageData.getSubItem(s);
                 if (main != null) {
-                    int v = main.getMmsCount();
+                    int v = main.getVoiceMinutes();
                     netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getNetDiscounts() : null, main.getDisplayPrice(), false, 4, null);
                 }
@@ -273,7 +273,7 @@ public final class CarrierCostViewModel extends ViewModel {
                 }
                 int secondCost;
                 if (secondary != null) {
-                    int dt = secondary.getMmsCount();
+                    int dt = secondary.getVoiceMinutes();
                     // The 10% is applied to the count before the discount limit is added, which
                     // gives the same sum as in the other branches.
                     dt += dt / 10;
@@ -295,12 +295,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv1 = usageData.getFirstRowItem(t);
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
-                    int tvData = tv1.getMmsCount();
+                    int tvData = tv1.getVoiceMinutes();
                     tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
                 if (tv2 != null) {
-                    int vodData = tv2.getMmsCount();
+                    int vodData = tv2.getVoiceMinutes();
                     tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
@@ -314,12 +314,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot1 = usageData.getBottomItem(t);
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
-                    int iotData = iot1.getMmsCount();
+                    int iotData = iot1.getVoiceMinutes();
                     phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {
-                    phoneTotal += iot2.getMmsCount() + CableDetailCalculator.calculateLimit(
+                    phoneTotal += iot2.getVoiceMinutes() + CableDetailCalculator.calculateLimit(
                             rateTable != null ? rateTable.getValvoriaDiscounts() : null, iot2.getDisplayPrice(), false);
                 }
                 int iotRate1 = videoCounts[t];
@@ -331,12 +331,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product main = usageData.getMainItem(s);
                 Product secondary = usageData.getSubItem(s);
                 if (main != null) {
-                    int v = main.getMmsCount();
+                    int v = main.getVoiceMinutes();
                     netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getNetDiscounts() : null, main.getDisplayPrice(), false, 4, null);
                 }
                 if (secondary != null) {
-                    int dt = secondary.getMmsCount();
+                    int dt = secondary.getVoiceMinutes();
                     netTotal += dt + dt / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getWifiDiscounts() : null, secondary.getDisplayPrice(), false, 4, null);
                 }
@@ -351,12 +351,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv1 = usageData.getFirstRowItem(t);
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
-                    int tvData = tv1.getMmsCount();
+                    int tvData = tv1.getVoiceMinutes();
                     tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
                 if (tv2 != null) {
-                    int vodData = tv2.getMmsCount();
+                    int vodData = tv2.getVoiceMinutes();
                     tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
@@ -369,12 +369,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot1 = usageData.getBottomItem(t);
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
-                    int iotData = iot1.getMmsCount();
+                    int iotData = iot1.getVoiceMinutes();
                     phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {
-                    phoneTotal += iot2.getMmsCount() + CableDetailCalculator.calculateLimit(
+                    phoneTotal += iot2.getVoiceMinutes() + CableDetailCalculator.calculateLimit(
                             rateTable != null ? rateTable.getValvoriaDiscounts() : null, iot2.getDisplayPrice(), false);
                 }
                 int iotRate1 = videoCounts[t];
@@ -433,14 +433,14 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product main = usageData.getMainItem(s);
                 Product secondary = usageData.getSubItem(s);
                 if (main != null) {
-                    int v = main.getMmsCount();
+                    int v = main.getVoiceMinutes();
                     netTotal += v + v / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getNetDiscounts() : null, main.getDisplayPrice(), false, 4, null);
                 }
                 int bonus = main != null ? policy.amountForPlan(main) + policy.amountForPlan(main) / 10 : 0;
                 int secondCost;
                 if (secondary != null) {
-                    int dt = secondary.getMmsCount();
+                    int dt = secondary.getVoiceMinutes();
                     secondCost = dt + dt / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getWifiDiscounts() : null, secondary.getDisplayPrice(), false, 4, null);
                 } else {
@@ -459,12 +459,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product tv1 = usageData.getFirstRowItem(t);
                 Product tv2 = usageData.getRightItem(t);
                 if (tv1 != null) {
-                    int tvData = tv1.getMmsCount();
+                    int tvData = tv1.getVoiceMinutes();
                     tvTotal += tvData + tvData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getTeleviDiscounts() : null, tv1.getDisplayPrice(), false, 4, null);
                 }
                 if (tv2 != null) {
-                    int vodData = tv2.getMmsCount();
+                    int vodData = tv2.getVoiceMinutes();
                     tvTotal += vodData + vodData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getSettopDiscounts() : null, tv2.getDisplayPrice(), false, 4, null);
                 }
@@ -478,12 +478,12 @@ public final class CarrierCostViewModel extends ViewModel {
                 Product iot1 = usageData.getBottomItem(t);
                 Product iot2 = usageData.getPairedItem(t);
                 if (iot1 != null) {
-                    int iotData = iot1.getMmsCount();
+                    int iotData = iot1.getVoiceMinutes();
                     phoneTotal += iotData + iotData / 10 + CableDetailCalculator.calculateLimit$default(
                             rateTable != null ? rateTable.getPhoneDiscounts() : null, iot1.getDisplayPrice(), false, 4, null);
                 }
                 if (iot2 != null) {
-                    phoneTotal += iot2.getMmsCount() + CableDetailCalculator.calculateLimit(
+                    phoneTotal += iot2.getVoiceMinutes() + CableDetailCalculator.calculateLimit(
                             rateTable != null ? rateTable.getValvoriaDiscounts() : null, iot2.getDisplayPrice(), false);
                 }
                 int iotRate1 = videoCounts[t];

@@ -2858,8 +2858,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         };
         // The same handler instance serves every registered view; the branches rely on view ids,
         // not on which listener fired.
-        btnAddPhone.setOnClickListener(handler);
-        dayBadge.setOnClickListener(handler);
+        findViewById(R.id.btn_sub_gulhab).setOnClickListener(handler);
+        findViewById(R.id.btn_sub_card).setOnClickListener(handler);
         findViewById(R.id.view_item_nets).setOnClickListener(handler);
         findViewById(R.id.view_item_tvs).setOnClickListener(handler);
         findViewById(R.id.view_item_tells).setOnClickListener(handler);
@@ -4418,7 +4418,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             int cctvTotal = sumArray(cctvPrices);
             // The CCTV base includes the extra items' amounts. The CCTV price passed to the row
             // does not.
-            int cctvWithExtrasTotal = sumArray(getItemAmounts(cableInfo.getExtras())) + cctvTotal;
+            int cctvWithExtrasTotal = cctvTotal;
             int cctvTerTotal = sumArray(cardPrices);
             if (combined) {
                 ((TextView) group.findViewById(R.id.row_benefit_sum)).setText("결합 후 청구금액");
@@ -4502,14 +4502,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             iotFeeDiscountRow.setDiscount(iotFeeDiscountShown, false);
             iotTerRow.setDiscount(iotTerShown, false);
             iotTerDiscountRow.setDiscount(iotTerDiscountShown, false);
-            int cctvProductFee;
-            if (isFreeProduct(cableInfo.getExtraAt(0))) {
-                cctvProductFee = 0;
-            } else {
-                // The CCTV product fee is shown with 10% added. Example: 9000 becomes 9900.
-                cctvProductFee = cableInfo.getExtraAt(0).getFee() + cableInfo.getExtraAt(0).getFee() / 10;
-            }
-            cctvRow.setDiscount(cctvPrice + cctvProductFee, false);
+            // The row's discount is its promotion alone (the product's getFee is its CD_order, the list order).
+            cctvRow.setDiscount(cctvPrice, false);
             cctvTerRow.setDiscount(cctvTerPrice, false);
             // The discount rows for IoT fees and terminals are shown but not included in this sum.
             int discountedTotal = netPrice + wifiPrice + tvPrice + settopPrice + iotPackageShown + iotFeeShown + iotTerShown
@@ -10407,13 +10401,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     private void onCancelClick(View view) {
     }
 
-    /** A blank CCTV product, or one without a price, adds no product fee. */
-    private boolean isFreeProduct(Product product) {
-        return isBlankItem(product) || product.getPrice() == 0;
-    }
-
+    /** The view beside the memo's input (search_input_3a6); the header's 상세상담연동 icon stays as it is. */
     private void setSearchVisible(boolean visible) {
-        this.searchIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+        findViewById(R.id.vg_object_detail_cable_upload).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Shows the bundle's memo text; the preview is hidden when there is none. */

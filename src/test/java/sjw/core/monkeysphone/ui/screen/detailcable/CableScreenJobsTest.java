@@ -119,6 +119,17 @@ public class CableScreenJobsTest {
                     loggedIn.server.requests("_app/PopupInstallmentPenalty/modeListInstallmentPenalty");
             return "유선".equals(asked.get(asked.size() - 1).get("PIPD_category"));
         });
+
+        // C5 통신사 홈페이지로 조회하기: the wired carriers' pages from the server; KT's opens in the browser.
+        lookup.requireView().findViewById(R.id.cl_halbupenalty_tel_search).performClick();
+        app.dialog.PickerDialog carriers = shown(lookup.getChildFragmentManager(), app.dialog.PickerDialog.class);
+        assertNotNull(carriers);
+        assertEquals("유선", loggedIn.server.requests("m/header_label").get(0).get("IPCD_wiredWrls"));
+        android.widget.ListView rows = carriers.requireView().findViewById(R.id.picker_list);
+        assertEquals(4, rows.getAdapter().getCount());
+        assertEquals("KT", ((app.plan4.TextItem) rows.getAdapter().getItem(1)).getText());
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        assertEquals("http://help.kt.com", StartTestSupport.nextStarted(activity).getDataString());
     }
 
     /** The texts of the Compose screen in the fragment once all of [expected] are shown, else null. */
@@ -156,7 +167,9 @@ public class CableScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ProfileBinding2 binding = ProfileBinding2.bind(penalty.requireView());
         assertEquals("유선상품 해지시 약정위약금", binding.timeText.getText().toString());
-        assertTrue(binding.rowOne.labelA.getText().toString().endsWith("원"));
+        // The monthly discount: the no-contract price (50,000) and KT's internet bonus (4,000) less the contract price
+        // (38,500), with VAT: 17,050; KT returns months 1-6 of it in full and 7-12 at 90%: 17,050 x 11.4 = 194,370.
+        assertEquals("194,370원", binding.rowOne.labelA.getText().toString());
     }
 
     @Test
@@ -214,6 +227,7 @@ public class CableScreenJobsTest {
 
         // The header icons drop taps within their interval of the last one (a clock that starts at 0 here).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, activity.findViewById(2131296595).getVisibility());
         activity.findViewById(2131296595).performClick();
         TelecomChoiceFragment chooser = StartTestSupport.until(() -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag(TelecomChoiceFragment.class.getSimpleName());
@@ -256,6 +270,78 @@ public class CableScreenJobsTest {
         assertEquals("CC1", activity.cableInfo.getExtraAt(0).getPlanName());
         assertEquals(1, activity.cableInfo.getAddons().size());
         assertEquals("CT1", ((app.plan4.Product) activity.cableInfo.getAddons().get(0)).getPlanName());
+        // The bill: one 지능형 CCTV 베이직 (13,200) and one 실내형 카메라 (3,300), each with VAT, and no promotion.
+        View bill = activity.findViewById(2131298237);
+        assertNotNull(StartTestSupport.until(() -> texts(bill).contains("18,150원") ? "" : null));
+        List<String> lines = texts(bill);
+        assertEquals("14,520원", lines.get(lines.indexOf("지능형CCTV") + 1));
+        assertEquals("3,630원", lines.get(lines.indexOf("CCTV 단말기") + 1));
+        assertTrue(!lines.contains("└프로모션 할인"));
+    }
+
+    /** C3: the IoT row opens the carrier's IoT choice with its fee plans, hub and terminals from the server. */
+    @Test
+    public void theIotRowOffersTheCarriersIotProducts() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(R.id.view_item_tells).performClick();
+        CableSelectFragment iot = StartTestSupport.until(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(CableSelectFragment.class.getSimpleName());
+            return f instanceof CableSelectFragment && f.getView() != null ? (CableSelectFragment) f : null;
+        });
+        assertNotNull(iot);
+        assertNotNull(StartTestSupport.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(iot.requireView()).containsAll(List.of("홈캠 요금제", "분납 (5,500원)", "에어 요금제", "LAN 허브",
+                    "스마트 플러그", "분납 (1,100원)", "홈캠")) ? "" : null;
+        }));
+        assertEquals("2", loggedIn.server.requests("m/category/items").get(0).get("tk_idx"));
+        assertTrue(iot.isAdded());
+    }
+
+    /**
+     * C2: the TV row's picker offers KT's TV with its set-top boxes; the TV with its first set-top is billed (지니 TV
+     * 베이직 16,500 and UHD 셋톱박스 4,400, each with VAT), and the bundle (결합) and card buttons open their pickers.
+     */
+    @Test
+    public void aTvWithItsSetTopIsBilledAndTheBundleAndCardPickersOpen() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(R.id.view_item_tvs).performClick();
+        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
+        RecyclerView list = pick.requireView().findViewById(R.id.productList);
+        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 1 ? "" : null));
+        assertTrue(texts(list).containsAll(List.of("지니 TV 베이직", "UHD 셋톱박스", "기가지니 셋톱박스")));
+        list.getChildAt(0).performClick();
+        pick.requireView().findViewById(R.id.applyDiscount).performClick();
+
+        View bill = activity.findViewById(2131298237);
+        assertNotNull(StartTestSupport.until(() -> texts(bill).contains("22,990원") ? "" : null));
+        List<String> lines = texts(bill);
+        assertEquals("18,150원", lines.get(lines.indexOf("TV") + 1));
+        assertEquals("4,840원", lines.get(lines.indexOf("셋톱박스") + 1));
+
+        activity.findViewById(R.id.btn_sub_gulhab).performClick();
+        assertNotNull(shown(activity.getSupportFragmentManager(), app.discount.GulhabListDialogFragment.class));
+        activity.findViewById(R.id.btn_sub_card).performClick();
+        assertNotNull(StartTestSupport.until(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag(app.card.CardSelectDialog.class.getName())));
+    }
+
+    /** The visible texts under a view, in layout order. */
+    private static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     /**
