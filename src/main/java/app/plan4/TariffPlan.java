@@ -4581,7 +4581,9 @@ public class TariffPlan implements Parcelable {
 
     // The instalment schedule without discounts; its principal is the original instalment price. GUESS
     public LoanSchedule buildRentalPrice() {
-        return buildLoanSchedule();
+        // A column with its carrier picked and no handset yet has no handset price (0).
+        return contractInfo != null ? buildLoanSchedule() : new LoanSchedule(carrier, subscriptionInfo, getDiscountMode(),
+                getLimitValue(), 0, getSupportAmount(), 0, 0, 0, 0, 0, 0, 0, false, 0, false);
     }
 
     // The device's monthly instalment: the first value of the plan's own instalment schedule (getMonthlyFee). GUESS

@@ -732,6 +732,11 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
         contractLabelView.setOnClickListener(clickListener);
         additionalPriceTitleView.setOnClickListener(clickListener);
         additionalPriceView.setOnClickListener(clickListener);
+        // The column's buttons that the handler acts on (carrier, handset, plan, support kind, months, cash, points).
+        for (int id : new int[] {R.id.btnTelecomSelect, R.id.btnTariffPlanDetail, R.id.btnSubscribeDetail, R.id.btnTelecomMoney,
+                R.id.btnDeviceInstallmentMonthSelect, R.id.btnCashInput, R.id.btnPointInput}) {
+            slotView.findViewById(id).setOnClickListener(clickListener);
+        }
     }
 
     @Override

@@ -28,7 +28,7 @@ class ModelDetailLoader extends ProductPlanParser {
     public void onResult(int reqCode, ResultData result) {
         CarrierPlan modelDetail = (CarrierPlan) result.getItems().get(0);
         // 4G phones use the 4G text; all other device types use the normal text.
-        String planName = plan.getRateInfo().getNetworkType() == DeviceType.PHONE4G ? modelDetail.getPhone4GText() : modelDetail.getNormalText();
+        String planName = plan.getRate().getDeviceType() == DeviceType.PHONE4G ? modelDetail.getPhone4GText() : modelDetail.getNormalText();
         parent.listCallback.activity.applyPlanChange(plan.getCarrier(), plan.getCarrierTarget(), plan.getSubscriptionCode(), planName, false, "0 건", parent.listCallback.activity.createEventListener(false));
     }
 }

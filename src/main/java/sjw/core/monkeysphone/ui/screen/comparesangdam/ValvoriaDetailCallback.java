@@ -89,7 +89,7 @@ class ValvoriaDetailCallback extends PhoneSpecParser {
             listCallback.activity.pendingFlags[listCallback.activity.getSelectedIndex()] = false;
             // Only 4G and 5G rates load plan details via ModelDetailLoader; the return skips the
             // direct price update.
-            if (tariffPlan2.getRateInfo().getNetworkType() == DeviceType.PHONE4G || tariffPlan2.getRateInfo().getNetworkType() == DeviceType.PHONE5G) {
+            if (tariffPlan2.getRate().getCarrierType() == DeviceType.PHONE4G || tariffPlan2.getRate().getCarrierType() == DeviceType.PHONE5G) {
                 BaseApiClient apiClient2 = new ModelDetailLoader(this, listCallback.activity, ProductPlanParser.PlanMode.LOAD, tariffPlan2);
                 apiClient2.addParam("MCDP_tk_idx", Carrier.carrierCode(tariffPlan2.getCarrier(), tariffPlan2.getCarrierTarget()));
                 apiClient2.addParam("MCDP_m_idx", PrefStore.getMemberIdx(listCallback.activity));

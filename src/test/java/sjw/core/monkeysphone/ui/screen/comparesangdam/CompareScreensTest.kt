@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.base.ButtonGridDialog
+import app.carrier.Carrier
+import app.telecom.choice.TelecomChoiceFragment
 import java.time.LocalDate
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import app.guide.ui.PlanItemViewHolder
@@ -134,5 +136,63 @@ class CompareScreensTest {
         assertEquals(true, args.getString(PrintSpecFragment.specIdxKey())!!.isNotEmpty())
         assertEquals(true, name!!.contains(args.getString(PrintSpecFragment.deviceNameKey())!!) ||
             args.getString(PrintSpecFragment.deviceNameKey())!!.contains(name))
+
+        // A second handset in the second column: its model and spec from the server (갤럭시 Z 폴드7's).
+        sheet.dismiss()
+        val second = spec.slotGroups[1]
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        second.findViewById<TextView>(2131299505)!!.performClick()
+        pickHandset(spec, "갤럭시 Z 폴드7")
+        assertNotNull(StartTestSupport.until {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(second).takeIf { it.contains("SM-F966N") && it.contains("8.0인치") && it.contains("4400mAh") }
+        })
+    }
+
+    /** The visible texts under a view, in layout order. */
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** A handset from the open handset list (ValvoriaListFragment): the row whose name is [name]. */
+    private fun pickHandset(screen: CompareBaseActivity, name: String) {
+        val picker = StartTestSupport.until {
+            (screen.supportFragmentManager.findFragmentByTag(ValvoriaListFragment::class.java.simpleName) as ValvoriaListFragment?)
+                ?.takeIf { it.view != null }
+        }
+        val list = DialogValvoriaListBinding.bind(picker!!.requireView()).rvValvoriaList
+        val row = StartTestSupport.until {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+                ?.let { list.getChildViewHolder(it) as PlanItemViewHolder? }
+        }
+        row!!.getBinding().imageCenter.performClick()
+    }
+
+    /**
+     * D1 from the home: 요금비교 -> a column's 통신사 -> KT: the column takes the carrier and the handset list opens; the
+     * handset picked there shows in the column with its instalment: 갤럭시 S25's 1,155,000원 over 24 months at 5.9% a
+     * year is 51,138원 a month, shown floored to tens (51,130원).
+     */
+    @Test
+    fun aCarrierAndHandsetPickedInTheTotalCompareShowInItsColumn() {
+        val total = open(ActCompareTotal::class.java, fromHome(0, ActCompareTotal::class.java))
+        val column = total.slotGroups[0]
+        // The buttons drop taps within their interval of the last one (a clock that starts at 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        column.findViewById<View>(R.id.btnTelecomSelect)!!.performClick()
+        val chooser = StartTestSupport.until {
+            (total.supportFragmentManager.findFragmentByTag(TelecomChoiceFragment::class.java.simpleName)
+                as TelecomChoiceFragment?)?.takeIf { it.view != null }
+        }
+        chooser!!.requireView().findViewWithTag<View>(Carrier.KT.name).performClick()
+        pickHandset(total, "갤럭시 S25")
+        assertNotNull(StartTestSupport.until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            texts(column).takeIf { it.containsAll(listOf("갤럭시 S25", "1,155,000원", "51,130원", "24개월")) }
+        })
     }
 }
