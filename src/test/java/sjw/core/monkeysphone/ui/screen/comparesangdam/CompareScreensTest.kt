@@ -137,15 +137,15 @@ class CompareScreensTest {
         assertEquals(true, name!!.contains(args.getString(PrintSpecFragment.deviceNameKey())!!) ||
             args.getString(PrintSpecFragment.deviceNameKey())!!.contains(name))
 
-        // A second handset in the second column: its model and spec from the server (갤럭시 Z 폴드7's).
+        // A second handset (애플's) in the second column: its model and spec from the server (아이폰 16's).
         sheet.dismiss()
         val second = spec.slotGroups[1]
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         second.findViewById<TextView>(2131299505)!!.performClick()
-        pickHandset(spec, "갤럭시 Z 폴드7")
+        pickHandset(spec, "아이폰 16", "애플")
         assertNotNull(StartTestSupport.until {
             shadowOf(Looper.getMainLooper()).idle()
-            texts(second).takeIf { it.contains("SM-F966N") && it.contains("8.0인치") && it.contains("4400mAh") }
+            texts(second).takeIf { it.contains("A3287") && it.contains("6.1인치") && it.contains("3561mAh") }
         })
     }
 
@@ -156,13 +156,22 @@ class CompareScreensTest {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 
-    /** A handset from the open handset list (ValvoriaListFragment): the row whose name is [name]. */
-    private fun pickHandset(screen: CompareBaseActivity, name: String) {
+    /** A handset from the open handset list (ValvoriaListFragment): the row whose name is [name], on [maker]'s tab if given. */
+    private fun pickHandset(screen: CompareBaseActivity, name: String, maker: String? = null) {
         val picker = StartTestSupport.until {
             (screen.supportFragmentManager.findFragmentByTag(ValvoriaListFragment::class.java.simpleName) as ValvoriaListFragment?)
                 ?.takeIf { it.view != null }
         }
-        val list = DialogValvoriaListBinding.bind(picker!!.requireView()).rvValvoriaList
+        val views = DialogValvoriaListBinding.bind(picker!!.requireView())
+        if (maker != null) {
+            val tabs = views.rvValvoriaCategory
+            StartTestSupport.until {
+                tabs.measure(1080, 200)
+                tabs.layout(0, 0, 1080, 200)
+                (0 until tabs.childCount).map { tabs.getChildAt(it) }.firstOrNull { texts(it).contains(maker) }
+            }!!.performClick()
+        }
+        val list = views.rvValvoriaList
         val row = StartTestSupport.until {
             list.measure(1080, 1920)
             list.layout(0, 0, 1080, 1920)
