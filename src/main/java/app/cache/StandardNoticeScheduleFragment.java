@@ -66,6 +66,12 @@ public final class StandardNoticeScheduleFragment extends InjectableFragment<Dia
         }
     }
 
+    /** The window's width: its rows stretch to it, so 80% of the screen, as the settings' standard plan dialog takes. */
+    @Override
+    protected int applyDialogStyle() {
+        return (int) (0.8f * app.util2.AppUtils.getScreenWidth(requireDialog().getWindow().getWindowManager()));
+    }
+
     public NoticeViewModel getViewModel() {
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(NoticeViewModel.class);

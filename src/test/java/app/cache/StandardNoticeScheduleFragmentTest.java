@@ -129,6 +129,15 @@ public class StandardNoticeScheduleFragmentTest {
         assertEquals("D + 93일 (기본값)", cell(again, 1, 1).getText().toString());
     }
 
+    /** The window spans most of the screen (its rows stretch to its width), not only its 32 px of padding. */
+    @Test
+    public void theWindowIsDrawnAcrossTheScreen() {
+        StandardNoticeScheduleFragment schedule = open();
+        int screen = schedule.getResources().getDisplayMetrics().widthPixels;
+        assertNotNull("width " + schedule.requireView().getWidth() + " of " + screen, StartTestSupport.until(() ->
+                schedule.requireView().getWidth() > screen / 2 ? "" : null));
+    }
+
     /** A date changed and then set back to the server's default is marked as the default again. */
     @Test
     public void aDateSetBackToTheDefaultIsMarkedAgain() {
