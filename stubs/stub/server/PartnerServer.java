@@ -49,6 +49,52 @@ final class PartnerServer {
             JSONObject store = find(server, "stores", "m_idx", MainServer.value(p, "m_idx"));
             return new JSONObject().put("Bizno", store == null ? "" : store.optString("bizNo"));
         });
+        // The member's store saved (ContractViewModel, SaveBizNoResponse): the partner store of that bizno becomes the
+        // member's (m_idx, what modeGetBizno answers from then on); an empty bizno (a reset) leaves the member none.
+        server.on("_app/Mcare/modeInsertBizno", p -> {
+            String member = MainServer.value(p, "m_idx");
+            JSONObject store = find(server, "stores", "bizNo", MainServer.value(p, "bizno"));
+            if (server.member(member) == null || (store == null && !MainServer.value(p, "bizno").isEmpty())) {
+                return new JSONObject().put("result", "N").put("message", "등록되지 않은 사업자번호입니다.");
+            }
+            synchronized (server) {
+                for (JSONObject mine; (mine = find(server, "stores", "m_idx", member)) != null; ) {
+                    mine.put("m_idx", "");
+                }
+                if (store != null) {
+                    store.put("m_idx", member);
+                }
+            }
+            return new JSONObject().put("result", "Y").put("message", "");
+        });
+        // The banks of the partner form's account row (BankListResponse): the seed's partner.banks.
+        server.on("_app/BankCode/modeBankDataList", p -> new JSONObject()
+                .put("LIST", server.data().getJSONObject("partner").optJSONArray("banks")));
+        // A new shop's contract (the partner form's e-signature envelope, CreateEnvelopeResponse): the shop becomes a
+        // partner store of its bizNo under review (SUBMITTED) with the form's name, phone and account; the answer is the
+        // envelope's signing page on this server.
+        server.on("_app/Mcare/createEnvelopeAndRecipientView", p -> {
+            String bizNo = MainServer.value(p, "branchBizNo");
+            synchronized (server) {
+                JSONObject store = find(server, "stores", "bizNo", bizNo);
+                if (bizNo.isEmpty()) {
+                    return new JSONObject().put("url", "");
+                } else if (store == null) {
+                    JSONArray stores = server.data().getJSONObject("partner").getJSONArray("stores");
+                    store = new JSONObject().put("m_idx", "").put("bizNo", bizNo)
+                            .put("envelopId", String.format("ENV-%04d", stores.length() + 1));
+                    stores.put(store);
+                }
+                String envelope = store.getString("envelopId");
+                store.put("branchName", MainServer.value(p, "branchName")).put("status", "SUBMITTED")
+                        .put("statusReason", "").put("onbdStartDate", java.time.LocalDate.now().toString())
+                        .put("onbdEndDate", "").put("phoneNo", MainServer.value(p, "branchPhone"))
+                        .put("bankAccountName", MainServer.value(p, "bankAccountHolderName"))
+                        .put("bankCode", MainServer.value(p, "bankCode"))
+                        .put("bankAccountNo", MainServer.value(p, "bankAccountNumber"));
+                return new JSONObject().put("url", server.baseUrl() + "envelope/" + envelope);
+            }
+        });
 
         // The store's onboarding state (CheckApplyStoreResponse), by bizNo.
         server.on("api/v1/monkey/mcs/status", p -> authorized(key, p, () -> {

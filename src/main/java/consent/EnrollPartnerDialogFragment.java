@@ -72,8 +72,8 @@ public final class EnrollPartnerDialogFragment extends HiltFragment {
         private Companion() {
         }
 
-        /** The form for the store's business number and name, with the partner API's token and the department. */
-        public EnrollPartnerDialogFragment newInstance(String bizNo, String name, String accessToken, String department) {
+        /** The form for the store's name and business number, with the partner API's token and the department. */
+        public EnrollPartnerDialogFragment newInstance(String name, String bizNo, String accessToken, String department) {
             EnrollPartnerDialogFragment fragment = new EnrollPartnerDialogFragment();
             fragment.setArguments(BundleKt.bundleOf(
                     TuplesKt.to(EnrollViewModel.ARG_BIZ_NO, bizNo),
@@ -85,8 +85,8 @@ public final class EnrollPartnerDialogFragment extends HiltFragment {
     }
 
     /** Companion.newInstance as a static, for Kotlin callers. */
-    public static EnrollPartnerDialogFragment newInstance(String bizNo, String name, String accessToken, String department) {
-        return Companion.newInstance(bizNo, name, accessToken, department);
+    public static EnrollPartnerDialogFragment newInstance(String name, String bizNo, String accessToken, String department) {
+        return Companion.newInstance(name, bizNo, accessToken, department);
     }
 
     EnrollViewModel getViewModel() {
