@@ -26,7 +26,9 @@ internal class PageFetcher(
         } else {
             viewModel.newBadgeRepository.clearNewEntries(BadgeCategory.OBVAVIA_NEW)
             viewModel.fetchAllPages(page, requestedPage, keyword)
-            if (page.items.isEmpty()) {
+            // autoSignupCheck holds the page asked for (SearchViewModel passes it last): only an empty first page
+            // means an empty board; an empty later page adds no rows.
+            if (page.items.isEmpty() && autoSignupCheck == 1) {
                 viewModel.eventChannel.send(SignupEvent.Empty.INSTANCE)
             } else {
                 val nowMillis = System.currentTimeMillis()
