@@ -132,6 +132,7 @@ class ObvaviaPreviewFragment : HiltFragment<DialogObvaviaPreviewBinding>(
             }
         } catch (e: FileNotFoundException) {
             ToastUtil.showToast(requireContext().applicationContext, "가입신청 파일을 찾을 수 없습니다. 관리자에게 문의해주세요.")
+            heightRatio.dismiss()
             FirebaseCrashlytics.getInstance().recordException(e)
             // On a missing template any earlier saved copy is removed, and the dialog then closes
             // with the failure result.

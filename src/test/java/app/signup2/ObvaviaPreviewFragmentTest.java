@@ -3,6 +3,7 @@ package app.signup2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -63,5 +64,26 @@ public class ObvaviaPreviewFragmentTest {
         StartTestSupport.until(() -> main.getSupportFragmentManager()
                 .findFragmentByTag(ObvaviaPreviewFragment.class.getName()) == null ? "" : null);
         assertNull(main.getSupportFragmentManager().findFragmentByTag(ObvaviaPreviewFragment.class.getName()));
+    }
+
+    /**
+     * J2's sign-up form: the preview's 가입신청 fills the form PDF the app ships (asset obvavia_signup.pdf, opened as
+     * ObvaviaPreviewFragment opens it) with the applicant's data. (The rest of the submission renders that page with
+     * PdfRenderer, which Robolectric can't run.)
+     */
+    @Test
+    public void theShippedFormTakesTheApplicantsData() throws Exception {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        ObvaviaPreviewState state = new ObvaviaPreviewState(AccountType.PRIVATE, ChangeType.NEW, "shop@example.com",
+                "01012345678", "1234567890", "Monkey Shop", "Hong", "0212345678", "shop@example.com", "0212345679",
+                "Monkey Agency", "Kim", "01098765432", "KB", "123456789012", "Hong", "800101", "", "", "", "");
+        byte[] filled = new oc.PdfWriter(context, context.getAssets().open("obvavia_signup.pdf"), state)
+                .writeData().toByteArray();
+        com.itextpdf.text.pdf.PdfReader reader = new com.itextpdf.text.pdf.PdfReader(filled);
+        String page = com.itextpdf.text.pdf.parser.PdfTextExtractor.getTextFromPage(reader, 1);
+        reader.close();
+        for (String value : new String[]{"PRIVATE", "NEW", "1234567890", "Monkey Shop", "0212345679", "123456789012", "800101"}) {
+            assertTrue(value + " in " + page, page.contains(value));
+        }
     }
 }
