@@ -14,6 +14,7 @@ import app.network2.BranoLixApi
 import app.params.DocusignEnvelopeParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import model.BankData
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -60,6 +61,18 @@ class EnrollViewModel @Inject constructor(
     val accessToken: String = savedStateHandle.get<String>(ARG_ACCESS_TOKEN).orEmpty()
     val department: String = savedStateHandle.get<String>(ARG_DEPARTMENT).orEmpty()
 
+    /** The banks of the account row (_app/BankCode/modeBankDataList): their names for the picker, the code of the pick. */
+    private var banks: List<BankData> = emptyList()
+
+    init {
+        viewModelScope.launch {
+            runCatching { mcareRepository.loadSavedStores().list.filterIsInstance<BankData>() }.onSuccess { list ->
+                banks = list
+                mutableUiState.update { it.change(bankNames = list.map(BankData::getBankName)) }
+            }
+        }
+    }
+
     fun onAction(action: FormAction) {
         when (action) {
             is FormAction.UpdateOpenDate -> mutableUiState.update { it.change(openDate = action.value) }
@@ -80,7 +93,10 @@ class EnrollViewModel @Inject constructor(
                 }
             }
             // A changed bank or account number needs a new account check.
-            is FormAction.UpdateBankName -> mutableUiState.update { it.change(bankName = action.value, isAccountVerified = false) }
+            is FormAction.UpdateBankName -> mutableUiState.update {
+                it.change(bankName = action.value, bankCode = banks.firstOrNull { b -> b.bankName == action.value }?.code.orEmpty(),
+                    isAccountVerified = false)
+            }
             is FormAction.UpdateAccountNumber -> mutableUiState.update { it.change(accountNumber = action.value, isAccountVerified = false) }
             is FormAction.UpdateAccountHolder -> mutableUiState.update { it.change(accountHolder = action.value, isAccountVerified = false) }
             is FormAction.UpdateRegCertificatePath -> mutableUiState.update { it.change(regCertificatePath = action.path) }
@@ -177,7 +193,8 @@ internal fun EnrollUiState.change(
     postcode: String = this.postcode, region: String = this.region, city: String = this.city,
     otherAddr: String = this.otherAddr, buildingName: String = this.buildingName,
     streetAddress: String = this.streetAddress, phoneNumber: String = this.phoneNumber,
-    bankName: String = this.bankName, accountNumber: String = this.accountNumber,
+    bankName: String = this.bankName, bankNames: List<*> = this.bankNames, bankCode: String = this.bankCode,
+    accountNumber: String = this.accountNumber,
     accountHolder: String = this.accountHolder, email: String = this.email,
     isAccountVerified: Boolean = this.isAccountVerified, isIdentityVerified: Boolean = this.isIdentityVerified,
     niceConnInfo: String = this.niceConnInfo, agreePrivacy: Boolean = this.agreePrivacy,

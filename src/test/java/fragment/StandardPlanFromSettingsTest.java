@@ -89,7 +89,7 @@ public class StandardPlanFromSettingsTest {
     @Test
     public void fourGAndFiveGPlansOfSktAndKtAreSavedAndShownAgain() {
         DetailPanelBinding binding = open();
-        pick(binding.clStandardSkt.tvStandardDalmelin4G, "LTE 베이직");
+        pick(binding.clStandardSkt.tvStandardDalmelin4G, "LTE 프리미엄");
         pick(binding.clStandardSkt.tvStandardDalmelin5G, "5GX 프라임");
         pick(binding.clStandardKt.tvStandardDalmelin4G, "LTE 데이터 33");
         pick(binding.clStandardKt.tvStandardDalmelin5G, "5G 슬림");
@@ -102,7 +102,7 @@ public class StandardPlanFromSettingsTest {
                 .findFragmentByTag(StandardDalmelinDialog.class.getName()) == null);
 
         DetailPanelBinding again = open();
-        assertNotNull(StartTestSupport.until(() -> "LTE 베이직".contentEquals(again.clStandardSkt.tvStandardDalmelin4G.getText())
+        assertNotNull(StartTestSupport.until(() -> "LTE 프리미엄".contentEquals(again.clStandardSkt.tvStandardDalmelin4G.getText())
                 ? "" : null));
         assertEquals("5GX 프라임", again.clStandardSkt.tvStandardDalmelin5G.getText().toString());
         assertEquals("LTE 데이터 33", again.clStandardKt.tvStandardDalmelin4G.getText().toString());

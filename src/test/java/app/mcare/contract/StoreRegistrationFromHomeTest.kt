@@ -75,6 +75,8 @@ class StoreRegistrationFromHomeTest {
                 ?.takeIf { it.view?.let(::findRoot) != null }
         }!!
         val intro = screen(banner.requireView())
+        // The introduction has its partner key (asked before the member's store, under its progress) and no store yet.
+        StartTestSupport.waitFor { idle(); loggedIn.server.requests().any { it.endsWith("modeGetBizno") } }
         StartTestSupport.waitFor { idle(); intro.texts().contains("판매점 미등록") }
         intro.click("판매점 등록")
 
@@ -101,8 +103,9 @@ class StoreRegistrationFromHomeTest {
             banner.childFragmentManager.findFragmentByTag(RegisterStoreDialogFragment::class.java.name)!!
                 .childFragmentManager.findFragmentByTag(InputDialogFragment::class.java.name)
                 ?.let { (it as InputDialogFragment).dialog }
-        }!!
-        field(check.window!!.decorView)!!.setText("5678")
+        }
+        assertNotNull("toast: " + toast(), check)
+        field(check!!.window!!.decorView)!!.setText("5678")
         check.findViewById<View>(R.id.text_dialog_ok)!!.performClick()
         assertEquals("판매점 등록이 완료되었습니다.", StartTestSupport.until { idle(); toast()?.takeIf { it.contains("판매점") } })
         StartTestSupport.waitFor { idle(); intro.texts().contains("몽키폰 테스트점") }
