@@ -3,6 +3,7 @@ package app.qna;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import android.view.View;
@@ -98,5 +99,30 @@ public class QnaDialogFragmentTest {
         assertNotNull("rows: " + rows.getCurrentList(), StartTestSupport.until(() -> rows.getItemCount() == 3
                 && "원천세 신고 문의".equals(((QnaItem) rows.getCurrentList().get(0)).getTitle()) ? "" : null));
         assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
+    }
+
+    /**
+     * J1 from the home: the board keeps showing its rows once the load-more has asked for a next page (empty: the seed's
+     * two questions fit on page 1).
+     */
+    @Test
+    public void theBoardKeepsItsRowsAfterTheLoadMore() {
+        loggedIn.server.setVipPaid("1", java.time.LocalDate.now().plusDays(30).toString());
+        MainActivity main = loggedIn.home.get();
+        main.findViewById(app.core.monkeysphone.R.id.tax_seminar_button).performClick();
+        QnaDialogFragment board = StartTestSupport.until(() -> (QnaDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(QnaDialogFragment.class.getName()));
+        DialogObvaviaQnaBinding binding = StartTestSupport.until(() -> board.getView() == null ? null
+                : DialogObvaviaQnaBinding.bind(board.requireView()));
+        RecyclerView list = binding.rvObvaviaQnA;
+        assertNotNull(StartTestSupport.until(() -> loggedIn.server.requests("_app/ObvaviaQna/modeListQnaData").stream()
+                .anyMatch(p -> "2".equals(p.get("page"))) && list.getChildCount() == 2 ? "" : null));
+        // That page's answer handled: its progress, shown before the request went out, is closed again.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StartTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof app.util2.ProgressDialog && d.isShowing()));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, binding.tvObvaviaQnAEmpty.getVisibility());
+
     }
 }
