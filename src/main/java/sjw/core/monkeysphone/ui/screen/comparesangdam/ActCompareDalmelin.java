@@ -132,14 +132,14 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         getSlotGroups()[pos].findViewById(R.id.scrlContainer).setVerticalScrollBarEnabled(!isScrollTo);
     }
 
-    private void applyUsage(UsageInfo usage, PlanDetail result)
+    private void applyUsage(UsageInfo usage, PlanDetail result, int pos)
     {
         // A null result leaves the slot as it was, but the change mark set earlier stays.
         if (result != null)
         {
             result.setUnlimited(usage.isUnlimited());
-            setSlotValue(result, getSelectedIndex());
-            bindSlot(getSelectedIndex());
+            setSlotValue(result, pos);
+            bindSlot(pos);
         }
     }
 
@@ -154,8 +154,10 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
             UsageInfo usage = (UsageInfo)selection;
             // The slot is read again from getSelectedSlot when the request is made, so the request
             // uses whichever slot was selected at that moment.
-            loadPlanDetail(carriers[getSelectedIndex()], subCarriers[getSelectedIndex()], usage.getTitle(), usage.isUnlimited(), usage.getSmsUsageText(), (result) -> {
-                applyUsage(usage, result);
+            // The answer fills the slot of the pick, even if another slot is selected by the time it lands.
+            int pos = getSelectedIndex();
+            loadPlanDetail(carriers[pos], subCarriers[pos], usage.getTitle(), usage.isUnlimited(), usage.getSmsUsageText(), (result) -> {
+                applyUsage(usage, result, pos);
             });
         }
     }

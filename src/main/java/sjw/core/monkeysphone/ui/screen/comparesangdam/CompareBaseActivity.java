@@ -357,7 +357,8 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
         // logged and the slot is still bound, so the other slots still load.
         while (index < 3) {
             try {
-                handleSpecResult(getIntent(), index);
+                // A slot the user already changed (a carrier picked before this ran) keeps the pick.
+                if (!slotFlags[index]) handleSpecResult(getIntent(), index);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,14 +23,14 @@ class DalmelinPlanResultListener implements FragmentResultListener {
     /**
      * A null detail leaves the slot untouched, so a failed lookup keeps whatever was shown before.
      */
-    private void onPlanDetailLoaded(UsageInfo usageInfo, PlanDetail planDetail) {
+    private void onPlanDetailLoaded(UsageInfo usageInfo, PlanDetail planDetail, int pos) {
         if (planDetail != null) {
             // Carries the unlimited flag from the dialog choice onto the loaded detail before
             // storing it.
             planDetail.setUnlimited(usageInfo.isUnlimited());
-            this.dalmelin.setSlotValue(planDetail, this.dalmelin.getSelectedIndex());
+            this.dalmelin.setSlotValue(planDetail, pos);
             // bindSlot (not only the carrier logo of updateSlotView): the slot shows the plan, as the list sheet's pick does.
-            this.dalmelin.bindSlot(this.dalmelin.getSelectedIndex());
+            this.dalmelin.bindSlot(pos);
         }
     }
 
@@ -49,12 +49,14 @@ class DalmelinPlanResultListener implements FragmentResultListener {
             return;
         }
         ActCompareDalmelin actCompareDalmelin3 = this.dalmelin;
+        // The answer fills the slot of the pick, even if another slot is selected by the time it lands.
+        int pos = actCompareDalmelin3.getSelectedIndex();
         this.dalmelin.requestPlanDetail(
-                actCompareDalmelin3.carriers[actCompareDalmelin3.getSelectedIndex()],
-                this.dalmelin.slotData[this.dalmelin.getSelectedIndex()],
+                actCompareDalmelin3.carriers[pos],
+                this.dalmelin.slotData[pos],
                 usageInfo.getTitle(),
                 usageInfo.isUnlimited(),
                 usageInfo.getSmsUsageText(),
-                planDetail -> onPlanDetailLoaded(usageInfo, planDetail));
+                planDetail -> onPlanDetailLoaded(usageInfo, planDetail, pos));
     }
 }

@@ -30,7 +30,8 @@ import java.time.LocalDate
 
 /**
  * D3 (요금제비교) from the start: the home's 비교상담 grid opens the plan comparison; a slot's carrier button asks for
- * the carrier, then the plan list opens by itself, and the tapped plan's detail (from the back end) fills the slot.
+ * the carrier, then the plan list opens by itself, and the tapped plan's detail (from the back end) fills the slot,
+ * the slot of the pick even when another column is tapped before the detail comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanCompareTest {
@@ -73,10 +74,16 @@ class PlanCompareTest {
         chooser!!.findViewWithTag<View>(carrier.name)!!.performClick()
     }
 
-    /** Waits until the slot shows the plan [name] (the detail, asked for by the plan's index, fills it). */
-    private fun assertSlotShows(slot: View, name: String, planIdx: String) {
+    /**
+     * Taps the second column's carrier button before the picked plan's detail has come back, then waits until the
+     * picked slot shows the plan [name] (the detail, asked for by the plan's index, fills it) and the second stays empty.
+     */
+    private fun assertSlotShows(plans: ActCompareDalmelin, slot: View, name: String, planIdx: String) {
+        val second = plans.slotGroups[1]
+        second.findViewById<View>(R.id.btnTelecom)!!.performClick()
         val shown = slot.findViewById<TextView>(R.id.boxPlanName)!!
         StartTestSupport.waitFor { shown.visibility == View.VISIBLE && shown.text.toString() == name }
+        assertEquals(View.GONE, second.findViewById<View>(R.id.boxPlanName)!!.visibility)
         // The detail path is the display setting's variant (LabelProvider.dalmelinLabel): any of the four.
         val asked = listOf("m/dalmelin/view", "m/dalmelin/view_display", "m/dalmelin/view_alt", "m/dalmelin/view_alt_display")
             .flatMap { app.server.requests(it) }
@@ -118,7 +125,7 @@ class PlanCompareTest {
         assertNotNull(rows)
         rows!!.itemView.performClick()
 
-        assertSlotShows(slot, "5G 슬림", "103")
+        assertSlotShows(plans, slot, "5G 슬림", "103")
     }
 
     /** With the remote config's "isNewModelType" on, the carrier's plan list is the plan compare sheet (CompareFragment). */
@@ -138,6 +145,6 @@ class PlanCompareTest {
         assertNotNull(row)
         row!!.itemView.performClick()
 
-        assertSlotShows(slot, "5G 슬림", "103")
+        assertSlotShows(plans, slot, "5G 슬림", "103")
     }
 }
