@@ -97,6 +97,8 @@ public class PlanSelectSheet extends BaseDialogFragment {
     // 선택 값이 완료되면 전송하기 위한 값들
     private String priceCode = "";
     private String serviceCode = "";
+    // The latest plan request: an answer to an earlier one (a choice since changed) is dropped.
+    private int lastRequest;
 
     private View submitButton;
 
@@ -114,9 +116,11 @@ public class PlanSelectSheet extends BaseDialogFragment {
      *------------------------*/
 
     private void sendPlanRequest() {
+        final int request = ++lastRequest;
         BaseApiClient apiClient = new CablePlanParser(getContext()) {
             @Override
             public void onResult(int resultId, ResultData data) {
+                if (request != lastRequest) return;
                 // Runs after every selection change; the first item of a "Y" result carries the
                 // plan code, service code and base price.
                 ArrayList items = data.getItems();
