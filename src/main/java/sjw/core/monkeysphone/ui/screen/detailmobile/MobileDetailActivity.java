@@ -6795,7 +6795,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                     plan.setSelectedSimName(simNameFor(mode));
                     planInfo.setSelectedSimDetail(simDetailFor(mode));
                     planInfo.setSelectedSimCode(simCodeFor(mode));
-                } else if (planInfo.getSelectedSimName().toUpperCase().contains("ESIM")) {
+                } else if (!planInfo.getSupportedSimTypes().toUpperCase().contains("ESIM") && planInfo.getSelectedSimName().toUpperCase().contains("ESIM")) {
                     // The device no longer supports eSIM: reset the SIM selection.
                     planInfo.setSelectedSimName("");
                     planInfo.setSelectedSimDetail("");

@@ -210,15 +210,18 @@ public class MobileDetailActivityTest {
      */
     @Test
     public void aHandsetWithoutESimClearsTheESimChoiceTheFirstHandsetGot() throws Exception {
+        // 갤럭시 Z 폴드7's spec answered for this test without eSIM (the S25's, under the Z 폴드7's spec index, ahead of
+        // any seed row of it).
+        JSONArray specs = loggedIn.server.data().getJSONArray("phone_specs");
+        JSONObject fold = new JSONObject(specs.getJSONObject(0).toString()).put("PS_idx", "PS102")
+                .put("PS_name", "갤럭시 Z 폴드7").put("PS_model", "SM-F966N").put("PS_spec_usim", "나노 유심");
+        for (int i = specs.length(); i > 0; i--) specs.put(i, specs.get(i - 1));
+        specs.put(0, fold);
         ActivityController<MobileDetailActivity> controller = HandsetScreen.withFirstHandset(loggedIn);
         try {
             MobileDetailActivity screen = controller.get();
-            // 갤럭시 Z 폴드7's spec answered for this test without eSIM.
-            JSONArray specs = loggedIn.server.data().getJSONArray("phone_specs");
-            for (int i = 0; i < specs.length(); i++) {
-                JSONObject spec = specs.getJSONObject(i);
-                if ("PS102".equals(spec.optString("PS_idx"))) spec.put("PS_spec_usim", "나노 유심");
-            }
+            // The S25's spec is in: its eSIM deferred choice is filled in.
+            StartTestSupport.waitFor(() -> MobileDetailActivity.getMobileDetail(screen).getSelectedSimName().contains("eSIM"));
             int toastsBefore = toasts().size();
             HandsetScreen.pickHandset(screen, 1, HandsetScreen.KT_FIRST_TOTAL);
             String told = StartTestSupport.until(() -> {
