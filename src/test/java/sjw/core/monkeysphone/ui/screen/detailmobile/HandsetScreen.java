@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -100,5 +102,23 @@ public final class HandsetScreen {
     /** The screen for KT with the seed's first handset (갤럭시 S25, 5G 슬림) shown at {@link #KT_FIRST_TOTAL}. */
     public static ActivityController<MobileDetailActivity> withFirstHandset(LoggedInHome loggedIn) {
         return withFirstHandset(loggedIn, Carrier.KT, KT_FIRST_TOTAL);
+    }
+
+    /** The fragment shown under the tag, in the screen or in one of its dialogs, once its view is there. */
+    public static <T extends Fragment> T shown(MobileDetailActivity screen, String tag) {
+        @SuppressWarnings("unchecked")
+        T fragment = StartTestSupport.until(() -> (T) find(screen.getSupportFragmentManager(), tag));
+        assertNotNull(tag, fragment);
+        return fragment;
+    }
+
+    private static Fragment find(FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        if (found != null && found.getView() != null) return found;
+        for (Fragment child : manager.getFragments()) {
+            found = child.isAdded() ? find(child.getChildFragmentManager(), tag) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 }

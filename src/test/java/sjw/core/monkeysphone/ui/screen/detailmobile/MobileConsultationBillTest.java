@@ -66,24 +66,6 @@ public class MobileConsultationBillTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The fragment shown under the tag, in the screen or in one of its dialogs, once its view is there. */
-    private static <T extends Fragment> T shown(MobileDetailActivity screen, String tag) {
-        @SuppressWarnings("unchecked")
-        T fragment = StartTestSupport.until(() -> (T) find(screen.getSupportFragmentManager(), tag));
-        assertNotNull(tag, fragment);
-        return fragment;
-    }
-
-    private static Fragment find(FragmentManager manager, String tag) {
-        Fragment found = manager.findFragmentByTag(tag);
-        if (found != null && found.getView() != null) return found;
-        for (Fragment child : manager.getFragments()) {
-            found = child.isAdded() ? find(child.getChildFragmentManager(), tag) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The view showing the text in the fragment, once its lists are laid out. */
     private static View textView(Fragment fragment, String text) {
         ArrayList<View> views = new ArrayList<>();
@@ -114,7 +96,7 @@ public class MobileConsultationBillTest {
 
     /** Picks the row of the screen's picker (할부개월, 약정기간) at the position. */
     private static void pick(MobileDetailActivity screen, int position) {
-        PickerDialog picker = shown(screen, PickerDialog.class.getName());
+        PickerDialog picker = HandsetScreen.shown(screen, PickerDialog.class.getName());
         ListView rows = picker.requireView().findViewById(R.id.picker_list);
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
         StartTestSupport.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(PickerDialog.class.getName()) == null);
@@ -138,7 +120,7 @@ public class MobileConsultationBillTest {
         controller = HandsetScreen.withFirstHandset(loggedIn);
         MobileDetailActivity screen = controller.get();
         screen.findViewById(2131299690).performClick();
-        DalmelinListFragment plans = shown(screen, DalmelinListFragment.class.getName());
+        DalmelinListFragment plans = HandsetScreen.shown(screen, DalmelinListFragment.class.getName());
         tapText(plans, "LTE 가입불가 요금제");
         tapText(plans, "LTE 데이터 55");
 
@@ -172,12 +154,12 @@ public class MobileConsultationBillTest {
         // LG 참 쉬운 가족결합 (BasicDataPlan): two lines of 82,500원 (at least 69,000원) get 1,500원 x 2 = 3,000원 each.
         MobileDetailActivity screen = lgWithHandset();
         screen.findViewById(2131299681).performClick();
-        tapText(shown(screen, GulhabListDialogFragment.class.getName()), "참 쉬운 가족결합");
-        PlanSelectDialog bundle = shown(screen, PlanSelectDialog.class.getName());
+        tapText(HandsetScreen.shown(screen, GulhabListDialogFragment.class.getName()), "참 쉬운 가족결합");
+        PlanSelectDialog bundle = HandsetScreen.shown(screen, PlanSelectDialog.class.getName());
         // The consultation's line is the first; the second line is picked from the plan list.
         ((ViewGroup) bundle.requireView().findViewById(R.id.itemContainer)).getChildAt(1)
                 .findViewById(R.id.tvPlanName).performClick();
-        tapText(shown(screen, CompareFragment.class.getSimpleName()), "5G 스탠다드");
+        tapText(HandsetScreen.shown(screen, CompareFragment.class.getSimpleName()), "5G 스탠다드");
         TextView total = bundle.requireView().findViewById(R.id.tvTotalDiscount);
         StartTestSupport.waitFor(() -> "6,000원".contentEquals(total.getText()));
         bundle.requireView().findViewById(R.id.btnJoin).performClick();
@@ -192,10 +174,10 @@ public class MobileConsultationBillTest {
     public void b5TheInsuranceRowOpensTheInsurancePickAndAnAddOnRowIsShown() {
         MobileDetailActivity screen = lgWithHandset();
         screen.findViewById(R.id.mda_insurance_button).performClick();
-        shown(screen, InsuranceSelectFragment.class.getName());
+        HandsetScreen.shown(screen, InsuranceSelectFragment.class.getName());
 
         screen.findViewById(R.id.mda_addon_view).performClick();
-        Fragment services = shown(screen, ServiceListFragment.class.getName());
+        Fragment services = HandsetScreen.shown(screen, ServiceListFragment.class.getName());
         RecyclerView list = services.requireView().findViewById(R.id.filter_list);
         View row = StartTestSupport.until(() -> {
             list.measure(1080, 1920);
@@ -217,14 +199,14 @@ public class MobileConsultationBillTest {
         ViewGroup rows = screen.findViewById(R.id.mda_item_container);
         StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
-        DetailBinding2.bind(shown(screen, "S25 개통 프로모션").requireView()).subtitle.performClick();
+        DetailBinding2.bind(HandsetScreen.shown(screen, "S25 개통 프로모션").requireView()).subtitle.performClick();
 
         StartTestSupport.waitFor(() -> "77,000원".equals(text(screen, R.id.mdn_total_text)));
         assertEquals("5,500원", ((TextView) ((ViewGroup) screen.findViewById(R.id.mda_item_container)).getChildAt(0))
                 .getText().toString());
 
         screen.findViewById(R.id.mda_promotion_button).performClick();
-        assertTrue(textView(shown(screen, PromotionDialogFragment.class.getName()), "신학기 단말 할인").isShown());
+        assertTrue(textView(HandsetScreen.shown(screen, PromotionDialogFragment.class.getName()), "신학기 단말 할인").isShown());
     }
 
     @Test
@@ -235,7 +217,7 @@ public class MobileConsultationBillTest {
         MobileDetailActivity screen = controller.get();
         screen.findViewById(R.id.btn_current_compare).performClick();
         ScrollContentBinding3 compare = ScrollContentBinding3.bind(
-                shown(screen, PenaltyCompareFragment.class.getName()).requireView());
+                HandsetScreen.shown(screen, PenaltyCompareFragment.class.getName()).requireView());
         assertEquals("250,000원", compare.rowThree.textA.getText().toString());
         assertEquals("146,880원", compare.rowOne.textA.getText().toString());
     }

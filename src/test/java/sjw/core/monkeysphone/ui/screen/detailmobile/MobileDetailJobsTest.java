@@ -80,19 +80,9 @@ public class MobileDetailJobsTest {
         return controller.get();
     }
 
-    private static <T extends Fragment> T shown(MobileDetailActivity screen, String tag) {
-        @SuppressWarnings("unchecked")
-        T fragment = StartTestSupport.until(() -> {
-            Fragment found = screen.getSupportFragmentManager().findFragmentByTag(tag);
-            return found != null && found.getView() != null ? (T) found : null;
-        });
-        assertNotNull(tag, fragment);
-        return fragment;
-    }
-
     /** The button of the grid the screen's button opened (저장&불러오기 / 즐겨찾기), by its position. */
     private static void gridButton(MobileDetailActivity screen, String tag, int position) {
-        ButtonGridDialog grid = shown(screen, tag);
+        ButtonGridDialog grid = HandsetScreen.shown(screen, tag);
         ViewGroup buttons = grid.requireView().findViewById(R.id.container);
         buttons.getChildAt(position).performClick();
     }
@@ -127,11 +117,11 @@ public class MobileDetailJobsTest {
         // The carrier's bundle products (ProductListRequest LIST: the seed's KT GP_ rows, 총액결합할인 first).
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(2131299681).performClick();
-        GulhabListDialogFragment bundles = shown(screen, GulhabListDialogFragment.class.getName());
+        GulhabListDialogFragment bundles = HandsetScreen.shown(screen, GulhabListDialogFragment.class.getName());
         firstRow(bundles, R.id.recycler).performClick();
         assertEquals("2", loggedIn.server.requests("m/list_view/list").get(0).get("tk_idx_mobile"));
         // 총액결합할인 is a bundle of its own kind: its lines and discounts are picked on its own screen.
-        shown(screen, PlanSelectDialog.class.getName());
+        HandsetScreen.shown(screen, PlanSelectDialog.class.getName());
     }
 
     @Test
@@ -151,7 +141,7 @@ public class MobileDetailJobsTest {
         assertEquals("미적용", String.valueOf(row.getHint()));
         row.performClick();
 
-        DialogFragment promotion = shown(screen, "S25 개통 프로모션");
+        DialogFragment promotion = HandsetScreen.shown(screen, "S25 개통 프로모션");
         DetailBinding2.bind(promotion.requireView()).subtitle.performClick();
 
         TextView total = screen.findViewById(R.id.mdn_total_text);
@@ -169,7 +159,7 @@ public class MobileDetailJobsTest {
         String before = feeLabel.getText().toString();
         screen.findViewById(2131299611).performClick();
 
-        YakjungPlanDialog picker = shown(screen, YakjungPlanDialog.class.getSimpleName());
+        YakjungPlanDialog picker = HandsetScreen.shown(screen, YakjungPlanDialog.class.getSimpleName());
         DialogYakjungPlanBinding choices = DialogYakjungPlanBinding.bind(picker.requireView());
         picker.requireView().findViewById(R.id.yakjung_premium_button).performClick();
 
@@ -183,7 +173,7 @@ public class MobileDetailJobsTest {
         // The welfare kinds (WelfareListParser: the seed's PW_ rows, 장애인 first).
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(2131299671).performClick();
-        WelfareDiscountDialog welfare = shown(screen, "bokji");
+        WelfareDiscountDialog welfare = HandsetScreen.shown(screen, "bokji");
         firstRow(welfare, R.id.recycler).performClick();
 
         TextView total = screen.findViewById(R.id.mdn_total_text);
@@ -197,7 +187,7 @@ public class MobileDetailJobsTest {
     public void b4TheAfterDiscountCardRowsCardLowersThePlansMonthlyTotal() {
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(2131299668).performClick();
-        CardSelectDialog picker = shown(screen, CardSelectDialog.class.getName());
+        CardSelectDialog picker = HandsetScreen.shown(screen, CardSelectDialog.class.getName());
         RecyclerView cards = StartTestSupport.until(() -> {
             RecyclerView list = picker.requireView().findViewById(R.id.item_list);
             return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
@@ -216,7 +206,7 @@ public class MobileDetailJobsTest {
         });
         assertNotNull(card);
         card.getBinding().tvCardOptionValue.performClick();
-        PickerDialog tiers = shown(screen, PickerDialog.class.getName());
+        PickerDialog tiers = HandsetScreen.shown(screen, PickerDialog.class.getName());
         ListView rows = tiers.requireView().findViewById(R.id.picker_list);
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
         card.getBinding().btnDlgCardConfirm.performClick();
@@ -236,7 +226,7 @@ public class MobileDetailJobsTest {
         assertEquals("미적용", String.valueOf(addons.getHint()));
 
         screen.findViewById(R.id.mda_addon_view).performClick();
-        Fragment list = shown(screen, ServiceListFragment.class.getName());
+        Fragment list = HandsetScreen.shown(screen, ServiceListFragment.class.getName());
         firstRow(list, R.id.filter_list).performClick();
         list.requireView().findViewById(R.id.subtitle_16e).performClick();
 
@@ -253,7 +243,7 @@ public class MobileDetailJobsTest {
         assertTrue(!choiceTab.isSelected());
 
         screen.findViewById(R.id.btn_current_compare).performClick();
-        PenaltyCompareFragment compare = shown(screen, PenaltyCompareFragment.class.getName());
+        PenaltyCompareFragment compare = HandsetScreen.shown(screen, PenaltyCompareFragment.class.getName());
         ScrollContentBinding3.bind(compare.requireView()).rowOne.getRoot().performClick();
 
         // The choice contract is on the screen: its tab is selected (the subsidy tab no longer) and the comparison closed.
@@ -269,7 +259,7 @@ public class MobileDetailJobsTest {
         screen.findViewById(R.id.btn_save_reset).performClick();
         gridButton(screen, ButtonGridDialog.class.getName(), 0);
 
-        ConsultingFragment form = shown(screen, ConsultingFragment.class.getName());
+        ConsultingFragment form = HandsetScreen.shown(screen, ConsultingFragment.class.getName());
         ((EditText) form.requireView().findViewById(R.id.et_name)).setText("김민수");
         ((EditText) form.requireView().findViewById(R.id.et_phone)).setText("010-1111-2222");
         form.requireView().findViewById(R.id.btn_save).performClick();
@@ -285,7 +275,7 @@ public class MobileDetailJobsTest {
         // which asks the server for that record (showing its handset and plan again is left: see the notes).
         screen.findViewById(R.id.btn_save_reset).performClick();
         gridButton(screen, ButtonGridDialog.class.getName(), 2);
-        RenewalLoadDialog load = shown(screen, RenewalLoadDialog.class.getName());
+        RenewalLoadDialog load = HandsetScreen.shown(screen, RenewalLoadDialog.class.getName());
         RecyclerView phones = load.requireView().findViewById(R.id.item_two).findViewById(R.id.recycler_view);
         StartTestSupport.waitFor(() -> phones.getChildCount() == 1);
         phones.getChildAt(0).performClick();
@@ -308,7 +298,7 @@ public class MobileDetailJobsTest {
         screen.findViewById(R.id.btn_comparison).performClick();
         gridButton(screen, ButtonGridDialog.class.getSimpleName(), 0);
 
-        DialogFragment input = shown(screen, InputDialogFragment.class.getSimpleName());
+        DialogFragment input = HandsetScreen.shown(screen, InputDialogFragment.class.getSimpleName());
         Dialog window = StartTestSupport.until(input::getDialog);
         fields(window.getWindow().getDecorView()).get(0).setText("S25 기본");
         window.findViewById(R.id.text_dialog_ok).performClick();
