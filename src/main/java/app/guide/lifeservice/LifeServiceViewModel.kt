@@ -67,11 +67,10 @@ class LifeServiceViewModel(
     init {
         val telecomIdx = Carrier.codeOf(telecom)
 
-        fetchTelecomData(telecomIdx, typeName)
-        // Runs right after fetchTelecomData is launched, before that coroutine resumes on the main
-        // dispatcher, so this reset does not wipe the fetched categories; it replaces typeName
+        // Before the fetch: its answer can land before launch returns (no wiping it). Replaces typeName
         // with the display name and sets categories and contents to defaults.
         resetState(telecom, typeName, category.name)
+        fetchTelecomData(telecomIdx, typeName)
     }
 
     private fun updateFirstGroup(categoryIdx: String) {

@@ -10,6 +10,7 @@ import guide.lifeservice.dto.GuideLifeServiceContentListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
@@ -86,5 +87,16 @@ class LifeServiceViewModelTest {
         assertEquals(listOf(false, true), viewModel.state.value.categories!!.list.map { it.isSelected })
         assertEquals(listOf("7", "8"), source.keys)
         assertEquals(listOf("81"), viewModel.state.value.contents!!.list.map { it.contentIdx })
+    }
+
+    /**
+     * The main dispatcher runs the viewmodel's launch at once (Dispatchers.Main.immediate on the main thread), so a
+     * quick answer lands before the launch returns: the categories it brought are still there afterwards.
+     */
+    @Test
+    fun anAnswerThatLandsBeforeTheLaunchReturnsIsKept() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        val viewModel = LifeServiceViewModel(Source(), SavedStateHandle(mapOf(LifeServiceViewModel.tag to PricePlan.SONO594)))
+        assertEquals(listOf("7", "8"), viewModel.state.value.categories?.list?.map { it.categoryIdx })
     }
 }
