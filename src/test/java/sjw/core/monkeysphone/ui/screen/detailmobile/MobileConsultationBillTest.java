@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -31,6 +32,7 @@ import app.filter2.DalmelinListFragment;
 import app.filter2.ServiceListFragment;
 import app.insurance2.InsuranceSelectFragment;
 import app.penalty.PenaltyCompareFragment;
+import app.util2.ProgressDialog;
 import app.ui.binding.DetailBinding2;
 import app.ui.binding.ScrollContentBinding3;
 import app.valdaro.CompareFragment;
@@ -77,8 +79,15 @@ public class MobileConsultationBillTest {
         return views.get(0);
     }
 
-    /** Taps the view showing the text (or the row holding it) in the fragment. */
+    /**
+     * Taps the view showing the text (or the row holding it) in the fragment, once no loading dialog covers the screen:
+     * the app's ProgressDialog is full-screen and can't be cancelled, so a user's tap lands only after the answer it
+     * waits for (a chip tapped under it sent a second list request, and the first answer could land last).
+     */
     private static void tapText(Fragment fragment, String text) {
+        textView(fragment, text);
+        StartTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
         View target = textView(fragment, text);
         while (!target.hasOnClickListeners()) target = (View) target.getParent();
         target.performClick();
