@@ -152,7 +152,7 @@ final class MainServer {
         synchronized (server) {
             String expire = member.optString("m_expire_date");
             if (StubServer.isPaid(member)) {
-                return ok("VIP 인증 회원입니다.").put("m_expire_date", expire);
+                return ok("VIP 인증 회원입니다.\n사용기간: ~ " + expire).put("m_expire_date", expire);
             }
             String message = member.optBoolean("vip_paid")
                     ? "사용기간이 만료되었습니다. VIP인증이 필요합니다." : "VIP 종사자 인증 후 사용가능합니다.";

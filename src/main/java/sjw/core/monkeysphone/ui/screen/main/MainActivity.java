@@ -327,10 +327,13 @@ public class MainActivity extends Hilt_MainActivity {
         request.request(true, true);
     }
 
-    /** Re-runs the VIP pay check; PayCheckTask stores its result for the home buttons' gate. */
+    /**
+     * Re-runs the VIP pay check (menu opened, coupon used, member re-checked); PayCheckTask stores its result for the
+     * home buttons' gate, and the menu's head shows the server's answer (the VIP period, or why there is none).
+     */
     static void callLoadPayCheck(MainActivity activity) {
-        PayCheckResponseParser.requestPayCheckFlag(activity, false, (isVip, code, message) -> {
-        });
+        PayCheckResponseParser.requestPayCheckFlag(activity, false, (isVip, code, message) ->
+                ((android.widget.TextView) activity.binding.bottomSheet.findViewById(R.id.menu_pay_state)).setText(message));
     }
 
     /**

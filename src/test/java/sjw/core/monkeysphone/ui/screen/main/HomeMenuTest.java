@@ -36,12 +36,21 @@ public class HomeMenuTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
-    /** K2: a seeded number typed in is used, a used one is refused with its reason; the list shows each coupon's period. */
+    /**
+     * K2: a seeded number typed in is used and the menu shows the VIP period it adds, a used one is refused with its
+     * reason; the list shows each coupon's period.
+     */
     @Test
     public void aTypedCouponIsUsedAUsedOneIsRefusedAndTheListShowsThePeriods() {
+        java.time.LocalDate end = java.time.LocalDate.now().plusDays(30);
+        loggedIn.server.setVipPaid("1", end.toString());
         MainActivity main = loggedIn.home.get();
+        TextView payState = main.findViewById(R.id.menu_pay_state);
+        main.binding.menuButton.performClick();
+        assertNotNull(StartTestSupport.until(() -> payState.getText().toString().endsWith("~ " + end) ? "" : null));
         useCoupon(main, "WELCOME7D5");
         assertNotNull(StartTestSupport.until(() -> toasts().contains("쿠폰 사용이 완료되었습니다.") ? "" : null));
+        assertNotNull(StartTestSupport.until(() -> payState.getText().toString().endsWith("~ " + end.plusDays(7)) ? "" : null));
         useCoupon(main, "MONKEY1M04AB");
         assertNotNull(StartTestSupport.until(() -> {
             String shown = StartTestSupport.dialogText();
