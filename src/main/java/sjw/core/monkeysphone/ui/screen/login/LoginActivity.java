@@ -59,11 +59,11 @@ public class LoginActivity extends Hilt_LoginActivity {
         String email = emailInput.getText().toString().trim();
         String password = passwordInput.getText().toString();
         if (isEmpty(email)) {
-            new MessageDialog(this).setTitleText(getString(R.string.login_empty_email)).show();
+            new MessageDialog(this).setTitleText(getString(R.string.login_empty_email)).setOkListener(null).show();
             return;
         }
         if (isEmpty(password)) {
-            new MessageDialog(this).setTitleText(getString(R.string.login_empty_password)).show();
+            new MessageDialog(this).setTitleText(getString(R.string.login_empty_password)).setOkListener(null).show();
             return;
         }
         final boolean autoLogin = autoLoginCheck.isChecked();
@@ -83,7 +83,7 @@ public class LoginActivity extends Hilt_LoginActivity {
 
                     @Override
                     public void onError(String result, String message) {
-                        new MessageDialog(LoginActivity.this).setTitleText(message).show();
+                        new MessageDialog(LoginActivity.this).setTitleText(message).setOkListener(null).show();
                     }
                 });
     }

@@ -157,7 +157,7 @@ public class MainActivity extends Hilt_MainActivity {
     public void initialize() {
         // A temporary password (login result "T") must be changed first: the server said so.
         if (LoginHelper.tempStatusCode.equals(getIntent().getStringExtra(LoginHelper.passwordTempKey))) {
-            new MessageDialog(this).setTitleText("임시 비밀번호로 로그인하였습니다.\n비밀번호를 변경해주세요.").show();
+            new MessageDialog(this).setTitleText("임시 비밀번호로 로그인하였습니다.\n비밀번호를 변경해주세요.").setOkListener(null).show();
         }
         callLoadPayCheck(this);
         new BannerLoader(this, this, ModeParser.MainMode.MAIN).request(false, false);
