@@ -78,6 +78,22 @@ final class ServiceServer {
             }
             return MainServer.ok("").put("LIST", list);
         });
+        // The handset screen's 가입유형 and USIM rows (B2: MobileDetailOptionLoader, PromotionParser2 JOIN / USIM, a bare
+        // list): the "join_options" seed rows of the asked uj_type (UJ_type) and carrier (UJ_tk_idx), those keys left out.
+        server.on("m/coupon_title", p -> {
+            JSONArray seed = server.data().optJSONArray("join_options");
+            JSONArray list = new JSONArray();
+            for (int i = 0; seed != null && i < seed.length(); i++) {
+                JSONObject row = new JSONObject(seed.getJSONObject(i).toString());
+                if (row.optString("UJ_type").equals(MainServer.value(p, "uj_type"))
+                        && row.optString("UJ_tk_idx").equals(MainServer.value(p, "tk_idx"))) {
+                    row.remove("UJ_type");
+                    row.remove("UJ_tk_idx");
+                    list.put(row);
+                }
+            }
+            return list;
+        });
         server.on("m/my_title", p -> {
             JSONArray seed = server.data().optJSONArray("handset_notices");
             return MainServer.ok("").put("LIST", seed == null ? new JSONArray() : new JSONArray(seed.toString()));

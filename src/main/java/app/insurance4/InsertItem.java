@@ -91,7 +91,8 @@ public class InsertItem extends PlanItem2 {
         return this.period;
     }
 
-    public int getPrice() {
+    // The band's upper bound (setPrice2): under getPrice it hid the item's own price (INS_price) from the rows.
+    public int getPrice2() {
         return this.price2;
     }
 

@@ -501,7 +501,7 @@ public abstract class AppUtils {
         UsageLevel u = item.getSecondaryLevel();
 
         int lower = item.getPeriod();
-        int upper = item.getPrice();
+        int upper = item.getPrice2();
         if (mode == ReleaseType.NONE) {
             return false;
         } else if (mode == ReleaseType.RELEASE) {

@@ -1524,7 +1524,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         badgeLabelView = (TextView) findViewById(R.id.mda_badge_label_view);
         pointRowView = (TextView) findViewById(R.id.mda_point_row_view);
         feeLabel2 = (TextView) findViewById(R.id.mda_fee_label2);
-        pointValueView = (TextView) findViewById(R.id.mda_point_value_view);
+        // The point support's amount shows on the row that handleDetailClick takes as the point row (its amount pad).
+        pointValueView = supportAmountText;
         otherDiscountView = (TextView) findViewById(R.id.mda_other_discount_view);
         cashText2 = (TextView) findViewById(R.id.mda_cash_text2);
         cashText = (TextView) findViewById(R.id.mda_cash_text);
@@ -13975,9 +13976,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         return activity.isWelfareResetNeeded();
     }
 
-    /** The point (card) payment is allowed for the plan: a point card is set on it. */
+    /**
+     * The point support just typed (the 추가지원 row's amount, applyPaymentChange) stays on the plan: a rental plan takes
+     * none and 0 is none (getPointAmountValue), so only then does its support-amount breakdown open.
+     */
     private boolean isPointAvailable() {
-        return planInfo.getPointInfo() != null && planInfo.calcPointAmount() > 0;
+        return planInfo.getPointAmountValue() > 0;
     }
 
     /** The point notice applies when a point card with a monthly discount is on the plan. */
