@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import app.carrier.Carrier;
 import app.core.monkeysphone.R;
+import app.base.NumberPadDialog;
 import app.dialog.PickerDialog;
 import app.discount.GulhabListDialogFragment;
 import app.discount.PlanSelectDialog;
@@ -171,11 +172,50 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b5TheInsuranceRowOpensTheInsurancePickAndAnAddOnRowIsShown() {
+    public void b2TheJoinTypeAndUsimRowsListTheCarriersOptions() {
         MobileDetailActivity screen = lgWithHandset();
-        screen.findViewById(R.id.mda_insurance_button).performClick();
-        HandsetScreen.shown(screen, InsuranceSelectFragment.class.getName());
+        screen.findViewById(R.id.rate_value_text).performClick();
+        assertTrue(textView(HandsetScreen.shown(screen, PickerDialog.class.getName()), "가입비").isShown());
+        pick(screen, 0); // 미적용
+        screen.findViewById(R.id.queue_value_text).performClick();
+        assertTrue(textView(HandsetScreen.shown(screen, PickerDialog.class.getName()), "Nano USIM 선납").isShown());
+    }
 
+    @Test
+    public void b5TheInsurancePickedShowsItsMonthlyPriceOnTheBill() {
+        // KT's 파손 안심 for Android (S25): 3,900원 a month.
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        MobileDetailActivity screen = controller.get();
+        screen.findViewById(R.id.mda_insurance_button).performClick();
+        Fragment insurances = HandsetScreen.shown(screen, InsuranceSelectFragment.class.getName());
+        tapText(insurances, "파손 안심");
+
+        ViewGroup rows = screen.findViewById(R.id.layoutDetail);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("파손 안심", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("3,900원", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_amount)).getText().toString());
+    }
+
+    @Test
+    public void b2ThePointSupportTypedOnItsRowLowersTheInstalment() {
+        // 100,000원 of point support off the 705,000원 left: 605,000원 over 24 months at 5.9% is 26,780원 a month.
+        MobileDetailActivity screen = lgWithHandset();
+        screen.findViewById(R.id.mdn_support_amount_text).performClick();
+        pick(screen, 2); // 미적용, 전액지원, 부분지원
+        Fragment pad = HandsetScreen.shown(screen, NumberPadDialog.class.getName());
+        for (int key : new int[]{R.id.key1_button, R.id.key0_button, R.id.key0_button, R.id.key0_button,
+                R.id.key0_button, R.id.key0_button}) {
+            pad.requireView().findViewById(key).performClick();
+        }
+        pad.requireView().findViewById(R.id.confirm_button).performClick();
+
+        StartTestSupport.waitFor(() -> "-100,000원".equals(text(screen, R.id.mdn_support_amount_text)));
+        assertEquals("26,780원", text(screen, 2131299606));
+    }
+
+    @Test
+    public void b5AnAddOnRowIsShown() {
+        MobileDetailActivity screen = lgWithHandset();
         screen.findViewById(R.id.mda_addon_view).performClick();
         Fragment services = HandsetScreen.shown(screen, ServiceListFragment.class.getName());
         RecyclerView list = services.requireView().findViewById(R.id.filter_list);
