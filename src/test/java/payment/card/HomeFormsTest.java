@@ -118,7 +118,7 @@ public class HomeFormsTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_print_form_down).performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_print_form_up).performClick();
         picker.requireView().findViewById(R.id.btn_confirm).performClick();
         assertNotNull("nothing chosen", StartTestSupport.until(() ->
                 toastText() != null && toastText().contains("서식지를 선택해주세요.") ? Boolean.TRUE : null));

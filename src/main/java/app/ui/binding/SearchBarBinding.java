@@ -81,14 +81,14 @@ public final class SearchBarBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and the code after it reports that id.
     missingId: {
       id = 2131296743;
-      ImageView btnPrintFormUp = ViewBindings.findChildViewById(rootView, id);
-      if (btnPrintFormUp == null) {
+      ImageView btnPrintFormDown = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrintFormDown == null) {
         break missingId;
       }
 
       id = 2131296746;
-      ImageView btnPrintFormDown = ViewBindings.findChildViewById(rootView, id);
-      if (btnPrintFormDown == null) {
+      ImageView btnPrintFormUp = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrintFormUp == null) {
         break missingId;
       }
 
