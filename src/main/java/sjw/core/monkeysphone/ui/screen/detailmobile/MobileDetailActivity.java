@@ -13399,7 +13399,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
         LocalDate today = LocalDate.now(java.time.ZoneId.of("Asia/Seoul"));
         // The same (year, month, day) form getSelectedDate uses when the view model has no date yet.
-        presenter.setSelectedDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        presenter.setSelectedDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
         showTodayDateResetToast();
     }
     // Session 6: the members the slices still call and that none of them defines. Each is written from its callers,
