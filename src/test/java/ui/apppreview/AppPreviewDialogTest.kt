@@ -12,6 +12,7 @@ import app.base.PhotoPopupDialog
 import app.compose.ComposeHarness.Companion.findRoot
 import app.compose.ComposeMainClockRule
 import app.compose.ComposeHarness.Companion.nodes
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,6 +21,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
@@ -46,6 +48,8 @@ class AppPreviewDialogTest {
 
     @Before
     fun setUp() {
+        // Picasso (the popup's picture) takes its context from its provider, which Robolectric does not start on its own.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         server = StubServer.start(0)
         ServerConfig.setBaseUrl(server.baseUrl())
         StartTestSupport.online(context)
@@ -118,6 +122,9 @@ class AppPreviewDialogTest {
         }
         assertNotNull(popup)
         assertEquals("스마트상담 미리보기(단말기 가격 비교)", popup!!.requireArguments().getString("_P_TITLE"))
+        // The seed's picture host can't be reached here: the popup says so and closes once its loader (a thread of its
+        // own) gives up. Waited for, so that answer doesn't land in the next test (a toast run before its app exists).
+        StartTestSupport.waitFor { !popup.isAdded }
     }
 
     @Test
