@@ -13398,8 +13398,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             return;
         }
         LocalDate today = LocalDate.now(java.time.ZoneId.of("Asia/Seoul"));
-        // The same (year, month, day) form getSelectedDate uses when the view model has no date yet.
-        presenter.setSelectedDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        // The view model keeps the month zero-based (its own fallback, "backup_notice_month0"), as CableDetailActivity does.
+        presenter.setSelectedDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
         showTodayDateResetToast();
     }
     // Session 6: the members the slices still call and that none of them defines. Each is written from its callers,
