@@ -2,6 +2,8 @@ package ui.apppreview
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +14,7 @@ import app.base.PhotoPopupDialog
 import app.compose.ComposeHarness.Companion.findRoot
 import app.compose.ComposeMainClockRule
 import app.compose.ComposeHarness.Companion.nodes
+import com.github.chrisbanes.photoview.PhotoView
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +73,9 @@ class AppPreviewDialogTest {
      * The texts shown, after a layout pass: the lazy category list composes its rows while measuring, and the dialog's
      * window gets no new pass of its own once the list lands (as HomeGuidesTest does; measureAndLayoutForTest is opt-in).
      */
+    private fun showsPhoto(view: View): Boolean =
+        view is PhotoView || (view is ViewGroup && (0 until view.childCount).any { showsPhoto(view.getChildAt(it)) })
+
     private fun texts(root: RootForTest): List<String> {
         root.javaClass.getMethod("measureAndLayoutForTest").invoke(root)
         return nodes(root).mapNotNull(::text)
@@ -122,9 +128,9 @@ class AppPreviewDialogTest {
         }
         assertNotNull(popup)
         assertEquals("스마트상담 미리보기(단말기 가격 비교)", popup!!.requireArguments().getString("_P_TITLE"))
-        // The seed's picture host can't be reached here: the popup says so and closes once its loader (a thread of its
-        // own) gives up. Waited for, so that answer doesn't land in the next test (a toast run before its app exists).
-        StartTestSupport.waitFor { !popup.isAdded }
+        // The back-end replacement serves the seed's picture: the popup shows it once its loader (a thread of its own)
+        // is done. Waited for, so that no answer lands in the next test (a toast run before its app exists).
+        StartTestSupport.waitFor { idle(); popup.view?.let(::showsPhoto) == true }
     }
 
     @Test
