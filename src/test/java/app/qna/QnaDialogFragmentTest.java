@@ -101,12 +101,24 @@ public class QnaDialogFragmentTest {
         assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
     }
 
+    /** The view showing exactly this text under v, or null. */
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * J1 from the home: the board keeps showing its rows once the load-more has asked for a next page (empty: the seed's
-     * two questions fit on page 1).
+     * two questions fit on page 1), and a question written there is opened and deleted by its writer.
      */
     @Test
-    public void theBoardKeepsItsRowsAfterTheLoadMore() {
+    public void theBoardKeepsItsRowsAndAWrittenQuestionIsDeleted() {
         loggedIn.server.setVipPaid("1", java.time.LocalDate.now().plusDays(30).toString());
         MainActivity main = loggedIn.home.get();
         main.findViewById(app.core.monkeysphone.R.id.tax_seminar_button).performClick();
@@ -124,5 +136,35 @@ public class QnaDialogFragmentTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, binding.tvObvaviaQnAEmpty.getVisibility());
 
+        binding.btnObvaviaQnaWriting.performClick();
+        Fragment write = StartTestSupport.until(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(WriteQnaDialog.class.getName());
+            return f != null && f.getView() != null ? f : null;
+        });
+        DialogEanseWriteQnaBinding form = DialogEanseWriteQnaBinding.bind(write.requireView());
+        form.editB.setText("김사장");
+        form.editA.setText("중간예납 문의");
+        form.autoCompleteInput.setText("중간예납 대상인가요?");
+        form.btnObvaviaWriteQnA.performClick();
+        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 3 ? "" : null));
+
+        list.getChildAt(0).performClick();
+        QnaDetailDialogFragment detail = StartTestSupport.until(() -> {
+            Fragment f = board.getChildFragmentManager().findFragmentByTag(QnaDetailDialogFragment.class.getName());
+            return f != null && f.getView() != null && withText(f.requireView(), "중간예납 문의") != null
+                    ? (QnaDetailDialogFragment) f : null;
+        });
+        assertNotNull(detail);
+        View delete = app.ui.binding.DialogObvaviaQnaDetailBinding.bind(detail.requireView()).btnObvaviaQnaDetailDelete;
+        assertNotNull(StartTestSupport.until(() -> delete.isEnabled() ? "" : null));
+        delete.performClick();
+        View confirm = StartTestSupport.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "삭제"));
+        confirm.performClick();
+
+        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2
+                && withText(list, "중간예납 문의") == null ? "" : null));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeDeleteQnaData")));
     }
 }
