@@ -23,6 +23,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -105,8 +107,10 @@ public class AppRunner {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = byId(root(), kv[0]);
                 if (v == null) v = byHint(root(), kv[0]);
-                if (!(v instanceof TextView)) throw new AssertionError("no field " + kv[0]);
-                ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+                Runnable compose = v == null ? typeCompose(root(), kv[0], kv.length > 1 ? kv[1] : "") : null;
+                if (compose != null) compose.run();
+                else if (!(v instanceof TextView)) throw new AssertionError("no field " + kv[0]);
+                else ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
             } else {
                 throw new AssertionError("unknown step " + step);
             }
@@ -223,7 +227,7 @@ public class AppRunner {
             ComposeHarness compose = new ComposeHarness();
             compose.setRoot((RootForTest) v);
             for (SemanticsNode node : compose.nodes()) {
-                if (text.equals(compose.text(node)) || description(node).contains(text)) return () -> compose.click(node);
+                if ((text.equals(compose.text(node)) || description(node).contains(text)) && clickable(node)) return () -> compose.click(node);
             }
         }
         if (v instanceof ViewGroup) {
@@ -231,6 +235,32 @@ public class AppRunner {
             for (int i = 0; i < g.getChildCount(); i++) {
                 Runnable f = tapText(g.getChildAt(i), text);
                 if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A Compose node that a tap clicks: it or a node above it takes a click (a title with the button's words does not). */
+    private static boolean clickable(SemanticsNode node) {
+        for (SemanticsNode at = node; at != null; at = at.getParent()) {
+            if (SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return true;
+        }
+        return false;
+    }
+
+    /** Typing into the first Compose text field at or after the node showing that text (its label or placeholder). */
+    private static Runnable typeCompose(View v, String key, String text) {
+        RootForTest root = ComposeHarness.Companion.findRoot(v);
+        if (root == null) return null;
+        ComposeHarness compose = new ComposeHarness();
+        compose.setRoot(root);
+        boolean seen = false;
+        for (SemanticsNode node : compose.nodes()) {
+            seen |= key.equals(compose.text(node));
+            SemanticsConfiguration c = node.getConfig();
+            if (seen && SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText()) != null) {
+                return () -> c.get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
             }
         }
         return null;
