@@ -39,12 +39,12 @@ import qna.QnaDetail
 suspend fun SignupApi.checkIdResult(id: String): CheckSignupResult =
     (checkId(id) as CheckSignupResponse).let { CheckSignupResult(it.result == "Y", it.message.orEmpty()) }
 
-/** The signup form (ObvaviaPreviewViewModel). */
+/** The signup form (ObvaviaPreviewViewModel: its form page, then the business registration and the owner's id). */
 suspend fun SignupApi.signupFormResult(
     serviceType: String, joinType: String, memberId: String, phoneNum: String, businessNum: String,
     storeName: String, name: String, storeNum: String, email: String, fax: String, previousCompany: String,
     previousCompanyName: String, previousCompanyTel: String, bank: String, bankNum: String, bankName: String,
-    bankBirth: String, businessForm: ByteArray?, idImg: ByteArray?, joinForm: ByteArray
+    bankBirth: String, joinForm: ByteArray, businessForm: ByteArray?, idImg: ByteArray?
 ): SignupResult = (submitSignupForm(
     serviceType, joinType, memberId, phoneNum, businessNum, storeName, name, storeNum, email, fax, previousCompany,
     previousCompanyName, previousCompanyTel, bank, bankNum, bankName, bankBirth, businessForm, idImg, joinForm

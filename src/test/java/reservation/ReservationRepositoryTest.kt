@@ -49,7 +49,7 @@ class ReservationRepositoryTest {
         val signup = repository.submitReservation(
             "COMPANY", "NEW", "kim", "01012345678", "1234567890", "몽키폰 강남점", "김철수", "0212345678",
             "kim@example.com", "", "", "", "", "국민", "123-45-6789", "김철수", "800101",
-            null, null, byteArrayOf(1, 2, 3)
+            byteArrayOf(1, 2, 3), null, null
         ) as SignupResult
         assertTrue(signup.isSuccess())
         assertFalse((repository.fetchReservationByCode("kim") as CheckSignupResult).isSuccess())

@@ -67,23 +67,32 @@ public class ObvaviaPreviewFragmentTest {
     }
 
     /**
-     * J2's sign-up form: the preview's 가입신청 fills the form PDF the app ships (asset obvavia_signup.pdf, opened as
-     * ObvaviaPreviewFragment opens it) with the applicant's data. (The rest of the submission renders that page with
-     * PdfRenderer, which Robolectric can't run.)
+     * J2's submission: the preview's 가입신청 fills the form PDF the app ships, renders its page to an image (the
+     * phone's PdfRenderer: ShadowPdfRenderer), encrypts it and sends the sign-up with it (modeAddJoinData's
+     * EJ_join_form); the preview closes with the success result, which the sign-up form passes on.
      */
     @Test
-    public void theShippedFormTakesTheApplicantsData() throws Exception {
-        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theSignupIsSubmittedWithItsFormPage() {
+        MainActivity main = loggedIn.home.get();
         ObvaviaPreviewState state = new ObvaviaPreviewState(AccountType.PRIVATE, ChangeType.NEW, "shop@example.com",
-                "01012345678", "1234567890", "Monkey Shop", "Hong", "0212345678", "shop@example.com", "0212345679",
-                "Monkey Agency", "Kim", "01098765432", "KB", "123456789012", "Hong", "800101", "", "", "", "");
-        byte[] filled = new oc.PdfWriter(context, context.getAssets().open("obvavia_signup.pdf"), state)
-                .writeData().toByteArray();
-        com.itextpdf.text.pdf.PdfReader reader = new com.itextpdf.text.pdf.PdfReader(filled);
-        String page = com.itextpdf.text.pdf.parser.PdfTextExtractor.getTextFromPage(reader, 1);
-        reader.close();
-        for (String value : new String[]{"PRIVATE", "NEW", "1234567890", "Monkey Shop", "0212345679", "123456789012", "800101"}) {
-            assertTrue(value + " in " + page, page.contains(value));
-        }
+                "01012345678", "1234567890", "몽키폰 테스트점", "홍길동", "0212345678", "shop@example.com", "0212345679",
+                "몽키 대리점", "김담당", "01098765432", "국민은행", "123456789012", "홍길동", "800101", "", "", "", "");
+        Bundle[] succeeded = new Bundle[1];
+        main.getSupportFragmentManager().setFragmentResultListener(
+                ObvaviaPreviewFragment.Companion.getSuccessResultKey(), main, (key, result) -> succeeded[0] = result);
+        ObvaviaPreviewFragment preview = ObvaviaPreviewFragment.Companion.newInstance(state);
+        preview.show(main.getSupportFragmentManager(), ObvaviaPreviewFragment.class.getName());
+        DialogObvaviaPreviewBinding binding = StartTestSupport.until(() -> preview.getView() == null ? null
+                : DialogObvaviaPreviewBinding.bind(preview.requireView()));
+        assertNotNull(binding);
+
+        binding.labelText3.performClick();
+        assertNotNull(StartTestSupport.until(() -> succeeded[0]));
+        StartTestSupport.waitFor(() -> main.getSupportFragmentManager()
+                .findFragmentByTag(ObvaviaPreviewFragment.class.getName()) == null);
+        java.util.Map<String, String> sent = loggedIn.server.requests("_app/ObvaviaConsultJoin/modeAddJoinData").get(0);
+        assertEquals("몽키폰 테스트점", sent.get("EJ_store_name"));
+        assertTrue(sent.get("EJ_join_form"), sent.get("EJ_join_form").matches("file:.*:[1-9][0-9]*"));
     }
 }
