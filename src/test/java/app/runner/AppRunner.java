@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -103,6 +104,15 @@ public class AppRunner {
                 Runnable tap = tap(step.substring(4));
                 if (tap == null) throw new AssertionError("nothing to tap: " + step.substring(4));
                 tap.run();
+            } else if (step.startsWith("draw:")) {
+                // a finger's stroke across the shown view with that id name (a signature pad)
+                View v = byId(root(), step.substring(5));
+                if (v == null) throw new AssertionError("nothing to draw on: " + step.substring(5));
+                long t = android.os.SystemClock.uptimeMillis();
+                float w = v.getWidth(), h = v.getHeight();
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w / 4, h / 2, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, w / 2, h / 3, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 3 * w / 4, h / 2, 0));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = byId(root(), kv[0]);
