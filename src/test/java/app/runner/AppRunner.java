@@ -184,9 +184,23 @@ public class AppRunner {
     }
 
     private static View byId(View root, String name) {
+        return byId(root, name, new int[] {0});
+    }
+
+    /** The shown view with that id after skip[0] others (hidden views with the same id, as a list's hidden header, don't count). */
+    private static View byId(View root, String name, int[] skip) {
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        return v != null && v.isShown() ? v : null;
+        return id != 0 ? shownById(root, id, skip) : null;
+    }
+
+    private static View shownById(View v, int id, int[] skip) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && skip[0]-- == 0) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shownById(((ViewGroup) v).getChildAt(i), id, skip);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** A shown field with that hint (an input dialog's field has no id). */
@@ -202,13 +216,16 @@ public class AppRunner {
 
     /** What tapping the view with that id name, or the view, list row, spinner option or Compose node with that text does. */
     private Runnable tap(String key) {
-        View v = byId(root(), key);
-        return v != null ? v::performClick : tapText(root(), key);
+        // key@N: the N-th shown view with that id name or text (a second column's button of the same id).
+        int at = key.matches(".*@[1-9][0-9]*") ? Integer.parseInt(key.substring(key.lastIndexOf('@') + 1)) : 1;
+        String name = at > 1 || key.endsWith("@1") ? key.substring(0, key.lastIndexOf('@')) : key;
+        View v = byId(root(), name, new int[] {at - 1});
+        return v != null ? v::performClick : tapText(root(), name, new int[] {at - 1});
     }
 
-    private static Runnable tapText(View v, String text) {
+    private static Runnable tapText(View v, String text, int[] skip) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return click(v);
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && skip[0]-- == 0) return click(v);
         if (v instanceof Spinner) {
             Spinner s = (Spinner) v;
             for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
@@ -229,7 +246,7 @@ public class AppRunner {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                Runnable f = tapText(g.getChildAt(i), text);
+                Runnable f = tapText(g.getChildAt(i), text, skip);
                 if (f != null) return f;
             }
         }

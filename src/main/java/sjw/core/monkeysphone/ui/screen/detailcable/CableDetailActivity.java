@@ -1082,14 +1082,14 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                 // only when the bundle is flagged discounted; e.g. 11000 discounted times 2 gives
                 // 22000.
                 int index = (tvBundle.isDiscounted() ? tvBundle.getDataAmount() : tvBundle.getVatAmount()) * tvBundle.getSortOrder();
-                // IoT packages are routed first, so a discounted IoT package still lands in the
-                // IoT list and not in the discounted TV list.
+                // IoT packages are routed first; the rest split by the lump-sum (pinned) flag, as
+                // refreshSummary splits its items and sizes these rows.
                 if (tvBundle.getCategory() == ServiceType.IOT_PACKAGE)
                 {
                     _firstRowItems.add(index);
                     continue;
                 }
-                if (tvBundle.isDiscounted())
+                if (tvBundle.isPinned())
                 {
                     _netBundles.add(index);
                     continue;
@@ -1106,7 +1106,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
             try
             {
                 int uhdPrice = (netBundle.isDiscounted() ? netBundle.getDataAmount() : netBundle.getVatAmount()) * netBundle.getSortOrder();
-                if (netBundle.isDiscounted())
+                if (netBundle.isPinned())
                 {
                     _uhdPairBundles.add(uhdPrice);
                     continue;
