@@ -220,7 +220,7 @@ public class AppRunner {
         int at = key.matches(".*@[1-9][0-9]*") ? Integer.parseInt(key.substring(key.lastIndexOf('@') + 1)) : 1;
         String name = at > 1 || key.endsWith("@1") ? key.substring(0, key.lastIndexOf('@')) : key;
         View v = byId(root(), name, new int[] {at - 1});
-        return v != null ? v::performClick : tapText(root(), name, new int[] {at - 1});
+        return v != null ? click(v) : tapText(root(), name, new int[] {at - 1});
     }
 
     private static Runnable tapText(View v, String text, int[] skip) {
