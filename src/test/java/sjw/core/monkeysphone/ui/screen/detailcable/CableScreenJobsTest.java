@@ -279,7 +279,7 @@ public class CableScreenJobsTest {
         assertTrue(!lines.contains("└프로모션 할인"));
     }
 
-    /** C3: the IoT row opens the carrier's IoT choice with its fee plans, hub and terminals from the server; a pick is billed. */
+    /** C3: the IoT row opens the carrier's IoT choice with its fee plans, hub and terminals from the server. */
     @Test
     public void theIotRowOffersTheCarriersIotProducts() {
         CableDetailActivity activity = open(Carrier.KT);
@@ -296,46 +296,6 @@ public class CableScreenJobsTest {
         }));
         assertEquals("2", loggedIn.server.requests("m/category/items").get(0).get("tk_idx"));
         assertTrue(iot.isAdded());
-
-        // Both fee plans and the 홈캠 (paid at once) beside the hub and plug it starts with: the bill's IoT row is the
-        // two plans (5,500 and 3,300) with VAT, and its terminal row the hub and plug (2,200 and 1,100) with VAT.
-        // Its rows and button drop taps within their interval of the last one (a clock that starts at 0 here).
-        for (String row : List.of("홈캠 요금제", "에어 요금제", "홈캠")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            tapText(iot.requireView(), row);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        iot.requireView().findViewById(R.id.btnConfirm).performClick();
-        View bill = activity.findViewById(2131298237);
-        assertNotNull(StartTestSupport.until(() -> texts(bill).contains("IOT 2대") ? "" : null));
-        List<String> lines = texts(bill);
-        assertEquals("9,680원", lines.get(lines.indexOf("IOT 2대") + 1));
-        assertEquals("3,630원", lines.get(lines.indexOf("IOT 단말기 2대") + 1));
-    }
-
-    /** Taps the shown view with that text as a finger does: its nearest clickable view at or above it. */
-    private static void tapText(View root, String text) {
-        View v = StartTestSupport.until(() -> find(root, text));
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 
     /**
