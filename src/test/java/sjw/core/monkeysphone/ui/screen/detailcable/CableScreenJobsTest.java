@@ -327,6 +327,49 @@ public class CableScreenJobsTest {
                 .findFragmentByTag(app.card.CardSelectDialog.class.getName())));
     }
 
+    /** C2: 청구할인카드 offers the carrier's wired cards from the server; the picked card's discount is on the bill. */
+    @Test
+    public void aWiredBillingCardPickedComesOffTheBill() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(R.id.view_item_nets).performClick();
+        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
+        RecyclerView list = pick.requireView().findViewById(R.id.productList);
+        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2 ? "" : null));
+        list.getChildAt(0).performClick(); // 인터넷 1G
+        pick.requireView().findViewById(R.id.applyDiscount).performClick();
+        StartTestSupport.waitFor(() -> activity.cableInfo.getMainItem(0) != null);
+
+        activity.findViewById(R.id.btn_sub_card).performClick();
+        app.card.CardSelectDialog picker = shown(activity.getSupportFragmentManager(), app.card.CardSelectDialog.class);
+        RecyclerView cards = StartTestSupport.until(() -> {
+            RecyclerView l = picker.requireView().findViewById(R.id.item_list);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
+        });
+        assertNotNull(cards);
+        assertEquals("후할인(유선)", loggedIn.server.requests("_app/discountCard/modeListDiscountCard").get(0).get("dcd_type"));
+        cards.measure(1080, 1920);
+        cards.layout(0, 0, 1080, 1920);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The seed's KT 유선 청구할인 카드 (C10): 15,000원 a month from 700,000원 of spending.
+        app.card.CardDiscountFragment card = StartTestSupport.until(() -> {
+            app.card.CardDiscountFragment shown = (app.card.CardDiscountFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag(app.card.CardDiscountFragment.class.getName());
+            return shown != null && shown.getView() != null && shown.getBinding().tvCardName.length() > 0 ? shown : null;
+        });
+        assertNotNull(card);
+        card.getBinding().tvCardOptionValue.performClick();
+        app.dialog.PickerDialog tiers = shown(activity.getSupportFragmentManager(), app.dialog.PickerDialog.class);
+        android.widget.ListView rows = tiers.requireView().findViewById(R.id.picker_list);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        card.getBinding().btnDlgCardConfirm.performClick();
+
+        View bill = activity.findViewById(2131298237);
+        assertNotNull(StartTestSupport.until(() -> texts(bill).contains("-15,000원") ? "" : null));
+        // The bill before bundling: 인터넷 1G's 42,350원 less the card's 15,000원.
+        assertTrue(texts(bill).contains("27,350원"));
+    }
+
     /** The visible texts under a view, in layout order. */
     private static List<String> texts(View view) {
         List<String> out = new java.util.ArrayList<>();
