@@ -122,7 +122,7 @@ public class RegisterDialogTest {
         assertTrue(loggedIn.server.requests("upload/form/61.pdf").isEmpty());
         assertTrue(loggedIn.server.requests("upload/form/62.pdf").isEmpty());
         Dialog window = titleAsk.getDialog();
-        firstField(window.getWindow().getDecorView()).setText("김민수 폴드7 사전예약");
+        StartTestSupport.firstField(window.getWindow().getDecorView()).setText("김민수 폴드7 사전예약");
         window.findViewById(R.id.text_dialog_ok).performClick();
 
         RegisterDialog account = StartTestSupport.until(() -> {
@@ -244,7 +244,7 @@ public class RegisterDialogTest {
         DialogFragment check = StartTestSupport.until(() -> (DialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(InputDialogFragment.class.getSimpleName()));
         Dialog window = StartTestSupport.until(check::getDialog);
-        EditText password = StartTestSupport.until(() -> firstField(window.getWindow().getDecorView()));
+        EditText password = StartTestSupport.until(() -> StartTestSupport.firstField(window.getWindow().getDecorView()));
         password.setText("monkey1234");
         window.findViewById(R.id.text_dialog_ok).performClick();
 
@@ -286,16 +286,5 @@ public class RegisterDialogTest {
         } finally {
             controller.pause().stop().destroy();
         }
-    }
-
-    private static EditText firstField(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstField(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

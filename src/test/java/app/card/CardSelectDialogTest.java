@@ -37,7 +37,7 @@ public class CardSelectDialogTest {
     public final LoggedInHome loggedIn = new LoggedInHome();
 
     /** Waits for the picker's card list to hold the given number of cards, lays it out and taps the first card. */
-    static void tapFirstCard(CardSelectDialog picker, int count) {
+    public static void tapFirstCard(CardSelectDialog picker, int count) {
         RecyclerView cards = StartTestSupport.until(() -> {
             View root = picker.getView();
             RecyclerView list = root == null ? null : root.findViewById(app.core.monkeysphone.R.id.item_list);

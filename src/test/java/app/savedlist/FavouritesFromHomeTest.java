@@ -71,7 +71,7 @@ public class FavouritesFromHomeTest {
         DialogFragment input = shown(StartTestSupport.until(() ->
                 screen.getSupportFragmentManager().findFragmentByTag(InputDialogFragment.class.getSimpleName())));
         Dialog window = StartTestSupport.until(input::getDialog);
-        firstField(window.getWindow().getDecorView()).setText(title);
+        StartTestSupport.firstField(window.getWindow().getDecorView()).setText(title);
         window.findViewById(R.id.text_dialog_ok).performClick();
         StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/search/preset_save_alt").isEmpty()
                 && screen.getSupportFragmentManager().findFragmentByTag(InputDialogFragment.class.getSimpleName()) == null);
@@ -84,17 +84,6 @@ public class FavouritesFromHomeTest {
         assertNotNull(fragment);
         StartTestSupport.waitFor(() -> fragment.getView() != null);
         return (T) fragment;
-    }
-
-    private static EditText firstField(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstField(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

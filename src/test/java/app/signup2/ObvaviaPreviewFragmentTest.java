@@ -31,20 +31,25 @@ public class ObvaviaPreviewFragmentTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
-    @Test
-    public void thePreviewShowsTheApplicationAndCancellingTellsTheForm() {
-        MainActivity main = loggedIn.home.get();
+    /** A filled private, new sign-up's preview shown on the home, the result under resultKey kept in result[0]. */
+    private static DialogObvaviaPreviewBinding showPreview(MainActivity main, String resultKey, Bundle[] result) {
         ObvaviaPreviewState state = new ObvaviaPreviewState(AccountType.PRIVATE, ChangeType.NEW, "shop@example.com",
                 "01012345678", "1234567890", "몽키폰 테스트점", "홍길동", "0212345678", "shop@example.com", "0212345679",
                 "몽키 대리점", "김담당", "01098765432", "국민은행", "123456789012", "홍길동", "800101", "", "", "", "");
-        Bundle[] cancelled = new Bundle[1];
-        main.getSupportFragmentManager().setFragmentResultListener(
-                ObvaviaPreviewFragment.Companion.getCancelResultKey(), main, (key, result) -> cancelled[0] = result);
+        main.getSupportFragmentManager().setFragmentResultListener(resultKey, main, (key, bundle) -> result[0] = bundle);
         ObvaviaPreviewFragment preview = ObvaviaPreviewFragment.Companion.newInstance(state);
         preview.show(main.getSupportFragmentManager(), ObvaviaPreviewFragment.class.getName());
         DialogObvaviaPreviewBinding binding = StartTestSupport.until(() -> preview.getView() == null ? null
                 : DialogObvaviaPreviewBinding.bind(preview.requireView()));
         assertNotNull(binding);
+        return binding;
+    }
+
+    @Test
+    public void thePreviewShowsTheApplicationAndCancellingTellsTheForm() {
+        MainActivity main = loggedIn.home.get();
+        Bundle[] cancelled = new Bundle[1];
+        DialogObvaviaPreviewBinding binding = showPreview(main, ObvaviaPreviewFragment.Companion.getCancelResultKey(), cancelled);
         assertNotNull(StartTestSupport.until(() -> binding.valueText56.getText().length() > 0 ? "" : null));
         assertEquals("몽키폰 테스트점", binding.valueText56.getText().toString());
         assertEquals("1234567890", binding.valueText32.getText().toString());
@@ -75,17 +80,8 @@ public class ObvaviaPreviewFragmentTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theSignupIsSubmittedWithItsFormPage() {
         MainActivity main = loggedIn.home.get();
-        ObvaviaPreviewState state = new ObvaviaPreviewState(AccountType.PRIVATE, ChangeType.NEW, "shop@example.com",
-                "01012345678", "1234567890", "몽키폰 테스트점", "홍길동", "0212345678", "shop@example.com", "0212345679",
-                "몽키 대리점", "김담당", "01098765432", "국민은행", "123456789012", "홍길동", "800101", "", "", "", "");
         Bundle[] succeeded = new Bundle[1];
-        main.getSupportFragmentManager().setFragmentResultListener(
-                ObvaviaPreviewFragment.Companion.getSuccessResultKey(), main, (key, result) -> succeeded[0] = result);
-        ObvaviaPreviewFragment preview = ObvaviaPreviewFragment.Companion.newInstance(state);
-        preview.show(main.getSupportFragmentManager(), ObvaviaPreviewFragment.class.getName());
-        DialogObvaviaPreviewBinding binding = StartTestSupport.until(() -> preview.getView() == null ? null
-                : DialogObvaviaPreviewBinding.bind(preview.requireView()));
-        assertNotNull(binding);
+        DialogObvaviaPreviewBinding binding = showPreview(main, ObvaviaPreviewFragment.Companion.getSuccessResultKey(), succeeded);
 
         binding.labelText3.performClick();
         assertNotNull(StartTestSupport.until(() -> succeeded[0]));

@@ -150,15 +150,7 @@ public class CableScreenJobsTest {
     @Test
     public void theExpectedPenaltyShowsTheBundlesTwelveMonthPenalty() {
         CableDetailActivity activity = open(Carrier.KT);
-        activity.findViewById(R.id.view_item_nets).performClick();
-        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
-        assertNotNull(pick);
-        RecyclerView list = pick.requireView().findViewById(R.id.productList);
-        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2 ? "" : null));
-        list.getChildAt(0).performClick(); // 인터넷 1G
-        pick.requireView().findViewById(R.id.applyDiscount).performClick();
-        StartTestSupport.waitFor(() -> activity.cableInfo.getMainItem(0) != null);
+        pickInternet1G(activity);
 
         activity.findViewById(2131296529).performClick();
         PenaltyCableFragment penalty = shown(activity.getSupportFragmentManager(), PenaltyCableFragment.class);
@@ -216,14 +208,7 @@ public class CableScreenJobsTest {
     @Test
     public void theLinkButtonOpensTheHandsetScreenWithThisWiredQuote() {
         CableDetailActivity activity = open(Carrier.KT);
-        activity.findViewById(R.id.view_item_nets).performClick();
-        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
-        RecyclerView list = pick.requireView().findViewById(R.id.productList);
-        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2 ? "" : null));
-        list.getChildAt(0).performClick(); // 인터넷 1G
-        pick.requireView().findViewById(R.id.applyDiscount).performClick();
-        StartTestSupport.waitFor(() -> activity.cableInfo.getMainItem(0) != null);
+        pickInternet1G(activity);
 
         // The header icons drop taps within their interval of the last one (a clock that starts at 0 here).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -331,26 +316,12 @@ public class CableScreenJobsTest {
     @Test
     public void aWiredBillingCardPickedComesOffTheBill() {
         CableDetailActivity activity = open(Carrier.KT);
-        activity.findViewById(R.id.view_item_nets).performClick();
-        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
-        RecyclerView list = pick.requireView().findViewById(R.id.productList);
-        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2 ? "" : null));
-        list.getChildAt(0).performClick(); // 인터넷 1G
-        pick.requireView().findViewById(R.id.applyDiscount).performClick();
-        StartTestSupport.waitFor(() -> activity.cableInfo.getMainItem(0) != null);
+        pickInternet1G(activity);
 
         activity.findViewById(R.id.btn_sub_card).performClick();
         app.card.CardSelectDialog picker = shown(activity.getSupportFragmentManager(), app.card.CardSelectDialog.class);
-        RecyclerView cards = StartTestSupport.until(() -> {
-            RecyclerView l = picker.requireView().findViewById(R.id.item_list);
-            return l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
-        });
-        assertNotNull(cards);
+        app.card.CardSelectDialogTest.tapFirstCard(picker, 1);
         assertEquals("후할인(유선)", loggedIn.server.requests("_app/discountCard/modeListDiscountCard").get(0).get("dcd_type"));
-        cards.measure(1080, 1920);
-        cards.layout(0, 0, 1080, 1920);
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         // The seed's KT 유선 청구할인 카드 (C10): 15,000원 a month from 700,000원 of spending.
         app.card.CardDiscountFragment card = StartTestSupport.until(() -> {
             app.card.CardDiscountFragment shown = (app.card.CardDiscountFragment) activity.getSupportFragmentManager()
@@ -368,6 +339,19 @@ public class CableScreenJobsTest {
         assertNotNull(StartTestSupport.until(() -> texts(bill).contains("-15,000원") ? "" : null));
         // The bill before bundling: 인터넷 1G's 42,350원 less the card's 15,000원.
         assertTrue(texts(bill).contains("27,350원"));
+    }
+
+    /** The internet row's picker: KT's 인터넷 1G (the first of its two products) is put into the quote. */
+    private static void pickInternet1G(CableDetailActivity activity) {
+        activity.findViewById(R.id.view_item_nets).performClick();
+        PlanSelectFragment pick = StartTestSupport.until(() -> (PlanSelectFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(PlanSelectFragment.class.getSimpleName()));
+        assertNotNull(pick);
+        RecyclerView list = pick.requireView().findViewById(R.id.productList);
+        assertNotNull(StartTestSupport.until(() -> list.getChildCount() == 2 ? "" : null));
+        list.getChildAt(0).performClick(); // 인터넷 1G
+        pick.requireView().findViewById(R.id.applyDiscount).performClick();
+        StartTestSupport.waitFor(() -> activity.cableInfo.getMainItem(0) != null);
     }
 
     /** The visible texts under a view, in layout order. */

@@ -155,7 +155,7 @@ public class PrintHubFormInputTest {
             return shown == null ? null : shown.getDialog();
         });
         assertNotNull("the add dialog", add);
-        firstField(add.getWindow().getDecorView()).setText("강남 본점");
+        StartTestSupport.firstField(add.getWindow().getDecorView()).setText("강남 본점");
         add.findViewById(R.id.text_dialog_ok).performClick();
 
         RecyclerView stores = picker.requireView().findViewById(R.id.item_list);
@@ -176,16 +176,5 @@ public class PrintHubFormInputTest {
         ok.performClick();
         assertNotNull("the list empty again", StartTestSupport.until(() ->
                 picker.requireView().findViewById(R.id.text_one).getVisibility() == View.VISIBLE ? Boolean.TRUE : null));
-    }
-
-    private static EditText firstField(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstField(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
