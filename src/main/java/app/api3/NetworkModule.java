@@ -1,6 +1,8 @@
 package app.api3;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -70,6 +72,8 @@ public final class NetworkModule {
                     retrofit = new Retrofit.Builder()
                             .baseUrl(ServerConfig.getConfiguredUrl(context))
                             .client(provideOkHttpClient(context))
+                            // Call.enqueue callbacks run on the main thread, as Retrofit's Android default does.
+                            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                             .addCallAdapterFactory(new ApiResponseCallAdapterFactory())
                             .addConverterFactory(ConverterFactoryKt.asConverterFactory(provideJson(),
                                     MediaType.get("application/json")))

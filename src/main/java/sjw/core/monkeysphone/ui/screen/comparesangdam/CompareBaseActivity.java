@@ -624,6 +624,8 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
     }
 
     private void showNoticeDialog(List list) {
+        // A notice that lands once the screen is closed (state saved) is not shown: showing would throw.
+        if (getSupportFragmentManager().isStateSaved()) return;
         BaseDialogFragment dialog = CyvoVikDialog.Companion.newInstance(NoticeLocation.COMPARE, list);
         dialog.show(getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }

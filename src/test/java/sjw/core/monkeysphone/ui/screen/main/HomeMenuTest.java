@@ -43,9 +43,11 @@ public class HomeMenuTest {
     @Test
     public void aTypedCouponIsUsedAUsedOneIsRefusedAndTheListShowsThePeriods() {
         java.time.LocalDate end = java.time.LocalDate.now().plusDays(30);
-        loggedIn.server.setVipPaid("1", end.toString());
         MainActivity main = loggedIn.home.get();
         TextView payState = main.findViewById(R.id.menu_pay_state);
+        // The home's own pay check (asked as it opened, not paid) lands before the member pays.
+        assertNotNull(StartTestSupport.until(() -> payState.getText().length() > 0 ? "" : null));
+        loggedIn.server.setVipPaid("1", end.toString());
         main.binding.menuButton.performClick();
         assertNotNull(StartTestSupport.until(() -> payState.getText().toString().endsWith("~ " + end) ? "" : null));
         useCoupon(main, "WELCOME7D5");
