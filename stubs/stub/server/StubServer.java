@@ -183,9 +183,9 @@ public final class StubServer implements AutoCloseable {
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
-    /** Adds or replaces the answer for a path (without the leading "/"). */
-    public void on(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+    /** Adds or replaces the answer for a path (without the leading "/"); returns the one replaced (null if none). */
+    public Endpoint on(String path, Endpoint endpoint) {
+        return endpoints.put(path, endpoint);
     }
 
     /** The seed data, for endpoints that list from it. */

@@ -14,6 +14,7 @@ import app.plan4.UiState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,12 +55,22 @@ class CardViewModelTest {
         server.close()
     }
 
-    /** The card's detail reaches the screen whole: its own fields and the ones of its base (index, name, group). */
+    /**
+     * The card's detail reaches the screen whole: its own fields and the ones of its base (index, name, group). The
+     * back end answers only once loadCableDetail has returned: Loading reaches cardResult through the stateIn sharing
+     * coroutine, which Main.immediate queues behind the load's own run, and an answer landing on the OkHttp thread
+     * before Retrofit's await has suspended keeps that run going on to Success, so the StateFlow (latest value only)
+     * never passes Loading on.
+     */
     @Test
     fun aSavedConsultationsCardIsLoadedWhole() {
+        val answer = CountDownLatch(1)
+        lateinit var detail: StubServer.Endpoint
+        detail = server.on("_app/discountCard/modeDetailData") { p -> answer.await(); detail.answer(p) }
         val states = mutableListOf<UiState>()
         val collector = model.viewModelScope.launch { model.cardResult.collect { states.add(it) } }
         model.loadCableDetail("C7")
+        answer.countDown()
         val card = StartTestSupport.until { (states.lastOrNull() as? UiState.Success<*>)?.data as? CardData }
         collector.cancel()
         assertNotNull(card)
