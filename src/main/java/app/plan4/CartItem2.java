@@ -1024,9 +1024,9 @@ public class CartItem2 extends CouponInfo {
         return tail;
     }
 
-    /** The point (card) name (slot 54). GUESS */
+    /** The point card's name: the light card's (slot 19), whose idx getCardCode reads. */
     public String getCardName() {
-        return detailMsg;
+        return frontImage == null ? null : frontImage.getName();
     }
 
     /** The insurance's INS_idx (slot 38, the plan's fee label). */
@@ -1037,6 +1037,15 @@ public class CartItem2 extends CouponInfo {
     /** The welfare kind (slot 32, the plan name TariffPlan keeps it in). GUESS */
     public String getWelfareType() {
         return detail;
+    }
+
+    /** The welfare discount's amount or percent (slot 34, the plan's fee percent) and its kind (slot 33, fee mode). */
+    public int getWelfareLevel() {
+        return stockA;
+    }
+
+    public DiscountType getWelfareCode() {
+        return currentSort;
     }
 
     /** The membership / life-product slots (slot 73). */
@@ -1056,8 +1065,9 @@ public class CartItem2 extends CouponInfo {
 
     // Session 8 (P08): the names the mobile detail screen's restore reads (DetailLoadTask, ChangeRefresher). Which
     // field holds what is set by MobileDetailActivity.buildOrderParams, which builds this item with the full
-    // constructor: frontImage / backImage = the light and after cards, imageList = the service cards, disc /
-    // bundleKey / saleDate = the name, birth and phone fields' texts, minCount = the cash amount.
+    // constructor: frontImage / backImage = the light and after cards, imageList = the service cards, the name,
+    // birth and memo fields' texts = CouponInfo's carrier / plan / imageUrl (the full constructor hands slots 61-63
+    // to CouponInfo's constructor, not to disc / bundleKey / saleDate), minCount = the cash amount.
 
     public CardDiscountData getLightCard() {
         return getFrontImage();
@@ -1072,11 +1082,12 @@ public class CartItem2 extends CouponInfo {
     }
 
     public String getBirthText() {
-        return getBundleKey();
+        return getPlan();
     }
 
+    /** The screen's memo field's text (slot 63, saved as _data_73). */
     public String getPhoneText() {
-        return getSaleDate();
+        return getImageUrl();
     }
 
     /** The saved cash amount (getCashAmountValue; copied back with its rate list). */
@@ -1161,11 +1172,23 @@ public class CartItem2 extends CouponInfo {
     }
 
     /**
-     * The sub promotion's key point: title (slot 54), discount (slot 55), flag (slot 56, promoPresent), and its
-     * promotion's idx (slot 76, the description).
+     * The plans: the opening plan's P_idx (slot 54, the plan's title) and the changed plan's (slot 52, the tag model's
+     * plan code).
+     */
+    public String getMainModeIdx() {
+        return detailMsg;
+    }
+
+    public String getSubModeIdx() {
+        return priceNote;
+    }
+
+    /**
+     * The sub promotion's key point: discount (slot 55), flag (slot 56, promoPresent), and its promotion's idx (slot
+     * 76, the description); its title has no slot (slot 54 holds the opening plan).
      */
     public String getSubKeyPointIdx() {
-        return detailMsg;
+        return subKeyPointIdx;
     }
 
     public int getSubKeyPointValue() {
@@ -1222,8 +1245,7 @@ public class CartItem2 extends CouponInfo {
     // No slot carries these (buildOrderParams, PlanListParser and the list request leave them out).
     private String kpIdx;
     private String gpIdx;
-    private String mainModeIdx;
-    private String subModeIdx;
+    private String subKeyPointIdx;
     private String extraIdx;
     private String bohumOption;
     private int mainPrice;
@@ -1243,8 +1265,6 @@ public class CartItem2 extends CouponInfo {
     private boolean familyDiscount;
     private String usimType;
     private String usimPayment;
-    private String welfareLevel;
-    private String welfareCode;
     private String settopCode;
     private String settopName;
     private data.TvPlusPayment settopPayment;
@@ -1264,14 +1284,6 @@ public class CartItem2 extends CouponInfo {
 
     public String getGpIdx() {
         return gpIdx;
-    }
-
-    public String getMainModeIdx() {
-        return mainModeIdx;
-    }
-
-    public String getSubModeIdx() {
-        return subModeIdx;
     }
 
     public String getExtraIdx() {
@@ -1348,14 +1360,6 @@ public class CartItem2 extends CouponInfo {
 
     public String getUsimPayment() {
         return usimPayment;
-    }
-
-    public String getWelfareLevel() {
-        return welfareLevel;
-    }
-
-    public String getWelfareCode() {
-        return welfareCode;
     }
 
     public String getSettopCode() {

@@ -5331,12 +5331,12 @@ public class TariffPlan implements Parcelable {
         return getCouponName();
     }
 
-    /** The phone's model code (md_idx / phone model idx): getCouponTitle. */
+    /** The phone model's idx (md_idx / phone model idx; the device detail keeps MD_idx as its memo): getCouponMemo. */
     public String getRateName() {
-        return getCouponTitle();
+        return getCouponMemo();
     }
 
-    /** Same as getRateName. */
+    /** The phone's model code (MD_model): getCouponTitle. */
     public String getDeviceModel() {
         return getCouponTitle();
     }
@@ -6447,7 +6447,7 @@ public class TariffPlan implements Parcelable {
         if (type != null) setPriceMode(type);
     }
 
-    private String sellerType, memberType, memberGrade, usimPayment, welfareLevel, welfareCode, discountMethod,
+    private String sellerType, memberType, memberGrade, usimPayment, discountMethod,
             extraServices, bohumOption, contractDate;
     private int cardDiscount, savedDiscountAmount, subModeValue;
 
@@ -6459,10 +6459,9 @@ public class TariffPlan implements Parcelable {
     public String getMemberGrade() { return memberGrade; }
     public void setUsimPayment(String value) { usimPayment = value; }
     public String getUsimPayment() { return usimPayment; }
-    public void setWelfareLevel(String value) { welfareLevel = value; }
-    public String getWelfareLevel() { return welfareLevel; }
-    public void setWelfareCode(String value) { welfareCode = value; }
-    public String getWelfareCode() { return welfareCode; }
+    /** The saved welfare discount's amount or percent and its kind: the fee percent and fee mode it was picked with. */
+    public void setWelfareLevel(int value) { setFeePercent(value); }
+    public void setWelfareCode(DiscountType value) { setFeeMode(value); }
     public void setCardDiscount(int value) { cardDiscount = value; }
     public int getSavedCardDiscount() { return cardDiscount; }
     public void setDiscountMethod(String value) { discountMethod = value; }

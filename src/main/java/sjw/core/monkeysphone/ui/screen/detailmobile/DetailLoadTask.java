@@ -140,7 +140,11 @@ class DetailLoadTask implements Runnable {
     final String afterCardValue;
     final String storageCardValue;
     final String[] serviceCodes;
-    /** Main / extra card promotions: keys (option idxs), saved values (prices), saved list indexes (types), names. */
+    /**
+     * Main / extra card promotions: keys (option idxs), saved values, saved list indexes, names. The restore
+     * (applyDetailData) passes the saved lists in the order keys, values, indexes, names (labelA/E, C/G, D/H, B/F, as
+     * buildOrderParams saves them), whatever the constructor's parameters are called.
+     */
     final String[] promoKeys;
     final String[] storeKeys;
     final String[] promoValues;
@@ -188,12 +192,12 @@ class DetailLoadTask implements Runnable {
         this.serviceCodes = serviceCardIdxs;
         this.promoKeys = mainOptionIdxs;
         this.storeKeys = subOptionIdxs;
-        this.promoValues = mainOptionPrices;
-        this.storeValues = subOptionPrices;
-        this.promoIndexes = mainOptionTypes;
-        this.storeIndexes = subOptionTypes;
-        this.promoNames = mainOptionNames;
-        this.storeNames = subOptionNames;
+        this.promoValues = mainOptionNames;
+        this.storeValues = subOptionNames;
+        this.promoIndexes = mainOptionPrices;
+        this.storeIndexes = subOptionPrices;
+        this.promoNames = mainOptionTypes;
+        this.storeNames = subOptionTypes;
         this.serviceCardIdxs = serviceCardIdxs;
         this.afterCardIdx = afterCardIdx;
         this.lightCardIdx = lightCardIdx;
@@ -251,6 +255,10 @@ class DetailLoadTask implements Runnable {
         storeFlags = subOptionSelected;
         serviceEmpty = serviceCardChecked;
         serviceAllowed = keepServiceCard;
+        // The change check's "nothing unsupported" flags start as the checked flags they stand for: a bundle group or
+        // a rental programme saved without an index has nothing to check (their handlers set them once answered).
+        couponEmpty = groupChecked;
+        bonusEmpty = detailDataChecked;
         // Created up front so every later show and dismiss acts on the same dialog.
         loadingDialog = new ProgressDialog(MobileDetailActivity.getActivityContext());
     }

@@ -6168,10 +6168,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         PlanDetail basePlan = isDetailEmpty() ? null : getCurrentPlan();
+        // Slot 54 carries the opening plan's P_idx (the restore loads the plan back by it: CartItem2.getMainModeIdx);
+        // the promotion key point's discount, flag and idx go in slots 55, 56 and 76.
         String pointName = planInfo.getRateInfo() == null ? "" : planInfo.getRateInfo().getTitle();
-        int cashName = planInfo.getRateInfo() == null ? 0 : planInfo.getRateInfo().getDiscount();
-        String cashCode = planInfo.getRateInfo() == null ? "" : planInfo.getRateInfo().getDescription();
-        Promotion promo = planInfo.getItemRef();
+        int cashName = planInfo.getPlanInfo() == null ? 0 : planInfo.getPlanInfo().getDiscount();
+        String cashCode = planInfo.getPlanInfo() == null ? "" : planInfo.getPlanInfo().getDescription();
+        Promotion promo = planInfo.getPlanInfo();
         boolean promoPresent = promo != null && AppUtils.isEmpty(promo.getTitle())
                 && !AppUtils.isEmpty(promo.getCode());
         // There are always exactly five slots. When fewer options exist, or the list is null,
@@ -6232,12 +6234,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 carrier,
                 subTelecom,
                 planInfo.getCarrierName(),
-                planInfo.getAddonLabel(),
+                planInfo.getRateName(),
                 colorCode,
                 displayValue,
                 nextMode,
                 planInfo.getAddonType(),
-                planInfo.getPlanLimit(),
+                planInfo.getContractAmount(),
                 limitValue,
                 planInfo.getPendingText(),
                 planInfo.getPendingTvText(),
@@ -14187,9 +14189,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         planInfo.resetPointInfoState();
     }
 
-    /** The card list's result: point payment and the card as the order returned them. */
+    /**
+     * The restored consultation's device has arrived (DetailLoadCallback): its cards are on the plan already, as
+     * applyDetailData put them there before it asked for the device, so nothing is left to apply (running
+     * applyDetailData again started the restore over, without end).
+     */
     private void applyCardState(CartItem2 item) {
-        forwardCardUpdate(this, item);
     }
 
     /** The reference plan row holds a plan built from the picked item. */
