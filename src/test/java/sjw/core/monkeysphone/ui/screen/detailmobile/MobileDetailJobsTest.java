@@ -2,6 +2,7 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -33,9 +34,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.base.ButtonGridDialog;
+import app.base.MessageDialogFragment;
 import app.base.WelfareDiscountDialog;
 import app.base.YakjungPlanDialog;
 import app.base.InputDialogFragment;
+import app.carrier.Carrier;
 import app.card.CardDiscountFragment;
 import app.card.CardSelectDialog;
 import app.discount.GulhabListDialogFragment;
@@ -49,6 +52,7 @@ import app.ui.binding.ScrollContentBinding3;
 import app.search.RenewalLoadDialog;
 import consulting.ConsultingFragment;
 import databinding.DialogYakjungPlanBinding;
+import savedata.dialog.SaveDataDialog;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
@@ -60,7 +64,8 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
  * 약정 row opens its contract picker once a plan is shown. B4 후할인 card row and 복지 row: the card or the
  * welfare kind picked lowers the plan's total. B5 부가서비스: the service picked goes on the consultation. B7 공시/선택 할인비교: the comparison's choice side
  * switches the consultation to the choice contract. B11 저장&불러오기: the consultation is saved under the customer's
- * name, listed for loading, and reopened by its record. B12 즐겨찾기: the setup is saved as a favourite under its title.
+ * name, listed for loading, and reopened as it was saved; 덮어쓰기 replaces a saved one; a saved promotion the seed no
+ * longer offers is warned of on reopening. B12 즐겨찾기: the setup is saved as a favourite under its title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileDetailJobsTest {
@@ -168,10 +173,8 @@ public class MobileDetailJobsTest {
         assertEquals(choices.premiumTitleText.getText().toString(), feeLabel.getText().toString());
     }
 
-    @Test
-    public void b4TheWelfareRowsPickLowersThePlansMonthlyTotal() {
-        // The welfare kinds (WelfareListParser: the seed's PW_ rows, 장애인 first).
-        MobileDetailActivity screen = screenWithHandset();
+    /** The 복지 row's first welfare kind (WelfareListParser: the seed's PW_ rows, 장애인 first), once the total moves. */
+    private static void pickWelfare(MobileDetailActivity screen) {
         screen.findViewById(2131299671).performClick();
         WelfareDiscountDialog welfare = HandsetScreen.shown(screen, "bokji");
         firstRow(welfare, R.id.recycler).performClick();
@@ -179,8 +182,14 @@ public class MobileDetailJobsTest {
         TextView total = screen.findViewById(R.id.mdn_total_text);
         assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
                 StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? null : ""));
+    }
+
+    @Test
+    public void b4TheWelfareRowsPickLowersThePlansMonthlyTotal() {
+        MobileDetailActivity screen = screenWithHandset();
+        pickWelfare(screen);
         // 장애인 welfare at KT: 35% of the plan's 61,000원 (21,350원 + VAT = 23,485원) off 67,100원, rounded down to 10 won.
-        assertEquals("43,610원", total.getText().toString());
+        assertEquals("43,610원", ((TextView) screen.findViewById(R.id.mdn_total_text)).getText().toString());
     }
 
     @Test
@@ -253,26 +262,24 @@ public class MobileDetailJobsTest {
                 .findFragmentByTag(PenaltyCompareFragment.class.getName()) == null);
     }
 
-    @Test
-    public void b11TheConsultationIsSavedUnderTheCustomersName() {
-        MobileDetailActivity screen = screenWithHandset();
+    /** 저장&불러오기 → 상담데이터 저장하기 under the customer's name; returns once the save is answered and the form closed. */
+    private void saveConsultation(MobileDetailActivity screen, String name) {
+        int before = loggedIn.server.requests("m/search/consulting_save_alt").size();
         screen.findViewById(R.id.btn_save_reset).performClick();
         gridButton(screen, ButtonGridDialog.class.getName(), 0);
-
         ConsultingFragment form = HandsetScreen.shown(screen, ConsultingFragment.class.getName());
-        ((EditText) form.requireView().findViewById(R.id.et_name)).setText("김민수");
+        ((EditText) form.requireView().findViewById(R.id.et_name)).setText(name);
         ((EditText) form.requireView().findViewById(R.id.et_phone)).setText("010-1111-2222");
         form.requireView().findViewById(R.id.btn_save).performClick();
+        StartTestSupport.waitFor(() -> loggedIn.server.requests("m/search/consulting_save_alt").size() > before
+                && screen.getSupportFragmentManager().findFragmentByTag(ConsultingFragment.class.getName()) == null);
+    }
 
-        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/search/consulting_save_alt").isEmpty());
-        Map<String, String> saved = loggedIn.server.requests("m/search/consulting_save_alt").get(0);
-        assertEquals("김민수", saved.get("ds_data_1"));
-        assertEquals("103", saved.get("ds_data_41"));
-        StartTestSupport.waitFor(() -> screen.getSupportFragmentManager()
-                .findFragmentByTag(ConsultingFragment.class.getName()) == null);
-
-        // 불러오기: the saved consultation is in the load list; choosing it (and confirming) opens it on a new screen,
-        // which asks the server for that record (showing its handset and plan again is left: see the notes).
+    /**
+     * 저장&불러오기 → 불러오기: the load list's first row chosen and confirmed opens the record on a new screen (this one
+     * closes); returns that screen once it shows the record's memo (the restore's last step).
+     */
+    private MobileDetailActivity reopenFirstSaved(MobileDetailActivity screen, String memo) {
         screen.findViewById(R.id.btn_save_reset).performClick();
         gridButton(screen, ButtonGridDialog.class.getName(), 2);
         RenewalLoadDialog load = HandsetScreen.shown(screen, RenewalLoadDialog.class.getName());
@@ -288,8 +295,82 @@ public class MobileDetailJobsTest {
         controller.pause().stop().destroy();
         controller = null; // closeScreen must not destroy it twice if the reopening fails
         controller = Robolectric.buildActivity(MobileDetailActivity.class, reopen).setup();
-        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/search/consulting_view_alt").isEmpty());
-        assertEquals(reopen.getStringExtra("lIdx"), loggedIn.server.requests("m/search/consulting_view_alt").get(0).get("ds_idx"));
+        TextView shown = controller.get().findViewById(2131297190);
+        assertNotNull("memo: " + shown.getText(), StartTestSupport.until(() -> memo.contentEquals(shown.getText()) ? "" : null));
+        return controller.get();
+    }
+
+    private static String text(MobileDetailActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void b11TheConsultationIsSavedUnderTheCustomersNameAndReopensAsSaved() {
+        MobileDetailActivity screen = screenWithHandset();
+        pickWelfare(screen);
+        ((TextView) screen.findViewById(2131297190)).setText("S25 블랙 희망");
+        saveConsultation(screen, "김민수");
+        Map<String, String> saved = loggedIn.server.requests("m/search/consulting_save_alt").get(0);
+        assertEquals("김민수", saved.get("ds_data_1"));
+        assertEquals("103", saved.get("ds_data_41"));
+
+        // 불러오기 reopens it as it was saved: the handset, the plan, the welfare discount and the memo, with no warning.
+        MobileDetailActivity reopened = reopenFirstSaved(screen, "S25 블랙 희망");
+        assertEquals("1,155,000원", text(reopened, R.id.mda_amount_view));
+        assertEquals("5G 슬림", text(reopened, R.id.mdn_plan_name_text));
+        assertEquals("장애인(35%)", text(reopened, R.id.mda_welfare_name_text));
+        assertEquals("43,610원", text(reopened, R.id.mdn_total_text));
+        assertNull(reopened.getSupportFragmentManager().findFragmentByTag(MessageDialogFragment.class.getName()));
+    }
+
+    @Test
+    public void b11OverwritingASavedConsultationReplacesItsSetup() {
+        MobileDetailActivity screen = screenWithHandset();
+        saveConsultation(screen, "김민수");
+        // 갤럭시 Z 폴드7 on the same plan (the same total), at its own price.
+        HandsetScreen.pickHandset(screen, 1, HandsetScreen.KT_FIRST_TOTAL);
+        StartTestSupport.waitFor(() -> "2,379,300원".equals(text(screen, R.id.mda_amount_view)));
+        ((TextView) screen.findViewById(2131297190)).setText("폴드 문의");
+
+        // 덮어쓰기: the saved consultation chosen (and confirmed) takes the setup on screen, the 갤럭시 Z 폴드7.
+        screen.findViewById(R.id.btn_save_reset).performClick();
+        gridButton(screen, ButtonGridDialog.class.getName(), 1);
+        SaveDataDialog overwrite = HandsetScreen.shown(screen, SaveDataDialog.class.getSimpleName());
+        RecyclerView rows = overwrite.requireView().findViewById(R.id.item_two).findViewById(R.id.recycler_view);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1
+                && loggedIn.server.requests("_app/consultingStorage/modeListStorage").size() == 2);
+        rows.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131296383).performClick();
+        StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/search/consulting_modify_alt").isEmpty());
+
+        MobileDetailActivity reopened = reopenFirstSaved(screen, "폴드 문의");
+        assertEquals("2,379,300원", text(reopened, R.id.mda_amount_view));
+        assertEquals(1, loggedIn.server.requests("m/search/consulting_save_alt").size());
+    }
+
+    @Test
+    public void b11APromotionTheSeedNoLongerOffersIsWarnedOfOnReopening() throws Exception {
+        // LG's 갤럭시 S25 on 5G 스탠다드 has the seed's promotion (PP31, 5,000원): picked, then saved.
+        controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.LG, null);
+        MobileDetailActivity screen = controller.get();
+        ViewGroup rows = screen.findViewById(R.id.mda_item_container);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        DialogFragment promotion = HandsetScreen.shown(screen, "S25 개통 프로모션");
+        DetailBinding2.bind(promotion.requireView()).subtitle.performClick();
+        StartTestSupport.waitFor(() -> "77,000원".contentEquals(((TextView) screen.findViewById(R.id.mdn_total_text)).getText()));
+        ((TextView) screen.findViewById(2131297190)).setText("프로모션 문의");
+        saveConsultation(screen, "김민수");
+
+        // The seed drops the promotion: reopening the consultation says so.
+        loggedIn.server.data().put("plan_promotions", new JSONArray());
+        MobileDetailActivity reopened = reopenFirstSaved(screen, "프로모션 문의");
+        DialogFragment warning = HandsetScreen.shown(reopened, MessageDialogFragment.class.getName());
+        assertEquals("개통 요금제의 프로모션 할인 정보 변동 재컨설팅 요망",
+                ((TextView) warning.requireView().findViewById(R.id.message)).getText().toString());
+        ViewGroup lines = warning.requireView().findViewById(R.id.buttonLayout);
+        assertEquals("※선택하신 개통요금제의 [S25 개통 프로모션]은(는) 더 이상 지원되지 않습니다.※",
+                ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText().toString());
     }
 
     @Test
