@@ -191,6 +191,26 @@ public class CableScreenJobsTest {
         assertTrue(!memo.getText().toString().contains("개통 후 7일 이내"));
     }
 
+    @Test
+    public void aPhraseAddedShowsInTheListAfterTheOthers() {
+        CableDetailActivity activity = open(Carrier.KT);
+        activity.findViewById(2131296534).performClick(); // 상용구
+        SangyongguDialog phrases = shown(activity.getSupportFragmentManager(), SangyongguDialog.class);
+        DialogSangyongguBinding binding = DialogSangyongguBinding.bind(phrases.requireView());
+        StartTestSupport.waitFor(() -> binding.recyclerList.getChildCount() == 2);
+        // The buttons drop taps within their interval of the last one (a clock that starts at 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        binding.btnSangyongguAdd.performClick();
+        app.base.InputDialogFragment input = shown(phrases.getChildFragmentManager(), app.base.InputDialogFragment.class);
+        StartTestSupport.firstField(input.requireView()).setText("방문 설치는 평일만 가능합니다.");
+        input.requireView().findViewById(R.id.text_dialog_ok).performClick();
+
+        // The list, as its dialog lays it out, shows the new phrase below the two.
+        StartTestSupport.waitFor(() -> binding.recyclerList.getChildCount() == 3);
+        assertEquals("방문 설치는 평일만 가능합니다.",
+                ((TextView) binding.recyclerList.getChildAt(2).findViewById(R.id.label)).getText().toString());
+    }
+
     /** C4: 설치지역 조회하기 opens the carrier's own service-area page in the browser. */
     @Test
     public void theServiceAreaCheckOpensTheCarriersCoveragePage() {
