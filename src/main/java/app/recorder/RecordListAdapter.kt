@@ -246,7 +246,7 @@ class RecordListAdapter(
 
     private fun recordInfo(view: View, record: Record): String =
         listOfNotNull(
-            record.createAt?.let { DateFormat.format("yyyy.MM.dd HH:mm", it * 1000).toString() },
+            record.createAt?.let { DateFormat.format("yyyy.MM.dd HH:mm", it).toString() },
             record.duration?.let { duration(it) },
             record.fileSize?.let { size(it) }
         ).joinToString("  ")

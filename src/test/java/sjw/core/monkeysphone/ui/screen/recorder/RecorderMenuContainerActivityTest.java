@@ -115,6 +115,9 @@ public class RecorderMenuContainerActivityTest {
         // Newest first (the query sorts by id, descending).
         assertEquals("상담_이고객.mp3", name(list, 0));
         assertEquals("상담_김고객.mp3", name(list, 1));
+        // The day the media store keeps (in seconds: 1,765,710,000 s is 14 December 2025), then the length and size.
+        assertEquals("2025.12.14", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_record_item_info)).getText().toString().substring(0, 10));
     }
 
     private static String name(RecyclerView list, int position) {

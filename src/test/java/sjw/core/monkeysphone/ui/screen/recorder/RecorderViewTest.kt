@@ -2,6 +2,8 @@ package sjw.core.monkeysphone.ui.screen.recorder
 
 import android.app.Activity
 import android.app.Application
+import android.os.Environment
+import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.core.monkeysphone.R
@@ -14,6 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import sjw.core.monkeysphone.ui.screen.StartTestSupport
+import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveActivity
+import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveViewModel
+import java.io.File
+import java.time.Duration
 
 /**
  * H2, the floating recorder: closing it before anything was recorded asks first, then stops the
@@ -44,5 +51,26 @@ class RecorderViewTest {
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
             ?: shadowOf(activity).nextStartedActivity
         assertEquals(RecorderMenuContainerActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun aRecordingIsMadeInThePhonesSharedMusicFolderThatTheRecordingsListReads() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val recorder = RecorderView(activity, null, 0)
+        activity.setContentView(recorder)
+        val keys = PreviewCardBinding.bind(recorder.getChildAt(0))
+        // The record key drops taps within 400 ms of the last one (a clock that starts at 0 here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        keys.primaryImage.performClick()
+        StartTestSupport.waitFor { keys.labelTwo.text.isNotEmpty() }
+        keys.secondaryImage.performClick()
+
+        val save = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(RecorderSaveActivity::class.java.name, save.component!!.className)
+        // Music/MonkeysPhone: the folder the list's media-store query asks for.
+        val recording = File(save.getStringExtra(RecorderSaveViewModel.KEY_RECORDER_SAVE_FILE_PATH)!!)
+        assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MonkeysPhone"),
+            recording.parentFile)
     }
 }
