@@ -3,7 +3,14 @@ package app.runner;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -13,10 +20,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -36,10 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -47,10 +60,15 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 
 import app.compose.ComposeHarness;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 
@@ -58,12 +76,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a phone would: the launcher activity in Robolectric, against the back-end replacement on
- * 127.0.0.1 (stubs/), with the manifest's content providers started and its permissions granted, then plays the steps
- * given in -Dsteps, separated by ';': {@code tap:<id name or text>}, {@code type:<id name or hint>=<text>}, {@code back},
- * {@code vip} (the back end counts the seeded member as VIP-paid from then on). After the start and after each step it
- * prints the toasts and the intents for other apps that the step gave, then what the screen (the newest dialog still
- * showing, else the top activity) shows, and writes target/screens/NN.png. Not part of the test suite: README's start
- * command runs it by name.
+ * 127.0.0.1 (stubs/), with the manifest's content providers started, its permissions and the drawing over other apps
+ * granted, the services the app starts run and the phone's media store in place, then plays the steps given in -Dsteps,
+ * separated by ';': {@code tap:<id name or text>}, {@code type:<id name, hint or label>=<text>}, {@code back},
+ * {@code push:<key>=<value>,...} (a data message to the manifest's messaging service), {@code vip} (the back end counts
+ * the seeded member as VIP-paid from then on). After the start and after each step it prints the toasts, notifications
+ * and intents for other apps that the step gave, then what the screen (a service's window over other apps while it is
+ * the newest, else the newest dialog still showing, else the top activity) shows, and writes target/screens/NN.png.
+ * Not part of the test suite: README's start command runs it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +91,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> results = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private final List<Notification> notifications = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private int shot;
     private int toasts;
@@ -85,6 +107,8 @@ public class AppRunner {
         for (ProviderInfo p : manifest.providers != null ? manifest.providers : new ProviderInfo[0]) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
+        Robolectric.setupContentProvider(MediaStoreAudio.class, MediaStore.AUTHORITY); // the phone's media store
+        ShadowSettings.setCanDrawOverlays(true); // the user allows the app to draw over other apps
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         launch.setClassName(app, found.get(0).activityInfo.name);
@@ -100,6 +124,15 @@ public class AppRunner {
             } else if (step.equals("vip")) {
                 // The seeded member (shop@example.com, m_idx 1) has paid for 30 days: the app's VIP check still asks.
                 server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
+            } else if (step.startsWith("push:")) {
+                // The phone's push service hands a data message to the manifest's messaging service.
+                RemoteMessage.Builder message = new RemoteMessage.Builder(app.getPackageName());
+                for (String field : step.substring(5).split(",")) message.addData(field.split("=", 2)[0], field.split("=", 2)[1]);
+                Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+                String name = app.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name;
+                ServiceController<? extends Service> s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), event).create();
+                ((FirebaseMessagingService) s.get()).onMessageReceived(message.build());
+                s.destroy();
             } else if (step.startsWith("tap:")) {
                 Runnable tap = tap(step.substring(4));
                 if (tap == null) throw new AssertionError("nothing to tap: " + step.substring(4));
@@ -115,12 +148,14 @@ public class AppRunner {
                 v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 3 * w / 4, h / 2, 0));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                View v = byId(root(), kv[0]);
-                if (v == null) v = byHint(root(), kv[0]);
-                Runnable compose = v == null ? typeCompose(root(), kv[0], kv.length > 1 ? kv[1] : "") : null;
+                String key = name(kv[0]), text = kv.length > 1 ? kv[1] : "";
+                View v = byId(root(), key, skip(kv[0]));
+                if (v == null) v = field(root(), key, false, skip(kv[0]), new boolean[1]);
+                if (v == null) v = field(root(), key, true, skip(kv[0]), new boolean[1]);
+                Runnable compose = v == null ? typeCompose(root(), key, text, skip(kv[0])) : null;
                 if (compose != null) compose.run();
                 else if (!(v instanceof TextView)) throw new AssertionError("no field " + kv[0]);
-                else ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+                else ((TextView) v).setText(text);
             } else {
                 throw new AssertionError("unknown step " + step);
             }
@@ -151,7 +186,19 @@ public class AppRunner {
                 continue;
             }
             if (next != null) results.add("intent: " + describe(next));
+            // The phone runs the services the app starts, and ends those that stopped themselves.
+            for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+                String type = s.getComponent().getClassName();
+                if (!services.containsKey(type)) services.put(type, Robolectric.buildService(Class.forName(type).asSubclass(Service.class), s).create());
+                services.get(type).withIntent(s).startCommand(0, 1);
+            }
+            services.values().removeIf(c -> shadowOf(c.get()).isStoppedBySelf() && c.destroy() != null);
             Thread.sleep(100);
+        }
+        for (Notification n : posted()) {
+            if (notifications.contains(n)) continue;
+            notifications.add(n);
+            results.add("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) stack.remove(stack.size() - 1);
         List<Toast> shown = shadowOf(app).getShownToasts();
@@ -160,6 +207,10 @@ public class AppRunner {
             String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
             results.add("toast: " + (text != null ? text : texts(toast.getView(), new StringBuilder())));
         }
+    }
+
+    private List<Notification> posted() {
+        return shadowOf((NotificationManager) app.getSystemService(Service.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
     /** The texts of a custom toast's view. */
@@ -194,7 +245,20 @@ public class AppRunner {
 
     private View root() {
         Dialog d = dialog();
-        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return overlay() != null ? overlay() : d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** The newest window (popups over it aside), if a service added it over other apps (the floating calculator). */
+    private static View overlay() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
+        for (int i = views.size() - 1; i >= 0; i--) {
+            int type = params.get(i).type;
+            if (type < WindowManager.LayoutParams.FIRST_SUB_WINDOW || type > WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                return type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY ? views.get(i) : null;
+            }
+        }
+        return null;
     }
 
     private static View byId(View root, String name) {
@@ -217,24 +281,45 @@ public class AppRunner {
         return null;
     }
 
-    /** A shown field with that hint (an input dialog's field has no id). */
-    private static View byHint(View v, String hint) {
+    /**
+     * The shown field after skip[0] others with that hint (an input dialog's field has no id), or (label) the first
+     * field at or after each shown text equal to key.
+     */
+    private static View field(View v, String key, boolean label, int[] skip, boolean[] seen) {
         if (!v.isShown()) return null;
-        if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return v;
+        if (v instanceof EditText && (label ? seen[0] : key.equals(String.valueOf(((EditText) v).getHint())))) {
+            seen[0] = false;
+            if (skip[0]-- == 0) return v;
+        } else if (label && v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+            seen[0] = true;
+        }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = byHint(((ViewGroup) v).getChildAt(i), hint);
+            View f = field(((ViewGroup) v).getChildAt(i), key, label, skip, seen);
             if (f != null) return f;
         }
         return null;
     }
 
+    /** key@N: the N-th shown one of that key (skips N - 1), else the first. */
+    private static int[] skip(String key) {
+        return new int[] {key.matches(".*@[1-9][0-9]*") ? Integer.parseInt(key.substring(key.lastIndexOf('@') + 1)) - 1 : 0};
+    }
+
+    private static String name(String key) {
+        return key.matches(".*@[1-9][0-9]*") ? key.substring(0, key.lastIndexOf('@')) : key;
+    }
+
     /** What tapping the view with that id name, or the view, list row, spinner option or Compose node with that text does. */
     private Runnable tap(String key) {
         // key@N: the N-th shown view with that id name or text (a second column's button of the same id).
-        int at = key.matches(".*@[1-9][0-9]*") ? Integer.parseInt(key.substring(key.lastIndexOf('@') + 1)) : 1;
-        String name = at > 1 || key.endsWith("@1") ? key.substring(0, key.lastIndexOf('@')) : key;
-        View v = byId(root(), name, new int[] {at - 1});
-        return v != null ? click(v) : tapText(root(), name, new int[] {at - 1});
+        View v = byId(root(), name(key), skip(key));
+        Runnable text = v != null ? click(v) : tapText(root(), name(key), skip(key));
+        for (Notification n : posted()) { // else a notification with that title, as the user taps it in the shade
+            if (text == null && key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                text = () -> ReflectionHelpers.callInstanceMethod(n.contentIntent, "send");
+            }
+        }
+        return text;
     }
 
     private static Runnable tapText(View v, String text, int[] skip) {
@@ -275,8 +360,8 @@ public class AppRunner {
         return false;
     }
 
-    /** Typing into the first Compose text field at or after the node showing that text (its label or placeholder). */
-    private static Runnable typeCompose(View v, String key, String text) {
+    /** Typing into the first Compose text field at or after the node showing that text (its label or placeholder), after skip[0] others. */
+    private static Runnable typeCompose(View v, String key, String text, int[] skip) {
         RootForTest root = ComposeHarness.Companion.findRoot(v);
         if (root == null) return null;
         ComposeHarness compose = new ComposeHarness();
@@ -285,7 +370,7 @@ public class AppRunner {
         for (SemanticsNode node : compose.nodes()) {
             seen |= key.equals(compose.text(node));
             SemanticsConfiguration c = node.getConfig();
-            if (seen && SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText()) != null) {
+            if (seen && SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText()) != null && skip[0]-- == 0) {
                 return () -> c.get(SemanticsActions.INSTANCE.getSetText()).getAction()
                         .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
             }
@@ -317,11 +402,11 @@ public class AppRunner {
         settle();
         View root = root();
         StringBuilder out = new StringBuilder("== " + step + " -> " + top().getClass().getSimpleName()
-                + (dialog() != null ? " (dialog " + dialog().getClass().getSimpleName() + ")" : "") + "\n");
+                + (dialog() != null ? " (dialog " + dialog().getClass().getSimpleName() + ")" : "")
+                + (overlay() != null ? " (window of " + overlay().getContext().getClass().getSimpleName() + ")" : "") + "\n");
         for (String r : results) out.append("  ").append(r).append('\n');
         results.clear();
-        describe(root, out, "  ");
-        System.out.print(out);
+        // The picture first: drawing lays out what waits for it (a Compose list's rows), which then prints too.
         File dir = new File("target/screens");
         dir.mkdirs();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
@@ -332,6 +417,8 @@ public class AppRunner {
         try (FileOutputStream f = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
+        describe(root, out, "  ");
+        System.out.print(out);
         System.out.println("  [" + png.getPath() + "]");
     }
 
@@ -345,12 +432,13 @@ public class AppRunner {
                 // an id without a resource name
             }
         }
+        if (v.getWidth() == 0 || v.getHeight() == 0) id = "[0 px] " + id; // shown, yet nothing of it on screen
         CharSequence hintText = v instanceof TextView ? ((TextView) v).getHint() : null;
         if (v instanceof TextView && (((TextView) v).length() > 0 || hintText != null || v instanceof EditText)) {
             TextView t = (TextView) v;
             String hint = t.length() == 0 && hintText != null ? " (hint: " + hintText + ")" : "";
             out.append(indent).append(id).append(v.getClass().getSimpleName()).append(": ").append(t.getText()).append(hint).append('\n');
-        } else if (!id.isEmpty() && v.isClickable()) {
+        } else if (id.contains("#") && v.isClickable()) {
             out.append(indent).append(id).append(v.getClass().getSimpleName()).append('\n');
         }
         if (v instanceof Spinner && ((Spinner) v).getAdapter() != null) {
@@ -370,6 +458,56 @@ public class AppRunner {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), out, indent);
+        }
+    }
+
+    /**
+     * The phone's media store as the app reads it: a row for each file in a folder of the shared Music folder, as the
+     * phone lists what is saved there (oldest first), asked with the app's own selection and order. Nothing is
+     * written to it here: from Android 11 the app saves a recording as a file in that folder.
+     */
+    public static final class MediaStoreAudio extends ContentProvider {
+        private final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _display_name TEXT, relative_path TEXT,"
+                    + " date_modified INTEGER, duration INTEGER, _size INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            db.delete("audio", null, null);
+            List<File> files = new ArrayList<>();
+            File[] folders = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).listFiles(File::isDirectory);
+            for (File folder : folders != null ? folders : new File[0]) files.addAll(List.of(folder.listFiles()));
+            files.sort(Comparator.comparingLong(File::lastModified));
+            for (File f : files) {
+                db.execSQL("INSERT INTO audio (_display_name, relative_path, date_modified, duration, _size) VALUES (?, ?, ?, 0, ?)",
+                        new Object[] {f.getName(), Environment.DIRECTORY_MUSIC + "/" + f.getParentFile().getName() + "/", f.lastModified() / 1000, f.length()});
+            }
+            return db.query("audio", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
         }
     }
 }
