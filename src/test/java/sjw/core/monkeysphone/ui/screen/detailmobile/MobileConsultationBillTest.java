@@ -22,8 +22,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.carrier.Carrier;
+import app.diff.DistributionDialogFragment;
+import app.plan4.TextItem;
 import app.core.monkeysphone.R;
 import app.base.NumberPadDialog;
 import app.dialog.PickerDialog;
@@ -104,6 +108,14 @@ public class MobileConsultationBillTest {
         }
     }
 
+    /** The rows of the screen's picker (할부개월, 약정기간) as it lists them. */
+    private static List<String> pickerRows(MobileDetailActivity screen) {
+        ListView rows = HandsetScreen.shown(screen, PickerDialog.class.getName()).requireView().findViewById(R.id.picker_list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) shown.add(((TextItem) rows.getAdapter().getItem(i)).getText());
+        return shown;
+    }
+
     /** Picks the row of the screen's picker (할부개월, 약정기간) at the position. */
     private static void pick(MobileDetailActivity screen, int position) {
         PickerDialog picker = HandsetScreen.shown(screen, PickerDialog.class.getName());
@@ -144,7 +156,9 @@ public class MobileConsultationBillTest {
         assertEquals("31,210원", text(screen, 2131299606));
 
         screen.findViewById(2131299576).performClick();
-        pick(screen, 2); // 12, 24, 30, 36, 48 months less the first: 36개월
+        // LG's months less the first, 48개월: S25 has no 48-month instalment (MD_isHalbuMonth48 N).
+        assertEquals(Arrays.asList("12개월", "24개월", "30개월", "36개월"), pickerRows(screen));
+        pick(screen, 3);
         StartTestSupport.waitFor(() -> "36개월".equals(text(screen, R.id.mda_installment_months_text)));
         assertEquals("21,410원", text(screen, 2131299606));
 
@@ -157,6 +171,21 @@ public class MobileConsultationBillTest {
         pick(screen, 2); // 12개월, 24개월, 무약정
         StartTestSupport.waitFor(() -> "무약정".equals(text(screen, R.id.mda_contract_months_text)));
         assertEquals("82,500원", text(screen, R.id.mdn_total_text));
+    }
+
+    @Test
+    public void b2TheFold7AlsoOffers48MonthsWhichChangeItsInstalment() {
+        // 갤럭시 Z 폴드7 at KT (MD_isHalbuMonth48 Y): 2,379,300원 at 5.9% is 105,340원 a month over 24 months and
+        // 55,760원 over 48 (shown to the ten below).
+        controller = HandsetScreen.open(loggedIn, Carrier.KT);
+        MobileDetailActivity screen = controller.get();
+        HandsetScreen.pickHandset(screen, 1, null);
+        assertEquals("105,340원", text(screen, 2131299606));
+        screen.findViewById(2131299576).performClick();
+        assertEquals(Arrays.asList("48개월", "12개월", "24개월", "30개월", "36개월"), pickerRows(screen));
+        pick(screen, 0);
+        StartTestSupport.waitFor(() -> "48개월".equals(text(screen, R.id.mda_installment_months_text)));
+        assertEquals("55,760원", text(screen, 2131299606));
     }
 
     @Test
