@@ -6913,8 +6913,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         welfareNameText.setText(welfareName);
         int welfareDiscount = planInfo.calcPayableFee(true);
         welfareDiscountText.setText(formatWon(welfareDiscount, true));
-        cardNameText.setText(AppUtils.isEmpty(planInfo.getPointName()) ? "" : planInfo.getPointName());
-        cardDiscountText.setText(formatWon(planInfo.calcPointAmount(), true));
+        // The bill's card row: the billing (after-discount) card the 후할인 row picks, and its monthly discount.
+        cardNameText.setText(AppUtils.isEmpty(planInfo.getPointBalanceName()) ? "" : planInfo.getPointBalanceName());
+        cardDiscountText.setText(formatWon(planInfo.getCardDiscount(), true));
         int monthlyTotal = planInfo.calcFullFee(true);
         monthlyTotalText.setText(formatWon(monthlyTotal, false));
         Carrier carrier = this.carrier;

@@ -214,8 +214,10 @@ public class MobileDetailJobsTest {
         TextView total = screen.findViewById(R.id.mdn_total_text);
         assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
                 StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? null : ""));
-        // The card's 12,000원 a month comes off the plan's 67,100원.
+        // The card's 12,000원 a month comes off the plan's 67,100원; the bill's card row shows the card and its discount.
         assertEquals("55,100원", total.getText().toString());
+        assertEquals("KT 더블할인 카드", ((TextView) screen.findViewById(R.id.mda_card_name_text)).getText().toString());
+        assertEquals("-12,000원", ((TextView) screen.findViewById(R.id.mda_card_discount_text)).getText().toString());
     }
 
     @Test
