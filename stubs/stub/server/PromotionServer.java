@@ -1,6 +1,8 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the handset promotions (B6: app/valdaro
 // PromotionViewModel -> app/network/card/CardRemoteSource: ApiService.listPromotionPlans, getPromotionPlanDetail),
-// listed per carrier (tk_idx = PA_tk_idx) and opened by PA_idx from the "promotions" seed of stubs/backend-data.json.
+// listed per carrier (tk_idx = PA_tk_idx) and opened by PA_idx from the "promotions" seed of stubs/backend-data.json;
+// the support-amount breakdown's notice (app/diff DistributionViewModel -> app/data/remote2 RemoteDataSource:
+// ApiService.getSupportAmountDetail) of a carrier (tk_idx) and contract course (type_idx) from "support_amount_notices".
 package stub.server;
 
 import org.json.JSONArray;
@@ -26,6 +28,16 @@ final class PromotionServer {
                 return row;
             }
             return MainServer.fail("존재하지 않는 프로모션입니다.");
+        });
+        // NotificationTitleListResponse: its one notice's two lines (SA_content1, SA_content2) under LIST.
+        server.on("_app/SupportAmount/modeDetailData", p -> {
+            for (JSONObject row : PlanServer.rows(server, "support_amount_notices", "tk_idx", MainServer.value(p, "tk_idx"))) {
+                if (row.optString("type_idx").equals(MainServer.value(p, "type_idx"))) {
+                    return new JSONObject().put("LIST", new JSONObject().put("SA_content1", row.optString("SA_content1"))
+                            .put("SA_content2", row.optString("SA_content2")));
+                }
+            }
+            return MainServer.fail("등록된 지원금 안내가 없습니다.");
         });
     }
 }

@@ -492,6 +492,7 @@ public final class DaggerAppComponent {
         keys.put(community.post.PostWriteViewModel.class, Boolean.TRUE);
         keys.put(signup.SignupViewModel.class, Boolean.TRUE);
         keys.put(app.valdaro.PromotionViewModel.class, Boolean.TRUE);
+        keys.put(app.diff.DistributionViewModel.class, Boolean.TRUE);
         keys.put(app.insurance2.InsuranceViewModel.class, Boolean.TRUE);
         keys.put(qna.QnaDetailViewModel.class, Boolean.TRUE);
         keys.put(app.valsano.StoreInsuranceViewModel.class, Boolean.TRUE);
@@ -574,7 +575,7 @@ public final class DaggerAppComponent {
             app.zaltanix.FragmentInjector,
             app.banner.FragmentInjector, app.fragment.Injectable, app.guide.lifeservice.GuideLifeServiceEntryPoint,
             app.guide.PenaltyDialogEntryPoint, app.valsano.ValsaNoFragment_GeneratedInjector,
-            ui.apppreview.PreviewListener {
+            ui.apppreview.PreviewListener, app.diff.DialogFragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -632,6 +633,11 @@ public final class DaggerAppComponent {
         @Override
         public void inject(app.card.CardInfoFragment fragment) {
             // CardInfoFragment has no injected members (CardListViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject(app.diff.DistributionDialogFragment fragment) {
+            // The support-amount breakdown has no injected members (DistributionViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -943,6 +949,10 @@ public final class DaggerAppComponent {
             map.put(app.talretro.CardViewModel.class, () -> new app.talretro.CardViewModel(savedStateHandle,
                     new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi())),
                     new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
+            // The support-amount breakdown's notice (ApiService.getSupportAmountDetail).
+            map.put(app.diff.DistributionViewModel.class, () -> new app.diff.DistributionViewModel(
+                    new app.repository.RemoteDataRepository(new app.data.remote2.RemoteDataSource(singletonC.getNtsApi())),
+                    savedStateHandle));
             map.put(MidaNoViewModel.class, () -> new MidaNoViewModel(
                     new MidaNoChangeRepository(new ReportRepository(singletonC.getNtsApi())), savedStateHandle));
             map.put(DailyViewModel.class, () -> new DailyViewModel(

@@ -17,17 +17,21 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import androidx.compose.ui.node.RootForTest;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.compose.ComposeHarness;
 import app.util2.MessageDialog;
 import app.util2.PrefStore;
 
@@ -61,6 +65,21 @@ public final class StartTestSupport {
             }
         }
         return got;
+    }
+
+    /** The texts of the Compose screen in the fragment once all of [expected] are shown, else null. */
+    public static List<String> composeTexts(Fragment fragment, String... expected) {
+        ComposeHarness harness = new ComposeHarness();
+        return until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RootForTest root = ComposeHarness.Companion.findRoot(fragment.requireView());
+            if (root == null) {
+                return null;
+            }
+            harness.setRoot(root);
+            List<String> now = harness.texts();
+            return now.containsAll(List.of(expected)) ? now : null;
+        });
     }
 
     /**

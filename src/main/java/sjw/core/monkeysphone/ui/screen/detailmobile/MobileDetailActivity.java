@@ -1425,7 +1425,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         cardLabel = (TextView) findViewById(R.id.mda_card_label);
         cardLabelA = (TextView) findViewById(R.id.mda_card_label_a);
         discountLabel = (TextView) findViewById(R.id.mda_discount_label);
-        referencePlanRow = (TextView) findViewById(R.id.mda_reference_plan_row);
+        // The reference plan row is the filter button: setReferencePlan writes the tag getModelFromTag reads.
+        referencePlanRow = filterButtonTag;
         planFeeRow = (TextView) findViewById(R.id.mda_plan_fee_row);
         planDiscountRow = (TextView) findViewById(R.id.mda_plan_discount_row);
         factoryPriceRow = (TextView) findViewById(R.id.mda_factory_price_row);
@@ -9041,6 +9042,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      */
     private View createOptionRow(final PromotionData data, boolean isFirst, final int rowIndex) {
         AppCompatTextView row = new AppCompatTextView(toastContext);
+        row.setId(R.id.mda_promotion_row);
         boolean isValue = data.isPriceInput();
         row.setGravity(isValue ? 8388629 : 8388627);
         int hPad = getResources().getDimensionPixelSize(2131165380);
@@ -14333,11 +14335,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
     }
 
+    /**
+     * The compared plan (the tagged model's plan): null clears the tag; a plan goes on the tagged model, made as a copy
+     * of the consultation's plan when there is none yet (as createPlan makes setReferencePlan's).
+     */
     private void bindTag(PlanDetail detail) {
         TariffPlan model = getModelFromTag();
-        if (model != null) {
-            model.setRateInfo(detail);
+        if (detail == null) {
+            filterButtonTag.setTag(null);
+            return;
         }
+        if (model == null) {
+            filterButtonTag.setTag(model = new TariffPlan(planInfo));
+        }
+        model.setRateInfo(detail);
     }
 
     private void bindDetailSections() {

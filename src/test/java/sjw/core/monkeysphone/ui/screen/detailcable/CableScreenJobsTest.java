@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +107,7 @@ public class CableScreenJobsTest {
         PenaltyDialogFragment guide = shown(lookup.getChildFragmentManager(), PenaltyDialogFragment.class);
         assertNotNull(guide);
         // The guide's categories from the server; the first one's contents are asked for.
-        assertNotNull(composeTexts(guide, "조회 가이드", "무선", "유선"));
+        assertNotNull(StartTestSupport.composeTexts(guide, "조회 가이드", "무선", "유선"));
         StartTestSupport.waitFor(() -> !loggedIn.server.requests("_app/PopupInstallmentPenalty/modeListInstallmentPenalty").isEmpty());
         // A tap on 유선 asks for the wired penalty's guide.
         ComposeHarness harness = new ComposeHarness();
@@ -130,21 +129,6 @@ public class CableScreenJobsTest {
         assertEquals("KT", ((app.plan4.TextItem) rows.getAdapter().getItem(1)).getText());
         rows.performItemClick(rows.getChildAt(1), 1, 1);
         assertEquals("http://help.kt.com", StartTestSupport.nextStarted(activity).getDataString());
-    }
-
-    /** The texts of the Compose screen in the fragment once all of [expected] are shown, else null. */
-    private static List<String> composeTexts(Fragment fragment, String... expected) {
-        ComposeHarness harness = new ComposeHarness();
-        return StartTestSupport.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RootForTest root = ComposeHarness.Companion.findRoot(fragment.requireView());
-            if (root == null) {
-                return null;
-            }
-            harness.setRoot(root);
-            List<String> now = harness.texts();
-            return now.containsAll(List.of(expected)) ? now : null;
-        });
     }
 
     @Test

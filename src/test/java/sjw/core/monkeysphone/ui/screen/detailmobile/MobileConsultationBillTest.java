@@ -234,18 +234,21 @@ public class MobileConsultationBillTest {
         assertEquals("3,900원", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_amount)).getText().toString());
     }
 
+    /** 부분지원 on the point row, the amount typed on its pad and confirmed. */
+    private static void typePointSupport(MobileDetailActivity screen, int... keys) {
+        screen.findViewById(R.id.mdn_support_amount_text).performClick();
+        pick(screen, 2); // 미적용, 전액지원, 부분지원
+        Fragment pad = HandsetScreen.shown(screen, NumberPadDialog.class.getName());
+        for (int key : keys) pad.requireView().findViewById(key).performClick();
+        pad.requireView().findViewById(R.id.confirm_button).performClick();
+    }
+
     @Test
     public void b2ThePointSupportTypedOnItsRowLowersTheInstalment() {
         // 100,000원 of point support off the 705,000원 left: 605,000원 over 24 months at 5.9% is 26,780원 a month.
         MobileDetailActivity screen = lgWithHandset();
-        screen.findViewById(R.id.mdn_support_amount_text).performClick();
-        pick(screen, 2); // 미적용, 전액지원, 부분지원
-        Fragment pad = HandsetScreen.shown(screen, NumberPadDialog.class.getName());
-        for (int key : new int[]{R.id.key1_button, R.id.key0_button, R.id.key0_button, R.id.key0_button,
-                R.id.key0_button, R.id.key0_button}) {
-            pad.requireView().findViewById(key).performClick();
-        }
-        pad.requireView().findViewById(R.id.confirm_button).performClick();
+        typePointSupport(screen, R.id.key1_button, R.id.key0_button, R.id.key0_button, R.id.key0_button,
+                R.id.key0_button, R.id.key0_button);
 
         StartTestSupport.waitFor(() -> "-100,000원".equals(text(screen, R.id.mdn_support_amount_text)));
         assertEquals("26,780원", text(screen, 2131299606));
@@ -285,6 +288,28 @@ public class MobileConsultationBillTest {
 
         screen.findViewById(R.id.mda_promotion_button).performClick();
         assertTrue(textView(HandsetScreen.shown(screen, PromotionDialogFragment.class.getName()), "신학기 단말 할인").isShown());
+    }
+
+    @Test
+    public void b6ThePointSupportWithAComparedPlanOpensTheSupportBreakdown() {
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        MobileDetailActivity screen = controller.get();
+        // The compared plan's row opens the plan list in compare mode: KT's LTE 데이터 55 (55,000원 + VAT).
+        screen.findViewById(2131299659).performClick();
+        DalmelinListFragment plans = HandsetScreen.shown(screen, DalmelinListFragment.class.getName());
+        tapText(plans, "LTE 가입불가 요금제");
+        tapText(plans, "LTE 데이터 55");
+        StartTestSupport.waitFor(() -> "60,500원".equals(text(screen, R.id.mda_join_amount_text)));
+
+        typePointSupport(screen, R.id.key1_button, R.id.key0_button, R.id.key0_button, R.id.key0_button,
+                R.id.key0_button, R.id.key0_button);
+        // The breakdown: what the 100,000원 comes to if the customer moves to the compared plan, 100,000 x (67,100 -
+        // 60,500) / 67,100 = 9,836원 within 6 months, then 17/18 of it in month 7 (9,290원) down to 0 at month 24; under
+        // the seed's notice for KT.
+        List<String> texts = StartTestSupport.composeTexts(HandsetScreen.shown(screen,
+                DistributionDialogFragment.class.getName()), "요금제 변경 시 추가지원금 차액 청구", "6개월 이내", "9,836원");
+        assertNotNull(texts);
+        assertEquals("9,290원", texts.get(texts.indexOf("7개월 째") + 1));
     }
 
     @Test
