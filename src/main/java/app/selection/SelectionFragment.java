@@ -694,8 +694,12 @@ public abstract class SelectionFragment extends Fragment {
 
         private void onQuantityClick(ListViewHolder holder, View v) {
             PlanItem item = getFilteredItem(holder.getBindingAdapterPosition());
-            // Only a chosen form has copies to count: an unchosen one is chosen by tapping its row.
-            if (item.getState() == 0) return;
+            // Only a chosen form has copies to count. A list-mode row shows its '+' unchosen too (applyVisibility): there
+            // the '+' chooses it as the row's tap does; elsewhere an unchosen row is chosen by its tap alone.
+            if (item.getState() == 0) {
+                if (isListMode() && v.getId() == 2131296746) onToggleClick(holder, v);
+                return;
+            }
             String count;
 
             if (v.getId() == 2131296746) {

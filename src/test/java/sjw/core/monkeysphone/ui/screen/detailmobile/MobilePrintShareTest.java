@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -163,6 +165,67 @@ public class MobilePrintShareTest {
         StartTestSupport.forgetFileProviderRoots();
         controller = HandsetScreen.withFirstHandset(loggedIn);
         MobileDetailActivity screen = controller.get();
+        SelectionFragment pages = openPagePicker(screen);
+        DialogFragment picker = (DialogFragment) pages.requireParentFragment();
+        List<String> titles = new ArrayList<>();
+        for (Object page : pages.getItems()) titles.add(((PlanItem) page).getTitle());
+        assertEquals(List.of("개인정보 수집 동의", "요금 안내"), titles);
+        // Asked for the screen's carrier (KT).
+        assertEquals("2", loggedIn.server.requests("m/all_title").get(0).get("PCG_tk_idx"));
+        picker.requireView().findViewById(R.id.tv_sp_1).performClick();
+        StartTestSupport.waitFor(() -> !picker.isAdded());
+
+        AlertDialog again = openHub(screen);
+        assertEquals("공유", again.getListView().getAdapter().getItem(1));
+        shadowOf(again).clickOnItem(1);
+        Intent chooser = StartTestSupport.until(() -> shadowOf(screen).getNextStartedActivity());
+        assertNotNull("the share chooser was not reached", chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        // One file goes as a single stream (AppUtils' share).
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        File shared = new File(StorageUtils.getStorageDir(screen), file.getLastPathSegment());
+        // The picked page, its guide image stamped as a page image.
+        assertTrue(shared.getName(), shared.getName().endsWith(".jpg") && shared.length() > 0);
+        // The ticked page's guide image came from the server; the unticked page's did not.
+        assertTrue(!loggedIn.server.requests("upload/guide/g2.png").isEmpty());
+        assertTrue(loggedIn.server.requests("upload/guide/g3.png").isEmpty());
+    }
+
+    /**
+     * The page picker shows its words (its two tabs, 취소, 확인) and counts its pages: a '+' on the unticked 요금 안내
+     * ticks it, a second makes two copies, and a '-' on 개인정보 수집 동의 keeps its one copy (a tap on the row unticks
+     * it). Confirmed, the picker opened again shows both pages ticked with their copies.
+     */
+    @Test
+    public void thePagePickerTicksAndCountsItsPages() {
+        controller = HandsetScreen.withFirstHandset(loggedIn);
+        MobileDetailActivity screen = controller.get();
+        SelectionFragment pages = openPagePicker(screen);
+        Fragment dialog = pages.requireParentFragment();
+        View picker = dialog.requireView();
+        assertEquals(List.of("통합 상담지", "분할 상담지", "취소", "확인"), List.of(
+                ((TextView) picker.findViewById(R.id.fragment_name)).getText().toString(),
+                ((TextView) picker.findViewById(R.id.code_snippet)).getText().toString(),
+                ((TextView) picker.findViewById(R.id.tv_vh_width)).getText().toString(),
+                ((TextView) picker.findViewById(R.id.tv_sp_1)).getText().toString()));
+        assertEquals(List.of("1", "0"), counts(pages));
+
+        row(pages, 1).findViewById(R.id.btn_print_form_up).performClick();
+        row(pages, 1).findViewById(R.id.btn_print_form_up).performClick();
+        row(pages, 0).findViewById(R.id.btn_print_form_down).performClick();
+        assertEquals(List.of("1", "2"), counts(pages));
+        picker.findViewById(R.id.tv_sp_1).performClick();
+        StartTestSupport.waitFor(() -> !dialog.isAdded());
+
+        assertEquals(List.of("1", "2"), counts(openPagePicker(screen)));
+    }
+
+    /**
+     * 출력&공유 then 상담지 (the hub has the consultation's customer, so it offers it): the page picker
+     * (PrintConsultingDialog) once both its lists have loaded; returns the list shown.
+     */
+    private static SelectionFragment openPagePicker(MobileDetailActivity screen) {
         AlertDialog menu = openHub(screen);
         assertEquals(4, menu.getListView().getAdapter().getCount());
         assertEquals("상담지", menu.getListView().getAdapter().getItem(2));
@@ -187,28 +250,24 @@ public class MobilePrintShareTest {
             return null;
         });
         assertNotNull("the picker's pages did not load", pages);
-        List<String> titles = new ArrayList<>();
-        for (Object page : pages.getItems()) titles.add(((PlanItem) page).getTitle());
-        assertEquals(List.of("개인정보 수집 동의", "요금 안내"), titles);
-        // Asked for the screen's carrier (KT).
-        assertEquals("2", loggedIn.server.requests("m/all_title").get(0).get("PCG_tk_idx"));
-        picker.requireView().findViewById(R.id.tv_sp_1).performClick();
-        StartTestSupport.waitFor(() -> !picker.isAdded());
+        return pages;
+    }
 
-        AlertDialog again = openHub(screen);
-        assertEquals("공유", again.getListView().getAdapter().getItem(1));
-        shadowOf(again).clickOnItem(1);
-        Intent chooser = StartTestSupport.until(() -> shadowOf(screen).getNextStartedActivity());
-        assertNotNull("the share chooser was not reached", chooser);
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        // One file goes as a single stream (AppUtils' share).
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        File shared = new File(StorageUtils.getStorageDir(screen), file.getLastPathSegment());
-        // The picked page, its guide image stamped as a page image.
-        assertTrue(shared.getName(), shared.getName().endsWith(".jpg") && shared.length() > 0);
-        // The ticked page's guide image came from the server; the unticked page's did not.
-        assertTrue(!loggedIn.server.requests("upload/guide/g2.png").isEmpty());
-        assertTrue(loggedIn.server.requests("upload/guide/g3.png").isEmpty());
+    /** The page's row in the picker's list, laid out. */
+    private static View row(SelectionFragment pages, int position) {
+        RecyclerView rows = pages.requireView().findViewById(2131298204);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The copies each page's row shows. */
+    private static List<String> counts(SelectionFragment pages) {
+        List<String> counts = new ArrayList<>();
+        for (int i = 0; i < pages.getItems().size(); i++) {
+            counts.add(((TextView) row(pages, i).findViewById(R.id.et_print_form_count)).getText().toString());
+        }
+        return counts;
     }
 }
