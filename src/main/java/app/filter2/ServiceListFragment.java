@@ -22,11 +22,13 @@ import app.carrier.Carrier;
 import app.plan4.ListTab;
 import app.plan4.PlanItem2;
 import app.plan4.ServiceInfo2;
+import app.plan4.SortOrder;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
 import app.core.monkeysphone.R;
 
+import java.util.Comparator;
 import java.util.Iterator;
 
 public class ServiceListFragment extends FilterFragment {
@@ -223,6 +225,16 @@ public class ServiceListFragment extends FilterFragment {
                 noticeButton.setVisibility(notice ? View.VISIBLE : View.INVISIBLE);
                 itemView.setBackgroundResource(notice ? R.drawable.background_list_toggle_selected : R.drawable.background_list_toggle);
             }
+        }
+
+        /**
+         * 즐겨찾기순: a service's star is keyed by its code (getBaseName, as its star button and the server's list have
+         * it), where the shared comparator reads the label; starred services come first, the rest keep their order.
+         */
+        @Override
+        public Comparator getComparator() {
+            return (first, second) -> sortType != SortOrder.FAVORITE ? 0 : Boolean.compare(
+                    isFavorite(((PlanItem2) second).getBaseName()), isFavorite(((PlanItem2) first).getBaseName()));
         }
 
         @Override

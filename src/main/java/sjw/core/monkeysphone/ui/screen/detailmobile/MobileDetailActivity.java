@@ -14426,6 +14426,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
             presenter.sendRefresh();
             return;
         }
+        // The memo row's 상용구 opens the saved phrases, as the wired screen's memo row does; a pick goes into the memo.
+        if (view == memoButton) {
+            openFilterSheet(view);
+            return;
+        }
         handleDetailClick(view);
     }
 

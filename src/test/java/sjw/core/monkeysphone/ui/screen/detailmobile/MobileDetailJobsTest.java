@@ -3,9 +3,13 @@ package sjw.core.monkeysphone.ui.screen.detailmobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -43,7 +49,11 @@ import app.discount.PlanSelectDialog;
 import app.dialog.PickerDialog;
 import app.filter2.ServiceListFragment;
 import app.core.monkeysphone.R;
+import app.pagecache.flow.SangyongguDialog;
 import app.penalty.PenaltyCompareFragment;
+import app.plan4.TextItem;
+import app.ui.binding.DialogSangyongguBinding;
+import app.ui.penalty.HalbuPenaltyCheckDialog;
 import app.ui.binding.DetailBinding2;
 import app.ui.binding.ScrollContentBinding3;
 import app.search.RenewalLoadDialog;
@@ -61,6 +71,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
  * welfare kind picked lowers the plan's total. B5 부가서비스: the service picked goes on the consultation. B7 공시/선택 할인비교: the comparison's choice side
  * switches the consultation to the choice contract. B11 저장&불러오기: the consultation is saved under the customer's
  * name, listed for loading, and reopened by its record. B12 즐겨찾기: the setup is saved as a favourite under its title.
+ * B8 할부/위약금 조회: the wireless carriers' pages. B10 상용구: the memo's saved phrases. H4: a starred add-on first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileDetailJobsTest {
@@ -314,5 +325,145 @@ public class MobileDetailJobsTest {
         // The save's answer closes the title dialog.
         StartTestSupport.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentByTag(InputDialogFragment.class.getSimpleName()) == null);
+    }
+
+    /** Lets the main looper's clock run past the debounce of the dialogs' buttons (a clock that starts at 0 here). */
+    private static void afterDebounce() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /**
+     * B8 할부/위약금 조회: 통신사 홈페이지로 조회하기 lists the wireless carriers' pages from the server (IPCD_wiredWrls 무선)
+     * and opens the one picked in the browser.
+     */
+    @Test
+    public void b8TheCarriersPagesListTheWirelessCarriersAndOpenThePickedOne() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(R.id.btn_info).performClick();
+        HalbuPenaltyCheckDialog lookup = HandsetScreen.shown(screen, HalbuPenaltyCheckDialog.class.getName());
+        afterDebounce();
+        lookup.requireView().findViewById(R.id.cl_halbupenalty_tel_search).performClick();
+        PickerDialog carriers = HandsetScreen.shown(screen, PickerDialog.class.getName());
+        assertEquals("무선", loggedIn.server.requests("m/header_label").get(0).get("IPCD_wiredWrls"));
+        ListView rows = carriers.requireView().findViewById(R.id.picker_list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) names.add(((TextItem) rows.getAdapter().getItem(i)).getText());
+        assertEquals(Arrays.asList("SKT", "KT", "LG U+"), names);
+        rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
+        assertEquals("https://www.lguplus.com", StartTestSupport.nextStarted(screen).getDataString());
+    }
+
+    /** The phrase list's rows, laid out, once it holds {@code count}. */
+    private static RecyclerView phraseRows(DialogSangyongguBinding phrases, int count) {
+        RecyclerView list = phrases.recyclerList;
+        assertNotNull(StartTestSupport.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1280, 800);
+            return list.getChildCount() == count ? "" : null;
+        }));
+        return list;
+    }
+
+    private static String phrase(RecyclerView rows, int position) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.label)).getText().toString();
+    }
+
+    /** Types the text into the phrase dialog's input (add or edit) and submits it. */
+    private static void submitPhrase(SangyongguDialog dialog, String text) {
+        DialogFragment input = StartTestSupport.until(() -> (DialogFragment) dialog.getChildFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getName()));
+        Dialog window = StartTestSupport.until(input::getDialog);
+        StartTestSupport.firstField(window.getWindow().getDecorView()).setText(text);
+        window.findViewById(R.id.text_dialog_ok).performClick();
+    }
+
+    /**
+     * B10 상용구 beside the handset memo: the member's phrases from the server; one is added, edited, one of the seed's
+     * is deleted, the new one is dragged above the other; both ticked and applied, they go into the memo in that order
+     * (the new order saved first).
+     */
+    @Test
+    public void b10APhraseIsAddedEditedDeletedReorderedAndPutIntoTheMemo() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(R.id.mda_memo_button).performClick();
+        SangyongguDialog dialog = HandsetScreen.shown(screen, SangyongguDialog.class.getName());
+        DialogSangyongguBinding phrases = DialogSangyongguBinding.bind(dialog.requireView());
+        phraseRows(phrases, 2);
+
+        afterDebounce();
+        phrases.btnSangyongguAdd.performClick();
+        submitPhrase(dialog, "공시지원금은 개통일 기준");
+        RecyclerView rows = phraseRows(phrases, 3);
+        assertEquals("공시지원금은 개통일 기준", phrase(rows, 2));
+
+        afterDebounce();
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageEnd).performClick();
+        submitPhrase(dialog, "공시지원금은 개통일 기준으로 안내");
+        assertNotNull(StartTestSupport.until(() -> "공시지원금은 개통일 기준으로 안내".equals(phrase(phraseRows(phrases, 3), 2)) ? "" : null));
+
+        afterDebounce();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageStart).performClick();
+        StartTestSupport.until(() -> ShadowDialog.getLatestDialog().<View>findViewById(2131296383)).performClick();
+        rows = phraseRows(phrases, 2);
+        assertEquals(Arrays.asList("유심 비용은 첫 달 요금에 청구됩니다.", "공시지원금은 개통일 기준으로 안내"),
+                Arrays.asList(phrase(rows, 0), phrase(rows, 1)));
+
+        // A finger on the new phrase's handle, moved up over the other.
+        View moved = rows.findViewHolderForAdapterPosition(1).itemView;
+        View handle = moved.findViewById(R.id.overlay);
+        float x = moved.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
+        float y = moved.getTop() + handle.getTop() + handle.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 6; step++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * step, MotionEvent.ACTION_MOVE, x,
+                    y - moved.getHeight() * step / 4f, 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 140, MotionEvent.ACTION_UP, x, y - moved.getHeight() * 1.5f, 0));
+        rows = phraseRows(phrases, 2);
+        assertEquals("공시지원금은 개통일 기준으로 안내", phrase(rows, 0));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        afterDebounce();
+        phrases.btnSangyongguApply.performClick();
+        EditText memo = screen.findViewById(R.id.search_input_3a6);
+        assertNotNull(StartTestSupport.until(() -> memo.length() > 0 ? "" : null));
+        assertEquals("공시지원금은 개통일 기준으로 안내\n유심 비용은 첫 달 요금에 청구됩니다.", memo.getText().toString());
+        assertEquals(1, loggedIn.server.requests("_app/textBaustein/modeEditSort").size());
+    }
+
+    /**
+     * H4: on 즐겨찾기순 a service starred in the add-on list comes first (KT's 데이터투게더 Large, second in the seed's
+     * order).
+     */
+    @Test
+    public void h4AStarredAddOnComesFirstOnTheFavouritesOrder() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(R.id.mda_addon_view).performClick();
+        Fragment services = HandsetScreen.shown(screen, ServiceListFragment.class.getName());
+        firstRow(services, R.id.filter_list);
+        services.requireView().findViewById(R.id.filter_sort_favorite).performClick();
+        RecyclerView list = services.requireView().findViewById(R.id.filter_list);
+        View second = StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+            return row != null && "데이터투게더 Large".contentEquals(((TextView) row.itemView.findViewById(R.id.cellTitle)).getText())
+                    ? row.itemView : null;
+        });
+        assertNotNull(second);
+        second.findViewById(R.id.imgLike).performClick();
+
+        View first = StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return row != null && "데이터투게더 Large".contentEquals(((TextView) row.itemView.findViewById(R.id.cellTitle)).getText())
+                    ? row.itemView : null;
+        });
+        assertNotNull(first);
+        assertTrue(first.findViewById(R.id.imgLike).isSelected());
     }
 }
