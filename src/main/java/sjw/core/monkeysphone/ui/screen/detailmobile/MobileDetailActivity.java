@@ -1425,7 +1425,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         cardLabel = (TextView) findViewById(R.id.mda_card_label);
         cardLabelA = (TextView) findViewById(R.id.mda_card_label_a);
         discountLabel = (TextView) findViewById(R.id.mda_discount_label);
-        referencePlanRow = (TextView) findViewById(R.id.mda_reference_plan_row);
+        // The reference plan row is the filter button: setReferencePlan writes the tag getModelFromTag reads.
+        referencePlanRow = filterButtonTag;
         planFeeRow = (TextView) findViewById(R.id.mda_plan_fee_row);
         planDiscountRow = (TextView) findViewById(R.id.mda_plan_discount_row);
         factoryPriceRow = (TextView) findViewById(R.id.mda_factory_price_row);
@@ -6915,8 +6916,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         welfareNameText.setText(welfareName);
         int welfareDiscount = planInfo.calcPayableFee(true);
         welfareDiscountText.setText(formatWon(welfareDiscount, true));
-        cardNameText.setText(AppUtils.isEmpty(planInfo.getPointName()) ? "" : planInfo.getPointName());
-        cardDiscountText.setText(formatWon(planInfo.calcPointAmount(), true));
+        // The bill's card row: the billing (after-discount) card the 후할인 row picks, and its monthly discount.
+        cardNameText.setText(AppUtils.isEmpty(planInfo.getPointBalanceName()) ? "" : planInfo.getPointBalanceName());
+        cardDiscountText.setText(formatWon(planInfo.getCardDiscount(), true));
         int monthlyTotal = planInfo.calcFullFee(true);
         monthlyTotalText.setText(formatWon(monthlyTotal, false));
         Carrier carrier = this.carrier;
@@ -9042,6 +9044,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      */
     private View createOptionRow(final PromotionData data, boolean isFirst, final int rowIndex) {
         AppCompatTextView row = new AppCompatTextView(toastContext);
+        row.setId(R.id.mda_promotion_row);
         boolean isValue = data.isPriceInput();
         row.setGravity(isValue ? 8388629 : 8388627);
         int hPad = getResources().getDimensionPixelSize(2131165380);
@@ -14337,11 +14340,20 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
     }
 
+    /**
+     * The compared plan (the tagged model's plan): null clears the tag; a plan goes on the tagged model, made as a copy
+     * of the consultation's plan when there is none yet (as createPlan makes setReferencePlan's).
+     */
     private void bindTag(PlanDetail detail) {
         TariffPlan model = getModelFromTag();
-        if (model != null) {
-            model.setRateInfo(detail);
+        if (detail == null) {
+            filterButtonTag.setTag(null);
+            return;
         }
+        if (model == null) {
+            filterButtonTag.setTag(model = new TariffPlan(planInfo));
+        }
+        model.setRateInfo(detail);
     }
 
     private void bindDetailSections() {
@@ -14417,6 +14429,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // Empty effect opens the insurance pick (showDetailDialog).
         if (view == insuranceButton) {
             presenter.sendRefresh();
+            return;
+        }
+        // The memo row's 상용구 opens the saved phrases, as the wired screen's memo row does; a pick goes into the memo.
+        if (view == memoButton) {
+            openFilterSheet(view);
             return;
         }
         handleDetailClick(view);
