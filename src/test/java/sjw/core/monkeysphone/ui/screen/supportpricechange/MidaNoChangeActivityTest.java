@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
@@ -25,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.time.LocalDate;
 
+import app.calendar.CalendarDialogFragment;
 import app.core.monkeysphone.R;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
@@ -89,6 +93,51 @@ public class MidaNoChangeActivityTest {
         TextView model = list.getChildAt(0).findViewById(R.id.tv_item_mida_no_daily_model);
         assertEquals("갤럭시 S25", model.getText().toString());
         assertTrue(loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("modeChulGongEntireList")));
+    }
+
+    @Test
+    public void aDayPickedByItsNumberInTheCalendarListsThatDaysChanges() throws Exception {
+        // the seed's 갤럭시 Z 플립7 change also on the 1st of this month (today's own when today is the 1st)
+        JSONArray changes = loggedIn.server.data().getJSONArray("price_changes");
+        changes.put(new JSONObject(changes.getJSONObject(3).toString()).put("MCH_idx", "910")
+                .put("date", LocalDate.now().withDayOfMonth(1).toString()));
+        MidaNoChangeActivity activity = open();
+        tap(activity.findViewById(R.id.cl_mida_no_daily_calendar_container));
+        DialogFragment calendar = StartTestSupport.until(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if (child instanceof CalendarDialogFragment && child.getView() != null) {
+                        return (DialogFragment) child;
+                    }
+                }
+            }
+            return null;
+        });
+        // a finger on the day's number: the nearest clickable view at or above it takes the tap
+        View month = calendar.requireView().findViewById(R.id.recycler_view);
+        View number = StartTestSupport.until(() -> dayNumber(month, "1"));
+        while (!number.isClickable()) {
+            number = (View) number.getParent();
+        }
+        number.performClick();
+        calendar.requireView().findViewById(R.id.tv_calendar_apply).performClick();
+        RecyclerView daily = activity.findViewById(R.id.rv_mida_no_daily);
+        assertNotNull(StartTestSupport.until(() -> row(daily, R.id.tv_item_mida_no_daily_model, "갤럭시 Z 플립7")));
+    }
+
+    /** The calendar's day number {@code day} under {@code view} (the month pager; its lists laid out), or null. */
+    private static View dayNumber(View view, String day) {
+        View cell = view instanceof RecyclerView ? row((RecyclerView) view, R.id.tvTitle, day) : null;
+        if (cell != null) {
+            return cell.findViewById(R.id.tvTitle);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = dayNumber(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The row of the criteria tab that shows {@code text}, once laid out. */
