@@ -43,23 +43,32 @@ final class PriceChangeServer {
             return MainServer.ok("").put("LIST", list);
         });
         // One handset's changes at one carrier on one day, plan by plan (the support-price detail), with its factory
-        // price then and before and the day its factory price was first recorded (the oldest change of the handset).
+        // price then and before. first_factory_date is the handset's release at that carrier (NEW 출시 on that day): its
+        // change marked new there, else its spec's release date, else its oldest change. A plan's GH_gongsi_date is the
+        // day its subsidy was first announced: its oldest change there, or the release if that is earlier.
         server.on("_app/ChulGongHistory/modeChulGongDtls", p -> {
-            JSONArray list = new JSONArray();
-            JSONObject first = null;
-            JSONObject that = null;
+            List<JSONObject> history = new ArrayList<>();
             for (JSONObject change : changes(server)) {
-                if (!change.getString("ps_idx").equals(MainServer.value(p, "ps_idx"))
-                        || !change.getString("MCH_tk_idx").equals(MainServer.value(p, "tk_idx"))) {
-                    continue;
+                if (change.getString("ps_idx").equals(MainServer.value(p, "ps_idx"))
+                        && change.getString("MCH_tk_idx").equals(MainServer.value(p, "tk_idx"))) {
+                    history.add(change);
                 }
-                if (first == null || change.getString("date").compareTo(first.getString("date")) < 0) {
-                    first = change;
-                }
+            }
+            String release = release(server, history);
+            JSONArray list = new JSONArray();
+            JSONObject that = null;
+            for (JSONObject change : history) {
                 if (!change.getString("date").equals(MainServer.value(p, "chGhDate"))) {
                     continue;
                 }
                 that = change;
+                String announced = release;
+                for (JSONObject other : history) {
+                    if (other.optString("P_plan_name").equals(change.optString("P_plan_name"))
+                            && (announced.isEmpty() || other.getString("date").compareTo(announced) < 0)) {
+                        announced = other.getString("date");
+                    }
+                }
                 List<JSONObject> plans = PlanServer.rows(server, "plans", "P_plan_name", change.optString("P_plan_name"));
                 list.put(new JSONObject().put("P_idx", plans.isEmpty() ? "0" : plans.get(0).optString("P_idx"))
                         .put("P_plan_name", change.optString("P_plan_name")).put("P_order", String.valueOf(list.length() + 1))
@@ -69,12 +78,12 @@ final class PriceChangeServer {
                         .put("GH_open_subsidy_prv_mnp", change.optString("MCH_gongsiPricePrv_mnp"))
                         .put("GH_open_subsidy_new", change.optString("MCH_gongsiPrice_new"))
                         .put("GH_open_subsidy_prv_new", change.optString("MCH_gongsiPricePrv_new"))
-                        .put("GH_gongsi_date", change.getString("date")));
+                        .put("GH_gongsi_date", announced));
             }
             return MainServer.ok("").put("LIST", list)
                     .put("CH_factory_price", that == null ? "0" : that.optString("MCH_chulgoPrice"))
                     .put("CH_factory_price_prv", that == null ? "0" : that.optString("MCH_chulgoPricePrv"))
-                    .put("first_factory_date", first == null ? "" : first.getString("date"))
+                    .put("first_factory_date", release)
                     .put("total_count", String.valueOf(list.length()));
         });
         // One day's changes.
@@ -148,6 +157,24 @@ final class PriceChangeServer {
             }
             return MainServer.fail("없는 매장명입니다.");
         });
+    }
+
+    /** A handset's release at one carrier, from its changes there (see modeChulGongDtls); none: "". */
+    private static String release(StubServer server, List<JSONObject> history) throws JSONException {
+        String oldest = "";
+        for (JSONObject change : history) {
+            if (change.optString("MCH_new").equals("Y")) {
+                return change.getString("date");
+            }
+            oldest = oldest.isEmpty() || change.getString("date").compareTo(oldest) < 0 ? change.getString("date") : oldest;
+        }
+        for (JSONObject spec : history.isEmpty() ? new ArrayList<JSONObject>()
+                : PlanServer.rows(server, "phone_specs", "PS_idx", history.get(0).getString("ps_idx"))) {
+            if (!spec.optString("PS_release_date").isEmpty()) {
+                return spec.getString("PS_release_date");
+            }
+        }
+        return oldest;
     }
 
     private static List<JSONObject> changes(StubServer server) throws JSONException {

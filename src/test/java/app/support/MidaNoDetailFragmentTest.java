@@ -135,6 +135,21 @@ public class MidaNoDetailFragmentTest {
     }
 
     @Test
+    public void aReleasePriceCutOnTheHandsetsFirstRecordedDayIsNotANewRelease() throws Exception {
+        // the seed's 갤럭시 S25 price cut (subsidy unchanged) today at LG U+, where nothing earlier is recorded
+        JSONArray changes = loggedIn.server.data().getJSONArray("price_changes");
+        changes.put(new JSONObject(changes.getJSONObject(2).toString()).put("MCH_idx", "920")
+                .put("date", LocalDate.now().toString()).put("MCH_tk_idx", "3"));
+        View root = openDetail(open("1155000")).requireView();
+
+        assertEquals("1,100,000원", text(root, R.id.tv_item_mida_no_detail_chulgo_change_price));
+        assertEquals("출고가 인하", text(root, R.id.tv_item_mida_no_detail_notice_chulgo));
+        RecyclerView plans = root.findViewById(R.id.rv_mida_no_detail);
+        StartTestSupport.waitFor(() -> plans.getChildCount() == 1);
+        assertEquals("변경없음", text(plans.getChildAt(0), R.id.label1));
+    }
+
+    @Test
     public void theMonkeyButtonAsksAndReturnsToTheChangeList() throws Exception {
         MidaNoChangeActivity activity = open("1155000");
         MidaNoDetailFragment detail = openDetail(activity);
