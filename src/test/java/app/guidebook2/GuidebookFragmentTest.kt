@@ -46,10 +46,14 @@ class GuidebookFragmentTest {
         return binding!!
     }
 
-    /** The titles the list shows, a carrier header as its carrier's name, once the list has them all laid out. */
+    /**
+     * The titles the list draws (each inside its row), a carrier header as its carrier's name, once the list has them
+     * all laid out.
+     */
     private fun RecyclerView.rows(): List<String> = (0 until childCount).map {
         val row = ImageCardBinding.bind(getChildAt(it))
-        row.tvItemTransmissionTitle.text.toString()
+        val title = row.tvItemTransmissionTitle
+        if (title.height > 0 && title.bottom <= row.root.height) title.text.toString() else "(outside its row)"
     }
 
     private fun open(telecom: Carrier, category: GuideType): DialogGuidebookBinding {
