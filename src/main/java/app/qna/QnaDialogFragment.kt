@@ -195,7 +195,7 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
         // Only the search IME action is consumed; other actions return false and fall through to
         // default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            viewModel.searchByKeyword(keyword = view.text.toString())
+            viewModel.resetAndSearch(keyword = view.text.toString())
             return true
         }
         return false
@@ -222,7 +222,7 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
     }
 
     private fun searchByKeyword() {
-        viewModel.searchByKeyword(keyword = binding.inputField.text.toString())
+        viewModel.resetAndSearch(keyword = binding.inputField.text.toString())
     }
 
     private fun onBackClicked(view: View) {

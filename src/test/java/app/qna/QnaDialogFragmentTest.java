@@ -101,6 +101,45 @@ public class QnaDialogFragmentTest {
         assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
     }
 
+    /** J1: a search replaces the rows with its matches, each once; one with no match says so. */
+    @Test
+    public void aSearchListsEachMatchOnceASecondReplacesItAndNoMatchSaysSo() {
+        MainActivity main = loggedIn.home.get();
+        QnaDialogFragment board = QnaDialogFragment.newInstance();
+        board.show(main.getSupportFragmentManager(), QnaDialogFragment.class.getName());
+        DialogObvaviaQnaBinding binding = StartTestSupport.until(() -> board.getView() == null ? null
+                : DialogObvaviaQnaBinding.bind(board.requireView()));
+        ListAdapter<?, ?> rows = StartTestSupport.until(() -> binding.rvObvaviaQnA.getAdapter() != null
+                && binding.rvObvaviaQnA.getAdapter().getItemCount() == 2 ? (ListAdapter<?, ?>) binding.rvObvaviaQnA.getAdapter() : null);
+        binding.spinner.setSelection(QnaField.TITLE.ordinal());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        search(binding, "부가세");
+        assertNotNull(StartTestSupport.until(() -> titles(rows).equals(java.util.Arrays.asList("부가세 신고 문의")) ? "" : null));
+        search(binding, "신고");
+        assertNotNull(StartTestSupport.until(() -> titles(rows).equals(java.util.Arrays.asList("종합소득세 신고 일정", "부가세 신고 문의"))
+                ? "" : null));
+        search(binding, "양도세");
+        assertNotNull(StartTestSupport.until(() -> binding.tvObvaviaQnAEmpty.isShown() ? "" : null));
+        assertEquals("문의사항이 없습니다.", binding.tvObvaviaQnAEmpty.getText().toString());
+        assertEquals(View.GONE, binding.rvObvaviaQnA.getVisibility());
+    }
+
+    private static void search(DialogObvaviaQnaBinding binding, String keyword) {
+        binding.inputField.setText(keyword);
+        // the search button takes one tap a second
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        binding.btnObvaviaQnASerch.performClick();
+    }
+
+    private static java.util.List<String> titles(ListAdapter<?, ?> rows) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object row : rows.getCurrentList()) {
+            titles.add(((QnaItem) row).getTitle());
+        }
+        return titles;
+    }
+
     /** The view showing exactly this text under v, or null. */
     private static View withText(View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;

@@ -40,9 +40,9 @@ public class WriteQnaDialogTest {
         DialogEanseWriteQnaBinding binding = StartTestSupport.until(() -> dialog.getView() == null ? null
                 : DialogEanseWriteQnaBinding.bind(dialog.requireView()));
         assertNotNull(binding);
-        // The FAQ above the form comes from the server.
+        // The FAQ above the form comes from the server and is listed.
         assertNotNull(StartTestSupport.until(() -> binding.listView.getAdapter() != null
-                && binding.listView.getAdapter().getItemCount() > 0 ? "" : null));
+                && binding.listView.getAdapter().getItemCount() > 0 && binding.listView.getChildCount() > 0 ? "" : null));
 
         binding.editB.setText("김사장");
         binding.editA.setText("부가세 신고 기한");
