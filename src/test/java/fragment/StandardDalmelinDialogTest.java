@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
@@ -94,6 +95,22 @@ public class StandardDalmelinDialogTest {
         // Hello's two rows go under their own codes (Hello KT 8, Hello LG 12).
         assertEquals(1, saves.stream().filter(p -> "12".equals(p.get("MCDP_tk_idx"))).count());
         assertNotNull(StartTestSupport.until(() -> dialog.isAdded() ? null : ""));
+    }
+
+    @Test
+    public void aRowsOwnResetSaysSoAndResetsThatRow() {
+        DetailPanelBinding binding = open();
+        TextView reset = binding.clStandardKt.btnStandardReset;
+        assertEquals("초기화", text(reset));
+        // a finger on the word: the nearest clickable view at or above it takes the tap
+        View tapped = reset;
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        ToastUtil.currentToast = null;
+        tapped.performClick();
+        assertEquals("요금제가 초기화되었습니다.", toast());
+        assertEquals("기본값", text(binding.clStandardKt.tvStandardDalmelin4G));
     }
 
     @Test
