@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import app.base.PhotoPopupDialog
 import app.compose.ComposeHarness.Companion.findRoot
@@ -81,6 +82,13 @@ class AppPreviewDialogTest {
         return nodes(root).mapNotNull(::text)
     }
 
+    /** The text is laid out whole: its box is as tall as its lines (a bar lower than the text cuts it). */
+    private fun shownWhole(node: SemanticsNode): Boolean {
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return !layouts.single().didOverflowHeight
+    }
+
     private fun click(node: SemanticsNode) {
         var at: SemanticsNode? = node
         while (at != null && at.config.getOrNull(SemanticsActions.OnClick) == null) at = at.parent
@@ -111,6 +119,8 @@ class AppPreviewDialogTest {
         val shown = texts(root)
         // The header, then each category (by APM_order) followed by its screens (by APD_order), then the join button.
         assertEquals("샘플앱 미리보기", shown.first())
+        assertTrue(shownWhole(nodes(root).first { text(it) == "샘플앱 미리보기" }))
+        assertTrue(shownWhole(nodes(root).first { text(it) == "회원가입하기" }))
         val list = shown.filter { it in setOf("휴대폰 상담", "휴대폰 견적", "단말기 가격 비교", "유선 상담", "인터넷/TV 결합") }
         assertEquals(shown.toString(), listOf("휴대폰 상담", "휴대폰 견적", "단말기 가격 비교", "유선 상담", "인터넷/TV 결합"), list)
         assertTrue(shown.toString(), "회원가입하기" in shown)
