@@ -104,6 +104,23 @@ public class ProfileMenuTest {
     }
 
     @Test
+    public void backWithAnUnsavedStoreNameAsksBeforeLeaving() {
+        MainActivity main = home();
+        passwordDialog(main, "monkey1234");
+        ActivityController<ActProfileNew> controller = Robolectric.buildActivity(ActProfileNew.class,
+                StartTestSupport.nextStarted(main)).setup();
+        started.add(controller);
+        ActProfileNew profile = controller.get();
+        EditText storeName = profile.findViewById(R.id.act_profile_storeName);
+        StartTestSupport.waitFor(() -> storeName.getText().length() > 0);
+
+        storeName.setText("몽키폰 역삼점");
+        profile.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StartTestSupport.dialogText().contains("변경사항 적용을 취소하시겠습니까?"));
+        assertTrue(!profile.isFinishing());
+    }
+
+    @Test
     public void wrongPasswordKeepsTheProfileClosed() {
         MainActivity main = home();
         passwordDialog(main, "wrong-password");
