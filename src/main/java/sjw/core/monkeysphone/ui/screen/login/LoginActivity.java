@@ -42,7 +42,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         autoLoginCheck = findViewById(R.id.login_auto);
         Button loginButton = findViewById(R.id.login_button);
 
-        // The last member's email is filled in again after a logout.
+        // The stored email (mMail, kept by a sign-up or a login) is filled in; a logout clears it (PrefStore.clearLogin).
         emailInput.setText(getPref(this, "mMail"));
         loginButton.setOnClickListener(v -> login());
         // A4: a new shop member signs up (JoinActivity), then starts logged in.
