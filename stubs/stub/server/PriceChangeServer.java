@@ -27,7 +27,16 @@ final class PriceChangeServer {
     private PriceChangeServer() {
     }
 
-    static void register(StubServer server) {
+    static void register(StubServer server) throws JSONException {
+        // A change seeded with "days_ago" instead of a "date" is dated that many days before the server starts, as a
+        // real server always has the recent days' changes; every endpoint reading the seed sees that date.
+        JSONArray seed = server.data().optJSONArray("price_changes");
+        for (int i = 0; seed != null && i < seed.length(); i++) {
+            JSONObject change = seed.getJSONObject(i);
+            if (change.has("days_ago")) {
+                change.put("date", LocalDate.now().minusDays(change.getInt("days_ago")).toString()).remove("days_ago");
+            }
+        }
         // The days with a change that passes the filter (period, carriers, handset, change types), oldest first.
         server.on("_app/ChulGongHistory/modeChulGongEntireList_part", p -> {
             TreeSet<String> days = new TreeSet<>();

@@ -5,6 +5,7 @@ import app.carrier.Carrier
 import app.changed.ChangedDays
 import app.network.report.ReportRepository
 import app.support.price.MidaNoDailyChange
+import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import normero.model.NormeRoChangeItem
@@ -51,15 +52,16 @@ class MidaNoChangeRepositoryTest {
 
     @Test
     fun changeTypeMarksSelectTheDaysWithAChangeOfThoseTypes() = runBlocking {
-        // new release or support up: 11-02 (support up at SKT) and 12-03 (the Flip7's release at LG)
+        // new release or support up: 11-02 (support up at SKT), 12-03 (the Flip7's release at LG), today (up at KT)
         val marks = mapOf(
             NormeRoChangeType.NEW to NormeRoChangeItem("신규", NormeRoChangeType.NEW, true),
             NormeRoChangeType.GONGSI_UP to NormeRoChangeItem("공시 상향", NormeRoChangeType.GONGSI_UP, true),
             NormeRoChangeType.GONGSI_DOWN to NormeRoChangeItem("공시 하향", NormeRoChangeType.GONGSI_DOWN, false),
         )
-        assertEquals(listOf("2026-11-02", "2026-12-03"), repository.saveChanges(marks).dayList())
-        // every criterion at once: the same marks, KT only -> none
-        assertTrue(repository.proc("2026-11-01", "2026-12-31", "2", "", "Y", "", "", "", "Y").dayList().isEmpty())
+        assertEquals(listOf("2026-11-02", "2026-12-03", LocalDate.now().toString()),
+            repository.saveChanges(marks).dayList())
+        // every criterion at once: the same marks, KT only, up to the seed's last fixed day -> none
+        assertTrue(repository.proc("2026-11-01", "2026-12-10", "2", "", "Y", "", "", "", "Y").dayList().isEmpty())
 
         val day = repository.getDailyChanges("2026-12-03").changes.map { it as MidaNoDailyChange }
         assertEquals(listOf(Carrier.KT, Carrier.LG), day.map { it.telecom })

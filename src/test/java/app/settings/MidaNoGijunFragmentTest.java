@@ -59,9 +59,9 @@ public class MidaNoGijunFragmentTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "gijun").commitNow();
         FragmentMidaNoGijunBinding binding = FragmentMidaNoGijunBinding.bind(fragment.requireView());
 
-        // the last year's changed days (the back end's seed: 2026-11-02, 11-20, 12-03, 12-10)
-        StartTestSupport.until(() -> rows(binding) == 4 ? "" : null);
-        assertEquals(4, rows(binding));
+        // the last year's changed days (the back end's seed: 2026-11-02, 11-20, 12-03, 12-10 and today)
+        StartTestSupport.until(() -> rows(binding) == 5 ? "" : null);
+        assertEquals(5, rows(binding));
         assertEquals("간단설정 | 날짜 기준 (최근 1년)", binding.tvMidaNoGijunNotice.getText().toString());
 
         tap(binding.tvMidaNoGijunDetail);
@@ -97,8 +97,8 @@ public class MidaNoGijunFragmentTest {
         tap(criterion.dateText);
 
         StartTestSupport.until(() -> "간단설정 | 통신사 기준 (KT)".equals(binding.tvMidaNoGijunNotice.getText().toString())
-                && rows(binding) == 2 ? "" : null);
+                && rows(binding) == 3 ? "" : null);
         assertEquals("간단설정 | 통신사 기준 (KT)", binding.tvMidaNoGijunNotice.getText().toString());
-        assertEquals(2, rows(binding));
+        assertEquals(3, rows(binding));
     }
 }

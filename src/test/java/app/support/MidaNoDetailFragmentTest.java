@@ -73,14 +73,14 @@ public class MidaNoDetailFragmentTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** Taps today's change in the daily tab and waits for the detail tab's handset and plan rows. */
+    /** Taps the test's first change of today in the daily tab and waits for the detail tab's handset and plan rows. */
     private static MidaNoDetailFragment openDetail(MidaNoChangeActivity activity) {
         RecyclerView daily = activity.findViewById(R.id.rv_mida_no_daily);
-        StartTestSupport.waitFor(() -> daily.getAdapter() != null && daily.getAdapter().getItemCount() > 0);
+        StartTestSupport.waitFor(() -> daily.getAdapter() != null && daily.getAdapter().getItemCount() > 1);
         layout(daily);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        // the row's detail icon
-        daily.getChildAt(0).findViewById(R.id.iv_support_pricee_daily_detail).performClick();
+        // the row's detail icon (row 0 is the seed's own change of today, 아이폰 17 at KT)
+        daily.getChildAt(1).findViewById(R.id.iv_support_pricee_daily_detail).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MidaNoDetailFragment detail = StartTestSupport.until(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -20,9 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ui.binding.DialogMidaNoNotificationBinding;
 import app.ui.binding.GuidelineBinding;
-import java.time.LocalDate;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 import ui.pricenotice.MidaNoNotificationDialog;
@@ -51,12 +48,6 @@ public class PushActivityGongsiTest {
 
     @Test
     public void theAlertShowsTheNoticesAndTodaysChangesAndClosingEndsThePushScreen() throws Exception {
-        // two of the seed's changes happen today too (the seed's own days are fixed dates)
-        JSONArray changes = server.data().getJSONArray("price_changes");
-        for (int i = 0; i < 2; i++) {
-            changes.put(new JSONObject(changes.getJSONObject(i).toString()).put("MCH_idx", "90" + i)
-                    .put("date", LocalDate.now().toString()));
-        }
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, PushActivity.class)
                 .putExtra("type", MyFirebaseMessagingService.PushType.GONGSI_PUSH);
@@ -75,12 +66,11 @@ public class PushActivityGongsiTest {
                     binding.tvSupprtPriceNotificationImportantNotice.getText().toString());
             assertEquals("변경 내역은 매일 오전에 반영됩니다.", binding.tvMidaNoNotificationNormalNotice.getText().toString());
             assertTrue(server.requests().stream().anyMatch(path -> path.endsWith("modeGongsiWordsData")));
-            // today's two changes, one row each
-            StartTestSupport.waitFor(() -> binding.list.findViewHolderForAdapterPosition(1) != null);
-            assertEquals("갤럭시 S25", GuidelineBinding.bind(
-                    binding.list.findViewHolderForAdapterPosition(0).itemView).textView.getText().toString());
+            // the seed's one change dated today, one row
+            StartTestSupport.waitFor(() -> binding.list.findViewHolderForAdapterPosition(0) != null);
+            assertEquals(1, binding.list.getAdapter().getItemCount());
             assertEquals("아이폰 17", GuidelineBinding.bind(
-                    binding.list.findViewHolderForAdapterPosition(1).itemView).textView.getText().toString());
+                    binding.list.findViewHolderForAdapterPosition(0).itemView).textView.getText().toString());
 
             binding.ivMidaNoNotificationClose.performClick();
             assertNotNull(StartTestSupport.until(() -> activity.isFinishing() ? "" : null));

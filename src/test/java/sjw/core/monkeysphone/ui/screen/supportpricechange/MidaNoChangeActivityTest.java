@@ -54,12 +54,6 @@ public class MidaNoChangeActivityTest {
     }
 
     private MidaNoChangeActivity open() throws Exception {
-        // two of the seed's changes happen today too (the seed's own days are fixed dates)
-        JSONArray changes = loggedIn.server.data().getJSONArray("price_changes");
-        String today = LocalDate.now().toString();
-        for (int i = 0; i < 2; i++) {
-            changes.put(new JSONObject(changes.getJSONObject(i).toString()).put("MCH_idx", "90" + i).put("date", today));
-        }
         // the home's 공시지원변동사항 button, after the VIP pay check (the seeded member has a paid period)
         loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString());
         MainActivity main = loggedIn.home.get();
@@ -86,12 +80,13 @@ public class MidaNoChangeActivityTest {
         MidaNoChangeActivity activity = open();
         assertEquals("지원금 및 출고가 변동사항", text(activity, R.id.tv_mida_no_change_title));
         RecyclerView list = activity.findViewById(R.id.rv_mida_no_daily);
-        StartTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // the seed's one change dated today
+        StartTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         TextView model = list.getChildAt(0).findViewById(R.id.tv_item_mida_no_daily_model);
-        assertEquals("갤럭시 S25", model.getText().toString());
+        assertEquals("아이폰 17", model.getText().toString());
         assertTrue(loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("modeChulGongEntireList")));
     }
 
@@ -165,10 +160,9 @@ public class MidaNoChangeActivityTest {
         assertNotNull(day);
         int before = days.getAdapter().getItemCount();
         tap(day);
-        // today's two changes open right below the day
-        StartTestSupport.waitFor(() -> days.getAdapter().getItemCount() == before + 2);
+        // today's change opens right below the day
+        StartTestSupport.waitFor(() -> days.getAdapter().getItemCount() == before + 1);
         assertNotNull(StartTestSupport.until(() -> row(days, R.id.tv_item_mida_no_daily_model, "아이폰 17")));
-        assertNotNull(row(days, R.id.tv_item_mida_no_daily_model, "갤럭시 S25"));
     }
 
     @Test
