@@ -66,6 +66,11 @@ public class DocumentItem extends Product implements Parcelable {
 		return status == FilterType.DIRECT;
 	}
 
+	// The price paid at once (일시납), as the bill charges it (loadProducts): the discounted price where there is one.
+	public int getLumpSum() {
+		return isDiscounted() ? getDataAmount() : getVatAmount();
+	}
+
 	// The document carries a discounted price (CD_originPrice_discount, kept in dataAmount) next to
 	// its regular price (CD_originPrice, kept in vatAmount).
 	public boolean isDiscounted() {

@@ -1503,7 +1503,7 @@ public class ProductBundle implements Parcelable {
             if (!includeExcluded && bundle.hidden) {
                 continue;
             }
-            total += bundle.getPrice() * bundle.getSortOrder();
+            total += bundle.getDisplayPrice() * bundle.getSortOrder();
         }
 
         if (withLines) {
@@ -1528,7 +1528,7 @@ public class ProductBundle implements Parcelable {
             if (!includeExcluded && bundle.hidden) {
                 continue;
             }
-            total += bundle.getPrice() * bundle.getSortOrder();
+            total += bundle.getDisplayPrice() * bundle.getSortOrder();
         }
 
         if (withBonus) {

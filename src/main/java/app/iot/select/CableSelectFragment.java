@@ -1182,7 +1182,7 @@ public class CableSelectFragment extends BaseDialogFragment {
             // A lump-sum option is added for DIRECT or ALL and an installment option for HALBU or
             // ALL, in that order, so ALL rows have lump-sum at index 0.
             if (item.getStatus() == FilterType.ALL || item.getStatus() == FilterType.DIRECT)
-                addOptionView(subContainer, "일시납(" + AppUtils.formatNumberString(item.getApplyPrice() + "") + "원)", FilterType.DIRECT, l_onSelected);
+                addOptionView(subContainer, "일시납(" + AppUtils.formatNumberString(item.getLumpSum() + "") + "원)", FilterType.DIRECT, l_onSelected);
             if (item.getStatus() == FilterType.ALL || item.getStatus() == FilterType.HALBU)
                 addOptionView(subContainer, "분납 (" + AppUtils.formatNumberString(item.getPrice() + "") + "원)", FilterType.HALBU, l_onSelected);
         }

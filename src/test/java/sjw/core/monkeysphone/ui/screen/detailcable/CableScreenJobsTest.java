@@ -264,7 +264,10 @@ public class CableScreenJobsTest {
         assertTrue(!lines.contains("└프로모션 할인"));
     }
 
-    /** C3: the IoT row opens the carrier's IoT choice with its fee plans, hub and terminals from the server. */
+    /**
+     * C3: the IoT row opens the carrier's IoT choice with its fee plans, hub and terminals from the server, the 홈캠
+     * paid at once at the price the bill charges for it; the pick's section and bill agree.
+     */
     @Test
     public void theIotRowOffersTheCarriersIotProducts() {
         CableDetailActivity activity = open(Carrier.KT);
@@ -277,10 +280,25 @@ public class CableScreenJobsTest {
         assertNotNull(StartTestSupport.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return texts(iot.requireView()).containsAll(List.of("홈캠 요금제", "분납 (5,500원)", "에어 요금제", "LAN 허브",
-                    "스마트 플러그", "분납 (1,100원)", "홈캠")) ? "" : null;
+                    "스마트 플러그", "분납 (1,100원)", "홈캠", "일시납(3,630원)")) ? "" : null;
         }));
         assertEquals("2", loggedIn.server.requests("m/category/items").get(0).get("tk_idx"));
         assertTrue(iot.isAdded());
+
+        // One fee plan (에어 요금제, 3,300) beside the hub and plug it starts with (2,200 and 1,100): each IoT section's
+        // final amount is what the bill charges for it, with VAT (no promotion comes off).
+        java.util.ArrayList<View> air = new java.util.ArrayList<>();
+        iot.requireView().findViewsWithText(air, "분납 (3,300원)", View.FIND_VIEWS_WITH_TEXT);
+        air.get(0).performClick();
+        assertNotNull(StartTestSupport.until(() -> texts(iot.requireView()).contains("IOT 요금제(분납) : ") ? "" : null));
+        iot.requireView().findViewById(R.id.btnConfirm).performClick();
+        View prices = activity.findViewById(R.id.priceListPanel);
+        assertNotNull(StartTestSupport.until(() -> texts(prices).contains("IOT 단말기") ? "" : null));
+        assertEquals(List.of("IOT", "월정액", "3,300원", "최종 금액", "3,630원", "IOT 단말기", "월정액", "3,300원", "최종 금액",
+                "3,630원"), texts(prices));
+        List<String> bill = texts(activity.findViewById(2131298237));
+        assertEquals("3,630원", bill.get(bill.indexOf("IOT") + 1));
+        assertEquals("3,630원", bill.get(bill.indexOf("IOT 단말기 2대") + 1));
     }
 
     /**
