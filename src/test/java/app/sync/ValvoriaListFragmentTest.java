@@ -76,7 +76,7 @@ public class ValvoriaListFragmentTest {
             return (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0);
         });
         assertNotNull(row);
-        row.getBinding().imageCenter.performClick();
+        row.itemView.performClick();
 
         assertNotNull(StartTestSupport.until(() -> picked[0]));
         CouponDetail coupon = (CouponDetail) picked[0];
@@ -244,7 +244,7 @@ public class ValvoriaListFragmentTest {
         });
         assertNotNull(row);
         assertEquals("", listRequests.get(listRequests.size() - 1).get("tk_idx"));
-        row.getBinding().imageCenter.performClick();
+        row.itemView.performClick();
         assertNotNull(StartTestSupport.until(() -> picked[0]));
         assertEquals("갤럭시 S25", picked[0].getName());
         assertNotNull(StartTestSupport.until(() -> picker.isAdded() ? null : ""));

@@ -280,7 +280,7 @@ public final class ServiceListAdapter extends ListAdapter<ValvoriaDataUiState, P
 
 
         // 아이템 선택 btn
-        holder.getBinding().imageCenter.setOnClickListener(view1 -> ServiceListAdapter.onItemClick(this, holder, view1));
+        holder.getBinding().getRoot().setOnClickListener(view1 -> ServiceListAdapter.onItemClick(this, holder, view1));
         // 상세보기 btn
         holder.getBinding().imageRight.setOnClickListener(view1 -> ServiceListAdapter.onSpecClick(this, holder, view1));
         // 이벤트 btn

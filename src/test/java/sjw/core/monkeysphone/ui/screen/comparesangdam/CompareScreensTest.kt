@@ -119,7 +119,7 @@ class CompareScreensTest {
             list.layout(0, 0, 1080, 1920)
             if ((list.adapter?.itemCount ?: 0) > 0) list.findViewHolderForAdapterPosition(0) as PlanItemViewHolder? else null
         }
-        row!!.getBinding().imageCenter.performClick()
+        row!!.itemView.performClick()
         val name = StartTestSupport.until {
             shadowOf(Looper.getMainLooper()).idle()
             title.text.toString().takeIf { it.isNotEmpty() && it != before && !picker.isAdded }
@@ -178,7 +178,7 @@ class CompareScreensTest {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
                 ?.let { list.getChildViewHolder(it) as PlanItemViewHolder? }
         }
-        row!!.getBinding().imageCenter.performClick()
+        row!!.itemView.performClick()
     }
 
     /**

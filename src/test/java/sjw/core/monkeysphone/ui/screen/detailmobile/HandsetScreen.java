@@ -75,7 +75,7 @@ public final class HandsetScreen {
                     ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(position) : null;
         });
         assertNotNull("no handset row " + position, row);
-        row.getBinding().imageCenter.performClick();
+        row.itemView.performClick();
         assertNotNull("total: " + totalView.getText(), StartTestSupport.until(() -> {
             String shown = totalView.getText().toString();
             boolean done = total != null ? total.equals(shown) : shown.endsWith("원") && !shown.equals(before);
