@@ -46,8 +46,8 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
  * standard setup and the carrier's notices; the spec view's action button opens the handset picker, and the picked
  * handset (the seed's first, 갤럭시 S25 SM-S931N at 1,155,000원) comes in with its detail and its default plan for
  * the carrier (seed p_defaultPlan_idx_tk: KT -> 103, 5G 슬림). The first instalment period then shows the monthly
- * instalment of the whole price (no subsidy on that plan in the seed) over the 24 months at 5.9%; the plan block
- * shows the plan's name, its monthly fee and the plan's monthly total, and the picker is not opened a second time.
+ * instalment of the price less the plan's subsidy over the 24 months at 5.9%; the plan block shows the plan's name,
+ * its monthly fee and the plan's monthly total, and the picker is not opened a second time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileDetailActivityTest {
@@ -85,7 +85,7 @@ public class MobileDetailActivityTest {
                     ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
         });
         assertNotNull(row);
-        row.getBinding().imageCenter.performClick();
+        row.itemView.performClick();
 
         // The handset's detail (MD_idx 101 at KT) and then its default plan at KT, for that model.
         StartTestSupport.waitFor(() -> !loggedIn.server.requests("m/dalmelin/view").isEmpty());
@@ -96,23 +96,22 @@ public class MobileDetailActivityTest {
         assertEquals("103", plan.get("p_idx"));
         assertEquals("SM-S931N", plan.get("md_model"));
 
-        // 1,155,000원 over 24 months at 5.9%: 51,138원 a month, shown rounded down to 10 won; 1,227,320원 in all.
+        // The plan (seed plan 103) comes in: its row shows its name (not its index), the monthly plan fee 61,000원 +
+        // 10% VAT = 67,100원 with its breakdown, and the plan block's monthly total: public-subsidy mode (no choice
+        // discount), no bundle, welfare or card discount, so 67,100원 as well.
         TextView monthly = screen.findViewById(R.id.mdn_7f090d16);
         TextView total = screen.findViewById(R.id.mdn_7f090d00);
-        assertNotNull(StartTestSupport.until(() -> "51,130원".contentEquals(monthly.getText()) ? "" : null));
-        assertEquals("1,227,320원", total.getText().toString());
-
-        // The plan (seed plan 103) comes in: its row shows its name (not its index), the monthly plan fee 61,000원 +
-        // 10% VAT = 67,100원 with its breakdown, and the plan block's monthly total: no subsidy (TD_open_subsidy 0),
-        // public-subsidy mode (no choice discount), no bundle, welfare or card discount, so 67,100원 as well.
         TextView planName = screen.findViewById(R.id.mdn_plan_name_text);
         assertNotNull(StartTestSupport.until(() -> "5G 슬림".contentEquals(planName.getText()) ? "" : null));
         TextView planFee = screen.findViewById(R.id.mdn_monthly_fee_text);
         assertNotNull(StartTestSupport.until(() -> "67,100원".contentEquals(planFee.getText()) ? "" : null));
         assertEquals("(61,000+6,100)", ((TextView) screen.findViewById(R.id.mdn_monthly_fee_detail)).getText().toString());
         assertEquals("67,100원", ((TextView) screen.findViewById(R.id.mdn_total_text)).getText().toString());
-        // The device instalment stays as it was, and the picked handset does not open the picker again.
-        assertEquals("51,130원", monthly.getText().toString());
+        // The plan's subsidy for this model (300,000원, as the handset list and 맞춤검색 give it) comes off the
+        // device: 855,000원 over 24 months at 5.9% is 37,856원 a month, shown rounded down to 10 won; 908,540원 in all.
+        assertNotNull(StartTestSupport.until(() -> "37,850원".contentEquals(monthly.getText()) ? "" : null));
+        assertEquals("908,540원", total.getText().toString());
+        // The picked handset does not open the picker again.
         assertEquals(0, screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ValvoriaListFragment).count());
         controller.pause().stop().destroy();
@@ -158,7 +157,8 @@ public class MobileDetailActivityTest {
     /**
      * The 추가지원금 row (handleDetailClick's 2131299609 branch: the amount pad, onExtraSupportEntered) puts the typed
      * amount on the plan as its extra support, the toast's 기타지원 slot. Typed at 2,000,000원 on 갤럭시 Z 폴드7
-     * (2,379,300원, no subsidy on 5G 슬림 in the seed), it no longer fits once 갤럭시 S25 (1,155,000원) is picked: the
+     * (2,379,300원; its 선택약정, 550,000원, beats its subsidy, 500,000원, so it comes on the choice contract: 5G 슬림's
+     * 67,100원 less its 25%, 16,780원, is 50,320원 a month), it no longer fits once 갤럭시 S25 (1,155,000원) is picked: the
      * plan that comes in for the new handset (applyPlanDetail) finds the instalment below it and drops it, and the
      * toast names 기타지원.
      */
@@ -167,7 +167,7 @@ public class MobileDetailActivityTest {
         ActivityController<MobileDetailActivity> controller = HandsetScreen.open(loggedIn, Carrier.KT);
         try {
             MobileDetailActivity screen = controller.get();
-            HandsetScreen.pickHandset(screen, 1, HandsetScreen.KT_FIRST_TOTAL);
+            HandsetScreen.pickHandset(screen, 1, "50,320원");
             TextView monthly = screen.findViewById(R.id.mdn_7f090d16);
             assertNotNull(StartTestSupport.until(() -> monthly.getText().toString().endsWith("원") ? "" : null));
             String beforeSupport = monthly.getText().toString();
