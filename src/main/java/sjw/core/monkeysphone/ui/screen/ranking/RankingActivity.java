@@ -14,6 +14,7 @@ import app.data2.RankingAnalysisRepository;
 import app.fake.RemoteDataSource;
 import app.analysis.RankingItem;
 import app.ranking.RankingViewModel;
+import app.theme.MonkeyComposeThemeKt;
 import app.repository6.DataRepository;
 import app.ui.lazy.RankingEvent;
 import app.ui.lazy.RankingListScreenKt;
@@ -59,10 +60,15 @@ public final class RankingActivity extends RankingBaseActivity {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    RankingListScreenKt.RankingListScreenRoot(viewModel, false, event -> {
-                        onAction((RankingEvent) event);
-                        return Unit.INSTANCE;
-                    }, composer, 0, 2);
+                    // In the app's theme, as the other Compose screens are (the tabs draw in its colours).
+                    MonkeyComposeThemeKt.MonkeyComposeTheme(ComposableLambdaKt.rememberComposableLambda(1880354547, true,
+                            (Function2<Composer, Integer, Unit>) (themed, themedChanged) -> {
+                                RankingListScreenKt.RankingListScreenRoot(viewModel, false, event -> {
+                                    onAction((RankingEvent) event);
+                                    return Unit.INSTANCE;
+                                }, themed, 0, 2);
+                                return Unit.INSTANCE;
+                            }, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -117,6 +117,9 @@ class RankingActivityTest {
         val row = rows(activity, false).single()
         assertEquals("SK", app.server.requests("_app/analyticeSaleTelecom/modeAnalyticeTelecom").last()["etong"])
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("출고가", "할부원금", "월요금")))
+        // The row's 선택약정 month from the seed: 5GX 프라임's 97,900원 (89,000 + VAT) and the instalment of 1,155,000원
+        // (51,130원) less the monthly choice discount, 22,250원 + VAT = 24,480원.
+        assertEquals(124550, viewModel(activity).calculateFee(row))
 
         // A row's 무선상담 (what RankingMobileTable hands up for the row; the lazy rows are not laid out under
         // Robolectric here, so the event is sent as the table sends it).
