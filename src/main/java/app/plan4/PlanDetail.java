@@ -782,15 +782,6 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         return computeDiscount(taxIncl, true, months, false);
     }
 
-    /** A restored consultation's main / sub discount option: setMainDiscount / setSubDiscount. */
-    public void setMainOption(int amount) {
-        setMainDiscount(amount);
-    }
-
-    public void setSubOption(int amount) {
-        setSubDiscount(amount);
-    }
-
     // The beauty (뷰티) target's discount a restored sub promotion carries (setBeautyTarget marks the target).
     private int beautyDiscount;
 

@@ -6356,9 +6356,12 @@ public class TariffPlan implements Parcelable {
         return getOptionName();
     }
 
-    /** The restored main / sub discount options go on the plan's rate. */
-    public PlanDetail getOptionSelection() {
-        return rateInfo;
+    /**
+     * The restored main / sub discount options go on the plan's instalment-support programme, the one the restore
+     * copied from the record (getRateDetail) and whose options it takes (not on the rate, whose subsidy they zeroed).
+     */
+    public BillingManager getOptionSelection() {
+        return subscriptionInfo;
     }
 
     /** The plan's monthly fee (an LG resell rental puts the original one back): the rate's price. GUESS */

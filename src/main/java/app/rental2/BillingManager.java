@@ -649,8 +649,9 @@ public class BillingManager implements Parcelable {
     }
 
     /**
-     * The main / sub discount option a restore puts back on the plan's rate (DetailLoadTask: setMainOption /
-     * setSubOption). No programme response or parcel carries them: plain values, 0 unless set. (P08, h08a)
+     * The main / sub discount option a restore copies from the saved programme onto the plan's programme
+     * (DetailLoadTask: setMainOption / setSubOption). No programme response or parcel carries them: plain values, 0
+     * unless set. (P08, h08a)
      */
     private int mainOption;
     private int subOption;
@@ -659,8 +660,16 @@ public class BillingManager implements Parcelable {
         return mainOption;
     }
 
+    public void setMainOption(int option) {
+        mainOption = option;
+    }
+
     public int getSubOption() {
         return subOption;
+    }
+
+    public void setSubOption(int option) {
+        subOption = option;
     }
 
     /** The contract type the programme fixes (the plan's discount mode): priceMode. */

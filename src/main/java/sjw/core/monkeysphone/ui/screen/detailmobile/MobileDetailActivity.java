@@ -12936,13 +12936,16 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     /**
      * The carrier pair under the other names the slices read it by: telecom (= carrier: the SKT/KT/LG/UMobi
-     * recalculation test) and carrierType / joinCarrier (= subTelecom: the tk_idx and card requests' second carrier).
-     * Called wherever the pair is set.
+     * recalculation test), carrierType / joinCarrier (= subTelecom: the tk_idx and card requests' second carrier) and
+     * currentCarrier / targetCarrier (resetPlanState's pair: 초기화 asked for a null carrier's plans). Called wherever
+     * the pair is set.
      */
     private void syncCarrierFields() {
         telecom = carrier;
         carrierType = subTelecom;
         joinCarrier = subTelecom;
+        currentCarrier = carrier;
+        targetCarrier = subTelecom;
     }
 
     /** The first carrier of the screen (the pair with setDetailType, which sets the second). */

@@ -65,7 +65,8 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
  * welfare kind picked lowers the plan's total. B5 부가서비스: the service picked goes on the consultation. B7 공시/선택 할인비교: the comparison's choice side
  * switches the consultation to the choice contract. B11 저장&불러오기: the consultation is saved under the customer's
  * name, listed for loading, and reopened as it was saved; 덮어쓰기 replaces a saved one; a saved promotion the seed no
- * longer offers is warned of on reopening. B12 즐겨찾기: the setup is saved as a favourite under its title.
+ * longer offers is warned of on reopening. B12 즐겨찾기: the setup is saved as a favourite under its title. 초기화 clears
+ * the handset and leaves the screen usable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileDetailJobsTest {
@@ -262,6 +263,20 @@ public class MobileDetailJobsTest {
                 .findFragmentByTag(PenaltyCompareFragment.class.getName()) == null);
     }
 
+    @Test
+    public void theResetButtonClearsTheConsultationAndAHandsetCanBePickedAgain() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(R.id.btn_reset).performClick();
+        DialogFragment confirm = HandsetScreen.shown(screen, MessageDialogFragment.class.getSimpleName());
+        confirm.requireView().findViewById(R.id.btNext).performClick();
+
+        // The handset is cleared (the reset asked for the carrier's plans with no carrier and threw) and another one
+        // can be picked.
+        StartTestSupport.waitFor(() -> "0원".equals(text(screen, R.id.mda_amount_view)));
+        HandsetScreen.pickHandset(screen, 1, HandsetScreen.KT_FIRST_TOTAL);
+        StartTestSupport.waitFor(() -> "2,379,300원".equals(text(screen, R.id.mda_amount_view)));
+    }
+
     /** 저장&불러오기 → 상담데이터 저장하기 under the customer's name; returns once the save is answered and the form closed. */
     private void saveConsultation(MobileDetailActivity screen, String name) {
         int before = loggedIn.server.requests("m/search/consulting_save_alt").size();
@@ -371,6 +386,8 @@ public class MobileDetailJobsTest {
         ViewGroup lines = warning.requireView().findViewById(R.id.buttonLayout);
         assertEquals("※선택하신 개통요금제의 [S25 개통 프로모션]은(는) 더 이상 지원되지 않습니다.※",
                 ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText().toString());
+        // The subsidy is the saved one: 5G 스탠다드's 450,000원.
+        assertEquals("-450,000원", text(reopened, R.id.mda_support_amount_view));
     }
 
     @Test
