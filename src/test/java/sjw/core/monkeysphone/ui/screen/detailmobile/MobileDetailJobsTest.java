@@ -544,24 +544,23 @@ public class MobileDetailJobsTest {
         firstRow(services, R.id.filter_list);
         services.requireView().findViewById(R.id.filter_sort_favorite).performClick();
         RecyclerView list = services.requireView().findViewById(R.id.filter_list);
-        View second = StartTestSupport.until(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
-            return row != null && "데이터투게더 Large".contentEquals(((TextView) row.itemView.findViewById(R.id.cellTitle)).getText())
-                    ? row.itemView : null;
-        });
+        View second = rowTitled(list, 1, "데이터투게더 Large");
         assertNotNull(second);
         second.findViewById(R.id.imgLike).performClick();
 
-        View first = StartTestSupport.until(() -> {
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-            return row != null && "데이터투게더 Large".contentEquals(((TextView) row.itemView.findViewById(R.id.cellTitle)).getText())
-                    ? row.itemView : null;
-        });
+        View first = rowTitled(list, 0, "데이터투게더 Large");
         assertNotNull(first);
         assertTrue(first.findViewById(R.id.imgLike).isSelected());
+    }
+
+    /** The list's row at that position once it shows that title (laid out again until then), else null. */
+    private static View rowTitled(RecyclerView list, int position, String title) {
+        return StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            return row != null && title.contentEquals(((TextView) row.itemView.findViewById(R.id.cellTitle)).getText())
+                    ? row.itemView : null;
+        });
     }
 }
